@@ -175,8 +175,8 @@ public final class AbrContextualParams {
                 // The cached network name is parsed as a quality name. A name with no matching
                 // constant throws, and the default A06 is kept.
                 String name = networkInfo == null ? "UNKNOWN" :
-                        networkInfo.cachedName != null ?
-                                networkInfo.cachedName :
+                        networkInfo.networkTypeName != null ?
+                                networkInfo.networkTypeName :
                                 "UNKNOWN";
                 connectionQuality = ConnectionQuality.valueOf(name);
             } catch (final IllegalArgumentException e) {

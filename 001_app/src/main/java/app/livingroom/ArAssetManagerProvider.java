@@ -204,12 +204,12 @@ public final class ArAssetManagerProvider {
             switch (value.ordinal()) {
                 case 0:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A02,
+                            ARAssetType.EFFECT,
                             EffectScopeType.SESSIONLESS_EFFECT,
                             EffectAssetType.A01);
                     break;
                 case 1:
-                    assetRequest = new StorageRequest(ARAssetType.A01);
+                    assetRequest = new StorageRequest(ARAssetType.BUNDLE);
                     break;
                 case 2:
                 case 3:
@@ -219,52 +219,52 @@ public final class ArAssetManagerProvider {
                     break;
                 case 4:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.AML_FACE_TRACKER);
                     break;
                 case 5:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.HAIR_SEGMENTATION);
                     break;
                 case 6:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.SEGMENTATION);
                     break;
                 case 7:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.TARGET_RECOGNITION);
                     break;
                 case 8:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.HAND_TRACKING);
                     break;
                 case 9:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.XRAY);
                     break;
                 case 12:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.FITTED_EXPRESSION_TRACKER);
                     break;
                 case 13:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.M_SUGGESTIONS_CORE);
                     break;
                 case 14:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.GAZE_CORRECTION);
                     break;
                 case 15:
                     assetRequest = new StorageRequest(
-                            ARAssetType.A03,
+                            ARAssetType.SUPPORT,
                             ArModelType.BI_BYTEDOC);
                     break;
                 default:

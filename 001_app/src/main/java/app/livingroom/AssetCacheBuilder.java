@@ -73,14 +73,14 @@ public final class AssetCacheBuilder {
     public static void migrateAssets(AssetCacheBuilder builder, AssetStorage source, AssetStorage target, Integer visibility, Map moveStates, boolean moveToPinned, boolean moveFromPinned) {
         try {
             for (AssetMetadata asset : (List<AssetMetadata>) source.listAssets()) {
-                if (asset.type != ARAssetType.A03) {
+                if (asset.type != ARAssetType.SUPPORT) {
                     EffectAssetType newType;
                     // When moving into pinned, a sessionless effect not yet typed A02 is retagged
                     // A02. When moving out, any effect not already A01 is retagged A01. Otherwise
                     // the metadata is kept as is.
-                    if (moveToPinned && asset.type == ARAssetType.A02 && asset.getEffectAssetType() != EffectAssetType.A02 && builder.cacheConfig.getSessionlessEffectIds().contains(asset.name)) {
+                    if (moveToPinned && asset.type == ARAssetType.EFFECT && asset.getEffectAssetType() != EffectAssetType.A02 && builder.cacheConfig.getSessionlessEffectIds().contains(asset.name)) {
                         newType = EffectAssetType.A02;
-                    } else if (!moveFromPinned || asset.type != ARAssetType.A02 || asset.getEffectAssetType() == EffectAssetType.A01) {
+                    } else if (!moveFromPinned || asset.type != ARAssetType.EFFECT || asset.getEffectAssetType() == EffectAssetType.A01) {
                         newType = null;
                     } else {
                         newType = EffectAssetType.A01;
@@ -94,7 +94,7 @@ public final class AssetCacheBuilder {
                         // before the old entry is removed, since both refer to this one file. In
                         // every other case the source entry is kept.
                         if (sourceFile.equals(targetFile)) {
-                            if (asset.type != ARAssetType.A03 && (moveFromPinned || moveToPinned) && builder.cacheConfig.getSessionlessEffectIds().contains(asset.name)) {
+                            if (asset.type != ARAssetType.SUPPORT && (moveFromPinned || moveToPinned) && builder.cacheConfig.getSessionlessEffectIds().contains(asset.name)) {
                                 target.storeAsset(sourceFile, newAsset, null);
                                 source.removeAsset(asset);
                             }
@@ -105,7 +105,7 @@ public final class AssetCacheBuilder {
                                 target.storeAsset(sourceFile, newAsset, null);
                                 break;
                             case 1:
-                                if (asset.type == ARAssetType.A02) {
+                                if (asset.type == ARAssetType.EFFECT) {
                                     ExperimentMoveState moveState = (ExperimentMoveState) moveStates.get(CacheMode.MIXED_CACHE);
                                     if (moveState == ExperimentMoveState.MOVE_IN_EXPERIMENT) {
                                         // Moving into the mixed cache keeps only A01-compressed
@@ -213,7 +213,7 @@ public final class AssetCacheBuilder {
             secureStore = new SecureAssetStore(secureStorageByCategory);
         }
         // Effects use the outermost wrapper built: secure over pinned over mixed or fixed.
-        assetStorageByType.put(ARAssetType.A02, (AssetStorage) IteratorUtils.find(Arrays.asList(new AssetStorage[]{secureStore, pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
+        assetStorageByType.put(ARAssetType.EFFECT, (AssetStorage) IteratorUtils.find(Arrays.asList(new AssetStorage[]{secureStore, pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
         HashMap<ModelAssetType, Long> modelBudgetMb = new HashMap();
         modelBudgetMb.put(ModelAssetType.AML_FACE_TRACKER, Long.valueOf(faceTrackerMb));
         modelBudgetMb.put(ModelAssetType.SEGMENTATION, Long.valueOf(segmentationMb));
@@ -246,9 +246,9 @@ public final class AssetCacheBuilder {
         vcp = cacheSupplier.createCacheSupplier("msqrd_multi_model_asset_disk_cache", 100000, multiModelMb << 20, true, "multi_model", modelExpiry, shared);
         MultiModelAssetStore multiModelStore = new MultiModelAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter);
         modelAssetStorageByType.put(ModelAssetType.BI_BYTEDOC, multiModelStore);
-        assetStorageByType.put(ARAssetType.A03, new AssetStoreMapComposite(modelAssetStorageByType, multiModelStore));
+        assetStorageByType.put(ARAssetType.SUPPORT, new AssetStoreMapComposite(modelAssetStorageByType, multiModelStore));
         // Bundles use bundleExpiry and always pass shared as false, whatever the shared argument.
-        assetStorageByType.put(ARAssetType.A01, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_bundle_asset_disk_cache", 100000, bundleMb << 20, true, "effect_bundle", bundleExpiry, false), builder.cacheExecutor, builder.cacheConfig));
+        assetStorageByType.put(ARAssetType.BUNDLE, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_bundle_asset_disk_cache", 100000, bundleMb << 20, true, "effect_bundle", bundleExpiry, false), builder.cacheExecutor, builder.cacheConfig));
         return new AssetStoreMap(assetStorageByType);
     }
 

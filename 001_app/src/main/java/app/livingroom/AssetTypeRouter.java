@@ -33,24 +33,24 @@ public final class AssetTypeRouter implements AssetStorage {
     public final void dispatchAssetType(ARAssetType arAssetType) {
         if (arAssetType == null) {
             // Without a type both the first and the second handler clear their type.
-            this.typeAHandler.clearAssetType(this.storage, ARAssetType.A02);
+            this.typeAHandler.clearAssetType(this.storage, ARAssetType.EFFECT);
         } else {
             // Each handler always clears a fixed type: the first A02, the third A01, the second
             // A03. Ordinal 1 reaches the second handler by leaving the switch.
             switch (arAssetType.ordinal()) {
                 case 0:
-                    this.typeAHandler.clearAssetType(this.storage, ARAssetType.A02);
+                    this.typeAHandler.clearAssetType(this.storage, ARAssetType.EFFECT);
                     return;
                 case 1:
                     break;
                 case 2:
-                    this.typeCHandler.clearAssetType(this.storage, ARAssetType.A01);
+                    this.typeCHandler.clearAssetType(this.storage, ARAssetType.BUNDLE);
                     return;
                 default:
                     throw new IllegalArgumentException("unsupported asset type : " + arAssetType);
             }
         }
-        this.typeBHandler.clearAssetType(this.storage, ARAssetType.A03);
+        this.typeBHandler.clearAssetType(this.storage, ARAssetType.SUPPORT);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class AudioAbrTrackSelector implements TrackSelector {
             AbrState abrState = abrEventLogger.getAbrState();
             Format firstFormat = formats[0];
             String playerOriginString = playerOrigin.getPlayerOrigin();
-            String networkName = networkInfo == null || networkInfo.cachedName == null ? "UNKNOWN" : networkInfo.cachedName;
+            String networkName = networkInfo == null || networkInfo.networkTypeName == null ? "UNKNOWN" : networkInfo.networkTypeName;
             boolean isWifi = networkInfo == null ? false : networkInfo.isWifi();
             // A fresh decision is made on every call. The reasons added by logDecisionReason and
             // the format set by updateSelection are written onto it, so it must exist before any

@@ -29,9 +29,9 @@ public final class BucketParseTask
     ImmutableList rawBuckets = this.buckets;
     TraceSection.beginSection("FbStoriesTrayBucketSource.parseGraphQlBuckets");
     try {
-      ImmutableList parsedBuckets = ((StoriesClientModelFactory)ServiceLocator.getInstance(13, 49298, source.serviceContext))
+      ImmutableList parsedBuckets = ((StoriesClientModelFactory)ServiceLocator.getInstance(13, 49298, source.injectionScope))
         .parseBuckets(rawBuckets);
-      BucketSourceBase publisher = (TrayBucketDataPublisher)ServiceLocator.getInstance(14, 49334, source.serviceContext);
+      BucketSourceBase publisher = (TrayBucketDataPublisher)ServiceLocator.getInstance(14, 49334, source.injectionScope);
       HashSet subscribersCopy;
       // The parsed list is stored and subscribers are copied under one lock. Callbacks then run
       // without it.

@@ -1,11 +1,11 @@
 package app.livingroom;
 
 public final class ComposerSourceBuilder {
-    public String fieldA;
-    public String fieldB;
-    public String fieldC;
-    public String fieldE;
-    public String fieldF;
+    public String ctaAppDestination;
+    public String ctaLink;
+    public String ctaLinkTitle;
+    public String ctaType;
+    public String mediaLocalPath;
     /**
      * Only source has a default. Every other field starts null.
      */

@@ -44,7 +44,7 @@ public final class EntryPointClickListener implements View.OnClickListener {
         MusicAnalyticsLogger musicAnalyticsLogger = this.presenter.shareState;
         String presenterSessionId = this.presenter.sessionId;
         String entryPoint = this.presenter.entryPoint;
-        new SearchController(providerFactory, coordinatorLayout, this.presenter, new MusicLogContext(musicAnalyticsLogger, presenterSessionId, entryPoint), this.presenter.dataStore, this.presenter.pendingSongIds, MusicPickerFactory.createPicker(this.presenter.context, sessionId, true, "FB_PROFILE", new PickerCallback(this.presenter.playbackClock, this.presenter.dialog), !isEnabled, !isEnabled, isEnabled, ((ExperimentConfig3) this.presenter.qeProvider).isEnabled(289983307065150L)), sessionId, "FB_PROFILE", null, false, null);
+        new SearchController(providerFactory, coordinatorLayout, this.presenter, new MusicLogContext(musicAnalyticsLogger, presenterSessionId, entryPoint), this.presenter.dataStore, this.presenter.pendingSongIds, MusicPickerFactory.createPicker(this.presenter.context, sessionId, true, "FB_PROFILE", new DialogCloseTapListener(this.presenter.playbackClock, this.presenter.dialog), !isEnabled, !isEnabled, isEnabled, ((ExperimentConfig3) this.presenter.qeProvider).isEnabled(289983307065150L)), sessionId, "FB_PROFILE", null, false, null);
         // Shown only if not already showing, so repeated clicks do not show it twice.
         if (!this.presenter.dialog.isShowing()) {
             this.presenter.dialog.show(true);

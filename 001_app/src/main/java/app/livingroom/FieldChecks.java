@@ -5,6 +5,13 @@ public final class FieldChecks {
     private FieldChecks() {
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     public static <T> T checkNotNull(T value, String fieldName) {
         if (value == null) {
             throw new NullPointerException(fieldName + " is null");

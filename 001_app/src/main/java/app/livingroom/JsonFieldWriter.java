@@ -119,8 +119,9 @@ public class JsonFieldWriter {
         if (parser.currentToken() == JsonToken.VALUE_NULL) {
             return null;
         }
-        return read(() -> context instanceof DeserializationContext
-                ? ((DeserializationContext) context).readValue(parser, type) : parser.readValueAs(type));
+        Object jacksonContext = context instanceof DeserializeContext ? ((DeserializeContext) context).context : context;
+        return read(() -> jacksonContext instanceof DeserializationContext
+                ? ((DeserializationContext) jacksonContext).readValue(parser, type) : parser.readValueAs(type));
     }
 
     public static Object readObject(Class type, JsonParser parser, Object context) {
@@ -140,9 +141,10 @@ public class JsonFieldWriter {
             JsonFieldWriter.<RuntimeException>sneakyThrow(new JsonException("Expected an array at " + parser.getCurrentLocation(), null));
         }
         ImmutableList.Builder builder = ImmutableList.builder();
+        Object jacksonContext = context instanceof DeserializeContext ? ((DeserializeContext) context).context : context;
         while (read(parser::nextToken) != JsonToken.END_ARRAY) {
-            Object element = elementDeserializer instanceof JsonDeserializer && context instanceof DeserializationContext
-                    ? read(() -> ((JsonDeserializer) elementDeserializer).deserialize(parser, (DeserializationContext) context))
+            Object element = elementDeserializer instanceof JsonDeserializer && jacksonContext instanceof DeserializationContext
+                    ? read(() -> ((JsonDeserializer) elementDeserializer).deserialize(parser, (DeserializationContext) jacksonContext))
                     : readValue(elementType, parser, context);
             if (element != null) {
                 builder.add(element);

@@ -107,7 +107,7 @@ public final class MusicPickerController {
         String sessionId = ((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) composerModelHolderObj)).getComposerModel()).getSessionId();
         APAProviderShape0S0000000 musicPickerControllerFactory = (APAProviderShape0S0000000) ServiceLocator.getService(0, 26611, this.navigationHelper);
         Preconditions4.checkNotNull(musicPickersContainerView);
-        SearchListener searchListener = new SearchListener(this);
+        MusicPickerSongObserver searchListener = new MusicPickerSongObserver(this);
         MusicPickerListener trayListener = new MusicPickerListener(this);
         MusicPickerFlow musicPickerFlow = (MusicPickerFlow) ServiceLocator.getService(1, 49239, this.navigationHelper);
         Context containerContext = musicPickersContainerView.getContext();
@@ -181,7 +181,7 @@ public final class MusicPickerController {
         PickerParams pickerConfig = builder.config;
         // Exactly one of touchHandler and libraryModeListener is non-null, since both depend on
         // isLibraryMode.
-        TouchHandler2 touchHandler = isLibraryMode() ? null : new TouchHandler2(this);
+        MusicPickerTouchHandler touchHandler = isLibraryMode() ? null : new MusicPickerTouchHandler(this);
         boolean isLibraryMode = isLibraryMode();
         LibraryModeListener libraryModeListener = isLibraryMode() ? new LibraryModeListener(this, lyricsController) : null;
         SearchController searchController = new SearchController(musicPickerControllerFactory, musicPickersContainerView, searchListener, trayListener, musicPickerFlow, null, pickerConfig, sessionId, "FB_CAMERA", touchHandler, isLibraryMode, libraryModeListener);

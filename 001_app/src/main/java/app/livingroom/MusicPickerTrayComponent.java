@@ -42,7 +42,7 @@ public final class MusicPickerTrayComponent extends Component {
   @Comparable(type = 13) public Integer trayMode;
   @Comparable(type = 3) public boolean isCompact;
   @Comparable(type = 13) public TrayListener trayListener;
-  @Comparable(type = 13) public TouchHandler2 touchHandler;
+  @Comparable(type = 13) public View.OnTouchListener touchHandler;
   @Comparable(type = 13) public ContentDelegate contentDelegate;
   @Comparable(type = 13) public SongClickListener songClickListener;
   @Comparable(type = 5) public Set selectedIds;
@@ -416,7 +416,7 @@ public final class MusicPickerTrayComponent extends Component {
 
         MotionEvent motionEvent = touchEvent.motionEvent;
 
-        TouchHandler2 touchHandler2 = ((MusicPickerTrayComponent) componentHolder2).touchHandler;
+        View.OnTouchListener touchHandler2 = ((MusicPickerTrayComponent) componentHolder2).touchHandler;
 
         RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).mLayout;
 
@@ -426,7 +426,7 @@ public final class MusicPickerTrayComponent extends Component {
 
           if (linearLayoutManager2.findFirstCompletelyVisibleItemPosition() == 0 &&
             touchHandler2 != null) {
-            touchHandler2.gestureHelper.touchListener.onTouchEvent(motionEvent);
+            touchHandler2.onTouch(view, motionEvent);
           }
         }
 

@@ -22,7 +22,7 @@ public final class PaginationErrorCallback
   }
   
   public void onError(TigonErrorException error) {
-    FetchLoggerHolder loggerHolder = (FetchLoggerHolder)ServiceLocator.getInstance(15, 49333, this.context.serviceContext);
+    FetchLoggerHolder loggerHolder = (FetchLoggerHolder)ServiceLocator.getInstance(15, 49333, this.context.injectionScope);
     String reason = this.queryReason;
     LoggerEventBuilder event = ((StartupPerfLogger)ServiceLocator.getInstance(2, 49335, loggerHolder.serviceHolder))
       .startMarker("pagination_fetch_failed");
@@ -33,7 +33,7 @@ public final class PaginationErrorCallback
     // Subscribers hear about the failure only for a nonzero error category. The perf event above
     // is reported either way.
     if (error.tigonError.mCategory != 0) {
-      BucketSourceBase publisher = (TrayBucketDataPublisher)ServiceLocator.getInstance(14, 49334, this.context.serviceContext);
+      BucketSourceBase publisher = (TrayBucketDataPublisher)ServiceLocator.getInstance(14, 49334, this.context.injectionScope);
       Set subscribersCopy;
       // Subscribers are copied under the publisher's monitor, so callbacks run without holding it.
       synchronized (publisher) {
@@ -44,7 +44,7 @@ public final class PaginationErrorCallback
       }
     }
     // Runs on every error, after logging and notifying.
-    this.context.lock.setFetchStatus("none");
+    this.context.statusTracker.setFetchStatus("none");
   }
   
   public void onSuccess() {}

@@ -12,6 +12,10 @@ public class PrefKeyFactory {
         this.path = path;
     }
 
+    /** A key holds nothing but its path, so nothing is left to clear before it is written again. */
+    public void reset() {
+    }
+
     /** The key name under this one. */
     public PrefKey2 extend(String name) {
         return new PrefKey2(this.path + name);

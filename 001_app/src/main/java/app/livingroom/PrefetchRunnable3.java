@@ -154,7 +154,7 @@ public final class PrefetchRunnable3 implements Runnable {
             String networkType;
             // Falls back to "UNKNOWN" when there is no getter or no cached name. Without a getter,
             // onWifi is false.
-            if (networkstatusgetter2 == null || (networkType = networkstatusgetter2.cachedName) == null) {
+            if (networkstatusgetter2 == null || (networkType = networkstatusgetter2.networkTypeName) == null) {
                 networkType = "UNKNOWN";
             }
             boolean onWifi = networkstatusgetter2 != null ? networkstatusgetter2.isWifi() : false;

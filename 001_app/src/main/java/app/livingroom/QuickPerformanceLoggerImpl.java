@@ -35,7 +35,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
     public final ExecutorHolder2 executors;
     public final DataProvider2[] mDataProviders;
     public final EventDecorator[] mEventDecorators;
-    public final ExperimentConfig5 experimentConfig;
+    public final QplExperimentConfig experimentConfig;
     public final PerfSettings perfSettings;
 
     public final LoggerRef loggerRef = new LoggerRef(this);
@@ -87,7 +87,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
             MarkerPointListener[] markerPointListeners,
             DataProvider2[] dataProviders,
             EventDecorator[] eventDecorators,
-            ExperimentConfig5 experimentConfig,
+            QplExperimentConfig experimentConfig,
             PerfSettings perfSettings,
             Diagnostics diagnostics,
             boolean strictAutotime,
@@ -155,7 +155,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
         if (i2 != Integer.MIN_VALUE) {
             return this.sampler.sample(i2);
         } else if (z) {
-            ExperimentConfig5 experimentConfig5 = this.experimentConfig;
+            QplExperimentConfig experimentConfig5 = this.experimentConfig;
             if (experimentConfig5 == null || !experimentConfig5.shouldAlwaysSample()) {
                 Diagnostics diagnostics2 = this.diagnostics;
                 // getAndSet(true) makes the missing-config report fire at most once per
@@ -163,7 +163,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
                 if (diagnostics2 != null && !diagnostics2.reported.getAndSet(true)) {
                     diagnostics2.eventLogger.log(27787268, "markerId", i);
                 }
-                ExperimentConfig5 experimentConfig52 = this.experimentConfig;
+                QplExperimentConfig experimentConfig52 = this.experimentConfig;
                 if (experimentConfig52 == null || !experimentConfig52.shouldSampleUnconfigured()) {
                     return this.sampler.sample(Integer.MAX_VALUE);
                 }
@@ -190,7 +190,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
         boolean z3 = false;
 
         if (i2 != 0) {
-            ExperimentConfig5 experimentConfig5 = quickPerformanceLoggerImpl.experimentConfig;
+            QplExperimentConfig experimentConfig5 = quickPerformanceLoggerImpl.experimentConfig;
             if (experimentConfig5 != null && experimentConfig5.shouldAlwaysSample()) {
                 z3 = true;
             }
@@ -358,7 +358,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
             QuickPerformanceLoggerImpl quickPerformanceLoggerImpl,
             PerformanceLoggingEvent performanceLoggingEvent) {
         if (performanceLoggingEvent.A0S) {
-            TriState state = quickPerformanceLoggerImpl.triStateProvider.getState();
+            TriState state = quickPerformanceLoggerImpl.triStateProvider.get();
             if (state == TriState.YES) {
                 PerformanceLoggingEvent.A0a.release(performanceLoggingEvent);
                 quickPerformanceLoggerImpl.lastSentEvent = null;
@@ -472,8 +472,8 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
      * list. Nearly every entry point checks this first, which turns a disabled marker into a
      * no-op.
      */
-    public static boolean isDisabledByExperiment(int i, ExperimentConfig5 ExperimentConfig5) {
-        if (ExperimentConfig5 == null || !ExperimentConfig5.shouldDisableMarkers() || isInExperimentMarkerIds(i, ExperimentConfig5)) {
+    public static boolean isDisabledByExperiment(int i, QplExperimentConfig QplExperimentConfig) {
+        if (QplExperimentConfig == null || !QplExperimentConfig.shouldDisableMarkers() || isInExperimentMarkerIds(i, QplExperimentConfig)) {
             return false;
         }
 
@@ -486,7 +486,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
      */
     public static volatile int[] experimentMarkerIds;
 
-    private static boolean isInExperimentMarkerIds(int i, ExperimentConfig5 ExperimentConfig5) {
+    private static boolean isInExperimentMarkerIds(int i, QplExperimentConfig QplExperimentConfig) {
         int[] iArr = experimentMarkerIds;
         if (iArr == null) {
             // Double-checked under the class lock, so only one thread parses. Publication relies
@@ -494,7 +494,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
             synchronized (QuickPerformanceLoggerImpl.class) {
                 iArr = experimentMarkerIds;
                 if (iArr == null) {
-                    String ids = ExperimentConfig5.getExperimentMarkerIds();
+                    String ids = QplExperimentConfig.getExperimentMarkerIds();
                     if (ids == null) {
                         // A null list is cached as an empty array, so parsing is not retried and
                         // no id matches.
@@ -537,8 +537,8 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
         if (quickPerformanceLoggerImpl.loggingEnabledState == TriState.UNSET) {
             Gatekeeper gatekeeper2 = quickPerformanceLoggerImpl.gatekeeper;
             // Stays unset until the gatekeeper store is ready
-            quickPerformanceLoggerImpl.loggingEnabledState = gatekeeper2.store.isReady()
-                    ? gatekeeper2.store.getBoolean(Gatekeeper.DEBUG_LOGGING, false) ? TriState.YES : TriState.NO
+            quickPerformanceLoggerImpl.loggingEnabledState = gatekeeper2.isInitialized()
+                    ? gatekeeper2.getBoolean(Gatekeeper.DEBUG_LOGGING, false) ? TriState.YES : TriState.NO
                     : TriState.UNSET;
         }
         return quickPerformanceLoggerImpl.loggingEnabledState.asBoolean(false);
@@ -550,8 +550,8 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
     public static final boolean isSamplingGateEnabled(QuickPerformanceLoggerImpl quickPerformanceLoggerImpl) {
         if (quickPerformanceLoggerImpl.samplingGateState == TriState.UNSET) {
             Gatekeeper gatekeeper2 = quickPerformanceLoggerImpl.gatekeeper;
-            quickPerformanceLoggerImpl.samplingGateState = gatekeeper2.store.isReady()
-                    ? gatekeeper2.store.getBoolean(Gatekeeper.SAMPLING_GATE, false) ? TriState.YES : TriState.NO
+            quickPerformanceLoggerImpl.samplingGateState = gatekeeper2.isInitialized()
+                    ? gatekeeper2.getBoolean(Gatekeeper.SAMPLING_GATE, false) ? TriState.YES : TriState.NO
                     : TriState.UNSET;
         }
         return quickPerformanceLoggerImpl.samplingGateState.asBoolean(false);
@@ -1149,7 +1149,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
                 // Posting happens outside the store lock, and postEvent only queues work on the
                 // executor.
                 if (performanceLoggingEvent != null){
-                    performanceLoggingEvent.A0F = triStateProvider.getState();
+                    performanceLoggingEvent.A0F = triStateProvider.get();
                     logMarkerDebug(this, "markerEnd", i, null, null);
                     postEvent(performanceLoggingEvent);
 
@@ -1394,9 +1394,9 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
      */
     @Override
     public final boolean isMarkerOn(int i) {
-        ExperimentConfig5 experimentConfig2 = this.experimentConfig;
+        QplExperimentConfig experimentConfig2 = this.experimentConfig;
         if (experimentConfig2 != null && experimentConfig2.shouldFakeMarkerState() && !isInExperimentMarkerIds(i, experimentConfig2)) {
-            ExperimentConfig5 experimentConfig5 = this.experimentConfig;
+            QplExperimentConfig experimentConfig5 = this.experimentConfig;
             if (experimentConfig5 == null) {
                 throw new IllegalStateException(
                         "We should never get faked value when not in experiment. Having GKs "
@@ -1411,9 +1411,9 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
 
     @Override
     public final boolean isMarkerOn(int i, int i2) {
-        ExperimentConfig5 experimentConfig2 = this.experimentConfig;
+        QplExperimentConfig experimentConfig2 = this.experimentConfig;
         if (experimentConfig2 != null && experimentConfig2.shouldFakeMarkerState() && !isInExperimentMarkerIds(i, experimentConfig2)) {
-            ExperimentConfig5 experimentConfig5 = this.experimentConfig;
+            QplExperimentConfig experimentConfig5 = this.experimentConfig;
             if (experimentConfig5 == null) {
                 throw new IllegalStateException(
                         "We should never get faked value when not in experiment. Having GKs "
@@ -1590,12 +1590,12 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
         int i2;
         boolean z = false;
 
-        ExperimentConfig5 experimentConfig2 = this.experimentConfig;
+        QplExperimentConfig experimentConfig2 = this.experimentConfig;
         if (experimentConfig2 != null && experimentConfig2.shouldFakeMarkerState() && !isInExperimentMarkerIds(i, experimentConfig2)) {
             z = true;
         }
         if (z) {
-            ExperimentConfig5 experimentConfig5 = this.experimentConfig;
+            QplExperimentConfig experimentConfig5 = this.experimentConfig;
             if (experimentConfig5 != null) {
                 return experimentConfig5.getFakedMarkerState() ? 1 : 0;
             }
@@ -1619,7 +1619,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
         } else if (rate != 0) {
             boolean z3 = false;
 
-            ExperimentConfig5 experimentConfig52 = this.experimentConfig;
+            QplExperimentConfig experimentConfig52 = this.experimentConfig;
             if (experimentConfig52 != null && experimentConfig52.shouldAlwaysSample()) {
                 z3 = true;
             }
@@ -1665,7 +1665,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
         synchronized (markerStore2.lock) {
             Marker marker = MarkerStore2.getMarker(markerStore2, MarkerStore2.makeKey(i, i2));
             if (MarkerStore2.isMarkerValid(marker, configSnapshot2)) {
-                PointEditorFactory pointEditorFactory = markerStore2.editorFactory;
+                AltPointEditorFactory pointEditorFactory = markerStore2.editorFactory;
                 // Reuse the cached editor when one is available
                 Object editor = pointEditorFactory.cachedEditor.get();
                 if (editor != null) {
@@ -1705,7 +1705,7 @@ public final class QuickPerformanceLoggerImpl implements QuickPerformanceLogger 
             if (configSnapshot2 == null) {
                 return NoOpEventBuilder.INSTANCE;
             }
-            ListenerRegistry listenerRegistry = configSnapshot2.listenerRegistry;
+            MarkerListenerRegistry listenerRegistry = configSnapshot2.listenerRegistry;
             long listenerFlags = 0;
             MarkerFlagMap flagsByMarker = listenerRegistry.flagsByMarker;
             // listenerFlags stays 0 when the registry has no per-marker map or no listeners, which

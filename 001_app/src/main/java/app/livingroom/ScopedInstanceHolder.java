@@ -66,6 +66,11 @@ public final class ScopedInstanceHolder {
         return getScopedInjector();
     }
 
+    /** Starts building the entered context's instance: the injector to build it with. */
+    public <T> T beginCreate() {
+        return getScopedInjector();
+    }
+
     /** Keeps the instance built for the context entered, and leaves it. */
     public void release() {
         Object built = this.instance != null ? this.instance : this.value;

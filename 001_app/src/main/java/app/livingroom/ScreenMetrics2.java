@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 /**
@@ -64,5 +65,12 @@ public final class ScreenMetrics2 implements ScreenMetrics3 {
 
     public float getDensity() {
         return metrics().density;
+    }
+
+    /** The height of the system status bar in pixels, or 0 where the system names none. */
+    public int getStatusBarHeight() {
+        Resources resources = this.context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 }

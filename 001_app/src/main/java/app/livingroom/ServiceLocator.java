@@ -121,10 +121,12 @@ public abstract class ServiceLocator implements InjectorContext {
             "33879", "com.facebook.ui.titlebar.abtest.WhiteChromeActivityStack",
             "41425", "MobileConfigProvider", "33717", "ImageLoader", "10503", "ViewportStateRegistry",
             "9903", "AnimationOwner", "33698", "ColorFilterFactory", "33553", "AccountLinkingController",
-            "49243", "NoOpPlaybackListener",
+            "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
+            "33603", "CountFormatter",
             "8843", "GroupNavigator",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
+            "27521", "TempFileCreator2",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -333,7 +333,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                         if (!retryStarted) {
                             if (listener.controller.resultApplier != null) {
                                 StoryTrayResultApplier applier = listener.controller.resultApplier;
-                                TrayFetchPerfLogger perfLogger = (TrayFetchPerfLogger) ServiceLocator.get(11, 24593, applier.tray.serviceContext);
+                                TrayFetchPerfLogger perfLogger = (TrayFetchPerfLogger) ServiceLocator.get(11, 24593, applier.tray.injectionScope);
                                 String message = throwable.getMessage();
                                 LoggerEventBuilder pageEvent = ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.scope))
                                         .markEvent(13238323, "fetch_next_page");
@@ -343,10 +343,10 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                                 String requestTag;
                                 String fetchSurface;
                                 String optimisticModelId;
-                                synchronized (applier.tray.lock) {
-                                    requestTag = applier.tray.lock.getRequestTag();
-                                    fetchSurface = applier.tray.lock.getFetchSurface();
-                                    TrayQueryState queryState = applier.tray.lock;
+                                synchronized (applier.tray.statusTracker) {
+                                    requestTag = applier.tray.statusTracker.getRequestTag();
+                                    fetchSurface = applier.tray.statusTracker.getFetchSurface();
+                                    StatusTracker queryState = applier.tray.statusTracker;
                                     synchronized (queryState) {
                                         optimisticModelId = queryState.optimisticModelId;
                                     }
@@ -354,13 +354,13 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                                 // Optimistic request tags get an extra failure event. A null model
                                 // id is sent as "".
                                 if ("ptr_after_optimistic".equals(requestTag) || "optimistic_update".equals(requestTag)) {
-                                    ((ComposerLogger2) ServiceLocator.get(16, 9782, applier.tray.serviceContext))
+                                    ((ComposerLogger2) ServiceLocator.get(16, 9782, applier.tray.injectionScope))
                                             .logPtrEvent(optimisticModelId == null ? "" : optimisticModelId, "FbStoriesTrayBucketSource",
                                             "optimistic_data_ptr_failed", throwable.toString());
                                 }
-                                ((TrayBucketDataPublisher) ServiceLocator.get(14, 49334, applier.tray.serviceContext)).publishFailure(requestTag, throwable);
-                                applier.tray.lock.setQueryTag("none");
-                                LoggerEventBuilder failEvent = ((StartupPerfLogger) ServiceLocator.get(12, 49335, applier.tray.serviceContext)).startMarker("fetch_fail");
+                                ((TrayBucketDataPublisher) ServiceLocator.get(14, 49334, applier.tray.injectionScope)).publishFailure(requestTag, throwable);
+                                applier.tray.statusTracker.setQueryTag("none");
+                                LoggerEventBuilder failEvent = ((StartupPerfLogger) ServiceLocator.get(12, 49335, applier.tray.injectionScope)).startMarker("fetch_fail");
                                 failEvent.setPriority(3);
                                 failEvent.annotate("error_message", throwable.getMessage());
                                 failEvent.annotate("query_reason", requestTag);

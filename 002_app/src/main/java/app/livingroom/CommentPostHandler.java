@@ -50,8 +50,8 @@ public final class CommentPostHandler {
             if (CommentCounter.isSubReply(graphQLComment)) {
                 String id;
                 GraphQLStory graphQLStory;
-                GraphQLFeedback feedbackForLikes = graphQLComment.AHb();
-                // The logged-in user's own sub-reply whose AHb AI0 matches the story feedback's
+                GraphQLFeedback feedbackForLikes = graphQLComment.getFeedbackForLikes();
+                // The logged-in user's own sub-reply whose feedbackForLikes AI0 matches the story feedback's
                 // AI0 uses the comment's AHa as is, instead of merging.
                 if (!(feedbackForLikes == null || (id = feedbackForLikes.AI0()) == null || (graphQLStory = commentPostHandler.feedbackSession.story) == null || graphQLStory.AHa() == null || commentPostHandler.feedbackSession.story.AHa().AI0() == null || !id.equals(commentPostHandler.feedbackSession.story.AHa().AI0()) || !FeedbackSession.isOwnComment(graphQLComment, (User) commentPostHandler.feedbackSession.loggedInUserProvider.get()))) {
                     z = true;

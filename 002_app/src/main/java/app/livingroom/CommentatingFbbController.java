@@ -236,7 +236,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
         if (((MediaEligibilityChecker) ServiceLocator.getService(9, 9166, controller.injector)).gatekeepers.getBoolean(284588830560557L, ConfigDefaults.DEFAULT_VALUE) && controller.videoSession != null) {
             VideoInfo videoInfo = controller.videoSession == null ? null : controller.videoSession.videoInfo;
             if (videoInfo != null && !videoInfo.isAllowed) {
-                ((UiThreadRunner) ServiceLocator.getService(11, 17171, controller.injector)).post(new ShowToastRunnable(controller));
+                ((MainThreadExecutor) ServiceLocator.getService(11, 17171, controller.injector)).post(new ShowToastRunnable(controller));
                 return;
             }
         }

@@ -141,7 +141,7 @@ public final class FeedbackSubscriber implements FeedbackSink {
                     Map map = feedbackSubscriber.feedbackById;
                     String feedbackId = gstModel.A8i(231);
                     GraphQLFeedback graphQLFeedback = (GraphQLFeedback) map.get(feedbackId);
-                    GraphQLComment parentComment = graphQLComment.AHY();
+                    GraphQLComment parentComment = graphQLComment.getParentComment();
                     z = CommentCounter.containsComment(graphQLFeedback, parentComment);
                     if (!z) {
                         AnalyticsEvent event = ((AnalyticsEventFactory) ServiceLocator.get(0, 33628, feedbackSubscriber.scope)).createEvent("comment_subscription_ignored");

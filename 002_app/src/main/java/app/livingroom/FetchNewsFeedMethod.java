@@ -548,7 +548,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           if (story == null) {
             attachmentStyleCode = -4;
           } else {
-            GraphQLStoryAttachment attachment = StoryAttachmentUtil.findFirstAttachment(story);
+            GraphQLStoryAttachment attachment = StoryAttachmentFinder.findFirstAttachment(story);
             if (attachment == null) {
               attachmentStyleCode = -2;
             } else {

@@ -19,6 +19,7 @@ public final class FlatBufferTable {
     private volatile VTableCache vtableCache;
     private final FlatBufferErrorHandler errorHandler;
     public boolean hasVTable;
+    private int flags;
     public final Object lock = new Object();
     public final ByteBuffer buffer;
 
@@ -252,7 +253,7 @@ public final class FlatBufferTable {
             duplicate.order(ByteOrder.LITTLE_ENDIAN);
             ((Buffer) duplicate).position(0);
         }
-        Preconditions2.validate(duplicate);
+        Preconditions2.checkNotNull(duplicate);
         return duplicate;
     }
 
@@ -264,6 +265,11 @@ public final class FlatBufferTable {
             this.virtualTables = new SparseArray();
         }
         this.virtualTables.put(i, obj);
+    }
+
+    /** Sets or clears the bits of flag in this table's flags. */
+    public final synchronized void setFlag(int flag, boolean on) {
+        this.flags = on ? this.flags | flag : this.flags & ~flag;
     }
 
     /**

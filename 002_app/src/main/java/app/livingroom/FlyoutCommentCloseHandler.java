@@ -86,7 +86,7 @@ public final class FlyoutCommentCloseHandler implements Function {
                             // launches and the activity stays open.
                             HomeIntentFactory homeIntentFactory = (HomeIntentFactory) ServiceLocator.getInstance(1, 17252, navigationDependencies.dependencies);
                             TabTag tabTag = FeedTab.INSTANCE;
-                            Intent homeIntent = ((UriIntentMapper) homeIntentFactory.uriIntentMapper).getIntentForUri(activity, AppUris.FEED);
+                            Intent homeIntent = ((UriIntentResolver) homeIntentFactory.uriIntentMapper).getIntentForUri(activity, AppUris.FEED);
                             Intent intent = null;
                             if (homeIntent != null) {
                                 homeIntent.putExtra(StringTable.$const$string(15), tabTag.getName());

@@ -280,7 +280,7 @@ public final class FreddieMessageSender {
                         Collection collection = (Collection) pendingMessagesCache.messagesByThread.get(threadKey);
                         list = new ArrayList<>(collection);
                     } else {
-                        ImmutableList defaultList = SharedLists.DEFAULT;
+                        ImmutableList defaultList = EmptyLists.EMPTY;
                         list = new ArrayList<>(defaultList);
                     }
                     // Newest first: the message goes to index 0. A fresh ImmutableList replaces

@@ -1531,7 +1531,7 @@ public final class GraphQLTypeModelResolver {
     } catch (ClassNotFoundException e) {
       // The id is boxed into a one-element argument array to fill the single %s in the message.
       // The exception is passed as its own argument, separate from the format arguments.
-      BLog.e("VirtualFlattenableResolve", e,
+      Logger2.e("VirtualFlattenableResolve", e,
         "ClassNotFoundException when creating instance for GraphQL type: %s",
         new Object[]{implementationId});
       // Returning null here matches the unknown-id result, so callers handle both cases the same

@@ -136,7 +136,7 @@ public final class MutationRunnerTask implements Runnable {
                                 "GraphService does not support alternative mutation domains yet");
                     }
 
-                    GraphQlQuery query = graphServiceMutation.query;
+                    GraphQlQuery query = (GraphQlQuery) graphServiceMutation.query;
                     FetchContext fetchContext =
                             (FetchContext) ServiceLocator.get(4, 27317, graphService.injector);
                     GraphServiceQueryParams params = new GraphServiceQueryParams();

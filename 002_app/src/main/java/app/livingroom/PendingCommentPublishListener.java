@@ -56,7 +56,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
       GraphQLComment pendingComment = commentBuilder.A0n();
       // The loop stops at the first photo or video, setting textOnly to 0. Otherwise it stops at
       // the end with textOnly set to 1, so an empty attachment list counts as text-only.
-      Iterator iterator = ((ImmutableList)pendingComment.AHt()).iterator();
+      Iterator iterator = ((ImmutableList)pendingComment.getAttachments()).iterator();
       // Becomes 0 as soon as a photo or video attachment is found
       int textOnly;
       while (true) {

@@ -2,7 +2,12 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableSet;
 
-/** A module's preference keys, for whoever keeps or clears the stored preferences as a set. */
+/**
+ * A module's preference keys, for whoever keeps or clears the stored preferences as a set. A holder
+ * that only defines key constants lists none.
+ */
 public interface PrefKeyProvider {
-    ImmutableSet getPrefKeys();
+    default ImmutableSet getPrefKeys() {
+        return ImmutableSet.of();
+    }
 }

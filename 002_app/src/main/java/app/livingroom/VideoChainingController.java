@@ -43,7 +43,7 @@ public final class VideoChainingController extends SocialPlayerController
         if (autoplayOnly) {
             // autoplay path: a live story only qualifies when the config flag allows it
             isPlayable = story != null
-                    && (!PlayerMarker.getMedia(story).isLiveVideo()
+                    && (!StoryAttachmentFinder.getMedia(story).isLiveVideo()
                     || ((RemoteConfig) ServiceLocator.get(
                             0,
                             41425,
@@ -52,7 +52,7 @@ public final class VideoChainingController extends SocialPlayerController
                     .getBoolean(284150741536376L));
         } else {
             // non-autoplay path: requires story && !isLive
-            isPlayable = story != null && !PlayerMarker.getMedia(story).isLiveVideo();
+            isPlayable = story != null && !StoryAttachmentFinder.getMedia(story).isLiveVideo();
         }
 
         return isPlayable;
@@ -137,7 +137,7 @@ public final class VideoChainingController extends SocialPlayerController
         mediaCoordinator.playStory(nextStory, reason);
 
         // Find index of the next story's videoId in the queue
-        final String nextVideoId = PlayerMarker.getMedia(nextStory).getVideoId();
+        final String nextVideoId = StoryAttachmentFinder.getMedia(nextStory).getVideoId();
         Preconditions.checkNotNull(nextVideoId);
         int foundIndex = 0;
         boolean found = false;
@@ -145,7 +145,7 @@ public final class VideoChainingController extends SocialPlayerController
         // Every queued story must have a video id, or checkNotNull throws.
         for (int i = 0; i < queue.size(); i++) {
             String vid =
-                    PlayerMarker.getMedia(((UpNextStoryItem) queue.get(i)).getStory()).getVideoId();
+                    StoryAttachmentFinder.getMedia(((UpNextStoryItem) queue.get(i)).getStory()).getVideoId();
             Preconditions.checkNotNull(vid);
             if (vid.equals(nextVideoId)) {
                 foundIndex = i;
@@ -160,7 +160,7 @@ public final class VideoChainingController extends SocialPlayerController
             ArrayList<String> queueIds = new ArrayList<>();
             for (int i = 0; i < queue.size(); i++) {
                 String vid =
-                        PlayerMarker.getMedia(((UpNextStoryItem) queue.get(i)).getStory()).getVideoId();
+                        StoryAttachmentFinder.getMedia(((UpNextStoryItem) queue.get(i)).getStory()).getVideoId();
                 Preconditions.checkNotNull(vid);
                 queueIds.add(vid);
             }
@@ -168,7 +168,7 @@ public final class VideoChainingController extends SocialPlayerController
                     ServiceLocator.get(0, 16967, this.injector);
             GraphQLStory seedStory = upNextCollection.seedStory;
             Preconditions.checkNotNull(seedStory);
-            String seedVideoId = PlayerMarker.getMedia(seedStory).getVideoId();
+            String seedVideoId = StoryAttachmentFinder.getMedia(seedStory).getVideoId();
             Preconditions.checkNotNull(seedVideoId);
             String message = "getCurrentVideoPositionInUpNextData called for story not present"
                     + " in up next data: "

@@ -44,7 +44,7 @@ public final class BoostFetchCallback extends FailureHandler {
             // with the failure code.
             if (response == null) {
                 presenter.headerView.setLoading(false);
-                presenter.state.postEvent(new NoticeData());
+                presenter.stateHolder.postEvent(new NoticeData());
                 ((QuickPerformanceLogger) presenter.graphQlCache.get()).markerEnd(5898247, (short) 3);
                 return;
             }
@@ -77,10 +77,10 @@ public final class BoostFetchCallback extends FailureHandler {
             // The old and new ids are the same value here.
             BoostedAccountPresenter.logAdAccountChange(presenter, presenter.boostedModel.getAdAccountId(),
                     presenter.boostedModel.getAdAccountId());
-            presenter.state.postEvent(new AdAccountChangedEvent(
+            presenter.stateHolder.postEvent(new AdAccountChangedEvent(
                     presenter.boostedModel.getAdAccountId(),
                     presenter.boostedModel.getAdAccountId()));
-            presenter.state.postEvent(new InsightsData());
+            presenter.stateHolder.postEvent(new InsightsData());
         } catch (IllegalArgumentException e) {
             // Only IllegalArgumentException is routed to error handling. Other exceptions
             // propagate.
@@ -99,6 +99,6 @@ public final class BoostFetchCallback extends FailureHandler {
         ((QuickPerformanceLogger) presenter.graphQlCache.get()).markerEnd(5898247, (short) 3);
         // Mirrors the null-response path but passes the cause to the notice.
         presenter.headerView.setLoading(false);
-        presenter.state.postEvent(new NoticeData(cause));
+        presenter.stateHolder.postEvent(new NoticeData(cause));
     }
 }

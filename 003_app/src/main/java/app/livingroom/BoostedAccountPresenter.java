@@ -670,7 +670,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                     sb.append("objective:");
                     sb.append(boostActionType.name());
                 }
-                super.stateHolder.connectionManager.report(getClass(), sb.toString());
+                super.stateHolder.errorLogger.logClassMessage(getClass(), sb.toString());
                 return;
             }
             updateAdAccountSelection(this);

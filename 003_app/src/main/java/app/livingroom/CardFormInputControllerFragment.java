@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.common.locale.Country;
@@ -235,7 +236,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
             }
             this.countrySelectorView.setComponentController(countrySelectorController);
             CountrySelectorController countrySelectorController2 = this.countrySelectorFragment;
-            CountrySelectedListener countrySelectedListener = new CountrySelectedListener(this);
+            CardCountrySelectedListener countrySelectedListener = new CardCountrySelectedListener(this);
             countrySelectorController2.listeners.add(countrySelectedListener);
         }
 

@@ -33,14 +33,14 @@ import org.json.JSONObject;
 public final class DcpCheckout {
     public String sessionId;
     public CheckoutReceiver receiver;
-    public final Analytics logger;
+    public final PurchaseAnalytics logger;
     public final GraphServiceClient graphQl;
     public final BackgroundTaskManager mutationRunner;
     private final CheckoutIntentFactory intentFactory;
     private final FeatureGate6 paymentMethodGate;
 
     public DcpCheckout(InjectorContext injector) {
-        this.logger = Analytics.getInstance(injector);
+        this.logger = PurchaseAnalytics.create(injector);
         this.graphQl = GraphServiceClient.getInstance(injector);
         this.mutationRunner = BackgroundTaskManager.getInstance(injector);
         this.intentFactory = new CheckoutIntentFactory(injector);
@@ -149,8 +149,8 @@ public final class DcpCheckout {
         HashMapUtil copyOf = HashMapUtil.copyOf(hashMap);
         // Logging happens before the product check, so an unsupported description still records a
         // purchase-initiated event before it throws.
-        this.logger.setContext(productInfo.getProductDescription(), copyOf);
-        this.logger.logEvent(PurchaseAnalyticsEvent.CHECKOUT_PURCHASE_INITIATED, null, Analytics.buildLogParams(copyOf, productInfo.getProductDescription()));
+        this.logger.setSource(productInfo.getProductDescription(), copyOf);
+        this.logger.log(PurchaseAnalyticsEvent.CHECKOUT_PURCHASE_INITIATED, null, PurchaseAnalytics.initParams(copyOf, productInfo.getProductDescription()));
         CheckoutCallbackListener listener = new CheckoutCallbackListener(this, productInfo, callback);
         CheckoutReceiver checkoutReceiver = new CheckoutReceiver(context, listener);
         this.receiver = checkoutReceiver;

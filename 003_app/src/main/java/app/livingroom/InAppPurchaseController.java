@@ -24,7 +24,7 @@ public final class InAppPurchaseController {
     public final Context context;
     public BillingClient billingClient;
     public final InventoryQuerier productQueryManager;
-    public final Analytics analytics;
+    public final PurchaseAnalytics analytics;
     public final ScopedFlags purchaseStore;
     private final FlagStore flagStore;
     public final FeatureFlags featureFlags;
@@ -37,7 +37,7 @@ public final class InAppPurchaseController {
         this.context = ContextProvider.get(injector);
         this.billingClient = new BillingClient(injector);
         this.productQueryManager = new InventoryQuerier(injector);
-        this.analytics = Analytics.create(injector);
+        this.analytics = PurchaseAnalytics.create(injector);
         // Obtains the context-scoped ScopedFlags instance, creating it on first use.
         ScopedFlags scopedFlags;
         synchronized (ScopedFlags.class) {
@@ -101,13 +101,13 @@ public final class InAppPurchaseController {
         }
     }
 
-    public static void notifySyncResult(InAppPurchaseController controller, Integer status, SyncListener listener, HashMapUtil params) {
+    public static void notifySyncResult(InAppPurchaseController controller, Integer status, SetupListener listener, HashMapUtil params) {
         controller.analytics.log(isFailureCode(status) ? PurchaseAnalyticsEvent.ACTION_SYNCHRONIZATION_FAILED
                 : PurchaseAnalyticsEvent.ACTION_SYNCHRONIZATION_SUCCESS, null, params);
         controller.purchaseStore.enabled = isFailureCode(status);
         controller.flagStore.set("payments_dcp_sync_required", isFailureCode(status));
         isFailureCode(status);
-        notifyInitResult(listener.holder.controller, VisibilityState2.SYNCED, null);
+        notifyInitResult(listener.controller, VisibilityState2.SYNCED, null);
     }
 
     public static boolean launchPurchaseFlow(InAppPurchaseController controller, PurchaseRequest request, String productId, Map map) {
@@ -126,9 +126,9 @@ public final class InAppPurchaseController {
             controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_INITIATED, null, HashMapUtil.copyOf(map));
             AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder3(activity);
             dialogBuilder.setTitle(2131823496);
-            dialogBuilder.setPositiveButton(2131823586, new ConfirmClickListener(controller, activity, productId, itemType, extra, adapter, map));
+            dialogBuilder.setPositiveButton(2131823586, new MockPurchaseConfirmListener(controller, activity, productId, itemType, extra, adapter, map));
             dialogBuilder.setNegativeButton(2131823564, new CancelListener2());
-            DismissListener dismissListener = new DismissListener(controller, map, adapter);
+            MockPurchaseDismissListener dismissListener = new MockPurchaseDismissListener(controller, map, adapter);
             dialogBuilder.params.onDismissListener = dismissListener;
             dialogBuilder.show();
             return true;
@@ -143,7 +143,7 @@ public final class InAppPurchaseController {
             BillingClient.runAsync(client, new PurchaseTask(client, activity, productId, itemType, requestCode, reporter, extra));
             return true;
         }
-        map.putAll(Analytics.errorParams("Payments are not enabled"));
+        map.putAll(PurchaseAnalytics.errorParams("Payments are not enabled"));
         controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_FAILED, null, HashMapUtil.copyOf(map));
         return false;
     }
@@ -165,8 +165,8 @@ public final class InAppPurchaseController {
         this.billingClient = (BillingClient) ServiceLocator.get(41001, this.contextHolder);
         this.dcpEnabled = TriState.UNSET;
         hideProgressDialog(this);
-        Analytics analytics = this.analytics;
-        analytics.preferences.put(Analytics.KEY, analytics.defaultValue);
+        PurchaseAnalytics analytics = this.analytics;
+        analytics.preferences.put(PurchaseAnalytics.KEY, analytics.defaultValue);
     }
 
     public final void consumeAsync(DiscountList purchases, ConsumeListener listener) {
@@ -186,10 +186,10 @@ public final class InAppPurchaseController {
                     BillingClient.startOperation(client, "consume");
                     client.executor.execute(new ConsumeTask(client, purchases, null, wrappedListener));
                 } catch (BillingException e) {
-                    this.analytics.log(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_FAILED, null, Analytics.exceptionParams(e));
+                    this.analytics.log(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_FAILED, null, PurchaseAnalytics.exceptionParams(e));
                 }
             } else {
-                this.analytics.log(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_FAILED, null, Analytics.errorParams("DCP not enabled for user"));
+                this.analytics.log(PurchaseAnalyticsEvent.ACTION_EXTERNAL_CONSUME_FAILED, null, PurchaseAnalytics.errorParams("DCP not enabled for user"));
             }
         }
     }
@@ -198,14 +198,14 @@ public final class InAppPurchaseController {
         this.config = config;
         this.initListener = listener;
         this.analytics.setSource(config.source, params);
-        this.analytics.log(PurchaseAnalyticsEvent.ACTION_INITIALIZATION_STARTED, null, Analytics.initParams(params, this.config.source));
+        this.analytics.log(PurchaseAnalyticsEvent.ACTION_INITIALIZATION_STARTED, null, PurchaseAnalytics.initParams(params, this.config.source));
         if (this.featureFlags.flags.get(140, false)) {
-            HashMapUtil errorParams = Analytics.errorParams("DCP not enabled for the user country");
+            HashMapUtil errorParams = PurchaseAnalytics.errorParams("DCP not enabled for the user country");
             this.analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_CONNECTION_FAILED, null, errorParams);
             this.dcpEnabled = TriState.NO;
             notifyInitResult(this, VisibilityState2.NOT_ENABLED_FOR_COUNTRY, errorParams);
         } else if (!this.featureFlags.isEnabledForUser()) {
-            HashMapUtil errorParams2 = Analytics.errorParams("DCP not enabled for user");
+            HashMapUtil errorParams2 = PurchaseAnalytics.errorParams("DCP not enabled for user");
             this.analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_CONNECTION_FAILED, null, errorParams2);
             this.dcpEnabled = TriState.NO;
             notifyInitResult(this, VisibilityState2.NOT_ENABLED_FOR_USER, errorParams2);

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class InitPurchasesListener implements InventoryListener {
     public final InAppPurchaseController controller;
-    public final SyncListener callback;
+    public final SetupListener callback;
 
-    public InitPurchasesListener(InAppPurchaseController controller, SyncListener callback) {
+    public InitPurchasesListener(InAppPurchaseController controller, SetupListener callback) {
         this.controller = controller;
         this.callback = callback;
     }
@@ -17,13 +17,13 @@ public final class InitPurchasesListener implements InventoryListener {
     @Override
     public final void onInventoryFetched(BillingResult result, Inventory inventory) {
         boolean succeeded = result.responseCode == 0;
-        Analytics analytics = this.controller.analytics;
+        PurchaseAnalytics analytics = this.controller.analytics;
         if (!succeeded) {
-            analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_PURCHASES_FAILED, null, Analytics.responseParams(result));
+            analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_PURCHASES_FAILED, null, PurchaseAnalytics.responseParams(result));
             InAppPurchaseController.notifySyncResult(this.controller, VisibilityState2.FETCH_PURCHASES_FAILED, this.callback,
-                    Analytics.responseParams(result));
+                    PurchaseAnalytics.responseParams(result));
         } else {
-            analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_PURCHASES_FETCHED, null, Analytics.inventoryParams(inventory));
+            analytics.log(PurchaseAnalyticsEvent.ACTION_STORE_INIT_PURCHASES_FETCHED, null, PurchaseAnalytics.inventoryParams(inventory));
             InAppPurchaseController purchaseController = this.controller;
             InventoryQuerier querier = purchaseController.productQueryManager;
             String source = purchaseController.config.source;

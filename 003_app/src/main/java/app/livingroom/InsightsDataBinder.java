@@ -28,6 +28,6 @@ public final class InsightsDataBinder extends BaseBinder {
             insightsPresenter.bind(model, context, 0, true);
             return;
         }
-        ((BasePresenter) host).stateHolder.connectionManager.logClassMessage(getClass(), "data cannot be null, please add validation support to this data model");
+        ((BasePresenter) host).stateHolder.errorLogger.logClassMessage(getClass(), "data cannot be null, please add validation support to this data model");
     }
 }

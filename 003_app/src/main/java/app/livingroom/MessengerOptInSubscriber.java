@@ -18,6 +18,6 @@ public final class MessengerOptInSubscriber extends BaseProcessCallback {
      * Failures are reported under MessengerOptInMutation.class.
      */
     public final void handleFailure(Throwable th) {
-        this.presenter.connectionManager.report(MessengerOptInMutation.class, "Failed calling messenger bot opt in mutation", th);
+        this.presenter.errorLogger.logClassException(MessengerOptInMutation.class, "Failed calling messenger bot opt in mutation", th);
     }
 }

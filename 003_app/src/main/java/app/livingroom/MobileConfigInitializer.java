@@ -127,7 +127,7 @@ public final class MobileConfigInitializer {
                 String appName = TraceFieldType.$const$string(34);
                 AssetManager assets2 = ((Context) this.appContext.get()).getAssets();
                 MobileConfigManagerParamsHolder mobileConfigManagerParamsHolder = isSessionless(sessionId) ? (MobileConfigManagerParamsHolder) ServiceLocator.get(13, 41426, this.providers) : (MobileConfigManagerParamsHolder) this.paramsHolder.get();
-                LocaleProvider localeProvider = (LocaleManager) ServiceLocator.get(4, 17613, this.providers);
+                LocaleProvider localeProvider = (AppLocaleProvider) ServiceLocator.get(4, 17613, this.providers);
                 String optionalValue = (String) ServiceLocator.get(5, 25914, this.providers);
                 ActivityState activityState = isSessionless(sessionId) ? (ActivityState) ServiceLocator.get(6, 25002, this.providers) : null;
                 ImmutableMap.Builder builder = ImmutableMap.builder();

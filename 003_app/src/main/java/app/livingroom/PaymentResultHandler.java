@@ -33,7 +33,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
     @Override
     public final void onActivityResult(int resultCode, Intent data) {
         // Exit is logged for every result, before the result code is checked.
-        BoostEventLogger.logEvent(presenter.state.eventLogger,
+        BoostEventLogger.logLegacyEvent(presenter.stateHolder.eventLogger,
                 presenter.boostedModel,
                 "exit_flow", "payments",
                 null, null, null, null, false);
@@ -63,7 +63,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
 
         // -1 is Activity.RESULT_OK. Any other code is logged as a cancel.
         if (resultCode != -1) {
-            BoostEventLogger.logEvent(presenter.state.eventLogger, presenter.boostedModel,
+            BoostEventLogger.logEvent(presenter.stateHolder.eventLogger, presenter.boostedModel,
                     "cancel_flow", "payments", null, null,
                     GraphQLBoostedComponentEventActionType.CANCEL, GraphQLBoostedComponentEventContextType.FLOW,
                     GraphQLBoostedComponentEventSideType.CLIENT_SIDE, null);
@@ -119,7 +119,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
         // combination applies the method.
         if (applyPaymentMethod) {
             BoostPaymentHelper paymentHelper = presenter.paymentHelper;
-            BoostedComponentStateHolder state = presenter.state;
+            BoostedComponentStateHolder state = presenter.stateHolder;
             AdInterfacesBoostedComponentDataModel model = presenter.boostedModel;
             Context context = presenter.view.getContext();
             boolean addingPayment = presenter.isAddingPayment;

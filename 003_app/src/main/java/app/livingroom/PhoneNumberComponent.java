@@ -146,7 +146,7 @@ public final class PhoneNumberComponent extends BasePresenter {
                 Phonenumber.PhoneNumber number = component.mPhoneNumberUtil.parseAndKeepRawInput(phoneNumber, null);
                 component.mIsValidNumber = component.mPhoneNumberUtil.isValidNumber(number);
                 component.mPhoneNumber = String.valueOf(number.getNationalNumber());
-                component.mCountryCode = number.countryCode_;
+                component.mCountryCode = number.getCountryCode();
             } catch (Exception e) {
                 component.mIsValidNumber = false;
             }

@@ -34,7 +34,7 @@ public final class PurchaseResultReporter {
         HashMapUtil resultParams = HashMapUtil.copyOf(map);
         this.extras.putAll(resultParams);
         if (!(result.responseCode == 0) || purchase == null) {
-            this.extras.putAll(Analytics.responseParams(result));
+            this.extras.putAll(PurchaseAnalytics.responseParams(result));
             this.controller.analytics.log(PurchaseAnalyticsEvent.ACTION_PURCHASE_FAILED, null, HashMapUtil.copyOf(this.extras));
             this.listener.onResult(VisibilityState2.PURCHASE_FAILED);
             return;

@@ -46,9 +46,9 @@ public final class PurchaseVerificationCallback implements VerificationListener 
                 }
             }
             if (remainingPurchases.size() != new ArrayList(this.inventory.purchases.values()).size()) {
-                HashMap map = new HashMap(Analytics.errorParams("Server verification returned failed purchases"));
-                map.putAll(Analytics.purchaseParams(verifiedPurchases));
-                map.putAll(Analytics.inventoryParams(this.inventory));
+                HashMap map = new HashMap(PurchaseAnalytics.errorParams("Server verification returned failed purchases"));
+                map.putAll(PurchaseAnalytics.purchaseParams(verifiedPurchases));
+                map.putAll(PurchaseAnalytics.inventoryParams(this.inventory));
                 this.initCallback.controller.consumeAsync(new DiscountList(remainingPurchases), null);
                 InitPurchasesListener listener = this.initCallback;
                 InAppPurchaseController.notifySyncResult(listener.controller, VisibilityState2.CONSUMED, listener.callback,
@@ -63,6 +63,6 @@ public final class PurchaseVerificationCallback implements VerificationListener 
     public final void onFailure(Throwable th) {
         InitPurchasesListener listener = this.initCallback;
         InAppPurchaseController.notifySyncResult(listener.controller, VisibilityState2.VERIFICATION_FAILED, listener.callback,
-                Analytics.exceptionParams(th));
+                PurchaseAnalytics.exceptionParams(th));
     }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 
 /**
- * Visible only for the five boost statuses listed in shouldShow. Any other value, including one
+ * Visible only for the five boost statuses listed in isAvailable. Any other value, including one
  * added to BoostStatus later, hides it.
  */
 public final class ResultsSection
@@ -15,22 +15,22 @@ implements ObjectiveStep {
     }
 
     @Override
-    public final BasePresenter getComponent() {
+    public final BasePresenter getController() {
         return (BoostedPostHost)ServiceLocator.get(0, 41513, this.scopeSnapshot);
     }
 
     @Override
-    public final int getLayoutResource() {
+    public final int getTitleResId() {
         return 2132213873;
     }
 
     @Override
-    public final BoostComponentType getComponentType() {
+    public final BoostComponentType getCardType() {
         return BoostComponentType.RESULTS;
     }
 
     @Override
-    public final boolean shouldShow(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
+    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel adInterfacesBoostedComponentDataModel, BoostedComponentStateHolder boostedComponentStateHolder) {
         BoostStatus boostStatus = adInterfacesBoostedComponentDataModel.boostStatus;
         // The == comparisons make a null boostStatus return false. A null data model throws before
         // the comparisons run.

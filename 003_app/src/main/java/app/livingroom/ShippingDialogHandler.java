@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Intent;
+
 import com.facebook.payments.shipping.form.ShippingAddressActivity;
 
 /**
@@ -24,5 +26,12 @@ public final class ShippingDialogHandler implements ShippingFormCallback {
         if (this.activity.continueButton != null) {
             this.activity.continueButton.setEnabled(progressVisibility == ProgressVisibility.HIDDEN);
         }
+    }
+
+    /** The form's result closes the screen with it. */
+    @Override
+    public void onResult(Intent result) {
+        this.activity.setResult(-1, result);
+        this.activity.finish();
     }
 }

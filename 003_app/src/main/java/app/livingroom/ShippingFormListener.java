@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -52,15 +51,11 @@ public final class ShippingFormListener implements PaymentsComponentCallback {
         }
     }
 
-    /** A result event (type 0) closes the screen with the intent it carries. */
+    /** A result event (type 0) goes to the form's host with the intent it carries. */
     @Override
     public void handleResult(ReceiptEvent event) {
-        if (event.type.intValue() == 0) {
-            Activity activity = this.fragment.getHostActivity();
-            if (activity != null) {
-                activity.setResult(-1, (Intent) event.extras.getParcelable("extra_activity_result_data"));
-                activity.finish();
-            }
+        if (event.type.intValue() == 0 && this.fragment.dialogController != null) {
+            this.fragment.dialogController.onResult((Intent) event.extras.getParcelable("extra_activity_result_data"));
         }
     }
 

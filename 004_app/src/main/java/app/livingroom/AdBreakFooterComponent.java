@@ -35,7 +35,8 @@ public final class AdBreakFooterComponent extends Component {
     * With no break state tracked for storyId, this returns an empty row. Otherwise it records
     * showFooter on that state and, only when it is true, builds the footer with its icon.
     */
-   public final Component buildLayout(final ComponentContext context) {
+   @Override
+   public final Component onCreateLayout(final ComponentContext context) {
       final boolean showFooter = this.showFooter;
       final FeedProps storyProps = this.storyProps;
       final String storyId = this.storyId;

@@ -29,7 +29,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final BaseComponent createLayout(ComponentContext componentContext) {
+   public final BaseComponent onCreateLayout(ComponentContext componentContext) {
       boolean showSwap;
       FeedProps feedProps = this.storyProps;
       // The FeedProps2 prop is handed to the child composer as its environment.

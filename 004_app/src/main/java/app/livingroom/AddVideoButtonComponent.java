@@ -68,7 +68,8 @@ public final class AddVideoButtonComponent extends Component {
      * Handlers are dispatched by id, and any unknown id returns null. State comes from
      * `eventHandler.holder` rather than `this`.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1306401257:
                 // Button click: queue a video

@@ -317,7 +317,8 @@ public final class AmountValidatingFormFieldComponent extends Component {
         return this.formState;
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object onChanged) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object onChanged) {
         switch(eventHandler.id) {
             // Error events go to the shared dispatcher; unlisted ids are ignored.
             case -1048037474:

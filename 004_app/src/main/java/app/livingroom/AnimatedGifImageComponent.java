@@ -79,7 +79,8 @@ public final class AnimatedGifImageComponent extends Component {
     this.state.draweeController = (GridItem) draweeController.value;
   }
 
-  public final Component createLayout(ComponentContext componentContext) {
+  @Override
+  public final Component onCreateLayout(ComponentContext componentContext) {
     ComponentProps2 props = storyProps;
     GridItem draweeController = this.state.draweeController;
     if (draweeController == null) {

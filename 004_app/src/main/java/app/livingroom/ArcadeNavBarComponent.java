@@ -53,7 +53,8 @@ public final class ArcadeNavBarComponent extends Component {
      * buildBadgeSection, -1047175806 from buildGameIconSection and 1941584776 from
      * buildQuitSection. These ids must stay in step with those createEventHandler calls.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 // An error event, forwarded with the context stored in params[0].
@@ -254,7 +255,8 @@ public final class ArcadeNavBarComponent extends Component {
      * non-compact row, icon then quit, whatever isCompact is. Not running and clicked honours
      * compact. Unclicked always gives the badge section.
      */
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         // isCompact and isRunning are unboxed below, so they must be non-null. createArcadeNavBar
         // always sets both.
         Boolean compact = this.isCompact;

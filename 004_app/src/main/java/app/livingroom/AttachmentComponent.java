@@ -541,7 +541,8 @@ public final class AttachmentComponent extends Component {
   /**
    * Every event id returns null. Only the click id dispatches to the click handler first.
    */
-  public final Object dispatchEvent(EventHandler eventHandler, Object o) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
     switch (eventHandler.id) {
       case -1351902487:
         return null;

@@ -27,7 +27,8 @@ public final class AttributionFooterComponent extends Component {
         super("AttributionFooterComponent");
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         boolean hasAttribution;
         FeedProps feedProps = this.storyProps;
         ClickEnvironmentMarker environment = this.attributionProps;

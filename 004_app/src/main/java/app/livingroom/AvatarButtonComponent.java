@@ -30,7 +30,8 @@ public final class AvatarButtonComponent extends Component {
     super("AvatarButtonComponent");
   }
 
-  public final Component createLayout(ComponentContext componentContext) {
+  @Override
+  public final Component onCreateLayout(ComponentContext componentContext) {
     final String avatarUrl = this.avatarUrl;
     final boolean showBorder = this.showBorder;
     final boolean isSelected = this.isSelected;

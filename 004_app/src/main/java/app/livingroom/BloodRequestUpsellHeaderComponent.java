@@ -120,7 +120,8 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
       return result;
    }
 
-   public final Component buildLayout(ComponentContext context) {
+   @Override
+   public final Component onCreateLayout(ComponentContext context) {
       FeedProps props = this.feedProps;
       if (!isBloodRequestUpsell(props)) {
          return null;
@@ -163,7 +164,8 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
       }
    }
 
-   public final Object handleEvent(EventHandler eventHandler, Object event) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
       GQLTypeModelWTreeShape requestInfo;
       switch(eventHandler.id) {
       // Negative button or dismiss: logs the action, then removes the header locally by posting

@@ -94,7 +94,8 @@ public final class BuySellFooterSection extends Section {
     return true;
   }
 
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case 1565706375:
         {

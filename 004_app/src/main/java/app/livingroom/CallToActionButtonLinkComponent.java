@@ -51,7 +51,8 @@ public final class CallToActionButtonLinkComponent extends Component {
         this.state = new CallToActionButtonState2();
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         Component component = prevComponent;
         StoryAttachmentHolder item = this.item;
         ActionHandler3 attachmentInfo = this.attachmentInfo;

@@ -158,7 +158,8 @@ public final class CardComponent extends Component {
      * overlay slot, the text block with secondary image, footer and buttons, and the top overlay
      * slot. Unknown enum or mode values throw rather than fall back.
      */
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         CallerContext callerContext = this.callerContext;
         ImageRequest4 mediaParams = this.mediaParams;
         CardImageSize size = this.cardSize;

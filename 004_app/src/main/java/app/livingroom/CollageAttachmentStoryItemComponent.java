@@ -115,7 +115,8 @@ public final class CollageAttachmentStoryItemComponent extends Component {
      * Copies every prop into a local, wires the click and touch handlers, and returns a
      * CollageAttachmentLayout that carries the same props.
      */
-    public final Component buildLayout(ComponentContext context) {
+    @Override
+    public final Component onCreateLayout(ComponentContext context) {
         FeedProps feedProps = storyItem;
         AttachmentModel attachmentModel2 = attachmentModel;
         ImageRequest2 imageRequest2 = renderProps;
@@ -439,7 +440,8 @@ public final class CollageAttachmentStoryItemComponent extends Component {
      * Dispatches on the ids created in buildLayout, and an unknown id returns null. Props are read
      * from eventHandler.holder, the component that made the handler, rather than from this.
      */
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int eventId = eventHandler.id;
         // Returns whether the detector consumed the touch. With the gate off it returns false, so
         // the touch is left unconsumed.

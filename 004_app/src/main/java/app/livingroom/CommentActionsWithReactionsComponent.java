@@ -247,7 +247,8 @@ public final class CommentActionsWithReactionsComponent extends Component {
         to.ufiState = from.ufiState;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchOnUfiClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);

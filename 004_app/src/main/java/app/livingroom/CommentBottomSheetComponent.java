@@ -78,7 +78,8 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         return (ButtonComponent) builder.A00;
     }
 
-    public final BaseComponent createLayout(ComponentContext c) {
+    @Override
+    public final BaseComponent onCreateLayout(ComponentContext c) {
         FeedProps commentHolder = feedProps;
         CommentMode commentMode = mode;
         CommentCallbacks commentCallbacks = callbacks;

@@ -136,7 +136,8 @@ public final class CommentReplyComponent extends Component {
       ((CommentReplyState) to).backgroundDrawable = fc.backgroundDrawable;
    }
 
-   public final Component buildLayout(ComponentContext context) {
+   @Override
+   public final Component onCreateLayout(ComponentContext context) {
       ReplyPreviewModel pm = this.previewModel;
       TypingState dimens = this.dimens;
       CommentActionsDelegate feedbackProvider = this.feedbackProvider;
@@ -446,7 +447,8 @@ public final class CommentReplyComponent extends Component {
       }
    }
 
-   public final Object handleEvent(EventHandler eventHandler, Object eventState) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
       // Ids must match those given to newEventHandler. Unknown ids are ignored and return null.
       switch (eventHandler.id) {
       // Reply preview clicked

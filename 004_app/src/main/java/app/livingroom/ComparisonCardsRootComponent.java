@@ -136,7 +136,8 @@ public final class ComparisonCardsRootComponent extends Component {
         return this.mStateHolder;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int index;
         switch (eventHandler.type) {
             case -1048037474:

@@ -190,7 +190,8 @@ public final class CoverPhotoShareComponent extends Component {
     /**
      * Event ids match the handlers created in buildLayout. Unknown ids do nothing and return null.
      */
-    public final Object dispatchEvent(EventHandler event, Object o) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler event, Object o) {
         switch (event.id) {
             case -2098163384:
                 ViewEvent viewEvent = (ViewEvent) o;
@@ -226,7 +227,8 @@ public final class CoverPhotoShareComponent extends Component {
         return null;
     }
 
-    public final Component buildLayout(ComponentContext mContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext mContext) {
         FeedProps storyProps = this.storyProps;
         ActionHandler3 feedContext = this.feedContext;
         ScopeSnapshot scopeSnapshot = this.serviceRegistry;

@@ -218,7 +218,8 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
     /**
      * Dispatches by handler id; any id not listed returns null without effect.
      */
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
                 HasEventDispatcher owner = eventHandler.holder;

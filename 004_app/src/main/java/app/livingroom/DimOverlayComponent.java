@@ -31,7 +31,8 @@ public final class DimOverlayComponent extends Component {
 		return builder;
 	}
 
-	public final Component buildLayout(ComponentContext context) {
+	@Override
+	public final Component onCreateLayout(ComponentContext context) {
 		boolean booleanValue = dimmed;
 		ComponentBuilderCBuilderShape0_0S0300000 overlay = DividerComponentFactory.create(context);
 		// Alpha 200 of 255 makes the white about 78% opaque, so the content underneath shows
@@ -45,7 +46,8 @@ public final class DimOverlayComponent extends Component {
 		return overlay.A20();
 	}
 
-	public final Object handleEvent(EventHandler eventHandler, Object eventState) {
+	@Override
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
 		switch (eventHandler.id) {
 		// Empty body: the handler only has to exist for clicks to stop at the overlay.
 		case -1351902487:

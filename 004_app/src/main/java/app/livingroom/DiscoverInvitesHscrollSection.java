@@ -136,7 +136,7 @@ public final class DiscoverInvitesHscrollSection extends Section {
     }
 
     @Override
-    public final Object dispatchAction(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             // Renderer. stateBundle.version becomes the card position and stateBundle.extra the
             // invite. Unlike the single-card path, the card gets the positioned sectionKey and is

@@ -163,7 +163,8 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
         return this.stateContainer;
     }
 
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             // The click is logged before navigating. The logging table falls back to "UNKNOWN",
             // but the navigation table below throws for an unmapped sub-tab.

@@ -44,7 +44,8 @@ public final class DiscoverSectionSubtitleComponent extends Component {
      * showIcon true, isButton picks between a plain padded row and a clickable wrapper whose click
      * handler is context.
      */
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         String str = this.subtitle;
         boolean withIcon = this.showIcon;
         EventHandler eventHandler = this.context;

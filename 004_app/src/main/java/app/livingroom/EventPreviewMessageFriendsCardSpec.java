@@ -73,7 +73,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
   public EventModel event;
 
   @Override
-  public final Component createLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     GraphQLModel bre = event;
     RecyclerScrollController recyclerCollectionEventsController = state.recyclerCollectionEventsController;
     GSTModelShape1S0000000 rawResponse = (GSTModelShape1S0000000) bre.getLinkedModel(-943321683, GSTModelShape1S0000000.class, -927546449);

@@ -144,7 +144,7 @@ public final class FdsntCheckboxItemComponent extends Component {
       case -1352025495:
         {
           CheckedChangeEvent event = (CheckedChangeEvent) eventState;
-          dispatcher = eventHandler.dispatcher;
+          dispatcher = eventHandler.holder;
           Object[] params = eventHandler.params;
           c = (ComponentContext) params[0];
           changed = event.isChecked;
@@ -155,7 +155,7 @@ public final class FdsntCheckboxItemComponent extends Component {
       // click on the item
       case -1351902487:
         {
-          dispatcher = eventHandler.dispatcher;
+          dispatcher = eventHandler.holder;
           Object[] params = eventHandler.params;
           c = (ComponentContext) params[0];
           changed = (Boolean) params[1];

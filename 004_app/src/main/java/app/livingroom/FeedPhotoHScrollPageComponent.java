@@ -87,7 +87,8 @@ public final class FeedPhotoHScrollPageComponent extends Component {
         this.state = new PhotoHScrollState();
     }
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = attachmentList;
         FeedProps feedProps2 = mediaAttachment;
         FeedMessagingHost feedMessagingHost = feedContext;

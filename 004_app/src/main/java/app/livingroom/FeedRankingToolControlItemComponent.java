@@ -51,7 +51,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
 
 
     @Override
-    public final Component buildLayout(final ComponentContext componentContext) {
+    public final Component onCreateLayout(final ComponentContext componentContext) {
         final String title = this.title;
         final String imageUrl = this.imageUrl;
         final GraphQLSubscribeStatus subscribeStatus = this.subscribeStatus;
@@ -178,7 +178,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(final EventHandler eventHandler, final Object eventState) {
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object eventState) {
         switch (eventHandler.id) {
             default: {
                 return null;

@@ -392,7 +392,8 @@ public final class FeedStoryBaseHeaderComponent extends Component {
     * Dispatches on handler id. Unknown ids return null, and so does the tooltip case when no
     * tooltip is stored.
     */
-   public final Object handleEvent(EventHandler eventHandler, Object event) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
       switch(eventHandler.id) {
       case -1932591986: {
          FeedStoryBaseHeaderComponent component = (FeedStoryBaseHeaderComponent)eventHandler.target;

@@ -194,7 +194,8 @@ public final class FeedbackFormComponent extends Component {
   }
 
   // -1614675660 closes the dialog, 1547862892 submits the appeal request.
-  public final Object onEvent(EventHandler eventHandler, Object event) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
     // Unknown ids fall through and return null.
     switch (eventHandler.eventId) {
       case -1614675660:

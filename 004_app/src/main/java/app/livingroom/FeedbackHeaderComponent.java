@@ -303,7 +303,8 @@ public final class FeedbackHeaderComponent extends Component {
      * Routes events by handler id: -1254653778 cancels, -2098163384 picks a rating, and
      * -1048037474 is forwarded. Any other id is ignored.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         if (i == -1254653778) {
             // Cancel text clicked

@@ -95,7 +95,8 @@ public final class FeedbackSummaryComponent extends Component {
         return builder;
     }
 
-    public final Object onEvent(EventHandler eventHandler, Object o) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
         ComponentContext componentContext;
         switch (eventHandler.id) {
             case -1048037474:

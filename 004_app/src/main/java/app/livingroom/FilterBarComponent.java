@@ -364,7 +364,8 @@ public final class FilterBarComponent extends Component {
       return rowBuilder.build();
    }
 
-   public final Component buildLayout(ComponentContext context) {
+   @Override
+   public final Component onCreateLayout(ComponentContext context) {
       ImmutableList filters = this.filters;
       HscrollComponent hscroll = new HscrollComponent();
       ResourceResolver resourceResolver = context.resourceResolver;

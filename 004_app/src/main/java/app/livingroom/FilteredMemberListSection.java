@@ -79,7 +79,8 @@ public final class FilteredMemberListSection extends Section {
      * Case ids must match those registered through Type.newEventHandler here. Unknown ids return
      * null.
      */
-    public final Object handleEvent(EventHandler event, Object intent) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler event, Object intent) {
         switch(event.id) {
             case 239257522:
                 // Renders a single member row

@@ -64,7 +64,8 @@ public final class FollowVideoButton extends Component {
         return component;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         // Events with this id are forwarded to the context held in args[0].
         if (i == -1048037474) {

@@ -97,7 +97,8 @@ public final class FooterComponent extends Component {
     return new ParallelAnimationSequence(sequences);
   }
 
-  public final Component createLayout(ComponentContext componentContext) {
+  @Override
+  public final Component onCreateLayout(ComponentContext componentContext) {
     final String titleText = this.titleText;
     final String metaText = this.metaText;
     final String avatarName = this.avatarName;

@@ -307,7 +307,8 @@ public final class FullScreenPhotoComponent extends Component {
         return this.state;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i;
         Object obj2 = null;
         switch (eventHandler.id) {

@@ -60,7 +60,8 @@ public final class FullScreenWarningComponent extends Component {
         return builder.A1i();
     }
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         WarningInfo warningInfo = this.warningData;
         Drawable drawable = this.icon;
         ObjectionableContentStore objectionableContentStore = (ObjectionableContentStore) ServiceLocator.getService(1, 9921, this.scopeKey);
@@ -173,7 +174,8 @@ public final class FullScreenWarningComponent extends Component {
     }
 
     // Dispatches the event handlers created in buildLayout by their ids.
-    public final Object handleAction(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         // Props come from eventHandler.component, while services are looked up through this
         // instance's scopeKey.
         switch (eventHandler.id) {

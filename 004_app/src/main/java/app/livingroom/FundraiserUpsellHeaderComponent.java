@@ -209,7 +209,8 @@ public final class FundraiserUpsellHeaderComponent extends Component {
     * Returns null when validation fails. isFundraiserUpsell has already checked the header, the
     * first attachment and the image URI, so the reads below use them without null checks.
     */
-   public final Component buildLayout(ComponentContext context) {
+   @Override
+   public final Component onCreateLayout(ComponentContext context) {
       boolean isUpdating = this.state.isUpdating;
       FeedProps props = this.feedProps;
       GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl)ServiceLocator.getInstance(5, 41425, this.scopedContext);
@@ -326,7 +327,8 @@ public final class FundraiserUpsellHeaderComponent extends Component {
    /**
     * Dispatches on handler id. -1048037474 is forwarded unchanged to the generic event dispatcher.
     */
-   public final Object handleEvent(EventHandler eventHandler, Object event) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
       switch(eventHandler.id) {
       case -1250420664: {
          ClickEvent clickEvent = (ClickEvent)event;

@@ -81,7 +81,8 @@ public final class GemstoneConversationStarterFullScreenComponent extends Compon
         return screen.node;
     }
 
-    public final Object handleEvent(final EventHandler eventHandler, final Object o) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474: {
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);

@@ -28,7 +28,8 @@ public final class GemstoneInterstitialComponent extends Component {
         new ScopedProvider(1, serviceLocator);
     }
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         int i = this.variant;
         Resources resources = componentContext.context.getResources();
         ColumnBuilder2 builder = ColumnBuilders.create(componentContext);

@@ -28,7 +28,8 @@ public final class GemstoneTitleBarComponent extends Component {
         this.injector = new ScopeSnapshot(2, serviceLocator);
     }
 
-    public final Component buildLayout(final ComponentContext commentContext) {
+    @Override
+    public final Component onCreateLayout(final ComponentContext commentContext) {
         final String title = this.title;
         final GemstoneStyle gemstoneStyle = (GemstoneStyle) ServiceLocator.lookup(1, 8745, injector);
         final ContextChain contextChain = this.contextChain;
@@ -51,7 +52,8 @@ public final class GemstoneTitleBarComponent extends Component {
         }
     }
 
-    public final Object onEvent(final EventHandler eventHandler, final Object o) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);

@@ -104,7 +104,8 @@ public final class GroupAlbumsDataFetchSection extends Section {
      * Handles render, compare, equality and build events; each case id must match an id passed to
      * createEventHandler.
      */
-    public final Object dispatchDelegate(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         Object result;
 
         switch (eventHandler.id) {

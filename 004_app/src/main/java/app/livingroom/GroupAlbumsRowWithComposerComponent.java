@@ -40,7 +40,8 @@ public final class GroupAlbumsRowWithComposerComponent extends Component {
     /**
      * Builds the row with fixed theme, title, text and icon resources, plus a click handler.
      */
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         Preconditions3.checkNotNull(componentContext, "c");
 
         GroupAlbumsRowWithComposerComponentBuilder component =

@@ -127,7 +127,8 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
    /**
     * Dispatches by handler id. Unknown ids return null.
     */
-   public final Object handleAction(EventHandler handler, Object optionalInput) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler handler, Object optionalInput) {
       Object result = null;
       switch(handler.id) {
       case -1048037474:

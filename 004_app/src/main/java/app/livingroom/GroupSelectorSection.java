@@ -76,7 +76,8 @@ public final class GroupSelectorSection extends Section {
     return true;
   }
 
-  public final Object onEvent(EventHandler eventHandler, Object obj) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       // Renders one bucket row. The group is read from the dispatcher, so this handler only works
       // when the dispatcher is a GroupSelectorSection.

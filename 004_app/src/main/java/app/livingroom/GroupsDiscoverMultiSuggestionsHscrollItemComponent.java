@@ -113,7 +113,8 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
      * Props are copied into locals first. The card is a screen-wide column (cell row, attachment,
      * optional highlight, join button) wrapped in a row that owns click and long-press.
      */
-    public final Component createLayout(ComponentContext c) {
+    @Override
+    public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 storyModel = this.storyModel;
         FeedProps headerProps = this.headerProps;
         String sectionId = this.sectionId;
@@ -277,7 +278,8 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
      * owner component. Unknown ids return null. Long press returns true so the press counts as
      * consumed.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474: {
                 ComponentContext c = (ComponentContext) eventHandler.params[0];

@@ -51,7 +51,8 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         impressionState = new TopSuggestionImpressionState();
     }
 
-    public final Component createLayout(ComponentContext c) {
+    @Override
+    public final Component onCreateLayout(ComponentContext c) {
         int position = this.position;
         EngageRequest trackingInfo = this.trackingInfo;
         String title = this.title;
@@ -157,7 +158,8 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
      * The position comes from params[1], not from the position prop. Long press returns true so
      * the press counts as consumed.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474: {
                 ComponentContext c = (ComponentContext) eventHandler.params[0];

@@ -52,7 +52,8 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     }
   }
 
-  public final BaseComponent buildLayout(ComponentContext componentContext) {
+  @Override
+  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     GSTModelShape1S0000000 model = this.model;
     // Once the post is marked deleted, the whole item disappears, including the action row.

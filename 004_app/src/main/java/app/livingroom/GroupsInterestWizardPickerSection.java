@@ -158,7 +158,8 @@ public final class GroupsInterestWizardPickerSection extends Section {
      * Handles query state changes. Once interest categories are present,
      * returns a SectionTree with the category list and a bottom spacer.
      */
-    public final Object dispatchMethod(EventHandler ev, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler ev, Object args) {
         // Only the fetch handler's id is handled. Every other event returns null.
         if (ev.id != 1935729872) {
             return null;

@@ -28,7 +28,8 @@ public final class GroupsInterestWizardSelectAllButtonComponent extends Componen
         super("GroupsInterestWizardSelectAllButtonComponent");
     }
 
-    public final Component createLayout(ComponentContext context) {
+    @Override
+    public final Component onCreateLayout(ComponentContext context) {
         final String label = this.buttonText;
         final boolean isSelected = this.selectAll;
         SubcategoryButtonComponent button = new SubcategoryButtonComponent(context.androidContext);

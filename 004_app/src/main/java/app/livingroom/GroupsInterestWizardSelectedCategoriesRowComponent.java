@@ -32,7 +32,8 @@ public final class GroupsInterestWizardSelectedCategoriesRowComponent extends Co
         super("GroupsInterestWizardSelectedCategoriesRowComponent");
     }
 
-    public final Component createLayout(ComponentContext context) {
+    @Override
+    public final Component onCreateLayout(ComponentContext context) {
         final CategoryState categories = this.selectedCategories;
         final boolean isExpanded = this.expandState.isExpanded;
         String text = null;

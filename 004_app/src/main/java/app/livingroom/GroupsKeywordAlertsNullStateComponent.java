@@ -35,7 +35,8 @@ public final class GroupsKeywordAlertsNullStateComponent extends Component {
         this.injector = new ScopeSnapshot(2, locator);
     }
 
-    public final Component createLayout(ComponentContext context) {
+    @Override
+    public final Component onCreateLayout(ComponentContext context) {
         int buttonLabel;
         GSTModelShape1S0000000 model = this.model;
         boolean alertsEnabled = this.hasAlerts;

@@ -32,7 +32,8 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
         this.injector = new ScopeSnapshot(2, locator);
     }
 
-    public final Component createLayout(ComponentContext context) {
+    @Override
+    public final Component onCreateLayout(ComponentContext context) {
         GSTModelShape1S0000000 model = this.model;
         boolean alertsEnabled = this.showAlerts;
         // model, its 503 node, the 1354 node and the 665 node must all be non-null; if any is

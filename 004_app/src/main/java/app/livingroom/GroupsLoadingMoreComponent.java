@@ -20,7 +20,8 @@ public final class GroupsLoadingMoreComponent extends Component {
         this.injector = new ScopeSnapshot(1, serviceLocator);
     }
 
-    public final Component buildLayout(final ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(final ComponentContext componentContext) {
         final GroupsLoadingMoreConfig groupsLoadingMoreConfig = (GroupsLoadingMoreConfig) ServiceLocator.lookup(0, 8807, injector);
         final FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
         ((LayoutBuilder) flexBoxBuilder).flexShrink(0.0f);

@@ -240,7 +240,8 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
    * Handles badge taps by logging the click, then opening the badge holders list when tagged
    * profiles exist.
    */
-  public final Object handleAction(EventHandler eventHandler, Object obj) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
     switch (eventHandler.id) {
       case -1351902487: {
         HasEventDispatcher componentHolder2 = eventHandler.holder;

@@ -206,7 +206,8 @@ public final class GroupsRelatedGroupsLinkingComponent extends Component {
    /**
     * Dispatches by handler id; unknown ids return null.
     */
-   public final Object onEvent(EventHandler eventHandler, Object eventState) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
       switch(eventHandler.id) {
       case -1583644598: {
          // Manage button clicked: build and show the action sheet

@@ -84,7 +84,8 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
     return row;
   }
 
-  public final BaseComponent buildLayout(ComponentContext componentContext) {
+  @Override
+  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     GSTModelShape1S0000000 model = this.model;
     String reportReason = this.reportReason;

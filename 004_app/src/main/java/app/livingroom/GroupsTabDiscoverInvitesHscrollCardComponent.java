@@ -370,7 +370,8 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
    * Each case id must match the id given to createEvent in onCreateLayout or createActionHandler;
    * an id with no case falls to default and returns null.
    */
-  public final Object dispatchEvent(EventHandler eventHandler, Object data) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object data) {
     switch (eventHandler.id) {
       case -1048037474:
         ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) data);

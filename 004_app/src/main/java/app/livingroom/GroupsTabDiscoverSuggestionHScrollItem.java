@@ -243,7 +243,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
   }
 
   // Event ids match the handlers created in buildComponent.
-  public final Object onEvent(final EventHandler eventHandler, final Object object) {
+  @Override
+  public final Object dispatchOnEvent(final EventHandler eventHandler, final Object object) {
     switch (eventHandler.type) {
       // Card body click, wired to promoCard.onClick.
       case -1351902487: {

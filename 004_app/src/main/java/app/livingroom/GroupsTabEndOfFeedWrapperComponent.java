@@ -21,7 +21,8 @@ public final class GroupsTabEndOfFeedWrapperComponent extends Component {
     this.injector = new ScopeSnapshot(2, serviceLocator);
   }
 
-  public final Component buildLayout(final ComponentContext componentContext) {
+  @Override
+  public final Component onCreateLayout(final ComponentContext componentContext) {
     final AzeroVelocityRolloutExperimentGkStore experiment =
             (AzeroVelocityRolloutExperimentGkStore) ServiceLocator.lookup(1, 8801, injector);
     final FlexBoxBuilder container = ContainerFactory.create(componentContext);
@@ -45,7 +46,8 @@ public final class GroupsTabEndOfFeedWrapperComponent extends Component {
     return container.node;
   }
 
-  public final Object onEvent(final EventHandler eventHandler, final Object o) {
+  @Override
+  public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
     final int id = eventHandler.id;
     // Error events go to the context held in params[0]. Any id other than the two handled here is
     // ignored and returns null.

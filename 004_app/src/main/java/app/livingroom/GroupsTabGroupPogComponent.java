@@ -58,7 +58,8 @@ public final class GroupsTabGroupPogComponent extends Component {
         return resources.getString(showBadge ? 2131826601 : 2131826602, formatArgs);
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 group = this.groupModel;
         int width = this.width;
         int height = this.height;
@@ -246,7 +247,8 @@ public final class GroupsTabGroupPogComponent extends Component {
      * trailing handler, 71235917 for the long press. An id matching no branch falls through and
      * returns null.
      */
-    public final Object dispatchAction(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int id = eventHandler.id;
         if (id != -1132621385) {
             if (id != -1351902487) {

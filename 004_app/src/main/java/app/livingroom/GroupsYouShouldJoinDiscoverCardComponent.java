@@ -216,7 +216,8 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
     /**
      * Dispatches by handler id. Unknown ids do nothing and return null.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 // Forwards the error event to ComponentUtils with the context from params[0].

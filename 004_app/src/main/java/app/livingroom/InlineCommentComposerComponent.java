@@ -80,7 +80,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final BaseComponent createLayout(ComponentContext componentContext) {
+   public final BaseComponent onCreateLayout(ComponentContext componentContext) {
       /*
       CALLER: inject dependencies
       */

@@ -40,7 +40,8 @@ public final class InteractiveHeaderCloseButtonComponent extends Component {
         this.dependencies = new ScopeSnapshot(2, ServiceLocator.get(context));
     }
 
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487:
                 // pollId and voteHandler are read from the component the handler is bound to, not

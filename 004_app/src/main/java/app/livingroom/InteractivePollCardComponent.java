@@ -338,7 +338,8 @@ public final class InteractivePollCardComponent extends Component {
         return this.stateHolder;
     }
 
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);

@@ -71,7 +71,8 @@ public final class InterestedBuyersSection extends Section {
   /**
    * Dispatches by handler id. Unknown ids return null.
    */
-  public final Object onEvent(EventHandler handler, Object obj) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler handler, Object obj) {
     switch (handler.id) {
       // Renders one buyer row. The position is the row's index in the connection.
       case 963475708:

@@ -30,7 +30,8 @@ public final class LivingRoomActionButtonComponent extends Component {
     @Comparable(type = 3)
     public int resourceId;
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.label;
         int i = this.resourceId;
         EventHandler eventHandler = this.clickHandler;
@@ -61,7 +62,8 @@ public final class LivingRoomActionButtonComponent extends Component {
         super("LivingRoomActionButtonComponent");
     }
 
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);

@@ -31,7 +31,8 @@ public final class LivingRoomAttachmentComponent extends Component {
     @Comparable(type = 13)
     public LivingRoomAttachmentRemover attachmentRemover;
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ComposerLivingRoomData livingRoomData = this.livingRoomData;
         int i = this.attachmentCount;
         // Only index 1 is read, from the snapshot that the constructor creates with 2.
@@ -98,7 +99,8 @@ public final class LivingRoomAttachmentComponent extends Component {
         this.provider = new ScopeSnapshot(2, serviceLocator);
     }
 
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);

@@ -93,7 +93,7 @@ public class LivingRoomContextSheetItemSpec {
     // Thumbnail container
     GSTModelShape1S0000000 linkedMedia =
       linkedModel == null ? null : linkedModel.A8R(1348);
-    Column thumbnail;
+    Component thumbnail;
     if ((itemData != null && itemData.getThumbnailUri() != null)
         || (linkedMedia != null && linkedMedia.A8R(1259) != null)) {
       ColumnBuilder thumbnailBuilder = Column2.create(c);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 import javax.inject.Singleton;

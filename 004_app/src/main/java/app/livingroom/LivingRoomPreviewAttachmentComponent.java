@@ -51,7 +51,8 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
      * The name comes from the component state, not from livingRoomData. A rename from the dialog
      * therefore shows without the composer data changing.
      */
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ComposerLivingRoomData livingRoomData = this.livingRoomData;
         ScopeSnapshot provider = this.provider;
         LivingRoomGatekeepers composerConfig = (LivingRoomGatekeepers) ServiceLocator.getScopedInstance(2, 25189, provider);
@@ -213,7 +214,8 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
      * The ids here must match those passed to createEventHandler in buildLayout. The
      * click-forwarding case returns early; the others fall through to return null.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1764131268: {
                 // Rename dialog

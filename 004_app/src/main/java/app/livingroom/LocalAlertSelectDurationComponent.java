@@ -57,7 +57,7 @@ public final class LocalAlertSelectDurationComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ImmutableList<Integer> immutableList = this.durationOptions;
         int i = this.state.currentDuration;
 
@@ -165,7 +165,7 @@ public final class LocalAlertSelectDurationComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],

@@ -57,7 +57,7 @@ public final class LocalAlertTypePickerComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         ImmutableList<String> localAlertTypes = this.alertTypes;
         String currentType = this.state.currentType;
         // Placeholder used when there are no types, so the root always gets a second child.
@@ -170,7 +170,7 @@ public final class LocalAlertTypePickerComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(EventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
                 EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],

@@ -83,7 +83,8 @@ public final class MediaConnectionSection extends Section {
     return true;
   }
 
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -17215006:
         {

@@ -108,7 +108,8 @@ public final class MediaGridComponent extends Component {
     /**
      * Event ids not listed here are ignored, and this always returns null.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object o) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);

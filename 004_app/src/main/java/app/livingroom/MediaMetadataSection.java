@@ -75,7 +75,8 @@ public final class MediaMetadataSection extends Section {
     return true;
   }
 
-  public final Object onEvent(EventHandler eventHandler, Object eventState) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1920021749 : {
         AdjacentItemPair event = (AdjacentItemPair) eventState;

@@ -21,7 +21,8 @@ public final class MediaPickerMaxSelectionComponent extends Component {
         super("BizMediaPickerMaxSelectionComponent");
     }
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         int i = this.maxSelection;
         // Returns null while hidden, so no node exists for the transition to animate.
         if (!this.visible) {

@@ -55,7 +55,8 @@ public final class MediasetSelectionSection extends Section {
         }
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object args) {
         boolean equivalent = false;
         switch (eventHandler.id) {
             // Diff equivalence: two items match only when both are present and their A8i(231)

@@ -76,7 +76,8 @@ public final class MemberListSeeAllSearchResultSection extends Section {
      * Each case id must match an id passed to Type.newEventHandler in this class. Unknown ids
      * return null.
      */
-    public final Object handleEvent(EventHandler event, Object intent) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler event, Object intent) {
         switch(event.id) {
             case 239257522:
                 // Renders a single member row

@@ -80,7 +80,8 @@ public final class MemberRequestsToolsSection extends Section {
         }
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             case 1935729872: {
                 ActionState actionState = (ActionState) args;

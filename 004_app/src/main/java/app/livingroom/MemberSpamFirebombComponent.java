@@ -83,7 +83,8 @@ public final class MemberSpamFirebombComponent extends Component {
      * changed in the other. Unknown ids return null, and so do the two state cases when the
      * context has no state container.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             // Only the first child of the recycler's list is rendered, and an empty or missing
             // list renders nothing.

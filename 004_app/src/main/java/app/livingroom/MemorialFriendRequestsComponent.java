@@ -22,7 +22,8 @@ public final class MemorialFriendRequestsComponent extends Component {
         super("MemorialFriendRequestsComponent");
     }
 
-    public final Component buildLayout(final ComponentContext commentContext) {
+    @Override
+    public final Component onCreateLayout(final ComponentContext commentContext) {
         final String title = this.title;
         final Object requestsData = this.requestsData;
 
@@ -51,7 +52,8 @@ public final class MemorialFriendRequestsComponent extends Component {
         return flexBoxBuilder.node;
     }
 
-    public final Object onEvent(final EventHandler eventHandler, final Object o) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);

@@ -84,7 +84,8 @@ public final class MirrorNuxComponent extends Component {
     state.imageOptions = (ImageAttachmentOptions) imageOptions.value;
   }
 
-  public final Component createLayout(ComponentContext componentContext) {
+  @Override
+  public final Component onCreateLayout(ComponentContext componentContext) {
     final String titleText = this.titleText;
     final String metaText = this.metaText;
     final String avatarUrl = this.avatarUrl;

@@ -297,7 +297,8 @@ public final class MovieAttachmentFooterComponent extends Component {
 		return true;
 	}
 
-	public final Object dispatchAction(EventHandler eventHandler, Object o) {
+	@Override
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
 		switch (eventHandler.id) {
 			case -1048037474:
 				ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) o);

@@ -48,7 +48,8 @@ public final class MultiCallToActionAttachmentComponent extends Component {
    public CarouselState state;
    public ScopeSnapshot injectors;
 
-   public final Component buildLayout(final ComponentContext context) {
+   @Override
+   public final Component onCreateLayout(final ComponentContext context) {
       final Handler handler = (Handler)ServiceLocator.getService(3, 33952, this.injectors);
       final ScreenMetrics screenMetrics = (ScreenMetricsImpl)ServiceLocator.getService(4, 10249, this.injectors);
       final FeedProps storyProps = this.storyProps;

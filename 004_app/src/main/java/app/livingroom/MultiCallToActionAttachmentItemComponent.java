@@ -65,7 +65,8 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
    public LogContext transitionKey;
    public ScopeSnapshot injectors;
 
-   public final Component buildLayout(final ComponentContext componentContext) {
+   @Override
+   public final Component onCreateLayout(final ComponentContext componentContext) {
       final int index = this.index;
       final CharSequence titleText = this.titleText;
       final CharSequence bodyText = this.bodyText;

@@ -77,7 +77,8 @@ public final class NTFDSPivotLinksComponent extends Component {
      * The primary, secondary and tertiary handler ids release the ComponentWithScopeAndData in
      * params[1]. -1048037474 dispatches a click with params[0]. Any other id returns null.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         if (i != -1351902487 && i != 645237912 && i != 989973407) {
             if (i != -1048037474) {

@@ -169,7 +169,8 @@ public final class NotificationsComponent extends Component {
     /**
      * Dispatches on the ids given to newEventHandler. Unknown ids return null.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object eventData) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventData) {
         switch (eventHandler.id) {
             case -1351902487:
                 ClickEvent clickEvent = (ClickEvent) eventData;

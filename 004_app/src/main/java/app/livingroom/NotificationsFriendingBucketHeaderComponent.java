@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.view.View;
 
@@ -48,7 +50,8 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
    * Builds a row with the title, an optional subtitle and an optional button, followed by a
    * divider below it.
    */
-  public final Component createLayout(final ComponentContext cc) {
+  @Override
+  public final Component onCreateLayout(final ComponentContext cc) {
     final String title = this.title;
     final String friendLabel = this.friendLabel;
     final View.OnClickListener clickListener = this.clickListener;
@@ -119,7 +122,8 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     return containerBuilder.build();
   }
 
-  public final Object dispatchEvent(EventHandler eventHandlerParams, Object event) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandlerParams, Object event) {
     switch (eventHandlerParams.id) {
       case -1048037474: {
         // Forwards the event with the context stored in params[0].
@@ -129,7 +133,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
       case -1351902487: {
         ClickEvent clickEvent = (ClickEvent) event;
         // Props come from the component the handler belongs to, not from this.
-        EventDispatcher dispatcher = eventHandlerParams.component;
+        HasEventDispatcher dispatcher = eventHandlerParams.component;
         View view = clickEvent.view;
         NotificationsFriendingBucketHeaderComponent component =
             (NotificationsFriendingBucketHeaderComponent) (Object) dispatcher;

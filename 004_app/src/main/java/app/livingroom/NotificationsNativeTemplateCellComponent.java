@@ -85,7 +85,8 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
         return null;
     }
 
-    public final Object handleEvent(EventHandler eventHandler, Object eventData) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventData) {
         switch (eventHandler.id) {
             case -1351902487:
                 // Unlike NotificationsComponent, a click is always forwarded, with no

@@ -38,7 +38,8 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
         super("PageCreationWelcomeAnimationText");
     }
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         Integer num = this.textState;
         ColumnBuilder2 builder = ColumnBuilders.create(componentContext);
         ColumnBuilders node;

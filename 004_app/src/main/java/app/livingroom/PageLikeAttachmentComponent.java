@@ -49,7 +49,8 @@ public final class PageLikeAttachmentComponent extends Component {
         this.stateContainer = new PageLikeAttachmentState();
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = this.storyProps;
         ActionHandler3 actionHandler3 = this.feedUnit;
         StoryActionButtonSpec storyActionButtonSpec = (PageLikeActionBuilder) ServiceLocator.getService(3, 9301, this.injector);
@@ -116,7 +117,8 @@ public final class PageLikeAttachmentComponent extends Component {
         return instance;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
                 ClickEvent clickEvent = (ClickEvent) obj;

@@ -90,7 +90,8 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
     public final boolean hasState() { return true; }
     public final StateContainer getStateContainer() { return this.selectionState; }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object eventData) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventData) {
         switch (eventHandler.id) {
             case 487768223:
                 SelectionUpdate event = (SelectionUpdate) eventData;

@@ -125,7 +125,8 @@ public final class PagesCameraRollPickerSection extends Section {
     /**
      * Routes each handler by the id it was created with in onCreateLayout.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case 851046848: {
                 SameContentEvent sameContentEvent = (SameContentEvent) event;

@@ -84,7 +84,8 @@ public final class PagesHeaderComponent extends Component {
      * the handler, not from this instance, and does nothing when it is null. Unknown ids, and a
      * missing action, return null.
      */
-    public final Object onEvent(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
                 // The first handler param is the ComponentContext stored when the handler was

@@ -82,7 +82,8 @@ public final class PagesInsightsOverviewCardHeaderUnitComponent extends Componen
     }
 
 
-	public final Object onEvent(final EventHandler event, final Object eventState) {
+	@Override
+	public final Object dispatchOnEvent(final EventHandler event, final Object eventState) {
 		switch (event.id) {
 		case -1351902487: {
 			final View view = ((ClickEvent) eventState).view;

@@ -74,7 +74,8 @@ public final class PagesLaunchpadComponent extends Component {
         return baseComponentBuilder;
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ImmutableList primaryActions2 = this.primaryActions;
         ImmutableList secondaryActions2 = this.secondaryActions;
         long pageId2 = this.pageId;
@@ -421,7 +422,8 @@ public final class PagesLaunchpadComponent extends Component {
      * createLayout. Touch cases return a Boolean for whether the touch was consumed, and other
      * cases return null.
      */
-    public final Object dispatchAction(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1618492329: {
                 HasEventDispatcher dispatcher = eventHandler.component;

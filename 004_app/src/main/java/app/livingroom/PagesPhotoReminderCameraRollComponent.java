@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
+
 import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;

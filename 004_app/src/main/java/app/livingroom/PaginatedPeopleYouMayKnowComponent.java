@@ -29,7 +29,8 @@ public final class PaginatedPeopleYouMayKnowComponent extends Component {
 
 	public ScopeSnapshot dependencies;
 
-	public final Object handleEvent(final EventHandler eventHandler, final Object o) {
+	@Override
+	public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
 		switch (eventHandler.id) {
 			// Errors raised by children are forwarded to the context's error dispatch.
 			case -1048037474: {

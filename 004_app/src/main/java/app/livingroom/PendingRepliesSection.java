@@ -40,7 +40,8 @@ public final class PendingRepliesSection extends Section {
   /**
    * The result is collected in obj1. Unknown ids, and a fetch with no result yet, return null.
    */
-  public final Object onEvent(EventHandler handler, Object obj) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler handler, Object obj) {
     Object obj1 = null;
     switch (handler.id) {
       case 239257522:

@@ -442,7 +442,8 @@ public final class PeopleYouMayKnowListComponent extends Component {
         return this.state;
     }
     
-    public final Object dispatchAction(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         Object result = null;
         switch (eventHandler.type) {
             // Stores the response under FEED_PYMK_QUERY_TAG. Later queries built in case 320386138

@@ -32,7 +32,8 @@ public final class PhotosFeedAttachmentTextComponent extends Component {
 		state = new PhotosFeedAttachmentTextState();
 	}
 
-	public final Component createLayout(ComponentContext componentcontext) {
+	@Override
+	public final Component onCreateLayout(ComponentContext componentcontext) {
 		HasStoryFields hasstoryfields = story;
 		ActionHandler3 contentSpec1 = contentSpec;
 		FeedProps feedprops = props;

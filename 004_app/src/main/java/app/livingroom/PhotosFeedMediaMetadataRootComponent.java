@@ -47,7 +47,8 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 		state = new PhotosFeedMediaMetadataState();
 	}
 
-	public final Component createLayout(ComponentContext componentcontext) {
+	@Override
+	public final Component onCreateLayout(ComponentContext componentcontext) {
 		HasStoryFields hasstoryfields = story;
 		StoryKey storykey = storyContext;
 		FeedProps feedprops = props;
@@ -266,7 +267,8 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 	/**
 	 * Handles the ids registered in createLayout plus the error id. Any other id returns null.
 	 */
-	public final Object dispatchEvent(EventHandler eventhandler, Object obj) {
+	@Override
+	public final Object dispatchOnEvent(EventHandler eventhandler, Object obj) {
 		switch (eventhandler.id) {
 		default:
 			return null;

@@ -85,7 +85,8 @@ public final class PivotLinkSectionComponent extends Section {
      * 947264300 compares the two items of an AdjacentItemPair, and 1463818325 builds the row for
      * one item. Other ids return null.
      */
-    public final Object handleEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         if (i != 947264300) {
             if (i != 1463818325) {

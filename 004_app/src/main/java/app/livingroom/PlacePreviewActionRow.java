@@ -48,7 +48,8 @@ public final class PlacePreviewActionRow extends Component {
    /**
     * The title comes first, then the button. The row is padded on the sides and bottom.
     */
-   public final Component createLayout(ComponentContext c) {
+   @Override
+   public final Component onCreateLayout(ComponentContext c) {
       GSTModelShape1S0000000 placeModel = this.placeModel;
       EventAnalyticsParams analyticsParams = this.analyticsParams;
       FlexLayoutBuilder root = RowFactory.create(c);
@@ -113,7 +114,8 @@ public final class PlacePreviewActionRow extends Component {
       return this.state;
    }
 
-   public final Object handleEvent(EventHandler eventHandler, Object eventState) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
       switch (eventHandler.type) {
          case -1996050978: {
             ClickEvent c = (ClickEvent)eventState;

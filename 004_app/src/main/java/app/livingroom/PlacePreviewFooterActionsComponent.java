@@ -39,7 +39,8 @@ public final class PlacePreviewFooterActionsComponent extends Component {
         this.injector = new ScopedProvider(2, serviceLocator);
     }
 
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 eventModel = this.event;
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;
         ColumnBuilder column = RowFactory.create(componentContext);
@@ -66,7 +67,8 @@ public final class PlacePreviewFooterActionsComponent extends Component {
         return column.node;
     }
 
-    public final Object handleEvent(EventHandler componentEvent, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler componentEvent, Object obj) {
         switch (componentEvent.id) {
             case -1048037474:
                 ComponentUtils.handleClick((ComponentContext) componentEvent.args[0], (ErrorEvent) obj);

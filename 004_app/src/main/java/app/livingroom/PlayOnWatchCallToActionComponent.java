@@ -36,7 +36,8 @@ public final class PlayOnWatchCallToActionComponent extends Component {
         this.injector = new ScopeSnapshot(1, serviceLocator);
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ActionHandler3 actionHandler3 = this.attachmentProps;
         FeedProps feedProps = this.storyProps;
         String caption = null;
@@ -96,7 +97,8 @@ public final class PlayOnWatchCallToActionComponent extends Component {
         return builder.node;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             // Navigates with a list holding only this story, the NEWS_FEED surface and the
             // PLAY_ON_WATCH entry point. The other FeedVideoItem arguments are null, false or 0.

@@ -42,7 +42,8 @@ public final class RelatedItemsHScrollComponent extends Component {
         return (RecyclerComponent) recycler.A00;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             // Children are attached in list order, and an empty list gives an empty column.
             case -2078813877:

@@ -126,7 +126,8 @@ public final class ResearchPollSurveyOpenComponent extends Component {
      * handler per option of the current question while the poll is open. It renders the TV survey
      * when useSimpleLayout is set and the simple survey otherwise.
      */
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = this.feedUnitProps;
         boolean simpleLayout = this.useSimpleLayout;
         boolean inlineMode = this.isInlineMode;
@@ -338,7 +339,8 @@ public final class ResearchPollSurveyOpenComponent extends Component {
      * Dispatches by handler id. The ids must match those given to createEventHandler in
      * buildLayout.
      */
-    public final Object onEvent(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1511968009: {
                 EditTextEvent textEvent = (EditTextEvent) event;

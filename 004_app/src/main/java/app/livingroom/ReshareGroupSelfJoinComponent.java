@@ -39,7 +39,8 @@ public final class ReshareGroupSelfJoinComponent extends Component {
      */
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("ReshareGroupSelfJoinComponentSpec");
     
-    public final Component buildLayout(ComponentContext coreComponentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext coreComponentContext) {
         GraphQLActor graphQLActor = this.actor;
         BaseToken baseToken = this.groupToken;
         Provider provider = this.viewerContextProvider;
@@ -150,7 +151,8 @@ public final class ReshareGroupSelfJoinComponent extends Component {
        return this.state;
    }
     
-    public final Object onEvent(EventHandler eventhandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventhandler, Object obj) {
       switch (eventhandler.id) {
          case -1048037474: {
             ComponentContext componentContext = (ComponentContext) eventhandler.args[0];

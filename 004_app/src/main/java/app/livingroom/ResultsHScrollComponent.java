@@ -59,7 +59,8 @@ public final class ResultsHScrollComponent extends Component  {
 		super("GameshowResultsHScrollComponent");
 	}
 
-	public final Component createLayout(final ComponentContext componentContext) {
+	@Override
+	public final Component onCreateLayout(final ComponentContext componentContext) {
 		final ImmutableList sections = this.sections;
 		final String title = this.title;
 		final ResultsScrollState state = this.state;
@@ -236,7 +237,8 @@ public final class ResultsHScrollComponent extends Component  {
 	 * built: the visible handler, the page change handler and the badge click. Unmatched ids
 	 * return null.
 	 */
-	public final Object handleEvent(final EventHandler eventHandler, final Object o) {
+	@Override
+	public final Object dispatchOnEvent(final EventHandler eventHandler, final Object o) {
 		switch (eventHandler.id) {
 			case -2019881222: {
 				final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];

@@ -55,7 +55,8 @@ public final class RoundImageComponent extends Component {
         this.stateContainer = new RoundImageState();
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         String url = this.imageUrl;
         // The image controller is fetched from the injector on every layout.
         ImageController localImageController = (ImageController) ServiceLocator.getService(2, 41631, this.injector);

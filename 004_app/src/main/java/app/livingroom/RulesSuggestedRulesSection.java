@@ -58,7 +58,8 @@ public final class RulesSuggestedRulesSection extends Section {
         }
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             case 517061322: {
                 ActionState actionState = (ActionState) args;

@@ -20,7 +20,8 @@ public final class SearchableEventListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventListNavigator navigator;
 
-    public Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
@@ -76,7 +77,8 @@ public final class SearchableEventListComponent extends Component {
         super("SearchableEventList");
     }
 
-    public Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public Component onCreateLayout(ComponentContext componentContext) {
         ComponentSpec componentSpec = new ComponentSpec();
         Component component = componentContext.componentScope;
         if (component != null) {

@@ -47,7 +47,8 @@ public final class SearchableEventListRowComponent extends Component {
     /**
      * eventModel must be non-null, since it is dereferenced without a check.
      */
-    public Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.eventModel;
         ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder.create(componentContext);
         String title = gSTModelShape1S0000000.A8i(310);

@@ -25,7 +25,8 @@ public final class SearchableEventListSectionComponent extends Section {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String sectionId;
 
-    public Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             // Same-item check used by the list diff, wired up in buildChildren under this id.
             case 947264300: {

@@ -51,7 +51,8 @@ public final class SectionHeaderComponent extends Component {
         return component;
     }
 
-    public final Object handleEvent(EventHandler eventHandler, Object o) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object o) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) o);

@@ -65,7 +65,8 @@ public final class SeeTranslationComponent2 extends Component {
         return textComponentBuilder;
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ScopeSnapshot scopeSnapshot = this.injector;
         FeedProps feedProps = this.storyContainer;
         ClickEnvironmentMarker clickEnvironmentMarker = this.stateProvider;

@@ -78,7 +78,8 @@ public final class SellerCtaComponent extends BaseComponent {
     /**
      * Any handler id not listed here is ignored and returns null.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1917001721:
                 // Click on the button: log it and open the message options sheet.

@@ -299,7 +299,8 @@ public final class ShowPageVideoShareComponent extends Component {
         return this.stateContainer;
     }
 
-    public final Object onEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             // Click on the card.
             case -2098163384: {

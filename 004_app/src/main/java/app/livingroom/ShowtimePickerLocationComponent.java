@@ -82,7 +82,8 @@ public final class ShowtimePickerLocationComponent extends Component {
      * Dispatches by handler id. Unknown ids, and a click with no activity, return null with no
      * effect.
      */
-    public final Object onEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
                 // Row click: open the location picker for the current checkout flow.

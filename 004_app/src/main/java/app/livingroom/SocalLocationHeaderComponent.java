@@ -81,7 +81,8 @@ public final class SocalLocationHeaderComponent extends Component {
         return (RecyclerComponent) recycler.A00;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -2078813877: {
                 ImmutableList immutableList = ((ChildListResult) obj).children;

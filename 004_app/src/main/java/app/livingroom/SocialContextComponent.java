@@ -364,7 +364,8 @@ public final class SocialContextComponent extends Component {
      * Dispatches on the handler id given to createEventHandler in render. Each case reads params
      * by fixed index, with params[0] always the ComponentContext.
      */
-    public final Object handleAction(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1440900815:
                 {

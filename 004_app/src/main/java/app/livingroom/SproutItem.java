@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.config.ComposerConfiguration;
+
 import android.content.Context;
 import android.content.res.Resources;
 

@@ -23,7 +23,8 @@ public final class SquareImageComponent extends Component {
     * Margins are given in dp and converted with toPx, so the gaps scale with screen density. For
     * example, 7.6dp at density 2.0 is about 15px after rounding.
     */
-   public final Component createLayout(ComponentContext c) {
+   @Override
+   public final Component onCreateLayout(ComponentContext c) {
       boolean isActiveR = this.isActive;
       FlexLayoutBuilder root = RowFactory.create(c);
 

@@ -185,7 +185,8 @@ public final class StickerGlimmerImageComponent extends Component {
     /**
      * Dispatches by handler id. The ids here must match the ones registered in buildLayout.
      */
-    public final Object handleAction(final EventHandler eh, final Object e) {
+    @Override
+    public final Object dispatchOnEvent(final EventHandler eh, final Object e) {
         switch (eh.id) {
             case -1048037474: ComponentUtils.onClick((ComponentContext)eh.params[0], (ErrorEvent)e); return null;
             case -803293132:

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.auth.viewercontext.ViewerContext;
+
 import com.facebook.litho.ErrorEvent;
 
 import android.content.Context;
@@ -84,7 +86,8 @@ public boolean hideMentions;
     return builder;
   }
 
-  public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       // Error events are forwarded using the context stored in args[0].
       case -1048037474:

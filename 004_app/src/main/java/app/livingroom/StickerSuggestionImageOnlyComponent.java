@@ -70,7 +70,8 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
   }
 
 
-  public final Object dispatchEvent(EventHandler event, Object eventData) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler event, Object eventData) {
     switch (event.id) {
       case -1351902487:
         {

@@ -91,7 +91,8 @@ public final class StickerSuggestionSection extends Section {
   }
 
 
-  public final Object dispatchEvent(EventHandler event, Object eventData) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler event, Object eventData) {
     switch (event.id) {
       case 239257522:
         {

@@ -29,7 +29,8 @@ public final class StoryPostFooterGroupComponent extends Component {
         this.scopedContext = new ScopeSnapshot(2, serviceLocator);
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ScopeSnapshot scopedContext = this.scopedContext;
         IneligibilityReasons ineligibilityReasons = (IneligibilityReasons) ServiceLocator.getScoped(1, 9483, scopedContext);
         PostFooterProvider postFooterProvider = (PostFooterProvider) ServiceLocator.getScoped(0, 9202, scopedContext);

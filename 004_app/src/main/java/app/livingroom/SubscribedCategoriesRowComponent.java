@@ -112,7 +112,8 @@ public final class SubscribedCategoriesRowComponent extends Component {
         return this.expandState;
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.handleClick((ComponentContext) eventHandler.args[0], (ErrorEvent) args);

@@ -83,7 +83,8 @@ public final class SurveyIconScaleQuestionComponent extends Component {
        return this.state;
    }
    
-     public final Object onEvent(EventHandler handler, Object obj) {
+     @Override
+     public final Object dispatchOnEvent(EventHandler handler, Object obj) {
          switch (handler.id) {
              case -1048037474: {
                  ComponentContext c = (ComponentContext) handler.args[0];
@@ -117,7 +118,8 @@ public final class SurveyIconScaleQuestionComponent extends Component {
      }
     
    
-    public final Component buildLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
       QuestionModel question = this.question;
       int i = this.state.answerState;
       // One click handler per choice, keyed by the choice id

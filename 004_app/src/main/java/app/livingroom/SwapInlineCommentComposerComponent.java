@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +74,8 @@ public final class SwapInlineCommentComposerComponent extends Component {
      * Reads feedProps.value without a null check, so a story must be present. Services are looked
      * up through this.scope on every layout pass.
      */
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = this.feedProps;
         CallerContext callerContext = this.callerContext;
         ComposerCallbacks composerCallbacks = this.composerCallbacks;
@@ -290,12 +293,13 @@ public final class SwapInlineCommentComposerComponent extends Component {
         return this.state;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487:
                 {
                     ClickEvent clickEvent = (ClickEvent) obj;
-                    EventDispatcher dispatcher = eventHandler.component;
+                    HasEventDispatcher dispatcher = eventHandler.component;
                     Object[] params = eventHandler.params;
                     View view = clickEvent.view;
                     int source = (Integer) params[1];
@@ -376,7 +380,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
             case -914729796:
                 {
                     EditTextEvent editTextEvent = (EditTextEvent) obj;
-                    EventDispatcher dispatcher = eventHandler.component;
+                    HasEventDispatcher dispatcher = eventHandler.component;
                     ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                     String text = editTextEvent.text;
                     FeedProps feedProps = ((SwapInlineCommentComposerComponent) (Object) dispatcher).feedProps;
@@ -395,7 +399,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                 }
             case 1986281172:
                 {
-                    EventDispatcher dispatcher = eventHandler.component;
+                    HasEventDispatcher dispatcher = eventHandler.component;
                     ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                     FeedProps feedProps = ((SwapInlineCommentComposerComponent) (Object) dispatcher).feedProps;
                     ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getScopedInstance(9, 9544, this.scope);

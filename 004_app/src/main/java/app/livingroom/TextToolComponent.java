@@ -226,7 +226,8 @@ public final class TextToolComponent extends Component {
         return container.row;
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.type) {
             case -1646588193:
                 {

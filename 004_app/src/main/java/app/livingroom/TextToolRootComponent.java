@@ -310,7 +310,8 @@ public final class TextToolRootComponent extends Component {
         return state;
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object event) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.type) {
             case -1932591986:
                 {

@@ -45,7 +45,8 @@ public final class ThirdPartyAttachmentComponent extends Component {
         this.state = new ThirdPartyAttachmentState();
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         StoryAttachmentHolder item = this.item;
         String label = this.label;
         Component component = this.prevComponent;
@@ -118,7 +119,8 @@ public final class ThirdPartyAttachmentComponent extends Component {
         return state;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474: {
                 // Generic click forwarding, with the context taken from the handler params.

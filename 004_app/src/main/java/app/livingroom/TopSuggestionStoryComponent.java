@@ -181,7 +181,8 @@ public final class TopSuggestionStoryComponent extends Component {
         return this.impressionState;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object eventData) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventData) {
         // The ids match the handlers created in buildComponent. Unknown ids do nothing and return
         // null.
         switch (eventHandler.id) {

@@ -40,7 +40,8 @@ public final class TypeaheadResultsComponent extends Component {
      * appended to the current matches. When not loading, an empty match list falls back to the
      * list at 42. The result is then capped by the int at 54.
      */
-    public final Component buildLayout(ComponentContext context) {
+    @Override
+    public final Component onCreateLayout(ComponentContext context) {
         boolean inNullState;
         boolean isLoading;
         List list;

@@ -46,7 +46,8 @@ public final class TypingIndicatorSection extends Section {
     return true;
   }
 
-  public Object onEvent(EventHandler event, Object eventState) {
+  @Override
+  public Object dispatchOnEvent(EventHandler event, Object eventState) {
     switch (event.id) {
       case 584161603:
     	HasEventDispatcher componentHolder = event.componentHolder;

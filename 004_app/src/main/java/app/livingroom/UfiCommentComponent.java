@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -51,7 +53,8 @@ public final class UfiCommentComponent extends Component {
         this.localState = new UfiCommentLogState();
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         FeedProps feedProps = this.storyRef;
         boolean showReactionCount = this.showReactionCount;
         boolean isReplyMode = this.isReplyMode;
@@ -159,12 +162,13 @@ public final class UfiCommentComponent extends Component {
         return this.localState;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487:
                 {
                     ClickEvent clickEvent = (ClickEvent) obj;
-                    EventDispatcher dispatcher = eventHandler.component;
+                    HasEventDispatcher dispatcher = eventHandler.component;
                     Object[] params = eventHandler.params;
                     View view = clickEvent.view;
                     int intValue = (Integer) params[1];

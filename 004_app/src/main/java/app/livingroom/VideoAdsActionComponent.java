@@ -283,7 +283,8 @@ public final class VideoAdsActionComponent extends Component {
     return state;
   }
 
-  public final Object dispatchEvent(EventHandler handler, Object event) {
+  @Override
+  public final Object dispatchOnEvent(EventHandler handler, Object event) {
     // Props are read from handler.instance, the component the handler was created for. Unknown ids
     // return null.
     switch (handler.id) {

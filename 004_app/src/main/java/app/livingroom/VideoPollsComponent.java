@@ -141,7 +141,8 @@ public final class VideoPollsComponent extends Component {
         }
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         ComponentContext baseComponentContext = super.scopedContext;
         // The key combines the poll text and the config instance, so the cleaned text is computed
         // once per distinct text and config.
@@ -298,7 +299,8 @@ public final class VideoPollsComponent extends Component {
      * Routes events by handler id. For the handlers created in createLayout, params[0] is the
      * ComponentContext given to memoize. Unknown ids return null.
      */
-    public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:
                 ComponentUtils.onClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);

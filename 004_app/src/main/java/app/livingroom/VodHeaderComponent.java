@@ -107,7 +107,8 @@ public final class VodHeaderComponent extends Component {
         return this.followState;
     }
 
-    public final Object handleAction(EventHandler eventHandler, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object args) {
         switch (eventHandler.id) {
             case -1701021801: {
                 Object componentHolder = eventHandler.instance;

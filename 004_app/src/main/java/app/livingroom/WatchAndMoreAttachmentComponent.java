@@ -35,7 +35,8 @@ public final class WatchAndMoreAttachmentComponent extends Component {
         this.state = new WatchAndMoreAttachmentState();
     }
 
-    public final Component createLayout(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         StoryAttachmentHolder item = this.item;
         String label = this.label;
         Component component = this.prevComponent;
@@ -102,7 +103,8 @@ public final class WatchAndMoreAttachmentComponent extends Component {
         return state;
     }
 
-    public final Object dispatchEvent(EventHandler eventHandler, Object eventState) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474: {
                 ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);

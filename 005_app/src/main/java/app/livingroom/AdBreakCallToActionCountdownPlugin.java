@@ -45,9 +45,9 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
         // The call-to-action tree is built with incremental mount, layout diffing and async layout
         // all turned off.
         ComponentTree.Builder builder = ComponentTree.A04(lithoContext, AdBreakCallToActionUtil.createComponent(lithoContext, feedProps, str, (TrackingCodesProvider) Injector.getInstance(5, 9688, scope), (ErrorReporter7) Injector.getInstance(6, 16967, scope)).build());
-        builder.incrementalMountEnabled = false;
-        builder.layoutDiffingEnabled = false;
-        builder.asyncLayoutEnabled = false;
+        builder.incrementalMount = false;
+        builder.layoutDiffing = false;
+        builder.asyncLayout = false;
         ComponentTree componentTree = builder.build();
         this.ctaLithoView.setComponentTree(componentTree);
     }

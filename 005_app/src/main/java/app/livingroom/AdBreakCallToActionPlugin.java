@@ -85,9 +85,9 @@ public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
         // Incremental mount, async layout and diffing are off, so the tree is laid out on the
         // calling thread and mounted in full.
         ComponentTree.Builder b = ComponentTree.A04(componentContext, mainComponent);
-        b.incrementalMountEnabled = false;
-        b.asyncLayoutEnabled = false;
-        b.layoutDiffingEnabled = false;
+        b.incrementalMount = false;
+        b.asyncLayout = false;
+        b.layoutDiffing = false;
         ComponentTree tree = b.build();
         ctaView.setComponentTree(tree);
     }

@@ -534,7 +534,7 @@ public final class AdBreakContextCardComponent extends Component {
                             ComponentTree componentTree = lithoView.A01;
                             if (componentTree == null) {
                                 ComponentTree.Builder treeBuilder = ComponentTree.A04(componentEwContext2, adBreakSheetComponent);
-                                treeBuilder.incrementalMountEnabled = false;
+                                treeBuilder.incrementalMount = false;
                                 lithoView.setComponentTree(treeBuilder.build());
                             } else {
                                 componentTree.A0U(adBreakSheetComponent);

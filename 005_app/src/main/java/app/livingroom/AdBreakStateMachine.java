@@ -85,6 +85,11 @@ public final class AdBreakStateMachine {
     }
   }
 
+  /** The state it last moved to. */
+  public final AdBreakState getState() {
+    return this.pendingState;
+  }
+
   public final boolean isSuspended() {
     // True only when current is AD_BREAK, TRANSITION, POST_HIDE_AD or POST_CLICK_TO_EXPERIENCE and
     // pending is a non-ad state.

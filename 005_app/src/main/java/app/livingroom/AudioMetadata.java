@@ -167,7 +167,7 @@ public final class AudioMetadata implements ThriftStruct, Serializable, Cloneabl
    }
 
    @Override
-   public void write(ProtocolWriter out) throws ProtocolWriteException {
+   public void write(ProtocolWriter out) throws EncodeException {
       out.writeStructBegin(STRUCT_DESC);
       // Null fields are left out of the encoding entirely, and a reader sees them as absent.
       if (this.isVoicemail != null && this.isVoicemail != null) {

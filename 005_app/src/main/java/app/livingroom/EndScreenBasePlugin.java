@@ -71,6 +71,13 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
         return true;
     }
 
+    /**
+     * Whether the end screen can be shown now: the plugin is attached and its view is set up.
+     */
+    public boolean isReady() {
+        return this.attached && this.endScreenView != null;
+    }
+
     public void setUsePlaybackCompletedEvent(boolean z) {
         this.usePlaybackCompletedEvent = z;
     }

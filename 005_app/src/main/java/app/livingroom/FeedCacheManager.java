@@ -24,7 +24,7 @@ public final class FeedCacheManager {
 	private FeedCacheManager(InjectorContext injector, GatekeeperStore store) {
 		sessionStore = FeedSessionStore.getInstance(injector);
 		clock = ClockProvider.get();
-		appStartTracker = ActivityProvider.getInstance(injector);
+		appStartTracker = NetworkStateMonitor.get(injector);
 		// Both values are read once here, so a config change only takes effect on a new instance.
 		// Either one can turn isCacheActive on.
 		cacheLimit = (int) ((ConfigStore) store).getLong(563684393681381L);

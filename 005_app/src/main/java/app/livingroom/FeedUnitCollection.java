@@ -197,7 +197,7 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
             edgeBuilder.setLabelField(original.getStoryKey(), 3);
             edgeBuilder.setLabelField(original.getStoryId(), 12);
             edgeBuilder.setLabelField(original.getStoryCursor(), 2);
-            edgeBuilder.setList(-1548326239, original.getScore());
+            edgeBuilder.setList(-1548326239, original.getRankingWeight());
             final String storyCardInfo = original.getStoryCardInfo();
             edgeBuilder.setLabelField(storyCardInfo, 5);
             edgeBuilder.setBooleanField(original.isPromoted(), 5);

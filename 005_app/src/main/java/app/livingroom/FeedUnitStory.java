@@ -18,6 +18,6 @@ public final class FeedUnitStory {
             this.story = (GraphQLStory) feedUnit;
             featureNames.add(this.story.getCacheIdFromTree());
         }
-        ((ModelKey) feedUnit).getKey();
+        ((ModelKey) feedUnit).getOrderKey();
     }
 }

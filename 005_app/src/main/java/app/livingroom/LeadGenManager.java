@@ -18,13 +18,13 @@ public final class LeadGenManager {
   public static final LeadGenManager getInstance(InjectorLike injector) {
     if (instance == null) {
       synchronized (LeadGenManager.class) {
-        ScopedGuard guard = ScopedGuard.enter(instance, injector);
+        ScopeGuard guard = ScopeGuard.enter(instance, injector);
         if (guard != null) {
           try {
             injector.getApplicationInjector();
             instance = new LeadGenManager();
           } finally {
-            guard.close();
+            guard.exit();
           }
         }
       }

@@ -44,7 +44,7 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
             case PLAYING:
                 plugin.enabled = false;
 
-                ((PlayerClock) ServiceLookup.getService(7, 10, plugin.mInjector)).now();
+                ((PlayerClock) ServiceLookup.getService(7, 10, plugin.injector)).now();
 
                 // With no break, or a position at or before 0, there is nothing to reconcile.
                 if (plugin.adBreak == null || plugin.playbackController.getPositionMs() <= 0) {
@@ -62,7 +62,7 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
                     if (position <= plugin.adBreak.cutOffMs) {
                         plugin.adBreak.finishAdBreak();
                     } else {
-                        ((CommercialBreakInfoTracker) ServiceLookup.getService(3, 33050, plugin.mInjector)).resetBreakState(videoId);
+                        ((CommercialBreakInfoTracker) ServiceLookup.getService(3, 33050, plugin.injector)).resetBreakState(videoId);
                     }
                 }
                 break;

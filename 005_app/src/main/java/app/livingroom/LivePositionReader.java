@@ -16,7 +16,7 @@ public final class LivePositionReader {
             }
             VideoPlayer2 videoPlayer2 = liveLowLatencyPlugin.playbackController;
             if (videoPlayer2 != null) {
-                return videoPlayer2.getPlaybackPositionMs();
+                return videoPlayer2.getCurrentPositionMs();
             }
         }
         return 0L;

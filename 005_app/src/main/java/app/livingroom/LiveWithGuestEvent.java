@@ -1,10 +1,16 @@
 package app.livingroom;
 
 /**
- * What a guest of a live broadcast does, which moves the guest state machine on.
+ * What happens to a guest of a live broadcast, which moves the guest state machine on.
  */
 public enum LiveWithGuestEvent {
     ACCEPT,
-    PAUSE,
+    PREPARED,
+    CONNECTED,
+    PAUSE_PLAYBACK,
+    RESUME_PLAYBACK,
+    LOSE_AUDIO_FOCUS,
+    GAIN_AUDIO_FOCUS,
     LEAVE,
+    DESTROY,
 }

@@ -26,7 +26,7 @@ public final class NonInterruptiveFetchTask extends DelayedPlayerTask {
                 // lastBreakStartMs.
                 plugin.adBreak.lastBreakStartMs = ((PlayerClock) ServiceLookup.getService(7,
                         10,
-                        plugin.mInjector)).now();
+                        plugin.injector)).now();
                 LiveAdBreakControlPlugin plugin = NonInterruptiveFetchTask.this.plugin;
                 AdBreakStateMachine2 adBreakStateMachine2 = plugin.adBreak;
                 if (adBreakStateMachine2 != null) {
@@ -45,7 +45,7 @@ public final class NonInterruptiveFetchTask extends DelayedPlayerTask {
                         adBreakStateMachine3.visibilityState = VisibilityState2.IDLE;
                         CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLookup.getService(3,
                                 33050,
-                                plugin.mInjector);
+                                plugin.injector);
                         String videoId = plugin.richVideoPlayer.getVideoId();
                         HostVideoTracker tracker = commercialBreakInfoTracker.getOrCreateTrackerForVideo(plugin.richVideoPlayer.getVideoId());
                         // Fetches for the LIVE ad type with this index and placement; results go

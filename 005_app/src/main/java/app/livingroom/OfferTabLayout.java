@@ -35,8 +35,8 @@ public class OfferTabLayout extends BaseLinearLayout {
    private void initViews() {
       // Every constructor runs this, so tabViews is non-null and has two entries once constructed.
       this.setContentView(2132215224);
-      FbTextView onlineTab = (FbTextView)ViewUtil.findViewById(this, 2131304375);
-      FbTextView instoreTab = (FbTextView)ViewUtil.findViewById(this, 2131304376);
+      FbTextView onlineTab = (FbTextView) findViewById(2131304375);
+      FbTextView instoreTab = (FbTextView) findViewById(2131304376);
       this.tabViews = new FbTextView[]{onlineTab, instoreTab};
       // The online tab looks selected from the start, but selectedTabType stays null until
       // setSelected is called.

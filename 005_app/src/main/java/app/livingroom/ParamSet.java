@@ -14,4 +14,12 @@ public final class ParamSet {
     public boolean keepAllQueryParams;
     public boolean useFieldMatchers;
     public final List<List<Pattern>> fieldMatchers = new ArrayList<>();
+
+    public ParamSet(boolean keepAllQueryParams, boolean useFieldMatchers, boolean keepPath, boolean useEncodedUris, List<List<Pattern>> fieldMatchers) {
+        this.keepAllQueryParams = keepAllQueryParams;
+        this.useFieldMatchers = useFieldMatchers;
+        this.keepPath = keepPath;
+        this.useEncodedUris = useEncodedUris;
+        this.fieldMatchers.addAll(fieldMatchers);
+    }
 }

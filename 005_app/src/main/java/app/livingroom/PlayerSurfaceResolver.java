@@ -11,7 +11,7 @@ public final class PlayerSurfaceResolver {
             return playerType;
          }
 
-         if (!origin.matches(PlayerSurface.VIDEO_HOME)) {
+         if (!origin.isSurface(PlayerSurface.VIDEO_HOME)) {
             return PlayerType.INLINE_PLAYER;
          }
       }

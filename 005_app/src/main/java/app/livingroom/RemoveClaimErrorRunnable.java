@@ -15,7 +15,7 @@ public final class RemoveClaimErrorRunnable implements Runnable {
       OfferDetailPageFragment host = this.parent.remover.fragment;
       // Shows a toast first, then rebinds so the view matches offerClaimed, which the failure path
       // reset to true.
-      host.toaster.show(host.A0x(2131828445));
+      host.toastHelper.show(new ToastMessage(host.A0x(2131828445)));
       OfferDetailPageFragment.bindOffer(this.parent.remover.fragment);
    }
 }

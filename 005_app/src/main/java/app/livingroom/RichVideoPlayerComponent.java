@@ -1043,10 +1043,10 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             GraphQLImage image = graphQLMedia.AHg();
             if (image == null) {
                 imageError = StringFormatUtil.formatStrLocaleSafe("graphQLMedia.getImage() is null, vid: %s, player origin: %s",
-                        params.videoId, playerOrigin.asString());
+                        params.videoId, playerOrigin.describe());
             } else if (!(image instanceof GraphQLImage)) {
                 imageError = StringFormatUtil.formatStrLocaleSafe("graphQLMedia.getImage() is %s instead of GraphQLImage, vid: %s, player origin: %s",
-                        ClassNames.nameOf(((Object) image).getClass()), params.videoId, playerOrigin.asString());
+                        ClassNames.nameOf(((Object) image).getClass()), params.videoId, playerOrigin.describe());
             }
             if (imageError != null) {
                 errorReporter.softReport("RichVideoPlayerComponentSpec", imageError, 10000000);

@@ -13,6 +13,6 @@ public final class SignalRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.reporter.collectSignals();
+        this.reporter.reportSignals();
     }
 }

@@ -80,7 +80,7 @@ public final class StoryOrderCollection implements StoryOrder {
                     int reactionCount = ((GraphQLFeedUnitEdge) edge).getReactionCount();
                     long sortTime = ((GraphQLFeedUnitEdge) edge).getSortTime();
                     double promotionRank = edge.priority;
-                    double commentsRank = ((GraphQLFeedUnitEdge) edge).getScore();
+                    double commentsRank = ((GraphQLFeedUnitEdge) edge).getRankingWeight();
                     int rowCount = edge.getRowCount();
                     int serverDistance = edge.scorer.computeIndex(edge);
                     String subTitle = edge.getSubtitle();

@@ -17,7 +17,7 @@ public final class TitleAccessibilityRunnable implements Runnable {
     public final void run() {
         View findViewById = ViewFinder.findViewWithTag(this.fragment.lithoView, "view_tag_main_card_title");
         if (findViewById != null) {
-            AccessibilityAnnouncer.announceFocus(findViewById);
+            AccessibilityAnnouncer.requestAccessibilityFocus(findViewById);
         }
     }
 }

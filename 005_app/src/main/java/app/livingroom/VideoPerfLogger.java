@@ -52,7 +52,7 @@ public final class VideoPerfLogger {
     private VideoPerfLogger(final InjectorContext injectorContext, final GatekeeperStore2 mTraceConfig) {
         this.mComponentContext = new ScopeSnapshot(2, injectorContext);
         this.mQuickPerformanceLogger = PerfLoggerProvider2.getInstance(injectorContext);
-        this.mSessionManager = ActivityProvider.getInstance(injectorContext);
+        this.mSessionManager = NetworkStateMonitor.get(injectorContext);
         this.mWallClock = ClockProvider.getWallClock(injectorContext);
         this.mMonotonicClock = ClockProvider.getMonotonicClock(injectorContext);
         this.mBroadcastRegistry = BroadcastProvider.getInstance(injectorContext);

@@ -125,8 +125,8 @@ public final class ViewUtils {
         ContentComponent component = builder.A1d();
         if (lithoView.A01 == null) {
             ComponentTree.Builder treeBuilder = ComponentTree.A04(renderContext, component);
-            treeBuilder.incrementalMountEnabled = false;
-            treeBuilder.layoutDiffingEnabled = false;
+            treeBuilder.incrementalMount = false;
+            treeBuilder.layoutDiffing = false;
             lithoView.setComponentTree(treeBuilder.build());
             return;
         }

@@ -17,8 +17,8 @@ public final class AltListSliceFunction implements Function {
     public final Object apply(final Object obj) {
         final GraphQLResult result = (GraphQLResult) obj;
         if (result != null) {
-            final Object requestId = result.requestId;
-            // A null result or request id yields a holder containing null.
+            final Object requestId = result.value;
+            // A null result or null data yields a holder containing null.
             if (requestId != null) {
                 final var treeJNI = (GSTModelShape1S0000000) requestId;
 

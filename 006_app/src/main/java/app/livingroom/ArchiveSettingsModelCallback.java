@@ -21,7 +21,7 @@ public final class ArchiveSettingsModelCallback implements ResultCallback<GraphQ
         GSTModelShape1S0000000 data;
         GSTModelShape1S0000000 album;
         GQLTypeModelWTreeShape1S0000000 albumModel = null;
-        if (!(result == null || (data = (GSTModelShape1S0000000) result.requestId) == null || (settings = (GSTModelShape1S0000000) data.A4K(
+        if (!(result == null || (data = (GSTModelShape1S0000000) result.value) == null || (settings = (GSTModelShape1S0000000) data.A4K(
                 -875690288, GSTModelShape1S0000000.class, 664047887)) == null || (album = settings.A8R(342)) == null)) {
             albumModel = AlbumModelConverter.buildAlbumModel(album);
         }

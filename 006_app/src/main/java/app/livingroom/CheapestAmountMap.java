@@ -17,7 +17,7 @@ public final class CheapestAmountMap<T> extends HashMap<T, CurrencyAmount> {
         CurrencyAmount current = cheapestAmount;
         // Only a strictly smaller amount replaces it, so ties keep the first one. Overwriting or
         // removing an entry never raises it back.
-        if (current == null || current.compareAmount(v) > 0) {
+        if (current == null || current.compareTo(v) > 0) {
             cheapestAmount = v;
         }
 

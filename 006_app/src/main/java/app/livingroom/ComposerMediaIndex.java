@@ -14,7 +14,7 @@ public final class ComposerMediaIndex {
         for (int i = 0; i < mediaList.size(); i++) {
             MediaItem mediaItem2 = ((BizComposerMedia) mediaList.get(i)).mediaItem;
             Preconditions.checkNotNull(mediaItem2);
-            if (mediaItem2.mediaInfo.mMediaData.mId.equals(mediaItem.mediaInfo.mMediaData.mId)) {
+            if (mediaItem2.localMediaData.mMediaData.mId.equals(mediaItem.localMediaData.mMediaData.mId)) {
                 return i;
             }
         }

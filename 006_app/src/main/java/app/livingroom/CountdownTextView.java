@@ -29,7 +29,7 @@ public final class CountdownTextView extends ColorableButton {
             j2 = seconds / 60L;
             seconds -= j2 * 60L;
         }
-        setText(String.format(((LocaleManager) this.localeProvider).getLocale(), "%d:%02d", Long.valueOf(j2), Long.valueOf(seconds)));
+        setText(String.format(this.localeProvider.getLocale(), "%d:%02d", Long.valueOf(j2), Long.valueOf(seconds)));
     }
 
     public void setTime(long j) {

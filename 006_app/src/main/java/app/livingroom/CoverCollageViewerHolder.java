@@ -10,7 +10,7 @@ public final class CoverCollageViewerHolder {
     public final ViewerContext viewerContext;
 
     private CoverCollageViewerHolder(final InjectorContext injectorContext) {
-        this.viewerContext = ViewerContextProvider.get(injectorContext);
+        this.viewerContext = ViewerContextProvider2.getInstance(injectorContext).get();
     }
 
     public static final CoverCollageViewerHolder create(final InjectorContext injectorContext) {

@@ -439,7 +439,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         // getAndSet lets only the first visibility per FunnelLogger2 object start the funnel, even
         // across relayouts, since the logger is carried in state.
         if (!funnelLogger.sessionStarted.getAndSet(true)) {
-            FunnelEventLogger logger = funnelLogger.logger;
+            FunnelLogger logger = funnelLogger.logger;
             AnalyticsEvent4 funnel = FunnelLogger2.EVENT;
             logger.startFunnel(funnel);
             // For example, 20 photos gives the tag "num_photos_20".

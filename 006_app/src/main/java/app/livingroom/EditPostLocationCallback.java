@@ -21,8 +21,8 @@ public final class EditPostLocationCallback implements ResultCallback6 {
     public final void onFailure(Throwable unused) {
         this.activity.updatingPostLocation = false;
         // On failure the activity stays open with the loading view hidden, so the user can retry.
-        this.activity.loadingView.hide();
-        this.activity.locationManager.showBanner(new ToastMessage(2131831304));
+        this.activity.loadingView.showLoadedState();
+        this.activity.locationManager.show(new ToastMessage(2131831304));
     }
 
     public EditPostLocationCallback(RecommendationsEditPostLocationActivity activity) {

@@ -12,7 +12,7 @@ public final class EmptyComponent2 extends Component {
     }
 
     @Override
-    public final boolean isEqual(Component other) {
+    public final boolean isEquivalentTo(Component other) {
         // Equal to itself or to any other EmptyComponent2. Null and other classes are never equal.
         if (this != other && (other == null || this.getClass() != other.getClass())) {
             return false;
@@ -21,7 +21,7 @@ public final class EmptyComponent2 extends Component {
     }
 
     @Override
-    public Component createComponent(ComponentContext componentContext) {
+    public Component onCreateLayout(ComponentContext componentContext) {
         LayoutBuilder2 contextBuilder = Container.create(componentContext);
         return contextBuilder.component;
     }
@@ -30,7 +30,7 @@ public final class EmptyComponent2 extends Component {
      * Throws ClassCastException when other is not a Component.
      */
     public final boolean isEquivalentTo(Object other) {
-        return isEqual((Component) other);
+        return isEquivalentTo((Component) other);
     }
 
 }

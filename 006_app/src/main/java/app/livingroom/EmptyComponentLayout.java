@@ -12,7 +12,7 @@ public final class EmptyComponentLayout extends Component {
     }
 
     @Override
-    public Component createComponent(ComponentContext componentContext) {
+    public Component onCreateLayout(ComponentContext componentContext) {
         LayoutBuilder2 contextBuilder = Container.create(componentContext);
         return contextBuilder.component;
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FunnelLogger2 {
     private static ContextScopedInjection instance;
 
-    public final FunnelEventLogger logger;
+    public final FunnelLogger logger;
 
     public static final AnalyticsEvent4 EVENT = AnalyticsEvent5.CAMERA_ROLL_UNIT;
 

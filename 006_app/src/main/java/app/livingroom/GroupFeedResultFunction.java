@@ -25,9 +25,9 @@ public final class GroupFeedResultFunction implements Function {
     @Override
     public final Object apply(final Object obj) {
         final GraphQLResult result = (GraphQLResult) obj;
-        // A null result or request id yields a holder containing null.
+        // A null result or null data yields a holder containing null.
         if (result != null) {
-            final Object requestId = result.requestId;
+            final Object requestId = result.value;
             if (requestId != null) {
                 final var treeJNI = (GSTModelShape1S0000000) requestId;
 

@@ -5,14 +5,15 @@ import android.content.Intent;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
-public final class LoggedOutReceiver implements AuthBroadcastReceiver {
+public final class LoggedOutReceiver implements BroadcastReceiverCallback {
     public FbSharedPreferences prefs;
 
     /**
      * Sets the remote-logout flag only when prefs report a logged-in user. Prefs are looked up
      * again on each broadcast, and the callback is not used.
      */
-    public final void onReceive(final Context context, final Intent intent, final BroadcastCallback callback) {
+    @Override
+    public final void onReceive(final Context context, final Intent intent, final PendingResult2 callback) {
         this.prefs = PrefsProvider.get(ServiceLocator.get(context));
         if (this.prefs.isLoggedIn()) {
             final PrefsEditor edit = this.prefs.edit();

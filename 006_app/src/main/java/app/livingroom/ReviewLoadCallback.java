@@ -21,9 +21,9 @@ public final class ReviewLoadCallback extends FailureHandler {
         GraphQLResult queryResult = (GraphQLResult) result;
         // A null result or null requestId counts as having no review, so the new-review composer
         // opens. Past that, the typed field chain is read without null checks.
-        Object viewerReview = (queryResult == null || queryResult.requestId == null)
+        Object viewerReview = (queryResult == null || queryResult.value == null)
             ? null
-            : ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) queryResult.requestId)
+            : ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) queryResult.value)
                 .getTypedField(3433103, GSTModelShape1S0000000.class, 873942736))
                 .getObjectField(211);
         ReviewLoadState state = this.holder;

@@ -26,7 +26,7 @@ public final class SavingModeModelsCallback implements ResultCallback<GraphQLRes
         // A null result or data gives onSuccess(null), so delegates must handle a null list as
         // well as failures.
         if (!(result == null
-                || (data = (GSTModelShape1S0000000) result.requestId) == null)) {
+                || (data = (GSTModelShape1S0000000) result.value) == null)) {
             ResultCallback<List<GSTModelShape1S0000000>> callback = this.delegate;
             // The factory is looked up through the owner's injector on every successful response.
             GSMBuilderShape0S0000000 modelBuilder =

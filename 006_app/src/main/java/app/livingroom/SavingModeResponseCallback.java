@@ -18,7 +18,7 @@ public final class SavingModeResponseCallback implements ResultCallback<GraphQLR
     public final void onSuccess(GraphQLResult<GSTModelShape1S0000000> result) {
         GraphQLModel settings;
         if (result != null) {
-            Object data = result.requestId;
+            Object data = result.value;
             if (data != null && (settings = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A4K(
                     -808110375, GSTModelShape1S0000000.class, -866782178)) != null) {
                 // An absent field yields the unrecognized fallback. StoryArchiveSettingCallback

@@ -1,13 +1,10 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
-import com.facebook.litho.EventHandler;
-import com.facebook.litho.sections.Section;
-import com.facebook.litho.sections.SectionContext;
 
 /**
- * The list component of a sections surface: builds its root section from the surface's provider
- * with the fetched response it was made for.
+ * The list component of a sections surface: the provider of its root section, the fetched
+ * response it was made for, and how the list animates and refreshes.
  */
 public final class SectionComponent extends Component {
     public final ComponentProvider3 sectionProvider;
@@ -19,10 +16,5 @@ public final class SectionComponent extends Component {
         super("SectionComponent");
         this.sectionProvider = sectionProvider;
         this.response = response;
-    }
-
-    /** The root section; eventHandler hears what the section reports of its loading. */
-    public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
-        return this.sectionProvider.createSection(sectionContext, eventHandler);
     }
 }

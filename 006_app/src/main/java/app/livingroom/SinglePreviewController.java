@@ -87,7 +87,7 @@ public final class SinglePreviewController {
     public MenuItem primaryMenuItem;
     public MenuItem secondaryMenuItem;
     public PrivateGalleryDeleter deleter;
-    public MediaState pendingState;
+    public MediaUploadState pendingState;
     public RetryAction2 retryAction;
     public final WeakReference composerRef;
     public ScopeSnapshot injector;

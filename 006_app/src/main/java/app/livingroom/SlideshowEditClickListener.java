@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.google.common.base.Preconditions;
 
 public final class SlideshowEditClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class SlideshowEditClickListener implements View.OnClickListener {
       // before the edit is requested.
       ComposerModelHolder modelHolder = (ComposerModelHolder) Preconditions
           .checkNotNull(owner.ownerRef.get());
-      owner.imageLoadingHelper.sessionId = modelHolder.getComposerModel().getSessionId();
+      owner.imageLoadingHelper.sessionId = ((ComposerModelImpl) modelHolder.getComposerModel()).getSessionId();
       owner.host.owner.mediaCallbacks.onEditRequested();
     }
   }

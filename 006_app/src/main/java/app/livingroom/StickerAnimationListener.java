@@ -27,14 +27,14 @@ public final class StickerAnimationListener implements Animator.AnimatorListener
     @Override
     public final void onAnimationCancel(Animator animator) {
         StickerAnimationOverlay stickerAnimationOverlay = this.overlay;
-        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertOnMainThread();
+        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertMainThread();
         StickerAnimationOverlay.onAnimationFinished(stickerAnimationOverlay, this.drawable, this.params, this.assetType, this.trigger);
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         StickerAnimationOverlay stickerAnimationOverlay = this.overlay;
-        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertOnMainThread();
+        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertMainThread();
         StickerAnimationOverlay.onAnimationFinished(stickerAnimationOverlay, this.drawable, this.params, this.assetType, this.trigger);
     }
 

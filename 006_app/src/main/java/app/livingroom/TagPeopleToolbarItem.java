@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
+
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -27,7 +29,7 @@ public final class TagPeopleToolbarItem extends ToolVisibility {
         Preconditions.checkNotNull(obj);
         // Returns 8 while inspiration is active or flag twenty is off. The factory adds this item
         // only when that flag is on, so this repeats the check on every query.
-        return (ComposerEventDispatcher.isInspirationActive((ConfigurationSupplier) ((ComposerModelHolder) obj).getComposerModel()) || !((InspirationExperiments) ServiceLocator.getScopedService(0, 18118, this.injector)).isConfigFlagTwenty()) ? 8 : 0;
+        return (ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel()) || !((InspirationExperiments) ServiceLocator.getScopedService(0, 18118, this.injector)).isConfigFlagTwenty()) ? 8 : 0;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class TicketTimeTreeModel extends GraphQLModel implements TimedEven
     }
 
     public final GSTModelShape1S0000000 getVenueModel() {
-        return (GSTModelShape1S0000000) modelAt(446812962, GSTModelShape1S0000000.class, 71197175);
+        return (GSTModelShape1S0000000) getModelField(446812962, GSTModelShape1S0000000.class, 71197175);
     }
 
     @Override
     public final Object getOrganizerModel() {
-        return (GSTModelShape1S0000000) modelAt(-1493134257, GSTModelShape1S0000000.class, 537206042);
+        return (GSTModelShape1S0000000) getModelField(-1493134257, GSTModelShape1S0000000.class, 537206042);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UnifiedSavingModeResponseCallback implements ResultCallback<G
         GraphQLModel viewerSettings;
         GraphQLModel archiveSettings;
         if (result != null) {
-            Object data = result.requestId;
+            Object data = result.value;
             if (data != null
                     && (viewerSettings = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A4K(
                     -816631278,

@@ -20,7 +20,7 @@ public final class VideoTrimAnalyticsLogger {
         AttachmentListSupplier attachmentListSupplier = (AttachmentListSupplier) sessionIdProvider;
         event.putString("asset_id", ((ComposerMedia) attachmentListSupplier.getAttachments().get(0)).mediaItem.getUri().toString());
         event.putString("external_session_id", sessionIdProvider.getSessionId());
-        event.putInt("original_length", VideoDurationHelper.getVideoDuration(attachmentListSupplier));
+        event.putLong("original_length", VideoDurationHelper.getVideoDuration(attachmentListSupplier));
         return event;
     }
 

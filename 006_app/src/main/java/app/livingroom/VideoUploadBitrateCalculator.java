@@ -35,7 +35,7 @@ public final class VideoUploadBitrateCalculator
         }
         int n2;
         if (n != 0) {
-            n2 = (int)(elements.getDimensions().mWidth * elements.getDimensions().mHeight * 30 * 4 * 0.07 / 1000.0);
+            n2 = (int)(elements.getMediaData().mWidth * elements.getMediaData().mHeight * 30 * 4 * 0.07 / 1000.0);
         }
         else {
             if ((Boolean) this.isVideoUploadDisabled.get()) {

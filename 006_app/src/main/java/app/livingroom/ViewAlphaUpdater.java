@@ -12,10 +12,11 @@ public final class ViewAlphaUpdater extends AnimationCallbackBase {
     }
 
     /**
-     * Sets the view to GONE only when the animation started at alpha 0 and the spring value is
-     * exactly 0.
+     * Once the spring rests, sets the view to GONE only when the animation started at alpha 0 and
+     * the spring value is exactly 0.
      */
-    public final void hideWhenZero(Spring spring) {
+    @Override
+    public final void onSpringAtRest(Spring spring) {
         float currentValue = (float) spring.getCurrentValue();
         if (startAlpha == 0.0f && currentValue == 0.0f) {
             view.setVisibility(8);
@@ -27,7 +28,7 @@ public final class ViewAlphaUpdater extends AnimationCallbackBase {
      * size.
      */
     @Override
-    public final void applyProgress(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         float currentValue = (float) spring.getCurrentValue();
         view.setAlpha(currentValue);
         view.setScaleX(currentValue);

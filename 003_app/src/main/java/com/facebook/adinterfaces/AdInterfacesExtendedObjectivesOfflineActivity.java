@@ -145,7 +145,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         Resources resources = ((FbFragmentActivity) this).getResources();
         SpannableBuilder spannableBuilder = new SpannableBuilder(resources);
         spannableBuilder.append(resources.getString(2131821241));
-        spannableBuilder.appendClickable("[[cancel_order]]", resources.getString(2131821242), new CancelOrderClickListener(this, this), 33);
+        spannableBuilder.replaceToken("[[cancel_order]]", resources.getString(2131821242), new CancelOrderClickListener(this, this), 33);
         descriptionTextView.setCancelOrderContent(spannableBuilder.build());
         // Without LinkMovementMethod, the clickable cancel-order span receives no taps.
         descriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -7,18 +7,24 @@ import com.google.gson.JsonObject;
 public final class Feature implements GeoJson {
     public final GeoJson geometry;
     public final JsonObject properties;
+    public final String id;
 
-    private Feature(GeoJson geometry, JsonObject properties) {
+    private Feature(GeoJson geometry, JsonObject properties, String id) {
         this.geometry = geometry;
         this.properties = properties == null ? new JsonObject() : properties;
+        this.id = id;
     }
 
     public static Feature fromGeometry(GeoJson geometry, JsonObject properties) {
-        return new Feature(geometry, properties);
+        return new Feature(geometry, properties, null);
+    }
+
+    public static Feature fromGeometry(GeoJson geometry, JsonObject properties, String id) {
+        return new Feature(geometry, properties, id);
     }
 
     public static Feature fromGeometry(GeoJson geometry) {
-        return new Feature(geometry, null);
+        return new Feature(geometry, null, null);
     }
 
     public boolean hasProperty(String key) {

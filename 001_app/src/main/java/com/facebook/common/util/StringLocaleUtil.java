@@ -14,4 +14,9 @@ public final class StringLocaleUtil {
     public static String format(String format, Object... args) {
         return A00(format, args);
     }
+
+    /** Upper case by the rules of no particular language, so that names keep their letters. */
+    public static String toUpperCaseLocaleSafe(String value) {
+        return value == null ? null : value.toUpperCase(Locale.US);
+    }
 }

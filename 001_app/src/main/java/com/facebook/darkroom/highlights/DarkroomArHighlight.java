@@ -92,21 +92,21 @@ public class DarkroomArHighlight implements DarkroomHighlight {
                 // Only entry point ordinal 0 is accepted here. Any other entry point breaks out to
                 // the throw after the switch.
                 if (entryPoint.ordinal() == 0) {
-                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909592638442L, "", ConfigDefaults.DEFAULT);
+                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909592638442L, "", ConfigDefaults.DEFAULT);
                     from = HighlightBuilder.from(this);
                     from.homebaseLabel = string;
                     from.uegHighlightDescription = string;
-                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404985725929L, ConfigDefaults.DEFAULT);
+                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404985725929L, ConfigDefaults.DEFAULT);
                     return from.build();
                 }
                 break;
             case 2:
                 if (entryPoint.ordinal() == 0) {
-                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909590148063L, "", ConfigDefaults.DEFAULT);
+                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909590148063L, "", ConfigDefaults.DEFAULT);
                     from = HighlightBuilder.from(this);
                     from.homebaseLabel = string;
                     from.uegHighlightDescription = string;
-                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404983235550L, ConfigDefaults.DEFAULT);
+                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404983235550L, ConfigDefaults.DEFAULT);
                     return from.build();
                 }
                 break;
@@ -115,50 +115,50 @@ public class DarkroomArHighlight implements DarkroomHighlight {
                 if (entryPoint.ordinal() != 0) {
                     throw new IllegalArgumentException("unrecognized entrypoint: " + entryPoint);
                 }
-                string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909590475746L, "", ConfigDefaults.DEFAULT);
+                string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909590475746L, "", ConfigDefaults.DEFAULT);
                 from = HighlightBuilder.from(this);
                 from.homebaseLabel = string;
                 from.uegHighlightDescription = string;
-                from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404983694307L, ConfigDefaults.DEFAULT);
+                from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404983694307L, ConfigDefaults.DEFAULT);
                 return from.build();
             case 4:
                 if (entryPoint.ordinal() == 0) {
-                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909590803428L, "", ConfigDefaults.DEFAULT);
+                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909590803428L, "", ConfigDefaults.DEFAULT);
                     from = HighlightBuilder.from(this);
                     from.homebaseLabel = string;
                     from.uegHighlightDescription = string;
-                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404984021989L, ConfigDefaults.DEFAULT);
+                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404984021989L, ConfigDefaults.DEFAULT);
                     return from.build();
                 }
                 break;
             case 5:
                 if (entryPoint.ordinal() == 0) {
-                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909589427164L, "", ConfigDefaults.DEFAULT);
+                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909589427164L, "", ConfigDefaults.DEFAULT);
                     from = HighlightBuilder.from(this);
                     from.homebaseLabel = string;
                     from.uegHighlightDescription = string;
-                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404982645725L, ConfigDefaults.DEFAULT);
+                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404982645725L, ConfigDefaults.DEFAULT);
                     return from.build();
                 }
                 break;
             case 6:
                 if (entryPoint.ordinal() == 0) {
-                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909592048614L, "", ConfigDefaults.DEFAULT);
+                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909592048614L, "", ConfigDefaults.DEFAULT);
                     from = HighlightBuilder.from(this);
                     from.homebaseLabel = string;
                     from.uegHighlightDescription = string;
-                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404985267175L, ConfigDefaults.DEFAULT);
+                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404985267175L, ConfigDefaults.DEFAULT);
                     return from.build();
                 }
                 break;
             case 8:
                 // This case compares against EntryPoint.UEG rather than checking ordinal 0.
                 if (entryPoint == EntryPoint.UEG) {
-                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909587330006L, "", ConfigDefaults.DEFAULT);
+                    string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909587330006L, "", ConfigDefaults.DEFAULT);
                     from = HighlightBuilder.from(this);
                     from.homebaseLabel = string;
                     from.uegHighlightDescription = string;
-                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getBoolean(852404980417493L, ConfigDefaults.DEFAULT);
+                    from.isEnabled = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getBoolean(852404980417493L, ConfigDefaults.DEFAULT);
                     return from.build();
                 }
                 break;

@@ -72,7 +72,7 @@ public class DarkroomCompPhotoHighlight implements DarkroomHighlight {
         String string;
         if (this.mIsHDR) {
             if (entryPoint == EntryPoint.UEG) {
-                string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909588050905L, "", ConfigDefaults.DEFAULT);
+                string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909588050905L, "", ConfigDefaults.DEFAULT);
                 CompPhotoHighlightBuilder builder = new CompPhotoHighlightBuilder();
                 Uri uri = builder.rawMediaUri = this.mRawMediaUri;
                 String loggingInfo = builder.loggingInfo = this.mLoggingInfo;
@@ -89,7 +89,7 @@ public class DarkroomCompPhotoHighlight implements DarkroomHighlight {
             }
             throw new IllegalStateException("Non UEG entrypoint:" + entryPoint);
         } else if (entryPoint == EntryPoint.UEG) {
-            string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909586281427L, "", ConfigDefaults.DEFAULT);
+            string = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909586281427L, "", ConfigDefaults.DEFAULT);
             CompPhotoHighlightBuilder builder = new CompPhotoHighlightBuilder();
             Uri uri = builder.rawMediaUri = this.mRawMediaUri;
             String loggingInfo = builder.loggingInfo = this.mLoggingInfo;

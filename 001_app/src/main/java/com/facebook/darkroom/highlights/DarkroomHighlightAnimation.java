@@ -103,7 +103,7 @@ public class DarkroomHighlightAnimation implements DarkroomHighlight {
         if (entryPoint.ordinal() != 0) {
             throw new IllegalArgumentException("unrecognized entrypoint: " + entryPoint);
         }
-        String description = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.context)).mobileConfig).getString(1153773909586215890L, "", ConfigDefaults.DEFAULT);
+        String description = ((Gatekeeper) ((DimensionHelper) ServiceLocator.getFromHolder(0, 24715, darkroomBitmapUtilProvider.container)).mobileConfig).getString(1153773909586215890L, "", ConfigDefaults.DEFAULT);
         Uri uri = this.mRawMediaUri;
         String clusterId = this.mClusterId;
         List list = this.mImageList;

@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.ModelKey;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -12,7 +13,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 /**
  * A GraphQL video. Its fields are read through the tree models that hold it.
  */
-public final class GraphQLVideo extends BaseModelWithTree implements TypedModel {
+public final class GraphQLVideo extends BaseModelWithTree implements ModelKey, TypedModel {
     public static final int TYPE_TAG = 887280024;
 
     public GraphQLVideo(int typeTag, int[] fieldIds) {
@@ -27,6 +28,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements TypedModel 
 
     public final GraphQLStory getStory() {
         return (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 0);
+    }
+
+    /** The feedback (likes, comments) of the page the video stands on. */
+    public final GraphQLFeedback getPage() {
+        return (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 2);
     }
 
     /** The playable length, in milliseconds. */

@@ -1,5 +1,7 @@
 package com.facebook.graphservice.interfaces;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * A GraphQL response tree: a typed node whose fields are values, nodes or lists of them.
  */
@@ -9,4 +11,8 @@ public interface Tree {
     String getTypeName();
 
     int getTypeTag();
+
+    String getString(int key);
+
+    ImmutableList getStringList(int key);
 }

@@ -28,6 +28,15 @@ public class TreeJNI extends HybridData implements Tree {
         this.fields = fields;
     }
 
+    /**
+     * A tree backs the node while it has a type name or fields; a model made empty, to be read from
+     * a flat buffer or a builder, has no tree behind it.
+     */
+    @Override
+    public boolean isValid() {
+        return super.isValid() && (this.typeName != null || (this.fields != null && !this.fields.isEmpty()));
+    }
+
     /** The GraphQL type name of a tree-backed model, or null for anything else. */
     public static String typeNameOf(Object model) {
         return model instanceof Tree ? ((Tree) model).getTypeName() : null;

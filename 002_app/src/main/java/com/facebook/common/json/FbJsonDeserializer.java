@@ -7,7 +7,7 @@ import app.livingroom.DeserializeContext;
 import livingroom.EnumParser;
 import app.livingroom.FlatBufferReader;
 import app.livingroom.FlatBufferTable;
-import livingroom.FlattenableFactory;
+import app.livingroom.ModelFactory;
 import app.livingroom.GraphQLServiceHolder;
 import livingroom.InputNameTypeReference;
 import app.livingroom.JsonFieldWriter;
@@ -271,15 +271,15 @@ public class FbJsonDeserializer extends JsonDeserializer {
           if (base64String != null && base64String.startsWith("type_tag:")) {
             base64String = base64String.substring(18);
           }
-          Flattenable model = (Flattenable) FlattenableFactory.create(typeModelBase64Deserializer.targetClass, typeTag);
+          Flattenable model = (Flattenable) ModelFactory.create(typeModelBase64Deserializer.targetClass, typeTag);
           byte[] binaryValue = Base64.decode(base64String, Base64.NO_WRAP);
           ByteBuffer bbuf = ByteBuffer.wrap(binaryValue);
           FlatBufferTable tail = new FlatBufferTable(bbuf, null, false, null);
           int root;
           try {
-            root = FlatBufferReader.getRootOffset(tail.byteBuffer);
+            root = FlatBufferReader.getRootOffset(tail.getByteBuffer());
           } catch (Exception e) {
-            throw FlatBufferTable.createException(tail, e);
+            throw FlatBufferTable.wrapException(tail, e);
           }
 
           // A root offset of zero or below means the buffer holds no table, so no model is

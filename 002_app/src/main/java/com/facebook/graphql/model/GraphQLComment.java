@@ -6,7 +6,7 @@ import app.livingroom.ModelBuilder;
 import app.livingroom.ModelKey;
 import app.livingroom.OffsetWriter;
 import app.livingroom.PrivacyOptionSource;
-import common.TextNormalizer;
+import app.livingroom.TextNormalizer;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLCommentAttachmentType;
@@ -126,6 +126,14 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
 
     public final GraphQLTextWithEntities getBody() {
         return (GraphQLTextWithEntities) getTree2(3029410, GraphQLTextWithEntities.class, -618821372, 5);
+    }
+
+    public final GraphQLTextWithEntities AHe() {
+        return getBody();
+    }
+
+    public final GraphQLCommentPrivacyValue AHT() {
+        return getPrivacyValue();
     }
 
     public final GraphQLTextWithEntities getOriginalBody() {

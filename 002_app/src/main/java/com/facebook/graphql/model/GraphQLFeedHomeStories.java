@@ -66,7 +66,7 @@ public final class GraphQLFeedHomeStories extends BaseModelWithTree implements P
 
     @Override
     public final String getTypeName() {
-        return StringConstants3.constString(151);
+        return StringConstants3.constantString(151);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.PrivacyOptionSource;
-import app.livingroom.StringConstants;
-import app.livingroom.TreeFieldReader;
+import app.livingroom.StringConstants3;
+import app.livingroom.GraphQLModel;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLPrivacyOptionInfoType;
@@ -25,7 +25,7 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 	}
 
 	@Override
-	public final BaseModelWithTree copyWithBuilder() {
+	public final BaseModelWithTree copyModel2() {
 		GQLTypeModelMBuilderShape builder = GQLTypeModelMBuilderShape.fromModel(this);
 		return builder.buildModel();
 	}
@@ -42,11 +42,11 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 	}
 
 	public final GraphQLImage getImage() {
-		return (GraphQLImage) getTreeByClass(-163755499, GraphQLImage.class, -1101815724, 4);
+		return (GraphQLImage) getTree2(-163755499, GraphQLImage.class, -1101815724, 4);
 	}
 
 	public final GQLTypeModelWTreeShape getNestedModel() {
-		return (GQLTypeModelWTreeShape) getTreeByClass(1701477678, GQLTypeModelWTreeShape.class, -757940661, 9);
+		return (GQLTypeModelWTreeShape) getTree2(1701477678, GQLTypeModelWTreeShape.class, -757940661, 9);
 	}
 
 	public final ImmutableList getSubOptions() {
@@ -65,11 +65,11 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 	}
 
 	public final String getTitle() {
-		return getStringField(90276171, 7);
+		return getString2(90276171, 7);
 	}
 
 	public final String getName() {
-		return getStringField(3373707, 8);
+		return getString2(3373707, 8);
 	}
 
 	// Writes every field into a 17-slot table and returns the table's offset.
@@ -82,16 +82,16 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 		// two must change together. Slot 0 is never written.
 		int tagExpansionTypeOffset = bufferBuilder.createEnum(getTagExpansionType());
 		int subOptionsOffset = OffsetWriter.writeList(bufferBuilder, getSubOptions());
-		int field3Offset = bufferBuilder.createString(getStringField(-1105867239, 3));
+		int field3Offset = bufferBuilder.createString(getString2(-1105867239, 3));
 		int imageOffset = OffsetWriter.writeModel(bufferBuilder, getImage());
-		int field5Offset = bufferBuilder.createString(getStringField(3355, 5));
+		int field5Offset = bufferBuilder.createString(getString2(3355, 5));
 		int excludedOptionsOffset = OffsetWriter.writeList(bufferBuilder, getExcludedOptions());
 		int titleOffset = bufferBuilder.createString(getTitle());
 		int nameOffset = bufferBuilder.createString(getName());
 		int nestedModelOffset = OffsetWriter.writeModel(bufferBuilder, getNestedModel());
 		int tagExpansionOptionsOffset = bufferBuilder.createEnumList(getTagExpansionOptions());
-		int field11Offset = bufferBuilder.createString(getStringField(3575610, 11));
-		int field12Offset = bufferBuilder.createString(getStringField(116079, 12));
+		int field11Offset = bufferBuilder.createString(getString2(3575610, 11));
+		int field12Offset = bufferBuilder.createString(getString2(116079, 12));
 		int infoTypeOffset = bufferBuilder.createEnum(getInfoType());
 		// Every string, list, enum and nested model is created before the table is opened, so no
 		// child object is written while the table is in progress.
@@ -118,16 +118,16 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 
 	@Override
 	public final String getTypeName() {
-		return StringConstants.constString(14);
+		return StringConstants3.constantString(14);
 	}
 
 	public static GraphQLPrivacyOptionTagExpansionType tagExpansionTypeOf(PrivacyOptionSource privacyOptionSource) {
 		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
 			return ((GraphQLPrivacyOption) privacyOptionSource).getTagExpansionType();
 		}
-		// Any source that is not this class is cast to TreeFieldReader. Another implementation
+		// Any source that is not this class is cast to GraphQLModel. Another implementation
 		// throws ClassCastException, and a null source throws NullPointerException.
-		return (GraphQLPrivacyOptionTagExpansionType) ((TreeFieldReader) privacyOptionSource).getEnumValue(-1318824428, GraphQLPrivacyOptionTagExpansionType.UNSET);
+		return (GraphQLPrivacyOptionTagExpansionType) ((GraphQLModel) privacyOptionSource).getEnumValue(-1318824428, GraphQLPrivacyOptionTagExpansionType.UNSET);
 	}
 
 	public static ImmutableList subOptionsOf(PrivacyOptionSource privacyOptionSource) {
@@ -136,20 +136,20 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 		}
 		// On this path the list elements are GSTModelShape1S0000000, while the instance path uses
 		// GQLTypeModelWTreeShape, so the element class depends on which branch ran.
-		return ((TreeFieldReader) privacyOptionSource).getTreeList(-741612636, GSTModelShape1S0000000.class, -779669276);
+		return ((GraphQLModel) privacyOptionSource).getTreeList(-741612636, GSTModelShape1S0000000.class, -779669276);
 	}
 
 	public static ImmutableList excludedOptionsOf(PrivacyOptionSource privacyOptionSource) {
 		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
 			return ((GraphQLPrivacyOption) privacyOptionSource).getExcludedOptions();
 		}
-		return ((TreeFieldReader) privacyOptionSource).getTreeList(-679398250, GSTModelShape1S0000000.class, -779669276);
+		return ((GraphQLModel) privacyOptionSource).getTreeList(-679398250, GSTModelShape1S0000000.class, -779669276);
 	}
 
 	public static String nameOf(PrivacyOptionSource privacyOptionSource) {
 		if (privacyOptionSource instanceof GraphQLPrivacyOption) {
 			return ((GraphQLPrivacyOption) privacyOptionSource).getName();
 		}
-		return ((TreeFieldReader) privacyOptionSource).getStringValue(3373707);
+		return ((GraphQLModel) privacyOptionSource).getStringValue(3373707);
 	}
 }

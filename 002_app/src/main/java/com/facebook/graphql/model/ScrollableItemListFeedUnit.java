@@ -1,8 +1,15 @@
 package com.facebook.graphql.model;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
-/** A feed unit that shows its items in a horizontal scroll; the viewport tracks which item is on screen. */
+/**
+ * A feed unit that shows its items in a horizontal scroll; the viewport tracks which item is on
+ * screen. Units that keep their items elsewhere (a story, or a unit paged in later) list none here.
+ */
 public interface ScrollableItemListFeedUnit {
-    List getItems();
+    default List getItems() {
+        return ImmutableList.of();
+    }
 }

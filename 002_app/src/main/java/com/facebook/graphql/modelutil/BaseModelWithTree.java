@@ -2,20 +2,19 @@ package com.facebook.graphql.modelutil;
 
 import app.livingroom.ModelFactory;
 import app.livingroom.TreeFieldAccessor;
-import app.livingroom.ModelClassResolver;
-import app.livingroom.ModelBuffer;
-import app.livingroom.BufferReader;
+import app.livingroom.GraphQLTypeModelResolver;
+import app.livingroom.FlatBufferTable;
+import app.livingroom.FlatBufferReader;
 import app.livingroom.FlattenableList;
-import app.livingroom.BufferOverlay;
-import app.livingroom.OverlayEntry;
+import app.livingroom.VTable;
+import app.livingroom.VTableSlot;
 import app.livingroom.EnumElementReader;
 import app.livingroom.VectorIterator;
-import app.livingroom.BufferChunk;
+import app.livingroom.BufferSlice;
 import app.livingroom.DoubleElementReader;
 import app.livingroom.StringElementReader;
 import app.livingroom.IntElementReader;
 import app.livingroom.EmptyLists;
-import app.livingroom.IterableImmutableList;
 import app.livingroom.GraphQLTypeCodes;
 import app.livingroom.TreeModelSentinel;
 import app.livingroom.ModelBuilderBase;
@@ -38,7 +37,7 @@ import java.util.Iterator;
 
 /**
  * Each field is read from the native tree while the HybridData is valid, and otherwise from the
- * owning ModelBuffer at this model's index. The result is cached per field key. The cache is
+ * owning FlatBufferTable at this model's index. The result is cached per field key. The cache is
  * TreeModelSentinel.fieldValues when present and fieldCache otherwise. Subclasses must be
  * TreeModelSentinel, HybridData and TreeJNI instances, or the casts in the getters throw.
  */
@@ -64,6 +63,22 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return null;
     }
 
+    public static TreeJNI getTreeModel(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModel4(treeJNI, fieldKey, cls, typeTag);
+    }
+
+    public static TreeJNI createModel(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModel4(treeJNI, fieldKey, cls, typeTag);
+    }
+
+    public static TreeJNI A07(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModel4(treeJNI, fieldKey, cls, typeTag);
+    }
+
+    public static TreeJNI resolveTree(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModel4(treeJNI, fieldKey, cls, typeTag);
+    }
+
     /**
      * Never returns null. A missing tree, a null list or a failure all give the shared empty list.
      */
@@ -83,21 +98,33 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         }
     }
 
+    public static ImmutableList getTreeModelList(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModelList2(treeJNI, fieldKey, cls, typeTag);
+    }
+
+    public static ImmutableList createModelList(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModelList2(treeJNI, fieldKey, cls, typeTag);
+    }
+
+    public static ImmutableList A08(TreeJNI treeJNI, int fieldKey, Class cls, int typeTag) {
+        return getTreeModelList2(treeJNI, fieldKey, cls, typeTag);
+    }
+
     /**
      * Each tree is reinterpreted as the model class for its GraphQL type name. Trees whose type
      * has no model class are skipped, so the result can be shorter than the input. The input must
-     * be an IterableImmutableList of Tree elements backed by TreeJNI.
+     * hold Tree elements backed by TreeJNI.
      */
     public static ImmutableList reinterpretTreeList(ImmutableList immutableList) {
         if (immutableList == null || immutableList.isEmpty()) {
             return EmptyLists.EMPTY;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator it = ((IterableImmutableList) immutableList).iterator();
+        Iterator it = immutableList.iterator();
         while (it.hasNext()) {
             Tree tree = (Tree) it.next();
             int typeCodeForGraphQLType = GraphQLTypeCodes.typeCodeForGraphQLType(tree.getTypeName());
-            Class modelClassOrNull = ModelClassResolver.getModelClassOrNull(typeCodeForGraphQLType);
+            Class modelClassOrNull = GraphQLTypeModelResolver.getModelClassOrNull(typeCodeForGraphQLType);
             if (modelClassOrNull != null) {
                 builder.add(((TreeJNI) tree).reinterpret(modelClassOrNull, typeCodeForGraphQLType));
             }
@@ -111,7 +138,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
      * back. The getters then return that default without reading the tree or buffer, and their
      * setCachedValue call stores nothing.
      */
-    private Object getCachedValue(int fieldKey, Object obj) {
+    public final Object getCachedValue(int fieldKey, Object obj) {
         if (fieldKey == 571038893) {
             Object obj2 = this.cachedId;
             if (obj2 instanceof Long) {
@@ -143,8 +170,16 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             return null;
         }
         int typeCodeForGraphQLType = GraphQLTypeCodes.typeCodeForGraphQLType(tree.getTypeName());
-        Class modelClassOrNull = ModelClassResolver.getModelClassOrNull(typeCodeForGraphQLType);
+        Class modelClassOrNull = GraphQLTypeModelResolver.getModelClassOrNull(typeCodeForGraphQLType);
         return modelClassOrNull != null ? ((TreeJNI) tree).reinterpret(modelClassOrNull, typeCodeForGraphQLType) : null;
+    }
+
+    public static Object createFeedUnit(Tree tree) {
+        return reinterpretTree(tree);
+    }
+
+    public static Object A0B(Tree tree) {
+        return reinterpretTree(tree);
     }
 
     public final double getDouble(int fieldKey, int fieldIndex) {
@@ -158,7 +193,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         if (((HybridData) this).isValid()) {
             value = ((TreeJNI) this).getDoubleValue(fieldKey);
         } else {
-            ModelBuffer modelBuffer = super.owner;
+            FlatBufferTable modelBuffer = super.owner;
             int modelIndex = super.index;
             if (modelBuffer == null) {
                 value = 0.0d;
@@ -167,42 +202,42 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                     // An index of 0 or below means no model is stored in the buffer, so the field
                     // reads as 0.
                     if (modelIndex > 0) {
-                        ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
+                        FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
                         // Buffer reads try three sources in order. First is the overlay, for
                         // fields it holds, read under its lock. Next is a chunk, when the index
                         // lies past the main buffer's capacity. Last is the main buffer.
-                        if (modelBuffer.vtable != null && modelBuffer.vtable.contains(modelIndex, fieldIndex)) {
-                            BufferOverlay overlay = modelBuffer.vtable;
+                        if (modelBuffer.vtable != null && modelBuffer.vtable.hasField(modelIndex, fieldIndex)) {
+                            VTable overlay = modelBuffer.vtable;
                             synchronized (overlay.lock) {
                                 // A value already held by the overlay takes priority. Only when it
                                 // reports ABSENT is the overlay's entry read from its backing
                                 // buffer.
-                                cachedValue = BufferOverlay.getCached(modelIndex, fieldIndex);
-                                if (cachedValue != BufferOverlay.ABSENT) {
+                                cachedValue = VTable.getCachedValue(modelIndex, fieldIndex);
+                                if (cachedValue != VTable.MISSING) {
                                     value = ((Double) cachedValue).doubleValue();
                                 } else {
-                                    OverlayEntry findEntry = BufferOverlay.findEntry(overlay, modelIndex, fieldIndex);
+                                    VTableSlot findEntry = VTable.findEntry(overlay, modelIndex, fieldIndex);
                                     if (findEntry == null || overlay.buffer == null) {
                                         value = 0.0d;
                                     } else {
-                                        value = overlay.buffer.getDouble(findEntry.position);
+                                        value = overlay.buffer.getDouble(findEntry.offset);
                                     }
                                 }
                             }
                         } else if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                            BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
+                            BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
                             value = 0.0d;
                             // The index is relative to the whole buffer and is turned into a
                             // position inside the chunk. With base 4096, offset 16 and index 4100,
                             // the position is 4 + 16 = 20.
-                            int readIndirectOffset = BufferReader.readIndirectOffset(chunk.buffer, (modelIndex - chunk.base) + chunk.offset, fieldIndex);
+                            int readIndirectOffset = FlatBufferReader.findFieldOffset(chunk.buffer, (modelIndex - chunk.start) + chunk.offset, fieldIndex);
                             // An indirect offset of 0 means the field was never written, so the
                             // default 0 is kept.
                             if (readIndirectOffset != 0) {
                                 value = chunk.buffer.getDouble(readIndirectOffset);
                             }
                         } else {
-                            int readIndirectOffset2 = BufferReader.readIndirectOffset(modelBuffer.buffer, modelIndex, fieldIndex);
+                            int readIndirectOffset2 = FlatBufferReader.findFieldOffset(modelBuffer.buffer, modelIndex, fieldIndex);
                             value = 0.0d;
                             if (readIndirectOffset2 != 0) {
                                 value = modelBuffer.buffer.getDouble(readIndirectOffset2);
@@ -212,7 +247,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                         value = 0.0d;
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw ModelBuffer.wrapException(modelBuffer, e);
+                    throw FlatBufferTable.wrapException(modelBuffer, e);
                 }
             }
         }
@@ -233,12 +268,12 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         if (((HybridData) this).isValid()) {
             value = ((TreeJNI) this).getIntValue(fieldKey);
         } else {
-            ModelBuffer modelBuffer = super.owner;
+            FlatBufferTable modelBuffer = super.owner;
             if (modelBuffer != null) {
                 int modelIndex = super.index;
                 if (modelIndex > 0) {
                     // The last argument is the value returned when the field is absent.
-                    value = modelBuffer.readInt(modelIndex, fieldIndex, 0);
+                    value = modelBuffer.getInt(modelIndex, fieldIndex, 0);
                 }
             }
         }
@@ -257,38 +292,38 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             // The long field is read through the tree's time accessor.
             value = ((TreeJNI) this).getTimeValue(fieldKey);
         } else {
-            ModelBuffer modelBuffer = super.owner;
+            FlatBufferTable modelBuffer = super.owner;
             int modelIndex = super.index;
             if (modelBuffer == null) {
                 value = 0;
             } else {
                 try {
                     if (modelIndex > 0) {
-                        ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
-                        if (modelBuffer.vtable != null && modelBuffer.vtable.contains(modelIndex, fieldIndex)) {
-                            BufferOverlay overlay = modelBuffer.vtable;
+                        FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
+                        if (modelBuffer.vtable != null && modelBuffer.vtable.hasField(modelIndex, fieldIndex)) {
+                            VTable overlay = modelBuffer.vtable;
                             synchronized (overlay.lock) {
-                                cachedValue = BufferOverlay.getCached(modelIndex, fieldIndex);
-                                if (cachedValue != BufferOverlay.ABSENT) {
+                                cachedValue = VTable.getCachedValue(modelIndex, fieldIndex);
+                                if (cachedValue != VTable.MISSING) {
                                     value = ((Long) cachedValue).longValue();
                                 } else {
-                                    OverlayEntry findEntry = BufferOverlay.findEntry(overlay, modelIndex, fieldIndex);
+                                    VTableSlot findEntry = VTable.findEntry(overlay, modelIndex, fieldIndex);
                                     if (findEntry == null || overlay.buffer == null) {
                                         value = 0;
                                     } else {
-                                        value = overlay.buffer.getLong(findEntry.position);
+                                        value = overlay.buffer.getLong(findEntry.offset);
                                     }
                                 }
                             }
                         } else if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                            BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
+                            BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
                             value = 0;
-                            int readIndirectOffset = BufferReader.readIndirectOffset(chunk.buffer, (modelIndex - chunk.base) + chunk.offset, fieldIndex);
+                            int readIndirectOffset = FlatBufferReader.findFieldOffset(chunk.buffer, (modelIndex - chunk.start) + chunk.offset, fieldIndex);
                             if (readIndirectOffset != 0) {
                                 value = chunk.buffer.getLong(readIndirectOffset);
                             }
                         } else {
-                            int readIndirectOffset2 = BufferReader.readIndirectOffset(modelBuffer.buffer, modelIndex, fieldIndex);
+                            int readIndirectOffset2 = FlatBufferReader.findFieldOffset(modelBuffer.buffer, modelIndex, fieldIndex);
                             value = 0;
                             if (readIndirectOffset2 != 0) {
                                 value = modelBuffer.buffer.getLong(readIndirectOffset2);
@@ -298,7 +333,7 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                         value = 0;
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw ModelBuffer.wrapException(modelBuffer, e);
+                    throw FlatBufferTable.wrapException(modelBuffer, e);
                 }
             }
         }
@@ -319,10 +354,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                     // The model is created before the offset is known. When the field is absent it
                     // is dropped, and null is cached.
                     baseModelWithTree = (BaseModelWithTree) ModelFactory.create(cls, typeTag);
-                    ModelBuffer modelBuffer = super.owner;
+                    FlatBufferTable modelBuffer = super.owner;
                     if (modelBuffer != null) {
                         int index = this.index;
-                        int readFieldOffset = ModelBuffer.readFieldOffset(modelBuffer, index, fieldIndex);
+                        int readFieldOffset = FlatBufferTable.readFieldOffset(modelBuffer, index, fieldIndex);
                         if (readFieldOffset != 0) {
                             modelBuffer.readFlattenable(readFieldOffset, baseModelWithTree);
                         } else {
@@ -355,33 +390,33 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         if (((HybridData) this).isValid()) {
             doubleList = ((TreeJNI) this).getDoubleList(fieldKey);
         } else {
-            ModelBuffer modelBuffer = this.owner;
+            FlatBufferTable modelBuffer = this.owner;
             if (modelBuffer != null) {
                 int modelIndex = this.index;
                 VectorIterator vector;
                 try {
-                    ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
-                    if (modelBuffer.vtable != null && modelBuffer.vtable.contains(modelIndex, fieldIndex)) {
+                    FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
+                    if (modelBuffer.vtable != null && modelBuffer.vtable.hasField(modelIndex, fieldIndex)) {
                         // Within the overlay, an offset of 0 means the list is absent. The chunk
                         // is picked by the value's offset, not by the model index.
-                        int valueOffset = modelBuffer.vtable.findOffset(modelIndex, fieldIndex);
+                        int valueOffset = modelBuffer.vtable.getFieldOffset(modelIndex, fieldIndex);
                         if (valueOffset == 0) {
                             vector = null;
                         } else {
-                            BufferChunk chunk = modelBuffer.vtable.getChunk(valueOffset);
-                            vector = BufferReader.readVector(chunk.buffer, (valueOffset - chunk.base) + chunk.offset, DoubleElementReader.INSTANCE, void.class);
+                            BufferSlice chunk = modelBuffer.vtable.getSlice(valueOffset);
+                            vector = FlatBufferReader.readVector(chunk.buffer, (valueOffset - chunk.start) + chunk.offset, DoubleElementReader.INSTANCE, void.class);
                         }
                     } else if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                        BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
+                        BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
                         ByteBuffer buffer = chunk.buffer;
-                        int chunkIndex = (modelIndex - chunk.base) + chunk.offset;
-                        vector = BufferReader.readVector(buffer, BufferReader.readVectorStart(buffer, chunkIndex, fieldIndex), DoubleElementReader.INSTANCE, void.class);
+                        int chunkIndex = (modelIndex - chunk.start) + chunk.offset;
+                        vector = FlatBufferReader.readVector(buffer, FlatBufferReader.readVectorStart(buffer, chunkIndex, fieldIndex), DoubleElementReader.INSTANCE, void.class);
                     } else {
                         ByteBuffer buffer = modelBuffer.buffer;
-                        vector = BufferReader.readVector(buffer, BufferReader.readVectorStart(buffer, modelIndex, fieldIndex), DoubleElementReader.INSTANCE, void.class);
+                        vector = FlatBufferReader.readVector(buffer, FlatBufferReader.readVectorStart(buffer, modelIndex, fieldIndex), DoubleElementReader.INSTANCE, void.class);
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw ModelBuffer.wrapException(modelBuffer, e);
+                    throw FlatBufferTable.wrapException(modelBuffer, e);
                 }
                 // The same wrapping is done whether the vector was found or left null.
                 doubleList = ListWrapper.wrap(vector);
@@ -403,31 +438,31 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         if (((HybridData) this).isValid()) {
             intList = ((TreeJNI) this).getIntList(fieldKey);
         } else {
-            ModelBuffer modelBuffer = this.owner;
+            FlatBufferTable modelBuffer = this.owner;
             if (modelBuffer != null) {
                 int modelIndex = this.index;
                 VectorIterator vector;
                 try {
-                    ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
-                    if (modelBuffer.vtable != null && modelBuffer.vtable.contains(modelIndex, fieldIndex)) {
-                        int valueOffset = modelBuffer.vtable.findOffset(modelIndex, fieldIndex);
+                    FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
+                    if (modelBuffer.vtable != null && modelBuffer.vtable.hasField(modelIndex, fieldIndex)) {
+                        int valueOffset = modelBuffer.vtable.getFieldOffset(modelIndex, fieldIndex);
                         if (valueOffset == 0) {
                             vector = null;
                         } else {
-                            BufferChunk chunk = modelBuffer.vtable.getChunk(valueOffset);
-                            vector = BufferReader.readVector(chunk.buffer, (valueOffset - chunk.base) + chunk.offset, IntElementReader.INSTANCE, void.class);
+                            BufferSlice chunk = modelBuffer.vtable.getSlice(valueOffset);
+                            vector = FlatBufferReader.readVector(chunk.buffer, (valueOffset - chunk.start) + chunk.offset, IntElementReader.INSTANCE, void.class);
                         }
                     } else if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                        BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
+                        BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
                         ByteBuffer buffer = chunk.buffer;
-                        int chunkIndex = (modelIndex - chunk.base) + chunk.offset;
-                        vector = BufferReader.readVector(buffer, BufferReader.readVectorStart(buffer, chunkIndex, fieldIndex), IntElementReader.INSTANCE, void.class);
+                        int chunkIndex = (modelIndex - chunk.start) + chunk.offset;
+                        vector = FlatBufferReader.readVector(buffer, FlatBufferReader.readVectorStart(buffer, chunkIndex, fieldIndex), IntElementReader.INSTANCE, void.class);
                     } else {
                         ByteBuffer buffer = modelBuffer.buffer;
-                        vector = BufferReader.readVector(buffer, BufferReader.readVectorStart(buffer, modelIndex, fieldIndex), IntElementReader.INSTANCE, void.class);
+                        vector = FlatBufferReader.readVector(buffer, FlatBufferReader.readVectorStart(buffer, modelIndex, fieldIndex), IntElementReader.INSTANCE, void.class);
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw ModelBuffer.wrapException(modelBuffer, e);
+                    throw FlatBufferTable.wrapException(modelBuffer, e);
                 }
                 intList = ListWrapper.wrap(vector);
             }
@@ -448,28 +483,28 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         if (((HybridData) this).isValid()) {
             stringList = ((TreeJNI) this).getStringList(fieldKey);
         } else {
-            ModelBuffer modelBuffer = this.owner;
+            FlatBufferTable modelBuffer = this.owner;
             if (modelBuffer != null) {
                 int modelIndex = this.index;
                 Iterator iterator;
                 try {
-                    ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
-                    if (modelBuffer.vtable != null && modelBuffer.vtable.contains(modelIndex, fieldIndex)) {
-                        int valueOffset = modelBuffer.vtable.findOffset(modelIndex, fieldIndex);
+                    FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
+                    if (modelBuffer.vtable != null && modelBuffer.vtable.hasField(modelIndex, fieldIndex)) {
+                        int valueOffset = modelBuffer.vtable.getFieldOffset(modelIndex, fieldIndex);
                         if (valueOffset == 0) {
                             iterator = null;
                         } else {
-                            BufferChunk chunk = modelBuffer.vtable.getChunk(valueOffset);
-                            iterator = BufferReader.readVector(chunk.buffer, (valueOffset - chunk.base) + chunk.offset, StringElementReader.INSTANCE, void.class);
+                            BufferSlice chunk = modelBuffer.vtable.getSlice(valueOffset);
+                            iterator = FlatBufferReader.readVector(chunk.buffer, (valueOffset - chunk.start) + chunk.offset, StringElementReader.INSTANCE, void.class);
                         }
                     } else if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                        BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
-                        iterator = BufferReader.readStringIterator(chunk.buffer, (modelIndex - chunk.base) + chunk.offset, fieldIndex);
+                        BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
+                        iterator = FlatBufferReader.readStringIterator(chunk.buffer, (modelIndex - chunk.start) + chunk.offset, fieldIndex);
                     } else {
-                        iterator = BufferReader.readStringIterator(modelBuffer.buffer, modelIndex, fieldIndex);
+                        iterator = FlatBufferReader.readStringIterator(modelBuffer.buffer, modelIndex, fieldIndex);
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw ModelBuffer.wrapException(modelBuffer, e);
+                    throw FlatBufferTable.wrapException(modelBuffer, e);
                 }
                 stringList = ListWrapper.wrap(iterator);
             }
@@ -492,16 +527,16 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             // so the list can be shorter than the tree's list.
             reinterpretTreeList = reinterpretTreeList(((TreeJNI) this).getTreeList(fieldKey, TreeJNI.class, 0));
         } else {
-            ModelBuffer modelBuffer = this.owner;
+            FlatBufferTable modelBuffer = this.owner;
             if (modelBuffer != null) {
                 int modelIndex = this.index;
                 // The resolver picks the model class for each element, so the elements may be of
                 // different types.
-                ModelClassResolver instance = ModelClassResolver.INSTANCE;
-                int readFieldOffset = ModelBuffer.readFieldOffset(modelBuffer, modelIndex, fieldIndex);
+                GraphQLTypeModelResolver instance = GraphQLTypeModelResolver.INSTANCE;
+                int readFieldOffset = FlatBufferTable.readFieldOffset(modelBuffer, modelIndex, fieldIndex);
                 FlattenableList flattenableList;
                 if (readFieldOffset != 0) {
-                    int length = ModelBuffer.readVectorLength(modelBuffer, readFieldOffset);
+                    int length = FlatBufferTable.readOffset(modelBuffer, readFieldOffset);
                     // elements start after the vector's length prefix
                     flattenableList = new FlattenableList(modelBuffer, readFieldOffset + 4, length, instance);
                 } else {
@@ -529,12 +564,12 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             // The prototype model tells FlattenableList which class to build. It is created even
             // when there is no owner buffer.
             BaseModelWithTree baseModelWithTree = (BaseModelWithTree) ModelFactory.create(cls, typeTag);
-            ModelBuffer modelBuffer = this.owner;
+            FlatBufferTable modelBuffer = this.owner;
             if (modelBuffer != null) {
-                int readFieldOffset = ModelBuffer.readFieldOffset(modelBuffer, this.index, fieldIndex);
+                int readFieldOffset = FlatBufferTable.readFieldOffset(modelBuffer, this.index, fieldIndex);
                 FlattenableList flattenableList;
                 if (readFieldOffset != 0) {
-                    int length = ModelBuffer.readVectorLength(modelBuffer, readFieldOffset);
+                    int length = FlatBufferTable.readOffset(modelBuffer, readFieldOffset);
                     // elements start after the vector's length prefix
                     flattenableList = new FlattenableList(modelBuffer, readFieldOffset + 4, length, baseModelWithTree);
                 } else {
@@ -561,12 +596,12 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             parseEnumList = EnumParser.parseEnumList(((Tree) this).getStringList(fieldKey), defaultValue);
         } else {
             ImmutableList enumList = null;
-            ModelBuffer modelBuffer = this.owner;
+            FlatBufferTable modelBuffer = this.owner;
             if (modelBuffer != null) {
                 int modelIndex = this.index;
                 VectorIterator vector;
                 try {
-                    ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
+                    FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
                     // When the enum class has no public fromString(String), the reader is given
                     // null. The lookup error is ignored.
                     Method fromString = null;
@@ -578,16 +613,16 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                     // Unlike the other list getters, this one checks no overlay entry. It reads
                     // from a chunk or the main buffer only.
                     if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                        BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
+                        BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
                         ByteBuffer buffer = chunk.buffer;
-                        int chunkIndex = (modelIndex - chunk.base) + chunk.offset;
-                        vector = BufferReader.readVector(buffer, BufferReader.readVectorStart(buffer, chunkIndex, fieldIndex), reader, cls);
+                        int chunkIndex = (modelIndex - chunk.start) + chunk.offset;
+                        vector = FlatBufferReader.readVector(buffer, FlatBufferReader.readVectorStart(buffer, chunkIndex, fieldIndex), reader, cls);
                     } else {
                         ByteBuffer buffer = modelBuffer.buffer;
-                        vector = BufferReader.readVector(buffer, BufferReader.readVectorStart(buffer, modelIndex, fieldIndex), reader, cls);
+                        vector = FlatBufferReader.readVector(buffer, FlatBufferReader.readVectorStart(buffer, modelIndex, fieldIndex), reader, cls);
                     }
                 } catch (IndexOutOfBoundsException e) {
-                    throw ModelBuffer.wrapException(modelBuffer, e);
+                    throw FlatBufferTable.wrapException(modelBuffer, e);
                 }
                 enumList = ListWrapper.wrap(vector);
             }
@@ -612,11 +647,11 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                 defaultValue = EnumParser.parseEnum(((Tree) this).getString(fieldKey), defaultValue);
             } else {
                 Enum parsed = null;
-                ModelBuffer modelBuffer = this.owner;
+                FlatBufferTable modelBuffer = this.owner;
                 if (modelBuffer != null) {
                     // A missing string caches the default directly, so the parse below is skipped
                     // on later calls too.
-                    String string = modelBuffer.readString(this.index, fieldIndex);
+                    String string = modelBuffer.getString(this.index, fieldIndex);
                     if (string == null) {
                         setCachedValue(fieldKey, defaultValue);
                         return defaultValue;
@@ -642,6 +677,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return defaultValue;
     }
 
+    public final Enum AHJ(int fieldKey, Class cls, int fieldIndex, Enum defaultValue) {
+        return getEnum(fieldKey, cls, fieldIndex, defaultValue);
+    }
+
     public final Object getObject(int fieldKey, int fieldIndex) {
         Object cachedValue = getCachedValue(fieldKey, BaseModel.LOCK_OBJECT);
         if (cachedValue != BaseModel.LOCK_OBJECT) {
@@ -654,11 +693,11 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
                 // A tree whose type has no model class gives null, which is cached as absent.
                 reinterpretTree = reinterpretTree(((TreeJNI) this).getTree(fieldKey));
             } else {
-                ModelBuffer modelBuffer = this.owner;
+                FlatBufferTable modelBuffer = this.owner;
                 if (modelBuffer != null) {
                     int modelIndex = this.index;
-                    ModelClassResolver instance = ModelClassResolver.INSTANCE;
-                    int readFieldOffset = ModelBuffer.readFieldOffset(modelBuffer, modelIndex, fieldIndex);
+                    GraphQLTypeModelResolver instance = GraphQLTypeModelResolver.INSTANCE;
+                    int readFieldOffset = FlatBufferTable.readFieldOffset(modelBuffer, modelIndex, fieldIndex);
                     if (readFieldOffset != 0) {
                         // The flattenable's class is resolved from the buffer through the
                         // resolver, not given by the caller.
@@ -688,6 +727,58 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getBoolean(fieldKey, fieldIndex);
     }
 
+    public final String getStringField(int fieldKey, int fieldIndex) {
+        return getString2(fieldKey, fieldIndex);
+    }
+
+    public final String getTreeString(int fieldKey, int fieldIndex) {
+        return getString2(fieldKey, fieldIndex);
+    }
+
+    public final boolean getBooleanValue(int fieldKey, int fieldIndex) {
+        return getBoolean(fieldKey, fieldIndex);
+    }
+
+    public final boolean getBooleanField(int fieldKey, int fieldIndex) {
+        return getBoolean(fieldKey, fieldIndex);
+    }
+
+    public final int getIntField(int fieldKey, int fieldIndex) {
+        return getInt(fieldKey, fieldIndex);
+    }
+
+    public final int AHA(int fieldKey, int fieldIndex) {
+        return getInt(fieldKey, fieldIndex);
+    }
+
+    public final long getLongValue(int fieldKey, int fieldIndex) {
+        return getLong(fieldKey, fieldIndex);
+    }
+
+    public final BaseModelWithTree getTree(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return getTree2(fieldKey, cls, typeTag, fieldIndex);
+    }
+
+    public final BaseModelWithTree getTreeField(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return getTree2(fieldKey, cls, typeTag, fieldIndex);
+    }
+
+    public final ImmutableList getTreeModelList2(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
+    }
+
+    public final ImmutableList getStringList(int fieldKey, int fieldIndex) {
+        return getStringList2(fieldKey, fieldIndex);
+    }
+
+    public final ImmutableList getIntList(int fieldKey, int fieldIndex) {
+        return getIntList2(fieldKey, fieldIndex);
+    }
+
+    public final ImmutableList getDoubleList(int fieldKey, int fieldIndex) {
+        return getDoubleList2(fieldKey, fieldIndex);
+    }
+
     public final String getString2(int fieldKey, int fieldIndex) {
         Object cachedValue = getCachedValue(fieldKey, BaseModel.LOCK_OBJECT);
         if (cachedValue != BaseModel.LOCK_OBJECT) {
@@ -698,9 +789,9 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             if (((HybridData) this).isValid()) {
                 string = ((TreeJNI) this).getString(fieldKey);
             } else {
-                ModelBuffer modelBuffer = this.owner;
+                FlatBufferTable modelBuffer = this.owner;
                 if (modelBuffer != null) {
-                    string = modelBuffer.readString(this.index, fieldIndex);
+                    string = modelBuffer.getString(this.index, fieldIndex);
                 }
             }
             // A null string is cached as LOCK_OBJECT, so it is not fetched again.
@@ -754,37 +845,37 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         if (((HybridData) this).isValid()) {
             value = ((TreeJNI) this).getBooleanValue(fieldKey);
         } else {
-            ModelBuffer modelBuffer = super.owner;
+            FlatBufferTable modelBuffer = super.owner;
             if (modelBuffer != null) {
                 int modelIndex = super.index;
                 if (modelIndex > 0) {
                     try {
-                        ModelBuffer.onAccess(modelBuffer, modelIndex, fieldIndex);
-                        if (modelBuffer.vtable != null && modelBuffer.vtable.contains(modelIndex, fieldIndex)) {
-                            BufferOverlay overlay = modelBuffer.vtable;
+                        FlatBufferTable.onAccess(modelBuffer, modelIndex, fieldIndex);
+                        if (modelBuffer.vtable != null && modelBuffer.vtable.hasField(modelIndex, fieldIndex)) {
+                            VTable overlay = modelBuffer.vtable;
                             synchronized (overlay.lock) {
-                                Object overlayValue = BufferOverlay.getCached(modelIndex, fieldIndex);
-                                if (overlayValue != BufferOverlay.ABSENT) {
+                                Object overlayValue = VTable.getCachedValue(modelIndex, fieldIndex);
+                                if (overlayValue != VTable.MISSING) {
                                     value = ((Boolean) overlayValue).booleanValue();
                                 } else {
-                                    OverlayEntry findEntry = BufferOverlay.findEntry(overlay, modelIndex, fieldIndex);
+                                    VTableSlot findEntry = VTable.findEntry(overlay, modelIndex, fieldIndex);
                                     if (findEntry == null || overlay.buffer == null) {
                                         value = false;
                                     } else {
                                         // The overlay stores a boolean as one byte. Only 1 reads
                                         // as true.
-                                        value = overlay.buffer.get(findEntry.position) == 1;
+                                        value = overlay.buffer.get(findEntry.offset) == 1;
                                     }
                                 }
                             }
                         } else if (modelBuffer.vtable != null && modelIndex >= modelBuffer.buffer.capacity()) {
-                            BufferChunk chunk = modelBuffer.vtable.getChunk(modelIndex);
-                            value = BufferReader.readBoolean(chunk.buffer, (modelIndex - chunk.base) + chunk.offset, fieldIndex);
+                            BufferSlice chunk = modelBuffer.vtable.getSlice(modelIndex);
+                            value = FlatBufferReader.readBoolean(chunk.buffer, (modelIndex - chunk.start) + chunk.offset, fieldIndex);
                         } else {
-                            value = BufferReader.readBoolean(modelBuffer.buffer, modelIndex, fieldIndex);
+                            value = FlatBufferReader.readBoolean(modelBuffer.buffer, modelIndex, fieldIndex);
                         }
                     } catch (IndexOutOfBoundsException e) {
-                        throw ModelBuffer.wrapException(modelBuffer, e);
+                        throw FlatBufferTable.wrapException(modelBuffer, e);
                     }
                 }
             }

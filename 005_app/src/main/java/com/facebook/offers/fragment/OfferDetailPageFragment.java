@@ -90,7 +90,8 @@ import app.livingroom.TabLayoutView;
 import app.livingroom.TermsClickListener;
 import app.livingroom.TermsLayoutListener;
 import app.livingroom.TitleBarController;
-import app.livingroom.ToastHelper;
+import app.livingroom.ToastMessage;
+import app.livingroom.Toaster;
 import app.livingroom.Tooltip;
 import app.livingroom.TooltipPosition;
 import app.livingroom.UiThreadRunner;
@@ -207,7 +208,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public FbTextView termsTitle;
     public FbTextView termsText;
     public FbTextView titleText;
-    public ToastHelper toastHelper;
+    public Toaster toastHelper;
     public VideoPlayerView videoPlayer;
     public InterceptingSwipeRefreshLayout refreshLayout;
     public BaseRecyclerView photoCarousel;
@@ -451,7 +452,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     }
 
     public static void showErrorToast(OfferDetailPageFragment fragment) {
-        fragment.toastHelper.show(fragment.getContext().getString(2131828434), 0);
+        fragment.toastHelper.show(new ToastMessage(fragment.getContext().getString(2131828434)));
     }
 
     /**
@@ -1058,7 +1059,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         this.uiThreadRunner = UiThreadRunner.getInstance(injector);
         this.gatekeeperStore = GatekeeperModule.getGatekeeperStore(injector);
         this.drawableTinter = DrawableTinter.getInstance(injector);
-        this.toastHelper = new ToastHelper(injector);
+        this.toastHelper = Toaster.getInstance(injector);
         this.offerManager = OfferManager.getInstance(injector);
         this.viewerIdProvider = UserModule.getViewerIdProvider(injector);
         this.analyticsLogger = AnalyticsClientModule.A00(injector);

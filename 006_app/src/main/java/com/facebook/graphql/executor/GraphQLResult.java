@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class GraphQLResult extends ReactionDataResult implements Parcelable {
+public final class GraphQLResult<T> extends ReactionDataResult implements Parcelable {
     public static final Creator CREATOR = new PCreatorEBaseShape42S0000000_42(9);
     public final Class valueClass;
     public Set selections;
@@ -65,7 +65,7 @@ public final class GraphQLResult extends ReactionDataResult implements Parcelabl
         parcel.writeSerializable(this.valueClass);
         Set set = this.selections;
         // The Set is written as a list; the reader turns it back into a set, and null stays null.
-        parcel.writeList(set == null ? null : Lists.newArrayListFromIterable(set));
+        parcel.writeList(set == null ? null : Lists.newArrayList((Iterable) set));
         parcel.writeMap(this.extras);
         parcel.writeMap(this.metadata);
         ParcelUtil.writeBoolean(parcel, this.isPartial);

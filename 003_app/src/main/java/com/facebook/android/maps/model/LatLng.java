@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A position on the map: A00 is the latitude and A01 the longitude, in degrees.
+ * A position on the map: A00 is the latitude and A01 the longitude, in degrees; latitude and
+ * longitude name the same two values.
  */
 public final class LatLng implements Parcelable {
     public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
@@ -21,10 +22,14 @@ public final class LatLng implements Parcelable {
 
     public final double A00;
     public final double A01;
+    public final double latitude;
+    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
         this.A00 = latitude;
         this.A01 = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override

@@ -241,8 +241,8 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         if (plugin.controller != null) {
             plugin.cancelRedrawLoop();
             final LiveWithGuestRtcController guestController = plugin.controller;
-            guestController.logDebug("LiveWithGuestController", "pause() state %s %b", guestController.stateMachine.state, false);
-            final LiveWithGuestState state = guestController.stateMachine.transition(LiveWithGuestEvent.PAUSE);
+            guestController.logDebug("LiveWithGuestController", "pause() state %s %b", guestController.stateMachine.mState, false);
+            final LiveWithGuestState state = guestController.stateMachine.transition(LiveWithGuestEvent.PAUSE_PLAYBACK);
             if (state != LiveWithGuestState.INVALID_TRANSITION) {
                 guestController.logDebug("LiveWithGuestController", "pause() new state %s", state);
                 if (state == LiveWithGuestState.PAUSED) {
@@ -263,7 +263,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     public static void resumeCall(final LiveWithGuestPlugin plugin) {
         final LiveWithGuestRtcController guestController = plugin.controller;
         if (guestController != null) {
-            final LiveWithGuestState state = guestController.stateMachine.state;
+            final LiveWithGuestState state = guestController.stateMachine.mState;
             int finished = 1;
             if (state != LiveWithGuestState.ENDING) {
                 finished = 0;
@@ -350,7 +350,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         super.onAttach();
         final LiveWithGuestRtcController guestController = controller;
         if (guestController != null) {
-            final LiveWithGuestState state = guestController.stateMachine.state;
+            final LiveWithGuestState state = guestController.stateMachine.mState;
             if (state == LiveWithGuestState.INVITED) {
                 dispatchEvent(this, new LiveWithGuestStateChangeEvent(LiveWithGuestStateType.INVITED));
             } else if (((LiveWithGuestController) guestController).remoteEnded) {
@@ -402,7 +402,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
             this.hangUpDialog.dismiss();
         }
         final LiveWithGuestRtcController guestController = this.controller;
-        if (guestController != null && guestController.stateMachine.state == LiveWithGuestState.ONGOING) {
+        if (guestController != null && guestController.stateMachine.mState == LiveWithGuestState.ONGOING) {
             if (!this.isAudioOnly) {
                 this.audioRouteManager.addLock(this, 1);
             } else {
@@ -532,7 +532,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     public final boolean onBackPressed() {
         logCallDebug(this, "onBackPressed");
         final LiveWithGuestRtcController guestController = this.controller;
-        if (guestController != null && guestController.stateMachine.state != LiveWithGuestState.INVITED) {
+        if (guestController != null && guestController.stateMachine.mState != LiveWithGuestState.INVITED) {
             final BaseDialog dialog = this.hangUpDialog;
             if (dialog != null && dialog.isShowing()) {
                 this.hangUpDialog.dismiss();
@@ -685,7 +685,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
     @Override
     public final boolean isCallOngoing() {
         final LiveWithGuestRtcController guestController = this.controller;
-        return guestController != null && guestController.stateMachine.state == LiveWithGuestState.ONGOING;
+        return guestController != null && guestController.stateMachine.mState == LiveWithGuestState.ONGOING;
     }
 
     public View getHostView() {

@@ -18,7 +18,7 @@ public class ComposerCtaPostParams$Deserializer extends JsonDeserializer {
 			do {
 				// A continue inside a do-while jumps to the loop condition, so tokens that are not
 				// field names are passed over.
-				if (streamReader.currentToken() != TokenType.NAME_TOKEN) {
+				if (streamReader.currentToken() != TokenType.FIELD_NAME) {
 					continue;
 				}
 				String name = streamReader.currentName();
@@ -52,7 +52,7 @@ public class ComposerCtaPostParams$Deserializer extends JsonDeserializer {
 					// extra fields do not break parsing.
 					streamReader.skipChildren();
 				}
-			} while (TokenAdvancer.nextToken(streamReader) != TokenType.OBJECT_END);
+			} while (TokenAdvancer.nextToken(streamReader) != TokenType.END_OBJECT);
 
 		} catch (Exception e) {
 			JsonFieldWriter.throwParseException(ComposerCtaPostParams.class, streamReader, e);

@@ -1,11 +1,10 @@
 package com.facebook.timeline.header.intro.featured;
 
-import X.FeaturedTypesBackListener;
 import X.FeaturedTypesFragment;
 import X.FeaturedTypesPickerListener;
-import X.FeaturedTypesTitleBar;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.PickerListener;
+import app.livingroom.TitleBarBackClickListener;
 import app.livingroom.TitleBarView;
 
 import android.os.Bundle;
@@ -19,7 +18,7 @@ import java.util.ArrayList;
 public class FeaturedTypesActivity extends FbFragmentActivity {
 
     private final PickerListener fragmentListener = new FeaturedTypesPickerListener(this);
-    public FeaturedTypesTitleBar toolbar;
+    public TitleBarView toolbar;
 
     /**
      * Every FeaturedTypesFragment gets the picker listener as it attaches. This includes one the
@@ -38,7 +37,7 @@ public class FeaturedTypesActivity extends FbFragmentActivity {
         super.onActivityCreate(bundle);
         setContentView(2132214525);
 
-        toolbar = (FeaturedTypesTitleBar) (Object) findView(2131304626);
+        toolbar = (TitleBarView) findView(2131304626);
         // A missing featured_type reads as 0. Only types 3, 4, 6, 7 and 9 have a title; any other
         // value sets title id 0.
         int type = getIntent().getIntExtra("featured_type", 0);
@@ -65,7 +64,7 @@ public class FeaturedTypesActivity extends FbFragmentActivity {
         }
         toolbar.setTitle(titleId);
 
-        this.toolbar.setBackButtonListener(new FeaturedTypesBackListener(this));
+        this.toolbar.setBackButtonListener(new TitleBarBackClickListener(this));
 
         // Only on a fresh start. On recreation the fragment manager restores the existing
         // fragment, and adding another would stack a second one.

@@ -63,7 +63,7 @@ public final class DefaultFreddieLoggerParams implements FreddieLoggerParams, Pa
      */
     public static DefaultFreddieLoggerParamsBuilder builder(NavigationTriggerType navigationTriggerType, ThreadKey threadKey) {
         DefaultFreddieLoggerParamsBuilder builder = new DefaultFreddieLoggerParamsBuilder();
-        builder.entryPointTag = navigationTriggerType;
+        builder.triggerType = navigationTriggerType;
         Preconditions4.checkNotNull(navigationTriggerType, "entryPointTag");
         builder.threadKey = threadKey;
         Preconditions4.checkNotNull(threadKey, "threadKey");
@@ -139,15 +139,15 @@ public final class DefaultFreddieLoggerParams implements FreddieLoggerParams, Pa
     }
 
     public DefaultFreddieLoggerParams(DefaultFreddieLoggerParamsBuilder builder) {
-        NavigationTriggerType navigationTriggerType = builder.entryPointTag;
+        NavigationTriggerType navigationTriggerType = builder.triggerType;
         Preconditions4.checkNotNull(navigationTriggerType, "entryPointTag");
         this.entryPointTag = navigationTriggerType;
-        this.loggerId = builder.loggerId;
+        this.loggerId = builder.sessionId;
         // The type name is a fixed constant and extras are always null; neither is taken from the
         // builder.
         Preconditions4.checkNotNull("unset_or_unknown", "loggerTypeName");
         this.loggerTypeName = "unset_or_unknown";
-        this.loggerSubtype = builder.loggerSubtype;
+        this.loggerSubtype = builder.surface;
         this.extras = null;
         String str = builder.productType;
         Preconditions4.checkNotNull(str, "productType");

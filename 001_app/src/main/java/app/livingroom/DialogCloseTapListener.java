@@ -1,0 +1,22 @@
+package app.livingroom;
+
+/** The picker header's chevron in the lipsync dialog: closes the dialog and resets its playback. */
+public final class DialogCloseTapListener implements StickerTapListener2 {
+    public final PlaybackController playbackController;
+    public final BaseDialog2 dialog;
+
+    public DialogCloseTapListener(PlaybackController playbackController, BaseDialog2 dialog) {
+        this.playbackController = playbackController;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onStickerTapped() {
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+        if (this.playbackController != null) {
+            this.playbackController.reset();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+public final class PerfSettings {
+    /** Markers are sent regardless of the logging-state provider unless a call says otherwise. */
+    public final boolean forceMarkers;
+
+    public PerfSettings(boolean forceMarkers) {
+        this.forceMarkers = forceMarkers;
+    }
+}

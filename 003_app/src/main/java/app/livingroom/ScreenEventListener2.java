@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Hears a screen's primary action and its dismissal.
+ */
+public interface ScreenEventListener2 {
+    void onPrimaryAction(ScreenActionEvent event);
+
+    void onDismiss(ScreenActionEvent event);
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Hears how an ad media upload ended.
+ */
+public interface UploadResultListener {
+    void onUploadSucceeded(UploadAdImageMethod.Result result);
+
+    void onUploadFailed();
+}
