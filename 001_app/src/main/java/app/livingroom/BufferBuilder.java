@@ -405,6 +405,18 @@ public class BufferBuilder {
         return endObject();
     }
 
+    public final int finish() {
+        return endObject();
+    }
+
+    public final void A0J(int fieldCount) {
+        startObject(fieldCount);
+    }
+
+    public final int A06() {
+        return endObject();
+    }
+
     public final void putOffset(int slot, int offset) {
         addOffset(slot, offset);
     }

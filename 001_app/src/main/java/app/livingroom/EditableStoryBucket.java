@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.enums.GraphQLOptimisticUploadState;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Adds editing and display accessors to StoryBucket2. The overrides keep the StoryBucket2
@@ -74,4 +75,14 @@ public interface EditableStoryBucket extends StoryBucket2, PrivacyOptionSource {
 
   @Override
   String getTypeName();
+
+  GSTModelShape1S0000000 getOwnerNode();
+
+  boolean isMuted();
+
+  boolean isEligibleForDisplay();
+
+  default GraphQLCameraPostTypesEnum getCameraPostType() {
+    return getPostType();
+  }
 }

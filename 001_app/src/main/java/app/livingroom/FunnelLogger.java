@@ -75,6 +75,14 @@ public class FunnelLogger {
         logAction(funnel, action, tag);
     }
 
+    public void appendActionWithTag(Object funnel, Object action, Object tag) {
+        logAction(funnel, action, tag);
+    }
+
+    public void logPoint(Object funnel, Object action) {
+        logAction(funnel, action);
+    }
+
     public void logEventWithParams(Object funnel, Object action, Object tag, Object params) {
         logAction(funnel, action, tag, params);
     }

@@ -103,6 +103,25 @@ public class ProtocolWriter {
         }
     }
 
+    /** A map header: the key and value type codes, then the entry count. */
+    public void writeMapBegin(MapMetadata map) {
+        writeByte(map.keyType);
+        writeByte(map.valueType);
+        writeI32(map.size);
+    }
+
+    public void writeMapEnd() {
+    }
+
+    public MapMetadata readMapBegin() {
+        byte keyType = readByte();
+        byte valueType = readByte();
+        return new MapMetadata(keyType, valueType, readI32());
+    }
+
+    public void readMapEnd() {
+    }
+
     public StructDescriptor readStructBegin() {
         return ANONYMOUS;
     }

@@ -55,6 +55,10 @@ public final class Toaster {
         show(message);
     }
 
+    public void publish(ToastMessage message) {
+        show(message);
+    }
+
     public void showToast(ToastMessage message) {
         show(message);
     }

@@ -11,6 +11,11 @@ public final class HostSuffixMatcher extends BaseUriMatcher {
         this.matchSubdomains = matchSubdomains;
     }
 
+    @Override
+    public final boolean matches(Uri uri) {
+        return matchesHost(uri);
+    }
+
     /**
      * A null URI or host never matches. With subdomains on, "a.example.com" matches "example.com"
      * but "badexample.com" does not, because of the leading dot.

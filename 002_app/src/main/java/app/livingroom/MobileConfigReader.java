@@ -22,4 +22,13 @@ public interface MobileConfigReader {
     default long getLong(long j) {
         return getLong(j, null);
     }
+
+    default boolean isEnabled(long j) {
+        return getBoolean(j);
+    }
+
+    /** Marks the parameter as seen by the user; reading it is what records the exposure. */
+    default void logExposure(long j) {
+        getBoolean(j);
+    }
 }

@@ -39,4 +39,24 @@ public class ModelBuilderBase {
             }
         }
     }
+
+    public final void A0K(int fieldKey, long value) {
+        setField(fieldKey, value);
+    }
+
+    public final void A0L(int fieldKey, Object model) {
+        setField(fieldKey, model);
+    }
+
+    public final void A0P(int fieldKey, Enum value) {
+        setField(fieldKey, value);
+    }
+
+    public final void A0T(int fieldKey, boolean value) {
+        setField(fieldKey, value);
+    }
+
+    public final void A0G() {
+        finishBuild();
+    }
 }

@@ -18,6 +18,10 @@ public final class PerfMarker {
         }
     }
 
+    public static void start(long tag, String name) {
+        beginSection(tag, name);
+    }
+
     public static void endSection(long tag) {
         if (isEnabled(tag)) {
             TraceSection.end();

@@ -20,5 +20,9 @@ public interface TitleBarController {
 
     void setHasBackButton(boolean hasBackButton);
 
+    default void setShowBackButton(boolean showBackButton) {
+        setHasBackButton(showBackButton);
+    }
+
     void setBottomDividerVisibility(boolean visible);
 }

@@ -270,7 +270,7 @@ public final class BoostPostPresenter extends BasePresenter {
                     final GSTModelShape1S0000000 targetingSpec = matchedOption.A8R(1546);
                     if (targetingSpec != null) {
                         // If the conversion yields null, the component's own spec is used instead.
-                        final GSTModelShape1S0000000 convertedSpec = GSTModelShape1S0000000.A1p(targetingSpec, GraphServiceProvider.getFactory(), 3);
+                        final GSTModelShape1S0000000 convertedSpec = GSTModelShape1S0000000.A1p(targetingSpec, GraphQLServiceHolder.getFactory(), 3);
                         this.targetingData = BoostModelUtil.buildTargetingData(boostedModel, (matchedOption != null) ? matchedOption.A4f() : GraphQLBoostedPostAudienceOption.NCPP, (matchedOption != null) ? matchedOption.A8i(34) : null, (convertedSpec == null) ? componentModel.A8R(1544) : convertedSpec, (matchedOption != null) ? matchedOption.A8g(182) : AdInterfacesTargetingData.A0F);
                     }
                 }

@@ -40,9 +40,9 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
             final GSTModelShape1S0000000 previousBudget = model.paymentNode;
             model.budgetNode = updatedBudget;
             model.paymentNode = previousBudget;
-            final GSMBuilderShape0S0000000 componentBuilder = GSTModelShape1S0000000.A17(model.boostedComponent, GraphServiceProvider.getFactory(), 14);
+            final GSMBuilderShape0S0000000 componentBuilder = GSTModelShape1S0000000.A17(model.boostedComponent, GraphQLServiceHolder.getFactory(), 14);
             final GSTModelShape1S0000000 budgetModel = this.presenter.budget;
-            final GraphQLServiceFactory factory = GraphServiceProvider.getFactory();
+            final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
             GSTModelShape1S0000000 budgetTree;
             // A valid native tree is reinterpreted directly. Otherwise it is copied through a tree
             // builder. A null or invalid budget stores null as the component's budget.
@@ -59,7 +59,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
             ((TreeBuilderJNI) componentBuilder).setTree("budget", budgetTree);
             final GSTModelShape1S0000000 componentModel = componentBuilder.A08(3);
             // The component model is replaced, so later reads from setModel see the new budget.
-            this.presenter.boostedModel.boostedComponent = GSTModelShape1S0000000.A1p(componentModel, GraphServiceProvider.getFactory(), 12);
+            this.presenter.boostedModel.boostedComponent = GSTModelShape1S0000000.A1p(componentModel, GraphQLServiceHolder.getFactory(), 12);
         }
     }
 }

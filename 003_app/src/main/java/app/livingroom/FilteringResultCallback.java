@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 

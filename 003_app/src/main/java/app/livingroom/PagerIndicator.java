@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
     private ViewPager viewPager;
+    private TabSelectedListener tabSelectedListener;
 
     public PagerIndicator(Context context) {
         this(context, null);
@@ -62,9 +63,16 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
+    public void setOnTabSelectedListener(TabSelectedListener tabSelectedListener) {
+        this.tabSelectedListener = tabSelectedListener;
+    }
+
     @Override
     public void onPageSelected(int position) {
         markSelected(position);
+        if (this.tabSelectedListener != null) {
+            this.tabSelectedListener.onTabSelected(position);
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.runtimepermissions.RequestPermissionsConfig;
+
 /**
  * Checks Android runtime permissions and asks the user for the missing ones.
  */

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 

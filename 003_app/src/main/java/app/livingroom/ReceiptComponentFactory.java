@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.payments.checkout.configuration.model.PriceListItem;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLPaymentActivityActionIdentifier;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.search.api.SearchConfig;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;

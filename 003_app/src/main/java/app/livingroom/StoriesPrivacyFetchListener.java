@@ -38,7 +38,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
         // A Tree is kept as it is, and a valid TreeJNI is reinterpreted to the privacy shape. Any
         // other model ends as null.
         if (!isTree) {
-            GraphQLServiceFactory factory = GraphServiceProvider.getFactory();
+            GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
             if (privacyModel instanceof TreeJNI && ((HybridData) privacyModel).isValid()) {
                 privacyModel = (GSTModelShape1S0000000) ((TreeJNI) privacyModel).reinterpret(GSTModelShape1S0000000.class, -542016583);
             } else {

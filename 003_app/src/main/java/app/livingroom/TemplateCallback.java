@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.executor.GraphQLResult;
+
 /**
  * Hears whether a native template could be fetched.
  */

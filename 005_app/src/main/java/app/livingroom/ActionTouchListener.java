@@ -22,11 +22,11 @@ public final class ActionTouchListener implements View.OnTouchListener {
         }
         TouchEvent touchEvent = EventHolderCache.touchEvent;
         touchEvent.view = view;
-        touchEvent.event = motionEvent;
+        touchEvent.motionEvent = motionEvent;
         Object dispatchEvent = this.binding.componentHolder.getComponent().dispatchEvent(this.binding, touchEvent);
         // Clearing the fields stops the shared event from keeping the view and the MotionEvent.
         EventHolderCache.touchEvent.view = null;
-        EventHolderCache.touchEvent.event = null;
+        EventHolderCache.touchEvent.motionEvent = null;
         // The touch is consumed only when the handler returns Boolean true.
         return (dispatchEvent != null && ((Boolean) dispatchEvent).booleanValue()) ? z : false;
     }

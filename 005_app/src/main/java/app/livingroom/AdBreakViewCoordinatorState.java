@@ -28,7 +28,7 @@ public final class AdBreakViewCoordinatorState extends StateContainer {
     public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] args = stateUpdate.args;
         Object overlayValue;
-        switch (stateUpdate.kind) {
+        switch (stateUpdate.type) {
             case 0:
                 {
                     StateHolder5 mutCurrentBreakState = new StateHolderImpl();

@@ -26,7 +26,7 @@ public final class EntityPresenceLogInfo implements ThriftStruct, Serializable, 
     public final Map<String, Long> clientSubscriptionIdMap;
 
     @Override
-    public final void write(ProtocolWriter writer) throws ProtocolException {
+    public final void write(ProtocolWriter writer) throws EncodeException {
         writer.writeStructBegin(STRUCT_DESC);
         String subscriptionId = this.clientSubscriptionId;
         if (subscriptionId != null && subscriptionId != null) {

@@ -42,7 +42,7 @@ public final class LayoutMetadata implements ThriftStruct, Serializable, Cloneab
     }
 
     @Override
-    public final void write(ProtocolWriter writer) throws WriteException {
+    public final void write(ProtocolWriter writer) throws EncodeException {
         // Validating before writeStructBegin means an invalid type fails before any part of this
         // struct reaches the writer.
         validate(this);

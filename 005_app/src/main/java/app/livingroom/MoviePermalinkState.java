@@ -16,7 +16,7 @@ public final class MoviePermalinkState extends StateContainer {
 	 */
 	public void applyStateUpdate(StateUpdate stateUpdate) {
 		Object[] arrayOfObject = stateUpdate.args;
-		switch (stateUpdate.id) {
+		switch (stateUpdate.type) {
 			default:
 				break;
 			case -2147483648:

@@ -20,7 +20,7 @@ public final class AddAdminMenuListener implements MenuItem.OnMenuItemClickListe
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         MemberListController memberListController = this.host;
-        GroupMemberActions controller = memberListController.actions;
+        GroupAdminActions controller = memberListController.actions;
         String groupFeedId = memberListController.groupFeedId;
         String groupId = this.groupId;
         String userId = this.userId;

@@ -21,7 +21,12 @@ public final class AdminChangeSubscriber extends EventSubscriber {
     }
 
     @Override
-    public final void handleEvent(BusEvent busEvent) {
+    public final Class subscribedEventClass() {
+        return AdminChangedEvent.class;
+    }
+
+    @Override
+    public final void handleEvent(Event busEvent) {
         AdminChangedEvent adminChangedEvent = (AdminChangedEvent) busEvent;
         GraphQLGroupAdminType graphQLGroupAdminType;
         // Events for other groups are ignored.

@@ -43,7 +43,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
 
     public APAProviderShapeIndexed adminProvider;
     public APAProviderShapeIndexed memberProvider;
-    public GroupMemberActions controller;
+    public GroupAdminActions controller;
     public MemberSessionHelper sessionHelper;
     public MemberCommandHelper commandHelper;
 
@@ -126,7 +126,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         this.currentUser = UserIdProviderFactory.create(mInjector);
         this.secureContextHelper = ContextHelperProvider.create(mInjector);
         this.groupIdProvider = new APAProviderShapeIndexed(mInjector, 878);
-        this.controller = new GroupMemberActions(mInjector);
+        this.controller = new GroupAdminActions(mInjector);
         this.resolver = GroupIntentFactory.create(mInjector);
         this.memberProvider = new APAProviderShapeIndexed(mInjector, 881);
         this.listProvider = new MemberQueryProvider(mInjector);

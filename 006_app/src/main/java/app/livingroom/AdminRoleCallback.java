@@ -7,14 +7,14 @@ import com.facebook.graphql.enums.GraphQLGroupAdminType;
  * ignored.
  */
 public final class AdminRoleCallback implements GroupAdminListener {
-    public final GroupMemberActions controller;
+    public final GroupAdminActions controller;
 
-    public AdminRoleCallback(GroupMemberActions controller) {
+    public AdminRoleCallback(GroupAdminActions controller) {
         this.controller = controller;
     }
 
     public final void onAdminTypeChanged(String groupID, String userID, GraphQLGroupAdminType adminType) {
-        GroupMemberActions.changeAdminType(this.controller, groupID, userID, GraphQLGroupAdminType.NOT_ADMIN);
+        GroupAdminActions.changeAdminType(this.controller, groupID, userID, GraphQLGroupAdminType.NOT_ADMIN);
     }
 
     public final void onMemberRoleChanged(String groupID, String userID, String role) {

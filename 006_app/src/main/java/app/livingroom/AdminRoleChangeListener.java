@@ -7,9 +7,9 @@ import com.facebook.graphql.enums.GraphQLGroupAdminType;
  * ignored.
  */
 public final class AdminRoleChangeListener implements GroupAdminListener {
-    public final GroupMemberActions controller;
+    public final GroupAdminActions controller;
 
-    public AdminRoleChangeListener(GroupMemberActions controller) {
+    public AdminRoleChangeListener(GroupAdminActions controller) {
         this.controller = controller;
     }
 

@@ -10,13 +10,13 @@ import java.lang.ref.WeakReference;
  * MemberStatusEvent and tells the listener, if it still exists.
  */
 public final class BlockMemberCallback implements ResultCallback {
-    public final GroupMemberActions controller;
+    public final GroupAdminActions controller;
     public final String memberName;
     public final String groupId;
     public final String userId;
     public final WeakReference listener;
 
-    public BlockMemberCallback(GroupMemberActions controller, String memberName, String groupId, String userId, WeakReference listener) {
+    public BlockMemberCallback(GroupAdminActions controller, String memberName, String groupId, String userId, WeakReference listener) {
         this.controller = controller;
         this.memberName = memberName;
         this.groupId = groupId;
@@ -27,7 +27,7 @@ public final class BlockMemberCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         BaseGraphQLResult result = (GraphQLResult) obj;
-        GroupMemberActions controller = this.controller;
+        GroupAdminActions controller = this.controller;
         // The success toast is published before the response is read, so it shows even when the
         // result or its data is null.
         controller.toasts.publish(new ToastMessage(controller.resources.getString(2131821960, this.memberName)));
@@ -69,11 +69,11 @@ public final class BlockMemberCallback implements ResultCallback {
         }
         // One API error code gets its own message. Every other failure shares the generic one.
         if (code == 1376049) {
-            GroupMemberActions controller = this.controller;
+            GroupAdminActions controller = this.controller;
             controller.toasts.publish(new ToastMessage(controller.resources.getString(2131822234)));
             return;
         }
-        GroupMemberActions controller = this.controller;
+        GroupAdminActions controller = this.controller;
         controller.toasts.publish(new ToastMessage(controller.resources.getString(2131821957)));
     }
 }

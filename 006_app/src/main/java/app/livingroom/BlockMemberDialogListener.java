@@ -28,7 +28,7 @@ public final class BlockMemberDialogListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MemberListController memberListController = this.host;
-        GroupMemberActions controller = memberListController.actions;
+        GroupAdminActions controller = memberListController.actions;
         String group_id = memberListController.groupFeedId;
         String userId = this.memberId;
         String memberName = this.memberName;

@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLGroupAdminType;
  * members, the event bus its subscribers listen on and the data source now shown.
  */
 public final class MemberListController {
-    public final GroupMemberActions actions;
+    public final GroupAdminActions actions;
     public final GroupEventBus eventBus;
     public final String groupFeedId;
     public final GraphQLGroupAdminType adminType;
@@ -21,7 +21,7 @@ public final class MemberListController {
     public boolean deactivatedOnly;
 
     public MemberListController(InjectorContext injector, GroupEventBus eventBus, String groupFeedId, GraphQLGroupAdminType adminType) {
-        this.actions = new GroupMemberActions(injector);
+        this.actions = new GroupAdminActions(injector);
         this.eventBus = eventBus;
         this.groupFeedId = groupFeedId;
         this.adminType = adminType;

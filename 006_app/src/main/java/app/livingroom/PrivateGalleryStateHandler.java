@@ -7,7 +7,7 @@ import com.facebook.inject.SharedAssistedProvider;
  * Thumbnail tap handler for the inspiration gallery. Items in the DELETING state are ignored
  * entirely.
  */
-public final class PrivateGalleryStateHandler implements ThumbnailListener {
+public final class PrivateGalleryStateHandler implements ThumbnailClickListener {
     public final InspirationGalleryController2 controller;
 
     public PrivateGalleryStateHandler(InspirationGalleryController2 controller) {

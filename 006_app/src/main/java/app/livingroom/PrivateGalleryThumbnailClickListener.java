@@ -15,7 +15,7 @@ import com.facebook.photos.mediafetcher.query.param.IdQueryParam;
  * Routes a tap on a private gallery thumbnail by the item's upload state. Objects that are not
  * MediaState are ignored.
  */
-public final class PrivateGalleryThumbnailClickListener implements ThumbnailListener {
+public final class PrivateGalleryThumbnailClickListener implements ThumbnailClickListener {
     public final Context context;
     public final FailedUploadSheet failedUploadSheet;
     public final GalleryContext galleryContext;

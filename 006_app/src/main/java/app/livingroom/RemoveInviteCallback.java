@@ -7,13 +7,13 @@ import java.lang.ref.WeakReference;
  * the listener is told.
  */
 public final class RemoveInviteCallback implements ResultCallback {
-    public final GroupMemberActions controller;
+    public final GroupAdminActions controller;
     public final String groupId;
     public final String userId;
     public final String memberName;
     public final WeakReference listener;
 
-    public RemoveInviteCallback(GroupMemberActions controller, String groupId, String userId, String memberName, WeakReference listener) {
+    public RemoveInviteCallback(GroupAdminActions controller, String groupId, String userId, String memberName, WeakReference listener) {
         this.controller = controller;
         this.groupId = groupId;
         this.userId = userId;
@@ -24,7 +24,7 @@ public final class RemoveInviteCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         ((GroupEventBus) this.controller.eventBus).post(new InviteRemovedEvent(this.groupId, this.userId));
-        GroupMemberActions controller = this.controller;
+        GroupAdminActions controller = this.controller;
         controller.toasts.publish(new ToastMessage(controller.resources.getString(2131830267, this.memberName)));
         // The weakly held listener may already be gone. In that case only the event and the toast
         // happen.
@@ -36,7 +36,7 @@ public final class RemoveInviteCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable error_obj) {
         // Every failure shows the same message. The error is not inspected.
-        GroupMemberActions controller = this.controller;
+        GroupAdminActions controller = this.controller;
         controller.toasts.publish(new ToastMessage(controller.resources.getString(2131830265)));
     }
 }

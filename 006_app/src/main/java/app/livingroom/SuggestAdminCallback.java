@@ -4,9 +4,9 @@ package app.livingroom;
  * Success does nothing here. Only a failure produces output: one toast, whatever the error.
  */
 public final class SuggestAdminCallback implements ResultCallback {
-    public final GroupMemberActions controller;
+    public final GroupAdminActions controller;
 
-    public SuggestAdminCallback(GroupMemberActions controller) {
+    public SuggestAdminCallback(GroupAdminActions controller) {
         this.controller = controller;
     }
 
@@ -16,7 +16,7 @@ public final class SuggestAdminCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable error_obj) {
-        GroupMemberActions controller = this.controller;
+        GroupAdminActions controller = this.controller;
         controller.toasts.publish(new ToastMessage(controller.resources.getString(2131831635)));
     }
 }

@@ -26,7 +26,7 @@ public final class SuggestAdminItemClickListener implements AdapterView.OnItemCl
         // A tap on a position with no member does nothing.
         if (member != null) {
             GroupSuggestAdminMemberListFragment fragment = this.fragment;
-            GroupMemberActions controller = fragment.controller;
+            GroupAdminActions controller = fragment.controller;
             String groupFeedId = ((MemberListBaseFragment) fragment).groupFeedId;
             String suggested_member_id = member.getId();
             String suggested_member_name = member.getName();

@@ -17,7 +17,7 @@ public final class TreehouseMallConfirmListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         ConfirmTreehouseMallMenuListener menuListener = this.parent;
         MemberListController memberListController = menuListener.host;
-        GroupMemberActions controller = memberListController.actions;
+        GroupAdminActions controller = memberListController.actions;
         String groupFeedId = memberListController.groupFeedId;
         String groupId = menuListener.groupId;
         String memberName = menuListener.memberName;

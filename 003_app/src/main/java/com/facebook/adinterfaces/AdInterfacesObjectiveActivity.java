@@ -735,7 +735,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                                 // validation cards in every case, go to the footer container.
                                 // Sticky headers go just before the anchor view. Everything else
                                 // goes into the main layout.
-                                View contentView = layoutInflater.inflate(step.getLayoutResId(), layout, false);
+                                View contentView = layoutInflater.inflate(step.getTitleResId(), layout, false);
                                 if (step.getCardType() == BoostComponentType.FOOTER && activity.shouldShowStickyFooter(model)
                                         || step.getCardType() == BoostComponentType.BUSINESS_INTEGRITY_VALIDATION) {
                                     ((LinearLayout) activity.requireView(2131304140)).addView(contentView);
@@ -1340,9 +1340,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             ContextScopedInjection scope = ProviderRegistry.sInstanceScope = ContextScopedInjection.obtain(ProviderRegistry.sInstanceScope);
             ContextScopedInjection currentScope;
             try {
-                if (scope.needsInstance(serviceLocator)) {
-                    InjectorContext injector = (InjectorContext) ProviderRegistry.sInstanceScope.getScopeInjector();
-                    ProviderRegistry.sInstanceScope.instance = new ProviderRegistry(ProviderFactory.lazy(41537, injector), ProviderFactory.lazy(41545, injector), ProviderFactory.lazy(41495, injector),
+                if (scope.enter(serviceLocator)) {
+                    InjectorContext injector = (InjectorContext) ProviderRegistry.sInstanceScope.getScopeAwareInjector();
+                    ProviderRegistry.sInstanceScope.value = new ProviderRegistry(ProviderFactory.lazy(41537, injector), ProviderFactory.lazy(41545, injector), ProviderFactory.lazy(41495, injector),
                             ProviderFactory.lazy(41542, injector), ProviderFactory.lazy(41539, injector), ProviderFactory.lazy(41540, injector), ProviderFactory.lazy(41503, injector),
                             ProviderFactory.lazy(41517, injector), ProviderFactory.lazy(41528, injector), ProviderFactory.lazy(41533, injector), ProviderFactory.lazy(41515, injector),
                             ProviderFactory.lazy(41541, injector), ProviderFactory.lazy(41547, injector), ProviderFactory.lazy(41489, injector), ProviderFactory.lazy(41527, injector),
@@ -1351,7 +1351,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                             ProviderFactory.lazy(41494, injector), ProviderFactory.lazy(41543, injector));
                 }
                 currentScope = ProviderRegistry.sInstanceScope;
-                providerRegistry = (ProviderRegistry) currentScope.instance;
+                providerRegistry = (ProviderRegistry) currentScope.value;
             } catch (Throwable e) {
                 ProviderRegistry.sInstanceScope.release();
                 throw e;

@@ -60,6 +60,11 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     public void onFragmentAttached(Fragment fragment) {
     }
 
+    /** The name this screen's navigation and analytics events are logged under. */
+    public String getAnalyticsName() {
+        return getClass().getSimpleName();
+    }
+
     /** The view with id in this activity's content; it must be there. */
     public <T extends View> T findView(int id) {
         T view = findViewById(id);

@@ -8,6 +8,9 @@ import app.livingroom.TypedModel;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
 
 /**
  * A tree-backed model that stands for many record shapes, the shape chosen by its type tag. Its
@@ -40,6 +43,24 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final int getIntField(int key) {
         return getInt(key, key);
+    }
+
+    /** Positional fields, read by index as GraphQLModel reads them. */
+    public final ImmutableList getEdges(int index) {
+        Object value = getField(index);
+        return value instanceof List ? ImmutableList.copyOf((List) value) : ImmutableList.of();
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getNode(int index) {
+        return getTree(index, GQLTypeModelWTreeShape1S0000000.class, 0);
+    }
+
+    public final String getNodeId(int index) {
+        return getStringValue(index);
+    }
+
+    public final Object getReactionType(int index) {
+        return getField(index);
     }
 
     public int flatten(BufferBuilder builder) {

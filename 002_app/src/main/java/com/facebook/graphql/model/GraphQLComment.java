@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLCommentPrivacyValue;
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.graphql.enums.GraphQLCommunityModerationCommentState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -31,8 +31,8 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
      * Starts an empty builder tagged with the same type id that getParentComment and
      * getReplyToComment pass when reading nested comments.
      */
-    public static GQLTypeModelMBuilderShape newBuilder() {
-        return new GQLTypeModelMBuilderShape(199770217, null);
+    public static GQLTypeModelMBuilderShapeCommon newBuilder() {
+        return new GQLTypeModelMBuilderShapeCommon(199770217, null);
     }
 
     public GraphQLComment(int i, ModelBuilder builder) {
@@ -49,7 +49,7 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
      */
     @Override
     public final BaseModelWithTree copyModel2() {
-        return GQLTypeModelMBuilderShape.fromComment(this).buildComment();
+        return GQLTypeModelMBuilderShapeCommon.fromComment(this).buildComment();
     }
 
     public final int getLikeCount() {

@@ -8,7 +8,7 @@ import app.livingroom.StringConstants3;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
@@ -22,7 +22,7 @@ public final class GraphQLFeedHomeStories extends BaseModelWithTree implements P
     public final BaseModelWithTree copyModel2() {
         // The source goes to the builder only while isValid(); otherwise the builder starts from
         // null and holds just the four fields set below.
-        GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(-858452281, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-858452281, isValid() ? this : null);
         // The second arguments (72, 23, 21) are builder keys and differ from the table slots 1, 2
         // and 6 that flatten writes.
         builder.setString(getString2(-1840544998, 1), 72);

@@ -10,7 +10,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionInfoType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -26,7 +26,7 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 
 	@Override
 	public final BaseModelWithTree copyModel2() {
-		GQLTypeModelMBuilderShape builder = GQLTypeModelMBuilderShape.fromModel(this);
+		GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.fromModel(this);
 		return builder.buildModel();
 	}
 

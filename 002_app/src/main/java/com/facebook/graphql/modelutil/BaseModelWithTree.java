@@ -767,6 +767,14 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
     }
 
+    public final <T> T getModel(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return (T) getTree2(fieldKey, cls, typeTag, fieldIndex);
+    }
+
+    public final ImmutableList getModelList(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
+    }
+
     public final ImmutableList getStringList(int fieldKey, int fieldIndex) {
         return getStringList2(fieldKey, fieldIndex);
     }

@@ -18,7 +18,7 @@ import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 
 public final class GraphQLActor extends BaseModelWithTree implements PrivacyOptionSource, TypedModel {
@@ -26,15 +26,15 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
      * Creates a builder for this type and stores the given string at slot 287. No other field is
      * set, so every other slot starts unset.
      */
-    public static GQLTypeModelMBuilder builderForId(String str) {
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(482887193, null);
+    public static GQLTypeModelMBuilderShapeCommon builderForId(String str) {
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(482887193, null);
         builder.setString(str, 287);
         return builder;
     }
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        return GQLTypeModelMBuilder.fromModel(this).buildModel();
+        return GQLTypeModelMBuilderShapeCommon.fromModel(this).buildModel();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
    }
 
    @Override
-   public final BaseModelWithTree copyModel() {
+   public final BaseModelWithTree copyModel2() {
       // Only a valid model is handed to the builder as its source; an invalid one goes in as null.
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-363188220, this.isValid()?this:null);
       model.setModel(-309425751, this.getPage());

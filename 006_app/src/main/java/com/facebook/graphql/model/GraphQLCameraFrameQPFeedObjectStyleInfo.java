@@ -9,7 +9,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -28,9 +28,9 @@ public final class GraphQLCameraFrameQPFeedObjectStyleInfo extends BaseModelWith
    }
 
    @Override
-   public final BaseModelWithTree copyModel() {
+   public final BaseModelWithTree copyModel2() {
       // An invalid model goes in as null rather than as the builder's source.
-      ModelBuilder model = new GQLTypeModelMBuilderShapeBasic(874064851, this.isValid()?this:null);
+      ModelBuilder model = new GQLTypeModelMBuilderShapeCommon(874064851, this.isValid()?this:null);
       model.setModel(-816631278, this.getViewer());
       model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();

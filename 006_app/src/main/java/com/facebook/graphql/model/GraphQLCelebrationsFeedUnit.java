@@ -37,7 +37,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
    }
 
    @Override
-   public final BaseModelWithTree copyModel() {
+   public final BaseModelWithTree copyModel2() {
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(99509026, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);
       model.setModelList(-2034548684, this.getItems());

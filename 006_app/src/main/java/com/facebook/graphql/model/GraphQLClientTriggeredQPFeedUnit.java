@@ -49,7 +49,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    }
 
    @Override
-   public final BaseModelWithTree copyModel() {
+   public final BaseModelWithTree copyModel2() {
       // An invalid model goes in as null rather than as the builder's source.
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-1405560024, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);

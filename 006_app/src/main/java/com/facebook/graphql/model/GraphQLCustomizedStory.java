@@ -56,7 +56,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         // An invalid model is not handed to the builder as its source, so nothing from it is
         // reused.
         GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1416637176, isValid() ? this : null);

@@ -12,7 +12,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -30,9 +30,9 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         // An invalid edge is not passed as the builder's source.
-        GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(983501788, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(983501788, isValid() ? this : null);
         builder.setIntField(getRank(), 3);
         ((ModelBuilder) builder).setEnum(-1569090195, getBumpReason());
         ((ModelBuilder) builder).setEnum(50511102, getStoryCategory());

@@ -8,7 +8,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 
 /**
@@ -21,8 +21,8 @@ public final class GraphQLEntity extends BaseModelWithTree implements PrivacyOpt
    * Starts a builder with the same type id and type-name index (287) that buildTreeModel uses.
    * Nothing else is set here.
    */
-  public static GQLTypeModelBuilder builderForTypeName(String typeName) {
-    GQLTypeModelBuilder builder = new GQLTypeModelBuilder(440617967, null);
+  public static GQLTypeModelMBuilderShapeCommon builderForTypeName(String typeName) {
+    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(440617967, null);
     builder.setString(typeName, 287);
     return builder;
   }
@@ -40,7 +40,7 @@ public final class GraphQLEntity extends BaseModelWithTree implements PrivacyOpt
   public final GraphQLEntity buildTreeModel() {
     // The current object goes to the builder only when isValid() holds; otherwise the builder gets
     // null and receives only the values copied below.
-    GQLTypeModelBuilder builder = new GQLTypeModelBuilder(440617967, this.isValid() ? this : null);
+    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(440617967, this.isValid() ? this : null);
     // The second argument of each builder call is the builder's own index, not the table slot. For
     // example, the boolean read from slot 62 goes to builder index 0 and the long from slot 61
     // goes to index 6.

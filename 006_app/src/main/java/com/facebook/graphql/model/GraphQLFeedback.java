@@ -2,7 +2,6 @@ package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
 import app.livingroom.ConstantStrings;
-import app.livingroom.GraphQLList;
 import app.livingroom.ModelBuilder;
 import app.livingroom.ModelExtras;
 import app.livingroom.OffsetWriter;
@@ -18,6 +17,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         // Returns a model produced by the builder from this one's fields, not this instance
         // itself.
         return GQLTypeModelMBuilderShapeCommon.fromFeedback(this).buildFeedback();
@@ -492,7 +492,7 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
             builder.append("GraphQLTopReactionConnection").append("{");
             builder.append("edges").append("=");
             builder.append("[");
-            Iterator iterator = ((GraphQLList) topReactionConnection.getEdges(128)).iterator();
+            Iterator iterator = ((ImmutableList) topReactionConnection.getEdges(128)).iterator();
             while (iterator.hasNext()) {
                 GQLTypeModelWTreeShape1S0000000 edge = (GQLTypeModelWTreeShape1S0000000) iterator.next();
                 GQLTypeModelWTreeShape1S0000000 node = edge.getNode(339);
@@ -500,7 +500,7 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
                 // be lower than the edge count. Every printed item, including the last one, is
                 // followed by a comma.
                 if (node != null) {
-                    Objects.ToStringHelper the_helper = Objects.toStringHelper(edge);
+                    MoreObjects.ToStringHelper the_helper = MoreObjects.toStringHelper(edge);
                     the_helper.add("reaction_count", edge.getField(220)).add("node.id", node.getNodeId(386)).add("node.key", node.getField(121)).add("node.reaction_type", node.getReactionType(1));
                     builder.append(the_helper.toString());
                     builder.append(",");
@@ -516,12 +516,12 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
             important_reactors.append("GraphQLImportantReactorsConnection").append("{");
             important_reactors.append("nodes").append("=");
             important_reactors.append("[");
-            Iterator iterator = ((GraphQLList) importantReactors.getEdges(240)).iterator();
+            Iterator iterator = ((ImmutableList) importantReactors.getEdges(240)).iterator();
             while (iterator.hasNext()) {
                 // Every element of the important reactors list is cast to GraphQLActor; an element
                 // of any other type throws ClassCastException.
                 GraphQLActor actor = (GraphQLActor) iterator.next();
-                Objects.ToStringHelper the_helper = Objects.toStringHelper(actor);
+                MoreObjects.ToStringHelper the_helper = MoreObjects.toStringHelper(actor);
                 the_helper.add("node.id", actor.getUsername());
                 the_helper.add("node.name", actor.getDisplayName());
                 important_reactors.append(the_helper.toString());
@@ -531,10 +531,10 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         } else {
             important_reactors.append("null");
         }
-        Objects.ToStringHelper helper = Objects.toStringHelper(GraphQLFeedback.class);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(GraphQLFeedback.class);
         // Two labels come from constant tables; the values beside them are this model's name and,
         // on the next line, the top reaction text built above.
-        helper.add("id", getId()).add(ConstantStrings.getConstant(47), getName()).add("LikeCount", StoryFeedbackHelper.getFeedbackSummary(this).getField(42)).add("CommentCount", StoryFeedbackHelper.getReactionCount(this)).add("doesViewerLike", doesViewerLike());
+        helper.add("id", getId()).add(ConstantStrings.getString(47), getName()).add("LikeCount", StoryFeedbackHelper.getFeedbackSummary(this).getField(42)).add("CommentCount", StoryFeedbackHelper.getReactionCount(this)).add("doesViewerLike", doesViewerLike());
         helper.add(StringConstants5.getConstant(1070), builder.toString()).add("important_reactors", important_reactors.toString());
         return helper.toString();
     }

@@ -9,7 +9,7 @@ import app.livingroom.ModelBuilder;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -34,7 +34,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
     // Copies the filter type list into a builder and writes it into a fresh tree.
     public final GraphQLGraphSearchQueryFilterTypeSet rebuild() {
         // The model passes itself as the source only while its HybridData is still valid.
-        ModelBuilder modelBuilder = new GQLTypeModelMBuilder(1731315673, ((HybridData) this).isValid() ? this : null);
+        ModelBuilder modelBuilder = new GQLTypeModelMBuilderShapeCommon(1731315673, ((HybridData) this).isValid() ? this : null);
         modelBuilder.setModelList(-854547461, getTreeListByClass(-854547461, GQLTypeModelWithTree.class, 2141483742, 0));
         modelBuilder.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();

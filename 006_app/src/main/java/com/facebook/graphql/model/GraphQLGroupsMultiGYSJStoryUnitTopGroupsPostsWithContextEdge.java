@@ -9,7 +9,7 @@ import app.livingroom.ModelBuilder;
 import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -49,7 +49,7 @@ public final class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge 
     @Override
     public final BaseModelWithTree copyModel2() {
         // Uses the basic builder, which carries no extras. This class has no ModelExtras to copy.
-        GQLTypeModelMBuilderBasic builder = new GQLTypeModelMBuilderBasic(-74871936, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-74871936, ((HybridData) this).isValid() ? this : null);
         builder.setNodeField(getPostsNode(), 157);
         ((ModelBuilder) builder).finishSetup();
         // Only the posts node key, 3386882, is written to the new tree, matching the one field

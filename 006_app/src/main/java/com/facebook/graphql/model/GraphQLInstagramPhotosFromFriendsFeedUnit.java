@@ -20,7 +20,7 @@ import app.livingroom.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -50,7 +50,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
     public final BaseModelWithTree copyModel2() {
         // The builder is seeded from this unit only when isValid() holds; otherwise it starts from
         // null. The type tag must equal the one passed to getResult below.
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(1218425600, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1218425600, isValid() ? this : null);
         builder.setTextField(getId(), 1);
         builder.setTextField(getTitle(), 3);
         builder.setLongField(getCreatedTime(), 1);

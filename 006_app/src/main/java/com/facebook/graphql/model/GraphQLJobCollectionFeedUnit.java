@@ -14,7 +14,7 @@ import app.livingroom.TreeBuilder;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -49,7 +49,7 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
     public final BaseModelWithTree copyModel2() {
         // The builder is seeded from this unit only when isValid() holds. Tag -921139686 must
         // equal the one passed to getResult below.
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(-921139686, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-921139686, isValid() ? this : null);
         builder.setTextField(getId(), 1);
         builder.setTextField(getTitle(), 3);
         builder.setFeedback((GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 4));

@@ -13,7 +13,7 @@ import com.facebook.graphql.enums.GraphQLLivingRoomExperiments;
 import com.facebook.graphql.enums.GraphQLLivingRoomStyle;
 import com.facebook.graphql.enums.GraphQLWatchPartyAdsPlacement;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -49,7 +49,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
     public final GraphQLLivingRoom copyAsBuilt() {
         // The current model is given as the builder's base only while it is valid; otherwise null
         // is passed instead.
-        final GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(-252728436, this.isValid() ? this : null);
+        final GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-252728436, this.isValid() ? this : null);
         builder.setStringField(this.getTypeName(), 287);
         builder.setInt(1988590317, this.getInt(1988590317, 34));
         builder.setStringField(this.getString2(1080897609, 32), 28);

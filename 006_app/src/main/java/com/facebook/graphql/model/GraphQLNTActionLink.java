@@ -10,7 +10,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLFeedCTAType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderSimple;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -27,7 +27,7 @@ public final class GraphQLNTActionLink extends BaseModelWithTree implements Priv
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        GQLTypeModelMBuilderSimple builder = new GQLTypeModelMBuilderSimple(1943855489, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(1943855489, isValid() ? this : null);
         // Both enum reads pass UNSET as the default value.
         builder.setEnum(284773770, (GraphQLFeedCTAType) getEnumValue(284773770, GraphQLFeedCTAType.class, 0, GraphQLFeedCTAType.UNSET));
         builder.setEnum(-1624275873, (GraphQLCallToActionType) getEnumValue(-1624275873, GraphQLCallToActionType.class, 1, GraphQLCallToActionType.UNSET));

@@ -42,7 +42,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     public ModelExtras extras = null;
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderWithExtras;
         // This model seeds the builder only when isValid() holds, so an invalid model is never
         // used as the copy source. The type id 1782136482 must equal the one passed to getResult

@@ -29,7 +29,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
     public ModelExtras extras = null;
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         GQLTypeModelMBuilderShapeCommon gQLTypeModelMBuilderWithExtras;
         // As in the unit, an invalid model is not used as the copy source, and the type id
         // -394378475 must match getResult below.

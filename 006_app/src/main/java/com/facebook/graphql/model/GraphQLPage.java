@@ -25,7 +25,7 @@ import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLServicesCalendarSyncType;
 import com.facebook.graphql.enums.GraphQLTopFollowerBadgeFanOptInStatus;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.jni.HybridData;
 import app.livingroom.BufferBuilder;
@@ -190,7 +190,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // its source, so no invalid object is handed on. Every field is still read and set one by
         // one below. The number 423427227 is also the one passed whenever a nested GraphQLPage is
         // read further down, so the copy and its nested pages share that value.
-        GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(423427227,
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(423427227,
                 ((HybridData) this).isValid() ? this : null);
         // Keyed setters (setModel, setBoolean, setString, setInt, setEnum, setList, putString)
         // take the same key that the getter was read with. Here 881777884 goes both to getModel

@@ -6,7 +6,7 @@ import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModel;
 
 /**
@@ -14,14 +14,14 @@ import com.facebook.graphservice.modelutil.GSTModel;
  * or another generated model.
  */
 public final class GraphQLPageInfo extends BaseModelWithTree implements PrivacyOptionSource, TypedModel {
-    public static GQLTypeModelMBuilder builder() {
-        return new GQLTypeModelMBuilder(-1245223050, null);
+    public static GQLTypeModelMBuilderShapeCommon builder() {
+        return new GQLTypeModelMBuilderShapeCommon(-1245223050, null);
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         // The copy is built by a builder initialised from this model.
-        return GQLTypeModelMBuilder.fromModel(this).build();
+        return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
     }
 
     public GraphQLPageInfo(int i, ModelBuilder modelBuilder) {

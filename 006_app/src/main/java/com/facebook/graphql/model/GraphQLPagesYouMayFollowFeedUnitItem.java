@@ -15,7 +15,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -38,7 +38,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 	public final BaseModelWithTree copyModel2() {
 		// An invalid model is passed as null, so the copy starts from a new tree instead of
 		// reusing the old one.
-		GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(-488618419, this.isValid() ? this : null);
+		GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-488618419, this.isValid() ? this : null);
 		builder.setBodyText(getTitle(), 3);
 		builder.setModel(-309425751, getPage());
 		builder.setBodyText(getSubtitle(), 7);

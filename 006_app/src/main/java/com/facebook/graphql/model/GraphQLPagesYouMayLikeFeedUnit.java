@@ -16,7 +16,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -42,7 +42,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 	public final BaseModelWithTree copyModel2() {
 		// An invalid model is passed as null, so the copy is built on a new tree rather than the
 		// old one.
-		GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(-1328880735, this.isValid() ? this : null);
+		GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1328880735, this.isValid() ? this : null);
 		builder.setTextField(getHeaderText(), 1);
 		builder.setTextField(getDescription(), 3);
 		builder.setLongField(getRank(), 1);

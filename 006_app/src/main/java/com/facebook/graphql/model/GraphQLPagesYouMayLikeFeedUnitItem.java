@@ -15,7 +15,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -38,7 +38,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 	public final BaseModelWithTree copyModel2() {
 		// 936094025 must stay equal to the id GraphQLPagesYouMayLikeFeedUnit uses to read its
 		// items as this class.
-		GQLTypeModelMBuilderShapeBasic builder = new GQLTypeModelMBuilderShapeBasic(936094025, this.isValid() ? this : null);
+		GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(936094025, this.isValid() ? this : null);
 		builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-388809828, GQLTypeModelWTreeShape1S0000000.class, 389447681, 0), 1);
 		builder.setTextField(((BaseModelWithTree)this).getString2(33847702, 1), 4);
 		builder.setBodyText(getTitle(), 3);

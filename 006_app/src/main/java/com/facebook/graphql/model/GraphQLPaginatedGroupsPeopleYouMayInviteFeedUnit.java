@@ -49,7 +49,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         // An invalid model is not passed to the builder as its source.
         GQLTypeModelMBuilderShapeCommon modelBuilder = new GQLTypeModelMBuilderShapeCommon(1269874625, isValid() ? this : null);
         modelBuilder.setTextField(getId(), 1);

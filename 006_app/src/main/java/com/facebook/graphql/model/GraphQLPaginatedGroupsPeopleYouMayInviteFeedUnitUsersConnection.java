@@ -25,7 +25,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         GQLTypeModelMBuilderShape0S0000000 gQLTypeModelMBuilderShape0S0000000 = new GQLTypeModelMBuilderShape0S0000000(-1910507502, isValid() ? this : null);
         gQLTypeModelMBuilderShape0S0000000.setIntValue(getInt(94851343, 2), 9);
         // The edge list is copied as returned by getEdges.

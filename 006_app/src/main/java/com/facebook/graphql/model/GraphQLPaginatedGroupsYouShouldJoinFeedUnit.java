@@ -44,7 +44,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         GQLTypeModelMBuilderShapeCommon modelBuilder = new GQLTypeModelMBuilderShapeCommon(-792303554, isValid() ? this : null);
         modelBuilder.setModel(1197438514, getSuggestionSet());
         modelBuilder.setTextField(getId(), 1);

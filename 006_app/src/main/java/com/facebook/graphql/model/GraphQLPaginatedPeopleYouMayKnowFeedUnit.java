@@ -20,7 +20,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -55,11 +55,11 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   }
   
   @Override
-  public final BaseModelWithTree copyModel()
+  public final BaseModelWithTree copyModel2()
   {
     // When this model is not valid, no source is passed, so mFromTree stays null and the copy
     // starts from a new, empty tree.
-    GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(-349827108, isValid() ? this : null);
+    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-349827108, isValid() ? this : null);
     builder.setStoryList(super.getTreeListByClass(1843998832, GraphQLStoryActionLink.class, 196141461, 28), 0);
     builder.setNodeField(-86970902, getAttributionNode());
     // The trailing number is the builder's own index, not the buffer slot: the display title is

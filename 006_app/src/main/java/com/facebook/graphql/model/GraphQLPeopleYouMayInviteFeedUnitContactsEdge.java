@@ -12,7 +12,7 @@ import app.livingroom.TypedModel;
 import app.livingroom.PrivacyOptionSource;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -37,10 +37,10 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
   }
   
   @Override
-  public final BaseModelWithTree copyModel()
+  public final BaseModelWithTree copyModel2()
   {
     // An invalid model gives no source tree, so the copy is built from a fresh tree.
-    GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(-317098996, isValid() ? this : null);
+    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-317098996, isValid() ? this : null);
     builder.setString(1277731658, super.getString2(1277731658, 0));
     builder.setString(-411207692, super.getString2(-411207692, 1));
     builder.setNestedModel((GQLTypeModelWTreeShape)super.getTree(3386882, GQLTypeModelWTreeShape.class, 445507849, 2), 12);

@@ -11,8 +11,8 @@ import com.facebook.graphql.enums.GraphQLPermanentlyClosedStatus;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeGeneric;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
  * Place model stored in a tree. Each getter reads one numbered slot, and flatten() writes the same
@@ -27,8 +27,8 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
      * Builds a place that carries only its type name. There is no source model, so every other
      * field is left unset.
      */
-    public static GQLTypeModelMBuilderShapeBasic createWithTypeName(String typeName) {
-        GQLTypeModelMBuilderShapeBasic model = new GQLTypeModelMBuilderShapeBasic(2073882631, null);
+    public static GQLTypeModelMBuilderShapeCommon createWithTypeName(String typeName) {
+        GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(2073882631, null);
         model.setStringField(typeName, 287);
         return model;
     }
@@ -37,7 +37,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
     public final BaseModelWithTree copyModel2() {
         // The source is passed only while it is valid. Otherwise the builder starts without it and
         // relies only on the values copied below.
-        GQLTypeModelMBuilderShapeBasic builderClone = new GQLTypeModelMBuilderShapeBasic(2073882631, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builderClone = new GQLTypeModelMBuilderShapeCommon(2073882631, isValid() ? this : null);
         builderClone.setStringField(getTypeName(), 287);
         // The trailing number of each setter is not the slot the getter reads. Location, for
         // example, is read from slot 1 but set under 2, so these numbers cannot be taken from
@@ -64,11 +64,11 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         builderClone.setStringField(getString2(3355, 13), 130);
         builderClone.setBooleanField(getBoolean(121133904, 14), 193);
         builderClone.setTreeField(getPhoneInfo(), 133);
-        builderClone.setTreeField((GQLTypeModelWTreeShapeGeneric) getTree2(1325046451, GQLTypeModelWTreeShapeGeneric.class, -1088509825, 16), 134);
+        builderClone.setTreeField((GQLTypeModelWTreeShape1S0000000) getTree2(1325046451, GQLTypeModelWTreeShape1S0000000.class, -1088509825, 16), 134);
         builderClone.setIntField(getInt(389986011, 50), 33);
         builderClone.setDescriptionField(getDescription(), 28);
         builderClone.setTreeField(getTimeline(), 170);
-        builderClone.setTreeField((GQLTypeModelWTreeShapeGeneric) getTree2(-1225351224, GQLTypeModelWTreeShapeGeneric.class, -1016182429, 19), 174);
+        builderClone.setTreeField((GQLTypeModelWTreeShape1S0000000) getTree2(-1225351224, GQLTypeModelWTreeShape1S0000000.class, -1016182429, 19), 174);
         builderClone.setTreeField(getRatingsInfo(), 183);
         // Absent or unknown enum values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so the
         // builder always receives a non-null constant.
@@ -84,10 +84,10 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         builderClone.setPhotoField((GraphQLPhoto) getTree2(-717715428, GraphQLPhoto.class, -1069722697, 30), 2);
         builderClone.setPrimaryImageField(getImage(), 4);
         builderClone.setBooleanField(getBoolean(-2143630922, 32), 279);
-        builderClone.setTreeField((GQLTypeModelWTreeShapeGeneric) getTree2(1358483666, GQLTypeModelWTreeShapeGeneric.class, 1934899726, 52), 222);
-        builderClone.setListField(getTreeListByClass(334866017, GQLTypeModelWTreeShapeGeneric.class, -1244020082, 34), 63);
+        builderClone.setTreeField((GQLTypeModelWTreeShape1S0000000) getTree2(1358483666, GQLTypeModelWTreeShape1S0000000.class, 1934899726, 52), 222);
+        builderClone.setListField(getTreeListByClass(334866017, GQLTypeModelWTreeShape1S0000000.class, -1244020082, 34), 63);
         builderClone.setListField(getTreeListByClass(-1047650789, GraphQLPhoto.class, -1069722697, 35), 65);
-        builderClone.setTreeField((GQLTypeModelWTreeShapeGeneric) getTree2(1896811350, GQLTypeModelWTreeShapeGeneric.class, 50471657, 36), 225);
+        builderClone.setTreeField((GQLTypeModelWTreeShape1S0000000) getTree2(1896811350, GQLTypeModelWTreeShape1S0000000.class, 50471657, 36), 225);
         builderClone.setListField(getStringList2(-1037917462, 37), 67);
         builderClone.setBooleanField(getBoolean(-663575602, 54), 290);
         builderClone.setBooleanField(getBoolean(232864739, 38), 302);
@@ -97,7 +97,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         builderClone.setStringField(getString2(116079, 41), 291);
         builderClone.setListField(getStringList2(1503504705, 42), 89);
         builderClone.setSavedStateField((GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, 43, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builderClone.setTreeField((GQLTypeModelWTreeShapeGeneric) getTree2(-1766912171, GQLTypeModelWTreeShapeGeneric.class, 1602435321, 44), 288);
+        builderClone.setTreeField((GQLTypeModelWTreeShape1S0000000) getTree2(-1766912171, GQLTypeModelWTreeShape1S0000000.class, 1602435321, 44), 288);
         builderClone.setListField(getStringList2(-700304584, 45), 91);
         // The builder is marked complete only after every field has been set, and only then built.
         builderClone.markComplete();
@@ -125,24 +125,24 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         return (GraphQLPage) getTree2(3053931, GraphQLPage.class, 423427227, 7);
     }
 
-    public final GQLTypeModelWTreeShapeGeneric getLocation() {
-        return (GQLTypeModelWTreeShapeGeneric) getTree2(-1147692044, GQLTypeModelWTreeShapeGeneric.class, 2108058885, 1);
+    public final GQLTypeModelWTreeShape1S0000000 getLocation() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1147692044, GQLTypeModelWTreeShape1S0000000.class, 2108058885, 1);
     }
 
-    public final GQLTypeModelWTreeShapeGeneric getHours() {
-        return (GQLTypeModelWTreeShapeGeneric) getTree2(-196775883, GQLTypeModelWTreeShapeGeneric.class, -1109976308, 55);
+    public final GQLTypeModelWTreeShape1S0000000 getHours() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-196775883, GQLTypeModelWTreeShape1S0000000.class, -1109976308, 55);
     }
 
-    public final GQLTypeModelWTreeShapeGeneric getPhoneInfo() {
-        return (GQLTypeModelWTreeShapeGeneric) getTree2(1901043637, GQLTypeModelWTreeShapeGeneric.class, -832834223, 15);
+    public final GQLTypeModelWTreeShape1S0000000 getPhoneInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1901043637, GQLTypeModelWTreeShape1S0000000.class, -832834223, 15);
     }
 
-    public final GQLTypeModelWTreeShapeGeneric getTimeline() {
-        return (GQLTypeModelWTreeShapeGeneric) getTree2(1270658872, GQLTypeModelWTreeShapeGeneric.class, -576077713, 18);
+    public final GQLTypeModelWTreeShape1S0000000 getTimeline() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(1270658872, GQLTypeModelWTreeShape1S0000000.class, -576077713, 18);
     }
 
-    public final GQLTypeModelWTreeShapeGeneric getRatingsInfo() {
-        return (GQLTypeModelWTreeShapeGeneric) getTree2(-938817480, GQLTypeModelWTreeShapeGeneric.class, -403443732, 20);
+    public final GQLTypeModelWTreeShape1S0000000 getRatingsInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-938817480, GQLTypeModelWTreeShape1S0000000.class, -403443732, 20);
     }
 
     public final String getDescription() {
@@ -175,10 +175,10 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         int string11Offset = bt.writeString(getString2(-1677176261, 11));
         int string13Offset = bt.writeString(getString2(3355, 13));
         int phoneInfoOffset = OffsetWriter.writeOffset(bt, getPhoneInfo());
-        int tree16Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShapeGeneric) getTree2(1325046451, GQLTypeModelWTreeShapeGeneric.class, -1088509825, 16));
+        int tree16Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShape1S0000000) getTree2(1325046451, GQLTypeModelWTreeShape1S0000000.class, -1088509825, 16));
         int descriptionOffset = bt.writeString(getDescription());
         int timelineOffset = OffsetWriter.writeOffset(bt, getTimeline());
-        int tree19Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShapeGeneric) getTree2(-1225351224, GQLTypeModelWTreeShapeGeneric.class, -1016182429, 19));
+        int tree19Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShape1S0000000) getTree2(-1225351224, GQLTypeModelWTreeShape1S0000000.class, -1016182429, 19));
         int ratingsInfoOffset = OffsetWriter.writeOffset(bt, getRatingsInfo());
         // Enums are written as separate values before the table and added as offsets, not stored
         // inline.
@@ -193,21 +193,21 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         int image29Offset = OffsetWriter.writeOffset(bt, (GraphQLImage) getTree2(915833010, GraphQLImage.class, -1101815724, 29));
         int photoOffset = OffsetWriter.writeOffset(bt, (GraphQLPhoto) getTree2(-717715428, GraphQLPhoto.class, -1069722697, 30));
         int primaryImageOffset = OffsetWriter.writeOffset(bt, getImage());
-        int treeList34Offset = OffsetWriter.writeOffsetList(bt, getTreeListByClass(334866017, GQLTypeModelWTreeShapeGeneric.class, -1244020082, 34));
+        int treeList34Offset = OffsetWriter.writeOffsetList(bt, getTreeListByClass(334866017, GQLTypeModelWTreeShape1S0000000.class, -1244020082, 34));
         int photoListOffset = OffsetWriter.writeOffsetList(bt, getTreeListByClass(-1047650789, GraphQLPhoto.class, -1069722697, 35));
-        int tree36Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShapeGeneric) getTree2(1896811350, GQLTypeModelWTreeShapeGeneric.class, 50471657, 36));
+        int tree36Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShape1S0000000) getTree2(1896811350, GQLTypeModelWTreeShape1S0000000.class, 50471657, 36));
         int stringList37Offset = bt.writeStringList(getStringList2(-1037917462, 37));
         int stringList39Offset = bt.writeStringList(getStringList2(-1585199614, 39));
         int superCategoryOffset = bt.writeEnum((GraphQLPageSuperCategoryType) getEnum(1816791063, GraphQLPageSuperCategoryType.class, 40, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int string41Offset = bt.writeString(getString2(116079, 41));
         int stringList42Offset = bt.writeStringList(getStringList2(1503504705, 42));
         int savedStateOffset = bt.writeEnum((GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, 43, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        int tree44Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShapeGeneric) getTree2(-1766912171, GQLTypeModelWTreeShapeGeneric.class, 1602435321, 44));
+        int tree44Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShape1S0000000) getTree2(-1766912171, GQLTypeModelWTreeShape1S0000000.class, 1602435321, 44));
         int stringList45Offset = bt.writeStringList(getStringList2(-700304584, 45));
         int inlineActivityOffset = OffsetWriter.writeOffset(bt, (GraphQLInlineActivity) getTree2(-121425306, GraphQLInlineActivity.class, 826394684, 47));
         int nestedPlaceOffset = OffsetWriter.writeOffset(bt, (GraphQLPlace) getTree2(446812962, GraphQLPlace.class, 2073882631, 48));
         int string51Offset = bt.writeString(getString2(-1867251774, 51));
-        int tree52Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShapeGeneric) getTree2(1358483666, GQLTypeModelWTreeShapeGeneric.class, 1934899726, 52));
+        int tree52Offset = OffsetWriter.writeOffset(bt, (GQLTypeModelWTreeShape1S0000000) getTree2(1358483666, GQLTypeModelWTreeShape1S0000000.class, 1934899726, 52));
         int string53Offset = bt.writeString(getString2(338683180, 53));
         int hoursOffset = OffsetWriter.writeOffset(bt, getHours());
         int string56Offset = bt.writeString(getString2(-1425085296, 56));

@@ -13,7 +13,7 @@ import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeWithObject;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -34,7 +34,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
     public final BaseModelWithTree copyModel2() {
         // The source is passed only while valid. Its tree, if any, then becomes the base of the
         // new tree below.
-        GQLTypeModelMBuilderShapeWithObject builderClone = new GQLTypeModelMBuilderShapeWithObject(-1556915275, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builderClone = new GQLTypeModelMBuilderShapeCommon(-1556915275, isValid() ? this : null);
         builderClone.setTextField(getString2(-433489160, 0), 1);
         builderClone.setTextField(getString2(33847702, 1), 4);
         builderClone.setModel(-309425751, getPlace());

@@ -8,7 +8,7 @@ import app.livingroom.TreeNodeModel;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.jni.HybridData;
@@ -35,7 +35,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
         HybridData mOutgoing = this;
         // The builder is seeded with this model only while it is still valid; otherwise it starts
         // with no source.
-        GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(
                 -1006491080, mOutgoing.isValid() ? this : null);
         builder.setBooleanField(super.getBoolean(-283503064, 0), 32);
         builder.setStringField(super.getString2(-1724546052, 1), 75);

@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLAREffectsDeliveryPrefetchDecisionType;
 import com.facebook.graphql.enums.GraphQLPromptConfidence;
 import com.facebook.graphql.enums.GraphQLPromptType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -35,7 +35,7 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
      */
     public final GraphQLProductionPrompt getInfoType() {
         HybridData mOutgoing = this;
-        GQLTypeModelMBuilderShape builder = new GQLTypeModelMBuilderShape(
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(
                 -1714693900, mOutgoing.isValid() ? this : null);
         builder.setStringField(super.getString2(3355, 0), 130);
         builder.setBooleanValue(-1794911818, super.getBoolean(-1794911818, 16));

@@ -16,7 +16,7 @@ import com.facebook.graphql.enums.GraphQLPagePhotoSourceType;
 import com.facebook.graphql.enums.GraphQLPhotosByCategoryEntryPoint;
 import com.facebook.graphql.enums.GraphQLReactionStoryActionStyle;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -33,7 +33,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         return copyReactionStoryAction();
     }
 
@@ -44,7 +44,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     public final GraphQLReactionStoryAction copyReactionStoryAction() {
         // The builder is seeded with this model only when isValid() is true. Otherwise it gets
         // null, and its mFromTree is then taken as null below.
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(2057576834, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(2057576834, isValid() ? this : null);
         // The type name is set first, under slot 0. The lookup below reads it back under key
         // -2073950043, the same key getTypeName reads when the model is not valid.
         builder.setStringFieldInline(getTypeName(), 287);

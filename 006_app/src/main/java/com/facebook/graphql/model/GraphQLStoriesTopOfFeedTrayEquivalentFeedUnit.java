@@ -43,7 +43,7 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
 
     // Copies the fields into a builder, then rebuilds a new tree-backed model from it.
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         // An invalid model is passed to the builder as null, so its current tree is not offered as
         // a base for the copy.
         Builder builder = new Builder(125379980, isValid() ? this : null);

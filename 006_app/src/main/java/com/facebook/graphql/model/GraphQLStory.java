@@ -35,10 +35,11 @@ import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLStoryTimestampStyle;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -71,8 +72,8 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    * -541423194 is the same type id that getSharedStory and getParentStory pass for their nested
    * stories.
    */
-  public static GQLTypeModelMBuilder newBuilder() {
-    return new GQLTypeModelMBuilder(-541423194, null);
+  public static GQLTypeModelMBuilderShapeCommon newBuilder() {
+    return new GQLTypeModelMBuilderShapeCommon(-541423194, null);
   }
   @Override
   public BaseModelWithTree copyModel2() {
@@ -166,7 +167,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    * thing.
    */
   public GraphQLStory copy() {
-    return GQLTypeModelMBuilder.fromStory(this).buildStory();
+    return GQLTypeModelMBuilderShapeCommon.fromStory(this).buildStory();
   }
   public GraphQLStory getSharedStory( ) {
     return (GraphQLStory) super.getTree2(-1842344294, GraphQLStory.class, -541423194, 9 );
@@ -1048,7 +1049,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     // Debug text only. Title, message, summary and hideable token are added only when present.
     // Actors and attachments contribute only their first element. getActors and getAttachments are
     // dereferenced without a null check here, so a null list throws NullPointerException.
-    final Objects.ToStringHelper h = Objects.toStringHelper(GraphQLStory.class);
+    final MoreObjects.ToStringHelper h = MoreObjects.toStringHelper(GraphQLStory.class);
     h.add("id" , getId());
     h.add("cache_id" , getCacheId());
     h.add( StringConstants3.constString(276) , getFeedbackTypeName());

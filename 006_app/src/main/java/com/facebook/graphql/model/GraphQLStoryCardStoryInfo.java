@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLStoryCardTypes;
 import com.facebook.graphql.enums.GraphQLStoryProducerSupportedFeature;
 import com.facebook.graphql.enums.GraphQLThreadReviewStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -32,7 +32,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         // The builder is seeded from this model only while its native hybrid data is still valid.
         // Otherwise it gets null, which later sends it down the fresh-tree branch because
         // mFromTree is null.
-        GQLTypeModelMBuilderMerged builder = new GQLTypeModelMBuilderMerged(-378194740, ((HybridData) this).isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-378194740, ((HybridData) this).isValid() ? this : null);
         // Each getter takes a field key, a class, a type id and a slot index. The slot index is
         // the same number writeToBuffer uses for that field, so change both places together.
         builder.setModel(1657309607, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1657309607, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 22));

@@ -392,9 +392,8 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         builder.setInt(super.getInt(-1461917008, 125), 69);
         builder.setTextWithEntitiesAlt((GraphQLTextWithEntities) super.getTree2(1780311832, GraphQLTextWithEntities.class, -618821372, 126), 5);
         builder.setTextWithEntitiesAlt((GraphQLTextWithEntities) super.getTree2(517203800, GraphQLTextWithEntities.class, -618821372, 127), 6);
-        // setEnum is the only setter here that takes neither an index nor a key, so it carries
-        // only the saved-state value read from slot 145.
-        builder.setEnum((GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 145, GraphQLSavedState.A05));
+        // The saved-state value read from slot 145 goes back under its own key.
+        builder.setEnum(-1161602516, (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 145, GraphQLSavedState.A05));
         builder.setImage((GraphQLImage) super.getTree2(-1421371672, GraphQLImage.class, -1101815724, 177), 110);
         builder.setDouble(super.getDouble(-294254117, 130), 15);
         builder.setTreeShape((GQLTypeModelWTreeShape1S0000000) super.getTree2(-420572559, GQLTypeModelWTreeShape1S0000000.class, -574342171, 344), 292);
@@ -402,7 +401,7 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         // seal() runs once, after the last setter and right before build(). Any new setter call
         // belongs above it.
         builder.seal();
-        return builder.build();
+        return (GraphQLUser) builder.build();
     }
 
     /**

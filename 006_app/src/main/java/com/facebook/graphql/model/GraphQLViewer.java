@@ -8,7 +8,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLCrowdsourcingOptInStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.MergedTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
@@ -25,34 +25,34 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
         return (GraphQLUser) getTree2(1091464861, GraphQLUser.class, -1885602147, 0);
     }
 
-    public final MergedTreeModel getProfileTab() {
+    public final GQLTypeModelWTreeShape1S0000000 getProfileTab() {
         // Reads slot 141. The getters are not declared in slot order, so match a getter to its
         // flatten line by its final argument, not by where it sits.
-        return (MergedTreeModel) (Object) getTree2(858414311, MergedTreeModel.class, -364427364, 141);
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(858414311, GQLTypeModelWTreeShape1S0000000.class, -364427364, 141);
     }
 
-    public final MergedTreeModel getPrimaryNode() {
-        return (MergedTreeModel) (Object) getTree2(-2015701495, MergedTreeModel.class, 410764340, 3);
+    public final GQLTypeModelWTreeShape1S0000000 getPrimaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-2015701495, GQLTypeModelWTreeShape1S0000000.class, 410764340, 3);
     }
 
-    public final MergedTreeModel getSecondaryNode() {
-        return (MergedTreeModel) (Object) getTree2(-387899448, MergedTreeModel.class, 906464120, 4);
+    public final GQLTypeModelWTreeShape1S0000000 getSecondaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-387899448, GQLTypeModelWTreeShape1S0000000.class, 906464120, 4);
     }
 
-    public final MergedTreeModel getTertiaryNode() {
-        return (MergedTreeModel) (Object) getTree2(-1840643062, MergedTreeModel.class, -1956087821, 9);
+    public final GQLTypeModelWTreeShape1S0000000 getTertiaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-1840643062, GQLTypeModelWTreeShape1S0000000.class, -1956087821, 9);
     }
 
-    public final MergedTreeModel getQuaternaryNode() {
-        return (MergedTreeModel) (Object) getTree2(-720739081, MergedTreeModel.class, 399984657, 46);
+    public final GQLTypeModelWTreeShape1S0000000 getQuaternaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-720739081, GQLTypeModelWTreeShape1S0000000.class, 399984657, 46);
     }
 
-    public final MergedTreeModel getQuinaryNode() {
-        return (MergedTreeModel) (Object) getTree2(300670858, MergedTreeModel.class, -1629372295, 21);
+    public final GQLTypeModelWTreeShape1S0000000 getQuinaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(300670858, GQLTypeModelWTreeShape1S0000000.class, -1629372295, 21);
     }
 
-    public final MergedTreeModel getSenaryNode() {
-        return (MergedTreeModel) (Object) getTree2(-1861208050, MergedTreeModel.class, -219497604, 94);
+    public final GQLTypeModelWTreeShape1S0000000 getSenaryNode() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-1861208050, GQLTypeModelWTreeShape1S0000000.class, -219497604, 94);
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getShape6Node() {
@@ -73,80 +73,80 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
         // Slot 1 has no getter of its own, so it is read inline. Keep the 1 here in step with
         // addOffset(1, ...).
         final int offset1 = OffsetWriter.writeModel(mBuffer, (GraphQLActor) getTree2(92645877, GraphQLActor.class, 482887193, 1));
-        final int offset3 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getPrimaryNode());
-        final int offset4 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getSecondaryNode());
+        final int offset3 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getPrimaryNode());
+        final int offset4 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getSecondaryNode());
         final int offset6 = OffsetWriter.writeModel(mBuffer, (GraphQLPage) getTree2(-1203237741, GraphQLPage.class, 423427227, 6));
-        final int offset9 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getTertiaryNode());
+        final int offset9 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getTertiaryNode());
         final int offset13 = OffsetWriter.writeModel(mBuffer, (GraphQLPage) getTree2(-647066763, GraphQLPage.class, 423427227, 13));
-        final int offset19 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-806104880, MergedTreeModel.class, -1500821413, 19));
+        final int offset19 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-806104880, GQLTypeModelWTreeShape1S0000000.class, -1500821413, 19));
         final int offset20 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getShape6Node());
-        final int offset21 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getQuinaryNode());
+        final int offset21 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getQuinaryNode());
         final int offset23 = mBuffer.createString(getString2(-194661601, 23));
         final int offset25 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-924544955, GraphQLTaggableActivity.class, 1852726808, 25));
-        final int offset32 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(1621168187, MergedTreeModel.class, 59994420, 32));
+        final int offset32 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(1621168187, GQLTypeModelWTreeShape1S0000000.class, 59994420, 32));
         final int offset33 = mBuffer.createString(getString2(-1097219242, 33));
         final int offset44 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(1736980703, GraphQLTextFormatMetadata.class, 1670815897, 44));
-        final int offset46 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getQuaternaryNode());
+        final int offset46 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getQuaternaryNode());
         // EXCLUDED is the fallback passed to getEnum for slot 52. The enum is written ahead
         // through createEnum and added later by offset, like the strings.
         final int offset52 = mBuffer.createEnum((GraphQLCrowdsourcingOptInStatus) getEnum(-1976343538, GraphQLCrowdsourcingOptInStatus.class, 52, GraphQLCrowdsourcingOptInStatus.EXCLUDED));
         final int offset61 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(308894958, GraphQLTextFormatMetadata.class, 1670815897, 61));
         final int offset64 = mBuffer.createString(getString2(1635016956, 64));
         final int offset65 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(960736182, GraphQLPage.class, 423427227, 65));
-        final int offset67 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(470927962, MergedTreeModel.class, -1964582365, 67));
-        final int offset76 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-98691498, MergedTreeModel.class, 1096155403, 76));
+        final int offset67 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(470927962, GQLTypeModelWTreeShape1S0000000.class, -1964582365, 67));
+        final int offset76 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-98691498, GQLTypeModelWTreeShape1S0000000.class, 1096155403, 76));
         final int offset78 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(1721390059, GraphQLPage.class, 423427227, 78));
         // Slots 90, 180 and 188 hold string lists and go through createStringList rather than
         // createString. Use the writer that matches the getter's list or single form.
         final int offset90 = mBuffer.createStringList(getStringList2(-436523362, 90));
-        final int offset94 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getSenaryNode());
+        final int offset94 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getSenaryNode());
         final int offset95 = mBuffer.createString(getString2(-1109318239, 95));
         final int offset97 = mBuffer.createString(getString2(-1506448029, 97));
         final int offset103 = mBuffer.createString(getString2(-909730058, 103));
-        final int offset104 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(886136846, MergedTreeModel.class, 1096155403, 104));
-        final int offset106 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-569496311, MergedTreeModel.class, -1954025168, 106));
-        final int offset107 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(1523308558, MergedTreeModel.class, -1112834273, 107));
+        final int offset104 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(886136846, GQLTypeModelWTreeShape1S0000000.class, 1096155403, 104));
+        final int offset106 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-569496311, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 106));
+        final int offset107 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(1523308558, GQLTypeModelWTreeShape1S0000000.class, -1112834273, 107));
         final int offset125 = OffsetWriter.writeModel(mBuffer, (GraphQLAlbum) getTree2(-726816378, GraphQLAlbum.class, -990365378, 125));
         final int offset126 = mBuffer.createString(getString2(2082150682, 126));
         final int offset128 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-1771068309, GraphQLImage.class, -1101815724, 128));
-        final int offset138 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-708884863, MergedTreeModel.class, -1954025168, 138));
-        final int offset139 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(463373706, MergedTreeModel.class, 264703363, 139));
-        final int offset141 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) getProfileTab());
+        final int offset138 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-708884863, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 138));
+        final int offset139 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(463373706, GQLTypeModelWTreeShape1S0000000.class, 264703363, 139));
+        final int offset141 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) getProfileTab());
         final int offset146 = OffsetWriter.writeModel(mBuffer, (GraphQLPage) getTree2(304123713, GraphQLPage.class, 423427227, 146));
-        final int offset150 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(1427026553, MergedTreeModel.class, -1262150165, 150));
-        final int offset151 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-422593238, MergedTreeModel.class, -1954025168, 151));
+        final int offset150 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(1427026553, GQLTypeModelWTreeShape1S0000000.class, -1262150165, 150));
+        final int offset151 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-422593238, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 151));
         final int offset152 = mBuffer.createString(getString2(903478676, 152));
-        final int offset153 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-771332401, MergedTreeModel.class, 567087113, 153));
-        final int offset158 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(1129313434, MergedTreeModel.class, -1954025168, 158));
-        final int offset159 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(803547087, MergedTreeModel.class, -727357811, 159));
+        final int offset153 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-771332401, GQLTypeModelWTreeShape1S0000000.class, 567087113, 153));
+        final int offset158 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(1129313434, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 158));
+        final int offset159 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(803547087, GQLTypeModelWTreeShape1S0000000.class, -727357811, 159));
         final int offset161 = mBuffer.createString(getString2(-81237078, 161));
         final int offset164 = mBuffer.createString(getString2(-1022277063, 164));
         final int offset166 = mBuffer.createString(getString2(-729377926, 166));
         final int offset167 = mBuffer.createString(getString2(-1023964125, 167));
         final int offset168 = OffsetWriter.writeModel(mBuffer, (GraphQLNativeTemplateScreenIntent) getTree2(1856000900, GraphQLNativeTemplateScreenIntent.class, -1813737181, 168));
         final int offset169 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(106129126, GraphQLPage.class, 423427227, 169));
-        final int offset171 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(426828483, MergedTreeModel.class, 59994420, 171));
+        final int offset171 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(426828483, GQLTypeModelWTreeShape1S0000000.class, 59994420, 171));
         final int offset174 = OffsetWriter.writeModel(mBuffer, (GraphQLNativeTemplateScreenIntent) getTree2(1214742211, GraphQLNativeTemplateScreenIntent.class, -1813737181, 174));
-        final int offset176 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-839250181, MergedTreeModel.class, -1954025168, 176));
+        final int offset176 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-839250181, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 176));
         final int offset177 = mBuffer.createString(getString2(846969571, 177));
         final int offset178 = mBuffer.createString(getString2(-1990873751, 178));
         final int offset180 = mBuffer.createStringList(getStringList2(947559550, 180));
         final int offset182 = mBuffer.createString(getString2(-388344514, 182));
         final int offset187 = OffsetWriter.writeModel(mBuffer, (GraphQLNativeTemplateScreenIntent) getTree2(-492659897, GraphQLNativeTemplateScreenIntent.class, -1813737181, 187));
         final int offset188 = mBuffer.createStringList(getStringList2(-334875574, 188));
-        final int offset192 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(-309929397, MergedTreeModel.class, -1954025168, 192));
+        final int offset192 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-309929397, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 192));
         final int offset193 = mBuffer.createString(getString2(-1474724838, 193));
         final int offset194 = OffsetWriter.writeModel(mBuffer, (GraphQLNativeTemplateScreenIntent) getTree2(240713414, GraphQLNativeTemplateScreenIntent.class, -1813737181, 194));
         final int offset195 = OffsetWriter.writeModel(mBuffer, (GraphQLNativeTemplateScreenIntent) getTree2(1102873840, GraphQLNativeTemplateScreenIntent.class, -1813737181, 195));
-        final int offset196 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-1395870127, MergedTreeModel.class, 1365348852, 196));
-        final int offset197 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-2136707477, MergedTreeModel.class, 1365348852, 197));
-        final int offset198 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(386883308, MergedTreeModel.class, 1365348852, 198));
+        final int offset196 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-1395870127, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 196));
+        final int offset197 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-2136707477, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 197));
+        final int offset198 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(386883308, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 198));
         final int offset199 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-80862535, GraphQLStory.class, -541423194, 199));
-        final int offset200 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(143457332, MergedTreeModel.class, -1954025168, 200));
-        final int offset202 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(1693884156, MergedTreeModel.class, -1227942610, 202));
-        final int offset203 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-38029441, MergedTreeModel.class, -1227942610, 203));
-        final int offset204 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(484755678, MergedTreeModel.class, -1227942610, 204));
-        final int offset205 = OffsetWriter.writeModel(mBuffer, (MergedTreeModel) (Object) getTree2(278977850, MergedTreeModel.class, -1954025168, 205));
+        final int offset200 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(143457332, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 200));
+        final int offset202 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(1693884156, GQLTypeModelWTreeShape1S0000000.class, -1227942610, 202));
+        final int offset203 = OffsetWriter.writeModelList(mBuffer, getTreeListByClass(-38029441, GQLTypeModelWTreeShape1S0000000.class, -1227942610, 203));
+        final int offset204 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(484755678, GQLTypeModelWTreeShape1S0000000.class, -1227942610, 204));
+        final int offset205 = OffsetWriter.writeModel(mBuffer, (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(278977850, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 205));
         // The slot count of 206 must exceed the highest slot used, which is 205. Adding slot 206
         // means raising this to 207. From here to endObject only add calls appear, with no new
         // strings or models.
@@ -253,7 +253,7 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
     @Override
     public final BaseModelWithTree copyModel2() {
         // Builds the copy by seeding GQLTypeModelMBuilderShape0S0000000 with this model.
-        return GQLTypeModelMBuilderShape0S0000000.fromModel(this).build();
+        return (BaseModelWithTree) GQLTypeModelMBuilderShape0S0000000.fromModel(this).build();
     }
 
     public GraphQLViewer(int A07, int[] iArr) {

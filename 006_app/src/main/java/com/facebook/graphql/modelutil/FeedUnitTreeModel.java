@@ -390,7 +390,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
 
     /**
      * Builds a copy through a new tree for the seven known tags; any other tag uses
-     * super.copyModel(). Each case follows the same steps. It creates a FeedUnitModelBuilder,
+     * super.copyModel(). Each case follows the same steps. It creates a GQLTypeModelMBuilderShapeCommon,
      * passing this as the source only while isValid() holds. It then sets every field the type
      * carries through the same getters and selectors flatten uses, clones the extras, and writes
      * each field key into the tree builder. The key given to each write call is the key the
@@ -400,12 +400,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
     @Override
     public final BaseModelWithTree copyModel() {
         int builderTypeTag;
-        FeedUnitModelBuilder builder;
+        GQLTypeModelMBuilderShapeCommon builder;
         TreeBuilder treeBuilder;
         switch (this.mTypeTag) {
             case -1477122043:
                 builderTypeTag = -1477122043;
-                builder = new FeedUnitModelBuilder(-1477122043, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1477122043, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);
@@ -448,7 +448,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case -1105985339:
                 builderTypeTag = -1105985339;
-                builder = new FeedUnitModelBuilder(-1105985339, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1105985339, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);
@@ -484,7 +484,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case -718875380:
                 builderTypeTag = -718875380;
-                builder = new FeedUnitModelBuilder(-718875380, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-718875380, isValid() ? this : null);
                 builder.setModel(764481995, getAttachmentModel(1));
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
@@ -532,7 +532,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case 1365362852:
                 builderTypeTag = 1365362852;
-                builder = new FeedUnitModelBuilder(1365362852, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(1365362852, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);
@@ -566,7 +566,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case 1517732961:
                 builderTypeTag = 1517732961;
-                builder = new FeedUnitModelBuilder(1517732961, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(1517732961, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);
@@ -608,7 +608,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case 1741361841:
                 builderTypeTag = 1741361841;
-                builder = new FeedUnitModelBuilder(1741361841, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(1741361841, isValid() ? this : null);
                 builder.setItemList(getItemList(0), 1);
                 builder.setModel(-1386652367, getAttachmentModel(0));
                 // The inline getTree, getEnum and getLong calls in this case repeat exactly the
@@ -686,7 +686,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 break;
             case 2104160593:
                 builderTypeTag = 2104160593;
-                builder = new FeedUnitModelBuilder(2104160593, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(2104160593, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
                 builder.setLongField(getCreationTime(), 1);

@@ -37,6 +37,8 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
+import java.util.HashMap;
+
 // Mutable builder that copies GraphQL models field by field (keyed by int field ids)
 // and rebuilds them through a tree builder.
 public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
@@ -47,6 +49,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      * reference assigned, so all of them share one extras object.
      */
     public Object extras = null;
+
+    private final int desiredType;
 
     /**
      * Copies a GraphQLFeedUnitEdge into a new builder. source must be non-null, because its
@@ -2348,6 +2352,1831 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
      */
     public GQLTypeModelMBuilderShapeCommon(int desiredType, TreeJNI fromTree) {
         super(desiredType, fromTree);
+        this.desiredType = desiredType;
     }
 
+    /** The model built over the values set: of the source model's class, or a plain tree without one. */
+    public final <T> T build() {
+        return build(mFromTree == null ? TreeJNI.class : mFromTree.getClass());
+    }
+
+    public final <T> T build(Class modelClass) {
+        finishBuild();
+        HashMap<Integer, Object> fields = new HashMap<>();
+        synchronized (fieldCache) {
+            for (int i = 0; i < fieldCache.size(); i++) {
+                Object value = fieldCache.valueAt(i);
+                fields.put(fieldCache.keyAt(i), value == BaseModel.LOCK_OBJECT ? null : value);
+            }
+        }
+        TreeJNI node = new TreeJNI(mFromTree == null ? null : mFromTree.typeName, fields);
+        node.mTypeTag = desiredType;
+        return (T) node.reinterpret(modelClass, desiredType);
+    }
+
+    public final void setSavedState(Object value) {
+        setField(-1161602516, value);
+    }
+
+    public final void finishReservingModelsAndLists() {
+        finishBuild();
+    }
+
+    public static GQLTypeModelMBuilderShapeCommon fromModel(TreeJNI source) {
+        return new GQLTypeModelMBuilderShapeCommon(source.mTypeTag, source.isValid() ? source : null);
+    }
+
+    public final void setSavedStateField(Object value) {
+        setField(-1161602516, value);
+    }
+
+    public final void markComplete() {
+        finishBuild();
+    }
+
+    public final void setBooleanValue(int fieldKey, boolean value) {
+        setField(fieldKey, value);
+    }
+
+    public final void seal() {
+        finishBuild();
+    }
+
+    public final void sealFields() {
+        finishBuild();
+    }
+
+    public final void setEnumByKey(int fieldKey, Object value) {
+        setField(fieldKey, value);
+    }
+
+    public final void setTreeByKey(int fieldKey, Object value) {
+        setField(fieldKey, value);
+    }
+
+    public final void setStringByKey(int fieldKey, String value) {
+        setField(fieldKey, value);
+    }
+
+    public final void setIntByKey(int fieldKey, int value) {
+        setField(fieldKey, value);
+    }
+
+    public final void finishFields() {
+        finishBuild();
+    }
+
+    public final <T> T buildGraphQLEntity() {
+        return (T) build();
+    }
+
+    public final void setEnumListField(int fieldKey, Object value) {
+        setField(fieldKey, value);
+    }
+
+    public final <T> T buildModel() {
+        return (T) build();
+    }
+
+    public final void setPageInfo(Object value) {
+        setField(883555422, value);
+    }
+
+    public final void prepareBuild() {
+        finishBuild();
+    }
+
+    public final <T> T buildFeedHomeStories() {
+        return (T) build(com.facebook.graphql.model.GraphQLFeedHomeStories.class);
+    }
+
+    public static GQLTypeModelMBuilderShapeCommon fromComment(TreeJNI source) {
+        return new GQLTypeModelMBuilderShapeCommon(source.mTypeTag, source.isValid() ? source : null);
+    }
+
+    public final void detach() {
+        finishBuild();
+    }
+
+    public final void setStringFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeString(treeBuilder, fieldKey);
+    }
+
+    public final void setLongFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeLong(treeBuilder, fieldKey);
+    }
+
+    public final void setModelFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModel(treeBuilder, fieldKey);
+    }
+
+    public final void setListFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModelList(treeBuilder, fieldKey);
+    }
+
+    public final void applyTreeField(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModel(treeBuilder, fieldKey);
+    }
+
+    public final void applyEnumField(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeEnum(treeBuilder, fieldKey);
+    }
+
+    public final void applyBooleanField(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeBoolean(treeBuilder, fieldKey);
+    }
+
+    public final void applyTreeListField(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModelList(treeBuilder, fieldKey);
+    }
+
+    public final void applyStringValue(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeStringValue(treeBuilder, fieldKey);
+    }
+
+    public final void finishModel() {
+        finishBuild();
+    }
+
+    public final void setDoubleField(int fieldKey, double value) {
+        setField(fieldKey, value);
+    }
+
+    public final void setEnumFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeEnum(treeBuilder, fieldKey);
+    }
+
+    public final void setEnumListFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeEnumList(treeBuilder, fieldKey);
+    }
+
+    public final void setNodeField(int fieldKey, Object value) {
+        setField(fieldKey, value);
+    }
+
+    public final void addTailStringField(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeString(treeBuilder, fieldKey);
+    }
+
+    public final void copyStringFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeString(treeBuilder, fieldKey);
+    }
+
+    public final void copyTreeFieldTo(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModel(treeBuilder, fieldKey);
+    }
+
+    public final void freeze() {
+        finishBuild();
+    }
+
+    public static GQLTypeModelMBuilderShapeCommon toBuilder(TreeJNI source) {
+        return new GQLTypeModelMBuilderShapeCommon(source.mTypeTag, source.isValid() ? source : null);
+    }
+
+    public final void initEmptyTree() {
+        finishBuild();
+    }
+
+    public final void applyInt(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeInt(treeBuilder, fieldKey);
+    }
+
+    public final void applyModel(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModel(treeBuilder, fieldKey);
+    }
+
+    public final void applyLong(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeLong(treeBuilder, fieldKey);
+    }
+
+    public final void applyFlag(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModel(treeBuilder, fieldKey);
+    }
+
+    public final void applyEnumList(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeEnumList(treeBuilder, fieldKey);
+    }
+
+    public final void applyModelList(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModelList(treeBuilder, fieldKey);
+    }
+
+    public final void putFeedback(Object value) {
+        setField(-191501435, value);
+    }
+
+    public final void putEntity(Object value) {
+        setField(-1581654599, value);
+    }
+
+    public final void applyObject(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeModel(treeBuilder, fieldKey);
+    }
+
+    public final void applyRawString(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeString(treeBuilder, fieldKey);
+    }
+
+    public final void writeSecondaryString(TreeBuilderJNI treeBuilder, int fieldKey) {
+        writeString(treeBuilder, fieldKey);
+    }
+
+    public final void setTextAt(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(92611469, value);
+                break;
+            case 1:
+                setField(1619363722, value);
+                break;
+            case 6:
+                setField(-880131551, value);
+                break;
+            case 19:
+                setField(-106793362, value);
+                break;
+            case 20:
+                setField(-415714483, value);
+                break;
+            case 21:
+                setField(2058028994, value);
+                break;
+            case 34:
+                setField(-1747792199, value);
+                break;
+            case 42:
+                setField(-235258472, value);
+                break;
+            case 43:
+                setField(-894778289, value);
+                break;
+            case 47:
+                setField(-1027265409, value);
+                break;
+            case 48:
+                setField(1562454299, value);
+                break;
+        }
+    }
+
+    public final void setIntAt(int value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(1321240384, value);
+                break;
+            case 14:
+                setField(-2107390546, value);
+                break;
+            case 15:
+                setField(1828459158, value);
+                break;
+            case 23:
+                setField(724856591, value);
+                break;
+            case 32:
+                setField(-1719611740, value);
+                break;
+            case 33:
+                setField(389986011, value);
+                break;
+            case 41:
+                setField(1979122541, value);
+                break;
+            case 54:
+                setField(-833784237, value);
+                break;
+            case 64:
+                setField(1949198463, value);
+                break;
+            case 68:
+                setField(-314532459, value);
+                break;
+            case 69:
+                setField(-1461917008, value);
+                break;
+        }
+    }
+
+    public final void setModelAt(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(856950478, value);
+                break;
+            case 7:
+                setField(-1415163932, value);
+                break;
+            case 15:
+                setField(-1526931561, value);
+                break;
+            case 19:
+                setField(1129193646, value);
+                break;
+            case 20:
+                setField(-80116832, value);
+                break;
+            case 30:
+                setField(1314309554, value);
+                break;
+            case 32:
+                setField(-1416949450, value);
+                break;
+            case 36:
+                setField(477913581, value);
+                break;
+            case 46:
+                setField(-2014180431, value);
+                break;
+            case 48:
+                setField(172894785, value);
+                break;
+            case 49:
+                setField(-1345879926, value);
+                break;
+            case 50:
+                setField(1575131854, value);
+                break;
+            case 51:
+                setField(1749120123, value);
+                break;
+            case 52:
+                setField(1938084468, value);
+                break;
+            case 53:
+                setField(938243403, value);
+                break;
+            case 72:
+                setField(366290337, value);
+                break;
+            case 79:
+                setField(1091711152, value);
+                break;
+            case 105:
+                setField(-2126862949, value);
+                break;
+            case 116:
+                setField(-129859311, value);
+                break;
+            case 117:
+                setField(1110499741, value);
+                break;
+            case 122:
+                setField(-1165479277, value);
+                break;
+            case 139:
+                setField(-2040878931, value);
+                break;
+            case 140:
+                setField(-1753021389, value);
+                break;
+            case 142:
+                setField(986449702, value);
+                break;
+            case 146:
+                setField(1075837592, value);
+                break;
+            case 150:
+                setField(1891462809, value);
+                break;
+            case 170:
+                setField(1270658872, value);
+                break;
+            case 172:
+                setField(481646964, value);
+                break;
+            case 173:
+                setField(-939045718, value);
+                break;
+            case 176:
+                setField(1319324275, value);
+                break;
+            case 181:
+                setField(-797562844, value);
+                break;
+            case 183:
+                setField(-938817480, value);
+                break;
+            case 184:
+                setField(-754626018, value);
+                break;
+            case 185:
+                setField(-307091670, value);
+                break;
+            case 187:
+                setField(-2002834516, value);
+                break;
+            case 188:
+                setField(1447994158, value);
+                break;
+            case 196:
+                setField(400403515, value);
+                break;
+            case 197:
+                setField(1831564447, value);
+                break;
+            case 200:
+                setField(-1534804062, value);
+                break;
+            case 214:
+                setField(-712155547, value);
+                break;
+            case 219:
+                setField(1627027229, value);
+                break;
+            case 221:
+                setField(947624312, value);
+                break;
+            case 222:
+                setField(1358483666, value);
+                break;
+            case 225:
+                setField(1896811350, value);
+                break;
+            case 230:
+                setField(309888053, value);
+                break;
+            case 232:
+                setField(2084312764, value);
+                break;
+            case 233:
+                setField(-939869601, value);
+                break;
+            case 234:
+                setField(1663353731, value);
+                break;
+            case 235:
+                setField(-755067713, value);
+                break;
+            case 236:
+                setField(-1402624203, value);
+                break;
+            case 237:
+                setField(-1047261372, value);
+                break;
+            case 238:
+                setField(669617124, value);
+                break;
+            case 239:
+                setField(-1130158662, value);
+                break;
+            case 240:
+                setField(-1864260812, value);
+                break;
+            case 241:
+                setField(-1824392936, value);
+                break;
+            case 242:
+                setField(-260100550, value);
+                break;
+            case 243:
+                setField(592208164, value);
+                break;
+            case 244:
+                setField(1738466901, value);
+                break;
+            case 245:
+                setField(1873145174, value);
+                break;
+            case 246:
+                setField(-226999202, value);
+                break;
+            case 247:
+                setField(1808350240, value);
+                break;
+            case 248:
+                setField(665507207, value);
+                break;
+            case 249:
+                setField(823104065, value);
+                break;
+            case 250:
+                setField(-971883374, value);
+                break;
+            case 251:
+                setField(-164785406, value);
+                break;
+            case 256:
+                setField(-1355326812, value);
+                break;
+            case 257:
+                setField(-394715972, value);
+                break;
+            case 259:
+                setField(-1299465971, value);
+                break;
+            case 263:
+                setField(2053848715, value);
+                break;
+            case 268:
+                setField(-1924533143, value);
+                break;
+            case 272:
+                setField(-1652723636, value);
+                break;
+            case 288:
+                setField(-1766912171, value);
+                break;
+        }
+    }
+
+    public final void setImageAt(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(886660829, value);
+                break;
+            case 7:
+                setField(2006057137, value);
+                break;
+            case 9:
+                setField(-288643287, value);
+                break;
+            case 10:
+                setField(1920762658, value);
+                break;
+            case 13:
+                setField(338536218, value);
+                break;
+            case 21:
+                setField(2047971013, value);
+                break;
+            case 22:
+                setField(954333896, value);
+                break;
+            case 23:
+                setField(-1493465133, value);
+                break;
+            case 26:
+                setField(1170423710, value);
+                break;
+            case 30:
+                setField(627073503, value);
+                break;
+            case 31:
+                setField(-1271352164, value);
+                break;
+            case 40:
+                setField(-319135362, value);
+                break;
+            case 61:
+                setField(190462477, value);
+                break;
+            case 65:
+                setField(883645787, value);
+                break;
+            case 66:
+                setField(1167822946, value);
+                break;
+            case 67:
+                setField(-1747404804, value);
+                break;
+            case 69:
+                setField(696777252, value);
+                break;
+            case 70:
+                setField(1219984662, value);
+                break;
+            case 72:
+                setField(-1562918155, value);
+                break;
+            case 73:
+                setField(-1065138896, value);
+                break;
+            case 74:
+                setField(1372341280, value);
+                break;
+            case 75:
+                setField(-1058332932, value);
+                break;
+            case 76:
+                setField(-1673953356, value);
+                break;
+            case 77:
+                setField(915832884, value);
+                break;
+            case 78:
+                setField(915832913, value);
+                break;
+            case 79:
+                setField(915832944, value);
+                break;
+            case 80:
+                setField(915832975, value);
+                break;
+            case 81:
+                setField(915833010, value);
+                break;
+            case 82:
+                setField(915833072, value);
+                break;
+            case 83:
+                setField(-1818484272, value);
+                break;
+            case 84:
+                setField(-154213687, value);
+                break;
+            case 85:
+                setField(1969784102, value);
+                break;
+            case 87:
+                setField(-1854259646, value);
+                break;
+            case 88:
+                setField(-1288848985, value);
+                break;
+            case 89:
+                setField(966094511, value);
+                break;
+            case 90:
+                setField(-923194396, value);
+                break;
+            case 91:
+                setField(295369720, value);
+                break;
+            case 97:
+                setField(-1998221310, value);
+                break;
+            case 98:
+                setField(-1815128087, value);
+                break;
+            case 99:
+                setField(-424480887, value);
+                break;
+            case 101:
+                setField(1224867776, value);
+                break;
+            case 107:
+                setField(-1369122951, value);
+                break;
+            case 110:
+                setField(-1421371672, value);
+                break;
+        }
+    }
+
+    public final void setStringAt(String value, int selector) {
+        switch (selector) {
+            case 9:
+                setField(-5386545, value);
+                break;
+            case 26:
+                setField(713169761, value);
+                break;
+            case 28:
+                setField(1080897609, value);
+                break;
+            case 45:
+                setField(-1425085296, value);
+                break;
+            case 46:
+                setField(1537780732, value);
+                break;
+            case 47:
+                setField(338683180, value);
+                break;
+            case 58:
+                setField(1515823801, value);
+                break;
+            case 85:
+                setField(-1172539239, value);
+                break;
+            case 90:
+                setField(-740565257, value);
+                break;
+            case 108:
+                setField(1541619085, value);
+                break;
+            case 118:
+                setField(-1677176261, value);
+                break;
+            case 152:
+                setField(-702289319, value);
+                break;
+            case 155:
+                setField(1466917594, value);
+                break;
+            case 163:
+                setField(190792385, value);
+                break;
+            case 164:
+                setField(715682469, value);
+                break;
+            case 168:
+                setField(-875324, value);
+                break;
+            case 177:
+                setField(2016707868, value);
+                break;
+            case 182:
+                setField(-2036228638, value);
+                break;
+            case 183:
+                setField(-2095744477, value);
+                break;
+            case 187:
+                setField(-1054729458, value);
+                break;
+            case 189:
+                setField(17453022, value);
+                break;
+            case 190:
+                setField(-803548981, value);
+                break;
+            case 194:
+                setField(1869971580, value);
+                break;
+            case 198:
+                setField(476017251, value);
+                break;
+            case 207:
+                setField(-1607507324, value);
+                break;
+            case 213:
+                setField(1782139041, value);
+                break;
+            case 214:
+                setField(2041447973, value);
+                break;
+            case 228:
+                setField(-601585477, value);
+                break;
+            case 238:
+                setField(-819107794, value);
+                break;
+            case 281:
+                setField(-1867251774, value);
+                break;
+            case 285:
+                setField(-825574177, value);
+                break;
+            case 288:
+                setField(403631995, value);
+                break;
+            case 291:
+                setField(116079, value);
+                break;
+            case 294:
+                setField(-265713450, value);
+                break;
+        }
+    }
+
+    public final void setListAt(Object value, int selector) {
+        switch (selector) {
+            case 3:
+                setField(-991618892, value);
+                break;
+            case 25:
+                setField(-765530433, value);
+                break;
+            case 47:
+                setField(-1342804643, value);
+                break;
+            case 67:
+                setField(-1037917462, value);
+                break;
+            case 69:
+                setField(-1585199614, value);
+                break;
+            case 89:
+                setField(1503504705, value);
+                break;
+            case 91:
+                setField(-700304584, value);
+                break;
+        }
+    }
+
+    public final void setBooleanAt(boolean value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(-478604062, value);
+                break;
+            case 9:
+                setField(521000865, value);
+                break;
+            case 17:
+                setField(2015327588, value);
+                break;
+            case 19:
+                setField(-1330864416, value);
+                break;
+            case 24:
+                setField(-200277026, value);
+                break;
+            case 35:
+                setField(-1824631729, value);
+                break;
+            case 36:
+                setField(56879698, value);
+                break;
+            case 38:
+                setField(-283289675, value);
+                break;
+            case 40:
+                setField(908917545, value);
+                break;
+            case 42:
+                setField(-283164482, value);
+                break;
+            case 45:
+                setField(-283118338, value);
+                break;
+            case 46:
+                setField(-186618228, value);
+                break;
+            case 53:
+                setField(-185619583, value);
+                break;
+            case 62:
+                setField(1807850296, value);
+                break;
+            case 63:
+                setField(-695307702, value);
+                break;
+            case 64:
+                setField(-1785222680, value);
+                break;
+            case 71:
+                setField(-1083822870, value);
+                break;
+            case 106:
+                setField(805518053, value);
+                break;
+            case 112:
+                setField(662896582, value);
+                break;
+            case 118:
+                setField(-650198695, value);
+                break;
+            case 119:
+                setField(297677996, value);
+                break;
+            case 129:
+                setField(-2123903118, value);
+                break;
+            case 131:
+                setField(632015994, value);
+                break;
+            case 136:
+                setField(2071715476, value);
+                break;
+            case 140:
+                setField(-1539357735, value);
+                break;
+            case 141:
+                setField(534216994, value);
+                break;
+            case 143:
+                setField(641528759, value);
+                break;
+            case 150:
+                setField(502233309, value);
+                break;
+            case 161:
+                setField(-578854881, value);
+                break;
+            case 174:
+                setField(-351255718, value);
+                break;
+            case 175:
+                setField(2046506688, value);
+                break;
+            case 179:
+                setField(837536860, value);
+                break;
+            case 180:
+                setField(-401406676, value);
+                break;
+            case 191:
+                setField(1726257654, value);
+                break;
+            case 192:
+                setField(-787890733, value);
+                break;
+            case 193:
+                setField(121133904, value);
+                break;
+            case 194:
+                setField(1640683126, value);
+                break;
+            case 195:
+                setField(-1433265038, value);
+                break;
+            case 196:
+                setField(1048989664, value);
+                break;
+            case 200:
+                setField(-810664795, value);
+                break;
+            case 202:
+                setField(1209329306, value);
+                break;
+            case 212:
+                setField(136297753, value);
+                break;
+            case 226:
+                setField(-374092082, value);
+                break;
+            case 228:
+                setField(1080406460, value);
+                break;
+            case 242:
+                setField(1565553213, value);
+                break;
+            case 243:
+                setField(1789757265, value);
+                break;
+            case 256:
+                setField(-1953746628, value);
+                break;
+            case 259:
+                setField(-1090316924, value);
+                break;
+            case 262:
+                setField(-705773141, value);
+                break;
+            case 263:
+                setField(-241802920, value);
+                break;
+            case 264:
+                setField(-36384725, value);
+                break;
+            case 268:
+                setField(590764800, value);
+                break;
+            case 274:
+                setField(1192129990, value);
+                break;
+            case 276:
+                setField(-877563744, value);
+                break;
+            case 279:
+                setField(-2143630922, value);
+                break;
+            case 290:
+                setField(-663575602, value);
+                break;
+            case 293:
+                setField(-169446781, value);
+                break;
+            case 295:
+                setField(-868483816, value);
+                break;
+            case 296:
+                setField(174978501, value);
+                break;
+            case 297:
+                setField(1394547841, value);
+                break;
+            case 298:
+                setField(715511000, value);
+                break;
+            case 299:
+                setField(1784840763, value);
+                break;
+            case 300:
+                setField(-1490689679, value);
+                break;
+            case 301:
+                setField(-1319921178, value);
+                break;
+            case 302:
+                setField(232864739, value);
+                break;
+            case 303:
+                setField(1365247434, value);
+                break;
+            case 304:
+                setField(-1049278078, value);
+                break;
+            case 308:
+                setField(540958284, value);
+                break;
+            case 309:
+                setField(364822471, value);
+                break;
+            case 310:
+                setField(1988418900, value);
+                break;
+            case 312:
+                setField(-368185336, value);
+                break;
+            case 313:
+                setField(452611780, value);
+                break;
+            case 315:
+                setField(1332028453, value);
+                break;
+            case 319:
+                setField(-1632523442, value);
+                break;
+            case 327:
+                setField(1064128519, value);
+                break;
+            case 330:
+                setField(821171067, value);
+                break;
+        }
+    }
+
+    public final void setPageAt(Object value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(3053931, value);
+                break;
+            case 13:
+                setField(1666510646, value);
+                break;
+            case 14:
+                setField(-156112700, value);
+                break;
+        }
+    }
+
+    public final void setVideoAt(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(184411635, value);
+                break;
+            case 1:
+                setField(1956446506, value);
+                break;
+            case 6:
+                setField(120268049, value);
+                break;
+        }
+    }
+
+    public final void setLongAt(long value, int selector) {
+        switch (selector) {
+            case 3:
+                setField(1932333101, value);
+                break;
+            case 19:
+                setField(-684258587, value);
+                break;
+        }
+    }
+
+    public final void setBooleanSlot(boolean value, int selector) {
+        switch (selector) {
+            case 7:
+                setField(-1852758697, value);
+                break;
+            case 24:
+                setField(419338575, value);
+                break;
+            case 25:
+                setField(-1795345684, value);
+                break;
+            case 26:
+                setField(1308221250, value);
+                break;
+            case 27:
+                setField(-1448066023, value);
+                break;
+        }
+    }
+
+    public final void setExtraPhotoAt(Object value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(130530872, value);
+                break;
+        }
+    }
+
+    public final void setStoryAt(Object value, int selector) {
+        switch (selector) {
+            case 7:
+                setField(979109536, value);
+                break;
+        }
+    }
+
+    public final void setExtraStringAt(String value, int selector) {
+        switch (selector) {
+            case 32:
+                setField(-1311805691, value);
+                break;
+        }
+    }
+
+    public final void setPrivacyScopeAt(Object value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(-585573967, value);
+                break;
+        }
+    }
+
+    public final void setPrivacyOptionAt(Object value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(899406092, value);
+                break;
+        }
+    }
+
+    public final void setPhotoAt(Object value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(-717715428, value);
+                break;
+        }
+    }
+
+    public final void setExtraImageAt(Object value, int selector) {
+        switch (selector) {
+            case 5:
+                setField(-455122679, value);
+                break;
+        }
+    }
+
+    public final void setNodeAt(Object value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(1250345110, value);
+                break;
+        }
+    }
+
+    public final void setExtraTextAt(Object value, int selector) {
+        switch (selector) {
+            case 5:
+                setField(1780311832, value);
+                break;
+            case 6:
+                setField(517203800, value);
+                break;
+        }
+    }
+
+    public final void setStringField(String value, int selector) {
+        switch (selector) {
+            case 28:
+                setField(1080897609, value);
+                break;
+            case 45:
+                setField(-1425085296, value);
+                break;
+            case 47:
+                setField(338683180, value);
+                break;
+            case 58:
+                setField(1515823801, value);
+                break;
+            case 60:
+                setField(1414572608, value);
+                break;
+            case 64:
+                setField(-1349119146, value);
+                break;
+            case 73:
+                setField(-1384375507, value);
+                break;
+            case 75:
+                setField(-1724546052, value);
+                break;
+            case 90:
+                setField(-740565257, value);
+                break;
+            case 109:
+                setField(-616101689, value);
+                break;
+            case 118:
+                setField(-1677176261, value);
+                break;
+            case 130:
+                setField(3355, value);
+                break;
+            case 144:
+                setField(102727412, value);
+                break;
+            case 198:
+                setField(476017251, value);
+                break;
+            case 207:
+                setField(-1607507324, value);
+                break;
+            case 249:
+                setField(1662174270, value);
+                break;
+            case 256:
+                setField(-120591192, value);
+                break;
+            case 279:
+                setField(110371416, value);
+                break;
+            case 281:
+                setField(-1867251774, value);
+                break;
+            case 286:
+                setField(3575610, value);
+                break;
+            case 287:
+                setField(-2073950043, value);
+                break;
+            case 291:
+                setField(116079, value);
+                break;
+        }
+    }
+
+    public final void setImageField(Object value, int selector) {
+        switch (selector) {
+            case 13:
+                setField(338536218, value);
+                break;
+            case 33:
+                setField(-163755499, value);
+                break;
+            case 67:
+                setField(-1747404804, value);
+                break;
+            case 79:
+                setField(915832944, value);
+                break;
+            case 81:
+                setField(915833010, value);
+                break;
+        }
+    }
+
+    public final void setListField(Object value, int selector) {
+        switch (selector) {
+            case 10:
+                setField(1909244103, value);
+                break;
+            case 19:
+                setField(-1331506276, value);
+                break;
+            case 20:
+                setField(902065050, value);
+                break;
+            case 65:
+                setField(-1047650789, value);
+                break;
+            case 67:
+                setField(-1037917462, value);
+                break;
+            case 69:
+                setField(-1585199614, value);
+                break;
+            case 89:
+                setField(1503504705, value);
+                break;
+            case 91:
+                setField(-700304584, value);
+                break;
+        }
+    }
+
+    public final void setPageField(Object value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(3053931, value);
+                break;
+            case 10:
+                setField(3433103, value);
+                break;
+        }
+    }
+
+    public final void setPlaceField(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(446812962, value);
+                break;
+        }
+    }
+
+    public final void setDescriptionField(String value, int selector) {
+        switch (selector) {
+            case 28:
+                setField(3373707, value);
+                break;
+        }
+    }
+
+    public final void setTextWithEntitiesField(Object value, int selector) {
+        switch (selector) {
+            case 5:
+                setField(-579214461, value);
+                break;
+            case 9:
+                setField(110371416, value);
+                break;
+            case 43:
+                setField(-894778289, value);
+                break;
+        }
+    }
+
+    public final void setPhotoField(Object value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(-717715428, value);
+                break;
+        }
+    }
+
+    public final void setPrimaryImageField(Object value, int selector) {
+        switch (selector) {
+            case 4:
+                setField(1782764648, value);
+                break;
+        }
+    }
+
+    public final void setTreeField(Object value, int selector) {
+        switch (selector) {
+            case 100:
+                setField(3226745, value);
+                break;
+        }
+    }
+
+    public final void setOptionalStringField(String value, int selector) {
+        switch (selector) {
+            case 27:
+                setField(90276171, value);
+                break;
+        }
+    }
+
+    public final void setTreeListField(Object value, int selector) {
+        switch (selector) {
+            case 53:
+                setField(-1249474914, value);
+                break;
+        }
+    }
+
+    public final void setNestedTreeField(Object value, int selector) {
+        switch (selector) {
+            case 19:
+                setField(2111785191, value);
+                break;
+        }
+    }
+
+    public final void setSecondaryString(String value, int selector) {
+        switch (selector) {
+            case 6:
+                setField(-675875820, value);
+                break;
+            case 12:
+                setField(-1304921495, value);
+                break;
+            case 28:
+                setField(3373707, value);
+                break;
+            case 49:
+                setField(114586, value);
+                break;
+        }
+    }
+
+    public final void setTree(Object value, int selector) {
+        switch (selector) {
+            case 4:
+                setField(-1138217715, value);
+                break;
+            case 21:
+                setField(214978760, value);
+                break;
+        }
+    }
+
+    public final void setList(Object value, int selector) {
+        switch (selector) {
+            case 3:
+                setField(-991618892, value);
+                break;
+            case 23:
+                setField(96356950, value);
+                break;
+            case 56:
+                setField(-1984421965, value);
+                break;
+            case 63:
+                setField(334866017, value);
+                break;
+        }
+    }
+
+    public final void setTreeModel(Object value, int selector) {
+        switch (selector) {
+            case 12:
+                setField(716762823, value);
+                break;
+            case 21:
+                setField(-960763732, value);
+                break;
+            case 133:
+                setField(1901043637, value);
+                break;
+            case 270:
+                setField(-1184643414, value);
+                break;
+            case 292:
+                setField(-420572559, value);
+                break;
+            case 293:
+                setField(1090197788, value);
+                break;
+        }
+    }
+
+    public final void setImage(Object value, int selector) {
+        switch (selector) {
+            case 16:
+                setField(1290481992, value);
+                break;
+            case 79:
+                setField(915832944, value);
+                break;
+            case 108:
+                setField(-566301344, value);
+                break;
+        }
+    }
+
+    public final void setTextWithEntities(Object value, int selector) {
+        switch (selector) {
+            case 18:
+                setField(-727761449, value);
+                break;
+            case 37:
+                setField(954925063, value);
+                break;
+        }
+    }
+
+    public final void setActor(Object value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(1028554796, value);
+                break;
+            case 5:
+                setField(106164915, value);
+                break;
+        }
+    }
+
+    public final void setPage(Object value, int selector) {
+        switch (selector) {
+            case 10:
+                setField(3433103, value);
+                break;
+        }
+    }
+
+    public final void setVideo(Object value, int selector) {
+        switch (selector) {
+            case 7:
+                setField(112202875, value);
+                break;
+        }
+    }
+
+    public final void setTreeListAt(Object value, int selector) {
+        switch (selector) {
+            case 33:
+                setField(995587628, value);
+                break;
+        }
+    }
+
+    public final void setNodeField(Object value, int selector) {
+        switch (selector) {
+            case 157:
+                setField(3386882, value);
+                break;
+        }
+    }
+
+    public final void setStringFieldInline(String value, int selector) {
+        switch (selector) {
+            case 117:
+                setField(21980740, value);
+                break;
+            case 213:
+                setField(1782139041, value);
+                break;
+            case 250:
+                setField(-896505829, value);
+                break;
+            case 265:
+                setField(405820414, value);
+                break;
+            case 287:
+                setField(-2073950043, value);
+                break;
+            case 289:
+                setField(1868233295, value);
+                break;
+            case 291:
+                setField(116079, value);
+                break;
+        }
+    }
+
+    public final void setProfileField(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(-1406328437, value);
+                break;
+            case 5:
+                setField(-309425751, value);
+                break;
+        }
+    }
+
+    public final void setTreeFieldInline(Object value, int selector) {
+        switch (selector) {
+            case 35:
+                setField(-1741312354, value);
+                break;
+            case 87:
+                setField(98629247, value);
+                break;
+            case 119:
+                setField(-1778283818, value);
+                break;
+            case 133:
+                setField(1901043637, value);
+                break;
+            case 162:
+                setField(161739432, value);
+                break;
+            case 228:
+                setField(1984153269, value);
+                break;
+            case 270:
+                setField(-1184643414, value);
+                break;
+            case 283:
+                setField(-1529311937, value);
+                break;
+        }
+    }
+
+    public final void setEventField(Object value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(96891546, value);
+                break;
+        }
+    }
+
+    public final void setStoryField(Object value, int selector) {
+        switch (selector) {
+            case 11:
+                setField(109770997, value);
+                break;
+        }
+    }
+
+    public final void setModelField(Object value, int selector) {
+        switch (selector) {
+            case 67:
+                setField(-2020953226, value);
+                break;
+            case 68:
+                setField(-1887457797, value);
+                break;
+        }
+    }
+
+    public final void setDoubleField(double value, int selector) {
+        switch (selector) {
+            case 13:
+                setField(-1548326239, value);
+                break;
+        }
+    }
+
+    public final void setLongValue(long value, int selector) {
+        switch (selector) {
+            case 24:
+                setField(-1001203648, value);
+                break;
+        }
+    }
+
+    public final void setTreeList(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(1843998832, value);
+                break;
+            case 8:
+                setField(1279984338, value);
+                break;
+        }
+    }
+
+    public final void maybeSetLongField(long value, int selector) {
+        switch (selector) {
+        }
+    }
+
+    public final void setStory(Object value, int selector) {
+        switch (selector) {
+            case 4:
+                setField(-227809387, value);
+                break;
+        }
+    }
+
+    public final void setProfile(Object value, int selector) {
+        switch (selector) {
+            case 5:
+                setField(-309425751, value);
+                break;
+        }
+    }
+
+    public final void setTreeModelField(Object value, int selector) {
+        switch (selector) {
+            case 152:
+                setField(-801074910, value);
+                break;
+        }
+    }
+
+    public final void putString(String value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(-433489160, value);
+                break;
+            case 3:
+                setField(-1840544998, value);
+                break;
+        }
+    }
+
+    public final void putLong(long value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(571038893, value);
+                break;
+        }
+    }
+
+    public final void putTextWithEntities(Object value, int selector) {
+        switch (selector) {
+        }
+    }
+
+    public final void putList(Object value, int selector) {
+        switch (selector) {
+        }
+    }
+
+    public final void putImage(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(1167501271, value);
+                break;
+        }
+    }
+
+    public final void setItemList(Object value, int selector) {
+        switch (selector) {
+        }
+    }
+
+    public final <T> T buildComment() {
+        return (T) build(com.facebook.graphql.model.GraphQLComment.class);
+    }
+
+    public final void setString(String value, int selector) {
+        switch (selector) {
+            case 287:
+                setField(-2073950043, value);
+                break;
+            case 1:
+                setField(-433489160, value);
+                break;
+            case 3:
+                setField(-1840544998, value);
+                break;
+            case 4:
+                setField(33847702, value);
+                break;
+            case 5:
+                setField(3355, value);
+                break;
+            case 7:
+                setField(1949247774, value);
+                break;
+            case 8:
+                setField(494463728, value);
+                break;
+            case 9:
+                setField(457799218, value);
+                break;
+            case 12:
+                setField(1270488759, value);
+                break;
+            case 14:
+                setField(116079, value);
+                break;
+            case 36:
+                setField(-433489160, value);
+                break;
+            case 47:
+                setField(338683180, value);
+                break;
+            case 72:
+                setField(-1840544998, value);
+                break;
+            case 93:
+                setField(539480413, value);
+                break;
+            case 94:
+                setField(-844966566, value);
+                break;
+            case 101:
+                setField(-1385596165, value);
+                break;
+            case 125:
+                setField(-1224577496, value);
+                break;
+            case 130:
+                setField(3355, value);
+                break;
+            case 200:
+                setField(752641086, value);
+                break;
+            case 201:
+                setField(-2093564771, value);
+                break;
+            case 202:
+                setField(-1993165376, value);
+                break;
+            case 203:
+                setField(1879474642, value);
+                break;
+            case 218:
+                setField(823760682, value);
+                break;
+            case 252:
+                setField(456319409, value);
+                break;
+            case 253:
+                setField(-1847603386, value);
+                break;
+            case 254:
+                setField(217969487, value);
+                break;
+            case 291:
+                setField(116079, value);
+                break;
+        }
+    }
+
+    public final void setLong(long value, int selector) {
+        switch (selector) {
+            case 1:
+                setField(571038893, value);
+                break;
+            case 6:
+                setField(1004967602, value);
+                break;
+        }
+    }
+
+    public final void setBoolean(boolean value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(1282904570, value);
+                break;
+            case 38:
+                setField(-283289675, value);
+                break;
+            case 65:
+                setField(1919370462, value);
+                break;
+            case 185:
+                setField(1855419682, value);
+                break;
+            case 209:
+                setField(1082261943, value);
+                break;
+            case 232:
+                setField(-277555832, value);
+                break;
+            case 257:
+                setField(-220546204, value);
+                break;
+        }
+    }
+
+    public final void setList(int fieldKey, ImmutableList list) {
+        setModelList(fieldKey, list);
+    }
 }

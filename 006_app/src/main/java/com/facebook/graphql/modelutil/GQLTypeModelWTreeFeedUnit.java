@@ -253,7 +253,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
 
     // Rebuilds this model for one of the group unit type tags through a fresh tree builder.
     public final GQLTypeModelWTreeFeedUnit copyModelVariant(int setMarker) {
-        GQLTypeModelMBuilderFeedUnit builder;
+        GQLTypeModelMBuilderShapeCommon builder;
         TreeBuilder treeBuilder;
         GQLTypeModelWTreeFeedUnit result;
         Object extras;
@@ -263,7 +263,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case 1: {
                 // Only a valid model is passed as the builder's source; otherwise the builder
                 // starts from null.
-                GQLTypeModelMBuilderFeedUnit suggestionBuilder = new GQLTypeModelMBuilderFeedUnit(-2053936379, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon suggestionBuilder = new GQLTypeModelMBuilderShapeCommon(-2053936379, isValid() ? this : null);
                 suggestionBuilder.setInt(-867317389, getInt(-867317389, 12));
                 suggestionBuilder.putString(getPrimaryString(), 1);
                 suggestionBuilder.setModel(50511102, getNestedModel(0));
@@ -315,7 +315,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 break;
             }
             case 2: {
-                builder = new GQLTypeModelMBuilderFeedUnit(383255773, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(383255773, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.setModelList(1296516636, getListValue(2));
                 builder.putString(getSecondaryString(), 3);
@@ -347,7 +347,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 break;
             }
             case 3: {
-                builder = new GQLTypeModelMBuilderFeedUnit(-984916452, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-984916452, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
@@ -379,7 +379,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 break;
             }
             case 4: {
-                builder = new GQLTypeModelMBuilderFeedUnit(-1298696133, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(-1298696133, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
@@ -411,7 +411,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             // Marker 0, which copyModel2 passes for 551320549, lands here like any marker outside
             // 1 to 4.
             default: {
-                builder = new GQLTypeModelMBuilderFeedUnit(551320549, isValid() ? this : null);
+                builder = new GQLTypeModelMBuilderShapeCommon(551320549, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.putNestedModel(getNestedModel(1), 0);
                 builder.putString(getSecondaryString(), 3);
@@ -795,7 +795,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case -2053936379:
                 return copyModelVariant(1);
             case -1465080216: {
-                GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(-1465080216, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1465080216, isValid() ? this : null);
                 builder.putLong(getSharedLong(), 1);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
@@ -816,7 +816,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 return result;
             }
             case -1322779798: {
-                GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(-1322779798, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1322779798, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
@@ -851,7 +851,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case -1298696133:
                 return copyModelVariant(4);
             case -1207716926: {
-                GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(-1207716926, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1207716926, isValid() ? this : null);
                 builder.putList(getListValue(0), 1);
                 builder.putImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 2), 0);
                 builder.putList(getListValue(1), 3);
@@ -933,7 +933,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case -984916452:
                 return copyModelVariant(3);
             case 207243103: {
-                GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(207243103, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(207243103, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putFeedback(getFeedback());
@@ -976,7 +976,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case 551320549:
                 return copyModelVariant(0);
             case 883530781: {
-                GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(883530781, isValid() ? this : null);
+                GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(883530781, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);

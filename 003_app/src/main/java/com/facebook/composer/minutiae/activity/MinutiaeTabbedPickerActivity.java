@@ -6,7 +6,7 @@ import app.livingroom.GatekeeperStore;
 import app.livingroom.MinutiaeConfigurationBuilder;
 import app.livingroom.PagerIndicator;
 import app.livingroom.PickerFragment;
-import app.livingroom.PickerState;
+import app.livingroom.MinutiaePickerState;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TabPagerAdapter;
@@ -31,12 +31,12 @@ import com.google.common.base.Preconditions;
 import java.lang.ref.WeakReference;
 
 /**
- * Tabbed picker whose tab fragments share one PickerState built from the intent's configuration.
+ * Tabbed picker whose tab fragments share one MinutiaePickerState built from the intent's configuration.
  */
 public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements VideoPlayerHost3 {
     private MinutiaeConfiguration mConfiguration;
     public TabPagerAdapter mPagerAdapter;
-    public PickerState mPickerState;
+    public MinutiaePickerState mPickerState;
     public ScopeSnapshot mInjector;
     public ViewPager mViewPager;
     public TitleBarView mTitleBar;
@@ -65,15 +65,15 @@ public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements 
     }
 
     @Override
-    public final void onFragmentAttach(Fragment fragment) {
-        super.onFragmentAttach(fragment);
+    public final void onFragmentAttached(Fragment fragment) {
+        super.onFragmentAttached(fragment);
         // Created on the first fragment attach, whichever fragment attaches first. Every picker
         // fragment then shares this one state.
         if (this.mPickerState == null) {
-            this.mPickerState = new PickerState(getConfiguration());
+            this.mPickerState = new MinutiaePickerState(getConfiguration());
         }
         if (fragment instanceof PickerFragment) {
-            PickerState pickerState = this.mPickerState;
+            MinutiaePickerState pickerState = this.mPickerState;
             PickerFragment pickerFragment = (PickerFragment) fragment;
             // Held weakly, so registration does not keep a fragment alive after it goes away.
             pickerState.listeners.add(new WeakReference(pickerFragment));
@@ -104,7 +104,7 @@ public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements 
         pagerIndicator.setOnTabSelectedListener(new TabSelectedListener(this));
         // On recreation with no object selected, RESULT_OK with a null minutiae_object is set up
         // front. If the screen then closes without a choice, the caller receives a null selection.
-        if (bundle != null && this.mPickerState != null && this.mPickerState.configuration.selectedObject == null) {
+        if (bundle != null && this.mPickerState != null && this.mPickerState.configuration.minutiae == null) {
             Intent intent = new Intent();
             intent.putExtra("minutiae_object", (Parcelable) null);
             setResult(-1, intent);

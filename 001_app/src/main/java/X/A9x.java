@@ -1,0 +1,13 @@
+package X;
+
+import java.util.ArrayList;
+
+/** Makes the empty, growable lists that the photo-editing logging params collect into. */
+public final class A9x {
+    private A9x() {
+    }
+
+    public static <E> ArrayList<E> A00() {
+        return new ArrayList<>();
+    }
+}
