@@ -18,7 +18,10 @@ import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
+import com.facebook.growth.nux.CILegalNuxActivity;
 import com.facebook.growth.promotion.NativeNameActivity;
+import com.facebook.instantarticles.InstantArticleActivity;
+import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
 import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -157,5 +160,28 @@ public class AppActivitiesTest {
     assertEquals("publisher.example", page.getHost());
     assertEquals("p1", page.getQueryParameter("publisher_id"));
     assertEquals("t1", page.getQueryParameter("account_linking_token"));
+  }
+
+  @Test
+  public void instantArticleOpensTheLinkedArticleAndClosesWithIt() {
+    InstantArticleActivity activity = launch(InstantArticleActivity.class,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://news.example/story")).putExtras(new android.os.Bundle()));
+    InstantArticleFragment article = (InstantArticleFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("InstantArticleFragment");
+    assertEquals("https://news.example/story", shadowOf(article.articleView).getLastLoadedUrl());
+
+    ShadowDialog.getLatestDialog().dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void contactImportNuxSkipButtonInTheTitleBarLeaves() {
+    CILegalNuxActivity activity = launch(CILegalNuxActivity.class, new Intent());
+    TitleBarView titleBar = activity.findViewById(R.id.titlebar);
+    assertEquals("Find Friends", titleBar.titleText.getText().toString());
+    assertFalse(activity.isFinishing());
+    titleBar.getPrimaryActionButton().performClick();
+    assertTrue(activity.isFinishing());
   }
 }

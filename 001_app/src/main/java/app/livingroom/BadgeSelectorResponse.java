@@ -3,17 +3,17 @@ package app.livingroom;
 /**
  * The answer to one fetch: its result or its error, and where it came from.
  */
-public final class BadgeSelectorResponse {
+public final class BadgeSelectorResponse extends BasePagedState {
     private static final BadgeSelectorResponse EMPTY = new BadgeSelectorResponse(null, FetchRequestKind.NONE, null);
 
     public final Object result;
     public final FetchRequestKind source;
-    public final Throwable error;
 
+    // A fetched ReactionDataResult gives its value as the items; the state is the source's ordinal.
     public BadgeSelectorResponse(Object result, FetchRequestKind source, Throwable error) {
+        super(result instanceof ReactionDataResult ? ((ReactionDataResult) result).value : result, error, source.ordinal());
         this.result = result;
         this.source = source;
-        this.error = error;
     }
 
     public static BadgeSelectorResponse empty() {
@@ -26,5 +26,10 @@ public final class BadgeSelectorResponse {
 
     public boolean hasResult() {
         return this.result != null;
+    }
+
+    /** Whether the fetch has not failed: it holds no error. */
+    public boolean isNotFailedState() {
+        return this.error == null;
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * Marks requests as cache-enabled and dispatches them through FeedFetchCache, with a mode chosen
  * by fetch cause.
  */
-public final class CrfFeedFetcher implements FeedFetcher {
+public final class CrfFeedFetcher implements FeedPageFetcher {
   
   private ScopeSnapshot injector;
   public final FeedFetchParamsBuilder requestBuilder;

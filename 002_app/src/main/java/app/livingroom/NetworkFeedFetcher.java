@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * kept and rejected results still reach onSuccessfulResult. Callbacks run on the injected
  * executor.
  */
-public final class NetworkFeedFetcher implements FeedFetcher {
+public final class NetworkFeedFetcher implements FeedPageFetcher {
   
   private ScopeSnapshot injector;
   private final FeedFetchParamsBuilder requestBuilder;

@@ -21,6 +21,8 @@ import java.util.ArrayList;
  * the newest callback.
  */
 public final class RuntimePermissionsRequester implements PermissionChecker {
+    /** Asks with the system dialog alone: no title, no rationale. */
+    public static final RequestPermissionsConfig DEFAULT_CONFIG = new RequestPermissionsConfig(new PermissionRequestOptions());
     public Activity activity;
     private ActivityPermissionListener activityListener;
     public PermissionListener callback;

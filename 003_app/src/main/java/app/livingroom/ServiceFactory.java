@@ -370,14 +370,14 @@ public final class ServiceFactory {
                 }
             }
             case 52: {
-                synchronized (ConfigSnapshot.class) {
-                    UserScopedInjection holder = ConfigSnapshot.instance = UserScopedInjection.obtain(ConfigSnapshot.instance);
+                synchronized (ConfigSnapshot2.class) {
+                    UserScopedInjection holder = ConfigSnapshot2.instance = UserScopedInjection.obtain(ConfigSnapshot2.instance);
                     try {
                         if (holder.enter(scope)) {
                             InjectorContext scopedInjector = (InjectorContext) holder.getScopeAwareInjector();
-                            holder.value = new ConfigSnapshot(scopedInjector);
+                            holder.value = new ConfigSnapshot2(scopedInjector);
                         }
-                        return (ConfigSnapshot) holder.value;
+                        return (ConfigSnapshot2) holder.value;
                     } finally {
                         holder.release();
                     }

@@ -20,7 +20,7 @@ public final class AskAdminPostClickListener implements DialogInterface.OnClickL
         AskAdminPostContext askAdminPostContext = this.parent;
         AnalyticsHolder analyticsHolder = askAdminPostContext.logger;
         String targetId = String.valueOf(askAdminPostContext.targetData.getTargetId());
-        AnalyticsEvent analyticsEvent = analyticsHolder.analyticsClient.getEvent("member_submitted_askadmintopost");
+        AnalyticsEvent analyticsEvent = analyticsHolder.analyticsClient.newEvent("member_submitted_askadmintopost");
         USLEBaseEvent usleEvent = new USLEBaseEvent(analyticsEvent, 501);
         // The event is logged only if sampled. The wrapped listener below runs either way, with
         // the same dialog and button.

@@ -396,7 +396,7 @@ public abstract class BaseHolder extends ViewClickHandler {
         } else if (this instanceof InterestWizardDialogHolder) {
             // Only asks for confirmation here; the OK and cancel listeners handle the outcome.
             GroupsInterestWizardPickerFragment groupsInterestWizardPickerFragment = ((InterestWizardDialogHolder) this).holder;
-            DialogBuilder alertDialogBuilder = new ThemedDialogBuilder(((Fragment) groupsInterestWizardPickerFragment).getContext());
+            AlertDialogBuilder alertDialogBuilder = new ThemedDialogBuilder(((Fragment) groupsInterestWizardPickerFragment).getContext());
             alertDialogBuilder.setMessage(2131826457);
             alertDialogBuilder.setPositiveButton(2131826458, new InterestWizardDialogOkListener(groupsInterestWizardPickerFragment));
             alertDialogBuilder.setNegativeButton(2131823564, new InterestWizardDialogCancelListener());
@@ -407,7 +407,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             // Edits affecting 150 or more posts need confirmation in a dialog first, and the OK
             // listener takes over from there. Example: 149 updates at once, 150 asks.
             if (affectedPostCount >= 150) {
-                DialogBuilder builder = new ThemedDialogBuilder(((Fragment) groupsEditOnePostTopicTagFragmentV2).getContext());
+                AlertDialogBuilder builder = new ThemedDialogBuilder(((Fragment) groupsEditOnePostTopicTagFragmentV2).getContext());
                 builder.setTitle(2131829654);
                 builder.setMessage(2131829652);
                 builder.setPositiveButton(2131829653, new TopicTagSaveOkListener(groupsEditOnePostTopicTagFragmentV2));

@@ -3,7 +3,7 @@ package app.livingroom;
 import javax.inject.Singleton;
 
 @Singleton
-public final class BookNowSetupPlugin extends TypedEventBus {
+public final class BookNowSetupPlugin extends BaseEventBus {
     private static volatile BookNowSetupPlugin instance;
 
     /**

@@ -27,7 +27,7 @@ public final class ComposerPollHelper {
      * listener.
      */
     public static BaseDialog createPollDialog(Context context) {
-        DialogBuilder builder = new ThemedDialogBuilder(context);
+        AlertDialogBuilder builder = new ThemedDialogBuilder(context);
         builder.setTitle(2131822990);
         builder.setMessage(2131822989);
         builder.setCancelable(true);

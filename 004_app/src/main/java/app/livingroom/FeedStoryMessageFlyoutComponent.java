@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutorService;
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ErrorEvent;
@@ -680,8 +681,8 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       ViewEvent viewEvent = new ViewEvent();
       viewEvent.view = view;
 
-      DelegateBinder binder = onClickHandler.holder.getDelegate();
-      binder.handleDelegateEvent(onClickHandler, viewEvent);
+      EventDispatcher binder = onClickHandler.holder.getEventDispatcher();
+      binder.dispatchOnEvent(onClickHandler, viewEvent);
     } else {
       apaProvider.createClickListener(feedProps, logContext).onClick(view);
     }

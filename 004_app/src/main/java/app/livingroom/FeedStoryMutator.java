@@ -189,7 +189,7 @@ public final class FeedStoryMutator {
         if (mutationResult == null) {
             return storyAttachmentHolder;
         }
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil.getFirstAttachment(graphQLStory);
+        GraphQLStoryAttachment attachment = StoryAttachmentFinder.getFirstAttachment(graphQLStory);
         GraphQLStory buildStory;
         // Without an attachment, only the feedback and the update time change.
         if (attachment == null) {
@@ -303,7 +303,7 @@ public final class FeedStoryMutator {
         if (mutationResult == null) {
             return storyAttachmentHolder;
         }
-        GraphQLStoryAttachment attachment = StoryAttachmentUtil.getFirstAttachment(graphQLStory);
+        GraphQLStoryAttachment attachment = StoryAttachmentFinder.getFirstAttachment(graphQLStory);
         GQLTypeModelMBuilderShapeCommon storyUpdater;
         if (attachment == null) {
             storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);

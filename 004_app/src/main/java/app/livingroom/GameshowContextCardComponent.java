@@ -2,6 +2,7 @@ package app.livingroom;
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
 
@@ -115,7 +116,7 @@ public final class GameshowContextCardComponent extends Component {
         this.state = new GameshowContextCardState();
     }
 
-    private static Component buildPlayerRow(ComponentContext componentContext, int i, Integer num, Integer num2, Integer num3, LayoutEventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
+    private static Component buildPlayerRow(ComponentContext componentContext, int i, Integer num, Integer num2, Integer num3, EventHandler eventHandler, int i2, int i3, int i4, ScreenMetrics screenMetrics) {
         GradientDrawableWrapper gradientDrawableWrapper = new GradientDrawableWrapper();
         gradientDrawableWrapper.setCornerRadius2(DensityUtil.dpToPx(componentContext.androidContext, 8.0f));
         // From API 16 the tile uses a two-colour gradient running bottom-left to top-right. Older
@@ -200,7 +201,7 @@ public final class GameshowContextCardComponent extends Component {
             create6.setRecyclerConfiguration(listConfigBuilder.build());
             ListSectionBuilder create7 = SectionBuilderFactory.create(new ListSectionContext(componentContext));
             create7.setItems(list);
-            // This id must match the 1636339434 case in _internalDispatchEvent, which renders each
+            // This id must match the 1636339434 case in dispatchOnEvent, which renders each
             // list item. Changing one without the other leaves items unrendered.
             create7.setEventHandler(EventHandlerUtil.createEventHandler(componentContext, 1636339434, new Object[]{componentContext}));
             create6.section(create7);
@@ -444,7 +445,7 @@ public final class GameshowContextCardComponent extends Component {
     }
 
     @Override
-    public final Object _internalDispatchEvent(LayoutEventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         ComponentContext c2;
         GSTModelShape1S0000000 statusModel;
         GraphQLTriviaGamePlayerStatus status;

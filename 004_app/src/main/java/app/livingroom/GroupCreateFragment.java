@@ -158,15 +158,15 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     }
 
     private void setupTitleBar() {
-        TitleBarController titleBarController = (TitleBarController)getInterface(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController)findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
-            titleBarController.setTitleRes(2131823376);
+            titleBarController.setTitle(2131823376);
             TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
             builder.title = getResources().getString(2131823366);
             builder.minWidth = -2;
             titleBarController.setButtonSpec(builder.build());
-            titleBarController.setOnButtonClickListener(new TitleBarListener(this));
+            titleBarController.setOnToolbarButtonListener(new TitleBarListener(this));
         }
     }
 
@@ -476,10 +476,10 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
             }
             case 3: {
                 this.hideSpinners();
-                TitleBarController titleBarController = (TitleBarController)this.getInterface(TitleBarController.class);
+                TitleBarController titleBarController = (TitleBarController)this.findInterface(TitleBarController.class);
                 if (titleBarController == null) return;
                 titleBarController.setHasBackButton(true);
-                titleBarController.setTitleRes(2131823376);
+                titleBarController.setTitle(2131823376);
                 TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
                 builder.title = this.getResources().getString(2131823366);
                 builder.minWidth = -2;
@@ -487,14 +487,14 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
                 // visible.
                 builder.enabled = false;
                 titleBarController.setButtonSpec(builder.build());
-                titleBarController.setOnButtonClickListener(new TitleBarSubmitListener(this));
+                titleBarController.setOnToolbarButtonListener(new TitleBarSubmitListener(this));
                 return;
             }
             case 1: {
                 this.hideSpinners();
-                TitleBarController titleBarController = (TitleBarController)this.getInterface(TitleBarController.class);
+                TitleBarController titleBarController = (TitleBarController)this.findInterface(TitleBarController.class);
                 if (titleBarController != null) {
-                    titleBarController.setTitleRes(2131823373);
+                    titleBarController.setTitle(2131823373);
                     titleBarController.setHasBackButton(true);
                     titleBarController.setButtonSpec(null);
                 }
@@ -503,14 +503,14 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
             }
             case 2: {
                 this.hideSpinners();
-                TitleBarController titleBarController = (TitleBarController)this.getInterface(TitleBarController.class);
+                TitleBarController titleBarController = (TitleBarController)this.findInterface(TitleBarController.class);
                 if (titleBarController != null) {
-                    titleBarController.setTitleRes(2131823374);
+                    titleBarController.setTitle(2131823374);
                     TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
                     builder.title = this.getResources().getString(2131823359);
                     builder.minWidth = -2;
                     titleBarController.setButtonSpec(builder.build());
-                    titleBarController.setOnButtonClickListener(new TitleBarBackListener(this));
+                    titleBarController.setOnToolbarButtonListener(new TitleBarBackListener(this));
                 }
                 visibleViewId = 2131299643;
                 break;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
 
@@ -210,7 +211,8 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
         return this.stateContainer;
     }
 
-    public final Object onEvent(LayoutEventHandler eventHandler, Object state) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object state) {
         // The case ids must match the ids passed to LayoutLifecycle.newEventHandler in
         // buildComponent: -1351902487 is the card click, -550969505 the join button, 1615098290
         // the secondary button, 71235917 the long press, 618860028 the card action and -315481926

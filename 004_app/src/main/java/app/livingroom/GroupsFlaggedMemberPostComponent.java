@@ -143,7 +143,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
           TemporaryFollowService temporaryFollowService = (TemporaryFollowService) Injector.resolve(1, 8859, scopeSnapshot);
           ExecutorService executorService = (ExecutorService) Injector.resolve(0, 33958, scopeSnapshot);
           GraphQLStory story = model.getStory(1);
-          DialogBuilder builder = new StyledDialogBuilder(componentContext.androidContext);
+          AlertDialogBuilder builder = new StyledDialogBuilder(componentContext.androidContext);
           GraphQLEntGroupReportableType type = model.getReportableType();
           // Only GROUP_COMMENT uses the comment wording. Every other type, including null, uses
           // the post wording.

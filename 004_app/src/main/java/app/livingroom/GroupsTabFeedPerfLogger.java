@@ -152,7 +152,7 @@ public final class GroupsTabFeedPerfLogger {
             logStartMarkers(itemCount, firstVisibleIndex, lastVisibleIndex, firstFullyVisibleIndex,
                     lastFullyVisibleIndex, pageSize, false);
             FeedLogger logger = feedLogger;
-            LoggerEvent event = ((StructuredLogger) ServiceLocator.getLazy(0, 33628, logger.lazyDeps))
+            AnalyticsEvent3 event = ((AnalyticsEventFactory3) ServiceLocator.getLazy(0, 33628, logger.lazyDeps))
                     .newEvent("groups_tab_feed_consumption_interruption");
             USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 387);
             // The category, session ids and item count are set and logged only for sampled events.

@@ -36,7 +36,7 @@ public final class KeywordAlertsComponentFactory implements ComponentFactory4 {
   }
 
   @Override
-  public final Component create(ComponentContext componentContext, Object response) {
+  public final Component buildSection(ComponentContext componentContext, Object response) {
     return buildComponent(componentContext, (BadgeSelectorResponse) response);
   }
 
@@ -44,7 +44,7 @@ public final class KeywordAlertsComponentFactory implements ComponentFactory4 {
    * The empty case runs through the same path, using BadgeSelectorResponse.empty().
    */
   @Override
-  public final Component createEmpty(ComponentContext componentContext) {
+  public final Component buildSectionDefault(ComponentContext componentContext) {
     return buildComponent(componentContext, BadgeSelectorResponse.empty());
   }
 }

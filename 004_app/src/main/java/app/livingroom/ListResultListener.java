@@ -19,7 +19,7 @@ public final class ListResultListener implements ResultListener6 {
 	}
 
 	@Override
-	public final void onSuccess(List list) {
+	public final void onComplete(List list) {
 		if (this.params != null) {
 			this.contextRef.getComponent(this.params).complete();
 		}

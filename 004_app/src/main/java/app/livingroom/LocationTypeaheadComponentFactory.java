@@ -26,12 +26,12 @@ public final class LocationTypeaheadComponentFactory implements ComponentFactory
     return component;
   }
   @Override
-  public final Component createComponentFromArg(final ComponentContext c, final Object en) {
+  public final Component buildSection(final ComponentContext c, final Object en) {
     // The argument must be a BadgeSelectorResponse; any other type fails the cast.
     return createComponent(c, (BadgeSelectorResponse) en);
   }
   @Override
-  public final Component createDefaultComponent(final ComponentContext c) {
+  public final Component buildSectionDefault(final ComponentContext c) {
     // With no argument, an empty BadgeSelectorResponse stands in for the location.
     return createComponent(c, BadgeSelectorResponse.empty());
   }

@@ -11,6 +11,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -125,7 +126,7 @@ public final class MediaGridComponent extends Component {
      * The index is the item key set in resolve. A non-numeric, negative or out-of-range key is
      * reported to the logger and the click is dropped.
      */
-    private static void handleUiOnItemClick(ComponentHolder2 holder, String index) {
+    private static void handleUiOnItemClick(HasEventDispatcher holder, String index) {
         MediaGridComponent component = (MediaGridComponent) (Object) holder;
 
         ComponentProps2 mediaData = component.mediaData;

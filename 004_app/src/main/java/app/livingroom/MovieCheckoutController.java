@@ -315,7 +315,7 @@ public final class MovieCheckoutController {
             return false;
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
-        alertDialogBuilder.setMessageText(apiErrorWrapper.error.summary);
+        alertDialogBuilder.setMessage(apiErrorWrapper.error.summary);
         alertDialogBuilder.setPositiveButton(2131823586, new ApiErrorClickListener());
         alertDialogBuilder.setCancelable(true);
         alertDialogBuilder.create().show();
@@ -338,7 +338,7 @@ public final class MovieCheckoutController {
             if (maxTickets < 10) {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                 alertDialogBuilder.setTitle(2131827944);
-                alertDialogBuilder.setMessageText(activity.getResources().getString(2131827943, String.valueOf(maxTickets)));
+                alertDialogBuilder.setMessage(activity.getResources().getString(2131827943, String.valueOf(maxTickets)));
                 alertDialogBuilder.setPositiveButton(2131823586, new TicketLimitClickListener());
                 alertDialogBuilder.setCancelable(true);
                 alertDialogBuilder.create().show();

@@ -25,14 +25,14 @@ public final class PagesPhotoPickerFragment extends BaseFragment implements Back
         super.A18();
         // The title bar is set up only if the host exposes a TitleBarController. Otherwise this
         // step is skipped.
-        TitleBarController titleBar = (TitleBarController) queryInterface(TitleBarController.class);
+        TitleBarController titleBar = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setShowBackButton(true);
             titleBar.setTitle(getContext().getResources().getString(2131828946));
 
             TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.A00();
             buttonBuilder.title = A0x(2131829162);
-            titleBar.addButton(buttonBuilder.build());
+            titleBar.setButtonSpec(buttonBuilder.build());
             // The title-bar listener is given this fragment.
             titleBar.setTitleBarListener(new PagesPhotoPickerTitleListener(this));
         }

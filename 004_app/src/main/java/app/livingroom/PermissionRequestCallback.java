@@ -28,7 +28,8 @@ public final class PermissionRequestCallback implements PermissionListener {
      * Every requested permission is reported as granted with an empty denied set. The grant
      * component then runs if one is set.
      */
-    public final void onGranted() {
+    @Override
+    public final void onAllGranted() {
         RequestDevicePermissionAction.applyPermissionResults(this.context, this.action.params.getString(35), SetOperations.toSet(this.permissions), new HashSet());
         ComponentProps2 componentProps2 = this.onGranted;
         if (componentProps2 != null) {
@@ -41,7 +42,8 @@ public final class PermissionRequestCallback implements PermissionListener {
      * requested minus denied. Example: requested {A,B}, arrays [A,B] and [B] give granted {A},
      * denied {B}. The denial component runs whenever it is set, even if nothing was denied.
      */
-    public final void onResult(String[] strArr, String[] strArr2) {
+    @Override
+    public final void onDenied(String[] strArr, String[] strArr2) {
         HashSet set = SetOperations.toSet(this.permissions);
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();

@@ -24,10 +24,12 @@ public final class PhotoSavePermissionCallback implements PermissionListener {
     /**
      * Raw results are ignored; only the granted and denied callbacks matter.
      */
-    public final void onPermissionsResult(String[] permissions, String[] result) {
+    @Override
+    public final void onDenied(String[] permissions, String[] result) {
     }
 
-    public final void onPermissionsGranted() {
+    @Override
+    public final void onAllGranted() {
         FullScreenPhotoComponent.savePhoto(this.componentContext, this.fileInfo, this.uploader, this.photoUri, this.executor);
     }
 

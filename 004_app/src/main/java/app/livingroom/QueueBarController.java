@@ -35,7 +35,7 @@ public final class QueueBarController extends LivingRoomController2 {
   
   public double videoAspectRatio;
   
-  public QueueSource sourceInfo;
+  public LiveCommentContext sourceInfo;
   
   public int startIndex;
   

@@ -89,7 +89,7 @@ public final class ReshareActionHelper {
             }
 
             story.getId();
-            ((TypedEventBus)eventBus).post(new ReshareSuccessEvent());
+            ((BaseEventBus)eventBus).post(new ReshareSuccessEvent());
          }
       }
    }
@@ -101,7 +101,7 @@ public final class ReshareActionHelper {
    public static void runReshareAction(ActionEventBus eventBus, FeedShareController shareController, FeedProps feedProps, View view, ActionContextInfo actionContext, ShareItemSelectedListener listener) {
       Shareable shareable = ActionWithExtraData.getShareable(feedProps);
       KeyValuePair2 shareEvent = new KeyValuePair2(((GraphQLStory)feedProps.story).getId(), shareable != null ? shareable.getId() : null);
-      ((TypedEventBus)eventBus).post(shareEvent);
+      ((BaseEventBus)eventBus).post(shareEvent);
       Integer visibility;
       // Only the action types at ordinals 90 and 95 force a visibility. All other types use the
       // default.

@@ -381,7 +381,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           RetentionDialogCallback callback = new RetentionDialogCallback(fragment);
           dialogController.funnelLogger.funnelLogger.appendActionWithTag(ReshareFunnelLogger.FUNNEL, "show_retention_dialog", reasonName);
           boolean useAlternateAction = ((MobileConfig) dialogController.config.qe).getBoolean(2306126721868434397L);
-          DialogBuilder builder = new DialogBuilder(context);
+          AlertDialogBuilder builder = new AlertDialogBuilder(context);
           String title = ((MobileConfig) dialogController.config.qe).getString(1153768167215071516L, "");
           builder.params.title = title;
           builder.setPositiveButton(((MobileConfig) dialogController.config.qe).getString(1153768167215202590L, ""), new RetentionPositiveListener(dialogController, useAlternateAction, callback));

@@ -19,12 +19,12 @@ public final class ResultsResponseHandler implements ComponentFactory4 {
     }
 
     @Override
-    public final Component createComponent(ComponentContext context, Object request) {
+    public final Component buildSection(ComponentContext context, Object request) {
         return buildComponent(context, (BadgeSelectorResponse) request);
     }
 
     @Override
-    public final Component createEmptyComponent(ComponentContext context) {
+    public final Component buildSectionDefault(ComponentContext context) {
         // An empty response takes the same path, so binding and load timing run for it too.
         return buildComponent(context, BadgeSelectorResponse.empty());
     }

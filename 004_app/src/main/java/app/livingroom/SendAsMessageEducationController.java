@@ -65,7 +65,7 @@ public final class SendAsMessageEducationController {
       MainThreadExecutor2 executor = (MainThreadExecutor2)ServiceLocator.get(4, 17994, this.injector);
       executor.flush();
       if (this.pendingShowRunnable != null) {
-         executor.remove(this.pendingShowRunnable);
+         executor.removeCallbacks(this.pendingShowRunnable);
          this.pendingShowRunnable = null;
          if (this.pendingRequest != null) {
             this.pendingRequest.cancel();

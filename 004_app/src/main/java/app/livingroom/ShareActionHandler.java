@@ -159,7 +159,7 @@ public abstract class ShareActionHandler {
                                             // The dialog is built from the action's own source
                                             // props, not from the feedProps argument.
                                             GraphQLStory graphQLStory = (GraphQLStory) feedProps2.story;
-                                            GraphQLMedia findMediaAttachment = StoryAttachmentFinder.findMediaAttachment(graphQLStory);
+                                            GraphQLMedia findMediaAttachment = StoryAttachmentFinder.findMedia(graphQLStory);
                                             boolean canShareToGroup = ((StoryUtils2) ServiceLocator.getService(1, 9602, shareMenuBuilder3.injector)).canShareToGroup(graphQLStory);
                                             // True only when the story has a media attachment and
                                             // that media is live streaming.

@@ -92,7 +92,7 @@ public final class SocialContextComponent extends Component {
             ((BaseEventBus) bus).post(new ReactionEvent(storyId, graphQLStory.getUnitType(), reaction2, false, story));
             String feedbackId = graphQLFeedback.getId();
             int reactionId = reaction2.id;
-            LogEvent logEvent = ((StructuredLogger) ServiceLocator.getService(0, 33628, contentReactionLogger.injector)).createEvent("voyager_content_reaction_selected");
+            AnalyticsEvent3 logEvent = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, contentReactionLogger.injector)).createEvent("voyager_content_reaction_selected");
             USLEBaseEvent baseEvent = new USLEBaseEvent(logEvent, 821);
             // Fields are filled and the event written only when it is sampled. Unsampled taps
             // still mutate and post the event, but log nothing.
@@ -454,7 +454,7 @@ public final class SocialContextComponent extends Component {
                     if (feedback != null) {
                         String storyId = story.getId();
                         String feedbackId = feedback.getId();
-                        LogEvent logEvent = ((StructuredLogger) ServiceLocator.getService(0, 33628, contentReactionLogger.injector)).createEvent("voyager_view_comments_tap");
+                        AnalyticsEvent3 logEvent = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, contentReactionLogger.injector)).createEvent("voyager_view_comments_tap");
                         USLEBaseEvent baseEvent = new USLEBaseEvent(logEvent, 827);
                         if (((AnalyticsEventBuilder) baseEvent).isSampled()) {
                             USLEBaseEvent logged = baseEvent.setString(ContentReactionLogger.callSite("logViewCommentTapped"), 370);

@@ -96,7 +96,7 @@ public final class SubcategoryButtonComponent extends Component {
                     ClickEvent2 k = new ClickEvent2();
                     k.view = view;
                     k.toggled = !z;
-                    clickHandler.component.getDelegate().onEvent(clickHandler, k);
+                    clickHandler.component.getEventDispatcher().dispatchOnEvent(clickHandler, k);
                     break;
                 }
                 break;

@@ -114,7 +114,7 @@ public final class ToggleButtonImplComponent extends Component {
                     k.view = view;
                     // Reports the value after the click, the inverse of selected.
                     k.toggled = !z;
-                    clickHandler.component.getDelegate().onEvent(clickHandler, k);
+                    clickHandler.component.getEventDispatcher().dispatchOnEvent(clickHandler, k);
                     break;
                 }
                 break;

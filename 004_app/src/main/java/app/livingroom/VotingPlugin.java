@@ -104,7 +104,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
         SpannableString subtitleText;
         Preconditions4.checkNotNull(this.lithoView);
         GraphQLStory story = FeedUnitExtractor.getStory(richVideoPlayerParams);
-        GraphQLMedia findMediaFromStory = StoryAttachmentFinder.findMediaFromStory(story);
+        GraphQLMedia findMediaFromStory = StoryAttachmentFinder.findMedia(story);
         GQLTypeModelWTreeShapeMerged votingModel = findMediaFromStory == null ? null : findMediaFromStory.getVotingInfo();
         if (votingModel != null) {
             GQLTypeModelWTreeShapeMerged voters = votingModel.getModel(544);

@@ -106,7 +106,7 @@ public final class AdBreakSoundTogglePlugin extends RichVideoPlayerPlugin {
                     setAdBreakSoundState(origin);
                 } else if (mAdBreakStateMachine.storyProps != null && mAdBreakStateMachine.storyProps.story != null) {
                     FeedProps props = mAdBreakStateMachine.storyProps;
-                    BaseModelWithTree attachment = StoryAttachmentFinder.getAttachedMedia((GraphQLStory) props.story);
+                    BaseModelWithTree attachment = StoryAttachmentFinder.getMedia((GraphQLStory) props.story);
                     if (attachment != null) {
                         // A value of 0 in this attachment field marks the break video as having no
                         // audio. The button then shows the no-sound icon, and a click shows the

@@ -106,7 +106,7 @@ public final class AdBucketParser {
             } else {
                 // With no attachment list, the bucket holds exactly one story at position 0 that
                 // is never marked portrait.
-                GraphQLStoryAttachment attachment = StoryAttachmentFinder.findFirst(story);
+                GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(story);
                 adStories = ImmutableList.of(new AdStory(attachment, story, config, 0, false));
             }
         } finally {
@@ -190,7 +190,7 @@ public final class AdBucketParser {
             }
         }
 
-        GraphQLStoryActionLink actionLink = ActionLinkFinder.find(StoryAttachmentFinder.findFirst(story));
+        GraphQLStoryActionLink actionLink = ActionLinkFinder.find(StoryAttachmentFinder.findAttachment(story));
         String actionLinkUrl = actionLink != null ? actionLink.getUrl() : null;
         // The link check runs only when the action link URL is null or empty, and only when the
         // story has a cache id and is not eligible; a true result from isValidFor rejects the

@@ -19,7 +19,7 @@ public final class ChevronViewImpl extends BaseBlockView implements ServiceCompo
       DrawableUtils.setAutoMirrored(chevron, true);
       // Relative placement puts the chevron at the end side. Without the flag, it is always on the
       // right.
-      if (FeatureFlags.isRtlEnabled()) {
+      if (RichDocumentFlags.isRtlEnabled()) {
          label.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, chevron, null);
       } else {
          label.setCompoundDrawablesWithIntrinsicBounds(null, null, chevron, null);

@@ -51,7 +51,7 @@ public final class ConcurrentViewCountComponent extends Component {
     ConcurrentViewCountPlugin plugin = (ConcurrentViewCountPlugin) paramObject;
     // model must be non-null here, because its video params are read without a check.
     RichVideoPlayerParams richVideoPlayerParams = this.model;
-    TypedEventBus videoPlayerEventBus = this.eventBus;
+    BaseEventBus videoPlayerEventBus = this.eventBus;
     FbTraceSection.beginTraceSection("GrootPlugin.ConcurrentViewCountComponentSpec.onMount");
     try {
       // The plugin is set up before its subscriber is registered, so no event reaches a plugin
@@ -70,7 +70,7 @@ public final class ConcurrentViewCountComponent extends Component {
   
   public final void unmount(ComponentContext paramComponentContext, Object paramObject) {
     ConcurrentViewCountPlugin plugin = (ConcurrentViewCountPlugin) paramObject;
-    TypedEventBus videoPlayerEventBus = this.eventBus;
+    BaseEventBus videoPlayerEventBus = this.eventBus;
     FbTraceSection.beginTraceSection("GrootPlugin.ConcurrentViewCountComponentSpec.onUnmount");
     try {
       plugin.resetViewState();

@@ -1313,14 +1313,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     public final void subscribe(EventSubscriber subscriber) {
-        TypedEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+        BaseEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
         if (eventBus != null) {
             eventBus.register(subscriber);
         }
     }
 
     public final void unsubscribe(EventSubscriber subscriber) {
-        TypedEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+        BaseEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
         if (eventBus != null) {
             eventBus.unregister(subscriber);
         }

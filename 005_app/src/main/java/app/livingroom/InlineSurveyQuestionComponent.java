@@ -21,6 +21,7 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -140,7 +141,7 @@ public final class InlineSurveyQuestionComponent extends Component {
           color = ColorResolver2.resolve(context.androidContext, ColorToken.ACCENT);
         }
         iconB.tintColor = color;
-        ComponentLayoutBuilder clb = Component.create(iconB);
+        CommonProps clb = Component.A0G(iconB);
         clb.setFlexGrow(0.0f);
         clb.setMarginRes(YogaEdge.A07, resolver.resolveDimen(isRtl ? 2132082719 : 2132082688));
         clb.setPaddingRes(YogaEdge.A08, resolver.resolveDimen(2132082725));

@@ -12,6 +12,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -250,7 +251,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         componentStyleBuilder.cornerRadius = resourceResolver3.dpToPx(8.0F);
         ComponentBackground background = ComponentBackground.create(
                 ColorResolver2.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND));
-        ComponentLayoutBuilder componentLayoutBuilder = Component.create(componentStyleBuilder);
+        CommonProps componentLayoutBuilder = Component.A0G(componentStyleBuilder);
         componentLayoutBuilder.setBackground(background);
         componentLayoutBuilder.setPadding(YogaEdge.A01, resourceResolver3.dpToPx(12.0F));
         componentStyleBuilder.borderWidth = resourceResolver3.dpToPx(0.0F);

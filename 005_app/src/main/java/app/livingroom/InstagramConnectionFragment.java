@@ -140,7 +140,7 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
                     final TitleBarButtonSpecBuilder vg = TitleBarButtonSpec.A00();
                     vg.title = ((Fragment)instagramConnectionFragment).A0n().getString(2131828656);
                     titleBarController.setButtonSpec(vg.build());
-                    titleBarController.setOnButtonClickListener(new ConfirmationActionListener(instagramConnectionFragment));
+                    titleBarController.setOnToolbarButtonListener(new ConfirmationActionListener(instagramConnectionFragment));
                 }
             }
         }

@@ -135,7 +135,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
         if (((GraphQLStory) story.story).hasSponsoredImpression()) {
             return false;
         }
-        BaseModelWithTree attachment = StoryAttachmentFinder.getAttachedMedia((GraphQLStory) story.story);
+        BaseModelWithTree attachment = StoryAttachmentFinder.getMedia((GraphQLStory) story.story);
         Preconditions.checkNotNull(attachment);
         List<String> languages = attachment.getStringList2(1752997456, 180);
         return (languages == null || languages.isEmpty()) ? false : true;
@@ -198,7 +198,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
         FeedProps props = (FeedProps) commonProps;
         ActionCallback4 callback = (ActionCallback4) context;
         Preconditions.checkNotNull(props);
-        GraphQLMedia media = StoryAttachmentFinder.getAttachedMedia((GraphQLStory) props.story);
+        GraphQLMedia media = StoryAttachmentFinder.getMedia((GraphQLStory) props.story);
         Preconditions.checkNotNull(media);
         String videoId = media.getMediaId();
         Preconditions.checkNotNull(videoId);

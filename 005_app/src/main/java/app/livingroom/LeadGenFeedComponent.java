@@ -156,7 +156,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
   @Override
   public final void setWatchParams(FeedUnitBinding feedUnitBinding, int i) {
     FeedProps feedProps = feedUnitBinding.feedProps;
-    FeedProps forAttachment = feedProps.forAttachment(StoryAttachmentFinder.findFirst((GraphQLStory) feedProps.model));
+    FeedProps forAttachment = feedProps.forAttachment(StoryAttachmentFinder.findAttachment((GraphQLStory) feedProps.model));
     LogContext logContext = this.trackingNode;
     GraphQLStoryActionLink findActionLink = ActionLinkFinder.findActionLink((GraphQLStoryAttachment) forAttachment.model, "LeadGenActionLink");
     // The open event is logged with position -1. The logger is then reset, and placement params

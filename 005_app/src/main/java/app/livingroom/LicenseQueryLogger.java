@@ -24,7 +24,7 @@ public final class LicenseQueryLogger {
      * nothing.
      */
     public static void logLicenseQuery(LicenseQueryLogger licenseQueryLogger, String identifier, boolean licensed, long duration) {
-        AnalyticsEvent3 create = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, licenseQueryLogger.injector)).create("video_license_query");
+        AnalyticsEvent3 create = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, licenseQueryLogger.injector)).newEvent("video_license_query");
         USLEBaseShapeEvent event = new USLEBaseShapeEvent(create, 810);
         if (((AnalyticsEventBuilder) event).isSampled()) {
             ((AnalyticsEventBuilder) event).putBoolean("license_status", licensed);

@@ -144,7 +144,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
                     // The notice is sent only on entering landscape with quiet mode already on.
                     if (nuxController.quietModeController.isQuietModeOn(nuxController.livingRoomId)) {
-                        TypedEventBus eventBus1 = nuxController.eventBus;
+                        BaseEventBus eventBus1 = nuxController.eventBus;
                         QuietModeNotice event = new QuietModeNotice(true);
                         eventBus1.dispatch(event);
                     }
@@ -243,9 +243,9 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
             // Unregistering needs the old bus, so this must run before eventBus is nulled below.
             if (liveMediaTracker.eventBus != null) {
-                ((TypedEventBus) liveMediaTracker.eventBus).unregister(liveMediaTracker.mediaSubscriber);
-                ((TypedEventBus) liveMediaTracker.eventBus).unregister(liveMediaTracker.stateSubscriber);
-                ((TypedEventBus) liveMediaTracker.eventBus).unregister(liveMediaTracker.pollSubscriber);
+                ((BaseEventBus) liveMediaTracker.eventBus).unregister(liveMediaTracker.mediaSubscriber);
+                ((BaseEventBus) liveMediaTracker.eventBus).unregister(liveMediaTracker.stateSubscriber);
+                ((BaseEventBus) liveMediaTracker.eventBus).unregister(liveMediaTracker.pollSubscriber);
             }
 
             liveMediaTracker.currentMedia = null;
@@ -335,9 +335,9 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             } else {
                 liveMediaTracker.currentMedia = trackedMedia;
                 liveMediaTracker.isSubscribed = true;
-                ((TypedEventBus) videoPlayerEventBus).register(liveMediaTracker.mediaSubscriber);
-                ((TypedEventBus) videoPlayerEventBus).register(liveMediaTracker.stateSubscriber);
-                ((TypedEventBus) videoPlayerEventBus).register(liveMediaTracker.pollSubscriber);
+                ((BaseEventBus) videoPlayerEventBus).register(liveMediaTracker.mediaSubscriber);
+                ((BaseEventBus) videoPlayerEventBus).register(liveMediaTracker.stateSubscriber);
+                ((BaseEventBus) videoPlayerEventBus).register(liveMediaTracker.pollSubscriber);
                 LiveMediaTracker.bindEntity(liveMediaTracker, liveMediaTracker.currentMedia.AHZ());
             }
         }

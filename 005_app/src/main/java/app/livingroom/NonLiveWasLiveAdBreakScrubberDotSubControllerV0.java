@@ -64,7 +64,7 @@ public final class NonLiveWasLiveAdBreakScrubberDotSubControllerV0 extends Scrub
         // does nothing.
         this.adBreakState = null;
         this.adBreakModel = null;
-        ((MainThreadExecutor2) ServiceLocator.get(3, 17994, this.injector)).removeCallback(this.updateRunnable);
+        ((MainThreadExecutor2) ServiceLocator.get(3, 17994, this.injector)).removeCallbacks(this.updateRunnable);
     }
 
     @Override // app.livingroom.ScrubberDotSubController

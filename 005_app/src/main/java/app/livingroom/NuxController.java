@@ -17,7 +17,7 @@ public class NuxController extends FrameLayout {
     public final QuietModeController quietModeController;
     public final FbSharedPreferences preferences;
     /** The player's event bus, set by the controls that host the nux. */
-    public TypedEventBus eventBus;
+    public BaseEventBus eventBus;
     public CompoundButton nuxView;
     public String livingRoomId;
     public int lastState;

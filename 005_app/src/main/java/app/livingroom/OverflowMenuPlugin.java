@@ -68,7 +68,7 @@ public class OverflowMenuPlugin extends BasePlugin {
             // Live broadcasts fall through to the hide at the end.
             boolean isLiveBroadcast = graphQLMedia != null && graphQLMedia.isLiveStreaming() && graphQLMedia.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE;
             if (!isLiveBroadcast) {
-                this.media = StoryAttachmentFinder.findVideoAttachment(story);
+                this.media = StoryAttachmentFinder.findMedia(story);
                 // If the loader or the feed unit is missing, the button's visibility is left as it
                 // was while media is still set.
                 if (!(storyUnitProvider == null || storyUnitProvider.getUnitLoader() == null || storyUnitProvider.getUnitLoader().getFeedUnit(story) == null)) {

@@ -42,7 +42,7 @@ public final class PageLikeCtaBlockView extends BlockView implements StickyHeade
         Drawable tint = DrawableResolver.tint(getContext().getResources(), drawable, -1);
         // The relative setter puts the icon at the start, so it moves to the right in RTL layouts.
         // The absolute setter always keeps it on the left.
-        if (FeatureFlags.isRtlEnabled()) {
+        if (RichDocumentFlags.isRtlEnabled()) {
             this.subtitleView.setCompoundDrawablesRelativeWithIntrinsicBounds(tint, null, null, null);
         } else {
             this.subtitleView.setCompoundDrawablesWithIntrinsicBounds(tint, null, null, null);

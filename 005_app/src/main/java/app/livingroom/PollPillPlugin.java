@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.Component;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -215,7 +217,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         pillSpec.text = pillString;
                         YogaEdge edge = YogaEdge.A04;
                         int paddingPx = resourceResolver.dpToPx(12.0f);
-                        ComponentLayoutBuilder layoutBuilder = BaseComponent.layoutOf(pillSpec);
+                        CommonProps layoutBuilder = Component.A0G(pillSpec);
                         layoutBuilder.setPaddingPx(edge, paddingPx);
                         layoutBuilder.setFlexGrow(1.0f);
                         // Unlike the discovery pill, this pill opens the poll on tap and uses 12dp
@@ -441,7 +443,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                                             (VideoConfigProvider) ServiceLocator.getInstance(0, 33013, injector),
                                             (ErrorReporter7) ServiceLocator.getInstance(3, 16967, injector)));
                             pillSpec.text = pillString;
-                            ComponentLayoutBuilder clickable = BaseComponent.layoutOf(pillSpec);
+                            CommonProps clickable = Component.A0G(pillSpec);
                             clickable.setFlexGrow(1.0f);
                             clickable.setPaddingPx(YogaEdge.A04, resourceResolver.dpToPx(10.0f));
                             clickable.setClickable(false);

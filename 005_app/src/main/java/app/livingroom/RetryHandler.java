@@ -12,7 +12,8 @@ public final class RetryHandler implements RetryListener {
    /**
     * A retry reloads through updateOfferState with both flags true.
     */
-   public final void reloadOffers() {
+   @Override
+   public final void onRetry() {
       OfferDetailPageFragment.updateOfferState(this.fragment, true, true);
    }
 }

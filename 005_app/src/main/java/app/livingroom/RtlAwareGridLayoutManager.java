@@ -29,8 +29,8 @@ public final class RtlAwareGridLayoutManager extends ContextualMenuBuilder imple
       // The scrollbar stays visible so that the capped rows show they can scroll.
       view.setScrollbarFadingEnabled(false);
       // When the RTL flag is off, the layout direction is left at its default.
-      if (FeatureFlags.isRtlEnabled()) {
-         if (((FeatureFlags)this.rtlHelperProvider.get()).isRtl()) {
+      if (RichDocumentFlags.isRtlEnabled()) {
+         if (((RichDocumentFlags)this.rtlHelperProvider.get()).isRtl()) {
             view.setLayoutDirection(1);
          } else {
             view.setLayoutDirection(0);

@@ -6,9 +6,9 @@ import android.content.Context;
  * Sets the menu view's layout direction from the RTL helper, but only when the RTL flag is on.
  */
 public final class RtlAwareLinearLayoutManager extends ContextualMenuBuilder {
-   private FeatureFlags rtlHelper;
+   private RichDocumentFlags rtlHelper;
 
-   public RtlAwareLinearLayoutManager(FeatureFlags rtlHelper, Context context) {
+   public RtlAwareLinearLayoutManager(RichDocumentFlags rtlHelper, Context context) {
       super(context);
       this.rtlHelper = rtlHelper;
    }
@@ -17,7 +17,7 @@ public final class RtlAwareLinearLayoutManager extends ContextualMenuBuilder {
    public final ContextualMenuView createLayoutManager() {
       ContextualMenuView view = super.createLayoutManager();
       // When the flag is off, the view keeps its default direction.
-      if (FeatureFlags.isRtlEnabled()) {
+      if (RichDocumentFlags.isRtlEnabled()) {
          if (this.rtlHelper.isRtl()) {
             // Direction 1 is used when isRtl is true, and 0 otherwise.
             view.setLayoutDirection(1);

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -231,7 +232,7 @@ public final class ShowsVideoComponent extends Component {
             // Absolute positioning places the overlay over the player instead of stacking it below
             // in the column.
             YogaPositionType yogaPositionType = YogaPositionType.ABSOLUTE;
-            ComponentLayoutBuilder builder4 = Component.getLayoutBuilder(overlayLayout);
+            CommonProps builder4 = Component.A0G(overlayLayout);
             builder4.setPositionType(yogaPositionType);
             builder4.setPosition(YogaEdge.A01, resourceResolver.toPx(0.0F));
         } else {

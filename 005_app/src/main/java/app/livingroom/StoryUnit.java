@@ -2,4 +2,6 @@ package app.livingroom;
 
 /** Marks the feed units that stand for a story and keep the cache key of their edge. */
 public interface StoryUnit {
+    /** The unit's client-side extras, made on first use and carried over to its copies. */
+    ModelExtras getExtras();
 }

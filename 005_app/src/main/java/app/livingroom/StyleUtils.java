@@ -18,11 +18,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class StyleUtils {
 
   private final StyleDataSource cache;
-  private final FeatureFlags flags;
+  private final RichDocumentFlags flags;
 
   public StyleUtils(final InjectorContext context) {
     cache = StyleDataSource.create(context);
-    flags = FeatureFlags.create(context);
+    flags = RichDocumentFlags.create(context);
   }
 
   /**
@@ -116,7 +116,7 @@ public final class StyleUtils {
    * ALTERNATE is chosen only when both the legacy check and this instance's flag are on.
    */
   private Integer getDefaultAlignment() {
-    if (FeatureFlags.isLegacyEnabled() && flags.isEnabled()) {
+    if (RichDocumentFlags.isLegacyEnabled() && flags.isEnabled()) {
       return MediaItemType.ALTERNATE;
     } else {
       return MediaItemType.DEFAULT;

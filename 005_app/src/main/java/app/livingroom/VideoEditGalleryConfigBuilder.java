@@ -16,6 +16,19 @@ public final class VideoEditGalleryConfigBuilder {
     public int startPositionMs;
     public VideoCreativeEditingData videoCreativeEditingData;
     public String uploadQuality;
+    public boolean enableStickers;
+    public boolean enableMusic;
+    public boolean enableAudio;
+    public boolean enableText;
+    public boolean enableDraw;
+    public boolean enableSkip;
+    public boolean allowRotation;
+    public boolean allowMuting;
+    public boolean lockAspectRatio;
+    public float aspectRatio;
+    public String buttonText;
+    public int enterAnimation;
+    public int exitAnimation;
 
     public VideoEditGalleryConfigBuilder() {
     }
@@ -32,5 +45,18 @@ public final class VideoEditGalleryConfigBuilder {
         this.startPositionMs = configuration.startPositionMs;
         this.videoCreativeEditingData = configuration.videoCreativeEditingData;
         this.uploadQuality = configuration.uploadQuality;
+        this.enableStickers = configuration.enableStickers;
+        this.enableMusic = configuration.enableMusic;
+        this.enableAudio = configuration.enableAudio;
+        this.enableText = configuration.enableText;
+        this.enableDraw = configuration.enableDraw;
+        this.enableSkip = configuration.enableSkip;
+        this.allowRotation = configuration.allowRotation;
+        this.allowMuting = configuration.allowMuting;
+        this.lockAspectRatio = configuration.lockAspectRatio;
+        this.aspectRatio = configuration.aspectRatio;
+        this.buttonText = configuration.buttonText;
+        this.enterAnimation = configuration.enterAnimation;
+        this.exitAnimation = configuration.exitAnimation;
     }
 }

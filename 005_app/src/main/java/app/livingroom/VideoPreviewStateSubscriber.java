@@ -73,7 +73,7 @@ public final class VideoPreviewStateSubscriber extends VideoPlayerEventSubscribe
                 }
             } else if (!this.plugin.isPreviewShown) {
                 // Scheduling a preview.
-                ((MainThreadExecutor2) ServiceLocator.getService(1, 17994, this.plugin.injector11)).schedule(this.plugin.progressRunnable);
+                ((MainThreadExecutor2) ServiceLocator.getService(1, 17994, this.plugin.injector11)).post(this.plugin.progressRunnable);
             }
             // Raised and announced on every play, after either branch.
             this.plugin.bringToFront();

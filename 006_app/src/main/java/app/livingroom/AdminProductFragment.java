@@ -162,7 +162,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
      */
     public static void setupTitleBar(AdminProductFragment fragment) {
         boolean isNewProduct;
-        TitleBarController titleBarController = (TitleBarController) ((BaseFragment) fragment).queryInterface(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) ((BaseFragment) fragment).findInterface(TitleBarController.class);
         if (titleBarController != null) {
             if (fragment.adminProductItem == null) {
                 isNewProduct = true;
@@ -173,7 +173,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
             titleBarController.setHasBackButton(true);
             TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
             buttonBuilder.title = ((Fragment) fragment).A0n().getString(2131822615);
-            titleBarController.setPrimaryButton(buttonBuilder.build());
+            titleBarController.setButtonSpec(buttonBuilder.build());
             titleBarController.setOnToolbarButtonListener(new TitleBarClickListener(fragment));
         }
     }

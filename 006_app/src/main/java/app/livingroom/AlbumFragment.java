@@ -124,12 +124,12 @@ public final class AlbumFragment extends BaseFragment
       // album shows the page-admin string or an empty title, an untitled album shows a fallback,
       // and otherwise the album's own title is shown.
       if (z2 || fragment.isCoverPhotoAdjusted) {
-        titleBarController.setTitleResId(z2 ? 2131830720 : 2131821574);
+        titleBarController.setTitle(z2 ? 2131830720 : 2131821574);
       } else if (fragment.album == null || fragment.album.getTitle() == null) {
         if (fragment.album == null) {
           fragment.headerController.setTitle(fragment.isPageActorViewerOfPage ? fragment.A0n().getString(2131821691) : "");
         } else {
-          fragment.headerController.setTitleResId(2131821643);
+          fragment.headerController.setTitle(2131821643);
         }
       } else {
         fragment.headerController.setTitle(fragment.album.getTitle().getText());
@@ -268,7 +268,7 @@ public final class AlbumFragment extends BaseFragment
     super.A18();
     // The controller is looked up again each time, and the header is refreshed without locking the
     // fade state.
-    headerController = (TitleBarController) getService(TitleBarController.class);
+    headerController = (TitleBarController) findInterface(TitleBarController.class);
     if (headerController != null) {
       headerController.setActive(true);
       refreshHeader(this, false);

@@ -337,7 +337,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
     }
 
     public void setTitleSource(String sourceName) {
-        TitleBarController titleBarController = (TitleBarController) getComponent(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(sourceName);
             Bundle args = getArguments();

@@ -1073,8 +1073,8 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                   String sessionId = newModel.getSessionId();
                   int ctaType = newModel.getPageTargetData().ctaType;
                   String targetId = String.valueOf(newModel.getConfiguration().getInitialTargetData().getTargetId());
-                  AnalyticsEvent loggingEvent = ((StructuredLogger) InjectorLookup.get(1, 33628, analyticsHolder.injector))
-                     .getEvent("pages_composer_android_sticky_cta_add");
+                  AnalyticsEvent loggingEvent = ((AnalyticsEventFactory3) InjectorLookup.get(1, 33628, analyticsHolder.injector))
+                     .newEvent("pages_composer_android_sticky_cta_add");
                   USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(loggingEvent, 565);
                   if (logEvent.isSampled()) {
                      logEvent.addString(sessionId, 279)

@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
  * Editor callbacks for a page cover video. When editing finishes, the gallery is launched again
  * with the edited data and every editing tool turned off.
  */
-public final class CoverVideoEditCallbacks implements VideoEditCallback {
+public final class CoverVideoEditCallbacks implements VideoEditorListener {
     public final PagesCoverVideoEditActivity activity;
 
     public CoverVideoEditCallbacks(PagesCoverVideoEditActivity surface) {
@@ -25,8 +25,8 @@ public final class CoverVideoEditCallbacks implements VideoEditCallback {
         VideoEditGalleryConfigBuilder configBuilder = new VideoEditGalleryConfigBuilder();
         // Trimming, cropping, rotation and muting are all disabled, and the aspect ratio is
         // locked.
-        configBuilder.allowTrimming = false;
-        configBuilder.allowCropping = false;
+        configBuilder.isTrimEnabled = false;
+        configBuilder.isCropEnabled = false;
         configBuilder.allowRotation = false;
         configBuilder.allowMuting = false;
         configBuilder.lockAspectRatio = true;

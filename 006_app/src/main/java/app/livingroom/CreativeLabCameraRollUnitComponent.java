@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 
 /**
  * Camera-roll unit laid out as a column: a header, a horizontal strip of photos, and a footer with
@@ -246,7 +247,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * Unknown ids return null.
      */
     @Override
-    public final Object dispatchOnEvent(ComponentEventHandler handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((LayoutContext) handler.params[0],

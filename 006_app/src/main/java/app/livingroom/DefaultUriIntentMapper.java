@@ -92,7 +92,7 @@ public final class DefaultUriIntentMapper implements UriIntentResolver {
         final boolean handled = intent != null;
         String handledBy = handled ? simpleName : null;
         String handledType = handled ? "default" : null;
-        LoggerEvent loggerEvent = ((StructuredLogger) ServiceLocator.resolve(0, 33628, uriSanitizerFactory.injector)).acquireEvent("bizapp_deeplink_handle_url");
+        AnalyticsEvent3 loggerEvent = ((AnalyticsEventFactory3) ServiceLocator.resolve(0, 33628, uriSanitizerFactory.injector)).newEvent("bizapp_deeplink_handle_url");
         USLEBaseShape0S0000000 deeplinkEvent = new USLEBaseShape0S0000000(loggerEvent, 93);
         final UriParseLogger uriParseLogger2 = new UriParseLogger((ErrorReporter7) ServiceLocator.resolve(1, 16967, uriSanitizerFactory.injector), "BizAppDeeplinkLogger");
         // The url is parsed again with a separate logger, so failures are reported under the

@@ -9,6 +9,7 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
 import java.math.BigDecimal;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -106,7 +107,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         }
         YogaEdge yogaEdge = YogaEdge.A04;
         final int px = resourceResolver.toPx(12.0f);
-        ComponentLayoutBuilder seekBarLayout = Component.layoutBuilderFor(seekBarComponent);
+        CommonProps seekBarLayout = Component.A0G(seekBarComponent);
         seekBarLayout.setPadding(yogaEdge, px);
         seekBarLayout.setPadding(YogaEdge.A02, resourceResolver.toPx(24.0f));
         // The slider bounds come from the props and the selection from the state. floatValue can

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -92,7 +93,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
 
         YogaEdge yogaEdge = YogaEdge.A09;
         final int px = resourceResolver.toPx(20.0f);
-        ComponentLayoutBuilder selectorLayout = Component.layoutBuilderFor(droidQuantitySelectorComponent);
+        CommonProps selectorLayout = Component.A0G(droidQuantitySelectorComponent);
         selectorLayout.setMargin(yogaEdge, px);
         // This id must match the quantity change case in onDispatchEvent, which stores the new
         // count as state update type 0.

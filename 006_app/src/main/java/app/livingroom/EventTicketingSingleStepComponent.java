@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -83,7 +84,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				if (parent != null) {
 					((Component) component).ownerGlobalKey = parent.globalKey;
 				}
-				ComponentLayoutBuilder target1 = Component.A0G(component);
+				CommonProps target1 = Component.A0G(component);
 				target1.flexGrow(1.0f);
 				target1.flexShrink(0.0f);
 				target1.alignSelf(YogaAlign.A08);
@@ -119,7 +120,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				errorComponent.styleRes = 2132411499;
 				YogaEdge target = YogaEdge.A09;
 				int padding = resources.dipToPixels(20.0F);
-				ComponentLayoutBuilder target2 = Component.A0G(errorComponent);
+				CommonProps target2 = Component.A0G(errorComponent);
 				target2.paddingPx(target, padding);
 				// Tapping the error view retries the fetch
 				target2.clickHandler(

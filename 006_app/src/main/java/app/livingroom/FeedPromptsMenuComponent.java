@@ -6,6 +6,7 @@ import com.facebook.inject.APAProviderShapeBase;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -53,7 +54,7 @@ public final class FeedPromptsMenuComponent extends Component {
         headerMenuComponent.iconSizeAttr = 2;
         headerMenuComponent.storyUnit = feedUnitHolderParam;
         headerMenuComponent.menuOpener = feedPromptsMenuHelper;
-        ComponentLayoutBuilder contentBuilder = Component.create(headerMenuComponent);
+        CommonProps contentBuilder = Component.A0G(headerMenuComponent);
         contentBuilder.setFlexGrow(0.0f);
         contentBuilder.setMargin(YogaEdge.A09, resourceResolver.dipToPixels(4.0f));
         contentBuilder.setMargin(YogaEdge.A03, resourceResolver.dipToPixels(12.0f));

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class FriendListBackHandler implements BackPressedListener {
+public final class FriendListBackHandler implements DrawListener {
    public final FriendListFragment fragment;
 
    public FriendListBackHandler(FriendListFragment fragment) {

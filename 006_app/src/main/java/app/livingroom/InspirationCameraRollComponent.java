@@ -1,5 +1,6 @@
 package app.livingroom;
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class InspirationCameraRollComponent extends Component {
 
         // This id must match the touch case in onEvent. args[0] carries the context that the
         // handler reads there.
-        ComponentEventHandler eventHandler = ComponentUtils.createEvent(componentContext, -1336101728, new Object[]{componentContext});
+        EventHandler eventHandler = ComponentUtils.createEvent(componentContext, -1336101728, new Object[]{componentContext});
 
         builderCreate.component.eventHandler = eventHandler;
         builderCreate.setFooterComponent(CameraRollComponents.buildPickerGrid(
@@ -193,7 +194,7 @@ public final class InspirationCameraRollComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(ComponentEventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         boolean bool2;
         switch(eventHandler.eventId) {
             case -1336101728:

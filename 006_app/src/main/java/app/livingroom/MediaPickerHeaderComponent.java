@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -395,7 +396,7 @@ public final class MediaPickerHeaderComponent extends Component {
 
         nextButton.label = textTransformer.getTransformation(componentContext.getString(2131822879), null).toString();
 
-        ComponentLayoutBuilder newLayoutBuilderNextButton = Component.newLayoutBuilder(nextButton);
+        CommonProps newLayoutBuilderNextButton = Component.A0G(nextButton);
         newLayoutBuilderNextButton.setTestKey("next_test_key");
         newLayoutBuilderNextButton.setClickHandler(
             ComponentUtils.newEventHandler(componentContext, -1500085084, new Object[]{componentContext}));
@@ -416,7 +417,7 @@ public final class MediaPickerHeaderComponent extends Component {
           if (component4 != null) {
             endComponent.key = component4.scopeKey;
           }
-          ComponentLayoutBuilder startBuilder = Component.newLayoutBuilder(endComponent);
+          CommonProps startBuilder = Component.A0G(endComponent);
           startBuilder.setTestKey("camera_icon");
           cameraIcon.icon = resolver.getDrawable(2131231934);
           startBuilder.setText(cameraLabel);
@@ -432,7 +433,7 @@ public final class MediaPickerHeaderComponent extends Component {
           if (component5 != null) {
             endComponent.key = component5.scopeKey;
           }
-          ComponentLayoutBuilder startBuilder = Component.newLayoutBuilder(endComponent);
+          CommonProps startBuilder = Component.A0G(endComponent);
           startBuilder.setTestKey("camera_icon");
           startComponent.iconRes = 2131231938;
           startComponent.text = cameraLabel;
@@ -460,7 +461,7 @@ public final class MediaPickerHeaderComponent extends Component {
         String firstTimeCameraText = componentContext.getAndroidContext().getResources()
             .getString(R.string.first_time_media_picker_camera_tool_tip);
 
-        ComponentLayoutBuilder startBuilder = Component.newLayoutBuilder(endComponent);
+        CommonProps startBuilder = Component.A0G(endComponent);
         startBuilder.setText(firstTimeCameraText);
         startComponent.textColor =
             ColorResolver2.resolveColor(componentContext.getAndroidContext(), ColorToken.PRIMARY_TEXT);

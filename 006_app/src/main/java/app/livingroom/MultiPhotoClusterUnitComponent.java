@@ -94,7 +94,7 @@ public final class MultiPhotoClusterUnitComponent extends Component {
             final ComponentBuilderCBuilderShape1_0S0100000 viewBuilder = new ComponentBuilderCBuilderShape1_0S0100000(5);
             ((LayoutBuilder2) viewBuilder).init(componentContext, 0, 0, viewCompatComponent);
             viewBuilder.A00 = viewCompatComponent;
-            final ImmutableList defaultList = SharedLists.DEFAULT;
+            final ImmutableList defaultList = EmptyLists.EMPTY;
             // The binder receives the shared default list and the footer listener.
             final MultiPhotoClusterBinder binder = new MultiPhotoClusterBinder(aps, defaultList, footerListener);
             final ViewCompatComponent builtComponent = (ViewCompatComponent) viewBuilder.A00;

@@ -37,6 +37,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -487,7 +488,7 @@ public final class MultimediaViewCardComponent extends Component {
                         previewImageComponent.mTreeProps = parentComponent.scope;
                     }
                     final int topMargin = resources.dpToPx(80.0f);
-                    final ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(previewImageComponent);
+                    final CommonProps layoutBuilder = Component.A0G(previewImageComponent);
                     layoutBuilder.setMargin(YogaEdge.A08, topMargin);
                     layoutBuilder.setMargin(YogaEdge.A02, resources.dpToPx(58.0f));
                     previewImageComponent.sizeProvider = mediaSizeProvider;
@@ -682,7 +683,7 @@ public final class MultimediaViewCardComponent extends Component {
                     }
                     set.clear();
                     final int width = dimensions.width;
-                    final ComponentLayoutBuilder layoutBuilder2 = Component.getLayoutBuilder(scaledPreview);
+                    final CommonProps layoutBuilder2 = Component.A0G(scaledPreview);
                     layoutBuilder2.setWidth(width);
                     layoutBuilder2.setHeight(dimensions.height);
                     scaledPreview.height = (int)(dimensions.height / scale);
@@ -696,7 +697,7 @@ public final class MultimediaViewCardComponent extends Component {
                         previewImageComponent2.mTreeProps = parentComponent3.scope;
                     }
                     final int topMargin2 = resources2.dpToPx(80.0f);
-                    final ComponentLayoutBuilder layoutBuilder3 = Component.getLayoutBuilder(previewImageComponent2);
+                    final CommonProps layoutBuilder3 = Component.A0G(previewImageComponent2);
                     layoutBuilder3.setMargin(YogaEdge.A08, topMargin2);
                     layoutBuilder3.setMargin(YogaEdge.A02, resources2.dpToPx(58.0f));
                     previewImageComponent2.sizeProvider = mediaSizeProvider;

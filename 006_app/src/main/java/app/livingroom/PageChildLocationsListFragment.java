@@ -67,7 +67,7 @@ public final class PageChildLocationsListFragment extends BaseFragment implement
             TitleBarController titleBarController = (TitleBarController) this.getInterface(TitleBarController.class);
             ActionBarContainer actionBarContainer = (ActionBarContainer) ((Supplier) this.titleSupplier).get();
             if (titleBarController != null) {
-                titleBarController.setTitleText(this.profileName);
+                titleBarController.setTitle(this.profileName);
             } else if (actionBarContainer != null) {
                 actionBarContainer.setTitle(this.profileName);
             }

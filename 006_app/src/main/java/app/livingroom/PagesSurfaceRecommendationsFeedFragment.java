@@ -85,8 +85,8 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         // The title is set only when the fragment is shown on its own. Inside the page surface
         // tab, the title bar is left untouched.
         if (!isInsidePageSurfaceTab) {
-            TitleBarController titleBarController = (TitleBarController) findFeature(TitleBarController.class);
-            if (titleBarController != null) titleBarController.setTitleRes(2131830374);
+            TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
+            if (titleBarController != null) titleBarController.setTitle(2131830374);
         }
     }
 

@@ -336,8 +336,8 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
         TitleBarController titleBar;
         // The title is set only when a permalink title was passed and the host provides a
         // TitleBarController.
-        if (permalinkTitle != null && (titleBar = (TitleBarController) findFeature(TitleBarController.class)) != null) {
-            titleBar.setPermalinkTitle(permalinkTitle);
+        if (permalinkTitle != null && (titleBar = (TitleBarController) findInterface(TitleBarController.class)) != null) {
+            titleBar.setTitle(permalinkTitle);
         }
     }
 

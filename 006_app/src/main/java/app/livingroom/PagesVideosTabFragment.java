@@ -252,9 +252,9 @@ public final class PagesVideosTabFragment extends BaseFragment
         // The title is set only when not inside a page surface tab.
         if (!this.insidePageSurfaceTab)
         {
-            TitleBarController titleBarController = (TitleBarController)getPlugin(TitleBarController.class);
+            TitleBarController titleBarController = (TitleBarController)findInterface(TitleBarController.class);
             if (titleBarController != null)
-                titleBarController.setTitleRes(2131829208);
+                titleBarController.setTitle(2131829208);
         }
         // Without refresh, content that is already loaded is only redrawn.
         fetchVideos(false);

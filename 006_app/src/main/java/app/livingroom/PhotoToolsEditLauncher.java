@@ -39,7 +39,7 @@ public final class PhotoToolsEditLauncher {
         final String defaultSessionId = null;
         final ArrayList disabledCropModes = new ArrayList<>();
         final CropMode cropMode = CropMode.CROP;
-        final ImmutableList defaultList = SharedLists.DEFAULT;
+        final ImmutableList defaultList = EmptyLists.EMPTY;
         // The chosen crop mode must not also be listed as disabled. The list here is empty, so
         // this check and the one below always pass.
         if (cropMode != null) {

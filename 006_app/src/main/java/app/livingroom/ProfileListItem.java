@@ -9,6 +9,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -114,7 +115,7 @@ public final class ProfileListItem extends Component {
         avatarComponent.userId = sectionIdText;
         avatarComponent.iconColor = feedbackReaction;
         avatarComponent.sizeRes = 2132082733;
-        ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(avatarComponent);
+        CommonProps layoutBuilder = Component.A0G(avatarComponent);
         layoutBuilder.setFlex(0.0f);
         layoutBuilder.setMargin(YogaEdge.A03, resourceResolver.resolveDimen(2132082719));
         create.attachChildNode(avatarComponent);
@@ -197,7 +198,7 @@ public final class ProfileListItem extends Component {
                 ((Component) friendButton).ownerGlobalKey = buttonParent.globalKey;
             }
             friendButton.friendRowData = friendRowClickData;
-            ComponentLayoutBuilder buttonLayout = Component.getLayoutBuilder(friendButton);
+            CommonProps buttonLayout = Component.A0G(friendButton);
             buttonLayout.setFlex(0.0f);
             buttonLayout.setMargin(YogaEdge.A07, buttonResolver.resolveDimen(2132082696));
             buttonLayout.setHeight(buttonResolver.resolveDimen(heightRes));
@@ -219,7 +220,7 @@ public final class ProfileListItem extends Component {
                 ((Component) memberStateComponent).ownerGlobalKey = memberParent.globalKey;
             }
             memberStateComponent.memberState = memberState;
-            ComponentLayoutBuilder memberLayout = Component.getLayoutBuilder(memberStateComponent);
+            CommonProps memberLayout = Component.A0G(memberStateComponent);
             memberLayout.setFlex(0.0f);
             YogaEdge edge = YogaEdge.A07;
             memberLayout.setMargin(edge, memberResolver.resolveDimen(2132082696));
@@ -240,7 +241,7 @@ public final class ProfileListItem extends Component {
                 ((Component) inviteStateComponent).ownerGlobalKey = inviteParent.globalKey;
             }
             inviteStateComponent.inviteState = inviteState;
-            ComponentLayoutBuilder inviteLayout = Component.getLayoutBuilder(inviteStateComponent);
+            CommonProps inviteLayout = Component.A0G(inviteStateComponent);
             inviteLayout.setFlex(0.0f);
             inviteLayout.setMargin(YogaEdge.A07, inviteResolver.resolveDimen(2132082696));
             inviteLayout.setHeight(inviteResolver.resolveDimen(2132082729));

@@ -17,6 +17,7 @@ import com.facebook.groups.constants.MemberBioFragmentParams;
 import com.facebook.ipc.feed.ViewPermalinkParams;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -219,7 +220,7 @@ public final class ReactorsListProfileItem extends Component {
                     }
                     profileListItem.inviteState = inviteState;
                     profileListItem.friendSuggestion = null;
-                    ComponentLayoutBuilder layoutBuilder = Component.getLayoutBuilder(profileListItem);
+                    CommonProps layoutBuilder = Component.A0G(profileListItem);
                     layoutBuilder.setFlex(0.0F);
                     layoutBuilder.setPadding(YogaEdge.A09, resourceResolver.resolveDimen(2132082688));
                     // The numeric ids given to these two handlers are the keys that onEvent

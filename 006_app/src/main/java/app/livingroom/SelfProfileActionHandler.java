@@ -454,7 +454,7 @@ public final class SelfProfileActionHandler {
             // The relation type depends on whether this is the viewer's own profile and on the
             // friendship and subscribe statuses.
             Integer relationType = ProfileRelationTypes.fromStatus(((ProfileActionData) profileActionContext).isOwnProfile(), friendshipStatus, subscribeStatus);
-            LogEventSpec eventSpec = ((StructuredLogger) ServiceLocator.get(0, 33628, publishBarLogger.injector)).getEvent("profile_publish_bar_click");
+            AnalyticsEvent3 eventSpec = ((AnalyticsEventFactory3) ServiceLocator.get(0, 33628, publishBarLogger.injector)).newEvent("profile_publish_bar_click");
             USLEBaseShape clickEvent = new USLEBaseShape(eventSpec, 625);
             // Fields are added only to sampled events. An unsampled click is not logged at all.
             if (((StructuredLogEvent) clickEvent).isSampled()) {

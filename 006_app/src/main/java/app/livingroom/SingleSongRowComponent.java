@@ -10,6 +10,7 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ResourceResolver;
@@ -97,7 +98,7 @@ public final class SingleSongRowComponent extends Component {
     // This id must match the click case in onEvent; changing one without the other leaves taps
     // unhandled.
     EventHandler clickEvent = ComponentUtils.createEvent(context, 55186784, clickArgs);
-    ComponentLayoutBuilder create = Component.create(songRowComponent);
+    CommonProps create = Component.A0G(songRowComponent);
     create.clickHandler(clickEvent);
     Object[] impressionArgs = new Object[1];
     impressionArgs[0] = context;

@@ -86,7 +86,7 @@ public final class StickerAnimationOverlay {
                             InspirationStickerParams inspirationStickerParams,
                             GraphQLInspirationsAnimationAssetType graphQLInspirationsAnimationAssetType) {
 
-        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertOnMainThread();
+        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertMainThread();
 
         AnimationStateStore animationStateStore = ((AnimationStateStore) ServiceLocator.get(0, 18185, stickerAnimationOverlay.scope));
 
@@ -222,7 +222,7 @@ public final class StickerAnimationOverlay {
                            InspirationStickerParams inspirationStickerParams,
                            GraphQLInspirationsAnimationAssetType graphQLInspirationsAnimationAssetType) {
 
-        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertOnMainThread();
+        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertMainThread();
 
         Map map3 = getViewMap(stickerAnimationOverlay, graphQLInspirationsAnimationAssetType);
         // Removing the entry up front makes a call with nothing tracked a no-op, because remove
@@ -319,7 +319,7 @@ public final class StickerAnimationOverlay {
      */
     public static void clearViews(StickerAnimationOverlay stickerAnimationOverlay,
             Map<InspirationStickerParams, ImmutableList<View>> map) {
-        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertOnMainThread();
+        ((MainThreadExecutor2) ServiceLocator.get(5, 17994, stickerAnimationOverlay.scope)).assertMainThread();
 
         Iterator<ImmutableList<View>> iterator = map.values().iterator();
         while (iterator.hasNext()) {

@@ -127,17 +127,17 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         StoryMenuActionHandler actionHandler = ((StoryMenuDependencies) this.menuDependencies).menuActionHandler;
         // When the handler accepts, the menu holds only its five sections plus at most one gated
         // item. None of the regular or base class items are added, and logMenuShown is not called.
-        if (actionHandler.canHandle(nestedHolder, clickView)) {
-            actionHandler.addFirstSection(menu, nestedHolder, clickView);
-            actionHandler.addSecondSection(menu, nestedHolder, clickView);
-            actionHandler.addThirdSection(menu, nestedHolder, clickView);
-            actionHandler.addFourthSection(menu, nestedHolder, clickView);
-            actionHandler.addFifthSection(menu, nestedHolder, clickView);
+        if (actionHandler.handlesStory(nestedHolder, clickView)) {
+            actionHandler.addTopItems(menu, nestedHolder, clickView);
+            actionHandler.addActionItems(menu, nestedHolder, clickView);
+            actionHandler.addFeedbackItems(menu, nestedHolder, clickView);
+            actionHandler.addSettingsItems(menu, nestedHolder, clickView);
+            actionHandler.addFooterItems(menu, nestedHolder, clickView);
             // Both branches return; the gate only decides whether the extra item is added.
             if (((AdGatekeeper) ServiceLocator.getService(25, 49426, ((StoryMenuDependencies) this.menuDependencies).injector)).isEnabled()) {
                 MenuItem item = menu.add(2131827807);
                 item.setIcon(2132149386);
-                item.setOnMenuItemClickListener(new MenuClickListener6(actionHandler, nestedHolder, clickView));
+                item.setOnMenuItemClickListener(new HandlerMenuClickListener(actionHandler, nestedHolder, clickView));
                 return;
             }
             return;

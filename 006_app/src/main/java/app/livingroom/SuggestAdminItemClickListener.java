@@ -33,9 +33,9 @@ public final class SuggestAdminItemClickListener implements AdapterView.OnItemCl
             Context context = ((Fragment) this.fragment).getContext();
             // The dialog is shown before the mutation is sent, so it appears whatever the outcome.
             // A failure shows up only as a toast from SuggestAdminCallback.
-            DialogBuilder bottom_sheet_dialog_builder = new DialogBuilder(context);
+            AlertDialogBuilder bottom_sheet_dialog_builder = new AlertDialogBuilder(context);
             bottom_sheet_dialog_builder.setMessage(controller.resources.getString(2131831634, suggested_member_name));
-            bottom_sheet_dialog_builder.setButton(2131823586, new DismissDialogListener());
+            bottom_sheet_dialog_builder.setPositiveButton(2131823586, new DismissDialogListener());
             bottom_sheet_dialog_builder.create().show();
             GQLCallInputCInputShapeIndexed input = new GQLCallInputCInputShapeIndexed(244);
             String actorId = controller.actorIdResolver.getActorId(groupFeedId);

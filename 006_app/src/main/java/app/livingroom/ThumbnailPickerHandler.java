@@ -125,7 +125,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
             // Ids recognised by isFbId first fetch the image at 2048 and continue in the callback.
             // Other ids open the edit gallery directly on the thumbnail uri, with request code 10.
             if (LocalMediaCheck.isFbId(personFbId)) {
-                CropController cropController = cache.cropController;
+                CropImageFetcher cropController = cache.cropController;
                 FetchedImageCallback listener = new FetchedImageCallback(cache, source, activity);
                 cropController.addCallback(listener,
                         cropController.fetchImage(Uri.EMPTY, personFbId, 2048));

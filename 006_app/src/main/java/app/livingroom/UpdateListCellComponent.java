@@ -180,7 +180,7 @@ public final class UpdateListCellComponent extends Component {
                 // A missing config node throws here, after the link may already have launched, so
                 // the click goes unlogged.
                 Preconditions.checkNotNull(node);
-                LoggerEvent loggerEvent = ((StructuredLogger) ServiceLocator.resolve(0, 33628, analyticsLogger.injector)).acquireEvent("bizapp_home_tab_updates_card_click");
+                AnalyticsEvent3 loggerEvent = ((AnalyticsEventFactory3) ServiceLocator.resolve(0, 33628, analyticsLogger.injector)).newEvent("bizapp_home_tab_updates_card_click");
                 USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggerEvent, 96);
                 // An unsampled event skips every field and falls out through the break below.
                 if (((AnalyticsEventBuilder) clickEvent).isSampled()) {

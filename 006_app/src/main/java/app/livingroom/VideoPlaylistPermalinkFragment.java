@@ -116,7 +116,7 @@ public final class VideoPlaylistPermalinkFragment extends BaseFragment implement
      * Static, so the fetch callback can call it. Does nothing without a TitleBarController plugin.
      */
     public static void updateTitle(VideoPlaylistPermalinkFragment videoPlaylistPermalinkFragment) {
-        TitleBarController titleBarController = (TitleBarController) videoPlaylistPermalinkFragment.getPlugin(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) videoPlaylistPermalinkFragment.findInterface(TitleBarController.class);
         if (titleBarController != null) {
             String pageName = videoPlaylistPermalinkFragment.pageName;
             if (pageName == null) {

@@ -168,6 +168,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         return built();
     }
 
+    public <T extends Component> T A26() {
+        return built();
+    }
+
     private Image image(int index) {
         Component component = component();
         if (!(component instanceof Image)) {

@@ -449,6 +449,18 @@ public class CommonProps {
         return paddingPx(edge, value);
     }
 
+    public CommonProps setVisibleHandler(EventHandler visibleHandler) {
+        return visibleHandler(visibleHandler);
+    }
+
+    public CommonProps impressionHandler(EventHandler visibleHandler) {
+        return visibleHandler(visibleHandler);
+    }
+
+    public CommonProps setAccessibilityRole(String accessibilityRole) {
+        return accessibilityRole(accessibilityRole);
+    }
+
     private static float pick(float outer, float inner) {
         return Float.isNaN(outer) ? inner : outer;
     }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.livingroom.ModelExtras;
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
@@ -14,6 +15,15 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
  * name, and by slot, the place flatten writes them to: height 2, width 8, name 11, uri 15.
  */
 public final class GraphQLImage extends BaseModelWithTree implements TypedModel {
+
+    public ModelExtras extras;
+
+    public final ModelExtras getExtras() {
+        if (this.extras == null) {
+            this.extras = new ModelExtras();
+        }
+        return this.extras;
+    }
     public static final int TYPE_TAG = -1101815724;
 
     public GraphQLImage(int typeTag, int[] fieldIds) {

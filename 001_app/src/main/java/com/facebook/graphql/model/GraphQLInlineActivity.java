@@ -1,11 +1,15 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.ModelBuilder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
 
 /** The activity (feeling, doing) a post or place is tagged with, read from its tree. */
 public final class GraphQLInlineActivity extends BaseModelWithTree implements TypedModel {
@@ -19,7 +23,9 @@ public final class GraphQLInlineActivity extends BaseModelWithTree implements Ty
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
+        int typeTag = ((TreeJNI) (Object) this).mTypeTag;
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder(getTypeName(), EnumFieldSetter.class, typeTag, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(getClass(), typeTag);
     }
 
     @Override

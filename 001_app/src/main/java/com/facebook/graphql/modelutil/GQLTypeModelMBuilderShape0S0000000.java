@@ -14,6 +14,8 @@ import java.util.HashMap;
  * source's class over the result.
  */
 public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements TreeBuilderJNI {
+    /** The extras of the source model, handed to the model built. */
+    public Object extras = null;
     public final int typeTag;
     private final Class modelClass;
     private final String typeName;
@@ -136,7 +138,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final <T> T buildPhoto() {
-        return (T) build(com.facebook.graphql.model.GraphQLPhoto.class);
+        com.facebook.graphql.model.GraphQLPhoto photo = build(com.facebook.graphql.model.GraphQLPhoto.class);
+        photo.treeParams = (app.livingroom.ModelExtras) extras;
+        return (T) photo;
     }
 
     public static GQLTypeModelMBuilderShape0S0000000 fromAlbum(TreeJNI source) {
@@ -1620,11 +1624,6 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
-    public final void setTextWithEntitiesField(Object value, int selector) {
-        switch (selector) {
-        }
-    }
-
     public final void setStringValueField(String value, int selector) {
         switch (selector) {
             case 40:
@@ -1794,26 +1793,11 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
-    public final void setModelField(Object value, int selector) {
-        switch (selector) {
-        }
-    }
-
     public final void setStory(Object value, int selector) {
         switch (selector) {
             case 11:
                 setField(109770997, value);
                 break;
-        }
-    }
-
-    public final void setModelValue(Object value, int selector) {
-        switch (selector) {
-        }
-    }
-
-    public final void setListField(Object value, int selector) {
-        switch (selector) {
         }
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import app.livingroom.ModelExtras;
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
@@ -17,6 +18,15 @@ import java.util.List;
  * fields are read through the tree by key; copies are made through the tree.
  */
 public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implements TypedModel {
+
+    public ModelExtras extras;
+
+    public final ModelExtras getExtras() {
+        if (this.extras == null) {
+            this.extras = new ModelExtras();
+        }
+        return this.extras;
+    }
     public GQLTypeModelWTreeShape1S0000000(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
     }
@@ -45,7 +55,36 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getInt(key, key);
     }
 
+    /** The unit's feed fields, read by the keys the builder writes them under. */
+    public final String getStableId() {
+        return getStringValue(-433489160);
+    }
+
+    public final String getSecondaryId() {
+        return getStringValue(-1840544998);
+    }
+
+    public final long getTimestamp() {
+        return getTimeValue(571038893);
+    }
+
+    public final String getDescription() {
+        return getStringValue(1270488759);
+    }
+
     /** Positional fields, read by index as GraphQLModel reads them. */
+    public final ImmutableList getTreeListAt(int index) {
+        return getEdges(index);
+    }
+
+    public final GQLTypeModelWTreeShape1S0000000 getTreeAt(int index) {
+        return getNode(index);
+    }
+
+    public final String getStringAt(int index) {
+        return getStringValue(index);
+    }
+
     public final ImmutableList getEdges(int index) {
         Object value = getField(index);
         return value instanceof List ? ImmutableList.copyOf((List) value) : ImmutableList.of();

@@ -14,6 +14,7 @@ import com.facebook.graphql.enums.GraphQLCommentPrivacyValue;
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.graphql.enums.GraphQLCommunityModerationCommentState;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.google.common.base.Objects;
@@ -214,6 +215,26 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
 
     public final String getFallbackId() {
         return getString2(3355, 14);
+    }
+
+    /** The comment's id, the string getFallbackId reads. */
+    public final String AHy() {
+        return getFallbackId();
+    }
+
+    /** How deep the comment sits in its thread: 1 for a top-level comment. */
+    public final int AHP() {
+        return getInt(95472323, 71);
+    }
+
+    /** The feedback of the story or comment this comment was posted under. */
+    public final GraphQLFeedback getParentFeedback() {
+        return getFeedbackForLikes();
+    }
+
+    /** An empty comment builder for GQLTypeModelMBuilderShape0S0000000's callers. */
+    public static GQLTypeModelMBuilderShape0S0000000 A01() {
+        return new GQLTypeModelMBuilderShape0S0000000(199770217, null);
     }
 
     public final String getCommentId() {

@@ -1,12 +1,16 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
+import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.ModelBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
 
 /** How a story's text is shown: its colour and the image behind it, read from the tree. */
 public final class GraphQLTextFormatMetadata extends BaseModelWithTree implements TypedModel {
@@ -20,7 +24,9 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
 
     @Override
     public final BaseModelWithTree copyModel2() {
-        return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
+        int typeTag = ((TreeJNI) (Object) this).mTypeTag;
+        TreeBuilderJNI builder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder(getTypeName(), EnumFieldSetter.class, typeTag, (Tree) (Object) this);
+        return (BaseModelWithTree) builder.getResult(getClass(), typeTag);
     }
 
     @Override

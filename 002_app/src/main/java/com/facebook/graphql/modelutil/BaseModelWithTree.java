@@ -775,6 +775,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
     }
 
+    public final ImmutableList getStringListField(int fieldKey, int fieldIndex) {
+        return getStringList2(fieldKey, fieldIndex);
+    }
+
     public final ImmutableList getStringList(int fieldKey, int fieldIndex) {
         return getStringList2(fieldKey, fieldIndex);
     }

@@ -47,7 +47,7 @@ public final class SuggestedSaleGroupsFragment extends BaseFragment {
   @Override
   public final void A18() {
     super.A18();
-    TitleBarController titleBarController = (TitleBarController)getService(TitleBarController.class);
+    TitleBarController titleBarController = (TitleBarController)findInterface(TitleBarController.class);
     // The title is set only when a title bar service is found. Without one the fragment still
     // renders.
     if (titleBarController != null)

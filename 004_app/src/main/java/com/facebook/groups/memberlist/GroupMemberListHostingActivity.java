@@ -87,7 +87,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
             // Only members who are neither admin nor moderator get the themed bar and the action
             // button. The theme is applied through a fetcher bound to the child fragment.
             if (booleanExtra && graphQLGroupAdminType2 != GraphQLGroupAdminType.ADMIN && graphQLGroupAdminType2 != GraphQLGroupAdminType.MODERATOR) {
-                GroupsThemeController.applyTheme(this.feedFetcher.forFragment(membersListFragment), string, this.titleBar, false);
+                GroupsThemeController.fetchTheme(this.feedFetcher.forFragment(membersListFragment), string, this.titleBar, false);
                 TitleBarButtonSpecBuilder titleBarButtonSpecBuilder = TitleBarButtonSpec.newBuilder();
                 titleBarButtonSpecBuilder.icon = _00J.A03(this.groupIconProvider.context, 2131232768);
                 titleBarButtonSpecBuilder.contentDescription = getResources().getString(2131827783);

@@ -98,7 +98,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends BaseFragme
         this.feedFetcher = new FeedFetcher(serviceLocator);
         this.providerShape = new APAProviderShape(serviceLocator, 886);
         this.groupId = this.A0H.getString("group_feed_id");
-        this.feedFetcher.forFragment(this).fetchFeed(this.groupId);
+        this.feedFetcher.forFragment(this).setGroup(this.groupId);
         this.section = (GroupMembersSection) this.A0H.getSerializable("groups_members_tab_section_name");
         this.tagType = (GraphQLGroupMemberTagType) this.A0H.getSerializable("tag_type");
         this.adminType = (GraphQLGroupAdminType) this.A0H.getSerializable("group_admin_type");

@@ -27,7 +27,7 @@ import app.livingroom.SectionsProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TabsBinder;
 import app.livingroom.ThemeColors;
-import app.livingroom.ThemeControllerFactory;
+import app.livingroom.FeedFetcher;
 import app.livingroom.TitleBarView;
 import app.livingroom.ToastMessage;
 import app.livingroom.Toaster;
@@ -61,7 +61,7 @@ public final class MembershipTabsFragment extends ComponentFragment {
     public GraphServiceClient tabController;
     public GSTModelShape1S0000000 groupModel;
     public PerfLogger perfLogger;
-    public ThemeControllerFactory themeControllerFactory;
+    public FeedFetcher themeControllerFactory;
     public MembershipTabsHandler mTabsHandler;
     public MembershipEventBus eventBus;
     public TabsBinder tabsBinder;
@@ -251,7 +251,7 @@ public final class MembershipTabsFragment extends ComponentFragment {
         AnalyticsProvider.getInstance(serviceLocator);
         this.memberProvider = new APAProviderShape(serviceLocator, 887);
         this.sectionsProvider = SectionsProvider.getInstance(serviceLocator);
-        this.themeControllerFactory = new ThemeControllerFactory(serviceLocator);
+        this.themeControllerFactory = new FeedFetcher(serviceLocator);
         this.queryRunner = BackgroundTaskManager.getInstance(serviceLocator);
         this.tabController = GraphServiceClient.getInstance(serviceLocator);
         this.userId = UserIdProvider.getUserId(serviceLocator);
@@ -267,11 +267,11 @@ public final class MembershipTabsFragment extends ComponentFragment {
         if (getContext() != null && getHostActivity() != null
                 && getHostActivity() instanceof GroupMemberListHostingActivity) {
             TitleBarView titleBarView = ((GroupMemberListHostingActivity) getHostActivity()).titleBar;
-            GroupsThemeController create = this.themeControllerFactory.create(this);
+            GroupsThemeController create = this.themeControllerFactory.forFragment(this);
             GroupsThemeController.fetchTheme(create, this.groupFeedId, titleBarView, false);
             this.themeController = create;
         } else {
-            GroupsThemeController create2 = this.themeControllerFactory.create(this);
+            GroupsThemeController create2 = this.themeControllerFactory.forFragment(this);
             create2.setGroup(this.groupFeedId);
             this.themeController = create2;
         }

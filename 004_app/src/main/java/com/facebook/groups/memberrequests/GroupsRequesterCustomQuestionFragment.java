@@ -74,7 +74,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
                 buttonSpecBuilder.title = ((Fragment) groupsRequesterCustomQuestionFragment).A0x(2131825907);
                 buttonSpecBuilder.isEnabled = anyNonEmpty(groupsRequesterCustomQuestionFragment.dataFetcher.questions);
                 titleBarController.setButtonSpec(buttonSpecBuilder.build());
-                titleBarController.setOnButtonClickListener(new SubmitClickListener(groupsRequesterCustomQuestionFragment));
+                titleBarController.setOnToolbarButtonListener(new SubmitClickListener(groupsRequesterCustomQuestionFragment));
             }
         }
     }
@@ -180,7 +180,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         alertDialogBuilder.setMessage(2131827796);
         alertDialogBuilder.setPositiveButton(2131827798, new ConfirmListener(this));
         alertDialogBuilder.setNegativeButton(2131827795, new CancelListener());
-        alertDialogBuilder.dialogBuilder.cancelable = true;
+        alertDialogBuilder.params.cancelable = true;
         alertDialogBuilder.create().show();
         return true;
     }

@@ -102,7 +102,8 @@ public abstract class FbIntentService extends BaseIntentService implements Injec
         }
     }
 
-    public final Object getValue(final Object key) {
+    @Override
+    public final Object get(final Object key) {
         return keyValueStore.get(key);
     }
 
@@ -115,7 +116,8 @@ public abstract class FbIntentService extends BaseIntentService implements Injec
         ((DisposableCollector) ServiceLocator.getInstance(0, 41622, this.injector)).addDisposable(listener);
     }
 
-    public final void putValue(final Object key, final Object value) {
+    @Override
+    public final void put(final Object key, final Object value) {
         keyValueStore.put(key, value);
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.compactdisk.current;
 
 import app.livingroom.MigrationConfig;
-import app.livingroom.FeatureFlags2;
+import app.livingroom.CompactDiskFlags;
 import app.livingroom.MigrationConfigBuilder;
 import app.livingroom.NativeLoader;
 import app.livingroom.Preconditions2;
@@ -63,8 +63,8 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
     }
     // The flag-driven sampling rate applies only when the caller set none. When key stats are
     // unsupported, the call changes nothing and the flag stays false.
-    if (!mHasCustomKeyStatsConfig && FeatureFlags2.keyStatsEnabled) {
-      long samplingRate = FeatureFlags2.keyStatsSamplingRate;
+    if (!mHasCustomKeyStatsConfig && CompactDiskFlags.keyStatsEnabled) {
+      long samplingRate = CompactDiskFlags.keyStatsSamplingRate;
       this.setKeyStatsSamplingRate(samplingRate);
     }
     // These checks run after migration and sampling were already pushed to the native builder, so
@@ -93,7 +93,7 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
    */
   public DiskCacheConfig$Builder setKeyStatsSamplingRate(long samplingRate) {
     DiskCacheConfig$Builder builder = this;
-    if (FeatureFlags2.keyStatsSupported) {
+    if (CompactDiskFlags.keyStatsSupported) {
       mHasCustomKeyStatsConfig = true;
       builder = native_setKeyStatsSamplingRate(samplingRate);
     }

@@ -1,7 +1,7 @@
 package com.facebook.compactdisk.current;
 
 import app.livingroom.ArgumentChecks;
-import app.livingroom.FeatureFlags;
+import app.livingroom.CompactDiskFlags;
 import app.livingroom.JniLibraryLoader;
 import app.livingroom.MigrationConfig;
 import app.livingroom.MigrationConfigBuilder;
@@ -54,7 +54,7 @@ public class FileCacheConfig$Builder extends HybridClassBase
         boolean notBlocked = true;
         // The blocklist is comma separated and matched case-insensitively without trimming, so "a,
         // b" blocks "a" but not "b".
-        String blocklist = FeatureFlags.blocklist;
+        String blocklist = CompactDiskFlags.blocklist;
         if (blocklist !=null && !blocklist.isEmpty()) {
             for (String name : blocklist.split(",")) {
                 if (mName.equalsIgnoreCase(name)) {
@@ -88,11 +88,11 @@ public class FileCacheConfig$Builder extends HybridClassBase
         }
 
         // Set the default sampling rate if the feature is enabled and a custom one has not been set
-        if (!mHasCustomKeyStatsConfig && FeatureFlags.keyStatsEnabled) {
-            long samplingRate = FeatureFlags.keyStatsSamplingRate;
+        if (!mHasCustomKeyStatsConfig && CompactDiskFlags.keyStatsEnabled) {
+            long samplingRate = CompactDiskFlags.keyStatsSamplingRate;
             // The default is pushed only when sampling is enabled; setKeyStatsSamplingRate()
             // checks the same flag again.
-            if (FeatureFlags.keyStatsSamplingEnabled) {
+            if (CompactDiskFlags.keyStatsSamplingEnabled) {
                 setKeyStatsSamplingRate(samplingRate);
             }
         }
@@ -134,7 +134,7 @@ public class FileCacheConfig$Builder extends HybridClassBase
      */
     public FileCacheConfig$Builder setKeyStatsSamplingRate(long samplingRate)
     {
-        if (FeatureFlags.keyStatsSamplingEnabled) {
+        if (CompactDiskFlags.keyStatsSamplingEnabled) {
             this.mHasCustomKeyStatsConfig = true;
             return native_setKeyStatsSamplingRate(samplingRate);
         }

@@ -9,7 +9,7 @@ import app.livingroom.DrawableResolver;
 import app.livingroom.DraweeImageView;
 import app.livingroom.ExecutorFactory2;
 import app.livingroom.FaceStripView;
-import app.livingroom.FeatureFlags;
+import app.livingroom.RichDocumentFlags;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.HelpTipController;
 import app.livingroom.PageBinding;
@@ -69,7 +69,7 @@ public class IAPageLikeCTAFragment extends PageableFragment implements PageBinda
         Drawable coloredDrawable = DrawableResolver.tint(getContext().getResources(), drawable, -1);
         // The relative setter places the drawable at the start edge, so it flips under RTL. The
         // absolute setter always keeps it on the left.
-        if (FeatureFlags.isRtlLayoutEnabled()) {
+        if (RichDocumentFlags.isRtlLayoutEnabled()) {
             ctaTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(coloredDrawable, null, null, null);
         } else {
             ctaTextView.setCompoundDrawablesWithIntrinsicBounds(coloredDrawable, null, null, null);

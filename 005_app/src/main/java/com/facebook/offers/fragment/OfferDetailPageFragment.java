@@ -94,7 +94,7 @@ import app.livingroom.ToastMessage;
 import app.livingroom.Toaster;
 import app.livingroom.Tooltip;
 import app.livingroom.TooltipPosition;
-import app.livingroom.UiThreadRunner;
+import app.livingroom.MainThreadExecutor;
 import app.livingroom.UserModule;
 import app.livingroom.ValueProvider;
 import app.livingroom.VideoPlayerView;
@@ -160,7 +160,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public LinearLayout.LayoutParams shiftedLayoutParams;
     public LinearLayout locationContainer;
     public AnalyticsLogger analyticsLogger;
-    public UiThreadRunner uiThreadRunner;
+    public MainThreadExecutor uiThreadRunner;
     public DraweeImageView barcodeImage;
     public DraweeImageView coverPhoto;
     public DraweeImageView pageProfilePic;
@@ -444,10 +444,10 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 title = getString(2131828448, new Object[]{this.offer.getFallbackPage().A8i(310)});
             }
         }
-        TitleBarController titleBarController = (TitleBarController) findHost(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(title);
-            titleBarController.setUpButtonEnabled(true);
+            titleBarController.setHasBackButton(true);
         }
     }
 
@@ -1056,7 +1056,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         Injector injector = Injector.get(getContext());
         this.injectionContext = new ScopeSnapshot(1, injector);
         this.offerApi = OfferApi.getInstance(injector);
-        this.uiThreadRunner = UiThreadRunner.getInstance(injector);
+        this.uiThreadRunner = MainThreadExecutor.getInstance(injector);
         this.gatekeeperStore = GatekeeperModule.getGatekeeperStore(injector);
         this.drawableTinter = DrawableTinter.getInstance(injector);
         this.toastHelper = Toaster.getInstance(injector);

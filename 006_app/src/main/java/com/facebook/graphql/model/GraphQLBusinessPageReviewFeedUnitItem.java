@@ -39,7 +39,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
     * never allocates them.
     */
    @Override
-   public final ModelExtras getExtraData() {
+   public final ModelExtras getExtras() {
       if(this.extraData == null) {
          this.extraData = new ModelExtras();
       }
@@ -56,7 +56,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
       model.setTextField(this.getLabel(), 12);
       // The copy gets a clone of the extras, so a later change to either model's extras does not
       // show up in the other.
-      model.extras = (ModelExtras)this.getExtraData().clone();
+      model.extras = (ModelExtras)this.getExtras().clone();
       model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
@@ -73,7 +73,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
       model.writeString(treeBuilder, 1270488759);
       // The number passed here is the same one given to the model builder above.
       GraphQLBusinessPageReviewFeedUnitItem result = (GraphQLBusinessPageReviewFeedUnitItem)treeBuilder.getResult(GraphQLBusinessPageReviewFeedUnitItem.class, -363188220);
-      // Without this line the copy's getExtraData would create an empty ModelExtras and the cloned
+      // Without this line the copy's getExtras would create an empty ModelExtras and the cloned
       // data would be lost.
       result.extraData = (ModelExtras)model.extras;
       return result;

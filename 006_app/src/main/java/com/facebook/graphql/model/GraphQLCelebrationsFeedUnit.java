@@ -48,7 +48,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
       model.setTextWithEntitiesField((GraphQLTextWithEntities)this.getTree(110371416, GraphQLTextWithEntities.class, -618821372, 6), 9);
       model.setTextField(this.getLabel(), 12);
       // The copy gets a clone of the extras, not this model's own instance.
-      model.extras = (ModelExtras)this.getExtraData().clone();
+      model.extras = (ModelExtras)this.getExtras().clone();
       model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
@@ -69,7 +69,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
       model.writeModel(treeBuilder, 110371416);
       model.writeString(treeBuilder, 1270488759);
       GraphQLCelebrationsFeedUnit result = (GraphQLCelebrationsFeedUnit)treeBuilder.getResult(GraphQLCelebrationsFeedUnit.class, 99509026);
-      // Without this line the copy would start with empty extras on its first getExtraData call.
+      // Without this line the copy would start with empty extras on its first getExtras call.
       result.extraData = (ModelExtras)model.extras;
       return result;
    }
@@ -127,7 +127,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
     * Created on first use, so callers never get null.
     */
    @Override
-   public final ModelExtras getExtraData() {
+   public final ModelExtras getExtras() {
       if(this.extraData == null) {
          this.extraData = new ModelExtras();
       }

@@ -66,7 +66,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       model.setTextField(this.getLabel(), 12);
       model.setTextField(this.getString(116079, 9), 14);
       // The copy gets a clone of the extras, not this model's own instance.
-      model.extras = (ModelExtras)this.getExtraData().clone();
+      model.extras = (ModelExtras)this.getExtras().clone();
       model.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI mFromTree = model.mFromTree;
@@ -94,7 +94,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       // writeStringField.
       model.writeString(treeBuilder, 116079);
       GraphQLClientTriggeredQPFeedUnit result = (GraphQLClientTriggeredQPFeedUnit)treeBuilder.getResult(GraphQLClientTriggeredQPFeedUnit.class, -1405560024);
-      // Without this line the copy would start with empty extras on its first getExtraData call.
+      // Without this line the copy would start with empty extras on its first getExtras call.
       result.extraData = (ModelExtras)model.extras;
       return result;
    }
@@ -190,7 +190,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    }
 
    @Override
-   public final ModelExtras getExtraData() {
+   public final ModelExtras getExtras() {
       if(this.extraData == null) {
          this.extraData = new ModelExtras();
       }

@@ -52,9 +52,9 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         creator.setTextField(getString2(457799218, 4), 9);
         creator.setBodyText(getTextWithEntities(), 9);
         creator.setTextField(getSummary(), 12);
-        // The copy gets a clone of the extras rather than this instance's own object. getExtraData
+        // The copy gets a clone of the extras rather than this instance's own object. getExtras
         // never returns null, so there is always something to clone.
-        creator.extras = (ModelExtras) getExtraData().clone();
+        creator.extras = (ModelExtras) getExtras().clone();
         creator.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = creator.mFromTree;
@@ -161,7 +161,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
     }
 
     @Override
-    public final ModelExtras getExtraData() {
+    public final ModelExtras getExtras() {
         // Created on first use, so callers never get null.
         if (this.extraState == null) {
             this.extraState = new ModelExtras();

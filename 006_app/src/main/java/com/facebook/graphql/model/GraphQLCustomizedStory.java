@@ -38,7 +38,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 public final class GraphQLCustomizedStory extends BaseModelWithTree implements NegativeFeedbackActionsUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, HasCoverMedia, Sponsorable, FeedUnit, StoryUnit, HasTrackingCodes, HasGraphQLModel, PrivacyOptionSource, TypedModel {
     /**
      * Per-instance extras kept outside the tree. The constructor leaves this null, so read it
-     * through getOrCreateState. copyModel gives the copy a clone, not this field's object.
+     * through getExtras. copyModel gives the copy a clone, not this field's object.
      */
     public ModelExtras state;
 
@@ -89,9 +89,9 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         builder.setBodyText((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 28), 10);
         builder.setTextField(getTrackingCode(), 12);
         builder.setTextField(getString(116079, 30), 14);
-        // getOrCreateState runs before the clone, so a story whose extras were never touched still
+        // getExtras runs before the clone, so a story whose extras were never touched still
         // gives the copy a non-null extras object.
-        builder.extras = (ModelExtras) getOrCreateState().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -297,7 +297,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
      * Creates the extras on the first call and returns that same instance on later calls.
      */
     @Override
-    public final ModelExtras getOrCreateState() {
+    public final ModelExtras getExtras() {
         if (this.state == null) {
             this.state = new ModelExtras();
         }

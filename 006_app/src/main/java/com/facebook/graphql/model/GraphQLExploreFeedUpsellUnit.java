@@ -51,9 +51,9 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         builder.setString(getString2(457799218, 7), 9);
         builder.setString(getActionUrl(), 12);
         builder.setString(getString2(116079, 9), 14);
-        // getModelExtras never returns null, so clone() always has an object to work on. The tree
+        // getExtras never returns null, so clone() always has an object to work on. The tree
         // writes below carry no extras, which is why they are attached to the result at the end.
-        builder.extras = (ModelExtras) getModelExtras().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -173,7 +173,7 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
     }
 
     @Override
-    public final ModelExtras getModelExtras() {
+    public final ModelExtras getExtras() {
         // Created on first access, so this never returns null.
         if (this.modelExtras == null) {
             this.modelExtras = new ModelExtras();

@@ -46,8 +46,8 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
         builder.setString(getString2(457799218, 11), 9);
         builder.setString(getString2(116079, 12), 14);
         // Extras travel on the builder because the field setters above do not include them.
-        // getModelExtras creates them if absent, so clone() is never called on null.
-        builder.extras = (ModelExtras) getModelExtras().clone();
+        // getExtras creates them if absent, so clone() is never called on null.
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.sealFields();
         return builder.build();
     }
@@ -144,7 +144,7 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
     }
 
     @Override
-    public final ModelExtras getModelExtras() {
+    public final ModelExtras getExtras() {
         // Created on first access, so this never returns null.
         if (this.modelExtras == null) {
             this.modelExtras = new ModelExtras();

@@ -219,7 +219,7 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
     }
 
     @Override
-    public final ModelExtras getModelExtras() {
+    public final ModelExtras getExtras() {
         // Created on first access, so this never returns null.
         if (this.modelExtras == null) {
             this.modelExtras = new ModelExtras();

@@ -65,9 +65,9 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     builder.setBodyText((GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 10);
     builder.setTextField(getDescription(), 12);
     builder.setTextField(getString2(116079, 24), 14);
-    // The copy gets a clone of this model's extras rather than the same reference. getTreeHolder
+    // The copy gets a clone of this model's extras rather than the same reference. getExtras
     // creates the holder if it is missing, so there is always one to clone.
-    builder.treeHolder = (ModelExtras) getTreeHolder().clone();
+    builder.treeHolder = (ModelExtras) getExtras().clone();
     builder.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeBuilder treeBuilder;
@@ -225,7 +225,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
   }
 
   @Override
-  public final ModelExtras getTreeHolder() {
+  public final ModelExtras getExtras() {
     // Created on first access, so callers never receive null.
     if (this.treeHolder == null) {
       this.treeHolder = new ModelExtras();

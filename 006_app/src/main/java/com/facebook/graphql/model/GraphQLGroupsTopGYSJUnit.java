@@ -56,9 +56,9 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     builder.setModel(184855417, getMetadata());
     builder.setTextField(getDescription(), 12);
     builder.setTextField(getString2(-472470426, 9), 13);
-    // The copy receives a clone of the extras, and getTreeHolder guarantees a holder exists to
+    // The copy receives a clone of the extras, and getExtras guarantees a holder exists to
     // clone.
-    builder.treeHolder = (ModelExtras) getTreeHolder().clone();
+    builder.treeHolder = (ModelExtras) getExtras().clone();
     builder.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeBuilder treeBuilder;
@@ -184,7 +184,7 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
   }
 
   @Override
-  public final ModelExtras getTreeHolder() {
+  public final ModelExtras getExtras() {
     // Created on first access, so callers never receive null.
     if (this.treeHolder == null) {
       this.treeHolder = new ModelExtras();

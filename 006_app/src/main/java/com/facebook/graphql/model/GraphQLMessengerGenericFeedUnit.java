@@ -48,9 +48,9 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         builder.setBodyText((GraphQLTextWithEntities) getModelValue(-2060497896, GraphQLTextWithEntities.class, -618821372, 6), 8);
         builder.setBodyText((GraphQLTextWithEntities) getModelValue(110371416, GraphQLTextWithEntities.class, -618821372, 7), 9);
         builder.setTextField(getStringValue(1270488759, 8), 12);
-        // getCachedDefaults creates the extras if they are absent, so the clone call always has an
+        // getExtras creates the extras if they are absent, so the clone call always has an
         // object to work on.
-        builder.extras = (ModelExtras) getCachedDefaults().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -80,7 +80,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         builder.writeString(makeTreeBuilder, 1270488759);
         GraphQLMessengerGenericFeedUnit graphQLMessengerGenericFeedUnit = (GraphQLMessengerGenericFeedUnit) makeTreeBuilder.getResult(GraphQLMessengerGenericFeedUnit.class, -111180101);
         // The copy carries the builder's extras. Without this it would start with no cached
-        // defaults, and getCachedDefaults would make empty ones.
+        // defaults, and getExtras would make empty ones.
         graphQLMessengerGenericFeedUnit.cachedDefaults = (ModelExtras) builder.extras;
         return graphQLMessengerGenericFeedUnit;
     }
@@ -131,7 +131,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
     }
 
     @Override
-    public final ModelExtras getCachedDefaults() {
+    public final ModelExtras getExtras() {
         // The defaults are created on first use, so this never returns null.
         if (this.cachedDefaults == null) {
             this.cachedDefaults = new ModelExtras();

@@ -50,7 +50,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         builder.setString(1232760196, getStringValue(1232760196, 10));
         builder.setTextField(getStringValue(457799218, 7), 9);
         builder.setTextField(getActionUrl(), 12);
-        builder.extras = (ModelExtras) getCachedDefaults().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -126,7 +126,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
     }
 
     @Override
-    public final ModelExtras getCachedDefaults() {
+    public final ModelExtras getExtras() {
         // The defaults are created on first use, so this never returns null.
         if (this.cachedDefaults == null) {
             this.cachedDefaults = new ModelExtras();

@@ -64,9 +64,9 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
       builder.setBodyText((GraphQLTextWithEntities)this.getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 22), 10);
       builder.setTextField(this.getString2(1270488759, 23), 12);
       builder.setTextField(this.getString2(116079, 24), 14);
-      // The extras are cloned so the copy never shares its cache with this model. getCachedModel
+      // The extras are cloned so the copy never shares its cache with this model. getExtras
       // creates the extras when absent, so clone always has an object to work on.
-      builder.extras = (ModelExtras)this.getCachedModel().clone();
+      builder.extras = (ModelExtras)this.getExtras().clone();
       builder.finishSetup();
       GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       TreeJNI fromTree = builder.mFromTree;
@@ -215,7 +215,7 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
    }
 
    @Override
-   public final ModelExtras getCachedModel() {
+   public final ModelExtras getExtras() {
       // The extras are created on first use, so this getter never returns null.
       if(this.cachedModel == null) {
          this.cachedModel = new ModelExtras();

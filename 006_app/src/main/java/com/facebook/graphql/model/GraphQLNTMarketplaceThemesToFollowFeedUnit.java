@@ -151,9 +151,9 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
     GQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 10);
     GQLTypeModelMBuilderShape0S0100000.setTextField(getString2(1270488759, 24), 12);
     GQLTypeModelMBuilderShape0S0100000.setTextField(getString2(116079, 25), 14);
-    // getCachedState never returns null, so clone always has an object. The copy gets a clone, not
+    // getExtras never returns null, so clone always has an object. The copy gets a clone, not
     // this model's own ModelExtras instance.
-    GQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getCachedState().clone();
+    GQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
     // All setters run before freezeFields.
     GQLTypeModelMBuilderShape0S0100000.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -239,12 +239,12 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
   }
 
   /**
-   * Null until first read through getCachedState, or until copyModel2 assigns it on a copy.
+   * Null until first read through getExtras, or until copyModel2 assigns it on a copy.
    */
   public ModelExtras cachedState = null;
 
   @Override
-  public final ModelExtras getCachedState() {
+  public final ModelExtras getExtras() {
     // Created on first access so callers never receive null.
     if (this.cachedState == null) {
       this.cachedState = new ModelExtras();

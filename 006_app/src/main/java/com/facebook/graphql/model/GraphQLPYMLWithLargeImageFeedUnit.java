@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree implements NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, HideableUnit, FeedUnitMarker, Sponsorable, FeedUnit, StoryUnit, HasTrackingCodes, PrivacyOptionSource, TypedModel {
     /**
-     * Stays null until getModelExtras first runs, which creates it. copyModel puts a clone of it
+     * Stays null until getExtras first runs, which creates it. copyModel puts a clone of it
      * on the copy.
      */
     public ModelExtras extras = null;
@@ -61,9 +61,9 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderWithExtras.setBodyText((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 10), 9);
         gQLTypeModelMBuilderWithExtras.setTextField(getTrackingToken(), 12);
         gQLTypeModelMBuilderWithExtras.setAuxModel(getCtaModel(), 11);
-        // The copy gets a clone of the extras. getModelExtras creates them first when they are
+        // The copy gets a clone of the extras. getExtras creates them first when they are
         // still null, so this line never clones null.
-        gQLTypeModelMBuilderWithExtras.extras = (ModelExtras) getModelExtras().clone();
+        gQLTypeModelMBuilderWithExtras.extras = (ModelExtras) getExtras().clone();
         gQLTypeModelMBuilderWithExtras.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderWithExtras.mFromTree;
@@ -180,7 +180,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     }
 
     @Override
-    public final ModelExtras getModelExtras() {
+    public final ModelExtras getExtras() {
         if (this.extras == null) {
             this.extras = new ModelExtras();
         }

@@ -49,7 +49,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
         gQLTypeModelMBuilderWithExtras.setBodyText(getSubtitleText(), 7);
         gQLTypeModelMBuilderWithExtras.setAuxModel(getSponsorshipModel(), 8);
         gQLTypeModelMBuilderWithExtras.setTextField(getTrackingToken(), 12);
-        gQLTypeModelMBuilderWithExtras.extras = (ModelExtras) getModelExtras().clone();
+        gQLTypeModelMBuilderWithExtras.extras = (ModelExtras) getExtras().clone();
         gQLTypeModelMBuilderWithExtras.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderWithExtras.mFromTree;
@@ -162,7 +162,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
     }
 
     @Override
-    public final ModelExtras getModelExtras() {
+    public final ModelExtras getExtras() {
         if (this.extras == null) {
             this.extras = new ModelExtras();
         }

@@ -42,11 +42,11 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 		builder.setBodyText(getTitle(), 3);
 		builder.setModel(-309425751, getPage());
 		builder.setBodyText(getSubtitle(), 7);
-		builder.setAuxModel(getExtras(), 8);
+		builder.setAuxModel(getProducer(), 8);
 		builder.setTextField(getNodeId(), 12);
-		// getMutableState is called rather than reading the field, so a state is created before
+		// getExtras is called rather than reading the field, so a state is created before
 		// cloning even if none was used yet.
-		builder.extras = (ModelExtras) getMutableState().clone();
+		builder.extras = (ModelExtras) getExtras().clone();
 		builder.finishSetup();
 		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
 		TreeBuilder treebuilder;
@@ -67,7 +67,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 		builder.writeString(treebuilder, 1270488759);
 		GraphQLPagesYouMayFollowFeedUnitItem res = (GraphQLPagesYouMayFollowFeedUnitItem)treebuilder.getResult(GraphQLPagesYouMayFollowFeedUnitItem.class, -488618419);
 		// getResult gives a new object with no state, so the cloned state is attached here.
-		// Otherwise getMutableState on the copy would create an empty one.
+		// Otherwise getExtras on the copy would create an empty one.
 		res.mMutableState=(ModelExtras)builder.extras;
 		return res;
 	}
@@ -97,7 +97,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 			title = OffsetWriter.writeModel(edits, getTitle());
 			page = OffsetWriter.writeModel(edits, getPage());
 			subtitle = OffsetWriter.writeModel(edits, getSubtitle());
-			producer = OffsetWriter.writeModel(edits, getExtras());
+			producer = OffsetWriter.writeModel(edits, getProducer());
 			nodeId = edits.createString(getNodeId());
 			edits.startObject(5);
 			edits.addOffset(0, title);
@@ -111,7 +111,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 	
 
 	@Override
-	public final ModelExtras getMutableState() {
+	public final ModelExtras getExtras() {
 		// Created lazily on first use, so callers never get null back from here.
 		if (mMutableState == null) {
 			mMutableState = new ModelExtras();
@@ -121,7 +121,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 
 
 	@Override
-	public final GQLTypeModelWTreeShape1S0000000 getExtras() {
+	public final GQLTypeModelWTreeShape1S0000000 getProducer() {
 		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 3);
 	}
 
@@ -140,7 +140,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 	public final SponsoredImpression getImpression() {
 		// Built from the extras tree only. getSponsoredImpression instead hands the whole model to
 		// ModelUtils.
-		return SponsoredImpression.fromModel(getExtras());
+		return SponsoredImpression.fromModel(getProducer());
 	}
 
 	@Override

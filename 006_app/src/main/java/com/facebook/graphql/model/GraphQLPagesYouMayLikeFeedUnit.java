@@ -56,7 +56,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		builder.setTextField(((BaseModelWithTree)this).getString2(457799218, 10), 9);
 		builder.setBodyText((GraphQLTextWithEntities) ((BaseModelWithTree)this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 11), 9);
 		builder.setTextField(getNodeId(), 12);
-		builder.extras = (ModelExtras) getMutableState().clone();
+		builder.extras = (ModelExtras) getExtras().clone();
 		builder.finishSetup();
 		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
 		TreeBuilder treebuilder;
@@ -182,7 +182,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 	}
 
 	@Override
-	public final ModelExtras getMutableState() {
+	public final ModelExtras getExtras() {
 		if (mMutableState == null) {
 			mMutableState = new ModelExtras();
 		}

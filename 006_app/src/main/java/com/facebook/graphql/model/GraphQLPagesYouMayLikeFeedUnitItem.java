@@ -44,11 +44,11 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 		builder.setBodyText(getTitle(), 3);
 		builder.setModel(-309425751, getPage());
 		builder.setBodyText(getSubtitle(), 7);
-		builder.setAuxModel(getExtras(), 8);
+		builder.setAuxModel(getProducer(), 8);
 		builder.setTextField(getNodeId(), 12);
-		// Going through getMutableState guarantees a state to clone even when none was created
+		// Going through getExtras guarantees a state to clone even when none was created
 		// yet.
-		builder.extras = (ModelExtras) getMutableState().clone();
+		builder.extras = (ModelExtras) getExtras().clone();
 		builder.finishSetup();
 		GraphQLServiceFactory gqlsf = GraphQLServiceHolder.getFactory();
 		TreeBuilder treebuilder;
@@ -103,7 +103,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 			title = OffsetWriter.writeModel(edits, getTitle());
 			page = OffsetWriter.writeModel(edits, getPage());
 			subtitle = OffsetWriter.writeModel(edits, getSubtitle());
-			producer = OffsetWriter.writeModel(edits, getExtras());
+			producer = OffsetWriter.writeModel(edits, getProducer());
 			nodeId = edits.createString(getNodeId());
 			edits.startObject(7);
 			edits.addOffset(0, onClick);
@@ -118,7 +118,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 	}
 
 	@Override
-	public final ModelExtras getMutableState() {
+	public final ModelExtras getExtras() {
 		// Lazily created, so the first call allocates and later calls return the same object.
 		if (mMutableState == null) {
 			mMutableState = new ModelExtras();
@@ -128,7 +128,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 
 
 	@Override
-	public final GQLTypeModelWTreeShape1S0000000 getExtras() {
+	public final GQLTypeModelWTreeShape1S0000000 getProducer() {
 		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 5);
 	}
 
@@ -144,7 +144,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 
 	@Override
 	public final SponsoredImpression getImpression() {
-		return SponsoredImpression.fromModel(getExtras());
+		return SponsoredImpression.fromModel(getProducer());
 	}
 
 	@Override

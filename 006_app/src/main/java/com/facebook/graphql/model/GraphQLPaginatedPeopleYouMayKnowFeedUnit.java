@@ -39,7 +39,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   implements NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, HasCoverMedia, FeedUnit, StoryUnit, HasTrackingCodes, EgoUnit, PrivacyOptionSource, TypedModel
 {
   /**
-   * Created lazily by getOrCreateCache. copyModel gives each copy whatever clone() returned, not
+   * Created lazily by getExtras. copyModel gives each copy whatever clone() returned, not
    * this instance's object.
    */
   public ModelExtras cachedFields = null;
@@ -82,7 +82,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     builder.setTextField(getDescription(), 12);
     builder.setTextField(super.getString2(116079, 11), 14);
     // Must come before finishModel and the add calls so the copy receives these extras.
-    builder.extras = ((ModelExtras)getOrCreateCache().clone());
+    builder.extras = ((ModelExtras)getExtras().clone());
     builder.finishModel();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeJNI fromTree = builder.mFromTree;
@@ -264,7 +264,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   }
   
   @Override
-  public final ModelExtras getOrCreateCache()
+  public final ModelExtras getExtras()
   {
     if (this.cachedFields == null) {
       this.cachedFields = new ModelExtras();

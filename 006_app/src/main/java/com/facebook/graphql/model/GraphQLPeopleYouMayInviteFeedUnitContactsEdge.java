@@ -27,7 +27,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
   implements ModelKey, FeedUnitMarker, StoryUnit, PrivacyOptionSource, TypedModel
 {
   /**
-   * Created lazily by getOrCreateCache. copyModel hands the copy the result of clone().
+   * Created lazily by getExtras. copyModel hands the copy the result of clone().
    */
   public ModelExtras cachedFields = null;
 
@@ -46,7 +46,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
     builder.setNestedModel((GQLTypeModelWTreeShape)super.getTree(3386882, GQLTypeModelWTreeShape.class, 445507849, 2), 12);
     builder.setTextField(getDescription(), 12);
     // Must be set before finishModel so the result can take builder.extras.
-    builder.extras = ((ModelExtras)getOrCreateCache().clone());
+    builder.extras = ((ModelExtras)getExtras().clone());
     builder.finishModel();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeJNI fromTree = builder.mFromTree;
@@ -98,7 +98,7 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
   }
   
   @Override
-  public final ModelExtras getOrCreateCache()
+  public final ModelExtras getExtras()
   {
     if (this.cachedFields == null) {
       this.cachedFields = new ModelExtras();

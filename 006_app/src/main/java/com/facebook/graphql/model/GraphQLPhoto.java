@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, PrivacyOptionSource, TypedModel {
     /**
-     * Extras that travel with the model. The field starts null, getTreeParams creates it on first
+     * Extras that travel with the model. The field starts null, getExtras creates it on first
      * use, and toBuilder gives the copy a clone rather than this reference.
      */
     public ModelExtras treeParams = null;
@@ -277,12 +277,12 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
         builder.setEnum(-1161602516, (GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, 111, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setAuxModel((GQLTypeModelWithTree) (Object) getTree2(912705522, GQLTypeModelWithTree.class, 78437685, 95), 12);
         builder.setModel(-1613293929, (GQLTypeModelWithTree) (Object) getTree2(-1613293929, GQLTypeModelWithTree.class, 529487884, 118));
-        // getTreeParams is called rather than reading the field, so a null field first becomes a
+        // getExtras is called rather than reading the field, so a null field first becomes a
         // fresh ModelExtras. The builder gets the result of clone() instead of this instance's
         // reference.
-        builder.treeParams = (ModelExtras) getTreeParams().clone();
-        // treeParams is set before prepare() and buildPhoto(), so it is in place when the photo is
-        // built.
+        builder.extras = (ModelExtras) getExtras().clone();
+        // The extras are set before prepare() and buildPhoto(), so they are in place when the
+        // photo is built.
         builder.prepare();
         return builder.buildPhoto();
     }
@@ -591,7 +591,7 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
     }
 
     @Override
-    public final ModelExtras getTreeParams() {
+    public final ModelExtras getExtras() {
         // Created once and kept, so later calls on the same model return the same instance.
         if (this.treeParams == null) {
             this.treeParams = new ModelExtras();

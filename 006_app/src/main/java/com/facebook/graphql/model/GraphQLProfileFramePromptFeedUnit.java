@@ -56,8 +56,8 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(116079, 8), 14);
         gQLTypeModelMBuilderShape0S0100000.setModel(-816631278, getViewer());
         // The copy gets a clone of the extras rather than this model's own instance.
-        // getMutableState ensures there is always one to clone.
-        gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getMutableState().clone();
+        // getExtras ensures there is always one to clone.
+        gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         // Edits are finished before mFromTree is read and before any tree builder is made.
         gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -213,7 +213,7 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
      * Created on first use, so callers never get null. copyModel2 relies on this before cloning.
      */
     @Override
-    public final ModelExtras getMutableState() {
+    public final ModelExtras getExtras() {
         if (this.mutableState == null) {
             this.mutableState = new ModelExtras();
         }

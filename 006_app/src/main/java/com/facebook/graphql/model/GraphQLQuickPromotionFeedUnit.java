@@ -47,8 +47,8 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         gQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 13), 8);
         gQLTypeModelMBuilderShape0S0100000.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 10), 9);
         gQLTypeModelMBuilderShape0S0100000.setTextField(getString2(1270488759, 11), 12);
-        // The copy gets a clone of the extras. getMutableState guarantees there is one to clone.
-        gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getMutableState().clone();
+        // The copy gets a clone of the extras. getExtras guarantees there is one to clone.
+        gQLTypeModelMBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         gQLTypeModelMBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = gQLTypeModelMBuilderShape0S0100000.mFromTree;
@@ -180,7 +180,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
      * Created on first use, so callers never get null. copyModel2 relies on this before cloning.
      */
     @Override
-    public final ModelExtras getMutableState() {
+    public final ModelExtras getExtras() {
         if (this.mutableState == null) {
             this.mutableState = new ModelExtras();
         }

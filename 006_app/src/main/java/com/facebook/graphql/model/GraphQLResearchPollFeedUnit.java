@@ -40,12 +40,12 @@ import java.util.List;
  */
 public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree implements NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, HasCoverMedia, Sponsorable, FeedUnit, StoryUnit, HasTrackingCodes, PrivacyOptionSource, TypedModel {
     /**
-     * This stays null until getLazyState first runs. copyModel2 gives the new model a clone of it.
+     * This stays null until getExtras first runs. copyModel2 gives the new model a clone of it.
      */
     public ModelExtras lazyState;
 
     /**
-     * A new model starts with no lazy state. getLazyState creates one when it is first asked for.
+     * A new model starts with no lazy state. getExtras creates one when it is first asked for.
      */
     public GraphQLResearchPollFeedUnit(int i, int[] iArr) {
         super(i, iArr);
@@ -154,8 +154,8 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         field26 = getString2(116079, 26);
         builder.setTextField(field26, 14);
         // The builder gets a clone, not this model's own ModelExtras instance. Calling
-        // getLazyState also creates that state here if none existed yet.
-        builder.extras = (ModelExtras) getLazyState().clone();
+        // getExtras also creates that state here if none existed yet.
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -479,7 +479,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
 
     @Override
-    public final ModelExtras getLazyState() {
+    public final ModelExtras getExtras() {
         // The state is created once and then reused, so this never returns null.
         if (this.lazyState == null) {
             this.lazyState = new ModelExtras();

@@ -34,7 +34,7 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
     public ModelExtras extras;
 
     /**
-     * Extras start null and are created on first use by getOrCreateExtras.
+     * Extras start null and are created on first use by getExtras.
      */
     public GraphQLStoriesOneColumnOneRowLargeTileFeedUnit(int typeKey, int[] intKeys) {
         super(typeKey, intKeys);
@@ -63,9 +63,9 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
         builder.setTextWithEntities((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 7), 9);
         builder.setTextWithEntities((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 8), 10);
         builder.setString(getTrackingString(), 12);
-        // Going through getOrCreateExtras means a model without extras gets one first, so clone()
+        // Going through getExtras means a model without extras gets one first, so clone()
         // is never called on null.
-        builder.extras = (ModelExtras) getOrCreateExtras().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -196,7 +196,7 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
     }
 
     @Override
-    public final ModelExtras getOrCreateExtras() {
+    public final ModelExtras getExtras() {
         if (this.extras == null) {
             this.extras = new ModelExtras();
         }

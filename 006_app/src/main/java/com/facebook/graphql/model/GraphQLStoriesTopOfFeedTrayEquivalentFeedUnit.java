@@ -34,7 +34,7 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
     public ModelExtras extras;
 
     /**
-     * Extras start null and are created on first use by getOrCreateExtras.
+     * Extras start null and are created on first use by getExtras.
      */
     public GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit(int typeKey, int[] intKeys) {
         super(typeKey, intKeys);
@@ -68,9 +68,9 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
         builder.setTextWithEntities((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 14), 9);
         builder.setTextWithEntities((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 15), 10);
         builder.setString(getTrackingString(), 12);
-        // Going through getOrCreateExtras means a model without extras gets one first, so clone()
+        // Going through getExtras means a model without extras gets one first, so clone()
         // is never called on null.
-        builder.extras = (ModelExtras) getOrCreateExtras().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -210,7 +210,7 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
     }
 
     @Override
-    public final ModelExtras getOrCreateExtras() {
+    public final ModelExtras getExtras() {
         if (this.extras == null) {
             this.extras = new ModelExtras();
         }

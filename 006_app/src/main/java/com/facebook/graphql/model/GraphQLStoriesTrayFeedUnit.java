@@ -34,7 +34,7 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     public ModelExtras cachedState;
 
     /**
-     * cachedState starts empty and is only created on the first getCachedState call.
+     * cachedState starts empty and is only created on the first getExtras call.
      */
     public GraphQLStoriesTrayFeedUnit(int i, int[] data) {
         super(i, data);
@@ -61,8 +61,8 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         builder.setBodyText((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 8), 9);
         builder.setTextField(getTrayLabel(), 12);
         // The copy gets a clone of the extras, so later changes to either model's cached state do
-        // not reach the other. getCachedState creates the extras if needed, so this is never null.
-        builder.extras = (ModelExtras) getCachedState().clone();
+        // not reach the other. getExtras creates the extras if needed, so this is never null.
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -209,7 +209,7 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     }
 
     @Override
-    public final ModelExtras getCachedState() {
+    public final ModelExtras getExtras() {
         if (this.cachedState == null) {
             this.cachedState = new ModelExtras();
         }

@@ -210,7 +210,7 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
     }
 
     @Override
-    public final ModelExtras getCachedState() {
+    public final ModelExtras getExtras() {
         if (this.cachedState == null) {
             this.cachedState = new ModelExtras();
         }

@@ -63,9 +63,9 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     builder.setTextWithEntities((GraphQLTextWithEntities) getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372, (int) 15), 10);
     builder.setString(getTrackingCode(), 12);
     builder.setString(getString2(116079, (int) 17), 14);
-    // getOrCreateCache builds this model's cache if it has none, so copying also leaves the source
+    // getExtras builds this model's cache if it has none, so copying also leaves the source
     // holding a cache. The builder keeps what clone() returns.
-    builder.cachedTree = (ModelExtras) getOrCreateCache().clone();
+    builder.cachedTree = (ModelExtras) getExtras().clone();
     builder.finishSetup();
     GraphQLServiceFactory genericFactory = GraphQLServiceHolder.getFactory();
     TreeJNI fromTree = builder.mFromTree;
@@ -234,7 +234,7 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
   }
 
   @Override
-  public final ModelExtras getOrCreateCache() {
+  public final ModelExtras getExtras() {
     // Created on first use, so callers, copyModel2 included, never receive null.
     if (this.cachedTree == null) {
       this.cachedTree = new ModelExtras();

@@ -75,9 +75,9 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
         builder.setString(1274032177, getString2(1274032177, (int) 15));
         builder.setTextWithEntities((GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, (int) 16), 9);
         builder.setString(getTrackingCode(), 12);
-        // getOrCreateCache builds this model's cache if it has none, so copying also leaves the
+        // getExtras builds this model's cache if it has none, so copying also leaves the
         // source holding a cache. The builder keeps what clone() returns.
-        builder.cachedTree = (ModelExtras) getOrCreateCache().clone();
+        builder.cachedTree = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory genericFactory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -205,7 +205,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
     }
 
     @Override
-    public final ModelExtras getOrCreateCache() {
+    public final ModelExtras getExtras() {
         // Created on first use, so callers, copyModel2 included, never receive null.
         if (this.cachedTree == null) {
             this.cachedTree = new ModelExtras();

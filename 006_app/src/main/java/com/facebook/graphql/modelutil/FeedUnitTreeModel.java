@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, GraphStoryTree, ScrollableItemListFeedUnit, DebugFeedUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, EgoUnit, TypedModel, PositionedUnit {
     /**
-     * Extras live outside the tree. getExtrasState creates them when first needed, and copyModel
+     * Extras live outside the tree. getExtras creates them when first needed, and copyModel
      * hands a clone to the copy.
      */
     public Object extras = null;
@@ -419,8 +419,8 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setBodyText(getTextWithEntities(4), 9);
                 builder.setTextField(getDescription(), 12);
                 // The copy gets a clone of this model's extras, not the same object.
-                // getExtrasState creates them first if absent, so clone is never called on null.
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                // getExtras creates them first if absent, so clone is never called on null.
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 TreeJNI parentTree = builder.mFromTree;
@@ -460,7 +460,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setModelList(1116550142, getItemList(7));
                 builder.setBodyText(getTextWithEntities(8), 9);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
@@ -502,7 +502,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setBodyText(getTextWithEntities(10), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringField(13), 14);
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
@@ -543,7 +543,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getStringField(10), 9);
                 builder.setBodyText(getTextWithEntities(6), 9);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
@@ -581,7 +581,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setBodyText(getTextWithEntities(9), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringField(12), 14);
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
@@ -643,7 +643,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setBodyText(getTextWithEntities(11), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringField(14), 14);
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
@@ -703,7 +703,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setBodyText(getTextWithEntities(9), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringField(12), 14);
-                builder.extras = (ModelExtras) getExtrasState().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.prepareBuild();
                 serviceFactory = GraphQLServiceHolder.getServiceFactory();
                 parentTree = builder.mFromTree;
@@ -1230,7 +1230,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * ClassCastException.
      */
     @Override
-    public final ModelExtras getExtrasState() {
+    public final ModelExtras getExtras() {
         if (this.extras == null) {
             this.extras = new ModelExtras();
         }

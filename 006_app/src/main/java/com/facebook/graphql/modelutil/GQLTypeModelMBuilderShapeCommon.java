@@ -63,36 +63,36 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 = new GQLTypeModelMBuilderShapeCommon(-1618873356, source.isValid() ? source : null);
 
         // Selector 0 is not a case in setIntField and lands on its default key.
-        builder.setIntField(source.getPosition(), 0);
-        builder.setEnum(-1569090195, source.getStyle());
-        builder.setEnum(50511102, source.getSubStyle());
-        builder.setModel(-1233530392, source.getFeedUnitRef());
+        builder.setIntField(source.getIntSlot14(), 0);
+        builder.setEnum(-1569090195, source.getBumpReason());
+        builder.setEnum(50511102, source.getStoryCategory());
+        builder.setModel(-1233530392, source.getTreeSlot24());
         // Selectors 2 and 3 bypass setModelList and store these lists raw. They stay paired with
         // writeObjectList and writeInterfaceList in buildFeedUnitEdge.
-        builder.setAttachmentList(source.getAttachedStories(), 2);
-        builder.setAttachmentList(source.getSecondaryStories(), 3);
-        builder.setLabelField(source.getHeaderText(), 1);
-        builder.setModel(249845161, source.getFeedbackRef());
-        builder.setLabelField(source.getSubtitleText(), 2);
-        builder.setLabelField(source.getFooterText(), 3);
+        builder.setAttachmentList(source.getListSlot10(), 2);
+        builder.setAttachmentList(source.getListSlot12(), 3);
+        builder.setLabelField(source.getStringSlot11(), 1);
+        builder.setModel(249845161, source.getTreeSlot22());
+        builder.setLabelField(source.getCursor(), 2);
+        builder.setLabelField(source.getDeduplicationKey(), 3);
         // setBooleanField and setLabelField have separate selector tables, so selector 5 here and
         // selector 5 on the next label call reach different keys and do not overwrite each other.
-        builder.setBooleanField(source.isAllowedFlag(), 5);
-        builder.setLabelField(source.getDescriptionText(), 5);
-        builder.setNestedModel(source.getNestedUnit(), 7);
-        builder.setNestedModel(source.getSecondaryNestedUnit(), 8);
-        builder.setModel(485663950, source.getLinkModel());
+        builder.setBooleanField(source.getBooleanSlot3(), 5);
+        builder.setLabelField(source.getFeaturesMeta(), 5);
+        builder.setNestedModel(source.getTreeSlot16(), 7);
+        builder.setNestedModel(source.getTreeSlot18(), 8);
+        builder.setModel(485663950, source.getTreeSlot23());
         // setFeedUnit stores the unit raw, for writeFeedUnit in buildFeedUnitEdge.
         builder.setFeedUnit(source.getFeedUnit());
-        builder.setDouble(-1548326239, source.getScore());
-        builder.setNestedModel(source.getExtraNestedModel(), 14);
-        builder.setLabelField(source.getBadgeText(), 12);
-        builder.setIntField(source.getIndex(), 3);
-        builder.setIntField(source.getKind(), 4);
-        builder.setLabelField(source.getTagText(), 13);
-        builder.setLongField(source.getTimestamp(), 2);
-        builder.setIntField(source.getRowCount(), 5);
-        builder.setIntField(source.getColumnCount(), 6);
+        builder.setDouble(-1548326239, source.getRankingWeight());
+        builder.setNestedModel(source.getTreeSlot21(), 14);
+        builder.setLabelField(source.getSortKey(), 12);
+        builder.setIntField(source.getIntSlot8(), 3);
+        builder.setIntField(source.getIntSlot9(), 4);
+        builder.setLabelField(source.getStringSlot19(), 13);
+        builder.setLongField(source.getLongSlot20(), 2);
+        builder.setIntField(source.getIntSlot15(), 5);
+        builder.setIntField(source.getIntSlot17(), 6);
 
         // The builder takes the object returned by clone() rather than the source's own extras
         // field. The cast throws ClassCastException if clone returns a type other than
@@ -174,11 +174,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(-1821508459, source.getTreeField(-1821508459, GQLTypeModelWTreeShape1S0000000.class, 1075750066, 107));
         builder.setModel(-1821502595, source.getBlame());
         builder.setTextField(source.getId(), 5);
-        builder.setModel(-1379139442, source.getTopReactors());
+        builder.setModel(-1379139442, source.getImportantReactors());
         builder.setBoolean(-244792845, source.getBoolean(-244792845, 62));
         builder.setBooleanField(source.getBoolean(-87093038, 24), 13);
         builder.setInt(1211363611, source.getLikersCount());
-        builder.setLabelField(source.getNameLabel(), 7);
+        builder.setLabelField(source.getName(), 7);
         builder.setBodyText(source.getPlaceholderText(), 3);
         builder.setNestedModel(source.getOwnerRecord(), 10);
         builder.setBoolean(-811842773, source.getBoolean(-811842773, 108));
@@ -195,7 +195,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setNestedModel(source.getCanViewerComment(), 15);
         builder.setModelList(1402158796, source.getTreeListByClass(1402158796, GQLTypeModelWTreeShape1S0000000.class, -1877557294, 71));
         builder.setModel(495737632, source.getFeedbackContext());
-        builder.setModel(-348125081, source.getLikeCountSummary());
+        builder.setModel(-348125081, source.getLikers());
         builder.setModel(1971899547, source.getStoryOwner());
         builder.setInt(-1702528437, source.getInt(-1702528437, 86));
         builder.setModel(-1251250603, source.getTreeField(-1251250603, GQLTypeModelWTreeShape1S0000000.class, -888318119, 129));
@@ -208,9 +208,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(-965137326, source.getTreeField(-965137326, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 116));
         builder.setModel(-152811231, source.getSuggestedFeedback());
         builder.setModelList(1767618841, source.getReactorEdges());
-        builder.setNestedModel(source.getFeedbackStories(), 16);
-        builder.setNestedModel(source.getFeedbackMedia(), 17);
-        builder.setNestedModel(source.getFeedbackLinks(), 18);
+        builder.setNestedModel(source.getSharers(), 16);
+        builder.setNestedModel(source.getCanViewerComment(), 17);
+        builder.setNestedModel(source.getTopReactionConnection(), 18);
         builder.setModel(-738221988, source.getTreeField(-738221988, GQLTypeModelWTreeShape1S0000000.class, -888318119, 131));
         builder.setModel(1974897682, source.getTreeField(1974897682, GQLTypeModelWTreeShape1S0000000.class, -888318119, 137));
         builder.setModelList(-461987167, source.getTreeListByClass(-461987167, GQLTypeModelWTreeShape1S0000000.class, -1877557294, 132));
@@ -221,14 +221,14 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModel(-781970581, source.getProfile());
         builder.setModel(149587249, source.getUser());
         builder.setModel(452935952, source.getTreeField(452935952, GraphQLUser.class, -1885602147, 50));
-        builder.setModel(-1733490622, source.getStoryTextModel());
-        builder.setTitleText(source.getFeedbackId(), 5);
+        builder.setModel(-1733490622, source.getActor());
+        builder.setTitleText(source.getStoryText(), 5);
         // Selector 20 resolves to the same key that is passed to getTreeField here.
-        builder.setNestedModel(source.getTreeField(
+        builder.setNestedModel((GQLTypeModelWTreeShape1S0000000) source.getTreeField(
                 -108871498, GQLTypeModelWTreeShape1S0000000.class, 67351285, 44), 20);
         builder.setIntField(source.getCommentCount(), 7);
         builder.setTitleText(source.getTitle(), 6);
-        builder.setModel(-1322119377, source.getCacheId());
+        builder.setModel(-1322119377, source.getStoryOwner());
         builder.setModel(-167415917, source.getTreeField(-167415917, GQLTypeModelWTreeShape1S0000000.class, -360331468, 48));
 
         builder.extras = (ModelExtras) source.getExtras().clone();
@@ -281,11 +281,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 = new GQLTypeModelMBuilderShapeCommon(-1101815724, source.isValid() ? source : null);
 
         builder.setString(1446518754, source.getStringField(1446518754, 6));
-        builder.setIntField(source.getCount(), 2);
+        builder.setIntField(source.getHeight(), 2);
         builder.setInt(-1614506304, source.getInt(-1614506304, 9));
         builder.setBoolean(722073933, source.getBoolean(722073933, 8));
         builder.setString(-196041627, source.getStringField(-196041627, 7));
-        builder.setLabelField(source.getAltText(), 11);
+        builder.setLabelField(source.getName(), 11);
         builder.setString(-318184504, source.getStringField(-318184504, 11));
         builder.setDouble(109250890, source.getDouble(109250890, 2));
         // setLabelField selector 15 uses setStringValue, which matches writeStringValue in
@@ -312,33 +312,33 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setModelList(1007000374, source.getTreeListByClass(1007000374, GraphQLStoryAttachment.class, 23431254, 156));
         builder.setModelList(2057970429, source.getStoryActionLinksList());
         builder.setStoryList(source.getActionLinks(), 0);
-        builder.setModelList(-1161803523, source.getStoryAttributionList());
-        builder.setTitleText(source.getTreeField(-775506228, GraphQLTextWithEntities.class, -618821372, 108), 0);
+        builder.setModelList(-1161803523, source.getNestedModelList1());
+        builder.setTitleText((GraphQLTextWithEntities) source.getTreeField(-775506228, GraphQLTextWithEntities.class, -618821372, 108), 0);
         builder.setBoolean(-890049001, source.getBoolean(-890049001, 220));
         builder.setStoryList(source.getActors(), 1);
         builder.setModel(92896879, source.getAlbum());
-        builder.setNestedModel(source.getNestedSummary(), 1);
+        builder.setNestedModel(source.getNestedModel1(), 1);
         // Selector 2 puts the list raw under the key it was read from. buildStory writes it with
         // writeRawStringList.
         builder.setStoryList(source.getStringListField(-991618892, 5), 2);
         // Selector 0 reaches setPrimaryImage's default key.
         builder.setPrimaryImage(source.getImage(), 0);
-        builder.setModel(1554253136, source.getOwnerModel());
+        builder.setModel(1554253136, source.getNestedModel2());
         builder.setModel(-1666065010, source.getTreeField(-1666065010, GQLTypeModelWTreeShape1S0000000.class, -1869465652, 208));
         builder.setModel(-2016430276, source.getActor());
-        builder.setModel(1919591120, source.getAttribution());
-        builder.setModelList(-613128405, source.getSponsoredInfoList());
+        builder.setModel(1919591120, source.getNestedModel3());
+        builder.setModelList(-613128405, source.getNestedModelList2());
         builder.setModel(-1842344294, source.getSharedStory());
         builder.setEnum(1065754445, source.getAttachedStoryRenderStyle());
         builder.setStoryList(source.getAttachments(), 3);
-        builder.setAttachmentList(source.getInlineAttachments(), 1);
+        builder.setAttachmentList(source.getNestedModelList3(), 1);
         // stored directly in the value map, not through setModel
         FeedUnit unit = (FeedUnit) source.getObject(1039762417, 105);
         builder.values.put(1039762417, unit);
-        builder.setModel(1197993757, source.getCreativeInfo());
-        builder.setNestedModel(source.getPromotion(), 2);
-        builder.setModel(-2107349417, source.getRecommendationId());
-        builder.setTextField(source.getStableId(), 1);
+        builder.setModel(1197993757, source.getNestedModel4());
+        builder.setNestedModel(source.getNestedModel5(), 2);
+        builder.setModel(-2107349417, source.getNestedModel6());
+        builder.setTextField(source.getCacheId(), 1);
         builder.setModel(-2096186285, source.getTreeField(-2096186285, GQLTypeModelWTreeShape1S0000000.class, -960809342, 114));
         builder.setBoolean(2019141036, source.getBoolean(2019141036, 218));
         builder.setBoolean(-43188504, source.getBoolean(-43188504, 13));
@@ -355,33 +355,33 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setBooleanField(source.isPinned(), 3);
         builder.setBooleanField(source.getBoolean(1498647481, 192), 4);
         builder.setLabelField(source.getStoryKey(), 0);
-        builder.setNestedModel(source.getHeaderStyle(), 4);
-        builder.setModel(1558369882, source.getCaptionModel());
-        builder.setModel(139106665, source.getDetailsModel());
-        builder.setModel(-33245032, source.getSummaryModel());
+        builder.setNestedModel(source.getNestedModel7(), 4);
+        builder.setModel(1558369882, source.getNestedModel8());
+        builder.setModel(139106665, source.getNestedModel9());
+        builder.setModel(-33245032, source.getNestedModel10());
         builder.setModelList(708775369, source.getTreeListByClass(708775369, GraphQLStoryAttachment.class, 23431254, 177));
-        builder.setLongField(source.getTimeline(), 0);
-        builder.setNestedModel(source.getPreview(), 5);
-        builder.setTextField(source.getSecondaryId(), 3);
-        builder.setModel(-1257360868, source.getPlaceEntry());
-        builder.setModel(-1138949035, source.getHeadlineModel());
-        builder.setNestedModel(source.getContextual(), 6);
+        builder.setLongField(source.getUpdateTime(), 0);
+        builder.setNestedModel(source.getNestedModel11(), 5);
+        builder.setTextField(source.getFeedUnitId(), 3);
+        builder.setModel(-1257360868, source.getBodyText());
+        builder.setModel(-1138949035, source.getNestedModel12());
+        builder.setNestedModel(source.getNestedModel13(), 6);
         builder.setLong(767170141, source.getLong(767170141, 139));
         builder.setModel(-589485252, source.getPlace());
-        builder.setNestedModel(source.getFooterModel(), 7);
+        builder.setNestedModel(source.getNestedModel14(), 7);
         builder.setModel(-678516356, source.getTreeField(-678516356, GraphQLTextWithEntities.class, -618821372, 99));
-        builder.setModel(-368733048, source.getDetailsText());
+        builder.setModel(-368733048, source.getNestedModel15());
         builder.setFeedback(source.getFeedback());
         builder.setModel(1783819519, source.getSecondaryFeedback());
-        builder.setAuxModel(source.getAuxModel(), 2);
-        builder.setLongField(source.getTimestamp(), 1);
-        builder.setModel(366290337, source.getTrackingList());
+        builder.setAuxModel(source.getNestedModel16(), 2);
+        builder.setLongField(source.getFetchTimeMsAlias(), 1);
+        builder.setModel(366290337, source.getNestedModel17());
         // The type id argument, -1096498488, is the id fromFeedback and buildFeedback use for
         // GraphQLFeedback.
         builder.setModel(-1270203652, source.getTreeField(-1270203652, GraphQLFeedback.class, -1096498488, 32));
-        builder.setModel(306938868, source.getCollection());
-        builder.setModel(821260588, source.getCategoryModel());
-        builder.setModelList(709069928, source.getPaginatedItems());
+        builder.setModel(306938868, source.getNestedModel18());
+        builder.setModel(821260588, source.getNestedModel19());
+        builder.setModelList(709069928, source.getNestedModelList4());
         builder.setModelList(-985380128, source.getTreeListByClass(-985380128, GraphQLStoryActionLink.class, 196141461, 144));
         builder.setModel(-936408931, source.getTreeField(-936408931, GQLTypeModelWTreeShape1S0000000.class, -104850569, 148));
         builder.setBoolean(-2046051448, source.getBoolean(-2046051448, 33));
@@ -389,19 +389,19 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // setStringVariant matches buildStory's writeStringVariant for this key.
         builder.setStringVariant(202431520, source.getStringField(202431520, 196));
         builder.setBoolean(180399722, source.getBoolean(180399722, 163));
-        builder.setTextField(source.getLocalCacheKey(), 4);
+        builder.setTextField(source.getHideableToken(), 4);
         builder.setModel(-573997192, source.getTreeField(-573997192, GQLTypeModelWTreeShape1S0000000.class, 534657097, 35));
         builder.setModel(3226745, source.getTreeField(3226745, GQLTypeModelWTreeShape1S0000000.class, -2123090903, 36));
         builder.setTextField(source.getStoryId(), 5);
         builder.setTextField(source.getStringField(503834339, 193), 6);
-        builder.setModel(-599957165, source.getRelatedActions());
-        builder.setModelList(-1106660399, source.getRelatedList());
-        builder.setModel(615713325, source.getBodyModel());
-        builder.setModel(-817986221, source.getLinkModel());
-        builder.setModel(545142747, source.getChildModel());
-        builder.setModel(-432589186, source.getSecondChildModel());
-        builder.setModel(-2142101438, source.getThirdChildModel());
-        builder.setNestedModel(source.getCardModel(), 9);
+        builder.setModel(-599957165, source.getNestedModel20());
+        builder.setModelList(-1106660399, source.getNestedModelList5());
+        builder.setModel(615713325, source.getSecondaryPlace());
+        builder.setModel(-817986221, source.getInlineActivitiesConnection());
+        builder.setModel(545142747, source.getNestedModel21());
+        builder.setModel(-432589186, source.getNestedModel22());
+        builder.setModel(-2142101438, source.getNestedModel23());
+        builder.setNestedModel(source.getNestedModel24(), 9);
         builder.setBooleanField(source.getBoolean(888049560, 205), 9);
         builder.setBooleanField(source.getBoolean(-1748081561, 169), 10);
         builder.setBoolean(752194180, source.getBoolean(752194180, 207));
@@ -430,91 +430,91 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setTextField(source.getLocalStoryVisibility(), 8);
         builder.setBodyText(source.getMessage(), 4);
         builder.setModel(908081859, source.getSubtitle());
-        builder.setModelList(-160421567, source.getSubtitleList());
+        builder.setModelList(-160421567, source.getNestedModelList6());
         builder.setInt(852856494, source.getInt(852856494, 224));
         builder.setModelList(422406181, source.getTreeListByClass(422406181, GraphQLStoryAttachment.class, 23431254, 52));
         builder.setModelList(-148204599, source.getTreeListByClass(-148204599, GraphQLStoryAttachment.class, 23431254, 217));
-        builder.setModelList(-618102957, source.getTargetList());
-        builder.setNestedModel(source.getNavigation(), 11);
-        builder.setAuxModel(source.getSponsoredInfo(), 4);
-        builder.setModelList(1154571395, source.getCommentList());
+        builder.setModelList(-618102957, source.getNestedModelList7());
+        builder.setNestedModel(source.getNestedModel25(), 11);
+        builder.setAuxModel(source.getSponsoredMetadata(), 4);
+        builder.setModelList(1154571395, source.getNestedModelList8());
         builder.setString(1834972407, source.getStringField(1834972407, 181));
-        builder.setModel(-756644132, source.getFourthChildModel());
-        builder.setModel(1635548845, source.getFifthChildModel());
+        builder.setModel(-756644132, source.getNestedModel26());
+        builder.setModel(1635548845, source.getNestedModel27());
         builder.setInt(2144815545, source.getInt(2144815545, 167));
         builder.setBoolean(563912448, source.getBoolean(563912448, 172));
         builder.setBoolean(795587770, source.getBoolean(795587770, 176));
         builder.setModel(106748167, source.getTreeField(106748167, GraphQLPlace.class, 2073882631, 54));
         builder.setModel(1668245052, source.getTreeField(1668245052, GQLTypeModelWTreeShape1S0000000.class, 482982058, 55));
-        builder.setModel(1792912933, source.getStoryCaption());
+        builder.setModel(1792912933, source.getNestedModel28());
         builder.setString(-391211750, source.getStringField(-391211750, 211));
-        builder.setModel(1765835930, source.getSecondaryAction());
-        builder.setModel(714215497, source.getTertiaryAction());
-        builder.setModel(-1667213448, source.getQuaternaryAction());
-        builder.setModel(1971977949, source.getSecondaryContent());
-        builder.setModel(-1610033909, source.getExtraContent());
-        builder.setStoryList(source.getExtraList(), 7);
-        builder.setModel(703762122, source.getExtraModel());
+        builder.setModel(1765835930, source.getNestedModel29());
+        builder.setModel(714215497, source.getNestedModel30());
+        builder.setModel(-1667213448, source.getNestedModel31());
+        builder.setModel(1971977949, source.getPrivacyScope());
+        builder.setModel(-1610033909, source.getNestedModel32());
+        builder.setStoryList(source.getNestedModelList9(), 7);
+        builder.setModel(703762122, source.getNestedModel33());
         builder.setModel(-1988768945, source.getTreeField(-1988768945, GQLTypeModelWTreeShape1S0000000.class, 1056620371, 59));
-        builder.setModelList(104350658, source.getMediaList());
-        builder.setAuxModel(source.getMediaModel(), 5);
-        builder.setModel(-725855447, source.getMediaInfo());
-        builder.setModel(-1468018313, source.getMediaSet());
-        builder.setModel(-238695922, source.getMediaSource());
-        builder.setAuxModel(source.getMediaCount(), 6);
+        builder.setModelList(104350658, source.getNestedModelList10());
+        builder.setAuxModel(source.getNestedModel34(), 5);
+        builder.setModel(-725855447, source.getNestedModel35());
+        builder.setModel(-1468018313, source.getNestedModel36());
+        builder.setModel(-238695922, source.getNestedModel37());
+        builder.setAuxModel(source.getNestedModel38(), 6);
         builder.setLong(488122959, source.getLong(488122959, 219));
-        builder.setAttachmentList(source.getNodes(), 6);
+        builder.setAttachmentList(source.getMentionedActors(), 6);
         builder.setEnum(-1687622195, source.getSeenState());
-        builder.setEntity(source.getLocation());
-        builder.setModel(-359729270, source.getDescriptionModel());
+        builder.setEntity(source.getEntity());
+        builder.setModel(-359729270, source.getDescription());
         builder.setTextField(source.getStringField(457799218, 67), 9);
         builder.setInt(1055778621, source.getInt(1055778621, 102));
         builder.setModelList(-1676707298, source.getTreeListByClass(-1676707298, GraphQLPage.class, 423427227, 100));
-        builder.setAuxModel(source.getNodeCount(), 8);
-        builder.setModel(2071481872, source.getPageList());
+        builder.setAuxModel(source.getNestedModel39(), 8);
+        builder.setModel(2071481872, source.getTertiaryFeedback());
         builder.setModel(486896598, source.getTreeField(486896598, GraphQLTextWithEntities.class, -618821372, 153));
-        builder.setModel(-2119163851, source.getMediaSetInfo());
-        builder.setModel(-2034953805, source.getSubtitleText());
+        builder.setModel(-2119163851, source.getCaption());
+        builder.setModel(-2034953805, source.getStoryCardStoryInfo());
         builder.setModel(-1841954030, source.getTreeField(-1841954030, GQLTypeModelWTreeShape1S0000000.class, -67860326, 154));
-        builder.setModel(1355995415, source.getSummaryText());
+        builder.setModel(1355995415, source.getStoryHeader());
         builder.setModel(1114622442, source.getTreeField(1114622442, GQLTypeModelWTreeShape1S0000000.class, -46467133, 136));
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is passed as the fallback for values outside the enum.
         builder.setEnum(1035676345, source.getEnum(1035676345, GraphQLAttachmentAttributionType.class, 222,
                 GraphQLAttachmentAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setModel(1597958163, source.getSecondaryStory());
+        builder.setModel(1597958163, source.getNestedModel40());
         builder.setLongField(source.getUpdateTime(), 2);
-        builder.setModel(-385241825, source.getTertiaryStory());
+        builder.setModel(-385241825, source.getNestedModel41());
         builder.setEnumList(-162876865, source.getTimestampStyles());
-        builder.setModel(1375442118, source.getQuinaryStory());
+        builder.setModel(1375442118, source.getNestedModel42());
         // Selector 9 stores through setEnumList. buildStory writes the key with writeEnumList.
         builder.setStoryList(source.getSubstoriesGroupingReasons(), 9);
         builder.setInt(856701701, source.getRankScore());
         // setBodyText selector 8 stores a model here. fromStoryAttachment fills the same key with
         // a string through setLabelField selector 14, and only buildStoryAttachment writes it with
         // writeString.
-        builder.setBodyText(source.getHeaderNested(), 8);
-        builder.setTitleText(source.getFooterText(), 3);
-        builder.setModel(-1857640538, source.getSenderName());
+        builder.setBodyText(source.getFooter(), 8);
+        builder.setTitleText(source.getHeadline(), 3);
+        builder.setModel(-1857640538, source.getSummary());
         builder.setModel(185313118, source.getParentStory());
         builder.setBooleanFlag(source.getBoolean(1029463268, 112), 4);
-        builder.setModel(-1071752347, source.getBodyTextModel());
+        builder.setModel(-1071752347, source.getTextFormatMetadata());
         builder.setModel(1495277802, source.getTreeField(1495277802, GraphQLStoryCardStoryInfo.class, -378194740, 203));
-        builder.setBodyText(source.getLeadingText(), 9);
-        builder.setBodyText(source.getTrailingText(), 10);
-        builder.setModel(-531006931, source.getTitleList());
-        builder.setModel(3707, source.getStoryCardModel());
-        builder.setModel(188764564, source.getSubtitleModel());
+        builder.setBodyText(source.getTitle(), 9);
+        builder.setBodyText(source.getLabel(), 10);
+        builder.setModel(-531006931, source.getHint());
+        builder.setModel(3707, source.getProfile());
+        builder.setModel(188764564, source.getNestedModel43());
         builder.setTextField(source.getCacheIdFromTree(), 12);
-        builder.setNestedModel(source.getInlineModel(), 19);
+        builder.setNestedModel(source.getNestedModel44(), 19);
         builder.setModel(1624406921, source.getTreeField(1624406921, GraphQLTextWithEntities.class, -618821372, 140));
-        builder.setModel(-1840647503, source.getStoryStatus());
+        builder.setModel(-1840647503, source.getTranslation());
         builder.setBooleanField(source.getBoolean(143667788, 141), 16);
         builder.setModel(-666837542, source.getTreeField(-666837542, GraphQLProfile.class, -857105319, 194));
         builder.setEnum(-1345392429, source.getEnum(-1345392429, GraphQLOptimisticUploadState.class, 180,
                 GraphQLOptimisticUploadState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // Selector 14 uses setStringValue, matching buildStory's writeStringValue.
-        builder.setTextField(source.getStoryUrl(), 14);
-        builder.setAuxModel(source.getSecondaryAuxModel(), 11);
+        builder.setTextField(source.getLocalStoryKey(), 14);
+        builder.setAuxModel(source.getNestedModel45(), 11);
         builder.setModel(116750, source.getTreeField(116750, GraphQLActor.class, 482887193, 87));
         builder.setModel(-537985995, source.getTreeField(-537985995, GQLTypeModelWTreeShape1S0000000.class, -699892568, 122));
         builder.setString(-1425323301, source.getStringField(-1425323301, 162));
@@ -523,8 +523,8 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setEnumList(-660208120, source.getEnumList(-660208120, GraphQLEditPostMediaCapability.class, 158,
                 GraphQLEditPostMediaCapability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setBoolean(-1936836914, source.getBoolean(-1936836914, 89));
-        builder.setModelList(2078644113, source.getEditPostFeatureList());
-        builder.setAuxModel(source.getStoryCardList(), 12);
+        builder.setModelList(2078644113, source.getNestedModelList11());
+        builder.setAuxModel(source.getNestedModel46(), 12);
         // Selector 16 uses setStringValue, which matches buildStory's last write.
         builder.setLabelField(source.getTrackingTag(), 16);
 
@@ -545,7 +545,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // Selector 0 is setTextField's default, which uses setStringVariant on the key read here,
         // matching writeStringVariant in buildStoryAttachment.
         builder.setTextField(source.getStringField(-1191245906, 22), 0);
-        builder.setStoryList(source.getSubtitleLink(), 0);
+        builder.setStoryList(source.getActionLinks(), 0);
         builder.setModel(1130300366, source.getStyleModel());
         builder.setModel(-1526931561, source.getTarget());
         // The default case of setAttachmentList stores under the key requested from
@@ -565,7 +565,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         builder.setString(1160967594, source.getUrl());
         builder.setModelList(-1685376370, source.getTreeListByClass(-1685376370, GQLTypeModelWTreeShape1S0000000.class, -322765143, 26));
         builder.setModel(-2120982461, source.getTreeField(-2120982461, GQLTypeModelWTreeShape1S0000000.class, -322765143, 27));
-        builder.setNestedModel(source.getTargetNested(), 13);
+        builder.setNestedModel(source.getSourceModel(), 13);
         builder.setModel(700235949, source.getTreeField(700235949, GraphQLMedia.class, 995505444, 30));
         builder.setString(-2061635299, source.getStringField(-2061635299, 21));
         builder.setTitleText(source.getDescriptionText(), 2);
@@ -599,22 +599,22 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
         // setNestedModel's default case, whose key buildStorySet writes first.
         builder.setNestedModel(source.getHeaderTree(), 0);
-        builder.setTextField(source.getStableId(), 1);
+        builder.setTextField(source.getCacheId(), 1);
         builder.setEnumList(-1228092894, source.getEnumList(-1228092894, GraphQLStorySetCollectionType.class, 4, GraphQLStorySetCollectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setTextField(source.getSecondaryId(), 3);
+        builder.setTextField(source.getDebugInfo(), 3);
         builder.setString(-2067462860, source.getStringField(-2067462860, 6));
         builder.setLongField(source.getTimestamp(), 1);
         builder.setTextField(source.getStringField(33847702, 8), 4);
         builder.setTextField(source.getStringField(3355, 9), 5);
-        builder.setTextField(source.getLocalLastNegativeFeedbackActionType(), 7);
-        builder.setTextField(source.getLocalStoryVisibility(), 8);
+        builder.setTextField(source.getHideableToken(), 7);
+        builder.setTextField(source.getCacheKey(), 8);
         builder.setAuxModel(source.getStoryTree(), 3);
         builder.setAuxModel(source.getFeedbackTree(), 4);
         builder.setModel(1415226934, source.getTreeField(1415226934, GraphQLImage.class, -1101815724, 14));
         builder.setTextField(source.getStringField(457799218, 15), 9);
         builder.setBodyText(source.getTitleText(), 9);
-        builder.setBodyText(source.getTreeField(-1200267499, GraphQLTextWithEntities.class, -618821372, 17), 10);
-        builder.setTextField(source.getDescription(), 12);
+        builder.setBodyText((GraphQLTextWithEntities) source.getTreeField(-1200267499, GraphQLTextWithEntities.class, -618821372, 17), 10);
+        builder.setTextField(source.getSessionId(), 12);
         builder.setTextField(source.getStringField(116079, 19), 14);
 
         builder.extras = (ModelExtras) source.getExtras().clone();
@@ -643,7 +643,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         // writeModelList.
         builder.setStoryList(source.getTreeListAt(8), 5);
         builder.setTextField(source.getStringAt(10), 9);
-        builder.setBodyText(source.getTreeAt(8), 9);
+        builder.setBodyText(source.getTree(8, GraphQLTextWithEntities.class, -618821372), 9);
         builder.setTextField(source.getDescription(), 12);
 
         builder.extras = (ModelExtras) source.getExtras().clone();
@@ -690,7 +690,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 GraphQLFeedClientPromptFeedUnit.class, -99350233);
         // This assigns the builder's own extras reference, not a clone. Building twice, or
         // building and calling a new method, gives models that share one extras object.
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.modelExtras = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -739,7 +739,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
         GraphQLFeedUnitEdge modelResult = (GraphQLFeedUnitEdge) mTreeBuilder.getResult(
                 GraphQLFeedUnitEdge.class, -1618873356);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.modelExtras = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -751,7 +751,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     public final GraphQLFeedUnitEdge newFeedUnitEdge() {
         prepareForBuild();
         GraphQLFeedUnitEdge modelResult = new GraphQLFeedUnitEdge(-1618873356, this);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.modelExtras = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -1131,7 +1131,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
         GraphQLPhoto modelResult = (GraphQLPhoto) mTreeBuilder.getResult(
                 GraphQLPhoto.class, -1069722697);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.treeParams = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -1352,7 +1352,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
         GraphQLStory modelResult = (GraphQLStory) mTreeBuilder.getResult(
                 GraphQLStory.class, -541423194);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.sponsoredState = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -1363,7 +1363,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     public final GraphQLStory newStory() {
         prepareForBuild();
         GraphQLStory modelResult = new GraphQLStory(-541423194, this);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.sponsoredState = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -1419,7 +1419,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
         GraphQLStoryAttachment modelResult = (GraphQLStoryAttachment) mTreeBuilder.getResult(
                 GraphQLStoryAttachment.class, 23431254);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.cachedState = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -1457,7 +1457,7 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
         GraphQLStorySet modelResult = (GraphQLStorySet) mTreeBuilder.getResult(
                 GraphQLStorySet.class, 1879098223);
-        modelResult.extras = (ModelExtras) extras;
+        modelResult.extraState = (ModelExtras) extras;
         return modelResult;
     }
 
@@ -3978,11 +3978,6 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         }
     }
 
-    public final void maybeSetLongField(long value, int selector) {
-        switch (selector) {
-        }
-    }
-
     public final void setStory(Object value, int selector) {
         switch (selector) {
             case 4:
@@ -4026,26 +4021,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         }
     }
 
-    public final void putTextWithEntities(Object value, int selector) {
-        switch (selector) {
-        }
-    }
-
-    public final void putList(Object value, int selector) {
-        switch (selector) {
-        }
-    }
-
     public final void putImage(Object value, int selector) {
         switch (selector) {
             case 0:
                 setField(1167501271, value);
                 break;
-        }
-    }
-
-    public final void setItemList(Object value, int selector) {
-        switch (selector) {
         }
     }
 

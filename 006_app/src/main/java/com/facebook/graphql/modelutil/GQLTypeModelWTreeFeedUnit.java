@@ -787,7 +787,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
 
     /**
      * The five group tags go through copyModelVariant with markers 1, 4, 3, 2 and 0. The other
-     * tags are rebuilt inline the same way, and unknown tags defer to super.copyModel2().
+     * tags are rebuilt inline the same way, and unknown tags are copied field by field through the builder.
      */
     @Override
     public final BaseModelWithTree copyModel2() {
@@ -999,7 +999,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 return result;
             }
             default:
-                return super.copyModel2();
+                return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
         }
     }
 

@@ -639,7 +639,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 break;
             }
             default: 
-                return super.copyModel2();
+                return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
         }
         // Only reached by branches that break. The builder's extras are moved onto the built model
         // here.

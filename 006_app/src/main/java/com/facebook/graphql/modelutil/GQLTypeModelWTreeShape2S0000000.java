@@ -280,7 +280,7 @@ public class GQLTypeModelWTreeShape2S0000000 extends BaseModelWithTree implement
                 break;
             }
             default:
-                return super.copyModel2();
+                return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
         }
         // Passing the tag keeps the copy reporting the same type as this model.
         return (GQLTypeModelWTreeShape2S0000000) treeBuilder.getResult(GQLTypeModelWTreeShape2S0000000.class, typeTag);

@@ -380,8 +380,8 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(9), 9);
                 builder.setTextField(getDescription(), 12);
                 // The builder gets a clone of the extras rather than this model's instance.
-                // Calling getOrCreateExtras here also creates extras on this model if it had none.
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                // Calling getExtras here also creates extras on this model if it had none.
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -417,7 +417,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getStringValue(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -457,7 +457,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getStringValue(7), 9);
                 builder.setBodyText(getTextWithEntities(6), 9);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -495,7 +495,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setBodyText(getTextWithEntities(11), 10);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -534,7 +534,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(12), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringValue(13), 14);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -578,7 +578,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getStringValue(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -617,7 +617,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getStringValue(11), 9);
                 builder.setBodyText(getTextWithEntities(10), 9);
                 builder.setTextField(getDescription(), 12);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -653,7 +653,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setBodyText(getTextWithEntities(12), 10);
                 builder.setTextField(getDescription(), 12);
                 builder.setTextField(getStringValue(13), 14);
-                builder.extras = (ModelExtras) getOrCreateExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI mFromTree = builder.mFromTree;
@@ -680,7 +680,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             }
             default:
                 // Tags this class does not list are copied by the superclass.
-                return super.copyModel2();
+                return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
         }
         // getResult receives the tag of the case that ran, so the copy keeps the same type as this
         // model.
@@ -1103,7 +1103,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
      * Created on first use and stored in treeCache, so later calls return the same instance.
      */
     @Override
-    public final ModelExtras getOrCreateExtras() {
+    public final ModelExtras getExtras() {
         if (this.treeCache == null) {
             this.treeCache = new ModelExtras();
         }

@@ -35,7 +35,7 @@ import java.util.List;
 public class GQLTypeModelWTreeShape5S0100000 extends BaseModelWithTree implements Shareable, GraphStoryTree,
 ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, AttachmentMarker, Labeled, TypedModel, Timestamped {
   /**
-   * Created on first use by getCachedExtras and replaced directly by copyModel on the copy it
+   * Created on first use by getExtras and replaced directly by copyModel on the copy it
    * returns.
    */
   public Object cachedExtras = null;
@@ -235,9 +235,9 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(6), 14);
         mBuilderShape0S0100000.setModel(438450332, getTextWithEntities(8));
-        // getCachedExtras creates the extras when absent, so clone is never called on null. The
+        // getExtras creates the extras when absent, so clone is never called on null. The
         // copy is given the clone rather than this model's own extras object.
-        mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
+        mBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();
         TreeJNI treeX = mBuilderShape0S0100000.mFromTree;
@@ -277,7 +277,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setModel(1938575900, getNestedModel(2));
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(3), 9);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
-        mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
+        mBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory2 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX2 = mBuilderShape0S0100000.mFromTree;
@@ -311,7 +311,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(5), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(6), 14);
-        mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
+        mBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory3 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX3 = mBuilderShape0S0100000.mFromTree;
@@ -349,7 +349,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(6), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(7), 14);
-        mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
+        mBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory4 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX4 = mBuilderShape0S0100000.mFromTree;
@@ -387,7 +387,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.setBodyText(getTextWithEntities(7), 10);
         mBuilderShape0S0100000.setTextField(getLabel(), 12);
         mBuilderShape0S0100000.setTextField(getStringAt(8), 14);
-        mBuilderShape0S0100000.extras = (ModelExtras) getCachedExtras().clone();
+        mBuilderShape0S0100000.extras = (ModelExtras) getExtras().clone();
         mBuilderShape0S0100000.finishSetup();
         GraphQLServiceFactory graphQLServiceFactory5 = GraphQLServiceHolder.getFactory();
         TreeJNI treeX5 = mBuilderShape0S0100000.mFromTree;
@@ -673,7 +673,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
   }
 
   @Override
-  public final ModelExtras getCachedExtras() {
+  public final ModelExtras getExtras() {
     // Lazily created, so callers and copyModel never see null from here.
     if (this.cachedExtras == null) {
       this.cachedExtras = new ModelExtras();

@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
 public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implements StoryUnit, TypedModel {
 
     /**
-     * Held as Object and cast on every read. It is null until getMutableExtras first needs it.
+     * Held as Object and cast on every read. It is null until getExtras first needs it.
      */
     public Object extras = null;
 
@@ -44,7 +44,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder.setString(787204023, getStringField(6));
                 // The extras are cloned so the copy and the original never share one mutable
                 // ModelExtras.
-                builder.extras = (ModelExtras) getMutableExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI = builder.mFromTree;
@@ -87,7 +87,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder3.setTextField(getStringField(8), 11);
                 builder3.setTextField(getStringField(9), 12);
                 builder3.setString(388431405, getStringField(10));
-                builder3.extras = (ModelExtras) getMutableExtras().clone();
+                builder3.extras = (ModelExtras) getExtras().clone();
                 builder3.finishSetup();
                 GraphQLServiceFactory factory2 = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI2 = builder3.mFromTree;
@@ -117,7 +117,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
             case 1546552448:
                 builder = new GQLTypeModelMBuilderShapeCommon(1546552448, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
-                builder.extras = (ModelExtras) getMutableExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory3 = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI3 = builder.mFromTree;
@@ -135,7 +135,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
             case 1594115924:
                 builder = new GQLTypeModelMBuilderShapeCommon(1594115924, isValid() ? this : null);
                 builder.setModel(3386882, getStory());
-                builder.extras = (ModelExtras) getMutableExtras().clone();
+                builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory4 = GraphQLServiceHolder.getFactory();
                 TreeJNI treeJNI4 = builder.mFromTree;
@@ -161,12 +161,12 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 builder4.setString(469985661, getStringField(7));
                 builder4.setModel(458355275, getNestedModel(1));
                 builder4.setModel(-977454716, getNestedModel(2));
-                builder4.extras = (ModelExtras) getMutableExtras().clone();
+                builder4.extras = (ModelExtras) getExtras().clone();
                 builder4.freeze();
                 // This type skips the tree builder and is built straight from the builder.
                 return builder4.buildModel();
             default:
-                return super.copyModel2();
+                return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
         }
     }
 
@@ -356,7 +356,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
     }
 
     @Override
-    public final ModelExtras getMutableExtras() {
+    public final ModelExtras getExtras() {
         // Created on first use, so this never returns null and copyModel2 can always clone the
         // result.
         if ((ModelExtras) this.extras == null) {

@@ -39,7 +39,7 @@ public final class AddPhotoMenuFragment extends BaseFragment {
     @Override
     public final void A18() {
         super.A18();
-        TitleBarController titleBar = (TitleBarController) ((BaseFragment) this).getInterface(TitleBarController.class);
+        TitleBarController titleBar = (TitleBarController) ((BaseFragment) this).findInterface(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setTitle(2131821473);
         }

@@ -95,7 +95,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
     @Override
     public final void A18() {
         super.A18();
-        TitleBarController titleBar = (TitleBarController) ((BaseFragment) this).getInterface(TitleBarController.class);
+        TitleBarController titleBar = (TitleBarController) ((BaseFragment) this).findInterface(TitleBarController.class);
         if (titleBar != null) {
             titleBar.setTitle(2131827808);
         }

@@ -81,7 +81,7 @@ public final class PhotosByCategoryTabPagerFragment extends BaseFragment impleme
         if (fragmentTitle == null) {
             fragmentTitle = getString(2131829431);
         }
-        TitleBarController titleBarController = (TitleBarController) getCapability(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(Strings.nullToEmpty(fragmentTitle));
         }

@@ -55,7 +55,7 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
     @Override
     public final void onResume() {
         super.onResume();
-        TitleBarController titleBarController = (TitleBarController) getCapability(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             // Without a profile name the generic title is used; otherwise the name is inserted
             // into the title string with a locale-safe formatter.

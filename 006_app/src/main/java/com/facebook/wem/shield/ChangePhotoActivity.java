@@ -14,7 +14,7 @@ import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.OverlayModel;
 import app.livingroom.ShieldViewHolder;
-import app.livingroom.PermissionCallback;
+import app.livingroom.ChangePhotoPermissionCallback;
 import app.livingroom.ChangePhotoModelCallback;
 import app.livingroom.ChangePhotoItemClick;
 import app.livingroom.ChangePhotoPrimaryClick;
@@ -106,7 +106,7 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
         this.imageControllerBuilder.setCallerContext(callerContext);
         // The gallery needs storage access. The callback receives the item click handler and
         // whether a media id was missing.
-        this.permissionsManager.forActivity(this).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new PermissionCallback(this, changePhotoItemClick, isMediaIdEmpty));
+        this.permissionsManager.forActivity(this).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new ChangePhotoPermissionCallback(this, changePhotoItemClick, isMediaIdEmpty));
         this.rotation = this.deviceInfo.getRotation();
         this.analyticsLogger.logEvent(launchParams.extras, "change_profile_picture");
         NuxSessionLogger nuxSessionLogger = this.analyticsLogger;

@@ -27,8 +27,8 @@ public abstract class BasePPSSFragment extends AbstractNavigableFragment {
             TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.builder();
             builder.title = title;
             builder.enabled = z;
-            titleBarController.setPrimaryButton(builder.build());
-            this.titleBarController.setActionButtonListener(viewClickHandler);
+            titleBarController.setButtonSpec(builder.build());
+            this.titleBarController.setOnToolbarButtonListener(viewClickHandler);
         }
     }
 

@@ -10,7 +10,7 @@ import app.livingroom.CacheKey4;
 import app.livingroom.TitleBarController;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.OverlayHelper;
-import app.livingroom.PermissionCallback;
+import app.livingroom.ProfilePhotoPermissionCallback;
 import app.livingroom.PhotoSelectListener;
 import app.livingroom.ChangePrimaryClickListener;
 import app.livingroom.ChangeSecondaryClickListener;
@@ -70,9 +70,9 @@ public final class ChangeProfilePhotoFragment extends BasePPSSFragment implement
         A0t();
         recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         final PhotoSelectListener photoSelectListener = new PhotoSelectListener(this);
-        // The photo list is filled through PermissionCallback after the storage permission
+        // The photo list is filled through ProfilePhotoPermissionCallback after the storage permission
         // request, and the select listener is handed along to it.
-        this.apaProvider.createPermissionRequester(A0t()).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new PermissionCallback(this, photoSelectListener));
+        this.apaProvider.createPermissionRequester(A0t()).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new ProfilePhotoPermissionCallback(this, photoSelectListener));
         this.lockedOverlay.setVisibility(!this.photoChangeAllowed ? 8 : 0);
         this.flowHelper.bindOverlay(this.currentPhotoView, "change_profile_picture");
         this.flowHelper.resetView(this.previewView);

@@ -87,7 +87,7 @@ public final class SuggestEditsFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // The host may offer no title bar. The title is set again on every resume.
-        TitleBarController titleBarController = (TitleBarController) queryInterface(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(2131831637);
             titleBarController.setHasBackButton(true);

@@ -8,7 +8,7 @@ import app.livingroom.ComponentBaseFragment;
 import app.livingroom.DataFetchHelper;
 import app.livingroom.GroupsBadgeSelectorProps;
 import app.livingroom.GroupsBadgeSelectorPropsBuilder;
-import app.livingroom.GroupsThemeControllerProvider;
+import app.livingroom.FeedFetcher;
 import app.livingroom.LazyValue;
 import app.livingroom.LazyValueImpl;
 import app.livingroom.Preconditions3;
@@ -30,7 +30,7 @@ import java.util.Set;
  * Badge selector screen. It fetches only when a group feed id is passed in the arguments.
  */
 public final class GroupBadgeSelectorFragment extends ComponentBaseFragment implements ServiceComponent {
-  public GroupsThemeControllerProvider groupsThemeControllerProvider;
+  public FeedFetcher groupsThemeControllerProvider;
   
   public DataFetchHelper dataFetchHelper;
   
@@ -63,17 +63,17 @@ public final class GroupBadgeSelectorFragment extends ComponentBaseFragment impl
     super.onFragmentCreate(savedInstanceState);
     ServiceLocator serviceLocator = ServiceLocator.get(getContext());
     this.dataFetchHelper = new DataFetchHelper(serviceLocator);
-    this.groupsThemeControllerProvider = new GroupsThemeControllerProvider(serviceLocator);
+    this.groupsThemeControllerProvider = new FeedFetcher(serviceLocator);
     // With no arguments or no "group_feed_id", the theme is not set and no fetch starts.
     String str = null;
     Bundle bundle = this.A0H;
     if (bundle != null)
       str = bundle.getString("group_feed_id"); 
     if (str != null) {
-      GroupsThemeControllerProvider groupsThemeControllerProvider = this.groupsThemeControllerProvider;
+      FeedFetcher groupsThemeControllerProvider = this.groupsThemeControllerProvider;
       if (groupsThemeControllerProvider == null)
         Preconditions3.throwUninitialized("groupsThemeControllerProvider"); 
-      groupsThemeControllerProvider.forFragment(this).setGroupFeedId(str);
+      groupsThemeControllerProvider.forFragment(this).setGroup(str);
       DataFetchHelper dataFetchHelper = this.dataFetchHelper;
       if (dataFetchHelper == null)
         Preconditions3.throwUninitialized("dataFetchHelper"); 

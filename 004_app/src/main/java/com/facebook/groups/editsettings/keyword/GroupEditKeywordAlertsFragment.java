@@ -136,7 +136,7 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       if(controller != null) {
          controller.setTitleBarVisible(true);
          titleBarController.setTitle(title);
-         titleBarController.setTitleBarButton(saveButtonSpec);
+         titleBarController.setButtonSpec(saveButtonSpec);
          titleBarController.setOnToolbarButtonListener(saveListener);
       }
    }
@@ -152,7 +152,7 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       mainThreadExecutor = MainThreadExecutor2.create(locator);
       // groupId must be read before it is passed to feedFetcher and to the args builder below.
       groupId = A0H.getString("group_feed_id");
-      feedFetcher.forFragment(this).setGroupId(groupId);
+      feedFetcher.forFragment(this).setGroup(groupId);
       Context context = getContext();
       KeywordAlertsArgsBuilder argsBuilder = KeywordAlertsArgs.builder(new ComponentContext2(context));
       String feedId = groupId;

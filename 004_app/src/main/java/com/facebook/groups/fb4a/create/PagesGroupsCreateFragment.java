@@ -148,7 +148,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     @Override
     public final void A18() {
         super.A18();
-        this.titleBar = (TitleBarController) getComponent(TitleBarController.class);
+        this.titleBar = (TitleBarController) findInterface(TitleBarController.class);
         TitleBarController titleBarController = this.titleBar;
         if (titleBarController != null) {
             titleBarController.setTitle(2131823376);
@@ -160,7 +160,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
             specBuilder.enabled = !StringUtil.isNullOrEmpty(this.pageName);
             this.saveButtonSpec = specBuilder.build();
             this.titleBar.setButtonSpec(this.saveButtonSpec);
-            this.titleBar.setOnButtonClickListener(new TitleBarButtonListener(this));
+            this.titleBar.setOnToolbarButtonListener(new TitleBarButtonListener(this));
             this.titleBar.setHasBackButton(true);
         }
     }

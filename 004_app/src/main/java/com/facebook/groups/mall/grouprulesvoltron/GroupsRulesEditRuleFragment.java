@@ -59,7 +59,7 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
      * button.
      */
     public static void updateTitleBar(GroupsRulesEditRuleFragment fragment) {
-        TitleBarController titleBarController = (TitleBarController) fragment.queryInterface(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) fragment.findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasTitleBar(true);
             titleBarController.setTitle(fragment.isNewRule ? 2131826301 : 2131826302);
@@ -67,8 +67,8 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
             titleBarButtonSpecBuilder.title = fragment.getString(2131825894).toUpperCase();
             // The primary button is only enabled while the edited title is not empty
             titleBarButtonSpecBuilder.enabled = !StringUtil.isEmpty(fragment.currentRuleTitle);
-            titleBarController.setPrimaryButton(titleBarButtonSpecBuilder.build());
-            titleBarController.setActionButtonListener(new GroupRulesEditRuleCallbacks(fragment));
+            titleBarController.setButtonSpec(titleBarButtonSpecBuilder.build());
+            titleBarController.setOnToolbarButtonListener(new GroupRulesEditRuleCallbacks(fragment));
         }
     }
 
@@ -126,7 +126,7 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
         this.currentRuleTitle = this.ruleTitle;
         this.currentRuleBody = this.ruleBody;
         if (this.groupId != null) {
-            this.feedFetcher.forFragment(this).fetchFeed(this.groupId);
+            this.feedFetcher.forFragment(this).setGroup(this.groupId);
         }
     }
 

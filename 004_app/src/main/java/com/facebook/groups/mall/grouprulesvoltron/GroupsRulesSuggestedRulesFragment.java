@@ -43,7 +43,7 @@ public final class GroupsRulesSuggestedRulesFragment extends ComponentFragment {
     @Override
     public final void A18() {
         super.A18();
-        TitleBarController titleBarController = (TitleBarController) queryInterface(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasTitleBar(true);
             titleBarController.setTitle(2131826301);
@@ -78,7 +78,7 @@ public final class GroupsRulesSuggestedRulesFragment extends ComponentFragment {
         String string = this.A0H.getString("group_feed_id");
         Preconditions.checkNotNull(string);
         this.groupId = string;
-        this.feedFetcher.forFragment(this).fetchFeed(this.groupId);
+        this.feedFetcher.forFragment(this).setGroup(this.groupId);
         FriendListDataController friendListDataController = this.dataController;
         Context context = getContext();
         SurfaceContext surfaceContext = new SurfaceContext(context);

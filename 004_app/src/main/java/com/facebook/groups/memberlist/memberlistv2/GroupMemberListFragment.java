@@ -23,7 +23,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants;
 import app.livingroom.StringTable;
 import app.livingroom.SurfaceType;
-import app.livingroom.ThemeControllerFactory;
+import app.livingroom.FeedFetcher;
 import app.livingroom.TitleBarProvider;
 import app.livingroom.TitleBarProviderFactory;
 
@@ -42,7 +42,7 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 public final class GroupMemberListFragment extends ComponentFragment {
     public MainThreadExecutor sectionConfig;
     public DrawableFactory membersRouter;
-    public ThemeControllerFactory themeControllerFactory;
+    public FeedFetcher themeControllerFactory;
     public MembershipIntentBuilder intentBuilder;
     public ScopeSnapshot lazyInjector;
     public CreationStore navigator;
@@ -85,7 +85,7 @@ public final class GroupMemberListFragment extends ComponentFragment {
         this.navigator = CreationStore.getInstance(serviceLocator);
         this.viewerContext = MobileConfigProvider.getInstance(serviceLocator);
         this.eventLogger = TitleBarProviderFactory.getInstance(serviceLocator);
-        this.themeControllerFactory = new ThemeControllerFactory(serviceLocator);
+        this.themeControllerFactory = new FeedFetcher(serviceLocator);
         this.groupFeedId = A0H.getString("group_feed_id");
         // Both work-group flags default to false when their argument is absent.
         this.allowsExternalEmailInvites = A0H.getBoolean("work_group_allows_external_email_invites", false);

@@ -78,7 +78,7 @@ public final class GroupsCoverPhotoRepositionFragment extends BaseFragment {
         this.coverPhotoUri = coverPhotoUriArgument;
         this.coverPhotoFbid = arguments.getString("cover_photo_fbid");
         this.focusPoint = (PointF) arguments.getParcelable("arg_focus_point");
-        TitleBarController titleBarController = (TitleBarController) getHostComponent(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         // Without a host title bar controller, no back button, title or save button is set up.
         if (titleBarController != null) {
             titleBarController.setHasBackButton(true);
@@ -86,7 +86,7 @@ public final class GroupsCoverPhotoRepositionFragment extends BaseFragment {
             TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
             buttonSpecBuilder.text = A0x(2131830533);
             buttonSpecBuilder.enabled = true;
-            titleBarController.setPrimaryButton(buttonSpecBuilder.build());
+            titleBarController.setButtonSpec(buttonSpecBuilder.build());
             titleBarController.setOnPrimaryButtonClickListener(new SaveButtonListener(this));
         }
         // Runs last, after groupId has been read from the arguments.

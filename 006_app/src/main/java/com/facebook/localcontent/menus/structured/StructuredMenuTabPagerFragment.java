@@ -73,7 +73,7 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
         if (StringUtil.isNullOrEmpty(fragmentTitle)) {
             fragmentTitle = getString(2131827808);
         }
-        TitleBarController titleBarController = (TitleBarController) getCapability(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         // The title is set only when the host provides a TitleBarController.
         if (titleBarController != null) {
             titleBarController.setTitle(fragmentTitle);

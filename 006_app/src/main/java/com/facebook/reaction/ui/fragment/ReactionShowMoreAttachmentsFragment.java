@@ -72,7 +72,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         super.onStart();
         // The title bar is optional. If it is absent, or show_more_title is absent, the title is
         // left as it is.
-        TitleBarController titleBarController = (TitleBarController) getComponent(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             String string = this.mArguments.getString("show_more_title");
             if (string != null) {

@@ -175,9 +175,9 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
   @Override
   public void onResume() {
     super.onResume();
-    final TitleBarController tb = (TitleBarController) getTitleBar(TitleBarController.class);
+    final TitleBarController tb = (TitleBarController) findInterface(TitleBarController.class);
     if (tb != null) {
-      tb.setBackEnabled(true);
+      tb.setHasBackButton(true);
       tb.setTitle(2131826449);
     }
   }

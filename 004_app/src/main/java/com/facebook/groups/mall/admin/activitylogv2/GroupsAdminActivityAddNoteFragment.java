@@ -53,11 +53,11 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
   @Override
   public void onResume() {
     super.onResume();
-    titleBar = (TitleBarController) getTitleBar(TitleBarController.class);
+    titleBar = (TitleBarController) findInterface(TitleBarController.class);
     // The title and the button label depend on the "group_admin_activity_is_edit_note" argument,
     // so edit and add share one screen.
     if (titleBar != null) {
-      titleBar.setBackEnabled(true);
+      titleBar.setHasBackButton(true);
       titleBar.setTitle(
               A0H.getBoolean("group_admin_activity_is_edit_note") ? 2131826379 : 2131826375);
       final TitleBarButtonSpecBuilder buttonSpec = TitleBarButtonSpec.newBuilder();

@@ -62,7 +62,7 @@ public final class GroupsAdminActivityLogFilterItemPickerFragment extends Compon
   @Override
   public void onResume() {
     super.onResume();
-    TitleBarController tb = (TitleBarController) getTitleBar(TitleBarController.class);
+    TitleBarController tb = (TitleBarController) findInterface(TitleBarController.class);
     if (tb != null) {
       pickerController.setupTitleBar(false, tb, "");
     }

@@ -63,7 +63,7 @@ public final class GroupsInterestWizardPickerFragment extends BaseFragment imple
 	 */
 	public static void configureTitleBar(GroupsInterestWizardPickerFragment hostFragment, boolean isEnabled) {
 		if (hostFragment.titleBar == null) {
-			hostFragment.titleBar = (TitleBarController) hostFragment.getComponent(TitleBarController.class);
+			hostFragment.titleBar = (TitleBarController) hostFragment.findInterface(TitleBarController.class);
 		}
 
 		TitleBarController titleBarController = hostFragment.titleBar;
@@ -76,7 +76,7 @@ public final class GroupsInterestWizardPickerFragment extends BaseFragment imple
 			titleBarButtonSpecBuilder.title = hostFragment.A0n().getString(2131826459);
 			titleBarButtonSpecBuilder.enabled = isEnabled;
 
-			titleBarController2.setPrimaryButton(titleBarButtonSpecBuilder.build());
+			titleBarController2.setButtonSpec(titleBarButtonSpecBuilder.build());
 			hostFragment.titleBar.setOnToolbarButtonListener(new TitleBarClickListener(hostFragment));
 		}
 	}

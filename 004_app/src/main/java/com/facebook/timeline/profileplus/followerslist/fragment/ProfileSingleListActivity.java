@@ -3,8 +3,8 @@ package com.facebook.timeline.profileplus.followerslist.fragment;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.DensityUtil;
-import X.FetchPolicy;
-import X.FetchPolicyBuilder;
+import app.livingroom.CachePolicy4;
+import app.livingroom.FetchPolicyBuilder;
 import X.FollowersRequest;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.InvocationKey;
@@ -113,6 +113,6 @@ public class ProfileSingleListActivity extends FbFragmentActivity implements Pro
         // Stored under a fixed key with the default fetch policy and a cache TTL of 3600.
         fragment.dataController.putQuery("PROFILE_FOLLOWERS_LIST_QUERY_KEY",
                 FetchPolicyBuilder.create(query)
-                        .setFetchPolicy(FetchPolicy.DEFAULT).setCacheTtl(3600L));
+                        .setCachePolicy(CachePolicy4.DEFAULT).setCacheTtl(3600L));
     }
 }

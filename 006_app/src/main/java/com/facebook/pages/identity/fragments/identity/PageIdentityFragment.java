@@ -1941,7 +1941,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 TitleBarButtonSpecBuilder specBuilder = TitleBarButtonSpec.builder();
                 specBuilder.imageResId = 2131233822;
                 specBuilder.buttonTag = "PAGE_SETTINGS";
-                titleBarController.setPrimaryButton(specBuilder.build());
+                titleBarController.setButtonSpec(specBuilder.build());
                 titleBarController.setOnPrimaryButtonClickListener(new TitleBarButtonClickListener(this));
             }
         }

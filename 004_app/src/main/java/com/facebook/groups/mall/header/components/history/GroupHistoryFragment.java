@@ -39,7 +39,7 @@ public final class GroupHistoryFragment extends ComponentFragment {
         this.injector = new ScopeSnapshot(2, serviceLocator);
         // The same group id feeds the fetch and the props. It is not checked for null here.
         String string = this.A0H.getString("group_feed_id");
-        ((FeedFetcher) ServiceLocator.getService(0, 16923, this.injector)).forFragment(this).fetchFeed(string);
+        ((FeedFetcher) ServiceLocator.getService(0, 16923, this.injector)).forFragment(this).setGroup(string);
         Context context = getContext();
         GroupHistoryPropsBuilder propsBuilder = GroupHistoryProps.create(new SurfaceContext(context));
         propsBuilder.props.groupId = string;
@@ -51,7 +51,7 @@ public final class GroupHistoryFragment extends ComponentFragment {
         ((FriendListDataController) ServiceLocator.getService(1, 8959, this.injector)).loadSections(this, groupHistoryProps, loggingConfiguration);
         // The title bar is set up once at create time. It is skipped when no TitleBarController is
         // found.
-        TitleBarController titleBarController = (TitleBarController) queryInterface(TitleBarController.class);
+        TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setHasTitleBar(true);
             titleBarController.setTitle(2131826154);

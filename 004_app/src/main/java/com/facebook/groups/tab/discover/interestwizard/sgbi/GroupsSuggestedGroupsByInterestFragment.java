@@ -47,15 +47,15 @@ public final class GroupsSuggestedGroupsByInterestFragment extends BaseFragment 
             ViewGroup container,
             Bundle savedInstanceState) {
 
-		TitleBarController titleBarController = (TitleBarController) getComponent(TitleBarController.class);
+		TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
 		// Title bar setup is skipped when no TitleBarController is available. The surface is still
 		// created.
 		if (titleBarController != null) {
 			titleBarController.setTitleBarEnabled(true);
-			titleBarController.setTitleRes(2131826581);
+			titleBarController.setTitle(2131826581);
 		      TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
 		      builder.title = ((Fragment) this).A0n().getString(2131825882);
-		      titleBarController.setPrimaryAction(builder.build());
+		      titleBarController.setButtonSpec(builder.build());
 			titleBarController.setBackClickListener(new SgbiTitleBarListener(this));
 		}
 

@@ -14,6 +14,7 @@ import app.livingroom.PersistableRectUtil;
 import app.livingroom.ServiceLocator;
 import app.livingroom.VideoCreativeEditingDataBuilder;
 import app.livingroom.VideoEditCallback;
+import app.livingroom.VideoEditorListener;
 import app.livingroom.VideoEditGalleryConfigBuilder;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public class PagesCoverVideoEditActivity extends FbFragmentActivity {
     public Uri coverVideoUri;
     public String coverVideoMediaId;
     public final EditGalleryLauncher editLauncher;
-    private final VideoEditCallback editListener = new CoverVideoEditCallbacks(this);
+    private final VideoEditorListener editListener = new CoverVideoEditCallbacks(this);
     public final VideoEditCallback galleryListener = new CoverGalleryCallbacks(this);
     
     public CoverVideoController coverVideoController;
@@ -77,11 +78,11 @@ public class PagesCoverVideoEditActivity extends FbFragmentActivity {
                 cropRect = new RectF(0.0f, 0.0f, 1.0f, aspectRatio / coverAspectRatio);
             }
             VideoEditGalleryConfigBuilder configBuilder = new VideoEditGalleryConfigBuilder();
-            configBuilder.enableCrop = true;
-            configBuilder.enableFilters = false;
+            configBuilder.isCropEnabled = true;
+            configBuilder.allowFilters = false;
             configBuilder.enableStickers = false;
             configBuilder.enableMusic = true;
-            configBuilder.enableTrim = true;
+            configBuilder.isTrimEnabled = true;
             configBuilder.enableAudio = false;
             configBuilder.enableText = false;
             configBuilder.enableDraw = false;
@@ -96,7 +97,7 @@ public class PagesCoverVideoEditActivity extends FbFragmentActivity {
             VideoCreativeEditingData videoCreativeEditingData = dataBuilder.build();
             // Built from conf, adding only the initial crop as creative editing data.
             VideoEditGalleryConfigBuilder editingConfigBuilder = new VideoEditGalleryConfigBuilder(conf);
-            editingConfigBuilder.creativeEditingData = videoCreativeEditingData;
+            editingConfigBuilder.videoCreativeEditingData = videoCreativeEditingData;
             VideoEditGalleryLaunchConfiguration conf2 = new VideoEditGalleryLaunchConfiguration(editingConfigBuilder);
             activity.editLauncher.launch(conf2, activity.coverVideoUri, activity.editListener, "cover_video", null);
         } catch (Throwable throwable) {

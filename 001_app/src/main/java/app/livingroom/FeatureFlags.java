@@ -1,0 +1,36 @@
+package app.livingroom;
+
+/**
+ * The feature switches a screen reads by gatekeeper index, and whether its features are open to
+ * the current user at all.
+ */
+public final class FeatureFlags {
+    public final GatekeeperStore2 flags;
+    private final InjectorLike injector;
+
+    public FeatureFlags(InjectorLike injector) {
+        this.injector = injector;
+        this.flags = GatekeeperProvider.get(injector);
+    }
+
+    public static FeatureFlags get(InjectorLike injector) {
+        return new FeatureFlags(injector);
+    }
+
+    public static FeatureFlags getInstance(InjectorLike injector) {
+        return get(injector);
+    }
+
+    public boolean getBoolean(int index, boolean defaultValue) {
+        return this.flags.getBoolean(index, defaultValue);
+    }
+
+    public boolean isEnabled(int index, boolean defaultValue) {
+        return getBoolean(index, defaultValue);
+    }
+
+    /** The features are open only to a logged-in user. */
+    public boolean isEnabledForUser() {
+        return UserIdProvider.getUserId(this.injector) != null;
+    }
+}
