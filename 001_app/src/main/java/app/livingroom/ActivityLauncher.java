@@ -25,4 +25,8 @@ public class ActivityLauncher {
         }
         context.startActivity(intent, options);
     }
+
+    public final void launch(Intent intent) {
+        startActivity(this.context, intent, null);
+    }
 }

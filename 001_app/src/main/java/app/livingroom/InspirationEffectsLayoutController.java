@@ -279,7 +279,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
                 final CameraFragmentHolder panel = controller.capturePanel;
                 final Uri overlayUri = provider.getOverlayUri();
                 final ComposerMediaController mediaController = panel.fragment.controllers.mediaController;
-                final ComposerMedia media = MediaSelection.getSelectedMedia(mediaController.modelProvider.getModel());
+                final ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier) mediaController.modelProvider.getModel());
                 if (media != null) {
                     final CreativeEditingData editingData = media.mCreativeEditingData;
                     // Media is rewritten only when the stored overlay differs from the provider's,

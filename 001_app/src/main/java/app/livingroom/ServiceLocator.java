@@ -123,6 +123,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9903", "AnimationOwner", "33698", "ColorFilterFactory", "33553", "AccountLinkingController",
             "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
+            "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory",
             "8843", "GroupNavigator",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",

@@ -293,7 +293,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
          LivingRoomInfo roomInfo = this.model.livingRoomInfo;
          boolean isRoomOwner;
          if(viewerContext.mUserId != null) {
-            GSTModelShape1S0000000 owner = roomInfo.roomModel.A8R(290);
+            GSTModelShape1S0000000 owner = roomInfo.shape.A8R(290);
             if(owner != null && viewerContext.mUserId.equals(owner.A8i(231))) {
                isRoomOwner = true;
             } else {
@@ -303,7 +303,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
             isRoomOwner = false;
          }
 
-         if(isRoomOwner && ((MediaEligibilityChecker)ServiceLocator.get(14, 9166, this.injector)).isPageContextEligible() && !((LivingRoomGatekeepers)ServiceLocator.get(18, 25189, this.injector)).isReplayEnabledForShape(this.model.livingRoomInfo.roomModel)) {
+         if(isRoomOwner && ((MediaEligibilityChecker)ServiceLocator.get(14, 9166, this.injector)).isPageContextEligible() && !((LivingRoomGatekeepers)ServiceLocator.get(18, 25189, this.injector)).isReplayEnabledForShape(this.model.livingRoomInfo.shape)) {
             BonusContainerView container = (BonusContainerView)super.view;
             BonusButtonView commentatingView = (BonusButtonView)LayoutInflater.from(container.getContext()).inflate(2132215875, container, false);
             container.setVisibility(0);
@@ -540,8 +540,8 @@ public final class BonusButtonController extends CtaViewControllerBase implement
    public final void bindModel(LiveCommentContext source) {
       this.model = source;
       GraphQLStory currentStory;
-      if(source.feedProps != null) {
-         currentStory = (GraphQLStory)source.feedProps.story;
+      if(source.story != null) {
+         currentStory = (GraphQLStory)source.story.story;
       } else {
          currentStory = null;
       }

@@ -62,7 +62,7 @@ public final class CommentPinningRunnable implements Runnable {
           playbackController
               .trackPinned(commentId, true, fromViewer, mediaType,
                   playerMode, controller.playbackState
-                      .getIdentifier());
+                      .getStoryId());
         }
       }
     }

@@ -399,7 +399,7 @@ public final class CommentPoster {
                     Preconditions.checkNotNull(videoAttachmentParamsBuilder.mediaItem);
                     Preconditions.checkNotNull(videoAttachmentParamsBuilder.ownerId);
                     params.putParcelable(bundleKey, new AddPhotoAttachmentParams(videoAttachmentParamsBuilder));
-                    operationFuture = serviceFactory.newInstance("feed_add_video", params).CcM();
+                    operationFuture = serviceFactory.newInstance("feed_add_video", params).start();
                     break;
                 case 2:
                     AddPhotoAttachmentBuilder addPhotoAttachmentBuilder = new AddPhotoAttachmentBuilder();
@@ -429,7 +429,7 @@ public final class CommentPoster {
                     Preconditions.checkNotNull(photoAttachmentParamsBuilder.mediaItem);
                     Preconditions.checkNotNull(photoAttachmentParamsBuilder.ownerId);
                     params.putParcelable(bundleKey, new AddPhotoAttachmentParams(photoAttachmentParamsBuilder));
-                    operationFuture = serviceFactory.newInstance("feed_add_photo", params).CcM();
+                    operationFuture = serviceFactory.newInstance("feed_add_photo", params).start();
                     break;
                 // Other media types skip the upload and post the comment without the media. The
                 // sticker id is not applied on this path.

@@ -107,14 +107,14 @@ implements ComposerActionListener2 {
                 // any is missing, only an error is logged and nothing is sent.
                 String text = ComposerTextComparer.toPlainText(textWithEntities);
                 LiveCommentContext commentContext;
-                if (adapter.getFeedback() != null && (commentContext = adapter.liveCommentContext) != null && commentContext.feedbackTarget.feedbackId != null) {
+                if (adapter.getFeedback() != null && (commentContext = adapter.liveCommentContext) != null && commentContext.viewerInfo.viewerId != null) {
                     if (adapter.getFeedback().getId() != null && adapter.getFeedback().getLegacyId() != null) {
                         PendingEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, text);
                         entryBuilder.source = null;
                         PendingCommentInputEntry entry = new PendingCommentInputEntry(entryBuilder);
                         PendingCommentSender sender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.injector);
                         LiveCommentContext liveCommentContext = adapter.liveCommentContext;
-                        sender.send(entry, liveCommentContext.feedbackTarget, new FeedbackLoggingParams(liveCommentContext.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player"), renderLogger);
+                        sender.send(entry, liveCommentContext.viewerInfo, new FeedbackLoggingParams(liveCommentContext.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player"), renderLogger);
                     } else {
                         renderLogger.logError("LiveEventCommentComposerController", "No feedback ID");
                     }
@@ -132,7 +132,7 @@ implements ComposerActionListener2 {
             FeedbackInputAdapter current = this.composer;
             CommentFunnelLogger funnelLogger = (CommentFunnelLogger)ServiceLocator.getService(5, 25060, current.injector);
             LiveCommentContext currentContext = current.liveCommentContext;
-            String commentId = currentContext == null ? null : currentContext.getCommentId();
+            String commentId = currentContext == null ? null : currentContext.getStoryId();
             // The send annotation needs the current comment ID to match the pending one. The
             // funnel always ends, and the pending ID is always cleared.
             if (commentId != null && commentId.equals(funnelLogger.pendingCommentId)) {
@@ -233,7 +233,7 @@ implements ComposerActionListener2 {
                 PendingCommentSender pendingCommentSender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.injector);
                 PendingCommentInputEntry pendingCommentInputEntry = new PendingCommentInputEntry(entryBuilder);
                 LiveCommentContext liveCommentContext = adapter.liveCommentContext;
-                FeedbackTarget feedbackTarget = liveCommentContext.feedbackTarget;
+                LivingRoomViewerInfo feedbackTarget = liveCommentContext.viewerInfo;
                 FeedbackLoggingParams loggingParams = new FeedbackLoggingParams(liveCommentContext.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player");
                 pendingCommentSender.send(pendingCommentInputEntry, feedbackTarget, loggingParams, renderLogger);
             } else {

@@ -115,7 +115,7 @@ public final class ComposerListener2 implements CommentsUiListener {
           postCommentQueue.send(
               new PendingCommentInputEntry(builderFromCurrentState),
               commentContext.viewerInfo, new FeedbackLoggingParams(
-                  commentContext.getLoggingSource(),
+                  commentContext.getStoryId(),
                   "video_fullscreen_ufi", "video_fullscreen_player"),
               commentRenderLogger);
           // The presenter's listener is told only on the path that calls send.

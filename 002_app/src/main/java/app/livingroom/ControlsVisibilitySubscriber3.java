@@ -29,7 +29,7 @@ public final class ControlsVisibilitySubscriber3 extends VideoPlayerEventSubscri
         EventsListFeatures features = instreamRewardsBarView2.playerInfo.features;
         // The bar follows animation state only for video with ratio exactly 1.0 and the gate off,
         // or when minimized. Otherwise it is always made visible.
-        if ((features.ratio == 1.0d ? !gateEnabled : false) || features.isMinimized) {
+        if ((features.aspectRatio == 1.0d ? !gateEnabled : false) || features.isMinimized) {
             Integer num = stateEvent.state;
             // In that case VISIBLE shows the bar and HIDDEN hides it. Any other state leaves it
             // unchanged.

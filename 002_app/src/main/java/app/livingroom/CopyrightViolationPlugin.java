@@ -35,7 +35,7 @@ public final class CopyrightViolationPlugin extends ActionPromptPlugin {
         Bundle bundle = new Bundle();
         // Params carry the broadcast id and whether the violation was accepted.
         bundle.putParcelable(ConstantStrings.constString(673), new AnswerCopyrightViolationMethod.Params(broadcastId, accepted));
-        networker.operationFactory.newInstance("answer_copyright_violation_type", bundle, 0, CallerContext.A05(FacecastNetworker.class)).CcM();
+        networker.operationFactory.newInstance("answer_copyright_violation_type", bundle, 0, CallerContext.A05(FacecastNetworker.class)).start();
     }
 
     /**

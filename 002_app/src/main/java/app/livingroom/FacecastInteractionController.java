@@ -455,7 +455,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
         AnnouncementController ak = presenter;
         ak.currentContext = ctx;
 
-        LiveCommentItem item = new LiveCommentItem(ctx.viewerInfo.getId());
+        LiveCommentItem item = new LiveCommentItem(ctx.viewerInfo.getViewerId());
         item.storyId = ctx.data.storyId;
         item.state = ctx.state;
         item.isLive = ((FacecastPrefs) ServiceLocator.get(2, 8457, ak.registry)).isLiveCommentTranslationEnabled();

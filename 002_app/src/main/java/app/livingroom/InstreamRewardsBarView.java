@@ -52,7 +52,7 @@ public final class InstreamRewardsBarView extends RichVideoPlugin {
     LiveCommentContext context = ((QueueSourceFactory) ServiceLocator.resolve(4, 25156, barView.contextHolder)).create(barView.getRichVideoPlayerParams(), player.getPlayerOrigin());
     barView.playerInfo = context;
     EventsListFeatures features = context.features;
-    double ratio = features.ratio;
+    double ratio = features.aspectRatio;
     boolean minimized = features.isMinimized;
     boolean ratioIsOne = ratio == 1.0d;
     QueueBarController buttonController = (QueueBarController) ServiceLocator.resolve(0, 9665, barView.contextHolder);

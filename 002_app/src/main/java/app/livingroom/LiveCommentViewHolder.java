@@ -59,7 +59,7 @@ public final class LiveCommentViewHolder extends LiveEventViewHolder implements 
         component.item = eventsListItem;
         component.commentContext = liveCommentContext;
         // Logging params are rebuilt on every bind from the context's session id.
-        FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams(liveCommentContext.getSessionId(), "video_fullscreen_ufi", "video_fullscreen_player");
+        FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams(liveCommentContext.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player");
         CommentRenderer commentRenderer = this.renderer;
         // The first bind creates the renderer; later binds only pass the new logging params, so
         // each holder keeps one renderer.
@@ -79,10 +79,10 @@ public final class LiveCommentViewHolder extends LiveEventViewHolder implements 
             GraphQLComment graphQLComment = commentItem.comment;
             if (graphQLComment != null) {
                 GraphQLTextWithEntities body = graphQLComment.getBody();
-                if (body != null && liveCommentContext.viewer != null) {
+                if (body != null && liveCommentContext.viewerInfo != null) {
                     GraphQLActor actor = commentItem.comment.getActor();
                     if (actor != null) {
-                        String username = liveCommentContext.viewer.getUsername();
+                        String username = liveCommentContext.viewerInfo.getUsername();
                         // Only the viewer's own comments launch a delight; a null viewer username
                         // never matches.
                         if (username != null && username.equals(actor.getUsername())) {

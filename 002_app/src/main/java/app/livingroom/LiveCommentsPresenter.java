@@ -504,14 +504,14 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
 
   @Override
   public void onItemSelected(LiveCommentContext videoInfo) {
-    if (videoInfo.liveVideo == null || videoInfo.replayItem == null) {
+    if (videoInfo.livingRoomInfo == null || videoInfo.replayItem == null) {
       return;
     }
     this.threadChecker.checkThread();
     // resetState runs before the sourceId check, so a null id leaves the buffers cleared and
     // active unchanged.
     resetState();
-    String sourceId = videoInfo.getSourceId();
+    String sourceId = videoInfo.livingRoomInfo.getId();
     if (sourceId == null) {
       return;
     }
@@ -547,7 +547,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
     }
     if (listener3 != null) {
       listener3.
-          onFeedbackLoaded(this.videoId, videoInfo.feedbackResult.feedback);
+          onFeedbackLoaded(this.videoId, videoInfo.getFeedback());
     }
     // active is set last, after loaders and fetchers are wired, so results arriving earlier are
     // ignored.

@@ -445,7 +445,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
     public final void onItemSelected(LiveCommentContext data) {
         this.threadChecker.assertOnThread();
         this.clearFeeds();
-        this.videoId = data.video.id;
+        this.videoId = data.videoInfo.videoId;
         this.lastPosition = -1;
         this.indicatorCount = this.prefs.B42(LIVE_INDICATOR_KEY, 0);
         LiveViewListener callback = this.getCallback();
@@ -462,7 +462,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
 
             // The announcement loader gets "STORIES" for story videos and "POST" for all others.
             if (listener instanceof AnnouncementFetcher2) {
-                ((AnnouncementFetcher2)listener).videoId2 = data.video.isStory ? "STORIES" : "POST";
+                ((AnnouncementFetcher2)listener).videoId2 = data.videoInfo.isStory ? "STORIES" : "POST";
             }
         }
 
@@ -472,7 +472,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
         }
 
         if (feedbackListener != null) {
-            feedbackListener.onFeedbackLoaded(this.videoId, data.feedbackState.feedback);
+            feedbackListener.onFeedbackLoaded(this.videoId, data.getFeedback());
         }
         this.started = true;
     }

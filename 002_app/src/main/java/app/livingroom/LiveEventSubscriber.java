@@ -25,13 +25,13 @@ public final class LiveEventSubscriber extends EventSubscriber {
         LiveCommentContext currentStory = plugin2.currentStory;
 
         if (currentStory != null) {
-            String storyId = currentStory.metadata.storyId;
+            String storyId = currentStory.data.storyId;
             // Events for other stories are ignored, and a null story id never matches.
             if (storyId != null && storyId.equals(playerEvent.storyId)) {
                 // True while this story is being shown on a connected cast session.
                 boolean castingStory;
                 if (((CastSessionManager) ServiceLocator.get(3, 33072, plugin2.injector)).connected) {
-                    castingStory = ((LiveCastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, this.plugin.injector)).getSession()).matchesStory(this.plugin.currentStory.metadata.storyId);
+                    castingStory = ((LiveCastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, this.plugin.injector)).getSession()).matchesStory(this.plugin.currentStory.data.storyId);
                 } else {
                     castingStory = false;
                 }
@@ -46,7 +46,7 @@ public final class LiveEventSubscriber extends EventSubscriber {
                         LiveEventsPlugin plugin4 = this.plugin;
                         // The interaction controller is detached and hidden only for stories that
                         // have comments.
-                        if (plugin4.currentStory.metadata.hasComments) {
+                        if (plugin4.currentStory.data.hasComments) {
                             ((FacecastInteractionController) ServiceLocator.get(0, 25099, plugin4.injector)).detachListeners();
                             ((FacecastInteractionController) ServiceLocator.get(0, 25099, this.plugin.injector)).setViewVisibility(8);
                         }

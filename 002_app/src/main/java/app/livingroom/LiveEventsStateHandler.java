@@ -39,9 +39,9 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
             if (announcementController.queueType != num && ((LiveEventsStore) ServiceLocator.getService(30, 24920, announcementController.injector)) != null) {
                 LiveCommentContext queueSource = announcementController.queueSource;
                 if (queueSource != null) {
-                    LivingRoomInfo livingRoomInfo = queueSource.livingRoom;
+                    LivingRoomInfo livingRoomInfo = queueSource.livingRoomInfo;
                     if (livingRoomInfo != null) {
-                        GSTModelShape1S0000000 model = livingRoomInfo.model;
+                        GSTModelShape1S0000000 model = livingRoomInfo.shape;
                         // Needs both a living room model and a bound view before any ids are
                         // resolved.
                         if (model != null && ((ViewBindingController) announcementController).view != null) {
@@ -51,7 +51,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                             // On this tab, the ids come from the story's media. The media id,
                             // feedback, owner and owner id must all be present.
                             if (num == VisibilityState2.MEDIUM) {
-                                GraphQLMedia graphQLMedia = StoryAttachmentFinder.findMedia(queueSource.getStoryAttachment());
+                                GraphQLMedia graphQLMedia = StoryAttachmentFinder.findMedia(queueSource.getStory());
                                 if (graphQLMedia == null) {
                                     break switchTab;
                                 }
@@ -78,7 +78,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                                     break switchTab;
                                 }
                                 mediaId = model.getString(231);
-                                if (mediaId == null || announcementController.queueSource.livingRoom.getFeedback() == null) {
+                                if (mediaId == null || announcementController.queueSource.livingRoomInfo.getFeedback() == null) {
                                     break switchTab;
                                 }
                                 GSTModelShape1S0000000 ownerModel = model.getModel(290);
@@ -89,7 +89,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                                 if (ownerId == null) {
                                     break switchTab;
                                 }
-                                graphQLFeedback = announcementController.queueSource.livingRoom.getFeedback();
+                                graphQLFeedback = announcementController.queueSource.livingRoomInfo.getFeedback();
                             }
                             // Committed only after every id resolved, so a failed lookup leaves
                             // the previous tab and store untouched and a later event can retry.

@@ -12,7 +12,7 @@ public final class LiveFeedbackHintRunnable implements Runnable {
         if (((ViewBindingController) this.controller).view != null) {
             // The hint needs the anchor view, bound data, settings mode 1 and commentLimits;
             // otherwise nothing is shown.
-            if (((FeedbackInputView) ((ViewBindingController) this.controller).view).anchorView != null && ((ViewBindingController) this.controller).data != null && ((LiveCommentContext) ((ViewBindingController) this.controller).data).settings.mode == 1 && this.controller.commentLimits != null) {
+            if (((FeedbackInputView) ((ViewBindingController) this.controller).view).anchorView != null && ((ViewBindingController) this.controller).data != null && ((LiveCommentContext) ((ViewBindingController) this.controller).data).features.displayType == 1 && this.controller.commentLimits != null) {
                 // Each run builds a new tooltip and keeps no reference to it.
                 Tooltip tooltip = new Tooltip(((FeedbackInputView) ((ViewBindingController) this.controller).view).getContext(), 2);
                 Object[] formatArgs = new Object[3];

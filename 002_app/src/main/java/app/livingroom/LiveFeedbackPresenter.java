@@ -75,10 +75,10 @@ public final class LiveFeedbackPresenter
             ScopeSnapshot helperScope = copyLinkHelper.scope;
             ComposerShareMode composerShareMode = (ComposerShareMode) ServiceLocator.get(3, 25000, helperScope);
             boolean isEmbedded = liveCommentContext.meta.isEmbedded;
-            TreeModelShape model = livingRoomInfo.model;
+            TreeModelShape model = livingRoomInfo.shape;
             boolean isViewer = ((ViewerResolver) ServiceLocator.get(1, 10497, helperScope))
-                    .isViewerOf(model, liveCommentContext.viewer.getViewerId());
-            String viewerId = liveCommentContext.viewer.getViewerId();
+                    .isViewerOf(model, liveCommentContext.viewerInfo.getViewerId());
+            String viewerId = liveCommentContext.viewerInfo.getViewerId();
             boolean isPaused = liveCommentContext.isPaused();
             summary = new LiveSummary(composerShareMode, isEmbedded, model, isViewer, viewerId, isPaused);
         } else {
@@ -91,7 +91,7 @@ public final class LiveFeedbackPresenter
             LivingRoomViewerInfo viewer;
             String viewerId;
             // In this branch a missing viewer gives a null viewerId instead of throwing.
-            if (liveCommentContext != null && (viewer = liveCommentContext.viewer) != null) {
+            if (liveCommentContext != null && (viewer = liveCommentContext.viewerInfo) != null) {
                 viewerId = viewer.getViewerId();
             } else {
                 viewerId = null;
@@ -104,7 +104,7 @@ public final class LiveFeedbackPresenter
             } else {
                 showCopyLink = copyLinkHelper.shouldShowCopyLink(liveCommentContext, CopyLinkHelper.getCopyLinkMode(copyLinkHelper));
             }
-            FeedProps feedProps = liveCommentContext.feedProps;
+            FeedProps feedProps = liveCommentContext.story;
             summary = new StoryFeedbackSummary(composerShareMode, hasOwnerInfo, isEmbedded, isExpanded, story, viewerId, showCopyLink, feedProps);
         }
         feedbackInputBuilder.summary = (FeedbackSummary) summary;
@@ -153,7 +153,7 @@ public final class LiveFeedbackPresenter
                         GraphQLActor actor = boundController.actor;
                         // Request-to-join needs an actor whose username differs from the viewer's
                         // and a membership status of CAN_REQUEST_TO_JOIN.
-                        if (actor != null && !Objects.equal(boundModel.viewer.getUsername(), actor.getUsername())
+                        if (actor != null && !Objects.equal(boundModel.viewerInfo.getUsername(), actor.getUsername())
                                 && ((GroupMembershipChecker) ServiceLocator.get(10, 25315, boundController.injector))
                                         .getMembershipStatus(true) == Constants.CAN_REQUEST_TO_JOIN) {
                             arrayList.add(GraphQLFlexibleBonusButtonType.VIEWER_REQUEST_TO_JOIN);
@@ -218,7 +218,7 @@ public final class LiveFeedbackPresenter
                     Object currentData = super.data;
                     // The tooltip needs stream status code 1 and a shown count below the
                     // configured limit. The long limit is cast to int before the comparison.
-                    if (currentData != null && ((LiveCommentContext) currentData).streamStatus.code == 1
+                    if (currentData != null && ((LiveCommentContext) currentData).features.displayType == 1
                             && nuxTimesShown < (int) ((NuxConfig) ServiceLocator.get(3, 25157, this.scope))
                                     .config.getLongValue(571299369847524L)) {
                         NuxConfig nuxConfig = (NuxConfig) ServiceLocator.get(3, 25157, this.scope);
@@ -273,8 +273,8 @@ public final class LiveFeedbackPresenter
             reactionsController.state.setFeedback(feedback);
             if (!liveCommentContext.isLiveNow()) {
                 AssistedProviderShape provider = (AssistedProviderShape) ServiceLocator.get(8, 26376, this.scope);
-                FeedProps feedProps = liveCommentContext.feedProps;
-                LivingRoomViewerInfo viewer = liveCommentContext.viewer;
+                FeedProps feedProps = liveCommentContext.story;
+                LivingRoomViewerInfo viewer = liveCommentContext.viewerInfo;
                 StreamingReactionSender reactionSender = new StreamingReactionSender(provider, feedProps, viewer);
                 ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).state.reactionSender = reactionSender;
             } else {
@@ -284,8 +284,8 @@ public final class LiveFeedbackPresenter
                 // This branch dereferences livingRoomInfo, so a live-now context reaching here
                 // must carry it.
                 String livingRoomId = liveCommentContext.livingRoomInfo.getId();
-                LivingRoomViewerInfo viewer = liveCommentContext.viewer;
-                String trackingKey = liveCommentContext.getTrackingKey().toString();
+                LivingRoomViewerInfo viewer = liveCommentContext.viewerInfo;
+                String trackingKey = liveCommentContext.getFeedbackParams().toString();
                 StoryReactionSender reactionSender = new StoryReactionSender(provider, videoType, story, livingRoomId, viewer, trackingKey);
                 ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).state.reactionSender = reactionSender;
             }

@@ -80,7 +80,7 @@ public final class LivingRoomFeedbackController implements ViewerControls {
 
   @Override
   public void onItemSelected(LiveCommentContext commentContext) {
-    storyId = commentContext.item.id;
+    storyId = commentContext.item.storyId;
     hasFetched = true;
 
     LivingRoomFeedbackListener listener;
@@ -96,7 +96,7 @@ public final class LivingRoomFeedbackController implements ViewerControls {
     listener = (listenerRef == null) ? null : ((LivingRoomFeedbackListener) listenerRef.get());
     if (listener != null) {
       String id = storyId;
-      GraphQLFeedback existing = commentContext.feedbackHolder.feedback;
+      GraphQLFeedback existing = commentContext.getFeedback();
       listener.onFeedbackLoaded(id, existing);
     }
 

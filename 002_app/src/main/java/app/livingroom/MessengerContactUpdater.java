@@ -49,10 +49,10 @@ public final class MessengerContactUpdater {
             UpdateContactIsMessengerUserParams updateContactIsMessengerUserParams = new UpdateContactIsMessengerUserParams(str, isMessengerUser);
             Bundle bundle = new Bundle();
             bundle.putParcelable("updateIsMessengerUserParams", updateContactIsMessengerUserParams);
-            BlueServiceOperation operation = mOperationFactory.newInstance("update_contact_is_messenger_user", bundle);
+            ServiceOperation operation = mOperationFactory.newInstance("update_contact_is_messenger_user", bundle);
             // Marked as user-initiated. The operation is submitted and its result is not observed.
-            operation.setUserInitiated(true);
-            operation.submit();
+            operation.setForeground(true);
+            operation.start();
         }
     }
 }

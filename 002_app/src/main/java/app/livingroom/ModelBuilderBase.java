@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -15,9 +16,11 @@ public class ModelBuilderBase {
     public final SparseArray fieldCache = new SparseArray();
     /** The tree the builder was copied from, or null. */
     public final TreeJNI mFromTree;
+    public final Map<Integer, Object> baseValues;
 
     public ModelBuilderBase(TreeJNI fromTree) {
         this.mFromTree = fromTree;
+        this.baseValues = fromTree != null ? fromTree.fields : Collections.<Integer, Object>emptyMap();
     }
 
     public final void setField(int fieldKey, Object value) {

@@ -21,7 +21,7 @@ public final class NuxStarsRunnable implements Runnable {
         LiveEventsNuxController liveEventsNuxController = this.controller;
         if (liveEventsNuxController.hasData() && liveEventsNuxController.data != null) {
             LiveCommentContext liveCommentContext = (LiveCommentContext) liveEventsNuxController.data;
-            if (!liveCommentContext.source.isActive()) {
+            if (!liveCommentContext.isActive()) {
                 ScopeSnapshot injector = liveEventsNuxController.injector;
                 GodzillaNuxManager godzillaNuxManager = (GodzillaNuxManager) ServiceLocator.get(0, 25213, injector);
                 FacecastGodzillaNuxController facecastGodzillaNuxController = (FacecastGodzillaNuxController) ServiceLocator.get(1, 25214, injector);

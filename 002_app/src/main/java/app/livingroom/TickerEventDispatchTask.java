@@ -33,7 +33,7 @@ public final class TickerEventDispatchTask implements Runnable {
             if (queueSource == null) {
                 graphQLMedia = null;
             } else {
-                graphQLMedia = StoryAttachmentFinder.findMedia(queueSource.getStoryAttachment());
+                graphQLMedia = StoryAttachmentFinder.findMedia(queueSource.getStory());
             }
             if (graphQLMedia != null && graphQLMedia.getFeedback() != null) {
                 feedbackId = graphQLMedia.getFeedback().getId();

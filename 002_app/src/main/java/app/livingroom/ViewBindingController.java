@@ -146,7 +146,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 if (previous == null && context != null && !context.hasStory()) {
                     ScopeSnapshot injector = nux.injector;
                     NuxState4 nuxState = (NuxState4) InjectorResolver.get(5, 9656, injector);
-                    String id = context.video.id;
+                    String id = context.videoInfo.videoId;
                     if (!Objects.equal(nuxState.id, id) || nuxState.story == null) {
                         NuxShowRunnable showRunnable = new NuxShowRunnable(nux);
                         ((Handler) InjectorResolver.get(6, 33956, injector)).postDelayed(showRunnable, LiveEventsNuxController.SHOW_DELAY_MS);
@@ -154,8 +154,8 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 }
                 // On the first bind of a context with a story whose A8R(1339) is null, build and
                 // show the shopping nux. CHANNEL style never shows a badge.
-                if (previous == null && context.hasStory() && context.storyRef.story.A8R(1339) == null) {
-                    GSTModelShape1S0000000 s = context.storyRef.story;
+                if (previous == null && context.hasStory() && context.story.story.A8R(1339) == null) {
+                    GSTModelShape1S0000000 s = context.story.story;
                     GraphQLLivingRoomStyle style = s.A5O();
                     boolean isChannel = style == GraphQLLivingRoomStyle.CHANNEL;
                     ShoppingFormatOptions options = new ShoppingFormatOptions();

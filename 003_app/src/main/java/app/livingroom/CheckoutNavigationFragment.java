@@ -106,7 +106,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
             getFlowController(this).init(this.checkoutParams);
         }
 
-        this.checkoutRenderer.render((ViewGroup) A0q(), this.checkoutParams, (CheckoutViewContainer) (Object) findViewById(2131304629), null, FeatureGate6.getFeatureValue(this.checkoutData.getCheckoutDetails().getPaymentItemType()));
+        this.checkoutRenderer.render((ViewGroup) A0q(), this.checkoutParams, (CheckoutViewContainer) (Object) findViewById(2131304629), null, FeatureGate6.isNewFlow(this.checkoutData.getCheckoutDetails().getPaymentItemType()));
 
         HeaderFragment headerFragment = HeaderFragment.newInstance(this.checkoutParams.getPaymentsParams().getId());
         FragmentManager fragmentManager = getChildFragmentManager();

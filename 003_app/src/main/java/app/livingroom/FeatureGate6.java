@@ -55,6 +55,20 @@ public final class FeatureGate6 {
         return false;
     }
 
+    /** PIN requests are signed with the client's own keys only on a device holding them; none here. */
+    public boolean useClientAuthKeys() {
+        return false;
+    }
+
+    public boolean isFbPayPinEnabled() {
+        return isFbPayEnabled();
+    }
+
+    /** The setting is open; whether the device can read fingerprints is checked after it. */
+    public boolean isFingerprintSettingEnabled() {
+        return true;
+    }
+
     /** The price table shows its total and summary for the products of the new flow. */
     public boolean isEnabledForType(PaymentItemType itemType) {
         return isNewFlow(itemType);

@@ -1637,7 +1637,7 @@ public final class ServiceFactory {
                 ZeroTokenRequester tokenRequester = new ZeroTokenRequester(scope);
                 ProviderFactory2 mobileConfig = ProviderFactory2.get(25945, scope);
                 AnalyticsLogger5 analyticsLogger = AnalyticsProviders.getLogger(scope);
-                return new ConfirmComponent(tokenRequester, mobileConfig, analyticsLogger);
+                return new UpsellConfirmComponent(tokenRequester, mobileConfig, analyticsLogger);
             }
             case 308: {
                 ZeroTokenRequester tokenRequester = new ZeroTokenRequester(scope);

@@ -386,8 +386,8 @@ public abstract class UpsellComponent {
                     }
                     return upsellView2;
                 } else if (!(this instanceof DataOnlyComponent)) {
-                    if (this instanceof ConfirmComponent) {
-                        ConfirmComponent confirmComponent = (ConfirmComponent) this;
+                    if (this instanceof UpsellConfirmComponent) {
+                        UpsellConfirmComponent confirmComponent = (UpsellConfirmComponent) this;
                         confirmComponent.logger.logEvent(UpsellEvent.CONFIRM_SHOWN, ((UpsellComponent) confirmComponent).buildLogParams());
                         if (!((Boolean) confirmComponent.hasTokenSupplier.get()).booleanValue()) {
                             ZeroTokenRequester zeroTokenRequester2 = confirmComponent.zeroTokenRequester;

@@ -439,13 +439,13 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             SubStoriesPartDefinition subStoriesPartDefinition = (SubStoriesPartDefinition) this;
             StoryWithPluginHolder storyWithPluginHolder = (StoryWithPluginHolder) obj;
             GraphQLStory graphQLStory2 = (GraphQLStory) storyWithPluginHolder.holder.item;
-            int size2 = StoryAttachments.getAttachmentTree(graphQLStory2).getListValue(259).size();
+            int size2 = StoryAttachments.getSubstories(graphQLStory2).getTreeList(259).size();
             int lastIndex = size2 - 1;
             // Feedback for the parent story is bound before any sub-story, and the header part is
             // bound only after the loop.
             multiRowPartHost.bindPart((StoryFeedbackPart) InjectorLookup.get(2, 9475, subStoriesPartDefinition.injectionContext), storyWithPluginHolder.holder);
             for (int i3 = 0; i3 < size2; i3++) {
-                GraphQLStory subStory = (GraphQLStory) StoryAttachments.getAttachmentTree(graphQLStory2).getListValue(259).get(i3);
+                GraphQLStory subStory = (GraphQLStory) StoryAttachments.getSubstories(graphQLStory2).getTreeList(259).get(i3);
                 StoryAttachmentHolder child = storyWithPluginHolder.holder.child(subStory);
                 boolean bound = true;
                 // A sub-story whose child holder is null leaves bound set to true, so nothing at
@@ -516,7 +516,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                     // skips that sub-story's feedback part. Because it is the last index, the
                     // continue also ends the loop.
                     if (i3 == lastIndex) {
-                        GQLTypeModelWTree attachmentTree = StoryAttachments.getAttachmentTree((GraphQLStory) storyWithPluginHolder.holder.item);
+                        GQLTypeModelWTree attachmentTree = StoryAttachments.getSubstories((GraphQLStory) storyWithPluginHolder.holder.item);
                         if (attachmentTree != null && attachmentTree.getIntValue(222) > 0) {
                             continue;
                         }

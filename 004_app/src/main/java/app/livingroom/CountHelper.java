@@ -32,4 +32,9 @@ public final class CountHelper {
             return position == null ? 0 : position;
         }
     }
+
+    /** A story with several substories scrolls through them as a unit does: the one in view. */
+    public static int getSponsoredLevel(ScrollableItemListFeedUnit unit) {
+        return getCurrentIndex(unit);
+    }
 }

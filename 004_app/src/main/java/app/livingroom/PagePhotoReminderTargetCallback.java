@@ -75,7 +75,7 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
                 // Both paths use request code 1756, so the result handler sees the same code
                 // either way.
                 PickerConfigBuilder2 pickerConfigBuilder = new PickerConfigBuilder2(VisibilityState2.PHOTO);
-                pickerConfigBuilder.composerConfig = composerConfig2.build();
+                pickerConfigBuilder.composerConfiguration = composerConfig2.build();
                 ((ComposerIntentLauncher) this.handler.pickerLauncher.get()).startForResult(SimplePickerIntent.A00(activity2, pickerConfigBuilder, null), 1756, activity2);
                 return;
             }

@@ -107,7 +107,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             // the registry.
             if (videoId != null) {
                 AdRegistry registry = (AdRegistry) this.trackerRegistryProvider.get();
-                AdStateMachine adStateMachine = tracker.getPlayerState().adStateMachine;
+                AdBreakStateMachine adStateMachine = tracker.getPlayerState().adStateMachine;
                 registry.adStates.put(videoId, adStateMachine);
                 return tracker;
             }

@@ -67,7 +67,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
    */
   public static void applyTranslation(LeadGenFeedComponent component) {
     if (component.translationAnimator != null) {
-      float translationY = component.scrollController.getTranslationY3();
+      float translationY = component.scrollController.getPosition();
       component.translationAnimator.primary.setVolumeRange(0.0f, translationY);
       component.translationAnimator.secondary.setVolumeRange(0.0f, translationY);
     }
@@ -124,7 +124,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
         if (this.hiddenByScroll) {
           // Pushes the panel down by one screen height minus the offset. For example, offsetY 120
           // on a 1920 px screen gives 1800.
-          this.scrollController.setTranslationY3(-this.offsetY + ((ScreenDimensions) this.sizeHelper).getHeight());
+          this.scrollController.setPosition(-this.offsetY + ((ScreenDimensions) this.sizeHelper).getHeight());
           if (this.watchAndLeadView != null) {
             this.watchAndLeadView.setVisibility(8);
             return;
@@ -361,7 +361,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
           if (onBackPressed) {
             PanelPositionInterface panel = this.scrollController;
             if (panel != null) {
-              panel.resetScroll();
+              panel.resetPosition();
               return true;
             }
             return handled;

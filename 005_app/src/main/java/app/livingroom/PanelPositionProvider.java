@@ -9,7 +9,6 @@ import android.view.View;
 public final class PanelPositionProvider implements PanelPositionInterface {
     public final WatchAndBrowseState controller;
 
-    @Override
     public final boolean isFlinging() {
         return false;
     }
@@ -18,7 +17,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         this.controller = controller;
     }
 
-    @Override
     public final int getHeight() {
         // isAttached guarantees a non-null overlay view, so the view below is never null.
         if (!isAttached()) {
@@ -30,21 +28,20 @@ public final class PanelPositionProvider implements PanelPositionInterface {
     }
 
     @Override
-    public final void reset() {
+    public final void resetPosition() {
         // Clears both insets and moves the panel back to a translation of 0.
-        setTopInset(0);
+        setOffset(0);
         setBottomInset(0);
-        setTranslationY(0.0f);
+        setPosition(0.0f);
     }
 
     @Override
-    public final void setTopInset(int topInset) {
+    public final void setOffset(int topInset) {
         if (this.controller.playerHost != null && this.controller.playerHost.getSeekController() != null) {
             this.controller.playerHost.getSeekController().setTopInset(topInset);
         }
     }
 
-    @Override
     public final void setBottomInset(int bottomInset) {
         if (this.controller.playerHost != null && this.controller.playerHost.getSeekController() != null) {
             this.controller.playerHost.getSeekController().setBottomInset(bottomInset);
@@ -52,7 +49,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
     }
 
     @Override
-    public final float getTranslationY() {
+    public final float getPosition() {
         if (!isAttached()) {
             return 0.0f;
         }
@@ -62,7 +59,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
     }
 
     @Override
-    public final void setTranslationY(float translationY) {
+    public final void setPosition(float translationY) {
         if (isAttached()) {
             WatchAndBrowseState state = this.controller;
             PlayerHost playerHost = state.playerHost;
@@ -96,7 +93,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         }
     }
 
-    @Override
     public final int getWidth() {
         if (!isAttached()) {
             return 0;
@@ -106,7 +102,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         return view.getWidth();
     }
 
-    @Override
     public final float getY() {
         if (!isAttached()) {
             return 0.0f;
@@ -116,7 +111,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         return view.getY();
     }
 
-    @Override
     public final boolean isExpanded() {
         return this.controller.expandedState;
     }
@@ -125,7 +119,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
      * Both playerHost and the overlay view of the extension's host must exist. These are two
      * separate host references.
      */
-    @Override
     public final boolean isAttached() {
         WatchAndBrowseState state = this.controller;
         if (state.playerHost != null) {
@@ -138,7 +131,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         return false;
     }
 
-    @Override
     public final int getTopInset() {
         // Insets read as 0 whenever there is no seek controller.
         if (this.controller.playerHost == null || this.controller.playerHost.getSeekController() == null) {
@@ -147,7 +139,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         return this.controller.playerHost.getSeekController().getTopInset();
     }
 
-    @Override
     public final int getBottomInset() {
         if (this.controller.playerHost == null || this.controller.playerHost.getSeekController() == null) {
             return 0;
@@ -155,7 +146,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         return this.controller.playerHost.getSeekController().getBottomInset();
     }
 
-    @Override
     public final int getEndInset() {
         if (this.controller.playerHost == null || this.controller.playerHost.getSeekController() == null) {
             return 0;
@@ -163,7 +153,6 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         return this.controller.playerHost.getSeekController().getEndInset();
     }
 
-    @Override
     public final int getStartInset() {
         if (this.controller.playerHost == null || this.controller.playerHost.getSeekController() == null) {
             return 0;

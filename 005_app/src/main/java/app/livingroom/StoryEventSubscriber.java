@@ -23,7 +23,7 @@ public final class StoryEventSubscriber extends EventSubscriber {
         // Objects.equal treats two null tags as equal, so an untagged state reacts to untagged
         // events. On a match, every registered listener gets showControlsAuto.
         if (Objects.equal(storyPlayerState.storyTag, ((QueueTaggedEvent) (Object) queueIndexEvent).tag)) {
-            for (StoryListener storyListener : (Set<StoryListener>) storyPlayerState.listeners) {
+            for (StoryControlsListener storyListener : (Set<StoryControlsListener>) storyPlayerState.listeners) {
                 storyListener.target.showControlsAuto();
             }
         }

@@ -110,7 +110,7 @@ public final class VideoAdPolicy {
         if (graphQLMedia != null) {
           String mediaId = graphQLMedia.getId();
           if (mediaId != null)
-            adBreakStateMachine = ((AdRegistry)ServiceLocator.getService(0, 32841, this.injector)).getBreakInfo(mediaId); 
+            adBreakStateMachine = ((AdRegistry)ServiceLocator.getService(0, 32841, this.injector)).getStateMachine(mediaId); 
         } 
       } 
     } 
@@ -810,7 +810,7 @@ public final class VideoAdPolicy {
     boolean bool1 = false;
     boolean bool2 = bool1;
     if (mediaId != null) {
-      AdBreakStateMachine adBreakStateMachine = ((AdRegistry)ServiceLocator.getService(0, 32841, this.injector)).getBreakInfo(mediaId);
+      AdBreakStateMachine adBreakStateMachine = ((AdRegistry)ServiceLocator.getService(0, 32841, this.injector)).getStateMachine(mediaId);
       bool2 = bool1;
       if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isAdBreakWindowEnabled()) {
         bool2 = bool1;

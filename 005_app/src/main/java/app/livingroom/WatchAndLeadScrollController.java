@@ -31,7 +31,6 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     return this.owner.popoverFragment.pageContent.getScrollView();
   }
 
-  @Override
   public final int getScrollY2() {
     if (getPageContentView() == null) {
       return 0;
@@ -39,7 +38,6 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     return getPageContentView().getScrollY();
   }
 
-  @Override
   public final int getScrollX2() {
     if (getPageContentView() == null) {
       return 0;
@@ -47,7 +45,6 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     return getPageContentView().getScrollX();
   }
 
-  @Override
   public final int getContentHeight() {
     if (getPageContentView() == null) {
       return 0;
@@ -55,7 +52,6 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     return getPageContentView().getHeight();
   }
 
-  @Override
   public final int getContentWidth() {
     if (getPageContentView() == null) {
       return 0;
@@ -64,14 +60,13 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
   }
 
   @Override
-  public final float getTranslationY3() {
+  public final float getPosition() {
     if (getPopoverView() == null) {
       return 0.0f;
     }
     return getPopoverView().getTranslationY();
   }
 
-  @Override
   public final int getPopoverWidth() {
     if (getPopoverView() == null) {
       return 0;
@@ -79,7 +74,6 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     return getPopoverView().getWidth();
   }
 
-  @Override
   public final float getPopoverY() {
     if (getPopoverView() == null) {
       return 0.0f;
@@ -87,7 +81,6 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     return getPopoverView().getY();
   }
 
-  @Override
   public final int getFirstChildHeight() {
     if (getPageContentView() == null || getPageContentView().getChildAt(0) == null) {
       return 0;
@@ -98,40 +91,36 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
   /**
    * Scrolling is never reported in either direction.
    */
-  @Override
   public final boolean canScrollDown() {
     return false;
   }
 
-  @Override
   public final boolean canScrollUp() {
     return false;
   }
 
-  @Override
   public final boolean hasPageContent() {
     return getPopoverView() != null && getPageContentView() != null;
   }
 
   @Override
-  public final void resetScroll() {
+  public final void resetPosition() {
     // Returns scroll to the origin and translation to 0. The translation part follows the keyboard
-    // rule in setTranslationY3.
+    // rule in setPosition.
     if (this.owner.popoverFragment != null) {
       setScrollX2(0);
-      setScrollY2(0);
-      setTranslationY3(0.0f);
+      setOffset(0);
+      setPosition(0.0f);
     }
   }
 
   @Override
-  public final void setScrollY2(int i) {
+  public final void setOffset(int i) {
     if (getPageContentView() != null) {
       getPageContentView().setScrollY(i);
     }
   }
 
-  @Override
   public final void setScrollX2(int i) {
     if (getPageContentView() != null) {
       getPageContentView().setScrollX(i);
@@ -139,7 +128,7 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
   }
 
   @Override
-  public final void setTranslationY3(float translationY) {
+  public final void setPosition(float translationY) {
     if (getPopoverView() != null) {
       SoftKeyboardLayoutListener listener = this.owner.layoutListener;
       // Translation is applied only when a keyboard listener exists and dismissKeyboard returns

@@ -395,13 +395,13 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
         super.onConfigurationChanged(configuration);
         this.eventLogger.logEvent(WatchAndMoreEvent.SCREEN_ROTATED);
         this.player.onConfigurationChanged(configuration);
-        // 1 is Configuration.ORIENTATION_PORTRAIT. Going back to portrait resumes the current
-        // player, or runs onEnterContent now if it has not succeeded yet.
+        // 1 is Configuration.ORIENTATION_PORTRAIT. Going back to portrait moves the current
+        // panel back to 0, or runs onEnterContent now if it has not succeeded yet.
         if (configuration.orientation == 1) {
             if (this.contentEntered) {
                 PanelPositionInterface currentPlayer = this.session.getCurrentPlayer();
                 if (currentPlayer != null) {
-                    currentPlayer.onResume();
+                    currentPlayer.resetPosition();
                 }
             } else {
                 onEnterContent(this);

@@ -31,7 +31,7 @@ public final class CameraClickListener implements ViewReadyCallback {
             return;
         }
         // Uses the same permission set as video capture.
-        pickerFragmentFactory.permissionRequester.requestPermissions(PickerFragmentFactory.PERMISSIONS, new MediaCaptureAction(pickerFragmentFactory, CaptureType.IMAGE));
+        pickerFragmentFactory.permissionRequester.requestPermissionsWithCallback(PickerFragmentFactory.PERMISSIONS, new MediaCaptureAction(pickerFragmentFactory, CaptureType.IMAGE));
     }
 
     public CameraClickListener(PickerFragmentFactory pickerFragmentFactory) {

@@ -32,7 +32,7 @@ public final class ClearClickListener implements View.OnClickListener {
                 // first.
                 PickerFragmentFactory.launchInspirationCamera(pickerFragmentFactory, ((InspirationLaunchHelper) InjectorLookup.get(3, 18116, pickerFragmentFactory.injector)).createLaunchConfiguration(ComposerLaunchAction2.RETURN_TO_COMPOSER));
             } else {
-                pickerFragmentFactory.permissionRequester.requestPermissions(PickerFragmentFactory.PERMISSIONS, new MediaCaptureAction(pickerFragmentFactory, CaptureType.IMAGE));
+                pickerFragmentFactory.permissionRequester.requestPermissionsWithCallback(PickerFragmentFactory.PERMISSIONS, new MediaCaptureAction(pickerFragmentFactory, CaptureType.IMAGE));
             }
         }
     }

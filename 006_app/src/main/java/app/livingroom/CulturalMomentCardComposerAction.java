@@ -249,7 +249,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     pickerConfigBuilder.enableCrop();
                     pickerConfigBuilder.disableVideo();
                     final PickerConfig pickerConfig = pickerConfigBuilder.config;
-                    PickerConfigUtil.configure(pickerConfig, 1, 0);
+                    PickerConfigUtil.applyLimits(pickerConfig, 1, 0);
                     // Only one photo can be picked for a card.
                     pickerConfig.allowMultiSelect = false;
                     intentForUri.putExtra("extra_simple_picker_launcher_configuration", pickerConfigBuilder.build());

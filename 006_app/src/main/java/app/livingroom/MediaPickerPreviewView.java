@@ -62,7 +62,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     private boolean downInPreview;
     private boolean movedOutOfGrid;
     private boolean mTouchActive;
-    public final SelectionListener selectionListener = new PickerSelectionListener(this);
+    public final SelectionListener selectionListener = new PreviewSelectionListener(this);
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new LayoutSizeListener(this);
     public ScopeSnapshot injector;
     public PickerConfig2 mMediaRequest;
@@ -410,7 +410,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         // it was just removed, the last item becomes current.
         int indexOfMedia = i3;
         if (reachStatus != ReachStatus.REACHED) {
-            indexOfMedia = MediaIndexUtil.indexOfMedia(mediaItem, newList);
+            indexOfMedia = ComposerMediaIndex.indexOfMedia(mediaItem, newList);
             if (indexOfMedia == -1) {
                 indexOfMedia = newList.size() - 1;
             }

@@ -416,7 +416,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         configBuilder.setSingleSelection();
         configBuilder.setMediaType(PickerConstants.MEDIA_TYPE);
         configBuilder.applyDefaults();
-        configBuilder.setAction(PickerAction.LAUNCH_PROFILE_PIC_CROPPER);
+        configBuilder.setLaunchAction(ComposerLaunchAction.LAUNCH_PROFILE_PIC_CROPPER);
         Intent intent = SimplePickerIntent.create(context, configBuilder, null);
         this.secureContextHelper.startActivityForResult(intent, 423, this);
         this.fromCameraRoll = true;

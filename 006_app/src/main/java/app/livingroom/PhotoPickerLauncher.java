@@ -50,7 +50,7 @@ public final class PhotoPickerLauncher {
       configBuilder.setCompressed();
       configBuilder.setSkipIntro();
       configBuilder.setShowPreview();
-      configBuilder.setComposerAction(launchAction);
+      configBuilder.setLaunchAction(launchAction);
       Intent intent = new Intent(context, SimplePickerLauncherActivity.class);
       intent.putExtra("extra_simple_picker_launcher_settings", configBuilder.build());
       PickerPerfLogger perfLogger = (PickerPerfLogger)ServiceLocator.get(0, 16421, launcher.injectorProvider);

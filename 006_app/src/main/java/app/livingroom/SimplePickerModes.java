@@ -17,7 +17,7 @@ public final class SimplePickerModes {
     */
    public static MediaQueryType resolveLayoutMode(SimplePickerLauncherConfiguration configuration) {
       byte isPhoto3d;
-      if(configuration != null && configuration.sourceType == PickerSourceType.PHOTO3D) {
+      if(configuration != null && configuration.pickerType == PickerType.PHOTO3D) {
          isPhoto3d = 1;
       } else {
          isPhoto3d = 0;
@@ -27,7 +27,7 @@ public final class SimplePickerModes {
       if(isPhoto3d != 0) {
          queryType = MediaQueryType.PHOTO_ONLY;
       } else {
-         SimplePickerConfiguration pickerConfiguration = configuration.simplePickerConfiguration;
+         SimplePickerConfiguration pickerConfiguration = configuration.pickerConfiguration;
          if(pickerConfiguration != null) {
             queryType = pickerConfiguration.getMediaQueryType();
          } else {

@@ -323,7 +323,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
         FeedUnit storyOrEmpty = (FeedUnit) props.unit;
         if (storyOrEmpty instanceof NegativeFeedbackActionsUnit) {
             NegativeFeedbackActionsUnit negativeFeedbackUnit = (NegativeFeedbackActionsUnit) storyOrEmpty;
-            if (((Boolean) this.controller.hideMenuEnabled.get()).booleanValue() && ((HideableUnit) negativeFeedbackUnit).Awd() != null) {
+            if (((Boolean) this.controller.hideMenuEnabled.get()).booleanValue() && ((HideableUnit) negativeFeedbackUnit).getHideableTokenAlias() != null) {
                 StoryMenuHost host = this.controller;
                 GQLTypeModelWTreeShape1S0000000 feedbackData = negativeFeedbackUnit.Awe();
                 if (feedbackData != null) {
@@ -451,7 +451,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
         StoryMenuHost host = this.controller;
         // This condition must match isDebugItemVisible, or the reported visibility and the actual
         // menu will differ.
-        if (feedUnit.AwJ() == null ? false : host.isDebugEnabled()) {
+        if (feedUnit.getFeedUnitId() == null ? false : host.isDebugEnabled()) {
             MenuItem debugItem;
             Context ctx = view.getContext();
             // The label depends only on whether a report target exists. Both labels use the same
@@ -469,7 +469,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
     @Override
     public boolean isDebugItemVisible(FeedProps props) {
         StoryMenuHost host = this.controller;
-        return ((FeedUnit) props.unit).AwJ() != null ? host.isDebugEnabled() : false;
+        return ((FeedUnit) props.unit).getFeedUnitId() != null ? host.isDebugEnabled() : false;
     }
 
     /**

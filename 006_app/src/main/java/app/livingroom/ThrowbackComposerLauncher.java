@@ -441,7 +441,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
 
                     }
                     PickerConfigBuilder2 pickerOptionsBuilder = new PickerConfigBuilder2(VisibilityState2.ALL_MEDIA);
-                    pickerOptionsBuilder.setAction(ComposerLaunchAction.LAUNCH_COMPOSER);
+                    pickerOptionsBuilder.setLaunchAction(ComposerLaunchAction.LAUNCH_COMPOSER);
                     ComposerConfigBuilder configBuilder = ComposerConfigFactory.create(ComposerEntryPoint.ON_THIS_DAY_FEED, "throwback_cameraroll");
                     configBuilder.hideLocationButton = true;
                     configBuilder.hideFeelingButton = true;
@@ -452,9 +452,9 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                     // without normalisation.
                     throwbackCardBuilder.setType(ThrowbackCardType.fromString(actionSource));
                     configBuilder.throwbackCard = new ThrowbackCard(throwbackCardBuilder);
-                    pickerOptionsBuilder.composerConfig = configBuilder.build();
+                    pickerOptionsBuilder.composerConfiguration = configBuilder.build();
                     ImmutableList mediaItems = mediaListBuilder.build();
-                    pickerOptionsBuilder.options.selectedItems = mediaItems;
+                    pickerOptionsBuilder.config.selectedItems = mediaItems;
                     ArgumentChecks.checkNotNull(mediaItems, "selectedItems");
                     Intent intent2 = SimplePickerIntent.A00(windowContext, pickerOptionsBuilder, null);
                     ((IntentHandler) ServiceLocator.getService(4, 33566, scopedA.services)).navigator.open(intent2, windowContext);

@@ -10,7 +10,7 @@ public final class VideoClickListener implements ViewReadyCallback {
 
     @Override
     public final void onAttachView(View view) {
-        this.fragment.permissionRequester.requestPermissions(PickerFragmentFactory.PERMISSIONS, new MediaCaptureAction(this.fragment, CaptureType.VIDEO));
+        this.fragment.permissionRequester.requestPermissionsWithCallback(PickerFragmentFactory.PERMISSIONS, new MediaCaptureAction(this.fragment, CaptureType.VIDEO));
     }
 
     public VideoClickListener(PickerFragmentFactory pickerFragmentFactory) {

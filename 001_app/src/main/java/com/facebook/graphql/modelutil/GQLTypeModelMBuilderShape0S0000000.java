@@ -155,6 +155,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build(com.facebook.graphql.model.GraphQLStoryHeader.class);
     }
 
+    public final <T> T buildStoryAttachment() {
+        return (T) build(com.facebook.graphql.model.GraphQLStoryAttachment.class);
+    }
+
     public final void putObject(int fieldKey, Object value) {
         setField(fieldKey, value);
     }

@@ -8,4 +8,8 @@ import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
  */
 public interface NegativeFeedbackActionsUnit {
     GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType();
+
+    String getLocalLastNegativeFeedbackActionType();
+
+    String getLocalStoryVisibility();
 }

@@ -12,4 +12,6 @@ public interface ScrollableItemListFeedUnit {
     default List getItems() {
         return ImmutableList.of();
     }
+
+    int getSponsoredLevel();
 }

@@ -13,7 +13,9 @@ public interface HideableUnit {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(HIDEABLE_TOKEN_KEY) : null;
     }
 
-    default String Awd() {
+    default String getHideableTokenAlias() {
         return getHideableToken();
     }
+
+    Integer getRank();
 }

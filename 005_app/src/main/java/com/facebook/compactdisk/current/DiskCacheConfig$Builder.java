@@ -48,14 +48,14 @@ public class DiskCacheConfig$Builder extends HybridClassBase {
     // Setting the flag keeps a repeated build() from applying it twice.
     if (mParentDirectory != null && !mHasMigrationConfig) {
       MigrationConfigBuilder migrationConfigBuilder = new MigrationConfigBuilder();
-      migrationConfigBuilder.versionId = mVersionID;
+      migrationConfigBuilder.versionID = mVersionID;
       migrationConfigBuilder.parentDirectory = mParentDirectory;
       migrationConfigBuilder.keepDataBetweenSessions = mKeepDataBetweenSessions;
       migrationConfigBuilder.storeInCacheDirectory = Boolean.valueOf(false);
       MigrationConfig migrationConfig = migrationConfigBuilder.build();
       mHasMigrationConfig = true;
       native_setMigration(
-        migrationConfig.versionId,
+        migrationConfig.versionID,
         migrationConfig.parentDirectory,
         migrationConfig.keepDataBetweenSessions,
         migrationConfig.useExtrasPersistence,

@@ -136,7 +136,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
    }
 
    @Override
-   public final int getTrackingCount() {
+   public final int getSponsoredLevel() {
       return CountHelper.getCount(this);
    }
 

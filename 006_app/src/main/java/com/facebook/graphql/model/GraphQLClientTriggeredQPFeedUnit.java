@@ -167,7 +167,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
     * The count comes from RankHelper, not from a stored field.
     */
    @Override
-   public final Integer getCountValue() {
+   public final Integer getRank() {
       return RankHelper.getRank(this);
    }
 

@@ -228,7 +228,7 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
     }
 
     @Override
-    public final int getFeedUnitType() {
+    public final int getSponsoredLevel() {
         return CountHelper.getTypeCode(this);
     }
 

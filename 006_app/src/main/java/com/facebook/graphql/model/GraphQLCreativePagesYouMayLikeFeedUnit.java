@@ -244,7 +244,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
     }
 
     @Override
-    public final boolean isValidUnit() {
+    public final boolean hasSponsoredImpression() {
         return ModelUtils.isValidUnit(this);
     }
 

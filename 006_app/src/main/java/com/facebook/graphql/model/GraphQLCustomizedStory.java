@@ -227,7 +227,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     }
 
     @Override
-    public final Integer getRankingScore() {
+    public final Integer getRank() {
         return RankHelper.computeScore(this);
     }
 

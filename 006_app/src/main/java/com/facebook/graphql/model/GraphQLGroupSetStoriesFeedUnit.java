@@ -63,7 +63,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
     }
 
     @Override
-    public final Integer getOptionalCount() {
+    public final Integer getRank() {
         return RankHelper.computeOptionalCount(this);
     }
 
@@ -100,7 +100,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
     }
 
     @Override
-    public final int getTypeIndex() {
+    public final int getSponsoredLevel() {
         return CountHelper.computeTypeIndex(this);
     }
 

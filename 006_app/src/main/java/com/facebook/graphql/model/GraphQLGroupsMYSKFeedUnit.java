@@ -63,7 +63,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
     }
 
     @Override
-    public final Integer getOptionalCount() {
+    public final Integer getRank() {
         return RankHelper.computeOptionalCount(this);
     }
 
@@ -95,7 +95,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
     }
 
     @Override
-    public final int getTypeIndex() {
+    public final int getSponsoredLevel() {
         return CountHelper.computeTypeIndex(this);
     }
 

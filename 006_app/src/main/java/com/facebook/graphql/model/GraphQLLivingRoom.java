@@ -103,7 +103,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
         String typeName;
         // A type name staged in this copy wins over the base model's one; the base is only
         // consulted when nothing is pending for that key.
-        if ((typeName = (String)builder.pendingValues.get(-2073950043)) == null) {
+        if ((typeName = (String)builder.fieldCache.get(-2073950043)) == null) {
             typeName = (String)builder.baseValues.get(-2073950043);
         }
         // A null or empty type name fails here with IllegalArgumentException, before any tree

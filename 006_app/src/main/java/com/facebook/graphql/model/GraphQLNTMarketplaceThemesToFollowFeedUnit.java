@@ -253,7 +253,7 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
   }
 
   @Override
-  public final Integer getIndexValue() {
+  public final Integer getRank() {
     return RankHelper.computeIndexValue(this);
   }
 

@@ -224,7 +224,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     }
 
     @Override
-    public final int getModelHashCode() {
+    public final int getSponsoredLevel() {
         return CountHelper.computeHashCode(this);
     }
 

@@ -195,7 +195,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     }
 
     @Override
-    public final int getModelHashCode() {
+    public final int getSponsoredLevel() {
         return CountHelper.computeHashCode(this);
     }
 

@@ -221,7 +221,7 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
     }
 
     @Override
-    public final Integer getFeedRank() {
+    public final Integer getRank() {
         return RankHelper.getRank(this);
     }
 

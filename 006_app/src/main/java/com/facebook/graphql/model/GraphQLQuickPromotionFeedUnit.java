@@ -188,7 +188,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
     }
 
     @Override
-    public final Integer getFeedRank() {
+    public final Integer getRank() {
         return RankHelper.getRank(this);
     }
 

@@ -494,7 +494,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
 
     @Override
-    public final Integer getRankingScore() {
+    public final Integer getRank() {
         return RankHelper.getRankingScore(this);
     }
 

@@ -173,7 +173,7 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
     }
 
     @Override
-    public final Integer getFeedUnitRank() {
+    public final Integer getRank() {
         return RankHelper.getFeedUnitRank(this);
     }
 

@@ -187,7 +187,7 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
     }
 
     @Override
-    public final Integer getFeedUnitRank() {
+    public final Integer getRank() {
         return RankHelper.getFeedUnitRank(this);
     }
 

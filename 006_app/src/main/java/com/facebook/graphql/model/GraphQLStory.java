@@ -900,7 +900,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     return super.getString2(33847702, 34 );
   }
   @Override
-  public List getEmptyList() {
+  public List getItems() {
     return EmptyImmutableList.EMPTY;
   }
   public GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
@@ -938,7 +938,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     return ModelUtils.getSponsoredImpression(this);
   }
   @Override
-  public Integer getSponsoredRank() {
+  public Integer getRank() {
     return RankHelper.getRank(this);
   }
   /**
@@ -966,7 +966,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    * Builds the combined sponsored impression of this story, its shared story and its substories in
    * two passes. The first pass only decides whether any of those sources carries a tracking model
    * (getNestedModel39) that ImpressionValidator accepts. The second pass runs only when one does,
-   * and merges every source into a fresh impression. When none is valid, SponsoredImpression.EMPTY
+   * and merges every source into a fresh impression. When none is valid, SponsoredImpression.EMPTY_IMPRESSION
    * is returned. That is one instance shared by every caller, not a new object.
    */
   @Override
@@ -1005,20 +1005,20 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
         // validator rejected above. Validity only decides whether merging happens at all. Keep the
         // source order here (own, shared story, substories) in step with the validation pass
         // above.
-        SponsoredImpression.mergeFrom(impression, getNestedModel39());
+        SponsoredImpression.populateFrom(impression, getNestedModel39());
         final GraphQLStory sharedStory = getSharedStory();
         if ( sharedStory != null ) {
-          SponsoredImpression.mergeFrom(impression, sharedStory.getNestedModel39());
+          SponsoredImpression.populateFrom(impression, sharedStory.getNestedModel39());
         }
         if (( StoryAttachments.getSubstories( this) != null )) {
           final Iterator iterator = (( ImmutableList ) StoryAttachments.getSubstories( this) .getTreeList(259)).iterator();
           while (iterator.hasNext()) {
-            SponsoredImpression.mergeFrom(impression, (( GraphQLStory ) iterator.next()).getNestedModel39());
+            SponsoredImpression.populateFrom(impression, (( GraphQLStory ) iterator.next()).getNestedModel39());
           }
         }
       }
     } else {
-      impression = SponsoredImpression.EMPTY;
+      impression = SponsoredImpression.EMPTY_IMPRESSION;
     }
     return impression;
   }
@@ -1052,7 +1052,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     final MoreObjects.ToStringHelper h = MoreObjects.toStringHelper(GraphQLStory.class);
     h.add("id" , getId());
     h.add("cache_id" , getCacheId());
-    h.add( StringConstants3.constString(276) , getFeedbackTypeName());
+    h.add( StringConstants3.constantString(276) , getFeedbackTypeName());
     h.add("fetchTimeMs" , getFetchTimeMsAlias());
     h.add("local_story_visibility" , getLocalStoryVisibility());
     h.add("local_last_negative_feedback_action_type" , getLocalLastNegativeFeedbackActionType());
@@ -1075,7 +1075,7 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     }
     final ImmutableList<GraphQLStoryAttachment> a1 = getAttachments();
     if (!( a1.isEmpty())) {
-      h.add("attachments[0].title:", a1.get(0 ).getTitle3());
+      h.add("attachments[0].title:", a1.get(0 ).getTypeLabel());
     }
     final String s = getHideableToken();
     if (s != null) {

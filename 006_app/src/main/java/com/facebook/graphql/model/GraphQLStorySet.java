@@ -200,7 +200,7 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
     }
 
     @Override
-    public final int getImpressionCount() {
+    public final int getSponsoredLevel() {
         return CountHelper.getImpressionCount(this);
     }
 

@@ -230,7 +230,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
     }
 
     @Override
-    public final boolean isSponsoredAd() {
+    public final boolean hasSponsoredImpression() {
         return ModelUtils.isSponsoredAd(this);
     }
 

@@ -1238,7 +1238,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
     }
 
     @Override
-    public final Integer getUnitCount() {
+    public final Integer getRank() {
         return RankHelper.getUnitCount(this);
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.jni.HybridData;
 import app.livingroom.BufferBuilder;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLServiceHolder;
@@ -313,7 +314,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
      */
     @Override
     public final BaseModelWithTree copyModel2() {
-        boolean isValid = this.mHybridData.isValid();
+        boolean isValid = ((HybridData) this).isValid();
         int typeTag = this.mTypeTag;
         GQLTypeModelWTreeShape1S0100000 result = null;
         TreeBuilder mutator_model = null;
@@ -327,7 +328,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setModel(3386882, getUser(0));
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
                 localBuilder.setStringList(710559258, getPages(5));
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 // The copy is given a clone of this model's extras rather than the same instance.
                 // Calling getExtras also creates extras on the source model if it had none.
                 localBuilder.extras = (ModelExtras) getExtras().clone();
@@ -353,7 +354,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case -1533066799: {
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-1533066799, isValid ? this : null);
                 localBuilder.setNestedModel(getNestedModel(5), 12);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -389,13 +390,13 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setStringList(-588540919, getPages(4));
                 localBuilder.setModel(1055228148, getTextWithEntities(7));
                 localBuilder.setTextField(getStringField(8), 11);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.setInt(-1305806265, getInt(-1305806265, 14));
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
                 // The type name comes from the pending values, else from the base values
-                String mutator_typeName = (String)((ModelBuilder) localBuilder).pendingValues.get(-2073950043);
+                String mutator_typeName = (String)((ModelBuilder) localBuilder).fieldCache.get(-2073950043);
                 if (mutator_typeName == null) {
                     mutator_typeName = (String)localBuilder.baseValues.get(-2073950043);
                 }
@@ -435,7 +436,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-952029307, isValid ? this : null);
                 localBuilder.setModel(-309425751, getUser(2));
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -463,7 +464,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setDouble(-938578798, getDouble(-938578798, 6));
                 localBuilder.setString(-1261154765, getStringField(7));
                 localBuilder.setBodyText(getTextWithEntities(9), 9);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -491,7 +492,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(-666590892, isValid ? this : null);
                 localBuilder.setModel(1920221577, getNestedModel(3));
                 localBuilder.setModel(-309425751, getNestedModel(7));
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -512,7 +513,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(834218452, isValid ? this : null);
                 localBuilder.setModel(3433103, (GraphQLPage)getTree2(3433103, GraphQLPage.class, 423427227, 0));
                 localBuilder.setString(-823445795, getStringField(6));
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.setModel(-1067215565, (GraphQLVideo)getTree2(-1067215565, GraphQLVideo.class, 887280024, 3));
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
@@ -534,7 +535,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 873288361: {
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(873288361, isValid ? this : null);
                 localBuilder.setNestedModel(getNestedModel(6), 12);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -553,7 +554,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 1060661792: {
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(1060661792, isValid ? this : null);
                 localBuilder.setNestedModel(getNestedModel(5), 12);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.prepareBuild();
                 // This tag returns the builder's own result straight away, so the extras
@@ -566,7 +567,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setString(1825867993, getStringField(5));
                 localBuilder.setBodyText(getTextWithEntities(5), 7);
                 localBuilder.setAuxModel(getNestedModel(8), 10);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.prepareBuild();
                 // Like tag 1060661792, this branch returns before the extras assignment after the
@@ -578,7 +579,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 localBuilder.setModel(-309425751, (GraphQLProfile)getTree2(-309425751, GraphQLProfile.class, -857105319, 0));
                 localBuilder.setBodyText(getTextWithEntities(4), 7);
                 localBuilder.setModel(-809402114, getTextWithEntities(8));
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -600,7 +601,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(1791876600, isValid ? this : null);
                 localBuilder.setModel(-1809786837, getTextWithEntities(2));
                 localBuilder.setBodyText(getTextWithEntities(6), 7);
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.setModel(3599307, getUser(3));
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
@@ -622,7 +623,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 2113224124: {
                 GQLTypeModelMBuilderShapeCommon localBuilder = new GQLTypeModelMBuilderShapeCommon(2113224124, isValid ? this : null);
                 localBuilder.setModel(-309425751, getUser(2));
-                localBuilder.setTextField(getTypeKey(), 12);
+                localBuilder.setTextField(getTracking(), 12);
                 localBuilder.extras = (ModelExtras) getExtras().clone();
                 localBuilder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
@@ -662,7 +663,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 if (this != null) {
                     int offset_user = OffsetWriter.createModelOffset(bt2, getUser(0));
                     int offset_text = OffsetWriter.createModelOffset(bt2, getTextWithEntities(6));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_pageIDs = bt2.createStringList(getPages(5));
                     int offset_auxModel = OffsetWriter.createModelOffset(bt2, getNestedModel(4));
                     
@@ -685,7 +686,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 1060661792:
                 if (this != null) {
                     int offset_users = OffsetWriter.createModelOffset(bt2, getNestedModel(5));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     
                     bt2.startObject(2);
                     bt2.addOffset(0, offset_users);
@@ -707,7 +708,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                     int offset_creator = OffsetWriter.createModelOffset(bt2, (GraphQLPage)getTree2(-309425751, GraphQLPage.class, 423427227, 10));
                     int offset_truncatedTitle = OffsetWriter.createModelOffset(bt2, getTextWithEntities(7));
                     int offset_fullTitle = bt2.createString(getStringField(8));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_pageIDs = OffsetWriter.createModelListOffset(bt2, getPages(0));
                     int offset_photoIDs = bt2.createStringList(getPages(4));
                     int offset_storyID = bt2.createString(getStringField(3));
@@ -749,7 +750,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 if (this != null) {
                     int offset_people = OffsetWriter.createModelOffset(bt2, getUser(2));
                     int offset_text = OffsetWriter.createModelOffset(bt2, getTextWithEntities(6));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     
                     bt2.startObject(3);
                     bt2.addOffset(0, offset_people);
@@ -770,7 +771,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                     int offset_creator = OffsetWriter.createModelOffset(bt2, getUser(1));
                     int offset_fullImageUrl = bt2.createString(getStringField(7));
                     int offset_message = OffsetWriter.createModelOffset(bt2, getTextWithEntities(9));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     
                     // Ten slots, all written here, with the type key last in slot 9. getTypeKey
                     // reads position 9 for this tag.
@@ -792,7 +793,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case -666590892:
                 if (this != null) {
                     int offset_imageDatas = OffsetWriter.createModelOffset(bt2, getNestedModel(7));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_text = OffsetWriter.createModelOffset(bt2, getNestedModel(3));
                     
                     // Slot 0 is never written for this tag. The nested models come from positions
@@ -810,7 +811,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 if (this != null) {
                     int offset_coverImage = OffsetWriter.createModelOffset(bt2, (GraphQLPage)getTree2(3433103, GraphQLPage.class, 423427227, 0));
                     int offset_nameString = bt2.createString(getStringField(6));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_coverVideo = OffsetWriter.createModelOffset(bt2, (GraphQLVideo)getTree2(-1067215565, GraphQLVideo.class, 887280024, 3));
                     
                     bt2.startObject(4);
@@ -826,7 +827,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 873288361:
                 if (this != null) {
                     int offset_products = OffsetWriter.createModelOffset(bt2, getNestedModel(6));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     
                     bt2.startObject(2);
                     bt2.addOffset(0, offset_products);
@@ -839,7 +840,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 1158192247:
                 if (this != null) {
                     int offset_creator = OffsetWriter.createModelOffset(bt2, getUser(0));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_title = bt2.createString(getStringField(5));
                     int offset_message = OffsetWriter.createModelOffset(bt2, getTextWithEntities(5));
                     int offset_auxModel = OffsetWriter.createModelOffset(bt2, getNestedModel(8));
@@ -860,7 +861,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 1433987126:
                 if (this != null) {
                     int offset_profile = OffsetWriter.createModelOffset(bt2, (GraphQLProfile)getTree2(-309425751, GraphQLProfile.class, -857105319, 0));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_text = OffsetWriter.createModelOffset(bt2, getTextWithEntities(4));
                     int offset_secondText = OffsetWriter.createModelOffset(bt2, getTextWithEntities(8));
                     
@@ -878,7 +879,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
                 if (this != null) {
                     int offset_name = OffsetWriter.createModelOffset(bt2, getTextWithEntities(2));
                     int offset_promptText = OffsetWriter.createModelOffset(bt2, getTextWithEntities(6));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     int offset_profile = OffsetWriter.createModelOffset(bt2, getUser(3));
                     
                     bt2.startObject(4);
@@ -894,7 +895,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case 2113224124:
                 if (this != null) {
                     int offset_requester = OffsetWriter.createModelOffset(bt2, getUser(2));
-                    int offset_type = bt2.createString(getTypeKey());
+                    int offset_type = bt2.createString(getTracking());
                     
                     bt2.startObject(2);
                     bt2.addOffset(0, offset_requester);
@@ -926,7 +927,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
     }
 
     @Override
-    public final String getTypeKey() {
+    public final String getTracking() {
         // All tags store the type key under id 1270488759, but in different slots. Here the slot
         // is 13, 9, 2 or 1 depending on the tag, matching offset_type in flatten. An unhandled tag
         // gives null.
@@ -971,7 +972,7 @@ public class GQLTypeModelWTreeShape1S0100000 extends BaseModelWithTree implement
             case -1481275127:
                 // While the native data is valid, the base class answers. Otherwise the name is
                 // read from slot 0, the slot where flatten writes offset_typeName for this tag.
-                return this.mHybridData.isValid() ? super.getTypeName() : getString2(-2073950043, 0);
+                return ((HybridData) this).isValid() ? super.getTypeName() : getString2(-2073950043, 0);
             
             // The fixed names below are the same strings that copyModel2 passes to newTreeBuilder
             // for these tags.

@@ -701,7 +701,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
   }
 
   @Override
-  public final int getStorageSize() {
+  public final int getSponsoredLevel() {
     return CountHelper.storageSizeOf(this);
   }
 

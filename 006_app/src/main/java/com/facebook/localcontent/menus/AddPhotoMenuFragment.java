@@ -1,7 +1,7 @@
 package com.facebook.localcontent.menus;
 
 import app.livingroom.BaseFragment;
-import app.livingroom.CameraClickListener;
+import app.livingroom.AddPhotoCameraClickListener;
 import app.livingroom.GalleryClickListener;
 import app.livingroom.ImagePickCallback;
 import app.livingroom.InjectorContext;
@@ -72,7 +72,7 @@ public final class AddPhotoMenuFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         this.cameraButton = (Button) findViewById(2131304825);
         this.galleryButton = (Button) findViewById(2131304443);
-        this.cameraButton.setOnClickListener(new CameraClickListener(this));
+        this.cameraButton.setOnClickListener(new AddPhotoCameraClickListener(this));
         this.galleryButton.setOnClickListener(new GalleryClickListener(this));
     }
 

@@ -35,7 +35,7 @@ public final class FunFactsAggregatedGraphQLStoryPartDefinitionExtensionSpec {
         if (!b || !((ExperimentConfig3) gatekeeperStore).isEnabled(283545150950169L)) {
             return false;
         }
-        final ImmutableList stories = StoryAttachments.forStory(graphQLStory).getStories(259);
+        final ImmutableList stories = StoryAttachments.getSubstories(graphQLStory).getTreeList(259);
         for (int size = stories.size(), i = 0; i < size; ++i) {
             final FeedProps create = FeedProps.create((GraphQLStory) stories.get(i));
             final ImmutableList attachments = ((GraphQLStory) create.story).getAttachments();

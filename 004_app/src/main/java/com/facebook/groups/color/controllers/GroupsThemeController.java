@@ -232,7 +232,7 @@ public class GroupsThemeController implements LifecycleObserver {
             theme.theme = themeModel;
             ColorHost colorHost = theme.colorHost;
             if (colorHost != null) {
-                colorHost.holder.view.setThemeColor(GroupThemeUtils.getThemeColor(themeModel));
+                colorHost.fragment.mHeaderView.setThemeColor(GroupThemeUtils.getThemeColor(themeModel));
             }
         }
     }

@@ -43,7 +43,7 @@ import app.livingroom.StoryArchiveServiceHolder;
 import app.livingroom.StringConstants5;
 import app.livingroom.SyncMarkerFetchStage;
 import app.livingroom.TimelineHeaderArgs;
-import app.livingroom.ViewerState;
+import app.livingroom.TimelineViewerState;
 import app.livingroom.VisibilityState2;
 
 import android.content.Context;
@@ -197,7 +197,7 @@ public class TimelineHeaderDataFetch extends FetchQueryBase {
         ImageFetcher imageFetcher = (ImageFetcher) ServiceLocator.getService(1, 41651, scope);
         ExperimentConfig3 experimentConfig = (GatekeeperStore) ServiceLocator.getService(3, 41425, scope);
         MarkerRegistry markerRegistry = (MarkerRegistry) ServiceLocator.getService(6, 27529, scope);
-        ViewerState viewerState = (ViewerState) ServiceLocator.getService(5, 17987, scope);
+        TimelineViewerState viewerState = (TimelineViewerState) ServiceLocator.getService(5, 17987, scope);
         // The header belongs to the logged-in user unless a different viewer context is active.
         boolean isOwnProfile = (viewerContext == null || Objects.equal(viewerContext.mUserId, loggedInUserId))
                 && Objects.equal(profileId, loggedInUserId);

@@ -187,7 +187,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
         LiveCommentContext liveCommentContext = this.commentContext;
         if (liveCommentContext != null) {
             CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope);
-            commentInputController.source = liveCommentContext.source;
+            commentInputController.source = liveCommentContext;
             commentInputController.attached = this.isAttached;
         }
         ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).mode = this.currentMode;
@@ -403,10 +403,10 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
     public final GraphQLPrivacyScope getPrivacyScope() {
         // Returns null unless there is a comment context, it is live, and feed props are present.
         // The feed props value is cast to GraphQLStory.
-        if (this.commentContext == null || !this.commentContext.liveState.isLive || this.commentContext.feedProps == null) {
+        if (this.commentContext == null || !this.commentContext.state.isLive || this.commentContext.story == null) {
             return null;
         }
-        return ((GraphQLStory) this.commentContext.feedProps.value).getPrivacyScope();
+        return ((GraphQLStory) this.commentContext.story.value).getPrivacyScope();
     }
 
     @Override

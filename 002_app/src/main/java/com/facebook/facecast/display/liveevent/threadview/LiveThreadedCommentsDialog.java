@@ -398,7 +398,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         dialog.mVideoTime = videoTime;
         dialog.mSeedComments = seedComments;
         dialog.mLiveUpdates = liveUpdates;
-        dialog.mFeedbackLoggingParams = new FeedbackLoggingParams(commentContext.getTrackingCodes(),
+        dialog.mFeedbackLoggingParams = new FeedbackLoggingParams(commentContext.getFeedbackParams(),
                 "video_fullscreen_ufi", "video_fullscreen_player");
         // Cleared so views are tracked again for the new thread, and commenting starts enabled.
         dialog.mViewsTracked = false;
@@ -426,7 +426,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                         tracer.trackView(commentId, false, isReply,
                                 premiereInfo != null ? MediaItemType.PREMIERE
                                         : eventsListItem.isLive ? MediaItemType.LIVE : MediaItemType.VOD,
-                                MediaItemType.LIVE, dialog.mCommentContext.getTrackingCodes());
+                                MediaItemType.LIVE, dialog.mCommentContext.getFeedbackParams());
                     }
                 }
             }
@@ -455,7 +455,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     params.isThreaded = true;
                     params.isLiveVideo = mEventsListItem.isLive;
                     params.videoTimeOffset = videoTime;
-                    params.videoId = mCommentContext.videoState.videoId;
+                    params.videoId = mCommentContext.videoInfo.videoId;
                     String commentText = "";
                     if (text != null) {
                         params.textInput = ComposerTextComparer.convert(text);
@@ -612,7 +612,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     // Subscribes only when the comment context is not live now and the video state
                     // is not live either.
                     if (!commentContext.isLiveNow()) {
-                        subscribe = !commentContext.videoState.live;
+                        subscribe = !commentContext.state.isLive;
                     } else {
                         subscribe = false;
                     }
@@ -641,7 +641,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         OptimisticCommentManager commentManager = (OptimisticCommentManager) ServiceLocator.getService(6, 25065, mScope);
         // Comment-manager subscription requires a loader, which start has just supplied.
         Preconditions.checkState(commentManager.loader != null);
-        commentManager.subscribe(mCommentContext.videoInfo.getVideoId(), this);
+        commentManager.subscribe(mCommentContext.videoInfo.videoId, this);
         mStarted = true;
     }
 
@@ -1099,7 +1099,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final boolean trackOptimisticComment(CommentItem comment) {
         ((OptimisticCommentManager) ServiceLocator.getService(6, 25065, mScope)).trackComment(comment);
         LiveCommentContext commentContext = mCommentContext;
-        if (commentContext != null && (commentContext.videoState.live || commentContext.isLiveNow())) {
+        if (commentContext != null && (commentContext.state.isLive || commentContext.isLiveNow())) {
             return ((OptimisticCommentManager) ServiceLocator.getService(6, 25065, mScope)).resubmit(comment);
         }
         return false;

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+/**
+ * The upsell confirm screen: requests a zero-rating token first when none is held.
+ */
+public final class UpsellConfirmComponent extends UpsellComponent {
+    public final ZeroTokenRequester zeroTokenRequester;
+    public final ProviderFactory2 hasTokenSupplier;
+    public final AnalyticsLogger5 logger;
+
+    public UpsellConfirmComponent(ZeroTokenRequester zeroTokenRequester, ProviderFactory2 hasTokenSupplier, AnalyticsLogger5 logger) {
+        this.zeroTokenRequester = zeroTokenRequester;
+        this.hasTokenSupplier = hasTokenSupplier;
+        this.logger = logger;
+    }
+}

@@ -1,0 +1,44 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.SponsoredImpression;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/** Reads the client-side facts every feed model shares, whatever its type. */
+public final class ModelUtils {
+    /** The key and type of the sponsorship tree that stories and feed unit items carry. */
+    private static final int SPONSORED_DATA_KEY = -132939024;
+    private static final int SPONSORED_DATA_TYPE = 341202575;
+    private static final Set<GQLTypeModelWTreeShape1S0100000> IMPRESSION_LOGGED = Collections.newSetFromMap(new WeakHashMap<>());
+
+    private ModelUtils() {
+    }
+
+    /** The impression built from the model's own sponsorship tree, or null when it has no valid one. */
+    public static SponsoredImpression getSponsoredImpression(BaseModelWithTree model) {
+        GQLTypeModelWTreeShape1S0000000 sponsoredData = (GQLTypeModelWTreeShape1S0000000) BaseModelWithTree.getTreeModel4(model, SPONSORED_DATA_KEY, GQLTypeModelWTreeShape1S0000000.class, SPONSORED_DATA_TYPE);
+        SponsoredImpression impression = SponsoredImpression.fromModel(sponsoredData);
+        return impression == SponsoredImpression.EMPTY_IMPRESSION ? null : impression;
+    }
+
+    public static boolean isImpressionLogged(GQLTypeModelWTreeShape1S0100000 model) {
+        synchronized (IMPRESSION_LOGGED) {
+            return IMPRESSION_LOGGED.contains(model);
+        }
+    }
+
+    public static void setImpressionLogged(GQLTypeModelWTreeShape1S0100000 model, boolean logged) {
+        synchronized (IMPRESSION_LOGGED) {
+            if (logged) {
+                IMPRESSION_LOGGED.add(model);
+            } else {
+                IMPRESSION_LOGGED.remove(model);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** The creative formats the simple picker can make of a photo selection. */
+public enum CreativeFormat {
+    PHOTO_COLLAGE,
+    SLIDESHOW
+}
