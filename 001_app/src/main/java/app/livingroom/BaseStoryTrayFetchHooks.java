@@ -111,11 +111,11 @@ public abstract class BaseStoryTrayFetchHooks {
    private final void prefetchStoryViewerBuckets(BucketFetchResult fetchResult) {
       if(this instanceof DelightsAwareView) {
          DelightsAwareView delightsView = (DelightsAwareView)this;
-         if(fetchResult.isComplete && ((GatekeeperStore)ServiceLocator.getService(0, 41425, ((ExperimentHolder3)ServiceLocator.getService(1, 17922, delightsView.injector)).scope)).isEnabled(285958922573598L)) {
+         if(fetchResult.isComplete && ((GatekeeperStore)ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, delightsView.injector)).gatekeeper)).isEnabled(285958922573598L)) {
             StoryViewerPrefetchTask task = new StoryViewerPrefetchTask(delightsView, fetchResult);
             // Runs inline when the second gate is off or the scheduler is paused; otherwise it is
             // queued on the scheduler.
-            if(!((GatekeeperStore)ServiceLocator.getService(0, 41425, ((ExperimentHolder3)ServiceLocator.getService(1, 17922, delightsView.injector)).scope)).isEnabled(285958922901281L)
+            if(!((GatekeeperStore)ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, delightsView.injector)).gatekeeper)).isEnabled(285958922901281L)
                   || ((TaskScheduler)ServiceLocator.getService(3, 33972, delightsView.injector)).isPaused()) {
                task.run();
                return;
@@ -134,7 +134,7 @@ public abstract class BaseStoryTrayFetchHooks {
          SecondaryAwareView secondaryView = (SecondaryAwareView)this;
          ImmutableList buckets = fetchResult.buckets;
          boolean fromCache;
-         if(((ExperimentHolder3)ServiceLocator.getService(0, 17922, secondaryView.injector)).isActive()) {
+         if(((AdsFeatureCheck) ServiceLocator.getService(0, 17922, secondaryView.injector)).isEnabled()) {
             fromCache = fetchResult.isFromCache;
          } else {
             fromCache = false;
@@ -154,14 +154,14 @@ public abstract class BaseStoryTrayFetchHooks {
          ((TrayPrefetcher)ServiceLocator.getService(2, 49305, trigger.injector)).prefetch(buckets, 3, "StoriesTrayLightFetchControllerHooks_OnAfterDataChanged");
       }
 
-      if(fetchResult.isComplete && ((GatekeeperStore)ServiceLocator.getService(0, 41425, ((ExperimentHolder3)ServiceLocator.getService(1, 17922, delightsView.injector)).scope)).isEnabled(285958922704671L)) {
+      if(fetchResult.isComplete && ((GatekeeperStore)ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, delightsView.injector)).gatekeeper)).isEnabled(285958922704671L)) {
          StoryHighlightSelector selector = (StoryHighlightSelector)ServiceLocator.getService(2, 49307, delightsView.injector);
          ImmutableList completeBuckets = fetchResult.buckets;
          if(completeBuckets != null && !completeBuckets.isEmpty()) {
             // The limit is the smaller of the list size and the configured value; e.g. 10 buckets
             // with a config of 4 selects the first 4. A negative config selects none.
             int limit = Math.min(completeBuckets.size(),
-                  (int)((GatekeeperStore)ServiceLocator.getService(0, 41425, ((ExperimentHolder3)ServiceLocator.getService(1, 17922, selector.injector)).scope)).getInt(567433899476793L));
+                  (int)((GatekeeperStore)ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, selector.injector)).gatekeeper)).getInt(567433899476793L));
             for(int index = 0; index < limit; ++index) {
                StoryHighlightSelector.selectBucket(selector, (StoryBucket2)completeBuckets.get(index), false);
             }

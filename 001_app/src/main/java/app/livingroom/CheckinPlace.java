@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLPlaceType;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -10,6 +12,12 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public class CheckinPlace extends GSTModelShape1S0000000 {
     public CheckinPlace(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** A new node of the same type holding place's fields. */
+    public static CheckinPlace copy(CheckinPlace place, GraphQLServiceFactory factory) {
+        TreeBuilderJNI builder = (TreeBuilderJNI) factory.newTreeBuilder("Place", TreeBuilderJNI.class, place.getTypeTag(), place);
+        return (CheckinPlace) builder.getResult(CheckinPlace.class, place.getTypeTag());
     }
 
     public final String getName() {

@@ -1997,7 +1997,7 @@ public final class ComposerPublishMutationBuilder {
             while (i < composerModel.mediaParams.size()) {
                 GQLCallInputCInputShape0S0000000 mediaAttachment = new GQLCallInputCInputShape0S0000000(290);
                 MediaPostParam mediaParam2 = (MediaPostParam) composerModel.mediaParams.get(i);
-                ExperimentHolder3 experimentHolder = (ExperimentHolder3) ServiceLocator.get(3, 17922, this.mServiceProvider);
+                AdsFeatureCheck experimentHolder = (AdsFeatureCheck) ServiceLocator.get(3, 17922, this.mServiceProvider);
                 ArrayList stickersList = new ArrayList();
                 // The overlay data is dereferenced without a null check. Every media param
                 // reaching this loop must return non-null overlay data, or this throws
@@ -2230,7 +2230,7 @@ public final class ComposerPublishMutationBuilder {
                 ImmutableList staticStickers = inspirationOverlayPublishData.staticStickers;
                 if (staticStickers != null) {
                     // Static stickers whose hashtag is in the configured list become hashtag stickers
-                    List halloweenHashtags = Arrays.asList(((GatekeeperStore) ServiceLocator.get(0, 41425, experimentHolder.mServiceProvider)).getString(848943235727980L, ConfigDefaults.DEFAULT_HASHTAGS).split(","));
+                    List halloweenHashtags = Arrays.asList(((GatekeeperStore) ServiceLocator.get(0, 41425, experimentHolder.gatekeeper)).getString(848943235727980L, ConfigDefaults.DEFAULT_HASHTAGS).split(","));
                     Set hashtagsSet = new HashSet(halloweenHashtags);
                     Iterator staticStickerIterator = staticStickers.iterator();
                     while (staticStickerIterator.hasNext()) {
@@ -2843,8 +2843,8 @@ public final class ComposerPublishMutationBuilder {
         }
         ImmutableList.Builder producerSupportedFeaturesBuilder = ImmutableList.builder();
         producerSupportedFeaturesBuilder.add(SharedStrings.constString(471));
-        ExperimentHolder3 inspirationExperimentHolder = (ExperimentHolder3) ServiceLocator.get(3, 17922, this.mServiceProvider);
-        if (((GatekeeperStore) ServiceLocator.get(0, 41425, inspirationExperimentHolder.mServiceProvider)).isEnabled(282729107556093L)) {
+        AdsFeatureCheck inspirationExperimentHolder = (AdsFeatureCheck) ServiceLocator.get(3, 17922, this.mServiceProvider);
+        if (((GatekeeperStore) ServiceLocator.get(0, 41425, inspirationExperimentHolder.gatekeeper)).isEnabled(282729107556093L)) {
             producerSupportedFeaturesBuilder.add(SharedStrings.constString(567));
         }
         // The builder always holds at least the first feature, so this list is always sent.

@@ -30,4 +30,10 @@ public final class DebugLog {
     public static void error(Object tag, String message, Object... args) {
         print(Log.ERROR, tag, message, args);
     }
+
+    /** A warning with the throwable's stack trace after the filled-in message. */
+    public static void logFormatted(Object tag, Throwable throwable, String message, Object... args) {
+        String text = args == null || args.length == 0 ? message : String.format(message, args);
+        print(Log.WARN, tag, text + '\n' + Log.getStackTraceString(throwable), null);
+    }
 }

@@ -36,7 +36,7 @@ public final class EarlyFetchBucketSource implements FetchCallback {
             }
             // With the gatekeeper on, a non-network result without buckets goes to processResult
             // with true and is not delivered.
-            if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((ExperimentHolder) ServiceLocator.get(3, 17922, EarlyFetchBucketSource.this.prefetchSource.injector)).injector)).isEnabled(286036231984961L)
+            if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(3, 17922, EarlyFetchBucketSource.this.prefetchSource.injector)).gatekeeper)).isEnabled(286036231984961L)
                     && response.getDataSource() != FetchRequestKind.NETWORK && !response.hasBuckets()) {
                 PrefetchSource.processResult(EarlyFetchBucketSource.this.prefetchSource, response, true);
             } else {

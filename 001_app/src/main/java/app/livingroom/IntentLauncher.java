@@ -45,6 +45,14 @@ public final class IntentLauncher {
         return launch(intent, context);
     }
 
+    public static boolean open(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
+    public static boolean navigate(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
     /** True when a service took intent. */
     public static boolean startService(Intent intent, Context context) {
         return context.startService(intent) != null;

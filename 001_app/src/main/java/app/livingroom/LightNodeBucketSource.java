@@ -33,7 +33,7 @@ public final class LightNodeBucketSource implements FetchCallback {
         try {
             // With the gatekeeper off, every result is handled. With it on, a non-network result
             // without buckets is ignored, so an empty cached answer does not replace anything.
-            if (!((GatekeeperStore) ServiceLocator.get(0, 41425, ((ExperimentHolder) ServiceLocator.get(0, 17922, LightNodeBucketSource.this.state.injector)).injector)).isEnabled(286036231984961L) || response.getDataSource() == FetchRequestKind.NETWORK || response.hasBuckets()) {
+            if (!((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(0, 17922, LightNodeBucketSource.this.state.injector)).gatekeeper)).isEnabled(286036231984961L) || response.getDataSource() == FetchRequestKind.NETWORK || response.hasBuckets()) {
                 if (response.hasData()) {
                     boolean isNetwork = response.getDataSource() == FetchRequestKind.NETWORK;
                     BadgeSelectorResponse selectorResponse = response.getResponse();

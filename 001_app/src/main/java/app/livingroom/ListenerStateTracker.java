@@ -5,6 +5,8 @@ package app.livingroom;
  * lifecycle dispatcher reports it. Markers record the state they ran in.
  */
 public final class ListenerStateTracker {
+    /** Listener calls handed out and not yet finished. */
+    public final java.util.concurrent.atomic.AtomicInteger pendingCount = new java.util.concurrent.atomic.AtomicInteger();
     private volatile int state;
     private volatile long changedAt;
 

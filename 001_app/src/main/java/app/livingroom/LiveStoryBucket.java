@@ -75,7 +75,7 @@ public final class LiveStoryBucket extends StoryBucket {
     // Cards are built once and cached, so the branch taken on the first call fixes the result for
     // later calls. A missing owner node caches an empty list.
     if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
-        ((ConfigScopeHolder) ServiceLocator.getInstance(0, 17922, this.scope)).scope)).getBoolean(
+        ((AdsFeatureCheck) ServiceLocator.getInstance(0, 17922, this.scope)).gatekeeper)).getBoolean(
         286628938127876L) && this.cachedCards == null) {
       if (this.storyNode.getOwnerNode() != null) {
         cards = ImmutableList.of(new RegularStoryCard(

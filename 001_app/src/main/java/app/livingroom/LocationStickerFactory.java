@@ -47,9 +47,9 @@ public final class LocationStickerFactory {
         ImmutableList.Builder<String> paths = new ImmutableList.Builder<>();
 
         Drawable[] variants = {
-                new TextStickerModel(this.context, this.drawableFactory, MediaItemType.TEXT,        locationText, InspirationStickerType.LOCATION, this.styleProvider),
-                new TextStickerModel(this.context, this.drawableFactory, MediaItemType.LABEL,       locationText, InspirationStickerType.LOCATION, this.styleProvider),
-                new TextStickerModel(this.context, this.drawableFactory, MediaItemType.STAR_RATING, locationText, InspirationStickerType.LOCATION, this.styleProvider)
+                new StickerItem2(this.context, this.drawableFactory, MediaItemType.TEXT,        locationText, InspirationStickerType.LOCATION, this.styleProvider),
+                new StickerItem2(this.context, this.drawableFactory, MediaItemType.LABEL,       locationText, InspirationStickerType.LOCATION, this.styleProvider),
+                new StickerItem2(this.context, this.drawableFactory, MediaItemType.STAR_RATING, locationText, InspirationStickerType.LOCATION, this.styleProvider)
         };
 
         int maxWidth = 0;

@@ -303,8 +303,8 @@ public final class LocklessLogWorker extends Thread {
                                                                 marker4.instanceId);
                                                     }
 
-                                                    MarkerListenerSet markerListenerSet2 = config2.listeners;
-                                                    MarkerListenerSet.notifyListeners(
+                                                    MarkerListenerRegistry markerListenerSet2 = config2.listenerRegistry;
+                                                    MarkerEventDispatcher.dispatch(
                                                             markerListenerSet2, marker4, 2);
                                                     // After release the marker object may be reused, so
                                                     // nothing may touch marker4 past this line.
@@ -429,23 +429,23 @@ public final class LocklessLogWorker extends Thread {
                                                             newMarkerId, newMarkerId2, sequence2,
                                                             1);
                                                 }
-                                                MarkerListenerSet listeners2 = snapshot.listeners;
+                                                MarkerListenerRegistry listeners2 = snapshot.listenerRegistry;
                                                 // Bit i of the mask selects handlers[i]. Example:
                                                 // mask 0b101 notifies handlers 0 and 2 and adds 2 to
                                                 // pendingCount.
                                                 long reason = listeners2.maskFor(
                                                         existing.markerId);
                                                 if (reason != 0L
-                                                        && listeners2.handlers
+                                                        && listeners2.listeners
                                                         != null) {
                                                     int notified = 0;
                                                     long s = 1;
                                                     for (int i = 0;
-                                                         i < listeners2.handlers.length;
+                                                         i < listeners2.listeners.length;
                                                          i++) {
                                                         if ((reason & s) != 0) {
                                                             MarkerListener handler =
-                                                                    listeners2.handlers[i];
+                                                                    listeners2.listeners[i];
                                                             handler.onMarkerChanged(
                                                                     markerId3, newMarkerId,
                                                                     existing);
@@ -455,7 +455,7 @@ public final class LocklessLogWorker extends Thread {
                                                         // only handlers 0 to 63.
                                                         s <<= 1;
                                                     }
-                                                    ListenerStateTracker tracker2 = listeners2.tracker;
+                                                    ListenerStateTracker tracker2 = snapshot.listenerStateTracker;
                                                     if (tracker2 != null) {
                                                         // pendingCount is raised once by the number of
                                                         // handlers actually called, and not at all when none

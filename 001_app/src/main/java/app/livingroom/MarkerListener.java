@@ -23,6 +23,10 @@ public interface MarkerListener {
     default void onMarkerAnnotate(Marker marker, String key, String value) {
     }
 
+    /** The marker was moved from oldMarkerId to newMarkerId. */
+    default void onMarkerChanged(int oldMarkerId, int newMarkerId, Marker marker) {
+    }
+
     default int[] getListenedMarkers() {
         return null;
     }

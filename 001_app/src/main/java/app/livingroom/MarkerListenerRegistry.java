@@ -41,6 +41,19 @@ public final class MarkerListenerRegistry {
         return false;
     }
 
+    /** Bit i is set when listeners[i] wants markerId; only the first 64 listeners can be named. */
+    public long maskFor(int markerId) {
+        long mask = 0L;
+        if (this.listeners != null) {
+            for (int i = 0; i < this.listeners.length && i < 64; i++) {
+                if (wants(this.listeners[i], markerId)) {
+                    mask |= 1L << i;
+                }
+            }
+        }
+        return mask;
+    }
+
     public boolean hasListenersFor(int markerId) {
         if (this.listeners == null) {
             return false;

@@ -123,11 +123,13 @@ public abstract class ServiceLocator implements InjectorContext {
             "9903", "AnimationOwner", "33698", "ColorFilterFactory", "33553", "AccountLinkingController",
             "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
-            "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory",
+            "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
             "8843", "GroupNavigator",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",
+            "27417", "CrfDataStore", "18116", "InspirationLaunchHelper", "17785", "StickerResources",
+            "33566", "IntentHandler", "25928", "ReportEventLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -28,7 +28,7 @@ public final class StoriesClientModelFactory {
     // This gatekeeper is read once at construction, so logMarker does not repeat the lookup per
     // bucket.
     this.markerPointsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
-        ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, scopeSnapshot)).scope)).getBoolean(
+        ((AdsFeatureCheck) ServiceLocator.getInstance(5, 17922, scopeSnapshot)).gatekeeper)).getBoolean(
         285984692377389L);
   }
 
@@ -184,7 +184,7 @@ public final class StoriesClientModelFactory {
           if ((ComposerShareMode) ServiceLocator.getInstance(6, 25000, liveScope)
               != ComposerShareMode.LIVE_DISABLED) {
             if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
-                ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, liveScope)).scope))
+                ((AdsFeatureCheck) ServiceLocator.getInstance(5, 17922, liveScope)).gatekeeper))
                 .getBoolean(289416371250347L)) {
               boolean firstCardLive = false;
               Tracer.beginSection("LiveStoryBucket.isLiveStoryCard");
@@ -255,7 +255,7 @@ public final class StoriesClientModelFactory {
           // Only type 0 buckets are prefetched. The task runs on an executor, so parsing does not
           // wait for it.
           if (bucketType == 0 && ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
-              ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, this.scope)).scope))
+              ((AdsFeatureCheck) ServiceLocator.getInstance(5, 17922, this.scope)).gatekeeper))
               .getBoolean(286040526952258L)) {
             ((ExecutorService) ServiceLocator.getInstance(10, 33937, this.scope))
                 .execute(new BucketPrefetchTask(this, regularStoryBucket));
@@ -275,7 +275,7 @@ public final class StoriesClientModelFactory {
         case 42:
           // When this gatekeeper is on, the bucket is dropped without a trace annotation.
           if (!((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
-              ((ConfigScopeHolder) ServiceLocator.getInstance(5, 17922, this.scope)).scope))
+              ((AdsFeatureCheck) ServiceLocator.getInstance(5, 17922, this.scope)).gatekeeper))
               .getBoolean(290159400658905L)) {
             return new ProviderStoryBucket(
                 (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 26517, this.scope),

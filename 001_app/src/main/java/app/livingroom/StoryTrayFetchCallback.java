@@ -30,7 +30,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // With this gate on, the result goes to RefreshResultTask on the executor. With it off,
         // the result is applied on the thread that delivered it.
-        if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((ExperimentHolder3) ServiceLocator.get(3, 17922, this.controller.scopeProvider)).experiment)).isEnabled(285361945646311L)) {
+        if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(3, 17922, this.controller.scopeProvider)).gatekeeper)).isEnabled(285361945646311L)) {
             ((ExecutorService) ServiceLocator.get(21, 33941, this.controller.scopeProvider)).execute(new RefreshResultTask(this, graphQLResult));
         } else {
             StoryTrayFetchCallback.applyResult(this, graphQLResult);
@@ -128,7 +128,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         }
         // payloadFlag changes only when this check passes and a payload exists. Otherwise it keeps
         // its earlier value.
-        if (((ExperimentHolder3) ServiceLocator.get(3, 17922, callback.controller.scopeProvider)).isEnabled()) {
+        if (((AdsFeatureCheck) ServiceLocator.get(3, 17922, callback.controller.scopeProvider)).isEnabled()) {
             Object payload = requestData.payload;
             if (payload != null) {
                 StoryTrayFetchData flagData = callback.controller.fetchData;
@@ -141,7 +141,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         ((StoryTrayCacheInvalidator) ServiceLocator.get(13, 16993, callback.controller.scopeProvider)).invalidate(requestData.extra);
         // Video prefetch starts only for network results, and only when the PowerSaveChecker
         // enabled flag and the gate are both set.
-        if (((PowerSaveChecker) ServiceLocator.get(8, 26103, callback.controller.scopeProvider)).enabled && isFreshResult && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((ExperimentHolder3) ServiceLocator.get(3, 17922, callback.controller.scopeProvider)).experiment)).isEnabled(285361923560413L)) {
+        if (((PowerSaveChecker) ServiceLocator.get(8, 26103, callback.controller.scopeProvider)).enabled && isFreshResult && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(3, 17922, callback.controller.scopeProvider)).gatekeeper)).isEnabled(285361923560413L)) {
             PrefetchManagerProvider prefetchManagerProvider = (PrefetchManagerProvider) ServiceLocator.get(2, 33076, ((PrefetchUtils) ServiceLocator.get(9, 33150, callback.controller.scopeProvider)).injector);
             PrefetchSource prefetchSource = PrefetchSource.VIDEO;
             prefetchManagerProvider.managerProvider.get();

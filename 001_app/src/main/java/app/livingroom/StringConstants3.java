@@ -407,6 +407,10 @@ public final class StringConstants3 {
         return constantString(index);
     }
 
+    public static String get(int index) {
+        return constantString(index);
+    }
+
     public static String $const$string(int index) {
         return constantString(index);
     }

@@ -25,7 +25,7 @@ public final class TrayBucketDataPublisher extends BucketSourceBase {
             subscribersCopy = new HashSet(this.subscribers);
         }
 
-        boolean gateEnabled = ((GatekeeperStore)ServiceLocator.getInstance(0, 41425, ((ExperimentHolder3)ServiceLocator.getInstance(0, 17922, this.serviceHolder)).context)).isEnabled(285361940599977L);
+        boolean gateEnabled = ((GatekeeperStore)ServiceLocator.getInstance(0, 41425, ((AdsFeatureCheck) ServiceLocator.getInstance(0, 17922, this.serviceHolder)).gatekeeper)).isEnabled(285361940599977L);
         ArrayList postedListeners = new ArrayList();
         ArrayList directListeners = new ArrayList();
         Iterator subscriberIterator = subscribersCopy.iterator();

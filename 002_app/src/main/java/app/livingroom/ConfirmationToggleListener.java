@@ -16,10 +16,10 @@ public final class ConfirmationToggleListener implements CompoundButton.OnChecke
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        ReportFlowLogger logger = this.dialog.eventLogger.logger;
-        ScreenEvent event = new ScreenEvent("report_confirmation_loading_screen");
+        ReportEventLog logger = this.dialog.eventLogger.eventLog;
+        ReportEventData event = new ReportEventData("report_confirmation_loading_screen");
         String enabledValue = Boolean.toString(checked);
-        event.extras.put("enabled", enabledValue);
+        event.extraData.put("enabled", enabledValue);
         logger.log("toggle_check_box", event);
         this.dialog.submitButton.setEnabled(checked);
     }

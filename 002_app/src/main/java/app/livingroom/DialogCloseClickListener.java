@@ -16,7 +16,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Set before goBack so the state already names the close button when navigation runs.
-        this.dialogState.lastAction = "close_button";
+        this.dialogState.dismissAction = "close_button";
         this.components.callback.goBack();
     }
 }

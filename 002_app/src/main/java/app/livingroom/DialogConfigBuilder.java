@@ -8,7 +8,8 @@ import com.google.common.collect.ImmutableMap;
  */
 public final class DialogConfigBuilder {
     public String              entryPoint;
-    public AdditionalDataRequestProvider feature;
+    public String              feature;
+    public AdditionalDataRequestProvider provider;
     public String              title;
     public String              graphQlId;
     public ImmutableMap        extraParams;

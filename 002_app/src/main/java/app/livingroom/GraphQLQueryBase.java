@@ -4,7 +4,7 @@ package app.livingroom;
  * A generated GraphQL query, mutation or subscription: its model class, id and name, the root
  * field it calls and the name of its input parameter, with the parameters set on it.
  */
-public class GraphQLQueryBase extends GraphQLQuery2 {
+public class GraphQLQueryBase extends GraphQLRequestBase {
     public final Class modelClass;
     public final long persistId;
     public final boolean returnsList;

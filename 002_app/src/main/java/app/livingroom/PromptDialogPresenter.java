@@ -37,7 +37,7 @@ public final class PromptDialogPresenter implements DialogInterface.OnDismissLis
         }
         // Kept so onDismiss can record the dismiss action and check which state was shown.
         dialogState = data;
-        DialogState state = data.state;
+        DialogState state = data.mCurrentDialogState;
         BaseDialog2 sheet;
         // States that have an entry in messageResIds get generated content: a 16x16 element next
         // to a 14 sp text with a 12 dp margin, in a row with 42 dp padding and a minimum width of
@@ -97,7 +97,7 @@ public final class PromptDialogPresenter implements DialogInterface.OnDismissLis
         }
         // Dismissing the FRX_NT_PROMPT state moves the controller to DISMISS; every other state,
         // including no state at all, goes back.
-        if (data != null && (data.state == DialogState.FRX_NT_PROMPT ? 1 : 0) != 0) {
+        if (data != null && (data.mCurrentDialogState == DialogState.FRX_NT_PROMPT ? 1 : 0) != 0) {
             RapidReportingDialogController controller = promptController;
             DialogState dismissState = DialogState.DISMISSED;
             RapidReportingDialogController.setupViewState(controller, controller.context, dismissState);

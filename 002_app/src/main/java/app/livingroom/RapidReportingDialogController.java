@@ -97,7 +97,7 @@ public final class RapidReportingDialogController {
             viewGroup = null;
             break;
       }
-      pDialog.show4(context, viewGroup, mDialogStateData);
+      pDialog.showDialog(context, viewGroup, mDialogStateData);
    }
    
    /**

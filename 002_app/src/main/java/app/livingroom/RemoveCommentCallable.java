@@ -30,7 +30,7 @@ public final class RemoveCommentCallable implements Callable {
       if (!it.hasNext()) {
         break;
       }
-      GraphQLRequestBase graphQLRequestBase = (GraphQLRequestBase) it.next();
+      Object graphQLRequestBase = it.next();
       // Entries of other request types, other query classes, or without a result or comment are
       // skipped.
       if (graphQLRequestBase instanceof GraphQlRequest) {

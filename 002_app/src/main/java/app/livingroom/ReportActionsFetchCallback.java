@@ -38,7 +38,7 @@ public final class ReportActionsFetchCallback implements ResultCallback6 {
                 if (prompt != null) {
                     // The prompt is stored before the actions are built because the
                     // additional-data check below reads it back from the dialog state.
-                    this.dialogState.prompt = prompt;
+                    this.dialogState.mPromptModel = prompt;
 
                     List reactions = ((TreeModel) (Object) prompt).getModelList(373310922, GSTModelShape1S0000000.class, 1023727684);
                     // Items keep the server's order, and filtered-out reactions leave no gap.
@@ -129,14 +129,14 @@ public final class ReportActionsFetchCallback implements ResultCallback6 {
                     ChevronTagsLogger controller = this.graphController;
                     RapidReportingDialogController dialogController = this.callback;
                     DialogStateData stateData = this.dialogState;
-                    AdditionalDataProvider provider = stateData.additionalDataConfig.provider;
+                    AdditionalDataRequestProvider provider = stateData.mDialogConfig.provider;
                     // Additional data is fetched only when a provider is configured and the stored
                     // prompt has a non-null string at that key; otherwise the dialog advances at
                     // once.
                     if (provider != null) {
-                        GSTModelShape1S0000000 currentPrompt = stateData.prompt;
+                        GSTModelShape1S0000000 currentPrompt = stateData.mPromptModel;
                         if ((currentPrompt == null ? null : ((TreeModel) (Object) currentPrompt).getString(840659559)) != null) {
-                            ListenableFuture future = controller.requestExecutor.submit(new AdditionalDataRequest(provider, stateData));
+                            ListenableFuture future = controller.requestExecutor.submit(new AdditionalDataCallable(provider, stateData));
                             controller.dispatcher.dispatch(
                                     ReportRequestType.FETCH_ADDITIONAL_DATA,
                                     future,

@@ -26,7 +26,7 @@ public final class ReportPromptCallback implements ResultCallback6 {
             new EmptyResponseException("Server returned empty or invalid response");
             this.callback.handleError(MessageRequestServiceHandler.EMPTY_CODE);
         } else {
-            this.dialogState.reportPrompt = (GSTModelShape1S0000000) ((ResultBase) (Object) graphResult).data;
+            this.dialogState.mPromptModel = (GSTModelShape1S0000000) ((ResultBase) (Object) graphResult).data;
             this.callback.advance();
         }
     }

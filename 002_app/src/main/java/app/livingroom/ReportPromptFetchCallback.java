@@ -36,7 +36,7 @@ public final class ReportPromptFetchCallback implements ResultCallback6 {
                     // even if a later step fails.
                     this.graphController.record(prompt.A8i(231));
 
-                    this.dialogState.setPrompt(prompt);
+                    this.dialogState.setPromptModel(prompt);
 
                     this.callback.advance();
                     return;
@@ -45,7 +45,7 @@ public final class ReportPromptFetchCallback implements ResultCallback6 {
         }
         // The message is put in the state before handleError runs, and it is set only on the empty
         // path, not on failure.
-        this.dialogState.errorMessage = this.context.getResources().getString(2131830112);
+        this.dialogState.mErrorMessage = this.context.getResources().getString(2131830112);
         graphController.logger.log("RapidReportingDialogController",
                 "RapidReporting GraphQL call to fetch RapidReportingPrompt returned successfully but returned no RapidReportingPrompt");
         new EmptyResponseException("Server returned empty or invalid response");

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
@@ -115,7 +116,7 @@ public final class ReportingCoordinatorHelper {
             // object logs null.
             if (stateData.additionalData == null) {
                 ChevronTagsLogger chevronTagsLogger = (ChevronTagsLogger)ServiceLocator.get(2, 17139, rapidReportingDialogController.injector);
-                GSTModel metadata = stateData.metadata;
+                GSTModelShape1S0000000 metadata = stateData.metadata;
                 chevronTagsLogger.log(metadata == null ? null : metadata.getStringField(231));
             }
             RapidReportingDialogController.setupViewState(rapidReportingDialogController, context, DialogState.FEEDBACK);

@@ -233,7 +233,7 @@ public final class InAppPurchaseController {
             input.A0G("GOOGLE", 178);
             input.A0G(request.subscriptionProductId, 188);
             input.A0G(source, 189);
-            ((GraphQlQueryParamSet2) query).putInput("input", input);
+            ((GraphQLQuery2) query).putInput("input", input);
             GraphQLRequest2 graphQLRequest = GraphQLRequest.build(query);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getDependency(0, 27315, querier.injector)).execute(graphQLRequest),
                     new SubscriptionIntentCallback(task), querier.callbackExecutor);

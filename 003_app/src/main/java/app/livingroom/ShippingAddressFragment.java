@@ -433,7 +433,7 @@ public final class ShippingAddressFragment extends BaseFragment implements FormF
         Location location = locationSpec != null ? locationSpec.getLocation() : new Location("");
         AddressFormState addressFormState = new AddressFormState();
         addressFormState.zipCode = "checkout_typeahead_payment_tag";
-        addressFormState.params = AddressTypeAheadParams.A02;
+        addressFormState.params = AddressTypeAheadParams.DEFAULT;
         addressFormState.location = location;
         addressFormState.cityName = "STREET_TYPEAHEAD";
         addressFormState.pageIndex = 3;

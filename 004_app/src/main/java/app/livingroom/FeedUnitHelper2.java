@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.Map;
@@ -9,7 +10,26 @@ import java.util.WeakHashMap;
 public final class FeedUnitHelper2 {
     private static final Map<GraphQLStory, StoryProperties> PROPERTIES = new WeakHashMap<>();
 
+    private static final Map<GraphQLFeedUnitEdge, EdgeState> EDGE_STATES = new WeakHashMap<>();
+
     private FeedUnitHelper2() {
+    }
+
+    /** The cursor and sort key kept on the client for an edge; null ones fall back to the edge's own. */
+    public static final class EdgeState {
+        public String cursor;
+        public String sortKey;
+    }
+
+    public static EdgeState getState(GraphQLFeedUnitEdge edge) {
+        synchronized (EDGE_STATES) {
+            EdgeState state = EDGE_STATES.get(edge);
+            if (state == null) {
+                state = new EdgeState();
+                EDGE_STATES.put(edge, state);
+            }
+            return state;
+        }
     }
 
     public static StoryProperties getProperties(GraphQLStory story) {

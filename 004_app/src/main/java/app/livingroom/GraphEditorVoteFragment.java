@@ -18,15 +18,15 @@ public final class GraphEditorVoteFragment extends BaseFragment {
         // The helpers are created here, so they stay null until the view is first created.
         ServiceLocator glf = ServiceLocator.get(getContext());
         this.loggerHolder = new QuickLoggerHolder(glf);
-        this.voteController = ActionRunner.forContext(glf);
+        this.voteController = ActionRunner.getInstance(glf);
         return inflater.inflate(2132214693, container, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FooterView footerView =
-                (FooterView) (Object) this.findViewById(2131299635);
+        VoteFooterView footerView =
+                (VoteFooterView) (Object) this.findViewById(2131299635);
         View findViewById = this.findViewById(2131299617);
         // Clicking this view hides the view found just above it.
         this.findViewById(2131299618)

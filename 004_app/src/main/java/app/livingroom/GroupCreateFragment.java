@@ -412,7 +412,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         inputMethodManager = ResourcesProvider.getInputMethodManager(sl);
         controllerBuilder = ImageRequestBuilder2.get(sl);
         analyticsProvider = AnalyticsProvider.get(sl);
-        actionRunner = ActionRunner.get(sl);
+        actionRunner = ActionRunner.getInstance(sl);
         state = GroupCreateState.getInstance(sl);
         viewHelper = new ViewHelper(sl, ResourcesProvider.getResources(sl));
         fetchHelper = new PageFetchHelper(sl);

@@ -14,7 +14,7 @@ public final class PagesNuxHelper {
         visible = false;
         handled = false;
         dismissed = false;
-        actionRunner = ActionRunner.of(injector);
+        actionRunner = ActionRunner.getInstance(injector);
         logger = MainThreadExecutor2.of(injector);
     }
 

@@ -34,7 +34,7 @@ public final class QrCodeNuxController {
     }
 
     private QrCodeNuxController(InjectorLike injector) {
-        this.nuxManager = ActionRunner.get(injector);
+        this.nuxManager = ActionRunner.getInstance(injector);
     }
 
     public final void showNux(View anchor, Integer nuxType) {

@@ -118,7 +118,7 @@ public class CoverImagePlugin2 extends BasePlugin {
 
     private void logStateChange(final PlayerState2 playerState2, final int visibility) {
         if (this.debugLoggingEnabled) {
-            DebugLog.debugFormat(this.getLogContextTag(),
+            DebugLog.debug(this.getLogContextTag(),
                     "onStateChange this[%s] coverImage[%s] state[%s] videoId[%s] disabled[%s] visibility[%s]",
                     new Object[]{Integer.toHexString(this.hashCode()),
                     Integer.toHexString(this.coverImage.hashCode()), playerState2, this.videoId, ((RichVideoPlayerPlugin) this).disabled, visibility});

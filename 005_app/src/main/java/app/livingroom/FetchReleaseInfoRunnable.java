@@ -33,15 +33,15 @@ public final class FetchReleaseInfoRunnable implements Runnable {
             }
 
             // Refresh the release info of the pending install, if there is one.
-            boolean pendingInstallExists = PendingInstallState.getVersionName(this.activity.prefs) != null &&
-                    PendingInstallState.getVersionCode(this.activity.prefs) != null;
+            boolean pendingInstallExists = PendingInstallState.getPreviousVersionName(this.activity.prefs) != null &&
+                    PendingInstallState.getPreviousVersionCode(this.activity.prefs) != null;
             // Needs both the stored version name and code; otherwise the regular user check runs,
             // which throws when nothing is found.
             if (pendingInstallExists) {
-                Integer versionCodeInt = PendingInstallState.getVersionCode(activity.prefs);
+                Integer versionCodeInt = PendingInstallState.getPreviousVersionCode(activity.prefs);
                 SelfUpdateChecker checker = ((SelfUpdateChecker) ServiceLocator.getLazy
                         (0, 34050, this.activity.lazyContext));
-                String versionName = PendingInstallState.getVersionName(activity.prefs);
+                String versionName = PendingInstallState.getPreviousVersionName(activity.prefs);
                 int serverVersionCode = (versionCodeInt != null) ? versionCodeInt.intValue() : 0;
                 // The refresh sends an empty apk tag.
                 ReleaseInfoResult releaseInfo = checker.fetcher.fetchReleaseInfo(versionName, serverVersionCode, "");

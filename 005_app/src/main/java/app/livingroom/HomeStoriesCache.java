@@ -157,7 +157,7 @@ public final class HomeStoriesCache implements StoryCache {
             clauses[1] = column2.equalTo(values.getAsString(column2.toString()));
             WhereClause clause = SqlQueryBuilder.and(clauses);
             // Remember stories that were already stored before this insert
-            if (database.countRows("home_stories", clause.getSelection(), clause.getSelectionArgs()) > 0) {
+            if (database.queryNumEntries("home_stories", clause.getSelection(), clause.getSelectionArgs()) > 0) {
                 insertedStoryIds.add(values.getAsString(column.toString()));
             }
         }

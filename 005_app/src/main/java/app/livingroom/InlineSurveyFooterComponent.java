@@ -171,7 +171,7 @@ public final class InlineSurveyFooterComponent extends Component {
                         surveyFlags.expanded = true;
                         clickEnvironmentMarker.notifyClick(surveyEventPayload, new SurveyState(true, answered),
                                 feedUnit);
-                        actionHandler.dispatchFeedProps(new FeedProps[] { feedUnitHolder });
+                        actionHandler.dispatchWithValues(new FeedProps[] { feedUnitHolder });
                         SurveyResponseLogger.logResponse(feedUnitHolder, surveyLogSink, clock5, errorReporter7,
                                 surveyConfig.selectedIndex, surveyConfig.followupIndex, gatekeeperStore);
                         return null;

@@ -392,7 +392,7 @@ public final class InlineSurveyQuestionComponent extends Component {
           // The event is dispatched first. The unit is removed only when the tap picked a
           // different option, so tapping the current choice again keeps it in place.
           if (changed_bool) {
-              dispatcher.removeUnits(new FeedProps[] {unitRef});
+              dispatcher.dispatchWithValues(new FeedProps[] {unitRef});
           }
       } else if (commentRef != null) {
           GraphQLComment comment = (GraphQLComment) commentRef.payload;
@@ -437,7 +437,7 @@ public final class InlineSurveyQuestionComponent extends Component {
           clickDispatcher.dispatchEvent(surveyEvent, builder.build(), unit);
           // Dismissing a unit always removes it after the dismissed state is dispatched. The
           // analytics event is built afterwards and logged only if non-null.
-          dispatcher.removeUnits(new FeedProps[] {unitRef});
+          dispatcher.dispatchWithValues(new FeedProps[] {unitRef});
           AnalyticsEvent2 analyticsEvent = UnitDataHelper.buildEvent(ArrayNodeFactory.create(unitRef),
               storyActionLink == null ? null : storyActionLink.getUrl(),
               storyActionLink == null ? null : ((BaseModelWithTree) storyActionLink).getString2(-686779482, 140));

@@ -337,7 +337,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
                     surveyFlags.expanded = true;
                     // The new state keeps the current answered flag.
                     clickEnvironmentMarker.notifyClick(surveyEventPayload, new SurveyState(true, answered), feedUnit);
-                    actionHandler.dispatchFeedProps(new FeedProps[] { storyHolder });
+                    actionHandler.dispatchWithValues(new FeedProps[] { storyHolder });
                     // Indices are passed zero-based. Any conversion is left to the logger.
                     SurveyResponseLogger.logResponse(storyHolder, surveyLogSink, clock5, errorReporter7,
                             surveyConfig.selectedIndex, surveyConfig.followupIndex, gatekeeperStore);

@@ -10,11 +10,11 @@ public final class LanguageTaggingFeedbackListener implements View.OnClickListen
     }
 
     /**
-     * Dismisses only this story. A context that is not an AdBreakController3 makes the cast throw.
+     * Redraws only this story, so its dismissed reveal goes. A context that is not an AdBreakController3 makes the cast throw.
      */
     @Override
     public final void onClick(View v) {
         ((AdBreakController3)this.reveal.context)
-                .dismissStories(new FeedProps[] {this.reveal.story});
+                .dispatchWithValues(new FeedProps[] {this.reveal.story});
     }
 }

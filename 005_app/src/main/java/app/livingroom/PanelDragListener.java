@@ -18,7 +18,7 @@ public final class PanelDragListener implements FormActionCallbacks {
             // Passes the current story to the provider as a one-element array.
             FeedProps[] visibleStories = new FeedProps[1];
             visibleStories[0] = action.storyWrapper;
-            provider.update(visibleStories);
+            provider.dispatchWithValues(visibleStories);
         }
     }
 

@@ -143,7 +143,7 @@ public final class InspirationCameraLauncher {
          logger.markerId = 11927569;
       } else if (media.size() == 1) {
          int markerId;
-         if (((ComposerMedia)ImmutableListHelper.first(media)).mMediaItem.A0B().mType == MediaType.Photo) {
+         if (((ComposerMedia)media.get(0)).mMediaItem.A0B().mType == MediaType.Photo) {
             markerId = 11927574;
          } else {
             markerId = 11927575;
@@ -169,7 +169,7 @@ public final class InspirationCameraLauncher {
          int markerId;
          if (media.size() == 1) {
             registry = (MarkerRegistry)ServiceLocator.getServiceAt(2, 27529, logger.scope);
-            if (((ComposerMedia)ImmutableListHelper.first(media)).mMediaItem.A0B().mType == MediaType.Photo) {
+            if (((ComposerMedia)media.get(0)).mMediaItem.A0B().mType == MediaType.Photo) {
                markerId = 11927582;
             } else {
                markerId = 11927583;
@@ -304,7 +304,7 @@ public final class InspirationCameraLauncher {
       boolean warmUpCamera;
       if (context != null) {
          // -1 means the camera permission is denied
-         int permission = PermissionHelper.checkSelfPermission(context, "android.permission.CAMERA");
+         int permission = context.checkSelfPermission("android.permission.CAMERA");
          warmUpCamera = false;
          if (permission != -1) {
             warmUpCamera = true;

@@ -43,7 +43,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         // Item provider passed to the adapter.
         APAProviderShape0S0000000 itemProvider = new APAProviderShape0S0000000(provider, 1930);
         new APAProviderShape0S0000000(provider, 1931);
-        RealtimeSinceBootClock clock = ClockProvider.getRealtimeClock(provider);
+        RealtimeSinceBootClock clock = RealtimeSinceBootClock.A00;
         SimplePickerRecyclerAdapter simplePickerRecyclerAdapter = new SimplePickerRecyclerAdapter(cursor, mediaGridController, permissionChecker, mediaSelectionModel, optional, z, z2, z3, z4, num, itemProvider, clock);
         pickerState2.adapter = simplePickerRecyclerAdapter;
         // The recycler's layout manager must be a PickerGridLayoutManager, or this cast fails.
@@ -68,7 +68,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         this.pickerState.setMediaQueryType(this.queryType);
         BaseRecyclerAdapter baseRecyclerAdapter = this.pickerState.adapter;
         // Zero when there is no adapter, which shows the empty state.
-        int count = baseRecyclerAdapter != null ? baseRecyclerAdapter.getCount() : 0;
+        int count = baseRecyclerAdapter != null ? baseRecyclerAdapter.getItemCount() : 0;
         ViewStubHolder viewStubHolder = this.emptyViewStub;
         // Show the empty state, with a message matching the media filter.
         if (count == 0) {

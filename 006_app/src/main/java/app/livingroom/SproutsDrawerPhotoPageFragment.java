@@ -69,7 +69,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
 
          // Attaches only once, only with permissions granted. The post defers the fragment
          // transaction out of the current call, and A16 can still cancel it.
-         if(this.mPickerFragment == null && this.mRuntimePermissionsRequester.hasPermissions(PickerFragmentFactory.PERMISSIONS)) {
+         if(this.mPickerFragment == null && this.mRuntimePermissionsRequester.areAllPermissionsGranted(PickerFragmentFactory.PERMISSIONS)) {
             this.mMainHandler.postDelayed(this.mShowPickerRunnable, 0L);
          }
 
@@ -90,7 +90,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
       }
 
       ComposerLaunchAction launchAction = ComposerLaunchAction.NONE;
-      PickerConfigBuilder2 builder = PhotoPickerConfigFactory.newBuilder(pickerSource, launchAction);
+      PickerConfigBuilder2 builder = PhotoPickerConfigFactory.createPickerBuilder(pickerSource, launchAction);
       builder.embedded = true;
       PickerConfig config = builder.config;
       config.hideCamera = true;
@@ -167,7 +167,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
       }
 
       // The prompt container is shown only while permissions are missing.
-      if(this.mRuntimePermissionsRequester.hasPermissions(PickerFragmentFactory.PERMISSIONS)) {
+      if(this.mRuntimePermissionsRequester.areAllPermissionsGranted(PickerFragmentFactory.PERMISSIONS)) {
          this.mFragmentContainer.setVisibility(8);
       } else {
          this.mFragmentContainer.setVisibility(0);
@@ -202,7 +202,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
       super.onResume();
       // The button only requests permissions when they are missing. This relies on onCreateView
       // having created the requester.
-      if(!this.mRuntimePermissionsRequester.hasPermissions(PickerFragmentFactory.PERMISSIONS)) {
+      if(!this.mRuntimePermissionsRequester.areAllPermissionsGranted(PickerFragmentFactory.PERMISSIONS)) {
          this.mPhotoButton.setOnClickListener(this.mPhotoClickListener);
       }
 

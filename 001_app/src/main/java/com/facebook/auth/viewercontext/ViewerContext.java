@@ -8,6 +8,18 @@ import android.os.Parcelable;
  * session credentials for requests made as them.
  */
 public class ViewerContext implements Parcelable {
+    public static final Parcelable.Creator<ViewerContext> CREATOR = new Parcelable.Creator<ViewerContext>() {
+        @Override
+        public ViewerContext createFromParcel(Parcel source) {
+            return new ViewerContext(source);
+        }
+
+        @Override
+        public ViewerContext[] newArray(int size) {
+            return new ViewerContext[size];
+        }
+    };
+
     public final String mUserId;
     public final String mAuthToken;
     public final String mSessionCookiesString;

@@ -1628,6 +1628,22 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
+    public final void setEnumList(ImmutableList value, int selector) {
+        switch (selector) {
+            case 23:
+                setEnumList(139866732, value);
+                break;
+        }
+    }
+
+    public final void setTextWithEntitiesField(Object value, int selector) {
+        switch (selector) {
+            case 37:
+                setField(954925063, value);
+                break;
+        }
+    }
+
     public final void setStringValueField(String value, int selector) {
         switch (selector) {
             case 40:

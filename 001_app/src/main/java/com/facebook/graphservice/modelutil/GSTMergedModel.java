@@ -28,4 +28,13 @@ public class GSTMergedModel extends GSTModelShape1S0000000 {
     public final ImmutableList getTreeListAt(int index) {
         return A8g(index);
     }
+
+    public final ImmutableList getEntitiesAt(int index) {
+        return A8g(index);
+    }
+
+    /** The text of a merged TextWithEntities node, under the same key GraphQLTextWithEntities reads. */
+    public final String getText() {
+        return getStringValue(3556653);
+    }
 }

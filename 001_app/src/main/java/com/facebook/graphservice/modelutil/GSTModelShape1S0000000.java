@@ -25,6 +25,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return tree(model) != null && tree(model).isOfType(typeTag);
     }
 
+    public static boolean matchesShape(Object model, int typeTag) {
+        return A4J(model, typeTag);
+    }
+
     public static boolean isOfType(Object model, int typeTag) {
         return A4J(model, typeTag);
     }
@@ -36,6 +40,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The id of the native template model was laid out with, or null. */
     public static String A2y(Object model) {
         return tree(model) == null ? null : tree(model).getStringValue("native_template_id".hashCode());
+    }
+
+    /** The rank a ranked node carries, 0 when it has none. */
+    public static int getRank(Object model) {
+        return tree(model) == null ? 0 : tree(model).getIntValue("rank".hashCode());
     }
 
     public static Object A2O(Object model, int index) {

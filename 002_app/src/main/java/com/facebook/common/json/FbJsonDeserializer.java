@@ -4,7 +4,7 @@ import livingroom.ApprovalStatusParser;
 import app.livingroom.BufferBuilder;
 import app.livingroom.Deserializer;
 import app.livingroom.DeserializeContext;
-import livingroom.EnumParser;
+import app.livingroom.EnumParser;
 import app.livingroom.FlatBufferReader;
 import app.livingroom.FlatBufferTable;
 import app.livingroom.ModelFactory;

@@ -4,6 +4,7 @@ import app.livingroom.BufferBuilder;
 import app.livingroom.ModelBuilder;
 import app.livingroom.ModelExtras;
 import app.livingroom.OffsetWriter;
+import app.livingroom.RankHelper;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -135,5 +136,10 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModelWithTree 
         bufferBuilder.addOffset(15, imageOffset);
         bufferBuilder.addOffset(16, descriptionOffset);
         return bufferBuilder.endObject();
+    }
+
+    @Override
+    public final Integer getRank() {
+        return RankHelper.getRank(this);
     }
 }

@@ -8,12 +8,13 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * How a report dialog is opened: what is reported (graphQlId), from where (entryPoint, surface),
- * its title, the feature that adds data to the report and who hears the result. The client token,
+ * its title and feature, the provider that adds data to the report and who hears the result. The client token,
  * product id, preselected tag and feedback input travel in extraParams.
  */
 public final class DialogConfig {
     public final String entryPoint;
-    public final AdditionalDataRequestProvider feature;
+    public final String feature;
+    public final AdditionalDataRequestProvider provider;
     public final String title;
     public final String graphQlId;
     public final ImmutableMap extraParams;
@@ -27,6 +28,7 @@ public final class DialogConfig {
     public DialogConfig(DialogConfigBuilder builder) {
         this.entryPoint = builder.entryPoint;
         this.feature = builder.feature;
+        this.provider = builder.provider;
         this.title = builder.title;
         this.graphQlId = builder.graphQlId;
         this.extraParams = builder.extraParams;

@@ -1,12 +1,10 @@
 package com.facebook.selfupdate2.uri;
 
+import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEventBuilder;
-import app.livingroom.AppUpdateInitState;
-import app.livingroom.ConfigProvider;
 import app.livingroom.ContextProvider;
 import app.livingroom.DiskCleanupChecker;
 import app.livingroom.DiskSpaceProvider;
-import app.livingroom.EventBuilder;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GatekeeperStoreImpl;
 import app.livingroom.InAppUpdateChecker;
@@ -16,6 +14,7 @@ import app.livingroom.IntentLauncher;
 import app.livingroom.IntentMapper;
 import app.livingroom.LayoutFactory;
 import app.livingroom.LogUtil;
+import app.livingroom.MobileConfigProvider;
 import app.livingroom.OxygenComponentState;
 import app.livingroom.OxygenConstants;
 import app.livingroom.OxygenInstallerHelper;
@@ -26,6 +25,7 @@ import app.livingroom.ResourcesProvider;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SelfUpdateAnalytics;
 import app.livingroom.SelfUpdateEligibility;
+import app.livingroom.SelfUpdateInitializer;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StorageChecker;
 import app.livingroom.StorageType;
@@ -74,7 +74,7 @@ extends IntentMapper {
         String updateReferrer = intent.getStringExtra("update_referrer");
         String promotionName = intent.getStringExtra("promotion_name");
         String thirdPartyStoreUri = intent.getStringExtra("third_party_store_uri");
-        EventBuilder eventBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_start_map_uri");
+        AnalyticsEvent3 eventBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_start_map_uri");
         USLEBaseShape startEvent = new USLEBaseShape(eventBuilder, 688);
         if (((AnalyticsEventBuilder) startEvent).isSampled()) {
             startEvent.withString("self_update_uri", 238);
@@ -85,7 +85,7 @@ extends IntentMapper {
         }
         Intent result;
         if (!((GatekeeperStoreImpl) this.mGatekeepers).isEnabled(286238098528371L)) {
-            EventBuilder disabledBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_disabled");
+            AnalyticsEvent3 disabledBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_disabled");
             USLEBaseShape disabledEvent = new USLEBaseShape(disabledBuilder, 689);
             if (((AnalyticsEventBuilder) disabledEvent).isSampled()) {
                 disabledEvent.withString("self_update_uri", 238);
@@ -95,7 +95,7 @@ extends IntentMapper {
                 ((AnalyticsEventBuilder) disabledEvent).log();
             }
         } else {
-            EventBuilder enabledBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_enabled");
+            AnalyticsEvent3 enabledBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_enabled");
             USLEBaseShape enabledEvent = new USLEBaseShape(enabledBuilder, 690);
             if (((AnalyticsEventBuilder) enabledEvent).isSampled()) {
                 enabledEvent.withString("self_update_uri", 238);
@@ -230,7 +230,7 @@ extends IntentMapper {
                     }
                 }
                 if (oxygenIntent != null) {
-                    EventBuilder openOxygenBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_open_oxygen");
+                    AnalyticsEvent3 openOxygenBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_open_oxygen");
                     USLEBaseShape openOxygenEvent = new USLEBaseShape(openOxygenBuilder, 697);
                     if (((AnalyticsEventBuilder) openOxygenEvent).isSampled()) {
                         openOxygenEvent.withString("self_update_uri", 238);
@@ -239,14 +239,14 @@ extends IntentMapper {
                         ((AnalyticsEventBuilder) openOxygenEvent).log();
                     }
                     if (IntentLauncher.launch(oxygenIntent, this.mContext)) {
-                        EventBuilder launchedBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_launch_oxygen_installer_successful");
+                        AnalyticsEvent3 launchedBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_launch_oxygen_installer_successful");
                         USLEBaseShape launchedEvent = new USLEBaseShape(launchedBuilder, 687);
                         if (((AnalyticsEventBuilder) launchedEvent).isSampled()) {
                             ((AnalyticsEventBuilder) launchedEvent.withString("self_update_uri", 238)).log();
                         }
                         return new Intent();
                     }
-                    EventBuilder failedBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_failed_to_launch_oxygen_installer");
+                    AnalyticsEvent3 failedBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_failed_to_launch_oxygen_installer");
                     USLEBaseShape failedEvent = new USLEBaseShape(failedBuilder, 686);
                     if (((AnalyticsEventBuilder) failedEvent).isSampled()) {
                         ((AnalyticsEventBuilder) failedEvent.withString("self_update_uri", 238)).log();
@@ -283,7 +283,7 @@ extends IntentMapper {
                             if (!TextUtils.isEmpty(updateReferrer)) {
                                 result.putExtra("update_referrer", updateReferrer);
                             }
-                            EventBuilder inAppBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_open_in_app_update");
+                            AnalyticsEvent3 inAppBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_open_in_app_update");
                             USLEBaseShape inAppEvent = new USLEBaseShape(inAppBuilder, 696);
                             if (((AnalyticsEventBuilder) inAppEvent).isSampled()) {
                                 inAppEvent.withString("self_update_uri", 238);
@@ -314,23 +314,23 @@ extends IntentMapper {
                 {
                     USLEBaseShape skipEvent;
                     if (!this.mSelfUpdateEligibility.isSelfUpdateEnabled()) {
-                        EventBuilder ineligibleBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_self_update_ineligible");
+                        AnalyticsEvent3 ineligibleBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_self_update_ineligible");
                         skipEvent = new USLEBaseShape(ineligibleBuilder, 699);
                         if (!((AnalyticsEventBuilder) skipEvent).isSampled()) {
                             break noSelfUpdate;
                         }
                     } else {
-                        AppUpdateInitState initState = (AppUpdateInitState) ServiceLocator.getInstance(0, 34053, this.mInjectorScope);
+                        SelfUpdateInitializer initState = (SelfUpdateInitializer) ServiceLocator.getInstance(0, 34053, this.mInjectorScope);
                         boolean initDone;
                         synchronized (initState) {
-                            initDone = initState.initDone;
+                            initDone = initState.initialized;
                         }
                         if (initDone) {
                             ReleaseInfoChecker releaseInfoChecker = (ReleaseInfoChecker) ServiceLocator.getInstance(1, 34044, this.mInjectorScope);
                             ReleaseInfo releaseInfo = ReleaseInfoChecker.getStoredReleaseInfo(releaseInfoChecker, false);
                             boolean hasValidReleaseInfo = releaseInfo != null && releaseInfoChecker.isReleaseInfoUpToDate(releaseInfo, false);
                             if (!hasValidReleaseInfo) {
-                                EventBuilder noReleaseInfoBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_no_valid_release_info");
+                                AnalyticsEvent3 noReleaseInfoBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_no_valid_release_info");
                                 USLEBaseShape noReleaseInfoEvent = new USLEBaseShape(noReleaseInfoBuilder, 693);
                                 if (((AnalyticsEventBuilder) noReleaseInfoEvent).isSampled()) {
                                     noReleaseInfoEvent.withString("self_update_uri", 238);
@@ -350,7 +350,7 @@ extends IntentMapper {
                                 SelfUpdateAnalytics uriLogger = this.mUriLogger;
                                 long availableExternalStorage = ((StorageChecker) ServiceLocator.getInstance(0, 17947, ((DiskSpaceProvider) ServiceLocator.getInstance(2, 34048, this.mInjectorScope)).mInjectorScope)).getAvailableSpace(StorageType.EXTERNAL);
                                 long availableInternalStorage = ((StorageChecker) ServiceLocator.getInstance(0, 17947, ((DiskSpaceProvider) ServiceLocator.getInstance(2, 34048, this.mInjectorScope)).mInjectorScope)).getAvailableSpace(StorageType.INTERNAL);
-                                EventBuilder diskSpaceBuilder = uriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_insufficient_disk_space");
+                                AnalyticsEvent3 diskSpaceBuilder = uriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_insufficient_disk_space");
                                 USLEBaseShape diskSpaceEvent = new USLEBaseShape(diskSpaceBuilder, 692);
                                 if (((AnalyticsEventBuilder) diskSpaceEvent).isSampled()) {
                                     USLEBaseShape uriEvent = diskSpaceEvent.withString("self_update_uri", 238);
@@ -382,7 +382,7 @@ extends IntentMapper {
                             }
                             break noSelfUpdate;
                         }
-                        EventBuilder initNotDoneBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_appupdate_init_not_done");
+                        AnalyticsEvent3 initNotDoneBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_appupdate_init_not_done");
                         skipEvent = new USLEBaseShape(initNotDoneBuilder, 691);
                         if (!((AnalyticsEventBuilder) skipEvent).isSampled()) {
                             break noSelfUpdate;
@@ -397,7 +397,7 @@ extends IntentMapper {
                 selfUpdateIntent = null;
             }
             if (selfUpdateIntent != null) {
-                EventBuilder openSelfUpdateBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_open_self_update");
+                AnalyticsEvent3 openSelfUpdateBuilder = this.mUriLogger.eventLogger.createEvent("selfupdate2_uri_mapper_open_self_update");
                 USLEBaseShape openSelfUpdateEvent = new USLEBaseShape(openSelfUpdateBuilder, 698);
                 if (((AnalyticsEventBuilder) openSelfUpdateEvent).isSampled()) {
                     openSelfUpdateEvent.withString("self_update_uri", 238);
@@ -430,7 +430,7 @@ extends IntentMapper {
         this.mInjectorScope = new ScopeSnapshot(7, injectorContext);
         this.mContext = ContextProvider.create(injectorContext);
         this.mSelfUpdateManager = LayoutFactory.create(injectorContext);
-        this.mGatekeepers = ConfigProvider.create(injectorContext);
+        this.mGatekeepers = MobileConfigProvider.create(injectorContext);
         this.mPackageManager = ResourcesProvider.getPackageManager(injectorContext);
         this.mPackageName = ResourcesProvider.getPackageName(injectorContext);
         this.mSelfUpdateEligibility = SelfUpdateEligibility.create(injectorContext);

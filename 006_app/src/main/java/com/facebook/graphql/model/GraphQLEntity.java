@@ -119,23 +119,23 @@ public final class GraphQLEntity extends BaseModelWithTree implements PrivacyOpt
    * example, getImage is slot 13 in both.
    */
   public final GraphQLImage getImage() {
-    return getTree2(100313435, GraphQLImage.class, -1101815724, 13);
+    return (GraphQLImage) getTree2(100313435, GraphQLImage.class, -1101815724, 13);
   }
 
   public final GraphQLImage getLogoImage() {
-    return getTree2(1782764648, GraphQLImage.class, -1101815724, 32);
+    return (GraphQLImage) getTree2(1782764648, GraphQLImage.class, -1101815724, 32);
   }
 
   public final GQLTypeModelWithTree getSecondaryModel() {
-    return getTree2(1394981546, GQLTypeModelWithTree.class, 59994420, 63);
+    return (GQLTypeModelWithTree) getTree2(1394981546, GQLTypeModelWithTree.class, 59994420, 63);
   }
 
   public final GQLTypeModelWithTree getTertiaryModel() {
-    return getTree2(-420572559, GQLTypeModelWithTree.class, -574342171, 65);
+    return (GQLTypeModelWithTree) getTree2(-420572559, GQLTypeModelWithTree.class, -574342171, 65);
   }
 
   public final GQLTypeModelWithTree getAuxiliaryModel() {
-    return getTree2(1090197788, GQLTypeModelWithTree.class, 1481419358, 58);
+    return (GQLTypeModelWithTree) getTree2(1090197788, GQLTypeModelWithTree.class, 1481419358, 58);
   }
 
   public final String getSummary() {

@@ -52,7 +52,7 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
         return builder.build();
     }
 
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

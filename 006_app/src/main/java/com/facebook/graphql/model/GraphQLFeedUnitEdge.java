@@ -153,7 +153,7 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getBoolean(2026069788, 3);
     }
 
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

@@ -28,7 +28,7 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
     }
 
     public final GraphQLImage getImage() {
-        return super.getTree2(-163755499, GraphQLImage.class, -1101815724, 5);
+        return (GraphQLImage) super.getTree2(-163755499, GraphQLImage.class, -1101815724, 5);
     }
 
     public final GraphQLPrivacyScope rebuild() {
@@ -57,11 +57,11 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
     }
 
     public final GQLTypeModelWTreeShape getFirstScope() {
-        return super.getTree2(1802976997, GQLTypeModelWTreeShape.class, 4478602, 2);
+        return (GQLTypeModelWTreeShape) super.getTree2(1802976997, GQLTypeModelWTreeShape.class, 4478602, 2);
     }
 
     public final GQLTypeModelWTreeShape getSecondScope() {
-        return super.getTree2(3226745, GQLTypeModelWTreeShape.class, -2123090903, 4);
+        return (GQLTypeModelWTreeShape) super.getTree2(3226745, GQLTypeModelWTreeShape.class, -2123090903, 4);
     }
 
     /**
@@ -69,11 +69,11 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
      * apart.
      */
     public final GQLTypeModelWTreeShape getThirdScope() {
-        return super.getTree2(2111785191, GQLTypeModelWTreeShape.class, -549616824, 8);
+        return (GQLTypeModelWTreeShape) super.getTree2(2111785191, GQLTypeModelWTreeShape.class, -549616824, 8);
     }
 
     public final GQLTypeModelWTreeShape getFourthScope() {
-        return super.getTree2(863071024, GQLTypeModelWTreeShape.class, -549616824, 12);
+        return (GQLTypeModelWTreeShape) super.getTree2(863071024, GQLTypeModelWTreeShape.class, -549616824, 12);
     }
 
     public final String getLabel() {

@@ -883,7 +883,6 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelWTree getCoverMedia(){
     return getSponsoredMetadata();
   }
-  @Override
   public GraphQLTextWithEntities getTitleText() {
     return getTitle();
   }
@@ -891,7 +890,6 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public long getFetchTimeMsAlias() {
     return super.getLong(571038893, 30);
   }
-  @Override
   public String getStoryId() {
     return getId();
   }
@@ -917,7 +915,6 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   /**
    * Slot 53. getCoverMedia returns this too, and flatten writes it back to slot 53.
    */
-  @Override
   public GQLTypeModelWTree getSponsoredMetadata( ) {
     return (GQLTypeModelWTree) super.getTree2(-1138217715, GQLTypeModelWTree.class, -104850569, 53 );
   }
@@ -933,7 +930,6 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     }
     return sponsoredState;
   }
-  @Override
   public SponsoredImpression getSponsoredImpressionOrNull() {
     return ModelUtils.getSponsoredImpression(this);
   }

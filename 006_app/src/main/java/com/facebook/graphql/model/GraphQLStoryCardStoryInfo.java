@@ -28,7 +28,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
      * Copies every field into a builder and builds a fresh tree-backed model from it.
      */
     @Override
-    public final BaseModelWithTree rebuildModel() {
+    public final BaseModelWithTree copyModel2() {
         // The builder is seeded from this model only while its native hybrid data is still valid.
         // Otherwise it gets null, which later sends it down the fresh-tree branch because
         // mFromTree is null.
@@ -147,7 +147,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     /**
      * Serializes the fields into the buffer as a 39-slot object; slot 31 is left unset.
      */
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }
@@ -170,7 +170,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         int offset15 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(-188275764, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 15));
         int offset16 = OffsetWriter.writeTree(bufferBuilder, (GraphQLImage) super.getTree2(696777252, GraphQLImage.class, -1101815724, 16));
         int offset22 = OffsetWriter.writeTree(bufferBuilder, (GQLTypeModelWTreeShape1S0000000) super.getTree2(1657309607, GQLTypeModelWTreeShape1S0000000.class, -1936805586, 22));
-        // Slot 24 goes through the same accessor used by rebuildModel.
+        // Slot 24 goes through the same accessor used by copyModel2.
         int offset24 = OffsetWriter.writeTree(bufferBuilder, getCardInfoModel());
         int offset25 = OffsetWriter.writeTree(bufferBuilder, (GraphQLImage) super.getTree2(-459057630, GraphQLImage.class, -1101815724, 25));
         int offset26 = bufferBuilder.createString(super.getString2(617722726, 26));
@@ -234,7 +234,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
 
     @Override
     public final String getTypeName() {
-        // This string must match the type name passed to newTreeBuilder in rebuildModel.
+        // This string must match the type name passed to newTreeBuilder in copyModel2.
         return "StoryCardStoryInfo";
     }
 }

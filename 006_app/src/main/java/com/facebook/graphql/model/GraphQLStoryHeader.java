@@ -36,7 +36,7 @@ public final class GraphQLStoryHeader extends BaseModelWithTree implements Priva
         builder.setEnumList(getStyles(), 23);
         builder.setTextEntities(getSubtitle(), 56);
         builder.setExtraTextEntities(getTitle(), 3);
-        ((ModelBuilder) builder).commitFields();
+        ((ModelBuilder) builder).finishSetup();
         // The copy is finished by the builder's own buildStoryHeader() instead of an explicit tree
         // builder.
         return builder.buildStoryHeader();

@@ -2,17 +2,19 @@ package com.facebook.interstitial.triggers;
 
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.JsonOutput;
-import app.livingroom.SerializeContext;
+import X.G1G;
 import app.livingroom.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
+
+import java.io.IOException;
 
 public class InterstitialTriggerSerializer extends JsonSerializer {
     /**
      * Writes only action and activity_class. triggerContext is dropped, so a JSON round trip
      * yields a trigger with no context.
      */
-    public final void A0C(final Object o, final JsonOutput jsonOutput, final SerializeContext serializeContext) {
+    public final void A0C(final Object o, final JsonOutput jsonOutput, final G1G serializeContext) throws IOException {
         final InterstitialTrigger interstitialTrigger = (InterstitialTrigger)o;
         if (interstitialTrigger == null) {
             jsonOutput.writeNull();

@@ -8,7 +8,6 @@ import app.livingroom.BucketsConnection;
 import app.livingroom.ComposerTextStoryCard;
 import app.livingroom.EditableStoryBucket;
 import app.livingroom.EmptyListHolder;
-import app.livingroom.ExperimentHolder3;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GeneratedStoryCardProvider;
 import app.livingroom.GraphQLModel;
@@ -69,7 +68,7 @@ public class RegularStoryBucket extends StoryBucket {
   private void logLoadingMarker(String markerAnnotation) {
     // The performance marker is recorded only when the gatekeeper passes. Otherwise the call does
     // nothing.
-    if (!((GatekeeperStore)ServiceLocator.get(0, 41425, ((ExperimentHolder3)ServiceLocator.get(2, 17922, this.injector)).injectorContext)).check(285984692377389L)) {
+    if (!((GatekeeperStore)ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(2, 17922, this.injector)).gatekeeper)).check(285984692377389L)) {
       return;
     }
     ((QuickPerformanceLogger)ServiceLocator.get(1, 41587, this.injector)).markerPoint(13238309, markerAnnotation);
@@ -161,7 +160,7 @@ public class RegularStoryBucket extends StoryBucket {
       // entries in the loop below instead.
       if (this.bucketData.isHidden() &&
           (GraphQLCameraPostTypesEnum.SELF_BIRTHDAY_STORY.equals(postType) || GraphQLCameraPostTypesEnum.BIRTHDAY_STORY.equals(postType)) &&
-          !((ExperimentHolder3)ServiceLocator.get(2, 17922, this.injector)).isEnabled() &&
+          !((AdsFeatureCheck) ServiceLocator.get(2, 17922, this.injector)).isEnabled() &&
           !((QuickExperimentHolder)ServiceLocator.get(5, 26109, this.injector)).isEnabled()) {
         validStoriesBuilder.addAll(((GeneratedStoryCardProvider)ServiceLocator.get(0, 33853, this.injector)).createCards((StoryBucket)this));
         this.logLoadingMarker("birthday_story_card_added");
@@ -185,12 +184,12 @@ public class RegularStoryBucket extends StoryBucket {
         // A generated-story entry is replaced by the provider's cards. createCards runs once per
         // matching entry.
         if (cardType == GraphQLStoryCardTypes.BIRTHDAY_GENERATED_STORY &&
-            ((ExperimentHolder3)ServiceLocator.get(2, 17922, this.injector)).isEnabled() &&
+            ((AdsFeatureCheck) ServiceLocator.get(2, 17922, this.injector)).isEnabled() &&
             !((QuickExperimentHolder)ServiceLocator.get(5, 26109, this.injector)).isEnabled()) {
           validStoriesBuilder.addAll(((GeneratedStoryCardProvider)ServiceLocator.get(0, 33853, this.injector)).createCards((StoryBucket)this));
         }
         else if (cardType == GraphQLStoryCardTypes.CHANNEL_GENERATED_STORY &&
-                 ((ExperimentHolder3)ServiceLocator.get(2, 17922, this.injector)).isEnabled() &&
+                 ((AdsFeatureCheck) ServiceLocator.get(2, 17922, this.injector)).isEnabled() &&
                  GraphQLCameraPostTypesEnum.CHANNEL_STORY.equals(postType)) {
           validStoriesBuilder.addAll(((GeneratedStoryCardProvider)ServiceLocator.get(0, 33853, this.injector)).createCards((StoryBucket)this));
         }

@@ -46,6 +46,25 @@ public final class ComposerConfiguration implements Parcelable {
     public final String sessionOverride;
     public final boolean allowAllMedia;
 
+    /** Opens the composer straight in the camera, with nothing else preset. */
+    public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
+        this.targetData = null;
+        this.textWithEntities = null;
+        this.locationInfo = null;
+        this.displayMode = null;
+        this.shareParams = null;
+        this.pageData = null;
+        this.voiceData = null;
+        this.inspirationConfig = inspirationConfig;
+        this.inspirationConfiguration = inspirationConfig;
+        this.defaultMedia = ImmutableList.of();
+        this.mediaOverride = null;
+        this.taggedUsers = ImmutableList.of();
+        this.publishTimestamp = null;
+        this.sessionOverride = null;
+        this.allowAllMedia = false;
+    }
+
     public ComposerConfiguration(Parcel parcel) {
         this.targetData = (ComposerTargetData) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.textWithEntities = (GraphQLTextWithEntities) parcel.readValue(ComposerConfiguration.class.getClassLoader());

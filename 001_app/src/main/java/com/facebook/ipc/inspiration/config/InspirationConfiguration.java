@@ -3,6 +3,7 @@ package com.facebook.ipc.inspiration.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerLaunchAction2;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
@@ -31,6 +32,20 @@ public final class InspirationConfiguration implements Parcelable {
     public final InspirationVideoEditingData videoEditingData;
     /** A note toasted once the camera has opened; null for none. */
     public final String bannerMessage;
+    /** What the composer does when the camera hands back; null for its default. */
+    public final ComposerLaunchAction2 destination;
+
+    public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
+        this.initialIndex = 0;
+        this.initialBottomOffset = 0;
+        this.isFullscreen = false;
+        this.textModeFullscreen = false;
+        this.stateSpec = stateSpec;
+        this.publishStateSpec = publishStateSpec;
+        this.videoEditingData = null;
+        this.bannerMessage = null;
+        this.destination = destination;
+    }
 
     public InspirationConfiguration(Parcel parcel) {
         this.initialIndex = parcel.readInt();
@@ -41,6 +56,8 @@ public final class InspirationConfiguration implements Parcelable {
         this.publishStateSpec = (InspirationPublishState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
         this.videoEditingData = (InspirationVideoEditingData) parcel.readValue(InspirationConfiguration.class.getClassLoader());
         this.bannerMessage = parcel.readString();
+        String destinationName = parcel.readString();
+        this.destination = destinationName == null ? null : ComposerLaunchAction2.valueOf(destinationName);
     }
 
     public final InspirationState getStateSpec() {
@@ -76,7 +93,8 @@ public final class InspirationConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.stateSpec, other.stateSpec)
                 && ArgumentChecks.equal(this.publishStateSpec, other.publishStateSpec)
                 && ArgumentChecks.equal(this.videoEditingData, other.videoEditingData)
-                && ArgumentChecks.equal(this.bannerMessage, other.bannerMessage);
+                && ArgumentChecks.equal(this.bannerMessage, other.bannerMessage)
+                && this.destination == other.destination;
     }
 
     @Override
@@ -90,6 +108,7 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.publishStateSpec);
         hash = ArgumentChecks.hash(hash, this.videoEditingData);
         hash = ArgumentChecks.hash(hash, this.bannerMessage);
+        hash = ArgumentChecks.hash(hash, this.destination);
         return hash;
     }
 
@@ -103,5 +122,6 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeValue(this.publishStateSpec);
         parcel.writeValue(this.videoEditingData);
         parcel.writeString(this.bannerMessage);
+        parcel.writeString(this.destination == null ? null : this.destination.name());
     }
 }

@@ -9,7 +9,7 @@ import app.livingroom.PickerFragment;
 import app.livingroom.MinutiaePickerState;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.TabPagerAdapter;
+import app.livingroom.MinutiaeTabPagerAdapter;
 import app.livingroom.TabSelectedListener;
 import app.livingroom.TitleBarBackListener;
 import app.livingroom.TitleBarView;
@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference;
  */
 public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements VideoPlayerHost3 {
     private MinutiaeConfiguration mConfiguration;
-    public TabPagerAdapter mPagerAdapter;
+    public MinutiaeTabPagerAdapter mPagerAdapter;
     public MinutiaePickerState mPickerState;
     public ScopeSnapshot mInjector;
     public ViewPager mViewPager;
@@ -90,7 +90,7 @@ public class MinutiaeTabbedPickerActivity extends FbFragmentActivity implements 
         this.mTitleBar = (TitleBarView) findView(2131301072);
         this.mTitleBar.setBackButtonListener(new TitleBarBackListener(this));
         this.mViewPager = (ViewPager) findView(2131301073);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(BJ3(), ComposerTab.values(), this);
+        MinutiaeTabPagerAdapter tabPagerAdapter = new MinutiaeTabPagerAdapter(BJ3(), ComposerTab.values(), this);
         this.mPagerAdapter = tabPagerAdapter;
         this.mViewPager.setAdapter(this.mPagerAdapter);
         PagerIndicator pagerIndicator = (PagerIndicator) findView(2131301071);

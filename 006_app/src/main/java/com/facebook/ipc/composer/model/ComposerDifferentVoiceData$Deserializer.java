@@ -8,7 +8,7 @@ import app.livingroom.TokenAdvancer;
 import app.livingroom.TokenType;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 public class ComposerDifferentVoiceData$Deserializer extends JsonDeserializer {
     /**

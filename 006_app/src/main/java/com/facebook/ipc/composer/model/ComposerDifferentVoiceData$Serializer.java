@@ -2,16 +2,18 @@ package com.facebook.ipc.composer.model;
 
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.JsonOutput;
-import app.livingroom.SerializeContext;
+import X.G1G;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
+
+import java.io.IOException;
 
 public class ComposerDifferentVoiceData$Serializer extends JsonSerializer {
     /**
      * o must be a non-null ComposerDifferentVoiceData; it is cast and dereferenced without a
      * check.
      */
-    public final void A0C(final Object o, final JsonOutput jsonOutput, final SerializeContext serializeContext) {
+    public final void A0C(final Object o, final JsonOutput jsonOutput, final G1G serializeContext) throws IOException {
         final ComposerDifferentVoiceData composerDifferentVoiceData = (ComposerDifferentVoiceData)o;
         jsonOutput.writeStartObject();
         // The keys must match the ones the Deserializer switches on, or fields are silently

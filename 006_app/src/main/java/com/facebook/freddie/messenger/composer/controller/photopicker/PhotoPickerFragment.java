@@ -4,7 +4,6 @@ import app.livingroom.ListenerDialogFragment;
 import app.livingroom.DialogFragmentCompat;
 import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
-import app.livingroom.ChildTransaction;
 import app.livingroom.PhotoPickerController;
 import app.livingroom.PhotoPickerListener;
 import app.livingroom.ComposerLaunchAction;
@@ -19,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Dialog that hosts a photo picker as a child fragment and receives picks through a
@@ -46,7 +46,7 @@ public class PhotoPickerFragment extends ListenerDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ChildTransaction transaction = ((Fragment) this).Atm().A0g();
+        FragmentTransaction transaction = ((Fragment) this).Atm().A0g();
         PickerConfigBuilder2 pickerConfigBuilder2 = new PickerConfigBuilder2(VisibilityState2.PICKER_SOURCE);
         pickerConfigBuilder2.setMediaMode(VisibilityState2.PICKER_MODE);
         pickerConfigBuilder2.prepareSelection();

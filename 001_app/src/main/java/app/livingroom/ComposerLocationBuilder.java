@@ -13,7 +13,7 @@ public final class ComposerLocationBuilder {
     public boolean userDismissedAttachment;
     public String textOnlyPlace;
     public boolean isCheckin;
-    public ImmutableList placePickerPlaces = DefaultLists.EMPTY;
+    public ImmutableList placePickerPlaces = DefaultLists.DEFAULT_LIST;
     public String placePickerSessionId = UuidGenerator.generate().toString();
     public String placePickerSearchResultsId = "";
 

@@ -1,0 +1,35 @@
+package app.livingroom;
+
+import android.os.Environment;
+import android.os.StatFs;
+
+import java.io.File;
+
+/** Reports the bytes free for the app on internal or external storage. */
+public final class StorageChecker {
+
+    private StorageChecker() {
+    }
+
+    public static final StorageChecker create(InjectorContext injectorContext) {
+        return new StorageChecker();
+    }
+
+    /** The bytes available to the app, or 0 when the storage is not mounted or can't be read. */
+    public final long getAvailableSpace(StorageType storageType) {
+        File path;
+        if (storageType == StorageType.EXTERNAL) {
+            if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+                return 0;
+            }
+            path = Environment.getExternalStorageDirectory();
+        } else {
+            path = Environment.getDataDirectory();
+        }
+        try {
+            return new StatFs(path.getPath()).getAvailableBytes();
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+}
