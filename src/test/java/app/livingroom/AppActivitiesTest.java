@@ -23,6 +23,7 @@ import com.facebook.growth.promotion.NativeNameActivity;
 import com.facebook.instantarticles.InstantArticleActivity;
 import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
+import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
 import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.transliteration.TransliterationQPActivity;
@@ -183,5 +184,15 @@ public class AppActivitiesTest {
     assertFalse(activity.isFinishing());
     titleBar.getPrimaryActionButton().performClick();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void locationOptInTellsTheUserWhenItsSettingsCannotBeFetched() {
+    launch(AccountLocationSettingsOptInActivity.class, new Intent());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    TextView message = dialog.findViewById(android.R.id.message);
+    assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dialog_generic_error),
+        message.getText().toString());
   }
 }
