@@ -4,8 +4,10 @@ import app.livingroom.ModelExtras;
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
 
+import com.facebook.graphql.enums.GraphQLStructuredNamePart;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -100,6 +102,69 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final Object getReactionType(int index) {
         return getField(index);
+    }
+
+    /** The node under key, read as this shape; null when absent. */
+    public final GQLTypeModelWTreeShape1S0000000 getTreeValue(int key) {
+        return getTree(key, GQLTypeModelWTreeShape1S0000000.class, 0);
+    }
+
+    /** The feedback node under key, as the caller's feedback model it was stored as; null when absent. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getFeedbackValue(int key) {
+        return (T) getTree(key);
+    }
+
+    /** The list under key: nodes read as this shape, other values as they stand; empty when absent. */
+    public final ImmutableList getListValue(int key) {
+        Object value = getField(key);
+        if (!(value instanceof List)) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object item : (List) value) {
+            if (item instanceof TreeJNI) {
+                builder.add(((TreeJNI) item).reinterpret(GQLTypeModelWTreeShape1S0000000.class, 0));
+            } else if (item != null) {
+                builder.add(item);
+            }
+        }
+        return builder.build();
+    }
+
+    /** The page info node under key, as the page info model it was stored as; null when absent. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getPageInfoValue(int key) {
+        return (T) getTree(key);
+    }
+
+    /** The page node under key, as the page model it was stored as; null when absent. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getPageValue(int key) {
+        return (T) getTree(key);
+    }
+
+    /** This name part's kind, read under the key readEnumValue reads it by. */
+    public final GraphQLStructuredNamePart getNamePart() {
+        return namePartOf(this, -203125838);
+    }
+
+    /** The int under key of a model; 0 when it is no tree or has no number there. */
+    public static int readIntValue(PrivacyOptionSource source, int key) {
+        return source instanceof TreeJNI ? ((TreeJNI) source).getIntValue(key) : 0;
+    }
+
+    /** The name part under key of a model, taken from the enum or its name; null when absent. */
+    public static GraphQLStructuredNamePart readEnumValue(PrivacyOptionSource source, int key) {
+        return source instanceof TreeJNI ? namePartOf((TreeJNI) source, key) : null;
+    }
+
+    private static GraphQLStructuredNamePart namePartOf(TreeJNI tree, int key) {
+        Object value = tree.getField(key);
+        if (value instanceof GraphQLStructuredNamePart) {
+            return (GraphQLStructuredNamePart) value;
+        }
+        return value == null ? null : GraphQLStructuredNamePart.fromString(value.toString());
     }
 
     public int flatten(BufferBuilder builder) {

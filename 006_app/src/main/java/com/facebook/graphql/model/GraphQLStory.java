@@ -37,6 +37,7 @@ import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Objects;
 import com.google.common.base.MoreObjects;
@@ -125,6 +126,10 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   }
   public GraphQLStorySeenState getSeenState( ) {
     return (GraphQLStorySeenState) super.getEnum(-1687622195, GraphQLStorySeenState.class, 64 , GraphQLStorySeenState.DEFAULT_VALUE);
+  }
+  /** The story's cache info node (key: the hash of "cache_info"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getCacheInfo( ) {
+    return getTree(28757835, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
   public GraphQLActor getActor( ) {
     return (GraphQLActor) super.getTree2(-2016430276, GraphQLActor.class, 482887193, 209 );

@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards any click to the handler with the item bound at construction; the clicked view is
  * ignored.
  */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class ItemActionClickListener implements View.OnClickListener {
     public final ItemActionHandler handler;
     public final ActionItem item;
 
-    public ButtonClickListener(ItemActionHandler itemActionHandler, ActionItem actionItem) {
+    public ItemActionClickListener(ItemActionHandler itemActionHandler, ActionItem actionItem) {
         this.handler = itemActionHandler;
         this.item = actionItem;
     }
