@@ -16,7 +16,7 @@ public final class BitmapFetchListener extends BaseDataSubscriber {
      * Cancellation completes with null rather than an exception, so callers must handle a null
      * bitmap.
      */
-    public final void onCancellation(DataSource dataSource) {
+    public final void onCancellation(DataSource2 dataSource) {
         this.future.set(null);
     }
 
@@ -31,7 +31,7 @@ public final class BitmapFetchListener extends BaseDataSubscriber {
     /**
      * Does nothing when the source has no result yet.
      */
-    public final void onNewResult(DataSource dataSource) {
+    public final void onNewResult(DataSource2 dataSource) {
         if (dataSource.hasResult()) {
             CloseableReference closeableReference = (CloseableReference) dataSource.getResult();
             try {

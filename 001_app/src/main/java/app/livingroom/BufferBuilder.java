@@ -373,6 +373,22 @@ public class BufferBuilder {
         return createDoubleList(values);
     }
 
+    /** A vector of models whose types vary, each written as createTypedObject writes one. */
+    public final int createTypedObjectList(List models, Object typeResolver) {
+        if (models == null) {
+            return 0;
+        }
+        int[] offsets = new int[models.size()];
+        for (int i = 0; i < offsets.length; i++) {
+            offsets[i] = createTypedObject(models.get(i), typeResolver);
+        }
+        return createOffsetVector(offsets);
+    }
+
+    public final int A0F(List models, Object typeResolver) {
+        return createTypedObjectList(models, typeResolver);
+    }
+
     public final int createUnion(Object model, Object typeResolver) {
         return createTypedObject(model, typeResolver);
     }

@@ -108,6 +108,11 @@ public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSour
         return (T) getTree(key, (Class) cls, typeTag);
     }
 
+    /** The node under key, read as GSTModelShape1S0000000; null when absent. */
+    public final GSTModelShape1S0000000 getChildModel(int key) {
+        return getTree(key, GSTModelShape1S0000000.class, 0);
+    }
+
     public final <T> T getLinkedModel(int key, Class<T> cls, int typeTag) {
         return (T) getTree(key, (Class) cls, typeTag);
     }

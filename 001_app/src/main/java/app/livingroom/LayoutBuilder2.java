@@ -1,11 +1,14 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.FlexContainer;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 
+import java.util.ArrayList;
 import java.util.BitSet;
 
 /**
@@ -14,9 +17,51 @@ import java.util.BitSet;
  * dips; an int width, height or position is in pixels and a float one in dips.
  */
 public class LayoutBuilder2 extends ComponentBuilder {
+    // The component being built, under the name some callers read it by.
+    public Component node;
+
+    @Override
+    public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        super.init(c, defStyleAttr, defStyleRes, component);
+        this.node = component;
+    }
 
     public static void validate(int requiredCount, BitSet set, String[] names) {
         checkArgs(requiredCount, set, names);
+    }
+
+    public static void checkRequired(int requiredCount, BitSet set, String[] names) {
+        checkArgs(requiredCount, set, names);
+    }
+
+    /** Adds a child to the container being built; null children are skipped. */
+    public LayoutBuilder2 child(Component child) {
+        if (child != null) {
+            if (!(component instanceof FlexContainer)) {
+                throw new IllegalStateException(component.getSimpleName() + " takes no children");
+            }
+            FlexContainer container = (FlexContainer) component;
+            if (container.children == null) {
+                container.children = new ArrayList<>();
+            }
+            container.children.add(child);
+        }
+        return this;
+    }
+
+    public void attachChildNode(Component child) {
+        child(child);
+    }
+
+    public void attachChild(LayoutBuilder2 child) {
+        if (child != null) {
+            attachChildNode(child.build());
+        }
+    }
+
+    public LayoutBuilder2 addChild(LayoutBuilder2 child) {
+        attachChild(child);
+        return this;
     }
 
     public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {

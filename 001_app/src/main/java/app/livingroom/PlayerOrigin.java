@@ -8,6 +8,7 @@ public final class PlayerOrigin {
     public static final PlayerOrigin NO_ORIGIN = NONE;
     public static final PlayerOrigin NEWSFEED = new PlayerOrigin("newsfeed", "default");
     public static final PlayerOrigin FEED_INLINE = new PlayerOrigin("newsfeed", "inline");
+    public static final PlayerOrigin PLAYER_ORIGIN_INLINE = FEED_INLINE;
     public static final PlayerOrigin PERMALINK = new PlayerOrigin("permalink", "default");
     public static final PlayerOrigin STORY_PERMALINK = new PlayerOrigin("permalink", "story");
     public static final PlayerOrigin STORY_DEEPLINK = new PlayerOrigin("external_deeplink", "story");
@@ -53,6 +54,10 @@ public final class PlayerOrigin {
     @Override
     public final int hashCode() {
         return ArgumentChecks.hash(ArgumentChecks.hash(1, origin), subOrigin);
+    }
+
+    public final String getName() {
+        return name;
     }
 
     /** Whether the player was opened on that surface, given as the surface or its value. */

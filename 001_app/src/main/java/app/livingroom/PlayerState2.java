@@ -20,7 +20,8 @@ public enum PlayerState2 {
     UNPREPARED,
     ATTEMPT_TO_PAUSE,
     PREPARING,
-    STOPPED;
+    STOPPED,
+    SOURCES_BOUND;
 
     /** The name logs and traces carry for this state. */
     public final String value = name().toLowerCase(java.util.Locale.US);

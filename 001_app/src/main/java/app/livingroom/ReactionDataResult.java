@@ -5,8 +5,7 @@ import com.facebook.graphservice.interfaces.Summary;
 /**
  * A fetched value with where it came from, when it was fetched, and the service's summary.
  */
-public class ReactionDataResult {
-    public final Object value;
+public class ReactionDataResult extends ResultBase {
     public final Object mState;
     public final FetchRequestKind source;
     public final FetchRequestKind freshness;
@@ -14,7 +13,7 @@ public class ReactionDataResult {
     public final Summary summary;
 
     public ReactionDataResult(Object value, FetchRequestKind source, long timestamp, Summary summary) {
-        this.value = value;
+        super(value);
         this.mState = value;
         this.source = source;
         this.freshness = source;

@@ -11,6 +11,7 @@ public final class RichVideoPlayerParams {
     public final VideoPlayerParams videoPlayerParams;
     public final VideoPlayerParams playerParams;
     public final VideoPlayerParams videoParams;
+    public final VideoPlayerParams videoData;
     public final ImmutableMap pluginParams;
     public final ImmutableMap extras;
     /** Width over height of the video, 0 when not known. */
@@ -26,6 +27,7 @@ public final class RichVideoPlayerParams {
         this.videoPlayerParams = videoPlayerParams;
         this.playerParams = videoPlayerParams;
         this.videoParams = videoPlayerParams;
+        this.videoData = videoPlayerParams;
         this.pluginParams = extras;
         this.extras = extras;
         this.aspectRatio = aspectRatio;
@@ -38,6 +40,10 @@ public final class RichVideoPlayerParams {
     }
 
     public final Object get(String key) {
+        return getParam(key);
+    }
+
+    public final Object getExtra(String key) {
         return getParam(key);
     }
 

@@ -414,4 +414,24 @@ public final class StringConstants3 {
     public static String $const$string(int index) {
         return constantString(index);
     }
+
+    public static String constString(int index) {
+        return constantString(index);
+    }
+
+    public static String getConstString(int index) {
+        return constantString(index);
+    }
+
+    public static String getStringConstant(int index) {
+        return constantString(index);
+    }
+
+    public static String stringConstant(int index) {
+        return constantString(index);
+    }
+
+    public static String string(int index) {
+        return constantString(index);
+    }
 }

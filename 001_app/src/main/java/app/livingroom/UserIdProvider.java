@@ -19,6 +19,11 @@ public final class UserIdProvider {
         return TriState.valueOf(getUserId(injector) != null);
     }
 
+    /** The logged-in user's id, read anew on each get. */
+    public static Provider<String> create(InjectorLike injector) {
+        return UserIdProviderFactory.create(injector);
+    }
+
     public static String provideUserId(InjectorLike injector) {
         return getUserId(injector);
     }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Integer constants that stand for the states, kinds and keys the callers pass around; each name is its own value, compared by identity, and the values that switches read are the ones they read.
  */
-public final class VisibilityState2 {
+public class VisibilityState2 {
     public static final Integer A00 = new Integer(1000);
     public static final Integer A01 = new Integer(1001);
     public static final Integer A0C = new Integer(1002);

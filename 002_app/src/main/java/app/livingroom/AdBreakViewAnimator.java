@@ -56,7 +56,7 @@ public final class AdBreakViewAnimator {
      * animations here need.
      */
     public final boolean isMidRollEnabled() {
-        if (((AdBreakConfig) ServiceLocator.lookup(0, 49426, this.injector)).isMidRollEnabled()) {
+        if (((AdGatekeeper) ServiceLocator.lookup(0, 49426, this.injector)).isMidRollEnabled()) {
             if (!(Build.VERSION.SDK_INT < 21)) {
                 return true;
             }

@@ -36,6 +36,11 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         return putValue(key, value);
     }
 
+    /** Records the throwable under key as its stack trace. */
+    public AnalyticsEvent2 putThrowable(String key, Throwable throwable) {
+        return putValue(key, android.util.Log.getStackTraceString(throwable));
+    }
+
     /** Marks the event as one about a sponsored item. */
     public AnalyticsEvent2 setSponsored(boolean sponsored) {
         return putValue("sponsored", sponsored);

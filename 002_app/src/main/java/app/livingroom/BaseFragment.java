@@ -197,6 +197,10 @@ public class BaseFragment extends Fragment {
         return findInterface(type);
     }
 
+    public final Object getCapability(Class<?> type) {
+        return findInterface(type);
+    }
+
     public final boolean isFragmentAlive() {
         Activity activity = getHostActivity();
         return isAdded() && !isRemoving() && !isDetached() && activity != null && !activity.isFinishing();

@@ -68,7 +68,7 @@ public final class ChannelQuery implements ColorScheme {
 		}
 		// Related living rooms are requested only while this flag is on; it is read on every query
 		// build.
-		final boolean enabled = ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(2, 25700, this.scope)).config)).isEnabled(284150744944295L);
+		final boolean enabled = ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(2, 25700, this.scope)).injector)).isEnabled(284150744944295L);
 		// A null channel id fails here, before the query is created; the video id may still be
 		// null.
 		Preconditions.checkNotNull(channelId, StringConstants.getString(586));

@@ -83,7 +83,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         String storyId;
         // storyId is computed once, here. Assigning feedbackModel later does not update it.
         if (model != null) {
-            storyId = ProfileImageSizes.getStoryId((GraphQLStory)model.story);
+            storyId = StoryUtil.getStoryId((GraphQLStory)model.story);
         }
         else {
             storyId = null;

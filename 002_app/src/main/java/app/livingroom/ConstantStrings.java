@@ -2085,4 +2085,12 @@ public final class ConstantStrings {
     public static String $const$string(int index) {
         return getString(index);
     }
+
+    public static String constString(int index) {
+        return getString(index);
+    }
+
+    public static String getConstantString(int index) {
+        return getString(index);
+    }
 }

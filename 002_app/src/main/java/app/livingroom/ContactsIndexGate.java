@@ -11,7 +11,7 @@ public final class ContactsIndexGate {
     public final boolean isExcluded;
 
     public static final ContactsIndexGate create(InjectorContext injectorContext) {
-        return new ContactsIndexGate(injectorContext, BooleanProvider.getInstance(injectorContext));
+        return new ContactsIndexGate(injectorContext, (ActivityState) ServiceLocator.get(25001, injectorContext));
     }
 
     public ContactsIndexGate(InjectorContext injectorContext, ActivityState activityState) {

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class ContextScopedHolder2 extends EventBus2 {
+public final class ContextScopedHolder2 extends EventDispatcher {
     private static ContextScopedInjection instance;
 
     /**

@@ -293,7 +293,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         this.taskManager = BackgroundTaskManager.get(locator);
         this.analyticsHelper = GraphServiceClient.get(locator);
         this.bookingDataLoader = new AppointmentValidator(locator);
-        this.activityStatus = BooleanProvider.get(locator);
+        this.activityStatus = BooleanProvider.getActivityStatus(locator);
         this.errorReporter = LoggerProvider2.get(locator);
         IntentExtras.get(locator);
         this.timeSlotHelper = new TimeSlotHelper(locator);

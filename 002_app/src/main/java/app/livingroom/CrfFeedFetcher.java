@@ -53,8 +53,7 @@ public final class CrfFeedFetcher implements FeedPageFetcher {
         FbSharedPreferences pref =
             (FbSharedPreferences) ServiceLocator.get(1, 25872, metadataStorageStore.injector);
         PrefKey2 key =
-            (PrefKey2) 
-              ((ConfigStore) CrfMetadataStore.storeKey).createKey(metadataStorageStore.cacheKey);
+            CrfMetadataStore.storeKey.createKey(metadataStorageStore.cacheKey);
         
         // With no stored time, fetchedAt is 0 and the age equals the whole current seconds value.
         // Otherwise, for example, 1000600 - 1000000 gives 600. The long difference is cast to int.

@@ -5,7 +5,7 @@ package app.livingroom;
  * CrfFeedFetcher reads it.
  */
 public final class CrfMetadataStore {
-  public static final PrefKey2 storeKey = (PrefKey2) ((ConfigStore) CacheRoot.ROOT).createKey("crfNetworkMetadataStore/");
+  public static final PrefKey2 storeKey = CacheRoot.ROOT.createKey("crfNetworkMetadataStore/");
   public final String cacheKey;
   public ScopeSnapshot injector;
 

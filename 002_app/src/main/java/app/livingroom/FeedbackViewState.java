@@ -226,7 +226,7 @@ public final class FeedbackViewState implements FeedbackPart {
         this.contextHolder = contextHolder;
         // The funnel session is built with the same params passed to setFeedbackLoggingParams at
         // the end, so its A01 check passes there. With no story holder, the id passed is null.
-        this.commentsFunnelSession = funnelSessionProvider.A1J(storyAttachmentHolder != null ? ProfileImageSizes.getStoryFeedbackId((GraphQLStory) storyAttachmentHolder.model) : null, feedbackLoggingParams, z);
+        this.commentsFunnelSession = funnelSessionProvider.A1J(storyAttachmentHolder != null ? StoryUtil.getStoryId((GraphQLStory) storyAttachmentHolder.model) : null, feedbackLoggingParams, z);
         this.commentsFunnelSession.owner = this;
         this.isLightweight = z2;
         this.feedbackSubscriber = feedbackSubscriber;
@@ -267,7 +267,7 @@ public final class FeedbackViewState implements FeedbackPart {
         CommentActionsDelegate delegate = this.commentActionsDelegate;
         delegate.storyHolder = storyAttachmentHolder;
         GraphQLStory graphQLStory = storyAttachmentHolder != null ? (GraphQLStory) storyAttachmentHolder.model : null;
-        delegate.storyId = graphQLStory != null ? ProfileImageSizes.getStoryFeedbackId(graphQLStory) : null;
+        delegate.storyId = graphQLStory != null ? StoryUtil.getStoryId(graphQLStory) : null;
         SubReplyController subReplyController = this.subReplyController;
         if (subReplyController != null) {
             subReplyController.storyHolder = storyAttachmentHolder;

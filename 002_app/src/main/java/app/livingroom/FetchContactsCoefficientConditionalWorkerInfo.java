@@ -12,7 +12,7 @@ public final class FetchContactsCoefficientConditionalWorkerInfo implements Cond
 		this.workerProvider = ProviderLookup.create(25393, injector);
 		this.contactsFlags = GatekeeperProvider.create(injector);
 		// The gate is built per info instance rather than looked up in a scope.
-		this.coefficientGate = new ContactsIndexGate(injector, BooleanProvider.create(injector));
+		this.coefficientGate = new ContactsIndexGate(injector, (ActivityState) ServiceLocator.get(25001, injector));
 	}
 
 	public static final FetchContactsCoefficientConditionalWorkerInfo create(InjectorContext injector) {

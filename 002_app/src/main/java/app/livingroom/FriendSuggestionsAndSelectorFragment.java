@@ -634,7 +634,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
                 }
             }
         }
-        this.useAlternateTitle = BooleanProvider.get(injector);
+        this.useAlternateTitle = BooleanProvider.getBoolean(injector);
         this.suggestionsSource = TagSuggestionsHelperProvider.get(injector);
         this.suggestionsRunner = new FriendSuggestionsRunner(injector);
         this.callbackExecutor = ExecutorProvider.getBackgroundExecutor(injector);

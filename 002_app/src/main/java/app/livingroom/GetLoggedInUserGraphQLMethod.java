@@ -34,7 +34,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
     private GetLoggedInUserGraphQLMethod(InjectorContext context, GraphQlParamHelper paramHelper, TreeJsonSerializer treeJsonSerializer, JsonMapper mapper) {
         super(paramHelper, treeJsonSerializer, mapper);
         // params.status decides identityMode and whether linked identities are built.
-        this.params = BooleanProvider.provide(context);
+        this.params = (ActivityState) ServiceLocator.get(25001, context);
         // Creates the shared instance once, within the injector's scope.
         if (InjectedSingleton.instance == null) {
             synchronized (InjectedSingleton.class) {

@@ -78,7 +78,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         // serviceHolder must exist before runSearch or onPause look services up in it.
         serviceHolder = new ScopeSnapshot(2, serviceLocator);
-        this.presenter = new HiddenHeaderAdapter(ResourcesProvider.getResources(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.get(serviceLocator));
+        this.presenter = new HiddenHeaderAdapter(ResourcesProvider.getResources(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.getBoolean(serviceLocator));
         selectionLogger = AnalyticsProvider.get(serviceLocator);
         this.titleBarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.chromeActivityProvider = ActivityResolver.getChromeActivityProvider(serviceLocator);

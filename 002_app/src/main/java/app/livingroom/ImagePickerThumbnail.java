@@ -67,9 +67,9 @@ public final class ImagePickerThumbnail extends FrameLayout implements CallerCon
     int width = experiments.isEnabled(289901702555346L)? res.getDimensionPixelSize(2132082730) : res.getDimensionPixelSize(2132082768);
     int height = experiments.isEnabled(289901702555346L)? res.getDimensionPixelSize(2132082739) :  res.getDimensionPixelSize(2132082768);
     ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.newBuilderWithSource(uri);
-    final ResizeDimensions resizeOptions = new ResizeDimensions(width, height);
+    final ResizeSpec resizeOptions = new ResizeSpec(width, height);
     requestBuilder.resizeOptions = resizeOptions;
-    ThumbnailImageRequest imageRequest = requestBuilder.build();
+    ImageRequest2 imageRequest = requestBuilder.build();
     ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) ServiceLocator.getBinding(41633, controllerProvider);
     controllerBuilder.setOldController(this.draweeView.getController());
     controllerBuilder.setImageRequest(imageRequest);

@@ -140,7 +140,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
             APAProviderShape0S0000000 provider = this.composerSessionProvider;
             FeedProps props = this.storyProps;
             // The story is passed only when story props exist; otherwise the session gets null.
-            CommentsFunnelSession session = provider.createSession(props != null ? ProfileImageSizes.fromStory((GraphQLStory) props.model) : null, this.feedbackLoggingParams, false);
+            CommentsFunnelSession session = provider.createSession(props != null ? StoryUtil.getStoryId((GraphQLStory) props.model) : null, this.feedbackLoggingParams, false);
             session.anchorType = CommentPosition.BOTTOM;
             MediaPickerOpenListener mediaPickerListener = new MediaPickerOpenListener(this, session);
             session.mediaPickerListener = mediaPickerListener;

@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
  */
 public final class LivingRoomSqueezebackPlugin extends RichVideoPlayerPlugin {
     public AdBreakViewAnimator animationHelper;
-    public AdBreakConfig layoutProvider;
+    public AdGatekeeper layoutProvider;
     public Rect squeezeRect;
     public SqueezebackTooltipView squeezebackHelper;
     public View squeezebackView;
@@ -62,7 +62,7 @@ public final class LivingRoomSqueezebackPlugin extends RichVideoPlayerPlugin {
     private LivingRoomSqueezebackPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         ServiceLocator locator = ServiceLocator.get(getContext());
-        this.layoutProvider = AdBreakConfigProvider.get(locator);
+        this.layoutProvider = AdGatekeeper.getInstance(locator);
         this.stateProvider = SpringSystem.get(locator);
         this.animationHelper = new AdBreakViewAnimator(locator);
         // The layout is set before the subscriber is added, so squeezebackView can be found on the

@@ -53,7 +53,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                     } else if (mediaResultsAdapter2.stickerUris.resolveFull(sticker) != null) {
                         uri = mediaResultsAdapter2.stickerUris.resolveFull(sticker);
                     }
-                    PreviewRequest previewRequest;
+                    ImageRequest2 previewRequest;
                     if (uri != null) {
                         ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(uri);
                         StickerOptionsBuilder stickerOptionsBuilder = new StickerOptionsBuilder();

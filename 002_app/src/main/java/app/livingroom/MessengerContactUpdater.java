@@ -19,7 +19,7 @@ public final class MessengerContactUpdater {
 
     private MessengerContactUpdater(InjectorContext injector) {
         mOperationFactory = BlueServiceFactoryProvider.getInstance(injector);
-        mMessengerMode = BooleanProvider.getInstance(injector);
+        mMessengerMode = BooleanProvider.getActivityStatus(injector);
     }
 
     /**

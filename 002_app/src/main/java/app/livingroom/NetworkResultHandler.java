@@ -137,7 +137,7 @@ public abstract class NetworkResultHandler {
         if(!immList.isEmpty()) {
           CrfMetadataStore metaStore = stateHolder.metadataStore;
           PrefsEditor edit = ((FbSharedPreferences) ServiceLocator.get(1, 25872, metaStore.injector)).edit();
-          edit.putLong((PrefKey2) ((ConfigStore) CrfMetadataStore.storeKey).createKey(metaStore.cacheKey), 
+          edit.putLong(CrfMetadataStore.storeKey.createKey(metaStore.cacheKey), 
               ((Clock) ServiceLocator.get(0, 17468, metaStore.injector)).now() / 1000);
           
           edit.apply();

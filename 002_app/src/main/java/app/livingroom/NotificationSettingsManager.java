@@ -212,7 +212,7 @@ public final class NotificationSettingsManager {
     // The same ReportingAction is kept on the builder and set as the snackbar callback, so it
     // receives the dismiss events.
     build.action = reportingAction;
-    build.snackbar.setCallback(reportingAction);
+    build.snackbar.addCallback(reportingAction);
     build.snackbar.setAction(s2, clickListener);
     build.show();
     if (!AccessibilityUtil2.isEnabled(view)) {

@@ -111,7 +111,7 @@ public final class OptInMidRollComponent extends Component {
     }
 
     public final Component render(ComponentContext componentContext) {
-        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.lookup(0, 49426, this.injector);
+        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.lookup(0, 49426, this.injector);
         boolean booleanValue = this.state.shouldShowOptInContent;
         // Pixel height from text scale. Scale 1.0 gives 12*1.3 + 12 = 27.6, truncated to 27.
         int height = (int) (adBreakConfig.getTextScale() * 12 * 1.3 + 12.0);

@@ -17,4 +17,16 @@ public final class PagesFaqRefreshListener extends PagesFaqListenerBase
         this();
         fragment = pagesfaqfragment;
     }
+
+    @Override
+    public final Class subscribedEventClass()
+    {
+        return FaqRefreshAction.class;
+    }
+
+    @Override
+    public final void handle(Event event)
+    {
+        fragment.faqLoader.loadFaq(fragment.pageId, fragment);
+    }
 }

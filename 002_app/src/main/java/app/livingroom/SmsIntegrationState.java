@@ -76,7 +76,7 @@ public final class SmsIntegrationState {
   private SmsIntegrationState(InjectorContext injectorParam) {
     injector = new ScopeSnapshot(2, injectorParam);
     context = ContextProvider.get(injectorParam);
-    smsRole = BooleanProvider.get(injectorParam);
+    smsRole = BooleanProvider.getActivityStatus(injectorParam);
     handler = ExecutorProvider.get(injectorParam);
     config = new SmsIntegrationConfig(injectorParam);
     sharedPreferences = PrefsProvider.get(injectorParam);

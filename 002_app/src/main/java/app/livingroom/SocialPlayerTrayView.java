@@ -18,7 +18,7 @@ public class SocialPlayerTrayView extends ContentViewBase {
 			container.visibilityHelper.removeMessages(1);
 			// The delay is read from config on every touch, so a changed value applies from the
 			// next touch.
-			container.visibilityHelper.sendMessageDelayed(container.visibilityHelper.obtainMessage(1), ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(0, 25700, container.injector)).config)).getLong(565625723946288L));
+			container.visibilityHelper.sendMessageDelayed(container.visibilityHelper.obtainMessage(1), ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(0, 25700, container.injector)).injector)).getLong(565625723946288L));
 		}
 		// The touch is never consumed here; children still receive it as usual.
 		return super.dispatchTouchEvent(ev);

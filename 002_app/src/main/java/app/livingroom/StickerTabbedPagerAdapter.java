@@ -31,7 +31,7 @@ import java.util.List;
 public final class StickerTabbedPagerAdapter implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.stickers.keyboard.StickerTabbedPagerAdapter";
     public static final CallerContext callerContext;
-    public final FriendListDataController imageLoader;
+    public final ImageRequestBuilder2 imageLoader;
     public final APAProviderShape0S0000000 feedProvider;
     public final APAProviderShape0S0000000 diyProvider;
     public final StickerImageCache stickerImageCache;
@@ -113,7 +113,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
         resources = ResourcesProvider.getResources(injector);
         stickerUtils = LightweightAppChoreographerModule.provideLightweightChoreographer(injector);
         stickerPackCache = new StickerPackCache(injector);
-        imageLoader = FriendListDataController.getInstance(injector);
+        imageLoader = ImageRequestBuilder2.getInstance(injector);
         stickerLoader = new StickerLoader(injector);
         recentStickerStore = new RecentStickerStore(injector);
         tabStore = new TabStore(injector);

@@ -39,4 +39,9 @@ public final class StoryUtil {
     public static boolean isSubscribable(GraphQLStory story) {
         return story != null && story.getId() != null;
     }
+
+    /** The story's id, which keys its comments and feedback sessions. */
+    public static String getStoryId(GraphQLStory story) {
+        return story == null ? null : story.getId();
+    }
 }

@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentMap;
 
 public final class ClockBackedCache {
     public static final CacheSpec cacheSpec;
+    // The pool under the name the callers that hand a cache back use.
+    public static final CacheSpec cleaner;
     public ViewerContextProvider2 clockSource;
     public ConcurrentMap entries;
 
@@ -15,5 +17,6 @@ public final class ClockBackedCache {
         CacheSpecBuilder builder = new CacheSpecBuilder(null, ClockBackedCache.class, AwakeTimeSinceBootClock.INSTANCE);
         builder.allocator = new ClockBackedCacheAllocator(ClockBackedCache.class);
         cacheSpec = builder.build();
+        cleaner = cacheSpec;
     }
 }

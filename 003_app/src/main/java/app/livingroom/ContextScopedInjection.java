@@ -16,6 +16,8 @@ public final class ContextScopedInjection {
 	private Object fallbackValue;
 	private Byte savedFlags;
 	public Object value;
+	// The same value under the name some callers set and read.
+	public Object instance;
 
 	public static ContextScopedInjection obtain(ContextScopedInjection injection) {
 		if (injection == null) {
@@ -32,7 +34,27 @@ public final class ContextScopedInjection {
 		return this.threadStack.getScopeAwareInjector();
 	}
 
+	public final ScopeAwareInjector getInjector() {
+		return getScopeAwareInjector();
+	}
+
+	public final ScopeAwareInjector getScopeInjector() {
+		return getScopeAwareInjector();
+	}
+
+	/** Readies the scope for a value made without an injector: the scope's injector must be there. */
+	public final void prepare() {
+		getScopeAwareInjector();
+	}
+
+	public final void exit() {
+		release();
+	}
+
 	public final void release() {
+		if (this.value == null) {
+			this.value = this.instance;
+		}
 		try {
 			if (this.threadStack != null) {
 				this.threadStack.exit();
@@ -54,11 +76,12 @@ public final class ContextScopedInjection {
 			this.savedFlags = null;
 			this.scopeState = null;
 			this.value = null;
+			this.instance = null;
 		}
 	}
 
 	/** Returns true when the value still has to be created inside the context scope. */
-	public final boolean enter(InjectorContext injector) {
+	public final boolean enter(InjectorLike injector) {
 		ScopeState scopeState = (ScopeState) ScopeState.current.get();
 		this.scopeState = scopeState;
 		byte b = scopeState.flags;
@@ -79,6 +102,7 @@ public final class ContextScopedInjection {
 			// fallbackValue on this object.
 			this.value = this.fallbackValue;
 		}
+		this.instance = this.value;
 		if (this.value != null) {
 			return false;
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class InflatedLayoutView extends InflatedViewBase {
+public class InflatedLayoutView extends CustomViewStub {
     public InflatedLayoutView(Context context) {
         super(context);
     }
@@ -18,11 +18,11 @@ public class InflatedLayoutView extends InflatedViewBase {
     }
 
     /**
-     * Returns a new ContentPlaceholderView on each call, built with this view's context. All three
+     * Returns a new EmptyStateView on each call, built with this view's context. All three
      * constructors only pass their arguments to the superclass.
      */
     @Override
     public View getInflatedLayout() {
-        return new ContentPlaceholderView(getContext());
+        return new EmptyStateView(getContext());
     }
 }

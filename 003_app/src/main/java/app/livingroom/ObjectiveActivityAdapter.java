@@ -11,14 +11,14 @@ public final class ObjectiveActivityAdapter extends ModelEventSubscriber {
     }
 
     /**
-     * Copies the fetch start and end times into the activity's flow timer.
+     * Copies the fetch start and end times into the activity's flow timer as its load times.
      */
     @Override
     public void onEvent(Event event) {
         FetchTimer timerEvent = (FetchTimer) event;
         FlowTimer flowTimer = activity.mFlowTimer;
-        flowTimer.startTime = timerEvent.startTime;
-        flowTimer.endTime = timerEvent.endTime;
+        flowTimer.loadStartTime = timerEvent.startTime;
+        flowTimer.loadEndTime = timerEvent.endTime;
     }
 
     /**

@@ -17,6 +17,8 @@ public final class UserScopedInjection {
 	private ScopeState scopeState;
 	private Byte savedFlags;
 	public Object value;
+	// The same value under the name some callers set and read.
+	public Object instance;
 
 	public static UserScopedInjection obtain(UserScopedInjection injection) {
 		if (injection == null) {
@@ -44,7 +46,8 @@ public final class UserScopedInjection {
 				if (this.threadStack != null) {
 					ConcurrentMap concurrentMap = this.userScopeMap.entries;
 					// A null result is cached as the NULL_VALUE sentinel.
-					Object object = this.value != null ? this.value : UserScope.NULL_VALUE;
+					Object created = this.value != null ? this.value : this.instance;
+					Object object = created != null ? created : UserScope.NULL_VALUE;
 					// enter found no entry for this key, so any existing entry means another
 					// writer got in first.
 					if (concurrentMap.putIfAbsent(this, object) != null) {
@@ -64,11 +67,12 @@ public final class UserScopedInjection {
 			this.savedFlags = null;
 			this.scopeState = null;
 			this.value = null;
+			this.instance = null;
 		}
 	}
 
 	/** Returns true when the value still has to be created inside the user scope. */
-	public final boolean enter(InjectorContext injector) {
+	public final boolean enter(InjectorLike injector) {
 		ScopeState scopeState = (ScopeState) ScopeState.current.get();
 		this.scopeState = scopeState;
 		byte b = scopeState.flags;
@@ -85,6 +89,7 @@ public final class UserScopedInjection {
 		if (object != null) {
 			// The NULL_VALUE sentinel turns back into null, so a cached null also skips creation.
 			this.value = object == UserScope.NULL_VALUE ? null : object;
+			this.instance = this.value;
 			return false;
 		}
 		this.threadStack = this.userScope.enterScope(this.userScopeMap);

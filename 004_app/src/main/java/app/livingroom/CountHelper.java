@@ -33,6 +33,11 @@ public final class CountHelper {
         }
     }
 
+    /** A story set shows one story at a time: the index of the one in view. */
+    public static int getImpressionCount(ScrollableItemListFeedUnit storySet) {
+        return getCurrentIndex(storySet);
+    }
+
     /** A story with several substories scrolls through them as a unit does: the one in view. */
     public static int getSponsoredLevel(ScrollableItemListFeedUnit unit) {
         return getCurrentIndex(unit);

@@ -71,11 +71,11 @@ public final class EventCohostContainer extends Component {
         if (component3 != null) {
             ((Component) errorComponent).A08 = component3.A06;
         }
-        errorComponent.text = resourceResolver.A0A(2131825888);
-        errorComponent.iconRes = 2132411519;
-        errorComponent.justifyContent = YogaJustify.A01;
+        errorComponent.message = resourceResolver.A0A(2131825888);
+        errorComponent.iconResId = 2132411519;
+        errorComponent.justify = YogaJustify.A01;
         errorComponent.verticalPadding = 0;
-        errorComponent.showIcon = true;
+        errorComponent.fullScreen = true;
         componentSpec.errorComponent = errorComponent.A1L();
 
         Component header = new CohostHeaderComponent();

@@ -105,7 +105,7 @@ public final class LivingRoomEndScreenLauncher implements FutureCallback {
                                 sessionParams.source = "UNKNOWN";
                             }
                             if (sessionParams != null) {
-                                VideoPlayerHost player;
+                                VideoPlayer4 player;
                                 // The playback checker decides between the social player and the
                                 // full screen player. Either one may come back null, which is
                                 // checked below.
@@ -123,7 +123,7 @@ public final class LivingRoomEndScreenLauncher implements FutureCallback {
                                                     StringUtil2.concat(host.getClass().getSimpleName(),
                                                             " must support both SocialPlayer and FullscreenPlayer"));
                                 } else {
-                                    player.setSession(sessionParams);
+                                    player.startSession(sessionParams);
                                     // The listener gets the end screen state so that exiting full
                                     // screen can close the host.
                                     player.setFullScreenListener(

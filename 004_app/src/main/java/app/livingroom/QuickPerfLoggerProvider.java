@@ -7,6 +7,11 @@ import javax.inject.Singleton;
 @Singleton
 public final class QuickPerfLoggerProvider implements ControllerHost {
     public static volatile QuickPerfLoggerProvider instance;
+    public final ScopeSnapshot injector;
+
+    private QuickPerfLoggerProvider(InjectorLike injectorLike) {
+        this.injector = new ScopeSnapshot(1, injectorLike);
+    }
 
     /**
      * Always returns null, so callers must handle a null logger.
@@ -25,8 +30,7 @@ public final class QuickPerfLoggerProvider implements ControllerHost {
                 ScopeGuard scopeGuard = ScopeGuard.acquire(instance, injectorLike);
                 if (scopeGuard != null) {
                     try {
-                        injectorLike.getApplicationInjector();
-                        instance = new QuickPerfLoggerProvider();
+                        instance = new QuickPerfLoggerProvider(injectorLike.getApplicationInjector());
                     } finally {
                         // Runs even if the constructor throws, so the guard is never left held.
                         scopeGuard.release();

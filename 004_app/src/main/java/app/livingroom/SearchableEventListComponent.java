@@ -95,11 +95,11 @@ public final class SearchableEventListComponent extends Component {
         if (component2 != null) {
             errorComponent.ownerGlobalKey = component2.globalKey;
         }
-        errorComponent.text = resourceResolver.resolveString(2131825888);
-        errorComponent.imageRes = 2132411519;
+        errorComponent.message = resourceResolver.resolveString(2131825888);
+        errorComponent.iconResId = 2132411519;
         errorComponent.justify = YogaJustify.A01;
-        errorComponent.marginDp = 0;
-        errorComponent.fillParent = true;
+        errorComponent.verticalPadding = 0;
+        errorComponent.fullScreen = true;
         componentSpec.emptyComponent = errorComponent.makeShallowCopy();
         return componentSpec;
     }

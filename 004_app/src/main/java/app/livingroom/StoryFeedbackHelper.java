@@ -73,7 +73,7 @@ public final class StoryFeedbackHelper {
     public static int getTotalCount(GraphQLFeedback graphQLFeedback) {
         GQLTypeModelWTreeShape1S0000000 total = graphQLFeedback != null ? graphQLFeedback.getOwner() : null;
         if (total == null) {
-            total = GQLTypeModelWTreeShape1S0000000.newBuilder(23).buildTree(52);
+            total = new GQLTypeModelMBuilderShape0S0000000(23, null).buildTree(52);
         }
         return total.getIntValue(42);
     }
@@ -85,7 +85,7 @@ public final class StoryFeedbackHelper {
             if ((likers == null ? new GQLTypeModelMBuilderShape0S0000000(-1641518295, null).buildTree(54) : likers) != null) {
                 GQLTypeModelWTreeShape1S0000000 currentLikers = feedback.getLikers();
                 return (currentLikers == null
-                        ? new GQLTypeModelMBuilderShape0S0000000(-1641518295, null).buildTree(54)
+                        ? new GQLTypeModelMBuilderShape0S0000000(-1641518295, null).<GQLTypeModelWTreeShape1S0000000>buildTree(54)
                         : currentLikers).getIntValue(42);
             }
         }
@@ -231,8 +231,8 @@ public final class StoryFeedbackHelper {
      * non-null.
      */
     public static GQLTypeModelWTreeShape1S0000000 createEntityModel(GraphQLEntity entity, CodePointRange range) {
-        GQLTypeModelMBuilderShape0S0000000 builder = GQLTypeModelWTreeShape1S0000000.newBuilder(7);
-        ((BaseModelBuilder) builder).setTreeField(-1298275357, entity);
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(7, null);
+        ((ModelBuilder) builder).setModel(-1298275357, entity);
         builder.setIntField(range.start, 27);
         builder.setIntField(range.length, 23);
         return builder.buildTree(17);
@@ -278,11 +278,11 @@ public final class StoryFeedbackHelper {
 
     /**
      * Each story is rebuilt through its builder, so the result holds new model objects in the same
-     * order. stories must be a ModelListBase.
+     * order.
      */
     public static ImmutableList copyStoryModels(ImmutableList stories) {
         ImmutableList.Builder copiedStories = ImmutableList.builder();
-        Iterator it = ((ModelListBase) stories).iterator();
+        Iterator it = stories.iterator();
         while (it.hasNext()) {
             copiedStories.add(GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) it.next()).buildStory());
         }
@@ -362,7 +362,7 @@ public final class StoryFeedbackHelper {
     public static String getNameSubstring(GQLTypeModelWTreeShape1S0000000 composedName) {
         String name = composedName.getStringValue(865);
         if (name != null) {
-            Iterator it = ((ModelListBase) composedName.getListValue(282)).iterator();
+            Iterator it = composedName.getListValue(282).iterator();
             while (it.hasNext()) {
                 GQLTypeModelWTreeShape1S0000000 namePart = (GQLTypeModelWTreeShape1S0000000) it.next();
                 if (GraphQLStructuredNamePart.A01.equals(namePart.getNamePart())) {

@@ -1305,4 +1305,12 @@ public final class StringConstants2 {
     public static String getStringConstant(int index) {
         return getString(index);
     }
+
+    public static String constString(int index) {
+        return getString(index);
+    }
+
+    public static String stringConstant(int index) {
+        return getString(index);
+    }
 }

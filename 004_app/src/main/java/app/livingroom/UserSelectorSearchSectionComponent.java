@@ -64,10 +64,10 @@ public final class UserSelectorSearchSectionComponent extends Component {
       if (c.parentComponent != null) {
         searchComponent.ownerGlobalKey = c.parentComponent.globalKey;
       }
-      emptyView.text = resources.getString(R.string.search_empty_title_text);
-      emptyView.drawableRes = R.drawable.fb_ic_magnifying_glass_outline_24;
+      emptyView.message = resources.getString(R.string.search_empty_title_text);
+      emptyView.iconResId = R.drawable.fb_ic_magnifying_glass_outline_24;
       emptyView.justify = YogaJustify.A01;
-      emptyView.centered = true;
+      emptyView.fullScreen = true;
     }
     // searchComponent is never null at this point. The section gets a shallow copy, not the prop
     // or fallback instance itself.

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Carries the clicked view from the first action-bar button to its handler.
  */
-public final class ViewEvent {
+public class ViewEvent {
     public View view;
 }

@@ -36,6 +36,12 @@ public final class AdGatekeeper {
     private static final long BREAK_SHOW_OFFSET_MS = 23L;
     private static final long BREAK_INTERVAL_MS = 24L;
     private static final long ENABLED = 25L;
+    private static final long MID_ROLL = 26L;
+    private static final long AD_BREAKS = 27L;
+    private static final long LIVE_AD_BREAKS = 28L;
+    private static final long VOD_AD_BREAKS = 29L;
+    private static final long TEXT_SCALE = 30L;
+    private static final long SQUEEZEBACK_MARGIN_RATIO = 31L;
 
     private static volatile AdGatekeeper instance;
     public final GatekeeperStore gatekeeperStore;
@@ -168,5 +174,31 @@ public final class AdGatekeeper {
     /** At least a minute, so the live schedule of breaks always moves forward. */
     public final long breakInterval() {
         return Math.max(60000L, value(BREAK_INTERVAL_MS, 300000L));
+    }
+
+    public final boolean isMidRollEnabled() {
+        return flag(MID_ROLL, true);
+    }
+
+    public final boolean isAdBreaksEnabled() {
+        return flag(AD_BREAKS, true);
+    }
+
+    public final boolean isLiveAdBreaksEnabled() {
+        return flag(LIVE_AD_BREAKS, true);
+    }
+
+    public final boolean isVodAdBreaksEnabled() {
+        return flag(VOD_AD_BREAKS, true);
+    }
+
+    /** How much larger than normal the ad break texts are drawn. */
+    public final double getTextScale() {
+        return this.gatekeeperStore.getDoubleOrDefault(TEXT_SCALE, 1.0d);
+    }
+
+    /** The share of the player's size that a squeezeback ad takes at the side and bottom. */
+    public final double getMarginRatio() {
+        return this.gatekeeperStore.getDoubleOrDefault(SQUEEZEBACK_MARGIN_RATIO, 0.2d);
     }
 }

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.fbavatar.EditorParams;
 import com.facebook.fbavatar.choices.CategoryChoicesFragmentProps;
 import com.facebook.graphql.calls.GQLCallInputCInputShapeMutation;
@@ -100,15 +100,15 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         ((EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot2)).hasAutogen = hasAutogenChoices;
         EditorLogger editorLogger = (EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2);
         AnalyticsEvent loggingEvent = editorLogger.structuredLogger.getEvent("avatar_editor_save_click");
-        USLEBaseShapeEvent event = new USLEBaseShapeEvent(loggingEvent, 75);
+        USLEBaseShape event = new USLEBaseShape(loggingEvent, 75);
         if (((USLEBaseShape) event).isSampled()) {
-            USLEBaseShapeEvent event2 = event.setString(editorLogger.entryPoint, 34).setLong(editorLogger.session.getCategoryViewCount(), 0).setLong(editorLogger.session.getTotalDuration(), 1)
+            USLEBaseShape event2 = event.setString(editorLogger.entryPoint, 34).setLong(editorLogger.session.getCategoryViewCount(), 0).setLong(editorLogger.session.getTotalDuration(), 1)
                     .setLong(editorLogger.session.getDistinctCategoryCount(), 3);
             EditorSession session = editorLogger.session;
-            USLEBaseShapeEvent event3 = event2.setStringList(new ArrayList<>(session.visitedCategories), 0).setBoolean(editorLogger.session.hasAutogen, 8).setBoolean(editorLogger.isNewAvatar, 13)
+            USLEBaseShape event3 = event2.setStringList(new ArrayList<>(session.visitedCategories), 0).setBoolean(editorLogger.session.hasAutogen, 8).setBoolean(editorLogger.isNewAvatar, 13)
                     .setBoolean(editorLogger.session.hasEditedChoices, 15).setBoolean(editorLogger.session.hasUsedCamera, 45);
             String currentCategory = editorLogger.session.currentCategory;
-            USLEBaseShapeEvent event4 = event3.setString(currentCategory == null ? "" : currentCategory, 209)
+            USLEBaseShape event4 = event3.setString(currentCategory == null ? "" : currentCategory, 209)
                     .setString(editorLogger.session.savedFromFinishDialog ? "finish_dialog_button" : "save_button", 228).setLong(editorLogger.session.getSessionLength(), 14)
                     .setString(editorLogger.loggerParams.sessionId, 339).setString(editorLogger.loggerParams.sourceName, 340).setString("avatar_editor", 407);
             event4.setLong(editorLogger.session.sessionCount, 6);

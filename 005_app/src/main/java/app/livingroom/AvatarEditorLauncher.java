@@ -68,7 +68,7 @@ public final class AvatarEditorLauncher {
      * Needs the same FbAvatarEditorActivity host as finishEditor, and steps that activity back.
      */
     public final void reloadEditor() {
-        ((FbAvatarEditorActivity) (Context) ServiceLocator.getService(0, 41360, ((EditorNavigator) ServiceLocator.getService(7, 17697, this.injector)).hostProvider)).goBack();
+        ((FbAvatarEditorActivity) (Context) ServiceLocator.getService(0, 41360, ((EditorNavigator) ServiceLocator.getService(7, 17697, this.injector)).hostProvider)).exitEditor();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.fbavatar.logging.AvatarScubaLoggerParams;
 import com.facebook.inject.ContextScoped;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class AvatarEditorLogger {
     private static ContextScopedInjection scopeHolder;
     public final Context context;
-    public final USLEBase analyticsLogger;
+    public final AnalyticsEventFactory3 analyticsLogger;
     public final EditorMetrics editorState;
     public final AvatarSession avatarSession;
     public AvatarScubaLoggerParams loggerParams;
@@ -72,8 +72,8 @@ public final class AvatarEditorLogger {
     public static final void logFinishScreenExit(AvatarEditorLogger avatarEditorLogger, 
                                                String str) {
         AnalyticsEvent3 event = avatarEditorLogger.analyticsLogger.newEvent("avatar_finish_screen_exit");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 76);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 76);
             
         // Fields are read and attached only when shouldLog is true, so nothing below runs for an
         // event that will not be logged.
@@ -94,8 +94,8 @@ public final class AvatarEditorLogger {
     public static final void logAvatarImpression(AvatarEditorLogger avatarEditorLogger, 
                                                String str) {
         AnalyticsEvent3 event = avatarEditorLogger.analyticsLogger.newEvent("avatar_impression");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 77);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 77);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
             ((AnalyticsEventBuilder) structuredEvent.withString(avatarEditorLogger.entryPoint, 34)
@@ -115,8 +115,8 @@ public final class AvatarEditorLogger {
                                           String str, 
                                           String str2) {
         AnalyticsEvent3 event = avatarEditorLogger.analyticsLogger.newEvent("avatar_click");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 70);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 70);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
             ((AnalyticsEventBuilder) structuredEvent.withString(avatarEditorLogger.entryPoint, 34)
@@ -134,13 +134,13 @@ public final class AvatarEditorLogger {
      */
     public final void logEditorBackClick() {
         AnalyticsEvent3 event = this.analyticsLogger.newEvent("avatar_editor_back_click");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 71);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 71);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
             // uniqueKeys is copied into a new list, so later changes to the set do not alter the
             // list handed to the event.
-            USLEBaseShapeEvent result = 
+            USLEBaseShape result = 
                 structuredEvent.withString(this.entryPoint, 34)
                                      .withMap(this.editorState.getNonZeroIntCounts(), 0)
                                      .withMap(this.editorState.buildCounterSnapshot(), 1)
@@ -169,8 +169,8 @@ public final class AvatarEditorLogger {
     }
 
     public final void logAvatarParams(AvatarScubaLoggerParams avatarScubaLoggerParams) {
-        USLEBaseShapeEvent structuredEvent = 
-            USLEBaseShapeEvent.create(this.analyticsLogger, 10);
+        USLEBaseShape structuredEvent = 
+            USLEBaseShape.create(this.analyticsLogger, 10);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
             ((AnalyticsEventBuilder) structuredEvent.withString(avatarScubaLoggerParams.action, 228)
@@ -183,8 +183,8 @@ public final class AvatarEditorLogger {
 
     public final void logStickerAttachmentClick(AvatarScubaLoggerParams avatarScubaLoggerParams) {
         AnalyticsEvent3 event = this.analyticsLogger.newEvent("avatar_sticker_attachment_click");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 80);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 80);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
             ((AnalyticsEventBuilder) structuredEvent.withString(avatarScubaLoggerParams.action, 228)
@@ -201,11 +201,11 @@ public final class AvatarEditorLogger {
      */
     public final void logAutogenExit(String str) {
         AnalyticsEvent3 event = this.analyticsLogger.newEvent("avatar_autogen_exit");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 69);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 69);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
-            USLEBaseShapeEvent result = structuredEvent.withString(this.entryPoint, 34);
+            USLEBaseShape result = structuredEvent.withString(this.entryPoint, 34);
             result.withString("exit_button", 228);
             result.withString(this.loggerParams.sessionId, 339);
             result.withString(this.loggerParams.entryPoint, 340);
@@ -220,11 +220,11 @@ public final class AvatarEditorLogger {
      */
     public final void logEditorExit(String str, String str2) {
         AnalyticsEvent3 event = this.analyticsLogger.newEvent("avatar_editor_exit");
-        USLEBaseShapeEvent structuredEvent = 
-            new USLEBaseShapeEvent(event, 73);
+        USLEBaseShape structuredEvent = 
+            new USLEBaseShape(event, 73);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
-            USLEBaseShapeEvent result = structuredEvent.withString(this.entryPoint, 34)
+            USLEBaseShape result = structuredEvent.withString(this.entryPoint, 34)
                 .withList(new ArrayList(this.editorState.uniqueKeys), 0)
                 .withBoolean(this.editorState.hasAutogen, 8)
                 .withBoolean(this.editorConfigLoaded, 13)

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -57,6 +58,16 @@ public final class AvatarEditorState {
 
     public boolean hasAutogenChoices() {
         return !this.autogenChoices.isEmpty();
+    }
+
+    /**
+     * The choices as a save would send them, committed ones overlaid with pending ones: first the
+     * keys, then the values in the same order.
+     */
+    public ObjectPair getConfigEntries() {
+        HashMap merged = new HashMap(this.committedChoices);
+        merged.putAll(this.pendingChoices);
+        return new ObjectPair(new ArrayList(merged.keySet()), new ArrayList(merged.values()));
     }
 
     public void markSavePending() {

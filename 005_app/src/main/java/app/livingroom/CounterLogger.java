@@ -22,7 +22,7 @@ public final class CounterLogger {
                 ScopeGuard guard = ScopeGuard.enter(INSTANCE, injectorContext);
                 if (guard != null) {
                     try {
-                        INSTANCE = new CounterLogger(AnalyticsClientModule.provideCommunicationScheduler(injectorContext.getApplicationInjector()));
+                        INSTANCE = new CounterLogger(CommunicationScheduler.getInstance(injectorContext.getApplicationInjector()));
                     } finally {
                         // In finally, so the scope is left even if construction throws.
                         guard.exit();

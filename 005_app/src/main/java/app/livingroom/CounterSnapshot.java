@@ -38,7 +38,7 @@ public final class CounterSnapshot {
             }
             if (!immutableMap.isEmpty()) {
                 objectNode = new ObjectNode(JsonNodeFactory.instance);
-                Iterator iterator = ((ImmutableList) immutableMap.entrySet()).iterator();
+                Iterator iterator = immutableMap.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String key = (String) entry.getKey();

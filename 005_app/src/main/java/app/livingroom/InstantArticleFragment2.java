@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.ProgressBar;
 
-import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.richdocument.logging.RichDocumentSessionTracker;
 import com.google.common.collect.ImmutableList;
@@ -130,7 +130,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
             if (timeTracker.config.getBoolean(897, false)) {
                 AnalyticsEventFactory3 eventFactory = (AnalyticsEventFactory3) ServiceLocator.getInstance(0, 33628, timeTracker.scope);
                 AnalyticsEvent3 eventinstance = eventFactory.newEvent("client_long_click");
-                StructuredLoggerEvent structuredEvent = new StructuredLoggerEvent(eventinstance, 116);
+                USLEBaseShape structuredEvent = new USLEBaseShape(eventinstance, 116);
                 if (!structuredEvent.isSampled()) {
                     // An unsampled event also skips the eventReporter report below, so the tracker
                     // keeps its state and accumulated view time until the next onPause.
@@ -345,7 +345,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
                 if (metrics.onscreenTime != 0) {
                     if (adPerfLogger.configHolder.config.getBoolean(680, false)) {
                         AnalyticsEvent3 eventinstance = adPerfLogger.loggerHolder.eventFactory.newEvent("android_native_article_native_ad_perf");
-                        StructuredLoggerEvent structuredEvent = new StructuredLoggerEvent(eventinstance, 37);
+                        USLEBaseShape structuredEvent = new USLEBaseShape(eventinstance, 37);
                         // An unsampled structured event drops this ad silently. The map path has
                         // no sampling.
                         if (structuredEvent.isSampled()) {

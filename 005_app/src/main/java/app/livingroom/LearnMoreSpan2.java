@@ -21,6 +21,6 @@ public final class LearnMoreSpan2 extends ClickableSpan {
     public final void onClick(View view) {
         OptInLogger logger = ((BaseLocationUpsellActivity) (activity)).logger;
         logger.eventLogger.logFunnelEvent("learn_more_clicked", "", logger.extras);
-        IntentLauncher.launch(((UriIntentMapper) InjectorLookup.get(0, 17378, activity.executor)).getIntentForUri(activity, StringResources2.learnMoreUri), activity);
+        IntentLauncher.launch(((UriIntentResolver) InjectorLookup.get(0, 17378, activity.executor)).getIntentForUri(activity, StringResources2.learnMoreUri), activity);
     }
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.os.Build;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 
 import javax.inject.Singleton;
 
@@ -25,7 +25,7 @@ public final class LicenseQueryLogger {
      */
     public static void logLicenseQuery(LicenseQueryLogger licenseQueryLogger, String identifier, boolean licensed, long duration) {
         AnalyticsEvent3 create = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, licenseQueryLogger.injector)).newEvent("video_license_query");
-        USLEBaseShapeEvent event = new USLEBaseShapeEvent(create, 810);
+        USLEBaseShape event = new USLEBaseShape(create, 810);
         if (((AnalyticsEventBuilder) event).isSampled()) {
             ((AnalyticsEventBuilder) event).putBoolean("license_status", licensed);
             // The returned event replaces the local, so later fields go onto it.

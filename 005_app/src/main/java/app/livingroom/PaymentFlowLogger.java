@@ -3,7 +3,7 @@ package app.livingroom;
 import android.os.Bundle;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.http.protocol.ApiErrorResult;
 import com.facebook.payments.logging.PaymentsFlowStep;
@@ -220,7 +220,7 @@ public final class PaymentFlowLogger {
         case "payflows_api_init":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_api_init");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 573);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 573);
           // The factory field is replaced before shouldLog is checked, so it points at the newest
           // event of this type even when that event is not logged.
           eventFactory.apiInitEvent = event;
@@ -244,26 +244,26 @@ public final class PaymentFlowLogger {
             eventFactory.apiInitEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.apiInitEvent;
+              USLEBaseShape current = eventFactory.apiInitEvent;
               // String.valueOf is used, so a key stored with a null value is still present and is
               // written as the text "null".
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.apiInitEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.apiInitEvent;
+              USLEBaseShape current = eventFactory.apiInitEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.apiInitEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.apiInitEvent;
+              USLEBaseShape current = eventFactory.apiInitEvent;
               // The is_free param must be stored as a Boolean for this event. A String value, such
               // as one stored through setFlowParam, throws ClassCastException here.
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.apiInitEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.apiInitEvent;
+              USLEBaseShape current = eventFactory.apiInitEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.apiInitEvent = current;
             }
@@ -274,7 +274,7 @@ public final class PaymentFlowLogger {
         case "payflows_back_click":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_back_click");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 574);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 574);
           eventFactory.backClickEvent = event;
           if(event.shouldLog())
           {
@@ -292,27 +292,27 @@ public final class PaymentFlowLogger {
             eventFactory.backClickEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current =eventFactory.backClickEvent;
+              USLEBaseShape current =eventFactory.backClickEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.backClickEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current =eventFactory.backClickEvent;
+              USLEBaseShape current =eventFactory.backClickEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.backClickEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current =eventFactory.backClickEvent;
+              USLEBaseShape current =eventFactory.backClickEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.backClickEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current =eventFactory.backClickEvent;
+              USLEBaseShape current =eventFactory.backClickEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.backClickEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.backClickEvent;
+              USLEBaseShape current = eventFactory.backClickEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.backClickEvent = current;
             }
@@ -323,7 +323,7 @@ public final class PaymentFlowLogger {
         case "payflows_cancel":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_cancel");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 575);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 575);
           eventFactory.cancelEvent = event;
           if(event.shouldLog())
           {
@@ -342,27 +342,27 @@ public final class PaymentFlowLogger {
             eventFactory.cancelEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.cancelEvent;
+              USLEBaseShape current = eventFactory.cancelEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.cancelEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.cancelEvent;
+              USLEBaseShape current = eventFactory.cancelEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.cancelEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.cancelEvent;
+              USLEBaseShape current = eventFactory.cancelEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.cancelEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.cancelEvent;
+              USLEBaseShape current = eventFactory.cancelEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.cancelEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.cancelEvent;
+              USLEBaseShape current = eventFactory.cancelEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.cancelEvent = current;
             }
@@ -373,7 +373,7 @@ public final class PaymentFlowLogger {
         case "payflows_click":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_click");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 576);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 576);
           eventFactory.clickEvent = event;
           if(event.shouldLog())
           {
@@ -392,32 +392,32 @@ public final class PaymentFlowLogger {
             eventFactory.clickEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.clickEvent;
+              USLEBaseShape current = eventFactory.clickEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.clickEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.clickEvent;
+              USLEBaseShape current = eventFactory.clickEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.clickEvent = current;
             }if(eventParams.containsKey("button_name"))
             {
-              USLEBaseShapeEvent current = eventFactory.clickEvent;
+              USLEBaseShape current = eventFactory.clickEvent;
               current.withString(String.valueOf(eventParams.get("button_name")), 43);
               eventFactory.clickEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.clickEvent;
+              USLEBaseShape current = eventFactory.clickEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.clickEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.clickEvent;
+              USLEBaseShape current = eventFactory.clickEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.clickEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.clickEvent;
+              USLEBaseShape current = eventFactory.clickEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.clickEvent = current;
             }
@@ -428,7 +428,7 @@ public final class PaymentFlowLogger {
         case "payflows_custom":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_custom");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 577);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 577);
           eventFactory.customEvent = event;
           if(event.shouldLog())
           {
@@ -445,27 +445,27 @@ public final class PaymentFlowLogger {
             eventFactory.customEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.customEvent;
+              USLEBaseShape current = eventFactory.customEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.customEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.customEvent;
+              USLEBaseShape current = eventFactory.customEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.customEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.customEvent;
+              USLEBaseShape current = eventFactory.customEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.customEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.customEvent;
+              USLEBaseShape current = eventFactory.customEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.customEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.customEvent;
+              USLEBaseShape current = eventFactory.customEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.customEvent = current;
             }
@@ -476,7 +476,7 @@ public final class PaymentFlowLogger {
         case "payflows_display":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_display");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 578);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 578);
           eventFactory.displayEvent = event;
           if(event.shouldLog())
           {
@@ -495,22 +495,22 @@ public final class PaymentFlowLogger {
             eventFactory.displayEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.displayEvent;
+              USLEBaseShape current = eventFactory.displayEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.displayEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.displayEvent;
+              USLEBaseShape current = eventFactory.displayEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.displayEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.displayEvent;
+              USLEBaseShape current = eventFactory.displayEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.displayEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.displayEvent;
+              USLEBaseShape current = eventFactory.displayEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.displayEvent = current;
             }
@@ -521,7 +521,7 @@ public final class PaymentFlowLogger {
         case "payflows_done_click":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_done_click");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 579);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 579);
           eventFactory.doneClickEvent = event;
           if(event.shouldLog())
           {
@@ -539,17 +539,17 @@ public final class PaymentFlowLogger {
             // done_click attaches no request_id or order_id, even when they are set.
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.doneClickEvent;
+              USLEBaseShape current = eventFactory.doneClickEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.doneClickEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.doneClickEvent;
+              USLEBaseShape current = eventFactory.doneClickEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.doneClickEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.doneClickEvent;
+              USLEBaseShape current = eventFactory.doneClickEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.doneClickEvent = current;
             }
@@ -560,7 +560,7 @@ public final class PaymentFlowLogger {
         case "payflows_fail":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_fail");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 580);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 580);
           eventFactory.failEvent = event;
           if(event.shouldLog())
           {
@@ -579,37 +579,37 @@ public final class PaymentFlowLogger {
             eventFactory.failEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.failEvent;
+              USLEBaseShape current = eventFactory.failEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.failEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.failEvent;
+              USLEBaseShape current = eventFactory.failEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.failEvent = current;
             }if(eventParams.containsKey("button_name"))
             {
-              USLEBaseShapeEvent current = eventFactory.failEvent;
+              USLEBaseShape current = eventFactory.failEvent;
               current.withString(String.valueOf(eventParams.get("button_name")), 43);
               eventFactory.failEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.failEvent;
+              USLEBaseShape current = eventFactory.failEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.failEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.failEvent;
+              USLEBaseShape current = eventFactory.failEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.failEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.failEvent;
+              USLEBaseShape current = eventFactory.failEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.failEvent = current;
             }if(throwable!=null)
             {
-              USLEBaseShapeEvent stackTraceEvent = eventFactory.failEvent;
+              USLEBaseShape stackTraceEvent = eventFactory.failEvent;
               stackTraceEvent.withString(ThrowableUtils.stackTraceOf(throwable), 132);
               eventFactory.failEvent = stackTraceEvent;
               // The cause chain is searched for an ApiErrorException, and its result supplies the
@@ -617,7 +617,7 @@ public final class PaymentFlowLogger {
               ApiErrorException apiErrorException = (ApiErrorException) (Object) ThrowableUtils.findCause(throwable,ApiErrorException.class);
               if(apiErrorException!=null)
               {
-                USLEBaseShapeEvent apiErrorEvent = eventFactory.failEvent;
+                USLEBaseShape apiErrorEvent = eventFactory.failEvent;
                 apiErrorEvent.withInteger(apiErrorException.getResult().getErrorCode(), 22);
                 apiErrorEvent.withString(ApiErrorResult.parseErrorMessage(apiErrorException.getResult().getErrorData()), 129);
                 eventFactory.failEvent = apiErrorEvent;
@@ -627,13 +627,13 @@ public final class PaymentFlowLogger {
               ServiceException serviceException = (ServiceException) ThrowableUtils.findCause(throwable,ServiceException.class);
               if(serviceException!=null)
               {
-                USLEBaseShapeEvent serviceErrorEvent = eventFactory.failEvent;
+                USLEBaseShape serviceErrorEvent = eventFactory.failEvent;
                 serviceErrorEvent.withInteger(serviceException.errorCode.mAsInt, 22);
                 eventFactory.failEvent = serviceErrorEvent;
               }
               // The root-cause message is written to 129 after any parsed API message, so both
               // writes target the same slot in that order.
-              USLEBaseShapeEvent rootCauseEvent = eventFactory.failEvent;
+              USLEBaseShape rootCauseEvent = eventFactory.failEvent;
               Throwable throwable2 = throwable;
               // Walks to the deepest cause. For example, a wrapper around a ServiceException
               // around IOException("reset") yields "reset". The message itself may be null.
@@ -651,7 +651,7 @@ public final class PaymentFlowLogger {
         case "payflows_field_focus":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_field_focus");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 581);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 581);
           eventFactory.fieldFocusEvent = event;
           if(event.shouldLog())
           {
@@ -669,27 +669,27 @@ public final class PaymentFlowLogger {
             eventFactory.fieldFocusEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.fieldFocusEvent;
+              USLEBaseShape current = eventFactory.fieldFocusEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.fieldFocusEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.fieldFocusEvent;
+              USLEBaseShape current = eventFactory.fieldFocusEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.fieldFocusEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.fieldFocusEvent;
+              USLEBaseShape current = eventFactory.fieldFocusEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.fieldFocusEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.fieldFocusEvent;
+              USLEBaseShape current = eventFactory.fieldFocusEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.fieldFocusEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.fieldFocusEvent;
+              USLEBaseShape current = eventFactory.fieldFocusEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.fieldFocusEvent = current;
             }
@@ -700,7 +700,7 @@ public final class PaymentFlowLogger {
         case "payflows_init":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_init");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 582);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 582);
           eventFactory.initEvent = event;
           if(event.shouldLog())
           {
@@ -718,27 +718,27 @@ public final class PaymentFlowLogger {
             eventFactory.initEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.initEvent;
+              USLEBaseShape current = eventFactory.initEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.initEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.initEvent;
+              USLEBaseShape current = eventFactory.initEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.initEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.initEvent;
+              USLEBaseShape current = eventFactory.initEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.initEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.initEvent;
+              USLEBaseShape current = eventFactory.initEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.initEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.initEvent;
+              USLEBaseShape current = eventFactory.initEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.initEvent = current;
             }
@@ -749,7 +749,7 @@ public final class PaymentFlowLogger {
         case "payflows_redirect":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_redirect");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 583);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 583);
           eventFactory.redirectEvent = event;
           if(event.shouldLog())
           {
@@ -767,27 +767,27 @@ public final class PaymentFlowLogger {
             eventFactory.redirectEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.redirectEvent;
+              USLEBaseShape current = eventFactory.redirectEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.redirectEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.redirectEvent;
+              USLEBaseShape current = eventFactory.redirectEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.redirectEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.redirectEvent;
+              USLEBaseShape current = eventFactory.redirectEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.redirectEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.redirectEvent;
+              USLEBaseShape current = eventFactory.redirectEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.redirectEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.redirectEvent;
+              USLEBaseShape current = eventFactory.redirectEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.redirectEvent = current;
             }
@@ -798,7 +798,7 @@ public final class PaymentFlowLogger {
         case "payflows_save_click":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_save_click");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 584);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 584);
           eventFactory.saveClickEvent = event;
           if(event.shouldLog())
           {
@@ -816,32 +816,32 @@ public final class PaymentFlowLogger {
             eventFactory.saveClickEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.saveClickEvent;
+              USLEBaseShape current = eventFactory.saveClickEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.saveClickEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.saveClickEvent;
+              USLEBaseShape current = eventFactory.saveClickEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.saveClickEvent = current;
             }if(eventParams.containsKey("button_name"))
             {
-              USLEBaseShapeEvent current = eventFactory.saveClickEvent;
+              USLEBaseShape current = eventFactory.saveClickEvent;
               current.withString(String.valueOf(eventParams.get("button_name")), 43);
               eventFactory.saveClickEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.saveClickEvent;
+              USLEBaseShape current = eventFactory.saveClickEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.saveClickEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.saveClickEvent;
+              USLEBaseShape current = eventFactory.saveClickEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.saveClickEvent = current;
             }if(eventParams.containsKey("order_id"))
           {
-            USLEBaseShapeEvent current = eventFactory.saveClickEvent;
+            USLEBaseShape current = eventFactory.saveClickEvent;
             current.withString(String.valueOf(eventParams.get("order_id")), 256);
             eventFactory.saveClickEvent = current;
           }
@@ -852,7 +852,7 @@ public final class PaymentFlowLogger {
         case "payflows_success":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_success");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 585);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 585);
           eventFactory.successEvent = event;
           if(event.shouldLog())
           {
@@ -871,27 +871,27 @@ public final class PaymentFlowLogger {
             eventFactory.successEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.successEvent;
+              USLEBaseShape current = eventFactory.successEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.successEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.successEvent;
+              USLEBaseShape current = eventFactory.successEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.successEvent = current;
             }if(eventParams.containsKey("button_name"))
             {
-              USLEBaseShapeEvent current = eventFactory.successEvent;
+              USLEBaseShape current = eventFactory.successEvent;
               current.withString(String.valueOf(eventParams.get("button_name")), 43);
               eventFactory.successEvent = current;
             }if(eventParams.containsKey("request_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.successEvent;
+              USLEBaseShape current = eventFactory.successEvent;
               current.withString(String.valueOf(eventParams.get("request_id")), 347);
               eventFactory.successEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.successEvent;
+              USLEBaseShape current = eventFactory.successEvent;
               // Unlike the other cases, success attaches is_free as an extra string and does no
               // cast. For example Boolean.TRUE becomes "true", and a value of any type is
               // accepted.
@@ -899,7 +899,7 @@ public final class PaymentFlowLogger {
               eventFactory.successEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.successEvent;
+              USLEBaseShape current = eventFactory.successEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.successEvent = current;
             }
@@ -910,7 +910,7 @@ public final class PaymentFlowLogger {
         case "payflows_terms_click":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_terms_click");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 586);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 586);
           eventFactory.termsClickEvent = event;
           if(event.shouldLog())
           {
@@ -927,22 +927,22 @@ public final class PaymentFlowLogger {
             eventFactory.termsClickEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.termsClickEvent;
+              USLEBaseShape current = eventFactory.termsClickEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.termsClickEvent = current;
             }if(eventParams.containsKey("other_profile_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.termsClickEvent;
+              USLEBaseShape current = eventFactory.termsClickEvent;
               current.withString(String.valueOf(eventParams.get("other_profile_id")), 259);
               eventFactory.termsClickEvent = current;
             }if(eventParams.containsKey("is_free"))
             {
-              USLEBaseShapeEvent current = eventFactory.termsClickEvent;
+              USLEBaseShape current = eventFactory.termsClickEvent;
               current.withBoolean((Boolean)eventParams.get("is_free"), 30);
               eventFactory.termsClickEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.termsClickEvent;
+              USLEBaseShape current = eventFactory.termsClickEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.termsClickEvent = current;
             }
@@ -953,7 +953,7 @@ public final class PaymentFlowLogger {
         case "payflows_timeout":
         {
           AnalyticsEvent analyticsEvent = eventFactory.analyticsLogger.createEvent("payflows_timeout");
-          USLEBaseShapeEvent event =  new USLEBaseShapeEvent(analyticsEvent, 587);
+          USLEBaseShape event =  new USLEBaseShape(analyticsEvent, 587);
           eventFactory.timeoutEvent = event;
           if(event.shouldLog())
           {
@@ -967,12 +967,12 @@ public final class PaymentFlowLogger {
             eventFactory.timeoutEvent = event;
             if(eventParams.containsKey("product"))
             {
-              USLEBaseShapeEvent current = eventFactory.timeoutEvent;
+              USLEBaseShape current = eventFactory.timeoutEvent;
               current.withString(String.valueOf(eventParams.get("product")), 295);
               eventFactory.timeoutEvent = current;
             }if(eventParams.containsKey("order_id"))
             {
-              USLEBaseShapeEvent current = eventFactory.timeoutEvent;
+              USLEBaseShape current = eventFactory.timeoutEvent;
               current.withString(String.valueOf(eventParams.get("order_id")), 256);
               eventFactory.timeoutEvent = current;
             }

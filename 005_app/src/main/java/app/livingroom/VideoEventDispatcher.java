@@ -9,7 +9,7 @@ public final class VideoEventDispatcher {
     public final Set subscribers;
 
     public VideoEventDispatcher(InjectorContext injectorContext) {
-        this.subscribers = new ListenerSetFactory(injectorContext, IdTables.adFeedHoldoutRecorders);
+        this.subscribers = new ListenerSetFactory(injectorContext, IdTables.idTable56);
     }
 
     /**

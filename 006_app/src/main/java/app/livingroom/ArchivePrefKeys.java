@@ -7,15 +7,15 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class ArchivePrefKeys implements PrefKeyProvider {
     public static final PrefKey alwaysOpenNotificationsInArchiveKey;
-    public static final ScopedPrefKey audiencePrefs;
+    public static final PrefKey audiencePrefs;
     public static final PrefKey audiencePrefsKey;
     public static final PrefKey cameraShortcutShowTimesKey;
     public static final PrefKey internalCameraShortcutAlwaysShowKey;
     public static final PrefKey lastCameraShortcutShownAutoplayKey;
     public static final PrefKey lastCameraShortcutShownKey;
     private static final ImmutableSet keys;
-    public static final ScopedPrefKey selectedVoiceIdKey;
-    public static final ScopedPrefKey selectedVoiceProfileUriKey;
+    public static final PrefKey selectedVoiceIdKey;
+    public static final PrefKey selectedVoiceProfileUriKey;
     public static final PrefKey turnOffEndCardKey;
 
     static {

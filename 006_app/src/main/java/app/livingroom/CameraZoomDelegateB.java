@@ -13,22 +13,22 @@ public final class CameraZoomDelegateB implements MusicTrayListener {
         this.initializer = inspirationPostCaptureControllersInitializer;
     }
 
-    public final int getPlaybackPositionMs() {
+    public final int getPlayheadMs() {
         Preconditions.checkNotNull(this.initializer.player);
         return this.initializer.player.getPlaybackPositionMs();
     }
 
-    public final void pause() {
+    public final void onPlaybackPaused() {
         Preconditions.checkNotNull(this.initializer.player);
         this.initializer.player.pause();
     }
 
-    public final void seekTo(int i) {
+    public final void setTrimStart(int i) {
         Preconditions.checkNotNull(this.initializer.player);
         this.initializer.player.seekTo(i);
     }
 
-    public final void resume() {
+    public final void onPlaybackChanged() {
         Preconditions.checkNotNull(this.initializer.player);
         this.initializer.player.resume();
     }

@@ -11,19 +11,19 @@ public final class CameraZoomDelegateC implements MusicTrayListener {
         this.initializer = inspirationPostCaptureControllersInitializer;
     }
 
-    public final int getPlaybackPositionMs() {
+    public final int getPlayheadMs() {
         return this.initializer.player.getPlaybackPositionMs();
     }
 
-    public final void pause() {
+    public final void onPlaybackPaused() {
         this.initializer.player.pause();
     }
 
-    public final void seekTo(int i) {
+    public final void setTrimStart(int i) {
         this.initializer.player.seekTo(i);
     }
 
-    public final void resume() {
+    public final void onPlaybackChanged() {
         this.initializer.player.resume();
     }
 }

@@ -24,7 +24,7 @@ public final class CaptureModeRegistry {
      * added twice, and isKnownMode is false for it.
      */
     public static final ImmutableList<CaptureMode> allModes =
-            ImmutableList.construct(
+            ImmutableList.of(
                     CaptureMode.NORMAL,
                     CaptureMode.BOOMERANG,
                     CaptureMode.HANDSFREE,

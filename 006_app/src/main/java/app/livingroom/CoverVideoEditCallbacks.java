@@ -20,7 +20,7 @@ public final class CoverVideoEditCallbacks implements VideoEditorListener {
     public final void onEditingFinished(VideoCreativeEditingData videoCreativeEditingData, int index, String text, boolean flag) {
         // Null data throws NullPointerException before any UI work is done.
         Preconditions.checkNotNull(videoCreativeEditingData);
-        PagesCoverVideoEditActivity.prepareGalleryLaunch(this.activity);
+        PagesCoverVideoEditActivity.removeGalleryFragment(this.activity);
         PagesCoverVideoEditActivity surface = this.activity;
         VideoEditGalleryConfigBuilder configBuilder = new VideoEditGalleryConfigBuilder();
         // Trimming, cropping, rotation and muting are all disabled, and the aspect ratio is
@@ -38,13 +38,13 @@ public final class CoverVideoEditCallbacks implements VideoEditorListener {
         // The copied builder keeps every flag from the base configuration.
         configBuilder2.videoCreativeEditingData = videoCreativeEditingData;
         VideoEditGalleryLaunchConfiguration configuration2 = new VideoEditGalleryLaunchConfiguration(configBuilder2);
-        surface.galleryLauncher.launch(configuration2, surface.videoUri, surface.entryPoint, "cover_video", null);
+        surface.editLauncher.launch(configuration2, surface.coverVideoUri, surface.galleryListener, "cover_video", null);
     }
 
     @Override
     public final void onDismissed(int code) {
         // The transition is applied whatever code is passed.
-        ActivityTransitions.applyTransition(this.activity.hostActivity, 2130772128, 2130772137);
+        ActivityTransitions.applyTransition(this.activity, 2130772128, 2130772137);
     }
 
     @Override

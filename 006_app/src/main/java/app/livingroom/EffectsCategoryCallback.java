@@ -150,7 +150,7 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
                 // hold the same names here, either because they were just assigned or because the
                 // names were found unchanged.
                 String categoryName = ((EffectsCategory) list.get(defaultIndex)).name;
-                ComposerModelEditor editor = (ComposerModelEditor) ((ComposerEditorProvider) (PrivacyEditableCheck) this.controller.composerHolder.get()).getControllerRegistry().getController(EffectsSectionController.modelEditorKey);
+                ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) this.controller.composerHolder.get()).getController().getController(EffectsSectionController.modelEditorKey);
                 InspirationBottomTrayStateBuilder trayStateBuilder = InspirationBottomTrayState.newBuilder(inspirationBottomTrayState);
                 trayStateBuilder.selectedCategory = categoryName;
                 ArgumentChecks.checkNotNull(categoryName, "trayCategoryName");

@@ -68,7 +68,7 @@ public final class EventSeatSelectionComponent extends Component {
 
         controllerHolder.set(new EventDataLoader(context.androidContext));
 
-        filterHolder.set(TierComparators.forModel(m));
+        filterHolder.set(TierComparators.buildFilterState(m));
 
         // select the first tier to be highlighted by default
         final ImmutableList<EventTicketTierModel> ticketTierModels = m.getTierModels();

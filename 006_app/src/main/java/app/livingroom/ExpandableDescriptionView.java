@@ -20,8 +20,8 @@ public class ExpandableDescriptionView extends BaseLinearLayout {
     private void init() {
         setContentView(2132214344);
         setOrientation(1);
-        this.toggleText = (FbTextView) FindViewUtil.getViewOrThrow(this, 2131298470);
-        this.descriptionText = (FbTextView) FindViewUtil.getViewOrThrow(this, 2131298471);
+        this.toggleText = (FbTextView) ViewFinder2.find(this, 2131298470);
+        this.descriptionText = (FbTextView) ViewFinder2.find(this, 2131298471);
         this.toggleText.setOnClickListener(this.toggleClickListener);
         // 8 is View.GONE, so the hidden description takes no space until expanded.
         this.descriptionText.setVisibility(8);

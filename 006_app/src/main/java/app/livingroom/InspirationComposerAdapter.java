@@ -6,7 +6,7 @@ import com.facebook.composer.system.model.ComposerModelImpl;
  * Exposes the fragment's composer controller through several interfaces. Each call reads
  * fragmentAccessor.fragment again, so it follows the current fragment and controller.
  */
-public final class InspirationComposerAdapter implements ComposerModelHolder, ControllerSupplier, ComposerStateHolder, RecordSupplier {
+public final class InspirationComposerAdapter implements ComposerModelHolder, ControllerSupplier, ComposerStateHolder, RecordProvider {
     public final CameraFragmentAccessor fragmentAccessor;
 
     public InspirationComposerAdapter(CameraFragmentAccessor cameraFragmentAccessor) {
@@ -29,8 +29,8 @@ public final class InspirationComposerAdapter implements ComposerModelHolder, Co
     }
 
     @Override
-    public final TransitionFactory getTransitionFactory() {
-        return this.fragmentAccessor.fragment.composerController.getTransitionFactory();
+    public final TransitionFactory getController() {
+        return this.fragmentAccessor.fragment.composerController.getController();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
@@ -38,5 +39,10 @@ public final class InspirationModelUtil {
             }
         }
         return builder.build();
+    }
+
+    /** Whether the camera is still before capture: the composer holds no media yet. */
+    public static boolean isPreCapture(ComposerModelImpl model) {
+        return model.getMedia().isEmpty();
     }
 }

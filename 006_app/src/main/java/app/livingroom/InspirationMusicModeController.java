@@ -126,7 +126,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                         AppStateRegistry.check(host);
                         final ComposerHost2 composerHost4 = (ComposerHost2) host;
                         if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)composerHost4.getComposerModel())) {
-                            final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ComposerEditorProvider) host).getProvider().getEditor(InspirationMusicModeController.mFbLogger);
+                            final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) host).getController().getEditor(InspirationMusicModeController.mFbLogger);
                             final ComposerModelAccessor composerModel = (ComposerModelAccessor) composerHost4.getComposerModel();
                             final InspirationVideoEditingDataBuilder builder = ComposerVideoParams.createBuilder((ComposerModelAccessor) composerHost4.getComposerModel());
                             builder.musicTrackParams = null;
@@ -188,7 +188,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                             }
                             mComposerLogger.endMusicSession(captureMode);
 
-                            final StateCommitter composerModelEditor = ((ComposerEditorProvider) host5).getProvider().getEditor(InspirationMusicModeController.mFbLogger);
+                            final StateCommitter composerModelEditor = ((ControllerSupplier) host5).getController().getEditor(InspirationMusicModeController.mFbLogger);
                             InspirationModelUtil.removeScreen(composerModelEditor, (ComposerModelImpl) composerHost5.getComposerModel(), ComposerScreen.MUSIC_PICKER_EDITING);
                             composerModelEditor.notifyDataChanged();
                         }

@@ -66,10 +66,12 @@ public final class InspirationPostCaptureControllersInitializer {
     public ComposerSession textHost;
     public ComposerSession overlayHost;
     public Runnable postedUpdate;
+    /** True while a posted setup run is waiting; the run clears it before it starts. */
+    public boolean initScheduled;
     public StickerController stickerController;
     public StickerTray stickerTray;
     public MusicPickerController cameraBridge;
-    public VideoPreviewController2 previewController;
+    public VideoPreviewController2 player;
     public ViewStubHolder footerStubHolder;
     public SessionStore sessionStore;
     /**
@@ -129,7 +131,7 @@ public final class InspirationPostCaptureControllersInitializer {
      * ATTACHED and STARTED callbacks run (inspiration mode) or is put there after them.
      */
     private void addController(ComposerLifecycleListener composerLifecycleListener, boolean isStarted) {
-        if (ComposerEventDispatcher.isInspirationMode(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2())) {
+        if (ComposerEventDispatcher.isInspirationMode(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel())) {
             this.controllers.add(composerLifecycleListener);
             if (isStarted) {
                 this.startedControllers.add(composerLifecycleListener);
@@ -218,6 +220,7 @@ public final class InspirationPostCaptureControllersInitializer {
             }
             // A zero delay still goes through the view's message queue, so the setup runs on a
             // later turn of the UI thread instead of inside this call.
+            this.initScheduled = true;
             layout.postDelayed(this.postedUpdate, 0L);
         }
     }
@@ -249,7 +252,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 }
                 if (!this.isControllerAdded(MediaOverlayController.class)) {
                     ServiceLocator.getProvider(18066, this.injector);
-                    if (Config2.supportsMediaOverlay(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2().getConfiguration())) {
+                    if (Config2.supportsMediaOverlay(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel().getConfiguration())) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26612, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                         ViewStub viewStub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.inputRef.get()), 2131300056);
@@ -269,7 +272,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 }
                 if (!this.isControllerAdded(SongOverlayController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(composerAdapter.getComposerModel2());
+                    ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(composerAdapter.getModel());
                     // Without media or overlay data no SongOverlayController is built. If nothing
                     // else in the pass was added, the pass is still marked done and this check is
                     // not repeated.
@@ -315,7 +318,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     this.addController(inspirationPrivacyController, false);
                 }
                 InspirationComposerAdapter adapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                InspirationConfiguration config = adapter.getComposerModel2().getConfiguration().inspirationConfig;
+                InspirationConfiguration config = adapter.getModel().getConfiguration().inspirationConfig;
                 // A null inspiration config counts as stories privacy being off.
                 if (config != null && config.getStoriesPrivacy().enabled) {
                     if (!this.isControllerAdded(StoriesPrivacyController.class)) {
@@ -355,7 +358,7 @@ public final class InspirationPostCaptureControllersInitializer {
             // Pass 5: editing modes, movable overlays and effect controllers.
             if (!this.passFiveDone && this.canSetUp()) {
                 if (!this.isControllerAdded(TextModeController.class)) {
-                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2();
+                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
                     if (ComposerEventDispatcher.isSupportedMode(model2) || ComposerEventDispatcher.isLegacyMode(model2)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26497, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
@@ -368,7 +371,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                 // The background style fetcher and the sticker picker are considered only outside
                 // none mode, and the picker also needs picker mode.
-                if (ModeSelector.isNotNoneMode(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2())) {
+                if (ModeSelector.isNotNoneMode(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel())) {
                     if (!this.isControllerAdded(BackgroundStylesFetcher.class)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26705, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
@@ -376,7 +379,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         BackgroundStylesFetcher backgroundStylesFetcher = new BackgroundStylesFetcher(provider, composerStateHolder, sessionLogger);
                         this.addController(backgroundStylesFetcher, false);
                     }
-                    ComposerModelImpl model = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2();
+                    ComposerModelImpl model = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
                     if (ModeSelector.isPickerMode(model) && !this.isControllerAdded(StickerPickerController.class)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26866, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
@@ -440,7 +443,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 }
 
                 if (!this.isControllerAdded(TaggingModeController.class)) {
-                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2();
+                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
                     InspirationConfiguration config = model2.getConfiguration().inspirationConfig;
                     // Unlike the DarkroomNux check below, a null inspiration config here fails
                     // checkNotNull instead of counting as disabled.
@@ -460,7 +463,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 }
 
                 if (!this.isControllerAdded(DarkroomNuxController.class)) {
-                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2();
+                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
                     InspirationConfiguration config = model2.getConfiguration().inspirationConfig;
                     if (config != null && config.getMode() == ComposerMode.HOMEBASE_DARKROOM_NUX) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26413, this.injector);
@@ -523,7 +526,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                 if (!this.isControllerAdded(TrimController.class)) {
                     InspirationExperiments inspirationExperiments = (InspirationExperiments) ServiceLocator.lookup(5, 18118, this.injector);
-                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2();
+                    ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
                     if (inspirationExperiments.isComposerPageTarget(model2)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27025, this.injector);
                         ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
@@ -549,7 +552,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
             // Pass 6: sticker tray and swipeable effects.
             if (!this.passSixDone && this.canSetUp()) {
-                InspirationConfiguration inspConfig = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2().getConfiguration().inspirationConfig;
+                InspirationConfiguration inspConfig = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel().getConfiguration().inspirationConfig;
                 boolean stickerEnabled = false;
                 if (inspConfig != null) {
                     stickerEnabled = inspConfig.stickerTrayEnabled;
@@ -602,8 +605,8 @@ public final class InspirationPostCaptureControllersInitializer {
                 GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.lookup(1, 41425, ((InspirationQuickExperiments) ServiceLocator.lookup(1, 18120, this.injector)).injector);
                 if (gatekeeper.checkGate(288754946482862L)) {
                     Config2 config2 = (Config2) ServiceLocator.getProvider(18066, this.injector);
-                    ComposerConfiguration configuration = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2().getConfiguration();
-                    ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getComposerModel2());
+                    ComposerConfiguration configuration = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel().getConfiguration();
+                    ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel());
                     // Eligibility matters only while the second gate is on. Example: ineligible
                     // media with that gate off still builds TagListController.
                     if ((config2.checkEligible(configuration, composerMedia)
@@ -643,7 +646,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                 if (!this.isControllerAdded(MediaPreviewController2.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    boolean isSupp = ComposerEventDispatcher.isSupportedMode(composerAdapter.getComposerModel2());
+                    boolean isSupp = ComposerEventDispatcher.isSupportedMode(composerAdapter.getModel());
                     // Needs supported mode and the stored experiment flag, which is read with
                     // false as its default.
                     if (isSupp && ((InspirationExperiments) ServiceLocator.lookup(5, 18118, this.injector)).isStoredFlagSix(false)) {
@@ -661,7 +664,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                 InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
                 if (!this.isControllerAdded(ShutterController.class)) {
-                    InspirationConfiguration inspConfig = composerAdapter.getComposerModel2().getConfiguration().inspirationConfig;
+                    InspirationConfiguration inspConfig = composerAdapter.getModel().getConfiguration().inspirationConfig;
                     Preconditions.checkNotNull(inspConfig);
                     // A null inspiration config fails checkNotNull; a disabled shutter just skips
                     // the controller.
@@ -696,7 +699,7 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passNineDone && this.canSetUp()) {
                 if (!this.isControllerAdded(InspirationStickerImageFetcher.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    ComposerModelImpl composerModel2 = composerAdapter.getComposerModel2();
+                    ComposerModelImpl composerModel2 = composerAdapter.getModel();
                     Iterator it = StickerUtils.toOverlayHolders(StickerUtils.getStickerOverlays(composerModel2)).iterator();
 
                     boolean holderFlag = false;
@@ -732,7 +735,7 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passTenDone && this.canSetUp()) {
                 if (!this.isControllerAdded(TextStyleController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    ComposerModelImpl composerModel2 = composerAdapter.getComposerModel2();
+                    ComposerModelImpl composerModel2 = composerAdapter.getModel();
                     InspirationConfiguration inspConfig = composerModel2.getConfiguration().inspirationConfig;
                     Preconditions.checkNotNull(inspConfig);
                     if (!inspConfig.textStyleEnabled) {
@@ -755,7 +758,7 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passElevenDone && this.canSetUp()) {
                 if (!this.isControllerAdded(SwipeController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    ComposerModelImpl composerModel2 = composerAdapter.getComposerModel2();
+                    ComposerModelImpl composerModel2 = composerAdapter.getModel();
                     if (ModeUtils.isCameraOnly(composerModel2)) {
                         ViewStub swipeStub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.rootViewRef.get()), 2131299995);
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26272, this.injector);
@@ -790,7 +793,7 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passThirteenDone && this.canSetUp()) {
                 if (!this.isControllerAdded(CropController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) this.composerRef.get();
-                    ComposerModelImpl composerModel = composerAdapter.getComposerModel2();
+                    ComposerModelImpl composerModel = composerAdapter.getModel();
                     InspirationConfiguration inspConfig = composerModel.getConfiguration().inspirationConfig;
                     Preconditions.checkNotNull(inspConfig);
 
@@ -843,7 +846,7 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passFifteenDone && this.canSetUp()) {
                 if (!this.isControllerAdded(EmojiController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    boolean inspirationSupported = ComposerEventDispatcher.isSupportedMode(composerAdapter.getComposerModel2());
+                    boolean inspirationSupported = ComposerEventDispatcher.isSupportedMode(composerAdapter.getModel());
                     if (inspirationSupported && ((InspirationExperiments) ServiceLocator.lookup(5, 18118, this.injector)).isStoredFlagSix(false)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26824, this.injector);
                         APAProviderShapeMerged cameraProvider = (APAProviderShapeMerged) ServiceLocator.getProvider(26350, this.injector);
@@ -881,7 +884,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     }
                 }
                 InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                ComposerModelImpl composerModel = composerAdapter.getComposerModel2();
+                ComposerModelImpl composerModel = composerAdapter.getModel();
 
                 if (!this.isControllerAdded(AudioController2.class)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26249, this.injector);

@@ -16,7 +16,7 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     /**
      * The same ordering rule applies to KEYS_ROOT and every extend call on it.
      */
-    public static final PrefKey KEYS_ROOT = CacheRoot.KEY_ROOT.extend("inspiration_prefs/");
+    public static final PrefKey KEYS_ROOT = PrefKeys.ROOT.extend("inspiration_prefs/");
     public static final PrefKey CAM_FACING_FRONT = KEYS_ROOT.extend("cam_facing_front");
     public static final PrefKey NUX_VIDEO = KEYS_ROOT.extend("inspiration_nux_video_pref_key");
     public static final PrefKey RECENTLY_USED_EFFECTS = KEYS_ROOT.extend("inspiration_recently_used_effects_pref_key");

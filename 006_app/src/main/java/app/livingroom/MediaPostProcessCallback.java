@@ -205,7 +205,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                 Object latestState = preProcessor.composerSupplier.get();
                 Preconditions.checkNotNull(latestState);
                 ComposerStateHolder latestStateHolder = (ComposerStateHolder) latestState;
-                ComposerMutator mutator = (ComposerMutator) ((ComposerEditorProvider) latestStateHolder).getComponentHolder().getComponent(InspirationPublishPreProcessor.EDITOR_KEY);
+                ComposerMutator mutator = (ComposerMutator) ((ControllerSupplier) latestStateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
                 mutator.setMedia(mediaList);
                 InspirationPublishState publishState = ((ComposerModelImpl) ((ComposerHost) latestStateHolder).getComposerModel()).getInspirationPublishState();
                 InspirationPublishStateBuilder stateBuilder = new InspirationPublishStateBuilder(publishState);

@@ -989,7 +989,7 @@ public final class MultimediaViewCardComponent extends Component {
                 MultimediaEditorLogger.logEvent(multimediaEditorLogger, tapEditButton, composerModelHolder, multimediaEditorExtras);
                 
                 final EditingDataHelper editingDataHelper = (EditingDataHelper)ServiceLocator.getService(6, 18093, mediaPreviewController2.componentContext);
-                final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ComposerEditorProvider) composerHost).getEditorRegistry().getEditor(MediaPreviewController2.LOG);
+                final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) composerHost).getController().getEditor(MediaPreviewController2.LOG);
                 final ComposerModelAccessor composerModelAccessor = (ComposerModelAccessor)composerHost2.getComposerModel();
                 Preconditions.checkState(n < composerModelAccessor.getAttachments().size());
                 final ComposerMedia mediaAtIndex = (ComposerMedia) composerModelAccessor.getAttachments().get(n);

@@ -25,7 +25,7 @@ public final class MusicModeBackPressedRunnable implements Runnable {
         final ComposerHost composerHost = (ComposerHost)host;
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl)(ComposerModel)((ComposerHost2)composerHost).getComposerModel();
         final ComposerMode currentEditingMode = InspirationModelUtil.getCurrentEditingMode(composerModelImpl);
-        final StateCommitter composerModelEditor = ((ComposerEditorProvider)composerHost).getProvider().getEditorByLogger(InspirationMusicModeController.mFbLogger);
+        final StateCommitter composerModelEditor = ((ControllerSupplier) composerHost).getController().getEditor(InspirationMusicModeController.mFbLogger);
         InspirationModelUtil.applyEditingMode(composerModelEditor, composerModelImpl, currentEditingMode, "back_pressed");
 
         // remove screen from nav state and commit change

@@ -23,7 +23,7 @@ public final class MusicModeNavigationRunnable implements Runnable {
         // MUSIC_PICKER_CHILD_PAGE is appended before TRAY. The resulting list then replaces the
         // whole screen list through setNavigationState, and notifyDataChanged commits it.
         screens = InspirationModelUtil.appendScreen(InspirationModelUtil.appendScreen(screens, ComposerScreen.MUSIC_PICKER_CHILD_PAGE), ComposerScreen.TRAY);
-        final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ComposerEditorProvider)composerHost2).getProvider().getEditorByLogger(mFbLogger);
+        final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) composerHost2).getController().getEditor(mFbLogger);
         final NavigationStateBuilder builder = InspirationNavigationState.createBuilder(((ComposerModelImpl)(ComposerModelAccessor)composerHost2.getComposerModel()).getInspirationState());
         builder.setScreens((ImmutableList<ComposerScreen>)screens);
         composerModelEditor.setNavigationState(builder.build());

@@ -18,7 +18,7 @@ public final class MusicTrackHelper {
     public static void applyMusicTrackParams(final ComposerModelImpl composerModelImpl, final ComposerModelEditor composerModelEditor, final MusicTrackParams musicTrackParams) {
         final InspirationVideoEditingData videoEditingData = composerModelImpl.getVideoEditingData();
         final InspirationVideoEditingDataBuilder builder = new InspirationVideoEditingDataBuilder(videoEditingData);
-        builder.musicTrackParams = musicTrackParams;
+        builder.musicTrack = musicTrackParams;
         composerModelEditor.setVideoEditingData(builder.build());
     }
 }

@@ -17,7 +17,7 @@ public final class PostCaptureInflateListener implements ViewBinder {
 
     @Override
     public final void onViewInflated(View view) {
-        Object composerAdapter = this.initializer.composerAdapterRef.get();
+        Object composerAdapter = this.initializer.composerRef.get();
         // The adapter reference must still be set when inflation happens. If it has been cleared,
         // this throws instead of skipping the check.
         Preconditions.checkNotNull(composerAdapter);

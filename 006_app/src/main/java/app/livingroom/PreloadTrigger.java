@@ -19,7 +19,7 @@ public final class PreloadTrigger implements PreloadCallback {
         PreloadEntry preloadEntry = this.delegate;
         // Both the viewer gate and a non-null context are required. Only then is did-prefetch set
         // and true returned.
-        if (preloadEntry.getListener().canPrefetchForViewer((GatekeeperStore) ServiceLocator.getInstance(5, 41425, preloadManager.A00)) && context != null) {
+        if (preloadEntry.getListener().canPrefetchForViewer((GatekeeperStore) ServiceLocator.getInstance(5, 41425, preloadManager.provider)) && context != null) {
             preloadEntry.getListener().setDidPrefetch(true);
             return true;
         }

@@ -35,7 +35,7 @@ public final class PublishPreProcessRunnable implements Runnable {
         Object state = preProcessor.composerSupplier.get();
         Preconditions.checkNotNull(state);
         ComposerStateHolder stateHolder = (ComposerStateHolder) state;
-        ComposerMutator mutator = (ComposerMutator) ((ComposerEditorProvider) stateHolder).getComponentHolder().getComponent(InspirationPublishPreProcessor.EDITOR_KEY);
+        ComposerMutator mutator = (ComposerMutator) ((ControllerSupplier) stateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
         InspirationPublishState publishState = ((ComposerModelImpl) ((ComposerHost) stateHolder).getComposerModel()).getInspirationPublishState();
         InspirationPublishStateBuilder stateBuilder = new InspirationPublishStateBuilder(publishState);
         // The status is set and listeners are notified before any branch runs, so every outcome

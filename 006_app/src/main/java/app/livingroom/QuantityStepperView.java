@@ -98,9 +98,9 @@ public class QuantityStepperView extends BaseLinearLayout {
     private void init(Context context, AttributeSet attributeSet) {
         setContentView(2132214308);
         this.numberFormat = NumberFormat.getIntegerInstance();
-        this.incrementButton = (CommentBadgeView) FindViewUtil.getViewOrThrow(this, 2131298404);
-        this.decrementButton = (CommentBadgeView) FindViewUtil.getViewOrThrow(this, 2131298403);
-        this.quantityText = (TextView) FindViewUtil.getViewOrThrow(this, 2131298405);
+        this.incrementButton = (CommentBadgeView) ViewFinder2.find(this, 2131298404);
+        this.decrementButton = (CommentBadgeView) ViewFinder2.find(this, 2131298403);
+        this.quantityText = (TextView) ViewFinder2.find(this, 2131298405);
         this.incrementButton.setOnClickListener(new QuantityIncrementListener(this));
         this.decrementButton.setOnClickListener(new QuantityDecrementListener(this));
         // Index 0 of the styleable is the optional glyph color applied to both buttons.

@@ -196,7 +196,7 @@ public final class SearchSuggestionType {
     // above (voice and watchNullStateSuggestion come late).
     typeRegistry = builder.build();
 
-    SetBuilder set = ImmutableSet.builder();
+    ImmutableSet.Builder set = ImmutableSet.builder();
     set.add(nullStateKeywordRecentSearches);
     set.add(typeaheadSearchButton);
     set.add(typeaheadKeyword);
@@ -212,7 +212,7 @@ public final class SearchSuggestionType {
     set.add(entityBootstrapConnectedGroupSuggestion);
     set.add(entityBootstrapUnconnectedGroupSuggestion);
     set.add(unknown);
-    set.finish();
+    set.build();
   }
 
   /**

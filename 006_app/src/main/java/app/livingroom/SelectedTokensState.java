@@ -20,7 +20,7 @@ public final class SelectedTokensState extends StateContainer {
         // other action leaves the state unchanged.
         switch (stateUpdate.action) {
             case 0: {
-                final MutableRef mutableRef = new SimpleMutableRef();
+                final MutableRef mutableRef = new MutableRef();
                 mutableRef.set(this.selectedNames);
                 final SimpleUserToken simpleUserToken = (SimpleUserToken)array[0];
                 final List list = (List) mutableRef.value;
@@ -33,7 +33,7 @@ public final class SelectedTokensState extends StateContainer {
                 return;
             }
             case 1: {
-                final MutableRef mutableRef = new SimpleMutableRef();
+                final MutableRef mutableRef = new MutableRef();
                 mutableRef.set(this.selectedNames);
                 final SimpleUserToken simpleUserToken = (SimpleUserToken)array[0];
                 final List list = (List) mutableRef.value;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * Share-button click handler, throttled by the given clock and interval.
  */
@@ -10,4 +12,9 @@ public final class ShareButtonClickListener extends ThrottledClickListener {
     }
 
     public final InspirationShareButtonController controller;
+
+    @Override
+    public final void onThrottledClick(View view) {
+        InspirationShareButtonController.handleShareAttempt(this.controller);
+    }
 }

@@ -75,7 +75,7 @@ public final class SinglePreviewController {
      */
     public static void openSingleMediaPreview(SinglePreviewController controller) {
         InspirationModelUtil.setScreen((ComposerHost2) controller.composerRef.get(), ComposerScreen.SINGLE_MEDIA_PREVIEW, false, logger, false, true);
-        StateCommitter committer = ((ComposerEditorProvider) controller.composerRef.get()).getStateCommitterFactory().createCommitter(logger);
+        StateCommitter committer = ((ControllerSupplier) controller.composerRef.get()).getController().getEditor(logger);
         InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.fromModel(((ComposerModelImpl) ((ComposerHost2) controller.composerRef.get()).getComposerModel()).getInspirationModel());
         ((ComposerModelEditor) committer).setBottomTrayState(builder.build());
         committer.notifyDataChanged();

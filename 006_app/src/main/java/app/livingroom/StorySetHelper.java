@@ -26,7 +26,7 @@ public final class StorySetHelper {
    public static ImmutableList getStoryList(GraphQLStorySet storySet) {
       GQLTypeModelWTreeShape1S0000000 tree = storySet.getHeaderTree();
       if (tree != null) {
-         ImmutableList stories = tree.getList(259);
+         ImmutableList stories = tree.getTreeList(259, GraphQLStory.class, -541423194);
          if (stories != null) {
             return stories;
          }

@@ -2815,4 +2815,12 @@ public final class StringTable {
   public static String get(int index) {
     return getString(index);
   }
+
+  public static String constString(int index) {
+    return getString(index);
+  }
+
+  public static String getConstant(int index) {
+    return getString(index);
+  }
 }

@@ -42,7 +42,7 @@ public final class TextCanvasConversionCallback implements FutureResultCallback 
         Object state = preProcessor.composerSupplier.get();
         Preconditions.checkNotNull(state);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) state;
-        ComposerMutator mutator = (ComposerMutator) ((ComposerEditorProvider) composerStateHolder).getComponentHolder().getComponent(InspirationPublishPreProcessor.EDITOR_KEY);
+        ComposerMutator mutator = (ComposerMutator) ((ControllerSupplier) composerStateHolder).getController().getEditor(InspirationPublishPreProcessor.EDITOR_KEY);
         ComposerHost composerHost = (ComposerHost) composerStateHolder;
         AttachmentListSupplier attachmentListSupplier = (AttachmentListSupplier) composerHost.getComposerModel();
         // Only the path of the result is kept, rebuilt under the "file" scheme. Its scheme,

@@ -1752,7 +1752,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final RuntimePermissionsRequester createRuntimePermissionsRequester(Activity activity) {
-      BooleanProvider.getInstance(this);
+      BooleanProvider.getBoolean(this);
       PermissionsModule.getInstance(this);
       return new RuntimePermissionsRequester(this, activity);
    }

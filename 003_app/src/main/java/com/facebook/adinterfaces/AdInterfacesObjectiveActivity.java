@@ -7,6 +7,7 @@ import app.livingroom.StringUtil;
 import app.livingroom.IntentBuilder;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.GatekeeperStore;
+import app.livingroom.GatekeeperStore2;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.TitleBarMenus;
 import app.livingroom.ConfigDefaults;
@@ -106,7 +107,6 @@ import app.livingroom.TooltipCapableComponent;
 import app.livingroom.FlowRouter;
 import app.livingroom.PerfLoggerProvider;
 import app.livingroom.GatekeeperProvider;
-import app.livingroom.GatekeeperAccessor;
 import app.livingroom.StringConcat;
 import app.livingroom.ErrorReporter;
 import app.livingroom.Clock;
@@ -222,7 +222,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     public SecureContextHelper mSecureContextHelper;
     public EventSubscriptions mEventSubscriptions;
     public ProgressDialogHelper mProgressDialogHelper;
-    public GatekeeperAccessor mGatekeeperAccessor;
+    public GatekeeperStore2 mGatekeeperAccessor;
     public APAProviderShape mComponentLoaderProvider;
     public ScopeSnapshot mInjectionScope;
     public GatekeeperStore mGatekeeperStore;
@@ -591,11 +591,11 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     activity.mActionButtonDone.setEnabled(isEmpty);
                     ActionButton actionButton = activity.mActionButtonDone;
                     if (isEmpty) {
-                        actionButton.setTextColor(spec.enabledTextColor);
+                        actionButton.setTextColor(spec.glyphColor);
                     } else {
-                        actionButton.setTextColor(spec.disabledTextColor);
+                        actionButton.setTextColor(spec.disabledGlyphColor);
                     }
-                    activity.mActionButtonDone.setText(spec.text);
+                    activity.mActionButtonDone.setText(spec.title);
                     activity.mActionButtonDone.setOnClickListener(new DoneButtonClickListener(activity, titleBarProvider));
                 } else {
                     spec.isEnabled = activity.mBoostedComponentStateHolder.activeRequests.isEmpty();
@@ -1320,7 +1320,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(this);
         // All event subscribers are registered on the result registry's bus in one place.
         // onActivityDestroy unregisters them as a group.
-        mEventSubscriptions.addSubscribers(new AbstractAdapterItem[]{titleBarSubscriber, stateChangeSubscriber, formEventSubscriber,
+        mEventSubscriptions.addSubscribers(new Object[]{titleBarSubscriber, stateChangeSubscriber, formEventSubscriber,
                 navigationSubscriber, hostActivityRef, refreshSubscriber, componentLoaderSubscriber, resultSubscriber,
                 objectiveSelectionSubscriber, flagClearHandler, backSubscriber, errorEventSubscriber, flagResetHandler,
                 enableHandler, activityAdapter, ttiEventHandler, lifecycleSubscriber});

@@ -76,6 +76,10 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       ((Icon)this.A00).drawable = drawable;
    }
 
+   public final void A1g(Drawable drawable) {
+      setDrawable(drawable);
+   }
+
    public final void setScaleType(ImageView.ScaleType scaleType) {
       ((Icon)this.A00).scaleType = scaleType;
    }

@@ -5,11 +5,11 @@ import app.livingroom.AvatarEditorFragment;
 import app.livingroom.AvatarEditorLauncher;
 import app.livingroom.AvatarEditorLogger;
 import app.livingroom.AvatarEditorState;
-import app.livingroom.AvatarFragmentNavigator;
+import app.livingroom.EditorNavigator;
 import app.livingroom.AvatarScubaLoggerParamsBuilder;
 import app.livingroom.AvatarSession;
 import app.livingroom.BackPressHandler;
-import app.livingroom.BackPressListener;
+import app.livingroom.BackPressListener2;
 import app.livingroom.ConstantStrings;
 import app.livingroom.DebugInfoProvider;
 import app.livingroom.ExperimentConfig;
@@ -19,14 +19,14 @@ import app.livingroom.QuickPerfLoggerProvider;
 import app.livingroom.QuickPerfMarkerUtil;
 import app.livingroom.ServiceLocator;
 import app.livingroom.UuidGenerator;
-import app.livingroom.ValuePair;
+import app.livingroom.ObjectPair;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.fbavatar.logging.AvatarScubaLoggerParams;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -83,14 +83,14 @@ implements DebugInfoProvider {
             builder.sourceType = sourceType;
             builder.clickAction = "qp_primary_action_click";
             String defaultValue = "unknown";
-            builder.surface = defaultValue;
-            builder.mechanism = defaultValue;
+            builder.entryPoint = defaultValue;
+            builder.action = defaultValue;
             avatarScubaLoggerParams = new AvatarScubaLoggerParams(builder);
-            StructuredLoggerEvent event = StructuredLoggerEvent.create(paramsLogger.analyticsLogger, 10);
+            USLEBaseShape event = USLEBaseShape.create(paramsLogger.analyticsLogger, 10);
             // The click event is logged only when sampled, but launchedFromSource is set either
             // way.
             if (((AnalyticsEventBuilder)event).isSampled()) {
-                ((AnalyticsEventBuilder)event.withString(avatarScubaLoggerParams.clickAction, 228).withString(avatarScubaLoggerParams.mechanism, 339).withString(avatarScubaLoggerParams.surface, 340).withString(avatarScubaLoggerParams.sourceType, 407)).log();
+                ((AnalyticsEventBuilder)event.withString(avatarScubaLoggerParams.clickAction, 228).withString(avatarScubaLoggerParams.action, 339).withString(avatarScubaLoggerParams.entryPoint, 340).withString(avatarScubaLoggerParams.sourceType, 407)).log();
             }
             this.launchState.launchedFromSource = true;
         } else {
@@ -99,7 +99,7 @@ implements DebugInfoProvider {
         }
         paramsLogger.loggerParams = avatarScubaLoggerParams;
         this.setContentView(2132214497);
-        AvatarFragmentNavigator avatarEditorContainer = (AvatarFragmentNavigator)ServiceLocator.lookup(7, 17697, this.containerProvider.injector);
+        EditorNavigator avatarEditorContainer = (EditorNavigator)ServiceLocator.lookup(7, 17697, this.containerProvider.injector);
         Fragment fragment = (Fragment)new AvatarEditorFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("requests_type", 0);
@@ -109,9 +109,9 @@ implements DebugInfoProvider {
 
     @Override
     public final void onBackPressed() {
-        AvatarFragmentNavigator avatarEditorContainer = (AvatarFragmentNavigator)ServiceLocator.lookup(7, 17697, this.containerProvider.injector);
+        EditorNavigator avatarEditorContainer = (EditorNavigator)ServiceLocator.lookup(7, 17697, this.containerProvider.injector);
         // The activity's current fragment list is fetched; null slots are skipped below.
-        List list = ((FragmentActivity)((Context)ServiceLocator.lookup(0, 41360, avatarEditorContainer.injector))).BJ3().A0h();
+        List list = ((FragmentActivity)((Context)ServiceLocator.lookup(0, 41360, avatarEditorContainer.hostProvider))).BJ3().A0h();
         Fragment fragment = null;
         // Find the topmost fragment.
         for (int i = list.size() - 1; i >= 0; --i) {
@@ -123,8 +123,11 @@ implements DebugInfoProvider {
         boolean handled = fragment != null && fragment.A1c();
         if (handled) {
             // Both handlers are always called, even when the first one already consumed the press.
-            boolean handledByHandler = (fragment instanceof BackPressHandler) ? ((BackPressHandler)((Object)fragment)).handleBackPressed() : false;
-            boolean handledByListener = (fragment instanceof BackPressListener) ? ((BackPressListener)((Object)fragment)).consumeBackPress() : false;
+            boolean handledByHandler = (fragment instanceof BackPressHandler) ? ((BackPressHandler)((Object)fragment)).onBackPressed() : false;
+            boolean handledByListener = false;
+            if (fragment instanceof BackPressListener2) {
+                ((BackPressListener2)((Object)fragment)).onBackPressed();
+            }
             handled = handledByHandler || handledByListener;
         }
         if (!handled) {
@@ -152,7 +155,7 @@ implements DebugInfoProvider {
     public final Map getAvatarConfigInfo() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         AvatarEditorState avatarEditorState = this.configStore;
-        ValuePair configEntries = avatarEditorState.getConfigEntries();
+        ObjectPair configEntries = avatarEditorState.getConfigEntries();
         ArrayList keys = (ArrayList)configEntries.first;
         ArrayList values = (ArrayList)configEntries.second;
         StringBuilder sb = new StringBuilder();

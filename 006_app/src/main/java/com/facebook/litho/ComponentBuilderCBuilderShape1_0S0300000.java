@@ -93,6 +93,16 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
         ((BitSet) this.A00).set(0);
     }
 
+    public final void A1g(Object title) {
+        setTitle(title);
+    }
+
+    /** build() typed to the component the caller knows this builder's kind makes. */
+    @SuppressWarnings("unchecked")
+    public final <T extends Component> T A1d() {
+        return (T) build();
+    }
+
     /**
      * Fills only names and one bit set. The component slot is left null here.
      */

@@ -30,8 +30,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     // The shortened names some callers use for the global key, the owner's global key and the scoped context.
     public String A06;
     public String A08;
-    // The owner's global key under the name that callers filling a wrapper's scope use.
+    // The owner's global key under the names that callers filling a wrapper's scope use.
     public String scopeKey;
+    public String parentKey;
+    public String ownerKey;
+    public String scope;
     public ComponentContext A03;
     CommonProps commonProps;
 
@@ -174,6 +177,14 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     public Component makeShallowCopy() {
         return A1L();
+    }
+
+    public Component makeCopy() {
+        return makeShallowCopy();
+    }
+
+    public Component copy() {
+        return makeShallowCopy();
     }
 
     public Component A1L() {

@@ -168,6 +168,10 @@ public class ComponentContext {
         }
     }
 
+    public void updateStateSync(StateContainer.StateUpdate stateUpdate) {
+        updateStateSync(stateUpdate, null);
+    }
+
     public void updateState(StateContainer.StateUpdate stateUpdate, String attribution) {
         updateStateSync(stateUpdate, attribution);
     }

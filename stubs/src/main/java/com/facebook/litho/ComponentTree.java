@@ -96,6 +96,9 @@ public class ComponentTree {
         component.globalKey = globalKey;
         component.A08 = ownerKey;
         component.scopeKey = ownerKey;
+        component.parentKey = ownerKey;
+        component.ownerKey = ownerKey;
+        component.scope = ownerKey;
         component.A06 = globalKey;
         reached.add(globalKey);
         ComponentContext scoped = new ComponentContext(context.androidContext, component, this);

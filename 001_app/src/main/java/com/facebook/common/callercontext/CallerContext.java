@@ -48,6 +48,16 @@ public class CallerContext implements Parcelable {
         this(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
     }
 
+    /** A caller context for a spot in the screen's tree, named after the link the call is made from. */
+    public static CallerContext A04(ContextChain contextChain) {
+        return new CallerContext(contextChain.name, null, null, null, contextChain);
+    }
+
+    /** The caller context, moved to a spot in the screen's tree. */
+    public static CallerContext A01(CallerContext callerContext, ContextChain contextChain) {
+        return new CallerContext(callerContext.callingClassName, callerContext.analyticsTag, callerContext.moduleAnalyticsTag, callerContext.featureTag, contextChain);
+    }
+
     public static CallerContext A0A(String callingClassName) {
         return new CallerContext(callingClassName, null, null, null);
     }

@@ -12,7 +12,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 /**
  * A GraphQL media item, a photo or a video. Fields are read by key, the hash of the field's
- * name, and by slot, the place flatten writes them to: height 17, image 36, width 73,
+ * name, and by slot, the place flatten writes them to: height 17, id 35, image 36, width 73,
  * playable_url 200.
  */
 public final class GraphQLMedia extends BaseModelWithTree implements TypedModel {
@@ -28,8 +28,24 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return (BaseModelWithTree) builder.getResult(GraphQLMedia.class, TYPE_TAG);
     }
 
+    public final String getId() {
+        return getString2(3355, 35);
+    }
+
+    public final String AId() {
+        return getId();
+    }
+
+    public final String getMediaId() {
+        return getId();
+    }
+
     public final GraphQLImage getImage() {
         return (GraphQLImage) getTree2(100313435, GraphQLImage.class, GraphQLImage.TYPE_TAG, 36);
+    }
+
+    public final GraphQLImage AHg() {
+        return getImage();
     }
 
     public final String getPlayableUrl() {
@@ -47,8 +63,10 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     public final int flatten(BufferBuilder builder) {
         int imageOffset = OffsetWriter.writeModel(builder, getImage());
         int playableUrlOffset = builder.createString(getPlayableUrl());
+        int idOffset = builder.createString(getId());
         builder.startObject(201);
         builder.addInt(17, getHeight(), 0);
+        builder.addOffset(35, idOffset);
         builder.addOffset(36, imageOffset);
         builder.addInt(73, getWidth(), 0);
         builder.addOffset(200, playableUrlOffset);

@@ -44,6 +44,10 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return super.getString2(110371416, 1);
     }
 
+    public final String AJC() {
+        return getTitle();
+    }
+
     public final String getSubtitle() {
         return super.getString2(-2060497896, 2);
     }
@@ -60,6 +64,10 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GraphQLPage) (Object) super.getTree2(3433103, GraphQLPage.class, 423427227, 7);
     }
 
+    public final GraphQLPage AI2() {
+        return getPage();
+    }
+
     public final GraphQLEvent getEvent() {
         return (GraphQLEvent) super.getTree2(96891546, GraphQLEvent.class, -1527972752, 8);
     }
@@ -70,6 +78,10 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
 
     public final GraphQLCallToActionType getCallToActionType() {
         return (GraphQLCallToActionType) super.getEnum(-1972636704, GraphQLCallToActionType.class, 10, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLCallToActionType AHS() {
+        return getCallToActionType();
     }
 
     public final GraphQLCameraPostType getCameraPostType() {

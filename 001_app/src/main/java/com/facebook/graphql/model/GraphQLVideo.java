@@ -30,6 +30,10 @@ public final class GraphQLVideo extends BaseModelWithTree implements ModelKey, T
         return (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 0);
     }
 
+    public final String getVideoId() {
+        return getId();
+    }
+
     /** The feedback (likes, comments) of the page the video stands on. */
     public final GraphQLFeedback getPage() {
         return (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 2);

@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.ModelBuilder;
 
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -26,7 +27,13 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     /** A builder of a model of type typeTag; fields of fromTree (if any) that are not set are kept. */
     public GQLTypeModelMBuilderShape0S0000000(int typeTag, TreeJNI fromTree) {
-        this(typeTag, fromTree, fromTree == null ? TreeJNI.class : fromTree.getClass());
+        this(typeTag, fromTree, fromTree == null ? modelClassOf(typeTag) : fromTree.getClass());
+    }
+
+    /** The model class of a type tag; a plain tree for a tag that names no model. */
+    static Class modelClassOf(int typeTag) {
+        Class modelClass = GraphQLTypeModelResolver.getModelClassOrNull(typeTag);
+        return modelClass != null ? modelClass : TreeJNI.class;
     }
 
     private GQLTypeModelMBuilderShape0S0000000(int typeTag, TreeJNI fromTree, Class modelClass) {
@@ -121,6 +128,55 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         finishBuild();
     }
 
+    /** The model built, of the class of its type tag or of the model it was started from. */
+    public final <T> T A0l() {
+        return (T) build();
+    }
+
+    public final <T> T A0n() {
+        return (T) build();
+    }
+
+    public final <T> T A0o() {
+        return (T) build();
+    }
+
+    public final <T> T A0t() {
+        return (T) build();
+    }
+
+    public final <T> T A0w() {
+        return (T) build();
+    }
+
+    public final <T> T A16() {
+        return (T) build();
+    }
+
+    public final <T> T buildComment() {
+        return (T) build();
+    }
+
+    public final <T> T buildEntity() {
+        return (T) build();
+    }
+
+    public final <T> T buildImage() {
+        return (T) build();
+    }
+
+    public final <T> T buildMedia() {
+        return (T) build();
+    }
+
+    public final <T> T buildNode() {
+        return (T) build();
+    }
+
+    public final <T> T A1B(int shape) {
+        return buildTree(shape);
+    }
+
     public final <T> T buildTextWithEntities() {
         return (T) build(com.facebook.graphql.model.GraphQLTextWithEntities.class);
     }
@@ -149,6 +205,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public static GQLTypeModelMBuilderShape0S0000000 fromStoryAttachment(TreeJNI source) {
         return new GQLTypeModelMBuilderShape0S0000000(source.mTypeTag, source.isValid() ? source : null);
+    }
+
+    public final <T> T buildAlbum() {
+        return (T) build(com.facebook.graphql.model.GraphQLAlbum.class);
     }
 
     public final <T> T buildStoryHeader() {
@@ -187,8 +247,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return new GQLTypeModelMBuilderShape0S0000000(source.mTypeTag, source.isValid() ? source : null);
     }
 
+    /** The record built; one started from no model comes out as a GQLTypeModelWTreeShape1S0000000. */
     public final <T> T buildTree(int unused) {
-        return (T) build();
+        return (T) build(modelClass == TreeJNI.class ? GQLTypeModelWTreeShape1S0000000.class : modelClass);
     }
 
     public final <T> T buildPageInfo() {
@@ -1461,6 +1522,12 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
             case 9:
                 setField(94851343, value);
                 break;
+            case 23:
+                setField(-1106363674, value);
+                break;
+            case 27:
+                setField(-1019779949, value);
+                break;
             case 49:
                 setField(1469738732, value);
                 break;
@@ -1504,6 +1571,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
                 break;
             case 130:
                 setField(3355, value);
+                break;
+            case 272:
+                setField(3556653, value);
                 break;
             case 291:
                 setField(116079, value);
@@ -1762,6 +1832,12 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setStringField(String value, int selector) {
         switch (selector) {
+            case 15:
+                setField(-77796550, value);
+                break;
+            case 47:
+                setField(-439748141, value);
+                break;
             case 130:
                 setField(3355, value);
                 break;
@@ -1782,6 +1858,12 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setBooleanField(boolean value, int selector) {
         switch (selector) {
+            case 5:
+                setField(1547858418, value);
+                break;
+            case 6:
+                setField(-1575811850, value);
+                break;
             case 164:
                 setField(547721803, value);
                 break;
@@ -1793,6 +1875,20 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
                 break;
             case 325:
                 setField(-1130158805, value);
+                break;
+        }
+    }
+
+    public final void setListField(ImmutableList value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(-659865136, value);
+                break;
+            case 9:
+                setField(-938283306, value);
+                break;
+            case 20:
+                setField(962602510, value);
                 break;
         }
     }

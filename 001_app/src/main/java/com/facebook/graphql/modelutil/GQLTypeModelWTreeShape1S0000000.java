@@ -6,8 +6,13 @@ import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
+import app.livingroom.EnumParser;
 
+import com.facebook.graphql.enums.GraphQLPrivateReplyStatus;
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.enums.GraphQLStorySaveType;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
+import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -109,6 +114,32 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getTree(key, GQLTypeModelWTreeShape1S0000000.class, 0);
     }
 
+    public final GQLTypeModelWTreeShape1S0000000 AJI(int key) {
+        return getTreeValue(key);
+    }
+
+    public final ImmutableList AJJ(int key) {
+        return getListValue(key);
+    }
+
+    /** The flag under key; the key stands for its slot too. */
+    public final boolean AJL(int key) {
+        return getBoolean(key, key);
+    }
+
+    public final boolean hasFlag(int key) {
+        return AJL(key);
+    }
+
+    /** The image under key; null when absent. */
+    public final GraphQLImage AIw(int key) {
+        return getTree(key, GraphQLImage.class, GraphQLImage.TYPE_TAG);
+    }
+
+    public final GraphQLImage getImageField(int key) {
+        return AIw(key);
+    }
+
     /** The feedback node under key, as the caller's feedback model it was stored as; null when absent. */
     @SuppressWarnings("unchecked")
     public final <T> T getFeedbackValue(int key) {
@@ -147,6 +178,25 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** This name part's kind, read under the key readEnumValue reads it by. */
     public final GraphQLStructuredNamePart getNamePart() {
         return namePartOf(this, -203125838);
+    }
+
+    /** Whether the viewer may reply privately; null when the record has no status. */
+    public final GraphQLPrivateReplyStatus getPrivateReplyStatus() {
+        return (GraphQLPrivateReplyStatus) EnumParser.parse(GraphQLPrivateReplyStatus.class, getStringValue(-1482485725), null);
+    }
+
+    public final GraphQLStorySaveType getStorySaveType() {
+        return (GraphQLStorySaveType) EnumParser.parse(GraphQLStorySaveType.class, getStringValue(-1605438990), GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The viewer's saved state, stored at fieldIndex when the record lies in a buffer. */
+    public final GraphQLSavedState getSavedState(int fieldIndex) {
+        return (GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, fieldIndex, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The string under key of a model; null when it is no tree or has no string there. */
+    public static String AH7(PrivacyOptionSource source, int key) {
+        return source instanceof TreeJNI ? ((TreeJNI) source).getStringValue(key) : null;
     }
 
     /** The int under key of a model; 0 when it is no tree or has no number there. */

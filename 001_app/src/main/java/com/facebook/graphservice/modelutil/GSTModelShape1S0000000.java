@@ -1,7 +1,9 @@
 package com.facebook.graphservice.modelutil;
 
 import app.livingroom.GraphQLModel;
+import app.livingroom.TextModel;
 
+import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -363,6 +365,17 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     public final <T> T AJJ(int index) {
         Object value = getField(index);
         return (T) value;
+    }
+
+    /** The text model at index, read as a text shape; null when absent. */
+    public final TextModel getTextAt(int index) {
+        TreeJNI text = getTree(index);
+        return text == null ? null : text.reinterpret(GSTModelShape3S0000000.class, text.mTypeTag);
+    }
+
+    /** An album's API type, under the key of "album_type". */
+    public final GraphQLPhotosAlbumAPIType getPhotosAlbumApiType() {
+        return getEnumValue(-846170358, GraphQLPhotosAlbumAPIType.DEFAULT_VALUE);
     }
 
     public final <T> T getTextModel(int index) {

@@ -157,6 +157,20 @@ public class TreeJNI extends HybridData implements Tree {
         return builder.build();
     }
 
+    /** The nodes in field key as they were stored; empty when the field holds none. */
+    public ImmutableList getTreeList(int key) {
+        Object value = getField(key);
+        ImmutableList.Builder builder = ImmutableList.builder();
+        if (value instanceof List) {
+            for (Object item : (List) value) {
+                if (item instanceof TreeJNI) {
+                    builder.add(item);
+                }
+            }
+        }
+        return builder.build();
+    }
+
     public final ImmutableList A4N(int key, Class cls, int typeTag) {
         return getTreeList(key, cls, typeTag);
     }

@@ -57,6 +57,10 @@ public class MediaItem implements Parcelable {
         return getMediaData().getUri();
     }
 
+    public final Uri A08() {
+        return getUri();
+    }
+
     /** The file the media is stored in; null when its uri has no path. */
     public final String getFilePath() {
         Uri uri = getUri();

@@ -775,6 +775,44 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
     }
 
+    /*
+     * The one-key forms, as the typed shapes read them: the key stands for the field's slot too,
+     * and a node is read as GQLTypeModelWTreeShape1S0000000 unless it already is a model of it.
+     */
+    public int getInt(int key) {
+        return getInt(key, key);
+    }
+
+    public boolean getBoolean(int key) {
+        return getBoolean(key, key);
+    }
+
+    public String getStringField(int key) {
+        return getString2(key, key);
+    }
+
+    public <T extends GQLTypeModelWTreeShape1S0000000> T getModel(int key) {
+        return getTreeModel(key, key);
+    }
+
+    public <T extends GQLTypeModelWTreeShape1S0000000> T getTreeField(int key) {
+        return getTreeModel(key, key);
+    }
+
+    public <T extends GQLTypeModelWTreeShape1S0000000> T getTreeModel(int key) {
+        return getTreeModel(key, key);
+    }
+
+    /** The node under the key, typed as the shape the caller reads it as. */
+    @SuppressWarnings("unchecked")
+    public <T extends GQLTypeModelWTreeShape1S0000000> T getTreeModel(int fieldKey, int fieldIndex) {
+        return (T) getTree2(fieldKey, GQLTypeModelWTreeShape1S0000000.class, 0, fieldIndex);
+    }
+
+    public ImmutableList getModelList(int key) {
+        return getTreeListByClass(key, GQLTypeModelWTreeShape1S0000000.class, 0, key);
+    }
+
     public final ImmutableList getStringListField(int fieldKey, int fieldIndex) {
         return getStringList2(fieldKey, fieldIndex);
     }

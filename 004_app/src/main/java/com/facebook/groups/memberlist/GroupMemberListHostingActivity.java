@@ -4,7 +4,7 @@ import X._00J;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.ActionButtonClickListener;
 import app.livingroom.AnalyticsEventBuilder;
-import app.livingroom.BackClickListener;
+import app.livingroom.TitleBarBackClickListener;
 import app.livingroom.BaseFragment;
 import app.livingroom.FeedFetcher;
 import app.livingroom.GroupIconProvider;
@@ -12,7 +12,6 @@ import app.livingroom.GroupsEngagementLogger;
 import app.livingroom.GroupsEntryPoint;
 import app.livingroom.GroupsFeatureConfig;
 import app.livingroom.GroupsFeatureConfigFactory;
-import app.livingroom.MembersListFragment;
 import app.livingroom.ProfileHost;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -27,6 +26,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.groups.color.controllers.GroupsThemeController;
+import com.facebook.groups.memberlist.memberlistv2.GroupMemberListFragment;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 /**
  * Hosts the member list. Admins and moderators get MembershipTabsFragment, and everyone else gets
- * MembersListFragment.
+ * GroupMemberListFragment.
  */
 public class GroupMemberListHostingActivity extends FbFragmentActivity implements ProfileHost {
     public ScopeSnapshot injector;
@@ -69,7 +69,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
         // getExtras() must not be null here. Any admin type other than ADMIN or MODERATOR,
         // including the fallback value, gets the plain list.
         GraphQLGroupAdminType adminType = (GraphQLGroupAdminType) EnumHelper.fromString(intent.getExtras().getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        BaseFragment membersListFragment = (adminType == GraphQLGroupAdminType.ADMIN || adminType == GraphQLGroupAdminType.MODERATOR) ? new MembershipTabsFragment() : new MembersListFragment();
+        BaseFragment membersListFragment = (adminType == GraphQLGroupAdminType.ADMIN || adminType == GraphQLGroupAdminType.MODERATOR) ? new MembershipTabsFragment() : new GroupMemberListFragment();
         // The child fragment receives all of the activity's extras as its arguments, including
         // group_feed_id.
         membersListFragment.setArguments(intent.getExtras());
@@ -83,7 +83,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
             String stringExtra = intent2.getStringExtra("group_visibility");
             GraphQLGroupAdminType graphQLGroupAdminType2 = (GraphQLGroupAdminType) EnumHelper.fromString(intent2.getExtras().getString("group_admin_type"), GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             this.titleBar.setTitle(getResources().getString(2131827751));
-            this.titleBar.setBackButtonListener(new BackClickListener(this));
+            this.titleBar.setBackButtonListener(new TitleBarBackClickListener(this));
             // Only members who are neither admin nor moderator get the themed bar and the action
             // button. The theme is applied through a fetcher bound to the child fragment.
             if (booleanExtra && graphQLGroupAdminType2 != GraphQLGroupAdminType.ADMIN && graphQLGroupAdminType2 != GraphQLGroupAdminType.MODERATOR) {
@@ -125,7 +125,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
             }
             GroupsEngagementLogger groupsEngagementLogger = (GroupsEngagementLogger) ServiceLocator.getService(0, 8836, this.injector);
             String string2 = intent3.getExtras().getString("group_feed_id");
-            AnalyticsEventBuilder visitEvent = GroupsEngagementLogger.newVisitEvent(groupsEngagementLogger, surfaceType, SurfaceType.MEMBER_LIST_MAIN, string2);
+            AnalyticsEventBuilder visitEvent = GroupsEngagementLogger.logVisit(groupsEngagementLogger, surfaceType, SurfaceType.MEMBER_LIST_MAIN, string2);
             // No event is logged when newVisitEvent returns null.
             if (visitEvent != null) {
                 visitEvent.log();

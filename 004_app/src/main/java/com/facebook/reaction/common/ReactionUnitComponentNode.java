@@ -16,6 +16,10 @@ public final class ReactionUnitComponentNode
   private final StoryAttachmentHolder unitContext;
   public final String unitType;
   public final String unitId;
+  // The model and the two ids under the short names most callers read.
+  public final Object A00;
+  public final String A01;
+  public final String A02;
   
   public ReactionUnitComponentNode(StoryAttachmentHolder holder, Object model, String unitType, String unitId)
   {
@@ -25,6 +29,9 @@ public final class ReactionUnitComponentNode
     this.model = model;
     this.unitType = unitType;
     this.unitId = unitId;
+    this.A00 = model;
+    this.A01 = unitType;
+    this.A02 = unitId;
   }
   
   public ReactionUnitComponentNode(Object model, String unitType, String unitId)
@@ -34,6 +41,9 @@ public final class ReactionUnitComponentNode
     this.model = model;
     this.unitType = unitType;
     this.unitId = unitId;
+    this.A00 = model;
+    this.A01 = unitType;
+    this.A02 = unitId;
   }
   
   @Override
@@ -53,5 +63,10 @@ public final class ReactionUnitComponentNode
   public final StoryAttachmentHolder getModel()
   {
     return this.unitContext;
+  }
+
+  public final StoryAttachmentHolder Azo()
+  {
+    return getModel();
   }
 }

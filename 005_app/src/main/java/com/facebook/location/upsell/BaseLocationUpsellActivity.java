@@ -232,7 +232,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
    * Requests location permissions.
    */
   public final boolean requestLocationPermissions() {
-    final Integer mode = upsellStateManager.getState().mode;
+    final Integer mode = upsellStateManager.getState();
     // Returning false means nothing was shown or requested; callers decide how to complete.
     if (mode == VisibilityState2.SURFACE_SEARCH) {
       return false;

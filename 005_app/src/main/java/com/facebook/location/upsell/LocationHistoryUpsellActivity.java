@@ -2,23 +2,20 @@ package com.facebook.location.upsell;
 
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.AlertDialogBuilder2;
-import app.livingroom.AlertDialogBuilderImpl;
 import app.livingroom.BaseDialog;
 import app.livingroom.BaseResources;
 import app.livingroom.DownloadedResources;
-import app.livingroom.ErrorDismissListener;
-import app.livingroom.ErrorRetryListener;
+import app.livingroom.HistoryUpsellErrorDeclineListener;
+import app.livingroom.HistoryUpsellErrorRetryListener;
 import app.livingroom.FailureHandler;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest2;
-import app.livingroom.GraphQLRequestBuilder;
 import app.livingroom.GraphQlCachePolicy;
 import app.livingroom.HistoryUpsellCompletionCallback;
 import app.livingroom.HistoryUpsellDeclineDialogListener;
 import app.livingroom.HistoryUpsellRetryDialogListener;
 import app.livingroom.HistoryUpsellResultCallback;
 import app.livingroom.HistoryUpsellSuccessCallback;
-import app.livingroom.LearnMoreSpan;
 import app.livingroom.LearnMoreSpan2;
 import app.livingroom.LocationHistoryComponent;
 import app.livingroom.LocationHistoryMutation;
@@ -175,7 +172,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     } else {
       lithoView = new LithoView(this);
 
-      AlertDialogBuilder2 upsellDailogBuilder = new AlertDialogBuilderImpl(this);
+      AlertDialogBuilder2 upsellDailogBuilder = new AlertDialogBuilder2(this);
       upsellDailogBuilder.setCancelable(false);
       upsellDailogBuilder.setView(lithoView, 0, 0, 0, 0);
       upsellDailogBuilder.setPositiveButton(2131825909, this.positiveClickListener);
@@ -185,7 +182,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     }
 
     // prepare the dialog in case we don't have network
-    AlertDialogBuilder2 noNetworkDialogBuilder = new AlertDialogBuilderImpl(this);
+    AlertDialogBuilder2 noNetworkDialogBuilder = new AlertDialogBuilder2(this);
     noNetworkDialogBuilder.setCancelable(true);
     // Back can dismiss this dialog, but a touch outside it can't.
     noNetworkDialogBuilder.params.canceledOnTouchOutside = false;
@@ -197,11 +194,11 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     noNetworkDialog = noNetworkDialogBuilder.create();
 
     // prepare the error dialog to catch errors from the service.
-    AlertDialogBuilder2 errorDialogBuilder = new AlertDialogBuilderImpl(this);
+    AlertDialogBuilder2 errorDialogBuilder = new AlertDialogBuilder2(this);
     errorDialogBuilder.setCancelable(false);
     errorDialogBuilder.setMessage(2131825888);
-    errorDialogBuilder.setPositiveButton(2131832054, new ErrorRetryListener(this));
-    errorDialogBuilder.setNegativeButton(2131823564, new ErrorDismissListener(this));
+    errorDialogBuilder.setPositiveButton(2131832054, new HistoryUpsellErrorRetryListener(this));
+    errorDialogBuilder.setNegativeButton(2131823564, new HistoryUpsellErrorDeclineListener(this));
     errorDialog = errorDialogBuilder.create();
 
     // The dialogs are built either way, but nothing is logged or shown once the activity is
@@ -258,7 +255,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
       input.setString(unitId, 73);
     }
     ((GraphQLQuery2) mutation).setParam("input", input);
-    GraphQLRequest2 request = GraphQLRequestBuilder.create(mutation);
+    GraphQLRequest2 request = new GraphQLRequest2(mutation);
     // The task runs under the fixed MUTATION_TASK_KEY, and its result reaches mutationCallback.
     helper.taskManager.start(
         LocationHistoryMutationHelper.MUTATION_TASK_KEY,
@@ -349,7 +346,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     final int indexOfLink = content.indexOf(linkText);
     final int indexOfLinkEnd = indexOfLink + linkText.length();
     SpannableString spannable = new SpannableString(content);
-    LearnMoreSpan clickableSpan = new LearnMoreSpan(new LearnMoreSpan2(activity));
+    LearnMoreSpan2 clickableSpan = new LearnMoreSpan2(activity);
     spannable.setSpan(clickableSpan, indexOfLink, indexOfLinkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     upsellDailogBuilder.setMessage(spannable);
 

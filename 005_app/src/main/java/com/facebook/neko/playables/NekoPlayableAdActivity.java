@@ -72,7 +72,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -305,7 +305,7 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
             String str = this.adData.trackingCodes;
             if (viewTimeTracker2.enabled && viewTimeTracker2.viewTimeMs > 0) {
                 AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.lookup(0, 33628, viewTimeTracker2.injectionContext)).newEvent("playable_ads_experience_close");
-                USLEBaseShapeEvent nonNullable = new USLEBaseShapeEvent(newEvent, 609);
+                USLEBaseShape nonNullable = new USLEBaseShape(newEvent, 609);
                 if (nonNullable.isLoggable()) {
                     nonNullable.addFloat("view_time", (float) viewTimeTracker2.viewTimeMs);
                     nonNullable.withString(str, 431);

@@ -1,6 +1,6 @@
 package com.facebook.voltron.ui;
 
-import app.livingroom.ButtonClickListener;
+import app.livingroom.DownloadCancelClickListener;
 import app.livingroom.ConstantStrings;
 import app.livingroom.Dispatchers;
 import app.livingroom.DownloadResultListener;
@@ -151,7 +151,7 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
     actionButton = (Button) getViewById(R.id.action);
     ((LoadingIndicator) (Object) findViewById(R.id.icon)).setVisibility(View.VISIBLE);
 
-    actionButton.setOnClickListener(new ButtonClickListener(this));
+    actionButton.setOnClickListener(new DownloadCancelClickListener(this));
 
     actionButton.setVisibility(View.GONE);
 

@@ -18,6 +18,7 @@ import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLVideoHomeNotificationSubscriptionStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 
@@ -29,6 +30,13 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
     public static GQLTypeModelMBuilderShapeCommon builderForId(String str) {
         GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(482887193, null);
         builder.setString(str, 287);
+        return builder;
+    }
+
+    /** The same start as builderForId, on the builder that builds by type tag. */
+    public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(482887193, null);
+        builder.A2W(typeName, 287);
         return builder;
     }
 
@@ -197,6 +205,10 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         // The display name is a string read from slot 44, and flatten stores its offset at slot
         // 44.
         return getString2(3373707, 44);
+    }
+
+    public final String AHo() {
+        return getDisplayName();
     }
 
     public final String getName() {

@@ -9,6 +9,7 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 
 /**
@@ -24,6 +25,15 @@ public final class GraphQLEntity extends BaseModelWithTree implements PrivacyOpt
   public static GQLTypeModelMBuilderShapeCommon builderForTypeName(String typeName) {
     GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(440617967, null);
     builder.setString(typeName, 287);
+    return builder;
+  }
+
+  /**
+   * The same start as builderForTypeName, on the builder that builds by type tag.
+   */
+  public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
+    GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(440617967, null);
+    builder.A2W(typeName, 287);
     return builder;
   }
 

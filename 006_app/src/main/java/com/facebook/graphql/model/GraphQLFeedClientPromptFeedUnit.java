@@ -93,33 +93,27 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getName() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getFeedDescription() {
         return getDescription();
     }
 
-    @Override
     public final GQLTypeModelWithTree getFeedPhoto() {
         return getPhoto();
     }
 
-    @Override
     public final long getCreationTime() {
         return getLong(571038893, 4);
     }
 
-    @Override
     public final String getSubtitle() {
         // Always null, because this type has no subtitle field.
         return null;
     }
 
-    @Override
     public final String getDescription() {
         return getString2(33847702, 5);
     }
@@ -128,17 +122,14 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getDisplayStyle() {
         return getString2(1949247774, 7);
     }
 
-    @Override
     public final String getCategory() {
         return getString2(494463728, 8);
     }
 
-    @Override
     public final GQLTypeModelWithTree getPhoto() {
         return (GQLTypeModelWithTree) getTree2(-1138217715, GQLTypeModelWithTree.class, -104850569, 10);
     }
@@ -157,10 +148,49 @@ public final class GraphQLFeedClientPromptFeedUnit extends BaseModelWithTree imp
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final void setCreationTime(long j) {
         // Uses the same key that getCreationTime reads.
         setCachedValue(571038893, j);
+    }
+
+    @Override
+    public final String getFeedUnitId() {
+        return getName();
+    }
+
+    @Override
+    public final String getHideableToken() {
+        return getDescription();
+    }
+
+    @Override
+    public final String getHideableTokenAlias() {
+        return getFeedDescription();
+    }
+
+    @Override
+    public final GQLTypeModelWithTree getCoverMedia() {
+        return getFeedPhoto();
+    }
+
+    @Override
+    public final long getFetchTimeMsAlias() {
+        return getCreationTime();
+    }
+
+    @Override
+    public final void setFetchTimeMs(long fetchTimeMs) {
+        setCreationTime(fetchTimeMs);
+    }
+
+    @Override
+    public final String getLocalStoryVisibility() {
+        return getCategory();
+    }
+
+    @Override
+    public final String getLocalLastNegativeFeedbackActionType() {
+        return getDisplayStyle();
     }
 
     @Override

@@ -137,6 +137,10 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getString2(-1384375507, 2);
     }
 
+    public final String getDedupKey() {
+        return getDeduplicationKey();
+    }
+
     public final String getFeaturesMeta() {
         return getString2(-616101689, 4);
     }

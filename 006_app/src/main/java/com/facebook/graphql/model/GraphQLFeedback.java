@@ -52,6 +52,10 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
      * Builds the model over an existing int buffer. Extras start unset and are created on demand
      * by getExtras.
      */
+    public static GQLTypeModelMBuilderShapeCommon A00() {
+        return new GQLTypeModelMBuilderShapeCommon(-1096498488, null);
+    }
+
     public GraphQLFeedback(int size, int[] buffer) {
         super(size, buffer);
         this.extras = null;
@@ -187,6 +191,10 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return getId();
     }
 
+    public final String getFeedbackId() {
+        return getId();
+    }
+
     /** The legacy API post id that the feedback's comments are cached and subscribed under. */
     public final String AI1() {
         return getName();
@@ -195,6 +203,10 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
     /** The legacy API post id, the key that comment events for this feedback carry. */
     public final String getLegacyId() {
         return getName();
+    }
+
+    public final String getLegacyApiPostId() {
+        return getLegacyId();
     }
 
     public final String getName3() {

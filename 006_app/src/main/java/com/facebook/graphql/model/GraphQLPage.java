@@ -160,6 +160,19 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         return getString2(3355, 48);
     }
 
+    public final String getId() {
+        return getPageId();
+    }
+
+    public final String AHn() {
+        return getPageId();
+    }
+
+    /** The field "name", which getWebsite reads too. */
+    public final String getName() {
+        return getString2(3373707, 82);
+    }
+
     public final String getDescription() {
         return getString2(3355, 48);
     }
@@ -225,11 +238,11 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // Some slots take their value from the page's own accessors instead of a raw getModel,
         // getString or getBoolean read. Whatever those accessors compute is copied, not the
         // underlying stored field.
-        builder.setModelAt(getModelForSlot2(), 2);
-        builder.setModelAt(getModelForSlot3(), 3);
+        builder.setModelAt(getLocation(), 2);
+        builder.setModelAt(getHours(), 3);
         builder.setString(-60409929, getString(-60409929, 200));
         builder.setStringAt(getString(-5386545, 421), 9);
-        builder.setModelAt(getModelForSlot6(), 6);
+        builder.setModelAt(getOwner(), 6);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1415163932, GQLTypeModelWTreeShape.class, 146748266, 6), 7);
         builder.setList(-1479965987, getModelList(-1479965987, GQLTypeModelWTreeShape.class, 1001128867, 269));
         builder.setBoolean(-155144336, getBoolean(-155144336, 238));
@@ -252,7 +265,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setString(1741475277, getString(1741475277, 644));
         builder.setInt(-640715415, getInt(-640715415, 10));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-80116832, GQLTypeModelWTreeShape.class, 503361237, 211), 20);
-        builder.setImageAt(getImageForSlot6(), 6);
+        builder.setImageAt(getLogoImage(), 6);
         builder.setStringAt(getString(1080897609, 482), 28);
         builder.setBooleanAt(getBoolean(-478604062, 522), 2);
         builder.setTextAt((GraphQLTextWithEntities) getModel(-880131551, GraphQLTextWithEntities.class, -618821372, 11), 6);
@@ -287,7 +300,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setStringAt(getString(-1425085296, 225), 45);
         builder.setStringAt(getString(1537780732, 498), 46);
         builder.setStringAt(getString(338683180, 259), 47);
-        builder.setListAt(getListForSlot10(), 10);
+        builder.setListAt(getCategories(), 10);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1416949450, GQLTypeModelWTreeShape.class, 330632207, 559), 32);
         // Nested pages are read with the same 423427227 given to the builder constructor. Two go
         // into setPageAt slots 1, 13 and 14, and one goes through the keyed setModel.
@@ -304,7 +317,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
                 (GQLTypeModelWTreeShape) (Object) getModel(-1828091149, GQLTypeModelWTreeShape.class, -1741459076, 549));
         builder.setStringAt(getString(1515823801, 30), 58);
         builder.setModel(957831062, (GraphQLPage) getModel(957831062, GraphQLPage.class, 423427227, 589));
-        builder.setModelAt(getModelForSlot42(), 42);
+        builder.setModelAt(getFriends(), 42);
         // All three GraphQLVideo reads pass 887280024 and all go through setVideoAt, in slots 0, 1
         // and 6.
         builder.setVideoAt((GraphQLVideo) (Object) getModel(184411635, GraphQLVideo.class, 887280024, 248), 0);
@@ -314,11 +327,11 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setModel(845326875,
                 (GQLTypeModelWTreeShape) (Object) getModel(845326875, GQLTypeModelWTreeShape.class, -1954025168, 473));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-2014180431, GQLTypeModelWTreeShape.class, 1306304894, 394), 46);
-        builder.setStringAt(getStringForSlot80(), 80);
+        builder.setStringAt(getPageName(), 80);
         builder.setBooleanAt(getBoolean(1807850296, 507), 62);
         builder.setBooleanAt(getBoolean(-695307702, 518), 63);
         builder.setBooleanAt(getBoolean(-1785222680, 578), 64);
-        builder.setBooleanAt(getBooleanForSlot65(), 65);
+        builder.setBooleanAt(isVerified(), 65);
         builder.setStringAt(getString(-1172539239, 427), 85);
         builder.setListAt(getStringList(-765530433, 34), 25);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(172894785, GQLTypeModelWTreeShape.class, -1741459076, 634), 48);
@@ -352,7 +365,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setString(-1772956017, getString(-1772956017, 425));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(1091711152, GQLTypeModelWTreeShape.class, -1898946680, 318), 79);
         builder.setStringAt(getString(-1677176261, 46), 118);
-        builder.setModelAt(getModelForSlot81(), 81);
+        builder.setModelAt(getMessengerBot(), 81);
         builder.setString(643201375, getString(643201375, 478));
         builder.setImageAt((GraphQLImage) getModel(1170423710, GraphQLImage.class, -1101815724, 271), 26);
         builder.setIntAt(getInt(1828459158, 509), 15);
@@ -363,7 +376,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setBooleanSlot(getBoolean(-1852758697, 229), 7);
         builder.setImageAt((GraphQLImage) getModel(627073503, GraphQLImage.class, -1101815724, 638), 30);
         builder.setImageAt((GraphQLImage) getModel(-1271352164, GraphQLImage.class, -1101815724, 438), 31);
-        builder.setStringAt(getStringForSlot130(), 130);
+        builder.setStringAt(getDescription(), 130);
         builder.setModel(-1016418361,
                 (GQLTypeModelWTreeShape) (Object) getModel(-1016418361, GQLTypeModelWTreeShape.class, -1741459076, 618));
         builder.setImageAt((GraphQLImage) getModel(-319135362, GraphQLImage.class, -1101815724, 49), 40);
@@ -433,19 +446,19 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setEnum(1145436669,
                 (GraphQLLiveVideoSubscriptionStatus) getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 71,
                 GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setModelAt(getModelForSlot131(), 131);
+        builder.setModelAt(getPrimaryCategory(), 131);
         builder.setBooleanAt(getBoolean(-1090316924, 494), 259);
         builder.setBooleanAt(getBoolean(-705773141, 635), 262);
         builder.setBooleanAt(getBoolean(-241802920, 636), 263);
         builder.setBooleanAt(getBoolean(-36384725, 637), 264);
         builder.setBooleanAt(getBoolean(590764800, 385), 268);
-        builder.setModelAt(getModelForSlot133(), 133);
-        builder.setImageAt(getImageForSlot59(), 59);
+        builder.setModelAt(getRatingSummary(), 133);
+        builder.setImageAt(getCoverImage(), 59);
         builder.setTextAt((GraphQLTextWithEntities) getModel(-1747792199, GraphQLTextWithEntities.class, -618821372, 74), 34);
         builder.setStringAt(getString(1466917594, 570), 155);
         builder.setBoolean(2020127632, getBoolean(2020127632, 620));
         builder.setIntAt(getInt(-1719611740, 480), 32);
-        builder.setModelAt(getModelForSlot134(), 134);
+        builder.setModelAt(getCheckinCount(), 134);
         builder.setIntAt(getInt(389986011, 76), 33);
         builder.setModel(1628812691,
                 (GQLTypeModelWTreeShape) (Object) getModel(1628812691, GQLTypeModelWTreeShape.class, -1741459076, 554));
@@ -470,7 +483,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // setExtraStringAt has its own slot numbers apart from setStringAt. Slot 28 is used by
         // both methods in this copy, each for a different string. This value comes from an
         // accessor instead of a raw getString read.
-        builder.setExtraStringAt(getExtraStringForSlot28(), 28);
+        builder.setExtraStringAt(getPhoneNumber(), 28);
         builder.setListAt(getStringList(-1342804643, 83), 47);
         builder.setStringAt(getString(2016707868, 84), 177);
         builder.setInt(24719454, getInt(24719454, 85));
@@ -501,9 +514,9 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setList(-166900300, getModelList(-166900300, GQLTypeModelWTreeShape.class, 59994420, 600));
         builder.setStringAt(getString(-803548981, 278), 190);
         builder.setString(-971321512, getString(-971321512, 324));
-        builder.setModelAt(getModelForSlot174(), 174);
+        builder.setModelAt(getPageVisits(), 174);
         builder.setImageAt((GraphQLImage) getModel(883645787, GraphQLImage.class, -1101815724, 93), 65);
-        builder.setStringAt(getStringForSlot193(), 193);
+        builder.setStringAt(getWebsite(), 193);
         // The enum list is read with its UNSET_OR_UNRECOGNIZED_ENUM_VALUE constant and is then
         // placed by slot like any other list.
         builder.setListAt(getEnumList(-240143435, GraphQLPagePaymentOption.class, 95,
@@ -512,7 +525,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setStringAt(getString(1869971580, 552), 194);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(1319324275, GQLTypeModelWTreeShape.class, -1384512463, 319), 176);
         builder.setStoryAt((GraphQLStory) getModel(979109536, GraphQLStory.class, -541423194, 460), 7);
-        builder.setModelAt(getModelForSlot177(), 177);
+        builder.setModelAt(getPlaceOpenStatus(), 177);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-797562844, GQLTypeModelWTreeShape.class, 137471471, 400), 181);
         builder.setModel(59768297, (GraphQLImage) getModel(59768297, GraphQLImage.class, -1101815724, 96));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-938817480, GQLTypeModelWTreeShape.class, -403443732, 97), 183);
@@ -542,9 +555,9 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // The text for slot 43 comes from getTextWithEntities(), so that accessor's result is
         // copied, not a raw read.
         builder.setTextAt(getTextWithEntities(), 43);
-        // The enum comes from getOpenHoursDisplayDecision(), not from a direct getEnum read. The
+        // The enum comes from getPageOpenHoursDisplayDecision(), not from a direct getEnum read. The
         // copy therefore holds whatever that accessor returns.
-        builder.setEnum(1370479914, getOpenHoursDisplayDecision());
+        builder.setEnum(1370479914, getPageOpenHoursDisplayDecision());
         builder.setStringAt(getString(476017251, 104), 198);
         builder.setEnum(-265946254,
                 (GraphQLPlaceType) getEnum(-265946254, GraphQLPlaceType.class, 105,
@@ -560,9 +573,9 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
                 (GQLTypeModelWTreeShape) (Object) getModel(686219009, GQLTypeModelWTreeShape.class, -1741459076, 596));
         builder.setModel(1694802608,
                 (GQLTypeModelWTreeShape) (Object) getModel(1694802608, GQLTypeModelWTreeShape.class, -1741459076, 612));
-        // The model for key -310728793 comes from getKeyedModel(). This is the only keyed setModel
+        // The model for key -310728793 comes from getInsights(). This is the only keyed setModel
         // call here that is fed by an accessor.
-        builder.setModel(-310728793, getKeyedModel());
+        builder.setModel(-310728793, getInsights());
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(1831564447, GQLTypeModelWTreeShape.class, -1741459076, 347), 197);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1534804062, GQLTypeModelWTreeShape.class, -1741459076, 450), 200);
         builder.setBoolean(247667132, getBoolean(247667132, 411));
@@ -593,7 +606,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setStringAt(getString(1782139041, 630), 213);
         // setExtraImageAt slot 4 is filled from an accessor and slot 5 from a direct read. These
         // slots are apart from the setImageAt range.
-        builder.setExtraImageAt(getExtraImageForSlot4(), 4);
+        builder.setExtraImageAt(getProfileImage(), 4);
         builder.setExtraImageAt((GraphQLImage) getModel(-455122679, GraphQLImage.class, -1101815724, 387), 5);
         builder.setStringAt(getString(2041447973, 295), 214);
         builder.setBooleanAt(getBoolean(-2143630922, 123), 279);
@@ -718,7 +731,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1924533143, GQLTypeModelWTreeShape.class, 330632207, 305), 268);
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1652723636, GQLTypeModelWTreeShape.class, 692929938, 302), 272);
         // This list goes straight into the builder's field map, without a typed setter.
-        ImmutableList list = getRawList(-1199523940, 591);
+        ImmutableList list = getTreeListUntyped(-1199523940, 591);
         ((ModelBuilder) builder).values.put(-1199523940, list);
         builder.setModel(-788466580,
                 (GQLTypeModelWTreeShape) (Object) getModel(-788466580, GQLTypeModelWTreeShape.class, 1539745773, 160));
@@ -773,7 +786,7 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         // setSavedState is the one setter in this method that takes neither a key nor a slot. The
         // value comes straight from getSavedState().
         builder.setSavedState(getSavedState());
-        builder.setModelAt(getModelForSlot287(), 287);
+        builder.setModelAt(getPageAbout(), 287);
         builder.setModel(267931005,
                 (GQLTypeModelWTreeShape) (Object) getModel(267931005, GQLTypeModelWTreeShape.class, -576077713, 187));
         builder.setModelAt((GQLTypeModelWTreeShape) (Object) getModel(-1766912171, GQLTypeModelWTreeShape.class, 1602435321, 190), 288);

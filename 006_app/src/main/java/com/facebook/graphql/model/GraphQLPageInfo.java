@@ -6,6 +6,7 @@ import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModel;
 
@@ -16,6 +17,10 @@ import com.facebook.graphservice.modelutil.GSTModel;
 public final class GraphQLPageInfo extends BaseModelWithTree implements PrivacyOptionSource, TypedModel {
     public static GQLTypeModelMBuilderShapeCommon builder() {
         return new GQLTypeModelMBuilderShapeCommon(-1245223050, null);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder() {
+        return new GQLTypeModelMBuilderShape0S0000000(-1245223050, null);
     }
 
     @Override
@@ -73,6 +78,27 @@ public final class GraphQLPageInfo extends BaseModelWithTree implements PrivacyO
             offset = bufferBuilder.endObject();
         }
         return offset;
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000 A00() {
+        return newBuilder();
+    }
+
+    /** The end cursor of a page info model of any kind; a generated model reads it at index. */
+    public static String A02(Object pageInfo, int typeTag, int index) {
+        return getEndCursor((PrivacyOptionSource) pageInfo, typeTag, index);
+    }
+
+    public static String A03(Object pageInfo, int typeTag, int index) {
+        return getStartCursor((PrivacyOptionSource) pageInfo, typeTag, index);
+    }
+
+    public static boolean A05(Object pageInfo, int typeTag, int index) {
+        return hasNextPage((PrivacyOptionSource) pageInfo, typeTag, index);
+    }
+
+    public static boolean A06(Object pageInfo, int typeTag, int index) {
+        return hasPreviousPage((PrivacyOptionSource) pageInfo, typeTag, index);
     }
 
     public static String getEndCursor(PrivacyOptionSource privacyOptionSource) {

@@ -39,6 +39,10 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
         super(typeId, data);
     }
 
+    public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
+        return newBuilderWithTypeName(typeName);
+    }
+
     public static GQLTypeModelMBuilderShape0S0000000 newBuilderWithTypeName(String typeName) {
         // This type id is also used by copyModel2. Both builders must use the same value, or the
         // copies and fresh builders will disagree.
@@ -85,6 +89,10 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
         return (GraphQLImage) super.getTree2(1782764648, GraphQLImage.class, -1101815724, 55);
     }
 
+    public final GraphQLImage getProfilePicture() {
+        return getProfileImage();
+    }
+
     /**
      * Reads slot 44. copyModel2 sets it by key through A0L(-1232201713, ...), so that key must
      * match the first argument here.
@@ -126,8 +134,16 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
         return super.getString2(3355, 30);
     }
 
+    public final String getProfileId() {
+        return getId();
+    }
+
     public final String getName() {
         return super.getString2(3373707, 42);
+    }
+
+    public final String getProfileName() {
+        return getName();
     }
 
     /**

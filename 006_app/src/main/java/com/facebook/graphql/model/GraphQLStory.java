@@ -63,6 +63,9 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    * Wraps an existing slot array under the given type id. The next constructor builds the same
    * view from a ModelBuilder.
    */
+  public static GQLTypeModelMBuilderShapeCommon A00() {
+    return new GQLTypeModelMBuilderShapeCommon(-541423194, null);
+  }
   public GraphQLStory(int typeId, int[] items) {
     super(typeId, items);
   }
@@ -436,6 +439,33 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    */
   public String getId() {
     return super.getString2(3355, 37 );
+  }
+  /**
+   * The tracking code, as getCacheIdFromTree reads it.
+   */
+  public String AsJ() {
+    return getCacheIdFromTree();
+  }
+  public String AJ5() {
+    return getId();
+  }
+  public GraphQLFeedback AHa() {
+    return getFeedback();
+  }
+  /**
+   * The sponsored data, as getSponsoredMetadata reads it.
+   */
+  public GQLTypeModelWTree AId() {
+    return getSponsoredMetadata();
+  }
+  public ImmutableList<GraphQLStoryAttachment> AIq() {
+    return getAttachments();
+  }
+  public ImmutableList<GraphQLActor> AIo() {
+    return getActors();
+  }
+  public boolean AJE() {
+    return hasSponsoredImpression();
   }
   public String getLegacyStoryId() {
     return getFeedbackTypeName();

@@ -12,6 +12,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Objects;
@@ -28,6 +29,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
     public GraphQLStoryAttachment(int i, ModelBuilder modelBuilder) {
         super(i, modelBuilder);
         this.cachedState = null;
+    }
+
+    public static GQLTypeModelMBuilderShapeCommon A00() {
+        return new GQLTypeModelMBuilderShapeCommon(23431254, null);
     }
 
     public GraphQLStoryAttachment(int i, int[] data) {
@@ -53,8 +58,16 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         return (GraphQLMedia) getTree2(103772132, GraphQLMedia.class, 995505444, 8);
     }
 
+    public final GraphQLMedia AHP() {
+        return getMedia();
+    }
+
     public final GraphQLNode getNode() {
         return (GraphQLNode) getTree2(-880905839, GraphQLNode.class, 1815767364, 16);
+    }
+
+    public final GraphQLNode AHQ() {
+        return getNode();
     }
 
     public final GraphQLTextWithEntities getSubtitle() {
@@ -96,6 +109,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
     public final ImmutableList getStyles() {
         // Styles are read as an enum list, with FALLBACK_VALUE passed as the fallback argument.
         return getEnumList(139866732, GraphQLStoryAttachmentStyle.class, 13, GraphQLStoryAttachmentStyle.FALLBACK_VALUE);
+    }
+
+    public final ImmutableList getStyleList() {
+        return getStyles();
     }
 
     /**

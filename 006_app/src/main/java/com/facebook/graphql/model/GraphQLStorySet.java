@@ -113,39 +113,33 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
         return super.getString2(-433489160, 3);
     }
 
-    @Override
     public final String getDebugInfo() {
         return super.getString2(-1840544998, 5);
     }
 
-    @Override
     public final String getTrackingString() {
         // If any story in the set has a sponsored impression and a current story exists, the
         // current story's tracking string is returned. Otherwise the slot 8 string is used, the
         // same value flatten() writes to slot 8.
         GraphQLStory currentStory = StorySetHelper.getCurrentStory(this);
-        return (hasSponsoredImpression() && currentStory != null) ? currentStory.getStoryTrackingString() : super.getString2(33847702, 8);
+        return (hasSponsoredImpression() && currentStory != null) ? currentStory.getHideableToken() : super.getString2(33847702, 8);
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getSponsoredData() {
         GraphQLStory currentStory = StorySetHelper.getCurrentStory(this);
         // Returns null when there is no current story.
         return currentStory != null ? currentStory.getSponsoredMetadata() : null;
     }
 
-    @Override
     public final GraphQLTextWithEntities getTitle() {
         // Same value as getTitleText(), read from slot 16.
         return getTitleText();
     }
 
-    @Override
     public final long getTimestamp() {
         return super.getLong(571038893, 7);
     }
 
-    @Override
     public final String getExtraText() {
         // This unit has no extra text.
         return null;
@@ -165,7 +159,6 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
         return super.getString2(1949247774, 10);
     }
 
-    @Override
     public final String getCacheKey() {
         return super.getString2(494463728, 11);
     }
@@ -186,7 +179,8 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
 
     @Override
     public final SponsoredImpression getSponsoredImpression() {
-        return CountHelper.getSponsoredImpression(this);
+        GraphQLStory currentStory = StorySetHelper.getCurrentStory(this);
+        return currentStory != null ? currentStory.getSponsoredImpression() : SponsoredImpression.EMPTY_IMPRESSION;
     }
 
     @Override
@@ -194,7 +188,6 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getSessionId() {
         return super.getString2(1270488759, 18);
     }
@@ -216,10 +209,44 @@ public final class GraphQLStorySet extends BaseModelWithTree implements Negative
         return false;
     }
 
-    @Override
     public final void setTimestamp(long j) {
         // Writes under the same key that getTimestamp() reads. No slot index is passed.
         super.setCachedValue(571038893, j);
+    }
+
+    /** The tracking code, as getSessionId reads it. */
+    public final String AsJ() {
+        return getSessionId();
+    }
+
+    @Override
+    public final String getFeedUnitId() {
+        return getDebugInfo();
+    }
+
+    @Override
+    public final String getCacheIdFromTree() {
+        return getSessionId();
+    }
+
+    @Override
+    public final long getFetchTimeMsAlias() {
+        return getTimestamp();
+    }
+
+    @Override
+    public final void setFetchTimeMs(long fetchTimeMs) {
+        setTimestamp(fetchTimeMs);
+    }
+
+    @Override
+    public final String getLocalStoryVisibility() {
+        return getCacheKey();
+    }
+
+    @Override
+    public final String getLocalLastNegativeFeedbackActionType() {
+        return getHideableToken();
     }
 
     public GraphQLStorySet(int i, ModelBuilder modelBuilder) {

@@ -26,6 +26,10 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
       return new GQLTypeModelMBuilderShape0S0000000(-618821372, null);
    }
 
+   public static GQLTypeModelMBuilderShape0S0000000 A00() {
+      return newBuilder();
+   }
+
    @Override
    public final BaseModelWithTree copyModel2() {
       return GQLTypeModelMBuilderShape0S0000000.from(this).buildTextWithEntities();
@@ -49,6 +53,11 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
 
    public final ImmutableList getEntities() {
       return this.getTreeListByClass(-938283306, GQLTypeModelWTreeShape1S0000000.class, 1048000913, 4);
+   }
+
+   /** The entity ranges, as getEntities reads them. */
+   public final ImmutableList AHT() {
+      return this.getEntities();
    }
 
    public final int flatten(BufferBuilder builder) {
@@ -83,6 +92,10 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
    @Override
    public final String getText() {
       return this.getString2(3556653, 5);
+   }
+
+   public final String BK3() {
+      return this.getText();
    }
 
    @Override

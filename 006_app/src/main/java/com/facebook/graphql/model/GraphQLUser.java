@@ -412,6 +412,10 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         return super.getString2(3355, 39);
     }
 
+    public final String getUserId() {
+        return getId();
+    }
+
     /**
      * The string at key 3373707, slot 69. cloneUser and flatten both read it here, so the slot has
      * to match addOffset(69, ...).

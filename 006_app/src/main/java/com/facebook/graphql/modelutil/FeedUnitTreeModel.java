@@ -94,7 +94,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * selector 2 (tag 1741361841) and slot 6 under the default (tag 2104160593, which calls with
      * 0). Selectors outside 1–14 fall to the default pair.
      */
-    private final String getStringField(int i) {
+    public final String getStringField(int i) {
         int i1;
         int i2;
         switch (i) {

@@ -2355,9 +2355,25 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         this.desiredType = desiredType;
     }
 
-    /** The model built over the values set: of the source model's class, or a plain tree without one. */
+    /** The model built over the values set: of the source model's class, else of the type's. */
     public final <T> T build() {
-        return build(mFromTree == null ? TreeJNI.class : mFromTree.getClass());
+        return build(mFromTree == null ? GQLTypeModelMBuilderShape0S0000000.modelClassOf(desiredType) : mFromTree.getClass());
+    }
+
+    public final GraphQLStoryAttachment A0v() {
+        return buildStoryAttachment();
+    }
+
+    public final GraphQLImage A0r() {
+        return buildImage();
+    }
+
+    public final <T> T A0t() {
+        return (T) build();
+    }
+
+    public final <T> T A0o() {
+        return (T) build();
     }
 
     public final <T> T build(Class modelClass) {
@@ -2663,6 +2679,15 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
             case 0:
                 setField(856950478, value);
                 break;
+            case 2:
+                setField(-1147692044, value);
+                break;
+            case 3:
+                setField(687788958, value);
+                break;
+            case 6:
+                setField(178851754, value);
+                break;
             case 7:
                 setField(-1415163932, value);
                 break;
@@ -2683,6 +2708,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
             case 36:
                 setField(477913581, value);
+                break;
+            case 42:
+                setField(1901043637, value);
                 break;
             case 46:
                 setField(-2014180431, value);
@@ -2711,6 +2739,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
             case 79:
                 setField(1091711152, value);
                 break;
+            case 81:
+                setField(1325046451, value);
+                break;
             case 105:
                 setField(-2126862949, value);
                 break;
@@ -2722,6 +2753,15 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
             case 122:
                 setField(-1165479277, value);
+                break;
+            case 131:
+                setField(-1225351224, value);
+                break;
+            case 133:
+                setField(838901895, value);
+                break;
+            case 134:
+                setField(1099682111, value);
                 break;
             case 139:
                 setField(-2040878931, value);
@@ -2747,8 +2787,14 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
             case 173:
                 setField(-939045718, value);
                 break;
+            case 174:
+                setField(1887725220, value);
+                break;
             case 176:
                 setField(1319324275, value);
+                break;
+            case 177:
+                setField(-196775883, value);
                 break;
             case 181:
                 setField(-797562844, value);
@@ -2873,6 +2919,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
             case 272:
                 setField(-1652723636, value);
                 break;
+            case 287:
+                setField(-344391290, value);
+                break;
             case 288:
                 setField(-1766912171, value);
                 break;
@@ -2883,6 +2932,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         switch (selector) {
             case 0:
                 setField(886660829, value);
+                break;
+            case 6:
+                setField(1782764648, value);
                 break;
             case 7:
                 setField(2006057137, value);
@@ -2916,6 +2968,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
             case 40:
                 setField(-319135362, value);
+                break;
+            case 59:
+                setField(-367839033, value);
                 break;
             case 61:
                 setField(190462477, value);
@@ -3036,6 +3091,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
             case 58:
                 setField(1515823801, value);
                 break;
+            case 80:
+                setField(1615086568, value);
+                break;
             case 85:
                 setField(-1172539239, value);
                 break;
@@ -3047,6 +3105,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
             case 118:
                 setField(-1677176261, value);
+                break;
+            case 130:
+                setField(3355, value);
                 break;
             case 152:
                 setField(-702289319, value);
@@ -3080,6 +3141,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
             case 190:
                 setField(-803548981, value);
+                break;
+            case 193:
+                setField(3373707, value);
                 break;
             case 194:
                 setField(1869971580, value);
@@ -3124,6 +3188,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         switch (selector) {
             case 3:
                 setField(-991618892, value);
+                break;
+            case 10:
+                setField(1909244103, value);
                 break;
             case 25:
                 setField(-765530433, value);
@@ -3195,6 +3262,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
             case 64:
                 setField(-1785222680, value);
+                break;
+            case 65:
+                setField(1919370462, value);
                 break;
             case 71:
                 setField(-1083822870, value);
@@ -3456,6 +3526,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
     public final void setExtraStringAt(String value, int selector) {
         switch (selector) {
+            case 28:
+                setField(883692091, value);
+                break;
             case 32:
                 setField(-1311805691, value);
                 break;
@@ -3488,6 +3561,9 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
     public final void setExtraImageAt(Object value, int selector) {
         switch (selector) {
+            case 4:
+                setField(2042251018, value);
+                break;
             case 5:
                 setField(-455122679, value);
                 break;

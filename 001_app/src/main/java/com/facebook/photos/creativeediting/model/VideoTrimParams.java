@@ -1,5 +1,6 @@
 package com.facebook.photos.creativeediting.model;
 
+import app.livingroom.VideoTrimParamsBuilder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -27,6 +28,14 @@ public final class VideoTrimParams implements Parcelable {
     public final int startTime;
     /** The same value as trimEndMs, under the name some callers use. */
     public final int trimParam;
+
+    public VideoTrimParams(VideoTrimParamsBuilder builder) {
+        this.trimStartMs = builder.startMs;
+        this.trimEndMs = builder.endMs;
+        this.A01 = this.trimStartMs;
+        this.startTime = this.trimStartMs;
+        this.trimParam = this.trimEndMs;
+    }
 
     public VideoTrimParams(Parcel parcel) {
         this.trimStartMs = parcel.readInt();

@@ -8,10 +8,11 @@ import X.ComposeSnackbarCallback;
 import X.ComposeTouchListener;
 import app.livingroom.FunnelLogger;
 import app.livingroom.OrientationHelper;
-import X.ScopeInitializer;
+import app.livingroom.R;
+import app.livingroom.ScopeInitializer;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import X.SnackbarBuilder;
+import app.livingroom.SnackbarBuilder;
 import app.livingroom.StringUtil;
 
 import android.content.Context;
@@ -82,7 +83,7 @@ public class FeatherActivity extends FbFragmentActivity {
       // "i" to a dotted capital.
       final String actionText = action.toUpperCase(Locale.US);
 
-      snackbarBuilder.snackbar.setActionText(actionText, new ComposeSnackbarAction(this));
+      snackbarBuilder.snackbar.setAction(actionText, new ComposeSnackbarAction(this));
 
       snackbarBuilder.setActionTextColor(Color.WHITE);
       snackbarBuilder.setMarginBottom(10);
@@ -90,7 +91,7 @@ public class FeatherActivity extends FbFragmentActivity {
 
       ComposeSnackbarCallback callback = new ComposeSnackbarCallback(this);
       snackbarBuilder.callback = callback;
-      snackbarBuilder.snackbar.setCallback(callback);
+      snackbarBuilder.snackbar.addCallback(callback);
       snackbarBuilder.show();
 
       rootView.setOnTouchListener(new ComposeTouchListener(this, snackbarBuilder));

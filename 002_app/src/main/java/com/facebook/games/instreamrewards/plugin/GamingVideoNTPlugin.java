@@ -1,7 +1,6 @@
 package com.facebook.games.instreamrewards.plugin;
 
-import app.livingroom.AdBreakConfig;
-import app.livingroom.AdBreakConfigFactory;
+import app.livingroom.AdGatekeeper;
 import app.livingroom.AdBreakState;
 import app.livingroom.AdBreakStateMachine2;
 import app.livingroom.AlertView;
@@ -83,7 +82,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
     public PlayerOriginResolver originResolver;
     public AnnounceActionListener rewardsEventListener;
     private PollSession pollSession;
-    public AdBreakConfig playerController;
+    public AdGatekeeper playerController;
     public boolean communityFeedDismissed = false;
     public RichVideoPlayerParams currentParams;
     private final CueSource layoutCallback;
@@ -331,7 +330,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
         super(context, attributeSet, i);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.componentContext = new ScopeSnapshot(11, serviceLocator);
-        this.playerController = AdBreakConfigFactory.getInstance(serviceLocator);
+        this.playerController = AdGatekeeper.getInstance(serviceLocator);
         this.layoutHelper = new ScreenWidthCalculator(serviceLocator);
         this.eligibilityChecker = new InstreamEligibility(serviceLocator, MobileConfigProvider.getInstance(serviceLocator));
         this.originResolver = new PlayerOriginResolver(serviceLocator);

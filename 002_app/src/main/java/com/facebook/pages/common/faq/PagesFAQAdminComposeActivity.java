@@ -5,14 +5,14 @@ import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ClearableEditText;
-import shared.ComposeAnswerWatcher;
-import shared.ComposeDiscardListener;
-import shared.ComposeNavigationListener;
-import shared.ComposeQuestionWatcher;
-import shared.ComposeToolbarListener;
+import app.livingroom.ComposeAnswerWatcher;
+import app.livingroom.ComposeDiscardListener;
+import app.livingroom.ComposeNavigationListener;
+import app.livingroom.ComposeQuestionWatcher;
+import app.livingroom.ComposeToolbarListener;
 import app.livingroom.FadingView;
-import shared.FaqComposeDelegate;
-import shared.FaqDataProvider;
+import app.livingroom.FaqComposeDelegate;
+import app.livingroom.FaqDataProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SubscriptionManager2;
@@ -94,9 +94,9 @@ public class PagesFAQAdminComposeActivity extends FbFragmentActivity implements 
 
     // Toolbar and navigation clicks are handled by listener classes that hold this activity.
     this.titleBar.setOnToolbarButtonListener(new ComposeToolbarListener(this));
-    this.titleBar.setNavigationClickListener(new ComposeNavigationListener(this));
-    this.questionEditText.addTextChangedListener(new ComposeAnswerWatcher(this));
-    this.answerEditText.addTextChangedListener(new ComposeQuestionWatcher(this));
+    this.titleBar.setBackButtonListener(new ComposeNavigationListener(this));
+    this.questionEditText.addTextChangedListener(new ComposeQuestionWatcher(this));
+    this.answerEditText.addTextChangedListener(new ComposeAnswerWatcher(this));
   }
 
   @Override

@@ -4,12 +4,12 @@ import app.livingroom.ActionBarContainer;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.ClearableEditText;
-import shared.EditAnswerWatcher;
-import shared.EditDataProvider;
-import shared.EditDiscardListener;
-import shared.EditNavigationListener;
-import shared.EditQuestionWatcher;
-import shared.EditToolbarListener;
+import app.livingroom.EditAnswerWatcher;
+import app.livingroom.FaqDataProvider;
+import app.livingroom.EditDiscardListener;
+import app.livingroom.EditNavigationListener;
+import app.livingroom.EditQuestionWatcher;
+import app.livingroom.EditToolbarListener;
 import app.livingroom.FadingView;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
@@ -30,7 +30,7 @@ public class PagesFAQAdminEditActivity extends FbFragmentActivity implements Vid
   public QuestionEditModel originalModel;
 
   public QuestionEditModel editedModel;
-  public EditDataProvider dataProvider;
+  public FaqDataProvider dataProvider;
   public SubscriptionManager2 faqManager;
 
   public ClearableEditText questionEditText;
@@ -48,7 +48,7 @@ public class PagesFAQAdminEditActivity extends FbFragmentActivity implements Vid
   public final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     ServiceLocator serviceLocator = ServiceLocator.get(this);
-    this.dataProvider = new EditDataProvider(serviceLocator);
+    this.dataProvider = new FaqDataProvider(serviceLocator);
     this.faqManager = SubscriptionManager2.get(serviceLocator);
     setContentView(2132279606);
 
@@ -81,7 +81,7 @@ public class PagesFAQAdminEditActivity extends FbFragmentActivity implements Vid
     this.titleBar.setOnToolbarButtonListener(new EditToolbarListener(this));
     this.editorView = (FadingView) findViewById(2131300916);
     this.editorView.setVisibility(0);
-    this.titleBar.setNavigationClickListener(new EditNavigationListener(this));
+    this.titleBar.setBackButtonListener(new EditNavigationListener(this));
     this.questionEditText = (ClearableEditText) findView(2131298976);
     this.answerEditText = (ClearableEditText) findView(2131298969);
 

@@ -4,7 +4,6 @@ import X._0Mi;
 
 import app.livingroom.ActivityState;
 import app.livingroom.BaseConfigHandler;
-import app.livingroom.BooleanProvider;
 import app.livingroom.ConfigEntry;
 import app.livingroom.ConfigHandlerParams;
 import app.livingroom.ContextProvider;
@@ -18,6 +17,7 @@ import app.livingroom.ListenerSetFactory;
 import app.livingroom.MobileConfig;
 import app.livingroom.RandomProvider;
 import app.livingroom.ScopeGuard;
+import app.livingroom.ServiceLocator;
 import app.livingroom.UserIdProvider;
 
 import android.content.Context;
@@ -62,7 +62,7 @@ public class LiveWebrtcConfigHandler extends BaseConfigHandler {
         this.userIdProvider = UserIdProvider.get(injectorContext);
         this.random = RandomProvider.get();
         this.deviceIdProvider = DeviceIdProvider.get(injectorContext);
-        this.activityState = BooleanProvider.get(injectorContext);
+        this.activityState = (ActivityState) ServiceLocator.get(25001, injectorContext);
         this.gatekeeperStore = GatekeeperProvider.get(injectorContext);
         this.mobileConfig = MobileConfig.get(injectorContext);
         new SharedAssistedProvider(injectorContext, 2183);

@@ -2,7 +2,7 @@ package com.facebook.businessintegrity.adex.integrityvalidation;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
-import app.livingroom.BackClickListener;
+import app.livingroom.TitleBarBackClickListener;
 import app.livingroom.BundleHelper;
 import app.livingroom.ActionBarContainer;
 import com.facebook.litho.ComponentContext;
@@ -146,7 +146,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
             ActionBarContainer titleBarView = (ActionBarContainer) getViewById(2131296911);
             titleBarView.setHasBackButton(true);
             titleBarView.setTitle(getString(2131827082));
-            titleBarView.setBackButtonListener(new BackClickListener(this));
+            titleBarView.setBackButtonListener(new TitleBarBackClickListener(this));
             ComponentContext componentContext = new ComponentContext(this);
             LithoView lithoView = this.mLithoView = (LithoView) findViewById(2131297658);
             IntegrityValidationComponent integrityValidationComponent = new IntegrityValidationComponent();

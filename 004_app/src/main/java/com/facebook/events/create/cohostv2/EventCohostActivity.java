@@ -117,7 +117,7 @@ public class EventCohostActivity extends FbFragmentActivity implements CohostLis
     TitleBarButtonSpecBuilder buttonSpec = TitleBarButtonSpec.newBuilder();
     buttonSpec.actionViewResId = 1;
     buttonSpec.title = this.getString(2131824016);
-    buttonSpec.minWidth = -2;
+    buttonSpec.width = -2;
     actionBarContainer.setButtonSpecs(ImmutableList.of(buttonSpec.build()));
     actionBarContainer.setOnToolbarButtonListener(new CohostActivityHolder(this));
     actionBarContainer.setBackButtonListener(new CohostBackClickListener(this));

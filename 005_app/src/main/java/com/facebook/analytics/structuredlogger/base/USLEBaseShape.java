@@ -2587,6 +2587,18 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
         return setString(value, i);
     }
 
+    public USLEBaseShape withBoolean(Boolean value, int i) {
+        return setBoolean(value, i);
+    }
+
+    public USLEBaseShape withList(List list, int i) {
+        return setList(list, i);
+    }
+
+    public USLEBaseShape withMap(Map map, int i) {
+        return setMap(map, i);
+    }
+
     /**
      * Writes a List field chosen by selector i, from 1 to 8; other values write to
      * "filter_ids_used". The parameter is a raw List, so the element type is not checked at

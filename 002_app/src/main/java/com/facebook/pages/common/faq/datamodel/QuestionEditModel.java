@@ -3,13 +3,13 @@ package com.facebook.pages.common.faq.datamodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.IndexedParcelableCreator;
+import com.facebook.redex.PagesCommonParcelCreator;
 
 /**
  * A question with its FAQ and page names, passed between screens as a Parcelable.
  */
 public final class QuestionEditModel implements Parcelable  {
-  public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator(5);
+  public static final Parcelable.Creator CREATOR = new PagesCommonParcelCreator(5);
   public String id;
   public String questionText;
   public String answerText;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.graphql.model.GraphQLPage;
-import com.facebook.redex.SharedParcelableCreator;
+import com.facebook.redex.MergedParcelableCreator;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * the same field order, or every field after a change is misread.
  */
 public final class LocalGroupEditLocationPersistInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(7);
+    public static final Parcelable.Creator CREATOR = new MergedParcelableCreator(7);
     public final LatLng center;
     public final boolean enabled;
     public final LatLng northEast;

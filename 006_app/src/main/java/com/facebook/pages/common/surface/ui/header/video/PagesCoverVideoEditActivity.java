@@ -8,7 +8,6 @@ import app.livingroom.CoverGalleryCallbacks;
 import app.livingroom.CoverVideoController;
 import app.livingroom.CoverVideoEditCallbacks;
 import app.livingroom.EditGalleryLauncher;
-import app.livingroom.FragmentManagerBase;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.PersistableRectUtil;
 import app.livingroom.ServiceLocator;

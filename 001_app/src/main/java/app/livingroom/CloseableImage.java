@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import java.io.Closeable;
+
+/**
+ * A decoded image whose memory is given back when it is closed.
+ */
+public abstract class CloseableImage implements Closeable {
+
+    public abstract int getWidth();
+
+    public abstract int getHeight();
+
+    public abstract boolean isClosed();
+
+    @Override
+    public abstract void close();
+}

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+/**
+ * The settings of the social video player, read from the experiment store that its injector
+ * reaches; one for the app.
+ */
+public final class AutoplayConfig {
+    private static final long STREAMING_UFI = 25700001L;
+    private static volatile AutoplayConfig sInstance;
+
+    public final InjectorLike injector;
+
+    public AutoplayConfig(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    public static AutoplayConfig getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AutoplayConfig.class) {
+                if (sInstance == null) {
+                    sInstance = new AutoplayConfig(injector.getApplicationInjector());
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static AutoplayConfig create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** Whether the player shows the live comments of the story it plays. */
+    public boolean isEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(STREAMING_UFI, false);
+    }
+}

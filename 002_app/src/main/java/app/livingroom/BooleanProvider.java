@@ -1,0 +1,37 @@
+package app.livingroom;
+
+/**
+ * What this build of the app is: the main app, not Messenger, the pages app or the work edition.
+ * Screens ask it whether to show work details and which product they run in.
+ */
+public final class BooleanProvider {
+    /** The product this build is. */
+    public static final ActivityStatus PRODUCT = ActivityStatus.FACEBOOK;
+    private static final Boolean IS_WORK_BUILD = Boolean.FALSE;
+
+    private BooleanProvider() {
+    }
+
+    /** Whether this is the work edition. */
+    public static Boolean getBoolean(InjectorLike injector) {
+        return IS_WORK_BUILD;
+    }
+
+    /** Work details of contacts are hidden outside the work edition. */
+    public static Boolean getHideWorkInfo(InjectorLike injector) {
+        return Boolean.valueOf(!IS_WORK_BUILD.booleanValue());
+    }
+
+    public static ActivityStatus getActivityStatus(InjectorLike injector) {
+        return PRODUCT;
+    }
+
+    /** Reads the build's flags before the screens that depend on them are made. */
+    public static Boolean prepare(InjectorLike injector) {
+        return getBoolean(injector);
+    }
+
+    public static ActivityStatus prepareDefaults(InjectorLike injector) {
+        return getActivityStatus(injector);
+    }
+}

@@ -1,0 +1,40 @@
+package app.livingroom;
+
+import android.net.Uri;
+
+/**
+ * Builds the request for one image: its uri, the size to decode it down to, how far down the
+ * caches it may go and the decode options.
+ */
+public final class ImageRequestBuilder3 {
+    public Uri uri;
+    public ResizeSpec resizeOptions;
+    public CacheLevel cacheLevel = CacheLevel.FULL_FETCH;
+    /** The decode options the request carries, as the caller's options builder made them. */
+    public Object options;
+
+    private ImageRequestBuilder3(Uri uri) {
+        this.uri = uri;
+    }
+
+    public static ImageRequestBuilder3 newBuilderWithSource(Uri uri) {
+        return new ImageRequestBuilder3(uri);
+    }
+
+    public static ImageRequestBuilder3 fromUri(Uri uri) {
+        return newBuilderWithSource(uri);
+    }
+
+    public static ImageRequestBuilder3 of(Uri uri) {
+        return newBuilderWithSource(uri);
+    }
+
+    public static ImageRequestBuilder3 from(ImageRequest2 request) {
+        return newBuilderWithSource(request.uri);
+    }
+
+    /** The request, or null when there is no uri. */
+    public ImageRequest2 build() {
+        return ImageRequest2.fromUri(this.uri);
+    }
+}

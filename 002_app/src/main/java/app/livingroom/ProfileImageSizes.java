@@ -1,0 +1,108 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+/**
+ * The sizes in pixels that feed queries ask the server to scale their images to, from the
+ * screen's width and density.
+ */
+public final class ProfileImageSizes {
+    /** How many voters' pictures a poll fetches. */
+    public static final Integer pollVotersCount = 3;
+    private static final long STORY_STATUS_FETCH = 9834001L;
+    private static volatile ProfileImageSizes sInstance;
+
+    public final InjectorLike resourcesProvider;
+    /** How many face boxes and tags a photo fetches at most. */
+    public final Integer numFaceboxesAndTags = 25;
+
+    public ProfileImageSizes(InjectorLike injector) {
+        this.resourcesProvider = injector;
+    }
+
+    public static ProfileImageSizes getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ProfileImageSizes.class) {
+                if (sInstance == null) {
+                    sInstance = new ProfileImageSizes(injector.getApplicationInjector());
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static ProfileImageSizes get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ProfileImageSizes create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    private static int dp(int value) {
+        return (FeedImageSizes.getScreenDensity() * value) / 160;
+    }
+
+    /** The size of the profile pictures beside comments and actors. */
+    public static int getProfileImageSize() {
+        return FeedImageSizes.getSmallImageSize();
+    }
+
+    public static Integer getSize() {
+        return Integer.valueOf(getProfileImageSize());
+    }
+
+    public static Integer getDefaultSize() {
+        return getSize();
+    }
+
+    private int screenWidth() {
+        return ((Resources) ServiceLocator.get(0, 25855, this.resourcesProvider)).getDisplayMetrics().widthPixels;
+    }
+
+    public Integer getLowImageSize() {
+        return Integer.valueOf(screenWidth() / 4);
+    }
+
+    public Integer getMedImageSize() {
+        return Integer.valueOf(screenWidth() / 2);
+    }
+
+    public Integer getHighImageSize() {
+        return Integer.valueOf(screenWidth());
+    }
+
+    /** The pictures of the groups suggested to join. */
+    public Integer getGpymiSize() {
+        return Integer.valueOf(dp(80));
+    }
+
+    public Integer getFeedSize() {
+        return Integer.valueOf(screenWidth());
+    }
+
+    public Integer getImageLargeAspectWidth() {
+        return Integer.valueOf(screenWidth());
+    }
+
+    /** Link images are 1.91 times as wide as they are high. */
+    public Integer getImageLargeAspectHeight() {
+        return Integer.valueOf(screenWidth() * 100 / 191);
+    }
+
+    public Integer getAngoraCoverImageSize() {
+        return Integer.valueOf(screenWidth());
+    }
+
+    public Integer getReadingProfileImageWidth() {
+        return Integer.valueOf(dp(40));
+    }
+
+    public Integer getReadingProfileImageHeight() {
+        return Integer.valueOf(dp(40));
+    }
+
+    public boolean isStoryStatusFetchEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.resourcesProvider)).getBoolean(STORY_STATUS_FETCH, false);
+    }
+}

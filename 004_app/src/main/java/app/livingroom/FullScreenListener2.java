@@ -1,0 +1,37 @@
+package app.livingroom;
+
+/**
+ * Told when a player enters and leaves full screen. Listeners name the two callbacks in several
+ * ways; each name hands on to the next, so a listener overrides whichever one it knows.
+ */
+public interface FullScreenListener2 {
+    default void onFullScreenEntered(PlayReason playReason) {
+        onFullScreenEnter(playReason);
+    }
+
+    default void onFullScreenEnter(PlayReason playReason) {
+        onPlayerStart(playReason);
+    }
+
+    default void onPlayerStart(PlayReason playReason) {
+        onTransitionEnded(playReason);
+    }
+
+    default void onTransitionEnded(PlayReason playReason) {
+    }
+
+    default void onFullScreenExited(PlayReason playReason, PlayerState2 playerState) {
+        onFullScreenExit(playReason, playerState);
+    }
+
+    default void onFullScreenExit(PlayReason playReason, PlayerState2 playerState) {
+        onPlayerProgress(playReason, playerState);
+    }
+
+    default void onPlayerProgress(PlayReason playReason, PlayerState2 playerState) {
+        onTransitionStarted(playReason, playerState);
+    }
+
+    default void onTransitionStarted(PlayReason playReason, PlayerState2 playerState) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import com.google.common.base.Objects;
+
+/**
+ * Two values held together, as a map key or as a picker's result: equal, and hashed alike, when
+ * both values are. A picker stores its chosen value and the picked item's uri.
+ */
+public final class CacheKey4 {
+    public final Object value;
+    public final Object uri;
+
+    public CacheKey4(Object value, Object uri) {
+        this.value = value;
+        this.uri = uri;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CacheKey4)) {
+            return false;
+        }
+        CacheKey4 other = (CacheKey4) obj;
+        return Objects.equal(this.value, other.value) && Objects.equal(this.uri, other.uri);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.value, this.uri);
+    }
+}

@@ -1,0 +1,28 @@
+package com.facebook.events.tickets.common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.EventTicketsParcelableCreator;
+
+/**
+ * One answer a guest gave on the registration form; A01 is the value entered.
+ */
+public final class EventTicketGuestModel implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new EventTicketsParcelableCreator(3);
+    public final String A01;
+
+    public EventTicketGuestModel(Parcel parcel) {
+        this.A01 = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.A01);
+    }
+}
