@@ -12,6 +12,7 @@ public final class DarkroomBuilder {
     public int highlightType;
     public ImmutableList imageList;
     public boolean isApplied;
+    public String loggingInfo;
     public String pooledKeyValue;
     public String previewMediaUri;
     public String rawMediaUri;

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.facebook.adinterfaces.AdInterfacesTermsOfServiceActivity;
 import com.facebook.composer.music.activities.MusicPickerActivity;
+import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
@@ -45,6 +46,22 @@ public class AppActivitiesTest {
     return activity;
   }
 
+  private static Button findButton(android.view.View view, String text) {
+    if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+      return (Button) view;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        Button found = findButton(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   @Test
   public void facecastUnsupportedShowsItsErrorAndFinishesCancelledOnDismiss() {
     FacecastUnsupportedActivity activity = launch(FacecastUnsupportedActivity.class,
@@ -58,6 +75,17 @@ public class AppActivitiesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void featherSnackbarEntryShowsThePromptAndItsActionOpensCompose() {
+    FeatherActivity activity = launch(FeatherActivity.class,
+        new Intent().putExtra("entry_point", "ANDROID_FEATHER_SNACKBAR_POST_COMPOSE"));
+    assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    Button action = findButton(activity.getWindow().getDecorView(), "POST");
+    action.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.findViewById(R.id.compose_text) instanceof EditText);
   }
 
   @Test

@@ -80,7 +80,7 @@ public abstract class AbstractStoryHost
   public void onHeader(StoryHeader header) {}
 
   @Override
-  public final DataSource2 getDataSource() {
+  public final PendingQueueState getDataSource() {
     // Same second number as StoryHostController, but with first number 0 here instead of 4.
     return ((ThreadStateProvider) ServiceLocator.getService(0, 10206, serviceLocator)).getStackState();
   }

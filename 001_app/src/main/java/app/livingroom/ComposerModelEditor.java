@@ -71,7 +71,7 @@ import com.google.common.collect.ImmutableList;
  * Each setter lazily copies the model into a ComposerEditState the first time a value differs,
  * stores the new value there and posts a change event.
  */
-public abstract class ComposerModelEditor implements ComposerTransaction, TaggedUsersSetter {
+public abstract class ComposerModelEditor implements ComposerTransaction, TaggedUsersSetter, ChangeNotifier {
   /**
    * Null until the first setter call that changes a value. From then on it holds every pending
    * value, and all setters write into this one object, so changes from different setters

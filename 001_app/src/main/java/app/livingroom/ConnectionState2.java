@@ -35,4 +35,35 @@ public class ConnectionState2 extends MainThreadExecutor {
     public void reset() {
         checkThread();
     }
+
+    public void ensureOnThread() {
+        checkThread();
+    }
+
+    public void check() {
+        checkThread();
+    }
+
+    public void assertNotOnUiThread() {
+        if (isMainThread()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+
+    public void postAtFront(Runnable runnable) {
+        this.handler.postAtFrontOfQueue(runnable);
+    }
+
+    public void remove(Runnable runnable) {
+        cancel(runnable);
+    }
+
+    public void cancelAll() {
+        clearPending();
+    }
+
+    /** The app's main thread executor, whichever provider asks for it. */
+    public static MainThreadExecutor2 fromProvider(Object provider) {
+        return getInstance();
+    }
 }

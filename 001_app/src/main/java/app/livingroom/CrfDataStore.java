@@ -154,6 +154,11 @@ public class CrfDataStore {
         }
     }
 
+    /** Starts the store over: the same as clear. */
+    public void reset() {
+        clear();
+    }
+
     /** Cancels every fetch and subscription and drops held results. */
     public void clear() {
         for (String key : new ArrayList<>(this.fetches.keySet())) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import X.DarkroomBuilder;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.AnimationDrawable;
@@ -242,15 +244,15 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
         }
 
         DarkroomBuilder darkroomBuilder = new DarkroomBuilder();
-        darkroomBuilder.mHighlightType = obj.highlight.getHighlightType();
-        darkroomBuilder.mRawMediaUri = obj.highlight.getRawMediaUri().toString();
+        darkroomBuilder.highlightType = obj.highlight.getHighlightType();
+        darkroomBuilder.rawMediaUri = obj.highlight.getRawMediaUri().toString();
 
         // The preview uri is set only when applying. On revert it is null.
-        darkroomBuilder.mPreviewMediaUri = (apply?uri.toString():null);
-        darkroomBuilder.mClusterId = obj.highlight.mClusterId;
-        darkroomBuilder.mImageList = ImmutableList.copyOf(obj.highlight.getImageUrisAsStrings());
-        darkroomBuilder.mIsApplied = apply;
-        darkroomBuilder.mLoggingInfo = obj.highlight.getLoggingInfo();
+        darkroomBuilder.previewMediaUri = (apply?uri.toString():null);
+        darkroomBuilder.clusterId = obj.highlight.mClusterId;
+        darkroomBuilder.imageList = ImmutableList.copyOf(obj.highlight.getImageUrisAsStrings());
+        darkroomBuilder.isApplied = apply;
+        darkroomBuilder.loggingInfo = obj.highlight.getLoggingInfo();
         dataBuilder.darkroomData = new InspirationDarkroomData(darkroomBuilder);
 
         // Overlays, music, drawing, filter and crop are reset only when the media already had
@@ -554,11 +556,11 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
         Preconditions.checkNotNull( composerModelHolder );
         // Unlike applyDarkroomMedia, this sets neither a preview uri nor the applied flag.
         DarkroomBuilder darkroomBuilder = new DarkroomBuilder();
-        darkroomBuilder.mHighlightType = this.highlight.getHighlightType();
-        darkroomBuilder.mRawMediaUri = this.highlight.getRawMediaUri().toString();
-        darkroomBuilder.mClusterId = this.highlight.mClusterId;
-        darkroomBuilder.mImageList = ImmutableList.copyOf(this.highlight.getImageUrisAsStrings());
-        darkroomBuilder.mLoggingInfo = this.highlight.getLoggingInfo();
+        darkroomBuilder.highlightType = this.highlight.getHighlightType();
+        darkroomBuilder.rawMediaUri = this.highlight.getRawMediaUri().toString();
+        darkroomBuilder.clusterId = this.highlight.mClusterId;
+        darkroomBuilder.imageList = ImmutableList.copyOf(this.highlight.getImageUrisAsStrings());
+        darkroomBuilder.loggingInfo = this.highlight.getLoggingInfo();
         InspirationDarkroomData darkroomData = new InspirationDarkroomData(darkroomBuilder);
         InspirationDarkroomUtil.updateDarkroomData(composerModelHolder, darkroomData);
 

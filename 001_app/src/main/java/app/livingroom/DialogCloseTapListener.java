@@ -2,10 +2,10 @@ package app.livingroom;
 
 /** The picker header's chevron in the lipsync dialog: closes the dialog and resets its playback. */
 public final class DialogCloseTapListener implements StickerTapListener2 {
-    public final PlaybackController playbackController;
+    public final MusicPlayer playbackController;
     public final BaseDialog2 dialog;
 
-    public DialogCloseTapListener(PlaybackController playbackController, BaseDialog2 dialog) {
+    public DialogCloseTapListener(MusicPlayer playbackController, BaseDialog2 dialog) {
         this.playbackController = playbackController;
         this.dialog = dialog;
     }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphservice.interfaces.Tree;

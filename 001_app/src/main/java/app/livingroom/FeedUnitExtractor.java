@@ -18,6 +18,14 @@ public final class FeedUnitExtractor {
         return (FeedProps) params.extras.get("GraphQLStoryProps");
     }
 
+    public static FeedProps extract(RichVideoPlayerParams params) {
+        return extractStoryProps(params);
+    }
+
+    public static FeedProps extractFeedProps(RichVideoPlayerParams params) {
+        return extractStoryProps(params);
+    }
+
     /** The media of the first attachment of the player's story; null without a story or attachment. */
     public static GraphQLMedia extractMedia(RichVideoPlayerParams params) {
         FeedProps props = extractStoryProps(params);

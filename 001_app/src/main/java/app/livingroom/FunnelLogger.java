@@ -43,6 +43,11 @@ public class FunnelLogger {
         startFunnel(java.util.Arrays.asList(funnel, instanceId));
     }
 
+    /** Tags one instance of funnel, the one started with the same instanceId. */
+    public void addTag(Object funnel, long instanceId, Object tag) {
+        addTag(java.util.Arrays.asList(funnel, instanceId), tag);
+    }
+
     public void endFunnel(Object funnel, long instanceId) {
         endFunnel(java.util.Arrays.asList(funnel, instanceId));
     }

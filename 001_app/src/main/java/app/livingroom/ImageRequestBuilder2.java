@@ -2,13 +2,11 @@ package app.livingroom;
 
 import android.net.Uri;
 
-import javax.inject.Provider;
-
 /**
  * Builds the controller that loads one image into a drawee view: the image's uri, taken from a
  * request, a uri or a url, and the caller context it is loaded for.
  */
-public class ImageRequestBuilder2 {
+public class ImageRequestBuilder2 extends ImageRequestBuilderBase {
     /** Whether the built controller starts an animated image as soon as it shows. */
     public boolean autoPlayAnimations;
     private Uri uri;
@@ -32,11 +30,11 @@ public class ImageRequestBuilder2 {
     }
 
     /** A provider of a new builder for each controller. */
-    public static Provider<ImageRequestBuilder2> getProvider(InjectorLike injector) {
+    public static InjectedProvider<ImageRequestBuilder2> getProvider(InjectorLike injector) {
         return ImageRequestBuilder2::new;
     }
 
-    public static Provider<ImageRequestBuilder2> createProvider(InjectorLike injector) {
+    public static InjectedProvider<ImageRequestBuilder2> createProvider(InjectorLike injector) {
         return getProvider(injector);
     }
 
@@ -45,6 +43,10 @@ public class ImageRequestBuilder2 {
         this.callerContext = null;
         this.oldController = null;
         this.autoPlayAnimations = false;
+        this.imageRequest = null;
+        this.lowResImageRequest = null;
+        this.autoPlay = false;
+        this.controllerListener = null;
         return this;
     }
 
@@ -54,15 +56,16 @@ public class ImageRequestBuilder2 {
     }
 
     /** The image of request: an ImageRequest2, a Uri or a url; null clears it. */
+    @Override
     public ImageRequestBuilder2 setImageRequest(Object request) {
-        if (request instanceof ImageRequest2) {
-            this.uri = ((ImageRequest2) request).uri;
-        } else if (request instanceof Uri) {
-            this.uri = (Uri) request;
-        } else {
-            this.uri = request == null ? null : Uri.parse(request.toString());
-        }
+        this.imageRequest = null;
+        this.uri = uriOf(request);
         return this;
+    }
+
+    private static Uri uriOf(Object request) {
+        Uri uri = ImageFetcher.toUri(request);
+        return uri != null || request == null ? uri : Uri.parse(request.toString());
     }
 
     /** The first of requests that there is. */
@@ -83,6 +86,7 @@ public class ImageRequestBuilder2 {
     }
 
     public ImageRequestBuilder2 setUri(Uri uri) {
+        this.imageRequest = null;
         this.uri = uri;
         return this;
     }
@@ -104,20 +108,30 @@ public class ImageRequestBuilder2 {
     }
 
     /** The controller the view shows now; it is replaced only when the image differs. */
+    @Override
     public ImageRequestBuilder2 setOldController(Object oldController) {
         this.oldController = oldController;
         return this;
     }
 
+    /**
+     * A request set straight on imageRequest wins over the uri set before; with no image at all
+     * the low-res one is loaded.
+     */
     public DraweeController build() {
+        Uri target = this.imageRequest != null ? uriOf(this.imageRequest) : this.uri;
+        if (target == null) {
+            target = uriOf(this.lowResImageRequest);
+        }
+        boolean playAtOnce = this.autoPlayAnimations || this.autoPlay;
         if (this.oldController instanceof DraweeController) {
             DraweeController old = (DraweeController) this.oldController;
-            if ((old.uri == null ? this.uri == null : old.uri.equals(this.uri)) && old.autoPlayAnimations == this.autoPlayAnimations) {
+            if ((old.uri == null ? target == null : old.uri.equals(target)) && old.autoPlayAnimations == playAtOnce) {
                 return old;
             }
         }
-        DraweeController controller = new DraweeController(this.uri, this.callerContext);
-        controller.autoPlayAnimations = this.autoPlayAnimations;
+        DraweeController controller = new DraweeController(target, this.callerContext);
+        controller.autoPlayAnimations = playAtOnce;
         return controller;
     }
 

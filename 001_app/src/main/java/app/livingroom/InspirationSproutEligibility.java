@@ -21,12 +21,12 @@ public final class InspirationSproutEligibility {
         this.inj = new ScopeSnapshot(5, context);
 
         final ImmutableList.Builder<InspirationSproutItemType> rankedSproutsBuilder = ImmutableList.builder();
-        final ImmutableList<String> rankedSproutTypes = ImmutableList.copyOf(((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getString(852301900547019L, ConfigDefaults.DEFAULT).split(","));
+        final ImmutableList<String> rankedSproutTypes = ImmutableList.copyOf(((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getString(852301900547019L, ConfigDefaults.DEFAULT).split(","));
         final InspirationFeatureGate featureGate = (InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj);
         if (featureGate.isSproutListOverrideEnabled(true)) {
             new ImmutableList.Builder<InspirationSproutItemType>();
         }
-        final boolean musicApiEnabled = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(289351948444808L);
+        final boolean musicApiEnabled = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(289351948444808L);
         final ImmutableList.Builder<InspirationSproutItemType> sproutItems = ImmutableList.builder();
         boolean isMusicTypeSprout = false;
         for (final String sproutItemName : rankedSproutTypes) {
@@ -78,11 +78,11 @@ public final class InspirationSproutEligibility {
                 return CaptureModeRegistry.getModes(captureModeRegistry).contains(musicMode);
 
             case 2:
-                gatekeeper = (GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext);
+                gatekeeper = (GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext);
                 return gatekeeper.getBoolean(289351947461755L, photo ? ConfigDefaults.ALTERNATE : ConfigDefaults.DEFAULT);
 
             case 3:
-                return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(2306132361162073223L);
+                return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(2306132361162073223L);
 
             case 4:
                 // Needs both the sprout feature gate and composer music.
@@ -90,19 +90,19 @@ public final class InspirationSproutEligibility {
                         && ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.inj)).isComposerMusicEnabled();
 
             case 5:
-                gatekeeper = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext));
+                gatekeeper = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext));
                 return gatekeeper.getBoolean(289351947592829L, photo ? ConfigDefaults.ALTERNATE : ConfigDefaults.DEFAULT);
 
             case 6:
-                return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext))
+                return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext))
                         .getBoolean(289351947527292L, photo ? ConfigDefaults.ALTERNATE : ConfigDefaults.DEFAULT)
                         && ((InspirationCapabilities) ServiceLocator.getService(1, 18120, this.inj)).isSproutSupported(photo);
 
             case 7:
-                return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(289351948313734L);
+                return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(289351948313734L);
 
             case 8:
-                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationFeatureGate) ServiceLocator.getService(0, 18118, this.inj)).injectorContext))
+                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext))
                         .getBoolean(289351947920513L, photo ? ConfigDefaults.ALTERNATE : ConfigDefaults.DEFAULT)) {
                     final MemoriesStateStore memoriesStateStore = ((MemoriesStateStore) ServiceLocator.getService(4, 17003, this.inj));
                     if (((GatekeeperStore) ServiceLocator.getService(1, 41425, memoriesStateStore.services)).getBooleanWithoutDefault(285885908129529L)) {

@@ -59,6 +59,20 @@ public class LayoutBuilder2 extends ComponentBuilder {
         }
     }
 
+    public void attachChild(ComponentBuilder child) {
+        if (child != null) {
+            attachChildNode(child.build());
+        }
+    }
+
+    public void attachChild(Component child) {
+        attachChildNode(child);
+    }
+
+    public LayoutBuilder2 child(ComponentBuilder child) {
+        return child == null ? this : child(child.build());
+    }
+
     public LayoutBuilder2 addChild(LayoutBuilder2 child) {
         attachChild(child);
         return this;
@@ -81,11 +95,25 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return this;
     }
 
+    public LayoutBuilder2 asBuilder() {
+        return this;
+    }
+
+    /** Sets the key of the component being built; the merged builders make its event keys from it. */
+    public LayoutBuilder2 setStyle(String key) {
+        key(key);
+        return this;
+    }
+
     public Component A09() {
         return build();
     }
 
     public Component getYogaNode() {
+        return build();
+    }
+
+    public Component getComponent() {
         return build();
     }
 
@@ -127,6 +155,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setHeightRes(int resId) {
         heightRes(resId);
+    }
+
+    public void setMinWidth(float dips) {
+        minWidthPx(resourceResolver.dipsToPixels(dips));
     }
 
     public void setMinHeight(float dips) {
@@ -237,6 +269,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         transitionKey(transitionKey);
     }
 
+    /** The transition key, scoped to the owner the key is unique under. */
+    public void setTransitionKey(String transitionKey, String ownerKey) {
+        Component.getCommonProps(component).transitionKey(transitionKey, ownerKey);
+    }
+
     public void setTransitionKeyType(Integer transitionKeyType) {
         transitionKeyType(transitionKeyType);
     }
@@ -251,6 +288,18 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setContentDescriptionRes(int resId) {
         contentDescriptionRes(resId);
+    }
+
+    public void setContentDescription(int resId) {
+        contentDescriptionRes(resId);
+    }
+
+    /** How the container being built lines its children up across its axis. */
+    public void applyAlignItems(YogaAlign alignItems) {
+        if (!(component instanceof FlexContainer)) {
+            throw new IllegalStateException(component.getSimpleName() + " takes no children");
+        }
+        ((FlexContainer) component).alignItems = alignItems;
     }
 
     public LayoutBuilder2 A1D(YogaEdge edge, float dips) {

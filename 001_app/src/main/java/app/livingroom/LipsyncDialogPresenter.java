@@ -16,7 +16,7 @@ public final class LipsyncDialogPresenter implements DialogInterface.OnDismissLi
     public final NoOpPlaybackListener dataStore;
     private final SongLyricsFetcher lyricsFetcher;
     public final APAProviderShape0S0000000 providerFactory;
-    public final PlaybackController playbackClock;
+    public final MusicPlayer playbackClock;
     public final GatekeeperStore qeProvider;
     public final Context context;
     public BaseDialog2 dialog;
@@ -38,7 +38,7 @@ public final class LipsyncDialogPresenter implements DialogInterface.OnDismissLi
         this.executor = ExecutorProvider.getExecutorService(injectorContext);
         this.shareState = MusicAnalyticsLogger.getInstance(injectorContext);
         this.providerFactory = new APAProviderShape0S0000000(injectorContext, 1188);
-        this.playbackClock = PlaybackController.getInstance(injectorContext);
+        this.playbackClock = MusicPlayer.getInstance(injectorContext);
         this.sessionTag = ActorStoreFactory.getSessionTag(injectorContext);
         this.qeProvider = MobileConfigProvider.get(injectorContext);
     }
@@ -60,7 +60,7 @@ public final class LipsyncDialogPresenter implements DialogInterface.OnDismissLi
         if (currentDialog != null && currentDialog.isShowing()) {
             this.dialog.dismiss();
         }
-        PlaybackController clock = this.playbackClock;
+        MusicPlayer clock = this.playbackClock;
         if (clock != null) {
             clock.reset();
         }

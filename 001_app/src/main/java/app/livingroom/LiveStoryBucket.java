@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.audience.snacks.model.RegularStoryCard;
 import com.facebook.graphql.enums.GraphQLStoryCardTypes;
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.ipc.stories.model.StoryBucket;

@@ -63,6 +63,11 @@ public class MainThreadExecutor implements Executor {
         return Looper.myLooper() == mainLooper;
     }
 
+    /** Tells the callback the future's outcome, on the main thread. */
+    public void addCallback(com.google.common.util.concurrent.ListenableFuture future, com.google.common.util.concurrent.FutureCallback callback) {
+        com.google.common.util.concurrent.Futures.addCallback(future, callback, this);
+    }
+
     public boolean post(Runnable runnable) {
         return this.handler.post(runnable);
     }

@@ -42,8 +42,8 @@ public final class PlaybackStateHandler extends PlaybackEventListener {
         switch (num) {
             case 0:
                 this.plugin.lipsyncButton.setMusicState(MusicState.PLAY);
-                ((LipsyncLyricsController) ServiceLocator.get(3, 49245, this.plugin.injectorScope)).playbackStartMs = ((PlaybackController) ServiceLocator.get(0, 33692, this.plugin.injectorScope)).getPositionMs();
-                ((LipsyncLyricsController) ServiceLocator.get(3, 49245, this.plugin.injectorScope)).startLyricsTimer(this.plugin.songOffset, ((PlaybackController) ServiceLocator.get(0, 33692, this.plugin.injectorScope)).getPositionMs());
+                ((LipsyncLyricsController) ServiceLocator.get(3, 49245, this.plugin.injectorScope)).playbackStartMs = ((MusicPlayer) ServiceLocator.get(0, 33692, this.plugin.injectorScope)).getPositionMs();
+                ((LipsyncLyricsController) ServiceLocator.get(3, 49245, this.plugin.injectorScope)).startLyricsTimer(this.plugin.songOffset, ((MusicPlayer) ServiceLocator.get(0, 33692, this.plugin.injectorScope)).getPositionMs());
                 // Created once and reused, so stopProgressUpdates can later find the runnable
                 // through the plugin.
                 if (this.plugin.resetCallback == null) {

@@ -130,11 +130,13 @@ public abstract class ServiceLocator implements InjectorContext {
             "27521", "TempFileCreator2",
             "27417", "CrfDataStore", "18116", "InspirationLaunchHelper", "17785", "StickerResources",
             "33566", "IntentHandler", "25928", "ReportEventLogger",
-            "25700", "AutoplayConfig", "49426", "AdGatekeeper", "9834", "ProfileImageSizes",
-            "9940", "FeedGatekeeper", "18066", "Config2",
+            "25700", "AutoplayConfig", "49426", "AdGatekeeper", "9834", "ProfileImageSizes", "17370", "ThreadMuteStore", "25385", "SaveGates", "27416", "CoordinatorRegistry",
+            "9940", "FeedGatekeeper", "18066", "Config2", "16517", "UploadListenerRegistry",
+            "33835", "FeedPerformanceTracer", "33836", "FeedPerformanceTracer",
             "8207", "ExperimentHolder", "8313", "ExperimentHolder", "33297", "ExperimentHolder", "25656", "ExperimentHolder",
             "16634", "ExperimentHolder", "17925", "ExperimentHolder", "32971", "ExperimentHolder",
             "17697", "EditorNavigator",
+            "33124", "ToastPresenter", "33589", "ConfigHolder2",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

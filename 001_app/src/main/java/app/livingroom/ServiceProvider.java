@@ -588,7 +588,7 @@ public final class ServiceProvider {
         case 89:
           return new MusicPickerStore(injectorContext);
         case 90:
-          return new PlaybackController(injectorContext);
+          return MusicPlayer.getInstance(injectorContext);
         case 91:
           return new NoOpPlaybackListener();
         case 92:

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.audience.snacks.model.RegularStoryBucket;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.enums.GraphQLStoryCardTypes;
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.stories.model.StoryBucket;

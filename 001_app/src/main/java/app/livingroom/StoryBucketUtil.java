@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.enums.GraphQLStoryCardTypes;
+import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;

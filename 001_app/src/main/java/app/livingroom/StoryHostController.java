@@ -222,7 +222,7 @@ public final class StoryHostController
   public void onHeader(StoryHeader header) {}
 
   @Override
-  public DataSource2 getDataSource() {
+  public PendingQueueState getDataSource() {
     return ((ThreadStateProvider) ServiceLocator.getService(4, 10206, serviceLocator)).getStackState();
   }
 

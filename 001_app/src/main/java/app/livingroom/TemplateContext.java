@@ -29,6 +29,8 @@ public class TemplateContext {
     private final ModelIdMap modelIdMap = new ModelIdMap();
     public VariableController variables;
     public VariableSnapshot keyBuilder;
+    /** When set, views are looked up by their plain tag only, not by the tag prefixed with this context's hash. */
+    public boolean useHashedTag;
 
     protected TemplateContext(TemplateEnvironment environment, Context androidContext, Tracer tracer, Map templateRegistry,
             Map stateValueProviders, boolean isRoot, TemplateContext parent, Object state, Object listener) {

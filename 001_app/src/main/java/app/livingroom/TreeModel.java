@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * A GraphQL model over a tree node, as the code that reads its fields by key sees it.
  */
-public interface TreeModel {
+public interface TreeModel extends PrivacyOptionSource {
     <T> T getModel(int key, Class<T> cls, int typeTag);
 
     <T> T getModelField(int key, Class<T> cls, int typeTag);

@@ -31,8 +31,8 @@ public final class UpdateProgressRunnable implements Runnable {
     public void run() {
         // 30 s elapsed, offset 0 and duration 120 give 3000 / 120 = 25. A zero duration gives
         // Infinity, which hides the bar, or NaN when nothing has elapsed.
-        double elapsedSeconds = (((PlaybackController) ServiceLocator.get(0, 33692, this.host.injectorScope)).getElapsedSeconds() - ((double) this.host.songOffset)) * 100.0d;
-        PlaybackController playbackController = (PlaybackController) ServiceLocator.get(0, 33692, this.host.injectorScope);
+        double elapsedSeconds = (((MusicPlayer) ServiceLocator.get(0, 33692, this.host.injectorScope)).getElapsedSeconds() - ((double) this.host.songOffset)) * 100.0d;
+        MusicPlayer playbackController = (MusicPlayer) ServiceLocator.get(0, 33692, this.host.injectorScope);
         int totalDuration;
         synchronized (playbackController) {
             totalDuration = playbackController.duration;

@@ -41,6 +41,11 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         return putValue(key, android.util.Log.getStackTraceString(throwable));
     }
 
+    /** Marks whether the event is about opening, rather than closing, what it names. */
+    public AnalyticsEvent2 setOpen(boolean open) {
+        return putValue("open", open);
+    }
+
     /** Marks the event as one about a sponsored item. */
     public AnalyticsEvent2 setSponsored(boolean sponsored) {
         return putValue("sponsored", sponsored);

@@ -8,7 +8,7 @@ import com.facebook.analytics.AnalyticsClientModule;
 public final class AppointmentAnalyticsProvider {
     public final AnalyticsEventFactory3 analyticsLogger;
 
-    public AppointmentAnalyticsProvider(InjectorVariable injectorVariable) {
+    public AppointmentAnalyticsProvider(InjectorLike injectorVariable) {
         this.analyticsLogger = AnalyticsClientModule.A02(injectorVariable);
     }
 }

@@ -23,7 +23,7 @@ public final class BottomSheetTypesFetcher {
     public final void fetchBottomSheetTypes(BottomSheetTypesCallback fetchResultCallback) {
         GraphQLQuery query = new GraphQLQueryString(922);
         query.putList("supported_bottom_sheet_types", UpsellBottomSheetTypes.getSupportedBottomSheetTypes());
-        boolean isEnabled = ((CollectionGate)ServiceLocator.get(2, 25385, this.queryExecutor)).isEnabled(false);
+        boolean isEnabled = ((SaveGates)ServiceLocator.get(2, 25385, this.queryExecutor)).isEnabled(false);
         query.putBoolean("shouldFetchDefaultCollection", isEnabled);
         GraphQLRequest graphQLRequest = GraphQLRequest.create(query);
         graphQLRequest.setFetchPolicy(FetchPolicy.FETCH_AND_FILL);

@@ -10,7 +10,7 @@ public final class CalendarEventLogger {
     public String referrerUiComponent;
     public final AnalyticsEventFactory3 logger;
 
-    public CalendarEventLogger(InjectorVariable injectorVariable) {
+    public CalendarEventLogger(InjectorLike injectorVariable) {
         this.logger = AnalyticsClientModule.A02(injectorVariable);
     }
 

@@ -20,7 +20,7 @@ public final class CalendarFragmentComponents {
         this.bookingServiceProvider = null;
     }
 
-    public CalendarFragmentComponents(InjectorVariable injectorVariable) {
+    public CalendarFragmentComponents(InjectorLike injectorVariable) {
         this.viewerContextProvider = GraphServiceClient.getInstance(injectorVariable);
         this.apiClientProvider = BackgroundTaskManager.getInstance(injectorVariable);
         this.bookingServiceProvider = NtContextProvider.getInstance(injectorVariable);

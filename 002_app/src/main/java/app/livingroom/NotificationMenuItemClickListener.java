@@ -398,7 +398,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
             // submitted last.
             case 32:
                 {
-                    if (((NotifGatekeepers) ServiceLocator.get(25385, settingsManager.serviceLocator)).gatekeeper.isEnabled(283798554414094L)) {
+                    if (((SaveGates) ServiceLocator.get(25385, settingsManager.serviceLocator)).mobileConfig.isEnabled(283798554414094L)) {
                         if (notifOptionItem.getSavedCollectionId() != null) {
                             String savedCollectionId = notifOptionItem.getSavedCollectionId();
                             SaveCollectionBuilder collectionBuilder = new SaveCollectionBuilder(
@@ -471,7 +471,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
             // shows the unsaved toast.
             case 33:
                 {
-                    if (((NotifGatekeepers) ServiceLocator.get(25385, settingsManager.serviceLocator)).gatekeeper.isEnabled(283798554414094L)) {
+                    if (((SaveGates) ServiceLocator.get(25385, settingsManager.serviceLocator)).mobileConfig.isEnabled(283798554414094L)) {
                         if (notifOptionItem.getSavedCollectionId() != null) {
                             String savedCollectionId = notifOptionItem.getSavedCollectionId();
                             SaveCollectionBuilder collectionBuilder = new SaveCollectionBuilder("NOTIFICATIONS_TAB",

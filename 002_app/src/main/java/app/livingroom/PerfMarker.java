@@ -27,4 +27,20 @@ public final class PerfMarker {
             TraceSection.end();
         }
     }
+
+    /** A point in time in the trace: a section that ends where it begins. */
+    public static void markEvent(long tag, String name) {
+        if (isEnabled(tag)) {
+            TraceSection.begin(name);
+            TraceSection.end();
+        }
+    }
+
+    /** A point in time on the async track of cookie, for events that do not nest on this thread. */
+    public static void markAsyncEvent(long tag, String name, int cookie) {
+        if (isEnabled(tag)) {
+            android.os.Trace.beginAsyncSection(name, cookie);
+            android.os.Trace.endAsyncSection(name, cookie);
+        }
+    }
 }

@@ -16,6 +16,15 @@ public final class ResourceIds {
         R.attr.popoverTopPadding
     };
 
+    /** filledStar, tapToRate, starPadding, emptyStar, starCount. */
+    public static final int[] STAR_RATING_BAR = {
+        R.attr.starRatingFilledStar,
+        R.attr.starRatingTapToRate,
+        R.attr.starRatingStarPadding,
+        R.attr.starRatingEmptyStar,
+        R.attr.starRatingStarCount
+    };
+
     private ResourceIds() {
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * Handles the saved-lists fetch started from the save toast. It either publishes a save event or
  * shows the toast.
  */
-public final class SavedToasterCallback implements FetchResultCallback2 {
+public final class SavedToasterCallback implements BottomSheetTypesCallback {
 
     public final SavedToasterHelper toaster;
 

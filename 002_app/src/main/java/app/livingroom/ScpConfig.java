@@ -1,8 +1,7 @@
 package app.livingroom;
 
 /**
- * The settings of the selfie capture flow, whether from the experiment store or from the values
- * a server handed over.
+ * The capture flow's settings, read from the experiment store or from string values handed over.
  */
 public interface ScpConfig {
     int getMidEndYearClassThreshold();

@@ -16,4 +16,8 @@ public final class SecureContextHelperProvider extends SecureContextHelper {
         }
         return sInstance;
     }
+
+    public static SecureContextHelperProvider getInstance(Object injector) {
+        return get(injector);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Decides after a saved-lists fetch whether to show a post-save bottom sheet, and which one;
  * otherwise it falls back to the fallback collection.
  */
-public final class UpsellFetchCallback implements FetchResultCallback2 {
+public final class UpsellFetchCallback implements BottomSheetTypesCallback {
     public final UpsellFetchTrigger trigger;
 
     public UpsellFetchCallback(UpsellFetchTrigger trigger) {

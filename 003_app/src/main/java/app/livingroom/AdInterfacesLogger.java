@@ -34,6 +34,10 @@ public final class AdInterfacesLogger {
         return instance;
     }
 
+    public static final AdInterfacesLogger getInstance(InjectorLike injector) {
+        return getInstance(injector.getApplicationInjector());
+    }
+
     public final void logClassMessage(Class<?> cls, String str) {
         logMessage(cls.toString(), str);
     }
@@ -43,12 +47,12 @@ public final class AdInterfacesLogger {
     }
 
     /**
-     * Both log paths prefix the category with "Ad Interfaces: " and report at priority 100.
+     * Both log paths prefix the category with "Ad Interfaces: " and report with frequency 100.
      */
     public final void logException(String str, String str2, Throwable th) {
         ErrorReporter7 errorReporter7 = this.logger;
         ErrorReportBuilder create = ErrorBuilder.create(StringUtil2.concat("Ad Interfaces: ", str), str2);
-        create.priority = 100;
+        create.frequency = 100;
         create.cause = th;
         errorReporter7.report(create.build());
     }
@@ -56,7 +60,7 @@ public final class AdInterfacesLogger {
     public final void logMessage(String str, String str2) {
         ErrorReporter7 errorReporter7 = this.logger;
         ErrorReportBuilder create = ErrorBuilder.create(StringUtil2.concat("Ad Interfaces: ", str), str2);
-        create.priority = 100;
+        create.frequency = 100;
         errorReporter7.report(create.build());
     }
 }

@@ -6,7 +6,6 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Iterator;
 
@@ -65,10 +64,10 @@ public final class AudienceFetchFunction implements Function {
                     }
                 }
             }
-            ImmutableList$Builder builder = ImmutableList.builder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             // A null audience model throws here and lands in the catch, which returns the empty
             // list.
-            Iterator iterator = ((GraphQLModel) audienceModel).A4N(96356950, GSTModelShape1S0000000.class, -755691873).iterator_2();
+            Iterator iterator = ((GraphQLModel) audienceModel).A4N(96356950, GSTModelShape1S0000000.class, -755691873).iterator();
             while (iterator.hasNext()) {
                 builder.add((GSTModelShape1S0000000) ((GSTModelShape1S0000000) iterator.next()).A4K(3386882, GSTModelShape1S0000000.class, -186698163));
             }

@@ -37,5 +37,8 @@ public enum BoostComponentType {
     AYMT_CHANNEL,
     REPORT_A_PROBLEM,
     SPACER,
-    FOOTER
+    FOOTER;
+
+    /** The card's name in server data, such as a "scroll_to_section" extra. */
+    public final String mServerType = name();
 }

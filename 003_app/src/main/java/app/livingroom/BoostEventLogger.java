@@ -54,6 +54,18 @@ public final class BoostEventLogger {
         log(model, "event=cancel_create");
     }
 
+    /**
+     * How long the flow took to show and use, in ms: from start to exit, to the first draw, to the
+     * first draw less the data fetch, and the fetch itself. -1 marks a time not measured; the other
+     * flags and counts are logged as given.
+     */
+    public final void logFlowTiming(AdInterfacesBoostedComponentDataModel model, boolean exited, boolean fromCache, boolean flag3, int value5,
+            int adjustedRenderDelay, String flowId, int value8, int fetchDuration, int value10, int totalTime, int value12, int value13, int renderDelay) {
+        log(model, "event=flow_timing timing_flow_id=" + flowId + " exited=" + exited + " from_cache=" + fromCache + " flag3=" + flag3
+                + " total=" + totalTime + " render_delay=" + renderDelay + " adjusted_render_delay=" + adjustedRenderDelay
+                + " fetch=" + fetchDuration + " values=" + value5 + "," + value8 + "," + value10 + "," + value12 + "," + value13);
+    }
+
     private void log(AdInterfacesBoostedComponentDataModel model, String details) {
         String boost = model == null ? "none" : "story=" + model.storyId + " page=" + model.pageId + " status=" + model.boostStatus
                 + " objective=" + model.actionType;

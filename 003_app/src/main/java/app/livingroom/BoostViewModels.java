@@ -14,7 +14,7 @@ public final class BoostViewModels {
     public final BoostStore boostStore;
     public final BoostedComponentStateHolder boostedComponentStateHolder;
 
-    public BoostViewModels(InjectorThreadStack injectorThreadStack) {
+    public BoostViewModels(InjectorContext injectorThreadStack) {
         this.networkExecutorHolder = new NetworkExecutorHolder(injectorThreadStack);
         this.formsStore = new FormsStore(injectorThreadStack);
         this.boostStore = BoostStore.getInstance(injectorThreadStack);

@@ -80,7 +80,8 @@ public final class BoostedComponentStateHolder {
     }
 
     /**
-     * Hands the event to every handler subscribed to its class.
+     * Hands the event to every handler subscribed to its class, then to the screen's subscribers
+     * on the result registry's bus.
      */
     public final void postEvent(Event event) {
         for (EventSubscriber handler : this.handlers) {
@@ -88,6 +89,7 @@ public final class BoostedComponentStateHolder {
                 handler.onEvent(event);
             }
         }
+        this.resultRegistry.dispatch(event);
     }
 
     public final void post(Event event) {

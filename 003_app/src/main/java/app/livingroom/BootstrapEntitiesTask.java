@@ -397,8 +397,8 @@ public final class BootstrapEntitiesTask implements Callable {
                                     if (coordinates.length > 0) {
                                         String latitude = coordinates[0];
                                         String longitude = coordinates[1];
-                                        Integer state = ((LocationClient) ServiceLocator.get(4, 33715, resultsCallbackHandler.serviceContext)).getState();
-                                        Integer num = VisibilityState2.locationEnabled;
+                                        Integer state = ((LocationClient) ServiceLocator.get(4, 33715, resultsCallbackHandler.serviceContext)).getStatus();
+                                        Integer num = VisibilityState2.ENABLED;
                                         boolean locationEnabled = false;
                                         if (state == num) {
                                             locationEnabled = true;

@@ -64,7 +64,7 @@ public final class CachedResourcesStore extends ResourceStore {
       DodMetadata metadata = resource.metadata;
       String name = metadata.name;
       String flavor = metadata.flavor;
-      int buildNumber = metadata.buildNumber;
+      int buildNumber = metadata.otaBuildNumber;
       // Locks the same class as PrefetchedMetadataQuery's static synchronized method, so this
       // insert and its query never run at once.
       synchronized(PrefetchedMetadataQuery.class) {

@@ -216,7 +216,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         }
         componentBuilder.clickHandler = new ComponentClickHandler(this);
         componentBuilder.stateHandler = new ComponentStateHandler(this);
-        ComponentTreeBuilder create = ComponentTree.A04(componentContext, componentBuilder);
+        ComponentTree.Builder create = ComponentTree.A04(componentContext, componentBuilder);
         // Recycling, async layout and sticky layout are all turned off for this component tree.
         create.canRecycle = false;
         create.useAsync = false;

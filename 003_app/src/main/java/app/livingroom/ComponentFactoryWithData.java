@@ -26,6 +26,18 @@ public final class ComponentFactoryWithData {
         return child == null ? null : create(child, context);
     }
 
+    public static ScopedComponent createScopedComponent(ComponentProps2 node, int key, TemplateContext context) {
+        return findComponent(node, key, context);
+    }
+
+    public static ScopedComponent buildScopedComponent(ComponentProps2 node, int key, TemplateContext context) {
+        return findComponent(node, key, context);
+    }
+
+    public static ScopedComponent createScopedComponent(ComponentProps2 props, TemplateContext context) {
+        return create(props, context);
+    }
+
     public static ImageViewFactory createImageViewFactory(ComponentProps2 props, TemplateContext context) {
         return (ImageViewFactory) props.resolveCached(ImageViewFactory.class, context);
     }

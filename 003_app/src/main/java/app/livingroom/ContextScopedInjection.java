@@ -42,6 +42,10 @@ public final class ContextScopedInjection {
 		return getScopeAwareInjector();
 	}
 
+	public final ScopeAwareInjector acquireInjector() {
+		return getScopeAwareInjector();
+	}
+
 	/** Readies the scope for a value made without an injector: the scope's injector must be there. */
 	public final void prepare() {
 		getScopeAwareInjector();

@@ -16,6 +16,6 @@ public final class ImmutableMapEntrySetProxy implements Serializable {
      * Deserializes as the map's entry-set view rather than as this holder.
      */
     public Object readResolve() {
-        return this.map.entrySet_2();
+        return this.map.entrySet();
     }
 }

@@ -16,6 +16,6 @@ public final class ImmutableMapKeySetHolder implements Serializable {
      * Deserializes as the map's key-set view rather than as this holder.
      */
     public Object readResolve() {
-        return this.map.keySet_2();
+        return this.map.keySet();
     }
 }

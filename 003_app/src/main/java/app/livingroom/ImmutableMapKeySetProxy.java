@@ -16,6 +16,6 @@ public final class ImmutableMapKeySetProxy implements Serializable {
      * On deserialization, this holder is replaced by the map's key-set view.
      */
     public Object readResolve() {
-        return this.map.keySet_2();
+        return this.map.keySet();
     }
 }

@@ -16,6 +16,6 @@ public final class ImmutableMapValuesHolder implements Serializable {
      * Deserializes as the map's values view rather than as this holder.
      */
     public Object readResolve() {
-        return this.map.values_2();
+        return this.map.values();
     }
 }

@@ -16,6 +16,6 @@ public final class ImmutableMapValuesProxy implements Serializable {
      * On deserialization, this holder is replaced by the values view of the map.
      */
     public Object readResolve() {
-        return this.map.values_2();
+        return this.map.values();
     }
 }

@@ -207,7 +207,7 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                     ctaComponent.ctaItems = primaryCtaHolder.ctaItems;
                     ctaComponent.ctaParams = primaryCtaHolder.ctaParams;
                     ctaComponent.ctaContext = primaryCtaHolder.ctaContext;
-                    ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, ctaComponent);
+                    ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, ctaComponent);
                     treeBuilder.isLayoutReusable = false;
                     lithoView.setComponentTree(treeBuilder.build());
                 }
@@ -230,7 +230,7 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                         simpleCtaComponent.ownerGlobalKey = parentComponent.globalKey;
                     }
                     simpleCtaComponent.dataSource = secondaryCtaHolder.dataSource;
-                    ComponentTreeBuilder treeBuilder = ComponentTree.A04(componentContext, simpleCtaComponent);
+                    ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, simpleCtaComponent);
                     treeBuilder.isLayoutReusable = false;
                     lithoView.setComponentTree(treeBuilder.build());
                 }

@@ -24,7 +24,7 @@ public abstract class PinFlowStep {
         } else if (this instanceof PinFlowComponent) {
             // The injected instance is cast to PinResetFlow. A binding of any other type fails
             // here, and in the matching branches below, with ClassCastException.
-            return ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createFlowController(pinFragmentCallbacks, pinFormListener);
+            return ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createFlowController(pinFragmentCallbacks, pinFormListener);
         } else if (this instanceof PinForgotFlow) {
             PinForgotFlow pinForgotFlow = (PinForgotFlow) this;
             return new PinForgotFlowController(pinForgotFlow, pinFragmentCallbacks, pinFormListener);
@@ -41,7 +41,7 @@ public abstract class PinFlowStep {
      */
     public final PinSyncCallback createStepView(PinFragmentCallbacks pinFragmentCallbacks) {
         if (this instanceof PinFlowComponent) {
-            return ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepView(pinFragmentCallbacks);
+            return ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepView(pinFragmentCallbacks);
         } else if (this instanceof PinDeleteV2Flow) {
             return new PinDeleteV2StepView(pinFragmentCallbacks);
         } else if (this instanceof PinDeleteFlow) {
@@ -89,7 +89,7 @@ public abstract class PinFlowStep {
             // own.
             return ((PinChangeFlow) this).innerFlow.createStepController(pinFragmentCallbacks, pinOperationCallback, pinSlot);
         } else if (this instanceof PinFlowComponent) {
-            return ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepController(pinFragmentCallbacks, pinOperationCallback, pinSlot);
+            return ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepController(pinFragmentCallbacks, pinOperationCallback, pinSlot);
         } else if (this instanceof PinNuxFlow) {
             PinNuxFlow pinNuxFlow = (PinNuxFlow) this;
             switch (pinSlot.ordinal()) {
@@ -182,7 +182,7 @@ public abstract class PinFlowStep {
             return ((PinChangeFlow) this).innerFlow.createStepHandler(pinFragmentCallbacks, pinStepHost);
         }
         if (this instanceof PinFlowComponent) {
-            return ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepHandler(pinFragmentCallbacks, pinStepHost);
+            return ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepHandler(pinFragmentCallbacks, pinStepHost);
         }
         if (this instanceof PinNuxFlow) {
             return new PinNuxStepHandler(pinFragmentCallbacks);
@@ -229,7 +229,7 @@ public abstract class PinFlowStep {
             return new PinChangeStepBinding();
         }
         if (this instanceof PinFlowComponent) {
-            return ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepLogger(pinFragmentCallbacks, pinAuxFragment);
+            return ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).createStepLogger(pinFragmentCallbacks, pinAuxFragment);
         }
         if (this instanceof PinNuxFlow) {
             return new PinNuxStepBinding();
@@ -305,7 +305,7 @@ public abstract class PinFlowStep {
             builder.addAll(pinChangeFlow.innerFlow.getSteps());
             return builder.build();
         } else if (this instanceof PinFlowComponent) {
-            return ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).getSteps();
+            return ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).getSteps();
         } else if (this instanceof PinNuxFlow) {
             PinNuxFlow pinNuxFlow = (PinNuxFlow) this;
             if (!pinNuxFlow.pinConfig.isV3()) {
@@ -408,8 +408,8 @@ public abstract class PinFlowStep {
         } else if (this instanceof PinFlowComponent) {
             // The injected reset flow is toggled first, then the disable request is submitted.
             PinFlowComponent pinFlowComponent = (PinFlowComponent) this;
-            ((PinResetFlow) InjectorHelper.getInstance(3, 41235, pinFlowComponent.pinComponent)).togglePinState();
-            ((BackgroundTaskManager) InjectorHelper.getInstance(2, 41280, pinFlowComponent.pinComponent)).submit("DISABLE_PIN_API_REQUEST");
+            ((PinResetFlow) ServiceLocator.getInstance(3, 41235, pinFlowComponent.pinComponent)).togglePinState();
+            ((BackgroundTaskManager) ServiceLocator.getInstance(2, 41280, pinFlowComponent.pinComponent)).submit("DISABLE_PIN_API_REQUEST");
             return;
         } else if (this instanceof PinNuxFlow) {
             simpleAsyncVector0 = ((PinNuxFlow) this).formFactory;
@@ -462,7 +462,7 @@ public abstract class PinFlowStep {
             pinChangeFlow.sessionData = paymentsLoggingSessionData;
             pinChangeFlow.itemType = paymentItemType;
         } else if (this instanceof PinFlowComponent) {
-            ((PinResetFlow) InjectorHelper.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).setSessionData(paymentsLoggingSessionData, paymentItemType);
+            ((PinResetFlow) ServiceLocator.getInstance(3, 41235, ((PinFlowComponent) this).pinComponent)).setSessionData(paymentsLoggingSessionData, paymentItemType);
         } else if (this instanceof PinNuxFlow) {
             PinNuxFlow pinNuxFlow = (PinNuxFlow) this;
             pinNuxFlow.sessionData = paymentsLoggingSessionData;

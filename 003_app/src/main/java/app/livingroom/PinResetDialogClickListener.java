@@ -18,7 +18,7 @@ public final class PinResetDialogClickListener implements DialogInterface.OnClic
         // The leave event is logged even when no PaymentPinV2Fragment is found below and nothing
         // exits.
         PinFragment fragment = this.pinFragment;
-        ((PaymentFlowLogger) InjectorHelper.getInstance(2, 33699, fragment.injector)).logEvent(fragment.flowData.sessionData, PaymentsFlowStep.LEAVE_RESET_PIN, "payflows_click");
+        ((PaymentFlowLogger) ServiceLocator.getInstance(2, 33699, fragment.injector)).logEvent(fragment.flowData.sessionData, PaymentsFlowStep.LEAVE_RESET_PIN, "payflows_click");
         Fragment hostFragment = this.pinFragment;
         PaymentPinV2Fragment paymentPinV2Fragment = null;
         // A0O is checked first; A0t() is used only when A0O is not a PaymentPinV2Fragment.

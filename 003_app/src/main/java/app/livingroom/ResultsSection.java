@@ -10,7 +10,7 @@ public final class ResultsSection
 implements ObjectiveStep {
     private ScopeSnapshot scopeSnapshot;
 
-    public ResultsSection(InjectorThreadStack injectorThreadStack) {
+    public ResultsSection(InjectorContext injectorThreadStack) {
         this.scopeSnapshot = new ScopeSnapshot(1, injectorThreadStack);
     }
 

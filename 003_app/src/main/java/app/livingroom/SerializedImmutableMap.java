@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -19,7 +18,7 @@ public class SerializedImmutableMap implements Serializable {
     public SerializedImmutableMap(ImmutableMap map) {
         keys = new Object[map.size()];
         values = new Object[map.size()];
-        Iterator iterator = map.entrySet_2().iterator_2();
+        Iterator iterator = map.entrySet().iterator();
         int i = 0;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -29,7 +28,7 @@ public class SerializedImmutableMap implements Serializable {
         }
     }
 
-    public final Object putInto(ImmutableMap$Builder builder) {
+    public final Object putInto(ImmutableMap.Builder builder) {
         int i = 0;
         while (true) {
             Object[] keys = this.keys;
@@ -46,6 +45,6 @@ public class SerializedImmutableMap implements Serializable {
      * entry count.
      */
     public Object readResolve() {
-        return putInto(new ImmutableMap$Builder(keys.length));
+        return putInto(ImmutableMap.builderWithExpectedSize(keys.length));
     }
 }

@@ -35,6 +35,10 @@ public final class UserScopedInjection {
 		return this.threadStack.getScopeAwareInjector();
 	}
 
+	public final ScopeAwareInjector acquireInjector() {
+		return getScopeAwareInjector();
+	}
+
 	public final void release() {
 		try {
 			if (this.threadStack != null) {

@@ -29,7 +29,7 @@ public final class AttachmentTouchHelper {
 
   public final ViewerReactionController feedbackStore;
 
-  public final MobileExperimentConfig gatekeepers;
+  public final GatekeeperStore gatekeepers;
 
   private AttachmentTouchHelper(InjectorContext injector) {
     // Size 1 covers slot 0, the event bus lookup in buildAttachmentItem.

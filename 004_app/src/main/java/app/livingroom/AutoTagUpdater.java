@@ -18,7 +18,7 @@ public final class AutoTagUpdater extends FailureHandler {
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) autoTagUpdater.mHolder.composerDelegate.getPluginHost().createPrimaryTransition(ComposerController.TRANSITION_KEY);
         ComposerAutoTagInfo autoTagInfo = ((ComposerModelImpl) autoTagUpdater.mHolder.composerDelegate.host.getComposerModel()).getAutoTagInfo();
         AutoTagState autoTagState = new AutoTagState(autoTagInfo);
-        autoTagState.dismissed = true;
+        autoTagState.isEnabled = false;
         composerModelEditor.setAutoTagInfo(new ComposerAutoTagInfo(autoTagState));
         ((StateCommitter) composerModelEditor).notifyDataChanged();
     }

@@ -22,6 +22,6 @@ public final class BookNowDataManager {
      * runner.
      */
     public final void fetchInstantBookingConfigs(String str, FailureHandler failureHandler) {
-        this.gqlRunner.runAsync("fetch_instant_booking_configs_info", new InstantBookingConfigsFetcher(this, str), failureHandler);
+        this.gqlRunner.submit("fetch_instant_booking_configs_info", new InstantBookingConfigsFetcher(this, str), failureHandler);
     }
 }

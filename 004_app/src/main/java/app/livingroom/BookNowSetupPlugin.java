@@ -13,7 +13,7 @@ public final class BookNowSetupPlugin extends BaseEventBus {
     public static final BookNowSetupPlugin getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (BookNowSetupPlugin.class) {
-                SingletonScopeGuard guard = SingletonScopeGuard.enter(instance, injectorLike);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorLike);
                 if (guard != null) {
                     try {
                         injectorLike.getApplicationInjector();

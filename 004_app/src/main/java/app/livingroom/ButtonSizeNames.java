@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ButtonSizeNames extends ValueNames
+public final class ButtonSizeNames
 {
 	/**
 	 * Maps -1 to "null" and 0, 1, 2 to names. Other values throw NullPointerException, as does a

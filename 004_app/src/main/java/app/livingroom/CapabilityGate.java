@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Decides whether an integer capability is enabled for the current composer. Each capability, 0
- * through 72, pairs a ComposerPolicy with a ComposerCondition. The policy screens composer state:
+ * through 72, pairs a ComposerPolicy with a DraftCandidateChecker. The policy screens composer state:
  * the lock, a reshare, the text style switch, the target type and one flag. The condition then
  * gives the final answer. Both are built lazily, once per capability, and kept for the life of the
  * gate.
@@ -21,7 +21,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
      */
     public final SparseArray capabilities = new SparseArray();
     /**
-     * Maps a capability value to its ComposerCondition. getController fills it under the same lock
+     * Maps a capability value to its DraftCandidateChecker. getController fills it under the same lock
      * as the policy cache.
      */
     public final SparseArray controllers = new SparseArray();
@@ -558,7 +558,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                     // whose policy rejects the current state never has its condition constructed.
                     // isAvailable() is called again on every isEnabled call; only the condition
                     // object is cached, not its answer.
-                    ComposerCondition composerCondition = getController(arg);
+                    DraftCandidateChecker composerCondition = getController(arg);
                     return composerCondition.isAvailable();
                 }
                 return false;
@@ -573,14 +573,14 @@ public final class CapabilityGate implements IntegerFlagChecker {
      * policy checks in isEnabled. Throws IllegalArgumentException for values outside 0 to 72 and
      * NullPointerException for a null arg.
      */
-    ComposerCondition getController(Integer arg) {
+    DraftCandidateChecker getController(Integer arg) {
         // Conditions are created once per capability and cached
-        ComposerCondition composerCondition = (ComposerCondition) this.controllers.get(arg.intValue(), null);
+        DraftCandidateChecker composerCondition = (DraftCandidateChecker) this.controllers.get(arg.intValue(), null);
         if (composerCondition == null) {
             synchronized (this) {
                 // Read again under the lock because another thread may have stored this condition
                 // after the unlocked read. This keeps each capability to one condition instance.
-                composerCondition = (ComposerCondition) this.controllers.get(arg.intValue(), null);
+                composerCondition = (DraftCandidateChecker) this.controllers.get(arg.intValue(), null);
                 if (composerCondition == null) {
                     // controllerFactory is created on the first condition build and shared by all
                     // later ones. It is created apart from controllerHolder, so if the policy

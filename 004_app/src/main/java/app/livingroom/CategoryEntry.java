@@ -42,7 +42,7 @@ public final class CategoryEntry {
      */
     public static int countSelectedSubcategories(CategoryEntry entry, Map selectedMap) {
         // Example: subcategories a, b, c with a, c and the parent in the map gives 3.
-        Iterator subcategoryIter = ((ImmutableList) entry.subcategories.keySet()).iterator();
+        Iterator subcategoryIter = entry.subcategories.keySet().iterator();
         int selectedCount = 0;
         while (subcategoryIter.hasNext()) {
             String subKey = (String) subcategoryIter.next();

@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
  * Forwards a component action to the host's record. Throws if the host was collected before the
  * action fired.
  */
-public final class ChatRoomActionCallback implements ActionCallback3 {
+public final class ChatRoomActionCallback implements ActionCallback {
     public final ChatRoomController2 owner;
 
     public ChatRoomActionCallback(ChatRoomController2 chatRoomController2) {

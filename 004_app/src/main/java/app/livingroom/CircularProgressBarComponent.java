@@ -40,7 +40,7 @@ public final class CircularProgressBarComponent extends Component {
     }
 
     public final Integer A0i() {
-        return MountTypes.VIEW;
+        return VisibilityState2.VIEW;
     }
 
     public final Object A0k(Context c) {

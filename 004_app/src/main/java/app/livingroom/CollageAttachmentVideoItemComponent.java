@@ -96,7 +96,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     VideoServiceProvider videoServiceProvider =
         (VideoServiceProvider) ServiceLocator.getService(7, 33088, scope);
     ExperimentConfig3 mobileConfig =
-        (MobileExperimentConfig) ServiceLocator.getService(4, 41425, scope);
+        (GatekeeperStore) ServiceLocator.getService(4, 41425, scope);
     FeedbackLoggerProvider feedbackLoggerProvider =
         (FeedbackLoggerProvider) ServiceLocator.getService(3, 9882, scope);
     ExperimentGate4 collageVideoExperiment =
@@ -126,7 +126,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     // The gate value is read once and cached on the experiment holder.
     if (collageVideoExperiment.cachedGate == null) {
       collageVideoExperiment.cachedGate =
-          ((MobileExperimentConfig) ServiceLocator.getService(0, 41425, collageVideoExperiment.scope))
+          ((GatekeeperStore) ServiceLocator.getService(0, 41425, collageVideoExperiment.scope))
               .isEnabled(286371239565555L);
     }
     // If the cached gate is true, isEnabled() is not called.

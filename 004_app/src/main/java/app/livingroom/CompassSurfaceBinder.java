@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class CompassSurfaceBinder extends OwnedComponent {
     public ScopeSnapshot injector;
-    public final ComponentOwner owner;
+    public final ComponentProps2 owner;
 
-    public CompassSurfaceBinder(InjectorLike injector, ComponentOwner owner, TemplateContext context) {
+    public CompassSurfaceBinder(InjectorLike injector, ComponentProps2 owner, TemplateContext context) {
         super(owner, context);
         this.injector = new ScopeSnapshot(2, injector);
         this.owner = owner;

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class CompassSurfaceBinderAlt extends OwnedComponent {
     public ScopeSnapshot injector;
-    public final ComponentOwner owner;
+    public final ComponentProps2 owner;
 
-    public CompassSurfaceBinderAlt(InjectorLike injector, ComponentOwner owner, TemplateContext context) {
+    public CompassSurfaceBinderAlt(InjectorLike injector, ComponentProps2 owner, TemplateContext context) {
         super(owner, context);
         this.injector = new ScopeSnapshot(2, injector);
         this.owner = owner;

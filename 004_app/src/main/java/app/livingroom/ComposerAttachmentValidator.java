@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ComposerAttachmentValidator implements ComposerCondition {
+public final class ComposerAttachmentValidator implements DraftCandidateChecker {
   private final ComposerDelegateHolder state;
 
   public ComposerAttachmentValidator(ComposerDelegateHolder state) {

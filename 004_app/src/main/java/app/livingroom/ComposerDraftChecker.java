@@ -14,7 +14,7 @@ import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 /**
  * This class checks whether the composer's post may be stored as a draft, and logs why not.
  */
-public final class ComposerDraftChecker implements ComposerCondition {
+public final class ComposerDraftChecker implements DraftCandidateChecker {
   /**
    * Services are looked up through this snapshot on every check, not cached.
    */

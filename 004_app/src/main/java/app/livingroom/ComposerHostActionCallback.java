@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Holds the host strongly, so the host stays reachable as long as this callback lives.
  */
-public final class ComposerHostActionCallback implements ActionCallback3 {
+public final class ComposerHostActionCallback implements ActionCallback {
     public final ComposerModelHolder host;
 
     public ComposerHostActionCallback(ComposerModelHolder host) {

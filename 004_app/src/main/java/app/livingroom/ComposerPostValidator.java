@@ -4,7 +4,7 @@ package app.livingroom;
  * Checks whether the composer has no attachments, no minutiae, no selected target and no
  * pending post plugin content.
  */
-public final class ComposerPostValidator implements ComposerCondition {
+public final class ComposerPostValidator implements DraftCandidateChecker {
   private final ComposerModelHolder model;
 
   public ComposerPostValidator(ComposerModelHolder model) {

@@ -1,10 +1,11 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.content.Context;
 
 public final class ContextExplanationSocket extends PluginListIterator implements ComposerDataSource2 {
     public static final int PLUGIN_ID = PluginIdMapper.pluginIdForName("ContextExplanationPlugin");
-    public final ComponentRuntime mRenderer;
+    public final ComponentContext mRenderer;
     public final FeedProps mStoryProps;
     public final FeedProps2 mCollector;
     public final GatekeeperStore mGatekeepers;
@@ -13,7 +14,7 @@ public final class ContextExplanationSocket extends PluginListIterator implement
      * PLUGIN_ID is passed as the list index, so only 0, 1 or 2, combined with the socket name
      * "NewsFeedRenderExtensions", gives a non-empty plugin list.
      */
-    public ContextExplanationSocket(Context context, String str, ComponentRuntime componentContext, FeedProps feedProps, FeedProps2 feedProps2, GatekeeperStore qe) {
+    public ContextExplanationSocket(Context context, String str, ComponentContext componentContext, FeedProps feedProps, FeedProps2 feedProps2, GatekeeperStore qe) {
         super(context, str, PLUGIN_ID);
         this.mRenderer = componentContext;
         this.mStoryProps = feedProps;

@@ -21,4 +21,12 @@ public interface ControllerSupplier {
     default TransitionFactory getEditorProvider() {
         return getController();
     }
+
+    default TransitionFactory getControllerRegistry() {
+        return getController();
+    }
+
+    default TransitionFactory getControllerMap() {
+        return getController();
+    }
 }

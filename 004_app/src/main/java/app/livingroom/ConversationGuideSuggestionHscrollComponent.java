@@ -111,7 +111,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
         ServiceEnvironment env = environment;
         AnimationOwner animationOwner = (AnimationOwner) ServiceLocator.getService(0, 9903, env);
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(3, 8660, env);
-        RtlUtil2 rtlUtil2 = (RtlUtil2) ServiceLocator.getService(4, 17786, env);
+        RtlUtil rtlUtil2 = (RtlUtil) ServiceLocator.getService(4, 17786, env);
         // The first suggestion's type decides the padding for the whole row. It is null when the
         // list is empty.
         String typeName = items.isEmpty() ? null : ((GQLTypeModelWTreeShape1S0000000) items.get(0)).getTypeName();

@@ -34,7 +34,7 @@ public final class CountdownCircleComponent extends Component {
     }
 
     public final Integer A0i() {
-        return MountTypes.VIEW;
+        return VisibilityState2.VIEW;
     }
 
     /**

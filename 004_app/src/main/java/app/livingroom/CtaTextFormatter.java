@@ -56,7 +56,7 @@ public final class CtaTextFormatter {
             try {
                 GSTModelShape1S0000000 model = TextWithEntitiesConverter.toModel(textWithEntities);
                 LinkifiedTextBuilder textBuilder = (LinkifiedTextBuilder) ServiceLocator.getService(0, 9616, renderer.injector);
-                text = textBuilder.buildText(null, model, null, -1, null, i == 0 ? 0 : SizeUtil.toPixels(textBuilder.context, i), null, true);
+                text = textBuilder.buildText(null, model, null, -1, null, i == 0 ? 0 : DensityUtil.toPixels(textBuilder.context, i), null, true);
             } catch (IndexOutOfBoundsException e) {
                 // Fall back to the plain text when the entity ranges don't fit it.
                 text = SpannableStringBuilder.valueOf(textWithEntities.BK3());

@@ -21,7 +21,7 @@ public final class DatePickerState extends ComponentState {
 				StateHolder5 holder= new StateHolderImpl();
 				holder.set((Object) pickedTime);
 				final ModelRef modelRef = (ModelRef) array[0];
-				final ScopedComponentRef actionRef = (ScopedComponentRef) array[1];
+				final ScopedComponent actionRef = (ScopedComponent) array[1];
 				final long newTime = (Long) array[2];
 				holder.set(newTime);
 				// The model gets whole seconds. For example, 90500 ms is stored as 90.

@@ -16,6 +16,6 @@ public final class DraftCondition
     {
         // Qualifies only while the inline media picker is hidden and the visibility states include
         // both DRAFT and PUBLISHED.
-        return !((InlineMediaHost) modelHolder.getComposerModel()).getInlineMediaPickerState().pickerShown && ((VisibilityStatesHolder) ((ComposerStateHolder) modelHolder).getComposerState()).getVisibilityStates().contains(VisibilityState2.DRAFT) && ((VisibilityStatesHolder) ((ComposerStateHolder) modelHolder).getComposerState()).getVisibilityStates().contains(VisibilityState2.PUBLISHED);
+        return !((InlineMediaHost) modelHolder.getComposerModel()).getInlineMediaPickerState().pickerShown && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getVisibilityStates().contains(VisibilityState2.DRAFT) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getVisibilityStates().contains(VisibilityState2.PUBLISHED);
     }
 }

@@ -31,7 +31,7 @@ public final class EngageFeedLogger
         input.A0F((int) (((Clock) ServiceLocator.getService(0, 10, this.injector)).now() / 1000L), 18);
         GroupsTabDiscoverInteractionMutation mutation = new GroupsTabDiscoverInteractionMutation();
         ((GraphQLQueryBase) mutation).setVariable("input", input);
-        MutationRequest request = MutationRequestFactory.create(mutation);
+        MutationRequest request = new MutationRequest(mutation);
         ((GraphServiceClient) ServiceLocator.getService(1, 27315, this.injector)).submit(request);
     }
     /**
@@ -49,7 +49,7 @@ public final class EngageFeedLogger
         input.A0F((int) (((Clock) ServiceLocator.getService(0, 10, this.injector)).now() / 1000L), 18);
         GroupsTabDiscoverImpressionMutation mutation = new GroupsTabDiscoverImpressionMutation();
         ((GraphQLQueryBase) mutation).setVariable("input", input);
-        MutationRequest request = MutationRequestFactory.create(mutation);
+        MutationRequest request = new MutationRequest(mutation);
         ((GraphServiceClient) ServiceLocator.getService(1, 27315, this.injector)).submit(request);
     }
 }

@@ -17,7 +17,7 @@ public final class EventPermalinkShareToStoryTooltipTrigger extends AbstractInte
     public static final InterstitialTrigger trigger;
     
 	private EventPermalinkShareToStoryTooltipTrigger(final InjectorContext injector) {
-		this.storyShareMode = BooleanProvider.create(injector);
+		this.storyShareMode = BooleanProvider.getActivityStatus(injector);
     }
 	
     public static final EventPermalinkShareToStoryTooltipTrigger create(final InjectorContext injectorContext) {

@@ -10,7 +10,7 @@ public final class FacecastPrefs {
      * This must be declared before the static block, because static initializers run in text order
      * and nonSecureConnPref extends this root.
      */
-    private static final PrefKey2 cacheRoot = (PrefKey2) ((PrefKeyFactory) CacheRoot.sharedRoot).extend("facecast/");
+    private static final PrefKey2 cacheRoot = (PrefKey2) ((PrefKeyFactory) CacheRoot.SHARED_ROOT).extend("facecast/");
     public static final PrefKey2 liveCommentTranslationPref;
     public static final PrefKey2 newReleaseDisabledPref;
     public static final PrefKey2 nonSecureConnPref;
@@ -18,7 +18,7 @@ public final class FacecastPrefs {
     static {
         // The two user settings extend the per-user root, while the connection override extends
         // the shared facecast/ root.
-        PrefKeyFactory userRoot = CacheRoot.userRoot;
+        PrefKeyFactory userRoot = PrefKeys.SCOPED_ROOT;
         liveCommentTranslationPref =
             (PrefKey2) userRoot.extend("user_enabled_live_comment_translation");
         newReleaseDisabledPref =

@@ -14,6 +14,6 @@ public final class FeatureCheck2 implements DraftCandidateChecker {
     public final boolean isSatisfied() {
         // The gate is consulted only when the visibility states include VIDEO. Otherwise the
         // result is false.
-        return ((VisibilityStatesHolder) this.host.getComposerState()).getVisibilityStates().contains(VisibilityState2.VIDEO) ? ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).checkGate(378, false) : false;
+        return ((ComposerContextState) this.host.getComposerState()).getVisibilityStates().contains(VisibilityState2.VIDEO) ? ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).checkGate(378, false) : false;
     }
 }

@@ -47,7 +47,7 @@ public final class FeatureSupport {
      * Returns 2 exactly when isSupported() returns true, otherwise 0.
      */
     public final Integer getFeatureLevel() {
-        int density = DisplayDensity.get(context);
+        int density = DeviceYearClass.get(context);
         boolean supported = false;
         if (Build.VERSION.SDK_INT >= 18) {
             supported = true;
@@ -59,7 +59,7 @@ public final class FeatureSupport {
     }
 
     public final boolean isSupported() {
-        int density = DisplayDensity.get(context);
+        int density = DeviceYearClass.get(context);
         if (Build.VERSION.SDK_INT >= 18 && density >= 2014) {
             return true;
         }

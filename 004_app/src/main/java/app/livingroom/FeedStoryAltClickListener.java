@@ -1,12 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.view.View;
 
 public final class FeedStoryAltClickListener implements View.OnClickListener {
-    public final ComponentRuntime mRuntime;
+    public final ComponentContext mRuntime;
     public final FeedProps mStoryProps;
 
-    public FeedStoryAltClickListener(ComponentRuntime runtime, FeedProps storyProps) {
+    public FeedStoryAltClickListener(ComponentContext runtime, FeedProps storyProps) {
         this.mRuntime = runtime;
         this.mStoryProps = storyProps;
     }

@@ -1,12 +1,13 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.view.View;
 
 public final class FeedStoryClickListener implements View.OnClickListener {
-    public final ComponentRuntime mRuntime;
+    public final ComponentContext mRuntime;
     public final FeedProps mStoryProps;
 
-    public FeedStoryClickListener(ComponentRuntime runtime, FeedProps storyProps) {
+    public FeedStoryClickListener(ComponentContext runtime, FeedProps storyProps) {
         this.mRuntime = runtime;
         this.mStoryProps = storyProps;
     }

@@ -27,7 +27,7 @@ public final class FntButtonComponent extends BaseComponent {
 	public final BaseComponent onCreateLayout(ComponentContext c) {
 		final ComponentProps2 props = this.props;
 		TemplateContext state = this.treeState;
-		final ScopedComponentRef clickAction = ActionLookup.getScopedComponent(props, 53, state);
+		final ScopedComponent clickAction = ComponentFactoryWithData.findComponent(props, 53, state);
 		String buttonStyle = props.getString(54);
 		int styleFlag;
 		if (TextUtils.isEmpty(buttonStyle)) {
@@ -104,7 +104,7 @@ public final class FntButtonComponent extends BaseComponent {
 			break;
 		// Clicking releases the scoped action captured at layout time, if there was one.
 		case -1351902487: 
-			final ScopedComponentRef componentClickAction = (ScopedComponentRef) 
+			final ScopedComponent componentClickAction = (ScopedComponent) 
 					eventHandler.params[1];
 			if (componentClickAction != null) {
 				componentClickAction.release();

@@ -27,8 +27,8 @@ public final class FntCheckBoxComponent extends BaseComponent {
 		final ComponentProps2 props = this.props;
 		final TemplateContext state = this.treeState;
 		boolean checked = this.state.checked;
-		final ScopedComponentRef checkedAction = ActionLookup.getScopedComponent(props, 54, state);
-		final ScopedComponentRef uncheckedAction = ActionLookup.getScopedComponent(props, 57, state);
+		final ScopedComponent checkedAction = ComponentFactoryWithData.findComponent(props, 54, state);
+		final ScopedComponent uncheckedAction = ComponentFactoryWithData.findComponent(props, 57, state);
 		boolean enabled = props.getBoolean(55, true);
 		String testKey = props.getString(38);
 		ComponentBuilderCBuilderShape0_0S0100000 builder = StyledCheckBox.create(c);
@@ -80,8 +80,8 @@ public final class FntCheckBoxComponent extends BaseComponent {
 			Object[] params = eventHandler.params;
 			ComponentContext c = (ComponentContext) params[0];
 			boolean check = changeEvent.isChecked;
-			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
-			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
+			final ScopedComponent checkedAction = (ScopedComponent) params[1];
+			final ScopedComponent uncheckedAction = (ScopedComponent) params[2];
 			FntCheckBoxComponent component = (FntCheckBoxComponent) eventHandler.holder;
 			// The model is written first, then the matching action runs, then the state update is
 			// queued.

@@ -29,8 +29,8 @@ public final class FntSwitchComponent extends BaseComponent {
 		TemplateContext state = this.treeState;
 		Boolean isChecked = this.state.isChecked;
 		
-		final ScopedComponentRef checkBoxAction = ActionLookup.getScopedComponent(props, 54, state);
-		final ScopedComponentRef uncheckBoxAction = ActionLookup.getScopedComponent(props, 57, state);
+		final ScopedComponent checkBoxAction = ComponentFactoryWithData.findComponent(props, 54, state);
+		final ScopedComponent uncheckBoxAction = ComponentFactoryWithData.findComponent(props, 57, state);
 		boolean enabled = props.getBoolean(55, true);
 		String testKey = props.getString(38);
 		StyledSwitch switchComponent = new StyledSwitch();
@@ -77,8 +77,8 @@ public final class FntSwitchComponent extends BaseComponent {
 			Object[] params = eventHandler.params;
 			ComponentContext c = (ComponentContext) params[0];
 			boolean check = changeEvent.isChecked;
-			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
-			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
+			final ScopedComponent checkedAction = (ScopedComponent) params[1];
+			final ScopedComponent uncheckedAction = (ScopedComponent) params[2];
 			FntSwitchComponent component = (FntSwitchComponent) eventHandler.holder;
 			final ComponentProps2 props = component.props;
 			TemplateContext state = component.treeState;

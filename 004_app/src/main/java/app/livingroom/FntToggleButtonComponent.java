@@ -33,8 +33,8 @@ public final class FntToggleButtonComponent extends BaseComponent {
 		TemplateContext state = this.treeState;
 		boolean checked = this.state.checked;
 		
-		final ScopedComponentRef checkedAction = ActionLookup.getScopedComponent(props, 55, state);
-		final ScopedComponentRef uncheckAction = ActionLookup.getScopedComponent(props, 62, state);
+		final ScopedComponent checkedAction = ComponentFactoryWithData.findComponent(props, 55, state);
+		final ScopedComponent uncheckAction = ComponentFactoryWithData.findComponent(props, 62, state);
 		String buttonStyle = props.getString(53);
 		if (TextUtils.isEmpty(buttonStyle)) {
 			throw new IllegalArgumentException("The toggle button style was not specified");
@@ -171,8 +171,8 @@ public final class FntToggleButtonComponent extends BaseComponent {
 			Object[] params = eventHandler.params;
 			ComponentContext c = (ComponentContext) params[0];
 			boolean check = changeEvent.isChecked;
-			final ScopedComponentRef checkedAction = (ScopedComponentRef) params[1];
-			final ScopedComponentRef uncheckedAction = (ScopedComponentRef) params[2];
+			final ScopedComponent checkedAction = (ScopedComponent) params[1];
+			final ScopedComponent uncheckedAction = (ScopedComponent) params[2];
 			FntToggleButtonComponent component = (FntToggleButtonComponent) eventHandler.holder;
 			// The model is written before the action runs, so the action sees the new value.
 			ModelRef modelRef = ModelTreeUtil.getModel(component.props, component.treeState);

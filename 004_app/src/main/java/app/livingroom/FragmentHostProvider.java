@@ -13,4 +13,9 @@ public interface FragmentHostProvider {
     default FragmentManager getHostFragmentManager() {
         return getFragmentManager();
     }
+
+    /** The host itself; callers reach its fragment manager through it. */
+    default FragmentHostProvider getFragmentHost() {
+        return this;
+    }
 }

@@ -32,9 +32,9 @@ public abstract class FunnelLoggerBase {
       // Disabled loggers and null keys do nothing. Equal strings always map to the same flow id.
       if (this.enabled && s != null) {
          final int hashCode = s.hashCode();
-         this.funnelLogger.startFlow(FunnelLoggerBase.marker, hashCode);
-         this.funnelLogger.setTag(FunnelLoggerBase.marker, hashCode, this.stepName);
-         this.funnelLogger.setTag(FunnelLoggerBase.marker, hashCode, this.flowName);
+         this.funnelLogger.startFunnel(FunnelLoggerBase.marker, hashCode);
+         this.funnelLogger.addTag(FunnelLoggerBase.marker, hashCode, this.stepName);
+         this.funnelLogger.addTag(FunnelLoggerBase.marker, hashCode, this.flowName);
       }
    }
 }

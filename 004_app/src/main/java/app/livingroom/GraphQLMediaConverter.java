@@ -21,7 +21,7 @@ public final class GraphQLMediaConverter {
         TreeJNI treeJNI;
         // A valid Tree is converted straight to GraphQLMedia.
         if (isTree && (tree = (Tree) obj).isValid()) {
-            treeJNI = TreeModels.convert(tree, GraphQLMedia.class, 995505444);
+            treeJNI = ModelConverter.convert(tree, GraphQLMedia.class, 995505444);
         } else {
             GraphQLServiceFactory factory = GraphQLServiceHolder.getServiceFactory();
             TreeBuilderJNI builder = null;

@@ -67,7 +67,7 @@ public final class GroupTopicsComponent extends Component {
   @Override
   public final Component onCreateLayout(ComponentContext c) {
     final FeedProps feedUnit = this.feedUnit;
-    GatekeeperStore gatekeeperStore = (GatekeeperService) ServiceLocator.getService(4, 41425, injector);
+    GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(4, 41425, injector);
     final boolean showAll = state.isTopicsListExpanded;
 
     // Returns null, rendering nothing, when the story lacks an id, a profile feed id, or a tags

@@ -22,7 +22,7 @@ public final class GroupsConnectionQuery implements GraphQlQueryProvider {
   @Override
   public final GraphQLQuery2 buildQuery() {
     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(122);
-    ((BaseGraphQLQuery) query).putIntArgument("groups_connection_first", pageSize);
+    ((GraphQLQuery2) query).putIntArgument("groups_connection_first", pageSize);
     query.A0I(
         ImmutableList.of(groupId), 15);
     query.A0H(bucketId, 99);

@@ -55,7 +55,7 @@ public final class GroupsTopicsTokenComponent extends Component {
   }
 
   private static FlexLayoutBuilder buildTokenLayout(
-          ComponentContext c, String topicName, GatekeeperService gatekeepers,
+          ComponentContext c, String topicName, GatekeeperStore gatekeepers,
           DrawableFactory drawableFactory
   ) {
     float f;
@@ -113,7 +113,7 @@ public final class GroupsTopicsTokenComponent extends Component {
     final boolean fadeIn = this.fadeIn;
     ScopeSnapshot scopeSnapshot = this.injector;
     DrawableFactory drawableFactory = (DrawableFactory) ServiceLocator.getService(0, 34075, scopeSnapshot);
-    final GatekeeperService gatekeeperService = (GatekeeperService) ServiceLocator.getService(1, 41425, scopeSnapshot);
+    final GatekeeperStore gatekeeperService = (GatekeeperStore) ServiceLocator.getService(1, 41425, scopeSnapshot);
     String stringFormat = null;
     if (gatekeeperService.isEnabled(282527243896369L)) {
       final FlexLayoutBuilder tokenLayout = buildTokenLayout(c, topicName, gatekeeperService, drawableFactory);

@@ -20,6 +20,6 @@ public final class HeightRestriction implements AnchorPosition {
 
     @Override
     public final String toString() {
-        return StringConcatUtil.concat(getClass().getSimpleName(), "{ height restriction: ", this.height, " }");
+        return StringConcat.concat(getClass().getSimpleName(), "{ height restriction: ", this.height, " }");
     }
 }

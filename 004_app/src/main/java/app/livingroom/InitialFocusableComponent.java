@@ -14,7 +14,7 @@ public final class InitialFocusableComponent extends Component {
   }
   
   public final Integer getUpdateType() {
-    return UpdateTypes.VIEW;
+    return VisibilityState2.VIEW;
   }
   
   /**

@@ -15,7 +15,7 @@ public final class InspirationCameraNux extends AbstractInterstitialController {
 		// Becomes ineligible once Arc yields true for the video NUX key.
 		// InspirationCameraNuxManager.markSeen writes true to that key, so the NUX shows only
 		// until then.
-		return this.preferences.Arc(InspirationPrefKeys.nuxVideoPrefKey, false) ? VisibilityState2.INELIGIBLE : VisibilityState2.ELIGIBLE;
+		return this.preferences.Arc(InspirationPrefKeys.NUX_VIDEO, false) ? VisibilityState2.INELIGIBLE : VisibilityState2.ELIGIBLE;
 	}
 
 	public final ImmutableList<InterstitialTrigger> getTriggers() {

@@ -22,7 +22,7 @@ public final class InspirationCameraNuxManager {
 		// Does nothing until a caller assigns nuxInterstitial.
 		if (this.nuxInterstitial != null) {
 			PrefsEditor editor = this.nuxInterstitial.preferences.edit();
-			editor.putBoolean(InspirationPrefKeys.nuxVideoPrefKey, true);
+			editor.putBoolean(InspirationPrefKeys.NUX_VIDEO, true);
 			// The seen flag is committed before the impression is logged. "4442" must stay equal
 			// to InspirationCameraNux.getInterstitialId().
 			editor.commit();

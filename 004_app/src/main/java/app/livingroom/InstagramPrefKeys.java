@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
  * Key provider for prefs under the instagram/ root. getKeys exposes only that root key.
  */
 public final class InstagramPrefKeys implements PrefKeyProvider {
-    private static final PrefKey instagramPrefsRoot = CacheRoot.ROOT.child("instagram/");
+    private static final PrefKey2 instagramPrefsRoot = CacheRoot.ROOT.child("instagram/");
 
     static {
         instagramPrefsRoot.child("last_eligible_ig_account_fetch_time");

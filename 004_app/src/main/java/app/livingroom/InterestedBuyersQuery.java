@@ -17,9 +17,9 @@ public final class InterestedBuyersQuery implements GraphQlQueryProvider {
   @Override
   public final GraphQLQuery2 buildQuery() {
     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(230);
-    ((BaseGraphQLQuery) query).putIntArgument("incoming_commerce_interests_by_owner_pagination_first", 5);
+    ((GraphQLQuery2) query).putIntArgument("incoming_commerce_interests_by_owner_pagination_first", 5);
     query.A0H(ownerId, 127);
-    ((BaseGraphQLQuery) query).forceNetwork = true;
+    ((GraphQLQuery2) query).refreshNetwork = true;
     return query;
   }
 }

@@ -174,7 +174,7 @@ public final class ListAddContributorComponent extends Component {
                 GraphQLRequest request = GraphQLRequests.create(mutation);
                 ListenableFuture future = listEditService.queryExecutor.execute(request);
                 // The task key is per list. For example, listId "42" gives "socal_edit_editor42".
-                listEditService.tasksManager.addTask(StringFormatUtil.concat("socal_edit_editor", str), future, callback);
+                listEditService.tasksManager.addTask(StringUtil2.concat("socal_edit_editor", str), future, callback);
                 return null;
             }
             // Events with this id are passed on unchanged.

@@ -24,8 +24,8 @@ public final class LivingRoomAttachmentRemover {
         RecordCommitter committer = ((RecordProvider) composerStateHolder).getCommitterProvider().getCommitter(LivingRoomWelcomeNuxController.logger);
         if (((ComposerModelImpl) ((ComposerModelProvider) composerStateHolder).getComposerModel()).livingRoomData != null) {
             LivingRoomLogger analyticsLogger = composer.analyticsLogger;
-            ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).logStep(LivingRoomLoggingConstants.closeDialogEvent, "remove_attachment");
-            ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).endEvent(LivingRoomLoggingConstants.closeDialogEvent);
+            ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "remove_attachment");
+            ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).endEvent(LivingRoomLoggingConstants.CREATION_FUNNEL);
             ((RecordModelEditor) committer).setLivingRoomData(null);
         }
         committer.notifyDataChanged();

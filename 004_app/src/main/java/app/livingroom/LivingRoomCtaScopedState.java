@@ -20,7 +20,7 @@ public final class LivingRoomCtaScopedState {
         this.injector = new ScopeSnapshot(8, injectorContext);
         // synchronizedMap locks single operations only. Iterating over cache still needs a lock
         // held on the map itself.
-        this.cache = Collections.synchronizedMap(new LruMap(50));
+        this.cache = Collections.synchronizedMap(new BoundedLinkedMap(50));
     }
 
     public static final LivingRoomCtaScopedState getInstance(InjectorContext injectorContext) {

@@ -66,7 +66,7 @@ public final class LivingRoomLogger {
      * Logs the funnel step first, then the structured event with isReplay false.
      */
     public final void logCreatePostClicked(String livingRoomTitle, String configType, String creationSource) {
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.closeDialogEvent, "create_post_clicked");
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "create_post_clicked");
         logEvent(this, livingRoomTitle, creationSource, configType, false, "create_post_clicked");
     }
 
@@ -75,10 +75,10 @@ public final class LivingRoomLogger {
      * value; for example, creationSource "feed" gives "creation_source:feed".
      */
     public final void logOpenCreationDialog(String livingRoomTitle, String configType, String creationSource) {
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).startEvent(LivingRoomLoggingConstants.closeDialogEvent);
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.closeDialogEvent, "open_creation_dialog");
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.closeDialogEvent, StringUtil2.concat("creation_source:", creationSource));
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.closeDialogEvent, StringUtil2.concat("config_type:", configType));
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).startFunnel(LivingRoomLoggingConstants.CREATION_FUNNEL);
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "open_creation_dialog");
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.CREATION_FUNNEL, StringUtil2.concat("creation_source:", creationSource));
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.CREATION_FUNNEL, StringUtil2.concat("config_type:", configType));
         logEvent(this, livingRoomTitle, creationSource, configType, false, "open_creation_dialog");
     }
 
@@ -101,7 +101,7 @@ public final class LivingRoomLogger {
      * The funnel step is logged even when the structured event is not sampled.
      */
     public final void logClickPrepopulate(String prepopulateOption, String livingRoomTitle, String configType, String creationSource) {
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.closeDialogEvent, "click_prepopulate");
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "click_prepopulate");
         USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsEventFactory3) ServiceLocator.getScopedInstance(1, 33628, this.provider), 38);
         if (((StructuredLogEvent) event).isSampled()) {
             USLEBaseShape0S0000000 namedEvent = event.A0H("click_prepopulate", 213);
@@ -118,11 +118,11 @@ public final class LivingRoomLogger {
      * annotation.
      */
     public final void logEndStateCtaClicked(String livingRoomTitle, String configType, String creationSource, boolean isReplay) {
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).restartEvent(LivingRoomLoggingConstants.closeDialogEvent);
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.closeDialogEvent, "end_state_cta_clicked");
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.closeDialogEvent, StringUtil2.concat("creation_source:", creationSource));
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.closeDialogEvent, StringUtil2.concat("config_type:", configType));
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.closeDialogEvent, StringUtil2.concatBoolean("is_replay:", isReplay));
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).startFunnel(LivingRoomLoggingConstants.CREATION_FUNNEL);
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "end_state_cta_clicked");
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.CREATION_FUNNEL, StringUtil2.concat("creation_source:", creationSource));
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.CREATION_FUNNEL, StringUtil2.concat("config_type:", configType));
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).addAnnotation(LivingRoomLoggingConstants.CREATION_FUNNEL, StringUtil2.concatBoolean("is_replay:", isReplay));
         logEvent(this, livingRoomTitle, creationSource, configType, isReplay, "end_state_cta_clicked");
     }
 
@@ -130,8 +130,8 @@ public final class LivingRoomLogger {
      * Ends the funnel event after the failure step, as removeAttachment also does.
      */
     public final void logEndStateLoadPlaylistFailed(String livingRoomTitle, String configType, String creationSource, boolean isReplay) {
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.closeDialogEvent, "end_state_load_playlist_failed");
-        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).endEvent(LivingRoomLoggingConstants.closeDialogEvent);
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "end_state_load_playlist_failed");
+        ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, this.provider)).endEvent(LivingRoomLoggingConstants.CREATION_FUNNEL);
         logEvent(this, livingRoomTitle, creationSource, configType, isReplay, "end_state_load_playlist_failed");
     }
 

@@ -23,10 +23,10 @@ public final class MinutiaeAnalyticsLogger {
      */
     public static AnalyticsEvent2 createAnalyticsEvent(String identifier, MinutiaeObject minutiaeObject, String sessionId) {
         AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2(identifier);
-        analyticsEvent.putStringExtra("pigeon_reserved_keyword_module", "activity_tag_picker");
-        analyticsEvent.putStringExtra("composer_session_id", sessionId);
-        analyticsEvent.putStringExtra("action_type_id", ((TreeModel) minutiaeObject.actionModel).getStringValue(-580161898));
-        analyticsEvent.putStringExtra("object_id", minutiaeObject.tagModel.getSecondaryModel().getStringValue(231));
+        analyticsEvent.putStringParam("pigeon_reserved_keyword_module", "activity_tag_picker");
+        analyticsEvent.putStringParam("composer_session_id", sessionId);
+        analyticsEvent.putStringParam("action_type_id", ((TreeModel) minutiaeObject.actionModel).getStringValue(-580161898));
+        analyticsEvent.putStringParam("object_id", minutiaeObject.tagModel.getSecondaryModel().getStringValue(231));
         return analyticsEvent;
     }
 }

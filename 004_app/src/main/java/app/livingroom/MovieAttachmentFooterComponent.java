@@ -92,7 +92,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		String showtimesText = this.showtimesText;
 		boolean z = this.isPromoted;
 		String buttonLabel = this.buttonLabel;
-		ExperimentConfig3 experimentConfig3 = (MobileConfigService) ServiceLocator.getService(0, 41425, this.componentLocator);
+		ExperimentConfig3 experimentConfig3 = (ExperimentConfig3) ServiceLocator.getService(0, 41425, this.componentLocator);
 		// z3 holds only for the showtimes CTA variant with the first flag on. z4 also needs z3, so
 		// the second flag alone changes nothing.
 		boolean z3 = num == VisibilityState2.SHOWTIMES_CTA && experimentConfig3.getBoolean(283231618337302L);

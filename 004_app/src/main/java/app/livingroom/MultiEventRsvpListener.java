@@ -46,7 +46,7 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         // Duration 0 is Toast.LENGTH_SHORT. The user sees the message and no mutation is sent, so
         // the guest status stays as it was.
         Toast.makeText(context, context.getResources().getString(2131825873), 0).show();
-        FbErrorReporter fbErrorReporter = (FbErrorReporter) ServiceLocator.getGlobalService(16967, this.mServices);
+        ErrorReporter7 fbErrorReporter = (ErrorReporter7) ServiceLocator.getGlobalService(16967, this.mServices);
         // The report lists old and new status, event id, mechanism, referrer and surface. A null
         // target or null params print as "null" instead of throwing.
         StringBuilder sb = new StringBuilder("Private events are not supported by MultiEventRsvpListener to change rsvp from '");

@@ -31,8 +31,7 @@ public final class NeverTranslateClickListener implements DialogInterface.OnClic
         NeverTranslateLanguageMutation neverTranslate =
             new NeverTranslateLanguageMutation();
         neverTranslate.addInput("input", input);
-        MutationRequest request = MutationRequestFactory
-            .create(neverTranslate);
+        MutationRequest request = new MutationRequest(neverTranslate);
         parent.translationStore.mutationRunner.execute(request);
     }
 

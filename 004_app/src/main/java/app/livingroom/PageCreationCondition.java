@@ -17,7 +17,7 @@ public final class PageCreationCondition
     public final boolean isSatisfied()
     {
         // Only a page target whose visibility states include ADMIN is considered.
-        if (((VisibilityStatesHolder) ((ComposerStateHolder) modelHolder).getComposerState()).getVisibilityStates().contains(VisibilityState2.ADMIN) && ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType() == ComposerTargetType.PAGE)
+        if (((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getVisibilityStates().contains(VisibilityState2.ADMIN) && ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType() == ComposerTargetType.PAGE)
         {
             // It then needs an eligible pages role and no feature restriction. Missing page target
             // data or restrictions do not block it.

@@ -174,7 +174,7 @@ public final class PageLikeAttachmentComponent extends Component {
      */
     public final void updateInitialState(ComponentContext componentContext) {
         PageLikeAttachmentState pageLikeAttachmentComponentState = this.stateContainer;
-        StateContainer3 initialValue = new StateHolderImpl();
+        StateHolder5 initialValue = new StateHolderImpl();
         initialValue.set(LogContext.create(this.attachmentProps, "PageLikeAttachmentComponentSpec"));
         pageLikeAttachmentComponentState.logContext = (LogContext) initialValue.value;
     }

@@ -15,7 +15,7 @@ public final class PagedListFetcher implements ColorScheme {
    private ScopeSnapshot graphQlHandle;
 
    public PagedListFetcher(InjectorContext context, String queryId, int pageSize) {
-      // Kept only for the service lookup in buildRequest.
+      // Kept only for the service lookup in buildQuery.
       this.graphQlHandle = new ScopeSnapshot(1, (InjectorContext)context);
       this.storyId = queryId;
       this.pageSize = pageSize;
@@ -25,7 +25,7 @@ public final class PagedListFetcher implements ColorScheme {
     * Yields PageResult.EMPTY if the response, either nested object, the page info or either cursor
     * is missing. A page is built only when both cursors are present.
     */
-   public final PageResult parseResponse(GraphQLResult result, Object unusedState) {
+   public final PageResult parseResult(GraphQLResult result, Object unusedState) {
       GSTModelShape1S0000000 response = (GSTModelShape1S0000000)((GraphQLResultWrapper)(Object)result).value;
       if(response != null) {
          response = response.A8R(1341);
@@ -71,7 +71,7 @@ public final class PagedListFetcher implements ColorScheme {
     * Sets the story id, the caller's param and the page size, then adds the shared media params.
     * The state argument is never read.
     */
-   public final GraphQLQuery2 buildRequest(FetchParams3 fetchParams, Object unusedState) {
+   public final GraphQLQuery2 buildQuery(FetchParams3 fetchParams, Object unusedState) {
       GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(291);
       query.A0H(this.storyId, 60);
       query.A0H(fetchParams.param, 6);

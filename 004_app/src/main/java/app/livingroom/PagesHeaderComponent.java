@@ -38,7 +38,7 @@ public final class PagesHeaderComponent extends Component {
         FlexBoxBuilder titleBuilder = ContainerFactory.create(c);
         ((LayoutBuilder2) titleBuilder).setFlexGrow(0.0f);
         titleBuilder.applyAlignItems(YogaAlign.A03);
-        ((LayoutBuilder2) titleBuilder).setMarginEdge(YogaEdge.START, 12.0f);
+        ((LayoutBuilder2) titleBuilder).setMargin(YogaEdge.START, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 titleTextBuilder = TextComponent.createWithStyle(c, 0, 2132411499);
         titleTextBuilder.A29(2130969516, 50);
         titleTextBuilder.A28(14.0f, 24);
@@ -49,7 +49,7 @@ public final class PagesHeaderComponent extends Component {
         FlexBoxBuilder buttonFrameBuilder = ContainerFactory.create(c);
         ((LayoutBuilder2) buttonFrameBuilder).setFlexGrow(0.0f);
         buttonFrameBuilder.applyAlignItems(YogaAlign.A03);
-        ((LayoutBuilder2) buttonFrameBuilder).setMarginEdge(YogaEdge.START, 5.0f);
+        ((LayoutBuilder2) buttonFrameBuilder).setMargin(YogaEdge.START, 5.0f);
         ComponentBuilderCBuilderShape0_0S0300000 buttonTextBuilder = TextComponent.create(c);
         buttonTextBuilder.A1V("android.widget.Button");
         // The button text takes a different color resource depending on whether a click action is
@@ -67,7 +67,7 @@ public final class PagesHeaderComponent extends Component {
             FlexBoxBuilder closeFrameBuilder = ContainerFactory.create(c);
             ((LayoutBuilder2) closeFrameBuilder).setFlexGrow(0.0f);
             closeFrameBuilder.applyAlignItems(YogaAlign.A03);
-            ((LayoutBuilder2) closeFrameBuilder).setMarginEdge(YogaEdge.START, 2.0f);
+            ((LayoutBuilder2) closeFrameBuilder).setMargin(YogaEdge.START, 2.0f);
             ((LayoutBuilder2) closeFrameBuilder).setBackgroundColor(ColorResolver2.resolve(c.theme, ColorToken.SURFACE_BACKGROUND_FIX_ME));
             ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder2.create(c);
             buttonBuilder.A1e(2131234191, 8);

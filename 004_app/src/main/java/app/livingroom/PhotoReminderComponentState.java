@@ -50,9 +50,9 @@ public final class PhotoReminderComponentState extends StateContainer {
                 while (it.hasNext()) {
                     MediaModel mediaModel = (MediaModel) it.next();
                     if (mediaModel != null) {
-                        String uri = mediaModel.A05;
+                        String uri = mediaModel.uri;
                         // Only photos taken within the last seven days.
-                        if (uri != null && Uri.parse(uri) != null && now - mediaModel.A04 < 604800000L) {
+                        if (uri != null && Uri.parse(uri) != null && now - mediaModel.timestamp < 604800000L) {
                             // Photos whose location cannot be read are skipped.
                             Location extract = LocationExtractor.extract(Uri.parse(uri));
                             if (extract != null) {
@@ -60,7 +60,7 @@ public final class PhotoReminderComponentState extends StateContainer {
                                 // kept only if both coordinates are within that many degrees of
                                 // the target. For example, with a tolerance of 0.01 and a target
                                 // of 40.00, 39.995 is kept and 40.02 is not.
-                                double d = ((MobileConfigReader) photoReminderHandler.locationConfig).getDouble(1127836937093219L);
+                                double d = photoReminderHandler.locationConfig.getDouble(1127836937093219L);
                                 if (!(Math.abs(latitude - extract.getLatitude()) > d) && !(Math.abs(longitude - extract.getLongitude()) > d)) {
                                     arrayList.add(mediaModel);
                                 }

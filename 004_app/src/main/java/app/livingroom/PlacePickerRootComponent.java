@@ -46,7 +46,7 @@ public final class PlacePickerRootComponent extends Component  {
     final boolean hasSelection = this.hasSelection;
     final List items = this.state.mItems;
 
-    final GatekeeperStore sGatekeeper = (DefaultGatekeeperStore) ServiceLocator.getScoped(0, 41425, this.injectorHolder);
+    final GatekeeperStore sGatekeeper = (GatekeeperStore) ServiceLocator.getScoped(0, 41425, this.injectorHolder);
     String[] _requiredProps = null;
     SelectedItemsComponent selectedItemsBuilder = null;
     BitSet _required = null;
@@ -168,7 +168,7 @@ public final class PlacePickerRootComponent extends Component  {
         final SelectionListener listener = onSelectionChanged.listener;
         final boolean hasSelection = onSelectionChanged.hasSelection;
 
-        final GatekeeperStore sGatekeeper = (DefaultGatekeeperStore) ServiceLocator.getScoped(0, 41425, this.injectorHolder);
+        final GatekeeperStore sGatekeeper = (GatekeeperStore) ServiceLocator.getScoped(0, 41425, this.injectorHolder);
         final boolean isGatekeeperEnabled = sGatekeeper.isGatekeeperEnabled(290223825102852L);
         if (isGatekeeperEnabled && !hasSelection) {
           // Keep the pick in state; it is submitted later

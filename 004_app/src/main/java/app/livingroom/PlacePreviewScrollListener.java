@@ -22,7 +22,7 @@ public final class PlacePreviewScrollListener extends RecyclerScrollListener {
    @Override
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       super.onScrolled(recyclerView, dx, dy);
-      LinearLayoutManager layoutManager = (ListLayoutManager) recyclerView.mLayout;
+      LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.mLayout;
       if (layoutManager != null) {
          // A null view means item 0 is not laid out, that is, scrolled away, so the thin header
          // stays on.

@@ -22,8 +22,8 @@ public final class PollEvent {
         this.errorCode = 0;
         this.dismissed = false;
         this.eventName = eventName;
-        // The timestamp is drawn from TokenSource once, at construction, and never changes.
-        this.timestamp = TokenSource.next().toString();
+        // The timestamp is drawn from UuidGenerator once, at construction, and never changes.
+        this.timestamp = UuidGenerator.next().toString();
         this.pending = true;
         this.arg = arg;
     }

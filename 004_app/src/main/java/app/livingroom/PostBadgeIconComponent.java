@@ -55,8 +55,8 @@ public final class PostBadgeIconComponent extends Component {
             ((LayoutBuilder2) badgeContentBuilder).setFlexGrow(0.0f);
             badgeContentBuilder.applyAlignItems(YogaAlign.A05);
             ((LayoutBuilder2) badgeContentBuilder).setPositionType(YogaPositionType.A01);
-            ((LayoutBuilder2) badgeContentBuilder).setPositionEdge(YogaEdge.TOP, 2.0f);
-            ((LayoutBuilder2) badgeContentBuilder).setPositionEdge(YogaEdge.RIGHT, 2.0f);
+            ((LayoutBuilder2) badgeContentBuilder).setPosition(YogaEdge.TOP, 2.0f);
+            ((LayoutBuilder2) badgeContentBuilder).setPosition(YogaEdge.RIGHT, 2.0f);
             ((LayoutBuilder2) badgeContentBuilder).setMinWidth(16.0f);
             ((LayoutBuilder2) badgeContentBuilder).setHeight(16.0f);
             ComponentBuilderCBuilderShape0_0S0300000 badgeBgBuilder = DividerBuilderFactory.create(c);

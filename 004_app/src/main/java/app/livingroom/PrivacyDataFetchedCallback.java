@@ -17,7 +17,7 @@ public final class PrivacyDataFetchedCallback implements PrivacyChangeListener {
     @Override
     public final void onPrivacyChanged(ComposerPrivacyData composerPrivacyData) {
         ComposerController composerController = this.mHolder;
-        ((UiThreadChecker) ServiceLocator.getInstance(4, 17994, composerController.injectionContext)).assertOnUiThread();
+        ((ThreadChecker) ServiceLocator.getInstance(4, 17994, composerController.injectionContext)).assertOnUiThread();
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) composerController.transitionFactory.createSecondaryTransition(ComposerController.TRANSITION_KEY);
         composerModelEditor.setPrivacyData(composerPrivacyData);
         // This runs before notifyDataChanged, so the comparison reads the selection from before

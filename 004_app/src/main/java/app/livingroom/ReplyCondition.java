@@ -15,6 +15,6 @@ public final class ReplyCondition
     public final boolean isSatisfied()
     {
         // True exactly when the visibility states include REPLY. No other state is consulted.
-        return ((VisibilityStatesHolder) stateHolder.getComposerState()).getVisibilityStates().contains(VisibilityState2.REPLY);
+        return ((ComposerContextState) stateHolder.getComposerState()).getVisibilityStates().contains(VisibilityState2.REPLY);
     }
 }

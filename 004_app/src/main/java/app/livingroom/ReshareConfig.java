@@ -4,7 +4,7 @@ public final class ReshareConfig {
   public final GatekeeperStore qe;
 
   public ReshareConfig(InjectorContext injectorContext) {
-    this.qe = MobileConfigGatekeeperProviderAutoProvider.getInstance(injectorContext);
+    this.qe = MobileConfigProvider.getInstance(injectorContext);
   }
 
   public static final ReshareConfig create(InjectorContext injectorContext) {

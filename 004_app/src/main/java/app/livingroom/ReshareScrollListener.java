@@ -20,7 +20,7 @@ public final class ReshareScrollListener extends RecyclerScrollListener {
       // The counter resets to zero, so in that example the 70 past the threshold is not carried
       // over.
       reshareFunnelLogger.scrollCounter = 0;
-      reshareFunnelLogger.funnelLogger.logSimple(ReshareFunnelLogger.FUNNEL, "share_suggestions_scrolled");
+      reshareFunnelLogger.funnelLogger.logStep(ReshareFunnelLogger.FUNNEL, "share_suggestions_scrolled");
     }
   }
 }

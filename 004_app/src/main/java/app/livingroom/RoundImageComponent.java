@@ -112,7 +112,7 @@ public final class RoundImageComponent extends Component {
      * Starts as not loaded, so the first layout attaches a load listener.
      */
     public final void updateInitialState(ComponentContext componentContext) {
-        StateContainer3 initialValue = new StateHolderImpl();
+        StateHolder5 initialValue = new StateHolderImpl();
         initialValue.set(false);
         stateContainer.isImageLoaded = (Boolean) initialValue.value;
     }

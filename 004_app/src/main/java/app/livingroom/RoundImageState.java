@@ -13,7 +13,7 @@ public final class RoundImageState extends StateContainer {
     public void applyStateUpdate(StateUpdate stateUpdate) {
         // Update 0 marks the image as loaded.
         if (stateUpdate.type == 0) {
-            StateContainer3 loadedValue = new StateHolderImpl();
+            StateHolder5 loadedValue = new StateHolderImpl();
             loadedValue.set(isImageLoaded);
             loadedValue.set(true);
             isImageLoaded = (Boolean) loadedValue.value;

@@ -19,8 +19,8 @@ public final class ScrollLayoutRunnable implements Runnable {
     public final void run() {
         // Cleared before the early return, so a run with nothing visible still releases the slot.
         this.controller.pendingAction = null;
-        int firstVisible = ((LinearLayoutManager) this.controller.recyclerView.mLayout).findFirstVisiblePosition();
-        int lastVisible = ((LinearLayoutManager) this.controller.recyclerView.mLayout).findLastVisiblePosition();
+        int firstVisible = ((LinearLayoutManager) this.controller.recyclerView.mLayout).findFirstVisibleItemPosition();
+        int lastVisible = ((LinearLayoutManager) this.controller.recyclerView.mLayout).findLastVisibleItemPosition();
         if (firstVisible == -1 || lastVisible == -1) {
             return;
         }

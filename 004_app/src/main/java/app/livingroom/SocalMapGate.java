@@ -15,7 +15,7 @@ public final class SocalMapGate {
      */
     public final int getInsetHeight(Context context) {
         if (isSupported(context)) {
-            return InsetsHolder.getHeight(context.getResources());
+            return InsetsHolder.computeInset(context.getResources());
         }
         return 0;
     }

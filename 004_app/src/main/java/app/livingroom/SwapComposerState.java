@@ -56,9 +56,9 @@ public final class SwapComposerState extends StateContainer {
                     // "a" to "ab" logs nothing, and "ab" to "" logs ON_COMPOSER_TEXT_CLEAR.
                     if (((Boolean) stateHolder3.value).booleanValue() != hasText) {
                         if (hasText) {
-                            composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent.COMPOSER_ACTION, longValue, "ON_COMPOSER_TEXT_ENTRY");
+                            composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent5.INLINE_COMPOSER, longValue, "ON_COMPOSER_TEXT_ENTRY");
                         } else {
-                            composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent.COMPOSER_ACTION, longValue, "ON_COMPOSER_TEXT_CLEAR");
+                            composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent5.INLINE_COMPOSER, longValue, "ON_COMPOSER_TEXT_CLEAR");
                         }
                         stateHolder3.set(hasText);
                     }

@@ -367,7 +367,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                                 action = "ON_FAKE_COMPOSER_CLICK";
                                 break;
                         }
-                        composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent.COMPOSER_ACTION, storyId, action);
+                        composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent5.INLINE_COMPOSER, storyId, action);
                         feedEventLogger.onComposerClick(feedProps, actionContext.getInfo(), view, null, 7, source, composerText);
                         return null;
                     }
@@ -404,7 +404,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                     FeedProps feedProps = ((SwapInlineCommentComposerComponent) (Object) dispatcher).feedProps;
                     ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getScopedInstance(9, 9544, this.scope);
                     long storyId = ComposerFunnelLogger.getStoryId(feedProps);
-                    composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent.COMPOSER_ACTION, storyId, "ON_CHANGE_TO_REAL_COMPOSER");
+                    composerFunnelLogger.funnelLogger.appendAction(AnalyticsEvent5.INLINE_COMPOSER, storyId, "ON_CHANGE_TO_REAL_COMPOSER");
                     // The funnel action is logged even when no scope is present and the swap does
                     // not happen.
                     if (componentContext.componentScope != null) {

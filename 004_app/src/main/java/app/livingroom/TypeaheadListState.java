@@ -18,8 +18,8 @@ public final class TypeaheadListState extends StateContainer {
         switch (stateUpdate.action) {
             case 0: {
                 StateHolder5 filterValuesStateHolder = new StateHolderImpl();
-                filterValuesStateHolder.addAll(this.itemList);
-                filterValuesStateHolder.addAll((ImmutableList) args[0]);
+                filterValuesStateHolder.set(this.itemList);
+                filterValuesStateHolder.set((ImmutableList) args[0]);
                 this.itemList = (ImmutableList)filterValuesStateHolder.value;
             }
 

@@ -5,4 +5,6 @@ package app.livingroom;
  */
 public final class ValueHolder {
     public Object value;
+    /** Told when the held vote state changes; null until a voting view attaches. */
+    public VoteStateListener listener;
 }

@@ -7,7 +7,7 @@ public final class VoyagerStoreFragment extends ScopedComponent {
     public ScopeSnapshot injector;
     public final ComponentProps2 store;
 
-    public VoyagerStoreFragment(InjectorContext ctx, ComponentProps2 store, ComponentParent parent) {
+    public VoyagerStoreFragment(InjectorContext ctx, ComponentProps2 store, TemplateContext parent) {
         super(store, parent);
         this.injector = new ScopeSnapshot(1, ctx);
         this.store = store;

@@ -6,7 +6,7 @@ package app.livingroom;
 public final class VoyagerStoreFragmentBase extends ScopedComponent {
     public final ComponentProps2 store;
 
-    public VoyagerStoreFragmentBase(ComponentProps2 store, ComponentParent parent) {
+    public VoyagerStoreFragmentBase(ComponentProps2 store, TemplateContext parent) {
         super(store, parent);
         this.store = store;
     }

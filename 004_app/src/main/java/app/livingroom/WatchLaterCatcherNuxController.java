@@ -28,7 +28,7 @@ public final class WatchLaterCatcherNuxController implements InterstitialControl
         // the instance unbuilt.
         if (instance == null) {
             synchronized (WatchLaterCatcherNuxController.class) {
-                VolleyLogHandler volleyLogHandler = VolleyLogHandler.begin(instance, injectorLike);
+                ScopeGuard volleyLogHandler = ScopeGuard.enter(instance, injectorLike);
                 if (volleyLogHandler != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();

@@ -13,6 +13,6 @@ public final class DelayedStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((PlayerEventBus) ServiceLocator.getService(2, 9655, player.injector)).post(new QueueAddEvent());
+        ((EventBus7) ServiceLocator.getService(2, 9655, player.injector)).post(new QueueAddEvent());
     }
 }

@@ -31,7 +31,7 @@ public final class LivingRoomPresenceNotifyTask implements Runnable {
     public void run() {
         LivingRoomPresenceManager presenceManager = this.manager;
         ScopeSnapshot injector = presenceManager.injector;
-        ((AppEventBus) ServiceLocator.resolve(0, 9655, injector)).post(new LivingRoomPresenceEvent(
+        ((EventBus7) ServiceLocator.resolve(0, 9655, injector)).post(new LivingRoomPresenceEvent(
             presenceManager.roomId, this.personsList, this.totalNumber));
     }
 }

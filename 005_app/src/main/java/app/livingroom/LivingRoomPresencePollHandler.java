@@ -49,7 +49,7 @@ public final class LivingRoomPresencePollHandler implements ResultCallback {
 
                         builder.addAll(presenceModel.getList(333));
                         ImmutableList personList = builder.build();
-                        ((AppEventBus) ServiceLocator.resolve(0, 9655, injector)).post(new PresenceRefreshEvent());
+                        ((EventBus7) ServiceLocator.resolve(0, 9655, injector)).post(new PresenceRefreshEvent());
                         LivingRoomPresenceManager.applyUpdate(presenceManager, personList, presenceModel.getInt(22), false);
                     }
                 }

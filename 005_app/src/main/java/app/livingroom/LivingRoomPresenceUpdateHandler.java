@@ -56,7 +56,7 @@ public final class LivingRoomPresenceUpdateHandler implements ResultCallback {
 
                         // The refresh event is posted before the update is applied.
                         ScopeSnapshot injector = mManager.injector;
-                        ((AppEventBus) ServiceLocator.resolve(0, 9655, injector)).post(new PresenceRefreshEvent());
+                        ((EventBus7) ServiceLocator.resolve(0, 9655, injector)).post(new PresenceRefreshEvent());
                         LivingRoomPresenceManager.applyUpdate(mManager, persons, presenceModel.getInt(22), false);
                     }
                 }

@@ -56,7 +56,7 @@ public final class OfferLoadCallback implements ResultCallback6 {
 
                   // The posted runnable reads shouldRefresh to decide whether to stop the refresh
                   // indicator.
-                  this.fragment.taskQueue.post(new CouponRefreshRunnable(this));
+                  this.fragment.uiThreadRunner.post(new CouponRefreshRunnable(this));
                   return;
                }
             }

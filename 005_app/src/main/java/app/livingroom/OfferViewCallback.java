@@ -32,16 +32,16 @@ public final class OfferViewCallback implements ResultCallback6 {
             // refresh state stay as they were.
             if ("OfferView".equals(model.A8R(934).getTypeName())) {
                this.fragment.offer = new OfferData(model.A8R(934), null, null, null);
-               this.fragment.offerClaimed = this.fragment.offer.isClaimed();
+               this.fragment.isOfferClaimed = this.fragment.offer.isClaimed();
                // offerClaimId is overwritten only for claimed offers, so an unclaimed result keeps
                // any previously stored id.
                if (this.fragment.offer.isClaimed()) {
                   this.fragment.offerClaimId = this.fragment.offer.getClaimId();
                }
 
-               OfferDetailPageFragment.logOfferViewed(this.fragment);
-               // Binding is deferred to taskQueue so it runs after all offer fields above are set.
-               this.fragment.taskQueue.post(new ReloadAfterClaimRunnable(this));
+               OfferDetailPageFragment.logView(this.fragment);
+               // Binding is deferred to the UI thread so it runs after all offer fields above are set.
+               this.fragment.uiThreadRunner.post(new ReloadAfterClaimRunnable(this));
             }
          }
       }

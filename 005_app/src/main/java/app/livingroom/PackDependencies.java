@@ -15,7 +15,7 @@ public final class PackDependencies {
 
     public PackDependencies(InjectorContext injectorContext) {
         this.context = ContextProvider.getInstance(injectorContext);
-        this.appStateStore = AppVersionInfoModule.getInstance(injectorContext);
+        this.appStateStore = AppVersionInfo.getInstance(injectorContext);
         this.prefs = PrefsProvider.getInstance(injectorContext);
         this.sessionManager = LocaleProvider.getInstance(injectorContext);
         this.packStore = LanguageLoader.getInstance(injectorContext);

@@ -16,7 +16,7 @@ public final class PackStorage {
     private PackStorage(InjectorContext injectorContext) {
         this.fileHelper = FileModule.A00(injectorContext);
         this.pathResolver = LanguagePackManager.getInstance(injectorContext);
-        this.provider = AppVersionInfoModule.getInstance(injectorContext);
+        this.provider = AppVersionInfo.getInstance(injectorContext);
         this.context = ContextProvider.getInstance(injectorContext);
     }
 

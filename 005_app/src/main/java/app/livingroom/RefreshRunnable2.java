@@ -26,7 +26,7 @@ public final class RefreshRunnable2 implements Runnable {
          OfferData offer = this.fragment.offer;
          manager.showOffer(context, offer, offer.getStoreId());
       } else {
-         OfferDetailPageFragment.logOfferViewed(this.fragment);
+         OfferDetailPageFragment.logView(this.fragment);
          OfferDetailPageFragment.bindOffer(this.fragment);
       }
 

@@ -13,7 +13,7 @@ public final class RemoveClaimErrorRunnable implements Runnable {
    @Override
    public final void run() {
       OfferDetailPageFragment host = this.parent.remover.fragment;
-      // Shows a toast first, then rebinds so the view matches offerClaimed, which the failure path
+      // Shows a toast first, then rebinds so the view matches isOfferClaimed, which the failure path
       // reset to true.
       host.toastHelper.show(new ToastMessage(host.A0x(2131828445)));
       OfferDetailPageFragment.bindOffer(this.parent.remover.fragment);

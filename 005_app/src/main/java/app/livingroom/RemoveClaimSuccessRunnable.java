@@ -12,7 +12,7 @@ public final class RemoveClaimSuccessRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Runs after offerClaimed was cleared, so binding shows the unclaimed state.
+      // Runs after isOfferClaimed was cleared, so binding shows the unclaimed state.
       OfferDetailPageFragment.bindOffer(this.parent.remover.fragment);
    }
 }

@@ -25,7 +25,7 @@ public final class SelfUpdateReleaseInfoFetcher implements CallerContextable {
             new PrefKey2("internal_apk_tag_override");
 
     public SelfUpdateReleaseInfoFetcher(InjectorContext context) {
-        this.versionInfo = AppVersionInfoProvider.get(context);
+        this.versionInfo = AppVersionInfo.getInstance(context);
         this.errorReporter = LoggerProvider2.get(context);
         this.responseHandler = new ReleaseInfoApiMethod();
         this.appId = ResourcesProvider.getAppId(context);

@@ -21,6 +21,10 @@ public class ThreadChecker {
         }
     }
 
+    public final void assertOnUiThread() {
+        assertOnMainThread();
+    }
+
     /** For blocking work such as file and network reads, which must stay off the main thread. */
     public final void checkThread() {
         if (isMainThread()) {

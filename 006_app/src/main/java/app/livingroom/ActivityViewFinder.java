@@ -25,14 +25,14 @@ public final class ActivityViewFinder {
    */
   private static View findViewInFragmentTree(String tag, Context context, View topActivity) {
 	  
-    View found = ViewFinder.findViewByTag(topActivity, tag);
+    View found = ViewFinder.findViewWithTag(topActivity, tag);
     
     if (found == null) {
       if (lastViewReference != null) {
         View lastView = (View)lastViewReference.get();
         
         if (lastView != null) {
-          found = ViewFinder.findViewByTag(lastView, tag);
+          found = ViewFinder.findViewWithTag(lastView, tag);
 
           if (found != null) {
             return found;
@@ -51,7 +51,7 @@ public final class ActivityViewFinder {
         // An empty fragment list gives null.
         if (!fragments.isEmpty()) {
           Fragment fragment = (Fragment)fragments.get(fragments.size() - 1);
-          found = ViewFinder.findViewByTag(fragment.A0q(), tag);
+          found = ViewFinder.findViewWithTag(fragment.A0q(), tag);
         }
       }
     }

@@ -23,7 +23,7 @@ public final class AllVideosFetcher
         PagesVideosTabFragment pagesVideosTabFragment = this.tab;
         GraphServiceClient graphServiceClient = pagesVideosTabFragment.graphQlService;
         GraphQLQuery2 allVideosFetchQuery = new GQSQStringShapeQuery(820);
-        allVideosFetchQuery.setBooleanParam("use_deprecated_can_viewer_like", tab.viewerInfo.canViewerLike());
+        allVideosFetchQuery.setBooleanParam("use_deprecated_can_viewer_like", tab.viewerInfo.useDeprecatedCanViewerLike());
         // Here the page id is sent as node_id.
         allVideosFetchQuery.setStringParam("node_id", Long.toString(tab.pageId));
         allVideosFetchQuery.setStringParam("enable_hd", Boolean.toString(true));

@@ -73,7 +73,7 @@ public final class AutoEnhanceRunnable implements Runnable {
             ((ControllerSupplier) modelHolder).getControllers().getController(AutoEnhancePresenter.logger);
 
         // Swap the updated media into the existing attachment list
-        editor.setMedia(ComposerMediaUtils.replaceMedia(accessor.getAttachments(),
+        editor.setMedia(ComposerMediaUtils.replaceAttachment(accessor.getAttachments(),
             media, ((ComposerModelImpl) accessor).selectedInspirationMediaStateIndex));
 
         // Listeners are notified only after the replaced list is in place.

@@ -41,14 +41,14 @@ public final class CallToActionFetchCallback extends FailureHandler {
                         GraphQLQuery2 graphQlQuery = new GQSQStringShape0S0000000_0(744);
                         graphQlQuery.putStringArgument("cta_id", str);
                         graphQlQuery.putIntArgument("cta_icon_size", createCallToActionFetcher.mContext.getResources().getDimensionPixelSize(2132082710));
-                        graphQlQuery.putDoubleArgument("cta_icon_scale", FeedImageSizes.getPixelRatio());
+                        graphQlQuery.putDoubleArgument("cta_icon_scale", Double.parseDouble(FeedImageSizes.getPixelRatio().toString()));
                         graphQlQuery.putBooleanArgument("fetch_eligible_call_to_actions", true);
                         request = GraphQLRequest.buildRequest(graphQlQuery);
                     } else {
                         GraphQLQuery2 graphQlQuery = new GQSQStringShape0S0000000_0(744);
                         graphQlQuery.putStringArgument("cta_id", str);
                         graphQlQuery.putIntArgument("cta_icon_size", createCallToActionFetcher.mContext.getResources().getDimensionPixelSize(2132082710));
-                        graphQlQuery.putDoubleArgument("cta_icon_scale", FeedImageSizes.getPixelRatio());
+                        graphQlQuery.putDoubleArgument("cta_icon_scale", Double.parseDouble(FeedImageSizes.getPixelRatio().toString()));
                         request = GraphQLRequest.buildRequest(graphQlQuery);
                     }
                     backgroundTaskManager.submitTask("fetch_call_to_action_by_id", GraphServiceClient.toListenableFuture(createCallToActionFetcher.mGraphService.executeQuery(request)), new CallToActionByIdCallback(this.mController));

@@ -58,7 +58,7 @@ public final class CameraLaunchLogger {
       ((QuickPerformanceLogger)ServiceLocator.getServiceAt(0, 41587, logger.scope)).markerPoint(logger.markerId, point);
       PerformanceMarker marker = logger.listener;
       if (marker != null) {
-         marker.onPoint(point);
+         marker.markPoint(point);
       }
 
    }
@@ -67,7 +67,7 @@ public final class CameraLaunchLogger {
       ((QuickPerformanceLogger)ServiceLocator.getServiceAt(0, 41587, logger.scope)).markerAnnotate(logger.markerId, key, value);
       PerformanceMarker marker = logger.listener;
       if (marker != null) {
-         marker.onAnnotate(key, value);
+         marker.annotate(key, value);
       }
 
    }
@@ -76,7 +76,7 @@ public final class CameraLaunchLogger {
       ((QuickPerformanceLogger)ServiceLocator.getServiceAt(0, 41587, logger.scope)).markerAnnotate(logger.markerId, key, value);
       PerformanceMarker marker = logger.listener;
       if (marker != null) {
-         marker.onAnnotateFlag(key, value);
+         marker.annotate(key, value);
       }
 
    }
@@ -89,7 +89,7 @@ public final class CameraLaunchLogger {
       ((QuickPerformanceLogger)ServiceLocator.getServiceAt(0, 41587, this.scope)).markerDrop(this.markerId);
       PerformanceMarker marker = this.listener;
       if (marker != null) {
-         marker.onReset();
+         marker.cancel();
          this.listener = null;
       }
 
@@ -113,7 +113,7 @@ public final class CameraLaunchLogger {
       endMarkerIfOn(this, this.markerId, (short)3);
       PerformanceMarker marker = this.listener;
       if (marker != null) {
-         marker.onFailure("CAMERA_INITIALIZATION_FAILURE_REASON:" + reason);
+         marker.fail("CAMERA_INITIALIZATION_FAILURE_REASON:" + reason);
          this.listener = null;
       }
 

@@ -10,14 +10,13 @@ import java.util.Map;
 /**
  * Wraps a fetched value with its source, timestamp and summary.
  */
-public class GraphQLResultWrapper {
+public class GraphQLResultWrapper extends ResultBase {
     public final FetchRequestKind source;
     public final long timestamp;
-    public final Object value;
     public final Summary summary;
 
     public GraphQLResultWrapper(Object value, FetchRequestKind source, long timestamp, Summary summary) {
-        this.value = value;
+        super(value);
         this.source = source;
         this.timestamp = timestamp;
         this.summary = summary;

@@ -59,7 +59,7 @@ public final class InspirationDarkroomUtil {
             Preconditions.checkNotNull(updatedMedia);
             // Replaces the media at the selected index, leaving the other attachments as they
             // were.
-            composerModelEditor.setMedia(ComposerMediaUtils.replaceMedia(attachments, updatedMedia, composerModelImpl.selectedInspirationMediaStateIndex));
+            composerModelEditor.setMedia(ComposerMediaUtils.replaceAttachment(attachments, updatedMedia, composerModelImpl.selectedInspirationMediaStateIndex));
             composerModelEditor.notifyDataChanged();
         }
     }

@@ -14,7 +14,7 @@ import com.google.common.base.Preconditions;
  * every call, so each getter reflects the value at call time rather than a cached one.
  */
 @ContextScoped
-public final class InspirationExperiments {
+public final class InspirationExperiments implements InspirationFeatureGate {
     private static ContextScopedInjection instanceHolder;
     public ScopeSnapshot injectorContext;
 
@@ -314,6 +314,26 @@ public final class InspirationExperiments {
 
     public final boolean getStoredFlagFive(boolean z) {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBooleanWithDefault(284786396697032L, z ? ConfigDefaults.TRUE_VALUE : ConfigDefaults.FALSE_VALUE);
+    }
+
+    @Override
+    public final boolean useTextBase(boolean z) {
+        return isCameraFlavorEnabled(z);
+    }
+
+    @Override
+    public final boolean isSproutListOverrideEnabled(boolean z) {
+        return getStoredFlagOne(z);
+    }
+
+    @Override
+    public final boolean isSproutFeatureEnabled(boolean photo) {
+        return getStoredFlagTwo(photo);
+    }
+
+    @Override
+    public final boolean shouldEnableInspirationViews(boolean z) {
+        return getStoredFlagThree(z);
     }
 
     /**

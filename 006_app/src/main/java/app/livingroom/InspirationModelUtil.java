@@ -34,7 +34,7 @@ public final class InspirationModelUtil {
             if ((predicate == null || predicate.apply(inspirationModel)) && inspirationModel != null) {
                 // The index is the position among kept items. For example, if items 0 and 2 pass,
                 // they get 0 and 1.
-                builder.add(new EffectTrayItem(inspirationModel, count, inspirationModel.A0D.equals(str), true, true));
+                builder.add(new EffectTrayItem(inspirationModel, count, inspirationModel.id.equals(str), true, true));
                 count++;
             }
         }

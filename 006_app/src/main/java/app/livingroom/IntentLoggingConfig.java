@@ -114,6 +114,6 @@ public final class IntentLoggingConfig implements ConfigListener, Initializable
 
     @Override
     public final void init() {
-        this.parseConfig(this.mobileConfig.get(846830112145720L), this.mobileConfig.get(846830111949111L), this.mobileConfig.get(846830112211257L));
+        this.parseConfig(this.mobileConfig.getString(846830112145720L, ConfigDefaults.DEFAULT), this.mobileConfig.getString(846830111949111L, ConfigDefaults.DEFAULT), this.mobileConfig.getString(846830112211257L, ConfigDefaults.DEFAULT));
     }
 }

@@ -190,7 +190,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
             Preconditions.checkNotNull(finalMedia);
             // The replacement is made in the host's current attachments, not in the model captured
             // when this callback was built.
-            preProcessor.mediaList = ComposerMediaUtils.replaceMedia(((ComposerModelImpl) composerHost.getComposerModel()).getAttachments(), finalMedia, ((ComposerModelImpl) composerHost.getComposerModel()).options);
+            preProcessor.mediaList = ComposerMediaUtils.replaceAttachment(((ComposerModelImpl) composerHost.getComposerModel()).getAttachments(), finalMedia, ((ComposerModelImpl) composerHost.getComposerModel()).options);
             PerformanceMarker updateStartMarker = ((InspirationLoggerHolder) ServiceLocator.get(13, 18053, preProcessor.scope)).marker;
             if (updateStartMarker != null) {
                 updateStartMarker.markPoint("update_processing_state_start");

@@ -27,8 +27,8 @@ public final class MegaphoneFetchCallable implements Callable {
         GQSQStringShape0S0000000_0 megaphonesQueryString = new GQSQStringShape0S0000000_0(606);
         // The location is sent as its enum string.
         megaphonesQueryString.putStringArgument(this.location.toString(), 61);
-        ((QueryStringBase) megaphonesQueryString).putIntArgument("img_size", this.fetcher.imageSize);
-        ((QueryStringBase) megaphonesQueryString).putIntArgument("facepile_img_size", this.fetcher.facepileImageSize);
+        megaphonesQueryString.putIntArgument("img_size", this.fetcher.imageSize);
+        megaphonesQueryString.putIntArgument("facepile_img_size", this.fetcher.facepileImageSize);
         MegaphoneFetcher megaphoneFetcher = this.fetcher;
         GraphQLRequest request = GraphQLRequest.create(megaphonesQueryString);
         // Request priority is set before the request is executed.

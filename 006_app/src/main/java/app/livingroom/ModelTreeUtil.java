@@ -9,8 +9,8 @@ public final class ModelTreeUtil {
      * Asserts that the prop exists before the cast.
      */
     public static ModelRef getModel(ComponentProps2 componentProps2, TemplateContext templateContext) {
-        Object prop = componentProps2.getProp(ModelRef.class, templateContext);
-        Assertions2.assertNotNull(prop);
+        Object prop = componentProps2.resolveCached(ModelRef.class, templateContext);
+        Assertions2.assertNotNull(prop, null, null);
         return (ModelRef) prop;
     }
 

@@ -25,7 +25,7 @@ public final class PageCallToActionFetcher {
         // Icon size comes from a dimension resource in pixels. The scale is the device pixel
         // ratio, so icons are sized for this screen.
         graphQlQuery.putIntArgument("cta_icon_size", this.mContext.getResources().getDimensionPixelSize(2132082710));
-        graphQlQuery.putDoubleArgument("cta_icon_scale", FeedImageSizes.getPixelRatio());
+        graphQlQuery.putDoubleArgument("cta_icon_scale", Double.parseDouble(FeedImageSizes.getPixelRatio().toString()));
         return GraphServiceClient.toListenableFuture(this.mGraphService.executeQuery(GraphQLRequest.buildRequest(graphQlQuery)));
     }
 

@@ -22,7 +22,7 @@ public final class PlaylistListsFetcher implements Callable {
         // Uses the same query as VideoListsFetcher, narrowed to one list by
         // video_list_id_to_fetch.
         GraphQLQuery2 videoListsFetch = new GQSQStringShapeQuery(774);
-        videoListsFetch.setBooleanParam("use_deprecated_can_viewer_like", videoPlaylistPermalinkFragment.viewerInfo.canViewerLike());
+        videoListsFetch.setBooleanParam("use_deprecated_can_viewer_like", videoPlaylistPermalinkFragment.viewerInfo.useDeprecatedCanViewerLike());
         videoListsFetch.setBooleanParam("should_fetch_videos", false);
         // Ids are sent as decimal strings, for example 12345L becomes "12345".
         videoListsFetch.setStringParam("page_id", String.valueOf(videoPlaylistPermalinkFragment.pageId));

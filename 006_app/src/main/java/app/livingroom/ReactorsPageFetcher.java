@@ -29,7 +29,7 @@ public final class ReactorsPageFetcher implements ColorScheme {
   /**
    * Returns PageResult.EMPTY when the result, its value or the reactors connection is null.
    */
-  public final PageResult parsePage(GraphQLResult parent, Object extra) {
+  public final PageResult parseResult(GraphQLResult parent, Object extra) {
     if (parent != null) {
       Object obj = ((ReactionDataResult) parent).value;
       if (obj != null) {
@@ -89,7 +89,7 @@ public final class ReactorsPageFetcher implements ColorScheme {
   }
 
   /**
-   * should_prefetch_top_story uses the same test as parsePage, above zero, so the query and the
+   * should_prefetch_top_story uses the same test as parseResult, above zero, so the query and the
    * merge turn on and off together.
    */
   public final GraphQLQuery2 buildQuery(FetchParams3 params, Object extra) {

@@ -60,7 +60,7 @@ public final class TextCanvasConversionCallback implements FutureResultCallback 
         from.inspirationEditingData = createEditingDataBuilder.build();
         media = from.build();
         Preconditions.checkNotNull(media);
-        mutator.setMedia(ComposerMediaUtils.replaceMedia(attachments, media, ((ComposerModelImpl) attachmentListSupplier).options));
+        mutator.setMedia(ComposerMediaUtils.replaceAttachment(attachments, media, ((ComposerModelImpl) attachmentListSupplier).options));
         ((DataChangeNotifier) mutator).notifyDataChanged();
         InspirationLoggerHolder mutationLoggerHolder = (InspirationLoggerHolder) ServiceLocator.get(13, 18053, preProcessor.scope);
         PerformanceMarker mutationEndMarker = mutationLoggerHolder.marker;

@@ -28,7 +28,7 @@ public final class VideoListsFetcher implements Callable
         GraphServiceClient graphQlService = pagesVideosTabFragment.graphQlService;
         boolean shouldFetchVideos = this.forceRefresh;
         GraphQLQuery2 videoListsFetchQuery = new GQSQStringShapeQuery(774);
-        videoListsFetchQuery.setBooleanParam("use_deprecated_can_viewer_like", tab.viewerInfo.canViewerLike());
+        videoListsFetchQuery.setBooleanParam("use_deprecated_can_viewer_like", tab.viewerInfo.useDeprecatedCanViewerLike());
         videoListsFetchQuery.setStringParam("page_id", String.valueOf(tab.pageId));
         videoListsFetchQuery.setStringParam("enable_hd", Boolean.toString(true));
         // One value, "3", caps both the entries per fetch and the videos per list.

@@ -63,7 +63,7 @@ import app.livingroom.BoostComponentType;
 import app.livingroom.ActivityResultRegistry;
 import app.livingroom.FlowTimer;
 import app.livingroom.LeadFormComponent;
-import app.livingroom.LeadFormState;
+import app.livingroom.LeadFormComponent2;
 import app.livingroom.ScrollLockTouchListener;
 import app.livingroom.BoostStatusUtil;
 import app.livingroom.ReviewStep;
@@ -1117,9 +1117,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             mEventSubscriptions = null;
         }
         SubscriptionManager subscriptionManager = mSubscriptionManager;
-        SubscriptionHandle subscription = subscriptionManager.subscription;
+        SubscriptionHandle subscription = subscriptionManager.stateHolder;
         if (subscription != null) {
-            subscriptionManager.eventBus.unsubscribe(subscription);
+            subscriptionManager.subscriptionConnector.unsubscribe(subscription);
         }
         mBoostedComponentStateHolder.notifyStatusChanged();
     }
@@ -1365,7 +1365,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         mEventSubscriptions = new EventSubscriptions();
         mComposerMode = BooleanProvider.getComposerMode(serviceLocator);
         mInputMethodManager = ResourcesProvider.getInputMethodManager(serviceLocator);
-        mNetworkManagerProvider = ProviderLookup.provider(27300, serviceLocator);
+        mNetworkManagerProvider = ProviderLookup.get(27300, serviceLocator);
         mLazyServiceProvider = ProviderFactory.lazy(25575, serviceLocator);
         mPerformanceLogger = PerfLoggerProvider.getInstance(serviceLocator);
         mBoostedComponentStateHolder = BoostedComponentStateHolder.getInstance(serviceLocator);
@@ -1647,10 +1647,10 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // checked form's id differs from the current selection's id.
             if (((LeadFormComponent) getObjectiveController(this)).mCreateFormRequested) {
                 hasChanges = false;
-                if (LeadFormState.formView != null) {
-                    LeadFormState.questions = LeadFormState.collectQuestions();
-                    LeadFormState.formName = LeadFormState.formView.getFormNameText();
-                    if (LeadFormState.questions.size() > 1 || !StringUtil.isNullOrEmpty(LeadFormState.formName)) {
+                if (LeadFormComponent2.formView != null) {
+                    LeadFormComponent2.formFields = LeadFormComponent2.collectSelectedFields();
+                    LeadFormComponent2.formName = LeadFormComponent2.formView.getFormNameText();
+                    if (LeadFormComponent2.formFields.size() > 1 || !StringUtil.isNullOrEmpty(LeadFormComponent2.formName)) {
                         hasChanges = true;
                     }
                 }
@@ -1798,9 +1798,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             }
         }
         SubscriptionManager subscriptionManager = mSubscriptionManager;
-        SubscriptionHandle subscription = subscriptionManager.subscription;
+        SubscriptionHandle subscription = subscriptionManager.stateHolder;
         if (subscription != null) {
-            subscriptionManager.eventBus.unsubscribe(subscription);
+            subscriptionManager.subscriptionConnector.unsubscribe(subscription);
         }
         mPerformanceLogger.markerEnd(9895943, (short) 4);
         super.onBackPressed();
@@ -1812,8 +1812,8 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         ActionBarContainer titleBar = mTitleBar;
         if (titleBar instanceof MenuActionBarContainer) {
             MenuActionBarContainer menuTitleBar = (MenuActionBarContainer) titleBar;
-            TitleBarMenus.prepareMenu(menu, menuTitleBar.buttonSpecs);
-            TitleBarMenus.populateMenu(menu, menuTitleBar.buttonSpecs, menuTitleBar.menuItemClickHandler);
+            TitleBarMenus.populateMenu(menu, menuTitleBar.buttonSpecs);
+            new TitleBarMenus().attachClickListeners(menu, menuTitleBar.buttonSpecs, menuTitleBar.menuItemClickHandler);
             menuTitleBar.menu = menu;
         }
         return onCreateOptionsMenu;
@@ -1841,7 +1841,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             if (!handled) {
                 ViewClickHandler clickHandler = menuTitleBar.menuItemClickHandler;
                 if (clickHandler != null) {
-                    TitleBarMenus.onMenuItemSelected(item, menuTitleBar.buttonSpecs, clickHandler);
+                    TitleBarMenus.handleMenuItemClick(item, menuTitleBar.buttonSpecs, clickHandler);
                 }
             }
         }

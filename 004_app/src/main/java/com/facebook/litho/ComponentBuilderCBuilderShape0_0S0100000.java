@@ -154,6 +154,10 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
     * targets Badge.component, 2 targets Button.secondComponent, and anything else targets
     * Button.firstComponent.
     */
+   public final void A1j(LayoutBuilder2 builder, int property) {
+      setComponent(builder, property);
+   }
+
    public final void setComponent(LayoutBuilder2 builder, int property) {
       switch(property) {
       case 1:

@@ -9,8 +9,8 @@ import com.facebook.pages.common.brandedcontent.protocol.PageUnit;
 import com.facebook.pages.common.contextitems.handlingdata.PageContextItemHandlingData;
 import com.facebook.pages.common.faq.datamodel.QuestionComposerDataModel;
 import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
-import com.facebook.pages.common.friendinviter.protocol.FetchFriendsYouMayInviteMethod;
-import com.facebook.pages.common.friendinviter.protocol.SendPageLikeInviteMethod;
+import com.facebook.pages.common.friendinviter.protocol.FetchFriendsYouMayInviteMethod$Params;
+import com.facebook.pages.common.friendinviter.protocol.SendPageLikeInviteMethod$Params;
 import com.facebook.pages.common.getquote.protocol.GetQuoteQuestionnaireUpsellContentModel;
 import com.facebook.pages.common.photos.PagePhotosType;
 
@@ -44,11 +44,11 @@ public class PagesCommonParcelCreator extends PCreatorEmptyBase implements Parce
                 return new QuestionComposerDataModel(parcel);
             case 5:
                 return new QuestionEditModel(parcel);
-            // The Params classes are nested types. Each has its own index and array type.
+            // Each Params class has its own index and array type.
             case 6:
-                return new FetchFriendsYouMayInviteMethod.Params(parcel);
+                return new FetchFriendsYouMayInviteMethod$Params(parcel);
             case 7:
-                return new SendPageLikeInviteMethod.Params(parcel);
+                return new SendPageLikeInviteMethod$Params(parcel);
             case 8:
                 return new GetQuoteQuestionnaireUpsellContentModel(parcel);
             case 9:
@@ -85,9 +85,9 @@ public class PagesCommonParcelCreator extends PCreatorEmptyBase implements Parce
             case 5:
                 return new QuestionEditModel[i];
             case 6:
-                return new FetchFriendsYouMayInviteMethod.Params[i];
+                return new FetchFriendsYouMayInviteMethod$Params[i];
             case 7:
-                return new SendPageLikeInviteMethod.Params[i];
+                return new SendPageLikeInviteMethod$Params[i];
             case 8:
                 return new GetQuoteQuestionnaireUpsellContentModel[i];
             case 9:

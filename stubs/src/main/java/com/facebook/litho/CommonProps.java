@@ -20,6 +20,8 @@ public class CommonProps {
     float flexGrow;
     float flexShrink = 1f;
     float alpha = 1f;
+    // Degrees the content is turned by about its centre.
+    float rotation;
     // The mounted view's elevation in pixels; NaN leaves the view's own.
     float elevation = Float.NaN;
     Object viewTag;
@@ -74,6 +76,11 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps minWidthPx(int minWidth) {
+        this.minWidthPx = minWidth;
+        return this;
+    }
+
     public CommonProps minHeightPx(int minHeight) {
         this.minHeightPx = minHeight;
         return this;
@@ -97,6 +104,11 @@ public class CommonProps {
 
     public CommonProps alpha(float alpha) {
         this.alpha = alpha;
+        return this;
+    }
+
+    public CommonProps rotation(float rotation) {
+        this.rotation = rotation;
         return this;
     }
 
@@ -296,6 +308,7 @@ public class CommonProps {
         merged.flexGrow = flexGrow != 0f ? flexGrow : inner.flexGrow;
         merged.flexShrink = flexShrink != 1f ? flexShrink : inner.flexShrink;
         merged.alpha = alpha * inner.alpha;
+        merged.rotation = rotation + inner.rotation;
         merged.elevation = pick(elevation, inner.elevation);
         merged.viewTag = viewTag != null ? viewTag : inner.viewTag;
         merged.clipToOutline = clipToOutline != null ? clipToOutline : inner.clipToOutline;

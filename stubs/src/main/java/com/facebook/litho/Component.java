@@ -108,11 +108,28 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public Component A0a(ComponentContext c) {
+        return createLayout(c);
+    }
+
+    // The names other components give the same layout method.
+    public Component createLayout(ComponentContext c) {
+        return buildLayout(c);
+    }
+
+    public Component buildLayout(ComponentContext c) {
+        return render(c);
+    }
+
+    public Component render(ComponentContext c) {
         return null;
     }
 
     /** The view or drawable this component shows, or null when it is laid out from other components. */
     public Object createMountContent(Context context) {
+        return createView(context);
+    }
+
+    public Object createView(Context context) {
         return null;
     }
 
@@ -136,6 +153,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public boolean A1C() {
+        return isStateful();
+    }
+
+    public boolean isStateful() {
         return false;
     }
 
@@ -144,6 +165,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public StateContainer A1O() {
+        return getState();
+    }
+
+    public StateContainer getState() {
         return null;
     }
 
@@ -152,6 +177,14 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public void A0n(ComponentContext c) {
+        initState(c);
+    }
+
+    public void initState(ComponentContext c) {
+        onCreateInitialState(c);
+    }
+
+    public void onCreateInitialState(ComponentContext c) {
     }
 
     public void transferState(StateContainer previous, StateContainer next) {
@@ -159,6 +192,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public void A13(StateContainer previous, StateContainer next) {
+        copyState(previous, next);
+    }
+
+    public void copyState(StateContainer previous, StateContainer next) {
     }
 
     @Override
@@ -172,6 +209,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public Object Ak4(EventHandler eventHandler, Object event) {
+        return onEvent(eventHandler, event);
+    }
+
+    public Object onEvent(EventHandler eventHandler, Object event) {
         return null;
     }
 
@@ -201,6 +242,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public boolean A1a(Component other) {
+        return isEqualTo(other);
+    }
+
+    public boolean isEqualTo(Component other) {
         if (this == other) {
             return true;
         }
@@ -321,6 +366,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T minWidthPx(int minWidth) {
+            props().minWidthPx(minWidth);
+            return getThis();
+        }
+
         public T minHeightPx(int minHeight) {
             props().minHeightPx(minHeight);
             return getThis();
@@ -427,6 +477,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T alpha(float alpha) {
             props().alpha(alpha);
+            return getThis();
+        }
+
+        public T rotation(float rotation) {
+            props().rotation(rotation);
             return getThis();
         }
 

@@ -172,6 +172,10 @@ public class ComponentContext {
         updateStateSync(stateUpdate, null);
     }
 
+    public void updateState(StateContainer.StateUpdate stateUpdate) {
+        updateStateSync(stateUpdate, null);
+    }
+
     public void updateState(StateContainer.StateUpdate stateUpdate, String attribution) {
         updateStateSync(stateUpdate, attribution);
     }

@@ -338,6 +338,7 @@ public class LithoView extends ComponentHost {
             view.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
             view.layout(left, top, right, bottom);
             view.setAlpha(node.props.alpha);
+            view.setRotation(node.props.rotation);
         } else if (node.content instanceof Drawable) {
             ((Drawable) node.content).setBounds(left, top, right, bottom);
             if (node.props.background == null) {
@@ -358,7 +359,10 @@ public class LithoView extends ComponentHost {
             if (node.content instanceof Drawable) {
                 Drawable drawable = (Drawable) node.content;
                 drawable.setAlpha(Math.round(node.props.alpha * 255));
+                int saved = canvas.save();
+                canvas.rotate(node.props.rotation, drawable.getBounds().exactCenterX(), drawable.getBounds().exactCenterY());
                 drawable.draw(canvas);
+                canvas.restoreToCount(saved);
             }
         }
         super.dispatchDraw(canvas);

@@ -46,6 +46,34 @@ public class TreeJNI extends HybridData implements Tree {
         return typeNameOf(model);
     }
 
+    public static String getTypeName(Object model) {
+        return typeNameOf(model);
+    }
+
+    /*
+     * The readers of a model given as any object: what the node holds under key, or nothing when
+     * the model is no tree.
+     */
+    public static boolean isOfType(Object model, int typeTag) {
+        return model instanceof TreeJNI && ((TreeJNI) model).isOfType(typeTag);
+    }
+
+    public static boolean hasField(Object model, int key) {
+        return model instanceof TreeJNI && ((TreeJNI) model).hasField(key);
+    }
+
+    public static String getStringValue(Object model, int key) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getStringValue(key) : null;
+    }
+
+    public static int getIntValue(Object model, int key) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getIntValue(key) : 0;
+    }
+
+    public static TreeJNI getTree(Object model, int key) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getTree(key) : null;
+    }
+
     @Override
     public String getTypeName() {
         return this.typeName;

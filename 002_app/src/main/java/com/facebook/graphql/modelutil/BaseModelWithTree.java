@@ -681,6 +681,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getEnum(fieldKey, cls, fieldIndex, defaultValue);
     }
 
+    public final Enum getEnumValue(int fieldKey, Class cls, int fieldIndex, Enum defaultValue) {
+        return getEnum(fieldKey, cls, fieldIndex, defaultValue);
+    }
+
     public final Object getObject(int fieldKey, int fieldIndex) {
         Object cachedValue = getCachedValue(fieldKey, BaseModel.LOCK_OBJECT);
         if (cachedValue != BaseModel.LOCK_OBJECT) {
@@ -763,6 +767,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getTree2(fieldKey, cls, typeTag, fieldIndex);
     }
 
+    public final BaseModelWithTree getModelField(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return getTree2(fieldKey, cls, typeTag, fieldIndex);
+    }
+
     public final ImmutableList getTreeModelList2(int fieldKey, Class cls, int typeTag, int fieldIndex) {
         return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
     }
@@ -792,6 +800,10 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
     }
 
     public <T extends GQLTypeModelWTreeShape1S0000000> T getModel(int key) {
+        return getTreeModel(key, key);
+    }
+
+    public <T extends GQLTypeModelWTreeShape1S0000000> T getModelField(int key) {
         return getTreeModel(key, key);
     }
 
@@ -881,6 +893,11 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
             }
             sparseArray.put(fieldKey, obj);
         }
+    }
+
+    /** Sets the long the field reads from now on, as a fetch time is set after the fetch. */
+    public final void setLongField(int fieldKey, long value) {
+        setCachedValue(fieldKey, Long.valueOf(value));
     }
 
     public final boolean getBoolean(int fieldKey, int fieldIndex) {

@@ -4,6 +4,7 @@ import app.livingroom.GraphQLModel;
 import app.livingroom.TextModel;
 
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
 /** A GraphQL tree model whose child nodes are read by field key as models of the same kind. */
 public class GraphServiceTreeModel extends GraphQLModel {
@@ -16,6 +17,15 @@ public class GraphServiceTreeModel extends GraphQLModel {
 
     public GraphServiceTreeModel getModelField(int key) {
         return getTree(key, GraphServiceTreeModel.class, 0);
+    }
+
+    public GraphServiceTreeModel getTreeAt(int key) {
+        return getModelField(key);
+    }
+
+    /** The nodes under key as models of this kind; empty when there are none. */
+    public ImmutableList getListAt(int key) {
+        return getTreeList(key, GraphServiceTreeModel.class, 0);
     }
 
     /** The text node under key, or null when there is none. */

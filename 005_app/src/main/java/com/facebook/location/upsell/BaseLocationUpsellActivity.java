@@ -104,7 +104,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
 
     permissionsProvider = RuntimePermissionsRequester.createProvider(serviceLocator);
 
-    upsellStateManager = ImageLoaderProvider.get(serviceLocator);
+    upsellStateManager = LocationClient.getInstance(serviceLocator);
     logger = LocationOptInModule.getLogger(serviceLocator);
     resultLogger = BroadcastProvider.get(serviceLocator);
 
@@ -232,7 +232,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
    * Requests location permissions.
    */
   public final boolean requestLocationPermissions() {
-    final Integer mode = upsellStateManager.getState();
+    final Integer mode = upsellStateManager.getState().mode;
     // Returning false means nothing was shown or requested; callers decide how to complete.
     if (mode == VisibilityState2.SURFACE_SEARCH) {
       return false;

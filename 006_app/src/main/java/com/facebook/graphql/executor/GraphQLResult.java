@@ -1,10 +1,10 @@
 package com.facebook.graphql.executor;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
 
 import app.livingroom.FetchRequestKind;
 import app.livingroom.IntentExtras;
-import app.livingroom.Lists;
 import app.livingroom.ParcelUtil;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.ReactionDataResult;

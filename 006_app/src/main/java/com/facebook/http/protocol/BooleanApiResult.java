@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.redex.PCreatorEBaseShape46S0000000_46;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -38,7 +38,7 @@ public final class BooleanApiResult implements Parcelable {
 
     @Override
     public final String toString() {
-        Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
         stringHelper.add("value", this.value);
         return stringHelper.toString();
     }

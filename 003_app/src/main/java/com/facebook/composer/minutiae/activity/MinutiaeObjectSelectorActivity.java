@@ -8,7 +8,6 @@ import app.livingroom.BackClickListener;
 import app.livingroom.CheckinPlace;
 import app.livingroom.ComponentListener;
 import app.livingroom.ComponentSection;
-import app.livingroom.ComponentTreeBuilder;
 import app.livingroom.FaqLayoutManager;
 import app.livingroom.IntentExtras;
 import app.livingroom.MinutiaeObjectSelectorComponent;
@@ -151,7 +150,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         ComponentContext context = new ComponentContext(this);
         mComponentContext = context;
         mController = new ScrollController(this, faqLayoutManager);
-        ComponentTreeBuilder componentTreeBuilder = ComponentTree.A04(context, buildConfig(this, VisibilityState2.DEFAULT, null));
+        ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(context, buildConfig(this, VisibilityState2.DEFAULT, null));
         componentTreeBuilder.asyncLayout = false;
         componentTreeBuilder.incrementalMount = false;
         mComponentTree = componentTreeBuilder.build();

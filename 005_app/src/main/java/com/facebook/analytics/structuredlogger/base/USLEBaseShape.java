@@ -1,5 +1,6 @@
 package com.facebook.analytics.structuredlogger.base;
 
+import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsEventFactory3;
@@ -36,6 +37,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
     public USLEBaseShape(AnalyticsEvent3 analyticsEvent, int i) {
         super(analyticsEvent);
         this.eventIndex = i;
+    }
+
+    public USLEBaseShape(AnalyticsEvent analyticsEvent, int i) {
+        this(AnalyticsEvent3.of(analyticsEvent), i);
     }
 
     /**

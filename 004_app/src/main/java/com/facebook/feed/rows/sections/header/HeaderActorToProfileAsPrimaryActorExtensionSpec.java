@@ -7,6 +7,6 @@ public final class HeaderActorToProfileAsPrimaryActorExtensionSpec {
 
     static {
         // 2 dp is converted once at class load; afterwards the pixel value never changes.
-        headerOffsetPx = DensityUtil2.dipToPx(2.0f);
+        headerOffsetPx = DensityUtil2.dpToPx(2.0f);
     }
 }

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * The family a GraphQL error belongs to.
+ */
+public enum ErrorDomain {
+    GRAPHQL_KERROR_DOMAIN
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Gives a float value for a request id. */
+public interface FloatSource {
+    float getFloatValue(int requestId);
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Something with an id. */
+public interface Identifiable {
+    String getId();
+}

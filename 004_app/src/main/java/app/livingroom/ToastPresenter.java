@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/**
+ * Shows short toasts with a given text on the main thread, through the app's Toaster.
+ */
+public final class ToastPresenter {
+    private final Toaster toaster;
+
+    public ToastPresenter(InjectorLike injector) {
+        this.toaster = Toaster.getInstance(injector);
+    }
+
+    public final void show(CharSequence text) {
+        this.toaster.show(new ToastMessage(text));
+    }
+
+    public final void showToast(CharSequence text) {
+        show(text);
+    }
+}
