@@ -26,6 +26,10 @@ public interface ActionContextInfo {
     }
 
     default FeedViewerType getLayoutType() {
+        return getTimelineType();
+    }
+
+    default FeedViewerType getTimelineType() {
         return getViewerType();
     }
 

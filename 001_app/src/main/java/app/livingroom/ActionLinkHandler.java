@@ -3,8 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.graphql.model.GraphQLStoryActionLink;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 /**
  * Hands out the object it stands for, resolved on get(). When that object is itself a handler
@@ -13,8 +12,11 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 public interface ActionLinkHandler {
     Object get();
 
-    /** The text shown for link, or null when no handler takes it. */
-    default String getLinkText(GraphQLStoryActionLink link, GraphQLStoryAttachment attachment, Bundle extras) {
+    /**
+     * The text shown for a story's action link (given with its attachment), or null when no
+     * handler takes it. Typed by the models' base so that the providers need no model class.
+     */
+    default String getLinkText(BaseModelWithTree link, BaseModelWithTree attachment, Bundle extras) {
         Object target = get();
         return target instanceof ActionLinkHandler && target != this
                 ? ((ActionLinkHandler) target).getLinkText(link, attachment, extras) : null;

@@ -104,6 +104,11 @@ public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSour
         return (T) getTree(key, (Class) cls, typeTag);
     }
 
+    /** The node under key, read as a model of this one's class; null when absent. */
+    public <T extends GraphQLModel> T getTreeModel(int key) {
+        return (T) getTree(key, (Class) getClass(), 0);
+    }
+
     public final <T> T getChildModel(int key, Class<T> cls, int typeTag) {
         return (T) getTree(key, (Class) cls, typeTag);
     }

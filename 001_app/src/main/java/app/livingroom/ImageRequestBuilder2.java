@@ -6,7 +6,7 @@ import android.net.Uri;
  * Builds the controller that loads one image into a drawee view: the image's uri, taken from a
  * request, a uri or a url, and the caller context it is loaded for.
  */
-public class ImageRequestBuilder2 extends ImageRequestBuilderBase {
+public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements InjectedProvider<ImageRequestBuilder2> {
     /** Whether the built controller starts an animated image as soon as it shows. */
     public boolean autoPlayAnimations;
     private Uri uri;
@@ -36,6 +36,12 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase {
 
     public static InjectedProvider<ImageRequestBuilder2> createProvider(InjectorLike injector) {
         return getProvider(injector);
+    }
+
+    /** Held as a provider, a builder hands out a fresh builder for each controller. */
+    @Override
+    public ImageRequestBuilder2 get() {
+        return new ImageRequestBuilder2();
     }
 
     public ImageRequestBuilder2 reset() {

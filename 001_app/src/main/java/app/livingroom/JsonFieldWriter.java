@@ -17,6 +17,10 @@ import java.util.Collection;
  * A null field is left out of the object.
  */
 public class JsonFieldWriter {
+    /** Marks a model written as a Base64 flat buffer; LEGACY_PREFIX marks the older tree form. */
+    public static final String PREFIX = "flat_base64:";
+    public static final String LEGACY_PREFIX = "base64:";
+
     protected JsonFieldWriter() {
     }
 

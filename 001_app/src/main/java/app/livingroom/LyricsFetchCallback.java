@@ -16,7 +16,7 @@ public final class LyricsFetchCallback implements ResultCallback6 {
         this.owner = owner;
     }
 
-    public void onItemsLoaded(Object result) {
+    public void onSuccess(Object result) {
         ImmutableList items = (ImmutableList) result;
         LyricsStickerController stickerController = this.owner;
         LyricsItemMapper mapper = (LyricsItemMapper) ServiceLocator.getInstance(4, 49259, stickerController.injector);

@@ -26,7 +26,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
     }
 
     @Override // app.livingroom.ResultCallback6
-    public final void onFetchSucceeded(Object result) {
+    public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // With this gate on, the result goes to RefreshResultTask on the executor. With it off,
         // the result is applied on the thread that delivered it.

@@ -32,7 +32,7 @@ public final class ChannelQuery implements ColorScheme {
 	}
 
 	@Override
-	public final PageResult getNextVideo(final GraphQLResult result, final Object o) {
+	public final PageResult parseResult(final GraphQLResult result, final Object o) {
 		// Unlike UpNextQuery, the next-video node is read directly from the result value, one
 		// level shallower.
 		final int n2 = (result != null && ((ReactionDataResult) (Object) result).value != null && ((GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value).A8R(1669) != null) ? 1 : 0;
@@ -46,7 +46,7 @@ public final class ChannelQuery implements ColorScheme {
 	}
 
 	@Override
-	public final QueryString createQuery(final FetchParams fetchParams, final Object o) {
+	public final GraphQLQuery2 buildQuery(final FetchParams3 fetchParams, final Object o) {
 		final SocialQueryHelper socialQueryHelper = (SocialQueryHelper) ServiceLocator.get(0, 26177, this.scope);
 		final String channelId = this.channelId;
 		final String videoId = this.videoId;
@@ -59,7 +59,7 @@ public final class ChannelQuery implements ColorScheme {
 			s2 = "SOCIAL_PLAYER_UP_NEXT";
 		}
 		final String chainingContext = this.chainingContext;
-		final String cursor = fetchParams.cursor;
+		final String cursor = fetchParams.afterCursor;
 		this.dataConnectionManager.A08();
 		final ArrayNode trackingNodes = this.trackingNodes;
 		String string = null;

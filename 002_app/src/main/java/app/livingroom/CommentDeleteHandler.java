@@ -67,7 +67,7 @@ public final class CommentDeleteHandler extends ServiceFailureHandler {
         if (graphQLResult == null) {
             DeleteCommentLogger.annotateMarker(this.deleteLogger, "IS_OFFLINE_MUTATION", Boolean.valueOf(true));
         } else {
-            Summary summary = ((OperationResult) (Object) graphQLResult).summary;
+            Summary summary = ((GraphQLResultWrapper) (Object) graphQLResult).summary;
             if (summary != null) {
                 SummaryLogger.logSummary(this.deleteLogger.logger.withMarker(32964614, this.deleteLogger.markerInstanceId), null, summary);
             }

@@ -177,7 +177,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                     // A fresh random id keys the submission and is handed to the query callback,
                     // so the two match.
                     String requestId = UuidGenerator.generate().toString();
-                    QueryString query = new GQSQStringShape0S0000000_0(852);
+                    GraphQLQuery2 query = new GQSQStringShape0S0000000_0(852);
                     query.setParam("targetIDs", targetIds);
                     MediaStatusQueryCallback queryCallback = new MediaStatusQueryCallback(runner, requestId, processingCallback);
                     QueryRequest request = QueryRequest.of(query);

@@ -21,8 +21,8 @@ public final class HomeUpdateCall implements Callable {
             // exceptions propagate as they are.
             return (Boolean) ((ApiMethodRunner) this.holder.placeCreationApiProvider.get()).submit(this.holder.homeUpdateMethod, this.params);
         } catch (ApiErrorException e) {
-            ApiErrorResult errorResult = e.getErrorResult();
-            switch ((int) errorResult.A02()) {
+            ApiErrorResult errorResult = e.getResult();
+            switch ((int) errorResult.getErrorCode()) {
                 case 2412:
                     throw new HomeUpdateConflictException();
                 case 2413:

@@ -23,7 +23,7 @@ public final class LiveCommentRangeCallback extends FailureHandler {
          GSTModelShape1S0000000 model;
          ImmutableList comments = null;
          if (result != null) {
-            GSTModelShape1S0000000 result2 = (GSTModelShape1S0000000) ((OperationResult) (Object) result).data;
+            GSTModelShape1S0000000 result2 = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).data;
             if (result2 != null) {
                GSTModelShape1S0000000 node = result2.A8R(1658);
                if (node != null) {
@@ -41,7 +41,7 @@ public final class LiveCommentRangeCallback extends FailureHandler {
          }
          LinkedList items = null;
          if (result != null) {
-            model = (GSTModelShape1S0000000) ((OperationResult) (Object) result).data;
+            model = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).data;
             if (model != null) {
                model = model.A8R(1658);
                if (model != null) {

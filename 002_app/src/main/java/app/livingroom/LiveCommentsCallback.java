@@ -34,7 +34,7 @@ public final class LiveCommentsCallback extends BaseProcessCallback {
         synchronized (this.owner) {
             if (!(this.owner.pendingFuture == null || this.owner.pendingFuture.isCancelled())) {
                 if (graphQLResult != null) {
-                    Object data = ((OperationResult) graphQLResult).data;
+                    Object data = ((GraphQLResultWrapper) graphQLResult).data;
                     if (data != null) {
                         GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
                         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;

@@ -23,7 +23,7 @@ public final class LiveWatchEventsCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((OperationResult) graphQLResult).data;
+            GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((GraphQLResultWrapper) graphQLResult).data;
             if (root != null) {
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
                 GSTModelShape1S0000000 parentNode = (GSTModelShape1S0000000) ((TreeModel) root).getTreeModel(112202875, modelClass, -1127790440);

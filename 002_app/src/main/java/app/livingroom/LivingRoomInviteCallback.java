@@ -22,7 +22,7 @@ public final class LivingRoomInviteCallback implements ResultCallback6 {
     }
 
     @Override
-    public final void onInviteSucceeded(Object obj) {
+    public final void onSuccess(Object obj) {
         if (((GraphQLResult) obj) != null) {
             ((ShareEventLogger2) ServiceLocator.get(0, 25183, this.inviter.scope)).logEvent("living_room_invite_successful", this.videoId);
         }

@@ -4,10 +4,17 @@ import android.location.Location;
 
 /** A device location fix that does not change: where, how exactly, and when it was taken. */
 public class LocationSpec {
-    private final Location location;
+    public final Location location;
+    /** Whether the fix came from a mock provider; null when that is not known. */
+    public final Boolean mock;
 
     public LocationSpec(Location location) {
+        this(location, null);
+    }
+
+    public LocationSpec(Location location, Boolean mock) {
         this.location = new Location(location);
+        this.mock = mock;
     }
 
     public double getLatitude() {

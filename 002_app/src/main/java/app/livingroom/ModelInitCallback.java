@@ -36,7 +36,7 @@ public final class ModelInitCallback implements ResultCallback6 {
     final ImmutableList<ModelGroup> requestModels = models;
     final ModelInitListener listener = this.listener;
     // A null result or null value fails every requested model at once.
-    if (graphQLResult == null || ((OperationResult) graphQLResult).value == null) {
+    if (graphQLResult == null || ((GraphQLResultWrapper) graphQLResult).value == null) {
       String warning = StringFormatUtil.formatStrLocaleSafe(
           "No response from the server for %d models: %s",
           requestModels.size(), TextUtils.join(", ", ModelNames.namesOf(requestModels)));
@@ -46,7 +46,7 @@ public final class ModelInitCallback implements ResultCallback6 {
     }
 
     final GSTModelShape1S0000000 response =
-        (GSTModelShape1S0000000) ((OperationResult) graphQLResult).value;
+        (GSTModelShape1S0000000) ((GraphQLResultWrapper) graphQLResult).value;
     final GSTModelShape1S0000000 infoResponse = (GSTModelShape1S0000000) ((TreeModel) response)
         .getModel(-1410497272, GSTModelShape1S0000000.class, -177793252);
     final ImmutableList<GSTModelShape1S0000000>

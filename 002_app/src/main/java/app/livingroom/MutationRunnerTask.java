@@ -344,9 +344,9 @@ public final class MutationRunnerTask implements Runnable {
                 session.setSucceeded(false);
 
                 BlockAccessHandler blockAccessHandler = r.blockAccessHandler;
-                GraphQlErrorException graphQlException;
-                if (e instanceof GraphQlErrorException) {
-                    graphQlException = (GraphQlErrorException) e;
+                ApiErrorWrapper graphQlException;
+                if (e instanceof ApiErrorWrapper) {
+                    graphQlException = (ApiErrorWrapper) e;
                 } else {
                     graphQlException = null;
                 }

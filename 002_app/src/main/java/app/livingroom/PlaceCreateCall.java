@@ -23,10 +23,10 @@ public final class PlaceCreateCall implements Callable {
             PlaceCreationHolder holder = this.holder;
             return (Long) holder.api.submit(holder.createMethod, this.params);
         } catch (ApiErrorException e) {
-            ApiErrorResult errorResult = e.getErrorResult();
+            ApiErrorResult errorResult = e.getResult();
             PlaceCreationErrorHandler placeCreationErrorHandler = this.holder.errorHandler;
             // The first enum constant whose errorCode matches wins.
-            int errorCode = errorResult.A02();
+            int errorCode = errorResult.getErrorCode();
             PlaceCreationErrorCode[] errorCodes = PlaceCreationErrorCode.values();
             int length = errorCodes.length;
             // Codes without a matching entry are handled as OTHER

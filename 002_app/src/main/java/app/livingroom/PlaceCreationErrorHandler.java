@@ -20,7 +20,7 @@ public final class PlaceCreationErrorHandler {
      */
     public static final PlaceCreationErrorParser.InvalidNameException parseInvalidName(PlaceCreationErrorHandler placeCreationErrorHandler, ApiErrorResult apiErrorResult) {
         try {
-            StreamReader reader = placeCreationErrorHandler.modelParser.builderFor(apiErrorResult.A04());
+            StreamReader reader = placeCreationErrorHandler.modelParser.builderFor(apiErrorResult.getErrorData());
             reader.setMapper(placeCreationErrorHandler.parserContext);
             return (PlaceCreationErrorParser.InvalidNameException) reader.readModel(PlaceCreationErrorParser.InvalidNameException.class);
         } catch (IOException e) {

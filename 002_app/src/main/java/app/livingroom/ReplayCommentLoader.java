@@ -41,7 +41,7 @@ public final class ReplayCommentLoader extends CommentLoader{
       if (result == null) {
          return null;
       }
-      GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((OperationResult) (Object) result).data;
+      GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).data;
       if (model == null) {
          return null;
       }
@@ -67,7 +67,7 @@ public final class ReplayCommentLoader extends CommentLoader{
       if (result == null) {
          return null;
       }
-      GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((OperationResult) (Object) result).data;
+      GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).data;
       if (model == null) {
          return null;
       }

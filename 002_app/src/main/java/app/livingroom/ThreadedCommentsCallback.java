@@ -38,7 +38,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
         synchronized (this.fetcher) {
             if (!(this.fetcher.fetchFuture == null || this.fetcher.fetchFuture.isCancelled())) {
                 if (graphQLResult != null) {
-                    Object data = ((OperationResult) graphQLResult).data;
+                    Object data = ((GraphQLResultWrapper) graphQLResult).data;
                     if (data != null) {
                         GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
                         if (root.A8R(884) != null) {

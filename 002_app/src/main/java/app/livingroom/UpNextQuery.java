@@ -29,7 +29,7 @@ public final class UpNextQuery implements ColorScheme {
 	}
 
 	@Override
-	public final PageResult getNextVideo(GraphQLResult result, Object cursor) {
+	public final PageResult parseResult(GraphQLResult result, Object cursor) {
 		// Each step of the nested path is null-checked, so a missing result or field yields null
 		// instead of throwing.
 		int n2 = result != null && ((ReactionDataResult) (Object) result).value != null && ((GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value).A8R(1666) != null && ((GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value).A8R(1666).A8R(1669) != null ? 1 : 0;
@@ -44,7 +44,7 @@ public final class UpNextQuery implements ColorScheme {
 	}
 
 	@Override
-	public final QueryString createQuery(FetchParams params, Object o) {
+	public final GraphQLQuery2 buildQuery(FetchParams3 params, Object o) {
 		final SocialQueryHelper socialQueryHelper = (SocialQueryHelper) ServiceLocator.get(0, 26177, this.injector);
 		final String videoId = this.videoId;
 		String s = this.entryPoint;
@@ -58,7 +58,7 @@ public final class UpNextQuery implements ColorScheme {
 			s2 = "SOCIAL_PLAYER_UP_NEXT";
 		}
 		final String chainingContext = this.chainingContext;
-		final String cursor = params.cursor;
+		final String cursor = params.afterCursor;
 		this.dataConnectionManager.A08();
 		final ArrayNode trackingNodes = this.trackingNodes;
 		String string = null;

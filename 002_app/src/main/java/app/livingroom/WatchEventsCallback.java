@@ -39,7 +39,7 @@ public final class WatchEventsCallback extends BaseProcessCallback {
             // A missing result, data node or event list is dropped here with no callback, and
             // completed is left unchanged.
             if (this.owner.pendingFuture != null && !this.owner.pendingFuture.isCancelled() && graphQLResult != null) {
-                GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((OperationResult) graphQLResult).data;
+                GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((GraphQLResultWrapper) graphQLResult).data;
                 if (root != null) {
                     GSTModelShape1S0000000 parentNode = root.A8R(1659);
                     if (parentNode != null) {

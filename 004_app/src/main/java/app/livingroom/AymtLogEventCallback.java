@@ -22,7 +22,7 @@ public final class AymtLogEventCallback implements FutureCallback {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A success with no result, or with a null value, is still reported, without a throwable.
-        if (graphQLResult == null || ((OperationResult) (Object) graphQLResult).value == null) {
+        if (graphQLResult == null || ((GraphQLResultWrapper) (Object) graphQLResult).value == null) {
             PostFooterProvider postFooterProvider = this.provider;
             String storyId = this.storyId;
             String message = StringUtil.concatAll("Event ", this.eventId, ", AYMTLogEventMutation success but result is null");

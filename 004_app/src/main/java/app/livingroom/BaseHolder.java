@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.composer.groups.controller.GroupsSchedulePostFullScreenMenuFragment;
+import com.facebook.events.create.cohostv2.EventCohostActivity;
 import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupContentMonitoringState;
@@ -1066,6 +1067,8 @@ public abstract class BaseHolder extends ViewClickHandler {
             FutureCallbacks.addCallback(creationService.createGroup(s3, memberIds.build(), bannedMemberIds,
                     r3.uploader, r3.draftStore.draft.coverPhotoUri, ""),
                     new GroupCreationCallback(r3), r3.executor);
+        } else if (this instanceof CohostActivityHolder) {
+            EventCohostActivity.returnCohostList(((CohostActivityHolder) this).activity);
         } else if (this instanceof ComposerPublishHolder) {
             ComposerPublishController.publish(((ComposerPublishHolder) this).owner.publishState);
         } else {

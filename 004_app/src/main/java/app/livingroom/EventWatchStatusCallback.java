@@ -19,7 +19,7 @@ public final class EventWatchStatusCallback implements ResultCallback6 {
       GraphQLResult t = (GraphQLResult) o;
       // A null result or null data is ignored, and the current connected state is kept.
       if (t != null) {
-         Object model = ((OperationResult) (Object) t).data;
+         Object model = ((GraphQLResultWrapper) (Object) t).data;
          if (model != null) {
             ComponentContext c = this.componentContext;
             Boolean isConnected = EventPreviewComponent.isEventGoingOrWatched((EventModel2) model);

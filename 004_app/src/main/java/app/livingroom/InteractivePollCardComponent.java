@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
 import com.facebook.litho.ResourceResolver;
 
 import com.facebook.litho.ErrorEvent;

@@ -40,7 +40,7 @@ public class LoggingImageListener implements CacheControl {
     // The failure count is incremented before it is read, but the request count is only read. For
     // example, a second failure after five starts reports "incident 2 of 5".
     containerLogger.logger.report("StickerGiphyPickerContainerSpec",
-        "Image request failed for: " + imageRequest.sourceUri.toString() + " \nincident "
+        "Image request failed for: " + imageRequest.getSourceUri().toString() + " \nincident "
             + containerLogger.failureCount.incrementAndGet() + " of " + containerLogger.requestCount.get(),
         throwable);
   }

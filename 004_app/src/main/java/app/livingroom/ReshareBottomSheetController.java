@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class ReshareBottomSheetController {
     // Set on the field directly, not in the argument bundle like the other values.
     reshareBottomSheetFragment.composerSessionId = str2;
     ((Fragment) reshareBottomSheetFragment).A1M(bundle);
-    FragmentEditor transaction = findContextOfType.BJ3().A0g();
+    FragmentTransaction transaction = findContextOfType.BJ3().A0g();
     // The class name is the fragment tag and also the error source above.
     transaction.add(reshareBottomSheetFragment, "ReshareBottomSheetController");
     transaction.commit();

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.DialogInterface;
 
 public final class ReshareDismissListener implements DialogInterface.OnDismissListener {
@@ -13,7 +14,7 @@ public final class ReshareDismissListener implements DialogInterface.OnDismissLi
   public final void onDismiss(DialogInterface dialogInterface) {
     // Skips the removal when BJ3() returns null. It fetches BJ3() again for the transaction.
     if (this.fragment.BJ3() != null) {
-      FragmentEditor transaction = this.fragment.BJ3().A0g();
+      FragmentTransaction transaction = this.fragment.BJ3().A0g();
       transaction.remove(this.fragment);
       transaction.commit();
     }

@@ -27,7 +27,7 @@ public final class ResultCardDataCallback implements FutureCallback {
         // A null result or value, or a missing root model, posts nothing, so the card keeps the
         // loading state set in setMetadata.
         if (graphQLResult != null) {
-            Object value = ((OperationResult) (Object) graphQLResult).value;
+            Object value = ((GraphQLResultWrapper) (Object) graphQLResult).value;
             if (value != null) {
                 GameShowResultCardView gameShowResultCardView = this.mCardView;
                 GraphQLModel rootModel = (GSTModelShape1S0000000) value;

@@ -19,7 +19,7 @@ public final class ScheduleDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final long timeInMillis = this.fragment.scheduledTimeMillis;
+        final long timeInMillis = this.fragment.scheduledTime;
         final Context context = view.getContext();
         final ScheduleDateSetListener listener = new ScheduleDateSetListener(this, context);
         final CalendarWrapper yearWrapper = this.fragment.calendarWrapper;

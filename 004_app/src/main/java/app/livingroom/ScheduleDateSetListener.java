@@ -22,7 +22,7 @@ public final class ScheduleDateSetListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(final DatePicker view, final int year, final int month, final int dayOfMonth) {
         final GroupsSchedulePostFullScreenMenuFragment fragment = this.parent.fragment;
-        final long timeInMillis = fragment.scheduledTimeMillis;
+        final long timeInMillis = fragment.scheduledTime;
         final CalendarWrapper hourWrapper = fragment.calendarWrapper;
         // The fragment's calendar is shared and mutated, so it is reset to the stored time before
         // each field read.
@@ -37,10 +37,10 @@ public final class ScheduleDateSetListener implements DatePickerDialog.OnDateSet
         // minute are replaced.
         dateWrapper.calendar.set(year, month, dayOfMonth, hour, minute);
         final long newTimeInMillis = dateWrapper.calendar.getTimeInMillis();
-        // If the time is rejected, scheduledTimeMillis and the labels stay unchanged.
+        // If the time is rejected, scheduledTime and the labels stay unchanged.
         if (this.parent.fragment.timeValidator.isValidTime(newTimeInMillis, this.context)) {
             final GroupsSchedulePostFullScreenMenuFragment target = this.parent.fragment;
-            CalendarWrapper.displayTime(target.scheduledTimeMillis = newTimeInMillis, target.dateLabel, target.timeLabel, target.summaryLabel, target.dateFormat, target.timeFormat);
+            CalendarWrapper.displayTime(target.scheduledTime = newTimeInMillis, target.dateLabel, target.timeLabel, target.summaryLabel, target.dateFormat, target.timeFormat);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.composer.groups.controller.SchedulePostActivity;
 /**
  * Keeps a reference to the activity. It defines no behavior of its own.
  */
-public final class SchedulePostBackAction extends ViewClickHandler {
+public final class SchedulePostBackAction extends BaseHolder {
     public final SchedulePostActivity activity;
 
     public SchedulePostBackAction(SchedulePostActivity schedulePostActivity) {

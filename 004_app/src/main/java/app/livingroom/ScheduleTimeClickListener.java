@@ -21,7 +21,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final Context context = view.getContext();
-        final long timeInMillis = this.fragment.scheduledTimeMillis;
+        final long timeInMillis = this.fragment.scheduledTime;
         final SchedulePostTimeSetListener listener = new SchedulePostTimeSetListener(this, context);
         final CalendarWrapper hourWrapper = this.fragment.calendarWrapper;
         // The shared calendar is reset to the stored time before each read.

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.HorizontalScrollView;
 
 import com.facebook.yoga.YogaDirection;
 
@@ -10,12 +11,12 @@ import com.facebook.yoga.YogaDirection;
 * none was saved. The listener removes itself on the first pre-draw.
 */
 public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawListener {
-  public final HorizontalScrollingView scrollView;
+  public final HorizontalScrollView scrollView;
   public final ScrollPosition2 position;
 
   public final YogaDirection direction;
 
-  public ScrollRestoreListener(HorizontalScrollingView scrollView, ScrollPosition2 position, YogaDirection direction) {
+  public ScrollRestoreListener(HorizontalScrollView scrollView, ScrollPosition2 position, YogaDirection direction) {
     this.scrollView = scrollView;
     this.position = position;
     this.direction = direction;

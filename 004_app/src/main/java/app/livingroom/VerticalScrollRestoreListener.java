@@ -1,12 +1,13 @@
 package app.livingroom;
 
 import android.view.ViewTreeObserver;
+import android.widget.ScrollView;
 
 public final class VerticalScrollRestoreListener implements ViewTreeObserver.OnPreDrawListener {
-  public final VerticalScrollingView scrollView;
+  public final ScrollView scrollView;
   public final ScrollOffset offset;
 
-  public VerticalScrollRestoreListener(VerticalScrollingView scrollView, ScrollOffset offset) {
+  public VerticalScrollRestoreListener(ScrollView scrollView, ScrollOffset offset) {
     this.scrollView = scrollView;
     this.offset = offset;
   }

@@ -24,7 +24,7 @@ public final class AvatarResultCallback implements ResultCallback6 {
         if (result == null)
             return;
         GraphQLResult graphQLResult = (GraphQLResult) result;
-        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((OperationResult) (Object) graphQLResult).value;
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) graphQLResult).value;
         if(model == null)
             return;
         String stickerId = model.A8i(521);

@@ -29,7 +29,7 @@ public final class OfferClaimCallback implements ResultCallback6 {
     @Override
     public void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
-        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((OperationResult) (Object) graphQLResult).value;
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) graphQLResult).value;
         // A null model shows nothing. Otherwise the 1468 model must be non-null, and a toast
         // appears only when its 293 flag is set.
         if (model != null) {

@@ -61,7 +61,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
     public final void handleConfirmation(SimpleConfirmationData simpleConfirmationData) {
         EventTicketingConfirmationParams eventTicketingConfirmationParams = (EventTicketingConfirmationParams) simpleConfirmationData.confirmationParams;
         Preconditions.checkNotNull(eventTicketingConfirmationParams.eventBuyTicketsModel);
-        EventTicketingProductConfirmationData eventTicketingProductConfirmationData = simpleConfirmationData.productConfirmationData;
+        EventTicketingProductConfirmationData eventTicketingProductConfirmationData = (EventTicketingProductConfirmationData) simpleConfirmationData.productConfirmationData;
         // The watch status is written only when product confirmation data came back. Without it,
         // only the order-details step runs.
         if (eventTicketingProductConfirmationData != null) {

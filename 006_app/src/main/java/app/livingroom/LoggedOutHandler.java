@@ -19,7 +19,7 @@ public final class LoggedOutHandler {
      * result, are ignored.
      */
     public static void handleLoggedOutError(final LoggedOutHandler loggedOutHandler, final ApiErrorException ex) {
-        final ApiErrorResult errorResult = ex.getErrorResult();
+        final ApiErrorResult errorResult = ex.getResult();
         if (errorResult != null && errorResult.getErrorCode() == 190) {
             final PrefsEditor edit = loggedOutHandler.prefs.edit();
             edit.putBoolean(LoggedOutPrefs.loggedOutKey, true);

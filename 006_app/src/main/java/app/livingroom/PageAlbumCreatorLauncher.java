@@ -76,8 +76,8 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
         // Without a page context nothing is launched and no error is shown.
         if (viewerContext != null) {
             AlbumCreatorIntentFactory albumCreatorIntentFactory = (AlbumCreatorIntentFactory) ServiceLocator.getService(0, 8698, this.albumCreatorScope);
-            AlbumCreatorInputBuilder albumCreatorInputBuilder = AlbumCreatorInput.newBuilder(VisibilityState2.PHOTO);
-            albumCreatorInputBuilder.setViewerContext(viewerContext);
+            AlbumCreatorInputBuilder albumCreatorInputBuilder = AlbumCreatorInput.A00(VisibilityState2.PHOTO);
+            albumCreatorInputBuilder.setOwner(viewerContext);
             Long valueOf = Long.valueOf(viewerContext.mUserId);
             ComposerTargetType composerTargetType = ComposerTargetType.USER;
             // The composer target is the acting context's user id, typed USER, named with its
@@ -85,7 +85,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
             ComposerTargetDataBuilder composerTargetDataBuilder = ComposerTargetData.create(valueOf, composerTargetType);
             ComposerTargetDataBuilder composerTargetDataBuilder2 = composerTargetDataBuilder;
             composerTargetDataBuilder2.setName(viewerContext.mUsername);
-            albumCreatorInputBuilder.setComposerTargetData(composerTargetDataBuilder.build());
+            albumCreatorInputBuilder.setTargetData(composerTargetDataBuilder.build());
             AlbumCreatorInput albumCreatorInput = new AlbumCreatorInput(albumCreatorInputBuilder);
             Intent createIntent = albumCreatorIntentFactory.createIntent();
             IntentLauncher.startActivity(createIntent, templateContext.hostContext);

@@ -55,12 +55,12 @@ public final class PagesCreateAlbumFlowCallback implements ViewerContextCallback
                 o.isFinished = true;
             } else {
                 AlbumCreatorIntentFactory albumCreatorIntentFactory = owner.albumCreatorIntentFactory;
-                AlbumCreatorInputBuilder builder = AlbumCreatorInput.newBuilder(VisibilityState2.PHOTO);
-                builder.setViewerContext(viewerContext);
+                AlbumCreatorInputBuilder builder = AlbumCreatorInput.A00(VisibilityState2.PHOTO);
+                builder.setOwner(viewerContext);
 
                 ComposerTargetDataBuilder composerTargetDataBuilder = ComposerTargetData.create(Long.valueOf(viewerContext.mUserId), ComposerTargetType.USER);
                 composerTargetDataBuilder.setName(viewerContext.mUsername);
-                builder.setComposerTargetData(composerTargetDataBuilder.build());
+                builder.setTargetData(composerTargetDataBuilder.build());
 
                 AlbumCreatorInput input = new AlbumCreatorInput(builder);
                 Intent intent = albumCreatorIntentFactory.createIntent();

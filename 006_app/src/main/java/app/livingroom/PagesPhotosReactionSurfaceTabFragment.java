@@ -322,11 +322,11 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 ViewerContext pageViewerContext = getPageViewerContext();
                 if (pageViewerContext != null) {
                     AlbumCreatorIntentFactory albumCreatorIntentFactory = (AlbumCreatorIntentFactory) ServiceLocator.getService(7, 8698, this.componentProvider);
-                    AlbumCreatorInputBuilder builder = AlbumCreatorInput.newBuilder(VisibilityState2.PHOTO);
-                    builder.setViewerContext(pageViewerContext);
+                    AlbumCreatorInputBuilder builder = AlbumCreatorInput.A00(VisibilityState2.PHOTO);
+                    builder.setOwner(pageViewerContext);
                     ComposerTargetDataBuilder builder2 = ComposerTargetData.create(Long.valueOf(pageViewerContext.mUserId), ComposerTargetType.USER);
                     builder2.setName(pageViewerContext.mUsername);
-                    builder.setComposerTargetData(builder2.build());
+                    builder.setTargetData(builder2.build());
                     AlbumCreatorInput input = new AlbumCreatorInput(builder);
                     Intent albumCreatorIntent = albumCreatorIntentFactory.createIntent();
                     IntentLauncher.startActivity(albumCreatorIntent, getContext());

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 
-import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -24,7 +23,7 @@ public final class SocalBootstrapCallback implements ResultCallback6 {
 
   @Override
   public final void onSuccess(Object object) {
-    OperationResult operationResult = (GraphQLResult) object;
+    GraphQLResultWrapper operationResult = (GraphQLResult) object;
     if (operationResult != null) {
       Object value = operationResult.value;
       if (value != null) {

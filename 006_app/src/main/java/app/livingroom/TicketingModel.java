@@ -22,7 +22,7 @@ public interface TicketingModel {
      * null and "".
      */
     public static final Predicate NON_EMPTY_STRING = new NonEmptyStringPredicate();
-    public static final Predicate IS_PURCHASABLE = new PurchasableTierPredicate();
+    public static final Predicate IS_PURCHASABLE = new TierOnSalePredicate();
 
     ImmutableList getTiers();
 

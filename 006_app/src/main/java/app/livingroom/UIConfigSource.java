@@ -10,6 +10,15 @@ public final class UIConfigSource {
   public boolean fullScreen;
   public boolean dimBackground;
   public boolean hideComposer;
+  public boolean showComposerButtons;
+  public boolean showSearchBar;
+  public boolean showAttachments;
+  public boolean showEmojiPicker;
+  public boolean showPhotoPicker;
+  public boolean showVoiceInput;
+  public boolean showGifPicker;
+  public boolean showStickers;
+  public boolean showTypingIndicator;
 
   /**
    * Header, reply bar, reactions, media, swipe dismiss and a hidden composer start on. All other

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.account.recovery.common.protocol.OpenIDConnectAccountRecoveryMethodParams;
 import com.facebook.account.recovery.common.protocol.OpenIDConnectAccountRecoveryMethodResult;
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$ApprovalStatus;
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$Result;
+import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod;
 import com.facebook.account.twofac.protocol.CheckApprovedMachineParams;
 import com.facebook.account.twofac.protocol.LoginApprovalNotificationData;
 import com.facebook.account.twofac.protocol.LoginApprovalResendCodeParams;
@@ -38,9 +37,9 @@ public class AccountParcelableCreator extends PCreatorEmptyBase implements Parce
             case 1:
                 return new OpenIDConnectAccountRecoveryMethodResult(parcel);
             case 2:
-                return new CheckApprovedMachineMethod$ApprovalStatus(parcel);
+                return new CheckApprovedMachineMethod.ApprovalStatus(parcel);
             case 3:
-                return new CheckApprovedMachineMethod$Result(parcel);
+                return new CheckApprovedMachineMethod.Result(parcel);
             case 4:
                 return new CheckApprovedMachineParams(parcel);
             case 5:
@@ -70,9 +69,9 @@ public class AccountParcelableCreator extends PCreatorEmptyBase implements Parce
             case 1:
                 return new OpenIDConnectAccountRecoveryMethodResult[i];
             case 2:
-                return new CheckApprovedMachineMethod$ApprovalStatus[i];
+                return new CheckApprovedMachineMethod.ApprovalStatus[i];
             case 3:
-                return new CheckApprovedMachineMethod$Result[i];
+                return new CheckApprovedMachineMethod.Result[i];
             case 4:
                 return new CheckApprovedMachineParams[i];
             case 5:

@@ -11,7 +11,7 @@ import com.facebook.pages.app.composer.config.BizComposerConfiguration;
 import com.facebook.pages.app.composer.media.base.BizComposerMedia;
 import com.facebook.pages.app.composer.media.base.BizMediaPreviewInfo;
 import com.facebook.pages.app.composer.media.base.CropInfo;
-import com.facebook.pages.app.composer.media.picker.view.BizMediaPickerView;
+import com.facebook.pages.app.composer.media.picker.view.BizMediaPickerView$SavedState;
 import com.facebook.pages.app.composer.model.BizComposerCallToAction;
 
 /**
@@ -48,10 +48,9 @@ public class PagesAppComposerParcelCreator extends PCreatorEmptyBase implements 
                 return new BizMediaPreviewInfo(parcel);
             case 7:
                 return new CropInfo(parcel);
-            // Nested saved state of the picker view. The array type at index 8 must stay the
-            // nested class.
+            // Saved state of the picker view. The array type at index 8 must stay that class.
             case 8:
-                return new BizMediaPickerView.SavedState(parcel);
+                return new BizMediaPickerView$SavedState(parcel);
             case 9:
                 return new BizComposerCallToAction(parcel);
             default:
@@ -83,7 +82,7 @@ public class PagesAppComposerParcelCreator extends PCreatorEmptyBase implements 
             case 7:
                 return new CropInfo[i];
             case 8:
-                return new BizMediaPickerView.SavedState[i];
+                return new BizMediaPickerView$SavedState[i];
             case 9:
                 return new BizComposerCallToAction[i];
             default:

@@ -1,10 +1,16 @@
 package com.facebook.graphservice.factory;
 
+import app.livingroom.FlatBufferReader;
+import app.livingroom.FlatBufferTable;
+import app.livingroom.ModelFactory;
+
+import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 import java.lang.reflect.Modifier;
+import java.nio.ByteBuffer;
 import java.util.Map;
 
 /**
@@ -43,5 +49,17 @@ public class GraphQLServiceFactory {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A model of modelClass read from the flat buffer's root table; null when the buffer holds none. */
+    public Object deserializeTreeFromByteBuffer(ByteBuffer buffer, Class modelClass, int typeTag) {
+        FlatBufferTable table = new FlatBufferTable(buffer, null, false, null);
+        int root = FlatBufferReader.getRootOffset(table.getByteBuffer());
+        if (root <= 0) {
+            return null;
+        }
+        Flattenable model = (Flattenable) ModelFactory.create(modelClass, typeTag);
+        table.readFlattenable(root, model);
+        return model;
     }
 }

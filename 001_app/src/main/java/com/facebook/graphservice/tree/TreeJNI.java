@@ -66,12 +66,28 @@ public class TreeJNI extends HybridData implements Tree {
         return model instanceof TreeJNI ? ((TreeJNI) model).getStringValue(key) : null;
     }
 
+    public static String readString(Object model, int key) {
+        return getStringValue(model, key);
+    }
+
+    public static String getString(Object model, int key) {
+        return getStringValue(model, key);
+    }
+
     public static int getIntValue(Object model, int key) {
         return model instanceof TreeJNI ? ((TreeJNI) model).getIntValue(key) : 0;
     }
 
     public static TreeJNI getTree(Object model, int key) {
         return model instanceof TreeJNI ? ((TreeJNI) model).getTree(key) : null;
+    }
+
+    public static TreeJNI getTreeValue(Object model, int key) {
+        return getTree(model, key);
+    }
+
+    public static TreeJNI readTree(Object model, int key) {
+        return getTree(model, key);
     }
 
     @Override

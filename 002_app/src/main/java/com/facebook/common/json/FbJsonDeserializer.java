@@ -1,6 +1,6 @@
 package com.facebook.common.json;
 
-import livingroom.ApprovalStatusParser;
+import app.livingroom.ApprovalStatusParser;
 import app.livingroom.BufferBuilder;
 import app.livingroom.Deserializer;
 import app.livingroom.DeserializeContext;
@@ -9,21 +9,21 @@ import app.livingroom.FlatBufferReader;
 import app.livingroom.FlatBufferTable;
 import app.livingroom.ModelFactory;
 import app.livingroom.GraphQLServiceHolder;
-import livingroom.InputNameTypeReference;
+import app.livingroom.InputNameTypeReference;
 import app.livingroom.JsonFieldWriter;
-import livingroom.MapTypeReference;
-import livingroom.MutableModel;
+import app.livingroom.MapTypeReference;
+import app.livingroom.MutableModel;
 import app.livingroom.ObjectSupplier;
 import app.livingroom.StreamReader;
 import app.livingroom.StringUtil2;
 import app.livingroom.TokenAdvancer;
 import app.livingroom.TokenType;
-import livingroom.TypeTagUtil;
+import app.livingroom.TypeTagUtil;
 
 import android.util.Base64;
 
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod.ApprovalStatus;
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod.Result;
+import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$ApprovalStatus;
+import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$Result;
 import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod_ApprovalStatusDeserializer;
 import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod_ResultDeserializer;
 import com.facebook.confirmation.model.AccountConfirmationInterstitialType;
@@ -42,14 +42,17 @@ import com.facebook.payments.ui.titlebar.model.PaymentsTitleBarStyle;
 import com.facebook.payments.ui.titlebar.model.PaymentsTitleBarStyleDeserializer;
 import com.facebook.quickpromotion.model.CustomRenderType;
 import com.facebook.quickpromotion.model.CustomRenderTypeDeserializer;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.Action.Style;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.Attribute;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.FilterClause.BooleanType;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition.TemplateType;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action.Style;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$Attribute;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$FilterClause.BooleanType;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$TemplateType;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition_Action_StyleDeserializer;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition_AttributeDeserializer;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition_FilterClause_BooleanTypeDeserializer;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition_TemplateTypeDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Throwables;
@@ -80,6 +83,12 @@ public class FbJsonDeserializer extends JsonDeserializer {
 
   public final void setTargetClass(Class targetClass) {
     this.targetClass = targetClass;
+  }
+
+  @Override
+  public Object deserialize(JsonParser jsonParser, DeserializationContext context) throws IOException {
+    StreamReader reader = jsonParser instanceof StreamReader ? (StreamReader) jsonParser : new StreamReader(jsonParser);
+    return A0D(reader, new DeserializeContext(context));
   }
 
   /**
@@ -172,7 +181,7 @@ public class FbJsonDeserializer extends JsonDeserializer {
    */
   public Object A0D(StreamReader jsonParser, DeserializeContext deserializationContext) throws IOException {
     if (this instanceof QuickPromotionDefinition_TemplateTypeDeserializer) {
-      return TemplateType.fromString(jsonParser.getText());
+      return QuickPromotionDefinition$TemplateType.fromString(jsonParser.getText());
     } else if (this instanceof QuickPromotionDefinition_FilterClause_BooleanTypeDeserializer) {
       String jsonValue = jsonParser.getText();
       BooleanType value;
@@ -191,12 +200,12 @@ public class FbJsonDeserializer extends JsonDeserializer {
     } else if (this instanceof QuickPromotionDefinition_AttributeDeserializer) {
       String jsonValue = jsonParser.getText();
       if (jsonValue == null) {
-        return Attribute.UNKNOWN;
+        return QuickPromotionDefinition$Attribute.UNKNOWN;
       }
       try {
-        return Attribute.valueOf(jsonValue.toUpperCase(Locale.US));
+        return QuickPromotionDefinition$Attribute.valueOf(jsonValue.toUpperCase(Locale.US));
       } catch (IllegalArgumentException e) {
-        return Attribute.UNKNOWN;
+        return QuickPromotionDefinition$Attribute.UNKNOWN;
       }
     } else if (this instanceof QuickPromotionDefinition_Action_StyleDeserializer) {
       String jsonValue = jsonParser.getText();
@@ -374,7 +383,7 @@ public class FbJsonDeserializer extends JsonDeserializer {
         throw new RuntimeException("not reached");
       }
     } else if (this instanceof CheckApprovedMachineMethod_ResultDeserializer) {
-      Result result = new Result();
+      CheckApprovedMachineMethod$Result result = new CheckApprovedMachineMethod$Result();
       // Anything other than an object is skipped and yields null.
       if (jsonParser.getCurrentToken() != TokenType.START_OBJECT) {
         jsonParser.skipChildren();
@@ -385,13 +394,13 @@ public class FbJsonDeserializer extends JsonDeserializer {
           jsonParser.nextToken(); // move to value, or START_OBJECT/START_ARRAY
 
           if ("data".equals(field)) {
-            List<ApprovalStatus> value = null;
+            List<CheckApprovedMachineMethod$ApprovalStatus> value = null;
             // A non-array "data" leaves statuses null, and entries the parser returns as null are
             // dropped.
             if (jsonParser.getCurrentToken() == TokenType.START_ARRAY) {
               value = new ArrayList<>();
               while (jsonParser.nextToken() != TokenType.END_ARRAY) {
-                ApprovalStatus oneOfData = ApprovalStatusParser.parse(jsonParser);
+                CheckApprovedMachineMethod$ApprovalStatus oneOfData = ApprovalStatusParser.parse(jsonParser);
                 if (oneOfData != null) {
                   value.add(oneOfData);
                 }
@@ -414,7 +423,7 @@ public class FbJsonDeserializer extends JsonDeserializer {
         Object result = newInstance();
         while (true) {
           // The loop ends only at END_OBJECT. Tokens other than field names are passed over.
-          TokenType token = TokenAdvancer.advance(jsonParser);
+          JsonToken token = TokenAdvancer.advance(jsonParser);
           if (token == TokenType.END_OBJECT) {
             break;
           } else if (jsonParser.getCurrentToken() == TokenType.FIELD_NAME) {

@@ -1,9 +1,8 @@
 package com.facebook.common.json;
 
-import app.livingroom.DeserializeContext;
-
 import android.net.Uri;
 
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.std.FromStringDeserializer;
 
 public class UriDeserializer extends FromStringDeserializer {
@@ -12,7 +11,7 @@ public class UriDeserializer extends FromStringDeserializer {
   }
 
   @Override
-  public final Object A0Q(String value, DeserializeContext ctx) {
+  protected final Object _deserialize(String value, DeserializationContext ctx) {
     // Uri.parse does not validate, so malformed text still yields a Uri.
     return Uri.parse(value);
   }

@@ -795,6 +795,18 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getBoolean(key, key);
     }
 
+    public boolean getBooleanField(int key) {
+        return getBoolean(key, key);
+    }
+
+    public long getLong(int key) {
+        return getLong(key, key);
+    }
+
+    public final double getDoubleValue(int fieldKey, int fieldIndex) {
+        return getDouble(fieldKey, fieldIndex);
+    }
+
     public String getStringField(int key) {
         return getString2(key, key);
     }
@@ -813,6 +825,11 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
 
     public <T extends GQLTypeModelWTreeShape1S0000000> T getTreeModel(int key) {
         return getTreeModel(key, key);
+    }
+
+    /** This model seen as the generic shape, over the same fields. */
+    public GQLTypeModelWTreeShape1S0000000 getTreeModel() {
+        return reinterpret(GQLTypeModelWTreeShape1S0000000.class, mTypeTag);
     }
 
     /** The node under the key, typed as the shape the caller reads it as. */

@@ -4,7 +4,7 @@ import X.Fxi;
 import X.G1G;
 
 import app.livingroom.JsonFieldWriter;
-import app.livingroom.SerializerRegistry;
+import X.JsonSerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -23,6 +23,6 @@ public class ProfilePicUriWithFilePathSerializer extends JsonSerializer {
 
     static {
         // Registration happens once, when this class is initialized.
-        SerializerRegistry.register(ProfilePicUriWithFilePath.class, new ProfilePicUriWithFilePathSerializer());
+        JsonSerializerRegistry.register(ProfilePicUriWithFilePath.class, new ProfilePicUriWithFilePathSerializer());
     }
 }

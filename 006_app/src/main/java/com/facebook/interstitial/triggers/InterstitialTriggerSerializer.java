@@ -3,7 +3,7 @@ package com.facebook.interstitial.triggers;
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.JsonOutput;
 import X.G1G;
-import app.livingroom.SerializerRegistry;
+import X.JsonSerializerRegistry;
 
 import com.facebook.common.json.JsonSerializer;
 
@@ -28,6 +28,6 @@ public class InterstitialTriggerSerializer extends JsonSerializer {
     
     static {
         // The serializer is registered when this class loads.
-        SerializerRegistry.register(InterstitialTrigger.class, new InterstitialTriggerSerializer());
+        JsonSerializerRegistry.register(InterstitialTrigger.class, new InterstitialTriggerSerializer());
     }
 }

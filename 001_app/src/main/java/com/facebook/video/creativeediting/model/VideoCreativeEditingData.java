@@ -3,9 +3,14 @@ package com.facebook.video.creativeediting.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.VideoCreativeEditingDataBuilder;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
+import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 
-/** The edits made to a video: its edit type, the effect applied and the music laid over it. */
+/**
+ * The edits made to a video: its edit type, the effect applied, the music laid over it, the crop,
+ * trim, rotation and muting, the chosen thumbnail and where the edited file and its source are.
+ */
 public final class VideoCreativeEditingData implements Parcelable {
 
     public static final Parcelable.Creator<VideoCreativeEditingData> CREATOR = new Parcelable.Creator<VideoCreativeEditingData>() {
@@ -23,11 +28,41 @@ public final class VideoCreativeEditingData implements Parcelable {
     public final String videoEditType;
     public final String effectType;
     public final MusicTrackParams musicTrack;
+    public final PersistableRect cropRect;
+    public final int trimStartTimeMs;
+    public final int trimEndTimeMs;
+    public final int rotationDegrees;
+    public final boolean isMuted;
+    public final String thumbnailPath;
+    public final String videoPath;
+    public final String sourceTag;
+
+    public VideoCreativeEditingData(VideoCreativeEditingDataBuilder builder) {
+        this.videoEditType = builder.videoEditType;
+        this.effectType = builder.effectType;
+        this.musicTrack = builder.musicTrack;
+        this.cropRect = builder.cropRect;
+        this.trimStartTimeMs = builder.trimStartTimeMs;
+        this.trimEndTimeMs = builder.trimEndTimeMs;
+        this.rotationDegrees = builder.rotationDegrees;
+        this.isMuted = builder.isMuted;
+        this.thumbnailPath = builder.thumbnailPath;
+        this.videoPath = builder.videoPath;
+        this.sourceTag = builder.sourceTag;
+    }
 
     public VideoCreativeEditingData(Parcel parcel) {
         this.videoEditType = parcel.readString();
         this.effectType = parcel.readString();
         this.musicTrack = (MusicTrackParams) parcel.readValue(VideoCreativeEditingData.class.getClassLoader());
+        this.cropRect = (PersistableRect) parcel.readParcelable(PersistableRect.class.getClassLoader());
+        this.trimStartTimeMs = parcel.readInt();
+        this.trimEndTimeMs = parcel.readInt();
+        this.rotationDegrees = parcel.readInt();
+        this.isMuted = parcel.readInt() == 1;
+        this.thumbnailPath = parcel.readString();
+        this.videoPath = parcel.readString();
+        this.sourceTag = parcel.readString();
     }
 
     @Override
@@ -46,7 +81,15 @@ public final class VideoCreativeEditingData implements Parcelable {
         VideoCreativeEditingData other = (VideoCreativeEditingData) obj;
         return ArgumentChecks.equal(this.videoEditType, other.videoEditType)
                 && ArgumentChecks.equal(this.effectType, other.effectType)
-                && ArgumentChecks.equal(this.musicTrack, other.musicTrack);
+                && ArgumentChecks.equal(this.musicTrack, other.musicTrack)
+                && ArgumentChecks.equal(this.cropRect, other.cropRect)
+                && this.trimStartTimeMs == other.trimStartTimeMs
+                && this.trimEndTimeMs == other.trimEndTimeMs
+                && this.rotationDegrees == other.rotationDegrees
+                && this.isMuted == other.isMuted
+                && ArgumentChecks.equal(this.thumbnailPath, other.thumbnailPath)
+                && ArgumentChecks.equal(this.videoPath, other.videoPath)
+                && ArgumentChecks.equal(this.sourceTag, other.sourceTag);
     }
 
     @Override
@@ -55,6 +98,14 @@ public final class VideoCreativeEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.videoEditType);
         hash = ArgumentChecks.hash(hash, this.effectType);
         hash = ArgumentChecks.hash(hash, this.musicTrack);
+        hash = ArgumentChecks.hash(hash, this.cropRect);
+        hash = ArgumentChecks.hash(hash, (long) this.trimStartTimeMs);
+        hash = ArgumentChecks.hash(hash, (long) this.trimEndTimeMs);
+        hash = ArgumentChecks.hash(hash, (long) this.rotationDegrees);
+        hash = ArgumentChecks.hash(hash, this.isMuted);
+        hash = ArgumentChecks.hash(hash, this.thumbnailPath);
+        hash = ArgumentChecks.hash(hash, this.videoPath);
+        hash = ArgumentChecks.hash(hash, this.sourceTag);
         return hash;
     }
 
@@ -63,5 +114,13 @@ public final class VideoCreativeEditingData implements Parcelable {
         parcel.writeString(this.videoEditType);
         parcel.writeString(this.effectType);
         parcel.writeValue(this.musicTrack);
+        parcel.writeParcelable(this.cropRect, flags);
+        parcel.writeInt(this.trimStartTimeMs);
+        parcel.writeInt(this.trimEndTimeMs);
+        parcel.writeInt(this.rotationDegrees);
+        parcel.writeInt(this.isMuted ? 1 : 0);
+        parcel.writeString(this.thumbnailPath);
+        parcel.writeString(this.videoPath);
+        parcel.writeString(this.sourceTag);
     }
 }

@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import com.facebook.redex.PagesCommonParcelCreator;
 
-/** What a tapped page context item needs to act on: the page's id and name. */
+/**
+ * What a tapped page context item hands on to its handler. No screen reads its fields yet, so the
+ * parcel carries none.
+ */
 public final class PageContextItemHandlingData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PagesCommonParcelCreator(3);
-    public final long pageId;
-    public final String pageName;
 
     public PageContextItemHandlingData(Parcel parcel) {
-        this.pageId = parcel.readLong();
-        this.pageName = parcel.readString();
     }
 
     @Override
@@ -23,7 +22,5 @@ public final class PageContextItemHandlingData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeLong(this.pageId);
-        parcel.writeString(this.pageName);
     }
 }

@@ -5,15 +5,14 @@ import android.os.Parcelable;
 
 import com.facebook.redex.PagesCommonParcelCreator;
 
-/** The text of the upsell that invites a page admin to set up a get-quote questionnaire. */
+/**
+ * The upsell that invites a page admin to set up a get-quote questionnaire. No screen reads its
+ * fields yet, so the parcel carries none.
+ */
 public final class GetQuoteQuestionnaireUpsellContentModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PagesCommonParcelCreator(8);
-    public final String title;
-    public final String description;
 
     public GetQuoteQuestionnaireUpsellContentModel(Parcel parcel) {
-        this.title = parcel.readString();
-        this.description = parcel.readString();
     }
 
     @Override
@@ -23,7 +22,5 @@ public final class GetQuoteQuestionnaireUpsellContentModel implements Parcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.title);
-        parcel.writeString(this.description);
     }
 }

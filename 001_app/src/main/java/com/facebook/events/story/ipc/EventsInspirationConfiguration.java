@@ -1,0 +1,29 @@
+package com.facebook.events.story.ipc;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.EventsParcelableCreator;
+
+/** The event a story is made for, and where its media comes from; both go into the publish metadata. */
+public final class EventsInspirationConfiguration implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new EventsParcelableCreator(4);
+    public final String eventId;
+    public final String mediaSource;
+
+    public EventsInspirationConfiguration(Parcel parcel) {
+        this.eventId = parcel.readString();
+        this.mediaSource = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.eventId);
+        parcel.writeString(this.mediaSource);
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.account.twofac.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+
+public class CheckApprovedMachineMethod_ApprovalStatusDeserializer extends FbJsonDeserializer {
+}

@@ -1,0 +1,43 @@
+package app.livingroom;
+
+import com.facebook.photos.creativeediting.model.MusicTrackParams;
+import com.facebook.photos.creativeediting.model.rect.PersistableRect;
+import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
+
+/**
+ * Gathers a video's edits; starts empty or from the edits already made.
+ */
+public final class VideoCreativeEditingDataBuilder {
+    public String videoEditType;
+    public String effectType;
+    public MusicTrackParams musicTrack;
+    public PersistableRect cropRect;
+    public int trimStartTimeMs;
+    public int trimEndTimeMs;
+    public int rotationDegrees;
+    public boolean isMuted;
+    public String thumbnailPath;
+    public String videoPath;
+    public String sourceTag;
+
+    public VideoCreativeEditingDataBuilder() {
+    }
+
+    public VideoCreativeEditingDataBuilder(VideoCreativeEditingData data) {
+        this.videoEditType = data.videoEditType;
+        this.effectType = data.effectType;
+        this.musicTrack = data.musicTrack;
+        this.cropRect = data.cropRect;
+        this.trimStartTimeMs = data.trimStartTimeMs;
+        this.trimEndTimeMs = data.trimEndTimeMs;
+        this.rotationDegrees = data.rotationDegrees;
+        this.isMuted = data.isMuted;
+        this.thumbnailPath = data.thumbnailPath;
+        this.videoPath = data.videoPath;
+        this.sourceTag = data.sourceTag;
+    }
+
+    public VideoCreativeEditingData build() {
+        return new VideoCreativeEditingData(this);
+    }
+}
