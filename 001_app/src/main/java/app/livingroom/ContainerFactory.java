@@ -18,6 +18,7 @@ public class ContainerFactory extends FlexContainer {
         ContainerFactory node = new ContainerFactory();
         builder.init(c, 0, 0, node);
         builder.node = node;
+        builder.container = node;
         return builder;
     }
 

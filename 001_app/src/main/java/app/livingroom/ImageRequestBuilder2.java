@@ -101,6 +101,10 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
         return setImageRequest(url);
     }
 
+    public ImageRequestBuilder2 setSource(Uri uri) {
+        return setUri(uri);
+    }
+
     public ImageRequestBuilder2 setImageUri(Uri uri) {
         return setUri(uri);
     }

@@ -88,6 +88,11 @@ public final class Spring {
         }
     }
 
+    /** Sets the spring running toward its end value from where it stands. */
+    public final void start() {
+        this.springSystem.activateSpring(this);
+    }
+
     public final void setVelocity(double velocity) {
         this.state.velocity = velocity;
         // Zero velocity does not wake the spring system.

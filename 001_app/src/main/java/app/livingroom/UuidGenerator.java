@@ -10,6 +10,10 @@ public final class UuidGenerator {
         return UUID.randomUUID();
     }
 
+    public static UUID newId() {
+        return generate();
+    }
+
     public static UUID get() {
         return generate();
     }

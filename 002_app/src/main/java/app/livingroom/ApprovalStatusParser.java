@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$ApprovalStatus;
+import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod.ApprovalStatus;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
@@ -12,12 +12,12 @@ public final class ApprovalStatusParser {
     private ApprovalStatusParser() {
     }
 
-    public static CheckApprovedMachineMethod$ApprovalStatus parse(StreamReader parser) throws IOException {
+    public static ApprovalStatus parse(StreamReader parser) throws IOException {
         if (parser.currentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
-        CheckApprovedMachineMethod$ApprovalStatus status = new CheckApprovedMachineMethod$ApprovalStatus();
+        ApprovalStatus status = new ApprovalStatus();
         while (parser.nextToken() != JsonToken.END_OBJECT) {
             String field = parser.getFieldName();
             parser.nextToken();

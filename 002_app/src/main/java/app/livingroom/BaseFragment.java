@@ -24,6 +24,10 @@ public class BaseFragment extends Fragment {
         fragmentListeners.addIfAbsent(listener);
     }
 
+    public final void bindSectionTarget(FragmentLifecycleListener listener) {
+        addFragmentListener(listener);
+    }
+
     public final void removeFragmentListener(FragmentLifecycleListener listener) {
         fragmentListeners.remove(listener);
     }

@@ -19,10 +19,10 @@ public final class CommentsScrollToBottomTask implements Runnable {
         LiveThreadedCommentsDialog dialog = this.dialog;
         if (dialog.BTK() && dialog.lithoView != null && ServiceLocator.getScoped(2, 9735, dialog.fbInjector) != null
                 && !dialog.commentItems.isEmpty()) {
-            RecyclerScrollController scroller = ((CreationStore) ServiceLocator.getScoped(2, 9735, this.dialog.fbInjector)).scroller;
+            CommentsScroller scroller = ((CreationStore) ServiceLocator.getScoped(2, 9735, this.dialog.fbInjector)).scroller;
             if (scroller != null) {
                 // The non-empty check above keeps this index at zero or more.
-                scroller.A07(this.dialog.commentItems.size() - 1, true);
+                scroller.scrollToPosition(this.dialog.commentItems.size() - 1, true);
             }
         }
     }

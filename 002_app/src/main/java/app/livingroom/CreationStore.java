@@ -16,9 +16,9 @@ import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
 /**
  * The sections helper of one list screen (binding 9735): it holds the screen's section context and
- * logging configuration, builds the list component from a section provider
- * and the LithoView that shows it, and lets go of the view with the screen's view and of everything
- * with the screen. The listener fields are the one listener the screen's fragment adds.
+ * logging configuration, builds the list component from a section provider and the LithoView that
+ * shows it, and lets go of the view with the screen's view and of everything with the screen. The
+ * listener fields are the one listener the screen's fragment adds.
  */
 public final class CreationStore {
     public final InjectorLike injector;
@@ -36,6 +36,7 @@ public final class CreationStore {
     public final FragmentLifecycleListener fragmentListener = lifecycle;
     public final FragmentLifecycleListener lifecycleComponent = lifecycle;
     public final FragmentLifecycleListener sectionsSource = lifecycle;
+    public final FragmentLifecycleListener lifecycleObserver = lifecycle;
 
     public CreationStore(InjectorLike injector) {
         this.injector = injector;
@@ -104,8 +105,8 @@ public final class CreationStore {
     }
 
     /**
-     * A column builder holding the list component of the provider's section, with no response yet;
-     * the empty component, when given, shows in place of an empty list.
+     * A column builder holding the list component of the provider's section, with no response yet,
+     * and below it the empty component when one is given.
      */
     public ColumnBuilder createSection(ComponentContext c, ComponentProvider3 sectionProvider, Component emptyComponent, boolean nested) {
         ColumnBuilder builder = Column2.create(c);

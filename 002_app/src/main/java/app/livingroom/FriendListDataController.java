@@ -8,15 +8,17 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The data-fetch surface of one screen (binding 8959): bound to its host activity or fragment with
- * the surface's props and logging configuration, it keeps the queries put under their keys and the
- * latest response, and shows in its LithoView what the renderer builds from that response (the
- * renderer's default while there is none). Every update of a query or response renders again.
+ * the surface's props and logging configuration, it fetches the queries put under their keys and
+ * shows in its LithoView what the renderer builds from the latest response, failed ones included
+ * (the renderer's default while there is none).
  */
 public class FriendListDataController {
     public final InjectorLike injector;
@@ -31,7 +33,7 @@ public class FriendListDataController {
     public final Map<String, Object> queries = new LinkedHashMap<>();
     private final State state = new State();
 
-    /** What the list of the surface shares with its screen: its scroll controller and data listener. */
+    /** What the surface shares with its screen: the controller its list scrolls with, once one is attached, and its data listener. */
     public static final class State {
         public Object controller;
         public Object dataListener;
@@ -135,7 +137,7 @@ public class FriendListDataController {
             return this.rootComponent;
         }
         BadgeSelectorResponse response = this.response;
-        return response == null || !response.hasResult()
+        return response == null || response == BadgeSelectorResponse.empty()
                 ? this.renderer.buildSectionDefault(c) : this.renderer.buildSection(c, response);
     }
 
@@ -179,14 +181,39 @@ public class FriendListDataController {
     /** Shows the response and renders again. */
     public void setResponse(BadgeSelectorResponse response) {
         this.response = response;
-        refresh();
-    }
-
-    /** Renders the current response again into the surface's view. */
-    public void refresh() {
         LithoView view = this.lithoView;
         if (view != null && this.componentContext != null) {
             view.setComponent(buildRoot(this.componentContext));
+        }
+    }
+
+    /** Sends the query, with the cache policy and lifetime it came with; its answer or failure is shown on the main thread. */
+    private void send(Object request) {
+        FetchPolicyBuilder policy = request instanceof FetchPolicyBuilder ? (FetchPolicyBuilder) request : FetchPolicyBuilder.create(request);
+        GraphQLRequest graphQLRequest = new GraphQLRequest(policy.query);
+        graphQLRequest.cachePolicy = policy.cachePolicy;
+        graphQLRequest.cacheTtlMs = policy.ttlSeconds * 1000L;
+        Futures.addCallback(GraphServiceClient.getInstance(this.injector).execute(graphQLRequest), new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                setResponse(new BadgeSelectorResponse(result, FetchRequestKind.FROM_SERVER, null));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                setResponse(new BadgeSelectorResponse(null, FetchRequestKind.FROM_SERVER, error));
+            }
+        }, MainThreadExecutor.getInstance());
+    }
+
+    /** Fetches every kept query again; with none, renders the current response again. */
+    public void refresh() {
+        if (this.queries.isEmpty()) {
+            setResponse(this.response);
+            return;
+        }
+        for (Object request : this.queries.values()) {
+            send(request);
         }
     }
 
@@ -194,10 +221,10 @@ public class FriendListDataController {
         refresh();
     }
 
-    /** Keeps the query under its key, in place of the one before, and renders again. */
+    /** Keeps the query under its key, in place of the one before, and fetches it. */
     public void putQuery(String key, Object request) {
         this.queries.put(key, request);
-        refresh();
+        send(request);
     }
 
     public void publishUpdate(String key, Object request) {

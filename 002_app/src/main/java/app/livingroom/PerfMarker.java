@@ -28,6 +28,10 @@ public final class PerfMarker {
         }
     }
 
+    public static void stop(long tag) {
+        endSection(tag);
+    }
+
     /** A point in time in the trace: a section that ends where it begins. */
     public static void markEvent(long tag, String name) {
         if (isEnabled(tag)) {

@@ -43,7 +43,7 @@ public final class DataFetchHelper extends FriendListDataController {
             return super.buildRoot(c);
         }
         BadgeSelectorResponse response = this.response;
-        return response == null || !response.hasResult()
+        return response == null || response == BadgeSelectorResponse.empty()
                 ? provider.buildLayoutFromState(c, this.state) : provider.buildLayout(c, response, this.state);
     }
 
@@ -63,16 +63,17 @@ public final class DataFetchHelper extends FriendListDataController {
         this.state = state;
     }
 
-    /** Replaces the state and renders again. */
+    /** Replaces the state and renders the current response again with it. */
     public void setUpdate(Object state) {
         this.state = state;
-        refresh();
+        setResponse(this.response);
     }
 
     public void setFilters(Object filters) {
         setUpdate(filters);
     }
 
+    /** Fetches the kept queries again. */
     public void startFetch() {
         refresh();
     }

@@ -12,6 +12,8 @@ import com.facebook.litho.Component;
  */
 public final class FlexBoxBuilder extends LayoutBuilder {
     public ContainerFactory node;
+    // The node, under the name some callers read it by.
+    public ContainerFactory container;
 
     @Override
     public final LayoutBuilder2 asNodeBuilder() {

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.compass.surface.CompassSurfaceFragment;
 
+import com.google.gson.Gson;
+
 import java.net.URLDecoder;
 import java.util.Map;
 
@@ -26,7 +28,7 @@ public final class CompassRefreshListener implements AnnounceActionListener {
             // gives a null reason. The refresh still runs.
             try {
                 String decodedData = URLDecoder.decode(data, "UTF-8");
-                JsonDeserializer deserializer = new JsonDeserializer();
+                Gson deserializer = new Gson();
                 Object result = deserializer.fromJson(decodedData, Map.class);
                 Map dataMap = (Map) result;
                 refreshReason = (String) dataMap.get("refresh_source");

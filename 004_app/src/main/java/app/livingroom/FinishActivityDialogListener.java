@@ -3,9 +3,9 @@ package app.livingroom;
 import android.content.DialogInterface;
 
 public final class FinishActivityDialogListener implements DialogInterface.OnClickListener {
-    public final DialogFragmentHost fragmentHost;
+    public final BaseFragment fragmentHost;
 
-    public FinishActivityDialogListener(DialogFragmentHost fragmentHost) {
+    public FinishActivityDialogListener(BaseFragment fragmentHost) {
         this.fragmentHost = fragmentHost;
     }
 

@@ -31,7 +31,7 @@ public final class FriendFinderNuxTrigger implements InterstitialController, Int
     }
 
     public final Integer getPriority(InterstitialTrigger trigger) {
-        return IntegerEnumValues.SECOND;
+        return VisibilityState2.SECOND;
     }
 
     public final ImmutableList getTriggers() {
@@ -55,7 +55,7 @@ public final class FriendFinderNuxTrigger implements InterstitialController, Int
             Tooltip tooltip = new Tooltip(context, 2);
             tooltip.setMessage(message);
             tooltip.setTimeout(-1);
-            tooltip.setPosition(PopoverPosition.DEFAULT);
+            tooltip.setPosition(TooltipPosition.DEFAULT);
             tooltip.setFocusable(false);
             tooltip.show(view);
         }

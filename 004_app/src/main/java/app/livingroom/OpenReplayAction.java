@@ -15,8 +15,8 @@ public final class OpenReplayAction implements TooltipClickCallback {
    * Dismisses before navigating. The cast requires the tooltip to be a TooltipPopoverWindow;
    * otherwise it throws ClassCastException.
    */
-  public final void onTooltipClicked(BetterTooltip betterTooltip) {
-    ((TooltipPopoverWindow) betterTooltip).dismiss();
+  public final void onTooltipClicked(Tooltip betterTooltip) {
+    ((PopoverWindow) betterTooltip).dismiss();
     this.navigator.open(this.context, StringResources2.LIVING_ROOM_REPLAY);
   }
 }

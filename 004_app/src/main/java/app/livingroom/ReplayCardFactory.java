@@ -14,9 +14,9 @@ public final class ReplayCardFactory {
    * All three drawables must resolve, or checkNotNull throws NullPointerException. titleStyle is a
    * dimension resource ID and is unboxed, so null throws.
    */
-  public static BetterTooltip createReplayCard(
+  public static Tooltip createReplayCard(
       Context context, String title, Integer titleStyle, String subtitle, Integer icon, int arrowOffset) {
-    BetterTooltip tooltip = new BetterTooltip(context);
+    Tooltip tooltip = new Tooltip(context);
 
     Drawable drawable = ColorResolver.getDrawable(context, 2132150685);
     Preconditions.checkNotNull(drawable);
@@ -72,7 +72,7 @@ public final class ReplayCardFactory {
       Drawable thumbnailDrawable = context.getResources().getDrawable(icon, null);
       thumbnailDrawable.setColorFilter(DrawableResolver.createColorFilter(-1));
       tooltip.setThumbnail(thumbnailDrawable);
-      tooltip.setBodyMaxSize(DensityUtil2.floatDpToPx(24.0f), DensityUtil2.floatDpToPx(24.0f));
+      tooltip.setBodyMaxSize(Math.round(DensityUtil2.floatDpToPx(24.0f)), Math.round(DensityUtil2.floatDpToPx(24.0f)));
     }
     return tooltip;
   }

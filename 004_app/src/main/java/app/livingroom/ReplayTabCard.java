@@ -16,7 +16,7 @@ import com.facebook.video.videohome.tab.WatchTab;
  * Tooltip card whose message, nub image and thumbnail differ depending on whether tabTag equals
  * the Watch tab's tag; tabTag must be non-null, since equals is called on it.
  */
-public final class ReplayTabCard extends BetterTooltip {
+public final class ReplayTabCard extends Tooltip {
   public ReplayTabCard(Context context, DrawableResolver drawableResolver,
       DonationLinkHandler navigator, String string, String string2, String tabTag,
       TooltipClickCallback tooltipClickCallback, int stringRes) {

@@ -140,7 +140,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     }
     Tooltip tooltip = new Tooltip(this.lithoContext.androidContext, style);
     tooltip.setTimeout(-1);
-    ((Popover) tooltip).setAnchor(anchor);
+    ((PopoverWindow) tooltip).setAnchor(anchor);
     return tooltip;
   }
 
@@ -408,7 +408,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       tooltip = fragment.buildNuxTooltip("destination_nux_anchor_tag", 2);
       if (tooltip != null) {
         Drawable icon = new DrawableTinter(fragment.getContext().getResources()).getTintedDrawable(2131232954, -1);
-        ((Popover) tooltip).setPosition(TooltipPosition.ABOVE);
+        ((PopoverWindow) tooltip).setPosition(TooltipPosition.ABOVE);
         tooltip.setMessage(fragment.getContext().getResources().getString(2131823555));
         tooltip.setIcon(icon);
       }
@@ -418,14 +418,14 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       if (option != null && PrivacyOptionHelper.getOptionType(option).equals(GraphQLPrivacyOptionType.ONLY_ME)) {
         tooltip = fragment.buildNuxTooltip("only_me_nux_anchor_tag", 1);
         if (tooltip != null) {
-          ((Popover) tooltip).setPosition(TooltipPosition.ABOVE);
+          ((PopoverWindow) tooltip).setPosition(TooltipPosition.ABOVE);
           tooltip.setMessage(fragment.getContext().getResources().getString(2131828516));
         }
       }
     } else if (controller instanceof ConversationGuideNuxController) {
       tooltip = fragment.buildNuxTooltip("conversation_guide_nux_anchor_tag", 2);
       if (tooltip != null) {
-        ((Popover) tooltip)
+        ((PopoverWindow) tooltip)
             .setPosition(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getBoolean(2306126700394777540L) ? TooltipPosition.ABOVE
             : TooltipPosition.BELOW);
         tooltip.setMessage(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getString(1153768145741218056L));
@@ -434,8 +434,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // The impression is recorded only when a tooltip was built and shown here. A missing anchor, a
     // privacy option other than ONLY_ME, or a null controller, which matches no branch above,
     // records nothing.
-    if (tooltip != null && !((Popover) tooltip).showing) {
-      ((Popover) tooltip).show();
+    if (tooltip != null && !((PopoverWindow) tooltip).showing) {
+      ((PopoverWindow) tooltip).show();
       fragment.interstitialManager.getImpressionTracker().recordImpression(controller.getInterstitialId());
     }
   }

@@ -42,13 +42,13 @@ public final class SnoozeNux extends AbstractInterstitialController implements I
 
     @Override
     public final void onTriggered(Context context, InterstitialTrigger trigger, Object state) {
-        SnoozeTooltip tooltip = null;
+        Tooltip tooltip = null;
         // A non-Dialog state, or a dialog without the tagged view, leaves tooltip null and nothing
         // is shown.
         if (state instanceof Dialog) {
             View snoozeView = ((Dialog) state).getWindow().getDecorView().findViewWithTag("SNOOZE_VIEW_TAG");
             if (snoozeView != null) {
-                tooltip = new SnoozeTooltip(this.context, 2);
+                tooltip = new Tooltip(this.context, 2);
             }
             if (tooltip != null) {
                 tooltip.setThumbnail(this.nuxPresenter.getDrawable(2131232954, -1));

@@ -580,7 +580,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                 fragment.lithoSectionsHelper.refresh();
                 return;
             }
-            ((DataFetchController) ServiceLocator.getService(0, 41473, fragment.listController.injector)).refresh();
+            ((DataFetchHelper) ServiceLocator.getService(0, 41473, fragment.listController.injector)).refresh();
             return;
         }
         fragment.refreshTabContent();

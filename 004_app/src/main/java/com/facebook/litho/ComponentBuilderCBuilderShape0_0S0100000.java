@@ -149,15 +149,15 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       }
    }
 
+   public final void A1j(LayoutBuilder2 builder, int property) {
+      setComponent(builder, property);
+   }
+
    /**
     * A null builder clears the slot. Otherwise the slot takes builder.getComponent(). Code 1
     * targets Badge.component, 2 targets Button.secondComponent, and anything else targets
     * Button.firstComponent.
     */
-   public final void A1j(LayoutBuilder2 builder, int property) {
-      setComponent(builder, property);
-   }
-
    public final void setComponent(LayoutBuilder2 builder, int property) {
       switch(property) {
       case 1:

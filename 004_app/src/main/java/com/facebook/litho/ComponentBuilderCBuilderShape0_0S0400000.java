@@ -299,15 +299,15 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
       ((BitSet)this.setFlags).set(0);
    }
 
+   public final void A1h(String value, int property) {
+      setStringProperty(value, property);
+   }
+
    /**
     * Code 4 stores renderContext and marks bit 2 without touching the style. Every other code
     * calls super.setStyle and then creates its event keys only when they are still null. Code 0
     * and unlisted codes reach the FooterProps branch.
     */
-   public final void A1h(String value, int property) {
-      setStringProperty(value, property);
-   }
-
    public final void setStringProperty(String value, int property) {
       switch(property) {
       case 1:

@@ -140,6 +140,7 @@ public class ComponentTree {
         // Layout here is always synchronous, complete and mounts every item, whatever these ask for.
         public boolean asyncLayout;
         public boolean incrementalMount = true;
+        public boolean incrementalMountEnabled = true;
         public boolean layoutDiffing = true;
 
         Builder(ComponentContext context, Component root) {

@@ -90,6 +90,14 @@ public class TreeJNI extends HybridData implements Tree {
         return getTree(model, key);
     }
 
+    public static ImmutableList getTreeList(Object model, int key) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getTreeList(key) : ImmutableList.of();
+    }
+
+    public static ImmutableList getModelList(Object model, int key) {
+        return getTreeList(model, key);
+    }
+
     @Override
     public String getTypeName() {
         return this.typeName;

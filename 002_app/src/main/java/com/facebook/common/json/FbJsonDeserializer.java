@@ -22,8 +22,8 @@ import app.livingroom.TypeTagUtil;
 
 import android.util.Base64;
 
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$ApprovalStatus;
-import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod$Result;
+import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod.ApprovalStatus;
+import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod.Result;
 import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod_ApprovalStatusDeserializer;
 import com.facebook.account.twofac.protocol.CheckApprovedMachineMethod_ResultDeserializer;
 import com.facebook.confirmation.model.AccountConfirmationInterstitialType;
@@ -383,7 +383,7 @@ public class FbJsonDeserializer extends JsonDeserializer {
         throw new RuntimeException("not reached");
       }
     } else if (this instanceof CheckApprovedMachineMethod_ResultDeserializer) {
-      CheckApprovedMachineMethod$Result result = new CheckApprovedMachineMethod$Result();
+      Result result = new Result();
       // Anything other than an object is skipped and yields null.
       if (jsonParser.getCurrentToken() != TokenType.START_OBJECT) {
         jsonParser.skipChildren();
@@ -394,13 +394,13 @@ public class FbJsonDeserializer extends JsonDeserializer {
           jsonParser.nextToken(); // move to value, or START_OBJECT/START_ARRAY
 
           if ("data".equals(field)) {
-            List<CheckApprovedMachineMethod$ApprovalStatus> value = null;
+            List<ApprovalStatus> value = null;
             // A non-array "data" leaves statuses null, and entries the parser returns as null are
             // dropped.
             if (jsonParser.getCurrentToken() == TokenType.START_ARRAY) {
               value = new ArrayList<>();
               while (jsonParser.nextToken() != TokenType.END_ARRAY) {
-                CheckApprovedMachineMethod$ApprovalStatus oneOfData = ApprovalStatusParser.parse(jsonParser);
+                ApprovalStatus oneOfData = ApprovalStatusParser.parse(jsonParser);
                 if (oneOfData != null) {
                   value.add(oneOfData);
                 }

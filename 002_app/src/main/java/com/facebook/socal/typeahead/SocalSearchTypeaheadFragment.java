@@ -13,7 +13,7 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.SearchEditText;
 import app.livingroom.SearchSubmitListener;
 import app.livingroom.SearchTextWatcher;
-import app.SectionsHelper;
+import app.livingroom.CreationStore;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SocalBootstrapLoader;
 import app.livingroom.SocalBootstrapNode;
@@ -84,7 +84,7 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
         // Kept only while the view exists; onDestroyView clears it.
         searchBarView = searchBar;
 
-        lithoView = ((SectionsHelper) ServiceLocator.getInstance(1, 9735, injector)).createLithoView(buildTypeaheadSection(this, this.getContext()));
+        lithoView = ((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).createLithoView(buildTypeaheadSection(this, this.getContext()));
 
         return lithoView;
     }
@@ -136,11 +136,11 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
 
         Preconditions.checkNotNull(location);
 
-        ((SectionsHelper) ServiceLocator.getInstance(1, 9735, injector)).init(ctx);
+        ((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).init(ctx);
 
         // The helper is initialised before its lifecycle observer and logging are attached.
-        addLifecycleObserver(((SectionsHelper) ServiceLocator.getInstance(1, 9735, injector)).lifecycleObserver);
-        ((SectionsHelper) ServiceLocator.getInstance(1, 9735, injector)).setLoggingConfiguration(LoggingConfiguration.A00(StringConstants.$const$string(540)).A00());
+        addLifecycleObserver(((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).lifecycleObserver);
+        ((CreationStore) ServiceLocator.getInstance(1, 9735, injector)).setLoggingConfiguration(LoggingConfiguration.A00(StringConstants.$const$string(540)).A00());
     }
 
     /**
@@ -332,7 +332,7 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
         }
 
         final TypeaheadComponentSpec typeaheadComponentSpec = new TypeaheadComponentSpec(fragment, items);
-        ColumnBuilder column = ((SectionsHelper) ServiceLocator.getInstance(1, 9735, fragment.injector)).createSectionBuilder(typeaheadComponentSpec);
+        ColumnBuilder column = ((CreationStore) ServiceLocator.getInstance(1, 9735, fragment.injector)).createSectionBuilder(typeaheadComponentSpec);
         column.setItemClickListener(new TypeaheadItemClickListener(fragment));
         column.setEnabled(true);
         column.backgroundColor(ColorResolver2.resolve(context, ColorToken.BACKGROUND));

@@ -6,7 +6,7 @@ import X.G1G;
 import app.livingroom.JsonFieldWriter;
 import X.JsonSerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 public class ProfilePicUriWithFilePathSerializer extends JsonSerializer {
     public final void A0C(Object obj, Fxi jsonGenerator, G1G serializerProvider) {

@@ -5,7 +5,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.ComponentContext2;
 import X.ErrorComponents;
-import X.FriendListDataController;
+import app.livingroom.FriendListDataController;
 import X.FriendRequestsBuilder;
 import X.FriendRequestsConfig;
 import X.FriendRequestsSection;

@@ -15,7 +15,13 @@ public final class CheckApprovedMachineMethod {
     public static final class ApprovalStatus implements Parcelable {
         public static final Parcelable.Creator CREATOR = new AccountParcelableCreator(2);
 
+        public boolean approved;
+
+        public ApprovalStatus() {
+        }
+
         public ApprovalStatus(Parcel parcel) {
+            this.approved = parcel.readInt() != 0;
         }
 
         @Override
@@ -25,6 +31,7 @@ public final class CheckApprovedMachineMethod {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeInt(this.approved ? 1 : 0);
         }
     }
 

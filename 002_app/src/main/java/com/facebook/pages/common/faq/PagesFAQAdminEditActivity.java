@@ -72,8 +72,7 @@ public class PagesFAQAdminEditActivity extends FbFragmentActivity implements Vid
 
     TitleBarButtonSpec[] specs = new TitleBarButtonSpec[1];
     TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.builder();
-    // Sets the button's action view id to 1.
-    builder.actionViewResId = 1;
+    builder.buttonId = 1;
     builder.title = getString(2131824961);
     specs[0] = builder.build();
     this.titleBar.setButtonSpecs(ImmutableList.copyOf(specs));

@@ -7,7 +7,7 @@ import app.livingroom.BaseFragment;
 import app.livingroom.BuildUtil;
 import X.CallInputFactory;
 import app.livingroom.ContextProvider;
-import X.CreationStore;
+import app.livingroom.CreationStore;
 import app.livingroom.EventInviteLogger;
 import X.EventsActionLogger;
 import com.facebook.litho.Component;

@@ -7,7 +7,7 @@ import app.livingroom.BackPressHandler2;
 import app.livingroom.BaseFragment;
 import app.livingroom.CategoryState;
 import app.livingroom.CategorySelectionController;
-import X.DataFetchHelper;
+import app.livingroom.DataFetchHelper;
 import X.InterestWizardLogger;
 import app.livingroom.PerformanceMarker;
 import app.livingroom.PickerRowRenderer;
