@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.facebook.adinterfaces.AdInterfacesTermsOfServiceActivity;
 import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
+import com.facebook.crowdsourcing.grapheditor.activity.GraphEditorActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
@@ -25,6 +26,7 @@ import com.facebook.instantarticles.InstantArticleActivity;
 import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
 import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
+import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
 import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.transliteration.TransliterationQPActivity;
@@ -86,6 +88,33 @@ public class AppActivitiesTest {
     action.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.findViewById(R.id.compose_text) instanceof EditText);
+  }
+
+  @Test
+  public void graphEditorOpensOnTheVoteTabAndHidesItsHeaderWhenNoQuestionLoads() {
+    GraphEditorActivity activity = launch(GraphEditorActivity.class, new Intent());
+    assertEquals(android.view.View.GONE,
+        activity.findViewById(R.id.graph_editor_vote_header).getVisibility());
+  }
+
+  @Test
+  public void faqComposeAsksBeforeDiscardingAQuestionWithItsAnswer() {
+    Intent intent = new Intent().putExtra("faq_id", "1234").putExtra("action_source", "FROM_NULL_STATE");
+    PagesFAQAdminComposeActivity empty = launch(PagesFAQAdminComposeActivity.class, intent);
+    ((EditText) empty.findViewById(R.id.faq_admin_question_text)).setText("Opening hours?");
+    empty.onBackPressed();
+    assertTrue(empty.isFinishing());
+
+    PagesFAQAdminComposeActivity filled = launch(PagesFAQAdminComposeActivity.class, intent);
+    ((EditText) filled.findViewById(R.id.faq_admin_question_text)).setText("Opening hours?");
+    ((EditText) filled.findViewById(R.id.faq_admin_answer_text)).setText("9 to 5");
+    filled.onBackPressed();
+    assertFalse(filled.isFinishing());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(filled.isFinishing());
   }
 
   @Test

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Writes debug and warning lines to the system log; a format is filled from its arguments.
  */
-public final class DebugLog {
+public class DebugLog {
     private static void print(int level, Object tag, String message, Object[] args) {
         String text = args == null || args.length == 0 ? message : String.format(message, args);
         Log.println(level, tag instanceof Class ? ((Class) tag).getSimpleName() : String.valueOf(tag), String.valueOf(text));

@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import android.graphics.drawable.Drawable;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.FlexContainer;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
 import java.util.ArrayList;
@@ -37,10 +40,7 @@ public class LayoutBuilder2 extends ComponentBuilder {
     /** Adds a child to the container being built; null children are skipped. */
     public LayoutBuilder2 child(Component child) {
         if (child != null) {
-            if (!(component instanceof FlexContainer)) {
-                throw new IllegalStateException(component.getSimpleName() + " takes no children");
-            }
-            FlexContainer container = (FlexContainer) component;
+            FlexContainer container = container();
             if (container.children == null) {
                 container.children = new ArrayList<>();
             }
@@ -76,6 +76,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
     public LayoutBuilder2 addChild(LayoutBuilder2 child) {
         attachChild(child);
         return this;
+    }
+
+    public LayoutBuilder2 childBuilder(LayoutBuilder2 child) {
+        return addChild(child);
+    }
+
+    public void attachChildBuilder(LayoutBuilder2 child) {
+        attachChild(child);
     }
 
     public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {
@@ -129,24 +137,12 @@ public class LayoutBuilder2 extends ComponentBuilder {
         flexShrink(flexShrink);
     }
 
-    public void setFlex(float flex) {
-        flex(flex);
-    }
-
     public void setWidth(int width) {
         widthPx(width);
     }
 
-    public void setWidth(float width) {
-        widthDip(width);
-    }
-
     public void setHeight(int height) {
         heightPx(height);
-    }
-
-    public void setHeight(float height) {
-        heightDip(height);
     }
 
     public void setWidthRes(int resId) {
@@ -209,7 +205,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         marginRes(edge, resId);
     }
 
-    public void setMargin(YogaEdge edge, float dips) {
+    public void setEdgeMargin(YogaEdge edge, int resId) {
+        marginRes(edge, resId);
+    }
+
+    public void setEdgeMargin(YogaEdge edge, float dips) {
         marginDip(edge, dips);
     }
 
@@ -241,6 +241,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         backgroundColor(color);
     }
 
+    public void setBackground(Drawable background) {
+        background(background);
+    }
+
+    public void setBackgroundAttr(int attr) {
+        backgroundAttr(attr);
+    }
+
     public void setBackgroundRes(int resId) {
         backgroundRes(resId);
     }
@@ -257,7 +265,19 @@ public class LayoutBuilder2 extends ComponentBuilder {
         onInitializeAccessibilityNodeInfoHandler(accessibilityHandler);
     }
 
+    public void setOnClickHandler(EventHandler clickHandler) {
+        clickHandler(clickHandler);
+    }
+
+    public void setOnTouchHandler(EventHandler touchHandler) {
+        touchHandler(touchHandler);
+    }
+
     public void setOnShow(EventHandler visibleHandler) {
+        visibleHandler(visibleHandler);
+    }
+
+    public void setVisibleHandler(EventHandler visibleHandler) {
         visibleHandler(visibleHandler);
     }
 
@@ -286,6 +306,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         accessibilityRole(className);
     }
 
+    public void setClassName(String className) {
+        setAccessibilityClassName(className);
+    }
+
     public void setContentDescriptionRes(int resId) {
         contentDescriptionRes(resId);
     }
@@ -296,10 +320,34 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     /** How the container being built lines its children up across its axis. */
     public void applyAlignItems(YogaAlign alignItems) {
+        container().alignItems = alignItems;
+    }
+
+    public LayoutBuilder2 alignItems(YogaAlign alignItems) {
+        applyAlignItems(alignItems);
+        return this;
+    }
+
+    /** How the container being built spreads its children along its axis. */
+    public void applyJustify(YogaJustify justifyContent) {
+        container().justifyContent = justifyContent;
+    }
+
+    public LayoutBuilder2 justifyContent(YogaJustify justifyContent) {
+        applyJustify(justifyContent);
+        return this;
+    }
+
+    /** How the container being built lines up its wrapped lines of children. */
+    public void applyAlignContent(YogaAlign alignContent) {
+        container().alignContent = alignContent;
+    }
+
+    private FlexContainer container() {
         if (!(component instanceof FlexContainer)) {
             throw new IllegalStateException(component.getSimpleName() + " takes no children");
         }
-        ((FlexContainer) component).alignItems = alignItems;
+        return (FlexContainer) component;
     }
 
     public LayoutBuilder2 A1D(YogaEdge edge, float dips) {

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Provides the object bound to one id, fetched from the injector on each get.
  */
-public class ProviderFactory extends InstanceProvider implements ManagedProvider, ActionLinkHandler, InjectedProvider {
+public class ProviderFactory extends InstanceProvider implements ManagedProvider, ActionLinkHandler, InjectedProvider, AuxProvider {
     public final int id;
     public final InjectorLike injector;
 

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Provides the object bound to one id, looked up from the injector on each get.
  */
-public class ProviderLookup extends ProviderFactory {
+public class ProviderLookup extends ProviderFactory implements ViewerContextProvider {
     public ProviderLookup(int id, InjectorLike injector) {
         super(id, injector);
     }

@@ -94,6 +94,12 @@ public abstract class ServiceLocator implements InjectorContext {
             case 25872:
                 return sBuiltins.computeIfAbsent(id, key ->
                         new com.facebook.prefs.shared.FbSharedPreferences(ContextProvider.getAppContext(injector)));
+            case 9735:
+                return CreationStore.getInstance(injector);
+            case 8959:
+                return FriendListDataController.getInstance(injector);
+            case 41473:
+                return new DataFetchHelper(injector);
             default:
                 return id >= APAProviderShape.FIRST_BINDING_ID && id <= APAProviderShape.LAST_BINDING_ID
                         ? new APAProviderShape0S0000000(injector, id) : null;

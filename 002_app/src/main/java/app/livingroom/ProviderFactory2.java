@@ -3,9 +3,14 @@ package app.livingroom;
 /**
  * Provides the object bound to one id, fetched from the injector on each get.
  */
-public class ProviderFactory2 extends ProviderFactory implements DependencyProvider {
+public class ProviderFactory2 extends ProviderFactory implements DependencyProvider, ViewerContextProvider, ValueProvider {
     public ProviderFactory2(int id, InjectorLike injector) {
         super(id, injector);
+    }
+
+    @Override
+    public Object provideValue() {
+        return get();
     }
 
     public static ProviderFactory2 create(int id, InjectorLike injector) {

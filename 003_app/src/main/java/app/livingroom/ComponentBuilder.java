@@ -1,10 +1,36 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.yoga.YogaEdge;
 
 /**
  * Litho's component builder under the name the generated components cast to. Every builder of
  * the app is a LayoutBuilder2, which extends this, so such casts hold.
  */
 public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2> {
+
+    // The setter names the builders are called by where they are held as this type.
+    public void setFlex(float flex) {
+        flex(flex);
+    }
+
+    public void setWidth(float width) {
+        widthDip(width);
+    }
+
+    public void setHeight(float height) {
+        heightDip(height);
+    }
+
+    public void setMargin(YogaEdge edge, float dips) {
+        marginDip(edge, dips);
+    }
+
+    public void position(YogaEdge edge, float dips) {
+        positionDip(edge, dips);
+    }
+
+    public void setContentDescription(String contentDescription) {
+        contentDescription(contentDescription);
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom
 
+import kotlin.ranges.IntRange
+
 public class DelimitedRangeIterator(public val delimitedInput: DelimitedInput) : Iterator<IntRange> {
 
     /**

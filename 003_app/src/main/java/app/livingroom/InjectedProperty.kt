@@ -21,7 +21,7 @@ class InjectedProperty {
         this.secondaryType = secondaryType
     }
 
-    fun getValue(thisRef: ContextOwner): Any {
+    fun getValue(thisRef: ActionCallback4): Any {
         // A null cache means no value has been resolved yet, so the lookup runs again on each call
         // until a non-null value is stored.
         var value = cachedValue
@@ -45,12 +45,12 @@ class InjectedProperty {
                         // For package x.shop the key becomes "x.shop.shopModule$UL_id".
                         val contextName = packageName.substringAfterLast('.')
                         val searchClassName =
-                            packageName + '.' + decapitalize(contextName + "Module\$UL_id")
+                            packageName + '.' + (contextName + "Module\$UL_id").replaceFirstChar { it.lowercase() }
                         ModuleIndex.findIndex(Collections.singletonList(referenced), searchClassName)
                     }
                 }
             }
-            value = BindingLookup.resolve(index, ServiceLocator.get(context))
+            value = ServiceLocator.get<Any>(index, ServiceLocator.get(context))
             cachedValue = value
         }
         return value

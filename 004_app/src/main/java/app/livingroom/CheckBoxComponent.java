@@ -33,7 +33,7 @@ public final class CheckBoxComponent extends Component {
   }
 
   public final Integer getMountContentKind() {
-    return MountContentTypes.VIEW;
+    return VisibilityState2.VIEW;
   }
 
   public final Object createMountContent(Context c) {

@@ -39,7 +39,7 @@ public final class ComposerLocationFetchCallback implements ResultCallback6 {
             composerLocationBuilder.placePickerSearchResultsId = locationSearchResult.searchResultsId;
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) locationHostHolder.host.controllerSupplier.getEditorProvider().getByKey(ComposerDataSource.EDITOR_KEY);
             composerModelEditor.setComposerLocationInfo(composerLocationBuilder.build());
-            ((EditorTransaction) composerModelEditor).notifyDataChanged();
+            ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
         }
     }
 

@@ -71,7 +71,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
                         // triggerCount must be set before this runs, because unboxing a null
                         // Integer throws. Counts 1 and 2 both mean react, and counts above 5 give
                         // "FEED_CTA_ON_UNKNOWN".
-                        switch (((CtaTriggerState) clickEnvironmentMarker.getState(new CtaStateKey(graphQLStory, EnumConstants.FIRST), graphQLStory)).triggerCount) {
+                        switch (((CtaTriggerState) clickEnvironmentMarker.getState(new CtaStateKey(graphQLStory, VisibilityState2.FIRST), graphQLStory)).triggerCount) {
                             case 0:
                                 return "FEED_CTA_ON_VIDEO_PRESS";
                             case 1:

@@ -46,7 +46,7 @@ public final class DeviceLocationCallback implements ResultCallback6 {
             composerModelEditor.modelBuilder.composerLocation = composerLocation;
             composerModelEditor.changeNotifier.dispatch(ComposerEvent.ON_DATASET_CHANGE);
         }
-        ((EditorTransaction) composerModelEditor).notifyDataChanged();
+        ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
         // The follow-up search passes false, so its result does not start another refresh.
         if (this.shouldRefresh) {
             ComposerLocationController composerLocationController2 = this.owner;

@@ -50,8 +50,8 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
     }
   }
 
-  override fun render(c: SectionBuildContext): SectionChildren {
-    val builder = SectionChildren.create()
+  override fun render(c: SectionBuildContext): SectionTree {
+    val builder = SectionTree.create()
     val dataSection = ComponentNode(c.androidContext)
     dataSection.response = response
     // This id and the renderer and comparator ids must match the branches in onEvent. Otherwise
@@ -118,8 +118,8 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
         // Two items are the same when their badges have the same tag type and name.
         val twoBadges = eventObject as AdjacentItemPair
         val loaderSectionContext = eventHandler.params[0] as SectionBuildContext
-        val previousItem = twoBadges.previousItem as GSTModelShape1S0000000
-        val nextItem = twoBadges.nextItem as GSTModelShape1S0000000
+        val previousItem = twoBadges.first as GSTModelShape1S0000000
+        val nextItem = twoBadges.second as GSTModelShape1S0000000
         var earlierName: String? = null
         val laterBadge: GSTModelShape1S0000000? = nextItem.getTreeValue(909)
         val laterTag: GraphQLGroupMemberTagType? = if (laterBadge != null)
@@ -161,7 +161,7 @@ class GroupsBadgeSelectorRootSection : BaseSection("GroupsBadgeSelectorRootSecti
         val sectionContext = eventHandler.params[0] as SectionBuildContext
         val model = updateState.model as GSTModelShape1S0000000?
         val state = updateState.loadState
-        val target = SectionChildren.create()
+        val target = SectionTree.create()
         // Any other state returns no children, which clears the list.
         when (state) {
           BadgeLoadState.DOWNLOADING_STATE -> {

@@ -392,6 +392,6 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
 
     static {
         callerContext = CallerContext.A0A("GroupsTabDiscoverSuggestionHighlightedRowUnitSpec");
-        defaultItems = ListDefaults.EMPTY;
+        defaultItems = ImmutableList.of();
     }
 }

@@ -63,7 +63,7 @@ public final class InlineSproutsController implements AttachmentHost {
         sproutItems = sprouts;
         componentFactory = new ComponentContext(context);
         rankerRequestId = ((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getRankerData().requestId;
-        ComponentListener bj = ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).listener;
+        FragmentLifecycleListener bj = ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).listener;
         // The listener is registered with the fragment only when the store has one.
         if (bj != null) {
             fragment.registerListener(bj);

@@ -26,7 +26,7 @@ public final class InlineSproutsSheetController {
     public ViewStubHolder composerViewHolder;
     public SproutDelegate composerHost;
     public final ViewStubHolder viewHolder;
-    public ImmutableList sprouts = EmptyListConstants.EMPTY;
+    public ImmutableList sprouts = ImmutableList.of();
     public final int[] stateOffsets = new int[SproutsPosition.values().length];
     public SproutsPosition currentState = SproutsPosition.UNSET;
     /**
@@ -229,13 +229,13 @@ public final class InlineSproutsSheetController {
             InlineSproutsState sproutsState = ((ComposerModelImpl) (ComposerModelBase) ctrl.composerHost.getComposerModel()).getInlineSproutsState();
             Integer state;
             if (sproutsState.isExpandedToTop) {
-                state = SproutsVisibilityState.TOP;
+                state = VisibilityState2.TOP;
             } else if (sproutsState.isExpandedToMid) {
-                state = SproutsVisibilityState.MID;
+                state = VisibilityState2.MID;
             } else {
                 // At BOTTOM, default visibilities are logged and the ordered list is sent empty.
                 visibilities = ImmutableMap.of();
-                state = SproutsVisibilityState.BOTTOM;
+                state = VisibilityState2.BOTTOM;
             }
             // The badge branch builds the same event plus the promotion fields.
             if (ctrl.currentUpsellInfo != null && ctrl.currentUpsellInfo.badgeConfig != null) {
@@ -246,7 +246,7 @@ public final class InlineSproutsSheetController {
                 String sessionId = ((ComposerModelHolder) (ComposerModelBase) ctrl.composerHost.getComposerModel()).getSessionId();
                 String state_str = SproutsStateFormatter.formatState(state);
                 int sproutCount = ctrl.displayedSproutNames.size();
-                ImmutableList sproutNames = state == SproutsVisibilityState.BOTTOM ? EmptyListConstants.EMPTY : ctrl.displayedSproutNames;
+                ImmutableList sproutNames = state == VisibilityState2.BOTTOM ? ImmutableList.of() : ctrl.displayedSproutNames;
                 String requestId = ctrl.rankerRequestId;
                 ComposerModelProvider host = ctrl.composerHost;
                 boolean isReshare;
@@ -272,7 +272,7 @@ public final class InlineSproutsSheetController {
                 String sessionId = ((ComposerModelHolder) (ComposerModelBase) ctrl.composerHost.getComposerModel()).getSessionId();
                 String state_str = SproutsStateFormatter.formatState(state);
                 int sproutCount = ctrl.displayedSproutNames.size();
-                ImmutableList sproutNames = state == SproutsVisibilityState.BOTTOM ? EmptyListConstants.EMPTY : ctrl.displayedSproutNames;
+                ImmutableList sproutNames = state == VisibilityState2.BOTTOM ? ImmutableList.of() : ctrl.displayedSproutNames;
                 String requestId = ctrl.rankerRequestId;
                 ComposerModelProvider host = ctrl.composerHost;
                 boolean isReshare;
@@ -379,13 +379,13 @@ public final class InlineSproutsSheetController {
         if (doLog) {
             if (position == SproutsPosition.TOP) {
                 logSproutsShown(controller, controller.bottomIndex);
-                controller.composerHost.setVisibilityState(SproutsVisibilityState.TOP);
+                controller.composerHost.setVisibilityState(VisibilityState2.TOP);
             } else if (position == SproutsPosition.MID) {
                 logSproutsShown(controller, controller.midIndex);
-                controller.composerHost.setVisibilityState(SproutsVisibilityState.MID);
+                controller.composerHost.setVisibilityState(VisibilityState2.MID);
             } else if (position == SproutsPosition.BOTTOM) {
                 logSproutsShown(controller, -1);
-                controller.composerHost.setVisibilityState(SproutsVisibilityState.BOTTOM);
+                controller.composerHost.setVisibilityState(VisibilityState2.BOTTOM);
             }
         }
         if (position != SproutsPosition.TOP) {
@@ -442,7 +442,7 @@ public final class InlineSproutsSheetController {
             logSproutsShown(controller, -1);
             controller.currentState = bottom;
             controller.composerHost.setPosition(bottom);
-            controller.composerHost.setVisibilityState(SproutsVisibilityState.BOTTOM);
+            controller.composerHost.setVisibilityState(VisibilityState2.BOTTOM);
             return true;
         }
         return false;
@@ -500,7 +500,7 @@ public final class InlineSproutsSheetController {
         onVisibilityChanged(this);
 
         // Animation is skipped only when visibilityArg is the MID constant.
-        boolean shouldAnimate = visibilityArg != SproutsVisibilityState.MID;
+        boolean shouldAnimate = visibilityArg != VisibilityState2.MID;
 
         // A remembered TOP or BOTTOM is restored once. The flag is cleared, so the next show takes
         // the MID path.

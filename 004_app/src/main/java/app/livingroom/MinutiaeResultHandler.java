@@ -52,7 +52,7 @@ public final class MinutiaeResultHandler implements ActivityResultListener3, Act
             if (minutiae != null && minutiaeObject == null && ((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams != null && EventAttachmentChecker.isEventAttachment(((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams) && Objects.equal(((ComposerModelImpl) ((SessionIdProvider2) composerHost22.getComposerModel())).shareParams.attachmentPreview.getTypeLabel(), ((GraphQLModel) minutiae.model).getFieldValue(1615086568))) {
                 composerModelEditor.setShareParams(null);
             }
-            ((EditorTransaction) composerModelEditor).notifyDataChanged();
+            ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
             // Step 64 is logged only when minutiae existed before and are gone afterwards.
             if (!z || ((MinutiaeSupplier) ((SessionIdProvider2) composerHost2.getComposerModel())).getMinutiae() != null) {
                 return ActivityResult.HANDLED;
@@ -92,7 +92,7 @@ public final class MinutiaeResultHandler implements ActivityResultListener3, Act
             locationBuilder.textOnlyPlace = null;
             locationBuilder.taggedPlace = CheckinPlace.copy(checkinPlace2, GraphQLServiceHolder.get());
             composerModelEditor.setComposerLocationInfo(locationBuilder.build());
-            ((EditorTransaction) composerModelEditor).notifyDataChanged();
+            ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
         }
         MinutiaeObject minutiae = ((MinutiaeSupplier) ((SessionIdProvider2) composerHost2.getComposerModel())).getMinutiae();
         String sessionId = ((SessionIdProvider2) composerHost2.getComposerModel()).getSessionId();

@@ -14,8 +14,8 @@ public final class RichTextStylePickerScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // The host must also implement ControllerSupplier. The cast fails otherwise.
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) this.host).getEditorProvider().get(RichTextStylePickerHScrollController.logger);
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) this.host).getEditorProvider().get(RichTextStylePickerHScrollController.LOGGER);
         composerModelEditor.setFlagEight(false);
-        ((EditorTransaction) composerModelEditor).notifyDataChanged();
+        ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
     }
 }

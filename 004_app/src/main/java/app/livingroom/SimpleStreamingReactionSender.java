@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeRoot;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.base.Preconditions;
 
@@ -47,7 +47,7 @@ public final class SimpleStreamingReactionSender implements ReactionLayoutListen
         Preconditions.checkNotNull(story, "A GraphQLStory has not been set, make sure to call load() function");
         // Skipped without error when the feedback or its id is missing.
         if (story.getFeedback() != null && mStory.getFeedback().getId() != null) {
-            GQLCallInputCInputShapeRoot input = new GQLCallInputCInputShapeRoot(155);
+            GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(155);
             input.setStringField(mStory.getFeedback().getId(), 89);
             input.setStringField((String) ServiceLocator.resolve(2, 17123, mProviders), 3);
             input.setTimestampField(reactionType, 12);

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeRoot;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -56,7 +56,7 @@ public final class StreamingReactionSender implements ReactionLayoutListener {
                     if (((GatekeeperStore) ServiceLocator.resolve(2, 41425, mProviders)).getBoolean(287393441651962L)) {
                         ((CommentAnalyticsLogger) ServiceLocator.resolve(1, 25050, mProviders)).logReaction(String.valueOf(reactionType));
                     }
-                    GQLCallInputCInputShapeRoot input = new GQLCallInputCInputShapeRoot(155);
+                    GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(155);
                     input.setStringField(story.getFeedback().getId(), 89);
                     input.setStringField(sessionInfo.getActorId(), 3);
                     input.setTimestampField(reactionType, 12);

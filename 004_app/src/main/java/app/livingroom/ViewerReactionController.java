@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.calls.GQLCallInputCInputShapeNested;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeRoot;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -334,7 +334,7 @@ public final class ViewerReactionController {
                 viewerContext = viewerProvider.getViewerContext();
             }
         }
-        GQLCallInputCInputShapeRoot input = new GQLCallInputCInputShapeRoot(162);
+        GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(162);
         input.setStringField(actorId, 3);
         input.setStringField(feedbackId, 89);
         input.setStringField(loggingParams.feedbackSource, 90);

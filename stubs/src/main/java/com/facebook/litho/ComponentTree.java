@@ -142,6 +142,7 @@ public class ComponentTree {
         public boolean incrementalMount = true;
         public boolean incrementalMountEnabled = true;
         public boolean layoutDiffing = true;
+        public boolean layoutDiffingEnabled = true;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;

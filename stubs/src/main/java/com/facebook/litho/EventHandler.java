@@ -19,6 +19,7 @@ public class EventHandler {
     public final HasEventDispatcher hostComponent;
     public final HasEventDispatcher dispatchInfo;
     public final HasEventDispatcher eventTarget;
+    public final HasEventDispatcher host;
     public final int A01;
     public final int type;
     public final int eventId;
@@ -46,6 +47,7 @@ public class EventHandler {
         this.hostComponent = holder;
         this.dispatchInfo = holder;
         this.eventTarget = holder;
+        this.host = holder;
         this.type = id;
         this.eventId = id;
         this.actionId = id;

@@ -139,6 +139,24 @@ public class ResourceResolver {
         return resolveDimenSize(resId);
     }
 
+    /** The dimension in pixels the theme gives the attribute, or the default when it gives none. */
+    public int getDimen(int attr, int defaultValue) {
+        android.content.res.TypedArray values = context.obtainStyledAttributes(new int[] {attr});
+        try {
+            return values.getDimensionPixelSize(0, defaultValue);
+        } finally {
+            values.recycle();
+        }
+    }
+
+    public int resolveDimenRes(int resId) {
+        return resolveDimenSize(resId);
+    }
+
+    public int resolveColor(int attr, int defaultColor) {
+        return resolveColorAttr(attr, defaultColor);
+    }
+
     public int getDimensionPx(int resId) {
         return resolveDimenSize(resId);
     }

@@ -110,7 +110,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         // The action button appears only when a check-in place was passed in.
         if (mCheckinPlace != null) {
             TitleBarButtonSpecBuilder btnBuilder = TitleBarButtonSpec.newBuilder();
-            btnBuilder.actionViewResId = 1;
+            btnBuilder.buttonId = 1;
             btnBuilder.title = getString(2131822904);
             btnBuilder.width = -2;
             btnBuilder.showTextOnly = true;

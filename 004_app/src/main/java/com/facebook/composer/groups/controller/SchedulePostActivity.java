@@ -39,7 +39,7 @@ public final class SchedulePostActivity extends FbFragmentActivity {
 
         titleBar.setTitle(R.string.schedule_post_title);
         TitleBarButtonSpecBuilder doneButton = TitleBarButtonSpec.newBuilder();
-        doneButton.actionViewResId = 1;
+        doneButton.buttonId = 1;
         doneButton.title = getString(R.string.schedule_post_done);
         doneButton.width = -2;
         titleBar.setButtonSpecs(ImmutableList.of(doneButton.build()));

@@ -115,7 +115,7 @@ public class EventCohostActivity extends FbFragmentActivity implements CohostLis
     actionBarContainer.setShowDividers(true);
     actionBarContainer.setTitle(2131824296);
     TitleBarButtonSpecBuilder buttonSpec = TitleBarButtonSpec.newBuilder();
-    buttonSpec.actionViewResId = 1;
+    buttonSpec.buttonId = 1;
     buttonSpec.title = this.getString(2131824016);
     buttonSpec.width = -2;
     actionBarContainer.setButtonSpecs(ImmutableList.of(buttonSpec.build()));

@@ -10,7 +10,7 @@ import app.livingroom.ErrorReporter7;
 import app.livingroom.FlexBoxBuilder;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ListenerDialogFragment;
-import app.livingroom.LithoSectionContext;
+import com.facebook.litho.sections.SectionContext;
 import app.livingroom.LivingRoomDialogController;
 import app.livingroom.LivingRoomModel;
 import app.livingroom.QueueComponentBuilder;
@@ -91,7 +91,7 @@ public class LivingRoomContentQueueDialog extends FacecastDelegatingBackButtonDi
                     "mEnvironment is null when it should have been set in call to load().");
             ContainerFactory containerFactory = null;
 
-            LithoSectionContext sectionContext = ((CreationStore)
+            SectionContext sectionContext = ((CreationStore)
                     ServiceLocator.lookup(0, 9735, this.scope)).context;
             if (sectionContext != null) {
                 FlexBoxBuilder column = ContainerFactory.create(sectionContext);
