@@ -6,10 +6,26 @@ import java.util.Map;
 
 /**
  * Reads the mobile config: gates, numbers and strings by their long keys. Every reader answers the
- * core calls; the other forms the callers use come down to them.
+ * core calls; the other forms the callers use come down to them. As a MobileConfigReader the name
+ * given with a key only serves reports.
  */
-public interface GatekeeperStore {
+public interface GatekeeperStore extends MobileConfigReader {
     boolean getBoolean(long key);
+
+    @Override
+    default boolean getBoolean(long key, String name) {
+        return getBoolean(key);
+    }
+
+    @Override
+    default long getLong(long key, String name) {
+        return getLong(key);
+    }
+
+    @Override
+    default int getInt(long key, String name) {
+        return (int) getLong(key);
+    }
 
     boolean getBooleanOrDefault(long key, boolean defaultValue);
 

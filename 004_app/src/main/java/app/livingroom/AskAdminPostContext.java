@@ -20,7 +20,7 @@ public final class AskAdminPostContext {
         this.logger = new AnalyticsHolder(injectorContext);
         // Throws NullPointerException on a null composer before anything is read from it.
         Preconditions.checkNotNull(composerModelHolder);
-        this.targetData = ((TargetDataSpec) composerModelHolder.getComposerModel()).getTargetData();
+        this.targetData = ((TargetDataSupplier) composerModelHolder.getComposerModel()).getTargetData();
         this.listener = onClickListener;
     }
 }

@@ -25,7 +25,7 @@ public final class AudienceTargetCondition implements DraftCandidateChecker {
         // before the target type is read. Null page target data falls through to the switch.
         if (((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getAttachmentType() == ComposerAttachmentType.LIVING_ROOM)
         {
-            ComposerPageTargetData composerpagetargetdata = ((PageTargetDataSupplier) modelHolder.getComposerModel()).getPageTargetData();
+            ComposerPageTargetData composerpagetargetdata = ((PageTargetDataProvider) modelHolder.getComposerModel()).getPageTargetData();
             if (composerpagetargetdata != null && !composerpagetargetdata.livingRoomEnabled)
             {
                 return isPageEligible;
@@ -40,12 +40,12 @@ public final class AudienceTargetCondition implements DraftCandidateChecker {
 
         case 4:
         {
-            ComposerPageTargetData composerpagetargetdata = ((PageTargetDataSupplier) modelHolder.getComposerModel()).getPageTargetData();
+            ComposerPageTargetData composerpagetargetdata = ((PageTargetDataProvider) modelHolder.getComposerModel()).getPageTargetData();
             // The page must allow the audience outright or behind a gate. When only the gated form
             // is set, the gate check below decides.
             if (composerpagetargetdata != null && (composerpagetargetdata.audienceEnabled || composerpagetargetdata.audienceEnabledWithGate))
             {
-                ComposerPageTargetData composerpagetargetdata1 = ((PageTargetDataSupplier) modelHolder.getComposerModel()).getPageTargetData();
+                ComposerPageTargetData composerpagetargetdata1 = ((PageTargetDataProvider) modelHolder.getComposerModel()).getPageTargetData();
                 boolean isTargetEligible = composerpagetargetdata1 != null && (composerpagetargetdata1.audienceEnabled || ((GatekeeperStore2) ServiceLocator.get(0, 49377, injector)).checkGate(612, false));
                 // Set before the test so that breaking out of the switch returns true. A failed
                 // test returns false instead.

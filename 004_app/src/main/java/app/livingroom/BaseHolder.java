@@ -87,7 +87,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             s3.putList(chosenFriendsIds, 6);
             ((GraphQlCallInput) s3).setString("prompt_id", promptId);
             FunFactRequest k = new FunFactRequest();
-            ((GraphQLMutationString) k).setParam("input", s3);
+            ((GraphQLQuery2) k).setParam("input", s3);
             FutureCallbacks.addCallback(promptGraphQLClient.graphServiceClient.mutate(GraphQLRequest.newMutationRequest(k)), new FunFactAskFriendsCallback(b2), b2.executor);
         } else if (this instanceof PhotoPickerTitleListener) {
             PhotoPickerTitleListener photoPickerTitleListener = (PhotoPickerTitleListener) this;
@@ -433,7 +433,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             topicTagInput.putString(groupId, 103);
             ((GraphQlCallInput) topicTagInput).setString(StringConstants.get(34), topicTagIdeaText);
             topicTagInput.putString("unknown", 226);
-            ((GraphQLMutationString) topicTagCreateRequest).setParam("data", topicTagInput);
+            ((GraphQLQuery2) topicTagCreateRequest).setParam("data", topicTagInput);
             FutureCallbacks.addCallback(temporaryFollowService.graphServiceClient.mutate(GraphQLRequest.newMutationRequest(topicTagCreateRequest)), topicTagCreateCallback, temporaryFollowService.executor);
             ((InputMethodManager) topicTagCreateHolder.fragment.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         } else if (this instanceof MemberTypeaheadDoneHolder) {
@@ -850,7 +850,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 s0.putList(pageIds.asList(), 8);
             }
             LinkPagesRequest s = new LinkPagesRequest();
-            ((GraphQLMutationString) s).setParam("input", s0);
+            ((GraphQLQuery2) s).setParam("input", s0);
             GraphQLMutationRequest request = GraphQLRequest.newMutationRequest(s);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getInstance(0, 27315, linkPagesService.injector)).mutate(request), p,
                     (ExecutorService) ServiceLocator.getInstance(1, 33958, linkPagesService.injector));
@@ -876,7 +876,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 s02.putList(locationIds.asList(), 8);
             }
             UpdateLocationRequest s2 = new UpdateLocationRequest();
-            ((GraphQLMutationString) s2).setParam("input", s02);
+            ((GraphQLQuery2) s2).setParam("input", s02);
             GraphQLMutationRequest request = GraphQLRequest.newMutationRequest(s2);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getInstance(1, 27315, t.injector)).mutate(request), callback,
                     (ExecutorService) ServiceLocator.getInstance(3, 33958, t.injector));
@@ -907,7 +907,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                         ? Arrays.asList(new String[]{y.locationModel.getModel(874).getString(231)}) : facebookLocationNodeIds, 8);
             }
             UpdateLocationRequest s3 = new UpdateLocationRequest();
-            ((GraphQLMutationString) s3).setParam("input", location);
+            ((GraphQLQuery2) s3).setParam("input", location);
             GraphQLMutationRequest request = GraphQLRequest.newMutationRequest(s3);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getInstance(2, 27315, y.injector)).mutate(request), locationSaveCallback,
                     (ExecutorService) ServiceLocator.getInstance(1, 33958, y.injector));
@@ -923,7 +923,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 s03.putString(groupID, 103);
                 ((GraphQlCallInput) s03).setString("monitored_keywords_string", keywordsString);
                 KeywordAlertsRequest keywordAlertsRequest = new KeywordAlertsRequest();
-                ((GraphQLMutationString) keywordAlertsRequest).setParam("input", s03);
+                ((GraphQLQuery2) keywordAlertsRequest).setParam("input", s03);
                 GraphQLMutationRequest graphQLRequest = GraphQLRequest.newMutationRequest(keywordAlertsRequest);
                 GSMBuilderShape groupBuilder = (GSMBuilderShape) (Object) binder.treeFactory.newTreeBuilder("Group",
                         GSMBuilderShape.class, 602420448);

@@ -35,22 +35,22 @@ public final class ComposerPrefillState {
         Preconditions.checkNotNull(minutiaeHolder);
         // minutiaeTag has three states. It is null when unchanged, MinutiaeTag.NONE when the
         // initial minutiae was removed, and otherwise the converted current minutiae.
-        if (!ComposerChangeDetector.isMinutiaeChanged(((ConfigurationSpec) minutiaeHolder.getComposerModel()).getConfiguration(), ((MinutiaeSpec) minutiaeHolder.getComposerModel()).getMinutiae())) {
+        if (!ComposerChangeDetector.isMinutiaeChanged(((ConfigurationSupplier) minutiaeHolder.getComposerModel()).getConfiguration(), ((MinutiaeSupplier) minutiaeHolder.getComposerModel()).getMinutiae())) {
             minutiaeTag = null;
-        } else if (((MinutiaeSpec) minutiaeHolder.getComposerModel()).getMinutiae() == null) {
+        } else if (((MinutiaeSupplier) minutiaeHolder.getComposerModel()).getMinutiae() == null) {
             minutiaeTag = MinutiaeTag.NONE;
         } else {
-            minutiaeTag = MinutiaeTagConverter.toMinutiaeTag(((MinutiaeSpec) minutiaeHolder.getComposerModel()).getMinutiae());
+            minutiaeTag = MinutiaeTagConverter.toMinutiaeTag(((MinutiaeSupplier) minutiaeHolder.getComposerModel()).getMinutiae());
         }
         ComposerModelHolder tagsHolder = this.reference.get();
         Preconditions.checkNotNull(tagsHolder);
-        ComposerConfiguration configuration = ((ConfigurationSpec) tagsHolder.getComposerModel()).getConfiguration();
-        ImmutableList tagList = ((TaggedUsersSpec) tagsHolder.getComposerModel()).getTagList();
+        ComposerConfiguration configuration = ((ConfigurationSupplier) tagsHolder.getComposerModel()).getConfiguration();
+        ImmutableList tagList = ((TagListSupplier) tagsHolder.getComposerModel()).getTagList();
         // Both tag lists are reduced to ID sets before comparing, so only the set of ids decides
         // whether tags changed.
         if (!ComposerChangeDetector.buildTaggedUserIds(configuration.initialTaggedUsers).equals(ComposerChangeDetector.buildTaggedUserIds(tagList))) {
             // Stores the current ids. The result can be empty if every initial tag was removed.
-            this.taggedUsers = IdSet.copyOf(TaggedUserUtil.getTaggedUserIds(((TaggedUsersSpec) tagsHolder.getComposerModel()).getTagList()));
+            this.taggedUsers = IdSet.copyOf(TaggedUserUtil.getTaggedUserIds(((TagListSupplier) tagsHolder.getComposerModel()).getTagList()));
         } else {
             this.taggedUsers = null;
         }
@@ -59,12 +59,12 @@ public final class ComposerPrefillState {
         String placeIdValue = null;
         // placeId stays null unless the location changed. When it changed, placeId holds the
         // current place id as a decimal string.
-        if (ComposerChangeDetector.isLocationChanged(((ConfigurationSpec) locationHolder.getComposerModel()).getConfiguration(), ((LocationInfoSpec) locationHolder.getComposerModel()).getLocationInfo())) {
+        if (ComposerChangeDetector.isLocationChanged(((ConfigurationSupplier) locationHolder.getComposerModel()).getConfiguration(), ((LocationSupplier) locationHolder.getComposerModel()).getLocationInfo())) {
             // A place id of -1 is reported as "0".
-            if (((LocationInfoSpec) locationHolder.getComposerModel()).getLocationInfo().getPlaceId() == -1L) {
+            if (((LocationSupplier) locationHolder.getComposerModel()).getLocationInfo().getPlaceId() == -1L) {
                 placeIdValue = "0";
             } else {
-                placeIdValue = String.valueOf(((LocationInfoSpec) locationHolder.getComposerModel()).getLocationInfo().getPlaceId());
+                placeIdValue = String.valueOf(((LocationSupplier) locationHolder.getComposerModel()).getLocationInfo().getPlaceId());
             }
         }
         this.placeId = placeIdValue;

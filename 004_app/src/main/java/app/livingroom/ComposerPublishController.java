@@ -139,8 +139,8 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     // restricted page, then gatekeeper text. The gatekeeper string is read only
                     // when the PAGE_PUBLISH feature is present. When that string is null or empty,
                     // or the feature is absent, the last resource string is used instead.
-                    if (((ComposerDelegate) ((ComposerModelHolder2) host).getComposerDelegate()).labelSupplier != null) {
-                        customLabel = (String) ((ComposerDelegate) ((ComposerModelHolder2) host).getComposerDelegate())
+                    if (((ComposerDelegate) ((ComposerDelegateHolder) host).getComposerDelegate()).labelSupplier != null) {
+                        customLabel = (String) ((ComposerDelegate) ((ComposerDelegateHolder) host).getComposerDelegate())
                                 .labelSupplier.get();
                     } else if (((ComposerModel) host.getComposerModel()).getConfiguration().isSharingDisabled) {
                         customLabel = labels.resources.getString(2131822764);
@@ -177,7 +177,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         ComposerHost2 host = (ComposerHost2) composerHost;
         ComposerAnalyticsLogger2 logger = (ComposerAnalyticsLogger2) ServiceLocator.getService(2, 8498, controller.injector);
         ValueSupplier2 descriptionSupplier =
-                ((ComposerDelegate) ((ComposerModelHolder2) host).getComposerDelegate()).descriptionSupplier;
+                ((ComposerDelegate) ((ComposerDelegateHolder) host).getComposerDelegate()).descriptionSupplier;
         ComposerConfiguration config = ((ComposerModelImpl) host.getComposerModel()).getConfiguration();
         // With TARGET_FROM_MODEL, the target comes from the live model; otherwise it comes from
         // the launch configuration. The model is marked dirty before the description is formatted.
@@ -228,16 +228,16 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         // simply dismissed. Pages publish finishes the composer and then submits. Draft save comes
         // next, and the remaining case goes through the interception dialog check.
         if (((ComposerFeatureFlags) stateHost.getComposerState()).getFeatures().hasFeature(MediaItemType.ONE_STEP_PUBLISH)) {
-            ((ComposerPublishAction) ((ComposerActionHost) ((RecordProvider) host).getRecord())).publish();
+            ((RecordProvider) ((RecordProvider) ((RecordProvider) host).getRecord())).publish();
         } else if (!controller.isInPublishFlow()) {
             Object fragment = controller.fragmentRef.get();
             Preconditions.checkNotNull(fragment);
             ComposerController.dismissComposer(((ComposerSubmitHandler) fragment).fragment);
         } else if (controller.isEligibleForPagesPublish()) {
             ComposerController.finishComposer(((ComposerDataProviderDelegate) host).tertiaryDelegate.fragment);
-            ((ComposerPostAction) ((ComposerActionHost) ((RecordProvider) host).getRecord())).submit(false);
+            ((ComposerPostAction) ((RecordProvider) ((RecordProvider) host).getRecord())).submit(false);
         } else if (((ComposerFeatureFlags) stateHost.getComposerState()).getFeatures().hasFeature(MediaItemType.DRAFT_SAVE)) {
-            ((ComposerDraftAction) ((ComposerActionHost) ((RecordProvider) host).getRecord())).saveDraft();
+            ((RecordProvider) ((RecordProvider) ((RecordProvider) host).getRecord())).saveDraft();
         } else {
             // The lazily created publish state carries the intercept config and the once-only
             // dialog flag.

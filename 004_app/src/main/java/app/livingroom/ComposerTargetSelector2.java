@@ -74,7 +74,7 @@ public final class ComposerTargetSelector2 {
 		Preconditions.checkNotNull(composerModelHolder);
 		ComposerModelHolder pageOnlyCheckComposerModelHolder = composerModelHolder;
 		((ComposerStateHolder) pageOnlyCheckComposerModelHolder).getComposerState();
-		boolean postByPageOnly = ((ComposerConfigurationSpec) (ComposerModelSpec) pageOnlyCheckComposerModelHolder.getComposerModel()).getConfiguration().isPageOnly;
+		boolean postByPageOnly = ((ConfigurationSupplier) (ComposerModelSpec) pageOnlyCheckComposerModelHolder.getComposerModel()).getConfiguration().isPageOnly;
 		// USER is hidden for page-only configurations, or when the activity status is DEFAULT or
 		// SECONDARY.
 		if (!postByPageOnly) {
@@ -91,7 +91,7 @@ public final class ComposerTargetSelector2 {
 		}
 		// PAGE is deactivated for a post that is not public, unless the privacy option is valid,
 		// the scope is eligible, or a native widget share applies.
-		if (builderMap.containsKey(TargetType2.PAGE) && ((ComposerConfigurationSpec) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption != null && !ActorHelper.isValid(((ComposerConfigurationSpec) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption) && ((ComposerConfigurationSpec) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption() != null && !"everyone".equals(((ComposerConfigurationSpec) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption().getPrivacyValue()) && !EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) (ComposerModelSpec) composerModelHolder2.getComposerModel()).privacyScope)) && !usingNativeWidget) {
+		if (builderMap.containsKey(TargetType2.PAGE) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption != null && !ActorHelper.isValid(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption() != null && !"everyone".equals(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption().getPrivacyValue()) && !EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) (ComposerModelSpec) composerModelHolder2.getComposerModel()).privacyScope)) && !usingNativeWidget) {
 			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.POST_NOT_PUBLIC);
 		}
 		ImmutableList mediaItems = ((ComposerModelSpec) composerModelHolder2.getComposerModel()).getAttachments();
@@ -101,7 +101,7 @@ public final class ComposerTargetSelector2 {
 			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.MULTIMEDIA_NOT_ALLOWED);
 		}
 		// Any tagged friend deactivates PAGE.
-		if (!((ComposerTagsSpec) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTagList().isEmpty() && builderMap.containsKey(TargetType2.PAGE)) {
+		if (!((TagListSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTagList().isEmpty() && builderMap.containsKey(TargetType2.PAGE)) {
 			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.FRIEND_TAGGING_NOT_ALLOWED);
 		}
 		ImmutableMap targetStates = ImmutableMap.copyOf(new G9X(builderMap, new TargetRuleEvaluator()));
@@ -138,7 +138,7 @@ public final class ComposerTargetSelector2 {
 		if (((ComposerState) ((ComposerStateHolder) composerModelHolder).getComposerState()).getFeatureFlags().isEnabled(VisibilityState2.AUDIENCE_TARGETING)) {
 			ImmutableMap<TargetType2, TargetStateSnapshot> targetStates = buildTargetStates(this);
 			// Any chosen target other than UNDIRECTED restricts the audience.
-			if (((ComposerTargetDataSpec) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTargetData().getTargetType() != TargetType2.UNDIRECTED) {
+			if (((TargetDataSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTargetData().getTargetType() != TargetType2.UNDIRECTED) {
 				return true;
 			}
 			// The audience is unrestricted only when UNDIRECTED is the sole active target.

@@ -373,10 +373,10 @@ public final class ConversationStarterComposerComponent extends Component {
                             ? "OTHER" : "PHOTO";
                     USLEBaseShape0S0000000 logEvent = ((EngagementEventFactory) ServiceLocator.getService(0, 8967, composerLogger.injector))
                             .create(GraphQLGemstoneProfileEngagementLoggingEvent.CONVERSATION_STARTER_COMPOSER_VPV, data);
-                    if (((StructuredLoggerEvent) logEvent).isEnabled()) {
+                    if (((AnalyticsEventBuilder) logEvent).isEnabled()) {
                         logEvent.A0H(subsurface, 201);
                         logEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, composerLogger.injector)).getSessionId(), SingletonMaps.of("subsurface", data.A02)), 7);
-                        ((StructuredLoggerEvent) logEvent).log();
+                        ((AnalyticsEventBuilder) logEvent).log();
                     }
                     // Request focus only once per component instance.
                     if (didRequestFocus.compareAndSet(false, true)) {
@@ -441,7 +441,7 @@ public final class ConversationStarterComposerComponent extends Component {
                     USLEBaseShape0S0000000 clickEvent = ((EngagementEventFactory) ServiceLocator.getService(0, 8967, composerLogger.injector))
                             .create(GraphQLGemstoneProfileEngagementLoggingEvent.CONVERSATION_STARTER_SEND_MESSAGE_CLICK,
                             data);
-                    if (((StructuredLoggerEvent) clickEvent).isEnabled()) {
+                    if (((AnalyticsEventBuilder) clickEvent).isEnabled()) {
                         clickEvent.A0H(questionSource, 201);
                         clickEvent.A0H(data == null ? null : data.A02, 403);
                         clickEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, composerLogger.injector)).getSessionId(),
@@ -450,7 +450,7 @@ public final class ConversationStarterComposerComponent extends Component {
                                 attachmentType != null ? GraphQLGemstoneMessageAttachmentType.A00(attachmentType) : null,
                                 "composer_type", isMessageThread ? "thread_composer" : "conversation_starter")), 7);
                         clickEvent.A0H(photoUri, 301);
-                        ((StructuredLoggerEvent) clickEvent).log();
+                        ((AnalyticsEventBuilder) clickEvent).log();
                     }
                     Integer sentAttachmentType = EnumValues.MESSAGE_ATTACHMENT_TYPE;
                     // The length is counted again here with the same counter, so both events
@@ -458,13 +458,13 @@ public final class ConversationStarterComposerComponent extends Component {
                     int sentMessageLength = TextLengthCounter.count(message);
                     USLEBaseShape0S0000000 sentEvent = ((EngagementEventFactory) ServiceLocator.getService(0, 8967, messageLogger.injector))
                             .create(GraphQLGemstoneProfileEngagementLoggingEvent.A13, data);
-                    if (((StructuredLoggerEvent) sentEvent).isEnabled()) {
+                    if (((AnalyticsEventBuilder) sentEvent).isEnabled()) {
                         sentEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, messageLogger.injector)).getSessionId(),
                                 ImmutableMap.of("message_length", String.valueOf(sentMessageLength), "media_id",
                                 selectedMediaId == null ? "" : selectedMediaId, "attachment_type",
                                 attachmentType != null ? GraphQLGemstoneMessageAttachmentType.A00(sentAttachmentType) : null)), 7);
                         sentEvent.A0H(photoUri, 301);
-                        ((StructuredLoggerEvent) sentEvent).log();
+                        ((AnalyticsEventBuilder) sentEvent).log();
                     }
                     // With sendImmediately, the send starts and the activity finishes at once,
                     // without waiting for the future. Otherwise the keyboard is hidden and the

@@ -834,11 +834,11 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 // A missing page target and a page target without local alert data both fall back
                 // to an EmptyComponent.
-                if (((PageTargetModel) holder.getModel()).getPageTargetData() == null) {
+                if (((PageTargetDataProvider) holder.getModel()).getPageTargetData() == null) {
                   plugin = (EmptyComponent) EmptyComponent.create(ctx).component;
                   break lookup;
                 }
-                final ComposerLocalAlertData data = ((PageTargetModel) holder.getModel()).getPageTargetData().localAlertData;
+                final ComposerLocalAlertData data = ((PageTargetDataProvider) holder.getModel()).getPageTargetData().localAlertData;
                 if (data == null) {
                   plugin = (EmptyComponent) EmptyComponent.create(ctx).component;
                   break lookup;
@@ -876,7 +876,7 @@ public final class FeedStoryPluginHost {
                 final ComposerModelHolder holder = (ComposerModelHolder) holderArg;
                 // Requires the model to have page target data with a callToAction. Both are
                 // dereferenced directly.
-                final ComposerPageTargetData data = ((PageTargetModel) holder.getModel()).getPageTargetData();
+                final ComposerPageTargetData data = ((PageTargetDataProvider) holder.getModel()).getPageTargetData();
                 final ComposerCallToAction action = data.callToAction;
                 final boolean isTextEmpty = ((TextDataProvider) (ComposerDataProvider) holder.getModel()).getStatusText().isEmpty();
                 String subtitle;

@@ -72,7 +72,7 @@ public class FeedbackReaction {
     background.setShape(GradientDrawable.OVAL);
     background.setColor(ThemeColors.getColor(context.getApplicationContext(), ColorRole.CARD_BACKGROUND_FLAT));
     layers[0] = background;
-    layers[1] = ((IconTinter) ServiceLocator.getServiceById(33698, helper.injector))
+    layers[1] = ((DrawableResolver) ServiceLocator.getServiceById(33698, helper.injector))
         .getTintedDrawable(iconRes, ThemeColors.getColor(context.getApplicationContext(), ColorRole.NAV_BAR_ICON));
     LayerDrawable layered = new LayerDrawable(layers);
     int inset = (int) context.getResources().getDimension(2132082696);

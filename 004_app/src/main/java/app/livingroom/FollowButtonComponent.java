@@ -252,13 +252,13 @@ public final class FollowButtonComponent extends Component {
 
             // The event is logged only when it is sampled and the viewer is in a page context. The
             // admin id comes from a separate admin context.
-            if (((StructuredEventBuilder) eventBuilder).isSampled() && provider.getViewerContext().mIsPageContext) {
+            if (((AnalyticsEventBuilder) eventBuilder).isSampled() && provider.getViewerContext().mIsPageContext) {
                 USLEBaseShape0S0000000 impressionBuilder = eventBuilder.A0H("impression", 134);
-                ((StructuredEventBuilder) impressionBuilder).put("followee_id", followeeId);
-                ((StructuredEventBuilder) impressionBuilder).put("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
+                ((AnalyticsEventBuilder) impressionBuilder).put("followee_id", followeeId);
+                ((AnalyticsEventBuilder) impressionBuilder).put("follow_location", "PAGES_FEED_UNCONNECTED_STORY");
                 impressionBuilder.A0H(provider.getViewerContext().mUserId, 262);
-                ((StructuredEventBuilder) impressionBuilder).put("admin_id", provider.getAdminContext().mUserId);
-                ((StructuredEventBuilder) impressionBuilder).log();
+                ((AnalyticsEventBuilder) impressionBuilder).put("admin_id", provider.getAdminContext().mUserId);
+                ((AnalyticsEventBuilder) impressionBuilder).log();
                 return null;
             }
         }

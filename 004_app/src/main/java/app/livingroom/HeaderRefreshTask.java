@@ -19,7 +19,7 @@ public final class HeaderRefreshTask implements Runnable {
         // NullPointerException instead of skipping the refresh.
         ComposerModelHolder impl = (ComposerModelHolder) state.controllerRef.get();
         Preconditions.checkNotNull(impl);
-        ((RecordProvider) ((RecordHolder) impl).getRecord())
+        ((RecordProvider) ((RecordProvider) impl).getRecord())
         .refresh();
     }
 }

@@ -400,7 +400,7 @@ public final class InlineSproutsSheetController {
                 if (anim == null) {
                     // The spring is created lazily and only once, with tension 40 and friction 7.
                     // The listener is added only at creation, so it is never registered twice.
-                    controller.springAnimation = ((SheetSpringFactory) ServiceLocator.get(0, 49280, controller.contextHolder)).createSpring();
+                    controller.springAnimation = ((SpringSystem) ServiceLocator.get(0, 49280, controller.contextHolder)).createSpring();
                     controller.springAnimation.setSpringConfig(SheetSpringConfig.fromTensionAndFriction(40.0, 7.0));
                     controller.springAnimation.reset();
                     SheetSpring spring = controller.springAnimation;

@@ -26,7 +26,7 @@ public final class LivingRoomAttachmentRemover {
             LivingRoomLogger analyticsLogger = composer.analyticsLogger;
             ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "remove_attachment");
             ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).endEvent(LivingRoomLoggingConstants.CREATION_FUNNEL);
-            ((RecordModelEditor) committer).setLivingRoomData(null);
+            ((ComposerModelEditor) committer).setLivingRoomData(null);
         }
         committer.notifyDataChanged();
     }

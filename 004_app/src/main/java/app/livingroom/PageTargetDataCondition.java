@@ -16,7 +16,7 @@ public final class PageTargetDataCondition
     @Override
     public final boolean isSatisfied()
     {
-        ComposerPageTargetData composerpagetargetdata = ((PageTargetDataSupplier) modelHolder.getComposerModel()).getPageTargetData();
+        ComposerPageTargetData composerpagetargetdata = ((PageTargetDataProvider) modelHolder.getComposerModel()).getPageTargetData();
         // Needs page target data, no feature restriction, no media item type and
         // pageFeatureEnabled. The null check comes first, so reading pageFeatureEnabled cannot
         // throw.

@@ -78,7 +78,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
             // The top margin is a third of the converted screen height, which moves the text down
             // from the top.
             builder.A1F(YogaEdge.TOP, PixelConverter.toDip(cparams.androidContext,
-                    ((DisplayMetricsSource) fragment.mediaLoader).getScreenHeight()) / 3);
+                    ((ScreenMetrics) fragment.mediaLoader).getScreenHeight()) / 3);
             component = builder.A21();
         } else if (fragment.empty) {
             ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.
@@ -88,7 +88,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
             builder.A2I(Layout.Alignment.ALIGN_CENTER);
             builder.A1F(YogaEdge.HORIZONTAL, 12.0F);
             builder.A1F(YogaEdge.TOP, PixelConverter.toDip(cparams.androidContext,
-                    ((DisplayMetricsSource) fragment.mediaLoader).getScreenHeight()) / 3);
+                    ((ScreenMetrics) fragment.mediaLoader).getScreenHeight()) / 3);
             component = builder.A21();
         }
       }

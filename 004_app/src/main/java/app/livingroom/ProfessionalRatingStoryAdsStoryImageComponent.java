@@ -213,7 +213,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                         // The intent carries the current viewer context, the launch config, the
                         // pop-up fragment flag and the config's source.
                         baseStoryViewerActivityIntent.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT",
-                                ((ViewerContextManager) ServiceLocator.resolve(10, 41361, launcherScope)).getViewerContext());
+                                ((ViewerContextProvider) ServiceLocator.resolve(10, 41361, launcherScope)).getViewerContext());
                         baseStoryViewerActivityIntent.putExtra("extra_snack_bucket_config", storyBucketLaunchConfig);
                         baseStoryViewerActivityIntent.putExtra("extra_snack_use_pop_up_fragment", true);
                         baseStoryViewerActivityIntent.putExtra("source", storyBucketLaunchConfig.A0H);

@@ -269,7 +269,7 @@ public abstract class SproutItem {
                     // checkNotNull throws NullPointerException if the holder is empty.
                     Preconditions.checkNotNull(host);
                     int titleResId;
-                    if (!((ComposerFeatureFlags) ((ComposerConfigurationHost) host).getConfiguration())
+                    if (!((ComposerFeatureFlags) ((ConfigurationSupplier) host).getConfiguration())
                             .getCapabilities().supports(ComposerConstants.MEDIA_TITLE)) {
                         titleResId = useAlternateTitle ? 2131823066 : 2131823070;
                     } else {
@@ -779,7 +779,7 @@ public abstract class SproutItem {
             Preconditions.checkNotNull(host);
             // Depends only on the MEDIA capability of the configuration, not on the composer
             // model.
-            return ((ComposerFeatureFlags) ((ComposerConfigurationHost) host).getConfiguration()).getCapabilities()
+            return ((ComposerFeatureFlags) ((ConfigurationSupplier) host).getConfiguration()).getCapabilities()
                     .supports(ComposerConstants.MEDIA);
         } else if (this instanceof LocalDevPlatformItem) {
             LocalDevPlatformItem localDevPlatformItem = (LocalDevPlatformItem) this;
@@ -813,7 +813,7 @@ public abstract class SproutItem {
             }
             // With a link preview present, media is disabled only if the configuration supports
             // LINK_SHARE.
-            if (hasLinkPreview && ((ComposerFeatureFlags) ((ComposerConfigurationHost) composerHost2).getConfiguration())
+            if (hasLinkPreview && ((ComposerFeatureFlags) ((ConfigurationSupplier) composerHost2).getConfiguration())
                     .getCapabilities().supports(ComposerConstants.LINK_SHARE)) {
                 return false;
             }
@@ -824,7 +824,7 @@ public abstract class SproutItem {
             // Either a video or a GIF attachment disables media unless the configuration supports
             // MULTIMEDIA. Other attachment types do not trigger this check.
             if ((AttachmentUtils.hasVideoAttachments(attachments) || AttachmentUtils.hasGifAttachments(attachments))
-                    && !((ComposerFeatureFlags) ((ComposerConfigurationHost) composerHost2).getConfiguration())
+                    && !((ComposerFeatureFlags) ((ConfigurationSupplier) composerHost2).getConfiguration())
                             .getCapabilities().supports(ComposerConstants.MULTIMEDIA)) {
                 return false;
             }
@@ -883,7 +883,7 @@ public abstract class SproutItem {
             if (matchesTarget) {
                 Object currentHost = livingRoomItem.hostHolder.get();
                 Preconditions.checkNotNull(currentHost);
-                return ((ComposerConfiguration) ((ComposerConfigurationHost) currentHost).getConfiguration())
+                return ((ComposerConfiguration) ((ConfigurationSupplier) currentHost).getConfiguration())
                         .getEventSink() != ComposerEventSink.LIVING_ROOM;
             }
             return false;
@@ -893,7 +893,7 @@ public abstract class SproutItem {
             Preconditions.checkNotNull(host);
             // A composer whose post type is already CHATROOM_POST does not offer the chat room
             // sprout.
-            return ((ComposerConfiguration) ((ComposerConfigurationHost) host).getConfiguration())
+            return ((ComposerConfiguration) ((ConfigurationSupplier) host).getConfiguration())
                     .getPostType() != ComposerConstants.CHATROOM_POST;
         }
         // Types without a branch, such as ShiftSwapItem, MusicItem or EventsItem, are always

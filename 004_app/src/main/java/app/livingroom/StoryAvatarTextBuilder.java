@@ -219,7 +219,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       textSupplier = newsfeedStoryHeaderBuilder3.titleText;
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, (CharSequence) textSupplier.get());
     }
-    if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((FeedHeaderExperiments) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder3.injectionContext)).injectionContext)).getBooleanWithOptions(289493680989462L, MobileConfigOptions.DEFAULT)) {
+    if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder3.injectionContext)).injectionContext)).getBooleanWithOptions(289493680989462L, MobileConfigOptions.DEFAULT)) {
       NewsfeedStoryHeaderBuilder.appendEntities(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, graphQLStory6);
     }
     NewsfeedStoryHeaderBuilder.appendGroupTag(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, graphQLStory6);
@@ -282,7 +282,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         shortTextSupplier = newsfeedStoryHeaderBuilder5.titleText;
         NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, (CharSequence) shortTextSupplier.get());
       }
-      if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((FeedHeaderExperiments) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBooleanWithOptions(289493681054999L, MobileConfigOptions.DEFAULT)) {
+      if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBooleanWithOptions(289493681054999L, MobileConfigOptions.DEFAULT)) {
         NewsfeedStoryHeaderBuilder.appendEntities(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, graphQLStory7);
       }
       if (((MobileConfig) InjectorLookup.getInstance(7, 41425, ((TextLinkExperiments) InjectorLookup.getInstance(1, 9621, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBoolean(282312495400234L)) {
@@ -485,7 +485,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
               ((GraphQlQueryString) query).putStringArgument("external_entrypoint", "AVATAR_NEWSFEED");
               query.putInputArgument(((QueryContextProvider) InjectorLookup.getInstance(3, 26097, streamerHubIntentFetcher.injectionContext)).getContext(), 8);
               GraphQLRequest request = GraphQLRequest.of(query);
-              FutureCallbacks.addCallback(((GraphQLClient) InjectorLookup.getInstance(0, 27315, streamerHubIntentFetcher.injectionContext)).query(request),
+              FutureCallbacks.addCallback(((GraphServiceClient) InjectorLookup.getInstance(0, 27315, streamerHubIntentFetcher.injectionContext)).query(request),
                   new StreamerHubIntentCallback(streamerHubIntentFetcher, context, bundle),
                   (Executor) InjectorLookup.getInstance(1, 33943, streamerHubIntentFetcher.injectionContext));
               return;

@@ -35,6 +35,8 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public String parentKey;
     public String ownerKey;
     public String scope;
+    public String parentScope;
+    public String scopeId;
     public ComponentContext A03;
     CommonProps commonProps;
 

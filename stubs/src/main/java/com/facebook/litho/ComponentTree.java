@@ -99,6 +99,8 @@ public class ComponentTree {
         component.parentKey = ownerKey;
         component.ownerKey = ownerKey;
         component.scope = ownerKey;
+        component.parentScope = ownerKey;
+        component.scopeId = ownerKey;
         component.A06 = globalKey;
         reached.add(globalKey);
         ComponentContext scoped = new ComponentContext(context.androidContext, component, this);

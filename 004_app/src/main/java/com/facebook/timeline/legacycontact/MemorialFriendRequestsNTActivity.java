@@ -37,7 +37,7 @@ public class MemorialFriendRequestsNTActivity extends FbFragmentActivity impleme
 
         BadgeSelectorResponse response1 = (BadgeSelectorResponse) response;
         GSTModelShape1S0000000 data = null;
-        GraphQLResult result = response1.result;
+        GraphQLResult result = (GraphQLResult) response1.result;
         if (result != null) {
             Object obj = ((GraphQLResultWrapper) (Object) result).value;
             if (obj != null) {
