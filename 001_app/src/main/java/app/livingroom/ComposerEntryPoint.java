@@ -1,10 +1,15 @@
 package app.livingroom;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Where the composer was opened from, with the name analytics logs for it. Entry points that open
  * the camera on a given bottom tray extend it and name that tray.
  */
 public class ComposerEntryPoint {
+    private static final Map<String, ComposerEntryPoint> BY_NAME = new HashMap<>();
+
     public static final ComposerEntryPoint ALBUM = new ComposerEntryPoint("album");
     public static final ComposerEntryPoint CURATED_COLLECTION = new ComposerEntryPoint("curated_collection");
     public static final ComposerEntryPoint ELECTION_HUB = new ComposerEntryPoint("election_hub");
@@ -41,6 +46,13 @@ public class ComposerEntryPoint {
 
     private ComposerEntryPoint(String analyticsName) {
         this.mAnalyticsName = analyticsName;
+        BY_NAME.put(analyticsName, this);
+    }
+
+    /** The plain entry point logged under this name, or UNKNOWN. */
+    public static ComposerEntryPoint forName(String analyticsName) {
+        ComposerEntryPoint entryPoint = BY_NAME.get(analyticsName);
+        return entryPoint != null ? entryPoint : UNKNOWN;
     }
 
     public ComposerEntryPoint getSourceType() {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.Map;
+
 /**
  * Logs the events of one name and module, each checked by the validator first; a failed check is
  * reported by the validator and the event is still logged.
@@ -22,6 +24,15 @@ public class EventLogger {
             this.validator.validate(event.bundle);
         }
         event.send();
+    }
+
+    /** Logs an action log's fields as one event. */
+    public void log(ActionLog actionLog) {
+        EventBuilder event = new EventBuilder();
+        for (Map.Entry<String, Object> field : actionLog.fields.entrySet()) {
+            event.putString(field.getKey(), String.valueOf(field.getValue()));
+        }
+        log(event);
     }
 
     public void logEvent(String name) {

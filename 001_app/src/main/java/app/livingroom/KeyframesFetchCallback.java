@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.util.Pair;
 
 import java.lang.ref.WeakReference;
@@ -54,7 +55,7 @@ public final class KeyframesFetchCallback implements ResultCallback {
                 ComponentCallback componentCallback = this.listener;
                 ComponentBuildContext componentContext = this.componentContext;
                 ShowreelComponent showreelComponent = new ShowreelComponent(componentContext.scope);
-                BaseComponent component = componentContext.parentComponent;
+                Component component = componentContext.parentComponent;
                 // Without a parent component the owner key is left unset.
                 if (component != null) {
                     ((BaseComponent) showreelComponent).ownerGlobalKey = component.globalKey;

@@ -31,7 +31,7 @@ public class MenuItemBuilder implements MenuItem {
     private boolean enabled = true;
     private View actionView;
     private ActionProvider actionProvider;
-    private MenuItem.OnMenuItemClickListener menuItemClickListener;
+    public MenuItem.OnMenuItemClickListener clickListener;
     private MenuItem.OnActionExpandListener expandListener;
     private boolean expanded;
 
@@ -45,7 +45,7 @@ public class MenuItemBuilder implements MenuItem {
 
     /** Runs the click listener, then the item's intent if the listener did not handle it. */
     public boolean invoke() {
-        if (menuItemClickListener != null && menuItemClickListener.onMenuItemClick(this)) {
+        if (clickListener != null && clickListener.onMenuItemClick(this)) {
             return true;
         }
         if (intent != null) {
@@ -232,7 +232,7 @@ public class MenuItemBuilder implements MenuItem {
 
     @Override
     public MenuItem setOnMenuItemClickListener(MenuItem.OnMenuItemClickListener listener) {
-        this.menuItemClickListener = listener;
+        this.clickListener = listener;
         return this;
     }
 

@@ -30,6 +30,10 @@ public enum PlayerState2 {
         return this == PLAYING;
     }
 
+    public boolean isPlayingOrAttempting() {
+        return this == PLAYING || this == ATTEMPT_TO_PLAY;
+    }
+
     /** True while the player plays or is about to. */
     public boolean isActive() {
         return this == PLAYING || this == ATTEMPT_TO_PLAY || this == SEEKING;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.google.common.collect.Maps;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -239,7 +240,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         }
 
         PymkComponent pymkComponent = new PymkComponent(componentContext.androidContext);
-        BaseComponent scope = componentContext.componentScope;
+        Component scope = componentContext.componentScope;
         if (scope != null) {
             ((BaseComponent) pymkComponent).ownerGlobalKey = scope.globalKey;
         }
@@ -365,7 +366,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
                 ComponentContext componentContext = lithoView.A0K;
                 LoadingStateComponent loadingComponent = new LoadingStateComponent();
 
-                BaseComponent parentComponent = componentContext.componentScope;
+                Component parentComponent = componentContext.componentScope;
                 if (parentComponent != null) {
                     ((BaseComponent) loadingComponent).ownerGlobalKey = parentComponent.globalKey;
                 }
@@ -379,7 +380,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             LoadingStateComponent loadingComponent = new LoadingStateComponent();
             ResourceResolver resourceResolver = componentContext.resourceResolver;
 
-            BaseComponent parentComponent = componentContext.componentScope;
+            Component parentComponent = componentContext.componentScope;
             if (parentComponent != null) {
                 ((BaseComponent) loadingComponent).ownerGlobalKey = parentComponent.globalKey;
             }
@@ -585,7 +586,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         ComponentContext componentContext = lithoView.A0K;
         LoadingStateComponent loadingComponent = new LoadingStateComponent();
 
-        BaseComponent parentComponent = componentContext.componentScope;
+        Component parentComponent = componentContext.componentScope;
         if (parentComponent != null) {
             ((BaseComponent) loadingComponent).ownerGlobalKey = parentComponent.globalKey;
         }

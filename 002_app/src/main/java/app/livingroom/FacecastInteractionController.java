@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -1020,7 +1021,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
                             LithoView lv = (LithoView) ((FacecastInteractionView) currentView).controlsStub.getView();
                             ComponentContext componentContext = new ComponentContext(((FacecastInteractionView) view).getContext());
                             LiveCommentComponent lc = new LiveCommentComponent(componentContext.contextKey);
-                            BaseComponent scope = componentContext.scopedComponent;
+                            Component scope = componentContext.scopedComponent;
                             if (scope != null) {
                                 ((BaseComponent) lc).ownerGlobalKey = scope.globalKey;
                             }
@@ -1584,7 +1585,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
             String[] requiredProps = {"drawerIconRes", "privacyIconRes"};
             BitSet propsSet = new BitSet(2);
             DrawerButtonComponent component = new DrawerButtonComponent();
-            BaseComponent scope = componentContext.scopedComponent;
+            Component scope = componentContext.scopedComponent;
             if (scope != null) {
                 ((BaseComponent) component).ownerGlobalKey = scope.globalKey;
             }

@@ -4,6 +4,9 @@ public enum FeatureLevel {
     LOW_END(1),
     MID_END(2),
     HIGH_END(3);
+
+    /** The level a capture uses unless one is set: the full one. */
+    public static final FeatureLevel DEFAULT = HIGH_END;
     
     /**
      * Orders the levels from low to high: 1 < 2 < 3.

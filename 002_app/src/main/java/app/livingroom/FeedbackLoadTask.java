@@ -108,8 +108,8 @@ public final class FeedbackLoadTask implements Callable<Object> {
         synchronized (CommentSessionStore.class) {
             // The obtained holder is written back to the static field. A new store is built only
             // when enter reports a fresh scope; otherwise the held instance is reused.
-            ContextScopedHolder scopedHolder = CommentSessionStore.holder = ContextScopedHolder.obtain(CommentSessionStore.holder);
-            ContextScopedHolder currentHolder;
+            ContextScopedInjection scopedHolder = CommentSessionStore.holder = ContextScopedInjection.obtain(CommentSessionStore.holder);
+            ContextScopedInjection currentHolder;
             try {
                 if (scopedHolder.enter(injectorLike)) {
                     InjectorLike scopedInjector = (InjectorLike) CommentSessionStore.holder.getInjector();

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.text.Layout;
@@ -147,7 +148,7 @@ public final class OptInMidRollComponent extends Component {
         ((LayoutBuilder2) buttonContainer).paddingDip(YogaEdge.A05, 10.0f);
         ((LayoutBuilder2) buttonContainer).flexShrink(0.0f);
         BackgroundComponent backgroundComponent = new BackgroundComponent();
-        ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver3 = componentContext.resourceResolver;
         Component component = componentContext.componentScope;
         if (component != null) {
             ((Component) backgroundComponent).ownerGlobalKey = component.globalKey;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.google.common.base.Preconditions;
 import com.facebook.litho.CommonProps;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class SendPluginComponent extends Component {
             hasText = true;
         }
         SendButton sendButton = new SendButton();
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.parentComponent;
         if (component != null) {
             sendButton.parentKey = component.key;

@@ -1,17 +1,16 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
 
 /**
  * Back button that takes the same path as the system back key.
  */
 public final class BackButtonListener implements View.OnClickListener {
-    public final AdInterfacesObjectiveActivity activity;
+    public final Activity activity;
 
-    public BackButtonListener(AdInterfacesObjectiveActivity adInterfacesObjectiveActivity) {
-        this.activity = adInterfacesObjectiveActivity;
+    public BackButtonListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -249,7 +249,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       this.pageCreationStore = PageCreationStore.get(injector);
       this.providerShape = new APAProviderShape(injector, 1806);
       this.graphQlService = new WebsiteUrlBuilder(injector);
-      this.logger = LoggerFactory.get(injector);
+      this.logger = LoggerProvider2.get(injector);
       this.flowController = EventBus.get(injector);
       this.navigationState = PageCreationFlowController.get(injector);
       this.analyticsLogger = PageLogger.get(injector);

@@ -144,11 +144,11 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         boolean useSpacers = ((ExperimentConfig3) commentFeatureGates.gatekeeper).getBoolean(287513701391729L);
         if (showHeadline) {
             String displayName = CommentPermissions.getDisplayName(commentHolder, true);
-            RowComponent headline;
+            Component headline;
             if (displayName == null) {
                 headline = null;
             } else {
-                RowBuilder row = RowComponent.create(c);
+                FlexLayoutBuilder row = RowFactory.create(c);
                 ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c);
                 text.A2l(c.getResources().getString(2131822544, displayName), 6);
                 text.A28(16.0f, 24);

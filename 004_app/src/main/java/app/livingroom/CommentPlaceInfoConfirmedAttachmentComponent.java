@@ -216,7 +216,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
      * ownKey unchanged.
      */
     public final void createInitialState(ComponentContext componentContext) {
-        ValueRef mutableRef = new MutableRef();
+        MutableRef mutableRef = new MutableRef();
         mutableRef.set(LogContext.derive(this.stateKey, "CommentPlaceInfoConfirmedAttachmentComponent"));
         Object value = mutableRef.value;
         if (value != null) {

@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentContext;
  */
 @ContextScoped
 public final class EndOfFeedComponentPartDefinition extends ComponentPartDefinition  {
-    private static ContextScopedHolder holder;
+    private static ContextScopedInjection holder;
 
     private EndOfFeedComponentPartDefinition(final Context context) {
         super(context, "EndOfFeedComponentPartDefinition");
@@ -23,13 +23,13 @@ public final class EndOfFeedComponentPartDefinition extends ComponentPartDefinit
         synchronized (EndOfFeedComponentPartDefinition.class) {
             // The holder is obtained and stored back into the static field under the class lock,
             // before anything reads it.
-            final ContextScopedHolder scopedHolder = holder = ContextScopedHolder.obtain(holder);
-            final ContextScopedHolder current;
+            final ContextScopedInjection scopedHolder = holder = ContextScopedInjection.obtain(holder);
+            final ContextScopedInjection current;
             final EndOfFeedComponentPartDefinition instance;
             try {
                 // The instance is built only when the holder reports that this scope has none;
                 // later calls in the same scope reuse it.
-                if (scopedHolder.needsInit(injectorLike)) {
+                if (scopedHolder.enter(injectorLike)) {
                     final InjectorLike scopeInjector = (InjectorLike) holder.getInjector();
                     holder.instance = new EndOfFeedComponentPartDefinition(ContextProvider.getContext(scopeInjector));
                 }

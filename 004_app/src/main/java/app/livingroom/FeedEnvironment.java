@@ -4,6 +4,10 @@ package app.livingroom;
 public interface FeedEnvironment {
     FeedListType getSession();
 
+    default FeedListType getFeedListType() {
+        return getSession();
+    }
+
     default String getSurfaceName() {
         return getSession().getViewerType().name();
     }

@@ -1035,7 +1035,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final Context context = ((ContextProvider) environment).getContext();
-                final String surfaceName = ((NamedEnvironment) environment).getSurfaceName();
+                final String surfaceName = ((FeedEnvironment) environment).getSurfaceName();
                 // {props, environment, provider} becomes the argument array of the
                 // BasicStoryCtaPartDefinitionExtensionHostSpec socket. Its plugin 13 in this
                 // method reads none of them.
@@ -1548,7 +1548,7 @@ public final class FeedStoryPluginHost {
               case 53: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final NamedEnvironment environment = (FeedEnvironment) args[2];
+                final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final Context context = ctx.androidContext;
                 final String surfaceName = environment.getSurfaceName();
                 // {ctx, props} matches the positions the
@@ -1596,7 +1596,7 @@ public final class FeedStoryPluginHost {
                 final AttachmentStyleSupport styleSupport = (AttachmentStyleSupport) ServiceLocator.get(9499, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final NamedEnvironment environment = (FeedEnvironment) args[2];
+                final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final UiEventHandler clickHandler = (UiEventHandler) args[3];
                 final boolean expanded = (Boolean) args[4];
                 final boolean compactSpacing = (Boolean) args[5];
@@ -1650,7 +1650,7 @@ public final class FeedStoryPluginHost {
                 builder.A1e(props);
                 // The feed list type is written directly onto the component under construction,
                 // and the source is "native_newsfeed".
-                final FeedListType feedListType = ((FeedListTypeProvider) environment).getFeedListType();
+                final FeedListType feedListType = ((FeedEnvironment) environment).getFeedListType();
                 ((FlyoutTextComponent) builder.A03).feedListType = feedListType;
                 builder.A1h("native_newsfeed", 4);
                 final FooterFlyoutActionComponent flyoutAction = new FooterFlyoutActionComponent(ctx.androidContext);
@@ -1964,7 +1964,7 @@ public final class FeedStoryPluginHost {
               case 65: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final NamedEnvironment environment = (FeedEnvironment) args[2];
+                final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ConfigStore configStore = (ConfigStore) args[3];
                 final Context context = ctx.androidContext;
                 final String surfaceName = environment.getSurfaceName();
@@ -1980,7 +1980,7 @@ public final class FeedStoryPluginHost {
               case 68: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final NamedEnvironment environment = (FeedEnvironment) args[2];
+                final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ConfigStore configStore = (ConfigStore) args[3];
                 final Context context = ctx.androidContext;
                 final String surfaceName = environment.getSurfaceName();
@@ -2317,7 +2317,7 @@ public final class FeedStoryPluginHost {
                 actor.props = props;
                 actor.environment = environment;
                 actor.style = style;
-                final FeedListTypeProvider typeProvider = (FeedListTypeProvider) environment;
+                final FeedEnvironment typeProvider = (FeedEnvironment) environment;
                 // The badge needs all three conditions: an eligible story, a badge not hidden for
                 // this feed list type and config, and either the profile badge or the plain badge
                 // enabled.
@@ -2488,7 +2488,7 @@ public final class FeedStoryPluginHost {
                 final FeedStoryStyle style = (FeedStoryStyle) args[16];
                 final ConfigStore configStore = (ConfigStore) args[17];
                 final Context context = ctx.androidContext;
-                final String surfaceName = ((NamedEnvironment) environment).getSurfaceName();
+                final String surfaceName = ((FeedEnvironment) environment).getSurfaceName();
                 // The order must match the reads under
                 // FeedStoryHeaderActionButtonSelectorExtensionHostSpec in this method. Flags go at
                 // [3] to [7], buttonStyle at [8], buttonPadding at [9] and style at [10].
@@ -2639,7 +2639,7 @@ public final class FeedStoryPluginHost {
               case 91: {
                 final FeedProps props = (FeedProps) args[1];
                 final ComponentContext ctx = (ComponentContext) args[0];
-                final FeedListTypeProvider typeProvider = (FeedEnvironment) args[2];
+                final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 final boolean isFlyout = (Boolean) args[7];
                 final UiComponentBuilder chainBuilder = (UiComponentBuilder) args[10];
                 final ComponentBuilderCBuilderShape0_0S0400000 builder = FlyoutTextComponent.create(ctx);
@@ -2941,7 +2941,7 @@ public final class FeedStoryPluginHost {
                 final PresenceSubscriber presenceSubscriber = (PresenceSubscriber) ServiceLocator.get(26077, injector);
                 final ViewerContextHolder viewerHolder = (ViewerContextHolder) ServiceLocator.get(9465, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
-                final FeedListTypeProvider typeProvider = (FeedListTypeProvider) args[2];
+                final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 final ConfigStore configStore = (ConfigStore) args[3];
                 final GraphQLActor actor = (GraphQLActor) args[6];
                 final FeedProps props = (FeedProps) args[1];
@@ -3054,7 +3054,7 @@ public final class FeedStoryPluginHost {
               case 98: {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final FeedListTypeProvider typeProvider = (FeedListTypeProvider) args[2];
+                final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 final int styleRes = (Integer) args[3];
                 final int textSizeRes = (Integer) args[4];
                 final int maxLines = (Integer) args[5];
@@ -3137,7 +3137,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final int width = (Integer) args[3];
                 final FeedProps props = (FeedProps) args[1];
-                final FeedListTypeProvider typeProvider = (FeedListTypeProvider) args[2];
+                final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 // A dimension resource id, converted to px below.
                 final int topPaddingRes = (Integer) args[6];
                 final int maxLines = (Integer) args[7];
@@ -3189,7 +3189,7 @@ public final class FeedStoryPluginHost {
                   ((ComponentLifecycleBase) component).loadStyle(ctx, 0, styleRes);
                 }
                 component.props = props;
-                component.typeProvider = (FeedListTypeProvider) contextProvider;
+                component.typeProvider = (FeedEnvironment) contextProvider;
                 component.style = style;
                 component.desiredWidth = desiredWidth;
                 component.titleMaxLines = titleMaxLines;
@@ -3613,7 +3613,7 @@ public final class FeedStoryPluginHost {
                 final FeedbackGate feedbackGate = (FeedbackGate) ServiceLocator.get(9476, injector);
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
-                final FeedListTypeProvider typeProvider = (FeedEnvironment) args[2];
+                final FeedEnvironment typeProvider = (FeedEnvironment) args[2];
                 final int summaryHeight = (Integer) args[4];
                 // Comments and shares show only when the current surface matches the primary feed
                 // list type's surface. Reactions and views always show.
@@ -4909,7 +4909,7 @@ public final class FeedStoryPluginHost {
                                 // skipped and onlyPhotos stays true, so only the count below
                                 // matters.
                                 if (gatekeeperStore.isEnabledOrDefault(2306132752002786848L, true)) {
-                                    Iterator iterator = ((StoryAttachmentList) ((GraphQLStoryAttachment) storyAttachmentHolder.model)
+                                    Iterator iterator = ((GraphQLStoryAttachment) ((GraphQLStoryAttachment) storyAttachmentHolder.model)
                                             .getSubAttachments()).iterator();
                                     while (iterator.hasNext()) {
                                         TreeJNI media = ((GraphQLStoryAttachment) iterator.next()).getMedia();

@@ -185,7 +185,7 @@ public abstract class FetchQueryBase implements Cloneable
       String threadId = fetch.threadId;
       int threadMode = fetch.threadMode;
       ScopeSnapshot loader = fetch.loader;
-      LocaleSource localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, loader);
+      LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, loader);
       QueryDispatcher dispatcher = (QueryDispatcher) ServiceLocator.resolve(2, 8549, loader);
       GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(1, 41425, loader);
       TimelineQueryStringShape query = new TimelineQueryStringShape(24);
@@ -284,7 +284,7 @@ public abstract class FetchQueryBase implements Cloneable
       String selectedContentId = fetch.selectedContentId;
       String selectedItemType = fetch.selectedItemType;
       ScopeSnapshot injector = fetch.injector;
-      LocaleSource localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, injector);
+      LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, injector);
       GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(1, 41425, injector);
       String locale = LocaleUtil.toQueryLocale(localeSource.getLocale());
       TimelineQueryStringShape query = new TimelineQueryStringShape(16);
@@ -332,7 +332,7 @@ public abstract class FetchQueryBase implements Cloneable
       GemstoneConversationStarterFullScreenDataFetch fetch = (GemstoneConversationStarterFullScreenDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchParams;
       String profileId = fetch.profileId;
-      LocaleSource localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
+      LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
       TimelineQueryStringShape query = new TimelineQueryStringShape(14);
       query.putStringArgument(profileId, 41);
       query.putStringArgument(LocaleUtil.toQueryLocale(localeSource.getLocale()), 21);
@@ -1302,7 +1302,7 @@ public abstract class FetchQueryBase implements Cloneable
     String surfaceId = fetch.surfaceId;
     String surfaceType = fetch.surfaceType;
     String sessionId = fetch.sessionId;
-    LocaleSource localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
+    LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
     GraphQLQueryStringShape query = new GraphQLQueryStringShape(37);
     GraphQLCallInputShape surfaceInput = new GraphQLCallInputShape(17);
     // This branch lowercases with the user's locale, while the surfacespec branch above uses

@@ -240,7 +240,7 @@ public final class FilterBarComponent extends Component {
                      return buildFilterRow(context, filter, (GSTModelShape1S0000000)selected.get(0));
                   }
 
-                  RowBuilder rowBuilder = BuiltComponentHolder.newBuilder();
+                  ComponentBuilder7 rowBuilder = BuiltComponentHolder.newBuilder();
                   ButtonBuilder button = ButtonBuilders.getBuilder(context);
                   GraphQLLocalPilterType type = filter.A5Q();
                   Preconditions.checkNotNull(type);
@@ -341,7 +341,7 @@ public final class FilterBarComponent extends Component {
     * when the filter has more than one option.
     */
    private static BuiltComponentHolder buildFilterRow(ComponentContext context, GSTModelShape1S0000000 filter, GSTModelShape1S0000000 option) {
-      RowBuilder rowBuilder = BuiltComponentHolder.newBuilder();
+      ComponentBuilder7 rowBuilder = BuiltComponentHolder.newBuilder();
       ButtonBuilder button = ButtonBuilders.getBuilder(context);
       String label = option.A8i(455);
       button.setText(label);

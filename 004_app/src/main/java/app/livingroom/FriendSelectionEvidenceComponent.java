@@ -94,7 +94,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
      * as a state update.
      */
     public final void loadUsers(final ComponentContext c) {
-        final BindableContainer users = new BindableContainerImpl();
+        final MutableRef users = new MutableRef();
         final UserSearchFetcher fetcher = (UserSearchFetcher) ServiceLocator.getInstance(0, 25931, serviceScope);
         users.set(null);
         // The listener is set before filter("") so that a result delivered during the filter call

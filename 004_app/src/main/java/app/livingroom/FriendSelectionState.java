@@ -18,7 +18,7 @@ public final class FriendSelectionState extends StateContainer {
         final Object[] params = action.params;
         switch (action.type) {
             case 0: {
-                final BindableContainer container = new BindableContainerImpl();
+                final MutableRef container = new MutableRef();
                 container.set(this.users);
                 container.set((List) params[0]);
                 this.users = (List) container.value;

@@ -20,18 +20,18 @@ public interface FullScreenListener2 {
     default void onTransitionEnded(PlayReason playReason) {
     }
 
-    default void onFullScreenExited(PlayReason playReason, PlayerState2 playerState) {
+    default void onFullScreenExited(PlayReason playReason, PlayerState playerState) {
         onFullScreenExit(playReason, playerState);
     }
 
-    default void onFullScreenExit(PlayReason playReason, PlayerState2 playerState) {
+    default void onFullScreenExit(PlayReason playReason, PlayerState playerState) {
         onPlayerProgress(playReason, playerState);
     }
 
-    default void onPlayerProgress(PlayReason playReason, PlayerState2 playerState) {
+    default void onPlayerProgress(PlayReason playReason, PlayerState playerState) {
         onTransitionStarted(playReason, playerState);
     }
 
-    default void onTransitionStarted(PlayReason playReason, PlayerState2 playerState) {
+    default void onTransitionStarted(PlayReason playReason, PlayerState playerState) {
     }
 }

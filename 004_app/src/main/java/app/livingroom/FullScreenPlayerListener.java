@@ -23,7 +23,7 @@ public final class FullScreenPlayerListener implements FullScreenListener2 {
     }
 
     @Override
-    public final void onFullScreenExit(PlayReason playReason, PlayerState2 playerState) {
+    public final void onFullScreenExit(PlayReason playReason, PlayerState playerState) {
         // The host closes only when a state exists and its dismissOnExit flag is set. With a null
         // state the host stays open.
         EndScreenState state = this.endScreenState;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -203,7 +204,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         this.state.groupMembers = this.A0H.getString("group_members");
         View superview = layoutInflater.inflate(2132214488, viewGroup, false);
         superview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this.viewHelper, superview));
-        TransactionBuilder transaction = Atm().beginTransaction();
+        FragmentTransaction transaction = Atm().beginTransaction();
         Fragment memberPickerFragment = new MemberPickerFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_show_caspian_style", true);

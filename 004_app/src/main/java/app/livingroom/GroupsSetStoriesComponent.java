@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ErrorEvent;
 
 import com.facebook.litho.EventHandler;
@@ -53,7 +54,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         FlexBoxBuilder container = ContainerFactory.create($c);
         GroupsSetStoriesHeaderComponent header = new GroupsSetStoriesHeaderComponent($c.androidContext);
         ResourceResolver resourceResolver = $c.resourceResolver;
-        BaseComponent scope = $c.scopeComponent;
+        Component scope = $c.scopeComponent;
         // Ties the header to the enclosing component's global key only when a scope component
         // exists.
         if (scope != null) {

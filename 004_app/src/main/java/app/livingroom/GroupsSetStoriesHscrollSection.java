@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -136,7 +137,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                     FeedEnvironment env = ((GroupsSetStoriesHscrollSection) (Object) owner).environment;
                     RenderInfoBuilder renderInfo = RenderInfoFactory.create();
                     StoryItemComponent storyItem = new StoryItemComponent(((ComponentContext) sectionContext).androidContext);
-                    BaseComponent scope = ((ComponentContext) sectionContext).scopeComponent;
+                    Component scope = ((ComponentContext) sectionContext).scopeComponent;
                     // Ties the item to the enclosing component's global key only when a scope
                     // component exists.
                     if (scope != null) {

@@ -26,7 +26,7 @@ import com.facebook.litho.Component;
 
 public final class InlineSproutsController implements AttachmentHost {
     public static final Logger3 logger = Logger3.forClass(InlineSproutsController.class);
-    public SproutsItem currentSprout;
+    public SproutItem currentSprout;
     public GraphQLExtensibleSproutsItemType lastFeatureType;
     public ImmutableList cachedSprouts;
     private final Integer defaultMode = VisibilityState2.DEFAULT;
@@ -97,7 +97,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 // upsell decision, not just the first 7.
                 Iterator iterator = ((ImmutableList) getSprouts(this, true)).iterator();
                 while (iterator.hasNext()) {
-                    builder.add(((SproutsItem) iterator.next()).getItemType());
+                    builder.add(((SproutItem) iterator.next()).getItemType());
                 }
                 info = UpsellManager.buildUpsellInfo((UpsellManager) ServiceLocator.get(3, 49233, this.serviceLocator), null, null, builder.build(), false);
             }
@@ -141,12 +141,12 @@ public final class InlineSproutsController implements AttachmentHost {
         return new InlineSproutsStateBuilder(state);
     }
 
-    private SproutsItem findUpsellSprout() {
+    private SproutItem findUpsellSprout() {
         InlineSproutsCurrentUpsellInfo info = this.currentUpsellInfo;
         if (info != null && info.badgeConfig != null) {
             Iterator iterator = ((ImmutableList) this.sproutItems).iterator();
             while (iterator.hasNext()) {
-                SproutsItem rx = (SproutsItem) iterator.next();
+                SproutItem rx = (SproutItem) iterator.next();
                 if (isUpsellSprout(rx) && SproutVisibility.isVisible(rx, ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getExperiments())) {
                     return rx;
                 }
@@ -176,7 +176,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 return controller.cachedSprouts;
             }
             ImmutableList.Builder builder = ImmutableList.builder();
-            SproutsItem rx = controller.findUpsellSprout();
+            SproutItem rx = controller.findUpsellSprout();
             controller.currentSprout = rx;
             if (rx != null) {
                 builder.add(rx);
@@ -185,7 +185,7 @@ public final class InlineSproutsController implements AttachmentHost {
             }
             Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
             while (iterator.hasNext()) {
-                SproutsItem rx1 = (SproutsItem) iterator.next();
+                SproutItem rx1 = (SproutItem) iterator.next();
                 if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getExperiments())) {
                     builder.add(rx1);
                     i1++;
@@ -200,14 +200,14 @@ public final class InlineSproutsController implements AttachmentHost {
             return controller.cachedSprouts = builder.build();
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        SproutsItem rx = controller.findUpsellSprout();
+        SproutItem rx = controller.findUpsellSprout();
         controller.currentSprout = rx;
         if (rx != null) {
             builder.add(rx);
         }
         Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
         while (iterator.hasNext()) {
-            SproutsItem rx1 = (SproutsItem) iterator.next();
+            SproutItem rx1 = (SproutItem) iterator.next();
             if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getExperiments())) {
                 builder.add(rx1);
             }
@@ -225,7 +225,7 @@ public final class InlineSproutsController implements AttachmentHost {
         Iterator iterator = ((ImmutableList) sprouts).iterator();
         int count = 0;
         while (iterator.hasNext()) {
-            SproutsItem rx = (SproutsItem) iterator.next();
+            SproutItem rx = (SproutItem) iterator.next();
             if (isUpsellSprout(rx)) {
                 SproutsItem2 buttonModel = rx.getButtonModel();
                 InlineSproutsCurrentUpsellInfo info = this.currentUpsellInfo;
@@ -274,8 +274,8 @@ public final class InlineSproutsController implements AttachmentHost {
             } else {
                 visible = false;
             }
-            builder.put(((SproutsItem) list.get(i)).getItemType().name(), Boolean.valueOf(visible));
-            if (visible && !controller.hasLoggedImpression && controller.isUpsellSprout((SproutsItem) list.get(i))) {
+            builder.put(((SproutItem) list.get(i)).getItemType().name(), Boolean.valueOf(visible));
+            if (visible && !controller.hasLoggedImpression && controller.isUpsellSprout((SproutItem) list.get(i))) {
                 controller.hasLoggedImpression = true;
                 UpsellManager igi = (UpsellManager) ServiceLocator.get(3, 49233, controller.serviceLocator);
                 InlineSproutsCurrentUpsellInfo info = igi.currentInfo;
@@ -562,7 +562,7 @@ public final class InlineSproutsController implements AttachmentHost {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         Iterator iterator = ((ImmutableList) g).iterator();
         while (iterator.hasNext()) {
-            builder.add(((SproutsItem) iterator.next()).getItemType().name());
+            builder.add(((SproutItem) iterator.next()).getItemType().name());
         }
         this.displayedSproutNames = builder.build();
     }
@@ -587,7 +587,7 @@ public final class InlineSproutsController implements AttachmentHost {
      * Matches by item type name against the badge config, so it is false whenever there is no
      * upsell info or badge config.
      */
-    private boolean isUpsellSprout(SproutsItem rx) {
+    private boolean isUpsellSprout(SproutItem rx) {
         InlineSproutsCurrentUpsellInfo info = this.currentUpsellInfo;
         if (info != null) {
             InlineSproutBadgeConfig config = info.badgeConfig;

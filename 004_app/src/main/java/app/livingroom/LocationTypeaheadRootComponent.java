@@ -88,7 +88,7 @@ public final class LocationTypeaheadRootComponent extends Component  {
         final String text = _textEvent.text;
         final LocationController controller1 = ((LocationTypeaheadRootComponent) (Object) onChangeTextHolder).controller;
 
-        controller1.updateLocation(text);
+        controller1.onQueryChanged(text);
         return null;
       }
       // Unknown ids produce no result.

@@ -73,7 +73,7 @@ public final class PlacePreviewLocationSummaryRow extends Component {
         ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
         String pageId = targetPage.getStringValue(231);
         EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-        EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+        ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
         logBuilder.setEventId("1245511342292677");
         logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
         logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.LOCATION);

@@ -107,7 +107,7 @@ public final class PlacePreviewMoreSheet extends Component {
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-                EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+                ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
                 logBuilder.setEventId("388322018502811");
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_SHEET);
@@ -133,7 +133,7 @@ public final class PlacePreviewMoreSheet extends Component {
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-                EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+                ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
                 logBuilder.setEventId("437209720475987");
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.COPY_LINK);
@@ -153,7 +153,7 @@ public final class PlacePreviewMoreSheet extends Component {
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-                EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+                ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
                 logBuilder.setEventId("751646941930851");
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.PAGE_ACTION);

@@ -92,7 +92,7 @@ public final class PlacePreviewPhoneNumberSummaryRow extends Component {
         // The page id comes from field 25 of `storyData`, not from a page model.
         String pageId = GSTModelShape1S0000000.readString((PrivacyOptionSource) targetData, 25);
         EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-        EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+        ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
         logBuilder.setEventId("2311158695865711");
         logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
         logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.PHONE_NUMBER);

@@ -92,7 +92,7 @@ public final class PlacePreviewShareSheet extends Component {
                 ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getScoped(0, 25975, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-                EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+                ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
                 logBuilder.setEventId("2440271429588067");
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.SHARE_PAGE);
@@ -129,7 +129,7 @@ public final class PlacePreviewShareSheet extends Component {
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-                EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+                ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
                 logBuilder.setEventId("1083509005189287");
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.EXTERNAL_SHARE);
@@ -150,7 +150,7 @@ public final class PlacePreviewShareSheet extends Component {
                 ReactionSettings reactionSettings = (ReactionSettings) ServiceLocator.getScoped(2, 17571, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-                EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+                ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
                 logBuilder.setEventId("3007078792642907");
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.APP_MARK);

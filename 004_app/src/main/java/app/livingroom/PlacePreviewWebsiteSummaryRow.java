@@ -71,7 +71,7 @@ public final class PlacePreviewWebsiteSummaryRow extends Component {
         // The page id comes from field 25 of `storyData`.
         String pageId = GSTModelShape1S0000000.readString((PrivacyOptionSource) targetData, 25);
         EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
-        EventLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
+        ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
         logBuilder.setEventId("1478966095575671");
         logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
         logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.WEBSITE);

@@ -94,7 +94,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                     }
                 }
                 componentStyleBuilder = new ComponentStyleBuilder2();
-                final ThemeResourceResolver resourceResolver = c.resourceResolver;
+                final ResourceResolver resourceResolver = c.resourceResolver;
                 final Component scope = c.componentScope;
                 if (scope != null) {
                     ((Component) componentStyleBuilder).ownerGlobalKey = scope.globalKey;

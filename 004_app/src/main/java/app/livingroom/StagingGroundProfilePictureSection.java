@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.EventHandler;
@@ -43,7 +44,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
 
     ProfilePictureComponent picture = new ProfilePictureComponent();
     // The owner key is copied only when the build context has a component scope.
-    BaseComponent pictureScope = ((ComponentContext) c).componentScope;
+    Component pictureScope = ((ComponentContext) c).componentScope;
     if (pictureScope != null) {
       ((BaseComponent) picture).ownerGlobalKey = pictureScope.globalKey;
     }
@@ -54,7 +55,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     ProfileTetraButtonComponent editButton =
         new ProfileTetraButtonComponent(((ComponentContext) c).androidContext);
     ResourceHelper resources = ((ComponentContext) c).resourceResolver;
-    BaseComponent editButtonScope = ((ComponentContext) c).componentScope;
+    Component editButtonScope = ((ComponentContext) c).componentScope;
     if (editButtonScope != null) {
       ((BaseComponent) editButton).ownerGlobalKey = editButtonScope.globalKey;
     }
@@ -79,7 +80,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     if (showAddButton) {
       addButton = new StagingGroundButtonComponent();
       ResourceHelper addButtonResources = ((ComponentContext) c).resourceResolver;
-      BaseComponent addButtonScope = ((ComponentContext) c).componentScope;
+      Component addButtonScope = ((ComponentContext) c).componentScope;
       if (addButtonScope != null) {
         ((BaseComponent) addButton).ownerGlobalKey = addButtonScope.globalKey;
       }

@@ -4,5 +4,6 @@ package app.livingroom;
  * What a typeahead suggestion stands for.
  */
 public enum SuggestionType {
-    USER
+    USER,
+    GROUP
 }

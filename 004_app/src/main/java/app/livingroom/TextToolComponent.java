@@ -89,8 +89,8 @@ public final class TextToolComponent extends Component {
         colorPickerOpener.resource(selectedColor == keyType ? 2131230885 : 2131230900, 8);
         colorPickerOpener.accessibilityRole("android.widget.Button");
         colorPickerOpener.marginDip(YogaEdge.ALL, 6.0F);
-        RowBuilder container = RowComponent.create(c);
-        RowBuilder colorPickerRow = RowComponent.create(c);
+        FlexLayoutBuilder container = RowFactory.create(c);
+        FlexLayoutBuilder colorPickerRow = RowFactory.create(c);
         ((BaseComponentBuilder) colorPickerRow).paddingDip(YogaEdge.HORIZONTAL, 2.0F);
         ((BaseComponentBuilder) colorPickerRow).paddingDip(YogaEdge.VERTICAL, 14.0F);
         ((BaseComponentBuilder) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");
@@ -188,7 +188,7 @@ public final class TextToolComponent extends Component {
         // Returning here keeps font from being read, so font may be null only when the pill is
         // hidden.
         if (hideFontPill) {
-            return container.row;
+            return container.node;
         }
         ComponentBuilderCBuilderShape0_0S0300000 fontPill = FontPillButtonComponent.create(c);
         fontPill.transitionKey("pillIcon");
@@ -223,7 +223,7 @@ public final class TextToolComponent extends Component {
             fontPillButton = fontPill.build();
         }
         container.child(fontPillButton);
-        return container.row;
+        return container.node;
     }
 
     @Override

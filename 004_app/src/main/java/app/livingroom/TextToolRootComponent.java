@@ -134,8 +134,8 @@ public final class TextToolRootComponent extends Component {
                 animateSwatches = true;
                 resetShouldLoadColorSwatches(c, true);
             }
-            RowBuilder container = RowComponent.create(c);
-            RowBuilder header = RowComponent.create(c);
+            FlexLayoutBuilder container = RowFactory.create(c);
+            FlexLayoutBuilder header = RowFactory.create(c);
             YogaEdge startEdge = YogaEdge.START;
             int startMargin = PADDING + startOffset;
             int smallMargin = SMALL_MARGIN;
@@ -217,7 +217,7 @@ public final class TextToolRootComponent extends Component {
             ((BaseComponentBuilder) swatchList).heightDip(64.0F);
             ((BaseComponentBuilder) swatchList).flexGrow(1.0F);
             container.child(swatchList);
-            return container.row;
+            return container.node;
         }
         // Text tool mode. The click handler id maps to controller.onTextToolClick in handleAction.
         TextToolComponent textTool = new TextToolComponent(c.androidContext);

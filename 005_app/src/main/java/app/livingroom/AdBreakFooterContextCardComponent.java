@@ -123,7 +123,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       ((LayoutBuilder2)titleBuilder).setPadding(YogaEdge.A04, 0.0F);
       container.attachChildNode(titleBuilder.build());
 
-      RowBuilder row = RowFactory.create(context);
+      FlexLayoutBuilder row = RowFactory.create(context);
       String subtitle;
       if (adPolicy.usesStoryTitle(storyProps)) {
          TextPaint paint = new TextPaint(1);
@@ -357,7 +357,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
 
          // The test tag and visibility settings are on the outer row that holds both the text
          // column and the button.
-         RowBuilder row = RowFactory.create(context);
+         FlexLayoutBuilder row = RowFactory.create(context);
          ((LayoutBuilder2)row).setVisibilityEnabled(true);
          ((LayoutBuilder2)row).setTestTag("ad_break_bmr_p4_context_card");
          ((LayoutBuilder2)row).setVisibilityState(VisibilityState2.VISIBLE);

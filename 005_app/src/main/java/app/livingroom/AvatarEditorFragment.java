@@ -118,13 +118,13 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         }
         ((EditorSession) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).reset();
         if (hasAutogenChoices) {
-            AutogenLoadMarker loadMarker = (AutogenLoadMarker) ServiceLocator.collectService(5, 25295, avatarEditorFragment.serviceContext);
+            PerfMarkerHelper loadMarker = (PerfMarkerHelper) ServiceLocator.collectService(5, 25295, avatarEditorFragment.serviceContext);
             // A marker still running from an earlier save is cancelled before a new one starts, so
             // the same marker id never has two starts open.
             if (((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, loadMarker.injector)).isMarkerOn(27656197)) {
                 QuickPerfMarkerUtil.cancelMarker((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, loadMarker.injector), 27656197, "clear_prev_marker");
             }
-            if (!loadMarker.markerSuppressed) {
+            if (!loadMarker.launchedFromSource) {
                 ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, loadMarker.injector)).markerStart(27656197);
             }
         }

@@ -173,10 +173,10 @@ public final class AvatarEditorLogger {
             USLEBaseShape.create(this.analyticsLogger, 10);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
-            ((AnalyticsEventBuilder) structuredEvent.withString(avatarScubaLoggerParams.action, 228)
-                .withString(avatarScubaLoggerParams.sessionId, 339)
-                .withString(avatarScubaLoggerParams.stepId, 340)
-                .withString(avatarScubaLoggerParams.entryPoint, 407))
+            ((AnalyticsEventBuilder) structuredEvent.withString(avatarScubaLoggerParams.clickAction, 228)
+                .withString(avatarScubaLoggerParams.action, 339)
+                .withString(avatarScubaLoggerParams.entryPoint, 340)
+                .withString(avatarScubaLoggerParams.sourceType, 407))
                 .log();
         }
     }
@@ -187,16 +187,15 @@ public final class AvatarEditorLogger {
             new USLEBaseShape(event, 80);
             
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
-            ((AnalyticsEventBuilder) structuredEvent.withString(avatarScubaLoggerParams.action, 228)
-                .withString(avatarScubaLoggerParams.sessionId, 339)
-                .withString(avatarScubaLoggerParams.stepId, 340)
-                .withString(avatarScubaLoggerParams.entryPoint, 407))
+            ((AnalyticsEventBuilder) structuredEvent.withString(avatarScubaLoggerParams.clickAction, 228)
+                .withString(avatarScubaLoggerParams.action, 339)
+                .withString(avatarScubaLoggerParams.entryPoint, 340)
+                .withString(avatarScubaLoggerParams.sourceType, 407))
                 .log();
         }
     }
 
     /**
-     * Unlike the other exit events, slot 339 gets loggerParams.sessionId rather than action.
      * num_attempts is always 0.
      */
     public final void logAutogenExit(String str) {
@@ -207,7 +206,7 @@ public final class AvatarEditorLogger {
         if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
             USLEBaseShape result = structuredEvent.withString(this.entryPoint, 34);
             result.withString("exit_button", 228);
-            result.withString(this.loggerParams.sessionId, 339);
+            result.withString(this.loggerParams.action, 339);
             result.withString(this.loggerParams.entryPoint, 340);
             result.withString(str, 407);
             ((AnalyticsEventBuilder) result).putLong("num_attempts", 0L);

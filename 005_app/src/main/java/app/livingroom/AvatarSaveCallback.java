@@ -114,7 +114,7 @@ public final class AvatarSaveCallback implements ResultCallback6 {
         QuickPerformanceLogger logger = ServiceLocator.get(
                 0,
                 41587,
-                ((PerfMarkerHelper) ServiceLocator.get(9, 25295, this.store.injector)).logger);
+                ((PerfMarkerHelper) ServiceLocator.get(9, 25295, this.store.injector)).injector);
         logger.markerEnd(27656197, (short) 3);
     }
 }

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
@@ -67,7 +68,7 @@ public final class BrandEquityPollComponent extends Component {
      * Returns null when the unit carries no poll. This happens before any Boolean state is
      * unboxed, because initStateValues only fills those fields when a poll is present.
      */
-    public final Component createLayout(LayoutContext componentContext) {
+    public final Component createLayout(ComponentContext componentContext) {
         GraphQLResearchPollFeedUnit unit = this.storyUnit;
         ScopeSnapshot scope = this.scopedContext;
         PollLogger pollLogger = (PollLogger) ServiceLocator.lookup(8, 17197, scope);
@@ -180,7 +181,7 @@ public final class BrandEquityPollComponent extends Component {
         ((BaseComponentBuilder) titleBuilder).paddingDip(YogaEdge.A02, 6.0F);
         container.addChild(titleBuilder.A21());
         container.addChild(media);
-        RowBuilder footer = Rows.create(componentContext);
+        FlexLayoutBuilder footer = RowFactory.create(componentContext);
         ColumnBuilder textColumn = Columns.create(componentContext);
         String header = poll.AJK(368);
         ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = TextComponent.create(componentContext, 0, 2132411521);
@@ -262,7 +263,7 @@ public final class BrandEquityPollComponent extends Component {
      * Works on a copy so the parent's map is left as it is. It pushes a new ContextChain link with
      * the current chain as its parent.
      */
-    public final TreePropMap bindContextChain(LayoutContext componentContext, TreePropMap treeProps) {
+    public final TreePropMap bindContextChain(ComponentContext componentContext, TreePropMap treeProps) {
         TreePropMap copy = TreePropMap.copy(treeProps);
         copy.put(ContextChain.class, new ContextChain("p", "BrandEquityPollInFeedSurveyComponent", this.contextChain));
         return copy;
@@ -273,7 +274,7 @@ public final class BrandEquityPollComponent extends Component {
      * seeded only when there is also a video. Any holder left empty leaves its field untouched,
      * which is null on a fresh state.
      */
-    public final void initStateValues(LayoutContext componentContext) {
+    public final void initStateValues(ComponentContext componentContext) {
         StateHolder5 stateHolderImpl = new StateHolderImpl();
         StateHolder5 stateHolderImpl2 = new StateHolderImpl();
         StateHolder5 stateHolderImpl3 = new StateHolderImpl();
@@ -349,7 +350,7 @@ public final class BrandEquityPollComponent extends Component {
             case -1728991342: {
                 // Opens the poll popover unless the poll has already been completed.
                 EventSource source = eventHandler.source;
-                LayoutContext componentContext = (LayoutContext) eventHandler.args[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
                 BrandEquityPollComponent component = (BrandEquityPollComponent) source;
                 GraphQLResearchPollFeedUnit unit = component.storyUnit;
                 Boolean hasPollCompleted = component.pollState.hasPollCompleted;
@@ -414,7 +415,7 @@ public final class BrandEquityPollComponent extends Component {
             }
             // Error events are forwarded unchanged.
             case -1048037474:
-                LayoutEvents.dispatchError((LayoutContext) eventHandler.args[0], (ErrorEvent) obj);
+                LayoutEvents.dispatchError((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

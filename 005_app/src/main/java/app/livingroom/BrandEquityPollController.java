@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.inject.ContextScoped;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
 @ContextScoped
 public final class BrandEquityPollController {
     public static ContextScopedInjection injectionScope;
-    public LayoutContext componentContext;
+    public ComponentContext componentContext;
     public String storyId;
     public String questionId;
     public String pollId;

@@ -61,7 +61,7 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
     }
 
     @Override
-    public final Component getComponent(ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+    public final Component getComponent(ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         return createComponent(this, componentContext, params, eventBusHolder, componentAction, videoPlayer, playerState, playerOrigin, playerType);
     }
 
@@ -69,12 +69,12 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
      * Checks run in a fixed order: the hide-while-playing exit (null), the autoplay component, the
      * inline living-room component, then the default plugin component. Each earlier match wins.
      */
-    public static Component createComponent(CoverImagePluginSpec spec, ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+    public static Component createComponent(CoverImagePluginSpec spec, ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getService(0, 32988, spec.mInjector);
         // Returns null only when both hiding flags are on, the player is PLAYING, and either the
         // while-playing allowance is off or isSponsored is unset.
         boolean shouldSkipCoverImage = videoFeatureFlags.isCoverImageHidingEnabled && videoFeatureFlags.hideCoverImageOnPlay;
-        if (shouldSkipCoverImage && playerState == PlayerState.PLAYING && (!videoFeatureFlags.allowCoverImageWhilePlaying || !params.videoParams.isSponsored)) {
+        if (shouldSkipCoverImage && playerState == PlayerState2.PLAYING && (!videoFeatureFlags.allowCoverImageWhilePlaying || !params.videoParams.isSponsored)) {
             // Every exit records the null/non-null outcome in the stats before returning.
             spec.updateCoverImageComponentNull(true, params, playerOrigin);
             return null;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import com.facebook.inject.ContextScoped;
@@ -30,7 +31,7 @@ public final class DoryFeedInlineNonPlayingStateProvider implements VideoPluginD
         || ((InlineEligibilityChecker) ServiceLocator.getService(0, 32845, injector))
             .check(params, playerOrigin)) {
       DoryFeedOverlayPlayIconComponent component = new DoryFeedOverlayPlayIconComponent();
-      BaseComponent parentComponent = context.parentComponent;
+      Component parentComponent = context.parentComponent;
       if (parentComponent != null) {
         component.parentId = parentComponent.id;
       }

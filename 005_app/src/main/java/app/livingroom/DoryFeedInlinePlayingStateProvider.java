@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 /**
@@ -28,7 +29,7 @@ public final class DoryFeedInlinePlayingStateProvider implements VideoPluginDesc
         || ((InlineEligibilityChecker) ServiceLocator.getService(0, 32845, injector))
             .check(params, playerOrigin)) {
       DoryFeedOverlayPlayIconComponent component = new DoryFeedOverlayPlayIconComponent();
-      BaseComponent parentComponent = context.parentComponent;
+      Component parentComponent = context.parentComponent;
       if (parentComponent != null) {
         component.parentId = parentComponent.id;
       }

@@ -55,8 +55,8 @@ public final class DownloadedResources extends BaseResources implements Dependen
         this.counterLogger = DrawableCounterLogger.A00(injectorContext);
         this.registry = languageConfigKey;
         this.resourceOverrides = resourceOverrides;
-        ((MobileConfigImpl) gatekeeperStore).logExposure(287715564199436L);
-        long b = ((MobileConfigImpl) gatekeeperStore).getLong(568533410908185L);
+        ((MobileConfig) gatekeeperStore).logExposure(287715564199436L);
+        long b = ((MobileConfig) gatekeeperStore).getLong(568533410908185L);
         // A negative config value marks the overrides disabled. The raw value is still stored as
         // the limit.
         resourceOverrides.disabled = b < 0;

@@ -19,10 +19,10 @@ public final class DurationUpdateSubscriber extends VideoPlayerEventSubscriber {
             PlaybackStatus playbackStatus = this.plugin.playbackStatus;
             boolean showDuration = false;
             if (playbackStatus != null) {
-                PlayerState playerState = playbackStatus.getPlayerState();
+                PlayerState2 playerState = playbackStatus.getPlayerState();
                 // The duration shows only when the player is neither playing nor attempting to
                 // play. For example, paused shows it and ATTEMPT_TO_PLAY hides it.
-                if (!(playerState == PlayerState.PLAYING || playerState == PlayerState.ATTEMPT_TO_PLAY)) {
+                if (!(playerState == PlayerState2.PLAYING || playerState == PlayerState2.ATTEMPT_TO_PLAY)) {
                     showDuration = true;
                 }
             }

@@ -26,7 +26,7 @@ public final class EmailChoiceClickListener implements View.OnClickListener {
         for (int i = 0; i < this.emails.size(); i++) {
             // The title is the entry's toString(). The item listener reads the chosen email back
             // from this title. An empty list opens an empty menu.
-            ExtendedMenuItem addItem = build.addItem(this.emails.get(i).toString());
+            MenuItemBuilder addItem = build.addItem(this.emails.get(i).toString());
             addItem.setIconRes(2132149198);
             addItem.clickListener = new EmailMenuItemClickListener(this);
         }

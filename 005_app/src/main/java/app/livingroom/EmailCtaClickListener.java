@@ -23,7 +23,7 @@ public final class EmailCtaClickListener implements View.OnClickListener {
         ((PopoverWindow) contextualMenuBuilder).helper = new NeverMatchingFilter();
         PopupMenu build = contextualMenuBuilder.build();
         int i = 0;
-        ExtendedMenuItem addItem;
+        MenuItemBuilder addItem;
         try {
             while (true) {
                 // The size is re-read on every pass rather than cached.

@@ -401,7 +401,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 // A paused seek within 200 ms of the current position is dropped, but only when
                 // both positions are positive. Example: paused at 10150, seekTo(10000) is ignored,
                 // while seekTo(0) never is.
-                if (player.config.skipRedundantSeekWhenPaused && player.getPlayerState().equals(PlayerState.PAUSED)) {
+                if (player.config.skipRedundantSeekWhenPaused && player.getPlayerState().equals(PlayerState2.PAUSED)) {
                     int currentMs;
                     // For live content the comparison uses the absolute position, except for
                     // latency-driven seeks.
@@ -599,7 +599,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             // and only when configured.
             if (hasEventBus(player, eventBus)) {
                 eventBus.post(new PlayerStateChangedEvent(((RichVideoPlayerParams) player.richVideoPlayerParamsRef.get()).videoPlayerParams.videoId,
-                        PlayerState.ATTEMPT_TO_PAUSE, !player.config.includeTriggerInStateEvents ? null : trigger));
+                        PlayerState2.ATTEMPT_TO_PAUSE, !player.config.includeTriggerInStateEvents ? null : trigger));
             }
             core.pause();
             onPlaybackStopped(player);
@@ -616,7 +616,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             }
             if (hasEventBus(player, eventBus)) {
                 eventBus.post(new PlayerStateChangedEvent(((RichVideoPlayerParams) player.richVideoPlayerParamsRef.get()).videoPlayerParams.videoId,
-                        PlayerState.PAUSED, null));
+                        PlayerState2.PAUSED, null));
             }
             if (player.config.enablePlayerTasks) {
                 cancelPlayerTasks(player);
@@ -835,7 +835,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      */
     public static boolean hasEventBus(GrootPlayer player, RichVideoPlayerEventBus eventBus) {
         if (player.config.reportMissingEventBus && eventBus == null) {
-            SoftError error = SoftError.newBuilder("FbGrootPlayer", "RVPEVentBus is null").build();
+            ErrorReport error = ErrorReport.newBuilder("FbGrootPlayer", "RVPEVentBus is null").build();
             ((FlytrapIssueReporter) player.issueReporterProvider.get()).reportSoftError(error);
         } else if (eventBus != null) {
             return true;
@@ -850,7 +850,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public static boolean isBound(GrootPlayer player, Object target, boolean reportIfMissing) {
         if (target == null) {
             if (reportIfMissing) {
-                SoftError error = SoftError.newBuilder("FbGrootPlayer",
+                ErrorReport error = ErrorReport.newBuilder("FbGrootPlayer",
                         StringUtil.concat("bindVideoSources is expected to be invoked before hand", player.callHistory.toString())).build();
                 ((FlytrapIssueReporter) player.issueReporterProvider.get()).reportSoftError(error);
             }
@@ -1041,7 +1041,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         if (positionMs >= 0) {
             GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
             if (core != null && (positionMs <= 0 || getCurrentPositionMs() <= 0 || Math.abs(positionMs - getCurrentPositionMs()) >= 200
-                    || getPlayerState() != PlayerState.PAUSED)) {
+                    || getPlayerState() != PlayerState2.PAUSED)) {
                 core.heroPlayer.prepareAt(positionMs);
                 RichVideoPlayerParams richVideoPlayerParams = (RichVideoPlayerParams) richVideoPlayerParamsRef.get();
                 if (richVideoPlayerParams != null) {
@@ -1534,7 +1534,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
                         if (hasEventBus(this, eventBus)) {
                             eventBus.post(new PlayerStateChangedEvent(((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams.videoId,
-                                    PlayerState.ATTEMPT_TO_PLAY, !config.includeTriggerInStateEvents ? null : trigger));
+                                    PlayerState2.ATTEMPT_TO_PLAY, !config.includeTriggerInStateEvents ? null : trigger));
                         }
                         // A deferred origin waits for an early-prepared surface. Without one,
                         // ATTEMPT_TO_PLAY is posted but playback is not started here.
@@ -1625,18 +1625,18 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      * Without a core the state is UNPREPARED. Actual playback outranks a pending play request.
      */
     @Override
-    public final PlayerState getPlayerState() {
+    public final PlayerState2 getPlayerState() {
         GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
         if (core == null) {
-            return PlayerState.UNPREPARED;
+            return PlayerState2.UNPREPARED;
         }
         if (core.heroPlayer.isPlaying()) {
-            return PlayerState.PLAYING;
+            return PlayerState2.PLAYING;
         }
         if (core.playRequested.get()) {
-            return PlayerState.ATTEMPT_TO_PLAY;
+            return PlayerState2.ATTEMPT_TO_PLAY;
         }
-        return PlayerState.PAUSED;
+        return PlayerState2.PAUSED;
     }
 
     @Override
@@ -2258,7 +2258,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
                     if (hasEventBus(this, eventBus)) {
                         String eventVideoId = ((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams.videoId;
-                        PlayerState boundState = PlayerState.SOURCES_BOUND;
+                        PlayerState2 boundState = PlayerState2.SOURCES_BOUND;
                         eventBus.post(new PlayerStateChangedEvent(eventVideoId, boundState, null));
                     }
                 }

@@ -41,7 +41,7 @@ public final class GrootValidationManager implements Handler.Callback {
      * empty. Callers must hold the list's lock, because iterating a synchronizedList is not
      * atomic.
      */
-    public final void flushLoggers(List list, PlayerState playerState) {
+    public final void flushLoggers(List list, PlayerState2 playerState) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((ValidationRecord) it.next()).flush(this.playerOrigin, this.playerOriginSource, playerState);

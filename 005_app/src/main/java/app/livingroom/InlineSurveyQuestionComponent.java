@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.text.Layout;
 import android.widget.ImageView;
@@ -111,7 +112,7 @@ public final class InlineSurveyQuestionComponent extends Component {
         iconRow.applyJustify(isRtl ? YogaJustify.A03 : YogaJustify.A01);
         ab3.setBackgroundAttr(2130969479);
         IconComponent iconB = new IconComponent(context.androidContext);
-        ResourceResolver3 resolver = context.resourceResolver;
+        ResourceResolver resolver = context.resourceResolver;
         Component parentComponent = context.parentComponent;
         if (parentComponent != null)
           iconB.parentKey = parentComponent.key;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.graphql.model.FeedUnit;
@@ -241,7 +242,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         rootBox.attachChild(footerRow);
 
         ComponentStyleBuilder componentStyleBuilder = new ComponentStyleBuilder();
-        ResourceResolver3 resourceResolver3 = componentContext.resourceResolver;
+        ResourceResolver resourceResolver3 = componentContext.resourceResolver;
         Component currentComponent = componentContext.currentComponent;
         if (currentComponent != null) {
             ((Component) componentStyleBuilder).scopeKey = currentComponent.globalKey;

@@ -103,7 +103,7 @@ public final class InstagramLinkingUpsellComponent extends Component
         // This is passed even when it is null because there is no username. The settings row and
         // the not-now button are added the same way.
         containerBuilder.addChildBuilder(usernameContainer);
-        RowBuilder rowBuilder = null;
+        FlexLayoutBuilder rowBuilder = null;
         // The settings row appears only outside setup flow and only when an account is linked. Its
         // click id is the one dispatchEvent routes to settingsListener.
         if (!isSetupFlow && !StringUtil.isNullOrEmpty(username)) {

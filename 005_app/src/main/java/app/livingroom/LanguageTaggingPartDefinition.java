@@ -20,7 +20,7 @@ import com.facebook.litho.ComponentContext;
  */
 @ContextScoped
 public final class LanguageTaggingPartDefinition extends ComponentPartDefinitionBase {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.video.channelfeed.ui.ChannelFeedLanguageTaggingPartDefinition";
     public static final LayoutViewFactory viewType = LayoutViewFactory.ofLayout(2132279538);
     public DelayedPlayerTask activeAnimation;

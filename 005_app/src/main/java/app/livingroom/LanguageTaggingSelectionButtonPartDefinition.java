@@ -13,7 +13,7 @@ import com.facebook.litho.ComponentContext;
  */
 @ContextScoped
 public final class LanguageTaggingSelectionButtonPartDefinition extends ComponentPartDefinitionBase {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.video.channelfeed.ui.ChannelFeedLanguageTaggingSelectionButtonPartDefinition";
     public static final LayoutViewFactory viewType = LayoutViewFactory.ofLayout(2132214077);
     public final ViewBinder viewBinder;
@@ -27,7 +27,7 @@ public final class LanguageTaggingSelectionButtonPartDefinition extends Componen
         // The class lock serializes access to the shared holder. A new instance is built only when
         // enter returns true, and exit runs even if construction throws.
         synchronized (LanguageTaggingSelectionButtonPartDefinition.class) {
-            instanceHolder = ContextScopedHolder.obtain(instanceHolder);
+            instanceHolder = ContextScopedInjection.obtain(instanceHolder);
             try {
                 if (instanceHolder.enter(injector)) {
                     InjectorContext scopedInjector = (InjectorContext) instanceHolder.getInjector();

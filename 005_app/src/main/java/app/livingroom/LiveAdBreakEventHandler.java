@@ -28,7 +28,7 @@ public final class LiveAdBreakEventHandler extends VideoPlayerEventSubscriber {
         if (player == null || player.getVideoId() == null) {
             return;
         }
-        PlayerState state = event.state;
+        PlayerState2 state = event.state;
 
         switch (state) {
             case PLAYING:

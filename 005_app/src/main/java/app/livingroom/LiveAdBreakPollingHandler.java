@@ -33,10 +33,10 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
         if (videoId == null || !videoId.equals(event.videoId)) {
             return;
         }
-        PlayerState state = event.state;
+        PlayerState2 state = event.state;
 
         // Any state other than PLAYING re-enables the plugin; PLAYING disables it below.
-        if (state != PlayerState.PLAYING && !plugin.enabled) {
+        if (state != PlayerState2.PLAYING && !plugin.enabled) {
             plugin.enabled = true;
         }
 

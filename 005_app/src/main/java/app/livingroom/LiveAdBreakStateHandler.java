@@ -24,9 +24,9 @@ public final class LiveAdBreakStateHandler extends VideoPlayerEventSubscriber {
         if (controller.adBreakState == null || controller.hostParams.getVideoId() == null) {
             return;
         }
-        PlayerState state = event.state;
+        PlayerState2 state = event.state;
 
-        if (state == PlayerState.PLAYING) {
+        if (state == PlayerState2.PLAYING) {
             // Records the VOD break start only once; adStarted stops later PLAYING events from
             // recording it again.
             if (this.controller.adBreakState != null && !this.controller.adBreakState.adStarted && this.controller.videoType == AdBreakType.VOD) {
@@ -41,7 +41,7 @@ public final class LiveAdBreakStateHandler extends VideoPlayerEventSubscriber {
             PlayerClock playerClock = (PlayerClock) ServiceLookup.getService(18, 10, this.controller.serviceLocator);
             // Every PLAYING event stamps the host video with the current clock time.
             manager.markBreakHostVideo(videoId, playerClock.now());
-        } else if (state == PlayerState.PLAYBACK_COMPLETE && this.controller.postRollAd != null
+        } else if (state == PlayerState2.PLAYBACK_COMPLETE && this.controller.postRollAd != null
                 && ((VideoAdPolicy) ServiceLookup.getService(14, 33034, this.controller.serviceLocator)).shouldShowBannerAd(controller.hostParams.getVideoId(), this.controller.playerSurface, this.controller.playerOrigin)) {
             // Starts the post-roll only when the policy allows a banner ad for this video, surface
             // and origin.

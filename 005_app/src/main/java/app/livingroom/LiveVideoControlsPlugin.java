@@ -534,7 +534,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             if (playbackStatus != null) {
                 // With no playback controller this stays false. Unless isPrivateMedia is set, that
                 // takes the hiding branch.
-                playbackActive = playbackStatus.getPlayerState() != PlayerState.PLAYBACK_COMPLETE;
+                playbackActive = playbackStatus.getPlayerState() != PlayerState2.PLAYBACK_COMPLETE;
             }
 
             if (!playbackActive && !isPrivateMedia) {

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 import android.content.Context;
 
 import com.facebook.common.callercontext.ContextChain;
@@ -269,7 +271,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     NativeVideoComponentLayout playerComponent =
         new NativeVideoComponentLayout(context.androidContext);
 
-    BaseComponent parentComponent = context.componentScope;
+    Component parentComponent = context.componentScope;
     // Without a parent scope no owner key is set.
     if (parentComponent != null) {
       ((BaseComponent) playerComponent).ownerGlobalKey = parentComponent.globalKey;
@@ -413,7 +415,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
   }
 
   @Override
-  public void copyState(StateHolder src, StateHolder dst) {
+  public void copyState(StateContainer src, StateContainer dst) {
     // The destination shares the same state object, so the player view survives rebuilds.
     ComponentState srcState = (ComponentState) src;
     ((ComponentState) dst).persistentState = srcState.persistentState;
@@ -433,7 +435,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
   }
 
   @Override
-  public StateHolder getState() {
+  public StateContainer getState() {
     return state;
   }
 

@@ -198,7 +198,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
             VideoPlayerEventBus eventBus2 = (VideoPlayerEventBus) playerCallback.player.eventBusRef.get();
             if (GrootPlayer.isEventBusReady(playerCallback.player, eventBus2)) {
                 String videoId = ((RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get()).params.videoId;
-                PlayerState playerState = PlayerState.PLAYING;
+                PlayerState2 playerState = PlayerState2.PLAYING;
                 eventBus2.dispatch(new PlayerStateChangedEvent(videoId, playerState, null));
 
                 player = playerCallback.player;
@@ -423,7 +423,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
             VideoPlayerEventBus eventBus = (VideoPlayerEventBus) playerCallback.player.eventBusRef.get();
 
             if (GrootPlayer.isEventBusReady(playerCallback.player, eventBus)) {
-                eventBus.dispatch(new PlayerStateChangedEvent(videoData.videoId, PlayerState.PLAYBACK_COMPLETE, null));
+                eventBus.dispatch(new PlayerStateChangedEvent(videoData.videoId, PlayerState2.PLAYBACK_COMPLETE, null));
             }
 
             final VideoPlaybackController controller = (VideoPlaybackController) playerCallback.player.sessionRef.get();
@@ -500,7 +500,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                     || !PlayerSurface.FB_STORIES.toString().equals(origin.source)) {
                 final RichVideoPlayerParams params = (RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get();
                 final String videoId = params.params.videoId;
-                final PlayerState playerState = PlayerState.ERROR;
+                final PlayerState2 playerState = PlayerState2.ERROR;
 
                 final PlayerStateChangedEvent stateChangedEvent = new PlayerStateChangedEvent(videoId, playerState, null);
                 eventBus.dispatch(stateChangedEvent);

@@ -22,11 +22,11 @@ public final class PlaybackStateChangeSubscriber extends VideoPlayerEventSubscri
       this.plugin.updateHandler.removeMessages(1);
       // Completion resets only plain live videos. PLAYING resumes the controller if needed and
       // restarts the update loop.
-      if (event.state == PlayerState.PLAYBACK_COMPLETE) {
+      if (event.state == PlayerState2.PLAYBACK_COMPLETE) {
         if (this.plugin.isLive && this.plugin.livingRoomModel == null) {
           this.plugin.controller.reset();
         }
-      } else if (event.state == PlayerState.PLAYING) {
+      } else if (event.state == PlayerState2.PLAYING) {
         if (!this.plugin.controller.isActive()) {
           this.plugin.controller.resume();
         }

@@ -16,7 +16,7 @@ public final class PlayerProgressListener implements TransitionCallback {
     @Override
     public final void onProgressUpdate(PlayerState playerState) {
         PersistentState persistentState = this.persistentState;
-        float f = playerState.playbackPosition;
+        float f = playerState.positionMs;
         persistentState.lastPosition = f;
         ProgressUpdater progressUpdater = this.progressUpdater;
         if (progressUpdater != null) {

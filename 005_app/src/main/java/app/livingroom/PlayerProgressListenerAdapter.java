@@ -16,7 +16,7 @@ public final class PlayerProgressListenerAdapter implements FullScreenListener2 
     @Override
     public final void onPlayerProgress(PlayReason playReason, PlayerState playerState) {
         PersistentState persistentState = this.persistentState;
-        float f = playerState.playbackPosition;
+        float f = playerState.positionMs;
         // Stored before the null check, so the position is kept even when no updater was given.
         persistentState.lastPosition = f;
         ProgressUpdater progressUpdater = this.progressUpdater;

@@ -16,7 +16,7 @@ public final class PlayerStateChangedFlushTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GrootValidationManager grootValidationManager = this.subscriber.manager;
-        PlayerState playerState = this.event.state;
+        PlayerState2 playerState = this.event.state;
         // The lock is held across the whole loop, as iterating a synchronizedList requires.
         synchronized (grootValidationManager.validationLoggers) {
             grootValidationManager.flushLoggers(grootValidationManager.validationLoggers, playerState);

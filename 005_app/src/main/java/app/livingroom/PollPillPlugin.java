@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import android.content.Context;
@@ -196,7 +197,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         String pillString = context.getString(R.string.pill_to_open_title);
                         ComponentContext componentContext = pillView.A0K;
                         PillSpec pillSpec = new PillSpec();
-                        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+                        ResourceResolver resourceResolver = componentContext.resourceResolver;
                         BaseComponent currentNestedTreeComponent = componentContext.currentComponent;
                         if (currentNestedTreeComponent != null) {
                             pillSpec.ownerTreeId = currentNestedTreeComponent.treeId;
@@ -424,7 +425,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                             String pillString = context.getString(R.string.poll_pill_discovery_one);
                             ComponentContext componentContext = pillView.A0K;
                             PillSpec pillSpec = new PillSpec();
-                            ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+                            ResourceResolver resourceResolver = componentContext.resourceResolver;
                             BaseComponent parent = componentContext.currentComponent;
                             if (parent != null) {
                                 pillSpec.ownerTreeId = parent.treeId;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(2132082691);
         // The primary slot gets a full-size row with justification and a pixel offset on one edge.
         // The row holds a single badge child.
-        RowBuilder rowBuilder = RowFactory.create(this.primaryView.A0K);
+        FlexLayoutBuilder rowBuilder = RowFactory.create(this.primaryView.A0K);
         rowBuilder.applyJustify(YogaJustify.A01);
         ((LayoutBuilder) rowBuilder).sizePercent(100.0f);
         ((LayoutBuilder) rowBuilder).edgeOffsetPx(YogaEdge.A08, dimensionPixelOffset);
@@ -85,7 +86,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
             LithoView lithoView3 = this.primaryView;
             ComponentContext renderContext = lithoView3.A0K;
             ComponentWrapper componentWrapper = new ComponentWrapper(renderContext.androidContext);
-            BaseComponent component = renderContext.scopeComponent;
+            Component component = renderContext.scopeComponent;
             // The owner key is copied only when the render context has a scope component;
             // otherwise it stays unset.
             if (component != null) {

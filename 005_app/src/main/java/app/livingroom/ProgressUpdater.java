@@ -15,8 +15,8 @@ public final class ProgressUpdater {
     public final void updateProgress(PlayerState playerState) {
         ComponentContext componentContext = this.component;
         ScopedComponent scopedComponent = this.progressCallback;
-        float f = playerState.playbackPosition;
-        float f2 = f + playerState.remainingTime;
+        float f = playerState.positionMs;
+        float f2 = f + playerState.remainingTimeMs;
         // Guards the division, so position 0 with remaining 0 queues nothing. Example: position
         // 30, remaining 90 gives 30 / 120 = 0.25.
         if (f2 > 0.0f) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import android.content.Context;
 import android.content.res.Resources;
@@ -180,7 +182,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     /**
      * Returns a builder for a fresh component with its required-prop set cleared.
      */
-    public static ComponentBuilderCBuilderShape3_0S0300000 newReadyPlayerComponent(LayoutContext layoutContext) {
+    public static ComponentBuilderCBuilderShape3_0S0300000 newReadyPlayerComponent(ComponentContext layoutContext) {
         ComponentBuilderCBuilderShape3_0S0300000 builder = new ComponentBuilderCBuilderShape3_0S0300000(5);
         RichVideoPlayerComponent component = new RichVideoPlayerComponent(layoutContext.androidContext);
         ((BaseComponentBuilder) builder).init(layoutContext, 0, 0, component);
@@ -195,7 +197,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * connected, connecting or reconnecting to this very video. Callers pass the result to
      * child(), which must accept null.
      */
-    private static ComponentBuilderCBuilderShape3_0S0300000 buildPluginsComponent(LayoutContext layoutContext, List plugins,
+    private static ComponentBuilderCBuilderShape3_0S0300000 buildPluginsComponent(ComponentContext layoutContext, List plugins,
             PlaybackController playbackController, RichVideoPlayerParams richVideoPlayerParams, EventBusHolder eventBusHolder,
             VideoPlaybackStatusProvider statusProvider, PlayerOrigin playerOrigin, PlayerType playerType,
             PluginRequest pluginRequest, AdBreakPolicy adBreakPolicy, AdBreakConfig adBreakConfig,
@@ -501,7 +503,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * shows and move-out when it hides. shouldShowOptInMidRoll starts as false, so unboxing never
      * sees null.
      */
-    public final ComponentTransition getOptInMidRollTransition(LayoutContext layoutContext) {
+    public final ComponentTransition getOptInMidRollTransition(ComponentContext layoutContext) {
         Boolean shouldShowOptInMidRoll = stateHolder.shouldShowOptInMidRoll;
         TransitionBuilder transitionBuilder = ComponentTransition.create("OptInMidRollSqueezebackKey");
         transitionBuilder.setCurve(ScaleFunctions.DEFAULT_CURVE);
@@ -513,7 +515,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * Children receive this component's log context and a context chain with this component as a
      * "p" link under parentContextChain.
      */
-    public final StateContainer2 addStateContext(LayoutContext layoutContext, StateContainer2 stateContainer2) {
+    public final StateContainer2 addStateContext(ComponentContext layoutContext, StateContainer2 stateContainer2) {
         StateContainer2 copyOf = StateContainer2.copyOf(stateContainer2);
         copyOf.put(LogContext.class, LogContexts.wrap(stateHolder.logContext, 13));
         Class<ContextChain> contextChainClass = ContextChain.class;
@@ -524,25 +526,25 @@ public final class RichVideoPlayerComponent extends BaseComponent {
 
     /**
      * Builds the player, event buses and controllers once per component instance. Every value is
-     * gathered into a local StateReference first and copied into stateHolder after the trace
+     * gathered into a local StateHolder5 first and copied into stateHolder after the trace
      * section ends.
      */
-    public final void onCreateInitialState(LayoutContext layoutContext) {
-        StateReference grootPlayerState = new StateHolder5();
-        StateReference eventBusGrootState = new StateHolder5();
-        StateReference listenersHelperState = new StateHolder5();
-        StateReference playbackStateValue = new StateHolder5();
-        StateReference previewStateValue = new StateHolder5();
-        StateReference logContextState = new StateHolder5();
-        StateReference selectorFactoryState = new StateHolder5();
-        StateReference boundEventBusState = new StateHolder5();
-        StateReference playbackControllerState = new StateHolder5();
-        StateReference statusProviderState = new StateHolder5();
-        StateReference videoControllerState = new StateHolder5();
-        StateReference textureViewState = new StateHolder5();
-        StateReference midRollSubscriberState = new StateHolder5();
-        StateReference optInMidRollState = new StateHolder5();
-        StateReference validationDataState = new StateHolder5();
+    public final void onCreateInitialState(ComponentContext layoutContext) {
+        StateHolder5 grootPlayerState = new StateHolder5();
+        StateHolder5 eventBusGrootState = new StateHolder5();
+        StateHolder5 listenersHelperState = new StateHolder5();
+        StateHolder5 playbackStateValue = new StateHolder5();
+        StateHolder5 previewStateValue = new StateHolder5();
+        StateHolder5 logContextState = new StateHolder5();
+        StateHolder5 selectorFactoryState = new StateHolder5();
+        StateHolder5 boundEventBusState = new StateHolder5();
+        StateHolder5 playbackControllerState = new StateHolder5();
+        StateHolder5 statusProviderState = new StateHolder5();
+        StateHolder5 videoControllerState = new StateHolder5();
+        StateHolder5 textureViewState = new StateHolder5();
+        StateHolder5 midRollSubscriberState = new StateHolder5();
+        StateHolder5 optInMidRollState = new StateHolder5();
+        StateHolder5 validationDataState = new StateHolder5();
         VideoPlayerParams params = videoPlayerParams;
         PlayerOrigin playerOrigin = playerOriginType;
         RichVideoPlayerProvider playerProvider = richVideoPlayerProvider;
@@ -850,7 +852,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     case -1360771988:
                         {
                             PreviewStateEvent previewStateEvent = (PreviewStateEvent) event;
-                            LayoutContext layoutContext = (LayoutContext) handler.params[0];
+                            ComponentContext layoutContext = (ComponentContext) handler.params[0];
                             Integer previewState = previewStateEvent.state;
                             if (layoutContext.scopedComponent != null) {
                                 layoutContext.updateStateAsync(new StateUpdate(2, new Object[]{previewState}),
@@ -860,7 +862,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             return null;
                         }
                     case -1048037474:
-                        ComponentLifecycleHelper.dispatchErrorEvent((LayoutContext) handler.params[0], (ErrorEvent) event);
+                        ComponentLifecycleHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                         return null;
                     case -799781583:
                         {
@@ -898,7 +900,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     case 795318045:
                         {
                             PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) event;
-                            LayoutContext layoutContext = (LayoutContext) handler.params[0];
+                            ComponentContext layoutContext = (ComponentContext) handler.params[0];
                             Integer playbackState = playbackStateEvent.state;
                             TraceSection.begin("RVPComponentSpec.onPlaybackStateChanged");
                             try {
@@ -945,7 +947,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         }
     }
 
-    public final BaseComponent onCreateLayout(LayoutContext layoutContext) {
+    public final BaseComponent onCreateLayout(ComponentContext layoutContext) {
         PlayerDimensions dimensions = playerDimensions;
         RichVideoPlayerProvider playerProvider = richVideoPlayerProvider;
         PlayerOrigin playerOrigin = playerOriginType;
@@ -1124,7 +1126,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             }
                             VideoHomePreviewComponent preview = new VideoHomePreviewComponent(layoutContext.androidContext);
                             component = preview;
-                            BaseComponent scopedComponent = layoutContext.scopedComponent;
+                            Component scopedComponent = layoutContext.scopedComponent;
                             if (scopedComponent != null) {
                                 component.ownerGlobalKey = scopedComponent.globalKey;
                             }
@@ -2044,7 +2046,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                         if (descriptor.getName().equals("WarionPlayerControlsDescriptor")) {
                                             BaseComponent descriptorComponent = descriptor.createComponent(layoutContext, richParams,
                                                     boundRichVideoPlayerEventBus, videoPlaybackStatusProvider,
-                                                    boundPlaybackController, PlayerState.UNPREPARED, playerOrigin, effectiveType);
+                                                    boundPlaybackController, PlayerState2.UNPREPARED, playerOrigin, effectiveType);
                                             componentNull = false;
                                             if (descriptorComponent == null) {
                                                 componentNull = true;
@@ -2066,7 +2068,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                                 } else {
                                     checkedVideoId = "null";
                                 }
-                                softErrorLogger.report(SoftError.newBuilder("RichVideoPlayerComponentSpec",
+                                softErrorLogger.report(ErrorReport.newBuilder("RichVideoPlayerComponentSpec",
                                         StringFormatUtil.formatStrLocaleSafe("Groot enabled in Warion, but player control descriptor not present. HasVideoHomeCorePluginPack [%s], HasWarionGrootPlayerControls [%s], GrootPlayerConfigEnabled [%s], WarionPlayerControlEnabled [%s], VideoId [%s], ComponentNull [%s]",
                                         new Object[]{Boolean.valueOf(hasCorePack), Boolean.valueOf(hasControls),
                                         Boolean.valueOf(flags.isGrootEnabled()), Boolean.valueOf(((MobileConfig) configHolder.config).getBoolean(284099214446000L)),
@@ -2227,7 +2229,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         }
                         if (hasOverlayPlugins != 0 && flags.grootOverlayPluginsEnabled) {
                             OverlayPluginsComponent overlayComponent = new OverlayPluginsComponent();
-                            BaseComponent scopedComponent = layoutContext.scopedComponent;
+                            Component scopedComponent = layoutContext.scopedComponent;
                             if (scopedComponent != null) {
                                 ((BaseComponent) overlayComponent).ownerGlobalKey = scopedComponent.globalKey;
                             }
@@ -2265,7 +2267,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         autoplayManager = ((ClickSourceWithStory) playerProvider).eligibilityChecker;
                     }
                     LegacyRichVideoPlayerComponent legacyPlayer = new LegacyRichVideoPlayerComponent(layoutContext.androidContext);
-                    BaseComponent scopedComponent = layoutContext.scopedComponent;
+                    Component scopedComponent = layoutContext.scopedComponent;
                     if (scopedComponent != null) {
                         ((BaseComponent) legacyPlayer).ownerGlobalKey = scopedComponent.globalKey;
                     }
@@ -2365,7 +2367,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         if (wrapPreviewPlugins != 0) {
                             OverlayPluginsComponent previewOverlay = new OverlayPluginsComponent();
                             component = previewOverlay;
-                            BaseComponent owner = layoutContext.scopedComponent;
+                            Component owner = layoutContext.scopedComponent;
                             if (owner != null) {
                                 component.ownerGlobalKey = owner.globalKey;
                             }

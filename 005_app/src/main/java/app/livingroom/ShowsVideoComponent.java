@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.common.util.StringLocaleUtil;
 
 import android.content.Context;
@@ -223,7 +224,7 @@ public final class ShowsVideoComponent extends Component {
         // A null injected Boolean is treated as false, so no overlay is built.
         if (Boolean.TRUE.equals(bool)) {
             overlayLayout = new OverlayLayout();
-            ResourceResolver3 resourceResolver = c.resourceResolver;
+            ResourceResolver resourceResolver = c.resourceResolver;
             Component overlayParent = c.component;
             if (overlayParent != null) {
                 overlayLayout.ownerGlobalKey = overlayParent.globalKey;

@@ -26,7 +26,7 @@ public final class SubscriptionOptionsClickListener implements View.OnClickListe
         PopupMenu build = rtlAwareLinearLayoutManager.build();
         // build() may return null. Then no item is added and the popover is never positioned.
         if (build != null) {
-            ExtendedMenuItem addItem = build.addItem(2131826718);
+            MenuItemBuilder addItem = build.addItem(2131826718);
             addItem.setIconRes(2132149368);
             // The listener receives the block, so the menu action works on the same subscription
             // state.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.location.upsell.BaseLocationUpsellActivity;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -41,7 +42,7 @@ public final class UpsellBottomSheetComponent extends Component {
 
 
         ButtonRowBuilder buttonrowbuilder = new ButtonRowBuilder(componentcontext.androidContext);
-        ResourceResolver3 resourceresolver3 = componentcontext.resources;
+        ResourceResolver resourceresolver3 = componentcontext.resources;
         if (component != null) {
             ((Component) buttonrowbuilder).scopeKey = component.key;
         }

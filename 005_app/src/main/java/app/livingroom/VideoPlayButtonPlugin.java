@@ -37,10 +37,10 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
             // Only GONE (8) from the caller hides the button; INVISIBLE falls through to the
             // player-state check.
             if (videoPlayButtonPlugin.requestedVisibility != 8) {
-                PlayerState playerState = videoPlayButtonPlugin.playbackStatus.getPlayerState();
+                PlayerState2 playerState = videoPlayButtonPlugin.playbackStatus.getPlayerState();
                 // ATTEMPT_TO_PLAY counts as playing, so the button hides as soon as playback is
                 // requested.
-                if (playerState != PlayerState.PLAYING && playerState != PlayerState.ATTEMPT_TO_PLAY) {
+                if (playerState != PlayerState2.PLAYING && playerState != PlayerState2.ATTEMPT_TO_PLAY) {
                     hide = false;
                 }
             }

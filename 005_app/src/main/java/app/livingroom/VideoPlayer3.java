@@ -16,7 +16,7 @@ public interface VideoPlayer3 {
     void seekTo(int positionMs, PlayReason trigger);
     int getCurrentPositionMs();
     PlayerOrigin getPlayerOrigin();
-    PlayerState getPlayerState();
+    PlayerState2 getPlayerState();
     PlayerType getPlayerType();
     RichVideoPlayerParams getRichVideoPlayerParams();
     long getTotalVideoTimeSpent();

@@ -490,7 +490,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
         if (pv != null) {
             PlaybackController3 playCtrl = pv.playbackController;
             if (playCtrl != null) {
-                PlayerState playerState = playCtrl.getPlayerState();
+                PlayerState2 playerState = playCtrl.getPlayerState();
                 if (playerState != null) {
                     return true;
                 }

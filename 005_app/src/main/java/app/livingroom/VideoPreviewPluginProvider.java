@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import com.facebook.inject.ContextScoped;
@@ -25,7 +26,7 @@ public final class VideoPreviewPluginProvider implements VideoPluginDescriptor {
       PlayerOrigin playerOrigin,
       PlayerType surface) {
     VideoPreviewComponent component = new VideoPreviewComponent(context.androidContext);
-    BaseComponent parentComponent = context.parentComponent;
+    Component parentComponent = context.parentComponent;
     // Without a parent in the build context, parentId keeps its default.
     if (parentComponent != null) {
       component.parentId = parentComponent.id;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -52,7 +53,7 @@ public final class VoteEventHandler extends BrandEquityPollBaseSubscriber {
         // Only the first recorded vote sends the async state update of type 0, which sets
         // hasPollCompleted to true. Later votes skip it.
         if (this.controller.responses.size() == 1) {
-            LayoutContext componentContext = this.controller.componentContext;
+            ComponentContext componentContext = this.controller.componentContext;
             if (componentContext.scope != null) {
                 componentContext.updateStateAsync(new StateUpdate(0, new Object[0]),
                         "updateState:BrandEquityPollInFeedSurveyComponent.updatePollCompleted");

@@ -57,7 +57,7 @@ public interface WatchAndMorePlayer {
 
    void removeListener(VideoPlayerEventSubscriber subscriber);
 
-   PlayerState getPlayerState();
+   PlayerState2 getPlayerState();
 
    int getVideoDurationMs();
 

@@ -450,10 +450,10 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         }
 
         PlayerStateBuilder stateBuilder = new PlayerStateBuilder();
-        stateBuilder.isPaused = !player.isPlaying();
+        stateBuilder.paused = !player.isPlaying();
         stateBuilder.isMuted = player.isMuted();
         stateBuilder.positionMs = originalPositionMs;
-        stateBuilder.lastStartPosition = originalStartPosition;
+        stateBuilder.lastStartPositionMs = originalStartPosition;
         stateBuilder.playReason = PlayReason.BY_INLINE_FULLSCREEN_TRANSITION;
         stateBuilder.shouldDisableProgressBar = shouldDisableProgressBar;
         PlayerState state = stateBuilder.build();
@@ -466,7 +466,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         playerEventLogger.logPlayerFormatChanged(
                 ArrayNodeFactory.create(storyProps), prevPlayerType, nextPlayerType,
                 playerParams.videoPlayerParams.videoId, playerOrigin, playReason.value,
-                state.positionMs, state.lastStartPosition, playerParams.videoPlayerParams, statePlayerRecorder, null, true);
+                state.positionMs, state.lastStartPositionMs, playerParams.videoPlayerParams, statePlayerRecorder, null, true);
 
         if (!shouldDisableSound) {
             playerEventLogger.logVideoPlayedAsync(

@@ -554,7 +554,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     }
 
     @Override
-    public final PlayerState getPlayerState() {
+    public final PlayerState2 getPlayerState() {
         // Returns null with no view and UNPREPARED when the view has no player.
         if (this.playerView == null) {
             return null;
@@ -562,7 +562,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         if (this.playerView.player != null) {
             return this.playerView.player.getPlayerState();
         }
-        return PlayerState.UNPREPARED;
+        return PlayerState2.UNPREPARED;
     }
 
     @Override

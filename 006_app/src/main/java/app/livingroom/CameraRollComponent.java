@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -229,7 +231,7 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * The builder starts with its BitSet cleared, so no props count as set yet.
     */
-   public static ComponentBuilderCBuilderShape1_0S0300000 create(LayoutContext ctx) {
+   public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentContext ctx) {
       ComponentBuilderCBuilderShape1_0S0300000 builder = new ComponentBuilderCBuilderShape1_0S0300000(2);
       CameraRollComponent component = new CameraRollComponent(ctx.androidContext);
       ((ComponentBuilder) builder).init(ctx, 0, 0, component);
@@ -241,14 +243,14 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * The selected flag reaches the 466811311 case, which applies it to the node info.
     */
-   private static LayoutEventHandler viewChangerAccessibilityHandler(LayoutContext ctx, boolean selected) {
+   private static LayoutEventHandler viewChangerAccessibilityHandler(ComponentContext ctx, boolean selected) {
       return ComponentUtils.newEventHandler(ctx, 466811311, new Object[]{ctx, selected});
    }
 
    /**
     * gridMode reaches the -1205711062 case as the requested mode.
     */
-   private static LayoutEventHandler viewChangerClickHandler(LayoutContext ctx, boolean gridMode) {
+   private static LayoutEventHandler viewChangerClickHandler(ComponentContext ctx, boolean gridMode) {
       return ComponentUtils.newEventHandler(ctx, -1205711062, new Object[]{ctx, gridMode});
    }
 
@@ -287,13 +289,13 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * Like the other update helpers here, this does nothing without a component scope.
     */
-   public static void updateHasLabelUpdated(LayoutContext ctx, Boolean hasLabelUpdated) {
+   public static void updateHasLabelUpdated(ComponentContext ctx, Boolean hasLabelUpdated) {
       if (ctx.componentScope != null) {
          ctx.updateStateAsync(new PendingStateUpdate(9, new Object[]{hasLabelUpdated}), "updateState:CameraRollComponent.updateHasLabelUpdated");
       }
    }
 
-   private static void updateIsYearShown(LayoutContext ctx, Boolean isYearShown) {
+   private static void updateIsYearShown(ComponentContext ctx, Boolean isYearShown) {
       if (ctx.componentScope != null) {
          ctx.updateStateAsync(new PendingStateUpdate(10, new Object[]{isYearShown}), "updateState:CameraRollComponent.updateIsYearShown");
       }
@@ -302,7 +304,7 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * Queued lazily rather than async, unlike most updates in this class.
     */
-   public static void updateFolderName(LayoutContext ctx, String folderName) {
+   public static void updateFolderName(ComponentContext ctx, String folderName) {
       if (ctx.componentScope != null) {
          ctx.updateStateLazy(new PendingStateUpdate(-2147483647, new Object[]{folderName}));
       }
@@ -312,7 +314,7 @@ public final class CameraRollComponent extends BaseComponent {
     * Media loads only when WRITE_EXTERNAL_STORAGE is granted. Otherwise nothing loads and no
     * callback runs.
     */
-   public static void loadMediaItems(LayoutContext ctx, String folderName, PermissionChecker permissionChecker, MediaQueryType mediaType,
+   public static void loadMediaItems(ComponentContext ctx, String folderName, PermissionChecker permissionChecker, MediaQueryType mediaType,
          SharedCursorReference cursor, SharedCursorReference mediaCursor, MediaLoader mediaLoader, ErrorReporter7 errorReporter,
          MediaPickerListener cameraRollCallback, ImmutableMap loadParams, GatekeeperStore2 gatekeeperStore, boolean forceReload,
          MediaLoadingListener mediaLoadingListener, ImmutableList folderItems) {
@@ -323,7 +325,7 @@ public final class CameraRollComponent extends BaseComponent {
       }
    }
 
-   public static void updateScrubberDate(LayoutContext ctx, Date scrubberDate) {
+   public static void updateScrubberDate(ComponentContext ctx, Date scrubberDate) {
       if (ctx.componentScope != null) {
          ctx.updateStateAsync(new PendingStateUpdate(7, new Object[]{scrubberDate}), "updateState:CameraRollComponent.updateScrubberDate");
       }
@@ -332,19 +334,19 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * Also queued lazily. The folder-selected case calls this with false after starting a load.
     */
-   public static void updateHasPermission(LayoutContext ctx, boolean value) {
+   public static void updateHasPermission(ComponentContext ctx, boolean value) {
       if (ctx.componentScope != null) {
          ctx.updateStateLazy(new PendingStateUpdate(-2147483644, new Object[]{value}));
       }
    }
 
-   public static void updateHasNoMedia(LayoutContext ctx, boolean hasNoMedia) {
+   public static void updateHasNoMedia(ComponentContext ctx, boolean hasNoMedia) {
       if (ctx.componentScope != null) {
          ctx.updateStateAsync(new PendingStateUpdate(6, new Object[]{hasNoMedia}), "updateState:CameraRollComponent.updateHasNoMedia");
       }
    }
 
-   public static void updateIsFolderSelectionShowing(LayoutContext ctx, boolean showing) {
+   public static void updateIsFolderSelectionShowing(ComponentContext ctx, boolean showing) {
       if (ctx.componentScope != null) {
          ctx.updateStateAsync(new PendingStateUpdate(3, new Object[]{showing}), "updateState:CameraRollComponent.updateIsFolderSelectionShowing");
       }
@@ -355,7 +357,7 @@ public final class CameraRollComponent extends BaseComponent {
     * or media recycler. Around that it adds the optional debug label, floating view changer,
     * scrubber and year labels in a root column.
     */
-   public final BaseComponent buildLayout(LayoutContext ctx) {
+   public final BaseComponent buildLayout(ComponentContext ctx) {
       HeaderActionListener headerActionListener = this.headerActionListener;
       TileOverlayProvider tileOverlayProvider = this.tileOverlayProvider;
       ImmutableMap loggingExtras = this.loggingExtras;
@@ -526,7 +528,7 @@ public final class CameraRollComponent extends BaseComponent {
       if (!hideHeader) {
          headerContent = ColumnLayout.create(ctx);
          MediaPickerHeaderComponent pickerHeader = new MediaPickerHeaderComponent(ctx.androidContext);
-         BaseComponent scope = ctx.componentScope;
+         Component scope = ctx.componentScope;
          if (scope != null) {
             pickerHeader.ownerGlobalKey = scope.globalKey;
          }
@@ -597,7 +599,7 @@ public final class CameraRollComponent extends BaseComponent {
          RowLayout viewChangerRow;
          if (viewChangerEnabled && viewChangerInHeader) {
             boolean isGridMode = isViewChangerGridMode;
-            RowBuilder viewChangerRowBuilder = RowLayout.create(ctx);
+            FlexLayoutBuilder viewChangerRowBuilder = RowLayout.create(ctx);
             ((ComponentBuilder) viewChangerRowBuilder).backgroundColor(ColorResolver.resolve(ctx.androidContext, ColorToken.VIEW_CHANGER_BACKGROUND));
             SegmentedButtonBuilder gridButton = SegmentedButton.create(ctx);
             ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(ctx);
@@ -653,7 +655,7 @@ public final class CameraRollComponent extends BaseComponent {
       // No carousel component is built while inFolderSelectorCameraRoll is set.
       if (showFolderCarousel && !inFolderSelectorCameraRoll) {
          folderCarousel = new FolderCarouselComponent(ctx.androidContext);
-         BaseComponent scope = ctx.componentScope;
+         Component scope = ctx.componentScope;
          if (scope != null) {
             folderCarousel.ownerGlobalKey = scope.globalKey;
          }
@@ -710,19 +712,19 @@ public final class CameraRollComponent extends BaseComponent {
                   viewChangerEnabled, viewChangerInHeader, isGridMode, scrollToSelection, folderCarousel, framePadding, frameOffset,
                   backgroundColor, centerSelectionMode, false);
             if (centerSelectionMode) {
-               RowBuilder centerFrameRow = RowLayout.create(ctx);
+               FlexLayoutBuilder centerFrameRow = RowLayout.create(ctx);
                centerFrameRow.addChildBuilder(recyclerBuilder);
                // The overlay offset in px is half the viewport minus half of framePadding +
                // frameOffset, plus frameOffset. Because + binds tighter than >>, the sum is
                // halved, not frameOffset alone. For example, viewportHeight 1000, framePadding 200
                // and frameOffset 20 give 500 - 110 + 20 = 410.
-               RowBuilder centerFrameOverlay = RowLayout.create(ctx);
+               FlexLayoutBuilder centerFrameOverlay = RowLayout.create(ctx);
                ((ComponentBuilder) centerFrameOverlay).positionType(YogaPositionType.A01);
                ((ComponentBuilder) centerFrameOverlay).positionPx(YogaEdge.A05, centerSelectionMode ? (viewportHeight >> 1) - (framePadding + frameOffset >> 1) + frameOffset : 0);
                centerFrameOverlay.justifyContent(YogaJustify.A01);
                centerFrameOverlay.alignItems(YogaAlign.A03);
                BaseComponent frame = new RoundedRectComponent();
-               BaseComponent scope = ctx.componentScope;
+               Component scope = ctx.componentScope;
                if (scope != null) {
                   frame.ownerGlobalKey = scope.globalKey;
                }
@@ -742,7 +744,7 @@ public final class CameraRollComponent extends BaseComponent {
                centerFrameRow.addChildBuilder(centerFrameOverlay);
                recyclerBuilder = centerFrameRow;
             } else if (viewChangerEnabled) {
-               RowBuilder previewRow = RowLayout.create(ctx);
+               FlexLayoutBuilder previewRow = RowLayout.create(ctx);
                // Outside grid mode the grid recycler is dropped. A second recycler takes its
                // place, using previewRecyclerConfiguration, 4 items per row and the horizontal
                // offset state. If that configuration is null, the row has no recycler.
@@ -782,7 +784,7 @@ public final class CameraRollComponent extends BaseComponent {
       } else {
          CameraRollPlaceholderComponent placeholder = new CameraRollPlaceholderComponent(ctx.androidContext);
          content = placeholder;
-         BaseComponent scope = ctx.componentScope;
+         Component scope = ctx.componentScope;
          if (scope != null) {
             content.ownerGlobalKey = scope.globalKey;
          }
@@ -862,7 +864,7 @@ public final class CameraRollComponent extends BaseComponent {
          ((ComponentBuilder) viewChangerBackground).widthDip(116.0F);
          applyShadow(viewChangerBackground);
          viewChangerColumn.addChildBuilder(viewChangerBackground);
-         RowBuilder viewChangerToggle = RowLayout.create(ctx);
+         FlexLayoutBuilder viewChangerToggle = RowLayout.create(ctx);
          SegmentedButtonBuilder gridButton = SegmentedButton.create(ctx);
          ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(ctx);
          Context androidContext = ctx.androidContext;
@@ -917,7 +919,7 @@ public final class CameraRollComponent extends BaseComponent {
          floatingViewChanger = null;
       }
       rootColumn.addChild(floatingViewChanger);
-      RowBuilder scrubber;
+      FlexLayoutBuilder scrubber;
       // The scrubber appears only with showScrubber and a known date. Its touch handlers use the
       // ScrollController that computeState creates only when showScrubber is set.
       if (showScrubber && scrubberMediaAddedDate != null) {
@@ -1042,7 +1044,7 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * Adds a "pi"/"camera_roll" ContextChain whose parent is the contextChain prop.
     */
-   public final ScopedContextChain addContextChain(LayoutContext ctx, ScopedContextChain parentContextChain) {
+   public final ScopedContextChain addContextChain(ComponentContext ctx, ScopedContextChain parentContextChain) {
       ScopedContextChain scopedContextChain = ScopedContextChain.copy(parentContextChain);
       Class<ContextChain> type = ContextChain.class;
       ContextChain contextChain = this.contextChain;
@@ -1136,7 +1138,7 @@ public final class CameraRollComponent extends BaseComponent {
             {
                FolderSelectedEvent folderSelectedEvent = (FolderSelectedEvent) event;
                Object target = eventHandler.target;
-               LayoutContext ctx = (LayoutContext) eventHandler.params[0];
+               ComponentContext ctx = (ComponentContext) eventHandler.params[0];
                String folderName = folderSelectedEvent.folderName;
                ImmutableList folderItems = folderSelectedEvent.items;
                CameraRollComponent component = (CameraRollComponent) (Object) target;
@@ -1175,14 +1177,14 @@ public final class CameraRollComponent extends BaseComponent {
          case -1782567145:
             {
                FolderSelectionVisibilityEvent visibilityEvent = (FolderSelectionVisibilityEvent) event;
-               updateIsFolderSelectionShowing((LayoutContext) eventHandler.params[0], visibilityEvent.showing);
+               updateIsFolderSelectionShowing((ComponentContext) eventHandler.params[0], visibilityEvent.showing);
                return null;
             }
          case -1205711062:
             {
                Object target = eventHandler.target;
                Object[] params = eventHandler.params;
-               LayoutContext ctx = (LayoutContext) params[0];
+               ComponentContext ctx = (ComponentContext) params[0];
                boolean isGridMode = (Boolean) params[1];
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                // The handler works on a fresh container copied from the current state. It installs
@@ -1293,12 +1295,12 @@ public final class CameraRollComponent extends BaseComponent {
             }
          // Error events are forwarded unchanged.
          case -1048037474:
-            ComponentUtils.dispatchErrorEvent((LayoutContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
             return null;
          case -865475644:
             {
                Object target = eventHandler.target;
-               LayoutContext ctx = (LayoutContext) eventHandler.params[0];
+               ComponentContext ctx = (ComponentContext) eventHandler.params[0];
                MediaPickerListener cameraRollCallback = ((CameraRollComponent) (Object) target).state.cameraRollCallback;
                updateHasNoMedia(ctx, true);
                if (cameraRollCallback != null) {
@@ -1310,7 +1312,7 @@ public final class CameraRollComponent extends BaseComponent {
          case -752816682:
             {
                Object target = eventHandler.target;
-               LayoutContext ctx = (LayoutContext) eventHandler.params[0];
+               ComponentContext ctx = (ComponentContext) eventHandler.params[0];
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                // State is copied into a fresh container installed on ctx before the cursor,
                // callback and folder name are read from it.
@@ -1360,7 +1362,7 @@ public final class CameraRollComponent extends BaseComponent {
             {
                TouchInfo touchInfo = (TouchInfo) event;
                Object target = eventHandler.target;
-               LayoutContext ctx = (LayoutContext) eventHandler.params[0];
+               ComponentContext ctx = (ComponentContext) eventHandler.params[0];
                View view = touchInfo.view;
                MotionEvent motionEvent = touchInfo.motionEvent;
                CameraRollComponent component = (CameraRollComponent) (Object) target;
@@ -1411,7 +1413,7 @@ public final class CameraRollComponent extends BaseComponent {
     * into this.state at the end. Holders that a path never sets, such as scrubber values without
     * showScrubber or the loading state without a retained cursor, are still written.
     */
-   public final void computeState(LayoutContext ctx) {
+   public final void computeState(ComponentContext ctx) {
       StateHolder5 cursorHolder = new StateHolderImpl();
       StateHolder5 hasStoragePermissionHolder = new StateHolderImpl();
       StateHolder5 recyclerConfigurationHolder = new StateHolderImpl();
@@ -1654,7 +1656,7 @@ public final class CameraRollComponent extends BaseComponent {
     * Builds one recycler whose section is a CameraRollGridComponent. buildLayout calls it for the
     * main list and, outside grid mode, for the preview list.
     */
-   private static ComponentBuilder createRecycler(LayoutContext ctx, SharedCursorReference cursor, BaseComponent aboveHeaderComponent,
+   private static ComponentBuilder createRecycler(ComponentContext ctx, SharedCursorReference cursor, BaseComponent aboveHeaderComponent,
          BaseComponent headerComponent, BaseComponent belowHeaderComponent, TileOverlayProvider tileOverlayProvider, String folderName,
          String sessionId, TtrcTracker ttrcTracker, boolean showVideoDuration, boolean showGifBadge, ImmutableMap loadParams,
          FolderSelectedListener folderSelectedListener, boolean multiSelectEnabled, int maxSelectionCount, SelectionListener selectionListener,
@@ -1671,7 +1673,7 @@ public final class CameraRollComponent extends BaseComponent {
          BaseComponent folderCarousel, int framePadding, int frameOffset, Integer backgroundColor, boolean centerSelectionMode,
          boolean snapToCenter) {
       RecyclerCollectionBuilder recycler = RecyclerCollection.create(ctx);
-      LayoutContext sectionContext = new SectionLayoutContext(ctx);
+      ComponentContext sectionContext = new SectionLayoutContext(ctx);
       CameraRollGridComponent grid = new CameraRollGridComponent(sectionContext.androidContext);
       grid.pickerSource = pickerSource;
       // Outside grid mode no header pieces go into the section. buildLayout places them around the

@@ -1,16 +1,17 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
- * Keeps the LayoutContext from initState so a post event can clear that unit's selection.
+ * Keeps the ComponentContext from initState so a post event can clear that unit's selection.
  */
 public final class CameraRollEventSubscriber extends CreativeLabEventSubscriber {
 
     public final String unitId;
-    public final LayoutContext componentContext;
+    public final ComponentContext componentContext;
 
-    public CameraRollEventSubscriber(String unitId, LayoutContext componentContext) {
+    public CameraRollEventSubscriber(String unitId, ComponentContext componentContext) {
         this.unitId = unitId;
         this.componentContext = componentContext;
     }
@@ -24,7 +25,7 @@ public final class CameraRollEventSubscriber extends CreativeLabEventSubscriber 
 
     @Override
     public final void clearSelection(Event event) {
-        LayoutContext componentContext = this.componentContext;
+        ComponentContext componentContext = this.componentContext;
         if (componentContext.parentComponent != null) {
             componentContext.updateState(new StateUpdate(0, new Object[0]),
                     "updateState:CreativeLabCameraRollUnitComponent.clearSelectedPhotos");

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +108,7 @@ public final class CoverCollageUnitComponent extends Component {
             ((LayoutBuilder2) container).setFlexGrow(0.0f);
 
             final CreativeLabSectionHeaderComponent sectionHeader = new CreativeLabSectionHeaderComponent();
-            final ResourceResolver3 resources = componentContext.resources;
+            final ResourceResolver resources = componentContext.resources;
             final Component prev2 = componentContext.prevComponent;
             if (prev2 != null) {
                 ((Component) sectionHeader).parentScopedContext = prev2.scopedContext;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.FlexContainer;
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
     }
 
     @Override
-    public final Component onCreateLayout(LayoutContext componentContext) {
+    public final Component onCreateLayout(ComponentContext componentContext) {
         final CameraRollPhotos cameraRollPhotos = photos;
         final boolean showSeeAllAdapter = seeAllEnabled;
         final CameraRollState state = this.state;
@@ -88,7 +89,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         container.child(header);
 
         RecyclerBuilder recycler = RecyclerComponent.create(componentContext);
-        LayoutContext sectionContext = new ListSectionContext(componentContext);
+        ComponentContext sectionContext = new ListSectionContext(componentContext);
         PhotosSection photosSection = new PhotosSection(sectionContext.androidContext);
         ImmutableList.Builder<CameraRollPhoto> items = ImmutableList.builder();
         // Makes one item per camera-roll photo, in list order. Each contains() call scans
@@ -157,7 +158,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final void initState(final LayoutContext c) {
+    public final void initState(final ComponentContext c) {
         ValueHolder selectedPhotos = new SimpleValueHolder();
         ValueHolder photoSelectionEnabled = new SimpleValueHolder();
         ValueHolder funnelLoggerStateValue = new SimpleValueHolder();
@@ -243,38 +244,38 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
     }
 
     /**
-     * Routes events by handler id. params[0] is the LayoutContext given to newEventHandler.
+     * Routes events by handler id. params[0] is the ComponentContext given to newEventHandler.
      * Unknown ids return null.
      */
     @Override
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((LayoutContext) handler.params[0],
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0],
                         (ComponentErrorEvent) event);
                 return null;
             case -420862407:
                 onImagePileClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,
-                        (LayoutContext) handler.params[0]);
+                        (ComponentContext) handler.params[0]);
                 return null;
             case -358403315:
                 onUnitVisible((CreativeLabCameraRollUnitComponent) handler.dispatcher);
                 return null;
             case -221547535:
                 onFooterClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,
-                        (LayoutContext) handler.params[0]);
+                        (ComponentContext) handler.params[0]);
                 return null;
             case -62313839:
                 onPhotoSelected((CreativeLabCameraRollUnitComponent) handler.dispatcher,
-                        (LayoutContext) handler.params[0], (PhotoSelectionEvent) event);
+                        (ComponentContext) handler.params[0], (PhotoSelectionEvent) event);
                 return null;
             case 1224789746:
                 onSeeAllPhotosClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,
-                        (LayoutContext) handler.params[0]);
+                        (ComponentContext) handler.params[0]);
                 return null;
             case 1399375163:
                 onPhotoClicked((CreativeLabCameraRollUnitComponent) handler.dispatcher,
-                        (LayoutContext) handler.params[0], (PhotoSelectionEvent) event);
+                        (ComponentContext) handler.params[0], (PhotoSelectionEvent) event);
                 return null;
             default:
                 return null;
@@ -286,7 +287,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * (type 2) or a remove (type 1). Without a parent component only the log happens.
      */
     private void onPhotoSelected(CreativeLabCameraRollUnitComponent component,
-            final LayoutContext componentContext, PhotoSelectionEvent event) {
+            final ComponentContext componentContext, PhotoSelectionEvent event) {
         CameraRollPhoto photo = event.photo;
         boolean selected = event.selected;
         CameraRollPhotos photos = component.photos;
@@ -313,7 +314,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * empty. Once something is selected, a tap toggles selection like onPhotoSelected.
      */
     private void onPhotoClicked(CreativeLabCameraRollUnitComponent component,
-            final LayoutContext componentContext, PhotoSelectionEvent event) {
+            final ComponentContext componentContext, PhotoSelectionEvent event) {
         CameraRollPhoto photo = event.photo;
         boolean selected = event.selected;
         CameraRollPhotos photos = component.photos;
@@ -357,7 +358,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * opens the picker with the current selection.
      */
     private void onSeeAllPhotosClick(CreativeLabCameraRollUnitComponent component,
-            LayoutContext componentContext) {
+            ComponentContext componentContext) {
         CreativeLabUnitLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         boolean seeAllEnabled = component.seeAllEnabled;
@@ -381,7 +382,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * otherwise the composer opens with all selected photos in selection order.
      */
     private void onFooterClick(CreativeLabCameraRollUnitComponent component,
-            LayoutContext componentContext) {
+            ComponentContext componentContext) {
         CreativeLabUnitLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         boolean seeAllEnabled = component.seeAllEnabled;
@@ -412,7 +413,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * just the three photos in the pile.
      */
     private void onImagePileClick(CreativeLabCameraRollUnitComponent component,
-            final LayoutContext componentContext) {
+            final ComponentContext componentContext) {
         CreativeLabUnitLogger unitLogger = component.unitLogger;
         CreativeLabParams params = component.params;
         boolean seeAllEnabled = component.seeAllEnabled;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.text.Layout;
 
@@ -100,7 +101,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         ((LayoutBuilder2) rangeLabelBuilder).setMargin(YogaEdge.A08, 24.0f);
         flexboxBuilder.attachChildNode(rangeLabelBuilder.A1v());
         final PriceRangeSeekBarComponent seekBarComponent = new PriceRangeSeekBarComponent();
-        final ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        final ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.component;
         if (component != null) {
             seekBarComponent.parentGlobalKey = component.globalKey;

@@ -423,7 +423,7 @@ public final class EventSeatSelectionComponent extends Component {
         flexBoxBuilder.child(ticketColumn);
 
         if (banner != null) {
-          RowBuilder urgencyBannerContainer = RowFactory.create(c);
+          FlexLayoutBuilder urgencyBannerContainer = RowFactory.create(c);
           urgencyBannerContainer.justify(YogaJustify.A01);
           ((ComponentBuilder) urgencyBannerContainer).paddingDip(YogaEdge.A01, 8.0F);
           ((ComponentBuilder) urgencyBannerContainer).backgroundAttr(2130969540);

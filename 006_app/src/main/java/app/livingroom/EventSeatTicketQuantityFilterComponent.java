@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.res.Resources;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -80,7 +81,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
         // the layout.
         flexboxBuilder.attachChildNode(warningText);
         final QuantitySelectorComponent droidQuantitySelectorComponent = new QuantitySelectorComponent();
-        final ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        final ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.component;
         if (component != null) {
             droidQuantitySelectorComponent.parentGlobalKey = component.globalKey;

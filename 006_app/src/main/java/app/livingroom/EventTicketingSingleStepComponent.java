@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
@@ -65,7 +66,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 		switch (state.ordinal()) {
 			case 0: {
 				ProgressComponent spinner = new ProgressComponent();
-				ResourceResolver3 resources = c.resourceResolver;
+				ResourceResolver resources = c.resourceResolver;
 				Component parent = c.componentScope;
 				// Outside a component scope, no owner key is set.
 				if (parent != null) {
@@ -111,7 +112,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 
 			case 7: {
 				ErrorComponent errorComponent = new ErrorComponent();
-				ResourceResolver3 resources = c.resourceResolver;
+				ResourceResolver resources = c.resourceResolver;
 				Component parent = c.componentScope;
 				if (parent != null) {
 					((Component) errorComponent).ownerGlobalKey = parent.globalKey;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.inject.APAProviderShapeBase;
@@ -47,7 +48,7 @@ public final class FeedPromptsMenuComponent extends Component {
         FeedProps feedUnitHolderParam = this.feedUnitHolder;
         FeedPromptsMenuHelper feedPromptsMenuHelper = this.stateContainer.feedPromptsMenuHelper;
         HeaderMenuComponent headerMenuComponent = new HeaderMenuComponent(c.androidContext);
-        ResourceResolver3 resourceResolver = c.resourceResolver;
+        ResourceResolver resourceResolver = c.resourceResolver;
         if (!(c.parentComponent == null)) {
             headerMenuComponent.parentScopeId = c.parentComponent.scopeId;
         }

@@ -39,7 +39,7 @@ public final class GpsDotsComponent extends Component {
 		final boolean paused = this.paused;
 		final float progress = this.progress;
 		final int transitionMs = this.transitionMs;
-		final RowBuilder builder = Row.create(context);
+		final FlexLayoutBuilder builder = Row.create(context);
 		((ComponentBuilder) builder).positionType(YogaPositionType.A01);
 		builder.justifyContent(YogaJustify.A01);
 		((ComponentBuilder) builder).widthPercent(100.0f);

@@ -166,7 +166,7 @@ public final class GpsPlayerComponent extends Component {
 
 		// The attach, detach and touch handlers come back through dispatchOnEvent by id. Attach
 		// prepares the music and detach releases it.
-		final RowBuilder row = Row.create(context);
+		final FlexLayoutBuilder row = Row.create(context);
 		((ComponentBuilder) row).onAttached(ComponentUtils.newEventHandler(context, 1803022739, new Object[]{context}));
 		((ComponentBuilder) row).onDetached(ComponentUtils.newEventHandler(context, -1932591986, new Object[]{context}));
 		((ComponentBuilder) row).onTouch(ComponentUtils.newEventHandler(context, -1806852260,

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.inspiration.model.InspirationModel;
@@ -33,7 +34,7 @@ public final class InspirationEffectsSection extends Section {
         SectionTreeBuilder treeBuilder = Children.A00();
         SectionBuilder builder = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent component = new FrameBackgroundComponent();
-        ResourceResolver3 resources = ((ComponentContext) c).A0B;
+        ResourceResolver resources = ((ComponentContext) c).A0B;
         Component parent = ((ComponentContext) c).A04;
         // The parent's value is copied only when a parent component exists.
         if (parent != null) {
@@ -54,7 +55,7 @@ public final class InspirationEffectsSection extends Section {
         treeBuilder.addSection(builder2.build());
         SectionBuilder builder3 = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent component2 = new FrameBackgroundComponent();
-        ResourceResolver3 resources2 = ((ComponentContext) c).A0B;
+        ResourceResolver resources2 = ((ComponentContext) c).A0B;
         Component parent2 = ((ComponentContext) c).A04;
         if (parent2 != null) {
             ((Component) component2).A08 = parent2.A06;
@@ -141,7 +142,7 @@ public final class InspirationEffectsSection extends Section {
                 CreativeLabUnit unit5 = (CreativeLabUnit) stateBundle.extra;
                 ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                 FrameRowComponent prosthesis = new FrameRowComponent();
-                ResourceResolver3 resolverImpl = ((ComponentContext) sectionContext).A0B;
+                ResourceResolver resolverImpl = ((ComponentContext) sectionContext).A0B;
                 Component parentComponent = ((ComponentContext) sectionContext).A04;
                 if (parentComponent != null) {
                     ((Component) prosthesis).A08 = parentComponent.A06;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.view.View;
 
@@ -146,7 +147,7 @@ public final class InspirationTonePillButtonController implements ComposerLifecy
 
         TonePillComponent tonePillComponent = new TonePillComponent();
 
-        ResourceResolver3 resources = componentContext.A0B;
+        ResourceResolver resources = componentContext.A0B;
 
         Component parent = componentContext.A04;
 

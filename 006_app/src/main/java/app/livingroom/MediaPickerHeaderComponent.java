@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -412,7 +413,7 @@ public final class MediaPickerHeaderComponent extends Component {
         if (!showCancelButton) {
           CameraIconComponent cameraIcon = new CameraIconComponent();
           endComponent = cameraIcon;
-          ResourceResolver3 resolver = componentContext.resourceResolver;
+          ResourceResolver resolver = componentContext.resourceResolver;
           Component component4 = componentContext.getComponentScope();
           if (component4 != null) {
             endComponent.key = component4.scopeKey;
@@ -428,7 +429,7 @@ public final class MediaPickerHeaderComponent extends Component {
         } else {
           IconButtonComponent startComponent = new IconButtonComponent(componentContext.getAndroidContext());
           endComponent = startComponent;
-          ResourceResolver3 resolver = componentContext.resourceResolver;
+          ResourceResolver resolver = componentContext.resourceResolver;
           Component component5 = componentContext.getComponentScope();
           if (component5 != null) {
             endComponent.key = component5.scopeKey;
@@ -450,7 +451,7 @@ public final class MediaPickerHeaderComponent extends Component {
       } else if (layoutVariant == 3 && cameraEnabled) {
         IconButtonComponent startComponent = new IconButtonComponent(componentContext.getAndroidContext());
         endComponent = startComponent;
-        ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component6 = componentContext.getComponentScope();
         if (component6 != null) {
           endComponent.key = component6.scopeKey;

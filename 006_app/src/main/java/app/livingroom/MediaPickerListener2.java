@@ -171,7 +171,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     } else {
       String sessionId = ((ComposerModelImpl) host.getComposerModel()).getSessionId();
       boolean isUnifiedCameraEnabled;
-      GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.get(0, 41425, ((InspirationFeatureGate) ServiceLocator.get(5, 18118, controller.injector)).injectorContext);
+      GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.get(0, 41425, ((InspirationExperiments) ServiceLocator.get(5, 18118, controller.injector)).injectorContext);
       long gatekeeperId = 288372694262234L;
       isUnifiedCameraEnabled = gatekeeper.isEnabled(gatekeeperId);
       // With the gatekeeper off, the item is deselected at once without asking.

@@ -6,7 +6,7 @@ import javax.inject.Singleton;
 public final class MediaRowStore implements UserDataClearable {
     private static volatile MediaRowStore INSTANCE;
     /**
-     * RowBuilder reads and writes this cache. It is static, so every instance and clearUserData
+     * MediaRowBuilder reads and writes this cache. It is static, so every instance and clearUserData
      * share the same one.
      */
     public static LruCache2 userDataCache = new LruCache2(10);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.media.model.MediaModel;
 import com.facebook.photos.creativelab.params.CreativeLabParams;
@@ -12,7 +13,7 @@ public final class MultiPhotoClusterAction {
 
     public ImmutableList<MediaModel> photos;
     public CreativeLabUnitLogger unitLogger;
-    public LayoutContext componentContext;
+    public ComponentContext componentContext;
     public CreativeLabParams params;
 
     private final Launcher launcher;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -51,7 +52,7 @@ public final class MultiPhotoClusterUnitComponent extends Component {
             final String[] propsNames = { "title" };
             final BitSet propsDefined = new BitSet(1);
             final CreativeLabSectionHeaderComponent sectionHeader = new CreativeLabSectionHeaderComponent();
-            final ResourceResolver3 resources = componentContext.resources;
+            final ResourceResolver resources = componentContext.resources;
             final Component prev = componentContext.prevComponent;
             if (prev != null) {
                 ((Component) sectionHeader).parentScopedContext = prev.scopedContext;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -482,7 +483,7 @@ public final class MultimediaViewCardComponent extends Component {
                     ((ScaledStoryPreviewComponent) previewBuilder.A00).width = (int)(dimensions.width / scale);
                     ((BitSet) previewBuilder.A02).set(1);
                     final PreviewImageComponent previewImageComponent = new PreviewImageComponent(componentContext.context);
-                    final ResourceResolver3 resources = componentContext.resources;
+                    final ResourceResolver resources = componentContext.resources;
                     final Component parentComponent = componentContext.parentComponent;
                     if (parentComponent != null) {
                         previewImageComponent.mTreeProps = parentComponent.scope;
@@ -691,7 +692,7 @@ public final class MultimediaViewCardComponent extends Component {
                     scaledPreview.width = (int)(dimensions.width / scale);
                     set.set(1);
                     final PreviewImageComponent previewImageComponent2 = new PreviewImageComponent(componentContext.context);
-                    final ResourceResolver3 resources2 = componentContext.resources;
+                    final ResourceResolver resources2 = componentContext.resources;
                     final Component parentComponent3 = componentContext.parentComponent;
                     if (parentComponent3 != null) {
                         previewImageComponent2.mTreeProps = parentComponent3.scope;

@@ -28,7 +28,7 @@ public final class PhotoRowBuilder {
     public Cache cache;
 
     /**
-     * Two modes. If the source has exactly one strategy and it is a RowBuilder, feed edges and
+     * Two modes. If the source has exactly one strategy and it is a MediaRowBuilder, feed edges and
      * photo grids are interleaved in input order, and a null or empty kind list returns the empty
      * list. Otherwise every item is offered to every strategy.
      */
@@ -44,8 +44,8 @@ public final class PhotoRowBuilder {
             if (photos != null && !photos.isEmpty()) photos.clear();
         }
 
-        if (strategies.size() == 1 && strategies.get(0) instanceof RowBuilder) {
-            RowBuilder rowBuilder = (RowBuilder) strategies.get(0);
+        if (strategies.size() == 1 && strategies.get(0) instanceof MediaRowBuilder) {
+            MediaRowBuilder rowBuilder = (MediaRowBuilder) strategies.get(0);
             if (rowKindBaseList == null || rowKindBaseList.isEmpty())
                 return EmptyLists.EMPTY;
 
@@ -82,7 +82,7 @@ public final class PhotoRowBuilder {
                     // Flush the queued edges first so they come before this item's photo rows.
                     final ImmutableList pendingEdges = feedEdgeBuilder.build();
                     if (!pendingEdges.isEmpty()) {
-                        rowBuilderImm.addAll(RowBuilder.buildRows(rowBuilder, pendingEdges, context));
+                        rowBuilderImm.addAll(MediaRowBuilder.buildRows(rowBuilder, pendingEdges, context));
                     }
                     feedEdgeBuilder = new ImmutableList.Builder();
                     final ImmutableList fetch = ((PhotoFetcher) NaturalNumbersGeneratorStandard
@@ -176,7 +176,7 @@ public final class PhotoRowBuilder {
             // These are the edges that follow the last LANDSCAPE item.
             final var remainingEdges = feedEdgeBuilder.build();
             if (!remainingEdges.isEmpty()) {
-                rowBuilderImm.addAll(RowBuilder.buildRows(rowBuilder, remainingEdges, context));
+                rowBuilderImm.addAll(MediaRowBuilder.buildRows(rowBuilder, remainingEdges, context));
             }
             return rowBuilderImm.build();
         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -34,7 +35,7 @@ public final class PremiumMusicVideoPlugin implements VideoPluginDescriptor {
 
    public final Component createComponent(ComponentContext context, RichVideoPlayerParams params, EventBusHolder eventBus, ComponentAction action, VideoPlayer2 player, PlayerState2 playerState, PlayerOrigin origin, PlayerType type) {
       ExpandableButtonComponent button = new ExpandableButtonComponent(context.A09);
-      ResourceResolver3 resolver = context.A0B;
+      ResourceResolver resolver = context.A0B;
       Component scope = context.A04;
       if (scope != null) {
          ((Component)button).A08 = scope.A06;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -96,7 +97,7 @@ public final class ProfileListItem extends Component {
         } else {
             showFriendButton = false;
         }
-        RowBuilder create = RowFactory.create(context);
+        FlexLayoutBuilder create = RowFactory.create(context);
         create.setFlexGrow(0.0f);
         create.applyAlignItems(YogaAlign.A05);
         create.applyJustify(YogaJustify.A03);
@@ -106,7 +107,7 @@ public final class ProfileListItem extends Component {
         // shown.
         create.setPaddingRes(YogaEdge.A03, friendSuggestion == null ? 2132082706 : 2132082795);
         AvatarComponent avatarComponent = new AvatarComponent(context.mContext);
-        ResourceResolver3 resourceResolver = context.mResourceResolver;
+        ResourceResolver resourceResolver = context.mResourceResolver;
         Component parent = context.mParent;
         if (parent != null) {
             ((Component) avatarComponent).ownerGlobalKey = parent.globalKey;
@@ -122,7 +123,7 @@ public final class ProfileListItem extends Component {
         LayoutBuilder2 create2 = ContainerFactory.create(context);
         create2.setFlexGrow(0.0f);
         create2.applyAlignItems(YogaAlign.A05);
-        RowBuilder create3 = RowFactory.create(context);
+        FlexLayoutBuilder create3 = RowFactory.create(context);
         ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponent.create(context);
         create4.A2n(false, 3);
         create4.A2l(titleText, 6);
@@ -176,7 +177,7 @@ public final class ProfileListItem extends Component {
         create2.setFlexShrink(1.0f);
         create2.setFlexGrow(1.0f);
         create.attachChildNode(create2.node);
-        RowBuilder create6 = RowFactory.create(context);
+        FlexLayoutBuilder create6 = RowFactory.create(context);
         create6.setFlexGrow(0.0f);
         create6.applyAlignItems(YogaAlign.A05);
         create6.applyJustify(YogaJustify.A03);
@@ -192,7 +193,7 @@ public final class ProfileListItem extends Component {
                 heightRes = 2132082739;
             }
             friendButton = new FriendButtonComponent(context.mContext);
-            ResourceResolver3 buttonResolver = context.mResourceResolver;
+            ResourceResolver buttonResolver = context.mResourceResolver;
             Component buttonParent = context.mParent;
             if (buttonParent != null) {
                 ((Component) friendButton).ownerGlobalKey = buttonParent.globalKey;
@@ -214,7 +215,7 @@ public final class ProfileListItem extends Component {
             memberStateComponent = null;
         } else {
             memberStateComponent = new MemberStateComponent(context.mContext);
-            ResourceResolver3 memberResolver = context.mResourceResolver;
+            ResourceResolver memberResolver = context.mResourceResolver;
             Component memberParent = context.mParent;
             if (memberParent != null) {
                 ((Component) memberStateComponent).ownerGlobalKey = memberParent.globalKey;
@@ -235,7 +236,7 @@ public final class ProfileListItem extends Component {
             inviteStateComponent = null;
         } else {
             inviteStateComponent = new InviteStateComponent(context.mContext);
-            ResourceResolver3 inviteResolver = context.mResourceResolver;
+            ResourceResolver inviteResolver = context.mResourceResolver;
             Component inviteParent = context.mParent;
             if (inviteParent != null) {
                 ((Component) inviteStateComponent).ownerGlobalKey = inviteParent.globalKey;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class ProfilePicSuggestionComponent extends Component {
         // unitData is what lets creativeLabParams.menuPosition below go unchecked.
         if (unit != null && unit.getSortOrder() == VisibilityState2.DEFAULT_SORT_ORDER && unitData != null) {
             CreativeLabUnitWrapperComponent wrapperComponent = new CreativeLabUnitWrapperComponent();
-            ResourceResolver3 resourceResolver = c.resourceResolver;
+            ResourceResolver resourceResolver = c.resourceResolver;
             if (c.parentComponent != null) {
                 wrapperComponent.parentScopeId = c.parentComponent.scopeId;
             }

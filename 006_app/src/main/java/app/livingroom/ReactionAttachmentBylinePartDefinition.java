@@ -20,7 +20,7 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
    * Holds the per-scope instance. In this class it is only read and replaced while holding the
    * class lock in getInstance.
    */
-  public static ContextScopedHolder instanceHolder;
+  public static ContextScopedInjection instanceHolder;
   private final SimpleTextPartDefinition textPartDefinition;
   private final ReactionFooterPartDefinition footerPartDefinition;
   private final ReactionInfoRowScopeProvider subtitleBinder;
@@ -48,14 +48,14 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
     synchronized (ReactionAttachmentBylinePartDefinition.class) {
       // The obtained holder is stored back into the static field before entering, so later calls
       // reuse it.
-      ContextScopedHolder holder = instanceHolder = ContextScopedHolder.obtain(instanceHolder);
-      ContextScopedHolder currentHolder;
+      ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
+      ContextScopedInjection currentHolder;
       ReactionAttachmentBylinePartDefinition instance;
       try {
         // A new instance is built with dependencies from the scoped injector only when enter
         // returns true. Otherwise the holder's existing instance is returned.
         if (holder.enter(injector)) {
-          ScopeInjector scopedInjector = (ScopeInjector) instanceHolder.getScopedInjector();
+          ScopeInjector scopedInjector = (ScopeInjector) instanceHolder.getScopeInjector();
           instanceHolder.instance = new ReactionAttachmentBylinePartDefinition(
               ReactionClickHandlerPartDefinition.getInstance(scopedInjector),
               RelativeTimeFormatter.fromInjector(scopedInjector),

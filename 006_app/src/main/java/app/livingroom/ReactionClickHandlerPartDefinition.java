@@ -6,19 +6,19 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class ReactionClickHandlerPartDefinition extends PartDefinition {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
 
     // Returns the context-scoped instance, creating it on first use within the scope.
     public static final ReactionClickHandlerPartDefinition getInstance(ScopeInjector injector) {
         synchronized (ReactionClickHandlerPartDefinition.class) {
-            ContextScopedHolder holder = instanceHolder = ContextScopedHolder.obtain(instanceHolder);
-            ContextScopedHolder currentHolder;
+            ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
+            ContextScopedInjection currentHolder;
             ReactionClickHandlerPartDefinition instance;
             try {
                 if (holder.enter(injector)) {
                     // The part has no dependencies, so the scoped injector's return value is not
                     // used.
-                    instanceHolder.getScopedInjector();
+                    instanceHolder.getScopeInjector();
                     instanceHolder.instance = new ReactionClickHandlerPartDefinition();
                 }
                 currentHolder = instanceHolder;

@@ -14,7 +14,7 @@ import com.google.common.base.Strings;
  */
 @ContextScoped
 public final class ReactionImageTextBlockAttachmentPartDefinition extends StateEnvelope {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionImageTextBlockAttachmentPartDefinition";
 
     public static final LayoutViewFactory layout = LayoutViewFactory.ofLayout(

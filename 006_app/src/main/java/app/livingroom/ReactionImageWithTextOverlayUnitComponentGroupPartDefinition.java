@@ -9,7 +9,7 @@ import com.facebook.reaction.common.ReactionUnitComponentNode;
 @ContextScoped
 public final class ReactionImageWithTextOverlayUnitComponentGroupPartDefinition
     extends BaseMultiRowGroupPartDefinition {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionImageWithTextOverlayUnitComponentGroupPartDefinition";
 
     private final ReactionLargeImageUnitComponentPartDefinition largeImagePartDefinition;

@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
 public final class ReactionLargeImageUnitComponentPartDefinition
     extends StateEnvelope
     implements CallerContextable {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionLargeImageUnitComponentPartDefinition";
 
     private static final CallerContext callerContext = CallerContext.A07(

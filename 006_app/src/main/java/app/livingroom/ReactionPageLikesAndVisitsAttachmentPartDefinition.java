@@ -11,7 +11,7 @@ import com.google.common.base.Strings;
  */
 @ContextScoped
 public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends StateEnvelope {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionPageLikesAndVisitsAttachmentPartDefinition";
 
     public static final LayoutViewFactory layout = LayoutViewFactory.ofLayout(

@@ -17,7 +17,7 @@ import com.google.common.base.Preconditions;
 public final class ReactionSinglePhotoAttachmentPartDefinition
     extends StateEnvelope
     implements CallerContextable {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionSinglePhotoAttachmentPartDefinition";
     private static final CallerContext callerContext = CallerContext.A07(
         ReactionSinglePhotoAttachmentPartDefinition.class, "reaction_photos"

@@ -17,7 +17,7 @@ import com.google.common.base.Strings;
  */
 @ContextScoped
 public final class ReactionTopicBlocksAttachmentPartDefinition extends StateEnvelope {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionTopicBlocksAttachmentPartDefinition";
 
     public static final LayoutViewFactory layout = LayoutViewFactory.ofLayout(

@@ -10,7 +10,7 @@ import com.google.common.base.Strings;
  */
 @ContextScoped
 public final class ReactionTwoMessageUnitComponentPartDefinition extends StateEnvelope {
-    public static ContextScopedHolder instanceHolder;
+    public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionTwoMessageUnitComponentPartDefinition";
 
     public static final LayoutViewFactory layout = LayoutViewFactory.ofLayout(

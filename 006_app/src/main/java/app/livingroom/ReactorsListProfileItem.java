@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +122,7 @@ public final class ReactorsListProfileItem extends Component {
                     FeedbackReaction defaultReaction = ProfileListItem.DEFAULT_STATUS;
                     Context baseContext = ctx.mContext;
                     ProfileListItem profileListItem = new ProfileListItem(baseContext);
-                    ResourceResolver3 resourceResolver = ctx.mResourceResolver;
+                    ResourceResolver resourceResolver = ctx.mResourceResolver;
                     Component parent = ctx.mParent;
                     // Giving the child the parent's global key as ownerGlobalKey nests its key
                     // under the parent. Without a parent the key is left unset.

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.google.common.collect.ImmutableList;
 
 /**
- * A single RowBuilder strategy selects PhotoRowBuilder's photo-grid mode.
+ * A single MediaRowBuilder strategy selects PhotoRowBuilder's photo-grid mode.
  */
 public interface RowSource {
 

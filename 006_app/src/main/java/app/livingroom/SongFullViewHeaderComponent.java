@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class SongFullViewHeaderComponent extends Component {
         // Event handler ids match the ones registered in createLayout.
         switch (eventHandler.id) {
             case -1048037474:
-                LayoutHandlers.dispatchClick((LayoutContext) eventHandler.params[0], (LayoutClickEvent) result);
+                LayoutHandlers.dispatchClick((ComponentContext) eventHandler.params[0], (LayoutClickEvent) result);
                 return null;
             // Title column click. The click is logged as "music_viewer_title" before the title and
             // artist are handed to the menu handler.
@@ -93,7 +94,7 @@ public final class SongFullViewHeaderComponent extends Component {
             // logged and no sheet is shown.
             case -635730747: {
                 EventDispatcher dispatcher = eventHandler.dispatcher;
-                LayoutContext context2 = (LayoutContext) eventHandler.params[0];
+                ComponentContext context2 = (ComponentContext) eventHandler.params[0];
                 SongFullViewHeaderComponent component = (SongFullViewHeaderComponent) (Object) dispatcher;
                 boolean isEditable = component.isEditable;
                 String albumTitle = component.albumTitle;
@@ -195,7 +196,7 @@ public final class SongFullViewHeaderComponent extends Component {
             case 361059798: {
                 EventDispatcher dispatcher = eventHandler.dispatcher;
                 Object[] args = eventHandler.params;
-                LayoutContext componentContext = (LayoutContext) args[0];
+                ComponentContext componentContext = (ComponentContext) args[0];
                 String spotifyUrl = (String) args[1];
                 String appleMusicUrl = (String) args[2];
                 String playlistId = (String) args[3];
@@ -242,7 +243,7 @@ public final class SongFullViewHeaderComponent extends Component {
             // Visible handler. It shows the tooltip only when both gatekeepers are on and the nux
             // manager returns a TimelineMusicNux for its trigger.
             case 716070068: {
-                LayoutContext context = (LayoutContext) eventHandler.params[0];
+                ComponentContext context = (ComponentContext) eventHandler.params[0];
                 ScopeSnapshot injector = this.injector;
                 MusicFeedResources musicFeedResources = (MusicFeedResources) ServiceLocator.getInstance(6, 17636, injector);
                 GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(3, 41425, injector);
@@ -310,7 +311,7 @@ public final class SongFullViewHeaderComponent extends Component {
      * The flag starts false. It is a mutable AtomicBoolean held in state, so listeners can flip it
      * without a state update.
      */
-    public final void createInitialState(LayoutContext context) {
+    public final void createInitialState(ComponentContext context) {
         StateValue value = new MutableRef();
         value.set(new AtomicBoolean(false));
         state.isProfileSongInfoChanged = (AtomicBoolean) value.value;
@@ -333,7 +334,7 @@ public final class SongFullViewHeaderComponent extends Component {
      * Builds row = [icon column | flexible text column | menu button column], wrapped in an outer
      * column that carries the visible handler.
      */
-    public final Component createLayout(LayoutContext context) {
+    public final Component createLayout(ComponentContext context) {
         String trackName = this.trackName;
         String trackSubtitle = this.trackSubtitle;
         String spotifyUrl = this.spotifyUrl;

@@ -144,10 +144,10 @@ public final class StickerPhotoPickerContainer extends Component {
 
         // The header holds a close button and a title that grows to fill the rest of the row.
         if (showButtons) {
-            RowBuilder container = Row.create(componentContext);
+            FlexLayoutBuilder container = Row.create(componentContext);
 
             // Close button row
-            RowBuilder button = Row.create(componentContext);
+            FlexLayoutBuilder button = Row.create(componentContext);
             // The close icon's click handler uses event id 316148272, which dispatchEvent routes
             // to loaderService.onDismiss.
             ComponentBuilderCBuilderShape0_0S0100000 icon = Image.create(componentContext);
@@ -167,7 +167,7 @@ public final class StickerPhotoPickerContainer extends Component {
             container.child(button);
 
             // Title row
-            RowBuilder textBuilder = Row.create(componentContext);
+            FlexLayoutBuilder textBuilder = Row.create(componentContext);
             ComponentBuilderCBuilderShape0_0S0300000 text = Text.create(componentContext);
             text.A29(2131829415, 54);
             text.A28(17.0F, 25);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 
 import com.google.common.collect.ImmutableList;
@@ -32,7 +33,7 @@ public final class StoryFoodFramesSection extends Section {
         SectionTreeBuilder treeBuilder = Children.A00();
         SectionBuilder builder = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent prosthesis = new FrameBackgroundComponent();
-        ResourceResolver3 resolverImpl = ((ComponentContext) c).A0B;
+        ResourceResolver resolverImpl = ((ComponentContext) c).A0B;
         Component parentComponent = ((ComponentContext) c).A04;
         // The parent's value is copied only when a parent component exists.
         if (parentComponent != null) {
@@ -50,7 +51,7 @@ public final class StoryFoodFramesSection extends Section {
         treeBuilder.addSection(builder2.build());
         SectionBuilder builder3 = SectionBuilderFactory2.create(c);
         FrameBackgroundComponent prosthesis2 = new FrameBackgroundComponent();
-        ResourceResolver3 resolverImpl2 = ((ComponentContext) c).A0B;
+        ResourceResolver resolverImpl2 = ((ComponentContext) c).A0B;
         Component parentComponent2 = ((ComponentContext) c).A04;
         if (parentComponent2 != null) {
             ((Component) prosthesis2).A08 = parentComponent2.A06;
@@ -118,7 +119,7 @@ public final class StoryFoodFramesSection extends Section {
                 CreativeLabUnit creativeLabUnit = (CreativeLabUnit) stateBundle.extra;
                 ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
                 FrameRowComponent prosthesis = new FrameRowComponent();
-                ResourceResolver3 resolverImpl = ((ComponentContext) sectionContext).A0B;
+                ResourceResolver resolverImpl = ((ComponentContext) sectionContext).A0B;
                 Component parentComponent = ((ComponentContext) sectionContext).A04;
                 if (parentComponent != null) {
                     ((Component) prosthesis).A08 = parentComponent.A06;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -291,7 +292,7 @@ public final class StoryPromotionComponent extends Component {
         final String[] array = { "text" };
         final BitSet set = new BitSet(1);
         final PromoteButtonTextComponent buttonText = new PromoteButtonTextComponent();
-        final ResourceResolver3 resourceResolver = componentContext.resourceResolver;
+        final ResourceResolver resourceResolver = componentContext.resourceResolver;
         final Component parent2 = componentContext.parent;
         if (parent2 != null) {
             ((Component) buttonText).parentKey = parent2.key;

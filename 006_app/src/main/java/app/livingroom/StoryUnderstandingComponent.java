@@ -124,7 +124,7 @@ public final class StoryUnderstandingComponent extends Component {
       FlexBoxBuilder actionsBuilder = ContainerFactory.create(componentContext);
       actionsBuilder.applyAlignContent(YogaAlign.A08);
 
-      RowBuilder feedbackRowBuilder = RowFactory.create(componentContext);
+      FlexLayoutBuilder feedbackRowBuilder = RowFactory.create(componentContext);
       feedbackRowBuilder.applyAlignContent(YogaAlign.A03);
       feedbackRowBuilder.paddingDip(YogaEdge.A04, 12.0F);
       feedbackRowBuilder.paddingDip(YogaEdge.A09, 8.0F);

@@ -208,13 +208,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         // the full frame, from 0 to 1 on both axes.
                         boolean hasOverlayInfo = (overlayUri != null && overlayCaption != null);
                         if (hasOverlayInfo) {
-                            StickerParamsBuilder builder = new StickerParamsBuilder(overlayUri,
-                                    overlayCaption);
-                            builder.heightPercentage = 1.0f;
-                            builder.widthPercentage = 1.0f;
-                            builder.leftPercentage = 0.0f;
-                            builder.topPercentage = 0.0f;
-                            stickerParams = builder.build();
+                            stickerParams = new StickerParams(overlayCaption, overlayUri, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, false, null);
                         }
                         launchConfigBuilder.stickerParams = stickerParams;
                         launchConfigBuilder.isVideo = false;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.text.Layout;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -91,7 +92,7 @@ public final class TippingSendStarsComponent extends Component {
 		textContainer.setFlexGrow(1.0F);
 		textContainer.setPadding(YogaEdge.A05, 8.0F);
 		ComponentBuilder5 editText = new ComponentBuilder5();
-		ResourceResolver3 resolver = context.resourceResolver;
+		ResourceResolver resolver = context.resourceResolver;
 		Component scope = context.componentScope;
 		if (scope != null) {
 			((Component) editText).ownerGlobalKey = scope.globalKey;

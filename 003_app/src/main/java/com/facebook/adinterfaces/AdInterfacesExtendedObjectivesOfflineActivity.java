@@ -20,9 +20,9 @@ import app.livingroom.EventLogger2;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AlertDialogBuilder3;
 import app.livingroom.InjectedComponent;
-import app.livingroom.JsonObjectMapper;
+import app.livingroom.JsonMapper;
 import app.livingroom.LabelValueRow;
-import app.livingroom.LoggerFactory;
+import app.livingroom.LoggerProvider2;
 import app.livingroom.Navigator;
 import app.livingroom.ConfigProvider4;
 import app.livingroom.OfflineActivityClickListener;
@@ -86,7 +86,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
         this.navigatorProvider = new APAProviderShape0S0000000(serviceLocator, 10);
         this.presenterProvider = new APAProviderShape0S0000000(serviceLocator, 11);
         this.childPresenter = new ChildPresenter(serviceLocator);
-        this.errorReporter = LoggerFactory.getInstance(serviceLocator);
+        this.errorReporter = LoggerProvider2.getInstance(serviceLocator);
         this.componentStateHolder = BoostedComponentStateHolder.getInstance(serviceLocator);
         this.codecContext = ConfigProvider4.getInstance(serviceLocator);
         this.eventLogger = EventLogger2.getInstance(serviceLocator);
@@ -110,7 +110,7 @@ public final class AdInterfacesExtendedObjectivesOfflineActivity extends FbFragm
             try {
                 // Only IOException is handled. The dialog is shown and setup stops, so eventData
                 // is never read in a failed state.
-                this.eventData = (AdInterfacesEventData) ((JsonObjectMapper) this.codecContext).readValue(dataBlob, AdInterfacesEventData.class);
+                this.eventData = (AdInterfacesEventData) ((JsonMapper) this.codecContext).readValue(dataBlob, AdInterfacesEventData.class);
             } catch (IOException e) {
                 this.errorReporter.log("AdInterfacesExtendedObjectivesOfflineActivity", "Event data could not be read from dataBlob");
                 showErrorDialog();

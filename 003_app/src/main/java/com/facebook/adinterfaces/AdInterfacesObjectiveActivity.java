@@ -124,7 +124,7 @@ import app.livingroom.UploadListenerRegistry;
 import app.livingroom.EmptyStateView;
 import app.livingroom.RecyclableViewParent;
 import app.livingroom.ContextualItemListener;
-import app.livingroom.LoggerFactory;
+import app.livingroom.LoggerProvider2;
 import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.EventSubscriptions;
 import app.livingroom.ProgressDialogHelper;
@@ -1371,7 +1371,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         mBoostedComponentStateHolder = BoostedComponentStateHolder.getInstance(serviceLocator);
         mScrollLockState = ScrollLockState.getInstance(serviceLocator);
         mUploadListenerRegistry = UploadListenerRegistry.getInstance(serviceLocator);
-        mErrorReporter = LoggerFactory.getErrorReporter(serviceLocator);
+        mErrorReporter = LoggerProvider2.getErrorReporter(serviceLocator);
         mDeepLinkRouter = DeepLinkRouter.getInstance(serviceLocator);
         mGatekeeperAccessor = GatekeeperProvider.getInstance(serviceLocator);
         mEligibilityChecker = EligibilityChecker.getInstance(serviceLocator);

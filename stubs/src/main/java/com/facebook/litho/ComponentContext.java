@@ -33,6 +33,9 @@ public class ComponentContext {
     public final Component owner;
     public final Component mComponent;
     public final Component rootComponent;
+    // The scope under the names the state updaters check before they update its state.
+    public final Component stateContainer;
+    public final Component stateHolder;
     public final Context mAndroidContext;
     public final Context appContext;
     public final ResourceResolver resources;
@@ -71,6 +74,8 @@ public class ComponentContext {
         this.owner = scope;
         this.mComponent = scope;
         this.rootComponent = scope;
+        this.stateContainer = scope;
+        this.stateHolder = scope;
         this.mAndroidContext = context;
         this.appContext = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.resources = resourceResolver;

@@ -1,6 +1,8 @@
 package com.facebook.widget.titlebar;
 
 import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import app.livingroom.TitleBarButtonSpecBuilder;
@@ -11,7 +13,18 @@ import java.util.Arrays;
  * A title bar button, fixed when its builder builds it. Two specs are equal when all their values
  * are.
  */
-public final class TitleBarButtonSpec {
+public final class TitleBarButtonSpec implements Parcelable {
+    public static final Parcelable.Creator<TitleBarButtonSpec> CREATOR = new Parcelable.Creator<TitleBarButtonSpec>() {
+        @Override
+        public TitleBarButtonSpec createFromParcel(Parcel parcel) {
+            return new TitleBarButtonSpec(parcel);
+        }
+
+        @Override
+        public TitleBarButtonSpec[] newArray(int size) {
+            return new TitleBarButtonSpec[size];
+        }
+    };
     public final int actionViewResId;
     public final String contentDescription;
     public final View customView;
@@ -70,6 +83,71 @@ public final class TitleBarButtonSpec {
         this.showIconOnly = builder.showIconOnly;
         this.subtitle = builder.subtitle;
         this.accessibilityLabel = builder.accessibilityLabel;
+    }
+
+    /** The view and the drawable stay behind: a spec read from a parcel has neither. */
+    public TitleBarButtonSpec(Parcel parcel) {
+        this.actionViewResId = parcel.readInt();
+        this.paddingRes = parcel.readInt();
+        this.glyphColor = parcel.readInt();
+        this.iconResId = parcel.readInt();
+        this.disabledGlyphColor = parcel.readInt();
+        this.textAppearance = parcel.readInt();
+        this.width = parcel.readInt();
+        this.buttonId = parcel.readInt();
+        this.showAsAction = parcel.readInt();
+        this.dismissOnClick = parcel.readInt() != 0;
+        this.enabled = parcel.readInt() != 0;
+        this.hasCustomTint = parcel.readInt() != 0;
+        this.hasDivider = parcel.readInt() != 0;
+        this.keepOpen = parcel.readInt() != 0;
+        this.selected = parcel.readInt() != 0;
+        this.showTextOnly = parcel.readInt() != 0;
+        this.visible = parcel.readInt() != 0;
+        this.visibleInMenu = parcel.readInt() != 0;
+        this.showIconOnly = parcel.readInt() != 0;
+        this.contentDescription = parcel.readString();
+        this.title = parcel.readString();
+        this.tooltip = parcel.readString();
+        this.secondaryText = parcel.readString();
+        this.subtitle = parcel.readString();
+        this.accessibilityLabel = parcel.readString();
+        this.customView = null;
+        this.icon = null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.actionViewResId);
+        parcel.writeInt(this.paddingRes);
+        parcel.writeInt(this.glyphColor);
+        parcel.writeInt(this.iconResId);
+        parcel.writeInt(this.disabledGlyphColor);
+        parcel.writeInt(this.textAppearance);
+        parcel.writeInt(this.width);
+        parcel.writeInt(this.buttonId);
+        parcel.writeInt(this.showAsAction);
+        parcel.writeInt(this.dismissOnClick ? 1 : 0);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        parcel.writeInt(this.hasCustomTint ? 1 : 0);
+        parcel.writeInt(this.hasDivider ? 1 : 0);
+        parcel.writeInt(this.keepOpen ? 1 : 0);
+        parcel.writeInt(this.selected ? 1 : 0);
+        parcel.writeInt(this.showTextOnly ? 1 : 0);
+        parcel.writeInt(this.visible ? 1 : 0);
+        parcel.writeInt(this.visibleInMenu ? 1 : 0);
+        parcel.writeInt(this.showIconOnly ? 1 : 0);
+        parcel.writeString(this.contentDescription);
+        parcel.writeString(this.title);
+        parcel.writeString(this.tooltip);
+        parcel.writeString(this.secondaryText);
+        parcel.writeString(this.subtitle);
+        parcel.writeString(this.accessibilityLabel);
     }
 
     public static TitleBarButtonSpecBuilder newBuilder() {

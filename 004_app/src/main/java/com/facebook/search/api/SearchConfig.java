@@ -8,7 +8,7 @@ import app.livingroom.FilterState;
 import app.livingroom.FlagUtils;
 import app.livingroom.ScopeType;
 
-import com.facebook.redex.IndexedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape104S0000000_104;
 
 /**
  * Integer fields use -1 for "unset", compared with FlagUtils.sameValue. equals, hashCode and the
@@ -36,7 +36,7 @@ public final class SearchConfig implements Parcelable {
 
   private final Integer displayMode;
 
-  public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator(4);
+  public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape104S0000000_104(4);
 
   @Override
   public final boolean equals(Object o) {

@@ -10,14 +10,14 @@ import android.os.Parcelable;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLEventSeenState;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
-import com.facebook.redex.IndexedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape32S0000000_32;
 
 /**
  * Immutable guest entry passed between components as a Parcelable. The Parcel constructor must
  * read fields in exactly the order writeToParcel writes them.
  */
 public final class EventUser implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator(9);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape32S0000000_32(9);
     public final GuestUserType guestStatus;
     public final int rank;
     public final String userName;

@@ -39,7 +39,6 @@ import app.livingroom.JavascriptBridge;
 import app.livingroom.JsCallback;
 import app.livingroom.JsonMapper;
 import app.livingroom.LayoutFactory;
-import app.livingroom.LocaleManager;
 import app.livingroom.LocaleProvider;
 import app.livingroom.LogContext;
 import app.livingroom.LogEvent2;
@@ -270,7 +269,7 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
                 builder.addString(ConstantStrings.$const$string(502), StringUtil2.concat(Build.MANUFACTURER, Build.MODEL));
                 builder.addString("os", "Android");
                 builder.addString("os_ver", Build.VERSION.RELEASE);
-                builder.addString("locale", ((LocaleManager) nekoPlayableAdActivity.localeProvider).getSupportedLocale().toString());
+                builder.addString("locale", nekoPlayableAdActivity.localeProvider.getSupportedLocale().toString());
                 AdData adData = nekoPlayableAdActivity.adData;
                 if (!(adData == null || adData.placement == null)) {
                     builder.addString("placement", nekoPlayableAdActivity.adData.placement);

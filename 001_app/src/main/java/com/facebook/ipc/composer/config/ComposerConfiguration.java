@@ -4,8 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerDisplayMode;
+import app.livingroom.ComposerEntryPoint;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerShareParams;
@@ -45,6 +47,7 @@ public final class ComposerConfiguration implements Parcelable {
     public final Long publishTimestamp;
     public final String sessionOverride;
     public final boolean allowAllMedia;
+    public final ComposerLaunchLoggingParams launchLoggingParams;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
@@ -63,6 +66,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.publishTimestamp = null;
         this.sessionOverride = null;
         this.allowAllMedia = false;
+        this.launchLoggingParams = new ComposerLaunchLoggingParams(null, null, null);
     }
 
     public ComposerConfiguration(Parcel parcel) {
@@ -87,6 +91,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.publishTimestamp = (Long) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.sessionOverride = parcel.readString();
         this.allowAllMedia = parcel.readInt() == 1;
+        this.launchLoggingParams = (ComposerLaunchLoggingParams) parcel.readValue(ComposerConfiguration.class.getClassLoader());
     }
 
     public final ComposerTargetData getTargetData() {
@@ -103,6 +108,22 @@ public final class ComposerConfiguration implements Parcelable {
 
     public final ComposerDisplayMode getDisplayMode() {
         return displayMode;
+    }
+
+    public final ComposerLaunchLoggingParams getLaunchLoggingParams() {
+        return launchLoggingParams;
+    }
+
+    public final ComposerLaunchLoggingParams getLoggingParams() {
+        return launchLoggingParams;
+    }
+
+    public final ComposerEntryPoint getEntryPoint() {
+        return launchLoggingParams.getEntryPoint();
+    }
+
+    public final ComposerEntryPoint getSourceType() {
+        return launchLoggingParams.getSourceSurface();
     }
 
     @Override
@@ -132,7 +153,8 @@ public final class ComposerConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.taggedUsers, other.taggedUsers)
                 && ArgumentChecks.equal(this.publishTimestamp, other.publishTimestamp)
                 && ArgumentChecks.equal(this.sessionOverride, other.sessionOverride)
-                && this.allowAllMedia == other.allowAllMedia;
+                && this.allowAllMedia == other.allowAllMedia
+                && ArgumentChecks.equal(this.launchLoggingParams, other.launchLoggingParams);
     }
 
     @Override
@@ -152,6 +174,7 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.publishTimestamp);
         hash = ArgumentChecks.hash(hash, this.sessionOverride);
         hash = ArgumentChecks.hash(hash, this.allowAllMedia);
+        hash = ArgumentChecks.hash(hash, this.launchLoggingParams);
         return hash;
     }
 
@@ -171,5 +194,6 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeValue(this.publishTimestamp);
         parcel.writeString(this.sessionOverride);
         parcel.writeInt(this.allowAllMedia ? 1 : 0);
+        parcel.writeValue(this.launchLoggingParams);
     }
 }

@@ -40,9 +40,9 @@ public class ConversationStarterComposerActivity extends FbFragmentActivity impl
    * The store is cleared while mScope is still in place. mScope is assigned only in onActivityCreate.
    */
   @Override
-  public final void handleDestroy() {
+  public final void onActivityDestroy() {
     ((ComposerStateStore) ServiceLocator.getInstance(8949, mScope)).clear();
-    super.handleDestroy();
+    super.onActivityDestroy();
   }
 
   @Override

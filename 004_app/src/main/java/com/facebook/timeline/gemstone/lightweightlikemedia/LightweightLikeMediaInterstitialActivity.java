@@ -5,7 +5,7 @@ import app.livingroom.ComponentPropsBase;
 import app.livingroom.DataFetchHelper;
 import app.livingroom.InterstitialParams;
 import app.livingroom.InterstitialParamsBuilder;
-import app.livingroom.LayoutListener;
+import app.livingroom.InterstitialShownListener;
 import app.livingroom.LightweightLikeMediaContent;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -75,6 +75,6 @@ public class LightweightLikeMediaInterstitialActivity extends FbFragmentActivity
     // it is removed.
     lithoView
         .getViewTreeObserver()
-        .addOnGlobalLayoutListener(new LayoutListener(this, lithoView));
+        .addOnGlobalLayoutListener(new InterstitialShownListener(this, lithoView));
   }
 }

@@ -5,7 +5,7 @@ import app.livingroom.ArgumentChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.IndexedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape39S0000000_39;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class BrowserAdInfo implements Parcelable {
      * The index picks this class in the shared creator; the negative feedback action uses 1 and
      * the props wrapper uses 2.
      */
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator(0);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape39S0000000_39(0);
     private final String adId;
     private String adSource;
     public BrowserAdAttachmentInfo attachmentInfo;

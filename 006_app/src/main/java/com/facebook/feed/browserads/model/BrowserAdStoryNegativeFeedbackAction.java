@@ -5,13 +5,13 @@ import app.livingroom.ArgumentChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.IndexedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape39S0000000_39;
 
 /**
  * The constructor and writeToParcel must agree on field order: actionId, label, reason.
  */
 public final class BrowserAdStoryNegativeFeedbackAction implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator(1);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape39S0000000_39(1);
     public final String actionId;
     public String label;
     public String reason;

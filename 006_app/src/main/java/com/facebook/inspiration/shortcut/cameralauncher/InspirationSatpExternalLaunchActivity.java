@@ -7,6 +7,7 @@ import app.livingroom.ComposerSource;
 import app.livingroom.InjectableService;
 import app.livingroom.InspirationCameraLauncher;
 import app.livingroom.InspirationFeatureGate;
+import app.livingroom.InspirationExperiments;
 import app.livingroom.InspirationLaunchHelper;
 import app.livingroom.KeyValueStore;
 import app.livingroom.ModeFilter;
@@ -60,7 +61,7 @@ public class InspirationSatpExternalLaunchActivity extends FbFragmentActivity im
         ComposerConfigurationBuilder builder = InspirationConfiguration.newBuilder(((InspirationLaunchHelper) ServiceLocator.getScoped(3, 18116, this.injector)).getBaseConfig(ComposerLaunchAction2.PUBLISH_FROM_BOTTOM_SHARE_SHEET_AND_FINISH_CALL_SITE));
         // The values set here can be overridden below. skipPrompt is set to false again after this
         // block either way.
-        if (((MultiSelectExperiment) ServiceLocator.getScoped(3, 17728, ((InspirationFeatureGate) ServiceLocator.getScoped(1, 18118, this.injector)).injectorContext)).isEnabled(true)) {
+        if (((MultiSelectExperiment) ServiceLocator.getScoped(3, 17728, ((InspirationExperiments) ServiceLocator.getScoped(1, 18118, this.injector)).injectorContext)).isEnabled(true)) {
             builder.skipPrompt = false;
             builder.enableTextMode = true;
             builder.finishOnPost = true;

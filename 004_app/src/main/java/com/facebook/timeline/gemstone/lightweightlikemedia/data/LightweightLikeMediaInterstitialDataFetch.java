@@ -27,8 +27,8 @@ public final class LightweightLikeMediaInterstitialDataFetch extends FetchQueryB
 
     final LightweightLikeMediaInterstitialDataFetch d = new LightweightLikeMediaInterstitialDataFetch();
     d.dataSource = dataSource;
-    d.profileId = params.profileId;
-    d.sourceId = params.sourceId;
+    d.profileId = params.userId;
+    d.sourceId = params.selectedContentId;
     return d;
   }
 }

@@ -6,13 +6,13 @@ import app.livingroom.StoryAttachmentHolder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.IndexedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape39S0000000_39;
 
 /**
  * Makes a StoryAttachmentHolder parcelable. The holder is its only state.
  */
 public final class FeedPropsParcelUtil$Wrapper implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator(2);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape39S0000000_39(2);
     public final StoryAttachmentHolder holder;
 
     public FeedPropsParcelUtil$Wrapper(StoryAttachmentHolder storyAttachmentHolder) {

@@ -1,0 +1,43 @@
+package app.livingroom;
+
+import javax.inject.Singleton;
+
+/**
+ * The app's experiment flags and values. Callers read the one mobile config under the name they
+ * know it by.
+ */
+@Singleton
+public final class ExperimentStore {
+    public static volatile ExperimentStore instance;
+    public final MobileConfig config;
+    public final MobileConfig experimentStore;
+    public final MobileConfig experimentConfig;
+    public final MobileConfig mobileConfig;
+
+    public ExperimentStore(InjectorLike injector) {
+        this.config = MobileConfigProvider.get(injector);
+        this.experimentStore = this.config;
+        this.experimentConfig = this.config;
+        this.mobileConfig = this.config;
+    }
+
+    public static final ExperimentStore getInstance(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (ExperimentStore.class) {
+                ScopeGuard guard = ScopeGuard.enterSafe(instance, injector);
+                if (guard != null) {
+                    try {
+                        instance = new ExperimentStore(injector.getApplicationInjector());
+                    } finally {
+                        guard.close();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final boolean isEnabled(long key) {
+        return this.config.getBoolean(key);
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.photos.data.method;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.CreativeEditingAndAlbumParcelCreator;
+
+/**
+ * A request to make a new photo album. No screen reads its fields yet, so the parcel carries none.
+ */
+public final class CreatePhotoAlbumParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new CreativeEditingAndAlbumParcelCreator(6);
+
+    public CreatePhotoAlbumParams(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+    }
+}
