@@ -67,7 +67,7 @@ public abstract class BaseStoryTrayFetchHooks {
                // Example: 21 buckets with count 10 gives (21 - 1) / 10 = 2. An empty list gives -1
                // / 10 = 0 because Java truncates toward zero. A count of 0 throws
                // ArithmeticException.
-               int pageCount = (fetchResult.buckets.size() - 1) / trayResult.count;
+               int pageCount = (fetchResult.buckets.size() - 1) / trayResult.fetchSize;
                ((FetchLoggerHolder)ServiceLocator.getService(3, 49333, this.provider)).setBucketCount(fetchResult.sessionId, pageCount);
                ScopeSnapshot scope = this.provider;
                ((StoryTrayLogger2)ServiceLocator.getService(7, 49317, scope))
@@ -88,16 +88,16 @@ public abstract class BaseStoryTrayFetchHooks {
       TraceSection.begin("BaseStoriesTrayFetchControllerHooks.onAfterGraphServiceSuccess");
 
       try {
-         ((FeedPerformanceTracer)ServiceLocator.getService(8, 33836, this.provider)).markPoint(String.format("onSuccess_%s", trayResult.sourceLabel));
+         ((FeedPerformanceTracer)ServiceLocator.getService(8, 33836, this.provider)).markPoint(String.format("onSuccess_%s", trayResult.key));
          ((FetchLoggerHolder)ServiceLocator.getService(3, 49333, this.provider)).recordResult(((ReactionDataResult)(Object)result).source, ((ReactionDataResult)(Object)result).summary);
-         ((StoryTrayCacheInvalidator)ServiceLocator.getService(1, 16993, this.provider)).invalidate(trayResult.secondPayload);
-         Object firstPayload = trayResult.firstPayload;
+         ((StoryTrayCacheInvalidator)ServiceLocator.getService(1, 16993, this.provider)).invalidate(trayResult.rawResponse);
+         Object firstPayload = trayResult.updateResult;
          // Client metadata is logged only when the first payload is present.
          if(firstPayload != null) {
             ((ClientInfoProvider)ServiceLocator.getService(6, 25051, this.provider))
                   .logMetadata(GSTModelShape1S0000000.A0L((PrivacyOptionSource)firstPayload, -2104911609, -651045607, 7),
-                  GSTModelShape1S0000000.A0L((PrivacyOptionSource)trayResult.firstPayload, -2104911609, -651045607, 8),
-                  GSTModelShape1S0000000.A0L((PrivacyOptionSource)trayResult.firstPayload, -2104911609, -651045607, 6));
+                  GSTModelShape1S0000000.A0L((PrivacyOptionSource)trayResult.updateResult, -2104911609, -651045607, 8),
+                  GSTModelShape1S0000000.A0L((PrivacyOptionSource)trayResult.updateResult, -2104911609, -651045607, 6));
          }
       } finally {
          TraceSection.end();

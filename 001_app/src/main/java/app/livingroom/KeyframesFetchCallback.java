@@ -42,7 +42,7 @@ public final class KeyframesFetchCallback implements ResultCallback {
     public final void onNativeRenderableLoaded(Object obj) {
         NativeRenderable nativeRenderable = (NativeRenderable) obj;
         StateLogger stateLogger = this.renderer.stateLogger;
-        stateLogger.log(new StateEvent(this.requestId, "STATE_START_GENERATE_KEYFRAMES_DRAWABLE"));
+        stateLogger.log(new RequestStateEvent(this.requestId, "STATE_START_GENERATE_KEYFRAMES_DRAWABLE"));
         if (nativeRenderable != null) {
             this.renderer.clock.now();
             // The renderable is stored against the attributes' hash code before rendering, so it
@@ -69,7 +69,7 @@ public final class KeyframesFetchCallback implements ResultCallback {
                 BaseComponent.getCommonProps(showreelComponent).setBorder(border);
                 componentCallback.onComponent(showreelComponent);
                 stateLogger = this.renderer.stateLogger;
-                stateLogger.log(new StateEvent(this.requestId, "STATE_KEYFRAMES_READY"));
+                stateLogger.log(new RequestStateEvent(this.requestId, "STATE_KEYFRAMES_READY"));
                 return;
             } catch (KeyframesRenderException e) {
                 stateLogger = this.renderer.stateLogger;

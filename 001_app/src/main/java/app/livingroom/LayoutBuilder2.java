@@ -73,6 +73,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return child == null ? this : child(child.build());
     }
 
+    public LayoutBuilder2 addChildBuilder(ComponentBuilder child) {
+        return child(child);
+    }
+
     public LayoutBuilder2 addChild(LayoutBuilder2 child) {
         attachChild(child);
         return this;

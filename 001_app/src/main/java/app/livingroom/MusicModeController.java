@@ -302,12 +302,12 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                 ComposerLogger composerLogger = this.musicSessionHelper;
                 CaptureAction captureAction = CaptureAction.MUSIC_CAPTURE_MODE;
                 composerLogger.startMusicSession(CaptureAction.MUSIC);
-                InspirationSessionDataBuilder sessionDataBuilder = InspirationSessionData.newBuilder(composerLogger.getSessionData());
-                sessionDataBuilder.sessionId = UuidGenerator.generate().toString();
-                sessionDataBuilder.sessionStartTimeMs = ((Clock5) ServiceLocator.getService(0, 17468, composerLogger.injector)).now();
+                SessionDataBuilder sessionDataBuilder = InspirationSessionData.newBuilder(composerLogger.getSessionData());
+                sessionDataBuilder.musicCaptureModeSessionId = UuidGenerator.generate().toString();
+                sessionDataBuilder.musicCaptureModeSessionStartTime = ((Clock5) ServiceLocator.getService(0, 17468, composerLogger.injector)).now();
                 ComposerLogger.setSessionData(composerLogger, sessionDataBuilder.build());
-                InspirationLogger2 inspirationLogger2 = composerLogger.musicLogger;
-                InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_music_capture_mode_session", captureAction));
+                BackgroundStyleListener sessionEventLogger = composerLogger.logger;
+                BackgroundStyleListener.sendEvent(sessionEventLogger, BackgroundStyleListener.createEvent(sessionEventLogger, "start_music_capture_mode_session", captureAction));
                 // While recording, the sticker refresh is skipped. Otherwise this falls through to
                 // updateLithoComponent.
                 if (composerModelImpl3.getInspirationState().isRecording()) {

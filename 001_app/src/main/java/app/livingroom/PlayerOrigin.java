@@ -60,6 +60,15 @@ public final class PlayerOrigin {
         return name;
     }
 
+    public final String getValue() {
+        return value;
+    }
+
+    /** The origin on the surface named by value, or fallback when there is no value. */
+    public static PlayerOrigin fromValue(String value, PlayerOrigin fallback) {
+        return value == null ? fallback : new PlayerOrigin(value, "default");
+    }
+
     /** Whether the player was opened on that surface, given as the surface or its value. */
     public final boolean isSurface(Object surface) {
         return surface != null && surface.toString().equals(origin);

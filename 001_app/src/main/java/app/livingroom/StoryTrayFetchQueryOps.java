@@ -16,9 +16,9 @@ public final class StoryTrayFetchQueryOps implements FetchStrategy {
     public final boolean isSameBucket(Object bucket, Object other) {
         TrayBucketResult previous = (TrayBucketResult) bucket;
         TrayBucketResult current = (TrayBucketResult) other;
-        if (!((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(6, 49301, this.serviceLocator)).gatekeeper)).isEnabled(285804305716876L) || !current.requestContext.hasMorePages) {
-            boolean pagingCompleted = previous != null && previous.requestContext.hasMorePages && !current.requestContext.hasMorePages
-                    && previous.requestContext.buckets.size() == current.requestContext.buckets.size();
+        if (!((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(6, 49301, this.serviceLocator)).gatekeeper)).isEnabled(285804305716876L) || !current.connection.hasNextPage) {
+            boolean pagingCompleted = previous != null && previous.connection.hasNextPage && !current.connection.hasNextPage
+                    && previous.connection.buckets.size() == current.connection.buckets.size();
             if (!((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(6, 49301, this.serviceLocator)).gatekeeper)).isEnabled(285804305782413L) || !pagingCompleted) {
                 return false;
             }
@@ -66,18 +66,18 @@ public final class StoryTrayFetchQueryOps implements FetchStrategy {
             if (reason == FetchReason.REBROADCAST) {
                 fetchSource = "optimistic";
             } else {
-                fetchSource = next.sourceLabel;
+                fetchSource = next.key;
                 if (fetchSource == null) {
                     fetchSource = next.isFresh ? "network" : "cache";
                 }
             }
             String endCursor = next.endCursor;
             String cursor = next.cursor;
-            ImmutableList decorated = ((StoryListDecorator) ServiceLocator.get(4, 49290, this.serviceLocator)).decorate(bucketList, next.items, "story_tray");
-            BucketsConnection bucketsConnection = next.requestContext;
+            ImmutableList decorated = ((StoryListDecorator) ServiceLocator.get(4, 49290, this.serviceLocator)).decorate(bucketList, next.modelNodes, "story_tray");
+            BucketsConnection bucketsConnection = next.connection;
             long timestamp = next.timestamp;
             PrivacyOptionSource pageInfo = next.pageInfo;
-            Object firstPayload = next.firstPayload;
+            Object firstPayload = next.updateResult;
             // The flag is false when there is no first payload.
             boolean firstPayloadFlag = firstPayload != null
                     && GSTShapeModel.readBooleanField((PrivacyOptionSource) firstPayload, -2104911609, -651045607, 272);

@@ -82,7 +82,7 @@ public final class StoryTrayLightQueryOps implements FetchStrategy {
          if(reason == FetchReason.REBROADCAST) {
             sourceLabel = "optimistic";
          } else {
-            sourceLabel = trayResult.sourceLabel;
+            sourceLabel = trayResult.key;
             if(sourceLabel == null) {
                if(trayResult.isFresh) {
                   sourceLabel = "network";
@@ -94,8 +94,8 @@ public final class StoryTrayLightQueryOps implements FetchStrategy {
 
          String endCursor = trayResult.endCursor;
          String cursor = trayResult.cursor;
-         ImmutableList decorated = ((StoryListDecorator)ServiceLocator.getService(4, 49290, this.provider)).decorate(trayResult.buckets, trayResult.items, "story_tray");
-         BucketsConnection requestContext = trayResult.requestContext;
+         ImmutableList decorated = ((StoryListDecorator)ServiceLocator.getService(4, 49290, this.provider)).decorate(trayResult.buckets, trayResult.modelNodes, "story_tray");
+         BucketsConnection requestContext = trayResult.connection;
          long timestamp = trayResult.timestamp;
          PrivacyOptionSource pageInfo = trayResult.pageInfo;
          boolean isFresh = trayResult.isFresh;

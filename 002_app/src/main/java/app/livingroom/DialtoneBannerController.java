@@ -273,7 +273,7 @@ public final class DialtoneBannerController
       try
       {
         if (scope.enter(injectorContext)) {
-          InjectorContext scopedInjector = (InjectorContext)internalASingleton.getInjectorThroughModule();
+          InjectorContext scopedInjector = (InjectorContext)internalASingleton.getScopeAwareInjector();
           internalASingleton.value = new DialtoneBannerController(scopedInjector, BroadcastRegistrarProvider.get(scopedInjector), ManagedProviderFactory.get(8199, scopedInjector));
         }
         current = internalASingleton;

@@ -69,10 +69,10 @@ public final class FullscreenGltfFragment extends BaseFragment {
             try {
                 if (contextScopedInjection.enter(serviceLocator)) {
                     InjectorContext injectorContext = (InjectorContext) FullscreenGltfDependencies.scopeHolder.getScopeInjector();
-                    FullscreenGltfDependencies.scopeHolder.mInstance = new FullscreenGltfDependencies(injectorContext);
+                    FullscreenGltfDependencies.scopeHolder.instance = new FullscreenGltfDependencies(injectorContext);
                 }
                 contextScopedInjection2 = FullscreenGltfDependencies.scopeHolder;
-                scopedDependencies = (FullscreenGltfDependencies) contextScopedInjection2.mInstance;
+                scopedDependencies = (FullscreenGltfDependencies) contextScopedInjection2.instance;
             } catch (Throwable th) {
                 FullscreenGltfDependencies.scopeHolder.exit();
                 throw th;

@@ -36,4 +36,13 @@ public interface PerformanceMarker {
     void fail(String reason);
 
     void cancel();
+
+    /** Ends the trace without reporting it. */
+    void drop();
+
+    /** A step that must be completed before the trace can finish. */
+    void addPendingStep(String step);
+
+    /** Completes a pending step; the trace finishes when no pending step is left. */
+    void completeStep(String step);
 }

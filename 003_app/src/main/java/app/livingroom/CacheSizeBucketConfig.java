@@ -16,8 +16,8 @@ public final class CacheSizeBucketConfig {
     public CacheSizeBucketConfig(GatekeeperStore gatekeeperStore, ActivityManager activityManager) {
         this.mGatekeeperStore = gatekeeperStore;
         this.activityManager = activityManager;
-        // The int from getInt is widened to long and then compared with each candidate's intValue.
-        long configured = ((ExperimentConfig3) this.mGatekeeperStore).getInt(569203425872046L, VisibilityState2.defaultValue.intValue(), ConfigDefaults.DEFAULT_PARAM);
+        // The value read as an int is widened to long and then compared with each candidate's intValue.
+        long configured = (int) ((ExperimentConfig3) this.mGatekeeperStore).getLongOrDefaultWithOptions(569203425872046L, VisibilityState2.defaultValue.intValue(), ConfigDefaults.DEFAULT_PARAM);
         // Pick the known value matching the configured number, else fall back to the default.
         Integer[] candidates = VisibilityState2.values(5);
         int length = candidates.length;

@@ -5,7 +5,7 @@ package app.livingroom;
  */
 public final class DefaultViewType extends PaddingModelBase implements Event2 {
     @Override
-    public final int entryPoint() {
+    public final int getType() {
         return 0;
     }
 }

@@ -11,7 +11,7 @@ public final class FixedCodeProvider implements Event2 {
   }
 
   @Override
-  public final int getEventType() {
+  public final int getType() {
     return 51;
   }
 }

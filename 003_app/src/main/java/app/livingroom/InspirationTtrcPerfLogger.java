@@ -155,7 +155,7 @@ public final class InspirationTtrcPerfLogger {
             }
             return;
         }
-        PerformanceMarker marker = ((MarkerFactory) ServiceLocator.get(2, 27529, providers)).startMarker(eventId);
+        PerformanceMarker marker = ((MarkerRegistry) ServiceLocator.get(2, 27529, providers)).startMarker(eventId);
         Set hashSet;
         if (steps.length > 0) {
             hashSet = new HashSet(Arrays.asList(steps));

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class QplLoggerFactory implements _0Mi {
+public final class QplLoggerFactory implements Provider {
     public final QplHolder qplHolder;
     public final int markerId;
 

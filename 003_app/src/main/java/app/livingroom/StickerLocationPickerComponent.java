@@ -11,7 +11,6 @@ import com.facebook.litho.Component;
  */
 public final class StickerLocationPickerComponent extends Component {
 
-	@Override
 	public final int A0Y() {
 		return 3;
 	}

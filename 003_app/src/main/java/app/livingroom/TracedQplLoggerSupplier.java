@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class TracedQplLoggerSupplier implements _0Mi {
+public final class TracedQplLoggerSupplier implements Provider {
     public final QplHolder qplHolder;
     public final int markerId;
 

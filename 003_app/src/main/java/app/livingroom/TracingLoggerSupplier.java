@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class TracingLoggerSupplier implements _0Mi {
+public final class TracingLoggerSupplier implements Provider {
     public final QplHolder qplHolder;
 
     public TracingLoggerSupplier(QplHolder qplHolder) {

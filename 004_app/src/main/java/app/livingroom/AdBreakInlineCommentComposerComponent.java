@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.content.Context;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -29,7 +30,7 @@ public final class AdBreakInlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final BaseComponent onCreateLayout(ComponentContext componentContext) {
+   public final Component onCreateLayout(ComponentContext componentContext) {
       boolean showSwap;
       FeedProps feedProps = this.storyProps;
       // The FeedProps2 prop is handed to the child composer as its environment.

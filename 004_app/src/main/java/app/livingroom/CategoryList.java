@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 
 /**
@@ -7,6 +9,11 @@ import java.util.ArrayList;
  */
 public final class CategoryList {
     public final ArrayList categories;
+    /** The loaded categories flattened group by group, and the group index of each. */
+    public ImmutableList items = ImmutableList.of();
+    public ImmutableList groups = ImmutableList.of();
+    public int[] itemGroupIndices = new int[0];
+    public int selectedIndex;
 
     public CategoryList(ArrayList categories) {
         this.categories = categories;

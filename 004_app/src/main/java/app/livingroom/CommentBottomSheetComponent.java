@@ -63,7 +63,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
      * All action buttons are built here, so icon, label and click handler are the only parts that
      * differ between them.
      */
-    private static BaseComponent createActionButton(ComponentContext c, int icon, String label, EventHandler clickHandler) {
+    private static Component createActionButton(ComponentContext c, int icon, String label, EventHandler clickHandler) {
         ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponent.create(c);
         builder.A1e(icon, 14);
         builder.A1e(4, 15);
@@ -79,7 +79,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
     }
 
     @Override
-    public final BaseComponent onCreateLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         FeedProps commentHolder = feedProps;
         CommentMode commentMode = mode;
         CommentCallbacks commentCallbacks = callbacks;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -24,7 +25,7 @@ public final class FntButtonComponent extends BaseComponent {
 		super("FigNTButtonComponent");
 	}
 	
-	public final BaseComponent onCreateLayout(ComponentContext c) {
+	public final Component onCreateLayout(ComponentContext c) {
 		final ComponentProps2 props = this.props;
 		TemplateContext state = this.treeState;
 		final ScopedComponent clickAction = ComponentFactoryWithData.findComponent(props, 53, state);

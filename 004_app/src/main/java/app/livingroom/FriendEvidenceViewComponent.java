@@ -25,7 +25,7 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 		super("FBFrxFriendEvidenceViewComponent");
 	}
 	
-	public final BaseComponent onCreateLayout(ComponentContext c) {
+	public final Component onCreateLayout(ComponentContext c) {
 		ComponentProps2 props = this.props;
 		
 		final String selectedFriendIdState = state.selectedFriendId;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -59,7 +60,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
    * canMeasure returns true for this. Any unusable survey state renders an empty row instead of
    * throwing.
    */
-  public final BaseComponent onCreateLayoutWithSizeSpec(
+  public final Component onCreateLayoutWithSizeSpec(
       ComponentContext componentContext, int widthSpec, int heightSpec) {
     String userName = this.userName;
     SurveyResult stateMachine = this.stateMachine;

@@ -53,7 +53,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     GSTModelShape1S0000000 model = this.model;
     // Once the post is marked deleted, the whole item disappears, including the action row.

@@ -85,7 +85,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
   }
 
   @Override
-  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     FeedProps feedProps = this.feedProps;
     GSTModelShape1S0000000 model = this.model;
     String reportReason = this.reportReason;
@@ -182,7 +182,7 @@ public final class GroupsReportedPostsListItemComponent extends BaseComponent {
           boolean isNotComment = type != GraphQLEntGroupReportableType.GROUP_COMMENT;
           ColumnBuilder column = ContainerFactory.create(componentContext);
           column.child(itemComponent);
-          LayoutBuilder reportedContent;
+          LayoutBuilder2 reportedContent;
           if (isNotComment && model.getStory(1) != null) {
             ComponentBuilderCBuilderShape0_0S0300000 contentBuilder = new ComponentBuilderCBuilderShape0_0S0300000(207);
             reportedContent = contentBuilder;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ErrorEvent;
@@ -50,7 +51,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 	}
 
 	@Override
-	public final BaseComponent onCreateLayout(ComponentContext c) {
+	public final Component onCreateLayout(ComponentContext c) {
 		GSTModelShape1S0000000 unit = story;
 		MobileConfig config = (MobileConfigImpl) ServiceLocator.getInstance(5, 41425, serviceScope);
 		// An ineligible story renders nothing. With no layout there is no visible handler, so no

@@ -35,7 +35,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         scopedContext = new ScopeSnapshot(1, typeHelper);
     }
 
-    public final BaseComponent onCreateLayout(ComponentContext $c) {
+    public final Component onCreateLayout(ComponentContext $c) {
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
         FeedEnvironment env = environment;
         String tracking = trackingId;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ErrorEvent;
@@ -50,7 +51,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 	}
 
 	@Override
-	public final BaseComponent onCreateLayout(ComponentContext context) {
+	public final Component onCreateLayout(ComponentContext context) {
 		GSTModelShape1S0000000 unit = story;
 		int unitPosition = position;
 		EngageRequest requestInfo = loggingInfo;

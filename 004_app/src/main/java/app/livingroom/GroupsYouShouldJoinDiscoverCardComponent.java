@@ -39,7 +39,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
         fbContext = new ScopeSnapshot(2, dependencyInjector);
     }
 
-    private static LayoutBuilder buildImage(ComponentContext c, int cardStyle) {
+    private static LayoutBuilder2 buildImage(ComponentContext c, int cardStyle) {
         ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = DividerBuilderFactory.create(c);
         // Style 0 puts the image 16 dp below the text block. Other styles give it a -32 dp top
         // margin, pulling it up toward the text attached before it.

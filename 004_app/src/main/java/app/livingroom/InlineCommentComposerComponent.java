@@ -80,7 +80,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
    }
 
    @Override
-   public final BaseComponent onCreateLayout(ComponentContext componentContext) {
+   public final Component onCreateLayout(ComponentContext componentContext) {
       /*
       CALLER: inject dependencies
       */
@@ -213,7 +213,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
          ((BitSet) componentBuilder.A00).set(0);
          float badgeSize = isSmallIcon ? 10.0f : 14.0f;
          ((PresenceBadgeComponent) componentBuilder.A02).size =
-                 ((LayoutBuilder) componentBuilder).resourceResolver.dpToPx(badgeSize);
+                 ((LayoutBuilder2) componentBuilder).resourceResolver.dpToPx(badgeSize);
          componentBuilder.A1H(YogaEdge.END, (isSmallIcon ? -0.5f : -1.0f) + 6);
          componentBuilder.A1H(YogaEdge.BOTTOM, !isSmallIcon ? -1.0f : f);
          componentBuilder.A1R(YogaPositionType.A01);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -48,7 +49,7 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     injectionMap = new InjectionMap(1, injector);
   }
 
-  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     ChoiceModel buttonData = this.buttonData;
     EventHandler onClick = this.onClick;
     boolean useNewLayout = this.useNewLayout;

@@ -50,7 +50,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
    * Props and state are read into locals first. Both branches add the same three children in the
    * same order: response field, input wrapper, submit button.
    */
-  public final BaseComponent onCreateLayout(ComponentContext componentContext) {
+  public final Component onCreateLayout(ComponentContext componentContext) {
     ResponseHolder responseHolder = this.responseHolder;
     boolean isEnabled = this.isEnabled;
     GatekeeperStore gatekeeperStore =

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,7 +36,7 @@ public final class PostSendToastComponent extends BaseComponent {
      * Builds a container with a message text and an action text. Only the action text handles
      * clicks.
      */
-    public final BaseComponent onCreateLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         OnFeedMessagingStoryInfo info = storyInfo;
         LayoutBuilder2 container = ContainerComponent.create(c);
         YogaAlign align = YogaAlign.A03;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
     injectionContext = new ScopeSnapshot(2, injector);
   }
 
-  public final BaseComponent onCreateLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     String text = this.text;
     Integer style = this.style;
     EventHandler clickHandler = this.clickHandler;

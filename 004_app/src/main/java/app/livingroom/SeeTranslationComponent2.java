@@ -141,7 +141,7 @@ public final class SeeTranslationComponent2 extends Component {
         // A null translatability model leaves the label clickable; only SEE_CONVERSION disables
         // it.
         boolean isLabelClickable = !(translatabilityModel != null && translatabilityModel.AIf() == GraphQLTranslatabilityType.SEE_CONVERSION);
-        LayoutBuilder conversionLabelText = buildTextComponent(componentContext, conversionLabel, 2131100195, ((Float) labelTextSizeProvider.get()).intValue(), true);
+        LayoutBuilder2 conversionLabelText = buildTextComponent(componentContext, conversionLabel, 2131100195, ((Float) labelTextSizeProvider.get()).intValue(), true);
         FlexLayoutBuilder labelRow = RowFactory.create(componentContext);
         ((LayoutBuilder) labelRow).setFlexGrow(1.0f);
         ((LayoutBuilder) labelRow).setMargin(YogaEdge.TOP, 2.0f);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ErrorEvent;
 
 import com.facebook.litho.EventHandler;
@@ -29,7 +30,7 @@ public final class StagingGroundButtonComponent extends BaseComponent {
     super("StagingGroundButtonComponent");
   }
 
-  public final BaseComponent onCreateLayout(ComponentContext c) {
+  public final Component onCreateLayout(ComponentContext c) {
     Drawable icon = this.icon;
     String label = this.label;
     FlexLayoutBuilder row = RowLayout.create(c);

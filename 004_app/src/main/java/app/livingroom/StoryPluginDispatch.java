@@ -365,7 +365,7 @@ public final class StoryPluginDispatch {
                     LayoutBuilder i2 = (LayoutBuilder) args[1];
                     ComponentContext componentContext = options.context;
                     ComponentBuilderCBuilderShape0_0S0300000 listBuilder = new ComponentBuilderCBuilderShape0_0S0300000(69);
-                    LayoutBuilder builder = listBuilder;
+                    LayoutBuilder2 builder = listBuilder;
                     ActionLinkListComponent component = new ActionLinkListComponent();
                     builder.init(componentContext, 0, 0, component);
                     // The A00 bits are cleared first, then set as each prop is supplied: bit 2 for

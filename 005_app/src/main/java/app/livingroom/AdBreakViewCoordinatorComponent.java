@@ -205,7 +205,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
             boolean showDebugLogs = (Boolean) AdBreakObject.getService(4, 16498, adBreakStateMachine.injectorScope);
             final FlexBoxBuilder adBreakContainer = ContainerFactory.create(c);
             adBreakContainer.alignContent(YogaAlign.A03);
-            adBreakContainer.justify(YogaJustify.A01);
+            adBreakContainer.justifyContent(YogaJustify.A01);
             ((LayoutBuilder2) adBreakContainer).positionType(YogaPositionType.ABSOLUTE);
             ((LayoutBuilder2) adBreakContainer).position(YogaEdge.A01, 0.0F);
             ((LayoutBuilder2) adBreakContainer).flexGrow(1.0F);

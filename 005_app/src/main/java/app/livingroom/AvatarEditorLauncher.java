@@ -143,7 +143,7 @@ public final class AvatarEditorLauncher {
      */
     public final void openEditorPage(int i, int i2) {
         EditorParamsBuilder editorParamsBuilder = new EditorParamsBuilder();
-        editorParamsBuilder.selectedIndex = i2;
+        editorParamsBuilder.index = i2;
         switch (i) {
             case 0:
                 ((EditorNavigator) ServiceLocator.getService(7, 17697, this.injector)).showFragment(AvatarEditorFragment.newInstance(new EditorParams(editorParamsBuilder)), 0, false);
@@ -157,8 +157,8 @@ public final class AvatarEditorLauncher {
                 return;
             case 3:
             case 6:
-                // Modes 3 and 6 differ from the other modes only by opening with the camera first.
-                editorParamsBuilder.showCameraFirst = true;
+                // Modes 3 and 6 differ from the other modes only by finishing the editor on save.
+                editorParamsBuilder.finishOnSave = true;
                 ((EditorNavigator) ServiceLocator.getService(7, 17697, this.injector)).showFragment(AvatarEditorFragment.newInstance(new EditorParams(editorParamsBuilder)), 1, true);
                 return;
             case 4:

@@ -348,13 +348,13 @@ public final class GemController {
                 shown = false;
             } else {
                 ComponentContext context = controller.view.A0K;
-                RowComponentBuilder rowBuilder = RowComponent.create(context);
+                FlexLayoutBuilder rowBuilder = RowFactory.create(context);
 
                 ComponentBuilderCBuilderShape1_0S0300000 text = ComponentBuilderFactory.create(context);
                 text.A1g(controller.announcement.A8h(117));
                 rowBuilder.child(text.A1d());
 
-                RowComponent component = rowBuilder.node;
+                RowFactory component = rowBuilder.node;
                 controller.view.setComponent(component);
                 controller.shown = true;
                 // The announcement is auto-hidden after a delay in milliseconds read from the

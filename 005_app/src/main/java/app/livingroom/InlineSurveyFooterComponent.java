@@ -113,8 +113,8 @@ public final class InlineSurveyFooterComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
         dividerBuilder.A29(2131099688, 16);
-        ((LayoutBuilder) dividerBuilder).setFlexGrow(0.0F);
-        ((LayoutBuilder) dividerBuilder).setFlexShrink(1.0F);
+        ((LayoutBuilder2) dividerBuilder).setFlexGrow(0.0F);
+        ((LayoutBuilder2) dividerBuilder).setFlexShrink(1.0F);
         rootBoxBuilder.attachChild(dividerBuilder);
 
         ComponentBuilderCBuilderShape0_0S0300000 tb = TextComponent.create(componentContext);
@@ -126,10 +126,10 @@ public final class InlineSurveyFooterComponent extends Component {
         tb.A2h(VerticalAlignment.CENTER);
         tb.A2D(ImageUrlResolver.resolveVariant(componentContext.androidContext,
                 InlineRatingsBottomLabelSurveyIconResolverIconType.FEEDBACK, 3, null));
-        ((LayoutBuilder) tb).setFlexGrow(0.0F);
-        ((LayoutBuilder) tb).setBackgroundRes(2132082721);
-        ((LayoutBuilder) tb).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, backgroundColorRes));
-        ((LayoutBuilder) tb).setClickHandler(ComponentUtils.newEventHandler(componentContext, 506555633, new Object[] { componentContext }));
+        ((LayoutBuilder2) tb).setFlexGrow(0.0F);
+        ((LayoutBuilder2) tb).setBackgroundRes(2132082721);
+        ((LayoutBuilder2) tb).setBackgroundColor(ColorResolver.resolve(componentContext.androidContext, backgroundColorRes));
+        ((LayoutBuilder2) tb).setClickHandler(ComponentUtils.newEventHandler(componentContext, 506555633, new Object[] { componentContext }));
         rootBoxBuilder.attachChild(tb);
 
         node = rootBoxBuilder.container;

@@ -133,8 +133,8 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         // buttons are skipped.
         if (followupExpanded) {
             textBuilder = TextComponent.create(componentContext);
-            ((LayoutBuilder) textBuilder).setMargin(YogaEdge.A08, 8.0F);
-            ((LayoutBuilder) textBuilder).setMargin(YogaEdge.A04, 12.0F);
+            ((LayoutBuilder2) textBuilder).setMargin(YogaEdge.A08, 8.0F);
+            ((LayoutBuilder2) textBuilder).setMargin(YogaEdge.A04, 12.0F);
             textBuilder.A2n(false, 3);
             textBuilder.A2l(componentContext.formatString(2131826809,
                     new Object[] { componentContext.getString(ResourceUtil.getLabel()) }), 6);
@@ -173,14 +173,14 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         if (!followupExpanded && hasLinkText && isFirstQuestion) {
             boolean hasSelection = surveyConfig.selectedIndex >= 0;
             ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ComponentBuilderFactory.create(componentContext);
-            ((LayoutBuilder) buttonBuilder).setClickHandler(
+            ((LayoutBuilder2) buttonBuilder).setClickHandler(
                     ComponentUtils.newEventHandler(componentContext, 1160341302, new Object[] { componentContext }));
             buttonBuilder.A29(experimentConfig.isEnabled(288849435632411L) ? 258 : 8194, 68);
             buttonBuilder.A2n(false, 0);
             buttonBuilder.A2l(componentContext.getString(2131826807), 4);
-            ((LayoutBuilder) buttonBuilder).setEnabled(hasSelection);
-            ((LayoutBuilder) buttonBuilder).setMargin(YogaEdge.A08, 8.0F);
-            ((LayoutBuilder) buttonBuilder).setMargin(YogaEdge.A04, 12.0F);
+            ((LayoutBuilder2) buttonBuilder).setEnabled(hasSelection);
+            ((LayoutBuilder2) buttonBuilder).setMargin(YogaEdge.A08, 8.0F);
+            ((LayoutBuilder2) buttonBuilder).setMargin(YogaEdge.A04, 12.0F);
             nextButton = buttonBuilder.A1q();
         } else {
             nextButton = null;
@@ -196,14 +196,14 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
             boolean enabled = !hasLinkText && surveyConfig.selectedIndex >= 0
                     || hasLinkText && surveyConfig.followupIndex >= 0;
             ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder2 = ComponentBuilderFactory.create(componentContext);
-            ((LayoutBuilder) buttonBuilder2).setClickHandler(
+            ((LayoutBuilder2) buttonBuilder2).setClickHandler(
                     ComponentUtils.newEventHandler(componentContext, 506555633, new Object[] { componentContext }));
             buttonBuilder2.A29(experimentConfig.isEnabled(288849435632411L) ? 258 : 8194, 68);
             buttonBuilder2.A2n(false, 0);
             buttonBuilder2.A2l(componentContext.getString(2131826810), 4);
-            ((LayoutBuilder) buttonBuilder2).setEnabled(enabled);
-            ((LayoutBuilder) buttonBuilder2).setMargin(YogaEdge.A08, 8.0F);
-            ((LayoutBuilder) buttonBuilder2).setMargin(YogaEdge.A04, 12.0F);
+            ((LayoutBuilder2) buttonBuilder2).setEnabled(enabled);
+            ((LayoutBuilder2) buttonBuilder2).setMargin(YogaEdge.A08, 8.0F);
+            ((LayoutBuilder2) buttonBuilder2).setMargin(YogaEdge.A04, 12.0F);
             submitButton = buttonBuilder2.A1q();
         } else {
             submitButton = null;

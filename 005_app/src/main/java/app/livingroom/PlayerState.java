@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.FeedUnit;
 
 /**
  * A snapshot of a player handed from one player to the next when it enters or leaves full screen:
@@ -21,7 +21,7 @@ public final class PlayerState {
     public final long durationMs;
     public final long remainingTimeMs;
     public final String videoId;
-    public final GraphQLStory story;
+    public final FeedUnit story;
     public final PlayReason playReason;
     public final ViewOrientation viewOrientation;
     public final PlayerType playerType;

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.FeedUnit;
 
 /**
  * The values of a PlayerState, set one by one before it is built.
@@ -20,7 +20,7 @@ public final class PlayerStateBuilder {
     public long durationMs;
     public long remainingTimeMs;
     public String videoId;
-    public GraphQLStory story;
+    public FeedUnit story;
     public PlayReason playReason;
     public ViewOrientation viewOrientation;
     public PlayerType playerType;

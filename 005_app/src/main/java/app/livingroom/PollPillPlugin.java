@@ -198,7 +198,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         ComponentContext componentContext = pillView.A0K;
                         PillSpec pillSpec = new PillSpec();
                         ResourceResolver resourceResolver = componentContext.resourceResolver;
-                        BaseComponent currentNestedTreeComponent = componentContext.currentComponent;
+                        Component currentNestedTreeComponent = componentContext.currentComponent;
                         if (currentNestedTreeComponent != null) {
                             pillSpec.ownerTreeId = currentNestedTreeComponent.treeId;
                         }
@@ -426,7 +426,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                             ComponentContext componentContext = pillView.A0K;
                             PillSpec pillSpec = new PillSpec();
                             ResourceResolver resourceResolver = componentContext.resourceResolver;
-                            BaseComponent parent = componentContext.currentComponent;
+                            Component parent = componentContext.currentComponent;
                             if (parent != null) {
                                 pillSpec.ownerTreeId = parent.treeId;
                             }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.inspiration.model.InspirationSessionData;
+
 /** Holds the data of the current camera and composer session, shared by everything in it. */
 public final class SessionDataHolder {
     private static volatile SessionDataHolder instance;

@@ -357,7 +357,7 @@ public final class CameraRollComponent extends BaseComponent {
     * or media recycler. Around that it adds the optional debug label, floating view changer,
     * scrubber and year labels in a root column.
     */
-   public final BaseComponent buildLayout(ComponentContext ctx) {
+   public final Component buildLayout(ComponentContext ctx) {
       HeaderActionListener headerActionListener = this.headerActionListener;
       TileOverlayProvider tileOverlayProvider = this.tileOverlayProvider;
       ImmutableMap loggingExtras = this.loggingExtras;
@@ -650,7 +650,7 @@ public final class CameraRollComponent extends BaseComponent {
          headerContent = null;
       }
       headerColumn.addChildBuilder(headerContent);
-      BaseComponent header = headerColumn.component;
+      Component header = headerColumn.component;
       FolderCarouselComponent folderCarousel;
       // No carousel component is built while inFolderSelectorCameraRoll is set.
       if (showFolderCarousel && !inFolderSelectorCameraRoll) {

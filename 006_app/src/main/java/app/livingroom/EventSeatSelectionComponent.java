@@ -424,7 +424,7 @@ public final class EventSeatSelectionComponent extends Component {
 
         if (banner != null) {
           FlexLayoutBuilder urgencyBannerContainer = RowFactory.create(c);
-          urgencyBannerContainer.justify(YogaJustify.A01);
+          urgencyBannerContainer.justifyContent(YogaJustify.A01);
           ((ComponentBuilder) urgencyBannerContainer).paddingDip(YogaEdge.A01, 8.0F);
           ((ComponentBuilder) urgencyBannerContainer).backgroundAttr(2130969540);
           BorderBuilder borderBuilder = BorderBuilderFactory.create(c);

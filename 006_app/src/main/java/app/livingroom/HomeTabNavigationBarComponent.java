@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -39,7 +40,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         this.state = new BadgeFlagState();
     }
 
-    public final BaseComponent buildLayout(ComponentEnvironment componentContext) {
+    public final Component buildLayout(ComponentEnvironment componentContext) {
         BizAppConfigNode bizAppConfigNode = this.configNode;
         boolean labelVisibilityApiEnabled = this.hideLabel;
         ScopeSnapshot injector = this.injector;

@@ -30,16 +30,16 @@ public final class OfflineProgressPartDefinition
 			final ContextScopedInjection injection = OfflineProgressServices.scopedCache =
 					ContextScopedInjection.obtain(OfflineProgressServices.scopedCache);
 			try {
-				if (injection.begin(__context)) {
+				if (injection.enter(__context)) {
 					final InjectorContext scopeContext =
 							(InjectorContext) OfflineProgressServices.scopedCache.getScopeInjector();
 					OfflineProgressServices.scopedCache.instance = new OfflineProgressServices(scopeContext);
 				}
 				scopedServices = (OfflineProgressServices) OfflineProgressServices.scopedCache.instance;
 			} finally {
-				// end runs in finally so the scope is released even if the services constructor
+				// release runs in finally so the scope is released even if the services constructor
 				// throws.
-				OfflineProgressServices.scopedCache.end();
+				OfflineProgressServices.scopedCache.release();
 			}
 		}
 		this.services = scopedServices;

@@ -71,7 +71,7 @@ public final class SelfProfileActionHandler {
       try {
         // Builds a new handler only when the holder says this context has none yet. Otherwise the
         // cached one is returned.
-        if (injection.needsCreation(injectorContext)) {
+        if (injection.enter(injectorContext)) {
           InjectorContext scopedInjector = (InjectorContext) instanceHolder.getInjector();
           instanceHolder.instance = new SelfProfileActionHandler(scopedInjector);
         }

@@ -4,7 +4,7 @@ import com.facebook.inspiration.model.InspirationSessionData;
 
 /**
  * Mutable builder for InspirationSessionData. Fields are public and set directly before build().
- * An unset string stays null, an unset long stays 0, and sessionSubobject stays null.
+ * An unset string stays null, an unset long stays 0, and inspirationMode stays null.
  */
 public final class SessionDataBuilder {
     public String sessionText1;
@@ -36,7 +36,7 @@ public final class SessionDataBuilder {
     /**
      * Held by reference, so a copied builder shares this object with its source.
      */
-    public InspirationMode2 sessionSubobject;
+    public InspirationMode2 inspirationMode;
     public String sessionText14;
     public long sessionLong14;
     public String sessionText15;
@@ -52,17 +52,61 @@ public final class SessionDataBuilder {
     public String sessionText20;
     public String sessionText21;
     public long sessionLong20;
-    public String sessionText22;
-    public long sessionLong21;
-    public String sessionText23;
-    public long sessionLong22;
-    public String sessionText24;
-    public long sessionLong23;
-    public String sessionText25;
-    public long sessionLong24;
-    public String sessionText26;
-    public long sessionLong25;
+    public String taggingSessionId;
+    public long taggingSessionStartTime;
+    public String textSessionId;
+    public long textSessionStartTime;
+    public String videoScrubberSessionId;
+    public long videoScrubberSessionStartTime;
+    public String viewingImpressionId;
+    public long viewingImpressionStartTime;
+    public String zoomCaptureModeSessionId;
+    public long zoomCaptureModeSessionStartTime;
     public String sessionText27;
+    public String audioSessionId;
+    public String cameraRollTraySessionId;
+    public long cameraRollTrayStartTime;
+    public String cameraSessionId;
+    public long cameraSessionStartTime;
+    public String composerSessionId;
+    public String cropSessionId;
+    public String doodleSessionId;
+    public long doodleStartTime;
+    public String drawSessionId;
+    public String editingSessionId;
+    public long editingSessionStartTime;
+    public String effectSessionId;
+    public String filterSessionId;
+    public String gallerySessionId;
+    public long gallerySessionStartTime;
+    public long galleryTabDurationStartTime;
+    public String galleryTabSessionId;
+    public long galleryTabSessionStartTime;
+    public String giphyPickerSessionId;
+    public long impressionStartTime;
+    public String inspirationSessionId;
+    public long inspirationSessionStartTime;
+    public String loadingImpressionId;
+    public long loadingImpressionStartTime;
+    public String locationPickerSessionId;
+    public String mediaSessionId;
+    public String musicCaptureModeSessionId;
+    public long musicCaptureModeSessionStartTime;
+    public String musicSessionId;
+    public long musicSessionStartTime;
+    public String nuxSessionId;
+    public long nuxSessionStartTime;
+    public String photoBoothCaptureModeSessionId;
+    public long photoBoothCaptureModeSessionStartTime;
+    public String postSessionId;
+    public String promptSessionId;
+    public String shareSessionId;
+    public String shareSheetSessionId;
+    public long shareSheetSessionStartTime;
+    public String stickerSessionId;
+    public String storySessionId;
+    public String trimSessionId;
+    public String videoSessionId;
 
     public final InspirationSessionData build() {
         return new InspirationSessionData(this);
@@ -76,7 +120,8 @@ public final class SessionDataBuilder {
 
     /**
      * Copies every field of an existing session so callers can change a few and rebuild. For
-     * example, a new zoom session keeps every field except sessionText26 and sessionLong25. A
+     * example, a new zoom session keeps every field except zoomCaptureModeSessionId and
+     * zoomCaptureModeSessionStartTime. A
      * field added to both classes must also be copied here, or it falls back to its default on
      * every copy.
      */
@@ -110,7 +155,7 @@ public final class SessionDataBuilder {
         // sessionText13 only to mirror the field order.
         this.sessionLong13 = inspirationSessionData.sessionLong13;
         this.sessionText13 = inspirationSessionData.sessionText13;
-        this.sessionSubobject = inspirationSessionData.sessionSubobject;
+        this.inspirationMode = inspirationSessionData.inspirationMode;
         this.sessionText14 = inspirationSessionData.sessionText14;
         this.sessionLong14 = inspirationSessionData.sessionLong14;
         this.sessionText15 = inspirationSessionData.sessionText15;
@@ -126,16 +171,60 @@ public final class SessionDataBuilder {
         this.sessionText20 = inspirationSessionData.sessionText20;
         this.sessionText21 = inspirationSessionData.sessionText21;
         this.sessionLong20 = inspirationSessionData.sessionLong20;
-        this.sessionText22 = inspirationSessionData.sessionText22;
-        this.sessionLong21 = inspirationSessionData.sessionLong21;
-        this.sessionText23 = inspirationSessionData.sessionText23;
-        this.sessionLong22 = inspirationSessionData.sessionLong22;
-        this.sessionText24 = inspirationSessionData.sessionText24;
-        this.sessionLong23 = inspirationSessionData.sessionLong23;
-        this.sessionText25 = inspirationSessionData.sessionText25;
-        this.sessionLong24 = inspirationSessionData.sessionLong24;
-        this.sessionText26 = inspirationSessionData.sessionText26;
-        this.sessionLong25 = inspirationSessionData.sessionLong25;
+        this.taggingSessionId = inspirationSessionData.taggingSessionId;
+        this.taggingSessionStartTime = inspirationSessionData.taggingSessionStartTime;
+        this.textSessionId = inspirationSessionData.textSessionId;
+        this.textSessionStartTime = inspirationSessionData.textSessionStartTime;
+        this.videoScrubberSessionId = inspirationSessionData.videoScrubberSessionId;
+        this.videoScrubberSessionStartTime = inspirationSessionData.videoScrubberSessionStartTime;
+        this.viewingImpressionId = inspirationSessionData.viewingImpressionId;
+        this.viewingImpressionStartTime = inspirationSessionData.viewingImpressionStartTime;
+        this.zoomCaptureModeSessionId = inspirationSessionData.zoomCaptureModeSessionId;
+        this.zoomCaptureModeSessionStartTime = inspirationSessionData.zoomCaptureModeSessionStartTime;
         this.sessionText27 = inspirationSessionData.sessionText27;
+        this.audioSessionId = inspirationSessionData.audioSessionId;
+        this.cameraRollTraySessionId = inspirationSessionData.cameraRollTraySessionId;
+        this.cameraRollTrayStartTime = inspirationSessionData.cameraRollTrayStartTime;
+        this.cameraSessionId = inspirationSessionData.cameraSessionId;
+        this.cameraSessionStartTime = inspirationSessionData.cameraSessionStartTime;
+        this.composerSessionId = inspirationSessionData.composerSessionId;
+        this.cropSessionId = inspirationSessionData.cropSessionId;
+        this.doodleSessionId = inspirationSessionData.doodleSessionId;
+        this.doodleStartTime = inspirationSessionData.doodleStartTime;
+        this.drawSessionId = inspirationSessionData.drawSessionId;
+        this.editingSessionId = inspirationSessionData.editingSessionId;
+        this.editingSessionStartTime = inspirationSessionData.editingSessionStartTime;
+        this.effectSessionId = inspirationSessionData.effectSessionId;
+        this.filterSessionId = inspirationSessionData.filterSessionId;
+        this.gallerySessionId = inspirationSessionData.gallerySessionId;
+        this.gallerySessionStartTime = inspirationSessionData.gallerySessionStartTime;
+        this.galleryTabDurationStartTime = inspirationSessionData.galleryTabDurationStartTime;
+        this.galleryTabSessionId = inspirationSessionData.galleryTabSessionId;
+        this.galleryTabSessionStartTime = inspirationSessionData.galleryTabSessionStartTime;
+        this.giphyPickerSessionId = inspirationSessionData.giphyPickerSessionId;
+        this.impressionStartTime = inspirationSessionData.impressionStartTime;
+        this.inspirationSessionId = inspirationSessionData.inspirationSessionId;
+        this.inspirationSessionStartTime = inspirationSessionData.inspirationSessionStartTime;
+        this.loadingImpressionId = inspirationSessionData.loadingImpressionId;
+        this.loadingImpressionStartTime = inspirationSessionData.loadingImpressionStartTime;
+        this.locationPickerSessionId = inspirationSessionData.locationPickerSessionId;
+        this.mediaSessionId = inspirationSessionData.mediaSessionId;
+        this.musicCaptureModeSessionId = inspirationSessionData.musicCaptureModeSessionId;
+        this.musicCaptureModeSessionStartTime = inspirationSessionData.musicCaptureModeSessionStartTime;
+        this.musicSessionId = inspirationSessionData.musicSessionId;
+        this.musicSessionStartTime = inspirationSessionData.musicSessionStartTime;
+        this.nuxSessionId = inspirationSessionData.nuxSessionId;
+        this.nuxSessionStartTime = inspirationSessionData.nuxSessionStartTime;
+        this.photoBoothCaptureModeSessionId = inspirationSessionData.photoBoothCaptureModeSessionId;
+        this.photoBoothCaptureModeSessionStartTime = inspirationSessionData.photoBoothCaptureModeSessionStartTime;
+        this.postSessionId = inspirationSessionData.postSessionId;
+        this.promptSessionId = inspirationSessionData.promptSessionId;
+        this.shareSessionId = inspirationSessionData.shareSessionId;
+        this.shareSheetSessionId = inspirationSessionData.shareSheetSessionId;
+        this.shareSheetSessionStartTime = inspirationSessionData.shareSheetSessionStartTime;
+        this.stickerSessionId = inspirationSessionData.stickerSessionId;
+        this.storySessionId = inspirationSessionData.storySessionId;
+        this.trimSessionId = inspirationSessionData.trimSessionId;
+        this.videoSessionId = inspirationSessionData.videoSessionId;
     }
 }

@@ -435,7 +435,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                             loggingEvent.addData("extra_annotations_data", SessionEventLogger.getAnnotationsData(eventLogger));
                                             SessionEventLogger.logEvent(eventLogger, loggingEvent);
                                         }
-                                        InspirationSessionDataBuilder sessionBuilder = InspirationSessionData.toBuilder(sessionData);
+                                        SessionDataBuilder sessionBuilder = InspirationSessionData.toBuilder(sessionData);
                                         sessionBuilder.taggingSessionId = null;
                                         ComposerLogger.setSessionData(logger, sessionBuilder.build());
                                         if (this.mComposerContainer != null) {

@@ -86,7 +86,7 @@ public final class TextEditSessionEnder implements Runnable {
       }
       SessionDataBuilder builder2 = InspirationSessionData.newBuilder(sessionModel);
       // Cleared whether or not the end event was logged.
-      builder2.sessionText23 = null;
+      builder2.textSessionId = null;
       InspirationSessionData newSessionData = builder2.build();
       InspirationSessionTracker.setSessionData(sessionTracker, newSessionData);
       InspirationLogger additionalLogger = (InspirationLogger) ServiceLocator.getService(10, 18181, this.owner.presenter.injectorContext);

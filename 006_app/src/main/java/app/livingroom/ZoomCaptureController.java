@@ -149,8 +149,8 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 // The new session keeps every other session field and replaces only the id and the
                 // start time.
                 SessionDataBuilder builder = InspirationSessionData.newBuilder(composerLogger.getSessionData());
-                builder.sessionText26 = SessionIdGenerator.newId().toString();
-                builder.sessionLong25 = ((TimeSource) ServiceLocator.getService(0, 17468, composerLogger.injector)).now();
+                builder.zoomCaptureModeSessionId = SessionIdGenerator.newId().toString();
+                builder.zoomCaptureModeSessionStartTime = ((TimeSource) ServiceLocator.getService(0, 17468, composerLogger.injector)).now();
                 ComposerLogger.updateSessionData(composerLogger, builder.build());
                 InspirationLogger2 eventLogger = composerLogger.inspirationLogger;
                 InspirationLogger2.logEvent(eventLogger, InspirationLogger2.createEvent(eventLogger, "start_zoom_capture_mode_session"));

@@ -1,5 +1,7 @@
 package com.facebook.fbavatar;
 
+import app.livingroom.EditorParamsBuilder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,6 +12,11 @@ public final class EditorParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape37S0000000_37(5);
     public final int index;
     public final boolean finishOnSave;
+
+    public EditorParams(EditorParamsBuilder builder) {
+        this.index = builder.index;
+        this.finishOnSave = builder.finishOnSave;
+    }
 
     public EditorParams(Parcel parcel) {
         this.index = parcel.readInt();
