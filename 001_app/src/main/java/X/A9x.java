@@ -10,4 +10,8 @@ public final class A9x {
     public static <E> ArrayList<E> A00() {
         return new ArrayList<>();
     }
+
+    public static <E> ArrayList<E> A02(int capacity) {
+        return new ArrayList<>(capacity);
+    }
 }

@@ -18,6 +18,7 @@ import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
 import com.facebook.crowdsourcing.grapheditor.activity.GraphEditorActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
+import com.facebook.events.campaign.activity.EventsCampaignActivity;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
 import com.facebook.growth.nux.CILegalNuxActivity;
@@ -29,6 +30,9 @@ import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
 import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
+import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
+import com.facebook.timeline.newpicker.collage.mediasetselection.MediasetSelectionActivity;
 import com.facebook.transliteration.TransliterationQPActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,21 @@ public class AppActivitiesTest {
       }
     }
     return null;
+  }
+
+  private static boolean hasText(android.view.View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return true;
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (hasText(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   @Test
@@ -115,6 +134,37 @@ public class AppActivitiesTest {
     ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(filled.isFinishing());
+  }
+
+  @Test
+  public void eventsCampaignShowsItsTitleAndUpLeaves() {
+    EventsCampaignActivity activity = launch(EventsCampaignActivity.class,
+        new Intent().putExtra("ref_notif_type", "campaign").putExtra("title", "Summer events"));
+    assertEquals("Summer events", ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
+    activity.findViewById(R.id.titlebar_up_button).performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void featuredTypesTitleFollowsTheType() {
+    FeaturedTypesActivity activity =
+        launch(FeaturedTypesActivity.class, new Intent().putExtra("featured_type", 7));
+    assertEquals(activity.getString(R.string.featured_types_title_type_7),
+        ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
+  }
+
+  @Test
+  public void mediasetSelectionUpLeaves() {
+    MediasetSelectionActivity activity = launch(MediasetSelectionActivity.class, new Intent());
+    activity.findViewById(R.id.titlebar_up_button).performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void memorialFriendRequestsShowsItsErrorStateWithoutTheServer() {
+    MemorialFriendRequestsNTActivity activity =
+        launch(MemorialFriendRequestsNTActivity.class, new Intent().putExtra("id", "1234"));
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Friend requests"));
   }
 
   @Test

@@ -36,8 +36,8 @@ public final class BucketParseTask
       // The parsed list is stored and subscribers are copied under one lock. Callbacks then run
       // without it.
       synchronized (publisher) {
-        publisher.parsedBuckets = parsedBuckets;
-        subscribersCopy = new HashSet<>(publisher.subscribers);
+        publisher.latestBuckets = parsedBuckets;
+        subscribersCopy = new HashSet<>(publisher.listeners);
       }
       Iterator subscriberIterator = subscribersCopy.iterator();
       // Every subscriber receives the same parsed list instance.

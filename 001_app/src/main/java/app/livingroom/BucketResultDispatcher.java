@@ -35,7 +35,7 @@ public final class BucketResultDispatcher implements ListenerDispatcher2 {
                 fetchParamsBuilder.setFetchReason(bucketFetchResult.fetchReason);
                 fetchParamsBuilder.fetchSurface = bucketFetchResult.fetchSurface;
                 fetchParamsBuilder.fetchTime = fetchTime;
-                listener.onBucketsLoaded(new FetchParams(fetchParamsBuilder), buckets);
+                listener.onBucketsDelivered(new FetchParams(fetchParamsBuilder), buckets);
             }
         }
     }

@@ -16,7 +16,7 @@ public class BucketSourceBase {
      * check.
      */
     public BucketSourceBase() {
-        ImmutableList immutableList = ImmutableLists.EMPTY;
+        ImmutableList immutableList = EmptyImmutableList.EMPTY;
         this.cachedBuckets = immutableList;
         this.latestBuckets = immutableList;
     }
@@ -37,7 +37,7 @@ public class BucketSourceBase {
                 // during delivery does not disturb the loop.
                 hashSet = new HashSet<>(trayBucketDataPublisher.listeners);
             }
-            notifyDirectly = ((MobileConfig) ServiceLocator.get(0, 41425, ((MobileConfigHolder) ServiceLocator.get(0, 17922, trayBucketDataPublisher.injectionScope)).injectionScope)).getBoolean(285361940599977L);
+            notifyDirectly = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, ((AdsFeatureCheck) ServiceLocator.getInstance(0, 17922, trayBucketDataPublisher.serviceHolder)).gatekeeper)).isEnabled(285361940599977L);
             ArrayList<TrayBucketListener> directListeners = new ArrayList<>();
             ArrayList<TrayBucketListener> deferredListeners = new ArrayList<>();
             // When enabled, only data listeners wait for the posted delivery task.
@@ -51,10 +51,10 @@ public class BucketSourceBase {
             // Direct listeners run on the calling thread before the deferred task is posted, so
             // they get the result before any deferred listener does.
             for (TrayBucketListener listener : directListeners) {
-                listener.onBucketsLoaded(fetchParams, immutableList);
+                listener.onBucketsDelivered(fetchParams, immutableList);
             }
             SuccessDeliveryTask successDeliveryTask = new SuccessDeliveryTask(deferredListeners, fetchParams, immutableList);
-            ((MainThreadExecutor) ServiceLocator.get(1, 17994, trayBucketDataPublisher.injectionScope)).post(successDeliveryTask);
+            ((MainThreadExecutor) ServiceLocator.get(1, 17994, trayBucketDataPublisher.serviceHolder)).post(successDeliveryTask);
             return;
         }
         Set<TrayBucketListener> set;
@@ -63,7 +63,7 @@ public class BucketSourceBase {
             set = new HashSet<>(this.listeners);
         }
         for (TrayBucketListener listener : set) {
-            listener.onBucketsLoaded(fetchParams, immutableList);
+            listener.onBucketsDelivered(fetchParams, immutableList);
         }
     }
 
@@ -76,7 +76,7 @@ public class BucketSourceBase {
             set = new HashSet<>(this.listeners);
         }
         for (TrayBucketListener listener : set) {
-            listener.onLoadFailed(str, th);
+            listener.onFetchError(str, th);
         }
     }
 }

@@ -422,6 +422,7 @@ public final class CameraController2 {
     public boolean focusLocked;
     public boolean exposureLocked;
     public boolean autoFocusActive;
+    public String savedFocusMode;
     public final Object parametersLock;
     final Object cameraLock;
     public Runnable pendingAutoFocusRunnable;

@@ -39,7 +39,7 @@ public final class CaptureCallback2  implements ResultCallback5 {
         if (file.exists()) {
             file.delete();
         }
-        this.device.recording = false;
+        this.device.recordingVideo = false;
         if (this.callback != null) {
             this.callback.onError(e);
         }

@@ -25,7 +25,7 @@ public final class ErrorUnlockCallback implements ResultCallback5 {
         // The camera is relocked and recording cleared before the caller hears the error. A null
         // callback is allowed.
         this.device.camera.lock();
-        this.device.recording = false;
+        this.device.recordingVideo = false;
         if (this.callback != null) {
             this.callback.onError(e);
         }

@@ -20,7 +20,7 @@ public final class FocusCallback implements Camera.AutoFocusCallback {
         // Notifies the result at once, then schedules a reset on the main thread 2000 ms later,
         // keeping the runnable on the controller.
         new FocusResultNotifier(this, z).run();
-        this.camera.focusResetRunnable = new FocusResetRunnable(this);
-        BackgroundTaskManager2.mainHandler.postDelayed(this.camera.focusResetRunnable, 2000);
+        this.camera.pendingAutoFocusRunnable = new FocusResetRunnable(this);
+        BackgroundTaskManager2.mainHandler.postDelayed(this.camera.pendingAutoFocusRunnable, 2000);
     }
 }

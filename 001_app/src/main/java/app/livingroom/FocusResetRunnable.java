@@ -24,7 +24,7 @@ public final class FocusResetRunnable implements Runnable {
                 this.focusCallback.camera.focusPointListener.onFocusPoint(VisibilityState2.CANCELLED, point);
             }
             CameraController2.cancelAutoFocus(this.focusCallback.camera);
-            this.focusCallback.camera.focusing = false;
+            this.focusCallback.camera.autoFocusActive = false;
             // Focus and metering areas are cleared. The saved focus mode is restored only if one
             // was saved.
             this.focusCallback.cameraConfig.setFocusAreas(null);

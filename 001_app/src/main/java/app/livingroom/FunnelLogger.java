@@ -84,6 +84,10 @@ public class FunnelLogger {
         logAction(funnel, action, tag);
     }
 
+    public void appendActionWithPayload(Object funnel, Object action, Object tag, Object payload) {
+        logAction(funnel, action, tag, payload);
+    }
+
     public void logPoint(Object funnel, Object action) {
         logAction(funnel, action);
     }

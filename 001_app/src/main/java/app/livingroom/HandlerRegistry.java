@@ -39,7 +39,7 @@ public final class HandlerRegistry {
         return messageHandler;
     }
 
-    public HandlerRegistry(ScopeInjector injector) {
+    public HandlerRegistry(InjectorContext injector) {
         this.handlers = new ArrayList();
         this.handlerThreadFactory = HandlerThreadFactory.getInstance(injector);
     }

@@ -37,7 +37,7 @@ public final class PaginationErrorCallback
       Set subscribersCopy;
       // Subscribers are copied under the publisher's monitor, so callbacks run without holding it.
       synchronized (publisher) {
-        subscribersCopy = new HashSet<>(publisher.subscribers);
+        subscribersCopy = new HashSet<>(publisher.listeners);
       }
       for (TrayBucketListener listener : (Set<TrayBucketListener>) subscribersCopy) {
         listener.onFetchError(this.queryReason, error);

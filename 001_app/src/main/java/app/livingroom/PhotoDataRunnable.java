@@ -16,7 +16,7 @@ public final class PhotoDataRunnable implements Runnable {
     public final void run() {
         if (this.data != null) {
             this.photoCallback.task.callback.config.onData(this.data);
-            this.photoCallback.task.callback.config.onComplete();
+            this.photoCallback.task.callback.config.onCaptureCompleted();
         } else {
             this.photoCallback.task.callback.config.onError(new BaseCameraException("Failed to take photo.",
                     new RuntimeException("Jpeg data returned by Camera is null.")));

@@ -26,7 +26,7 @@ public final class PictureTakingTask implements Callable {
         // Focus is unlocked and the caller told it started before takePicture. The result arrives
         // in PhotoCallback.
         CameraController2.setFocusLocked(this.camera, false);
-        this.callback.config.onStarted();
+        this.callback.config.onCaptureStarted();
         this.camera.camera.takePicture(null, null, null, new PhotoCallback(this));
         return null;
     }

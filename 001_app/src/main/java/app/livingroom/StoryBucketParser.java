@@ -122,7 +122,7 @@ public final class StoryBucketParser {
         // Publishes every stored bucket in key order, including ones cached by earlier fetches.
         builder2.addAll(storyBucketStore3.mBuckets.values());
         ImmutableList build2 = builder2.build();
-        storyBucketStore3.mCallbacks.notifySubscribers(fetchParams, build2);
+        storyBucketStore3.mCallbacks.publishResult(fetchParams, build2);
         return;
       }
       reportFailure(new Throwable("no valid bucket"));
@@ -136,6 +136,6 @@ public final class StoryBucketParser {
     StoryBucketStore storyBucketStore = this.store;
     ((MainThreadExecutor2) ServiceLocator.getService(3, 17994, storyBucketStore.mComponentContext)).checkThread();
     storyBucketStore.mStatusTracker.setStatus("none");
-    this.store.mCallbacks.notifyError("fetch_from_cache", th);
+    this.store.mCallbacks.publishError("fetch_from_cache", th);
   }
 }

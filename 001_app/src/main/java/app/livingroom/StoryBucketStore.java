@@ -42,7 +42,7 @@ public final class StoryBucketStore implements StoryLoadTrace {
 
   @Override // app.livingroom.StoryLoadTrace
   public final void addListener(TrayBucketListener trayBucketListener) {
-    this.mCallbacks.addSubscriber(trayBucketListener);
+    this.mCallbacks.addListener(trayBucketListener);
   }
 
   @Override // app.livingroom.StoryLoadTrace
@@ -81,7 +81,7 @@ public final class StoryBucketStore implements StoryLoadTrace {
           ImmutableList.Builder builder = new ImmutableList.Builder();
           builder.addAll(bucketStore.mBuckets.values());
           ImmutableList buckets = builder.build();
-          bucketStore.mCallbacks.notifySubscribers(fetchParams, buckets);
+          bucketStore.mCallbacks.publishResult(fetchParams, buckets);
         }
       } else {
         BucketSource fetchHelper = getFetchHelper(this);

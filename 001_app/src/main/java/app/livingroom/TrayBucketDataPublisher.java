@@ -22,7 +22,7 @@ public final class TrayBucketDataPublisher extends BucketSourceBase {
         // just stored.
         synchronized(this) {
             this.cachedBuckets = list;
-            subscribersCopy = new HashSet(this.subscribers);
+            subscribersCopy = new HashSet(this.listeners);
         }
 
         boolean gateEnabled = ((GatekeeperStore)ServiceLocator.getInstance(0, 41425, ((AdsFeatureCheck) ServiceLocator.getInstance(0, 17922, this.serviceHolder)).gatekeeper)).isEnabled(285361940599977L);

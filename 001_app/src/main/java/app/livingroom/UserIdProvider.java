@@ -24,6 +24,10 @@ public final class UserIdProvider {
         return UserIdProviderFactory.create(injector);
     }
 
+    public static Provider<String> getInstance(InjectorLike injector) {
+        return create(injector);
+    }
+
     public static String provideUserId(InjectorLike injector) {
         return getUserId(injector);
     }

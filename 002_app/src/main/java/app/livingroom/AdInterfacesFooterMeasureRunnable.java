@@ -19,7 +19,7 @@ public final class AdInterfacesFooterMeasureRunnable implements Runnable {
         // Null when no such activity is found from the view's context. In that case no padding is
         // set.
         if (adInterfacesObjectiveActivity != null) {
-            adInterfacesObjectiveActivity.setExtraPadding(this.footerView.getMeasuredHeight(), false);
+            adInterfacesObjectiveActivity.updateFooterPadding(this.footerView.getMeasuredHeight(), false);
         }
     }
 }

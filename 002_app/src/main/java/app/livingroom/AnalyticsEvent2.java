@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.Map;
+
 /**
  * An analytics event made by name, with the value setters its callers use beside those of
  * AnalyticsEvent.
@@ -49,5 +51,21 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     /** Marks the event as one about a sponsored item. */
     public AnalyticsEvent2 setSponsored(boolean sponsored) {
         return putValue("sponsored", sponsored);
+    }
+
+    /**
+     * Adds every entry of the map; with replace false a key the event already holds keeps its
+     * value. A null map adds nothing.
+     */
+    public static void putAll(AnalyticsEvent2 event, Map map, boolean replace) {
+        if (map == null) {
+            return;
+        }
+        for (Object entry : map.entrySet()) {
+            String key = String.valueOf(((Map.Entry) entry).getKey());
+            if (replace || !event.extras.containsKey(key)) {
+                event.extras.put(key, ((Map.Entry) entry).getValue());
+            }
+        }
     }
 }

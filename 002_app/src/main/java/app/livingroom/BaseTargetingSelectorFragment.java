@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Preconditions;
@@ -278,7 +279,7 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
         Preconditions.checkNotNull(str);
         GraphQLQueryString gQSQStringShape0S0000000_02 = new GQSQStringShape0S0000000_0(25);
         gQSQStringShape0S0000000_02.putStringParam("query", str);
-        gQSQStringShape0S0000000_02.putListParam("types", ImmutableList.of(GraphQLAdGeoLocationType.COUNTRY.toString(), GraphQLAdGeoLocationType.REGION.toString(), GraphQLAdGeoLocationType.CITY.toString(), GraphQLAdGeoLocationType.COUNTRY_GROUP.toString()));
+        gQSQStringShape0S0000000_02.putList("types", ImmutableList.of(GraphQLAdGeoLocationType.COUNTRY.toString(), GraphQLAdGeoLocationType.REGION.toString(), GraphQLAdGeoLocationType.CITY.toString(), GraphQLAdGeoLocationType.COUNTRY_GROUP.toString()));
         return FutureChain.transform(suggestionsGraphClient2.graphService.execute(GraphQLRequest.create(gQSQStringShape0S0000000_02)), new PlacesResultsFunction(), ExecutorFactory.create());
     }
 

@@ -26,7 +26,7 @@ public final class BottomSheetTypesFetcher {
         boolean isEnabled = ((SaveGates)ServiceLocator.get(2, 25385, this.queryExecutor)).isEnabled(false);
         query.putBoolean("shouldFetchDefaultCollection", isEnabled);
         GraphQLRequest graphQLRequest = GraphQLRequest.create(query);
-        graphQLRequest.setFetchPolicy(FetchPolicy.FETCH_AND_FILL);
+        graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
         FutureCallbacks.addCallback(((GraphServiceClient)ServiceLocator.get(0, 27315, this.queryExecutor)).execute(graphQLRequest), new GraphQLResultCallbackAdapter(fetchResultCallback), (ExecutorService)ServiceLocator.get(1, 33958, this.queryExecutor));
     }
 }

@@ -109,13 +109,13 @@ public final class CommentBuilder {
         }
 
         // A sticker is attached only when it has a large URI.
-        if (stickerItem != null && stickerUriHelper.getLargeUri(stickerItem.A00) != null) {
-            Sticker sticker = stickerItem.A00;
+        if (stickerItem != null && stickerUriHelper.getLargeUri(stickerItem.sticker) != null) {
+            Sticker sticker = stickerItem.sticker;
 
             mediaNode = GraphQLMedia.A00("Sticker");
-            mediaNode.A2W(sticker.A0B, 130);
+            mediaNode.A2W(sticker.id, 130);
 
-            ((ModelBuilder) mediaNode).setEnum(-2030994180, sticker.A08);
+            ((ModelBuilder) mediaNode).setString(-2030994180, sticker.url);
 
             imageNode = GraphQLImage.A00();
             imageNode.A1H(stickerUriHelper.getLargeUri(sticker).toString(), 15);

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.net.Uri;
 
+import X.A9x;
+
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;

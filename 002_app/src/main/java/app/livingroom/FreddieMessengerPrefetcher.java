@@ -132,9 +132,9 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
             if (fetchType == 1) {
-                graphQLRequest.setFetchPolicy(DataFetchDisposition.PREFETCH_TO_DB);
+                graphQLRequest.setFetchPolicy(CachePolicy4.PREFETCH_TO_DB);
             } else {
-                graphQLRequest.setFetchPolicy(DataFetchDisposition.FETCH_AND_FILL);
+                graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
             }
             // Only this branch sets a timeout. Types 4 to 9 submit without one.
             graphQLRequest.setTimeout(5L);
@@ -163,7 +163,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             query.putStringArgument(cursor, 17);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
-            graphQLRequest.setFetchPolicy(DataFetchDisposition.NETWORK_ONLY);
+            graphQLRequest.setFetchPolicy(CachePolicy4.NETWORK_ONLY);
             graphQLRequest.setViewerContext(params.viewerContext);
             task = ((GraphQLQueryExecutor)ServiceLocator.get(0, 27315, injector)).submit(graphQLRequest);
             state.prefetchTask = task;
@@ -184,7 +184,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             query.putStringArgument(cursor, 7);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
-            graphQLRequest.setFetchPolicy(DataFetchDisposition.NETWORK_ONLY);
+            graphQLRequest.setFetchPolicy(CachePolicy4.NETWORK_ONLY);
             task = ((GraphQLQueryExecutor)ServiceLocator.get(0, 27315, injector)).submit(graphQLRequest);
             state.fetchTask = task;
             break;
@@ -204,7 +204,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             query.putObjectArgument("closest_messages_params", closestMessagesParams);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
-            graphQLRequest.setFetchPolicy(DataFetchDisposition.NETWORK_ONLY);
+            graphQLRequest.setFetchPolicy(CachePolicy4.NETWORK_ONLY);
             task = ((GraphQLQueryExecutor)ServiceLocator.get(0, 27315, injector)).submit(graphQLRequest);
             state.prefetchTask = task;
             break;
@@ -300,7 +300,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
         query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
         
         final GraphQLRequest graphQLRequest = GraphQLRequest.fromQuery(query);
-        graphQLRequest.setFetchPolicy(DataFetchDisposition.FETCH_AND_FILL);
+        graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
         graphQLRequest.setTimeout(5L);
         graphQLRequest.setViewerContext(params.viewerContext);
         

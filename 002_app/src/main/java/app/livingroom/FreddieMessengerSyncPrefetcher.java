@@ -142,9 +142,9 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
             if (fetchType == 1) {
-                graphQLRequest.setFetchPolicy(DataFetchDisposition.PREFETCH_TO_DB);
+                graphQLRequest.setFetchPolicy(CachePolicy4.PREFETCH_TO_DB);
             } else {
-                graphQLRequest.setFetchPolicy(DataFetchDisposition.FETCH_AND_FILL);
+                graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
             }
             // Only this branch sets a timeout. Page fetches have none.
             graphQLRequest.setTimeout(5L);
@@ -167,7 +167,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
             query.putStringArgument(cursor, 17);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
-            graphQLRequest.setFetchPolicy(DataFetchDisposition.NETWORK_ONLY);
+            graphQLRequest.setFetchPolicy(CachePolicy4.NETWORK_ONLY);
             break;
             
         default:
@@ -234,7 +234,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
         
         final GraphQLRequest graphQLRequest = GraphQLRequest.fromQuery(query);
-        graphQLRequest.setFetchPolicy(DataFetchDisposition.FETCH_AND_FILL);
+        graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
         graphQLRequest.setTimeout(5L);
         
         ((ExecutorService)ServiceLocator.get(5, 33937, injector)).execute(new FreddieMessengerSyncPrefetcher$SyncFetchRunnable(this, params, graphQLRequest));

@@ -31,7 +31,7 @@ public final class FriendsCenterFragmentObserver extends BaseFriendsObserver {
                         sessionId,
                         name,
                         id,
-                        FetchPolicy.NETWORK_ONLY
+                        CachePolicy4.NETWORK_ONLY
                     );
                     request.seen = true;
                     homeFragment.requestSeenIds.add(id);

@@ -14,9 +14,9 @@ public final class GifAttachmentBuilder implements MessageReactionsApi {
     if (!(message instanceof GifAttachmentData)) {
       return false;
     }
-    // This throws on an empty photo list. Reactions are offered only when the first photo's A09 is
-    // true.
-    return ((Photo) ((GifAttachmentData) message).photos.get(0)).A09;
+    // This throws on an empty photo list. Reactions are offered only when the first photo is
+    // animated.
+    return ((Photo) ((GifAttachmentData) message).photos.get(0)).animated;
   }
 
   @Override
@@ -25,8 +25,8 @@ public final class GifAttachmentBuilder implements MessageReactionsApi {
     GQLCallInputCInputShape0S0000000 gifReactionInput = new GQLCallInputCInputShape0S0000000(195);
     // The "GIF" tag matches the store returned by getReactionStore.
     gifReactionInput.A0G("GIF", 76);
-    gifReactionInput.A0G(gph.A07, 55);
-    AttributionApp attributionApp = gph.A05;
+    gifReactionInput.A0G(gph.uri, 55);
+    AttributionApp attributionApp = gph.attributionApp;
     if (attributionApp!= null) {
       String gifSource = attributionApp.A00;
       if (gifSource != null) {
@@ -42,8 +42,8 @@ public final class GifAttachmentBuilder implements MessageReactionsApi {
     // Unlike addReaction, this writes straight onto the outer input under other keys, with no
     // nested object and no type tag.
     Photo gph = (Photo) ((GifAttachmentData) message).photos.get(0);
-    reactionInput.A0G(gph.A07, 102);
-    AttributionApp attributionApp = gph.A05;
+    reactionInput.A0G(gph.uri, 102);
+    AttributionApp attributionApp = gph.attributionApp;
     if (attributionApp != null) {
       String gifSource = attributionApp.A00;
       if (gifSource != null) {

@@ -4,19 +4,11 @@ package app.livingroom;
  * A generated GraphQL query, mutation or subscription: its model class, id and name, the root
  * field it calls and the name of its input parameter, with the parameters set on it.
  */
-public class GraphQLQueryBase extends GraphQLRequestBase {
-    public final Class modelClass;
-    public final long persistId;
-    public final boolean returnsList;
-    public final String rootField;
+public class GraphQLQueryBase extends EventLogExtras {
     public final String inputKey;
 
     public GraphQLQueryBase(Class modelClass, int queryId, long persistId, boolean returnsList, int flags, String queryName, String rootField, String inputKey, long documentId) {
-        super(modelClass, queryId, queryName);
-        this.modelClass = modelClass;
-        this.persistId = persistId;
-        this.returnsList = returnsList;
-        this.rootField = rootField;
+        super(modelClass, queryId, persistId, returnsList, false, flags, queryName, rootField, documentId);
         this.inputKey = inputKey;
     }
 

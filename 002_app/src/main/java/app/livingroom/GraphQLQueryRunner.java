@@ -21,7 +21,7 @@ public final class GraphQLQueryRunner {
       GraphQLServiceRequest request,
       GraphQLQuery2 graphService,
       FetchRequestParams params,
-      FetchPolicy policy,
+      CachePolicy4 policy,
       SettableFuture future) {
     GraphQLService graphQLService = ((GraphQLServiceFactory2) ServiceLocator.getService(
         0,

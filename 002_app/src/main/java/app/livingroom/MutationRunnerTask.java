@@ -161,7 +161,7 @@ public final class MutationRunnerTask implements Runnable {
                             graphServiceMutation,
                             query,
                             params,
-                            FetchPolicy.NETWORK_ONLY,
+                            CachePolicy4.NETWORK_ONLY,
                             null
                     ).get();
                 } catch (ExecutionException e) {

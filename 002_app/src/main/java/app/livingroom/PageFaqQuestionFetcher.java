@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.GraphQueryString;
+import com.facebook.graphql.query.GraphQLQueryString;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class PageFaqQuestionFetcher implements Callable {
 
   @Override
   public final Object call() {
-    GraphQueryString query = new GraphQueryString(694);
+    GraphQLQueryString query = new GraphQLQueryString(694);
     query.putStringArgument(this.pageId, 79);
     query.putIntArgument(120, 78);
     query.putIntArgument(10, 81);

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableSet;
 
-import com.facebook.graphql.query.GraphQueryString;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -51,11 +51,11 @@ public final class SearchFetcher {
     }
 
     public final ListenableFuture fetchSearchResults(SearchParams params) {
-        GraphQueryString query = new GraphQueryString(613);
+        GraphQLQueryString query = new GraphQLQueryString(613);
 
         ImmutableList entryTypes = params.config.entryTypes;
         query.putStringArgument(params.contextArgument, 97);
-        query.putNamedString("unified_config", params.config.unifiedConfig);
+        query.putString("unified_config", params.config.unifiedConfig);
         query.putIntArgument(params.numUsers, 91);
 
         // Convert entry types to search types
@@ -101,28 +101,28 @@ public final class SearchFetcher {
         if (entryTypes.contains(SearchEntryType.NON_CONTACT)) {
             userTypesBuilder.add("NON_FRIEND_NON_CONTACT");
         }
-        query.putNamedList("user_types", userTypesBuilder.build());
+        query.putList("user_types", userTypesBuilder.build());
 
         query.putStringArgument(params.queryArgument, 102);
-        query.putNamedBoolean("include_games_category_text", true);
-        query.putNamedBoolean("include_all_message_thread", this.experiments.config.getBoolean(283132835662234L));
-        query.putNamedBoolean("include_snippet", this.experiments.config.getBoolean(283132835727771L));
-        query.putNamedInt("num_pages_query", params.numPages);
-        query.putNamedInt("num_users_query", params.numUsers);
+        query.putBoolean("include_games_category_text", true);
+        query.putBoolean("include_all_message_thread", this.experiments.config.getBoolean(283132835662234L));
+        query.putBoolean("include_snippet", this.experiments.config.getBoolean(283132835727771L));
+        query.putInt("num_pages_query", params.numPages);
+        query.putInt("num_users_query", params.numUsers);
         // The group thread count reuses numUsers; there is no separate limit for it.
-        query.putNamedInt("num_group_threads_query", params.numUsers);
+        query.putInt("num_group_threads_query", params.numUsers);
 
         // The exclude_ids argument is left off entirely when there is nothing to exclude.
         if (!params.excludeIds.isEmpty()) {
-            query.putNamedList("exclude_ids", params.excludeIds);
+            query.putList("exclude_ids", params.excludeIds);
         }
 
         if (entryTypes.contains(SearchEntryType.PAGE)) {
-            query.putNamedBoolean("include_pages", true);
+            query.putBoolean("include_pages", true);
         }
 
         if (entryTypes.contains(SearchEntryType.GAME)) {
-            query.putNamedBoolean("include_games", false);
+            query.putBoolean("include_games", false);
         }
 
         this.configHelper.configure(query);

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.GraphQueryString;
+import com.facebook.graphql.query.GraphQLQueryString;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class ServiceMenuFetchCallable implements Callable {
 
   @Override
   public final Object call() {
-    GraphQueryString query = new GraphQueryString(855);
+    GraphQLQueryString query = new GraphQLQueryString(855);
     return GraphServiceClient.unwrap(
         this.holder.graphService.execute(GraphQLRequest.fromQuery(query)));
   }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -87,7 +88,7 @@ public final class SimpleExecutor {
     }
 
     private SimpleExecutor(ExecutorService executorService) {
-        this.callbacks = ArrayLists.newArrayList();
+        this.callbacks = Lists.newArrayList();
         this.pendingRunnables = null;
         this.futures = new WeakHashMap<>();
         this.executorService = executorService;

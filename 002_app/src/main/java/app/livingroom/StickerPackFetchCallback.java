@@ -51,7 +51,7 @@ public final class StickerPackFetchCallback implements AsyncTransform {
           if (localUri == null) {
             StickerAssetCacheHolder stickerAssetCacheHolder = stickerDownloadManager.assetCache;
             // A sticker with a medium asset that is not stored locally yet still needs its assets.
-            if ((stickerAssetCacheHolder.fileCache.getMediumAsset(sticker) != null
+            if ((stickerAssetCacheHolder.fileCache.getMediumUri(sticker) != null
                     && stickerAssetCacheHolder.fileCache.getLocalMediumUri(sticker) == null
                     ? TriState.YES : TriState.NO) != TriState.NO) {
               needsDownload = true;

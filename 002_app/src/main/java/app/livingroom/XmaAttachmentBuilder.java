@@ -31,11 +31,11 @@ public final class XmaAttachmentBuilder implements MessageReactionsApi {
         if (photoMessage != null) {
             // Only the first photo is used. get(0) throws on an empty photo list.
             Photo photo = (Photo) photoMessage.photoMessage.photos.get(0);
-            MediaResource mediaResource = photo.A04;
+            MediaResource mediaResource = photo.mediaResource;
             if (mediaResource != null) {
                 // The attribution source is added only when the media resource exists.
                 gQLCallInputCInputShape0S0000000.A0G(mediaResource.uri.toString(), 55);
-                AttributionApp attributionApp = photo.A05;
+                AttributionApp attributionApp = photo.attributionApp;
                 if (attributionApp != null) {
                     String str = attributionApp.A00;
                     if (str != null) {
@@ -64,10 +64,10 @@ public final class XmaAttachmentBuilder implements MessageReactionsApi {
         }
         if (photoMessage != null) {
             Photo photo = (Photo) photoMessage.photoMessage.photos.get(0);
-            MediaResource mediaResource = photo.A04;
+            MediaResource mediaResource = photo.mediaResource;
             if (mediaResource != null) {
                 gQLCallInputCInputShape1S0000000.A0G(mediaResource.uri.toString(), 102);
-                AttributionApp attributionApp = photo.A05;
+                AttributionApp attributionApp = photo.attributionApp;
                 if (attributionApp != null) {
                     String str = attributionApp.A00;
                     if (str != null) {

@@ -31,15 +31,15 @@ extends BaseLinearLayout {
      */
     private void initViews() {
         ((BaseLinearLayout)this).setContentView(2132213838);
-        this.formsExistView = (LinearLayout)ViewUtils.findView(this, 2131297766);
+        this.formsExistView = (LinearLayout)ViewFinder.findView(this, 2131297766);
         this.formContainer = (LinearLayout)this.formsExistView.findViewById(2131296411);
         this.formContactDetails = (ColorableButton)this.formContainer.findViewById(2131297771);
         this.previewFormButton = (CloseButton)this.formContainer.findViewById(2131299353);
         this.customQuestions = (ColorableButton)this.formContainer.findViewById(2131298016);
-        this.formSummaryFooter = (LinearLayout)ViewUtils.findView(this, 2131296441);
+        this.formSummaryFooter = (LinearLayout)ViewFinder.findView(this, 2131296441);
         this.createFormButton = (ColorableButton)this.formSummaryFooter.findViewById(2131297931);
         this.selectFormButton = (ColorableButton)this.formSummaryFooter.findViewById(2131303578);
-        this.noFormsExistView = (LinearLayout)ViewUtils.findView(this, 2131301299);
+        this.noFormsExistView = (LinearLayout)ViewFinder.findView(this, 2131301299);
         this.createNewFormButton = (ColorableButton)this.noFormsExistView.findViewById(2131296417);
         this.noFormsFooterView = (LinearLayout)this.noFormsExistView.findViewById(2131301298);
         this.formFooterButton = (CommentBadgeView)this.noFormsFooterView.findViewById(2131296439);

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.View;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
@@ -26,7 +27,7 @@ public final class BoostedComponentClickHandler implements ItemBinder {
                 listener.onClick(view);
             } else {
                 NavigationResult result = new NavigationResult(new Intent()
-                        .putExtra("editDurationData", model.editDurationData), true);
+                        .putExtra("editDurationData", (Parcelable) model.editDurationData), true);
                 stateHolder.postEvent(result);
             }
         }

@@ -23,6 +23,6 @@ public final class ContextUpdateSubscriber extends EventSubscriber {
     @Override
     public final void onExecute(Event event) {
         ConstantFlagHolder holder = (ConstantFlagHolder) event;
-        WebsiteUrlComponent.setInputFocus(this.host, holder.value);
+        WebsiteUrlComponent.setInputFocus(this.host, holder.flag);
     }
 }

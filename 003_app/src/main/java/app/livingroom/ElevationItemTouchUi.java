@@ -20,7 +20,7 @@ public final class ElevationItemTouchUi implements ItemTouchUiHandler {
         if (Build.VERSION.SDK_INT >= 21) {
             Object tag = view.getTag(2131300308);
             if (tag instanceof Float) {
-                ElevationCompat.setElevation(view, ((Float) tag).floatValue());
+                view.setElevation(((Float) tag).floatValue());
             }
             // Clearing the tag lets the next drag save the elevation afresh.
             view.setTag(2131300308, null);
@@ -34,7 +34,7 @@ public final class ElevationItemTouchUi implements ItemTouchUiHandler {
         // This runs only for the active item (z) and only once per drag, because the tag holds the
         // saved elevation until clearView.
         if (Build.VERSION.SDK_INT >= 21 && z && view.getTag(2131300308) == null) {
-            Float valueOf = Float.valueOf(ElevationCompat.getElevation(view));
+            Float valueOf = Float.valueOf(view.getElevation());
             int childCount = recyclerView.getChildCount();
             // Holds the highest sibling elevation. With siblings at 2 and 4 the item is raised to
             // 5, and with no siblings it gets 1.
@@ -42,14 +42,14 @@ public final class ElevationItemTouchUi implements ItemTouchUiHandler {
             for (int i2 = 0; i2 < childCount; i2++) {
                 View childAt = recyclerView.getChildAt(i2);
                 if (childAt != view) {
-                    float elevation = ElevationCompat.getElevation(childAt);
+                    float elevation = childAt.getElevation();
                     if (elevation > f3) {
                         f3 = elevation;
                     }
                 }
             }
             // Lift the active item above all its siblings and remember its original elevation.
-            ElevationCompat.setElevation(view, 1.0f + f3);
+            view.setElevation(1.0f + f3);
             view.setTag(2131300308, valueOf);
         }
         view.setTranslationX(f);

@@ -15,4 +15,13 @@ public abstract class NationalIdValidator {
 
     /** The outcome of the check, as a VisibilityState2 code. */
     public abstract Integer validate(String value);
+
+    /** The numeric value of each character of a string of decimal digits. */
+    public static int[] toDigits(String value) {
+        int[] digits = new int[value.length()];
+        for (int i = 0; i < digits.length; i++) {
+            digits[i] = Character.digit(value.charAt(i), 10);
+        }
+        return digits;
+    }
 }

@@ -16,7 +16,7 @@ public final class OfflineActivityClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // The clicked view is not passed on; only the activity is used.
-        AdInterfacesExtendedObjectivesOfflineActivity.handleButtonClick(this.activity);
+        // The title bar's back button: the clicked view is not passed on.
+        AdInterfacesExtendedObjectivesOfflineActivity.handleBackPressed(this.activity);
     }
 }

@@ -11,7 +11,7 @@ public final class PrefetchedMetadataQuery {
       String[] columns = new String[]{PrefetchedMetadataColumns.NAME.toString(), PrefetchedMetadataColumns.FLAVOR.toString()};
       WhereClause where = SqlQueryBuilder.and(new WhereClause[]{SqlQueryBuilder.equalTo(PrefetchedMetadataColumns.NATIVE_BUILD_NUMBER.name, Integer.toString(nativeBuildNumber)), SqlQueryBuilder.equalTo(PrefetchedMetadataColumns.OTA_BUILD_NUMBER.name, Integer.toString(otaBuildNumber))});
       // try-with-resources closes the cursor even when moveToFirst throws.
-      try (Cursor cursor = databaseApi.query("prefetched_metadata", columns, where.getSelection(), where.getSelectionArgs(), (String)null, (String)null, (String)null)) {
+      try (Cursor cursor = databaseApi.stringQuery("prefetched_metadata", columns, where.getSelection(), where.getSelectionArgs(), (String)null, (String)null, (String)null)) {
          return cursor.moveToFirst();
       }
    }

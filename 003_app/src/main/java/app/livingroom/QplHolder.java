@@ -7,6 +7,6 @@ public final class QplHolder {
 
     public QplHolder(InjectorContext injectorContext) {
         // The logger is fetched once per holder and shared by every supplier built on it.
-        this.logger = PerfLoggerProvider2.provideLogger(injectorContext);
+        this.logger = PerfLoggerProvider2.getInstance(injectorContext);
     }
 }

@@ -44,14 +44,14 @@ public final class ReauthFragment extends BaseFragment implements View.OnClickLi
     Bundle bundle = getArguments();
     // The "message" argument becomes the text shown above the input.
     String message = bundle.getString("message");
-    ((AppTextView) findViewById(2131301015)).setText(message);
+    ((FbTextView) findViewById(2131301015)).setText(message);
     this.continueButton = (CloseButton) findViewById(2131297838);
     this.continueButton.setOnClickListener(this);
     this.messageInput = (CollectionNameEditText) findViewById(2131302172);
     // From here on, the continue button is enabled only while the input is non-empty.
     this.messageInput.addTextChangedListener(new ReauthTextWatcher(this));
     getHostActivity();
-    KeyboardHelper.setKeyboardVisible(this.messageInput, false);
+    KeyboardHelper.hideKeyboard(this.messageInput);
     ((ColorableButton) findViewById(2131299339)).setOnClickListener(
         new ReauthIntentClickListener(this));
     this.footerView = findViewById(2131302636);

@@ -10,7 +10,7 @@ public final class ReceiptEnvironment {
     public final ViewerContext viewerContext;
 
     public ReceiptEnvironment(InjectorLike injectorLike) {
-        this.viewerContext = ViewerContextProvider.get(injectorLike);
+        this.viewerContext = ViewerContextProvider.create(injectorLike);
         this.sessionData = GraphServiceClient.get(injectorLike);
     }
 }

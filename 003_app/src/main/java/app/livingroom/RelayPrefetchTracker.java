@@ -26,7 +26,7 @@ public final class RelayPrefetchTracker {
         this.pairsByKey = Collections.synchronizedMap(new HashMap());
         this.completedRequests = Collections.synchronizedMap(new HashMap());
         this.lastSeenTimes = Collections.synchronizedMap(new HashMap());
-        this.logger = PerfLoggerProvider2.create(injectorContext);
+        this.logger = PerfLoggerProvider2.getInstance(injectorContext);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class StreamingServices {
     public final GraphQlConfig config;
 
     public StreamingServices(InjectorContext injector) {
-        this.graphQuery = GraphServiceClient.of(injector);
+        this.graphQuery = GraphServiceClient.get(injector);
         this.executor = ExecutorProvider.getExecutorService(injector);
         this.config = GraphQlConfig.of(injector);
     }

@@ -17,13 +17,13 @@ public final class TracingPerfLogger extends PerfLogger {
         } else {
             z = false;
         }
-        // Tags -1 to 21 open a synchronous trace section; others open an async one named by key,
-        // which throws for unknown tags.
+        // Tags -1 to 21 mark a synchronous trace event; others an async one, named by a key that
+        // throws for unknown tags.
         if (z) {
-            PerfMarker.markStart(536870912L);
+            PerfMarker.markEvent(536870912L, PerfAnnotationKeys.annotationKey(i));
             return;
         }
         String annotationKey = PerfAnnotationKeys.annotationKey(i);
-        PerfMarker.markAsyncStart(536870912L, annotationKey, System.identityHashCode(tracingPerfLogger));
+        PerfMarker.markAsyncEvent(536870912L, annotationKey, System.identityHashCode(tracingPerfLogger));
     }
 }

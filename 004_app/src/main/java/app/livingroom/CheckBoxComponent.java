@@ -70,7 +70,7 @@ public final class CheckBoxComponent extends Component {
     final boolean clickable = this.clickable;
 
     // Tint the checkbox based on the on/off state
-    final ComponentContext checkedContext = super.scopedContext;
+    final ComponentContext checkedContext = super.A03;
     final ThemeKeyB checkedKey = new ThemeKeyB(theme);
     // Tints are cached in the scoped context under a key built from the theme, so each
     // `ColorStateList` is created once and reused on later mounts.
@@ -85,7 +85,7 @@ public final class CheckBoxComponent extends Component {
       checkedContext.putCachedValue(checkedKey, checkedTint);
     }
 
-    final ComponentContext disabledContext = super.scopedContext;
+    final ComponentContext disabledContext = super.A03;
     final ThemeKey disabledKey = new ThemeKey(theme);
     ColorStateList disabledTint = (ColorStateList) disabledContext.getCachedValue(disabledKey);
     if (disabledTint == null) {

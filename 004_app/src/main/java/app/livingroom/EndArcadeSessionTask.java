@@ -6,7 +6,8 @@ public final class EndArcadeSessionTask extends AsyncImageLoader {
     /**
      * Logs END_ARCADE_SESSION for the quit button, ignores its arguments and returns null.
      */
-    public final Object run(Object[] objArr) {
+    @Override
+    public final Object doInBackground(Object[] objArr) {
         this.session.logEvent(ArcadeEvent.END_ARCADE_SESSION, "quit_game_button");
         return null;
     }

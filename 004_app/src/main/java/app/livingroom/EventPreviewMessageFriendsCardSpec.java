@@ -222,7 +222,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
         query.setInt(imageSize, 80);
         query.setInt(4, 16);
         query.setString(cursor, 7);
-        return QueryRequests.fromQuery(query);
+        return GraphQLRequest.fromQuery(query);
       }
       case 1530078034: {
         Object holder = eventHandler.holder;

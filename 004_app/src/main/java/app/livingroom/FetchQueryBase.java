@@ -18,8 +18,7 @@ import com.facebook.friendlist.data.RecentFriendListContentDataFetch;
 import com.facebook.friendlist.data.SuggestionsFriendListContentDataFetch;
 import com.facebook.games.GamesBookmarkDataFetch;
 import com.facebook.graphql.calls.GraphQLCallInputShape;
-import com.facebook.graphql.query.GraphQLQueryStringShape;
-import com.facebook.graphql.query.TimelineQueryStringShape;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GraphServiceModelShape;
 import com.facebook.groups.badges.selector.datafetch.GroupsBadgeSelectorDataFetch;
 import com.facebook.groups.channels.chatcreationlauncher.GroupsChatCreationDataFetch;
@@ -109,7 +108,7 @@ public abstract class FetchQueryBase implements Cloneable
       String filter = fetch.filter;
       String profileId = fetch.profileId;
       Context context = ((ComponentContext) fetchContext).appContext;
-      TimelineQueryStringShape query = new TimelineQueryStringShape(48);
+      GQSQStringShape query = new GQSQStringShape(48);
       query.putStringArgument(queryText, 50);
       query.putIntArgument(DensityUtil.dpToPx(context, 60.0F), 12);
       // With a filter, the filter replaces profileId in this argument, and the next two arguments
@@ -127,7 +126,7 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof MediasetSelectionDataFetch)
     {
       FetchContext2 fetchContext = ((MediasetSelectionDataFetch) this).fetchRequest;
-      GraphQLQuery2 query = new TimelineQueryStringShape(40);
+      GraphQLQuery2 query = new GQSQStringShape(40);
       query.putString("media_picker_source", "PROFILE_COVER_PHOTO");
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.FRESH_ONLY).withTtl(28800L);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -137,7 +136,7 @@ public abstract class FetchQueryBase implements Cloneable
       MemorialFriendRequestNTDataFetch fetch = (MemorialFriendRequestNTDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchRequest;
       String profileId = fetch.profileId;
-      TimelineQueryStringShape query = new TimelineQueryStringShape(35);
+      GQSQStringShape query = new GQSQStringShape(35);
       query.putStringArgument(profileId, 41);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST).withTtl(86400L);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -151,7 +150,7 @@ public abstract class FetchQueryBase implements Cloneable
       // This is integer division: widths of 1080 and 1081 both give 360. The same size is sent as
       // both int arguments below.
       int size = ((ScreenMetrics2) ServiceLocator.resolve(0, 10249, fetch.scopedProvider)).getWidth() / 3;
-      TimelineQueryStringShape query = new TimelineQueryStringShape(31);
+      GQSQStringShape query = new GQSQStringShape(31);
       query.putStringArgument(typeName, 45);
       query.putStringArgument(typeId, 13);
       query.putIntArgument(size, 1);
@@ -188,7 +187,7 @@ public abstract class FetchQueryBase implements Cloneable
       LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, loader);
       QueryDispatcher dispatcher = (QueryDispatcher) ServiceLocator.resolve(2, 8549, loader);
       GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(1, 41425, loader);
-      TimelineQueryStringShape query = new TimelineQueryStringShape(24);
+      GQSQStringShape query = new GQSQStringShape(24);
       query.putStringArgument(LocaleUtil.toQueryLocale(localeSource.getLocale()), 21);
       ((GraphQLQuery2) query).putInt("messages_initial_page_size", (int) gatekeepers.getLong(563692983288308L));
       ((GraphQLQuery2) query).putString("message_thread_id", threadId);
@@ -229,7 +228,7 @@ public abstract class FetchQueryBase implements Cloneable
         // unread case and also leaves the page size off.
         pageSize = (int) gatekeepers.getLong(565033013019646L);
       }
-      TimelineQueryStringShape query = new TimelineQueryStringShape(21);
+      GQSQStringShape query = new GQSQStringShape(21);
       ((GraphQLQuery2) query).putString("active_status",
           !((ExperimentConfig3) ServiceLocator.resolve(0, 41425, inboxConfig.scope)).getBoolean(283553741605673L)
               && !((ExperimentConfig3) ServiceLocator.resolve(0, 41425, inboxConfig.scope)).getBoolean(283558036507442L)
@@ -260,7 +259,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.dataSource;
       String sourceId = fetch.sourceId;
       String profileId = fetch.profileId;
-      TimelineQueryStringShape query = new TimelineQueryStringShape(20);
+      GQSQStringShape query = new GQSQStringShape(20);
       ((GraphQLQuery2) query).putString("gemstone_user_id", profileId);
       query.putStringArgument(sourceId, 47);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST).withTtl(86400L);
@@ -269,9 +268,9 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GemstoneEditSettingsDataFetch)
     {
       GemstoneEditSettingsDataFetch fetch = (GemstoneEditSettingsDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchParams;
-      GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(0, 41425, fetch.injector);
-      GraphQLQuery2 query = new TimelineQueryStringShape(18);
+      FetchContext2 fetchContext = fetch.mFetchParams;
+      GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(0, 41425, fetch.mScope);
+      GraphQLQuery2 query = new GQSQStringShape(18);
       query.putBoolean("should_show_ranking_info", gatekeepers.getBoolean(282226596250857L));
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -279,15 +278,15 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof ConversationStarterComposerDataFetch)
     {
       ConversationStarterComposerDataFetch fetch = (ConversationStarterComposerDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchParams;
+      FetchContext2 fetchContext = fetch.mFetchParams;
       String profileId = fetch.profileId;
       String selectedContentId = fetch.selectedContentId;
       String selectedItemType = fetch.selectedItemType;
-      ScopeSnapshot injector = fetch.injector;
+      ScopeSnapshot injector = fetch.mScope;
       LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, injector);
       GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(1, 41425, injector);
       String locale = LocaleUtil.toQueryLocale(localeSource.getLocale());
-      TimelineQueryStringShape query = new TimelineQueryStringShape(16);
+      GQSQStringShape query = new GQSQStringShape(16);
       query.putStringArgument(locale, 21);
       query.putStringArgument(profileId, 41);
       // fetch_old_draft_content is true only when a content id is given and its item type is not
@@ -315,9 +314,9 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GemstoneSetUpCommunitiesDataFetch)
     {
       GemstoneSetUpCommunitiesDataFetch fetch = (GemstoneSetUpCommunitiesDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchParams;
+      FetchContext2 fetchContext = fetch.mFetchParams;
       String surfaceId = fetch.surfaceId;
-      GraphQLQuery2 query = new TimelineQueryStringShape(15);
+      GraphQLQuery2 query = new GQSQStringShape(15);
       query.putInt("communities_paginating_first", 10);
       query.putString("community_type", surfaceId);
       // The width comes from Resources.getSystem(), the system-level resources, not from the fetch
@@ -330,10 +329,10 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GemstoneConversationStarterFullScreenDataFetch)
     {
       GemstoneConversationStarterFullScreenDataFetch fetch = (GemstoneConversationStarterFullScreenDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchParams;
+      FetchContext2 fetchContext = fetch.mFetchParams;
       String profileId = fetch.profileId;
-      LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
-      TimelineQueryStringShape query = new TimelineQueryStringShape(14);
+      LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.mScope);
+      GQSQStringShape query = new GQSQStringShape(14);
       query.putStringArgument(profileId, 41);
       query.putStringArgument(LocaleUtil.toQueryLocale(localeSource.getLocale()), 21);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST).withTtl(86400L);
@@ -344,7 +343,7 @@ public abstract class FetchQueryBase implements Cloneable
       ProfileDynamicActionBarOverflowDataFetch fetch = (ProfileDynamicActionBarOverflowDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
-      TimelineQueryStringShape query = new TimelineQueryStringShape(6);
+      GQSQStringShape query = new GQSQStringShape(6);
       query.putStringArgument("ANDROID_PROFILE", 0);
       query.putStringArgument(profileId, 55);
       ((GraphQLQuery2) query).cacheable = true;
@@ -370,13 +369,13 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof PageDistributionDataFetch)
     {
       FetchContext2 fetchContext = ((PageDistributionDataFetch) this).fetchContext;
-      GraphQLQueryStringShape pagesQuery = new GraphQLQueryStringShape(685);
+      GQSQStringShape pagesQuery = new GQSQStringShape(685);
       pagesQuery.putIntArgument(FeedImageSizes.getSmallImageSize(), 82);
       // The pages query uses forQuery's policy as built, with no cache policy or TTL set here. The
       // groups query below is cache-first with a TTL of 86400.
       ConfigFetchTask pagesTask = ConfigFetchExecutor.execute(fetchContext,
           FetchRequestFactory.create(fetchContext, FetchPolicyBuilder.forQuery(pagesQuery)));
-      GraphQLQueryStringShape groupsQuery = new GraphQLQueryStringShape(684);
+      GQSQStringShape groupsQuery = new GQSQStringShape(684);
       ((GraphQLQuery2) groupsQuery).putInt("groups_pagination_first", 10);
       groupsQuery.putIntArgument(FeedImageSizes.getSmallImageSize(), 82);
       return SectionedFetch.create(fetchContext, pagesTask,
@@ -387,11 +386,11 @@ public abstract class FetchQueryBase implements Cloneable
     }
     if (this instanceof GroupsTabSettingsTabGroupsListDataFetch)
     {
-      FetchContext2 fetchContext = ((GroupsTabSettingsTabGroupsListDataFetch) this).query;
+      FetchContext2 fetchContext = ((GroupsTabSettingsTabGroupsListDataFetch) this).fetchContext;
       Context context = ((ComponentContext) fetchContext).appContext;
       ArrayList<String> ordering = new ArrayList<>();
       ordering.add("name");
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(541);
+      GQSQStringShape query = new GQSQStringShape(541);
       query.putListArgument(ordering, 17);
       ((GraphQLQuery2) query).putInt("profile_picture_size", DensityUtil.toPixels(context, 40.0F));
       ((GraphQLQuery2) query).putInt("groups_connection_first", 10);
@@ -401,9 +400,9 @@ public abstract class FetchQueryBase implements Cloneable
     }
     if (this instanceof GroupsTabGroupsYouManageDataFetch)
     {
-      FetchContext2 fetchContext = ((GroupsTabGroupsYouManageDataFetch) this).query;
+      FetchContext2 fetchContext = ((GroupsTabGroupsYouManageDataFetch) this).fetchContext;
       Context context = ((ComponentContext) fetchContext).appContext;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(539);
+      GQSQStringShape query = new GQSQStringShape(539);
       query.putIntArgument(DensityUtil.toPixels(context, 40.0F), 31);
       query.putIntArgument(DensityUtil.toPixels(context, 40.0F), 30);
       query.putStringArgument("TAB_STORIES", 41);
@@ -414,8 +413,8 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsTabFullGroupListDataFetch)
     {
       GroupsTabFullGroupListDataFetch fetch = (GroupsTabFullGroupListDataFetch) this;
-      FetchContext2 fetchContext = fetch.query;
-      ScopeSnapshot injector = fetch.injector;
+      FetchContext2 fetchContext = fetch.fetchContext;
+      ScopeSnapshot injector = fetch.scope;
       FeatureGate9 featureGate = (FeatureGate9) ServiceLocator.resolve(0, 8801, injector);
       GroupsTabRepository repository = (GroupsTabRepository) ServiceLocator.resolve(1, 8825, injector);
       ConfigFetchTask managedGroupsTask = null;
@@ -424,7 +423,7 @@ public abstract class FetchQueryBase implements Cloneable
       // passed as null.
       if (((ExperimentConfig3) ServiceLocator.resolve(0, 41425, featureGate.scope)).getBoolean(282518655469069L))
       {
-        GraphQLQueryStringShape query = new GraphQLQueryStringShape(540);
+        GQSQStringShape query = new GQSQStringShape(540);
         query.putInputArgument(((NtContextProvider) ServiceLocator.resolve(6, 26097, repository.scope)).getContextId(), 8);
         pinnedGroupsEarlyTask = ConfigFetchExecutor.execute(fetchContext,
             FetchRequestFactory.create(fetchContext, FetchPolicyBuilder.forQuery(query)));
@@ -439,7 +438,7 @@ public abstract class FetchQueryBase implements Cloneable
       if (featureGate.hasPinnedGroups())
       {
         Context context = ((ComponentContext) fetchContext).appContext;
-        GraphQLQuery2 query = new GraphQLQueryStringShape(536);
+        GraphQLQuery2 query = new GQSQStringShape(536);
         query.putInt("profile_picture_size", DensityUtil.toPixels(context, 40.0F));
         profilePictureTask = ConfigFetchExecutor.execute(fetchContext,
             FetchRequestFactory.create(fetchContext, FetchPolicyBuilder.forQuery(query)));
@@ -465,7 +464,7 @@ public abstract class FetchQueryBase implements Cloneable
       if (((ExperimentConfig3) ServiceLocator.resolve(0, 41425, featureGate.scope)).getBoolean(282518657435171L))
       {
         Context managedContext = ((ComponentContext) fetchContext).appContext;
-        GraphQLQueryStringShape query = new GraphQLQueryStringShape(538);
+        GQSQStringShape query = new GQSQStringShape(538);
         query.putIntArgument(DensityUtil.toPixels(managedContext, 40.0F), 31);
         query.putIntArgument(DensityUtil.toPixels(managedContext, 40.0F), 30);
         query.putStringArgument("TAB_STORIES", 41);
@@ -481,18 +480,18 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsTabEditGroupListDataFetch)
     {
       GroupsTabEditGroupListDataFetch fetch = (GroupsTabEditGroupListDataFetch) this;
-      FetchContext2 fetchContext = fetch.query;
+      FetchContext2 fetchContext = fetch.fetchContext;
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
-          GroupsTabFeedQueries.createPinnedGroupListRequest(fetch.pinOrderKey, true));
+          GroupsTabFeedQueries.createPinnedGroupListRequest(fetch.sortOrder, true));
       return ConfigFetchExecutor.executeNamed(fetchContext, request, "EDIT_GROUP_LIST_QUERY_KEY");
     }
     if (this instanceof GroupsTabCollectionCreationEditDataFetch)
     {
-      FetchContext2 fetchContext = ((GroupsTabCollectionCreationEditDataFetch) this).query;
+      FetchContext2 fetchContext = ((GroupsTabCollectionCreationEditDataFetch) this).fetchContext;
       Context context = ((ComponentContext) fetchContext).appContext;
       ArrayList<String> ordering = new ArrayList<>();
       ordering.add("name");
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(535);
+      GQSQStringShape query = new GQSQStringShape(535);
       query.putListArgument(ordering, 17);
       ((GraphQLQuery2) query).putInt("profile_picture_size", DensityUtil.toPixels(context, 40.0F));
       ((GraphQLQuery2) query).putInt("groups_connection_first", 20);
@@ -503,15 +502,15 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsTabGYSJPreviewDataFetch)
     {
       GroupsTabGYSJPreviewDataFetch fetch = (GroupsTabGYSJPreviewDataFetch) this;
-      FetchContext2 fetchContext = fetch.query;
-      String pageKey = fetch.pageKey;
-      DiscoverConfig discoverConfig = (DiscoverConfig) ServiceLocator.resolve(0, 8768, fetch.injector);
+      FetchContext2 fetchContext = fetch.fetchContext;
+      String pageKey = fetch.queryParam;
+      DiscoverConfig discoverConfig = (DiscoverConfig) ServiceLocator.resolve(0, 8768, fetch.scope);
       // applyDimension with unit 1 (TypedValue.COMPLEX_UNIT_DIP) multiplies 40 by the display
       // density, and the int cast truncates. A density of 2.625 gives 105, and a density of 1.33
       // gives 53.2, which becomes 53.
       int thumbnailSize = (int) TypedValue.applyDimension(1, 40.0F,
           ((ComponentContext) fetchContext).getResources().getDisplayMetrics());
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(531);
+      GQSQStringShape query = new GQSQStringShape(531);
       query.putStringArgument(pageKey, 51);
       query.putDoubleArgument(SuggestionScrollDefaults.IMAGE_SCALE, 8);
       ((GraphQLQuery2) query).putInt("friend_member_count", 3);
@@ -541,7 +540,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.loader;
       SgbiConfig sgbiConfig = (SgbiConfig) ServiceLocator.resolve(0, 8763, fetch.injector);
       ArrayList categoryIds = fetch.categoryIds;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(528);
+      GQSQStringShape query = new GQSQStringShape(528);
       // category_ids goes on the query only when ListUtils.isNotEmpty accepts the list. Otherwise
       // the key is left off rather than sent.
       if (ListUtils.isNotEmpty(categoryIds))
@@ -572,7 +571,7 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsInterestWizardCategoriesDataFetch)
     {
       FetchContext2 fetchContext = ((GroupsInterestWizardCategoriesDataFetch) this).loader;
-      GraphQLQuery2 query = new GraphQLQueryStringShape(527);
+      GraphQLQuery2 query = new GQSQStringShape(527);
       query.putInt("subscribed_interest_categories_first", 500);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
           FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST));
@@ -581,7 +580,7 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsTabDiscoverCategoryDataFetch)
     {
       GroupsTabDiscoverCategoryDataFetch fetch = (GroupsTabDiscoverCategoryDataFetch) this;
-      FetchContext2 fetchContext = fetch.query;
+      FetchContext2 fetchContext = fetch.dataFetchContext;
       String categoryId = fetch.categoryId;
       String categoryName = fetch.categoryName;
       ScopeSnapshot injector = fetch.injector;
@@ -603,7 +602,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.dataFetchContext;
       ScreenInfo screenInfo = (ScreenMetrics2) ServiceLocator.resolve(0, 10249, fetch.injector);
       Context context = ((ComponentContext) fetchContext).appContext;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(525);
+      GQSQStringShape query = new GQSQStringShape(525);
       query.putIntArgument(159, 8);
       // Shifting right by one halves the pixel width before the pixel-to-dp conversion, rounding
       // down for odd widths. For example, 1081 px becomes 540 px.
@@ -619,7 +618,7 @@ public abstract class FetchQueryBase implements Cloneable
       String groupId = fetch.groupId;
       String postType = fetch.postType;
       boolean shouldFetchListItem = fetch.shouldFetchListItem;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(521);
+      GQSQStringShape query = new GQSQStringShape(521);
       ((GraphQLQuery2) query).putBoolean("should_fetch_groups_list_item", shouldFetchListItem);
       query.putStringArgument(postType, 92);
       query.putStringArgument(groupId, 51);
@@ -639,7 +638,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupsFlaggedMemberPostsDataFetch fetch = (GroupsFlaggedMemberPostsDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(520);
+      GQSQStringShape query = new GQSQStringShape(520);
       query.putStringArgument("PROACTIVE_REPORTED_POST", 92);
       query.putStringArgument(groupId, 51);
       query.putStringArgument("group_report_queue", 1);
@@ -657,25 +656,25 @@ public abstract class FetchQueryBase implements Cloneable
       LinkedGroupsStore store = (LinkedGroupsStore) ServiceLocator.resolve(1, 9107, scope);
       int linkedGroupsCount = (int) ((GatekeeperStore) ((LinkedGroupsConfig) ServiceLocator.resolve(0, 8889,
           scope)).experimentConfig).getLong(567257805752087L);
-      GraphQLQueryStringShape linkedGroupsQuery;
+      GQSQStringShape linkedGroupsQuery;
       // A negative config value leaves linked_groups_connection_first off the query, while zero is
       // sent as a limit of 0. The value is narrowed from long to int first, keeping only its low
       // 32 bits.
       if (linkedGroupsCount >= 0)
       {
-        linkedGroupsQuery = new GraphQLQueryStringShape(470);
+        linkedGroupsQuery = new GQSQStringShape(470);
         linkedGroupsQuery.putStringArgument(groupId, 51);
         ((GraphQLQuery2) linkedGroupsQuery).putInt("linked_groups_connection_first", linkedGroupsCount);
       }
       else
       {
-        linkedGroupsQuery = new GraphQLQueryStringShape(470);
+        linkedGroupsQuery = new GQSQStringShape(470);
         linkedGroupsQuery.putStringArgument(groupId, 51);
       }
       ConfigFetchTask linkedGroupsTask = ConfigFetchExecutor.execute(fetchContext,
           FetchRequestFactory.create(fetchContext,
               FetchPolicyBuilder.forQuery(linkedGroupsQuery).withPolicy(CachePolicy4.CACHE_FIRST)));
-      GraphQLQueryStringShape groupQuery = new GraphQLQueryStringShape(437);
+      GQSQStringShape groupQuery = new GQSQStringShape(437);
       groupQuery.putStringArgument(groupId, 51);
       ConfigFetchTask groupTask = ConfigFetchExecutor.execute(fetchContext,
           FetchRequestFactory.create(fetchContext,
@@ -696,7 +695,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
       String topicTag = fetch.topicTag;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(519);
+      GQSQStringShape query = new GQSQStringShape(519);
       query.putStringArgument(groupFeedId, 51);
       query.putStringArgument(topicTag, 105);
       ((GraphQLQuery2) query).putInt("group_post_tags_paginating_first", 30);
@@ -709,7 +708,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupAlbumDataFetch fetch = (GroupAlbumDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(516);
+      GQSQStringShape query = new GQSQStringShape(516);
       ((GraphQLQuery2) query).putString("group", groupId);
       ((GraphQLQuery2) query).putInt("preview_image_thumb_height",
           ((ComponentContext) fetchContext).getResources().getDimensionPixelSize(2132082930));
@@ -732,7 +731,7 @@ public abstract class FetchQueryBase implements Cloneable
       MessageSettingScreenDataFetch fetch = (MessageSettingScreenDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(514);
+      GQSQStringShape query = new GQSQStringShape(514);
       query.putStringArgument(groupFeedId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -742,7 +741,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupsMemberRequestsToolsDataFetch fetch = (GroupsMemberRequestsToolsDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(511);
+      GQSQStringShape query = new GQSQStringShape(511);
       query.putStringArgument(groupFeedId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.CACHE_FIRST).withTtl(0L);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -753,7 +752,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
       String searchText = fetch.searchText;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(505);
+      GQSQStringShape query = new GQSQStringShape(505);
       query.putStringArgument(groupId, 51);
       GraphQLCallInputShape locationInput = new GraphQLCallInputShape(75);
       locationInput.putString(searchText, 109);
@@ -775,7 +774,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupMemberRequestMoreFilterDataFetch fetch = (GroupMemberRequestMoreFilterDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(509);
+      GQSQStringShape query = new GQSQStringShape(509);
       query.putStringArgument(groupId, 51);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
           FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST));
@@ -784,7 +783,7 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof MemberRequestDataFetch)
     {
       MemberRequestDataFetch fetch = (MemberRequestDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.fetchHelper;
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
           MemberRequestQueries.create(fetch.groupId, null, fetch.sortOrder,
               fetch.filterParams, fetch.searchText, fetch.questionFilter,
@@ -798,7 +797,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
       GroupsMemberListMemberSectionType sectionType = fetch.sectionType;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(474);
+      GQSQStringShape query = new GQSQStringShape(474);
       query.putStringArgument(groupId, 51);
       MemberSectionQueries.applySectionType(query, sectionType);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
@@ -812,7 +811,7 @@ public abstract class FetchQueryBase implements Cloneable
       String groupId = fetch.groupId;
       // Apart from the notification flag, every argument of this query is a fixed number.
       boolean fromActivationNotification = fetch.fromActivationNotification;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(475);
+      GQSQStringShape query = new GQSQStringShape(475);
       query.putStringArgument(groupId, 51);
       ((GraphQLQuery2) query).putBoolean("group_activation_notification_landing", fromActivationNotification);
       query.putIntArgument(3, 0);
@@ -836,9 +835,9 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupMemberListInvitedDataFetch)
     {
       GroupMemberListInvitedDataFetch fetch = (GroupMemberListInvitedDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.dataSource;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(472);
+      GQSQStringShape query = new GQSQStringShape(472);
       query.putStringArgument(groupId, 51);
       query.putIntArgument(20, 33);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
@@ -851,7 +850,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
       NtContextProvider contextProvider = (NtContextProvider) ServiceLocator.resolve(0, 26097, fetch.injector);
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(469);
+      GQSQStringShape query = new GQSQStringShape(469);
       query.putStringArgument(groupId, 51);
       query.putInputArgument(contextProvider.getContextId(), 8);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
@@ -862,7 +861,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupsRulesSuggestedRulesDataFetch fetch = (GroupsRulesSuggestedRulesDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(468);
+      GQSQStringShape query = new GQSQStringShape(468);
       query.putStringArgument(groupId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withTtl(0L);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -872,7 +871,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupRuleEnforcementAdminViewDataFetch fetch = (GroupRuleEnforcementAdminViewDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(466);
+      GQSQStringShape query = new GQSQStringShape(466);
       query.putStringArgument(groupFeedId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.NETWORK_FIRST);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -882,7 +881,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupsAdminTabSettingsDataFetch fetch = (GroupsAdminTabSettingsDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(464);
+      GQSQStringShape query = new GQSQStringShape(464);
       query.putStringArgument(groupFeedId, 51);
       ((GraphQLQuery2) query).putInt("cover_photo_thumbnail_size",
           ((ComponentContext) fetchContext).getResources().getDimensionPixelSize(2132082737));
@@ -894,7 +893,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupAdminActivityLogV2DataFetch fetch = (GroupAdminActivityLogV2DataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(461);
+      GQSQStringShape query = new GQSQStringShape(461);
       query.putStringArgument(groupFeedId, 51);
       query.putIntArgument(10, 27);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
@@ -907,7 +906,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupFeedId = fetch.groupFeedId;
       boolean adminOnly = fetch.adminOnly;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(462);
+      GQSQStringShape query = new GQSQStringShape(462);
       query.putStringArgument(groupFeedId, 51);
       // adminOnly and its negation go into two arguments, so exactly one of them is true.
       query.putBooleanArgument(!adminOnly, 51);
@@ -926,7 +925,7 @@ public abstract class FetchQueryBase implements Cloneable
       // truncated to int.
       int thumbnailSize = (int) TypedValue.applyDimension(1, 40.0F,
           ((ComponentContext) fetchContext).getResources().getDisplayMetrics());
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(459);
+      GQSQStringShape query = new GQSQStringShape(459);
       query.putStringArgument(groupId, 51);
       ((GraphQLQuery2) query).putBoolean("show_tetra_linked_groups_hscroll", hasAdminAccess);
       query.putIntArgument(thumbnailSize, 84);
@@ -964,7 +963,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupLinkedPagesDataFetch fetch = (GroupLinkedPagesDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(457);
+      GQSQStringShape query = new GQSQStringShape(457);
       query.putStringArgument(groupId, 51);
       ((GraphQLQuery2) query).putInt("linked_pages_connection_first", 5);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
@@ -975,7 +974,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupLinkablePagesDataFetch fetch = (GroupLinkablePagesDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(456);
+      GQSQStringShape query = new GQSQStringShape(456);
       query.putStringArgument(groupId, 51);
       ((GraphQLQuery2) query).putInt("linkable_pages_first", 5);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
@@ -1022,7 +1021,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupPrivacyDataFetch fetch = (GroupPrivacyDataFetch) this;
       FetchContext2 fetchContext = fetch.protocolFetch;
       String groupFeedId = fetch.groupFeedId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(445);
+      GQSQStringShape query = new GQSQStringShape(445);
       query.putStringArgument(groupFeedId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query).withTtl(0L);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -1031,12 +1030,12 @@ public abstract class FetchQueryBase implements Cloneable
     {
       LocalGroupEditLocationTypeaheadDataFetch fetch = (LocalGroupEditLocationTypeaheadDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
-      String queryText = fetch.queryText;
+      String queryText = fetch.query;
       String groupId = fetch.groupId;
       GraphQLCallInputShape locationInput = new GraphQLCallInputShape(136);
       locationInput.putString(queryText, 109);
       locationInput.putString(groupId, 58);
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(444);
+      GQSQStringShape query = new GQSQStringShape(444);
       query.putInputArgument(locationInput, 3);
       query.putIntArgument(4, 57);
       query.putIntArgument(4, 56);
@@ -1051,7 +1050,7 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String queryText = fetch.queryText;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(443);
+      GQSQStringShape query = new GQSQStringShape(443);
       query.putStringArgument(queryText, 99);
       query.putStringArgument(groupId, 51);
       query.putBooleanArgument(QueryTextChecks.checkLocationQuery(queryText), 57);
@@ -1063,8 +1062,8 @@ public abstract class FetchQueryBase implements Cloneable
     {
       GroupEditKeywordAlertsDataFetch fetch = (GroupEditKeywordAlertsDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
-      String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(440);
+      String groupId = fetch.groupFeedId;
+      GQSQStringShape query = new GQSQStringShape(440);
       query.putStringArgument(groupId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -1072,10 +1071,10 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupChannelsDataFetch)
     {
       GroupChannelsDataFetch fetch = (GroupChannelsDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.fetchParams;
       String groupId = fetch.groupId;
       GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(0, 41425, fetch.injector);
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(435);
+      GQSQStringShape query = new GQSQStringShape(435);
       query.putStringArgument(groupId, 51);
       ((GraphQLQuery2) query).putBoolean("should_fetch_null_state_nt_suggestions", gatekeepers.getBoolean(285125699179280L));
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
@@ -1084,9 +1083,9 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsChatCreationDataFetch)
     {
       GroupsChatCreationDataFetch fetch = (GroupsChatCreationDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.fetchDataSource;
       String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(434);
+      GQSQStringShape query = new GQSQStringShape(434);
       ((GraphQLQuery2) query).putInt("actor_photo_size", 24);
       query.putIntArgument(40, 83);
       // The raw display density is sent as a double without rounding, for example 2.75.
@@ -1098,9 +1097,9 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupsBadgeSelectorDataFetch)
     {
       GroupsBadgeSelectorDataFetch fetch = (GroupsBadgeSelectorDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
-      String groupId = fetch.groupId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(433);
+      FetchContext2 fetchContext = fetch.fetchDataSource;
+      String groupId = fetch.groupFeedId;
+      GQSQStringShape query = new GQSQStringShape(433);
       query.putStringArgument(groupId, 51);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
       return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, policy));
@@ -1112,17 +1111,17 @@ public abstract class FetchQueryBase implements Cloneable
       String gameId = fetch.gameId;
       String initTab = fetch.initTab;
       String referralSource = fetch.referralSource;
-      GraphQLQueryStringShape query;
+      GQSQStringShape query;
       // The constant is the receiver of equals, so a null initTab never selects this branch. Only
       // the other branch sends referralSource and init_tab.
       if (StringConstants2.getString(0).equals(initTab))
       {
-        query = new GraphQLQueryStringShape(414);
+        query = new GQSQStringShape(414);
         query.putStringArgument(gameId, 42);
       }
       else
       {
-        query = new GraphQLQueryStringShape(410);
+        query = new GQSQStringShape(410);
         query.putStringArgument(gameId, 42);
         query.putStringArgument(referralSource, 127);
         ((GraphQLQuery2) query).putString("init_tab", initTab);
@@ -1193,7 +1192,7 @@ public abstract class FetchQueryBase implements Cloneable
       // The query carries no arguments, and the request always prefers the network.
       return ConfigFetchExecutor.execute(fetchContext,
           FetchRequestFactory.create(fetchContext,
-              FetchPolicyBuilder.forQuery(new GraphQLQueryStringShape(339))
+              FetchPolicyBuilder.forQuery(new GQSQStringShape(339))
                   .withPolicy(CachePolicy4.NETWORK_FIRST)));
     }
     if (this instanceof FbAvatarChoicesGridDataFetch)
@@ -1224,7 +1223,7 @@ public abstract class FetchQueryBase implements Cloneable
       GroupSelectionDataFetch fetch = (GroupSelectionDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String pageId = fetch.pageId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(115);
+      GQSQStringShape query = new GQSQStringShape(115);
       query.putStringArgument(pageId, 79);
       ((GraphQLQuery2) query).putInt("page_eligible_posting_groups_connection_first", 10);
       query.putIntArgument(FeedImageSizes.getSmallImageSize(), 29);
@@ -1278,7 +1277,7 @@ public abstract class FetchQueryBase implements Cloneable
       String surfaceId = fetch.surfaceId;
       String surfaceType = fetch.surfaceType;
       String sessionId = fetch.sessionId;
-      GraphQLQueryStringShape query = new GraphQLQueryStringShape(37);
+      GQSQStringShape query = new GQSQStringShape(37);
       GraphQLCallInputShape surfaceInput = new GraphQLCallInputShape(17);
       // A null surfaceType is sent as "unknown". Locale.US keeps the lowercasing independent of
       // the user's locale rules.
@@ -1303,7 +1302,7 @@ public abstract class FetchQueryBase implements Cloneable
     String surfaceType = fetch.surfaceType;
     String sessionId = fetch.sessionId;
     LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
-    GraphQLQueryStringShape query = new GraphQLQueryStringShape(37);
+    GQSQStringShape query = new GQSQStringShape(37);
     GraphQLCallInputShape surfaceInput = new GraphQLCallInputShape(17);
     // This branch lowercases with the user's locale, while the surfacespec branch above uses
     // Locale.US. Under a Turkish locale "ITEM" becomes "ıtem" with a dotless i here but "item"

@@ -8,7 +8,7 @@ public final class GroupsTabArgs extends BaseArgs {
 
    public GroupsTabArgs(String name, EventHandler dataSource) {
       // Both values are required, so a null name or data source fails at construction.
-      this.name = (String)checkNotNull(name);
-      this.dataSource = (EventHandler)checkNotNull(dataSource);
+      this.name = (String)requireValue(name);
+      this.dataSource = (EventHandler)requireValue(dataSource);
    }
 }

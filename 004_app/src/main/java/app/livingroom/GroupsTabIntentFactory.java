@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * Builds the launch intent for the groups tab.
  */
-public final class GroupsTabIntentFactory extends IntentFactory {
+public final class GroupsTabIntentFactory extends BaseIntentFactory {
     public ScopeSnapshot injector;
 
     public GroupsTabIntentFactory(Context context) {

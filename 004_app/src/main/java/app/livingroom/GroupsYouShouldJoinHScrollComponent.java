@@ -356,7 +356,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
     query.putIntArgument("gysj_facepile_count_param", 3);
     // The cursor handed over by the scroller becomes the paging argument of the query.
     query.putStringArgument(cursor, 9);
-    return QueryRequests.create(query);
+    return GraphQLRequest.create(query);
   }
   
   /**

@@ -12,7 +12,7 @@ public final class GuestInviteShareHelper {
     private GuestInviteShareHelper(InjectorContext injectorContext) {
         this.scope = new ScopeSnapshot(3, injectorContext);
         // Supplies the viewer whose user id is compared with the page actor's username.
-        this.viewerContextProvider = ViewerContextProvider.create(injectorContext);
+        this.viewerContextProvider = ViewerContextProvider2.getInstance(injectorContext);
     }
 
     public static final GuestInviteShareHelper create(InjectorContext injectorContext) {

@@ -7,7 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 
 /**
- * Row showing a host's avatar and title. The content view is set before the two getView lookups
+ * Row showing a host's avatar and title. The content view is set before the two findPluginView lookups
  * because both children live inside that layout.
  */
 public final class HostInfoRow extends PluginHost implements CallerContextable {
@@ -21,7 +21,7 @@ public final class HostInfoRow extends PluginHost implements CallerContextable {
       super(context);
       this.setContentView(2132279702);
       this.setBackgroundResource(2132149963);
-      this.avatarView = (DraweeImageView)this.getView(2131298463);
-      this.titleText = (TextView)this.getView(2131298464);
+      this.avatarView = (DraweeImageView)this.findPluginView(2131298463);
+      this.titleText = (TextView)this.findPluginView(2131298464);
    }
 }

@@ -12,7 +12,7 @@ public final class ImpressionLoggedComponentState extends ComponentStateContaine
      */
     public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.args;
-        switch (stateUpdate.id) {
+        switch (stateUpdate.type) {
             case Integer.MIN_VALUE:
                 this.isImpressionLogged = ((Boolean) objArr[0]).booleanValue();
                 return;

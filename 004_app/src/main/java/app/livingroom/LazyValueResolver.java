@@ -9,7 +9,7 @@ public final class LazyValueResolver {
             TemplateContext ehContext,
             int index
     ) {
-        Object value = source.getValue(index, ehContext);
+        Object value = source.getRawProp(index, ehContext);
         // A LazyValue is replaced by what its value() returns; any other value, including null, is
         // returned as read.
         if (value instanceof LazyValue) {

@@ -17,6 +17,6 @@ public final class LongClickListenerAdapter implements View.OnLongClickListener 
         viewEventInfo.view = view;
         // Each long click gets a fresh event info. The dispatcher must return a non-null Boolean,
         // or the cast or unboxing throws.
-        return (Boolean) eventHandler.listenerHost.getDispatcher().dispatch(eventHandler, viewEventInfo);
+        return (Boolean) eventHandler.holder.getDispatcher().dispatch(eventHandler, viewEventInfo);
     }
 }

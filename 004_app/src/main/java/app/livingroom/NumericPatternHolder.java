@@ -11,6 +11,6 @@ public final class NumericPatternHolder {
     public final LocaleProvider textProvider;
     
     public NumericPatternHolder(InjectorContext context) {
-        this.textProvider = LocaleProvider.create(context);
+        this.textProvider = LocaleProvider.getInstance(context);
     }
 }

@@ -13,7 +13,7 @@ public final class NuxShowRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.mState.dialog.dialog != null) {
-            this.mState.dialog.dialog.setVisible(true);
+            this.mState.dialog.dialog.show();
         }
     }
 }

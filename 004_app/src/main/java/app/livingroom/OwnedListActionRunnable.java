@@ -16,7 +16,7 @@ public final class OwnedListActionRunnable implements Runnable {
         // Posts a deferred type 0 update with a null argument. Nothing is posted when the context
         // has no component.
         if (context.component != null) {
-            context.updateStateDeferred(new StateUpdate(0, new Object[]{null}), "updateState:SocalOwnedListAction.onUpdateBottomSheetState");
+            context.updateStateAsync(new StateUpdate(0, new Object[]{null}), "updateState:SocalOwnedListAction.onUpdateBottomSheetState");
         }
     }
 }

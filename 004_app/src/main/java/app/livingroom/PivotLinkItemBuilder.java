@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.net.Uri;
 import com.facebook.litho.EventHandler;
+import com.google.common.base.Preconditions;
 
 public final class PivotLinkItemBuilder extends BaseArgs {
     public Uri imageUri;
@@ -17,7 +18,7 @@ public final class PivotLinkItemBuilder extends BaseArgs {
     public String contentDescription;
 
     public final PivotLinkItemBuilder setTitle(String str) {
-        this.title = (String) validate(str);
+        this.title = (String) requireValue(str);
         return this;
     }
 
@@ -29,11 +30,11 @@ public final class PivotLinkItemBuilder extends BaseArgs {
     }
 
     /**
-     * NONE makes checkCondition's argument false. A null style passes as true and is stored as
+     * NONE makes checkArgument's argument false. A null style passes as true and is stored as
      * null.
      */
     public final void setMediaType(ButtonStyle buttonStyle) {
-        checkCondition(buttonStyle != ButtonStyle.NONE);
+        Preconditions.checkArgument(buttonStyle != ButtonStyle.NONE);
         this.mediaType = buttonStyle;
     }
 }

@@ -11,6 +11,6 @@ public final class Query555Callable implements Callable {
 
   @Override
   public Object call() {
-    return QueryRequests.create(new GQSQStringShape0S0000000_0(555));
+    return GraphQLRequest.create(new GQSQStringShape0S0000000_0(555));
   }
 }

@@ -11,6 +11,6 @@ public final class Query558Callable implements Callable {
 
   @Override
   public Object call() {
-    return QueryRequests.create(new GQSQStringShape0S0000000_0(558));
+    return GraphQLRequest.create(new GQSQStringShape0S0000000_0(558));
   }
 }

@@ -61,7 +61,7 @@ public final class RadioButtonComponent2 extends Component {
       boolean checked = this.checked;
       boolean enabled = this.enabled;
       boolean clickable = this.clickable;
-      ComponentContext cache = super.scopedContext;
+      ComponentContext cache = super.A03;
       Theme theme = this.theme;
       // Each key wraps only the theme, so each list is built once per theme in the scoped context
       // and reused on later binds.
@@ -79,7 +79,7 @@ public final class RadioButtonComponent2 extends Component {
          cache.putCachedValue(accentKey, accent);
       }
 
-      ComponentContext cache2 = super.scopedContext;
+      ComponentContext cache2 = super.A03;
       Theme theme3 = this.theme;
       RadioDisabledColorKey disabledKey = new RadioDisabledColorKey(theme3);
       ColorStateList disabled = (ColorStateList)cache2.getCachedValue(disabledKey);

@@ -80,7 +80,7 @@ public class ReactionsInfoFooter extends ContentViewBase {
         this.fbInjector = new ScopeSnapshot(1, ServiceLocator.get(getContext()));
         LayoutInflater from = LayoutInflater.from(context);
         // Build the views in code when the flag is on, otherwise inflate the layout
-        if (((FeatureFlags) ServiceLocator.getInstance(0, 41425, this.fbInjector)).isEnabled(285804304209526L)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.fbInjector)).isEnabled(285804304209526L)) {
             Context context2 = from.getContext();
             Resources resources = context2.getResources();
             RepeatingDrawableView repeatingDrawableView = new RepeatingDrawableView(context2, null);

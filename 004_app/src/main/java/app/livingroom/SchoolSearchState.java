@@ -19,7 +19,7 @@ public final class SchoolSearchState extends StateContainer {
 
     public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] objArr = stateUpdate.args;
-        switch (stateUpdate.kind) {
+        switch (stateUpdate.type) {
             case 0:
                 GSTModelShape1S0000000 cach = (GSTModelShape1S0000000) objArr[0];
                 // The holder is seeded with the current school before the new one is applied.

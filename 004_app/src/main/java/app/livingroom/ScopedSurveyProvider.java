@@ -13,7 +13,7 @@ public final class ScopedSurveyProvider extends ProviderFactory {
     public final APAProviderShape0S0000000 provider;
 
     private ScopedSurveyProvider(InjectorContext lp) {
-        super();
+        super(1547, lp);
         this.provider = new APAProviderShape0S0000000(lp, 1547);
     }
 

@@ -13,7 +13,7 @@ public final class SlidingPanelSpringListener extends AnimationCallbackBase {
      */
     public final void onSpringAtRest(Spring spring) {
         double rest = 0.0;
-        boolean atRest = spring.isAtRest(rest);
+        boolean atRest = spring.isAtValue(rest);
         if (atRest) {
             this.panel.setVisibility(8);
         }

@@ -69,7 +69,7 @@ public final class SwitchComponent extends Component {
       boolean checked = this.checked;
       boolean enabled = this.enabled;
       boolean clickable = this.clickable;
-      ComponentContext cache = super.scopedContext;
+      ComponentContext cache = super.A03;
       Theme theme = this.theme;
       // Four lists are cached, each under its own key class wrapping only the theme. They are
       // built once per theme in the scoped context, and equal themes under different key classes
@@ -88,7 +88,7 @@ public final class SwitchComponent extends Component {
          cache.putCachedValue(accentKey, accent);
       }
 
-      ComponentContext cache2 = super.scopedContext;
+      ComponentContext cache2 = super.A03;
       Theme theme3 = this.theme;
       SwitchTrackKey trackKey = new SwitchTrackKey(theme3);
       ColorStateList track = (ColorStateList)cache2.getCachedValue(trackKey);
@@ -104,7 +104,7 @@ public final class SwitchComponent extends Component {
          cache2.putCachedValue(trackKey, track);
       }
 
-      ComponentContext cache3 = super.scopedContext;
+      ComponentContext cache3 = super.A03;
       Theme theme5 = this.theme;
       SwitchDisabledIconKey disabledIconKey = new SwitchDisabledIconKey(theme5);
       ColorStateList disabledIcon = (ColorStateList)cache3.getCachedValue(disabledIconKey);
@@ -115,7 +115,7 @@ public final class SwitchComponent extends Component {
          cache3.putCachedValue(disabledIconKey, disabledIcon);
       }
 
-      ComponentContext cache4 = super.scopedContext;
+      ComponentContext cache4 = super.A03;
       Theme theme7 = this.theme;
       SwitchButtonBackgroundKey buttonBackgroundKey = new SwitchButtonBackgroundKey(theme7);
       ColorStateList buttonBackground = (ColorStateList)cache4.getCachedValue(buttonBackgroundKey);

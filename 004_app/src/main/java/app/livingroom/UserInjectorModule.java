@@ -9,6 +9,6 @@ public final class UserInjectorModule extends InjectorModuleBase {
      * Returns the user held by the injector's current viewer context.
      */
     public static final User provideViewerUser(InjectorContext injectorContext) {
-        return ViewerContextHolder.get(injectorContext).getUser();
+        return UserSession.getInstance(injectorContext).getUser();
     }
 }

@@ -143,7 +143,7 @@ public final class VideoPollsComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext componentContext) {
-        ComponentContext baseComponentContext = super.scopedContext;
+        ComponentContext baseComponentContext = super.A03;
         // The key combines the poll text and the config instance, so the cleaned text is computed
         // once per distinct text and config.
         PollCacheKey pollCacheKey = new PollCacheKey(pollText, (PollsConfig) ServiceLocator.getService(0, 10181, pollDeps));

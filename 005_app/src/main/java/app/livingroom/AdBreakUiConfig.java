@@ -81,7 +81,7 @@ public final class AdBreakUiConfig {
             return defaultText;
         }
         return ((Gatekeeper) this.gatekeeperStore)
-            .getStringOrDefault(844854426861615L, defaultText, ConfigDefaults.DEFAULT_LOOKUP);
+            .getStringOrDefaultWithOptions(844854426861615L, defaultText, ConfigDefaults.DEFAULT_LOOKUP);
     }
 
     public final String getEndText(Context context) {
@@ -90,6 +90,6 @@ public final class AdBreakUiConfig {
             return defaultText;
         }
         return ((Gatekeeper) this.gatekeeperStore)
-            .getStringOrDefault(844854439247926L, defaultText, ConfigDefaults.DEFAULT_LOOKUP);
+            .getStringOrDefaultWithOptions(844854439247926L, defaultText, ConfigDefaults.DEFAULT_LOOKUP);
     }
 }

@@ -14,6 +14,7 @@ public final class AdFeedHoldoutRecorder {
     public final Map<String, String> prefetchedUrls = new HashMap<>();
     public final Map<String, String> imageUrls = new HashMap<>();
     public final Map<String, Integer> statuses = new HashMap<>();
+    public final Map<String, Integer> prefetchStatuses = new HashMap<>();
     public final List<Object> holdouts = new ArrayList<>();
 
     private static String keyOf(String unitId, String type) {
@@ -23,6 +24,13 @@ public final class AdFeedHoldoutRecorder {
     public static void notifyPrefetchStarted(AdFeedHoldoutRecorder recorder, String unitId, String url, String type) {
         synchronized (recorder) {
             recorder.prefetchedUrls.put(keyOf(unitId, type), url);
+        }
+    }
+
+    /** Notes the end of a prefetch begun with notifyPrefetchStarted; status 1 when it succeeded. */
+    public static void notifyPrefetchFinished(AdFeedHoldoutRecorder recorder, String unitId, String type, int status) {
+        synchronized (recorder) {
+            recorder.prefetchStatuses.put(keyOf(unitId, type), status);
         }
     }
 

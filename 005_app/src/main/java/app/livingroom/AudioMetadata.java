@@ -69,7 +69,7 @@ public final class AudioMetadata implements ThriftStruct, Serializable, Cloneabl
    }
 
    @Override
-   public String toString(int indent, boolean prettyPrint) {
+   public String toIndentedString(int indent, boolean prettyPrint) {
       String indentStr = "";
       String newLine = "";
       String spacing = "";
@@ -212,7 +212,7 @@ public final class AudioMetadata implements ThriftStruct, Serializable, Cloneabl
 
    @Override
    public String toString() {
-      return this.toString(1, PRETTY);
+      return this.toIndentedString(1, PRETTY);
    }
 
    /**

@@ -97,7 +97,7 @@ public final class BroadcastMetadata implements ThriftStruct, Serializable, Clon
    }
 
    @Override
-   public String toString(int indent, boolean prettyPrint) {
+   public String toIndentedString(int indent, boolean prettyPrint) {
       String indentStr = "";
       String newLine = "";
       String spacing = "";
@@ -260,7 +260,7 @@ public final class BroadcastMetadata implements ThriftStruct, Serializable, Clon
 
    @Override
    public String toString() {
-      return this.toString(1, PRETTY);
+      return this.toIndentedString(1, PRETTY);
    }
 
    /**

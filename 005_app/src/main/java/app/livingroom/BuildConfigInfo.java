@@ -59,7 +59,7 @@ public final class BuildConfigInfo implements JsonSignal {
   }
 
   @Override
-  public boolean isSameSignal(Object o) {
+  public boolean isSameAs(Object o) {
     // o must be a BuildConfigInfo, or the cast throws.
     BuildConfigInfo other = (BuildConfigInfo) o;
     // All six fields must be non-null and equal. A null field makes two signals differ, even when
@@ -73,7 +73,7 @@ public final class BuildConfigInfo implements JsonSignal {
   }
 
   @Override
-  public int getSignalHash() {
+  public int estimatedSize() {
     // Only the string lengths are summed; debug and versionCode add nothing. For example,
     // applicationId "a.b" (3) and buildType "debug" (5) with the rest null give 23+3+5=31.
     int hashCode = 23; // Arbitrary prime

@@ -5,10 +5,10 @@ package app.livingroom;
  */
 public final class ComponentTraceListener implements TraceListener {
     public final void beginTraceSection(String sectionName) {
-        TraceSections.beginSection(1099511627776L, sectionName);
+        PerfMarker.beginSection(1099511627776L, sectionName);
     }
 
     public final void endTraceSection() {
-        TraceSections.endSection(1099511627776L);
+        PerfMarker.endSection(1099511627776L);
     }
 }

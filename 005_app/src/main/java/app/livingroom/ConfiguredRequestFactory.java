@@ -19,7 +19,7 @@ public final class ConfiguredRequestFactory extends RequestFactory {
         this.options = qe2Options;
     }
 
-    public static ImageCacheKey buildRequest(ConfiguredRequestFactory factory, ImageRequest2 request, Object callerContext, ImageCacheKey cacheKey, String postprocessorName) {
+    public static CacheKey buildRequest(ConfiguredRequestFactory factory, ImageRequest2 request, Object callerContext, CacheKey cacheKey, String postprocessorName) {
         // rewriteUri applies to this subclass whenever shouldRewrite accepts the URI.
         Uri rewrittenUri = factory.rewriteUri(request.uri);
         String uriString = rewrittenUri.toString();

@@ -33,7 +33,7 @@ public final class ConnectionQualityEstimator {
         // Thresholds are read from config on the first call and kept for the life of this
         // instance.
         if (this.thresholds == null) {
-            ExperimentConfig3 expConfig = this.store;
+            GatekeeperStore expConfig = this.store;
             HashMap map = new HashMap();
             map.put(ConnectionQuality.DEGRADED, Double.valueOf((double) expConfig.getLong(563504004333959L)));
             map.put(ConnectionQuality.POOR, Double.valueOf((double) expConfig.getLong(563504004399496L)));

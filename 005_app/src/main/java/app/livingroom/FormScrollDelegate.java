@@ -12,7 +12,7 @@ public final class FormScrollDelegate implements ScrollStateProvider {
   }
 
   @Override
-  public final ScrollableView getScrollView() {
+  public final ScrollableContainer getScrollView() {
     // Returns null while no host is attached.
     final LeadGenFormHost controller = this.host.fragment.formState.hostHolder.host;
     if (controller != null) {

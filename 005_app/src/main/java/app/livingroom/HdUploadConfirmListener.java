@@ -18,7 +18,7 @@ public final class HdUploadConfirmListener implements DialogInterface.OnClickLis
         edit.putBoolean(HdUploadPrefs.HD_UPLOAD_CONFIRMED, true);
         edit.apply();
         // The controller is notified only after the flag is saved.
-        this.dialog.mListener.controller.callback.onHdUpsellConfirmed();
+        this.dialog.mListener.controller.listener.onHdUpsellConfirmed();
         HdUploadDialog hdUploadDialog = this.dialog;
         ((Toaster) ServiceLocator.getService(0, 17659, hdUploadDialog.contextProvider)).show(new ToastMessage(hdUploadDialog.mContext.getResources().getString(2131832336)));
         HdUploadDialog.logUpsellAction(this.dialog, true);

@@ -27,9 +27,9 @@ public final class HdUploadDialog {
      */
     public static void logUpsellAction(HdUploadDialog hdUploadDialog, boolean selected) {
         AnalyticsEvent2 event = new AnalyticsEvent2("hd_video_upload_upsell_dialog_action");
-        event.addStringParam("pigeon_reserved_keyword_module", "composer");
-        event.addStringParam("pigeon_reserved_keyword_uuid", hdUploadDialog.mComposerSessionId);
-        event.addBooleanParam("selected", selected);
+        event.putStringParam("pigeon_reserved_keyword_module", "composer");
+        event.putStringParam("pigeon_reserved_keyword_uuid", hdUploadDialog.mComposerSessionId);
+        event.putFlag("selected", selected);
         hdUploadDialog.mAnalyticsLogger.logEvent(event);
     }
 

@@ -2,7 +2,6 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableSet;
 
-import com.facebook.livefeed.client.ConnectionCallbacks;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.livefeed.client.Signals;
 

@@ -25,7 +25,7 @@ public final class RealtimeDeliveryRequest implements ThriftStruct, Serializable
    }
 
    @Override
-   public String toString(int indent, boolean prettyPrint) {
+   public String toIndentedString(int indent, boolean prettyPrint) {
       String indentStr = "";
       String newLine = "";
       String spacing = "";
@@ -167,7 +167,7 @@ public final class RealtimeDeliveryRequest implements ThriftStruct, Serializable
 
    @Override
    public String toString() {
-      return this.toString(1, PRETTY);
+      return this.toIndentedString(1, PRETTY);
    }
 
    private RealtimeDeliveryRequest(RealtimeDeliveryRequest other) {

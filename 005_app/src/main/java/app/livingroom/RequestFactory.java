@@ -19,7 +19,7 @@ public class RequestFactory {
     /**
      * Builds from the request's own URI.
      */
-    public final ImageCacheKey createDefaultRequest(ImageRequest2 imageRequest, Object callerContext) {
+    public final CacheKey createDefaultRequest(ImageRequest2 imageRequest, Object callerContext) {
         return createUriRequest(imageRequest, imageRequest.uri, callerContext);
     }
 
@@ -27,7 +27,7 @@ public class RequestFactory {
      * A plain factory builds the request directly, with no cache key or postprocessor name. A
      * configured factory goes through buildRequest, which may drop resize options.
      */
-    public final ImageCacheKey createRequest(ImageRequest2 imageRequest, Object callerContext) {
+    public final CacheKey createRequest(ImageRequest2 imageRequest, Object callerContext) {
         if (!(this instanceof ConfiguredRequestFactory)) {
             return new ImageRequestImpl(this.rewriteUri(imageRequest.uri).toString(), imageRequest.resizeOptions, imageRequest.decodeOptions, imageRequest.imageOptions, null, null);
         }
@@ -38,7 +38,7 @@ public class RequestFactory {
      * When a postprocessor is present, its cache key and class name are attached; otherwise both
      * are null.
      */
-    public final ImageCacheKey createRequestWithCallerContext(
+    public final CacheKey createRequestWithCallerContext(
             ImageRequest2 imageRequest,
             Object callerContext) {
         if (!(this instanceof ConfiguredRequestFactory)) {
@@ -70,7 +70,7 @@ public class RequestFactory {
      * The configured path always rewrites, without the shouldRewrite check, and tags the key with
      * callerContext. The plain path's rewriteUri returns the URI unchanged.
      */
-    public final ImageCacheKey createUriRequest(ImageRequest2 imageRequest, Uri uri, Object callerContext) {
+    public final CacheKey createUriRequest(ImageRequest2 imageRequest, Uri uri, Object callerContext) {
         if (!(this instanceof ConfiguredRequestFactory)) {
             return new SimpleRequest(this.rewriteUri(uri).toString());
         }

@@ -6,7 +6,7 @@ public interface ScrollStateProvider {
   /*
    * Returns the current scrollable view.
    */
-  ScrollableView getScrollView();
+  ScrollableContainer getScrollView();
 
   /*
    * Whether view is scrollable or not. Not all views will scroll.

@@ -13,6 +13,6 @@ public final class StagingGroundVideoHelper {
 
     public StagingGroundVideoHelper(InjectorContext injectorContext) {
         appContext = ContextProvider.get(injectorContext);
-        videoSettings = ActionRunner.get(injectorContext);
+        videoSettings = ActionRunner.getInstance(injectorContext);
     }
 }

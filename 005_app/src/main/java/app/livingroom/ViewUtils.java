@@ -159,18 +159,18 @@ public final class ViewUtils {
     }
 
     /**
-     * Scrolls the nearest ScrollableView ancestor when the view or textView is not visible, or the
+     * Scrolls the nearest ScrollableContainer ancestor when the view or textView is not visible, or the
      * view's screen y is below the second dimension. Target = screen y + view height + text height
      * + first dimension; if that target is below the second dimension, that dimension is added.
      * Example: y 100, heights 50 and 30, dimension 16 gives 196.
      */
     public static void scrollIntoViewWithText(View view, TextView textView) {
         ViewParent parent = view.getParent();
-        while (parent != null && !(parent instanceof ScrollableView)) {
+        while (parent != null && !(parent instanceof ScrollableContainer)) {
             parent = parent.getParent();
         }
         if (parent != null) {
-            ScrollableView scrollableView = (ScrollableView) parent;
+            ScrollableContainer scrollableView = (ScrollableContainer) parent;
             Rect rect = new Rect();
             // rect is scratch space; each getLocalVisibleRect call overwrites the hit rect.
             scrollableView.getHitRect(rect);

@@ -7,6 +7,6 @@ public final class ChannelEligibilityParams {
      * Always sends false and adds no other parameter.
      */
     public static void addParams(GraphQlQueryParamSet params) {
-        params.putBoolean("in_channel_eligibility_experiment", false);
+        params.A00("in_channel_eligibility_experiment", false);
     }
 }

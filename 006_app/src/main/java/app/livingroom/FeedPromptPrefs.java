@@ -10,7 +10,7 @@ public final class FeedPromptPrefs {
     private static volatile FeedPromptPrefs sInstance;
 
     /** Supplies the user ID used in the preference keys. */
-    public final InjectedProvider userIdSupplier;
+    public final Provider<String> userIdSupplier;
 
     public ScopeSnapshot scopedProvider;
 

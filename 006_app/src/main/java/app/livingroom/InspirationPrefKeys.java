@@ -38,6 +38,8 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     public static final PrefKey LAST_POSTCAPTURE_NEW_EFFECTS = KEYS_ROOT.extend("inspiration_last_postcapture_new_effects");
     public static final PrefKey HAS_OPENED_TRAY_WITH_NEW_EFFECTS_BADGE = KEYS_ROOT.extend("inspiration_has_opened_tray_with_new_effects_badge");
     public static final PrefKey LAST_PREFETCHED_NEW_EFFECTS = KEYS_ROOT.extend("inspiration_last_prefetched_new_effects");
+    public static final PrefKey crossPostingToInstagramKey = KEYS_ROOT.extend("inspiration_cross_posting_to_instagram");
+    public static final PrefKey videoTrimmingNuxDismissedKey = KEYS_ROOT.extend("inspiration_video_trimming_nux_dismissed");
     public static final PrefKey hasOpenedPrivateGalleryTabKey = KEYS_ROOT.extend("inspiration_has_opened_private_gallery_tab");
 
     static {

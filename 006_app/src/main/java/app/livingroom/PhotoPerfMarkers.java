@@ -6,7 +6,7 @@ public final class PhotoPerfMarkers {
     public final QuickPerformanceLogger perfLogger;
 
     public PhotoPerfMarkers(InjectorContext injectorContext) {
-        this.perfLogger = PerfLoggers.get(injectorContext);
+        this.perfLogger = PerfLoggerProvider2.get(injectorContext);
     }
 
     /**

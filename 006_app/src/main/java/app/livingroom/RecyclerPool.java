@@ -27,12 +27,12 @@ public final class RecyclerPool {
     public boolean mIsInitialized;
     public final boolean mUseSmallPoolRule;
 
-    public RecyclerPool(InjectorContext injector, DeviceProfile profile, GatekeeperStore store) {
+    public RecyclerPool(InjectorContext injector, DeviceInfo profile, GatekeeperStore store) {
         super();
         this.mInjector = new ScopeSnapshot(1, injector);
         this.mViewPool = new RecycledViewPool();
-        // devices at or below this score use the smaller pool sizes
-        this.mUseSmallPoolRule = (profile.deviceScore <= 45088768L);
+        // devices whose heap limit is at most this many bytes use the smaller pool sizes
+        this.mUseSmallPoolRule = (profile.maxMemory <= 45088768L);
         this.mPoolSpecs = ConcurrentMaps.create();
         // While this flag is on, recycleView and registerPoolSpec return immediately and do
         // nothing.

@@ -26,9 +26,9 @@ public final class TargetedTabsNuxStore {
         String userId = (String) ServiceLocator.getService(1, 17111, this.services);
         // The user id is added as a path segment. An empty id adds none, so the key is then not
         // per user.
-        this.targetedTabsStore = new SerializedPrefsMap(this.provider, rootKey.get(StringUtil.isEmpty(userId) ? "" : PathStrings.appendPath(userId, "/")).get("targeted_tabs_nux_impressions"));
+        this.targetedTabsStore = new SerializedPrefsMap(this.provider, rootKey.get(StringUtil.isEmpty(userId) ? "" : StringUtil2.appendPath(userId, "/")).get("targeted_tabs_nux_impressions"));
         userId = (String) ServiceLocator.getService(1, 17111, this.services);
-        this.sparkledTabsStore = new SerializedPrefsMap(this.provider, rootKey.get(StringUtil.isEmpty(userId) ? "" : PathStrings.appendPath(userId, "/")).get("sparkled_tabs"));
+        this.sparkledTabsStore = new SerializedPrefsMap(this.provider, rootKey.get(StringUtil.isEmpty(userId) ? "" : StringUtil2.appendPath(userId, "/")).get("sparkled_tabs"));
     }
 
     public static final TargetedTabsNuxStore getInstance(InjectorContext lp) {

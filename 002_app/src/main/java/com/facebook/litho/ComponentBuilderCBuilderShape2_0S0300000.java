@@ -11,12 +11,12 @@ import X.LivingRoomVideoComponent;
 import app.livingroom.MediaComponent;
 import X.ModelEnvironmentComponent;
 import X.ParamsComponent;
-import X.ProgressComponent;
+import app.livingroom.ProgressComponent;
 import X.PropValue;
-import X.StringConstants5;
+import app.livingroom.StringConstants5;
 import X.StyledTextComponent;
-import X.TemplateComponent;
-import X.TextComponent;
+import app.livingroom.TemplateComponent;
+import app.livingroom.TextComponent;
 import X.UserComponent;
 
 import java.util.BitSet;

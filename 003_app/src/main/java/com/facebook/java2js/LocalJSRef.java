@@ -2,9 +2,10 @@ package com.facebook.java2js;
 
 import app.livingroom.JsNativeFunction;
 import app.livingroom.JsObjectBinding;
-import app.livingroom.Preconditions;
 import app.livingroom.TracePoint;
 import app.livingroom.TraceSection;
+
+import com.google.common.base.Preconditions;
 
 /**
  * A JavaScript or Java value encoded into a single NaN-boxed long.
@@ -88,11 +89,11 @@ public final class LocalJSRef {
     }
 
     // These checks run after protect() has already registered the object in the arena.
-    Preconditions.checkPrecondition(arenaId <= JAVA_OBJECT_MAX_ABS_ARENA_ID);
-    Preconditions.checkPrecondition(arenaId >= -JAVA_OBJECT_MAX_ABS_ARENA_ID);
+    Preconditions.checkArgument(arenaId <= JAVA_OBJECT_MAX_ABS_ARENA_ID);
+    Preconditions.checkArgument(arenaId >= -JAVA_OBJECT_MAX_ABS_ARENA_ID);
     // Object ids are stored unmasked in the low 16 bits, so anything above 65535 would spill into
     // the arena id field.
-    Preconditions.checkPrecondition(objectId <= JAVA_OBJECT_MAX_OBJECT_ID);
+    Preconditions.checkArgument(objectId <= JAVA_OBJECT_MAX_OBJECT_ID);
 
     // Shift binds tighter than &, so this is (arenaId << 16) & mask. The mask drops the sign bits
     // of a negative arena id above bit 39, so they cannot overwrite the tag. For example, -1

@@ -1,7 +1,7 @@
 package com.facebook.debug.feed;
 
 import app.livingroom.InjectorContext;
-import X.PrefKeys3;
+import app.livingroom.PrefKeys3;
 import app.livingroom.PrefsProvider;
 import app.livingroom.ScopeGuard;
 

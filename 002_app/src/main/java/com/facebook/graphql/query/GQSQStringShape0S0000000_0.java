@@ -2,6 +2,8 @@ package com.facebook.graphql.query;
 
 import app.livingroom.GraphQLQuery2;
 
+import java.util.List;
+
 /**
  * A generated GraphQL query string, with the setters its callers use: by position for the
  * generated parameters, by name for the rest.
@@ -32,6 +34,10 @@ public class GQSQStringShape0S0000000_0 extends GQSQStringShape {
     }
 
     public final GraphQLQuery2 A0G(Object value, int index) {
+        return put(value, index);
+    }
+
+    public final GraphQLQuery2 A0I(List value, int index) {
         return put(value, index);
     }
 

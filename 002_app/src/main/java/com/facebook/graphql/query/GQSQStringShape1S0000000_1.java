@@ -1,12 +1,14 @@
 package com.facebook.graphql.query;
 
 import app.livingroom.ConstStrings;
-import X.EventLogExtras;
+import app.livingroom.EventLogExtras;
 import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants3;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.util.List;
 
 public class GQSQStringShape1S0000000_1 extends EventLogExtras
 {
@@ -21,6 +23,31 @@ public class GQSQStringShape1S0000000_1 extends EventLogExtras
   {
     super(params.modelClass, params.typeId, params.queryId, params.returnsList, params.secondaryFlag, params.flags, params.queryName, params.rootField, params.persistedId);
     this.queryIndex = i;
+  }
+
+  public final void A0H(String value, int index)
+  {
+    putStringVariable(value, index);
+  }
+
+  public final void A0E(int value, int index)
+  {
+    putSizeParam(value, index);
+  }
+
+  public final void A0I(boolean value, int index)
+  {
+    putBooleanFlag(value, index);
+  }
+
+  public final void A0I(List value, int index)
+  {
+    putList(value, index);
+  }
+
+  public final void A0G(Object value, int index)
+  {
+    put(value, index);
   }
 
   public final void putBooleanFlag(boolean value, int index)

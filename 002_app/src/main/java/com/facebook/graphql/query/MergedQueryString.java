@@ -1,6 +1,7 @@
 package com.facebook.graphql.query;
 
-import common.EventLogExtras;
+import app.livingroom.EventLogExtras;
+import app.livingroom.GraphQLQuery2;
 import app.livingroom.ConstStrings;
 import common.StringConstants;
 import common.StringResolver2;
@@ -22,12 +23,17 @@ import java.util.List;
 public class MergedQueryString extends EventLogExtras {
     public final int shapeId;
 
+    public MergedQueryString(int shapeId) {
+        super(null, shapeId, 0L, false, false, 0, null, null, 0L);
+        this.shapeId = shapeId;
+    }
+
     /**
      * Codes 1 to 69 pick a name below. Every other int, including 0, negatives and anything above
      * 69, falls to the default branch. No code is rejected, so a mistyped code sets a real but
      * different argument instead of failing. The value comes first and the code second.
      */
-    public final void putBooleanArgument(boolean value, int arg) {
+    public final GraphQLQuery2 putBooleanArgument(boolean value, int arg) {
         String argName;
         switch(arg) {
             case 1: argName = "are_top_independent_modules_already_shown"; break;
@@ -106,14 +112,14 @@ public class MergedQueryString extends EventLogExtras {
             // later code, so new names belong after the highest code.
             default: argName = "allow_invited"; break;
         }
-        putBoolean(argName, value);
+        return putBoolean(argName, value);
     }
 
     /**
      * Codes 1 to 22 pick a name, and any other int falls to "cached_effect_ids". The list is
      * passed on as a raw List, and its element type is not checked here.
      */
-    public final void putListArgument(List list, int arg) {
+    public final GraphQLQuery2 putListArgument(List list, int arg) {
         String argName;
         switch(arg) {
             case 1: argName = "categories"; break;
@@ -142,7 +148,7 @@ public class MergedQueryString extends EventLogExtras {
             case 22: argName = "video_ids"; break;
             default: argName = "cached_effect_ids"; break;
         }
-        putList(argName, list);
+        return putList(argName, list);
     }
 
     /**
@@ -151,7 +157,7 @@ public class MergedQueryString extends EventLogExtras {
      * "after_cursor" and 8 "afterCursor", 49 "gameID" and 50 "game_id", 122 "userID" and 123
      * "user_id". Choose the exact spelling the query declares.
      */
-    public final void putStringArgument(String value, int arg) {
+    public final GraphQLQuery2 putStringArgument(String value, int arg) {
         String argName;
         switch(arg) {
             case 1: argName = "action_links_location"; break;
@@ -290,7 +296,7 @@ public class MergedQueryString extends EventLogExtras {
             // leave the existing codes unchanged.
             default: argName = "account_id"; break;
         }
-        putString(argName, value);
+        return putString(argName, value);
     }
 
     /**
@@ -353,7 +359,7 @@ public class MergedQueryString extends EventLogExtras {
      * value is passed as an int. Sizes, counts and page lengths with a range beyond int must go
      * through putLongArgument under a name that table lists.
      */
-    public final void putIntArgument(int value, int arg) {
+    public final GraphQLQuery2 putIntArgument(int value, int arg) {
         String argName;
         switch(arg) {
             case 1: argName = "all_events_connection_first"; break;
@@ -473,7 +479,7 @@ public class MergedQueryString extends EventLogExtras {
         }
         // Same hand-off as in putLongArgument and putDoubleArgument, but with an int value. The
         // static type of value decides which putArgument overload Java picks.
-        putArgument(argName, value);
+        return putArgument(argName, value);
     }
 
     /**
@@ -481,7 +487,7 @@ public class MergedQueryString extends EventLogExtras {
      * "latitude", and "long" and "longitude", are pairs of distinct keys. "long" here is an
      * argument name string, not the Java type.
      */
-    public final void putDoubleArgument(double value, int arg) {
+    public final GraphQLQuery2 putDoubleArgument(double value, int arg) {
         String argName;
         switch(arg) {
             case 1: argName = StringConstants3.$const$string(28); break;
@@ -498,6 +504,6 @@ public class MergedQueryString extends EventLogExtras {
         }
         // The value is passed as a double, so fractional scales and coordinates are not rounded
         // here.
-        putArgument(argName, value);
+        return putArgument(argName, value);
     }
 }

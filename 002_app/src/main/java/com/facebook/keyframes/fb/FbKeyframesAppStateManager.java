@@ -1,6 +1,6 @@
 package com.facebook.keyframes.fb;
 
-import X.CancelableRequest;
+import app.livingroom.CancelableRequest;
 import app.livingroom.InjectorContext;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;

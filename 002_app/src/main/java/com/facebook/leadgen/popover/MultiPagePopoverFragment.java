@@ -14,7 +14,7 @@ import app.livingroom.ServiceLocator;
 import X.StoryPageCallbacks;
 import X.UiEventBus;
 import app.livingroom.ViewFinder2;
-import X.ViewTintHelper;
+import app.livingroom.ViewTintHelper;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

@@ -1,7 +1,8 @@
 package com.facebook.fbreact.express;
 
 import app.livingroom.NativeModuleSpec;
-import app.livingroom.ReactModuleInfoProvider;
+
+import com.facebook.react.module.model.ReactModuleInfoProvider;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -15,7 +15,7 @@ public final class PerfTestConfigBase {
     /** Perf-test run that waits for prefetches to finish. */
     public static final boolean A06 = isRunningPerfTest;
 
-    private PerfTestConfigBase() {
+    public PerfTestConfigBase() {
     }
 
     public static boolean A01() {

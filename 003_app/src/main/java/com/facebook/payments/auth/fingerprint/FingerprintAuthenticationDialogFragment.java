@@ -1,7 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import app.livingroom.AlertDialogBuilder;
-import app.livingroom.AppTextView;
+import app.livingroom.FbTextView;
 import app.livingroom.AuthenticationListener;
 import app.livingroom.BaseDialog;
 import app.livingroom.CancelClickListener;
@@ -45,7 +45,7 @@ import java.util.concurrent.Executor;
  * onResume and onPause and calls back through FingerprintCallback.
  */
 public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragment implements FingerprintCallback {
-    public AppTextView statusTextView;
+    public FbTextView statusTextView;
     public FingerprintAvailabilityManager availabilityManager;
     public FingerprintLogger logger;
     public PaymentKeyManager keyManager;
@@ -86,7 +86,7 @@ public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragm
     public final Dialog onCreateDialog(Bundle bundle) {
         AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
         View view = LayoutInflater.from(getContext()).inflate(2131492886, null, false);
-        this.statusTextView = (AppTextView) ViewFinder.findView(view, 2131299228);
+        this.statusTextView = (FbTextView) ViewFinder.findView(view, 2131299228);
         builder.setView(view);
         builder.setTitle(2131825355);
         // Back presses and outside touches don't close the dialog. It ends only through its

@@ -1,7 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import app.livingroom.AlertDialogBuilder;
-import app.livingroom.AppTextView;
+import app.livingroom.FbTextView;
 import app.livingroom.AuthenticationListener;
 import app.livingroom.BaseDialog;
 import app.livingroom.ColorResolver;
@@ -53,8 +53,8 @@ public class FingerprintAuthenticationV2DialogFragment extends ListenerDialogFra
     public NonceManager nonceManager;
     public Executor executor;
     public PinSyncHelper pinSyncHelper;
-    public AppTextView statusTextView;
-    private AppTextView descriptionTextView;
+    public FbTextView statusTextView;
+    private FbTextView descriptionTextView;
     public AuthenticationListener listener;
     public AuthenticationParams authenticationParams;
     private ListenableFuture verificationFuture;
@@ -116,8 +116,8 @@ public class FingerprintAuthenticationV2DialogFragment extends ListenerDialogFra
             this.pinSyncHelper.logStart(this.authenticationParams.sessionData, this.authenticationParams.flowData, PaymentsFlowStep.VERIFY_FINGERPRINT, "fingerprint_verify_page");
         }
         builder.setTitle(2131825369);
-        this.statusTextView = (AppTextView) ViewFinder.findView(view, 2131299228);
-        this.descriptionTextView = (AppTextView) ViewFinder.findView(view, 2131299223);
+        this.statusTextView = (FbTextView) ViewFinder.findView(view, 2131299228);
+        this.descriptionTextView = (FbTextView) ViewFinder.findView(view, 2131299223);
         // Three description texts: one when the PIN button is shown, one when the config enables
         // use-PIN without the button, and a default.
         if (this.showUsePinButton) {

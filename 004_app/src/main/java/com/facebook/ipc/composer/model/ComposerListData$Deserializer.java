@@ -11,7 +11,7 @@ import X.FyQ;
 import X.G0d;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * Builds ComposerListData from a JSON object with snake_case keys, filling a

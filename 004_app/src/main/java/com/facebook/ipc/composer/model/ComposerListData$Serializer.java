@@ -6,7 +6,7 @@ import app.livingroom.StringConstants3;
 import X.Fxi;
 import X.G1G;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes every field of ComposerListData as one JSON object, using the snake_case keys the

@@ -11,7 +11,7 @@ import X.Fx8;
 import X.FyQ;
 import X.G0d;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * Builds ComposerLivingRoomData from a JSON object with snake_case keys. It fills a

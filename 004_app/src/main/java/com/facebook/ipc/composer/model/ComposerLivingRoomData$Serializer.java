@@ -6,7 +6,7 @@ import app.livingroom.StringConstants;
 import X.Fxi;
 import X.G1G;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 /**
  * Writes all twelve fields as one JSON object, using the keys the Deserializer matches, so a round

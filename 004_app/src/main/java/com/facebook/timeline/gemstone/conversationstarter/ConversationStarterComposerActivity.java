@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.conversationstarter;
 
 import app.livingroom.ComponentPropsBase;
 import app.livingroom.ComposerSessionHolder;
-import app.livingroom.ComposerStateStore;
+import app.livingroom.ProfileCacheManager;
 import app.livingroom.ConversationStarterComposerProps;
 import app.livingroom.ConversationStarterComposerPropsBuilder;
 import app.livingroom.ConversationStarterContent;
@@ -41,7 +41,7 @@ public class ConversationStarterComposerActivity extends FbFragmentActivity impl
    */
   @Override
   public final void onActivityDestroy() {
-    ((ComposerStateStore) ServiceLocator.getInstance(8949, mScope)).clear();
+    ((ProfileCacheManager) ServiceLocator.getInstance(8949, mScope)).clear();
     super.onActivityDestroy();
   }
 

@@ -327,7 +327,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
             long stickerId = Long.parseLong(sticker.id);
             StickerItem item = new StickerItem(stickerId, ((StickerUriHelper) ServiceLocator.getService(5, 25494, this.componentScope)).getLargeUri(sticker).toString(), null);
             item.sticker = sticker;
-            this.listener.onStickerSelected(item, logger);
+            this.listener.onStickerSend(item, logger);
         }
         CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope);
         if (commentInputController.inputField != null) {

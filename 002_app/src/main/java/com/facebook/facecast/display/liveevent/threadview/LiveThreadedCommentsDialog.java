@@ -474,7 +474,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                             // Show the reply right away as an optimistic comment
                             String trimmedText = !TextUtils.isEmpty(commentText) ? commentText.trim() : commentText;
                             GraphQLModelBuilder commentBuilder = GraphQLModelBuilder.from(stickerItem != null
-                                    ? StickerCommentBuilder.build(stickerItem,
+                                    ? StickerCommentBuilder.buildStickerComment(stickerItem,
                                             (StickerUriHelper) ServiceLocator.getService(10, 25494, mScope))
                                     : GraphQLComment.newBuilder().build());
                             ((ModelBuilderBase) commentBuilder).setField(-31654262, mTopLevelComment);
@@ -1141,11 +1141,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         CommentPerfMarkers perfMarkers = ((SendCallbackFactory) ServiceLocator.getService(11, 25279, mScope))
                 .create(StickerEntryPoint.LIVE_THREADED_COMMENTS_STICKER);
         // A sticker without a URI is marked as a failure and nothing is posted.
-        if (((StickerUriHelper) ServiceLocator.getService(10, 25494, mScope)).getStickerUri(sticker) != null) {
+        if (((StickerUriHelper) ServiceLocator.getService(10, 25494, mScope)).getLargeUri(sticker) != null) {
             // The sticker id must parse as a long, or this throws.
             long stickerId = Long.parseLong(sticker.id);
             String stickerUri =
-                    ((StickerUriHelper) ServiceLocator.getService(10, 25494, mScope)).getStickerUri(sticker).toString();
+                    ((StickerUriHelper) ServiceLocator.getService(10, 25494, mScope)).getLargeUri(sticker).toString();
             StickerItem stickerItem = new StickerItem(stickerId, stickerUri, null);
             stickerItem.sticker = sticker;
             postReply(null, stickerItem, perfMarkers);

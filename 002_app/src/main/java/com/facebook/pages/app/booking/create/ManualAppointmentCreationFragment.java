@@ -57,7 +57,7 @@ import app.livingroom.BaseAppointmentFragment;
 import app.livingroom.AppointmentAdapter;
 import app.livingroom.DateSelectionListener;
 import shared.CoefficientsSource;
-import shared.FetchPolicy;
+import app.livingroom.CachePolicy4;
 import app.livingroom.FetchTask;
 import shared.ClientImporter;
 import shared.ManualInputComponent;
@@ -428,7 +428,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         request.setPriority(RequestPriority.INTERACTIVE);
         // Network-only, so results never come from cache. Interactive priority is used because the
         // user is typing.
-        request.setFetchPolicy(FetchPolicy.NETWORK_ONLY);
+        request.setFetchPolicy(CachePolicy4.NETWORK_ONLY);
 
         FetchTask task = client.fetch(request);
         searcher.taskManager.startTask("search_customer_list", task, callback);

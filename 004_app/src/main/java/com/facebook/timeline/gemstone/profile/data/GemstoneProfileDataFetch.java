@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.profile.data;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
-import X.ProfileLoggingConfig;
+import app.livingroom.ProfileLoggingConfig;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 

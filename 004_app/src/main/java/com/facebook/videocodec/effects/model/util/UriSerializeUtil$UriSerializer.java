@@ -7,7 +7,7 @@ import app.livingroom.JsonFieldWriter;
 
 import android.net.Uri;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 public class UriSerializeUtil$UriSerializer extends JsonSerializer {
     public final void A0C(Object obj, Fxi jsonGenerator, G1G serializerProvider) {
