@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 /**
@@ -42,5 +43,26 @@ public final class AccessibilityAnnouncer {
             view.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
+    }
+
+    /** Whether accessibility services have their focus on this very view. */
+    public static boolean isAccessibilityFocused(View view) {
+        return view != null && view.createAccessibilityNodeInfo().isAccessibilityFocused();
+    }
+
+    /** The view under the given one (not itself) that holds accessibility focus, or null. */
+    public static View findAccessibilityFocus(View view) {
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = isAccessibilityFocused(child) ? child : findAccessibilityFocus(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

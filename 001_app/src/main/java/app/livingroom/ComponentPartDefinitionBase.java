@@ -1,26 +1,33 @@
 package app.livingroom;
 
-import android.view.View;
-
 /**
- * A part definition that renders one model as one row: the row's view type, whether the model
- * gets a row at all, the state prepared for it, and the binding of that state to the row's view.
- * A part renders every model and prepares no state unless it says otherwise.
+ * A part definition that renders one model as one row: the row's view type besides the steps of
+ * PartDefinition (whether the model gets a row at all, the state prepared for it, and the binding
+ * of that state to the row's view). Parts name the view type in one of several ways; each name
+ * hands on to the next.
  */
-public abstract class ComponentPartDefinitionBase {
-    public abstract LayoutViewFactory getViewType();
-
-    public boolean canRender(Object model) {
-        return true;
+public abstract class ComponentPartDefinitionBase extends PartDefinition implements ReactionComponentPartDefinition {
+    public ViewFactory2 getViewType() {
+        return getType();
     }
 
-    public Object prepare(ComponentRegistrar registrar, Object model, ComponentContext3 context) {
+    public ViewFactory2 getType() {
+        return getPartStyle();
+    }
+
+    public ViewFactory2 getPartStyle() {
+        return getRenderType();
+    }
+
+    public ViewFactory2 getRenderType() {
+        return getViewFactory();
+    }
+
+    public ViewFactory2 getViewFactory() {
+        return getIconRef();
+    }
+
+    public ViewFactory2 getIconRef() {
         return null;
-    }
-
-    public void bindView(Object model, Object state, ComponentContext3 context, View view) {
-    }
-
-    public void unbindView(Object model, Object state, ComponentContext3 context, View view) {
     }
 }

@@ -17,6 +17,7 @@ public class GraphQLQuery2 implements GraphQlQuery {
     public CachePolicy4 cachePolicy = CachePolicy4.DEFAULT;
     public long maxAgeSeconds;
     public boolean refreshNetwork;
+    public boolean cacheable;
 
     public GraphQLQuery2() {
         this(null, null, null);

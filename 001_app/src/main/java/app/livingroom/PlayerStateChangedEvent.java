@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** Posted on a player's event bus when its video moves to another state. */
-public final class PlayerStateChangedEvent implements Event {
+public final class PlayerStateChangedEvent implements PlayerEvent {
     public final String videoId;
     public final PlayerState2 state;
     /** The state, under the name most subscribers read. */

@@ -1,13 +1,23 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * The app's frame layout, made from code or inflated from a layout.
+ * The app's frame layout, made from code or inflated from a layout. It can be capped to a maximum
+ * size and can show a thumbnail at its start, with the children laid out beside it.
  */
 public class CustomFrameLayout extends FrameLayout {
+    private int maxWidth = Integer.MAX_VALUE;
+    private int maxHeight = Integer.MAX_VALUE;
+    private Drawable thumbnail;
+    private int thumbnailWidth = -1;
+    private int thumbnailHeight = -1;
+
     public CustomFrameLayout(Context context) {
         super(context);
     }
@@ -18,5 +28,90 @@ public class CustomFrameLayout extends FrameLayout {
 
     public CustomFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** A size of 0 or less lifts the cap on that side. */
+    public void setMaxSize(int maxWidth, int maxHeight) {
+        this.maxWidth = maxWidth > 0 ? maxWidth : Integer.MAX_VALUE;
+        this.maxHeight = maxHeight > 0 ? maxHeight : Integer.MAX_VALUE;
+        requestLayout();
+    }
+
+    /** Null removes the thumbnail. */
+    public void setThumbnailDrawable(Drawable drawable) {
+        this.thumbnail = drawable;
+        if (drawable != null) {
+            int width = this.thumbnailWidth >= 0 ? this.thumbnailWidth : drawable.getIntrinsicWidth();
+            int height = this.thumbnailHeight >= 0 ? this.thumbnailHeight : drawable.getIntrinsicHeight();
+            drawable.setBounds(0, 0, Math.max(width, 0), Math.max(height, 0));
+        }
+        setWillNotDraw(drawable == null && getBackground() == null);
+        requestLayout();
+        invalidate();
+    }
+
+    /** Draws the thumbnail at this size instead of its own; -1 keeps its own on that side. */
+    public void setThumbnailSize(int width, int height) {
+        this.thumbnailWidth = width;
+        this.thumbnailHeight = height;
+        if (this.thumbnail != null) {
+            setThumbnailDrawable(this.thumbnail);
+        }
+    }
+
+    /** The width the thumbnail takes from the children, with a gap as wide as the left padding. */
+    private int thumbnailSpace() {
+        Drawable drawable = this.thumbnail;
+        return drawable == null ? 0 : drawable.getBounds().width() + getPaddingLeft();
+    }
+
+    private static int capSpec(int spec, int max) {
+        if (max == Integer.MAX_VALUE) {
+            return spec;
+        }
+        int mode = View.MeasureSpec.getMode(spec);
+        if (mode == View.MeasureSpec.UNSPECIFIED) {
+            return View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST);
+        }
+        return View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(spec), max), mode);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthSpec = capSpec(widthMeasureSpec, this.maxWidth);
+        int heightSpec = capSpec(heightMeasureSpec, this.maxHeight);
+        int space = thumbnailSpace();
+        if (space == 0) {
+            super.onMeasure(widthSpec, heightSpec);
+            return;
+        }
+        int mode = View.MeasureSpec.getMode(widthSpec);
+        int childWidthSpec = mode == View.MeasureSpec.UNSPECIFIED
+                ? widthSpec
+                : View.MeasureSpec.makeMeasureSpec(Math.max(View.MeasureSpec.getSize(widthSpec) - space, 0), mode);
+        super.onMeasure(childWidthSpec, heightSpec);
+        int height = Math.max(getMeasuredHeight(), this.thumbnail.getBounds().height() + getPaddingTop() + getPaddingBottom());
+        setMeasuredDimension(resolveSize(getMeasuredWidth() + space, widthSpec), resolveSize(height, heightSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right - thumbnailSpace(), bottom);
+        int space = thumbnailSpace();
+        for (int i = 0; space > 0 && i < getChildCount(); i++) {
+            getChildAt(i).offsetLeftAndRight(space);
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        Drawable drawable = this.thumbnail;
+        if (drawable != null) {
+            int saveCount = canvas.save();
+            canvas.translate(getPaddingLeft(), (getHeight() - drawable.getBounds().height()) >> 1);
+            drawable.draw(canvas);
+            canvas.restoreToCount(saveCount);
+        }
     }
 }

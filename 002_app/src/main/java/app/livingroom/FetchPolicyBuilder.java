@@ -4,14 +4,27 @@ package app.livingroom;
  * What a data controller fetches under one key: the query, the cache policy it is fetched with,
  * how long a cached result lives and how long a stale one may still be shown.
  */
-public final class FetchPolicyBuilder {
+public class FetchPolicyBuilder {
     public final Object query;
     public CachePolicy4 cachePolicy = CachePolicy4.DEFAULT;
     public long ttlSeconds;
     public long staleTtlSeconds;
+    public CachePolicy4 refreshPolicy;
+    public long refreshTtlSeconds;
+    public String[] keys;
+    public String queryName;
+    public boolean flag;
 
     public FetchPolicyBuilder(Object query) {
         this.query = query;
+    }
+
+    /** The typed query, else the query string; with neither there is nothing to fetch. */
+    public FetchPolicyBuilder(Object query, GraphQLQuery2 queryString, CachePolicy4 cachePolicy) {
+        this.query = query != null ? query : queryString;
+        if (cachePolicy != null) {
+            this.cachePolicy = cachePolicy;
+        }
     }
 
     public static FetchPolicyBuilder create(Object query) {
@@ -22,7 +35,7 @@ public final class FetchPolicyBuilder {
         return new FetchPolicyBuilder(query);
     }
 
-    public final FetchPolicyBuilder setCachePolicy(CachePolicy4 cachePolicy) {
+    public FetchPolicyBuilder setCachePolicy(CachePolicy4 cachePolicy) {
         this.cachePolicy = cachePolicy;
         return this;
     }
@@ -53,4 +66,25 @@ public final class FetchPolicyBuilder {
         return this;
     }
 
+    /** The policy and lifetime of the fetch that refreshes a result already shown. */
+    public final FetchPolicyBuilder withRefreshPolicy(CachePolicy4 refreshPolicy) {
+        this.refreshPolicy = refreshPolicy;
+        return this;
+    }
+
+    public final FetchPolicyBuilder withRefreshTtl(long refreshTtlSeconds) {
+        this.refreshTtlSeconds = refreshTtlSeconds;
+        return this;
+    }
+
+    /** The parameters of the query that change on every fetch, left out of its cache key. */
+    public final FetchPolicyBuilder withKeys(String[] keys) {
+        this.keys = keys;
+        return this;
+    }
+
+    public final FetchPolicyBuilder withFlag(boolean flag) {
+        this.flag = flag;
+        return this;
+    }
 }

@@ -107,10 +107,10 @@ public class Tooltip extends PopoverWindow {
         ((FrameLayout.LayoutParams) this.bottomNubView.getLayoutParams()).leftMargin = 0;
         ((FrameLayout.LayoutParams) this.topNubView.getLayoutParams()).leftMargin = 0;
         ((FrameLayout.LayoutParams) this.contentLayout.getLayoutParams()).leftMargin = 0;
-        int viewLeftMargin = this.marginLeft;
-        int viewRightMargin = this.marginRight;
-        int viewTopMargin = this.marginTop;
-        int viewBottomMargin = this.marginBottom;
+        int viewLeftMargin = this.leftMargin;
+        int viewRightMargin = this.rightMargin;
+        int viewTopMargin = this.topMargin;
+        int viewBottomMargin = this.bottomMargin;
         DisplayMetrics displayMetrics = anchor.getResources().getDisplayMetrics();
         int containerWidth = (displayMetrics.widthPixels - viewLeftMargin) - viewRightMargin;
         int containerHeight = (displayMetrics.heightPixels - viewTopMargin) - viewBottomMargin;
@@ -264,7 +264,7 @@ public class Tooltip extends PopoverWindow {
         // layout direction.
         int textHorizontalGravity = 1;
         if (!isCentered) {
-            textHorizontalGravity = GravityUtils.getAbsoluteGravity(Gravity.START, ViewCompat.getLayoutDirection(this.bodyView));
+            textHorizontalGravity = Gravity.getAbsoluteGravity(Gravity.START, ViewCompat.getLayoutDirection(this.bodyView));
         }
         TooltipTextLayoutParams titleParams = (TooltipTextLayoutParams) this.titleView.getLayoutParams();
         // Params are only reassigned on change, avoiding needless layout requests.
@@ -394,5 +394,9 @@ public class Tooltip extends PopoverWindow {
 
     public final void setIconResource(int iconRes) {
         setThumbnailResource(iconRes);
+    }
+
+    public final void setIconSize(int width, int height) {
+        this.bodyView.setThumbnailSize(width, height);
     }
 }

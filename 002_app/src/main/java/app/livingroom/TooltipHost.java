@@ -6,4 +6,9 @@ public interface TooltipHost {
     TabTag getCurrentTab();
 
     void showTooltipAt(TabTag tag, PopoverWindow window);
+
+    /** Shows the tooltip at the tab that is open now. */
+    default void showTooltip(Tooltip tooltip) {
+        showTooltipAt(getCurrentTab(), tooltip);
+    }
 }

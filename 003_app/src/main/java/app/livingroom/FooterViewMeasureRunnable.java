@@ -18,7 +18,7 @@ public final class FooterViewMeasureRunnable implements Runnable {
     public final void run() {
         AdInterfacesObjectiveActivity adInterfacesObjectiveActivity = (AdInterfacesObjectiveActivity) ContextUtils.findContextOfType(this.footerView.getContext(), AdInterfacesObjectiveActivity.class);
         if (adInterfacesObjectiveActivity != null) {
-            adInterfacesObjectiveActivity.setExtraPadding(this.footerView.getMeasuredHeight(), false);
+            adInterfacesObjectiveActivity.updateFooterPadding(this.footerView.getMeasuredHeight(), false);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class NtDialogFinishRunnable implements Runnable {
         ScopedInjector scope = this.controller.scope;
         PreviewOverlayLayout ntView = this.controller.ntView;
         ((ViewAnimator) ServiceLocator.get(0, 25999, scope)).show(ntView, null);
-        this.controller.ntView.centerAvatar();
+        this.controller.ntView.showCenteredLayout();
     }
 }

@@ -28,6 +28,6 @@ public final class BoostedResultsViewClickRunnable implements Runnable {
         tooltip.setDimAmount(0.3f);
         tooltip.show(this.anchorView);
         // Runs only after show returns, so an exception while showing leaves the id unmarked.
-        this.actionRunner.getInterstitialController().markSeen(this.nux.getInterstitialId());
+        this.actionRunner.markSeen(this.nux.getInterstitialId());
     }
 }

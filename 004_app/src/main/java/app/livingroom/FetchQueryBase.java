@@ -1135,10 +1135,10 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
       String sessionId = fetch.sessionId;
-      // The five friend-list branches differ only in the FriendListQueries method they call. All
+      // The five friend-list branches differ only in the FriendListQueryFactory method they call. All
       // of them publish under the same name, "friendlist_configuration_update".
-      FetchPolicyBuilder policy = ((FriendListQueries) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .createSuggestions(profileId, sessionId);
+      FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
+          .fetchSuggestedFriends(profileId, sessionId);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1148,8 +1148,8 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
       String sessionId = fetch.sessionId;
-      FetchPolicyBuilder policy = ((FriendListQueries) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .createRecentFriends(profileId, sessionId);
+      FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
+          .fetchRecentFriends(profileId, sessionId);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1159,8 +1159,8 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
       String sessionId = fetch.sessionId;
-      FetchPolicyBuilder policy = ((FriendListQueries) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .createMutualFriends(profileId, sessionId);
+      FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
+          .fetchMutualFriends(profileId, sessionId);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1170,8 +1170,8 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
       String sessionId = fetch.sessionId;
-      FetchPolicyBuilder policy = ((FriendListQueries) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .createFriends(profileId, sessionId);
+      FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
+          .fetchFriends(profileId, sessionId);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1181,8 +1181,8 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
       String sessionId = fetch.sessionId;
-      FetchPolicyBuilder policy = ((FriendListQueries) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .createAllFriends(profileId, sessionId);
+      FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
+          .fetchAllFriends(profileId, sessionId);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }

@@ -30,7 +30,7 @@ public class IconTextRowView extends SegmentedLayout {
    */
   private void initViews() {
     // This must be set before the icon drawable is resolved below.
-    drawableFactory = DrawableResolver.of(ServiceLocator.get(getContext()));
+    drawableFactory = DrawableResolver.getInstance(ServiceLocator.get(getContext()));
     setContentView(2132214311);
     this.topRow = (LinearLayout) ViewFinder2.find(this, 2131298408);
     this.topRow.findViewById(2131298412);

@@ -30,7 +30,7 @@ public final class NeverTranslateClickListener implements DialogInterface.OnClic
         input.A0A("language_dialect", sourceLanguage);
         NeverTranslateLanguageMutation neverTranslate =
             new NeverTranslateLanguageMutation();
-        neverTranslate.addInput("input", input);
+        neverTranslate.setInput("input", input);
         MutationRequest request = new MutationRequest(neverTranslate);
         parent.translationStore.mutationRunner.execute(request);
     }

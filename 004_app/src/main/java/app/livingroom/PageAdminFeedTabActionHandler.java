@@ -15,7 +15,7 @@ public final class PageAdminFeedTabActionHandler
     public final boolean onDismiss(PopoverWindow popoverwindow)
     {
         PageAdminFeedTabNux nux = owner;
-        ((ActionRunner)ServiceLocator.getComponent(2, 27380, nux.contextProvider)).getFunnelLogger().logDismiss(nux.getInterstitialId());
+        ((ActionRunner)ServiceLocator.getComponent(2, 27380, nux.contextProvider)).markSeen(nux.getInterstitialId());
         return true;
     }
 }

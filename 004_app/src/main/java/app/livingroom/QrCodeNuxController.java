@@ -66,7 +66,7 @@ public final class QrCodeNuxController {
             mTooltip.setMessage(context.getString(2131829926));
             mTooltip.refreshPosition();
             // The unit is logged as shown only when the controller lookup returned non-null.
-            this.nuxManager.getLogger().logShown(mNux.getInterstitialId());
+            this.nuxManager.getLogger().logEvent(mNux.getInterstitialId());
         }
     }
 }

@@ -79,8 +79,8 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
   }
 
   @Override
-  public final Object renderPart(
-    ComponentRegistrar componentRegistrar, Object renderProps, PartEnvironment environment)
+  public final Object prepare(
+    ComponentRegistrar componentRegistrar, Object renderProps, ComponentContext3 environment)
   {
     final ReactionAttachmentNode reactionAttachmentNode = (ReactionAttachmentNode) renderProps;
     final ReactionEnvironment clickDispatcher = (ReactionEnvironment) environment;

@@ -33,10 +33,10 @@ public final class ReactionClickHandlerPartDefinition extends PartDefinition {
     }
 
     @Override
-    public final Object renderPart(
+    public final Object prepare(
     ComponentRegistrar componentRegistrar,
     Object renderProps,
-    PartEnvironment clickDispatcher
+    ComponentContext3 clickDispatcher
     ) {
         final ReactionClickModel clickModel = (ReactionClickModel) renderProps;
         final ReactionEnvironment environment = (ReactionEnvironment) clickDispatcher;
@@ -50,7 +50,7 @@ public final class ReactionClickHandlerPartDefinition extends PartDefinition {
     public final void unbindView(
         Object renderProps,
         Object parentProps,
-        PartEnvironment clickDispatcher,
+        ComponentContext3 clickDispatcher,
         View currentView
     ) {
         // Clears the listener on unbind, so a reused view does not dispatch the previous model's

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.inject.ContextScoped;
-import com.facebook.litho.ComponentContext;
 
 @ContextScoped
 public final class TextAppearanceBinder extends PartDefinition {
@@ -32,7 +31,7 @@ public final class TextAppearanceBinder extends PartDefinition {
     }
 
     @Override
-    public final void unbind(Object obj, Object obj2, ComponentContext componentContext, View view) {
+    public final void unbind(Object obj, Object obj2, ComponentContext3 componentContext, View view) {
         // Expects a TextView and resets its appearance with resource id 0, resolved against the
         // view's own context.
         TextView textView = (TextView) view;

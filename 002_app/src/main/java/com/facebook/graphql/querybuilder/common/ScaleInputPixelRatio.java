@@ -10,14 +10,14 @@ public enum ScaleInputPixelRatio {
 
     public static final ScaleInputPixelRatio DEFAULT = NUMBER_1;
 
-    private final String value;
+    public final String serverValue;
 
-    ScaleInputPixelRatio(String value) {
-        this.value = value;
+    ScaleInputPixelRatio(String serverValue) {
+        this.serverValue = serverValue;
     }
 
     @Override
     public String toString() {
-        return value;
+        return serverValue;
     }
 }

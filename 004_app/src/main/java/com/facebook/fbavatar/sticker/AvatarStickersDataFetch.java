@@ -1,0 +1,9 @@
+package com.facebook.fbavatar.sticker;
+
+import app.livingroom.FetchContext2;
+import app.livingroom.FetchQueryBase;
+
+/** A data fetch of this surface: the values FetchQueryBase builds its request from. */
+public class AvatarStickersDataFetch extends FetchQueryBase {
+  public FetchContext2 fetchContext;
+}

@@ -1,0 +1,27 @@
+package com.facebook.friendlist.data;
+
+import app.livingroom.FetchContext2;
+import app.livingroom.FetchQueryBase;
+import app.livingroom.FriendListContentProps;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
+
+import android.content.Context;
+
+/** A data fetch of this surface: the values FetchQueryBase builds its request from. */
+public class FriendListContentDataFetch extends FetchQueryBase {
+  public FetchContext2 fetchContext;
+  public String profileId;
+  public String sessionId;
+  public ScopeSnapshot injector;
+
+  /** The fetch of props' friend list, filtered by its filter string, for context. */
+  public static FriendListContentDataFetch create(Context context, FriendListContentProps props) {
+    FriendListContentDataFetch fetch = new FriendListContentDataFetch();
+    fetch.fetchContext = new FetchContext2(context, props);
+    fetch.profileId = props.profileId;
+    fetch.sessionId = props.filterString;
+    fetch.injector = new ScopeSnapshot(1, ServiceLocator.get(context.getApplicationContext()));
+    return fetch;
+  }
+}
