@@ -27,6 +27,11 @@ public final class DensityUtil {
         return dpToPx(context, dp);
     }
 
+    /** px on context's screen in density-independent pixels, rounded. */
+    public static int pxToDp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
+
     public static int toPixels(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

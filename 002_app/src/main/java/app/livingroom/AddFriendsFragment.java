@@ -654,7 +654,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         super.onFragmentCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.mainHandler = ConnectionState2.get(serviceLocator);
-        this.operationFactory = BlueServiceFactoryProvider.get(serviceLocator);
+        this.operationFactory = OperationFactoryProvider.get(serviceLocator);
         this.nuxListenerRegistry = FragmentEventRegistry.get(serviceLocator);
         this.adapterProvider = new APAProviderShape0S0000000(serviceLocator, 908);
         this.contactsUploadHelper = ContactsUploadHelper.get(serviceLocator);

@@ -37,6 +37,6 @@ public final class CommentTimeComparator implements Comparator<LiveEvent> {
                 j = graphQLComment2.getCreatedTime();
             }
         }
-        return LongComparisons.compare(j3, j);
+        return Long.compare(j3, j);
     }
 }

@@ -1734,7 +1734,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
                     SideBySideStateHolder stateHolder = (SideBySideStateHolder) ServiceLocator.get(22, 25094, ak.registry);
                     Boolean boxed = sideBySide;
                     // Listeners are notified only on a real change.
-                    if (!ObjectUtil.equal(stateHolder.sideBySide, boxed)) {
+                    if (!ArgumentChecks.equal(stateHolder.sideBySide, boxed)) {
                         stateHolder.sideBySide = boxed;
                         SideBySideStateHolder.notifyChanged(stateHolder);
                     }

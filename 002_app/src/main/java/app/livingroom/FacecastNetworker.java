@@ -8,6 +8,6 @@ public final class FacecastNetworker implements CallerContextable {
     public final BlueServiceOperationFactory operationFactory;
 
     public FacecastNetworker(InjectorContext injectorContext) {
-        this.operationFactory = BlueServiceFactoryProvider.get(injectorContext);
+        this.operationFactory = OperationFactoryProvider.get(injectorContext);
     }
 }

@@ -40,6 +40,6 @@ public class FollowerBadgeView extends BaseLinearLayout {
         // goes through require instead.
         this.firstLine = (GlyphButton) findViewById(2131299238);
         this.secondLine = (GlyphButton) findViewById(2131303514);
-        this.badgeContainer = (BaseLinearLayout) ViewFinder.require(this, 2131296877);
+        this.badgeContainer = (BaseLinearLayout) ViewFinder.requireView(this, 2131296877);
     }
 }

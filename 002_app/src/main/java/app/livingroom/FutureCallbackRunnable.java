@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -21,7 +22,7 @@ public final class FutureCallbackRunnable implements Runnable {
     public final void run() {
         Object result;
         try {
-            result = FutureCallbacks.getDone(this.mFuture);
+            result = Futures.getDone(this.mFuture);
         } catch (ExecutionException e) {
             // The callback sees the underlying cause, not the ExecutionException wrapper.
             this.mCallback.onFailure(e.getCause());

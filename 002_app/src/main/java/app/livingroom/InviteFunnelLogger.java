@@ -62,7 +62,7 @@ public final class InviteFunnelLogger {
         if (str.equals(OPEN_RTJ)) {
             this.funnelLogger.startFunnel(FUNNEL_KEY);
         } else if (str.equals(INVITED)) {
-            this.funnelLogger.stepFunnel(FUNNEL_KEY);
+            this.funnelLogger.logAction(FUNNEL_KEY);
         }
         this.funnelLogger.logStep(FUNNEL_KEY, str);
         if (str.equals(DECLINE_INVITE)) {

@@ -8,7 +8,7 @@ public final class LipsyncGatekeeperHolder {
     public final GatekeeperStore gatekeepers;
 
     public LipsyncGatekeeperHolder(InjectorLike injectorLike) {
-        this.gatekeepers = MobileConfigProviderBase.provide(injectorLike);
+        this.gatekeepers = MobileConfigProvider.provide(injectorLike);
     }
 
     public static final LipsyncGatekeeperHolder create(InjectorLike injectorLike) {

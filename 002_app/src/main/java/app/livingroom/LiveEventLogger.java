@@ -46,7 +46,7 @@ public final class LiveEventLogger {
     public final void setVideo(String id, boolean isBroadcaster) {
         if (!id.equals(this.videoId)) {
             this.videoId = id;
-            this.funnelLogger.resetFunnel(eventKey);
+            this.funnelLogger.startFunnel(eventKey);
             this.funnelLogger.addTag(eventKey, "video_id:" + id);
             this.funnelLogger.addTag(eventKey, isBroadcaster ? "broadcaster" : "viewer");
         }

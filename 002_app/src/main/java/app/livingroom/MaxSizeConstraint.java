@@ -18,6 +18,6 @@ public final class MaxSizeConstraint extends BasePlayerEvent {
     @Override
     public final String toString() {
         // For example, 720 and 1280 give "<base>: maxHeight=720: maxWidth=1280".
-        return StringConcat.format(super.toString(), ": maxHeight=", this.maxHeight, ": maxWidth=", this.maxWidth);
+        return StringConcat.concat(super.toString(), ": maxHeight=", this.maxHeight, ": maxWidth=", this.maxWidth);
     }
 }

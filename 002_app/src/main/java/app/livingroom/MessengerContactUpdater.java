@@ -18,7 +18,7 @@ public final class MessengerContactUpdater {
     private final ActivityStatus mMessengerMode;
 
     private MessengerContactUpdater(InjectorContext injector) {
-        mOperationFactory = BlueServiceFactoryProvider.getInstance(injector);
+        mOperationFactory = OperationFactoryProvider.get(injector);
         mMessengerMode = BooleanProvider.getActivityStatus(injector);
     }
 

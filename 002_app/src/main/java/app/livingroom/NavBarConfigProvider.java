@@ -44,7 +44,7 @@ public final class NavBarConfigProvider {
             SearchScopeConfigBuilder builder = new SearchScopeConfigBuilder();
             // Recording searchState as a key makes SearchScopeConfig return this value and not its
             // static fallback.
-            ObjectUtil.checkNotNull(builder.searchState = VisibilityState2.DEFAULT, "searchState");
+            ArgumentChecks.checkNotNull(builder.searchState = VisibilityState2.DEFAULT, "searchState");
             builder.keys.add("searchState");
 
             searchScopeConfig = new SearchScopeConfig(builder);

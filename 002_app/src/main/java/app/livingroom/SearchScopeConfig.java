@@ -43,7 +43,7 @@ public final class SearchScopeConfig {
       return false;
     } else {
       SearchScopeConfig searchScopeConfig = (SearchScopeConfig) obj;
-      return ObjectUtil.equal(
+      return ArgumentChecks.equal(
           null,
           null) &&
           this.getSearchState() == searchScopeConfig.getSearchState();
@@ -52,7 +52,7 @@ public final class SearchScopeConfig {
 
   @Override
   public int hashCode() {
-    int hashCode = ObjectUtil.combineHash(1, null);
+    int hashCode = ArgumentChecks.combineHash(1, null);
     Integer backButton = getSearchState();
     // Hash is combineHash(1, null) * 31 plus the state, or minus 1 when the state is null.
     return hashCode * 31 + (backButton == null ? -1 : backButton.intValue());

@@ -9,7 +9,7 @@ public final class SecondaryConfigHolder {
     public final GatekeeperStore2 gatekeeperStore2;
 
     private SecondaryConfigHolder(InjectorContext injectorContext) {
-        this.gatekeeperStore = MobileConfigFactoryModule.getInstance(injectorContext);
+        this.gatekeeperStore = MobileConfigProvider.getInstance(injectorContext);
         this.gatekeeperStore2 = GatekeeperProvider.getInstance(injectorContext);
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,10 @@ public final class SnackbarBuilder {
 
     public void setBackgroundColor(int color) {
         this.snackbar.view.setBackgroundColor(color);
+    }
+
+    public void setBackgroundTint(int color) {
+        this.snackbar.view.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 
     public void setTextColor(int color) {

@@ -12,7 +12,7 @@ public final class StatusDependencies {
    * build one.
    */
   private StatusDependencies(final InjectorContext injectorContext) {
-    this.serviceOperationFactory = BlueServiceFactoryProvider.get(injectorContext);
+    this.serviceOperationFactory = OperationFactoryProvider.get(injectorContext);
     this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(injectorContext);
   }
 

@@ -35,7 +35,7 @@ public final class StickerUriHelper {
                 List<String> pathSegments = uri.getPathSegments();
                 // The clock is compared in milliseconds, so "oe" seconds are scaled by 1000:
                 // "oe"=64 is 100 s, giving 100000 ms. A non-hex "oe" makes parseLong throw.
-                if (!BooleanUtil.isNullOrEmpty(pathSegments) && pathSegments.contains("v") && queryParameter != null && stickerUriHelper.clock.now() < Long.parseLong(queryParameter, 16) * 1000L) {
+                if (!ListUtils.isNullOrEmpty(pathSegments) && pathSegments.contains("v") && queryParameter != null && stickerUriHelper.clock.now() < Long.parseLong(queryParameter, 16) * 1000L) {
                     notExpired = true;
                 }
                 if (notExpired) {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.google.common.base.Preconditions;
+import com.google.common.io.ByteStreams;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -8,7 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class StreamUtils {
-    public static final OutputStream NULL_OUTPUT_STREAM = new NullOutputStream();
+    public static final OutputStream NULL_OUTPUT_STREAM = ByteStreams.nullOutputStream();
 
     /**
      * Loops until len bytes are read or the stream ends. The return value is less than len only at

@@ -344,6 +344,10 @@ public class Tooltip extends PopoverWindow {
         setThumbnail(this.context.getResources().getDrawable(thumbnailRes));
     }
 
+    public final void setTitle(int titleRes) {
+        setTitleResource(titleRes);
+    }
+
     public final void setTitle(CharSequence titleText) {
         this.titleView.setText(titleText);
         this.titleView.setVisibility(TextUtils.isEmpty(titleText) ? 8 : 0);

@@ -105,7 +105,7 @@ public final class TopFansUpsellBannerFragment extends BaseFragment {
         super.A22(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.loggerProviderShape = new APAProviderShape0S0000000(serviceLocator, 2141);
-        this.gatekeeperStore = MobileConfigFactoryModule.getInstance(serviceLocator);
+        this.gatekeeperStore = MobileConfigProvider.getInstance(serviceLocator);
         this.pageId = this.A0H.getString("page_id");
         this.pageName = this.A0H.getString("page_name");
         // A missing or unknown "opt_in_status" falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.

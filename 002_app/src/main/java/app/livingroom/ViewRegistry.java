@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.util.ArrayMap;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;

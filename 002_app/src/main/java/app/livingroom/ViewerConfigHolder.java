@@ -9,7 +9,7 @@ public final class ViewerConfigHolder {
     public final GatekeeperStore2 gatekeeperStore2;
 
     private ViewerConfigHolder(InjectorContext injectorContext) {
-        this.gatekeeperStore = MobileConfigFactoryModule.getInstance(injectorContext);
+        this.gatekeeperStore = MobileConfigProvider.getInstance(injectorContext);
         this.gatekeeperStore2 = GatekeeperProvider.getInstance(injectorContext);
     }
 

@@ -13,6 +13,6 @@ public final class WidthConstraint extends BasePlayerEvent {
     @Override
     public final String toString() {
         // For example, 640 gives "<base>: width=640".
-        return StringConcat.format(super.toString(), ": width=", this.width);
+        return StringConcat.concat(super.toString(), ": width=", this.width);
     }
 }

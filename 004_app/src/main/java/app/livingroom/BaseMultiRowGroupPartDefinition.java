@@ -30,7 +30,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
-import com.facebook.litho.Component;
 
 public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPart {
     public static final String __redex_internal_original_name = "com.facebook.multirow.api.BaseMultiRowGroupPartDefinition";
@@ -40,11 +39,11 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
      * is not final.
      */
     @Override
-    public void bind(Object obj, Object obj2, Component componentLifecycle, PreparingMultiRowPart preparingMultiRowPart) {
+    public void bind(Object obj, Object obj2, ComponentContext3 componentLifecycle, PreparingMultiRowPart preparingMultiRowPart) {
     }
 
     @Override
-    public final void adjustHeight(Object obj, Object obj2, Component componentLifecycle, PreparingMultiRowPart preparingMultiRowPart) {
+    public final void adjustHeight(Object obj, Object obj2, ComponentContext3 componentLifecycle, PreparingMultiRowPart preparingMultiRowPart) {
         if (this instanceof HideableUnitRowPart) {
             HideableUnitRowPart hideableUnitRowPart = (HideableUnitRowPart) this;
             HideableUnitModel hideableUnitModel = (HideableUnitModel) obj;
@@ -78,7 +77,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
      * HideableUnitRowPart and MisleadingExperiencePartDefinition.
      */
     @Override
-    public Object renderPart(MultiRowPartHost multiRowPartHost, Object obj, Component componentLifecycle) {
+    public Object renderPart(MultiRowPartHost multiRowPartHost, Object obj, ComponentContext3 componentLifecycle) {
         if (this instanceof FlaggedStoryPartDefinition) {
             FlaggedStoryPartDefinition flaggedStoryPartDefinition = (FlaggedStoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder = ((StoryHolderWrapper) obj).holder;

@@ -12,6 +12,10 @@ public interface ComponentRegistrar extends BindingSink {
         bindPart((PartDefinition) partDefinition, model);
     }
 
+    default void bindToView(int id, Object partDefinition, Object model) {
+        bindPartWithId(id, (PartDefinition) partDefinition, model);
+    }
+
     default void addPart(PartDefinition partDefinition, Object model) {
         bindPart(partDefinition, model);
     }

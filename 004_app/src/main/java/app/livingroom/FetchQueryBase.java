@@ -17,7 +17,7 @@ import com.facebook.friendlist.data.MutualFriendListContentDataFetch;
 import com.facebook.friendlist.data.RecentFriendListContentDataFetch;
 import com.facebook.friendlist.data.SuggestionsFriendListContentDataFetch;
 import com.facebook.games.GamesBookmarkDataFetch;
-import com.facebook.graphql.calls.GraphQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GraphServiceModelShape;
 import com.facebook.groups.badges.selector.datafetch.GroupsBadgeSelectorDataFetch;
@@ -600,7 +600,7 @@ public abstract class FetchQueryBase implements Cloneable
     {
       GroupsTabDiscoverCategoriesPageDataFetch fetch = (GroupsTabDiscoverCategoriesPageDataFetch) this;
       FetchContext2 fetchContext = fetch.dataFetchContext;
-      ScreenInfo screenInfo = (ScreenMetrics2) ServiceLocator.resolve(0, 10249, fetch.injector);
+      ScreenMetrics3 screenInfo = (ScreenMetrics2) ServiceLocator.resolve(0, 10249, fetch.injector);
       Context context = ((ComponentContext) fetchContext).appContext;
       GQSQStringShape query = new GQSQStringShape(525);
       query.putIntArgument(159, 8);
@@ -754,15 +754,15 @@ public abstract class FetchQueryBase implements Cloneable
       String searchText = fetch.searchText;
       GQSQStringShape query = new GQSQStringShape(505);
       query.putStringArgument(groupId, 51);
-      GraphQLCallInputShape locationInput = new GraphQLCallInputShape(75);
-      locationInput.putString(searchText, 109);
-      locationInput.putString("GROUPS_LOCATION_TAGGING", 19);
-      locationInput.putString("HERE_THRIFT", 107);
-      locationInput.putString("STRING_MATCH", 65);
-      locationInput.putString("ADDRESS_FIRST", 121);
-      locationInput.putString("CITY_TYPEAHEAD", 125);
-      locationInput.putInt(20, 14);
-      locationInput.putList(ImmutableList.of("CITY"), 21);
+      GQLCallInputCInputShape1S0000000 locationInput = new GQLCallInputCInputShape1S0000000(75);
+      locationInput.setString(searchText, 109);
+      locationInput.setString("GROUPS_LOCATION_TAGGING", 19);
+      locationInput.setString("HERE_THRIFT", 107);
+      locationInput.setString("STRING_MATCH", 65);
+      locationInput.setString("ADDRESS_FIRST", 121);
+      locationInput.setString("CITY_TYPEAHEAD", 125);
+      locationInput.setIntValue(20, 14);
+      locationInput.setListValue(ImmutableList.of("CITY"), 21);
       query.putInputArgument(locationInput, 14);
       query.putBooleanArgument(QueryTextChecks.checkTypeaheadQuery(searchText), 54);
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
@@ -794,7 +794,7 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupMemberListFullSectionDataFetch)
     {
       GroupMemberListFullSectionDataFetch fetch = (GroupMemberListFullSectionDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.dataSource;
       String groupId = fetch.groupId;
       GroupsMemberListMemberSectionType sectionType = fetch.sectionType;
       GQSQStringShape query = new GQSQStringShape(474);
@@ -807,10 +807,10 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupMemberListDataFetch)
     {
       GroupMemberListDataFetch fetch = (GroupMemberListDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.dataSource;
       String groupId = fetch.groupId;
       // Apart from the notification flag, every argument of this query is a fixed number.
-      boolean fromActivationNotification = fetch.fromActivationNotification;
+      boolean fromActivationNotification = fetch.fromNotification;
       GQSQStringShape query = new GQSQStringShape(475);
       query.putStringArgument(groupId, 51);
       ((GraphQLQuery2) query).putBoolean("group_activation_notification_landing", fromActivationNotification);
@@ -826,9 +826,9 @@ public abstract class FetchQueryBase implements Cloneable
     if (this instanceof GroupFilteredMemberListDataFetch)
     {
       GroupFilteredMemberListDataFetch fetch = (GroupFilteredMemberListDataFetch) this;
-      FetchContext2 fetchContext = fetch.fetchContext;
+      FetchContext2 fetchContext = fetch.dataSource;
       FetchRequestFactory request = FetchRequestFactory.create(fetchContext,
-          FetchPolicyBuilder.forQuery(FilteredMemberListQueries.create(fetch.groupId, fetch.filter))
+          FetchPolicyBuilder.forQuery(FilteredMemberListQueries.create(fetch.groupId, fetch.filterType))
               .withPolicy(CachePolicy4.NETWORK_FIRST));
       return ConfigFetchExecutor.executeNamed(fetchContext, request, "groups_member_list_filtered_query_key");
     }
@@ -1032,9 +1032,9 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String queryText = fetch.query;
       String groupId = fetch.groupId;
-      GraphQLCallInputShape locationInput = new GraphQLCallInputShape(136);
-      locationInput.putString(queryText, 109);
-      locationInput.putString(groupId, 58);
+      GQLCallInputCInputShape1S0000000 locationInput = new GQLCallInputCInputShape1S0000000(136);
+      locationInput.setString(queryText, 109);
+      locationInput.setString(groupId, 58);
       GQSQStringShape query = new GQSQStringShape(444);
       query.putInputArgument(locationInput, 3);
       query.putIntArgument(4, 57);
@@ -1048,7 +1048,7 @@ public abstract class FetchQueryBase implements Cloneable
     {
       GroupsEditLocationTaggingDataFetch fetch = (GroupsEditLocationTaggingDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
-      String queryText = fetch.queryText;
+      String queryText = fetch.sessionToken;
       String groupId = fetch.groupId;
       GQSQStringShape query = new GQSQStringShape(443);
       query.putStringArgument(queryText, 99);
@@ -1134,11 +1134,11 @@ public abstract class FetchQueryBase implements Cloneable
       SuggestionsFriendListContentDataFetch fetch = (SuggestionsFriendListContentDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
-      String sessionId = fetch.sessionId;
+      String filterString = fetch.filterString;
       // The five friend-list branches differ only in the FriendListQueryFactory method they call. All
       // of them publish under the same name, "friendlist_configuration_update".
       FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .fetchSuggestedFriends(profileId, sessionId);
+          .fetchSuggestedFriends(profileId, filterString);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1147,9 +1147,9 @@ public abstract class FetchQueryBase implements Cloneable
       RecentFriendListContentDataFetch fetch = (RecentFriendListContentDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
-      String sessionId = fetch.sessionId;
+      String filterString = fetch.filterString;
       FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .fetchRecentFriends(profileId, sessionId);
+          .fetchRecentFriends(profileId, filterString);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1158,9 +1158,9 @@ public abstract class FetchQueryBase implements Cloneable
       MutualFriendListContentDataFetch fetch = (MutualFriendListContentDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
-      String sessionId = fetch.sessionId;
+      String filterString = fetch.filterString;
       FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .fetchMutualFriends(profileId, sessionId);
+          .fetchMutualFriends(profileId, filterString);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1169,9 +1169,9 @@ public abstract class FetchQueryBase implements Cloneable
       FriendListContentDataFetch fetch = (FriendListContentDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
-      String sessionId = fetch.sessionId;
+      String filterString = fetch.filterString;
       FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .fetchFriends(profileId, sessionId);
+          .fetchFriends(profileId, filterString);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1180,9 +1180,9 @@ public abstract class FetchQueryBase implements Cloneable
       AllFriendListContentDataFetch fetch = (AllFriendListContentDataFetch) this;
       FetchContext2 fetchContext = fetch.fetchContext;
       String profileId = fetch.profileId;
-      String sessionId = fetch.sessionId;
+      String filterString = fetch.filterString;
       FetchPolicyBuilder policy = ((FriendListQueryFactory) ServiceLocator.resolve(0, 8991, fetch.injector))
-          .fetchAllFriends(profileId, sessionId);
+          .fetchAllFriends(profileId, filterString);
       return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.create(fetchContext, policy),
           "friendlist_configuration_update");
     }
@@ -1278,13 +1278,13 @@ public abstract class FetchQueryBase implements Cloneable
       String surfaceType = fetch.surfaceType;
       String sessionId = fetch.sessionId;
       GQSQStringShape query = new GQSQStringShape(37);
-      GraphQLCallInputShape surfaceInput = new GraphQLCallInputShape(17);
+      GQLCallInputCInputShape1S0000000 surfaceInput = new GQLCallInputCInputShape1S0000000(17);
       // A null surfaceType is sent as "unknown". Locale.US keeps the lowercasing independent of
       // the user's locale rules.
-      surfaceInput.putString((surfaceType == null ? "UNKNOWN" : surfaceType)
+      surfaceInput.setString((surfaceType == null ? "UNKNOWN" : surfaceType)
           .toLowerCase(Locale.US), 44);
-      surfaceInput.putString(surfaceId, 127);
-      surfaceInput.putString(sessionId, 3);
+      surfaceInput.setString(surfaceId, 127);
+      surfaceInput.setString(sessionId, 3);
       query.putInputArgument(surfaceInput, 11);
       query.putIntArgument(2, 98);
       FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);
@@ -1303,15 +1303,15 @@ public abstract class FetchQueryBase implements Cloneable
     String sessionId = fetch.sessionId;
     LocaleProvider localeSource = (LocaleProvider) ServiceLocator.resolve(0, 17613, fetch.injector);
     GQSQStringShape query = new GQSQStringShape(37);
-    GraphQLCallInputShape surfaceInput = new GraphQLCallInputShape(17);
+    GQLCallInputCInputShape1S0000000 surfaceInput = new GQLCallInputCInputShape1S0000000(17);
     // This branch lowercases with the user's locale, while the surfacespec branch above uses
     // Locale.US. Under a Turkish locale "ITEM" becomes "ıtem" with a dotless i here but "item"
     // there, so the two classes can send different surface types for the same input. A null
     // surfaceType is replaced by the lowercase of "UNKNOWN" in both.
-    surfaceInput.putString(surfaceType != null ? surfaceType.toLowerCase(localeSource.getLocale())
+    surfaceInput.setString(surfaceType != null ? surfaceType.toLowerCase(localeSource.getLocale())
         : "UNKNOWN".toLowerCase(localeSource.getLocale()), 44);
-    surfaceInput.putString(surfaceId, 127);
-    surfaceInput.putString(sessionId, 3);
+    surfaceInput.setString(surfaceId, 127);
+    surfaceInput.setString(sessionId, 3);
     query.putInputArgument(surfaceInput, 11);
     query.putIntArgument(2, 98);
     FetchPolicyBuilder policy = FetchPolicyBuilder.forQuery(query);

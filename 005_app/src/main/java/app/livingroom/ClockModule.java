@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
+
 /** Hands out the app's clocks: the wall clock and the monotonic one. */
 public final class ClockModule {
     private ClockModule() {

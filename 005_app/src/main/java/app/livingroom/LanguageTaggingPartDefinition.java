@@ -12,7 +12,6 @@ import com.facebook.inject.ContextScoped;
 import com.google.common.base.Preconditions;
 
 import java.util.List;
-import com.facebook.litho.ComponentContext;
 
 /**
  * Feed part that shows a language tagging prompt over a video story, with at most four language
@@ -142,7 +141,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
     }
 
     @Override
-    public final void bindView(Object commonProps, Object state, ComponentContext context, View view) {
+    public final void bindView(Object commonProps, Object state, ComponentContext3 context, View view) {
         View view2 = view;
         LanguageTaggingModel options = (LanguageTaggingModel) state;
         ActionCallback4 callback = (ActionCallback4) context;
@@ -194,7 +193,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
      * Preconditions throw on missing media, media id or language list. The localized title passed
      * to the model is what hideOptions later shows.
      */
-    public final Object prepareItems(ComponentRegistrar registrar, Object commonProps, ComponentContext context) {
+    public final Object prepare(ComponentRegistrar registrar, Object commonProps, ComponentContext3 context) {
         FeedProps props = (FeedProps) commonProps;
         ActionCallback4 callback = (ActionCallback4) context;
         Preconditions.checkNotNull(props);
@@ -231,7 +230,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
     }
 
     @Override
-    public final void unbindView(Object commonProps, Object state, ComponentContext context, View view) {
+    public final void unbindView(Object commonProps, Object state, ComponentContext3 context, View view) {
         LanguageTaggingModel options = (LanguageTaggingModel) state;
         ActionCallback4 callback = (ActionCallback4) context;
         // The title swap is only needed when the reveal never ran for this model.

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.ContextScoped;
-import com.facebook.litho.ComponentContext;
 
 /**
  * Feed part for one language button. Its selection state is cached per story and language.
@@ -55,7 +54,7 @@ public final class LanguageTaggingSelectionButtonPartDefinition extends Componen
     }
 
     @Override
-    public final void bindView(Object commonProps, Object state, ComponentContext context, View view) {
+    public final void bindView(Object commonProps, Object state, ComponentContext3 context, View view) {
         LanguageTaggingItem item = (LanguageTaggingItem) commonProps;
         LanguageTaggingSelectionState selectionState = (LanguageTaggingSelectionState) state;
         TextView languageButtonTextView = (TextView) view.findViewById(2131297249);
@@ -84,7 +83,7 @@ public final class LanguageTaggingSelectionButtonPartDefinition extends Componen
      * The state is taken from the context cache keyed by story and language, so a selection
      * survives rebinding. Two buttons with the same language in one story share it.
      */
-    public final Object prepareItems(ComponentRegistrar registrar, Object props, ComponentContext context) {
+    public final Object prepare(ComponentRegistrar registrar, Object props, ComponentContext3 context) {
         LanguageTaggingItem item = (LanguageTaggingItem) props;
         LanguageTaggingSelectionState state = (LanguageTaggingSelectionState) ((ClickEnvironmentMarker) context).getOrCreate(new LanguageTaggingCacheKeyProvider((GraphQLStory) item.story.story, item.language));
         registrar.addBinder(this.viewBinder, new LanguageTaggingItemClickListener(item, state));

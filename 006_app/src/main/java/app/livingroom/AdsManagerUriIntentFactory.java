@@ -19,7 +19,7 @@ public final class AdsManagerUriIntentFactory implements IntentFactory {
       Set<String> keys = bundle.keySet();
       StringBuilder builder = new StringBuilder("fb-ama://");
       Object method = bundle.get("method");
-      builder.append(StringFormatter.withSuffix(method == null ? null : method.toString(), "/?"));
+      builder.append(StringFormatter.concat(method == null ? null : method.toString(), "/?"));
       // The first entry gets no separator and each later one gets "&". The "method" key is also
       // emitted as a parameter, and parameter order follows the bundle's key set, which is
       // unspecified.
@@ -32,7 +32,7 @@ public final class AdsManagerUriIntentFactory implements IntentFactory {
          }
 
          Object value = bundle.get(key);
-         builder.append(StringFormatter.keyValue(key, "=", value == null ? null : value.toString()));
+         builder.append(StringFormatter.concat(key, "=", value == null ? null : value.toString()));
       }
 
       String uri = builder.toString();

@@ -34,6 +34,6 @@ public final class BuyTicketsClickListener implements View.OnClickListener {
         this.rowView.eventsHelper.logAction(this.event.getId(), GraphQLEventsLoggerActionMechanism.BUY_TICKETS_CTA, this.analyticsParams.module, GraphQLEventsLoggerActionSurface.PAGE.toString().toLowerCase(Locale.US), null);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.event.getTicketUrl()));
-        ((SecureContextHelper) AppServiceProvider.get().getIntentLauncher()).launchIntent(intent, this.rowView.getContext());
+        ((SecureContextHelper) AppServices.get().getIntentLauncher()).launchIntent(intent, this.rowView.getContext());
     }
 }

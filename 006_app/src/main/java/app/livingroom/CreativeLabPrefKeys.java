@@ -6,7 +6,7 @@ public final class CreativeLabPrefKeys implements NuxKeyProvider {
 
     static {
         // The trailing slash separates the prefix from the unit-type names that child keys append.
-        creativeLabPrefix = (PrefKey) ((PrefKeyFactory)CacheRoot.prefsRoot).child("creative_lab/");
-        lastPrivacyDismissalKey = CacheRoot.uiRoot.append("creative_lab/").append("last_privacy_unit_dismissal_ms");
+        creativeLabPrefix = (PrefKey) PrefKeys.ROOT.child("creative_lab/");
+        lastPrivacyDismissalKey = CacheRoot.ROOT.extend("creative_lab/").extend("last_privacy_unit_dismissal_ms");
     }
 }

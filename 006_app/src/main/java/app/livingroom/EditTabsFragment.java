@@ -43,7 +43,7 @@ public final class EditTabsFragment extends BaseFragment
         fragment.loadingView.startLoading();
         fragment.loadingView.setVisibility(0);
         final ScopedProvider injector = fragment.injector;
-        ((ApiClientProvider)ServiceLocator.getService(1, 41280, injector)).submit("deep_edit_page_home", ((TabQueryBuilder)ServiceLocator.getService(2, 16442, injector)).buildQuery(fragment.pageId), new EditTabsCallback(fragment));
+        ((BackgroundTaskManager)ServiceLocator.getService(1, 41280, injector)).submit("deep_edit_page_home", ((TabQueryBuilder)ServiceLocator.getService(2, 16442, injector)).buildQuery(fragment.pageId), new EditTabsCallback(fragment));
     }
     
     /**

@@ -4,7 +4,7 @@ package app.livingroom;
  * Shared state for the FAQ query; pendingRequest holds only the most recent request.
  */
 public final class FaqFetcher {
-    public final ApiClientProvider mutationExecutor;
+    public final BackgroundTaskManager mutationExecutor;
     public final GraphQLExecutor queryExecutor;
     public PageActionRequest pendingRequest;
     public final ErrorReporter errorReporter;
@@ -12,7 +12,7 @@ public final class FaqFetcher {
     public FaqFetcher(final InjectorContext injectorContext) {
         super();
         this.queryExecutor = GraphQLExecutor.get(injectorContext);
-        this.mutationExecutor = ApiClientProvider.get(injectorContext);
+        this.mutationExecutor = BackgroundTaskManager.get(injectorContext);
         this.errorReporter = LoggerFactory.get(injectorContext);
     }
 }

@@ -22,6 +22,6 @@ public final class FaqQueryCallable implements Callable {
         final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(693);
         // The page id is the decimal string set by PageActionHandler.
         query.A0H(this.pageId, 79);
-        return GraphQLExecutor.unwrap(this.fetcher.queryExecutor.execute(GraphQLRequestBuilder.build(query)));
+        return GraphQLExecutor.unwrap(this.fetcher.queryExecutor.execute(GraphQLRequest.build(query)));
     }
 }

@@ -6,7 +6,7 @@ package app.livingroom;
 public final class FaqSectionCreator
 {
     public final ViewerContextProvider titleProvider;
-    public final ApiClientProvider mutationExecutor;
+    public final BackgroundTaskManager mutationExecutor;
     public final GraphQLExecutor queryBuilder;
     public final ErrorReporter errorReporter;
     /**
@@ -18,7 +18,7 @@ public final class FaqSectionCreator
     public FaqSectionCreator(final InjectorContext injectorContext) {
         super();
         this.titleProvider = PageIdProviderFactory.get(injectorContext);
-        this.mutationExecutor = ApiClientProvider.get(injectorContext);
+        this.mutationExecutor = BackgroundTaskManager.get(injectorContext);
         this.queryBuilder = GraphQLExecutor.get(injectorContext);
         this.errorReporter = LoggerFactory.get(injectorContext);
     }

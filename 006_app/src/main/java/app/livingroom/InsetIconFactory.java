@@ -24,7 +24,7 @@ public final class InsetIconFactory {
     public final Drawable createInsetDrawable(int color, int drawableId) {
         Drawable drawable = ((ColorFilterFactory) ServiceLocator.getService(0, 33698, this.drawableProvider)).createColorFilterDrawable(color, drawableId);
         // The inset is 8dp, so the pixel value depends on the screen density.
-        int insetPx = DimensionUtil.dpToPx(this.context, 8.0f);
+        int insetPx = DensityUtil.dpToPx(this.context, 8.0f);
         Drawable[] drawables = {drawable};
         LayerDrawable layerDrawable = new LayerDrawable(drawables);
         layerDrawable.setLayerInset(0, insetPx, insetPx, insetPx, insetPx);

@@ -39,7 +39,7 @@ public final class ItemDependencies {
 
         this.context = context;
         // Pixel sizes taken from the given context's resources.
-        this.maxWidth = DensityUtil.getPixelSize(this.context.getResources(), 2132082711);
-        this.maxHeight = DensityUtil.getPixelSize(this.context.getResources(), 2132082712);
+        this.maxWidth = this.context.getResources().getDimensionPixelSize(2132082711);
+        this.maxHeight = this.context.getResources().getDimensionPixelSize(2132082712);
     }
 }

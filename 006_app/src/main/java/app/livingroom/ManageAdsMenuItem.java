@@ -122,6 +122,6 @@ public final class ManageAdsMenuItem implements MenuItemProvider {
          return;
       }
 
-      ((SecureContextHelper)AppServiceProvider.get().getValidator()).startActivity(intent, this.context);
+      ((SecureContextHelper)AppServices.get().getLauncher()).startActivity(intent, this.context);
    }
 }

@@ -95,9 +95,9 @@ public final class MediaComponent extends Component {
     /**
      * These sizes are converted from dp once, when the class loads.
      */
-    public static final int MAX_THUMB_SIZE = DimensionUtil.toPixels(90.0F);
-    public static final int ONE_DP_SIZE = DimensionUtil.toPixels(1.0F);
-    public static final int CORNER_RADIUS = DimensionUtil.toPixels(4.0F);
+    public static final int MAX_THUMB_SIZE = DensityUtil.toPixels(90.0F);
+    public static final int ONE_DP_SIZE = DensityUtil.toPixels(1.0F);
+    public static final int CORNER_RADIUS = DensityUtil.toPixels(4.0F);
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("MediaComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int offsetY;

@@ -33,6 +33,6 @@ public final class ModifyContributorClickListener implements DialogInterface.OnC
         // The operation is built inside the callable, when the task queue runs it.
         Callable callable = new ModifyContributorCallable(this);
         ModifyContributorCallback callback = new ModifyContributorCallback(this);
-        this.albumHelper.taskQueue.submitCallable(49344, callable, callback);
+        this.albumHelper.taskQueue.submit(49344, callable, callback);
     }
 }

@@ -27,11 +27,11 @@ public final class MoreShareMenuListener implements MenuItem.OnMenuItemClickList
         // Field 539 is parsed with no null check, unlike the copy-link and WhatsApp paths.
         // Tracking parameters "ti" and "as" are added to the URL.
         intent.putExtra("android.intent.extra.TEXT",
-            TrackingUrlBuilder.appendTrackingParams(Uri.parse(this.owner.page.getStringField(539)), "ti", "as").toString());
+            UriTrackingUtils.appendTrackingParams(Uri.parse(this.owner.page.getStringField(539)), "ti", "as").toString());
         // The chooser makes the user pick a target app on every share.
         Intent chooser = Intent.createChooser(intent,
             this.owner.context.getResources().getString(2131828800));
-        IntentLauncher.launchChooser(chooser, this.owner.context);
+        IntentLauncher.launch(chooser, this.owner.context);
         return true;
     }
 }

@@ -53,7 +53,7 @@ public final class PageActionHandler {
                 faqFetcher.pendingRequest = new PageActionRequest(this, activity, pageId, pageActionListener);
                 // Sent as a decimal string, e.g. 1234 becomes "1234".
                 final String pageIdText = Long.toString(pageId);
-                faqFetcher.mutationExecutor.submitCallable("page_faq_query", new FaqQueryCallable(faqFetcher, pageIdText), new FaqQueryCallback(faqFetcher));
+                faqFetcher.mutationExecutor.submit("page_faq_query", new FaqQueryCallable(faqFetcher, pageIdText), new FaqQueryCallback(faqFetcher));
                 return;
             }
             // Any other action type runs at once, with no FAQ check.

@@ -22,6 +22,6 @@ public final class PageContactInfoFetcher {
         gQSQStringShape0S0000000_0.setString(str2, 7);
         gQSQStringShape0S0000000_0.setInt(Integer.valueOf(this.pagesResources.resources.getDimensionPixelSize(2132082783)), 93);
         gQSQStringShape0S0000000_0.setInt(i, 10);
-        return this.graphQLQueryExecutor.execute(GraphQlRequestKt.build(gQSQStringShape0S0000000_0));
+        return this.graphQLQueryExecutor.execute(GraphQLRequest.build(gQSQStringShape0S0000000_0));
     }
 }

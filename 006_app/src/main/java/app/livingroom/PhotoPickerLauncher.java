@@ -65,6 +65,6 @@ public final class PhotoPickerLauncher {
       }
 
       perfLogger.markers.markerTag(source.mMarkerId, appTag);
-      ((SecureContextHelper)AppServiceProvider.get().getLauncher()).startActivityForResult(intent, requestCode, (Activity)ContextUtils.findContextOfType(context, Activity.class));
+      ((SecureContextHelper)AppServices.get().getLauncher()).startActivityForResult(intent, requestCode, (Activity)ContextUtils.findContextOfType(context, Activity.class));
    }
 }

@@ -73,7 +73,7 @@ public final class ProfilePicManager {
      * the cache. The mapped result reaches ProfilePicMutationCallback on the executor from the
      * service locator.
      */
-    public final void fetchProfilePicture() {
+    public final void submitProfilePicture() {
         ProfilePicContext profilePicContext = (ProfilePicContext) ServiceLocator.getService(0, 17873, this.injectedServices);
         GQSQStringShapeQuery profilePicMutationString = new GQSQStringShapeQuery(44);
         profilePicMutationString.putSizeParam(FeedImageSizes.getSmallImageSize(), 19);
@@ -82,7 +82,7 @@ public final class ProfilePicManager {
         GraphServiceClient graphClient = profilePicContext.graphClient;
         GraphQLRequest request = GraphQLRequest.create(profilePicMutationString);
         request.setCachePolicy(CachePolicy4.NETWORK_ONLY);
-        FutureCallbacks.addCallbacks(AbstractDecider.transform(graphClient.execute(request), new ProfilePicResultMapper(profilePicContext), new FutureErrorHandler()), new ProfilePicMutationCallback(this), (ExecutorService) ServiceLocator.getService(1, 33958, this.injectedServices));
+        FutureCallbacks.addCallbacks(FutureChain.transform(graphClient.execute(request), new ProfilePicResultMapper(profilePicContext)), new ProfilePicMutationCallback(this), (ExecutorService) ServiceLocator.getService(1, 33958, this.injectedServices));
     }
 
     public final void addListener(ProfilePicListener profilePicListener) {

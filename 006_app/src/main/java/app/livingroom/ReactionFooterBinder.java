@@ -26,7 +26,7 @@ public final class ReactionFooterBinder extends ReactionPartDefinitionBase {
   {
     ReactionStoryInfo storyInfo = (ReactionStoryInfo) model;
     GSTModelShape1S0000000 story = storyInfo.story;
-    registrar.bindValue(R.id.reaction_v2_story_footer_reactions_button, textBinder, story.A68(8).getText());
+    registrar.bindValue(R.id.reaction_v2_story_footer_reactions_button, textBinder, story.<TextModel>A68(8).getText());
     registrar.bindValue(R.id.reaction_v2_story_footer_reactions_count, textBinder, linkFormatter.format(story.A4U(22)));
     GSTModelShape1S0000000 action = story.A8R(29);
     // Without an action no click handler is bound, and the footer shows text only.

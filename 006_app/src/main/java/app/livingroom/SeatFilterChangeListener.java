@@ -81,7 +81,7 @@ public final class SeatFilterChangeListener implements SortingOptionListener {
 
       // The callback runs on resources.executor and receives the pre-fetch model, the new state
       // and the same scope.
-      Futures.addCallback(GraphQLExecutor.toFuture(this.resources.queryExecutor.execute(GraphQLRequestBuilder.build(query))), new TicketOptionsFetchCallback(this.resources, model, newState, fetchContext), this.resources.executor);
+      Futures.addCallback(GraphQLExecutor.toFuture(this.resources.queryExecutor.execute(GraphQLRequest.build(query))), new TicketOptionsFetchCallback(this.resources, model, newState, fetchContext), this.resources.executor);
     }
     // Runs whether or not a fetch started, so the choice takes effect at once. The fetch result
     // overwrites the state later.

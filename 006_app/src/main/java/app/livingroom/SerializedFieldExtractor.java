@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public final class SerializedFieldExtractor {
-   private static final ArrayList SUPPORTED_KEYS = ListUtil.newArrayListOf(new String[]{"query_ids", "query_id", "serialized"});
+   private static final ArrayList SUPPORTED_KEYS = ListUtil.newArrayList("query_ids", "query_id", "serialized");
 
    /**
     * Returns null for empty input, a field outside SUPPORTED_KEYS, a missing field or unparseable
@@ -16,7 +16,7 @@ public final class SerializedFieldExtractor {
       String value = null;
       if (!StringUtil.isNullOrEmpty(json) && !StringUtil.isNullOrEmpty(field) && SUPPORTED_KEYS.contains(field)) {
          try {
-            JsonNode node = new FeedJsonMapper().readTree(json).get(field);
+            JsonNode node = new JsonMapper().readTree(json).get(field);
             if (node != null) {
                // Scalars give their text and containers their JSON: "abc" gives abc, {"a":1} gives
                // {"a":1}.

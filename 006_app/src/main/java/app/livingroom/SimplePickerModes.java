@@ -8,7 +8,7 @@ public final class SimplePickerModes {
 
    static {
       // Computed once at class load from the density at that moment.
-      ONE_DP = DensityUtil.dpToPx(1.0F);
+      ONE_DP = DensityUtil.toPixels(1.0F);
    }
 
    /**

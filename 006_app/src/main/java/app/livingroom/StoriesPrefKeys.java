@@ -9,10 +9,10 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class StoriesPrefKeys implements PrefKeyProvider {
 
-    public static final PrefKey2 STORIES_PREF = (PrefKey2) ((PrefKeyFactory) CacheRoot.storiesFactory)
+    public static final PrefKey2 STORIES_PREF = (PrefKey2) ((PrefKeyFactory) CacheRoot.ROOT)
             .keyFor("stories_pref/");
 
-    public static final PrefKey STORIES_PREF_ROOT = CacheRoot.storiesRoot
+    public static final PrefKey STORIES_PREF_ROOT = PrefKeys.ROOT
             .child("stories_pref_/");
 
     public static final PrefKey FEEDBACK_STORE;
@@ -26,9 +26,9 @@ public final class StoriesPrefKeys implements PrefKeyProvider {
     public static final PrefKey STORY_TIMESTAMP;
 
     static {
-        ((PrefKeyFactory) CacheRoot.feedbackFactory).keyFor("stories_feedback/");
+        ((PrefKeyFactory) CacheRoot.ROOT).keyFor("stories_feedback/");
 
-        CacheRoot.feedbackRoot.child("stories_feedback/");
+        PrefKeys.ROOT.child("stories_feedback/");
 
         // This is the key that getFeedbackState wraps, so renaming its segment changes what every
         // caller of getFeedbackState reads and writes.

@@ -17,7 +17,7 @@ public final class TargetedTabsNuxStore {
     private static UserScopedInjection instanceHolder;
 
     static {
-        rootKey = GraphQLRequest.CONNECTION_ROOT_PREF_KEY.get(ConstantStrings.getString(930));
+        rootKey = PrefKeys.ROOT.get(ConstantStrings.getString(930));
     }
 
     private TargetedTabsNuxStore(InjectorContext lp) {

@@ -39,7 +39,7 @@ public final class UploadEventHandler {
             try {
                 if (scopeHelper.enter(context)) {
                     context = (InjectorContext) scopeHelper.getScopeAwareInjector();
-                    scopeHelper.value = new UploadEventHandler(context, ExecutorProvider.getLooper(context));
+                    scopeHelper.value = new UploadEventHandler(context, ExecutorProvider.getMainHandler(context).getLooper());
                 }
                 injection = scopeHelper;
                 eventHandler = (UploadEventHandler) injection.value;

@@ -26,6 +26,6 @@ public final class UseDefaultTabOrderListener implements DialogInterface.OnClick
         // refetches when it succeeds.
         final EditTabsFragment owner = this.fragment;
         final ScopedProvider injector = owner.injector;
-        ((ApiClientProvider)ServiceLocator.getService(1, 41280, injector)).submit(StringFormatter.concat("delete_order_", "PROFILE_TAB_NAVIGATION"), ((TabQueryBuilder)ServiceLocator.getService(2, 16442, injector)).buildDeleteOrderQuery(owner.pageId, "PROFILE_TAB_NAVIGATION"), new SwitchDefaultActionsCallback(owner));
+        ((BackgroundTaskManager)ServiceLocator.getService(1, 41280, injector)).submit(StringFormatter.concat("delete_order_", "PROFILE_TAB_NAVIGATION"), ((TabQueryBuilder)ServiceLocator.getService(2, 16442, injector)).buildDeleteOrderQuery(owner.pageId, "PROFILE_TAB_NAVIGATION"), new SwitchDefaultActionsCallback(owner));
     }
 }

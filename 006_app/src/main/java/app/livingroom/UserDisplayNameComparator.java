@@ -13,6 +13,6 @@ public final class UserDisplayNameComparator implements Comparator {
         if (user.name == null || user2.name == null) {
             return 0;
         }
-        return user.name.displayName.compareTo(user2.name.displayName);
+        return user.name.compareTo(user2.name);
     }
 }

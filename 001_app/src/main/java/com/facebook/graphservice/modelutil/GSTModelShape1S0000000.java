@@ -3,6 +3,7 @@ package com.facebook.graphservice.modelutil;
 import app.livingroom.GraphQLModel;
 import app.livingroom.TextModel;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
@@ -376,6 +377,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** An album's API type, under the key of "album_type". */
     public final GraphQLPhotosAlbumAPIType getPhotosAlbumApiType() {
         return getEnumValue(-846170358, GraphQLPhotosAlbumAPIType.DEFAULT_VALUE);
+    }
+
+    /** The viewer's friendship with this profile, under the key of "friendship_status". */
+    public final GraphQLFriendshipStatus A50() {
+        return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final <T> T getTextModel(int index) {

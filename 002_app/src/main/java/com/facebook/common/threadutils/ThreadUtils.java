@@ -1,6 +1,6 @@
 package com.facebook.common.threadutils;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import app.livingroom.CpuFrequencyInfo;
 
@@ -16,7 +16,7 @@ public class ThreadUtils {
     private static native void nativeSetThreadAffinityMask(int threadId, int mask);
 
     static {
-        _0Kd.A07("threadutils-jni");
+        NativeLoader.loadLibrary("threadutils-jni");
         // Built after the A07 call, so getCoreCount runs only once that call has returned.
         THE_ONE = new ThreadUtils();
     }

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.analytics;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridData;
 
@@ -17,6 +17,6 @@ public class DiskSizeReporter {
     public native void startRandomDiskSizeReporting();
 
     static {
-        _0Kd.A07("compactdisk-analytics-jni");
+        NativeLoader.loadLibrary("compactdisk-analytics-jni");
     }
 }

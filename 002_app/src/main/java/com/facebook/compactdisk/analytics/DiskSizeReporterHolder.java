@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.analytics;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.compactdisk.common.AnalyticsEventReporterHolder;
 import com.facebook.jni.HybridData;
@@ -17,6 +17,6 @@ public class DiskSizeReporterHolder {
     private static native HybridData initHybrid(AnalyticsEventReporterHolder analyticsEventReporterHolder, String str, ScheduledExecutorService scheduledExecutorService);
 
     static {
-        _0Kd.A07("compactdisk-analytics-jni");
+        NativeLoader.loadLibrary("compactdisk-analytics-jni");
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.common;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -12,7 +12,7 @@ public class DependencyManager extends HybridClassBase {
     public native void triggerLazyDispatcher();
 
     static {
-        _0Kd.A07("compactdisk-common-jni");
+        NativeLoader.loadLibrary("compactdisk-common-jni");
     }
 
     public DependencyManager(String firstPath, String secondPath, String thirdPath, String fourthPath, ScheduledExecutorService scheduledExecutorService, XAnalyticsLogger xAnalyticsLogger, boolean flag, ExperimentationConfigItem[] configItems) {

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.common;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridData;
 
@@ -13,6 +13,6 @@ public class StoreDirectoryNameBuilderFactory {
     private native HybridData initHybrid(String first, String second, String third);
 
     static {
-        _0Kd.A07("compactdisk-common-jni");
+        NativeLoader.loadLibrary("compactdisk-common-jni");
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -23,6 +23,6 @@ public class BinaryResourceImpl extends HybridClassBase implements BinaryResourc
     public native byte[] read(int offset, int length);
 
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 }

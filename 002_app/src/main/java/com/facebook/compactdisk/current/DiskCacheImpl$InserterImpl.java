@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -10,7 +10,7 @@ public class DiskCacheImpl$InserterImpl extends HybridClassBase implements DiskC
     public native void setExtra(byte[] extra);
 
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     /**

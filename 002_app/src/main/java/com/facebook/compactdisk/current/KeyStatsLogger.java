@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -15,6 +15,6 @@ public class KeyStatsLogger extends HybridClassBase {
     public native boolean updateTrackingInfo(String key, String info);
 
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import app.livingroom.PerfMarker;
 
@@ -72,6 +72,6 @@ public class OutputStreamImpl extends OutputStream {
     }
 
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.compactdisk.common.DependencyManager;
 import com.facebook.jni.HybridClassBase;
@@ -22,6 +22,6 @@ public class Sonar extends HybridClassBase {
     private native void native_stop();
 
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 }

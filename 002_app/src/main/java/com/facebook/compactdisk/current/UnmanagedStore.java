@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -8,7 +8,7 @@ public class UnmanagedStore extends HybridClassBase {
     public native String getDirectoryPath();
 
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.facebook.compactdisk.current;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridClassBase;
 
 public class UnmanagedStoreConfig extends HybridClassBase {
     static {
-        _0Kd.A07("compactdisk-current-jni");
+        NativeLoader.loadLibrary("compactdisk-current-jni");
     }
 
     /**

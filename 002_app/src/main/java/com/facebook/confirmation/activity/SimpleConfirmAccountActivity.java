@@ -10,7 +10,7 @@ import app.livingroom.AnalyticsSource;
 import app.livingroom.BackStackTracker;
 import app.livingroom.BackgroundConfirmListener;
 import app.livingroom.BackgroundTaskManager;
-import app.livingroom.BlueServiceFactoryProvider;
+import app.livingroom.OperationFactoryProvider;
 import app.livingroom.BroadcastProvider;
 import app.livingroom.BroadcastReceiverCallback;
 import app.livingroom.BroadcastRegistrarFactory;
@@ -369,7 +369,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         this.confirmationLogger = new ConfirmationLogger(value);
         new SmsRetrieverHelper(value);
         this.contactPointSource = new ContactPointSource(value);
-        this.serviceOperationFactory = BlueServiceFactoryProvider.get(value);
+        this.serviceOperationFactory = OperationFactoryProvider.get(value);
         this.confirmationStateStore = new ConfirmationStateStore(value);
         this.smsRetrieverController = BackgroundTaskManager.get(value);
         new ButtonGate(value);

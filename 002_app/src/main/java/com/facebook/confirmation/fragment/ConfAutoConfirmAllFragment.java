@@ -4,7 +4,7 @@ import app.livingroom.AutoConfirmQuery;
 import app.livingroom.AutoConfirmHelper;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.BackgroundTaskManager;
-import app.livingroom.BlueServiceFactoryProvider;
+import app.livingroom.OperationFactoryProvider;
 import app.livingroom.CheckableView;
 import app.livingroom.CodecContext;
 import app.livingroom.ConfirmSuggestionCallback;
@@ -286,7 +286,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
         this.registrationInstanceId = RegistrationInstanceProvider.getRegistrationInstance(serviceLocator);
         this.operationRunner = GraphServiceClient.getInstance(serviceLocator);
         this.dataLogger = new ConfirmationGatekeeper(serviceLocator);
-        this.serviceOperationFactory = BlueServiceFactoryProvider.getInstance(serviceLocator);
+        this.serviceOperationFactory = OperationFactoryProvider.get(serviceLocator);
         this.autoConfirmHelper = AutoConfirmHelper.getInstance(serviceLocator);
         this.phoneFormatter = PhoneFormatterProvider.getInstance(serviceLocator);
         this.taskQueue = BackgroundTaskManager.getInstance(serviceLocator);

@@ -2,7 +2,7 @@ package com.facebook.confirmation.fragment;
 
 import app.livingroom.AccessibilityUtils;
 import app.livingroom.BackgroundTaskManager;
-import app.livingroom.BlueServiceFactoryProvider;
+import app.livingroom.OperationFactoryProvider;
 import app.livingroom.ColorResolver2;
 import app.livingroom.ColorToken;
 import app.livingroom.CodeEditorActionListener;
@@ -363,7 +363,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ServiceLocator locator = ServiceLocator.get(this.getContext());
-        this.serviceOperationFactory = BlueServiceFactoryProvider.get(locator);
+        this.serviceOperationFactory = OperationFactoryProvider.get(locator);
         this.toaster = Toaster.get(locator);
         this.spannableFactory = new ConfirmationGatekeeper(locator);
         this.contactpointHelper = ContactpointHelper.get(locator);

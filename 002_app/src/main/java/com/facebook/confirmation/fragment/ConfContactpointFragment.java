@@ -1,6 +1,6 @@
 package com.facebook.confirmation.fragment;
 
-import app.livingroom.BlueServiceFactoryProvider;
+import app.livingroom.OperationFactoryProvider;
 import app.livingroom.CloseButton;
 import app.livingroom.ConfirmationGatekeeper;
 import app.livingroom.ConfirmationLogger;
@@ -263,7 +263,7 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
         super.onCreate(savedInstanceState);
         Context context = this.getContext();
         ServiceLocator locator = ServiceLocator.get(context);
-        this.serviceOperationFactory = BlueServiceFactoryProvider.get(locator);
+        this.serviceOperationFactory = OperationFactoryProvider.get(locator);
         this.lazyPhoneHelper = ProviderFactory.get(25839, locator);
         this.contactpointTextHelper = new ConfirmationGatekeeper(locator);
         this.confirmationState = GraphServiceClient.get(locator);

@@ -12,7 +12,7 @@ import android.content.Context;
 public class FriendListContentDataFetch extends FetchQueryBase {
   public FetchContext2 fetchContext;
   public String profileId;
-  public String sessionId;
+  public String filterString;
   public ScopeSnapshot injector;
 
   /** The fetch of props' friend list, filtered by its filter string, for context. */
@@ -20,7 +20,7 @@ public class FriendListContentDataFetch extends FetchQueryBase {
     FriendListContentDataFetch fetch = new FriendListContentDataFetch();
     fetch.fetchContext = new FetchContext2(context, props);
     fetch.profileId = props.profileId;
-    fetch.sessionId = props.filterString;
+    fetch.filterString = props.filterString;
     fetch.injector = new ScopeSnapshot(1, ServiceLocator.get(context.getApplicationContext()));
     return fetch;
   }

@@ -8,6 +8,6 @@ import app.livingroom.ScopeSnapshot;
 public class MutualFriendListContentDataFetch extends FetchQueryBase {
   public FetchContext2 fetchContext;
   public String profileId;
-  public String sessionId;
+  public String filterString;
   public ScopeSnapshot injector;
 }

@@ -2,12 +2,26 @@ package com.facebook.friendlist.data;
 
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
+import app.livingroom.RecentFriendListContentProps;
 import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
+
+import android.content.Context;
 
 /** A data fetch of this surface: the values FetchQueryBase builds its request from. */
 public class RecentFriendListContentDataFetch extends FetchQueryBase {
   public FetchContext2 fetchContext;
   public String profileId;
-  public String sessionId;
+  public String filterString;
   public ScopeSnapshot injector;
+
+  /** The fetch of props' friend list, filtered by its filter string, for context. */
+  public static RecentFriendListContentDataFetch create(Context context, RecentFriendListContentProps props) {
+    RecentFriendListContentDataFetch fetch = new RecentFriendListContentDataFetch();
+    fetch.fetchContext = new FetchContext2(context, props);
+    fetch.profileId = props.profileId;
+    fetch.filterString = props.filterString;
+    fetch.injector = new ScopeSnapshot(1, ServiceLocator.get(context.getApplicationContext()));
+    return fetch;
+  }
 }

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+/**
+ * Stand-in for the ad break settings that the ad server sends: viewers are never asked to opt in
+ * to ad breaks and no break is injected late. The squeezeback layout keeps its share of the
+ * screen height for the shrunken video.
+ */
+public final class OptInConfig {
+    private static volatile OptInConfig sInstance;
+
+    public final boolean optInEnabled = false;
+    public final boolean isOptInRequired = false;
+    public final boolean isDeferredInjection = false;
+    public final double marginRatio = 0.3d;
+    public final double ratio = 0.3d;
+
+    public static OptInConfig getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (OptInConfig.class) {
+                if (sInstance == null) {
+                    sInstance = new OptInConfig();
+                }
+            }
+        }
+        return sInstance;
+    }
+}
