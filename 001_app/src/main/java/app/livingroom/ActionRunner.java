@@ -3,8 +3,10 @@ package app.livingroom;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -46,16 +48,27 @@ public class ActionRunner {
         if (controller == null || controller.getTriggers() == null || !controller.getTriggers().contains(trigger)) {
             return null;
         }
+        return isDue(controller) ? cls.cast(controller) : null;
+    }
+
+    /** The first controller built so far that answers trigger and is due; null when none is. */
+    public final synchronized InterstitialController getController(InterstitialTrigger trigger) {
+        for (InterstitialController controller : getControllers(trigger)) {
+            if (isDue(controller)) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    private boolean isDue(InterstitialController controller) {
         String id = controller.getInterstitialId();
         if (this.seenIds.contains(id)) {
-            return null;
+            return false;
         }
         Long lastShown = this.lastShownTimes.get(id);
         long minDelayMs = controller instanceof AbstractInterstitialController ? ((AbstractInterstitialController) controller).getMinImpressionDelayMs() : 86400000L;
-        if (lastShown != null && System.currentTimeMillis() - lastShown < minDelayMs) {
-            return null;
-        }
-        return cls.cast(controller);
+        return lastShown == null || System.currentTimeMillis() - lastShown >= minDelayMs;
     }
 
     /** Counts an impression of the interstitial now. */
@@ -83,6 +96,23 @@ public class ActionRunner {
     /** The interstitial is not handed out again. */
     public final synchronized void markSeen(String interstitialId) {
         this.seenIds.add(interstitialId);
+    }
+
+    /** Forgets the interstitial's impressions and seen state, so it is due again. */
+    public final synchronized void reset(String interstitialId) {
+        this.seenIds.remove(interstitialId);
+        this.lastShownTimes.remove(interstitialId);
+    }
+
+    /** The controllers built so far that answer trigger, due or not. */
+    public final synchronized List<InterstitialController> getControllers(InterstitialTrigger trigger) {
+        List<InterstitialController> answering = new ArrayList<>();
+        for (InterstitialController controller : this.controllers.values()) {
+            if (controller.getTriggers() != null && controller.getTriggers().contains(trigger)) {
+                answering.add(controller);
+            }
+        }
+        return answering;
     }
 
     /** The one controller of cls, built on first use from its injector or no-argument constructor. */

@@ -13,10 +13,18 @@ import android.graphics.drawable.Drawable;
  */
 public final class DrawableResolver {
     private static volatile DrawableResolver sInstance;
-    private final Context context;
+    private final Resources resources;
+    private final Resources.Theme theme;
 
     public DrawableResolver(Context context) {
-        this.context = context;
+        this.resources = context.getResources();
+        this.theme = context.getTheme();
+    }
+
+    /** Without a theme: drawables that refer to theme attributes don't resolve them. */
+    public DrawableResolver(Resources resources) {
+        this.resources = resources;
+        this.theme = null;
     }
 
     public static DrawableResolver getInstance(InjectorLike injector) {
@@ -57,30 +65,30 @@ public final class DrawableResolver {
     }
 
     public Drawable getDrawable(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 
     public Drawable resolve(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 
     public Drawable getTintedDrawable(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 
     public Drawable resolveIcon(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 
     public Drawable resolveDrawable(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 
     public Drawable getColoredDrawable(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 
     public Drawable get(int resId, int color) {
-        return tint(this.context.getResources(), this.context.getDrawable(resId), color);
+        return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }
 }

@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 
 /** Builds the hierarchy of a drawee view from the drawables and scale types set on it. */
 public class DraweeHierarchyBuilder {
+    /** The scale type an image over the actual one gets unless told otherwise. */
+    public static final ImageScaleType SCALE_TYPE_OVERLAY = ImageScaleType.CENTER_CROP;
+    /** The scale type of the placeholder, failure and retry images unless told otherwise. */
+    public static final ImageScaleType SCALE_TYPE_PLACEHOLDER = ImageScaleType.CENTER_INSIDE;
+
     public final Resources resources;
     public Drawable placeholderImage;
     public Drawable placeholderDrawable;

@@ -33,6 +33,10 @@ public final class IntentLauncher {
         return launch(intent, context);
     }
 
+    public static boolean launchFallbackIntent(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
     public static boolean launchActivity(Intent intent, Context context) {
         return launch(intent, context);
     }

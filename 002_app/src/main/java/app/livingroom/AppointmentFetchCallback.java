@@ -67,14 +67,14 @@ public final class AppointmentFetchCallback extends FailureHandler {
                 }
                 else {
                     // With no times set, start and end take the clock's next-fifteen-minute value.
-                    // The secondary pair takes that value plus 30 minutes in the clock's zone.
+                    // The secondary pair takes that value plus 30 minutes in the clock's locale.
                     Calendar start = Calendar.getInstance();
                     start.setTimeInMillis(this.fragment.clock.getNextFifteenMinuteMillis());
                     builder.startTime = start;
                     builder.endTime = start;
                     Calendar end = Calendar.getInstance();
                     BookingClock clock = this.fragment.clock;
-                    Calendar shifted = Calendar.getInstance(clock.timeZone);
+                    Calendar shifted = Calendar.getInstance(clock.locale);
                     shifted.setTimeInMillis(clock.getNextFifteenMinuteMillis());
                     shifted.add(12, 30);
                     end.setTimeInMillis(shifted.getTimeInMillis());

@@ -9,7 +9,7 @@ public final class BookingClock {
     public final Clock5 clock;
 
     public BookingClock() {
-        this.locale = LocaleProvider2.get();
+        this.locale = Locale.getDefault();
         this.clock = ClockProvider.get();
     }
 

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 /**
- * The year class is looked up again on every get call; the result is not cached.
+ * The year class is looked up again on every call; the result is not cached.
  */
 public final class ContextBooleanSupplier implements ValueProvider {
     public final Context context;
@@ -14,7 +14,7 @@ public final class ContextBooleanSupplier implements ValueProvider {
 
     // True when the device's year class is 2011 or older.
     @Override
-    public final Object get() {
+    public final Object provideValue() {
         return Boolean.valueOf(DeviceYearClass.getYearClass(this.context) <= 2011);
     }
 }

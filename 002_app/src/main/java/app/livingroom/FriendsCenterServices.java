@@ -8,7 +8,7 @@ public final class FriendsCenterServices {
      * Both dependencies are resolved once, at construction, from the injector.
      */
     public FriendsCenterServices(InjectorContext injectorContext) {
-        this.cache = GraphServiceClient.provide(injectorContext);
+        this.cache = GraphServiceClient.getInstance(injectorContext);
         this.notifier = ExecutorProvider.provideBackgroundExecutor(injectorContext);
     }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Event that carries one TrayItem; the field is neither final nor null-checked.
  */
-public final class ItemEvent extends Event {
+public final class ItemEvent implements Event {
     public TrayItem item;
 
     public ItemEvent(TrayItem trayItem) {

@@ -27,7 +27,7 @@ public final class LiveEventViewFactory implements ViewFactory2 {
         view.setTag(liveEventViewHolder);
         // A zero or negative margin leaves the inflated layout's bottom margin unchanged.
         if (this.bottomMarginPx > 0) {
-            LayoutParamsUtil.setBottomMargin((ViewGroup.MarginLayoutParams) view.getLayoutParams(), this.bottomMarginPx);
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin = this.bottomMarginPx;
         }
         return view;
     }

@@ -16,7 +16,7 @@ public abstract class LiveEventViewHolder extends BaseViewHolder {
     public final void setMarginBottom(int i) {
         if (!(this instanceof LiveEventBannerViewHolder)) {
             if (!(this instanceof LiveEventFooterViewHolder)) {
-                LayoutParamsUtil.setBottomMargin((ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams(), i);
+                ((ViewGroup.MarginLayoutParams) this.itemView.getLayoutParams()).bottomMargin = i;
             }
         }
     }

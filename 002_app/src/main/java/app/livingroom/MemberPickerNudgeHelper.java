@@ -79,7 +79,7 @@ public final class MemberPickerNudgeHelper {
             View anchorView = bottomView.anchorView;
             Tooltip tooltip = new Tooltip(anchorView.getContext(), 2);
             tooltip.setMessage(anchorView.getResources().getString(2131823451));
-            tooltip.setPosition(BubbleAlignment.ABOVE);
+            tooltip.setPosition(TooltipPosition.ABOVE);
             tooltip.setAnchorAndShow(anchorView);
             PrefsEditor editor = this.prefs.edit();
             editor.putBoolean(NudgePrefs.NUDGE_SHOWN_PREF, true);

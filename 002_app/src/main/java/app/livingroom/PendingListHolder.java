@@ -9,13 +9,13 @@ import javax.inject.Singleton;
 
 /**
  * Singleton list holder. The ArrayList is unsynchronized, and provider starts as
- * EmptyParams.INSTANCE, not null.
+ * the empty set, not null.
  */
 @Singleton
 public final class PendingListHolder {
     public static volatile PendingListHolder instance;
     public final List holder = new ArrayList<>();
-    public ImmutableSet provider = (ImmutableSet) EmptyParams.INSTANCE;
+    public ImmutableSet provider = ImmutableSet.of();
     public ScopeSnapshot snapshot;
 
     public PendingListHolder(InjectorContext injectorContext) {

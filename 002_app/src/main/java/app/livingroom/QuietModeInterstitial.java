@@ -17,7 +17,7 @@ public final class QuietModeInterstitial implements InterstitialController, Inte
     public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A1U);
 
     private QuietModeInterstitial(InjectorContext injectorContext) {
-        this.interstitialManager = ActionRunner.create(injectorContext);
+        this.interstitialManager = ActionRunner.getInstance(injectorContext);
         this.gate = new QuietModeGatekeeper(injectorContext);
     }
 

@@ -88,7 +88,7 @@ public class ReversedList<T> extends AbstractList<T> {
         Preconditions.checkPositionIndex(fromIndex, size2);
         // Range [from,to) maps to backing [size-to, size-from). With size 5, subList(1,3) is
         // backing [2,4), reversed.
-        return Lists.reverse2(list.subList(size - toIndex, size2 - fromIndex));
+        return com.google.common.collect.Lists.reverse(list.subList(size - toIndex, size2 - fromIndex));
     }
 
     public ReversedList(List<T> backingList) {

@@ -3,9 +3,9 @@ package app.livingroom;
 import android.view.View;
 
 public final class ViewClickForwarder2 implements View.OnClickListener {
-    public final PopoverWindowImpl popoverWindow;
+    public final PopoverWindow popoverWindow;
 
-    public ViewClickForwarder2(PopoverWindowImpl popoverWindow) {
+    public ViewClickForwarder2(PopoverWindow popoverWindow) {
         this.popoverWindow = popoverWindow;
     }
 

@@ -9,7 +9,7 @@ public final class AmountRow extends ComponentRowBase {
     /**
      * Copies amount, label and items from the details, which must not be null.
      */
-    public AmountRow(AmountDetails amountDetails) {
+    public AmountRow(AmountRowBuilder amountDetails) {
         super(amountDetails.items);
         this.amount = amountDetails.amount;
         this.label = amountDetails.label;

@@ -19,7 +19,7 @@ public final class FeedbackDeliveryTask implements Runnable {
         // Each listener gets its own AudienceEngagement, built from the same builder.
         for (ViewCountBinder listener : (List<ViewCountBinder>) this.callback.poller.listeners) {
             AudienceEngagementBuilder builder = this.engagementBuilder;
-            listener.onAudienceEngagement(new AudienceEngagement(builder));
+            listener.bindCounts(new AudienceEngagement(builder));
         }
     }
 }

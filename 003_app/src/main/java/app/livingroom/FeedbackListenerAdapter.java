@@ -11,7 +11,7 @@ public final class FeedbackListenerAdapter implements ViewCountBinder {
      * Keeps only the latest engagement; each poll overwrites the previous one.
      */
     @Override
-    public final void onAudienceEngagement(AudienceEngagement audienceEngagement) {
+    public final void bindCounts(AudienceEngagement audienceEngagement) {
         this.host.audienceEngagement = audienceEngagement;
     }
 }

@@ -16,6 +16,6 @@ public final class ChannelFeedDimmingTask extends DelayedPlayerTask {
     @Override
     public final void run() {
         this.dimmingManager.handler.removeMessages(1);
-        ((UiThreadExecutor) ServiceLocator.get(1, 17994, this.dimmingManager.injector)).runOnUiThread(new ChannelFeedDimmingRunnable(this));
+        ((MainThreadExecutor) ServiceLocator.get(1, 17994, this.dimmingManager.injector)).runOnUiThread(new ChannelFeedDimmingRunnable(this));
     }
 }

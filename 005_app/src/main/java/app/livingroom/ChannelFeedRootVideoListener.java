@@ -21,7 +21,7 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
                 .isGateEnabled(281857229456044L)) {
             ChannelFeedSectionLoadedRunnable sectionLoadedRunnable =
                     new ChannelFeedSectionLoadedRunnable(this, sectionId, section, pageIndex);
-            ((UiThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injectionContext))
+            ((MainThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injectionContext))
                     .post(sectionLoadedRunnable);
         } else {
             ChannelFeedRootView.handleAdditionalVideosFetched(
@@ -58,7 +58,7 @@ public final class ChannelFeedRootVideoListener implements ChannelFeedListener {
         // depends on the gate.
         ChannelFeedVideoLoadedRunnable videoLoadedRunnable =
                 new ChannelFeedVideoLoadedRunnable(this, controller, section);
-        ((UiThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injectionContext))
+        ((MainThreadExecutor) ServiceLocator.getService(15, 17994, rootView.injectionContext))
                 .post(videoLoadedRunnable);
     }
 }

@@ -18,7 +18,7 @@ public final class FriendsResponseSubscribeRunnable implements Runnable {
     public final void run() {
         String subscriptionId = UuidGenerator.generate().toString();
         // Existing subscriptions are cancelled first, so repeated subscribe calls do not stack.
-        this.subscriber.subscriptionClient.cancelAll();
+        this.subscriber.subscriptionClient.clear();
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(276);
         query.A0H(this.subscriber.userId, 89);
         this.subscriber.subscriptionClient.subscribe(subscriptionId, GraphQLRequest.of(query), new FriendsResponseCallback(this), this.subscriber.executor);

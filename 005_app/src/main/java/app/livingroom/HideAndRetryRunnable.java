@@ -15,7 +15,7 @@ public final class HideAndRetryRunnable implements Runnable {
         // not visible.
         if (player.isVisible()) {
             player.setOverlayVisible(false);
-            ((TaskPoster) ServiceLocator.getService(5, 17171, parent.player.injector)).post(new LivingRoomErrorToastRunnable(this));
+            ((EventBus8) ServiceLocator.getService(5, 17171, parent.player.injector)).post(new LivingRoomErrorToastRunnable(this));
         }
     }
 }

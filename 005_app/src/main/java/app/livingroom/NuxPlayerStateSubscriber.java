@@ -19,7 +19,7 @@ public final class NuxPlayerStateSubscriber extends VideoPlayerEventSubscriber {
     @Override
     public final void onEvent(Event event) {
         // Ignored while the plugin is disabled. Only the PLAYING state triggers the hide.
-        if (!((RichVideoPlayerPlugin) this.nuxPlugin).disabled && ((PlaybackEvent) event).state == VisibilityState2.PLAYING) {
+        if (!((RichVideoPlayerPlugin) this.nuxPlugin).disabled && ((PlaybackEvent) event).type == VisibilityState2.PLAYING) {
             if (this.nuxPlugin.fadeAnimatorSet.isStarted()) {
                 this.nuxPlugin.fadeAnimatorSet.end();
             }

@@ -42,7 +42,7 @@ public final class PollTooltipHandler extends Handler {
                     Tooltip tooltip =
                             new Tooltip(view.getContext(), 2);
                     tooltip.setAnchor(view.pollQuestionView);
-                    tooltip.setPosition(BubbleAlignment.DEFAULT);
+                    tooltip.setPosition(TooltipPosition.DEFAULT);
                     tooltip.setTitle(
                             ((ConfigReader) view.videoAdsQuickExperimentHelper.config).getString(
                                     851198094476127L));

@@ -14,7 +14,7 @@ public final class VisibleErrorRunnable implements Runnable {
         // Visibility is checked when this runs, not when the error arrived, so no banner appears
         // if the player was hidden in between.
         if (player.isVisible()) {
-            ((TaskPoster) ServiceLocator.getService(5, 17171, player.injector)).post(new ErrorToastRetryRunnable(this));
+            ((EventBus8) ServiceLocator.getService(5, 17171, player.injector)).post(new ErrorToastRetryRunnable(this));
         }
     }
 }

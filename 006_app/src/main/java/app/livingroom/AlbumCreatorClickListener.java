@@ -27,7 +27,7 @@ public final class AlbumCreatorClickListener implements View.OnClickListener {
         new AlbumCreatorInput(inputBuilder);
         // Request code 3002 routes the result to the controller's fragment, which show() requires
         // to be set.
-        IntentLauncher.launchForResult(intentFactory.createIntent(), 3002, controller.fragment);
+        IntentLauncher.startActivityForResult(intentFactory.createIntent(), 3002, controller.fragment);
     }
 
 }

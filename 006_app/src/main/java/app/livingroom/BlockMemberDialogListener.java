@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeIndexed;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,7 +34,7 @@ public final class BlockMemberDialogListener implements DialogInterface.OnClickL
         String memberName = this.memberName;
         String groupId = this.groupId;
         MemberActionListener listener = memberListController.listener;
-        GQLCallInputCInputShapeIndexed input = new GQLCallInputCInputShapeIndexed(210);
+        GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(210);
         // If the resolver returns null or an empty string for this group, the controller's default
         // actor is used.
         String actorId = controller.actorIdResolver.getActorId(group_id);

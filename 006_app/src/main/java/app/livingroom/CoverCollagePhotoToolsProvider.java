@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.photos.creativelab.phototools.ui.params.PhotoToolsParams;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class CoverCollagePhotoToolsProvider implements PhotoToolsLoader {
     public final ListenableFuture prefetchPhotos(final PhotoToolsParams photoToolsParams) {
         final ArrayList photoAccessStates = new ArrayList();
         photoAccessStates.add(new CoverCollageUnitSource());
-        return FutureCallbacks.combine(photoAccessStates);
+        return Futures.immediateFuture(photoAccessStates);
     }
 
     @Override

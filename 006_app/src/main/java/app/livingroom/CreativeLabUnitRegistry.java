@@ -30,7 +30,7 @@ public final class CreativeLabUnitRegistry {
      */
     public final BaseMap collectUnits(PhotoToolsParams params) {
         BaseMap unitListaccessStates = new BaseMap();
-        Iterator it = ((ImmutableList) this.unitFilters).iterator();
+        Iterator it = this.unitFilters.iterator();
         while (it.hasNext()) {
             PhotoAccessState uni = ((PhotoToolsGate) it.next()).getAccessState(params);
             if (uni != null) {

@@ -42,7 +42,7 @@ public final class FaqQueryCallback extends BaseProcessCallback
                 ((GraphQlCallInput)input).A0A("page", pageIdText);
                 final CreateFaqSectionMutation createFaqSectionMutation = new CreateFaqSectionMutation();
                 ((GraphQLRequestBase)createFaqSectionMutation).putArgument("input", input);
-                faqSectionCreator.mutationExecutor.submit("create_faq_section", faqSectionCreator.queryBuilder.prepareMutation(GraphQLRequest.forMutation(createFaqSectionMutation)), new CreateFaqSectionCallback(faqSectionCreator));
+                faqSectionCreator.mutationExecutor.submit("create_faq_section", faqSectionCreator.queryBuilder.mutate(GraphQLRequest.forMutation(createFaqSectionMutation)), new CreateFaqSectionCallback(faqSectionCreator));
             }
             return;
         }

@@ -47,7 +47,7 @@ public final class FullSizeImageSubscriber extends BaseDataSubscriber {
                 if (this.placeholder == null && bitmap != null && !bitmap.isRecycled()) {
                     // The item id is passed as a string key with the media store id. The pair
                     // carries the callbacks and component context along.
-                    mediaComponentCallbacks.saveMediaItemBitmap("" + item.id, item.mediaData.mMediaStoreId, bitmap, new MediaCallbackPair(mediaComponentCallbacks, componentContext2));
+                    mediaComponentCallbacks.saveMediaItemBitmap("" + item.getId(), item.localMediaData.mMediaStoreId, bitmap, new MediaCallbackPair(mediaComponentCallbacks, componentContext2));
                 }
             }
             return;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.Sets;
 
 import java.util.HashSet;
 
@@ -72,7 +73,7 @@ public final class FullViewPrefStore implements UserDataClearable {
     public final void clearUserData() {
         this.preferences.clearPreferences(FullViewPrefKey.getClearKeys());
         FbSharedPreferences fbSharedPreferences = this.preferences;
-        HashSet hashSet = new HashSet(ConcurrentMaps.capacityFor(FullViewPrefKey.values().length));
+        HashSet hashSet = Sets.newHashSetWithExpectedSize(FullViewPrefKey.values().length);
         for (FullViewPrefKey fullViewPrefKey : FullViewPrefKey.values()) {
             hashSet.add(fullViewPrefKey.getBackupKey());
         }

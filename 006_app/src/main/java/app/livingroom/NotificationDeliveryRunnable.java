@@ -23,7 +23,7 @@ public final class NotificationDeliveryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Iterator it = ((ImmutableList) this.listeners).iterator();
+        Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             NotificationListener notificationListener = (NotificationListener) it.next();
             Iterator it2 = this.notifications.iterator();

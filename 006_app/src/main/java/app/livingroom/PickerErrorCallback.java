@@ -13,7 +13,7 @@ public final class PickerErrorCallback extends RuntimePermissionsCallback {
       // includes the app name.
       if(this.mPickerFragment.getContext() != null) {
          PickerFragmentFactory pickerFragment = this.mPickerFragment;
-         ((Toaster)InjectorLookup.get(22, 17659, pickerFragment.injector)).show(new ToastMessage(pickerFragment.getContext().getString(2131820823, new Object[]{ResourceUtil.getAppName(this.mPickerFragment.A0n())})));
+         ((Toaster)InjectorLookup.get(22, 17659, pickerFragment.injector)).show(new ToastMessage(pickerFragment.getContext().getString(2131820823, new Object[]{ResourceUtil.getAppName(this.mPickerFragment.getContext())})));
       }
 
    }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Mutation definition for deleting a private video. The query name and root field are fixed in
@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTTreeModel;
  */
 public final class PrivateVideoDeleteMutation extends GraphQLMutationBase {
     public PrivateVideoDeleteMutation() {
-        super(GSTTreeModel.class, -690606346, 3604360950L, false, 96,
+        super(GSTModelShape1S0000000.class, -690606346, 3604360950L, false, 96,
                 "PrivateVideoDeleteMutation", "video_delete", "input", 3604360950L);
     }
 }

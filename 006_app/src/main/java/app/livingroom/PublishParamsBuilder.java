@@ -61,9 +61,9 @@ public final class PublishParamsBuilder {
                 MediaItem mediaItem = ((BizComposerMedia) it2.next()).mediaItem;
                 // Items with no media item or no local path are dropped without error. The local
                 // path is later the key for looking up the uploaded id.
-                if (mediaItem != null && mediaItem.getLocalPath() != null) {
+                if (mediaItem != null && mediaItem.getFilePath() != null) {
                     MediaPostParamsBuilder mediaParams = new MediaPostParamsBuilder();
-                    mediaParams.localPath = mediaItem.getLocalPath();
+                    mediaParams.localPath = mediaItem.getFilePath();
                     ArgumentChecks.requireNonNull(mediaParams.localPath, "localPath");
                     mediaParams.mediaType = mediaItem.getMediaData().mType;
                     ArgumentChecks.requireNonNull(mediaParams.mediaType, "mediaType");

@@ -20,7 +20,7 @@ public final class SelectionListener3 implements SelectionChangeCallback {
         Iterator it = ((ImmutableList) selectedItems).iterator();
         // Any item that is not a photo clears the format; slideshow and collage need photos only.
         while (it.hasNext()) {
-            if (((MediaItem) it.next()).getData().mType != MediaType.Photo) {
+            if (((MediaItem) it.next()).getMediaData().mType != MediaType.Photo) {
                 FormatController.clearFormat(formatController);
                 return;
             }

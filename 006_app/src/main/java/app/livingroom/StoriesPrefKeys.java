@@ -30,8 +30,8 @@ public final class StoriesPrefKeys implements PrefKeyProvider {
 
         PrefKeys.ROOT.child("stories_feedback/");
 
-        // This is the key that getFeedbackState wraps, so renaming its segment changes what every
-        // caller of getFeedbackState reads and writes.
+        // This is the key that getPrefKeys wraps, so renaming its segment changes what every
+        // caller of getPrefKeys reads and writes.
         FEEDBACK_STORE = STORIES_PREF_ROOT.child("feedback_store");
 
         // STORY_PREFETCH is itself a parent key. The lwr_animation_config child below is built
@@ -86,7 +86,7 @@ public final class StoriesPrefKeys implements PrefKeyProvider {
      * exist.
      */
     @Override
-    public final ImmutableSet getFeedbackState() {
+    public final ImmutableSet getPrefKeys() {
         return ImmutableSet.of(FEEDBACK_STORE);
     }
 }

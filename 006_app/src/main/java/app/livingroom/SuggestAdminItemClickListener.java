@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeIndexed;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.groups.memberlist.GroupSuggestAdminMemberListFragment;
 import com.google.common.base.Strings;
 
@@ -37,7 +37,7 @@ public final class SuggestAdminItemClickListener implements AdapterView.OnItemCl
             bottom_sheet_dialog_builder.setMessage(controller.resources.getString(2131831634, suggested_member_name));
             bottom_sheet_dialog_builder.setPositiveButton(2131823586, new DismissDialogListener());
             bottom_sheet_dialog_builder.create().show();
-            GQLCallInputCInputShapeIndexed input = new GQLCallInputCInputShapeIndexed(244);
+            GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(244);
             String actorId = controller.actorIdResolver.getActorId(groupFeedId);
             input.setStringField(Strings.isNullOrEmpty(actorId) ? controller.defaultActorId : actorId, 3);
             input.setStringField(groupFeedId, 103);

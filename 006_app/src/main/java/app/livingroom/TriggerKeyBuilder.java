@@ -11,10 +11,10 @@ public final class TriggerKeyBuilder {
    */
   public static String buildThreadPath(String prefix, InterstitialTrigger trigger) {
     InterstitialTriggerContext context;
-    String threadId = trigger == null || (context = trigger.A00) == null
-        ? null: context.A00("thread_id");
-    String userId = trigger == null || (context = trigger.A00) == null
-        ? null: context.A00("user_id");
+    String threadId = trigger == null || (context = trigger.triggerContext) == null
+        ? null: context.getValue("thread_id");
+    String userId = trigger == null || (context = trigger.triggerContext) == null
+        ? null: context.getValue("user_id");
     return Strings.isNullOrEmpty(threadId) || Strings.isNullOrEmpty(userId)
         ? null: StringUtil2.join(prefix, "/", userId, "/", threadId);
   }

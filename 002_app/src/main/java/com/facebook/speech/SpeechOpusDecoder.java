@@ -1,6 +1,6 @@
 package com.facebook.speech;
 
-import app.LibraryLoader;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridData;
 
@@ -10,7 +10,7 @@ public class SpeechOpusDecoder {
 
   static {
     // Loads the native library that backs every native method below, before any of them runs.
-    LibraryLoader.loadLibrary("speechopus");
+    NativeLoader.loadLibrary("speechopus");
   }
 
   private native HybridData initHybrid();

@@ -1,6 +1,6 @@
 package com.facebook.speech;
 
-import app.LibraryLoader;
+import app.livingroom.NativeLoader;
 
 import com.facebook.jni.HybridData;
 
@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 public class SpeechOpusEncoder {
 
   static {
-    LibraryLoader.loadLibrary("speechopus");
+    NativeLoader.loadLibrary("speechopus");
   }
 
   private native HybridData initHybrid(int sampleRate);

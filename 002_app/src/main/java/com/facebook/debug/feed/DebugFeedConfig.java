@@ -37,7 +37,7 @@ public class DebugFeedConfig {
   private final FbSharedPreferences prefs;
 
   private DebugFeedConfig(InjectorContext injectorContext) {
-    this.prefs = PrefsProvider.getFbSharedPreferences(injectorContext);
+    this.prefs = PrefsProvider.get(injectorContext);
   }
 
   public final boolean isDebugFeedEnabled() {
