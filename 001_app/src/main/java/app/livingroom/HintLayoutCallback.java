@@ -3,6 +3,8 @@ package app.livingroom;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +25,7 @@ public final class HintLayoutCallback implements ViewBinder {
         View view2 = ViewFinder2.findView((View)Preconditions.checkNotNull(this.rootRef.get()), 2131300190);
         // positionBelow needs the anchor's measured height, so an unlaid anchor is positioned from
         // a posted runnable instead.
-        if (ViewLayoutUtil.isLaidOut(view2)) {
+        if (ViewCompat.isLaidOut(view2)) {
             HintViewAnimator.positionBelow(this.owner, textView, view2);
         } else {
             // Position the hint once the anchor has been laid out

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Typeface;
 import android.widget.Button;
 
 /** Colours taken from the theme, with a colour resource for a theme that lacks the attribute. */
@@ -22,6 +23,11 @@ public final class ThemeUtil {
     /** Colours a button's text with the theme's accent colour. */
     public static void styleButton(Button button) {
         button.setTextColor(resolveColor(button.getContext(), android.R.attr.colorAccent, android.R.color.holo_blue_dark));
+    }
+
+    /** The medium-weight face that headers are set in. */
+    public static Typeface getTypeface() {
+        return Typeface.create("sans-serif-medium", Typeface.NORMAL);
     }
 
     /** Colours the activity's status bar as the theme's attribute says. */

@@ -14,7 +14,7 @@ import com.facebook.payments.contactinfo.model.ContactInfoType;
  */
 public final class ContactInfoActionRowView extends PaymentsLinearLayout implements ContactInfoRowComponent {
     public ContactInfoRowItem rowItem;
-    public IconView iconView;
+    public IconImageView iconView;
     public GlyphButton labelView;
 
     public ContactInfoActionRowView(Context context) {
@@ -24,7 +24,7 @@ public final class ContactInfoActionRowView extends PaymentsLinearLayout impleme
         ViewBackgrounds.setBackground(this, new ColorDrawable(ColorResolver2.resolveColor(getContext(), ColorToken.SURFACE_BACKGROUND)));
         int padding = getResources().getDimensionPixelSize(2132082706);
         setPadding(padding, padding, padding, padding);
-        iconView = (IconView) ViewFinder2.findViewById(this, 2131297770);
+        iconView = (IconImageView) ViewFinder2.findViewById(this, 2131297770);
         labelView = (GlyphButton) ViewFinder2.findViewById(this, 2131297482);
     }
 

@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Wraps a single TextButton. Every constructor inflates first, so buttonView is set before any
+ * Wraps a single ColorableButton. Every constructor inflates first, so buttonView is set before any
  * setter runs.
  */
 public class ContactInfoButtonView extends ConstraintLayout {
-    private TextButton buttonView;
+    private ColorableButton buttonView;
 
     private void initViews(Context context) {
         inflate(context, 2132214742, this);
-        this.buttonView = (TextButton) findViewById(2131304685);
+        this.buttonView = (ColorableButton) findViewById(2131304685);
     }
 
     public void setButtonText(int resId) {

@@ -9,7 +9,7 @@ public final class ActionMenuBinder extends ScopedComponent {
 
     /**
      * The provider is kept exactly as given. MenuItemClickAdapter forwards menu clicks to this
-     * binder's handleClick.
+     * binder's run.
      */
     public ActionMenuBinder(ComponentProps2 props, TemplateContext context,
                             APAProviderShape0S0000000 provider) {

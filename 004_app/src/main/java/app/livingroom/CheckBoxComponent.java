@@ -42,7 +42,7 @@ public final class CheckBoxComponent extends Component {
 
   public final void onMeasure(
       ComponentContext c,
-      LayoutResult layout,
+      SizeSpec layout,
       int widthSpec,
       int heightSpec,
       MeasureOutput size) {

@@ -55,7 +55,7 @@ public final class FacecastLivingRoomHostNuxController implements LivingRoomWelc
         // Reports the NUX as shown only when show returns true. The id reported must match
         // getInterstitialId.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {
-            ((ActionRunner) Injection.get(0, 27380, this.provider)).getInterstitialManager().onNuxShown("5887");
+            ((ActionRunner) Injection.get(0, 27380, this.provider)).getLogger().logEvent("5887");
         }
     }
 

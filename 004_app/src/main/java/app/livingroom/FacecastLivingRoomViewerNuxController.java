@@ -55,7 +55,7 @@ public final class FacecastLivingRoomViewerNuxController implements LivingRoomWe
         // onNuxShown is called only after a successful show, using the same id that getInterstitialId
         // returns.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {
-            ((ActionRunner) Injection.get(0, 27380, this.provider)).getInterstitialManager().onNuxShown("5948");
+            ((ActionRunner) Injection.get(0, 27380, this.provider)).getLogger().logEvent("5948");
         }
     }
 

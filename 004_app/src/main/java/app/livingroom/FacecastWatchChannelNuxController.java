@@ -55,7 +55,7 @@ public final class FacecastWatchChannelNuxController implements LivingRoomWelcom
         // The showing is recorded only when show returns true. The id reported here must match the
         // one from getInterstitialId.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {
-            ((ActionRunner) Injection.get(0, 27380, this.provider)).getInterstitialManager().onNuxShown("5745");
+            ((ActionRunner) Injection.get(0, 27380, this.provider)).getLogger().logEvent("5745");
         }
     }
 

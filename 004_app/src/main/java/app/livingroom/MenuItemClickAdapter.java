@@ -12,7 +12,7 @@ public final class MenuItemClickAdapter implements MenuItem.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        this.binder.handleClick();
+        this.binder.run();
         // Returning true consumes the click, so Android runs no further handling for it.
         return true;
     }

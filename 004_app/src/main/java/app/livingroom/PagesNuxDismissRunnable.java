@@ -24,11 +24,11 @@ public final class PagesNuxDismissRunnable
         // The helper is marked dismissed and the seen flag stored before the dialog shows. With no
         // prefs the flag is not saved, but the dialog still appears.
         helper.dismissed = true;
-        FbSharedPreferences prefs = prefsHolder.prefs;
+        FbSharedPreferences prefs = prefsHolder.sharedPreferences;
         if (prefs != null)
         {
             PrefsEditor editor = prefs.edit();
-            editor.putBoolean(P2pIntroDialogTrigger.nuxSeenKey, true);
+            editor.putBoolean(P2pIntroDialogTrigger.NUX_SEEN_KEY, true);
             editor.apply();
         }
         callback.show();

@@ -23,14 +23,14 @@ public final class PagesNuxHelper {
         // found and the tooltip shown, so a null view or a missing trigger lets a later call try
         // again.
         if (!handled && view != null) {
-            P2pPostButtonNuxTrigger p2ppostbuttonnuxtrigger = (P2pPostButtonNuxTrigger) actionRunner.get(P2pPostButtonNuxTrigger.pageActionbarTrigger, P2pPostButtonNuxTrigger.class);
+            P2pPostButtonNuxTrigger p2ppostbuttonnuxtrigger = (P2pPostButtonNuxTrigger) actionRunner.getController(P2pPostButtonNuxTrigger.TRIGGER, P2pPostButtonNuxTrigger.class);
             if (p2ppostbuttonnuxtrigger != null) {
                 Tooltip tooltip = new Tooltip(view.getContext(), 2);
                 tooltip.setTimeout(-1);
                 tooltip.setMessageResource(2131828944);
                 tooltip.show(view);
-                PrefsEditor prefsedit = p2ppostbuttonnuxtrigger.prefs.edit();
-                prefsedit.putBoolean(P2pPostButtonNuxTrigger.nuxSeenKey, true);
+                PrefsEditor prefsedit = p2ppostbuttonnuxtrigger.sharedPreferences.edit();
+                prefsedit.putBoolean(P2pPostButtonNuxTrigger.NUX_SEEN_KEY, true);
                 prefsedit.apply();
                 handled = true;
             }

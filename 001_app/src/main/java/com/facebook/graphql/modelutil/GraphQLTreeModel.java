@@ -2,6 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import app.livingroom.GraphQLModel;
 
+import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -23,8 +24,8 @@ public class GraphQLTreeModel extends GraphQLModel {
         return readStringField(model, index);
     }
 
-    public final <T> T getImage(int index) {
-        return (T) getField(index);
+    public final GraphQLImage getImage(int index) {
+        return (GraphQLImage) getField(index);
     }
 
     public final ImmutableList getList(int index) {
