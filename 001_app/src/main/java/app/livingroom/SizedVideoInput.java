@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * A video input that can report its media size and accept a processing listener.
  */
-public interface SizedVideoInput extends VideoInput, FrameCallback, ProcessingListenerRegistrable {
+public interface SizedVideoInput extends VideoInput, FrameListener, ProcessingListenerRegistrable {
 
     ImageDimensions getMediaSize(int trimmedFrameStep);
 

@@ -2,8 +2,9 @@ package app.livingroom;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 
-public final class AccessoryDrawable extends WrappedDrawable {
+public final class AccessoryDrawable extends DrawableWrapper {
     public final SearchEditText2 textView;
 
     public AccessoryDrawable(SearchEditText2 view, Drawable drawable) {

@@ -18,14 +18,14 @@ public final class LayerTypeAnimatorListener extends AnimatorListenerAdapter {
   @Override
   public final void onAnimationEnd(final Animator animation) {
     if (view.getLayerType() != 0) {
-      ViewLayerCompat.setLayerType(view, 0, null);
+      view.setLayerType(0, null);
     }
   }
 
   @Override
   public final void onAnimationStart(final Animator animation) {
     if (view.getLayerType() != 2) {
-      ViewLayerCompat.setLayerType(view, 2, null);
+      view.setLayerType(2, null);
     }
   }
 }

@@ -206,7 +206,7 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
   public void animateOut(SwipeDirection direction, double velocity) {
     if (state != VisibilityState2.ANIMATING_OUT) {
       this.activeDirection = null;
-      ViewLayers.setLayerType(contentView, 2);
+      ViewLayerHelper.setLayerTypeSafely(contentView, 2);
       swipeCallback.onSwipeStart();
 
       double extent = direction.isVertical()
@@ -368,7 +368,7 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
 
     // If we're pending a show, let's finish off the animation sequence
     if (state == VisibilityState2.PENDING_SHOW) {
-      ViewLayers.setLayerType(contentView, 2);
+      ViewLayerHelper.setLayerTypeSafely(contentView, 2);
       resetSprings(0.0);
       swipeCallback.onShown();
 

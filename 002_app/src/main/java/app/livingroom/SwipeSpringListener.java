@@ -58,7 +58,7 @@ public final class SwipeSpringListener extends AnimationCallbackBase {
   @Override
   public void onSpringRest(Spring spring) {
     // Every rest resets the layer type to 0.
-    ViewLayers.setLayerType(host.contentView, 0);
+    ViewLayerHelper.setLayerTypeSafely(host.contentView, 0);
 
     switch (host.state) {
       case 3:

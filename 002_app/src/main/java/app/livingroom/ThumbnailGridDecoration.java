@@ -3,6 +3,7 @@ package app.livingroom;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ThumbnailGridDecoration extends AbstractItemDecoration {
@@ -21,8 +22,8 @@ public final class ThumbnailGridDecoration extends AbstractItemDecoration {
         // The first adapter position is excluded from the grid spacing
         int position = RecyclerView.A04(view) - 1;
         if (position >= 0) {
-            // The layout manager must be a GridManager, or the cast throws.
-            int i = ((GridManager) recyclerView.mLayout).spanCount;
+            // The layout manager must be a GridLayoutManager, or the cast throws.
+            int i = ((GridLayoutManager) recyclerView.mLayout).getSpanCount();
             // Every row after the first gets top spacing.
             if (position / i >= 1) {
                 rect.top = dimensionPixelSize;

@@ -50,7 +50,7 @@ public final class ViewLayerHelper {
       if (Build.VERSION.SDK_INT == 19) {
 
         try {
-          ViewLayerCompat.setLayerType(view, layerType, null);
+          view.setLayerType(layerType, null);
         }
         catch (final NullPointerException e) {
           // ignored on API 19
@@ -59,7 +59,7 @@ public final class ViewLayerHelper {
       }
 
       else {
-        ViewLayerCompat.setLayerType(view, layerType, null);
+        view.setLayerType(layerType, null);
       }
 
     }

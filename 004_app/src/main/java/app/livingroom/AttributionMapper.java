@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.util.ArrayMap;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Map;

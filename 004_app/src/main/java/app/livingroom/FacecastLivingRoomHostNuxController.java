@@ -51,7 +51,7 @@ public final class FacecastLivingRoomHostNuxController implements LivingRoomWelc
     }
 
     @Override
-    public final void showNux(Context context, NuxParams params) {
+    public final void showNux(Context context, NuxConfig params) {
         // Reports the NUX as shown only when show returns true. The id reported must match
         // getInterstitialId.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {

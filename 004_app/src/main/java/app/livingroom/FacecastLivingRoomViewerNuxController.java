@@ -51,7 +51,7 @@ public final class FacecastLivingRoomViewerNuxController implements LivingRoomWe
     }
 
     @Override
-    public final void showNux(Context context, NuxParams params) {
+    public final void showNux(Context context, NuxConfig params) {
         // onNuxShown is called only after a successful show, using the same id that getInterstitialId
         // returns.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {

@@ -51,7 +51,7 @@ public final class FacecastWatchChannelNuxController implements LivingRoomWelcom
     }
 
     @Override
-    public final void showNux(Context context, NuxParams params) {
+    public final void showNux(Context context, NuxConfig params) {
         // The showing is recorded only when show returns true. The id reported here must match the
         // one from getInterstitialId.
         if (((LivingRoomNuxController) Injection.get(1, 10525, this.provider)).show(context, params)) {

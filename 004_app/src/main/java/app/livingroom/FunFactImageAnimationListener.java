@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.graphics.drawable.Animatable;
 
+import com.facebook.drawee.controller.BaseControllerListener;
+
 public final class FunFactImageAnimationListener extends BaseControllerListener {
 
     /**

@@ -26,7 +26,7 @@ public final class GroupsLoadingMoreConfig {
     public final int getMaxCount() {
         if (this.cachedMaxCount == null) {
             // The resource color is passed to parseColor alongside the configured string.
-            this.cachedMaxCount = ColorUtil2.parseColor(((ExperimentConfig3) this.gatekeepers).getString(848969005531757L), ColorResolver.getColor(this.context, 2131099823));
+            this.cachedMaxCount = ColorUtil.parseColor(((ExperimentConfig3) this.gatekeepers).getString(848969005531757L), ColorResolver.getColor(this.context, 2131099823));
         }
         return this.cachedMaxCount;
     }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ReactionActivatableActionPlaceKey implements ValueKey {
+public final class ReactionActivatableActionPlaceKey implements ResultCacheKey {
 
   private final String placeKey;
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.google.common.base.Objects;
 import com.google.common.base.Predicates;
-import com.google.common.base.Predicates$NotPredicate;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.ImmutableList;
 
 public final class RemoveUserTokenClickListener implements MenuItem.OnMenuItemClickListener {
@@ -21,7 +21,7 @@ public final class RemoveUserTokenClickListener implements MenuItem.OnMenuItemCl
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Drops every entry equal to the token, duplicates included. If the token is absent the
         // list is equal, so no change is recorded and save only frees the mutation.
-        ImmutableList newSelectedUsers = ImmutableList.copyOf(CollectionFilterUtils.filter(this.controller.draftManager.draft.selectedUsers, new Predicates$NotPredicate(Predicates.equalTo(this.token))));
+        ImmutableList newSelectedUsers = ImmutableList.copyOf(Iterables.filter(this.controller.draftManager.draft.selectedUsers, Predicates.not(Predicates.equalTo(this.token))));
         GroupDraftMutation mutation = this.controller.draftManager.startMutation();
         if (!Objects.equal(mutation.initialDraft.selectedUsers, newSelectedUsers)) {
             GroupDraftMutation.startDataSetChange(mutation);

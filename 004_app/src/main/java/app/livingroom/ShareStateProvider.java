@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ShareStateProvider implements ValueKey {
+public final class ShareStateProvider implements ResultCacheKey {
     private final String cacheKey;
     private final SpringSystem environmentProvider;
 
@@ -20,8 +20,8 @@ public final class ShareStateProvider implements ValueKey {
     public final Object createValue() {
         // Called by the value store to build a new spring. Later reads with the same key reuse it.
         Spring createSpring = this.environmentProvider.createSpring();
-        createSpring.setSpringConfig(SpringConfig.create(11.0d, 0.0d));
-        createSpring.clamped = true;
+        createSpring.setSpringConfig(SpringConfig3.create(11.0d, 0.0d));
+        createSpring.overshootClamped = true;
         return createSpring;
     }
 }

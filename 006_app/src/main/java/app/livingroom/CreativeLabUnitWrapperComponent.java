@@ -43,7 +43,7 @@ public final class CreativeLabUnitWrapperComponent extends Component {
         containerBuilder.attachChild(builder);
         LayoutBuilder2 containerContent = ContainerFactory.create(c);
         containerContent.attachChildNode(childComponentParam);
-        containerContent.setBackgroundResId(2130969540);
+        containerContent.setBackgroundRes(2130969540);
         // Clicks on the content come back to handleEvent with id -315481926
         containerContent.setClickHandler(ComponentUtils.newEventHandler(c, -315481926, new Object[]{c}));
         containerBuilder.attachChildNode(containerContent.node);

@@ -39,7 +39,7 @@ public final class FeaturedContentFetcher {
         ((GraphQLQuery2)featuredContentMutationInput).putParam("input", collageInput);
         ((GraphQLQuery2)featuredContentMutationInput).putInt("featurable_content_width", subSize);
         ((GraphQLQuery2)featuredContentMutationInput).putInt("featurable_content_height", subSize);
-        ((GraphQLQuery2)featuredContentMutationInput).useCache = true;
+        ((GraphQLQuery2)featuredContentMutationInput).cacheable = true;
         return this.executor.execute(GraphQLRequest.forMutation(featuredContentMutationInput));
     }
 }

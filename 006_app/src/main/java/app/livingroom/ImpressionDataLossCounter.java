@@ -12,7 +12,7 @@ public final class ImpressionDataLossCounter {
     public static final PrefKey2 organicKey;
     private static final PrefKey2 adsKey;
     public ScopedProvider scopeProvider;
-    public static ScopeHolder sharedInstance;
+    public static ContextScopedInjection sharedInstance;
     static {
         organicKey = (PrefKey2) PrefKeys.ROOT.getKey("organic_impression_data_loss");
         adsKey = (PrefKey2) PrefKeys.ROOT.getKey("ads_impression_data_loss");

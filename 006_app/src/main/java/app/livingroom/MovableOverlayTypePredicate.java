@@ -26,7 +26,7 @@ public final class MovableOverlayTypePredicate implements Predicate {
             return false;
         }
 
-        InspirationStickerType m2 = inspirationStickerParams.A01();
+        InspirationStickerType m2 = inspirationStickerParams.getStickerType();
         InspirationStickerType m1 = this.stickerType;
 
 

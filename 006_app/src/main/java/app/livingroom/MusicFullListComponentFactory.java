@@ -27,7 +27,7 @@ public final class MusicFullListComponentFactory implements ComponentFactory4 {
         LayoutBuilder2 layoutBuilder = builderShape;
         // Unlike CoverArtworkComponentFactory, this sets a background and builds through the
         // layout builder.
-        layoutBuilder.setBackgroundResId(2130969540);
+        layoutBuilder.setBackgroundRes(2130969540);
         return layoutBuilder.build();
     }
 

@@ -9,8 +9,8 @@ implements
   @Override
   public void onMovedToScrapHeap(View scrapView) {
     View view = scrapView;
-    if (scrapView instanceof ViewWrapper) {
-      view = ((ViewWrapper) scrapView).getWrappedView();
+    if (scrapView instanceof WrappedViewProvider) {
+      view = ((WrappedViewProvider) scrapView).getWrappedView();
     }
     final ScrapViewHandler viewHolderDetector = ScrapViewHandlers.getScrapHandler(view);
     // Recycling runs before the scrap handler.

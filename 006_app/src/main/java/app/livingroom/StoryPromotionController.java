@@ -41,7 +41,7 @@ public final class StoryPromotionController {
      * Ends with page_id=, so callers append the page username.
      */
     public static final String boostSelectorUri = StringFormatter.concat3(StorefrontUrls.URI_PREFIX, "boost_post_selector?", "page_id=");
-    private static ScopeHolder instanceCache;
+    private static ContextScopedInjection instanceCache;
     private final FollowManager dialogHelper;
     private final AppLinkHandler appLinkHandler;
     public final BoostConfigHelper boostConfig;
@@ -67,7 +67,7 @@ public final class StoryPromotionController {
     public static final StoryPromotionController getInstance(InjectorContext injector) {
         StoryPromotionController storyPromotionController;
         synchronized (StoryPromotionController.class) {
-            instanceCache = ScopeHolder.obtain(instanceCache);
+            instanceCache = ContextScopedInjection.obtain(instanceCache);
             try {
                 if (instanceCache.enter(injector)) {
                     instanceCache.value = new StoryPromotionController((InjectorContext) instanceCache.getScopeAwareInjector());

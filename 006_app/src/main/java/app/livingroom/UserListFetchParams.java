@@ -16,7 +16,7 @@ public final class UserListFetchParams extends BaseFetchQuery {
     public UserListFetchParams(InjectorContext injector, BackgroundTaskManager taskManager, String targetId, String queryText, Integer limit, GraphServiceClient graphClient, FetchFilter fetchFilter, Boolean flag) {
         super(taskManager, graphClient, fetchFilter, flag);
         // The viewer id is read once, at construction.
-        this.viewerId = UserIdProvider.getViewerId(injector);
+        this.viewerId = UserIdProvider.getUserId(injector);
         this.targetId = targetId;
         this.limit = limit;
         this.queryText = queryText;

@@ -40,15 +40,15 @@ public final class ViewRecycler implements Function
 	}
 
 	/**
-	 * Unwraps one ViewWrapper level and calls the recycle handler, if any. Always returns null.
+	 * Unwraps one WrappedViewProvider level and calls the recycle handler, if any. Always returns null.
 	 */
 	public static final Void recycleView( View view )
 	{
 		View wrappedView;
 
-		if ( view instanceof ViewWrapper )
+		if ( view instanceof WrappedViewProvider )
 		{
-			wrappedView = ( ( ViewWrapper ) view ).getWrappedView();
+			wrappedView = ( ( WrappedViewProvider ) view ).getWrappedView();
 			view = wrappedView;
 		}
 
