@@ -28,7 +28,10 @@ import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
 import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
+import com.facebook.pages.common.faq.PagesFAQAdminEditActivity;
+import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
 import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
+import com.facebook.pages.common.surface.ui.header.video.PagesCoverVideoEditActivity;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
 import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
@@ -165,6 +168,32 @@ public class AppActivitiesTest {
     MemorialFriendRequestsNTActivity activity =
         launch(MemorialFriendRequestsNTActivity.class, new Intent().putExtra("id", "1234"));
     assertTrue(hasText(activity.getWindow().getDecorView(), "Friend requests"));
+  }
+
+  @Test
+  public void coverVideoEditOpensTheGalleryAndACancelledEditCloses() {
+    PagesCoverVideoEditActivity activity = launch(PagesCoverVideoEditActivity.class,
+        new Intent().putExtra("cover_video_uri", Uri.parse("file:///sdcard/cover.mp4")));
+    assertTrue(activity.getSupportFragmentManager()
+        .findFragmentByTag("VideoEditGalleryFragmentManager") != null);
+    activity.onActivityResult(3135, Activity.RESULT_CANCELED, null);
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void faqEditPrefillsTheQuestionAndEditsACopy() {
+    QuestionEditModel question = new QuestionEditModel();
+    question.questionText = "Opening hours?";
+    question.answerText = "9 to 5";
+    question.faqName = "Shop FAQ";
+    question.pageName = "Corner Shop";
+    PagesFAQAdminEditActivity activity =
+        launch(PagesFAQAdminEditActivity.class, new Intent().putExtra("question", question));
+    EditText answer = activity.findViewById(R.id.faq_admin_answer_text);
+    assertEquals("9 to 5", answer.getText().toString());
+    answer.setText("9 to 6");
+    assertEquals("9 to 6", activity.editedModel.answerText);
+    assertEquals("9 to 5", activity.originalModel.answerText);
   }
 
   @Test
