@@ -20,6 +20,11 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
         return (CheckinPlace) builder.getResult(CheckinPlace.class, place.getTypeTag());
     }
 
+    /** The place's own node, whose fields the check-in reads by index. */
+    public final GSTModelShape1S0000000 getPlaceModel() {
+        return this;
+    }
+
     public final String getName() {
         return getStringValue(28);
     }

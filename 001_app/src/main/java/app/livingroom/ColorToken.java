@@ -149,5 +149,9 @@ public enum ColorToken {
     TAB_TEXT_NORMAL,
     TAB_TEXT_SELECTED,
     TAB_INDICATOR,
-    COMMENT_BACKGROUND
+    COMMENT_BACKGROUND;
+
+    /** The fill and the stroke of a banner, under the names its layouts use. */
+    public static final ColorToken fillColor = BANNER_BACKGROUND;
+    public static final ColorToken strokeColor = BANNER_STROKE;
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Forwards LiveStreamer calls to delegate. Several methods instead branch on the runtime subclass
- * (LiveStreamController, DvrLiveStreamer, RecordingStreamer) and answer from that subclass's own
+ * (LiveStreamController2, DvrLiveStreamer, RecordingStreamer) and answer from that subclass's own
  * state. Many forwards cast delegate to StreamerDelegate, so any other delegate type fails those
  * calls with ClassCastException.
  */
@@ -34,8 +34,8 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public final EncoderHost getEncoderHost() {
-        // A LiveStreamController has no encoder host; calling this on one always throws.
-        if (this instanceof LiveStreamController) {
+        // A LiveStreamController2 has no encoder host; calling this on one always throws.
+        if (this instanceof LiveStreamController2) {
             throw new UnsupportedOperationException("Not supported");
         } else {
             return this.delegate.getEncoderHost();
@@ -44,7 +44,7 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public final StreamStatus getStatusSnapshot() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             if (!(this instanceof DvrLiveStreamer)) {
                 return ((StreamerDelegate) this.delegate).getStatusSnapshot();
             } else {
@@ -68,7 +68,7 @@ public class DelegatingStreamer implements LiveStreamer {
                         canRecordDvr);
             }
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             // Requires a non-null sessionProbe; a null probe throws NullPointerException here.
             int elapsedSeconds = (int) Math.round(controller.session.sessionProbe.getAudioPtsStreamTime() / 1000.0);
             boolean connected = controller.session.transportConnected;
@@ -87,10 +87,10 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public AudioConfig getAudioConfig() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             return ((StreamerDelegate) this.delegate).getAudioConfig();
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             // Preconditions.checkNotNull throws NullPointerException when the probe has no audio
             // encoder config.
             AudioEncoderConfig encoderConfig = controller.session.sessionProbe.getAudioEncoderConfig();
@@ -116,7 +116,7 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public final boolean canRecordDvr() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             if (!(this instanceof DvrLiveStreamer)) {
                 return ((StreamerDelegate) this.delegate).canRecordDvr();
             }
@@ -124,13 +124,13 @@ public class DelegatingStreamer implements LiveStreamer {
             // session mode and never consults the delegate.
             return ((DvrLiveStreamer) this).recorder.isAvailable();
         }
-        LiveStreamController controller = (LiveStreamController) this;
+        LiveStreamController2 controller = (LiveStreamController2) this;
         return controller.session.streamingModeEnabled || controller.session.initialMode != VisibilityState.DEFAULT;
     }
 
     @Override
     public final File getDvrFile() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             if (!(this instanceof DvrLiveStreamer)) {
                 return ((StreamerDelegate) this.delegate).getDvrFile();
             } else {
@@ -159,12 +159,12 @@ public class DelegatingStreamer implements LiveStreamer {
                 }
             }
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             LiveStreamSessionProbe probe = controller.session.sessionProbe;
             // A missing probe counts as mux state 0. The file is returned only when that code maps
             // to DVR and the probe is present.
             int muxState = probe != null ? probe.getMuxState() : 0;
-            return LiveStreamController.stateFromCode(muxState) == VisibilityState.DVR
+            return LiveStreamController2.stateFromCode(muxState) == VisibilityState.DVR
                     && controller.session.sessionProbe != null
                     ? controller.session.sessionProbe.getDvrOutputFile()
                     : null;
@@ -188,10 +188,10 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public boolean isStreamingActive() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             return ((StreamerDelegate) this.delegate).isStreamingActive();
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             // For the controller, active means connected and started at the same time.
             return controller.isConnected() && controller.isStarted();
         }
@@ -305,10 +305,10 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public VideoConfig getVideoConfig() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             return ((StreamerDelegate) this.delegate).getVideoConfig();
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             VideoEncoderConfig videoEncoderConfig = controller.session.sessionProbe.getVideoEncoderConfig();
             // Throws NullPointerException when the probe has no video encoder config.
             Preconditions.checkNotNull(videoEncoderConfig);
@@ -345,10 +345,10 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public final long getElapsedTime() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             return this.delegate.getElapsedTime();
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             ElapsedTimeTracker tracker = controller.session.mediaSession;
             long elapsed = tracker.elapsedMs;
             // While tracking, the time since the last resume is added to the accumulated total.
@@ -368,10 +368,10 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public final long getAudioTimestamp() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             return this.delegate.getAudioTimestamp();
         } else {
-            LiveStreamController controller = (LiveStreamController) this;
+            LiveStreamController2 controller = (LiveStreamController2) this;
             // No null check on sessionProbe; a null probe throws NullPointerException.
             return controller.session.sessionProbe.getAudioPtsStreamTime();
         }
@@ -464,7 +464,7 @@ public class DelegatingStreamer implements LiveStreamer {
 
     @Override
     public final Integer getMuxState() {
-        if (!(this instanceof LiveStreamController)) {
+        if (!(this instanceof LiveStreamController2)) {
             if (!(this instanceof DvrLiveStreamer)) {
                 return ((StreamerDelegate) this.delegate).getMuxState();
             }
@@ -472,7 +472,7 @@ public class DelegatingStreamer implements LiveStreamer {
             // of asking the delegate.
             return ((DvrLiveStreamer) this).visibility;
         }
-        return ((LiveStreamController) this).session.initialMode;
+        return ((LiveStreamController2) this).session.initialMode;
     }
 
     @Override

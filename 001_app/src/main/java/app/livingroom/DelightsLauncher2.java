@@ -100,7 +100,7 @@ public final class DelightsLauncher2 {
             // Cleared so no anchor from an earlier show carries into this layout.
             this.touchPoint = null;
 
-            ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ServiceLocator.get(34076, this.injector);
+            KeyframesSessionBuilder requestBuilder = (KeyframesSessionBuilder) ServiceLocator.get(34076, this.injector);
             requestBuilder.featureName = "text_delights";
             requestBuilder.projectName = GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) this.model, 2);
             requestBuilder.assetName = GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) this.model, 0);

@@ -8,5 +8,5 @@ public final class DeviceOpenCallable implements Callable {
     /**
      * Opens the held device; the returned value is always null.
      */
-    public Object call() { CameraSession3.openDevice(device); return null; }
+    public Object call() throws Exception { CameraSession3.openDevice(device); return null; }
 }

@@ -18,6 +18,7 @@ public class DraweeController {
     /** Whether an animated image starts playing as soon as it shows. */
     public boolean autoPlayAnimations;
     private DraweeView view;
+    private android.graphics.drawable.Animatable animatable;
 
     public DraweeController(Uri uri, Object callerContext) {
         this.uri = uri;
@@ -36,6 +37,7 @@ public class DraweeController {
             return;
         }
         Drawable image = decode(view.getContext().getContentResolver());
+        this.animatable = image instanceof android.graphics.drawable.Animatable ? (android.graphics.drawable.Animatable) image : null;
         if (image != null) {
             hierarchy.setImage(image, 1f, true);
             if (autoPlayAnimations && image instanceof android.graphics.drawable.Animatable) {
@@ -44,6 +46,11 @@ public class DraweeController {
         } else {
             hierarchy.setFailure();
         }
+    }
+
+    /** The shown image when it is animated, else null. */
+    public android.graphics.drawable.Animatable getAnimatable() {
+        return animatable;
     }
 
     void onDetach() {

@@ -10,7 +10,7 @@ public class ErrorReporter extends ErrorReporter7 {
         if (sInstance == null) {
             synchronized (ErrorReporter.class) {
                 if (sInstance == null) {
-                    sInstance = new LoggerProvider2();
+                    sInstance = new LoggerProvider();
                 }
             }
         }

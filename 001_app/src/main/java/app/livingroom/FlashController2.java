@@ -40,6 +40,14 @@ public final class FlashController2 {
         }
     }
 
+    public static void turnOffFlash(FlashController2 controller) {
+        controller.stopTimer();
+    }
+
+    public void deactivate() {
+        stopTimer();
+    }
+
     /** Cancels the timer and puts the flash out. */
     public void stopTimer() {
         synchronized (this) {

@@ -4,9 +4,9 @@ package app.livingroom;
  * Lets flash deactivation be queued as a Runnable.
  */
 public final class FlashControllerRunnable implements Runnable {
-    public final FlashController controller;
+    public final FlashController2 controller;
 
-    public FlashControllerRunnable(FlashController frontFlashController) {
+    public FlashControllerRunnable(FlashController2 frontFlashController) {
         this.controller = frontFlashController;
     }
 

@@ -88,6 +88,26 @@ public class FunnelLogger {
         logAction(funnel, action, tag, payload);
     }
 
+    /** Logs action in funnel as it happened at timeMs, for steps written down later than they ran. */
+    public void logEventWithTime(Object funnel, Object action, Object tag, Object payload, long timeMs) {
+        if (!this.starts.containsKey(funnel)) {
+            startFunnel(funnel);
+        }
+        Log.d(TAG, funnel + " @" + timeMs + "ms " + java.util.Arrays.toString(new Object[]{action, tag, payload}) + " " + this.tags.get(funnel));
+    }
+
+    /** Logs a step of funnel that carries no action. */
+    public void logEmpty(Object funnel) {
+        logAction(funnel);
+    }
+
+    /** Writes out the tags funnel has collected so far, without ending it. */
+    public void flush(Object funnel) {
+        if (this.starts.containsKey(funnel)) {
+            Log.d(TAG, funnel + " flush " + this.tags.get(funnel));
+        }
+    }
+
     public void logPoint(Object funnel, Object action) {
         logAction(funnel, action);
     }

@@ -162,6 +162,10 @@ public interface GatekeeperStore extends MobileConfigReader {
         return getBooleanWithOptions(key, options);
     }
 
+    default boolean getBooleanWithDefaults(long key, ConfigDefaults options) {
+        return getBooleanWithOptions(key, options);
+    }
+
     default boolean getBooleanWithDefault(long key, ConfigDefaults options) {
         return getBooleanWithOptions(key, options);
     }

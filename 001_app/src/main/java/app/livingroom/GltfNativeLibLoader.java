@@ -7,6 +7,6 @@ public final class GltfNativeLibLoader implements Runnable {
   public final void run() {
     NativeLibraryLoader.loadLibrary("gltfrenderer-native-android");
     // Set only after loadLibrary returns. If loading throws, the flag stays false.
-    GLTFSceneLayoutView.prefetchStarted = true;
+    GltfSceneLayoutView.prefetchStarted = true;
   }
 }

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
  */
 public final class GltfSceneImageListener extends BaseImageListener
 {
-    public final GLTFSceneLayoutView gltfSceneView;
+    public final GltfSceneLayoutView gltfSceneView;
     
-    public GltfSceneImageListener(final GLTFSceneLayoutView gltfSceneView) {
+    public GltfSceneImageListener(final GltfSceneLayoutView gltfSceneView) {
         this.gltfSceneView = gltfSceneView;
     }
     
@@ -25,7 +25,7 @@ public final class GltfSceneImageListener extends BaseImageListener
         if (animatable instanceof DrawableWrapper) {
             final Drawable current = ((DrawableWrapper)animatable).getCurrent();
             if (current instanceof AnimatableDrawable) {
-                final GLTFSceneLayoutView gltfSceneView = this.gltfSceneView;
+                final GltfSceneLayoutView gltfSceneView = this.gltfSceneView;
                 final AnimatableDrawable progressController = (AnimatableDrawable)current;
                 gltfSceneView.progressController = progressController;
                 // A loop count of Integer.MAX_VALUE keeps the animation repeating until unbindView

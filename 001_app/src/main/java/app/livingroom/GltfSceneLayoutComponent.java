@@ -65,7 +65,7 @@ public final class GltfSceneLayoutComponent extends Component {
    * Releases a view on unmount. It stops the loading animation, logs the load once, ends the load
    * trace and stops rendering.
    */
-  private static void unbindView(GLTFSceneLayoutView view) {
+  private static void unbindView(GltfSceneLayoutView view) {
     if (view.progressController != null) {
       view.progressController.stopAnimation();
     }
@@ -101,7 +101,7 @@ public final class GltfSceneLayoutComponent extends Component {
       view.loadGeneration = 0;
     } 
     // Runs on every unbind, even when no event was logged.
-    GLTFSceneLayoutView.endLoadTrace(view, (short)4, null);
+    GltfSceneLayoutView.endLoadTrace(view, (short)4, null);
     view.setRenderingEnabled(false);
   }
 
@@ -114,7 +114,7 @@ public final class GltfSceneLayoutComponent extends Component {
   }
 
   public final Object createMountContent(Context context) {
-    return new GLTFSceneLayoutView(context);
+    return new GltfSceneLayoutView(context);
   }
 
   public final void onPrepare(ComponentContext context) {
@@ -163,7 +163,7 @@ public final class GltfSceneLayoutComponent extends Component {
    * the two binds the view.
    */
   public final void mountFullscreen(ComponentContext context, Object content) {
-    GLTFSceneLayoutView sceneLayoutview = (GLTFSceneLayoutView)content;
+    GltfSceneLayoutView sceneLayoutview = (GltfSceneLayoutView)content;
     GraphQLObjectWithAsset3D asset3d = this.asset3d;
     boolean isFullscreen = this.isFullscreen;
     View.OnClickListener clickListener = this.clickListener;
@@ -178,13 +178,13 @@ public final class GltfSceneLayoutComponent extends Component {
       // Cleared on every mount, so a listener from an earlier binding is dropped.
       sceneLayoutview.sceneLoadedListener = null;
       // Loads with false here, while the click listener reloads with true.
-      GLTFSceneLayoutView.loadScene(sceneLayoutview, asset3d, url, false);
+      GltfSceneLayoutView.loadScene(sceneLayoutview, asset3d, url, false);
       sceneLayoutview.setRenderingEnabled(true);
     } 
   }
 
   public final void mountInline(ComponentContext context, Object content) {
-    GLTFSceneLayoutView sceneLayoutview = (GLTFSceneLayoutView)content;
+    GltfSceneLayoutView sceneLayoutview = (GltfSceneLayoutView)content;
     GraphQLObjectWithAsset3D asset3d = this.asset3d;
     boolean isFullscreen = this.isFullscreen;
     View.OnClickListener clickListener = this.clickListener;
@@ -196,7 +196,7 @@ public final class GltfSceneLayoutComponent extends Component {
         sceneLayoutview.clickInteractionDisabled = renderingOverride; 
       sceneLayoutview.gltfClickListener = clickListener;
       sceneLayoutview.sceneLoadedListener = null;
-      GLTFSceneLayoutView.loadScene(sceneLayoutview, asset3d, url, false);
+      GltfSceneLayoutView.loadScene(sceneLayoutview, asset3d, url, false);
       sceneLayoutview.setRenderingEnabled(true);
     } 
   }
@@ -205,13 +205,13 @@ public final class GltfSceneLayoutComponent extends Component {
    * Unbinds only in the mode that mounted, matching mountFullscreen and mountInline.
    */
   public final void unmountFullscreen(ComponentContext context, Object content) {
-    GLTFSceneLayoutView sceneLayoutview = (GLTFSceneLayoutView)content;
+    GltfSceneLayoutView sceneLayoutview = (GltfSceneLayoutView)content;
     if (this.isFullscreen)
       unbindView(sceneLayoutview); 
   }
 
   public final void unmountInline(ComponentContext context, Object content) {
-    GLTFSceneLayoutView sceneLayoutview = (GLTFSceneLayoutView)content;
+    GltfSceneLayoutView sceneLayoutview = (GltfSceneLayoutView)content;
     if (!this.isFullscreen)
       unbindView(sceneLayoutview); 
   }

@@ -7,21 +7,21 @@ import com.google.common.base.Strings;
 
 public final class GltfSceneOnClickListener implements View.OnClickListener
 {
-    public final GLTFSceneLayoutView gltfSceneView;
+    public final GltfSceneLayoutView gltfSceneView;
     
-    public GltfSceneOnClickListener(final GLTFSceneLayoutView gltfSceneView) {
+    public GltfSceneOnClickListener(final GltfSceneLayoutView gltfSceneView) {
         this.gltfSceneView = gltfSceneView;
     }
     
     @Override
     public final void onClick(final View view) {
-        final GLTFSceneLayoutView gltfSceneView = this.gltfSceneView;
+        final GltfSceneLayoutView gltfSceneView = this.gltfSceneView;
         // Reloads only when the view has a non-empty file URL and an asset; otherwise the click
         // does nothing. It passes true, unlike the mount path.
         if (!Strings.isNullOrEmpty(gltfSceneView.fileUrl)) {
             final GraphQLObjectWithAsset3D asset = gltfSceneView.asset;
             if (asset != null) {
-                GLTFSceneLayoutView.loadScene(gltfSceneView, asset, gltfSceneView.analyticsSource, true);
+                GltfSceneLayoutView.loadScene(gltfSceneView, asset, gltfSceneView.analyticsSource, true);
             }
         }
     }

@@ -16,7 +16,7 @@ public class GraphServiceClient {
         if (sInstance == null) {
             synchronized (GraphServiceClient.class) {
                 if (sInstance == null) {
-                    sInstance = new GraphQLExecutor();
+                    sInstance = new GraphQLQueryExecutor();
                 }
             }
         }

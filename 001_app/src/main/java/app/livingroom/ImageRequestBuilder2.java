@@ -128,24 +128,24 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
      * A request set straight on imageRequest wins over the uri set before; with no image at all
      * the low-res one is loaded.
      */
-    public DraweeController build() {
+    public ImageController build() {
         Uri target = this.imageRequest != null ? uriOf(this.imageRequest) : this.uri;
         if (target == null) {
             target = uriOf(this.lowResImageRequest);
         }
         boolean playAtOnce = this.autoPlayAnimations || this.autoPlay;
-        if (this.oldController instanceof DraweeController) {
-            DraweeController old = (DraweeController) this.oldController;
+        if (this.oldController instanceof ImageController) {
+            ImageController old = (ImageController) this.oldController;
             if ((old.uri == null ? target == null : old.uri.equals(target)) && old.autoPlayAnimations == playAtOnce) {
                 return old;
             }
         }
-        DraweeController controller = new DraweeController(target, this.callerContext);
+        ImageController controller = new ImageController(target, this.callerContext);
         controller.autoPlayAnimations = playAtOnce;
         return controller;
     }
 
-    public DraweeController buildController() {
+    public ImageController buildController() {
         return build();
     }
 }

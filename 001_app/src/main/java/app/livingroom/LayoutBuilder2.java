@@ -469,4 +469,12 @@ public class LayoutBuilder2 extends ComponentBuilder {
     public LayoutBuilder2 A1V(String accessibilityRole) {
         return accessibilityRole(accessibilityRole);
     }
+
+    public LayoutBuilder2 A1X(String transitionKey) {
+        return transitionKey(transitionKey);
+    }
+
+    public LayoutBuilder2 A1T(Integer transitionKeyType) {
+        return transitionKeyType(transitionKeyType);
+    }
 }

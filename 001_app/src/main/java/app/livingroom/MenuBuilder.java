@@ -31,8 +31,22 @@ public class MenuBuilder implements Menu {
         return addItem(context.getString(titleRes));
     }
 
+    public MenuItemBuilder addItem(int itemId, int order, int titleRes) {
+        return addItem(NONE, itemId, order, context.getString(titleRes));
+    }
+
     private MenuItemBuilder addItem(int groupId, int itemId, int order, CharSequence title) {
-        MenuItemBuilder item = new MenuItemBuilder(this, groupId, itemId, order, title);
+        return addItem(newItem(groupId, itemId, order, title));
+    }
+
+    /** The row made for a new item; a menu that shows richer rows makes its own kind. */
+    protected MenuItemBuilder newItem(int groupId, int itemId, int order, CharSequence title) {
+        return new MenuItemBuilder(this, groupId, itemId, order, title);
+    }
+
+    /** Adds an item made elsewhere, in the place its order gives it. */
+    public MenuItemBuilder addItem(MenuItemBuilder item) {
+        int order = item.getOrder();
         // Items with the same order keep the order they were added in.
         int index = items.size();
         while (index > 0 && items.get(index - 1).getOrder() > order) {

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * in the value map, else the caller's default, else the type's zero value. Exposures are counted
  * per key.
  */
-public class MobileConfig implements ExperimentConfig3, ExperimentConfig, ConfigReader, Gatekeeper {
+public class MobileConfig implements ExperimentConfig3, ExperimentConfig, ConfigReader, ConfigStore, Gatekeeper, ConfigProvider {
     private final Map values = new ConcurrentHashMap();
     public final Map exposures = new ConcurrentHashMap();
 

@@ -23,6 +23,7 @@ public final class PlayerOrigin {
     public static final PlayerOrigin SEARCH_WATCH = new PlayerOrigin("search_redirected_watch_serp", "watch");
     public static final PlayerOrigin PLAYER_ORIGIN_UPSTREAM = new PlayerOrigin("upstream", "default");
     public static final PlayerOrigin WATCH_VIDEO = new PlayerOrigin("video_home", "watch_video");
+    public static final PlayerOrigin NOTIFICATIONS = new PlayerOrigin("notifications", "default");
 
     public final String origin;
     public final String subOrigin;

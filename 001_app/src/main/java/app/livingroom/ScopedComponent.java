@@ -59,6 +59,10 @@ public abstract class ScopedComponent {
         run();
     }
 
+    public void refresh() {
+        run();
+    }
+
     /** Lets go of the context, after which running does nothing. */
     public void release() {
         mContextProvider.clear();

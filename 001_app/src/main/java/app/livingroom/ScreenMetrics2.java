@@ -63,6 +63,10 @@ public final class ScreenMetrics2 implements ScreenMetrics3 {
         return getWidth();
     }
 
+    public float getWidthDp() {
+        return getWidth() / getDensity();
+    }
+
     public float getDensity() {
         return metrics().density;
     }

@@ -12,6 +12,9 @@ public interface ScreenMetrics3 {
 
     int getDisplayWidth();
 
+    /** The width in density-independent pixels. */
+    float getWidthDp();
+
     default int getDisplayHeight() {
         return getScreenHeight();
     }

@@ -143,7 +143,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "16634", "ExperimentHolder", "17925", "ExperimentHolder", "32971", "ExperimentHolder",
             "17697", "EditorNavigator",
             "33124", "ToastPresenter", "33589", "ConfigHolder2",
-            "33147", "FpsTracker",
+            "33147", "FpsTracker", "34076", "KeyframesSessionBuilder",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -13,7 +13,7 @@ public final class StateRefreshTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         CameraSession3 session = camera;
         CameraFacing facing = request;
         // The id is resolved before it is stored, because setCameraId takes the resolved result.

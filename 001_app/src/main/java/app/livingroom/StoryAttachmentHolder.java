@@ -8,4 +8,13 @@ public final class StoryAttachmentHolder<T> extends FeedProps<T> {
     public StoryAttachmentHolder(T value, FeedProps parent) {
         super(value, parent);
     }
+
+    public static <T> StoryAttachmentHolder<T> create(T value) {
+        return new StoryAttachmentHolder<>(value, null);
+    }
+
+    /** child's props under this item, kept by the child as its own. */
+    public <C> StoryAttachmentHolder<C> attachTo(C child) {
+        return new StoryAttachmentHolder<>(child, this);
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import X.G7r;
+
 import com.facebook.analytics.structuredlogger.base.USLEShapeEvent;
 import com.facebook.audience.snacks.model.StoryUploadOptimisticModel;
 import com.facebook.audience.util.PrefetchUtils;

@@ -21,7 +21,7 @@ public final class AllowedUriChecker extends UriUtils {
     }
 
     public static final AllowedUriChecker create(InjectorContext lp) {
-        return new AllowedUriChecker(new SitevarAllowlist(ConfigProvider.get(lp), LoggerFactory.get(lp)), InjectorProvider.get(25000, lp));
+        return new AllowedUriChecker(new SitevarAllowlist(ConfigProvider.get(lp), ErrorReporter.getInstance(lp)), InjectorProvider.get(25000, lp));
     }
 
     /**

@@ -25,4 +25,18 @@ public final class AnimationDurations {
     public static long forState(Integer kind) {
         return toMillis(kind);
     }
+
+    /** The duration of a scroll that enters, exits or moves within the screen. */
+    public static int durationFor(Integer kind) {
+        if (VisibilityState2.enterState.equals(kind)) {
+            return 225;
+        }
+        if (VisibilityState2.exitState.equals(kind)) {
+            return 195;
+        }
+        if (VisibilityState2.moveState.equals(kind)) {
+            return 300;
+        }
+        return (int) toMillis(kind);
+    }
 }

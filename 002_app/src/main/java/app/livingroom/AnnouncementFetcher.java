@@ -25,7 +25,7 @@ public final class AnnouncementFetcher extends BaseEventFetcher {
     public AnnouncementFetcher(InjectorContext injectorContext, ExecutorService executorService, Clock3 clock) {
         super(clock);
         this.queryService = GraphQLExecutor.create(injectorContext);
-        this.logger = LoggerFactory.create(injectorContext);
+        this.logger = ErrorReporter.getInstance(injectorContext);
         ConfigProvider3 configProvider = ConfigProvider3.create(injectorContext);
         this.executor = executorService;
         this.pendingResults = new HashMap();
@@ -46,7 +46,7 @@ public final class AnnouncementFetcher extends BaseEventFetcher {
                 super.startFetching();
                 GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(308);
                 query.A0H(this.targetId, 60);
-                this.pendingFuture = this.queryService.execute(GraphQLRequestBuilder.build(query));
+                this.pendingFuture = this.queryService.execute(GraphQLRequest.build(query));
                 FutureCallbacks.addCallback(this.pendingFuture, new LivingRoomAnnouncementsHandler(this), this.executor);
                 // Stamped only after a request is issued. An empty targetId leaves the throttle
                 // untouched.

@@ -32,7 +32,7 @@ public final class AnnouncementFetcher2 extends CommentLoader {
     this.queryRunner = new ScopeSnapshot(1, lp);
     this.executor = ExecutorProvider.get(lp);
     this.liveVideoStore = GraphServiceClient.create(lp);
-    this.config = LoggerFactory.create(lp);
+    this.config = ErrorReporter.getInstance(lp);
     this.announcementVersions = new HashMap();
   }
 }

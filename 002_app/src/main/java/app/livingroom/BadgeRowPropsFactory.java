@@ -14,6 +14,8 @@ public class BadgeRowPropsFactory extends Component {
 
     // The dimension resource of the spinner's diameter; 0 keeps the platform's size.
     public int styleRes;
+    // The spinner's diameter in pixels, used when no dimension resource is set; 0 keeps the platform's size.
+    public int sizePx;
 
     public BadgeRowPropsFactory() {
         super("Progress");
@@ -36,8 +38,8 @@ public class BadgeRowPropsFactory extends Component {
 
     @Override
     public void onMount(ComponentContext c, Object content) {
-        if (styleRes != 0) {
-            int size = c.androidContext.getResources().getDimensionPixelSize(styleRes);
+        int size = styleRes != 0 ? c.androidContext.getResources().getDimensionPixelSize(styleRes) : sizePx;
+        if (size != 0) {
             ProgressBar spinner = (ProgressBar) content;
             spinner.setMinWidth(size);
             spinner.setMinHeight(size);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Strings;
 import android.os.Bundle;
 
@@ -105,7 +106,7 @@ public final class CommentPoster {
             GraphQLTextWithEntities body = params.A04.AHe();
             feedbackCInput.A0G(body.BK3(), 146);
             ArrayList<GQLCallInputCInputShape0S0000000> arrayList = new ArrayList<>();
-            Iterator it = ((GraphQLList) body.AHT()).iterator();
+            Iterator it = ((ImmutableList) body.AHT()).iterator();
             // Each range becomes one input holding the entity id and two integer fields of the
             // range.
             while (it.hasNext()) {

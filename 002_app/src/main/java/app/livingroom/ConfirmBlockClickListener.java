@@ -30,7 +30,7 @@ public final class ConfirmBlockClickListener implements View.OnClickListener {
     String threadId = item.threadInfo.threadId;
     // The owner id is passed as its decimal string.
     String ownerId = String.valueOf(params.threadKey.userFbid);
-    DialogBuilder dialog = new DialogBuilder(context);
+    AlertDialogBuilder dialog = new AlertDialogBuilder(context);
     dialog.setTitle(context.getResources().getString(2131826121));
     dialog.setMessage(context.getResources().getString(2131826118));
     dialog.setPositiveButton(2131826232, new ConfirmBlockListener(handler, context, threadId, ownerId));

@@ -3,7 +3,6 @@ package app.livingroom;
 import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 import com.google.common.collect.ImmutableList;
@@ -68,7 +67,7 @@ public final class FeedFetchParamsBuilder {
         feedTypeValue, 
         null, null, null, 
         null, null, null, null, false, stringParam, false, false), 
-        FeedType$Name.A02);
+        FeedType.Name.A02);
     
     pageBuilder.feedType = feedType;
     pageBuilder.cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;

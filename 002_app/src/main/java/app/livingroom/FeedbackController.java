@@ -214,7 +214,7 @@ public final class FeedbackController
                             FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
                             SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                             IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
-                            ViewerContextProvider2 viewerContextProvider = ProviderFactory3.getViewerContextProvider(factory);
+                            ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                             AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
                             ItemFactory itemFactory = new ItemFactory(factory);
@@ -232,7 +232,7 @@ public final class FeedbackController
                             FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
                             SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                             IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
-                            ViewerContextProvider2 viewerContextProvider = ProviderFactory3.getViewerContextProvider(factory);
+                            ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                             AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
                             ItemFactory itemFactory = new ItemFactory(factory);
@@ -259,7 +259,7 @@ public final class FeedbackController
                         SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                         ReactionsHelper reactionsHelper = ReactionsHelper.getInstance(factory);
                         IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
-                        ViewerContextProvider2 viewerContextProvider = ProviderFactory3.getViewerContextProvider(factory);
+                        ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                         CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                         AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
                         CommentCacheHolder commentCacheHolder = new CommentCacheHolder(factory);

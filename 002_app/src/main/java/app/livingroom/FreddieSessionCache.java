@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.LongSparseArray;
 import com.facebook.inject.ContextScoped;
 import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 
@@ -7,11 +8,11 @@ import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 public final class FreddieSessionCache {
   public static ContextScopedInjection scopeRegistry;
   private final FreddieSessionManager engine;
-  private final LongKeyedMap sessionCache;
+  private final LongSparseArray sessionCache;
 
   private FreddieSessionCache(InjectorContext injector) {
     this.engine = FreddieSessionManager.getInstance(injector);
-    this.sessionCache = new LongKeyedMap();
+    this.sessionCache = new LongSparseArray();
   }
 
   public static final FreddieSessionCache getInstance(InjectorContext injector) {

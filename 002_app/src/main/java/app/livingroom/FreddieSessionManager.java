@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.LongSparseArray;
 import android.content.Context;
 import android.os.Handler;
 
@@ -32,7 +33,7 @@ public final class FreddieSessionManager {
     private final ThreadViewServiceRef threadCallback;
     public MessengerPrefetchApi transportListener;
     public final MessageListMerger messageMerger;
-    public final LongKeyedMap pendingRequests;
+    public final LongSparseArray pendingRequests;
     public final Handler mainHandler;
     private SendSession threadLoader;
     public ScopeSnapshot injector;
@@ -196,7 +197,7 @@ public final class FreddieSessionManager {
      */
     public final void stopSession(FreddieMessengerParams params) {
         long freddieThreadId = params.instanceId;
-        LongKeyedMap requests = pendingRequests;
+        LongSparseArray requests = pendingRequests;
         int index = requests.indexOfKey(freddieThreadId);
         Preconditions.checkState(index >= 0);
 
@@ -214,7 +215,7 @@ public final class FreddieSessionManager {
 
         FreddieMessageUpdatesService updatesService = (FreddieMessageUpdatesService)
                 ServiceLocator.getInstance(0, 25618, injector);
-        LongKeyedMap updatesRequests = updatesService.pendingRequests;
+        LongSparseArray updatesRequests = updatesService.pendingRequests;
         int reqIndex = updatesRequests.indexOfKey(params.instanceId);
         // startSession always adds this entry, so a missing one means start and stop are unpaired.
         Preconditions.checkState(reqIndex >= 0);
@@ -234,7 +235,7 @@ public final class FreddieSessionManager {
         }
 
         PresenceService presenceService = (PresenceService) ServiceLocator.getInstance(1, 25624, injector);
-        LongKeyedMap listenerIndex = presenceService.listenerIndex;
+        LongSparseArray listenerIndex = presenceService.listenerIndex;
         int presIndex = listenerIndex.indexOfKey(freddieThreadId);
         // Absent for group threads and for threads without a user key, so there is nothing to
         // release.
@@ -520,7 +521,7 @@ public final class FreddieSessionManager {
         clientCallback = new EngineHolder(this);
         threadCallback = new ThreadViewServiceRef(this);
         presenceCallback = new PresenceListener(this);
-        pendingRequests = new LongKeyedMap();
+        pendingRequests = new LongSparseArray();
         messageMerger = new MessageListMerger(new MergeStrategy());
         mainHandler = new Handler(MainThreadExecutor.looper);
         threadLoader = null;

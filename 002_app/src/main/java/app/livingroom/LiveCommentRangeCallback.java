@@ -37,7 +37,7 @@ public final class LiveCommentRangeCallback extends FailureHandler {
          // Raw nodes are buffered before the listener runs, so the sink already holds them when
          // onItemsLoaded fires. false and -1 match what the forward replay callback passes.
          if (comments != null) {
-            this.loader.sink.enqueueBuffered(comments, false, -1);
+            this.loader.sink.enqueue(comments, false, -1);
          }
          LinkedList items = null;
          if (result != null) {

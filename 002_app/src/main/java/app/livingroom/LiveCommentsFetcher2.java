@@ -42,7 +42,7 @@ public final class LiveCommentsFetcher2 extends BaseEventFetcher {
             query.A0J(((FeatureGate5) ServiceLocator.get(0, 8457, this.serviceHolder)).isLiveCommentTranslationEnabled() && !this.initialFetch, 66);
             ((SubscriptionManager2) ServiceLocator.get(4, 24910, this.serviceHolder)).subscribe(query, MediaItemType.KIND_A);
             ((SubscriptionManager2) ServiceLocator.get(4, 24910, this.serviceHolder)).unsubscribe(query, MediaItemType.KIND_A);
-            this.pendingFuture = ((GraphQLExecutor) ServiceLocator.get(2, 27315, this.serviceHolder)).execute(GraphQLRequestBuilder.build(query));
+            this.pendingFuture = ((GraphQLExecutor) ServiceLocator.get(2, 27315, this.serviceHolder)).execute(GraphQLRequest.build(query));
             FutureCallbacks.addCallback(this.pendingFuture, new LiveCommentsCallback(this), this.executor);
         }
     }

@@ -28,4 +28,8 @@ public final class LiveStatusContainer extends SocialPlayerController {
           isHidden ? VisibilityState.GONE : VisibilityState.VISIBLE));
     }
   }
+
+  public void setVisible(boolean isVisible) {
+    setHidden(!isVisible);
+  }
 }

@@ -14,6 +14,6 @@ public final class LiveWaveDeliverRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((EventBus2) this.callback.subscriber.eventBus).post(new LiveWaveFeedEvent(this.payload));
+        this.callback.subscriber.eventBus.post(new LiveWaveFeedEvent(this.payload));
     }
 }

@@ -135,7 +135,7 @@ public final class LivingRoomGatekeepers {
      * off.
      */
     public final boolean isReplayEnabledForShape(GSTModelShape1S0000000 model) {
-        return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571653640375L) || model.getEnumList(188).contains(GraphQLLivingRoomExperiments.REPLAY));
+        return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571653640375L) || model.getEnumList(188, GraphQLLivingRoomExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).contains(GraphQLLivingRoomExperiments.REPLAY));
     }
 
     /**
@@ -143,6 +143,6 @@ public final class LivingRoomGatekeepers {
      * ConfigDefaults.DEFAULT_BOOLEAN.
      */
     public final boolean isReplayEnabledWithDefault(GSTModelShape1S0000000 model) {
-        return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanWithDefault(284571653640375L, ConfigDefaults.DEFAULT_BOOLEAN) || model.getEnumList(188).contains(GraphQLLivingRoomExperiments.REPLAY));
+        return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanWithDefault(284571653640375L, ConfigDefaults.DEFAULT_BOOLEAN) || model.getEnumList(188, GraphQLLivingRoomExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).contains(GraphQLLivingRoomExperiments.REPLAY));
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.LongSparseArray;
 import android.util.SparseIntArray;
 
 /**
@@ -8,8 +9,8 @@ import android.util.SparseIntArray;
 public final class MarkerStore {
     public ScopeSnapshot injector;
     public boolean listenerRegistered = false;
-    public final LongKeyedMap markersByKey = new LongKeyedMap();
-    public final LongKeyedMap markersById = new LongKeyedMap();
+    public final LongSparseArray markersByKey = new LongSparseArray();
+    public final LongSparseArray markersById = new LongSparseArray();
     public final SparseIntArray activeCounts = new SparseIntArray();
     public final BroadcastRegistrarFactory broadcastRegistrarFactory;
 

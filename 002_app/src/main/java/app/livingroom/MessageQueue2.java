@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.LongSparseArray;
 import android.content.res.Resources;
 import android.os.Handler;
 
@@ -25,7 +26,7 @@ public final class MessageQueue2 {
      * Maps a thread key to its ThreadSubscriptionHandle. Both the upsert and token-update paths
      * look handles up here.
      */
-    public final LongKeyedMap pendingRequests = new LongKeyedMap();
+    public final LongSparseArray pendingRequests = new LongSparseArray();
     /**
      * Upserts are posted here so that they always run on the main looper.
      */

@@ -106,7 +106,7 @@ public final class MessageRenderingSetup {
         }
         MessagePaddingBuilder paddingBuilder = new MessagePaddingBuilder(context);
         // Exterior padding is 11 dp converted to pixels, e.g. density 2.0 gives 22 px.
-        paddingBuilder.exteriorPadding = FloatRounding.round(paddingBuilder.resources.getDisplayMetrics().density * 11);
+        paddingBuilder.exteriorPadding = MathUtil.round(paddingBuilder.resources.getDisplayMetrics().density * 11);
         MessageSpacingDecorator rowDecorator = new MessageSpacingDecorator(paddingBuilder);
         MessageGroupDecorator messageGroupDecorator = new MessageGroupDecorator();
         // The three base lists share one order: reply, stripe, context, quoted, spacing,

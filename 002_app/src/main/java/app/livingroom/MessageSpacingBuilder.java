@@ -19,19 +19,19 @@ public final class MessageSpacingBuilder {
      * e.g. 120 dp at density 2.75 gives 330 px.
      */
     public final void setIncomingFarMarginDp(int i) {
-        this.incomingFarMargin = FloatRounding.round(this.resources.getDisplayMetrics().density * i);
+        this.incomingFarMargin = MathUtil.round(this.resources.getDisplayMetrics().density * i);
     }
 
     public final void setIncomingNearMarginDp(int i) {
-        this.incomingNearMargin = FloatRounding.round(this.resources.getDisplayMetrics().density * i);
+        this.incomingNearMargin = MathUtil.round(this.resources.getDisplayMetrics().density * i);
     }
 
     public final void setOutgoingNearMarginDp(int i) {
-        this.outgoingNearMargin = FloatRounding.round(this.resources.getDisplayMetrics().density * i);
+        this.outgoingNearMargin = MathUtil.round(this.resources.getDisplayMetrics().density * i);
     }
 
     public final void setOutgoingFarMarginDp(int i) {
-        this.outgoingFarMargin = FloatRounding.round(this.resources.getDisplayMetrics().density * i);
+        this.outgoingFarMargin = MathUtil.round(this.resources.getDisplayMetrics().density * i);
     }
 
     public MessageSpacingBuilder(Context context) {

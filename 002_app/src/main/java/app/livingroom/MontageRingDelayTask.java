@@ -25,7 +25,7 @@ public final class MontageRingDelayTask implements Runnable {
         ComponentContext context = componentContext;
         // The state update is queued only when the context has a state reference; the helper call
         // below runs either way.
-        if (context.stateRef != null) {
+        if (context.componentScope != null) {
             context.updateState(new StateUpdate(1, new Object[]{true}), "updateState:M4MigAnimatedMontageTile.updateShouldShowRing");
         }
         RingStateHelper.setShouldShowRing(componentContext, true);

@@ -30,7 +30,7 @@ public final class NetworkFeedFetcher implements FeedPageFetcher {
     GraphServiceClient graphClient = 
       (GraphServiceClient) ServiceLocator.get(0, 27315, this.injector);
     
-    ListenableFuture callback = GraphServiceClient.fetch(graphClient, buildRequest, 0);
+    ListenableFuture callback = graphClient.fetch(buildRequest);
     FetchTask fetchTask = new FetchTask(callback, buildRequest);
     FutureCallbacks.addCallback(fetchTask, new CachedResultSubscriber(handler), this.executor);
   }

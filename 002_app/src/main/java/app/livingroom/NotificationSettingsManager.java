@@ -567,7 +567,7 @@ public final class NotificationSettingsManager {
     }
     final SettingsMutation setMutation = new SettingsMutation();
     ((QueryParamsHolder) setMutation).put("input", gqlCallInputCInputShape1S0000000);
-    final ListenableFuture execute = ((GraphQLExecutor) ServiceLocator.get(0, 27315, manager.serviceLocator)).execute(GraphQLRequestBuilder.build(setMutation));
+    final ListenableFuture execute = ((GraphQLExecutor) ServiceLocator.get(0, 27315, manager.serviceLocator)).execute(GraphQLRequest.build(setMutation));
     // Posted after the request is started but before its result arrives, so listeners can react to
     // the change optimistically.
     manager.eventBus.post(new ReportingEvent(MediaItemType.DEFAULT, settingsUpdateParams.title));

@@ -21,7 +21,7 @@ public final class PagesFaqStateController {
 
     public PagesFaqStateController(InjectorLike injectorlike)
     {
-        context = ContextScopeModule.get(injectorlike);
+        context = ContextProvider.get(injectorlike);
         toaster = Toaster.create(injectorlike);
     }
 

@@ -64,7 +64,7 @@ public final class PromptDialogPresenter implements DialogInterface.OnDismissLis
             ((LayoutBuilder2) rowBuilder).setMinWidth(100.0F);
             rootBuilder.attachChildNode(rowBuilder.node);
             LithoView lithoView = LithoView.A03(context, rootBuilder.node);
-            lithoView.setBackgroundColor(ColorResolver2.resolve(context, ColorToken.background));
+            lithoView.setBackgroundColor(ColorResolver2.resolve(context, ColorToken.BACKGROUND));
             sheet.setContentView(lithoView);
         } else {
             // Every other state shows the view it was given.

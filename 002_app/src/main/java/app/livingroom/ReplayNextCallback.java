@@ -26,7 +26,7 @@ public final class ReplayNextCallback extends FailureHandler {
 
       ImmutableList comments = ReplayCommentLoader.getCommentNodes(result);
       if (this.loader.presenter != null && comments != null) {
-         this.loader.presenter.enqueueAndTrim(comments, false, -1);
+         this.loader.presenter.enqueuePinnedComments(comments, false, -1);
       }
 
       LinkedList items = ReplayCommentLoader.getCommentItems(result);

@@ -32,7 +32,7 @@ public final class ReplayPreviousCallback extends FailureHandler {
 
       ImmutableList comments = ReplayCommentLoader.getCommentNodes(result);
       if (this.loader.presenter != null && comments != null) {
-         this.loader.presenter.enqueueAndTrim(comments, true, this.position);
+         this.loader.presenter.enqueuePinnedComments(comments, true, this.position);
       }
 
       LinkedList items = ReplayCommentLoader.getCommentItems(result);

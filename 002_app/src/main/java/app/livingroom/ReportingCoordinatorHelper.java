@@ -35,7 +35,7 @@ public final class ReportingCoordinatorHelper {
         this.feedbackStore = BackgroundTaskManager.create(lp);
         this.settings = ViewerContextProviderModule.create(lp);
         this.graphQlExecutor = GraphServiceClient.create(lp);
-        this.fragmentManagerProvider = LoggerFactory.create(lp);
+        this.fragmentManagerProvider = ErrorReporter.getInstance(lp);
         RapidReportingDialogController rapidReportingDialogController = new RapidReportingDialogController(lp, new AssistedProvider(lp, 1993), new AssistedProvider(lp, 1994));
         this.dialogController = rapidReportingDialogController;
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.LongSparseArray;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -283,7 +284,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             ComposerEventPublisher composerEventPublisher = session.eventPublisher;
             FreddieMessengerParams params = session.params;
 
-            LongKeyedMap longKeyedMap = composerSessionStore.sessions;
+            LongSparseArray longKeyedMap = composerSessionStore.sessions;
             // Sessions are keyed by params.instanceId, and indexOfKey gives a negative index for an
             // absent key. A session with no entry, or one already removed, fails checkState with
             // an IllegalStateException.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -57,7 +58,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
                             LinkedList linkedList = new LinkedList();
                             GSTModelShape1S0000000 feedbackNode = root.A8R(884);
                             GSTModelShape1S0000000 commentNode = feedbackNode.A8R(227);
-                            GraphQLList replies;
+                            ImmutableList replies;
                             // Replies hang off the thread node when present, else off the top level node
                             if (commentNode == null) {
                                 GSTModelShape1S0000000 repliesNode;

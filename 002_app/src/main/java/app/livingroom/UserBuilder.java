@@ -30,6 +30,7 @@ public final class UserBuilder {
         this.shortName = user.shortName;
         this.profilePicUrl = user.profilePicUrl;
         this.email = user.email;
+        this.rank = user.rank;
         return this;
     }
 
@@ -39,6 +40,8 @@ public final class UserBuilder {
             pictureUrl = ((PicSquareUrlWithSize) this.picSquare.mPicSquareUrlsWithSizes.get(0)).url;
         }
         String fullName = this.name == null ? null : this.name.getDisplayName();
-        return new User(this.id, fullName, this.shortName, pictureUrl, this.email);
+        User user = new User(this.id, fullName, this.shortName, pictureUrl, this.email);
+        user.rank = this.rank;
+        return user;
     }
 }

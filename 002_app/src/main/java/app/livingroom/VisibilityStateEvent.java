@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class VisibilityStateEvent extends SocialPlayerEvent {
+public final class VisibilityStateEvent extends BaseEvent {
   /**
    * A VisibilityState value. LiveStatusContainer posts it only when its hidden flag changes.
    */

@@ -24,7 +24,7 @@ public final class WatchEventsFetcher extends BaseEventFetcher {
     public WatchEventsFetcher(InjectorContext injectorContext, ExecutorService executorService, FetcherConfig fetcherConfig, Clock3 clock) {
         super(clock);
         this.queryService = GraphQLExecutor.create(injectorContext);
-        this.logger = LoggerFactory.create(injectorContext);
+        this.logger = ErrorReporter.getInstance(injectorContext);
         this.commentSubscriptions = SubscriptionManager2.create(injectorContext);
         this.executor = executorService;
         // Poll interval in seconds, read from a gatekeeper that defaults to 5.
@@ -52,7 +52,7 @@ public final class WatchEventsFetcher extends BaseEventFetcher {
                 query.A0F(this.lastFetchSeconds, 0);
                 query.A0F(now, 1);
                 this.commentSubscriptions.subscribe(query, MediaItemType.KIND_A);
-                this.pendingFuture = this.queryService.execute(GraphQLRequestBuilder.build(query));
+                this.pendingFuture = this.queryService.execute(GraphQLRequest.build(query));
                 FutureCallbacks.addCallback(this.pendingFuture, new WatchEventsCallback(this), this.executor);
                 // The next window starts one second after this one ends, so windows do not
                 // overlap: after 1000, the next one starts at 1001.

@@ -31,7 +31,7 @@ public final class ArrayNodeFactory {
 
     public static ArrayNode create(StoryAttachmentHolder holder) {
         ArrayNode codes = new ArrayNode(JsonNodeFactory.instance);
-        for (StoryAttachmentHolder h = holder; h != null; h = h.parent) {
+        for (FeedProps h = holder; h != null; h = h.parent) {
             addTag(codes, h.value);
         }
         return codes;

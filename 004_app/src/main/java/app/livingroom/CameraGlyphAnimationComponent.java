@@ -49,7 +49,7 @@ public final class CameraGlyphAnimationComponent extends Component {
     FlexLayoutBuilder margin = RowFactory.create(context);
     margin.marginDip(YogaEdge.LEFT, -38.0f);
     int drawSizeDp = 45;
-    ComponentBuilderCBuilderShape0_0S0100000 glyphBuilder = GlyphImageComponent.create(context);
+    ComponentBuilderCBuilderShape0_0S0100000 glyphBuilder = ButtonComponentBuilder2.create(context);
     glyphBuilder.A1e(2131231934, 8);
     glyphBuilder.A1e(2130969540, 5);
     glyphBuilder.A0T((float) drawSizeDp);
@@ -66,7 +66,7 @@ public final class CameraGlyphAnimationComponent extends Component {
     glyphBuilder.A1B(YogaAlign.A03);
     YogaEdge edge = YogaEdge.LEFT;
     glyphBuilder.marginDip(edge, 35.0f);
-    margin.attachChildNode((GlyphImageComponent) glyphBuilder.A00);
+    margin.attachChildNode((ButtonComponentBuilder2) glyphBuilder.A00);
     ArAdsSquareImageComponent icon = new ArAdsSquareImageComponent();
     ResourceResolver resourceResolver = context.resourceResolver;
     Component scope = context.component;

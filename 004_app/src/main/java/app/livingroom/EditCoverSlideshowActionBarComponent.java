@@ -30,17 +30,17 @@ public final class EditCoverSlideshowActionBarComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         ScreenMetrics3 screenMetrics3 = (ScreenMetrics2) ServiceLocator.getInstance(0, 10249, this.injectorScope);
         // Width is the screen width in dp converted to pixels, so the bar spans the screen.
-        int pixels = DensityUtil.toPixels(componentContext.getResources(), screenMetrics3.getWidthDp());
+        int pixels = DensityUtil.dpToPx(componentContext.getResources(), screenMetrics3.getWidthDp());
 
         FlexLayoutBuilder create = RowFactory.create(componentContext);
 
-        ComponentBuilderCBuilderShape0_0S0100000 create2 = BadgeComponentFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 create2 = Badge.create(componentContext);
 
         Context context = componentContext.context;
         // Both badges use this token for their color.
         ColorToken colorToken = ColorToken.SECONDARY_TEXT_FIX_ME;
         int firstColor = ColorResolver2.resolve(context, colorToken);
-        ((BadgeComponentFactory) create2.A00).color = firstColor;
+        ((Badge) create2.A00).color = firstColor;
         create2.A0C(1.0F);
         create2.A1e(2132148822, 9);
         create2.A1d(20.0F, 7);
@@ -52,10 +52,10 @@ public final class EditCoverSlideshowActionBarComponent extends Component {
         create2.A0H(20.0F);
 
         create.attachChild(create2);
-        ComponentBuilderCBuilderShape0_0S0100000 create3 = BadgeComponentFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 create3 = Badge.create(componentContext);
 
         int secondColor = ColorResolver2.resolve(componentContext.context, colorToken);
-        ((BadgeComponentFactory) create3.A00).color = secondColor;
+        ((Badge) create3.A00).color = secondColor;
         create3.A1e(2132149860, 9);
         create3.A1d(20.0F, 7);
         create3.A04(ComponentUtils.newEventHandler(componentContext, -1918876090, new Object[]{componentContext}));

@@ -2360,11 +2360,11 @@ public final class FeedStoryPluginHost {
                 break lookup;
               }
               case 80: {
-                final ComponentBuilderCBuilderShape0_0S0100000 builder = GlyphImageComponent.create((ComponentContext) args[0]);
+                final ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder2.create((ComponentContext) args[0]);
                 builder.A1e(2131099712, 7);
                 builder.A1e(2131233651, 8);
                 builder.A1D(YogaEdge.TOP, 8.0F);
-                plugin = (GlyphImageComponent) builder.A00;
+                plugin = (ButtonComponentBuilder2) builder.A00;
                 break lookup;
               }
               case 81: {
@@ -2723,7 +2723,7 @@ public final class FeedStoryPluginHost {
                 image.A1f(HeaderActorComponent.actorImageOptions);
                 ((UiComponentBuilder) image).flexShrink(0.0F);
                 stackBuilder.childBuilder(image);
-                final ComponentBuilderCBuilderShape0_0S0100000 badge = GlyphImageComponent.create(ctx);
+                final ComponentBuilderCBuilderShape0_0S0100000 badge = ButtonComponentBuilder2.create(ctx);
                 badge.A1g(badgeIcon);
                 badge.A1e(2130969540, 5);
                 badge.A1h(ImageView.ScaleType.CENTER);

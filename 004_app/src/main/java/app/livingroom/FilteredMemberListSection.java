@@ -186,7 +186,7 @@ public final class FilteredMemberListSection extends Section {
                         case 0:
                         case 1:
                             SectionBuilder def = SectionBuilderFactory2.create(c3);
-                            def.setContent(( BadgeRowPropsFactory) BadgeRowPropsFactory.create(c3).value);
+                            def.setContent(( BadgeRowPropsFactory) BadgeRowPropsFactory.create(c3).A00);
                             treeBuilder.add(def);
                             return treeBuilder.tree;
                         default:

@@ -90,7 +90,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             row.alignContent(YogaAlign.A03);
             header.paddingDip(YogaEdge.LEFT, 8.0F);
             TouchableBuilder touchable = Touchable.create(c);
-            ComponentBuilderCBuilderShape0_0S0100000 cancelIcon = Icon.create(c);
+            ComponentBuilderCBuilderShape0_0S0100000 cancelIcon = ButtonComponentBuilder2.create(c);
             cancelIcon.positionType(YogaPositionType.A01);
             cancelIcon.A1g(drawableFactory.createDrawable(c.androidContext, ButtonStyle.CANCEL, ButtonPlacement.OUTLINE, IconScale.SIZE_20));
             cancelIcon.paddingDip(YogaEdge.ALL, 14.0F);

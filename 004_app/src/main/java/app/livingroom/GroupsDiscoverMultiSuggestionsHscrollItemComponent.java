@@ -224,7 +224,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
             highlight = null;
         }
         col.child(highlight);
-        ButtonBuilder joinButton = Button.create(c);
+        ButtonBuilder joinButton = ButtonComponent.create(c);
         // The join state is looked up again for the button handler below. Both the label and the
         // handler accept a null state.
         joinButton.text(c.getResources().getString(JoinStateLogicProvider.getStringRes(getJoinState(storyModel))));

@@ -113,7 +113,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         column.decoration(new ColumnDecoration());
         column.setNestedScrolling(true);
         box.child(column.build());
-        ButtonBuilder joinButton = Button.create(c);
+        ButtonBuilder joinButton = ButtonComponent.create(c);
         Resources resources = c.getResources();
         // The join state is read once and used for both the label and the button handler.
         GraphQLGroupJoinState state = group.A58();

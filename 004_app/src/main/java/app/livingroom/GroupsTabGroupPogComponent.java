@@ -96,11 +96,11 @@ public final class GroupsTabGroupPogComponent extends Component {
                 gradientDrawable.setCornerRadius(DensityUtil.dpToPx(componentContext.mContext, 12.0f));
                 gradientDrawable.setShape(0);
                 gradientDrawable.setColor(componentContext.getColor(2131099776));
-                ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconComponent.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(componentContext);
                 iconBuilder.A1e(2131099846, 7);
                 iconBuilder.A1g(drawableFactory.create(componentContext.mContext, ButtonStyle.BADGE, ButtonPlacement.FILLED, IconScale.SIZE_12));
                 iconBuilder.A05(componentContext.getString(2131826594));
-                IconComponent icon = (IconComponent) iconBuilder.A00;
+                ButtonComponentBuilder2 icon = (ButtonComponentBuilder2) iconBuilder.A00;
                 LayoutBuilder badgeBox = Container.create(componentContext);
                 ((ComponentBuilder) badgeBox).setWidth(24.0f);
                 ((ComponentBuilder) badgeBox).setHeight(24.0f);

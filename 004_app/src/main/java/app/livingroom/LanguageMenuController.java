@@ -49,7 +49,7 @@ public final class LanguageMenuController {
         this.resources = context.getResources();
 
         ContextualMenuBuilder menuBuilder = new ContextualMenuBuilder(context);
-        PopoverMenu popupMenu = menuBuilder.createMenu();
+        PopupMenu popupMenu = menuBuilder.createMenu();
 
         // Auto-translation menu option
         if (GraphQLTranslatabilityType.AUTO_TRANSLATION ==

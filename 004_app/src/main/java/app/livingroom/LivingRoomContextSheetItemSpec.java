@@ -176,12 +176,12 @@ public class LivingRoomContextSheetItemSpec {
         // The shared-by-friend pill wraps an icon and the text in a row that carries the
         // background. Other pills put the background directly on the text.
         if (isSharedByFriend) {
-          ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Button.create(c);
+          ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(c);
           iconBuilder.A1e(R.drawable.ic_creator_tray_icon, 8);
           iconBuilder.A1e(2130969540, 5);
           iconBuilder.widthDip(12.0F);
           iconBuilder.heightDip(12.0F);
-          Button icon = (Button) iconBuilder.A00;
+          ButtonComponentBuilder2 icon = (ButtonComponentBuilder2) iconBuilder.A00;
           FlexLayoutBuilder iconRow = Row.create(c);
           subtitlePill = iconRow;
           subtitlePill.paddingDip(YogaEdge.HORIZONTAL, 5.0F);
@@ -279,7 +279,7 @@ public class LivingRoomContextSheetItemSpec {
       headSection.alignItems(YogaAlign.A03);
       // The back arrow replaces the avatar whenever headerData is given.
       if (headerData != null) {
-        ComponentBuilderCBuilderShape0_0S0100000 arrowBuilder = Button.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 arrowBuilder = ButtonComponentBuilder2.create(c);
         arrowBuilder.marginDip(YogaEdge.END, 6.0F);
         arrowBuilder.A1e(R.drawable.ic_icon_action_arrow_back, 8);
         arrowBuilder.A1e(R.color.context_sheet_creator_avatar_drawable_color_filter, 7);
@@ -349,7 +349,7 @@ public class LivingRoomContextSheetItemSpec {
       if (headerData != null) {
         FlexLayoutBuilder headSection = Row.create(c);
         headSection.child(headText);
-        ComponentBuilderCBuilderShape0_0S0100000 arrowBuilder = Button.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 arrowBuilder = ButtonComponentBuilder2.create(c);
         arrowBuilder.marginDip(YogaEdge.START, 6.0F);
         arrowBuilder.A1e(R.drawable.ic_icon_action_arrow_back, 8);
         arrowBuilder.A1e(R.color.context_sheet_creator_avatar_drawable_color_filter, 7);

@@ -138,17 +138,17 @@ public final class LivingRoomFollowButtonComponent extends Component
 				{
 					MenuBuilder menu = menuProvider.A1V(ctx.context);
 
-					ExtendedMenuItem seeFirst = menu.addItem(ctx.getString(2131827555));
+					MenuItemBuilder seeFirst = menu.addItem(ctx.getString(2131827555));
 					seeFirst.setTitle(ctx.getString(2131827554));
 					seeFirst.setIconRes(2131232766);
 					seeFirst.setOnMenuItemClickListener(new SeeFirstMenuItemListener(followManager, userId));
 
-					ExtendedMenuItem regularFollow = menu.addItem(ctx.getString(2131827553));
+					MenuItemBuilder regularFollow = menu.addItem(ctx.getString(2131827553));
 					regularFollow.setTitle(ctx.context.getString(2131827552));
 					regularFollow.setIconRes(2131232766);
 					regularFollow.setOnMenuItemClickListener(new RegularFollowMenuItemListener(followManager, userId));
 
-					ExtendedMenuItem unfollow = menu.addItem(ctx.getString(2131827557));
+					MenuItemBuilder unfollow = menu.addItem(ctx.getString(2131827557));
 					unfollow.setTitle(ctx.getString(2131827556));
 					unfollow.setIconRes(2131234255);
 					unfollow.setOnMenuItemClickListener(new UnfollowMenuItemListener(followActionHandler, userId, storyId, sourceId, viewerCtx, ctx));

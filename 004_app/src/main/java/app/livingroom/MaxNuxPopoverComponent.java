@@ -102,7 +102,7 @@ public final class MaxNuxPopoverComponent extends Component {
     text.A1D(YogaEdge.TOP, 16.0F);
     row.child(text);
 
-    final ComponentBuilderCBuilderShape0_0S0100000 button = Button.create(c);
+    final ComponentBuilderCBuilderShape0_0S0100000 button = ButtonComponentBuilder2.create(c);
     button.A1e(R.drawable.fbui_cross_16, 8);
     button.A1e(2130969540, 5);
     button.A1F(YogaEdge.ALL, 8.0F);
@@ -111,7 +111,7 @@ public final class MaxNuxPopoverComponent extends Component {
     button.A0Y(R.string.nux_dismiss_button_content_desc);
     button.A1D(YogaEdge.ALL, 8.0F);
     button.A04(Component.newEventHandler(c, 1609575619, new Object[]{c}));
-    row.childComponent((Button) button.A00);
+    row.childComponent((ButtonComponentBuilder2) button.A00);
     row.justifyContent(YogaJustify.A05);
     row.alignItems(YogaAlign.A05);
     column.child(row);

@@ -121,13 +121,13 @@ public final class MediasetSelectionSection extends Section {
                     mediasetSelectionComponent2.isSelectable = true;
                     sectionBuilder.setComponentInstance(mediasetSelectionComponent2);
                     treeBuilder.add(sectionBuilder);
-                    DataDiffSectionBuilder dataDiffSectionBuilder = SectionBuilderFactory.create(c2);
+                    ComponentBuilder2 dataDiffSectionBuilder = SectionBuilderFactory.create(c2);
                     dataDiffSectionBuilder.setData(items);
                     // These ids must match the cases in handleAction: 239257522 builds rows and
                     // -17215006 compares items.
                     dataDiffSectionBuilder.setItemHandler(ActionFactory.createEventHandler(c2, 239257522, new Object[]{c2}));
                     dataDiffSectionBuilder.setEquivalenceHandler(ActionFactory.createEventHandler(c2, -17215006, new Object[]{c2}));
-                    treeBuilder.add(dataDiffSectionBuilder);
+                    treeBuilder.add(dataDiffSectionBuilder.build());
                 }
                 return treeBuilder.tree;
             }

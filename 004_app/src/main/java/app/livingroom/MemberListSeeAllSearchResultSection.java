@@ -183,7 +183,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                         case 0:
                         case 1:
                             SectionBuilder def = SectionBuilderFactory2.create(c2);
-                            def.setContent(( BadgeRowPropsFactory) BadgeRowPropsFactory.create(c2).value);
+                            def.setContent(( BadgeRowPropsFactory) BadgeRowPropsFactory.create(c2).A00);
                             treeBuilder.add(def);
                             return treeBuilder.tree;
                         default:

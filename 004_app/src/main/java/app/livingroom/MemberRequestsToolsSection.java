@@ -6,6 +6,7 @@ import android.view.View;
 import com.facebook.graphql.enums.GraphQLGroupMembershipReviewToolType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.sections.SectionContext;
@@ -101,9 +102,9 @@ public final class MemberRequestsToolsSection extends Section {
                     case 0:
                     case 1: {
                         sectionBuilder = ComponentSectionFactory.create(c);
-                        LayoutBuilder badgeRowPropsFactory = BadgeRowPropsFactory.create(c);
+                        ComponentBuilderCBuilderShape0_0S0100000 badgeRowPropsFactory = BadgeRowPropsFactory.create(c);
                         badgeRowPropsFactory.setHeight(200.0f);
-                        sectionBuilder.setComponent(badgeRowPropsFactory);
+                        sectionBuilder.setComponent(badgeRowPropsFactory.build());
                         treeBuilder.add(sectionBuilder);
                         break;
                     }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -46,7 +47,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
     // This id must match the click case in dispatchOnEvent. Dispatch is per component, so reusing
     // the id value in another component does not clash.
     model.clickHandler =
-        ComponentLifecycleSupport.newEventHandler(c, -1351902487, new Object[] {c});
+        Component.newEventHandler(c, -1351902487, new Object[] {c});
     addCloseFriendsButton.button = (FooterButtonModel) addCloseFriendsButton.bindArgs(model);
     IconCatalog catalog = IconCatalog.INSTANCE;
     ButtonOptions buttonOptions;
@@ -110,7 +111,7 @@ public final class NotificationsFriendingBucketFooterComponent extends BaseCompo
           break;
         }
       case -1048037474:
-        ComponentLifecycleSupport.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       default:

@@ -73,12 +73,12 @@ public final class PagesSurfaceRecommendationsTabSection extends Section {
                 sectionTree.addSection(section);
             } else {
                 sectionCreator = SectionBuilderFactory2.create(context);
-                sectionCreator.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(context).value);
+                sectionCreator.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(context).A00);
                 sectionTree.add(sectionCreator);
             }
         } else {
             sectionCreator = SectionBuilderFactory2.create(context);
-            sectionCreator.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(context).value);
+            sectionCreator.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(context).A00);
             sectionTree.add(sectionCreator);
         }
 

@@ -33,7 +33,7 @@ public final class PivotLinkSectionComponent extends Section {
      * null root, and no render or comparator handler is attached.
      */
     public final SectionTree buildSection(SectionContext sectionContext) {
-        ListSectionData listSectionData;
+        ComponentBuilder2 listSectionData;
         List list = this.items;
         SectionTreeBuilder create = SectionTree.create();
         if (list.isEmpty()) {

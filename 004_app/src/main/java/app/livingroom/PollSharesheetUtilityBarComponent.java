@@ -120,7 +120,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
       durationButton.applyJustify(YogaJustify.A01);
       ((LayoutBuilder)durationButton).marginRes(YogaEdge.HORIZONTAL, 2132082705);
 
-      ComponentBuilderCBuilderShape0_0S0100000 timerIcon = IconComponentFactory.create(c);
+      ComponentBuilderCBuilderShape0_0S0100000 timerIcon = ButtonComponentBuilder2.create(c);
       timerIcon.A1e(2131100154, 7);
       timerIcon.A1e(2131232142, 8);
       durationButton.attachChild(timerIcon);
@@ -136,7 +136,7 @@ public final class PollSharesheetUtilityBarComponent extends Component {
       dateDurationText.A29(2132082719, 62);
       durationButton.attachChild(dateDurationText);
 
-      ComponentBuilderCBuilderShape0_0S0100000 dropdownIcon = IconComponentFactory.create(c);
+      ComponentBuilderCBuilderShape0_0S0100000 dropdownIcon = ButtonComponentBuilder2.create(c);
       dropdownIcon.A1e(2131100154, 7);
       dropdownIcon.A1e(2131230988, 8);
       durationButton.attachChild(dropdownIcon);

@@ -51,7 +51,7 @@ public final class ReshareFunnelLogger {
     String value = "error";
     AnalyticsParams create = AnalyticsParams.create();
     create.put("error_message", str2);
-    funnelLogger.logWithParams(analyticsEvent4, value, str, create);
+    funnelLogger.logEventWithParams(analyticsEvent4, value, str, create);
     logger.reportError(str, str2);
   }
 }

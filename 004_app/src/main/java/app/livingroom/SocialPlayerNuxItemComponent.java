@@ -46,15 +46,15 @@ public final class SocialPlayerNuxItemComponent extends Component {
 		final Integer screenWidth85ctpx = this.state.screenWidth85ctPx;
 		final FlexBoxBuilder column = ContainerFactory.create(componentContext);
 		column.widthPx(screenWidth85ctpx);
-		column.heightDp(90.0f);
+		column.heightDip(90.0f);
 		column.paddingDp(YogaEdge.ALL, 12.0f);
 		column.backgroundRes(2132151049);
 		column.applyJustify(YogaJustify.A01);
 		final FlexLayoutBuilder row = RowFactory.create(componentContext);
 		row.applyAlignContent(YogaAlign.A03);
-		row.marginDp(YogaEdge.BOTTOM, 5.0f);
+		row.marginDip(YogaEdge.BOTTOM, 5.0f);
 		final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(componentContext);
-		iconBuilder.heightDp(18.0f);
+		iconBuilder.heightDip(18.0f);
 		iconBuilder.A0T(18.0f);
 		iconBuilder.A1h(ImageView.ScaleType.FIT_XY);
 		iconBuilder.A1g(icon);
@@ -64,7 +64,7 @@ public final class SocialPlayerNuxItemComponent extends Component {
 		row.attachChild(iconBuilder);
 		final ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
 		titleBuilder.A2n(false, 3);
-		titleBuilder.marginDp(YogaEdge.LEFT, 5.0f);
+		titleBuilder.marginDip(YogaEdge.LEFT, 5.0f);
 		titleBuilder.A2l(title, 6);
 		titleBuilder.A29(2132082715, 62);
 		titleBuilder.A29(2130969517, 50);
@@ -94,7 +94,7 @@ public final class SocialPlayerNuxItemComponent extends Component {
 		final StateHolder5 stateHolderImpl = new StateHolderImpl();
 		// The cast truncates: a 1080 px screen gives 918 px, and a 1081 px screen also gives 918,
 		// since 918.85 is cut down.
-		stateHolderImpl.set((int) (((DimensionProvider) ServiceLocator.getInstance(0, 10249, this.dependencies)).getScreenWidthPx() * 0.85));
+		stateHolderImpl.set((int) (((ScreenMetrics2) ServiceLocator.getInstance(0, 10249, this.dependencies)).getScreenWidthPx() * 0.85));
 		final Object value = stateHolderImpl.value;
 		if (value != null) {
 			this.state.screenWidth85ctPx = (Integer) value;

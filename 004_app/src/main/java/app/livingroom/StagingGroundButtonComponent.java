@@ -34,12 +34,12 @@ public final class StagingGroundButtonComponent extends BaseComponent {
     Drawable icon = this.icon;
     String label = this.label;
     FlexLayoutBuilder row = RowLayout.create(c);
-    ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = IconImageComponent.create(c);
+    ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(c);
     iconBuilder.A1g(icon);
     iconBuilder.A1e(R.attr.textColor, 5);
     // 4dp gap after the icon, on the end edge.
     iconBuilder.A1F(YogaEdge.END, 4.0F);
-    row.child((IconImageComponent) iconBuilder.A00);
+    row.child((ButtonComponentBuilder2) iconBuilder.A00);
     ComponentBuilderCBuilderShape0_0S0300000 labelBuilder = TextComponent.create(c);
     labelBuilder.A2l(label, 6);
     labelBuilder.A29(2132082711, 62);
@@ -47,7 +47,7 @@ public final class StagingGroundButtonComponent extends BaseComponent {
     row.child(labelBuilder.A21());
     ((LayoutBuilder) row).backgroundRes(R.drawable.background_with_ripple_round_corner);
     ((LayoutBuilder) row).clickHandler(
-        ComponentLifecycleSupport.newEventHandler(c, -1351902487, new Object[] {c}));
+        Component.newEventHandler(c, -1351902487, new Object[] {c}));
     ((LayoutBuilder) row).paddingDip(YogaEdge.ALL, 8.0F);
     return row.node;
   }
@@ -67,7 +67,7 @@ public final class StagingGroundButtonComponent extends BaseComponent {
           return null;
         }
       case -1048037474:
-        ComponentLifecycleSupport.dispatchErrorEvent(
+        Component.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       default:

@@ -29,12 +29,12 @@ public final class StickerSuggestionDismissComponent extends Component {
         ((ComponentBuilder) col).heightDip(80.0F);
         ((ComponentBuilder) col).widthDip(80.0F);
         TouchableBuilder touchable = Touchable.create(c);
-        ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponentBuilder2.create(c);
         icon.A1e(2131232281, 8);
         icon.A1e(-1, 3);
         icon.margin(YogaEdge.START, 12.0F);
         icon.positionType(YogaPositionType.A01);
-        TouchableBuilder withIcon = touchable.contentComponent((Icon) icon.A00);
+        TouchableBuilder withIcon = touchable.contentComponent((ButtonComponentBuilder2) icon.A00);
         // This id must match the click case in this class's dispatchOnEvent. Reusing the overflow
         // tile's id does not clash, because dispatch casts to this class.
         withIcon.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});

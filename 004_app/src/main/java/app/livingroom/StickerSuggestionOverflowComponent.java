@@ -29,12 +29,12 @@ public final class StickerSuggestionOverflowComponent extends Component {
         ColumnBuilder col = Column2.create(c);
         ((ComponentBuilder) col).heightDip(80.0F);
         ((ComponentBuilder) col).widthDip(80.0F);
-        ComponentBuilderCBuilderShape0_0S0100000 icon = Icon.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponentBuilder2.create(c);
         icon.A1e(2131233977, 8);
         icon.A1e(-1, 3);
         icon.widthDip(24.0F);
         icon.heightDip(24.0F);
-        col.child((Icon) icon.A00);
+        col.child((ButtonComponentBuilder2) icon.A00);
         ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(c);
         label.A29(2131831668, 58);
         label.A28(12.0F, 26);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.View;
 
 public final class ViewUtil {
     /**
@@ -19,6 +20,11 @@ public final class ViewUtil {
             return typedValue.data;
         }
         return 0;
+    }
+
+    /** The view under root with id; a missing view throws, as ViewFinder2 does. */
+    public static <T extends View> T requireViewById(View root, int id) {
+        return ViewFinder2.requireViewById(root, id);
     }
 
     public static void initDensity(Resources resources) {

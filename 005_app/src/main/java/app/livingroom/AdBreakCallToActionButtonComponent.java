@@ -146,7 +146,7 @@ public final class AdBreakCallToActionButtonComponent extends Component {
                             (ActionLinkHelper) AdBreakObject.getService(3, 9591, scope);
                     final AdRegistry adRegistry = (AdRegistry) AdBreakObject.getService(2, 32841, scope);
                     final AdBreakLogger adBreakLogger = (AdBreakLogger) AdBreakObject.getService(0, 33035, scope);
-                    final AdBreakConfig adBreakConfig = (AdBreakConfig) AdBreakObject.getService(1, 49426, scope);
+                    final AdGatekeeper adBreakConfig = (AdGatekeeper) AdBreakObject.getService(1, 49426, scope);
                     final APAProviderShape0S0000000 leadGenActionProvider =
                             (APAProviderShape0S0000000) AdBreakObject.getService(4, 26545, scope);
                     LogContext ownKey = component.state.ownKey;

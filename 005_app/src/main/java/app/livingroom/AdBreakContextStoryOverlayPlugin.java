@@ -93,13 +93,13 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 					this.overflowMenuPlugin.loadPlugin(this.playbackController, this.richVideoPlayer, richVideoPlayerParams);
 				}
 
-				if (((AdBreakConfig) ServiceLocator.resolve(3, 49426, this.serviceRegistry)).useChevronInfoIcon()) {
+				if (((AdGatekeeper) ServiceLocator.resolve(3, 49426, this.serviceRegistry)).useChevronInfoIcon()) {
 					this.mInfoCardButton.setImageResource(2131234441);
 				}
 
 				setContextStoryContent();
 
-				if (((AdBreakConfig) ServiceLocator.resolve(3, 49426, this.serviceRegistry)).alignOverlayToTop()) {
+				if (((AdGatekeeper) ServiceLocator.resolve(3, 49426, this.serviceRegistry)).alignOverlayToTop()) {
 					// The rule is added to the container's current params. Nothing shown removes
 					// it, so it persists across later loads.
 					RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.mNonLiveAdBreakContextStoryOverlayContainer.getLayoutParams();

@@ -208,7 +208,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             CommercialBreakInfoTracker tracker =
                     (CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, plugin.injector);
             long now = ((Clock4) ServiceLocator.resolve(19, 10, plugin.injector)).now();
-            int maxBreaks = ((AdBreakConfig) tracker.configProvider.get()).getMaxBreaks();
+            int maxBreaks = ((AdGatekeeper) tracker.configProvider.get()).getMaxBreaks();
             // The tracker is reset only when breaks are allowed at all, meaning maxBreaks is above
             // 0.
             if (maxBreaks > 0) {
@@ -224,8 +224,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             }
             // A generic PlayerStateChangedEvent is sent unless legacy injection and live-only are
             // both enabled. In that case only a PlaybackCompleteEvent is sent.
-            if (!((AdBreakConfig) ServiceLocator.resolve(0, 49426, plugin.injector)).isLegacyInjectionEnabled()
-                    || !((AdBreakConfig) ServiceLocator.resolve(0, 49426, plugin.injector)).isLiveOnlyEnabled()) {
+            if (!((AdGatekeeper) ServiceLocator.resolve(0, 49426, plugin.injector)).isLegacyInjectionEnabled()
+                    || !((AdGatekeeper) ServiceLocator.resolve(0, 49426, plugin.injector)).isLiveOnlyEnabled()) {
                 bus.dispatchEvent(new PlayerStateChangedEvent(
                         plugin.richVideoPlayer.getVideoId(),
                         PlayerState2.PLAYBACK_COMPLETE,
@@ -293,7 +293,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                             plugin.eventBus.dispatchEvent(new AdBreakRequestEvent(
                                     true, timeMs, false,
                                     plugin.adBreakState.adBreakInfo, false));
-                            if (!((AdBreakConfig) ServiceLocator.resolve(0, 49426, plugin.injector))
+                            if (!((AdGatekeeper) ServiceLocator.resolve(0, 49426, plugin.injector))
                                     .isTrackingSkipped()) {
                                 VideoEventLogger videoLogger =
                                         (VideoEventLogger) ServiceLocator.resolve(12, 33096, plugin.injector);
@@ -307,15 +307,15 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                         rvp.getPlayerType(),
                                         rvp.getCurrentPositionMs());
 
-                                AdEventLogger2 adLogger =
-                                        (AdEventLogger2) ServiceLocator.resolve(14, 33051, plugin.injector);
+                                AdEventLogger adLogger =
+                                        (AdEventLogger) ServiceLocator.resolve(14, 33051, plugin.injector);
                                 String placementStr = ad.AI0().toString();
                                 RichVideoPlayer rvp2 = plugin.richVideoPlayer;
                                 adLogger.logAdRequest(
                                         adIndex, placementStr,
                                         rvp2.getPlayerOrigin(), plugin.adBreakState, rvp2.getVideoId());
                             }
-                            if (((AdBreakConfig) ServiceLocator.resolve(0, 49426, plugin.injector))
+                            if (((AdGatekeeper) ServiceLocator.resolve(0, 49426, plugin.injector))
                                     .isBreakVisibilityEnabled()) {
                                 setVideoScale(plugin, true);
                             }
@@ -439,7 +439,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 || ((AdBreakUiConfig) ServiceLocator.resolve(2, 33042, plugin.injector)).isCountdownEnabled)
                 && (wait || ((AdBreakPlaybackGate) ServiceLocator.resolve(13, 33040, plugin.injector))
                 .isWithinWindow(plugin.playbackController, timeMs, ad.AHQ(253) + 5000))
-                && (!((AdBreakConfig) ServiceLocator.resolve(0, 49426, plugin.injector))
+                && (!((AdGatekeeper) ServiceLocator.resolve(0, 49426, plugin.injector))
                 .isStaleBreakEnabled()
                 || !((AdBreakPlaybackGate) ServiceLocator.resolve(13, 33040, plugin.injector))
                 .isWithinWindow(plugin.playbackController, timeMs - 200, ad.AHQ(253) + 200))) {
@@ -604,8 +604,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
     private boolean isWithinAdWindow(GraphQLInstreamPlacement placement) {
         int limitMs;
         if (placement == GraphQLInstreamPlacement.PRE_ROLL) {
-            AdBreakConfig cfg =
-                    (AdBreakConfig) ServiceLocator.resolve(0, 49426, injector);
+            AdGatekeeper cfg =
+                    (AdGatekeeper) ServiceLocator.resolve(0, 49426, injector);
             int limitSec = cfg.getPreRollLimitSeconds();
             Clock4 clock =
                     (Clock4) ServiceLocator.resolve(19, 10, injector);
@@ -620,8 +620,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
 
         if (placement == GraphQLInstreamPlacement.MID_ROLL) {
-            AdBreakConfig cfg =
-                    (AdBreakConfig) ServiceLocator.resolve(0, 49426, injector);
+            AdGatekeeper cfg =
+                    (AdGatekeeper) ServiceLocator.resolve(0, 49426, injector);
             int limitSec = cfg.getMidRollLimitSeconds();
             Clock4 clock =
                     (Clock4) ServiceLocator.resolve(19, 10, injector);
@@ -634,8 +634,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
 
         if (placement == GraphQLInstreamPlacement.POST_ROLL) {
-            AdBreakConfig cfg =
-                    (AdBreakConfig) ServiceLocator.resolve(0, 49426, injector);
+            AdGatekeeper cfg =
+                    (AdGatekeeper) ServiceLocator.resolve(0, 49426, injector);
             int limitSec = cfg.getPostRollLimitSeconds();
             Clock4 clock =
                     (Clock4) ServiceLocator.resolve(19, 10, injector);
@@ -808,8 +808,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         // Skips are logged only for forced checks. Other callers record the reason in skipReason
         // alone.
         if (force && reason != null) {
-            AdEventLogger2 logger =
-                    (AdEventLogger2) ServiceLocator.resolve(14, 33051, injector);
+            AdEventLogger logger =
+                    (AdEventLogger) ServiceLocator.resolve(14, 33051, injector);
             AdBreakType loggedType = playbackType;
             AdBreakLogEvent event = new AdBreakLogEvent();
             event.isLiveReplay = liveReplay;
@@ -846,9 +846,9 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
 
     private boolean isLivingRoomOrigin(PlayerOrigin origin) {
         return origin != null
-                && (((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                && (((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                 .isWatchPartyEnabled()
-                || ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                || ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                 .isOriginEnabled(origin.id));
     }
 
@@ -872,7 +872,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                         super.richVideoPlayer.seekTo(adBreakState.resumeTime,
                                 PlayReason.BY_COMMERCIAL_BREAK);
                     }
-                    ((AdEventLogger2) ServiceLocator.resolve(14, 33051, injector))
+                    ((AdEventLogger) ServiceLocator.resolve(14, 33051, injector))
                             .logBreakAttempt(adBreakState, super.richVideoPlayer.getVideoId());
                 }
                 // Playback resumes even when no seek was needed. The next check follows in 1500
@@ -891,7 +891,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             RichVideoPlayer player = ((RichVideoPlayerPlugin) live).richVideoPlayer;
             if (player != null) {
                 AdBreakStateMachine2 sm = ((AdBreakControlPlugin) live).adBreakState;
-                AdEventLogger2 logger =
+                AdEventLogger logger =
                         ((AdBreakControlPlugin) live).getAdBreakLoggingUtil();
                 if (sm != null && logger != null) {
                     logger.logBreakAttempt(sm, player.getVideoId());
@@ -1074,8 +1074,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
         if (super.richVideoPlayer != null
                 && super.richVideoPlayer.getPlayerType() == PlayerType.CHANNEL_PLAYER) {
-            AdBreakConfig cfg =
-                    (AdBreakConfig) ServiceLocator.resolve(0, 49426, injector);
+            AdGatekeeper cfg =
+                    (AdGatekeeper) ServiceLocator.resolve(0, 49426, injector);
             if (cfg.isTransitionEnabled()
                     && adBreakState.getAdBreakState() == AdBreakState.AD_BREAK
                     && adBreakState.stateMachine.currentState
@@ -1311,7 +1311,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                         // The post-roll listener is registered only when legacy injection is off.
                         // onCleanup unregisters it.
                         if (postRollAd != null
-                                && !((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                && !((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                 .isLegacyInjectionEnabled()) {
                             CommercialBreakListener listener = new CommercialBreakListener(this);
                             commercialBreakListener = listener;
@@ -1357,9 +1357,9 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                 // is on, skip-after-resume is off and no ad is playing.
                                 if (super.richVideoPlayer.getPlayerType()
                                         == PlayerType.CHANNEL_PLAYER
-                                        && ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                        && ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                         .isPlayerReady()
-                                        && !((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                        && !((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                         .isSkipAfterResume()) {
                                     boolean notStarted = adBreakState.isAdPlaying();
                                     if (!notStarted) deferred = true;
@@ -1367,7 +1367,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
 
                                 // the pre-roll waits for the player unless the host blocks it or it is bypassed
                                 if (deferred
-                                        && !((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                        && !((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                         .isBlockedOnHost()) {
                                     AdBreakStateMachine2 waiting = adBreakState;
                                     // bypassPreRoll overrides the deferral. So does the
@@ -1390,7 +1390,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                             (ActiveVideoTracker) ServiceLocator.resolve(18, 32769, injector);
                                     liveReady = activeVideo.isLive
                                             && TextUtils.equals(rvp.getVideoId(), activeVideo.videoId)
-                                            && ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                            && ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                             .isReportingEnabled();
                                 }
 
@@ -1400,15 +1400,15 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                         && !((ActiveVideoTracker) ServiceLocator.resolve(18, 32769, injector)).isLive
                                         && (deferred
                                         || (adBreakState.isAdPlaying()
-                                        && (!((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                        && (!((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                         .isPlayerReady()
-                                        || ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                        || ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                         .isSkipAfterResume())))
                                         && super.playbackController.getTotalVideoTimeSpent() == 0L
                                         && ((VideoAdPolicy) ServiceLocator.resolve(15, 33034, injector))
                                         .isAdEligibleForSurface(
                                                 super.playbackController.getPlayerOrigin())) {
-                                    autoPlayEligible = ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                    autoPlayEligible = ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                             .isAutoPlayOnResume();
                                 }
 
@@ -1440,7 +1440,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                                     // minimum. Example: minimum 2 needs a count of 3. A
                                                     // video id absent from breakTrackers counts as 0.
                                                     canSurface = count
-                                                            > ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                                            > ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                                             .getMinDisplayCount();
                                                 } else {
                                                     canSurface = false;
@@ -1482,7 +1482,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                             if (!mediaOk) {
                                                 durationOk = false;
                                                 if (super.richVideoPlayer != null) {
-                                                    int minDuration = ((AdBreakConfig) ServiceLocator.resolve(
+                                                    int minDuration = ((AdGatekeeper) ServiceLocator.resolve(
                                                             0, 49426, injector)).getMinMediaDurationSeconds();
                                                     if (minDuration != 0) {
                                                         int duration = media.AHS() - media.AHT();
@@ -1506,7 +1506,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                                 if (storyMedia != null) {
                                                     boolean sponsoredAllowed =
                                                             apaProvider.A12(feedUnit, storyMedia, -1).isSponsored()
-                                                            && ((AdBreakConfig) ServiceLocator.resolve(
+                                                            && ((AdGatekeeper) ServiceLocator.resolve(
                                                             0, 49426, injector)).isHostSkipEnabled();
                                                     // Live videos qualify only when the story is
                                                     // sponsored and host skip is enabled. Non-live
@@ -1517,7 +1517,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                                 }
                                             }
                                             feedNewsfeedReady = hostEnabled
-                                                    && ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                                                    && ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                                     .isFeedAdsEnabled();
                                         }
                                     }
@@ -1625,9 +1625,9 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 if (playerNow != null
                         && sm != null
                         && playerNow.getPlayerType() == PlayerType.CHANNEL_PLAYER
-                        && ((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                        && ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                         .isPlayerReady()
-                        && !((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                        && !((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                         .isSkipAfterResume()
                         && !adBreakState.isAdPlaying()) {
                     defer = true;
@@ -1691,7 +1691,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                 ", VP.param.id=",
                                 super.richVideoPlayer.getPlaybackController()
                                         .getPlaybackStatus().videoId)));
-                if (((AdBreakConfig) ServiceLocator.resolve(0, 49426, injector))
+                if (((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                         .isHostReportEnabled()) {
                     return;
                 }
@@ -1800,8 +1800,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                         && ((AdBreakPlaybackGate) ServiceLocator.resolve(13, 33040, injector))
                                         .hasExceededLimit(playbackType,
                                                 adBreakState.getAdBreakElapsed(super.playbackController))) {
-                                    AdEventLogger2 logger =
-                                            (AdEventLogger2) ServiceLocator.resolve(14, 33051, injector);
+                                    AdEventLogger logger =
+                                            (AdEventLogger) ServiceLocator.resolve(14, 33051, injector);
                                     AdBreakStateMachine2 sm3 = adBreakState;
                                     String loggedVideoId = super.richVideoPlayer.getVideoId();
                                     if (sm3 != null) {
@@ -1942,8 +1942,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
     }
 
-    public AdEventLogger2 getAdBreakLoggingUtil() {
-        return (AdEventLogger2) ServiceLocator.resolve(14, 33051, injector);
+    public AdEventLogger getAdBreakLoggingUtil() {
+        return (AdEventLogger) ServiceLocator.resolve(14, 33051, injector);
     }
 
     public AdBreakStateMachine2 getAdBreakStateMachine() {

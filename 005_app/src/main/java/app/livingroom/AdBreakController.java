@@ -129,15 +129,15 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         int delayMs;
         boolean z = true;
         if (graphQLInstreamPlacement == GraphQLInstreamPlacement.PRE_ROLL) {
-            delaySeconds = ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).getPreRollDelaySeconds();
+            delaySeconds = ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).getPreRollDelaySeconds();
             elapsed = ((Clock4) ServiceLocator.getService(18, 10, this.serviceLocator)).now() - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).lastFetchStartTime;
             delayMs = delaySeconds * 1000;
         } else if (graphQLInstreamPlacement == GraphQLInstreamPlacement.MID_ROLL) {
-            delaySeconds = ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).getMidRollDelaySeconds();
+            delaySeconds = ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).getMidRollDelaySeconds();
             elapsed = ((Clock4) ServiceLocator.getService(18, 10, this.serviceLocator)).now() - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).lastFetchStartTime;
             delayMs = delaySeconds * 1000;
         } else if (graphQLInstreamPlacement == GraphQLInstreamPlacement.POST_ROLL) {
-            delaySeconds = ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).getPostRollDelaySeconds();
+            delaySeconds = ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).getPostRollDelaySeconds();
             elapsed = ((Clock4) ServiceLocator.getService(18, 10, this.serviceLocator)).now() - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).lastFetchStartTime;
             delayMs = delaySeconds * 1000;
         } else if (graphQLInstreamPlacement != GraphQLInstreamPlacement.NON_INTERRUPTIVE) {
@@ -359,7 +359,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                         } else {
                             controller.adBreakState.markAdBreakShown();
                             controller.eventBus.dispatchEvent(new AdBreakShowEvent(true, positionMs, false, controller.adBreakState.adIdentifier, false));
-                            if (!((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isLoggingSuppressed()) {
+                            if (!((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isLoggingSuppressed()) {
                                 JsonNode rawAdJson = controller.rawAdJson;
                                 if (rawAdJson != null) {
                                     RichVideoPlayerParams hostParams = controller.hostParams;
@@ -458,7 +458,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             // field + 200]. For field 60000 these are 60000 to 65000 and 59800 to 60200.
             if (((AdBreakUiConfig) ServiceLocator.getService(2, 33042, controller.serviceLocator)).isCountdownEnabled
                     && (forced || ((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, controller.serviceLocator)).isWithinWindow(controller.playerDelegate, positionMs, ad.getIntField(253) + LIVE_STORIES_OFFSET_MS))
-                    && (!((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isStrictWindowEnabled()
+                    && (!((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isStrictWindowEnabled()
                     || !((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, controller.serviceLocator)).isWithinWindow(controller.playerDelegate, positionMs - LIVE_STORIES_POLL_DELAY_MS, ad.getIntField(253) + LIVE_STORIES_POLL_DELAY_MS))) {
                 AdBreakStateMachine2 adBreakState = controller.adBreakState;
                 // Clears the pending seek, retry time, fetch flag and start-indicator player types
@@ -663,7 +663,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                         // fetch pending, the opt-in state is sent and isStarted is set.
                         // isFetchPending() is then false, so this fires once.
                         if (isFetchPending() && this.adBreakState.currentAdStory != null
-                                && this.playerDelegate.getCurrentPositionMs() > ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).getSkipThresholdMs()) {
+                                && this.playerDelegate.getCurrentPositionMs() > ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).getSkipThresholdMs()) {
                             this.eventBus.dispatchEvent(new OptInMidRollState(true));
                             this.adBreakState.isStarted = true;
                         }
@@ -789,7 +789,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
     }
 
     private boolean isWatchPartyEligible(PlayerOrigin playerOrigin) {
-        if (playerOrigin != null && (((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isGlobalPlayerEnabled() || ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOriginEnabled(playerOrigin.surfaceKey))) {
+        if (playerOrigin != null && (((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isGlobalPlayerEnabled() || ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOriginEnabled(playerOrigin.surfaceKey))) {
             return true;
         }
         return false;
@@ -812,9 +812,9 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                         && !this.adBreakState.hasActiveBreak()) {
                     if (this.adBreakState.currentAdStory != null) {
                         boolean deferSync = this.playerOrigin == PlayerType.LIVING_ROOM
-                                && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
-                                && !((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()
-                                && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerAutoPlayEnabled()
+                                && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
+                                && !((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()
+                                && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerAutoPlayEnabled()
                                 && !this.adBreakState.isInstreamStarted();
                         // On the living-room player with opt-in and auto-play enabled, opt-out
                         // disabled and instream not started, syncing waits for initialisation.
@@ -874,13 +874,13 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             long now = ((Clock4) ServiceLocator.getService(18, 10, adBreakController.serviceLocator)).now();
             // With ads pending, clearing lastInjectedVideoId lets onAdBreakEnded's checks run for
             // this video again.
-            if (((AdBreakConfig) fe.componentProvider.get()).getPendingAdCount() > 0) {
+            if (((AdGatekeeper) fe.componentProvider.get()).getPendingAdCount() > 0) {
                 fe.lastInjectedVideoId = null;
                 fe.pendingBreakTime = now;
             }
             // When post-roll is enabled and skippable, completion is signalled. Otherwise the host
             // is reported as PLAYBACK_COMPLETE by the commercial break.
-            if (((AdBreakConfig) ServiceLocator.getService(0, 49426, adBreakController.serviceLocator)).isPostRollEnabled() && ((AdBreakConfig) ServiceLocator.getService(0, 49426, adBreakController.serviceLocator)).isPostRollSkippable()) {
+            if (((AdGatekeeper) ServiceLocator.getService(0, 49426, adBreakController.serviceLocator)).isPostRollEnabled() && ((AdGatekeeper) ServiceLocator.getService(0, 49426, adBreakController.serviceLocator)).isPostRollSkippable()) {
                 VideoPlayerEventBus eventBus = adBreakController.eventBus;
                 adBreakController.hostParams.getVideoId();
                 eventBus.dispatchEvent(new AdBreakCompletedEvent());
@@ -1030,7 +1030,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             this.playerDelegate.setShouldCalculateTotalTimeSpent(true);
             // The seek listener is registered only when a post-roll exists but post-roll is
             // disabled in config.
-            if (this.postRollAd != null && !((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPostRollEnabled()) {
+            if (this.postRollAd != null && !((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPostRollEnabled()) {
                 this.postRollSeekListener = new PostRollSeekListener(this);
                 this.eventBus.registerSubscriber(this.postRollSeekListener);
             }
@@ -1059,20 +1059,20 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                     if (this.playerOrigin == PlayerType.LIVING_ROOM) {
                         ActiveVideoTracker activeVideo = (ActiveVideoTracker) ServiceLocator.getService(17, 32769, this.serviceLocator);
                         resumeEligible = activeVideo.isActive && TextUtils.equals(hostVideoId, activeVideo.videoId)
-                                && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isResumePreRollEnabled();
+                                && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isResumePreRollEnabled();
                     }
                     // Living room: fresh start with nothing watched yet
                     boolean freshEligible = this.playerOrigin == PlayerType.LIVING_ROOM
                             && !((ActiveVideoTracker) ServiceLocator.getService(17, 32769, this.serviceLocator)).isActive
                             && (this.adBreakState.isInstreamStarted()
-                                && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
-                                && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()
+                                && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
+                                && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()
                                 || !this.adBreakState.isInstreamStarted()
-                                && (!((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
-                                || !((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()))
+                                && (!((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
+                                || !((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()))
                             && this.playerDelegate.getTotalVideoTimeSpent() == 0L
                             && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.serviceLocator)).isPreRollSurface(this.playerSurface)
-                            && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isFreshPreRollEnabled();
+                            && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isFreshPreRollEnabled();
                     // The social path needs, on the social feed, a first non-preview play that is
                     // not a repeat view. It then needs more than the configured minimum ad count
                     // for the host, strictly greater.
@@ -1091,7 +1091,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                     String hostId = this.adBreakState.getHostId();
                                     Map adCounts = tracker.adCountsByVideoId;
                                     int adCount = adCounts.containsKey(hostId) ? ((Integer) adCounts.get(hostId)).intValue() : 0;
-                                    int minViews = ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).getSocialPreRollMinViews();
+                                    int minViews = ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).getSocialPreRollMinViews();
                                     viewCountEligible = adCount > minViews;
                                 } else {
                                     viewCountEligible = false;
@@ -1112,7 +1112,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                         || ((MediaEligibilityChecker) ServiceLocator.getService(19, 9203, this.serviceLocator)).isEligible(media);
                                 boolean remainingEligible;
                                 if (!exempt) {
-                                    int minRemainingMs = ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).getMinRemainingMs();
+                                    int minRemainingMs = ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).getMinRemainingMs();
                                     remainingEligible = minRemainingMs != 0 && minRemainingMs <= media.getDurationMs() - media.getElapsedMs();
                                 } else {
                                     remainingEligible = true;
@@ -1126,7 +1126,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                     GraphQLMedia hostMedia = FeedUnitExtractor.getMedia((GraphQLStory) hostStory.story);
                                     if (hostMedia != null) {
                                         boolean adStoryEligible = this.paramsProvider.create(this.hostStoryProps, hostMedia, -1).isAdEligible()
-                                                && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPreRollOnAdEnabled();
+                                                && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPreRollOnAdEnabled();
                                         // Preview plays pass only when the story itself is
                                         // ad-eligible and pre-roll on ads is enabled.
                                         if (!videoParams.videoParams.isPreview || adStoryEligible) {
@@ -1134,7 +1134,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                         }
                                     }
                                 }
-                                socialEligible = storyEligible && ((AdBreakConfig) ServiceLocator.getService(0, 49426, this.serviceLocator)).isSocialPreRollEnabled();
+                                socialEligible = storyEligible && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isSocialPreRollEnabled();
                             }
                         }
                     }

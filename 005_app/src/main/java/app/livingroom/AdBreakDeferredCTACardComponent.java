@@ -180,7 +180,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         return ComponentUtils.createEventHandler(eventReceiver, 388497410, new Object[]{eventReceiver});
     }
 
-    private static void handleCardClick(CardDelegate cardDelegate, View view, FeedProps feedProps, AdBreakController3 adBreakController3, String str, ButtonKind buttonKind, CtaClickLogger ctaClickLogger, AttachmentTracker attachmentTracker, APAProviderShape0S0000000 storyKindProvider, APAProviderShape0S0000000 eligibilityProvider, PlayerRegistry playerRegistry, AdRegistry adRegistry, AdBreakLogger adBreakLogger, VideoAdPolicy videoAdPolicy, LogContext logContext, PersistentState persistentState, AdEventLogger adEventLogger, AdBreakConfig adBreakConfig, CommercialBreakInfoTracker commercialBreakInfoTracker) {
+    private static void handleCardClick(CardDelegate cardDelegate, View view, FeedProps feedProps, AdBreakController3 adBreakController3, String str, ButtonKind buttonKind, CtaClickLogger ctaClickLogger, AttachmentTracker attachmentTracker, APAProviderShape0S0000000 storyKindProvider, APAProviderShape0S0000000 eligibilityProvider, PlayerRegistry playerRegistry, AdRegistry adRegistry, AdBreakLogger adBreakLogger, VideoAdPolicy videoAdPolicy, LogContext logContext, PersistentState persistentState, AdEventLogger adEventLogger, AdGatekeeper adBreakConfig, CommercialBreakInfoTracker commercialBreakInfoTracker) {
         // A null card key makes the whole click a no-op, with no logging and no state transition.
         if (str != null) {
             AdBreakStateMachine adBreakStateMachine = adRegistry.getStateMachine(str);
@@ -258,7 +258,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
      * standard-ad-eligible, or flagged long video. Each category needs its own config switch, so a
      * matching story with its switch off counts as false.
      */
-    private static boolean shouldShowCta(FeedProps storyProps, AdBreakConfig mobileConfig, VideoAdPolicy videoAdPolicy) {
+    private static boolean shouldShowCta(FeedProps storyProps, AdGatekeeper mobileConfig, VideoAdPolicy videoAdPolicy) {
         boolean isShortUnflagged = !VideoAdPolicy.hasStoryFlag(storyProps) && !videoAdPolicy.isLongVideo(storyProps);
         if (!isShortUnflagged || !mobileConfig.isShortVideoCtaEnabled()) {
             boolean isShortFlagged = VideoAdPolicy.hasStoryFlag(storyProps) && !videoAdPolicy.isLongVideo(storyProps);
@@ -281,7 +281,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         ScopeSnapshot scopeSnapshot = this.injectionScope;
         VideoAdPolicy videoAdPolicy = (VideoAdPolicy) ServiceLocator.getService(4, 33034, scopeSnapshot);
         AdBreakState2 adBreakState2 = (AdBreakState2) ServiceLocator.getService(10, 33033, scopeSnapshot);
-        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getService(1, 49426, scopeSnapshot);
+        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(1, 49426, scopeSnapshot);
         TrackingCodesProvider trackingCodesProvider = (TrackingCodesProvider) ServiceLocator.getService(13, 9688, scopeSnapshot);
         CardState cardState = this.stateHolder;
         boolean isCollapsed = cardState.isCollapsed;
@@ -361,7 +361,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         StateHolder5 ownKeyHolder = new StateHolderImpl();
         StateHolder5 persistentStateHolder = new StateHolderImpl();
         boolean initialCollapsed = this.initialCollapsed;
-        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getService(1, 49426, this.injectionScope);
+        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(1, 49426, this.injectionScope);
         LogContext logContext = this.ctiKey;
         // initialCollapsed only seeds the state. Later prop changes do not re-collapse or expand
         // the card.
@@ -461,7 +461,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                 // Services come from the dispatching instance's injection scope, while props and
                 // state come from the component stored in the handler.
                 ScopeSnapshot scopeSnapshot = this.injectionScope;
-                AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getService(1, 49426, scopeSnapshot);
+                AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(1, 49426, scopeSnapshot);
                 AdRegistry adRegistry = (AdRegistry) ServiceLocator.getService(2, 32841, scopeSnapshot);
                 AdBreakLogger adBreakLogger = (AdBreakLogger) ServiceLocator.getService(0, 33035, scopeSnapshot);
                 // Read before the state update is queued. The update does not change this holder
@@ -523,7 +523,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                 VideoAdPolicy videoAdPolicy = (VideoAdPolicy) ServiceLocator.getService(4, 33034, scopeSnapshot2);
                 AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.getService(3, 33051, scopeSnapshot2);
                 CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLocator.getService(7, 33050, scopeSnapshot2);
-                AdBreakConfig adBreakConfig2 = (AdBreakConfig) ServiceLocator.getService(1, 49426, scopeSnapshot2);
+                AdGatekeeper adBreakConfig2 = (AdGatekeeper) ServiceLocator.getService(1, 49426, scopeSnapshot2);
                 CardState cardState = adBreakDeferredCTACardComponent5.stateHolder;
                 LogContext ownKey = cardState.ownKey;
                 PersistentState videoStoryPersistentState = cardState.videoStoryPersistentState;
@@ -556,7 +556,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         }
     }
 
-    private static Component buildCardBody(CardDelegate cardDelegate, FeedEnvironment environment, ComponentContext componentContext, boolean ctaEnabled, boolean isInverted, boolean isFullWidth, FeedProps feedProps, String str, AdBreakState2 adBreakState2, AdBreakConfig adBreakConfig, TrackingCodesProvider trackingCodesProvider, VideoAdPolicy videoAdPolicy, PersistentState persistentState, boolean showCta) {
+    private static Component buildCardBody(CardDelegate cardDelegate, FeedEnvironment environment, ComponentContext componentContext, boolean ctaEnabled, boolean isInverted, boolean isFullWidth, FeedProps feedProps, String str, AdBreakState2 adBreakState2, AdGatekeeper adBreakConfig, TrackingCodesProvider trackingCodesProvider, VideoAdPolicy videoAdPolicy, PersistentState persistentState, boolean showCta) {
         ColorToken colorToken;
         // The background token depends on showCta first and then on width and inversion.
         // Full-width only matters when a CTA is shown.

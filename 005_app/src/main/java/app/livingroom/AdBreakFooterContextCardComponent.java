@@ -67,7 +67,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
    }
 
    // The second argument of the text builder setters is the prop index.
-   public static Component buildFooterLayout(ComponentContext context, FeedProps storyProps, NewsfeedStoryHeaderBuilder headerBuilder, boolean isDark, VideoAdPolicy adPolicy, AdBreakConfig config, String videoId, CommercialBreakInfoTracker tracker) {
+   public static Component buildFooterLayout(ComponentContext context, FeedProps storyProps, NewsfeedStoryHeaderBuilder headerBuilder, boolean isDark, VideoAdPolicy adPolicy, AdGatekeeper config, String videoId, CommercialBreakInfoTracker tracker) {
       // This stays null in the compact layout and is still passed to attachChildNode at the end.
       TextComponent ctaText = null;
       // With no actor the title text is null rather than skipped.
@@ -255,7 +255,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
    }
 
    // Whether the ad break duration line can be shown for the current player.
-   private static boolean shouldShowAdBreakButton(FeedProps storyProps, VideoAdPolicy adPolicy, AdBreakConfig config, String videoId, CommercialBreakInfoTracker tracker) {
+   private static boolean shouldShowAdBreakButton(FeedProps storyProps, VideoAdPolicy adPolicy, AdGatekeeper config, String videoId, CommercialBreakInfoTracker tracker) {
       // The rules are checked in order, and each one can only reject: a video id, a tracked break
       // state, an origin other than NONE, and a known player type.
       if (videoId == null) {
@@ -327,7 +327,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
       ScopeSnapshot scope = this.componentScope;
       NewsfeedStoryHeaderBuilder headerBuilder = (NewsfeedStoryHeaderBuilder)ServiceLocator.getService(10, 9607, scope);
       VideoAdPolicy adPolicy = (VideoAdPolicy)ServiceLocator.getService(4, 33034, scope);
-      AdBreakConfig config = (AdBreakConfig)ServiceLocator.getService(9, 49426, scope);
+      AdGatekeeper config = (AdGatekeeper)ServiceLocator.getService(9, 49426, scope);
       CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker)ServiceLocator.getService(5, 33050, scope);
       // A null story gives an empty container and a missing footer gives an empty row. Neither has
       // a button or click handlers.
@@ -453,7 +453,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          String videoId = component.videoId;
          ScopeSnapshot scope = this.componentScope;
          VideoAdPolicy adPolicy = (VideoAdPolicy)ServiceLocator.getService(4, 33034, scope);
-         AdBreakConfig config = (AdBreakConfig)ServiceLocator.getService(1, 49426, scope);
+         AdGatekeeper config = (AdGatekeeper)ServiceLocator.getService(1, 49426, scope);
          AdBreakActionModule actionModule = (AdBreakActionModule)ServiceLocator.getService(3, 32814, scope);
          CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker)ServiceLocator.getService(5, 33050, scope);
          LogContext ownKey = component.stateContainer.ownKey;
@@ -519,7 +519,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                   WatchAndMoreSession watchSession = ((WatchAndMoreLauncher)ServiceLocator.getService(4, 32996, actionModule.scope))
                         .createSession(host, attachment, new AtomicReference<>(listener), origin, -1, initialState, eligibilityChecker,
                         ((WatchAndMoreLauncher)ServiceLocator.getService(4, 32996, actionModule.scope)).resolveSession(attachment),
-                        ((AdBreakConfig)ServiceLocator.getService(16, 49426, actionModule.scope)).isLongFormWatchEnabled()
+                        ((AdGatekeeper)ServiceLocator.getService(16, 49426, actionModule.scope)).isLongFormWatchEnabled()
                         ? "ad_break_longer_form_watch_and_browse_ads"
                         : "ad_break_watch_and_browse_ads_looping", VisibilityState2.VISIBLE);
                   playback = watchSession;
@@ -587,7 +587,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
          ActionLinkHelper actionLinkHelper = (ActionLinkHelper)ServiceLocator.getService(7, 9591, scope);
          AdRegistry adRegistry = (AdRegistry)ServiceLocator.getService(2, 32841, scope);
          AdBreakClickTracker clickTracker = (AdBreakClickTracker)ServiceLocator.getService(0, 33035, scope);
-         AdBreakConfig config = (AdBreakConfig)ServiceLocator.getService(1, 49426, scope);
+         AdGatekeeper config = (AdGatekeeper)ServiceLocator.getService(1, 49426, scope);
          AssistedProviderShape leadGenProvider = (AssistedProviderShape)ServiceLocator.getService(8, 26545, scope);
          LogContext ownKey = component.stateContainer.ownKey;
          // Without a video id the click is neither recorded nor acted on.

@@ -52,7 +52,7 @@ public final class AdBreakLoggingHelper {
         if (watchedMs >= 10000) {
             // The config flag selects the short paired-ID payload. Otherwise the detailed
             // VIDEO_AD_BREAK_STOP_WATCHING payload below is sent.
-            if (((AdBreakConfig) ServiceLocator.get(0, 49426, this.injector)).useImpressionIntegrationPoints) {
+            if (((AdGatekeeper) ServiceLocator.get(0, 49426, this.injector)).useImpressionIntegrationPoints) {
                 String str2 = stateMachine.videoId;
                 HashMap map = new HashMap();
                 map.put("video_id", str2);

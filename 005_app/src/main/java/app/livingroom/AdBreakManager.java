@@ -8,11 +8,11 @@ public final class AdBreakManager {
     private volatile  static AdBreakManager instance;
 
     public final Clock4 appContext;
-    public final AdBreakConfig config;
+    public final AdGatekeeper config;
     public long lastTotal = 0;
     public final CounterDeltaTracker tracker;
 
-    private AdBreakManager(Clock4 appContext, AdBreakConfig config) {
+    private AdBreakManager(Clock4 appContext, AdGatekeeper config) {
         this.config = config;
         this.appContext = appContext;
 
@@ -35,7 +35,7 @@ public final class AdBreakManager {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
                         Clock4 clock = ClockFactory.get(applicationInjector);
-                        AdBreakConfig adBreakConfig = AdBreakConfigProvider.get(applicationInjector);
+                        AdGatekeeper adBreakConfig = AdGatekeeper.getInstance(applicationInjector);
                         instance = new AdBreakManager(clock, adBreakConfig);
                     } finally {
                         // The guard is released in finally, so it is freed even if a factory call

@@ -106,7 +106,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
    * toggle handler.
    */
   private static Component buildCollapsedLayout(
-      ComponentContext c, boolean isCompact, AdBreakConfig config, GraphQLActor actor) {
+      ComponentContext c, boolean isCompact, AdGatekeeper config, GraphQLActor actor) {
     int primaryColor = ColorResolver2.resolve(c.baseContext, isCompact ? ColorToken.SURFACE : ColorToken.SECONDARY_TEXT);
     String logoUrl = ActorHelper.getProfilePicUrl(actor);
     // The profile image is built only when there is both an actor and a picture URL; the column's
@@ -340,7 +340,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
    * event handler when one is set.
    */
   public static void collapseContextCard(
-      ComponentContext c, AdBreakConfig config, AdBreakStateListener2 collapseListener) {
+      ComponentContext c, AdGatekeeper config, AdBreakStateListener2 collapseListener) {
     if (config.updateImmediately) {
       if (c.currentComponent != null) {
         c.updateStateImmediate(new StateUpdate(1, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
@@ -416,7 +416,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     InjectionScope scope = this.scopedContext;
     AdBreakState2 adBreakState = (AdBreakState2) ServiceLocator.getScoped(16, 33033, scope);
     CommercialBreakConfig breakConfig = (CommercialBreakConfig) ServiceLocator.getScoped(15, 33038, scope);
-    AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getScoped(1, 49426, scope);
+    AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, scope);
     TrackingCodesProvider trackingCodesProvider = (TrackingCodesProvider) ServiceLocator.getScoped(18, 9688, scope);
     AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.getScoped(3, 33051, scope);
     boolean isCollapsed = this.stateContainer.isCollapsed;
@@ -495,7 +495,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     StateHolder5 runnableRef = new StateHolderImpl();
     boolean shouldCollapse = this.shouldCollapse;
     AdBreakStateListener2 collapseListener = this.collapseListener;
-    AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getScoped(1, 49426, this.scopedContext);
+    AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, this.scopedContext);
     LogContext cardKey = this.cardKey;
     isCollapsedRef.set(Boolean.valueOf(shouldCollapse));
     wasVisibleRef.set(Boolean.valueOf(false));
@@ -580,7 +580,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         String videoId = component.videoId;
         AdBreakStateListener2 collapseListener = component.collapseListener;
         InjectionScope scope = this.scopedContext;
-        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getScoped(1, 49426, scope);
+        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, scope);
         CommercialBreakConfig breakConfig = (CommercialBreakConfig) ServiceLocator.getScoped(15, 33038, scope);
         CommercialBreakInfoTracker breakInfoTracker = (CommercialBreakInfoTracker) ServiceLocator.getScoped(7, 33050, scope);
         AdRegistry adRegistry = (AdRegistry) ServiceLocator.getScoped(2, 32841, scope);
@@ -673,7 +673,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         BreakEventLogger breakLogger2 = (BreakEventLogger) ServiceLocator.getScoped(0, 33035, scope);
         CommercialBreakInfoTracker breakInfoTracker2 = (CommercialBreakInfoTracker) ServiceLocator.getScoped(7, 33050, scope);
         Clock4 clock2 = (Clock4) ServiceLocator.getScoped(14, 10, scope);
-        AdBreakConfig adBreakConfig2 = (AdBreakConfig) ServiceLocator.getScoped(1, 49426, scope);
+        AdGatekeeper adBreakConfig2 = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, scope);
         CommercialBreakConfig breakConfig2 = (CommercialBreakConfig) ServiceLocator.getScoped(15, 33038, scope);
         // Clicks are logged under the card's own key from state, not under the cardKey prop.
         LogContext cardKey = ((AdBreakNonInterruptiveCardComponent) handler.component).stateContainer.ownKey;
@@ -718,7 +718,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         boolean isLive3 = component2.isLive;
         InjectionScope scope = this.scopedContext;
         CommercialBreakConfig breakConfig3 = (CommercialBreakConfig) ServiceLocator.getScoped(15, 33038, scope);
-        AdBreakConfig adBreakConfig3 = (AdBreakConfig) ServiceLocator.getScoped(1, 49426, scope);
+        AdGatekeeper adBreakConfig3 = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, scope);
         ViewportLogger viewportLogger = (ViewportLogger) ServiceLocator.getScoped(11, 33315, scope);
         AdRegistry adRegistry3 = (AdRegistry) ServiceLocator.getScoped(2, 32841, scope);
         CommercialBreakAnalyticsLogger analyticsLogger = (CommercialBreakAnalyticsLogger) ServiceLocator.getScoped(8, 33052, scope);
@@ -806,7 +806,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         String videoId4 = component3.videoId;
         InjectionScope scope = this.scopedContext;
         CommercialBreakInfoTracker breakInfoTracker4 = (CommercialBreakInfoTracker) ServiceLocator.getScoped(7, 33050, scope);
-        AdBreakConfig adBreakConfig4 = (AdBreakConfig) ServiceLocator.getScoped(1, 49426, scope);
+        AdGatekeeper adBreakConfig4 = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, scope);
         AdRegistry adRegistry4 = (AdRegistry) ServiceLocator.getScoped(2, 32841, scope);
         AdEventLogger adEventLogger2 = (AdEventLogger) ServiceLocator.getScoped(3, 33051, scope);
         ErrorReporter7 errorReporter2 = (ErrorReporter7) ServiceLocator.getScoped(10, 16967, scope);

@@ -50,7 +50,7 @@ public final class AdBreakPlayerEventSubscriber extends VideoPlayerEventSubscrib
             case 3:
                 this.plugin.adBreakState.setPlayerState(playerState.value);
                 if (((VideoAdPolicy) ServiceLocator.resolve(14, 33034, this.plugin.injector)).isLongVideo(this.plugin.adBreakState.story)
-                        || ((AdBreakConfig) ServiceLocator.resolve(12, 49426, this.plugin.injector)).isAdBreakEnabled()) {
+                        || ((AdGatekeeper) ServiceLocator.resolve(12, 49426, this.plugin.injector)).isAdBreakEnabled()) {
                     // Message 1 is posted when either check holds. The perf session below ends in
                     // every case.
                     this.plugin.playbackHandler.sendEmptyMessage(1);

@@ -18,7 +18,7 @@ public final class AdBreakSoundTogglePlugin extends RichVideoPlayerPlugin {
      * All ServiceLocator.getService lookups in this plugin and in SoundButtonClickListener go
      * through injector5, which is built in the constructor.
      */
-    public AdBreakConfig qeGate;
+    public AdGatekeeper qeGate;
     public VideoAdPolicy adBreakHelper;
     public AdBreakStateMachine2 mAdBreakStateMachine;
     public View mAdBreakSoundToggleButtonContainer;

@@ -55,7 +55,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
     private static LayoutBuilder2 buildTransitionScreen(
             ComponentContext c,
             AdBreakSession session,
-            AdBreakConfig adBreakConfig,
+            AdGatekeeper adBreakConfig,
             APAProviderShape0S0000000 loggingDataSourceProvider,
             RichVideoPlayerParams props,
             PlayerType surface,
@@ -91,7 +91,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         final APAProviderShape0S0000000 loggingDataSourceProvider =
                 (APAProviderShape0S0000000) AdBreakObject.getService(3, 27197, scope);
         final AdOverlayStyles overlayStyles = (AdOverlayStyles) AdBreakObject.getService(0, 33028, scope);
-        final AdBreakConfig adBreakConfig = (AdBreakConfig) AdBreakObject.getService(1, 49426, scope);
+        final AdGatekeeper adBreakConfig = (AdGatekeeper) AdBreakObject.getService(1, 49426, scope);
         final TrackingCodesProvider trackingCodesProvider =
                 (TrackingCodesProvider) AdBreakObject.getService(4, 9688, scope);
         AdBreakViewCoordinatorState currentState = state;

@@ -12,11 +12,11 @@ public final class AdBreakVolumeFadeController {
     public ValueAnimator fadeAnimator;
     public final ComponentContext componentContext;
     public final CommercialBreakInfoTracker infoTracker;
-    public final AdBreakConfig adBreakConfig;
+    public final AdGatekeeper adBreakConfig;
     public final GrootPlayer player;
     public final RichVideoPlayerParams videoParams;
 
-    public AdBreakVolumeFadeController(ComponentContext lithoContext, AdBreakConfig adBreakConfig, CommercialBreakInfoTracker commercialBreakInfoTracker, RichVideoPlayerParams richVideoPlayerParams, GrootPlayer grootPlayer) {
+    public AdBreakVolumeFadeController(ComponentContext lithoContext, AdGatekeeper adBreakConfig, CommercialBreakInfoTracker commercialBreakInfoTracker, RichVideoPlayerParams richVideoPlayerParams, GrootPlayer grootPlayer) {
         this.componentContext = lithoContext;
         this.adBreakConfig = adBreakConfig;
         this.infoTracker = commercialBreakInfoTracker;

@@ -30,7 +30,7 @@ public final class AdBreakVolumePollingRunnable implements Runnable {
             AdBreakStateMachine2 adBreakState = adBreakVolumeFadeController.infoTracker.getBreakState(adBreakVolumeFadeController.videoParams.getVideoId());
             // Outside AD_BREAK, z stays false and polling stops.
             if (adBreakState != null && adBreakState.getState() == AdBreakState.AD_BREAK) {
-                AdBreakConfig adBreakConfig = adBreakVolumeFadeController.adBreakConfig;
+                AdGatekeeper adBreakConfig = adBreakVolumeFadeController.adBreakConfig;
                 float volume = adBreakVolumeFadeController.player.getVolume();
                 int currentPositionMs = adBreakVolumeFadeController.player.getCurrentPositionMs();
                 // Fade out during the last two seconds of the ad break

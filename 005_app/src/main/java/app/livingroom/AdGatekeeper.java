@@ -47,9 +47,21 @@ public final class AdGatekeeper {
     public final GatekeeperStore gatekeeperStore;
     /** Ad ids fetched for a break that has not started yet. */
     public final Set<String> pendingAds = new HashSet<>();
+    public final boolean liveEnabled;
+    public final boolean prerollEnabled;
+    public final boolean textMatchEnabled;
+    public final boolean updateImmediately;
+    public final boolean useAsyncStateUpdate;
+    public final boolean useImpressionIntegrationPoints;
 
     public AdGatekeeper(GatekeeperStore gatekeeperStore) {
         this.gatekeeperStore = gatekeeperStore;
+        this.liveEnabled = gatekeeperStore.getBooleanOrDefault(32L, false);
+        this.prerollEnabled = gatekeeperStore.getBooleanOrDefault(33L, true);
+        this.textMatchEnabled = gatekeeperStore.getBooleanOrDefault(34L, false);
+        this.updateImmediately = gatekeeperStore.getBooleanOrDefault(35L, false);
+        this.useAsyncStateUpdate = gatekeeperStore.getBooleanOrDefault(36L, false);
+        this.useImpressionIntegrationPoints = gatekeeperStore.getBooleanOrDefault(37L, false);
     }
 
     public static AdGatekeeper getInstance(InjectorContext injectorContext) {
@@ -200,5 +212,615 @@ public final class AdGatekeeper {
     /** The share of the player's size that a squeezeback ad takes at the side and bottom. */
     public final double getMarginRatio() {
         return this.gatekeeperStore.getDoubleOrDefault(SQUEEZEBACK_MARGIN_RATIO, 0.2d);
+    }
+
+    public final boolean alignOverlayToTop() {
+        return flag(38L, false);
+    }
+
+    public final boolean allowMissingActionLink() {
+        return flag(39L, false);
+    }
+
+    public final boolean areAdBreaksEnabledInNf() {
+        return flag(40L, true);
+    }
+
+    public final boolean areAdBreaksEnabledInWarion() {
+        return flag(41L, false);
+    }
+
+    public final boolean areAdBreaksEnabledInWatch() {
+        return flag(42L, true);
+    }
+
+    public final boolean hasVisibilityCompleted() {
+        return flag(43L, true);
+    }
+
+    public final boolean isAdBreakEnabled() {
+        return flag(44L, true);
+    }
+
+    public final boolean isAdBreakWindowEnabled() {
+        return flag(45L, false);
+    }
+
+    public final boolean isAdsEnabled() {
+        return flag(46L, true);
+    }
+
+    public final boolean isAllSurfacesAdEnabled() {
+        return flag(47L, false);
+    }
+
+    public final boolean isAlphaAdEnabled() {
+        return flag(48L, false);
+    }
+
+    public final boolean isAltSqueezebackEnabled() {
+        return flag(49L, false);
+    }
+
+    public final boolean isAutoCollapseEnabled() {
+        return flag(50L, false);
+    }
+
+    public final boolean isAutoPlayAllowed() {
+        return flag(51L, true);
+    }
+
+    public final boolean isAutoPlayEligible() {
+        return flag(52L, true);
+    }
+
+    public final boolean isAutoPlayOnResume() {
+        return flag(53L, true);
+    }
+
+    public final boolean isBetaAdEnabled() {
+        return flag(54L, false);
+    }
+
+    public final boolean isBlockedOnHost() {
+        return flag(55L, false);
+    }
+
+    public final boolean isBreakScheduled() {
+        return flag(56L, true);
+    }
+
+    public final boolean isBreakVisibilityEnabled() {
+        return flag(57L, false);
+    }
+
+    public final boolean isCompactLayout() {
+        return flag(58L, false);
+    }
+
+    public final boolean isContextCardAdEnabled() {
+        return flag(59L, false);
+    }
+
+    public final boolean isCountdownSuppressed() {
+        return flag(60L, false);
+    }
+
+    public final boolean isCtaOverlayEnabled() {
+        return flag(61L, true);
+    }
+
+    public final boolean isDefaultAdEnabled() {
+        return flag(62L, true);
+    }
+
+    public final boolean isDelayEnabled() {
+        return flag(63L, false);
+    }
+
+    public final boolean isDeltaAdEnabled() {
+        return flag(64L, false);
+    }
+
+    public final boolean isDynamicAdAttachmentEnabled() {
+        return flag(65L, false);
+    }
+
+    public final boolean isEpsilonAdEnabled() {
+        return flag(66L, false);
+    }
+
+    public final boolean isFeedAdsEnabled() {
+        return flag(67L, true);
+    }
+
+    public final boolean isFlaggedLongVideoCtaEnabled() {
+        return flag(68L, false);
+    }
+
+    public final boolean isFlaggedShortVideoCtaEnabled() {
+        return flag(69L, false);
+    }
+
+    public final boolean isFreshPreRollEnabled() {
+        return flag(70L, false);
+    }
+
+    public final boolean isFullViewTrackingEnabled() {
+        return flag(71L, true);
+    }
+
+    public final boolean isGammaAdEnabled() {
+        return flag(72L, false);
+    }
+
+    public final boolean isGlobalPlayerEnabled() {
+        return flag(73L, false);
+    }
+
+    public final boolean isHostReportEnabled() {
+        return flag(74L, false);
+    }
+
+    public final boolean isHostSkipEnabled() {
+        return flag(75L, false);
+    }
+
+    public final boolean isInlineAdEnabled() {
+        return flag(76L, true);
+    }
+
+    public final boolean isInlineNonFocusedAdEnabled() {
+        return flag(77L, false);
+    }
+
+    public final boolean isInstreamAdEnabled() {
+        return flag(78L, true);
+    }
+
+    public final boolean isInstreamEligible() {
+        return flag(79L, true);
+    }
+
+    public final boolean isLandscapeCardEnabled() {
+        return flag(80L, true);
+    }
+
+    public final boolean isLegacyInjectionEnabled() {
+        return flag(81L, false);
+    }
+
+    public final boolean isLiveCardEnabled() {
+        return flag(82L, true);
+    }
+
+    public final boolean isLiveOnlyEnabled() {
+        return flag(83L, false);
+    }
+
+    public final boolean isLoggingSuppressed() {
+        return flag(84L, false);
+    }
+
+    public final boolean isLongAdTruncationEnabled() {
+        return flag(85L, false);
+    }
+
+    public final boolean isLongFormEnabled() {
+        return flag(86L, false);
+    }
+
+    public final boolean isLongFormWatchEnabled() {
+        return flag(87L, false);
+    }
+
+    public final boolean isMidRollOptInEnabled() {
+        return flag(88L, false);
+    }
+
+    public final boolean isNewsfeedAdEnabled() {
+        return flag(89L, true);
+    }
+
+    public final boolean isNewsfeedInlineAdEnabled() {
+        return flag(90L, true);
+    }
+
+    public final boolean isNonInterruptiveAdEnabled() {
+        return flag(91L, false);
+    }
+
+    public final boolean isNonInterruptiveEnabled() {
+        return flag(92L, false);
+    }
+
+    public final boolean isNonLiveEnabled() {
+        return flag(93L, false);
+    }
+
+    public final boolean isNotificationAdEnabled() {
+        return flag(94L, false);
+    }
+
+    public final boolean isPlayerAdsEnabled() {
+        return flag(95L, true);
+    }
+
+    public final boolean isPlayerAutoPlayEnabled() {
+        return flag(96L, true);
+    }
+
+    public final boolean isPlayerOptInEnabled() {
+        return flag(97L, false);
+    }
+
+    public final boolean isPlayerOptOutEnabled() {
+        return flag(98L, false);
+    }
+
+    public final boolean isPlayerReady() {
+        return flag(99L, true);
+    }
+
+    public final boolean isPortraitCardEnabled() {
+        return flag(100L, true);
+    }
+
+    public final boolean isPortraitLayoutListenerEnabled() {
+        return flag(101L, false);
+    }
+
+    public final boolean isPostClickSkipped() {
+        return flag(102L, false);
+    }
+
+    public final boolean isPostRollEnabled() {
+        return flag(103L, false);
+    }
+
+    public final boolean isPostRollSkippable() {
+        return flag(104L, true);
+    }
+
+    public final boolean isPreRollOnAdEnabled() {
+        return flag(105L, false);
+    }
+
+    public final boolean isPrerollPlayable() {
+        return flag(106L, false);
+    }
+
+    public final boolean isPrerollWindowEnabled() {
+        return flag(107L, false);
+    }
+
+    public final boolean isPrimaryAdEnabled() {
+        return flag(108L, true);
+    }
+
+    public final boolean isPrimaryOrSecondaryAdEnabled() {
+        return flag(109L, true);
+    }
+
+    public final boolean isReportingEnabled() {
+        return flag(110L, true);
+    }
+
+    public final boolean isResumePreRollEnabled() {
+        return flag(111L, false);
+    }
+
+    public final boolean isSecondaryAdEnabled() {
+        return flag(112L, false);
+    }
+
+    public final boolean isSerpVideosAdEnabled() {
+        return flag(113L, false);
+    }
+
+    public final boolean isShortVideoCtaEnabled() {
+        return flag(114L, false);
+    }
+
+    public final boolean isSimplified() {
+        return flag(115L, false);
+    }
+
+    public final boolean isSkipAfterResume() {
+        return flag(116L, false);
+    }
+
+    public final boolean isSkipEnabled() {
+        return flag(117L, false);
+    }
+
+    public final boolean isSocialAdEnabled() {
+        return flag(118L, false);
+    }
+
+    public final boolean isSocialPlayerAutoplayEnabled() {
+        return flag(119L, false);
+    }
+
+    public final boolean isSocialPreRollEnabled() {
+        return flag(120L, false);
+    }
+
+    public final boolean isSoundSettingsV2Enabled() {
+        return flag(121L, false);
+    }
+
+    public final boolean isSoundToggleEnabled() {
+        return flag(122L, true);
+    }
+
+    public final boolean isSponsorshipEnabled() {
+        return flag(123L, false);
+    }
+
+    public final boolean isSqueezebackEnabled() {
+        return flag(124L, false);
+    }
+
+    public final boolean isStaleBreakEnabled() {
+        return flag(125L, false);
+    }
+
+    public final boolean isStandardAdCtaEnabled() {
+        return flag(126L, true);
+    }
+
+    public final boolean isStandardEnabled() {
+        return flag(127L, true);
+    }
+
+    public final boolean isStrictWindowEnabled() {
+        return flag(128L, false);
+    }
+
+    public final boolean isSuppressed() {
+        return flag(129L, false);
+    }
+
+    public final boolean isSuppressedByFlag() {
+        return flag(130L, false);
+    }
+
+    public final boolean isSuspended() {
+        return flag(131L, false);
+    }
+
+    public final boolean isTertiaryAdEnabled() {
+        return flag(132L, false);
+    }
+
+    public final boolean isTextMatchStrict() {
+        return flag(133L, false);
+    }
+
+    public final boolean isTrackingSkipped() {
+        return flag(134L, false);
+    }
+
+    public final boolean isTransitionEnabled() {
+        return flag(135L, true);
+    }
+
+    public final boolean isTruncationEnabled() {
+        return flag(136L, false);
+    }
+
+    public final boolean isVerticalVideo() {
+        return flag(137L, false);
+    }
+
+    public final boolean isVideoCarouselEnabled() {
+        return flag(138L, false);
+    }
+
+    public final boolean isVideoHomeAdEnabled() {
+        return flag(139L, true);
+    }
+
+    public final boolean isVisibilityHintEnabled() {
+        return flag(140L, false);
+    }
+
+    public final boolean isVisibilityThresholdMet() {
+        return flag(141L, true);
+    }
+
+    public final boolean isVolumeAdjustmentEnabled() {
+        return flag(142L, false);
+    }
+
+    public final boolean isVolumeCapEnabled() {
+        return flag(143L, false);
+    }
+
+    public final boolean isWatchAdBreakEnabled() {
+        return flag(144L, true);
+    }
+
+    public final boolean isWatchAdEnabled() {
+        return flag(145L, true);
+    }
+
+    public final boolean isWatchNonFocusedAdEnabled() {
+        return flag(146L, false);
+    }
+
+    public final boolean isWatchPartyEnabled() {
+        return flag(147L, false);
+    }
+
+    public final boolean isWatchTabAdEnabled() {
+        return flag(148L, true);
+    }
+
+    public final boolean shouldPostDeferred() {
+        return flag(149L, false);
+    }
+
+    public final boolean shouldRefreshImpression() {
+        return flag(150L, false);
+    }
+
+    public final boolean shouldShowActor() {
+        return flag(151L, true);
+    }
+
+    public final boolean shouldShowCountdown() {
+        return flag(152L, true);
+    }
+
+    public final boolean shouldShowLoading() {
+        return flag(153L, true);
+    }
+
+    public final boolean showLinkTitle() {
+        return flag(154L, true);
+    }
+
+    public final boolean showLinkTitleWithCtaButton() {
+        return flag(155L, false);
+    }
+
+    public final boolean useAdBreakStart() {
+        return flag(156L, false);
+    }
+
+    public final boolean useChevronInfoIcon() {
+        return flag(157L, false);
+    }
+
+    public final boolean useOverlapComparator() {
+        return flag(158L, false);
+    }
+
+    public final int getAutoCollapseDelaySeconds() {
+        return this.gatekeeperStore.getIntOrDefault(159L, 5);
+    }
+
+    public final int getCounterWindow() {
+        return this.gatekeeperStore.getIntOrDefault(160L, 20);
+    }
+
+    public final int getMaxBreaks() {
+        return this.gatekeeperStore.getIntOrDefault(161L, 3);
+    }
+
+    public final int getMidRollDelaySeconds() {
+        return this.gatekeeperStore.getIntOrDefault(162L, 0);
+    }
+
+    public final int getMidRollLimitSeconds() {
+        return this.gatekeeperStore.getIntOrDefault(163L, 30);
+    }
+
+    public final int getMinDisplayCount() {
+        return this.gatekeeperStore.getIntOrDefault(164L, 0);
+    }
+
+    public final int getMinMediaDurationSeconds() {
+        return this.gatekeeperStore.getIntOrDefault(165L, 60);
+    }
+
+    public final int getMinRemainingMs() {
+        return this.gatekeeperStore.getIntOrDefault(166L, 10000);
+    }
+
+    public final int getPostRollDelaySeconds() {
+        return this.gatekeeperStore.getIntOrDefault(167L, 0);
+    }
+
+    public final int getPostRollLimitSeconds() {
+        return this.gatekeeperStore.getIntOrDefault(168L, 15);
+    }
+
+    public final int getPreRollDelaySeconds() {
+        return this.gatekeeperStore.getIntOrDefault(169L, 0);
+    }
+
+    public final int getPreRollLimitSeconds() {
+        return this.gatekeeperStore.getIntOrDefault(170L, 15);
+    }
+
+    public final int getSocialPreRollMinViews() {
+        return this.gatekeeperStore.getIntOrDefault(171L, 0);
+    }
+
+    public final long getDelayMs() {
+        return value(172L, 500L);
+    }
+
+    public final long getDurationMs() {
+        return value(173L, 5000L);
+    }
+
+    public final long getLimit() {
+        return value(174L, 3L);
+    }
+
+    public final long getMaxDurationMs() {
+        return value(175L, 60000L);
+    }
+
+    public final long getMaxPositionMs() {
+        return value(176L, 30000L);
+    }
+
+    public final long getMinPositionMs() {
+        return value(177L, 0L);
+    }
+
+    public final long getOverlayDurationMs() {
+        return value(178L, 3000L);
+    }
+
+    public final long getSkipThresholdMs() {
+        return value(179L, 5000L);
+    }
+
+    public final long getThresholdMs() {
+        return value(180L, 180000L);
+    }
+
+    public final long getTimerCacheOption() {
+        return value(181L, 1800000L);
+    }
+
+    /** Null when the store names no style, which matches none. */
+    public final String getMediaType() {
+        return this.gatekeeperStore.getStringOrDefault(182L, null);
+    }
+
+    /** Null when the store names no style, which matches none. */
+    public final String getOverlayStyle() {
+        return this.gatekeeperStore.getStringOrDefault(183L, null);
+    }
+
+    /** Null when the store names no style, which matches none. */
+    public final String getVideoType() {
+        return this.gatekeeperStore.getStringOrDefault(184L, null);
+    }
+
+    /** The loudness, in dB, that ad audio is brought to. */
+    public final double getVolumeCapDb() {
+        return this.gatekeeperStore.getDoubleOrDefault(185L, -16.0d);
+    }
+
+    /** Whether ad breaks run in players of the surface with the given key. */
+    public final boolean isPlayerOriginEnabled(String surfaceKey) {
+        return surfaceKey != null && this.gatekeeperStore.getStringOrDefault(186L, "").contains(surfaceKey);
+    }
+
+    /** Whether watch time of ad videos is tracked per video id. */
+    public final boolean isTrackingEnabled() {
+        return flag(187L, true);
+    }
+
+    public final synchronized int getPendingAdCount() {
+        return this.pendingAds.size();
     }
 }

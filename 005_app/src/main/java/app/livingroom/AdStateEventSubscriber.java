@@ -39,7 +39,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
         // ignored.
         if (this.ctaPlugin.adBreakType == AdBreakType.NONLIVE || (this.ctaPlugin.stateMachine != null && this.ctaPlugin.stateMachine.getPlacement() == GraphQLInstreamPlacement.PRE_ROLL && this.ctaPlugin.adBreakType == AdBreakType.LIVE)) {
             // With this flag on, pre-roll events in the inline player are dropped entirely.
-            boolean disableInlineOnly = ((AdBreakConfig) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).isEnabled();
+            boolean disableInlineOnly = ((AdGatekeeper) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).isEnabled();
             if (disableInlineOnly && snapshot.placementInfo.placement == GraphQLInstreamPlacement.PRE_ROLL && this.ctaPlugin.richVideoPlayer != null && this.ctaPlugin.richVideoPlayer.getPlayerType() == PlayerType.INLINE_PLAYER) {
                 return;
             }
@@ -47,7 +47,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
             // For post-rolls in players with ads enabled, an overlay style that does not match
             // IDLE drops the event. A null style lets it through.
             if (richVideoPlayer != null && ((VideoAdPolicy) ServiceLocator.getService(6, 33034, this.ctaPlugin.injectorContext)).isPlayerAdEnabled(richVideoPlayer.getPlayerOrigin(), richVideoPlayer.getPlayerType()) && snapshot.placementInfo.placement == GraphQLInstreamPlacement.POST_ROLL) {
-                String overlayStyle = ((AdBreakConfig) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).getOverlayStyle();
+                String overlayStyle = ((AdGatekeeper) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).getOverlayStyle();
                 if (overlayStyle != null && !AdOverlayStyles.isStyleMatch(VisibilityState2.IDLE, overlayStyle)) {
                     return;
                 }
@@ -119,11 +119,11 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                             this.ctaPlugin.ctaText.setTextColor(Color.parseColor(StringUtil2.prefixed("#", str2)));
                         }
                         this.ctaPlugin.ctaText.setAlpha(0.0f);
-                        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext);
+                        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext);
                         String defaultCtaText = this.ctaPlugin.getContext().getResources().getString(2131820850);
                         // The config value falls back to the localized default. The resource id is
                         // used again only when null comes back.
-                        String string = ((ConfigReader) adBreakConfig.config).getString(844854439641143L, defaultCtaText);
+                        String string = ((ConfigReader) adBreakConfig.gatekeeperStore).getString(844854439641143L, defaultCtaText);
                         if (string != null) {
                             this.ctaPlugin.ctaText.setText(string);
                         } else {
@@ -147,7 +147,7 @@ public final class AdStateEventSubscriber extends BaseEventSubscriber3 {
                         // Scaling fills the configured duration minus the 500 ms overlay fade that
                         // follows. For example, 5000 ms gives 4500 ms of scaling plus 500 ms of
                         // fade. A configured value under 500 ms makes setDuration throw.
-                        this.ctaPlugin.scaleAnimator.setDuration(((AdBreakConfig) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).getOverlayDurationMs() - 500);
+                        this.ctaPlugin.scaleAnimator.setDuration(((AdGatekeeper) ServiceLocator.getService(4, 49426, this.ctaPlugin.injectorContext)).getOverlayDurationMs() - 500);
                         this.ctaPlugin.textAnimator = ObjectAnimator.ofPropertyValuesHolder(this.ctaPlugin.ctaText, PropertyValuesHolder.ofFloat(View.ALPHA, new float[]{0.0f, 1.0f}), PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, new float[]{100.0f, 0.0f}));
                         this.ctaPlugin.textAnimator.setInterpolator(new AccelerateInterpolator());
                         this.ctaPlugin.textAnimator.setDuration((long) 1000);

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.controller.BaseControllerListener;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShapeImpl;
 
 import java.util.List;

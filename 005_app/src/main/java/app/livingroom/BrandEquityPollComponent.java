@@ -2,6 +2,8 @@ package app.livingroom;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -93,7 +95,7 @@ public final class BrandEquityPollComponent extends Component {
             GraphQLMedia graphQLMedia = VideoMediaConverter.toMedia(video);
             // The media only gets a click handler while the poll is not completed. It shares the
             // event id with the button, so both taps open the same popover in onEvent.
-            LayoutEventHandler clickHandler = hasPollCompleted.booleanValue() ? null : LayoutEvents.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
+            EventHandler clickHandler = hasPollCompleted.booleanValue() ? null : ComponentUtils.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
             StoryInfoBuilder infoBuilder = new StoryInfoBuilder(null);
             infoBuilder.sponsored = false;
             infoBuilder.trackingState = StoryTrackingState.NO_INFO;
@@ -148,7 +150,7 @@ public final class BrandEquityPollComponent extends Component {
                 int imageWidth = image.AHQ();
                 int imageHeight = image.AHP();
                 int screenWidth = screenSize.getWidth();
-                LayoutEventHandler clickHandler = hasPollCompleted.booleanValue() ? null : LayoutEvents.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
+                EventHandler clickHandler = hasPollCompleted.booleanValue() ? null : ComponentUtils.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
                 ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponent.create(componentContext);
                 ((ImageComponent) imageBuilder.A02).fadeIn = true;
                 imageBuilder.A2F(Uri.parse(uri));
@@ -205,7 +207,7 @@ public final class BrandEquityPollComponent extends Component {
         String buttonText = completed ? componentContext.androidContext.getString(2131822041) : poll.AJK(203);
         // This uses the same event id as the media click. Both are routed to the first case in
         // onEvent.
-        LayoutEventHandler buttonClickHandler = completed ? null : LayoutEvents.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
+        EventHandler buttonClickHandler = completed ? null : ComponentUtils.newEventHandler(componentContext, -1728991342, new Object[]{componentContext});
         ColumnBuilder button = Columns.create(componentContext);
         button.justifyContent(YogaJustify.A01);
         YogaAlign align = YogaAlign.A03;
@@ -345,11 +347,11 @@ public final class BrandEquityPollComponent extends Component {
         return this.pollState;
     }
 
-    public final Object onEvent(LayoutEventHandler eventHandler, Object obj) {
+    public final Object onEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1728991342: {
                 // Opens the poll popover unless the poll has already been completed.
-                EventSource source = eventHandler.source;
+                HasEventDispatcher source = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
                 BrandEquityPollComponent component = (BrandEquityPollComponent) source;
                 GraphQLResearchPollFeedUnit unit = component.storyUnit;
@@ -415,7 +417,7 @@ public final class BrandEquityPollComponent extends Component {
             }
             // Error events are forwarded unchanged.
             case -1048037474:
-                LayoutEvents.dispatchError((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
+                ComponentUtils.dispatchError((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             default:
                 break;

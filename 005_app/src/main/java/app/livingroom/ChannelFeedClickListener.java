@@ -119,7 +119,7 @@ ClickHandler {
                         PersistentState pStoryCached = this.hostView.getVideoStoryPersistentState();
                         if (pStoryCached != null && pStoryCached.positionMs < ((LiveScribeSettings)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold()) {
                             pStoryCached.positionMs = 0;
-                            VideoOnDisplayListener pStoryListener = pStoryCached.getDisplayListener();
+                            VideoOnDisplayListener pStoryListener = pStoryCached.getPlayerView();
                             if (pStoryListener != null && pStoryListener.getRichVideoPlayer() != null) {
                                 pStoryListener.getRichVideoPlayer().seekWithReason(0, PlayReason.BY_VIDEO_PREVIEW);
                             }

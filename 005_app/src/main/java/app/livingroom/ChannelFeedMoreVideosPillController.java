@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class ChannelFeedMoreVideosPillController extends ExpandableAnimationController {
 
-  public final FeedEventBus feedEventBus;
+  public final ActionEventBus feedEventBus;
   private final FeedEventListener feedListener;
 
   /**
@@ -49,7 +49,7 @@ public final class ChannelFeedMoreVideosPillController extends ExpandableAnimati
     this.feedListener = new MoreVideosPillFeedListener(this);
     // The listener stays on the bus until one of the detach methods removes it, so every
     // controller must be detached once.
-    this.feedEventBus.listeners.add(this.feedListener);
+    this.feedEventBus.register(this.feedListener);
   }
 
   /**
@@ -58,9 +58,9 @@ public final class ChannelFeedMoreVideosPillController extends ExpandableAnimati
    * every case.
    */
   public static void detachFromRichVideoPlayer(ChannelFeedMoreVideosPillController controller) {
-    FeedEventBus eventBus = controller.feedEventBus;
+    ActionEventBus eventBus = controller.feedEventBus;
     FeedEventListener listener = controller.feedListener;
-    eventBus.listeners.remove(listener);
+    eventBus.unregister(listener);
     RichVideoPlayerHolder holder = controller.richVideoPlayerHolder;
     if (holder != null) {
       DelayedPlayerTask task = controller.pendingFadeRunnable;
@@ -74,9 +74,9 @@ public final class ChannelFeedMoreVideosPillController extends ExpandableAnimati
   }
 
   public static void detachFromAttachedVideo(ChannelFeedMoreVideosPillController controller) {
-    FeedEventBus eventBus = controller.feedEventBus;
+    ActionEventBus eventBus = controller.feedEventBus;
     FeedEventListener listener = controller.feedListener;
-    eventBus.listeners.remove(listener);
+    eventBus.unregister(listener);
     if (controller.attachedVideoHost != null && controller.pendingFadeRunnable != null) {
       // The task must be removed before attachedVideoHost is cleared, because
       // getAttachedVideoPlayer returns null once the host is null.

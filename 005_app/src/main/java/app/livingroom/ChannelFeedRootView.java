@@ -1132,7 +1132,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
             if (richVideoPlayerParams != null) {
                 AdBreakState adBreakState = ((AdBreakManager) rootView.adBreakManager.get()).getState(richVideoPlayerParams);
                 adBreakState.isOnDisplay = true;
-                if (((AdBreakConfig) Injector.getInstance(42, 49426, rootView.injectionContext)).useAdBreakStart()) {
+                if (((AdGatekeeper) Injector.getInstance(42, 49426, rootView.injectionContext)).useAdBreakStart()) {
                     if (adBreakState.pendingAdBreak != null && adBreakState.isAdBreakReady) {
                         GraphQLMedia media = adBreakState.media;
                         int startPosition = media != null ? media.AHT() : 0;

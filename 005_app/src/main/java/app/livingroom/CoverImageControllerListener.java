@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.graphics.drawable.Animatable;
 
+import com.facebook.drawee.controller.BaseControllerListener;
+
 /**
  * Starts animated covers and notifies the host only when the host implements CoverImageListener
  * and the image info is non-null.

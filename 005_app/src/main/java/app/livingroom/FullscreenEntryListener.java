@@ -39,7 +39,7 @@ public final class FullscreenEntryListener implements FullscreenEntryCallback {
         // Seek state may be absent. The display listener and inline player then stay null, and
         // later steps fall back.
         if (seekState != null) {
-            displayListener = seekState.getDisplayListener();
+            displayListener = seekState.getPlayerView();
         } else {
             displayListener = null;
         }

@@ -126,11 +126,11 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
         builder.add(new StreamingReactionsPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         // Each flag here is looked up again on every call. A change in config takes effect the
         // next time the list is built.
-        if (((AdBreakConfig) ServiceLocator.get(7, 49426, this.serviceScope)).isNonInterruptiveAdEnabled()) {
+        if (((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isNonInterruptiveAdEnabled()) {
             builder.add(new NonInterruptiveAdPortraitPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope), null, 0));
             builder.add(new NonInterruptiveAdLandscapePlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope), null, 0));
         }
-        if (((AdBreakConfig) ServiceLocator.get(7, 49426, this.serviceScope)).isContextCardAdEnabled()) {
+        if (((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isContextCardAdEnabled()) {
             builder.add(new ContextCardAdFullscreenPortraitPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope), null, 0));
         }
         builder.add(new LiveVideoControlsPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope), null));
@@ -163,7 +163,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
         if (((GatekeeperStore) ServiceLocator.get(1, 41425, this.serviceScope)).getBoolean(282175056446553L)) {
             builder.add(new SuicidePreventionEndScreenPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         }
-        if (((AdBreakViewAnimator) ServiceLocator.get(22, 27528, this.serviceScope)).isEnabled() && (((AdBreakConfig) ServiceLocator.get(7, 49426, this.serviceScope)).isSqueezebackEnabled() || ((AdBreakConfig) ServiceLocator.get(7, 49426, this.serviceScope)).isAltSqueezebackEnabled())) {
+        if (((AdBreakViewAnimator) ServiceLocator.get(22, 27528, this.serviceScope)).isEnabled() && (((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isSqueezebackEnabled() || ((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isAltSqueezebackEnabled())) {
             builder.add(new SqueezebackAdPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         }
         // The extras flag wins whenever it is set. The experiment in the else branch is consulted

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -244,7 +245,7 @@ public final class GameFetchCallback implements ResultCallback6 {
         String url = profilePic.A8i(538);
         Preconditions.checkArgument(url != null, "Profile pic uri must not be null");
 
-        UserBuilder viewerBuilder = new UserBuilder();
+        ShowStatusBuilder viewerBuilder = new ShowStatusBuilder();
         viewerBuilder.id = viewerId;
         ArgumentChecks.checkNotNull(viewerId, "id");
         viewerBuilder.name = viewerName;

@@ -66,7 +66,7 @@ public final class GameshowState {
         if (cachedCurrentUser == null) {
             synchronized (this) {
                 if (cachedCurrentUser == null) {
-                    cachedCurrentUser = new ShowStatus(new UserBuilder());
+                    cachedCurrentUser = new ShowStatus(new ShowStatusBuilder());
                 }
             }
         }

@@ -22,8 +22,7 @@ public final class GifPlayButtonSpec extends Component {
         return false;
     }
 
-    @Override
-    public final   int getMountTypeId() {
+    public final int getMountTypeId() {
         return 3;
     }
 

@@ -650,11 +650,11 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
                             // suppressed, skip off gives AdPostroll, AdBreakControls,
                             // AdBreakPlayer, AdCountdown, NonLivePreRollAdBreakLoading and AdCta,
                             // plus the link and share plugins when their checks pass.
-                            if (!((AdBreakConfig) InjectorLookup.get(2, 49426, actioner.scope)).isCountdownSuppressed()) {
-                                plugin = ((AdBreakConfig) InjectorLookup.get(2, 49426, actioner.scope)).isSkipEnabled() ? new AdSkipPlugin(context2, null, 0)
+                            if (!((AdGatekeeper) InjectorLookup.get(2, 49426, actioner.scope)).isCountdownSuppressed()) {
+                                plugin = ((AdGatekeeper) InjectorLookup.get(2, 49426, actioner.scope)).isSkipEnabled() ? new AdSkipPlugin(context2, null, 0)
                                         : new AdCountdownPlugin(context2, null, 0);
                                 builder4.add(plugin);
-                            } else if (((AdBreakConfig) InjectorLookup.get(2, 49426, actioner.scope)).shouldShowCountdown()) {
+                            } else if (((AdGatekeeper) InjectorLookup.get(2, 49426, actioner.scope)).shouldShowCountdown()) {
                                 plugin = new AdCountdownPlugin(context2, null, 0);
                                 builder4.add(plugin);
                             }
@@ -665,7 +665,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
                             // The link plugin needs ads enabled for the inline player and a media
                             // type that does not match the default overlay style.
                             if (((VideoAdPolicy) InjectorLookup.get(5, 33034, actioner.scope)).isPlayerAdEnabled(playerOrigin2, PlayerType.INLINE_PLAYER)
-                                    && !AdOverlayStyles.isStyleMatch(VisibilityState2.DEFAULT, ((AdBreakConfig) InjectorLookup.get(2, 49426, actioner.scope)).getMediaType())) {
+                                    && !AdOverlayStyles.isStyleMatch(VisibilityState2.DEFAULT, ((AdGatekeeper) InjectorLookup.get(2, 49426, actioner.scope)).getMediaType())) {
                                 builder4.add(new AdLinkPlugin(context2, callerContext2));
                             }
 

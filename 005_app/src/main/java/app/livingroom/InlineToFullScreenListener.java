@@ -12,16 +12,16 @@ public final class InlineToFullScreenListener implements FullScreenListener2 {
 
    /**
     * Moves the inline player to the transition position, and when the state is playing also
-    * reports the seek request. Nothing happens when the persistent state is null.
+    * resumes playback there. Nothing happens when the persistent state is null.
     */
    @Override
    public final void onTransitionStarted(PlayReason reason, PlayerState pState) {
       if(this.persistentState != null) {
-         RichVideoPlayer richVideoPlayer = this.persistentState.getDisplayListener().getRichVideoPlayer();
+         RichVideoPlayer richVideoPlayer = this.persistentState.getPlayerView().getRichVideoPlayer();
          richVideoPlayer.seekWithReason(pState.positionMs, PlayReason.BY_INLINE_FULLSCREEN_TRANSITION);
          if(!pState.paused) {
             richVideoPlayer.seekWithReason(pState.positionMs,  PlayReason.BY_INLINE_FULLSCREEN_TRANSITION);
-            richVideoPlayer.onSeekRequested(PlayReason.BY_INLINE_FULLSCREEN_TRANSITION, pState.positionMs);
+            richVideoPlayer.play(PlayReason.BY_INLINE_FULLSCREEN_TRANSITION, pState.positionMs);
          }
 
       }

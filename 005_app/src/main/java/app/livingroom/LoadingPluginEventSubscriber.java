@@ -48,21 +48,21 @@ public final class LoadingPluginEventSubscriber extends BaseEventSubscriber {
             mPlugin.loadingView != null &&
             mPlugin.progressBar != null &&
             mPlugin.container.getVisibility() != View.VISIBLE &&
-            ((AdBreakConfig) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider)).shouldShowLoading()) {
+            ((AdGatekeeper) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider)).shouldShowLoading()) {
           mPlugin.container.setVisibility(View.VISIBLE);
           mPlugin.container.setAlpha(1.0f);
           // The screen stays on while the overlay is showing.
           mPlugin.container.setKeepScreenOn(true);
 
-          if (((AdBreakConfig) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider))
+          if (((AdGatekeeper) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider))
               .isDelayEnabled() &&
               mPlugin.richVideoPlayer != null &&
               mPlugin.richVideoPlayer.getPlayerType() == PlayerType.VOD &&
-              ((AdBreakConfig) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider))
+              ((AdGatekeeper) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider))
                   .getDelayMs() > 0) {
             // If we allow delay and the player is VOD, we delay showing the progress bar
             final Handler handler = new Handler();
-            handler.postDelayed(new LoadingViewDelayedShowRunnable(mPlugin), ((AdBreakConfig) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider)).getDelayMs());
+            handler.postDelayed(new LoadingViewDelayedShowRunnable(mPlugin), ((AdGatekeeper) ServiceLocator.getInstance(0, 49426, mPlugin.injectionProvider)).getDelayMs());
           } else {
             // Without a delay, or when the player is not VOD, the progress bar appears at once.
             mPlugin.progressBar.setVisibility(View.VISIBLE);

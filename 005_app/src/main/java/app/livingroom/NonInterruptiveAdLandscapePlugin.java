@@ -129,10 +129,10 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 						}
 					}
 					if (component != null) {
-						((ConfigReader) ((AdBreakConfig) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).configReader).readFlag(281904478815038L);
+						((ConfigReader) ((AdGatekeeper) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).gatekeeperStore).readFlag(281904478815038L);
 						// With the landscape card disabled, this returns before the view, the
 						// video scaling and the background are touched.
-						if (!((AdBreakConfig) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isLandscapeCardEnabled()) {
+						if (!((AdGatekeeper) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isLandscapeCardEnabled()) {
 							return;
 						}
 						// A hidden view gets the card and is shown, then slides in after layout
@@ -163,7 +163,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 							}
 						}
 						LithoView lithoView8 = nonInterruptiveAdLandscapePlugin.lithoView;
-						if (((AdBreakConfig) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isVisibilityHintEnabled()) {
+						if (((AdGatekeeper) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isVisibilityHintEnabled()) {
 							lithoView8.setVisibilityHint(true);
 						}
 					} else {
@@ -172,7 +172,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 						nonInterruptiveAdLandscapePlugin.lithoView.setComponent((BlankComponent) BlankComponent.create(nonInterruptiveAdLandscapePlugin.componentContext).component);
 						nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(8);
 						LithoView lithoView9 = nonInterruptiveAdLandscapePlugin.lithoView;
-						if (((AdBreakConfig) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isVisibilityHintEnabled()) {
+						if (((AdGatekeeper) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isVisibilityHintEnabled()) {
 							lithoView9.setVisibilityHint(false);
 						}
 					}

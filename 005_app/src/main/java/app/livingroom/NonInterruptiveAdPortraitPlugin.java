@@ -45,7 +45,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 		addSubscribers(new PortraitAdBreakSubscriber(this), new AdBreakVisibilitySubscriber(this));
 		// True only when all three conditions checked below hold.
 		boolean z = true;
-		AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.resolve(3, 49426, this.serviceRegistry);
+		AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.resolve(3, 49426, this.serviceRegistry);
 		if (adBreakConfig == null || !adBreakConfig.isPortraitLayoutListenerEnabled() || this.lithoView == null) {
 			z = false;
 		}
@@ -108,10 +108,10 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 		} else {
 			LithoView hintView;
 			if (component != null) {
-				((ConfigReader) ((AdBreakConfig) ServiceLocator.resolve(3, 49426, nonInterruptiveAdPortraitPlugin.serviceRegistry)).configReader).readFlag(281904478880575L);
+				((ConfigReader) ((AdGatekeeper) ServiceLocator.resolve(3, 49426, nonInterruptiveAdPortraitPlugin.serviceRegistry)).gatekeeperStore).readFlag(281904478880575L);
 				// With the portrait card disabled, this returns before the view is touched, so the
 				// view keeps its current content and no hint is set.
-				if (!((AdBreakConfig) ServiceLocator.resolve(3, 49426, nonInterruptiveAdPortraitPlugin.serviceRegistry)).isPortraitCardEnabled()) {
+				if (!((AdGatekeeper) ServiceLocator.resolve(3, 49426, nonInterruptiveAdPortraitPlugin.serviceRegistry)).isPortraitCardEnabled()) {
 					return;
 				}
 				nonInterruptiveAdPortraitPlugin.lithoView.setComponent(component);
@@ -149,7 +149,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 				hintView = nonInterruptiveAdPortraitPlugin.lithoView;
 			}
 			// The hint is written only when the config enables it.
-			if (((AdBreakConfig) ServiceLocator.resolve(3, 49426, nonInterruptiveAdPortraitPlugin.serviceRegistry)).isVisibilityHintEnabled()) {
+			if (((AdGatekeeper) ServiceLocator.resolve(3, 49426, nonInterruptiveAdPortraitPlugin.serviceRegistry)).isVisibilityHintEnabled()) {
 				hintView.setVisibilityHint(visibilityHint);
 			}
 		}

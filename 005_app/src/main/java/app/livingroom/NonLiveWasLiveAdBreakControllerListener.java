@@ -124,7 +124,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                 } else if (currentState != AdBreakState.AD_BREAK_NONE && currentState != AdBreakState.NON_INTERRUPTIVE_AD
                                         && currentState != AdBreakState.NON_INTERRUPTIVE_SUPPORTING_MESSAGE) {
                                     AdBreakController.handlePostRoll(controller, storyModel);
-                                    if (((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isMidRollOptInEnabled()) {
+                                    if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isMidRollOptInEnabled()) {
                                         if (controller.adBreakState.isOptInMidRoll) {
                                             ((FunnelLogger) ServiceLocator.getService(25, 49375, controller.serviceLocator))
                                                     .logEvent(AnalyticsEvent.MID_ROLL_OPT_IN, "opt in mid roll completed");
@@ -224,7 +224,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                     for (ScrubberDotSubController subController : (List<ScrubberDotSubController>) controller.controllers) {
                                         subController.onHidden(storyModel);
                                     }
-                                    if (((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isNonLiveEnabled()) {
+                                    if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isNonLiveEnabled()) {
                                         controller.adBreakState.updatePlayback(controller.playerDelegate);
                                     }
                                 }

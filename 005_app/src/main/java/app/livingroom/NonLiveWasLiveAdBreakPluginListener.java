@@ -122,7 +122,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                     case 1:
                         // The outline clip is cleared only when coming out of AD_BREAK with ad
                         // breaks enabled.
-                        if (((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.injector)).isAdBreakEnabled() && oldState == AdBreakState.AD_BREAK) {
+                        if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.injector)).isAdBreakEnabled() && oldState == AdBreakState.AD_BREAK) {
                             AdBreakControlPlugin.setOutlineClip(controller, ((RichVideoPlayerPlugin) controller).richVideoPlayer.getVideoView(), false);
                         }
                         break;
@@ -145,7 +145,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                             {
                                 // Video scaling is turned off only on the move into AD_BREAK with
                                 // ad breaks enabled.
-                                if (((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.injector)).isAdBreakEnabled() && currentState == AdBreakState.AD_BREAK) {
+                                if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.injector)).isAdBreakEnabled() && currentState == AdBreakState.AD_BREAK) {
                                     AdBreakControlPlugin.setVideoScale(controller, false);
                                 }
                                 // While ads are fetching, the host position is saved first for
@@ -268,7 +268,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                     for (ScrubberDotSubController subController : (List<ScrubberDotSubController>) controller.plugins) {
                                         subController.onHidden(storyModel);
                                     }
-                                    if (((AdBreakConfig) ServiceLocator.getService(0, 49426, controller.injector)).isNonLiveEnabled()) {
+                                    if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.injector)).isNonLiveEnabled()) {
                                         controller.adBreakState.updatePlayback(((RichVideoPlayerPlugin) controller).playbackController);
                                     }
                                 }

@@ -34,7 +34,7 @@ public final class OfflineVideoDownloadLogger extends LoggingImageListener
 	}
 
 	@Override
-	public final void onRequestCompleted(ImageRequest2 request,
+	public final void onRequestSucceeded(ImageRequest2 request,
 			String eventType, boolean flag) {
 		synchronized (LoggerLock.class) {
 		}

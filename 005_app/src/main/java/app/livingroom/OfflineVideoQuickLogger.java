@@ -38,14 +38,14 @@ public final class OfflineVideoQuickLogger extends LoggingImageListener {
 	}
 
 	@Override
-	public final void onRequestSucceeded(ImageRequest2 request, Object obj,
+	public final void onRequestStart(ImageRequest2 request, Object obj,
 			String eventType, boolean throwable1) {
 		synchronized (LoggerLock.class) {
 		}
 	}
 
 	@Override
-	public final void onRequestCompleted(ImageRequest2 request,
+	public final void onRequestSucceeded(ImageRequest2 request,
 			String eventType, boolean flag) {
 		synchronized (LoggerLock.class) {
 		}

@@ -238,7 +238,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             final AdBreakManager videoCacheManager = this.videoCacheManager;
             final String videoId = this.currentVideoId;
             if (videoCacheManager.config.isTrackingEnabled()) {
-                videoCacheManager.tracker.sessions.pause(videoId);
+                videoCacheManager.tracker.counterSource.pause(videoId);
             }
         }
     }
@@ -396,7 +396,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             final AdBreakManager videoCacheManager = controller.videoCacheManager;
             final String videoId = controller.currentVideoId;
             if (videoCacheManager.config.isTrackingEnabled()) {
-                videoCacheManager.tracker.sessions.resume(videoId);
+                videoCacheManager.tracker.counterSource.start(videoId);
             }
         }
     }

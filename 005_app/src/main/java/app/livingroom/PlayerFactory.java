@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape0S0000000;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +11,13 @@ import java.util.List;
  * report to, weakly, until the player is released.
  */
 public class PlayerFactory {
-    public final ProviderShape provider;
-    public final ProviderShape richPlayerProvider;
+    public final APAProviderShape0S0000000 provider;
+    public final APAProviderShape0S0000000 richPlayerProvider;
     public final List<WeakReference> listeners = new ArrayList<>();
 
     public PlayerFactory(InjectorContext injector) {
-        this.provider = new ProviderShape(injector, 2198);
-        this.richPlayerProvider = new ProviderShape(injector, 2279);
+        this.provider = new APAProviderShape0S0000000(injector, 2198);
+        this.richPlayerProvider = new APAProviderShape0S0000000(injector, 2279);
     }
 
     public final synchronized void releasePlayer() {

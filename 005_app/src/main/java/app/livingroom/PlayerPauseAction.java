@@ -15,7 +15,7 @@ implements ClickHandler {
     @Override
     public final void handleClick() {
         RichVideoPlayer player;
-        VideoOnDisplayListener pStoryListener = this.persistentState.getDisplayListener();
+        VideoOnDisplayListener pStoryListener = this.persistentState.getPlayerView();
         if (pStoryListener != null && (player = pStoryListener.getRichVideoPlayer()) != null) {
             player.play(PlayReason.BY_USER);
         }

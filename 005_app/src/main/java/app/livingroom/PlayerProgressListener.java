@@ -14,7 +14,7 @@ public final class PlayerProgressListener implements TransitionCallback {
     }
 
     @Override
-    public final void onProgressUpdate(PlayerState playerState) {
+    public final void onTransition(PlayerState playerState) {
         PersistentState persistentState = this.persistentState;
         float f = playerState.positionMs;
         persistentState.lastPosition = f;

@@ -91,7 +91,7 @@ public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
       overlay.animationCancelled = false;
 
       // Compute progress tick interval
-      AdBreakConfig config = (AdBreakConfig) ServiceLocator.getService(0, 49426, overlay.serviceScope);
+      AdGatekeeper config = (AdGatekeeper) ServiceLocator.getService(0, 49426, overlay.serviceScope);
       long durationMs = config.getDurationMs();
       // One tick per percent of the bar. For example, 5000 ms gives 50 ms and 49 ms gives 0.49,
       // which rounds to 0. Math.round rounds halves up, so 50 ms gives 1.
@@ -108,8 +108,8 @@ public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
       // interval is about one percent.
       overlay.progressAnimator =
           ObjectAnimator.ofInt(overlay.progressBar, "progress", progressValues);
-      AdBreakConfig config2 =
-          (AdBreakConfig) ServiceLocator.getService(0, 49426, overlay.serviceScope);
+      AdGatekeeper config2 =
+          (AdGatekeeper) ServiceLocator.getService(0, 49426, overlay.serviceScope);
       overlay.progressAnimator.setDuration(config2.getDurationMs());
       overlay.progressAnimator.setInterpolator(new LinearInterpolator());
       overlay.progressAnimator.addListener(new ProgressAnimatorListener(overlay));

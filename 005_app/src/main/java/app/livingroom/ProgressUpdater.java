@@ -24,11 +24,11 @@ public final class ProgressUpdater {
             // The update is queued only while a component is current; the callback below runs
             // either way.
             if (componentContext.currentComponent != null) {
-                componentContext.queueStateUpdate(new StateUpdate(0, new Object[]{valueOf}), "updateState:NTVideoThumbnailComponent.updateProgressBarPercentValue");
+                componentContext.updateStateAsync(new StateUpdate(0, new Object[]{valueOf}), "updateState:NTVideoThumbnailComponent.updateProgressBarPercentValue");
             }
         }
         if (scopedComponent != null) {
-            scopedComponent.onProgressChanged();
+            scopedComponent.run();
         }
     }
 }

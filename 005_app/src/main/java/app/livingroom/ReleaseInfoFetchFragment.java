@@ -17,27 +17,28 @@ public final class ReleaseInfoFetchFragment extends BaseFragment {
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        // Must be set before onViewReady, which reads it.
+        // Must be set before onActivityCreated, which reads it.
         this.contextProvider = new AppContextHolder
                 (ServiceLocator.get(getContext()));
     }
 
-    public View createView(
+    @Override
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
         View v = inflater.inflate(
                 2132215182, container, false);
 
-        // Kept so onViewReady can set the image once the view exists.
+        // Kept so onActivityCreated can set the image once the view exists.
         this.iconView = (ImageView)v.findViewById(2131300840);
 
         return v;
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Uses the icon resource of the application context, not of this fragment.
         this.iconView.setImageResource
                 (this.contextProvider.context.getApplicationInfo().icon);

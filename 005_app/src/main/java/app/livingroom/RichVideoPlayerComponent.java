@@ -200,7 +200,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     private static ComponentBuilderCBuilderShape3_0S0300000 buildPluginsComponent(ComponentContext layoutContext, List plugins,
             PlaybackController playbackController, RichVideoPlayerParams richVideoPlayerParams, EventBusHolder eventBusHolder,
             VideoPlaybackStatusProvider statusProvider, PlayerOrigin playerOrigin, PlayerType playerType,
-            PluginRequest pluginRequest, AdBreakPolicy adBreakPolicy, AdBreakConfig adBreakConfig,
+            PluginRequest pluginRequest, AdBreakPolicy adBreakPolicy, AdGatekeeper adBreakConfig,
             TvAvailabilityHelper tvAvailabilityHelper) {
         String videoId = richVideoPlayerParams.getVideoId();
         if (plugins != null && (!adBreakPolicy.isAdBreakActive(videoId) || adBreakConfig.areAdBreaksEnabledInNf()
@@ -269,7 +269,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     private static boolean passesWarionChecks(VideoPlayerFeatureFlags videoPlayerFeatureFlags,
             TvAvailabilityHelper tvAvailabilityHelper, RichVideoPlayerParams richVideoPlayerParams, PlayerType2 videoType,
             PluginSelectorFactory selectorFactory, PluginEligibilityChecker eligibilityChecker, GraphQLMedia graphQLMedia,
-            FeatureGate2 featureGate, AdBreakConfig adBreakConfig, List<String> reasons) {
+            FeatureGate2 featureGate, AdGatekeeper adBreakConfig, List<String> reasons) {
         if (!(selectorFactory instanceof VideoHomePluginSelectorFactory) && !videoPlayerFeatureFlags.isGrootEnabled()) {
             addReason("Not_Video_Home_Plugin_Selector", reasons);
             return false;
@@ -304,7 +304,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * legacy player is used, and the reason goes into reasons when that list is non-null. The
      * plugin order below matters, because only the first matching plugin is reported.
      */
-    private static boolean passesNfChecks(AdBreakConfig adBreakConfig, VideoPlayerFeatureFlags videoPlayerFeatureFlags,
+    private static boolean passesNfChecks(AdGatekeeper adBreakConfig, VideoPlayerFeatureFlags videoPlayerFeatureFlags,
             TvAvailabilityHelper tvAvailabilityHelper, PluginEligibilityChecker eligibilityChecker,
             RichVideoPlayerParams richVideoPlayerParams, GraphQLMedia graphQLMedia, PlayerType2 videoType,
             FeatureGate2 featureGate, List<String> reasons, ManagedProvider subtitleStores) {
@@ -991,7 +991,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         boolean friendProfile = isFriendProfile;
         ScopeSnapshot scopeSnapshot = eligibilityInjector;
         FeatureGate2 featureGate = (FeatureGate2) ServiceLocator.getInstance(30, 33008, scopeSnapshot);
-        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getInstance(0, 49426, scopeSnapshot);
+        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getInstance(0, 49426, scopeSnapshot);
         OptInMidRollConfig optInMidRollConfig = (OptInMidRollConfig) ServiceLocator.getInstance(1, 33030, scopeSnapshot);
         PlayerLifecycleListener lifecycleListener = (PlayerLifecycleListener) ServiceLocator.getInstance(22, 32995, scopeSnapshot);
         DefaultPlayerHandler defaultHandler = (DefaultPlayerHandler) ServiceLocator.getInstance(11, 32966, scopeSnapshot);
@@ -1018,7 +1018,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         OriginMatchingConfig originMatching = (OriginMatchingConfig) ServiceLocator.getInstance(14, 9823, scopeSnapshot);
         SponsoredWatchConfig sponsoredWatchConfig = (SponsoredWatchConfig) ServiceLocator.getInstance(6, 9613, scopeSnapshot);
         DefaultPluginPackProvider pluginPackProvider = (DefaultPluginPackProvider) ServiceLocator.getInstance(15, 32858, scopeSnapshot);
-        ScreenInfo screenInfo = (ScreenInfo) ServiceLocator.getInstance(23, 10249, scopeSnapshot);
+        ScreenMetrics3 screenInfo = (ScreenMetrics3) ServiceLocator.getInstance(23, 10249, scopeSnapshot);
         RichVideoPlayerStateContainer state = stateHolder;
         Integer videoPreviewState = state.videoPreviewState;
         PluginSelectorFactory statePluginSelectorFactory = state.statePluginSelectorFactory;

@@ -14,19 +14,20 @@ public final class SelfUpdateUpToDateFragment extends BaseFragment {
     public AppContextHolder contextProvider;
     private ImageView iconView;
 
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(2132215176, container, false);
 
-        // Kept so onViewReady can set the image once the view exists.
+        // Kept so onActivityCreated can set the image once the view exists.
         this.iconView = (ImageView) v.findViewById(2131300840);
 
         return v;
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.iconView.setImageResource(
                 this.contextProvider.context.getApplicationInfo().icon);
     }
@@ -34,7 +35,7 @@ public final class SelfUpdateUpToDateFragment extends BaseFragment {
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        // onViewReady reads contextProvider, so it must be created here first.
+        // onActivityCreated reads contextProvider, so it must be created here first.
         this.contextProvider =
                 new AppContextHolder(ServiceLocator.get(getContext()));
     }

@@ -8,7 +8,7 @@ public final class ShowStatus {
     public final String name;
     public final String profilePictureUrl;
 
-    public ShowStatus(UserBuilder builder) {
+    public ShowStatus(ShowStatusBuilder builder) {
         this.id = builder.id;
         this.name = builder.name;
         this.profilePictureUrl = builder.profilePictureUrl;

@@ -121,7 +121,7 @@ public final class ShowsVideoComponent extends Component {
         AdBreakPluginPack adBreakPluginPack = (AdBreakPluginPack) ServiceLocator.getInstance(1, 33029, scopeSnapshot);
         AdBreakBMRCountdownFooterPluginPack adBreakBmrCountdownFooterPluginPack = (AdBreakBMRCountdownFooterPluginPack) ServiceLocator.getInstance(0, 17257, scopeSnapshot);
         EndScreenPluginPack endScreenPluginPack = (EndScreenPluginPack) ServiceLocator.getInstance(4, 32866, scopeSnapshot);
-        AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getInstance(2, 49426, scopeSnapshot);
+        AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getInstance(2, 49426, scopeSnapshot);
         StoryParser storyParser = (StoryParser) ServiceLocator.getInstance(17, 9688, scopeSnapshot);
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getInstance(14, 32988, scopeSnapshot);
         InlinePluginHelper inlinePluginHelper = (InlinePluginHelper) ServiceLocator.getInstance(13, 32862, scopeSnapshot);

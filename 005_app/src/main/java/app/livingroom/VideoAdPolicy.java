@@ -343,7 +343,7 @@ public final class VideoAdPolicy {
   public final int getRemainingSeconds(FeedProps props, int startMs, int endMs) {
     int i = endMs;
     if (isLongVideo(props))
-      i = (int)((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).getThresholdMs(); 
+      i = (int)((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).getThresholdMs(); 
     // The subtraction is done in int before the long division.
     return (int)((i - startMs) / 1000L);
   }
@@ -354,7 +354,7 @@ public final class VideoAdPolicy {
   public final boolean isInstreamEligible() {
     boolean countdownEnabled = ((AdBreakUiConfig)ServiceLocator.getService(1, 33042, this.injector)).isCountdownEnabled, eligible = false;
     if (countdownEnabled) {
-      if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).liveEnabled || ((ScrubberDotExperimentConfig)ServiceLocator.getService(6, 33250, this.injector)).isLiveDotEnabled() || ((ScrubberDotExperimentConfig)ServiceLocator.getService(6, 33250, this.injector)).isTimeSyncEnabled())
+      if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).liveEnabled || ((ScrubberDotExperimentConfig)ServiceLocator.getService(6, 33250, this.injector)).isLiveDotEnabled() || ((ScrubberDotExperimentConfig)ServiceLocator.getService(6, 33250, this.injector)).isTimeSyncEnabled())
         eligible = true; 
       return eligible;
     } 
@@ -362,9 +362,9 @@ public final class VideoAdPolicy {
   }
   
   public final boolean isAutoPlayReady() {
-    boolean bool = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isAutoPlayAllowed();
+    boolean bool = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAutoPlayAllowed();
     boolean bool1 = true;
-    if (bool && ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isAutoPlayEligible()) {
+    if (bool && ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAutoPlayEligible()) {
       bool = bool1;
     } else {
       bool = false;
@@ -378,7 +378,7 @@ public final class VideoAdPolicy {
   public final boolean isBelowVisibilityThreshold(double visibleFraction) {
     boolean bool = false;
     if (visibleFraction > 0.9D)
-      if (!((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).hasVisibilityCompleted())
+      if (!((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).hasVisibilityCompleted())
         bool = true;  
     return bool;
   }
@@ -389,7 +389,7 @@ public final class VideoAdPolicy {
   public final boolean isAboveVisibilityThreshold(double visibleFraction) {
     boolean bool = false;
     if (visibleFraction > 0.9D)
-      if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isVisibilityThresholdMet())
+      if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isVisibilityThresholdMet())
         bool = true;  
     return bool;
   }
@@ -406,7 +406,7 @@ public final class VideoAdPolicy {
         String typeName = treeJNI.getTypeName();
         if (typeName != null) {
           boolean genericMedia = "GenericAttachmentMedia".equals(typeName);
-          boolean dynamicAdMedia = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isDynamicAdAttachmentEnabled() && "DynamicFeedAdAttachmentMedia".equals(typeName);
+          boolean dynamicAdMedia = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isDynamicAdAttachmentEnabled() && "DynamicFeedAdAttachmentMedia".equals(typeName);
           CommercialBreakConfig commercialBreakConfig = (CommercialBreakConfig)ServiceLocator.getService(4, 33038, this.injector);
           boolean photoEnabled;
           // The flag is read once and cached on the config object.
@@ -432,7 +432,7 @@ public final class VideoAdPolicy {
   public final boolean isLongVideo(FeedProps props) {
     if (props != null) {
       GraphQLMedia graphQLMedia = FeedUnitExtractor.getMedia((GraphQLStory)props.node);
-      if (graphQLMedia != null && graphQLMedia.getDurationMs() > ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).getThresholdMs())
+      if (graphQLMedia != null && graphQLMedia.getDurationMs() > ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).getThresholdMs())
         return true; 
     } 
     return false;
@@ -462,13 +462,13 @@ public final class VideoAdPolicy {
    */
   public final boolean isStandardAdEligible(FeedProps props) {
     if (!hasStoryFlag(props) && isLongVideo(props))
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).prerollEnabled; 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).prerollEnabled; 
     return false;
   }
   
   public final boolean isFlaggedLongVideo(FeedProps props) {
     if (hasStoryFlag(props) && isLongVideo(props))
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isPostRollEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isPostRollEnabled(); 
     return false;
   }
   
@@ -539,7 +539,7 @@ public final class VideoAdPolicy {
   public final boolean hasSponsorshipData(FeedProps props) {
     boolean bool1 = false;
     if (props != null && props.node != null && ((GraphQLStory)props.node).getSponsorshipData() != null && ((GraphQLStory)props.node).getSponsorshipData().getStringField(24) != null && ((GraphQLStory)props.node).getSponsorshipData().getStringField(343) != null) {
-      boolean bool2 = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isSponsorshipEnabled();
+      boolean bool2 = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isSponsorshipEnabled();
       boolean bool = bool1;
       if (bool2)
         bool = true; 
@@ -577,7 +577,7 @@ public final class VideoAdPolicy {
               if (graphQLVideo.getSource() == null || graphQLVideo.getDuration() == 0)
                 return false; 
             }  
-            return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isVideoCarouselEnabled();
+            return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isVideoCarouselEnabled();
           } 
         } 
       } 
@@ -651,14 +651,14 @@ public final class VideoAdPolicy {
         graphQLMedia = null; 
       if (!suppressed && graphQLMedia != null && playerOrigin != null) {
         boolean enabled;
-        if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isAllSurfacesAdEnabled()) {
+        if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAllSurfacesAdEnabled()) {
           enabled = true;
         } else if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_WATCH) {
-          enabled = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isWatchAdEnabled();
+          enabled = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isWatchAdEnabled();
         } else if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_INLINE) {
-          enabled = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isInlineAdEnabled();
+          enabled = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isInlineAdEnabled();
         } else if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_DELTA) {
-          enabled = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isDeltaAdEnabled();
+          enabled = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isDeltaAdEnabled();
         } else {
           enabled = false;
         } 
@@ -689,18 +689,18 @@ public final class VideoAdPolicy {
   public final boolean isAdEligibleForSurface(PlayerOrigin playerOrigin) {
     boolean bool = false;
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_PRIMARY)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isPrimaryAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isPrimaryAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_SECONDARY) {
-      AdBreakConfig adBreakConfig = (AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector);
-      ((ExperimentConfig3)adBreakConfig.config).logExposure(2306124913691132713L);
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isSecondaryAdEnabled();
+      AdGatekeeper adBreakConfig = (AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector);
+      ((ExperimentConfig3)adBreakConfig.gatekeeperStore).logExposure(2306124913691132713L);
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isSecondaryAdEnabled();
     } 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_TERTIARY)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isTertiaryAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isTertiaryAdEnabled(); 
     if (TextUtils.equals(playerOrigin.surface, PlayerSurface.PERMALINK.toString()) && TextUtils.equals(playerOrigin.section, "notifications"))
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isNotificationAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isNotificationAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_EPSILON)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isEpsilonAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isEpsilonAdEnabled(); 
     return bool;
   }
   
@@ -710,9 +710,9 @@ public final class VideoAdPolicy {
    */
   public final boolean isPrerollEnabled(PlayerOrigin playerOrigin, PlayerType playerType) {
     boolean bool = false;
-    if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isInstreamAdEnabled())
+    if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isInstreamAdEnabled())
       if (isNewsfeedInline(playerOrigin, playerType)) {
-        bool = ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isNewsfeedAdEnabled();
+        bool = ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isNewsfeedAdEnabled();
       } else {
         boolean bool1;
         if (!(playerType == PlayerType.DEFAULT_PLAYER)) {
@@ -721,7 +721,7 @@ public final class VideoAdPolicy {
           bool1 = true;
         } 
         if (bool1)
-          return (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isPrerollWindowEnabled() && ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isPrerollPlayable() && ((ExperimentsHolder)ServiceLocator.getService(3, 32777, this.injector)).isPrerollExperimentOn()); 
+          return (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isPrerollWindowEnabled() && ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isPrerollPlayable() && ((ExperimentsHolder)ServiceLocator.getService(3, 32777, this.injector)).isPrerollExperimentOn()); 
       }  
     return bool;
   }
@@ -731,7 +731,7 @@ public final class VideoAdPolicy {
    * then watch. The first match decides, and no match gives false.
    */
   public final boolean isPlayerAdEnabled(PlayerOrigin playerOrigin, PlayerType playerType) {
-    if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isPlayerAdsEnabled()) {
+    if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isPlayerAdsEnabled()) {
       boolean bool1;
       if (playerType == PlayerType.SOCIAL_PLAYER) {
         bool1 = true;
@@ -739,16 +739,16 @@ public final class VideoAdPolicy {
         bool1 = false;
       } 
       if (bool1)
-        return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isSocialAdEnabled(); 
+        return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isSocialAdEnabled(); 
       if (playerType == PlayerType.DEFAULT_PLAYER) {
         bool1 = true;
       } else {
         bool1 = false;
       } 
       if (bool1)
-        return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isDefaultAdEnabled(); 
+        return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isDefaultAdEnabled(); 
       if (isNewsfeedInline(playerOrigin, playerType))
-        return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isNewsfeedInlineAdEnabled(); 
+        return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isNewsfeedInlineAdEnabled(); 
       boolean bool2 = false;
       if (playerType == PlayerType.INLINE_PLAYER && playerOrigin != null) {
         bool1 = PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.surface);
@@ -756,7 +756,7 @@ public final class VideoAdPolicy {
         bool1 = false;
       } 
       if (bool1)
-        return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isVideoHomeAdEnabled(); 
+        return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isVideoHomeAdEnabled(); 
       bool1 = bool2;
       if (playerType == PlayerType.WATCH) {
         bool1 = bool2;
@@ -765,7 +765,7 @@ public final class VideoAdPolicy {
             bool1 = true;  
       } 
       if (bool1)
-        return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isWatchTabAdEnabled(); 
+        return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isWatchTabAdEnabled(); 
     } 
     return false;
   }
@@ -776,19 +776,19 @@ public final class VideoAdPolicy {
    */
   public final boolean isSurfaceAdEnabled(PlayerOrigin playerOrigin, boolean suppressed) {
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_PRIMARY || playerOrigin == PlayerOrigin.PLAYER_ORIGIN_SECONDARY)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isPrimaryOrSecondaryAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isPrimaryOrSecondaryAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_ALPHA)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isAlphaAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAlphaAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_BETA)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isBetaAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isBetaAdEnabled(); 
     if (PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.surface) && "serp_videos_tab".equals(playerOrigin.section))
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isSerpVideosAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isSerpVideosAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_GAMMA)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isGammaAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isGammaAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_WATCH && !suppressed)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isWatchNonFocusedAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isWatchNonFocusedAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_INLINE && !suppressed)
-      return ((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isInlineNonFocusedAdEnabled(); 
+      return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isInlineNonFocusedAdEnabled(); 
     return false;
   }
   
@@ -812,7 +812,7 @@ public final class VideoAdPolicy {
     if (mediaId != null) {
       AdBreakStateMachine adBreakStateMachine = ((AdRegistry)ServiceLocator.getService(0, 32841, this.injector)).getStateMachine(mediaId);
       bool2 = bool1;
-      if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isAdBreakWindowEnabled()) {
+      if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAdBreakWindowEnabled()) {
         bool2 = bool1;
         if (adBreakStateMachine != null) {
           bool2 = bool1;
@@ -835,9 +835,9 @@ public final class VideoAdPolicy {
    */
   public final boolean isSameStoryText(String text, String otherText) {
     boolean bool = false;
-    if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).isTextMatchStrict() && (TextUtils.isEmpty(text) || TextUtils.isEmpty(otherText)))
+    if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isTextMatchStrict() && (TextUtils.isEmpty(text) || TextUtils.isEmpty(otherText)))
       return bool; 
-    if (((AdBreakConfig)ServiceLocator.getService(5, 49426, this.injector)).textMatchEnabled)
+    if (((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).textMatchEnabled)
       return !TextUtils.equals(text, otherText); 
     return bool;
   }

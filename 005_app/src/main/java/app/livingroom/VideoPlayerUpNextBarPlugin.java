@@ -98,7 +98,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         AdBreakStateMachine2 videoPlayerAdConfig = plugin.videoConfig;
         // Proceeds unless an ad break is active and the break config reports suppression. In that
         // case the bar is only hidden and currentStory is kept.
-        if (videoPlayerAdConfig == null || !videoPlayerAdConfig.isAdBreakActive() || !((AdBreakConfig) ServiceLocator.getService(6, 49426, plugin.serviceProvider)).isSuppressed()) {
+        if (videoPlayerAdConfig == null || !videoPlayerAdConfig.isAdBreakActive() || !((AdGatekeeper) ServiceLocator.getService(6, 49426, plugin.serviceProvider)).isSuppressed()) {
             if (story == null) {
                 plugin.currentStory = null;
                 setPluginVisibility(plugin, false);

@@ -8,14 +8,14 @@ import java.util.Set;
 public final class ViewportBestViewFinder implements BestViewFinder {
   private final Rect visibleRect = new Rect(0, 0, 0, 0);
   private final Rect bestRect = new Rect(0, 0, 0, 0);
-  private final AdBreakConfig config;
+  private final AdGatekeeper config;
   private ScopeSnapshot injector;
   public final ViewVisibilityTracker visibilityHelper;
 
   public ViewportBestViewFinder(InjectorContext injector) {
     this.injector = new ScopeSnapshot(1, injector);
     this.visibilityHelper = ViewVisibilityTracker.create(injector);
-    this.config = AdBreakConfigProvider.get(injector);
+    this.config = AdGatekeeper.getInstance(injector);
   }
 
   /** @return the best visible view, or {@code null} if no view qualifies */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.inject.ProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.facebook.litho.Component;
@@ -15,7 +15,7 @@ import com.facebook.litho.Component;
 public final class WatchAndMoreLauncher {
    public Bundle extras;
    private ScopeSnapshot lazyProvider;
-   private final ProviderShape playerOriginProvider;
+   private final APAProviderShape0S0000000 playerOriginProvider;
    private final Context appContext;
    /**
     * One selector reused by every resolveSession call; its selection is reset at the start of each
@@ -26,8 +26,8 @@ public final class WatchAndMoreLauncher {
 
    public WatchAndMoreLauncher(InjectorContext injector) {
       this.lazyProvider = new ScopeSnapshot(6, injector);
-      new ProviderShape(injector, 654);
-      this.playerOriginProvider = new ProviderShape(injector, 2277);
+      new APAProviderShape0S0000000(injector, 654);
+      this.playerOriginProvider = new APAProviderShape0S0000000(injector, 2277);
       this.appContext = ContextProvider.create(injector);
       this.attachmentCache = new PendingResult();
       this.analytics = PollStickerNuxController.get(injector);

@@ -12,7 +12,7 @@ import android.view.ViewParent;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.inject.ProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
  * Hosts the watch-and-more video panel: one player chosen at construction, plus chrome, containers
@@ -45,7 +45,7 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
     public VideoPlayerFactory videoPlayerFactory;
     public PlayerFactory playerFactory;
     public WatchAndMoreConfig config;
-    public ProviderShape transitionControllerProvider;
+    public APAProviderShape0S0000000 transitionControllerProvider;
     public WatchAndMoreEventLogger eventLogger;
     public FunnelLoggerHolder funnelLoggerHolder;
     public CallToActionUtil callToActionUtil;
@@ -73,14 +73,14 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
     public WatchAndMoreRootView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         InjectorContext injector = ServiceLocator.get(getContext());
-        new ProviderShape(injector, 2284);
+        new APAProviderShape0S0000000(injector, 2284);
         this.clock = ClockModule.get(injector);
         this.analyticsLogger = PollStickerNuxController.get(injector);
-        new ProviderShape(injector, 2283);
+        new APAProviderShape0S0000000(injector, 2283);
         this.videoPlayerFactory = new VideoPlayerFactory(injector);
         this.playerFactory = new PlayerFactory(injector);
         this.config = WatchAndMoreConfig.get(injector);
-        this.transitionControllerProvider = new ProviderShape(injector, 2285);
+        this.transitionControllerProvider = new APAProviderShape0S0000000(injector, 2285);
         this.eventLogger = WatchAndMoreEventLogger.get(injector);
         // Lazily create the application-scoped funnel logger holder
         if (FunnelLoggerHolder.instance == null) {
@@ -103,7 +103,7 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
         this.experimentConfigs = new ExperimentConfigs(injector);
         this.playerStateManager = PlayerStateManager.get(injector);
         this.loggingConfig = new LoggingConfig(injector);
-        new ProviderShape(injector, 2278);
+        new APAProviderShape0S0000000(injector, 2278);
         this.errorReporter = ErrorReporterModule.get(injector);
         this.orientationLockController = OrientationLockController.get(injector);
         Context context2 = getContext();
@@ -128,17 +128,17 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
         Context playerContext = getContext();
         WatchAndMorePlayer watchAndMorePlayer;
         if (this.config.useNewPlayer) {
-            ProviderShape provider = this.playerFactory.provider;
+            APAProviderShape0S0000000 provider = this.playerFactory.provider;
             WatchAndMoreVideoPlayerImpl videoPlayerImpl = (WatchAndMoreVideoPlayerImpl) this.videoPlayer;
             VideoPlayerManager videoPlayerManager = VideoPlayerManager.get(provider);
-            ProviderShape firstProvider = new ProviderShape(provider, 2198);
+            APAProviderShape0S0000000 firstProvider = new APAProviderShape0S0000000(provider, 2198);
             new VideoLoggingHelper(provider);
             PlaybackTracker playbackTracker = new PlaybackTracker(provider);
             ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.get(provider);
             WatchAndMoreModule.get(provider);
             new ExperimentConfigs(provider);
             PlayerStateManager stateManager = PlayerStateManager.get(provider);
-            ProviderShape secondProvider = new ProviderShape(provider, 2279);
+            APAProviderShape0S0000000 secondProvider = new APAProviderShape0S0000000(provider, 2279);
             WatchAndMoreEventLogger logger = WatchAndMoreEventLogger.get(provider);
             VideoSettingsManager.get(provider);
             PlayerViewHelper.get(provider);
@@ -150,17 +150,17 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
             if (!(this.videoPlayer instanceof WatchAndMoreRichVideoPlayer)) {
                 throw new IllegalArgumentException("The provided IWatchAndMoreVideoPlayer needs to be a WatchAndMoreRichVideoPlayer instance");
             }
-            ProviderShape provider = this.playerFactory.richPlayerProvider;
+            APAProviderShape0S0000000 provider = this.playerFactory.richPlayerProvider;
             WatchAndMoreRichVideoPlayer richVideoPlayer = (WatchAndMoreRichVideoPlayer) this.videoPlayer;
             VideoPlayerManager videoPlayerManager = VideoPlayerManager.get(provider);
-            ProviderShape firstProvider = new ProviderShape(provider, 2198);
+            APAProviderShape0S0000000 firstProvider = new APAProviderShape0S0000000(provider, 2198);
             VideoLoggingHelper loggingHelper = new VideoLoggingHelper(provider);
             PlaybackTracker playbackTracker = new PlaybackTracker(provider);
             ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.get(provider);
             WatchAndMoreModule.get(provider);
             ExperimentConfigs configs = new ExperimentConfigs(provider);
             PlayerStateManager stateManager = PlayerStateManager.get(provider);
-            ProviderShape secondProvider = new ProviderShape(provider, 2279);
+            APAProviderShape0S0000000 secondProvider = new APAProviderShape0S0000000(provider, 2279);
             WatchAndMoreEventLogger logger = WatchAndMoreEventLogger.get(provider);
             VideoSettingsManager settingsManager = VideoSettingsManager.get(provider);
             PlayerViewHelper viewHelper = PlayerViewHelper.get(provider);
@@ -198,7 +198,7 @@ public final class WatchAndMoreRootView extends BaseFormView implements VideoPla
         watchAndMoreRootView.session.setWatchParams(watchAndMoreRootView.watchAndMoreParams, i);
         PanelPositionInterface currentPlayer = watchAndMoreRootView.session.getCurrentPlayer();
         if (currentPlayer != null) {
-            ProviderShape providerShape = watchAndMoreRootView.transitionControllerProvider;
+            APAProviderShape0S0000000 providerShape = watchAndMoreRootView.transitionControllerProvider;
             // Without a current player there is no panel to move, so no controller is made and the
             // chrome keeps whatever it had.
             DefaultTransitionController defaultTransitionController = new DefaultTransitionController(WatchAndMoreEventLogger.get(providerShape), new CallToActionUtil(providerShape), new ExperimentConfigs(providerShape), ScreenMetrics.get(providerShape), currentPlayer, i, watchAndMoreRootView.getContext(), watchAndMoreRootView.transitionListener);

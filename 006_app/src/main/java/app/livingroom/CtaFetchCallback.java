@@ -1,7 +1,6 @@
 package app.livingroom;
 
 
-import com.facebook.fbservice.service.OperationResult;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -18,11 +17,11 @@ public final class CtaFetchCallback extends BaseProcessCallback {
     }
 
     public final void onSuccess(Object result) {
-        OperationResult response = (GraphQLResult) result;
+        GraphQLResult response = (GraphQLResult) result;
         this.clickListener.fragment.inputView.setLoading(false);
         // Success needs a non-null result, a non-null payload and the payload's boolean flag set.
         // Anything else shows the generic error toast.
-        if (response != null && response.requestId != null && ((GSTModelShape1S0000000) response.requestId).A8j(294)) {
+        if (response != null && response.value != null && ((GSTModelShape1S0000000) response.value).A8j(294)) {
             // In share mode the toast is deferred. Otherwise the page-URL message is shown only
             // while the fragment still has a context.
             if (this.clickListener.fragment.shareMode == ActivityStatus.SHARE) {

@@ -27,9 +27,9 @@ public final class FreddieMessengerPhotoUploadRunnable implements Runnable {
          FileUploadSource source = this.file;
          UploadBuilder builder = new UploadBuilder(HashMode.DEFAULT);
          UploadHandle handle = helper.upload(source, new UploadRequest(builder), null);
-         ((MutableFuture)this.future).set(handle);
+         this.future.set(handle);
       } catch (UploadException e) {
-         ((MutableFuture)this.future).setException(e);
+         this.future.setException(e);
       }
 
    }

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.StateContainer;
@@ -271,7 +271,7 @@ public final class GalleryComponent extends Component {
             case -1048037474:
                 // The third event type is passed to ComponentUtils along with the context from the
                 // handler's parameters.
-                ComponentUtils.handleClickEvent((ComponentContext) componentEvent.params[0], (ClickEvent) obj);
+                ComponentUtils.handleClickEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
                 return null;
             default:
                 return null;

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 
-import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -26,7 +25,7 @@ public final class GrootSottoPaywallUpdateCallback implements ResultCallback6 {
 
   @Override
   public final void onSuccess(Object result) {
-    OperationResult operationResult = (GraphQLResult) result;
+    GraphQLResult operationResult = (GraphQLResult) result;
     // A null result, value or page model ends the callback silently.
     if (operationResult == null) {
       return;

@@ -29,7 +29,7 @@ public final class HeaderRefreshCallback implements ResultCallback {
         if (this.headerRefresher != null) {
             this.headerRefresher.refreshHeaderOnly();
         }
-        ((MutableFuture)this.future).set(set);
+        this.future.set(set);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class HeaderRefreshCallback implements ResultCallback {
         if (this.activity != null) {
             ((FriendshipErrorHandler) ServiceLocator.getService(3, 16475, this.fetchHost.injector)).handleError(t, this.activity);
         }
-        ((MutableFuture)this.future).setException(t);
+        this.future.setException(t);
     }
 }

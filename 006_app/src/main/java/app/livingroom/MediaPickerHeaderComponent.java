@@ -562,7 +562,7 @@ public final class MediaPickerHeaderComponent extends Component {
         return null;
       }
       case -1048037474:
-        ComponentUtils.handleComponentEvent(
+        ComponentUtils.handleError(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         return null;
       case 1611164043: {

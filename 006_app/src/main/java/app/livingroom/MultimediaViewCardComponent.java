@@ -37,7 +37,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -812,7 +812,7 @@ public final class MultimediaViewCardComponent extends Component {
     public final Object onEvent(final EventHandler event, final Object o) {
         switch (event.id) {
             case -1048037474: {
-                ComponentUtils.handleClick((ComponentContext)event.params[0], (ClickEvent)o);
+                ComponentUtils.handleClick((ComponentContext)event.params[0], (ErrorEvent) o);
                 return null;
             }
             case -325638926:

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class ProfileOverlayFetcher {
     private final BackgroundTaskManager graphQlClient;
-    private final ViewerContextProvider userIdProvider;
+    private final Provider<String> userIdProvider;
     private final GraphServiceClient requestExecutor;
 
     public ProfileOverlayFetcher(final InjectorContext context) {

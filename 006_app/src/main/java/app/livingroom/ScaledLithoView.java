@@ -21,9 +21,9 @@ public final class ScaledLithoView extends LithoView {
     }
 
     @Override
-    public final void A0P(boolean changed, int l, int t, int r, int b) {
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
         // Layout always uses the design size from the top-left corner, ignoring r and b.
-        super.A0P(changed, l, t, l + this.designWidth, t + this.designHeight);
+        super.onLayout(changed, l, t, l + this.designWidth, t + this.designHeight);
     }
 
     @Override

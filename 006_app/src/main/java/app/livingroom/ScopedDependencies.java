@@ -9,7 +9,7 @@ import com.facebook.inject.ContextScoped;
 public final class ScopedDependencies {
     public static ContextScopedInjection sharedInstance;
     public ScopeSnapshot injector;
-    public final ViewerContextProvider userIdProvider;
+    public final Provider<String> userIdProvider;
 
     public ScopedDependencies(final InjectorContext context) {
         injector = new ScopeSnapshot(1, context);

@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.payments.currency.CurrencyAmount;
 import com.facebook.yoga.YogaEdge;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -136,7 +136,7 @@ public final class SeatSelectionFiltersComponent extends Component {
         return null;
       case -1048037474:
         context = (ComponentContext) event.args[0];
-        ComponentUtils.handleClick(context, (ClickEvent) state);
+        ComponentUtils.handleClick(context, (ErrorEvent) state);
         return null;
       // Sort row: a dialog with the sort title and PriceFilterFactory content.
       case -421531984:

@@ -25,7 +25,6 @@ public final class SingleNumberPickerComponent extends Component {
         return 3;
     }
 
-    @Override
     public final Integer getRenderType() {
         return VisibilityState2.VIEW;
     }

@@ -9,7 +9,7 @@ import com.facebook.timeline.songfullview.util.SongFullViewFragmentParams;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.concurrent.atomic.AtomicReference;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -125,7 +125,7 @@ public final class SingleSongRowComponent extends Component {
   public final Object onEvent(EventHandler eventt, Object obj) {
     switch (eventt.id) {
       case -1048037474:
-        ComponentUtils.handleClick((ComponentContext) eventt.args[0], (ClickEvent) obj);
+        ComponentUtils.handleClick((ComponentContext) eventt.args[0], (ErrorEvent) obj);
         return null;
       case 55186784: {
         EventDispatcher dispatcher = eventt.holder;

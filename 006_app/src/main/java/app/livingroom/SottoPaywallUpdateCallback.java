@@ -1,7 +1,6 @@
 package app.livingroom;
 
 
-import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -27,7 +26,7 @@ public final class SottoPaywallUpdateCallback implements ResultCallback6 {
   @Override
   public final void onSuccess(Object result) {
     // A null result, value or page model ends the callback silently.
-    OperationResult operationResult = (GraphQLResult) result;
+    GraphQLResult operationResult = (GraphQLResult) result;
     if (operationResult == null) {
       return;
     }

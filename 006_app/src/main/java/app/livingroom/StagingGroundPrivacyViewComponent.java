@@ -72,7 +72,7 @@ public final class StagingGroundPrivacyViewComponent extends Component {
             return null;
         case -1048037474:
             // Expects params[0] to hold the ComponentContext.
-            ComponentUtils.handleComponentEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+            ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
             return null;
         default:
             return null;

@@ -6,7 +6,7 @@ import com.facebook.audience.stories.archive.launcher.param.ArchiveLaunchParams;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.yoga.YogaEdge;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -105,7 +105,7 @@ public final class StoriesArchiveSettingsComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ClickEvent) event);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             case 1844671922:
                 // Each change of the toggle is written under the

@@ -13,4 +13,9 @@ public final class StoriesRepliesInBlueFreddieLoggerParamsBuilder {
   public String storyActionId;
   public String storyId;
   public ThreadKey threadKey;
+  public String sourceId;
+  public NavigationTriggerType entryPointTag;
+  public long loggerId;
+  public String loggerSubtype;
+  public String threadContext;
 }

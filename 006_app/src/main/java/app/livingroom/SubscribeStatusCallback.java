@@ -43,7 +43,7 @@ public final class SubscribeStatusCallback implements ResultCallback {
         if (this.headerRefresher != null) {
             this.headerRefresher.refreshHeaderOnly();
         }
-        ((MutableFuture)this.future).set(null);
+        this.future.set(null);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class SubscribeStatusCallback implements ResultCallback {
             k = 2131831977;
         }
         ((Toaster)ServiceLocator.getService(2, 17659, this.fetchHost.injector)).show(new ToastMessage(k));
-        ((MutableFuture)this.future).setException(t);
+        this.future.setException(t);
     }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 
-import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
@@ -18,7 +17,7 @@ public final class VideoDeleteCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        OperationResult graphQLResult = (GraphQLResult) obj;
+        GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null result or null value does nothing, so no banner is shown and the store state is
         // left unchanged.
         if (graphQLResult != null && graphQLResult.value != null) {

@@ -268,6 +268,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             case 62:
                 text(index).textSizePx = resourceResolver.resolveDimenSize(value);
                 return;
+            case 60:
+                text(index).textSizePx = value;
+                return;
             case 63:
                 text(index).textStyle = value;
                 return;

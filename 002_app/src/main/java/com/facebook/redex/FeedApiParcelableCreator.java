@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.facebook.api.feed.Vpv;
 import com.facebook.api.feedcache.memory.ToggleSaveParams;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.api.feedtype.FeedType$Name;
 import com.facebook.api.feedtype.newsfeed.NewsFeedTypeValue;
 import com.facebook.api.growth.UserSetContactInfoMethod$Params;
 import com.facebook.api.growth.contactimporter.PhonebookLookupResultContact;
@@ -37,7 +36,7 @@ public class FeedApiParcelableCreator extends PCreatorEmptyBase implements Parce
             case 2:
                 return new FeedType(parcel);
             case 3:
-                return new FeedType$Name(parcel);
+                return FeedType.Name.valueOf(parcel.readString());
             case 4:
                 return new NewsFeedTypeValue(parcel);
             // Arguments are evaluated left to right, so the string is read before the int. The
@@ -70,7 +69,7 @@ public class FeedApiParcelableCreator extends PCreatorEmptyBase implements Parce
             case 2:
                 return new FeedType[i];
             case 3:
-                return new FeedType$Name[i];
+                return new FeedType.Name[i];
             case 4:
                 return new NewsFeedTypeValue[i];
             case 5:

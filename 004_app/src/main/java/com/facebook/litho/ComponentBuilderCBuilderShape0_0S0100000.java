@@ -1,41 +1,18 @@
 package com.facebook.litho;
-import com.facebook.litho.Component;
 
 import app.livingroom.Avatar;
 import app.livingroom.Badge;
-import app.livingroom.BadgeRow;
 import app.livingroom.Button;
-import app.livingroom.Icon;
+import app.livingroom.BadgeRowPropsFactory;
+import app.livingroom.ButtonComponentBuilder2;
 import app.livingroom.LayoutBuilder2;
-import app.livingroom.ListItem;
 import app.livingroom.ListProps;
-import app.livingroom.Shape0Component;
-import app.livingroom.Shape10Component;
-import app.livingroom.Shape12Component;
-import app.livingroom.Shape13Component;
-import app.livingroom.Shape14Component;
-import app.livingroom.Shape15Component;
-import app.livingroom.Shape16Component;
-import app.livingroom.Shape17Component;
-import app.livingroom.Shape18Component;
-import app.livingroom.Shape20Component;
-import app.livingroom.Shape21Component;
-import app.livingroom.Shape22Component;
-import app.livingroom.Shape23Component;
-import app.livingroom.Shape24Component;
-import app.livingroom.Shape25Component;
-import app.livingroom.Shape26Component;
-import app.livingroom.Shape27Component;
-import app.livingroom.Shape28Component;
-import app.livingroom.Shape5Component;
-import app.livingroom.Shape6Component;
-import app.livingroom.Shape7Component;
-import app.livingroom.Shape8Component;
-import app.livingroom.Shape9Component;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import com.facebook.litho.widget.Image;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +25,8 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    // Component being built; its concrete type depends on shapeType.
    public Object A00;
    public final int shapeType;
+   // The resolver the builder was started with, under the name some callers read it by.
+   public ResourceResolver A02;
 
    /**
     * Codes 1 to 3 pick title, Badge text and subtitle. Any other code sets Button.label.
@@ -73,7 +52,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    }
 
    public final void setDrawable(Drawable drawable) {
-      ((Icon)this.A00).drawable = drawable;
+      ((Image)this.A00).drawable = drawable;
+   }
+
+   public final void A1i(Drawable item) {
+      addItem(item);
    }
 
    public final void A1g(Drawable drawable) {
@@ -81,13 +64,14 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    }
 
    public final void setScaleType(ImageView.ScaleType scaleType) {
-      ((Icon)this.A00).scaleType = scaleType;
+      ((Image)this.A00).scaleType = scaleType;
    }
 
    /**
-    * Null items are skipped. The list is created on the first add.
+    * Adds a layer to the Badge's background, drawn over the layers added before it. Null items
+    * are skipped. The list is created on the first add.
     */
-   public final void addItem(ListItem item) {
+   public final void addItem(Drawable item) {
       if(item != null) {
          Badge badge = (Badge)this.A00;
          if(badge.items == null) {
@@ -105,47 +89,48 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    /** Starts the builder on the component, with the style attribute and resource it takes its defaults from. */
    public void A0u(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
       init(c, defStyleAttr, defStyleRes, component);
+      this.A02 = this.resourceResolver;
    }
 
    /**
-    * Each value goes through resolver before it is stored. Codes 9 and 10 both write Badge.margin,
-    * and 10 uses dimenToPxRound instead of dimenToPx, so the last call wins. Any code outside 1 to
+    * Each value is turned into pixels before it is stored. Codes 9 and 10 both write the Badge's
+    * text size, 9 from dips and 10 from scaled pixels, so the last call wins. Any code outside 1 to
     * 10, including 0, sets paddingLeft.
     */
    public final void setFloatProperty(float dimen, int property) {
       switch(property) {
       case 1:
-         ((Avatar)this.A00).size = this.resolver.dimenToPx(dimen);
+         ((Avatar)this.A00).size = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 2:
-         ((Avatar)this.A00).borderWidth = this.resolver.dimenToPx(dimen);
+         ((Avatar)this.A00).borderWidth = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 3:
-         ((Badge)this.A00).cornerRadius = this.resolver.dimenToPx(dimen);
+         ((Badge)this.A00).iconSpacing = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 4:
-         ((ListProps)this.A00).paddingTop = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingTop = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 5:
-         ((ListProps)this.A00).paddingRight = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingRight = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 6:
-         ((ListProps)this.A00).paddingBottom = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingBottom = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 7:
-         ((Badge)this.A00).padding = this.resolver.dimenToPx(dimen);
+         ((Badge)this.A00).iconSize = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 8:
-         ((BadgeRow)this.A00).spacing = this.resolver.dimenToPx(dimen);
+         ((BadgeRowPropsFactory)this.A00).sizePx = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 9:
-         ((Badge)this.A00).margin = this.resolver.dimenToPx(dimen);
+         ((Badge)this.A00).textSizePx = this.resourceResolver.dipsToPixels(dimen);
          return;
       case 10:
-         ((Badge)this.A00).margin = this.resolver.dimenToPxRound(dimen);
+         ((Badge)this.A00).textSizePx = this.resourceResolver.spToPixels(dimen);
          return;
       default:
-         ((ListProps)this.A00).paddingLeft = this.resolver.dimenToPx(dimen);
+         ((ListProps)this.A00).paddingLeft = this.resourceResolver.dipsToPixels(dimen);
       }
    }
 
@@ -202,9 +187,9 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
    }
 
    /**
-    * Codes 1, 3 and 15 store the raw value, and the others resolve it first; getIntValueOr falls
-    * back to 0. Codes 3, 5 and 7 all write iconRes, and 4 and 6 both write colorRes, so the last
-    * call wins. Unlisted codes set Button.label.
+    * Codes 1, 3 and 15 store the raw value, and the others resolve it first; an unset theme
+    * attribute gives 0. Codes 3, 5 and 7 all write the icon's tint, and 4 and 6 the Badge's
+    * colour, so the last call wins. Unlisted codes set Button.label.
     */
    public final void setNumericProperty(int value, int property) {
       switch(property) {
@@ -212,52 +197,52 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
          ((Button)this.A00).layoutRes = value;
          return;
       case 2:
-         ((ListProps)this.A00).spanCount = this.resolver.getIntValueOr(value, 0);
+         ((ListProps)this.A00).spanCount = this.resourceResolver.getInt(value, 0);
          return;
       case 3:
-         ((Icon)this.A00).iconRes = value;
+         ((ButtonComponentBuilder2)this.A00).color = value;
          return;
       case 4:
-         ((Badge)this.A00).colorRes = this.resolver.getIntValueOr(value, 0);
+         ((Badge)this.A00).color = this.resourceResolver.resolveColorAttr(value, 0);
          return;
       case 5:
-         ((Icon)this.A00).iconRes = this.resolver.getIntValueOr(value, 0);
+         ((ButtonComponentBuilder2)this.A00).color = this.resourceResolver.resolveColorAttr(value, 0);
          return;
       case 6:
-         ((Badge)this.A00).colorRes = this.resolver.getIntValue(value);
+         ((Badge)this.A00).color = this.resourceResolver.resolveColor(value);
          return;
       case 7:
-         ((Icon)this.A00).iconRes = this.resolver.getIntValue(value);
+         ((ButtonComponentBuilder2)this.A00).color = this.resourceResolver.resolveColor(value);
          return;
       case 8:
-         ((Icon)this.A00).drawable = this.resolver.getDrawableRes(value);
+         ((Image)this.A00).drawable = this.resourceResolver.resolveDrawable(value);
          return;
       case 9:
-         ((Badge)this.A00).icon = this.resolver.getDrawableRes(value);
+         ((Badge)this.A00).icon = this.resourceResolver.resolveDrawable(value);
          return;
       case 10:
-         ((Shape21Component)this.A00).drawable = this.resolver.getDrawableRes(value);
+         ((Image)this.A00).drawable = this.resourceResolver.resolveDrawable(value);
          return;
       case 11:
-         ((Avatar)this.A00).fallbackRes = this.resolver.getIntValueOr(value, 0);
+         ((Avatar)this.A00).fallbackRes = this.resourceResolver.resolveResIdAttr(value, 0);
          return;
       case 12:
-         ((Badge)this.A00).text = this.resolver.getTextValue(value);
+         ((Badge)this.A00).text = this.resourceResolver.resolveString(value);
          return;
       case 13:
-         ((Badge)this.A00).margin = this.resolver.getFlagValue(value);
+         ((Badge)this.A00).textSizePx = this.resourceResolver.resolveDimenSize(value);
          return;
       case 14:
-         ((Button)this.A00).background = this.resolver.getDrawableRes(value);
+         ((Button)this.A00).background = this.resourceResolver.resolveDrawable(value);
          return;
       case 15:
          ((Button)this.A00).styleRes = value;
          return;
       case 16:
-         ((Button)this.A00).subtitle = this.resolver.getTextValue(value);
+         ((Button)this.A00).subtitle = this.resourceResolver.resolveString(value);
          return;
       default:
-         ((Button)this.A00).label = this.resolver.getTextValue(value);
+         ((Button)this.A00).label = this.resourceResolver.resolveString(value);
       }
    }
 
@@ -320,67 +305,39 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
 
    @Override
    public final Component getComponent() {
-      // Each cast checks that A00 matches shapeType, and a mismatch throws ClassCastException.
-      // Shape types outside 0 to 28 defer to the superclass.
+      // Shape types 0 to 28 hold their component in A00; a non-component there throws
+      // ClassCastException. Shape types outside 0 to 28 defer to the superclass.
       switch(this.shapeType) {
       case 0:
-         return (Shape0Component)this.A00;
       case 1:
-         return (Badge)this.A00;
       case 2:
-         return (ListProps)this.A00;
       case 3:
-         return (Icon)this.A00;
       case 4:
-         return (Avatar)this.A00;
       case 5:
-         return (Shape5Component)this.A00;
       case 6:
-         return (Shape6Component)this.A00;
       case 7:
-         return (Shape7Component)this.A00;
       case 8:
-         return (Shape8Component)this.A00;
       case 9:
-         return (Shape9Component)this.A00;
       case 10:
-         return (Shape10Component)this.A00;
       case 11:
-         return (Button)this.A00;
       case 12:
-         return (Shape12Component)this.A00;
       case 13:
-         return (Shape13Component)this.A00;
       case 14:
-         return (Shape14Component)this.A00;
       case 15:
-         return (Shape15Component)this.A00;
       case 16:
-         return (Shape16Component)this.A00;
       case 17:
-         return (Shape17Component)this.A00;
       case 18:
-         return (Shape18Component)this.A00;
       case 19:
-         return (BadgeRow)this.A00;
       case 20:
-         return (Shape20Component)this.A00;
       case 21:
-         return (Shape21Component)this.A00;
       case 22:
-         return (Shape22Component)this.A00;
       case 23:
-         return (Shape23Component)this.A00;
       case 24:
-         return (Shape24Component)this.A00;
       case 25:
-         return (Shape25Component)this.A00;
       case 26:
-         return (Shape26Component)this.A00;
       case 27:
-         return (Shape27Component)this.A00;
       case 28:
-         return (Shape28Component)this.A00;
+         return (Component)this.A00;
       default:
          return super.getComponent();
       }

@@ -23,6 +23,7 @@ public class RecyclerView extends ViewGroup {
     public Adapter A0J;
     public final List<OnScrollListener> A0R = new ArrayList<>();
     public final List<ItemDecoration> A0z = new ArrayList<>();
+    boolean inLayout;
     private OnScrollListener scrollListener;
     private final State state = new State();
     private int scrollState = SCROLL_STATE_IDLE;
@@ -294,8 +295,18 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (mLayout != null && mAdapter != null) {
-            mLayout.layoutItems(this, r - l, b - t, MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
+            inLayout = true;
+            try {
+                mLayout.layoutItems(this, r - l, b - t, MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
+            } finally {
+                inLayout = false;
+            }
         }
+    }
+
+    /** Item offsets are asked of the decorations at every layout, so only a redraw is due. */
+    public static void A0N(RecyclerView recyclerView) {
+        recyclerView.invalidate();
     }
 
     @Override
@@ -445,6 +456,12 @@ public class RecyclerView extends ViewGroup {
 
         public boolean canScrollVertically() {
             return !canScrollHorizontally();
+        }
+
+        public void assertNotInLayoutOrScroll(String message) {
+            if (recyclerView != null && recyclerView.inLayout) {
+                throw new IllegalStateException(message);
+            }
         }
 
         abstract void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec);

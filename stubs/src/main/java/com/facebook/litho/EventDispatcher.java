@@ -15,4 +15,8 @@ public interface EventDispatcher {
     default Object dispatchEvent(EventHandler eventHandler, Object event) {
         return dispatchOnEvent(eventHandler, event);
     }
+
+    default Object onEvent(EventHandler eventHandler, Object event) {
+        return dispatchOnEvent(eventHandler, event);
+    }
 }

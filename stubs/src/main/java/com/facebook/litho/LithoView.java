@@ -288,11 +288,24 @@ public class LithoView extends ComponentHost {
         super.onDetachedFromWindow();
     }
 
+    /**
+     * Tells the view that a scrolling parent moved it: only the nodes inside the part of the view
+     * left on screen count as visible now.
+     */
+    public void notifyVisibleBoundsChanged() {
+        android.graphics.Rect shownRect = new android.graphics.Rect();
+        updateVisibility(getLocalVisibleRect(shownRect) ? shownRect : null);
+    }
+
     /** Sends visible events to the nodes with handlers that came into view, invisible ones to those that left. */
     private void updateVisibility(boolean shown) {
+        updateVisibility(shown ? new android.graphics.Rect(0, 0, getWidth(), getHeight()) : null);
+    }
+
+    private void updateVisibility(android.graphics.Rect shownRect) {
         Map<String, LayoutNode> now = new HashMap<>();
-        if (shown && layout != null && isShown()) {
-            collectVisible(layout, 0, 0, now);
+        if (shownRect != null && layout != null && isShown()) {
+            collectVisible(layout, 0, 0, shownRect, now);
         }
         Map<String, LayoutNode> before = visible;
         visible = now;
@@ -310,17 +323,17 @@ public class LithoView extends ComponentHost {
         }
     }
 
-    private void collectVisible(LayoutNode node, float parentLeft, float parentTop, Map<String, LayoutNode> into) {
+    private void collectVisible(LayoutNode node, float parentLeft, float parentTop, android.graphics.Rect shownRect, Map<String, LayoutNode> into) {
         float left = parentLeft + node.left;
         float top = parentTop + node.top;
-        if (left >= getWidth() || top >= getHeight() || left + node.width <= 0 || top + node.height <= 0) {
+        if (left >= shownRect.right || top >= shownRect.bottom || left + node.width <= shownRect.left || top + node.height <= shownRect.top) {
             return;
         }
         if (node.props.visibleHandler != null || node.props.invisibleHandler != null) {
             into.put(node.component.globalKey, node);
         }
         for (LayoutNode child : node.children) {
-            collectVisible(child, left, top, into);
+            collectVisible(child, left, top, shownRect, into);
         }
     }
 

@@ -101,6 +101,20 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }
 
+    public final GSTModelShape1S0000000 getFieldModel(int index) {
+        return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The title a node carries, such as a minutiae verb's; null when it has none. */
+    public static String getTitleText(Object model) {
+        return A3O(model, "title".hashCode());
+    }
+
+    /** The prompt a node carries for the search field that lists its objects; null when it has none. */
+    public static String getPromptText(Object model) {
+        return A3O(model, "prompt".hashCode());
+    }
+
     public final GSTModelShape1S0000000 getModelField(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }

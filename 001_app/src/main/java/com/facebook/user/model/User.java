@@ -5,6 +5,7 @@ public class User {
     public final String id;
     // The id under the shortened name some callers use.
     public final String A0k;
+    public final String userId;
     public final UserKey userKey;
     public final String name;
     public final String shortName;
@@ -12,10 +13,13 @@ public class User {
     public final String email;
     /** A line shown under the user's name in pickers, such as mutual friends; null when there is none. */
     public String extraText;
+    /** How high the user ranks among the viewer's contacts, for ordering them; 0 when unknown. */
+    public float rank;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;
         this.A0k = id;
+        this.userId = id;
         this.userKey = UserKey.fromId(id);
         this.name = name;
         this.shortName = shortName;

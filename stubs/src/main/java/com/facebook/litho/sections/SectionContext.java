@@ -6,11 +6,17 @@ import android.content.Context;
 import com.facebook.litho.ComponentContext;
 
 public class SectionContext extends ComponentContext {
+    // The section this context is scoped to; the handlers made from the context dispatch through it.
+    public Section sectionScope;
+
     public SectionContext(Context context) {
         super(context);
     }
 
     public SectionContext(ComponentContext context) {
         super(context);
+        if (context instanceof SectionContext) {
+            this.sectionScope = ((SectionContext) context).sectionScope;
+        }
     }
 }

@@ -6,8 +6,10 @@ import app.livingroom.SerializerProvider;
 
 import com.facebook.common.json.JsonSerializer;
 
+import java.io.IOException;
+
 public class InlineSproutsServerUpsellInfo$Serializer extends JsonSerializer {
-    public final void A0C(Object obj, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void A0C(Object obj, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         InlineSproutsServerUpsellInfo inlineSproutsServerUpsellInfo = (InlineSproutsServerUpsellInfo) obj;
         jsonGenerator.writeStartObject();
         // These keys must match the deserializer's switch cases. Any other key is skipped when

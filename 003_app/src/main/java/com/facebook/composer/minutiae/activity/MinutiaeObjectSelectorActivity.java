@@ -3,23 +3,23 @@ package com.facebook.composer.minutiae.activity;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
-import app.livingroom.ActionClickListener;
-import app.livingroom.BackClickListener;
+import app.livingroom.ActionClickListener6;
+import app.livingroom.BackClickListener5;
 import app.livingroom.CheckinPlace;
 import app.livingroom.ComponentListener;
-import app.livingroom.ComponentSection;
 import app.livingroom.FaqLayoutManager;
 import app.livingroom.IntentExtras;
 import app.livingroom.MinutiaeObjectSelectorComponent;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.RecyclerScrollListener;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.ScrollController;
+import app.livingroom.ScrollController2;
 import app.livingroom.SectionCallback;
 import app.livingroom.SelectionHandler;
 import app.livingroom.SelectorCallback;
 import app.livingroom.SelectorCallbackImpl;
 import app.livingroom.SelectorModelHolder;
+import app.livingroom.SelectorSections;
 import app.livingroom.SelectorState;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringTable;
@@ -34,7 +34,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.graphservice.modelutil.MergedGSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.MergedAPAProvider;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
@@ -50,7 +50,7 @@ import java.util.Random;
 public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implements VideoPlayerHost3 {
     private final SelectorCallback mCallback = new SelectorCallbackImpl(this);
     public ComponentContext mComponentContext;
-    public ComponentSection mComponentBuilder;
+    public SelectorSections mComponentBuilder;
     public ComponentTree mComponentTree;
     public RecyclerScrollListener mController;
     public SelectorState mState;
@@ -93,11 +93,11 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         String checkinTitle;
         // Title fallback order: the verb's title text, then field 381 of the place's 1530
         // sub-model, then a string resource. The title is therefore never null.
-        if (mVerb != null && MergedGSTModel.getTitleText((PrivacyOptionSource) mVerb) != null)
-            verb2 = MergedGSTModel.getTitleText((PrivacyOptionSource) mVerb);
+        if (mVerb != null && GSTModelShape1S0000000.getTitleText((PrivacyOptionSource) mVerb) != null)
+            verb2 = GSTModelShape1S0000000.getTitleText((PrivacyOptionSource) mVerb);
         else {
-            MergedGSTModel placeModel = mCheckinPlace != null ? mCheckinPlace.getPlaceModel() : null;
-            MergedGSTModel titleModel = placeModel != null ? placeModel.getFieldModel(1530) : null;
+            GSTModelShape1S0000000 placeModel = mCheckinPlace != null ? mCheckinPlace.getPlaceModel() : null;
+            GSTModelShape1S0000000 titleModel = placeModel != null ? placeModel.getFieldModel(1530) : null;
             if (titleModel != null) {
                 checkinTitle = titleModel.getFieldString(381);
                 verb2 = checkinTitle == null ? getString(2131822906) : checkinTitle;
@@ -106,7 +106,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
                 verb2 = getString(2131822906);
         }
         mTitleBar.setTitle(verb2);
-        mTitleBar.setBackButtonListener(new BackClickListener(this));
+        mTitleBar.setBackButtonListener(new BackClickListener5(this));
         // The action button appears only when a check-in place was passed in.
         if (mCheckinPlace != null) {
             TitleBarButtonSpecBuilder btnBuilder = TitleBarButtonSpec.newBuilder();
@@ -116,7 +116,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
             btnBuilder.showTextOnly = true;
             TitleBarButtonSpec btn = btnBuilder.build();
             mTitleBar.setButtonSpecs(ImmutableList.of(btn));
-            mTitleBar.setActionButtonOnClickListener(new ActionClickListener(this));
+            mTitleBar.setActionButtonOnClickListener(new ActionClickListener6(this));
         }
         mLithoView = (LithoView) findView(2131301070);
         FaqLayoutManager faqLayoutManager = new FaqLayoutManager();
@@ -127,10 +127,10 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         // Prompt fallback order: the model's prompt text, then field 400 of the check-in place's
         // 1530 sub-model, then a resource string. mTitleText is non-null from here on.
         checkinTitle = null;
-        if (mModelHolder.model != null && MergedGSTModel.getPromptText((PrivacyOptionSource) mModelHolder.model) != null)
-            checkinTitle = MergedGSTModel.getPromptText((PrivacyOptionSource) mModelHolder.model);
+        if (mModelHolder.model != null && GSTModelShape1S0000000.getPromptText((PrivacyOptionSource) mModelHolder.model) != null)
+            checkinTitle = GSTModelShape1S0000000.getPromptText((PrivacyOptionSource) mModelHolder.model);
         else {
-            MergedGSTModel placeModel = null;
+            GSTModelShape1S0000000 placeModel = null;
             if (mModelHolder.checkinPlace != null) {
                 placeModel = mModelHolder.checkinPlace.getPlaceModel();
             }
@@ -149,7 +149,7 @@ public class MinutiaeObjectSelectorActivity extends FbFragmentActivity implement
         // because it copies them from the activity.
         ComponentContext context = new ComponentContext(this);
         mComponentContext = context;
-        mController = new ScrollController(this, faqLayoutManager);
+        mController = new ScrollController2(this, faqLayoutManager);
         ComponentTree.Builder componentTreeBuilder = ComponentTree.A04(context, buildConfig(this, VisibilityState2.DEFAULT, null));
         componentTreeBuilder.asyncLayout = false;
         componentTreeBuilder.incrementalMount = false;

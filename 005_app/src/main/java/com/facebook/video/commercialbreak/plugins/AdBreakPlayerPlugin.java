@@ -4,8 +4,8 @@ import app.livingroom.AdBreakAutoPlayPlugin;
 import app.livingroom.AdBreakCallToActionCountdownPlugin;
 import app.livingroom.AdBreakCallToActionPlugin;
 import app.livingroom.AdBreakComponentHolder;
-import app.livingroom.AdBreakConfig;
 import app.livingroom.AdBreakContextStoryOverlayPlugin;
+import app.livingroom.AdGatekeeper;
 import app.livingroom.AdBreakCountdownPlugin;
 import app.livingroom.AdBreakEligibility;
 import app.livingroom.AdBreakEndReason;
@@ -239,7 +239,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 builder.add(liveCountdown);
                 if (playerType == PlayerType.FULL_SCREEN_PLAYER || playerType == PlayerType.INLINE_PLAYER) {
                     builder.add(new AdBreakContextStoryOverlayPlugin(getContext(), null, 0));
-                    AdBreakConfig adBreakConfig = (AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector);
+                    AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector);
                     if (adBreakConfig != null && adBreakConfig.isCtaOverlayEnabled()) {
                         builder.add(new AdBreakCallToActionPlugin(getContext(), null, 0));
                     }
@@ -290,7 +290,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     addPlaybackPlugins(builder);
                     break;
                 }
-                if (playerType == PlayerType.WATCH && ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isWatchAdBreakEnabled()) {
+                if (playerType == PlayerType.WATCH && ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isWatchAdBreakEnabled()) {
                     if (!showsPlayableOverlay) {
                         builder.add(new NonLiveAdBreakChannelControlsPlugin(getContext()));
                     }
@@ -309,7 +309,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     addPlaybackPlugins(builder);
                     // Inline players reach the sound toggle below only when sound settings v2 is
                     // on.
-                    if (!((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled()) {
+                    if (!((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled()) {
                         break;
                     }
                 } else {
@@ -329,7 +329,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     addPlaybackPlugins(builder);
                     // Social and full screen players get the sound toggle only with sound settings
                     // v2 on and no profile badge on the ad story.
-                    if (!((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled() || ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isProfileBadgeVisible(this.adBreakState.adStory)) {
+                    if (!((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled() || ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isProfileBadgeVisible(this.adBreakState.adStory)) {
                         break;
                     }
                 }
@@ -721,7 +721,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             // stay muted. Inline with v2 follows the stored sound state and mutes for PARTIAL or
             // HIDDEN; inline without v2 asks the inline sound settings.
             if (playerType == PlayerType.INLINE_PLAYER) {
-                if (((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled()) {
+                if (((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled()) {
                     Integer soundState = this.adBreakState.soundState;
                     if (soundState != VisibilityState2.PARTIAL && soundState != VisibilityState2.HIDDEN) {
                         muted = false;
@@ -733,7 +733,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             } else if (playerType == PlayerType.FULL_SCREEN_PLAYER || playerType == PlayerType.CHANNEL_PLAYER || playerType == PlayerType.SOCIAL_PLAYER) {
                 // For full screen, channel and social players, only a HIDDEN sound state under v2
                 // keeps the ad muted. The volume is applied as unmuted either way.
-                if (!((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled() || this.adBreakState.soundState != VisibilityState2.HIDDEN) {
+                if (!((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isSoundSettingsV2Enabled() || this.adBreakState.soundState != VisibilityState2.HIDDEN) {
                     muted = false;
                 }
                 updateVolume(false);
@@ -750,7 +750,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 if (playerType != PlayerType.FULL_SCREEN_PLAYER && playerType != PlayerType.SOCIAL_PLAYER) {
                     // Inline players, and channel players with autoplay enabled, only start when their view is visible.
                     boolean needsVisibility = playerType == PlayerType.INLINE_PLAYER
-                            || (playerType == PlayerType.CHANNEL_PLAYER && ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isSocialPlayerAutoplayEnabled());
+                            || (playerType == PlayerType.CHANNEL_PLAYER && ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isSocialPlayerAutoplayEnabled());
                     RichVideoPlayer viewHost = this.player;
                     View playerView;
                     if (viewHost == null) {
@@ -870,14 +870,14 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             }
             // Full-view tracking runs only while the config enables it and until the story id is
             // recorded as fully viewed.
-            if (!fullyViewed && ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isFullViewTrackingEnabled()) {
+            if (!fullyViewed && ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isFullViewTrackingEnabled()) {
                 boolean bottomVisible = true;
                 if (this.playbackStatus != null && this.adBreakState != null) {
                     RichVideoPlayer trackedPlayer = this.mRichVideoPlayer;
                     if (trackedPlayer != null && this.topLithoView != null && this.bottomLithoView != null) {
                         PlaybackController3 playbackController3 = trackedPlayer.playbackController;
                         // Viewability is recorded only after the minimum position.
-                        if (playbackController3 != null && playbackController3.getCurrentPositionMs() > ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).getMinPositionMs()) {
+                        if (playbackController3 != null && playbackController3.getCurrentPositionMs() > ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getMinPositionMs()) {
                             PlayerType playerType = this.playbackStatus.getPlayerType();
                             if (playerType != PlayerType.FULL_SCREEN_PLAYER && playerType != PlayerType.SOCIAL_PLAYER) {
                                 boolean isInline = playerType == PlayerType.INLINE_PLAYER;
@@ -932,14 +932,14 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         if (((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isLongVideo(feedProps)) {
             int currentPositionMs = this.mRichVideoPlayer.playbackController.getCurrentPositionMs();
             boolean truncate = ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isStandardAdEligible(feedProps)
-                    || (((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isFlaggedLongVideo(feedProps) && ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isLongAdTruncationEnabled());
+                    || (((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isFlaggedLongVideo(feedProps) && ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isLongAdTruncationEnabled());
             // Truncated ads end replayKey ms before the maximum position; all others end at the
             // maximum.
             int margin = truncate ? AdBreakPlaybackGate.replayKey : 0;
             long position = currentPositionMs;
             // Example: with a maximum of 30000 ms and a margin of 5000 ms, the break starts ending
             // once the position passes 25000 ms. The check repeats on every tick past that point.
-            if (position > ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).getMaxPositionMs() - margin) {
+            if (position > ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getMaxPositionMs() - margin) {
                 AdBreakStateMachine2 endingState = this.adBreakState;
                 if (endingState != null) {
                     if (truncate) {
@@ -956,7 +956,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 }
             }
             // Fade the volume out during the last two seconds.
-            if (this.mRichVideoPlayer.playbackController.getVolume() != 0.0f && position > ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).getMaxPositionMs() - 2000L) {
+            if (this.mRichVideoPlayer.playbackController.getVolume() != 0.0f && position > ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getMaxPositionMs() - 2000L) {
                 // Each tick lowers the volume by 0.021. At one tick per 42 ms, about 47 ticks fit
                 // in the last 2000 ms, which takes about 0.99 off a full volume of 1.0.
                 float volume = this.mRichVideoPlayer.playbackController.getVolume() - 0.021f;
@@ -1037,7 +1037,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
      */
     private void updateVolume(boolean mute) {
         double adLoudness = 0.0d;
-        if (!((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isVolumeAdjustmentEnabled() || this.mRichVideoPlayer == null || this.adBreakState == null || mute) {
+        if (!((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isVolumeAdjustmentEnabled() || this.mRichVideoPlayer == null || this.adBreakState == null || mute) {
             return;
         }
         BaseModelWithTree storyMedia = null;
@@ -1050,10 +1050,10 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         double targetLoudness;
         // With the cap on, the target is the lower of story loudness and cap; with it off, the
         // target is the cap value alone.
-        if (((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).isVolumeCapEnabled()) {
-            targetLoudness = Math.min(storyLoudness, ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).getVolumeCapDb());
+        if (((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isVolumeCapEnabled()) {
+            targetLoudness = Math.min(storyLoudness, ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getVolumeCapDb());
         } else {
-            targetLoudness = ((AdBreakConfig) ServiceLocator.getService(12, 49426, this.injector)).getVolumeCapDb();
+            targetLoudness = ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getVolumeCapDb();
         }
         FeedProps adStory = this.adBreakState.adStory;
         if (adStory != null) {

@@ -1,6 +1,5 @@
 package com.facebook.video.commercialbreak.plugins;
 
-import app.livingroom.AdBreakConfig;
 import app.livingroom.AdBreakCountListener;
 import app.livingroom.AdBreakCountdownTrigger;
 import app.livingroom.AdBreakEndReason;
@@ -90,7 +89,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
     public RichVideoPlayerParams videoState;
     public boolean enabled = false;
 
-    public final AdBreakConfig cacheCallback = new AdBreakConfig(this);
+    public final AdGatekeeper cacheCallback = new AdGatekeeper(this);
 
     private final LiveAdBreakListener adBreakListener = new LiveAdBreakListener(this);
 
@@ -269,7 +268,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                         }
                         AdSessionCoordinator adSessionCoordinator = (AdSessionCoordinator) ServiceLocator.resolve(2, 33055, this.injector);
                         String videoId = this.richVideoPlayer.getVideoId();
-                        AdBreakConfig adBreakConfig = this.cacheCallback;
+                        AdGatekeeper adBreakConfig = this.cacheCallback;
                         // z2 is reused here. From this point it carries the sponsored flag handed
                         // to both fetch callbacks, not the exclusion result.
                         z2 = richVideoPlayerParams.videoPlayerParams.isSponsored;

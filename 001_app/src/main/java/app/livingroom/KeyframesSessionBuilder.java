@@ -1,0 +1,44 @@
+package app.livingroom;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Names the keyframes animation to load; the project and asset go by either of their two names.
+ * One builder serves many callers, so build hands the fields to the session and clears them.
+ */
+public final class KeyframesSessionBuilder {
+    private final Context context;
+    public String namespace;
+    public String projectName;
+    public String animationName;
+    public String assetName;
+    public String featureName;
+    public String feedbackType;
+    public String storyId;
+    Uri placeholderUri;
+
+    public KeyframesSessionBuilder(InjectorLike injector) {
+        this.context = ContextProvider.getAppContext(injector);
+    }
+
+    public KeyframesSessionBuilder setPlaceholder(int resId) {
+        this.placeholderUri = new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
+                .authority(this.context.getPackageName()).appendPath(String.valueOf(resId)).build();
+        return this;
+    }
+
+    public KeyframesSession build() {
+        KeyframesSession session = new KeyframesSession(this);
+        this.namespace = null;
+        this.projectName = null;
+        this.animationName = null;
+        this.assetName = null;
+        this.featureName = null;
+        this.feedbackType = null;
+        this.storyId = null;
+        this.placeholderUri = null;
+        return session;
+    }
+}

@@ -1,0 +1,74 @@
+package app.livingroom;
+
+/**
+ * The experiments of live video comments and following: it keeps the scope its gatekeeper store
+ * is looked up in, under the names callers use, and answers the switches it holds itself. Each
+ * starts off, for live and other video alike, and no share tag is added.
+ */
+public class ExperimentGate6 {
+    private static volatile ExperimentGate6 instance;
+
+    public final ScopeSnapshot injector;
+    public final ScopeSnapshot gatekeepers;
+    public final ScopeSnapshot scope;
+    public final ScopeSnapshot scopeSnapshot;
+    public boolean subscribeExperienceEnabled;
+    public boolean liveChainingEnabled;
+    public boolean notifyControls;
+    public boolean tooltipEnabled;
+    public boolean opaqueCommentBackground;
+    public boolean commentsHiddenByDefault;
+    public String shareTag = "";
+
+    public ExperimentGate6(InjectorLike injector) {
+        this.injector = new ScopeSnapshot(1, injector);
+        this.gatekeepers = this.injector;
+        this.scope = this.injector;
+        this.scopeSnapshot = this.injector;
+    }
+
+    public static ExperimentGate6 getInstance(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (ExperimentGate6.class) {
+                if (instance == null) {
+                    instance = new ExperimentGate6(injector);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static ExperimentGate6 create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** Whether following a video's owner subscribes to its notifications too. */
+    public boolean isEnabled(boolean isLive) {
+        return subscribeExperienceEnabled;
+    }
+
+    public boolean isEnabledForLive(boolean isLive) {
+        return isLive && liveChainingEnabled;
+    }
+
+    public boolean shouldNotifyControls(boolean isLive) {
+        return notifyControls;
+    }
+
+    public boolean shouldShowTooltip(boolean isLive) {
+        return tooltipEnabled;
+    }
+
+    public boolean usesOpaqueCommentBackground(boolean isLive) {
+        return opaqueCommentBackground;
+    }
+
+    public boolean hidesCommentsByDefault(boolean isLive) {
+        return commentsHiddenByDefault;
+    }
+
+    /** The tag a live video's share link carries, empty for none. */
+    public String getShareTag(boolean compactLayout) {
+        return shareTag;
+    }
+}

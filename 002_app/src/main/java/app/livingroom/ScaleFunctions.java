@@ -1,0 +1,232 @@
+package app.livingroom;
+
+import android.view.View;
+
+/**
+ * The view properties that transitions animate: opacity, scale, position, translation and size.
+ * Each reads and writes the mounted view; reset puts the property back to its resting value.
+ */
+public final class ScaleFunctions {
+    public static final AnimatedProperty ALPHA = new ViewProperty("alpha") {
+        @Override
+        public float get(View view) {
+            return view.getAlpha();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setAlpha(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setAlpha(1.0f);
+        }
+    };
+
+    public static final AnimatedProperty SCALE_X = new ViewProperty("scale_x") {
+        @Override
+        public float get(View view) {
+            return view.getScaleX();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setScaleX(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setScaleX(1.0f);
+        }
+    };
+
+    public static final AnimatedProperty SCALE_Y = new ViewProperty("scale_y") {
+        @Override
+        public float get(View view) {
+            return view.getScaleY();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setScaleY(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setScaleY(1.0f);
+        }
+    };
+
+    /** Both scales together; read from the horizontal one. */
+    public static final AnimatedProperty SCALE = new ViewProperty("scale") {
+        @Override
+        public float get(View view) {
+            return view.getScaleX();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setScaleX(value);
+            view.setScaleY(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            set(view, 1.0f);
+        }
+    };
+
+    /** The left edge in the parent, moved by translation so that layout is left alone. */
+    public static final AnimatedProperty X = new ViewProperty("x") {
+        @Override
+        public float get(View view) {
+            return view.getX();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setX(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setTranslationX(0.0f);
+        }
+    };
+
+    public static final AnimatedProperty Y = new ViewProperty("y") {
+        @Override
+        public float get(View view) {
+            return view.getY();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setY(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setTranslationY(0.0f);
+        }
+    };
+
+    public static final AnimatedProperty TRANSLATION_X = new ViewProperty("translation_x") {
+        @Override
+        public float get(View view) {
+            return view.getTranslationX();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setTranslationX(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setTranslationX(0.0f);
+        }
+    };
+
+    public static final AnimatedProperty TRANSLATION_Y = new ViewProperty("translation_y") {
+        @Override
+        public float get(View view) {
+            return view.getTranslationY();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.setTranslationY(value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.setTranslationY(0.0f);
+        }
+    };
+
+    /** The laid-out width; each frame lays the view out again from its left edge. */
+    public static final AnimatedProperty WIDTH = new ViewProperty("width") {
+        @Override
+        public float get(View view) {
+            return view.getWidth();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.layout(view.getLeft(), view.getTop(), view.getLeft() + (int) value, view.getBottom());
+        }
+
+        @Override
+        public void reset(View view) {
+            view.requestLayout();
+        }
+    };
+
+    public static final AnimatedProperty HEIGHT = new ViewProperty("height") {
+        @Override
+        public float get(View view) {
+            return view.getHeight();
+        }
+
+        @Override
+        public void set(View view, float value) {
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getTop() + (int) value);
+        }
+
+        @Override
+        public void reset(View view) {
+            view.requestLayout();
+        }
+    };
+
+    private ScaleFunctions() {
+    }
+
+    private abstract static class ViewProperty implements AnimatedProperty {
+        private final String name;
+
+        ViewProperty(String name) {
+            this.name = name;
+        }
+
+        abstract float get(View view);
+
+        abstract void set(View view, float value);
+
+        abstract void reset(View view);
+
+        @Override
+        public final String getName() {
+            return this.name;
+        }
+
+        @Override
+        public final float get(Object mountContent) {
+            return get(view(mountContent));
+        }
+
+        @Override
+        public final void set(Object mountContent, float value) {
+            set(view(mountContent), value);
+        }
+
+        @Override
+        public final void reset(Object mountContent) {
+            reset(view(mountContent));
+        }
+
+        private View view(Object mountContent) {
+            if (!(mountContent instanceof View)) {
+                throw new IllegalArgumentException("Cannot animate " + this.name + " on " + mountContent);
+            }
+            return (View) mountContent;
+        }
+
+        @Override
+        public final String toString() {
+            return this.name;
+        }
+    }
+}

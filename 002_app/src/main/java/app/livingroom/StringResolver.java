@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import android.content.res.Resources;
+
+/**
+ * Resolves string resources of the application for screens that are handed the resolver rather
+ * than a context, such as title bars configured from a fragment's injector.
+ */
+public class StringResolver {
+    private static volatile StringResolver sInstance;
+    private final Resources resources;
+
+    public StringResolver(InjectorLike injector) {
+        this.resources = ContextProvider.getAppContext(injector).getResources();
+    }
+
+    public static StringResolver getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (StringResolver.class) {
+                if (sInstance == null) {
+                    sInstance = new StringResolver(injector);
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static StringResolver create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public String getString(int resId) {
+        return this.resources.getString(resId);
+    }
+
+    public String getString(int resId, Object... formatArgs) {
+        return this.resources.getString(resId, formatArgs);
+    }
+}

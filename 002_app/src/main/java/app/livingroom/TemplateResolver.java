@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import java.util.Locale;
+
+/**
+ * Tells which player origin a video in a feed is played from, by the kind of feed its actions run
+ * in. A feed with no origin of its own plays from an origin named after the feed.
+ */
+public final class TemplateResolver {
+    private TemplateResolver() {
+    }
+
+    public static PlayerOrigin resolve(ActionContext actionContext) {
+        ActionContextInfo info = actionContext == null ? null : actionContext.getInfo();
+        return resolveOrigin(info == null ? null : info.getFeedViewerType());
+    }
+
+    public static PlayerOrigin resolveOrigin(FeedViewerType feedType) {
+        if (feedType == null) {
+            return PlayerOrigin.UNKNOWN;
+        }
+        switch (feedType) {
+            case UNKNOWN:
+                return PlayerOrigin.UNKNOWN;
+            case FEED:
+            case NEWSFEED:
+                return PlayerOrigin.NEWSFEED;
+            case PERMALINK:
+                return PlayerOrigin.PERMALINK;
+            case VIDEO_HOME:
+            case VIDEO_HOME_WATCH_FEED:
+                return PlayerOrigin.WATCH_VIDEO;
+            case SEARCH_VOYAGER:
+                return PlayerOrigin.SEARCH_INLINE;
+            case FULL_SCREEN:
+                return PlayerOrigin.FULLSCREEN_DIRECT;
+            default:
+                return PlayerOrigin.fromValue(feedType.name().toLowerCase(Locale.US), PlayerOrigin.UNKNOWN);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.livingroom;
+
+import android.widget.TextView;
+
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.facebook.litho.ComponentContext;
+
+import java.util.BitSet;
+
+/**
+ * The app's text component as the feed and event rows build it: a TextComponent that can also show
+ * spanned text in place of its plain text, stay on one line, add extra line spacing and take a
+ * text appearance.
+ */
+public class TextBuilderFactory extends TextComponent {
+    public CharSequence spannedText;
+    public boolean singleLine;
+    public float extraSpacing;
+    public int styleRes;
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(BUILDER_KIND);
+        TextBuilderFactory component = new TextBuilderFactory();
+        builder.A0u(c, 0, 0, component);
+        builder.A02 = component;
+        ((BitSet) builder.A00).clear();
+        return builder;
+    }
+
+    @Override
+    public void onMount(ComponentContext c, Object content) {
+        TextView view = (TextView) content;
+        // The appearance goes first so that the props set on the builder win over it. Only a real
+        // style resource applies; small values are style indices the theme resolves.
+        if ((this.styleRes >>> 24) != 0) {
+            view.setTextAppearance(this.styleRes);
+        }
+        super.onMount(c, content);
+        if (this.spannedText != null) {
+            view.setText(this.spannedText);
+        }
+        if (this.singleLine) {
+            view.setSingleLine(true);
+        }
+        view.setLineSpacing(this.extraSpacing, 1.0f);
+    }
+}

@@ -1,0 +1,40 @@
+package com.facebook.photos.base.media;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.LocalMediaData;
+
+/** A photo on the device, with the uri of its thumbnail when one was made. */
+public class PhotoItem extends MediaItem {
+
+    public static final Parcelable.Creator<PhotoItem> CREATOR = new Parcelable.Creator<PhotoItem>() {
+        @Override
+        public PhotoItem createFromParcel(Parcel parcel) {
+            return new PhotoItem(parcel);
+        }
+
+        @Override
+        public PhotoItem[] newArray(int size) {
+            return new PhotoItem[size];
+        }
+    };
+
+    public Uri thumbnailUri;
+
+    public PhotoItem(LocalMediaData localMediaData) {
+        super(localMediaData);
+    }
+
+    public PhotoItem(Parcel parcel) {
+        super(parcel);
+        this.thumbnailUri = parcel.readParcelable(Uri.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        parcel.writeParcelable(this.thumbnailUri, flags);
+    }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+/**
+ * The analytics logger as the share, composer and media picker code reach it; one for the app.
+ */
+public class AnalyticsLogger6 extends AnalyticsLogger4 {
+    private static volatile AnalyticsLogger6 sInstance;
+
+    public static AnalyticsLogger6 getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AnalyticsLogger6.class) {
+                if (sInstance == null) {
+                    sInstance = new AnalyticsLogger6();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public static AnalyticsLogger6 create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+}

@@ -1,0 +1,87 @@
+package app.livingroom;
+
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Row;
+import com.facebook.litho.widget.Image;
+import com.facebook.litho.widget.Text;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+
+import java.util.List;
+
+/**
+ * A pill button: its leading component, then its icon and text in the content colour, on the
+ * background layers in the order they were added. Sizes are in pixels; a size of 0 keeps the
+ * icon's or the text's own size, and a colour of 0 keeps their own colours.
+ */
+public class Badge extends Component {
+    // The kind the merged builder is made with for this component.
+    public static final int BUILDER_KIND = 1;
+
+    public CharSequence text;
+    public Typeface typeface;
+    public float textSizePx;
+    public int color;
+    public Drawable icon;
+    public int iconSize;
+    public int iconSpacing;
+    public Component component;
+    public List<Drawable> items;
+
+    public Badge() {
+        super("Badge");
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(BUILDER_KIND);
+        Badge component = new Badge();
+        builder.A0u(c, 0, 0, component);
+        builder.A00 = component;
+        return builder;
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        Row.Builder row = Row.create(c).alignItems(YogaAlign.CENTER);
+        row.child(component);
+        if (icon != null) {
+            Image image = new Image();
+            image.drawable = icon.mutate();
+            if (color != 0) {
+                image.drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            }
+            if (iconSize > 0) {
+                getOrCreateCommonProps(image).widthPx(iconSize).heightPx(iconSize);
+            }
+            if (text != null) {
+                getOrCreateCommonProps(image).marginPx(YogaEdge.END, iconSpacing);
+            }
+            row.child(image);
+        }
+        if (text != null) {
+            Text label = new Text();
+            label.text = text;
+            label.typeface = typeface;
+            label.isSingleLine = true;
+            if (color != 0) {
+                label.textColor = color;
+            }
+            if (textSizePx > 0) {
+                label.textSizePx = textSizePx;
+            }
+            row.child(label);
+        }
+        Component layout = row.build();
+        if (items != null && !items.isEmpty()) {
+            getOrCreateCommonProps(layout).background(new LayerDrawable(items.toArray(new Drawable[0])));
+        }
+        return layout;
+    }
+}

@@ -1,0 +1,70 @@
+package app.livingroom;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.litho.Column;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Row;
+import com.facebook.litho.widget.Text;
+import com.facebook.yoga.YogaAlign;
+
+/**
+ * A tappable row: the first component, then the title, label and subtitle stacked in a column,
+ * then the second component, over the button's background. The label and title take the text
+ * style resource when one is given.
+ */
+public class Button extends Component {
+    // The kind the merged builder is made with for this component.
+    public static final int BUILDER_KIND = 11;
+
+    public CharSequence title;
+    public CharSequence label;
+    public CharSequence subtitle;
+    public Component firstComponent;
+    public Component secondComponent;
+    public Drawable background;
+    public int styleRes;
+    public int layoutRes;
+
+    public Button() {
+        super("Button");
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(BUILDER_KIND);
+        Button component = new Button();
+        builder.A0u(c, 0, 0, component);
+        builder.A00 = component;
+        return builder;
+    }
+
+    private Text line(CharSequence value, int defStyleRes) {
+        if (value == null) {
+            return null;
+        }
+        Text text = new Text();
+        text.text = value;
+        text.defStyleRes = defStyleRes;
+        return text;
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        Column.Builder texts = Column.create(c)
+                .child(line(title, styleRes))
+                .child(line(label, styleRes))
+                .child(line(subtitle, 0));
+        Component layout = Row.create(c)
+                .alignItems(YogaAlign.CENTER)
+                .child(firstComponent)
+                .child(texts.build())
+                .child(secondComponent)
+                .build();
+        if (background != null) {
+            getOrCreateCommonProps(layout).background(background);
+        }
+        return layout;
+    }
+}

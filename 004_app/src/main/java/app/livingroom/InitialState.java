@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * The state a video unit starts from before its first bind: no player view mounted and playback
+ * at the start, as a fresh PersistentState holds it.
+ */
+public class InitialState extends PersistentState {
+}

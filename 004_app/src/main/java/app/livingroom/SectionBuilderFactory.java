@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.List;
+
+/**
+ * A section of a list that shows one row for each item of its data: the render handler makes the
+ * row of an item, and the same-item and same-content handlers tell which rows a new list of items
+ * keeps and which it must render again.
+ */
+public class SectionBuilderFactory extends Section {
+    public List data;
+    public EventHandler renderEventHandler;
+    public EventHandler onCheckIsSameItemEventHandler;
+    public EventHandler onCheckIsSameContentEventHandler;
+    // Told when the first visible row changes, and asked for the key of an item's row.
+    public EventHandler scrollPositionEventHandler;
+    public EventHandler keyEventHandler;
+
+    public SectionBuilderFactory() {
+        super("DataDiffSection");
+    }
+
+    public static ComponentBuilder2 create(SectionContext c) {
+        return new ComponentBuilder2(c, new SectionBuilderFactory());
+    }
+}
