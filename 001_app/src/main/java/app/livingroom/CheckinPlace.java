@@ -4,6 +4,7 @@ import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 /**
  * A place that can be tagged in a check-in, read from a GraphQL tree node. The keys are the place
@@ -35,5 +36,10 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
 
     public final GraphQLPlaceType getPlaceType() {
         return getEnumValue(-265946254, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** Where the place is, under the hash of "location"; null when the place has none. */
+    public final GraphServiceTreeModel getCoordinates() {
+        return getTree(1901043637, GraphServiceTreeModel.class, 0);
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.ipc.media.data.MediaData;
  * The camera composer's canvas: the screen it fills, the most media its tray takes at once, and
  * which layouts a composer configuration asks for.
  */
-public final class Config2 extends ScreenMetrics {
+public final class Config2 extends DimensionUtil2 {
     /** The most media the camera roll tray lets the user pick at once. */
     private static final int MAX_ITEMS = 10;
 

@@ -2,13 +2,16 @@ package app.livingroom;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 import android.view.WindowManager;
+
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Image callbacks for DelightsLauncher. They resize the overlay window to the loaded image and arm
  * the animation.
  */
-public final class DelightsImageLoadListener extends BaseImageListener {
+public final class DelightsImageLoadListener extends BaseControllerListener {
 
     public DelightsImageLoadListener(DelightsLauncher delightsFloatingGenericLauncher) {
         this.owner = delightsFloatingGenericLauncher;
@@ -24,7 +27,8 @@ public final class DelightsImageLoadListener extends BaseImageListener {
     /**
      * Layout is recomputed from the loaded image, the stored model, and the touch point.
      */
-    public final void onImageLoaded(String id, Object imageInfo, Animatable animatable) {
+    @Override
+    public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         CloseableImage closeableImage = (CloseableImage) imageInfo;
         DelightsLauncherHolder delightsFloatingLauncher = this.owner.config;
         // With no config the relayout is skipped, but the animation below is still armed.
@@ -39,10 +43,10 @@ public final class DelightsImageLoadListener extends BaseImageListener {
                 windowManager.updateViewLayout(windowViewManager.view, params);
             }
         }
-        // Only an AnimatableDrawable inside DrawableWrapper2 marks the launcher shown; any other
+        // Only an AnimatableDrawable inside a DrawableWrapper marks the launcher shown; any other
         // image never triggers a show.
-        if (animatable instanceof DrawableWrapper2) {
-            Drawable toWrap = ((DrawableWrapper2) animatable).getCurrent();
+        if (animatable instanceof DrawableWrapper) {
+            Drawable toWrap = ((DrawableWrapper) animatable).getCurrent();
             if (toWrap instanceof AnimatableDrawable) {
                 DelightsLauncher delightsFloatingGenericLauncher = this.owner;
                 delightsFloatingGenericLauncher.animator = (AnimatableDrawable) toWrap;

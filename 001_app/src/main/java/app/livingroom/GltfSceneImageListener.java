@@ -2,11 +2,14 @@ package app.livingroom;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Hands an animated loading drawable to the scene view so that unbindView can stop it later.
  */
-public final class GltfSceneImageListener extends BaseImageListener
+public final class GltfSceneImageListener extends BaseControllerListener
 {
     public final GltfSceneLayoutView gltfSceneView;
     
@@ -21,6 +24,7 @@ public final class GltfSceneImageListener extends BaseImageListener
     public final void onFailure(final String s, final Throwable t) {
     }
     
+    @Override
     public final void onFinalImageSet(final String s, final Object o, final Animatable animatable) {
         if (animatable instanceof DrawableWrapper) {
             final Drawable current = ((DrawableWrapper)animatable).getCurrent();

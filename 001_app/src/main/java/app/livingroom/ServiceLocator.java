@@ -144,6 +144,9 @@ public abstract class ServiceLocator implements InjectorContext {
             "17697", "EditorNavigator",
             "33124", "ToastPresenter", "33589", "ConfigHolder2",
             "33147", "FpsTracker", "34076", "KeyframesSessionBuilder",
+            "9033", "LivingRoomPerformanceLogger", "16582", "ShareBlocklistStore", "25034", "NotificationHelper",
+            "25714", "DataProvider", "16542", "CardTrackingHelper", "33628", "AnalyticsLogger6", "9557", "AnalyticsLogger6",
+            "33017", "PlayerRegistry", "10160", "AnalyticsLogger8", "17031", "AnalyticsLogger8",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -87,6 +87,11 @@ public class TemplateContext {
         return spec;
     }
 
+    /** The piece of the template made for node in this context, such as an action to run. */
+    public ScopedComponent getComponent(ComponentProps2 node) {
+        return (ScopedComponent) getFactory(node).create(node, this);
+    }
+
     /** The context whose registry holds this context's templates: this one. */
     public TemplateContext getTemplateRegistry() {
         return this;

@@ -26,15 +26,15 @@ public final class AnimationDurations {
         return toMillis(kind);
     }
 
-    /** The duration of a scroll that enters, exits or moves within the screen. */
+    /** The duration of a motion that enters, exits or moves within the screen. */
     public static int durationFor(Integer kind) {
-        if (VisibilityState2.enterState.equals(kind)) {
+        if (VisibilityState2.enterState.equals(kind) || VisibilityState2.ENTER.equals(kind)) {
             return 225;
         }
-        if (VisibilityState2.exitState.equals(kind)) {
+        if (VisibilityState2.exitState.equals(kind) || VisibilityState2.EXIT.equals(kind)) {
             return 195;
         }
-        if (VisibilityState2.moveState.equals(kind)) {
+        if (VisibilityState2.moveState.equals(kind) || VisibilityState2.TRANSITION.equals(kind)) {
             return 300;
         }
         return (int) toMillis(kind);

@@ -69,7 +69,7 @@ public final class CameraCaptureCallback implements CaptureEventListener {
     Logger2.logError(tag, cause, "inspiration camera capture failed");
 
     PreviewController previewController = viewHost.composer.previewController;
-    Integer visibility = BoxedInts.TWENTY_THREE;
+    Integer visibility = IntConstants.TWENTY_THREE;
     PreviewState previewState = new PreviewState();
     previewState.visibility = visibility;
     previewState.detail = null;

@@ -32,7 +32,7 @@ public final class CommentPinningRunnable implements Runnable {
         // The comment is always bound. Tracking also needs a comment id and a video.
         if ((commentId = pinnedComment.id) != null && controller.video != null) {
 
-          PlaybackController playbackController = controller.getPlaybackController();
+          LiveCommentTracer playbackController = controller.getPlaybackController();
           boolean fromViewer = pinnedComment.isFromViewer();
           EventsListItem video = controller.video;
           // A linked item takes precedence over the live flag. A linked live video still gets

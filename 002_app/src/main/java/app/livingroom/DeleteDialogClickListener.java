@@ -35,7 +35,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
           new DeleteResultCallback(liveEndScreenView),
           (Executor) ServiceLocator.getService(13, 33968, liveEndScreenView.injector));
     }
-    LiveEndScreenView.updateState(this.owner, BoxedInts.ONE);
+    LiveEndScreenView.updateState(this.owner, IntConstants.ONE);
     LiveEndScreenView.logEvent(this.owner, "end_screen.delete");
   }
 

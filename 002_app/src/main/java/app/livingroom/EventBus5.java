@@ -17,7 +17,11 @@ public class EventBus5 {
     private static volatile EventBus5 sInstance;
 
     public final AnalyticsLogger logger;
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "NavigationLogger");
+        thread.setDaemon(true);
+        return thread;
+    });
     public volatile String currentModule;
 
     public EventBus5(AnalyticsLogger logger) {

@@ -22,7 +22,7 @@ public final class FixedPrivacyListener implements PrivacyChangeListener {
       owner.privacyData = newData.build();
       // Passing false leaves out the trailing icon that selectable updates show.
       PrivacyPickerView.updateButtonText(owner, owner.privacyData.fixedPrivacyData.name,
-          owner.getResources().getDrawable(PrivacyIcons.iconResource(owner.privacyData.fixedPrivacyData.optionType, BoxedInts.ZERO)), false);
+          owner.getResources().getDrawable(PrivacyIcons.iconResource(owner.privacyData.fixedPrivacyData.optionType, IntConstants.ZERO)), false);
     }
   }
 }

@@ -32,7 +32,7 @@ public final class HttpRequestObserver implements ConfigUpdateListener {
     public static final HttpRequestObserver getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (HttpRequestObserver.class) {
-                ScopeSnapshot snapshot = ScopeSnapshot.enter(instance, injector);
+                ScopeGuard snapshot = ScopeGuard.enter(instance, injector);
                 if (snapshot != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -34,6 +34,7 @@ public final class IntConstants {
     public static final Integer THREE = 3;
     public static final Integer TOP = new Integer(2018);
     public static final Integer TWELVE = 12;
+    public static final Integer TWENTY_THREE = 23;
     public static final Integer TWO = 2;
     public static final Integer VALUE_0 = 0;
     public static final Integer VALUE_1 = 1;

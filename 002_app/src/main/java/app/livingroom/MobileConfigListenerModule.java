@@ -14,7 +14,7 @@ public final class MobileConfigListenerModule extends InjectorModuleBase {
     public static final MobileConfigCxxChangeListener getListener(InjectorLike injector) {
         if (listener == null) {
             synchronized (MobileConfigCxxChangeListener.class) {
-                ScopeSnapshot snapshot = ScopeSnapshot.enter(listener, injector);
+                ScopeGuard snapshot = ScopeGuard.enter(listener, injector);
                 if (snapshot != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -31,7 +31,7 @@ public final class PrivacyOptionsCallback extends FailureHandler<PrivacyOptionsR
     owner.privacyData = b.build();
     // This requires a selected option in the result; a null option throws here.
     PrivacyPickerView.updateButtonText(owner, option.getName5(),
-        owner.getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionTypes.typeOf(option), BoxedInts.ONE)), true);
+        owner.getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionTypes.typeOf(option), IntConstants.ONE)), true);
     owner.setClickable(true);
   }
 

@@ -63,7 +63,7 @@ public class PrivacyPickerView extends FbTextView {
       GraphQLPrivacyOption option = selectable.privacyOption;
       if (option != null) {
         updateButtonText(this, option.getName5(),
-            getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionTypes.typeOf(option), BoxedInts.ONE)), true);
+            getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionTypes.typeOf(option), IntConstants.ONE)), true);
         setClickable(true);
         return;
       }

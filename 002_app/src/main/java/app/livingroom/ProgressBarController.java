@@ -31,7 +31,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
         if (this.playbackState != null && this.playbackState.isActive()) {
             LiveScrubberController liveScrubberController = this.controller;
             Preconditions.checkNotNull(liveScrubberController);
-            PlaybackController player = ((RichVideoPlayerPlugin) liveScrubberController.plugin).playbackController;
+            VideoPlayer2 player = ((RichVideoPlayerPlugin) liveScrubberController.plugin).playbackController;
             if (player != null) {
                 /* Update progress */
                 updateProgress(((float) getCurrentPositionMs(player)) / 1000.0f);
@@ -87,7 +87,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
     /**
      * Returns the current playback position.
      */
-    public long getCurrentPositionMs(PlaybackController player) {
+    public long getCurrentPositionMs(VideoPlayer2 player) {
         // While casting supported media this returns the video duration. Off cast it returns the
         // real position for non-live video, and the live end for live video, or -1 when that end
         // is 0 or less. Off cast, playbackState must be non-null.

@@ -6,7 +6,7 @@ import com.facebook.inject.ContextScoped;
 public final class ScopedSproutsFlags {
     private static ContextScopedInjection scopeState;
 
-    public final FeedFlags flags;
+    public final SproutsExperimentGate flags;
     public Boolean cachedValue;
 
     private ScopedSproutsFlags(InjectorContext context) {

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
  * store on every call, except isGatekeeperActive.
  */
 @Singleton
-public final class SproutsFeatureFlags implements FeedFlags {
+public final class SproutsFeatureFlags implements SproutsExperimentGate {
     public static volatile SproutsFeatureFlags instance;
 
     private final GatekeeperStore experiments;

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
  * methods as SproutsFeatureFlags but mostly reads its own keys.
  */
 @Singleton
-public final class SproutsFeatureFlagsControl implements FeedFlags {
+public final class SproutsFeatureFlagsControl implements SproutsExperimentGate {
     public static volatile SproutsFeatureFlagsControl instance;
 
     private final GatekeeperStore experiments;

@@ -9,7 +9,7 @@ public final class SproutsFeatureModule extends InjectorModuleBase {
      * constructors' config reads run whatever the gate says. A null guard leaves that instance as
      * it was, possibly null.
      */
-    public static final FeedFlags provideSproutsExperimentGate(InjectorContext injector) {
+    public static final SproutsExperimentGate provideSproutsExperimentGate(InjectorContext injector) {
         SproutsFeatureFlagsControl controlInstance;
         SproutsFeatureFlags testInstance;
         GatekeeperStore2 store = GatekeeperProvider.getInstance(injector);

@@ -12,7 +12,7 @@ public final class AuthenticityUploadAction extends ScopedComponent implements C
     public AuthenticityUploadAction(InjectorContext injectorContext, ComponentProps2 node, TemplateContext context) {
         super(node, context);
         this.uploader = new ScopeSnapshot(3, injectorContext);
-        this.analyticsLogger = LoggerFactory.create(injectorContext);
+        this.analyticsLogger = LoggerProvider.create(injectorContext);
         this.node = node;
         this.context = context;
     }

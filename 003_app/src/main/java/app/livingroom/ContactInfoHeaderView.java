@@ -22,8 +22,8 @@ public class ContactInfoHeaderView extends ConstraintLayout {
         this.injector = new ScopeSnapshot(1, singleton);
         View v = inflate(context, 2132216098, this);
         FbTextView footerButton = (FbTextView) v.findViewById(2131304317);
-        StringResolver2 stringResolver = (StringResolver2) ServiceLocator.getService(0, 41113, this.injector);
-        footerButton.setText(stringResolver.resolve(2131832071));
+        StringResolver stringResolver = (StringResolver) ServiceLocator.getService(0, 41113, this.injector);
+        footerButton.setText(stringResolver.getString(2131832071));
     }
 
     public ContactInfoHeaderView(Context context) {

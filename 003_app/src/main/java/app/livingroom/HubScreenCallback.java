@@ -44,7 +44,7 @@ public final class HubScreenCallback implements HubDataCallback {
         // Remembered so that a later load error does not show the error view.
         fragment.interstitialResult = ((NuxManager) ServiceLocator.getService(6, 10485, fragment.injector)).showInterstitial(((Fragment) fragment).getContext(), new InterstitialTrigger(InterstitialTrigger.Action.PAYMENTS_HUB_LANDING), HubInterstitialBanner.class, new HubRequestContext(fragment, data));
         fragment = this.hubFragment;
-        fragment.titleView.setText(((StringResolver2) ServiceLocator.getService(5, 41113, fragment.injector)).resolve(2131832022));
+        fragment.titleView.setText(((StringResolver) ServiceLocator.getService(5, 41113, fragment.injector)).getString(2131832022));
 
         // The first, billing and subscription sections are touched only when their list is
         // non-null and non-empty. Otherwise their views and dividers are never looked up, and

@@ -862,7 +862,7 @@ public final class ServiceFactory {
             case 152:
                 return new SearchResultFormatter(scope);
             case 153:
-                return new StringResolver2(scope);
+                return new StringResolver(scope);
             case 154:
                 return new SearchEmptyStateHelper(scope);
             case 155:
@@ -2054,7 +2054,7 @@ public final class ServiceFactory {
                     }
                 }
                 ComposerStatusTracker statusTracker = ComposerStatusTracker.instance;
-                LoggerFactory.create(scope);
+                ErrorReporter.getInstance(scope);
                 new ComposerLogger(scope);
                 ProviderFactory attachProvider = ProviderFactory.get(41623, scope);
                 DeviceIdProvider deviceIdProvider = DeviceIdProvider.get(scope);
@@ -2366,7 +2366,7 @@ public final class ServiceFactory {
                 Context providerContext = ContextProvider.getContext(scope);
                 AppConfigProvider bundleConfig = OtaSingletonsModule.provideConfig(scope);
                 LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scope);
-                LoggerFactory factoryForInjector = LoggerFactory.create(scope);
+                ErrorReporter factoryForInjector = ErrorReporter.getInstance(scope);
                 QuickPerformanceLogger qpLog = PerfLoggerProvider2.getLogger(scope);
                 OtaListenerFactory listenerFactory = new OtaListenerFactory(loggerRegistry, factoryForInjector, qpLog);
                 BundleDirectories bundleDirs = OtaSingletonsModule.provideDirectories(scope);
@@ -2398,7 +2398,7 @@ public final class ServiceFactory {
                 AppConfigProvider config = OtaSingletonsModule.provideConfig(scope);
                 ResourceStore updateStore = OtaModule.provideUpdateStore(scope);
                 LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scope);
-                LoggerFactory loggerFactory = LoggerFactory.create(scope);
+                ErrorReporter loggerFactory = ErrorReporter.getInstance(scope);
                 QuickPerformanceLogger perfLogger = PerfLoggerProvider2.getLogger(scope);
                 OtaSessionMetrics sessionMetrics = new OtaSessionMetrics(loggerRegistry, loggerFactory, perfLogger);
                 OtaStateHelper stateHelper = new OtaStateHelper(scope);
@@ -2418,7 +2418,7 @@ public final class ServiceFactory {
                             AppConfigProvider config = OtaSingletonsModule.provideConfig(scopedInjector);
                             OtaStateHelper stateHelper = new OtaStateHelper(scopedInjector);
                             LoggerRegistry loggerRegistry = AnalyticsModule.getLoggerFactory(scopedInjector);
-                            LoggerFactory loggerFactory = LoggerFactory.create(scopedInjector);
+                            ErrorReporter loggerFactory = ErrorReporter.getInstance(scopedInjector);
                             QuickPerformanceLogger perfLogger = PerfLoggerProvider2.getLogger(scopedInjector);
                             OtaSessionMetrics sessionMetrics = new OtaSessionMetrics(loggerRegistry, loggerFactory, perfLogger);
                             OtaEventHelper eventHelper = new OtaEventHelper(scopedInjector);
@@ -3692,8 +3692,8 @@ public final class ServiceFactory {
                                     }
                                 }
                                 HttpHelperD httpHelperD = HttpHelperD.instance;
-                                LoggerFactory loggerFactory = LoggerFactory.create(applicationInjector);
-                                LoggerFactory mitigationLoggerFactory = LoggerFactory.create(applicationInjector);
+                                ErrorReporter loggerFactory = ErrorReporter.getInstance(applicationInjector);
+                                ErrorReporter mitigationLoggerFactory = ErrorReporter.getInstance(applicationInjector);
                                 HeartbleedMitigation mitigation = new HeartbleedMitigation(mitigationLoggerFactory);
                                 // The X509 verifier needs CertificateCheckConfig, so that config
                                 // singleton is built first inside the verifier's lock. The locks
@@ -4044,7 +4044,7 @@ public final class ServiceFactory {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
                                 ProviderFactory bridgeProvider = ProviderFactory.get(33665, applicationInjector);
                                 PerfSampler sampler = PerfLoggerProvider2.getSampler(applicationInjector);
-                                LoggerFactory loggerFactory = LoggerFactory.create(applicationInjector);
+                                ErrorReporter loggerFactory = ErrorReporter.getInstance(applicationInjector);
                                 PerfLoggerProvider2.loggerBridge = new PerfLoggerBridge(bridgeProvider, sampler, loggerFactory);
                             } finally {
                                 guard.close();
@@ -4102,7 +4102,7 @@ public final class ServiceFactory {
             case 635: {
                 PerfConfig store = PerfLoggerProvider2.getConfigStore(scope);
                 AnalyticsLogger runtimeLogger = AnalyticsClientModule.getAnalyticsLogger(scope);
-                LoggerFactory loggerFactory = LoggerFactory.create(scope);
+                ErrorReporter loggerFactory = ErrorReporter.getInstance(scope);
                 return new PerfEventForwarder(store, runtimeLogger, loggerFactory);
             }
             case 636:
@@ -4284,7 +4284,7 @@ public final class ServiceFactory {
                                     }
                                 }
                                 QuickExperimentLogger experimentLogger = QuickExperimentModule.logger;
-                                LoggerFactory.create(applicationInjector);
+                                ErrorReporter.getInstance(applicationInjector);
                                 boolean debugBuild = BuildConfigHolder.get().isDebug();
                                 boolean readOnly = false;
                                 // Builds that are not debug builds open both storages read-only;
@@ -4670,7 +4670,7 @@ public final class ServiceFactory {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
                                 BooleanConfig gkStore = MobileConfigProvider.getGatekeeperStore(scopedInjector);
                                 ImageRequestFactory requestFactory = BlurFactory.getRequestFactory(scopedInjector);
-                                LoggerFactory loggerFactory = LoggerFactory.create(scopedInjector);
+                                ErrorReporter loggerFactory = ErrorReporter.getInstance(scopedInjector);
                                 EventLogger runtimeClient = AnalyticsClientModule.getEventLogger(scopedInjector);
                                 ElapsedTimeSource systemClock = TimeModule.getElapsedTimeSource(scopedInjector);
                                 // When the gate is off the field is set to null. The unlocked null

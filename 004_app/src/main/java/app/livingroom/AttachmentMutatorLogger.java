@@ -7,7 +7,7 @@ public final class AttachmentMutatorLogger {
     public final ErrorReporter logger;
 
     private AttachmentMutatorLogger(InjectorContext injectorContext) {
-        this.logger = LoggerFactory.getInstance(injectorContext);
+        this.logger = ErrorReporter.getInstance(injectorContext);
         DependencyProvider.get(injectorContext);
     }
 

@@ -44,7 +44,7 @@ public final class FeedStoryMutator {
 
     private FeedStoryMutator(InjectorContext injectorContext) {
         this.scopedProvider = new ScopedProvider(6, injectorContext);
-        this.logger = LoggerFactory.getInstance(injectorContext);
+        this.logger = ErrorReporter.getInstance(injectorContext);
         this.clock = ClockFactory.get();
         this.serviceFactory = GraphQLServiceFactoryProvider.get(injectorContext);
     }

@@ -39,7 +39,7 @@ public final class GlyphComponent extends Component {
         int backgroundColor = this.backgroundColor;
         int iconColor = this.iconColor;
         Resources resources = componentContext.A02();
-        // def sets the width of the spacing wrapper and def2 sets its padding on every edge.
+        // def sets the size of the spacing wrapper and def2 sets its padding on every edge.
         int def = resources.getDimensionPixelSize(2132082700);
         int def2 = resources.getDimensionPixelSize(2132082719);
 
@@ -56,8 +56,8 @@ public final class GlyphComponent extends Component {
         Component component3 = (ButtonComponentBuilder2) glyphBuilder.A00;
         // When the builder holds no component, the wrapper gets a null child instead of failing.
         compositeSpacingComponent.child = component3 == null ? null : component3.A1L();
-        compositeSpacingComponent.width = def;
-        compositeSpacingComponent.height = backgroundColor;
+        compositeSpacingComponent.size = def;
+        compositeSpacingComponent.color = backgroundColor;
         layout = Component.A0G(compositeSpacingComponent);
         layout.A04(1.0F);
         layout.CG1(YogaEdge.ALL, def2);

@@ -49,7 +49,7 @@ public final class GroupFilter implements TokenFilter {
    */
   public final boolean matchesQuery(SuggestionItem item) {
     if (item instanceof SimpleGroupToken) {
-      FacecastGroup facecastGroup = ((SimpleGroupToken)item).A00;
+      FacecastGroup facecastGroup = ((SimpleGroupToken)item).profile;
       String displayName = ((FacebookProfile)(Object)facecastGroup).mDisplayName;
       if (displayName == null)
         displayName = ""; 
@@ -62,6 +62,6 @@ public final class GroupFilter implements TokenFilter {
   public final boolean isExcluded(SuggestionItem item) {
     // Expects a group token. Any other item type throws ClassCastException.
     SimpleGroupToken token = (SimpleGroupToken)item;
-    return this.excludedIds.contains(((FacebookProfile)(Object)token.A00).mId);
+    return this.excludedIds.contains(((FacebookProfile)(Object)token.profile).mId);
   }
 }

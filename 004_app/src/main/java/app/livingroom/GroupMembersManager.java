@@ -22,6 +22,8 @@ public final class GroupMembersManager {
     public final GraphServiceClient graphQLService;
     /** Where the mutation callbacks run. */
     public final Executor callbackExecutor;
+    /** Told when a member's admin role changes; none when null. */
+    public GroupAdminListener listener;
 
     public GroupMembersManager(Toaster toaster, Resources resources, String viewerId, GraphServiceClient graphQLService, Executor callbackExecutor) {
         this.toaster = toaster;

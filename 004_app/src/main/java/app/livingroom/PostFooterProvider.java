@@ -62,7 +62,7 @@ public final class PostFooterProvider {
     }
 
     private PostFooterProvider(InjectorContext injectorContext) {
-        this.logger = LoggerFactory.get(injectorContext);
+        this.logger = ErrorReporter.getInstance(injectorContext);
         this.mediaHelper = GraphServiceClient.get(injectorContext);
     }
 }

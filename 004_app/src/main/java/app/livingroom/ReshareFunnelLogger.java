@@ -19,7 +19,7 @@ public final class ReshareFunnelLogger {
   public int scrollCounter = 0;
 
   private ReshareFunnelLogger(InjectorContext injectorContext) {
-    this.logger = LoggerFactory.create(injectorContext);
+    this.logger = ErrorReporter.getInstance(injectorContext);
     this.funnelLogger = FunnelLoggerImpl.create(injectorContext);
   }
 

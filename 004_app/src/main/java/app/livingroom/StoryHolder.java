@@ -9,4 +9,10 @@ public final class StoryHolder {
     public StoryHolder(FeedProps story) {
         this.story = story;
     }
+
+    /** The id of the story, read from its model; null when the story has none. */
+    public String getStoryId() {
+        Object value = this.story == null ? null : this.story.value;
+        return value instanceof ModelKey ? ((ModelKey) value).getId() : null;
+    }
 }

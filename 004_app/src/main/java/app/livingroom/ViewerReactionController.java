@@ -56,7 +56,7 @@ public final class ViewerReactionController {
         mGraphServiceClient = GraphServiceClient.getInstance(injector);
         mViewerActorProvider = ViewerActorProvider.getInstance(injector);
         mFeedbackMutator = FeedbackMutator.getInstance(injector);
-        mViewerContextProvider = ProviderFactory3.getViewerContextProvider(injector);
+        mViewerContextProvider = ViewerContextProvider2.getInstance(injector);
         mReactionLogger = ProviderFactory2.getProvider(25050, injector);
         mReactionStore = ViewportStateRegistry.getInstance(injector);
         mClock = ClockProvider.getClock();

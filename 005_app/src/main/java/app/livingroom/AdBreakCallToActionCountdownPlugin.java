@@ -95,7 +95,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
 
     @Override
     public final void onCountdownTick() {
-        PlaybackController playbackController = super.playbackController;
+        VideoPlayer2 playbackController = super.playbackController;
         if (playbackController != null) {
             int currentPositionMs = playbackController.getCurrentPositionMs();
             AdBreakStateMachine2 adBreakStateMachine2 = this.adBreakState;

@@ -42,7 +42,7 @@ public final class AdBreakCountdownPlugin extends RichVideoPlayerPlugin implemen
 
     @Override
     public final void onCountdownTick() {
-        PlaybackController playbackController = super.playbackController;
+        VideoPlayer2 playbackController = super.playbackController;
         if (playbackController != null) {
             int currentPositionMs = playbackController.getCurrentPositionMs();
             int i = this.videoDurationMs - currentPositionMs;

@@ -214,6 +214,8 @@ public final class AdGatekeeper {
         return this.gatekeeperStore.getDoubleOrDefault(SQUEEZEBACK_MARGIN_RATIO, 0.2d);
     }
 
+    // The keys from 32 up number the gates and values below in the order they are declared; each
+    // default is what applies while the store holds no value for the key.
     public final boolean alignOverlayToTop() {
         return flag(38L, false);
     }

@@ -95,7 +95,7 @@ public final class AnimationWrapperComponent extends Component {
       try { nameLen = curveName.length(); } catch (Exception ignored) {}
 
       int duration = nested.getIntOr(36,
-          AnimationDurations.getDuration(VisibilityState2.TRANSITION));
+          AnimationDurations.durationFor(VisibilityState2.TRANSITION));
       int delay = nested.getIntOr(35, 0);
 
       // A curve name of exactly six characters selects a spring.

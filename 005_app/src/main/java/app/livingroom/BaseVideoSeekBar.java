@@ -142,7 +142,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
      * controller nor a pluginSpec is attached.
      */
     private void refreshProgressDrawable() {
-        PlaybackController controller = this.playbackController;
+        VideoPlayer2 controller = this.playbackController;
         boolean isLive;
         boolean isLivingRoomLive;
         if (controller != null) {
@@ -963,7 +963,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             return;
         }
         boolean isPlaying;
-        PlaybackController controller = this.playbackController;
+        VideoPlayer2 controller = this.playbackController;
         if (controller == null) {
             PlaybackStateSource stateSource = this.pluginSpec;
             if (stateSource == null) {

@@ -358,7 +358,7 @@ public final class FeedVideoComponent extends Component {
         }
         TraceSection.begin("FeedVideoComponentSpec.onUnbind");
         player.clearState();
-        PlaybackController controller;
+        PlaybackController3 controller;
         String value;
         if (player != null && (controller = player.playbackController) != null) {
             value = controller.getPlayerType().value;
@@ -786,7 +786,7 @@ public final class FeedVideoComponent extends Component {
                 // appliedParams stays the prop as given.
                 if (b6) {
                     final CoverPlayerConfigBuilder coverPlayerConfigBuilder = CoverPlayerConfigBuilder.from(params);
-                    final PlaybackController playbackController = player.playbackController;
+                    final PlaybackController3 playbackController = player.playbackController;
                     boolean hideCover;
                     PlayReason eventTriggerType;
                     if (playbackController != null && (eventTriggerType = playbackController.eventTriggerType) != null
@@ -816,7 +816,7 @@ public final class FeedVideoComponent extends Component {
                     // params are reloaded or applied in place.
                     if (!ObjectComparator.equalsSafe(appliedParams.getVideoId(), player.getVideoId())) {
                         String value;
-                        PlaybackController controller;
+                        PlaybackController3 controller;
                         if (player != null && (controller = player.playbackController) != null) {
                             value = controller.getPlayerType().value;
                         } else {
@@ -974,7 +974,7 @@ public final class FeedVideoComponent extends Component {
         }
         TraceSection.begin("FeedVideoComponentSpec.onUnmount");
         try {
-            PlaybackController controller;
+            PlaybackController3 controller;
             String value;
             if (player != null && (controller = player.playbackController) != null) {
                 value = controller.getPlayerType().value;

@@ -382,7 +382,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 ShareController shareController = (ShareController) ServiceLocator.getService(21, 33206, gameSession.injector);
                 ((TriviaSoundManager) ServiceLocator.getService(1, 33673, shareController.injector)).prepare(instanceString);
                 ((EventBus) ServiceLocator.getService(0, 25708, shareController.injector)).register(shareController);
-                PlaybackController controller = this.playbackController;
+                VideoPlayer2 controller = this.playbackController;
                 PlayerOrigin playerOrigin;
                 if (controller != null) {
                     playerOrigin = controller.getPlayerOrigin();

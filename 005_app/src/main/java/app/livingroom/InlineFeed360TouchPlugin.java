@@ -29,7 +29,7 @@ public final class InlineFeed360TouchPlugin extends RichVideoPlayerPlugin implem
 
     @Override
     public final boolean shouldInterceptTouch() {
-        PlaybackController playbackController = super.playbackController;
+        VideoPlayer2 playbackController = super.playbackController;
         // False when no controller is attached. Only a playing video claims the touch.
         return playbackController != null && playbackController.getPlayerState().isPlaying();
     }

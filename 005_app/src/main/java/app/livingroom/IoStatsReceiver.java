@@ -13,7 +13,7 @@ public final class IoStatsReceiver implements BroadcastReceiverCallback {
   }
 
   @Override
-  public final void onReceive(Context context, Intent intent, ReceiverResult typedResult) {
+  public final void onReceive(Context context, Intent intent, PendingResult2 typedResult) {
     // Every broadcast is treated as a move to background. The context, intent and result are all
     // ignored.
     provider.onBackground();

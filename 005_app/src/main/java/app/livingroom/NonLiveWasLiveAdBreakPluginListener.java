@@ -27,7 +27,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
     public final int getSlotCount() {
         // Returns the host's current position in milliseconds, or 0 while no playback controller
         // is attached.
-        PlaybackController playbackController = ((RichVideoPlayerPlugin) controller).playbackController;
+        VideoPlayer2 playbackController = ((RichVideoPlayerPlugin) controller).playbackController;
         if (playbackController != null) {
             return playbackController.getCurrentPositionMs();
         }

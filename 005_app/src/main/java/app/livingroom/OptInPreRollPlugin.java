@@ -102,7 +102,7 @@ public final class OptInPreRollPlugin extends ViewPlugin
 
       plugin.overlayView.animate()
           .alpha(0.0F)
-          .setDuration(AnimationDurations.getDuration(VisibilityState2.EXIT))
+          .setDuration(AnimationDurations.durationFor(VisibilityState2.EXIT))
           .setInterpolator(AnimationCurve.FADE_OUT.value)
           .setListener(listener)
           .start();

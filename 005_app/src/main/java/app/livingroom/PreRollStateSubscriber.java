@@ -120,7 +120,7 @@ public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
       // progress animator when the fade ends.
       overlay.overlayView.setAlpha(0.0F);
       Interpolator curve = AnimationCurve.FADE_IN.value;
-      int fadeDuration = AnimationDurations.getDuration(VisibilityState2.ENTER);
+      int fadeDuration = AnimationDurations.durationFor(VisibilityState2.ENTER);
       FadeInEndListener fadeInListener = new FadeInEndListener(overlay);
 
       overlay.overlayView.animate()
@@ -154,7 +154,7 @@ public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
         owner.skipContainer.setAlpha(1.0F);
         owner.skipContainer.animate()
             .alpha(0.0F)
-            .setDuration(AnimationDurations.getDuration(VisibilityState2.EXIT))
+            .setDuration(AnimationDurations.durationFor(VisibilityState2.EXIT))
             .setInterpolator(AnimationCurve.FADE_OUT.value)
             .setListener(new FadeOutEndListener(this))
             .start();

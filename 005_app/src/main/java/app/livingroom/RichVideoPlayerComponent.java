@@ -198,7 +198,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * child(), which must accept null.
      */
     private static ComponentBuilderCBuilderShape3_0S0300000 buildPluginsComponent(ComponentContext layoutContext, List plugins,
-            PlaybackController playbackController, RichVideoPlayerParams richVideoPlayerParams, EventBusHolder eventBusHolder,
+            VideoPlayer2 playbackController, RichVideoPlayerParams richVideoPlayerParams, EventBusHolder eventBusHolder,
             VideoPlaybackStatusProvider statusProvider, PlayerOrigin playerOrigin, PlayerType playerType,
             PluginRequest pluginRequest, AdBreakPolicy adBreakPolicy, AdGatekeeper adBreakConfig,
             TvAvailabilityHelper tvAvailabilityHelper) {

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugInfoProvider {
   private final boolean qplEnabled;
 
-  public PlaybackController playbackController;
+  public VideoPlayer2 playbackController;
   private final List<VideoPlayerEventSubscriber> subscribers;
 
   @Nullable
@@ -221,7 +221,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
    * Null counts as inactive; any controller that is not an InactivePlaybackController counts as
    * active.
    */
-  public static boolean isPlaybackControllerInactive(PlaybackController playbackController) {
+  public static boolean isPlaybackControllerInactive(VideoPlayer2 playbackController) {
     if (playbackController == null || ((playbackController instanceof InactivePlaybackController) &&
             !((InactivePlaybackController) playbackController).isActive())) {
       return true;
@@ -439,7 +439,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
           @Nullable RichVideoPlayerParams richVideoPlayerParams,
           VideoPlayerEventBus videoPlayerEventBus,
           ComponentAction componentAction,
-          PlaybackController playbackController) {
+          VideoPlayer2 playbackController) {
     try {
       Preconditions.checkNotNull(videoPlayerEventBus);
       setEventBus(videoPlayerEventBus);
@@ -496,11 +496,11 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
     }
   }
 
-  public void setPlaybackController(PlaybackController playbackController) {
+  public void setPlaybackController(VideoPlayer2 playbackController) {
     this.playbackController = playbackController;
   }
 
-  public void onRemount(@Nullable RichVideoPlayerParams richVideoPlayerParams, PlaybackController playbackController) {
+  public void onRemount(@Nullable RichVideoPlayerParams richVideoPlayerParams, VideoPlayer2 playbackController) {
     releasePlugin();
     clearParamsKey();
     applyParams(richVideoPlayerParams);
@@ -510,7 +510,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public void updateParams(
-          @Nullable PlaybackController playbackController,
+          @Nullable VideoPlayer2 playbackController,
           @Nullable RichVideoPlayerParams richVideoPlayerParams,
           VideoPlayerEventBus videoPlayerEventBus) {
 
@@ -525,7 +525,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public final void bind(
-          @Nullable PlaybackController playbackController,
+          @Nullable VideoPlayer2 playbackController,
           @Nullable RichVideoPlayerParams richVideoPlayerParams,
           VideoPlayerEventBus videoPlayerEventBus) {
     // bind is a no-op unless the plugin is mounted.
@@ -542,7 +542,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public final void mountIfChanged(
-          @Nullable PlaybackController playbackController,
+          @Nullable VideoPlayer2 playbackController,
           @Nullable RichVideoPlayer richVideoPlayer,
           PlayerOrigin playerOrigin,
           PlayerType playerType,
@@ -578,7 +578,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public final void loadPlugin(
-          PlaybackController playbackController,
+          VideoPlayer2 playbackController,
           @Nullable RichVideoPlayer richVideoPlayer,
           @Nullable RichVideoPlayerParams richVideoPlayerParams) {
     // When this flag is on, null params make the call return before any state changes.
@@ -615,7 +615,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public final void reloadPlugin(
-          PlaybackController playbackController,
+          VideoPlayer2 playbackController,
           @Nullable RichVideoPlayer richVideoPlayer,
           @Nullable RichVideoPlayerParams richVideoPlayerParams) {
     TraceSection.beginSection("%s.reload", ClassNameUtil.getShortName(getClass()));
@@ -634,7 +634,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public final void remountPlugin(
-          PlaybackController playbackController,
+          VideoPlayer2 playbackController,
           @Nullable RichVideoPlayer richVideoPlayer,
           @Nullable RichVideoPlayerParams richVideoPlayerParams) {
     boolean shouldPrepare;

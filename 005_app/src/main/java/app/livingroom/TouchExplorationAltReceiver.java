@@ -13,7 +13,7 @@ public final class TouchExplorationAltReceiver implements BroadcastReceiverCallb
   }
 
   @Override
-  public final void onReceive(Context context, Intent intent, ReceiverResult typedResult) {
+  public final void onReceive(Context context, Intent intent, PendingResult2 typedResult) {
     // Runs only the check, not the refresh-and-notify pair that TouchExplorationReceiver uses. The
     // intent is never read.
     TouchExplorationStateChangeDetector.checkTouchExploration(detector);

@@ -13,7 +13,7 @@ public final class TouchExplorationReceiver implements BroadcastReceiverCallback
   }
 
   @Override
-  public final void onReceive(Context context, Intent intent, ReceiverResult typedResult) {
+  public final void onReceive(Context context, Intent intent, PendingResult2 typedResult) {
     // Refreshes the state before notifying, so the notification follows the refresh on every
     // broadcast. The intent is never read.
     TouchExplorationStateChangeDetector.refreshState(detector);

@@ -13,7 +13,7 @@ public final class EventCancelRunner {
 
     public EventCancelRunner(InjectorContext injector) {
         graphQlService = GraphServiceClient.getInstance(injector);
-        viewerContext = ProviderFactory.getViewerContextProvider(injector);
+        viewerContext = ViewerContextProvider2.getInstance(injector);
     }
 
     /**

@@ -13,6 +13,6 @@ public final class FaqFetcher {
         super();
         this.queryExecutor = GraphQLExecutor.get(injectorContext);
         this.mutationExecutor = BackgroundTaskManager.get(injectorContext);
-        this.errorReporter = LoggerFactory.get(injectorContext);
+        this.errorReporter = ErrorReporter.getInstance(injectorContext);
     }
 }

@@ -20,6 +20,6 @@ public final class FaqSectionCreator
         this.titleProvider = PageIdProviderFactory.get(injectorContext);
         this.mutationExecutor = BackgroundTaskManager.get(injectorContext);
         this.queryBuilder = GraphQLExecutor.get(injectorContext);
-        this.errorReporter = LoggerFactory.get(injectorContext);
+        this.errorReporter = ErrorReporter.getInstance(injectorContext);
     }
 }

@@ -13,7 +13,7 @@ public final class ImageDimensionsHelper {
 
     public ImageDimensionsHelper(InjectorContext injectorContext) {
         gatekeeperStore = ConfigProvider.get(injectorContext);
-        logger = LoggerFactory.of(injectorContext);
+        logger = ErrorReporter.getInstance(injectorContext);
     }
 
     public static final ImageDimensionsHelper of(InjectorContext injectorContext) {

@@ -18,7 +18,7 @@ public final class SeatSelectionDependencies {
     this.resources = ResourcesProvider.getResources(injector);
     this.queryExecutor = GraphQLExecutor.getInstance(injector);
     this.executor = ExecutorProvider.getExecutor(injector);
-    this.errorLogger = LoggerFactory.getErrorReporter(injector);
+    this.errorLogger = ErrorReporter.getInstance(injector);
     this.tierDataProvider = new TicketTierDataProvider(injector);
   }
 

@@ -60,6 +60,14 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getInt(113126854, 73);
     }
 
+    public final int AHQ() {
+        return getHeight();
+    }
+
+    public final int AHU() {
+        return getWidth();
+    }
+
     public final int flatten(BufferBuilder builder) {
         int imageOffset = OffsetWriter.writeModel(builder, getImage());
         int playableUrlOffset = builder.createString(getPlayableUrl());

@@ -115,6 +115,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A3O(model, "prompt".hashCode());
     }
 
+    /** The uri a node carries, such as an image's; null when it has none. */
+    public static String readUri(Object model) {
+        return A3O(model, "uri".hashCode());
+    }
+
+    /** The text a text-with-entities node carries; null when it has none. */
+    public static String readText(Object model) {
+        return A3O(model, "text".hashCode());
+    }
+
     public final GSTModelShape1S0000000 getModelField(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }

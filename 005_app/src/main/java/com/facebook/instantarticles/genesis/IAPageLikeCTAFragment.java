@@ -20,7 +20,7 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SessionProvider;
 import app.livingroom.StringUtil;
-import app.livingroom.TouchInterceptor;
+import app.livingroom.OnInterceptTouchListener;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ import com.facebook.richdocument.view.carousel.PageableFragment;
  * Carousel page with a page-like call to action. ctaId comes from the fragment arguments, and
  * liked decides which label ctaTextView shows.
  */
-public class IAPageLikeCTAFragment extends PageableFragment implements PageBindable, TouchInterceptor, CallerContextable {
+public class IAPageLikeCTAFragment extends PageableFragment implements PageBindable, OnInterceptTouchListener, CallerContextable {
     public String ctaId;
     public String ctaSubtitle;
     public boolean liked;

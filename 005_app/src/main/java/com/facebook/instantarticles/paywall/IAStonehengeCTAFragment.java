@@ -26,7 +26,7 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SessionProvider;
 import app.livingroom.StringUtil;
-import app.livingroom.TouchInterceptor;
+import app.livingroom.OnInterceptTouchListener;
 import app.livingroom.TreeModel;
 import app.livingroom.VideoSizeCalculator;
 
@@ -51,7 +51,7 @@ import com.facebook.richdocument.view.carousel.PageableFragment;
  * Paywall CTA carousel cell. It registers a paywall state listener on create and unregisters it on
  * destroy. postSubscriptionMessage survives recreation through the saved state bundle.
  */
-public class IAStonehengeCTAFragment extends PageableFragment implements PageBindable, TouchInterceptor {
+public class IAStonehengeCTAFragment extends PageableFragment implements PageBindable, OnInterceptTouchListener {
     public String ctaType = "carousel_cta";
     private String ctaId;
     public CarouselContainer helpTipHolder;

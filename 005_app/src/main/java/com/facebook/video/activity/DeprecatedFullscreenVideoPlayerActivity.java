@@ -436,7 +436,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     this.videoPlayerFactory = new VideoPlayerFactory(injector);
     this.storyFetcher = new StoryFetcher2(injector);
     this.toastHelper = Toaster.getInstance(injector);
-    this.viewerContextProvider = ProviderFactory3.getViewerContextProvider(injector);
+    this.viewerContextProvider = ViewerContextProvider2.getInstance(injector);
     this.feedIntentBuilder = IntentFactory.getFeedIntentBuilder(injector);
     FeedbackInjectorModule.initializeSingleton(injector);
     this.gamingNavigator = new GamingNavigator(injector);

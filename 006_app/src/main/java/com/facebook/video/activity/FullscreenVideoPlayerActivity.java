@@ -26,7 +26,7 @@ import app.livingroom.LazyProvider;
 import app.livingroom.MobileConfig;
 import app.livingroom.PerfLogger;
 import app.livingroom.PerfMarkers;
-import X.PlaybackController;
+import app.livingroom.VideoPlayer2;
 import X.PlaybackControllerHolder;
 import X.PlaybackPositionStore;
 import app.livingroom.PlayerOrigin;
@@ -354,7 +354,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             }
             FullscreenVideoPlayer currentPlayer = player;
             if (currentPlayer instanceof PlaybackControllerHolder) {
-                PlaybackController controller = ((PlaybackControllerHolder) currentPlayer).getPlaybackController();
+                VideoPlayer2 controller = ((PlaybackControllerHolder) currentPlayer).getPlaybackController();
                 if (controller != null) {
                     ((PlaybackPositionStore) Injector.getInstance(9, 17797, injectionContext)).lastPositionMs =
                             controller.getCurrentPositionMs();

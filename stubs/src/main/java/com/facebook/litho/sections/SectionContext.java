@@ -19,4 +19,9 @@ public class SectionContext extends ComponentContext {
             this.sectionScope = ((SectionContext) context).sectionScope;
         }
     }
+
+    /** The section this context is scoped to, or null outside one. */
+    public Section A0J() {
+        return this.sectionScope;
+    }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Each posted ResultRunnable calls at most one of these. onError receives the thrown exception.
  */
-public interface SaveResultListener {
+public interface SaveResultListener2 {
     void onNoResult();
 
     void onError(Exception exception);
