@@ -37,7 +37,7 @@ public final class ComposerStateListener implements StateTransitionListener {
                     BroadcastData data = (BroadcastData) obj;
                     ((BroadcastBinder) ServiceLocator.get(0, 49175, lipsyncOverlayManager.scope)).bindBroadcast(data);
                     ((LipsyncOverlayManager) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).attachTo(this.plugin.rootContainer);
-                    File file = ((LipsyncMusicController) ServiceLocator.get(2, 49244, this.plugin.injectorScope)).file;
+                    File file = ((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.plugin.injectorScope)).file;
                     View view = this.plugin.accessibilityTarget;
                     // With no downloaded file the target is hidden and no countdown starts. With a
                     // file, the countdown still needs the gatekeeper.

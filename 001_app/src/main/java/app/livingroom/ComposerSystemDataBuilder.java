@@ -104,7 +104,7 @@ public final class ComposerSystemDataBuilder {
     // Read before modelBuilt is set at the end, so the annotation records whether an earlier call
     // on any instance got that far. A call that throws leaves the flag unchanged.
     boolean wasModelBuiltBefore = modelBuilt;
-    ComposerLogger composerLogger = (ComposerLogger) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
+    ComposerLogger4 composerLogger = (ComposerLogger4) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
     // The start and end markers bracket only the creation of the edit state. The named points are
     // logged only when that marker is on.
     composerLogger.markers.markerStart(917529);
@@ -113,7 +113,7 @@ public final class ComposerSystemDataBuilder {
       composerLogger.markers.markerPoint(917549, "NEW_MODEL_BUILDER_START");
     }
     ComposerEditState builder = new ComposerEditState();
-    ComposerLogger composerLogger2 = (ComposerLogger) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
+    ComposerLogger4 composerLogger2 = (ComposerLogger4) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
     composerLogger2.markers.markerEnd(917529, (short) 2);
     if (composerLogger2.markers.isMarkerOn(917549)) {
       composerLogger2.markers.markerPoint(917549, "NEW_MODEL_BUILDER_END");
@@ -276,7 +276,7 @@ public final class ComposerSystemDataBuilder {
     // Runs after the model is built so that only attachments accepted by the submitter survive. It
     // may return a different model instance.
     ComposerModelImpl composerModel = resolveMedia(this, new ComposerModelImpl(builder));
-    ComposerLogger composerLogger3 = (ComposerLogger) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
+    ComposerLogger4 composerLogger3 = (ComposerLogger4) ServiceLocator.resolve((int) 0, 8475, this.serviceLocator);
     if (composerLogger3.markers.isMarkerOn(917549)) {
       composerLogger3.markers.markerPoint(917549, "MODEL_BUILDER_DONE_BUILDING");
     }

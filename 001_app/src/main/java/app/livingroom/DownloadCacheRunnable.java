@@ -31,7 +31,7 @@ public final class DownloadCacheRunnable implements Runnable {
             if (resource != null) {
                 ((LipsyncMusicStateView) ((LivingRoomController2) musicContext.downloader).view).setMusicState(MusicState.DOWNLOADED);
                 musicContext.downloader.file = new File(resource.getPath());
-                LipsyncMusicController.maybeStartCountdown(musicContext.downloader);
+                FacecastLipsyncMusicControlController.maybeStartCountdown(musicContext.downloader);
                 return;
             }
             ((LipsyncMusicStateView) ((LivingRoomController2) musicContext.downloader).view).setMusicState(MusicState.DOWNLOAD);

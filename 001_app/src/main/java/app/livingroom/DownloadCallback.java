@@ -6,9 +6,9 @@ import java.io.File;
  * The file is stored only while a view exists. The download-finish event is logged either way.
  */
 public final class DownloadCallback implements UploadCallback {
-    public final LipsyncMusicController downloader;
+    public final FacecastLipsyncMusicControlController downloader;
 
-    public DownloadCallback(LipsyncMusicController lipsyncMusicController) {
+    public DownloadCallback(FacecastLipsyncMusicControlController lipsyncMusicController) {
         this.downloader = lipsyncMusicController;
     }
 
@@ -23,7 +23,7 @@ public final class DownloadCallback implements UploadCallback {
         if (((LivingRoomController2) this.downloader).view != null) {
             ((LipsyncMusicStateView) ((LivingRoomController2) this.downloader).view).setMusicState(MusicState.DOWNLOADED);
             this.downloader.file = file;
-            LipsyncMusicController.maybeStartCountdown(this.downloader);
+            FacecastLipsyncMusicControlController.maybeStartCountdown(this.downloader);
         }
         ((EventLogger) ServiceLocator.get(2, 25966, this.downloader.injectorScope)).logEvent("live.download_finish");
     }

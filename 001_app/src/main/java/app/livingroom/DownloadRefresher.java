@@ -11,7 +11,7 @@ public final class DownloadRefresher {
      * Starts the countdown only once a file exists. Otherwise does nothing.
      */
     public void refreshIfDownloaded() {
-        if (((LipsyncMusicController) ServiceLocator.get(2, 49244, this.host.injectorScope)).file != null) {
+        if (((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.host.injectorScope)).file != null) {
             LipsyncPlugin.startCountdown(this.host);
             LipsyncPlugin.onSongQueueChanged(this.host);
         }

@@ -47,7 +47,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
     public final CameraFragmentHolder capturePanel;
     private PlatformCameraShareConfiguration lastConfiguration;
     public final EffectsEnvironment controlsFactory;
-    public final InspirationSessionTracker environment;
+    public final ComposerLogger environment;
     /**
      * Held weakly. Most reads pass through Preconditions.checkNotNull, so using the controller
      * after the holder is gone throws NullPointerException.
@@ -88,7 +88,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
     public EffectInfoOverlay effectInfoOverlay;
     public boolean pendingUpdate;
     
-    public InspirationEffectsLayoutController(InjectorContext injectorContext, ComposerStateHolder stateHolder, ButtonHost rootViewProvider, ViewStub primaryStub, ViewStub secondaryStub, ButtonHost effectsViewProvider, ViewStub layoutStub, CameraFragmentHolder capturePanel, InspirationSessionTracker environment, ViewHolderSlot stateSource, InspirationCaptureHelper configHolder, BackgroundStyleListener pendingHandler, Context context, APAProviderShape providerShape) {
+    public InspirationEffectsLayoutController(InjectorContext injectorContext, ComposerStateHolder stateHolder, ButtonHost rootViewProvider, ViewStub primaryStub, ViewStub secondaryStub, ButtonHost effectsViewProvider, ViewStub layoutStub, CameraFragmentHolder capturePanel, ComposerLogger environment, ViewHolderSlot stateSource, InspirationCaptureHelper configHolder, BackgroundStyleListener pendingHandler, Context context, APAProviderShape providerShape) {
         super();
         this.controllersByKey = new HashMap();
         // Starts from a default source so the first comparison in updateControllerForModel has a
@@ -164,7 +164,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
             final LayoutUpdateCallback layoutUpdateCallback = new LayoutUpdateCallback(this);
             final ShowHintCallback showHintCallback = new ShowHintCallback(this);
             final EffectsEnvironment effectsEnvironment = this.controlsFactory;
-            final InspirationSessionTracker sessionTracker = this.environment;
+            final ComposerLogger sessionTracker = this.environment;
             final ViewHolderSlot viewHolderSlot = this.stateSource;
             this.effectsPresenter = new EffectsPresenter(presenterProvider, layoutUpdateCallback, showHintCallback, effectsEnvironment, sessionTracker, viewHolderSlot);
             final ContentViewBase layoutView = (ContentViewBase)this.layoutStub.inflate();

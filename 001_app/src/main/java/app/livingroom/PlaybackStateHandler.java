@@ -25,7 +25,7 @@ public final class PlaybackStateHandler extends PlaybackEventListener {
             if (this.plugin.resetCallback != null) {
                 this.plugin.resetCallback.stopProgressUpdates();
             }
-            ((LipsyncMusicController) ServiceLocator.get(2, 49244, this.plugin.injectorScope)).setProgressVisible(false);
+            ((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.plugin.injectorScope)).setProgressVisible(false);
             this.plugin.lipsyncButton.setVisible(false);
             return;
         }

@@ -176,7 +176,7 @@ public final class PrefetchRunnable3 implements Runnable {
         PrefetchState prefetchsegmentstate2 = prefetchSegmentState;
         PrefetchCallbacks prefetchcallbacks = prefetchsegmentstate2 != null ? prefetchsegmentstate2.callbacks : null;
         EventCallbackWrapper prefetchsettings = this.prefetchSettings;
-        PrefetchPriority prefetchPriority = this.highPriority ? PrefetchPriority.HIGH : PrefetchPriority.NORMAL;
+        PrefetchPriority2 prefetchPriority = this.highPriority ? PrefetchPriority2.HIGH : PrefetchPriority2.NORMAL;
 
         // Runs even when there is no prefetch state, in which case the callbacks are null.
         // dashMaxBufferMs is narrowed to int.

@@ -147,6 +147,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "9033", "LivingRoomPerformanceLogger", "16582", "ShareBlocklistStore", "25034", "NotificationHelper",
             "25714", "DataProvider", "16542", "CardTrackingHelper", "33628", "AnalyticsLogger6", "9557", "AnalyticsLogger6",
             "33017", "PlayerRegistry", "10160", "AnalyticsLogger8", "17031", "AnalyticsLogger8",
+            "9097", "AnalyticsProvider", "33289", "EventBus5", "32777", "ExperimentsHolder", "25704", "AdBreakFeatures",
+            "25304", "BackNavigationLogger", "33008", "FeatureGate2", "17204", "EventBus9", "25507", "EventBus11",
+            "25125", "ExperimentGate6", "25585", "ExperimentGate8", "24634", "FeedFlags", "25319", "ComposerLogger3",
+            "25221", "FbbLogger", "8457", "FeatureGate5",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -592,7 +592,7 @@ public final class ServiceProvider {
         case 91:
           return new NoOpPlaybackListener();
         case 92:
-          return new LipsyncMusicController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
+          return new FacecastLipsyncMusicControlController(injectorContext, QuickPerfLoggerProvider.getInstance(injectorContext));
         case 93:
           {
             Object classTag = LipsyncLyricsController.CLASS_TAG;

@@ -41,11 +41,11 @@ public final class UpdateProgressRunnable implements Runnable {
         double progress = elapsedSeconds / ((double) totalDuration);
         // At 100 the bar is hidden and the runnable is not reposted.
         if (progress >= 100.0d) {
-            ((LipsyncMusicController) ServiceLocator.get(2, 49244, this.host.injectorScope)).setProgressVisible(false);
+            ((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.host.injectorScope)).setProgressVisible(false);
             return;
         }
-        ((LipsyncMusicController) ServiceLocator.get(2, 49244, this.host.injectorScope)).setProgressVisible(true);
-        ((LipsyncMusicController) ServiceLocator.get(2, 49244, this.host.injectorScope)).progressView.setProgress(progress);
+        ((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.host.injectorScope)).setProgressVisible(true);
+        ((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.host.injectorScope)).progressView.setProgress(progress);
         ((Handler) ServiceLocator.get(9, 33956, this.host.injectorScope)).postDelayed(this, 1000);
     }
 }

@@ -594,7 +594,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         InjectionScope activityScope = streamConfig.scope;
                         // networkType can be null, and the check below handles that without
                         // dereferencing it.
-                        String networkType = ((ActivityState) ServiceLocator.get(0, 25001, activityScope)).networkType;
+                        String networkType = ((ActivityState) ServiceLocator.get(0, 25001, activityScope)).appId;
                         if (networkType != null) {
                             if (!networkType.equals(StringConstants.get(9)) && !networkType.equals(StringConstants.get(142))) {
                                 boolean equals = networkType.equals(StringConstants.get(143));

@@ -76,6 +76,10 @@ public final class AnalyticsProvider {
         logger.logEvent(event);
     }
 
+    public void launch(String targetId, String sourceName, int clickType) {
+        logStoryEvent(targetId, sourceName, clickType);
+    }
+
     private AnalyticsEvent createFlowEvent(String name, String ref, String entryPoint, List<?> selectedIds) {
         AnalyticsEvent event = logger.newEvent(name);
         event.putString("ref", ref);

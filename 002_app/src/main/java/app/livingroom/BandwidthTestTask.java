@@ -22,7 +22,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
 
     /**
      * Measures connect latency and download throughput of one payload. Progress and the final
-     * figures go into recorder.state.listener, always under a lock on state.
+     * figures go into recorder.state.result, always under a lock on state.
      */
     public final Object doInBackground(Object[] params) {
         if (!isCancelled()) {
@@ -31,8 +31,8 @@ public final class BandwidthTestTask extends AsyncImageLoader {
             // Each run replaces the previous result object. Readers must lock on state to see
             // consistent fields.
             synchronized (this.recorder.state) {
-                this.recorder.state.listener = new BandwidthTestResult();
-                this.recorder.state.listener.location = "xx";
+                this.recorder.state.result = new BandwidthTestResult();
+                this.recorder.state.result.location = "xx";
             }
             long startTime = SystemClock.elapsedRealtime();
             long totalBytes = 0;
@@ -50,7 +50,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
                 // Latency covers the time from task start until connect returns.
                 long latency = SystemClock.elapsedRealtime() - startTime;
                 synchronized (this.recorder.state) {
-                    this.recorder.state.listener.latencyMillis = latency;
+                    this.recorder.state.result.latencyMillis = latency;
                 }
                 BufferedInputStream bis = new BufferedInputStream(http.getInputStream());
                 try {
@@ -73,7 +73,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
                         // yields Infinity, which rounds to Long.MAX_VALUE.
                         long bps = Math.round(totalBytes * 8.0d / (transferTime / 1000.0d));
                         synchronized (this.recorder.state) {
-                            BandwidthTestResult result = this.recorder.state.listener;
+                            BandwidthTestResult result = this.recorder.state.result;
                             result.totalSinceStartMillis = sinceStart;
                             result.totalBytes = totalBytes;
                             result.totalBytesMillis = transferTime;
@@ -102,7 +102,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
                 long speedBps = Math.round(totalBytes * 8.0d / (readDuration / 1000.0d));
                 String error = isCancelled() ? "Cancelled" : null;
                 synchronized (recorder.state) {
-                    BandwidthTestResult result = recorder.state.listener;
+                    BandwidthTestResult result = recorder.state.result;
                     result.location = "xx";
                     result.totalSinceStartMillis = totalDuration;
                     result.samples = samples;
@@ -123,7 +123,7 @@ public final class BandwidthTestTask extends AsyncImageLoader {
                 long speedBits = Math.round((bytesSoFar * 8.0d) / (timeSoFar / 1000.0d));
                 String message = e.getMessage();
                 synchronized (recorder.state) {
-                    BandwidthTestResult result = recorder.state.listener;
+                    BandwidthTestResult result = recorder.state.result;
                     result.location = "xx";
                     result.totalSinceStartMillis = totalDuration;
                     result.samples = samples;

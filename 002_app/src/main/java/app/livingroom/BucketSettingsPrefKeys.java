@@ -9,7 +9,7 @@ public final class BucketSettingsPrefKeys {
     /**
      * Every bucket setting key lives under this root, so removeChildren(rootKey) clears them all.
      */
-    public static final PrefKey2 rootKey = ((PrefKey2) ((PrefKeyFactory) CacheRoot.BASE_KEY)
+    public static final PrefKey2 rootKey = ((PrefKey2) ((PrefKeyFactory) CacheRoot.ROOT)
                 .extend("notifications_bucket_settings/"));
 
     /**

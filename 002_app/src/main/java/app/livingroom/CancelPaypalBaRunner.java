@@ -28,6 +28,6 @@ public final class CancelPaypalBaRunner {
     public final ListenableFuture cancelPaypalBa(GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000) {
         CancelPaypalBaPaymentPaypalBillingAgreementMutation cancelPaypalBaPaymentPaypalBillingAgreementMutation = new CancelPaypalBaPaymentPaypalBillingAgreementMutation();
         ((GraphQLQuery2) cancelPaypalBaPaymentPaypalBillingAgreementMutation).putArgument("input", gQLCallInputCInputShape1S0000000);
-        return FutureChain.transform(this.client.executeAsync(GraphQLRequest.ofMutation(cancelPaypalBaPaymentPaypalBillingAgreementMutation)), new NullFunction(), this.executor);
+        return FutureChain.transform(GraphServiceClient.wrap(this.client.execute(GraphQLRequest.ofMutation(cancelPaypalBaPaymentPaypalBillingAgreementMutation))), new NullFunction(), this.executor);
     }
 }

@@ -103,7 +103,7 @@ public final class ComposerLauncher {
         // "GROUP_COMPOSER", others "COMPOSER".
         if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(activity, ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.extraFlag)) {
             prepareComposer(composerConfiguration);
-            ComposerLogger composerLogger = (ComposerLogger) ServiceLocator.getService(3, 8475, this.injector);
+            ComposerLogger4 composerLogger = (ComposerLogger4) ServiceLocator.getService(3, 8475, this.injector);
             activity.getLocalClassName();
             composerLogger.logLaunch();
             ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.injector)).startFacebookActivityForResult(buildComposerIntent(((ComposerSystemDataBuilder) ServiceLocator.getService(2, 49347, this.injector)).buildSystemData(composerConfiguration, str), activity), i, activity);
@@ -113,7 +113,7 @@ public final class ComposerLauncher {
     public final void startComposerFromFragment(String str, ComposerConfiguration composerConfiguration, int i, Fragment fragment) {
         if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(fragment.getContext(), ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.extraFlag)) {
             prepareComposer(composerConfiguration);
-            ((ComposerLogger) ServiceLocator.getService(3, 8475, this.injector)).logLaunch();
+            ((ComposerLogger4) ServiceLocator.getService(3, 8475, this.injector)).logLaunch();
             ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.injector)).startFacebookActivityFragment(buildComposerIntent(((ComposerSystemDataBuilder) ServiceLocator.getService(2, 49347, this.injector)).buildSystemData(composerConfiguration, str), fragment.getContext()), i, fragment);
         }
     }
@@ -121,7 +121,7 @@ public final class ComposerLauncher {
     public final void startComposer(String str, ComposerConfiguration composerConfiguration, Context context) {
         if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(context, ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.extraFlag)) {
             prepareComposer(composerConfiguration);
-            ((ComposerLogger) ServiceLocator.getService(3, 8475, this.injector)).logLaunch();
+            ((ComposerLogger4) ServiceLocator.getService(3, 8475, this.injector)).logLaunch();
             ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.injector)).startFacebookActivity(buildComposerIntent(((ComposerSystemDataBuilder) ServiceLocator.getService(2, 49347, this.injector)).buildSystemData(composerConfiguration, str), context), context);
         }
     }

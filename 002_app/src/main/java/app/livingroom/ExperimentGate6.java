@@ -18,6 +18,7 @@ public class ExperimentGate6 {
     public boolean tooltipEnabled;
     public boolean opaqueCommentBackground;
     public boolean commentsHiddenByDefault;
+    public boolean compactShareSheetEnabled;
     public String shareTag = "";
 
     public ExperimentGate6(InjectorLike injector) {
@@ -65,6 +66,11 @@ public class ExperimentGate6 {
 
     public boolean hidesCommentsByDefault(boolean isLive) {
         return commentsHiddenByDefault;
+    }
+
+    /** Whether a share sheet in the compact layout uses its compact form. */
+    public boolean isEnabledFor(boolean compactLayout) {
+        return compactLayout && compactShareSheetEnabled;
     }
 
     /** The tag a live video's share link carries, empty for none. */

@@ -35,6 +35,14 @@ public class FetchPolicyBuilder {
         return new FetchPolicyBuilder(query);
     }
 
+    public static FetchPolicyBuilder from(Object query) {
+        return new FetchPolicyBuilder(query);
+    }
+
+    public static FetchPolicyBuilder build(Object query) {
+        return new FetchPolicyBuilder(query);
+    }
+
     public FetchPolicyBuilder setCachePolicy(CachePolicy4 cachePolicy) {
         this.cachePolicy = cachePolicy;
         return this;
@@ -48,6 +56,14 @@ public class FetchPolicyBuilder {
         return setCachePolicy(cachePolicy);
     }
 
+    public final FetchPolicyBuilder setPolicy(CachePolicy4 cachePolicy) {
+        return setCachePolicy(cachePolicy);
+    }
+
+    public final FetchPolicyBuilder setFetchPolicy(CachePolicy4 cachePolicy) {
+        return setCachePolicy(cachePolicy);
+    }
+
     public final FetchPolicyBuilder setTtlSeconds(long ttlSeconds) {
         this.ttlSeconds = ttlSeconds;
         return this;
@@ -58,6 +74,14 @@ public class FetchPolicyBuilder {
     }
 
     public final FetchPolicyBuilder setCacheTtl(long ttlSeconds) {
+        return setTtlSeconds(ttlSeconds);
+    }
+
+    public final FetchPolicyBuilder withCacheTtl(long ttlSeconds) {
+        return setTtlSeconds(ttlSeconds);
+    }
+
+    public final FetchPolicyBuilder setMaxAgeSeconds(long ttlSeconds) {
         return setTtlSeconds(ttlSeconds);
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -45,5 +46,16 @@ public final class LruCache2 {
 
     public final Map<Object, Object> getEntries() {
         return entries();
+    }
+
+    /** Drops the least recently used entries until at most maxSize remain; a negative size empties the cache. */
+    public static void trim(LruCache2 cache, int maxSize) {
+        synchronized (cache) {
+            Iterator<Object> keys = cache.map.keySet().iterator();
+            while (cache.map.size() > Math.max(maxSize, 0) && keys.hasNext()) {
+                keys.next();
+                keys.remove();
+            }
+        }
     }
 }

@@ -115,7 +115,7 @@ public final class MarkerRegistry {
             synchronized (pendingSetHolder) {
                 // The id stays in the pending set until its active count drops to zero in
                 // removeMarker.
-                pendingSetHolder.activeMarkerIds.add(markerId);
+                pendingSetHolder.knownIds.add(markerId);
             }
         }
         return markerImpl;

@@ -30,7 +30,7 @@ public final class MarkerStore {
         if (i == 1) {
             PendingSetHolder pendingSetHolder = (PendingSetHolder) ServiceLocator.lookup(0, 24674, this.injector);
             synchronized (pendingSetHolder) {
-                pendingSetHolder.activeMarkerIds.remove(markerId);
+                pendingSetHolder.knownIds.remove(markerId);
             }
         }
         this.activeCounts.put(markerId, i - 1);

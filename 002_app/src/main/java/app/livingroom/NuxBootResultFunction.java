@@ -15,7 +15,7 @@ public final class NuxBootResultFunction implements Function {
     public final Object apply(Object obj) {
         // Only logs; the function returns null whatever the outcome.
         if (((OperationResult) obj) == null) {
-            Logger2.logErrorFormat(UserAccountNUXActivity.activityClass, "Null result from booting user from NUX step: %s", new Object[]{stepName});
+            Logger2.logErrorFormat(UserAccountNUXActivity.TAG, "Null result from booting user from NUX step: %s", new Object[]{stepName});
         }
         return null;
     }

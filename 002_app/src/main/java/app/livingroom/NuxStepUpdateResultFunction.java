@@ -17,7 +17,7 @@ public final class NuxStepUpdateResultFunction implements Function {
         // A missing result counts as failure rather than an exception, so callers always get a
         // Boolean.
         if (result == null) {
-            Logger2.logError(UserAccountNUXActivity.activityClass, StringUtil2.concat("Null result from updating status of NUX step: ", stepName));
+            Logger2.logError(UserAccountNUXActivity.TAG, StringUtil2.concat("Null result from updating status of NUX step: ", stepName));
             return false;
         }
         return result.success;

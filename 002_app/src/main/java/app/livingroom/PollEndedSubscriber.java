@@ -13,7 +13,7 @@ public final class PollEndedSubscriber extends EventSubscriber5 {
   }
 
   @Override
-  public final void onEvent(PlayerEvent event) {
+  public final void onEvent(Event event) {
     VideoCuePresenter cuePresenter = this.presenter;
     // Without a view the event is ignored, and nothing is dismissed.
     if (((LivingRoomController2) cuePresenter).hasView()) {

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class ReadySignal implements ReadyCallback {
+public final class ReadySignal implements ReadyNotifier {
   public CountDownLatch ready_latch = new CountDownLatch(1);
   public boolean is_ready = true;
 

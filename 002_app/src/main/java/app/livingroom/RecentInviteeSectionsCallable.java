@@ -24,7 +24,7 @@ public final class RecentInviteeSectionsCallable implements Callable<Object> {
     public final Object call() {
         ImmutableMap.Builder builder = ImmutableMap.builder();
         ImmutableList searchUsers = ((BaseInviteFragment) this.fragment).searchUsers();
-        Set recentInviteeIds = this.fragment.friendsStore.recentInviteeIds;
+        Set recentInviteeIds = this.fragment.friendsStore.invitedUserIds;
         // With no recent invitees, the "recent_invitee_section" key is absent altogether. Only
         // "suggested_section" is always present.
         if (recentInviteeIds.isEmpty()) {

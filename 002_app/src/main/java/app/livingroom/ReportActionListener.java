@@ -31,6 +31,6 @@ public final class ReportActionListener implements AnnounceActionListener {
                 return;
         }
         // Close and reload both end here with the chosen state and the controller's own context.
-        RapidReportingDialogController.setupViewState(rapidReportingDialogController, rapidReportingDialogController.context, dialogState);
+        RapidReportingDialogController.setupViewState(rapidReportingDialogController, rapidReportingDialogController.mContext, dialogState);
     }
 }

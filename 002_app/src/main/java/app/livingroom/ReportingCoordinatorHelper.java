@@ -105,17 +105,17 @@ public final class ReportingCoordinatorHelper {
             RapidReportingDialogController rapidReportingDialogController = this.dialogController;
             // Context and data are stored on the shared controller first, since the following
             // steps read dialogStateData back from it.
-            rapidReportingDialogController.context = context;
-            rapidReportingDialogController.dialogStateData = dialogData;
-            ReportEventLogger eventLogger = (ReportEventLogger)ServiceLocator.get(1, 25928, rapidReportingDialogController.injector);
+            rapidReportingDialogController.mContext = context;
+            rapidReportingDialogController.mDialogStateData = dialogData;
+            ReportEventLogger eventLogger = (ReportEventLogger)ServiceLocator.get(1, 25928, rapidReportingDialogController.mInjectorThatCreated);
             DialogConfig config = dialogData.config;
             eventLogger.logOpen(config.entryPoint, config.feature, config.graphQlId);
-            ((ReportEventLogger)ServiceLocator.get(1, 25928, rapidReportingDialogController.injector)).logTitle(dialogData.config.title);
-            DialogStateData stateData = rapidReportingDialogController.dialogStateData;
+            ((ReportEventLogger)ServiceLocator.get(1, 25928, rapidReportingDialogController.mInjectorThatCreated)).logTitle(dialogData.config.title);
+            DialogStateData stateData = rapidReportingDialogController.mDialogStateData;
             // Chevron tags are logged only when there is no additional data. A null metadata
             // object logs null.
             if (stateData.additionalData == null) {
-                ChevronTagsLogger chevronTagsLogger = (ChevronTagsLogger)ServiceLocator.get(2, 17139, rapidReportingDialogController.injector);
+                ChevronTagsLogger chevronTagsLogger = (ChevronTagsLogger)ServiceLocator.get(2, 17139, rapidReportingDialogController.mInjectorThatCreated);
                 GSTModelShape1S0000000 metadata = stateData.metadata;
                 chevronTagsLogger.log(metadata == null ? null : metadata.getStringField(231));
             }

@@ -9,7 +9,7 @@ import java.util.List;
  * The controller of one video player that plugins drive: play, pause, seek, mute and the tasks run
  * at given positions, and what it reports about the playback, the stream and the bytes loaded.
  */
-public interface VideoPlayer2 {
+public interface VideoPlayer2 extends PlaybackStatus {
     void addTask(VideoPollMarker task);
 
     void removeTask(VideoPollMarker task);

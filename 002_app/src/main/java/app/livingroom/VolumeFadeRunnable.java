@@ -15,7 +15,7 @@ public final class VolumeFadeRunnable implements Runnable {
     public final void run() {
         // A detached player stops the fade.
         if (((RichVideoPlayerPlugin) this.plugin).richVideoPlayer != null) {
-            float volume = ((RichVideoPlayerPlugin) this.plugin).richVideoPlayer.getPlaybackController().getVolume() + this.volumeStep;
+            float volume = ((RichVideoPlayerPlugin) this.plugin).richVideoPlayer.getVolume() + this.volumeStep;
             // Reaching either limit ends the fade, so nothing further is posted.
             if (volume >= 1.0f) {
                 ((RichVideoPlayerPlugin) this.plugin).richVideoPlayer.setVolume(1.0f);

@@ -65,7 +65,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
     public FormInputField cardNumberInput;
     public FormInputField expiryDateInput;
     public FormInputField securityCodeInput;
-    public EventListener styleListener;
+    public PaymentsComponentCallback styleListener;
     public PaymentsErrorView descriptionView;
     public PaymentsErrorView firstErrorView;
     public PaymentsErrorView secondErrorView;

@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  */
 public final class CheckoutController implements CheckoutControllerApi {
     public CheckoutListener listener;
-    public EventListener eventListener;
+    public PaymentsComponentCallback eventListener;
     private ListenableFuture chargeFuture;
     public final Context context;
     private final Executor executor;
@@ -83,7 +83,7 @@ public final class CheckoutController implements CheckoutControllerApi {
             PaymentItemType paymentItemType = checkoutCommonParams.getPaymentItemType();
             PaymentsLoggingSessionData paymentsLoggingSessionData = checkoutCommonParams.getAnalyticsParams().loggingSessionData;
             ListenerDialogFragment errorDialog = checkoutController.errorDialogFactory.createDialog(throwable, paymentItemType, paymentsLoggingSessionData);
-            EventListener eventListener = checkoutController.eventListener;
+            PaymentsComponentCallback eventListener = checkoutController.eventListener;
             ((PaymentsErrorActionDialog) errorDialog).actionListener = new ErrorActionListener(dismissCheckout, eventListener);
             // eventListener must be non-null here, since it both hosts the dialog and receives its
             // action.
@@ -117,7 +117,7 @@ public final class CheckoutController implements CheckoutControllerApi {
     }
 
     @Override
-    public final void setDialogHost(EventListener eventListener) {
+    public final void setDialogHost(PaymentsComponentCallback eventListener) {
         this.eventListener = eventListener;
     }
 
@@ -150,7 +150,7 @@ public final class CheckoutController implements CheckoutControllerApi {
      * eventListener is required only when the dialog dismisses checkout. An empty title falls back
      * to a default string resource.
      */
-    public static void showErrorDialog(Context context, String title, String message, boolean dismissCheckout, EventListener eventListener) {
+    public static void showErrorDialog(Context context, String title, String message, boolean dismissCheckout, PaymentsComponentCallback eventListener) {
         if (dismissCheckout) {
             Preconditions.checkNotNull(eventListener);
         }

@@ -20,7 +20,7 @@ public interface CheckoutControllerApi {
 
     void setListener(CheckoutListener checkoutListener);
 
-    void setDialogHost(EventListener eventListener);
+    void setDialogHost(PaymentsComponentCallback eventListener);
 
     void reset();
 }

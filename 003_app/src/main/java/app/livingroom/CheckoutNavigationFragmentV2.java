@@ -92,7 +92,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
      * set.
      */
     public final AtomicBoolean initialLoadPending = new AtomicBoolean(true);
-    public final EventListener listener = new FormListener(this);
+    public final PaymentsComponentCallback listener = new FormListener(this);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

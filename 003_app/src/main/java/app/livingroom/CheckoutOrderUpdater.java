@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 
 public final class CheckoutOrderUpdater implements CheckoutDataObserver {
     public SimpleCheckoutData checkoutData;
-    public EventListener listener;
+    public PaymentsComponentCallback listener;
     public CheckoutOrder lastOrder;
     private ListenableFuture updateFuture;
     public final CheckoutStore checkoutStore;
@@ -224,7 +224,7 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
     }
 
     @Override
-    public final void setListener(EventListener listener) {
+    public final void setListener(PaymentsComponentCallback listener) {
         this.listener = listener;
     }
 }

@@ -22,7 +22,7 @@ public final class ContactInfoSummaryClickListener implements View.OnClickListen
         Preconditions.checkNotNull(context);
         Intent intent = new Intent(context, ContactInfoFormActivity.class);
         intent.putExtra("extra_contact_info_form_params", params);
-        EventListener eventListener = this.summaryView.componentCallback;
+        PaymentsComponentCallback eventListener = this.summaryView.componentCallback;
         // With no callback set, the intent is built but nothing is launched. Request code 501
         // matches ContactInfoFormLauncher.
         if (eventListener != null) {

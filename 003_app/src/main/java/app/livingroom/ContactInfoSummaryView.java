@@ -12,7 +12,7 @@ import com.facebook.payments.contactinfo.form.ContactInfoCommonFormParams;
  */
 public final class ContactInfoSummaryView extends ConstraintLayout implements ContactInfoRowComponent {
     public ContactInfoCommonFormParams formParams;
-    public EventListener componentCallback;
+    public PaymentsComponentCallback componentCallback;
     public ColorableButton contactInfoView;
 
     public ContactInfoSummaryView(Context context) {
@@ -29,7 +29,7 @@ public final class ContactInfoSummaryView extends ConstraintLayout implements Co
     /**
      * If this is never called, clicks on the row launch nothing.
      */
-    public void setPaymentsComponentCallback(EventListener callback) {
+    public void setPaymentsComponentCallback(PaymentsComponentCallback callback) {
         this.componentCallback = callback;
     }
 }

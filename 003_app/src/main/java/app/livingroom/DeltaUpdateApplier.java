@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import com.facebook.common.patch.core.PatchException;
 import com.facebook.common.stringformat.StringFormatUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Set;
 
 public class DeltaUpdateApplier {
@@ -15,7 +17,7 @@ public class DeltaUpdateApplier {
     }
 
     // Files named in set are patched against their base version; all others are copied as they are
-    public FileResolver applyDelta(FileResolver fileResolver, BundleFileResolver bundleFileResolver, Set set) {
+    public FileResolver applyDelta(FileResolver fileResolver, BundleFileResolver bundleFileResolver, Set set) throws PatchException, IOException {
         String str;
         File file = bundleFileResolver.directory;
         File[] files;

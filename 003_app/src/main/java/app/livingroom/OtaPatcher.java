@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.common.patch.core.PatchException;
 
+import java.io.IOException;
 import java.util.Set;
 
 /**
@@ -14,7 +15,7 @@ public final class OtaPatcher extends DeltaUpdateApplier {
    }
 
    @Override
-   public final FileResolver applyDelta(FileResolver resolver, BundleFileResolver bundleResolver, Set entries) {
+   public final FileResolver applyDelta(FileResolver resolver, BundleFileResolver bundleResolver, Set entries) throws PatchException, IOException {
       AppRuntime.logMarker("ota_patch");
 
       FileResolver patched;

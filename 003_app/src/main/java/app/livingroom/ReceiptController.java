@@ -25,7 +25,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
     public ComponentBinder componentBinder;
     public ComponentRegistry componentRegistry;
     public ReceiptEnvironment environment;
-    public final EventListener eventListener = new ReceiptEventListener(this);
+    public final PaymentsComponentCallback eventListener = new ReceiptEventListener(this);
     public ReceiptComponentFactory rowBuilder;
     public ReceiptListView listView;
     public ReceiptComponentControllerParams params;

@@ -8,5 +8,5 @@ public interface ReceiptView extends ReceiptViewBase {
 
     void dismiss();
 
-    void addEventListener(EventListener eventListener);
+    void addEventListener(PaymentsComponentCallback eventListener);
 }

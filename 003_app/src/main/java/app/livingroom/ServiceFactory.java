@@ -4234,7 +4234,7 @@ public final class ServiceFactory {
             case 658:
                 return new FrameRenderer(scope);
             case 659:
-                return new ThumbnailExtractor(scope);
+                return new VideoThumbnailExtractor(scope);
             case 660:
                 return new MediaMetadataReader(scope);
             case 661: {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.adinterfaces.protocol.UploadAdImageMethod;
+
 /**
  * Hears how an ad media upload ended.
  */

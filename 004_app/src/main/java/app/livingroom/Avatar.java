@@ -8,14 +8,18 @@ import android.widget.ImageView;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
 
 /**
  * A round profile picture of the given size in pixels, inset by its border width. Until a picture
  * is set it shows the fallback drawable resource (none when 0).
  */
 public class Avatar extends Component {
+    @Comparable(type = 3)
     public int size;
+    @Comparable(type = 3)
     public int borderWidth;
+    @Comparable(type = 3)
     public int fallbackRes;
 
     public Avatar() {

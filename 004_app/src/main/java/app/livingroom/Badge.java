@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -8,6 +9,7 @@ import android.graphics.drawable.LayerDrawable;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.Row;
 import com.facebook.litho.widget.Image;
 import com.facebook.litho.widget.Text;
@@ -25,14 +27,23 @@ public class Badge extends Component {
     // The kind the merged builder is made with for this component.
     public static final int BUILDER_KIND = 1;
 
+    @Comparable(type = 13)
     public CharSequence text;
+    @Comparable(type = 13)
     public Typeface typeface;
+    @Comparable(type = Comparable.FLOAT)
     public float textSizePx;
+    @Comparable(type = 3)
     public int color;
+    @Comparable(type = 13)
     public Drawable icon;
+    @Comparable(type = 3)
     public int iconSize;
+    @Comparable(type = 3)
     public int iconSpacing;
+    @Comparable(type = Comparable.COMPONENT)
     public Component component;
+    @Comparable(type = 13)
     public List<Drawable> items;
 
     public Badge() {
@@ -55,7 +66,7 @@ public class Badge extends Component {
             Image image = new Image();
             image.drawable = icon.mutate();
             if (color != 0) {
-                image.drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                image.drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
             }
             if (iconSize > 0) {
                 getOrCreateCommonProps(image).widthPx(iconSize).heightPx(iconSize);

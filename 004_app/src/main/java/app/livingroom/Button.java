@@ -6,6 +6,7 @@ import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.Row;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaAlign;
@@ -19,13 +20,21 @@ public class Button extends Component {
     // The kind the merged builder is made with for this component.
     public static final int BUILDER_KIND = 11;
 
+    @Comparable(type = 13)
     public CharSequence title;
+    @Comparable(type = 13)
     public CharSequence label;
+    @Comparable(type = 13)
     public CharSequence subtitle;
+    @Comparable(type = Comparable.COMPONENT)
     public Component firstComponent;
+    @Comparable(type = Comparable.COMPONENT)
     public Component secondComponent;
+    @Comparable(type = 13)
     public Drawable background;
+    @Comparable(type = 3)
     public int styleRes;
+    @Comparable(type = 3)
     public int layoutRes;
 
     public Button() {

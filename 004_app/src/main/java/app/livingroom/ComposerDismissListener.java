@@ -20,7 +20,7 @@ public final class ComposerDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         ComposerController composerController = this.mHolder;
-        ComposerEventLogger composerEventLogger = (ComposerEventLogger) ServiceLocator.getInstance(13, 9782, composerController.injectionContext);
+        ComposerLogger2 composerEventLogger = (ComposerLogger2) ServiceLocator.getInstance(13, 9782, composerController.injectionContext);
         ComposerHost host = composerController.host;
         composerEventLogger.logTargetedEvent(34, ((ComposerModelImpl) host.getComposerModel()).getSessionId(), ((ComposerModelImpl) host.getComposerModel()).getTargetData().getTargetId(), ((ComposerModelImpl) composerController.host.getComposerModel()).getConfiguration().getLaunchSource());
         Fragment fragment = this.mHolder;

@@ -20,8 +20,8 @@ public final class ComposerGlobalLayoutListener implements ViewTreeObserver.OnGl
     @Override
     public final void onGlobalLayout() {
         ComposerController composerController = this.mHolder;
-        ((ComposerEventLogger) ServiceLocator.getInstance(13, 9782, composerController.injectionContext)).logEvent(89, ((ComposerModelImpl) composerController.host.getComposerModel()).getSessionId());
-        ComposerLogger composerLogger = (ComposerLogger) ServiceLocator.getInstance(8, 8475, this.mHolder.injectionContext);
+        ((ComposerLogger2) ServiceLocator.getInstance(13, 9782, composerController.injectionContext)).logEvent(89, ((ComposerModelImpl) composerController.host.getComposerModel()).getSessionId());
+        ComposerLogger4 composerLogger = (ComposerLogger4) ServiceLocator.getInstance(8, 8475, this.mHolder.injectionContext);
         // The point is added to marker 917549 only if that marker is already on. Marker 917524
         // starts unconditionally.
         if (composerLogger.performanceLogger.isMarkerOn(917549)) {

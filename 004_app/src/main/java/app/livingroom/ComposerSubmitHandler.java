@@ -14,7 +14,7 @@ public final class ComposerSubmitHandler {
      */
     public final void onSubmitRequested() {
         ComposerController composerController = this.mHolder;
-        ((ComposerEventLogger) ServiceLocator.getInstance(13, 9782, composerController.injectionContext)).logEvent(102, ((ComposerModelImpl) composerController.host.getComposerModel()).getSessionId());
+        ((ComposerLogger2) ServiceLocator.getInstance(13, 9782, composerController.injectionContext)).logEvent(102, ((ComposerModelImpl) composerController.host.getComposerModel()).getSessionId());
         ComposerController.attemptPost(this.mHolder, true);
     }
 }

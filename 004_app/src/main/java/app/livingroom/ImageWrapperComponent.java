@@ -5,12 +5,14 @@ import android.widget.ScrollView;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.LithoView;
 
 /**
  * Scrolls its content vertically when the content is taller than the space it is given.
  */
 public class ImageWrapperComponent extends Component {
+    @Comparable(type = Comparable.COMPONENT)
     public Component content;
 
     public ImageWrapperComponent() {

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.Row;
 import com.facebook.yoga.YogaEdge;
 
@@ -17,12 +18,19 @@ public class ListProps extends Component {
     public static final List EMPTY_ITEMS = Collections.emptyList();
     public static final List EMPTY_HEADER_ITEMS = Collections.emptyList();
 
+    @Comparable(type = 13)
     public List items = EMPTY_ITEMS;
+    @Comparable(type = 13)
     public List headerItems = EMPTY_HEADER_ITEMS;
+    @Comparable(type = 3)
     public int spanCount;
+    @Comparable(type = 3)
     public int paddingLeft;
+    @Comparable(type = 3)
     public int paddingTop;
+    @Comparable(type = 3)
     public int paddingRight;
+    @Comparable(type = 3)
     public int paddingBottom;
 
     public ListProps() {

@@ -30,7 +30,7 @@ public final class PrivacyDataFetchedCallback implements PrivacyChangeListener {
         // reads PENDING after the commit.
         if (composerPrivacyData.selectedPrivacy != null && ((ComposerModelImpl) this.mHolder.host.getComposerModel()).getPrivacyData().fetchState == PrivacyFetchState.PENDING) {
             ComposerController composerController2 = this.mHolder;
-            ((ComposerEventLogger) ServiceLocator.getInstance(13, 9782, composerController2.injectionContext)).logEvent(75, ((ComposerModelImpl) composerController2.host.getComposerModel()).getSessionId());
+            ((ComposerLogger2) ServiceLocator.getInstance(13, 9782, composerController2.injectionContext)).logEvent(75, ((ComposerModelImpl) composerController2.host.getComposerModel()).getSessionId());
         }
         if (ComposerController.isLocationPending(this.mHolder) && this.mHolder.pendingFlag) {
             ComposerController composerController3 = this.mHolder;

@@ -12,6 +12,6 @@ public final class AdBreakCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Close button handler. The clicked view is ignored and the context story is dismissed.
-        this.owner.contextStoryProvider.dismiss();
+        this.owner.dialog.dismiss();
     }
 }

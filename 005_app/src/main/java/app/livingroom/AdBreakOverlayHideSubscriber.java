@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class AdBreakOverlayHideSubscriber extends BaseEventSubscriber3 {
-    public final CommercialBreakPlugin plugin;
+    public final AdBreakContextStoryOverlayPlugin plugin;
 
-    public AdBreakOverlayHideSubscriber(CommercialBreakPlugin cb) {
+    public AdBreakOverlayHideSubscriber(AdBreakContextStoryOverlayPlugin cb) {
         this.plugin = cb;
     }
 

@@ -106,7 +106,7 @@ public final class ArticlePrefetchManager extends CachingGraphQlFetcher {
             builder.label = logLabel;
             ((RequestBase) builder).cacheTtlSeconds = 86400L;
             builder.isPrefetch = true;
-            PrefetchRequest request = new PrefetchRequest(builder);
+            PrefetchRequest2 request = new PrefetchRequest2(builder);
             PrefetchHandle handle = new PrefetchHandle(manager);
             result = handle;
             // Marked before the fetch starts, so a second call during the fetch is a no-op.

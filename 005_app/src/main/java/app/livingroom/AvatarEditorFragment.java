@@ -613,7 +613,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         PathAnimator pathAnimator2 = new PathAnimator(AnimatorFactory.create());
         this.avatarAnimator = pathAnimator2;
         ((TransformController) pathAnimator2).mAutoStart = false;
-        this.pageDecorator = new AvatarPageDecorator(getContext(), PermissionResult.forVisibility(VisibilityState.ALL), 0, 240.0f);
+        this.pageDecorator = new ScaledDpiTargetA(getContext(), PermissionResult.forVisibility(VisibilityState.ALL), 0, 240.0f);
         Bundle bundle2 = super.A0H;
         // Arguments come from newInstance, so both the bundle and its params are required.
         Assertions.checkNotNull(bundle2);

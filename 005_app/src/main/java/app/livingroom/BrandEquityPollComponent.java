@@ -115,13 +115,13 @@ public final class BrandEquityPollComponent extends Component {
                 secondaryPlugins = pluginProvider.getSecondaryPlugins();
             }
             ColumnBuilder videoColumn = Columns.create(componentContext);
-            ComponentBuilderCBuilderShape3_0S0300000 videoBuilder = VideoComponent.create(componentContext);
-            ((VideoComponent) videoBuilder.A00).media = graphQLMedia;
+            ComponentBuilderCBuilderShape3_0S0300000 videoBuilder = VideoComponent2.create(componentContext);
+            ((VideoComponent2) videoBuilder.A00).media = graphQLMedia;
             videoBuilder.A1o(playerProvider.A3I(null, graphQLMedia).build());
-            ((VideoComponent) videoBuilder.A00).autoplayStateManager = autoplayStateManager;
+            ((VideoComponent2) videoBuilder.A00).autoplayStateManager = autoplayStateManager;
             videoBuilder.A1n(new PlayerOrigin(PlayerOriginType.BRAND_EQUITY_POLL, "feedvideo"));
             videoBuilder.A1j(persistentState);
-            VideoComponent videoComponent = (VideoComponent) videoBuilder.A00;
+            VideoComponent2 videoComponent = (VideoComponent2) videoBuilder.A00;
             videoComponent.playerOverlay = null;
             videoComponent.secondaryPlugins = secondaryPlugins;
             videoComponent.primaryPlugins = primaryPlugins;
@@ -131,7 +131,7 @@ public final class BrandEquityPollComponent extends Component {
             videoComponent.playerSettings = playerSettings;
             videoComponent.storyInfo = info;
             InlinePlayerHandler playerHandler = new InlinePlayerHandler();
-            ((VideoComponent) videoBuilder.A00).playerHandler = playerHandler;
+            ((VideoComponent2) videoBuilder.A00).playerHandler = playerHandler;
             videoBuilder.A1k(dimensions);
             // The aspect ratio divides the width by half of videoHeight. The width is cast to
             // double first, so this is not integer division. For example, width 1280 and

@@ -403,8 +403,8 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
 
                 QuickPerformanceLogger perfLogger = 
                     (QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, 
-                        ((PerformanceLoggerProvider) ServiceLocator.getInstance(9, 24776, 
-                            this.callback.presenter.injector)).scope);
+                        ((LoadPerfMarkers) ServiceLocator.getInstance(9, 24776, 
+                            this.callback.presenter.injector)).quickLogger);
                 perfLogger.markerPoint(27656200, "editor_config_fetch_ended");
 
                 AvatarLoadPresenter presenter = this.callback.presenter;

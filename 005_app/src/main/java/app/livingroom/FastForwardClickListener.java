@@ -20,12 +20,12 @@ public final class FastForwardClickListener implements View.OnClickListener {
         if (callback != null) {
             boolean z;
             if (callback != null) {
-                z = ((PlaybackController) callback).canFastForward();
+                z = ((PlaybackController2) callback).canFastForward();
             } else {
                 z = false;
             }
             if (z) {
-                ((PlaybackController) plugin.listener).fastForward(PlayReason.BY_USER);
+                ((PlaybackController2) plugin.listener).fastForward(PlayReason.BY_USER);
             }
         }
     }

@@ -26,9 +26,9 @@ public final class FetchTimeoutCallback implements TimerListener {
         // With no payload, only the fetch is cancelled and no load is finished.
         if(payload != null) {
             final AvatarLoadPresenter presenter = payload.notifier.presenter;
-            final PerfMarker perfMarker = (PerfMarker) ServiceLocator.get(9, 24776, presenter.injector);
-            PerfMarker.start(perfMarker);
-            PerfMarker.point(perfMarker, "max_wait_reached");
+            final LoadPerfMarkers perfMarker = (LoadPerfMarkers) ServiceLocator.get(9, 24776, presenter.injector);
+            LoadPerfMarkers.prepare(perfMarker);
+            LoadPerfMarkers.finish(perfMarker, "max_wait_reached");
 
             // Same count-down and finishLoad as LoadCompletionNotifier, marked max_wait_reached
             // instead of success.

@@ -455,7 +455,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
             return false;
         }
         boolean z = this.allowBackPress;
-        PlaybackStateProvider stateProvider = this.playbackController;
+        PlaybackStatus stateProvider = this.playbackController;
         // With no playback controller, z2 is false, so the back press is passed on.
         boolean z2 = stateProvider != null && !stateProvider.isPlaying();
         PrizeController prizeController = (PrizeController) ServiceLocator.getService(17, 33224, gameSession.injector);

@@ -60,7 +60,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public LeadGenEventLogger eventLogger;
     public LeadGenFormView formView;
     public FormActionCallbacks formActionCallbacks;
-    public LeadGenFragment footerView;
+    public LeadGenFragment2 footerView;
     public LeadGenCheckoutView checkoutView;
     public AnimatedOverlayView overlayView;
     public ImmutableMap questionIndexByKey;
@@ -203,7 +203,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         leadGenFormView.submitButton.setOnClickListener(null);
         ((EventDispatcher) leadGenFormView.eventBus).unregister(leadGenFormView.formEventHandler);
         ((EventDispatcher) leadGenFormView.eventBus).unregister(leadGenFormView.pageEventHandler);
-        LeadGenFragment leadGenFragment = this.footerView;
+        LeadGenFragment2 leadGenFragment = this.footerView;
         leadGenFragment.primaryButton.setOnClickListener(null);
         leadGenFragment.secondaryButton.setOnClickListener(null);
         leadGenFragment.tertiaryButton.setOnClickListener(null);
@@ -678,11 +678,11 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             this.formView = (LeadGenFormView) Views.findById(view, 2131299320);
             this.checkoutView = (LeadGenCheckoutView) Views.findById(view, 2131301246);
             this.overlayView = (AnimatedOverlayView) Views.findById(view, 2131304292);
-            this.footerView = (LeadGenFragment) Views.findById(view, 2131300423);
+            this.footerView = (LeadGenFragment2) Views.findById(view, 2131300423);
             // Both views receive the same FormState and callbacks, so navigation in either one
             // moves the same pages.
             this.formView.setUpView(this.formModel.getFormInfo(), this.formModel.getLinkDetails(), this.formModel.deferredAction, this.formState, this.formActionCallbacks);
-            LeadGenFragment leadGenFragment = this.footerView;
+            LeadGenFragment2 leadGenFragment = this.footerView;
             LeadGenFormModel leadGenFormModel5 = this.formModel;
             leadGenFragment.setUpView(leadGenFormModel5.deferredAction, this.pageCallbacks, leadGenFormModel5.getFooterModel(), this.formState, false, this.formActionCallbacks);
             this.formView.onViewReady();
@@ -694,7 +694,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             updateFooterVisibility(this);
             updateCheckoutVisibility(this);
             Context context = getContext();
-            LeadGenFragment leadGenFragment2 = this.footerView;
+            LeadGenFragment2 leadGenFragment2 = this.footerView;
             // The layout helper needs the footer view, so it is created only after the footer is
             // found and set up.
             this.layoutHelper = new LeadGenLayoutHelper(context, leadGenFragment2);

@@ -9,10 +9,10 @@ public final class LoadCompletionNotifier {
     }
 
     public final void reportSuccess() {
-        PerfMarker perfMarker = (PerfMarker) ServiceLocator.get(9, 24776, this.presenter.injector);
+        LoadPerfMarkers perfMarker = (LoadPerfMarkers) ServiceLocator.get(9, 24776, this.presenter.injector);
 
-        PerfMarker.start(perfMarker);
-        PerfMarker.point(perfMarker, "success");
+        LoadPerfMarkers.prepare(perfMarker);
+        LoadPerfMarkers.finish(perfMarker, "success");
 
         // Same ending as the max-wait path in FetchTimeoutCallback; only the marker differs.
         this.presenter.loadLatch.countDown();

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Future task identified by its name; tasks with equal names are equal.
  */
-public final class NamedFutureTask extends ChoreoFuture implements NamedTask {
+public final class NamedFutureTask extends ChoreoFuture implements NamedTask2 {
     public final String name;
 
 	@Override

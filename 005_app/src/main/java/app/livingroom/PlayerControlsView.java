@@ -137,7 +137,7 @@ public class PlayerControlsView extends PlayerControlsPlugin {
             // listener refuses the action.
             if (this.mShowSeekControls) {
                 PlayerCallback callback = this.listener;
-                z = callback != null && ((PlaybackController) callback).canRewind();
+                z = callback != null && ((PlaybackController2) callback).canRewind();
             } else {
                 z = false;
             }
@@ -145,7 +145,7 @@ public class PlayerControlsView extends PlayerControlsPlugin {
             imageView = this.mFastForwardButton;
             if (this.mShowSeekControls) {
                 PlayerCallback callback = this.listener;
-                z2 = callback != null && ((PlaybackController) callback).canFastForward();
+                z2 = callback != null && ((PlaybackController2) callback).canFastForward();
             } else {
                 z2 = false;
             }

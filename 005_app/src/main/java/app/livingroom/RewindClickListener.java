@@ -20,12 +20,12 @@ public final class RewindClickListener implements View.OnClickListener {
         if (callback != null) {
             boolean z;
             if (callback != null) {
-                z = ((PlaybackController) callback).canRewind();
+                z = ((PlaybackController2) callback).canRewind();
             } else {
                 z = false;
             }
             if (z) {
-                ((PlaybackController) plugin.listener).rewind(PlayReason.BY_USER);
+                ((PlaybackController2) plugin.listener).rewind(PlayReason.BY_USER);
             }
         }
     }

@@ -196,7 +196,7 @@ public final class VideoFeatureFlags2 {
         }
         if (flags.cachedInlineFlag == null) {
             ActivityStatus other = ActivityStatus.OTHER;
-            ExperimentConfig3 config = (GatekeeperStore) ServiceLocator.getService(1, 41425, context);
+            GatekeeperStore config = (GatekeeperStore) ServiceLocator.getService(1, 41425, context);
             Boolean inlinePlayback = status == other ? config.getBoolean(289914587457289L) : config.getBoolean(288269614981121L);
             flags.cachedInlineFlag = inlinePlayback;
         }

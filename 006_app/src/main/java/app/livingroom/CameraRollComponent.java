@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -1295,7 +1296,7 @@ public final class CameraRollComponent extends BaseComponent {
             }
          // Error events are forwarded unchanged.
          case -1048037474:
-            ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ComponentErrorEvent) event);
+            ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
             return null;
          case -865475644:
             {

@@ -34,7 +34,7 @@ public final class CameraRollState extends ComponentState {
     @SuppressWarnings("unchecked")
     public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] params = stateUpdate.params;
-        ValueHolder holder;
+        SimpleValueHolder holder;
         switch (stateUpdate.type) {
             case 0:
                 holder = new SimpleValueHolder();
@@ -57,13 +57,13 @@ public final class CameraRollState extends ComponentState {
         selectedPhotos = (ImmutableList<MediaModel>) holder.value;
     }
 
-    private void clearSelectedPhotos(ValueHolder selectedPhotos)
+    private void clearSelectedPhotos(SimpleValueHolder selectedPhotos)
     {
 		selectedPhotos.set(ImmutableList.<MediaModel>of());
     }
 
     @SuppressWarnings("unchecked")
-    private void addSelectedPhoto(ValueHolder selectedPhotos, final MediaModel photo) {
+    private void addSelectedPhoto(SimpleValueHolder selectedPhotos, final MediaModel photo) {
         final List<MediaModel> photos =
                 new ArrayList<>((Collection<MediaModel>) selectedPhotos.value);
         photos.add(photo);
@@ -71,7 +71,7 @@ public final class CameraRollState extends ComponentState {
     }
 
     @SuppressWarnings("unchecked")
-    private void removeSelectedPhoto(ValueHolder selectedPhotos, final MediaModel photo) {
+    private void removeSelectedPhoto(SimpleValueHolder selectedPhotos, final MediaModel photo) {
         final List<MediaModel> photos =
                 new ArrayList<>((Collection<MediaModel>) selectedPhotos.value);
         photos.remove(photo);

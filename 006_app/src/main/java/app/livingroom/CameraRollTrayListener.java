@@ -30,11 +30,11 @@ public final class CameraRollTrayListener implements TrayEventListener {
         }
         // Every open starts a new tray session with a fresh id and start time, even when the tray
         // was already attached. The start is logged before the gallery-open event.
-        InspirationSessionTracker inspirationSessionTracker = this.host.sessionTracker;
+        ComposerLogger inspirationSessionTracker = this.host.sessionTracker;
         SessionDataBuilder builder = InspirationSessionData.toBuilder(inspirationSessionTracker.getSessionData());
         builder.cameraRollTraySessionId = UuidGenerator.generate().toString();
         builder.cameraRollTrayStartTime = ((Clock5) ServiceLocator.get(0, 17468, inspirationSessionTracker.injector)).now();
-        InspirationSessionTracker.setSessionData(inspirationSessionTracker, builder.build());
+        ComposerLogger.setSessionData(inspirationSessionTracker, builder.build());
         InspirationLogger2 inspirationLogger2 = inspirationSessionTracker.logger;
         InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_footer_camera_roll_tray_session", logTrigger));
         InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.get(4, 18181, this.host.injector);
@@ -54,14 +54,14 @@ public final class CameraRollTrayListener implements TrayEventListener {
 
     @Override
     public final void onTrayClosed(AnalyticsEvent7 source, LogTrigger logTrigger) {
-        InspirationSessionTracker inspirationSessionTracker = this.host.sessionTracker;
+        ComposerLogger inspirationSessionTracker = this.host.sessionTracker;
         InspirationSessionData sessionData = inspirationSessionTracker.getSessionData();
         long startTime = sessionData.cameraRollTrayStartTime;
         // A start time of 0 means no start was recorded, so no end event or duration is sent. The
         // session id is cleared either way.
         if (startTime != 0) {
             InspirationLogger2 inspirationLogger2 = inspirationSessionTracker.logger;
-            float duration = InspirationSessionTracker.elapsedSeconds(inspirationSessionTracker, startTime);
+            float duration = ComposerLogger.elapsedSeconds(inspirationSessionTracker, startTime);
             InspirationEvent event = InspirationLogger2.createEvent(inspirationLogger2, "end_footer_camera_roll_tray_session", logTrigger);
             event.addParameter("duration", duration);
             InspirationLogger2.sendEvent(inspirationLogger2, event);
@@ -69,7 +69,7 @@ public final class CameraRollTrayListener implements TrayEventListener {
         SessionDataBuilder builder = InspirationSessionData.toBuilder(sessionData);
         // Only the id is cleared here. The start time stays in the session data.
         builder.cameraRollTraySessionId = null;
-        InspirationSessionTracker.setSessionData(inspirationSessionTracker, builder.build());
+        ComposerLogger.setSessionData(inspirationSessionTracker, builder.build());
         // The gallery-dismiss event is logged on every close, tagged with the given source.
         InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.get(4, 18181, this.host.injector);
         DiscardAction action = DiscardAction.DISMISS_GALLERY;

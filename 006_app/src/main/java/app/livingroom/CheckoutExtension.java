@@ -18,7 +18,7 @@ public interface CheckoutExtension {
 
     void setResultCallback(ResultCallback resultCallback);
 
-    void setEventListener(EventListener eventListener);
+    void setEventListener(PaymentsComponentCallback eventListener);
 
     void onDestroy();
 }

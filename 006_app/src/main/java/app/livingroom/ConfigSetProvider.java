@@ -7,7 +7,7 @@ import java.util.Set;
 import javax.inject.Singleton;
 
 @Singleton
-public final class ConfigSetProvider implements DelayedWorkerRegistrar, ConfigUpdateListener {
+public final class ConfigSetProvider implements DelayedWorkerRegistrar, ConfigListener {
     public static volatile ConfigSetProvider instance;
     /**
      * Null until init runs. After that the whole set is replaced on each update and never modified
@@ -27,11 +27,13 @@ public final class ConfigSetProvider implements DelayedWorkerRegistrar, ConfigUp
         this.topics = new HashSet<String>(Arrays.asList(csv.split(",")));
     }
     
-    public final int getWorkerId() {
+    @Override
+    public final int getMinVersion() {
         return 559;
     }
     
-    public final void onConfigUpdated(final int n) {
+    @Override
+    public final void refreshConfig(final int n) {
         // Updates fall back to the default topics, while init reads without that default.
         this.parseTopics(((Gatekeeper)this.config).getString(846825816916278L, ConfigDefaults.DEFAULT));
     }

@@ -8,5 +8,5 @@ public interface ConfirmationActionHandler {
 
     void handleAction(SimpleConfirmationData simpleConfirmationData, ConfirmationRow confirmationRow);
 
-    void setListener(EventListener eventListener);
+    void setListener(PaymentsComponentCallback eventListener);
 }

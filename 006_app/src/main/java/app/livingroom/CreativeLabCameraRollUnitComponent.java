@@ -2,6 +2,7 @@ package app.livingroom;
 
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.FlexContainer;
 import android.content.Context;
 
@@ -159,10 +160,10 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
     @Override
     @SuppressWarnings("unchecked")
     public final void initState(final ComponentContext c) {
-        ValueHolder selectedPhotos = new SimpleValueHolder();
-        ValueHolder photoSelectionEnabled = new SimpleValueHolder();
-        ValueHolder funnelLoggerStateValue = new SimpleValueHolder();
-        ValueHolder eventSubscriberStateValue = new SimpleValueHolder();
+        SimpleValueHolder selectedPhotos = new SimpleValueHolder();
+        SimpleValueHolder photoSelectionEnabled = new SimpleValueHolder();
+        SimpleValueHolder funnelLoggerStateValue = new SimpleValueHolder();
+        SimpleValueHolder eventSubscriberStateValue = new SimpleValueHolder();
         CreativeLabParams creativeLabParams = params;
         InjectorSlots injector = this.injector;
         PostEventBus eventBus =
@@ -252,7 +253,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         switch (handler.id) {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0],
-                        (ComponentErrorEvent) event);
+                        (ErrorEvent) event);
                 return null;
             case -420862407:
                 onImagePileClick((CreativeLabCameraRollUnitComponent) handler.dispatcher,

@@ -20,7 +20,7 @@ public final class DoodleButtonController extends BaseTool implements ComposerTo
     private final ClickAction2 listener;
     private final WeakReference<ComposerModelHolder> modelRef;
 
-    public DoodleButtonController(InjectorContext injectorContext, ComposerModelHolder holder, InspirationSessionTracker sessionTracker) {
+    public DoodleButtonController(InjectorContext injectorContext, ComposerModelHolder holder, ComposerLogger sessionTracker) {
         this.contextHolder = new ScopedProvider(4, injectorContext);
         Preconditions.checkNotNull(holder);
         this.modelRef = new WeakReference<>(holder);

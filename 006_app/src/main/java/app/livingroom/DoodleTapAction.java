@@ -11,10 +11,10 @@ import com.facebook.inspiration.model.InspirationSwipeablePreviewState;
  */
 public final class DoodleTapAction extends InterstitialTriggerBase {
     public final DoodleButtonController owner;
-    public final InspirationSessionTracker sessionHelper;
+    public final ComposerLogger sessionHelper;
     public final ComposerModelHolder composerRef;
 
-    public DoodleTapAction(DoodleButtonController doodleButtonController, InspirationSessionTracker sessionTracker, ComposerModelHolder holder) {
+    public DoodleTapAction(DoodleButtonController doodleButtonController, ComposerLogger sessionTracker, ComposerModelHolder holder) {
         this.owner = doodleButtonController;
         this.sessionHelper = sessionTracker;
         this.composerRef = holder;
@@ -22,14 +22,14 @@ public final class DoodleTapAction extends InterstitialTriggerBase {
 
     @Override
     public final void handleClick() {
-        InspirationSessionTracker tracker = this.sessionHelper;
+        ComposerLogger tracker = this.sessionHelper;
         TapTrigger trigger = TapTrigger.TAP_DOODLE_BUTTON;
         // A fresh session id and start time replace any earlier ones before the start event is
         // logged.
         SessionDataBuilder builder = InspirationSessionData.toBuilder(tracker.getSessionData());
         builder.doodleSessionId = UuidGenerator.generate().toString();
         builder.doodleStartTime = ((Clock5) ServiceLocator.get(0, 17468, tracker.injector)).now();
-        InspirationSessionTracker.setSessionData(tracker, builder.build());
+        ComposerLogger.setSessionData(tracker, builder.build());
         InspirationLogger2 inspirationLogger2 = tracker.logger;
         InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_doodle_session", trigger));
         // The doodle-tool open event is logged without extra parameters.

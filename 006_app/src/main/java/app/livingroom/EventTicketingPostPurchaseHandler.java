@@ -34,7 +34,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
      * Set through setListener. handleAction launches through it, so it must be set before any tap
      * reaches case 5 or 7.
      */
-    public EventListener eventListener;
+    public PaymentsComponentCallback eventListener;
     public final Context context;
     private final ConfirmationActionDelegate confirmationActionDelegate;
     public final EventWatchStatusUpdater eventWatchStatusUpdater;
@@ -148,7 +148,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
      * The delegate gets the same listener, so default actions and the cases above report to one
      * place.
      */
-    public final void setListener(EventListener eventListener) {
+    public final void setListener(PaymentsComponentCallback eventListener) {
         this.eventListener = eventListener;
         this.confirmationActionDelegate.setListener(eventListener);
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+
 import com.facebook.auth.userscope.UserScoped;
 
 @UserScoped
@@ -11,7 +14,7 @@ public final class FailedUploadRegistry {
      * Maps upload keys to file paths. Removal looks keys up through the inverse view, so each path
      * must come from a single key.
      */
-    public final UploadKeyMap pendingUploads = UploadKeyMaps.create();
+    public final BiMap pendingUploads = HashBiMap.create();
 
     public static final FailedUploadRegistry getInstance(InjectorContext context) {
         UserScopedInjection injection;

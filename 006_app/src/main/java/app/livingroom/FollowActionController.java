@@ -27,7 +27,7 @@ public final class FollowActionController {
   public final SubscribeRef subscribeRef;
 
   private FollowActionController(InjectorContext injectorContext) {
-    this.cache = CacheFactory.create(injectorContext);
+    this.cache = UserIdProviderFactory.create(injectorContext)::get;
     this.friendshipService = ExecutorFactory.create(injectorContext);
     // Lazily creates the shared state once, inside the injector's scope
     if (SubscribeSharedState.instance == null) {

@@ -60,14 +60,14 @@ public final class InspirationCameraPublishHelper {
     public final Fragment mFragment;
     public final InspirationLogger2 mLogHelper;
     public final RuntimePermissionsRequester mSharesheetHelper;
-    public final InspirationSessionTracker mStateHelper;
+    public final ComposerLogger mStateHelper;
     public final BurnContext mTargetState;
     public boolean mDidLaunchToSharesheet;
     public final Integer mEntryPoint;
     public ScopeSnapshot mInjector;
     public final PublishHelper mPublishHelper;
 
-    public InspirationCameraPublishHelper(ScopeInjector injector, ComposerModelHolder composerModelHolder, CameraCloseHandler callback, Fragment fragment, InspirationLogger2 logHelper, InspirationSessionTracker stateHelper, BurnContext targetState, Bundle savedInstanceState, Integer entryPoint, ViewStubHolder2 primaryActionButton2, ViewStubHolder2 primaryActionButton1, Context context, APAProviderShapeMerged activityResultResponsePAProvider, APAProviderShapeMerged switchPAProvider) {
+    public InspirationCameraPublishHelper(ScopeInjector injector, ComposerModelHolder composerModelHolder, CameraCloseHandler callback, Fragment fragment, InspirationLogger2 logHelper, ComposerLogger stateHelper, BurnContext targetState, Bundle savedInstanceState, Integer entryPoint, ViewStubHolder2 primaryActionButton2, ViewStubHolder2 primaryActionButton1, Context context, APAProviderShapeMerged activityResultResponsePAProvider, APAProviderShapeMerged switchPAProvider) {
         this.mInjector = new ScopeSnapshot(15, injector);
         this.mComposerDataSource = composerModelHolder;
         this.mCallback = callback;

@@ -28,7 +28,7 @@ public final class InspirationGalleryController2 {
     public static final Logger3 logger = Logger3.forClass(InspirationGalleryController2.class);
     public final WeakReference hostReference;
     public final PermissionRequester analyticsController;
-    public final InspirationSessionTracker impressionLogger;
+    public final ComposerLogger impressionLogger;
     public AsyncImageLoader mediaLoader;
     public GalleryListener mediaSelectionListener;
     public GalleryListener dismissListener;
@@ -48,7 +48,7 @@ public final class InspirationGalleryController2 {
     public InspirationGalleryController2(
             InjectorContext injectorContext,
             ComposerHost2 composerHost,
-            InspirationSessionTracker impressionLogger,
+            ComposerLogger impressionLogger,
             InspirationLogger2 selectionHandler,
             PermissionRequester permissionRequester,
             ArViewController arViewController,

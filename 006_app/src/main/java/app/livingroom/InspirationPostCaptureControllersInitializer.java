@@ -55,7 +55,7 @@ public final class InspirationPostCaptureControllersInitializer {
     public WeakReference auxRef;
     public WeakReference secondaryStubRef;
     public OverlayHelper overlayHelper;
-    public InspirationSessionTracker analyticsHelper;
+    public ComposerLogger analyticsHelper;
     public InspirationLogger2 sessionLogger;
     public PermissionRequester compositionState;
     public ToolbarHelper toolbarHelper;
@@ -266,7 +266,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 if (!this.isControllerAdded(TextOverlayController.class)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27142, this.injector);
                     ComposerModelHolder composerModelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.composerRef.get());
-                    InspirationSessionTracker analyticsHelper = this.analyticsHelper;
+                    ComposerLogger analyticsHelper = this.analyticsHelper;
                     TextOverlayController c = new TextOverlayController(provider, composerModelHolder, analyticsHelper);
                     this.addController(c, true);
                 }
@@ -387,7 +387,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         LazyViewRef lazyViewRef = new LazyViewRef(rootView, 2131299989);
                         ArViewController arViewController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         PermissionRequester permissionRequester = this.compositionState;
-                        InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                        ComposerLogger sessionTracker = this.analyticsHelper;
                         InspirationLogger2 sessionLogger = this.sessionLogger;
                         Object defaultTag = StickerPickerController.DEFAULT_TAG;
                         Context context = ContextProvider.getContext(provider);
@@ -456,7 +456,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         ArViewController arViewController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         ViewStubHolder footerHolder = this.footerStubHolder;
                         View rootView = (View) Preconditions.checkNotNull((View) this.rootViewRef.get());
-                        InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                        ComposerLogger sessionTracker = this.analyticsHelper;
                         TaggingModeController taggingModeController = new TaggingModeController(provider, composerHolder, holder, arViewController, footerHolder, rootView, sessionTracker);
                         this.addController(taggingModeController, false);
                     }
@@ -519,7 +519,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 if (!this.isControllerAdded(InspirationMusicModeController.class) && ((MusicPickerConfig) ServiceLocator.lookup(3, 49229, this.injector)).isComposerMusicEnabled()) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26775, this.injector);
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
-                    InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                    ComposerLogger sessionTracker = this.analyticsHelper;
                     InspirationMusicModeController inspirationMusicModeController = new InspirationMusicModeController(provider, composerHolder, sessionTracker);
                     this.addController(inspirationMusicModeController, false);
                 }
@@ -617,7 +617,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         ArViewController arViewController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         // The session store created in pass 1; a null value fails here.
                         SessionStore sessionStore = (SessionStore) Preconditions.checkNotNull(this.sessionStore);
-                        InspirationSessionTracker sessionTracker = (InspirationSessionTracker) Preconditions.checkNotNull(this.analyticsHelper);
+                        ComposerLogger sessionTracker = (ComposerLogger) Preconditions.checkNotNull(this.analyticsHelper);
                         TagListController tagListController = new TagListController(provider, composerHolder, arViewController, sessionStore, sessionTracker);
                         this.addController(tagListController, false);
                     }
@@ -656,7 +656,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         ViewStub mediaPreviewStub = (ViewStub) ViewFinder2.findView(cameraLayout, 2131301150);
                         View cameraContainer = ViewFinder2.findView(cameraLayout, 2131297021);
                         PermissionRequester compositionState = this.compositionState;
-                        InspirationSessionTracker analyticsHelper = this.analyticsHelper;
+                        ComposerLogger analyticsHelper = this.analyticsHelper;
                         MediaPreviewController2 mediaPreviewController = new MediaPreviewController2(provider, composerAdapter, mediaPreviewRoot, mediaPreviewStub, cameraContainer, compositionState, analyticsHelper);
                         this.addController(mediaPreviewController, false);
                     }
@@ -681,7 +681,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     ControllerRegistry registry = this.controllerRegistry;
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                     ContentViewBase contentView = (ContentViewBase) Preconditions.checkNotNull((ContentViewBase) this.rootViewRef.get());
-                    InspirationSessionTracker analyticsHelper = this.analyticsHelper;
+                    ComposerLogger analyticsHelper = this.analyticsHelper;
                     FlipController flipController = new FlipController(provider, composerHolder, contentView, analyticsHelper);
                     // Goes straight into the registry. This code sends no ATTACHED or STARTED
                     // event here, and the controller is not put in controllers, does not set
@@ -811,7 +811,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                     ViewStubHolder tabBarStubHolder = (ViewStubHolder) Preconditions.checkNotNull((ViewStubHolder) this.stubRef.get());
                     LazyViewRef effectsTabBarRef = new LazyViewRef(tabBarStubHolder, 2131300155);
-                    InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                    ComposerLogger sessionTracker = this.analyticsHelper;
                     InspirationLogger2 sessionLogger = this.sessionLogger;
 
                     CropController controller = new CropController(provider, composerHolder, effectsTabBarRef, sessionTracker, sessionLogger);
@@ -853,7 +853,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         View rootView = (View) Preconditions.checkNotNull((View) this.rootViewRef.get());
                         LazyViewRef cameraContainer = new LazyViewRef(rootView, 2131300010, 2131300063);
                         InspirationLogger2 sessionLogger = this.sessionLogger;
-                        InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                        ComposerLogger sessionTracker = this.analyticsHelper;
                         PermissionRequester compositionState = this.compositionState;
                         EmojiListener emojiListener = new EmojiListener(this);
                         // The emoji controller takes the second provider; the first goes to the
@@ -868,7 +868,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         ButtonState buttonState = new ButtonState();
                         MediaPickerCount gestureHelper = this.gestureHelper;
                         ToolbarHelper toolbarHelper = this.toolbarHelper;
-                        InspirationSessionTracker sessionTracker2 = this.analyticsHelper;
+                        ComposerLogger sessionTracker2 = this.analyticsHelper;
                         InspirationLogger2 sessionLogger2 = this.sessionLogger;
                         PermissionRequester compositionState3 = this.compositionState;
                         ArViewController inputController2 = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
@@ -993,7 +993,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27148, this.injector);
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                     InspirationLogger2 sessionLogger = this.sessionLogger;
-                    InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                    ComposerLogger sessionTracker = this.analyticsHelper;
                     ViewStub flipStub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.overlayViewRef.get()), 2131296559);
                     ContentViewBase contentViewBase = (ContentViewBase) Preconditions.checkNotNull((ContentViewBase) this.rootViewRef.get());
                     GuideListener guideListener = new GuideListener(this);
@@ -1022,7 +1022,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27014, this.injector);
                     MusicPickerController cameraBridge = this.cameraBridge;
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
-                    InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                    ComposerLogger sessionTracker = this.analyticsHelper;
                     InspirationLogger2 sessionLogger = this.sessionLogger;
                     CameraZoomDelegateB zoomDelegate = new CameraZoomDelegateB(this);
                     MusicBottomTrayController trayController = new MusicBottomTrayController(provider, cameraBridge, inputController, composerAdapter, sessionTracker, sessionLogger, stub, zoomDelegate);
@@ -1055,7 +1055,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
 
-                    InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                    ComposerLogger sessionTracker = this.analyticsHelper;
                     InspirationLogger2 inspirationLogger2 = this.sessionLogger;
 
                     ViewStubHolder auxStubHolder = (ViewStubHolder) Preconditions.checkNotNull((ViewStubHolder) this.auxRef.get());
@@ -1117,7 +1117,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26815, this.injector);
                         this.getOrCreateCameraBridge();
                         ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
-                        InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                        ComposerLogger sessionTracker = this.analyticsHelper;
                         InspirationLogger2 sessionLogger = this.sessionLogger;
                         View overlayRoot = (View) Preconditions.checkNotNull((View) this.overlayViewRef.get());
                         ViewStubHolder footerStubHolder = (ViewStubHolder) Preconditions.checkNotNull(this.footerStubHolder);
@@ -1137,7 +1137,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26546, this.injector);
                     this.getOrCreateCameraBridge();
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
-                    InspirationSessionTracker sessionTracker = this.analyticsHelper;
+                    ComposerLogger sessionTracker = this.analyticsHelper;
                     InspirationLogger2 sessionLogger = this.sessionLogger;
                     View overlayRoot = (View) Preconditions.checkNotNull((View) this.overlayViewRef.get());
                     ViewStubHolder footerStubHolder = (ViewStubHolder) Preconditions.checkNotNull(this.footerStubHolder);

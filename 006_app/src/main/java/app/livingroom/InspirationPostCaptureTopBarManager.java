@@ -32,7 +32,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
    public ScopeSnapshot injector;
    public final WeakReference hostRef;
    public final InspirationLogger2 inspirationListener;
-   private final InspirationSessionTracker inspirationCallbacks;
+   private final ComposerLogger inspirationCallbacks;
    public final ViewStubHolder defaultViewProvider;
    public final ViewStubHolder alternateViewProvider;
    public final ComposerSession overlayProvider;
@@ -225,7 +225,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       this.currentState = state;
    }
 
-   public InspirationPostCaptureTopBarManager(InjectorContext injector, ComposerModelHolder composerHost, InspirationLogger2 inspirationListener, InspirationSessionTracker sessionTracker, ViewStubHolder inspirationButtonStub, ViewStubHolder composerButtonStub, View editContainer, ComposerSession overlayProvider, ComposerSession overlayProvider1) {
+   public InspirationPostCaptureTopBarManager(InjectorContext injector, ComposerModelHolder composerHost, InspirationLogger2 inspirationListener, ComposerLogger sessionTracker, ViewStubHolder inspirationButtonStub, ViewStubHolder composerButtonStub, View editContainer, ComposerSession overlayProvider, ComposerSession overlayProvider1) {
       // Optional controllers stay null when their flag or config is off. transitionTo and the
       // audio case tolerate that.
       this.injector = new ScopeSnapshot(10, injector);

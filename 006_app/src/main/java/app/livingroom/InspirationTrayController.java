@@ -32,7 +32,7 @@ public final class InspirationTrayController implements AttachmentHost {
     private int animDuration;
     private final InspirationLogger2 eventListener;
     private final PermissionRequester mediaController;
-    private final InspirationSessionTracker gestureListener;
+    private final ComposerLogger gestureListener;
     private final ComposerSession tapHandler;
     private final ViewGroup trayContainer;
 
@@ -66,7 +66,7 @@ public final class InspirationTrayController implements AttachmentHost {
                                      ViewStubHolder2 stubPanelX,
                                      ViewStubHolder stubPanel,
                                      InspirationLogger2 eventListener,
-                                     InspirationSessionTracker gestureListener,
+                                     ComposerLogger gestureListener,
                                      PermissionRequester mediaController,
                                      BurnContext eventDispatcher,
                                      VisibilityListener4 visibilityListener,
@@ -144,7 +144,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 ImmutableList panels = panelsBuilder.build();
                 ToolbarItemFactory itemFactory = (ToolbarItemFactory)ServiceLocator.get(8, 18057, trayController.injector);
                 PermissionRequester tooltipResIds = trayController.mediaController;
-                InspirationSessionTracker eventView = trayController.gestureListener;
+                ComposerLogger eventView = trayController.gestureListener;
                 InspirationLogger2 samplingPolicy = trayController.eventListener;
                 ComposerStateHolder modelHolder = (ComposerStateHolder) _modelHolder;
                 ImmutableList.Builder fixedItemsBuilder = new ImmutableList.Builder();

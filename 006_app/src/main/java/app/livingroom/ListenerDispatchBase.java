@@ -55,7 +55,7 @@ public class ListenerDispatchBase implements ScrollEventListener {
             // pass.
             for (int i = 0; i < count; i++) {
                 ScrollCallback2 callback = (ScrollCallback2) kvStore.callbacks.get(i);
-                callback.onScrolled();
+                callback.onScrollChanged();
             }
         }
     }
@@ -116,7 +116,7 @@ public class ListenerDispatchBase implements ScrollEventListener {
             int count = kvStore.callbacks.size();
             for (int i = 0; i < count; i++) {
                 ScrollCallback2 callback = (ScrollCallback2) kvStore.callbacks.get(i);
-                callback.onIdleChanged(idle);
+                callback.onScrollIdle(idle);
             }
             return;
         }

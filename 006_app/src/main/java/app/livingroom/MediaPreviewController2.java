@@ -47,7 +47,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
     private final View parentView;
     public final int previewPadding;
     public final View rootView;
-    public final InspirationSessionTracker eventLogger;
+    public final ComposerLogger eventLogger;
     public final PermissionRequester inspirationDelegate;
 
     private int cardBottomMargin;
@@ -72,7 +72,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         ViewStub viewStub,
         View parentView,
         PermissionRequester inspirationDelegate,
-        InspirationSessionTracker eventLogger) {
+        ComposerLogger eventLogger) {
         targetPosition = 0;
         cardBottomMargin = 0;
         cardHeight = 0;
@@ -456,7 +456,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
             MediaItem previewItem2 = ComposerMediaUtils.getPreviewItem(composerModelImpl2);
             // The cancel is logged only when both sides have a preview item with the same id.
             if (previewItem != null && previewItem2 != null && StringUtil.isEqual(previewItem.id, previewItem2.id)) {
-                InspirationSessionTracker sessionTracker = this.eventLogger;
+                ComposerLogger sessionTracker = this.eventLogger;
                 CaptureAction captureAction = CaptureAction.TAP_CANCEL_BUTTON;
                 sessionTracker.endImpression(captureAction);
                 this.eventLogger.endEditingSession(captureAction);

@@ -14,7 +14,7 @@ public final class ModelTreeCollector implements TemplateVisitor {
     }
 
     @Override
-    public final void visit(TemplateContext templateContext, TemplateRoot templateRoot, ComponentProps2 componentProps2) {
+    public final void removeTemplate(TemplateContext templateContext, TemplateRoot templateRoot, ComponentProps2 componentProps2) {
         ComponentSpec spec = templateContext.getFactory(componentProps2);
         if (((Object) spec instanceof PropsBinding) || ((Object) spec instanceof BaseConfig)) {
             ModelRef model = ModelTreeUtil.getModel(componentProps2, templateContext);

@@ -58,7 +58,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 	 */
 	private void uploadVideo(final UploadOperation operation, final int currentPosition, final UploadRecords records,
 			final HashMap videoPathToWaterfallId, final Bundle fbids) {
-		((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_start, i=", currentPosition));
+		((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_start, i=", currentPosition));
 		final MediaItem mediaItem = (MediaItem) operation.mediaItems.get(currentPosition);
 		Preconditions.checkArgument(mediaItem.getMediaType() == VisibilityState2.VIDEO);
 		UploadRecord videoUploadRecord = null;
@@ -109,7 +109,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 			((VideoUploader) ServiceLocator.get(2, 49152, this.serviceLocator)).start();
 			OperationResult result = ((VideoUploader) ServiceLocator.get(2, 49152, this.serviceLocator)).upload(builder.build());
 			if (!result.success) {
-				((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_failure, i=", currentPosition));
+				((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_failure, i=", currentPosition));
 				throw new IllegalStateException("video upload failed with error code " + result.errorCode);
 			}
 
@@ -142,7 +142,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 
 			fbids.putLong(mediaItem.localId, videoFbid);
 		}
-		((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_success, i=", currentPosition));
+		((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_success, i=", currentPosition));
 	}
 
 	/**
@@ -151,7 +151,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 	private void logPublishFailure(UploadOperation operation, Throwable throwable) {
 		PublishPostParams postParams = operation.publishPostParams;
 		if (isComposerPost(postParams)) {
-			((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logFailure(postParams.composerSessionId, postParams.getComposerType(), "{}", operation.publishMethod.toString(), throwable,
+			((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logFailure(postParams.composerSessionId, postParams.getComposerType(), "{}", operation.publishMethod.toString(), throwable,
 					operation.getAttemptCount());
 		}
 	}
@@ -206,20 +206,20 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 				String pendingStoryId = operation.waterfallId;
 				// Lookup and update of the pending story share one class-wide lock.
 				synchronized (PendingStoryStore.class) {
-					((ComposerLogger) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content");
+					((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content");
 					PendingStory pendingStory = (PendingStory) pendingStoryStore.pendingStories.get(pendingStoryId);
 					if (pendingStory == null) {
-						((ComposerLogger) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_not_found_in_cache");
+						((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_not_found_in_cache");
 					} else {
 						// A story not in PUBLISHING is only logged; it is still updated below.
 						if (!"PUBLISHING".equals(pendingStory.dbRepresentation.publishState)) {
-							((ComposerLogger) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_wrong_publish_state");
+							((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_wrong_publish_state");
 						}
 						PendingStoryStore.updateStory(pendingStoryStore, "uploading_content", pendingStory.getPostId(), pendingStory.dbRepresentation.getSessionId(), pendingStory,
 								pendingStory.getOptimisticStory(), pendingStory.getStartTime(), pendingStory.getProgress(), "PUBLISHING", PublishStep.UPLOAD_PUBLISH_STEP);
 					}
 				}
-				((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "perform_upload_operation_start");
+				((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "perform_upload_operation_start");
 				RetryPolicy2 uploadRetryPolicy = (RetryPolicy2) this.uploadSessionProvider.get();
 				uploadRetryPolicy.setTag(operation.getTag());
 
@@ -228,22 +228,22 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 
 				String fileFbid = null;
 				if (operation.publishPostParams != null && operation.publishPostParams.composerFileData != null) {
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "file_upload_start");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "file_upload_start");
 					OperationResult fileUploadResult = ((FileCacheUploader) ServiceLocator.get(3, 17860, this.serviceLocator)).upload(operation);
 					if (!fileUploadResult.success) {
-						((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "file_upload_failure");
+						((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "file_upload_failure");
 						// Returns the file uploader's error code. The finally block still runs.
 						OperationResult r = OperationResult.forError(fileUploadResult.errorCode);
 						return r;
 					}
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "file_upload_success");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "file_upload_success");
 					fileFbid = fileUploadResult.resultDataString;
 				}
 				// A non-null bundle means the media is already handled optimistically. All media
 				// uploads are skipped, and these fbids are used for publishing.
 				Bundle fbids = ((OptimisticUploadManager) ServiceLocator.get(15, 17733, this.serviceLocator)).buildUploadResultBundle(operation);
 				if (fbids == null) {
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_start");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_start");
 
 					boolean hasPhotoMedia = false;
 					Iterator mediaIterator = operation.mediaItems.iterator();
@@ -257,14 +257,14 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 					// The photo uploader gets the whole operation once, and only if at least one
 					// item is a photo. Otherwise fbids starts empty.
 					if (hasPhotoMedia) {
-						((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "photos_upload_start");
+						((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "photos_upload_start");
 						OperationResult photoUploadResult = ((PhotoUploader) ServiceLocator.get(1, 17852, this.serviceLocator)).upload(operation);
 						if (!photoUploadResult.success) {
-							((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "photos_upload_failure");
+							((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "photos_upload_failure");
 							OperationResult r = OperationResult.forError(photoUploadResult.errorCode);
 							return r;
 						}
-						((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "photos_upload_success");
+						((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "photos_upload_success");
 						Object photoFbids = photoUploadResult.getResultData("fbids");
 						// A successful photo upload without "fbids" is treated as an error.
 						if (photoFbids == null) {
@@ -275,7 +275,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						fbids = new Bundle();
 					}
 					if (operation.threedParams != null) {
-						((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_start");
+						((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_start");
 
 						UploadOperationBuilder uploadOperationBuilder = new UploadOperationBuilder(operation);
 						uploadOperationBuilder.waterfallId = operation.waterfallId;
@@ -288,7 +288,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						((ThreedUploader) ServiceLocator.get(0, 17859, this.serviceLocator)).start();
 						OperationResult threedUploadResult = ((ThreedUploader) ServiceLocator.get(0, 17859, this.serviceLocator)).upload(uploadOperationBuilder.build());
 						if (!threedUploadResult.success) {
-							((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_failure");
+							((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_failure");
 							OperationResult r = OperationResult.forError(threedUploadResult.errorCode);
 							return r;
 						}
@@ -301,9 +301,9 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 
 						// The 3D fbid is keyed by its local path, beside the photo entries.
 						fbids.putLong(threedKey, threedFbid);
-						((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_success");
+						((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_success");
 					}
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "videos_upload_start");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "videos_upload_start");
 
 					UploadRecords records = operation.uploadRecords;
 					UploadRecord uploadRecord = null;
@@ -365,8 +365,8 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						}
 					}
 
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "videos_upload_success");
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_success");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "videos_upload_success");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_success");
 				} else {
 					// Optimistic path: no media upload. It reports the upload as done through the
 					// publisher's event.
@@ -374,7 +374,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 					long currentTime = ((Clock5) ServiceLocator.get(7, 17468, this.serviceLocator)).now();
 					OptimisticPublisher optimisticPublisher = optimisticStoryFactory.createPublisher(operation, currentTime);
 
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_completed_optimistically");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_completed_optimistically");
 					HashMap params = optimisticPublisher.createParams("2.1", VisibilityState2.MIXED, operation.getTargetId(),
 							MediaItemRegistry.forOperation(operation).getId()).build();
 					OptimisticPublisher.addOperationData(optimisticPublisher, params, operation);
@@ -400,7 +400,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 				// Edits retry like publishes. A cancel request on the status logger stops them at
 				// the next failure.
 				if (operation.publishMethod == PublishMethod.EDIT_MULTIMEDIA) {
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "call_post_edit_after_media_upload");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "call_post_edit_after_media_upload");
 					EditPostParams editPostParams = operation.editPostParams;
 					int retryCount = 0;
 					while (true) {
@@ -429,7 +429,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						}
 					}
 				} else {
-					((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "call_publish_after_media_upload");
+					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "call_publish_after_media_upload");
 					int retryCount = 0;
 					int maxAttempts = uploadRetryPolicy.getMaxAttempts();
 					// Each attempt reruns the whole body, including any mutation that finished in
@@ -450,7 +450,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 							if (publishPostParams.feedDestinationParams != null) {
 								GraphQLRequest2 request = ((ComposerPublishMutationBuilder) ServiceLocator.get(11, 49287, this.serviceLocator)).buildPublishPostMutation(VisibilityState2.PHOTO,
 										publishPostParams, uploadedFbids, fileFbid);
-								((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logType(publishPostParams.composerSessionId,
+								((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logType(publishPostParams.composerSessionId,
 										MediaTypeNames.nameOf(VisibilityState2.PHOTO).toLowerCase());
 								try {
 									photoMutationResult = (GraphQLResult) ((GraphServiceClient) ServiceLocator.get(4, 27315, this.serviceLocator)).execute(request).get();
@@ -486,7 +486,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									}
 								}
 								analyticsReporter.logPostSuccess(publishPostParams, uploadedIdsBuilder.build());
-								((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logType(publishPostParams.composerSessionId,
+								((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logType(publishPostParams.composerSessionId,
 										MediaTypeNames.nameOf(VisibilityState2.VIDEO).toLowerCase());
 								ImmutableList.Builder builder = ImmutableList.builder();
 								videoMutationResult = (GraphQLResult) ((GraphServiceClient) ServiceLocator.get(4, 27315,
@@ -588,7 +588,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 							CreateMutationResult published = (CreateMutationResult) result.getResultData("published_story_data");
 							PublishPostParams params = operation.publishPostParams;
 							if (isComposerPost(params)) {
-								((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logPublishResult(
+								((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logPublishResult(
 										params.composerSessionId,
 										params.getComposerType(),
 										"{}",
@@ -624,7 +624,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						}
 					}
 				}
-				((ComposerLogger) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "perform_upload_operation_success");
+				((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "perform_upload_operation_success");
 				return result;
 			} catch (CancellationException ce) {
 				throw ce;

@@ -12,13 +12,13 @@ public final class MusicPickerLauncher2 {
    private static final Logger3 LOGGER;
    private ScopeSnapshot scope;
    private final WeakReference modelHolderRef;
-   private final InspirationSessionTracker sessionTracker;
+   private final ComposerLogger sessionTracker;
 
    static {
       LOGGER = Logger3.forClass(MusicPickerLauncher2.class);
    }
 
-   public MusicPickerLauncher2(InjectorContext injectorContext, ComposerModelHolder modelHolder, InspirationSessionTracker sessionTracker) {
+   public MusicPickerLauncher2(InjectorContext injectorContext, ComposerModelHolder modelHolder, ComposerLogger sessionTracker) {
       this.scope = new ScopeSnapshot(1, injectorContext);
       Preconditions.checkNotNull(modelHolder);
       this.modelHolderRef = new WeakReference(modelHolder);
@@ -26,7 +26,7 @@ public final class MusicPickerLauncher2 {
    }
 
    public final void openMusicPicker(Integer source) {
-      InspirationSessionTracker tracker = this.sessionTracker;
+      ComposerLogger tracker = this.sessionTracker;
       CaptureAction action;
       // Source 1 maps to TAP_UEG_MUSIC_BUTTON and any other value to MUSIC_STICKER. A null source
       // throws on unboxing.

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
+import com.facebook.graphservice.modelutil.GSTMergedModel;
 
 public final class NativeTemplatesSubscriptionQuery extends GraphQLSubscriptionRequest {
   
@@ -16,6 +16,6 @@ public final class NativeTemplatesSubscriptionQuery extends GraphQLSubscriptionR
 
   public NativeTemplatesSubscriptionQuery() {
 	  
-    super(GSTModelShapeMerged.class, 1677612830, 1677612830L, false, true, 0, "NativeTemplateSubscription", "native_templates_update_subscribe", "input", false, 1677612830L);
+    super(GSTMergedModel.class, 1677612830, 1677612830L, false, true, 0, "NativeTemplateSubscription", "native_templates_update_subscribe", "input", false, 1677612830L);
   }
 }

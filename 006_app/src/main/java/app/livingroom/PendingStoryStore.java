@@ -218,7 +218,7 @@ public final class PendingStoryStore implements UserDataClearable {
         Preconditions.checkNotNull(postParamsWrapper.getRequestId());
 
         if (bypassSharedPrefCheck) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStep(postParamsWrapper.getRequestId(),
                   "PendingStoryStore",
@@ -249,7 +249,7 @@ public final class PendingStoryStore implements UserDataClearable {
 
         boolean shouldDeleteDueToChange;
         if (!didMatchVersion) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStep(postParamsWrapper.getRequestId(),
                   "PendingStoryStore", "deleted_on_db_restore:version_mismatch");
@@ -270,13 +270,13 @@ public final class PendingStoryStore implements UserDataClearable {
             !pendingStoryRecord.currentVersion.equals(pendingStoryRecord.rowVersion) &&
             ((GatekeeperStore) ServiceLocator.get(6, 41425,
                 pendingStoryStore.injector)).getBoolean(283605280492416L)) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStepWithDetail(postParamsWrapper.getRequestId(), "PendingStoryStore",
                   "deleted_on_db_restore:serialization_version_mismatch",
                   pendingStoryRecord.rowVersion + ":" + pendingStoryRecord.currentVersion);
-          final ComposerLogger composerLogger =
-              (ComposerLogger) ServiceLocator.get(1, 9782,
+          final ComposerLogger2 composerLogger =
+              (ComposerLogger2) ServiceLocator.get(1, 9782,
                   pendingStoryStore.injector);
           final String requestId = postParamsWrapper.getRequestId();
           final PublishTargetData targetData = postParamsWrapper.getTargetData();
@@ -296,7 +296,7 @@ public final class PendingStoryStore implements UserDataClearable {
               publishType,
               error,
               attemptCount);
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStoryRemoved(postParamsWrapper.getRequestId(),
                   PendingStoryFailureReason.VERSION_MISMATCH);
@@ -312,7 +312,7 @@ public final class PendingStoryStore implements UserDataClearable {
         if ("WAITING_FOR_SERVER_RESPONSE".equals(persistentData.publishState) &&
             !((GatekeeperStore) ServiceLocator.get(6, 41425,
                 pendingStoryStore.injector)).getBoolean(283961764220035L)) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStep(postParamsWrapper.getRequestId(),
                   "PendingStoryStore", "deleted_on_db_restore:waiting_for_server");
@@ -328,11 +328,11 @@ public final class PendingStoryStore implements UserDataClearable {
             : postParamsWrapper.editPostParams.postTimeMs;
         // Stories older than three days are dropped
         if (currentTimeMs - postTimeMs > 259200000L) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStep(postParamsWrapper.getRequestId(),
                   "PendingStoryStore", "deleted_on_db_restore:expired");
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStoryRemoved(postParamsWrapper.getRequestId(),
                   PendingStoryFailureReason.CONTENT_EXPIRED);
@@ -348,7 +348,7 @@ public final class PendingStoryStore implements UserDataClearable {
         }
 
         if (!shouldDelete) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
               .logStep(postParamsWrapper.getRequestId(),
                   "PendingStoryStore", "pending_store_restored_from_db");
@@ -466,7 +466,7 @@ public final class PendingStoryStore implements UserDataClearable {
             ((GatekeeperStore) ServiceLocator.get(6, 41425,
                 pendingStoryStore.injector)).getBoolean(283961763761279L);
         if (!isOptimisticPostSupported) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               pendingStoryStore.injector))
                   .logStep(postParamsWrapper.getRequestId(),
                       "PendingStoryStore",
@@ -478,7 +478,7 @@ public final class PendingStoryStore implements UserDataClearable {
 
 
     final String requestId = newPendingStory.getPostParamsWrapper().getRequestId();
-    ((ComposerLogger) ServiceLocator.get(1, 9782,
+    ((ComposerLogger2) ServiceLocator.get(1, 9782,
         pendingStoryStore.injector))
         .logStepWithDetail(requestId,
             "PendingStoryStore",
@@ -509,7 +509,7 @@ public final class PendingStoryStore implements UserDataClearable {
    * Deletes only the database row. The caller is responsible for the in-memory cache.
    */
   private void deleteStoryFromDb(final String storyId, final String logMessage) {
-    ((ComposerLogger) ServiceLocator.get(1, 9782,
+    ((ComposerLogger2) ServiceLocator.get(1, 9782,
         injector))
         .logStepWithDetail(storyId,
             "PendingStoryStore",
@@ -545,7 +545,7 @@ public final class PendingStoryStore implements UserDataClearable {
     // logged and leaves the database untouched.
     PendingStory pendingStory = pendingStories.remove(requestId);
     if (pendingStory == null) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStep(requestId,
               "PendingStoryStore",
@@ -567,7 +567,7 @@ public final class PendingStoryStore implements UserDataClearable {
     // cache holds, which may be empty.
     synchronized (PendingStoryStore.class) {
       if (!PendingStoryStoreInitializer.initialized) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(requestId,
                 "PendingStoryStore",
@@ -629,7 +629,7 @@ public final class PendingStoryStore implements UserDataClearable {
       final StoryOptimisticData optimisticData,
       final RetrySource retrySource) {
     synchronized (PendingStoryStore.class) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStep(postParamsWrapper.getRequestId(),
               "PendingStoryStore",
@@ -654,7 +654,7 @@ public final class PendingStoryStore implements UserDataClearable {
       final PublishAttemptInfo publishAttemptInfo =
           new PublishAttemptInfo(publishAttemptInfoBuilder);
       if (existingStory != null && existingStory.getMutationResult() != null) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(postParamsWrapper.getRequestId(),
                 "PendingStoryStore",
@@ -690,7 +690,7 @@ public final class PendingStoryStore implements UserDataClearable {
    */
   public final void onPublishSuccess(final String requestId) {
     synchronized (PendingStoryStore.class) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStep(requestId,
               "PendingStoryStore",
@@ -698,7 +698,7 @@ public final class PendingStoryStore implements UserDataClearable {
       final PendingStory pendingStory =
           removeStory(requestId, "publish_success");
       if (pendingStory == null) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(requestId,
                 "PendingStoryStore",
@@ -709,7 +709,7 @@ public final class PendingStoryStore implements UserDataClearable {
 
   public final void onMutationStart(final String requestId) {
     synchronized (PendingStoryStore.class) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStep(requestId,
               "PendingStoryStore",
@@ -717,7 +717,7 @@ public final class PendingStoryStore implements UserDataClearable {
       final PendingStory pendingStory =
           pendingStories.get(requestId);
       if (pendingStory == null) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(requestId,
                 "PendingStoryStore",
@@ -727,7 +727,7 @@ public final class PendingStoryStore implements UserDataClearable {
         // the mutation step.
         if (!"PUBLISHING".equals(
             pendingStory.dbRepresentation.publishState)) {
-          ((ComposerLogger) ServiceLocator.get(1, 9782,
+          ((ComposerLogger2) ServiceLocator.get(1, 9782,
               injector))
               .logStep(requestId,
                   "PendingStoryStore",
@@ -752,7 +752,7 @@ public final class PendingStoryStore implements UserDataClearable {
   public final void onPublishSuccessWaitingForServer(
       final String requestId, final CreateMutationResult createMutationResult) {
     synchronized (PendingStoryStore.class) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStep(requestId,
               "PendingStoryStore",
@@ -761,7 +761,7 @@ public final class PendingStoryStore implements UserDataClearable {
       final PendingStory pendingStory =
           pendingStories.get(requestId);
       if (pendingStory == null) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(requestId,
                 "PendingStoryStore",
@@ -786,14 +786,14 @@ public final class PendingStoryStore implements UserDataClearable {
   public final void onPublishFailed(
       final String requestId, final ErrorDetails errorDetails) {
     synchronized (PendingStoryStore.class) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStep(requestId,
               "PendingStoryStore",
               "pending_store_publish_failed");
       final PendingStory pendingStory = pendingStories.get(requestId);
       if (pendingStory == null) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(requestId,
                 "PendingStoryStore",
@@ -834,7 +834,7 @@ public final class PendingStoryStore implements UserDataClearable {
    */
   public final void onPublishCancel(final String requestId, final String caller) {
     synchronized (PendingStoryStore.class) {
-      ((ComposerLogger) ServiceLocator.get(1, 9782,
+      ((ComposerLogger2) ServiceLocator.get(1, 9782,
           injector))
           .logStepWithDetail(requestId,
               "PendingStoryStore",
@@ -843,7 +843,7 @@ public final class PendingStoryStore implements UserDataClearable {
       final PendingStory pendingStory =
           removeStory(requestId, "publish_cancel");
       if (pendingStory == null) {
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStep(requestId,
                 "PendingStoryStore",
@@ -857,8 +857,8 @@ public final class PendingStoryStore implements UserDataClearable {
     // Each cached story is logged as ended by logout before the cache is cleared. Only the
     // in-memory cache is cleared; no database delete is queued here.
     synchronized (PendingStoryStore.class) {
-      final ComposerLogger composerLogger =
-          (ComposerLogger) ServiceLocator.getDirect(9782,
+      final ComposerLogger2 composerLogger =
+          (ComposerLogger2) ServiceLocator.getDirect(9782,
               injector);
       Iterator<PendingStory> storyIterator =
           pendingStories.values().iterator();
@@ -872,7 +872,7 @@ public final class PendingStoryStore implements UserDataClearable {
             pendingStory.getPublishProgress(),
             false,
             "logout");
-        ((ComposerLogger) ServiceLocator.get(1, 9782,
+        ((ComposerLogger2) ServiceLocator.get(1, 9782,
             injector))
             .logStoryRemoved(postParamsWrapper.getRequestId(),
                 PendingStoryFailureReason.LOGOUT);

@@ -99,8 +99,8 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
      * scroll wiring. ownKey is built from storyKey as it stands at this point.
      */
     public final void prepareState(SpecContext context) {
-        ValueHolder scrollListenerHolder = new SimpleValueHolder();
-        ValueHolder ownKeyHolder = new SimpleValueHolder();
+        SimpleValueHolder scrollListenerHolder = new SimpleValueHolder();
+        SimpleValueHolder ownKeyHolder = new SimpleValueHolder();
         ScrollEventSource source = this.scrollEvents;
         boolean listenerToAdd = this.hasScrollListener;
         ownKeyHolder.set(LogContext.forComponent(storyKey, "BaseSphericalPhotoAttachmentComponent"));

@@ -29,7 +29,7 @@ public final class StickerAnimationOverlay {
     public InspirationStickerParams activeStickerParams;
     public ScopeSnapshot scope;
     public final ViewGroup overlayContainer;
-    public final InspirationSessionTracker sessionTracker;
+    public final ComposerLogger sessionTracker;
     public StickerControllerHolder controllerHolder;
     /**
      * Each value lists the views currently animating for that sticker. onAnimationFinished
@@ -41,7 +41,7 @@ public final class StickerAnimationOverlay {
     public StickerAnimationOverlay(
             InjectorContext injectorContext,
             ViewGroup view,
-            InspirationSessionTracker inspirationSessionTracker,
+            ComposerLogger inspirationSessionTracker,
             StickerControllerHolder stickerControllerHolder) {
         this.scope = new ScopeSnapshot(6, injectorContext);
         ViewGroup viewGroup = (ViewGroup) view.getParent();

@@ -25,10 +25,10 @@ public final class StickerTool extends BaseTool implements ComposerTool {
     public ScopeSnapshot injector;
     private final ClickAction2 clickAction;
     public final WeakReference hostRef;
-    public final InspirationSessionTracker tracker;
+    public final ComposerLogger tracker;
 
     public StickerTool(InjectorContext context, ComposerStateHolder host,
-        InspirationSessionTracker tracker) {
+        ComposerLogger tracker) {
 
         this.injector = new ScopeSnapshot(6, context);
 

@@ -77,7 +77,7 @@ public final class TabPageChangeListener extends DefaultPlaybackEventListener {
                 CaptureAction.SWIPE_VIEW_PAGER : CaptureAction.TAP_VIEW_PAGER_TAB;
         this.host.impressionLogger.endGallerySession(AnalyticsEvent7.NOT_IMPORTANT,
                 captureAction);
-        InspirationSessionTracker impressionLogger = this.host.impressionLogger;
+        ComposerLogger impressionLogger = this.host.impressionLogger;
         AnalyticsEvent7 notImportant = AnalyticsEvent7.NOT_IMPORTANT;
         int sourceIndex = this.selectedPage;
         String sourceName = "UNKNOWN_TAB";

@@ -23,9 +23,9 @@ public final class TagButtonController extends BaseTool implements ComposerTool 
     public ComposerMode taggingMode = null;
     private final ClickAction2 listener;
     public final WeakReference<ComposerSession> modelRef;
-    public final InspirationSessionTracker sessionLogger;
+    public final ComposerLogger sessionLogger;
 
-    public TagButtonController(InjectorContext injectorContext, ComposerSession session, InspirationSessionTracker sessionTracker) {
+    public TagButtonController(InjectorContext injectorContext, ComposerSession session, ComposerLogger sessionTracker) {
         this.contextHolder = new ScopedProvider(2, injectorContext);
         Preconditions.checkNotNull(session);
         this.modelRef = new WeakReference<>(session);

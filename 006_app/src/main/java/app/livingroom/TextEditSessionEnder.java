@@ -69,14 +69,14 @@ public final class TextEditSessionEnder implements Runnable {
     controller.notifyDataChanged();
     if (this.mode == VisibilityState2.TEXT) {
       String textContentId = SuggestionBadge.getCurrentTextItem(this.owner.presenter).textContentId;
-      InspirationSessionTracker sessionTracker = this.owner.presenter.sessionTracker;
+      ComposerLogger sessionTracker = this.owner.presenter.sessionTracker;
       InspirationSessionData sessionModel = sessionTracker.getSessionData();
       long createdMs = sessionModel.textSessionStartTime;
       // A zero start time means no text session start was recorded, so no end event is sent; the
       // session field is still cleared below.
       if (createdMs != 0L) {
         InspirationLogger2 logger = sessionTracker.logger;
-        float durationSec = InspirationSessionTracker.elapsedSeconds(sessionTracker, createdMs);
+        float durationSec = ComposerLogger.elapsedSeconds(sessionTracker, createdMs);
         AnalyticsEvent2 logData = InspirationLogger2.createEvent(logger, "end_text_session", this.sessionSource);
         AnalyticsEvent2.addAnnotationMap(logData, InspirationLogger2.getThumbnailIndexMap(logger, true), false);
         logData.putFloat("duration", durationSec);
@@ -88,7 +88,7 @@ public final class TextEditSessionEnder implements Runnable {
       // Cleared whether or not the end event was logged.
       builder2.textSessionId = null;
       InspirationSessionData newSessionData = builder2.build();
-      InspirationSessionTracker.setSessionData(sessionTracker, newSessionData);
+      ComposerLogger.setSessionData(sessionTracker, newSessionData);
       InspirationLogger additionalLogger = (InspirationLogger) ServiceLocator.getService(10, 18181, this.owner.presenter.injectorContext);
       DiscardAction dismissReason = DiscardAction.DISMISS_TEXT_TOOL;
       EventParamsBuilder eventParams = EventParamsFactory.create();

@@ -168,7 +168,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         this.resultCallback = resultCallback;
     }
 
-    public final void setEventListener(EventListener eventListener) {
+    public final void setEventListener(PaymentsComponentCallback eventListener) {
     }
 
     public final boolean isReservationMissing(SimpleCheckoutData simpleCheckoutData) {

@@ -309,7 +309,7 @@ import app.livingroom.InspirationEditNavigationUtil;
 import app.livingroom.InspirationLogger2;
 import app.livingroom.InspirationMovableOverlayController;
 import app.InspirationReshareController;
-import app.livingroom.InspirationSessionTracker;
+import app.livingroom.ComposerLogger;
 import app.livingroom.IntentFactory;
 import app.InterstitialPromotion;
 import app.livingroom.InvalidationDispatcher;
@@ -391,7 +391,7 @@ import app.PhotoListHeader;
 import app.PhotoListListener;
 import app.livingroom.PhotosListAdapter;
 import app.PlaybackConfig;
-import app.PlaybackController;
+import app.livingroom.PlaybackController5;
 import app.livingroom.PlaybackEligibilityChecker;
 import app.livingroom.PlaybackListener;
 import app.PlaybackStateListener;
@@ -1193,8 +1193,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new StoryUnitBuilder(parser, storyKey);
    }
 
-   public final PlaybackController createPlaybackController(PersistentState persistentState, PlaybackEligibilityChecker eligibilityChecker, PlaybackListener playbackListener, PlaybackStateListener stateListener, FeedUnitOrigin unitOrigin) {
-      return new PlaybackController(this, persistentState, eligibilityChecker, playbackListener, stateListener, unitOrigin);
+   public final PlaybackController5 createPlaybackController(PersistentState persistentState, PlaybackEligibilityChecker eligibilityChecker, PlaybackListener playbackListener, PlaybackStateListener stateListener, FeedUnitOrigin unitOrigin) {
+      return new PlaybackController5(this, persistentState, eligibilityChecker, playbackListener, stateListener, unitOrigin);
    }
 
    public final VideoController createVideoController(String videoId_, PlaybackEligibilityChecker eligibilityChecker, PersistentState persistentState, AdBreakController3 adBreakController3_, VideoFeedStoryInfo videoFeedStoryInfo, PlayerOrigin playerOrigin_) {
@@ -1356,7 +1356,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new FriendsCenterHost(this, context_, actionCallback_, new ProviderShapeFactory(this, 909));
    }
 
-   public final ComposerEventHandler createComposerEventHandler(ComposerModelHolder composerModelHolder, ComposerEventSource eventSource, InspirationSessionTracker sessionTracker, InspirationLogger2 logger) {
+   public final ComposerEventHandler createComposerEventHandler(ComposerModelHolder composerModelHolder, ComposerEventSource eventSource, ComposerLogger sessionTracker, InspirationLogger2 logger) {
       return new ComposerEventHandler(this, composerModelHolder, eventSource, logger);
    }
 
@@ -1376,7 +1376,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new InspirationDiscardButtonController(this, composerHost);
    }
 
-   public final InspirationMovableOverlayController createInspirationMovableOverlayController(ComposerModelHolder composerModelHolder, View view_, ViewStubHolder viewStubHolder, FrameLayout layout, ArViewController arViewController, InspirationSessionTracker sessionTracker, InspirationLogger2 logger) {
+   public final InspirationMovableOverlayController createInspirationMovableOverlayController(ComposerModelHolder composerModelHolder, View view_, ViewStubHolder viewStubHolder, FrameLayout layout, ArViewController arViewController, ComposerLogger sessionTracker, InspirationLogger2 logger) {
       // Three nested factories of one type are passed by position. A swap compiles but gives the
       // controller the wrong shapes.
       return new InspirationMovableOverlayController(this, composerModelHolder, view_, viewStubHolder, layout, arViewController, sessionTracker, logger, new ProviderShapeFactory(this, 1105), new ProviderShapeFactory(this, 1065), new ProviderShapeFactory(this, 1079));

@@ -389,6 +389,21 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
+        private boolean hasStableIds;
+
+        /** Says that getItemId gives each item an id that stays with it across data changes. */
+        public void setHasStableIds(boolean hasStableIds) {
+            this.hasStableIds = hasStableIds;
+        }
+
+        public final boolean hasStableIds() {
+            return this.hasStableIds;
+        }
+
+        public long getItemId(int position) {
+            return -1L;
+        }
+
         public final void registerAdapterDataObserver(AdapterDataObserver observer) {
             observers.add(observer);
         }

@@ -34,6 +34,8 @@ public class CommonProps {
     YogaPositionType positionType = YogaPositionType.RELATIVE;
     YogaAlign alignSelf = YogaAlign.AUTO;
     Drawable background;
+    // Drawn over the component's bounds after its background and content, as its border.
+    Drawable border;
     EventHandler clickHandler;
     EventHandler touchHandler;
     EventHandler visibleHandler;
@@ -163,6 +165,11 @@ public class CommonProps {
 
     public CommonProps background(Drawable background) {
         this.background = background;
+        return this;
+    }
+
+    public CommonProps border(Drawable border) {
+        this.border = border;
         return this;
     }
 
@@ -321,6 +328,7 @@ public class CommonProps {
         merged.positionType = positionType != YogaPositionType.RELATIVE ? positionType : inner.positionType;
         merged.alignSelf = alignSelf != YogaAlign.AUTO ? alignSelf : inner.alignSelf;
         merged.background = background != null ? background : inner.background;
+        merged.border = border != null ? border : inner.border;
         merged.clickHandler = clickHandler != null ? clickHandler : inner.clickHandler;
         merged.touchHandler = touchHandler != null ? touchHandler : inner.touchHandler;
         merged.accessibilityHandler = accessibilityHandler != null ? accessibilityHandler : inner.accessibilityHandler;
@@ -371,6 +379,10 @@ public class CommonProps {
 
     public CommonProps setBackground(Drawable background) {
         return background(background);
+    }
+
+    public CommonProps setBorder(Drawable border) {
+        return border(border);
     }
 
     public CommonProps setClickHandler(EventHandler clickHandler) {

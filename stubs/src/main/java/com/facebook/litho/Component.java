@@ -443,6 +443,15 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T border(Drawable border) {
+            props().border(border);
+            return getThis();
+        }
+
+        public T setBorder(Drawable border) {
+            return border(border);
+        }
+
         public T backgroundColor(int color) {
             return background(new ColorDrawable(color));
         }

@@ -19,4 +19,8 @@ public interface EventDispatcher {
     default Object onEvent(EventHandler eventHandler, Object event) {
         return dispatchOnEvent(eventHandler, event);
     }
+
+    default Object handleEvent(EventHandler eventHandler, Object event) {
+        return dispatchOnEvent(eventHandler, event);
+    }
 }

@@ -358,6 +358,12 @@ public class LithoView extends ComponentHost {
                 drawn.add(node);
             }
         }
+        if (node.props.border != null) {
+            node.props.border.setBounds(left, top, right, bottom);
+            if (!drawn.contains(node)) {
+                drawn.add(node);
+            }
+        }
         for (LayoutNode child : node.children) {
             place(child, left, top);
         }
@@ -376,6 +382,9 @@ public class LithoView extends ComponentHost {
                 canvas.rotate(node.props.rotation, drawable.getBounds().exactCenterX(), drawable.getBounds().exactCenterY());
                 drawable.draw(canvas);
                 canvas.restoreToCount(saved);
+            }
+            if (node.props.border != null) {
+                node.props.border.draw(canvas);
             }
         }
         super.dispatchDraw(canvas);

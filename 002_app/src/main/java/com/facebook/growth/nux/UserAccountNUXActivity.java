@@ -12,7 +12,7 @@ import app.livingroom.AppClock;
 import app.livingroom.ViewClickHandler;
 import app.livingroom.BroadcastProvider;
 import app.livingroom.ButtonStyler;
-import app.livingroom.CacheFactory;
+import app.livingroom.UserIdProviderFactory;
 import app.livingroom.CallerAware;
 import app.livingroom.ChainedFutures;
 import app.livingroom.ClockFactory;
@@ -393,7 +393,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         this.signalAnalyticsHelper = BroadcastProvider.create(b);
         this.fbSharedPreferences = PrefsProvider.create(b);
         this.legalScreenNavigator = LegalScreenNavigator.create(b);
-        this.contactSettingsHelper = new ContactSettingsHelper(b, CacheFactory.create(b));
+        this.contactSettingsHelper = new ContactSettingsHelper(b, UserIdProviderFactory.create(b));
         this.analyticsHelper = AnalyticsHelper.create(b);
         // Lazily creates the application-scoped funnel logger singleton.
         if (NuxFunnelLogger.instance == null) {
@@ -426,7 +426,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         this.subStepController = SubStepController.getInstance(b);
         this.contentFacade = ContentFacade.getInstance(b);
         new APAProviderShape0S0000000(b, 914);
-        this.notifications = CacheFactory.create(b);
+        this.notifications = UserIdProviderFactory.create(b)::get;
         // Restoring this flag keeps the registration-age dialog from reappearing after recreation.
         if (bundle != null) {
             this.hasSeenFirstStep = bundle.getBoolean("has_seen_first_step");

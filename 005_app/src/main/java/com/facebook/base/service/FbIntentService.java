@@ -15,7 +15,7 @@ import app.livingroom.InstallIntentFactory;
 import app.livingroom.IntentLauncher;
 import app.livingroom.IntentServiceListener;
 import app.livingroom.JsonUtil;
-import app.livingroom.KeyValueStore;
+import app.livingroom.KeyValueStore2;
 import app.livingroom.Listener3;
 import app.livingroom.Logger2;
 import app.livingroom.MessengerShareIntents;
@@ -54,7 +54,7 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 public abstract class FbIntentService extends BaseIntentService implements InjectableService, IntentServiceListener {
-    private final KeyValueStore keyValueStore = new KeyValueStore();
+    private final KeyValueStore2 keyValueStore = new KeyValueStore2();
     public QuickPerformanceLogger qplLogger;
     public ScopeSnapshot injector;
 

@@ -1,6 +1,6 @@
 package com.facebook.reactivesocket.liger;
 
-import app.livingroom.NativeLibraries;
+import app.livingroom.NativeLoader;
 import com.facebook.jni.HybridData;
 import com.facebook.reactivesocket.Subscription;
 
@@ -15,7 +15,7 @@ public class GatewayConnectionImpl$SubscriptionImpl implements Subscription {
     public native void request(int count);
 
     static {
-        NativeLibraries.loadLibrary("reactivesocket");
+        NativeLoader.loadLibrary("reactivesocket");
     }
 
     public GatewayConnectionImpl$SubscriptionImpl(HybridData hybridData) {

@@ -1,6 +1,6 @@
 package com.facebook.reactivesocket.liger;
 
-import app.livingroom.NativeLibraries;
+import app.livingroom.NativeLoader;
 import com.facebook.jni.HybridData;
 import com.facebook.reactivesocket.ClientInfo;
 import com.facebook.reactivesocket.EventBase;
@@ -35,7 +35,7 @@ public class GatewayConnectionImpl extends GatewayConnection {
     private native Subscription nativeSubscribe(String serviceName, String methodName, int requestCount, RequesterCallback requesterCallback);
 
     static {
-        NativeLibraries.loadLibrary("reactivesocket");
+        NativeLoader.loadLibrary("reactivesocket");
     }
 
     private final TigonLigerService tigonLigerService;

@@ -1,7 +1,7 @@
 package com.facebook.reactivesocket.livequery;
 
 import app.livingroom.EventLogWriterFactory;
-import app.livingroom.NativeLibraries;
+import app.livingroom.NativeLoader;
 import com.facebook.graphservice.live.GraphQLLiveConfig;
 import com.facebook.jni.HybridData;
 import com.facebook.reactivesocket.ClientInfo;
@@ -13,7 +13,7 @@ public class LiveQueryServiceImpl extends LiveQueryService {
     static {
         // Runs at class initialization, so the library is in place before any constructor calls
         // initHybrid.
-        NativeLibraries.loadLibrary("live-query-impl-jni");
+        NativeLoader.loadLibrary("live-query-impl-jni");
     }
 
     private static native HybridData initHybrid(ClientInfo clientInfo, LithiumClientFactory lithiumClientFactory, GraphQLLiveConfig graphQLLiveConfig, XAnalyticsHolder xAnalyticsHolder);

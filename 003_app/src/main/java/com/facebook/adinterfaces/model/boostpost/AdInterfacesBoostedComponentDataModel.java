@@ -2,6 +2,7 @@ package com.facebook.adinterfaces.model.boostpost;
 
 import com.facebook.graphservice.modelutil.GSTModel;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -298,6 +299,15 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
      */
     public boolean isFocusedByDefault() {
         return this.websiteUrl == null || this.websiteUrl.isEmpty();
+    }
+
+    /** The ids a server call about this boost names: its ad account, page and boosted object. */
+    public Bundle toComponentData() {
+        Bundle data = new Bundle();
+        data.putString("ad_account_id", this.adAccountId);
+        data.putString("page_id", this.pageId);
+        data.putString("boosted_component_object_id", this.boostedComponentObjectId);
+        return data;
     }
 
     public int getHeaderTitleRes() {

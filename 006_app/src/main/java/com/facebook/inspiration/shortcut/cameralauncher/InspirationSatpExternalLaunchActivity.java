@@ -9,7 +9,7 @@ import app.livingroom.InspirationCameraLauncher;
 import app.livingroom.InspirationFeatureGate;
 import app.livingroom.InspirationExperiments;
 import app.livingroom.InspirationLaunchHelper;
-import app.livingroom.KeyValueStore;
+import app.livingroom.KeyValueStore2;
 import app.livingroom.ModeFilter;
 import app.livingroom.R;
 import app.livingroom.MultiSelectExperiment;
@@ -36,10 +36,10 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Opens the inspiration composer in text mode and then finishes. get and put forward to a private
- * KeyValueStore to satisfy InjectableService.
+ * KeyValueStore2 to satisfy InjectableService.
  */
 public class InspirationSatpExternalLaunchActivity extends FbFragmentActivity implements InjectableService {
-    private final KeyValueStore delegate = new KeyValueStore();
+    private final KeyValueStore2 delegate = new KeyValueStore2();
     public ScopeSnapshot injector;
     @LoggedInUser
     public Provider loggedInUser;

@@ -11,7 +11,7 @@ import app.livingroom.ClassNameRegistry;
 import X.CleanupAllFilesTask;
 import app.livingroom.ClockModule;
 import app.livingroom.ClockProvider;
-import app.livingroom.ComposerLogger;
+import app.livingroom.ComposerLogger2;
 import X.ConnectionQualityMonitor;
 import X.ConnectivityHelper;
 import X.ConnectivityReceiverRegistry;
@@ -661,7 +661,7 @@ public final class UploadManager {
         // Only operations whose canRetry holds join the list; the others log a restart failure.
         // Both kinds get a waiting notification afterwards.
         if (uploadOperation.canRetry()) {
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     injectionContext)).logStep(
@@ -977,7 +977,7 @@ public final class UploadManager {
                 intent.putExtra(
                         "extra_data",
                         data);
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         1,
                         9782,
                         helper.injectionContext)).logStep(
@@ -1003,7 +1003,7 @@ public final class UploadManager {
     public final void enqueue(UploadOperation uploadOperation, UploadTrigger uploadTrigger, String str) {
         // This is a trace point for when it gets put in the queue. Additional information is
         // logged to show which ops are currently in the queue.
-        ComposerLogger composerLogger = (ComposerLogger) InjectorLookup.get(
+        ComposerLogger2 composerLogger = (ComposerLogger2) InjectorLookup.get(
                 9,
                 9782,
                 injectionContext);
@@ -1111,7 +1111,7 @@ public final class UploadManager {
         // Parked operations stay out of queuedUploads. setPaused(false) enqueues them again with
         // the Resume trigger.
         if (isPaused) {
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     injectionContext)).logStep(
@@ -1136,7 +1136,7 @@ public final class UploadManager {
                 "upload_shot_media_invalid_session",
                 "Invalid upload operation session id");
 
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     injectionContext)).logStep(
@@ -1160,7 +1160,7 @@ public final class UploadManager {
             if (uploadCrashMonitor.enabled) {
                 uploadCrashMonitor.uploadQueue.add(uploadOperation);
             }
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     injectionContext)).logStep(
@@ -1540,7 +1540,7 @@ public final class UploadManager {
                     future,
                     new UploadResultCallback(this, uploadOperation, optimisticPublisher, isAutoRetry),
                     callbackExecutor);
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     injectionContext)).logStep(
@@ -1555,7 +1555,7 @@ public final class UploadManager {
                 injectionContext)).softReport(
             "MediaUpload",
             StringUtil2.concat("Uploads not supported from process ", processInfo.processName));
-        ((ComposerLogger) InjectorLookup.get(
+        ((ComposerLogger2) InjectorLookup.get(
                 9,
                 9782,
                 injectionContext)).logStep(
@@ -1792,7 +1792,7 @@ public final class UploadManager {
             Throwable th) {
         Throwable failure = th;
         String waterFallId = uploadOperation.waterfallId;
-        ((ComposerLogger) InjectorLookup.get(
+        ((ComposerLogger2) InjectorLookup.get(
                 9,
                 9782,
                 uploadManager.injectionContext)).logStep(
@@ -1918,7 +1918,7 @@ public final class UploadManager {
                         null);
             }
 
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     uploadManager.injectionContext)).logStep(
@@ -1944,7 +1944,7 @@ public final class UploadManager {
             if (uploadManager.operationsWaitingForWifi.containsKey(
                     uploadOperation.waterfallId) || uploadManager.operationsWaitingForResume.containsKey(
                     uploadOperation.waterfallId)) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -1962,7 +1962,7 @@ public final class UploadManager {
             if (uploadOperation2 != null) {
                 UploadManager.completeOperation(uploadManager, uploadOperation);
                 uploadManager.enqueue(uploadOperation2, UploadTrigger.UserRestart, "User requested upload restart");
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -1985,7 +1985,7 @@ public final class UploadManager {
             UploadInterruptionCause interruptionCause = null;
             UploadRecords uploadRecords;
             if (th == null) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -1995,7 +1995,7 @@ public final class UploadManager {
                 failure = new Throwable("null");
                 uploadRecords = null;
             } else if (th instanceof ServiceException) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2011,7 +2011,7 @@ public final class UploadManager {
                     uploadRecords = null;
                 }
             } else if (th instanceof PartialUploadException) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2030,7 +2030,7 @@ public final class UploadManager {
             // A known non-network cause adds one to nonNetworkFailures. Ordinals 1 and 5 in
             // enqueue reset it.
             if (interruptionCause != null && !interruptionCause.networkError) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2044,7 +2044,7 @@ public final class UploadManager {
             // files are kept for that retry. In every other case the files are cleaned up at the
             // end.
             if (interruptionCause != null && interruptionCause.mayRetry) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2072,7 +2072,7 @@ public final class UploadManager {
             }
 
             if (uploadWasCanceled) {
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2150,7 +2150,7 @@ public final class UploadManager {
                         "UploadManager",
                         "Missing UploadInterruptionCause",
                         failure);
-                    ((ComposerLogger) InjectorLookup.get(
+                    ((ComposerLogger2) InjectorLookup.get(
                             9,
                             9782,
                             uploadManager.injectionContext)).logStep(
@@ -2170,7 +2170,7 @@ public final class UploadManager {
                     uploadOperation.uploadRecords = uploadRecords;
                 }
                 if (!interruptionCause.mayRetry) {
-                    ((ComposerLogger) InjectorLookup.get(
+                    ((ComposerLogger2) InjectorLookup.get(
                             9,
                             9782,
                             uploadManager.injectionContext)).logStep(
@@ -2244,7 +2244,7 @@ public final class UploadManager {
                         3,
                         25510,
                         uploadManager.injectionContext)).scheduleRetry(alarmTime);
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2255,7 +2255,7 @@ public final class UploadManager {
                 // Non-network failures schedule no alarm. checkRetryQueue only logs the waiting
                 // list and marks operations whose retry is not due.
                 uploadManager.checkRetryQueue();
-                ((ComposerLogger) InjectorLookup.get(
+                ((ComposerLogger2) InjectorLookup.get(
                         9,
                         9782,
                         uploadManager.injectionContext)).logStep(
@@ -2267,7 +2267,7 @@ public final class UploadManager {
                 UploadManager.cleanupPersistedFiles(uploadManager, uploadOperation);
             }
         } catch (Throwable t) {
-            ((ComposerLogger) InjectorLookup.get(
+            ((ComposerLogger2) InjectorLookup.get(
                     9,
                     9782,
                     uploadManager.injectionContext)).logStep(
@@ -2279,7 +2279,7 @@ public final class UploadManager {
                     16967,
                     uploadManager.injectionContext)).report("UploadManager onFailure throwable", t);
         }
-        ((ComposerLogger) InjectorLookup.get(
+        ((ComposerLogger2) InjectorLookup.get(
                 9,
                 9782,
                 uploadManager.injectionContext)).logStep(

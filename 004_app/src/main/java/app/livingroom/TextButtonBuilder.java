@@ -1,0 +1,47 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.widget.Text;
+
+/**
+ * A header's text button: a label and content description read from resources and a click
+ * handler, laid out as one clickable text.
+ */
+public abstract class TextButtonBuilder extends Component {
+    public final ComponentContext context;
+    public CharSequence text;
+    public CharSequence contentDescription;
+    public EventHandler clickHandler;
+
+    public TextButtonBuilder(ComponentContext c) {
+        super("TextButton");
+        this.context = c;
+    }
+
+    public final TextButtonBuilder textRes(int resId) {
+        this.text = this.context.getResources().getString(resId);
+        return this;
+    }
+
+    public final TextButtonBuilder contentDescriptionRes(int resId) {
+        this.contentDescription = this.context.getResources().getString(resId);
+        return this;
+    }
+
+    /** Fills what was left unset: a button without a content description is read out by its label. */
+    public final void applyDefaults() {
+        if (this.contentDescription == null) {
+            this.contentDescription = this.text;
+        }
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        Text label = new Text();
+        label.text = this.text;
+        Component.getOrCreateCommonProps(label).clickHandler(this.clickHandler).contentDescription(this.contentDescription);
+        return label;
+    }
+}
