@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.facebook.adinterfaces.AdInterfacesTermsOfServiceActivity;
+import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
 import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
 import com.facebook.crowdsourcing.grapheditor.activity.GraphEditorActivity;
@@ -330,5 +331,23 @@ public class AppActivitiesTest {
     TextView message = dialog.findViewById(android.R.id.message);
     assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dialog_generic_error),
         message.getText().toString());
+  }
+
+  @Test
+  public void minutiaeObjectSelectorOffersSkipOnlyForACheckInAndSkipReturnsNoObject() {
+    MinutiaeObjectSelectorActivity plain = launch(MinutiaeObjectSelectorActivity.class, new Intent());
+    TitleBarView plainBar = plain.findViewById(R.id.minutiae_object_selector_title_bar);
+    assertEquals("Choose an activity", plainBar.titleText.getText().toString());
+    assertFalse(hasText(plainBar, "Skip"));
+
+    Intent intent = new Intent();
+    IntentExtras.putExtra(intent, "checkin_place_model", new CheckinPlace(0, new int[0]));
+    MinutiaeObjectSelectorActivity checkIn = launch(MinutiaeObjectSelectorActivity.class, intent);
+    TitleBarView titleBar = checkIn.findViewById(R.id.minutiae_object_selector_title_bar);
+    assertTrue(hasText(titleBar, "Skip"));
+    titleBar.getPrimaryActionButton().performClick();
+    assertTrue(checkIn.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(checkIn).getResultCode());
+    assertTrue(shadowOf(checkIn).getResultIntent().hasExtra("minutiae_object"));
   }
 }

@@ -28,13 +28,13 @@ public final class AnalyticsModule extends InjectorModuleBase {
   private static volatile AnalyticsLoggerRegistry sAnalyticsClient;
 
   /**
-   * Builds the upload config at most once. If ScopeSet.set returns null, nothing is built and the
+   * Builds the upload config at most once. If ScopeGuard.set returns null, nothing is built and the
    * field is returned as it stands, which may still be null.
    */
   public static final UploadConfig getUploadConfig(InjectorContext injector) {
     if (sUploadConfig == null) {
       synchronized (UploadConfig.class) {
-        ScopeSet scope = ScopeSet.set(sUploadConfig, injector);
+        ScopeGuard scope = ScopeGuard.enter(sUploadConfig, injector);
         if (scope != null) {
           try {
             InjectorContext applicationInjector = injector.getApplicationInjector();
@@ -61,7 +61,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
   public static final AnalyticsLoggerRegistry getAnalyticsClient(InjectorContext injector) {
     if (sAnalyticsClient == null) {
       synchronized (AnalyticsLoggerRegistry.class) {
-        ScopeSet scope = ScopeSet.set(sAnalyticsClient, injector);
+        ScopeGuard scope = ScopeGuard.enter(sAnalyticsClient, injector);
         if (scope != null) {
           try {
             InjectorContext injector2 = injector.getApplicationInjector();
@@ -75,7 +75,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             if (PigeonEventQueuePayloadStore.sInstance == null) {
               synchronized (PigeonEventQueuePayloadStore.class) {
-                ScopeSet storeScope = ScopeSet.set(PigeonEventQueuePayloadStore.sInstance, injector2);
+                ScopeGuard storeScope = ScopeGuard.enter(PigeonEventQueuePayloadStore.sInstance, injector2);
                 if (storeScope != null) {
                   try {
                     InjectorContext storeInjector = injector2.getApplicationInjector();
@@ -90,7 +90,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             if (AnalyticsServiceHandler.sInstance == null) {
               synchronized (AnalyticsServiceHandler.class) {
-                ScopeSet serviceScope = ScopeSet.set(AnalyticsServiceHandler.sInstance, injector2);
+                ScopeGuard serviceScope = ScopeGuard.enter(AnalyticsServiceHandler.sInstance, injector2);
                 if (serviceScope != null) {
                   try {
                     InjectorContext serviceInjector = injector2.getApplicationInjector();
@@ -133,7 +133,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             if (AnalyticsClientModule.sUploadClient == null) {
               synchronized (UploadClient.class) {
-                ScopeSet clientScope = ScopeSet.set(AnalyticsClientModule.sUploadClient, injector2);
+                ScopeGuard clientScope = ScopeGuard.enter(AnalyticsClientModule.sUploadClient, injector2);
                 if (clientScope != null) {
                   try {
                     AppPreferences preferences = AppPreferencesFactory.get(ContextProvider.get(injector2.getApplicationInjector()));
@@ -154,7 +154,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             if (sEventLogger == null) {
               synchronized (ColdStartGate.class) {
-                ScopeSet gateScope = ScopeSet.set(sEventLogger, injector2);
+                ScopeGuard gateScope = ScopeGuard.enter(sEventLogger, injector2);
                 if (gateScope != null) {
                   try {
                     InjectorContext gateInjector = injector2.getApplicationInjector();
@@ -162,7 +162,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
                       // Java monitors are reentrant, so taking the ColdStartGate.class lock again
                       // while already holding it cannot deadlock.
                       synchronized (ColdStartGate.class) {
-                        ScopeSet instanceScope = ScopeSet.set(ColdStartGate.sInstance, gateInjector);
+                        ScopeGuard instanceScope = ScopeGuard.enter(ColdStartGate.sInstance, gateInjector);
                         if (instanceScope != null) {
                           try {
                             InjectorContext instanceInjector = gateInjector.getApplicationInjector();
@@ -192,7 +192,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             if (HealthMetricsHolder.sInstance == null) {
               synchronized (HealthMetricsFactory.class) {
-                ScopeSet metricsScope = ScopeSet.set(HealthMetricsHolder.sInstance, injector2);
+                ScopeGuard metricsScope = ScopeGuard.enter(HealthMetricsHolder.sInstance, injector2);
                 if (metricsScope != null) {
                   try {
                     PreferenceStore preferenceStore = PreferenceStoreFactory.get(injector2.getApplicationInjector());

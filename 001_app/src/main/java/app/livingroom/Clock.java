@@ -43,6 +43,9 @@ public interface Clock {
 
     /** The time since boot, in milliseconds (or nanoseconds), sleep included. */
     final class MonotonicClock implements Clock, Clock2, Clock3, Clock4 {
+        /** Calls from Java into the JS engine so far; each JSValue call advances it by one. */
+        public static long ticks;
+
         MonotonicClock() {
         }
 

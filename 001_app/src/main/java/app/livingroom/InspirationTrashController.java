@@ -24,7 +24,7 @@ public final class InspirationTrashController implements CallerContextable {
     public ExternalSpringListener animationListener;
     public final Rect iconBounds = new Rect();
     public final Rect expandedBounds = new Rect();
-    private SpringMotion springInstance;
+    private Spring springInstance;
     public ImageView trashIcon;
     public TextView trashLabel;
     public DraweeImageView trashImage;
@@ -65,7 +65,7 @@ public final class InspirationTrashController implements CallerContextable {
                 this.trashLabel.setVisibility(0);
             }
             if (animator) {
-                SpringMotion spring = getSpring();
+                Spring spring = getSpring();
                 spring.setCurrentValue(1.0d);
                 spring.setEndValue(0.0d);
             }
@@ -117,9 +117,9 @@ public final class InspirationTrashController implements CallerContextable {
      * The spring is created once and starts settled at 0. The listener is kept in a field and
      * reused, and clampOvershoot is turned off.
      */
-    private SpringMotion getSpring() {
+    private Spring getSpring() {
         if (this.springInstance == null) {
-            SpringMotion spring = ((SpringMotionFactory) ServiceLocator.getSingleton(49280, this.injector)).createMotion();
+            Spring spring = ((SpringMotionFactory) ServiceLocator.getSingleton(49280, this.injector)).createMotion();
             spring.setTuning(SpringTuning.fromTensionAndFriction(5.0d, 0.0d));
             spring.clampOvershoot = false;
             spring.setCurrentValue(0.0d);

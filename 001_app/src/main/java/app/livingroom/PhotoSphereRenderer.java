@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Preconditions;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -121,7 +122,7 @@ public final class PhotoSphereRenderer implements BitmapTarget
         meshBuilder.drawMode = 4;
         meshBuilder.addAttribute("aPosition", new VertexAttribute(positions, 3));
         IndexBuffer indexBuffer = new IndexBuffer(indices);
-        BufferBinder.bind(indexBuffer);
+        Preconditions.checkNotNull(indexBuffer);
         meshBuilder.indexBuffer = indexBuffer;
         meshBuilder.addAttribute("aTextureCoord", new VertexAttribute(texCoords, 2));
         return new QuadMesh(meshBuilder);

@@ -38,4 +38,9 @@ public enum PlayerState2 {
     public boolean isActive() {
         return this == PLAYING || this == ATTEMPT_TO_PLAY || this == SEEKING;
     }
+
+    /** True while the player shows the video: playing, paused, seeking, or about to play or pause. */
+    public boolean isVisibleState() {
+        return this == PLAYING || this == PAUSED || this == SEEKING || this == ATTEMPT_TO_PLAY || this == ATTEMPT_TO_PAUSE;
+    }
 }

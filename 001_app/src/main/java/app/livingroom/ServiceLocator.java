@@ -89,6 +89,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return GraphServiceClient.getInstance(injector);
             case 25855:
                 return ContextProvider.getAppContext(injector).getResources();
+            case 25864:
+                return ContextProvider.getAppContext(injector).getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             case 18126:
                 return sBuiltins.computeIfAbsent(id, key -> new Analytics(injector));
             case 25872:
@@ -146,11 +148,13 @@ public abstract class ServiceLocator implements InjectorContext {
             "33147", "FpsTracker", "34076", "KeyframesSessionBuilder",
             "9033", "LivingRoomPerformanceLogger", "16582", "ShareBlocklistStore", "25034", "NotificationHelper",
             "25714", "DataProvider", "16542", "CardTrackingHelper", "33628", "AnalyticsLogger6", "9557", "AnalyticsLogger6",
-            "33017", "PlayerRegistry", "10160", "AnalyticsLogger8", "17031", "AnalyticsLogger8",
+            "33017", "PlayerRegistry", "10160", "AnalyticsLogger8",
             "9097", "AnalyticsProvider", "33289", "EventBus5", "32777", "ExperimentsHolder", "25704", "AdBreakFeatures",
             "25304", "BackNavigationLogger", "33008", "FeatureGate2", "17204", "EventBus9", "25507", "EventBus11",
             "25125", "ExperimentGate6", "25585", "ExperimentGate8", "24634", "FeedFlags", "25319", "ComposerLogger3",
             "25221", "FbbLogger", "8457", "FeatureGate5",
+            "9621", "LinkTextLogger",
+            "24776", "LoadPerfMarkers", "33227", "NTAnnouncementController", "33444", "PageLikeMutationBuilder", "33126", "ViewPositionComparator",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Preconditions;
 import android.opengl.Matrix;
 
 /**
@@ -72,7 +73,7 @@ public final class SphereMesh {
         }
 
         IndexBuffer indexBuffer = new IndexBuffer(indices);
-        BufferBinder.bind(indexBuffer);
+        Preconditions.checkNotNull(indexBuffer);
         builder.indexBuffer = indexBuffer;
         float[] texCoords = new float[vertexCount << 1];
         int texOffset = 0;

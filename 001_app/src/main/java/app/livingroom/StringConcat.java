@@ -15,4 +15,9 @@ public final class StringConcat {
     public static String concatBoolean(Object... parts) {
         return concat(parts);
     }
+
+    /** The separator followed by what goes after it, such as a comma and a space. */
+    public static String appendSeparator(String separator, String suffix) {
+        return concat(separator, suffix);
+    }
 }

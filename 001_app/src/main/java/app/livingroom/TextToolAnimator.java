@@ -14,7 +14,7 @@ public final class TextToolAnimator extends BaseViewHolder {
     public Context context;
     public SpringFactory springSystem;
     public float scaleOffset;
-    public SpringMotion spring;
+    public Spring spring;
 
     /**
      * scaleOffset is the second dimension plus a quarter of the item size. For example, a 40 px
@@ -31,7 +31,7 @@ public final class TextToolAnimator extends BaseViewHolder {
         float itemSize = resources.getDimensionPixelSize(2132082694);
         this.scaleOffset = resources.getDimensionPixelSize(2132082690) + itemSize * 0.5f / 2.0f;
 
-        SpringMotion spring = this.springSystem.createSpring();
+        Spring spring = this.springSystem.createSpring();
         spring.reset();
         spring.setSpringConfig(SPRING_SPEC);
         // Stops the spring from going past its end value.
@@ -46,7 +46,7 @@ public final class TextToolAnimator extends BaseViewHolder {
      */
     public final void setExpanded(boolean animated) {
         if (animated) {
-            SpringMotion spring = this.spring;
+            Spring spring = this.spring;
             spring.setEndValue(1.0d);
             spring.setCurrentValue(0.0d);
             return;
@@ -62,7 +62,7 @@ public final class TextToolAnimator extends BaseViewHolder {
      */
     public final void setCollapsed(boolean animated) {
         if (animated) {
-            SpringMotion spring = this.spring;
+            Spring spring = this.spring;
             spring.setEndValue(0.0d);
             spring.setCurrentValue(1.0d);
             return;

@@ -9,7 +9,7 @@ public final class TrashSpringListener extends AnimationCallbackBase {
     }
 
     @Override
-    public final void onSpringAtEnd(SpringMotion spring) {
+    public final void onSpringAtRest(Spring spring) {
         // Settling at 0 calls hideTrash with no animation and no bounds growth. Settling anywhere
         // else calls showTrash, which targets 1, then hides the label and the open image and
         // clears iconLaunched. 4 is View.INVISIBLE.
@@ -28,7 +28,7 @@ public final class TrashSpringListener extends AnimationCallbackBase {
     }
 
     @Override
-    public final void onSpringUpdate(SpringMotion spring) {
+    public final void onSpringUpdate(Spring spring) {
         // Progress 1 moves the icon down by its full height and makes it transparent, and progress
         // 0 puts it back in place and opaque. At 0.5 it is half its height down and at half alpha.
         // The label copies the icon's translation.

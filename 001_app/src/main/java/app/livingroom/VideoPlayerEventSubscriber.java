@@ -22,6 +22,10 @@ public abstract class VideoPlayerEventSubscriber {
     }
 
     public Class subscribedEventClass() {
+        return getViewHolderType();
+    }
+
+    public Class getViewHolderType() {
         return Event.class;
     }
 

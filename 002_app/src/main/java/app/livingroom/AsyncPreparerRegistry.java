@@ -60,7 +60,7 @@ public final class AsyncPreparerRegistry implements UserDataClearable {
     public static final AsyncPreparerRegistry getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (AsyncPreparerRegistry.class) {
-                ScopeSet enter = ScopeSet.enter(instance, injector);
+                ScopeGuard enter = ScopeGuard.enter(instance, injector);
                 if (enter != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -38,11 +38,11 @@ public final class FreddieMessageSender {
 
     public ReactionsServiceHolder serviceHolder;
 
-    public ScopeSet scope;
+    public ScopeSnapshot scope;
 
     private FreddieMessageSender(InjectorContext injectorContext) {
         this.serviceHolder = null;
-        this.scope = new ScopeSet(5, injectorContext);
+        this.scope = new ScopeSnapshot(5, injectorContext);
     }
 
     public static final FreddieMessageSender create(InjectorContext injectorContext) {
@@ -111,7 +111,7 @@ public final class FreddieMessageSender {
             if (extras != null) {
                 storyReplyInput.setInput("extras", extras);
             }
-            ScopeSet dependencyScope = sendDependencies.scope;
+            ScopeSnapshot dependencyScope = sendDependencies.scope;
             ReplyFormatHandlers replyFormatHandlers = ((APAProviderCollection) ScopeInstances.getInstance(8, 27222, dependencyScope)).createReplyFormatHandlers(((StoriesReplyInfoProvider) ScopeInstances.getInstance(6, 17782, dependencyScope)).getReplyInfo(freddieMessengerParams));
             GraphQlCallInput sendReactions = null;
             // The first handler whose canHandle accepts the message builds the input, and later
@@ -206,7 +206,7 @@ public final class FreddieMessageSender {
             }
             productExtras.setStringField(str, 104);
             messageInput.setInput("product_extras", productExtras);
-            ScopeSet dependencyScope = sendDependencies.scope;
+            ScopeSnapshot dependencyScope = sendDependencies.scope;
             ReplyFormatHandlers replyFormatHandlers = ((APAProviderCollection) ScopeInstances.getInstance(8, 27222, dependencyScope)).createReplyFormatHandlers(((StoriesReplyInfoProvider) ScopeInstances.getInstance(6, 17782, dependencyScope)).getReplyInfo(freddieMessengerParams));
             FreddieLoggerParams handlerLoggerParams = freddieMessengerParams.loggerParams;
             GQLCallInputCInputMutation sendReactions2 = null;

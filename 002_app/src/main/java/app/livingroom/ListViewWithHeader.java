@@ -3,9 +3,13 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A list that draws the pinned section header of a PinnedHeaderAdapter over its rows when sticky
@@ -18,6 +22,8 @@ public class ListViewWithHeader extends ListView {
     private final ScrollStateListener2 scrollStateListener = new ScrollStateListener2(this);
     private final DataChangeObserver dataChangeObserver = new DataChangeObserver(this);
     private final PreDrawListener preDrawListener = new PreDrawListener(this);
+    public final CompositeScrollListener compositeScrollListener = new CompositeScrollListener();
+    public final Recycler recycler = new Recycler();
     public long lastScrollTime;
     public int scrollState;
     public boolean dataSetUnchanged;
@@ -25,6 +31,11 @@ public class ListViewWithHeader extends ListView {
     private PinnedHeaderDrawer headerDrawer;
     private ListAdapter observedAdapter;
     private AbsListView.OnScrollListener onScrollListener;
+    private DrawListener drawListener;
+    /** Set by a selection until the next layout places it. */
+    public boolean pendingScroll;
+    /** How far the first row has scrolled above the top padding; 0 when the list shows its top. */
+    public int topOffset;
 
     public ListViewWithHeader(Context context) {
         super(context);
@@ -42,28 +53,64 @@ public class ListViewWithHeader extends ListView {
     }
 
     private void init() {
-        super.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(AbsListView view, int state) {
-                scrollStateListener.onScrollStateChanged(view, state);
-                if (onScrollListener != null) {
-                    onScrollListener.onScrollStateChanged(view, state);
-                }
-            }
-
-            @Override
-            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                scrollStateListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
-                if (onScrollListener != null) {
-                    onScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
-                }
-            }
-        });
+        compositeScrollListener.listeners.add(scrollStateListener);
+        super.setOnScrollListener(compositeScrollListener);
     }
 
     @Override
     public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+        if (onScrollListener != null) {
+            compositeScrollListener.listeners.remove(onScrollListener);
+        }
         this.onScrollListener = listener;
+        if (listener != null) {
+            compositeScrollListener.listeners.add(listener);
+        }
+    }
+
+    public void addOnScrollListener(AbsListView.OnScrollListener listener) {
+        compositeScrollListener.listeners.add(listener);
+    }
+
+    public void setOnDrawListenerTo(DrawListener listener) {
+        this.drawListener = listener;
+        invalidate();
+    }
+
+    /** The row view showing the adapter position, or null when it is off screen. */
+    public View getViewAtPosition(int position) {
+        int index = position - getFirstVisiblePosition();
+        return index >= 0 && index < getChildCount() ? getChildAt(index) : null;
+    }
+
+    @Override
+    public void setSelection(int position) {
+        pendingScroll = true;
+        super.setSelection(position);
+    }
+
+    @Override
+    public void setSelectionFromTop(int position, int y) {
+        pendingScroll = true;
+        super.setSelectionFromTop(position, y);
+    }
+
+    @Override
+    protected void layoutChildren() {
+        super.layoutChildren();
+        pendingScroll = false;
+        updateTopOffset();
+    }
+
+    private void updateTopOffset() {
+        View first = getChildAt(0);
+        if (first == null) {
+            topOffset = 0;
+        } else if (getFirstVisiblePosition() > 0) {
+            topOffset = Integer.MAX_VALUE;
+        } else {
+            topOffset = getPaddingTop() - first.getTop();
+        }
     }
 
     @Override
@@ -115,6 +162,10 @@ public class ListViewWithHeader extends ListView {
         if (headerDrawer != null) {
             headerDrawer.drawHeader(canvas);
         }
+        DrawListener listener = drawListener;
+        if (listener != null && listener.onBackPressed()) {
+            drawListener = null;
+        }
     }
 
     /** A change of the data since the last draw makes the pinned header stale. */
@@ -134,6 +185,37 @@ public class ListViewWithHeader extends ListView {
         if (state != 0) {
             listView.lastScrollTime = listView.clock.now();
             listView.postDelayed(listView.scrollIdleRunnable, 3000);
+        }
+    }
+
+    /** Hands each scroll callback to every listener in turn, the list's own first. */
+    public final class CompositeScrollListener implements AbsListView.OnScrollListener {
+        public final List<AbsListView.OnScrollListener> listeners = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void onScrollStateChanged(AbsListView view, int state) {
+            for (AbsListView.OnScrollListener listener : listeners) {
+                listener.onScrollStateChanged(view, state);
+            }
+        }
+
+        @Override
+        public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            updateTopOffset();
+            for (AbsListView.OnScrollListener listener : listeners) {
+                listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+            }
+        }
+    }
+
+    /** Empties the list's scrap views, keeping the first visible row where it stands. */
+    public final class Recycler {
+        public void flush() {
+            int position = getFirstVisiblePosition();
+            View first = getChildAt(0);
+            int top = first == null ? 0 : first.getTop() - getPaddingTop();
+            setAdapter(observedAdapter);
+            ListViewWithHeader.super.setSelectionFromTop(position, top);
         }
     }
 }

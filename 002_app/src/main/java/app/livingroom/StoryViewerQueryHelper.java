@@ -79,11 +79,11 @@ public final class StoryViewerQueryHelper {
 
     public static final StoryViewerQueryHelper getInstance(InjectorLike injector) {
         // The volatile read outside the lock skips locking once the instance exists. If
-        // ScopeSet.enter returns null, nothing is built, and the current field value, possibly
+        // ScopeGuard.enter returns null, nothing is built, and the current field value, possibly
         // null, is returned.
         if (instance == null) {
             synchronized (StoryViewerQueryHelper.class) {
-                ScopeSet enter = ScopeSet.enter(instance, injector);
+                ScopeGuard enter = ScopeGuard.enter(instance, injector);
                 if (enter != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();

@@ -5,5 +5,5 @@ package app.livingroom;
  */
 public interface CardFormCallbackSetter {
 
-    void setCallback(FormEventListener listener);
+    void setCallback(PaymentsComponentCallback listener);
 }

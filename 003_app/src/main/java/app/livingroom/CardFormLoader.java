@@ -10,5 +10,5 @@ public interface CardFormLoader extends CardFormCallbackSetter {
 
     ListenableFuture loadCardForm(CardFormCommonParams params, CardFormSubmitParams submitParams);
 
-    ListenableFuture loadCardFormWithCallback(CardFormCommonParams params, FormRequestCallback callback);
+    ListenableFuture loadCardFormWithCallback(CardFormCommonParams params, ReceiptEvent event);
 }

@@ -5,13 +5,13 @@ import com.facebook.payments.contactinfo.model.ContactInfoFormInput;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Saves contact info; both variants return a ListenableFuture, and one also takes a
- * FormRequestCallback.
+ * Saves contact info; both variants return a ListenableFuture, and one also takes the
+ * ReceiptEvent it answers.
  */
 public interface ContactInfoFormController {
-void setListener(FormEventListener listener);
+void setListener(PaymentsComponentCallback listener);
 
 ListenableFuture saveContactInfo(ContactInfoCommonFormParams params, ContactInfoFormInput input);
 
-ListenableFuture saveContactInfoWithCallback(ContactInfoCommonFormParams params, ContactInfoFormInput input, FormRequestCallback callback);
+ListenableFuture saveContactInfoWithCallback(ContactInfoCommonFormParams params, ContactInfoFormInput input, ReceiptEvent event);
 }

@@ -361,7 +361,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         if (this instanceof FetchLocalAwarenessDataMethod) {
             FetchLocalAwarenessDataMethod fetchLocalAwarenessDataMethod = (FetchLocalAwarenessDataMethod) this;
             GSTModelShape1S0000000 spec3 = findComponentModel(story);
-            BoostedComponentBuilder builder = new LocalAwarenessDataModelBuilder();
+            BoostedComponentBuilder builder = new LocalAwarenessDataBuilder();
             GSTModelShape1S0000000 publishedComponents2 = findComponentModel(story);
             GSTModelShape1S0000000 model;
             GSTModelShape1S0000000 model2;
@@ -446,7 +446,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             builder.pageId = pageId;
             builder.actionType = BoostActionType.LOCAL_AWARENESS;
             builder.boostStatus = getBoostStatus(story);
-            // The cast relies on builder having been created as a LocalAwarenessDataModelBuilder.
+            // The cast relies on builder having been created as a LocalAwarenessDataBuilder.
             AdInterfacesLocalAwarenessDataModel localAwarenessDataModel = (AdInterfacesLocalAwarenessDataModel) builder.build();
             if (spec3 != null) {
                 localAwarenessDataModel.storyId = spec3.getString(53);

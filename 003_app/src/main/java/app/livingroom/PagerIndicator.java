@@ -53,6 +53,11 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
         markSelected(viewPager.getCurrentItem());
     }
 
+    /** Shows position as the selected tab; the pager is moved by the caller. */
+    public void selectTab(int position) {
+        markSelected(position);
+    }
+
     private void markSelected(int page) {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTypeface(null, i == page ? Typeface.BOLD : Typeface.NORMAL);

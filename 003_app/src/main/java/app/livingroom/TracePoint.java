@@ -6,6 +6,7 @@ package app.livingroom;
 public enum TracePoint {
     Java2JSAsJavaString,
     Java2JSCall,
+    Java2JSCallAsFunction,
     Java2JSGetProperty,
     Java2JSGetPropertyAtIndex,
     Java2JSSetProperty,

@@ -76,13 +76,13 @@ public final class AnimatedGifImageComponent extends Component {
     } else {
       draweeController.set(null);
     }
-    this.state.draweeController = (GridItem) draweeController.value;
+    this.state.draweeController = (ImageController) draweeController.value;
   }
 
   @Override
   public final Component onCreateLayout(ComponentContext componentContext) {
     ComponentProps2 props = storyProps;
-    GridItem draweeController = this.state.draweeController;
+    ImageController draweeController = this.state.draweeController;
     if (draweeController == null) {
       return null;
     }

@@ -145,15 +145,15 @@ public final class BaseReactionsFooterComponent extends Component {
   public final void A0w(final ComponentContext c, final Object content) {
     // StoryUfiController comes from slot 0 here and in A0q, so both phases use the same instance
     // for this component. The last string names this spec to bind.
-    ReactionsFooterUtil.bind((ReactionsFooterView)content, this.actionsDelegate, this.reactionsData, this.showCounts, this.extraData, this.showReactions, this.reactionKey, (DrawableLoader)ServiceLocator.getService(4, 25336, this.scopedResources), (CommentCacheStateHelper)ServiceLocator.getService(1, 10293, this.scopedResources), (ShareIntentHelper)ServiceLocator.getService(2, 9880, this.scopedResources), (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ShareExperimentGate)ServiceLocator.getService(11, 10273, this.scopedResources), (ReactionsAnalytics)ServiceLocator.getService(10, 10271, this.scopedResources), (ReactionsScope)ServiceLocator.getService(9, 10311, this.scopedResources), (ReactionsShareController)ServiceLocator.getService(7, 10272, this.scopedResources), (ErrorReporter7)ServiceLocator.getService(3, 16967, this.scopedResources), this.layoutParams, this.mountState, this.measuredSizes, this.hasShareIcon, this.hasSaveIcon, "BaseReactionsFooterComponentSpec");
+    ReactionsFooterUtil.bind((ReactionsFooterView)content, this.actionsDelegate, this.reactionsData, this.showCounts, this.extraData, this.showReactions, this.reactionKey, (DrawableLoader)ServiceLocator.getService(4, 25336, this.scopedResources), (CommentCacheStateHelper)ServiceLocator.getService(1, 10293, this.scopedResources), (ShareIntentHelper)ServiceLocator.getService(2, 9880, this.scopedResources), (StoryUfiController)ServiceLocator.getService(0, 10241, this.scopedResources), (ShareExperimentGate)ServiceLocator.getService(11, 10273, this.scopedResources), (ReactionsAnalytics)ServiceLocator.getService(10, 10271, this.scopedResources), (SendAsMessageEducationController)ServiceLocator.getService(9, 10311, this.scopedResources), (ReactionsShareController)ServiceLocator.getService(7, 10272, this.scopedResources), (ErrorReporter7)ServiceLocator.getService(3, 16967, this.scopedResources), this.layoutParams, this.mountState, this.measuredSizes, this.hasShareIcon, this.hasSaveIcon, "BaseReactionsFooterComponentSpec");
   }
 
   public final void A0y(final ComponentContext c, final Object o) {
     final ReactionsFooterView v = (ReactionsFooterView)o;
     final ScopeSnapshot scopedResources = this.scopedResources;
     final CommentSelectionController commentSelectionController = (CommentSelectionController)ServiceLocator.getService(8, 26181, scopedResources);
-    final ReactionsScope reactionsScope = (ReactionsScope)ServiceLocator.getService(9, 10311, scopedResources);
-    // The view is unbound first, then the ReactionsScope from slot 9 is cancelled. Both happen on
+    final SendAsMessageEducationController reactionsScope = (SendAsMessageEducationController)ServiceLocator.getService(9, 10311, scopedResources);
+    // The view is unbound first, then the SendAsMessageEducationController from slot 9 is cancelled. Both happen on
     // every call.
     ReactionsBinder.unbind(v, commentSelectionController);
     reactionsScope.cancel();

@@ -33,7 +33,7 @@ public final class FeedbackActions {
       this.injector = new ScopeSnapshot(2, injectorContext);
       this.feedIntentBuilder = IntentFactory.create(injectorContext);
       this.secureContextHelper = SecureContextHelperProvider.create(injectorContext);
-      this.navigator = ProviderFactory3.create(injectorContext);
+      this.navigator = ViewerContextProvider2.getInstance(injectorContext);
       this.reactionStore = FeedbackReactionStore.create(injectorContext);
       this.eventBus = ActionEventBus.create(injectorContext);
       this.shareHelper = new CommentErrorReporter(injectorContext);

@@ -18,7 +18,7 @@ public final class FeedbackFooterPresenter {
     /** Display mode that uses a transparent button container. */
     private static final Integer MHF_SPF                    = MediaItemType.COMPACT;
 
-    public final SpringMotion          animation;
+    public final Spring          animation;
     public final FeedbackHelper feedbackHelper;
     public final FeedbackBinder        messagingHelper;
     public final DrawableLoader           storyHelper;
@@ -44,7 +44,7 @@ public final class FeedbackFooterPresenter {
         this.messagingHelper       = story;
         // Spring config (11, 0) with looping enabled. It is passed to the view binder on every
         // bind.
-        SpringMotion spring = injectorSnapshot.createSpring();
+        Spring spring = injectorSnapshot.createSpring();
         spring.setSpringConfig(SpringConfig3.create(11.0, 0.0));
         spring.loopEnabled = true;
         this.animation = spring;

@@ -336,7 +336,7 @@ public final class InterstitialTriggerModules extends ModuleProvider {
             case "6389": module = (Nux6389Controller) ServiceLocator.getInstance(10482, scope); break;
             case "4757": module = (VideoQualityLabelTrigger) ServiceLocator.getInstance(10348, scope); break;
             case "6532": module = (Nux6532Controller) ServiceLocator.getInstance(10212, scope); break;
-            case "7463": module = (WatchShareShortcutsNux) ServiceLocator.getInstance(10316, scope); break;
+            case "7463": module = (ShareShortcutsNuxController) ServiceLocator.getInstance(10316, scope); break;
             case "7050": module = (Nux7050Controller) ServiceLocator.getInstance(8984, scope); break;
             case "5989": module = (SessionColdStartNuxTrigger) ServiceLocator.getInstance(10339, scope); break;
             case "6124": module = (SocialPlayerSwipeableNux) ServiceLocator.getInstance(10318, scope); break;

@@ -8,7 +8,7 @@ public final class MediaEligibilityChecker {
     public MediaEligibilityChecker(InjectorContext injector) {
         this.gatekeepers = MobileConfigProvider.create(injector);
         this.pageContextCache = new FacecastEligibility(injector);
-        this.pageContextStore = ProviderFactory3.create(injector);
+        this.pageContextStore = ViewerContextProvider2.getInstance(injector);
     }
 
     public static final MediaEligibilityChecker create(InjectorContext injector) {

@@ -14,9 +14,9 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
 
    public final View popupView;
 
-   public final ReactionsScope popup;
+   public final SendAsMessageEducationController popup;
 
-   public PopupAnimatorListener(ReactionsScope reactionsScope, View anchorView, View popupView) {
+   public PopupAnimatorListener(SendAsMessageEducationController reactionsScope, View anchorView, View popupView) {
       this.popup = reactionsScope;
       this.anchorView = anchorView;
       this.popupView = popupView;
@@ -44,7 +44,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
     */
    @Override
    public final void onAnimationStart(Animator animator) {
-      ReactionsScope reactions = popup;
+      SendAsMessageEducationController reactions = popup;
       View anchor = anchorView;
       View popupRoot = popupView;
       boolean laidOut = false;
@@ -87,7 +87,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
             }
          }
       }
-      ReactionsScope reactions2 = popup;
+      SendAsMessageEducationController reactions2 = popup;
       if (laidOut) {
          // The pending tooltip is cleared only when the bands were laid out.
          reactions2.pendingTooltip = null;

@@ -10,7 +10,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  */
 public final class ProfilePictureState extends StateContainer {
     @Comparable(type = 13)
-    public GridItem draweeController = null;
+    public ImageController draweeController = null;
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {

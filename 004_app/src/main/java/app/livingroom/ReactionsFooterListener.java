@@ -157,7 +157,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     // Dislike is logged only for the story that received the education, so unlikes
                     // on other stories do not pollute the funnel.
                     if (StringUtil.safeEquals(story.getId(), educationLogger.educatedStoryId)) {
-                        AnalyticsEventKey educationImpressionEvent = EducationLogger.FUNNEL;
+                        AnalyticsEvent4 educationImpressionEvent = EducationLogger.FUNNEL;
                         educationLogger.funnelLogger.appendActionWithPayload(educationImpressionEvent, "user_dislike",
                                 StringFormatter.concat("design_variant: ", educationLogger.config.getDesignVariant()),
                                 EducationLogger.createPayload(story));
@@ -211,7 +211,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                             tryFallback = false;
                         } else if (((GatekeeperStore) ServiceLocator.getService(0, 41425, educationConfig.scope)).getBoolean(289261752689721L)) {
                             FunnelLogger funnelLogger = likeEducationLogger.funnelLogger;
-                            AnalyticsEventKey funnel = EducationLogger.FUNNEL;
+                            AnalyticsEvent4 funnel = EducationLogger.FUNNEL;
                             funnelLogger.startFunnel(funnel);
                             likeEducationLogger.funnelLogger.addTag(funnel, StringFormatter.concat("test_group: ", likeEducationLogger.config.getDesignVariant()));
                             // Remembering the educated story lets a later unlike of that same

@@ -3,11 +3,11 @@ package app.livingroom;
 import android.view.View;
 
 public final class ShareShortcutsTooltipRunnable implements Runnable {
-  public final WatchShareShortcutsNux controller;
+  public final ShareShortcutsNuxController controller;
   public final View anchorView;
 
   public ShareShortcutsTooltipRunnable(
-      final WatchShareShortcutsNux controller, final View anchorView) {
+      final ShareShortcutsNuxController controller, final View anchorView) {
     this.controller = controller;
     this.anchorView = anchorView;
   }
@@ -19,7 +19,7 @@ public final class ShareShortcutsTooltipRunnable implements Runnable {
     controller.delayedRunnable = null;
     // Skips the tooltip for a null anchor or one that is no longer shown on screen.
     if ((anchorView != null) && anchorView.isShown()) {
-      WatchShareShortcutsNux nuxController = controller;
+      ShareShortcutsNuxController nuxController = controller;
       View view = anchorView;
       final Tooltip tooltip = new Tooltip(view.getContext(), 2);
       tooltip.setTitle(R.string.share_shortcuts_nux_title);
@@ -32,7 +32,7 @@ public final class ShareShortcutsTooltipRunnable implements Runnable {
               view.getContext(), ColorToken.SURFACE_BACKGROUND)));
 
       tooltip.show(view);
-      final WatchShareShortcutsNux subscriptionOwner = controller;
+      final ShareShortcutsNuxController subscriptionOwner = controller;
       // Unsubscribed only after a tooltip was shown. When it is skipped, the subscription is left
       // in place.
       if (subscriptionOwner.navigateAwaySubscription != null) {

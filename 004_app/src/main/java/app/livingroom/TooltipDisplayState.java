@@ -1,14 +1,14 @@
 package app.livingroom;
 
 public final class TooltipDisplayState {
-  public final ReactionsScope owner;
+  public final SendAsMessageEducationController owner;
   public boolean shouldShow;
   public long expiryTime;
 
   /**
    * Both values are fixed at construction. 3600000 ms is 60 × 60 × 1000, one hour.
    */
-  public TooltipDisplayState(ReactionsScope scope) {
+  public TooltipDisplayState(SendAsMessageEducationController scope) {
     this.owner = scope;
     this.shouldShow = ((ReactionSettings) ServiceLocator.getService(6, 17571,
         scope.injector)).isEnabled();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class TooltipReceiver implements BroadcastReceiverCallback {
-  public final ReactionsScope owner;
+  public final SendAsMessageEducationController owner;
 
-  public TooltipReceiver(ReactionsScope scope) {
+  public TooltipReceiver(SendAsMessageEducationController scope) {
     this.owner = scope;
   }
 

@@ -59,7 +59,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
         boolean z = this.preferStoryImage;
         boolean z2 = this.isButtonStyle;
         GraphQLStory graphQLStory = this.story;
-        GridItem gridItem = this.state.draweeController;
+        ImageController gridItem = this.state.draweeController;
         if (z2) {
             // This picks the image the same way initState does: the story share URL only when
             // preferStoryImage is set and the story has a share model, otherwise the actor image.
@@ -117,7 +117,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
         }
         Object obj = stateHolder.value;
         if (obj != null) {
-            this.state.draweeController = (GridItem) obj;
+            this.state.draweeController = (ImageController) obj;
         }
     }
 

@@ -127,7 +127,7 @@ public final class WatchDarkModeFooterComponent extends Component {
     final ShareExperimentGate shareExperimentGate = (ShareExperimentGate)ServiceLocator.getService(12, 10273, scopedResources);
     final ReactionsAnalytics reactionsAnalytics = (ReactionsAnalytics)ServiceLocator.getService(11, 10271, scopedResources);
     final ShareShortcutsNuxController nuxController = (ShareShortcutsNuxController)ServiceLocator.getService(10, 10316, scopedResources);
-    final ReactionsScope reactionsScope = (ReactionsScope)ServiceLocator.getService(9, 10311, scopedResources);
+    final SendAsMessageEducationController reactionsScope = (SendAsMessageEducationController)ServiceLocator.getService(9, 10311, scopedResources);
     final ReactionsShareController reactionsShareController = (ReactionsShareController)ServiceLocator.getService(7, 10272, scopedResources);
     final ErrorReporter7 exceptionReporter = (ErrorReporter7)ServiceLocator.getService(3, 16967, scopedResources);
     final LiveScribeSettings liveScribeSettings = (LiveScribeSettings)ServiceLocator.getService(13, 33166, scopedResources);
@@ -147,8 +147,8 @@ public final class WatchDarkModeFooterComponent extends Component {
     final WatchReactionsFooterView v = (WatchReactionsFooterView)o;
     final ScopeSnapshot scopedResources = this.scopedResources;
     final CommentSelectionController commentSelectionController = (CommentSelectionController)ServiceLocator.getService(8, 26181, scopedResources);
-    final ReactionsScope reactionsScope = (ReactionsScope)ServiceLocator.getService(9, 10311, scopedResources);
-    // The view is unbound before the slot-9 ReactionsScope is cancelled, on every call.
+    final SendAsMessageEducationController reactionsScope = (SendAsMessageEducationController)ServiceLocator.getService(9, 10311, scopedResources);
+    // The view is unbound before the slot-9 SendAsMessageEducationController is cancelled, on every call.
     ReactionsBinder.unbind(v, commentSelectionController);
     reactionsScope.cancel();
   }

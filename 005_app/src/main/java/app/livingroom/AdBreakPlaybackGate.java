@@ -5,10 +5,10 @@ import javax.inject.Singleton;
 @Singleton
 public final class AdBreakPlaybackGate {
     public static volatile AdBreakPlaybackGate instance;
-    public static final int cutOffKey = AnimationDurations.getKey(VisibilityState2.CUT_OFF);
-    public static final int resumeWithSpinnerKey = AnimationDurations.getKey(VisibilityState2.RESUME_WITH_SPINNER);
-    public static final int resumeWithAdKey = AnimationDurations.getKey(VisibilityState2.RESUME_WITH_AD);
-    public static final int adCountdownKey = AnimationDurations.getKey(VisibilityState2.AD_COUNTDOWN);
+    public static final int cutOffKey = VisibilityState2.CUT_OFF.intValue();
+    public static final int resumeWithSpinnerKey = VisibilityState2.RESUME_WITH_SPINNER.intValue();
+    public static final int resumeWithAdKey = VisibilityState2.RESUME_WITH_AD.intValue();
+    public static final int adCountdownKey = VisibilityState2.AD_COUNTDOWN.intValue();
     public Boolean cachedFeatureEnabled = null;
     public boolean started = false;
     public PlayerState2 cachedPlayerState = null;

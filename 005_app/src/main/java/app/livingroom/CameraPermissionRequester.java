@@ -13,7 +13,7 @@ public final class CameraPermissionRequester {
   public final ErrorReporter errorReporter;
 
   public CameraPermissionRequester(InjectorContext injector) {
-    context = ContextProvider.contextFor(injector);
+    context = ContextProvider.get(injector);
     permissionManager = new PermissionManager(injector);
     errorReporter = ErrorReporterProvider.get(injector);
   }

@@ -23,7 +23,7 @@ public final class ChoiceOption extends  FormModel {
             this.text = rawData.getStringProperty(984);
             rawData.getStringProperty(222);
             ImmutableList.Builder<ChoiceOption> children = ImmutableList.builder();
-            Iterator<GQLTypeModelWTreeShape1S0000000> it = rawData.getListProperty(218).iterator();
+            Iterator<GQLTypeModelWTreeShape1S0000000> it = ((ImmutableList<GQLTypeModelWTreeShape1S0000000>) rawData.getListValue(218)).iterator();
             while (it.hasNext()) {
                 GQLTypeModelWTreeShape1S0000000 subItem = it.next();
 

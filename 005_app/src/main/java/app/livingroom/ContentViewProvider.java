@@ -4,5 +4,5 @@ package app.livingroom;
  * Supplies the web view used as the content view.
  */
 public interface ContentViewProvider {
-    BaseWebView getContentView();
+    BrowserWebView getContentView();
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -232,6 +233,26 @@ public final class DefaultTraceConfig implements StorageConfig {
     }
 
     public final boolean isExternalStorageUploadEnabled() {
+        return false;
+    }
+
+    public final boolean isDisabled() {
+        return false;
+    }
+
+    public final boolean usesAlternateKeys() {
+        return false;
+    }
+
+    public final Set<String> getSessionlessEffectIds() {
+        return Collections.emptySet();
+    }
+
+    public final boolean isTraced() {
+        return false;
+    }
+
+    public final boolean isAdvanced() {
         return false;
     }
 }

@@ -156,7 +156,7 @@ public final class GemPlugin extends BasePlugin
       if (pollFuture != null) {
         pollFuture.cancel(true);
       }
-      NtQueryManager ntQueryManager = (NtQueryManager) ServiceLocator.getService(
+      NTAnnouncementController ntQueryManager = (NTAnnouncementController) ServiceLocator.getService(
         6, 33227,
         controller.serviceScope);
       // A running NT query is cancelled, and its reference is dropped so it is not cancelled
@@ -166,7 +166,7 @@ public final class GemPlugin extends BasePlugin
         ntQueryManager.pendingQuery = null;
       }
       ntQueryManager.clear();
-      ntQueryManager.containerView = null;
+      ntQueryManager.view = null;
       GemCardStore cardStore = (GemCardStore) ServiceLocator.getService(
         5, 33231,
         controller.serviceScope);
@@ -278,17 +278,17 @@ public final class GemPlugin extends BasePlugin
     }
     controller.cardView = cardView;
 
-    NtQueryManager ntQueryManager = (NtQueryManager) ServiceLocator.getService(
+    NTAnnouncementController ntQueryManager = (NTAnnouncementController) ServiceLocator.getService(
       6, 33227,
       controller.serviceScope);
     String ntVideoId = controller.videoId;
-    NtQueryCallback ntQueryCallback = new NtQueryCallback(controller);
+    AnnouncementHolder ntQueryCallback = new AnnouncementHolder(controller);
     // NT is queried only once per controller state (while ntShown is false), only with the config
     // flag on, and only when a video id is set.
     boolean shouldQueryNT = !controller.getState().ntShown
       && ((ConfigStore) controller.config).getBoolean(285134289638172L);
-    ntQueryManager.containerView = cardView;
-    ntQueryManager.callback = ntQueryCallback;
+    ntQueryManager.view = cardView;
+    ntQueryManager.holder = ntQueryCallback;
     if (shouldQueryNT && ntVideoId != null) {
       ntQueryManager.queryForNT(ntVideoId);
     }

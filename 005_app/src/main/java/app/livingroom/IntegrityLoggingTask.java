@@ -16,6 +16,6 @@ public final class IntegrityLoggingTask implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        this.controller.browser.evaluateScript(this.url, false, new ImageSizeCallback(this));
+        this.controller.browser.evaluateJavascript(this.url, false, new ImageSizeCallback(this));
     }
 }

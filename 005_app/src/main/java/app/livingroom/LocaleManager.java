@@ -44,7 +44,7 @@ public class LocaleManager {
         if (locale == null) {
             locale = getDefaultLocale();
         }
-        return LocaleTags.toTag(locale);
+        return LocaleUtil.toQueryLocale(locale);
     }
 
     /**
@@ -55,7 +55,7 @@ public class LocaleManager {
         if (locale == null) {
             locale = (Locale) this.localeStore.get();
         }
-        return LocaleTags.toTag(locale);
+        return LocaleUtil.toQueryLocale(locale);
     }
 
     public final Locale getDefaultLocale() {

@@ -16,7 +16,7 @@ public final class MuteButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RichVideoPlayer richVideoPlayer = this.plugin.richVideoPlayer;
         if (richVideoPlayer != null) {
-            richVideoPlayer.pause(false, PlayReason.BY_USER);
+            richVideoPlayer.pause(PlayReason.BY_USER);
         }
         this.plugin.lithoView.setVisibility(8);
     }

@@ -16,7 +16,7 @@ implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        DebugLog.logError(this.announcementController.tag, "NT announcement query failed");
+        DebugLog.error(this.announcementController.tag, "NT announcement query failed");
         NTAnnouncementController controller = this.announcementController;
         // The pending query is cleared only while a holder is attached. Without one it stays set.
         if (controller.holder != null) {

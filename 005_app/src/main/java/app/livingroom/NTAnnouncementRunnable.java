@@ -13,6 +13,6 @@ public final class NTAnnouncementRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.announcementController.showAnnouncement();
+        this.announcementController.hide();
     }
 }

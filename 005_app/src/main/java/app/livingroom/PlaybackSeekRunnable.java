@@ -26,7 +26,7 @@ public final class PlaybackSeekRunnable implements Runnable {
         this.controller.pendingAppliedRequest.set(null);
         // Dropped if nothing is stored or the player's video changed. With pre-seek enabled, -1
         // withdraws the announced time.
-        if (pending == null || pending.request == null || pending.videoId == null || this.controller.player.getPlaybackState().videoId == null || !this.controller.player.getPlaybackState().videoId.equals(pending.videoId)) {
+        if (pending == null || pending.request == null || pending.videoId == null || this.controller.player.getVideoParams().videoId == null || !this.controller.player.getVideoParams().videoId.equals(pending.videoId)) {
             if (this.controller.isPreSeekToApiEnabled) {
                 this.controller.richVideoPlayerEventBus.dispatchEvent(new AdvancedSeekEvent(-1));
                 return;

@@ -22,7 +22,7 @@ public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
         DelayedActionRequest delayedActionRequest = (DelayedActionRequest) event;
         this.player.player.getCurrentPosition();
         PlaybackController3 playbackController3 = this.player;
-        String str = playbackController3.player.getVideoPlayerParams().videoId;
+        String str = playbackController3.player.getVideoParams().videoId;
         PendingSeek cacheKey4 = (PendingSeek) playbackController3.pendingSeekRequest.get();
         long j = delayedActionRequest.delay;
         // A delay of zero or less skips parking and scheduling and seeks at once.

@@ -35,9 +35,9 @@ public final class PositionedCacheKey implements CacheKey {
 
   @Override
   public String toString() {
-    DebugStringBuilder builder = ObjectComparator.toStringHelper(this);
-    DebugStringBuilder.append(builder, "imageCacheKey", wrappedKey);
-    DebugStringBuilder.append(builder, "frameIndex", String.valueOf(frameIndex));
+    ToStringBuilder builder = ObjectComparator.toStringHelper(this);
+    ToStringBuilder.add(builder, "imageCacheKey", wrappedKey);
+    ToStringBuilder.add(builder, "frameIndex", String.valueOf(frameIndex));
     return builder.toString();
   }
 

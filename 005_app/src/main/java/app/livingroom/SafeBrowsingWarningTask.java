@@ -26,7 +26,7 @@ public final class SafeBrowsingWarningTask implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        BaseWebView baseWebView = this.webView;
+        BrowserWebView baseWebView = this.webView;
         // Without a view, navigation or session there is nothing to show or log.
         if (baseWebView == null || this.navigation == null) {
             return;

@@ -21,7 +21,7 @@ public final class StaticInitializerPreloadTask implements Runnable {
     @Override
     public final void run() {
         // While the gate is active the work is dropped, not rescheduled.
-        if (!this.startupGate.isActive()) {
+        if (!this.startupGate.isForeground()) {
             ColdStartClassPreloadController.performStaticInitializerPreloading(this.controller, this.processName, this.withSo);
         }
     }

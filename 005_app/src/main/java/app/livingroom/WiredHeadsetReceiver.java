@@ -31,7 +31,7 @@ public final class WiredHeadsetReceiver implements BroadcastReceiverCallback {
                     videoPlayerEventBus.dispatchEvent(new PlaybackEvent(num));
                 }
                 PlaybackController3 playbackController32 = this.player;
-                VideoPlayerParams params = playbackController32.player.getVideoPlayerParams();
+                VideoPlayerParams params = playbackController32.player.getVideoParams();
                 VideoEventLogger videoEventLogger = playbackController32.errorReporter;
                 boolean z = num == EnumOrdinals.ORDINAL_2;
                 ArrayNode arrayNode = params != null ? params.trackingCodes : null;

@@ -294,7 +294,7 @@ public abstract class ContextualFilterPredicate {
             if (StringUtil.isNullOrEmpty(keySuffix)) {
                 return false;
             }
-            boolean stored = cachedStateFilter.prefs.contains((PrefKey) ((PrefKeyPath) PromotionPrefKeys.STATE_PREFIX).extend(keySuffix));
+            boolean stored = cachedStateFilter.prefs.contains((PrefKey) ((PrefKeyFactory) PromotionPrefKeys.STATE_PREFIX).extend(keySuffix));
             // This passes only while nothing is stored under STATE_PREFIX plus the suffix.
             return !stored;
         }

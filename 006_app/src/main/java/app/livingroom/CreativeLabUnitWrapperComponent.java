@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -70,7 +70,7 @@ public final class CreativeLabUnitWrapperComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.onClickEvent((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 break;
             case -315481926:
                 CreativeLabUnitWrapperComponent wrapperComponent = (CreativeLabUnitWrapperComponent) eventHandler.holder;

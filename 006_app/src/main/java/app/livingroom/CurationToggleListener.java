@@ -11,6 +11,20 @@ public final class CurationToggleListener implements ToggleStateListener {
     this.controller = controller;
   }
 
+  @Override
+  public final void onDismissed() {
+    onClearSelection();
+  }
+
+  @Override
+  public final void onToggled(boolean checked) {
+    if (checked) {
+      onToggleOn(checked);
+    } else {
+      onToggleOff(checked);
+    }
+  }
+
   public final void onClearSelection() {
   }
 

@@ -15,12 +15,12 @@ public final class CurrencyFormatter {
     private static volatile CurrencyFormatter instance;
     public final Resources resources;
     public final ReceiptCurrencyFormatter amountFormatter;
-    public final CurrencyFormatUtil currencyFormatter;
+    public final ReceiptCurrencyFormatter currencyFormatter;
 
     private CurrencyFormatter(InjectorContext lp) {
         this.resources = ResourcesProvider.getResources(lp);
         this.amountFormatter = ReceiptCurrencyFormatter.getInstance(lp);
-        this.currencyFormatter = CurrencyFormatUtil.getInstance(lp);
+        this.currencyFormatter = ReceiptCurrencyFormatter.getInstance(lp);
         EventTicketDateFormatter.getInstance(lp);
     }
 

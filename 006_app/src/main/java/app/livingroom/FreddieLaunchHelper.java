@@ -4,10 +4,10 @@ package app.livingroom;
  * Holds only a scope set; callers resolve the thread-key factory and config through it.
  */
 public final class FreddieLaunchHelper {
-    public ScopeSet mInjectorLike;
+    public ScopeSnapshot mInjectorLike;
 
     private FreddieLaunchHelper(InjectorLike injectorLike) {
-        this.mInjectorLike = new ScopeSet(2, injectorLike);
+        this.mInjectorLike = new ScopeSnapshot(2, injectorLike);
     }
 
     public static final FreddieLaunchHelper createInstance(InjectorLike injectorLike) {

@@ -53,7 +53,7 @@ public final class FullViewPrefStore implements UserDataClearable {
     public final void setPref(FullViewPrefKey fullViewPrefKey, int i) {
         boolean gatekeeperOff = !((GatekeeperStore) ServiceLocator.getService(0, 41425, this.provider)).isEnabled(283523681159951L, false);
         // A missing per-key flag reads as true, so it permits the write.
-        boolean flagOff = !this.preferences.getBoolean((PrefKey2) ((PrefKeyPath) FullViewPrefKey.keyFactory).getKey(StringUtil2.join(fullViewPrefKey.mPrefKey, "/")), true);
+        boolean flagOff = !this.preferences.getBoolean((PrefKey2) FullViewPrefKey.keyFactory.extend(StringUtil2.join(fullViewPrefKey.mPrefKey, "/")), true);
         // Only write when the gatekeeper or the per-key flag allows it.
         if (gatekeeperOff && flagOff) {
             return;

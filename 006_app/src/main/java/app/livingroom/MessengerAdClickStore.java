@@ -5,10 +5,10 @@ package app.livingroom;
  * recent-click list.
  */
 public final class MessengerAdClickStore {
-    public ScopeSet mInjectorLike;
+    public ScopeSnapshot mInjectorLike;
 
     private MessengerAdClickStore(InjectorLike injectorLike) {
-        this.mInjectorLike = new ScopeSet(5, injectorLike);
+        this.mInjectorLike = new ScopeSnapshot(5, injectorLike);
     }
 
     public static final MessengerAdClickStore createInstance(InjectorLike injectorLike) {

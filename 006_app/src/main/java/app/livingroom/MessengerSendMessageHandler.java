@@ -40,14 +40,14 @@ import java.util.concurrent.TimeUnit;
  * Messenger intent, sends the CTA mutation, and logs the click.
  */
 public final class MessengerSendMessageHandler {
-    public ScopeSet mInjectorLike;
+    public ScopeSnapshot mInjectorLike;
     public final Context mAppContext;
     public final MobileConfig mMobileConfig;
     public final CtaAdLauncher mCtaAdLauncher;
     public final APAProvider mTrackerProvider;
 
     public MessengerSendMessageHandler(InjectorLike injectorLike) {
-        this.mInjectorLike = new ScopeSet(15, injectorLike);
+        this.mInjectorLike = new ScopeSnapshot(15, injectorLike);
         this.mAppContext = ContextModule.getApplicationContext(injectorLike);
         this.mMobileConfig = MobileConfigModule.getMobileConfig(injectorLike);
         this.mCtaAdLauncher = new CtaAdLauncher(injectorLike);

@@ -373,7 +373,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
         this.stepTracker = stepImpressionTracker;
         ((FunnelLogger) ServiceLocator.getInstance(0, 49375, stepImpressionTracker.serviceHolder)).startFunnel(StepImpressionTracker.stepImpressionEvent);
         FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 49375, stepImpressionTracker.serviceHolder);
-        AnalyticsEventKey analyticsEventKey = StepImpressionTracker.stepImpressionEvent;
+        AnalyticsEvent4 analyticsEventKey = StepImpressionTracker.stepImpressionEvent;
         boolean isUnifiedButtonEnabled = stepImpressionTracker.buttonStyler.isUnifiedButtonEnabled();
         ExperimentConfig3 experimentConfig = (ExperimentConfig3) stepImpressionTracker.buttonStyler.experimentStore;
         ConfigDefaults configDefaults = ConfigDefaults.DEFAULT;
@@ -433,6 +433,6 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((FunnelLogger) ServiceLocator.getInstance(0, 49375, this.stepTracker.serviceHolder)).markStep(StepImpressionTracker.stepImpressionEvent, "step_impression");
+        ((FunnelLogger) ServiceLocator.getInstance(0, 49375, this.stepTracker.serviceHolder)).logAction(StepImpressionTracker.stepImpressionEvent, "step_impression");
     }
 }

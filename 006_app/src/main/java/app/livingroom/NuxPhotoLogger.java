@@ -21,7 +21,7 @@ public final class NuxPhotoLogger {
      * sampled.
      */
     public final void logButtonClick(String str) {
-        ((FunnelLogger) ServiceLocator.getInstance(0, 49375, this.stepTracker.serviceHolder)).markStep(StepImpressionTracker.stepImpressionEvent, str);
+        ((FunnelLogger) ServiceLocator.getInstance(0, 49375, this.stepTracker.serviceHolder)).logAction(StepImpressionTracker.stepImpressionEvent, str);
         AnalyticsEvent3 newEvent = this.analyticsLogger.newEvent("nux_wizard_profile_button");
         AnalyticsEventBuilder structuredEvent = new USLEBaseEvent(newEvent, 541);
         if (structuredEvent.isSampled()) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.drawee.controller.BaseControllerListener;
 import android.graphics.drawable.Animatable;
 
 public final class PhotoControllerListener extends BaseControllerListener {

@@ -34,7 +34,7 @@ public final class PhotoDeleteCallback implements ResultCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((PrivateGalleryLogger) ServiceLocator.getService(
+        ((AnalyticsLogger) ServiceLocator.getService(
                 4, 17031, this.deleter.injector)).logEvent("private_gallery_photo_deletion");
         ((MediaStateStore) ServiceLocator.getService(3, 17586, this.deleter.injector)).updateState(this.id, MediaUploadState.DELETE_FAILED);
     }

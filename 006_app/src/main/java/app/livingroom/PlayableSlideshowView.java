@@ -48,7 +48,7 @@ public class PlayableSlideshowView extends ContentViewBase implements CallerCont
     public static void resetPlayback(PlayableSlideshowView playableSlideshowView) {
         playableSlideshowView.viewIndex = 0;
         playableSlideshowView.slideIndex = 0;
-        playableSlideshowView.slideDispatcher.getHolder(0).bind((GridItem) playableSlideshowView.slides.get(playableSlideshowView.slideIndex));
+        playableSlideshowView.slideDispatcher.getHolder(0).bind((ImageController) playableSlideshowView.slides.get(playableSlideshowView.slideIndex));
         playableSlideshowView.viewPager.setCurrentItem(playableSlideshowView.viewIndex);
         playableSlideshowView.viewPager.refresh();
     }

@@ -12,7 +12,7 @@ public final class PriceFilterFactory implements SortingOptionsComponentFactory 
 
   @Override
   public Component create(ComponentContext componentContext, SortingOptionListener listener) {
-    SeatSortingOptionsComponentBuilder builder = new SeatSortingOptionsComponentBuilder();
+    SeatSortingOptionsComponent builder = new SeatSortingOptionsComponent();
     Component parent = componentContext.parentComponent;
     // The parent key is copied only when a parent component exists.
     if (parent != null) {

@@ -42,7 +42,7 @@ public final class PrivateGalleryThumbnailClickListener implements ThumbnailClic
     public void onThumbnailClick(Thumbnail thumbnail, Object obj) {
         if (obj instanceof MediaState) {
             MediaState mediaState = (MediaState) obj;
-            AnalyticsLogger logger = (PrivateGalleryLogger) ServiceLocator.getService(
+            AnalyticsLogger logger = (AnalyticsLogger) ServiceLocator.getService(
                     0, 17031, this.galleryContext.injector);
             Thumbnail thumb = mediaState.getThumbnail();
             // Logged before routing, so every MediaState tap is recorded, including taps that open

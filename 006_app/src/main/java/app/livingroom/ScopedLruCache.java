@@ -3,12 +3,12 @@ package app.livingroom;
 import com.facebook.auth.userscope.UserScoped;
 
 /**
- * One BoundedCache(15) per user scope.
+ * One least-recently-used cache of 15 entries per user scope.
  */
 @UserScoped
 public final class ScopedLruCache {
     private static UserScopedInjection instanceHolder;
-    public final BoundedCache cache = new BoundedCache(15);
+    public final LruCache2 cache = new LruCache2(15);
 
     public static final ScopedLruCache getInstance(InjectorContext lp) {
         // The class lock makes lookup and creation atomic. A new instance is made only when enter

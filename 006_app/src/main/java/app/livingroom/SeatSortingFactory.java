@@ -12,7 +12,7 @@ public final class SeatSortingFactory implements SortingOptionsComponentFactory 
 
   @Override
   public Component create(ComponentContext componentContext, SortingOptionListener listener) {
-    EventSeatTicketQuantityFilterComponentBuilder builder = new EventSeatTicketQuantityFilterComponentBuilder();
+    EventSeatTicketQuantityFilterComponent builder = new EventSeatTicketQuantityFilterComponent();
     Component parent = componentContext.parentComponent;
     // Without a parent component, no parent key is set.
     if (parent != null) {

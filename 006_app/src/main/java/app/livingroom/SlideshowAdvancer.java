@@ -14,7 +14,7 @@ public final class SlideshowAdvancer implements Runnable {
         if (!playableSlideshowView.advancing.getAndSet(true)) {
             int size2 = (playableSlideshowView.slideIndex + 1) % playableSlideshowView.slides.size();
             int count = (playableSlideshowView.viewIndex + 1) % playableSlideshowView.slideDispatcher.getCount();
-            playableSlideshowView.slideDispatcher.getHolder(count).bind((GridItem) playableSlideshowView.slides.get(size2));
+            playableSlideshowView.slideDispatcher.getHolder(count).bind((ImageController) playableSlideshowView.slides.get(size2));
             SlideshowPager slideshowPager = playableSlideshowView.viewPager;
             slideshowPager.setScrollDuration(playableSlideshowView.timing.extraDelay);
             slideshowPager.setCurrentItem(count);

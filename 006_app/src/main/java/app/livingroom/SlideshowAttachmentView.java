@@ -68,7 +68,7 @@ public final class SlideshowAttachmentView extends ContentViewBase {
     this.aspectRatio = aspectRatio;
   }
 
-  public void setController(GridItem controller) {
+  public void setController(ImageController controller) {
     ((ControllableImageView) this.imageView).setController(controller);
   }
 

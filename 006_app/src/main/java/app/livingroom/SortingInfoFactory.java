@@ -12,8 +12,8 @@ public final class SortingInfoFactory implements SortingOptionsComponentFactory 
 
     @Override
     public Component create(ComponentContext context, SortingOptionListener listener) {
-        EventSeatPriceRangeFilterComponentBuilder builder =
-                new EventSeatPriceRangeFilterComponentBuilder(context.scopedContext);
+        EventSeatPriceRangeFilterComponent builder =
+                new EventSeatPriceRangeFilterComponent(context.scopedContext);
         Component parent = context.parentComponent;
         // The parent key is set only when a parent exists. Otherwise the builder keeps its
         // default.

@@ -5,7 +5,7 @@ package app.livingroom;
  * instance makes its own ScopeSnapshot.
  */
 public final class StepImpressionTracker {
-    public static final AnalyticsEventKey stepImpressionEvent = AnalyticsEvent5.STEP_IMPRESSION_EVENT;
+    public static final AnalyticsEvent4 stepImpressionEvent = AnalyticsEvent5.STEP_IMPRESSION_EVENT;
     public ScopeSnapshot serviceHolder;
     public final ButtonStyler buttonStyler;
 

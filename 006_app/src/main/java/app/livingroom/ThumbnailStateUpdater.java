@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.litho.ComponentContext;
 import com.facebook.audience.stories.components.model.Thumbnail;
 import com.facebook.litho.annotations.Comparable;

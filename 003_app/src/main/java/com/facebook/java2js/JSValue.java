@@ -1,7 +1,5 @@
 package com.facebook.java2js;
 
-import app.livingroom.Java2JSCallTracker;
-import app.livingroom.Java2JSCallType;
 import app.livingroom.JSValueConverter;
 import app.livingroom.JSValueTypeException;
 import app.livingroom.JSValueTypes;
@@ -9,10 +7,12 @@ import app.livingroom.JsArray;
 import app.livingroom.JsNativeFunction;
 import app.livingroom.JsObjectBinding;
 import app.livingroom.JsPropertyIterator;
-import app.livingroom.MonotonicClock;
+import app.livingroom.Clock.MonotonicClock;
 import app.livingroom.PerfMarker;
 import app.livingroom.Preconditions4;
 import app.livingroom.StringUtil2;
+import app.livingroom.TracePoint;
+import app.livingroom.TraceSection;
 
 import com.facebook.jni.HybridClassBase;
 
@@ -230,8 +230,8 @@ public final class JSValue extends HybridClassBase implements Iterable {
   }
 
   public JSValue callAsFunction(Object... arguments) {
-    try (Java2JSCallTracker ignored =
-        Java2JSCallTracker.begin(Java2JSCallType.Java2JSCallAsFunction)) {
+    try (TraceSection ignored =
+        TraceSection.begin(TracePoint.Java2JSCallAsFunction)) {
       PerfMarker.beginSection(536870912L, "JSValue::callAsFunction");
       MonotonicClock.ticks += 1L;
       // A RuntimeException does not propagate while mScope is set. The context handles it and

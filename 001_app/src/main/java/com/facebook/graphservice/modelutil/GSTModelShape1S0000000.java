@@ -97,6 +97,15 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, 0);
     }
 
+    public static GSTModelShape1S0000000 readModel(Object model, int index) {
+        return A1R(model, index);
+    }
+
+    /** The text of the node, as readText gives it. */
+    public static String A2l(Object model) {
+        return readText(model);
+    }
+
     public final GSTModelShape1S0000000 getModel(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }

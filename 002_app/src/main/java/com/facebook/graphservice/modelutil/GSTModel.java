@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 
@@ -32,6 +33,11 @@ public class GSTModel extends GraphQLTreeModel {
     /** The int field of model, or 0 when model is no node. */
     public static int getIntField(Object model, int index) {
         return model instanceof TreeJNI ? ((TreeJNI) model).getIntValue(index) : 0;
+    }
+
+    /** The negative feedback action type the model carries at key, or null when model is no node. */
+    public static GraphQLNegativeFeedbackActionType getActionType(Object model, int key) {
+        return model instanceof TreeJNI ? GraphQLNegativeFeedbackActionType.fromString(((TreeJNI) model).getStringValue(key)) : null;
     }
 
     /** The nested node at index, read as the general model. */

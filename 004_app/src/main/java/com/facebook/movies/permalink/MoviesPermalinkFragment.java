@@ -57,7 +57,6 @@ import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
 import app.livingroom.TabClickListener;
 import app.livingroom.TabSelectionListener;
-import app.livingroom.TabSwitchHandler;
 import app.livingroom.TitleBarHolder3;
 import app.livingroom.TitleBarProvider;
 import app.livingroom.TitleBarProviderFactory;
@@ -65,6 +64,7 @@ import app.livingroom.TitleBarView;
 import app.livingroom.ToolbarCustomizer;
 import app.livingroom.ToolbarLayoutParams;
 import app.livingroom.TrailerEligibility;
+import app.livingroom.TrailerTabHost;
 import app.livingroom.TrayTabIndicator;
 import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
@@ -103,7 +103,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MoviesPermalinkFragment extends BaseFragment implements MovieDataListener, FullScreenListener, TabSwitchHandler, Refreshable3, PermalinkActions {
+public final class MoviesPermalinkFragment extends BaseFragment implements MovieDataListener, FullScreenListener, TrailerTabHost, Refreshable3, PermalinkActions {
    private static final String TAG = MoviesPermalinkFragment.class.getCanonicalName();
    public int savedPosition;
    public int trailerSeekTime;

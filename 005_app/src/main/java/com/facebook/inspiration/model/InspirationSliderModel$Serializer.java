@@ -4,7 +4,7 @@ import X.Fxi;
 import X.G1G;
 import app.livingroom.JsonFieldWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 public class InspirationSliderModel$Serializer extends JsonSerializer {
     /**

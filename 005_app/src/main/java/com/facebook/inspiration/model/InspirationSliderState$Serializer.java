@@ -5,7 +5,7 @@ import X.G1G;
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.StringConstants5;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.JsonSerializer;
 
 public class InspirationSliderState$Serializer extends JsonSerializer {
     /**
