@@ -103,7 +103,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
             }
             AnalyticsServiceHandler serviceHolder = AnalyticsServiceHandler.sInstance;
 
-            MobileConfig mobileConfig = MobileConfigFactory.get(injector2);
+            MobileConfig mobileConfig = MobileConfigProvider.get(injector2);
             HandlerThreadProvider handlerThreadProvider = HandlerThreadProvider.get(injector2);
             EventThrottler throttler;
             if (mobileConfig.getBoolean(18297213516056403L)) {

@@ -31,6 +31,10 @@ public final class BucketFilterUtil {
         return Iterables.addAll(collection, elements);
     }
 
+    public static Object getFirst(Iterable iterable, Object defaultValue) {
+        return Iterables.getFirst(iterable, defaultValue);
+    }
+
     public static Object getFirstOrDefault(Iterable iterable, Object defaultValue) {
         return Iterables.getFirst(iterable, defaultValue);
     }

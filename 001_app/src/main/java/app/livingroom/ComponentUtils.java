@@ -97,4 +97,9 @@ public final class ComponentUtils {
     public static void handleClickEvent(ComponentContext c, ErrorEvent errorEvent) {
         handleClick(c, errorEvent);
     }
+
+    /** The invocation key bound under id and key for the context's screen, or null when none is. */
+    public static InvocationKey getInvocationKey(ComponentContext c, int id, String key) {
+        return X.QueryHelper.lookupInvocation(c.androidContext, id, key);
+    }
 }

@@ -24,17 +24,17 @@ public final class DownloadCacheRunnable implements Runnable {
         SongDownloadRequest musicContext = this.parentTask.musicContext;
         FileCacheImpl fileCacheImpl = this.fileCache;
         // Without a downloader view, neither the state changes nor a download starts.
-        if (((LivingRoomController2) musicContext.downloader).view != null) {
+        if (musicContext.downloader.view != null) {
             String songId = musicContext.song.songId;
             // The cache is keyed by song id, and the same id is passed to downloadAsync on a miss.
             FileResource resource = fileCacheImpl.getResource(songId);
             if (resource != null) {
-                ((LipsyncMusicStateView) ((LivingRoomController2) musicContext.downloader).view).setMusicState(MusicState.DOWNLOADED);
+                ((LipsyncMusicStateView) musicContext.downloader.view).setMusicState(MusicState.DOWNLOADED);
                 musicContext.downloader.file = new File(resource.getPath());
                 FacecastLipsyncMusicControlController.maybeStartCountdown(musicContext.downloader);
                 return;
             }
-            ((LipsyncMusicStateView) ((LivingRoomController2) musicContext.downloader).view).setMusicState(MusicState.DOWNLOAD);
+            ((LipsyncMusicStateView) musicContext.downloader.view).setMusicState(MusicState.DOWNLOAD);
             ((MusicLibraryDownloader) ServiceLocator.get(0, 34029, musicContext.downloader.injectorScope)).downloadAsync(songId, musicContext.song.uri.toString(), new DownloadCallback(musicContext.downloader));
         }
     }

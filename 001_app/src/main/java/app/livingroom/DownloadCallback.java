@@ -20,8 +20,8 @@ public final class DownloadCallback implements UploadCallback {
     }
 
     public void onUploadComplete(File file) {
-        if (((LivingRoomController2) this.downloader).view != null) {
-            ((LipsyncMusicStateView) ((LivingRoomController2) this.downloader).view).setMusicState(MusicState.DOWNLOADED);
+        if (this.downloader.view != null) {
+            ((LipsyncMusicStateView) this.downloader.view).setMusicState(MusicState.DOWNLOADED);
             this.downloader.file = file;
             FacecastLipsyncMusicControlController.maybeStartCountdown(this.downloader);
         }

@@ -5,8 +5,9 @@ public final class GltfNativeLibLoader implements Runnable {
 
   @Override
   public final void run() {
-    NativeLibraryLoader.loadLibrary("gltfrenderer-native-android");
-    // Set only after loadLibrary returns. If loading throws, the flag stays false.
-    GltfSceneLayoutView.prefetchStarted = true;
+    // Set only once the library has loaded. If loading fails, the flag stays false.
+    if (NativeLoader.loadLibrary("gltfrenderer-native-android")) {
+      GltfSceneLayoutView.prefetchStarted = true;
+    }
   }
 }

@@ -20,6 +20,9 @@ public final class InspirationStateBuilder {
     public boolean isReviewing;
     public boolean isCaptureLocked;
     public boolean isTrashEnabled;
+    public String overlayFilePath;
+    public boolean hasPositiveOffset;
+    public boolean storiesSettingEnabled;
 
     public InspirationStateBuilder() {
     }
@@ -43,6 +46,9 @@ public final class InspirationStateBuilder {
         this.isReviewing = state.isReviewing;
         this.isCaptureLocked = state.isCaptureLocked;
         this.isTrashEnabled = state.isTrashEnabled;
+        this.overlayFilePath = state.overlayFilePath;
+        this.hasPositiveOffset = state.hasPositiveOffset;
+        this.storiesSettingEnabled = state.storiesSettingEnabled;
     }
 
     public final void setEditingMode(ComposerMode mode) {

@@ -48,7 +48,7 @@ public final class NullMediaInfo implements ImageInfo2 {
     }
 
     @Override
-    public final DetectedRegion[] getRegions() {
+    public final FaceDetectionResult[] getRegions() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.calls.GQLCallInput;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.ipc.composer.model.ComposerPageRecommendationModel;
 import com.facebook.local.pagerecommendations.composer.model.PageRecommendationsModalComposerModel;
 
@@ -23,7 +23,7 @@ public final class PageRecommendationsChainingPlacesFetcher {
             ComposerPageRecommendationModel composerPageRecommendationModel = pageRecommendationsModalComposerModel.pageRecommendation;
             if (!(composerPageRecommendationModel == null || composerPageRecommendationModel.page == null)) {
                 String str = pageRecommendationsModalComposerModel.pageRecommendation.page.getId();
-                GQSQStringQuery query = new GQSQStringQuery(587);
+                GQSQStringShape query = new GQSQStringShape(587);
                 GQLCallInput input = new GQLCallInput(279);
                 input.setParam(str, 90);
                 query.setParam(input, 3);

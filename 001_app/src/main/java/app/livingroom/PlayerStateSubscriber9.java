@@ -218,7 +218,7 @@ public final class PlayerStateSubscriber9 extends BaseEventSubscriber {
                 if (showreelNativePlayerCurrentPositionMs != null) {
                     // The position is a long, so it is written into params directly instead of
                     // through putInt.
-                    create8.params.put("sn_cur_pos", showreelNativePlayerCurrentPositionMs.longValue());
+                    create8.put("sn_cur_pos", showreelNativePlayerCurrentPositionMs.longValue());
                 }
                 if (valueOf2 != null) {
                     create8.putBoolean("kf_playing", valueOf2.booleanValue());

@@ -17,8 +17,8 @@ public final class ScaleAnimationCallback extends AnimationCallbackBase {
 
     // This is negative, so at value 1 the view rises by scaleOffset pixels.
     final float translationY = currentValue * -host.scaleOffset;
-    host.view.setScaleX(scale);
-    host.view.setScaleY(scale);
-    host.view.setTranslationY(translationY);
+    host.itemView.setScaleX(scale);
+    host.itemView.setScaleY(scale);
+    host.itemView.setTranslationY(translationY);
   }
 }

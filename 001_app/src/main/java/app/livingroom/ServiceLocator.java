@@ -155,6 +155,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "25221", "FbbLogger", "8457", "FeatureGate5",
             "9621", "LinkTextLogger",
             "24776", "LoadPerfMarkers", "33227", "NTAnnouncementController", "33444", "PageLikeMutationBuilder", "33126", "ViewPositionComparator",
+            "25001", "ActivityState", "18123", "ViewInflater", "25644", "LayoutParamsFactory",
+            "40966", "SdkController",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

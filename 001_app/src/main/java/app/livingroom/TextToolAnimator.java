@@ -12,7 +12,7 @@ public final class TextToolAnimator extends BaseViewHolder {
     public static final SpringConfig3 SPRING_SPEC =
             SpringConfig3.create(20.0d, 10.0d);
     public Context context;
-    public SpringFactory springSystem;
+    public SpringSystem springSystem;
     public float scaleOffset;
     public Spring spring;
 
@@ -23,7 +23,7 @@ public final class TextToolAnimator extends BaseViewHolder {
     public TextToolAnimator(
             View itemView,
             Context context,
-            SpringFactory springSystem) {
+            SpringSystem springSystem) {
         super(itemView);
         this.context = context;
         this.springSystem = springSystem;
@@ -32,10 +32,10 @@ public final class TextToolAnimator extends BaseViewHolder {
         this.scaleOffset = resources.getDimensionPixelSize(2132082690) + itemSize * 0.5f / 2.0f;
 
         Spring spring = this.springSystem.createSpring();
-        spring.reset();
+        spring.rememberCurrentValue();
         spring.setSpringConfig(SPRING_SPEC);
         // Stops the spring from going past its end value.
-        spring.overshootClamping = true;
+        spring.overshootClamped = true;
         spring.addListener(new ScaleAnimationCallback(this));
         this.spring = spring;
     }

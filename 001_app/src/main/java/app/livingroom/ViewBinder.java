@@ -21,4 +21,8 @@ public interface ViewBinder {
 
     default void onInflate(View view) {
     }
+
+    /** The view is taken down; a binder that keeps anything for it lets go of it here. */
+    default void unbindView(View view) {
+    }
 }

@@ -2,15 +2,17 @@ package app.livingroom;
 
 import android.graphics.drawable.Animatable;
 
-public final class AnimatedImageListener extends BaseImageListener {
+import com.facebook.drawee.controller.BaseControllerListener;
+
+public final class AnimatedImageListener extends BaseControllerListener {
     public final AnimationOwner owner;
 
     public AnimatedImageListener(AnimationOwner owner) {
         this.owner = owner;
     }
 
-    @Override // app.livingroom.BaseImageListener
-    public final void onImageSet(String id, Object info, Animatable animatable) {
+    @Override
+    public final void onFinalImageSet(String id, Object info, Animatable animatable) {
         // Gatekeeper off: any animatable is started. Gatekeeper on: only an AnimatedImage is
         // driven by AnimationLooper, default 4000 ms, and other animatables stay stopped.
         if (animatable != null) {

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager.BackStackEntry;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.io.FileDescriptor;
@@ -29,8 +30,8 @@ public abstract class FragmentManagerBase {
   public abstract boolean isStackEmpty();
   public abstract int getBackStackEntryCount();
   public abstract BackStackEntry getBackStackEntryAt(int index);
-  public abstract void registerFragmentCallbacks(FragmentCallbacks cb);
-  public abstract void unregisterFragmentCallbacks(FragmentCallbacks cb);
+  public abstract void registerFragmentCallbacks(FragmentLifecycleListener cb);
+  public abstract void unregisterFragmentCallbacks(FragmentLifecycleListener cb);
   public abstract List getFragments();
   public abstract Fragment.SavedState saveFragmentInstanceState(Fragment fragment);
   public abstract void putFragment(Bundle bundle, String key, Fragment fragment);

@@ -22,7 +22,7 @@ import com.facebook.graphql.calls.GQLCallInputData;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastShareSurface;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.inject.APAProvider;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
@@ -762,7 +762,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 // The query takes seconds: a startTimeMs of 1700500 becomes 1700, truncated by
                 // integer division.
                 long nowSec = ((Clock5) ServiceLocator.getScoped(0, 17468, bling.scope)).now() / 1000L;
-                GQSQStringQuery query = new GQSQStringQuery(251);
+                GQSQStringShape query = new GQSQStringShape(251);
                 query.putString(bling.videoId, 112);
                 query.putLong(bling.startTimeMs / 1000L, 0);
                 query.putLong(nowSec, 1);
@@ -780,7 +780,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             MonetizationLoader monetizationLoader = (MonetizationLoader) ServiceLocator.getScoped(8, 25223, this.scope);
             String loaderVideoId = this.videoId;
             Preconditions.checkNotNull(this);
-            GQSQStringQuery query = new GQSQStringQuery(267);
+            GQSQStringShape query = new GQSQStringShape(267);
             query.putString(loaderVideoId, 126);
             GraphQLRequest request = GraphQLRequest.forQuery(query);
             FutureCallbacks.addCallback(monetizationLoader.graphServiceClient.execute(request), new MonetizationCallback(monetizationLoader, this), monetizationLoader.executor);

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -100,7 +100,7 @@ public final class LivingRoomFeedbackController implements ViewerControls {
       listener.onFeedbackLoaded(id, existing);
     }
 
-    GQSQStringQuery request = new GQSQStringQuery(236);
+    GQSQStringShape request = new GQSQStringShape(236);
     // The config value is cast to int, so a value outside int range wraps.
     long limit = queryConfig.config.getLongWithDefaults(566055215236591L, ConfigDefaults.DEFAULT);
     request.putIntArgument((int) limit, 10);

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
@@ -24,7 +24,7 @@ public final class LivingRoomPrefetchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    GQSQStringQuery request = new GQSQStringQuery(289);
+    GQSQStringShape request = new GQSQStringShape(289);
 
     request.putStringArgument(storyId, 60);
 

@@ -36,7 +36,7 @@ public final class ReactionClickListener2 implements View.OnClickListener {
             // Taps closer together than the minimum interval are dropped and logged
             AnalyticsParams create = AnalyticsParams.create();
             create.putInt("reaction key", i);
-            create.params.put("duration since last mutation", j);
+            create.put("duration since last mutation", j);
             this.controller.feedbackLogger.eventLogger.logEvent(ReactionLogEvents.REACTION_EVENT, "reaction_dropped", null, create);
         }
         ReactionBarController reactionBarController2 = this.controller;

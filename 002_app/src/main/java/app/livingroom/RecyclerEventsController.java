@@ -53,6 +53,18 @@ public class RecyclerEventsController {
         A07(0, z);
     }
 
+    public final void scrollToTop(boolean animate) {
+        A09(animate);
+    }
+
+    public final void scrollTo(int position, boolean animate) {
+        A07(position, animate);
+    }
+
+    public final void requestScrollToPosition(int position, boolean animate) {
+        A07(position, animate);
+    }
+
     /**
      * Null detaches. A00 must be set before this call, because the listener is only registered
      * here, and only when a view exists.

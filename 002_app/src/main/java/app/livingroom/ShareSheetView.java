@@ -13,7 +13,7 @@ import com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogM
 import com.facebook.graphql.enums.GraphQLCreateLivingRoomCTAType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModelNode;
 import com.facebook.litho.LithoView;
 
@@ -204,7 +204,7 @@ public final class ShareSheetView extends BaseLinearLayout {
                 case 0:
                     HeaderBinder.bindHeader(titleHeader, null);
                     String overrideTitle = facecastShareDialogModel2.getOverrideTitle();
-                    GQSQStringQuery gQSQStringQuery = new GQSQStringQuery(262);
+                    GQSQStringShape gQSQStringQuery = new GQSQStringShape(262);
                     gQSQStringQuery.setString(overrideTitle, 127);
                     // The header image loads asynchronously, and HeaderImageCallback runs on the
                     // binder's callback executor.

@@ -66,7 +66,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
         Injector injector = Injector.get(getContext());
         ScopeSnapshot scopeSnapshot = new ScopeSnapshot(15, injector);
         this.scope = scopeSnapshot;
-        this.searchConfigEnabled = MobileConfigFactory.get(injector).getBoolean(287, false);
+        this.searchConfigEnabled = MobileConfigProvider.get(injector).getBoolean(287, false);
         // getLanguage() returns only the language code, so every English region (en_US, en_GB,
         // ...) counts as English.
         this.isEnglish = ((LocaleProvider) Injector.getScoped(3, 17613, this.scope)).getLocale().getLanguage().equals("en");

@@ -15,7 +15,7 @@ public final class SubtitleLanguageCache {
     public static long lastCacheTime;
     private static UserScopedInjection instanceHolder;
     public ScopeSnapshot provider;
-    public DefaultMap cache = new DefaultMap();
+    public java.util.HashMap cache = new java.util.HashMap();
 
     private SubtitleLanguageCache(InjectorContext injector) {
         this.provider = new ScopeSnapshot(1, injector);

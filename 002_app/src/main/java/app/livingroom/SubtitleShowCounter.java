@@ -9,7 +9,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class SubtitleShowCounter {
     private static ContextScopedInjection instanceHolder;
-    public final DefaultMap counts = new DefaultMap();
+    public final java.util.HashMap counts = new java.util.HashMap();
     public final ObjectPool lruCache = new ObjectPool(10);
 
     /**

@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
  * Self-rescheduling poll for audience feedback on the broadcast id held by the controller.
  */
 public final class FeedbackPollTask implements Runnable {
-    public final FeedbackController feedbackPoller;
+    public final FeedbackFetchPoller feedbackPoller;
 
-    public FeedbackPollTask(FeedbackController feedbackPoller) {
+    public FeedbackPollTask(FeedbackFetchPoller feedbackPoller) {
         this.feedbackPoller = feedbackPoller;
     }
 
     @Override
     public final void run() {
-        FeedbackController poller = this.feedbackPoller;
-        QueryDefinition query = new GQSQStringShape0S0000000_0(898);
-        query.setStringParam("broadcast_id", poller.broadcastId);
-        QueryRequest queryRequest = QueryRequest.fromQuery(query);
-        AsyncCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getService(0, 27315, poller.scope)).query(queryRequest), new FeedbackFetchCallback(poller), (Executor) ServiceLocator.getService(1, 33943, poller.scope));
-        FeedbackController nextPoller = this.feedbackPoller;
+        FeedbackFetchPoller poller = this.feedbackPoller;
+        GraphQLQuery2 query = new GQSQStringShape0S0000000_0(898);
+        query.putStringParam("broadcast_id", poller.broadcastId);
+        QueryRequest queryRequest = QueryRequest.of(query);
+        FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getService(0, 27315, poller.scope)).execute(queryRequest), new FeedbackFetchCallback(poller), (Executor) ServiceLocator.getService(1, 33943, poller.scope));
+        FeedbackFetchPoller nextPoller = this.feedbackPoller;
         // Reschedules without waiting for the query result. With the default of 3000 ms, polls run
         // every 3 s until removeCallbacks stops them.
         nextPoller.handler.postDelayed(this,

@@ -297,8 +297,8 @@ public final class InstantGameController {
                     liveStreamController.backgroundListeners.add(adapter);
                     LiveStreamController liveStreamController2 = sessionHookController.liveStreamController;
                     ViewCountBinderImpl binder = new ViewCountBinderImpl(sessionHookController);
-                    ((FeedbackController) Injector.get(4, 41004, liveStreamController2.scope))
-                            .screen.add(binder);
+                    ((FeedbackFetchPoller) Injector.get(4, 41004, liveStreamController2.scope))
+                            .listeners.add(binder);
                 }
             }
         }

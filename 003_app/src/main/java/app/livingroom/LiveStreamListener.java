@@ -138,7 +138,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
         // The coordinator must already hold the current stream. Its ids feed feedback polling and
         // the message below.
         Preconditions.checkNotNull(f);
-        FeedbackController feedbackController = (FeedbackController) ServiceLocator.getService(4, 41004, this.host.scope);
+        FeedbackFetchPoller feedbackController = (FeedbackFetchPoller) ServiceLocator.getService(4, 41004, this.host.scope);
         feedbackController.broadcastId = f.videoId;
         // Removing before posting keeps a single poll loop, since the poll task reschedules
         // itself. Comments are then unpaused, mirroring the pause in onStreamingStopped.
@@ -212,7 +212,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
             ((Fragment) controller.hostFragment.get()).A0q().getViewTreeObserver().removeOnPreDrawListener(controller.preDrawListener);
             controller.preDrawRegistered = false;
         }
-        FeedbackController feedbackController = (FeedbackController) ServiceLocator.getService(4, 41004, this.host.scope);
+        FeedbackFetchPoller feedbackController = (FeedbackFetchPoller) ServiceLocator.getService(4, 41004, this.host.scope);
         feedbackController.handler.removeCallbacks(feedbackController.pollTask);
         ((LiveCommentsSession) ServiceLocator.getService(0, 24920, ((CommentsController) ServiceLocator.getService(7, 25107, this.host.scope)).scope)).setPaused(true);
         // A normal stop empties and refreshes the comment list. A forced stop keeps the comments

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.database.DataSetObservable;
+
 import com.facebook.common.callercontext.CallerContext;
 
 /**
@@ -7,6 +9,8 @@ import com.facebook.common.callercontext.CallerContext;
  * last result.
  */
 public abstract class NullStateSupplierBase implements ValueSupplier {
+    /** The null state's views register here to redraw when the section's items or fetch state change. */
+    public final DataSetObservable changeObservable = new DataSetObservable();
     private boolean initialized;
 
     public abstract Integer getFetchState();
@@ -25,6 +29,10 @@ public abstract class NullStateSupplierBase implements ValueSupplier {
             initialized = true;
             clearResult();
         }
+    }
+
+    public final void notifyChanged() {
+        changeObservable.notifyChanged();
     }
 
     /**

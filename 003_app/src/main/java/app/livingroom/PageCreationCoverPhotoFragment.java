@@ -30,6 +30,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public ComposerIconView coverPhotoImageView;
     public Uri coverPhotoUri;
     public View coverPhotoView;
+    /** Scrolled to the top of the cover photo view once a photo is picked, so the continue button shows. */
+    public View scrollTarget;
     public PageCreationLauncher pageCreationLauncher;
     public PageCreationAndUpdationFragment parentFragment;
     public BackgroundTaskManager backgroundTaskManager;
@@ -184,6 +186,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.lifecycleBus.add(this.eventListener);
         (this.primaryButton = (ContinueButton) this.findViewById(2131301796)).setText(2131829083);
         this.primaryButton.setOnClickListener(new CoverContinueClickListener(this));
+        this.scrollTarget = this.primaryButton;
         PageClickListener photoClickListener = new PageClickListener(this);
         this.findViewById(2131297894).setVisibility(0);
         this.findViewById(2131301813).setOnClickListener(photoClickListener);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.AbstractMap;
@@ -14,8 +15,8 @@ public final class ReflectiveFieldMap extends AbstractMap<String, Object> {
      * and excludes inherited fields.
      */
     public ReflectiveFieldMap(Object obj) {
-        FieldStream fieldStream = FieldStream.of(CollectionUtil.newArrayListOf(obj.getClass().getDeclaredFields())).map(new FieldToEntryFunction(obj));
-        this.entries = ImmutableSet.copyOf((Iterable) fieldStream.source.or(fieldStream));
+        FluentIterable fieldStream = FluentIterable.from(CollectionUtil.newArrayListOf(obj.getClass().getDeclaredFields())).transform(new FieldToEntryFunction(obj));
+        this.entries = ImmutableSet.copyOf((Iterable) fieldStream);
     }
 
     @Override

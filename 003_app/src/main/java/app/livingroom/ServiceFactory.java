@@ -291,7 +291,7 @@ public final class ServiceFactory {
                 return new FeedItemCache(scope);
             case 44: {
                 HandlerThreadFactory threadFactory = HandlerThreadFactory.get(scope);
-                return new FeedbackController(scope, threadFactory);
+                return new FeedbackFetchPoller(scope, threadFactory);
             }
             case 45: {
                 synchronized (FeedbackCache.class) {

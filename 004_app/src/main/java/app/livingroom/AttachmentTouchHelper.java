@@ -38,7 +38,7 @@ public final class AttachmentTouchHelper {
     storyProvider = new APAProviderShape0S0000000(injector, 759);
     drawableLoader = DrawableLoader.getInstance(injector);
     feedbackStore = ViewerReactionController.getInstance(injector);
-    gatekeepers = MobileConfigFactory.get(injector);
+    gatekeepers = MobileConfigProvider.get(injector);
   }
 
   public static GestureDetector createGestureDetector(

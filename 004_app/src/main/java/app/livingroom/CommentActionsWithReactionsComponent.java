@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -251,7 +253,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.dispatchOnUfiClick((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case -387820895: {
                 TouchEventHolder touchEvent = (TouchEventHolder) eventState;

@@ -1,15 +1,13 @@
 package app.livingroom;
 
-import X.G7h;
-import X.G7l;
-import X.G89;
-import X.G8r;
-import X.G9X;
+import com.google.common.collect.ImmutableSet;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Maps;
 import com.google.common.collect.ImmutableMap;
 
 import java.lang.ref.WeakReference;
@@ -57,10 +55,10 @@ public final class ComposerTargetSelector2 {
 		ComposerModelHolder composerModelHolder = (ComposerModelHolder) selector.composerModelRef.get();
 		Preconditions.checkNotNull(composerModelHolder);
 		ComposerModelHolder composerModelHolder2 = composerModelHolder;
-		HashMap builderMap = G8r.A03();
-		G7l allTargetTypes = TargetTypeConstants.allTargetTypes;
+		HashMap builderMap = new HashMap();
+		ImmutableSet allTargetTypes = TargetTypeConstants.allTargetTypes;
 		Set targetTypes = EnumSet.noneOf(TargetType2.class);
-		G7h.A0F(targetTypes, allTargetTypes);
+		Iterables.addAll(targetTypes, allTargetTypes);
 		Iterator it = targetTypes.iterator();
 		while (it.hasNext()) {
 			TargetType2 type = (TargetType2) it.next();
@@ -104,7 +102,7 @@ public final class ComposerTargetSelector2 {
 		if (!((TagListSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTagList().isEmpty() && builderMap.containsKey(TargetType2.PAGE)) {
 			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.FRIEND_TAGGING_NOT_ALLOWED);
 		}
-		ImmutableMap targetStates = ImmutableMap.copyOf(new G9X(builderMap, new TargetRuleEvaluator()));
+		ImmutableMap targetStates = ImmutableMap.copyOf(Maps.transformValues(builderMap, new TargetRuleEvaluator()));
 		// At least one target must remain neither hidden nor deactivated. Otherwise this throws
 		// IllegalStateException with every state in the message.
 		Preconditions.checkState(!findDeactivatedTargets(targetStates).isEmpty(), "No active targets! Target states: " + targetStates);
@@ -115,17 +113,17 @@ public final class ComposerTargetSelector2 {
 	 * Despite the name, this collects the targets that are neither hidden nor carry any deactivate
 	 * reason.
 	 */
-	private static G7l findDeactivatedTargets(ImmutableMap<TargetType2, TargetStateSnapshot> targetStates) {
-		G89 builderSet = G7l.A02();
+	private static ImmutableSet findDeactivatedTargets(ImmutableMap<TargetType2, TargetStateSnapshot> targetStates) {
+		ImmutableSet.Builder builderSet = ImmutableSet.builder();
 		Iterator it = targetStates.keySet().iterator();
 		while (it.hasNext()) {
 			TargetType2 targetType = (TargetType2) it.next();
 			TargetStateSnapshot state = (TargetStateSnapshot) targetStates.get(targetType);
 			if (!state.isHidden && state.deactivateReasons.isEmpty()) {
-				builderSet.A01(targetType);
+				builderSet.add(targetType);
 			}
 		}
-		return builderSet.A04();
+		return builderSet.build();
 	}
 
 	/**
@@ -142,7 +140,7 @@ public final class ComposerTargetSelector2 {
 				return true;
 			}
 			// The audience is unrestricted only when UNDIRECTED is the sole active target.
-			return !G7l.A05(TargetType2.UNDIRECTED).equals(findDeactivatedTargets(targetStates));
+			return !ImmutableSet.of(TargetType2.UNDIRECTED).equals(findDeactivatedTargets(targetStates));
 		}
 		return false;
 	}

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
@@ -184,7 +186,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
                 return null;
             }
             case -1048037474: {
-                EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0], (ClickEventPayload) eventState);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             }
             // The sheet reports a new state here. It is applied only while the context is still

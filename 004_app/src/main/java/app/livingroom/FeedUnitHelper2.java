@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
 
@@ -41,5 +42,10 @@ public final class FeedUnitHelper2 {
             }
             return properties;
         }
+    }
+
+    /** The key a unit's component is known by: its cache id, else its id. */
+    public static String getKey(FeedUnit unit) {
+        return unit.getOrderKey();
     }
 }

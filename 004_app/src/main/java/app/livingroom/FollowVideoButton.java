@@ -84,7 +84,7 @@ public final class FollowVideoButton extends Component {
             PlayerOrigin playerOrigin = followVideoButton.storyContext;
             // The follow manager is resolved from this component's scope snapshot, not the
             // holder's.
-            VideoFollowManager followManager = (VideoFollowManager) ServiceLocator.getScoped(0, 49358, this.componentDeps);
+            FollowActionHandler followManager = (FollowActionHandler) ServiceLocator.getScoped(0, 49358, this.componentDeps);
             if (z) {
                 followManager.follow(str, str3, str2, playerOrigin, null);
             } else {

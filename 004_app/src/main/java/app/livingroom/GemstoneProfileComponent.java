@@ -27,6 +27,7 @@ import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.security.InvalidParameterException;
@@ -124,7 +125,7 @@ public final class GemstoneProfileComponent extends Component {
             // The seen set is copy-on-write: a new immutable set is built from the current one
             // plus this id and then swapped in. The reference itself never changes, so the query
             // below fires at most once per profile id while this state lives.
-            if (!((G7l) refProfiles.get()).contains(profileId)) {
+            if (!((ImmutableSet) refProfiles.get()).contains(profileId)) {
                 ProfileFetchQuery query = new ProfileFetchQuery();
                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(190);
                 input.A0G(profileId, 190);
@@ -132,11 +133,11 @@ public final class GemstoneProfileComponent extends Component {
                 GraphQLRequest2 request = new GraphQLRequest2(query);
 
                 ((GraphServiceClient) (ServiceLocator.A06(27315, clientProvider.services))).A05(request);
-                G7l allProfiles = (G7l) refProfiles.get();
-                G89 cloned = G7l.A02();
-                cloned.A00(allProfiles);
-                cloned.A01(profileId);
-                refProfiles.set(cloned.A04());
+                ImmutableSet allProfiles = (ImmutableSet) refProfiles.get();
+                ImmutableSet.Builder cloned = ImmutableSet.builder();
+                cloned.addAll(allProfiles);
+                cloned.add(profileId);
+                refProfiles.set(cloned.build());
             }
         }
 

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.api.feed.FetchFeedParams;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 
 /**
  * Supplies the top stories query: the feed params are applied, then the groups tab marker is set.
@@ -17,7 +17,7 @@ public final class GroupsFeedQueryProvider implements GraphQlQueryProvider {
 
     @Override
     public final GraphQLQuery2 buildQuery() {
-        GQSQStringQuery query1 = new GQSQStringQuery(454);
+        GQSQStringShape query1 = new GQSQStringShape(454);
         fetcher.populateQuery(query1, fetchParams);
         // This runs after populateQuery, so it overrides anything that populateQuery put in slot
         // 1.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.api.feed.FeedFetchContext;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class GroupsTabFeedQueries {
         // Built a second time from the same repository, so it matches fetchFeedParams unless the
         // gate behind count changes between the two calls.
         FetchFeedParams feedParams = buildFeedParams(repository);
-        GQSQStringQuery query = new GQSQStringQuery(453);
+        GQSQStringShape query = new GQSQStringShape(453);
         ((GroupFeedQueryBuilder) ServiceLocator.resolve(0, 26092, repository.injector)).populateQuery(query, feedParams);
         query.setStringAt("groups_tab", 1);
         query.setIntAt(DensityUtil.toPixels(appContext, 140.0f), 34);
@@ -72,7 +72,7 @@ public final class GroupsTabFeedQueries {
         // as 80px.
         int smallCoverSize = !isCompact ? 40 : compactSnippetSize;
         int smallCoverHeight = !isCompact ? 40 : compactSmallCoverSize;
-        GraphQLQuery2 query = new GQSQStringQuery(533);
+        GraphQLQuery2 query = new GQSQStringShape(533);
         query.putStringArgument("group_list_type", groupListType);
         query.putIntArgument("group_item_small_cover_photo_size", DensityUtil.toPixels(appContext, smallCoverSize));
         query.putIntArgument("group_item_small_cover_photo_height", DensityUtil.toPixels(appContext, smallCoverHeight));
@@ -95,7 +95,7 @@ public final class GroupsTabFeedQueries {
         // hoisted, as cross_group_feed_connection_first.
         int longValue = (int) ((GatekeeperStore) ServiceLocator.resolve(0, 41425, featureGate2.injector)).getLongValue(571191996975814L);
         FetchFeedParams fetchFeedParams = buildFeedParams(repository);
-        GQSQStringQuery query = new GQSQStringQuery(452);
+        GQSQStringShape query = new GQSQStringShape(452);
         ((GroupFeedQueryBuilder) ServiceLocator.resolve(0, 26092, repository.injector)).populateQuery(query, fetchFeedParams);
         GraphQLQuery2 query2 = query;
         query2.putListArgument("hoist_story", postIds);
@@ -206,7 +206,7 @@ public final class GroupsTabFeedQueries {
             arrayList.add("pinned_group_order");
         }
         arrayList.add(orderBy);
-        GraphQLQuery2 query = new GQSQStringQuery(532);
+        GraphQLQuery2 query = new GQSQStringShape(532);
         query.putIntArgument("group_item_small_cover_photo_size", DensityUtil2.toPixels(50.0f));
         query.putIntArgument("group_item_small_cover_photo_height", DensityUtil2.toPixels(50.0f));
         query.putStringArgument("group_list_type", "ALL_GROUPS");

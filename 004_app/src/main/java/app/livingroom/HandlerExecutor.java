@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 /** Runs inline when already on the handler's thread, otherwise posts. */
 public final class HandlerExecutor implements Executor {
 
-    private final Scheduler handler;
+    private final HandlerScheduler handler;
 
-    public HandlerExecutor(Scheduler handler) {
+    public HandlerExecutor(HandlerScheduler handler) {
         this.handler = handler;
     }
 

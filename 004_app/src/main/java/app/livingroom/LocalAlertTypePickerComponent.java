@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
@@ -173,8 +175,7 @@ public final class LocalAlertTypePickerComponent extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                EventHandlerUtils.handleClick((ComponentContext) eventHandler.params[0],
-                        (ClickEventPayload) eventState);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case -42851813: {
                 HasEventDispatcher holder = eventHandler.component;

@@ -18,28 +18,28 @@ public final class OverflowMenuClickListener4 implements View.OnClickListener {
         MenuBuilder menuBuilderImpl = new MenuBuilderImpl(this.view.context);
         if (!this.view.event.canEditEvent()) {
             if (this.view.analyticsParams != null && !this.view.event.canShare()) {
-                MenuItemImpl adminItem = menuBuilderImpl.addMenuItem(2131824198);
+                MenuItemBuilder adminItem = menuBuilderImpl.addItem(2131824198);
                 adminItem.setIcon(this.view.drawableHelper.getDrawable(2132149739, ColorResolver2.getColor(this.view.context, ColorToken.TERTIARY_TEXT_FIX_ME)));
-                adminItem.onMenuItemClickListener = new AdminSettingsMenuItemListener(this.view);
+                adminItem.clickListener = new AdminSettingsMenuItemListener(this.view);
             }
-            MenuItemImpl editItem = menuBuilderImpl.addMenuItem(2131824194);
-            editItem.setIconResource(2132149569);
-            editItem.onMenuItemClickListener = new EditEventMenuItemListener(this.view);
+            MenuItemBuilder editItem = menuBuilderImpl.addItem(2131824194);
+            editItem.setIconRes(2132149569);
+            editItem.clickListener = new EditEventMenuItemListener(this.view);
         }
         // Share and reminder items exclusively, or the report item otherwise.
         if (this.view.event.canShare()) {
-            MenuItemImpl shareItem = menuBuilderImpl.addMenuItem(2131824195);
-            shareItem.setIconResource(2132149744);
-            shareItem.onMenuItemClickListener = new ShareEventMenuItemListener(this.view);
+            MenuItemBuilder shareItem = menuBuilderImpl.addItem(2131824195);
+            shareItem.setIconRes(2132149744);
+            shareItem.clickListener = new ShareEventMenuItemListener(this.view);
             long reminderTimestamp = this.view.event.getReminderTimestamp();
             // The reminder label depends only on whether the timestamp is nonzero.
-            MenuItemImpl reminderItem = menuBuilderImpl.addMenuItem(reminderTimestamp != 0L ? 2131824196 : 2131824197);
-            reminderItem.setIconResource(2132149072);
-            reminderItem.onMenuItemClickListener = new EventReminderMenuItemListener(this.view);
+            MenuItemBuilder reminderItem = menuBuilderImpl.addItem(reminderTimestamp != 0L ? 2131824196 : 2131824197);
+            reminderItem.setIconRes(2132149072);
+            reminderItem.clickListener = new EventReminderMenuItemListener(this.view);
         } else {
-            MenuItemImpl reportItem = menuBuilderImpl.addMenuItem(2131824193);
-            reportItem.setIconResource(2132149861);
-            reportItem.onMenuItemClickListener = new ReportEventMenuItemListener(this.view);
+            MenuItemBuilder reportItem = menuBuilderImpl.addItem(2131824193);
+            reportItem.setIconRes(2132149861);
+            reportItem.clickListener = new ReportEventMenuItemListener(this.view);
         }
         new ActionSheetDialog(this.view.context, menuBuilderImpl).show();
     }

@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -211,8 +213,8 @@ public final class PilterMultiSelectComponent extends Component {
         switch(handler.id) {
             case -1048037474: {
                 ComponentContext c = (ComponentContext) handler.args[0];
-                ClickEvent e = (ClickEvent) param;
-                ComponentUtils.handleClick(c, e);
+                ErrorEvent e = (ErrorEvent) param;
+                ComponentUtils.handleError(c, e);
                 return null;
             }
             case -891050503: {

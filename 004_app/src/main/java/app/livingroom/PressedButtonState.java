@@ -25,9 +25,9 @@ public final class PressedButtonState extends StateContainer {
         int pressedPrimaryButtonIndexNew = ((Integer) objArray[1]).intValue();
         // Each holder is seeded with the current field, then set to the new value, which is read
         // back into the field.
-        StateHolder2 stateHolder2 = new StateHolderImpl();
+        StateHolderImpl stateHolder2 = new StateHolderImpl();
         stateHolder2.set(this.isPrimaryButtonPressed);
-        StateHolder2 stateHolder22 = new StateHolderImpl();
+        StateHolderImpl stateHolder22 = new StateHolderImpl();
         stateHolder22.set(this.pressedPrimaryButtonIndex);
         stateHolder2.set(isPrimaryButtonPressedNew);
         stateHolder22.set(pressedPrimaryButtonIndexNew);
@@ -37,7 +37,7 @@ public final class PressedButtonState extends StateContainer {
       }
       case 1: {
         boolean isMoreButtonPressedNew = ((Boolean) objArray[0]).booleanValue();
-        StateHolder2 stateHolder2 = new StateHolderImpl();
+        StateHolderImpl stateHolder2 = new StateHolderImpl();
         stateHolder2.set(this.isMoreButtonPressed);
         stateHolder2.set(isMoreButtonPressedNew);
         this.isMoreButtonPressed = (Boolean) stateHolder2.value;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.annotations.Comparable;
@@ -257,8 +259,8 @@ public final class ResultsComponent extends Component {
         switch (eventInfo.id) {
             case -1048037474: {
                 ComponentContext componentContext = (ComponentContext) eventInfo.params[0];
-                ClickEvent clickEvent = (ClickEvent) helper;
-                ComponentFactory.dispatchClickEvent(componentContext, clickEvent);
+                ErrorEvent errorEvent = (ErrorEvent) helper;
+                ComponentUtils.handleError(componentContext, errorEvent);
                 return null;
             }
             // The callback is read from the instance the event names, so it reflects the current

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.DialogInterface;
 
 /**
- * Cancelling the retention dialog logs the cancel, then shows the sheet's dialog again.
+ * Cancelling the retention dialog logs the cancel, then dismisses the sheet.
  */
 public final class RetentionCancelListener implements DialogInterface.OnCancelListener {
   public final ReshareSheetComponent component;
@@ -17,8 +17,8 @@ public final class RetentionCancelListener implements DialogInterface.OnCancelLi
   @Override
   public final void onCancel(DialogInterface dialogInterface) {
     this.component.funnelLogger.funnelLogger.logSimple(ReshareFunnelLogger.FUNNEL, "cancel_retention_dialog");
-    // The flag is cleared before showDialog on this path as well.
+    // The flag is cleared before dismissSheet on this path as well.
     this.adapter.controller.retentionDialogShown = false;
-    ReshareBottomSheetFragment.showDialog(this.adapter.controller);
+    ReshareBottomSheetFragment.dismissSheet(this.adapter.controller);
   }
 }

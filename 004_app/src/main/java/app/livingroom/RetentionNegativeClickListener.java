@@ -26,11 +26,11 @@ public final class RetentionNegativeClickListener implements DialogInterface.OnC
     // Inverted against the positive listener. With the flag set, this button discards the draft.
     String str2 = !z ? "keep_draft" : "discard_draft";
     reshareFunnelLogger.funnelLogger.logAction(analyticsEvent4, str2, str);
-    // Flag set means this button discards, so it takes the showDialog path. Otherwise it keeps the
+    // Flag set means this button discards, so it takes the dismissSheet path. Otherwise it keeps the
     // draft and re-enables dismissal.
     if (this.keepsDraftOnPositive) {
       this.adapter.controller.retentionDialogShown = false;
-      ReshareBottomSheetFragment.showDialog(this.adapter.controller);
+      ReshareBottomSheetFragment.dismissSheet(this.adapter.controller);
     } else {
       this.adapter.controller.retentionDialogShown = false;
       BaseDialog2 dialog = this.adapter.controller.dialog;

@@ -25,7 +25,7 @@ public final class RetentionPositiveClickListener implements DialogInterface.OnC
     // button pressed.
     String str2 = this.keepsDraftOnPositive ? "keep_draft" : "discard_draft";
     reshareFunnelLogger.funnelLogger.logAction(ReshareFunnelLogger.FUNNEL, str2, str);
-    // Keeping the draft only makes the sheet dismissable again. Discarding goes through showDialog
+    // Keeping the draft only makes the sheet dismissable again. Discarding goes through dismissSheet
     // instead.
     if (this.keepsDraftOnPositive) {
       this.adapter.controller.retentionDialogShown = false;
@@ -34,6 +34,6 @@ public final class RetentionPositiveClickListener implements DialogInterface.OnC
       return;
     }
     this.adapter.controller.retentionDialogShown = false;
-    ReshareBottomSheetFragment.showDialog(this.adapter.controller);
+    ReshareBottomSheetFragment.dismissSheet(this.adapter.controller);
   }
 }

@@ -72,8 +72,8 @@ public final class SendAsMessageEducationRunnable implements Runnable {
          nub = ColorResolver.getDrawable(context, 2131235263);
          nub.setColorFilter(filter);
          tooltip.topNubView.setImageDrawable(nub);
-         tooltip.setOnClickCallback(new SendAsMessageClickCallback(this));
-         ((PopoverWindow)tooltip).helper = new SendAsMessageTooltipListener(this);
+         tooltip.setOnClickCallback(new TooltipClickListener(this));
+         ((PopoverWindow)tooltip).helper = new TooltipCancelListener2(this);
          // Static flag; setting it affects every PopoverWindow.
          PopoverWindow.sEnabled = true;
          tooltip.show(anchor);

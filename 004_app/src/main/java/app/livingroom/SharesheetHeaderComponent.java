@@ -34,7 +34,7 @@ public final class SharesheetHeaderComponent extends Component {
         titleBuilder.A1F(YogaEdge.VERTICAL, (int) ((ExperimentConfig3) reshareConfig.qe).getLong(565170451973157L));
         container.attachChild(titleBuilder);
         // The spacer comes after the title in the row.
-        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SpacerFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = SeparatorFactory.create(componentContext);
         spacerBuilder.A29(0, 34);
         spacerBuilder.A0G(0.0f);
         spacerBuilder.A0U(100.0f);

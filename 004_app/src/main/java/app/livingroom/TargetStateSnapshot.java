@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import X.G7l;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The state of one target built from a TargetStateBuilder. Its toString appears in the "No active
@@ -8,11 +8,11 @@ import X.G7l;
  */
 public final class TargetStateSnapshot {
 	public final boolean isHidden;
-	public final G7l deactivateReasons;
+	public final ImmutableSet deactivateReasons;
 
 	public TargetStateSnapshot(TargetStateBuilder builder) {
 		this.isHidden = builder.isHidden;
-		this.deactivateReasons = G7l.A0B(builder.deactivateReasons);
+		this.deactivateReasons = ImmutableSet.copyOf(builder.deactivateReasons);
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 package app.livingroom;
 
-import X.G7l;
+import com.google.common.collect.ImmutableSet;
 
 public final class TargetTypeConstants {
 	/**
 	 * The four target types that get an entry in every target state map.
 	 */
-	public static final G7l allTargetTypes = G7l.A08(TargetType2.UNDIRECTED, TargetType2.USER, TargetType2.GROUP, TargetType2.PAGE);
+	public static final ImmutableSet allTargetTypes = ImmutableSet.of(TargetType2.UNDIRECTED, TargetType2.USER, TargetType2.GROUP, TargetType2.PAGE);
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -243,7 +245,7 @@ public final class TextToolComponent extends Component {
                 }
             // Generic click dispatch, handled even though no builder here registers it.
             case -1048037474:
-                ComponentUtils.dispatchClickEvent((ComponentContext) eventHandler.args[0], (ClickEvent) event);
+                ComponentUtils.handleError((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             case 272912567:
                 ((TextToolComponent) eventHandler.instance).controller.onFontPillTapped();

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.ResourceResolver;
@@ -339,7 +341,7 @@ public final class TextToolRootComponent extends Component {
                     break;
                 }
             case -1048037474:
-                ComponentUtils.dispatchClickEvent((ComponentContext) eventHandler.args[0], (ClickEvent) event);
+                ComponentUtils.handleError((ComponentContext) eventHandler.args[0], (ErrorEvent) event);
                 return null;
             case 465382491:
                 ((TextToolRootComponent) eventHandler.instance).controller.onTextToolClick();

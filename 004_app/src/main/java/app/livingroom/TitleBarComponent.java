@@ -49,7 +49,7 @@ public final class TitleBarComponent extends Component {
    */
   public final void measure(
       ComponentContext componentContext,
-      MeasuredLayout layout,
+      SizeSpec layout,
       int widthSpec,
       int heightSpec,
       MeasureOutput output) {

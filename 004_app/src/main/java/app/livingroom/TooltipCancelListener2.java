@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class TooltipCancelListener2 implements PopoverHelper {
-  public final TooltipScope owner;
+  public final SendAsMessageEducationRunnable owner;
 
-  public TooltipCancelListener2(TooltipScope scope) {
+  public TooltipCancelListener2(SendAsMessageEducationRunnable scope) {
     this.owner = scope;
   }
 

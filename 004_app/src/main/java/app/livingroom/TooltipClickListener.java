@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class TooltipClickListener implements TooltipClickCallback {
-  public final TooltipScope owner;
+  public final SendAsMessageEducationRunnable owner;
 
-  public TooltipClickListener(TooltipScope scope) {
+  public TooltipClickListener(SendAsMessageEducationRunnable scope) {
     this.owner = scope;
   }
 

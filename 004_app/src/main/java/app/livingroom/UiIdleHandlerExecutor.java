@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class UiIdleHandlerExecutor implements Executor {
 
-    private final Scheduler handler;
+    private final HandlerScheduler handler;
 
-    public UiIdleHandlerExecutor(Scheduler handler) {
+    public UiIdleHandlerExecutor(HandlerScheduler handler) {
         this.handler = handler;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.graphql.enums.GraphQLLivingRoomEntrySource;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 
 import java.util.concurrent.ExecutorService;
@@ -202,7 +202,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
 
         if (videoId == null || CvcSubscriptionManager.isSubscribed(manager, videoId)) return;
 
-        GQSQStringQuery query = new GQSQStringQuery(107);
+        GQSQStringShape query = new GQSQStringShape(107);
         query.putStringVariable(videoId, 61);
 
         GraphQLRequest request = GraphQLRequest.create(query);

@@ -316,7 +316,7 @@ public final class InlineSurveyQuestionComponent extends Component {
    * flag in place.
    */
   public final void prepareState(ComponentContext componentContext) {
-    StateHolder2 shb = new StateHolderImpl();
+    StateHolderImpl shb = new StateHolderImpl();
     shb.set(shouldRender(this.prompt, this.showRadio, selectionState,this.questionState));
     CommentInlineSurveyState commentInlineSurveyState1 = this.renderState;
     Object sv = shb.value;

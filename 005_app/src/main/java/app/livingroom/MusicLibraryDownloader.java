@@ -67,7 +67,7 @@ public final class MusicLibraryDownloader {
         query.A0H(category, 53);
         GraphQLRequest request = GraphQLRequest.of(query);
         // Caches the music library response for 30 minutes
-        request.setCachePolicy(GraphQLCachePolicy.CACHED);
+        request.setCachePolicy(CachePolicy4.FULLY_CACHED);
         request.setCacheTtl(1800L);
         FutureCallbacks.addCallback(
                 ((GraphServiceClient) ServiceLocator.get(5, 27315, this.serviceLocator)).execute(request),

@@ -17,7 +17,15 @@ public abstract class ScrubberDotSubController {
         this.listener = listener;
     }
 
+    /** True between onAttach and onDetach; event subscribers ignore events while false. */
+    private boolean attached;
+
+    public boolean isActive() {
+        return attached;
+    }
+
     public void onAttach() {
+        attached = true;
     }
 
     public void onPause() {
@@ -42,6 +50,7 @@ public abstract class ScrubberDotSubController {
     }
 
     public void onDetach() {
+        attached = false;
         this.session = null;
     }
 

@@ -91,7 +91,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         Handler collectionHandler = (Handler) coordinator.storyCollectionHandlerRef.get();
                         SessionState workerSession = coordinator.sessionState;
                         FeedType workerFeedType = coordinator.feedType;
-                        MobileConfig workerConfig = MobileConfigFactory.get(workerFactory);
+                        MobileConfig workerConfig = MobileConfigProvider.get(workerFactory);
                         LazyProvider firstWorkerProvider = LazyProvider.create(33261, workerFactory);
                         LazyProvider secondWorkerProvider = LazyProvider.create(26103, workerFactory);
                         LazyProvider thirdWorkerProvider = LazyProvider.create(33584, workerFactory);

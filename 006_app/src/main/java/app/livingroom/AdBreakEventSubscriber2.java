@@ -4,7 +4,7 @@ package app.livingroom;
  * Relays orientation changes to its SottoPlugin; registered in onParamsUpdated and removed in
  * reset.
  */
-public final class AdBreakEventSubscriber2 extends RichVideoPlayerEventSubscriber {
+public final class AdBreakEventSubscriber2 extends VideoPlayerEventSubscriber {
    public final SottoPlugin owner;
 
    public AdBreakEventSubscriber2(SottoPlugin plugin) {

@@ -4,5 +4,5 @@ package app.livingroom;
  * Source of the composer service whose model rebuildComponent reads each time.
  */
 public interface BizComposerServiceProvider {
-    BizComposerService getBizComposerService();
+    ComposerService getBizComposerService();
 }

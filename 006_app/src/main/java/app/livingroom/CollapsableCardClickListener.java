@@ -21,7 +21,7 @@ public final class CollapsableCardClickListener implements View.OnClickListener 
         // Keyed by the unit type, the same string prepare passes as unitType. All cards of one
         // type therefore share this state.
         CollapsableUnitKey collapsableUnitKey = new CollapsableUnitKey(this.cardNode.getUnitModel().getString(231));
-        CollapsableUnitState collapsableUnitState = (CollapsableUnitState) ((ClickEnvironmentMarker) this.binder).getOrCreateValue(collapsableUnitKey, this.cardNode);
+        CollapsableUnitState collapsableUnitState = (CollapsableUnitState) ((ClickEnvironmentMarker) this.binder).getState(collapsableUnitKey, this.cardNode);
         // This toggles rather than sets. Unlike the unit expand/collapse listeners, repeated
         // clicks alternate the state.
         collapsableUnitState.expanded = !collapsableUnitState.expanded;

@@ -53,7 +53,7 @@ public final class CollapsableStoryIconHeaderPartDefinition extends ComponentPar
     // The unit type is also the collapse-state key, matching CollapsableCardClickListener.
     String unitType = reactionCardNode.getUnitModel().getString(231);
     String unitId = reactionCardNode.getUnitModel().getString(535);
-    componentRegistrar.addPart(this.iconHeaderPartDefinition, new ReactionIconHeaderModel(headerModel, unitType, unitId));
+    componentRegistrar.addPart(this.iconHeaderPartDefinition, new ReactionStoryInfo(headerModel, unitType, unitId));
     // The whole row gets the toggle listener, not only the aux icon.
     componentRegistrar.addPart(this.binder, new CollapsableCardClickListener(environment, reactionCardNode));
     // The footer part takes no props here.
@@ -65,9 +65,9 @@ public final class CollapsableStoryIconHeaderPartDefinition extends ComponentPar
   public void bindView(Object obj, Object obj2, ComponentContext3 context, View view) {
     ReactionCardNode reactionCardNode = (ReactionCardNode) obj;
     AdBreakController3 environment = (AdBreakController3) context;
-    // getOrCreateValue creates a missing state as expanded, so the aux icon starts GONE.
+    // getState creates a missing state as expanded, so the aux icon starts GONE.
     ReactionIconMenuHeaderView reactionIconMenuHeaderView = (ReactionIconMenuHeaderView) view;
     // The aux icon is only shown while the unit is collapsed.
-    reactionIconMenuHeaderView.auxIconView.setVisibility(!((CollapsableUnitState) ((ClickEnvironmentMarker) environment).getOrCreateValue(new CollapsableUnitKey(reactionCardNode.getUnitModel().getString(231)), reactionCardNode)).expanded ? 0 : 8);
+    reactionIconMenuHeaderView.auxIconView.setVisibility(!((CollapsableUnitState) ((ClickEnvironmentMarker) environment).getState(new CollapsableUnitKey(reactionCardNode.getUnitModel().getString(231)), reactionCardNode)).expanded ? 0 : 8);
   }
 }

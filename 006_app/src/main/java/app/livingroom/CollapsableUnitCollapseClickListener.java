@@ -20,7 +20,7 @@ public final class CollapsableUnitCollapseClickListener implements View.OnClickL
     public final void onClick(View view) {
         ReactionUnitComponentNode reactionUnitComponentNode = this.unitNode;
         CollapsableUnitKey collapsableUnitKey = new CollapsableUnitKey(reactionUnitComponentNode.unitType);
-        CollapsableUnitState collapsableUnitState = (CollapsableUnitState) ((ClickEnvironmentMarker) this.binder).getOrCreateValue(collapsableUnitKey, reactionUnitComponentNode);
+        CollapsableUnitState collapsableUnitState = (CollapsableUnitState) ((ClickEnvironmentMarker) this.binder).getState(collapsableUnitKey, reactionUnitComponentNode);
         // The value is set, not toggled, so repeated clicks leave the unit collapsed.
         collapsableUnitState.expanded = false;
         collapsableUnitState.changed = true;

@@ -22,7 +22,7 @@ public final class CollapsableUnitExpandClickListener implements View.OnClickLis
         // Same key form as the card and collapse listeners, so all three act on one state per unit
         // type.
         CollapsableUnitKey collapsableUnitKey = new CollapsableUnitKey(reactionUnitComponentNode.unitType);
-        CollapsableUnitState collapsableUnitState = (CollapsableUnitState) ((ClickEnvironmentMarker) this.binder).getOrCreateValue(collapsableUnitKey, reactionUnitComponentNode);
+        CollapsableUnitState collapsableUnitState = (CollapsableUnitState) ((ClickEnvironmentMarker) this.binder).getState(collapsableUnitKey, reactionUnitComponentNode);
         // The value is set, not toggled, so repeated clicks leave the unit expanded.
         collapsableUnitState.expanded = true;
         collapsableUnitState.changed = true;

@@ -20,7 +20,7 @@ public final class CreativeLabFeedStore {
      */
     public CreativeLabFeedStore(InjectorContext injector, Set unitFilters, PhotoToolsParams params) {
         this.logger = ExecutorProvider.getBackgroundExecutor(injector);
-        Builder onEnabledUnitFilters = ImmutableSet.builder();
+        ImmutableSet.Builder onEnabledUnitFilters = ImmutableSet.builder();
         for (PhotoToolsLoader unitFilter : (Set<PhotoToolsLoader>) unitFilters) {
             if (unitFilter.canHandle(params)) {
                 onEnabledUnitFilters.add(unitFilter);

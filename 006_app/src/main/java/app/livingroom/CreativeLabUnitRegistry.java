@@ -16,7 +16,7 @@ public final class CreativeLabUnitRegistry {
      * Only gates enabled at construction are kept. Later changes to isEnabled are not seen.
      */
     public CreativeLabUnitRegistry(Set unitFilters) {
-        Builder onEnabledUnitFilters = ImmutableSet.builder();
+        ImmutableSet.Builder onEnabledUnitFilters = ImmutableSet.builder();
         for (PhotoToolsGate unitFilter : (Set<PhotoToolsGate>) unitFilters) {
             if (unitFilter.isEnabled()) {
                 onEnabledUnitFilters.add(unitFilter);

@@ -4,10 +4,10 @@ package app.livingroom;
 public interface FrameLoggingListener {
 
     /**
-     * Called with the logger's FrameInfo when logging starts on scroll. onDrawEnd is called when
+     * Called with the logger's frame callback when logging starts on scroll. onDrawEnd is called when
      * scrolling returns to idle.
      */
-    void onDrawStart(FrameInfo frameInfo);
+    void onDrawStart(FrameTickCallback frameInfo);
 
-    void onDrawEnd(FrameInfo frameInfo);
+    void onDrawEnd(FrameTickCallback frameInfo);
 }

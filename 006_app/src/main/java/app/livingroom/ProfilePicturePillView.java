@@ -17,7 +17,7 @@ public class ProfilePicturePillView extends BaseLinearLayout {
      * Field initialisers run after super returns, so the constructor body below can already read
      * this.
      */
-    public MobileConfig mobileConfig = MobileConfigFactory.get(ServiceLocator.get(getContext()));
+    public MobileConfig mobileConfig = MobileConfigProvider.get(ServiceLocator.get(getContext()));
     public FaceStripView facePileView;
     public FbTextView pillTextView;
 

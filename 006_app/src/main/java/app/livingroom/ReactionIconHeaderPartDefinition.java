@@ -36,7 +36,7 @@ public final class ReactionIconHeaderPartDefinition extends ComponentPartDefinit
         // what isEligible already did.
         sink.bind(
                 headerBinder,
-                new ReactionIconHeaderModel(
+                new ReactionStoryInfo(
                         convertedHeaderUnit.getModelField(1334),
                         convertedHeaderUnit.getStringField(231),
                         convertedHeaderUnit.getStringField(535)));

@@ -151,7 +151,7 @@ public final class SottoPlugin extends VideoPlugin2 {
       // Unsubscribed and cleared so a later onParamsUpdated can register a fresh subscriber.
       AdBreakEventSubscriber2 currentSubscriber = subscriber;
       if (currentSubscriber != null) {
-         ((RichVideoPlayerPlugin) this).unsubscribeEvents(new RichVideoPlayerEventSubscriber[]{currentSubscriber});
+         ((RichVideoPlayerPlugin) this).unsubscribeEvents(new VideoPlayerEventSubscriber[]{currentSubscriber});
          subscriber = null;
       }
    }
@@ -166,7 +166,7 @@ public final class SottoPlugin extends VideoPlugin2 {
          // Orientation events are subscribed only when a key model is present under the
          // "LivingRoomKey" extra.
          if ((livingRoomKeyModel = (GSTModelShape1S0000000) params.getExtra("LivingRoomKey")) != null) {
-            ((RichVideoPlayerPlugin) this).subscribeEvents(new RichVideoPlayerEventSubscriber[]{subscriber = new AdBreakEventSubscriber2(this)});
+            ((RichVideoPlayerPlugin) this).subscribeEvents(new VideoPlayerEventSubscriber[]{subscriber = new AdBreakEventSubscriber2(this)});
          }
 
          // Applies the current configuration orientation at once rather than waiting for the first

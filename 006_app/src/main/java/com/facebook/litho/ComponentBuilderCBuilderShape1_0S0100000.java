@@ -81,7 +81,7 @@ public class ComponentBuilderCBuilderShape1_0S0100000 extends LayoutBuilder2 {
                 return (EmptyShadowComponent) this.A00;
             case 5:
                 ViewCompatComponent result = (ViewCompatComponent) this.A00;
-                if (result.viewBinder != null) {
+                if (result.binder != null) {
                     return result;
                 }
                 throw new IllegalStateException("To create a ViewCompatComponent you must provide a ViewBinder.");

@@ -23,6 +23,8 @@ public class RecyclerView extends ViewGroup {
     public Adapter A0J;
     public final List<OnScrollListener> A0R = new ArrayList<>();
     public final List<ItemDecoration> A0z = new ArrayList<>();
+    /** True while layout is suppressed; no scroll is started then. */
+    public boolean A0U;
     boolean inLayout;
     private OnScrollListener scrollListener;
     private final State state = new State();

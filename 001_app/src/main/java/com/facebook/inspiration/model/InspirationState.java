@@ -34,6 +34,9 @@ public final class InspirationState implements Parcelable {
     public final boolean isReviewing;
     public final boolean isCaptureLocked;
     public final boolean isTrashEnabled;
+    public final String overlayFilePath;
+    public final boolean hasPositiveOffset;
+    public final boolean storiesSettingEnabled;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -48,6 +51,9 @@ public final class InspirationState implements Parcelable {
         this.isReviewing = builder.isReviewing;
         this.isCaptureLocked = builder.isCaptureLocked;
         this.isTrashEnabled = builder.isTrashEnabled;
+        this.overlayFilePath = builder.overlayFilePath;
+        this.hasPositiveOffset = builder.hasPositiveOffset;
+        this.storiesSettingEnabled = builder.storiesSettingEnabled;
     }
 
     public InspirationState(Parcel parcel) {
@@ -63,6 +69,9 @@ public final class InspirationState implements Parcelable {
         this.isReviewing = parcel.readInt() == 1;
         this.isCaptureLocked = parcel.readInt() == 1;
         this.isTrashEnabled = parcel.readInt() == 1;
+        this.overlayFilePath = parcel.readString();
+        this.hasPositiveOffset = parcel.readInt() == 1;
+        this.storiesSettingEnabled = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -166,7 +175,10 @@ public final class InspirationState implements Parcelable {
                 && this.isRecording == other.isRecording
                 && this.isReviewing == other.isReviewing
                 && this.isCaptureLocked == other.isCaptureLocked
-                && this.isTrashEnabled == other.isTrashEnabled;
+                && this.isTrashEnabled == other.isTrashEnabled
+                && ArgumentChecks.equal(this.overlayFilePath, other.overlayFilePath)
+                && this.hasPositiveOffset == other.hasPositiveOffset
+                && this.storiesSettingEnabled == other.storiesSettingEnabled;
     }
 
     @Override
@@ -184,6 +196,9 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.isReviewing);
         hash = ArgumentChecks.hash(hash, this.isCaptureLocked);
         hash = ArgumentChecks.hash(hash, this.isTrashEnabled);
+        hash = ArgumentChecks.hash(hash, this.overlayFilePath);
+        hash = ArgumentChecks.hash(hash, this.hasPositiveOffset);
+        hash = ArgumentChecks.hash(hash, this.storiesSettingEnabled);
         return hash;
     }
 
@@ -201,5 +216,8 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.isReviewing ? 1 : 0);
         parcel.writeInt(this.isCaptureLocked ? 1 : 0);
         parcel.writeInt(this.isTrashEnabled ? 1 : 0);
+        parcel.writeString(this.overlayFilePath);
+        parcel.writeInt(this.hasPositiveOffset ? 1 : 0);
+        parcel.writeInt(this.storiesSettingEnabled ? 1 : 0);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.hermes.instrumentation;
 
-import X._0Kd;
+import app.livingroom.NativeLoader;
 
 /**
  * Static entry points only; the private constructor blocks instances.
@@ -18,6 +18,6 @@ public class HermesSamplingProfiler {
     static {
         // Loads the native library when the class initializes, so the native methods are bound
         // before any call.
-        _0Kd.A07("jsijniprofiler");
+        NativeLoader.loadLibrary("jsijniprofiler");
     }
 }

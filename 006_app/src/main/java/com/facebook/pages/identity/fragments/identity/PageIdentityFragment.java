@@ -201,7 +201,7 @@ import com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType;
 import com.facebook.graphql.enums.GraphQLPagesFeedReferrer;
 import com.facebook.graphql.enums.GraphQLPagesFeedSurface;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.http.interfaces.RequestPriority;
@@ -594,7 +594,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             TasksManager tasksManager = (TasksManager) Injector.getInstance(0, 41280, injector);
             NotificationsQueryHelper queryHelper = (NotificationsQueryHelper) Injector.getInstance(1, 16488, injector);
             long fetchPageId = fetcher.pageId;
-            GQSQStringQuery query = new GQSQStringQuery(704);
+            GQSQStringShape query = new GQSQStringShape(704);
             query.setString(String.valueOf(fetchPageId), 79);
             GraphQLRequest request = GraphQLRequest.of(query);
             request.setPriority(RequestPriority.NON_INTERACTIVE);
@@ -1060,7 +1060,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 QueryExecutor executor = this.queryExecutor;
                 AdminSurfaceQueryParams queryParams = adminSurfaceQuery.params;
                 Long queryPageId = adminSurfaceQuery.pageId;
-                GQSQStringQuery query = new GQSQStringQuery(757);
+                GQSQStringShape query = new GQSQStringShape(757);
                 queryParams.apply(query, queryPageId);
                 GraphQLRequest request = GraphQLRequest.of(query);
                 request.setPriority(RequestPriority.INTERACTIVE);
@@ -1692,7 +1692,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                     callInput.setString(((ViewerContext) Injector.getInstance(0, 17122, queryHelper.injector)).mUserId, 161);
                     callInput.setString(pageIdParam, 90);
                     callInput.setString(referrerParam, 117);
-                    GQSQStringQuery query = new GQSQStringQuery(716);
+                    GQSQStringShape query = new GQSQStringShape(716);
                     query.setParam(callInput, 3);
                     tasksManager.addTask("page_onboarding_eligibility_and_steps_key",
                             FutureTransforms.transform(((GraphQLQueryExecutor) Injector.getInstance(1, 27315, queryHelper.injector)).start(GraphQLRequest.of(query)), new OnboardingResultTransform(), DirectExecutor.INSTANCE),

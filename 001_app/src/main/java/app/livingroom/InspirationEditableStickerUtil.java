@@ -1,0 +1,42 @@
+package app.livingroom;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Turns the stickers a user edits in place (polls, star ratings) into sticker params: it finds
+ * the params of the sticker being edited and reads what was typed into it.
+ */
+public final class InspirationEditableStickerUtil {
+    public final ScopeSnapshot injector;
+
+    public InspirationEditableStickerUtil(InjectorContext injectorContext) {
+        this.injector = new ScopeSnapshot(5, injectorContext);
+    }
+
+    /** The params of the first sticker of this type, or null when none is placed. */
+    public static InspirationStickerParams findStickerParams(ImmutableList stickers, InspirationStickerType stickerType) {
+        if (stickers != null) {
+            for (Object sticker : stickers) {
+                InspirationStickerParams params = (InspirationStickerParams) sticker;
+                if (params.getStickerType() == stickerType) {
+                    return params;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What was typed, trimmed; a field left empty keeps the question its hint shows. */
+    public static String getText(EditText editText) {
+        Editable text = editText.getText();
+        String typed = text == null ? "" : text.toString().trim();
+        if (typed.isEmpty() && editText.getHint() != null) {
+            return editText.getHint().toString();
+        }
+        return typed;
+    }
+}

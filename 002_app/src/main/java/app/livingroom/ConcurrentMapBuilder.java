@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import com.google.common.collect.MapMaker;
+
+import java.util.concurrent.ConcurrentMap;
+
+/**
+ * Builds a concurrent map with the capacity and concurrency level set on it.
+ */
+public final class ConcurrentMapBuilder {
+    private final MapMaker mapMaker = new MapMaker();
+
+    public final ConcurrentMapBuilder setConcurrencyLevel(int concurrencyLevel) {
+        this.mapMaker.concurrencyLevel(concurrencyLevel);
+        return this;
+    }
+
+    public final ConcurrentMapBuilder setInitialCapacity(int initialCapacity) {
+        this.mapMaker.initialCapacity(initialCapacity);
+        return this;
+    }
+
+    public final ConcurrentMap makeMap() {
+        return this.mapMaker.makeMap();
+    }
+
+    public final ConcurrentMap build() {
+        return makeMap();
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Player event posted when playback has started.
+ */
+public final class PlaybackStartedEvent extends BasePlayerEvent {
+}
