@@ -29,6 +29,7 @@ import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
 import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
+import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminEditActivity;
 import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
 import com.facebook.pages.common.requesttime.consumer.ConsumerBookAppointmentActivity;
@@ -37,6 +38,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
 import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
 import com.facebook.timeline.newpicker.collage.mediasetselection.MediasetSelectionActivity;
+import com.facebook.timeline.postscuration.ManagePostsActivity;
 import com.facebook.transliteration.TransliterationQPActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -349,5 +351,28 @@ public class AppActivitiesTest {
     assertTrue(checkIn.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(checkIn).getResultCode());
     assertTrue(shadowOf(checkIn).getResultIntent().hasExtra("minutiae_object"));
+  }
+
+  @Test
+  public void managePostsApplyReportsTheFiltersAndCancelLeavesCancelled() {
+    ManagePostsActivity activity = launch(ManagePostsActivity.class,
+        new Intent().putExtra("arg_curation_profile_session_id", "session-1"));
+    android.view.View root = activity.getWindow().getDecorView();
+    findButton(root, "OK").performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("active_filter_count", -1));
+
+    findButton(root, "Cancel").performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void pageAlbumFlowTellsTheUserAndEndsWhenThePageCannotBeLoaded() {
+    PagesCreateAlbumFlowActivity activity = launch(PagesCreateAlbumFlowActivity.class,
+        new Intent().putExtra("com.facebook.katana.profile.id", 42L));
+    assertTrue(activity.isFinishing());
+    assertTrue(activity.isFinished);
+    assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() != null);
   }
 }

@@ -10,6 +10,6 @@ public final class AnalyzerMarkerConfig {
     public String tag;
 
     public AnalyzerMarkerConfig(InjectorContext injectorContext) {
-        this.perfLogger = PerfLoggerProvider.get(injectorContext);
+        this.perfLogger = QuickPerformanceLoggerModule.getInstance(injectorContext);
     }
 }

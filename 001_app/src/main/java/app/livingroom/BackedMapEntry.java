@@ -7,11 +7,11 @@ import java.util.Map;
  * because equals and hashCode dereference both.
  */
 public final class BackedMapEntry implements Map.Entry {
-    public final BackingMap map;
+    public final Map map;
     public final Object key;
     public Object value;
 
-    public BackedMapEntry(BackingMap backingMap, Object key, Object value) {
+    public BackedMapEntry(Map backingMap, Object key, Object value) {
         this.map = backingMap;
         this.key = key;
         this.value = value;

@@ -13,7 +13,7 @@ public final class DarkroomPerfMarkerLogger {
     private int failedCount;
 
     public DarkroomPerfMarkerLogger(InjectorContext injectorContext) {
-        this.perfLogger = PerfLoggerProvider.get(injectorContext);
+        this.perfLogger = QuickPerformanceLoggerModule.getInstance(injectorContext);
         // The instance id is the hash of a fresh UUID, shared by all analysis markers from this
         // logger.
         this.markerInstanceId = UuidGenerator.generate().hashCode();

@@ -63,6 +63,6 @@ public final class DatingBucketsResult implements BucketResultWithData {
     public final boolean hasBuckets() {
         // hasData guards the whole chain, so an empty bucket list is the only other reason for
         // false.
-        return hasData() && !((GSTModelShape1S0000000) ((ReactionDataResult) this.response.result).value).A8R(1222).A69(24).buckets.isEmpty();
+        return hasData() && !((GSTModelShape1S0000000) ((ReactionDataResult) this.response.result).value).A8R(1222).<BucketsConnection>A69(24).buckets.isEmpty();
     }
 }

@@ -133,6 +133,10 @@ public class GraphQLQuery2 implements GraphQlQuery {
         return named(name, value);
     }
 
+    public GraphQLQuery2 putNamedArgument(String name, int value) {
+        return named(name, value);
+    }
+
     public GraphQLQuery2 putIntArgument(int value, int index) {
         return positional(value, index);
     }

@@ -209,4 +209,9 @@ public class GraphQLRequest {
         this.queryTags.add(tag);
         return this;
     }
+
+    /** The feature that sends the request travels with its query tags. */
+    public GraphQLRequest setFeatureTag(String featureTag) {
+        return addQueryTag(featureTag);
+    }
 }

@@ -30,7 +30,7 @@ public final class NotifAutoplayUnifiedQuery implements BucketResultWithData {
     @Override
     public final boolean isLoaded() {
         // An empty bucket list counts as not loaded.
-        if (!hasBuckets() || ((GSTModelShape1S0000000) ((ReactionDataResult) this.response.result).value).A8R(770).A69(27).buckets.isEmpty()) {
+        if (!hasBuckets() || ((GSTModelShape1S0000000) ((ReactionDataResult) this.response.result).value).A8R(770).<BucketsConnection>A69(27).buckets.isEmpty()) {
             return false;
         }
         return true;

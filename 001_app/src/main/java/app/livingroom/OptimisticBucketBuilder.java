@@ -12,6 +12,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -153,7 +154,7 @@ public final class OptimisticBucketBuilder {
      * Builds the story connection. Kept server edges come first in input order, then all pending
      * stories sorted by storyComparator.
      */
-    public static GSTModelShape1S0000000 buildUnifiedStoryBucket(ImmutableList immutableList, Collection collection, FunnelNameSet funnelNameSet) {
+    public static GSTModelShape1S0000000 buildUnifiedStoryBucket(ImmutableList immutableList, Collection collection, ImmutableSet funnelNameSet) {
         Object node;
         GSMBuilderShape0S0000000 story;
         GraphQLServiceFactory graphQLServiceFactory = GraphQLServiceHolder.getFactory();
@@ -293,7 +294,7 @@ public final class OptimisticBucketBuilder {
      * Rebuilds the editable bucket with pending stories merged in. With no pending stories the
      * input bucket comes back unchanged.
      */
-    public final EditableStoryBucket buildOptimisticBucket(EditableStoryBucket editableBucket, Collection pendingStories, FunnelNameSet funnelNameSet) {
+    public final EditableStoryBucket buildOptimisticBucket(EditableStoryBucket editableBucket, Collection pendingStories, ImmutableSet funnelNameSet) {
         if (pendingStories.isEmpty()) {
             return editableBucket;
         }

@@ -9,6 +9,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -52,7 +53,7 @@ public final class OptimisticLightBucketDelegate implements OptimisticBucketDele
     }
 
     @Override
-    public final void logMismatchedBuckets(String endpoint, FunnelNameSet funnelIds, ImmutableList buckets) {
+    public final void logMismatchedBuckets(String endpoint, ImmutableSet funnelIds, ImmutableList buckets) {
         // All buckets go into one text that is logged once per funnel id. An empty funnel set logs
         // nothing.
         StringBuilder bucketsInfo = new StringBuilder();
@@ -76,7 +77,7 @@ public final class OptimisticLightBucketDelegate implements OptimisticBucketDele
     }
 
     @Override
-    public final Object applyOptimisticUpdates(Object bucket, Collection optimisticStories, FunnelNameSet funnelIds) {
+    public final Object applyOptimisticUpdates(Object bucket, Collection optimisticStories, ImmutableSet funnelIds) {
         StoryBucket2 bucket2 = (StoryBucket2) bucket;
         if (optimisticStories.isEmpty()) {
             return bucket2;

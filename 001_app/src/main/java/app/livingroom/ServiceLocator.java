@@ -89,6 +89,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return GraphServiceClient.getInstance(injector);
             case 25855:
                 return ContextProvider.getAppContext(injector).getResources();
+            case 26115:
+                return new AccessibilityDelegate(ContextProvider.getAppContext(injector));
             case 25864:
                 return ContextProvider.getAppContext(injector).getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
             case 18126:
@@ -156,7 +158,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9621", "LinkTextLogger",
             "24776", "LoadPerfMarkers", "33227", "NTAnnouncementController", "33444", "PageLikeMutationBuilder", "33126", "ViewPositionComparator",
             "25001", "ActivityState", "18123", "ViewInflater", "25644", "LayoutParamsFactory",
-            "40966", "SdkController",
+            "40966", "SdkController", "49375", "com.facebook.funnellogger.FunnelLoggerImpl",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

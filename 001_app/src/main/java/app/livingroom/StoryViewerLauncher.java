@@ -134,7 +134,7 @@ public final class StoryViewerLauncher {
           StoryHighlightSelector storyHighlightSelector = (StoryHighlightSelector) ServiceLocator.getService(18, 49307, launcher.componentHolder);
           String str2 = storyBucketLaunchConfig.bucketId;
           if (str2 != null && graphQLResult != null) {
-            Object resultModel = ((BaseGraphQLResult) (Object) graphQLResult).model;
+            Object resultModel = ((ResultBase) (Object) graphQLResult).data;
             if (GSTModelShapeGeneric.hasTag(resultModel, 1344009972)) {
               GSTModelShapeGeneric treeField = ((GSTModelShapeGeneric) resultModel).getTreeField(769);
               if (treeField != null) {

@@ -19,4 +19,20 @@ public class AbstractDialogFragment extends DialogFragmentCompat {
         backStackId = transaction.commit();
         return backStackId;
     }
+
+    /**
+     * As showWithTransaction; with allowStateLoss the transaction is committed even after the host
+     * saved its state.
+     */
+    public final int showFragment(FragmentTransaction transaction, String tag, boolean allowStateLoss) {
+        if (!allowStateLoss) {
+            return showWithTransaction(transaction, tag);
+        }
+        dismissed = false;
+        showRequested = true;
+        transaction.add(this, tag);
+        dismissHandled = false;
+        backStackId = transaction.commitAllowingStateLoss();
+        return backStackId;
+    }
 }

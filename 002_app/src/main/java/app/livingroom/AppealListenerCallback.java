@@ -33,6 +33,6 @@ public final class AppealListenerCallback extends BaseCallback {
    */
   @Override
   public final void onFinish(Object obj) {
-    ((ProgressDialogHelper) ServiceLocator.getService(3, 25195, this.clickListener.commentModerationController.injector)).hide(null);
+    ((ProgressDialogHelper) ServiceLocator.getService(3, 25195, this.clickListener.commentModerationController.injector)).dismiss();
   }
 }

@@ -191,6 +191,10 @@ public class DialogFragmentCompat extends Fragment implements DialogInterface.On
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     return new Dialog(getContext(), getTheme());
   }
+  /** The dialog this fragment shows, or null before it is created and after it is dismissed. */
+  public Dialog getDialog() {
+    return dialog;
+  }
   //region dismiss related stuff
   /** Set while the dialog is dismissed internally, so that onDismiss does not remove the fragment. */
   public boolean dismissHandled;

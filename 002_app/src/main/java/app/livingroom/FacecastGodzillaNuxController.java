@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.google.common.base.Strings;
-import X._7WO;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,7 +54,7 @@ public final class FacecastGodzillaNuxController implements CallerContextable {
                 if (imageUri != null) {
                     nuxView.imageView.setImageURI(imageUri, CallerContext.A05(FacecastGodzillaNuxController.class));
                 } else if (iconDrawable != null) {
-                    ((_7WO) nuxView.imageView).setImageDrawable(iconDrawable);
+                    ((DraweeView) nuxView.imageView).setImageDrawable(iconDrawable);
                 }
 
                 ((EventBus8) ServiceLocator.get(1, 17171, injector)).enqueue(new GodzillaNuxRunnable(this));
@@ -107,7 +106,7 @@ public final class FacecastGodzillaNuxController implements CallerContextable {
             // A zero height skips the ratio and avoids a division by zero. A width of 16 and a
             // height of 9 give about 1.78.
             if (aspectHeight != 0) {
-                ((_7WO) nuxView.imageView).setAspectRatio(((float) aspectWidth) / ((float) aspectHeight));
+                ((DraweeView) nuxView.imageView).setAspectRatio(((float) aspectWidth) / ((float) aspectHeight));
             }
 
             String str = model.buttonText;

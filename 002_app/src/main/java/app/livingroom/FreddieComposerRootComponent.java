@@ -15,7 +15,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -547,9 +547,9 @@ public final class FreddieComposerRootComponent extends Component {
                 }
                 break;
             }
-            // Click events are forwarded with the ComponentContext stored in params[0].
+            // Error events are handed on with the ComponentContext stored in params[0].
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ClickEvent) event);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 break;

@@ -82,12 +82,12 @@ public final class GodzillaNuxManager {
             return;
         }
 
-        tip = (GSTModelShape1S0000000) ((GraphModelBase) model).getModelField(1739723880, GSTModelShape1S0000000.class, -760197826);
+        tip = (GSTModelShape1S0000000) ((GraphQLModel) model).getModelField(1739723880, GSTModelShape1S0000000.class, -760197826);
         if (tip == null) {
             return;
         }
 
-        tipList = ((GraphModelBase) tip).getModelListField(96356950, GSTModelShape1S0000000.class, -803764562);
+        tipList = ((GraphQLModel) tip).getModelListField(96356950, GSTModelShape1S0000000.class, -803764562);
         if (tipList == null || tipList.isEmpty()) {
             return;
         }
@@ -97,12 +97,12 @@ public final class GodzillaNuxManager {
             return;
         }
 
-        action = (GSTModelShape1S0000000) ((GraphModelBase) tip).getModelField(3386882, GSTModelShape1S0000000.class, 84067206);
+        action = (GSTModelShape1S0000000) ((GraphQLModel) tip).getModelField(3386882, GSTModelShape1S0000000.class, 84067206);
         if (action == null) {
             return;
         }
 
-        icon = (GSTModelShape1S0000000) ((GraphModelBase) action).getModelField(100313435, GSTModelShape1S0000000.class, 162238767);
+        icon = (GSTModelShape1S0000000) ((GraphQLModel) action).getModelField(100313435, GSTModelShape1S0000000.class, 162238767);
         imageUri = icon.A8i(538);
         if (imageUri == null) {
             return;
@@ -112,13 +112,13 @@ public final class GodzillaNuxManager {
         int height = icon.A4U(53);
         actionText = action.A8i(519);
         title = action.A8i(49);
-        subtitle = ((GraphModelBase) action).getStringField(1671672458);
+        subtitle = ((GraphQLModel) action).getStringField(1671672458);
         body = action.A8i(119);
 
 
         // A missing or unknown enum falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never to null.
-        actionType = (GraphQLLiveVideoGodzillaNuxActionType) ((GraphModelBase) action).getEnumField(1583758243, GraphQLLiveVideoGodzillaNuxActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        nuxType = (GraphQLLiveVideoGodzillaNuxType) ((GraphModelBase) action).getEnumField(-1573834968, GraphQLLiveVideoGodzillaNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        actionType = (GraphQLLiveVideoGodzillaNuxActionType) ((GraphQLModel) action).getEnumField(1583758243, GraphQLLiveVideoGodzillaNuxActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        nuxType = (GraphQLLiveVideoGodzillaNuxType) ((GraphQLModel) action).getEnumField(-1573834968, GraphQLLiveVideoGodzillaNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         final GodzillaNuxModelBuilder builder = new GodzillaNuxModelBuilder();
         builder.imageUri = imageUri;
         builder.aspectWidth = width;

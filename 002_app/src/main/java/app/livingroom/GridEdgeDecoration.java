@@ -19,7 +19,7 @@ public final class GridEdgeDecoration extends AbstractItemDecoration {
 
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         int i = -1;
-        AccessibilityBase accessibilityBase = recyclerView.mLayout;
+        RecyclerView.LayoutManager accessibilityBase = recyclerView.mLayout;
         if (accessibilityBase instanceof GridManager) {
             i = ((GridManager) accessibilityBase).spanCount;
         } else if (accessibilityBase instanceof StaggeredGridManager) {

@@ -11,12 +11,12 @@ public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
 
     @Override
     public final Class getEventClass() {
-        return AlphaChangedEvent.class;
+        return AlphaEvent.class;
     }
 
     @Override
     public final void onEvent(Event event) {
-        AlphaChangedEvent alphaEvent = (AlphaChangedEvent) event;
+        AlphaEvent alphaEvent = (AlphaEvent) event;
         if (!(((ViewBindingController) this.controller).view == null)) {
             // An alpha below 0.01 counts as fully faded.
             boolean alphaTransparent = alphaEvent.alpha < 0.01d;

@@ -22,7 +22,7 @@ public class MediaPickerView extends ContentViewBase implements ResultsControlle
     private int defaultLayoutType;
     public GifPlayer gifPlayer;
     private int layoutType;
-    private AccessibilityBase layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     public boolean preventConcurrentGifPlay;
     public BaseRecyclerView recyclerView;
     private Resources resources;

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.google.common.base.Strings;
 import android.os.Handler;
 
+import app.livingroom.Clock.MonotonicClock;
+
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feed.FetchFeedResult;

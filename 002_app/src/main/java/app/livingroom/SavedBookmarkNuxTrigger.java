@@ -104,7 +104,7 @@ InterstitialActionController {
         int n3 = n2;
         // Maps the config string to 0 for INELIGIBLE, 1 for ELIGIBLE and 2 for FORCE. A null
         // string, or any other value through the caught exception, yields 0.
-        String string = ((GatekeeperStore)ServiceLocator.get(0, 41425, savedBookmarkNuxUtil.services)).getString(846752802406697L, null);
+        String string = ((GatekeeperStore)ServiceLocator.get(0, 41425, savedBookmarkNuxUtil.services)).getString(846752802406697L, (String) null);
         try {
             if (string != null) {
                 if (string.equals("INELIGIBLE")) {

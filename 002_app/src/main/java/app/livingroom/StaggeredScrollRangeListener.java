@@ -18,7 +18,7 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         super.onScrolled(recyclerView, i, i2);
         RecyclerScrollController recyclerScrollController = this.controller;
-        AccessibilityBase accessibilityBase = recyclerView.mLayout;
+        RecyclerView.LayoutManager accessibilityBase = recyclerView.mLayout;
         int firstPosition;
         if (accessibilityBase instanceof StaggeredGridManager) {
             StaggeredGridManager staggeredGridManager = (StaggeredGridManager) accessibilityBase;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.res.Resources;
+import android.util.TypedValue;
 
 /**
  * Resolves string resources of the application for screens that are handed the resolver rather
@@ -35,5 +36,10 @@ public class StringResolver {
 
     public String getString(int resId, Object... formatArgs) {
         return this.resources.getString(resId, formatArgs);
+    }
+
+    /** A size in dp, as the document blocks give it, in whole pixels of this screen. */
+    public int resolveDimension(float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.resources.getDisplayMetrics()));
     }
 }

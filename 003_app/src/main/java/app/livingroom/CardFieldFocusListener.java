@@ -17,7 +17,7 @@ public final class CardFieldFocusListener implements View.OnFocusChangeListener 
       {
         host.validateInput();
       }
-      FieldController controller = host.fieldController;
+      FieldController controller = host.validationListener;
       if(controller!=null)
       {
         controller.onFocusChanged(hasFocus);

@@ -25,21 +25,21 @@ public final class FilteringResultCallback implements ResultCallback3 {
     }
 
     @Override
-    public final void onResult(ImmutableList<VerbEntry> immutableList, FetchRequestKind fetchRequestKind) {
+    public final void onResult(ImmutableList<FacetItemModel> immutableList, FetchRequestKind fetchRequestKind) {
         // Empty input goes to onError and never reaches the delegate's onResult.
         if (immutableList.isEmpty()) {
             this.delegate.onError(new IllegalArgumentException("No verbs returned from server"));
             return;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator<VerbEntry> it2 = immutableList.iterator();
+        Iterator<FacetItemModel> it2 = immutableList.iterator();
         while (it2.hasNext()) {
-            VerbEntry next = it2.next();
+            FacetItemModel next = it2.next();
             // Drops null entries, entries with no node, entries whose A2w value is null, and the
             // one entry whose A2w value equals the excluded id.
             if (next != null) {
-                GraphQLNode graphQLNode = (GraphQLNode) next.node;
-                if (graphQLNode != null && GSTModelShape1S0000000.A2w(graphQLNode) != null && !DEACTIVATED_WATCHING_ID.equals(GSTModelShape1S0000000.A2w((GraphQLNode) next.node))) {
+                GraphQLNode graphQLNode = (GraphQLNode) next.facet;
+                if (graphQLNode != null && GSTModelShape1S0000000.A2w(graphQLNode) != null && !DEACTIVATED_WATCHING_ID.equals(GSTModelShape1S0000000.A2w((GraphQLNode) next.facet))) {
                     builder.add(next);
                 }
             }

@@ -34,6 +34,11 @@ public class FormInputField extends LinearLayout {
         this.editText.setText(text);
     }
 
+    /** Gives the edit text the id its state is saved and restored under. */
+    public void setInputId(int id) {
+        this.editText.setId(id);
+    }
+
     public void setInputType(int inputType) {
         this.editText.setInputType(inputType);
     }

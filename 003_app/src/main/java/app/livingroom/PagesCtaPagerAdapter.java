@@ -10,6 +10,8 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inspiration.model.pagescta.InspirationPagesCtaModel;
 import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
 import com.facebook.ipc.composer.model.ComposerLocation;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Strings;
@@ -197,9 +199,9 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                 }
                 LithoView lithoView = primaryCtaHolder.lithoView;
                 if (lithoView.A01 == null) {
-                    CtaComponentContext componentContext = primaryCtaHolder.componentContext;
+                    ComponentContext componentContext = primaryCtaHolder.componentContext;
                     CtaComponent ctaComponent = new CtaComponent(componentContext.androidContext);
-                    BaseComponent parentComponent = componentContext.parentComponent;
+                    Component parentComponent = componentContext.parentComponent;
                     if (parentComponent != null) {
                         ctaComponent.ownerGlobalKey = parentComponent.globalKey;
                     }
@@ -223,9 +225,9 @@ public final class PagesCtaPagerAdapter extends PagerAdapterBase {
                 }
                 LithoView lithoView = secondaryCtaHolder.lithoView;
                 if (lithoView.A01 == null) {
-                    CtaComponentContext componentContext = secondaryCtaHolder.componentContext;
+                    ComponentContext componentContext = secondaryCtaHolder.componentContext;
                     SimpleCtaComponent simpleCtaComponent = new SimpleCtaComponent(componentContext.androidContext);
-                    BaseComponent parentComponent = componentContext.parentComponent;
+                    Component parentComponent = componentContext.parentComponent;
                     if (parentComponent != null) {
                         simpleCtaComponent.ownerGlobalKey = parentComponent.globalKey;
                     }

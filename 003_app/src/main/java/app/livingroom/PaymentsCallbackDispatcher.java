@@ -236,7 +236,7 @@ public class PaymentsCallbackDispatcher implements PaymentsComponentCallback {
                         deleteMailingAddressData.setStringField(paymentItemType.toString(), 166);
                         DeleteMailingAddressMutation deleteMailingAddress = new DeleteMailingAddressMutation();
                         ((GraphQlParamValue) deleteMailingAddress).setParam("input", deleteMailingAddressData);
-                        GraphQLRequest request = GraphQLRequestBuilder.build(deleteMailingAddress);
+                        GraphQLRequest request = GraphQLRequest.build(deleteMailingAddress);
                         // The init step is logged before submission, so it always precedes
                         // whatever the mutation callback logs.
                         mutator2.logger.logStep(sessionData, PaymentsFlowStep.DELETE_SHIPPING_ADDRESS, "payflows_api_init");

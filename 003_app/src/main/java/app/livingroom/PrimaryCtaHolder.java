@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
@@ -21,7 +22,7 @@ public final class PrimaryCtaHolder {
     public LithoView lithoView;
     public View view;
 
-    public final CtaComponentContext componentContext;
+    public final ComponentContext componentContext;
 
     public PrimaryCtaHolder(InjectorContext injectorContext, boolean z, ImmutableList immutableList, InspirationPagesCtaParams inspirationPagesCtaParams, CtaContext ctaContext) {
         this.injector = new ScopeSnapshot(1, injectorContext);
@@ -31,6 +32,6 @@ public final class PrimaryCtaHolder {
         this.ctaParams = inspirationPagesCtaParams;
         // The component context is created once from the injected Context and shared by every tree
         // built for this holder.
-        this.componentContext = new CtaComponentContext((Context) ServiceLocator.getInstance(0, 41360, this.injector));
+        this.componentContext = new ComponentContext((Context) ServiceLocator.getInstance(0, 41360, this.injector));
     }
 }

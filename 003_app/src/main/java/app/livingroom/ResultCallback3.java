@@ -10,5 +10,5 @@ public interface ResultCallback3 {
     void onError(Throwable throwable);
 
     /** Fires with the verb list and page info. */
-    void onResult(ImmutableList<VerbEntry> items, FetchRequestKind pageInfo);
+    void onResult(ImmutableList<FacetItemModel> items, FetchRequestKind pageInfo);
 }

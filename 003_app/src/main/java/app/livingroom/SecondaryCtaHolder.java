@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.view.View;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 
 /**
@@ -14,11 +15,11 @@ public final class SecondaryCtaHolder {
     public ScopeSnapshot injector;
     public LithoView lithoView;
     public View view;
-    public final CtaComponentContext componentContext;
+    public final ComponentContext componentContext;
 
     public SecondaryCtaHolder(InjectorContext injectorContext, CtaDataSource ctaDataSource) {
         this.injector = new ScopeSnapshot(1, injectorContext);
         this.dataSource = ctaDataSource;
-        this.componentContext = new CtaComponentContext((Context) ServiceLocator.getInstance(0, 41360, this.injector));
+        this.componentContext = new ComponentContext((Context) ServiceLocator.getInstance(0, 41360, this.injector));
     }
 }

@@ -210,10 +210,10 @@ public final class TopVerbsLoader extends BaseProcessCallback {
                     }
                 }
                 ArrayList<SeekRequest> requests = new ArrayList<>();
-                for (VerbEntry next : (List<VerbEntry>) topVerbs) {
+                for (FacetItemModel next : (List<FacetItemModel>) topVerbs) {
                     // One request per top verb, each with a fresh random UUID string and the
                     // pending key as parameter.
-                    requests.add(SeekRequestFactory.create(next.node, null, null, 0, param, UuidGenerator.generate().toString(), "composer", true, null, 10));
+                    requests.add(SeekRequestFactory.create(next.facet, null, null, 0, param, UuidGenerator.generate().toString(), "composer", true, null, 10));
                 }
                 for (SeekRequest request : requests) {
                     // Each query is started at once with the prewarm cache policy and recorded

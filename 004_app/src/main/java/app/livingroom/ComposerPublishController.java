@@ -442,7 +442,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     query.putInputArgument(callInput, 10);
                     // The result reaches PublishResultCallback2 on the helper's executor, carrying
                     // the callback that can continue publishing.
-                    FutureCallbacks.addCallback(interception.graphQLExecutor.execute(GraphQLRequestBuilder.build(query)),
+                    FutureCallbacks.addCallback(interception.graphQLExecutor.execute(GraphQLRequest.build(query)),
                             new PublishResultCallback2(interception, callback), interception.executor);
                 }
             }

@@ -27,6 +27,6 @@ public final class ComposerQueryCallable implements Callable {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(140);
         query.putStringArgument(sessionId, 79);
         GraphQLExecutor executor = (GraphQLExecutor) ServiceLocator.getService(0, 27315, target.injector);
-        return executor.execute(GraphQLRequestBuilder.build(query));
+        return executor.execute(GraphQLRequest.build(query));
     }
 }

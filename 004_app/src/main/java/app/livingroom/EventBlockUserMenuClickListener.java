@@ -69,7 +69,7 @@ public final class EventBlockUserMenuClickListener implements MenuItem.OnMenuIte
         ((EventLogExtras) eventUserBlockMutation).put("input", input);
         // The callback runs on blockUserDependencies.executor. The click returns true at once,
         // without waiting for the mutation.
-        FutureCallbacks.addCallback(blockUserDependencies.graphQlService.execute(GraphQLRequestBuilder.build(eventUserBlockMutation)), blockUserCallback, blockUserDependencies.executor);
+        FutureCallbacks.addCallback(blockUserDependencies.graphQlService.execute(GraphQLRequest.build(eventUserBlockMutation)), blockUserCallback, blockUserDependencies.executor);
         return true;
     }
 }

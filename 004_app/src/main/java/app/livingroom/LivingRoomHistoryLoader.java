@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.google.common.util.concurrent.Futures;
 
 
 import java.util.concurrent.ExecutorService;
@@ -34,7 +35,7 @@ public final class LivingRoomHistoryLoader {
         query.putIntArgument(10, 15);
         query.putStringArgument(null, 6);
         GraphQLRequest request = GraphQLRequest.build(query);
-        ListenableFutures.addCallback(((GraphQLQueryExecutor) ServiceLocator.getInstance(0, 27315, livingRoomCtaScopedState.injector)).execute(request), resultCallback,
+        Futures.addCallback(((GraphQLQueryExecutor) ServiceLocator.getInstance(0, 27315, livingRoomCtaScopedState.injector)).execute(request), resultCallback,
                 (ExecutorService) ServiceLocator.getInstance(1, 33958, livingRoomCtaScopedState.injector));
     }
 }

@@ -54,6 +54,6 @@ public final class MoviePromoQuery implements GraphQlQueryProvider {
         }
         EventLogExtras eventLogExtras = new EventLogExtras(GSTModelShape1S0000000.class, 2024248819, 1596509136L, false, true, 0, "MoviePromoNTQuery", null, 1596509136L);
         eventLogExtras.setParams(graphQlQueryParamSet);
-        return ((QueryRequest) GraphQLRequestBuilder.create(eventLogExtras)).query;
+        return ((QueryRequest) GraphQLRequest.create(eventLogExtras)).query;
     }
 }

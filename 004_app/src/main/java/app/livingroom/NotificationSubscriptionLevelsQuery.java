@@ -11,11 +11,11 @@ public final class NotificationSubscriptionLevelsQuery {
     public GraphQlQueryParamSet queryParams = new GraphQlQueryParamSet();
     public boolean enabled = false;
 
-    public final GraphQLRequestBuilder buildQuery() {
+    public final GraphQLRequest2 buildQuery() {
         // Throws IllegalArgumentException while enabled is false, its default.
         Preconditions.checkArgument(this.enabled);
         EventLogExtras eventLogExtras = new EventLogExtras(GSTModelShape1S0000000.class, 1938864056, 585716977L, false, true, 0, "FetchEventsNotificationSubscriptionLevels", null, 585716977L);
         eventLogExtras.setParams(this.queryParams);
-        return GraphQLRequestBuilder.create(eventLogExtras);
+        return GraphQLRequest.create(eventLogExtras);
     }
 }

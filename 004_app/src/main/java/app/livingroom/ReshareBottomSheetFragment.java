@@ -529,7 +529,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.taskManager.addTask("get_privacy_task_key", privacy, new PrivacyCallback(this));
     if (((MobileConfig) this.experimentConfig.qe).getBoolean(283704064740305L)) {
       GraphQLRequest request = GraphQLRequest.create(new QueryString(378));
-      request.setCachePolicy(GraphQLCachePolicy.CACHE_FIRST);
+      request.setCachePolicy(CachePolicy4.CACHE_FIRST);
       request.setCacheTtl(86400L);
       request.setStaleTtl(10800L);
       GraphQLResultFuture diglossia = (GraphQLResultFuture) (this.diglossiaFuture = this.queryExecutor.start(request));

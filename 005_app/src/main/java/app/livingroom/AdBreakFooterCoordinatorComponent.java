@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -322,7 +322,7 @@ extends Component {
     public final Object dispatchOnEvent(EventHandler eventHandler, Object object) {
         switch (eventHandler.id) {
             case -1048037474: {
-                ComponentUtils.handleClickEvent((ComponentContext)eventHandler.params[0], (ClickEvent)object);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) object);
                 return null;
             }
             case 1214577278: {

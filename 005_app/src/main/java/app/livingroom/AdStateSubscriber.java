@@ -5,7 +5,7 @@ package app.livingroom;
  * the two match.
  */
 public final class AdStateSubscriber extends BaseEventSubscriber3 {
-    public final AdBreakStateListener stateCallback;
+    public final InstreamAdBreakCallbackListener stateCallback;
 
     @Override
     public final Class<AdBreakStateChangedEvent> getEventClass() {
@@ -18,7 +18,7 @@ public final class AdStateSubscriber extends BaseEventSubscriber3 {
         this.stateCallback.onAdBreakStateChanged(stateEvent.previousState, stateEvent.newState);
     }
 
-    public AdStateSubscriber(AdBreakStateListener stateCallback) {
+    public AdStateSubscriber(InstreamAdBreakCallbackListener stateCallback) {
         this.stateCallback = stateCallback;
     }
 }

@@ -303,7 +303,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                             builder.setTables("browser_prefetch_cache");
                                             // All rows are copied out and the cursor closed before
                                             // parsing, so a bad row cannot leave the cursor open.
-                                            Cursor cursor = builder.query(((DatabaseSupplier) ServiceLocator.getService(0, 24955,
+                                            Cursor cursor = builder.query(((PrefetchDatabaseHelper) ServiceLocator.getService(0, 24955,
                                                     dao.scopedInjector)).getDatabase(), PrefetchCacheDao.PROJECTION, null, null, null, null,
                                                     null);
                                             int cacheKeyIndex = CacheColumns.CACHE_KEY.getColumnIndex(cursor);

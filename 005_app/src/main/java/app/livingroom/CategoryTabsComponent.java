@@ -18,7 +18,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -410,7 +410,7 @@ public final class CategoryTabsComponent extends Component {
                 break;
             }
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ClickEvent) obj);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
             case 466811311:
                 AccessibilityEventInfo accessibilityEventInfo = (AccessibilityEventInfo) obj;

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.inject.Singleton;
 
 /**
@@ -8,8 +11,8 @@ import javax.inject.Singleton;
 @Singleton
 public final class ComponentPartConfig {
     public static volatile ComponentPartConfig sInstance;
-    public final SlidingWindowEventTracker allowlist = new SlidingWindowEventTracker();
-    public final SlidingWindowEventTracker denylist = new SlidingWindowEventTracker();
+    public final Set<String> allowlist = new HashSet<>();
+    public final Set<String> denylist = new HashSet<>();
     public final GatekeeperStore configProvider;
     public volatile boolean isLoaded = false;
 

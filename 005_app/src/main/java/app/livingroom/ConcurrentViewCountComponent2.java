@@ -9,7 +9,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
-import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -264,11 +264,9 @@ public final class ConcurrentViewCountComponent2 extends Component {
 
                 return null;
             }
-            // Generic click delegation: the handler params carry the context at index 0.
+            // Error event: the handler params carry the context at index 0.
             case -1048037474: {
-                ComponentContext ctx2 = (ComponentContext) handler.params[0];
-                ClickEvent clickEvent = (ClickEvent) params;
-                ComponentUtils.handleClick(ctx2, clickEvent);
+                ComponentUtils.handleError((ComponentContext) handler.params[0], (ErrorEvent) params);
                 return null;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +21,9 @@ public class DebugOverlayView extends BaseLinearLayout {
     private final LayoutInflater inflater;
     private final Handler handler;
     public DebugOverlayListener listener;
+    /** The window manager and window parameters the overlay is shown with; dragging moves the window. */
+    public WindowManager windowManager;
+    public WindowManager.LayoutParams layoutParams;
     private final FadingView titleView;
 
     public void setTitle(CharSequence title) {

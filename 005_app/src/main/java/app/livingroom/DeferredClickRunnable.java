@@ -18,6 +18,6 @@ public final class DeferredClickRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.listener.inputView.choiceClickListener.onClick(this.view);
+        this.listener.view.choiceClickListener.onClick(this.view);
     }
 }

@@ -9,16 +9,16 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
     private int startParamY;
     private float downRawX;
     private float downRawY;
-    public final FloatingOverlay owner;
+    public final DebugOverlayView owner;
 
-    public DragTouchListener(FloatingOverlay floatingOverlay) {
+    public DragTouchListener(DebugOverlayView floatingOverlay) {
         this.owner = floatingOverlay;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         WindowManager.LayoutParams params;
-        FloatingOverlay floatingOverlay = this.owner;
+        DebugOverlayView floatingOverlay = this.owner;
         // With no window to move, nothing is recorded and the event is not consumed.
         if (floatingOverlay.windowManager == null || floatingOverlay.layoutParams == null) {
             return false;
@@ -41,7 +41,7 @@ public final class DragTouchListener implements android.view.View.OnTouchListene
                 float dx = event.getRawX() - this.downRawX;
                 float dy = event.getRawY() - this.downRawY;
 
-                FloatingOverlay floatingOverlay2 = this.owner;
+                DebugOverlayView floatingOverlay2 = this.owner;
                 params = floatingOverlay2.layoutParams;
                 params.x = (int) (this.startParamX + dx);
                 params.y = (int) (this.startParamY + dy);

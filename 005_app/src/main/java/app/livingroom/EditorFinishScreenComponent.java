@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 import X._25P;
 
 /**
@@ -367,7 +368,7 @@ public final class EditorFinishScreenComponent extends Component {
         ((LayoutBuilder2) spinnerBuilder).setHeight(4f);
 
         LoadingSpinnerComponent spinner = new LoadingSpinnerComponent();
-        DimensionResolver spinnerResolver = context.A0B;
+        ResourceResolver spinnerResolver = context.A0B;
         Component spinnerOwner = context.A04;
         if (spinnerOwner != null) {
           ((Component) spinner).A08 = spinnerOwner.A06;
@@ -391,7 +392,7 @@ public final class EditorFinishScreenComponent extends Component {
         ((LayoutBuilder2) spinnerRowBuilder).setHeightPercent(100f);
 
         LoadingSpinnerComponent loadingSpinner = new LoadingSpinnerComponent();
-        DimensionResolver loadingResolver = context.A0B;
+        ResourceResolver loadingResolver = context.A0B;
         Component loadingOwner = context.A04;
         if (loadingOwner != null) {
           ((Component) loadingSpinner).A08 = loadingOwner.A06;
@@ -420,7 +421,7 @@ public final class EditorFinishScreenComponent extends Component {
         nuxContainer.attachChild(spinnerContainer);
 
         AvatarButtonComponent nextBtn = new AvatarButtonComponent();
-        DimensionResolver nextResolver = context.A0B;
+        ResourceResolver nextResolver = context.A0B;
         Component nextOwner = context.A04;
         if (nextOwner != null) {
           ((Component) nextBtn).A08 = nextOwner.A06;
@@ -467,7 +468,7 @@ public final class EditorFinishScreenComponent extends Component {
         upsellContainer.applyJustify(YogaJustify.A02);
 
         StickerProgressCard profileCard = new StickerProgressCard();
-        DimensionResolver cardResolver = context.A0B;
+        ResourceResolver cardResolver = context.A0B;
         Component cardOwner = context.A04;
         if (cardOwner != null) {
           ((Component) profileCard).A08 = cardOwner.A06;
@@ -538,7 +539,7 @@ public final class EditorFinishScreenComponent extends Component {
         profileContainer.attachChildNode(caption);
 
         AvatarButtonComponent okBtn = new AvatarButtonComponent();
-        DimensionResolver okResolver = context.A0B;
+        ResourceResolver okResolver = context.A0B;
         Component okOwner = context.A04;
         if (okOwner != null) {
           ((Component) okBtn).A08 = okOwner.A06;
@@ -552,7 +553,7 @@ public final class EditorFinishScreenComponent extends Component {
         profileContainer.attachChildNode(okBtn);
 
         AvatarButtonComponent setBtn = new AvatarButtonComponent();
-        DimensionResolver setResolver = context.A0B;
+        ResourceResolver setResolver = context.A0B;
         Component setOwner = context.A04;
         if (setOwner != null) {
           ((Component) setBtn).A08 = setOwner.A06;
@@ -582,7 +583,7 @@ public final class EditorFinishScreenComponent extends Component {
         endingWrapper.applyJustify(YogaJustify.A02);
 
         StickerProgressCard endingCard = new StickerProgressCard();
-        DimensionResolver cardResolver = context.A0B;
+        ResourceResolver cardResolver = context.A0B;
         Component cardOwner = context.A04;
         if (cardOwner != null) {
           ((Component) endingCard).A08 = cardOwner.A06;
@@ -631,7 +632,7 @@ public final class EditorFinishScreenComponent extends Component {
         endingContainer.attachChildNode(endingCaption);
 
         AvatarButtonComponent endingButton = new AvatarButtonComponent();
-        DimensionResolver buttonResolver = context.A0B;
+        ResourceResolver buttonResolver = context.A0B;
         Component buttonOwner = context.A04;
         if (buttonOwner != null) {
           ((Component) endingButton).A08 = buttonOwner.A06;
@@ -677,7 +678,7 @@ public final class EditorFinishScreenComponent extends Component {
     rootContainer.applyJustify(YogaJustify.A02);
 
     StickerProgressCard card = new StickerProgressCard();
-    DimensionResolver cardResolver = context.A0B;
+    ResourceResolver cardResolver = context.A0B;
     Component cardOwner = context.A04;
     if (cardOwner != null) {
       ((Component) card).A08 = cardOwner.A06;
@@ -734,7 +735,7 @@ public final class EditorFinishScreenComponent extends Component {
     inner.attachChild(subtitleComponent);
 
     ImageWrapperComponent imageWrapper = new ImageWrapperComponent();
-    DimensionResolver wrapperResolver = context.A0B;
+    ResourceResolver wrapperResolver = context.A0B;
     Component wrapperOwner = context.A04;
     if (wrapperOwner != null) {
       ((Component) imageWrapper).A08 = wrapperOwner.A06;

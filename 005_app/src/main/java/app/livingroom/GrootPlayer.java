@@ -426,7 +426,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         // move by 1000 ms. Example: duration 60000, seekTo(59700) lands at 58700.
                         // Targets past the end also qualify because the difference goes negative.
                         // An unknown duration (0) skips the rule.
-                        int durationMs = params.videoDurationMs;
+                        int durationMs = params.storyPosition;
                         // Seeks that land right at the end are moved back a little.
                         if (durationMs > 0 && durationMs - positionMs < 500) {
                             positionMs = Math.max(0, positionMs - 1000);
@@ -2208,7 +2208,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         useVideoProtocol = 0;
                     }
                     AtomicReference reference = liveProtocolInfoRef;
-                    int durationMs = params.videoDurationMs;
+                    int durationMs = params.storyPosition;
                     String protocol = useVideoProtocol != 0 ? "fbvp" : "";
                     reference.set(new LiveProtocolInfo(durationMs, protocol));
                 }

@@ -24,6 +24,6 @@ public final class KeyframeLoadHelper implements CallerContextable {
     this.context = ContextProvider.getInstance(injectorContext);
     this.requestBuilder = ImageRequestBuilder2.getInstance(injectorContext);
     this.requestParams = new KeyframesSessionBuilder(injectorContext);
-    this.cacheProvider = HierarchyBuilderProvider.getInstance(injectorContext);
+    this.cacheProvider = new DraweeHierarchyBuilder(this.context.getResources());
   }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ErrorEvent;
+
 import android.content.Context;
 
 import com.facebook.common.callercontext.ContextChain;
@@ -303,7 +305,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
                     break;
                 }
             case -1048037474:
-                ComponentUtils.dispatchError((ComponentContext) handler.params[0], (ComponentErrorEvent) event);
+                ComponentUtils.handleError((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             // Click handler. The model and videoId are read from the handler's owner, but the
             // services come from this instance's scope.

@@ -39,7 +39,7 @@ public final class RemoveGuestClickListener implements DialogInterface.OnClickLi
         RemoveGuestQuery request = new RemoveGuestQuery();
         String str = "input";
         ((GraphQLQuery2) request).putParam(str, input);
-        GraphQLRequestBuilder graphQLRequest = GraphQLRequest.create(request);
+        GraphQLRequest2 graphQLRequest = GraphQLRequest.create(request);
         graphQLRequest.setModel(model);
         ListenableFuture future = actions.graphQlService.execute(graphQLRequest);
         BackgroundTaskManager backgroundTaskManager = actions.taskManager;

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Binder for stub blocks. It injects dimensions once and handles no events.
  */
-public final class StubBlockViewBinder extends StubViewBinderBase {
+public final class StubBlockViewBinder extends StickyComponent {
    public StubBlockViewBinder(StubBlockView model) {
       super(model);
       // Uses the host's context, so it relies on the host passed to super(model).

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class WindowControllerRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.video.watchandmore.WatchAndMoreWindowController$1";
-    public final WatchAndMoreWindowController fullscreenController;
+    public final FullscreenController fullscreenController;
 
-    public WindowControllerRunnable(WatchAndMoreWindowController fullscreenController) {
+    public WindowControllerRunnable(FullscreenController fullscreenController) {
         this.fullscreenController = fullscreenController;
     }
 

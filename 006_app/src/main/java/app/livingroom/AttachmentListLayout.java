@@ -6,7 +6,7 @@ import android.content.Context;
  * Stacks attachment views vertically. Child i is paired with entry i of the owner's controller and
  * view lists, so both lists must follow child order.
  */
-public final class AttachmentListLayout extends CustomDialog {
+public final class AttachmentListLayout extends ContentViewBase {
 
   public AttachmentListHolder attachmentHolder;
 

@@ -47,7 +47,7 @@ public final class GalleryComponent extends Component {
         MediaSelectionHolder headerRenderer = this.mediaSource;
         MediaModelHolder mediaSource = this.mediaCallbacks;
         ScopeSnapshot snap = this.injector;
-        ComposerFeatures composerFeatures = (ComposerFeatures) ServiceLocator.get(1, 17028, snap);
+        PrecaptureExperiment composerFeatures = (PrecaptureExperiment) ServiceLocator.get(1, 17028, snap);
         // This flag decides which handler is attached. When it is open, the container gets the
         // touch handler and the close button gets no click handler. When it is closed, only the
         // close button gets its click handler.

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.Component;
 
 public class LithoTabBarView extends LoadingIndicatorView {
@@ -44,7 +45,7 @@ public class LithoTabBarView extends LoadingIndicatorView {
         LithoView lithoView = (LithoView) super.progressBar;
         ComponentContext componentContext = new ComponentContext(getContext());
         FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
-        DimensionResolver resolver = componentContext.resourceResolver;
+        ResourceResolver resolver = componentContext.resourceResolver;
         Component scope = componentContext.componentScope;
         if (scope != null) {
             ((Component) component).ownerGlobalKey = scope.globalKey;

@@ -12,7 +12,7 @@ import com.facebook.litho.Component;
 public final class NativeTemplateFragment extends BaseFragment {
     public static final String ORIGINAL_NAME = "com.facebook.pages.common.integrity.transparency.PagesTransparencyViewPagerAdapter$NativeTemplateContainerFragment";
     private LithoView mLithoView;
-    public PostDrawListener mDrawListener;
+    public LithoView.OnPostDrawListener mDrawListener;
     public FutureProvider mFutures;
     public Object mModel;
     public NtParseListener mListener;
@@ -30,7 +30,7 @@ public final class NativeTemplateFragment extends BaseFragment {
         return this.mLithoView;
     }
 
-    public final void renderComponent(Object obj, PostDrawListener postDrawListener, NtParseListener ntParseListener, FutureProvider futureProvider) {
+    public final void renderComponent(Object obj, LithoView.OnPostDrawListener postDrawListener, NtParseListener ntParseListener, FutureProvider futureProvider) {
         // Skips rendering while detached, when getContext returns null. It also expects
         // onCreateView to have created mLithoView.
         if (getContext() != null) {

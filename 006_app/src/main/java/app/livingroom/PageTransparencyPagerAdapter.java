@@ -9,9 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.businessintegrity.adstransparency.AdsTransparencyFragment;
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
-public final class PageTransparencyPagerAdapter extends PagerAdapterBase implements PostDrawListener {
+public final class PageTransparencyPagerAdapter extends PagerAdapterBase implements LithoView.OnPostDrawListener {
     /**
      * Both orders hold the same two tabs, so getCount stays 2 either way.
      */
@@ -115,7 +116,8 @@ public final class PageTransparencyPagerAdapter extends PagerAdapterBase impleme
      * The static flag makes only the first call in the process annotate isColdStart as true. Every
      * later adapter reports false.
      */
-    public final void endColdStartMarker() {
+    @Override
+    public final void onPostDraw() {
         this.mQPL.markerAnnotate(1245349, "isColdStart", sIsColdStart);
         sIsColdStart = false;
         this.mQPL.markerEnd(1245349, (short) 2);

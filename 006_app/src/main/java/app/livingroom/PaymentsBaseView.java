@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class PaymentsBaseView extends CustomDialog implements PaymentsRowView {
+public class PaymentsBaseView extends ContentViewBase implements PaymentsRowView {
     /**
      * The post-purchase component's click calls this without a check, so it must be set before the
      * view can be clicked.

@@ -69,7 +69,7 @@ public final class SlideshowAttachmentView extends ContentViewBase {
   }
 
   public void setController(ImageController controller) {
-    ((ControllableImageView) this.imageView).setController(controller);
+    this.imageView.setController(controller);
   }
 
   /**

@@ -27,7 +27,7 @@ public final class SocalBootstrapLoader {
     long maxAgeSeconds = TimeUnit.HOURS.toSeconds(3L);
     GraphQLRequest graphQLRequest = GraphQLRequest.forQuery(queryRequest);
     graphQLRequest.setFields(new String[] {"location"});
-    graphQLRequest.setCachePolicy(GraphQLCachePolicy.DEFAULT);
+    graphQLRequest.setCachePolicy(CachePolicy4.DEFAULT);
     graphQLRequest.setPriority(RequestPriority.A03);
     graphQLRequest.setMaxAgeSeconds(maxAgeSeconds);
     graphQLRequest.setMaxStaleSeconds(maxAgeSeconds);

@@ -104,7 +104,7 @@ public final class TransparencyHeaderRunnable implements Runnable {
                         }
                     }
                 }
-                // This point is marked on the same marker that endColdStartMarker and the parse
+                // This point is marked on the same marker that onPostDraw and the parse
                 // listener use.
                 listener.fragment.performanceLogger.markerPoint(1245349, "graphQL_response_received");
             }

@@ -17,6 +17,10 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         super(injector, kind);
     }
 
+    public static <T> T A02(Object millisInFuture, Object countDownInterval) {
+        return UNBOUND.assist("RestartableTimer", millisInFuture, countDownInterval);
+    }
+
     public static <T> T A04(Object context) {
         return UNBOUND.assist("createContextProvider", context);
     }

@@ -358,7 +358,7 @@ import app.MentionsHelper;
 import app.MenuAdapter;
 import app.livingroom.MobileConfig;
 import app.livingroom.MobileConfigProvider;
-import app.MonotonicClock;
+import app.livingroom.Clock.MonotonicClock;
 import app.MutatorSet;
 import app.NavigationDelegate;
 import app.livingroom.Navigator;

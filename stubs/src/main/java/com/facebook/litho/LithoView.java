@@ -19,6 +19,11 @@ import java.util.List;
 import java.util.Map;
 
 public class LithoView extends ComponentHost {
+    /** Told each time the view has drawn its mounted content. */
+    public interface OnPostDrawListener {
+        void onPostDraw();
+    }
+
     public final ComponentContext A0K;
     public final ComponentContext mComponentContext;
     public ComponentTree A01;
@@ -30,6 +35,7 @@ public class LithoView extends ComponentHost {
     private Map<String, LayoutNode> visible = new HashMap<>();
     private LayoutNode pressed;
     private boolean visibilityHint = true;
+    private OnPostDrawListener postDrawListener;
 
     public LithoView(Context context) {
         this(new ComponentContext(context));
@@ -388,6 +394,13 @@ public class LithoView extends ComponentHost {
             }
         }
         super.dispatchDraw(canvas);
+        if (postDrawListener != null) {
+            postDrawListener.onPostDraw();
+        }
+    }
+
+    public void setOnPostDrawListener(OnPostDrawListener listener) {
+        this.postDrawListener = listener;
     }
 
     @Override

@@ -28,6 +28,12 @@ public class MediaModel implements Parcelable {
         this.timestamp = parcel.readLong();
     }
 
+    public MediaModel(String uri, String mediaType, long timestamp) {
+        this.uri = uri;
+        this.mediaType = mediaType;
+        this.timestamp = timestamp;
+    }
+
     public final String getMediaType() {
         return this.mediaType;
     }

@@ -3,7 +3,7 @@ package com.facebook.facecast.display.debugoverlay;
 import app.livingroom.DebugOverlayBinder;
 import app.livingroom.DebugOverlayView;
 import app.livingroom.DragTouchListener;
-import app.livingroom.OverlayWindowType;
+import app.livingroom.WindowTypeCompat;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -32,7 +32,7 @@ public class FacecastDebugOverlayService extends Service {
         // The width comes from a dimension resource. -2 is WRAP_CONTENT height, 8 is
         // FLAG_NOT_FOCUSABLE so key input still reaches the app beneath, and -3 is a translucent
         // pixel format.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(view.getResources().getDimensionPixelSize(2132082746), -2, OverlayWindowType.resolve(2005), 8, -3);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(view.getResources().getDimensionPixelSize(2132082746), -2, WindowTypeCompat.getOverlayType(2005), 8, -3);
         view.layoutParams = layoutParams;
         // Anchor the overlay at the top-left corner of the screen.
         layoutParams.gravity = 51;
