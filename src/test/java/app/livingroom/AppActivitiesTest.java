@@ -14,6 +14,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.facebook.adinterfaces.AdInterfacesTermsOfServiceActivity;
+import com.facebook.adinterfaces.dynamicdescriptor.DynamicDescriptorMainActivity;
+import com.facebook.browser.lite.BrowserLiteActivity;
 import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
 import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
@@ -21,6 +23,7 @@ import com.facebook.crowdsourcing.grapheditor.activity.GraphEditorActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.events.campaign.activity.EventsCampaignActivity;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
+import com.facebook.feedplugins.attachments.sociallist.SocialListPromptsActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
 import com.facebook.growth.nux.CILegalNuxActivity;
 import com.facebook.growth.promotion.NativeNameActivity;
@@ -374,5 +377,34 @@ public class AppActivitiesTest {
     assertTrue(activity.isFinishing());
     assertTrue(activity.isFinished);
     assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+  }
+
+  @Test
+  public void dynamicDescriptorShowsTheNamedStepAndItsCloseButtonEndsTheFlow() {
+    DynamicDescriptorMainActivity activity = launch(DynamicDescriptorMainActivity.class,
+        new Intent().putExtra(DynamicDescriptorMainActivity.EXTRA_STEP, "input_code"));
+    assertTrue(activity.getSupportFragmentManager()
+        .findFragmentById(R.id.livingroom_dynamic_descriptor_step) instanceof InputCodeFragment);
+    activity.findViewById(R.id.livingroom_dynamic_descriptor_close).performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void browserLoadsTheIntentsPage() {
+    BrowserLiteActivity activity = launch(BrowserLiteActivity.class,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/help")));
+    assertEquals("https://example.com/help",
+        shadowOf(activity.browserFragment.getWebView()).getLastLoadedUrl());
+  }
+
+  @Test
+  public void socialListPromptsSwitchKeepsTheAutoCommentSetting() {
+    SocialListPromptsActivity activity = launch(SocialListPromptsActivity.class, new Intent());
+    android.widget.Switch autoComment = (android.widget.Switch)
+        ((android.view.ViewGroup) activity.findViewById(R.id.social_list_prompts_container)).getChildAt(0);
+    assertTrue(autoComment.isChecked());
+    autoComment.performClick();
+    assertFalse(activity.getSharedPreferences(SocialListPromptsFragment.PREFERENCES, 0)
+        .getBoolean(SocialListPromptsFragment.AUTO_COMMENT_KEY, true));
   }
 }

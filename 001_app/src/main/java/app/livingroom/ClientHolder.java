@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import com.facebook.auth.viewercontext.ViewerContext;
+
 public final class ClientHolder {
-    public final ViewerContextSource cache;
+    public final ViewerContext cache;
     public ScopeSnapshot client;
 
     /**

@@ -50,7 +50,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     public AudioManager audioManager;
     public CountDownTimer countdownTimer;
     private String inspirationSessionId;
-    public ProgressUpdateRunnable resetCallback;
+    public UpdateProgressRunnable resetCallback;
     public boolean songAutoPlay;
 
     public void setCurrentVideoTime(long videoTime) {
@@ -246,7 +246,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
             this.countdownTimer = null;
         }
 
-        ProgressUpdateRunnable progressUpdateRunnable = this.resetCallback;
+        UpdateProgressRunnable progressUpdateRunnable = this.resetCallback;
         if (progressUpdateRunnable != null) {
             progressUpdateRunnable.stopProgressUpdates();
         }

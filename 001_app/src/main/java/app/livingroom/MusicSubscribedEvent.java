@@ -3,5 +3,5 @@ package app.livingroom;
 /**
  * Posted on the event bus when the user asks to subscribe to music from the picker.
  */
-public final class MusicSubscribedEvent {
+public final class MusicSubscribedEvent implements Event {
 }

@@ -4,7 +4,7 @@ package app.livingroom;
  * Reacts only to MusicSubscribedEvent. It posts the show step through the main-thread executor
  * instead of running it on the delivering thread.
  */
-public final class MusicTrayEventSubscriber extends EventSubscriber4 {
+public final class MusicTrayEventSubscriber extends VideoPlayerEventSubscriber {
     public final MusicBottomTrayController trayController;
 
     public MusicTrayEventSubscriber(MusicBottomTrayController musicBottomTrayController) {

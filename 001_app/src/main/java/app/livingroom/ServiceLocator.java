@@ -159,6 +159,9 @@ public abstract class ServiceLocator implements InjectorContext {
             "24776", "LoadPerfMarkers", "33227", "NTAnnouncementController", "33444", "PageLikeMutationBuilder", "33126", "ViewPositionComparator",
             "25001", "ActivityState", "18123", "ViewInflater", "25644", "LayoutParamsFactory",
             "40966", "SdkController", "49375", "com.facebook.funnellogger.FunnelLoggerImpl",
+            "18047", "DataHelper", "25246", "BackgroundTaskQueue", "24882", "ViewCountTracker",
+            "17028", "PrecaptureExperiment", "17674", "LocalVideoStore", "8475", "ComposerLogger4", "17227", "ExecutorFactory",
+            "33330", "DimensionResolver",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

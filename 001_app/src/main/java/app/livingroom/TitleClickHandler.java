@@ -11,7 +11,7 @@ public final class TitleClickHandler extends InterstitialTriggerBase {
 
     @Override
     public final void onClick() {
-        // Binds the current host to the track manager, then clears the cached params, tracks and
+        // Applies the pending music to the current host, then clears the cached params, tracks and
         // sticker style.
         MusicTrackManager trackManager = (MusicTrackManager) ServiceLocator.getInstance(1, 49238, this.owner.injector);
 
@@ -19,11 +19,11 @@ public final class TitleClickHandler extends InterstitialTriggerBase {
 
         Preconditions.checkNotNull(obj);
 
-        trackManager.bindModel((ComposerHost2) obj, ComposerTitleSection.LOG);
+        trackManager.applyMusic((ComposerModelHolder) obj, ComposerTitleSection.LOG);
 
         MusicTrackManager trackManager2 = (MusicTrackManager) ServiceLocator.getInstance(1, 49238, this.owner.injector);
 
-        // These fields are cleared only after bindModel has run.
+        // These fields are cleared only after applyMusic has run.
         trackManager2.musicParams = null;
         trackManager2.musicTracks = null;
         trackManager2.stickerStyleModel = null;

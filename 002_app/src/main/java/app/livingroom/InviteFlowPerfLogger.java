@@ -16,7 +16,7 @@ public final class InviteFlowPerfLogger {
     private final QuickPerformanceLogger perfLogger;
 
     private InviteFlowPerfLogger(InjectorLike injectorLike) {
-        this.perfLogger = QuickPerformanceLoggerMethodAutoProvider.provide(injectorLike);
+        this.perfLogger = PerfLoggerProvider2.getInstance(injectorLike);
     }
 
     /**

@@ -212,6 +212,11 @@ public class ListenerDialogFragment extends AbstractDialogFragment implements Se
 		return false;
 	}
 
+	/** A back press closes the dialog; subclasses with steps to go back through override it. */
+	public void onBackPressed() {
+		dismiss();
+	}
+
 	// Looks the service up on this fragment, then on the parent fragment or else on the context
 	@Override
 	public final Object getService(Class serviceClass) {

@@ -12,7 +12,7 @@ public final class LiveEventsNuxController extends ViewBindingController {
      */
     public static final long TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(5);
     public ScopeSnapshot injector;
-    public final PluginEventSubscriber dismissSubscriber;
+    public final BaseEventSubscriber dismissSubscriber;
     public LiveEventsPluginWrapper plugin;
     public final VideoPlayerEventSubscriber eventSubscriber;
     public NuxScheduler eventDispatcher;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 
-public final class LiveStatusPlaybackSubscriber extends PluginEventSubscriber {
+public final class LiveStatusPlaybackSubscriber extends BaseEventSubscriber {
 	public final LiveVideoStatusPlugin plugin;
 
 	@Override

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class NuxDismissSubscriber extends PluginEventSubscriber {
+public final class NuxDismissSubscriber extends BaseEventSubscriber {
     public final LiveEventsNuxController controller;
 
     public NuxDismissSubscriber(LiveEventsNuxController liveEventsNuxController) {

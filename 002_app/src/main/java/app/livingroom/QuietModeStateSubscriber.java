@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Subscribes to the quiet mode state.
  */
-public final class QuietModeStateSubscriber extends PluginEventSubscriber {
+public final class QuietModeStateSubscriber extends BaseEventSubscriber {
     public final QuietModeButtonPlugin plugin;
 
     public QuietModeStateSubscriber(QuietModeButtonPlugin plugin) {

@@ -33,4 +33,22 @@ public final class SlideAnimator implements ViewTreeObserver.OnPreDrawListener, 
         // Runs for 400 ms. When the flag is off, this also applies to hidden views.
         view.animate().translationY((float) translationY).setDuration(400).setInterpolator(interpolator);
     }
+
+    /**
+     * A new height moves the view to offsetY, animated unless the flag lets hidden views jump there.
+     */
+    @Override
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        this.height = bottom - top;
+        if (this.height != this.previousHeight) {
+            this.previousHeight = this.height;
+            translateViewY(this, view, this.offsetY);
+        }
+    }
+
+    /** The move is made at layout, so every frame may draw. */
+    @Override
+    public boolean onPreDraw() {
+        return true;
+    }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -208,7 +209,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (profilePictureFragment.parentFragment != null) {
             coverPhotoFragment.parentFragment = profilePictureFragment.parentFragment;
         }
-        _6VR transaction = ((FragmentManagerBase) ((Fragment) profilePictureFragment).A0S).beginTransaction();
+        _6VR transaction = ((FragmentManager) ((Fragment) profilePictureFragment).A0S).beginTransaction();
         transaction.A07(2130772129, 2130772136, 2130772128, 2130772137);
         transaction.A09(((Fragment) profilePictureFragment).A0F, coverPhotoFragment);
         transaction.A0I(null);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.inject.APAProviderShapeGeneric;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -260,7 +261,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         // The next step gets this fragment's own arguments, so it sees the same uuid and
         // progress_bar_length.
         nextFragment.A1M(args);
-        FragmentManagerBase manager = (FragmentManagerBase) ((Fragment) websiteFragment).A0S;
+        FragmentManager manager = (FragmentManager) ((Fragment) websiteFragment).A0S;
         _6VR transaction = manager.beginTransaction();
         transaction.A07(2130772129, 2130772136, 2130772128, 2130772137);
         transaction.A09(((Fragment) websiteFragment).A0F, nextFragment);

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.payments.auth.pin.newpin.PaymentPinParams;
 
@@ -26,7 +27,7 @@ public final class PinPagerAdapter extends HideViewsAtCreationPagerAdapter {
         return pinSlot.mFragmentProvider.create(pinSlot, params, resources, i);
     }
 
-    public PinPagerAdapter(PaymentPinV2Fragment paymentPinV2Fragment, FragmentManagerBase fragmentManager) {
+    public PinPagerAdapter(PaymentPinV2Fragment paymentPinV2Fragment, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.host = paymentPinV2Fragment;
     }

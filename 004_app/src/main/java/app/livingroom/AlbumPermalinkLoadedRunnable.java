@@ -21,9 +21,9 @@ public final class AlbumPermalinkLoadedRunnable
     {
         // Shows the nux only while the fragment is resumed and still has an anchor context;
         // otherwise the run does nothing.
-        if (fragment.getAnchorContext() != null && fragment.isResumed())
+        if (fragment.getContext() != null && fragment.isResumed())
         {
-            NuxManager.show(helper, fragment.getAnchorContext(), new InterstitialTrigger(InterstitialTrigger.Action.ALBUM_PERMALINK_LOADED), null, null, null);
+            helper.fireTrigger(fragment.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.ALBUM_PERMALINK_LOADED));
         }
     }
 }

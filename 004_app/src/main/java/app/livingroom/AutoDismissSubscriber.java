@@ -9,7 +9,7 @@ public final class AutoDismissSubscriber extends VideoPlayerEventSubscriber {
 
     @Override
     public final Class getEventClass() {
-        return PlaybackEvent2.class;
+        return PlaybackStartedEvent.class;
     }
 
     /**

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -246,7 +247,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             if (!questionnaireSetupFragment2.isNested) {
                 ((BaseFragment) questionnaireSetupFragment2).getHostActivity().finish();
             } else {
-                FragmentManagerBase fragmentManager = ((Fragment) questionnaireSetupFragment2).A0S;
+                FragmentManager fragmentManager = ((Fragment) questionnaireSetupFragment2).A0S;
                 if (fragmentManager != null) {
                     fragmentManager.popBackStack();
                 }
@@ -314,7 +315,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     // stack is popped. Either may be null here even after the check at the top.
                     if (((Fragment) messageFragment).A0S != null && ((Fragment) messageFragment).A0t() != null) {
                         KeyboardHelper.hideKeyboard(((Fragment) messageFragment).A0t());
-                        ((FragmentManagerBase) ((Fragment) messageFragment).A0S).popBackStack();
+                        ((FragmentManager) ((Fragment) messageFragment).A0S).popBackStack();
                     }
                 }
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -20,8 +19,16 @@ public class ContextualMenuBuilder extends PopoverWindow {
     // Whether the popover is as wide as its widest row rather than as wide as it may be.
     public boolean autoWidth;
 
+    // How many items share a row of the menu.
+    private final int columns;
+
     public ContextualMenuBuilder(Context context) {
+        this(context, 1);
+    }
+
+    public ContextualMenuBuilder(Context context, int columns) {
         super(context);
+        this.columns = columns;
     }
 
     /** A new, empty menu that this popover shows. */
@@ -58,13 +65,13 @@ public class ContextualMenuBuilder extends PopoverWindow {
     /** Lays the menu out afresh, then places the popover at its anchor. */
     @Override
     public void refreshPosition() {
-        setContentView(createMenuView());
+        setContentView(createLayoutManager());
         super.refreshPosition();
     }
 
-    private View createMenuView() {
-        LinearLayout list = new LinearLayout(this.context);
-        list.setOrientation(LinearLayout.VERTICAL);
+    /** The menu's view: a row for each visible item, then the custom view. */
+    public ContextualMenuView createLayoutManager() {
+        ContextualMenuView list = new ContextualMenuView(this.context, this.columns);
         int width = this.autoWidth ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         list.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         int padding = DensityUtil.dpToPx(this.context, ROW_PADDING_DP);
@@ -93,13 +100,13 @@ public class ContextualMenuBuilder extends PopoverWindow {
                     }
                 }
             });
-            list.addView(row);
+            list.addItem(row);
         }
         if (this.customView != null) {
             if (this.customView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) this.customView.getParent()).removeView(this.customView);
             }
-            list.addView(this.customView);
+            list.addFooter(this.customView);
         }
         return list;
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 public final class CreationDialogDismissListener implements DialogDismissHandler {
     public final LivingRoomCreationFragment controller;
 
@@ -23,7 +26,7 @@ public final class CreationDialogDismissListener implements DialogDismissHandler
         if (!z) {
             ((FunnelLogger) ServiceLocator.getScoped(0, 49375, livingRoomLogger.provider)).endFunnel(LivingRoomLoggingConstants.CREATION_FUNNEL);
         }
-        LivingRoomLogger.logAction(livingRoomLogger, str, str3, str2, false, "close_creation_dialog");
+        LivingRoomLogger.logEvent(livingRoomLogger, str, str3, str2, false, "close_creation_dialog");
         // Any open share dialog is dismissed, then the controller fragment removes itself. Without
         // a host fragment manager the fragment stays.
         FacecastShareDialogHolder facecastShareDialogHolder = this.controller.shareDialogHolder;
@@ -31,9 +34,9 @@ public final class CreationDialogDismissListener implements DialogDismissHandler
             ((DialogFragmentCompat) facecastShareDialogHolder.dialog).dismiss();
         }
         BaseFragment baseFragment = this.controller;
-        FragmentManagerBase fragmentManager = baseFragment.getHostFragmentManager();
+        FragmentManager fragmentManager = baseFragment.getHostFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransactionBase transaction = fragmentManager.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(baseFragment);
             transaction.commit();
         }

@@ -1465,10 +1465,10 @@ public final class FeedStoryPluginHost {
                 break lookup;
               case 28:
                 // Plugins 28 and 29 come from the same cache, keyed by PartDefinitionKey.
-                plugin = ((GroupPartDefinitionCache) ServiceLocator.get(9437, injector)).get(PartDefinitionKey.BasicGroupPartDefinition);
+                plugin = ((GroupPartDefinitionCache) ServiceLocator.get(9437, injector)).getPartDefinition(PartDefinitionKey.BasicGroupPartDefinition);
                 break lookup;
               case 29:
-                plugin = ((GroupPartDefinitionCache) ServiceLocator.get(9437, injector)).get(PartDefinitionKey.SharedStoryPartDefinition);
+                plugin = ((GroupPartDefinitionCache) ServiceLocator.get(9437, injector)).getPartDefinition(PartDefinitionKey.SharedStoryPartDefinition);
                 break lookup;
               case 30:
                 plugin = (FooterPartDefinition) ServiceLocator.get(9395, injector);

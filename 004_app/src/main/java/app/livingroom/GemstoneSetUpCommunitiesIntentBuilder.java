@@ -40,14 +40,14 @@ public final class GemstoneSetUpCommunitiesIntentBuilder extends IntentBuilderBa
         int communityCount = this.communityCount;
         GemstoneLoggingData loggingData = this.loggingData;
         boolean showAsInterstitial = this.showAsInterstitial;
-        ActivityLauncher activityLauncher = (ActivityLauncher) ServiceLocator.getService(0, 49429, this.component);
+        ExternalIntentFactory activityLauncher = (ExternalIntentFactory) ServiceLocator.getService(0, 49429, this.component);
         // The activity is named by a string, so renaming it only fails at launch. The extra keys
         // are snake_case and differ from the bundle keys. Null type or logging data are still put
         // as extras.
         Intent putExtra = new Intent().setComponent(new ComponentName(context, "com.facebook.timeline.gemstone.community.setup.GemstoneSetUpCommunitiesActivity")).putExtra("community_type", communityType).putExtra("community_count", communityCount).putExtra("gemstone_logging_data", loggingData).putExtra("show_as_interstitial", showAsInterstitial);
         // Without a launcher, the plain intent is returned undecorated.
         if (activityLauncher != null) {
-            putExtra = activityLauncher.decorateIntent(putExtra, null);
+            putExtra = activityLauncher.wrapIntent(putExtra, null);
         }
         return putExtra;
     }

@@ -19,7 +19,6 @@ public final class HeaderRefreshTask implements Runnable {
         // NullPointerException instead of skipping the refresh.
         ComposerModelHolder impl = (ComposerModelHolder) state.controllerRef.get();
         Preconditions.checkNotNull(impl);
-        ((RecordProvider) ((RecordProvider) impl).getRecord())
-        .refresh();
+        ((ComposerRecord) ((RecordProvider) impl).getRecord()).refresh(false);
     }
 }

@@ -71,7 +71,7 @@ public final class LivingRoomAttachmentComponent extends Component {
         // For example, attachmentCount 2 calls getQuantityString(id, 2, 2); 0 skips the plural
         // lookup.
         livingRoomActionButtonComponent.label = i == 0 ? componentContext.context.getString(2131827437) : componentContext.getResources().getQuantityString(2131689670, i, Integer.valueOf(i));
-        livingRoomActionButtonComponent.actionListener = new AttachmentActionListener(actionRunner);
+        livingRoomActionButtonComponent.actionListener = new FacecastNuxListener(actionRunner);
         // This differs from the 8194 that the preview component passes.
         livingRoomActionButtonComponent.resourceId = 260;
         // Overrides the button's default of true, so the button is built disabled.

@@ -19,7 +19,7 @@ public final class MeasuringFrameLayout extends FrameLayout {
     public final void offsetTopAndBottom(int n) {
         super.offsetTopAndBottom(n);
         // Skips the request while the content is already in the middle of a layout pass.
-        if (!Gt3.isInLayout(this.content)) {
+        if (!this.content.isInLayout()) {
             this.content.requestLayout();
         }
     }

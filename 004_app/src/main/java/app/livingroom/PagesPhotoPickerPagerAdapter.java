@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * An adapter that knows how to create the correct fragment based on its position in the ViewPager.
@@ -13,7 +14,7 @@ public final class PagesPhotoPickerPagerAdapter extends PagerAdapterBase {
   private final String pageId;
 
   public PagesPhotoPickerPagerAdapter(
-      FragmentManagerBase fm,
+      FragmentManager fm,
       Context context,
       String pageId) {
     super(fm);

@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
@@ -1137,7 +1138,7 @@ public final class PhotoAttachmentComponent extends Component {
                                     FragmentActivity.class)) != null
                             && (viewAndMoreBundle = ViewAndMoreBundleFactory.create(viewAndMoreBundleFactory,
                                     (GraphQLStoryAttachment) attachment.attachment, sponsoredAttachment2)) != null) {
-                        FragmentManagerBase fragmentManagerBase = hostActivity.getSupportFragmentManager();
+                        FragmentManager fragmentManagerBase = hostActivity.getSupportFragmentManager();
                         ViewAndMoreFragment viewAndMoreFragment = new ViewAndMoreFragment();
                         Bundle pendingStat = new Bundle();
                         pendingStat.putParcelable("image_uri", uriValue);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
 
@@ -17,7 +18,7 @@ public final class QuestionnaireSetupClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ConfigureCtaFragment configureCtaFragment = this.host;
-        FragmentManagerBase fragmentManager = configureCtaFragment.getFragmentManager();
+        FragmentManager fragmentManager = configureCtaFragment.getFragmentManager();
         String str = configureCtaFragment.pageId;
         // Opens questionnaire setup in edit mode for the host's page. Arguments are attached
         // before the fragment is shown.

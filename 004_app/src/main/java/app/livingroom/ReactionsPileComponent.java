@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -121,7 +123,7 @@ public final class ReactionsPileComponent extends Component
 					{
 						final FragmentHostProvider fragmentHostProvider = (FragmentHostProvider)ContextUtils.findContextOfType(fragmentContext, FragmentHostProvider.class);
 
-						FragmentManagerBase fragmentManager = null;
+						FragmentManager fragmentManager = null;
 						if (fragmentHostProvider != null)
 							fragmentManager = fragmentHostProvider.getFragmentManager();
 

@@ -34,8 +34,8 @@ public final class RemoveMemberConfirmListener implements DialogInterface.OnClic
     }
     TurnOffPostApprovalMutation turnOffPostApprovalMutation = new TurnOffPostApprovalMutation();
     turnOffPostApprovalMutation.setParameter("input", input);
-    turnOffPostApprovalMutation.setStringParameter("group_id", str);
-    turnOffPostApprovalMutation.setStringParameter("member_id", str2);
+    turnOffPostApprovalMutation.setStringParam("group_id", str);
+    turnOffPostApprovalMutation.setStringParam("member_id", str2);
     // The result is delivered on the manager's callbackExecutor.
     FutureCallbacks.addCallback(groupMembersManager.graphQLService.execute(GraphQLRequestFactory.create(turnOffPostApprovalMutation)),
         new RemoveMemberCallback(groupMembersManager, context), groupMembersManager.callbackExecutor);

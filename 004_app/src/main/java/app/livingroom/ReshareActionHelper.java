@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.feedintegrity.dialogs.ComposerConfirmationDialogFragment;
@@ -68,7 +69,7 @@ public final class ReshareActionHelper {
             ReshareDialogClickListener clickListener = new ReshareDialogClickListener(eventBus, shareController, feedProps, view, actionContext, listener);
             FragmentActivity fbActivity = (FbFragmentActivity)ContextInstanceFinder.findContextOfType(context, FbFragmentActivity.class);
             if (fbActivity != null) {
-               FragmentManagerBase fragmentManager = fbActivity.getSupportFragmentManager();
+               FragmentManager fragmentManager = fbActivity.getSupportFragmentManager();
                // The tag lookup keeps a second confirmation dialog from opening while one is
                // already shown.
                if (fragmentManager != null

@@ -16,7 +16,7 @@ public final class RetentionCancelListener implements DialogInterface.OnCancelLi
 
   @Override
   public final void onCancel(DialogInterface dialogInterface) {
-    this.component.funnelLogger.funnelLogger.logSimple(ReshareFunnelLogger.FUNNEL, "cancel_retention_dialog");
+    this.component.funnelLogger.funnelLogger.logAction(ReshareFunnelLogger.FUNNEL, "cancel_retention_dialog");
     // The flag is cleared before dismissSheet on this path as well.
     this.adapter.controller.retentionDialogShown = false;
     ReshareBottomSheetFragment.dismissSheet(this.adapter.controller);

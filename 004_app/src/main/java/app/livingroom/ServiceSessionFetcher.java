@@ -44,7 +44,7 @@ public final class ServiceSessionFetcher implements ColorScheme {
         query.A0E(params.pageSize, 10);
         // The after cursor is passed even when it is null or empty.
         query.A0H(params.afterCursor, 40);
-        query.A0E(screenMetrics.getValue(), 49);
+        query.A0E(screenMetrics.getScreenWidth(), 49);
         // Every query sends the constant 1 here, whatever the params hold.
         query.A0E(1, 38);
         return query;

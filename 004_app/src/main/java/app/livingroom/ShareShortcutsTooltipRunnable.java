@@ -36,7 +36,7 @@ public final class ShareShortcutsTooltipRunnable implements Runnable {
       // Unsubscribed only after a tooltip was shown. When it is skipped, the subscription is left
       // in place.
       if (subscriptionOwner.navigateAwaySubscription != null) {
-        subscriptionOwner.navigateAwaySubscription.unsubscribe();
+        subscriptionOwner.navigateAwaySubscription.cancel();
         subscriptionOwner.navigateAwaySubscription = null;
       }
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,7 +10,7 @@ import android.os.Bundle;
  * Opens the story viewer either as a dialog fragment or through an activity Intent.
  */
 public interface StoryViewerNavigator {
-  ListenerDialogFragment showFragment(FragmentManagerBase fragmentManager, Bundle bundle);
+  ListenerDialogFragment showFragment(FragmentManager fragmentManager, Bundle bundle);
 
   Intent getBaseStoryViewerActivityIntent(Context context);
 }

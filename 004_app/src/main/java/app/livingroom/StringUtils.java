@@ -4,7 +4,14 @@ import android.net.Uri;
 
 /** Checks on strings and the link URLs that ads and stories carry. */
 public final class StringUtils {
+    private static final StringUtils INSTANCE = new StringUtils();
+
     private StringUtils() {
+    }
+
+    /** The one shared instance; the checks keep no state. */
+    public static StringUtils getInstance(InjectorContext injector) {
+        return INSTANCE;
     }
 
     public static boolean isEmpty(CharSequence text) {

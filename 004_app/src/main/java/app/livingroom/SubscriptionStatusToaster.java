@@ -27,7 +27,7 @@ public final class SubscriptionStatusToaster {
 
         // The action is attached before show, and the background color is resolved against the
         // given context.
-        snackbarBuilder.action.setAction(notifyString, onClickListener);
+        snackbarBuilder.snackbar.setAction(notifyString, onClickListener);
         int _color = ColorResolver.resolve(context, 2131100135);
         snackbarBuilder.setBackgroundColor(_color);
         snackbarBuilder.show();

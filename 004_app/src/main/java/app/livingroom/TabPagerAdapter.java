@@ -1,19 +1,20 @@
 package app.livingroom;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
 /**
  * One page per entry in tabs. Each call to getItem creates a new NativeTemplateTabFragment.
  */
-public final class TabPagerAdapter extends FragmentPagerAdapterBase {
+public final class TabPagerAdapter extends PagerAdapterBase {
 
     private List tabs;
     private ScreenDataBase listener;
     private TabCallbacks callbacks;
 
-    public TabPagerAdapter(FragmentManagerBase fragmentManagerBase, List list, ScreenDataBase ntListener, TabCallbacks ntTabCallbacks) {
+    public TabPagerAdapter(FragmentManager fragmentManagerBase, List list, ScreenDataBase ntListener, TabCallbacks ntTabCallbacks) {
         super(fragmentManagerBase);
         this.tabs = list;
         this.listener = ntListener;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class TabbedView extends FrameLayout implements NativeTemplateBinde
         // Must run on the UI thread, and the view's context must lead to a FragmentActivity.
         Assertions2.assertOnUiThread();
         FragmentActivity host = (FragmentActivity) ContextUtils.findContextOfType(getContext(), FragmentActivity.class);
-        FragmentManagerBase parent = host.BJ3();
+        FragmentManager parent = host.BJ3();
         List tabs = props.getPropsList(36);
 
         // Each call installs a new adapter, which replaces any earlier tabs.

@@ -1,13 +1,14 @@
 package app.livingroom;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.common.collect.ImmutableList;
 
 public final class AvatarPagerAdapter extends PagerAdapterBase {
     public final NuxPagerFragment fragment;
 
-    public AvatarPagerAdapter(final NuxPagerFragment fragment, final FragmentManagerBase fragmentManager) {
+    public AvatarPagerAdapter(final NuxPagerFragment fragment, final FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragment = fragment;
     }
@@ -25,7 +26,7 @@ public final class AvatarPagerAdapter extends PagerAdapterBase {
     @Override
     public final Fragment getItem(int index) {
         final NuxPageFragment newFragment = new NuxPageFragment();
-        newFragment.page = fragment.nuxData.getPage(index);
+        newFragment.page = fragment.nuxData.getAvatarItem(index);
         return newFragment;
     }
 }

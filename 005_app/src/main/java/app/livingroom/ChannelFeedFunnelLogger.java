@@ -22,7 +22,7 @@ public final class ChannelFeedFunnelLogger {
 
     private ChannelFeedFunnelLogger(InjectorContext injectorContext) {
         this.funnelLogger = FunnelLoggerImpl.A01(injectorContext);
-        this.scheduler = ExecutorProvider.getScheduler(injectorContext);
+        this.scheduler = BackgroundTaskQueue.getInstance(injectorContext);
     }
 
     /**

@@ -16,7 +16,7 @@ public class FullscreenButtonWithAnalyticsPlugin extends FullscreenButtonPlugin 
 
     public FullscreenButtonWithAnalyticsPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.analyticsLogger = WatchAndMoreEventLogger.create(ServiceLocator.get(getContext()));
+        this.analyticsLogger = WatchAndMoreEventLogger.get(ServiceLocator.get(getContext()));
         // Replaces the FullscreenButtonClickListener2 set by the superclass, since a view holds
         // only one click listener.
         super.fullscreenButton.setOnClickListener(new PluginFullscreenButtonClickListener(this));

@@ -78,7 +78,7 @@ public final class LightweightAppChoreographer implements TaskScheduler, Choreog
         if (guard != null) {
           try {
             InjectorContext appInjector = injector.getApplicationInjector();
-            ActivityStatus mode = BooleanProvider.getMode(appInjector);
+            ActivityStatus mode = BooleanProvider.getActivityStatus(appInjector);
             Context context = ContextProvider.get(appInjector);
             instance = new LightweightAppChoreographer(appInjector, mode, context);
           } finally {

@@ -12,7 +12,7 @@ public final class LightweightAppChoreographerModule extends InjectorModuleBase 
      */
     public static final TaskScheduler provideLightweightChoreographer(InjectorContext ctx) {
         Context context = ContextProvider.get(ctx);
-        ActivityStatus mode = BooleanProvider.getMode(ctx);
+        ActivityStatus mode = BooleanProvider.getActivityStatus(ctx);
         Provider fullProvider = ProviderLookup.lookup(33974, ctx);
         Provider lightweightProvider = ProviderLookup.lookup(33971, ctx);
         boolean enabled = LightweightAppChoreographerConfig.fromContext(context, mode).enabled;

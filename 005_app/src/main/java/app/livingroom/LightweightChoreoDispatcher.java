@@ -117,7 +117,7 @@ public final class LightweightChoreoDispatcher {
         if (guard != null) {
           try {
             InjectorContext appInjector = injector.getApplicationInjector();
-            ActivityStatus mode = BooleanProvider.getMode(appInjector);
+            ActivityStatus mode = BooleanProvider.getActivityStatus(appInjector);
             Context context = ContextProvider.get(appInjector);
             instance = new LightweightChoreoDispatcher(appInjector, mode, context);
           } finally {

@@ -19,7 +19,7 @@ public final class LiveLatencySubscriber extends VideoPlayerEventSubscriber {
         if (((PendingPlayAction) event).reason != PlayReason.BY_LIVE_LATENCY) {
             this.player.active = true;
             this.player.mainHandler.removeCallbacksAndMessages(this.player.correctionRunnable);
-            if (this.player.videoSession != null && this.player.videoSession.config != null && this.player.videoSession.config.isLowLatency) {
+            if (this.player.videoSession != null && this.player.videoSession.videoPlayerParams != null && this.player.videoSession.videoPlayerParams.isLowLatency) {
                 this.player.mainHandler.post(this.player.correctionRunnable);
             }
         }

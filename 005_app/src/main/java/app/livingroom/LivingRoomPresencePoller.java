@@ -71,7 +71,7 @@ public final class LivingRoomPresencePoller {
             // The first poll runs now and the next one after the interval, for example at 0 ms and
             // then 3000 ms with the default.
             poke();
-            ((TaskScheduler) ServiceLocator.resolve(2, 25246, mServiceProvider)).postDelayed(mRunnable, mPollIntervalMs);
+            ((BackgroundTaskQueue) ServiceLocator.resolve(2, 25246, mServiceProvider)).postDelayedTask(mRunnable, mPollIntervalMs);
         }
     }
 

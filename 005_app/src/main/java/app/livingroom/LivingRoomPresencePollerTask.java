@@ -20,8 +20,8 @@ public final class LivingRoomPresencePollerTask implements Runnable {
         }
 
         LivingRoomPresencePoller poller = this.poller;
-        TaskScheduler scheduler = (TaskScheduler) ServiceLocator.resolve(2, 25246, poller.mServiceProvider);
+        BackgroundTaskQueue scheduler = (BackgroundTaskQueue) ServiceLocator.resolve(2, 25246, poller.mServiceProvider);
         // Reads the interval now, so a start call made meanwhile applies from here.
-        scheduler.postDelayed(poller.mRunnable, poller.mPollIntervalMs);
+        scheduler.postDelayedTask(poller.mRunnable, poller.mPollIntervalMs);
     }
 }

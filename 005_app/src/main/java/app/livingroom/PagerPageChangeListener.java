@@ -11,6 +11,6 @@ public final class PagerPageChangeListener extends DefaultPlaybackEventListener 
     @Override
     public final void onScrollStateChanged(int index) {
         // index is used both to fetch the page and as its position.
-        NuxPagerFragment.bindPage(this.fragment, this.fragment.componentContext, this.fragment.nuxData.getPage(index), index);
+        NuxPagerFragment.bindPage(this.fragment, this.fragment.componentContext, this.fragment.nuxData.getAvatarItem(index), index);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.graphql.calls.GQLCallInputCInputShape;
@@ -114,7 +116,7 @@ public final class PaywallController{
 
 	    // The launch uses the stored paywallModel, while the popover below gets the passed model.
 	    if (!paywallController.tryLaunchOffer(paywallController.paywallModel, paywallController.paywallHost)) {
-	      FragmentManagerBase fmb = ((RichDocumentView) paywallController.paywallHost).fragmentHost.getFragmentManager();
+	      FragmentManager fmb = ((RichDocumentView) paywallController.paywallHost).fragmentHost.getFragmentManager();
 	      paywallController.popoverFragmentHolder.showPaywall(stonehenge, paywallController.publisherId, offer, ((RichDocumentSessionTracker) ServiceLocator.get(7, 33486, paywallController.injector)).sessionId,
 	          fmb, null);
 	    }
@@ -171,7 +173,7 @@ public final class PaywallController{
 		          PopoverFragmentHolder popoverFragmentHolder = paywallController.popoverFragmentHolder;
 		          String instantArticlesSessionId = ((RichDocumentSessionTracker) ServiceLocator.get(7, 33486, paywallController.injector)).sessionId;
 		          String ctaType = model.getStringValue(-379178751);
-		          FragmentManagerBase fmb2 = ((RichDocumentView) paywallController.paywallHost).fragmentHost.getFragmentManager();
+		          FragmentManager fmb2 = ((RichDocumentView) paywallController.paywallHost).fragmentHost.getFragmentManager();
 		          int fragmentContainerId = ((RichDocumentView) paywallController.paywallHost).fragmentHost.getContainerId();
 		          // Reuses a host already added under this tag, so repeated calls find it instead
 		          // of making a new one.
@@ -202,7 +204,7 @@ public final class PaywallController{
 		            host.isFullScreen = false;
 		            host.dismissListener = new PopoverDismissListener(popoverFragmentHolder);
 		            host.setContentFragment(fragment);
-		            FragmentTransactionBase transaction = fmb2.beginTransaction();
+		            FragmentTransaction transaction = fmb2.beginTransaction();
 		            // The tag must match the lookup above so later calls find this host.
 		            transaction.add(fragmentContainerId, host, "popover_interstitial_paywall_fragment");
 		            transaction.commit();

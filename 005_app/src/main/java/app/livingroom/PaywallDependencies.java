@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 
 /**
@@ -10,9 +12,9 @@ public final class PaywallDependencies {
     public final ManagedProvider loggerProvider;
     public final ManagedProvider delegateProvider;
     public final Context context;
-    public FragmentManagerBase fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public PaywallDependencies(FragmentManagerBase fragmentManager, ManagedProvider delegateProvider,
+    public PaywallDependencies(FragmentManager fragmentManager, ManagedProvider delegateProvider,
                                ManagedProvider loggerProvider, Context context) {
         this.context = context;
         this.fragmentManager = fragmentManager;

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class PlayNextErrorCallback implements ErrorCallback {
 
-    public final LiveLinearChannelSpec spec;
+    public final LiveLinearChannelComponentListener spec;
 
-    public PlayNextErrorCallback(LiveLinearChannelSpec spec) {
+    public PlayNextErrorCallback(LiveLinearChannelComponentListener spec) {
         this.spec = spec;
     }
 

@@ -11,9 +11,9 @@ import com.facebook.litho.StateContainer.StateUpdate;
  */
 public final class PlayNextStoryCallback implements ResultCallback {
 
-    public final LiveLinearChannelSpec spec;
+    public final LiveLinearChannelComponentListener spec;
 
-    public PlayNextStoryCallback(LiveLinearChannelSpec spec) {
+    public PlayNextStoryCallback(LiveLinearChannelComponentListener spec) {
         this.spec = spec;
     }
 
@@ -23,11 +23,11 @@ public final class PlayNextStoryCallback implements ResultCallback {
         GraphQLStory proposedStory = (GraphQLStory) result;
         // verifyNotNull throws VerifyException on a null result, so a null story never reaches the
         // state update; the message names the channel and the fallback id.
-        Verify.verifyNotNull(proposedStory, "buildPlayNextVideoInline - onSuccess: proposedStory for channel [%s] is null (current video [%s])", spec.channelId, spec.fallbackId);
-        ComponentContext ctx = spec.componentContext;
+        Verify.verifyNotNull(proposedStory, "buildPlayNextVideoInline - onSuccess: proposedStory for channel [%s] is null (current video [%s])", spec.channelId, spec.storyId);
+        ComponentContext ctx = spec.context;
         String channelId = spec.channelId;
         PlayerOrigin playerOrigin = spec.playerOrigin;
-        APAProviderShape0S0000000 provider = spec.playerProvider;
+        APAProviderShape0S0000000 provider = spec.provider;
         // State is updated only while the context has a component tree; otherwise the fetched
         // story is dropped.
         if (ctx.componentTree != null) {

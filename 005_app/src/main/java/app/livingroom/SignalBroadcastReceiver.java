@@ -13,7 +13,7 @@ public final class SignalBroadcastReceiver implements BroadcastReceiverCallback 
     }
 
     @Override
-    public void onReceive(Context context, Intent intent, PendingResult pendingResult) {
+    public void onReceive(Context context, Intent intent, PendingResult2 pendingResult) {
         Bundle bundle = intent.getExtras();
 
         // An experiment flag picks the quality source: the observer's current value, or the extra

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -681,7 +683,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
     * the video player controller that receives them, and comments, up-next and video player must
     * exist before the size controller that arranges them in the tray.
     */
-   public SocialPlayerRootController(InjectorContext injectorContext, Context context, SessionHolder sessionHolder, FragmentManagerBase fragmentManager, SocialPlayerView view, PlayerEnvironment environment) {
+   public SocialPlayerRootController(InjectorContext injectorContext, Context context, SessionHolder sessionHolder, FragmentManager fragmentManager, SocialPlayerView view, PlayerEnvironment environment) {
       super(context);
       this.serviceScope = new ScopedProvider(27, injectorContext);
       this.chainControllerProvider = new APAProviderShape0S0000000(injectorContext, 2222);

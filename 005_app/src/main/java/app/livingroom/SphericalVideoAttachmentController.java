@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
     public final EditMarkerManager markerManager;
     public final AttachmentListener listener;
     public final VideoEditCallback editListener = new EditingStateListener(this);
-    public final FragmentManagerBase fragmentManager;
+    public final FragmentManager fragmentManager;
     public final VideoEditingAnalyticsLogger editingLogger;
     public final boolean featureEnabled;
     public VideoEditGalleryLaunchConfiguration launchConfiguration;
@@ -54,7 +56,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
     public SphericalVideoAttachmentView view;
     public final String sourceTag;
 
-    public SphericalVideoAttachmentController(InjectorContext injectorContext, GatekeeperStore gatekeeperStore, Context context, ComposerHost2 composerHost, AttachmentListener listener, FragmentManagerBase fragmentManager, String sourceTag) {
+    public SphericalVideoAttachmentController(InjectorContext injectorContext, GatekeeperStore gatekeeperStore, Context context, ComposerHost2 composerHost, AttachmentListener listener, FragmentManager fragmentManager, String sourceTag) {
         AnalyticsClientModule.A00(injectorContext);
         inputMethodManager = ResourcesProvider.getInputMethodManager(injectorContext);
         editingLogger = new VideoEditingAnalyticsLogger(injectorContext);

@@ -27,7 +27,7 @@ public final class VideoDurationPlugin extends RichVideoPlayerPlugin {
         VideoPlayerParams videoPlayerParams = richVideoPlayerParams.videoPlayerParams;
         // Missing params or a non-positive duration give empty text. For example, 0 ms shows ""
         // rather than a formatted zero.
-        int durationMs = videoPlayerParams != null ? videoPlayerParams.videoDurationMs : 0;
+        int durationMs = videoPlayerParams != null ? videoPlayerParams.storyPosition : 0;
         String format = durationMs > 0 ? this.timeFormatter.format(durationMs) : "";
         // Kept so the label can be refilled when it is shown again after playback stops.
         this.durationText = format;

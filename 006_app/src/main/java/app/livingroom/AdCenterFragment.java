@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +24,7 @@ public final class AdCenterFragment extends BaseFragment {
     private String mode;
     private String profileId;
     private int paddingBottom;
-    public FragmentManagerBase childFragmentManager;
+    public FragmentManager childFragmentManager;
     public PromotionsHubStore sessionController;
     public ReactNativeFragment promotionsHubFragment;
     private String sourceLocation;
@@ -160,7 +163,7 @@ public final class AdCenterFragment extends BaseFragment {
             reactNativeFragment.A1M(build);
             promotionsHubFragment = reactNativeFragment;
             childFragmentManager = this.Atm();
-            FragmentTransactionBase transaction = this.childFragmentManager.beginTransaction();
+            FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
             transaction.add(2131302795, promotionsHubFragment, "AdCenterFragment");
             transaction.commit();
             this.childFragmentManager.isStateSaved();

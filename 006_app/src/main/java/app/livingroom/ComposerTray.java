@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -117,7 +119,7 @@ public final class ComposerTray implements AttachmentHost {
 
   private boolean allowsAudioAttachments;
 
-  private FragmentManagerBase fragmentManager;
+  private FragmentManager fragmentManager;
 
   private boolean isForeground;
 
@@ -132,7 +134,7 @@ public final class ComposerTray implements AttachmentHost {
 
   public ComposerTray(
       InjectorContext injector,
-      FragmentManagerBase fragmentManager,
+      FragmentManager fragmentManager,
       CaptionEditText rootContainer,
       LinearLayout attachmentsContainer,
       MediaAttachmentListener mediaCallbacks,

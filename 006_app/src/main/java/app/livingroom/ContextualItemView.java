@@ -20,7 +20,7 @@ public class ContextualItemView extends BaseLinearLayout implements ItemCallback
     public ChevronActions chevronActions;
     public DraweeImageView thumbnail;
     public ImageView moreChevronView;
-    public PartViewHolder contextThumbnail;
+    public FriendRowSubtitleView contextThumbnail;
     public ContextTextView titleView;
     public ContextTextView subtitleView;
     public InstanceProvider controllerBuilderProvider;
@@ -77,7 +77,7 @@ public class ContextualItemView extends BaseLinearLayout implements ItemCallback
         // pixelSize is the vertical padding. pixelSize2 is the horizontal padding and also the
         // thumbnail padding.
         this.setPadding(pixelSize2, pixelSize, pixelSize2, pixelSize);
-        this.contextThumbnail = (PartViewHolder) ViewFinder2.find(this, 2131302451);
+        this.contextThumbnail = (FriendRowSubtitleView) ViewFinder2.find(this, 2131302451);
         this.thumbnail = (DraweeImageView) ViewFinder2.find(this, 2131302452);
         this.titleView = (ContextTextView) ViewFinder2.find(this, 2131302455);
         this.subtitleView = (ContextTextView) ViewFinder2.find(this, 2131302454);

@@ -43,7 +43,7 @@ public final class EventCancelRunner {
         // Create the mutation and include the viewer context in the request.
         CancelEventMutation requestData = new CancelEventMutation();
         ((GraphQLQueryBase) requestData).setParam("input", eventCancelParams);
-        GraphQLRequestSpec request = GraphQLRequest.of(requestData);
+        GraphQLRequest2 request = GraphQLRequest.of(requestData);
         // The viewer context is read at call time, so each request carries the current one.
         request.viewerContext = viewerContext.get();
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.businessintegrity.adstransparency.AdsTransparencyFragment;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -46,7 +47,7 @@ public final class PageTransparencyPagerAdapter extends PagerAdapterBase impleme
      * When z is true the ads tab comes first. str is the page id and str2 the page name; both go
      * to the ads fragment's arguments.
      */
-    public PageTransparencyPagerAdapter(InjectorContext injectorContext, FragmentManagerBase fragmentManagerBase, String str, String str2, boolean z) {
+    public PageTransparencyPagerAdapter(InjectorContext injectorContext, FragmentManager fragmentManagerBase, String str, String str2, boolean z) {
         super(fragmentManagerBase);
         this.mContext = ContextProvider.get(injectorContext);
         this.mQPL = PerfLoggerProvider2.get(injectorContext);

@@ -24,9 +24,9 @@ public final class RequestTimeUpsellView extends ComponentContainerView implemen
     public ContinueButton rightButton;
     public ContinueButton bottomButton;
     public LinearLayout container;
-    public PartViewHolder tile1;
-    public PartViewHolder tile2;
-    public PartViewHolder tile3;
+    public FriendRowSubtitleView tile1;
+    public FriendRowSubtitleView tile2;
+    public FriendRowSubtitleView tile3;
     public Context context;
 
     public RequestTimeUpsellView(final Context context) {
@@ -44,15 +44,15 @@ public final class RequestTimeUpsellView extends ComponentContainerView implemen
         this.rightButton = (ContinueButton)ViewFinder.find(this, 2131296628);
         this.bottomButton = (ContinueButton)ViewFinder.find(this, 2131296622);
         this.container = (LinearLayout)ViewFinder.find(this, 2131301711);
-        this.tile1 = (PartViewHolder)ViewFinder.find(this, 2131304836);
-        this.tile2 = (PartViewHolder)ViewFinder.find(this, 2131304834);
-        this.tile3 = (PartViewHolder)ViewFinder.find(this, 2131304837);
+        this.tile1 = (FriendRowSubtitleView)ViewFinder.find(this, 2131304836);
+        this.tile2 = (FriendRowSubtitleView)ViewFinder.find(this, 2131304834);
+        this.tile3 = (FriendRowSubtitleView)ViewFinder.find(this, 2131304837);
         // Cached for styleTile, which loads drawables and colors through it.
         this.context = this.getContext();
     }
 
     // Puts a tinted icon into one layer of a layered background and shows it as the tile's thumbnail.
-    public static void styleTile(final RequestTimeUpsellView view, final int layerDrawableRes, final int layerId, final int iconRes, final PartViewHolder partViewHolder, final int colorRes) {
+    public static void styleTile(final RequestTimeUpsellView view, final int layerDrawableRes, final int layerId, final int iconRes, final FriendRowSubtitleView partViewHolder, final int colorRes) {
         // The resource must inflate to a LayerDrawable, or the cast throws. If layerId is not one
         // of its layers, the background keeps its original layer.
         final LayerDrawable layerDrawable = (LayerDrawable)ColorResolver.getDrawable(view.context, layerDrawableRes);

@@ -49,7 +49,7 @@ public final class ReservationCache {
     public final synchronized void logCacheHit() {
         PerformanceMarker logger = reservationLogger;
         if (logger != null) {
-            logger.addAnnotation("cached_reservation", "cache hit");
+            logger.annotate("cached_reservation", "cache hit");
         }
     }
 
@@ -64,7 +64,7 @@ public final class ReservationCache {
                     reservationState = 0;
                     break;
                 case 1:
-                    logger.finish("EventTicketReservation", true);
+                    logger.finish("EventTicketReservation");
                     reservationState = 0;
                     break;
                 default:

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -58,7 +59,7 @@ public final class StagingGroundController implements HostReadyListener {
     public LithoView panelView;
     private final ErrorReporter7 errorLogger;
     public View rootView;
-    private final FragmentManagerBase feedbackHelper;
+    private final FragmentManager feedbackHelper;
     /**
      * The renderer and listener keep a reference to this controller, which is only partly built
      * when they are created. They must not use it until construction is done.
@@ -71,7 +72,7 @@ public final class StagingGroundController implements HostReadyListener {
      * and initModel must set them before updatePreview, editFrame, bindToolbar or the listeners
      * run.
      */
-    public StagingGroundController(InjectorContext injectorContext, APAProviderShape0S0000000 sessionProvider, APAProviderShape0S0000000 frameConfigProvider, long sessionKey, String frameKey, String frameValue, CallbackFactory callbackFactory, FragmentManagerBase fragmentManagerBase) {
+    public StagingGroundController(InjectorContext injectorContext, APAProviderShape0S0000000 sessionProvider, APAProviderShape0S0000000 frameConfigProvider, long sessionKey, String frameKey, String frameValue, CallbackFactory callbackFactory, FragmentManager fragmentManagerBase) {
         this.injector = new ScopeSnapshot(6, injectorContext);
         this.standardStagingProvider = new APAProviderShape0S0000000(injectorContext, 2134);
         this.frameStagingProvider = new APAProviderShape0S0000000(injectorContext, 2135);

@@ -1,6 +1,5 @@
 package com.facebook.redex;
 
-import X.ClassLoaderHolder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -70,25 +69,25 @@ public class CommonUtilParcelCreator extends PCreatorEmptyBase implements Parcel
             case 3:
                 return new PeriodicTask(parcel);
             case 4:
-                // Country is rebuilt from one string through fromString rather than a Parcel
+                // Country is rebuilt from its one code string through fromCode rather than a Parcel
                 // constructor, so exactly one string is consumed.
-                return Country.fromString(parcel.readString());
+                return Country.fromCode(parcel.readString());
             case 5:
                 return new MessageDraftViewModel(parcel);
             case 6:
                 return new DeletePageReviewParams(parcel);
             case 7:
-                // Each readValue uses ClassLoaderHolder's class loader to resolve the classes of
+                // Each readValue uses the app class loader to resolve the classes of
                 // stored values. The first value is read before the second, matching argument
                 // order.
-                return new ParcelablePair(parcel.readValue(ClassLoaderHolder.class.getClassLoader()), parcel.readValue(ClassLoaderHolder.class.getClassLoader()));
+                return new ParcelablePair(parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()), parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()));
             case 8:
                 // Four values are read left to right, so their positions must match the order they
                 // were written.
-                return new Quartet(parcel.readValue(ClassLoaderHolder.class.getClassLoader()), parcel.readValue(ClassLoaderHolder.class.getClassLoader()), parcel.readValue(ClassLoaderHolder.class.getClassLoader()), parcel.readValue(ClassLoaderHolder.class.getClassLoader()));
+                return new Quartet(parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()), parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()), parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()), parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()));
             case 9:
                 // Three values are read left to right in the same way.
-                return new Triplet(parcel.readValue(ClassLoaderHolder.class.getClassLoader()), parcel.readValue(ClassLoaderHolder.class.getClassLoader()), parcel.readValue(ClassLoaderHolder.class.getClassLoader()));
+                return new Triplet(parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()), parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()), parcel.readValue(CommonUtilParcelCreator.class.getClassLoader()));
             default:
                 // For any index outside 0 to 9, this returns null.
                 return null;

@@ -13,7 +13,7 @@ import app.livingroom.DocumentPager;
 import app.livingroom.EventBus2;
 import app.livingroom.EventBus9;
 import app.livingroom.EventSubscriptionHolder;
-import app.livingroom.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.MediaController;
 import app.livingroom.MediaControllerListener;
 import app.livingroom.PageHeader;
@@ -159,7 +159,7 @@ public class CarouselInstantArticleFragment extends PageableRichDocumentPresente
         if (!BTK() || Atm().getBackStackEntryCount() <= 0 || Atm().findFragmentByTag("popover_upsell_meter_fragment") == null) {
             return super.handleBackPress();
         }
-        FragmentManagerBase fragmentManager = Atm();
+        FragmentManager fragmentManager = Atm();
         Atm();
         fragmentManager.popBackStack("popover_upsell_meter_fragment", 1);
         ((RichDocumentEventBus) ServiceLocator.lookup(3, 33491, this.injector)).post(RichDocumentEvent.of(VisibilityState2.POPOVER_DISMISSED));

@@ -4,6 +4,7 @@ import app.livingroom.GraphQLModel;
 import app.livingroom.TextModel;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLMovieSeatType;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
@@ -415,6 +416,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The viewer's friendship with this profile, under the key of "friendship_status". */
     public final GraphQLFriendshipStatus A50() {
         return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** A movie seat's type, under the key of "seat_type". */
+    public final GraphQLMovieSeatType A5U() {
+        return getEnumValue(1832154420, GraphQLMovieSeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final <T> T getTextModel(int index) {

@@ -1,20 +1,18 @@
 package com.facebook.common.util;
 
-import X.G7q;
-
 import app.livingroom.StringUtil2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
 
-import com.facebook.redex.PCreatorEBaseShape19S0000000_19;
+import com.facebook.redex.CommonUtilParcelCreator;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
 public class ParcelablePair extends Pair implements Iterable, Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape19S0000000_19(7);
+    public static final Parcelable.Creator CREATOR = new CommonUtilParcelCreator(7);
 
     @Override
     public final int describeContents() {
@@ -56,7 +54,7 @@ public class ParcelablePair extends Pair implements Iterable, Parcelable {
 
     @Override
     public final Iterator iterator() {
-        return G7q.A05(getValues());
+        return Arrays.asList(getValues()).iterator();
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.facebook.common.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape19S0000000_19;
+import com.facebook.redex.CommonUtilParcelCreator;
 
 /**
  * Adds a fourth value, which getValues includes in equals, hashCode and iteration.
  */
 public final class Quartet extends Triplet implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape19S0000000_19(8);
+    public static final Parcelable.Creator CREATOR = new CommonUtilParcelCreator(8);
     public final Object fourth;
 
     public Quartet(Object first, Object second, Object third, Object fourth) {

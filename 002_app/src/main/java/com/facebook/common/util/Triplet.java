@@ -3,13 +3,13 @@ package com.facebook.common.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape19S0000000_19;
+import com.facebook.redex.CommonUtilParcelCreator;
 
 /**
  * ParcelablePair's equals, hashCode, iterator and toString include third through getValues.
  */
 public class Triplet extends ParcelablePair implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape19S0000000_19(9);
+    public static final Parcelable.Creator CREATOR = new CommonUtilParcelCreator(9);
     public final Object third;
 
     public Triplet(Object first, Object second, Object third) {

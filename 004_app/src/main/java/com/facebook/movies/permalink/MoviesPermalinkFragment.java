@@ -17,7 +17,7 @@ import app.livingroom.CreationStore;
 import app.livingroom.DateFormatProvider;
 import app.livingroom.DisplaySizeTracker;
 import app.livingroom.FadingHeaderListener;
-import app.livingroom.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.FullScreenListener;
 import app.livingroom.FullscreenVideoPlayerLauncher;
 import app.livingroom.GraphQLRequest;
@@ -445,7 +445,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       this.setComponentFactory(((CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope)).stateStore);
       ((CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope)).setLoggingConfig(LoggingConfiguration.newBuilder(TAG).build());
       this.initialTab = super.A0H.getInt("tab_current_index", 0);
-      FragmentManagerBase manager = this.Atm();
+      FragmentManager manager = this.Atm();
       Context context = this.getContext();
       String movieId = this.movieId;
       ShowtimesRefParams showtimesRefParams = this.loggingParams;

@@ -158,7 +158,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
   }
 
   @Override
-  public BinaryResource insert(String key, DiskCache$InsertCallback insertCallback) {
+  public BinaryResource insert(String key, DiskCache.InsertCallback insertCallback) {
     if (mAsserts != null) {
       mAsserts.check();
     }
@@ -218,7 +218,7 @@ public class DiskCacheImpl extends HybridClassBase implements DiskCache {
 
   public native boolean native_hasResource(String key);
 
-  public native BinaryResource native_insert(String key, DiskCache$InsertCallback insertCallback);
+  public native BinaryResource native_insert(String key, DiskCache.InsertCallback insertCallback);
 
   public native boolean native_remove(String key, long extra);
 

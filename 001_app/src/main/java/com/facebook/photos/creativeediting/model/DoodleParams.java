@@ -1,6 +1,5 @@
 package com.facebook.photos.creativeediting.model;
 
-import X.DoodleOverlay;
 import X.DoodleParamsBuilder;
 import X.ImageOverlayParams;
 import app.livingroom.RelativeImageOverlayParamsBuilder;
@@ -49,7 +48,7 @@ public class DoodleParams implements ImageOverlayParams, Parcelable {
      * The new params keep this id and image uri and take position, size and rotation from the
      * arguments in the units the caller gives.
      */
-    public final DoodleOverlay createUpdatedParams(RectF rect, PointF pointF, float rotation, int displayWidth) {
+    public final ImageOverlayParams createUpdatedParams(RectF rect, PointF pointF, float rotation, int displayWidth) {
         float left = rect.left;
         float top = rect.top;
         float width = rect.width();

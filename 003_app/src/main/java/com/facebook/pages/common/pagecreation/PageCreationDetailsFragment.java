@@ -1,7 +1,7 @@
 package com.facebook.pages.common.pagecreation;
 
 import app.livingroom.BaseFragment;
-import app.livingroom.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.StringUtil;
 import app.livingroom.ClearableEditText;
 import app.livingroom.BaseRecyclerView;
@@ -354,7 +354,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             // Forwarded so the next screen can report to the same container fragment.
             pageCreationProfilePictureFragment.parentFragment = pageCreationAndUpdationFragment;
         }
-        FragmentTransaction beginTransaction = ((FragmentManagerBase) super.A0S).beginTransaction();
+        FragmentTransaction beginTransaction = ((FragmentManager) super.A0S).beginTransaction();
         beginTransaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
         // Replaces this fragment in its own container. Adding to the back stack lets back return
         // to this screen.

@@ -38,7 +38,6 @@ import app.livingroom.EventTicketRegistrationFragment;
 import app.livingroom.EventTicketingCheckoutLauncher;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FetchTaskFactory;
-import app.livingroom.FragmentManagerBase;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GuestInfoRequirement;

@@ -3,7 +3,6 @@ package com.facebook.pages.common.adminconsumption.feed;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import app.livingroom.FragmentManagerBase;
 import app.livingroom.StringUtil;
 import app.livingroom.TitleBarView;
 import app.livingroom.StringConstants;

@@ -5,7 +5,6 @@ import com.facebook.graphservice.modelutil.GSTModel;
 
 import androidx.fragment.app.FragmentManager;
 import app.livingroom.BaseFragment;
-import app.livingroom.FragmentManagerBase;
 import app.livingroom.NtContextProvider;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;

@@ -11,7 +11,7 @@ import app.livingroom.ComponentPropsBase;
 import app.livingroom.ConfigFetchTask;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FetchCallback4;
-import app.livingroom.FragmentManagerBase;
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.GraphQLResultCallback3;
 import app.livingroom.LoggerBinding;
 import app.livingroom.PageTransparencyPagerAdapter;
@@ -173,7 +173,7 @@ public final class PageHistoryAdsFragment extends BaseFragment {
         // Only the exact value "ads" starts on the ads tab. Any other value starts on info.
         this.startOnAdsTab = getArguments().getString("initial_tab").equals("ads");
         APAProviderShape0S0000000 pageTransparencyPagerAdapterProvider = this.provider;
-        FragmentManagerBase fragmentManager = Atm();
+        FragmentManager fragmentManager = Atm();
         String str = this.pageId;
         String str2 = this.pageName;
         boolean z = this.startOnAdsTab;

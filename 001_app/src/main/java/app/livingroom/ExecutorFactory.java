@@ -1,0 +1,80 @@
+package app.livingroom;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The living room's follow actions (binding 17227): follows, unfollows, follow types and
+ * notification preferences per actor, each logged with the surface it came from. The follow
+ * server is not reached here, so the state is kept on this device.
+ */
+public class ExecutorFactory {
+    public static final String REGULAR_FOLLOW = "REGULAR_FOLLOW";
+    private static volatile ExecutorFactory sInstance;
+
+    private final AnalyticsLogger analyticsLogger;
+    private final Map<String, String> followTypes = new ConcurrentHashMap<>();
+    private final Map<String, String> notificationPrefs = new ConcurrentHashMap<>();
+
+    public ExecutorFactory(AnalyticsLogger analyticsLogger) {
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    public static ExecutorFactory getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ExecutorFactory.class) {
+                if (sInstance == null) {
+                    sInstance = new ExecutorFactory(AnalyticsLogger.getInstance(injector));
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public void executeFollow(String actorId, String surface) {
+        this.followTypes.put(actorId, REGULAR_FOLLOW);
+        log("follow", actorId, REGULAR_FOLLOW, surface);
+    }
+
+    public void executeUnfollow(String actorId, String surface) {
+        this.followTypes.remove(actorId);
+        log("unfollow", actorId, null, surface);
+    }
+
+    /** Changes how a followed actor is followed, e.g. REGULAR_FOLLOW or SEE_FIRST. */
+    public void followWithType(String actorId, String followType, String surface) {
+        this.followTypes.put(actorId, followType);
+        log("follow_type_change", actorId, followType, surface);
+    }
+
+    public void setNotificationPref(String actorId, String pref, String surface) {
+        this.notificationPrefs.put(actorId, pref);
+        log("notification_pref_change", actorId, pref, surface);
+    }
+
+    /** The follow type of the actor, or null when the actor is not followed. */
+    public String getFollowType(String actorId) {
+        return this.followTypes.get(actorId);
+    }
+
+    public String getNotificationPref(String actorId) {
+        return this.notificationPrefs.get(actorId);
+    }
+
+    /** A game show event about one game. */
+    public void logEvent(String eventId, String eventName) {
+        AnalyticsEvent event = new AnalyticsEvent(eventName);
+        event.putString("event_id", eventId);
+        this.analyticsLogger.logEvent(event);
+    }
+
+    private void log(String action, String actorId, String value, String surface) {
+        AnalyticsEvent event = new AnalyticsEvent(action);
+        event.putString("actor_id", actorId);
+        if (value != null) {
+            event.putString("value", value);
+        }
+        event.putString("surface", surface);
+        this.analyticsLogger.logEvent(event);
+    }
+}
