@@ -700,7 +700,7 @@ public final class MusicPickerTrayComponent extends Component {
             ComposerSessionHolder composerSessionHolder = searchController.composerSession;
             if (composerSessionHolder != null) {
               Object host = composerSessionHolder.hostHolder.hostRef.get();
-              AppStateRegistry.check(host);
+              Checks.checkNotNull(host);
 
               InspirationModelUtil.setEditingMode((ComposerHost2) host, ComposerEditingMode.MUSIC, MusicPickerController.TAG);
               TextEffectsController textEffectsController = composerSessionHolder.lyricsController;

@@ -54,4 +54,9 @@ public final class RichVideoPlayerParams {
     public final String getVideoId() {
         return videoPlayerParams == null ? null : videoPlayerParams.videoId;
     }
+
+    /** What tells one load of a player from another: the video the params are for. */
+    public final String getParamsKey() {
+        return getVideoId();
+    }
 }

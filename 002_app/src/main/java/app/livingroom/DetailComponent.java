@@ -168,7 +168,7 @@ public final class DetailComponent extends Component {
     @Override
     public final Object dispatchEvent(EventHandler target, Object event) {
         // Handler ids: -1987841371 collapses this detail when another one expands; -1351902487 is
-        // the tap; -1048037474 is the generic click; -257006943 is dismiss.
+        // the tap; -1048037474 is the error event; -257006943 is dismiss.
         switch (target.id) {
             case -1987841371:
                 HasEventDispatcher holder = target.holder;

@@ -201,7 +201,7 @@ public final class FbReactNavigationUriMap {
                             // Extras come from the final bundle, including the uri and any fabric
                             // override.
                             launchIntent.putExtras(launchEntry.toBundle());
-                            intent = uriMap.navigator.resolveIntent(launchIntent, null);
+                            intent = uriMap.navigator.wrapIntent(launchIntent, null);
                         }
                     }
                 }

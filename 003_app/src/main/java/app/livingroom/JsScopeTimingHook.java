@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
+
 public final class JsScopeTimingHook implements PerfLifecycleHook {
     private long startTime = 0;
     private final QuickPerfConfig config;
@@ -11,7 +13,7 @@ public final class JsScopeTimingHook implements PerfLifecycleHook {
     @Override
     public final void onStart(PerfLogger perfLogger, int perfEventsTag) {
         if (this.config.enabledLogger != null) {
-            this.startTime = MonotonicClock.counter;
+            this.startTime = MonotonicClock.ticks;
         }
     }
 
@@ -20,7 +22,7 @@ public final class JsScopeTimingHook implements PerfLifecycleHook {
         if (this.config.enabledLogger != null) {
             // Elapsed counter ticks are halved, e.g. start 10 and end 30 give 10; nothing is
             // recorded when enabledLogger is null.
-            perfLogger.annotateLong(perfEventsTag, "js_scope_enters", (MonotonicClock.counter - this.startTime) / 2);
+            perfLogger.annotateLong(perfEventsTag, "js_scope_enters", (MonotonicClock.ticks - this.startTime) / 2);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.react.bridge.ReactModuleWithSpec;
-import com.facebook.react.modules.debug.SourceCodeModule;
 import com.facebook.react.turbomodule.core.interfaces.TurboModule;
 
 import java.util.HashMap;
@@ -17,7 +16,7 @@ public abstract class SourceUrlModuleBase extends BaseNativeModule implements Re
      * URL, so this must run after the bundle source is set.
      */
     public final Map createConstants() {
-        BaseNativeModule sourceCodeModule = (SourceCodeModule) this;
+        BaseNativeModule sourceCodeModule = this;
         HashMap hashMap = new HashMap();
         CatalystInstance catalystInstance = ((BridgeHolder) sourceCodeModule.reactContext).catalystInstance;
         Checks.assertNotNull(catalystInstance);

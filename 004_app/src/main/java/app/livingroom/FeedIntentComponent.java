@@ -13,7 +13,7 @@ public final class FeedIntentComponent extends ScopedComponent {
       // discarded.
       this.primaryLazy = ProviderLookup.lookup(17571, injectorContext);
       this.secondaryLazy = ProviderLookup.lookup(33566, injectorContext);
-      FeedIntentModule.getFeedIntentBuilderProvider(injectorContext);
+      FeedIntentModule.get9905Provider(injectorContext);
       this.injector = props;
    }
 }

@@ -46,7 +46,7 @@ public final class FeedStoryMutator {
         this.scopedProvider = new ScopedProvider(6, injectorContext);
         this.logger = ErrorReporter.getInstance(injectorContext);
         this.clock = ClockFactory.get();
-        this.serviceFactory = GraphQLServiceFactoryProvider.get(injectorContext);
+        this.serviceFactory = GraphQLServiceHolder.getFactory();
     }
 
     /**

@@ -6,11 +6,11 @@ public final class FriendshipFragmentContext extends ScopedComponent {
 
     /**
      * The argument named componentProps is the InjectorContext handed to
-     * ImageLoaderProvider.create.
+     * LocationClient.getInstance.
      */
     public FriendshipFragmentContext(InjectorContext componentProps, ComponentProps2 fragmentScope, TemplateContext templateContext) {
         super(fragmentScope, templateContext);
-        this.graphQlDeps = ImageLoaderProvider.create(componentProps);
+        this.graphQlDeps = LocationClient.getInstance(componentProps);
         this.fragmentScope = fragmentScope;
     }
 }

@@ -182,7 +182,7 @@ public final class FullScreenPhotoComponent extends Component {
             glyphComponent = new GlyphComponent();
             // A parent key is set only when a parent component exists.
             if (component != null) {
-                ((Component) glyphComponent).parentGlobalKey = component.globalKey;
+                ((Component) glyphComponent).ownerGlobalKey = component.globalKey;
             }
             // 0x7F000000: black at about 50% alpha, behind the back icon.
             glyphComponent.backgroundColor = 2130706432;
@@ -232,7 +232,7 @@ public final class FullScreenPhotoComponent extends Component {
         PhotoMenuComponent photoMenuComponent = new PhotoMenuComponent(mContext.androidContext);
         Component component2 = mContext.component;
         if (component2 != null) {
-            ((Component) photoMenuComponent).parentGlobalKey = component2.globalKey;
+            ((Component) photoMenuComponent).ownerGlobalKey = component2.globalKey;
         }
         FlexBoxBuilder create5 = ContainerFactory.create(mContext);
         create5.applyAlignContent(YogaAlign.A03);

@@ -36,7 +36,7 @@ public final class PagesEpisodesFragment extends BaseFragment implements Analyti
         // The name stays null when the argument is absent and is passed on to the section as is.
         this.profileName = arguments.getString("profile_name");
         this.sectionsHost.init(getContext());
-        setSectionsHost(this.sectionsHost.sections);
+        bindSectionTarget(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
         LoggingConfigBuilder builder = LoggingConfiguration.A00("PagesEpisodesFragment");

@@ -32,7 +32,7 @@ public final class PagesShowPlaylistsFragment extends BaseFragment implements An
         // arguments, because a null Bundle throws here.
         this.profileId = arguments.getLong("com.facebook.katana.profile.id", -1L);
         this.sectionsHost.init(getContext());
-        setSectionsHost(this.sectionsHost.sections);
+        bindSectionTarget(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
         LoggingConfigBuilder builder = LoggingConfiguration.A00("PagesShowPlaylistsFragment");

@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.privacy.model.SelectablePrivacyData;
 
 public final class PrivacyState {
+    /** The group whose privacy is edited; the only prop a group privacy fetch needs. */
+    public String groupFeedId;
     public SelectablePrivacyData privacyData;
     public boolean isPrivacyEdited;
     /**

@@ -32,7 +32,7 @@ public final class ProfileFramesFragment extends BaseFragment implements Analyti
         // profileId.
         this.profileIdHolder = new OwnerStoryFetcher(this.profileId);
         this.sectionsHost.init(getContext());
-        setSectionsHost(this.sectionsHost.sections);
+        bindSectionTarget(this.sectionsHost.sections);
 
         CreationStore store = this.sectionsHost;
         LoggingConfigBuilder builder = LoggingConfiguration.A00("ProfileFramesFragment");

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.graphics.drawable.Animatable;
 import android.os.SystemClock;
 
+import com.facebook.drawee.controller.BaseControllerListener;
+
 import java.lang.ref.SoftReference;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  * Records cover image load metrics into CoverImageStats. Soft references let the stats and view be
  * collected; after that, the callbacks do nothing.
  */
-public final class CoverImageLoadListener extends BaseImageListener {
+public final class CoverImageLoadListener extends BaseControllerListener {
     private final boolean recordSize;
     private final boolean recordVisibility;
     private final SoftReference statsRef;

@@ -3,9 +3,10 @@ package app.livingroom;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.google.common.collect.ImmutableList;
 
-public final class KeyFrameImageListener extends BaseImageListener {
+public final class KeyFrameImageListener extends BaseControllerListener {
     public final boolean autoStart;
     public final KeyFrameKey keyFrameKey;
 
@@ -19,7 +20,7 @@ public final class KeyFrameImageListener extends BaseImageListener {
      * so repeated loads add entries rather than replace them.
      */
     @Override
-    public final void onImageSet(String id, Object imageInfo, Animatable animatable) {
+    public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         if (animatable instanceof DrawableWrapper2) {
             Drawable current = ((DrawableWrapper2) animatable).getCurrent();
             if ((Object) current instanceof AnimatableDrawable) {

@@ -513,9 +513,9 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                             VideoPlayerEventBus eventBus = this.controller.richVideoPlayerEventBus;
                             eventBus.dispatchEvent(new NetworkEventLog("Version", String.format("%s; %s=%s", this.controller.player.getPlayerVersion(), "Protected Content", playbackInfo.isProtectedContent ? "Yes" : "No")));
                             this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Mime", playbackInfo.getMimeType() != null ? playbackInfo.getMimeType() : ""));
-                            this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Streaming", playbackInfo.streaming));
+                            this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Streaming", playbackInfo.streamingFormat));
                             this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Stream Type", playbackInfo.streamType));
-                            this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("DASH", playbackInfo.dashStreamName != null ? playbackInfo.dashStreamName : ""));
+                            this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("DASH", playbackInfo.currentDashStream != null ? playbackInfo.currentDashStream : ""));
                             // The layout is shown only for spatial audio, otherwise as "".
                             if (playbackInfo.audioChannelLayout == null || !playbackInfo.audioChannelLayout.isSpatial) {
                                 this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Audio Channel Layout", ""));
@@ -529,7 +529,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                         }
                         if (b != 0) {
                             this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Video view type", StringUtil2.join(this.controller.surface.getViewType(), "[", JsonSerializer2.serialize(this.controller.surface.getDimensions()), "]surface[", JsonSerializer2.serialize(this.controller.surface.surfaceId), "]")));
-                            this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Playback MOS", playbackInfo != null ? buildMosMessage(playbackInfo.videoCodec, playbackInfo.audioCodec) : ""));
+                            this.controller.richVideoPlayerEventBus.dispatchEvent(new NetworkEventLog("Playback MOS", playbackInfo != null ? buildMosMessage(playbackInfo.resolutionMos, playbackInfo.mosConfidence) : ""));
                         }
                     }
                 } catch (Throwable th2) {

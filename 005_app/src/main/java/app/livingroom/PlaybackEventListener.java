@@ -217,12 +217,12 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                         if (playbackInfo != null) {
                             // The version part is empty, so the entry reads like "; Protected
                             // Content=Yes".
-                            eventBus3.dispatch(new DebugInfoEntry("Version", StringFormatUtil.formatStrLocaleSafe("%s; %s=%s", "", "Protected Content", playbackInfo.protectedContent ? "Yes" : "No")));
-                            String mime = playbackInfo.getMime();
+                            eventBus3.dispatch(new DebugInfoEntry("Version", StringFormatUtil.formatStrLocaleSafe("%s; %s=%s", "", "Protected Content", playbackInfo.isProtectedContent ? "Yes" : "No")));
+                            String mime = playbackInfo.getMimeType();
                             String channelLayout = "";
-                            String detail = mime == null ? "" : playbackInfo.getMime();
+                            String detail = mime == null ? "" : playbackInfo.getMimeType();
                             eventBus3.dispatch(new DebugInfoEntry("Mime", detail));
-                            detail = playbackInfo.streaming;
+                            detail = playbackInfo.streamingFormat;
                             eventBus3.dispatch(new DebugInfoEntry("Streaming", detail));
                             detail = playbackInfo.streamType;
                             eventBus3.dispatch(new DebugInfoEntry("Stream Type", detail));
@@ -231,8 +231,8 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
 
                             // A channel layout is shown only when it is spatial. Otherwise the
                             // entry carries an empty string.
-                            if (playbackInfo.channelLayout != null && playbackInfo.channelLayout.isSpatial) {
-                                channelLayout = playbackInfo.channelLayout.toString();
+                            if (playbackInfo.audioChannelLayout != null && playbackInfo.audioChannelLayout.isSpatial) {
+                                channelLayout = playbackInfo.audioChannelLayout.toString();
                             }
 
                             eventBus3.dispatch(new DebugInfoEntry("Audio Channel Layout", channelLayout));
@@ -257,7 +257,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                             eventBus3.dispatch(new DebugInfoEntry("Video view type", msg));
 
                             if (playbackInfo != null) {
-                                String mosValue = playbackInfo.mos;
+                                String mosValue = playbackInfo.resolutionMos;
                                 String mosConfidence = playbackInfo.mosConfidence;
                                 String mosDescription = "";
 
@@ -590,9 +590,9 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
             if (player.playerFlags.isPlaybackInfoEnabled && playbackInfo != null) {
                 playbackInfo.width = parcelableFormat.width;
                 playbackInfo.height = parcelableFormat.height;
-                playbackInfo.mos = parcelableFormat.fbPlaybackResolutionMos;
+                playbackInfo.resolutionMos = parcelableFormat.fbPlaybackResolutionMos;
                 playbackInfo.mosConfidence = parcelableFormat.fbPlaybackResolutionMosConfidence;
-                playbackInfo.protectedContent = parcelableFormat.fbIsProtectedContent;
+                playbackInfo.isProtectedContent = parcelableFormat.fbIsProtectedContent;
                 playbackInfo.playbackDescription = StringUtil2.join((String) player.videoDescriptionRef.get(), (String) playerCallback.player.audioDescriptionRef.get());
             }
         } else if (parcelableFormat != null && parcelableFormat.mimeType.startsWith("audio")) {

@@ -230,7 +230,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
                 this.player.videoMetadata.height = parcelableFormat.height;
                 this.player.videoMetadata.qualityLabel = audioQualityLabel;
                 this.player.videoMetadata.resolutionMos = parcelableFormat.fbPlaybackResolutionMos;
-                this.player.videoMetadata.resolutionMosConfidence = parcelableFormat.fbPlaybackResolutionMosConfidence;
+                this.player.videoMetadata.mosConfidence = parcelableFormat.fbPlaybackResolutionMosConfidence;
                 this.player.videoMetadata.isProtectedContent = parcelableFormat.fbIsProtectedContent;
             }
         } else if (parcelableFormat != null && parcelableFormat.mimeType != null && parcelableFormat.mimeType.startsWith("audio")) {

@@ -191,19 +191,19 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
         String isSponsored = "unknown";
         String isLive = "unknown";
         if (!(mRichVideoPlayer == null || mRichVideoPlayer.getRichVideoPlayerParams() == null)) {
-          isSponsored = String.valueOf(mRichVideoPlayer.getRichVideoPlayerParams().data.isSponsored);
-          isLive = String.valueOf(mRichVideoPlayer.getRichVideoPlayerParams().data.isLive);
-          isBroadcast = String.valueOf(mRichVideoPlayer.getRichVideoPlayerParams().data.isBroadcast);
+          isSponsored = String.valueOf(mRichVideoPlayer.getRichVideoPlayerParams().videoPlayerParams.isSponsored);
+          isLive = String.valueOf(mRichVideoPlayer.getRichVideoPlayerParams().videoPlayerParams.isLiveNow);
+          isBroadcast = String.valueOf(mRichVideoPlayer.getRichVideoPlayerParams().videoPlayerParams.isBroadcast);
         }
-        MarkerEditor withMarker = (((QuickPerformanceLogger) ServiceLocator.getService(2, 41587, this.injector)).withMarker(1900594, hashCode()));
-        withMarker.addAnnotation("plugin_name", getLogContextTag());
-        withMarker.addAnnotation("origin", origin);
-        withMarker.addAnnotation("sub_origin", subOrigin);
-        withMarker.addAnnotation("player_type", playerTypeValue);
-        withMarker.addAnnotation("mode", str);
-        withMarker.addAnnotation("is_sponsored", isSponsored);
-        withMarker.addAnnotation("is_live", isLive);
-        withMarker.addAnnotation("is_broadcast", isBroadcast);
+        MarkerBuilder withMarker = (((QuickPerformanceLogger) ServiceLocator.getService(2, 41587, this.injector)).withMarker(1900594, hashCode()));
+        withMarker.putString("plugin_name", getLogContextTag());
+        withMarker.putString("origin", origin);
+        withMarker.putString("sub_origin", subOrigin);
+        withMarker.putString("player_type", playerTypeValue);
+        withMarker.putString("mode", str);
+        withMarker.putString("is_sponsored", isSponsored);
+        withMarker.putString("is_live", isLive);
+        withMarker.putString("is_broadcast", isBroadcast);
         withMarker.commit();
       }
     }
@@ -659,7 +659,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
           // but new data object counts as changed. Null params never trigger it.
           if (richVideoPlayerParams != null
                   && this.richVideoPlayer != null
-                  && !(richVideoPlayerParams.data == this.richVideoPlayer.getRichVideoPlayerParams().data)) {
+                  && !(richVideoPlayerParams.videoPlayerParams == this.richVideoPlayer.getRichVideoPlayerParams().videoPlayerParams)) {
             shouldPrepare = true;
           } else {
             shouldPrepare = false;
@@ -712,13 +712,13 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   /**
-   * Only ReleasablePlugin, ControlsPlugin, LoadingSpinnerPlugin and SeekPlugin release anything
+   * Only ReleasablePlugin, VideoControlsView, LoadingSpinnerPlugin and SeekPlugin release anything
    * here, and a SeekPlugin that is also a DummyPlugin does not. ReleasablePlugin is checked first,
    * so it wins when a plugin is also one of the others.
    */
   public void releasePlugin() {
     if (!(this instanceof ReleasablePlugin)) {
-      if (!(this instanceof ControlsPlugin)) {
+      if (!(this instanceof VideoControlsView)) {
         if (!(this instanceof LoadingSpinnerPlugin)) {
           if (!(this instanceof DummyPlugin) && (this instanceof SeekPlugin)) {
             ((SeekPlugin) this).unsubscribeEventBus();
@@ -731,7 +731,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
         loadingSpinnerPlugin.playbackController = null;
         return;
       }
-      ControlsPlugin controlsPlugin = (ControlsPlugin) this;
+      VideoControlsView controlsPlugin = (VideoControlsView) this;
       controlsPlugin.unsubscribeEventBus();
       controlsPlugin.playbackController = null;
       return;
@@ -809,7 +809,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
    * code, or empty when null, followed by one entry per subscriber's event class.
    */
   @Override
-  public void addDebugProperties(List<DebugInfoEntry> debugProperties, List<DebugInfoEntry> right, List<DebugInfoEntry> left) {
+  public void addDebugProperties(List debugProperties, List right, List left) {
     Object str;
     Iterator<VideoPlayerEventSubscriber> iter;
     String substring
@@ -830,7 +830,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
     String substring5
             = StringConcat.concatBoolean(";mounted=", this.mounted);
 
-    debugProperties.add(new DebugInfoEntry(getLogContextTag(), "PluginState", StringConcat.concatAll(substring, substring2, substring3, substring4, substring5)));
+    debugProperties.add(new DebugInfoEntry(getLogContextTag(), "PluginState", StringConcat.concat(substring, substring2, substring3, substring4, substring5)));
 
     DebugDumper.dump(this, getLogContextTag(), debugProperties);
 

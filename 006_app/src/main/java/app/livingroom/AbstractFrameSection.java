@@ -45,9 +45,8 @@ public abstract class AbstractFrameSection implements PhotoAccessState {
     }
 
     public final int getTitleResId() {
-        // Subclasses must also be FrameSectionEntry, or this cast throws ClassCastException;
-        // inspiration entries get the other title.
-        return ((FrameSectionEntry) this) instanceof InspirationFramesEntry
+        // Inspiration entries get the other title.
+        return this instanceof InspirationFramesEntry
 
             ? 2131825219
 

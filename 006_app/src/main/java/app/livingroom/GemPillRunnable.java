@@ -40,7 +40,7 @@ public final class GemPillRunnable implements Runnable {
                 event.A0H(id, 175);
                 event.A0H(name, 313);
                 event.A0H("extra_life_pill_with_friend", 139);
-                event.A0F(triviaGameLogger.sessionHelper.getSessionCount(), 97);
+                event.A0F(triviaGameLogger.mSessionHelper.getSessionId(), 97);
                 ((AnalyticsEventBuilder) event).log();
             }
             callback.controller.showPill(6000, Integer.valueOf(3000), callback.controller.componentContext.getString(2131825779, new Object[]{referredUserName}));
@@ -55,7 +55,7 @@ public final class GemPillRunnable implements Runnable {
             event.A0H(id, 175);
             event.A0H(name, 313);
             event.A0H("extra_life_pill", 139);
-            event.A0F(triviaGameLogger.sessionHelper.getSessionCount(), 97);
+            event.A0F(triviaGameLogger.mSessionHelper.getSessionId(), 97);
             ((AnalyticsEventBuilder) event).log();
         }
         // No delay and no message. showPill still returns early if the view or context is missing.

@@ -65,7 +65,7 @@ public final class GemSubscriptionCallback implements ResultCallback6 {
             withString.A0H(id, 175);
             withString.A0H(name, 313);
             withString.A0H("subscription_fire_failure", 139);
-            withString.A0F(triviaGameLogger.sessionHelper.getSessionCount(), 97);
+            withString.A0F(triviaGameLogger.mSessionHelper.getSessionId(), 97);
             ((AnalyticsEventBuilder) withString).log();
         }
     }

@@ -43,7 +43,7 @@ public final class PagesPhotosFetchCallback extends FailureHandler {
             ListenableFuture viewerContextFuture = pagesPhotosReactionSurfaceTabFragment2.pageViewerContextLoader.fetch(pagesPhotosReactionSurfaceTabFragment2.pageId);
             // Loading continues in PageViewerContextRefreshCallback once the viewer-context future
             // completes.
-            pagesPhotosReactionSurfaceTabFragment2.taskExecutor.submitFuture(StringUtil2.format("pages_photos_reaction_fetch_viewer_context", pagesPhotosReactionSurfaceTabFragment2.pageId), viewerContextFuture, new PageViewerContextRefreshCallback(this));
+            pagesPhotosReactionSurfaceTabFragment2.taskExecutor.submit(StringUtil2.format("pages_photos_reaction_fetch_viewer_context", pagesPhotosReactionSurfaceTabFragment2.pageId), viewerContextFuture, new PageViewerContextRefreshCallback(this));
             return;
         }
         PagesPhotosReactionSurfaceTabFragment.resetPhotosState(this.fragment);

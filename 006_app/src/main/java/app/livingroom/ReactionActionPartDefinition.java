@@ -19,7 +19,7 @@ public final class ReactionActionPartDefinition extends ReactionPartDefinitionBa
 
     @Override
     public final Object render(ComponentRegistrar componentRegistrar, Object obj, ComponentContext3 componentContext3) {
-        ReactionActionModel reactionActionModel = (ReactionActionModel) obj;
+        ReviewComposerProps reactionActionModel = (ReviewComposerProps) obj;
         AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) componentContext3;
         return new ReactionActionRenderer(reactionActionModel, analyticsProvider2);
     }

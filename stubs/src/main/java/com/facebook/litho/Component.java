@@ -33,6 +33,8 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     // The owner's global key under the names that callers filling a wrapper's scope use.
     public String scopeKey;
     public String parentKey;
+    // The id of the component this one was made for, as wrapping templates and plugin providers set it.
+    public int parentId;
     public String ownerKey;
     public String scope;
     public String parentScope;

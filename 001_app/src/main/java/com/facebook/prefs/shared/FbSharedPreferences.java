@@ -100,6 +100,10 @@ public class FbSharedPreferences {
         return keys;
     }
 
+    public Set<PrefKey2> B5E(PrefKey2 parent) {
+        return getSubKeys(parent);
+    }
+
     public void clearPreferences(Collection<PrefKey2> keys) {
         edit().clear(keys).commit();
     }
