@@ -31,7 +31,7 @@ public interface Clock {
     }
 
     /** The wall clock. */
-    final class SystemClock implements Clock, Clock3, Clock4, Clock5, Clock6 {
+    final class SystemClock implements Clock, Clock3, Clock4, Clock5, Clock6, TimeSource {
         SystemClock() {
         }
 
@@ -42,7 +42,7 @@ public interface Clock {
     }
 
     /** The time since boot, in milliseconds (or nanoseconds), sleep included. */
-    final class MonotonicClock implements Clock, Clock2, Clock3, Clock4 {
+    final class MonotonicClock implements Clock, Clock2, Clock3, Clock4, TimeSource {
         /** Calls from Java into the JS engine so far; each JSValue call advances it by one. */
         public static long ticks;
 

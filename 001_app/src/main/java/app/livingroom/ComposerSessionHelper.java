@@ -20,7 +20,7 @@ public final class ComposerSessionHelper {
             return null;
         }
         DataChangeNotifier createController = ((ControllerSupplier) composerModelHolder).getControllers().createController(logger3);
-        InspirationModelUtil.setScreen(createController, composerModelImpl, composerScreen);
+        ComposerEventDispatcher.addScreen(createController, composerModelImpl, composerScreen);
         return createController;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.inject.ContextScoped;
@@ -31,7 +32,7 @@ public final class DelightsLauncher implements PlayerPreparedListener, CallerCon
     private long startTimeMs;
     public boolean isShown;
     public boolean isPrepared;
-    private final CoverImageCallback controllerListener;
+    private final ControllerListener controllerListener;
     public final Animator.AnimatorListener animatorListener;
     private final Runnable showRunnable;
     public DelightsLauncherHolder config;

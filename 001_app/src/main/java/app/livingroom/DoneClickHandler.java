@@ -18,6 +18,6 @@ public final class DoneClickHandler extends InterstitialTriggerBase {
         Object host = this.owner.modelRef.get();
         Preconditions.checkNotNull(host);
 
-        InspirationModelUtil.setEditingMode((ComposerHost2) (ComposerHost) host, ComposerMode.DONE, ComposerButtonSection.LOG);
+        ComposerEventDispatcher.switchToMode((ComposerHost2) (ComposerHost) host, ComposerMode.DONE, ComposerButtonSection.LOG);
     }
 }

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
 
+import com.facebook.drawee.controller.ControllerListener;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLAsset3DCategory;
@@ -28,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 public final class GltfSceneLayoutView extends ContentViewBase implements CallerContextable {
     public static volatile boolean prefetchStarted;
     private static final CallerContext callerContext = CallerContext.A07(GltfSceneLayoutView.class, "gltf_scene");
-    private final CoverImageCallback controllerListener;
+    private final ControllerListener controllerListener;
     public DraweeImageView loadingImageView;
     public DraweeImageView blurredImageView;
     public boolean userInteracted;

@@ -160,7 +160,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
         Preconditions.checkNotNull(obj);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
         MusicModeEditor musicModeEditor = (MusicModeEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
-        InspirationModelUtil.setComposerMode(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ComposerMode.MUSIC_MODE, "unknown");
+        ComposerEventDispatcher.updateMode(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ComposerMode.MUSIC_MODE, "unknown");
         Object obj2 = this.hostRef.get();
         Preconditions.checkNotNull(obj2);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj2)).getComposerModel();
@@ -212,8 +212,8 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
         musicModeController.getMusicCountdownView().updateLithoComponent();
         MusicModeEditor musicModeEditor = (MusicModeEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
-        InspirationModelUtil.setComposerMode(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), composerMode, "unknown");
-        InspirationModelUtil.setScreen(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ComposerScreen.MUSIC);
+        ComposerEventDispatcher.updateMode(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), composerMode, "unknown");
+        ComposerEventDispatcher.addScreen(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ComposerScreen.MUSIC);
         musicModeEditor.notifyDataChanged();
     }
 
@@ -343,7 +343,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                     if (InspirationModelUtil.isSwitchingToMusic(composerModelImpl, composerModelImpl3) && ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).isMusicTrimEnabled() && ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).injector)).isEnabled(289081363801020L) && InspirationMediaSourceHelper.resolveMode(composerModelImpl3) == MediaEditingMode.VIDEO_EDITING) {
                         Object obj5 = this.hostRef.get();
                         Preconditions.checkNotNull(obj5);
-                        InspirationModelUtil.enterMode((ComposerModelHolder) obj5, ComposerMode.MUSIC_PICKER_OPEN, MUSIC_KEY);
+                        ComposerEventDispatcher.dispatchEditingRequested((ComposerModelHolder) obj5, ComposerMode.MUSIC_PICKER_OPEN, MUSIC_KEY);
                         return;
                     }
                     if (InspirationModelUtil.isLeavingMusic(composerModelImpl, composerModelImpl3)) {
@@ -374,8 +374,8 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                                     Preconditions.checkNotNull(obj9);
                                     ComposerStateHolder composerStateHolder4 = (ComposerStateHolder) obj9;
                                     MusicModeEditor musicModeEditor3 = (MusicModeEditor) ((ControllerSupplier) composerStateHolder4).getControllers().getOrCreateController(MUSIC_KEY);
-                                    InspirationModelUtil.setScreen(musicModeEditor3, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder4).getComposerModel(), ComposerScreen.GALLERY);
-                                    InspirationModelUtil.setComposerMode(musicModeEditor3, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder4).getComposerModel(), ComposerMode.MUSIC_EDIT, "unknown");
+                                    ComposerEventDispatcher.addScreen(musicModeEditor3, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder4).getComposerModel(), ComposerScreen.GALLERY);
+                                    ComposerEventDispatcher.updateMode(musicModeEditor3, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder4).getComposerModel(), ComposerMode.MUSIC_EDIT, "unknown");
                                     musicModeEditor3.notifyDataChanged();
                                     z = true;
                                     break;

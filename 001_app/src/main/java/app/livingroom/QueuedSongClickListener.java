@@ -23,7 +23,7 @@ public final class QueuedSongClickListener implements View.OnClickListener {
         if (musicModeController.musicTrackParams == null) {
             Object obj = musicModeController.hostRef.get();
             Preconditions.checkNotNull(obj);
-            InspirationModelUtil.enterMode((ComposerModelHolder) obj, ComposerMode.MUSIC_PICKER_OPEN, MusicModeController.MUSIC_KEY);
+            ComposerEventDispatcher.dispatchEditingRequested((ComposerModelHolder) obj, ComposerMode.MUSIC_PICKER_OPEN, MusicModeController.MUSIC_KEY);
             return;
         }
         InspirationLogger2 inspirationLogger2 = musicModeController.musicLogger;

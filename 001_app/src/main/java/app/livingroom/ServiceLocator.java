@@ -162,7 +162,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "18047", "DataHelper", "25246", "BackgroundTaskQueue", "24882", "ViewCountTracker",
             "17028", "PrecaptureExperiment", "17674", "LocalVideoStore", "8475", "ComposerLogger4", "17227", "ExecutorFactory",
             "33330", "DimensionResolver", "24602", "PreviewTracker", "33048", "ControlsFader",
-            "16442", "TabQueryBuilder",
+            "16442", "TabQueryBuilder", "33688", "FloatingLauncherController", "33821", "com.facebook.models.ModelLoader",
+            "17946", "FileHelper",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

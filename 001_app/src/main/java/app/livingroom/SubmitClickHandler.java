@@ -16,6 +16,6 @@ public final class SubmitClickHandler extends InterstitialTriggerBase {
         // change is attempted.
         Preconditions.checkNotNull(host_set);
 
-        InspirationModelUtil.setEditingMode((ComposerHost2) (ComposerHost) host_set, ComposerMode.PANEL_SUBMITTED, DoodleToolPanel.SOURCE);
+        ComposerEventDispatcher.switchToMode((ComposerHost2) (ComposerHost) host_set, ComposerMode.PANEL_SUBMITTED, DoodleToolPanel.SOURCE);
     }
 }

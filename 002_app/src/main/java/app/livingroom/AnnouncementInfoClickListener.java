@@ -13,7 +13,7 @@ public final class AnnouncementInfoClickListener implements View.OnClickListener
   public final void onClick(View view) {
     // The bus is looked up from the presenter's scope on every tap. Unlike the other CTA taps,
     // nothing is logged.
-    EventBus7 eventBus = (EventBus7) ServiceLocator.get(1, 9655, this.presenter.componentScope);
+    EventBus7 eventBus = (EventBus7) ServiceLocator.get(1, 9655, this.presenter.scope);
     ShowInfoEvent event = new ShowInfoEvent();
     eventBus.post(event);
   }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.google.common.base.Optional;
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
 import com.google.common.collect.ImmutableList;
 
@@ -22,19 +22,19 @@ public final class CategoryLoadCallback2 extends FailureHandler {
   }
 
   public final void onSuccess(Object obj) {
-    GraphModel model = (GraphModel) obj;
+    GSTModelShape1S0000000 model = (GSTModelShape1S0000000) obj;
     try {
       ServiceCategoryStore categoryStore = this.store;
       String str = this.category.id;
       ImmutableList.Builder builder = ImmutableList.builder();
-      Iterator it = ((GraphModel) ((GraphModel) model.getModelField(
-              3386882, GraphModel.class, -1887918987)).getModelField(
-              -1890280161, GraphModel.class, -1091573600)).getModelListField(
-              96356950, GraphModel.class, 1542931909).iterator();
+      Iterator it = ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) model.getModelField(
+              3386882, GSTModelShape1S0000000.class, -1887918987)).getModelField(
+              -1890280161, GSTModelShape1S0000000.class, -1091573600)).getModelListField(
+              96356950, GSTModelShape1S0000000.class, 1542931909).iterator();
       while (it.hasNext()) {
         builder.add(
             CategoryStoreBase.parseCategory(
-                ((GraphModel) it.next()).getChildModel(946)));
+                ((GSTModelShape1S0000000) it.next()).getChildModel(946)));
       }
       // Only success writes to categories. On the other paths the id stays out of the map, so
       // isCategoryLoaded returns false for it again.

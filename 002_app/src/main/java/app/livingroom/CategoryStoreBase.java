@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.google.common.collect.Sets;
 
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.places.pagetopics.stores.PlacePickerCategory;
 import com.google.common.collect.ImmutableList;
@@ -17,19 +17,19 @@ public abstract class CategoryStoreBase {
    * Builds a category from one node, taking one string per entry of the nested list.
    * Long.parseLong throws NumberFormatException if field 181 is null or not numeric.
    */
-  public static final PlacePickerCategory parseCategory(GraphModel tree) {
+  public static final PlacePickerCategory parseCategory(GSTModelShape1S0000000 tree) {
     ImmutableList.Builder builder = ImmutableList.builder();
-    Iterator it = ((GraphModel) tree.getModelField(
+    Iterator it = ((GSTModelShape1S0000000) tree.getModelField(
             -1890280161,
-            GraphModel.class,
+            GSTModelShape1S0000000.class,
             1269276809)).getModelListField(
             96356950,
-            GraphModel.class,
+            GSTModelShape1S0000000.class,
             -1324009466).iterator();
     while (it.hasNext()) {
-      builder.add(((GraphModel) ((GraphModel) it.next()).getModelField(
+      builder.add(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) it.next()).getModelField(
               3386882,
-              GraphModel.class,
+              GSTModelShape1S0000000.class,
               -979830103)).getStringField(310));
     }
     return new PlacePickerCategory(

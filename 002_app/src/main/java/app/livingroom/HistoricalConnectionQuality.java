@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.text.TextUtils;
 
-import com.facebook.inject.MergedProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 import java.util.ArrayList;
@@ -55,11 +55,11 @@ public final class HistoricalConnectionQuality {
     public static final HistoricalConnectionQuality getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (HistoricalConnectionQuality.class) {
-                SingletonGuard guard = SingletonGuard.enter(instance, injector);
+                ScopeGuard guard = ScopeGuard.enter(instance, injector);
                 if (guard != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
-                        new MergedProviderShape(applicationInjector, 110);
+                        new APAProviderShape0S0000000(applicationInjector, 110);
                         instance = new HistoricalConnectionQuality(applicationInjector);
                     } finally {
                         guard.exit();

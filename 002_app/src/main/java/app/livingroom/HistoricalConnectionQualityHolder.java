@@ -20,7 +20,7 @@ public final class HistoricalConnectionQualityHolder {
     public static final HistoricalConnectionQualityHolder getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (HistoricalConnectionQualityHolder.class) {
-                SingletonGuard guard = SingletonGuard.enter(instance, injector);
+                ScopeGuard guard = ScopeGuard.enter(instance, injector);
                 if (guard != null) {
                     try {
                         instance = new HistoricalConnectionQualityHolder(HistoricalConnectionQuality.getInstance(injector.getApplicationInjector()));

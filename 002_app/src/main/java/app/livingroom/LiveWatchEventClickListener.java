@@ -42,16 +42,16 @@ public final class LiveWatchEventClickListener implements View.OnClickListener {
         }
 
         {
-            ((LiveMetricsLogger) ServiceLocator.getService(4, 24730, holder.componentScope)).logJoin(
+            ((LiveMetricsLogger) ServiceLocator.getService(4, 24730, holder.scope)).logJoin(
                     streamState.videoId, event.data.id);
         }
 
         // Log "join_event" CTA tap to the funnel
         AnalyticsParams params = AnalyticsParams.create();
         params.put("source", "join_event");
-        ((LiveEventLogger) ServiceLocator.getService(5, 24930, holder.componentScope)).funnelLogger.logEvent(LiveEventLogger.eventKey, "cta_tapped", null, params);
+        ((LiveEventLogger) ServiceLocator.getService(5, 24930, holder.scope)).funnelLogger.logEvent(LiveEventLogger.eventKey, "cta_tapped", null, params);
 
         // Show a toast.
-        ((EventBus8) ServiceLocator.getService(2, 17171, holder.componentScope)).post(new LiveWatchToastRunnable(this));
+        ((EventBus8) ServiceLocator.getService(2, 17171, holder.scope)).post(new LiveWatchToastRunnable(this));
     }
 }

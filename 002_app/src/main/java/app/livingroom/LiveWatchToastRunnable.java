@@ -13,7 +13,7 @@ public final class LiveWatchToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((Toaster) ServiceLocator.getService(6, 17659, holder.holder.componentScope)).show(new ToastMessage(
+        ((Toaster) ServiceLocator.getService(6, 17659, holder.holder.scope)).show(new ToastMessage(
                 2131827404));
     }
 }

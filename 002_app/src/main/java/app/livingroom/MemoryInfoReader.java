@@ -25,7 +25,7 @@ public final class MemoryInfoReader {
     public static final MemoryInfoReader getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (MemoryInfoReader.class) {
-                SingletonGuard guard = SingletonGuard.enter(instance, injector);
+                ScopeGuard guard = ScopeGuard.enter(instance, injector);
                 if (guard != null) {
                     try {
                         instance = new MemoryInfoReader(injector.getApplicationInjector());

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class PageFaqCallback extends FailureHandler {
   public final PageFaqListener listener;
@@ -12,7 +12,7 @@ public final class PageFaqCallback extends FailureHandler {
   }
 
   public final void onSuccess(Object obj) {
-    this.listener.onLoaded((GraphModel) obj);
+    this.listener.onLoaded((GSTModelShape1S0000000) obj);
   }
 
   /**

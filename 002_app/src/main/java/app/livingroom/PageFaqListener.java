@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Receives the FAQ result or the failure from PageFaqCallback.
@@ -8,5 +8,5 @@ import com.facebook.graphservice.modelutil.GraphModel;
 public interface PageFaqListener {
   void onError(Throwable th);
 
-  void onLoaded(GraphModel model);
+  void onLoaded(GSTModelShape1S0000000 model);
 }

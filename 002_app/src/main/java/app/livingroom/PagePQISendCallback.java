@@ -20,7 +20,7 @@ public final class PagePQISendCallback implements ResultCallback6 {
         // A null result, null data or missing target model is ignored without logging. Only a page
         // mismatch produces a warning.
         if (graphQLResult != null) {
-            Object data = ((BaseGraphQLResult) (Object) graphQLResult).data;
+            Object data = ((ResultBase) (Object) graphQLResult).data;
             if (data != null) {
                 GSTModelShape1S0000000 targetModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).getModelField(3433103, GSTModelShape1S0000000.class, -2043640830);
                 if (targetModel != null) {

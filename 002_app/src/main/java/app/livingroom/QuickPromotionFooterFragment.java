@@ -13,6 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameters;
+import com.facebook.drawee.controller.ControllerListener;
 
 /**
  * Bottom-footer promotion with title, content, one button, an optional dismiss icon and an
@@ -27,7 +28,7 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
     public DrawableResolver drawableResolver;
     public CreativeRenderer creativeRenderer;
     private ImageView dismissIcon;
-    private CoverImageCallback renderCallback;
+    private ControllerListener renderCallback;
     private DraweeImageView imageView;
     private QuickPromotionDefinition$Creative creative;
 

@@ -28,6 +28,7 @@ import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import com.facebook.drawee.controller.ControllerListener;
 
 /**
  * Renders a quick-promotion creative as an interstitial: title, content, an optional image, a
@@ -50,7 +51,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
     public FriendsLoader friendsLoader;
     public QuickPromotionDefinition$Creative creative;
     private ImageButton dismissButton;
-    private CoverImageCallback renderCallback;
+    private ControllerListener renderCallback;
     private DraweeImageView imageView;
     private Optional secondaryActionContainer;
     private Optional footerText;

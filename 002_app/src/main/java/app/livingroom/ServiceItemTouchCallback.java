@@ -3,7 +3,7 @@ package app.livingroom;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.calls.GraphCallInput;
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class ServiceItemTouchCallback extends ItemTouchCallback {
    */
   public final void onSwiped(BaseViewHolder baseViewHolder, int i) {
     int position = baseViewHolder.getPosition();
-    String serviceId = GraphModel.readStringField((PrivacyOptionSource) fragment.services.get(position), 28);
+    String serviceId = GSTModelShape1S0000000.A3O((PrivacyOptionSource) fragment.services.get(position), 28);
     ServiceMenuFragment.showDeleteDialog(this.fragment, serviceId, position, true);
   }
 
@@ -63,7 +63,7 @@ public final class ServiceItemTouchCallback extends ItemTouchCallback {
     Iterator it = this.fragment.services.iterator();
 
     while (it.hasNext()) {
-      arrayList.add(GraphModel.readStringField((PrivacyOptionSource) it.next(), 28));
+      arrayList.add(GSTModelShape1S0000000.A3O((PrivacyOptionSource) it.next(), 28));
     }
 
     // Both paths use the same mutation name and callbacks that ignore the result, so a failed

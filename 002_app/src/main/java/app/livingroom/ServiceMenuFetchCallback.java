@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLServiceCardVisibility;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,11 +30,11 @@ public final class ServiceMenuFetchCallback extends FailureHandler {
     if (result != null) {
       Object value = result.value;
       if (value != null) {
-        GraphModel model = (GraphModel) value;
+        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) value;
         if (model.getStringField(310) != null) {
-          GraphModel page = (GraphModel) model.getModelField(
+          GSTModelShape1S0000000 page = (GSTModelShape1S0000000) model.getModelField(
                   363582902,
-                  GraphModel.class,
+                  GSTModelShape1S0000000.class,
                   -1810738812);
           if (page != null) {
             // isAdmin keeps its earlier value when the page node is missing. It selects the
@@ -64,9 +64,9 @@ public final class ServiceMenuFetchCallback extends FailureHandler {
           }
           this.fragment.container.setVisibility(visibility);
           this.fragment.adapter.editListener = editListener;
-          GraphModel visibilityInfo = (GraphModel) model.getModelField(
+          GSTModelShape1S0000000 visibilityInfo = (GSTModelShape1S0000000) model.getModelField(
                   -1169838511,
-                  GraphModel.class,
+                  GSTModelShape1S0000000.class,
                   -1689604082);
           if (visibilityInfo != null) {
             String visibilityValue;
@@ -75,14 +75,14 @@ public final class ServiceMenuFetchCallback extends FailureHandler {
             // DEFAULT_VALUE and stops here.
             if (visibilityValue != null && GraphQLServiceCardVisibility.VISIBLE.equals(
                 EnumHelper.fromString(visibilityValue, GraphQLServiceCardVisibility.DEFAULT_VALUE))) {
-              GraphModel servicesSection = (GraphModel) model.getModelField(
+              GSTModelShape1S0000000 servicesSection = (GSTModelShape1S0000000) model.getModelField(
                       -332767512,
-                      GraphModel.class,
+                      GSTModelShape1S0000000.class,
                       -1245380062);
               if (servicesSection != null) {
-                GraphModel servicesList = (GraphModel) servicesSection.getModelField(
+                GSTModelShape1S0000000 servicesList = (GSTModelShape1S0000000) servicesSection.getModelField(
                         -1442296241,
-                        GraphModel.class,
+                        GSTModelShape1S0000000.class,
                         1832317204);
                 if (servicesList != null) {
                   // Each load replaces services with a new list.

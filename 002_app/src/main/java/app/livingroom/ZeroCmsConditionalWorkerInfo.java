@@ -37,7 +37,7 @@ public final class ZeroCmsConditionalWorkerInfo implements ConditionalWorkerInfo
 					this.scopedContext);
 			// The flag value is in hours, e.g. 6 gives 21600000 ms. It is cached for this
 			// instance's lifetime, so later flag changes do not alter the interval.
-			long value = store.getValue(563529774989723L);
+			long value = store.getLong(563529774989723L);
 			this.cachedIntervalMs = value * TimeUnit.HOURS.toMillis(1L);
 		}
 		return this.cachedIntervalMs;

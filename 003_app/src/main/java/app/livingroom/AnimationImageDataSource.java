@@ -23,7 +23,7 @@ public final class AnimationImageDataSource extends ImageSequenceSource implemen
     public final int loopCount;
     public final FrameLoaderState loaderState;
     public final FrameDecodeScheduler frameScheduler;
-    public final ResizeOptions frameSize;
+    public final ResizeSpec frameSize;
     public final ImageFetcher imageCache;
 
     public AnimationImageDataSource(List images, int startIndex, ImagesToVideoConverter converter, int width, int height, int speed, int frameDelay, int loopCount, ImageAlignmentInfo alignmentInfo) {
@@ -43,7 +43,7 @@ public final class AnimationImageDataSource extends ImageSequenceSource implemen
         } else {
             cropRect = null;
         }
-        frameSize = new ResizeOptions(width, height);
+        frameSize = new ResizeSpec(width, height);
         // One state per image, all starting at 0 (not requested). The scheduler later sets 2 for a
         // decoded frame and 3 for a failed one.
         for (int i = 0; i < images.size(); i++) {

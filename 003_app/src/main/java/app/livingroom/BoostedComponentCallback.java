@@ -39,7 +39,7 @@ public final class BoostedComponentCallback implements ResultCallback {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null result, null value or null data model falls through to onError with a null
         // throwable.
-        if (!(graphQLResult == null || (node = (GSTModelShapeNode) ((BaseGraphQLResult) (Object) graphQLResult).value) == null || (dataModel = this.creator.createDataModel(node)) == null)) {
+        if (!(graphQLResult == null || (node = (GSTModelShapeNode) ((ResultBase) (Object) graphQLResult).value) == null || (dataModel = this.creator.createDataModel(node)) == null)) {
             CreativeAdModel creativeAdModel = this.creator.createCreativeAdModel(node, this.secondaryId);
             // A missing creative still lets the data model through without one.
             if (creativeAdModel != null) {

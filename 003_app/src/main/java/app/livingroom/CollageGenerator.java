@@ -24,7 +24,7 @@ public final class CollageGenerator implements CallerContextable {
    public static final CallerContext CALLER_CONTEXT = CallerContext.A05(CollageGenerator.class);
    public List bitmaps;
    public Set loadedIndices;
-   public final ImageFetcher imagePipeline = ImagePipelineFactory.getInstance().getImageCache();
+   public final ImageFetcher imagePipeline = ImagePipelineFactory.getInstance().getImageFetcher();
    private final BitmapPool bitmapPool = ImagePipelineFactory.getInstance().getBitmapPool();
    public final SettableFuture resultFuture = SettableFuture.create();
    public final List uris;
@@ -91,7 +91,7 @@ public final class CollageGenerator implements CallerContextable {
          generator.loadedIndices.add(index);
          // draw the collage once every slot has its image
          if (generator.loadedIndices.size() >= generator.uris.size()) {
-            CloseableReference collageRef = generator.bitmapPool.createBitmap(generator.layout.bounds.width(), generator.layout.bounds.height(), Bitmap.Config.ARGB_8888);
+            CloseableReference collageRef = generator.bitmapPool.acquire(generator.layout.bounds.width(), generator.layout.bounds.height(), Bitmap.Config.ARGB_8888);
             Bitmap collage = (Bitmap)collageRef.get();
             Canvas canvas = new Canvas(collage);
             Paint paint = new Paint();

@@ -39,7 +39,7 @@ public final class CollageLoadTask implements Runnable {
          ImageRequestBuilder builder = ImageRequestBuilder.fromUri(uri);
          builder.cacheChoice = CacheChoice.DEFAULT;
          // Decoding is requested at the target rect's size, not the source's full size.
-         builder.resizeOptions = new ResizeOptions(rect.width(), rect.height());
+         builder.resizeOptions = new ResizeSpec(rect.width(), rect.height());
          builder.progressiveRenderingEnabled = true;
          ImageRequest request = builder.build();
          this.collage.imagePipeline

@@ -21,11 +21,11 @@ public final class ModelResolveCallback implements ModelLoaderCallbacks {
     @Override
     public final void onError(String str) {
         Logger2.errorf(ModelLoader.TAG, "Failed to resolve ModelMetadata: %s", new Object[]{str});
-        ((MutableFuture) this.future).setException(new IOException(str));
+        this.future.setException(new IOException(str));
     }
 
     @Override
     public final void onResult(ModelMetadata modelMetadata) {
-        ((MutableFuture) this.future).set(modelMetadata);
+        this.future.set(modelMetadata);
     }
 }

@@ -15,7 +15,7 @@ public final class CrfUpdateCallback implements ResultCallback6 {
         GraphQLResult tree = (GraphQLResult) result;
         // A null result or null data returns silently, with neither a success nor a failure event.
         if (tree != null) {
-            Object story = ((BaseGraphQLResult) (Object) tree).data;
+            Object story = ((ResultBase) (Object) tree).data;
             if (story != null) {
                 ((CrfLogger) ServiceLocator.getService(1, 8813, this.connection.contextProvider)).logEvent("CRF_CONSISTENCY_UPDATE_SUCCESS");
                 CrfFeedUnitCollection collection = (CrfFeedUnitCollection) ServiceLocator.getService(2, 9170, this.connection.contextProvider);

@@ -27,7 +27,7 @@ public final class EventWatchStatusSubscriber implements ResultCallback6 {
     public final void onSuccess(Object result) {
         GraphQLResult responseWrapper = (GraphQLResult) result;
         if (responseWrapper != null) {
-            Object value = ((BaseGraphQLResult) (Object) responseWrapper).value;
+            Object value = ((ResultBase) (Object) responseWrapper).value;
             if (value != null) {
                 ComponentContext c = this.componentContext;
                 EventModel2 event = (EventModel2) value;

@@ -14,6 +14,7 @@ import com.facebook.litho.annotations.Comparable;
 import java.util.BitSet;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.drawee.controller.ControllerListener;
 
 /**
  * Builds a feed image from props. It picks a bitmap config from gatekeepers, optionally
@@ -67,7 +68,7 @@ public final class FrescoImageComponent extends Component {
     public RequestPostprocessorHolder requestListener;
 
     @Comparable(type = 13)
-    public CoverImageCallback imageOptions;
+    public ControllerListener imageOptions;
 
     @Comparable(type = 13)
     public DecodeConfig decodeOptions;
@@ -152,7 +153,7 @@ public final class FrescoImageComponent extends Component {
         float paramAspectRatio = aspectRatio;
         RequestPostprocessorHolder paramRequestListener = requestListener;
         String paramImageId = imageId;
-        CoverImageCallback paramImageOptions = imageOptions;
+        ControllerListener paramImageOptions = imageOptions;
         DecodeConfig paramDecodeOptions = decodeOptions;
         boolean paramPreferSmall = preferSmall;
         InstanceProvider localControllerBuilderProvider = controllerBuilderProvider;

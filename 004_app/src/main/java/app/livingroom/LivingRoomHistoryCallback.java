@@ -27,7 +27,7 @@ public final class LivingRoomHistoryCallback implements FutureCallback {
         // the end: an error report, a toast, then onHistoryFailed.
         GraphQLResult result = (GraphQLResult) obj;
         if (result != null) {
-            Object value = ((BaseGraphQLResult) (Object) result).value;
+            Object value = ((ResultBase) (Object) result).value;
             if (value != null) {
                 GraphServiceTreeModel models = ((GraphServiceTreeModel) value).getModel(1341);
                 if (models != null) {

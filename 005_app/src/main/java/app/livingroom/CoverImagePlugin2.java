@@ -16,6 +16,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 
 import java.util.Arrays;
 import java.util.List;
+import com.facebook.drawee.controller.ControllerListener;
 
 /**
  * Plugin that owns the cover image view shown over a video player. It builds the cover's image
@@ -46,7 +47,7 @@ public class CoverImagePlugin2 extends BasePlugin {
     public ScopeSnapshot injector;
     public TriStateProvider loggingFlagProvider;
     public final CallerContext callerContext;
-    public CoverImageCallback controllerListener;
+    public ControllerListener controllerListener;
     public final boolean debugLoggingEnabled;
     private GrootReuseSubscriber reuseSubscriber;
 
@@ -54,7 +55,7 @@ public class CoverImagePlugin2 extends BasePlugin {
      * The state-change subscriber is always registered. The other subscribers depend on flags read
      * once here, so a later flag change does not affect this instance.
      */
-    public CoverImagePlugin2(final Context context, final CallerContext callerContext, final CoverImageCallback controllerListener) {
+    public CoverImagePlugin2(final Context context, final CallerContext callerContext, final ControllerListener controllerListener) {
         super(context);
         final ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
         this.injector = new ScopeSnapshot(10, serviceLocator);
@@ -173,7 +174,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         final ContextChain contextChain = new ContextChain("i", currentVideoId, new ContextChain("i", "video_base_cover_image", (ContextChain) params.getParam("ContextChainKey")));
         imageRequestBuilder2.setCallerContext(CallerContext.A01(context, contextChain));
         ((ImageRequestBuilderBase) imageRequestBuilder2).setOldController(((BaseDraweeView) this.coverImage).getController());
-        final CoverImageCallback listener = this.controllerListener;
+        final ControllerListener listener = this.controllerListener;
         // A null listener is simply not passed on.
         if (listener != null) {
             ((ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector)).setControllerListener(listener);
@@ -577,7 +578,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         return reason;
     }
     
-    public void setControllerListener(final CoverImageCallback listener) {
+    public void setControllerListener(final ControllerListener listener) {
         this.controllerListener = listener;
     }
     

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
+
 import android.content.Context;
 
 import com.facebook.api.feedtype.FeedType;

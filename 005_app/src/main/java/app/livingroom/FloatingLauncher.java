@@ -314,7 +314,7 @@ public final class FloatingLauncher implements CallerContextable {
                     APAProviderShapeImpl imageLoaderProvider = this.imageLoaderProvider;
                     AnimationBundle animationBundle = new AnimationBundle(this, immutableMap2, relatedItem, immutableMap2.size(), view, draweeImageView);
                     ImagesLoader imagesLoader = new ImagesLoader(imageLoaderProvider, arrayList, animationBundle);
-                    ImageFetcher fetcher = ImagePipelineFactory.get().getFetcher();
+                    ImageFetcher fetcher = ImagePipelineFactory.getInstance().getImageFetcher();
                     imagesLoader.loadedImages.clear();
                     for (String str3 : (List<String>) imagesLoader.urls) {
                         // Each fetch reports to ImageFetchCallback2 on the loader's executor.

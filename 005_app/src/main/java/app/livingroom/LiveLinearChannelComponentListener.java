@@ -52,7 +52,7 @@ public final class LiveLinearChannelComponentListener extends PlayerListenerBase
     }
 
     @Override
-    public final void onPlaybackComplete(PlaybackEvent2 playbackEvent) {
+    public final void onPlaybackComplete(PlaybackStartedEvent playbackEvent) {
         logger.markerEnd(33554433, (short) 2);
     }
 

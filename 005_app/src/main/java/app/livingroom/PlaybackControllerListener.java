@@ -424,7 +424,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
             this.controller.pendingSeekRequest.set(null);
             this.controller.pendingAppliedRequest.set(null);
             PlaybackFlags playbackFlags = this.controller.playbackFlags;
-            // Clearing both flags lets the next play report PlaybackEvent2 again.
+            // Clearing both flags lets the next play report PlaybackStartedEvent again.
             playbackFlags.started = false;
             playbackFlags.reported = false;
             PlayedForThreeSecondsHandler.sendPlayedEvent(this.controller.messageHandler);
@@ -544,12 +544,12 @@ public final class PlaybackControllerListener extends BasePlayerListener {
             }
             PlaybackFlags playbackFlags = this.controller.playbackFlags;
             playbackFlags.started = true;
-            // PlaybackEvent2 is dispatched at most once until onStreamComplete clears reported.
+            // PlaybackStartedEvent is dispatched at most once until onStreamComplete clears reported.
             // started is set on every play.
             if (!playbackFlags.reported && 1 != 0 && ((GatekeeperStore) ServiceLocator.get(1, 41425, ((VideoFeatureFlags2) ServiceLocator.get(4, 33084, playbackFlags.controller.injectorContext)).contextHolder)).isEnabled(2306131317489672553L)) {
                 playbackFlags.reported = true;
                 if (playbackFlags.controller.richVideoPlayerEventBus != null) {
-                    playbackFlags.controller.richVideoPlayerEventBus.dispatchEvent(new PlaybackEvent2());
+                    playbackFlags.controller.richVideoPlayerEventBus.dispatchEvent(new PlaybackStartedEvent());
                 }
             }
             PlayedForThreeSecondsHandler playedForThreeSecondsHandler = this.controller.messageHandler;

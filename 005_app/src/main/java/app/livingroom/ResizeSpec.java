@@ -4,10 +4,18 @@ package app.livingroom;
 public final class ResizeSpec {
     public final int width;
     public final int height;
+    public final float maxBitmapSize;
+    public final float roundUpFraction;
 
     public ResizeSpec(int width, int height) {
+        this(width, height, 2048.0f, 0.6666667f);
+    }
+
+    public ResizeSpec(int width, int height, float maxBitmapSize, float roundUpFraction) {
         this.width = width;
         this.height = height;
+        this.maxBitmapSize = maxBitmapSize;
+        this.roundUpFraction = roundUpFraction;
     }
 
     @Override

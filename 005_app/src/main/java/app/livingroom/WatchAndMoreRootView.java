@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;

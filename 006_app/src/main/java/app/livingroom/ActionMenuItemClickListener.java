@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class ActionMenuItemClickListener implements View.OnClickListener {
     public final String curationAction;
     public final ManagePostsFragment fragment;
@@ -20,7 +22,7 @@ public final class ActionMenuItemClickListener implements View.OnClickListener {
         // storyId must be numeric. Long.parseLong throws NumberFormatException otherwise.
         long timelineStoryId = Long.parseLong(fragment.storyId);
         String sessionId = fragment.sessionId;
-        FunnelNameSet selectedStories = FunnelNameSet.of(fragment.selection.selectedStories);
+        ImmutableSet selectedStories = ImmutableSet.copyOf(fragment.selection.selectedStories);
         String curationAction = this.curationAction;
         AnalyticsEventBuilder analyticsEvent = ManagePostsLogger.buildManagePostsEvent(logger, timelineStoryId, "action_menu_item_click", sessionId);
         analyticsEvent.putParam("selected_stories", JsonNodeSerializer.toJson(selectedStories).toString());

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class ConfirmDialogClickListener2 implements DialogInterface.OnClickListener {
     public final String curationAction;
     public final ManagePostsFragment fragment;
@@ -19,7 +21,7 @@ public final class ConfirmDialogClickListener2 implements DialogInterface.OnClic
         ManagePostsLogger logger = fragment.logger;
         long timelineStoryId = Long.parseLong(fragment.storyId);
         String sessionId = fragment.sessionId;
-        FunnelNameSet selectedStories = FunnelNameSet.of(fragment.selection.selectedStories);
+        ImmutableSet selectedStories = ImmutableSet.copyOf(fragment.selection.selectedStories);
         String curationAction = this.curationAction;
         String privacyAudience = this.privacyAudience;
         AnalyticsEventBuilder analyticsEvent = ManagePostsLogger.buildManagePostsEvent(logger, timelineStoryId, "confirm_dialog_action_taken", sessionId);

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class ConfirmDialogDismissListener implements DialogInterface.OnDismissListener {
     public final ManagePostsFragment fragment;
     public final String curationAction;
@@ -22,7 +24,7 @@ public final class ConfirmDialogDismissListener implements DialogInterface.OnDis
             ManagePostsLogger logger = fragment.logger;
             long timelineStoryId = Long.parseLong(fragment.storyId);
             String sessionId = fragment.sessionId;
-            FunnelNameSet selectedStories = FunnelNameSet.of(fragment.selection.selectedStories);
+            ImmutableSet selectedStories = ImmutableSet.copyOf(fragment.selection.selectedStories);
             String curationAction = this.curationAction;
             String privacyAudience = this.privacyAudience;
             AnalyticsEventBuilder analyticsEvent = ManagePostsLogger.buildManagePostsEvent(logger, timelineStoryId, "confirm_dialog_dismissed", sessionId);

@@ -43,7 +43,7 @@ public final class CreativeLabThumbnailLoader implements CallerContextable {
         ImageFetcher fetcher = mediaFetcher;
         ThumbnailRequestBuilder requestBuilder = ThumbnailRequestBuilder.fromUri(localUri);
         // Both sides get the same size, so a size of 1080 asks for a 1080 by 1080 resize.
-        requestBuilder.resizeOptions = new ResizeOptions(size, size);
+        requestBuilder.resizeOptions = new ResizeSpec(size, size);
         requestBuilder.decodeOptions = new ThumbnailDecodeOptions();
 
         // Results come back on the injected executor, not on the calling thread, so the callback

@@ -25,7 +25,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         MediaUploadState uploadState = null;
         Object host = ctrl.composerRef.get();
         // The composer host must still be present.
-        AppStateRegistry.requireState(host);
+        Checks.checkNotNull(host);
         ComposerModelAccessor composerModelAccessor = (ComposerModelAccessor) ((ComposerHost2) host).getComposerModel();
         if (!composerModelAccessor.getAttachments().isEmpty()) {
             InspirationMediaState resolveMediaState = ComposerModeResolver.resolveMediaState(composerModelAccessor);

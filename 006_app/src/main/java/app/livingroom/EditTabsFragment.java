@@ -118,6 +118,6 @@ public final class EditTabsFragment extends BaseFragment
         final long pageId = ((Fragment)this).A0H.getLong("com.facebook.katana.profile.id");
         this.pageId = pageId;
         // Only positive page ids pass this check.
-        AppStateRegistry.check(pageId > 0L, StringFormatter.format("Invalid page id:", pageId));
+        Checks.check(pageId > 0L, StringFormatter.format("Invalid page id:", pageId));
     }
 }

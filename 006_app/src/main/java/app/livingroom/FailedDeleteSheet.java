@@ -20,7 +20,7 @@ public final class FailedDeleteSheet {
      * only after show has set the state.
      */
     public static boolean isLocalMedia(FailedDeleteSheet sheet) {
-        AppStateRegistry.requireState(sheet.mMediaState);
+        Checks.checkNotNull(sheet.mMediaState);
         return sheet.mMediaState.getData().type == 1;
     }
 

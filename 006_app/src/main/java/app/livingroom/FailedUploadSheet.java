@@ -22,7 +22,7 @@ public final class FailedUploadSheet {
      * the state.
      */
     public static boolean isLocalMedia(FailedUploadSheet sheet) {
-        AppStateRegistry.requireState(sheet.mMediaState);
+        Checks.checkNotNull(sheet.mMediaState);
         return sheet.mMediaState.getData().type == 1;
     }
 

@@ -13,14 +13,14 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
     public final ComposerLogger mComposerLogger;
     public ScopeSnapshot mInjectorContextHolder;
     /**
-     * Weak reference. Every read runs AppStateRegistry.check before the host is used.
+     * Weak reference. Every read runs Checks.checkNotNull before the host is used.
      */
     public final WeakReference mComposerHostRef;
 
     public InspirationMusicModeController(final InjectorContext injectorContext, final ComposerHost composerHost, final ComposerLogger mComposerLogger) {
         this.mInjectorContextHolder = new ScopeSnapshot(5, injectorContext);
 
-        AppStateRegistry.check(composerHost);
+        Checks.checkNotNull(composerHost);
         this.mComposerHostRef = new WeakReference(composerHost);
         this.mComposerLogger = mComposerLogger;
     }
@@ -31,7 +31,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
      */
     private void postTrayRefresh() {
         final Object host = this.mComposerHostRef.get();
-        AppStateRegistry.check(host);
+        Checks.checkNotNull(host);
         final ComposerHost composerHost = (ComposerHost) host;
         ((ConnectionState2)FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeTrayRefreshRunnable(this, composerHost));
     }
@@ -42,7 +42,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
      */
     private void maybeNotifyFormat(final ComposerMode composerEditingMode) {
         final Object host = this.mComposerHostRef.get();
-        AppStateRegistry.check(host);
+        Checks.checkNotNull(host);
         final ComposerHost2 composerHost2 = (ComposerHost2) host;
 
         if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)composerHost2.getComposerModel()) && (composerEditingMode == ComposerEditingMode.NO_FORMAT_IN_PROCESS || composerEditingMode == ComposerEditingMode.STICKER_EDITING)) {
@@ -56,7 +56,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
         // the homebase mode also starts a logging session first.
         if (composerEvent.ordinal() == 3) {
             final Object host = this.mComposerHostRef.get();
-            AppStateRegistry.check(host);
+            Checks.checkNotNull(host);
             final ComposerMode editingMode = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
             if (editingMode == ComposerEditingMode.MUSIC_PICKER_MODE || editingMode == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
                 if (editingMode == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
@@ -71,7 +71,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
     public final void onModelChanged(final Object o, final Object o2) {
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl)o;
         final Object currentHost = this.mComposerHostRef.get();
-        AppStateRegistry.check(currentHost);
+        Checks.checkNotNull(currentHost);
         final ComposerModelImpl currentModelImpl = (ComposerModelImpl)(ComposerModel)((ComposerHost2) currentHost).getComposerModel();
         final ComposerMode editingMode = currentModelImpl.getEditingState().getEditingMode();
         final ComposerMode editingMode2 = composerModelImpl.getEditingState().getEditingMode();
@@ -98,7 +98,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                     case 41:
                     case 40: {
                         final Object host = this.mComposerHostRef.get();
-                        AppStateRegistry.check(host);
+                        Checks.checkNotNull(host);
                         final ComposerHost2 composerHost3 = (ComposerHost2) host;
                         final ImmutableList<ComposerScreen> screens = ((ComposerModelImpl)(ComposerModel)composerHost3.getComposerModel()).getInspirationState().screens;
                         if (screens.isEmpty() || screens.get(screens.size() - 1) != ComposerScreen.MUSIC_PICKER_EDITING) {
@@ -123,7 +123,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                         this.postTrayRefresh();
                         this.maybeNotifyFormat(editingMode2);
                         final Object host = this.mComposerHostRef.get();
-                        AppStateRegistry.check(host);
+                        Checks.checkNotNull(host);
                         final ComposerHost2 composerHost4 = (ComposerHost2) host;
                         if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)composerHost4.getComposerModel())) {
                             final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) host).getController().getEditor(InspirationMusicModeController.mFbLogger);
@@ -144,14 +144,14 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                     case 0: {
                         if (editingMode2 == ComposerEditingMode.MUSIC_PICKER_MODE || editingMode2 == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
                             final Object host = this.mComposerHostRef.get();
-                            AppStateRegistry.check(host);
+                            Checks.checkNotNull(host);
                             final ComposerHost composerHost = (ComposerHost) host;
                             if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)(ComposerModel)((ComposerHost2) composerHost).getComposerModel())) {
                                 ((ConnectionState2) FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModePrepareRunnable(this, composerHost));
                             }
                         }
                         final Object navigationHost = this.mComposerHostRef.get();
-                        AppStateRegistry.check(navigationHost);
+                        Checks.checkNotNull(navigationHost);
                         ((ConnectionState2) FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeNavigationRunnable((ComposerHost) navigationHost));
                         b = true;
                         break Label_0605;
@@ -164,7 +164,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                     case 44:
                         if (ComposerModelCheckUtil.isMusicMode(currentModelImpl)) {
                             final Object host5 = this.mComposerHostRef.get();
-                            AppStateRegistry.check(host5);
+                            Checks.checkNotNull(host5);
                             final ComposerHost2 composerHost5 = (ComposerHost2) host5;
                             final ComposerModel currentComposerModel = (ComposerModel) composerHost5.getComposerModel();
                             final ComposerModelImpl composerModelImpl2 = (ComposerModelImpl) currentComposerModel;
@@ -205,7 +205,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
         // MUSIC_PICKER_EDITING between the previous and current state.
         if (!b) {
             final Object host = this.mComposerHostRef.get();
-            AppStateRegistry.check(host);
+            Checks.checkNotNull(host);
             final ComposerMode editingMode3 = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
             boolean b2 = false;
             Label_1124: {

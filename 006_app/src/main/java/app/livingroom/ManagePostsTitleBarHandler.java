@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.timeline.postscuration.ManagePostsActivity;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class ManagePostsTitleBarHandler extends BaseHolder {
     public final ManagePostsActivity activity;
 
@@ -23,7 +25,7 @@ public final class ManagePostsTitleBarHandler extends BaseHolder {
             // storyId must be numeric. Long.parseLong throws NumberFormatException otherwise.
             long timelineStoryId = Long.parseLong(fragment.storyId);
             String sessionId = fragment.sessionId;
-            FunnelNameSet selectedStories = FunnelNameSet.of(fragment.selection.selectedStories);
+            ImmutableSet selectedStories = ImmutableSet.copyOf(fragment.selection.selectedStories);
             FunnelNameSet availableActions = fragment.selection.getAvailableActions();
             AnalyticsEventBuilder analyticsEvent = ManagePostsLogger.buildManagePostsEvent(logger, timelineStoryId, "next_button_click", sessionId);
             analyticsEvent.putParam("selected_stories", JsonNodeSerializer.toJson(selectedStories).toString());

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import app.livingroom.Clock.MonotonicClock;
+
 import com.facebook.content.SecureContextHelper;
 
 import android.content.Context;

@@ -196,7 +196,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     }
 
     Uri uri = Uri.parse(path);
-    ResizeOptions resizeOptions = new ResizeOptions(loadingDimension, loadingDimension,
+    ResizeSpec resizeOptions = new ResizeSpec(loadingDimension, loadingDimension,
         loadingDimension, 0.6666667f);
     ImageRequestBuilder requestBuilder = ImageRequestBuilder.of(uri);
     requestBuilder.resizeOptions = resizeOptions;

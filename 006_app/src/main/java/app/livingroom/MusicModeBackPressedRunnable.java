@@ -19,9 +19,9 @@ public final class MusicModeBackPressedRunnable implements Runnable {
     @Override
     public final void run() {
         // The host is read when this runs, not when it was posted, and goes through
-        // AppStateRegistry.check before use.
+        // Checks.checkNotNull before use.
         final Object host = this.mController.mComposerHostRef.get();
-        AppStateRegistry.check(host);
+        Checks.checkNotNull(host);
         final ComposerHost composerHost = (ComposerHost)host;
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl)(ComposerModel)((ComposerHost2)composerHost).getComposerModel();
         final ComposerMode currentEditingMode = InspirationModelUtil.getCurrentEditingMode(composerModelImpl);

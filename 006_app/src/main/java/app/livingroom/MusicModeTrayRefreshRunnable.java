@@ -15,7 +15,7 @@ public final class MusicModeTrayRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         final Object host = this.mController.mComposerHostRef.get();
-        AppStateRegistry.check(host);
+        Checks.checkNotNull(host);
         final Logger3 mFbLogger = InspirationMusicModeController.mFbLogger;
         // The last argument to openMusicPicker is true only when TRAY is absent from the screens.
         // The editor it returns is committed right away.

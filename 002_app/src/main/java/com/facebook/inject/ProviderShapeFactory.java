@@ -1400,7 +1400,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final TextToolAnimator createTextToolAnimator(View view_) {
-      return new TextToolAnimator(view_, ContextModule.getContext(this), AnimatorFactory.getInstance(this));
+      return new TextToolAnimator(view_, ContextModule.getContext(this), SpringSystem.getInstance(this));
    }
 
    public final ComposerCallbackHost createComposerCallbackHost(ComposerModelHolder composerModelHolder, InspirationLogger2 logger) {

@@ -2,7 +2,7 @@ package com.facebook.video.plugins;
 
 import android.content.Context;
 
-import app.livingroom.CoverImageCallback;
+import com.facebook.drawee.controller.ControllerListener;
 import app.livingroom.CoverImagePlugin2;
 import com.facebook.common.callercontext.CallerContext;
 
@@ -13,11 +13,11 @@ public class CoverImagePlugin extends CoverImagePlugin2 {
         this(context, callerContext, null);
     }
 
-    public CoverImagePlugin(Context context, CallerContext callerContext, CoverImageCallback controllerListener) {
+    public CoverImagePlugin(Context context, CallerContext callerContext, ControllerListener controllerListener) {
         super(context, callerContext, controllerListener);
     }
 
-    public CoverImagePlugin(Context context, CallerContext callerContext, CoverImageCallback controllerListener, int contentLayout) {
+    public CoverImagePlugin(Context context, CallerContext callerContext, ControllerListener controllerListener, int contentLayout) {
         super(context, callerContext, controllerListener);
         setContentView(contentLayout);
     }

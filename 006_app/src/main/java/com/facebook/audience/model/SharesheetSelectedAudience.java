@@ -1,6 +1,6 @@
 package com.facebook.audience.model;
 
-import app.livingroom.AppStateRegistry;
+import app.livingroom.Checks;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.SharesheetAudienceBuilder;
@@ -95,7 +95,7 @@ public final class SharesheetSelectedAudience implements Parcelable {
         boolean z = true;
         boolean isValid = this.privacyData != null;
         boolean isValid2 = this.directShareAudience != null ? z : false;
-        AppStateRegistry.checkArgument(isValid || isValid2, "SharesheetSelectedAudience must contain either feed or direct audience");
+        Checks.checkArgument(isValid || isValid2, "SharesheetSelectedAudience must contain either feed or direct audience");
     }
 
     /**

@@ -63,7 +63,7 @@ import app.livingroom.PlayerOrigin;
 import app.livingroom.PlayerType;
 import app.livingroom.PluginListener;
 import app.livingroom.PluginSetBuilder;
-import app.livingroom.ResizeOptions;
+import app.livingroom.ResizeSpec;
 import app.livingroom.RichVideoPlayer;
 import app.livingroom.RichVideoPlayer;
 import app.livingroom.RichVideoPlayerParams;
@@ -639,7 +639,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 }
             } else {
                 Uri parse = Uri.parse(media.getPreviewImage().getUri());
-                ResizeOptions resizeOptions = new ResizeOptions(2, 20);
+                ResizeSpec resizeOptions = new ResizeSpec(2, 20);
                 ImageRequestBuilder3 imageRequestBuilder3 = ImageRequestBuilder3.of(parse);
                 imageRequestBuilder3.resizeOptions = resizeOptions;
                 ImageRequest2 build = imageRequestBuilder3.build();
