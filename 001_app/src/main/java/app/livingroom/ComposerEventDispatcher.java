@@ -134,6 +134,11 @@ public final class ComposerEventDispatcher {
         return state.isCapturing() || state.isRecording();
     }
 
+    /** What the camera made is being published. */
+    public static boolean isPosting(ComposerModelImpl model) {
+        return model.getInspirationPublishState().isPublishing;
+    }
+
     /** Music goes with a captured clip once the composer holds media; otherwise with a sticker. */
     public static boolean isClipMode(ComposerModelImpl model) {
         return model.getMedia() != null && !model.getMedia().isEmpty();

@@ -5,7 +5,7 @@ import com.google.common.collect.MapMaker;
 import java.util.concurrent.ConcurrentMap;
 
 /**
- * Builds a concurrent map with the capacity and concurrency level set on it.
+ * Builds a concurrent map with the capacity, concurrency level and key strength set on it.
  */
 public final class ConcurrentMapBuilder {
     private final MapMaker mapMaker = new MapMaker();
@@ -17,6 +17,13 @@ public final class ConcurrentMapBuilder {
 
     public final ConcurrentMapBuilder setInitialCapacity(int initialCapacity) {
         this.mapMaker.initialCapacity(initialCapacity);
+        return this;
+    }
+
+    public final ConcurrentMapBuilder setKeyStrength(ReferenceStrength keyStrength) {
+        if (keyStrength == ReferenceStrength.WEAK) {
+            this.mapMaker.weakKeys();
+        }
         return this;
     }
 

@@ -22,7 +22,7 @@ public final class FriendListQueryFactory {
 
     public final FetchPolicyBuilder fetchFriends(String profileId, String filterString) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(396);
-        query.setIntArgument("friends_paginating_first", 20);
+        query.putNamedInt("friends_paginating_first", 20);
         // The size is computed from the device Resources, so the same query can differ between
         // screens.
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
@@ -32,47 +32,47 @@ public final class FriendListQueryFactory {
             query.putStringArgument(filterString, 67);
         }
         // 3600 seconds means a cached result up to one hour old can be served.
-        return FetchPolicyBuilder.create(query).setFetchPolicy(FetchPolicy.CACHE_FIRST).setTtlSeconds(3600L);
+        return FetchPolicyBuilder.create(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setTtlSeconds(3600L);
     }
 
     public final FetchPolicyBuilder fetchAllFriends(String profileId, String filterString) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(395);
-        query.setIntArgument("all_friends_paginating_first", 20);
+        query.putNamedInt("all_friends_paginating_first", 20);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
         query.putStringArgument(profileId, 84);
         if (!StringUtil.isNullOrEmpty(filterString)) {
             query.putStringArgument(filterString, 67);
         }
-        return FetchPolicyBuilder.create(query).setFetchPolicy(FetchPolicy.CACHE_FIRST).setTtlSeconds(3600L);
+        return FetchPolicyBuilder.create(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setTtlSeconds(3600L);
     }
 
     public final FetchPolicyBuilder fetchSuggestedFriends(String profileId, String filterString) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(399);
-        query.setIntArgument("suggestion_friends_paginating_first", 20);
+        query.putNamedInt("suggestion_friends_paginating_first", 20);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
         query.putStringArgument(profileId, 84);
         if (!StringUtil.isNullOrEmpty(filterString)) {
             query.putStringArgument(filterString, 67);
         }
-        return FetchPolicyBuilder.create(query).setFetchPolicy(FetchPolicy.CACHE_FIRST).setTtlSeconds(3600L);
+        return FetchPolicyBuilder.create(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setTtlSeconds(3600L);
     }
 
     public final FetchPolicyBuilder fetchMutualFriends(String profileId, String filterString) {
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(397);
-        query.setIntArgument("mutual_friends_paginating_first", 20);
+        query.putNamedInt("mutual_friends_paginating_first", 20);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
         query.putStringArgument(profileId, 84);
         if (!StringUtil.isNullOrEmpty(filterString)) {
             query.putStringArgument(filterString, 67);
         }
-        return FetchPolicyBuilder.create(query).setFetchPolicy(FetchPolicy.CACHE_FIRST).setTtlSeconds(3600L);
+        return FetchPolicyBuilder.create(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setTtlSeconds(3600L);
     }
 
     public final FetchPolicyBuilder fetchRecentFriends(String profileId, String filterString) {
         // Start of the day two weeks ago, in epoch seconds.
         long startTimestamp = (((Clock) ServiceLocator.getInstance(1, 17468, this.provider)).now() / 86400000L - 14L) * 86400L;
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(398);
-        query.setIntArgument("recent_friends_paginating_first", 20);
+        query.putNamedInt("recent_friends_paginating_first", 20);
         // Only the recent query carries this lower time bound.
         query.putLongArgument(startTimestamp, 0);
         query.putIntArgument(DensityUtil.dpToPx((Resources) ServiceLocator.getInstance(0, 25855, this.provider), 60.0F), 80);
@@ -80,6 +80,6 @@ public final class FriendListQueryFactory {
         if (!StringUtil.isNullOrEmpty(filterString)) {
             query.putStringArgument(filterString, 67);
         }
-        return FetchPolicyBuilder.create(query).setFetchPolicy(FetchPolicy.CACHE_FIRST).setTtlSeconds(3600L);
+        return FetchPolicyBuilder.create(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setTtlSeconds(3600L);
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._3ct;
 
 /**
  * Renders a gradient drawable in the given orientation, which is top to bottom by default.
@@ -43,7 +42,7 @@ public final class GpsPlayerGradientComponent extends Component
         gradientDrawable.setColors(array);
         // A 1x1 intrinsic size together with FIT_XY lets the image stretch to its bounds.
         gradientDrawable.setSize(1, 1);
-        final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = _3ct.A00(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = DividerBuilderFactory.A00(componentContext);
         imageBuilder.A2E(gradientDrawable, 1);
         imageBuilder.A2L(ImageView.ScaleType.FIT_XY);
         return imageBuilder.A1z();

@@ -19,8 +19,8 @@ public final class GroupSearchSource implements GroupTokenFetcherInterface {
   @Override
   public final void fetchGroupTokens(GroupSearchListener listener) {
     GraphServiceClient graphServiceClient = (GraphServiceClient)ServiceLocator.get(0, 27315, this.injector);
-    GraphQLQueryBase query = new GQSQStringShape0S0000000_0(580);
-    query.setNumberParam("scale", FeedImageSizes.getPixelRatio());
+    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(580);
+    query.setEnum("scale", FeedImageSizes.getPixelRatio());
     query.setIntParam("group_count", 20);
     FutureCallbacks.addCallback(graphServiceClient.executeQuery(GraphQLRequest.forQuery(query)), new GroupFetchCallback(listener), (ExecutorService)ServiceLocator.get(1, 33958, this.injector));
   }

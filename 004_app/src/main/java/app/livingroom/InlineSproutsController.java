@@ -406,10 +406,10 @@ public final class InlineSproutsController implements AttachmentHost {
         if (primary != null && primary.isInflated()) {
             ComposerModelHolder mt = this.composerHost;
             if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).isMinimalMode || !((ComposerExperimentHost) ((ComposerStateHolder) mt).getComposerState()).getExperiments().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
-                Gt3.setImportantForAccessibility(this.primaryContainer.getView(), 
+                AccessibilityUtil2.setImportantForAccessibility(this.primaryContainer.getView(), 
                     ((ComposerModelImpl)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).getInlineSproutsState().isVisible ? 4 : 1);
             } else {
-                Gt3.setImportantForAccessibility(this.primaryContainer.getView(), 4);
+                AccessibilityUtil2.setImportantForAccessibility(this.primaryContainer.getView(), 4);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class InspirationToneTrigger implements InterstitialController, Nux
     public final Integer getVisibility(InterstitialTrigger interstitialTrigger) {
         // Reads the gatekeeper on every call through the experiments object's own scope snapshot,
         // so a change in the gate takes effect at the next visibility check.
-        if (((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(0, 18120, this.scopeSnapshot)).scopeSnapshot)).isEnabled(285353332446144L)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(0, 18120, this.scopeSnapshot)).injector)).isEnabled(285353332446144L)) {
             return VisibilityState.VISIBLE;
         }
         return VisibilityState.HIDDEN;

@@ -12,11 +12,11 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
  */
 public final class LinkFormatterImpl implements ActionLinkTextResolver {
 	private final Context context;
-	private final StringResolver stringResolver;
+	private final FbReactNavigationUriMap stringResolver;
 
 	private LinkFormatterImpl(InjectorContext injector) {
 		this.context = ContextProvider.get(injector);
-		this.stringResolver = StringResolver.getInstance(injector);
+		this.stringResolver = FbReactNavigationUriMap.getInstance(injector);
 	}
 
 	public static final LinkFormatterImpl create(InjectorContext injector) {

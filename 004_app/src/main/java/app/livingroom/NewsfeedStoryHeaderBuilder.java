@@ -359,7 +359,7 @@ public final class NewsfeedStoryHeaderBuilder {
                 String groupName = Strings.nullToEmpty(header.getString(343));
                 SpannableString groupNameSpannable = new SpannableString(groupName);
                 // Style 1 is Typeface.BOLD.
-                groupNameSpannable.setSpan(new StyleSpan(1), 0, CharacterCounter.count(groupName), 0);
+                groupNameSpannable.setSpan(new StyleSpan(1), 0, TextLengthUtil.length(groupName), 0);
                 appendText(this, sb, groupNameSpannable);
                 break;
             case 3:
@@ -377,7 +377,7 @@ public final class NewsfeedStoryHeaderBuilder {
             String url = StoryUtils2.getShareUrl(story);
             String name = StoryUtils2.getShareName(story);
             // The whole tag is one profile link. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            builtTag.setSpan(new ProfileLinkSpan(this, name, url, tag), 0, CharacterCounter.count(builtTag.toString()), 17);
+            builtTag.setSpan(new ProfileLinkSpan(this, name, url, tag), 0, TextLengthUtil.length(builtTag.toString()), 17);
             appendText(this, sb, builtTag);
         }
     }

@@ -592,10 +592,10 @@ public final class PeopleYouMayKnowListComponent extends Component {
 
                 GraphQLRequest request = GraphQLRequest.of(pymkListQuery);
                 // Once a response has been stored under the tag, later requests use
-                // FetchPolicy.DEFAULT. Until then the policy stays as GraphQLRequest.of set it.
+                // CachePolicy4.DEFAULT. Until then the policy stays as GraphQLRequest.of set it.
                 if (!StringUtil.isNullOrEmpty("FEED_PYMK_QUERY_TAG") && 
                     ((RequestTagStore)queryCache.get()).tags.contains("FEED_PYMK_QUERY_TAG"))
-                    request.setFetchPolicy(FetchPolicy.DEFAULT);
+                    request.setFetchPolicy(CachePolicy4.DEFAULT);
                 result = request;
                 break;
             }

@@ -32,7 +32,7 @@ public final class ShowNuxRunnable implements Runnable {
 			ShareShortcutsEligibility nuxConfig = this.controller.getNuxConfig();
 			String nuxId = this.controller.getInterstitialId();
 			ActionRunner runner = (ActionRunner) ServiceLocator.provide(1, 27380, nuxConfig.provider);
-			ILogger logger = runner.getLogger();
+			ActionRunner.ImpressionLog logger = runner.getLogger();
 			logger.logEvent(nuxId);
 		}
 	}

@@ -693,11 +693,11 @@ public final class StoryTextBuilder {
                                                 referralSurface = "NEWSFEED";
                                             }
                                         }
-                                        UriResolver resolver = (UriResolver) ServiceLocator.getService(0, 41392, commerceProfileUrlBuilder.provider);
+                                        FbReactNavigationUriMap resolver = (FbReactNavigationUriMap) ServiceLocator.getService(0, 41392, commerceProfileUrlBuilder.provider);
                                         Context context = commerceProfileUrlBuilder.context;
                                         Object[] args = {pageId, adId, referralSurface};
-                                        uri = resolver.resolve(context,
-                                                new LinkTemplate("marketplace_ads_seller_profile?pageID=%s&adID=%s&referralSurface=%s",
+                                        uri = resolver.buildUriForRoute(context,
+                                                new FormattedString("marketplace_ads_seller_profile?pageID=%s&adID=%s&referralSurface=%s",
                                                 args));
                                     }
                                 }

@@ -2,15 +2,18 @@ package app.livingroom;
 
 import android.content.Context;
 
+import java.util.Collections;
+
 import com.facebook.common.stringformat.StringFormatUtil;
 
-public final class SurveyTitle implements TitleProvider {
+public final class SurveyTitle extends SurveyPage {
     public String title;
 
     /**
      * A null or empty str falls back to two resource strings joined by one space.
      */
     public SurveyTitle(Context context, String str) {
+        super(Collections.emptyList());
         if (!StringUtil.isNullOrEmpty(str)) {
             this.title = str;
         } else {

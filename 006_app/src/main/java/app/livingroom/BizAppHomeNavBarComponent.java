@@ -21,7 +21,7 @@ public final class BizAppHomeNavBarComponent extends Component {
         final Component parentComponent = componentContext.parentComponent;
         // Without a parent, the bar gets no parent global key.
         if (parentComponent != null) {
-            ((Component) create).parentGlobalKey = parentComponent.globalKey;
+            ((Component) create).ownerGlobalKey = parentComponent.globalKey;
         }
         create.configNode = node;
         // Labels are hidden only when there is exactly one node. For example, 1 node hides them,

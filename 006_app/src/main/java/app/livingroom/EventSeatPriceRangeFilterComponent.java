@@ -104,7 +104,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         final ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.component;
         if (component != null) {
-            seekBarComponent.parentGlobalKey = component.globalKey;
+            seekBarComponent.ownerGlobalKey = component.globalKey;
         }
         YogaEdge yogaEdge = YogaEdge.A04;
         final int px = resourceResolver.toPx(12.0f);
@@ -126,7 +126,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         ButtonsComponent buttons = new ButtonsComponent();
         Component parentComponent = componentContext.component;
         if (parentComponent != null) {
-            buttons.parentGlobalKey = parentComponent.globalKey;
+            buttons.ownerGlobalKey = parentComponent.globalKey;
         }
         // 1030686009: cancel, -1353623345: apply
         buttons.cancelHandler = ComponentUtils.newEventHandler(componentContext, 1030686009, new Object[]{componentContext});

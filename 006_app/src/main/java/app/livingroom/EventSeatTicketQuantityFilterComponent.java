@@ -84,7 +84,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
         final ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.component;
         if (component != null) {
-            droidQuantitySelectorComponent.parentGlobalKey = component.globalKey;
+            droidQuantitySelectorComponent.ownerGlobalKey = component.globalKey;
         }
         // The selector gets both bounds from the props, but the current count from state, so
         // changes show before Apply.
@@ -104,7 +104,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
         ButtonsComponent buttons = new ButtonsComponent();
         Component parentComponent = componentContext.component;
         if (parentComponent != null) {
-            buttons.parentGlobalKey = parentComponent.globalKey;
+            buttons.ownerGlobalKey = parentComponent.globalKey;
         }
         // 1030686009: cancel, -1353623345: apply
         buttons.cancelHandler = ComponentUtils.newEventHandler(componentContext, 1030686009, new Object[]{componentContext});

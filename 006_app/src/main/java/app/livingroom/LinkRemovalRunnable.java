@@ -38,7 +38,7 @@ public final class LinkRemovalRunnable implements Runnable {
         AttachmentCallback callback = ((BaseLinkAttachment) linkAttachment).callback;
         // The callback is optional.
         if (callback != null) {
-            AttachmentCallback.notifyLinkRemoved(callback);
+            callback.onDismissed(((BaseLinkAttachment) linkAttachment).view);
         }
     }
 }

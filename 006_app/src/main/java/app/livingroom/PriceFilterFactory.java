@@ -16,7 +16,7 @@ public final class PriceFilterFactory implements SortingOptionsComponentFactory 
     Component parent = componentContext.parentComponent;
     // The parent key is copied only when a parent component exists.
     if (parent != null) {
-      builder.parentGlobalKey = parent.globalKey;
+      builder.ownerGlobalKey = parent.globalKey;
     }
     builder.state = this.filterState;
     builder.listener = listener;

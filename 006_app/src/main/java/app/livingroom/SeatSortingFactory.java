@@ -16,7 +16,7 @@ public final class SeatSortingFactory implements SortingOptionsComponentFactory 
     Component parent = componentContext.parentComponent;
     // Without a parent component, no parent key is set.
     if (parent != null) {
-      builder.parentGlobalKey = parent.globalKey;
+      builder.ownerGlobalKey = parent.globalKey;
     }
     builder.props = this.filterState;
     builder.callbacks = listener;

@@ -18,7 +18,7 @@ public final class SortingInfoFactory implements SortingOptionsComponentFactory 
         // The parent key is set only when a parent exists. Otherwise the builder keeps its
         // default.
         if (parent != null) {
-            builder.parentGlobalKey = parent.globalKey;
+            builder.ownerGlobalKey = parent.globalKey;
         }
         builder.props = this.filterState;
         builder.callbacks = listener;

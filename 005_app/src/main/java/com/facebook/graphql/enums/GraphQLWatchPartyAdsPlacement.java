@@ -9,5 +9,6 @@ public enum GraphQLWatchPartyAdsPlacement {
     PRE_ROLL,
     MID_ROLL,
     POST_ROLL,
-    NON_INTERRUPTIVE
+    NON_INTERRUPTIVE,
+    DEFAULT_VALUE
 }

@@ -34,6 +34,10 @@ public final class InspirationConfiguration implements Parcelable {
     public final String bannerMessage;
     /** What the composer does when the camera hands back; null for its default. */
     public final ComposerLaunchAction2 destination;
+    /** Whether the composer's camera entry is hidden. */
+    public final boolean isCameraHidden;
+    /** Whether music may be added to what this camera makes. */
+    public final boolean isMusicAllowed;
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;
@@ -45,6 +49,8 @@ public final class InspirationConfiguration implements Parcelable {
         this.videoEditingData = null;
         this.bannerMessage = null;
         this.destination = destination;
+        this.isCameraHidden = false;
+        this.isMusicAllowed = true;
     }
 
     public InspirationConfiguration(Parcel parcel) {
@@ -58,6 +64,8 @@ public final class InspirationConfiguration implements Parcelable {
         this.bannerMessage = parcel.readString();
         String destinationName = parcel.readString();
         this.destination = destinationName == null ? null : ComposerLaunchAction2.valueOf(destinationName);
+        this.isCameraHidden = parcel.readInt() == 1;
+        this.isMusicAllowed = parcel.readInt() == 1;
     }
 
     public final InspirationState getStateSpec() {
@@ -94,7 +102,9 @@ public final class InspirationConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.publishStateSpec, other.publishStateSpec)
                 && ArgumentChecks.equal(this.videoEditingData, other.videoEditingData)
                 && ArgumentChecks.equal(this.bannerMessage, other.bannerMessage)
-                && this.destination == other.destination;
+                && this.destination == other.destination
+                && this.isCameraHidden == other.isCameraHidden
+                && this.isMusicAllowed == other.isMusicAllowed;
     }
 
     @Override
@@ -109,6 +119,8 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.videoEditingData);
         hash = ArgumentChecks.hash(hash, this.bannerMessage);
         hash = ArgumentChecks.hash(hash, this.destination);
+        hash = ArgumentChecks.hash(hash, this.isCameraHidden);
+        hash = ArgumentChecks.hash(hash, this.isMusicAllowed);
         return hash;
     }
 
@@ -123,5 +135,7 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeValue(this.videoEditingData);
         parcel.writeString(this.bannerMessage);
         parcel.writeString(this.destination == null ? null : this.destination.name());
+        parcel.writeInt(this.isCameraHidden ? 1 : 0);
+        parcel.writeInt(this.isMusicAllowed ? 1 : 0);
     }
 }

@@ -658,7 +658,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             if (marker != null) {
                 marker.cancel("trace_overlap");
             }
-            (cache.marker = cache.markerFactory.start(393273, cache.clock.now())).addAnnotation("event_id", reservedEventId);
+            (cache.marker = cache.markerFactory.start(393273, cache.clock.now())).annotate("event_id", reservedEventId);
             cache.marker.addPoint("EventTicketReservation");
             cache.stage = 1;
         }
