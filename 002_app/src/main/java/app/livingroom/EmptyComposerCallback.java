@@ -7,6 +7,6 @@ import com.facebook.ipc.composer.config.ComposerConfiguration;
  */
 public final class EmptyComposerCallback implements ComposerCallback {
     @Override
-    public final void onComposerFinished(InspirationCameraLauncher inspirationCameraLauncher, String str, ComposerConfiguration composerConfiguration) {
+    public final void onLaunchRequested(InspirationCameraLauncher inspirationCameraLauncher, String str, ComposerConfiguration composerConfiguration) {
     }
 }

@@ -17,7 +17,7 @@ public final class FetchTimeoutRunnable implements Runnable {
         // Removing its own callback is harmless once it has run. It also clears a duplicate that
         // may have been posted.
         friendSuggestionsRunner.handler.removeCallbacks(friendSuggestionsRunner.timeoutRunnable);
-        friendSuggestionsRunner.fetchOperation.cancel();
+        friendSuggestionsRunner.apiExecutor.cancelAll();
         ResultCallback resultCallback6 = this.runner.callback;
         // With no callback set, the timeout only cancels the fetch.
         if (resultCallback6 != null) {

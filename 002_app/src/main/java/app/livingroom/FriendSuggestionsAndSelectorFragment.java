@@ -575,7 +575,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         FriendSuggestionsRunner friendSuggestionsRunner = this.suggestionsRunner;
         // Drops the pending timeout before cancelling, so it cannot fire after teardown.
         friendSuggestionsRunner.handler.removeCallbacks(friendSuggestionsRunner.timeoutRunnable);
-        friendSuggestionsRunner.fetchOperation.cancel();
+        friendSuggestionsRunner.apiExecutor.cancelAll();
         super.A19();
     }
 

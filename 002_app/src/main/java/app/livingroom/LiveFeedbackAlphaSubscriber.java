@@ -31,7 +31,7 @@ public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
             }
             // A faded input drops all pending handler work.
             if (alphaTransparent) {
-                ((Handler) ServiceLocator.get(4, 33956, this.controller.presenter.injectorContext)).removeCallbacksAndMessages(null);
+                ((Handler) ServiceLocator.get(4, 33956, this.controller.presenter.scope)).removeCallbacksAndMessages(null);
             }
         }
     }

@@ -110,7 +110,7 @@ public final class LiveFeedbackInputController extends ComposerFooterController 
     }
 
     public final void resetInput() {
-        ((FeedbackInputAdapter) ServiceLocator.get(5, 25058, this.presenter.injectorContext)).setEnabled(false);
+        ((FeedbackInputAdapter) ServiceLocator.get(5, 25058, this.presenter.scope)).setEnabled(false);
     }
 
     public final void setPluginVisibility(int i) {
@@ -172,8 +172,8 @@ public final class LiveFeedbackInputController extends ComposerFooterController 
         // Disabling drops every pending callback and message on the handler, since a null token
         // matches all. It then enables the adapter, which resetInput disables.
         if (!(theFlag)) {
-            ((Handler) ServiceLocator.get(4, 33956, currPresenter.injectorContext)).removeCallbacksAndMessages(null);
-            ((FeedbackInputAdapter) ServiceLocator.get(5, 25058, currPresenter.injectorContext)).setEnabled(true);
+            ((Handler) ServiceLocator.get(4, 33956, currPresenter.scope)).removeCallbacksAndMessages(null);
+            ((FeedbackInputAdapter) ServiceLocator.get(5, 25058, currPresenter.scope)).setEnabled(true);
         }
     }
 }

@@ -13,6 +13,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameters;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.controller.ControllerListener;
 
 /**
@@ -54,7 +55,7 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
         this.primaryButton = (TextView)ViewFinder2.find(inflate, 2131302546);
         this.dismissIcon = (ImageView)ViewFinder2.find(inflate, 2131298159);
         this.imageView = (DraweeImageView)ViewFinder2.find(inflate, 2131299901);
-        this.renderCallback = new SilentCoverImageCallback();
+        this.renderCallback = new BaseControllerListener();
         FooterStyle footerStyle;
         final Bundle arguments = this.getArguments();
         // Button style comes from the arguments. With no arguments, or no style stored under the

@@ -28,6 +28,7 @@ import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.controller.ControllerListener;
 
 /**
@@ -136,7 +137,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
             this.imageView = (DraweeImageView)ViewFinder2.find(inflate, 2131302684);
         }
         // Placeholder callback for image binding. It is cleared in onDestroyView.
-        this.renderCallback = new EmptyCoverImageCallback();
+        this.renderCallback = new BaseControllerListener();
         // The header colour scheme applies only to CARD_WITH_HEADER. With no "color_scheme" key
         // the header keeps the visibility set in the layout. "clear" and any unknown value hide
         // it.

@@ -12,6 +12,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameters;
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Toast-style footer where the whole root view is clickable, with an optional dismiss icon and
@@ -48,7 +49,7 @@ public final class QuickPromotionToastFooterFragment extends QuickPromotionBaseF
         }
         // A new callback is made on each bind. If bind fails, the image keeps the visibility set
         // in the layout.
-        if (this.creativeRenderer.bind(draweeImageView, this.creative, CALLER_CONTEXT, new SilentCoverImageCallback())) {
+        if (this.creativeRenderer.bind(draweeImageView, this.creative, CALLER_CONTEXT, new BaseControllerListener())) {
             final QuickPromotionDefinition$ImageParameters imageParams = this.creative.imageParams;
             if (imageParams != null) {
                 final String name = imageParams.name;

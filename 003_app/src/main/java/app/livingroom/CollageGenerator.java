@@ -34,7 +34,7 @@ public final class CollageGenerator implements CallerContextable {
    public CollageGenerator(List uris, Context context, ExecutorService executor) {
       this.uris = uris;
       this.executor = executor;
-      ScreenMetrics screenMetrics = new DeviceScreenMetrics(context);
+      ScreenMetrics screenMetrics = new ScreenMetrics(context);
       int count = uris.size();
       int width = screenMetrics.getWidth();
       int height = screenMetrics.getHeight();

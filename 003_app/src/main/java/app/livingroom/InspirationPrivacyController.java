@@ -83,7 +83,7 @@ public final class InspirationPrivacyController implements AttachmentHost {
      */
     public static void updateInspirationState(InspirationPrivacyController inspirationPrivacyController) {
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) inspirationPrivacyController.composerRef.get());
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().obtainController(LOGGER);
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(LOGGER);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getInspirationState());
         from.storiesSettingEnabled = ((StoriesPrivacyFetcher) ServiceLocator.get(1, 41272, inspirationPrivacyController.scope)).settingEnabled;
         composerModelEditor.setInspirationState(from.build());

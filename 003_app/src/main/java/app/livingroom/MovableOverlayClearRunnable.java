@@ -19,7 +19,7 @@ public final class MovableOverlayClearRunnable implements Runnable {
         Object holder = this.controller.composerRef.get();
         // Throws if the weakly held composer has been collected.
         Preconditions4.checkNotNull(holder);
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) (ComposerModelHolder) holder).getControllers().getController(InspirationMovableOverlayController.logger);
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) (ComposerModelHolder) holder).getControllers().getController(InspirationMovableOverlayController.TAG);
         InspirationStateBuilder from = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) this.controller.composerRef.get()).getComposerModel()).getInspirationState());
         from.overlayFilePath = null;
         // Listeners are notified only after the new state is set, so they see the cleared path.

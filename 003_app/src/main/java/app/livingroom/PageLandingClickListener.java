@@ -27,7 +27,7 @@ public final class PageLandingClickListener implements View.OnClickListener {
         String uri = new Uri.Builder().scheme("fb").authority(StringConstants3.getString(996)).appendQueryParameter("page_id", pageId).appendQueryParameter(StringConstants3.getString(1236), "UNIFIED_LANDING_URI").build().toString();
         // getIntentForUri can return null. In that case the URI is only logged and nothing is
         // launched.
-        Intent intent = ((IntentResolver) ServiceLocator.getService(0, 17378, context.injector)).getIntentForUri(viewContext, uri);
+        Intent intent = ((UriIntentResolver) ServiceLocator.getService(0, 17378, context.injector)).getIntentForUri(viewContext, uri);
         if (intent == null) {
             ((AdInterfacesLogger) ServiceLocator.getService(1, 41007, context.injector)).logClassMessage(LandingContext.class, StringFormatter.format("Got null intent for uri: ", uri));
         } else {

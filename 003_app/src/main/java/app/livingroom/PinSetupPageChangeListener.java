@@ -8,12 +8,12 @@ public final class PinSetupPageChangeListener extends DefaultPlaybackEventListen
     public final void onScrollStateChanged(int i) {
         PaymentPinFragment paymentPinFragment = this.host;
         // pageIndex is stored before updateTitleBar, which is given the fragment and runs after
-        // it. The header is then read from pinProvider's steps.
+        // it. The header is then read from pinFlowStep's steps.
         paymentPinFragment.pageIndex = i;
         PaymentPinFragment.updateTitleBar(paymentPinFragment);
         PaymentPinFragment currentFragment = this.host;
         int pageIndex = currentFragment.pageIndex;
-        PinSlot pinSlot = (PinSlot) currentFragment.pinProvider.getSteps().get(pageIndex);
+        PinSlot pinSlot = (PinSlot) currentFragment.pinFlowStep.getSteps().get(pageIndex);
         View view = currentFragment.A0q();
         if (view != null && BuildUtil.isSdkAtLeast(16)) {
             view.announceForAccessibility(currentFragment.getResources().getText(pinSlot.mHeaderTextResId));

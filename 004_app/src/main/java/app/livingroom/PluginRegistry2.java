@@ -25,4 +25,13 @@ public final class PluginRegistry2 {
             throw new IllegalArgumentException("Unreadable config for " + configClass.getName(), e);
         }
     }
+
+    /** Serializes a plugin config under its class's simple name, the plugin's persistence key. */
+    public SerializedComposerPluginConfig createPlugin(Object config) {
+        try {
+            return new SerializedComposerPluginConfig(config.getClass().getSimpleName(), mapper.writeValueAsString(config));
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Unwritable config " + config.getClass().getName(), e);
+        }
+    }
 }

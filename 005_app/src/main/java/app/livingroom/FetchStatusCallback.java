@@ -18,7 +18,7 @@ public final class FetchStatusCallback extends FailureHandler {
         final GraphQLResult graphQLResult = (GraphQLResult)o;
         ((BaseAppointmentFragment)this.fragment).setLoading(false);
         if (graphQLResult != null) {
-            final Object value = ((BaseGraphQLResult)(Object)graphQLResult).value;
+            final Object value = ((ResultBase)(Object)graphQLResult).value;
             // A missing result value or booking model falls through to handleError.
             if (value != null && this.fragment.mBookingLocalModel != null) {
                 final TreeModel root = (GSTModelShape1S0000000)value;

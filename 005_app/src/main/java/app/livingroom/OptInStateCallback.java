@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLUpgradeOverMobileDataOptInStatus;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /** A callback to be notified about the user's opt-in state for updating over mobile data. */
 public final class OptInStateCallback implements ResultCallback6 {
@@ -18,7 +18,7 @@ public final class OptInStateCallback implements ResultCallback6 {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null) {
             GraphQLUpgradeOverMobileDataOptInStatus status =
-                    getOptInStatus((GraphModel) ((ReactionDataResult) (Object) graphQLResult).value);
+                    getOptInStatus((GSTModelShape1S0000000) ((ReactionDataResult) (Object) graphQLResult).value);
             // Anything but OPT_IN, including null and unrecognized values, counts as not opted in,
             // so the switch is shown.
             boolean optedIn = (status != null) && status.equals(GraphQLUpgradeOverMobileDataOptInStatus.OPT_IN);
@@ -33,13 +33,13 @@ public final class OptInStateCallback implements ResultCallback6 {
      * Returns null only when the response has no data; an unknown status maps to
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
      */
-    private GraphQLUpgradeOverMobileDataOptInStatus getOptInStatus(GraphModel optInStateQuery) {
+    private GraphQLUpgradeOverMobileDataOptInStatus getOptInStatus(GSTModelShape1S0000000 optInStateQuery) {
         if (optInStateQuery == null) {
             return null;
         }
 
-        GraphModel optInNode = (GraphModel) optInStateQuery.getTree
-                (1152263352, GraphModel.class, -1705211597);
+        GSTModelShape1S0000000 optInNode = (GSTModelShape1S0000000) optInStateQuery.getTree
+                (1152263352, GSTModelShape1S0000000.class, -1705211597);
         return (GraphQLUpgradeOverMobileDataOptInStatus) optInNode
                 .getEnumValue(-1053535291, GraphQLUpgradeOverMobileDataOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

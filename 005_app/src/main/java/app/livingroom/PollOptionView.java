@@ -52,7 +52,7 @@ public final class PollOptionView {
         // A label of 6 or more characters raises the bounds from 30..70 to 40..60.
         int lowerBound = 30;
         if (view.label != null
-                && CharacterCounter.count(view.label) >= 6) {
+                && TextLengthUtil.length(view.label) >= 6) {
             lowerBound = 40;
         }
         int upperBound = 100 - lowerBound;

@@ -11,7 +11,7 @@ import com.facebook.appupdate.SocialContact;
 import com.facebook.appupdate.SocialContextMetadata;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQueryString;
-import com.facebook.graphservice.modelutil.GraphModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -99,12 +99,12 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                 ((QueryParams) query).setString("apk_tag", apkTag);
                 GraphQueryRequest request = GraphQueryRequest.of(query);
                 QueryFuture future = this.fetcher.networkInfo.execute(request);
-                GraphModel response = null;
+                GSTModelShape1S0000000 response = null;
                 try {
                     // Blocks the calling thread for up to 30 seconds.
                     GraphQLResult result = (GraphQLResult) future.get(30L, TimeUnit.SECONDS);
                     if (result != null) {
-                        response = (GraphModel) ((ReactionDataResult) (Object) result).value;
+                        response = (GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value;
                     } else {
                         response = null;
                     }
@@ -119,23 +119,23 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                 ReleaseInfoConfig updateConfig = (ReleaseInfoConfig) ServiceLocator.getLazy(3, 34051, this.lazyContext);
                 if (response != null) {
                     // A response without a download URI counts as no release.
-                    String downloadUri = response.getStringField(151);
+                    String downloadUri = GSTModelShape1S0000000.A3O(response, 151);
                     if (!TextUtils.isEmpty(downloadUri)) {
                         ArrayList<ModuleInfo> modules = new ArrayList<>();
                         // Modules are read only when this flag is on; otherwise the release
                         // carries an empty list.
                         if (((ExperimentConfig3) updateConfig.config).getBoolean(286238099314808L)) {
-                            ModelList moduleModels = response.getTreeList(1227433863, GraphModel.class, -1264277620);
+                            ModelList moduleModels = response.getTreeList(1227433863, GSTModelShape1S0000000.class, -1264277620);
                             modules = new ArrayList<>();
                             Iterator iterator = moduleModels.iterator();
                             while (iterator.hasNext()) {
-                                GraphModel moduleModel = (GraphModel) iterator.next();
+                                GSTModelShape1S0000000 moduleModel = (GSTModelShape1S0000000) iterator.next();
                                 ModuleInfo module = new ModuleInfo(
                                         moduleModel.getStringValue(-1316467858),
                                         moduleModel.getStringValue(-1316489961),
                                         ((TreeJNI) moduleModel).getIntValue(-1316310812),
                                         moduleModel.getStringValue(-340002672),
-                                        moduleModel.getStringField(151));
+                                        GSTModelShape1S0000000.A3O(moduleModel, 151));
                                 // Modules without a download URI are skipped
                                 if (!TextUtils.isEmpty(module.downloadUri)) {
                                     modules.add(module);
@@ -143,8 +143,8 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                             }
                         }
                         SocialContextMetadata socialContext;
-                        GraphModel socialModel = (GraphModel) response
-                                .getTree(357228113, GraphModel.class, -1269203072);
+                        GSTModelShape1S0000000 socialModel = (GSTModelShape1S0000000) response
+                                .getTree(357228113, GSTModelShape1S0000000.class, -1269203072);
                         // A missing social node gives a count of -1 and an empty contact list.
                         if (socialModel == null) {
                             socialContext = new SocialContextMetadata(-1L, new ArrayList<SocialContact>());
@@ -153,34 +153,34 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                             // The int count is widened to long for SocialContextMetadata.
                             long contactCount = ((TreeJNI) socialModel).getIntValue(-1354349439);
                             Iterator iterator = ((ModelList) socialModel
-                                    .getTreeList(-823445795, GraphModel.class, 1210147306)).iterator();
+                                    .getTreeList(-823445795, GSTModelShape1S0000000.class, 1210147306)).iterator();
                             while (iterator.hasNext()) {
-                                GraphModel contactModel = (GraphModel) iterator.next();
+                                GSTModelShape1S0000000 contactModel = (GSTModelShape1S0000000) iterator.next();
                                 contacts.add(new SocialContact(
-                                        contactModel.getStringField(310),
-                                        contactModel.getStringField(396),
-                                        contactModel.getStringField(541)));
+                                        GSTModelShape1S0000000.A3O(contactModel, 310),
+                                        GSTModelShape1S0000000.A3O(contactModel, 396),
+                                        GSTModelShape1S0000000.A3O(contactModel, 541)));
                             }
                             socialContext = new SocialContextMetadata(contactCount, contacts);
                         }
                         // Values the query does not supply are passed as null or -1L.
                         releaseInfo = new ReleaseInfo(
-                                response.getStringField(346),
+                                GSTModelShape1S0000000.A3O(response, 346),
                                 response.getIntField(148),
                                 downloadUri,
                                 null,
                                 null,
                                 -1L,
                                 ((TreeJNI) response).getBooleanValue(-618823883),
-                                response.getStringField(29),
-                                response.getStringField(229),
+                                GSTModelShape1S0000000.A3O(response, 29),
+                                GSTModelShape1S0000000.A3O(response, 229),
                                 response.getStringValue(-1595455146),
-                                response.getStringField(545),
+                                GSTModelShape1S0000000.A3O(response, 545),
                                 response.getStringValue(-802326391),
                                 ((TreeJNI) response).getIntValue(31843672),
                                 -1L,
                                 -1L,
-                                response.getStringField(468),
+                                GSTModelShape1S0000000.A3O(response, 468),
                                 response.getStringValue(848541394),
                                 response.getStringValue(-1973641123),
                                 modules,

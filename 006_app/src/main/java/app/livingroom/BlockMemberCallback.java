@@ -26,7 +26,7 @@ public final class BlockMemberCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        BaseGraphQLResult result = (GraphQLResult) obj;
+        ResultBase result = (GraphQLResult) obj;
         GroupAdminActions controller = this.controller;
         // The success toast is published before the response is read, so it shows even when the
         // result or its data is null.

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 public final class ManageAdsMenuItem implements MenuItemProvider {
    private final Context context;
    private ScopedProvider injector;
-   private final IntentResolver intentFactory;
+   private final UriIntentResolver intentFactory;
    public GSTModelShape1S0000000 pageModel;
 
    public ManageAdsMenuItem(InjectorLike injectorLike, GSTModelShape1S0000000 pageModel, Context context) {

@@ -78,7 +78,6 @@ import X._2nl;
 import X._2nn;
 import X._2o9;
 import X._2yE;
-import X._3ct;
 import X._3cu;
 import X._3DO;
 import X._3DW;
@@ -586,7 +585,7 @@ public final class MediaComponent extends Component {
             dimOverlay.A29(2131099772, 16);
             ((_3cu) dimOverlay.A00).A00 = 0.5F;
             progressRow.A1j(dimOverlay);
-            ComponentBuilderCBuilderShape0_0S0300000 progressIcon = _3ct.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 progressIcon = DividerBuilderFactory.A00(componentContext);
             progressIcon.A2E(drawableResolver.resolveDrawable(2131232041, ColorResolver.resolve(componentContext.A09, 2131099846)), 1);
             ((_2IK) progressIcon).A1R(YogaPositionType.A01);
             progressRow.A1j(progressIcon);
@@ -630,7 +629,7 @@ public final class MediaComponent extends Component {
                 badgeRow.A1j(selectedCircle);
                 ComponentBuilderCBuilderShape0_0S0300000 positionBadge;
                 if (mediaItem != null && mediaItem.getMediaData().mMimeType == MimeType.GIF) {
-                    positionBadge = _3ct.A00(componentContext);
+                    positionBadge = DividerBuilderFactory.A00(componentContext);
                     positionBadge.A2E(drawableResolver.resolveDrawable(2132149026, ColorResolver.resolve(componentContext.A09, 2131099846)), 1);
                 } else {
                     positionBadge = _3SA.A01(componentContext);
@@ -646,15 +645,15 @@ public final class MediaComponent extends Component {
                 badgeRow.A1j(positionBadge);
             }
         } else if (mediaItem != null && mediaItem.getMediaData().mMimeType == MimeType.GIF && !hideOverlay) {
-            ComponentBuilderCBuilderShape0_0S0300000 gifOverlay = _3ct.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 gifOverlay = DividerBuilderFactory.A00(componentContext);
             ((_2IK) gifOverlay).A1R(YogaPositionType.A01);
             gifOverlay.A29(2131234474, 19);
             rowBuilder.A1j(gifOverlay);
-            ComponentBuilderCBuilderShape0_0S0300000 gifOverlay2 = _3ct.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 gifOverlay2 = DividerBuilderFactory.A00(componentContext);
             ((_2IK) gifOverlay2).A1R(YogaPositionType.A01);
             gifOverlay2.A29(2131234475, 19);
             rowBuilder.A1j(gifOverlay2);
-            ComponentBuilderCBuilderShape0_0S0300000 gifOverlay3 = _3ct.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 gifOverlay3 = DividerBuilderFactory.A00(componentContext);
             ((_2IK) gifOverlay3).A1R(YogaPositionType.A01);
             gifOverlay3.A29(2131234476, 19);
             rowBuilder.A1j(gifOverlay3);
@@ -663,7 +662,7 @@ public final class MediaComponent extends Component {
             contentDescriptionRes = 2131831063;
             ComponentBuilderCBuilderShape0_0S0300000 playIcon;
             if (!hasPlayButton) {
-                playIcon = _3ct.A00(componentContext);
+                playIcon = DividerBuilderFactory.A00(componentContext);
                 ((_2IK) playIcon).A1R(YogaPositionType.A01);
                 playIcon.A29(2131235295, 19);
             } else {
@@ -727,7 +726,7 @@ public final class MediaComponent extends Component {
             ((_2IK) sphericalShade).A0U(100.0F);
             sphericalRow.A1j(sphericalShade);
             rowBuilder.A1j(sphericalRow);
-            ComponentBuilderCBuilderShape0_0S0300000 sphericalIcon = _3ct.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 sphericalIcon = DividerBuilderFactory.A00(componentContext);
             ((_2IK) sphericalIcon).A1R(YogaPositionType.A01);
             ((_2IK) sphericalIcon).A1H(YogaEdge.A02, 0.0F);
             ((_2IK) sphericalIcon).A1H(YogaEdge.A05, 0.0F);

@@ -14,7 +14,7 @@ import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 @ReactModule(name = "FBProfileFrameNativeModule")
 public final class ProfileFrameNativeModule extends BaseNativeModule implements NativeModuleContract, HostLifecycleListener {
     public final FrameHelperFactory frameHelper;
-    public final IntentResolver intentResolver;
+    public final UriIntentResolver intentResolver;
     public boolean isSubmitting;
     public StagingGroundController controller;
     public Fragment fragment;

@@ -26,7 +26,7 @@ public final class ReorderTabsClickListener implements View.OnClickListener
         if (fragment.pageModel != null) {
             ((PandoraAlbumsLogger)ServiceLocator.getService(5, 16469, fragment.injector)).logEvent(TemplateEditEvent.EDIT_TAP_REORDER_TABS, fragment.pageId, GraphQLPagesSurfaceTemplateType.A01, "edit_page");
             final String uri = StringFormatUtil.formatStrLocaleSafe(PageUriTemplates.REORDER_TABS, Long.toString(fragment.pageId));
-            final Intent intentForUri = ((IntentResolver)ServiceLocator.getService(4, 17378, fragment.injector)).getIntentForUri(fragment.context, uri);
+            final Intent intentForUri = ((UriIntentResolver)ServiceLocator.getService(4, 17378, fragment.injector)).getIntentForUri(fragment.context, uri);
             intentForUri.putExtra("profile_name", fragment.pageModel.A8R(868).A8i(310));
             BundleUtil.putModel(intentForUri, "extra_reorder_tabs_data", fragment.pageModel);
             // A RESULT_OK from request code 10116 makes EditTabsFragment refetch.

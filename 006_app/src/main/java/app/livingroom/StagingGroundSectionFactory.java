@@ -76,7 +76,7 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
 
         BaseFragment fragment = this.controller.fragment;
         Context appContext = (Context) ServiceLocator.get(41360, controllerProvider2.injector);
-        IntentResolver intentResolver = (IntentResolver) ServiceLocator.get(17378, controllerProvider2.injector);
+        UriIntentResolver intentResolver = (UriIntentResolver) ServiceLocator.get(17378, controllerProvider2.injector);
         newBuilder.actionSpec = new ProfileFrameAction(controllerProvider2, intentResolver, fragment, appContext);
 
         newBuilder.clickListener = this.sectionDelegate;

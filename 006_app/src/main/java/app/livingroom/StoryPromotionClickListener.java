@@ -32,7 +32,7 @@ public final class StoryPromotionClickListener implements DialogInterface.OnClic
         } else if (StoryPromotionController.isLinkPromotion(graphQLStory)) {
             // isLinkPromotion is true only when the actor is non-null, so getActor cannot return
             // null here. The username is appended after page_id=.
-            pageLikeIntent = ((IntentResolver) ServiceLocator.lookup(0, 17378, controller.lazyHolder)).getIntentForUri(context, StringFormatter.concat(StoryPromotionController.boostSelectorUri, AudienceValidator.getActor(graphQLStory).getUsername()));
+            pageLikeIntent = ((UriIntentResolver) ServiceLocator.lookup(0, 17378, controller.lazyHolder)).getIntentForUri(context, StringFormatter.concat(StoryPromotionController.boostSelectorUri, AudienceValidator.getActor(graphQLStory).getUsername()));
         } else {
             pageLikeIntent = null;
         }

@@ -13,7 +13,7 @@ public final class TaggingIntentController implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.photos.mediagallery.ui.tagging.TaggingIntentController";
     public static final CallerContext CALLER_CONTEXT = CallerContext.A05(TaggingIntentController.class);
     public final Context context;
-    public final IntentResolver intentFactory;
+    public final UriIntentResolver intentFactory;
     public final LinkHandler mediaConfig;
     public final ActivityNavigator launcher;
     public ScopedProvider serviceHolder;

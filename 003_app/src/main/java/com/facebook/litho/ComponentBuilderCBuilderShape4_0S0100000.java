@@ -1,7 +1,6 @@
 package com.facebook.litho;
 
 import com.facebook.litho.Component;
-import app.livingroom.AlternateComponent;
 import app.livingroom.FrescoVitoImageComponent;
 import app.livingroom.ImageAttachmentOptions;
 import app.livingroom.LayoutBuilder2;
@@ -11,8 +10,8 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 
 /**
- * Shape A01 picks what A00 holds: 0 means a FrescoVitoImageComponent, 1 means an
- * AlternateComponent.
+ * Shape A01 picks what A00 holds: 0 means a FrescoVitoImageComponent, 1 means another
+ * component.
  */
 public class ComponentBuilderCBuilderShape4_0S0100000 extends LayoutBuilder2 {
     public Object A00;
@@ -28,7 +27,7 @@ public class ComponentBuilderCBuilderShape4_0S0100000 extends LayoutBuilder2 {
             case 0:
                 return (FrescoVitoImageComponent) this.A00;
             case 1:
-                return (AlternateComponent) this.A00;
+                return (Component) this.A00;
             default:
                 // Any other shape defers to the superclass.
                 return super.A09();
@@ -47,7 +46,7 @@ public class ComponentBuilderCBuilderShape4_0S0100000 extends LayoutBuilder2 {
     }
 
     /**
-     * Only valid for shape 0; with an AlternateComponent in A00 the cast throws
+     * Only valid for shape 0; with another component in A00 the cast throws
      * ClassCastException.
      */
     public final void A1e(CallerContext callerContext) {
