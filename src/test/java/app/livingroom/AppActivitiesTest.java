@@ -22,6 +22,8 @@ import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
 import com.facebook.crowdsourcing.grapheditor.activity.GraphEditorActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.events.campaign.activity.EventsCampaignActivity;
+import com.facebook.events.inappmessaging.EventsInAppMessagingActivity;
+import com.facebook.events.inappmessaging.InAppMessagingEventParams;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
 import com.facebook.feedplugins.attachments.sociallist.SocialListPromptsActivity;
 import com.facebook.friendsharing.gif.activity.GifPickerActivity;
@@ -32,6 +34,9 @@ import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
 import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
+import com.facebook.payments.contactinfo.form.ContactInfoCommonFormParams;
+import com.facebook.payments.contactinfo.form.ContactInfoFormActivity;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminEditActivity;
 import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
@@ -406,5 +411,50 @@ public class AppActivitiesTest {
     autoComment.performClick();
     assertFalse(activity.getSharedPreferences(SocialListPromptsFragment.PREFERENCES, 0)
         .getBoolean(SocialListPromptsFragment.AUTO_COMMENT_KEY, true));
+  }
+
+  @Test
+  public void eventMessagingShowsTheRecipientAndSendsTheChosenSuggestion() {
+    InAppMessagingEventParams params = new InAppMessagingEventParams("event-1", "user-2", "Ann",
+        "", false, com.google.common.collect.ImmutableList.of("See you there"), true);
+    EventsInAppMessagingActivity activity = launch(EventsInAppMessagingActivity.class,
+        new Intent().putExtra("event_id", "event-1")
+            .putExtra("extra_events_message_recipient_id", "user-2")
+            .putExtra("extra_events_message_recipient_name", "Ann")
+            .putExtra("extra_in_app_messaging_event_params", params));
+    android.view.View root = activity.getWindow().getDecorView();
+    assertTrue(hasText(root, "Ann"));
+    findButton(root, "Send").performClick();
+    assertFalse(activity.isFinishing());
+
+    findButton(root, "See you there").performClick();
+    findButton(root, "Send").performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals("See you there", shadowOf(activity).getResultIntent()
+        .getStringExtra(InAppMessagingComponent.EXTRA_MESSAGE));
+  }
+
+  @Test
+  public void contactFormShowsTheErrorForABadEmailAndSendsAValidOne() {
+    ContactInfoCommonFormParamsBuilder builder = new ContactInfoCommonFormParamsBuilder();
+    builder.contactInfoFormStyle = ContactInfoFormStyle.EMAIL;
+    builder.paymentsDecoratorParams = PaymentsDecoratorParams.createDefault();
+    builder.paymentItemType = com.facebook.payments.model.PaymentItemType.values()[0];
+    builder.title = "Email";
+    ContactInfoFormActivity activity = launch(ContactInfoFormActivity.class, new Intent()
+        .putExtra("extra_contact_info_form_params", new ContactInfoCommonFormParams(builder)));
+    EditFormFragment form = activity.contactInfoFormFragment;
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Email"));
+    form.inputField.setInputText("not an address");
+    form.inputField.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    assertTrue(form.inputField.editText.getError() != null);
+    assertFalse(activity.isFinishing());
+
+    form.inputField.setInputText("ann@example.com");
+    form.inputField.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(form.controller.saved);
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
   }
 }

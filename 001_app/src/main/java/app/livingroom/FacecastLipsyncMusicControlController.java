@@ -53,7 +53,7 @@ public final class FacecastLipsyncMusicControlController extends ComposerFooterC
         // Needs a listener, a LIVE session and the gatekeeper. session must be set before a
         // listener, or this dereferences null.
         if (controller.listener != null
-                && controller.session.getStateHolder().state == AnalyticsEventType.LIVE
+                && controller.session.getStateManager().currentState == AnalyticsEventType.LIVE
                 && ((ExperimentConfig) ((LipsyncGatekeeperHolder) ServiceLocator.getService(1, 25317, controller.injectorScope)).gatekeepers).isEnabled(287651139689955L)) {
             ((LipsyncMusicStateView) controller.view).setMusicState(LipsyncMusicState.COUNTDOWN);
             controller.listener.refreshIfDownloaded();

@@ -228,7 +228,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         ((LipsyncLyricsController) ServiceLocator.getService(3, 49245, this.injectorScope)).setView(this.musicPanelView);
         ((LipsyncLyricsController) ServiceLocator.getService(3, 49245, this.injectorScope)).setLyricsVisible(false);
 
-        StateListenerRegistry listenerRegistry = (StateListenerRegistry) ((BroadcastHost) this.broadcastContext).getStateHolder();
+        StateListenerRegistry listenerRegistry = (StateListenerRegistry) ((BroadcastHost) this.broadcastContext).getStateManager();
         // Registered last, so state transitions arrive only after every controller is bound to the
         // session.
         listenerRegistry.register(this.musicStateListener);
@@ -274,7 +274,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         // called again.
         this.currentSong = null;
         this.rootContainer.stickerActionListener = null;
-        ((StateListenerRegistry) ((BroadcastHost) this.broadcastContext).getStateHolder()).unregister(this.musicStateListener);
+        ((StateListenerRegistry) ((BroadcastHost) this.broadcastContext).getStateManager()).unregister(this.musicStateListener);
     }
 
     public final boolean hasCurrentSong() {
@@ -315,7 +315,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         // With no track, the sticker is hidden (8 is GONE), except with no context or while
         // PRELIVE, when its visibility stays as it is.
         if (trackItem == null) {
-            if (plugin.broadcastContext != null && ((BroadcastHost) plugin.broadcastContext).getStateHolder().state != AnalyticsEventType.PRELIVE) {
+            if (plugin.broadcastContext != null && ((BroadcastHost) plugin.broadcastContext).getStateManager().currentState != AnalyticsEventType.PRELIVE) {
                 plugin.accessibilityTarget.setVisibility(8);
             }
         } else {
@@ -344,7 +344,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
 
     public static boolean isSongPlaying(LipsyncPlugin lipsyncPlugin) {
         return lipsyncPlugin.broadcastContext != null
-                && ((BroadcastHost) lipsyncPlugin.broadcastContext).getStateHolder().state == AnalyticsEventType.LIVE;
+                && ((BroadcastHost) lipsyncPlugin.broadcastContext).getStateManager().currentState == AnalyticsEventType.LIVE;
     }
 
     /**

@@ -23,7 +23,7 @@ public final class MusicSheetEventListener implements MusicSheetListener {
     // With no host attached, the selection is not logged at all.
     if (session != null) {
       // Every state other than LIVE counts as pre-live here, not only the state before going live.
-      if (session.getStateHolder().state != AnalyticsEventType.LIVE) {
+      if (session.getStateManager().currentState != AnalyticsEventType.LIVE) {
         // Before going live the selection is logged as a pre-live event.
         ((LivingRoomLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
             .logEvent("prelive.music_sheet_song_selected", analyticsParams);
@@ -39,7 +39,7 @@ public final class MusicSheetEventListener implements MusicSheetListener {
   public void onMusicSheetPreview(String songId, String songName, TrackItem song) {
     BroadcastHost host = presenter.host;
     // Previews are dropped when there is no host or when the session is live.
-    if (host != null && host.getStateHolder().state != AnalyticsEventType.LIVE) {
+    if (host != null && host.getStateManager().currentState != AnalyticsEventType.LIVE) {
       // Only previews made before going live are logged.
       AnalyticsParams params = AnalyticsParams.create();
       params.put("selected_song", songId);

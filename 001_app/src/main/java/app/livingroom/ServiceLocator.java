@@ -164,6 +164,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33330", "DimensionResolver", "24602", "PreviewTracker", "33048", "ControlsFader",
             "16442", "TabQueryBuilder", "33688", "FloatingLauncherController", "33821", "com.facebook.models.ModelLoader",
             "17946", "FileHelper",
+            "33166", "ConfigHolder2", "9602", "StoryUtil", "9589", "StoryUtil", "33072", "CastSessionManager",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -29,4 +29,8 @@ public final class ViewFinder {
     public static <T extends View> T requireView(View root, int id) {
         return ViewFinder2.find(root, id);
     }
+
+    public static <T extends View> T requireViewById(View root, int id) {
+        return requireView(root, id);
+    }
 }

@@ -15,10 +15,10 @@ public class AppointmentActionsView extends BaseLinearLayout {
     public View floatingButton;
     public DrawableResolver iconFactory;
 
-    public FabItemView blockTimeButton;
-    public FabItemView manualCreationButton;
-    public FabItemView newAppointmentButton;
-    public FabItemView shareLinkButton;
+    public FabWithLabelView blockTimeButton;
+    public FabWithLabelView manualCreationButton;
+    public FabWithLabelView newAppointmentButton;
+    public FabWithLabelView shareLinkButton;
 
     /**
      * The content view must be set before the buttons are looked up by id.
@@ -29,12 +29,12 @@ public class AppointmentActionsView extends BaseLinearLayout {
         this.setOrientation(1);
         this.setContentView(2132279424);
         this.context = context;
-        FabItemView manualButton = (FabItemView)this.findViewById(2131299270);
+        FabWithLabelView manualButton = (FabWithLabelView)this.findViewById(2131299270);
         this.manualCreationButton = manualButton;
         // 8 is View.GONE; the manual button shows only its icon.
         manualButton.fabLabel.setVisibility(8);
-        this.newAppointmentButton = (FabItemView)this.findViewById(2131301239);
-        this.blockTimeButton = (FabItemView)this.findViewById(2131296970);
+        this.newAppointmentButton = (FabWithLabelView)this.findViewById(2131301239);
+        this.blockTimeButton = (FabWithLabelView)this.findViewById(2131296970);
         Drawable drawable = this.iconFactory.getDrawable(2131233536, ColorResolver2.resolve(this.context, ColorToken.PRIMARY));
         this.manualCreationButton.fabView.setGlyphDrawable(drawable);
         this.manualCreationButton.fabView.setFillColor(ColorResolver2.resolve(this.context, ColorToken.INVERSE));
@@ -42,7 +42,7 @@ public class AppointmentActionsView extends BaseLinearLayout {
         this.blockTimeButton.fabView.setFillColor(ColorResolver2.resolve(this.context, ColorToken.PRIMARY));
         this.blockTimeButton.fabView.setGlyphDrawableColor(ColorResolver2.resolve(this.context, ColorToken.INVERSE));
         this.blockTimeButton.fabView.setGlyphDrawableID(2131231684);
-        this.blockTimeButton.fabView.setSize(FabSizes.DEFAULT);
+        this.blockTimeButton.fabView.setSize(FabSize.DEFAULT);
         this.newAppointmentButton.fabLabel.setText(2131828175);
         this.newAppointmentButton.fabView.setFillColor(ColorResolver2.resolve(this.context, ColorToken.INVERSE));
         this.newAppointmentButton.fabView.setGlyphDrawableID(2131231874);
@@ -56,6 +56,27 @@ public class AppointmentActionsView extends BaseLinearLayout {
         this.blockTimeButton.animate().translationY((float)this.blockTimeButton.getHeight());
         this.actionsExpanded = false;
         this.floatingButton.setVisibility(8);
+    }
+
+    /**
+     * Collapses an expanded menu; otherwise expands it: the manual-creation and share-link
+     * buttons hide, the block-time and new-appointment buttons slide in and the background view
+     * shows.
+     */
+    public final void toggleActions() {
+        if (this.actionsExpanded) {
+            collapseActions();
+            return;
+        }
+        this.manualCreationButton.setVisibility(8);
+        if (this.shareLinkButton != null) {
+            this.shareLinkButton.setVisibility(8);
+        }
+        this.blockTimeButton.setVisibility(0);
+        this.newAppointmentButton.setVisibility(0);
+        this.blockTimeButton.animate().translationY(0.0f).setListener(new FabAnimationListener(this));
+        this.actionsExpanded = true;
+        this.floatingButton.setVisibility(0);
     }
 
     public void setBlockTimeButtonListener(View.OnClickListener listener) {
@@ -79,7 +100,7 @@ public class AppointmentActionsView extends BaseLinearLayout {
     /**
      * May stay null; callers check it before use.
      */
-    public void setShareLinkButton(FabItemView fabItemView) {
+    public void setShareLinkButton(FabWithLabelView fabItemView) {
         this.shareLinkButton = fabItemView;
     }
 

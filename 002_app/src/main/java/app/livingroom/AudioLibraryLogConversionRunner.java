@@ -30,7 +30,7 @@ public final class AudioLibraryLogConversionRunner {
         input.setStringField(action, 27);
         input.setStringField(feature, 187);
         input.setStringField(trackingCode, 76);
-        ((Mutation) audioLibraryLogConversionMutation).putCallInput("data", input);
+        audioLibraryLogConversionMutation.putCallInput("data", input);
         ((GraphServiceClient) ServiceLocator.getInstance(0, 27315, this.mutationService)).execute(GraphQLRequestFactory.buildRequest(audioLibraryLogConversionMutation));
     }
 }

@@ -576,7 +576,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
             String typeName = ((TreeJNI)profile).getTypeName();
             // A group story needs the type name "Group", AHd() to be true, and isPageAdmin() to be
             // true.
-            if(typeName != null && typeName.equals("Group") && profile != null && profile.AHd() && ((StoryUtils)ServiceLocator.get(19, 9589, this.injector)).isPageAdmin()) {
+            if(typeName != null && typeName.equals("Group") && profile != null && profile.AHd() && ((StoryUtil)ServiceLocator.get(19, 9589, this.injector)).isPageAdmin()) {
                groupStory = true;
             } else {
                groupStory = false;

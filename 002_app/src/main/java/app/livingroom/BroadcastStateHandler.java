@@ -24,13 +24,13 @@ public final class BroadcastStateHandler {
      */
     public static void onBroadcastReady(BroadcastStateHandler handler) {
         LiveBroadcastComposer composer = handler.composer;
-        BroadcastAnalyticsLogger analyticsLogger = (BroadcastAnalyticsLogger) ServiceLocator.getService(12, 25979, composer.injector);
+        BroadcastAnalyticsLogger analyticsLogger = (BroadcastAnalyticsLogger) ServiceLocator.getService(12, 25979, composer.injectionContext);
         String streamId = LiveBroadcastComposer.getLiveVideo(composer).streamId;
         String requestId = LiveBroadcastComposer.getLiveVideo(composer).requestId;
         analyticsLogger.streamId = streamId;
         analyticsLogger.requestId = requestId;
         composer = handler.composer;
-        ((LiveAnalyticsLogger) ServiceLocator.getService(14, 25319, composer.injector)).log(LiveBroadcastComposer.getLiveVideo(composer).streamId);
+        ((LiveAnalyticsLogger) ServiceLocator.getService(14, 25319, composer.injectionContext)).log(LiveBroadcastComposer.getLiveVideo(composer).streamId);
         composer = handler.composer;
         GoLiveStateController titleController = composer.titleController;
         StreamingConfig liveVideo = composer.liveVideo;
@@ -42,7 +42,7 @@ public final class BroadcastStateHandler {
     public static void onBroadcastIdFetched(BroadcastStateHandler handler, ApiErrorResult errorResult, StreamingConfig liveVideo) {
         boolean offlineSupported = false;
         LiveBroadcastComposer composer = handler.composer;
-        ComposerLaunchGate launchGate = (ComposerLaunchGate) ServiceLocator.getService(21, 33985, composer.injector);
+        ComposerLaunchGate launchGate = (ComposerLaunchGate) ServiceLocator.getService(21, 33985, composer.injectionContext);
         Context context = composer.context;
         // When the "live_video_read_only" gate allows it, the fetch result is ignored and the
         // session moves to STARTING as a fetch failure.
@@ -52,16 +52,16 @@ public final class BroadcastStateHandler {
         }
 
         if (offlineSupported) {
-            handler.composer.host.getStateManager().setState(AnalyticsEventType.STARTING, "fetch_broadcast_id_failed",
+            handler.composer.broadcastHost.getStateManager().setState(AnalyticsEventType.STARTING, "fetch_broadcast_id_failed",
                     ApiErrorAnalytics.getAnalyticData(errorResult), "failed.broadcast_id");
         } else {
             composer = handler.composer;
-            LiveController liveController = (LiveController) ServiceLocator.getService(9, 25960, composer.injector);
+            LiveController liveController = (LiveController) ServiceLocator.getService(9, 25960, composer.injectionContext);
             // The success path needs a format type other than NONE and no error, and excludes the
             // ended-but-not-started case.
             if ((liveController.formatInfo.getFormatType() != VisibilityState2.NONE) && ((composer.isEnded && !composer.isStarted) ? false : errorResult == null)) {
                 composer.liveVideo = liveVideo;
-                BroadcastHost host = composer.host;
+                BroadcastHost host = composer.broadcastHost;
                 AnalyticsEventType state = host.getStateManager().currentState;
                 // In ABOUT_TO_RECORD the offline broadcast mode is selected and the offline
                 // controller is started. Both are skipped when that controller has no host.
@@ -71,7 +71,7 @@ public final class BroadcastStateHandler {
                     OfflineStartCallback startCallback = new OfflineStartCallback(handler);
                     BroadcastHost offlineHost = offlineController.host;
                     if (offlineHost != null) {
-                        EventBus9 eventBus = offlineHost.liveComposer.eventBus;
+                        EventBus9 eventBus = offlineHost.composer.eventBus;
                         LiveMode offlineMode = LiveMode.OFFLINE_BROADCAST;
                         eventBus.selectedIds.add(offlineMode);
                         OfflineBroadcastController.start(offlineController, audioOnly, startCallback, false);
@@ -90,10 +90,10 @@ public final class BroadcastStateHandler {
 
             // Reached on an error, a NONE format type, or ended-without-started; errorResult may
             // be null. The retry dialog shows only in ABOUT_TO_RECORD.
-            BroadcastHost host = composer.host;
+            BroadcastHost host = composer.broadcastHost;
             AnalyticsEventType currentState = host.getStateManager().currentState;
             if (currentState == AnalyticsEventType.ABOUT_TO_RECORD) {
-                BroadcastPreviewController previewController = host.liveComposer.previewController;
+                BroadcastPreviewController previewController = host.composer.previewController;
                 FormDialogOptions options = new FormDialogOptions();
                 options.type = VisibilityState2.NONE;
                 options.apiError = errorResult;
@@ -111,7 +111,7 @@ public final class BroadcastStateHandler {
         // The description is reported only when seal is enabled. The handling below runs either
         // way.
         if (LiveBroadcastComposer.isSealEnabled(composer)) {
-            SessionHolder2 sessionHolder = (SessionHolder2) ServiceLocator.getService(36, 25961, composer.injector);
+            SessionHolder2 sessionHolder = (SessionHolder2) ServiceLocator.getService(36, 25961, composer.injectionContext);
             String description = error.descripton;
             sessionHolder.reportError(description);
         }
@@ -131,13 +131,13 @@ public final class BroadcastStateHandler {
             // with the error's analytics data.
             if (error.isStreamTerminated) {
                 FacecastBroadcastStateManager manager = (FacecastBroadcastStateManager)
-                        ServiceLocator.getService(6, 25684, this.composer.injector);
+                        ServiceLocator.getService(6, 25684, this.composer.injectionContext);
                 AnalyticsEventType finished = AnalyticsEventType.FINISHED;
                 manager.setState(finished, "interrupted_for_too_long", null,
                         "finished.from_timeout");
             } else {
                 FacecastBroadcastStateManager manager = (FacecastBroadcastStateManager)
-                        ServiceLocator.getService(6, 25684, this.composer.injector);
+                        ServiceLocator.getService(6, 25684, this.composer.injectionContext);
                 AnalyticsEventType failed = AnalyticsEventType.FAILED;
                 manager.setState(failed, "broadcast_session_failed", LiveStreamingError.getAnalyticData(error),
                         "failed.streaming");
@@ -152,7 +152,7 @@ public final class BroadcastStateHandler {
      */
     public final void onGoLiveToggled(boolean goLive, String reason) {
         LiveBroadcastComposer composer = this.composer;
-        ScopeSnapshot injector = composer.injector;
+        ScopeSnapshot injector = composer.injectionContext;
         LiveController liveController = (LiveController) ServiceLocator.getService(9, 25960, injector);
         if ((liveController.formatInfo.getFormatType() != VisibilityState2.NONE) && !composer.liveStatusController.terminated) {
             FacecastBroadcastStateManager broadcastState = (FacecastBroadcastStateManager) ServiceLocator.getService(6, 25684, injector);
@@ -180,7 +180,7 @@ public final class BroadcastStateHandler {
                         LiveBroadcastComposer latest = this.composer;
                         OfflineBroadcastController offlineController = latest.liveStatusController;
                         boolean audioOnly = LiveBroadcastComposer.isAudioOnly(latest);
-                        LiveController statusSource = (LiveController) ServiceLocator.getService(9, 25960, latest.injector);
+                        LiveController statusSource = (LiveController) ServiceLocator.getService(9, 25960, latest.injectionContext);
                         FormatInfo2 liveInfo = statusSource.formatInfo;
                         StreamStatus streamStatus = liveInfo.getStreamStatus();
                         CameraPermissionCallback callback = new CameraPermissionCallback(this, reason);
@@ -189,11 +189,11 @@ public final class BroadcastStateHandler {
                         // offline. The two blocks below are keyed on it.
                         if (host != null) {
                             // Going back online
-                            if (!host.liveComposer.eventTimer.flag && goLive) {
+                            if (!host.composer.eventTimer.flag && goLive) {
                                 // From PAUSED, going live changes presence straight to ONLINE with
                                 // no dialog.
                                 if (offlineController.host.getRecordingStateManager().currentState == PresenceStatus.PAUSED) {
-                                    offlineController.host.liveComposer.eventTimer.flag = true;
+                                    offlineController.host.composer.eventTimer.flag = true;
                                     offlineController.host.getRecordingStateManager().setState(PresenceStatus.ONLINE, null);
                                     return;
                                 }
@@ -215,14 +215,14 @@ public final class BroadcastStateHandler {
                                         dialogBuilder.setNegativeButton(2131824685, negativeClick);
                                         dialogBuilder.params.onDismissListener = dismissClick;
                                         BaseDialog dialog = dialogBuilder.create();
-                                        if (offlineController.host.liveComposer.previewController.showDialog(dialog)) {
+                                        if (offlineController.host.composer.previewController.showDialog(dialog)) {
                                             offlineController.activeDialog = dialog;
                                         }
                                     }
                                 } else {
                                     // A remembered choice is applied without asking; the log event
                                     // records which choice it was.
-                                    offlineController.host.liveComposer.eventTimer.flag = true;
+                                    offlineController.host.composer.eventTimer.flag = true;
                                     if (offlineController.onlineChoice) {
                                         offlineController.analytics.logEvent("buzz.continue_online_implicit");
                                     } else {
@@ -232,11 +232,11 @@ public final class BroadcastStateHandler {
                                 }
                             }
                             // Going offline
-                            if (offlineController.host.liveComposer.eventTimer.flag && !goLive) {
+                            if (offlineController.host.composer.eventTimer.flag && !goLive) {
                                 LiveMode offlineMode = LiveMode.OFFLINE_BROADCAST;
                                 // OFFLINE_BROADCAST is selected before every path below, including
                                 // those that end the broadcast.
-                                offlineController.host.liveComposer.eventBus.selectedIds.add(offlineMode);
+                                offlineController.host.composer.eventBus.selectedIds.add(offlineMode);
                                 // An inactive stream with no remembered choice starts the offline
                                 // broadcast directly, with true as the last argument.
                                 if (streamStatus != null && !streamStatus.active && offlineController.offlineChoice == null) {
@@ -251,7 +251,7 @@ public final class BroadcastStateHandler {
                                         // continues offline, and false is passed on to
                                         // applyChoice.
                                         if (offlineController.offlineChoice != null) {
-                                            offlineController.host.liveComposer.eventTimer.flag = false;
+                                            offlineController.host.composer.eventTimer.flag = false;
                                             if (offlineController.offlineChoice) {
                                                 offlineController.analytics.logEvent("buzz.continue_offline_implicit");
                                                 callback.onPermissionResult(true, false);
@@ -275,7 +275,7 @@ public final class BroadcastStateHandler {
                                                 dialogBuilder.setNegativeButton(2131824512, cancelClick);
                                                 dialogBuilder.params.onDismissListener = offlineDismiss;
                                                 BaseDialog dialog = dialogBuilder.create();
-                                                if (offlineController.host.liveComposer.previewController.showDialog(dialog)) {
+                                                if (offlineController.host.composer.previewController.showDialog(dialog)) {
                                                     offlineController.activeDialog = dialog;
                                                 }
                                             }
@@ -284,7 +284,7 @@ public final class BroadcastStateHandler {
                                         // Only while presence is ONLINE. Setting terminated sends
                                         // later toggles to the simple presence path below.
                                         if (offlineController.host.getRecordingStateManager().currentState == PresenceStatus.ONLINE) {
-                                            offlineController.host.liveComposer.eventTimer.flag = false;
+                                            offlineController.host.composer.eventTimer.flag = false;
                                             offlineController.analytics.logEvent("buzz.terminate_when_offline");
                                             callback.onPermissionResult(true, true);
                                             offlineController.terminated = true;
@@ -300,7 +300,7 @@ public final class BroadcastStateHandler {
             // Simple mode: the flag follows the toggle. ONLINE pauses when toggled off and PAUSED
             // resumes when toggled on; other presence states are left alone.
             composer.eventTimer.flag = goLive;
-            FacecastRecordingStateManager recordingState = (FacecastRecordingStateManager) ServiceLocator.getService(7, 25683, this.composer.injector);
+            FacecastRecordingStateManager recordingState = (FacecastRecordingStateManager) ServiceLocator.getService(7, 25683, this.composer.injectionContext);
             PresenceStatus presence = recordingState.currentState;
             if (presence == PresenceStatus.ONLINE) {
                 if (!goLive) {

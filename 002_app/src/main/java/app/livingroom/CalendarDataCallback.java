@@ -20,7 +20,7 @@ public final class CalendarDataCallback extends FailureHandler {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         // A null result, null data or missing nested model all end with A0S hidden.
         if (graphQLResult != null) {
-            Object data = ((ResultContainer) (Object) graphQLResult).data;
+            Object data = graphQLResult.data;
             if (data != null) {
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) (Object) ((GraphQLModel) (Object) (GSTModelShape1S0000000) data)
                         .getTreeModel(3433103, GSTModelShape1S0000000.class, -449785889);

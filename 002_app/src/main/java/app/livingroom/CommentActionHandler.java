@@ -149,7 +149,7 @@ public abstract class CommentActionHandler {
 
             // The feedback's AHP value is passed only when includeLikeCount is set. Otherwise -1
             // is passed.
-            FeedbackFlyoutBase.openReplies(flyout, comment, null, imageSize, feedback.AI1(), feedProps == null ? null : StoryUtils2.getShareUrl((GraphQLStory)feedProps.value), false, null, params, null, null, null, false, flyout.includeLikeCount ? feedback.AHP() : -1);
+            FeedbackFlyoutBase.openReplies(flyout, comment, null, imageSize, feedback.AI1(), feedProps == null ? null : StoryUtil.getShareUrl((GraphQLStory)feedProps.value), false, null, params, null, null, null, false, flyout.includeLikeCount ? feedback.AHP() : -1);
          }
       }
    }
@@ -171,7 +171,7 @@ public abstract class CommentActionHandler {
             imageSize = null;
          }
 
-         FeedbackFlyoutBase.openReplies(flyout, comment, replyCommentId, imageSize, feedback.AI1(), feedProps == null ? null : StoryUtils2.getShareUrl((GraphQLStory)feedProps.value), openComposer, null, params, null, null, null, false, flyout.includeLikeCount ? feedback.AHP() : -1);
+         FeedbackFlyoutBase.openReplies(flyout, comment, replyCommentId, imageSize, feedback.AI1(), feedProps == null ? null : StoryUtil.getShareUrl((GraphQLStory)feedProps.value), openComposer, null, params, null, null, null, false, flyout.includeLikeCount ? feedback.AHP() : -1);
       }
    }
 
@@ -195,7 +195,7 @@ public abstract class CommentActionHandler {
                imageSize = null;
             }
 
-            FeedbackFlyoutBase.openReplies(flyout, comment, targetComment.AHx(), imageSize, feedback.AI1(), feedProps == null ? null : StoryUtils2.getShareUrl((GraphQLStory)feedProps.value), false, null, params, null, null, null, false, flyout.includeLikeCount ? feedback.AHP() : -1);
+            FeedbackFlyoutBase.openReplies(flyout, comment, targetComment.AHx(), imageSize, feedback.AI1(), feedProps == null ? null : StoryUtil.getShareUrl((GraphQLStory)feedProps.value), false, null, params, null, null, null, false, flyout.includeLikeCount ? feedback.AHP() : -1);
          }
       }
    }
@@ -251,7 +251,7 @@ public abstract class CommentActionHandler {
 
             // When a story is present, its AIo list must be non-empty, because the first actor's
             // id is read.
-            FeedbackFlyoutBase.openReplies(flyout, comment, null, imageSize, feedback.AI1(), feedProps == null ? null : StoryUtils2.getShareUrl((GraphQLStory)feedProps.value), true, flyout.threadKeyFactory.getTaggingProfile(comment), params, attachmentUrl, story == null ? null : story.BLE(), story == null ? null : ((GraphQLActor)story.AIo().get(0)).AHn(), story == null ? false : story.AJE(), flyout.includeLikeCount ? feedback.AHP() : -1);
+            FeedbackFlyoutBase.openReplies(flyout, comment, null, imageSize, feedback.AI1(), feedProps == null ? null : StoryUtil.getShareUrl((GraphQLStory)feedProps.value), true, flyout.threadKeyFactory.getTaggingProfile(comment), params, attachmentUrl, story == null ? null : story.BLE(), story == null ? null : ((GraphQLActor)story.AIo().get(0)).AHn(), story == null ? false : story.AJE(), flyout.includeLikeCount ? feedback.AHP() : -1);
          } else {
             ControllerRefB listener = ((FeedbackFlyoutBuilder)flyout).listener;
             // Without a listener, the tap does nothing.

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLComment;
 
 // Copies fields from the fetch params so they can be read directly.
 public final class CommentSnapshot {
-  public final StoryUtils storyUtils;
+  public final StoryUtil storyUtils;
   public final FetchSingleCommentParams params;
   public final CommentHost2 host;
   public final GraphQLComment comment;
@@ -18,7 +18,7 @@ public final class CommentSnapshot {
       InjectorContext injector,
       FetchSingleCommentParams fetchSingleCommentParams,
       CommentHost2 controller) {
-    storyUtils = StoryUtils.getInstance(injector);
+    storyUtils = StoryUtil.getInstance(injector);
     params = fetchSingleCommentParams;
     host = controller;
 

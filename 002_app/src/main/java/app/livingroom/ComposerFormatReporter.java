@@ -17,7 +17,7 @@ public final class ComposerFormatReporter {
     public ComposerFormatReporter(InjectorContext injectorContext, BroadcastHost broadcastHost) {
         this.graphQlExecutor = GraphQLExecutor.get(injectorContext);
         this.liveSession = broadcastHost;
-        ((ListenerRegistry) broadcastHost.getSession()).addListener(new FormatStateListener(this));
+        ((ListenerRegistry) broadcastHost.getStateManager()).addListener(new FormatStateListener(this));
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ComposerFormatReporter {
      * RECORDING at call time.
      */
     public final void reportFormat(GraphQLLiveVideoComposerFormatType graphQLLiveVideoComposerFormatType, InspirationModel inspirationModel, long j, String str) {
-        if (str != null && graphQLLiveVideoComposerFormatType != GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE && this.liveSession.getSession().currentState == AnalyticsEventType.RECORDING) {
+        if (str != null && graphQLLiveVideoComposerFormatType != GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE && this.liveSession.getStateManager().currentState == AnalyticsEventType.RECORDING) {
             FacecastFormatsMutation facecastFormatsMutation = new FacecastFormatsMutation();
             GraphQlCallInput formatInput = new GQLCallInputCInputShape0S0000000(162);
             formatInput.A0A("format_type", graphQLLiveVideoComposerFormatType.toString());

@@ -19,7 +19,7 @@ public final class ContinueOnlineClickListener implements View.OnClickListener {
         // checked before host is cast.
         if (plugin.attached && ((BroadcastHost) plugin.host).composer.eventTimer.expired) {
             this.pendingPlugin.analyticsLogger.logEvent("buzz.continue_online_accepted_later");
-            ((BroadcastHost) ((FacecastPlugin) this.pendingPlugin).host).getPresenceManager().setStatus(PresenceStatus.ONLINE, null);
+            ((BroadcastHost) ((FacecastPlugin) this.pendingPlugin).host).getPresenceManager().setState(PresenceStatus.ONLINE, null);
         }
     }
 }

@@ -39,7 +39,7 @@ public abstract class ControllerBase {
                                             BroadcastHost broadcastHost = recording.broadcastHost;
                                             if (broadcastHost != null) {
                                                 ((ComposerLogSink) broadcastHost.getEventRegistry()).unregister(recording.reactionListener);
-                                                ((ComposerLogSink) recording.broadcastHost.getStateRegistry()).unregister(recording.commentListener);
+                                                ((ComposerLogSink) recording.broadcastHost.getStateManager()).unregister(recording.commentListener);
                                                 CopyrightMonitor copyrightMonitor = recording.copyrightMonitor;
                                                 if (copyrightMonitor != null && !copyrightMonitor.executor.isShutdown()) {
                                                     copyrightMonitor.stopMonitor();
@@ -89,7 +89,7 @@ public abstract class ControllerBase {
                                     }
                                 }
                                 ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).host.audioRegistry).unregister(audioOnly);
-                                ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).getStateRegistry()).unregister(audioOnly);
+                                ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).getStateManager()).unregister(audioOnly);
                             }
                         } else {
                             FacecastPrivacyController privacy = (FacecastPrivacyController) this;

@@ -26,6 +26,8 @@ public final class CreationStore {
     public SectionContext componentContext;
     public LoggingConfiguration loggingConfiguration;
     public LithoView lithoView;
+    /** Scrolls and refreshes the list of the section last built; null until then. */
+    public RecyclerScrollController scrollController;
     public final FragmentLifecycleListener lifecycle = new ScreenListener();
     public final FragmentLifecycleListener listener = lifecycle;
     public final FragmentLifecycleListener sections = lifecycle;
@@ -110,6 +112,7 @@ public final class CreationStore {
      */
     public ColumnBuilder createSection(ComponentContext c, ComponentProvider3 sectionProvider, Component emptyComponent, boolean nested) {
         ColumnBuilder builder = Column2.create(c);
+        this.scrollController = new RecyclerScrollController();
         builder.child(new SectionComponent(sectionProvider, BadgeSelectorResponse.empty()));
         builder.child(emptyComponent);
         return builder;
@@ -187,6 +190,7 @@ public final class CreationStore {
         releaseViews();
         this.context = null;
         this.componentContext = null;
+        this.scrollController = null;
     }
 
     public void reset() {

@@ -112,4 +112,8 @@ public class DonationLinkHandler {
     public boolean launchUri(Context context, String uri) {
         return openUri(context, uri);
     }
+
+    public boolean A08(Context context, String uri) {
+        return openUri(context, uri);
+    }
 }

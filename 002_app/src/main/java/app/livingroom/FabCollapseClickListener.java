@@ -18,6 +18,6 @@ public final class FabCollapseClickListener implements View.OnClickListener {
         if (shareLinkButton != null) {
             shareLinkButton.setVisibility(0);
         }
-        this.fabMenu.overlay.setVisibility(8);
+        this.fabMenu.floatingButton.setVisibility(8);
     }
 }

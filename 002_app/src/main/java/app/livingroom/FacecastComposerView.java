@@ -139,7 +139,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         ComposerModel composerModel = (ComposerModel) modelHolder;
         statusController.composerModel = composerModel;
         // A saved form wins over the configuration, so a restored form keeps its typed text.
-        FacecastFormSavedInstanceModel savedInstance = ((BroadcastHost) composerModel).composer.savedFormModel;
+        FacecastFormSavedInstanceModel savedInstance = ((BroadcastHost) composerModel).composer.formModel;
         if (savedInstance == null) {
             statusController.statusText = composerModel.getConfiguration().getStatusText();
         } else {
@@ -193,8 +193,8 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         metadataBar.attachControllerTo(metadataStub.getView());
 
         if (modelHolder != null) {
-            BroadcastComposer composer = ((BroadcastHost) modelHolder).composer;
-            FacecastFormSavedInstanceModel savedForm = composer.savedFormModel;
+            LiveBroadcastComposer composer = ((BroadcastHost) modelHolder).composer;
+            FacecastFormSavedInstanceModel savedForm = composer.formModel;
             // The live format picker is attached only when no audience was saved and the target is
             // the user or undirected.
             if (savedForm == null || savedForm.selectedAudience == null) {

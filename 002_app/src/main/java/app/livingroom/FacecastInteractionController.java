@@ -456,7 +456,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
         AnnouncementController ak = presenter;
         ak.currentContext = ctx;
 
-        LiveCommentItem item = new LiveCommentItem(ctx.viewerInfo.getViewerId());
+        EventsListItemBuilder item = new EventsListItemBuilder(ctx.viewerInfo.getViewerId());
         item.storyId = ctx.data.storyId;
         item.state = ctx.state;
         item.isLive = ((FacecastPrefs) ServiceLocator.get(2, 8457, ak.registry)).isLiveCommentTranslationEnabled();
@@ -1126,7 +1126,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
             // Without a new entry the item is left alone, but live controls are still shown below.
             if (any) {
                 newExps.addAll(ak2.currentItem.experiments);
-                LiveCommentItem updatedItem = LiveCommentItem.from(ak2.currentItem);
+                EventsListItemBuilder updatedItem = EventsListItemBuilder.from(ak2.currentItem);
                 updatedItem.experiments = newExps.build();
                 EventsListItem updated = ak2.currentItem = new EventsListItem(updatedItem);
                 ak2.commentList.bindState(updated, ak2.currentContext);

@@ -117,7 +117,7 @@ public final class FeedbackViewState implements FeedbackPart {
         bundle.putString("commentID", commentId);
         bundle.putString("stylesActions", stylesActions);
         bundle.putBoolean("isSellerReply", bool.booleanValue());
-        feedbackViewState.topLevelCommentView.openApp("GroupCommercePredictiveCommentsApp", bundle, -1, StoryUtils.buildTrackingParams(stylesActions, bool.booleanValue()));
+        feedbackViewState.topLevelCommentView.openApp("GroupCommercePredictiveCommentsApp", bundle, -1, StoryUtil.buildTrackingParams(stylesActions, bool.booleanValue()));
     }
 
     /**

@@ -497,7 +497,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
               // otherwise the fetched unit is kept and the cursor is null.
               if (resolvedUnit != null) {
                 edgeSource = cachedEdge.feedSource;
-                resolvedCursor = cachedEdge.accessors.getClientCursor(cachedEdge);
+                resolvedCursor = cachedEdge.A0D.getClientCursor(cachedEdge);
               } else {
                 resolvedCursor = null;
                 resolvedUnit = feedUnit;
@@ -542,7 +542,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           }
           GraphQLFeedUnitEdge feedUnitEdge = unitEdgeBuilder.newFeedUnitEdge();
           FeedEdgeModel edgeModel = FeedEdgeModel.fromEdge(feedUnitEdge);
-          GraphQLStory story = StoryUtils.getStory(feedUnitEdge);
+          GraphQLStory story = StoryUtil.getStory(feedUnitEdge);
           // -4: no story, -2: no attachment, -3: no attachment style, else the first style's ordinal
           int attachmentStyleCode;
           if (story == null) {

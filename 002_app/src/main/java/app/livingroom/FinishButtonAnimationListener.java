@@ -20,7 +20,7 @@ public final class FinishButtonAnimationListener extends AnimatorListenerAdapter
         if (endingCountdownListener != null) {
             BroadcastHost broadcastHost = endingCountdownListener.host.bottomBar;
             if (broadcastHost != null) {
-                broadcastHost.getSession().setState(AnalyticsEventType.FINISHED, "finish button tapped by user", null, "finished.from_user");
+                broadcastHost.getStateManager().setState(AnalyticsEventType.FINISHED, "finish button tapped by user", null, "finished.from_user");
             }
         }
     }

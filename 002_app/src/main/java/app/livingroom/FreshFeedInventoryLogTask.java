@@ -45,13 +45,13 @@ public final class FreshFeedInventoryLogTask implements Runnable {
                             i2++;
                             // Only unseen non-ad stories add to the unread count, the media count,
                             // the age sum and the weight sum.
-                            if (!clientFeedUnitEdge.edgeState.isSeen(clientFeedUnitEdge)) {
+                            if (!clientFeedUnitEdge.A0D.isSeen(clientFeedUnitEdge)) {
                                 i3++;
                                 FeedCountTable countTable = ((FeedSessionStore) ServiceLocator.get(2, 33407, feedDbDependencies.components)).getCountTable(((GraphQLFeedUnitEdge) clientFeedUnitEdge).getUnitId());
                                 if (countTable.getCount("PHOTO") > 0 || countTable.getCount("VIDEO") > 0) {
                                     i++;
                                 }
-                                j += ((Clock5) ServiceLocator.get(1, 17468, feedDbDependencies.components)).now() - clientFeedUnitEdge.edgeState.getFetchTime(clientFeedUnitEdge);
+                                j += ((Clock5) ServiceLocator.get(1, 17468, feedDbDependencies.components)).now() - clientFeedUnitEdge.A0D.getFetchTime(clientFeedUnitEdge);
                                 d += ((GraphQLFeedUnitEdge) clientFeedUnitEdge).getWeight();
                             }
                         }

@@ -400,7 +400,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                             EdgeRanker edgeRanker = (EdgeRanker) ServiceLocator.get(29, 33732, componentContext);
                             ClientFeedUnitEdge clientFeedUnitEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge;
                             EdgeRank rankEdge = edgeRanker.rankEdge(clientFeedUnitEdge);
-                            clientFeedUnitEdge.rankedUnit.setRanking(clientFeedUnitEdge, rankEdge);
+                            clientFeedUnitEdge.A0D.setRanking(clientFeedUnitEdge, rankEdge);
                         }
                         FeedSessionState feedSessionState = (FeedSessionState) ServiceLocator.get(44, 33785, componentContext);
                         // true whenever forceRefresh is set; otherwise it mirrors

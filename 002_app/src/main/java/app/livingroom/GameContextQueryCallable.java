@@ -19,7 +19,7 @@ public final class GameContextQueryCallable implements Callable {
     public final Object call() {
         GraphQLQuery2 gQSQStringShape0S0000000_0 = new GQSQStringShape0S0000000_0(886);
         gQSQStringShape0S0000000_0.putString("context_id", ((GameSessionState) ServiceLocator.getService(1, 40969, this.factory.provider)).contextId);
-        gQSQStringShape0S0000000_0.putString("game_id", ((GameSessionState) ServiceLocator.getService(1, 40969, this.factory.provider)).game.gameId);
+        gQSQStringShape0S0000000_0.putString("game_id", ((GameSessionState) ServiceLocator.getService(1, 40969, this.factory.provider)).gameInfo.gameId);
         return ((GraphServiceClient) ServiceLocator.getService(0, 27315, this.factory.provider)).execute(GraphQLRequest.of(gQSQStringShape0S0000000_0));
     }
 }

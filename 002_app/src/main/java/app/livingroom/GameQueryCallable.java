@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.ShapedStringQuery;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class GameQueryCallable implements Callable {
     public final Object call() {
         // Read when the callable runs. Missing game info throws NullPointerException.
         String gameId = ((GameSessionState) ServiceLocator.getService(1, 40969, this.holder.provider)).gameInfo.gameId;
-        GraphQLQuery2 query = new ShapedStringQuery(889);
+        GraphQLQuery2 query = new GQSQStringShape0S0000000_0(889);
         query.setStringVariable("game_id", gameId);
         return ((GraphServiceClient) ServiceLocator.getService(0, 27315, this.holder.provider)).executeQuery(GraphQLRequest.forQuery(query));
     }

@@ -56,7 +56,7 @@ public final class GoLiveStateController implements StateTransitionListener {
         }
         ComposerStateHolder holder = controller.composerState;
         LiveBroadcastComposer composer = holder.composer;
-        ComposerLocationInfo locationInfo = composer.host.getLocationInfo();
+        ComposerLocationInfo locationInfo = composer.broadcastHost.getLocationInfo();
         CheckinPlace taggedPlace = null;
         if (locationInfo != null) {
             taggedPlace = locationInfo.mTaggedPlace;
@@ -90,23 +90,23 @@ public final class GoLiveStateController implements StateTransitionListener {
         boolean started = composer1.isStarted;
         builder.isStarted = started;
 
-        BroadcastHost liveController = composer1.host;
+        BroadcastHost liveController = composer1.broadcastHost;
         builder.text = ComposerTextComparer.normalize(liveController.getTextWithEntities());
 
-        builder.audience = holder.composer.host.getTargetSettings().getValue();
+        builder.audience = holder.composer.broadcastHost.getTargetSettings().getValue();
 
         // A missing tagged place is sent as an empty id, not as null.
         builder.taggedPlaceId = taggedPlace != null ? taggedPlace.getPlaceId() : "";
 
         LiveBroadcastComposer composer2 = holder.composer;
-        BroadcastHost privacyController = composer2.host;
+        BroadcastHost privacyController = composer2.broadcastHost;
         builder.privacy = privacyController.getPrivacy();
 
-        builder.geoGatingData = composer2.geoGatingData;
+        builder.geoGatingData = composer2.screenPolicy;
 
         builder.userId = privacyController.getUserId();
 
-        String pageId = privacyController.liveComposer.bottomBar.config.pageId;
+        String pageId = privacyController.composer.bottomBar.config.pageId;
         builder.pageId = pageId;
 
         ComposerRequest request = new ComposerRequest(builder);
@@ -234,7 +234,7 @@ public final class GoLiveStateController implements StateTransitionListener {
             }
             GoLiveStartingView startingView = this.startingView;
             startingView.setStartingText(this.startingTextRes);
-            LiveBroadcastComposer composer = this.liveSession.liveComposer;
+            LiveBroadcastComposer composer = this.liveSession.composer;
             GraphQLLiveVideoComposerFormatType formatType = composer.formatState.formatType;
             // The message content is set on the view before it is pushed.
             if (formatType == GraphQLLiveVideoComposerFormatType.LIP_SYNC) {

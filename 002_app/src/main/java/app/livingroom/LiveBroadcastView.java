@@ -110,7 +110,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
      */
     @Override
     public final void onMaxTimeReached() {
-        ((BroadcastHost) ((FacecastPlugin) this).host).getSession().setState(AnalyticsEventType.FINISHED, "maximum broadcasting time limit reached", null, "finished.from_user");
+        ((BroadcastHost) ((FacecastPlugin) this).host).getStateManager().setState(AnalyticsEventType.FINISHED, "maximum broadcasting time limit reached", null, "finished.from_user");
     }
 
     /**

@@ -31,7 +31,7 @@ public final class LiveEventSubscriber extends EventSubscriber {
                 // True while this story is being shown on a connected cast session.
                 boolean castingStory;
                 if (((CastSessionManager) ServiceLocator.get(3, 33072, plugin2.injector)).connected) {
-                    castingStory = ((LiveCastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, this.plugin.injector)).getSession()).matchesStory(this.plugin.currentStory.data.storyId);
+                    castingStory = ((CastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, this.plugin.injector)).getSession()).matchesStory(this.plugin.currentStory.data.storyId);
                 } else {
                     castingStory = false;
                 }

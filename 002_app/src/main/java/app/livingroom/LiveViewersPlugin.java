@@ -22,7 +22,7 @@ import java.util.List;
  * listing every visible viewer. It joins the shared ViewerStore through a weak reference, so the
  * store never keeps the plugin alive.
  */
-public final class LiveViewersPlugin extends VideoPlugin implements ViewersListener, FacepileListener {
+public final class LiveViewersPlugin extends VideoPlugin2 implements ViewersListener, FacepileListener {
     public VideoEventBus eventBus;
     public boolean badgeVisible;
     public ViewerStore viewerStore;

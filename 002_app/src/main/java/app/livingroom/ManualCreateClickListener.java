@@ -45,7 +45,7 @@ public final class ManualCreateClickListener implements View.OnClickListener {
         }
 
         ((BaseLinearLayout) actionsView.manualCreationButton).setVisibility(8);
-        FabItemView shareLinkButton = actionsView.shareLinkButton;
+        FabWithLabelView shareLinkButton = actionsView.shareLinkButton;
         // The share link button may not have been set.
         if (shareLinkButton != null) {
             shareLinkButton.setVisibility(8);

@@ -91,7 +91,7 @@ public final class NativeNewsfeedViewListener implements FeedViewportListener {
                     if (edge instanceof ClientFeedUnitEdge) {
                         ClientFeedUnitEdge clientFeedUnitEdge = (ClientFeedUnitEdge) edge;
                         // Edges that are not client edges report "unknown" as their source.
-                        str = clientFeedUnitEdge.edgeState.isFromCache(clientFeedUnitEdge) ? "cache" : "network";
+                        str = clientFeedUnitEdge.A0D.isFromCache(clientFeedUnitEdge) ? "cache" : "network";
                     }
                     quickPerformanceLogger.markerAnnotate(655546, "source", str);
                     if (edge.getNode() != null) {

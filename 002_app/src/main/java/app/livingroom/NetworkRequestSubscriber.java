@@ -505,7 +505,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     // one per see-first edge, using funnel instance 0.
                     if (this.request.dataChange == FeedDataChange.PREFETCH && graphQLFeedUnitEdge instanceof ClientFeedUnitEdge) {
                         ClientFeedUnitEdge clientEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge;
-                        if (clientEdge.feedUnit.isSeeFirst(clientEdge)) {
+                        if (clientEdge.A0D.isSeeFirst(clientEdge)) {
                             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext);
                             AnalyticsEvent4 funnelDefinition = AnalyticsEvent5.PREFETCH_FUNNEL;
                             long instanceId = 0;
@@ -556,7 +556,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         clientEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge2;
                         if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(288797895959285L)) {
                             EdgeRanking ranking = ((EdgeRanker) ServiceLocator.get(29, 33732, this.controller.componentContext)).rank(clientEdge);
-                            clientEdge.feedUnit.setRanking(clientEdge, ranking);
+                            clientEdge.A0D.setRanking(clientEdge, ranking);
                         }
                     } else {
                         ScopeSnapshot scopeSnapshot = this.controller.componentContext;

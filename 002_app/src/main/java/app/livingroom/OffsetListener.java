@@ -20,11 +20,11 @@ public final class OffsetListener implements OffsetChangeListener {
         if (i >= 21) {
             if (!(f < 0.0f)) {
                 this.plugin.contentView.setZ(0.0f);
-                this.plugin.setVideoPluginAlignment$$CLONE(0);
+                this.plugin.setVideoPluginAlignment(0);
                 return;
             }
             this.plugin.contentView.setZ(2.0f);
-            this.plugin.setVideoPluginAlignments$$CLONE(new Integer[]{2, 0});
+            this.plugin.setVideoPluginAlignments(new Integer[]{2, 0});
         }
     }
 }

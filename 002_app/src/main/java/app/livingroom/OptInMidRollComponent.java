@@ -21,7 +21,7 @@ import com.facebook.litho.ErrorEvent;
  * whether the content is shown.
  */
 public final class OptInMidRollComponent extends Component {
-    public static final SpringConfig2 fadeAnimator;
+    public static final Transition.Timing fadeAnimator;
     public ScopeSnapshot injector;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerOrigin clickAction;
@@ -204,11 +204,11 @@ public final class OptInMidRollComponent extends Component {
      * Animates only while content is shown. Returning null means no transition, so hiding is
      * immediate.
      */
-    public final AnimationSequence createTransitions(ComponentContext componentContext) {
-        TransitionKeyBuilder builder = this.state.shouldShowOptInContent ? AnimationSequence.create(AnimationSequence.KEY_TYPE, new String[]{"OptInMidRollTextAlphaKey", "OptInMidRollButtonAlphaKey"}) : null;
+    public final Transition createTransitions(ComponentContext componentContext) {
+        TransitionBuilder builder = this.state.shouldShowOptInContent ? Transition.create(Transition.defaultKeyType, new String[]{"OptInMidRollTextAlphaKey", "OptInMidRollButtonAlphaKey"}) : null;
         if (builder != null) {
             builder.animate(ScaleFunctions.ALPHA);
-            ((TransitionConfig) (Object) builder).animator = fadeAnimator;
+            ((BaseTransitionBuilder) (Object) builder).animator = fadeAnimator;
         }
         return builder;
     }
@@ -216,6 +216,6 @@ public final class OptInMidRollComponent extends Component {
     static {
         // The fade uses the FAST duration with the FADE curve.
         Integer visibilityState2 = VisibilityState2.FAST;
-        fadeAnimator = AnimationSequence.timing(AnimationDurations.toMillis(visibilityState2), AnimationCurve.FADE.value);
+        fadeAnimator = Transition.timing((int) AnimationDurations.toMillis(visibilityState2), AnimationCurve.FADE.value);
     }
 }

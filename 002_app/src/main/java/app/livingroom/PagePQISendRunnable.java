@@ -26,7 +26,7 @@ public final class PagePQISendRunnable implements Runnable {
             input.setStringField(this.sendState.pageId, 160);
             input.setStringValue("pqi_type", this.sendState.pqiType);
             PagePQISendMessageMutation pagePQISendMessageMutation = new PagePQISendMessageMutation();
-            ((Mutation) pagePQISendMessageMutation).putCallInput("input", input);
+            pagePQISendMessageMutation.putCallInput("input", input);
             GraphQLRequest buildRequest = GraphQLRequestFactory.buildRequest(pagePQISendMessageMutation);
             // The callback runs on sendState.callbackExecutor rather than on the thread that
             // completes the request.

@@ -31,7 +31,7 @@ public final class PageWebsiteSaveClickListener implements DialogInterface.OnCli
             input.setStringField(websiteUrlComponent.mModel.pageId, 160);
             input.setStringField(websiteUrlComponent.mModel.getWebsiteUrl(), 263);
             PageEditWebsiteMutation pageEditWebsiteMutation = new PageEditWebsiteMutation();
-            ((Mutation) pageEditWebsiteMutation).putCallInput("input", input);
+            pageEditWebsiteMutation.putCallInput("input", input);
             GraphQLRequest buildRequest = GraphQLRequestFactory.buildRequest(pageEditWebsiteMutation);
             // The progress dialog is shown before submitting and is handed to ProgressCallback
             // together with the context.

@@ -26,10 +26,10 @@ public final class PendingPlugin extends FacecastPlugin {
     @Override
     public final void onStart() {
         refreshState();
-        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel;
+        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.formatPanel;
         if (inspirationPanel != null) {
             inspirationPanel.addVisibilityListener(this.visibilityListener);
-            if (((InspirationPanel) ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel).isVisible()) {
+            if (((InspirationPanel) ((BroadcastHost) ((FacecastPlugin) this).host).composer.formatPanel).isVisible()) {
                 ((FacecastPlugin) this).setVisibility(8);
             }
         }
@@ -42,7 +42,7 @@ public final class PendingPlugin extends FacecastPlugin {
     public final void onStop() {
         this.pendingIcon.clearAnimation();
         this.pendingIcon.setVisibility(8);
-        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel;
+        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.formatPanel;
         if (inspirationPanel != null) {
             inspirationPanel.removeVisibilityListener(this.visibilityListener);
         }
@@ -58,7 +58,7 @@ public final class PendingPlugin extends FacecastPlugin {
         if (broadcastHost == null) {
             return true;
         }
-        broadcastHost.getPresenceManager().setStatus(PresenceStatus.ABOUT_TO_FINISH, null);
+        broadcastHost.getPresenceManager().setState(PresenceStatus.ABOUT_TO_FINISH, null);
         return true;
     }
 

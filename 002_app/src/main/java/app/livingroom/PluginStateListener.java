@@ -17,11 +17,11 @@ public final class PluginStateListener implements CastSessionListener {
         LiveEventsPlugin plugin2 = this.plugin;
         LiveCommentContext currentStory = plugin2.currentStory;
         if (currentStory != null && currentStory.data.storyId != null) {
-            LiveCastSession session = (LiveCastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, plugin2.injector)).getSession();
+            CastSession session = (CastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, plugin2.injector)).getSession();
             LiveEventsPlugin plugin3 = this.plugin;
             // The interaction UI appears only when the session matches the current story and its
             // device passes the castable check.
-            if (session.matchesStory(plugin3.currentStory.data.storyId) && CastDeviceChecks.isCastable(((LiveCastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, plugin3.injector)).getSession()).getCastDevice())) {
+            if (session.matchesStory(plugin3.currentStory.data.storyId) && CastDeviceChecks.isCastable(((CastSession) ((CastSessionManager) ServiceLocator.get(3, 33072, plugin3.injector)).getSession()).getDevice())) {
                 ((FacecastInteractionController) ServiceLocator.get(0, 25099, this.plugin.injector)).setViewVisibility(0);
                 // A story that is not bindable is skipped here, but listeners are still attached.
                 if (LiveEventsPlugin.hasBindableStory(this.plugin.currentStory)) {

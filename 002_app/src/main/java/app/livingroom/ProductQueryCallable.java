@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.ShapedStringQuery;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import java.util.concurrent.Callable;
 
@@ -18,7 +18,7 @@ public final class ProductQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        ShapedStringQuery query = new ShapedStringQuery(891);
+        GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(891);
         query.setStringVariable("fb_product_id", this.productId);
         // The game id is read when the callable runs and throws NullPointerException when the
         // session has no game info.

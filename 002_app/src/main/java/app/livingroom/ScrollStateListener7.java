@@ -20,7 +20,7 @@ public final class ScrollStateListener7 extends RecyclerScrollListener {
         super.onScrollStateChanged(recyclerView, scrollState);
         // State 0 is RecyclerView's idle state, so the date is only resolved once scrolling stops.
         if (scrollState == 0) {
-            int dayPosition = scrollView.layoutManager.getFirstVisiblePosition();
+            int dayPosition = scrollView.layoutManager.findFirstVisibleItemPosition();
             ScrollableDayView dayView = scrollView;
             CalendarUtils calendarUtils = dayView.calendarUtils;
             Locale locale = dayView.locale;

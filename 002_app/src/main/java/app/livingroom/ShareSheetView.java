@@ -99,9 +99,9 @@ public final class ShareSheetView extends BaseLinearLayout {
     private String getExternalShareUrlForGamingVideo() {
         String str = null;
         if (this.shareDialogModel.getSurface() != null) {
-            String shareId = StoryUtils2.getPrimaryId(this.shareDialogModel.getSurface());
+            String shareId = StoryUtil.getPrimaryId(this.shareDialogModel.getSurface());
             if (StringUtil.isNullOrEmpty(shareId)) {
-                shareId = StoryUtils2.getFallbackId(this.shareDialogModel.getSurface());
+                shareId = StoryUtil.getFallbackId(this.shareDialogModel.getSurface());
             }
             if (!StringUtil.isNullOrEmpty(shareId)) {
                 str = ((ShareUrlBuilder) ServiceLocator.getInstance(8, 10281, this.componentContext)).buildShareUrl(shareId, ((ExperimentGate6) ServiceLocator.getInstance(5, 25125, this.componentContext)).getShareTag(this.shareDialogModel.isLayoutCompact()));

@@ -1,16 +1,23 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.google.common.collect.ImmutableList;
 
-/** What a feed story says about who posted it, read from its first actor. */
+/** What a feed story says about who posted it, its url and what it shares; the story service (9602). */
 public final class StoryUtil {
     /** The viewer context in effect now, looked up on each get. */
     public final Provider<ViewerContext> viewerContextProvider;
+    public final InjectorLike injector;
 
     public StoryUtil(final InjectorLike injector) {
+        this.injector = injector;
         this.viewerContextProvider = () -> (ViewerContext) ServiceLocator.getServiceById(17122, injector);
     }
 
@@ -43,5 +50,126 @@ public final class StoryUtil {
     /** The story's id, which keys its comments and feedback sessions. */
     public static String getStoryId(GraphQLStory story) {
         return story == null ? null : story.getId();
+    }
+
+    public static StoryUtil getInstance(InjectorLike injector) {
+        return new StoryUtil(injector);
+    }
+
+    /** Whether the viewer acts as a page rather than as a person. */
+    public final boolean isPageAdmin() {
+        ViewerContext viewerContext = this.viewerContextProvider.get();
+        return viewerContext != null && viewerContext.mIsPageContext;
+    }
+
+    public final String getStoryId(FeedProps props) {
+        return getStoryId(FeedItemUtils.getStory(props));
+    }
+
+    /** The story's own url, which is what a share or a link to the story carries. */
+    public static String getShareUrl(GraphQLStory story) {
+        return story == null ? null : story.getLocalStoryKey();
+    }
+
+    public static String getShareUrl(FeedProps props) {
+        return getShareUrl(FeedItemUtils.getStory(props));
+    }
+
+    public static boolean hasShareUrl(GraphQLStory story) {
+        return getShareUrl(story) != null;
+    }
+
+    /** The url of the story the attachment holder belongs to, as sent along with a share. */
+    public static String buildShareUrl(StoryAttachmentHolder holder) {
+        return getShareUrl(AttachmentSponsorship.getStory(holder));
+    }
+
+    /** The name shown with the story's link: its poster's. */
+    public static String getShareName(GraphQLStory story) {
+        GraphQLActor actor = poster(story);
+        return actor == null ? null : actor.getDisplayName();
+    }
+
+    /** What the story shares, when it is a share. */
+    public static BaseModelWithTree findShareTree(GraphQLStory story) {
+        return story == null ? null : story.getEntity();
+    }
+
+    public static String getAdId(GraphQLStory story) {
+        return story == null ? null : story.getId();
+    }
+
+    /** The story's first attachment plays as a video. */
+    public static boolean isVideoStory(GraphQLStory story) {
+        GraphQLMedia media = StoryAttachmentFinder.getMedia(story);
+        return media != null && media.getPlayableUrl() != null;
+    }
+
+    /** The story an edge carries, or null when its unit is not a story. */
+    public static GraphQLStory getStory(GraphQLFeedUnitEdge edge) {
+        FeedUnit unit = edge == null ? null : edge.getFeedUnit();
+        return unit instanceof GraphQLStory ? (GraphQLStory) unit : null;
+    }
+
+    /** Two units are the same when they are one object or share a cache id. */
+    public static boolean isSameFeedUnit(FeedUnit unit, FeedUnit other) {
+        if (unit == other) {
+            return true;
+        }
+        if (unit == null || other == null) {
+            return false;
+        }
+        String cacheId = unit.getCacheId();
+        return cacheId != null && cacheId.equals(other.getCacheId());
+    }
+
+    public final boolean isSponsoredStory(GraphQLStory story) {
+        return story != null && story.isSponsored();
+    }
+
+    public final FeedProps getFeedProps(GraphQLStory story) {
+        return story == null ? null : FeedProps.of(story);
+    }
+
+    /** How deep the props sit below the unit at the top of their chain: 0 for the unit itself. */
+    public final int getPosition(FeedProps props) {
+        int position = 0;
+        for (FeedProps parent = props == null ? null : props.parent; parent != null; parent = parent.parent) {
+            position++;
+        }
+        return position;
+    }
+
+    /** The id a share of the props' story goes by: the story's id. */
+    public static String getPrimaryId(FeedProps props) {
+        GraphQLStory story = FeedItemUtils.getStory(props);
+        return story == null ? null : story.getId();
+    }
+
+    /** The story's legacy API id, for stories that have no id of their own. */
+    public static String getFallbackId(FeedProps props) {
+        GraphQLStory story = FeedItemUtils.getStory(props);
+        return story == null ? null : story.getLegacyStoryId();
+    }
+
+    /** The nearest props, from these up, whose story has a url to share; else the props given. */
+    public static FeedProps withShareUrl(FeedProps props) {
+        for (FeedProps current = props; current != null; current = current.parent) {
+            if (current.value instanceof GraphQLStory && hasShareUrl((GraphQLStory) current.value)) {
+                return current;
+            }
+        }
+        return props;
+    }
+
+    /** What the props' story shares, when it is a share. */
+    public static BaseModelWithTree getShareTarget(FeedProps props) {
+        return findShareTree(FeedItemUtils.getStory(props));
+    }
+
+    /** The story shares a link to an outside page. */
+    public static boolean isLinkShare(GraphQLStory story) {
+        GraphQLEntity shared = story == null ? null : story.getEntity();
+        return shared != null && "ExternalUrl".equals(shared.getTypeName());
     }
 }

@@ -12,6 +12,11 @@ public final class TimestampEventListener extends BaseEventSubscriber {
     }
 
     @Override
+    public Class getEventClass() {
+        return TimestampedEvent.class;
+    }
+
+    @Override
     public void onEvent(Event event) {
         // The event carries milliseconds; zero or negative values are ignored.
         long newTimestamp = ((TimestampedEvent)event).timestamp;

@@ -91,7 +91,7 @@ public final class VideoCueWrapperComponent extends Component {
             // The default key type is set only when none is present. It is then replaced below
             // whenever TRANSITION_KEY_TYPE is non-null.
             if (cueBuilder.getTransitionKeyType() == null) {
-                Integer seq = AnimationSequence.DEFAULT_KEY_TYPE;
+                Integer seq = Transition.defaultKeyType;
                 if (seq == null) {
                     throw new IllegalArgumentException("TransitionKeyType must not be null");
                 }
@@ -122,7 +122,7 @@ public final class VideoCueWrapperComponent extends Component {
     /**
      * Returns the transition for the current cue state, or null when none applies.
      */
-    public final AnimationSequence getCueStateSpec(ComponentContext componentContext) {
+    public final Transition getCueStateSpec(ComponentContext componentContext) {
         FeatureGateHolder2 gateHolder = (FeatureGateHolder2) ServiceLocator.getInstance(1, 24663, this.injector);
         VideoCueState videoCueState = this.state.videoCueState;
         String animationType = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, gateHolder.provider))

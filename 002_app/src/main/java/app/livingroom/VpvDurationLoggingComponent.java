@@ -84,7 +84,7 @@ public final class VpvDurationLoggingComponent extends Component {
                 DurationState durationState2 = vpvDurationLoggingComponent2.durationState;
                 ActionContext actionContext = vpvDurationLoggingComponent2.loggingContext;
                 PlayerOrigin playerOrigin = vpvDurationLoggingComponent2.loggingParams;
-                LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getInstance(0, 33166, this.injector);
+                ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getInstance(0, 33166, this.injector);
                 ((DurationLoggerHost) actionContext).getLoggerState().startLogging(VideoHomeUtil.chooseByGatekeeper(TemplateResolver.resolve(actionContext), playerOrigin, liveScribeSettings), durationState2);
                 return null;
             // Unknown handler ids are ignored.

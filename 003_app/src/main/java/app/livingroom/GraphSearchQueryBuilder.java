@@ -576,7 +576,7 @@ public final class GraphSearchQueryBuilder {
          experienceBuilder.add("DENSE_RESULT_PAGE");
       }
 
-      if (searchSpec.getVerticalType() == SearchVerticalType.VIDEO && ((LiveScribeSettings)ServiceLocator.get(10, 33166, this.serviceLocator)).isFlagEnabled(VideoFlags.darkMode)) {
+      if (searchSpec.getVerticalType() == SearchVerticalType.VIDEO && ((ConfigHolder2)ServiceLocator.get(10, 33166, this.serviceLocator)).isFlagEnabled(VideoFlags.darkMode)) {
          experienceBuilder.add("WARION_DARK_MODE");
       }
 

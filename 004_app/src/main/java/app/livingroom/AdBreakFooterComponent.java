@@ -12,7 +12,7 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
 
 public final class AdBreakFooterComponent extends Component {
-   public static final SpringConfig SHOW_ANIMATION;
+   public static final Transition.Timing SHOW_ANIMATION;
    @Comparable(
       type = 3
    )
@@ -28,7 +28,7 @@ public final class AdBreakFooterComponent extends Component {
    public ScopeSnapshot injectors;
 
    static {
-      SHOW_ANIMATION = AnimationSequence.createSpringConfig(200, new AccelerateDecelerateInterpolator());
+      SHOW_ANIMATION = Transition.timing(200, new AccelerateDecelerateInterpolator());
    }
 
    /**
@@ -69,21 +69,21 @@ public final class AdBreakFooterComponent extends Component {
       return create.node;
    }
 
-   public final AnimationSequence buildTransition(final ComponentContext componentContext) {
+   public final Transition buildTransition(final ComponentContext componentContext) {
       final TransitionBuilder[] array = new TransitionBuilder[1];
-      final TransitionBuilder transition = AnimationSequence.createTransition(VisibilityState.DEFAULT, "ad_break_non_interruptive_supporting_message_footer_transition_key");
+      final TransitionBuilder transition = Transition.create(VisibilityState.DEFAULT, "ad_break_non_interruptive_supporting_message_footer_transition_key");
       transition.setProperty(ScaleFunctions.SCALE_X);
       transition.setStartValue(0.5f);
       transition.setEndValue(0.5f);
-      ((TransitionConfig)transition).spring = AdBreakFooterComponent.SHOW_ANIMATION;
+      ((BaseTransitionBuilder) (Object) transition).animator = AdBreakFooterComponent.SHOW_ANIMATION;
       // SCALE_X and ALPHA are set on the same builder, and each is given the shared SHOW_ANIMATION
       // spring.
       transition.setProperty(ScaleFunctions.ALPHA);
       transition.setStartValue(0.0f);
       transition.setEndValue(0.0f);
-      ((TransitionConfig)transition).spring = AdBreakFooterComponent.SHOW_ANIMATION;
+      ((BaseTransitionBuilder) (Object) transition).animator = AdBreakFooterComponent.SHOW_ANIMATION;
       array[0] = transition;
-      return AnimationSequence.createSequence(array);
+      return Transition.sequence(array);
    }
 
    public AdBreakFooterComponent(Context context) {

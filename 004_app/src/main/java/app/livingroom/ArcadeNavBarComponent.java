@@ -184,7 +184,7 @@ public final class ArcadeNavBarComponent extends Component {
         // If the builder still reports no key type, the fallback type is applied, under the same
         // non-null rule.
         if (builderFor.getTransitionKeyType() == null) {
-            num2 = AnimationSequence.FALLBACK_KEY_TYPE;
+            num2 = Transition.defaultKeyType;
             if (num2 == null) {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");
             }

@@ -9,7 +9,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  * sets totalBadgeCount, 0 is the icon click and 1 is the continue click.
  */
 public final class ArcadeNavBarState extends StateContainer implements StateUpdateReceiver {
-    public AnimationSequence _transition;
+    public Transition _transition;
     @Comparable(type = 13)
     public Boolean isBadgeClicked;
     @Comparable(type = 13)
@@ -47,19 +47,19 @@ public final class ArcadeNavBarState extends StateContainer implements StateUpda
                 // then quit.
                 SpringConfig springConfig = new SpringConfig(300.0d, 35.0d);
                 TransitionBuilder[] transitions = new TransitionBuilder[2];
-                TransitionBuilder continueTransition = AnimationSequence.createTransition(VisibilityState2.TRANSITION_KEY_TYPE, "continue_transition_key");
+                TransitionBuilder continueTransition = Transition.create(VisibilityState2.TRANSITION_KEY_TYPE, "continue_transition_key");
                 continueTransition.setInterpolator(ScaleFunctions.EASE_IN_OUT);
-                ((SpringTransitionBuilder) continueTransition).springConfig = springConfig;
+                ((BaseTransitionBuilder) continueTransition).springConfig = springConfig;
                 continueTransition.setX(150.0f);
                 continueTransition.setY(150.0f);
                 transitions[0] = continueTransition;
-                TransitionBuilder quitTransition = AnimationSequence.createTransition(VisibilityState2.TRANSITION_KEY_TYPE, "quit_transition_key");
+                TransitionBuilder quitTransition = Transition.create(VisibilityState2.TRANSITION_KEY_TYPE, "quit_transition_key");
                 quitTransition.setInterpolator(ScaleFunctions.EASE_IN_OUT);
-                ((SpringTransitionBuilder) quitTransition).springConfig = springConfig;
+                ((BaseTransitionBuilder) quitTransition).springConfig = springConfig;
                 quitTransition.setX(850.0f);
                 quitTransition.setY(850.0f);
                 transitions[1] = quitTransition;
-                this._transition = AnimationSequence.sequence(transitions);
+                this._transition = Transition.sequence(transitions);
                 this.isGameIconClicked = (Boolean) stateHolder3.value;
                 this.isBadgeClicked = (Boolean) stateHolder.value;
                 // This reaches the shared totalBadgeCount assignment after the switch.
@@ -71,9 +71,9 @@ public final class ArcadeNavBarState extends StateContainer implements StateUpda
                 StateHolder5 stateHolder3 = new StateHolderImpl();
                 stateHolder3.setValue(this.isGameIconClicked);
                 stateHolder3.setValue(false);
-                TransitionBuilder iconTransition = AnimationSequence.createTransition(VisibilityState2.TRANSITION_KEY_TYPE, "game_icon_transition_key");
+                TransitionBuilder iconTransition = Transition.create(VisibilityState2.TRANSITION_KEY_TYPE, "game_icon_transition_key");
                 iconTransition.setInterpolator(ScaleFunctions.EASE_OUT);
-                ((SpringTransitionBuilder) iconTransition).springConfig = new SpringConfig(300.0d, 35.0d);
+                ((BaseTransitionBuilder) iconTransition).springConfig = new SpringConfig(300.0d, 35.0d);
                 this._transition = iconTransition;
                 this.isGameIconClicked = (Boolean) stateHolder3.value;
                 // Only isGameIconClicked changes; the badge flag and count keep their values.
@@ -89,8 +89,8 @@ public final class ArcadeNavBarState extends StateContainer implements StateUpda
      * Hands out the pending transition once. Later calls return null until another update sets
      * one.
      */
-    public AnimationSequence consumeTransition() {
-        AnimationSequence animationSequence = this._transition;
+    public Transition consumeTransition() {
+        Transition animationSequence = this._transition;
         this._transition = null;
         return animationSequence;
     }

@@ -54,12 +54,12 @@ public final class ArcadePageComponent
    * Returns null when no config is available, which leaves the screenshot without an animation.
    * The key string must stay equal to the transition key set on the screenshot in onCreateLayout.
    */
-  public final AnimationSequence getTransitionKey(ComponentContext myContext)
+  public final Transition getTransitionKey(ComponentContext myContext)
   {
     if ((GraphQlConfig)ServiceLocator.getScopedService(2, 40990, injectorScope) != null)
     {
       float f = myContext.getAndroidResources().getDimension(2132082746);
-      KeyedAnimationSequence sequence = AnimationSequence.create("arcade_screenshot");
+      TransitionBuilder sequence = Transition.create("arcade_screenshot");
       sequence.setScaleFunction(ScaleFunctions.WIDTH);
       // Each dimension applies to the scale function set on the line just before it.
       sequence.setDuration(6.0F);
@@ -175,7 +175,7 @@ public final class ArcadePageComponent
     // of leaving the key untyped.
     if (layoutProps.getTransitionKeyType() == null)
     {
-      Integer keyType = AnimationSequence.DEFAULT_KEY_TYPE;
+      Integer keyType = Transition.defaultKeyType;
       if (keyType == null) {
         throw new IllegalArgumentException("TransitionKeyType must not be null");
       }

@@ -15,7 +15,7 @@ public final class AttributionFooterComponent extends Component {
     /**
      * One spring config shared by both transitions in getTransitions.
      */
-    public static final SpringConfig2 FADE_INTERPOLATOR = AnimationSequence.createSpring(300, new AccelerateDecelerateInterpolator());
+    public static final Transition.Timing FADE_INTERPOLATOR = Transition.timing(300, new AccelerateDecelerateInterpolator());
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ClickEnvironmentMarker attributionProps;
@@ -78,16 +78,16 @@ public final class AttributionFooterComponent extends Component {
         return rowBuilder.node;
     }
 
-    public final AnimationSequence getTransitions(ComponentContext componentContext) {
-        TransitionBuilder transition = AnimationSequence.createTransition(VisibilityState2.VISIBLE, "FeedTreePropsWrapper");
+    public final Transition getTransitions(ComponentContext componentContext) {
+        TransitionBuilder transition = Transition.create(VisibilityState2.VISIBLE, "FeedTreePropsWrapper");
         transition.setScaleFunction(ScaleFunctions.IDENTITY);
-        ((TransitionConfig) (Object) transition).springConfig = FADE_INTERPOLATOR;
+        ((BaseTransitionBuilder) (Object) transition).animator = FADE_INTERPOLATOR;
 
         // The height grows from 0 when the banner becomes visible.
-        TransitionBuilder heightTransition = AnimationSequence.createTransition(VisibilityState2.VISIBLE, "attribution_banner_height_transition_key");
+        TransitionBuilder heightTransition = Transition.create(VisibilityState2.VISIBLE, "attribution_banner_height_transition_key");
         heightTransition.setScaleFunction(ScaleFunctions.IDENTITY);
         heightTransition.setInitialValue(0.0f);
-        ((TransitionConfig) (Object) heightTransition).springConfig = FADE_INTERPOLATOR;
-        return AnimationSequence.build(new TransitionBuilder[]{transition, heightTransition});
+        ((BaseTransitionBuilder) (Object) heightTransition).animator = FADE_INTERPOLATOR;
+        return Transition.parallel(new TransitionBuilder[]{transition, heightTransition});
     }
 }

@@ -13,7 +13,7 @@ import com.facebook.litho.sections.Section;
 
 /**
  * A footer section with a text component and a {@link FooterComponent2}. It is built only when
- * StoryUtils.getFooterTarget finds a target for the story.
+ * StoryUtil.getFooterTarget finds a target for the story.
  */
 public final class BuySellFooterSection extends Section {
 
@@ -40,7 +40,7 @@ public final class BuySellFooterSection extends Section {
     final FeedEventLogger feedEventLogger = (FeedEventLogger) ServiceLocator.getScopedInstance(0, 25267, injector);
     SectionTree footerTree = null;
     // With no footer target, a null tree is returned.
-    if (StoryUtils.getFooterTarget(feedProps) != null) {
+    if (StoryUtil.getFooterTarget(feedProps) != null) {
       // The 13 passed here matches the value passed to logClick in onEvent. Keep the two in step.
       final FeedbackLoggingParams footerLoggingParam =
           feedEventLogger

@@ -14,10 +14,10 @@ import com.facebook.litho.ComponentContext;
 @ContextScoped
 public final class CallToActionComponentFactory {
     private final StoryUnitResolver storyResolver;
-    private final StoryUtils2 feedHelper;
+    private final StoryUtil feedHelper;
     private static ContextScopedInjection sInstanceCache;
 
-    private CallToActionComponentFactory(StoryUnitResolver storyResolver, StoryUtils2 feedHelper) {
+    private CallToActionComponentFactory(StoryUnitResolver storyResolver, StoryUtil feedHelper) {
         this.storyResolver = storyResolver;
         this.feedHelper = feedHelper;
     }
@@ -45,7 +45,7 @@ public final class CallToActionComponentFactory {
             try {
                 if (contextScopedInjection.enter(injectorContext)) {
                     InjectorContext injectorContext2 = (InjectorContext) sInstanceCache.getScopeAwareInjector();
-                    sInstanceCache.value = new CallToActionComponentFactory(StoryUnitResolver.getInstance(injectorContext2), StoryUtils2.getInstance(injectorContext2));
+                    sInstanceCache.value = new CallToActionComponentFactory(StoryUnitResolver.getInstance(injectorContext2), StoryUtil.getInstance(injectorContext2));
                 }
                 CallToActionComponentFactory callToActionComponentFactory = (CallToActionComponentFactory) sInstanceCache.value;
                 return callToActionComponentFactory;
@@ -58,7 +58,7 @@ public final class CallToActionComponentFactory {
     public static LayoutBuilder2 buildComponent(CallToActionComponentFactory callToActionComponentFactory, ComponentContext componentContext, StoryRenderState storyRenderState, ComponentConfig componentConfig, Component parentComponent, boolean inline) {
         int i;
         FeedProps feedProps = componentConfig.feedProps;
-        StoryUtils2 storyResolverMethodHelper = callToActionComponentFactory.feedHelper;
+        StoryUtil storyResolverMethodHelper = callToActionComponentFactory.feedHelper;
         // A null feedProps gives position 0, which also triggers the groups-tab override below.
         if (feedProps == null) {
             i = 0;

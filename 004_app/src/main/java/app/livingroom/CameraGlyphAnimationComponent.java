@@ -92,11 +92,11 @@ public final class CameraGlyphAnimationComponent extends Component {
   }
 
   @Override
-  public final AnimationSequence buildTransition(ComponentContext c) {
-    TransitionBuilder builder = AnimationSequence.transitionBuilder(VisibilityState2.VISIBLE, "CameraGlyphTransition");
+  public final Transition buildTransition(ComponentContext c) {
+    TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE, "CameraGlyphTransition");
     builder.addFunction(ScaleFunctions.SCALE_X);
     builder.addFunction(ScaleFunctions.SCALE_Y);
-    ((BaseTransitionBuilder) (Object) builder).animator = AnimationSequence.timing(300);
+    ((BaseTransitionBuilder) (Object) builder).animator = Transition.timing(300);
     return builder;
   }
 

@@ -81,7 +81,7 @@ public final class ChannelCallToActionAttachment extends Component {
                       "ChannelFeedCallToActionAttachmentV2Spec",
                       String.format(
                           "trackingCodes should not be null for adID=%s",
-                          StoryUtils2.getAdId((GraphQLStory) props$feedProps.payload)))
+                          StoryUtil.getAdId((GraphQLStory) props$feedProps.payload)))
                   .build());
           return builder;
         }

@@ -73,7 +73,7 @@ public final class CloseResultsButtonComponent extends Component {
         // The button scales up from zero on both axes over 100 ms.
         b.setFromX(0f);
         b.setFromY(0f);
-        ((TransitionConfig) (Object) b).duration = Transition.durationOf(100);
+        ((BaseTransitionBuilder) (Object) b).animator = Transition.durationOf(100);
         return b;
     }
 }

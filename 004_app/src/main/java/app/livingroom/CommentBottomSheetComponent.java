@@ -402,7 +402,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                             GraphQLComment parentComment = (GraphQLComment) replyTarget.value;
                             GraphQLComment comment = (GraphQLComment) current.commentHolder.value;
                             String currentReplyKey = current.replyKey;
-                            FeedEventLogger.logEvent(feedEventLogger, storyProps, null, feedViewerType, StoryUtils2.getShareUrl((GraphQLStory) storyProps.value), parentComment, comment, null,
+                            FeedEventLogger.logEvent(feedEventLogger, storyProps, null, feedViewerType, StoryUtil.getShareUrl((GraphQLStory) storyProps.value), parentComment, comment, null,
                                     null, view, 14, 0, currentReplyKey, null, true, true, null);
                             dismissTarget = inlineCommentListener.fragment;
                             break;

@@ -9,10 +9,10 @@ public final class CommerceDependencies {
     public final CommerceLinkHandler linkHandler;
     public final ShareParamsFactory ctaBuilder;
     public final StoryAvatarTextBuilder storyRouter;
-    public final StoryUtils gatekeeperProvider;
+    public final GatekeeperHolder gatekeeperProvider;
 
     private CommerceDependencies(InjectorContext injectorContext) {
-        this.gatekeeperProvider = StoryUtils.create(injectorContext);
+        this.gatekeeperProvider = GatekeeperHolder.create(injectorContext);
         this.linkHandler = new CommerceLinkHandler(injectorContext);
         this.ctaBuilder = ShareParamsFactory.create(injectorContext);
         this.storyRouter = StoryAvatarTextBuilder.getInstance(injectorContext);

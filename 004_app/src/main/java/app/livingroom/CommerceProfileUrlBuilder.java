@@ -18,11 +18,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 public final class CommerceProfileUrlBuilder {
     public ScopeSnapshot injector;
     public final Context context;
-    public final StoryUtils gatekeeperProvider;
+    public final GatekeeperHolder gatekeeperProvider;
 
     public CommerceProfileUrlBuilder(InjectorContext injectorContext) {
         this.injector = new ScopeSnapshot(5, injectorContext);
-        this.gatekeeperProvider = StoryUtils.create(injectorContext);
+        this.gatekeeperProvider = GatekeeperHolder.create(injectorContext);
         this.context = ContextProvider.get(injectorContext);
     }
 

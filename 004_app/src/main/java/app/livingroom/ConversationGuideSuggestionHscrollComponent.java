@@ -286,12 +286,12 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
      * Fades the row in from alpha 0 to 1 over 350 ms when it becomes visible, keyed by
      * "guide_fade_in".
      */
-    public final AnimationSequence onCreateTransition(ComponentContext context) {
-        TransitionBuilder createTransition = AnimationSequence.createTransition(VisibilityState2.VISIBLE, "guide_fade_in");
+    public final Transition onCreateTransition(ComponentContext context) {
+        TransitionBuilder createTransition = Transition.create(VisibilityState2.VISIBLE, "guide_fade_in");
         createTransition.setInterpolator(ScaleFunctions.DEFAULT_INTERPOLATOR);
         createTransition.setStartValue(0.0F);
         createTransition.setEndValue(1.0F);
-        ((TransitionUnitsBuilder) (Object) createTransition).duration = AnimationSequence.createDuration(350);
+        ((BaseTransitionBuilder) (Object) createTransition).animator = Transition.timing(350);
         return createTransition;
     }
 

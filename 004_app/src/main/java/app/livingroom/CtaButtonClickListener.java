@@ -18,9 +18,9 @@ public final class CtaButtonClickListener implements View.OnClickListener
         // Clicks are ignored unless tracking id, props and environment are all set; resetState
         // clears them. feedUnitEdge must be non-null for the extras lookup.
         if (plugin.ctaTrackingId != null && plugin.storyProps != null && plugin.clickHandlerEnvironment != null) {
-            FeedTracker tracker = (FeedTracker)plugin.feedUnitEdge.extras.get("LogContext");
+            LogContext tracker = (LogContext)plugin.feedUnitEdge.extras.get("LogContext");
             if (tracker != null) {
-                tracker = FeedTracker.copy(tracker, tracker.source);
+                tracker = LogContext.create(tracker, tracker.id);
                 // Tagged with surface 86, the same value given to the player CTA view's logging
                 // surface.
                 ComponentKeyFactory.tagSurface(tracker, 86);

@@ -74,7 +74,7 @@ public final class DeterminateProgressComponent extends Component {
         progressBuilder.flexGrow(clampedProgress);
         // Must equal the key used in onCreateTransition, or the fill does not animate.
         progressBuilder.transitionKey(key);
-        progressBuilder.transitionKeyType(Visibility.VISIBLE);
+        progressBuilder.transitionKeyType(VisibilityState2.VISIBLE);
         layoutBuilder.child(progressBuilder);
         // Without a fallback, an empty placeholder takes the second slot, owned by the current
         // scope when one exists.
@@ -91,10 +91,10 @@ public final class DeterminateProgressComponent extends Component {
         return layoutBuilder.node;
     }
 
-    public final AnimationSequence onCreateTransition(ComponentContext c) {
+    public final Transition onCreateTransition(ComponentContext c) {
         String key = progressKey;
         SpringConfig config = springConfig;
-        TransitionBuilder transitionBuilder = AnimationSequence.createTransition(Visibility.VISIBLE, key);
+        TransitionBuilder transitionBuilder = Transition.create(VisibilityState2.VISIBLE, key);
         transitionBuilder.setScaleFunction(ScaleFunctions.SCALE_UP);
         if (config != null) {
             ((BaseTransitionBuilder) (Object) transitionBuilder).springConfig = config;

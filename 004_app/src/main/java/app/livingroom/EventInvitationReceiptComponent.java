@@ -230,34 +230,34 @@ public final class EventInvitationReceiptComponent extends Component {
     ((ComponentBuilder) root).visibleHandler(
         Component.newEventHandler(c, 1726434390, new Object[]{c, noteLength, viewerNode}));
     ((ComponentBuilder) root).transitionKey("permalink_alpha_transition_key");
-    ((ComponentBuilder) root).transitionKeyType(VisibilityStates.VISIBLE);
+    ((ComponentBuilder) root).transitionKeyType(VisibilityState2.VISIBLE);
     return root.component;
   }
 
-  public final AnimationSequence createTransition(ComponentContext c) {
+  public final Transition createTransition(ComponentContext c) {
     // The two transitions run one after the other, alpha first and then height.
     final TransitionBuilder[] transitions = new TransitionBuilder[2];
 
     // Prepare animation for alpha
-    final TransitionBuilder alphaTransition = AnimationSequence.createForType(
-        VisibilityStates.VISIBLE, "permalink_alpha_transition_key");
-    alphaTransition.setProperty(TransitionProperties.ALPHA);
+    final TransitionBuilder alphaTransition = Transition.create(
+        VisibilityState2.VISIBLE, "permalink_alpha_transition_key");
+    alphaTransition.setProperty(ScaleFunctions.ALPHA);
     alphaTransition.setFrom(0.0F);
     alphaTransition.setTo(0.0F);
-    ((TransitionUnitBuilder) (Object) alphaTransition).animator =
-        AnimationSequence.createTiming(300, new AccelerateDecelerateInterpolator());
+    ((BaseTransitionBuilder) (Object) alphaTransition).animator =
+        Transition.timing(300, new AccelerateDecelerateInterpolator());
     transitions[0] = alphaTransition;
 
     // Prepare animation for height
-    final TransitionBuilder heightTransition = AnimationSequence.createForType(
-        VisibilityStates.VISIBLE, "invitation_receipt_height_transition_key");
-    heightTransition.setProperty(TransitionProperties.HEIGHT);
+    final TransitionBuilder heightTransition = Transition.create(
+        VisibilityState2.VISIBLE, "invitation_receipt_height_transition_key");
+    heightTransition.setProperty(ScaleFunctions.HEIGHT);
     heightTransition.setTo(0.0F);
-    ((TransitionUnitBuilder) (Object) heightTransition).animator =
-        AnimationSequence.createTiming(500, new AccelerateDecelerateInterpolator());
+    ((BaseTransitionBuilder) (Object) heightTransition).animator =
+        Transition.timing(500, new AccelerateDecelerateInterpolator());
     transitions[1] = heightTransition;
 
-    return AnimationSequence.createSequence(transitions);
+    return Transition.sequence(transitions);
   }
 
   /**

@@ -16,7 +16,7 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
     public final ManagedProvider storyRingPartProvider;
     private final StoryVisibilityFilter visibilityChecker;
 
-    private FeedAttachedStoryPartDefinition(InjectorContext localInjector, StoryUtils2 storyUtils) {
+    private FeedAttachedStoryPartDefinition(InjectorContext localInjector, StoryUtil storyUtils) {
         this.$ul_mInjection = new ScopeSnapshot(19, localInjector);
         this.sharedPartProvider = ProviderFactory.create(9367, localInjector);
         this.alternatePartProvider = ProviderFactory.create(8998, localInjector);
@@ -41,7 +41,7 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
                     InjectorContext scopedInjector = (InjectorContext) sScopeHolder.getScopeAwareInjector();
                     sScopeHolder.value =
                             new FeedAttachedStoryPartDefinition(scopedInjector,
-                                    StoryUtils2.getInstance(scopedInjector));
+                                    StoryUtil.getInstance(scopedInjector));
                 }
                 feedAttachedStoryPartDefinition = (FeedAttachedStoryPartDefinition) sScopeHolder.value;
             } finally {

@@ -39,7 +39,7 @@ public final class FeedStoryModelFactory {
     public final ClientFeedUnitViewModel createViewModel(FeedProps attachmentHolder) {
         GraphQLStory story = (GraphQLStory) attachmentHolder.value;
         GraphQLStory rootStory;
-        return new ClientFeedUnitViewModel(attachmentHolder, story != null ? StoryUtils2.getStoryData(story) : null,
-                (rootStory = FeedItemUtils.getRootStory(attachmentHolder)) != null ? StoryUtils2.getStoryData(rootStory) : null);
+        return new ClientFeedUnitViewModel(attachmentHolder, story != null ? StoryUtil.getStoryData(story) : null,
+                (rootStory = FeedItemUtils.getRootStory(attachmentHolder)) != null ? StoryUtil.getStoryData(rootStory) : null);
     }
 }

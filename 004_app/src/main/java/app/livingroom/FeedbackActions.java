@@ -26,7 +26,7 @@ public final class FeedbackActions {
    private ScopeSnapshot injector;
    public final FeedbackReactionStore reactionStore;
    public final SecureContextHelper secureContextHelper;
-   public final StoryUtils storyHelper;
+   public final StoryUtil storyHelper;
    public final ViewerContext viewerContext;
 
    public FeedbackActions(InjectorContext injectorContext, BaseFragment fragmentHost) {
@@ -38,7 +38,7 @@ public final class FeedbackActions {
       this.eventBus = ActionEventBus.create(injectorContext);
       this.shareHelper = new CommentErrorReporter(injectorContext);
       this.viewerContext = ViewerContextProvider.create(injectorContext);
-      this.storyHelper = StoryUtils.create(injectorContext);
+      this.storyHelper = StoryUtil.getInstance(injectorContext);
       this.feedbackLogger = new FeedbackLogger(injectorContext);
       this.fragmentHost = fragmentHost;
    }

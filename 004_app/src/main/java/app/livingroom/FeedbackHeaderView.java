@@ -150,18 +150,18 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
       }
 
       // Computed up front so actorText exists even when there are no parent props.
-      Optional actorText = ((StoryUtils2)ServiceLocator.getService(0, 9602, this.injector)).getActorText(this.feedback, useStoryActorText);
+      Optional actorText = ((StoryUtil)ServiceLocator.getService(0, 9602, this.injector)).getActorText(this.feedback, useStoryActorText);
       if(feedbackProps != null) {
          FeedProps parentProps = feedbackProps.parent;
          if(parentProps != null) {
             GraphQLStory parentStory = (GraphQLStory)parentProps.payload;
             this.story = parentStory;
-            StoryUtils2 storyUtils = (StoryUtils2)ServiceLocator.getService(0, 9602, this.injector);
+            StoryUtil storyUtils = (StoryUtil)ServiceLocator.getService(0, 9602, this.injector);
             GraphQLFeedback currentFeedback = this.feedback;
             // Recomputed with the parent story, which also has to pass isStoryValid before its
             // actor text is used.
             if(((GatekeeperStore)ServiceLocator.getService(0, 41425, storyUtils.injector)).getBoolean(284657547481440L) && ((GatekeeperStore)ServiceLocator.getService(0, 41425, storyUtils.injector)).getBoolean(284657548071272L) && parentStory != null) {
-               if(!StoryUtils2.isStoryValid(storyUtils, parentStory)) {
+               if(!StoryUtil.isStoryValid(storyUtils, parentStory)) {
                   useStoryActorText = false;
                } else {
                   useStoryActorText = true;
@@ -172,7 +172,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
 
             actorText = storyUtils.getActorText(currentFeedback, useStoryActorText);
             // Hidden for sponsored stories only when the count would be hidden as well.
-            hideForSponsored = ((StoryUtils2)ServiceLocator.getService(0, 9602, this.injector)).isSponsoredStory(this.story) && this.isCountHidden(actorText);
+            hideForSponsored = ((StoryUtil)ServiceLocator.getService(0, 9602, this.injector)).isSponsoredStory(this.story) && this.isCountHidden(actorText);
          }
       }
 
@@ -259,13 +259,13 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
          }
 
          this.setVisibility(0);
-         StoryUtils2 nuxStoryUtils = (StoryUtils2)ServiceLocator.getService(0, 9602, this.injector);
+         StoryUtil nuxStoryUtils = (StoryUtil)ServiceLocator.getService(0, 9602, this.injector);
          GraphQLStory nuxStory = this.story;
          boolean showNux;
          // The tooltip needs the gatekeeper and a non-empty title string, the same key
          // LikeButtonNuxTrigger uses for its title. Feedback and story must also be valid.
-         if(((GatekeeperStore)ServiceLocator.getService(0, 41425, nuxStoryUtils.injector)).getBoolean(284657547481440L) && !StringUtil.isNullOrEmpty(((GatekeeperStore)ServiceLocator.getService(0, 41425, nuxStoryUtils.injector)).getString(1153769112107811261L)) && nuxStory != null && StoryUtils2.isFeedbackValid(nuxStoryUtils, nuxStory.AHa())) {
-            if(StoryUtils2.isStoryValid(nuxStoryUtils, nuxStory)) {
+         if(((GatekeeperStore)ServiceLocator.getService(0, 41425, nuxStoryUtils.injector)).getBoolean(284657547481440L) && !StringUtil.isNullOrEmpty(((GatekeeperStore)ServiceLocator.getService(0, 41425, nuxStoryUtils.injector)).getString(1153769112107811261L)) && nuxStory != null && StoryUtil.isFeedbackValid(nuxStoryUtils, nuxStory.AHa())) {
+            if(StoryUtil.isStoryValid(nuxStoryUtils, nuxStory)) {
                showNux = true;
             } else {
                showNux = false;
@@ -301,7 +301,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
     */
    public final boolean canLikeStory(GraphQLStory story) {
       boolean canLike;
-      if(story != null && AttachmentAccessor.hasAttachment(story) && !((StoryUtils2)ServiceLocator.getService(0, 9602, this.injector)).isSponsoredStory(story)) {
+      if(story != null && AttachmentAccessor.hasAttachment(story) && !((StoryUtil)ServiceLocator.getService(0, 9602, this.injector)).isSponsoredStory(story)) {
          canLike = ((ViewerContext)this.viewerContextProvider.get()).mIsPageContext ^ true;
       } else {
          canLike = false;

@@ -201,7 +201,7 @@ public final class FeedbackSummaryComponent extends Component {
         int topPadding = this.topPadding;
         int leftPadding = this.leftPadding;
         int rightPadding = this.rightPadding;
-        StoryUtils storyUtils = (StoryUtils) ServiceLocator.getInstance(0, 9602, injector);
+        StoryUtil storyUtils = (StoryUtil) ServiceLocator.getInstance(0, 9602, injector);
 
         GraphQLStory story = (GraphQLStory) feedProps.value;
 
@@ -235,7 +235,7 @@ public final class FeedbackSummaryComponent extends Component {
         boolean renderC2CInfo = ((MobileConfig) ServiceLocator.getInstance(0, 41425, storyUtils.injector)).getBoolean(284657547481440L)
                 && ((MobileConfig) ServiceLocator.getInstance(0, 41425, storyUtils.injector)).getBoolean(284657548005735L)
                 && story != null
-                && StoryUtils.shouldRenderC2CInfo(storyUtils, story);
+                && StoryUtil.shouldRenderC2CInfo(storyUtils, story);
 
         feedbackCountsBuilder.renderC2CInfo = renderC2CInfo;
 

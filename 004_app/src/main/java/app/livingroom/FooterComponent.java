@@ -57,7 +57,7 @@ public final class FooterComponent extends Component {
   }
 
   @Override
-  public final AnimationSequence createTransition(ComponentContext componentContext) {
+  public final Transition createTransition(ComponentContext componentContext) {
     final Boolean shouldRenderFirstAnimationLayout = state.shouldRenderFirstAnimationLayout;
     // Before the first update the title and meta have no transition keys, so there is nothing to
     // animate.
@@ -70,31 +70,31 @@ public final class FooterComponent extends Component {
     String[] firstAnimationSequenceKeys = {"TRANSITION_KEY_FIRST_LAYOUT_TITLE",
         "TRANSITION_KEY_FIRST_LAYOUT_META"};
     TransitionBuilder firstAnimationSequence =
-        AnimationSequence.forMatchingKeys(AnimationSequence.DEFAULT, firstAnimationSequenceKeys);
+        Transition.create(Transition.defaultKeyType, firstAnimationSequenceKeys);
     firstAnimationSequence.setInterpolator(ScaleFunctions.DEFAULT);
     firstAnimationSequence.setStartValue(0.0f);
     firstAnimationSequence.setEndValue(0.0f);
-    ((TransitionUnitBuilder) (Object) firstAnimationSequence).duration = AnimationSequence.ofMillis(200);
+    ((BaseTransitionBuilder) (Object) firstAnimationSequence).animator = Transition.timing(200);
 
     String[] secondAnimationSequenceKeys = {"TRANSITION_KEY_SECOND_LAYOUT_TITLE",
         "TRANSITION_KEY_SECOND_LAYOUT_META"};
     TransitionBuilder secondAnimationSequence =
-        AnimationSequence.forMatchingKeys(AnimationSequence.DEFAULT, secondAnimationSequenceKeys);
+        Transition.create(Transition.defaultKeyType, secondAnimationSequenceKeys);
     secondAnimationSequence.setInterpolator(ScaleFunctions.DEFAULT);
     secondAnimationSequence.setStartValue(0.0f);
     secondAnimationSequence.setEndValue(0.0f);
-    ((TransitionUnitBuilder) (Object) secondAnimationSequence).duration = AnimationSequence.ofMillis(200);
+    ((BaseTransitionBuilder) (Object) secondAnimationSequence).animator = Transition.timing(200);
 
-    final AnimationSequence[] sequences;
+    final Transition[] sequences;
     // When the flag is true the current layout uses the first keys, so the sequence for the other
     // key set is listed first. Both sequences run in parallel.
     if (shouldRenderFirstAnimationLayout.booleanValue()) {
-      sequences = new AnimationSequence[]{secondAnimationSequence, firstAnimationSequence, };
+      sequences = new Transition[]{secondAnimationSequence, firstAnimationSequence, };
     } else {
-      sequences = new AnimationSequence[]{firstAnimationSequence, secondAnimationSequence, };
+      sequences = new Transition[]{firstAnimationSequence, secondAnimationSequence, };
     }
 
-    return new ParallelAnimationSequence(sequences);
+    return new ParallelAnimation(sequences);
   }
 
   @Override

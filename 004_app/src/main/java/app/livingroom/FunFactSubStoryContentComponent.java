@@ -18,7 +18,7 @@ import com.facebook.litho.StateValue;
 
 public final class FunFactSubStoryContentComponent extends Component {
 
-    public static final SpringConfig springConfig = new DefaultSpringConfig(3000.0D, 100.0D);
+    public static final SpringConfig springConfig = new SpringConfig(3000.0D, 100.0D);
 
 
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -189,7 +189,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                 LayoutBuilder layoutBuilder = Component.getLayoutBuilder(expandableTextComponent);
                 layoutBuilder.transitionKey(transitionKey, expandableTextComponent.ownerGlobalKey);
                 if (layoutBuilder.getTransitionKey() == null) {
-                    Integer num = AnimationSequence.DEFAULT_TRANSITION_KEY;
+                    Integer num = Transition.defaultKeyType;
                     if (num == null) {
                         // Both key-type constants must be non-null. A null one throws
                         // IllegalArgumentException while the layout is being built.
@@ -197,7 +197,7 @@ public final class FunFactSubStoryContentComponent extends Component {
                     }
                     layoutBuilder.transitionKeyType(num);
                 }
-                Integer num2 = VisibilityState.DEFAULT_TRANSITION_KEY_TYPE;
+                Integer num2 = Transition.defaultKeyType;
                 if (num2 != null) {
                     layoutBuilder.transitionKeyType(num2);
                 } else {
@@ -210,7 +210,7 @@ public final class FunFactSubStoryContentComponent extends Component {
             // The container key is derived from the story id so that the row collapse animates per
             // story.
             b2.transitionKey(StringUtil.concat(((GraphQLStory) feedProps.feedUnit).getId(), "_collapse_row_without_grey_space"));
-            b2.transitionKeyType(VisibilityState.DEFAULT_TRANSITION_KEY_TYPE);
+            b2.transitionKeyType(Transition.defaultKeyType);
         }
         return create.node;
     }

@@ -260,7 +260,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		resultsHScrollComponent.width = resources.toPixels(300.0f);
 		resultsHScrollComponent.height = resources.toPixels(20.0f);
 		resultsHScrollComponent.padding = resources.toPixels(10.0f);
-		// This is not a gap: createTransition passes spacing to AnimationSequence.timing.
+		// This is not a gap: createTransition passes spacing to Transition.timing.
 		resultsHScrollComponent.spacing = 150;
 		resultsHScrollComponent.title = resources.getString(2131825714);
 		// The badge click handler uses this back reference to post the action-button event and run

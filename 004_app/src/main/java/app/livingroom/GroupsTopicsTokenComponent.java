@@ -158,15 +158,15 @@ public final class GroupsTopicsTokenComponent extends Component {
   }
 
   @Override
-  public final AnimationSequence buildTransition(ComponentContext c) {
+  public final Transition buildTransition(ComponentContext c) {
     String topicName = this.topicName;
     // The key is built from topicName exactly as in buildLayout, so each chip animates only its
     // own appearance.
-    TransitionBuilder builder = AnimationSequence.transitionBuilder(VisibilityState2.VISIBLE, StringUtil2.format("topic_transition_fade_in", topicName));
+    TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE, StringUtil2.format("topic_transition_fade_in", topicName));
     builder.addFunction(ScaleFunctions.ALPHA);
     builder.fromAlpha(0.0f);
     builder.toAlpha(0.0f);
-    ((BaseTransitionBuilder) (Object) builder).animator = AnimationSequence.timing(200, new AccelerateDecelerateInterpolator());
+    ((BaseTransitionBuilder) (Object) builder).animator = Transition.timing(200, new AccelerateDecelerateInterpolator());
     return builder;
   }
 }

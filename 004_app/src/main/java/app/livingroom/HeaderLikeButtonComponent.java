@@ -275,7 +275,7 @@ public final class HeaderLikeButtonComponent extends Component {
         ExperimentConfig3 experimentConfig = (MobileConfig) ServiceLocator.getScoped(3, 41425, _scopeSnapshot);
         DataProvider dataProvider = (DataProvider) ServiceLocator.getScoped(4, 25714, _scopeSnapshot);
         NuxManager nuxManager = (NuxManager) ServiceLocator.getScoped(2, 10485, _scopeSnapshot);
-        LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getScoped(6, 33166, _scopeSnapshot);
+        ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getScoped(6, 33166, _scopeSnapshot);
         WatchEntryPointHelper watchEntryPointHelper = (WatchEntryPointHelper) ServiceLocator.getScoped(7, 33063, _scopeSnapshot);
 
         // This assumes the link and page exist. createLayout only draws the button when both are

@@ -235,13 +235,13 @@ public final class HeaderMenuComponent extends Component {
   /**
    * Non-stories, ineligible stories and stories without a cache id all return false.
    */
-  public static boolean shouldShowSharedToMessengerNux(FeedProps props, StoryUtils2 storyUtils2) {
+  public static boolean shouldShowSharedToMessengerNux(FeedProps props, StoryUtil storyUtils2) {
     FeedUnit feedUnit = (FeedUnit) props.value;
     if (!(feedUnit instanceof GraphQLStory)) {
       return false;
     }
     GraphQLStory graphQLStory = (GraphQLStory) feedUnit;
-    return StoryUtils2.isEligibleStory(graphQLStory) && storyUtils2.isSharedToMessenger(graphQLStory) && graphQLStory.getCacheId() != null;
+    return StoryUtil.isEligibleStory(graphQLStory) && storyUtils2.isSharedToMessenger(graphQLStory) && graphQLStory.getCacheId() != null;
   }
 
   /**
@@ -443,7 +443,7 @@ public final class HeaderMenuComponent extends Component {
         AnalyticsLogger8 analyticsLogger = (AnalyticsLogger8) ServiceLocator.getInstance(3, 10160, this.componentScope);
         ShareShortcutsEligibility shareShortcutsEligibility = (ShareShortcutsEligibility) ServiceLocator.getInstance(6, 10328, this.componentScope);
         GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(4, 49377, this.componentScope);
-        StoryUtils2 storyUtils2 = (StoryUtils2) ServiceLocator.getInstance(5, 9602, this.componentScope);
+        StoryUtil storyUtils2 = (StoryUtil) ServiceLocator.getInstance(5, 9602, this.componentScope);
         ExecutorService backgroundExecutor = (ExecutorService) ServiceLocator.getInstance(0, 33937, this.componentScope);
         ExecutorService mainThreadExecutor = (ExecutorService) ServiceLocator.getInstance(10, 33958, this.componentScope);
         // At most one nux is shown per click, in priority order.

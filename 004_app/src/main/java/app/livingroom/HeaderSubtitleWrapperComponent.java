@@ -56,7 +56,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
     }
 
     // Decides whether the story's time info should be highlighted as recent.
-    private static boolean isRecentStory(GraphQLStory story, IneligibilityReasons ineligibilityReasons, WrapperHelperHolder wrapperHelperHolder, ExperimentHolder experimentHolder, StoryUtils storyUtils) {
+    private static boolean isRecentStory(GraphQLStory story, IneligibilityReasons ineligibilityReasons, WrapperHelperHolder wrapperHelperHolder, ExperimentHolder experimentHolder, StoryUtil storyUtils) {
         // False when the story is ineligible. Otherwise it is true when either of two checks
         // passes, each needing the story to be younger than a limit.
         boolean result = false;
@@ -87,7 +87,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 if (!StoryTimeUtil.isTimeInfoHidden(story)) {
                     GQLTypeModelWTreeShape1S0000000 highlightModel = story.getHighlightModel();
                     if (highlightModel != null && highlightModel.getBooleanValue(453)) {
-                        long ageSeconds = TimeUnit.MILLISECONDS.toSeconds(((Clock) ServiceLocator.get(1, 17468, storyUtils.injectors)).now()) - story.getCreationTime();
+                        long ageSeconds = TimeUnit.MILLISECONDS.toSeconds(((Clock) ServiceLocator.get(1, 17468, storyUtils.injector)).now()) - story.getCreationTime();
                         isFlaggedRecent = ageSeconds < maxAgeSeconds;
                     } else {
                         isFlaggedRecent = false;
@@ -112,7 +112,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         IneligibilityReasons ineligibilityReasons = (IneligibilityReasons) ServiceLocator.get(4, 9483, this.injectors);
         WrapperHelperHolder wrapperHelperHolder = (WrapperHelperHolder) ServiceLocator.get(7, 9587, this.injectors);
         ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.get(9, 9693, this.injectors);
-        StoryUtils storyUtils = (StoryUtils) ServiceLocator.get(5, 9602, this.injectors);
+        StoryUtil storyUtils = (StoryUtil) ServiceLocator.get(5, 9602, this.injectors);
         ContextScopedHolder contextScopedHolder = (ContextScopedHolder) ServiceLocator.get(10, 9586, this.injectors);
         boolean isRecentStory = isRecentStory((GraphQLStory) feedProps.story, ineligibilityReasons, wrapperHelperHolder, experimentHolder, storyUtils);
         // Always set, so shouldHighlightTimeInfo is non-null after prepare; render and the
@@ -224,7 +224,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                 IneligibilityReasons ineligibilityReasons = (IneligibilityReasons) ServiceLocator.get(4, 9483, scopedProvider);
                 WrapperHelperHolder wrapperHelperHolder = (WrapperHelperHolder) ServiceLocator.get(7, 9587, scopedProvider);
                 ExperimentHolder experimentHolder = (ExperimentHolder) ServiceLocator.get(9, 9693, scopedProvider);
-                StoryUtils storyUtils = (StoryUtils) ServiceLocator.get(5, 9602, scopedProvider);
+                StoryUtil storyUtils = (StoryUtil) ServiceLocator.get(5, 9602, scopedProvider);
                 MainThreadExecutor2 mainThreadExecutor2 = (MainThreadExecutor2) ServiceLocator.get(0, 17994, scopedProvider);
                 Boolean bool = headerSubtitleWrapperState2.shouldHighlightTimeInfo;
                 TooltipRunnable tooltipRunnable = headerSubtitleWrapperState2.tooltipRunnable;

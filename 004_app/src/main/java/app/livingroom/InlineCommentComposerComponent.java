@@ -152,7 +152,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
             isEligible = ((ExperimentConfig3) featureGatekeeper.gatekeeper).isGateOpen(284640369643857L);
          } else {
             isEligible = (!((ExperimentConfig3) featureGatekeeper.gatekeeper).isGateOpen(284640368988489L)
-                    || !StoryUtils2.hasShareUrl(story) && !story.hasSponsoredImpression())
+                    || !StoryUtil.hasShareUrl(story) && !story.hasSponsoredImpression())
                     && (!((ExperimentConfig3) featureGatekeeper.gatekeeper).isGateOpen(284640369381710L)
                     || !SponsoredStoryUtils.isSponsoredEligible(story));
          }
@@ -372,7 +372,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
 
           CommentReplyLauncher commentReplyLauncher = (CommentReplyLauncher)
              ServiceLocator.getService(16, 9622, scopeSnapshot);
-          StoryUtils2 storyUtils2 = (StoryUtils2) ServiceLocator.getService(5,
+          StoryUtil storyUtils2 = (StoryUtil) ServiceLocator.getService(5,
              9602, scopeSnapshot);
           FeedEventLogger feedEventLogger = (FeedEventLogger) ServiceLocator.getService(4,
              25267, scopeSnapshot);

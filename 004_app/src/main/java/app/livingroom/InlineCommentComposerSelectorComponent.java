@@ -9,7 +9,7 @@ public final class InlineCommentComposerSelectorComponent extends Component {
     public FeedProps2 callerContext;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FeedTracker logContext;
+    public LogContext logContext;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedProps storyModel;
@@ -19,11 +19,11 @@ public final class InlineCommentComposerSelectorComponent extends Component {
 
     /**
      * Works on a copy of the tree props and adds this state's tracker, wrapped with key 36, under
-     * FeedTracker.class.
+     * LogContext.class.
      */
     public final StateContainer2 A0h(ComponentContext componentContext, StateContainer2 treeProps) {
         StateContainer2 props = StateContainer2.copy(treeProps);
-        props.put(FeedTracker.class, ComponentKeyFactory.create(this.state.logContext, 36));
+        props.put(LogContext.class, ComponentKeyFactory.create(this.state.logContext, 36));
         return props;
     }
 
@@ -49,7 +49,7 @@ public final class InlineCommentComposerSelectorComponent extends Component {
      */
     public final void A14(StateContainer2 treeProps) {
         if (treeProps != null) {
-            this.logContext = (FeedTracker) treeProps.get(FeedTracker.class);
+            this.logContext = (LogContext) treeProps.get(LogContext.class);
         }
     }
 
@@ -70,10 +70,10 @@ public final class InlineCommentComposerSelectorComponent extends Component {
      */
     public final void A0n(ComponentContext componentContext) {
         StateHolder5 holder = new StateHolderImpl();
-        holder.set(FeedTracker.create(this.logContext, "InlineCommentComposerSelectorComponent"));
+        holder.set(LogContext.create(this.logContext, "InlineCommentComposerSelectorComponent"));
         Object value = holder.value;
         if (value != null) {
-            this.state.logContext = (FeedTracker) value;
+            this.state.logContext = (LogContext) value;
         }
     }
 

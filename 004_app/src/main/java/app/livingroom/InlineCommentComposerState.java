@@ -5,7 +5,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class InlineCommentComposerState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FeedTracker logContext;
+    public LogContext logContext;
 
     /**
      * Ignores every update; logContext is assigned directly by the component.

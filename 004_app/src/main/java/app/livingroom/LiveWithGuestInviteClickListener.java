@@ -35,7 +35,7 @@ public final class LiveWithGuestInviteClickListener implements View.OnClickListe
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.story;
         // The composer is built from the props returned by withShareUrl, not from the plain feed
         // props.
-        FeedProps withShareUrl = StoryUtils2.withShareUrl(feedProps);
+        FeedProps withShareUrl = StoryUtil.withShareUrl(feedProps);
         ComposerConfigBuilder composerConfigBuilder = ((IFeedIntentBuilder) InjectorLookup.getInstance(0, 9905, guestInviteShareHelper.scope)).createShareComposerBuilder(withShareUrl, ComposerEntryPoint.SHARE_BUTTON, "shareButton");
         // A null viewport state, actor or username leaves the composer posting as the viewer.
         ViewportState2 viewportState = ((ViewportStateRegistry) InjectorLookup.getInstance(2, 10503, guestInviteShareHelper.scope)).getViewportState(graphQLStory);

@@ -73,7 +73,7 @@ public final class MaxNuxPopoverComponent extends Component {
     // The default type is used only when no key type is set yet. A null default is rejected rather
     // than stored.
     if (props.getTransitionKeyType() == null) {
-      Integer keyType = AnimationSequence.DEFAULT_KEY_TYPE;
+      Integer keyType = Transition.defaultKeyType;
       if (keyType == null) {
         throw new IllegalArgumentException("TransitionKeyType must not be null");
       }
@@ -181,13 +181,13 @@ public final class MaxNuxPopoverComponent extends Component {
     return null;
   }
 
-  public final AnimationSequence createTransition(ComponentContext c) {
-    final TransitionBuilder popoverTransition = AnimationSequence.create("popover_animation_key");
-    popoverTransition.setProperty(TransitionProperties.ALPHA);
+  public final Transition createTransition(ComponentContext c) {
+    final TransitionBuilder popoverTransition = Transition.create("popover_animation_key");
+    popoverTransition.setProperty(ScaleFunctions.ALPHA);
     popoverTransition.setFrom(0.0F);
-    popoverTransition.setProperty(TransitionProperties.SCALE);
-    ((TransitionUnitBuilder) (Object) popoverTransition).animator =
-        AnimationSequence.createSpring(POPOVER_SPRING_TENSION);
+    popoverTransition.setProperty(ScaleFunctions.SCALE);
+    ((BaseTransitionBuilder) (Object) popoverTransition).animator =
+        Transition.timing(POPOVER_SPRING_TENSION);
     // The popover also slides in over 20 dp as it fades in from alpha 0 and scales.
     popoverTransition.setTranslation(Dimensions.dp(c.context, 20));
 

@@ -117,15 +117,15 @@ public final class MultiCallToActionAttachmentComponent extends Component {
       return flexBoxBuilder2.node;
    }
 
-   public final AnimationSequence buildTransition(final ComponentContext componentContext) {
+   public final Transition buildTransition(final ComponentContext componentContext) {
       // No transition is used in BEFORE, so the first layout is not animated. From SCROLLED_LEFT
       // onward, x movement runs on a spring.
       if (this.state.animationState == CarouselAnimationState.BEFORE) {
          return null;
       }
-      final TransitionBuilder transition = AnimationSequence.createTransition(VisibilityState.DEFAULT, "scroll");
+      final TransitionBuilder transition = Transition.create(VisibilityState.DEFAULT, "scroll");
       transition.setProperty(ScaleFunctions.TRANSLATE_X);
-      ((TransitionConfig)transition).spring = AnimationSequence.createSpringConfig(300);
+      ((BaseTransitionBuilder) (Object) transition).animator = Transition.timing(300);
       return transition;
    }
 

@@ -94,7 +94,7 @@ public final class NewsfeedStoryHeaderBuilder {
         }
         if (model.hasFlag(691)) {
             GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(story);
-            if (!((StoryTitleFormatter) ServiceLocator.getService(13, 9559, $this.injector)).isEligible(attachment) || !StoryUtils2.isShareEnabled(story, (GatekeeperStore2) ServiceLocator.getService(5, 49377, $this.injector))) {
+            if (!((StoryTitleFormatter) ServiceLocator.getService(13, 9559, $this.injector)).isEligible(attachment) || !StoryUtil.isShareEnabled(story, (GatekeeperStore2) ServiceLocator.getService(5, 49377, $this.injector))) {
                 if (model.hasFlag(361)) {
                     return (String) $this.primaryLabel.get();
                 }
@@ -284,7 +284,7 @@ public final class NewsfeedStoryHeaderBuilder {
      * Appends the share tree's message when there is one; otherwise nothing.
      */
     public static final void appendTreeText(NewsfeedStoryHeaderBuilder $this, ShareHolder shareholder, SpannableStringBuilder sb) {
-        BaseModelWithTree treeModel = StoryUtils2.findShareTree((GraphQLStory) shareholder.story);
+        BaseModelWithTree treeModel = StoryUtil.findShareTree((GraphQLStory) shareholder.story);
         String message = null;
         if (treeModel != null) {
             message = treeModel.getString2(34331929, 297);
@@ -374,8 +374,8 @@ public final class NewsfeedStoryHeaderBuilder {
         // The tag is added only when the tag, the text of its tree 26 and its headline all exist.
         if (tag != null && tag.getTree(26) != null && tag.getTree(26).getText() != null && tag.getHeadline() != null) {
             SpannableStringBuilder builtTag = ((GroupsMemberTagBuilder) ServiceLocator.getService(4, 9643, this.injector)).buildTag(tag.getHeadline(), tag.getTree(26).getText(), tag.getString(218), this.context, (DrawableResolver) ServiceLocator.getService(3, 33698, this.injector), VisibilityState2.VISIBLE, 2132082722);
-            String url = StoryUtils2.getShareUrl(story);
-            String name = StoryUtils2.getShareName(story);
+            String url = StoryUtil.getShareUrl(story);
+            String name = StoryUtil.getShareName(story);
             // The whole tag is one profile link. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             builtTag.setSpan(new ProfileLinkSpan(this, name, url, tag), 0, TextLengthUtil.length(builtTag.toString()), 17);
             appendText(this, sb, builtTag);

@@ -44,7 +44,7 @@ public final class OfflineStoryPartDefinition extends BaseMultiRowGroupPartDefin
      */
     public static boolean isOfflineEligible(FeedProps feedProps) {
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.story;
-        if (graphQLStory.AJ7() != null || StoryUtils2.isLocalStory(graphQLStory)) {
+        if (graphQLStory.AJ7() != null || StoryUtil.isLocalStory(graphQLStory)) {
             BaseModelWithTree baseModelWithTree = graphQLStory;
             if (!baseModelWithTree.AHN(888049560, 205)) {
                 return true;

@@ -130,7 +130,7 @@ public final class OverlayAnimationComponent extends Component {
         // Only the pill key is scoped to its owner. The other keys are plain global strings.
         layoutBuilder.transitionKey("FlyInPillTransition", ((Component) pillComponent).ownerGlobalKey);
         if (layoutBuilder.getTransitionKeyType() == null) {
-            Integer defaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+            Integer defaultKeyType = Transition.defaultKeyType;
             if (defaultKeyType == null) {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");
             }
@@ -153,7 +153,7 @@ public final class OverlayAnimationComponent extends Component {
     }
 
     @Override
-    public final AnimationSequence createTransitionSpec(ComponentContext componentContext) {
+    public final Transition createTransitionSpec(ComponentContext componentContext) {
         ComponentProps2 componentProps2 = this.props;
         // Props are in seconds and converted to whole milliseconds, with fractions truncated.
         // Defaults: square delay 0.5 to 500, fade delay 1.0 to 1000, fade duration 0.5 to 500.
@@ -162,30 +162,30 @@ public final class OverlayAnimationComponent extends Component {
         int fadeDelay = (int) (componentProps2.getFloat(50, 1.0f) * 1000.0f);
         int fadeDuration = (int) (componentProps2.getFloat(54, 0.5f) * 1000.0f);
         // Keys must match the transition keys set in buildLayout.
-        TransitionBuilder squareTransition = AnimationSequence.create(VisibilityState2.GLOBAL, "SimpleSquareTransition");
+        TransitionBuilder squareTransition = Transition.create(VisibilityState2.GLOBAL, "SimpleSquareTransition");
         squareTransition.animate(ScaleFunctions.SCALE);
         squareTransition.animate(ScaleFunctions.ALPHA);
-        ((AnimatedTransition) (Object) squareTransition).animator = new SpringConfig(800.0d, 20.0d);
+        ((BaseTransitionBuilder) (Object) squareTransition).animator = new SpringConfig(800.0d, 20.0d);
         DelayedAnimation delayedSquare = new DelayedAnimation(squareDelay, squareTransition);
         TransitionBuilder[] transitionBuilders = new TransitionBuilder[2];
-        TransitionBuilder componentTransition = AnimationSequence.create(VisibilityState2.GLOBAL, "ComponentTransition");
+        TransitionBuilder componentTransition = Transition.create(VisibilityState2.GLOBAL, "ComponentTransition");
         componentTransition.animate(ScaleFunctions.ALPHA);
-        ((AnimatedTransition) (Object) componentTransition).animator = AnimationSequence.timing(fadeDuration);
+        ((BaseTransitionBuilder) (Object) componentTransition).animator = Transition.timing(fadeDuration);
         transitionBuilders[0] = componentTransition;
-        TransitionBuilder overlayTransition = AnimationSequence.create(VisibilityState2.GLOBAL, "OverlayTransition");
+        TransitionBuilder overlayTransition = Transition.create(VisibilityState2.GLOBAL, "OverlayTransition");
         AnimatedProperty alpha = ScaleFunctions.ALPHA;
         overlayTransition.animate(alpha);
-        ((AnimatedTransition) (Object) overlayTransition).animator = AnimationSequence.timing(fadeDuration);
+        ((BaseTransitionBuilder) (Object) overlayTransition).animator = Transition.timing(fadeDuration);
         transitionBuilders[1] = overlayTransition;
         // Backdrop and column fade together after the fade delay. The square waits for its own
         // delay, and the pill starts at once. All three run in parallel.
-        AnimationSet fadeSet = AnimationSequence.parallel(transitionBuilders);
+        ParallelAnimation fadeSet = Transition.parallel(transitionBuilders);
         DelayedAnimation delayedFade = new DelayedAnimation(fadeDelay, fadeSet);
-        TransitionBuilder pillTransition = AnimationSequence.create(VisibilityState2.GLOBAL, "FlyInPillTransition");
+        TransitionBuilder pillTransition = Transition.create(VisibilityState2.GLOBAL, "FlyInPillTransition");
         pillTransition.animate(ScaleFunctions.X);
         pillTransition.animate(alpha);
-        ((AnimatedTransition) (Object) pillTransition).animator = new SpringConfig(800.0d, 20.0d);
-        AnimationSequence[] transitions = {delayedSquare, delayedFade, pillTransition};
+        ((BaseTransitionBuilder) (Object) pillTransition).animator = new SpringConfig(800.0d, 20.0d);
+        Transition[] transitions = {delayedSquare, delayedFade, pillTransition};
         return new ParallelAnimation(transitions);
     }
 

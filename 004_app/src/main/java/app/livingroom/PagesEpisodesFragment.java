@@ -46,7 +46,7 @@ public final class PagesEpisodesFragment extends BaseFragment implements Analyti
     }
 
     @Override
-    public final String getSectionName() {
+    public final String getAnalyticsName() {
         return "page_episode_fragment";
     }
 

@@ -41,7 +41,7 @@ public final class PagesExtraClipsFragment extends BaseFragment implements Analy
     }
 
     @Override
-    public final String getSectionName() {
+    public final String getAnalyticsName() {
         return "page_extra_clips_fragment";
     }
 

@@ -42,7 +42,7 @@ public final class PagesShowPlaylistsFragment extends BaseFragment implements An
     }
 
     @Override
-    public final String getSectionName() {
+    public final String getAnalyticsName() {
         return "page_playlist_fragment";
     }
 

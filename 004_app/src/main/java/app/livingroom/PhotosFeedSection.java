@@ -88,7 +88,7 @@ public final class PhotosFeedSection extends Section {
 
     // The footer needs both a footer target and the experiment. BuySellFooterSection checks the
     // target again itself.
-    if ((StoryUtils.getFooterTarget(feedProps) != null)
+    if ((StoryUtil.getFooterTarget(feedProps) != null)
         && gkStore.isEnabled(285533720810928L)) {
       sectionsFooter = new BuySellFooterSection(c.androidContext);
       sectionsFooter.feedProps = feedProps;

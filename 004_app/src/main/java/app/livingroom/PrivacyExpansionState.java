@@ -9,7 +9,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  * with default timing.
  */
 public final class PrivacyExpansionState extends StateContainer implements TransitionProvider {
-   public AnimationSequence _transition;
+   public Transition _transition;
    @Comparable(type = 3)
    public boolean isPrivacyExpanded;
 
@@ -20,9 +20,9 @@ public final class PrivacyExpansionState extends StateContainer implements Trans
          StateHolder5 isPrivacyExpanded = new StateHolderImpl();
          isPrivacyExpanded.set(this.isPrivacyExpanded);
          isPrivacyExpanded.set(((Boolean)args[0]).booleanValue());
-         TransitionBuilder builder = AnimationSequence.create("privacy_expansion");
+         TransitionBuilder builder = Transition.create("privacy_expansion");
          builder.addFunction(ScaleFunctions.HEIGHT);
-         ((TransitionConfig) (Object) builder).timing = AnimationSequence.defaultTiming;
+         ((BaseTransitionBuilder) (Object) builder).animator = Transition.DEFAULT_ANIMATOR;
          this._transition = builder;
          this.isPrivacyExpanded = (Boolean)isPrivacyExpanded.value;
       }
@@ -31,8 +31,8 @@ public final class PrivacyExpansionState extends StateContainer implements Trans
    /**
     * Clearing here makes each queued transition play only once.
     */
-   public AnimationSequence consumeTransition() {
-      AnimationSequence local = this._transition;
+   public Transition consumeTransition() {
+      Transition local = this._transition;
       this._transition = null;
       return local;
    }

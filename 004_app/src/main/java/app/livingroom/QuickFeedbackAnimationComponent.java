@@ -118,7 +118,7 @@ public final class QuickFeedbackAnimationComponent extends Component {
           "like_drawable_transition_key", ((Component) likeDrawable).ownerGlobalKey);
       // Falls back to the default key type. Layout fails if there is none.
       if (likeDrawableLayout.getTransitionKeyType() == null) {
-        Integer mDefaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+        Integer mDefaultKeyType = Transition.defaultKeyType;
         if (mDefaultKeyType == null) {
           throw new IllegalArgumentException("TransitionKeyType must not be null");
         }
@@ -137,41 +137,41 @@ public final class QuickFeedbackAnimationComponent extends Component {
   }
 
   @Override
-  public final AnimationSequence createTransitions(ComponentContext componentContext) {
+  public final Transition createTransitions(ComponentContext componentContext) {
     AttachmentTouchHelper touchHelper =
         (AttachmentTouchHelper) ServiceLocator.getService(4, 9819, this.componentScope);
 
     TransitionBuilder[] transitions = new TransitionBuilder[2];
 
     // Key shared with the like drawable in createLayout.
-    TransitionBuilder likeTiming = AnimationSequence.transition("like_drawable_transition_key");
+    TransitionBuilder likeTiming = Transition.create("like_drawable_transition_key");
     likeTiming.interpolator(ScaleFunctions.LIKE_SCALE);
     double springTension =
         ((ExperimentConfig3) touchHelper.gatekeepers).getDouble(1128055981342825L);
     double springFriction =
         ((ExperimentConfig3) touchHelper.gatekeepers).getDouble(1128055981408362L);
     ((BaseTransitionBuilder) (Object) likeTiming).animator =
-        new SpringAnimator(springTension, springFriction);
+        new SpringConfig(springTension, springFriction);
     likeTiming.startOffset(0.0F);
     likeTiming.interpolator(ScaleFunctions.LIKE_SCALE);
     ((BaseTransitionBuilder) (Object) likeTiming).animator =
-        AnimationSequence.tween(
+        Transition.timing(
             (int) ((ExperimentConfig3) touchHelper.gatekeepers).getLong(565106028053521L),
             new LinearInterpolator());
     likeTiming.endOffset(0.0F);
     transitions[0] = likeTiming;
 
-    TransitionBuilder backgroundFade = AnimationSequence.transition("background_transition_key");
+    TransitionBuilder backgroundFade = Transition.create("background_transition_key");
     backgroundFade.interpolator(ScaleFunctions.BACKGROUND_SCALE);
     ((BaseTransitionBuilder) (Object) backgroundFade).animator =
-        AnimationSequence.timing(
+        Transition.timing(
             (int) ((ExperimentConfig3) touchHelper.gatekeepers).getLong(565106028119058L));
     backgroundFade.startOffset(0.0F);
     backgroundFade.endOffset(0.0F);
     transitions[1] = backgroundFade;
 
     // The like drawable transition runs first, then the background fade.
-    return AnimationSequence.sequence(transitions);
+    return Transition.sequence(transitions);
   }
 
   /**

@@ -35,7 +35,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
     public final String unitId;
     public final View.OnClickListener customClickListener;
     public final boolean likeOnly;
-    public final FeedTracker actionSource;
+    public final LogContext actionSource;
     public final View.OnClickListener secondaryClickListener;
     public final ImmutableMap listenersByType;
 
@@ -46,7 +46,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
     public ReactionsFooterListener(StoryUfiController footerEnvironment, StoryAttachmentHolder storyHolder,
                                    PopoverHostProvider placement, FeedbackLoggingParamsBuilder loggingHelper,
                                    String unitId, View.OnClickListener customClickListener,
-                                   boolean likeOnly, FeedTracker actionSource,
+                                   boolean likeOnly, LogContext actionSource,
                                    View.OnClickListener secondaryClickListener, ImmutableMap listenersByType) {
         this.footerEnvironment = footerEnvironment;
         this.storyHolder = storyHolder;

@@ -242,7 +242,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     }
     FlexBoxBuilder body = ContainerFactory.create(componentContext);
     ((ComponentBuilder) body).transitionKey(contentKey);
-    ((ComponentBuilder) body).transitionKeyType(Visibility.VISIBLE);
+    ((ComponentBuilder) body).transitionKeyType(VisibilityState2.VISIBLE);
     ((ComponentBuilder) body).flexGrow(1.0f);
     body.justifyContent(YogaJustify.A05);
     FlexBoxBuilder listContainer = ContainerFactory.create(componentContext);
@@ -304,7 +304,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     return root.node;
   }
 
-  public final AnimationSequence onCreateTransition(ComponentContext componentContext) {
+  public final Transition onCreateTransition(ComponentContext componentContext) {
     GraphQLResearchPollFeedUnit unit = feedUnit;
     // No transitions at all unless isAnimated is set.
     if (!isAnimated) {
@@ -316,13 +316,13 @@ public final class ResearchPollTvSurveyComponent extends Component {
     TransitionBuilder[] transitionBuilderArr = new TransitionBuilder[questions.size() + 1];
     for (int i = 0; i <= questions.size(); i++) {
       String key = i == questions.size() ? "incentive" : ((GQLTypeModelWTreeShape1S0000000) questions.get(i)).AJK(386);
-      TransitionBuilder transitionBuilder = AnimationSequence.createTransition(Visibility.VISIBLE, key);
+      TransitionBuilder transitionBuilder = Transition.create(VisibilityState2.VISIBLE, key);
       transitionBuilder.setScaleFunction(ScaleFunctions.SCALE_DOWN);
       transitionBuilder.setFrom(Dimensions.fromDp(-100.0f));
       transitionBuilder.setTo(Dimensions.fromDp(100.0f));
-      ((BaseTransitionBuilder) (Object) transitionBuilder).springConfig = AnimationSequence.createSpringConfig(200);
+      ((BaseTransitionBuilder) (Object) transitionBuilder).springConfig = Transition.timing(200);
       transitionBuilderArr[i] = transitionBuilder;
     }
-    return AnimationSequence.createSequence(transitionBuilderArr);
+    return Transition.sequence(transitionBuilderArr);
   }
 }

@@ -144,7 +144,7 @@ public final class ResultsComponent extends Component {
         b.setFromX(0f);
         b.setFromY(0f);
         b.setInterpolator(ScaleFunctions.SCALE_SPRING);
-        ((TransitionConfig) (Object) b).duration = Transition.durationOf(150);
+        ((BaseTransitionBuilder) (Object) b).animator = Transition.durationOf(150);
         float size = imageSize;
         b.setTransitionWidth(Dimensions.ofPixels(size));
         b.setTransitionHeight(Dimensions.ofPixels(size));

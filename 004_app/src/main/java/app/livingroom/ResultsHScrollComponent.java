@@ -137,15 +137,15 @@ public final class ResultsHScrollComponent extends Component  {
 		return flexBoxBuilder.node;
 	}
 
-	public final AnimationSequence createTransition(final ComponentContext componentContext) {
+	public final Transition createTransition(final ComponentContext componentContext) {
 		// spacing goes to the timing animator below, so changing it changes the slide-up timing.
 		final int spacing = this.spacing;
-		final AnimationBuilder builder = AnimationSequence.create(VisibilityState.VISIBLE, "ResultsSlideUp");
+		final TransitionBuilder builder = Transition.create(VisibilityState.VISIBLE, "ResultsSlideUp");
 		builder.setInterpolator(ScaleFunctions.EASE_IN);
 		builder.setStartValue(0.0f);
 		builder.setEndValue(0.0f);
 		builder.setInterpolator(ScaleFunctions.EASE_OUT);
-		((TransitionBuilder) (Object) builder).animator = AnimationSequence.timing(spacing);
+		((TransitionBuilder) (Object) builder).animator = Transition.timing(spacing);
 		builder.setFromTranslation(Dimensions.toPx(100.0f));
 		builder.setToTranslation(Dimensions.toPx(100.0f));
 		return builder;

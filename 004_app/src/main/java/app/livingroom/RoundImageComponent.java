@@ -104,7 +104,7 @@ public final class RoundImageComponent extends Component {
         return roundImageComponent;
     }
 
-    public final AnimationSequence getTransitions(ComponentContext componentContext) {
+    public final Transition getTransitions(ComponentContext componentContext) {
         return null;
     }
 

@@ -130,7 +130,7 @@ public final class ScrollableTextActionBarComponent extends Component {
             layoutBuilder.transitionEnabled(true);
             layoutBuilder.transitionKey("group_image_key_" + keyCounter.toString(), ((Component) threadTileComponent).ownerGlobalKey);
             if (layoutBuilder.getTransitionKeyType() == null) {
-                Integer defaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+                Integer defaultKeyType = Transition.defaultKeyType;
                 if (defaultKeyType == null) {
                     throw new IllegalArgumentException("TransitionKeyType must not be null");
                 }
@@ -214,14 +214,14 @@ public final class ScrollableTextActionBarComponent extends Component {
     }
 
     @Override
-    public final AnimationSequence createTransitionSpec(ComponentContext componentContext) {
+    public final Transition createTransitionSpec(ComponentContext componentContext) {
         boolean shouldAnimate = this.shouldAnimate;
-        AnimationSet animationSet = null;
+        ParallelAnimation animationSet = null;
         if (!shouldAnimate) {
             TransitionBuilder[] transitionBuilders = new TransitionBuilder[2];
             // The bar fades its alpha in from 0 and out to 0, and animates height, with a timing
             // of 200 for both appear and disappear.
-            TransitionBuilder actionBarTransition = AnimationSequence.create(VisibilityState2.GLOBAL, "action_bar_key");
+            TransitionBuilder actionBarTransition = Transition.create(VisibilityState2.GLOBAL, "action_bar_key");
             actionBarTransition.animate(ScaleFunctions.ALPHA);
             actionBarTransition.appearFrom(0.0f);
             actionBarTransition.disappearTo(0.0f);
@@ -231,13 +231,13 @@ public final class ScrollableTextActionBarComponent extends Component {
             transitionBuilders[0] = actionBarTransition;
             // Rebuilt from the shared counter. It matches the key set in buildLayout only while no
             // other layout has bumped the counter since.
-            TransitionBuilder groupImageTransition = AnimationSequence.create(VisibilityState2.GLOBAL, "group_image_key_" + keyCounter.toString());
+            TransitionBuilder groupImageTransition = Transition.create(VisibilityState2.GLOBAL, "group_image_key_" + keyCounter.toString());
             groupImageTransition.animate(ScaleFunctions.SCALE);
             // The group image scales in from 0.8 on a spring (500, 20).
             groupImageTransition.appearFrom(0.8f);
-            ((AnimatedTransition) (Object) groupImageTransition).animator = new SpringConfig(500.0d, 20.0d);
+            ((BaseTransitionBuilder) (Object) groupImageTransition).animator = new SpringConfig(500.0d, 20.0d);
             transitionBuilders[1] = groupImageTransition;
-            animationSet = AnimationSequence.parallel(transitionBuilders);
+            animationSet = Transition.parallel(transitionBuilders);
         }
         return animationSet;
     }

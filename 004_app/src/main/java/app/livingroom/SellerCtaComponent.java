@@ -92,7 +92,7 @@ public final class SellerCtaComponent extends BaseComponent {
                 SellerCtaComponent component = (SellerCtaComponent) (Object) target;
                 FeedProps feedProps = component.feedProps;
                 ActionContext actionContext = component.storyProps;
-                StoryUtils storyUtils = (StoryUtils) ServiceLocator.getService(1, 9589, this.componentInjector);
+                StoryUtil storyUtils = (StoryUtil) ServiceLocator.getService(1, 9589, this.componentInjector);
                 CtaServices ctaServices = (CtaServices) ServiceLocator.getService(2, 9339, this.componentInjector);
                 String storyId = storyUtils.getStoryId(feedProps);
                 // Without a story id nothing is logged and no sheet is built.

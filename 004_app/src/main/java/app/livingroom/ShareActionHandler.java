@@ -160,7 +160,7 @@ public abstract class ShareActionHandler {
                                             // props, not from the feedProps argument.
                                             GraphQLStory graphQLStory = (GraphQLStory) feedProps2.story;
                                             GraphQLMedia findMediaAttachment = StoryAttachmentFinder.findMedia(graphQLStory);
-                                            boolean canShareToGroup = ((StoryUtils2) ServiceLocator.getService(1, 9602, shareMenuBuilder3.injector)).canShareToGroup(graphQLStory);
+                                            boolean canShareToGroup = ((StoryUtil) ServiceLocator.getService(1, 9602, shareMenuBuilder3.injector)).canShareToGroup(graphQLStory);
                                             // True only when the story has a media attachment and
                                             // that media is live streaming.
                                             boolean z3 = findMediaAttachment != null && findMediaAttachment.isLiveStreaming();
@@ -422,7 +422,7 @@ public abstract class ShareActionHandler {
             // The WhatsApp action starts from the story URL and rewrites it only when no CTA flag
             // blocks it and the experiment allows it.
             ShareFlagsAction shareFlagsAction = (ShareFlagsAction) this;
-            String url = StoryUtils2.getUrl(StoryUtils2.getStory(feedProps));
+            String url = StoryUtil.getShareUrl(FeedItemUtils.getStory(feedProps));
             // All three CTA flags must be false and the gate enabled. Otherwise the raw story URL
             // is sent unchanged.
             if (!shareFlagsAction.ctaBlocked && !shareFlagsAction.ctaSuppressed && !shareFlagsAction.ctaExcluded && ((ShareExperimentGate) ServiceLocator.getService(27, 10273, shareFlagsAction.presenter.injector)).isWhatsAppCtaEnabled()) {

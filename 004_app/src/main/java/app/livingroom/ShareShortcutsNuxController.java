@@ -41,7 +41,7 @@ public final class ShareShortcutsNuxController extends AbstractInterstitialContr
      * Eligibility follows a single config flag.
      */
     public final Integer getNuxGate(InterstitialTrigger trigger) {
-        if (((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getInstance(0, 33166, this.scope)).config).getBoolean(284099219688934L)) {
+        if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getInstance(0, 33166, this.scope)).config).getBoolean(284099219688934L)) {
             return VisibilityState.ELIGIBLE;
         }
         return VisibilityState.INELIGIBLE;

@@ -160,11 +160,11 @@ public final class SquareImageComponent extends Component {
    /**
     * Animates alpha and scale together over 200 ms for the node keyed "SimpleSquareTransition".
     */
-   public final AnimationSequence createTransition(ComponentContext c) {
-      TransitionBuilder builder = AnimationSequence.create(VisibilityState2.VISIBLE, "SimpleSquareTransition");
+   public final Transition createTransition(ComponentContext c) {
+      TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE, "SimpleSquareTransition");
       builder.addFunction(ScaleFunctions.ALPHA);
       builder.addFunction(ScaleFunctions.SCALE);
-      ((TransitionConfig) (Object) builder).timing = AnimationSequence.timing(200);
+      ((BaseTransitionBuilder) (Object) builder).animator = Transition.timing(200);
       return builder;
    }
 }

@@ -90,15 +90,15 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
     // badge, any one of the three config flags gives tree text, relative time, a count and privacy
     // separator.
     if (isVerticalMediaGroup) {
-      GraphQLMedia media = StoryUtils.getMedia(graphQLStory);
+      GraphQLMedia media = StoryAttachmentFinder.getMedia(graphQLStory);
       if (media != null && media.isPlayable()) {
-        GraphQLMedia badgeMedia = StoryUtils.getMedia(graphQLStory);
+        GraphQLMedia badgeMedia = StoryAttachmentFinder.getMedia(graphQLStory);
         if (badgeMedia != null ? MediaBadgeHelper.shouldShowBadge(badgeMedia) : false) {
           NewsfeedStoryHeaderBuilder newsfeedStoryHeaderBuilder = (NewsfeedStoryHeaderBuilder) InjectorLookup.getInstance(9, 9607, $ul_mInjector);
           GraphQLStory graphQLStory2 = (GraphQLStory) feedProps.mProps;
           SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
           NewsfeedStoryHeaderBuilder.appendTreeText(newsfeedStoryHeaderBuilder, feedProps, spannableStringBuilder);
-          GraphQLMedia ownerMedia = StoryUtils.getMedia((GraphQLStory) feedProps.mProps);
+          GraphQLMedia ownerMedia = StoryAttachmentFinder.getMedia((GraphQLStory) feedProps.mProps);
           GraphQLActor owner;
           String displayName;
           if (ownerMedia != null && (owner = ownerMedia.getOwner()) != null) {
@@ -210,7 +210,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
     }
     TextSupplier textSupplier;
     if (FeedItemUtils.isAttachmentVariant(feedProps)) {
-      NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder3, StoryUtils.getPrimaryAttachment(feedProps), graphQLStory6));
+      NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder3, StoryUtil.getPrimaryAttachment(feedProps), graphQLStory6));
       if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder3.injectionContext)).get(564, false) && ((BaseModelWithTree) graphQLStory6).getBoolean(-1748081561, 169)) {
         textSupplier = newsfeedStoryHeaderBuilder3.subtitleText;
         NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, (CharSequence) textSupplier.get());
@@ -242,7 +242,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         NewsfeedStoryHeaderBuilder.appendPrivacySeparator(headlineBuilder, headlineStory, spannableStringBuilder5);
       }
     } else if (StringUtil.isNullOrEmpty(spannableStringBuilder3) && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isTitleEligible(attachment)
-        && StoryUtils.hasShareAction((GraphQLStory) feedProps.mProps, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector))) {
+        && StoryUtil.hasShareAction((GraphQLStory) feedProps.mProps, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector))) {
       // An empty builder here is not the same as null. appendProfilePicIcon returns null for null,
       // which gives TextSpanResult.EMPTY. For "" it can still add the privacy icon, because
       // getAvatarTitle accepts empty text under these same title-eligible and share-action
@@ -269,7 +269,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, timestampText);
       TextSupplier shortTextSupplier;
       if (FeedItemUtils.isAttachmentVariant(feedProps)) {
-        String storyLabel = NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder5, StoryUtils.getPrimaryAttachment(feedProps), graphQLStory7);
+        String storyLabel = NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder5, StoryUtil.getPrimaryAttachment(feedProps), graphQLStory7);
         if (storyLabel != null) {
           NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, storyLabel);
           if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder5.injectionContext)).get(564, false)
@@ -293,7 +293,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       GraphQLStoryAttachment attachment2 = StoryAttachmentFinder.getAttachment((GraphQLStory) feedProps.mProps);
       SpannableStringBuilder appendProfilePicIcon2 = appendProfilePicIcon(context,
           StringUtil.isNullOrEmpty(spannableStringBuilder6) && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isTitleEligible(attachment2)
-              && StoryUtils.hasShareAction((GraphQLStory) feedProps.mProps, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)) ? new SpannableStringBuilder("")
+              && StoryUtil.hasShareAction((GraphQLStory) feedProps.mProps, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)) ? new SpannableStringBuilder("")
               : toSpannableBuilder(spannableStringBuilder6), feedProps, iconColor, useBundledIcon);
       // The shorter text is returned without being measured again, so it may still be wider than
       // width.
@@ -421,7 +421,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
     GraphQLStoryAttachment attachment = StoryAttachmentFinder.getAttachment(graphQLStory);
     if (((characterSequence == null || characterSequence.length() <= 0) && graphQLStory.getPrivacyScope() != null
         && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isTitleEligible(attachment)
-        && StoryUtils.hasShareAction(graphQLStory, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)))
+        && StoryUtil.hasShareAction(graphQLStory, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)))
         || (graphQLStory.getPrivacyScope() != null && characterSequence != null && characterSequence.length() > 0)) {
       return graphQLStory.getPrivacyScope().getIconUri();
     }

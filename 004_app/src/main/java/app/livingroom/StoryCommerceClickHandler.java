@@ -102,7 +102,7 @@ public final class StoryCommerceClickHandler {
         // dropped on this path.
         if (actor != null && CommerceEligibility.isEligibleForProfile(story, ((CommerceConfig) ServiceLocator.get(6, 9542, this.injector)).isEnabled())) {
             ProfileNavigator profileNavigator = (ProfileNavigator) ServiceLocator.get(4, 17421, this.injector);
-            String shareUrl = StoryUtils2.getShareUrl(story);
+            String shareUrl = StoryUtil.getShareUrl(story);
             String username = actor.getUsername();
             if (environment != null && environment.getInfo() != null && !FeedViewerType.CROSS_GROUP_FEED.equals(environment.getInfo().getViewerType())) {
                 // the viewer type is read here but not used
@@ -115,7 +115,7 @@ public final class StoryCommerceClickHandler {
         // through to the avatar handler with a null URL.
         if (actor != null && CommerceEligibility.isEligible(story) && buildSellerProfileUrl == null) {
             AnalyticsProvider analyticsProvider = (AnalyticsProvider) ServiceLocator.get(5, 9097, this.injector);
-            analyticsProvider.logStoryEvent(StoryUtils2.getShareUrl(story), actor.getUsername(), 3);
+            analyticsProvider.logStoryEvent(StoryUtil.getShareUrl(story), actor.getUsername(), 3);
         }
         this.storyRouter.handleAvatarClick(callbacks.context, clickSource, view, storyItem, buildSellerProfileUrl, shareLaunchParams);
     }

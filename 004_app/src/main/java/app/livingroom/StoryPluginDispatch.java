@@ -162,7 +162,7 @@ public final class StoryPluginDispatch {
                         // The experiment is read and the reporter called only for link shares with
                         // no AId whose LinkOpenActionLink passes the AHN check. Every other story
                         // skips both.
-                        if (story.AId() == null && StoryUtils2.isLinkShare(story) && link != null
+                        if (story.AId() == null && StoryUtil.isLinkShare(story) && link != null
                                 && ((BaseModelWithTree) link).AHN(1304306519, 415)) {
                             pageLinkEnabled = experiments.isEnabled(282510063830516L);
                             GraphQLPage page = link.AI2();

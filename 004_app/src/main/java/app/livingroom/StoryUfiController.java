@@ -72,7 +72,7 @@ public final class StoryUfiController {
      * placement check and a flag. z4 is the share variant, used only when the message button is
      * off.
      */
-    public final UfiViewModel createViewModel(StoryAttachmentHolder storyAttachmentHolder, PopoverHostProvider popoverHostProvider, boolean z, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, ImmutableMap immutableMap, FeedTracker feedTracker) {
+    public final UfiViewModel createViewModel(StoryAttachmentHolder storyAttachmentHolder, PopoverHostProvider popoverHostProvider, boolean z, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, ImmutableMap immutableMap, LogContext feedTracker) {
         GraphQLStory graphQLStory = (GraphQLStory) storyAttachmentHolder.story;
         ValueStoreHost valueStoreHost = (ValueStoreHost) popoverHostProvider;
         HostSession hostSession = popoverHostProvider.getLocation();

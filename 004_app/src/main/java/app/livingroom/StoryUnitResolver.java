@@ -18,11 +18,11 @@ import java.util.Iterator;
  */
 @ContextScoped
 public final class StoryUnitResolver {
-    public final StoryUtils2 feedHelper;
+    public final StoryUtil feedHelper;
     private static ContextScopedInjection sInstanceCache;
 
     private StoryUnitResolver(InjectorContext injectorContext) {
-        this.feedHelper = StoryUtils2.getInstance(injectorContext);
+        this.feedHelper = StoryUtil.getInstance(injectorContext);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class StoryUnitResolver {
         if (feedProps2 != null) {
             feedUnit = (FeedUnit) feedProps2.feedUnit;
         }
-        if (StoryUtils2.isSameFeedUnit(feedUnit2, feedUnit)) {
+        if (StoryUtil.isSameFeedUnit(feedUnit2, feedUnit)) {
             return true;
         }
         if (!(feedUnit instanceof GraphQLStory)) {
@@ -116,7 +116,7 @@ public final class StoryUnitResolver {
         Iterator it = ((ImmutableList) feedProps2.getChildren()).iterator();
         while (it.hasNext()) {
             feedUnit = (FeedUnit) it.next();
-            if (StoryUtils2.isSameFeedUnit(feedUnit, feedUnit2)) {
+            if (StoryUtil.isSameFeedUnit(feedUnit, feedUnit2)) {
                 return true;
             }
             if (!(feedUnit instanceof GraphQLStory)) {

@@ -311,7 +311,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                     ScopeSnapshot scopeSnapshot = this.scope;
                     DrawerMarkerLogger drawerMarkerLogger = (DrawerMarkerLogger) ServiceLocator.getScopedInstance(4, 24627, scopeSnapshot);
                     FeedEventLogger feedEventLogger = (FeedEventLogger) ServiceLocator.getScopedInstance(6, 25267, scopeSnapshot);
-                    StoryUtils storyUtils = (StoryUtils) ServiceLocator.getScopedInstance(7, 9602, scopeSnapshot);
+                    StoryUtil storyUtils = (StoryUtil) ServiceLocator.getScopedInstance(7, 9602, scopeSnapshot);
                     ComposerFunnelLogger composerFunnelLogger = (ComposerFunnelLogger) ServiceLocator.getScopedInstance(9, 9544, scopeSnapshot);
                     CommentReplyLauncher commentReplyLauncher = (CommentReplyLauncher) ServiceLocator.getScopedInstance(13, 9622, scopeSnapshot);
                     SwapComposerState composerState = component.state;
@@ -324,7 +324,7 @@ public final class SwapInlineCommentComposerComponent extends Component {
                     }
                     // actionContext must also implement FeedMessagingHost, or this cast throws.
                     FeedMessagingHost feedMessagingHost = (FeedMessagingHost) actionContext;
-                    FeedProps wrappedStory = storyUtils.wrapStory((GraphQLStory) feedProps.value);
+                    FeedProps wrappedStory = storyUtils.getFeedProps((GraphQLStory) feedProps.value);
                     boolean shouldHandle = feedMessagingHost.shouldHandleComment(wrappedStory, info);
                     int handledByHost = 0;
                     // When the host takes the comment, the local marker and funnel logging are

@@ -11,7 +11,7 @@ public final class TalentShowPluginProvider {
      * Asks for service indices 0 to 2 from the snapshot.
      */
     public final StoryPlugin createPlugin(StoryViewModel storyViewModel, StateStore stateStore) {
-    return StoryPluginFactory.create(storyViewModel, stateStore, (IneligibilityReasons) ServiceLocator.getService(0, 9483, this.injector), (StoryUtils2) ServiceLocator.getService(1, 9602, this.injector), (StoryServices) ServiceLocator.getService(2, 9478, this.injector));
+    return StoryPluginFactory.create(storyViewModel, stateStore, (IneligibilityReasons) ServiceLocator.getService(0, 9483, this.injector), (StoryUtil) ServiceLocator.getService(1, 9602, this.injector), (StoryServices) ServiceLocator.getService(2, 9478, this.injector));
     }
 
     private TalentShowPluginProvider(InjectorContext lp) {

@@ -118,7 +118,7 @@ public final class ThreadPickerController {
         // The share link is appended only for stories that are not cohost. Trimming drops the
         // separator when the draft is empty, e.g. "" plus link U gives "\n\nU", sent as "U".
         if (!ShareableIdResolver.isCohost(story)) {
-            String shareUrl = app.livingroom.StoryUtils2.buildShareUrl(controller.feedStory);
+            String shareUrl = StoryUtil.buildShareUrl(controller.feedStory);
             message = StringConcat.concat(message, "\n\n", shareUrl);
         }
         // The value from DraftClock is passed to the scheduler as the delay in milliseconds.

@@ -57,6 +57,10 @@ public class Transition {
         return new Timing(durationMs);
     }
 
+    public static Timing timing(int durationMs, Object interpolator) {
+        return new Timing(durationMs, interpolator);
+    }
+
     public static Timing durationOf(int durationMs) {
         return timing(durationMs);
     }
@@ -64,6 +68,11 @@ public class Transition {
     /** The given transitions played one after another. */
     public static Transition sequence(Transition... transitions) {
         return new Transition(new ArrayList<>(Arrays.asList(transitions)));
+    }
+
+    /** The given transitions played together. */
+    public static ParallelAnimation parallel(Transition... transitions) {
+        return new ParallelAnimation(transitions);
     }
 
     /** The transition units this transition is made of, in the order they play. */

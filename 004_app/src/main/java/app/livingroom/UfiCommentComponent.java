@@ -176,13 +176,13 @@ public final class UfiCommentComponent extends Component {
                     FeedProps feedProps = component.storyRef;
                     ActionContext actionContext = component.storyProvider;
                     ScopeSnapshot scopeSnapshot = this.componentScope;
-                    StoryUtils storyUtils = (StoryUtils) ServiceLocator.getScopedInstance(1, 9602, scopeSnapshot);
+                    StoryUtil storyUtils = (StoryUtil) ServiceLocator.getScopedInstance(1, 9602, scopeSnapshot);
                     FeedEventLogger feedEventLogger = (FeedEventLogger) ServiceLocator.getScopedInstance(0, 25267, scopeSnapshot);
                     CommentReplyLauncher commentReplyLauncher = (CommentReplyLauncher) ServiceLocator.getScopedInstance(3, 9622, scopeSnapshot);
                     LogContext logContext = component.localState.logContext;
                     ActionContextInfo info = actionContext.getInfo();
                     FeedMessagingHost feedMessagingHost = (FeedMessagingHost) actionContext;
-                    FeedProps wrappedStory = storyUtils.wrapStory((GraphQLStory) feedProps.value);
+                    FeedProps wrappedStory = storyUtils.getFeedProps((GraphQLStory) feedProps.value);
                     // actionContext must implement FeedMessagingHost, or the cast on the line
                     // above throws.
                     boolean shouldHandle = feedMessagingHost.shouldHandleComment(wrappedStory, info);

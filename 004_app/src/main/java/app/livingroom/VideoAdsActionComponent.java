@@ -28,7 +28,7 @@ import com.facebook.litho.EventHandler;
 public final class VideoAdsActionComponent extends Component {
 
   @Comparable(type = 13)
-  public FeedTracker logContext;
+  public LogContext logContext;
 
   // 1: wrapped child, 2: CTA text button, 3: chip, 4: toggle button
   @Comparable(type = 3)
@@ -66,7 +66,7 @@ public final class VideoAdsActionComponent extends Component {
   public boolean selected;
 
   /**
-   * Holds the resolved FeedTracker. transferState carries it across updates, and makeShallowCopy
+   * Holds the resolved LogContext. transferState carries it across updates, and makeShallowCopy
    * resets it.
    */
   @Comparable(type = 14)
@@ -230,20 +230,20 @@ public final class VideoAdsActionComponent extends Component {
   @Override
   public final StateContainer2 addLoggingKey(ComponentContext c, StateContainer2 res) {
     // Returns a new container built from res, holding a key made from the resolved tracker under
-    // FeedTracker.class.
+    // LogContext.class.
     res = StateContainer2.create(res);
-    res.put(FeedTracker.class, ComponentKeyFactory.create(state.logContext, 86));
+    res.put(LogContext.class, ComponentKeyFactory.create(state.logContext, 86));
     return res;
   }
 
   @Override
   public final void resolveLogContext(ComponentContext c) {
     Ref ref = new SimpleRef();
-    ref.set(FeedTracker.forSource(logContext, "VideoAdsActionComponent"));
+    ref.set(LogContext.withSource(logContext, "VideoAdsActionComponent"));
     Object resolved = ref.value;
     // A null resolution keeps the tracker already in state.
     if (resolved != null) {
-      state.logContext = (FeedTracker) resolved;
+      state.logContext = (LogContext) resolved;
     }
   }
 
@@ -258,7 +258,7 @@ public final class VideoAdsActionComponent extends Component {
   public final void bindLogContext(StateContainer2 sc) {
     // A null container leaves the logContext prop unchanged.
     if (sc != null) {
-      logContext = (FeedTracker) sc.get(FeedTracker.class);
+      logContext = (LogContext) sc.get(LogContext.class);
     }
   }
 
@@ -302,7 +302,7 @@ public final class VideoAdsActionComponent extends Component {
         VideoAdsActionComponent videoAdsActionComponent = (VideoAdsActionComponent) handler.instance;
         View view = viewEvent.view;
         View.OnClickListener clickListener = videoAdsActionComponent.clickListener;
-        FeedTracker logContext = videoAdsActionComponent.state.logContext;
+        LogContext logContext = videoAdsActionComponent.state.logContext;
         if (clickListener != null) {
           // FeedClickActionBase listeners also receive the resolved tracker; other listeners get
           // only the view.
@@ -324,7 +324,7 @@ public final class VideoAdsActionComponent extends Component {
         VideoAdsActionComponent videoAdsActionComponent = (VideoAdsActionComponent) handler.instance;
         View view = checkedChangeEvent.view;
         boolean isChecked = checkedChangeEvent.isChecked;
-        FeedTracker logContext = videoAdsActionComponent.state.logContext;
+        LogContext logContext = videoAdsActionComponent.state.logContext;
         CompoundButton.OnCheckedChangeListener checkedChangeListener = videoAdsActionComponent.checkedListener;
         View.OnClickListener clickListener = videoAdsActionComponent.clickListener;
         // The checked listener runs first, then the click listener, so one toggle can trigger

@@ -75,7 +75,7 @@ public final class VideoHeaderContentTextComponent extends Component {
         CharSequence charSequence = this.contentText;
         ActionContext actionContext = this.contentModel;
         ScopeSnapshot scopeSnapshot = this.dependencies;
-        LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getService(1, 33166, scopeSnapshot);
+        ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getService(1, 33166, scopeSnapshot);
         WatchEntryPointLogger watchEntryPointLogger = (WatchEntryPointLogger) ServiceLocator.getService(0, 33062, scopeSnapshot);
         boolean z = this.stateContainer.isExpanded;
         ColorResolver2 create = ColorResolver2.create(componentContext.context);

@@ -64,7 +64,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
             // This picks the image the same way initState does: the story share URL only when
             // preferStoryImage is set and the story has a share model, otherwise the actor image.
             // Keep the two in step so both modes show the same picture.
-            Uri uri = (!z || StoryUtils2.findShareModel(graphQLStory) == null) ? ActorConverter2.toImageUri(graphQLActor) : StoryUtils2.getShareUrl(graphQLStory);
+            Uri uri = (!z || StoryUtil.findShareModel(graphQLStory) == null) ? ActorConverter2.toImageUri(graphQLActor) : StoryUtil.getShareUrl(graphQLStory);
             ComponentBuilderCBuilderShape4_0S0100000 create = FrescoVitoImageComponent.create(componentContext);
             create.A1d(uri);
             create.A1f(BUTTON_OVERLAY_STYLE);
@@ -107,7 +107,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
         // The controller is built only in non-button mode and only when a URI resolves. Otherwise
         // the state keeps a null controller.
         if (!z2) {
-            Uri shareUrl = (z && StoryUtils2.findShareModel(graphQLStory) != null) ? StoryUtils2.getShareUrl(graphQLStory) : ActorConverter2.toImageUri(graphQLActor);
+            Uri shareUrl = (z && StoryUtil.findShareModel(graphQLStory) != null) ? StoryUtil.getShareUrl(graphQLStory) : ActorConverter2.toImageUri(graphQLActor);
             if (shareUrl != null) {
                 ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) provider.get();
                 imageRequestBuilder2.setCallerContext(PROFILE_PICTURE_CALLER_CONTEXT);

@@ -129,7 +129,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
         Component component = this.contentComponent;
         Component component2 = this.badgeComponent;
         Component component3 = this.trailingComponent;
-        LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getService(0, 33166, this.serviceLocator);
+        ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getService(0, 33166, this.serviceLocator);
         ColorResolver2 create = ColorResolver2.create(componentContext.context);
         int resolveColor = create.resolveColor(ColorToken.PRIMARY_TEXT);
         int resolveColor2 = create.resolveColor(ColorToken.SECONDARY_TEXT);
@@ -166,7 +166,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
         FlexLayoutBuilder create5 = RowFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilder = null;
         if (graphQLStory != null) {
-            GQLTypeModelWTreeShape1S0000000 findShareModel = StoryUtils2.findShareModel(graphQLStory);
+            GQLTypeModelWTreeShape1S0000000 findShareModel = StoryUtil.findShareModel(graphQLStory);
             if (findShareModel != null) {
                 findShareModel.AJK(892);
             }

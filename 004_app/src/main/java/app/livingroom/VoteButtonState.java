@@ -15,7 +15,7 @@ public final class VoteButtonState extends StateContainer implements TransitionP
    public boolean hasVotedState;
    @Comparable(type = 3)
    public boolean isMinimizedState;
-   public AnimationSequence _transition;
+   public Transition _transition;
 
    public void applyStateUpdate(StateUpdate stateUpdate) {
       Object[] args = stateUpdate.args;
@@ -41,7 +41,7 @@ public final class VoteButtonState extends StateContainer implements TransitionP
             StateHolder5 isMinimized = new StateHolderImpl();
             isMinimized.set(this.isMinimizedState);
             isMinimized.set(((Boolean)args[0]).booleanValue());
-            TransitionBuilder builder = AnimationSequence.createWithInterpolator(VisibilityState2.VISIBLE, Interpolators.EASE_IN_OUT);
+            TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE).setInterpolator(Interpolators.EASE_IN_OUT);
             builder.addFunction(ScaleFunctions.SCALE);
             builder.setStartValue(0.0F);
             builder.setEndValue(0.0F);
@@ -63,7 +63,7 @@ public final class VoteButtonState extends StateContainer implements TransitionP
             buttonText.set(newVoteText);
             // Voting always minimizes the button
             isMinimized.set(true);
-            TransitionBuilder builder = AnimationSequence.createWithInterpolator(VisibilityState2.VISIBLE, Interpolators.EASE_IN_OUT);
+            TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE).setInterpolator(Interpolators.EASE_IN_OUT);
             builder.addFunction(ScaleFunctions.SCALE);
             builder.setStartValue(0.0F);
             builder.setEndValue(0.0F);
@@ -81,8 +81,8 @@ public final class VoteButtonState extends StateContainer implements TransitionP
    }
 
    @Override
-   public AnimationSequence consumeTransition() {
-      AnimationSequence transition = _transition;
+   public Transition consumeTransition() {
+      Transition transition = _transition;
       _transition = null;
       return transition;
    }

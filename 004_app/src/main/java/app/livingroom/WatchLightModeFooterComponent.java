@@ -131,7 +131,7 @@ public final class WatchLightModeFooterComponent extends Component {
     final SendAsMessageEducationController reactionsScope = (SendAsMessageEducationController)ServiceLocator.getService(9, 10311, scopedResources);
     final ReactionsShareController reactionsShareController = (ReactionsShareController)ServiceLocator.getService(7, 10272, scopedResources);
     final ErrorReporter7 exceptionReporter = (ErrorReporter7)ServiceLocator.getService(3, 16967, scopedResources);
-    final LiveScribeSettings liveScribeSettings = (LiveScribeSettings)ServiceLocator.getService(13, 33166, scopedResources);
+    final ConfigHolder2 liveScribeSettings = (ConfigHolder2)ServiceLocator.getService(13, 33166, scopedResources);
     // bind gets a fixed true where BaseReactionsFooterComponent passes showCounts. showCounts
     // fills the next flag, and extra data and reaction key are null.
     ReactionsFooterUtil.bind(v, actionsDelegate, reactionsData, true, null, showCounts, null, drawableLoader, commentCacheStateHelper, shareIntentHelper, storyUfiController, shareExperimentGate, reactionsAnalytics, reactionsScope, reactionsShareController, exceptionReporter, this.layoutParams, this.mountState, this.measuredSizes, this.hasShareIcon, this.hasSaveIcon, "BaseReactionsFooterComponentSpec");

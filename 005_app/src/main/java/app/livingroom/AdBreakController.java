@@ -1017,7 +1017,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         // The state comes from the tracker keyed by these params, not built here. Its observers
         // get this controller's fetch listener.
         this.adBreakState = ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).getBreakStateForParams(videoParams);
-        this.adBreakState.stateTracker.observers.addObserver(this.stateCallback);
+        this.adBreakState.stateTracker.observers.addListener(this.stateCallback);
         this.adBreakState.hasPostRoll = this.postRollAd != null;
         // Tracking data, the notifier listener and time-spent tracking are set up only for enabled
         // VOD or countdown-enabled non-live videos.
@@ -1167,7 +1167,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         // true just once per state.
         AdBreakStateMachine2 finalState = this.adBreakState;
         finalState.stateMachine.isFirstPlay = false;
-        finalState.playbackObservers.addObserver(this.playerStateListener);
+        finalState.playbackObservers.addListener(this.playerStateListener);
         ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).listeners.add(this);
         // The session is built last, so sub-controllers attach to fully set mid-rolls, params,
         // state and video type.

@@ -31,7 +31,7 @@ import com.facebook.litho.StateValue;
  */
 public final class AdBreakFooterCoordinatorComponent
 extends Component {
-    public static final SpringConfig transitionSpec = AnimationSequence.createSpringConfig(200, new AccelerateDecelerateInterpolator());
+    public static final Transition.Timing transitionSpec = Transition.timing(200, new AccelerateDecelerateInterpolator());
     @Comparable(type=14)
     public AdBreakFooterState state;
     public ScopeSnapshot dependencies;
@@ -176,11 +176,11 @@ extends Component {
             LayoutBuilder builder = Component.newLayoutBuilder(nonInterruptiveCard);
             builder.setTransitionKey("aladdin_non_interruptive_card_height_transition_key", nonInterruptiveCard.key);
             if (builder.getTransitionKeyType() == null) {
-                Integer defaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+                Integer defaultKeyType = Transition.defaultKeyType;
                 if (defaultKeyType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
                 builder.setTransitionKeyType(defaultKeyType);
             }
-            Integer transitionType = VisibilityState.DEFAULT_TRANSITION_TYPE;
+            Integer transitionType = Transition.defaultKeyType;
             if (transitionType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
             // This overrides the fallback type above. The final type matches the one the height
             // transition in getTransitions is created with.
@@ -215,11 +215,11 @@ extends Component {
             builder.setComponentName("AdBreakDeferredCTACardComponentSpec");
             builder.setTransitionKey("aladdin_deferred_card_transition_key", deferredCtaCard.key);
             if (builder.getTransitionKeyType() == null) {
-                Integer defaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+                Integer defaultKeyType = Transition.defaultKeyType;
                 if (defaultKeyType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
                 builder.setTransitionKeyType(defaultKeyType);
             }
-            Integer transitionType = VisibilityState.DEFAULT_TRANSITION_TYPE;
+            Integer transitionType = Transition.defaultKeyType;
             if (transitionType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
             builder.setTransitionKeyType(transitionType);
         } else {
@@ -240,11 +240,11 @@ extends Component {
             LayoutBuilder builder = Component.newLayoutBuilder(optInMidRollComponent);
             builder.setTransitionKey("aladdin_opt_in_mid_roll_height_transition_key", ((Component)optInMidRollComponent).key);
             if (builder.getTransitionKeyType() == null) {
-                Integer defaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+                Integer defaultKeyType = Transition.defaultKeyType;
                 if (defaultKeyType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
                 builder.setTransitionKeyType(defaultKeyType);
             }
-            Integer transitionType = VisibilityState.DEFAULT_TRANSITION_TYPE;
+            Integer transitionType = Transition.defaultKeyType;
             if (transitionType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
             builder.setTransitionKeyType(transitionType);
         } else {
@@ -379,7 +379,7 @@ extends Component {
         return adBreakFooterCoordinatorComponent;
     }
 
-    public final AnimationSequence getTransitions(ComponentContext componentContext) {
+    public final Transition getTransitions(ComponentContext componentContext) {
         AdBreakFooterStateContainer previous = this.previousState;
         // A missing previous container gives a null previous value.
         StateDiff stateDiff = new StateDiff(previous == null ? null : previous.shouldShowSupportingMessage, this.state.shouldShowSupportingMessage);
@@ -393,11 +393,11 @@ extends Component {
             }
         }
         TransitionBuilder[] transitions = new TransitionBuilder[4];
-        TransitionBuilder wrapperTransition = AnimationSequence.createTransition(VisibilityState.DEFAULT_TRANSITION_TYPE, "FeedTreePropsWrapper");
+        TransitionBuilder wrapperTransition = Transition.create(Transition.defaultKeyType, "FeedTreePropsWrapper");
         wrapperTransition.setScaleFunction(ScaleFunctions.HEIGHT);
         wrapperTransition.springConfig = transitionSpec;
         transitions[0] = wrapperTransition;
-        TransitionBuilder nonInterruptiveTransition = AnimationSequence.createTransition(VisibilityState.DEFAULT_TRANSITION_TYPE, "aladdin_non_interruptive_card_height_transition_key");
+        TransitionBuilder nonInterruptiveTransition = Transition.create(Transition.defaultKeyType, "aladdin_non_interruptive_card_height_transition_key");
         nonInterruptiveTransition.setScaleFunction(ScaleFunctions.HEIGHT);
         // Start and end values of 0 let the card grow from, and shrink to, zero height as it
         // appears and disappears.
@@ -405,19 +405,19 @@ extends Component {
         nonInterruptiveTransition.setEndValue(0.0f);
         nonInterruptiveTransition.springConfig = transitionSpec;
         transitions[1] = nonInterruptiveTransition;
-        TransitionBuilder deferredTransition = AnimationSequence.createTransition(VisibilityState.DEFAULT_TRANSITION_TYPE, "aladdin_deferred_card_transition_key");
+        TransitionBuilder deferredTransition = Transition.create(Transition.defaultKeyType, "aladdin_deferred_card_transition_key");
         deferredTransition.setScaleFunction(ScaleFunctions.HEIGHT);
         deferredTransition.setStartValue(0.0f);
         deferredTransition.setEndValue(0.0f);
         deferredTransition.springConfig = transitionSpec;
         transitions[2] = deferredTransition;
-        TransitionBuilder optInTransition = AnimationSequence.createTransition(VisibilityState.DEFAULT_TRANSITION_TYPE, "aladdin_opt_in_mid_roll_height_transition_key");
+        TransitionBuilder optInTransition = Transition.create(Transition.defaultKeyType, "aladdin_opt_in_mid_roll_height_transition_key");
         optInTransition.setScaleFunction(ScaleFunctions.HEIGHT);
         optInTransition.setStartValue(0.0f);
         optInTransition.setEndValue(0.0f);
         optInTransition.springConfig = transitionSpec;
         transitions[3] = optInTransition;
-        return AnimationSequence.combine(transitions);
+        return Transition.parallel(transitions);
     }
 
     /**

@@ -42,14 +42,14 @@ public final class AdBreakHandler extends Handler {
                 }
                 // A live mid-roll blocked by player access returns without a skip reason or
                 // closing the break, so a later start message can still run it.
-                if (player.breakInfo.adType == AdBreakType2.LIVE &&
+                if (player.breakInfo.adType == AdBreakType.LIVE &&
                         player.getPlacement() == GraphQLInstreamPlacement.MID_ROLL &&
                         !player.playerAccess.canShowMidRoll()) {
                     return;
                 }
                 // A live break with no ad story records NO_VIDEO_AD. Only a pre-roll also posts
                 // 11, which closes the break and reports AD_BREAK_NONE with the fetching flag.
-                if (player.breakInfo.adType == AdBreakType2.LIVE &&
+                if (player.breakInfo.adType == AdBreakType.LIVE &&
                         player.storyHolder == null) {
                     if (player.getPlacement() == GraphQLInstreamPlacement.PRE_ROLL) {
                         player.stateHandler.sendEmptyMessage(11);
@@ -59,7 +59,7 @@ public final class AdBreakHandler extends Handler {
                 }
                 // Logs unavailability before closing, because logAdStatus derives the skip reason
                 // from the current fetch state.
-                if (player.storyHolder == null && player.breakInfo.adType == AdBreakType2.VOD) {
+                if (player.storyHolder == null && player.breakInfo.adType == AdBreakType.VOD) {
                     player.eventLogger.logAdStatus(player);
                     AdBreakStateMachine2.closeBreak(player);
                     return;
@@ -99,7 +99,7 @@ public final class AdBreakHandler extends Handler {
                     player.eventLogger.logPlaybackState(player, trigger);
                     AdPlacementInfo pInfo2 = new AdPlacementInfo();
                     pInfo2.placement = player.getPlacement();
-                    if (player.breakInfo.adType == AdBreakType2.LIVE) {
+                    if (player.breakInfo.adType == AdBreakType.LIVE) {
                         if (player.seekPosition == -1) {
                             player.seekToPosition((int) player.startPositionMs);
                         }
@@ -246,7 +246,7 @@ public final class AdBreakHandler extends Handler {
             case 9:
                 // Live breaks close at once. VOD breaks pass through TRANSITION and finish 2000 ms
                 // later.
-                if (player.breakInfo.adType == AdBreakType2.LIVE) {
+                if (player.breakInfo.adType == AdBreakType.LIVE) {
                     AdBreakStateMachine2.closeBreak(player);
                     AdBreakStateMachine2.setState(player, AdBreakState.AD_BREAK_NONE);
                     return;

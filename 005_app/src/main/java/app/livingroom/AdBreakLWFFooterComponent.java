@@ -20,7 +20,7 @@ extends Component {
      * One spring config is shared by every transition in getTransitions, so all of them move in
      * step.
      */
-    public static final SpringConfig transitionSpec = AnimationSequence.createSpringConfig(200, new AccelerateDecelerateInterpolator());
+    public static final Transition.Timing transitionSpec = Transition.timing(200, new AccelerateDecelerateInterpolator());
     @Comparable(type=3)
     public boolean isCollapsed = false;
     @Comparable(type=13)
@@ -63,14 +63,14 @@ extends Component {
         // key. getTransitions uses the same string.
         builder.setTransitionKey("lwf_card_height_transition_key", ((Component)lwfCardComponent).key);
         if (builder.getTransitionKeyType() == null) {
-            Integer defaultKeyType = AnimationSequence.DEFAULT_KEY_TYPE;
+            Integer defaultKeyType = Transition.defaultKeyType;
             if (defaultKeyType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
             builder.setTransitionKeyType(defaultKeyType);
         }
-        Integer transitionType = VisibilityState.DEFAULT_TRANSITION_TYPE;
+        Integer transitionType = Transition.defaultKeyType;
         if (transitionType == null) throw new IllegalArgumentException("TransitionKeyType must not be null");
         // This replaces any type set just above, so the card always ends up with
-        // VisibilityState.DEFAULT_TRANSITION_TYPE. That is the type the height transition in
+        // Transition.defaultKeyType. That is the type the height transition in
         // getTransitions is created with.
         builder.setTransitionKeyType(transitionType);
         ColorToken colorToken = bl ? ColorToken.COLLAPSED_BACKGROUND : ColorToken.SURFACE_BACKGROUND;
@@ -92,25 +92,25 @@ extends Component {
         return flexBoxBuilder.node;
     }
 
-    public final AnimationSequence getTransitions(ComponentContext componentContext) {
+    public final Transition getTransitions(ComponentContext componentContext) {
         TransitionBuilder[] transitions = new TransitionBuilder[3];
-        TransitionBuilder wrapperTransition = AnimationSequence.createTransition(VisibilityState.DEFAULT_TRANSITION_TYPE, "FeedTreePropsWrapper");
+        TransitionBuilder wrapperTransition = Transition.create(Transition.defaultKeyType, "FeedTreePropsWrapper");
         wrapperTransition.setScaleFunction(ScaleFunctions.HEIGHT);
-        SpringConfig springConfig = transitionSpec;
+        Transition.Timing springConfig = transitionSpec;
         wrapperTransition.springConfig = springConfig;
         transitions[0] = wrapperTransition;
-        TransitionBuilder heightTransition = AnimationSequence.createTransition(VisibilityState.DEFAULT_TRANSITION_TYPE, "lwf_card_height_transition_key");
+        TransitionBuilder heightTransition = Transition.create(Transition.defaultKeyType, "lwf_card_height_transition_key");
         heightTransition.setScaleFunction(ScaleFunctions.HEIGHT);
         // The card height starts at 0.
         heightTransition.setStartValue(0.0f);
         heightTransition.springConfig = springConfig;
         transitions[1] = heightTransition;
         // Unlike the other two, this transition is created without a transition type.
-        TransitionBuilder dividerTransition = AnimationSequence.createTransition("lwf_card_divider_y_transition_key");
+        TransitionBuilder dividerTransition = Transition.create("lwf_card_divider_y_transition_key");
         dividerTransition.setScaleFunction(ScaleFunctions.TRANSLATION_Y);
         dividerTransition.setStartValue(0.0f);
         dividerTransition.springConfig = springConfig;
         transitions[2] = dividerTransition;
-        return AnimationSequence.combine(transitions);
+        return Transition.parallel(transitions);
     }
 }

@@ -54,7 +54,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
      */
     private static LayoutBuilder2 buildTransitionScreen(
             ComponentContext c,
-            AdBreakSession session,
+            AdBreakStateMachine2 session,
             AdGatekeeper adBreakConfig,
             APAProviderShape0S0000000 loggingDataSourceProvider,
             RichVideoPlayerParams props,
@@ -84,8 +84,8 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         RichVideoPlayerParams params = props;
         VideoPlayerEventBus eventBus = adContext;
         ScopeSnapshot scope = injectorScope;
-        final AdBreakStateMachine2 adBreakStateMachine =
-                (AdBreakStateMachine2) AdBreakObject.getService(2, 33050, scope);
+        final CommercialBreakInfoTracker adBreakStateMachine =
+                (CommercialBreakInfoTracker) AdBreakObject.getService(2, 33050, scope);
         final PlaybackCacheConfig playbackCacheConfig =
                 (PlaybackCacheConfig) AdBreakObject.getService(5, 32989, scope);
         final APAProviderShape0S0000000 loggingDataSourceProvider =
@@ -103,7 +103,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         ComponentOwnerBase.setComponentOwner(c, currentState.subscribers);
 
         // Get the correct ad break session for this coordinator.
-        AdBreakSession session = adBreakStateMachine.getBreakStateForParams(params);
+        AdBreakStateMachine2 session = adBreakStateMachine.getBreakStateForParams(params);
 
         // Records the origin under the surface in the session's map, but only when both are known.
         // The entry is created as an empty EnumSet on first use. The stored value is the resolver
@@ -202,7 +202,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         } else {
             // The debug flag is resolved from the state machine's own scope, and unboxing requires
             // a non-null service value.
-            boolean showDebugLogs = (Boolean) AdBreakObject.getService(4, 16498, adBreakStateMachine.injectorScope);
+            boolean showDebugLogs = (Boolean) AdBreakObject.getService(4, 16498, adBreakStateMachine.userContextProvider);
             final FlexBoxBuilder adBreakContainer = ContainerFactory.create(c);
             adBreakContainer.alignContent(YogaAlign.A03);
             adBreakContainer.justifyContent(YogaJustify.A01);
@@ -363,8 +363,8 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         RichVideoPlayerParams params = props;
 
         // Get the correct ad break session for this coordinator.
-        AdBreakSession session =
-                ((AdBreakStateMachine2) AdBreakObject.getService(2, 33050, injectorScope)).getBreakStateForParams(params);
+        AdBreakStateMachine2 session =
+                ((CommercialBreakInfoTracker) AdBreakObject.getService(2, 33050, injectorScope)).getBreakStateForParams(params);
 
         adBreakState.set(session.getAdBreakState());
         prevAdBreakState.set(session.stateMachine.previousState);

@@ -87,7 +87,7 @@ public final class AdEventLogger {
             String vId = player.videoId;
             AdBreakState curState = player.getState();
             AdBreakEventInfo evt = player.getEventInfo();
-            AdBreakType2 adType = player.breakInfo.adType;
+            AdBreakType adType = player.breakInfo.adType;
 
             Integer visState;
             // Ordinals outside 1 to 4 map to NONE and are never logged.

@@ -71,7 +71,7 @@ public final class AdFeedEdgeValidator {
             AdFeedDeduplicationStore dedupStore = (AdFeedDeduplicationStore) ServiceLocator.getService(2, 33759, scopeSnapshot);
             String dedupKey = null;
             if (useEdgeIdInDedup) {
-                dedupKey = clientFeedUnitEdge.dedupKey;
+                dedupKey = clientFeedUnitEdge.getDedupKey();
             } else if (dedupStore.config.cacheDedupEnabled) {
                 dedupKey = dedupStore.keyFactory.buildKey(clientFeedUnitEdge.getStoryId());
             }
@@ -96,7 +96,7 @@ public final class AdFeedEdgeValidator {
                 // fail here and get code 4.
                 result = true;
                 boolean sponsoredStory = clientFeedUnitEdge != null
-                        && clientFeedUnitEdge.getCategory() == GraphQLFeedStoryCategory.SPONSORED;
+                        && clientFeedUnitEdge.getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED;
                 if (sponsoredStory) {
                     CrossPlatformDedupConfig crossPlatformDedupConfig = (CrossPlatformDedupConfig) ServiceLocator.getService(1, 24685, crossPlatformDedupFilter.provider);
                     if (crossPlatformDedupConfig.enabled && crossPlatformDedupConfig.eagerValidationEnabled) {
@@ -117,7 +117,7 @@ public final class AdFeedEdgeValidator {
         if (researchPollEnabledConfig.researchPollGatingEnabled) {
             if (clientFeedUnitEdge.getFeedUnit() instanceof GraphQLResearchPollFeedUnit
                     || FeedEdgeUtils.getCategoryCode(clientFeedUnitEdge) == 21) {
-                researchPollHit = clientFeedUnitEdge.provider.isEligible(clientFeedUnitEdge);
+                researchPollHit = clientFeedUnitEdge.A0D.isEligible(clientFeedUnitEdge);
             }
         } else if (researchPollEnabledConfig.researchPollFallbackEnabled
                 && clientFeedUnitEdge.getFeedUnit() instanceof GraphQLResearchPollFeedUnit) {
@@ -125,7 +125,7 @@ public final class AdFeedEdgeValidator {
             // The fallback path applies only to poll units whose sponsorship field 181 equals 21,
             // and only if the provider says the edge is eligible.
             researchPollHit = sponsorship != null && sponsorship.getIntField(181) == 21
-                    && clientFeedUnitEdge.provider.isEligible(clientFeedUnitEdge);
+                    && clientFeedUnitEdge.A0D.isEligible(clientFeedUnitEdge);
         }
         if (researchPollHit) {
             return 11;
@@ -139,7 +139,7 @@ public final class AdFeedEdgeValidator {
             AdFeedDeduplicationStore timestampStore = (AdFeedDeduplicationStore) ServiceLocator.getService(2, 33759, this.scopedInjector);
             long lastSeenTimestamp;
             if (useEdgeIdInTimeDedup) {
-                lastSeenTimestamp = timestampStore.getLastSeenTime(clientFeedUnitEdge.dedupKey);
+                lastSeenTimestamp = timestampStore.getLastSeenTime(clientFeedUnitEdge.getDedupKey());
             } else {
                 String edgeStoryId = clientFeedUnitEdge.getStoryId();
                 lastSeenTimestamp = !timestampStore.config.timeDedupEnabled

@@ -49,7 +49,7 @@ public final class AnimationFactory {
      * @param tp   the animation props
      * @param enter whether the enter or the exit values are set
      */
-    public static AnimationSequence createAnimation(final TemplateContext tc,
+    public static Transition createAnimation(final TemplateContext tc,
                                                     final ComponentProps2 tp,
                                                     final String role,
                                                     final boolean enter)
@@ -65,8 +65,8 @@ public final class AnimationFactory {
         switch (ap.getType()) {
             case 50555: {
                 // fade
-                final TransitionBuilder builder = AnimationSequence
-                        .transitionBuilder(VisibilityState2.baseState, role);
+                final TransitionBuilder builder = Transition
+                        .create(VisibilityState2.baseState, role);
                 // The default of 1 gives a start alpha of 0; 0.25 gives 0.75.
                 float toAlpha = ap.getFloatOr(35, 1.f);
                 final int duration = ap.getDurationOr(36, 300);
@@ -177,13 +177,13 @@ public final class AnimationFactory {
                 }
                 // The builder itself is the returned sequence. Its timing is attached last, after
                 // scale and alpha are set.
-                builder.animation = AnimationSequence.create(duration, interpolator);
+                builder.animation = Transition.timing(duration, interpolator);
                 return builder;
             }
             case 50556: {
                 // scale
-                final TransitionBuilder builder = AnimationSequence
-                        .transitionBuilder(VisibilityState2.baseState, role);
+                final TransitionBuilder builder = Transition
+                        .create(VisibilityState2.baseState, role);
                 // The float at key 36 defaults to 1, which gives a start alpha of 0 below, the
                 // same as fade does with its own key.
                 final float durationFactor = ap.getFloatOr(36, 1.f);
@@ -326,13 +326,13 @@ public final class AnimationFactory {
                         }
                     }
                 }
-                builder.animation = AnimationSequence.create(duration, interpolator);
+                builder.animation = Transition.timing(duration, interpolator);
                 return builder;
             }
             case 50449: {
                 // fly
-                final TransitionBuilder builder = AnimationSequence
-                        .transitionBuilder(VisibilityState2.baseState, role);
+                final TransitionBuilder builder = Transition
+                        .create(VisibilityState2.baseState, role);
                 final int duration = ap.getDurationOr(38, 300);
                 final String axis = ap.getStringOr(35, "x");
                 // charAt throws on a null or empty axis. The exception is caught and axisChar
@@ -461,19 +461,19 @@ public final class AnimationFactory {
                         }
                     }
                 }
-                builder.animation = AnimationSequence.create(duration, interpolator);
+                builder.animation = Transition.timing(duration, interpolator);
                 return builder;
             }
             case 50657: {
                 // delay
-                final AnimationSequence wrapped = createAnimation(tc, ap.getChildProps(32), role, enter);
+                final Transition wrapped = createAnimation(tc, ap.getChildProps(32), role, enter);
                 final int delay = ap.getDurationOr(36, 0);
                 return new DelayedAnimation(delay, wrapped);
             }
             case 50143: {
                 // parallel
                 final List<ComponentProps2> children = ap.getList(32);
-                final AnimationSequence[] items = new AnimationSequence[children.size()];
+                final Transition[] items = new Transition[children.size()];
                 for (int i = 0; i < children.size(); i++) {
                     items[i] = createAnimation(tc, children.get(i), role, enter);
                 }
@@ -482,13 +482,13 @@ public final class AnimationFactory {
             case 50142: {
                 // sequence
                 final List<ComponentProps2> children = ap.getList(32);
-                // Array order matches list order, and AnimationSequence.sequence receives it in
+                // Array order matches list order, and Transition.sequence receives it in
                 // that order.
-                final AnimationSequence[] items = new AnimationSequence[children.size()];
+                final Transition[] items = new Transition[children.size()];
                 for (int i = 0; i < children.size(); i++) {
                     items[i] = createAnimation(tc, children.get(i), role, enter);
                 }
-                return AnimationSequence.sequence(items);
+                return Transition.sequence(items);
             }
             default: {
                 // An unsupported style is reported through tc and yields null, whereas unsupported

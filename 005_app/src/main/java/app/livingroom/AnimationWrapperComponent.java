@@ -60,7 +60,7 @@ public final class AnimationWrapperComponent extends Component {
     return builder.build();
   }
 
-  public final AnimationSequence buildAnimation(ComponentContext c) {
+  public final Transition buildAnimation(ComponentContext c) {
     ComponentProps2 cp = this.props;
     TemplateContext animSpec = this.animationSpec;
 
@@ -83,7 +83,7 @@ public final class AnimationWrapperComponent extends Component {
           (AnimationKeyframe[]) AnimationFactory.curvesByType.get(typeId);
 
       // Build animation sequence
-      TransitionBuilder builder = AnimationSequence.builder(
+      TransitionBuilder builder = Transition.create(
           VisibilityState2.DEFAULT_STATE, key);
       builder.setKeyframes(curveFrames);
 
@@ -131,14 +131,14 @@ public final class AnimationWrapperComponent extends Component {
           }
         }
         if (curve == null) {
-          builder.timingSpec = AnimationSequence.timed(duration);
+          builder.timingSpec = Transition.timing(duration);
         } else {
-          builder.timingSpec = AnimationSequence.timedWithCurve(duration, curve);
+          builder.timingSpec = Transition.timing(duration, curve);
         }
       }
 
       // Apply delay
-      AnimationSequence sequence = builder;
+      Transition sequence = builder;
       // A delay of 0 or less adds no wrapper.
       if (delay > 0) {
         sequence = new DelayedAnimation(delay, sequence);
@@ -147,15 +147,15 @@ public final class AnimationWrapperComponent extends Component {
     }
 
     // Combine property animations
-    AnimationSequence propsAnim = null;
+    Transition propsAnim = null;
     // A single sequence is used directly, and several are combined into one.
     if (!phases.isEmpty()) {
       if (phases.size() == 1) {
-        propsAnim = (AnimationSequence) phases.get(0);
+        propsAnim = (Transition) phases.get(0);
       } else {
-        AnimationSequence[] arr = new AnimationSequence[phases.size()];
+        Transition[] arr = new Transition[phases.size()];
         phases.toArray(arr);
-        propsAnim = AnimationSequence.combine(arr);
+        propsAnim = Transition.parallel(arr);
       }
     }
     if (propsAnim != null) {
@@ -168,14 +168,14 @@ public final class AnimationWrapperComponent extends Component {
     ComponentProps2 delayAnim = cp.getNested(44);
 
     // Enter animation
-    AnimationSequence enterSeq = AnimationFactory.createAnimation(
+    Transition enterSeq = AnimationFactory.createAnimation(
         animSpec, enterAnim, key, true);
     if (enterSeq != null) {
       combined.add(enterSeq);
     }
 
     // Exit animation
-    AnimationSequence exitSeq = AnimationFactory.createAnimation(
+    Transition exitSeq = AnimationFactory.createAnimation(
         animSpec, exitAnim, key, false);
     if (exitSeq != null) {
       combined.add(exitSeq);
@@ -186,7 +186,7 @@ public final class AnimationWrapperComponent extends Component {
       delayAnim.getStringOr(38, "DEFAULT");
       NoOpAnimation noOp = new NoOpAnimation();
       float delayVal = delayAnim.getFloatOr(35, 0.0F);
-      AnimationSequence delaySeq;
+      Transition delaySeq;
       // The delay is truncated to whole units, so 150.9 becomes 150. A delay of 0 or less leaves a
       // bare no-op.
       if (delayVal > 0.0F) {
@@ -203,10 +203,10 @@ public final class AnimationWrapperComponent extends Component {
       return null;
     }
     if (combined.size() == 1) {
-      return (AnimationSequence) combined.get(0);
+      return (Transition) combined.get(0);
     }
-    AnimationSequence[] all = new AnimationSequence[combined.size()];
-    all = (AnimationSequence[]) combined.toArray(all);
-    return AnimationSequence.combine(all);
+    Transition[] all = new Transition[combined.size()];
+    all = (Transition[]) combined.toArray(all);
+    return Transition.parallel(all);
   }
 }

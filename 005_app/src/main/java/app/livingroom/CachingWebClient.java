@@ -26,7 +26,7 @@ public final class CachingWebClient extends WebViewClient {
                                     2,
                                     40969,
                                     host.context
-                            )).sessionInfo.appId)) {
+                            )).gameInfo.id)) {
                         return new CachingWebResponse(request, cache);
                     }
                 }

@@ -59,7 +59,7 @@ public final class CallToActionUtil {
     }
 
     public static boolean shouldHideCta(CastSessionManager castSessionManager) {
-        return castSessionManager.isConnected && CastCapabilities.isSupported(((CastSession) castSessionManager.getSession()).getStatus());
+        return castSessionManager.connected && CastCapabilities.isSupported(((CastSession) castSessionManager.getSession()).getState());
     }
 
     public final String getCallToAction(GraphQLStoryAttachment storyAttachment) {
@@ -87,14 +87,14 @@ public final class CallToActionUtil {
             FeedProps sponsoredProps = AttachmentSponsorship.resolve(props);
             // Sponsored case: a shareable resolved story plus an eligible attachment, a lead-gen
             // link or lead-gen eligibility.
-            boolean isSponsoredCta = (sponsoredProps != null && StoryUtils2.isShareable(sponsoredProps))
+            boolean isSponsoredCta = (sponsoredProps != null && FeedItemUtils.isSponsored(sponsoredProps))
                     && (AttachmentChecks.isEligibleAttachment(feedStoryAttachment)
                             || ActionLinkFinder.findLinkByType(feedStoryAttachment, "LeadGenActionLink") != null
                             || AttachmentChecks.isLeadGenEligible(props, this.attachmentHelper));
             if (!isSponsoredCta) {
                 FeedProps parentProps = AttachmentSponsorship.resolve(props);
                 // Organic case: no shareable resolved story, but lead-gen eligible.
-                boolean isOrganicCta = (parentProps == null || !StoryUtils2.isShareable(parentProps))
+                boolean isOrganicCta = (parentProps == null || !FeedItemUtils.isSponsored(parentProps))
                         && AttachmentChecks.isLeadGenEligible(props, this.attachmentHelper);
                 if (!isOrganicCta) {
                     return false;

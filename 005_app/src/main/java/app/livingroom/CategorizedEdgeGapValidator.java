@@ -74,7 +74,7 @@ public final class CategorizedEdgeGapValidator {
     private void logInvalidation(ClientFeedUnitEdge edge, int reason) {
         if (CategoryGapRules.isSponsoredEdge(edge)) {
             EventExtras extras = new EventExtras();
-            extras.put(IntConstants.CACHED, edge.edgeState.isCached(edge) ? 1 : 0);
+            extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
             extras.put(IntConstants.REASON, reason);
             ((FeedEventLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.INVALIDATED, edge, extras.values);
         }
@@ -83,7 +83,7 @@ public final class CategorizedEdgeGapValidator {
     private void logGapViolation(ClientFeedUnitEdge edge, int minGap, int currentGap) {
         if (CategoryGapRules.isSponsoredEdge(edge)) {
             EventExtras extras = new EventExtras();
-            extras.put(IntConstants.CACHED, edge.edgeState.isCached(edge) ? 1 : 0);
+            extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
             extras.put(IntConstants.MIN_GAP, minGap);
             extras.put(IntConstants.CURRENT_GAP, currentGap);
             ((FeedEventLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.GAP_VIOLATION, edge, extras.values);
@@ -93,8 +93,8 @@ public final class CategorizedEdgeGapValidator {
     private void logInsertion(ClientFeedUnitEdge edge, GapRecord gapRecord) {
         if (CategoryGapRules.isSponsoredEdge(edge)) {
             EventExtras extras = new EventExtras();
-            extras.put(IntConstants.CACHED, edge.edgeState.isCached(edge) ? 1 : 0);
-            extras.put(IntConstants.SEEN, edge.edgeState.isSeen(edge) ? 1 : 0);
+            extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
+            extras.put(IntConstants.SEEN, edge.A0D.isSeen(edge) ? 1 : 0);
             extras.put(IntConstants.SCORE, EdgeMetrics.getScore(edge, (ConfigReader) ServiceLocator.getService(2, 0x443c, this.injector)));
             // Gap details are attached only when a record was built during the scan.
             if (gapRecord != null) {

@@ -139,7 +139,7 @@ public final class CategoryGapRules {
     }
 
     public static boolean isSponsoredEdge(GraphQLFeedUnitEdge edge) {
-        return edge != null && edge.getCategory() == GraphQLFeedStoryCategory.SPONSORED;
+        return edge != null && edge.getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED;
     }
 
     /**
@@ -147,9 +147,9 @@ public final class CategoryGapRules {
      * with topGapLimit 10, the result is max(6, max(10, 4)) = 10.
      */
     public final int getMinGap(ClientFeedUnitEdge edge, GraphQLFeedUnitEdge otherEdge) {
-        int minGap = getCategoryGap(edge.getCategory(), otherEdge.getCategory());
+        int minGap = getCategoryGap(edge.getStoryCategory(), otherEdge.getStoryCategory());
         // Between two ads the edges' own gap values are taken into account as well
-        if (edge.getCategory() == GraphQLFeedStoryCategory.SPONSORED && otherEdge.getCategory() == GraphQLFeedStoryCategory.SPONSORED) {
+        if (edge.getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED && otherEdge.getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED) {
             // Default mode ignores edge gap values when the edge is top pinned. preferLowerGap
             // caps a pinned edge's value at topGapLimit. inverseGapMode uses topGapLimit as a
             // floor.

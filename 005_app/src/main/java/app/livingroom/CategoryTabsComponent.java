@@ -29,7 +29,7 @@ import com.facebook.litho.HasEventDispatcher;
  * tab, so that tab is the innermost node while the tabs still read left to right.
  */
 public final class CategoryTabsComponent extends Component {
-    public static final SpringConfig2 transitionSpec;
+    public static final Transition.Timing transitionSpec;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public CameraControllerHolderB controller;
@@ -42,7 +42,7 @@ public final class CategoryTabsComponent extends Component {
 
     static {
         // This one spring (350) is shared by every transition that createTransitions builds.
-        transitionSpec = AnimationSequence.springConfig(350);
+        transitionSpec = Transition.timing(350);
     }
 
     public CategoryTabsComponent() {
@@ -327,7 +327,7 @@ public final class CategoryTabsComponent extends Component {
         return create.node;
     }
 
-    public final AnimationSequence createTransitions(ComponentContext componentContext) {
+    public final Transition createTransitions(ComponentContext componentContext) {
         CategoryTabsModel categoryModel = this.tabModel;
         int i = this.tabIndexOffset;
         ArrayList arrayList = new ArrayList();
@@ -340,12 +340,12 @@ public final class CategoryTabsComponent extends Component {
             arrayList2.add(StringUtil2.format("transition_key_text", Integer.valueOf(i3)));
         }
 
-        TransitionBuilder transition = AnimationSequence.transition(AnimationSequence.PROPERTY, (String[]) arrayList.toArray(new String[0]));
+        TransitionBuilder transition = Transition.create(Transition.defaultKeyType, (String[]) arrayList.toArray(new String[0]));
         transition.setInterpolator(ScaleFunctions.DEFAULT);
-        SpringConfig2 springConfig = transitionSpec;
+        Transition.Timing springConfig = transitionSpec;
         transition.springConfig = springConfig;
 
-        TransitionBuilder transition2 = AnimationSequence.transition(AnimationSequence.PROPERTY, (String[]) arrayList2.toArray(new String[0]));
+        TransitionBuilder transition2 = Transition.create(Transition.defaultKeyType, (String[]) arrayList2.toArray(new String[0]));
         transition2.setInterpolator(ScaleFunctions.DEFAULT);
         transition2.springConfig = springConfig;
 
@@ -353,7 +353,7 @@ public final class CategoryTabsComponent extends Component {
         noOpAnimation.springConfig = springConfig;
 
         // Passed in this order: selection layers, text, then a no-op carrying the same spring.
-        return AnimationSequence.sequence(transition, transition2, noOpAnimation);
+        return Transition.sequence(transition, transition2, noOpAnimation);
     }
 
     public final Object handleEvent(EventHandler eventHandler, Object obj) {

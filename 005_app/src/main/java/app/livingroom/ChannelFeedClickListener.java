@@ -106,18 +106,18 @@ ClickHandler {
                 // preview threshold is non-zero. A position below the threshold restarts at 0. For
                 // example, with a threshold of 3000, a position of 2500 ms seeks to 0 and 3200 ms
                 // is kept.
-                if (origin != null && origin.isSurface(PlayerSurface.VIDEO_HOME) && ((LiveScribeSettings)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold() != 0) {
+                if (origin != null && origin.isSurface(PlayerSurface.VIDEO_HOME) && ((ConfigHolder2)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold() != 0) {
                     PlaybackCacheConfig playerStore = this.playerManager;
                     ChannelFeedParams ichParamsForPlayer = this.launchParams;
                     playerOnDisplay = playerStore.getOrCreatePlayer(ichParamsForPlayer.videoId, ichParamsForPlayer.playerOrigin);
-                    if (playerOnDisplay != null && playerOnDisplay.getCurrentPositionMs() < ((LiveScribeSettings)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold()) {
+                    if (playerOnDisplay != null && playerOnDisplay.getCurrentPositionMs() < ((ConfigHolder2)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold()) {
                         playerOnDisplay.seekTo(0, PlayReason.BY_VIDEO_PREVIEW);
                     }
                     // With no player, the same rule is applied to the host's cached state, and to
                     // its player if one is attached.
                     if (playerOnDisplay == null && this.hostView != null) {
                         PersistentState pStoryCached = this.hostView.getVideoStoryPersistentState();
-                        if (pStoryCached != null && pStoryCached.positionMs < ((LiveScribeSettings)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold()) {
+                        if (pStoryCached != null && pStoryCached.positionMs < ((ConfigHolder2)ServiceLocator.get(0, 33166, this.injector)).getPreviewThreshold()) {
                             pStoryCached.positionMs = 0;
                             VideoOnDisplayListener pStoryListener = pStoryCached.getPlayerView();
                             if (pStoryListener != null && pStoryListener.getRichVideoPlayer() != null) {

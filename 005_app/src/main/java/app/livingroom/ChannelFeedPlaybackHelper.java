@@ -6,7 +6,7 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ChannelFeedPlaybackHelper {
 
-    public final StoryUtils2 videoUtils;
+    public final StoryUtil videoUtils;
     public final APAProviderShape0S0000000 providerFactory;
     private static ContextScopedInjection instanceHolder;
 
@@ -17,7 +17,7 @@ public final class ChannelFeedPlaybackHelper {
     private ChannelFeedPlaybackHelper(InjectorContext injectorContext) {
         this.providerFactory = new APAProviderShape0S0000000(injectorContext, 2167);
         ChannelFeedPreloader.preload(injectorContext);
-        this.videoUtils = StoryUtils2.getInstance(injectorContext);
+        this.videoUtils = StoryUtil.getInstance(injectorContext);
     }
 
     /**

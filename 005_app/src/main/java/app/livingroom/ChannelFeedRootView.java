@@ -647,8 +647,8 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
      * is logged.
      */
     private void logTransition(PlayerType from, PlayerType to, int startPositionMs, int endPositionMs, boolean isExit) {
-        if (((ExternalPlaybackManager) Injector.getInstance(31, 33072, injectionContext)).isConnected
-                && ExternalStates.isActive(((ExternalSession) ((ExternalPlaybackManager) Injector.getInstance(31, 33072, injectionContext)).getSession()).getState())) {
+        if (((CastSessionManager) Injector.getInstance(31, 33072, injectionContext)).connected
+                && CastStateUtils.isConnected(((CastSession) ((CastSessionManager) Injector.getInstance(31, 33072, injectionContext)).getSession()).getState())) {
             return;
         }
         ChannelFeedParams currentParams = params;
@@ -1037,8 +1037,8 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
     }
 
     public static boolean isExternalPlaybackActive(ChannelFeedRootView rootView) {
-        if (((ExternalPlaybackManager) Injector.getInstance(31, 33072, rootView.injectionContext)).isConnected) {
-            ExternalStates.isActive(((ExternalSession) ((ExternalPlaybackManager) Injector.getInstance(31, 33072, rootView.injectionContext)).getSession()).getState());
+        if (((CastSessionManager) Injector.getInstance(31, 33072, rootView.injectionContext)).connected) {
+            CastStateUtils.isConnected(((CastSession) ((CastSessionManager) Injector.getInstance(31, 33072, rootView.injectionContext)).getSession()).getState());
         }
         return false;
     }

@@ -121,7 +121,7 @@ public final class ChannelFeedVideoLauncher {
         if (gqlStory == null) {
             return false;
         }
-        if (!StoryUtils2.isVideoStory(gqlStory)) {
+        if (!StoryUtil.isVideoStory(gqlStory)) {
             return false;
         }
         GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(gqlStory);

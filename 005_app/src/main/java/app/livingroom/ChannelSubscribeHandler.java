@@ -134,7 +134,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
             long position;
             // Start position is elapsed time, duration minus remaining, e.g. 120000 ms with 45000
             // ms left gives 75000 ms. It is 0 when the gatekeeper is off or no player is found.
-            if (((ExperimentConfig3) ((LiveScribeSettings) subscribeController.configHolder).experimentConfig).isGatekeeperEnabled(284099216281025L) && (player = SubscribeController.getPlayer(null)) != null) {
+            if (((ExperimentConfig3) ((ConfigHolder2) subscribeController.configHolder).experimentConfig).isGatekeeperEnabled(284099216281025L) && (player = SubscribeController.getPlayer(null)) != null) {
                 position = player.getVideoDurationMs() - player.getRemainingTimeMs();
             } else {
                 position = 0L;

@@ -39,7 +39,7 @@ public final class CommercialBreakPlayerStateHandler extends VideoPlayerEventSub
                 if ((playerState = playerStateChangedEvent.state) != PlayerState2.PLAYING && playerState != PlayerState2.PLAYBACK_COMPLETE) {
                     // Remember the furthest position reached while paused
                     if (playerState == PlayerState2.PAUSED && breakState.breakStatus.isActive()) {
-                        final long currentPositionMs = playerPosition.getCurrentPositionMs();
+                        final int currentPositionMs = playerPosition.getCurrentPositionMs();
                         // The position only moves forward. A pause at 40,000 ms after an earlier
                         // 55,000 ms leaves 55,000.
                         if (currentPositionMs > breakState.lastPositionMs) {

@@ -78,10 +78,10 @@ public final class CoverImagePluginComponent extends Component {
         // initialize needs the tracking flag, a bus and a handler together. Any one missing uses
         // mountIfChanged instead, which gets no event bus.
         if (videoFeatureFlags.enableCoverImageTracking && eventBus != null && eventHandler != null) {
-            ((VideoPlugin) plugin).initialize(playerOrigin, playerType, pluginContext, eventBus, eventHandler);
+            ((RichVideoPlayerPlugin) plugin).initialize(playerOrigin, playerType, pluginContext, eventBus, eventHandler);
             return;
         }
-        ((VideoPlugin) plugin).mountIfChanged(videoPlayer, null, playerOrigin, playerType, pluginContext);
+        ((RichVideoPlayerPlugin) plugin).mountIfChanged(videoPlayer, null, playerOrigin, playerType, pluginContext);
     }
 
     public final void measure(ComponentContext componentContext, MeasureContext measureContext, int i, int i2, LayoutCache layoutCache) {

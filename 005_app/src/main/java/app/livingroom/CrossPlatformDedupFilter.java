@@ -19,7 +19,7 @@ public final class CrossPlatformDedupFilter {
     public static boolean passesCrossPlatformDedup(CrossPlatformDedupFilter filter, ClientFeedUnitEdge edge) {
         String dedupKey = null;
         if (edge != null) {
-            dedupKey = edge.keyProvider.getKey(edge);
+            dedupKey = edge.A0D.getKey(edge);
             // Falls back to the FeedEdgeUtils key when the key provider returns null or empty.
             if (TextUtils.isEmpty(dedupKey)) {
                 dedupKey = FeedEdgeUtils.getDedupKey(edge);

@@ -67,7 +67,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 				// later null is kept.
 				while (iterator.hasNext()) {
 					ClientFeedUnitEdge clientFeedUnitEdge = iterator.next();
-					if (clientFeedUnitEdge.getStory() == null) {
+					if (clientFeedUnitEdge.getFeedUnit() == null) {
 						int invalidCount = validIndex + 1;
 						if (invalidCount >= session.maxInvalid) {
 							validIndex = invalidCount;
@@ -235,7 +235,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 							// With the actor filter on, an ORGANIC edge from a non-"User" actor is
 							// skipped and does not count toward the limit.
 							if (!((FeedFlags) ServiceLocator.get(15, 24634, session.serviceContext)).isUserActorFilterEnabled() ||
-									"User".equals(edge.feedStore.getActorType(edge))) {
+									"User".equals(edge.A0D.getActorType(edge))) {
 								pickedReadEdges.add(edge);
 								organicAdded++;
 							}
@@ -310,8 +310,8 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 			ClientFeedUnitEdge firstCachedEdge = state.feedSession.peekFirst();
 			boolean isTheFirstCachedEdgeAnUnreadSeeFirst;
 			isTheFirstCachedEdgeAnUnreadSeeFirst = firstCachedEdge != null &&
-					!firstCachedEdge.feedStore.isHidden(firstCachedEdge) &&
-					firstCachedEdge.feedStore.isSeeFirstEligible(firstCachedEdge) &&
+					!firstCachedEdge.A0D.isHidden(firstCachedEdge) &&
+					firstCachedEdge.A0D.isSeeFirstEligible(firstCachedEdge) &&
 					state.gatekeeper.isGateEnabled(285387692643600L);
 			if (isTheFirstCachedEdgeAnUnreadSeeFirst) {
 				// 首条缓存是未读的 see-first
@@ -323,7 +323,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 			ClientFeedUnitEdge firstCachedEdgeForInstant = state.feedSession.peekFirst();
 			boolean isTheFirstCachedEdgeAnUnreadInstantFeed;
 			if (firstCachedEdgeForInstant != null &&
-					!firstCachedEdgeForInstant.feedStore.isHidden(firstCachedEdgeForInstant)) {
+					!firstCachedEdgeForInstant.A0D.isHidden(firstCachedEdgeForInstant)) {
 				GraphQLFeedUnitEdge castedEdge = (GraphQLFeedUnitEdge) firstCachedEdgeForInstant;
 				GQLTypeModelWTreeShape1S0000000 node = castedEdge.getFeedUnitNode();
 

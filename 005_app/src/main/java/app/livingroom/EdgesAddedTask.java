@@ -33,9 +33,9 @@ public final class EdgesAddedTask implements Runnable {
             // Edges without a dedup key are logged and skipped, because LiveFeedId.hashCode would
             // throw NullPointerException on a null key.
             if (dedupKey == null) {
-                Logger2.warn("LiveFeedInvalidationController", "Edge has null dedup key, id=%s", new Object[]{clientFeedUnitEdge.storyIdResolver.getStoryId(clientFeedUnitEdge)});
+                Logger2.warn("LiveFeedInvalidationController", "Edge has null dedup key, id=%s", new Object[]{clientFeedUnitEdge.A0D.getStoryId(clientFeedUnitEdge)});
             } else {
-                this.controller.pendingEdges.add(new LiveFeedId(dedupKey, clientFeedUnitEdge.storyIdResolver.getStoryId(clientFeedUnitEdge)));
+                this.controller.pendingEdges.add(new LiveFeedId(dedupKey, clientFeedUnitEdge.A0D.getStoryId(clientFeedUnitEdge)));
             }
         }
         LoggerEventBuilder event = ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 41587, this.controller.context)).markEvent(655628, "onEdgesAdded");

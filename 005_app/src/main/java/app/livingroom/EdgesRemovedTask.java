@@ -31,7 +31,7 @@ public final class EdgesRemovedTask implements Runnable {
             // Edges with a null key are skipped without logging. Removal needs both the dedup key
             // and the story id to match, so an entry whose story id has changed stays in the set.
             if (dedupKey != null) {
-                this.controller.pendingEdges.remove(new LiveFeedId(dedupKey, clientFeedUnitEdge.storyIdResolver.getStoryId(clientFeedUnitEdge)));
+                this.controller.pendingEdges.remove(new LiveFeedId(dedupKey, clientFeedUnitEdge.A0D.getStoryId(clientFeedUnitEdge)));
             }
         }
         LiveFeedInvalidationController liveFeedInvalidationController = this.controller;

@@ -144,7 +144,7 @@ public final class EditorFinishScreenComponent extends Component {
    * animationDelay, then the cards shift when showStickerCard is true.
    */
   @Override
-  public final AnimationSequence A0g(ComponentContext context) {
+  public final Transition A0g(ComponentContext context) {
     boolean showStickerCard = this.showStickerCard;
     int animationDelay = this.animationDelay;
 
@@ -157,26 +157,22 @@ public final class EditorFinishScreenComponent extends Component {
     final int translationXPercent = rtlUtil.isRtl() ? -PERCENT_100 : PERCENT_100;
     final int translationYPercent = rtlUtil.isRtl() ? PERCENT_100 : -PERCENT_100;
 
-    ArrayList<AnimationSequence> animations = new ArrayList<>();
+    ArrayList<Transition> animations = new ArrayList<>();
 
     // This key must match the one set on loadingSpinner in step 0. Renaming either side silently
     // drops the fade-out, because the transition then matches no component.
-    TransitionBuilder loadingAnim = AnimationSequence.transition("TRANSITION_KEY_LOADING");
+    TransitionBuilder loadingAnim = Transition.create("TRANSITION_KEY_LOADING");
 
     loadingAnim.scaleFunction(ScaleFunctions.ALPHA);
     loadingAnim.setAlpha(0f);
-    loadingAnim.animationSequence = AnimationSequence.delay(animationDelay);
-
-    animations.add(loadingAnim);
+    animations.add(new DelayedAnimation(animationDelay, loadingAnim));
 
     // This key must match the one set on spinnerRow in step 0, which wraps the loading spinner.
-    TransitionBuilder loadingParentAnim = AnimationSequence.transition("TRANSITION_KEY_LOADING_PARENT");
+    TransitionBuilder loadingParentAnim = Transition.create("TRANSITION_KEY_LOADING_PARENT");
 
     loadingParentAnim.scaleFunction(ScaleFunctions.TRANSLATION_X);
     loadingParentAnim.translationX(Dimensions.ofPixels(parentVisibleTranslationX));
-    loadingParentAnim.animationSequence = AnimationSequence.delay(animationDelay);
-
-    animations.add(loadingParentAnim);
+    animations.add(new DelayedAnimation(animationDelay, loadingParentAnim));
 
     if (showStickerCard) {
       // These keys must match those set on the step 0 image card, the step 0 progress card, the
@@ -189,22 +185,20 @@ public final class EditorFinishScreenComponent extends Component {
               "TRANSITION_KEY_PROFILE_UPSELL"
       };
 
-      // The cards in step 3 and in buildStickerCard fall back to defaultTransitionKeyType when
+      // The cards in step 3 and in buildStickerCard fall back to Transition.defaultKeyType when
       // they have no key type. Using the same type here is what lets these keys find them.
-      TransitionBuilder cardAnim = AnimationSequence.transitionForKeys(AnimationSequence.defaultTransitionKeyType, animatingKeys);
+      TransitionBuilder cardAnim = Transition.create(Transition.defaultKeyType, animatingKeys);
       cardAnim.scaleFunction(ScaleFunctions.TRANSLATION_X);
       cardAnim.translationX(Dimensions.ofPixels(translationXPercent));
       cardAnim.translationY(Dimensions.ofPixels(translationYPercent));
       // This delay is fixed at 400 and does not follow animationDelay, unlike the two loading
       // transitions above.
-      cardAnim.animationSequence = AnimationSequence.delay(400);
-
-      animations.add(cardAnim);
+      animations.add(new DelayedAnimation(400, cardAnim));
     }
 
     // The sequence runs in list order: the loading fade, then the loading parent shift, then the
     // card shift when showStickerCard is true.
-    return AnimationSequence.sequence(animations.toArray(new AnimationSequence[0]));
+    return Transition.sequence(animations.toArray(new Transition[0]));
   }
 
   /**
@@ -403,7 +397,7 @@ public final class EditorFinishScreenComponent extends Component {
         // also null, rendering stops with IllegalArgumentException instead of building a key that
         // the card animation in A0g cannot match.
         if (loadingProps.getTransitionKeyType() == null) {
-          Integer keyType = AnimationSequence.defaultTransitionKeyType;
+          Integer keyType = Transition.defaultKeyType;
           if (keyType == null) {
             throw new IllegalArgumentException("TransitionKeyType must not be null");
           }
@@ -485,7 +479,7 @@ public final class EditorFinishScreenComponent extends Component {
         // Same fallback as for the loading spinner, so the upsell card is keyed with the type that
         // A0g animates.
         if (cardProps.getTransitionKeyType() == null) {
-          Integer keyType = AnimationSequence.defaultTransitionKeyType;
+          Integer keyType = Transition.defaultKeyType;
           if (keyType == null) {
             throw new IllegalArgumentException("TransitionKeyType must not be null");
           }
@@ -693,7 +687,7 @@ public final class EditorFinishScreenComponent extends Component {
     // Same key type fallback as in A0a. Without a matching type, the sticker card would not take
     // part in the card transition.
     if (cardProps.getTransitionKeyType() == null) {
-      Integer keyType = AnimationSequence.defaultTransitionKeyType;
+      Integer keyType = Transition.defaultKeyType;
       if (keyType == null) {
         throw new IllegalArgumentException("TransitionKeyType must not be null");
       }

@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Runs video through an effects pipeline. It creates and owns its own pipeline unless one is
- * supplied through setMediaPipelineController. pipelineExternal decides whether A0c releases it.
+ * supplied through setMediaPipelineController. pipelineExternal decides whether onReset releases it.
  */
 public final class EffectsVideoPlugin extends VideoPlugin {
     public TraceConfigFactory settingsProvider;
@@ -42,7 +42,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
     public PipelineFactory pipelineFactory;
 
     /**
-     * Creates a pipeline only when none exists. Effects saved by A0c are applied once and then
+     * Creates a pipeline only when none exists. Effects saved by onReset are applied once and then
      * cleared, and the new pipeline is marked as owned.
      */
     private void ensurePipeline() {
@@ -111,7 +111,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
      * if that surface is not an EffectsTextureView.
      */
     private EffectsTextureView getEffectsTextureView() {
-        View videoSurface = super.A0D.A05();
+        View videoSurface = getVideoSurface();
         Preconditions.checkNotNull(videoSurface);
         Preconditions.checkArgument(videoSurface instanceof EffectsTextureView);
         return (EffectsTextureView) videoSurface;
@@ -122,8 +122,8 @@ public final class EffectsVideoPlugin extends VideoPlugin {
      * pipeline is paused and unhooked but kept for reuse.
      */
     @Override
-    public final void A0c() {
-        super.A0c();
+    public final void onReset() {
+        super.onReset();
         CaptureCoordinatorBase pipeline = mediaPipeline;
         if (pipeline != null) {
             pipeline.pause();
@@ -145,8 +145,8 @@ public final class EffectsVideoPlugin extends VideoPlugin {
      * at once.
      */
     @Override
-    public final void A1D(int width, int height) {
-        super.A1D(width, height);
+    public final void onVideoSizeChanged(int width, int height) {
+        super.onVideoSizeChanged(width, height);
         if (width > 0 && height > 0) {
             int videoRotation = this.videoRotation;
             this.videoWidth = width;
@@ -188,7 +188,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
     }
 
     /**
-     * An external pipeline is never released by A0c. Saved effects are dropped, so effects
+     * An external pipeline is never released by onReset. Saved effects are dropped, so effects
      * detached from an earlier pipeline are not applied to this one.
      */
     public void setMediaPipelineController(CaptureCoordinatorBase pipeline) {
@@ -228,7 +228,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
     }
 
     public void setVideoContainerAlpha(float alpha) {
-        super.A06.setAlpha(alpha);
+        videoContainer.setAlpha(alpha);
     }
 
     public EffectsVideoPlugin(Context context) {

@@ -43,7 +43,7 @@ public final class FeedCacheManager {
 			// The edge must be a GraphQLFeedUnitEdge, or this cast throws ClassCastException.
 			GraphQLFeedUnitEdge gqlFeedUnitEdge = (GraphQLFeedUnitEdge) edge;
 			String storyId = gqlFeedUnitEdge.AHl();
-			String storyKey = ((ClientFeedUnitEdge) gqlFeedUnitEdge).AHr();
+			String storyKey = ((ClientFeedUnitEdge) gqlFeedUnitEdge).getStoryId();
 			// A key is mapped only the first time it is seen, so a later id for the same key does
 			// not replace the first.
 			if (storyId != null && storyKey != null && cacheManager.sessionStore.getMappedId(storyKey) == null) {

@@ -655,7 +655,7 @@ public final class FeedUnitCollectionManager
             synchronized (orCreateState) {
               StoryServingState.setFlag(orCreateState, 15, false);
             }
-            final boolean isAd = "Ad".equals(clientFeedUnitEdge.accessor.getClientSortKey(clientFeedUnitEdge));
+            final boolean isAd = "Ad".equals(clientFeedUnitEdge.A0D.getClientSortKey(clientFeedUnitEdge));
             synchronized (orCreateState) {
               StoryServingState.setFlag(orCreateState, 16, isAd);
             }
@@ -681,11 +681,11 @@ public final class FeedUnitCollectionManager
             synchronized (orCreateState) {
               orCreateState.gapHint = gapHint;
             }
-            final boolean disallowFirst = clientFeedUnitEdge.accessor.isDisallowFirst(clientFeedUnitEdge);
+            final boolean disallowFirst = clientFeedUnitEdge.A0D.isDisallowFirst(clientFeedUnitEdge);
             synchronized (orCreateState) {
               StoryServingState.setFlag(orCreateState, 20, disallowFirst);
             }
-            final long fetchedAt = clientFeedUnitEdge.accessor.getFetchedAt(clientFeedUnitEdge);
+            final long fetchedAt = clientFeedUnitEdge.A0D.getFetchedAt(clientFeedUnitEdge);
             synchronized (orCreateState) {
               orCreateState.fetchTime = fetchedAt;
             }

@@ -17,13 +17,13 @@ public final class FeedUnitEdgeComparator implements Comparator {
 
     /**
      * Both arguments must be ClientFeedUnitEdge or the cast throws. Order follows
-     * FeedUnitConstants.compare on AHn values.
+     * FeedUnitConstants.compare on their sort keys.
      */
     @Override
     public final int compare(Object first, Object second) {
         GraphQLFeedUnitEdge feedUnitEdge1 = (ClientFeedUnitEdge) first;
         GraphQLFeedUnitEdge feedUnitEdge2 = (ClientFeedUnitEdge) second;
-        int r = FeedUnitConstants.compare(feedUnitEdge1.AHn(), feedUnitEdge2.AHn());
+        int r = FeedUnitConstants.compare(feedUnitEdge1.getEffectiveSortKey(), feedUnitEdge2.getEffectiveSortKey());
         return r;
     }
 }

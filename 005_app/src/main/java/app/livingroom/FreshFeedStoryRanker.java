@@ -107,7 +107,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                             // Null edges, edges without a feed unit, and edges whose CTR weight is
                             // zero or negative get no prediction and keep their current reranking
                             // value.
-                            if (edge == null || edge.getFeedUnit() == null || edge.rankingInfo.getCtrWeight(edge) <= 0.0) continue;
+                            if (edge == null || edge.getFeedUnit() == null || edge.A0D.getCtrWeight(edge) <= 0.0) continue;
                             Double d = ctr.makePredictionForStory(clientFeatures, edge);
                             if (d != null) {
                                 double value = d.doubleValue();
@@ -150,7 +150,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                 }
                 int predictedCount = 0;
                 for (ClientFeedUnitEdge clientFeedUnitEdge : (List<ClientFeedUnitEdge>) list) {
-                    if (clientFeedUnitEdge == null || clientFeedUnitEdge.getFeedUnit() == null || clientFeedUnitEdge.rankingInfo.getCvrWeight(clientFeedUnitEdge) <= 0.0) continue;
+                    if (clientFeedUnitEdge == null || clientFeedUnitEdge.getFeedUnit() == null || clientFeedUnitEdge.A0D.getCvrWeight(clientFeedUnitEdge) <= 0.0) continue;
                     Double d = cvr.makePredictionForStory(clientFeatures, clientFeedUnitEdge);
                     if (d == null) continue;
                     double value = d.doubleValue();

@@ -224,7 +224,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
                 ((InlinePlugin) richVideoPlayerPlugin).surface = "fullscreen";
                 builder.add(richVideoPlayerPlugin);
             }
-            if (VideoFlags.enabled && ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.get(10, 33166, this.serviceScope)).config).getBoolean(284099213266336L)) {
+            if (VideoFlags.enabled && ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.get(10, 33166, this.serviceScope)).config).getBoolean(284099213266336L)) {
                 if (this.fullscreenPlugin == null) {
                     this.fullscreenPlugin = new ExperimentalVideoPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope));
                 }

@@ -125,8 +125,8 @@ public final class GrootCorePluginPack implements PluginPack {
       plugins.add(stateSyncPlugin);
     }
 
-    LiveScribeSettings liveScribeSettings =
-        (LiveScribeSettings) ServiceLocator.getService(2, 33166, injector);
+    ConfigHolder2 liveScribeSettings =
+        (ConfigHolder2) ServiceLocator.getService(2, 33166, injector);
     // The preview and sound-wave providers are appended last, and only when scribe is enabled or
     // its level is non-zero.
     if (liveScribeSettings.isEnabled() || liveScribeSettings.getLevel() != 0) {

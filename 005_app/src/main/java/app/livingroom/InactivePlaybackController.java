@@ -5,7 +5,7 @@ package app.livingroom;
  * while a player is bound.
  */
 public class InactivePlaybackController {
-    public GrootPlayer playbackController;
+    public VideoPlayer3 playbackController;
     public boolean playRequested;
     public PlayReason playReason = PlayReason.BY_PLAYER;
 
@@ -14,7 +14,7 @@ public class InactivePlaybackController {
     }
 
     public final PlayerType getPlayerType() {
-        GrootPlayer player = this.playbackController;
+        VideoPlayer3 player = this.playbackController;
         return player != null ? player.getPlayerType() : null;
     }
 

@@ -43,10 +43,10 @@ public final class InlinePlayerOverlayHelper {
     if (!PlayerType2.CHANNEL_FEED.equals(playerType2) && !PlayerType2.PREVIOUSLY_LIVE_VIDEO.equals(playerType2))
       return false; 
     if (PlayerOrigin.CHANNEL.equals(paramPlayerOrigin) && PlayerType.INLINE_PLAYER.equals(paramPlayerType))
-      return !((LiveScribeSettings)ServiceLocator.getService(1, 33166, this.injector)).isEnabledForInline() ? false : true; 
+      return !((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector)).isEnabledForInline() ? false : true; 
     // Video-home inline players also need the global disable flag off.
     if (paramPlayerOrigin.matchesSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType)) {
-      LiveScribeSettings liveScribeSettings = (LiveScribeSettings)ServiceLocator.getService(1, 33166, this.injector);
+      ConfigHolder2 liveScribeSettings = (ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector);
       if (!liveScribeSettings.isFallbackEnabled())
         return false; 
       // Any nonzero experiment value enables the fallback.
@@ -62,12 +62,12 @@ public final class InlinePlayerOverlayHelper {
     if (!PlayerType2.CHANNEL_FEED.equals(playerType2) && !PlayerType2.PREVIOUSLY_LIVE_VIDEO.equals(playerType2))
       return false; 
     if (PlayerOrigin.CHANNEL.equals(paramPlayerOrigin) && PlayerType.INLINE_PLAYER.equals(paramPlayerType)) {
-      LiveScribeSettings liveScribeSettings = (LiveScribeSettings)ServiceLocator.getService(1, 33166, this.injector);
+      ConfigHolder2 liveScribeSettings = (ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector);
       // Channel inline players are eligible when the scribe mode is nonzero.
       return liveScribeSettings.getScribeMode() != 0;
     } 
     // Otherwise only video-home inline players with the flag off and a nonzero fallback mode
     // qualify.
-    return paramPlayerOrigin.matchesSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType) && ((LiveScribeSettings)ServiceLocator.getService(1, 33166, this.injector)).getFallbackMode() != 0;
+    return paramPlayerOrigin.matchesSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType) && ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector)).getFallbackMode() != 0;
   }
 }

@@ -458,7 +458,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
 
                 // The scribe button is added only when the scribe setting is off, the player has
                 // no such button yet, and the type is LIVE_VIDEO or PREVIOUSLY_LIVE_VIDEO.
-                if (!((LiveScribeSettings) InjectorLookup.get(11, 33166, this.pluginDependencies)).isEnabled() && (player == null || player.getPlugin(LiveScribeButtonPlugin.class) == null)) {
+                if (!((ConfigHolder2) InjectorLookup.get(11, 33166, this.pluginDependencies)).isEnabled() && (player == null || player.getPlugin(LiveScribeButtonPlugin.class) == null)) {
                     eligible2 = (playerType == PlayerType2.LIVE_VIDEO || playerType == PlayerType2.PREVIOUSLY_LIVE_VIDEO);
                 } else {
                     eligible2 = false;

@@ -105,8 +105,8 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
     }
 
     @Override
-    public final void onBindVideoItem(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onBindVideoItem(richVideoPlayerParams, z);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onParamsUpdated(richVideoPlayerParams, z);
         // All per-item setup below runs only when the flag is true.
         if (z) {
             // Reset on every bind so that an item without the extra counts as not autoplaying.

@@ -44,7 +44,7 @@ public final class LiveAdBreakEventHandler extends VideoPlayerEventSubscriber {
 
                 CommercialBreakInfoTracker manager = (CommercialBreakInfoTracker) ServiceLookup.getService(7, 33050, pluginController.injector);
                 String videoId = pluginController.richVideoPlayer.getVideoId();
-                PlayerClock now = (PlayerClock) ServiceLookup.getService(19, 10, pluginController.injector);
+                Clock4 now = (Clock4) ServiceLookup.getService(19, 10, pluginController.injector);
                 // Every PLAYING event stamps the host video with the current clock time.
                 manager.markBreakHostVideo(videoId, now.now());
                 break;

@@ -44,7 +44,7 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
             case PLAYING:
                 plugin.enabled = false;
 
-                ((PlayerClock) ServiceLookup.getService(7, 10, plugin.injector)).now();
+                ((Clock4) ServiceLookup.getService(7, 10, plugin.injector)).now();
 
                 // With no break, or a position at or before 0, there is nothing to reconcile.
                 if (plugin.adBreak == null || plugin.playbackController.getPositionMs() <= 0) {

@@ -38,7 +38,7 @@ public final class LiveAdBreakStateHandler extends VideoPlayerEventSubscriber {
 
             CommercialBreakInfoTracker manager = (CommercialBreakInfoTracker) ServiceLookup.getService(6, 33050, this.controller.serviceLocator);
             String videoId = this.controller.hostParams.getVideoId();
-            PlayerClock playerClock = (PlayerClock) ServiceLookup.getService(18, 10, this.controller.serviceLocator);
+            Clock4 playerClock = (Clock4) ServiceLookup.getService(18, 10, this.controller.serviceLocator);
             // Every PLAYING event stamps the host video with the current clock time.
             manager.markBreakHostVideo(videoId, playerClock.now());
         } else if (state == PlayerState2.PLAYBACK_COMPLETE && this.controller.postRollAd != null

@@ -236,7 +236,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         super.resetTapState();
 
         LiveMediaTracker liveMediaTracker = (LiveMediaTracker) ServiceLocator.getScoped(11, 33045, injector);
-        // The same lock guards the binding in onBindVideoItem, so a reset and a bind never
+        // The same lock guards the binding in onParamsUpdated, so a reset and a bind never
         // interleave on the tracker.
         synchronized (liveMediaTracker) {
             LiveMediaTracker.reset(liveMediaTracker);
@@ -299,10 +299,10 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
     }
 
     @Override
-    public final void onBindVideoItem(RichVideoPlayerParams item, boolean resuming) {
+    public final void onParamsUpdated(RichVideoPlayerParams item, boolean resuming) {
         boolean needsAnimation = false;
 
-        super.onBindVideoItem(item, resuming);
+        super.onParamsUpdated(item, resuming);
         // Set from the live-broadcast status. In showControlsAfter, a completed or controller-less
         // playback hides the controls unless this is true.
         this.isPrivateMedia = LiveBroadcastHelper.isLiveBroadcast(item.videoData.broadcastStatus);

@@ -210,8 +210,8 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
     }
 
     @Override
-    public final void onBindVideoItem(RichVideoPlayerParams richVideoPlayerParams, boolean trackNewVideo) {
-        super.onBindVideoItem(richVideoPlayerParams, trackNewVideo);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean trackNewVideo) {
+        super.onParamsUpdated(richVideoPlayerParams, trackNewVideo);
         int orientation = getResources().getConfiguration().orientation;
         // With no playback URL the controls hide and the auto-rotate toggle is set to View.GONE.
         // The model and live fields keep their values from the previous bind.

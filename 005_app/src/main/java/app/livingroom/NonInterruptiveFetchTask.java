@@ -24,7 +24,7 @@ public final class NonInterruptiveFetchTask extends DelayedPlayerTask {
             if (adBreakStateMachine != null && adBreakStateMachine.getState() == AdBreakState.AD_BREAK_NONE) {
                 // The start time is stamped before the index is computed below, which reads
                 // lastBreakStartMs.
-                plugin.adBreak.lastBreakStartMs = ((PlayerClock) ServiceLookup.getService(7,
+                plugin.adBreak.lastBreakStartMs = ((Clock4) ServiceLookup.getService(7,
                         10,
                         plugin.injector)).now();
                 LiveAdBreakControlPlugin plugin = NonInterruptiveFetchTask.this.plugin;

@@ -121,7 +121,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                                     // An edge stored under a different dedup key is ignored, so
                                     // the key is left out of the map.
                                     if (edge != null && StringEquality.areEqual(((GraphQLFeedUnitEdge) edge).getDedupKey(), dedupKey)) {
-                                        FeedRankingTableItem rankingItem = edge.rankingStore.getRankingItem(edge);
+                                        FeedRankingTableItem rankingItem = edge.A0D.getRankingItem(edge);
                                         int state;
                                         // A missing ranking item is reported and counted as not
                                         // invalidated.

@@ -48,10 +48,10 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * Spring transitions used for the opt-in mid-roll squeezeback: move-in on entering, move-out
      * on exiting.
      */
-    public static final AnimationSequence passiveMoveInAnimation = ComponentTransition.createSpringTransition(
-            AnimationDurations.forState(VisibilityState2.ENTERING), AnimationCurve.PASSIVE_MOVE_IN.value);
-    public static final AnimationSequence passiveMoveOutAnimation = ComponentTransition.createSpringTransition(
-            AnimationDurations.forState(VisibilityState2.EXITING), AnimationCurve.PASSIVE_MOVE_OUT.value);
+    public static final Transition.Timing passiveMoveInAnimation = Transition.timing(
+            (int) AnimationDurations.forState(VisibilityState2.ENTERING), AnimationCurve.PASSIVE_MOVE_IN.value);
+    public static final Transition.Timing passiveMoveOutAnimation = Transition.timing(
+            (int) AnimationDurations.forState(VisibilityState2.EXITING), AnimationCurve.PASSIVE_MOVE_OUT.value);
     public static final CallerContext DEFAULT_CALLER_CONTEXT = CallerContext.A0B("RichVideoPlayerComponentSpec", "native_newsfeed");
     public static final PlayerInfoLevel DEFAULT_PLAYER_INFO_LEVEL = PlayerInfoLevel.NO_INFO;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -208,14 +208,14 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             int castingThisVideo;
             // A null video id, an unavailable cast manager or any other cast state counts as not
             // casting.
-            if (videoId != null && ((SessionManagerBase) (CastSessionManager) ServiceLocator.getInstance(0, 33072,
+            if (videoId != null && ((CastSessionManager) ServiceLocator.getInstance(0, 33072,
                     tvAvailabilityHelper.injector)).available) {
                 CastSession castSession = (CastSession) ((CastSessionManager) ServiceLocator.getInstance(0, 33072,
                         tvAvailabilityHelper.injector)).getSession();
                 Integer state = castSession.getState();
                 if (state == VisibilityState2.CONNECTED || state == VisibilityState2.CONNECTING
                         || state == VisibilityState2.RECONNECTING) {
-                    boolean connected = castSession.isConnectedTo(videoId);
+                    boolean connected = castSession.isCastingVideo(videoId);
                     castingThisVideo = 1;
                     if (!connected) {
                         castingThisVideo = 0;
@@ -503,9 +503,9 @@ public final class RichVideoPlayerComponent extends BaseComponent {
      * shows and move-out when it hides. shouldShowOptInMidRoll starts as false, so unboxing never
      * sees null.
      */
-    public final ComponentTransition getOptInMidRollTransition(ComponentContext layoutContext) {
+    public final Transition getOptInMidRollTransition(ComponentContext layoutContext) {
         Boolean shouldShowOptInMidRoll = stateHolder.shouldShowOptInMidRoll;
-        TransitionBuilder transitionBuilder = ComponentTransition.create("OptInMidRollSqueezebackKey");
+        TransitionBuilder transitionBuilder = Transition.create("OptInMidRollSqueezebackKey");
         transitionBuilder.setCurve(ScaleFunctions.DEFAULT_CURVE);
         transitionBuilder.animation = shouldShowOptInMidRoll.booleanValue() ? passiveMoveInAnimation : passiveMoveOutAnimation;
         return transitionBuilder;

@@ -260,7 +260,7 @@ public final class ShowsVideoComponent extends Component {
                 WatchEntryPointUtil watchEntryPointUtil = (WatchEntryPointUtil) ServiceLocator.getInstance(24, 10250, scopeSnapshot);
                 WatchEntryPointHelper watchEntryPointHelper = (WatchEntryPointHelper) ServiceLocator.getInstance(22, 33063, scopeSnapshot);
                 ClickTrackingHelper clickTrackingHelper = (ClickTrackingHelper) ServiceLocator.getInstance(23, 17575, scopeSnapshot);
-                LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getInstance(21, 33166, scopeSnapshot);
+                ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getInstance(21, 33166, scopeSnapshot);
                 WatchPlaybackHelper watchPlaybackHelper = (WatchPlaybackHelper) ServiceLocator.getInstance(6, 32916, scopeSnapshot);
                 ClickLogger clickLogger = (ClickLogger) ServiceLocator.getInstance(26, 9316, scopeSnapshot);
                 WatchHomeContext watchHomeContext = (WatchHomeContext) ServiceLocator.getInstance(19, 25294, scopeSnapshot);

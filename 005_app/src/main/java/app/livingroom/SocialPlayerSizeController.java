@@ -208,7 +208,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
    */
   public final void onUnload()
   {
-    ((CastSessionManager)ServiceLocator.getInstance(2, 33072, this.injector4)).unregister(this.layoutListener);
+    ((CastSessionManager)ServiceLocator.getInstance(2, 33072, this.injector4)).removeListener(this.layoutListener);
     if (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isObserverEnabled())
     {
       SizeChangeObserver localSizeChangeObserver = this.sizeChangeObserver;
@@ -244,7 +244,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     // Runs after the layout is placed; when casting applies, this can force EXPANDED without
     // animation.
     refreshEligibility(this);
-    ((CastSessionManager)ServiceLocator.getInstance(2, 33072, this.injector4)).register(this.layoutListener);
+    ((CastSessionManager)ServiceLocator.getInstance(2, 33072, this.injector4)).addListener(this.layoutListener);
   }
 
   public final void onReload(Object paramObject1, Object paramObject2)

@@ -60,8 +60,8 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
         // translation is applied.
         bottomContainer =  ((SocialPlayerStreamingUfiView) (Object) ((ViewStub) findView(R.id.live_room_stub)).inflate()).scrollView;
         // The end screen stub is inflated only when either config flag is on.
-        if (((ExperimentConfig3) ((LiveScribeSettings)ServiceLocator.getService(1, 33166, this.injector8)).config).getBoolean(2306127297394380595L, ConfigDefaults.DEFAULT)||
-                ((ExperimentConfig3) ((LiveScribeSettings)ServiceLocator.getService(1, 33166, this.injector8)).config).getBoolean(284288180621106L,ConfigDefaults.DEFAULT))
+        if (((ExperimentConfig3) ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector8)).config).getBoolean(2306127297394380595L, ConfigDefaults.DEFAULT)||
+                ((ExperimentConfig3) ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector8)).config).getBoolean(284288180621106L,ConfigDefaults.DEFAULT))
             ((ViewStub) findView(R.id.endscreen_vb_stub)).inflate();
         if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AutoplayConfig) ServiceLocator.getService(0, 25700, injector8)).store)).isEnabled(289008349356960L))
             ((ViewStub) findView(R.id.social_player_persistent_view_stub)).inflate();

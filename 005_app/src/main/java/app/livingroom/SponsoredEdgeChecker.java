@@ -44,9 +44,9 @@ public final class SponsoredEdgeChecker {
      */
     public final boolean isPromotion(ClientFeedUnitEdge clientFeedUnitEdge) {
         return this.mUseCategoryGating
-                ? clientFeedUnitEdge.getCategory() == GraphQLFeedStoryCategory.PROMOTION
+                ? clientFeedUnitEdge.getStoryCategory() == GraphQLFeedStoryCategory.PROMOTION
                 : this.mUseServerGating
-                        ? clientFeedUnitEdge.provider.isPromotionEdge(clientFeedUnitEdge)
+                        ? clientFeedUnitEdge.A0D.isPromotionEdge(clientFeedUnitEdge)
                         : PromotionCheck.isPromotionUnit(clientFeedUnitEdge.getFeedUnit());
     }
 
@@ -56,9 +56,9 @@ public final class SponsoredEdgeChecker {
      */
     public final boolean isAd(ClientFeedUnitEdge clientFeedUnitEdge) {
         if (this.mUseCategoryGating) {
-            GraphQLFeedStoryCategory category = clientFeedUnitEdge.getCategory();
+            GraphQLFeedStoryCategory category = clientFeedUnitEdge.getStoryCategory();
             return category == GraphQLFeedStoryCategory.SPONSORED || category == GraphQLFeedStoryCategory.PROMOTION;
         }
-        return "Ad".equals(clientFeedUnitEdge.provider.getLabel(clientFeedUnitEdge)) || clientFeedUnitEdge.getAdLabel();
+        return "Ad".equals(clientFeedUnitEdge.A0D.getLabel(clientFeedUnitEdge)) || clientFeedUnitEdge.getAdLabel();
     }
 }

@@ -345,7 +345,7 @@ public final class SponsoredOrderCollection {
 	     if (storyId != null) {
 	       SeenState seenState = ((SeenStateStore)ServiceLocator.get(9, 33730, vx.serviceContext)).get(storyId);
 	       if (seenState == null) {
-	         seenResult = edge.AHq() == 1;
+	         seenResult = edge.getSeenState() == 1;
 	       } else {
 	         seenResult = seenState.mSeenState == 1;
 	       }

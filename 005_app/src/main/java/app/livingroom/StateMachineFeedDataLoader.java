@@ -261,7 +261,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                         // follows.
                                         for (ClientFeedUnitEdge edge : (List<ClientFeedUnitEdge>) sponsoredCollection.sponsoredEdges.snapshot()) {
                                             EdgeDropInfo dropInfo = new EdgeDropInfo();
-                                            dropInfo.put(EnumValues.SPONSORED, edge.edgeHelper.isSponsored(edge) ? 1 : 0);
+                                            dropInfo.put(EnumValues.SPONSORED, edge.A0D.isSponsored(edge) ? 1 : 0);
                                             ((EdgeDropLogger) ServiceLocator.get(12, 27539, sponsoredCollection.injector)).logDrop(EnumValues.CLEARED, edge, dropInfo.values);
                                         }
                                         sponsoredCollection.sponsoredEdges.clear();
@@ -544,7 +544,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     if (!ListUtils.isNullOrEmpty(edges)) {
                         ClientFeedUnitEdge firstEdge = (ClientFeedUnitEdge) edges.get(0);
                         FirstStoryTracker firstStoryTracker = (FirstStoryTracker) ServiceLocator.get(6, 24688, this.feedProvider.injector);
-                        boolean fromCache = !firstEdge.edgeHelper.isFresh(firstEdge);
+                        boolean fromCache = !firstEdge.A0D.isFresh(firstEdge);
                         if (firstEdge.getSeenState() != 0) {
                             unseen = false;
                         }

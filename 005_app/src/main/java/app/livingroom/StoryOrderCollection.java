@@ -82,7 +82,7 @@ public final class StoryOrderCollection implements StoryOrder {
                     double promotionRank = edge.priority;
                     double commentsRank = ((GraphQLFeedUnitEdge) edge).getRankingWeight();
                     int rowCount = edge.getRowCount();
-                    int serverDistance = edge.scorer.computeIndex(edge);
+                    int serverDistance = edge.A0D.computeIndex(edge);
                     String subTitle = edge.getSubtitle();
                     ((GraphQLFeedUnitEdge) edge).getActor();
                     FeedEdgeClassifier.markEdge(edge);

@@ -76,8 +76,8 @@ public final class TVConnectView extends PluginHost {
     private boolean getAutoManageVisibility() {
         String sessionId = this.sessionIdRef.get();
         // With no session id or no cast manager available, the result is always true.
-        if (((CastManagerBase) (CastSessionManager) Injector.getInstance(1, 33072, this.mInjector)).available && sessionId != null) {
-            Integer state = ((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, this.mInjector)).getSession()).getCastState();
+        if (((CastSessionManager) Injector.getInstance(1, 33072, this.mInjector)).available && sessionId != null) {
+            Integer state = ((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, this.mInjector)).getSession()).getState();
             boolean isCastingVideo = ((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, this.mInjector)).getSession()).isCastingVideo(sessionId);
             if (state == VisibilityState2.CAST_ACTIVE && isCastingVideo) {
                 return false;

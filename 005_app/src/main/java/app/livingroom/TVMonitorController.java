@@ -46,7 +46,7 @@ public final class TVMonitorController {
     // Pauses local playback while this video is being cast; once it is only queued, resumes
     // from the saved cast position or reports completion when the cast reached the end.
     public static void onPlayerStateChanged(TVMonitorController v) {
-        if (((CastManagerBase) (CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).available && v.sessionIdRef.get() != null) {
+        if (((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).available && v.sessionIdRef.get() != null) {
             CastSession session = (CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).getSession();
             String sessionId = v.sessionIdRef.get();
             boolean isCasting = session.isCastingVideo(sessionId);
@@ -55,15 +55,15 @@ public final class TVMonitorController {
             // otherwise only states that isConnected accepts count. Both paths need the cast
             // manager available.
             boolean isConnected = false;
-            if (((CastManagerBase) (CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).available) {
+            if (((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).available) {
                 if (((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(4, 32861, v.mInjector)).mExperimentConfig).isEnabled(281852935668387L)) {
-                    boolean isDisconnected = CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).getSession()).getCastState());
+                    boolean isDisconnected = CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).getSession()).getState());
                     isConnected = false;
                     if (!isDisconnected) {
                         isConnected = true;
                     }
                 } else {
-                    isConnected = CastStateUtils.isConnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).getSession()).getCastState());
+                    isConnected = CastStateUtils.isConnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).getSession()).getState());
                 }
             }
             if (isConnected && isCasting) {
@@ -113,7 +113,7 @@ public final class TVMonitorController {
         String sessionId = v.sessionIdRef.get();
         // Positions update only when a session id is set, the cast is not disconnected and this
         // session is casting. A null position keeps the previous values.
-        if (sessionId != null && !CastStateUtils.isDisconnected(session.getCastState()) && session.isCastingVideo(sessionId)) {
+        if (sessionId != null && !CastStateUtils.isDisconnected(session.getState()) && session.isCastingVideo(sessionId)) {
             CastPosition position = session.getCastPosition();
             if (position != null) {
                 v.lastPosition = position.lastPosition;

@@ -29,8 +29,8 @@ public final class TVMonitorStateSubscriber extends VideoPlayerEventSubscriber {
             GrootPlayer player = TVMonitorController.getPlayer(controller);
             // Keep the local player muted while a cast session is connected.
             if (((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(4, 32861, controller.mInjector)).mExperimentConfig).isEnabled(281852935406240L)
-                    && ((CastManagerBase) (CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).available
-                    && !CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).getSession()).getCastState()) && player != null) {
+                    && ((CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).available
+                    && !CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).getSession()).getState()) && player != null) {
                 // Muting is behind an experiment and needs a cached player. It is reapplied on
                 // each matching event, so local audio stays off across state changes.
                 player.setVolume(0.0f);

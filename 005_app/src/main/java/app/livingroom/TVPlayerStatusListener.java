@@ -30,7 +30,7 @@ public final class TVPlayerStatusListener implements CastPlayerStateListener {
         String videoId = (String) view.videoIdRef.get();
         // Progress is reported only while casting this view's video and before local playback has
         // started.
-        if (videoId != null && ((CastManagerBase) (CastSessionManager) Injector.getInstance(3, 33072, view.mInjector)).available
+        if (videoId != null && ((CastSessionManager) Injector.getInstance(3, 33072, view.mInjector)).available
                 && ((CastSession) ((CastSessionManager) Injector.getInstance(3, 33072, view.mInjector)).getSession()).isCastingVideo(videoId)) {
             CastPosition position = ((CastSession) ((CastSessionManager) Injector.getInstance(3, 33072, view.mInjector)).getSession()).getCastPosition();
             if (position != null && !Boolean.TRUE.equals(view.playbackStartedRef.get())) {

@@ -37,8 +37,8 @@ public final class TvAvailabilityHelper {
 
     public final boolean isPlayingOnTv() {
         // Returns false while the loader is not ready, so getSession is never called before that.
-        if (((LazyLoader) ServiceLocator.getService(0, 33072, this.loaderHolder)).isReady) {
-            return CastStateUtil.isConnected(((CastSession) ((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).getSession()).getState());
+        if (((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).isReady) {
+            return CastStateUtils.isConnected(((CastSession) ((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).getSession()).getState());
         }
         return false;
     }
@@ -53,9 +53,9 @@ public final class TvAvailabilityHelper {
      * session starts where local playback stands. Returns whatever startPlayback reports.
      */
     public final boolean startTvPlayback(RichVideoPlayerParams richVideoPlayerParams, PlayerOrigin playerOrigin, PlayerType playerType, int durationMs, int currentMs) {
-        if (((LazyLoader) ServiceLocator.getService(0, 33072, this.loaderHolder)).isReady && ((ExperimentConfig3) ((InlineFeatureSettings) ServiceLocator.getService(1, 32861, this.loaderHolder)).config).isEnabled(281852935602850L)) {
+        if (((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).isReady && ((ExperimentConfig3) ((InlineFeatureSettings) ServiceLocator.getService(1, 32861, this.loaderHolder)).config).isEnabled(281852935602850L)) {
             CastSession session = (CastSession) ((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).getSession();
-            if (CastStateUtil.isConnected(session.getState()) && richVideoPlayerParams != null && richVideoPlayerParams.videoPlayerParams != null) {
+            if (CastStateUtils.isConnected(session.getState()) && richVideoPlayerParams != null && richVideoPlayerParams.videoPlayerParams != null) {
                 FeedUnitProps feedProps = FeedUnitExtractor.getFeedProps(richVideoPlayerParams);
                 if (feedProps != null && !FeedItemUtils.hasStereoMetadata(feedProps)) {
                     CastPlaybackInfo playbackInfo = PlaybackInfoFactory.create(richVideoPlayerParams, playerOrigin, playerType);

@@ -12,7 +12,7 @@ public final class TvMonitorListener implements CastPlayerStateListener {
     public final void onSessionCountChanged() {
         // Logs once per new session count. With no current video nothing is recorded, so the same
         // count is logged on a later callback once a video exists.
-        int sessionCount = ((CastSession) ((LazyLoader) this.owner.getVideoTVManagerLazyLoader()).getSession()).getSessionCount();
+        int sessionCount = ((CastSession) ((CastSessionManager) this.owner.getVideoTVManagerLazyLoader()).getSession()).getSessionCount();
         if (TvMonitorPlugin.lastSessionId != sessionCount || !TvMonitorPlugin.sessionReported) {
             if (this.owner.currentVideo != null) {
                 TvMonitorPlugin.lastSessionId = sessionCount;
@@ -30,7 +30,7 @@ public final class TvMonitorListener implements CastPlayerStateListener {
     public final void onPlaybackChanged() {
         // Playback changes and detaching both run the same state handling.
         TvMonitorPlugin.handleStateChange(this.owner);
-        boolean ready = ((LazyLoader) this.owner.getVideoTVManagerLazyLoader()).isReady;
+        boolean ready = ((CastSessionManager) this.owner.getVideoTVManagerLazyLoader()).isReady;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
     public final boolean isConnectedToCurrentVideo() {
         if (((RichVideoPlayerPlugin) this).richVideoPlayer != null) {
             if (super.currentVideo != null) {
-                if (((RichVideoPlayerPlugin) this).eventBus != null && ((LazyLoader) getVideoTVManagerLazyLoader()).isReady) {
-                    CastSession session = (CastSession) ((LazyLoader) getVideoTVManagerLazyLoader()).getSession();
+                if (((RichVideoPlayerPlugin) this).eventBus != null && ((CastSessionManager) getVideoTVManagerLazyLoader()).isReady) {
+                    CastSession session = (CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession();
                     String videoId = super.currentVideo.getVideoId();
-                    if (CastStateUtil.isConnected(session.getState()) && session.isConnectedToVideo(videoId)) {
+                    if (CastStateUtils.isConnected(session.getState()) && session.isCastingVideo(videoId)) {
                         return true;
                     }
                 }
@@ -55,7 +55,7 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
         this.gatekeepers = InlineFeatureSettings.get(serviceLocator);
         // Listener registration and event subscription happen once per instance, at construction.
         WatchAndGoController.ensureInitialized(serviceLocator);
-        ((LazyLoader) getVideoTVManagerLazyLoader()).addListener((CastSessionListener) ServiceLocator.getService(0, 33136, this.monitorScope));
+        ((CastSessionManager) getVideoTVManagerLazyLoader()).addListener((CastSessionListener) ServiceLocator.getService(0, 33136, this.monitorScope));
         subscribeEvents(new TvMonitorPlayListener(this));
     }
 
@@ -69,8 +69,8 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
         super.onPlayerReady();
         if (((RichVideoPlayerPlugin) this).richVideoPlayer != null) {
             if (super.currentVideo != null) {
-                if (((RichVideoPlayerPlugin) this).eventBus != null && ((LazyLoader) getVideoTVManagerLazyLoader()).isReady) {
-                    boolean connected = ((CastSession) ((LazyLoader) getVideoTVManagerLazyLoader()).getSession()).isConnectedToVideo(super.currentVideo.videoPlayerParams.videoId);
+                if (((RichVideoPlayerPlugin) this).eventBus != null && ((CastSessionManager) getVideoTVManagerLazyLoader()).isReady) {
+                    boolean connected = ((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).isCastingVideo(super.currentVideo.videoPlayerParams.videoId);
                     if (shouldAutoPause() && connected) {
                         maybePause();
                     }
@@ -103,11 +103,11 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
     public static void handleStateChange(TvMonitorPlugin player) {
         if (((RichVideoPlayerPlugin) player).richVideoPlayer != null) {
             if (player.currentVideo != null) {
-                if (((RichVideoPlayerPlugin) player).eventBus != null && ((LazyLoader) player.getVideoTVManagerLazyLoader()).isReady) {
-                    CastSession castSession = (CastSession) ((LazyLoader) player.getVideoTVManagerLazyLoader()).getSession();
+                if (((RichVideoPlayerPlugin) player).eventBus != null && ((CastSessionManager) player.getVideoTVManagerLazyLoader()).isReady) {
+                    CastSession castSession = (CastSession) ((CastSessionManager) player.getVideoTVManagerLazyLoader()).getSession();
                     String videoId = player.currentVideo.videoPlayerParams.videoId;
-                    boolean isConnected = castSession.isConnectedToVideo(videoId);
-                    boolean isPendingForVideo = castSession.isPendingForVideo(videoId);
+                    boolean isConnected = castSession.isCastingVideo(videoId);
+                    boolean isPendingForVideo = castSession.isQueuedVideo(videoId);
                     // auto-pause takes precedence: the pending branch only runs when auto-pause
                     // does not apply.
                     if (player.shouldAutoPause() && isConnected) {
@@ -167,8 +167,8 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
      */
     public static void snapshotPosition(TvMonitorPlugin player) {
         if (player.currentVideo != null) {
-            CastSession castSession = (CastSession) ((LazyLoader) player.getVideoTVManagerLazyLoader()).getSession();
-            if (!CastStateUtil.isDisconnected(castSession.getState()) && castSession.isConnectedToVideo(player.currentVideo.videoPlayerParams.videoId)) {
+            CastSession castSession = (CastSession) ((CastSessionManager) player.getVideoTVManagerLazyLoader()).getSession();
+            if (!CastStateUtils.isDisconnected(castSession.getState()) && castSession.isCastingVideo(player.currentVideo.videoPlayerParams.videoId)) {
                 CastPlaybackInfo playbackInfo = castSession.getPlaybackInfo();
                 if (playbackInfo != null) {
                     player.lastDurationMs = playbackInfo.durationMs;
@@ -184,9 +184,9 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
      */
     private boolean shouldAutoPause() {
         if (((FeatureConfig) ServiceLocator.getService(2, 41425, this.monitorScope)).isEnabled(281852935668387L)) {
-            return !CastStateUtil.isDisconnected(((CastSession) ((LazyLoader) getVideoTVManagerLazyLoader()).getSession()).getState());
+            return !CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).getState());
         }
-        return CastStateUtil.isConnected(((CastSession) ((LazyLoader) getVideoTVManagerLazyLoader()).getSession()).getState());
+        return CastStateUtils.isConnected(((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).getState());
     }
 
     static {

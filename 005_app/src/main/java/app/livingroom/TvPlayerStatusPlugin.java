@@ -26,15 +26,15 @@ public class TvPlayerStatusPlugin extends PersistentTvPlugin {
      */
     public static void updateStatus(TvPlayerStatusPlugin player) {
         TvPlayerStatus newStatus;
-        if (((LazyLoader) player.getVideoTVManagerLazyLoader()).isReady) {
-            CastSession session = (CastSession) ((LazyLoader) player.getVideoTVManagerLazyLoader()).getSession();
+        if (((CastSessionManager) player.getVideoTVManagerLazyLoader()).isReady) {
+            CastSession session = (CastSession) ((CastSessionManager) player.getVideoTVManagerLazyLoader()).getSession();
             // The same ERROR_OR_PLAYING value means ERROR as the session state but PLAYING as the
             // remote state.
             if (session.getState() == VisibilityState2.CONNECTING || session.getState() == VisibilityState2.STARTING) {
                 newStatus = TvPlayerStatus.CONNECTING;
             } else if (session.getState() == VisibilityState2.ERROR_OR_PLAYING) {
                 newStatus = TvPlayerStatus.ERROR;
-            } else if (CastStateUtil.isConnected(session.getState())) {
+            } else if (CastStateUtils.isConnected(session.getState())) {
                 if (session.getRemoteState() == VisibilityState2.PAUSED) {
                     newStatus = TvPlayerStatus.PAUSED;
                 } else if (session.getRemoteState() == VisibilityState2.ERROR_OR_PLAYING) {
@@ -87,7 +87,7 @@ public class TvPlayerStatusPlugin extends PersistentTvPlugin {
      * name. Only called after the loader is ready.
      */
     private String getDeviceName() {
-        DialDeviceBase device = (DialDeviceBase) ((CastSession) ((LazyLoader) getVideoTVManagerLazyLoader()).getSession()).getDevice();
+        DialDeviceBase device = (DialDeviceBase) ((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).getDevice();
         if (device != null) {
             String name = device.name;
             if (name != null) {

@@ -21,7 +21,7 @@ public final class UnifiedSchedulerFetchTask implements Runnable {
             if (richVideoPlayer != null && richVideoPlayer.getVideoId() != null) {
                 AdBreakStateMachine2 adBreakStateMachine = this.parentTask.plugin.adBreak;
                 if (adBreakStateMachine != null && adBreakStateMachine.getState() == AdBreakState.AD_BREAK_NONE) {
-                    long time = ((PlayerClock) ServiceLookup.getService(7, 10, this.parentTask.plugin.mInjector)).now();
+                    long time = ((Clock4) ServiceLookup.getService(7, 10, this.parentTask.plugin.mInjector)).now();
                     // Skip this pass if the previous ad fetch was too recent
                     LiveAdBreakControlPlugin plugin = this.parentTask.plugin;
                     // E.g. with minIntervalMs 60000 and the last fetch 45000 ms ago, this pass is

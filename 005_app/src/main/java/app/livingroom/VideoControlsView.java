@@ -239,8 +239,8 @@ public abstract class VideoControlsView extends AggregateVideoPlugin {
     }
 
     @Override
-    public void onBindVideoItem(RichVideoPlayerParams richVideoPlayerParams, boolean initial) {
-        super.onBindVideoItem(richVideoPlayerParams, initial);
+    public void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean initial) {
+        super.onParamsUpdated(richVideoPlayerParams, initial);
         if (!initial) {
             return;
         }

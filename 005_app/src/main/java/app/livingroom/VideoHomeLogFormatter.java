@@ -87,7 +87,7 @@ public final class VideoHomeLogFormatter implements LogItemFactory {
                     }
                 }
                 // The gatekeeper is checked on every call, so its value can change between items.
-                return new StoryLogItem(m, story, ArrayNodeFactory.create(feedProps), m2 instanceof TitledLogSource ? ((TitledLogSource) m2).getTitle() : null, unit, -1, i, z, mediaValue, ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.get(3, 33166, this.serviceLocator)).experimentConfig).isGatekeeperEnabled(284099205467452L), edgeHeaderType, trackingId, VideoHomeUtil.hasRelatedVideoContent(null));
+                return new StoryLogItem(m, story, ArrayNodeFactory.create(feedProps), m2 instanceof TitledLogSource ? ((TitledLogSource) m2).getTitle() : null, unit, -1, i, z, mediaValue, ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.get(3, 33166, this.serviceLocator)).experimentConfig).isGatekeeperEnabled(284099205467452L), edgeHeaderType, trackingId, VideoHomeUtil.hasRelatedVideoContent(null));
             case 1:
                 // This type accepts only a PageLogSource or a WatchShowPageUnitItem; anything else
                 // throws.

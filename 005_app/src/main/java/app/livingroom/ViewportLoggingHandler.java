@@ -382,7 +382,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
                       if(delayMs > 0) {
                         GQLTypeModelWTreeShape1S0000000 typeData = story.getPrefetchData();
                         GraphQLBrowserPrefetchType prefetchType = typeData == null ? GraphQLBrowserPrefetchType.HTML_ONLY : typeData.getPrefetchType();
-                        boolean shareable = StoryUtils2.isShareable(props);
+                        boolean shareable = FeedItemUtils.isSponsored(props);
                         PrefetchRunnable prefetchRunnable = new PrefetchRunnable(prefetcher, prefetchUrl, prefetchType, shareable, story);
                         // The runnable is kept under the story's cache id so the stop branch can
                         // find it and cancel it before it fires.

@@ -88,7 +88,7 @@ public final class WatchEntryPointHelper {
             // zero is replaced by the configured number, narrowed to int.
             int position = TargetType.VIDEO_TYPE.equals(feedVideoItem.getDisplayType()) ? feedVideoItem.initialPosition : 1;
             if (position == 0) {
-                position = (int) ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getNumber(565574183814310L);
+                position = (int) ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getNumber(565574183814310L);
             }
             // This is written back to the item before the range check. Even a position that yields
             // no call input is kept and later copied into the request.
@@ -218,7 +218,7 @@ public final class WatchEntryPointHelper {
         if (showInline || !videoEligible) {
             return StringResources2.CHANNEL_URI;
         }
-        if (contentUrl != null && ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).settings.getBoolean(554, false)) {
+        if (contentUrl != null && ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).settings.getBoolean(554, false)) {
             Uri uri = Uri.parse(contentUrl);
             // getQuery returns the decoded query, so percent-escapes in contentUrl arrive decoded.
             // An empty or absent query falls back to the plain watch URI.
@@ -241,7 +241,7 @@ public final class WatchEntryPointHelper {
             // With this gate on and no tab controller, navigation goes through a resolved intent
             // wrapped for the Watch tab. With the gate off and no controller, the call does
             // nothing. When a controller exists, either gate state switches tabs below.
-            if (((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099214970291L, ConfigDefaults.DEFAULT)) {
+            if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099214970291L, ConfigDefaults.DEFAULT)) {
                 if (tabController == null) {
                     String watchUri = resolveWatchUri(feedVideoItem.shouldShowInline(), feedVideoItem.isVideoEligible, feedVideoItem.contentUrl);
                     Intent intentForUri = ((UriIntentResolver) ServiceLocator.getService(9, 17378, this.injector)).getIntentForUri(context, watchUri);
@@ -264,7 +264,7 @@ public final class WatchEntryPointHelper {
             } else if (tabController == null) {
                 return;
             }
-            tabController.setCurrentPageByTagName("VideoHome", ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getString(847049171468640L), buildLaunchBundle(feedVideoItem, false));
+            tabController.setCurrentPageByTagName("VideoHome", ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getString(847049171468640L), buildLaunchBundle(feedVideoItem, false));
         }
     }
 
@@ -383,7 +383,7 @@ public final class WatchEntryPointHelper {
                 quickPerformanceLogger.markerAnnotate(10223633, instanceKey, "entryPointAction", entryPointAction);
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "firstTransition", String.valueOf(isFirstTransition));
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerReuseEnabled", String.valueOf(PlayerReuseConfig.isEnabled()));
-                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerControlsEnabled", String.valueOf(((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(2, 33166, attachmentStyleResolver.resolver)).gatekeeper).isEnabled(284099214446000L)));
+                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerControlsEnabled", String.valueOf(((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(2, 33166, attachmentStyleResolver.resolver)).gatekeeper).isEnabled(284099214446000L)));
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "isBookmark", String.valueOf(((BookmarkState) ServiceLocator.getService(4, 17234, attachmentStyleResolver.resolver)).isBookmarked()));
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "fastLanding", String.valueOf(feedVideoItem.isPinned));
             }
@@ -412,7 +412,7 @@ public final class WatchEntryPointHelper {
                 }
                 if (transition) {
                     PlayerSurface playerSurface = feedVideoItem.surface;
-                    String enabledSurfaces = ((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getString(847049166553439L);
+                    String enabledSurfaces = ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getString(847049166553439L);
                     transition = false;
                     if (!StringUtil.isNullOrEmpty(enabledSurfaces)) {
                         // A null or empty config disables the transition. The list is split on
@@ -465,8 +465,8 @@ public final class WatchEntryPointHelper {
      */
     public final boolean isVideoHomeTabAvailable(Context context) {
         TabController tabController = (TabController) ContextInstanceFinder.findContextOfType(context, TabController.class);
-        if (((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099214970291L, ConfigDefaults.DEFAULT)) {
-            if ((tabController == null || tabController.getTabPositionByTagName("VideoHome") <= -1) && !(((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabled(284099204812082L) && ((TabRegistry) ServiceLocator.getService(6, 16991, this.injector)).findTab("VideoHome") != null)) {
+        if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099214970291L, ConfigDefaults.DEFAULT)) {
+            if ((tabController == null || tabController.getTabPositionByTagName("VideoHome") <= -1) && !(((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabled(284099204812082L) && ((TabRegistry) ServiceLocator.getService(6, 16991, this.injector)).findTab("VideoHome") != null)) {
                 return false;
             }
         } else if (tabController == null || tabController.getTabPositionByTagName("VideoHome") <= -1) {
@@ -505,7 +505,7 @@ public final class WatchEntryPointHelper {
         boolean isWatchSurface = ((WatchEntryPointEligibility) ServiceLocator.getService(13, 10250, this.injector)).isWatchSurface(playerSurface, feedProps);
         // When logging is gated on, the click is logged for both outcomes, with "watch" or
         // "channel" as the event target and the media id as its info.
-        if (((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099204156712L, ConfigDefaults.DEFAULT)) {
+        if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099204156712L, ConfigDefaults.DEFAULT)) {
             WatchEntryPointLogger watchEntryPointLogger = (WatchEntryPointLogger) ServiceLocator.getService(14, 33062, this.injector);
             EntryPointClickEvent entryPointClickEvent = new EntryPointClickEvent(playerOrigin, 22, isWatchSurface ? "watch" : "channel", StoryHelper2.getAttachmentMediaId((GraphQLStoryAttachment) feedProps.attachment));
             AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2("video_home_click");

@@ -54,6 +54,10 @@ public final class CameraLaunchLogger {
 
    }
 
+   public static void endMarker(CameraLaunchLogger logger, int marker, short action) {
+      ((QuickPerformanceLogger)ServiceLocator.getServiceAt(0, 41587, logger.scope)).markerEnd(marker, action);
+   }
+
    public static void pointMarker(CameraLaunchLogger logger, String point) {
       ((QuickPerformanceLogger)ServiceLocator.getServiceAt(0, 41587, logger.scope)).markerPoint(logger.markerId, point);
       PerformanceMarker marker = logger.listener;

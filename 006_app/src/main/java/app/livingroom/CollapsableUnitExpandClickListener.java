@@ -26,6 +26,6 @@ public final class CollapsableUnitExpandClickListener implements View.OnClickLis
         // The value is set, not toggled, so repeated clicks leave the unit expanded.
         collapsableUnitState.expanded = true;
         collapsableUnitState.changed = true;
-        ((AdBreakController3) this.binder).invalidate(new FeedProps[]{FeedProps.of(this.unitNode)});
+        ((AdBreakController3) this.binder).dispatchWithValues(new FeedProps[]{FeedProps.of(this.unitNode)});
     }
 }

@@ -114,21 +114,21 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
     }
 
     @Override
-    public final AnimationSequence createAnimations(ComponentContext componentContext) {
+    public final Transition createAnimations(ComponentContext componentContext) {
         TransitionBuilder[] transitions = new TransitionBuilder[2];
         // The container scales in on a spring. The warning uses SCALE_OUT with from and to both
         // 0.0.
-        TransitionBuilder transitionBuilder = AnimationSequence.transition(VisibilityState2.VISIBLE, "CONTAINER_ANIMATION_KEY");
+        TransitionBuilder transitionBuilder = Transition.create(VisibilityState2.VISIBLE, "CONTAINER_ANIMATION_KEY");
         transitionBuilder.setScaleFunction(ScaleFunctions.SCALE_IN);
-        ((TransitionConfig) (Object) transitionBuilder).spring = AnimationSequence.DEFAULT_SPRING;
+        ((BaseTransitionBuilder) (Object) transitionBuilder).animator = Transition.DEFAULT_ANIMATOR;
         transitions[0] = transitionBuilder;
 
-        TransitionBuilder warningTransition = AnimationSequence.transition(VisibilityState2.VISIBLE, "QUANTITY_WARNING_ANIMATION_KEY");
+        TransitionBuilder warningTransition = Transition.create(VisibilityState2.VISIBLE, "QUANTITY_WARNING_ANIMATION_KEY");
         warningTransition.setScaleFunction(ScaleFunctions.SCALE_OUT);
         warningTransition.setFrom(0.0f);
         warningTransition.setTo(0.0f);
         transitions[1] = warningTransition;
-        return AnimationSequence.sequence(transitions);
+        return Transition.sequence(transitions);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class EventTicketSeatMapPinComponent extends Component {
       return pinState;
    }
 
-   public final AnimationSequence A0g(ComponentContext context) {
+   public final Transition A0g(ComponentContext context) {
       EventTicketSeatMapPinState previousState = this.state;
       // previous is null only when no state was kept, meaning the pin has not been shown before.
       StateDiff diff = new StateDiff(previousState == null ? null : Integer.valueOf(previousState.index), this.pinIndex);
@@ -120,17 +120,17 @@ public final class EventTicketSeatMapPinComponent extends Component {
             // The slide from -100 and the fade from 0 run together, each lasting 300 ms with
             // ease-in-out timing.
             TransitionBuilder[] builders = new TransitionBuilder[2];
-            TransitionBuilder slideBuilder = AnimationSequence.A02(VisibilityState2.A00, StringUtil2.A09("pin_transition_key_", index));
-            ((BaseTransitionBuilder)(Object)slideBuilder).A04 = new TimingAnimator(300, new AccelerateDecelerateInterpolator());
+            TransitionBuilder slideBuilder = Transition.create(VisibilityState2.A00, StringUtil2.A09("pin_transition_key_", index));
+            ((BaseTransitionBuilder)(Object)slideBuilder).A04 = Transition.timing(300, new AccelerateDecelerateInterpolator());
             slideBuilder.A03(ScaleFunctions.A08);
             slideBuilder.A04(Dimensions.A00(-100.0F));
             builders[0] = slideBuilder;
-            TransitionBuilder fadeBuilder = AnimationSequence.A02(VisibilityState2.A00, StringUtil2.A09("pin_transition_key_", index));
-            ((BaseTransitionBuilder)(Object)fadeBuilder).A04 = new TimingAnimator(300, new AccelerateDecelerateInterpolator());
+            TransitionBuilder fadeBuilder = Transition.create(VisibilityState2.A00, StringUtil2.A09("pin_transition_key_", index));
+            ((BaseTransitionBuilder)(Object)fadeBuilder).A04 = Transition.timing(300, new AccelerateDecelerateInterpolator());
             fadeBuilder.A03(ScaleFunctions.A00);
             fadeBuilder.A01(0.0F);
             builders[1] = fadeBuilder;
-            AnimationGroup group = AnimationSequence.A05(builders);
+            ParallelAnimation group = Transition.parallel(builders);
             transition = new DelayedAnimation(delay, group);
          }
       }

@@ -23,7 +23,7 @@ public final class ExpandableStateComponent extends StateContainer implements Tr
       type = 13
    )
    public String componentId;
-   public AnimationSequence _transition;
+   public Transition _transition;
    @Comparable(
       type = 3
    )
@@ -33,8 +33,8 @@ public final class ExpandableStateComponent extends StateContainer implements Tr
     * Hands out the pending transition once and clears it, so the same transition is never run
     * twice.
     */
-   public final AnimationSequence consumeTransition() {
-      AnimationSequence transition = this._transition;
+   public final Transition consumeTransition() {
+      Transition transition = this._transition;
       this._transition = null;
       return transition;
    }

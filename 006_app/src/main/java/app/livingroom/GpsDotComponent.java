@@ -82,12 +82,12 @@ public final class GpsDotComponent extends Component {
 	 * Animates the keyed fill linearly over transitionMs, so a 5000 ms slide fills at a steady
 	 * rate.
 	 */
-	public final AnimationSequence createTransition(final ComponentContext context) {
+	public final Transition createTransition(final ComponentContext context) {
 		final int transitionMs = this.transitionMs;
 		final TransitionBuilder builder =
-				AnimationSequence.forTransitionKey("gps_dot_progress_trigger_key");
+				Transition.create("gps_dot_progress_trigger_key");
 		builder.interpolator(ScaleFunctions.LINEAR);
-		((TransitionUnit) (Object) builder).animator = AnimationSequence.create(transitionMs);
+		((BaseTransitionBuilder) (Object) builder).animator = Transition.timing(transitionMs);
 		return builder;
 	}
 }

@@ -93,9 +93,9 @@ public final class GpsDotsComponent extends Component {
 	/**
 	 * A 200 ms transition for the dot row.
 	 */
-	public final AnimationSequence createTransition(final ComponentContext context) {
+	public final Transition createTransition(final ComponentContext context) {
 		final NoOpAnimation transition = new NoOpAnimation();
-		((TransitionUnit) (Object) transition).animator = AnimationSequence.create(200);
+		((BaseTransitionBuilder) (Object) transition).animator = Transition.timing(200);
 		return transition;
 	}
 }

@@ -21,7 +21,7 @@ public final class ReactionHorizontalListComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ReactionUnitComponentNode unitNode;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public AnalyticsProvider unitHandler;
+    public AnalyticsProvider2 unitHandler;
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList unitNodes;
     public ScopeSnapshot listSpec;
@@ -34,7 +34,7 @@ public final class ReactionHorizontalListComponent extends Component {
     }
 
     public final Component createLayout(ComponentContext context) {
-        final AnalyticsProvider unitHandler = ReactionHorizontalListComponent.this.unitHandler;
+        final AnalyticsProvider2 unitHandler = ReactionHorizontalListComponent.this.unitHandler;
         final ReactionUnitComponentNode unitNode = ReactionHorizontalListComponent.this.unitNode;
         final ImmutableList unitNodes = ReactionHorizontalListComponent.this.unitNodes;
         FlexLayoutBuilder rowBuilder = RowFactory.create(context);

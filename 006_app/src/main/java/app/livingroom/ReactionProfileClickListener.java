@@ -34,9 +34,9 @@ public final class ReactionProfileClickListener implements View.OnClickListener 
                 ((ActionCallback4) actionHandler).getContext(),
                 GSTModelShape1S0000000.readString((PrivacyOptionSource) profileNode, 47),
                 ActionStyle.PROFILE_TAP);
-        // The listener is handed to track together with the card's unit type and id, not invoked
+        // The listener is handed to dispatchAction together with the card's unit type and id, not invoked
         // here.
-        actionHandler.track(cardNode.getModelShape().getString(231),
+        actionHandler.dispatchAction(cardNode.getModelShape().getString(231),
                 cardNode.getModelShape().getString(535),
                 listener);
     }

@@ -30,7 +30,7 @@ public final class ReactionUnitSpec {
      * picks the child placed inside. The builder is returned unbuilt, so callers can still set
      * flex props on it.
      */
-    public static ComponentBuilderCBuilderShape1_0S0300000 buildComponent(ComponentContext componentContext, ReactionUnitComponentNode reactionUnitNode, AnalyticsProvider analyticsProvider) {
+    public static ComponentBuilderCBuilderShape1_0S0300000 buildComponent(ComponentContext componentContext, ReactionUnitComponentNode reactionUnitNode, AnalyticsProvider2 analyticsProvider) {
         Object graphQLModel = reactionUnitNode.A00;
         ComponentBuilderCBuilderShape1_0S0300000 centerCBuilder = new ComponentBuilderCBuilderShape1_0S0300000(31);
         ReactionUnitComponent reactionUnit = new ReactionUnitComponent(componentContext.context);
@@ -161,7 +161,7 @@ public final class ReactionUnitSpec {
      * nested model at 29 exists. Nothing here checks either one, so a missing one throws
      * NullPointerException at the first read.
      */
-    public static ComponentBuilderCBuilderShape1_0S0300000 buildActionComponent(ComponentContext componentContext, AnalyticsProvider analyticsProvider, Object unitModel, ReactionUnitComponentNode reactionUnitNode) {
+    public static ComponentBuilderCBuilderShape1_0S0300000 buildActionComponent(ComponentContext componentContext, AnalyticsProvider2 analyticsProvider, Object unitModel, ReactionUnitComponentNode reactionUnitNode) {
         GraphQLModel saveCallToAction = ReactionAttachmentHelper.getActionModel((PrivacyOptionSource) unitModel);
         ComponentBuilderCBuilderShape1_0S0300000 callToActionCBuilder = new ComponentBuilderCBuilderShape1_0S0300000(30);
         ReactionActionComponent reactionActionComponent = new ReactionActionComponent(componentContext.context);
@@ -290,7 +290,7 @@ public final class ReactionUnitSpec {
     /**
      * Bit 0 is set inside buildComponent, which is why validation here uses a count of 1.
      */
-    public final Component buildLayout(ComponentContext context, ReactionUnitComponentNode reactionUnitNode, AnalyticsProvider analyticsProvider) {
+    public final Component buildLayout(ComponentContext context, ReactionUnitComponentNode reactionUnitNode, AnalyticsProvider2 analyticsProvider) {
         ComponentBuilderCBuilderShape1_0S0300000 centerBuilder = buildComponent(context, reactionUnitNode, analyticsProvider);
         LayoutBuilder2.validate(1, (BitSet) centerBuilder.A00, (String[]) centerBuilder.A01);
         return (ReactionUnitComponent) centerBuilder.A02;

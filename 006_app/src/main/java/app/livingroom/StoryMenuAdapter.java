@@ -93,7 +93,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             }
             // Sponsored stories on a video surface only get the hide and report items whose action
             // types the story offers. The ad preferences item is added either way.
-            boolean showAdActions = StoryMenuHelper.isVideoSurface(this.menuHelper) && StoryUtils.isSponsored(graphQLStory);
+            boolean showAdActions = StoryMenuHelper.isVideoSurface(this.menuHelper) && FeedItemUtils.isSponsored(graphQLStory);
             if (showAdActions) {
                 Set actionTypes = StoryMenuHelper.getAvailableActionTypes(feedProps);
                 if (actionTypes.contains(GraphQLNegativeFeedbackActionType.HIDE_AD)) {
@@ -133,7 +133,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             // needs a video channel and must pass neither of the ad checks above.
             boolean z = playerType != VideoPlayerType.FULLSCREEN_VIDEO_PLAYER && playerType != VideoPlayerType.VIDEO_INLINE_PIVOT;
             if (z && graphQLStory.getVideoChannel() != null) {
-                boolean isAdSurface = StoryMenuHelper.isVideoSurface(storyMenuHelper) && StoryUtils.isSponsored(graphQLStory);
+                boolean isAdSurface = StoryMenuHelper.isVideoSurface(storyMenuHelper) && FeedItemUtils.isSponsored(graphQLStory);
                 if (!isAdSurface && !storyMenuHelper.shouldShowAdItems(graphQLStory)) {
                     showChannelItem = true;
                 }

@@ -45,12 +45,12 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      */
     private boolean canSaveVideo(FeedProps props) {
         boolean storySavable = false;
-        GraphQLStory storyFromHolder = StoryUtils2.getStoryFromHolder(props);
+        GraphQLStory storyFromHolder = FeedItemUtils.getStory(props);
         if (storyFromHolder != null) {
             GraphQLMedia media = StoryAttachmentFinder.findAttachment(storyFromHolder).AHP();
             boolean eligible = media.AId() != null && ((BaseModelWithTree) media).AHN(-1038783361, 60)
                     && ((BaseModelWithTree) media).AHA(366258413, 119) > 0 && !media.AIk() && !media.AIo()
-                    && !StoryUtils2.isShareable(props);
+                    && !FeedItemUtils.isSponsored(props);
             if (eligible) {
                 String mediaId = media.AId();
                 DownloadState state = ((OfflineVideoStore) ServiceLocator.getService(10, 33708, this.controller.userContext)).getDownloadInfo(mediaId).state;
@@ -312,7 +312,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      * Null props or a null unit give false. Otherwise a share URL or a share target is enough.
      */
     public final boolean hasSaveTarget(FeedProps props) {
-        return props != null && props.unit != null && (StoryUtils2.getShareUrl(props) != null || StoryUtils2.getShareTarget(props) != null);
+        return props != null && props.unit != null && (StoryUtil.getShareUrl(props) != null || StoryUtil.getShareTarget(props) != null);
     }
 
     /**
@@ -489,7 +489,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
             } else {
                 saveTree = storyWithAttachments.AIc();
             }
-            GraphQLStory secondStory = StoryUtils2.getStoryFromHolder(feedProps);
+            GraphQLStory secondStory = FeedItemUtils.getStory(feedProps);
             GraphQLStoryAttachment attachment = null;
             String mediaId = null;
             VideoDownloadInfo downloadInfo = null;
@@ -558,7 +558,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
                         } else {
                             useLinkLabels = false;
                         }
-                        GraphQLStory holderStory = StoryUtils2.getStoryFromHolder(feedProps);
+                        GraphQLStory holderStory = FeedItemUtils.getStory(feedProps);
                         if (holderStory != null) {
                             videoAttachment = StoryAttachmentFinder.findAttachment(holderStory);
                         }
@@ -589,7 +589,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
                             // The report logger is created only when the video is still savable
                             // and the feature gate is on. Otherwise the listener receives null.
                             if (canSaveVideo(feedProps) && ((FeatureGate2) ServiceLocator.getService(11, 25888, this.controller.userContext)).isEnabled()) {
-                                StoryAttachmentFinder.findAttachment(StoryUtils2.getStoryFromHolder(feedProps)).AHP().AId();
+                                StoryAttachmentFinder.findAttachment(FeedItemUtils.getStory(feedProps)).AHP().AId();
                                 reportLogger = new ReportLogger();
                             } else {
                                 reportLogger = null;

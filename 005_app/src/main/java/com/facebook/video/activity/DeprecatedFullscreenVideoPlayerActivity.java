@@ -48,7 +48,7 @@ import app.livingroom.VideoPlayerHost3;
 import app.livingroom.FeedbackInjectorModule;
 import app.livingroom.DonationLinkHandler;
 import app.livingroom.IntentFactory;
-import app.livingroom.LiveScribeSettings;
+import app.livingroom.ConfigHolder2;
 import app.livingroom.StringTable;
 import app.livingroom.VideoFetcher;
 import app.livingroom.StringResources2;
@@ -202,7 +202,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     FeedProps storyFeedUnit = FeedProps.create(StoryAttachmentFinder.findAttachment(story), ImmutableList.of(story));
     boolean isStoryEntryPoint = GraphQLVideoHomeEntryPointType.FB_STORY.equals(entryPointType);
     PlayerSurface surface = isStoryEntryPoint ? PlayerSurface.FB_STORIES : PlayerSurface.EXTERNAL_DEEPLINK;
-    LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getService(0, 33166, this.componentScope);
+    ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getService(0, 33166, this.componentScope);
 
     // Both the watch setting and the experiment must be on before the channel-view source strings
     // are sent and the loading tracker is reset.
@@ -357,7 +357,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
               // The stories route is tried only for a story deep link with an attachment, and only
               // when both the stories setting and its experiment are on.
               if (StoryAttachmentFinder.findAttachment(parentStory) != null && PlayerOrigin.STORY_DEEPLINK.equals(this.playerOrigin)) {
-                  LiveScribeSettings liveScribeSettings = (LiveScribeSettings) ServiceLocator.getService(0, 33166, this.componentScope);
+                  ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getService(0, 33166, this.componentScope);
                   stories = liveScribeSettings.isStoriesEnabled() && ((ExperimentConfig3) liveScribeSettings.gatekeeper).getBoolean(2306127108429254073L);
               }
               if (stories) {
@@ -369,7 +369,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
                       launchVideoHome(parentStory, GraphQLVideoHomeEntryPointType.EXTERNAL_DEEPLINK);
                       return true;
                   }
-                  if (((ExperimentConfig3) ((LiveScribeSettings) ServiceLocator.getService(0, 33166, this.componentScope)).gatekeeper).getBoolean(284099211496843L)) {
+                  if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(0, 33166, this.componentScope)).gatekeeper).getBoolean(284099211496843L)) {
                       launchVideoHome(parentStory, GraphQLVideoHomeEntryPointType.FB_STORY);
                       return true;
                   }
@@ -567,7 +567,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     boolean isVideoHome = "VideoHome".equalsIgnoreCase(tabBackPressed);
     // From the VideoHome tab, Watch stories is opened only when stories are on, the marker extra
     // is present and the entry-point extra is absent. Otherwise VideoHome itself is opened.
-    if (isVideoHome && ((LiveScribeSettings) ServiceLocator.getService(0, 33166, this.componentScope)).isStoriesEnabled() && getIntent().getExtras().containsKey(StringTable.lookup(980)) && !getIntent().getExtras().containsKey("watch_stories_entrypoint")) {
+    if (isVideoHome && ((ConfigHolder2) ServiceLocator.getService(0, 33166, this.componentScope)).isStoriesEnabled() && getIntent().getExtras().containsKey(StringTable.lookup(980)) && !getIntent().getExtras().containsKey("watch_stories_entrypoint")) {
       this.feedIntentBuilder.launch(this, StringResources2.WATCH_STORIES_URI);
       return;
     }

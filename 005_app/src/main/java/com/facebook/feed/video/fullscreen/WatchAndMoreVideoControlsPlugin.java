@@ -75,9 +75,9 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
     }
 
     @Override
-    public final void onBindVideoItem(
+    public final void onParamsUpdated(
         final RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onBindVideoItem(richVideoPlayerParams, z);
+        super.onParamsUpdated(richVideoPlayerParams, z);
         videoPlayerParams = richVideoPlayerParams.videoPlayerParams;
         isPlaybackComplete = false;
         ((RichVideoPlayerPlugin) this).currentParamsKey = videoId = videoPlayerParams.videoId;

@@ -293,7 +293,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                         // The break state comes from the tracker per params, so it can carry a
                         // playerType and a countdown task from an earlier player.
                         this.adBreak = ((CommercialBreakInfoTracker) ServiceLocator.resolve(3, 33050, this.injector)).getBreakStateForParams(richVideoPlayerParams);
-                        this.adBreak.listeners.register(this.adBreakListener);
+                        this.adBreak.listeners.addListener(this.adBreakListener);
                         this.adBreak.playerOrigin = playerOrigin;
                         // When the player type changed, the old countdown task is dropped.
                         // startBreakListener only creates a new one while breakListener is null.

@@ -41,10 +41,10 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsView
     }
 
     @Override
-    public final void onBindVideoItem(RichVideoPlayerParams richVideoPlayerParams,
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams,
             boolean isVideoPlayerStubEnabled) {
         // The base bind runs first. Visibility is decided afterward.
-        super.onBindVideoItem(richVideoPlayerParams, isVideoPlayerStubEnabled);
+        super.onParamsUpdated(richVideoPlayerParams, isVideoPlayerStubEnabled);
         // Shown only for watch-and-browse videos when the config flag is on.
         int visibility = 8;
         // The gatekeeper lookup goes through componentHolder, which the constructor sets.
@@ -110,7 +110,7 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsView
 
     private WatchAndMoreFullscreenVideoControlsPlugin(Context context, AttributeSet asSet) {
         super(context, asSet, 0, false);
-        // Must be set before any bind, since onBindVideoItem resolves the gatekeeper store through
+        // Must be set before any bind, since onParamsUpdated resolves the gatekeeper store through
         // it.
         this.componentHolder = new ScopeSnapshot(1, ServiceLocator.get(getContext()));
         this.qualityPlugin = (VideoQualityPlugin) findPluginView(2131305024);

@@ -78,8 +78,8 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
     }
 
     @Override
-    public final void onBindVideoItem(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onBindVideoItem(richVideoPlayerParams, z);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onParamsUpdated(richVideoPlayerParams, z);
         // Every bind starts with the end screen hidden.
         this.mLithoView.setVisibility(8);
         // Without a StoryAttachmentHolder under GraphQLStoryProps, no state is recomputed. Flags

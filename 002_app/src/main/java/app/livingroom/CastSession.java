@@ -1,0 +1,61 @@
+package app.livingroom;
+
+import javax.annotation.Nullable;
+
+/**
+ * The cast (TV) session the CastSessionManager holds: its state, one of the VisibilityState2
+ * values, and the video it casts. Without a receiver it stays idle and casts nothing.
+ */
+public class CastSession {
+    public Integer state = VisibilityState2.IDLE;
+    /** The id of the video playing on the receiver, or null. */
+    @Nullable
+    public String castVideoId;
+    /** The id of the live story cast with the video, or null. */
+    @Nullable
+    public String castStoryId;
+    /** The id of the video loaded on the receiver but not playing, or null. */
+    @Nullable
+    public String queuedVideoId;
+    /** The state of the receiver's player, one of the VisibilityState2 values. */
+    public Integer remoteState = VisibilityState2.IDLE;
+    /** Sessions started on this manager so far. */
+    public int sessionCount;
+    /** The receiver the session is connected to, or null. */
+    @Nullable
+    public Object device;
+
+    public Integer getState() {
+        return this.state;
+    }
+
+    @Nullable
+    public String getCastMedia() {
+        return this.castVideoId;
+    }
+
+    public boolean isCastingVideo(@Nullable String videoId) {
+        return videoId != null && videoId.equals(this.castVideoId);
+    }
+
+    public boolean matchesStory(@Nullable String storyId) {
+        return storyId != null && storyId.equals(this.castStoryId);
+    }
+
+    public boolean isQueuedVideo(@Nullable String videoId) {
+        return videoId != null && videoId.equals(this.queuedVideoId);
+    }
+
+    public Integer getRemoteState() {
+        return this.remoteState;
+    }
+
+    public int getSessionCount() {
+        return this.sessionCount;
+    }
+
+    @Nullable
+    public Object getDevice() {
+        return this.device;
+    }
+}

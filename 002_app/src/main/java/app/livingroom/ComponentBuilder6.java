@@ -1,0 +1,52 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.yoga.YogaEdge;
+
+/** Builds a CallToActionBuilders wrapper: its one child is the delegate, the props are its own. */
+public final class ComponentBuilder6 extends LayoutBuilder2 {
+    private CallToActionBuilders wrapper;
+
+    @Override
+    public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        super.init(c, defStyleAttr, defStyleRes, component);
+        this.wrapper = (CallToActionBuilders) component;
+    }
+
+    /** Sets the delegate; a second child replaces the first. */
+    @Override
+    public ComponentBuilder6 child(Component child) {
+        wrapper.delegate = child;
+        return this;
+    }
+
+    public void addChildNode(Component child) {
+        child(child);
+    }
+
+    public void addChildComponent(Component child) {
+        child(child);
+    }
+
+    public void setChildComponent(Component child) {
+        child(child);
+    }
+
+    public void setContent(Component child) {
+        child(child);
+    }
+
+    public void setMarginEdge(YogaEdge edge, float dips) {
+        setEdgeMargin(edge, dips);
+    }
+
+    public void setAccessibilityRole(String role) {
+        A1V(role);
+    }
+
+    @Override
+    public CallToActionBuilders build() {
+        return wrapper;
+    }
+}

@@ -1,0 +1,106 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * What the live comment list knows about the video it belongs to and its viewer, frozen from an
+ * {@link EventsListItemBuilder}. Controllers replace the item whenever a field changes.
+ */
+public final class EventsListItem {
+    public final String viewerId;
+    /** The id of the video; the list's item, live video and share target are all this video. */
+    public final String storyId;
+    public final String liveVideoId;
+    public final String videoId;
+    public final String targetId;
+    public final ViewerState state;
+    public final boolean isLive;
+    public final int drawerOffset;
+    public final Object dataRef;
+    public final ArrayNode feedback;
+    public final String feedbackId;
+    public final GSTModelShape1S0000000 livingRoomModel;
+    /** The living room's video model. */
+    public final GSTModelShape1S0000000 videoModel;
+    public final FeedProps story;
+    public final String name;
+    public final String displayName;
+    public final boolean isVerified;
+    public final boolean isLiveVideo;
+    public final boolean isLiveStarted;
+    public final boolean isEnded;
+    public final boolean hasCommentsEnabled;
+    public final boolean isPinned;
+    public final boolean hasReplay;
+    public final boolean isFinal;
+    public final ImmutableList experiments;
+    public final ImmutableList commentExperiments;
+    public final boolean isCompact;
+    public final String broadcasterId;
+    public final boolean isHost;
+    public final CommenterInfo viewer;
+    public final GSTModel premiereInfo;
+    public final boolean quickCommentsHidden;
+    public final boolean useAlternateText;
+    public final String source;
+    public final GSTModelShape1S0000000 linkedItem;
+    public final boolean isEnabled;
+    public final String shareUrl;
+
+    public EventsListItem(EventsListItemBuilder builder) {
+        this.viewerId = builder.viewerId;
+        this.storyId = builder.storyId;
+        this.liveVideoId = builder.storyId;
+        this.videoId = builder.storyId;
+        this.targetId = builder.storyId;
+        this.state = builder.state;
+        this.isLive = builder.isLive;
+        this.drawerOffset = builder.drawerOffset;
+        this.dataRef = builder.dataRef;
+        this.feedback = builder.feedback;
+        this.feedbackId = builder.feedbackId;
+        this.livingRoomModel = builder.livingRoomModel;
+        this.videoModel = builder.livingRoomModel;
+        this.story = builder.story;
+        this.name = builder.name;
+        this.displayName = builder.displayName;
+        this.isVerified = builder.isVerified;
+        this.isLiveVideo = builder.isLiveVideo;
+        this.isLiveStarted = builder.isLiveStarted;
+        this.isEnded = builder.isEnded;
+        this.hasCommentsEnabled = builder.hasCommentsEnabled;
+        this.isPinned = builder.isPinnedVisible;
+        this.hasReplay = builder.hasReplay;
+        this.isFinal = builder.isFinal;
+        this.experiments = builder.experiments;
+        this.commentExperiments = builder.experiments;
+        this.isCompact = builder.isCompact;
+        this.broadcasterId = builder.broadcasterId;
+        this.isHost = builder.isHost;
+        this.viewer = builder.viewer;
+        this.premiereInfo = builder.premiereInfo;
+        this.quickCommentsHidden = builder.quickCommentsHidden;
+        this.useAlternateText = builder.useAlternateText;
+        this.source = builder.source;
+        this.linkedItem = builder.linkedItem;
+        this.isEnabled = builder.isEnabled;
+        this.shareUrl = builder.shareUrl;
+    }
+
+    public final String getItemId() {
+        return this.storyId;
+    }
+
+    /** Live controls belong to a live video that has not ended. */
+    public final boolean hasLiveControls() {
+        return this.isLiveVideo && !this.isEnded;
+    }
+
+    /** Whether comments pinned on the video can be tapped: only while it takes comments. */
+    public final boolean isInteractive() {
+        return this.hasCommentsEnabled && !this.isEnded;
+    }
+}
