@@ -11,6 +11,8 @@ public abstract class CloseableImage implements Closeable {
 
     public abstract int getHeight();
 
+    public abstract int getSizeInBytes();
+
     public abstract boolean isClosed();
 
     @Override

@@ -426,6 +426,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return widthDip(dips);
     }
 
+    public LayoutBuilder2 A0M(float dips) {
+        setMinHeight(dips);
+        return this;
+    }
+
     public LayoutBuilder2 A0U(float percent) {
         return widthPercent(percent);
     }

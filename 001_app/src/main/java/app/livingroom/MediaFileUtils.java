@@ -19,6 +19,11 @@ public final class MediaFileUtils {
         return file.isFile() && file.canRead();
     }
 
+    /** Whether type is media that a post attaches: a photo or a video. */
+    public static boolean isValidMediaType(MediaType type) {
+        return type == MediaType.Photo || type == MediaType.Video;
+    }
+
     /** Whether fbId is a server media id: a positive decimal number. */
     public static boolean isValidMediaFbId(String fbId) {
         if (fbId == null || fbId.isEmpty()) {

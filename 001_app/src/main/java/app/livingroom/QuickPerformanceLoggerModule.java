@@ -16,6 +16,11 @@ public final class QuickPerformanceLoggerModule {
     private QuickPerformanceLoggerModule() {
     }
 
+    /** The logger once the injector has built it, else null. */
+    public static QuickPerformanceLogger getBuiltInstance() {
+        return sInstance;
+    }
+
     public static QuickPerformanceLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (QuickPerformanceLoggerModule.class) {

@@ -165,6 +165,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "16442", "TabQueryBuilder", "33688", "FloatingLauncherController", "33821", "com.facebook.models.ModelLoader",
             "17946", "FileHelper",
             "33166", "ConfigHolder2", "9602", "StoryUtil", "9589", "StoryUtil", "33072", "CastSessionManager",
+            "10235", "ComposerConfigFactory", "40969", "GameSessionState", "8854", "DefaultActorCache", "32841", "AdRegistry",
+            "33050", "CommercialBreakInfoTracker", "33051", "AdEventLogger", "33042", "AdBreakUiConfig", "33052", "CommercialBreakAnalyticsLogger", "33054", "OptInConfig",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

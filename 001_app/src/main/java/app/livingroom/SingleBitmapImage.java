@@ -39,6 +39,11 @@ public class SingleBitmapImage extends CloseableImage {
     }
 
     @Override
+    public int getSizeInBytes() {
+        return this.bitmap == null ? 0 : this.bitmap.getByteCount();
+    }
+
+    @Override
     public synchronized boolean isClosed() {
         return this.bitmapReference == null;
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.widget.Text;
@@ -10,6 +13,9 @@ import java.util.BitSet;
 public class TextComponent extends Text {
     // The kind the merged builder is made with for text.
     public static final int BUILDER_KIND = 6;
+
+    // Whether taps on the clickable spans of the text reach them.
+    public boolean handleClickableSpans;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         return create(c, 0, 0);
@@ -25,11 +31,31 @@ public class TextComponent extends Text {
         return builder;
     }
 
+    public static ComponentBuilderCBuilderShape0_0S0300000 A01(ComponentContext c) {
+        return create(c, 0, 0);
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 newBuilder(ComponentContext c) {
+        return create(c, 0, 0);
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0300000 createText(ComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
+
     public static ComponentBuilderCBuilderShape0_0S0300000 createWithStyle(ComponentContext c, int defStyleAttr, int defStyleRes) {
         return create(c, defStyleAttr, defStyleRes);
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 createStyled(ComponentContext c, int defStyleAttr, int defStyleRes) {
         return create(c, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    public void onMount(ComponentContext c, Object content) {
+        super.onMount(c, content);
+        if (handleClickableSpans) {
+            ((TextView) content).setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 }

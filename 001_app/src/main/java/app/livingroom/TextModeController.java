@@ -882,7 +882,7 @@ public final class TextModeController implements AttachmentHost {
 
             TransitionBuilder2 transitionContext = ((CardStateRegistry) ServiceLocator.getService(5, 18096, (ScopeSnapshot) this.injector)).getCardState(StringTable.lookup(220));
             transitionContext.skipAnimation = true;
-            TransitionBuilder2.build(transitionContext);
+            TransitionBuilder2.apply(transitionContext);
             this.textChanged = false;
         }
         if (needsFocus) {

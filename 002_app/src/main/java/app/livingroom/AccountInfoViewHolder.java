@@ -6,7 +6,7 @@ import android.view.View;
  * Row holder for the account name, the account email and a calendar button. The button's click
  * listener is attached in bind, not in the constructor.
  */
-public final class AccountInfoViewHolder extends BaseViewHolder implements RowBinder {
+public final class AccountInfoViewHolder extends BaseViewHolder implements ViewHolderBinder {
     public final ColorableButton accountEmailView;
     public final ColorableButton accountNameView;
     public final ColorableButton calendarButtonView;

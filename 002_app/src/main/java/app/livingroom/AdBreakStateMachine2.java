@@ -714,18 +714,25 @@ public final class AdBreakStateMachine2 {
         }
     }
 
+    /** Pausing adds the time the ad played since it started or resumed to its elapsed time. */
     public final void pause(JsonNode params) {
         this.pausedAt = this.clock.now();
+        addPlayedTime(this.pausedAt);
         this.playing = false;
     }
 
     public final void resume(JsonNode params) {
         this.resumedAt = this.clock.now();
-        if (this.pausedAt != -1L) {
-            this.totalElapsedMs -= this.resumedAt - this.pausedAt;
-            this.pausedAt = -1L;
-        }
+        this.pausedAt = -1L;
         this.playing = true;
+    }
+
+    private void addPlayedTime(long now) {
+        if (this.resumedAt != -1L) {
+            this.totalElapsedMs += now - this.resumedAt;
+            this.elapsedMs = this.totalElapsedMs;
+            this.resumedAt = -1L;
+        }
     }
 
     public final void seekToPosition(int position) {
@@ -759,24 +766,23 @@ public final class AdBreakStateMachine2 {
         this.stateHandler.sendMessageDelayed(this.stateHandler.obtainMessage(1, CommercialBreakTrigger.NORMAL), Math.max(delayMs, 0));
     }
 
-    /** Places the break and sends its ad to the break handler; a live break is counted from now. */
+    /** Places the break and has the tracker fetch its ads; the break is timed from now. */
     public final void scheduleBreak(GQLTypeModelWTreeShape1S0000000 ad, boolean audible, String playerTypeName) {
         setAdPlacement(ad);
         this.audioEnabled = audible;
         this.scheduledBreakTime = this.clock.now();
         this.lastBreakTime = this.scheduledBreakTime;
+        this.infoTracker.fetchInstreamAds(this.hostParams, ad, this.adCount, audible, false, playerTypeName);
     }
 
     public final void startPreRoll(GQLTypeModelWTreeShape1S0000000 ad, boolean audible, String playerTypeName) {
         this.placement = GraphQLInstreamPlacement.PRE_ROLL;
         this.hasShownPreRoll = true;
         scheduleBreak(ad, audible, playerTypeName);
-        this.infoTracker.fetchInstreamAds(this.hostParams, ad, this.adCount, audible, false, playerTypeName);
     }
 
     public final void startInjectedAd(GQLTypeModelWTreeShape1S0000000 ad, boolean audible, String playerTypeName) {
         scheduleBreak(ad, audible, playerTypeName);
-        this.infoTracker.fetchInstreamAds(this.hostParams, ad, this.adCount, audible, false, playerTypeName);
     }
 
     // Ending breaks: each name sends the handler's finish step with its reason.
@@ -856,6 +862,9 @@ public final class AdBreakStateMachine2 {
         player.breakIndex++;
         player.adStateMachine.isAdShown = true;
         player.lastAdTimeMs = player.clock.now();
+        player.resumedAt = player.lastAdTimeMs;
+        player.totalElapsedMs = 0L;
+        player.elapsedMs = 0L;
         player.positionMs = player.getPositionMs();
         AdPlacementInfo info = new AdPlacementInfo();
         info.placement = player.getPlacement();
@@ -869,6 +878,7 @@ public final class AdBreakStateMachine2 {
         player.breakEnded = true;
         player.isBreakEnded = true;
         player.lastEndTime = player.clock.now();
+        player.addPlayedTime(player.lastEndTime);
         player.lastBreakTime = player.lastEndTime;
         AdPlacementInfo info = new AdPlacementInfo();
         info.placement = player.getPlacement();

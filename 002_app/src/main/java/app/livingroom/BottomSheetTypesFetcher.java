@@ -21,7 +21,7 @@ public final class BottomSheetTypesFetcher {
      * reaches the callback on the executor fetched at index 1.
      */
     public final void fetchBottomSheetTypes(BottomSheetTypesCallback fetchResultCallback) {
-        GraphQLQuery query = new GraphQLQueryString(922);
+        GraphQLQuery2 query = new GraphQLQueryString(922);
         query.putList("supported_bottom_sheet_types", UpsellBottomSheetTypes.getSupportedBottomSheetTypes());
         boolean isEnabled = ((SaveGates)ServiceLocator.get(2, 25385, this.queryExecutor)).isEnabled(false);
         query.putBoolean("shouldFetchDefaultCollection", isEnabled);

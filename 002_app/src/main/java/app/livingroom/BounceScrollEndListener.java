@@ -10,10 +10,10 @@ import android.widget.HorizontalScrollView;
  * cancel, so a cancelled scroll still bounces back.
  */
 public final class BounceScrollEndListener extends AnimatorListenerBase {
-    public final FeedbackAnimator helper;
+    public final LiveFeedbackReactionsNuxHelper helper;
     public final HorizontalScrollView scrollView;
 
-    public BounceScrollEndListener(FeedbackAnimator feedbackAnimator, HorizontalScrollView horizontalScrollView) {
+    public BounceScrollEndListener(LiveFeedbackReactionsNuxHelper feedbackAnimator, HorizontalScrollView horizontalScrollView) {
         this.helper = feedbackAnimator;
         this.scrollView = horizontalScrollView;
     }

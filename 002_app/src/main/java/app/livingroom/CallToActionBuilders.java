@@ -8,12 +8,12 @@ import com.facebook.litho.annotations.Comparable;
  * Wraps one component so that layout props, handlers and a tag can be set around it without
  * touching it: the wrapper lays out as its delegate, with its own props over the delegate's.
  */
-public final class CallToActionBuilders extends Component {
+public final class CallToActionBuilders extends BaseComponent {
     @Comparable(type = Comparable.COMPONENT)
     public Component delegate;
 
     public CallToActionBuilders() {
-        super("Wrapper");
+        super("CallToActionBuilders");
     }
 
     public static ComponentBuilder6 create(ComponentContext c) {

@@ -1,23 +1,15 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
-import com.facebook.litho.ComponentContext;
 import com.facebook.yoga.YogaEdge;
 
 /** Builds a CallToActionBuilders wrapper: its one child is the delegate, the props are its own. */
 public final class ComponentBuilder6 extends LayoutBuilder2 {
-    private CallToActionBuilders wrapper;
-
-    @Override
-    public void init(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
-        super.init(c, defStyleAttr, defStyleRes, component);
-        this.wrapper = (CallToActionBuilders) component;
-    }
 
     /** Sets the delegate; a second child replaces the first. */
     @Override
     public ComponentBuilder6 child(Component child) {
-        wrapper.delegate = child;
+        ((CallToActionBuilders) component).delegate = child;
         return this;
     }
 
@@ -47,6 +39,6 @@ public final class ComponentBuilder6 extends LayoutBuilder2 {
 
     @Override
     public CallToActionBuilders build() {
-        return wrapper;
+        return (CallToActionBuilders) component;
     }
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 
-public final class DetailRowViewHolder extends BaseViewHolder implements RowBinder {
+public final class DetailRowViewHolder extends BaseViewHolder implements ViewHolderBinder {
     public final View rowView;
     public final ColorableButton titleView;
     public final ColorableButton valueView;

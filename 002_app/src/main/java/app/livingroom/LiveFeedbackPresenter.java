@@ -353,8 +353,8 @@ public final class LiveFeedbackPresenter
                                     .scope))
                                     .getBoolean(REACTIONS_TAP_NUX_SHOWN_KEY, false)
                     ) {
-                        FeedbackAnimator animator =
-                                ((FeedbackAnimator) ServiceLocator.get(6, 24795, controller.scope));
+                        LiveFeedbackReactionsNuxHelper animator =
+                                ((LiveFeedbackReactionsNuxHelper) ServiceLocator.get(6, 24795, controller.scope));
                         // The view's parent must be a HorizontalScrollView; any other parent
                         // throws ClassCastException here.
                         HorizontalScrollView horizontalScrollView =

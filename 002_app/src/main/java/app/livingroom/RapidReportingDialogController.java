@@ -70,7 +70,7 @@ public final class RapidReportingDialogController {
             break;
          case 7: {
             ComponentContext c = new ComponentContext(definitsionMachine.context);
-            ComponentBuilderFactory2 componentBuilder = new ComponentBuilderFactory2(c.componentScope);
+            ComponentWrapper componentBuilder = new ComponentWrapper(c.androidContext);
             Component parentComponent = c.parentComponent;
             // The parent scope is copied only when the render context has a parent component;
             // otherwise it stays unset.

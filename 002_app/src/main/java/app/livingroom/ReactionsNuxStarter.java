@@ -10,17 +10,17 @@ import android.widget.HorizontalScrollView;
  */
 public final class ReactionsNuxStarter implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.display.feedback.LiveFeedbackReactionsNuxHelper$1";
-    public final FeedbackAnimator helper;
+    public final LiveFeedbackReactionsNuxHelper helper;
     public final HorizontalScrollView scrollView;
 
-    public ReactionsNuxStarter(FeedbackAnimator feedbackAnimator, HorizontalScrollView horizontalScrollView) {
+    public ReactionsNuxStarter(LiveFeedbackReactionsNuxHelper feedbackAnimator, HorizontalScrollView horizontalScrollView) {
         this.helper = feedbackAnimator;
         this.scrollView = horizontalScrollView;
     }
 
     @Override
     public final void run() {
-        FeedbackAnimator feedbackAnimator = this.helper;
+        LiveFeedbackReactionsNuxHelper feedbackAnimator = this.helper;
         HorizontalScrollView horizontalScrollView = this.scrollView;
         // Scroll out, then bounce back once the animation ends.
         ValueAnimator animator = ValueAnimator.ofInt(0, horizontalScrollView.getResources().getDimensionPixelSize(2132082744));

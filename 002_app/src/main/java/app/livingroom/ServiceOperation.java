@@ -67,4 +67,9 @@ public final class ServiceOperation {
         }
         return result;
     }
+
+    /** The operation's future, starting it if it has not been started yet. */
+    public final OperationFuture getFuture() {
+        return start();
+    }
 }

@@ -66,7 +66,7 @@ public final class QRCodeLookupCallback implements LookupCallback {
                 ComponentContext componentContext = new ComponentContext(this.fragment.getContext());
                 int intField = modelField.getIntField(53);
                 LithoView lithoView = new LithoView(this.fragment.getContext());
-                ComponentBuilderFactory2 componentBuilderFactory2 = new ComponentBuilderFactory2(componentContext.context);
+                ComponentWrapper componentBuilderFactory2 = new ComponentWrapper(componentContext.context);
                 Component component = componentContext.component;
                 if (component != null) {
                     componentBuilderFactory2.key = component.globalKey;

@@ -74,7 +74,7 @@ public final class ArAdsFeedOverlayComponent extends Component {
     // Without CTA props there is no CTA child. Otherwise the CTA is wrapped with width 100.
     Component ctaComponent = cta != null ? ComponentFactoryWithData.create(cta, animationHelper, c) : null;
     if (ctaComponent != null) {
-      CallToActionBuilder wrapper = CallToActionBuilders.create(c);
+      ComponentBuilder6 wrapper = CallToActionBuilders.create(c);
       wrapper.child(ctaComponent);
       wrapper.setWidth(100.0f);
       ctaComponent = wrapper.build();

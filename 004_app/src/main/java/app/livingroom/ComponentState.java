@@ -9,7 +9,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  */
 public class ComponentState extends StateContainer {
     public EventBusUtil eventBusUtil;
-    public AdBreakController adBreakController;
+    public Object adBreakController;
     public PersistentState persistentState;
     public Object dataSourceKey;
 

@@ -82,7 +82,7 @@ public final class FeedRankingToolComponent extends Component {
     iconRow.attachChildNode((ButtonComponentBuilder2) buttonBuilder.A00);
     // Title next to the icon
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-        ComponentBuilderFactory2.create(componentContext);
+        TextComponent.create(componentContext);
     textBuilder.A29(titleRes, 58);
     textBuilder.A29(ColorResolver2.resolve(
             componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
@@ -137,7 +137,7 @@ public final class FeedRankingToolComponent extends Component {
       rowBuilder.applyJustify(YogaJustify.A05);
       FlexBoxBuilder textDisplay = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-          ComponentBuilderFactory2.create(componentContext);
+          TextComponent.create(componentContext);
       textBuilder.A29(2131830108, 58);
       textBuilder.A28(17.0f, 26);
       textBuilder.A28(3.0f, 15);
@@ -146,7 +146,7 @@ public final class FeedRankingToolComponent extends Component {
       textDisplay.attachChildNode(textBuilder.A21());
 
       ComponentBuilderCBuilderShape0_0S0300000 subTextBuilder =
-          ComponentBuilderFactory2.create(componentContext);
+          TextComponent.create(componentContext);
       subTextBuilder.A29(2131830107, 58);
       subTextBuilder.A28(15.0f, 26);
       subTextBuilder.A28(5.0f, 15);
@@ -231,7 +231,7 @@ public final class FeedRankingToolComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 cardBuilder =
             ContainerProps.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-            ComponentBuilderFactory2.create(componentContext);
+            TextComponent.create(componentContext);
         // The message object can exist with empty text; the card is still drawn in that case.
         textBuilder.A2l(displayStory.getMessage().getText(), 6);
         textBuilder.A28(11f, 24);
@@ -396,7 +396,7 @@ public final class FeedRankingToolComponent extends Component {
     rootContainerBuilder.attachChildNode(containerBuilder.node);
 
     ComponentBuilderCBuilderShape0_0S0300000 textBuilder =
-        ComponentBuilderFactory2.create(componentContext);
+        TextComponent.create(componentContext);
     textBuilder.A29(2131820745, 58);
     textBuilder.A29(ColorResolver2.resolve(
             componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
@@ -458,16 +458,16 @@ public final class FeedRankingToolComponent extends Component {
       if (spannable != null) {
         FlexBoxBuilder containerBuilders = ContainerFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 textBuilders =
-            ComponentBuilderFactory2.create(componentContext);
+            TextComponent.create(componentContext);
         textBuilders.A2l(spannable, 6);
         textBuilders.A29(androidTokens.resolveToken(ColorToken.PRIMARY_TEXT), 48);
         textBuilders.A28(15.0f, 26);
         textBuilders.A28(5.0f, 15);
         textBuilders.A2n(false, 7);
-        ((ComponentBuilderFactory2) textBuilders.A00).handleClickableSpans = true;
+        ((TextComponent) textBuilders.A02).handleClickableSpans = true;
         containerBuilders.attachChildNode(textBuilders.A21());
         ComponentBuilderCBuilderShape0_0S0300000 textSpannable =
-            ComponentBuilderFactory2.create(componentContext);
+            TextComponent.create(componentContext);
         textSpannable.A2l(storyActionLink.getStringField(838), 6);
         textSpannable.A29(androidTokens.resolveToken(ColorToken.SECONDARY_TEXT),
             48);
@@ -509,7 +509,7 @@ public final class FeedRankingToolComponent extends Component {
       ColorResolver2 androidTokens = ColorResolver2.forContext(componentContext.androidContext);
       FlexBoxBuilder textColumn = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 textBuilders =
-          ComponentBuilderFactory2.create(componentContext);
+          TextComponent.create(componentContext);
       textBuilders.A2l(ResourceStrings.format(componentContext.getResources(), 2131830697, new String[]{secondarySubscribeActor.getDisplayName()}), 6);
       textBuilders.A29(androidTokens.resolveToken(ColorToken.PRIMARY_TEXT), 48);
       textBuilders.A28(17.0f, 26);
@@ -517,7 +517,7 @@ public final class FeedRankingToolComponent extends Component {
       textColumn.attachChildNode(textBuilders.A21());
 
       ComponentBuilderCBuilderShape0_0S0300000 threeBuilders =
-          ComponentBuilderFactory2.create(componentContext);
+          TextComponent.create(componentContext);
       threeBuilders.A29(2131830696, 58);
       threeBuilders.A29(androidTokens.resolveToken(ColorToken.SECONDARY_TEXT), 48);
       threeBuilders.A28(15.0f, 26);
@@ -586,7 +586,7 @@ public final class FeedRankingToolComponent extends Component {
         mainContainerBuilder.attachChildNode(leftBlock);
 
         ComponentBuilderCBuilderShape0_0S0300000 textBuilders =
-            ComponentBuilderFactory2.create(componentContext);
+            TextComponent.create(componentContext);
         textBuilders.A2l(storyTextBuilder.buildSimpleText(TextModelHelper.toTextShape(signal.getTreeField(245))), 6);
         textBuilders.A29(ColorResolver2.resolve(
                 componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
@@ -640,7 +640,7 @@ public final class FeedRankingToolComponent extends Component {
           7);
       unfollowLeftSide.attachChildNode(avatarWrapperComponents.A1i());
       ComponentBuilderCBuilderShape0_0S0300000 threeBuilders =
-          ComponentBuilderFactory2.create(componentContext);
+          TextComponent.create(componentContext);
       threeBuilders.A29(2131826767, 58);
       threeBuilders.A29(ColorResolver2.resolve(
               componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
@@ -683,7 +683,7 @@ public final class FeedRankingToolComponent extends Component {
     unfollowIcon.A0H(1.0f);
     unfollowLeftSide.attachChildNode(unfollowIcon.A20());
     ComponentBuilderCBuilderShape0_0S0300000 avatarWrapperComponents =
-        ComponentBuilderFactory2.create(componentContext);
+        TextComponent.create(componentContext);
     avatarWrapperComponents.A29(2131823469, 58);
     avatarWrapperComponents.A29(1, 63);
     avatarWrapperComponents.A28(20.0f, 26);
@@ -811,7 +811,7 @@ public final class FeedRankingToolComponent extends Component {
     leftContent.setMinWidth(100.0f);
 
     ComponentBuilderCBuilderShape0_0S0300000 nuxTextBuilder =
-        ComponentBuilderFactory2.create(componentContext);
+        TextComponent.create(componentContext);
     nuxTextBuilder.A29(2131831676, 58);
     nuxTextBuilder.A28(15.0f, 26);
     nuxTextBuilder.A28(5.0f, 15);
@@ -884,7 +884,7 @@ public final class FeedRankingToolComponent extends Component {
       thankYouRow.applyJustify(YogaJustify.A01);
 
       ComponentBuilderCBuilderShape0_0S0300000 thankYouTextBuilder =
-          ComponentBuilderFactory2.create(componentContext);
+          TextComponent.create(componentContext);
       thankYouTextBuilder.A29(2131831673, 58);
       thankYouTextBuilder.A28(15.0f, 26);
       thankYouRow.attachChildNode(thankYouTextBuilder.A21());
@@ -1083,7 +1083,7 @@ public final class FeedRankingToolComponent extends Component {
             ColorToken.SURFACE_BACKGROUND_FIX_ME));
         div2.setMinHeight(100.0f);
         ComponentBuilderCBuilderShape0_0S0300000 threeBuilder =
-            ComponentBuilderFactory2.create(componentContext);
+            TextComponent.create(componentContext);
         threeBuilder.A29(2131826768, 58);
         threeBuilder.A29(ColorResolver2.resolve(
                 componentContext.androidContext,
@@ -1112,7 +1112,7 @@ public final class FeedRankingToolComponent extends Component {
         iconBuilder.A1D(YogaEdge.END, 12.0f);
         row2.attachChildNode((ButtonComponentBuilder2) iconBuilder.A00);
         ComponentBuilderCBuilderShape0_0S0300000 overlayTextComponent =
-            ComponentBuilderFactory2.create(componentContext);
+            TextComponent.create(componentContext);
         overlayTextComponent.A29(2131830105, 58);
         overlayTextComponent.A29(ColorResolver2.resolve(
                 componentContext.androidContext,

@@ -19,7 +19,7 @@ import com.facebook.friendlist.data.SuggestionsFriendListContentDataFetch;
 import com.facebook.games.GamesBookmarkDataFetch;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GraphServiceModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.badges.selector.datafetch.GroupsBadgeSelectorDataFetch;
 import com.facebook.groups.channels.chatcreationlauncher.GroupsChatCreationDataFetch;
 import com.facebook.groups.channels.graphql.GroupChannelsDataFetch;
@@ -681,7 +681,7 @@ public abstract class FetchQueryBase implements Cloneable
               FetchPolicyBuilder.forQuery(groupQuery).withPolicy(CachePolicy4.CACHE_FIRST)));
       // Whatever store.cache holds under groupId when the request is built is wrapped as the third
       // section. Later cache changes do not alter this request.
-      GraphServiceModelShape cachedModel = (GraphServiceModelShape) store.cache.get(groupId);
+      GSTModelShape1S0000000 cachedModel = (GSTModelShape1S0000000) store.cache.get(groupId);
       // Argument positions fix the section slots: the linked groups, then the group itself, then
       // the cached model. The listener receives the same groupId and store.
       return SectionedFetch.create(fetchContext, linkedGroupsTask, groupTask,

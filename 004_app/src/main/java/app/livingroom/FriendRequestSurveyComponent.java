@@ -208,12 +208,12 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
         if (buttonAWidth < buttonBWidth) {
           // For example, with widths of 120 and 180 px, button A is wrapped in a container with a
           // minimum width of 180. Equal widths need no wrapping.
-          CallToActionBuilder enlarged = CallToActionBuilders.create(componentContext);
+          ComponentBuilder6 enlarged = CallToActionBuilders.create(componentContext);
           ((CommonBuilder) enlarged).minWidthPx(buttonBWidth);
           enlarged.child(buttonA);
           buttonA = enlarged.build();
         } else if (buttonAWidth > buttonBWidth) {
-          CallToActionBuilder enlarged = CallToActionBuilders.create(componentContext);
+          ComponentBuilder6 enlarged = CallToActionBuilders.create(componentContext);
           ((CommonBuilder) enlarged).minWidthPx(buttonAWidth);
           enlarged.child(buttonB);
           buttonB = enlarged.build();
@@ -235,7 +235,7 @@ public final class FriendRequestSurveyComponent extends BaseComponent {
       ((CommonBuilder) row).backgroundAttr(2130969441);
       row.alignContent(YogaAlign.A03);
       ComponentBuilderCBuilderShape0_0S0100000 dismissButton =
-          ComponentBuilderFactory2.create(componentContext);
+          ButtonComponentBuilder2.create(componentContext);
       // The dismiss label is formatted with userName.
       dismissButton.A05(componentContext.getResources().getString(2131831674, userName));
       dismissButton.A1B(YogaAlign.A05);

@@ -146,14 +146,14 @@ public final class GameshowContextCardComponent extends Component {
         // The count overlay needs all three values. If any is null, a null child is attached in
         // its place.
         if (num != null && num2 != null && num3 != null) {
-            componentBuilderCBuilderShape0_0S0300000 = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(num2.intValue()));
+            componentBuilderCBuilderShape0_0S0300000 = TextComponent.createWithString(componentContext, 0, StringResources.getString(num2.intValue()));
             componentBuilderCBuilderShape0_0S0300000.A2l(String.valueOf(num), 6);
             componentBuilderCBuilderShape0_0S0300000.A1H(YogaEdge.TOP, num3.intValue());
             componentBuilderCBuilderShape0_0S0300000.A1R(YogaPositionType.A01);
         }
         create2.attachChild(componentBuilderCBuilderShape0_0S0300000);
         create.attachChild(create2);
-        ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S03000002 = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(216));
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S03000002 = TextComponent.createWithString(componentContext, 0, StringResources.getString(216));
         componentBuilderCBuilderShape0_0S03000002.A1F(YogaEdge.TOP, 4.0f);
         componentBuilderCBuilderShape0_0S03000002.A29(i, 58);
         create.attachChild(componentBuilderCBuilderShape0_0S03000002);
@@ -169,20 +169,20 @@ public final class GameshowContextCardComponent extends Component {
         FlexLayoutBuilder create2 = RowFactory.create(componentContext);
         ((LayoutBuilder2) create2).paddingDip(YogaEdge.ALL, 12.0f);
         create2.applyAlignContent(YogaAlign.A03);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponent.create(componentContext);
         create3.A29(i, 58);
         create3.A28(14.0f, 24);
         create3.A2D(ImageUrlResolver.resolveDrawable(componentContext.androidContext, 2));
         create3.A29(2130969460, 50);
         create2.attachChild(create3);
-        ComponentBuilderCBuilderShape0_0S0300000 create4 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create4 = TextComponent.create(componentContext);
         create4.A2l("\u2022", 6);
         create4.A28(14.0f, 24);
         create4.A1F(YogaEdge.HORIZONTAL, 2.0f);
         create4.A2D(ImageUrlResolver.resolveDrawable(componentContext.androidContext, 1));
         create4.A29(2131100265, 52);
         create2.attachChild(create4);
-        ComponentBuilderCBuilderShape0_0S0300000 create5 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create5 = TextComponent.create(componentContext);
         create5.A2l(String.valueOf(list.size()), 6);
         create5.A28(14.0f, 24);
         create5.A2D(ImageUrlResolver.resolveDrawable(componentContext.androidContext, 1));
@@ -264,18 +264,18 @@ public final class GameshowContextCardComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S03000002 = null;
         // A null subtitle leaves a null child in place of the subtitle text.
         if (str2 != null) {
-            componentBuilderCBuilderShape0_0S03000002 = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(198));
+            componentBuilderCBuilderShape0_0S03000002 = TextComponent.createWithString(componentContext, 0, StringResources.getString(198));
             componentBuilderCBuilderShape0_0S03000002.A2A(2131825707, new Object[]{str2}, 2);
         }
         create4.attachChild(componentBuilderCBuilderShape0_0S03000002);
-        ComponentBuilderCBuilderShape0_0S0300000 create5 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create5 = TextComponent.create(componentContext);
         create5.A2l(quantityString, 6);
         create5.A2D(ImageUrlResolver.resolveDrawable(componentContext.androidContext, 3));
         create5.A28(14.0f, 24);
         create5.A28(18.0f, 17);
         create5.A29(2130969460, 50);
         create4.attachChild(create5);
-        ComponentBuilderCBuilderShape0_0S0300000 createWithString = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(174));
+        ComponentBuilderCBuilderShape0_0S0300000 createWithString = TextComponent.createWithString(componentContext, 0, StringResources.getString(174));
         createWithString.A2A(2131825699, new Object[]{Integer.valueOf(i4), Integer.valueOf(i5)}, 2);
         create4.attachChild(createWithString);
         create2.attachChild(create4);
@@ -303,7 +303,7 @@ public final class GameshowContextCardComponent extends Component {
         create9.A2N(CallerContext.A0A("GameshowContextCardComponentSpec"), 0);
         create9.A2m(str3, 3);
         create8.attachChild(create9);
-        ComponentBuilderCBuilderShape0_0S0300000 createWithString2 = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(130));
+        ComponentBuilderCBuilderShape0_0S0300000 createWithString2 = TextComponent.createWithString(componentContext, 0, StringResources.getString(130));
         createWithString2.A29(2131825712, 58);
         createWithString2.A0F(1.0f);
         createWithString2.A1F(YogaEdge.START, 12.0f);
@@ -312,7 +312,7 @@ public final class GameshowContextCardComponent extends Component {
         if (z6) {
             flexLayoutBuilder = RowFactory.create(componentContext);
             ((LayoutBuilder2) flexLayoutBuilder).flexBasis(0.0f);
-            ComponentBuilderCBuilderShape0_0S0300000 createWithString3 = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(142));
+            ComponentBuilderCBuilderShape0_0S0300000 createWithString3 = TextComponent.createWithString(componentContext, 0, StringResources.getString(142));
             createWithString3.A29(2131825704, 58);
             flexLayoutBuilder.attachChild(createWithString3);
             ComponentBuilderCBuilderShape0_0S0100000 create10 = ButtonComponentBuilder2.create(componentContext);
@@ -399,7 +399,7 @@ public final class GameshowContextCardComponent extends Component {
         create16.A1g(drawableFactory.createIcon(componentContext.androidContext, ButtonStyle.PLAYERS_HEADER, ButtonPlacement.OUTLINE, IconScale.SIZE_16));
         create16.A1e(2131100242, 7);
         create15.attachChild(create16);
-        ComponentBuilderCBuilderShape0_0S0300000 createWithString4 = ComponentBuilderFactory2.createWithString(componentContext, 0, StringResources.getString(130));
+        ComponentBuilderCBuilderShape0_0S0300000 createWithString4 = TextComponent.createWithString(componentContext, 0, StringResources.getString(130));
         createWithString4.A29(2131825703, 58);
         createWithString4.A1F(YogaEdge.START, 12.0f);
         create15.attachChild(createWithString4);

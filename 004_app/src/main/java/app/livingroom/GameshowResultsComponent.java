@@ -25,7 +25,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 	 */
 	private Component buildSection(final ComponentContext componentContext,
 			final Component component) {
-		final CallToActionBuilder layoutBuilder = CallToActionBuilders.create(componentContext);
+		final ComponentBuilder6 layoutBuilder = CallToActionBuilders.create(componentContext);
 		layoutBuilder.addChildNode(component);
 		// Screen width in pixels minus the horizontal margins
 		((LayoutBuilder) layoutBuilder).setMaxWidth(DensityUtil

@@ -51,7 +51,7 @@ public final class GemstoneInterstitialComponent extends Component {
         // together.
         create.A05(i == 1 ? resources.getString(2131825837) : resources.getString(2131825854));
         builder2.attachChild(create);
-        ComponentBuilderCBuilderShape0_0S0300000 create2 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponent.create(componentContext);
         create2.A2l(i == 1 ? resources.getString(2131825837) : resources.getString(2131825854), 6);
         create2.A29(1, 63);
         create2.A29(2130969516, 50);

@@ -352,7 +352,7 @@ public final class GemstoneProfileComponent extends Component {
 
                 spacingBuilder.A28(40.0f, 4);
 
-                final ComponentBuilderCBuilderShape0_0S0300000 textBuilder = ComponentBuilderFactory2.A01(componentContext);
+                final ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.A01(componentContext);
                 textBuilder.A2l(profileName, 6);
                 int whiteVal = ColorResolver2.A00(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 textBuilder.A29(whiteVal, 48);

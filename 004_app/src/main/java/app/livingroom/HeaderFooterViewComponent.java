@@ -112,7 +112,7 @@ public final class HeaderFooterViewComponent extends Component {
             // Side parts fill the row height and do not grow, so only the center column, with flex
             // grow 1, takes the spare width.
             if (showLeading && leading != null) {
-                Builder6 wrapper = CallToActionBuilders.create(c);
+                ComponentBuilder6 wrapper = CallToActionBuilders.create(c);
                 wrapper.setChildComponent(leading);
                 ((LayoutBuilder2) wrapper).setHeightPercent(100.0f);
                 ((LayoutBuilder2) wrapper).setFlexGrow(0.0f);
@@ -120,7 +120,7 @@ public final class HeaderFooterViewComponent extends Component {
             }
             flexBoxBuilder.attachChild(column);
             if (showTrailing && trailing != null) {
-                Builder6 wrapper = CallToActionBuilders.create(c);
+                ComponentBuilder6 wrapper = CallToActionBuilders.create(c);
                 wrapper.setChildComponent(trailing);
                 ((LayoutBuilder2) wrapper).setHeightPercent(100.0f);
                 ((LayoutBuilder2) wrapper).setFlexGrow(0.0f);
@@ -181,7 +181,7 @@ public final class HeaderFooterViewComponent extends Component {
         }
 
         // The center gets alpha 1 only when the view is anchored; otherwise its alpha is 0.
-        Builder6 childWrapper = CallToActionBuilders.create(c);
+        ComponentBuilder6 childWrapper = CallToActionBuilders.create(c);
         childWrapper.setChildComponent(center);
         ((LayoutBuilder2) childWrapper).setAlpha(isAnchoredView ? 1.0f : 0.0f);
         child.attachChild(childWrapper);
@@ -196,7 +196,7 @@ public final class HeaderFooterViewComponent extends Component {
         // A shown leading part is attached after the wrapper at full height, pinned to the start
         // and end edges.
         if (showLeading) {
-            Builder6 childWrapper2 = CallToActionBuilders.create(c);
+            ComponentBuilder6 childWrapper2 = CallToActionBuilders.create(c);
             childWrapper2.setChildComponent(leading);
             ((LayoutBuilder2) childWrapper2).setHeightPercent(100.0f);
             ((LayoutBuilder2) childWrapper2).setPosition(YogaEdge.START, 0.0f);
@@ -206,7 +206,7 @@ public final class HeaderFooterViewComponent extends Component {
         }
         // The trailing part is also pinned to the bottom edge.
         if (showTrailing) {
-            Builder6 wrapper2 = CallToActionBuilders.create(c);
+            ComponentBuilder6 wrapper2 = CallToActionBuilders.create(c);
             wrapper2.setChildComponent(trailing);
             ((LayoutBuilder2) wrapper2).setHeightPercent(100.0f);
             ((LayoutBuilder2) wrapper2).setPositionType(YogaPositionType.A01);

@@ -24,7 +24,7 @@ public final class LivingRoomHelper {
     /**
      * True only when the params exist and the replay key maps to a non-null value.
      */
-    public static boolean hasLivingRoomReplayItem(CommercialBreakParams commercialBreakParams) {
+    public static boolean hasLivingRoomReplayItem(RichVideoPlayerParams commercialBreakParams) {
         return commercialBreakParams != null && commercialBreakParams.get("LivingRoomReplayContentItemKey") != null;
     }
 }

@@ -8,11 +8,13 @@ import com.facebook.movies.location.LocationResult;
 public final class LocationEventHandler extends BaseLocationEvent {
     public PageMovieShowtimesFragment fragment;
 
+    @Override
     public final Class getEventClass() {
         return LocationEvent2.class;
     }
 
-    public final void handleEvent(PlayerEvent playerEvent) {
+    @Override
+    public final void onEvent(PlayerEvent playerEvent) {
         LocationEvent2 locationEvent2 = (LocationEvent2) playerEvent;
         PageMovieShowtimesFragment pageMovieShowtimesFragment = this.fragment;
         LocationResult locationResult = new LocationResult(locationEvent2.latitude, locationEvent2.longitude, locationEvent2.label);

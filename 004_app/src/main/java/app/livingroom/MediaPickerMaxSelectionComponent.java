@@ -29,7 +29,7 @@ public final class MediaPickerMaxSelectionComponent extends Component {
             return null;
         }
         ColumnBuilder column = RowFactory.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0300000 create = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create = TextComponent.create(componentContext);
         create.A2l(componentContext.getResources().getString(2131821941, new Object[]{Integer.valueOf(i)}), 6);
         create.A28(14.0f, 26);
         create.A29(-7697007, 48);

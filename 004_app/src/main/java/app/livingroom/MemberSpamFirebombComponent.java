@@ -260,13 +260,13 @@ public final class MemberSpamFirebombComponent extends Component {
         ((LayoutBuilder2) column).setPaddingRes(YogaEdge.TOP, R.dimen.member_spam_firebomb_fill_padding_from_top);
         ((LayoutBuilder2) column).setPaddingRes(YogaEdge.BOTTOM, R.dimen.member_spam_firebomb_fill_header_padding_from_bottom);
         ((LayoutBuilder2) column).setPaddingRes(YogaEdge.HORIZONTAL, R.dimen.member_spam_firebomb_fill_padding_from_horizontal);
-        ComponentBuilderCBuilderShape0_0S0300000 subtitle = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 subtitle = TextComponent.create(componentContext);
         subtitle.A2n(false, 3);
         subtitle.A2l(subtitleText, 6);
         subtitle.A29(R.style.MemberSpamFirebombSubtitleTextStyle, 62);
         subtitle.A29(R.attr.groups_firebomb_subtitle_font_color, 50);
         column.attachChild(subtitle);
-        ComponentBuilderCBuilderShape0_0S0300000 title = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(componentContext);
         title.A2n(false, 3);
         title.A2l(headerText, 6);
         title.A29(R.style.MemberSpamFirebombTitleTextStyle, 62);
@@ -363,7 +363,7 @@ public final class MemberSpamFirebombComponent extends Component {
         } else {
             // Collapsed state: the link fires 313114482, which sets moreOptionsClicked and
             // rebuilds with the option rows.
-            ComponentBuilderCBuilderShape0_0S0300000 moreOptions = ComponentBuilderFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 moreOptions = TextComponent.create(componentContext);
             moreOptions.A2n(false, 3);
             moreOptions.A29(R.string.member_spam_firebomb_more_options, 58);
             moreOptions.A29(R.style.MemberSpamFirebombSubtitleTextStyle, 62);
@@ -377,7 +377,7 @@ public final class MemberSpamFirebombComponent extends Component {
         FlexLayoutBuilder buttonRow = RowFactory.create(componentContext);
         ((LayoutBuilder2) buttonRow).setEdgeRes(YogaEdge.TOP, R.dimen.member_spam_firebomb_fill_menu_button_padding);
         buttonRow.applyJustify(YogaJustify.A02);
-        ComponentBuilderCBuilderShape0_0S0300000 dismissButton = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 dismissButton = TextComponent.create(componentContext);
         dismissButton.A2n(false, 3);
         dismissButton.A2l(componentContext.getString(R.string.no).toUpperCase(), 6);
         dismissButton.A1V("android.widget.Button");
@@ -391,7 +391,7 @@ public final class MemberSpamFirebombComponent extends Component {
         dismissButton.A1D(YogaEdge.END, 21.0f);
         dismissButton.A04(ComponentUtils.createEvent(componentContext, 1030686009, new Object[]{componentContext}));
         buttonRow.attachChild(dismissButton);
-        ComponentBuilderCBuilderShape0_0S0300000 confirmButton = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 confirmButton = TextComponent.create(componentContext);
         confirmButton.A2n(false, 3);
         confirmButton.A2l(secondaryButtonText, 6);
         confirmButton.A1V("android.widget.Button");

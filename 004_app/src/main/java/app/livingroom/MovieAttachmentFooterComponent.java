@@ -169,7 +169,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		// The badge appears only for non-empty text. It is upper-cased locale-safely and truncated
 		// at the end.
 		if (!Strings.isNullOrEmpty(badgeText)) {
-			ComponentBuilderCBuilderShape0_0S0300000 cBuilder = ComponentBuilderFactory2.createText(c, 0, 2132411519);
+			ComponentBuilderCBuilderShape0_0S0300000 cBuilder = TextComponent.createText(c, 0, 2132411519);
 			cBuilder.A29(2131099969, 52);
 			cBuilder.A2J(TextUtils.TruncateAt.END, 2);
 			cBuilder.A2l(StringLocaleUtil.toUpperCaseLocaleSafe(badgeText), 6);
@@ -188,7 +188,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		}
 		// The title block is added even for a null or empty title. Its bitSet.set(0) call always
 		// runs, so the required-prop check at the end always passes.
-		ComponentBuilderCBuilderShape0_0S0300000 cBuilder2 = ComponentBuilderFactory2.createText(c, 0, 2132411500);
+		ComponentBuilderCBuilderShape0_0S0300000 cBuilder2 = TextComponent.createText(c, 0, 2132411500);
 		cBuilder2.A2J(TextUtils.TruncateAt.END, 2);
 		cBuilder2.A2l(title, 6);
 		cBuilder2.A29(2, 30);
@@ -205,7 +205,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		}
 		// Footer text is dropped whenever z3 holds, even if it is non-empty.
 		if (!Strings.isNullOrEmpty(footerText) && !z3) {
-			ComponentBuilderCBuilderShape0_0S0300000 cBuilder3 = ComponentBuilderFactory2.createText(c, 0, 2132411503);
+			ComponentBuilderCBuilderShape0_0S0300000 cBuilder3 = TextComponent.createText(c, 0, 2132411503);
 			cBuilder3.A2J(TextUtils.TruncateAt.END, 2);
 			cBuilder3.A2l(footerText, 6);
 			cBuilder3.A2n(true, 6);

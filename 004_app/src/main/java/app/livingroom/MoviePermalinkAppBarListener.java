@@ -5,13 +5,14 @@ import com.facebook.litho.LithoView;
 import com.facebook.movies.permalink.MoviesPermalinkFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class MoviePermalinkAppBarListener implements AppBarOffsetListener {
+public final class MoviePermalinkAppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public final MoviesPermalinkFragment fragment;
 
     public MoviePermalinkAppBarListener(MoviesPermalinkFragment moviesPermalinkFragment) {
         this.fragment = moviesPermalinkFragment;
     }
 
+    @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // The raw app bar offset is stored in currentTab.
         this.fragment.currentTab = i;

@@ -60,7 +60,7 @@ public final class MoviesPermalinkHeaderComponent extends Component {
         ((LayoutBuilder2) create).setFlexShrink(0.0f);
         create.applyAlignContent(YogaAlign.A03);
         ((LayoutBuilder2) create).setBackgroundColor(ColorResolver2.resolve(componentContext.context, ColorToken.PRIMARY_TEXT_FIX_ME));
-        ComponentBuilderCBuilderShape0_0S0300000 create2 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponent.create(componentContext);
         create2.A2n(false, 3);
         String str5 = headerModel.title;
         // A null title becomes one space so the text builder never gets null.
@@ -73,7 +73,7 @@ public final class MoviesPermalinkHeaderComponent extends Component {
         create2.A29(1, 63);
         create2.A2I(Layout.Alignment.ALIGN_CENTER);
         create.attachChildNode(create2.A21());
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = ComponentBuilderFactory2.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = TextComponent.create(componentContext);
         create3.A2n(false, 3);
         create3.A1D(YogaEdge.TOP, 8.0f);
         // No details also yields one space, keeping the second line's height.

@@ -46,12 +46,12 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
         // Building holds the TextAnimationLock class monitor, so no two builds of this component
         // run their bodies at once, across all instances.
         synchronized (TextAnimationLock.class) {
-            ComponentBuilderFactory2 node2;
+            TextComponent node2;
             ColumnBuilder2 builder2 = ColumnBuilders.create(componentContext);
             if (num == MediaItemType.NONE) {
                 node2 = null;
             } else {
-                ComponentBuilderCBuilderShape0_0S0300000 create = ComponentBuilderFactory2.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 create = TextComponent.create(componentContext);
                 create.A29(2131823386, 58);
                 create.A28(24.0f, 24);
                 create.A28(28.0f, 17);
@@ -62,7 +62,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
             }
             // When the heading was skipped, the null node is passed on as it is.
             builder2.attachChildNode(node2);
-            ComponentBuilderCBuilderShape0_0S0300000 create2 = ComponentBuilderFactory2.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 create2 = TextComponent.create(componentContext);
             create2.A28(20.0f, 24);
             create2.A28(24.0f, 17);
             create2.A29(-15197926, 48);

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.LatLngBounds;
-import com.facebook.graphservice.modelutil.GraphServiceModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * Results come back as Object, so each caller must cast to the type it expects.
@@ -12,5 +12,5 @@ public interface PointConverter {
 
     Object toBounds(LatLngBounds latLngBounds);
 
-    Object toShapePoint(GraphServiceModelShape model);
+    Object toShapePoint(GSTModelShape1S0000000 model);
 }

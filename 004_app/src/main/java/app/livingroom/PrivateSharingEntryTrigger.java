@@ -16,7 +16,7 @@ public final class PrivateSharingEntryTrigger implements InterstitialController 
         // Dependencies are resolved eagerly; the results are not kept.
         ActionRunner.getInstance(injectorLike);
         DrawableResolver.getInstance(injectorLike);
-        DefaultAndroidThreadUtil.getInstance();
+        MainThreadExecutor.getInstance();
         MobileConfigProvider.getInstance(injectorLike);
         ContextProvider.getInstance(injectorLike);
     }

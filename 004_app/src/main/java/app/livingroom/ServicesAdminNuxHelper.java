@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
-public final class ServicesAdminNuxHelper implements NuxKeyProvider {
+public final class ServicesAdminNuxHelper implements PrefKeyProvider {
     /**
      * 300000 ms is five minutes between services nux showings.
      */
@@ -15,14 +15,14 @@ public final class ServicesAdminNuxHelper implements NuxKeyProvider {
     /**
      * A static key, so every helper instance reads and writes the same last-seen time.
      */
-    public static final PrefKey lastSeenKey = CacheRoot.ROOT.child("services/admin_nux_last_seen");
+    public static final PrefKey lastSeenKey = PrefKeys.ROOT.child("services/admin_nux_last_seen");
     private final DrawableResolver drawables;
     public final FbSharedPreferences prefs;
     public final Clock5 clock;
 
     public ServicesAdminNuxHelper(InjectorContext injector) {
-        drawables = DrawableResolver.of(injector);
-        prefs = PrefsProvider.of(injector);
+        drawables = DrawableResolver.getInstance(injector);
+        prefs = PrefsProvider.getInstance(injector);
         clock = ClockProvider.get();
     }
 
@@ -50,7 +50,7 @@ public final class ServicesAdminNuxHelper implements NuxKeyProvider {
         return clock.now() >= lastSeen + cooldownMillis;
     }
 
-    public final ImmutableSet getFunnelNames() {
+    public final ImmutableSet getPrefKeys() {
         return ImmutableSet.of(lastSeenKey);
     }
 

@@ -29,7 +29,7 @@ public final class ShareShortcutsNuxController extends AbstractInterstitialContr
      * Passes the view as trigger data, which onTrigger requires.
      */
     public final void showNux(View view) {
-        ((NuxManager) ServiceLocator.getInstance(4, 10485, this.scope)).triggerNux(view.getContext(), shareShortcutsTrigger, ShareShortcutsNuxController.class, view);
+        ((NuxManager) ServiceLocator.getInstance(4, 10485, this.scope)).show(view.getContext(), shareShortcutsTrigger, ShareShortcutsNuxController.class, view);
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class ShareShortcutsNuxController extends AbstractInterstitialContr
             ((MainThreadExecutor) ServiceLocator.getInstance(2, 17994, this.scope)).postDelayed(this.delayedRunnable, 500L);
             // The receiver cancels the pending runnable when the user navigates away from the feed
             // interaction.
-            BroadcastRegistrationBuilder registrationBuilder = ((BroadcastRegistrarFactory) ServiceLocator.getInstance(3, 17887, this.scope)).newBuilder();
-            registrationBuilder.addActionReceiver("com.facebook.feed.util.NAVIGATE_AWAY_FROM_FEED_INTERACTION", new CancelPendingRunnableReceiver(this));
+            EventSubscriptionBuilder registrationBuilder = ((BroadcastRegistrarFactory) ServiceLocator.getInstance(3, 17887, this.scope)).newBuilder();
+            registrationBuilder.addAction("com.facebook.feed.util.NAVIGATE_AWAY_FROM_FEED_INTERACTION", new CancelPendingRunnableReceiver(this));
             this.navigateAwaySubscription = registrationBuilder.build();
             // Registered only when the builder returns a subscription.
             if (this.navigateAwaySubscription != null) {
-                this.navigateAwaySubscription.register();
+                this.navigateAwaySubscription.start();
             }
         }
     }

@@ -83,7 +83,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                     // Guarantees a child whenever a story exists, so the card always has content.
                     if (child == null) {
                         // Fallback text when the attachment has no style model
-                        shape = ComponentBuilderFactory2.create(c, 0, 2132411527);
+                        shape = TextComponent.create(c, 0, 2132411527);
                         child = shape;
                         shape.A29(2131830339, 58);
                         shape.A29(2, 30);

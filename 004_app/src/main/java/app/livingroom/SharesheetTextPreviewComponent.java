@@ -92,14 +92,14 @@ public final class SharesheetTextPreviewComponent extends Component
             required.clear();
             column.alignItems = YogaAlign.A05;
             final ColumnComponentBuilder create = ColumnBuilders.create(componentContext);
-            ComponentBuilderFactory2 actorText;
+            TextComponent actorText;
             // The actor row needs both a non-null actor and hasShareablePrivacy. Otherwise null is
             // attached.
             if (actor == null || !hasShareablePrivacy) {
                 actorText = null;
             }
             else {
-                final ComponentBuilderCBuilderShape0_0S0300000 actorBuilder = ComponentBuilderFactory2.create(componentContext, 0, 2132411501);
+                final ComponentBuilderCBuilderShape0_0S0300000 actorBuilder = TextComponent.create(componentContext, 0, 2132411501);
                 actorBuilder.A2l(actor.getDisplayName(), 6);
                 actorBuilder.A29(1, 30);
                 actorBuilder.A1F(YogaEdge.VERTICAL, verticalPadding);
@@ -107,9 +107,9 @@ public final class SharesheetTextPreviewComponent extends Component
                 actorText = actorBuilder.A21();
             }
             create.attachChildNode(actorText);
-            ComponentBuilderFactory2 bodyText = null;
+            TextComponent bodyText = null;
             if (hasSharePrivacyForText) {
-                final ComponentBuilderCBuilderShape0_0S0300000 bodyBuilder = ComponentBuilderFactory2.create(componentContext, 0, 2132411527);
+                final ComponentBuilderCBuilderShape0_0S0300000 bodyBuilder = TextComponent.create(componentContext, 0, 2132411527);
                 bodyBuilder.A2l(text, 6);
                 int n4;
                 if (n3 >= 3) {
@@ -125,10 +125,10 @@ public final class SharesheetTextPreviewComponent extends Component
                 bodyText = bodyBuilder.A21();
             }
             create.attachChildNode(bodyText);
-            ComponentBuilderFactory2 hintText;
+            TextComponent hintText;
             // The hint row shows only when the hint exists and it is the single text section.
             if (headerText != null && hasSingleTextSection) {
-                final ComponentBuilderCBuilderShape0_0S0300000 hintBuilder = ComponentBuilderFactory2.create(componentContext, 0, 2132411527);
+                final ComponentBuilderCBuilderShape0_0S0300000 hintBuilder = TextComponent.create(componentContext, 0, 2132411527);
                 hintBuilder.A2l(headerText.getText(), 6);
                 hintBuilder.A29(2130969543, 50);
                 int n5;

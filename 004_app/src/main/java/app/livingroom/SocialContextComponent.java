@@ -185,7 +185,7 @@ public final class SocialContextComponent extends Component {
             stateKey.setClickHandler(ComponentUtils.createEventHandler(c, -629955236, new Object[]{c, commentSelectionController, dockSupport}));
             stateKey.setTouchHandler(ComponentUtils.createEventHandler(c, 1669672275, new Object[]{c, touchHandler}));
             ImmutableList reactors;
-            CallToActionBuilder reactorsBuilder;
+            ComponentBuilder6 reactorsBuilder;
             // The extractor runs only when the button is not hidden. An empty reactor list also
             // leaves no reactors button.
             if (!hideReactorsButton && !(reactors = reactorsExtractor.extractReactors(feedback)).isEmpty()) {

@@ -127,7 +127,7 @@ public final class TopReactionsWrapperComponent extends Component {
         } else {
             level = 1;
         }
-        CallToActionBuilders leadingContainer;
+        Component leadingContainer;
         // Reactions overlap the trailing row only when there is room beside the leading component
         boolean placeInline = level != 0 && !forceInline;
         // When forceInline is set, the offset placement in the else branch is used even at level

@@ -141,7 +141,7 @@ public final class TopSuggestionStoryComponent extends Component {
             summaryBuilder.A2b(story, 0);
             footerBuilder.A2d(summaryBuilder, 6);
         } else {
-            footerBuilder = ComponentBuilderFactory2.create(c);
+            footerBuilder = TextComponent.create(c);
             footerBuilder.A2n(false, 3);
             footerBuilder.A29(2131831255, 58);
             footerBuilder.A29(0, 63);

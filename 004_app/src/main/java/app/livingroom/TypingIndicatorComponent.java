@@ -54,7 +54,7 @@ public final class TypingIndicatorComponent extends Component {
     backgroundBuilder.color = color;
     // The background is attached before the second child, so it comes first in the row.
     rowBuilder.attachChildNode(backgroundBuilder);
-    ComponentBuilderCBuilderShape0_0S0300000 cBuilder = ComponentBuilderFactory2.create(c);
+    ComponentBuilderCBuilderShape0_0S0300000 cBuilder = TextComponent.create(c);
     cBuilder.A2n(false, 3);
     cBuilder.A29(2131824386, 58);
     cBuilder.A29(2130969537, 50);

@@ -121,7 +121,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
             ((ComponentBuilder) row).paddingDip(YogaEdge.A04, 12.0F);
             ((ComponentBuilder) row).paddingDip(YogaEdge.A08, 9.0F);
             ((ComponentBuilder) row).paddingDip(YogaEdge.A02, 9.0F);
-            ComponentBuilderCBuilderShape0_0S0300000 label = ComponentBuilderFactory2.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(c);
             label.A2n(false, 3);
             label.A2n(true, 6);
             label.A29(2131827067, 58);
@@ -152,7 +152,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         row.justifyContent(YogaJustify.A01);
         ((ComponentBuilder) row).heightDip(32.0F);
         ((ComponentBuilder) row).clickHandler(ComponentUtils.createEventHandler(c, -748384229, new Object[]{c}));
-        ComponentBuilderCBuilderShape0_0S0300000 label = ComponentBuilderFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 label = TextComponent.create(c);
         label.A2n(false, 3);
         label.A2n(true, 6);
         label.A29(2131827067, 58);

@@ -26,4 +26,9 @@ public enum AdBreakState {
     public static boolean isInAdBreak(AdBreakState state) {
         return state == TRANSITION || state == AD_BREAK || state == NON_INTERRUPTIVE_AD;
     }
+
+    /** True where the host video shows with no interruptive ad: no break, or a non-interruptive one. */
+    public static boolean isNonAdState(AdBreakState state) {
+        return state == AD_BREAK_NONE || state == NON_INTERRUPTIVE_AD || state == NON_INTERRUPTIVE_SUPPORTING_MESSAGE;
+    }
 }

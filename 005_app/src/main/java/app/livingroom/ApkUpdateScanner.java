@@ -193,7 +193,7 @@ public final class ApkUpdateScanner implements Initializable {
                                         if (current == null || current.versionCode < signedInfo.versionCode) {
                                             // An apk that is not newer than the installed app is only taken
                                             // while the installed version is older than the pending one.
-                                            if (((VersionStore) ServiceLocator.getService(6, 25841, this.injector)).getVersionCode() >= signedInfo.versionCode) {
+                                            if (((AppVersionInfo) ServiceLocator.getService(6, 25841, this.injector)).getVersionCode() >= signedInfo.versionCode) {
                                                 // Example: installed 100, apk 100 and stored
                                                 // previous 120 is kept. If the previous code is
                                                 // missing, unparsable or at most 100, the apk is
@@ -201,7 +201,7 @@ public final class ApkUpdateScanner implements Initializable {
                                                 if (PendingInstallState.getPreviousVersionCode((FbSharedPreferences) ServiceLocator.getService(8, 25872, this.injector)) == null) {
                                                     continue;
                                                 }
-                                                if (((VersionStore) ServiceLocator.getService(6, 25841, this.injector)).getVersionCode()
+                                                if (((AppVersionInfo) ServiceLocator.getService(6, 25841, this.injector)).getVersionCode()
                                                         >= PendingInstallState.getPreviousVersionCode((FbSharedPreferences) ServiceLocator.getService(8, 25872, this.injector)).intValue()) {
                                                     continue;
                                                 }

@@ -49,7 +49,7 @@ public final class CommercialBreakPlayerStateHandler extends VideoPlayerEventSub
                 }
                 else {
                     breakState.setPlayerState(playerState.value);
-                    sessionUpdater.onPlaybackStateChanged();
+                    sessionUpdater.endSession();
                 }
                 // Re-posted for every non-null state, whether or not it was stored above.
                 eventBus.post(new CommercialBreakPlayerStateEvent(playerStateChangedEvent.state));

@@ -49,7 +49,7 @@ public final class CoverImageLoadListener extends BaseControllerListener {
 
     @Override
     public void onFinalImageSet(String str, Object obj, Animatable animatable) {
-        LoadedCoverImage loadedImage = (LoadedCoverImage) obj;
+        CloseableImage loadedImage = (CloseableImage) obj;
         CoverImageStats coverImageStats = (CoverImageStats) this.statsRef.get();
         DraweeImageView draweeImageView = (DraweeImageView) this.viewRef.get();
         if (coverImageStats != null && draweeImageView != null) {
@@ -72,7 +72,7 @@ public final class CoverImageLoadListener extends BaseControllerListener {
                     int height2 = loadedImage.getHeight();
                     coverImageStats.sizeMetrics.put(CoverMetricKey.COVER_IMAGE_BITMAP_HEIGHT.value, CoverImageStats.toMetricValue(height2));
                 }
-                if (loadedImage instanceof LoadedCoverImage) {
+                if (loadedImage instanceof CloseableImage) {
                     int sizeInBytes = loadedImage.getSizeInBytes();
                     coverImageStats.sizeMetrics.put(CoverMetricKey.COVER_IMAGE_BYTE_COUNT.value, CoverImageStats.toMetricValue(sizeInBytes));
                 }

@@ -15,6 +15,6 @@ public final class LayoutThreadExceptionHandler implements Thread.UncaughtExcept
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        ((ThreadErrorReporter) ServiceLocator.getInstance(1, 16967, this.manager.handlerProvider)).report(ExceptionFormatter.format(this.threadName, th), th);
+        ((ErrorReporter7) ServiceLocator.getInstance(1, 16967, this.manager.handlerProvider)).report(ExceptionFormatter.format(this.threadName, th), th);
     }
 }

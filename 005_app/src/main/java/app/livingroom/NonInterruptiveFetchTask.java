@@ -47,7 +47,7 @@ public final class NonInterruptiveFetchTask extends DelayedPlayerTask {
                                 33050,
                                 plugin.injector);
                         String videoId = plugin.richVideoPlayer.getVideoId();
-                        HostVideoTracker tracker = commercialBreakInfoTracker.getOrCreateTrackerForVideo(plugin.richVideoPlayer.getVideoId());
+                        PlayerStateProvider tracker = commercialBreakInfoTracker.getOrCreateTrackerForVideo(plugin.richVideoPlayer.getVideoId());
                         // Fetches for the LIVE ad type with this index and placement; results go
                         // to plugin.cacheCallback.
                         CommercialBreakInfoTracker.startBreakFetch(commercialBreakInfoTracker, videoId, tracker, AdBreakType.LIVE, adIndex, "NON_INTERRUPTIVE", plugin.cacheCallback, 0, false, false, "LEGACY");

@@ -115,7 +115,7 @@ public final class NonLiveWasLiveAdBreakControlComponent extends BaseComponent {
      */
     public final void unbindState(ComponentScope scope, Object state) {
         ComponentState componentState = (ComponentState) state;
-        AdBreakController adBreakController = componentState.adBreakController;
+        AdBreakController adBreakController = (AdBreakController) componentState.adBreakController;
         if (adBreakController != null && componentState.eventBusUtil != null) {
             for (ScrubberDotSubController subController : (List<ScrubberDotSubController>) adBreakController.controllers) {
                 subController.release();

@@ -8,7 +8,7 @@ public final class TextureViewFactory implements TextureViewProvider {
     private final Context context;
 
     public TextureViewFactory(InjectorLike injectorLike) {
-        this.context = ApplicationScope.getContext(injectorLike);
+        this.context = ContextProvider.getApplicationContext(injectorLike);
     }
 
     @Override

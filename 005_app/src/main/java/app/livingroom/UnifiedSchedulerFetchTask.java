@@ -44,7 +44,7 @@ public final class UnifiedSchedulerFetchTask implements Runnable {
                     CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLookup.getService(3, 33050, this.parentTask.plugin.mInjector);
                     RichVideoPlayer richVideoPlayer2 = this.parentTask.plugin.richVideoPlayer;
                     String videoId = richVideoPlayer2.getVideoId();
-                    HostVideoTracker tracker = commercialBreakInfoTracker.getOrCreateTrackerForVideo(richVideoPlayer2.getVideoId());
+                    PlayerStateProvider tracker = commercialBreakInfoTracker.getOrCreateTrackerForVideo(richVideoPlayer2.getVideoId());
                     commercialBreakInfoTracker.fetchMidRollBreak(videoId, tracker, 96, this.parentTask.plugin.cacheCallback);
                     return;
                 }

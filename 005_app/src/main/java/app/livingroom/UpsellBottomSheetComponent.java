@@ -30,7 +30,7 @@ public final class UpsellBottomSheetComponent extends Component {
     public final Component buildLayout(ComponentContext componentcontext) {
         Object obj = data;
 
-        ComponentBuilderFactory2 componentbuilderfactory2 = new ComponentBuilderFactory2(componentcontext.androidContext);
+        ComponentWrapper componentbuilderfactory2 = new ComponentWrapper(componentcontext.androidContext);
 
         Component component = componentcontext.rootComponent;
         if (component != null) {
@@ -38,7 +38,7 @@ public final class UpsellBottomSheetComponent extends Component {
         }
 
         componentbuilderfactory2.data = obj;
-        ComponentBuilderFactory2 componentbuilderfactory2_1 = componentbuilderfactory2;
+        ComponentWrapper componentbuilderfactory2_1 = componentbuilderfactory2;
 
 
         ButtonRowBuilder buttonrowbuilder = new ButtonRowBuilder(componentcontext.androidContext);

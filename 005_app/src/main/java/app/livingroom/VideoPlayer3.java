@@ -6,7 +6,7 @@ import android.view.View;
  * A player that ad breaks, scrubber dots and countdowns drive: position, volume, time spent and
  * the tasks it runs at given positions.
  */
-public interface VideoPlayer3 {
+public interface VideoPlayer3 extends PlaybackStatus {
     void addTask(VideoPollMarker task);
     void removeTask(VideoPollMarker task);
     View getContainerView();

@@ -60,7 +60,7 @@ public final class VpvdLoggerComponent extends Component {
     public final Component buildComponentTree(ComponentContext componentContext) {
         Component component = this.childComponent;
         LoggingModel loggingModel = this.loggingModel;
-        ChildWrapperBuilder builder = CallToActionBuilders.create(componentContext);
+        ComponentBuilder6 builder = CallToActionBuilders.create(componentContext);
         builder.child(component);
         ((ComponentBuilder5) builder).visibleHandler(ComponentUtils.newEventHandler(componentContext, -1349047751, new Object[]{componentContext}));
         ((ComponentBuilder5) builder).invisibleHandler(ComponentUtils.newEventHandler(componentContext, 1046839040, new Object[]{componentContext, loggingModel}));

@@ -58,7 +58,6 @@ public final class AttachmentPartitioner {
                 }
             }
         }
-        MediaFileUtils.getInstance(injectorLike);
         this.gatekeeperStore = MobileConfigProvider.get(injectorLike);
     }
 
@@ -74,8 +73,8 @@ public final class AttachmentPartitioner {
             ComposerMedia composerMedia = (ComposerMedia) it.next();
             // Each missing file adds its own NONEXISTANT_PHOTO, so rejectedErrors may repeat a
             // value.
-            if (MediaFileUtils.isValidMediaType(composerMedia.item.getMediaType())) {
-                MediaItem mediaItem = composerMedia.item;
+            if (MediaFileUtils.isValidMediaType(composerMedia.mMediaItem.getMediaData().mType)) {
+                MediaItem mediaItem = composerMedia.mMediaItem;
                 // Unless the check is skipped, media whose file is missing is rejected
                 if (!z) {
                     String filePath = mediaItem.getFilePath();

@@ -63,8 +63,8 @@ public final class BlockMemberCallback implements ResultCallback {
         int code = 0;
         if (error instanceof ApiErrorException) {
             ApiErrorException api_err_exc = (ApiErrorException) error;
-            if (api_err_exc.getErrorPayload() != null) {
-                code = api_err_exc.getErrorPayload().getCode();
+            if (api_err_exc.getResult() != null) {
+                code = api_err_exc.getResult().getErrorCode();
             }
         }
         // One API error code gets its own message. Every other failure shares the generic one.

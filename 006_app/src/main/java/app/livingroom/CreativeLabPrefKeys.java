@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class CreativeLabPrefKeys implements NuxKeyProvider {
+public final class CreativeLabPrefKeys implements PrefKeyProvider {
     public static final PrefKey creativeLabPrefix;
     public static final PrefKeyFactory lastPrivacyDismissalKey;
 

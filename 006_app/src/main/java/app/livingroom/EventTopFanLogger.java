@@ -28,7 +28,7 @@ public final class EventTopFanLogger {
 
     public EventTopFanLogger(InjectorContext lp, String creatorId) {
         this.injector = new ScopeSnapshot(1, lp);
-        this.loggedInUser = LoggedInUserModule.getCurrentUser(lp);
+        this.loggedInUser = UserIdProviderFactory.getLoggedInUser(lp);
         this.creatorId = creatorId;
     }
 }

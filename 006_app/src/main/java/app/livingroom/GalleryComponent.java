@@ -69,7 +69,7 @@ public final class GalleryComponent extends Component {
         ((CommonPropsBuilder) closeButton).setTestId("camera_roll_close_button");
         builder.attachChildNode((ComponentBuilderFactory) closeButton.A00);
         // create the camera roll text
-        ComponentBuilderCBuilderShape0_0S0300000 titleText = ComponentBuilderFactory2.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A2n(false, 3);
         int titleRes;
         // A non-zero selectedIndex replaces the default title value; 0 keeps the default.

@@ -3,10 +3,10 @@ package app.livingroom;
 import androidx.fragment.app.Fragment;
 
 public final class LandscapeChecker {
-    public final PromptAnalyticsHolder fragment;
+    public final Fragment fragment;
 
-    public LandscapeChecker(PromptAnalyticsHolder promptAnalyticsHolder) {
-        this.fragment = promptAnalyticsHolder;
+    public LandscapeChecker(Fragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.livingroom;
 
-public final class PhotoComponentState extends SpecState {
+import com.facebook.litho.StateContainer;
+
+public final class PhotoComponentState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public LogContext ownKey;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -9,7 +11,7 @@ public final class PhotoComponentState extends SpecState {
     /**
      * Ignores updates; the fields are set by prepareState and transferState.
      */
-    public void applyStateUpdate(SpecStateUpdate stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
     }
 
 }

@@ -27,7 +27,7 @@ public final class ProfileVideoUploadState implements UserDataClearable {
         this.executor = ExecutorProvider.getExecutor(lp);
         this.clock = ClockProvider.get();
         this.prefs = PrefsProvider.get(lp);
-        this.viewerContext = ViewerContextProviders.get(lp).get();
+        this.viewerContext = ViewerContextProvider2.get(lp).get();
         this.cleared = false;
     }
     private static UserScopedInjection instanceHolder;

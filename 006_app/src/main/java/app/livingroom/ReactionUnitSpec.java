@@ -133,10 +133,10 @@ public final class ReactionUnitSpec {
                 buttonComponent.model = graphQLModel;
                 break;
             }
-            // Any style without its own case gets a placeholder from ComponentBuilderFactory2
+            // Any style without its own case gets a placeholder from TextComponent
             // instead of throwing, so the unit keeps its header, title and colors.
             default: {
-                ComponentBuilderCBuilderShape0_0S0300000 nullCBuilder = ComponentBuilderFactory2.newBuilder(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 nullCBuilder = TextComponent.newBuilder(componentContext);
                 nullCBuilder.A2n(false, 3);
                 nullCBuilder.A2l(new String(), 6);
                 actualComponent = nullCBuilder.A21();

@@ -33,7 +33,7 @@ public enum TemplateEditEvent implements LoggableEvent {
 
   @Override
   public final Integer getLoggingId() {
-    return LoggingIds.TEMPLATE_EDIT_EVENT;
+    return VisibilityState2.TEMPLATE_EDIT_EVENT;
   }
 
   @Override

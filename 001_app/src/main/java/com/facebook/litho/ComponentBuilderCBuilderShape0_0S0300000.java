@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import app.livingroom.ButtonComponent;
 import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.LayoutBuilder2;
+import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeparatorComponent;
 import app.livingroom.VerticalAlignment;
 
@@ -236,6 +237,19 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     return;
                 default:
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
+            }
+        }
+        if (component() instanceof ToggleButtonComponent) {
+            ToggleButtonComponent toggle = (ToggleButtonComponent) component();
+            switch (index) {
+                case 32:
+                    toggle.type = value;
+                    return;
+                case 69:
+                    toggle.checkedType = value;
+                    return;
+                default:
+                    throw new IllegalArgumentException("No int prop " + index + " on " + toggle.getSimpleName());
             }
         }
         switch (index) {

@@ -43,6 +43,15 @@ public class ComponentTree {
         setRoot(root);
     }
 
+    /** Sets the root without waiting for its layout: the view lays it out on its next pass. */
+    public void setRootAsync(Component root) {
+        setRoot(root);
+    }
+
+    public void A0U(Component root) {
+        setRootAsync(root);
+    }
+
     private void invalidate() {
         dirty = true;
         if (lithoView != null) {

@@ -20,6 +20,12 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         super(typeTag, fieldIds);
     }
 
+    /** Drops the field, so that later reads of it find it empty. */
+    public final void clearField(int key) {
+        this.fields.remove(key);
+        setCachedField(key, null);
+    }
+
     private static TreeJNI tree(Object model) {
         return model instanceof TreeJNI ? (TreeJNI) model : null;
     }
@@ -130,6 +136,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A3O(model, "uri".hashCode());
     }
 
+    /** The id a node carries, such as a minutiae verb's or a photo's; null when it has none. */
+    public static String A2w(Object model) {
+        return A3O(model, "id".hashCode());
+    }
+
     /** The text a text-with-entities node carries; null when it has none. */
     public static String readText(Object model) {
         return A3O(model, "text".hashCode());
@@ -149,6 +160,13 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public final GSTModelShape1S0000000 getIndexedTree(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    /**
+     * The tagged object of a minutiae tag model (its "object" field).
+     */
+    public final GSTModelShape1S0000000 getSecondaryModel() {
+        return A4K(-1023368385, GSTModelShape1S0000000.class, 522836058);
     }
 
     public final GSTModelShape1S0000000 getTreeModel(int index) {

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.livingroom.ComposerConfigBuilder;
-import app.livingroom.ComposerEntryPoint;
-import app.livingroom.FeedProps;
 import app.livingroom.UriIntentResolver;
 
 import java.util.List;
@@ -15,20 +12,14 @@ import java.util.Map;
 import X.FeedTabs;
 
 /**
- * Builds and launches the intents that feed surfaces open: app URIs, the share composer, the
- * tabbed feedback screen and the main tabs. Bound under service 9905.
+ * Builds and launches the intents that feed surfaces open: app URIs, the tabbed feedback screen
+ * and the main tabs. Bound under service 9905.
  */
 public interface IFeedIntentBuilder extends UriIntentResolver {
     /**
      * The intent for the tabbed feedback screen showing the given tabs, in order.
      */
     Intent Bdi(List tabs);
-
-    /**
-     * A composer config builder that shares the story in feedProps, tagged with the entry point
-     * and the name of the surface that asked for it.
-     */
-    ComposerConfigBuilder createShareComposerBuilder(FeedProps feedProps, ComposerEntryPoint entryPoint, String source);
 
     /**
      * Resolves uri and launches it with the extras; the tracking map, when given, goes along as

@@ -1,9 +1,11 @@
 package com.facebook.graphservice.modelutil;
 
+import app.livingroom.EnumFieldSetter;
+
 /**
- * Builds a GSTModelShapeTree; the setters are those of the shape-0 builder.
+ * Builds a GSTModelShapeTree from the fields put into it.
  */
-public class GSMBuilderShapeTree extends GSMBuilderShape0S0000000 {
+public class GSMBuilderShapeTree extends EnumFieldSetter {
     public GSMBuilderShapeTree(int shape) {
         super(shape);
     }

@@ -43,10 +43,6 @@ public class GSTModelShapeTree extends GraphQLModel {
         return copy;
     }
 
-    public GSTModelShapeTree getModel(int key) {
-        return getTree(key, GSTModelShapeTree.class, 0);
-    }
-
     public GSTModelShapeTree getModelField(int key) {
         return getTree(key, GSTModelShapeTree.class, 0);
     }

@@ -5,7 +5,7 @@ import app.livingroom.AnalyticsEvent5;
 import app.livingroom.FunnelLogger;
 import app.livingroom.ServiceLocator;
 import app.livingroom.GroupEditSettingsFragment;
-import app.livingroom.IntentFragmentFactory;
+import app.livingroom.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.funnellogger.FunnelLoggerImpl;
 
-public class GroupEditSettingsFragmentFactory implements IntentFragmentFactory {
+public class GroupEditSettingsFragmentFactory implements FragmentFactory {
     /**
      * Set in initialize. createFragment before initialize throws NullPointerException.
      */

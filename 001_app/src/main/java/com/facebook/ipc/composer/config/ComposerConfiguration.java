@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerConfigBuilder;
 import app.livingroom.ComposerDisplayMode;
 import app.livingroom.ComposerEntryPoint;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -67,6 +68,43 @@ public final class ComposerConfiguration implements Parcelable {
         this.sessionOverride = null;
         this.allowAllMedia = false;
         this.launchLoggingParams = new ComposerLaunchLoggingParams(null, null, null);
+    }
+
+    /** What the builder collected; a page target set under either name counts. */
+    public ComposerConfiguration(ComposerConfigBuilder builder) {
+        this.targetData = builder.targetData;
+        this.textWithEntities = null;
+        this.locationInfo = null;
+        this.displayMode = builder.displayMode;
+        this.shareParams = builder.shareParams;
+        this.pageData = builder.pageTargetData != null ? builder.pageTargetData : builder.initialPageData;
+        this.voiceData = builder.differentVoiceData;
+        this.inspirationConfig = builder.inspirationConfiguration;
+        this.inspirationConfiguration = builder.inspirationConfiguration;
+        this.defaultMedia = builder.media;
+        this.mediaOverride = null;
+        this.taggedUsers = builder.taggedUsers;
+        this.publishTimestamp = null;
+        this.sessionOverride = null;
+        this.allowAllMedia = false;
+        this.launchLoggingParams = builder.launchLoggingParams != null
+                ? builder.launchLoggingParams : new ComposerLaunchLoggingParams(null, null, null);
+    }
+
+    public static ComposerConfigBuilder newBuilder() {
+        return new ComposerConfigBuilder();
+    }
+
+    public static ComposerConfigBuilder A00() {
+        return newBuilder();
+    }
+
+    public static ComposerConfigBuilder newBuilderFrom(ComposerConfiguration configuration) {
+        return new ComposerConfigBuilder(configuration);
+    }
+
+    public static ComposerConfigBuilder A01(ComposerConfiguration configuration) {
+        return newBuilderFrom(configuration);
     }
 
     public ComposerConfiguration(Parcel parcel) {

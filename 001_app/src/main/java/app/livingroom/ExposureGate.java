@@ -1,0 +1,33 @@
+package app.livingroom;
+
+/**
+ * The inspiration camera's gate holder (service 18013): the injector that the capture, thumbnail
+ * and post-capture code read their mobile config gates and numbers through.
+ */
+public final class ExposureGate {
+    private static volatile ExposureGate instance;
+
+    public final InjectorLike injector;
+    /** The same injector, under the names other callers read it by. */
+    public final InjectorLike context;
+    public final InjectorLike scope;
+    public final InjectorLike provider;
+
+    public ExposureGate(InjectorLike injector) {
+        this.injector = injector;
+        this.context = injector;
+        this.scope = injector;
+        this.provider = injector;
+    }
+
+    public static final ExposureGate getInstance(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (ExposureGate.class) {
+                if (instance == null) {
+                    instance = new ExposureGate(injector.getApplicationInjector());
+                }
+            }
+        }
+        return instance;
+    }
+}
