@@ -17,6 +17,11 @@ public class LoggerProvider extends LoggerProvider2 {
         return getInstance(injector);
     }
 
+    /** Fresh contacts-query parameters: every row, no sources, no filters yet. */
+    public QueryParams newQueryParams() {
+        return new QueryParams();
+    }
+
     /** Makes sure the reporter stands before the code that reports through it runs. */
     public static void init(InjectorLike injector) {
         getInstance(injector);

@@ -40,6 +40,8 @@ public class RichVideoPlayer extends FrameLayout {
     private int bufferedPercent;
     private final VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
     private final Set<ScheduledPlayerTask> scheduledTasks = new LinkedHashSet<>();
+    /** Hands the bus's ad break changes to the listener set by setInstreamVideoAdBreakCallbackListener. */
+    private VideoPlayerEventSubscriber adBreakSubscriber;
     /** The plugin views laid over the video, in the order they were added. */
     final List<View> plugins = new ArrayList<>();
     private final VideoPluginsManager pluginsManager = new VideoPluginsManager(this);
@@ -188,6 +190,29 @@ public class RichVideoPlayer extends FrameLayout {
     public final void removeScheduledTask(ScheduledPlayerTask task) {
         this.scheduledTasks.remove(task);
         stopTask(task);
+    }
+
+    /** Tells listener of each ad break state change on this player's bus; null stops telling. */
+    public final void setInstreamVideoAdBreakCallbackListener(InstreamAdBreakCallbackListener listener) {
+        if (this.adBreakSubscriber != null) {
+            this.eventBus.unregister(this.adBreakSubscriber);
+            this.adBreakSubscriber = null;
+        }
+        if (listener != null) {
+            this.adBreakSubscriber = new VideoPlayerEventSubscriber() {
+                @Override
+                public Class getEventClass() {
+                    return AdBreakStateChangedEvent.class;
+                }
+
+                @Override
+                public void handle(Event event) {
+                    AdBreakStateChangedEvent change = (AdBreakStateChangedEvent) event;
+                    listener.onAdBreakStateChanged(change.previousState, change.newState);
+                }
+            };
+            this.eventBus.register(this.adBreakSubscriber);
+        }
     }
 
     private void startTask(ScheduledPlayerTask task) {

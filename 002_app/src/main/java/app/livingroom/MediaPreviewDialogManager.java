@@ -40,7 +40,7 @@ public final class MediaPreviewDialogManager implements CallerContextable {
      * call only clears fields that are already null.
      */
     public static void reset(MediaPreviewDialogManager manager) {
-        ControlledImageView imageView = manager.previewView;
+        DraweeImageView imageView = manager.previewView;
         if (imageView != null && imageView.getController() != null) {
             Animatable animatable = imageView.getController().getAnimatable();
             if (animatable != null) {
@@ -70,10 +70,10 @@ public final class MediaPreviewDialogManager implements CallerContextable {
         // the manager.
         if (dialog == null) {
             DraweeImageView view = previewView = (DraweeImageView) LayoutInflater.from(context).inflate(2132215109, null);
-            DrawableHierarchyBuilder hierarchyBuilder = new DrawableHierarchyBuilder(context.getResources());
+            DraweeHierarchyBuilder hierarchyBuilder = new DraweeHierarchyBuilder(context.getResources());
             hierarchyBuilder.setScaleType(ImageScaleType.CENTER_CROP);
-            hierarchyBuilder.progressBarImage = new RotatingProgressDrawable(context.getResources().getDrawable(2132148343), 1000);
-            ((ControlledImageView) view).setHierarchy(hierarchyBuilder.build());
+            hierarchyBuilder.progressBarImage = new AutoRotateDrawable(context.getResources().getDrawable(2132148343), 1000);
+            view.setHierarchy(hierarchyBuilder.build());
             dialog = new Dialog(context);
             // FEATURE_NO_TITLE is requested before the content view is set, as the window
             // requires.
@@ -107,7 +107,7 @@ public final class MediaPreviewDialogManager implements CallerContextable {
         // image and animation.
         if (!Objects.equal(currentRequest, request)) {
             currentRequest = request;
-            ControlledImageView imageView = previewView;
+            DraweeImageView imageView = previewView;
             if (imageView != null && imageView.getController() != null) {
                 // Stops the running animation before the controller is replaced.
                 Animatable animatable = imageView.getController().getAnimatable();
@@ -115,13 +115,13 @@ public final class MediaPreviewDialogManager implements CallerContextable {
                     animatable.stop();
                 }
             }
-            ControlledImageView targetView = previewView;
+            DraweeImageView targetView = previewView;
             ImageRequestBuilder2 builder = controllerBuilder;
             // The builder is shared between calls, so it is reset first to drop the previous
             // request and listener.
             builder.reset();
             builder.setCallerContext(callerContext);
-            builder.setOldController(((ControlledImageView) previewView).getController());
+            builder.setOldController(previewView.getController());
             builder.setImageRequest(request);
             builder.setControllerListener(new PreviewRequestListener(this, request, context));
             targetView.setController(builder.build());

@@ -10,12 +10,12 @@ public interface PinnedHeaderAdapter extends Adapter {
     /**
      * Return the y coordinate at which the pinned header is drawn.
      */
-    int getPinnedHeaderTop();
+    int getHeaderTopOffset();
 
     /**
      * Return the height in pixels of the given pinned header.
      */
-    int getPinnedHeaderHeight(int i);
+    int getHeaderHeight(int i);
 
     /**
      * Like {@link #getView}, return a <code>View</code> that corresponds to a pinned
@@ -34,14 +34,14 @@ public interface PinnedHeaderAdapter extends Adapter {
      * @param i position in the list
      * @return the background color resource for the pinned header view at i.
      */
-    int getPinnedHeaderColor(int i);
+    int getHeaderColor(int i);
 
     /**
      * Return the position of the pinned header that <code>i</code> belongs under.
      * @param i position in the list
      * @return the pinned position
      */
-    int getPinnedHeaderPosition(int i);
+    int getHeaderId(int i);
 
     /**
      * Return whether or not the given position is a pinned header.
@@ -49,6 +49,6 @@ public interface PinnedHeaderAdapter extends Adapter {
      * @param i position in the list
      * @return whether the view at i is a pinned header
      */
-    boolean isPinnedHeader(int i);
+    boolean isHeaderPosition(int i);
 
 }

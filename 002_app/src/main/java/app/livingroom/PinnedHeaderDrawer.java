@@ -68,11 +68,11 @@ public final class PinnedHeaderDrawer {
             return;
         }
 
-        final int headerTop = this.adapter.getPinnedHeaderTop();
+        final int headerTop = this.adapter.getHeaderTopOffset();
         final int position = findPositionAtY(headerTop);
         if (position >= 0 && position < this.adapter.getCount()) {
             // Reuse the previous header view only while it belongs to the same pinned position
-            final int pinnedPosition = this.adapter.getPinnedHeaderPosition(position);
+            final int pinnedPosition = this.adapter.getHeaderId(position);
             View cachedHeaderView = null;
             if (headerPosition == pinnedPosition) {
                 cachedHeaderView = this.headerView;
@@ -101,7 +101,7 @@ public final class PinnedHeaderDrawer {
             final int width = (this.listView.getWidth() - this.listView.getPaddingLeft()) - this.listView.getPaddingRight();
 
             //re-measure view
-            final int headerHeight = this.adapter.getPinnedHeaderHeight(position);
+            final int headerHeight = this.adapter.getHeaderHeight(position);
             final int childWidthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             final int childHeightSpec = View.MeasureSpec.makeMeasureSpec(headerHeight, View.MeasureSpec.EXACTLY);
             header.measure(childWidthSpec, childHeightSpec);
@@ -116,7 +116,7 @@ public final class PinnedHeaderDrawer {
                 // header, it is pushing the current header up.
                 final int nextPosition = this.findPositionAtY(headerTop + headerHeight);
                 if (nextPosition != -1 && nextPosition < this.adapter.getCount()) {
-                    if (nextPosition >= 0 && this.adapter.isPinnedHeader(nextPosition)) {
+                    if (nextPosition >= 0 && this.adapter.isHeaderPosition(nextPosition)) {
                         //a pinned header is coming up, so we push the current header up and fade it out
                         final View nextHeader = this.listView.getChildAt(nextPosition - this.listView.getFirstVisiblePosition());
                         if (nextHeader == null) {
@@ -142,7 +142,7 @@ public final class PinnedHeaderDrawer {
 
                     //first, clear the area under the view we're about to draw
                     this.paint.reset();
-                    this.paint.setColor(ColorResolver.getColor(this.listView.getContext(), this.adapter.getPinnedHeaderColor(position)));
+                    this.paint.setColor(ColorResolver.getColor(this.listView.getContext(), this.adapter.getHeaderColor(position)));
                     this.paint.setStyle(Paint.Style.FILL);
 
                     // Fill the header's area with its color first, so list rows do not show

@@ -14,7 +14,7 @@ public abstract class SectionedAdapter extends ItemAdapter implements SectionInd
     public boolean showHeaders;
     public int[] sectionPositions;
     public SectionHeaderRenderer sectionHeaderRenderer;
-    public ImmutableList sections = ImmutableListConstants.EMPTY;
+    public ImmutableList sections = EmptyListHolder.EMPTY;
     public boolean isLoadingSections = false;
 
     /**

@@ -35,7 +35,9 @@ public enum TextStyle implements TextStyleSpec {
     BODY_SMALL_SECONDARY(FontFamily.ROBOTO_REGULAR, TextSize.SMALL, TextColor.SECONDARY),
     BODY_SMALL_TERTIARY(FontFamily.ROBOTO_REGULAR, TextSize.SMALL, TextColor.TERTIARY),
     BODY_SMALL_DISABLED(FontFamily.ROBOTO_REGULAR, TextSize.SMALL, TextColor.DISABLED),
-    INBOX_UNREAD_TITLE(FontFamily.ROBOTO_BOLD, TextSize.LARGE, TextColor.PRIMARY);
+    INBOX_UNREAD_TITLE(FontFamily.ROBOTO_BOLD, TextSize.LARGE, TextColor.PRIMARY),
+    HEADLINE3(FontFamily.ROBOTO_MEDIUM, TextSize.LARGE, TextColor.PRIMARY),
+    BODY2(FontFamily.ROBOTO_REGULAR, TextSize.MEDIUM, TextColor.SECONDARY);
 
     /**
      * mTextColor is stored but not read here. resolveTextStyle picks the theme slot from the
@@ -93,6 +95,7 @@ public enum TextStyle implements TextStyleSpec {
             // INBOX_UNREAD_TITLE is bold and large like a title, but resolves through the same
             // primary slot as the other PRIMARY styles.
             case INBOX_UNREAD_TITLE:
+            case HEADLINE3:
                 return typographyTheme.primary();
 
             case TITLE_MEDIUM_BOLD_SECONDARY:
@@ -102,6 +105,7 @@ public enum TextStyle implements TextStyleSpec {
             case BODY_LARGE_SECONDARY:
             case BODY_MEDIUM_SECONDARY:
             case BODY_SMALL_SECONDARY:
+            case BODY2:
                 return typographyTheme.secondary();
 
             case TITLE_XLARGE_TERTIARY:

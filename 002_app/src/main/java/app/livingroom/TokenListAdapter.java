@@ -58,6 +58,42 @@ public class TokenListAdapter extends ItemAdapter implements EditorStateSource {
     }
 
     @Override
+    public int getSectionCount() {
+        return this.displayedItems.size();
+    }
+
+    @Override
+    public Object getSection(int section) {
+        return this.displayedItems.get(section);
+    }
+
+    /**
+     * A section that has more results than it shows takes one more row after its members, the
+     * action row that expands it.
+     */
+    @Override
+    public int getSectionSize(int section) {
+        SuggestionSection suggestionSection = (SuggestionSection) getSection(section);
+        return suggestionSection.getMembers().size() + (suggestionSection.hasMoreResults() ? 1 : 0);
+    }
+
+    @Override
+    public Object getChildItem(int section, int child) {
+        List members = ((SuggestionSection) getSection(section)).getMembers();
+        return child < members.size() ? members.get(child) : null;
+    }
+
+    @Override
+    public int getChildViewType(int section, int child) {
+        return child < ((SuggestionSection) getSection(section)).getMembers().size() ? VisibilityState2.ONE : VisibilityState2.TWO;
+    }
+
+    @Override
+    public TypeaheadFilter getEditorState() {
+        return this.suggestionFilter;
+    }
+
+    @Override
     public View getChildView(int section, int child, boolean isLastChild, View view, ViewGroup viewGroup) {
         Integer num = VisibilityState2.values(5)[getChildViewType(section, child)];
         View childView = view == null ? createChildView(num, viewGroup) : view;

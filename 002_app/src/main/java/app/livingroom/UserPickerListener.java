@@ -12,7 +12,7 @@ public final class UserPickerListener implements TypeaheadListener {
      * no adapter, nothing changes.
      */
     @Override
-    public final void onSelectedCountChanged(int count) {
+    public final void onCountChanged(int count) {
         if (this.picker.adapter != null) {
             int realCount = 0;
             for (int i = 0; i < this.picker.adapter.getSectionCount(); i++) {
@@ -23,7 +23,7 @@ public final class UserPickerListener implements TypeaheadListener {
     }
 
     @Override
-    public final void onStateChanged(Integer state) {
+    public final void onVisibilityStateChanged(Integer state) {
         // Only the HIDDEN state touches the loading view. All other states leave it as it is.
         if (state == VisibilityState2.HIDDEN) {
             ((MemberPickerBaseFragment) this.picker).loadingView.setVisibility(8);

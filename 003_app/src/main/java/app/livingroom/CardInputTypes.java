@@ -10,7 +10,7 @@ public final class CardInputTypes {
   public static void applyInputType(FormInputField inputField, Country country)
   {
     // listed countries get a text keyboard without suggestions, the rest a phone keypad
-    if (CountryInputRules.TEXT_INPUT_COUNTRIES.contains(country.A01())) {
+    if (CountryInputRules.TEXT_INPUT_COUNTRIES.contains(country.getCountryCode())) {
       inputField.setInputType(524433);
     }
     else {

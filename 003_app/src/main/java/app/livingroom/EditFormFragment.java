@@ -53,6 +53,7 @@ public class EditFormFragment extends Fragment implements BackPressHandler2 {
             layout.addView(titleView);
         }
         this.inputField = new FormInputField(getContext());
+        this.inputField.backPressedListener = this.backListener;
         switch (this.params.contactInfoFormStyle) {
             case EMAIL:
                 this.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);

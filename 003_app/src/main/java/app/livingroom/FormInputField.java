@@ -14,6 +14,8 @@ import android.widget.TextView;
 public class FormInputField extends LinearLayout {
     public final EditText editText;
     public boolean readOnly;
+    /** Told when Back is pressed while the field's keyboard is up. */
+    public BackPressedListener backPressedListener;
 
     public FormInputField(Context context) {
         this(context, null);
@@ -22,7 +24,7 @@ public class FormInputField extends LinearLayout {
     public FormInputField(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         setOrientation(VERTICAL);
-        this.editText = new EditText(context);
+        this.editText = new CardFormKeyboardView(this, context);
         addView(this.editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -3,8 +3,6 @@ package app.livingroom;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.adinterfaces.AdInterfacesObjectiveActivity;
-
 /**
  * Builds the intents that open a boost flow and reads the flow id they carry.
  */
@@ -13,7 +11,8 @@ public class IntentBuilder {
      * Opens the objective screen for the action type, titled with the given string resource.
      */
     public static Intent create(Context context, BoostActionType boostActionType, int titleRes, String source) {
-        Intent intent = new Intent(context, AdInterfacesObjectiveActivity.class);
+        // Named, not referenced: the objective activity is reached through the manifest.
+        Intent intent = new Intent().setClassName(context, "com.facebook.adinterfaces.AdInterfacesObjectiveActivity");
         intent.putExtra("objective", boostActionType);
         intent.putExtra("title", titleRes);
         if (source != null) {

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 public final class ObjectiveEventAdapter extends ModelEventSubscriber {
-    public ErrorReporter presenter;
+    public ActivityResultRegistry presenter;
 
     @Override
     public Class getModelClass() {
@@ -21,7 +21,7 @@ public final class ObjectiveEventAdapter extends ModelEventSubscriber {
 
     public ObjectiveEventAdapter() {}
 
-    public ObjectiveEventAdapter(ErrorReporter presenter) {
+    public ObjectiveEventAdapter(ActivityResultRegistry presenter) {
         this();
         this.presenter = presenter;
     }

@@ -4517,7 +4517,7 @@ public final class ServiceFactory {
                 return ImageDefaultsModule.placeholderProvider;
             case 676: {
                 Resources resources = ResourcesProvider.getResources(scope);
-                return new DrawableHierarchyBuilder(resources);
+                return new DraweeHierarchyBuilder(resources);
             }
             case 677:
                 if (ImageDefaultsModule.prefetchController == null) {

@@ -85,15 +85,15 @@ public final class AfterFirstDrawRunnable implements Runnable {
                 ComposerTitleBarButtonController buttonController = new ComposerTitleBarButtonController(psrProvider, psrDelegate, stubView);
                 psrRegistry.register(buttonController);
             }
-            ComposerTriggerController triggerController = fragment.triggerController;
+            ComposerTriggerController triggerController = (ComposerTriggerController) fragment.triggerController;
             boolean hasTriggerController = triggerController != null;
             // The trigger controller is optional. When present, it is registered before attach()
             // is called.
             if (hasTriggerController) {
                 componentRegistry = fragment.componentRegistry;
-                triggerController = fragment.triggerController;
+                triggerController = (ComposerTriggerController) fragment.triggerController;
                 componentRegistry.register(triggerController);
-                triggerController = fragment.triggerController;
+                triggerController = (ComposerTriggerController) fragment.triggerController;
                 triggerController.attach();
             }
             // Only components already registered receive this dispatch. The music controller and

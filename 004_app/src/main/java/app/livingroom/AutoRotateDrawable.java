@@ -3,18 +3,16 @@ package app.livingroom;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 import android.os.SystemClock;
 
-import X.AEW;
-import X.BZb;
-import X.HjA;
-import X.HjC;
+import com.google.common.base.Preconditions;
 
 /**
  * Wraps a drawable and spins it about the centre of its bounds, advancing one step every 20 ms
  * while it is being drawn.
  */
-public final class AutoRotateDrawable extends HjC implements Runnable, AEW {
+public final class AutoRotateDrawable extends DrawableWrapper implements Runnable {
   public static final String __redex_internal_original_name = "com.facebook.drawee.drawable.AutoRotateDrawable";
 
   private boolean clockwise;
@@ -27,7 +25,7 @@ public final class AutoRotateDrawable extends HjC implements Runnable, AEW {
   }
 
   private AutoRotateDrawable(Drawable drawable, int rotationSpeed, boolean clockwise) {
-    super(BZb.A02(drawable));
+    super(Preconditions.checkNotNull(drawable));
     this.rotationSpeed = rotationSpeed;
     this.clockwise = clockwise;
   }
@@ -67,7 +65,8 @@ public final class AutoRotateDrawable extends HjC implements Runnable, AEW {
    * The copy keeps speed and direction, but its angle starts again at 0.
    */
   public Drawable Afr() {
-    Drawable copiedDrawable = HjA.A01(Ax9());
+    Drawable.ConstantState state = getDrawable().getConstantState();
+    Drawable copiedDrawable = state != null ? state.newDrawable() : null;
     return new AutoRotateDrawable(copiedDrawable, rotationSpeed, clockwise);
   }
 }

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.composer.system.systemimpl.ComposerSystemDataImpl;
 import com.facebook.inject.AssistedProvider;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +15,10 @@ public final class ComponentRegistry3 {
     private final Object model;
     private final Object state;
 
-    public ComponentRegistry3(AssistedProvider injector, ComposerSystemDataImpl systemData, ComposerDelegateHolder delegateHolder, Object state, AssistedProvider controllerProvider, AssistedProvider stateProvider, Object factoryHelper) {
+    public ComponentRegistry3(AssistedProvider injector, Object model, ComposerDelegateHolder delegateHolder, Object state, AssistedProvider controllerProvider, AssistedProvider stateProvider, Object factoryHelper) {
         this.injector = injector;
         this.delegateHolder = delegateHolder;
-        this.model = systemData.model;
+        this.model = model;
         this.state = state;
     }
 

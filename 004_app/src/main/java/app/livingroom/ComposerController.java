@@ -27,7 +27,8 @@ public class ComposerController extends BaseFragment {
     public ComposerDataProviderDelegate composerDelegate;
     public ComposerModelHolder modelHolder;
     public TransitionFactory transitionFactory;
-    public ComposerTriggerController triggerController;
+    /** The ComposerTriggerController, registered with the store after the first draw. */
+    public AttachmentHost triggerController;
     public View rootView;
     /** A post is waiting for the privacy to be fetched. */
     public boolean pendingFlag;

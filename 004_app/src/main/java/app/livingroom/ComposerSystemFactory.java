@@ -24,7 +24,7 @@ public final class ComposerSystemFactory {
     try {
       return new ComponentRegistry3(
           injector,
-          systemData,
+          systemData.model,
           componentRegistry,
           state,
           new AssistedProvider(injector, 409),

@@ -603,7 +603,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
     // does stays off the click path.
     executor.execute(new RichTextClickLogger(eventFactory, richTextStateHolder, feedProps));
 
-    ImmutableList attachments = ImmutableListConstants.EMPTY;
+    ImmutableList attachments = EmptyListHolder.EMPTY;
     GraphQLStory story = (GraphQLStory) feedProps.story;
     ImmutableList storyAttachments = story.getAttachments();
     // With no attachments the list stays EMPTY. If the first attachment has no media, only its

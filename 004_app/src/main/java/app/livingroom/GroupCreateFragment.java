@@ -330,7 +330,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         coverPhotoView = (DraweeImageView)findViewById(2131301189);
         nextButtonText = (StyledTextView)findViewById(2131297643);
 
-        DrawableHierarchyBuilder hierarchyBuilder = new DrawableHierarchyBuilder(getResources());
+        DraweeHierarchyBuilder hierarchyBuilder = new DraweeHierarchyBuilder(getResources());
         hierarchyBuilder.placeholder = ImageSizeOptions.getDefault();
         ImageHierarchy result = hierarchyBuilder.build();
         coverPhotoView.setHierarchy(result);

@@ -9,6 +9,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -64,11 +65,11 @@ public final class LocalAlertSelectDurationComponent extends Component {
         int i = this.state.currentDuration;
 
         // Placeholder used when there are no options, so the root always gets a second child.
-        Component component = (BlankComponent) BlankComponent.create(componentContext).component;
+        Component component = (EmptyComponent) EmptyComponent.create(componentContext).component;
         if (immutableList != null && !immutableList.isEmpty()) {
 
-            VerticalLayoutBuilder listBuilder = VerticalLayout.create(componentContext);
-            ((LayoutBuilder) listBuilder).setBackground(
+            FlexBoxBuilder listBuilder = ContainerFactory.create(componentContext);
+            ((LayoutBuilder) listBuilder).setBackgroundColor(
                     ColorResolver.resolve(
                             componentContext.androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -78,8 +79,8 @@ public final class LocalAlertSelectDurationComponent extends Component {
                 int optionDuration = (Integer) iterator.next();
 
                 // One entry per duration: a row with label and radio button, followed by a divider.
-                VerticalLayoutBuilder itemBuilder = VerticalLayout.create(componentContext);
-                HorizontalLayoutBuilder rowBuilder = HorizontalLayout.create(componentContext);
+                FlexBoxBuilder itemBuilder = ContainerFactory.create(componentContext);
+                FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
                 rowBuilder.justifyContent(YogaJustify.A01);
                 rowBuilder.alignItems(YogaAlign.A03);
                 StyledTextBuilder textBuilder = StyledText.create(componentContext);
@@ -97,11 +98,11 @@ public final class LocalAlertSelectDurationComponent extends Component {
                     builder.append(" ");
                     builder.append(context.getString(2131822761));
                 }
-                StyledComponentBuilder labelBuilder = textBuilder.setText(builder.toString()).setTextStyle(TextStyle.HEADLINE3);
+                StyledTextBuilder labelBuilder = textBuilder.setText(builder.toString()).setTextStyle(TextStyle.HEADLINE3);
                 labelBuilder.setFlexGrow(1.0F);
                 rowBuilder.child(labelBuilder.build(CALLER_CONTEXT));
 
-                RadioButtonBuilder radioBuilder = new RadioButtonBuilder(componentContext);
+                RadioButtonComponentBuilder radioBuilder = new RadioButtonComponentBuilder(componentContext);
                 boolean selected = false;
                 // Exact match only, so a seeded duration that is absent from the options leaves
                 // every row unchecked.
@@ -111,12 +112,12 @@ public final class LocalAlertSelectDurationComponent extends Component {
                 radioBuilder.checked = selected;
                 // The id must match the case in onEvent. The duration is boxed into params and
                 // unboxed there.
-                radioBuilder.changeHandler = EventHandlerUtils.createEventHandler(componentContext, 1696517889, new Object[]{componentContext, optionDuration});
+                radioBuilder.onToggle = ComponentUtils.createEventHandler(componentContext, 1696517889, new Object[]{componentContext, optionDuration});
                 rowBuilder.child(radioBuilder.build(CALLER_CONTEXT));
                 ((LayoutBuilder) rowBuilder).setPaddingEdge(YogaEdge.VERTICAL, 12.0F);
                 itemBuilder.childBuilder(rowBuilder);
 
-                ComponentBuilderCBuilderShape0_0S0300000 divider = RowDivider.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 divider = SeparatorComponent.create(componentContext);
                 divider.A29(0, 34);
                 itemBuilder.childBuilder(divider);
                 ((LayoutBuilder) itemBuilder).setPaddingEdge(YogaEdge.HORIZONTAL, 12.0F);
@@ -124,7 +125,7 @@ public final class LocalAlertSelectDurationComponent extends Component {
             }
             component = listBuilder.component;
         }
-        VerticalLayoutBuilder rootBuilder = VerticalLayout.create(componentContext);
+        FlexBoxBuilder rootBuilder = ContainerFactory.create(componentContext);
         StyledTextBuilder headerBuilder = StyledText.create(componentContext).setText(componentContext.getString(2131822762)).setTextStyle(TextStyle.BODY2);
         headerBuilder.setPaddingEdge(YogaEdge.ALL, 12.0F);
         rootBuilder.child(headerBuilder.build(CALLER_CONTEXT));
@@ -141,7 +142,7 @@ public final class LocalAlertSelectDurationComponent extends Component {
     }
 
     @Override
-    public final void transferState(ComponentState previous, ComponentState next) {
+    public final void transferState(StateContainer previous, StateContainer next) {
         LocalAlertSelectDurationState state = (LocalAlertSelectDurationState) previous;
         LocalAlertSelectDurationState stateNew = (LocalAlertSelectDurationState) next;
         // Carries the selection into the new state so the user's choice survives re-renders.

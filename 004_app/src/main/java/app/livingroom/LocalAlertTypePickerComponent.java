@@ -9,6 +9,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 
 import android.content.Context;
 
@@ -63,10 +64,10 @@ public final class LocalAlertTypePickerComponent extends Component {
         ImmutableList<String> localAlertTypes = this.alertTypes;
         String currentType = this.state.currentType;
         // Placeholder used when there are no types, so the root always gets a second child.
-        Component typePickerComponent = (BlankComponent) BlankComponent.create(c).component;
+        Component typePickerComponent = (EmptyComponent) EmptyComponent.create(c).component;
         if (localAlertTypes != null && !localAlertTypes.isEmpty()) {
-            VerticalLayoutBuilder listBuilder = VerticalLayout.create(c);
-            ((LayoutBuilder) listBuilder).setBackground(
+            FlexBoxBuilder listBuilder = ContainerFactory.create(c);
+            ((LayoutBuilder) listBuilder).setBackgroundColor(
                     ColorResolver.resolve(
                             c.androidContext,
                             ColorToken.SURFACE_BACKGROUND_FIX_ME));
@@ -76,11 +77,11 @@ public final class LocalAlertTypePickerComponent extends Component {
                 String alertType = (String) iterator.next();
 
                 // One entry per type: a row with label and radio button, followed by a divider.
-                VerticalLayoutBuilder itemBuilder = VerticalLayout.create(c);
-                HorizontalLayoutBuilder rowBuilder = HorizontalLayout.create(c);
+                FlexBoxBuilder itemBuilder = ContainerFactory.create(c);
+                FlexLayoutBuilder rowBuilder = RowFactory.create(c);
                 rowBuilder.justifyContent(YogaJustify.A01);
                 rowBuilder.alignItems(YogaAlign.A03);
-                TextWrapperBuilder labelBuilder = TextWrapper.create(c);
+                FlexBoxBuilder labelBuilder = ContainerFactory.create(c);
                 StyledTextBuilder textBuilder = StyledText.create(c);
                 Context context = c.androidContext;
                 String typeLabel;
@@ -108,22 +109,22 @@ public final class LocalAlertTypePickerComponent extends Component {
                         typeLabel = context.getString(2131823127);
                         break;
                 }
-                labelBuilder.content(textBuilder.setText(typeLabel).setTextStyle(TextStyle.HEADLINE3).build(CALLER_CONTEXT));
+                labelBuilder.child(textBuilder.setText(typeLabel).setTextStyle(TextStyle.HEADLINE3).build(CALLER_CONTEXT));
                 ((LayoutBuilder) labelBuilder).setFlexGrow(1.0F);
                 rowBuilder.childBuilder(labelBuilder);
 
-                RadioButtonBuilder radioBuilder = new RadioButtonBuilder(c);
+                RadioButtonComponentBuilder radioBuilder = new RadioButtonComponentBuilder(c);
                 // currentType is dereferenced here, so state must hold a non-null type whenever
                 // the list is non-empty.
                 radioBuilder.checked = currentType.equals(alertType);
                 // The id must match the case in onEvent. The row's type is captured so the event
                 // knows which row changed.
-                radioBuilder.changeHandler = EventHandlerUtils.createEventHandler(c, -42851813, new Object[]{c, alertType});
+                radioBuilder.onToggle = ComponentUtils.createEventHandler(c, -42851813, new Object[]{c, alertType});
                 rowBuilder.child(radioBuilder.build(CALLER_CONTEXT));
                 ((LayoutBuilder) rowBuilder).setPaddingEdge(YogaEdge.VERTICAL, 12.0F);
                 itemBuilder.childBuilder(rowBuilder);
 
-                ComponentBuilderCBuilderShape0_0S0300000 divider = RowDivider.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 divider = SeparatorComponent.create(c);
                 divider.A29(0, 34);
                 itemBuilder.childBuilder(divider);
                 ((LayoutBuilder) itemBuilder).setPaddingEdge(YogaEdge.HORIZONTAL, 12.0F);
@@ -131,7 +132,7 @@ public final class LocalAlertTypePickerComponent extends Component {
             }
             typePickerComponent = listBuilder.component;
         }
-        VerticalLayoutBuilder rootBuilder = VerticalLayout.create(c);
+        FlexBoxBuilder rootBuilder = ContainerFactory.create(c);
         StyledTextBuilder headerBuilder = StyledText.create(c).setText(c.getString(2131823128)).setTextStyle(TextStyle.BODY2);
         headerBuilder.setPaddingEdge(YogaEdge.ALL, 12.0F);
         rootBuilder.child(headerBuilder.build(CALLER_CONTEXT));
@@ -148,7 +149,7 @@ public final class LocalAlertTypePickerComponent extends Component {
     }
 
     @Override
-    public final void transferState(ComponentState previous, ComponentState next) {
+    public final void transferState(StateContainer previous, StateContainer next) {
         LocalAlertTypePickerState typePickerState = (LocalAlertTypePickerState) previous;
         ((LocalAlertTypePickerState) next).currentType = typePickerState.currentType;
     }

@@ -54,7 +54,7 @@ public abstract class StickerNuxBase extends AbstractInterstitialController impl
         if (this instanceof StoryNuxPlugin) {
             StoryNuxPlugin thiz = (StoryNuxPlugin) this;
             if (state instanceof Runnable) {
-                thiz.tooltipDismissalLogger.enqueue((Runnable) state);
+                thiz.logger.enqueue((Runnable) state);
                 return;
             }
             return;
@@ -69,8 +69,8 @@ public abstract class StickerNuxBase extends AbstractInterstitialController impl
         // Only the rating sticker is gated, read through its injector context. Every other
         // subclass is always enabled.
         if (this instanceof RatingStickerNux) {
-            return ((GatekeeperStore) YogaNodeAPI.setAlignSelf(0, 41425,
-                    ((GatekeeperProvider) YogaNodeAPI.setAlignSelf(0, 17922, ((RatingStickerNux) this).injectorContext)).injectorContext))
+            return ((GatekeeperStore) ServiceLocator.get(0, 41425,
+                    ((AdsFeatureCheck) ServiceLocator.get(0, 17922, ((RatingStickerNux) this).injectorContext)).gatekeeper))
                     .getBoolean(2306125738321512193L, ConfigDefaults.defaultValue);
         } else if (this instanceof ContributionStickerNux) {
             return true;

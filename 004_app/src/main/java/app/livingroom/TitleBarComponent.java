@@ -87,6 +87,16 @@ public final class TitleBarComponent extends Component {
     titleBarView.setOnToolbarButtonListener(null);
   }
 
+  @Override
+  public final void onMount(ComponentContext componentContext, Object obj) {
+    bindContent(componentContext, obj);
+  }
+
+  @Override
+  public final void onUnmount(ComponentContext componentContext, Object obj) {
+    unbindContent(componentContext, obj);
+  }
+
   public final boolean supportsRecycling() {
     return true;
   }

@@ -1,11 +1,12 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Future backed by a data source. Cancelling closes the source and then cancels the future.
  */
-public final class CancellableFuture extends ForwardingFuture {
+public final class CancellableFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
     public final SettableFuture future;
     private final DataSource2 upstream;
 

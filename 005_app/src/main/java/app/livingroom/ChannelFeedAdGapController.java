@@ -326,7 +326,7 @@ public final class ChannelFeedAdGapController implements ListProvider {
       int index = controller.items.size();
       if (newLoadedItems.size() <= index) {
         // Held-back items stay in lastInsertedItems even when nothing new is appended.
-        return ImmutableListConstants.EMPTY;
+        return EmptyListHolder.EMPTY;
       }
 
       ImmutableList itemsToLoad =

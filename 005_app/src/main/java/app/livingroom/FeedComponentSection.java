@@ -20,7 +20,7 @@ public final class FeedComponentSection extends BaseSection {
     public FeedComponentSection(SectionHost sectionTree, SectionLoader feedLoader, Context context) {
         super(context, sectionTree, new ItemDiffer());
         ((SectionAdapterConfig) sectionTree).viewTypeProvider = new FeedSectionViewTypeProvider(this);
-        this.items = ImmutableListConstants.EMPTY;
+        this.items = EmptyListHolder.EMPTY;
         this.itemCache = new HashMap();
         this.loader = feedLoader;
     }

@@ -12,7 +12,7 @@ public final class FeedHeaderSection extends BaseSection {
         // Registers its view-type provider on the host. items starts empty.
         super(context, additionalAdapters, new ItemDiffer());
         ((SectionAdapterConfig) additionalAdapters).viewTypeProvider = new FeedHeaderViewTypeProvider(this);
-        this.items = ImmutableListConstants.EMPTY;
+        this.items = EmptyListHolder.EMPTY;
         this.loader = feedLoader;
     }
 }

@@ -182,7 +182,7 @@ public final class StoryViewerSystemController {
         try {
             this.callback = new StoryBucketDataListener(this);
             this.lock = new Object();
-            ImmutableList imList = ImmutableListConstants.EMPTY;
+            ImmutableList imList = EmptyListHolder.EMPTY;
             this.buckets = imList;
             this.bucketSnapshot = new StoryBucketIndex(imList);
             this.provider = new ScopeSnapshot(13, injector);

@@ -222,7 +222,7 @@ public final class BuyTicketsModelMapper implements MappingFunction {
                     String notes = tierModel.getString(137);
                     // Empty or null notes give an empty list rather than a list holding one blank
                     // string.
-                    tierBuilder.setNotes(StringUtil.isNullOrEmpty(notes) ? ImmutableListConstants.EMPTY : ImmutableList.of(new EventTicketsFormattedString(notes)));
+                    tierBuilder.setNotes(StringUtil.isNullOrEmpty(notes) ? EmptyListHolder.EMPTY : ImmutableList.of(new EventTicketsFormattedString(notes)));
                     tierBuilder.isHidden = tierModel.getBooleanValue(725884889);
                     GSTModelShape1S0000000 subtitleModel = (GSTModelShape1S0000000) tierModel.getModelField(-1270669041, GSTModelShape1S0000000.class, 924637104);
                     tierBuilder.subtitle = subtitleModel == null ? null : subtitleModel.getString(538);

@@ -17,7 +17,7 @@ public final class CameraRollCloseButtonRunnable implements Runnable {
         View closeButton = ViewFinder.findViewWithTag(this.mGridController.rootViewHolder.getView(), "camera_roll_close_button");
         if (closeButton != null) {
             // Focus moves to the close button after a 500 ms delay.
-            AccessibilityAnnouncer.focusAfterDelay(closeButton, 500L);
+            AccessibilityAnnouncer.announceDelayed(closeButton, 500L);
         }
     }
 }

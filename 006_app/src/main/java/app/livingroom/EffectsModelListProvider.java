@@ -105,9 +105,9 @@ public final class EffectsModelListProvider implements ModelListSupplier {
                     defaultBuilder.addAll(defaultModels);
                     return defaultBuilder.build();
                 }
-                return ImmutableListConstants.EMPTY;
+                return EmptyListHolder.EMPTY;
             }
-            immutableList = ((InspirationEffectsManager) ServiceLocator.get(7, 18178, controller.injector)).prependPlaceholder(ImmutableListConstants.EMPTY);
+            immutableList = ((InspirationEffectsManager) ServiceLocator.get(7, 18178, controller.injector)).prependPlaceholder(EmptyListHolder.EMPTY);
         }
         // Reached only by the special, "reskinned" and non-default, non-media paths.
         if (((ExposureGate) ServiceLocator.get(5, 18013, controller.injector)).isMediaThumbnailEnabled())

@@ -193,7 +193,7 @@ public final class InspirationEffectsManager {
 		ComposerModelAccessor composerModelAccessor = (ComposerModelAccessor) composerModel;
 		ModelListBuilder modelListBuilder = new ModelListBuilder();
 		modelListBuilder.pageIndex = 0;
-		ImmutableList emptyList = ImmutableListConstants.EMPTY;
+		ImmutableList emptyList = EmptyListHolder.EMPTY;
 		modelListBuilder.setModels(emptyList);
 		EffectsModelBuilder effectsModelBuilder = createEffectsModel(this, composerModelAccessor, new ModelList(modelListBuilder), emptyList);
 		((EffectsModelHelper) ServiceLocator.get(0, 18087, mCache)).applyPlaceholder(effectsModelBuilder, ImmutableList.of(createPlaceholderModel(this, PLACEHOLDER_URI.toString())));

@@ -23,9 +23,9 @@ public final class LogAndNotifyRunnable implements Runnable {
   @Override
   public void run() {
     // The model is read when run() executes, not at construction, so it reflects the latest state.
-    // Its reservation info must be non-null.
+    // Its purchase data must be non-null.
     EventBuyTicketsModel model = this.componentState.model;
-    this.tracker.logSuccess(this.loggingInfo, model.getReservationInfo().id);
+    this.tracker.logSuccess(this.loggingInfo, model.getPurchaseData().reservationId);
     this.successListener.onSuccess(model);
   }
 }

@@ -16,7 +16,7 @@ public final class SeatSelectionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    // Reads presenter.ticket at click time, so the ticket current at that moment is passed.
-    handler.onTicketSelected(presenter.ticket);
+    // Reads presenter.model at click time, so the ticket current at that moment is passed.
+    handler.onTicketSelected(presenter.model);
   }
 }

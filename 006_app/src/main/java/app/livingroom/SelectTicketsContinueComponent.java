@@ -69,7 +69,7 @@ public final class SelectTicketsContinueComponent extends Component {
         // The model is read from shared state at click time, not captured at render, so whatever
         // the state holds at the tap is what gets sent.
         EventBuyTicketsModel eventBuyTicketsModel = state.model;
-        ticketAnalytics.logContinue(loggingInfo, eventBuyTicketsModel.BDu());
+        ticketAnalytics.logContinue(loggingInfo, eventBuyTicketsModel.getSelectionId());
         ticketFlowDependencies.onTicketsSelected(eventBuyTicketsModel);
     }
 

@@ -227,7 +227,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         ArrayList challengeList = new ArrayList();
                         CropMode remixMode = CropMode.CROP;
                         String presetSessionId = null;
-                        ImmutableList filters = ImmutableListConstants.EMPTY;
+                        ImmutableList filters = EmptyListHolder.EMPTY;
                         // remixMode is always CROP and challengeList starts empty, so both checks
                         // always pass.
                         if (remixMode != null) {
@@ -375,7 +375,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         new CoverCollageDoneListener(collageActivity));
             } else {
                 collageActivity.titleBar.setButtonSpecs(
-                        ImmutableListConstants.EMPTY);
+                        EmptyListHolder.EMPTY);
             }
             collageActivity.collageFragment.setSelectedThumbnails(
                     ImmutableList.copyOf(collageActivity.pickerData.selectedThumbnails));
@@ -402,7 +402,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                     featuredActivity.titleBar.setOnToolbarButtonListener(doneListener);
                 } else {
                     featuredActivity.titleBar.setButtonSpecs(
-                            ImmutableListConstants.EMPTY);
+                            EmptyListHolder.EMPTY);
                 }
             } else {
                 ArrayList thumbnails = new ArrayList();
@@ -438,7 +438,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                 }
             } else {
                 tabActivity.titleBar.setButtonSpecs(
-                        ImmutableListConstants.EMPTY);
+                        EmptyListHolder.EMPTY);
                 tabActivity.isLoaded = false;
             }
             // Pushes a fresh copy of the selection into each tab fragment that exists. Only the

@@ -120,17 +120,17 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
                quantityString = resources.getQuantityString(2131689649, (int) hours, Long.valueOf(hours));
                res = resources;
                stringRes = 2131829623;
-               formatArgs = new Object[]{String.format(((LocaleManager) textLocalizer).getSupportedLocale(), "%1s", quantityString)};
+               formatArgs = new Object[]{String.format(textLocalizer.getSupportedLocale(), "%1s", quantityString)};
             } else if (minutes >= 1L) {
                String secondsString = resources.getQuantityString(2131689757, (int) secondsRemaining, Long.valueOf(secondsRemaining));
                res = resources;
                stringRes = 2131829624;
-               formatArgs = new Object[]{minutes, String.format(((LocaleManager) textLocalizer).getSupportedLocale(), "%2s", secondsString)};
+               formatArgs = new Object[]{minutes, String.format(textLocalizer.getSupportedLocale(), "%2s", secondsString)};
             } else {
                quantityString = resources.getQuantityString(2131689757, (int) secondsRemaining, Long.valueOf(secondsRemaining));
                res = resources;
                stringRes = 2131829625;
-               formatArgs = new Object[]{String.format(((LocaleManager) textLocalizer).getSupportedLocale(), "%1s", quantityString)};
+               formatArgs = new Object[]{String.format(textLocalizer.getSupportedLocale(), "%1s", quantityString)};
             }
             setText(res.getString(stringRes, formatArgs));
             return;
@@ -143,7 +143,7 @@ public final class VideoPollTimerCountdownView extends FbTextView implements Ins
          if (player != null) {
             player.removeScheduledTask(tickScheduler);
             Runnable runnable = countdownCompleteRunnable;
-            NullChecks.requireNonNull(runnable);
+            NullChecks.checkNotNull(runnable);
             runnable.run();
             return;
          }

@@ -161,6 +161,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public boolean isStateful() {
+        return supportsStateUpdate();
+    }
+
+    public boolean supportsStateUpdate() {
         return false;
     }
 

@@ -154,6 +154,7 @@ public class ComponentTree {
         public boolean incrementalMountEnabled = true;
         public boolean layoutDiffing = true;
         public boolean layoutDiffingEnabled = true;
+        public boolean visibilityProcessingEnabled = true;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * The common type of the bound values (props, drawables) that a result listener receives for a
+ * row; each subclass carries its own value.
+ */
+public abstract class PropsBase2 {
+}

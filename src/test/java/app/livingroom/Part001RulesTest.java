@@ -1,0 +1,58 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Part 001: the performance logger's markers that the screens' sections start and end. */
+@RunWith(RobolectricTestRunner.class)
+public class Part001RulesTest {
+
+  private static QuickPerformanceLoggerImpl logger() {
+    return (QuickPerformanceLoggerImpl) QuickPerformanceLoggerModule.getInstance(
+        ServiceLocator.get(RuntimeEnvironment.getApplication()));
+  }
+
+  @Test
+  public void aSampledMarkerIsOnFromStartToEndPerInstanceKey() {
+    QuickPerformanceLoggerImpl logger = logger();
+    logger.sampler.configure(7001, 1, 0L);
+    logger.markerStart(7001);
+    logger.markerStart(7001, 3);
+    assertTrue(logger.isMarkerOn(7001));
+    assertTrue(logger.isMarkerOn(7001, 3));
+
+    logger.markerEnd(7001, (short) 2);
+    assertFalse(logger.isMarkerOn(7001));
+    assertTrue(logger.isMarkerOn(7001, 3));
+    logger.markerCancel(7001, 3);
+    assertFalse(logger.isMarkerOn(7001, 3));
+  }
+
+  @Test
+  public void aMarkerWithRateZeroIsNeverStarted() {
+    QuickPerformanceLoggerImpl logger = logger();
+    logger.sampler.configure(7002, 0, 0L);
+    logger.markerStart(7002);
+    assertFalse(logger.isMarkerOn(7002));
+  }
+
+  @Test
+  public void endAllKeepsOnlyMarkersStartedToSurviveIt() {
+    QuickPerformanceLoggerImpl logger = logger();
+    logger.sampler.configure(7003, 1, 0L);
+    logger.sampler.configure(7004, 1, 0L);
+    logger.markerStart(7003, true);
+    logger.markerStart(7004, false);
+    logger.endAllMarkers((short) 2, true);
+    assertFalse(logger.isMarkerOn(7003));
+    assertTrue(logger.isMarkerOn(7004));
+
+    logger.endAllMarkers((short) 2, false);
+    assertFalse(logger.isMarkerOn(7004));
+  }
+}

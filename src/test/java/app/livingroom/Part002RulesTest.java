@@ -1,0 +1,93 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.widget.FrameLayout;
+import com.facebook.events.campaign.activity.EventsCampaignActivity;
+import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Part 002: the title bar every screen shows, the FAQ question params and the layout helper. */
+@RunWith(RobolectricTestRunner.class)
+public class Part002RulesTest {
+
+  private static TitleBarView titleBar() {
+    EventsCampaignActivity activity = Robolectric.buildActivity(EventsCampaignActivity.class,
+        new Intent().putExtra("ref_notif_type", "campaign").putExtra("title", "Events")).setup().get();
+    return activity.findViewById(R.id.titlebar);
+  }
+
+  private static TitleBarButtonSpec button(String title) {
+    TitleBarButtonSpecBuilder builder = new TitleBarButtonSpecBuilder();
+    builder.title = title;
+    return builder.build();
+  }
+
+  @Test
+  public void buttonSpecsFillPrimarySecondaryAndLeftInOrderAndShorterListsClearTheRest() {
+    TitleBarView bar = titleBar();
+    TitleBarButtonSpec primary = button("Save");
+    TitleBarButtonSpec secondary = button("Share");
+    TitleBarButtonSpec left = button("Close");
+    bar.setButtonSpecs(Arrays.asList(primary, secondary, left, button("Ignored")));
+    assertSame(primary, bar.getPrimaryButtonSpec());
+    assertSame(secondary, bar.getSecondaryButtonSpec());
+    assertSame(left, bar.getLeftButtonSpec());
+
+    bar.setButtonSpecs(Arrays.asList(primary, secondary));
+    assertNull(bar.getLeftButtonSpec());
+    bar.setButtonSpecs(Arrays.asList(secondary));
+    assertSame(secondary, bar.getPrimaryButtonSpec());
+    assertNull(bar.getSecondaryButtonSpec());
+    bar.setButtonSpecs(null);
+    assertNull(bar.getPrimaryButtonSpec());
+  }
+
+  @Test
+  public void faqQuestionComesBackFromAParcelFieldForField() {
+    QuestionEditModel question = new QuestionEditModel();
+    question.id = "q1";
+    question.questionText = "Opening hours?";
+    question.answerText = "9 to 5";
+    question.faqName = "Shop FAQ";
+    question.pageName = "Corner Shop";
+    Parcel parcel = Parcel.obtain();
+    question.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    QuestionEditModel read = (QuestionEditModel) QuestionEditModel.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertEquals("q1", read.id);
+    assertEquals("Opening hours?", read.questionText);
+    assertEquals("9 to 5", read.answerText);
+    assertEquals("Shop FAQ", read.faqName);
+    assertEquals("Corner Shop", read.pageName);
+  }
+
+  @Test
+  public void runWhenLaidOutWaitsForTheFirstLayoutOfAFreshView() {
+    assertThrows(IllegalArgumentException.class, () -> InsetsUtils.runWhenLaidOut(null, () -> { }));
+    FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
+    int[] runs = {0};
+    InsetsUtils.runWhenLaidOut(view, () -> runs[0]++);
+    assertEquals(0, runs[0]);
+    view.measure(0, 0);
+    view.layout(0, 0, 10, 10);
+    view.getViewTreeObserver().dispatchOnGlobalLayout();
+    view.getViewTreeObserver().dispatchOnGlobalLayout();
+    assertEquals(1, runs[0]);
+    InsetsUtils.runWhenLaidOut(view, () -> runs[0]++);
+    assertEquals(2, runs[0]);
+  }
+}

@@ -1,0 +1,162 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.inputmethod.EditorInfo;
+import com.facebook.payments.contactinfo.form.ContactInfoCommonFormParams;
+import com.facebook.payments.contactinfo.form.ContactInfoFormActivity;
+import com.facebook.payments.contactinfo.model.EmailContactInfo;
+import com.facebook.payments.contactinfo.model.EmailContactInfoFormInput;
+import com.facebook.payments.model.PaymentItemType;
+import com.google.common.collect.ImmutableList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Part 003: the contact info form's params, their checks and the form's input rules. */
+@RunWith(RobolectricTestRunner.class)
+public class Part003RulesTest {
+
+  private static Object throughParcel(Parcelable value, Parcelable.Creator creator) {
+    Parcel parcel = Parcel.obtain();
+    try {
+      value.writeToParcel(parcel, 0);
+      parcel.setDataPosition(0);
+      return creator.createFromParcel(parcel);
+    } finally {
+      parcel.recycle();
+    }
+  }
+
+  private static EmailContactInfo storedEmail(String value, boolean verified) {
+    EmailContactInfoBuilder builder = new EmailContactInfoBuilder();
+    builder.id = "contact-1";
+    builder.displayValue = value;
+    builder.verified = verified;
+    return new EmailContactInfo(builder);
+  }
+
+  private static ContactInfoCommonFormParamsBuilder emailForm() {
+    ContactInfoCommonFormParamsBuilder builder = new ContactInfoCommonFormParamsBuilder();
+    builder.contactInfoFormStyle = ContactInfoFormStyle.EMAIL;
+    builder.paymentItemType = PaymentItemType.values()[0];
+    return builder;
+  }
+
+  private static ContactInfoFormActivity launchForm(ContactInfoCommonFormParams params) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactInfoFormActivity.class)
+        .putExtra("extra_contact_info_form_params", params);
+    ContactInfoFormActivity activity =
+        Robolectric.buildActivity(ContactInfoFormActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  @Test
+  public void formParamsComeBackFromAParcelFieldForField() {
+    ContactInfoCommonFormParamsBuilder builder = emailForm();
+    builder.contactInfo = storedEmail("ann@example.com", true);
+    builder.title = "Email";
+    builder.subtitle = "For receipts";
+    builder.requestCode = 7;
+    builder.items = ImmutableList.of("first", "second");
+    builder.enabled = true;
+    ContactInfoCommonFormParams read = (ContactInfoCommonFormParams)
+        throughParcel(new ContactInfoCommonFormParams(builder), ContactInfoCommonFormParams.CREATOR);
+
+    assertEquals(ContactInfoFormStyle.EMAIL, read.contactInfoFormStyle);
+    assertEquals(PaymentItemType.values()[0], read.paymentItemType);
+    assertEquals("contact-1", read.contactInfo.getId());
+    assertEquals("ann@example.com", read.contactInfo.getDisplayValue());
+    assertTrue(read.contactInfo.isVerified());
+    assertNotNull(read.paymentsDecoratorParams);
+    assertNotNull(read.paymentsFormDecoratorParams);
+    assertEquals(7, read.requestCode);
+    assertEquals("Email", read.title);
+    assertEquals("For receipts", read.subtitle);
+    assertEquals(ImmutableList.of("first", "second"), read.items);
+    assertTrue(read.enabled);
+
+    ContactInfoCommonFormParams bare = (ContactInfoCommonFormParams)
+        throughParcel(new ContactInfoCommonFormParams(emailForm()), ContactInfoCommonFormParams.CREATOR);
+    assertNull(bare.contactInfo);
+    assertNull(bare.items);
+    assertFalse(bare.enabled);
+  }
+
+  @Test
+  public void formParamsNeedAStyleAnItemTypeAndContactInfoOfTheirOwnStyle() {
+    ContactInfoCommonFormParamsBuilder noStyle = emailForm();
+    noStyle.contactInfoFormStyle = null;
+    assertThrows(NullPointerException.class, () -> new ContactInfoCommonFormParams(noStyle));
+
+    ContactInfoCommonFormParamsBuilder noItemType = emailForm();
+    noItemType.paymentItemType = null;
+    assertThrows(NullPointerException.class, () -> new ContactInfoCommonFormParams(noItemType));
+
+    ContactInfoCommonFormParamsBuilder phoneWithEmail = emailForm();
+    phoneWithEmail.contactInfoFormStyle = ContactInfoFormStyle.PHONE_NUMBER;
+    phoneWithEmail.contactInfo = storedEmail("ann@example.com", false);
+    assertThrows(IllegalArgumentException.class,
+        () -> new ContactInfoCommonFormParams(phoneWithEmail));
+  }
+
+  @Test
+  public void emailInputComesBackFromAParcelWithItsVerifiedFlag() {
+    ValidationState state = new ValidationState();
+    state.email = "ann@example.com";
+    state.verified = true;
+    EmailContactInfoFormInput read = (EmailContactInfoFormInput)
+        throughParcel(new EmailContactInfoFormInput(state), EmailContactInfoFormInput.CREATOR);
+    assertEquals("ann@example.com", read.email);
+    assertTrue(read.isVerified());
+  }
+
+  @Test
+  public void formShowsItsErrorOnLeavingTheFieldOnlyWhileTheInputIsInvalid() {
+    ContactInfoFormActivity activity = launchForm(new ContactInfoCommonFormParams(emailForm()));
+    EditFormFragment form = activity.contactInfoFormFragment;
+    android.widget.EditText field = form.inputField.editText;
+
+    form.inputField.setInputText("not an address");
+    field.getOnFocusChangeListener().onFocusChange(field, true);
+    assertNull(field.getError());
+    field.getOnFocusChangeListener().onFocusChange(field, false);
+    assertNotNull(field.getError());
+
+    form.inputField.setInputText("ann@example.com");
+    field.getOnFocusChangeListener().onFocusChange(field, false);
+    assertNull(field.getError());
+    // Only the done action sends the form.
+    field.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+    assertFalse(form.controller.saved);
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void enteredEmailIsVerifiedOnlyWhenItIsTheStoredVerifiedOne() {
+    ContactInfoCommonFormParamsBuilder builder = emailForm();
+    builder.contactInfo = storedEmail("ann@example.com", true);
+    EditFormFragment form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
+
+    form.inputField.setInputText(" ann@example.com ");
+    EmailContactInfoFormInput same = (EmailContactInfoFormInput) form.buildInput();
+    assertEquals("ann@example.com", same.email);
+    assertTrue(same.isVerified());
+
+    form.inputField.setInputText("bob@example.com");
+    assertFalse(form.buildInput().isVerified());
+  }
+}

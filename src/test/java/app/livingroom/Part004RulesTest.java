@@ -1,0 +1,115 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.os.Parcel;
+import androidx.fragment.app.Fragment;
+import com.facebook.events.inappmessaging.InAppMessagingEventParams;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
+import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
+import com.google.common.collect.ImmutableList;
+import java.util.BitSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Part 004: event messaging params, required props, the featured types and memorial screens. */
+@RunWith(RobolectricTestRunner.class)
+public class Part004RulesTest {
+
+  @Test
+  public void messagingParamsComeBackFromAParcelFieldForField() {
+    InAppMessagingEventParams params = new InAppMessagingEventParams("event-1", "user-2", "Ann",
+        "Hello", true, ImmutableList.of("See you there", "Running late"), false);
+    Parcel parcel = Parcel.obtain();
+    params.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    InAppMessagingEventParams read =
+        (InAppMessagingEventParams) InAppMessagingEventParams.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+
+    assertEquals("event-1", read.eventId);
+    assertEquals("user-2", read.recipientId);
+    assertEquals("Ann", read.recipientName);
+    assertEquals("Hello", read.message);
+    assertTrue(read.notifyRecipients);
+    assertEquals(ImmutableList.of("See you there", "Running late"), read.messages);
+    assertFalse(read.isDismissible);
+  }
+
+  @Test
+  public void requiredPropsPassWhenAllAreSetAndNameEachMissingOne() {
+    String[] names = {"profileId", "title", "count"};
+    PropsBase.checkRequiredProps(3, null, names);
+    BitSet all = new BitSet();
+    all.set(0, 3);
+    PropsBase.checkRequiredProps(3, all, names);
+
+    BitSet firstOnly = new BitSet();
+    firstOnly.set(0);
+    try {
+      PropsBase.checkRequiredProps(3, firstOnly, names);
+      fail();
+    } catch (IllegalStateException expected) {
+      assertTrue(expected.getMessage().endsWith("[title, count]"));
+    }
+  }
+
+  @Test
+  public void featuredTypesKeepsOneListeningFragmentAcrossRecreation() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeaturedTypesActivity.class)
+        .putExtra("featured_type", 3).putExtra("featured_type_id", "type-3");
+    ActivityController<FeaturedTypesActivity> controller =
+        Robolectric.buildActivity(FeaturedTypesActivity.class, intent).setup();
+    X.FeaturedTypesFragment first = onlyPicker(controller.get());
+    assertEquals(3, first.getArguments().getInt("type_number"));
+    assertEquals("type-3", first.getArguments().getString("featured_type_id"));
+
+    controller.recreate();
+    X.FeaturedTypesFragment restored = onlyPicker(controller.get());
+    assertNotNull(restored.listener);
+  }
+
+  private static X.FeaturedTypesFragment onlyPicker(FeaturedTypesActivity activity) {
+    X.FeaturedTypesFragment picker = null;
+    int count = 0;
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof X.FeaturedTypesFragment) {
+        picker = (X.FeaturedTypesFragment) fragment;
+        count++;
+      }
+    }
+    assertEquals(1, count);
+    return picker;
+  }
+
+  @Test
+  public void memorialRequestsShowTheErrorWithoutDataAndTheirBackEventLeaves() {
+    MemorialFriendRequestsNTActivity activity = Robolectric.buildActivity(
+        MemorialFriendRequestsNTActivity.class,
+        new Intent().putExtra("id", "1234")).setup().get();
+    ComponentContext context = new ComponentContext(activity);
+    Component section = MemorialFriendRequestsNTActivity.buildFriendRequestsSection(
+        context, new BadgeSelectorResponse(null, FetchRequestKind.NONE, null));
+    assertFalse(section instanceof MemorialFriendRequestsComponent);
+
+    MemorialFriendRequestsComponent requests = new MemorialFriendRequestsComponent();
+    requests.dispatchOnEvent(new EventHandler(requests, 1278281154, new Object[] {
+        new ComponentContext(RuntimeEnvironment.getApplication())}), null);
+    assertFalse(activity.isFinishing());
+    requests.dispatchOnEvent(
+        new EventHandler(requests, 1278281154, new Object[] {context}), null);
+    assertTrue(activity.isFinishing());
+  }
+}

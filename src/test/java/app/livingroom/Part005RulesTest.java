@@ -1,0 +1,97 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Part 005: the account location opt-in's answers, its offline dialog and its logging extras. */
+@RunWith(RobolectricTestRunner.class)
+public class Part005RulesTest {
+
+  private static AccountLocationSettingsOptInActivity launch() {
+    AccountLocationSettingsOptInActivity activity = Robolectric.buildActivity(
+        AccountLocationSettingsOptInActivity.class, new Intent()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  private static void grantLocation() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+  }
+
+  @Test
+  public void aRefusedChangeShowsTheErrorAndLeavesTheFlowOpen() {
+    AccountLocationSettingsOptInActivity activity = launch();
+    activity.errorDialog.dismiss();
+    activity.resultListener.onResult(false);
+    assertTrue(activity.errorDialog.isShowing());
+    assertFalse(activity.isFinishing());
+    assertFalse(activity.locationHistoryChanged);
+  }
+
+  @Test
+  public void aChangedSettingEndsTheFlowAtOnceWhenLocationIsAlreadyGranted() {
+    grantLocation();
+    AccountLocationSettingsOptInActivity activity = launch();
+    activity.resultListener.onResult(true);
+    assertTrue(activity.locationHistoryChanged);
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("ls_result", false));
+  }
+
+  @Test
+  public void aChangedSettingAsksForLocationFirstAndADenialEndsTheFlowDeclined() {
+    AccountLocationSettingsOptInActivity activity = launch();
+    activity.resultListener.onResult(true);
+    assertTrue(activity.locationHistoryChanged);
+    assertFalse(activity.isFinishing());
+    assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+    activity.onRequestPermissionsResult(1,
+        new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+        new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+    assertTrue(activity.isFinishing());
+    assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("ls_result", true));
+  }
+
+  @Test
+  public void offlineTheRetrySendsNothingAndDeclineEndsTheFlowDeclined() {
+    ConnectivityManager connectivity = (ConnectivityManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    AccountLocationSettingsOptInActivity activity = launch();
+    AlertDialog offline = (AlertDialog) activity.noNetworkDialog;
+    assertTrue(offline.isShowing());
+    assertFalse(activity.dialog.isShowing());
+
+    offline.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(activity.errorDialog.isShowing());
+    assertFalse(activity.isFinishing());
+
+    offline.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("ls_result", true));
+  }
+}

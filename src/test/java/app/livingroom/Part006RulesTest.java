@@ -1,0 +1,105 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.ipc.videoeditgallery.VideoEditGalleryLaunchConfiguration;
+import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
+import com.facebook.pages.common.surface.ui.header.video.PagesCoverVideoEditActivity;
+import com.facebook.photos.creativeediting.model.rect.PersistableRect;
+import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/** Part 006: the manage-posts filter count, the cover video editor and the album flow's answers. */
+@RunWith(RobolectricTestRunner.class)
+public class Part006RulesTest {
+
+  private static PagesCoverVideoEditActivity launchCoverEditor(String path, int width, int height) {
+    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+    PagesCoverVideoEditActivity activity = Robolectric.buildActivity(PagesCoverVideoEditActivity.class,
+        new Intent().putExtra("cover_video_uri", Uri.parse("file://" + path))).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  private static VideoEditGalleryLaunchConfiguration galleryConfig(PagesCoverVideoEditActivity activity) {
+    return (VideoEditGalleryLaunchConfiguration) activity.getSupportFragmentManager()
+        .findFragmentByTag("VideoEditGalleryFragmentManager").getArguments()
+        .getParcelable("video_edit_gallery_launch_configuration");
+  }
+
+  @Test
+  public void activeFilterCountCountsEachFilterThatLeftItsDefault() {
+    assertEquals(0, new CurationFilters().getActiveFilterCount());
+    assertEquals(1, new CurationFilters(null, PostedByFilter.NOT_SET, true, IntegerValues.NOT_SET, null)
+        .getActiveFilterCount());
+    assertEquals(4, new CurationFilters(Calendar.getInstance(), PostedByFilter.OTHERS, true, 1, null)
+        .getActiveFilterCount());
+  }
+
+  @Test
+  public void coverCropFitsAWideVideoByWidthAndANarrowOneByHeight() {
+    PersistableRect wide = galleryConfig(launchCoverEditor("/sdcard/wide.mp4", 2000, 1000))
+        .videoCreativeEditingData.cropRect;
+    assertEquals(0.8889f, wide.right, 0.001f);
+    assertEquals(1.0f, wide.bottom, 0.001f);
+
+    PersistableRect square = galleryConfig(launchCoverEditor("/sdcard/square.mp4", 1000, 1000))
+        .videoCreativeEditingData.cropRect;
+    assertEquals(1.0f, square.right, 0.001f);
+    assertEquals(0.5625f, square.bottom, 0.001f);
+  }
+
+  @Test
+  public void finishedEditReopensTheGalleryLockedWithTheEditedVideo() {
+    PagesCoverVideoEditActivity activity = launchCoverEditor("/sdcard/cover.mp4", 1920, 1080);
+    CoverVideoEditCallbacks callbacks = new CoverVideoEditCallbacks(activity);
+    assertThrows(NullPointerException.class, () -> callbacks.onEditingFinished(null, 0, null, false));
+
+    VideoCreativeEditingData edited = new VideoCreativeEditingDataBuilder().build();
+    callbacks.onEditingFinished(edited, 0, null, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    VideoEditGalleryLaunchConfiguration config = galleryConfig(activity);
+    assertFalse(config.isTrimEnabled);
+    assertFalse(config.isCropEnabled);
+    assertFalse(config.allowRotation);
+    assertFalse(config.allowMuting);
+    assertTrue(config.lockAspectRatio);
+    assertSame(edited, config.videoCreativeEditingData);
+  }
+
+  @Test
+  public void albumFlowDropsLateAnswersAndEndsWithoutAPageContext() {
+    PagesCreateAlbumFlowActivity activity = Robolectric.buildActivity(PagesCreateAlbumFlowActivity.class,
+        new Intent().putExtra("com.facebook.katana.profile.id", 42L)).setup().get();
+    PagesCreateAlbumFlowCallback callback = new PagesCreateAlbumFlowCallback(activity);
+    ViewerContext page = new ViewerContext("42", "token", null, true, false, null, null, "Corner Shop");
+    activity.viewerContextHolder.viewerContext = page;
+    // Not dropped, this answer would launch the album creator, which is not in the build and throws.
+    callback.onSuccess(page);
+    activity.isFinished = false;
+    activity.isCancelled = true;
+    callback.onSuccess(page);
+    activity.isCancelled = false;
+    callback.onSuccess(null);
+
+    activity.viewerContextHolder.viewerContext = null;
+    callback.onSuccess(page);
+    assertTrue(activity.isFinished);
+  }
+}
