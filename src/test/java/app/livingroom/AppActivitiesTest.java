@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.facebook.adinterfaces.AdInterfacesTermsOfServiceActivity;
 import com.facebook.adinterfaces.dynamicdescriptor.DynamicDescriptorMainActivity;
 import com.facebook.browser.lite.BrowserLiteActivity;
+import com.facebook.composer.localalert.picker.LocalAlertDurationPickerActivity;
+import com.facebook.composer.localalert.picker.LocalAlertTypePickerActivity;
 import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
 import com.facebook.composer.music.activities.MusicPickerActivity;
 import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
@@ -456,5 +458,69 @@ public class AppActivitiesTest {
     assertTrue(form.controller.saved);
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+  }
+
+  private static void collect(android.view.View view, Class<?> type, java.util.List<android.view.View> found) {
+    if (type.isInstance(view)) {
+      found.add(view);
+    }
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), type, found);
+      }
+    }
+  }
+
+  @Test
+  public void localAlertDurationPickerListsTheDurationsAndDoneReturnsTheTappedOne() {
+    LocalAlertDurationPickerActivity activity = launch(LocalAlertDurationPickerActivity.class,
+        new Intent().putIntegerArrayListExtra("LOCAL_ALERT_DURATIONS",
+            new java.util.ArrayList<>(java.util.Arrays.asList(3600, 5400))));
+    android.view.View root = activity.getWindow().getDecorView();
+    assertTrue(hasText(root, "1 hour"));
+    assertTrue(hasText(root, "1 hour 30 min"));
+    java.util.List<android.view.View> radios = new java.util.ArrayList<>();
+    collect(root, android.widget.RadioButton.class, radios);
+    assertEquals(2, radios.size());
+    assertTrue(((android.widget.RadioButton) radios.get(0)).isChecked());
+
+    radios.get(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    findButtonOrText(root, "OK").performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(5400, shadowOf(activity).getResultIntent().getIntExtra("LOCAL_ALERT_DURATION_SELECTED", -1));
+  }
+
+  @Test
+  public void localAlertTypePickerReturnsTheTappedTypeOnDoneAndNothingOnBack() {
+    Intent intent = new Intent().putStringArrayListExtra("LOCAL_ALERT_TYPES",
+        new java.util.ArrayList<>(java.util.Arrays.asList("SEVERE_WEATHER", "ROAD_CLOSURE")));
+    LocalAlertTypePickerActivity activity = launch(LocalAlertTypePickerActivity.class, intent);
+    android.view.View root = activity.getWindow().getDecorView();
+    assertTrue(hasText(root, "Choose the type of alert"));
+    java.util.List<android.view.View> radios = new java.util.ArrayList<>();
+    collect(root, android.widget.RadioButton.class, radios);
+    assertEquals(2, radios.size());
+    radios.get(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    findButtonOrText(root, "OK").performClick();
+    assertEquals("ROAD_CLOSURE", shadowOf(activity).getResultIntent().getStringExtra("LOCAL_ALERT_TYPE_SELECTED"));
+
+    LocalAlertTypePickerActivity back = launch(LocalAlertTypePickerActivity.class, intent);
+    back.onBackPressed();
+    assertTrue(back.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
+  }
+
+  private static android.view.View findButtonOrText(android.view.View view, String text) {
+    java.util.List<android.view.View> texts = new java.util.ArrayList<>();
+    collect(view, TextView.class, texts);
+    for (android.view.View candidate : texts) {
+      if (text.contentEquals(((TextView) candidate).getText())) {
+        return candidate;
+      }
+    }
+    return null;
   }
 }

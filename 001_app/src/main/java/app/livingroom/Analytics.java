@@ -36,6 +36,10 @@ public class Analytics {
         return this;
     }
 
+    public Analytics getQplLogger() {
+        return this;
+    }
+
     public static void endEvent(Analytics analytics, int markerId, short action) {
         analytics.logger().markerEnd(markerId, action);
     }
@@ -57,7 +61,7 @@ public class Analytics {
     }
 
     /** Ends the marker with success after marking each of the given points. */
-    public void markerEnd(int markerId, String[] points) {
+    public void markerEnd(int markerId, String... points) {
         QuickPerformanceLogger logger = logger();
         for (String point : points) {
             logger.markerPoint(markerId, point);

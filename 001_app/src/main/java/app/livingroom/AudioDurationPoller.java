@@ -16,7 +16,7 @@ public final class AudioDurationPoller {
         // The next tick is posted before reporting, so it is scheduled even when no listener is
         // set or the listener call throws.
         if (poller.active) {
-            ((DelegatingStreamer) poller.owner).getDependencies().handler.postDelayed(new AudioDurationPollTask(poller), 100L);
+            ((DelegatingStreamer) poller.owner).getDependencies().mainHandler.postDelayed(new AudioDurationPollTask(poller), 100L);
             DelegatingStreamer delegatingStreamer = (DelegatingStreamer) poller.owner;
             if (delegatingStreamer.getListener() != null) {
                 DelegatingStreamer listenerOwner = (DelegatingStreamer) poller.owner;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 
 /** The app's plain dialog: subclasses set their window up in onCreate(). */
@@ -30,6 +31,15 @@ public class BaseDialog2 extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setDimAmount(amount);
+        }
+    }
+
+    /** A full-screen dialog's window fills the screen; otherwise it wraps its content. */
+    public void setFullscreenMode(boolean fullscreen) {
+        Window window = getWindow();
+        if (window != null) {
+            int size = fullscreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            window.setLayout(size, size);
         }
     }
 

@@ -114,6 +114,7 @@ public final class CameraController3 {
             throw new IllegalStateException("No camera faces " + device.facing);
         }
         device.zoomEnabled = device.camera.getParameters().isZoomSupported();
+        device.camera.setFaceDetectionListener(new Camera1DeviceHolder(device));
     }
 
     /** Runs the device's work, in order, on one background thread. */

@@ -17,10 +17,12 @@ public class CameraLogger {
     public static final class Extras {
         public int versionCode;
         public String cameraId;
+        public String orientation;
 
         @Override
         public String toString() {
-            return "version_code=" + this.versionCode + " camera_id=" + this.cameraId;
+            return "version_code=" + this.versionCode + " camera_id=" + this.cameraId
+                    + (this.orientation == null ? "" : " orientation=" + this.orientation);
         }
     }
 

@@ -54,6 +54,14 @@ public class ChainedListener {
         }
     }
 
+    /** How long the stream has run, in milliseconds; sent about every 100 ms while it runs. */
+    public void onElapsedTime(long elapsedMs) {
+        ChainedListener listener = this.next;
+        if (listener != null) {
+            listener.onElapsedTime(elapsedMs);
+        }
+    }
+
     public void onPause() {
         ChainedListener listener = this.next;
         if (listener != null) {

@@ -20,6 +20,15 @@ public class DimensionUtil2 extends ScreenMetrics {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** Pixels for dp on the screen context is shown on. */
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
     public static int dp(float dp) {
         return dpToPx(dp);
     }

@@ -19,7 +19,7 @@ public final class DownloadTask implements Runnable {
 
     @Override
     public void run() {
-        FileCacheImpl fileCacheImpl = this.downloadManager.getFileCache2();
+        FileCacheImpl fileCacheImpl = this.downloadManager.getFileCache();
         ((Handler) ServiceLocator.get(1, 33956, this.downloadManager.serviceLocator)).post(new DownloadCacheRunnable(this, fileCacheImpl));
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorNotifier2
     this.throwable = throwable;
   }
   
-  public final void onListener(ListenerArray listeners) {
+  public final void dispatch(ListenerArray listeners) {
     // fetchInfos must be a FetchInfo; the cast happens at delivery.
     Object fetchInfo = this.fetchInfos;
     Throwable error = this.throwable;

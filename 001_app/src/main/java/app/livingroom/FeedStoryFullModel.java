@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Typed view over one story tree. Each getter reads a single field chosen by its first int key.
- * Getters that go through getCachedValue keep the resolved object per key, and the rest call
+ * Getters that go through getCachedField keep the resolved object per key, and the rest call
  * GraphQLModel on every read. Unlike FeedStoryLiteModel, this class also implements HasOwnerRef,
  * has getReactionAction, and passes a different third argument in getTargetShape.
  */
@@ -44,14 +44,14 @@ public final class FeedStoryFullModel extends GraphQLModel
 
     public final GraphQLMedia getMedia() {
         // Null from the cache means the field has not been resolved yet, not that it is missing.
-        // The same key must appear in getCachedValue, getTreeModel4 and setCachedValue. If they
+        // The same key must appear in getCachedField, getTreeModel4 and setCachedField. If they
         // drift apart, the value is stored under one key while reads keep missing under the other.
-        Object cached = getCachedValue(1828869530);
+        Object cached = getCachedField(1828869530);
         if (cached == null) {
             // The third argument is the same as in getPreviewMedia. It stays with the requested
             // class, while the first argument selects the field.
             cached = BaseModelWithTree.getTreeModel4(this, 1828869530, GraphQLMedia.class, 995505444);
-            setCachedValue(1828869530, cached);
+            setCachedField(1828869530, cached);
         }
         // ABSENT is mapped back to null on the way out. A stored ABSENT therefore answers later
         // calls without a new lookup, while callers still just see null.
@@ -82,10 +82,10 @@ public final class FeedStoryFullModel extends GraphQLModel
 
     @Override
     public final GraphQLFeedback getFeedback() {
-        Object cached = getCachedValue(-308320201);
+        Object cached = getCachedField(-308320201);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, -308320201, GraphQLFeedback.class, -1096498488);
-            setCachedValue(-308320201, cached);
+            setCachedField(-308320201, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLFeedback) cached;
     }
@@ -97,10 +97,10 @@ public final class FeedStoryFullModel extends GraphQLModel
     public final ImmutableList getFilterTypes() {
         // This list comes back as null, not as an empty list, when the field is absent. Test for
         // null before iterating or calling size.
-        Object cached = getCachedValue(-1298689183);
+        Object cached = getCachedField(-1298689183);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModelList2(this, -1298689183, GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
-            setCachedValue(-1298689183, cached);
+            setCachedField(-1298689183, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (ImmutableList) cached;
     }
@@ -125,32 +125,32 @@ public final class FeedStoryFullModel extends GraphQLModel
 
     @Override
     public final GraphQLNode getNode() {
-        Object cached = getCachedValue(-554625401);
+        Object cached = getCachedField(-554625401);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, -554625401, GraphQLNode.class, 1815767364);
-            setCachedValue(-554625401, cached);
+            setCachedField(-554625401, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
     }
 
     @Override
     public final GraphQLNode getSourceNode() {
-        Object cached = getCachedValue(1557043444);
+        Object cached = getCachedField(1557043444);
         if (cached == null) {
             // This uses the same class and third argument as getNode and getActorNode. A copied
             // getter needs its key changed in all three calls, or it reads and caches the other
             // field.
             cached = BaseModelWithTree.getTreeModel4(this, 1557043444, GraphQLNode.class, 1815767364);
-            setCachedValue(1557043444, cached);
+            setCachedField(1557043444, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
     }
 
     public final GraphQLObjectWithAsset3D getAsset3D() {
-        Object cached = getCachedValue(89209466);
+        Object cached = getCachedField(89209466);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, 89209466, GraphQLObjectWithAsset3D.class, 1514536544);
-            setCachedValue(89209466, cached);
+            setCachedField(89209466, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLObjectWithAsset3D) cached;
     }
@@ -160,30 +160,30 @@ public final class FeedStoryFullModel extends GraphQLModel
     }
 
     public final ImmutableList getAttachments() {
-        Object cached = getCachedValue(275970901);
+        Object cached = getCachedField(275970901);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModelList2(this, 275970901, GraphQLStoryAttachment.class, 23431254);
-            setCachedValue(275970901, cached);
+            setCachedField(275970901, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (ImmutableList) cached;
     }
 
     @Override
     public final GraphQLMedia getPreviewMedia() {
-        Object cached = getCachedValue(1446331684);
+        Object cached = getCachedField(1446331684);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, 1446331684, GraphQLMedia.class, 995505444);
-            setCachedValue(1446331684, cached);
+            setCachedField(1446331684, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLMedia) cached;
     }
 
     public final GraphQLReactionStoryAction getReactionAction() {
         // This getter is present only in this class, not in FeedStoryLiteModel.
-        Object cached = getCachedValue(-146895746);
+        Object cached = getCachedField(-146895746);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, -146895746, GraphQLReactionStoryAction.class, 2057576834);
-            setCachedValue(-146895746, cached);
+            setCachedField(-146895746, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLReactionStoryAction) cached;
     }
@@ -195,10 +195,10 @@ public final class FeedStoryFullModel extends GraphQLModel
 
     @Override
     public final GraphQLNode getActorNode() {
-        Object cached = getCachedValue(-914918598);
+        Object cached = getCachedField(-914918598);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, -914918598, GraphQLNode.class, 1815767364);
-            setCachedValue(-914918598, cached);
+            setCachedField(-914918598, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
     }
@@ -228,10 +228,10 @@ public final class FeedStoryFullModel extends GraphQLModel
 
     @Override
     public final GraphQLStoryHeader getStoryHeader() {
-        Object cached = getCachedValue(-201521601);
+        Object cached = getCachedField(-201521601);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, -201521601, GraphQLStoryHeader.class, -1078336666);
-            setCachedValue(-201521601, cached);
+            setCachedField(-201521601, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLStoryHeader) cached;
     }
@@ -262,41 +262,41 @@ public final class FeedStoryFullModel extends GraphQLModel
     }
 
     public final GraphQLVideo getVideo() {
-        Object cached = getCachedValue(1985600191);
+        Object cached = getCachedField(1985600191);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, 1985600191, GraphQLVideo.class, 887280024);
-            setCachedValue(1985600191, cached);
+            setCachedField(1985600191, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
     }
 
     @Override
     public final GraphQLVideo getThumbnailVideo() {
-        Object cached = getCachedValue(-1440512128);
+        Object cached = getCachedField(-1440512128);
         if (cached == null) {
             // The video getters all pass GraphQLVideo with 887280024. Each keeps its own cache
             // slot under its own key.
             cached = BaseModelWithTree.getTreeModel4(this, -1440512128, GraphQLVideo.class, 887280024);
-            setCachedValue(-1440512128, cached);
+            setCachedField(-1440512128, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
     }
 
     @Override
     public final GraphQLVideo getPlayableVideo() {
-        Object cached = getCachedValue(1387823277);
+        Object cached = getCachedField(1387823277);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, 1387823277, GraphQLVideo.class, 887280024);
-            setCachedValue(1387823277, cached);
+            setCachedField(1387823277, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
     }
 
     public final GraphQLVideo getOriginalVideo() {
-        Object cached = getCachedValue(1915678108);
+        Object cached = getCachedField(1915678108);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, 1915678108, GraphQLVideo.class, 887280024);
-            setCachedValue(1915678108, cached);
+            setCachedField(1915678108, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
     }
@@ -308,10 +308,10 @@ public final class FeedStoryFullModel extends GraphQLModel
 
     @Override
     public final GraphQLWager getWager() {
-        Object cached = getCachedValue(112890954);
+        Object cached = getCachedField(112890954);
         if (cached == null) {
             cached = BaseModelWithTree.getTreeModel4(this, 112890954, GraphQLWager.class, -1261263513);
-            setCachedValue(112890954, cached);
+            setCachedField(112890954, cached);
         }
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLWager) cached;
     }

@@ -10,7 +10,7 @@ public interface FetchStrategy
 {
   int getBucketCount(Object buckets);
   
-  BucketRequest getBucketAt(Object buckets, int index);
+  GraphQLRequest getBucketAt(Object buckets, int index);
   
   Object mergeBuckets(FetchReason reason, Object current, Object update);
   

@@ -19,7 +19,7 @@ public final class GraphResultCallback
   }
   
   public void onResult(Object value) {
-    this.resultHandler.handleResult((GraphQLResult)value, this.errorHandler);
+    this.resultHandler.applyResult((GraphQLResult)value, this.errorHandler);
   }
   
   public void onFailure(Throwable throwable) {

@@ -285,7 +285,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
                     // Media is rewritten only when the stored overlay differs from the provider's,
                     // so a layout pass with no change makes no model update. Null on both sides
                     // counts as equal.
-                    if (!Objects.equal(editingData != null ? UriUtil.parse(editingData.overlayUri) : null, overlayUri)) {
+                    if (!Objects.equal(editingData != null ? UriParser.parse(editingData.overlayUri) : null, overlayUri)) {
                         final CreativeEditingData currentEditingData = media.mCreativeEditingData;
                         CreativeEditingDataBuilder editingBuilder;
                         if (currentEditingData != null) {

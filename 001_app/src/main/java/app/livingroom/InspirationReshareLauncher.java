@@ -329,6 +329,6 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     // replacement header and owned flag when a header prop was supplied.
     FeedProps<GraphQLStory> props = FeedProps.create(story);
     ActionContext actionContext = ((CardStyleProvider) ServiceLocator.get(1, 10513, injector)).forContext(context);
-    ((FeedShareController) ServiceLocator.get(0, 10277, injector)).onShareClicked(props,new View(context.context),actionContext.getAnchorView(), VisibilityState2.DEFAULT,StringConstants5.$const$string(800));
+    ((ActionDispatcher) ServiceLocator.get(0, 10277, injector)).onShareClicked(props,new View(context.context),actionContext.getAnchorView(), VisibilityState2.DEFAULT,StringConstants5.$const$string(800));
   }
 }

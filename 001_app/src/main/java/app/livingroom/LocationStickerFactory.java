@@ -27,14 +27,14 @@ public final class LocationStickerFactory {
     private static final float bottomInsetPx = DimensionUtil2.dpToPx(12.0f);
 
     public final Context context;
-    private final DimensionProvider screenMetrics;
+    private final ScreenMetrics2 screenMetrics;
     public final InspirationQuickExperiments styleProvider;
     public final StickerResources drawableFactory;
     public final StickerRenderer stickerRenderer;
 
     public LocationStickerFactory(InjectorContext injector) {
         this.context = ContextProvider2.getContext(injector);
-        this.screenMetrics = DimensionProvider.getInstance(injector);
+        this.screenMetrics = ScreenMetrics2.getInstance(injector);
         this.styleProvider = InspirationQuickExperiments.getInstance(injector);
         this.drawableFactory = new StickerResources(injector);
         this.stickerRenderer = new StickerRenderer(injector);
@@ -70,8 +70,8 @@ public final class LocationStickerFactory {
             maxWidth  = Math.max(maxWidth,  drawable.getIntrinsicWidth());
         }
 
-        int screenWidth  = ((ContextSizeProvider) this.screenMetrics).getScreenWidth();
-        int screenHeight = ((ContextSizeProvider) this.screenMetrics).getHeight();
+        int screenWidth  = this.screenMetrics.getScreenWidth();
+        int screenHeight = this.screenMetrics.getHeight();
 
         // Offsets are computed in pixels, then divided by screen size. For example, xPx 540 on a
         // 1080px-wide screen gives xOffset 0.5.

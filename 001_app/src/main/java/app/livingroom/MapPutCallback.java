@@ -25,7 +25,7 @@ public final class MapPutCallback extends FailureHandler {
         // finds it. A null callback only caches.
         cache.map.put(key, value);
         if (callback != null)
-            callback.onResult(value);
+            callback.onSuccess(value);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class NotificationStoryHelper {
     // A relative string with no scheme is never tagged, even if it matches the pattern.
     if (scheme != null) {
       if (scheme.equals("fbrpc") || (str != null && UrlPatterns.URL.matcher(str).matches())) {
-        return UriUtil.withQueryParameter(uri, "ref", StringTable.getString(1036)).toString();
+        return UriParser.withQueryParameter(uri, "ref", StringTable.getString(1036)).toString();
       }
     }
     return str;
@@ -150,8 +150,8 @@ public final class NotificationStoryHelper {
                 // For example, referrer "abc" becomes "abc&fb_source=notification". The suffix is
                 // appended as part of the referrer value, so it is not a separate parameter of the
                 // outer link.
-                str = UriUtil.withQueryParameter(uri, "market_uri",
-                    UriUtil.withQueryParameter(marketUri, "referrer",
+                str = UriParser.withQueryParameter(uri, "market_uri",
+                    UriParser.withQueryParameter(marketUri, "referrer",
                         StringConcat.concat(referrer, "&fb_source=", "notification")).toString()).toString();
               }
             }

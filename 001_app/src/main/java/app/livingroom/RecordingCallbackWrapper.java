@@ -16,7 +16,7 @@ public final class RecordingCallbackWrapper implements VideoDataListener {
 
     @Override
     public final void onError(CameraError error) {
-        if (this.sessionInfo.controller.active) {
+        if (this.sessionInfo.controller.flashOn) {
             this.sessionInfo.controller.deactivate();
         }
         ActiveSession.releaseSession(this.session, this.session.cameraSession, this.sessionInfo);
@@ -25,7 +25,7 @@ public final class RecordingCallbackWrapper implements VideoDataListener {
 
     @Override
     public final void onStopped() {
-        if (this.sessionInfo.controller.active) {
+        if (this.sessionInfo.controller.flashOn) {
             this.sessionInfo.controller.deactivate();
         }
         ActiveSession.releaseSession(this.session, this.session.cameraSession, this.sessionInfo);

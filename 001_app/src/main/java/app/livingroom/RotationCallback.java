@@ -17,7 +17,7 @@ public final class RotationCallback  implements ResultCallback4 {
     public void onResult(Object obj) {
         // The caller always gets null, and is notified before the event is logged.
         this.callback.onResult(null);
-        LogEvent event = this.device.getLogger().getEventBuilder();
+        CameraLogger.Extras event = this.device.getLogger().getExtras();
         String orientation;
         // Rotation 1 or 3 logs landscape. Every other value, including 0 and 2, logs portrait.
         if (this.rotation == 1 || this.rotation == 3) {

@@ -167,6 +167,9 @@ public abstract class ServiceLocator implements InjectorContext {
             "33166", "ConfigHolder2", "9602", "StoryUtil", "9589", "StoryUtil", "33072", "CastSessionManager",
             "10235", "ComposerConfigFactory", "40969", "GameSessionState", "8854", "DefaultActorCache", "32841", "AdRegistry",
             "33050", "CommercialBreakInfoTracker", "33051", "AdEventLogger", "33042", "AdBreakUiConfig", "33052", "CommercialBreakAnalyticsLogger", "33054", "OptInConfig",
+            "18013", "ExposureGate", "10369", "RatingStickerNux", "26028", "UserQueryExecutor", "26014", "LoggerProvider",
+            "25815", "FeatureGate13", "25841", "AppVersionInfo", "24795", "LiveFeedbackReactionsNuxHelper", "26180", "DeviceConditionHelper",
+            "49190", "MediaIndexer", "10277", "ActionDispatcher",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -19,7 +19,7 @@ public final class SmoothDoodleAction extends InterstitialTriggerBase {
         Object holder = this.panel.composerRef.get();
         Preconditions.checkNotNull(holder);
         ComposerHost2 host = (ComposerHost2) holder;
-        if (((InspirationToolConfig) ServiceLocator.getInstance(1, 18120, this.panel.scope)).isStickerToolEnabled()) {
+        if (((InspirationQuickExperiments) ServiceLocator.getInstance(1, 18120, this.panel.scope)).isStickerToolEnabled()) {
             Object holder2 = this.panel.composerRef.get();
             Preconditions.checkNotNull(holder2);
             // The brush change is committed in its own transaction, before the mode switch below.

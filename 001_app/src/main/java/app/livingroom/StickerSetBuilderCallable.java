@@ -66,8 +66,8 @@ public final class StickerSetBuilderCallable implements Callable {
             String caption2 = this.caption;
             String accessibilityCaption = this.subtitle;
             // The name sticker sits 54dp below the content's top and 8dp from the leading edge.
-            int verticalOffset = DimensionUtil.dpToPx(this.generator.context, 54.0f);
-            int horizontalOffset = DimensionUtil.dpToPx(this.generator.context, 8.0f);
+            int verticalOffset = DimensionUtil2.dpToPx(this.generator.context, 54.0f);
+            int horizontalOffset = DimensionUtil2.dpToPx(this.generator.context, 8.0f);
             float ratio = this.ratio;
             ImmutableList.Builder sharedBuilder = new ImmutableList.Builder();
             int maxHeight = 0;

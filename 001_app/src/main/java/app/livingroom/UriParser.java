@@ -11,6 +11,19 @@ public final class UriParser {
         return uriString == null ? null : Uri.parse(uriString);
     }
 
+    /** uri with key set to value; earlier values of key are dropped, other parameters kept. */
+    public static Uri withQueryParameter(Uri uri, String key, String value) {
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!name.equals(key)) {
+                for (String current : uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, current);
+                }
+            }
+        }
+        return builder.appendQueryParameter(key, value).build();
+    }
+
     /** The uri with its scheme in lower case. */
     public static Uri normalize(String uriString) {
         Uri uri = parse(uriString);

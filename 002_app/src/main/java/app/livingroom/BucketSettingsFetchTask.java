@@ -23,7 +23,7 @@ public final class BucketSettingsFetchTask implements Runnable {
     @Override
     public final void run() {
         // Fetch the data.
-        this.dependencies.graphQl.runInBackground(
+        this.dependencies.graphQl.submit(
                 "notifications_bucket_settings_fetch",
                 new BucketSettingsFetchCallable(this),
                 new BucketSettingsFetchCallback(this));

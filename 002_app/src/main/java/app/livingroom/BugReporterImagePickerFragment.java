@@ -37,7 +37,7 @@ public class BugReporterImagePickerFragment extends BaseFragment {
   public GatekeeperStore experiments;
   public BugReportMediaHelper mediaIntentFactory;
   public SecureContextHelper secureContextHelper;
-  public final ImagePickerListener doodleListener = new MediaAddedListener(this);
+  public final UriSelectionListener doodleListener = new MediaAddedListener(this);
   private LithoView lithoView;
 
   /**

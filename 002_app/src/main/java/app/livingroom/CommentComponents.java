@@ -11,7 +11,7 @@ public final class CommentComponents {
     public final CommentReplyParams mutationHelper;
     public final Clock3 clock;
     public final CommentCountProvider commentCounts;
-    public final BookingServiceProvider ntContextProvider;
+    public final NtContextProvider ntContextProvider;
     public final CommentFeatureLoader featureLoader;
 
     public CommentComponents(InjectorContext scope) {
@@ -24,6 +24,6 @@ public final class CommentComponents {
         this.networkState = NetworkStateProvider.getAnalyticsClient(scope);
         this.gatekeepers = new CommentGatekeepers(scope);
         this.commentCounts = CommentCountProvider.get(scope);
-        this.ntContextProvider = BookingServiceProvider.get(scope);
+        this.ntContextProvider = NtContextProvider.get(scope);
     }
 }

@@ -55,7 +55,7 @@ public final class CommentPoster {
     private CommentPoster(InjectorContext context) {
         new ScopedProvider(1, context);
         this.serviceFactory = OperationFactoryProvider.get(context);
-        this.viewerContextProvider = PageIdProviderFactory.get(context);
+        this.viewerContextProvider = ViewerContextProvider2.getInstance(context);
         this.queryExecutor = GraphQLExecutor.get(context);
         this.commentComponents = new CommentComponents(context);
     }

@@ -20,9 +20,9 @@ public final class ComposerTargetState implements TargetDataSupplier, PageTarget
     private final Set<String> setFields;
     
     public ComposerTargetState(TargetBuilder builder){
-        this.viewerContext = builder.viewerContext;
+        this.viewerContext = builder.pagesRoleSource;
         this.pageTargetData = builder.pageTargetData;
-        this.targetData = builder.targetData;
+        this.targetData = builder.value;
         this.setFields = Collections.unmodifiableSet(builder.setFields);
     }
     

@@ -24,7 +24,7 @@ public final class ControlsVisibilityListener2 extends EventSubscriber5 {
             this.host.hasCommunityFeedOverride = true;
             LiveVideoControlsPlugin liveVideoControlsPlugin = this.host;
             if (state == target) {
-                CommentBadgeView commentBadgeView = liveVideoControlsPlugin.chromeController.commentBadge;
+                CommentBadgeView commentBadgeView = liveVideoControlsPlugin.chromeController.button;
                 if (commentBadgeView != null) {
                     commentBadgeView.setVisibility(0);
                     return;
@@ -38,7 +38,7 @@ public final class ControlsVisibilityListener2 extends EventSubscriber5 {
             this.host.hasCommunityFeedOverride = false;
             LiveVideoControlsPlugin liveVideoControlsPlugin = this.host;
             if (state == target) {
-                CommentBadgeView commentBadgeView = liveVideoControlsPlugin.chromeController.commentBadge;
+                CommentBadgeView commentBadgeView = liveVideoControlsPlugin.chromeController.button;
                 if (commentBadgeView != null) {
                     commentBadgeView.setVisibility(8);
                 }

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Tagged event carrying a text with entities and a list of ranges.
  */
-public final class EntitizedTextItem extends StoryEventHolder {
+public final class EntitizedTextItem extends QueueTaggedEvent {
   public final GraphQLTextWithEntities text;
   public final ImmutableList ranges;
 

@@ -25,7 +25,8 @@ public class FeedbackInputView extends LinearLayout {
     public final View focusTarget;
     /** Where hints about the composer point. */
     public final View anchorView;
-    public LiveFeedbackPresenter presenter;
+    /** The LiveFeedbackPresenter the bar is bound to; it clears this when it lets the bar go. */
+    public SnapshotProvider presenter;
     public int availableWidth;
     public boolean isExpanded;
 

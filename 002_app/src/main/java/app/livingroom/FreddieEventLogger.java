@@ -45,7 +45,7 @@ public final class FreddieEventLogger {
         withString.putLong("other_user_fbid", threadKey.otherUserFbid);
         withString.putBoolean("is_canonical", threadKey.isCanonical());
         // is_messenger_installed comes from the feature gate here, not from a fixed value.
-        withString.putBoolean("is_messenger_installed", ((FeatureGate) ServiceLocator.get(1, 25815, freddieEventLogger.provider)).isEnabled());
+        withString.putBoolean("is_messenger_installed", ((FeatureGate13) ServiceLocator.get(1, 25815, freddieEventLogger.provider)).isEnabled());
         return withString;
     }
 }

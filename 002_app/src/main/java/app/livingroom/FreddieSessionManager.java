@@ -155,7 +155,7 @@ public final class FreddieSessionManager {
         }
 
         FreddieTriggerLogger triggerLogger = (FreddieTriggerLogger) ServiceLocator.getInstance(10, 25596, injector);
-        FeatureGate featureGate = (FeatureGate) ServiceLocator.getInstance(1, 25815, triggerLogger.moduleHolder);
+        FeatureGate13 featureGate = (FeatureGate13) ServiceLocator.getInstance(1, 25815, triggerLogger.moduleHolder);
         if (!featureGate.isEnabled()) {
             ExperimentGate8 expGate = (ExperimentGate8) ServiceLocator.getInstance(2, 25585, triggerLogger.moduleHolder);
             if (expGate.config.getBoolean(289579580335431L)) {

@@ -92,6 +92,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     public boolean hasBackedOutOfPlacePicker;
     public boolean hadInitialTokens;
     public boolean placeholderDisabled;
+    public boolean inputFocused;
     private ContentResolver contentResolver;
     private ViewGroup rootView;
     private SearchTextWatcher2 textWatcher;

@@ -25,7 +25,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The id is read again at click time, from the same author field that decides whether
     // AppealSnackbarCallback offers this action.
-    String url = StringFormatter.buildUrl(StorefrontUrls.BASE_URL, "/help/", this.comment.getAuthorProfile().getStringField(369));
+    String url = StringUtil2.buildUrl(StorefrontUrls.BASE_URL, "/help/", this.comment.getAuthorProfile().getStringField(369));
     Intent intentForUri = ((UriIntentResolver) ServiceLocator.getService(5, 17378, this.commentModerationController.injector)).getIntentForUri(this.context, url);
     ((SecureContextHelper) ServiceLocator.getService(4, 17026, this.commentModerationController.injector)).startFacebookActivity(intentForUri, this.context);
   }

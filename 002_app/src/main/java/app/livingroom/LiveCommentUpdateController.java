@@ -43,7 +43,7 @@ public final class LiveCommentUpdateController implements FeedbackSubscriber {
             stopSubscription();
             this.feedbackId = id;
             LiveCommentUpdateSubscription liveCommentUpdateSubscription = new LiveCommentUpdateSubscription();
-            liveCommentUpdateSubscription.setVariable("nt_context", ((BookingServiceProvider) ServiceLocator.getInstance(1, 26097, this.services)).getContext());
+            liveCommentUpdateSubscription.setVariable("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 26097, this.services)).getContext());
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(5);
             input.A0D(id, 2);
             ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareVariables(liveCommentUpdateSubscription, MediaItemType.DEFAULT);

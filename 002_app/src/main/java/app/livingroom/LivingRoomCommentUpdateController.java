@@ -43,7 +43,7 @@ public final class LivingRoomCommentUpdateController implements FeedbackSubscrib
             stopSubscription();
             this.feedbackId = id;
             LivingRoomCommentUpdateSubscription livingRoomCommentUpdateSubscription = new LivingRoomCommentUpdateSubscription();
-            livingRoomCommentUpdateSubscription.setVariable("nt_context", ((BookingServiceProvider) ServiceLocator.getInstance(1, 26097, this.services)).getContext());
+            livingRoomCommentUpdateSubscription.setVariable("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 26097, this.services)).getContext());
             ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareVariables(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
             ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareOptions(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(27);

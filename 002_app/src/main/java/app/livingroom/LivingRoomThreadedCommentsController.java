@@ -48,7 +48,7 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
             // The translation flag is read once per start, so a later flag change needs a new
             // start to apply.
             subscriptionRequest.setBooleanVariable("translation_enabled", ((FeatureGate5) ServiceLocator.getInstance(2, 8457, this.services)).isEnabled());
-            subscriptionRequest.setVariable("nt_context", ((BookingServiceProvider) ServiceLocator.getInstance(3, 26097, this.services)).getContext());
+            subscriptionRequest.setVariable("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 26097, this.services)).getContext());
             ((SubscriptionManager2) ServiceLocator.getInstance(4, 24910, this.services)).prepareVariables(subscriptionRequest, MediaItemType.DEFAULT);
             ((SubscriptionManager2) ServiceLocator.getInstance(4, 24910, this.services)).prepareOptions(subscriptionRequest, MediaItemType.DEFAULT);
             try {

@@ -65,7 +65,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
     public TextView emptyView;
     public Button nextButton;
     public BaseDialog tokenDialog;
-    public TokenListAdapter tokenAdapter;
+    public SelectedTokensAdapter tokenAdapter;
     public ListView dialogList;
     private Map sections = ImmutableMap.of();
     private String loadedQuery = "";

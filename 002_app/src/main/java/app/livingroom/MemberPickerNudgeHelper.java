@@ -25,7 +25,7 @@ public final class MemberPickerNudgeHelper {
 
     private MemberPickerNudgeHelper(InjectorContext injector) {
         this.chromeActivityProvider = ActivityResolver.getChromeActivityProvider(injector);
-        this.secureContextHelper = ContextHelperProvider.getSecureContextHelper(injector);
+        this.secureContextHelper = SecureContextHelperProvider.get(injector);
         this.prefs = PrefsProvider.getPrefs(injector);
     }
 

@@ -26,7 +26,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
       NullStateRegistryStore.nullStateDelegate = null;
       MibNullStateRegistry registry = pending;
       if (pending == null) {
-         registry = (MibNullStateRegistry)SpecRegistry.createSpec("com_facebook_messaginginblue_threadview_features_nullstate_plugins_interfaces_render_MibNullStateInterfaceSpec", "MibNullState", new Object[]{context});
+         registry = (MibNullStateRegistry)SpecRegistry.get("com_facebook_messaginginblue_threadview_features_nullstate_plugins_interfaces_render_MibNullStateInterfaceSpec", "MibNullState", new Object[]{context});
       }
 
       // One holder wraps the registry for the whole life of this renderer, and every render result
@@ -35,7 +35,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
    }
 
    @Override
-   public final Component renderNullState(SectionContext sectionContext, OutgoingMessage message, int index, List items) {
+   public final Component render(SectionContext sectionContext, Message2 message, int index, List items) {
       try {
          // The message must be a NullStateRenderInput. Any other type throws ClassCastException
          // before anything is logged.

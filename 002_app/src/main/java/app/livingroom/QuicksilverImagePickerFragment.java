@@ -32,7 +32,7 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
   public Toaster toaster;
   public ImagePickerParent parentCallback;
   public BugReporterImagePickerDoodleFragment doodleFragment;
-  public final ImagePickerListener doodleListener = new AttachmentAddedListener(this);
+  public final UriSelectionListener doodleListener = new AttachmentAddedListener(this);
 
   /**
    * The add button is enabled while the count is below 5, e.g. enabled at 4 and disabled at 5.

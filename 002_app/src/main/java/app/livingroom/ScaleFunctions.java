@@ -1,12 +1,17 @@
 package app.livingroom;
 
 import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Interpolator;
 
 /**
  * The view properties that transitions animate: opacity, scale, position, translation and size.
  * Each reads and writes the mounted view; reset puts the property back to its resting value.
  */
 public final class ScaleFunctions {
+    /** The ease-in-out curve transitions use when none is given. */
+    public static final Interpolator DEFAULT_EASING = new AccelerateDecelerateInterpolator();
+
     public static final AnimatedProperty ALPHA = new ViewProperty("alpha") {
         @Override
         public float get(View view) {

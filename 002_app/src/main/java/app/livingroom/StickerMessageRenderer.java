@@ -11,7 +11,7 @@ public final class StickerMessageRenderer implements NullStateRenderer {
     private static final CallerContext CALLER_CONTEXT = CallerContext.A0A("StickerMessageRenderer");
 
     @Override
-    public final Component createComponent(SectionContext context, Message2 model, int position, List spans) {
+    public final Component render(SectionContext context, Message2 model, int position, List spans) {
         // The cast fails unless the model is a LinkAttachmentData.
         LinkAttachmentData linkData = (LinkAttachmentData) model;
 

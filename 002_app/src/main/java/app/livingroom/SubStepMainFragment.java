@@ -24,7 +24,7 @@ public final class SubStepMainFragment extends BaseFragment {
      * Navigation is always switched off here, whatever the current step.
      */
     public static final void updateNavigationState(SubStepMainFragment subStepMainFragment) {
-        NuxStepListener navigationCallback = (NuxStepListener) subStepMainFragment.getListener(NuxStepListener.class);
+        NuxStepListener navigationCallback = (NuxStepListener) subStepMainFragment.findInterface(NuxStepListener.class);
         SubStepController controller = subStepMainFragment.subStepController;
         controller.subSteps.get(controller.currentIndex);
         if (navigationCallback != null) {

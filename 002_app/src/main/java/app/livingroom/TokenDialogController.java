@@ -43,7 +43,7 @@ public final class TokenDialogController implements PickerCallback {
         if (this.picker.tokenDialog == null) {
             // copyOf snapshots the selection, so later changes to selectedTokens appear only on
             // the next call.
-            this.picker.tokenAdapter = new TokenListAdapter(ImmutableList.copyOf(this.picker.selectedTokens));
+            this.picker.tokenAdapter = new SelectedTokensAdapter(ImmutableList.copyOf(this.picker.selectedTokens));
             this.picker.dialogList = (ListView) LayoutInflater.from(this.picker.getContext()).inflate(2132214605, (ViewGroup) ((Fragment) this.picker).A0q(), false);
             this.picker.dialogList.setAdapter(this.picker.tokenAdapter);
             DialogCancelListener noOpListener = new DialogCancelListener();
@@ -59,7 +59,7 @@ public final class TokenDialogController implements PickerCallback {
             this.picker.tokenDialog = builder.create();
             this.picker.dialogList.setOnItemClickListener(new TokenDialogItemClickListener(this.picker));
         } else {
-            TokenListAdapter tokenAdapter = this.picker.tokenAdapter;
+            SelectedTokensAdapter tokenAdapter = this.picker.tokenAdapter;
             tokenAdapter.items = ImmutableList.copyOf(this.picker.selectedTokens);
             // Marks left over from an earlier dismissed dialog are cleared, so a cancel never
             // carries over.

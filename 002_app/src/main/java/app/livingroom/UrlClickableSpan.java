@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -16,6 +17,11 @@ public class UrlClickableSpan extends ClickableSpan {
 
     public UrlClickableSpan(String url) {
         this.url = url;
+    }
+
+    public UrlClickableSpan(NavigationHelper navigator, String url, Context context, int linkColor) {
+        this(url);
+        this.linkColor = linkColor;
     }
 
     @Override

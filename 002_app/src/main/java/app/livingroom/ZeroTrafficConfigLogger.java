@@ -37,7 +37,7 @@ public final class ZeroTrafficConfigLogger {
      */
     public static void logEnforcementConfig(ZeroTrafficConfigLogger zeroTrafficConfigLogger, String str, Map map) {
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.resolve(0, 49384, zeroTrafficConfigLogger.component);
-        AnalyticsEventBuilder2 eventBuilder = analyticsLogger.newEvent(AnalyticsEventFactory2.create("TorqueZeroTrafficEnforcementConfig", str, false));
+        AnalyticsEventBuilder eventBuilder = analyticsLogger.newEvent(AnalyticsEventFactory2.create("TorqueZeroTrafficEnforcementConfig", str, false));
         // Unsampled events return early, before ZeroManager is resolved or any token preferences
         // are read.
         if (eventBuilder.isSampled()) {

@@ -12,12 +12,14 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 public abstract class BasePresenter {
     public BoostedComponentStateHolder stateHolder;
     public BoostedComponentStateHolder componentContext;
+    public BoostedComponentStateHolder state;
     public boolean isBound;
     public boolean enabled = true;
 
     public void setDataHelper(BoostedComponentStateHolder holder) {
         this.stateHolder = holder;
         this.componentContext = holder;
+        this.state = holder;
     }
 
     public abstract void setDataModel(AdInterfacesBoostedComponentDataModel model);

@@ -64,6 +64,18 @@ public final class BoostModelUtil {
         return -1;
     }
 
+    /** The status a reported boosting status names; a name this client does not know reads as DEFAULT. */
+    public static BoostStatus parse(String status) {
+        if (status != null) {
+            for (BoostStatus value : BoostStatus.values()) {
+                if (value.name().equalsIgnoreCase(status)) {
+                    return value;
+                }
+            }
+        }
+        return BoostStatus.DEFAULT;
+    }
+
     /**
      * A boost that has never run, or no longer runs, is being created; any other is edited.
      */

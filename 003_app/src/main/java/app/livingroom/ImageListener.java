@@ -12,9 +12,12 @@ public interface ImageListener {
     default void onRequestStarted(long id) {
     }
 
-    default void onImageSet(long id, int imageOrigin, RenderedImage image, Drawable drawable) {
+    default void onFinalImageSet(long id, int imageOrigin, CloseableImage image, Drawable drawable) {
     }
 
     default void onFailure(long id, Drawable error, Throwable throwable) {
+    }
+
+    default void evictRecycledBitmap(long id) {
     }
 }

@@ -189,7 +189,7 @@ public final class LeadFormComponent2 extends BasePresenter {
         Resources viewResources = context.getResources();
         Spanned resolvedText = TextResolver.resolve(new StringTextProvider(learnMoreText), new String[0]);
         // The help link is put in place of the placeholder in the resolved text.
-        StyledStringBuilder spanBuilder = new StyledStringBuilder(viewResources);
+        SpannableBuilder spanBuilder = new SpannableBuilder(viewResources);
         spanBuilder.append(resolvedText);
         int linkColor = ColorResolver.resolveColor(context, 2131100076);
         UrlClickableSpan linkSpan = new UrlClickableSpan(navigationHelper,

@@ -116,7 +116,7 @@ public final class MobileConfigInitializer {
                     }
                 }
                 File filesDir2 = ((Context) this.appContext.get()).getApplicationContext().getFilesDir();
-                String appVersion = ((AppVersionProvider) ServiceLocator.get(1, 25841, this.providers)).get();
+                String appVersion = ((AppVersionInfo) ServiceLocator.get(1, 25841, this.providers)).getVersionName();
                 String deviceId = ((DeviceIdProvider) ServiceLocator.get(2, 27291, this.providers)).get();
                 NativeTigonServiceHolder tigonService = null;
                 // Only sessionless managers get the Tigon service; session-based ones get null.

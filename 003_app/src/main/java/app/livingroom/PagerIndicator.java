@@ -16,8 +16,13 @@ import androidx.viewpager.widget.ViewPager;
  * page, and the tab of the current page is shown in bold.
  */
 public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
+    /** Hears which tab became selected, after the pager has turned to it. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(int position);
+    }
+
     private ViewPager viewPager;
-    private TabSelectedListener tabSelectedListener;
+    private OnTabSelectedListener tabSelectedListener;
 
     public PagerIndicator(Context context) {
         this(context, null);
@@ -68,7 +73,7 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    public void setOnTabSelectedListener(TabSelectedListener tabSelectedListener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener tabSelectedListener) {
         this.tabSelectedListener = tabSelectedListener;
     }
 

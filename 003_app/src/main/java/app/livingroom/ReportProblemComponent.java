@@ -41,7 +41,7 @@ public final class ReportProblemComponent extends BasePresenter {
         Spanned resolvedText = TextResolver.resolve(new ResourceTextProviderG(resources), new String[0]);
         String linkText = resources.getString(2131820887);
         // The support link is put in place of the placeholder in the resolved text.
-        StyledStringBuilder spanBuilder = new StyledStringBuilder(resources);
+        SpannableBuilder spanBuilder = new SpannableBuilder(resources);
         spanBuilder.append(resolvedText);
         int linkColor = resources.getColor(2131100076);
         // Puts the support link text in place of the placeholder. 33 is

@@ -132,14 +132,14 @@ public final class TabScrollListener2 implements ScrollListener3 {
           ObjectAnimator fade = ObjectAnimator.ofFloat(unlockAllNewPopup, "alpha", 1f, 0f);
           ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(unlockAllNewPopup, "scaleX", 1f, 0f);
           ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(unlockAllNewPopup, "scaleY", 1f, 0f);
-          // The fade and both scale animations run together for 500 ms, and HideViewListener
+          // The fade and both scale animations run together for 500 ms, and HideViewOnAnimationEnd
           // receives the popup when they end.
           scaleDownAnimation.setDuration(500);
           Preconditions.checkNotNull(fade);
           Preconditions.checkNotNull(scaleDownX);
           Preconditions.checkNotNull(scaleDownY);
           scaleDownAnimation.playTogether(fade, scaleDownX, scaleDownY);
-          scaleDownAnimation.addListener(new HideViewListener(unlockAllNewPopup));
+          scaleDownAnimation.addListener(new HideViewOnAnimationEnd(unlockAllNewPopup));
           scaleDownAnimation.start();
         }
       }

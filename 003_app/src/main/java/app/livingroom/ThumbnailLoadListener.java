@@ -19,12 +19,12 @@ public final class ThumbnailLoadListener implements ImageListener {
     }
 
     @Override
-    public final void onImageSet(long j, int i, RenderedImage renderedImage, Drawable drawable) {
+    public final void onFinalImageSet(long j, int i, CloseableImage closeableImage, Drawable drawable) {
         LoggingHelper helper = this.loggingHelper;
         if (helper != null) {
-            LoggingParams params = LoggingParams.create();
+            AnalyticsParams params = AnalyticsParams.create();
             // Common attributes and identifiers go in before the event is logged.
-            LoggingHelper.addCommonParams(helper, params, this.attributes, this.identifiers);
+            LoggingHelper.addIdentifierParams(helper, params, this.attributes, this.identifiers);
             LoggingHelper.logEvent(helper, "thumbnail_rendered", params);
         }
     }
@@ -35,12 +35,12 @@ public final class ThumbnailLoadListener implements ImageListener {
         if (this.loggingHelper != null && th != null) {
             Logger2.logError("FbShowreelNativeComponentSpec", "Fail to fetch thumbnail based on url", th);
             LoggingHelper helper = this.loggingHelper;
-            String message = ErrorMessageHelper.getMessage(th);
-            LoggingParams params = LoggingParams.create();
-            LoggingHelper.addCommonParams(helper, params, this.attributes, this.identifiers);
+            String message = ErrorMessages.getMessage(th);
+            AnalyticsParams params = AnalyticsParams.create();
+            LoggingHelper.addIdentifierParams(helper, params, this.attributes, this.identifiers);
             // Error fields are added after the common params, on the same params object.
-            params.put("error_msg", message);
-            params.put("error_name", "Fail to fetch thumbnail based on url");
+            params.putString("error_msg", message);
+            params.putString("error_name", "Fail to fetch thumbnail based on url");
             LoggingHelper.logEvent(helper, "thumbnail_download_error", params);
         }
     }

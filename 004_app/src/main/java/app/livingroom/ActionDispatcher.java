@@ -25,7 +25,7 @@ public final class ActionDispatcher {
 
     private ActionDispatcher(InjectorContext injectorContext) {
         this.provider = new ScopeSnapshot(18, injectorContext);
-        this.viewerContextProvider = PageIdProviderFactory.create(injectorContext);
+        this.viewerContextProvider = ViewerContextProvider2.getInstance(injectorContext);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppendableTextComponent extends BaseStateContainer {
+public final class AppendableTextComponent extends ComponentState {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AtomicReference mountedView;
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -40,9 +40,8 @@ public final class CategoryState {
      */
     public CategoryState(GSTModelShape1S0000000 response, String focusedCategoryKey) {
         ImmutableMap.Builder selectedBuilder = new ImmutableMap.Builder();
-        Iterator selectedIter = ((ImmutableList) ((GraphQLModel) response.A8R(1702))
-                .getModelList("subscribed_interest_categories",
-                        GSTModelShape1S0000000.class, 450148506).A00).iterator();
+        Iterator selectedIter = response.A8R(1702).getModelList("subscribed_interest_categories".hashCode(),
+                GSTModelShape1S0000000.class, 450148506).iterator();
         while (selectedIter.hasNext()) {
             GSTModelShape1S0000000 subcatNode = (GSTModelShape1S0000000) selectedIter.next();
             String key = subcatNode.A8i(231);
@@ -56,8 +55,7 @@ public final class CategoryState {
         this.selectedMap = selectedBuilder.build();
 
         ImmutableMap.Builder categoryBuilder = new ImmutableMap.Builder();
-        Iterator categoriesIter = ((ImmutableList) response.A8R(1702)
-                .A69(12).A00).iterator();
+        Iterator categoriesIter = response.A8R(1702).getModelList(12).iterator();
         while (categoriesIter.hasNext()) {
             GSTModelShape1S0000000 categoryData = (GSTModelShape1S0000000) categoriesIter.next();
             ImmutableMap.Builder subBuilder = new ImmutableMap.Builder();

@@ -73,9 +73,9 @@ public final class CommerceProfileUrlBuilder {
                             groupId = null;
                         }
                         DefaultActorCache defaultActorCache = (DefaultActorCache) ServiceLocator.get(3, 8854, this.injector);
-                        // A URL is built unless the group's cached actor exists and is allowed and
+                        // A URL is built unless the group's cached actor exists and is a page and
                         // the config is enabled. In that case the method returns null.
-                        if (defaultActorCache == null || defaultActorCache.getCachedActor(groupId) == null || !((DefaultActorCache) ServiceLocator.get(3, 8854, this.injector)).getCachedActor(groupId).isAllowed
+                        if (defaultActorCache == null || defaultActorCache.getCachedActor(groupId) == null || !((DefaultActorCache) ServiceLocator.get(3, 8854, this.injector)).getCachedActor(groupId).isPage
                                 || !((CommerceConfig) ServiceLocator.get(4, 9542, this.injector)).isEnabled()) {
                             boolean marketplaceProfileEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).check(290507293337647L);
                             String sellerId = actor.getUsername();

@@ -20,7 +20,7 @@ public final class ComposerIntentLauncher {
 
     public static final ComposerIntentLauncher create(InjectorContext injectorContext) {
         ContextProvider.ensureInitialized(injectorContext);
-        return new ComposerIntentLauncher(ContextHelperProvider.getInstance(injectorContext));
+        return new ComposerIntentLauncher(SecureContextHelperProvider.getInstance(injectorContext));
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ComposerIntentLauncher {
      */
     public static final ComposerIntentLauncher createForPicker(InjectorContext injectorContext) {
         ContextProvider.ensureInitialized(injectorContext);
-        return new ComposerIntentLauncher(ContextHelperProvider.getInstance(injectorContext));
+        return new ComposerIntentLauncher(SecureContextHelperProvider.getInstance(injectorContext));
     }
 
     public final void startForResult(Intent intent, int i, Activity activity) {

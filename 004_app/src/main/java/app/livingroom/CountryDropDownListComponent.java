@@ -37,11 +37,11 @@ public final class CountryDropDownListComponent extends Component {
     public final Component onCreateLayout(ComponentContext c) {
         String countryCode = this.countryCode;
         FlexLayoutBuilder row = Row.create(c);
-        row.margin(YogaEdge.ALL, 12.0F);
+        row.marginDip(YogaEdge.ALL, 12.0F);
         // The id must match the case in dispatchOnEvent. params[0] is read back as the context.
         row.clickHandler(Component.newEventHandler(c, -1351902487, new Object[]{c}));
 
-        ComponentBuilderCBuilderShape0_0S0300000 text = TextLabel.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(c);
         text.A2l(countryCode, 5);
         text.A29(124, 71);
         row.childBuilder(text);

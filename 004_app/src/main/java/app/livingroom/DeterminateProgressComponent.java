@@ -68,7 +68,7 @@ public final class DeterminateProgressComponent extends Component {
         GradientDrawable trackDrawable = createGradientDrawable(new int[]{trackColorValue}, cornerRadius2, useRoundedCorners);
         FlexLayoutBuilder layoutBuilder = Row.create(c);
         ((ComponentBuilder) layoutBuilder).heightPx(cornerRadius2);
-        ComponentBuilderCBuilderShape0_0S0300000 progressBuilder = DrawableComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 progressBuilder = DividerBuilderFactory.create(c);
         progressBuilder.A2E(progressDrawable, 1);
         // The fill width comes from flex grow, not a pixel width, so it scales with the row.
         progressBuilder.flexGrow(clampedProgress);
@@ -95,7 +95,7 @@ public final class DeterminateProgressComponent extends Component {
         String key = progressKey;
         SpringConfig config = springConfig;
         TransitionBuilder transitionBuilder = Transition.create(VisibilityState2.VISIBLE, key);
-        transitionBuilder.setScaleFunction(ScaleFunctions.SCALE_UP);
+        transitionBuilder.setScaleFunction(ScaleFunctions.WIDTH);
         if (config != null) {
             ((BaseTransitionBuilder) (Object) transitionBuilder).springConfig = config;
         }

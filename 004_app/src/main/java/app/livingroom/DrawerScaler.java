@@ -33,8 +33,8 @@ public final class DrawerScaler {
    public DrawerScaler(Context context, DrawerSize size, GatekeeperStore experiments, int paddingTopPx, int paddingBottomPx) {
       this.minScale = size.scale;
       this.scaleAnchor = size.anchor;
-      this.scaleRangePx = DimensionUtil.dpToPx(context, 30.0F);
-      this.peekPx = DimensionUtil.dpToPx(context, SheetState.defaultDrawerHeightDp);
+      this.scaleRangePx = DimensionUtil2.dpToPx(context, 30.0F);
+      this.peekPx = DimensionUtil2.dpToPx(context, SheetState.defaultDrawerHeightDp);
       this.paddingTopPx = paddingTopPx;
       this.paddingBottomPx = paddingBottomPx;
       this.experiments = experiments;

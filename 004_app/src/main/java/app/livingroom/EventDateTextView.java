@@ -15,7 +15,7 @@ public class EventDateTextView extends ColorableButton {
     public MetricAffectingSpan subtitleSpan;
     public MetricAffectingSpan titleSpan;
     public LocaleProvider localeProvider;
-    public EventTextFormatter textFormatter;
+    public EventTicketDateFormatter textFormatter;
     private String lastText;
 
     public EventDateTextView(Context context) {
@@ -30,7 +30,7 @@ public class EventDateTextView extends ColorableButton {
 
     private void initDependencies() {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.textFormatter = EventTextFormatter.getInstance(serviceLocator);
+        this.textFormatter = EventTicketDateFormatter.getInstance(serviceLocator);
         this.localeProvider = LocaleProvider.getInstance(serviceLocator);
         // Defaults only. ReactionEventRowComponentView replaces both spans after construction.
         this.subtitleSpan = new TextAppearanceSpan(getContext(), 2132412011);

@@ -65,7 +65,7 @@ public final class FailedOperationBannerComponent extends Component {
                 backgroundResId = 2131099846;
             }
 
-            layoutBuilder.setBackground(ConfigurationAwareDrawable.of(componentContext.theme, backgroundResId));
+            layoutBuilder.setBackground(ConfigurationAwareDrawable.create(componentContext.theme, backgroundResId));
             root.paddingLeft = resourceResolver.dpToPx(12f);
             root.paddingRight = resourceResolver.dpToPx(15f);
 

@@ -42,7 +42,7 @@ public final class FragmentPerfListener implements FriendListUpdateHandler {
                 logger.markerEnd(4063234, (short) 3);
             }
             // Only this list also reports its GraphQL result when its marker ends.
-            GraphQLResultTracker.reportResult((GraphQLResultTracker) ServiceLocator.getInstance(4, 8992, this.fragment.injector));
+            GraphQLResultTracker.notifyListener((GraphQLResultTracker) ServiceLocator.getInstance(4, 8992, this.fragment.injector));
             this.fragment.ttrcMarkerEnded = true;
         }
     }

@@ -5,22 +5,22 @@ import com.facebook.graphql.executor.GraphQLResult;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Pairs a performance marker with the last GraphQL result so that reportResult can classify the
- * outcome.
+ * Pairs a performance marker with the last GraphQL result so that notifyListener can classify
+ * the outcome.
  */
 public final class GraphQLResultTracker {
     public final MarkerRegistry markerRegistry;
-    public PerformanceMarker marker;
+    public PerformanceMarker listener;
     public GraphQLResult result;
 
     public static final GraphQLResultTracker create(InjectorContext injectorContext) {
         return new GraphQLResultTracker(injectorContext);
     }
 
-    public final void startMarker(int i) {
+    public final void beginTrace(int i) {
         PerformanceMarker performanceMarker;
-        // Only marker id 4063240 gets a marker. Any other id clears it, and reportResult then does
-        // nothing.
+        // Only marker id 4063240 gets a marker. Any other id clears it, and notifyListener then
+        // does nothing.
         if (i != 4063240) {
             performanceMarker = null;
         } else {
@@ -30,15 +30,15 @@ public final class GraphQLResultTracker {
                 performanceMarker = this.markerRegistry.createMarker(i);
             }
         }
-        this.marker = performanceMarker;
+        this.listener = performanceMarker;
         if (performanceMarker != null) {
             // The request is given a one-hour limit.
             performanceMarker.startRequest("INITIAL_LOAD_ALL_TAB_TTRC_ANDROID", 1L, TimeUnit.HOURS);
         }
     }
 
-    public static void reportResult(GraphQLResultTracker graphQLResultTracker) {
-        PerformanceMarker performanceMarker = graphQLResultTracker.marker;
+    public static void notifyListener(GraphQLResultTracker graphQLResultTracker) {
+        PerformanceMarker performanceMarker = graphQLResultTracker.listener;
         if (performanceMarker != null) {
             GraphQLResult graphQLResult = graphQLResultTracker.result;
             // A missing result is reported as a failure.

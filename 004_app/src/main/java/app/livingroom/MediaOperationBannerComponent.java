@@ -65,7 +65,7 @@ public final class MediaOperationBannerComponent extends Component {
                 resId = 2131099846;
             }
 
-            layoutBuilder.setBackground(ConfigurationAwareDrawable.of(componentContext.theme, resId));
+            layoutBuilder.setBackground(ConfigurationAwareDrawable.create(componentContext.theme, resId));
             root2.paddingLeft = resourceResolver.dpToPx(14f);
 
             root2.paddingRight = resourceResolver.dpToPx(14f);

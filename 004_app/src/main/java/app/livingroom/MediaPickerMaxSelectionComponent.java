@@ -28,7 +28,7 @@ public final class MediaPickerMaxSelectionComponent extends Component {
         if (!this.visible) {
             return null;
         }
-        ColumnBuilder column = RowFactory.create(componentContext);
+        ColumnBuilder column = Column2.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 create = TextComponent.create(componentContext);
         create.A2l(componentContext.getResources().getString(2131821941, new Object[]{Integer.valueOf(i)}), 6);
         create.A28(14.0f, 26);

@@ -3,7 +3,6 @@ package app.livingroom;
 import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0100000;
 
 import java.util.Collections;
 import java.util.Set;
@@ -14,7 +13,7 @@ public final class ModelUtils {
     /** The key and type of the sponsorship tree that stories and feed unit items carry. */
     private static final int SPONSORED_DATA_KEY = -132939024;
     private static final int SPONSORED_DATA_TYPE = 341202575;
-    private static final Set<GQLTypeModelWTreeShape1S0100000> IMPRESSION_LOGGED = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Set<BaseModelWithTree> IMPRESSION_LOGGED = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ModelUtils() {
     }
@@ -26,13 +25,13 @@ public final class ModelUtils {
         return impression == SponsoredImpression.EMPTY_IMPRESSION ? null : impression;
     }
 
-    public static boolean isImpressionLogged(GQLTypeModelWTreeShape1S0100000 model) {
+    public static boolean isImpressionLogged(BaseModelWithTree model) {
         synchronized (IMPRESSION_LOGGED) {
             return IMPRESSION_LOGGED.contains(model);
         }
     }
 
-    public static void setImpressionLogged(GQLTypeModelWTreeShape1S0100000 model, boolean logged) {
+    public static void setImpressionLogged(BaseModelWithTree model, boolean logged) {
         synchronized (IMPRESSION_LOGGED) {
             if (logged) {
                 IMPRESSION_LOGGED.add(model);

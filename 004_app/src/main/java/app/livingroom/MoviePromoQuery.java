@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.movies.location.LocationResult;
@@ -12,12 +13,12 @@ import com.facebook.movies.location.LocationResult;
 public final class MoviePromoQuery implements GraphQlQueryProvider {
     public final LocationSelector locationManager;
     public final String movieId;
-    public final BookingServiceProvider ntContextProvider;
+    public final NtContextProvider ntContextProvider;
     public final MovieLoggingParams refParams;
 
-    public MoviePromoQuery(String str, BookingServiceProvider bookingServiceProvider, MovieLoggingParams movieLoggingParams, LocationSelector locationSelector) {
+    public MoviePromoQuery(String str, NtContextProvider ntContextProvider, MovieLoggingParams movieLoggingParams, LocationSelector locationSelector) {
         this.movieId = str;
-        this.ntContextProvider = bookingServiceProvider;
+        this.ntContextProvider = ntContextProvider;
         this.refParams = movieLoggingParams;
         this.locationManager = locationSelector;
     }
@@ -25,7 +26,7 @@ public final class MoviePromoQuery implements GraphQlQueryProvider {
     @Override
     public final EventLogExtras buildQuery() {
         String str = this.movieId;
-        GQLCallInputCInputShape0S0000000 ntContext = this.ntContextProvider.getNtContext();
+        GraphQlCallInput ntContext = this.ntContextProvider.getNtContext();
         MovieLoggingParams movieLoggingParams = this.refParams;
         LocationSelector locationSelector = this.locationManager;
         GQLCallInputCInputShape0S0000000 loggingContext = new GQLCallInputCInputShape0S0000000(199);

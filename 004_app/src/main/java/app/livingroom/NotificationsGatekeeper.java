@@ -7,7 +7,7 @@ public final class NotificationsGatekeeper {
     private final GatekeeperStore gatekeepers;
 
     public NotificationsGatekeeper(InjectorContext injectorContext) {
-        this.gatekeepers = GatekeeperStoreFactory.create(injectorContext);
+        this.gatekeepers = (GatekeeperStore) ServiceLocator.getService(0, 41425, injectorContext);
     }
 
     public static final NotificationsGatekeeper create(InjectorContext injectorContext) {
@@ -19,6 +19,6 @@ public final class NotificationsGatekeeper {
      * shouldHideNotif.
      */
     public final boolean isEnabled() {
-        return ((BooleanGatekeeperStore) this.gatekeepers).getBoolean(289270342362174L);
+        return this.gatekeepers.getBoolean(289270342362174L);
     }
 }

@@ -93,7 +93,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
             builder2.setMargin(YogaEdge.HORIZONTAL, 16.0f);
             GradientBackground gradientBackground = new GradientBackground();
             gradientBackground.setShape2(0);
-            gradientBackground.setCornerRadius2(DimensionUtil.dpToPx(componentContext.context, 4.0f));
+            gradientBackground.setCornerRadius2(DimensionUtil2.dpToPx(componentContext.context, 4.0f));
             gradientBackground.setSolidColor(-1711276033);
             builder2.setBackground(gradientBackground);
             YogaWrap yogaWrap = YogaWrap.WRAP;

@@ -111,17 +111,10 @@ public abstract class PluginListIterator implements Iterator, Iterable {
     }
 
     /**
-     * Returns this as its concrete subclass. A subclass other than the first two must be a
-     * ContextExplanationSocket, or the cast throws.
+     * The socket itself, whichever subclass it is.
      */
     private final Object resolveSelf() {
-        if (this instanceof PluginListItem) {
-            return (PluginListItem) this;
-        }
-        if (this instanceof PluginListAltItem) {
-            return (PluginListAltItem) this;
-        }
-        return (ContextExplanationSocket) this;
+        return this;
     }
 
     public int mCurrentIndex = -1;

@@ -48,7 +48,7 @@ public final class ReshareActionHelper {
     * Does nothing while the reshare bottom sheet is already showing, so repeated taps don't start
     * a second flow.
     */
-   public static void handleReshareTap(View view, EventBus5 eventLogger, FeedShareController shareController, FeedProps feedProps, ActionContextInfo actionContext, ActionEventBus eventBus, boolean postSuccessEvent, ShareItemSelectedListener listener) {
+   public static void handleReshareTap(View view, EventBus5 eventLogger, ActionDispatcher shareController, FeedProps feedProps, ActionContextInfo actionContext, ActionEventBus eventBus, boolean postSuccessEvent, ShareItemSelectedListener listener) {
       boolean sheetShowing;
       FragmentActivity activity = (FragmentActivity)ContextInstanceFinder.findContextOfType(view.getContext(), FragmentActivity.class);
       if (activity != null && activity.getSupportFragmentManager().findFragmentByTag("ReshareBottomSheetController") != null) {
@@ -99,7 +99,7 @@ public final class ReshareActionHelper {
     * Posts the share event with the story id and the shareable id, which is null when there is no
     * shareable. Then it hands the share to the warning step.
     */
-   public static void runReshareAction(ActionEventBus eventBus, FeedShareController shareController, FeedProps feedProps, View view, ActionContextInfo actionContext, ShareItemSelectedListener listener) {
+   public static void runReshareAction(ActionEventBus eventBus, ActionDispatcher shareController, FeedProps feedProps, View view, ActionContextInfo actionContext, ShareItemSelectedListener listener) {
       Shareable shareable = ActionWithExtraData.getShareable(feedProps);
       KeyValuePair2 shareEvent = new KeyValuePair2(((GraphQLStory)feedProps.story).getId(), shareable != null ? shareable.getId() : null);
       ((BaseEventBus)eventBus).post(shareEvent);

@@ -9,13 +9,13 @@ import android.view.View;
  */
 public final class ReshareDialogClickListener implements DialogInterface.OnClickListener {
    public final ActionEventBus actionHandler;
-   public final FeedShareController bindings;
+   public final ActionDispatcher bindings;
    public final FeedProps feedUnit;
    public final ActionContextInfo reshareSource;
    public final ShareItemSelectedListener loggingParams;
    public final View view;
 
-   public ReshareDialogClickListener(ActionEventBus actionHandler, FeedShareController bindings, FeedProps feedUnit, View view, ActionContextInfo reshareSource, ShareItemSelectedListener loggingParams) {
+   public ReshareDialogClickListener(ActionEventBus actionHandler, ActionDispatcher bindings, FeedProps feedUnit, View view, ActionContextInfo reshareSource, ShareItemSelectedListener loggingParams) {
       this.actionHandler = actionHandler;
       this.bindings = bindings;
       this.feedUnit = feedUnit;

@@ -120,7 +120,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
             // Either variant puts the viewer in the experiment. Inside it, the composer counts as
             // enabled unless connectivity is limited; outside it, the feature gate decides.
             boolean inExperiment = firstVariant || secondVariant;
-            boolean composerEnabled = !inExperiment ? ((FeatureGate) ServiceLocator.get(41, 25815, shareMenuBuilder2.injector)).isEnabled() : !((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).isLimited();
+            boolean composerEnabled = !inExperiment ? ((FeatureGate13) ServiceLocator.get(41, 25815, shareMenuBuilder2.injector)).isEnabled() : !((ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector)).isLimited();
             ConnectivityChecker connectivityChecker2 = (ConnectivityChecker) ServiceLocator.get(39, 17807, shareMenuBuilder2.injector);
             // Composer disabled: either gate sends the user to the composer with the drafted text;
             // otherwise the popover is shown.

@@ -61,7 +61,7 @@ public final class SheetState {
       this.currentAnchor = params.defaultAnchor;
       // Copied into a mutable list because config.anchors is unmodifiable.
       this.anchors = new ArrayList<>(params.anchors);
-      int defaultPaddingPx = DimensionUtil.dpToPx(context, 16.0F);
+      int defaultPaddingPx = DimensionUtil2.dpToPx(context, 16.0F);
       int fixedPaddingPx = config.fixedPaddingPx;
       // A fixedPaddingPx of 0 means not set and falls back to the 16dp default.
       int paddingTopPx = fixedPaddingPx != 0 ? fixedPaddingPx : defaultPaddingPx;

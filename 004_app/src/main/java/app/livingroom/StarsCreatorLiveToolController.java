@@ -47,11 +47,11 @@ public final class StarsCreatorLiveToolController extends AbstractInterstitialCo
     tooltip.setAnchor(view);
     tooltip.setDurationMs(-1);
     tooltip.setPosition(TooltipPosition.BELOW);
-    tooltip.setBackgroundDrawable(ColorResolver.getDrawable(view.getContext(), R.drawable.nux_bubble_bg));
-    // Mode 4 is applied only on API 16 and above. Older devices skip setMode.
+    tooltip.setBodyBackground(ColorResolver.getDrawable(view.getContext(), R.drawable.nux_bubble_bg));
+    // Flag 4 (fullscreen system UI) exists from API 16; older devices skip it.
     if (Build.VERSION.SDK_INT >= 16) {
-      tooltip.setMode(4);
+      tooltip.setSystemUiVisibility(4);
     }
-    tooltip.show();
+    tooltip.show(view);
   }
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class StoryShapeModel extends GraphQLModel implements GraphGraphQLNode3 {
+public final class StoryShapeModel extends GraphQLModel implements GraphQLNode3 {
 
     private StoryShapeModel(int i, int[] i2) {
         super(i, i2);

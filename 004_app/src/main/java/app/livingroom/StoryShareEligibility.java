@@ -24,7 +24,7 @@ public final class StoryShareEligibility {
     public StoryShareEligibility(InjectorContext injectorContext) {
         this.shareUrlUtils = ShareUrlUtils.create(injectorContext);
         this.gatekeeperStore = ConfigProvider.create(injectorContext);
-        this.viewerContextProvider = PageIdProviderFactory.create(injectorContext);
+        this.viewerContextProvider = ViewerContextProvider2.getInstance(injectorContext);
         this.shareMode = CoefficientsSource.create(injectorContext);
         this.flagChecker = new FeatureFlagChecker(injectorContext);
     }

@@ -30,10 +30,10 @@ public final class TextToolRootComponent extends Component {
     /**
      * Pixel sizes are computed once, when the class loads.
      */
-    public static final int SWATCH_SIZE = DimensionUtil.dpToPx(24.0F);
-    public static final int SMALL_MARGIN = DimensionUtil.dpToPx(6.0F);
-    public static final int SPACING = DimensionUtil.dpToPx(16.0F);
-    public static final int PADDING = DimensionUtil.dpToPx(8.0F);
+    public static final int SWATCH_SIZE = DimensionUtil2.dpToPx(24.0F);
+    public static final int SMALL_MARGIN = DimensionUtil2.dpToPx(6.0F);
+    public static final int SPACING = DimensionUtil2.dpToPx(16.0F);
+    public static final int PADDING = DimensionUtil2.dpToPx(8.0F);
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int selectedSwatchIndex;
     @com.facebook.litho.annotations.Comparable(type = 3)

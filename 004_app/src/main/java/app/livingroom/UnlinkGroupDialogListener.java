@@ -48,7 +48,7 @@ public final class UnlinkGroupDialogListener implements DialogInterface.OnClickL
       DefaultActorCache linkingHelper = this.linkingHelper;
       GraphServiceClient dataFetcher = this.dataFetcher;
       MainThreadExecutor mutationRunner = this.mutationRunner;
-      String inboxId = linkingHelper.lookup(groupId);
+      String inboxId = linkingHelper.getActorId(groupId);
       GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(253);
       // The inbox id goes into the input only when the lookup returns a non-empty value.
       if(!Strings.isNullOrEmpty(inboxId)) {

@@ -41,7 +41,7 @@ public final class VoteButtonState extends StateContainer implements TransitionP
             StateHolder5 isMinimized = new StateHolderImpl();
             isMinimized.set(this.isMinimizedState);
             isMinimized.set(((Boolean)args[0]).booleanValue());
-            TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE).setInterpolator(Interpolators.EASE_IN_OUT);
+            TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE).setInterpolator(ScaleFunctions.DEFAULT_EASING);
             builder.addFunction(ScaleFunctions.SCALE);
             builder.setStartValue(0.0F);
             builder.setEndValue(0.0F);
@@ -63,7 +63,7 @@ public final class VoteButtonState extends StateContainer implements TransitionP
             buttonText.set(newVoteText);
             // Voting always minimizes the button
             isMinimized.set(true);
-            TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE).setInterpolator(Interpolators.EASE_IN_OUT);
+            TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE).setInterpolator(ScaleFunctions.DEFAULT_EASING);
             builder.addFunction(ScaleFunctions.SCALE);
             builder.setStartValue(0.0F);
             builder.setEndValue(0.0F);

@@ -70,7 +70,7 @@ public final class AdBreakTriggerChecker {
         }
 
         adBreakHeightDp = isPortrait ? 198 : 174;
-        int adBreakHeightPx = DimensionUtil.toPixels(playerView.getContext(), adBreakHeightDp);
+        int adBreakHeightPx = DimensionUtil2.toPixels(playerView.getContext(), adBreakHeightDp);
 
         double visibilityThreshold = (double) visibleViewHeight;
         CommercialBreakConfig visibilityConfig = (CommercialBreakConfig) ServiceLocator.resolve(2, 33038, this.injector);

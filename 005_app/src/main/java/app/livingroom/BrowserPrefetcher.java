@@ -148,7 +148,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
         if (Build.VERSION.SDK_INT >= 18) {
             String defaultUserAgent = WebSettings.getDefaultUserAgent((Context) ServiceLocator.getService(0, 41360, this.serviceContext));
             ScopedProvider mServiceFactory = this.serviceContext;
-            return StringUtil2.concat(defaultUserAgent, ((UserAgentBuilder) ServiceLocator.getService(16, 33266, mServiceFactory)).build((ActivityStatus) ServiceLocator.getService(9, 25000, mServiceFactory), (UserAgentOptions) ServiceLocator.getService(10, 25841, mServiceFactory)));
+            return StringUtil2.concat(defaultUserAgent, ((UserAgentBuilder) ServiceLocator.getService(16, 33266, mServiceFactory)).build((ActivityStatus) ServiceLocator.getService(9, 25000, mServiceFactory), (AppVersionInfo) ServiceLocator.getService(10, 25841, mServiceFactory)));
         } else if (this.mRequestHeaders == null || !this.mRequestHeaders.containsKey("User-Agent")) {
             return System.getProperty("http.agent");
         } else {

@@ -17,11 +17,11 @@ public final class CachingResultObserver implements FetchCallback6 {
     }
 
     /**
-     * The delegate must also be a DisposableCallback and a ResultCallback6, or these casts throw.
+     * The delegate must also be a ResultCallback6, or the result casts throw.
      */
     @Override
     public final boolean isDisposed() {
-        return ((DisposableCallback) this.delegate).isDisposed();
+        return this.delegate.isDisposed();
     }
 
     /**

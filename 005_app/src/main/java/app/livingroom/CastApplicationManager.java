@@ -86,7 +86,7 @@ public final class CastApplicationManager {
    * the session, namespace is null and every entry fails to attach and is deactivated.
    */
   public static void onSessionJoined(final CastApplicationManager manager, CastSessionResult result) {
-      manager.preferences.putString(CastPrefKeys.sessionKey, result.getSessionId());
+      manager.preferences.putString(CastPreferences.sessionIdKey, result.getSessionId());
       manager.state.value = ApplicationState.CONNECTED;
 
       final String namespace = manager.castChannel.acceptSession(manager.namespace, result) ? manager.namespace : null;
@@ -165,7 +165,7 @@ public final class CastApplicationManager {
               String target = statePlayer.targetId;
               if (target == null) {
                 // Falls back to the target id persisted by an earlier launch response.
-                target = statePlayer.castPlayer.prefs.prefs.BIS(CastPrefKeys.targetIdKey, null);
+                target = statePlayer.castPlayer.prefs.prefs.BIS(CastPreferences.targetIdKey, null);
               }
               if (target == null) {
                 statePlayer.castPlayer.errorLogger.logError(

@@ -20,7 +20,7 @@ public final class CastHeartbeatTask implements CastTickListener {
     app.playerStateListeners.size();
     // Auto re-attach happens only with this gatekeeper flag on and a remembered device id.
     boolean autoAttach = ((GatekeeperStoreImpl) app.gatekeeper).getBoolean(281852934292113L);
-    final String deviceId = app.preferences.prefs.BIS(CastPrefKeys.deviceIdKey, (String)null);
+    final String deviceId = app.preferences.prefs.BIS(CastPreferences.deviceIdKey, (String)null);
     if (autoAttach && deviceId != null) {
       final CastDeviceEntry entry = app.deviceRegistry.find(deviceId);
       if (entry != null) {

@@ -40,7 +40,7 @@ public final class CastMessageHandler implements CastMessageListener {
             // The target is kept in memory and also persisted, so a later attach can fall back to
             // it.
             player.targetId = data.getString("target");
-            player.castPlayer.prefs.putString(CastPrefKeys.targetIdKey, player.targetId);
+            player.castPlayer.prefs.putString(CastPreferences.targetIdKey, player.targetId);
           } else {
             player.castPlayer.logger.logCastFailed(
                 responseNum,

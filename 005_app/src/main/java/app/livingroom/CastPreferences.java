@@ -16,6 +16,10 @@ public final class CastPreferences {
   public static final PrefKey2 sessionIdKey =
       (PrefKey2) ((PrefKeyFactory) CacheRoot.root).createKey("com/facebook/video/chromecast/");
 
+  /** The receiver target of the last launched experience, and the device last attached to. */
+  public static final PrefKey2 targetIdKey = sessionIdKey.extend("target_id");
+  public static final PrefKey2 deviceIdKey = sessionIdKey.extend("device_id");
+
   public final FbSharedPreferences prefs;
 
   private static volatile CastPreferences instance;

@@ -47,7 +47,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
     public int scrollThreshold;
     public final EventListenerBase stateListener;
     public boolean stateChanged;
-    public UfiView ufiView;
+    public View ufiView;
 
     /**
      * Updates both the layout params and the header's recorded height, so getCurrentHeight matches

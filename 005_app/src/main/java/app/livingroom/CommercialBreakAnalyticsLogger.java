@@ -181,7 +181,7 @@ public final class CommercialBreakAnalyticsLogger {
                 // Clicks always log a null event_id.
                 event.putString("event_id", null);
                 event.putInt("context_card_on_screen_height_at_impression", adInfo.contextCardHeight);
-                event.putNumber("context_card_on_screen_percentage_at_impression", adInfo.contextCardPercentage);
+                event.putFloat("context_card_on_screen_percentage_at_impression", adInfo.contextCardPercentage);
                 event.putLong("context_card_click_since_visible", adInfo.contextCardClickSinceVisible);
                 event.putBoolean("is_instream_carousel_ad", adInfo.isInstreamCarouselAd);
                 break;
@@ -203,7 +203,7 @@ public final class CommercialBreakAnalyticsLogger {
             case 18:
                 event = new AnalyticsEvent2("commercial_break_log_card_visible_info");
                 event.putInt("context_card_on_screen_height_at_impression", adInfo.contextCardHeight);
-                event.putNumber("context_card_on_screen_percentage_at_impression", adInfo.contextCardPercentage);
+                event.putFloat("context_card_on_screen_percentage_at_impression", adInfo.contextCardPercentage);
                 break;
             case 19:
                 event = new AnalyticsEvent2("commercial_break_pre_roll_fetch_success_late");

@@ -2,15 +2,16 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class FooterView extends LiveIndicatorView {
     /**
      * CollapsingFooterLayout copies this field on attach, so it must be set before attach to take
      * effect.
      */
-    public UfiView ufiView;
+    public View ufiView;
 
-    public UfiView getUfiView() {
+    public View getUfiView() {
         return this.ufiView;
     }
 
@@ -19,7 +20,7 @@ public class FooterView extends LiveIndicatorView {
         super.onAttachedToWindow();
     }
 
-    public void setUfiView(UfiView ufiView2) {
+    public void setUfiView(View ufiView2) {
         this.ufiView = ufiView2;
     }
 

@@ -1554,19 +1554,19 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     @Override
-    public final void onAbrDecision(AbrDecision decision) {
+    public final void onAbrDecision(VideoAbrDecisionEvent decision) {
         if (eventBusRef.get() != null && debugOverlayEnabled) {
             ParcelableFormat[] formats = decision.formats;
             // The label comes from the first format's mime type; an empty array posts nothing.
             if (formats != null && formats.length > 0) {
                 String label = formats[0].mimeType.startsWith("video") ? "Video ABR" : "Audio ABR";
-                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugOverlayEvent(label, StringUtil.concat3(decision.describe(), ", Reasons= ", decision.decisionReasons)));
+                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugOverlayEvent(label, StringUtil.concat3(decision.getQualityDescription(), ", Reasons= ", decision.decisionReasons)));
             }
         }
     }
 
     @Override
-    public final void onNetworkRequest(NetworkRequestInfo info) {
+    public final void onHttpTransfer(HttpTransferEvent info) {
         boolean cached = true;
         if (eventBusRef.get() != null && debugOverlayEnabled) {
             int streamType = info.streamType;

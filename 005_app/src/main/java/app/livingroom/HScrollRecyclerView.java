@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Horizontal pager built on SnapRecyclerView. It is its own snap delegate and reports page changes
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegate {
     public HScrollLayoutManager layoutManager2;
-    public LayoutOrientationHelper linearSnapHelper;
+    public OrientationHelper linearSnapHelper;
     private int lastPageIndex;
     private int lastPageOffset;
     public OnPageChangedListener onPageChangedListener;
@@ -43,7 +44,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
         this.scrollHelper = ScrollStateTracker.fromLocator(instance);
         this.layoutManager2.setOrientation(0);
         ((RecyclerView) this).setLayoutManager(this.layoutManager2);
-        this.linearSnapHelper = LayoutOrientationHelper.create(this.layoutManager2, this.layoutManager2.orientation);
+        this.linearSnapHelper = OrientationHelper.createOrientationHelper(this.layoutManager2, this.layoutManager2.getOrientation());
         // 2 is View.OVER_SCROLL_NEVER.
         setOverScrollMode(2);
         ((RecyclerView) this).setOnScrollListener(new HScrollStateListener(this));

@@ -45,7 +45,7 @@ public final class InlinePlayerOverlayHelper {
     if (PlayerOrigin.CHANNEL.equals(paramPlayerOrigin) && PlayerType.INLINE_PLAYER.equals(paramPlayerType))
       return !((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector)).isEnabledForInline() ? false : true; 
     // Video-home inline players also need the global disable flag off.
-    if (paramPlayerOrigin.matchesSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType)) {
+    if (paramPlayerOrigin.isSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType)) {
       ConfigHolder2 liveScribeSettings = (ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector);
       if (!liveScribeSettings.isFallbackEnabled())
         return false; 
@@ -68,6 +68,6 @@ public final class InlinePlayerOverlayHelper {
     } 
     // Otherwise only video-home inline players with the flag off and a nonzero fallback mode
     // qualify.
-    return paramPlayerOrigin.matchesSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType) && ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector)).getFallbackMode() != 0;
+    return paramPlayerOrigin.isSurface(PlayerSurface.VIDEO_HOME) && !VideoFlags.DISABLE_VIDEO_HOME_OVERLAY && PlayerType.INLINE_PLAYER.equals(paramPlayerType) && ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector)).getFallbackMode() != 0;
   }
 }

@@ -164,8 +164,8 @@ public final class InputFieldInfo {
                         Iterator it4 = ((BaseTreeModel) child3).getTreeListField(42315621, GSTModelShape1S0000000.class, 398466727).iterator();
                         while (it4.hasNext()) {
                             Object leaf = it4.next();
-                            String leafText = GSTModelShape1S0000000.getStringFromTree((TreeNode) leaf, 543, 328123963, 515738197, 592604635, 649963877);
-                            GSTModelShape1S0000000.getStringFromTree((TreeNode) leaf, 126, 328123963, 515738197, 592604635, 649963877);
+                            String leafText = GSTModelShape1S0000000.getStringFromTree(leaf, 543, 328123963, 515738197, 592604635, 649963877);
+                            GSTModelShape1S0000000.getStringFromTree(leaf, 126, 328123963, 515738197, 592604635, 649963877);
                             // Leaves get null children. Inner levels always get a list, which may
                             // be empty.
                             level4.add(new ChoiceOption(leafText, null));

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * the form and the page it is sent to, what the form sells, and how far the user has come.
  */
 public final class LeadGenDeferredAction {
-    public final GraphQLStoryActionLink actionLink;
+    public final BaseModelWithTree actionLink;
     public final LeadGenPropsProvider storyProps;
     public final LeadGenPropsProvider propsProvider;
     /** The form's own values, such as its dynamic item; an empty map leaves the header unbound. */
@@ -31,7 +31,7 @@ public final class LeadGenDeferredAction {
     public boolean confirmationShown;
     public boolean complete;
 
-    public LeadGenDeferredAction(GraphQLStoryActionLink actionLink, LeadGenPropsProvider props) {
+    public LeadGenDeferredAction(BaseModelWithTree actionLink, LeadGenPropsProvider props) {
         this.actionLink = actionLink;
         this.storyProps = props;
         this.propsProvider = props;

@@ -1,14 +1,15 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PageLinearLayout extends FaqLayoutManager {
-    private final LayoutOrientationHelper helper;
+    private final OrientationHelper helper;
 
     public PageLinearLayout(int i, boolean z) {
         super(i, z);
-        this.helper = LayoutOrientationHelper.create(this, ((LinearLayoutManager) this).orientation);
+        this.helper = OrientationHelper.createOrientationHelper(this, getOrientation());
     }
 
     /**

@@ -8,10 +8,7 @@ public interface PlaybackStateSource {
     /** Whether this source is playing videoId for origin now. */
     boolean isActive(String videoId, PlayerOrigin origin);
 
-    default void onAbrDecision(AbrDecision decision) {
-    }
-
-    default void onNetworkRequest(NetworkRequestInfo info) {
+    default void onAbrDecision(VideoAbrDecisionEvent decision) {
     }
 
     default void onHttpTransfer(HttpTransferEvent event) {

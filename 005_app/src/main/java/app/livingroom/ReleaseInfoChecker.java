@@ -106,7 +106,7 @@ public final class ReleaseInfoChecker {
             return true;
         }
 
-        VersionInfo versionInfo = (VersionInfo) ServiceLocator.get(0, 25841, provider);
+        AppVersionInfo versionInfo = (AppVersionInfo) ServiceLocator.get(0, 25841, provider);
         int currentVersionCode = versionInfo.getVersionCode();
 
         // An equal version code counts as outdated; the release must be strictly newer.

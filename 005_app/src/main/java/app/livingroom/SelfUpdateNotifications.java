@@ -75,7 +75,7 @@ public final class SelfUpdateNotifications {
             return false;
         } else {
             boolean newer =
-                    updateOperation.releaseInfo.versionCode > ((VersionInfo) ServiceLocator.get(0, 25841, provider)).getVersionCode();
+                    updateOperation.releaseInfo.versionCode > ((AppVersionInfo) ServiceLocator.get(0, 25841, provider)).getVersionCode();
             return newer;
         }
     }

@@ -11,6 +11,11 @@ public final class Session {
     /** The status of a session whose modules are all installed. */
     public static final short STATUS_INSTALLED = 2;
 
+    /** Hears the status a session reaches. */
+    public interface StatusListener {
+        void onSessionStatus(short status);
+    }
+
     public final int type;
     public final String[] moduleNames;
     public final String tag;
@@ -21,7 +26,7 @@ public final class Session {
         this.tag = tag;
     }
 
-    public Session addListener(Executor executor, final DownloadResultListener listener) {
+    public Session addListener(Executor executor, final StatusListener listener) {
         executor.execute(new Runnable() {
             @Override
             public void run() {

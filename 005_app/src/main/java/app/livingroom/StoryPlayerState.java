@@ -19,8 +19,8 @@ public class StoryPlayerState {
     public boolean autoplay;
     /** The tag of the story queue this player follows; null for an untagged player. */
     public Object storyTag;
-    /** The controls told to show themselves when the player's queue moves on. */
-    public final Set<StoryControlsListener> listeners = new CopyOnWriteArraySet<>();
+    /** The controls (StoryControlsListener) told to show themselves when the player's queue moves on. */
+    public final Set listeners = new CopyOnWriteArraySet();
 
     public StoryPlayerState(View view, InjectorLike injector) {
         this.view = view;

@@ -713,13 +713,13 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             String scenarioName = "card_out";
             TransitionBuilder2 scenario = registry.getCardState(scenarioName);
             RichVideoPlayer mediaTarget = this.playerView;
-            scenario.target = mediaTarget;
+            scenario.targetView = mediaTarget;
             TransitionBuilder2.apply(scenario);
             mediaTarget = this.playerView;
-            scenario.targetState = TransitionBuilder2.createState(mediaTarget);
+            scenario.targetState = TransitionBuilder2.forView(mediaTarget);
             TransitionBuilder2.apply(scenario);
             PlayerHideTask hideTask = new PlayerHideTask(this);
-            scenario.setEndAction(hideTask);
+            scenario.setOnEnd(hideTask);
             scenario.hideOnEnd = true;
             TransitionBuilder2.apply(scenario);
             scenario.reverse = true;

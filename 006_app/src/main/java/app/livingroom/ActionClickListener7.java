@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.common.base.Preconditions;
 
 public final class ActionClickListener7 implements View.OnClickListener {
-    private final FeedShareController bindingHelper;
+    private final ActionDispatcher bindingHelper;
     private final ChainingLogger actionProvider;
     private final EventBus5 loggerHolder;
     private final FeedProps targetView;
@@ -25,7 +25,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
         this.bindingHelper.onShareClicked(this.targetView, view, ActionContextInfo.DEFAULT, VisibilityState2.FEED_ORIGIN, null);
     }
 
-    public ActionClickListener7(FeedShareController bindingHelper, ChainingLogger actionProvider, EventBus5 loggerHolder, FeedProps targetView, Integer logIndex) {
+    public ActionClickListener7(ActionDispatcher bindingHelper, ChainingLogger actionProvider, EventBus5 loggerHolder, FeedProps targetView, Integer logIndex) {
         this.bindingHelper = bindingHelper;
         this.actionProvider = actionProvider;
         this.loggerHolder = loggerHolder;

@@ -124,7 +124,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         // them.
         ServiceLocator mInjector = ServiceLocator.get(((Fragment) this).getContext());
         this.currentUser = UserIdProviderFactory.create(mInjector);
-        this.secureContextHelper = ContextHelperProvider.create(mInjector);
+        this.secureContextHelper = SecureContextHelperProvider.get(mInjector);
         this.groupIdProvider = new APAProviderShapeIndexed(mInjector, 878);
         this.controller = new GroupAdminActions(mInjector);
         this.resolver = GroupIntentFactory.create(mInjector);

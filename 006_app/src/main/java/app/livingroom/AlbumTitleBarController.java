@@ -34,7 +34,7 @@ public final class AlbumTitleBarController {
         this.scope = new ScopeSnapshot(0, injectorContext);
         this.assistedProvider = new GenericAssistedProvider(injectorContext, 1923);
         this.albumPermissions = new AlbumPermissions(injectorContext);
-        this.viewerContext = PageIdProviderFactory.create(injectorContext);
+        this.viewerContext = ViewerContextProvider2.getInstance(injectorContext).get();
         new ImageLoaderHolder(injectorContext);
         ScopedRegistryHolder.initialize(injectorContext);
         this.featureGate = new AlbumFeatureGate(injectorContext);

@@ -23,7 +23,7 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
         super(componentProps, componentArgs);
         this.injector = new ScopedProvider(1, injector);
         this.intentFactory = ProfileIntentFactory.get(injector);
-        this.viewerContextProvider = PageIdProviderFactory.get(injector);
+        this.viewerContextProvider = ViewerContextProvider2.getInstance(injector);
         this.componentProvider = ChromeActivityProvider.get(injector);
         this.fragment = componentProps;
     }

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
+import X.H1b;
+import X._3tf;
+
 /**
  * Drawable wrapper that is equivalent to another one only when both were created from the
  * same resource under the same configuration.
  */
- public final class ConfigurationAwareDrawable extends EquivalentDrawableWrapper {
+ public final class ConfigurationAwareDrawable extends H1b {
 
    private final int mResId;
    private final Configuration mConfiguration;
@@ -30,7 +33,7 @@ import android.graphics.drawable.Drawable;
    }
 
    @Override
-   public final boolean isEquivalentTo(DrawableHolder drawableHolder) {
+   public final boolean A02(_3tf drawableHolder) {
      // Identity matches at once. Otherwise both resId and configuration must be equal, and null
      // fails the instanceof test.
      return this == drawableHolder || (drawableHolder instanceof ConfigurationAwareDrawable) &&

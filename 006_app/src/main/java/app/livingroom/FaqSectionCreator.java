@@ -17,7 +17,7 @@ public final class FaqSectionCreator
     
     public FaqSectionCreator(final InjectorContext injectorContext) {
         super();
-        this.titleProvider = PageIdProviderFactory.get(injectorContext);
+        this.titleProvider = ViewerContextProvider2.getInstance(injectorContext);
         this.mutationExecutor = BackgroundTaskManager.get(injectorContext);
         this.queryBuilder = GraphQLExecutor.get(injectorContext);
         this.errorReporter = ErrorReporter.getInstance(injectorContext);

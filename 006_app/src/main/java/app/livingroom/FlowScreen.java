@@ -15,7 +15,7 @@ public final class FlowScreen {
      * Builds a new Intent on every call. Extras are added only for flags set to true.
      */
     public final Intent toIntent() {
-        IntentBuilder intentBuilder = new IntentBuilder(this.targetFragmentClass);
+        FragmentIntentBuilder intentBuilder = new FragmentIntentBuilder(this.targetFragmentClass);
         if (this.newTask) {
             intentBuilder.intent.putExtra(ConstantStrings.get(39), true);
         }

@@ -136,12 +136,12 @@ public final class FreddieGatekeeper {
 
     /**
      * Available when the first gate is on. Otherwise available only when the second gate is off,
-     * the feature is not suppressed, and there is no current session.
+     * the messaging app is not installed, and there is no current session.
      */
     public final boolean isFreddieAvailable() {
         boolean available = true;
         if (!((GatekeeperStoreImpl) this.gatekeepers).getBoolean(286732017867405L)) {
-            if (!((GatekeeperStoreImpl) this.gatekeepers).getBoolean(286732017932942L) && !((FeatureGate13) ScopeLookup.getInstance(0, 25815, this.injector)).isSuppressed()) {
+            if (!((GatekeeperStoreImpl) this.gatekeepers).getBoolean(286732017932942L) && !((FeatureGate13) ScopeLookup.getInstance(0, 25815, this.injector)).isEnabled()) {
                 boolean hasSession = ((CurrentSessionProvider) ScopeLookup.getInstance(1, 25816, this.injector)).getSession() != null;
                 available = true;
                 if (!hasSession) {

@@ -177,7 +177,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         }
         // Hiding always drops the tracker listener, the same as onPause.
         GraphQLResultTracker tracker = this.markerTracker;
-        TrackerListener listener = tracker.listener;
+        PerformanceMarker listener = tracker.listener;
         if (listener != null) {
             listener.cancel();
             tracker.listener = null;
@@ -296,7 +296,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
             profileListLoader.errorReporter.report("ProfileListLoader", "Non-null field mSubscriptionHolder is null");
         }
         GraphQLResultTracker tracker = this.markerTracker;
-        TrackerListener listener = tracker.listener;
+        PerformanceMarker listener = tracker.listener;
         if (listener != null) {
             listener.cancel();
             tracker.listener = null;
@@ -445,7 +445,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         this.eventLogger = new EventLogger(service);
         this.friendListHelper = new FriendListHelper(service);
         this.markerTracker = new GraphQLResultTracker(service);
-        this.markerTracker.bindListener(getSurfaceId());
+        this.markerTracker.beginTrace(getSurfaceId());
         FlagStore flags = this.flagStore;
         // An unset flag counts as false. Server search is chosen once, here, for the fragment's
         // lifetime.

@@ -341,7 +341,7 @@ public final class MediaComponent extends Component {
         boolean glimmerShown = shouldShowGlimmer;
         if (imageHolder != null && glimmerShown) {
             GlimmerLoadingListener glimmerLoadingListener = new GlimmerLoadingListener(componentContext, imageHolder);
-            ((ListenerCollection) imageHolder.listeners).add(glimmerLoadingListener);
+            imageHolder.listeners.add(glimmerLoadingListener);
         }
         // The thumbnail is fetched only for non-video items in full-size mode while no valid
         // thumbnail is held. The subscriber receives the current full-size bitmap holder as well.

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -13,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class MediaImageCallback implements ImageListener {
     public final BitmapHandler bitmapCache;
-    public final ListenerList listeners;
+    public final Set listeners;
     public final int position;
 
     public MediaImageCallback(int i, BitmapHandler bitmapHandler, MediaLoadingListener mediaLoadingListener) {
@@ -22,7 +24,7 @@ public final class MediaImageCallback implements ImageListener {
         // The listener list is backed by a ConcurrentHashMap. The glimmer state update removes
         // entries through its iterator.
         ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-        this.listeners = new ListenerList(concurrentHashMap);
+        this.listeners = Collections.newSetFromMap(concurrentHashMap);
         if (mediaLoadingListener != null) {
             this.listeners.add(mediaLoadingListener);
         }
@@ -42,9 +44,9 @@ public final class MediaImageCallback implements ImageListener {
     @Override
     public final void onFinalImageSet(long j, int i, CloseableImage closeableImage, Drawable drawable) {
         CloseableImage closeableImage2 = closeableImage;
-        if (closeableImage2 instanceof BitmapImage) {
+        if (closeableImage2 instanceof SingleBitmapImage) {
             int i2 = this.position;
-            Bitmap bitmap = ((BitmapImage) closeableImage2).getBitmap();
+            Bitmap bitmap = ((SingleBitmapImage) closeableImage2).getBitmap();
             BitmapHandler bitmapHandler = this.bitmapCache;
             // Only a weak reference is stored, so the cache does not keep the bitmap alive.
             // Non-bitmap images are not cached.

@@ -305,12 +305,12 @@ public final class MessengerSendMessageHandler {
             ((FeedAdEventLogger) InjectorLookup.get(9, 33289, mInjectorLike)).logEvent(null, "native_newsfeed", "ctm_ads_on_feed_messages", null, null);
             launch = true;
         } else {
-            // The settings-link path needs a non-empty link, the gatekeeper, an unblocked session
-            // and no session override.
+            // The settings-link path needs a non-empty link, the gatekeeper, the messaging app not
+            // installed and no session override.
             if (!Strings.isNullOrEmpty(fbSettingsLink) && ((GatekeeperStore) InjectorLookup.get(10, 49377, mInjectorLike)).isEnabled(635, false)) {
-                SessionGuard sessionGuard = (SessionGuard) InjectorLookup.getInstance(25815, mInjectorLike);
+                FeatureGate13 featureGate = (FeatureGate13) InjectorLookup.getInstance(25815, mInjectorLike);
                 SessionOverride sessionOverride = (SessionOverride) InjectorLookup.getInstance(25816, mInjectorLike);
-                if (!sessionGuard.isBlocked() && sessionOverride.getCurrent() == null) {
+                if (!featureGate.isEnabled() && sessionOverride.getCurrent() == null) {
                     // On this path the mutation goes out before the launch, with isHandled false
                     // and no fallback URL. Both exits below return, so the final send at the end
                     // is skipped. If no intent is built, nothing launches, but the mutation has

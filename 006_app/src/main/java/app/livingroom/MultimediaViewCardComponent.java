@@ -289,16 +289,16 @@ public final class MultimediaViewCardComponent extends Component {
      * Does nothing unless config flag three is on. Both the card_in and card_out transitions
      * target the tapped view's parent when inactiveCard is true, and the view itself otherwise.
      */
-    private static void bindCardTransition(final CardTransitionFactory cardTransitionFactory, final InspirationExperiments inspirationExperiments, final boolean inactiveCard, final View view) {
+    private static void bindCardTransition(final CardStateRegistry cardTransitionFactory, final InspirationExperiments inspirationExperiments, final boolean inactiveCard, final View view) {
         if (inspirationExperiments.isConfigFlagThree()) {
             final TransitionBuilder2 cardIn = cardTransitionFactory.getCardState("card_in");
             final View targetView = inactiveCard ? ((View)view.getParent()) : view;
-            cardIn.inTarget = TransitionBuilder2.of(targetView);
-            TransitionBuilder2.build(cardIn);
+            cardIn.inTarget = TransitionBuilder2.forView(targetView);
+            TransitionBuilder2.apply(cardIn);
             final TransitionBuilder2 cardOut = cardTransitionFactory.getCardState("card_out");
             final View targetView2 = inactiveCard ? ((View)view.getParent()) : view;
-            cardOut.outTarget = TransitionBuilder2.of(targetView2);
-            TransitionBuilder2.build(cardOut);
+            cardOut.outTarget = TransitionBuilder2.forView(targetView2);
+            TransitionBuilder2.apply(cardOut);
         }
     }
     
@@ -927,7 +927,7 @@ public final class MultimediaViewCardComponent extends Component {
                 
                 final ScopeSnapshot dependencies = this.dependencies;
                 final InspirationExperiments inspirationExperiments = (InspirationExperiments) ServiceLocator.getService(9, 18118, dependencies);
-                final CardTransitionFactory cardTransitionFactory = (CardTransitionFactory) ServiceLocator.getService(5, 18096, dependencies);
+                final CardStateRegistry cardTransitionFactory = (CardStateRegistry) ServiceLocator.getService(5, 18096, dependencies);
                 // The transition is bound before any check, so it runs even when the tap is later
                 // dropped.
                 bindCardTransition(cardTransitionFactory, inspirationExperiments, inactiveCard, inTarget);
@@ -1068,7 +1068,7 @@ public final class MultimediaViewCardComponent extends Component {
                 final View inTarget = viewEvent.view;
                 final MultimediaViewCardComponent component = (MultimediaViewCardComponent)instance;
                 final ScopeSnapshot dependencies = this.dependencies;
-                final CardTransitionFactory cardTransitionFactory = (CardTransitionFactory) ServiceLocator.getService(5, 18096, dependencies);
+                final CardStateRegistry cardTransitionFactory = (CardStateRegistry) ServiceLocator.getService(5, 18096, dependencies);
                 final InspirationExperiments inspirationExperiments = (InspirationExperiments) ServiceLocator.getService(9, 18118, dependencies);
                 final MediaPreviewController2 actions = component.actions;
                 bindCardTransition(cardTransitionFactory, inspirationExperiments, false, inTarget);

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class PageServices {
     public final GraphQLExecutor storage;
     public final Executor executor;
-    public final BookingServiceProvider sessionStore;
+    public final NtContextProvider sessionStore;
 
     /**
      * The registry and comment-count providers are requested, but only storage, executor and
@@ -15,7 +15,7 @@ public final class PageServices {
         this.storage = GraphQLExecutor.get(injector);
         this.executor = ExecutorProvider.getExecutor(injector);
         ExecutorProvider.getExecutorRegistry(injector);
-        this.sessionStore = BookingServiceProvider.get(injector);
+        this.sessionStore = NtContextProvider.get(injector);
         CommentCountProvider.get(injector);
     }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
  * next view type the first time it is registered; registering it again changes nothing.
  */
 public final class RecyclerRegistry {
-    private final Map<LayoutViewFactory, Integer> viewTypes = new LinkedHashMap<>();
+    private final Map<ViewFactory2, Integer> viewTypes = new LinkedHashMap<>();
 
-    public final synchronized void registerViewType(LayoutViewFactory factory) {
+    public final synchronized void registerViewType(ViewFactory2 factory) {
         if (!this.viewTypes.containsKey(factory)) {
             this.viewTypes.put(factory, this.viewTypes.size());
         }

@@ -83,7 +83,7 @@ public final class StoryPromotionController {
     private StoryPromotionController(InjectorContext injector) {
         this.lazyHolder = new ScopedProvider(1, injector);
         IneligibilityReasons.getInstance(injector);
-        this.secureContextHelper = ContextHelperProvider.getInstance(injector);
+        this.secureContextHelper = SecureContextHelperProvider.getInstance(injector);
         this.insightsLogger = EventLogger2.getInstance(injector);
         this.entryPointHelper = EntryPointHelper.getInstance(injector);
         this.errorReporter = ErrorReporter.getInstance(injector);

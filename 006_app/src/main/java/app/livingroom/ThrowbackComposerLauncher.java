@@ -234,7 +234,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 ImmutableList copyOf = ImmutableList.copyOf(arrayList);
                 ActionContext resolve = ((CardStyleProvider) ServiceLocator.getService(10, 10513, this.serviceContext)).resolve(context);
 
-                FeedShareController feedShareController = (FeedShareController) ServiceLocator.getService(9, 10277, this.serviceContext);
+                ActionDispatcher feedShareController = (ActionDispatcher) ServiceLocator.getService(9, 10277, this.serviceContext);
                 GraphQLProfile shareTarget = null;
                 if (!(TextUtils.isEmpty(shareTargetName) || TextUtils.isEmpty(valueOf))) {
                     GQLTypeModelMBuilderShape0S0000000 profileBuilder = GraphQLProfile.A00("User");

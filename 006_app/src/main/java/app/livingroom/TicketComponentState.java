@@ -12,7 +12,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class TicketComponentState {
     private static volatile TicketComponentState sInstance;
-    public final Set<SeatingModelListener> listeners = new CopyOnWriteArraySet<>();
+    /** Hears each model a step stores, such as the sectional seating screen. */
+    public interface ModelListener {
+        void onModelChanged(EventBuyTicketsModel model);
+    }
+
+    public final Set<ModelListener> listeners = new CopyOnWriteArraySet<>();
     public EventBuyTicketsModel model;
 
     public static TicketComponentState getInstance(InjectorContext injectorContext) {
@@ -33,7 +38,7 @@ public final class TicketComponentState {
 
     public final void setModel(EventBuyTicketsModel model) {
         this.model = model;
-        Iterator<SeatingModelListener> it = this.listeners.iterator();
+        Iterator<ModelListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().onModelChanged(model);
         }

@@ -10,4 +10,9 @@ public class AssistedProvider extends AssistedProviderShape {
     public AssistedProvider(InjectorLike injector, int kind) {
         super(injector, kind);
     }
+
+    /** The suggestions loader of a token list adapter, reached through the adapter's ref. */
+    public final <T> T createLoader(Object adapterRef) {
+        return assist("createListAdapterHelper", adapterRef);
+    }
 }

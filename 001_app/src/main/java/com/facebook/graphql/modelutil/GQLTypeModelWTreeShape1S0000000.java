@@ -8,6 +8,10 @@ import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
 import app.livingroom.EnumParser;
 
+import com.facebook.graphql.enums.GraphQLLeadGenContextProviderType;
+import com.facebook.graphql.enums.GraphQLLeadGenInfoField;
+import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
+import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLPrivateReplyStatus;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLStorySaveType;
@@ -120,6 +124,31 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final ImmutableList AJJ(int key) {
         return getListValue(key);
+    }
+
+    public final ImmutableList getListProperty(int key) {
+        return AJJ(key);
+    }
+
+    public final boolean getBooleanProperty(int key) {
+        return AJL(key);
+    }
+
+    /** A lead form field's input type, info field, domain and context provider, read by field name. */
+    public final GraphQLLeadGenInfoFieldInputType getLeadGenInputType() {
+        return (GraphQLLeadGenInfoFieldInputType) EnumParser.parse(GraphQLLeadGenInfoFieldInputType.class, getStringValue(1386692239), GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLLeadGenInfoField getLeadGenInfoField() {
+        return (GraphQLLeadGenInfoField) EnumParser.parse(GraphQLLeadGenInfoField.class, getStringValue(576861023), GraphQLLeadGenInfoField.UNSET);
+    }
+
+    public final GraphQLLeadGenInfoFieldInputDomain getLeadGenInputDomain() {
+        return (GraphQLLeadGenInfoFieldInputDomain) EnumParser.parse(GraphQLLeadGenInfoFieldInputDomain.class, getStringValue(703988441), GraphQLLeadGenInfoFieldInputDomain.UNSET);
+    }
+
+    public final GraphQLLeadGenContextProviderType getLeadGenContextProviderType() {
+        return (GraphQLLeadGenContextProviderType) EnumParser.parse(GraphQLLeadGenContextProviderType.class, getStringValue(-771081672), GraphQLLeadGenContextProviderType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The flag under key; the key stands for its slot too. */

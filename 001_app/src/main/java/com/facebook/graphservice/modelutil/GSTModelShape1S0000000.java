@@ -3,7 +3,10 @@ package com.facebook.graphservice.modelutil;
 import app.livingroom.GraphQLModel;
 import app.livingroom.TextModel;
 
+import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
+import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLMovieSeatType;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -100,8 +103,23 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A3O(model, index);
     }
 
+    /** The string at index of a node of one of the given types; null for a node of any other type. */
+    public static String getStringFromTree(Object model, int index, int... typeTags) {
+        for (int typeTag : typeTags) {
+            if (A4J(model, typeTag)) {
+                return A3O(model, index);
+            }
+        }
+        return null;
+    }
+
     public static GSTModelShape1S0000000 A1R(Object model, int index) {
         return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The node at index of a node of one of the four given types; null for a node of any other type. */
+    public static GSTModelShape1S0000000 A1o(Object model, int typeA, int typeB, int typeC, int typeD, int index) {
+        return A4J(model, typeA) || A4J(model, typeB) || A4J(model, typeC) || A4J(model, typeD) ? A1R(model, index) : null;
     }
 
     public static GSTModelShape1S0000000 readModel(Object model, int index) {
@@ -293,6 +311,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getBooleanValue(index);
     }
 
+    public final GraphQLLeadGenInfoFieldInputType getInputType() {
+        return getEnumField(1386692239, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final boolean getBooleanField(int index) {
         return getBooleanValue(index);
     }
@@ -444,5 +466,20 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     public final <T> T getTextModel(int index) {
         Object value = getField(index);
         return (T) value;
+    }
+
+    /** The boosting status a post promotion node reports, by name; null when it has none. */
+    public final String A4e() {
+        return getStringValue("boosting_status".hashCode());
+    }
+
+    /** The product a boosted component node is. */
+    public final GraphQLBoostedComponentProduct A4c() {
+        return getEnumValue("product".hashCode(), GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of a call-to-action node. */
+    public final GraphQLCallToActionType A4g() {
+        return getEnumValue("type".hashCode(), GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -15,4 +15,8 @@ public class GSTModelShape3S0000000 extends GSTModelShape1S0000000 implements Te
     public String getText() {
         return getString(3556653);
     }
+
+    public String BK3() {
+        return getText();
+    }
 }

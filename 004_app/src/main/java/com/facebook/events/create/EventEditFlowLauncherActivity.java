@@ -4,7 +4,7 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import app.livingroom.AnalyticsUtils;
 import app.livingroom.BackgroundTaskManager;
-import app.livingroom.DialogCancelListener;
+import app.livingroom.EditFlowCancelListener;
 import app.livingroom.EditDialogCallback;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.GraphQLRequest;
@@ -74,7 +74,7 @@ public class EventEditFlowLauncherActivity extends FbFragmentActivity{
             dialog.setIndeterminate(true);
             dialog.setCancelable(true);
             dialog.show();
-            dialog.setOnCancelListener(new DialogCancelListener(this));
+            dialog.setOnCancelListener(new EditFlowCancelListener(this));
             BackgroundTaskManager taskManager = this.dialogManager;
             GraphServiceClient client = this.graphQlExecutor;
             GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(207);

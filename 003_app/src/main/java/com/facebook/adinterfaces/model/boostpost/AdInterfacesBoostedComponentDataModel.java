@@ -17,7 +17,6 @@ import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.redex.PCreatorEBaseShape4S0000000_4;
 import com.google.common.collect.ImmutableList;
 
@@ -116,7 +115,7 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public GSTModelShapeTree budgetRecommendations;
     public GSTModel specModel;
     public GSTModel audienceSpec;
-    public TreeJNI graphQLTree;
+    public GSTModelShape1S0000000 graphQLTree;
     public Object editDurationData;
     public Object durationEditData;
     public BoostStatus resolvedFlags;

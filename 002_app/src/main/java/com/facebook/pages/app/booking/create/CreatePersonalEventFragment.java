@@ -97,7 +97,7 @@ public final class CreatePersonalEventFragment extends BaseFragment {
    * because it reads systemClock, clock, context and resources, and it needs the inflated view so
    * findViewById returns the rows.
    */
-  public static void setUpForm(CreatePersonalEventFragment fragment) {
+  public static void bindViews(CreatePersonalEventFragment fragment) {
     fragment.bottomBar = (CustomDialogView) fragment.findViewById(2131298467);
     fragment.startRow = (BaseLinearLayout) fragment.findViewById(2131302225);
     fragment.endRow = (BaseLinearLayout) fragment.findViewById(2131302226);
@@ -328,7 +328,7 @@ public final class CreatePersonalEventFragment extends BaseFragment {
     resources = context.getResources();
     Bundle bundle = super.arguments;
     // Without arguments every field stays null and isEdit stays false. The model is then created
-    // empty in setUpForm.
+    // empty in bindViews.
     if (bundle != null) {
       pageId = bundle.getString("arg_page_id");
       referrer = bundle.getString("arg_referrer");

@@ -1,6 +1,6 @@
 package com.facebook.video.watch.model.wrappers;
 
-import app.livingroom.ChannelAction;
+import app.livingroom.VideoChannelAction;
 import app.livingroom.ChannelBadgeState;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.PageAware;
@@ -80,7 +80,7 @@ public final class WatchShowPageUnitItem extends BaseVideoHomeItem
         pageBuilder.setShape1Field(pictureTree, 66);
         pageBuilder.getShape1Item(122);
         videoChannelPage.getLiveVideoSubscriptionStatus();
-        ChannelAction channelAction = channelBadgeState.getActionVideoChannel();
+        VideoChannelAction channelAction = channelBadgeState.getActionVideoChannel();
         if (channelAction != null) {
             TextUtils.isEmpty(channelAction.getId());
         }

@@ -6,14 +6,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaItem;
-import com.facebook.redex.ComposerParcelableCreator;
 import com.google.common.collect.ImmutableList;
 
 /**
  * The media picked so far in the media picker, and the selection it started from.
  */
 public final class MediaPickerModel implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new ComposerParcelableCreator(2);
+    public static final Parcelable.Creator<MediaPickerModel> CREATOR = new Parcelable.Creator<MediaPickerModel>() {
+        @Override
+        public MediaPickerModel createFromParcel(Parcel parcel) {
+            return new MediaPickerModel(parcel);
+        }
+
+        @Override
+        public MediaPickerModel[] newArray(int size) {
+            return new MediaPickerModel[size];
+        }
+    };
     public final ImmutableList<MediaItem> originalMedia;
     public final ImmutableList<MediaItem> selectedMedia;
 
