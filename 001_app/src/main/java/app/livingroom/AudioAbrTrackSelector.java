@@ -324,7 +324,7 @@ public final class AudioAbrTrackSelector implements TrackSelector {
                     AbrState abrState = abrEventLogger.getAbrState();
                     AbrDecision abrDecision = abrState.decision;
                     if (abrDecision != null) {
-                        abrDecision.recordBandwidthChoice(
+                        abrDecision.recordBandwidth(
                                 oldBandwidthBitsPerSecond,
                                 newBandwidthBitsPerSecond,
                                 newBandwidthBitsPerSecond,

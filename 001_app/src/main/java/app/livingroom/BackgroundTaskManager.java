@@ -137,6 +137,25 @@ public class BackgroundTaskManager {
         return submit(key, work, callback);
     }
 
+    /** Starts work under key and hands its value or failure to an observer that is not disposed. */
+    public boolean fetch(Object key, Object work, FetchCallback6 observer) {
+        return submit(key, work, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                if (!observer.isDisposed()) {
+                    observer.onNext(result);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                if (!observer.isDisposed()) {
+                    observer.onFailure(t);
+                }
+            }
+        });
+    }
+
     /** True while a task under the key has been submitted and not yet finished. */
     public boolean isRunning(Object key) {
         ListenableFuture future = this.tasks.get(key);

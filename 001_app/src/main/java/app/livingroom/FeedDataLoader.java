@@ -526,7 +526,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     }
 
     @Override
-    public void handleNetworkStories(ImmutableList stories, NetworkResponseInfo responseInfo, FetchCause fetchCause) {
+    public void handleNetworkStories(ImmutableList stories, NetworkResponse responseInfo, FetchCause fetchCause) {
         TraceSection.beginSection("CRFDataLoaderImpl.handleNetworkStories");
         try {
             // A null list means no response. It is logged as size -1, and nothing is posted to the
@@ -623,7 +623,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     }
 
     @Override
-    public void onNetworkRequestComplete(NetworkRequestResult result) {
+    public void onNetworkRequestComplete(NetworkCompleteInfo result) {
         TraceSection.beginSection("CRFDataLoaderImpl.onNetworkRequestComplete");
         try {
             PerfTracker perfTracker = (PerfTracker) ServiceLocator.getScoped(1, 49381, fbInjector);
@@ -636,7 +636,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                 perfTracker.annotateString("crf_network_fetch_has_next_page", String.valueOf(result.hasNextPage));
             }
             DirectMarkerLogger markerLogger = networkPerfLogger;
-            // Ends the marker with the key saved by onNetworkRequestStart. It uses a different end
+            // Ends the marker with the key saved by onNetworkRequestStarted. It uses a different end
             // action than the error path.
             markerLogger.quickPerformanceLogger.markerEnd(36896769, markerLogger.instanceKey, (short) 2);
         } finally {
@@ -645,7 +645,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     }
 
     @Override
-    public void onNetworkRequestError(NetworkRequestError error) {
+    public void onNetworkRequestError(NetworkErrorInfo error) {
         TraceSection.beginSection("CRFDataLoaderImpl.onNetworkRequestError");
         try {
             logger.logEvent("CRFDataLoaderImpl", "onNetworkRequestError (network error)");
@@ -666,7 +666,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     }
 
     @Override
-    public void onNetworkRequestStart(NetworkRequestInfo requestInfo) {
+    public void onNetworkRequestStarted(NetworkStartInfo requestInfo) {
         DirectMarkerLogger markerLogger = networkPerfLogger;
         String productId = loaderConfig.productId;
         // The start key is saved on the shared logger. If a second request starts before the first

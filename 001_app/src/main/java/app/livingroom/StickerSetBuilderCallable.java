@@ -88,8 +88,8 @@ public final class StickerSetBuilderCallable implements Callable {
                 maxWidth = Math.max(maxWidth, intrinsicWidth);
             }
             int xOffsetDp = horizontalOffset;
-            int composerWidth = ((ContextSizeProvider) sticker.screenMetrics).getWidth();
-            int composerHeight = ((ContextSizeProvider) sticker.screenMetrics).getHeight();
+            int composerWidth = sticker.screenMetrics.getWidth();
+            int composerHeight = sticker.screenMetrics.getHeight();
             // This repeats the content-height computation, using the dimension provider's width.
             int overlayHeight = (int) (((float) composerWidth) / ratio);
             float widthRatio = maxWidth / (float) composerWidth;

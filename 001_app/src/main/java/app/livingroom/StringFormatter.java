@@ -28,4 +28,18 @@ public final class StringFormatter {
     public static String concatThree(Object... parts) {
         return concat(parts);
     }
+
+    public static String joinWith(Object... parts) {
+        return concat(parts);
+    }
+
+    /** A log tag: the area, then the name of the class that logs. */
+    public static String buildTag(String area, String name) {
+        return concat(area, ":", name);
+    }
+
+    /** A grouping key of a name and a version. */
+    public static String buildKey(String name, int version) {
+        return concat(name, "@", version);
+    }
 }

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.net.Uri;
 
+import java.net.URI;
+import java.net.URISyntaxException;
+
 /** Parses uri strings, giving null for a null string. */
 public final class UriParser {
     private UriParser() {
@@ -28,5 +31,29 @@ public final class UriParser {
     public static Uri normalize(String uriString) {
         Uri uri = parse(uriString);
         return uri == null ? null : uri.normalizeScheme();
+    }
+
+    /** Whether the uri is one of the app's own links (fb:// or fbinternal://) rather than a web link. */
+    public static boolean isInternalUri(Uri uri) {
+        String scheme = uri == null ? null : uri.getScheme();
+        return "fb".equalsIgnoreCase(scheme) || "fbinternal".equalsIgnoreCase(scheme);
+    }
+
+    /**
+     * The parsed url, or null when it is not a well-formed absolute uri; with report set, the
+     * reporter is told of the failure.
+     */
+    public static Uri parseUri(String url, ErrorReporter7 reporter, boolean report) {
+        try {
+            if (url != null && new URI(url).isAbsolute()) {
+                return Uri.parse(url);
+            }
+        } catch (URISyntaxException e) {
+            // Falls through to the null result.
+        }
+        if (report) {
+            reporter.softReport("UriParser", "Uri cannot be parsed", url);
+        }
+        return null;
     }
 }

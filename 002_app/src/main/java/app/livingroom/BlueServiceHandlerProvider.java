@@ -31,7 +31,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
         // The handler holder is resolved before the operation type is examined. An unrecognized
         // type therefore still pays for this lookup before the default branch throws. Each handler
         // below is fetched from the holder's own injector, not from this.logic.injector.
-        BlueServiceHandlers handlers = (BlueServiceHandlers) ServiceLocator.get(3, 26128, this.logic.injector);
+        ServiceConfig handlers = (ServiceConfig) ServiceLocator.get(3, 26128, this.logic.queueFactory);
         String str = this.operationType;
         // Map the operation type to a case index, then to the handler bound for it.
         int i = -1;
@@ -1750,11 +1750,11 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 0:
             case 1:
             case 2:
-                return (QuickExperimentServiceHandler) ServiceLocator.getInstance(41351, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(41351, handlers.injector);
             // Indexes 3 and 4 are contact_point_suggestions and header_prefill_kickoff.
             case 3:
             case 4:
-                return (ContactPointSuggestionsServiceHandler) ServiceLocator.getInstance(17362, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17362, handlers.injector);
             // Indexes 5 through 12 are the account_recovery_* operations plus
             // openid_connect_account_recovery.
             case 5:
@@ -1765,7 +1765,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 10:
             case 11:
             case 12:
-                return (AccountRecoveryServiceHandler) ServiceLocator.getInstance(25401, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25401, handlers.injector);
             // Indexes 13 through 20 are set, remove, change and check nonce, check_password,
             // change_nonce_using_password, set_identity and remove_identity.
             case 13:
@@ -1776,22 +1776,22 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 18:
             case 19:
             case 20:
-                return (NonceServiceHandler) ServiceLocator.getInstance(25884, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25884, handlers.injector);
             // Indexes 21 and 22 are check_approved_machine and login_approval_resend_code.
             case 21:
             case 22:
-                return (LoginApprovalServiceHandler) ServiceLocator.getInstance(27364, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(27364, handlers.injector);
             // Index 23 has a dedicated binding used by ad_interfaces_upload_ad_image only.
             case 23:
-                return (AdImageUploadServiceHandler) ServiceLocator.getInstance(24849, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(24849, handlers.injector);
             // Indexes 24, 25 and 26 each have a dedicated handler, although all three names start
             // with negative_feedback.
             case 24:
-                return (NegativeFeedbackActionsServiceHandler) ServiceLocator.getInstance(24860, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(24860, handlers.injector);
             case 25:
-                return (NegativeFeedbackMessageActionsServiceHandler) ServiceLocator.getInstance(24861, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(24861, handlers.injector);
             case 26:
-                return (ReportableEntityFeedbackServiceHandler) ServiceLocator.getInstance(16851, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16851, handlers.injector);
             case 27:
             case 28:
             case 29:
@@ -1844,25 +1844,25 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             // Index 71 is reached only through the looked-up string compared at the -1732747245
             // label.
             case 71:
-                return (SingleOperationServiceHandler) ServiceLocator.getInstance(17068, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17068, handlers.injector);
             case 72:
-                return (PageReviewServiceHandler) ServiceLocator.getInstance(16827, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16827, handlers.injector);
             // Indexes 73 through 75 are composer_save_session, composer_delete_session and
             // saveSession.
             case 73:
             case 74:
             case 75:
-                return (ComposerSessionServiceHandler) ServiceLocator.getInstance(17863, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17863, handlers.injector);
             // Index 76 serves the operation named "configuration" only. It is separate from
             // headers_configuration_request at index 120.
             case 76:
-                return (ConfigurationServiceHandler) ServiceLocator.getInstance(25717, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25717, handlers.injector);
             // Indexes 77 through 80 are the confirmation_* operations.
             case 77:
             case 78:
             case 79:
             case 80:
-                return (ConfirmationServiceHandler) ServiceLocator.getInstance(25921, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25921, handlers.injector);
             // Indexes 81 through 93 are contact sync, reindex, fetch, update, delete and add
             // operations, all on one contacts handler.
             case 81:
@@ -1878,13 +1878,13 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 91:
             case 92:
             case 93:
-                return (ContactsServiceHandler) ServiceLocator.getInstance(26007, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(26007, handlers.injector);
             // sync_chat_context resolves an OperationRunner from a binding no other index uses.
             // Moving it into another runner group would change which runner serves it.
             case 94:
                 return (OperationRunner) ServiceLocator.getInstance(16980, handlers.injector);
             case 95:
-                return (CopyrightViolationServiceHandler) ServiceLocator.getInstance(17242, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17242, handlers.injector);
             // Indexes 96 through 113 are feed story, survey, poll, edit-post, live-video,
             // pending-story and timeline operations. The group also includes three names compared
             // through runtime lookups. They share one runner binding that differs from the ones at
@@ -1920,9 +1920,9 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 118:
                 return (OperationRunner) ServiceLocator.getInstance(17070, handlers.injector);
             case 119:
-                return (GroupCommerceServiceHandler) ServiceLocator.getInstance(17069, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17069, handlers.injector);
             case 120:
-                return (HeadersConfigurationServiceHandler) ServiceLocator.getInstance(17371, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17371, handlers.injector);
             // Indexes 121 through 125 are block, block-multiple, mark-seen and the two friending
             // blacklist operations.
             case 121:
@@ -1930,16 +1930,16 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 123:
             case 124:
             case 125:
-                return (FriendingServiceHandler) ServiceLocator.getInstance(17228, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17228, handlers.injector);
             // Indexes 126 through 128 are the publish_goodwill_* operations.
             case 126:
             case 127:
             case 128:
-                return (GoodwillServiceHandler) ServiceLocator.getInstance(17624, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17624, handlers.injector);
             // Index 129 is group_blacklist_groups_you_should_join. It is kept apart from the
             // friending blacklists at 124 and 125.
             case 129:
-                return (GroupsYouShouldJoinServiceHandler) ServiceLocator.getInstance(16962, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16962, handlers.injector);
             // Indexes 130 through 136 are the growth_* operations, including growth_users_invite
             // and both friend finder variants.
             case 130:
@@ -1949,15 +1949,15 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 134:
             case 135:
             case 136:
-                return (GrowthServiceHandler) ServiceLocator.getInstance(25905, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25905, handlers.injector);
             case 137:
-                return (InterstitialsServiceHandler) ServiceLocator.getInstance(27381, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(27381, handlers.injector);
             case 138:
-                return (MegaphoneServiceHandler) ServiceLocator.getInstance(16961, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16961, handlers.injector);
             // Indexes 139 and 140 are fetch_recent_emoji and update_recent_emoji.
             case 139:
             case 140:
-                return (RecentEmojiServiceHandler) ServiceLocator.getInstance(25577, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25577, handlers.injector);
             case 141:
             case 142:
             case 143:
@@ -1967,20 +1967,20 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             // Indexes 146 and 147 are load_local_media and load_local_folders.
             case 146:
             case 147:
-                return (LocalMediaServiceHandler) ServiceLocator.getInstance(25641, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25641, handlers.injector);
             case 148:
-                return (MuteThreadServiceHandler) ServiceLocator.getInstance(17077, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17077, handlers.injector);
             case 149:
-                return (RemoveMemberServiceHandler) ServiceLocator.getInstance(17078, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17078, handlers.injector);
             // Indexes 150 and 151 are graphNotifUpdateSeenStateOnlyOnServer and
             // fetchNotificationURI.
             case 150:
             case 151:
-                return (NotificationsServiceHandler) ServiceLocator.getInstance(17247, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17247, handlers.injector);
             // Indexes 152 and 153 are update_nux_status and reset_nux_status.
             case 152:
             case 153:
-                return (NuxStatusServiceHandler) ServiceLocator.getInstance(17260, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17260, handlers.injector);
             // Indexes 154 and 155 are fetch_all_pages and admined_pages_prefetch. They use a
             // runner binding separate from the pages manager group that follows.
             case 154:
@@ -1997,14 +1997,14 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 162:
             case 163:
             case 164:
-                return (PagesManagerServiceHandler) ServiceLocator.getInstance(17356, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17356, handlers.injector);
             case 165:
             case 166:
-                return (PlaceServiceHandler) ServiceLocator.getInstance(16929, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16929, handlers.injector);
             // Indexes 167 and 168 are send_page_like_invite and friends_you_may_invite.
             case 167:
             case 168:
-                return (PageInviteServiceHandler) ServiceLocator.getInstance(16928, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16928, handlers.injector);
             // Indexes 169 through 179 are the payment pin, payment password and fingerprint nonce
             // operations, plus one looked-up name. They share a single runner binding.
             case 169:
@@ -2047,16 +2047,16 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 192:
             case 193:
             case 194:
-                return (PhotosServiceHandler) ServiceLocator.getInstance(17348, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17348, handlers.injector);
             // Indexes 195 through 198 are photo, video, multimedia and biz multimedia upload
             // operations.
             case 195:
             case 196:
             case 197:
             case 198:
-                return (MediaUploadServiceHandler) ServiceLocator.getInstance(17855, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17855, handlers.injector);
             case 199:
-                return (PageTopicsServiceHandler) ServiceLocator.getInstance(24842, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(24842, handlers.injector);
             // Indexes 200 through 216 are the platform_* operations. The group also includes
             // authorize_instant_experience_operation_type, query_permissions_operation_type,
             // open_graph_link_preview and ak_seamless_login.
@@ -2077,7 +2077,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 214:
             case 215:
             case 216:
-                return (PlatformServiceHandler) ServiceLocator.getInstance(17374, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17374, handlers.injector);
             // Indexes 217 through 231 are the privacy options, sticky privacy, report_* action and
             // audience operations. It also covers feed_edit_review_privacy, which routes here
             // rather than to a feed runner.
@@ -2103,17 +2103,17 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 233:
             case 234:
             case 235:
-                return (PushRegistrationServiceHandler) ServiceLocator.getInstance(25358, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25358, handlers.injector);
             // Indexes 236 and 237 are quickinvite_send_invite and quickinvite_send_batch_invite.
             case 236:
             case 237:
-                return (QuickInviteServiceHandler) ServiceLocator.getInstance(17375, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17375, handlers.injector);
             // Index 238 is update_saved_state. It is separate from update_story_saved_state at
             // 106.
             case 238:
-                return (SavedStateServiceHandler) ServiceLocator.getInstance(16930, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(16930, handlers.injector);
             case 239:
-                return (LinkshimServiceHandler) ServiceLocator.getInstance(27377, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(27377, handlers.injector);
             // Indexes 240 through 258 are every sticker fetch, update, download, search and cache
             // operation.
             case 240:
@@ -2135,22 +2135,22 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 256:
             case 257:
             case 258:
-                return (StickersServiceHandler) ServiceLocator.getInstance(25485, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(25485, handlers.injector);
             // Indexes 259 and 260 are post_survey_answers and post_survey_impressions.
             case 259:
             case 260:
-                return (PostSurveyAnswersServiceHandler) ServiceLocator.getInstance(17376, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17376, handlers.injector);
             // Indexes 261 and 262 are post_survey_events and post_survey_response. They use a
             // different handler from answers and impressions.
             case 261:
             case 262:
-                return (PostSurveyEventsServiceHandler) ServiceLocator.getInstance(17377, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17377, handlers.injector);
             // Indexes 263 and 264 are profile_set_notification_preference and profile_poke_user.
             case 263:
             case 264:
-                return (ProfileServiceHandler) ServiceLocator.getInstance(17075, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17075, handlers.injector);
             case 265:
-                return (ResExpirationServiceHandler) ServiceLocator.getInstance(17366, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(17366, handlers.injector);
             // Indexes 266 through 276 are zero token, indicator, header, opt-in, opt-out,
             // interstitial and status operations.
             case 266:
@@ -2164,12 +2164,12 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 274:
             case 275:
             case 276:
-                return (ZeroServiceHandler) ServiceLocator.getInstance(26127, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(26127, handlers.injector);
             // Indexes 277 and 278 are zero_buy_promo and zero_get_recommended_promo. They use a
             // promo handler separate from the other zero_* operations.
             case 277:
             case 278:
-                return (ZeroPromoServiceHandler) ServiceLocator.getInstance(27368, handlers.injector);
+                return (OperationRunner) ServiceLocator.getInstance(27368, handlers.injector);
             default:
                 // Reached for any operation type with no matching literal, including a string that
                 // only shares a hash with a listed one. The message carries the rejected type so

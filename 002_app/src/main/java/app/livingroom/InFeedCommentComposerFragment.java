@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
         if (fragment.dialog != null) {
             fragment.dialog.dismiss();
         }
-        HostFragmentManager manager = fragment.getHostFragmentManager();
+        FragmentManager manager = fragment.getHostFragmentManager();
         if (manager != null) {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.remove(fragment);

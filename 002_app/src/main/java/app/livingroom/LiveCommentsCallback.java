@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -8,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 /**
- * Turns a live comments result into CommentViewModels and delivers them in reverse response order.
+ * Turns a live comments result into CommentItems and delivers them in reverse response order.
  */
 public final class LiveCommentsCallback extends BaseProcessCallback {
     public final LiveCommentsFetcher2 owner;
@@ -60,7 +61,7 @@ public final class LiveCommentsCallback extends BaseProcessCallback {
                                     // Edges with no node, or whose node fails to parse, are
                                     // skipped without logging.
                                     Object node = edge.A8h(102);
-                                    CommentViewModel create = node == null ? null : CommentViewModel.create(ModelConverter.convert(node));
+                                    CommentItem create = node == null ? null : CommentItem.fromComment(ModelConverter.convert(node, GraphQLComment.class, 199770217));
                                     if (create != null) {
                                         // addFirst reverses response order: edges [c1, c2, c3]
                                         // reach the listener as [c3, c2, c1].

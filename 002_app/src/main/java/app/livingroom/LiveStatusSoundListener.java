@@ -12,8 +12,8 @@ public final class LiveStatusSoundListener implements PlayReasonListener {
 		// Share views are skipped, and A0C changes only while A0B is set.
 		if (!(((BasePlugin) plugin).pluginView instanceof SharePluginView)) {
 			if (plugin.A0B) {
-				// With A08 on, A0C flips on each call; with A08 off, A0C ends up true.
-				if (((InlineVideoSoundSettings) ServiceLocator.get(3, 32979, this.plugin.A04)).A08 && this.plugin.A0C) {
+				// With sound on, A0C flips on each call; with sound off, A0C ends up true.
+				if (((InlineVideoSoundSettings) ServiceLocator.get(3, 32979, this.plugin.A04)).soundEnabled && this.plugin.A0C) {
 					final LiveVideoStatusPlugin plugin2 = this.plugin;
 					boolean a0C = false;
 					plugin2.A0C = a0C;

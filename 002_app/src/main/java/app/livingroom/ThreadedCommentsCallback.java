@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.Iterator;
@@ -47,7 +48,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
                             GSTModelShape1S0000000 threadNode = topLevelNode.A8R(227);
                             // Builds the head comment from the thread node when the response has
                             // one, otherwise from the top-level node itself.
-                            CommentViewModel create = CommentViewModel.create(ModelConverter.convert(threadNode == null ? topLevelNode : threadNode));
+                            CommentItem create = CommentItem.fromComment(ModelConverter.convert(threadNode == null ? topLevelNode : threadNode, GraphQLComment.class, 199770217));
                             // A head comment that fails to parse fails the whole fetch. A reply
                             // that fails to parse does not.
                             if (create == null) {
@@ -82,7 +83,7 @@ public final class ThreadedCommentsCallback extends BaseProcessCallback {
                             if (replies != null) {
                                 Iterator it = replies.iterator();
                                 while (it.hasNext()) {
-                                    CommentViewModel reply = CommentViewModel.create(ModelConverter.convert(it.next()));
+                                    CommentItem reply = CommentItem.fromComment(ModelConverter.convert(it.next(), GraphQLComment.class, 199770217));
                                     // A reply that fails to parse is logged and skipped, and the
                                     // other replies still go out.
                                     if (reply == null) {

@@ -22,8 +22,8 @@ public final class TileResources {
      * Returns null for other image types and for a reference that holds nothing.
      */
     public static Bitmap getBitmap(CloseableImage closeableImage) {
-        if (closeableImage instanceof BitmapImage) {
-            return ((BitmapImage) closeableImage).getBitmap();
+        if (closeableImage instanceof SingleBitmapImage) {
+            return ((SingleBitmapImage) closeableImage).getBitmap();
         }
         if (closeableImage instanceof ReferenceBitmapImage) {
             CloseableReference reference = ((ReferenceBitmapImage) closeableImage).getHolder().getReference();

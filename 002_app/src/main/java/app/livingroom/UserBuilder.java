@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.common.util.TriState;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
 import com.facebook.user.profilepic.PicSquare;
@@ -23,6 +24,8 @@ public final class UserBuilder {
     public boolean isBlocked;
     public float rank;
     public long timestamp;
+    public TriState profilePicState = TriState.UNSET;
+    public boolean hasProfileAttachment;
 
     public final UserBuilder copyFrom(User user) {
         this.id = user.id;
@@ -31,6 +34,8 @@ public final class UserBuilder {
         this.profilePicUrl = user.profilePicUrl;
         this.email = user.email;
         this.rank = user.rank;
+        this.profilePicState = user.profilePicState;
+        this.hasProfileAttachment = user.hasProfileAttachment;
         return this;
     }
 
@@ -42,6 +47,8 @@ public final class UserBuilder {
         String fullName = this.name == null ? null : this.name.getDisplayName();
         User user = new User(this.id, fullName, this.shortName, pictureUrl, this.email);
         user.rank = this.rank;
+        user.profilePicState = this.profilePicState;
+        user.hasProfileAttachment = this.hasProfileAttachment;
         return user;
     }
 }

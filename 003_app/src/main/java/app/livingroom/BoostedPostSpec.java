@@ -24,14 +24,14 @@ public final class BoostedPostSpec implements ObjectiveStep {
 
     @Override
     public final BasePresenter getController() {
-        return (StickyHeaderController) Injector.getInstance(0, 41512, this.injectionContext);
+        return (StickyHeaderLayout) Injector.getInstance(0, 41512, this.injectionContext);
     }
 
     @Override
     public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
         // Shown only when the model passes the eligibility check and its status is PAUSED, ACTIVE
         // or NEVER_BOOSTED. Any other status, including null, hides it.
-        if (AdInterfacesDataHelper.isEligible(model)) {
+        if (BoostModelUtil.isEligible(model)) {
             BoostStatus status = model.boostStatus;
             if (status == BoostStatus.PAUSED || status == BoostStatus.ACTIVE || status == BoostStatus.NEVER_BOOSTED) {
                 return true;

@@ -54,12 +54,12 @@ public final class ActionDispatcher {
     /**
      * Opens the share sheet with the share flag off and every optional argument left null.
      */
-    public final void openShareSheet(StoryAttachmentHolder holder, View view, HostSession hostSession, NewsFeedShareAnalyticsData newsfeedShareAnalyticsData) {
+    public final void openShareSheet(FeedProps holder, View view, ActionContextInfo hostSession, NewsFeedShareAnalyticsData newsfeedShareAnalyticsData) {
         MentionTextHelper mentionTextHelper = (MentionTextHelper) ServiceLocator.get(7, 10256, this.provider);
         mentionTextHelper.show(holder, view, hostSession, false, newsfeedShareAnalyticsData, null, null, null, null, null);
     }
 
-    public final void onShareClicked(StoryAttachmentHolder holder, View view, HostSession hostSession, Integer position, String tag) {
+    public final void onShareClicked(FeedProps holder, View view, ActionContextInfo hostSession, Integer position, String tag) {
         Runnable shareRunnable = new ShareClickRunnable(this, holder, view, hostSession, position, null, tag);
         IntegrityContextReshareController reshareController = (IntegrityContextReshareController) ServiceLocator.get(6, 10142, this.provider);
             // Without both a holder and a view, the reshare warning is skipped and the share runs
@@ -75,7 +75,7 @@ public final class ActionDispatcher {
      * The holder must be non-null, since its story is read directly. The analytics event is
      * sampled, but the listener callback and funnel log always fire.
      */
-    public static void logShareFlowStarted(final ActionDispatcher actionDispatcher, StoryAttachmentHolder holder, final String composerSessionId, final String module, final SessionKey sessionKey) {
+    public static void logShareFlowStarted(final ActionDispatcher actionDispatcher, FeedProps holder, final String composerSessionId, final String module, final SessionKey sessionKey) {
         List analyticsNames = ShareMenuBuilder.getAnalyticsNames((ShareMenuBuilder) ServiceLocator.get(5, 10278, actionDispatcher.provider), null, false);
         final ShareAnalyticsHolder shareAnalyticsHolder = (ShareAnalyticsHolder) ServiceLocator.get(0, 27386, actionDispatcher.provider);
         String storyId = ((GraphQLStory) ShareUrlUtils.resolve(holder).story).getId();

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.facebook.inject.ContextScoped;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class ComposerInterceptConfig {
         }
         tagsBuilder = ImmutableSet.builder();
         // Without a usable array in the config, the bundled resource list is used instead.
-        if (tagsNode != null && (tagsNode.getNodeType() == NodeTypeConstants.EXCLUDED ? 1 : 0) == 0 && tagsNode.isArray()) {
+        if (tagsNode != null && (tagsNode.getNodeType() == JsonNodeType.MISSING ? 1 : 0) == 0 && tagsNode.isArray()) {
             tagIterator = tagsNode.iterator();
             while (tagIterator.hasNext()) {
                 tagNode = (JsonNode) tagIterator.next();
@@ -82,8 +83,8 @@ public final class ComposerInterceptConfig {
             linksNode = parseNode.path("composer_intercept").path("affiliate_links");
         }
         linksBuilder = ImmutableSet.builder();
-        // As with the tags, a missing, non-array or EXCLUDED node falls back to the resource list.
-        if (linksNode != null && (linksNode.getNodeType() == NodeTypeConstants.EXCLUDED ? 1 : 0) == 0 && linksNode.isArray()) {
+        // As with the tags, a missing or non-array node falls back to the resource list.
+        if (linksNode != null && (linksNode.getNodeType() == JsonNodeType.MISSING ? 1 : 0) == 0 && linksNode.isArray()) {
             linkIterator = linksNode.iterator();
             while (linkIterator.hasNext()) {
                 linkNode = (JsonNode) linkIterator.next();

@@ -161,7 +161,7 @@ public final class CrfEmitter extends BaseEmitter implements CollectionListener 
 
         // Results are emitted on the main looper thread. From any other thread they are posted and
         // emitted later.
-        Scheduler executor = MainThreadExecutor.getInstance();
+        LooperScheduler executor = MainThreadExecutor.getInstance();
         if (executor.isOnLooperThread()) {
             CrfEmitter.emitResult(this, collection, mode);
         } else {

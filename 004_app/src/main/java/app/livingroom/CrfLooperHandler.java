@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Adapts an Android Handler to Scheduler, bound to one looper.
+ * Adapts an Android Handler to LooperScheduler, bound to one looper.
  */
-public final class CrfLooperHandler extends Handler implements Scheduler {
+public final class CrfLooperHandler extends Handler implements LooperScheduler {
     public CrfLooperHandler(Looper looper) {
         super(looper);
     }

@@ -28,14 +28,14 @@ public final class EventPreviewFetcher {
 
     public final void fetchPreview(Context context, String str, FetchCallback6 fetchCallback6) {
 
-        GraphQlQueryString gQSQStringShape0S0000000_0 = new GQSQStringShape0S0000000_0(165);
+        GQSQStringShape0S0000000_0 gQSQStringShape0S0000000_0 = new GQSQStringShape0S0000000_0(165);
         // The same pixel size is sent for the profile image and the facepile images.
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(2132082730);
         gQSQStringShape0S0000000_0.putString("event_id", str);
         Integer valueOf = dimensionPixelSize;
         gQSQStringShape0S0000000_0.putInt("profile_image_size", valueOf);
         gQSQStringShape0S0000000_0.putInt("profile_facepile_image_size", valueOf);
-        gQSQStringShape0S0000000_0.putInt(StringTable.getString(229), ((ScreenMetrics3) userSession).getFacepileSize());
+        gQSQStringShape0S0000000_0.putInt(StringTable.getString(229), ((ScreenMetrics3) userSession).getWidth());
         GraphQLRequest create = GraphQLRequest.create(gQSQStringShape0S0000000_0);
         create.setCachePolicy(CachePolicy4.STANDARD);
         FetchTask submit = graphQlExecutor.submit(create);

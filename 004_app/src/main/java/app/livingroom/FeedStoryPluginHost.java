@@ -903,7 +903,7 @@ public final class FeedStoryPluginHost {
                     // internal URI gives "".
                     if (link != null) {
                       final Uri uri = Uri.parse(link);
-                      if (!UriUtil.isInternalUri(uri)) {
+                      if (!UriParser.isInternalUri(uri)) {
                         // Uri.getHost() returns null for a link without an authority, so on this
                         // path the subtitle can be null.
                         subtitle = uri.getHost();

@@ -1,9 +1,7 @@
 package app.livingroom;
 
-import com.facebook.litho.Component;
-
 /**
- * Adds no methods beyond Component; it serves as a type marker.
+ * Adds no methods; it serves as a type marker.
  */
-public interface FeedbackEnvironment extends Component {
+public interface FeedbackEnvironment {
 }

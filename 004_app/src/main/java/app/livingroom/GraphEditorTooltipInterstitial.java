@@ -11,7 +11,7 @@ public final class GraphEditorTooltipInterstitial implements InterstitialControl
      * This is the base key for the seen flag; the session key is appended per user.
      */
     public static final PrefKey2 tooltipSeenPref =
-            (PrefKey2) ((PrefKeyFactory) CacheRoot.PREFIX).extend("on_graph_editor_homescreen_shortcut_tooltip_seen");
+            (PrefKey2) ((PrefKeyFactory) CacheRoot.ROOT).extend("on_graph_editor_homescreen_shortcut_tooltip_seen");
     public final ValueProvider sessionKey;
     public final ActionRunner userStore;
     public final FbSharedPreferences prefs;
@@ -32,7 +32,7 @@ public final class GraphEditorTooltipInterstitial implements InterstitialControl
 
     private GraphEditorTooltipInterstitial(InjectorLike injector) {
         this.userStore = ActionRunner.getInstance(injector);
-        this.sessionKey = UserSessionModule.getSessionKeyProvider(injector);
+        this.sessionKey = UserIdProvider.provideStore(injector);
         this.prefs = PrefsProvider.getInstance(injector);
     }
 

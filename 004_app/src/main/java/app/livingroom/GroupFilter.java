@@ -14,7 +14,7 @@ public final class GroupFilter implements TokenFilter {
   private ScopeSnapshot injector;
   
   /**
-   * Volatile, so a query set on one thread is seen by matchesQuery on another.
+   * Volatile, so a query set on one thread is seen by matchesFilter on another.
    */
   private volatile String query;
   
@@ -27,19 +27,22 @@ public final class GroupFilter implements TokenFilter {
     return new GroupFilter(injectorContext);
   }
   
-  public final GroupTokenFetcherInterface getSearchSource() {
+  @Override
+  public final GroupTokenFetcherInterface getSource() {
     return (GroupSearchSource)ServiceLocator.get(0, 9670, this.injector);
   }
   
-  public final void setQuery(String query) {
+  @Override
+  public final void loadMatches(String query) {
     // Trimmed and lower-cased once here. A null query throws.
     this.query = query.trim().toLowerCase();
   }
   
   /**
-   * Returns the list unchanged. Matching is done item by item in matchesQuery.
+   * Returns the list unchanged. Matching is done item by item in matchesFilter.
    */
-  public final List filterList(List list) {
+  @Override
+  public final List sortTokens(List list) {
     return list;
   }
   
@@ -47,7 +50,8 @@ public final class GroupFilter implements TokenFilter {
    * True only for group tokens whose id is not excluded and whose lower-cased name contains the
    * query. A missing name counts as empty.
    */
-  public final boolean matchesQuery(SuggestionItem item) {
+  @Override
+  public final boolean matchesFilter(SuggestionItem item) {
     if (item instanceof SimpleGroupToken) {
       FacecastGroup facecastGroup = ((SimpleGroupToken)item).profile;
       String displayName = ((FacebookProfile)(Object)facecastGroup).mDisplayName;
@@ -59,7 +63,8 @@ public final class GroupFilter implements TokenFilter {
     return false;
   }
   
-  public final boolean isExcluded(SuggestionItem item) {
+  @Override
+  public final boolean isSelected(SuggestionItem item) {
     // Expects a group token. Any other item type throws ClassCastException.
     SimpleGroupToken token = (SimpleGroupToken)item;
     return this.excludedIds.contains(((FacebookProfile)(Object)token.profile).mId);

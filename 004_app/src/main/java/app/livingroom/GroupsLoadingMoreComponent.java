@@ -29,7 +29,7 @@ public final class GroupsLoadingMoreComponent extends Component {
         flexBoxBuilder.alignContent(YogaAlign.A03);
         ((LayoutBuilder) flexBoxBuilder).paddingDip(YogaEdge.TOP, 12.0f);
         ((LayoutBuilder) flexBoxBuilder).paddingDip(YogaEdge.BOTTOM, 18.0f);
-        final LayoutBuilder spinner = ComponentSpec.create(componentContext);
+        final LayoutBuilder2 spinner = SpinnerComponent.create(componentContext);
         // flexShrink 0 keeps the 24-high child from being squeezed when space is short.
         spinner.flexShrink(0.0f);
         spinner.heightDip(24.0f);

@@ -85,7 +85,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     if (invite != null && (inviter = invite.A8R(1729)) != null
         && (inviterPicture = (GSTModelShape1S0000000) inviter.A4K(1782764648, GSTModelShape1S0000000.class, 1814515068)) != null
         && (inviterPictureUri = inviterPicture.A8i(538)) != null) {
-      uri = UriUtil.parse(inviterPictureUri);
+      uri = UriParser.parse(inviterPictureUri);
     } else {
       uri = null;
     }

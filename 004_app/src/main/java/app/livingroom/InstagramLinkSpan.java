@@ -35,7 +35,7 @@ public final class InstagramLinkSpan extends ClickableSpan {
         // be matched.
         String generateFunnelId = FamilyBridgesLogger.generateFunnelId();
         String str2 = "fb_pages_home";
-        Uri build = UriUtil.parse("https://www.instagram.com/_u/").buildUpon().appendPath(str).appendQueryParameter("funlid", generateFunnelId).build();
+        Uri build = UriParser.parse("https://www.instagram.com/_u/").buildUpon().appendPath(str).appendQueryParameter("funlid", generateFunnelId).build();
         Intent intent = new Intent("android.intent.action.VIEW", build);
         String str3 = "android";
         // The checks run in this order: app, then store, then browser. str3 records which path ran

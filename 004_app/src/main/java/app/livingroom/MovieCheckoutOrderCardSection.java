@@ -61,8 +61,8 @@ public final class MovieCheckoutOrderCardSection extends Section {
      * Replaces content with content.makeCopy() whatever deepCopy is. A null content stays null.
      */
     @Override
-    public final Section makeCopy(boolean deepCopy) {
-        MovieCheckoutOrderCardSection movieCheckoutOrderCardSection = (MovieCheckoutOrderCardSection) super.makeCopy(deepCopy);
+    public final Section makeShallowCopy(boolean deepCopy) {
+        MovieCheckoutOrderCardSection movieCheckoutOrderCardSection = (MovieCheckoutOrderCardSection) super.makeShallowCopy(deepCopy);
         movieCheckoutOrderCardSection.content = movieCheckoutOrderCardSection.content != null ? movieCheckoutOrderCardSection.content.makeCopy() : null;
         return movieCheckoutOrderCardSection;
     }

@@ -56,7 +56,7 @@ public final class PopupAnimatorListener implements Animator.AnimatorListener {
             View bottom = contentView.findViewById(2131298143);
             if (!(top == null || middle == null || bottom == null)) {
                middle.setOnClickListener(new PopupClickListener(reactions, popupRoot));
-               DimensionProvider displayDimensions = (DimensionProvider) ServiceLocator.get(9, 10249, reactions.injector);
+               ScreenMetrics2 displayDimensions = (ScreenMetrics2) ServiceLocator.get(9, 10249, reactions.injector);
                int screenHeight = displayDimensions.getScreenHeight();
                int popupHeight = popupRoot.getHeight();
                int width = popupRoot.getWidth();

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class ProviderCallbackHolder extends CallbackBase {
     public final StoryEventSender eventSender;
-    public final AnalyticsEventBuilder2 eventBuilder;
+    public final AnalyticsEventBuilder eventBuilder;
 
-    public ProviderCallbackHolder(StoryEventSender storyEventSender, AnalyticsEventBuilder2 analyticsEventBuilder2) {
+    public ProviderCallbackHolder(StoryEventSender storyEventSender, AnalyticsEventBuilder analyticsEventBuilder2) {
         this.eventSender = storyEventSender;
         this.eventBuilder = analyticsEventBuilder2;
     }

@@ -117,7 +117,7 @@ public final class ReshareActionHelper {
          visibility = VisibilityState2.DEFAULT;
       }
 
-      ShareRunnable shareRunnable = new ShareRunnable(shareController, feedProps, view, actionContext, visibility, listener, null);
+      ShareClickRunnable shareRunnable = new ShareClickRunnable(shareController, feedProps, view, actionContext, visibility, listener, null);
       IntegrityContextReshareController reshareController = (IntegrityContextReshareController)ServiceLocator.getService(6, 10142, shareController.provider);
       // With both props and a view present, the runnable goes to the warning controller. Otherwise
       // it runs immediately on this thread.

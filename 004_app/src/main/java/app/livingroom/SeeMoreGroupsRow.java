@@ -17,7 +17,7 @@ public final class SeeMoreGroupsRow extends Component {
         FlexLayoutBuilder mutableFlexBuilder = RowFactory.create(c);
         ((LayoutBuilder) mutableFlexBuilder).setPaddingDip(YogaEdge.VERTICAL, 12.0f);
         ((LayoutBuilder) mutableFlexBuilder).setPaddingDip(YogaEdge.HORIZONTAL, 16.0f);
-        ((LayoutBuilder) mutableFlexBuilder).setStyle(2132150116);
+        ((LayoutBuilder) mutableFlexBuilder).setBackgroundRes(2132150116);
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextBuilderFactory.create(c);
         textBuilder.A29(193, 71);
         textBuilder.A29(2131822751, 57);

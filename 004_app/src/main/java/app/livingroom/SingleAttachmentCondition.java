@@ -22,12 +22,12 @@ public final class SingleAttachmentCondition
         // Considered only while the activity status is ACTIVE.
         if ((ActivityStatus) ServiceLocator.get(0, 25000, injector) == ActivityStatus.ACTIVE)
         {
-            ImmutableList immutablelist = ((AttachmentsSupplier) this.modelHolder.getComposerModel()).getAttachments();
+            ImmutableList immutablelist = ((HasAttachments) this.modelHolder.getComposerModel()).getAttachments();
             // There must be exactly one attachment, and it must contain video. Zero or several
             // attachments give false.
             if (immutablelist.size() == 1)
             {
-                return ComposerMediaUtil.hasVideo(immutablelist);
+                return AttachmentUtils.hasVideos(immutablelist);
             }
         }
         return false;

@@ -35,7 +35,7 @@ public final class SocialPlayerSwipeableNux extends AbstractInterstitialControll
 
     @Override
     public final void onTriggered(Context context, InterstitialTrigger trigger, Object data) {
-        if (((ConfigStore) ServiceLocator.getInstance(0, 41425, this.autoplayConfig.scope)).getBoolean(284150743371407L) && (data instanceof View)) {
+        if (((ConfigStore) ServiceLocator.getInstance(0, 41425, this.autoplayConfig.injector)).getBoolean(284150743371407L) && (data instanceof View)) {
             View view = (View) data;
             NubDrawable nubDrawable = new NubDrawable();
 

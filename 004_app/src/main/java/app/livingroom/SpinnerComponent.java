@@ -18,6 +18,13 @@ public final class SpinnerComponent extends Component {
         super("SpinnerComponent");
     }
 
+    /** A builder over a spinner of the default size. */
+    public static LayoutBuilder2 create(ComponentContext c) {
+        LayoutBuilder2 builder = new LayoutBuilder2();
+        builder.init(c, 0, 0, new SpinnerComponent());
+        return builder;
+    }
+
     @Override
     public Object createMountContent(Context context) {
         return new ProgressBar(context, null, styleForSize(this.size));

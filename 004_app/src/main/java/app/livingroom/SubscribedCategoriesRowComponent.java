@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -36,9 +38,9 @@ public final class SubscribedCategoriesRowComponent extends Component {
         boolean isExpanded = this.expandState.isExpanded;
         String categoriesText = null;
         TextBuilderFactory textBuilderFactory = null;
-        ModelListHolder categories = subscribedCategories.A8R(1709).A69(25);
-        if (!categories.items.isEmpty()) {
-            Iterator iterator = ((ModelList) categories.items).iterator();
+        ImmutableList categories = subscribedCategories.A8R(1709).getModelList(25);
+        if (!categories.isEmpty()) {
+            Iterator iterator = categories.iterator();
             while (iterator.hasNext()) {
                 GSTModelShape1S0000000 bucket = (GSTModelShape1S0000000) iterator.next();
                 String separator;

@@ -52,6 +52,11 @@ public final class AppVersionInfo {
         return this.versionCode;
     }
 
+    /** The version number downloaded language files are made for: the running version code. */
+    public int getVersionNumber() {
+        return this.versionCode;
+    }
+
     /** The version code the package manager has now; 0 when it can't be read. */
     public int getInstalledVersion() {
         PackageInfo info = readPackageInfo(this.context);

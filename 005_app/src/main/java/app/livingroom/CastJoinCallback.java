@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.android.gms.common.api.Result;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 /**
@@ -19,7 +20,7 @@ public final class CastJoinCallback implements CastResultCallback {
   }
 
   @Override
-  public final void onResult(CastResult result) {
+  public final void onResult(Result result) {
     CastSessionResult sessionResult = (CastSessionResult)result;
     if (sessionResult.getStatus().A00()) {
       final String toId = sessionResult.getSessionId();

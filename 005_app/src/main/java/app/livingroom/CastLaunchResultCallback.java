@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.android.gms.common.api.Result;
+
 /**
 * Callback for the result of launching the application.
 */
@@ -11,7 +13,7 @@ public final class CastLaunchResultCallback implements CastResultCallback {
   }
 
   @Override
-  public final void onResult(CastResult result) {
+  public final void onResult(Result result) {
     CastSessionResult sessionResult = (CastSessionResult)result;
     // Unlike CastJoinCallback, there is no session id comparison here. Any other status is logged
     // and stops all applications.

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.google.android.gms.common.api.Result;
+
 /** Told the outcome of a call to the cast receiver. */
 public interface CastResultCallback {
-    void onResult(CastResult result);
+    void onResult(Result result);
 }

@@ -29,13 +29,13 @@ public final class CastSessionLogger {
 
   /**
    * Double-checked creation: the outer null check skips the lock once the instance exists, and the
-   * volatile field makes the finished object visible to other threads. If AutoScopeState.enter
+   * volatile field makes the finished object visible to other threads. If ScopeGuard.enter
    * returns null, nothing is built and this can return null.
    */
   public static final CastSessionLogger getInstance(InjectorLike injector) {
     if (sInstance == null) {
       synchronized (CastSessionLogger.class) {
-        AutoScopeState state = AutoScopeState.enter(sInstance, injector);
+        ScopeGuard state = ScopeGuard.enter(sInstance, injector);
 
         if (state != null) {
           try {

@@ -25,7 +25,7 @@ public final class ContentTapHandler implements ComponentContext3 {
             ((ContentLogger) ServiceLocator.getService(1, 24798, this.injector)).log(StringPool.$const$string(60), Strings.nullToEmpty(contentLoggingViewModel.getLoggingUnitId()));
         }
         VoyagerEventLogger voyagerEventLogger = (VoyagerEventLogger) ServiceLocator.getService(0, 33321, this.injector);
-        AnalyticsEventBuilder2 createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_tap");
+        AnalyticsEventBuilder createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_tap");
         if (createActionEvent != null) {
             ObjectNode createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger);
             // content_tap_dest is 1 when SECONDARY equals 1, and 0 otherwise.
@@ -56,7 +56,7 @@ public final class ContentTapHandler implements ComponentContext3 {
         Integer num = VisibilityState2.PRIMARY;
         Integer num2 = VisibilityState2.ENDPOINT;
         VoyagerEventLogger voyagerEventLogger = (VoyagerEventLogger) ServiceLocator.getService(0, 33321, this.injector);
-        AnalyticsEventBuilder2 createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_tap");
+        AnalyticsEventBuilder createActionEvent = VoyagerEventLogger.createActionEvent(voyagerEventLogger, "content_tap");
         if (createActionEvent != null) {
             Integer valueOf;
             ObjectNode createBaseEventPayload = VoyagerEventLogger.createBaseEventPayload(voyagerEventLogger);

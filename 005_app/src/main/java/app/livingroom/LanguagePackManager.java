@@ -48,7 +48,7 @@ public final class LanguagePackManager {
       PackFileName p = packFiles.get(i);
       entries.add(new PackFileEntry(langPackManager, context, p));
     }
-    Comparator<PackFileEntry> lastModified = new LastModifiedComparator(1);
+    Comparator<PackFileEntry> lastModified = new LastModifiedComparator2(1);
     final PackFileEntry minEntry = Collections.min(entries, lastModified);
     return minEntry.fileName;
   }
@@ -211,7 +211,7 @@ public final class LanguagePackManager {
         boolean isInvalidPack = true;
         try {
           // Reads the whole file into memory.
-          final String digest = DigestUtil.hexDigest(FileBytes.readAll(file), "MD5");
+          final String digest = DigestUtil.hexDigest(com.google.common.io.Files.toByteArray(file), "MD5");
           isInvalidPack = !digest.equals(expectedChecksum);
         } catch (IOException e) {
           Logger2.errorWithCause(TAG, e, "failed to read language pack %s", file.getName());
@@ -229,12 +229,12 @@ public final class LanguagePackManager {
           String baseName = newestPack.fileName.replaceAll(
               StringFormatter.joinWith(
                   "\\.",
-                  FileTypeName.getName(MediaItemType.PRIMARY),
+                  FileTypeName.getLabel(MediaItemType.PRIMARY),
                   ".*$"), "");
           baseName = baseName.replaceAll(
               StringFormatter.joinWith(
                   "\\.",
-                  FileTypeName.getName(MediaItemType.SECONDARY),
+                  FileTypeName.getLabel(MediaItemType.SECONDARY),
                   ".*$"), "");
           final File newFile = new File(getLanguageDir(context), baseName);
           // If newFile already exists, newestPack joins the stale list. Otherwise it is renamed,

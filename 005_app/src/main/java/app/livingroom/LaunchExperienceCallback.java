@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -16,7 +17,7 @@ public final class LaunchExperienceCallback implements CastResultCallback {
    * A status that does not pass is reported as an experience error, not a playback error.
    */
   @Override
-  public final void onResult(CastResult result) {
+  public final void onResult(Result result) {
     Status status = (Status)result;
     if (!status.A00()) {
       player.castPlayer.logger.logCastFailed(

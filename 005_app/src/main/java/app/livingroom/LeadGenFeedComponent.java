@@ -32,7 +32,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
   public final EventBus5 analyticsLogger;
   private final ContextScopedHolder2 eventPublisher;
   private final GatekeeperStore gatekeeperProvider;
-  private final DimensionProvider sizeHelper;
+  private final ScreenMetrics2 sizeHelper;
   public PanelPositionInterface scrollController;
   public SoftKeyboardLayoutListener layoutListener;
   public Context hostContext;
@@ -55,7 +55,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
     this.eventPublisher = ContextScopedHolder2.getInstance(injector);
     this.propsFactory = new LeadGenPropsFactory(injector);
     this.analyticsLogger = EventBus5.getInstance(injector);
-    this.sizeHelper = DimensionProvider.getInstance(injector);
+    this.sizeHelper = ScreenMetrics2.getInstance(injector);
     this.gatekeeperProvider = new GatekeeperStore(injector);
     ConfigHolder2.getInstance(injector);
   }
@@ -124,7 +124,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
         if (this.hiddenByScroll) {
           // Pushes the panel down by one screen height minus the offset. For example, offsetY 120
           // on a 1920 px screen gives 1800.
-          this.scrollController.setPosition(-this.offsetY + ((ScreenDimensions) this.sizeHelper).getHeight());
+          this.scrollController.setPosition(-this.offsetY + this.sizeHelper.getHeight());
           if (this.watchAndLeadView != null) {
             this.watchAndLeadView.setVisibility(8);
             return;

@@ -38,7 +38,7 @@ public final class LightweightAppChoreographer implements TaskScheduler, Choreog
 
   private LightweightAppChoreographer(InjectorContext injector, ActivityStatus mode, Context context) {
     this.scope = new ScopeSnapshot(9, injector);
-    this.config = ExperimentConfigs2.load(context.getApplicationContext());
+    this.config = ExperimentConfig6.load(context.getApplicationContext());
     LightweightChoreoDispatcher choreoDispatcher = (LightweightChoreoDispatcher) ServiceLocator.getService(4, 33970, this.scope);
     MessageRouter messageRouter = (MessageRouter) ServiceLocator.getService(4, 33973, choreoDispatcher.injector);
     // Links the router to the dispatcher before its thread starts, so dispatch always has a

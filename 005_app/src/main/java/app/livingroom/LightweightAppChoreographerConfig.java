@@ -33,13 +33,13 @@ public final class LightweightAppChoreographerConfig {
             // FULL takes every experiment value. Other modes pin taskCount to 1 with no parallel
             // high-priority tasks, and the last branch forces fixInitialLoadComplete on.
             if (mode == ActivityStatus.FULL) {
-                ExperimentConfig6 experimentConfig = ExperimentConfigs2.load(context);
+                ExperimentConfig6 experimentConfig = ExperimentConfig6.load(context);
                 instance = new LightweightAppChoreographerConfig(experimentConfig.enabled, experimentConfig.taskCount, experimentConfig.parallelizeHighPriTasks, experimentConfig.earlyCancel, experimentConfig.staySubscribed, experimentConfig.fixInitialLoadComplete);
             } else if (mode == ActivityStatus.LIGHT) {
-                ExperimentConfig6 experimentConfig2 = ExperimentConfigs2.load(context);
+                ExperimentConfig6 experimentConfig2 = ExperimentConfig6.load(context);
                 instance = new LightweightAppChoreographerConfig(experimentConfig2.enabledSecondary, 1, false, experimentConfig2.earlyCancelSecondary, experimentConfig2.staySubscribedSecondary, experimentConfig2.fixInitialLoadCompleteSecondary);
             } else {
-                ExperimentConfig6 experimentConfig3 = ExperimentConfigs2.load(context);
+                ExperimentConfig6 experimentConfig3 = ExperimentConfig6.load(context);
                 instance = new LightweightAppChoreographerConfig(experimentConfig3.enabledTertiary, 1, false, experimentConfig3.earlyCancelTertiary, experimentConfig3.staySubscribedTertiary, true);
             }
             lightweightAppChoreographerConfig = instance;

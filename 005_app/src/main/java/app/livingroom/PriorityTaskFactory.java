@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import javax.inject.Singleton;
 
 @Singleton
@@ -37,7 +39,7 @@ public final class PriorityTaskFactory {
     return sInstance;
   }
 
-  public final ScheduledExecutor createTask(
+  public final ListeningScheduledExecutorService createTask(
       String name, ThreadPriority priority){
     return ((PrioritizedExecutorFactory) ServiceLocator.getScoped(0, 49386,
       executorScope))

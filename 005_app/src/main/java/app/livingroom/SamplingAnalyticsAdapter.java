@@ -21,7 +21,7 @@ public final class SamplingAnalyticsAdapter implements XAnalyticsAdapter {
     public final void logEvent(String marker, String extraData, String unusedExtra1, boolean isRandomlySampled, double unusedValue3) {
         // The builder applies the sampling flag. Forced visibility and extras are added only when
         // it is enabled.
-        AnalyticsEventBuilder2 event = this.analytics.loggerRegistry.newBuilder(marker, false, VisibilityState2.DEFAULT, isRandomlySampled);
+        AnalyticsEventBuilder event = this.analytics.loggerRegistry.newBuilder(marker, false, VisibilityState2.DEFAULT, isRandomlySampled);
         if (event.isEnabled()) {
             event.flags |= VisibilityFlags.flagsFor(VisibilityState2.FORCED);
             if (extraData != null) {
@@ -99,7 +99,7 @@ public final class SamplingAnalyticsAdapter implements XAnalyticsAdapter {
     public final void logEventBypassSampling(String marker, String extraData) {
         AnalyticsLoggerRegistry loggerRegistry = this.analytics.loggerRegistry;
         SamplingDecision samplingDecision = ((SamplingProvider) ServiceLocator.getService(0, 33823, loggerRegistry.services.context)).get();
-        AnalyticsEventBuilder2 event = AnalyticsLoggerRegistry.create(loggerRegistry, null, marker, VisibilityState2.DEFAULT, false);
+        AnalyticsEventBuilder event = AnalyticsLoggerRegistry.create(loggerRegistry, null, marker, VisibilityState2.DEFAULT, false);
         // The return value is ignored; the event is logged with the fetched decision attached
         // whatever it returns.
         event.isEnabled();

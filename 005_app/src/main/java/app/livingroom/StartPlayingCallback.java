@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -14,7 +15,7 @@ public final class StartPlayingCallback implements CastResultCallback {
   }
 
   @Override
-  public final void onResult(CastResult result) {
+  public final void onResult(Result result) {
     Status status = (Status)result;
     if (!status.A00()) {
       player.castPlayer.logger.logCastFailed(

@@ -110,7 +110,7 @@ class UrlHandlingWebViewClient extends WebViewClient
     private static Integer applyUriHandlers(UrlHandler urlHandler, Context context, String url)
     {
         Uri
-                uri = UriUtil.parseUri( url, urlHandler.errorReporter, false );
+                uri = UriParser.parseUri( url, urlHandler.errorReporter, false );
 
         // An unparseable URL is reported and blocked, and it never reaches the handlers.
         if( uri == null )

@@ -17,8 +17,8 @@ public final class VoyagerEventLogger {
      * Returns null when the analytics event is disabled. Callers must check before adding a
      * payload.
      */
-    public static AnalyticsEventBuilder2 createActionEvent(VoyagerEventLogger voyagerEventLogger, String str) {
-        AnalyticsEventBuilder2 newEventBuilder = ((AnalyticsLoggerRegistry) ServiceLocator.getService(1, 49384, voyagerEventLogger.injector)).newEventBuilder("voyager_nt_client_event", false, VisibilityState2.PRIMARY, false);
+    public static AnalyticsEventBuilder createActionEvent(VoyagerEventLogger voyagerEventLogger, String str) {
+        AnalyticsEventBuilder newEventBuilder = ((AnalyticsLoggerRegistry) ServiceLocator.getService(1, 49384, voyagerEventLogger.injector)).newEventBuilder("voyager_nt_client_event", false, VisibilityState2.PRIMARY, false);
         if (!newEventBuilder.isEnabled()) {
             return null;
         }

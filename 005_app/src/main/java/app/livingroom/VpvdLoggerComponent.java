@@ -101,7 +101,7 @@ public final class VpvdLoggerComponent extends Component {
                 // The result is -1 only when no start time is stored. For example, a start of 1000
                 // and now 4500 give a vpvd of 3500.
                 long now = l != null ? clock5.now() - l.longValue() : -1;
-                AnalyticsEventBuilder2 createActionEvent;
+                AnalyticsEventBuilder createActionEvent;
                 ObjectNode createBaseEventPayload;
                 // Feed videos add endpoint fields and fixed rank fields. ObjectNode.put replaces
                 // the rank values already set by the base payload.

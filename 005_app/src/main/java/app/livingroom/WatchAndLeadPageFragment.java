@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * fields on release.
  */
 public final class WatchAndLeadPageFragment extends BaseFragment implements StoryPageCallbacks {
-  public DimensionProvider sizeProvider;
+  public ScreenMetrics2 sizeProvider;
   public ViewGroup rootContainer;
   public LinearLayout stickyBar;
   public ScopedControllerHolder storyPosition;
@@ -28,7 +28,7 @@ public final class WatchAndLeadPageFragment extends BaseFragment implements Stor
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // attachPageContent reads this for the content height.
-    this.sizeProvider = DimensionProvider.getInstance(ServiceLocator.get(getContext()));
+    this.sizeProvider = ScreenMetrics2.getInstance(ServiceLocator.get(getContext()));
   }
 
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -59,7 +59,7 @@ public final class WatchAndLeadPageFragment extends BaseFragment implements Stor
     if (this.contentLayout != null) {
       // Full width and one screen tall, shifted down by topMargin. For example, topMargin 600 on a
       // 1920 px screen spans 600 to 2520.
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, ((ScreenDimensions) this.sizeProvider).getHeight());
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, this.sizeProvider.getHeight());
       layoutParams.setMargins(0, this.topMargin, 0, 0);
       this.contentLayout.setLayoutParams(layoutParams);
     }

@@ -249,7 +249,7 @@ public final class BirthdayStoryComposerLauncher {
                                         // leaves bitmapReference null, so the drawn background is
                                         // used instead.
                                         closeableReference = (CloseableReference) DataSourceResults.waitForResult(dataSource);
-                                        BitmapImage bitmapImage = (StaticBitmapImage) closeableReference.get();
+                                        SingleBitmapImage bitmapImage = (SingleBitmapImage) closeableReference.get();
                                         bitmapReference = ((BitmapPool) ServiceLocator.get(4, 41649, inspirationRichTextHelper.services)).createScaledBitmap(bitmapImage.getBitmap(), ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight(), false);
                                     } catch (Throwable th) {
                                         ((ErrorReporter7) ServiceLocator.get(2, 16967, inspirationRichTextHelper.services)).softReport("Failed on loading text style", th);
@@ -302,7 +302,7 @@ public final class BirthdayStoryComposerLauncher {
                             // A single space counts as no preset text, so no text overlay is
                             // added.
                             if (!Strings.isNullOrEmpty(presetText) && !presetText.equals(" ")) {
-                                DimensionProvider dimensionProvider = (DisplayInfo) ServiceLocator.getInstance(10249, this.services);
+                                ScreenMetrics2 dimensionProvider = (ScreenMetrics2) ServiceLocator.getInstance(10249, this.services);
                                 InspirationTextParamsBuilder inspirationTextParamsBuilder = new InspirationTextParamsBuilder();
                                 inspirationTextParamsBuilder.scale = 1.0f;
                                 inspirationTextParamsBuilder.alpha = 1.0f;

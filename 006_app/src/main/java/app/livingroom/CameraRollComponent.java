@@ -420,7 +420,7 @@ public final class CameraRollComponent extends BaseComponent {
       boolean refreshMediaOnRender = this.refreshMediaOnRender;
       InjectorScope injectorScope = this.injector;
       GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(7, 49377, injectorScope);
-      ScreenDimensions screenDimensions = (ScreenUtil) ServiceLocator.getInstance(13, 10249, injectorScope);
+      ScreenMetrics2 screenDimensions = (ScreenMetrics2) ServiceLocator.getInstance(13, 10249, injectorScope);
       IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(6, 34075, injectorScope);
       CameraRollLogger cameraRollLogger = (CameraRollLogger) ServiceLocator.getInstance(8, 17709, injectorScope);
       FolderState folderState = (FolderState) ServiceLocator.getInstance(2, 17705, injectorScope);
@@ -1019,7 +1019,7 @@ public final class CameraRollComponent extends BaseComponent {
          // sits at label.position * track / mediaCount + 90 dp. For example, an 800 dp screen
          // gives 650, and a label at position 500 of 2000 items lands at 500 * 650 / 2000 + 90 =
          // 252 dp.
-         int labelTrackHeight = DensityUtil.pxToDp(screenDimensions.getScreenHeightPx()) - 48 - 34 - 68;
+         int labelTrackHeight = DensityUtil.pxToDp(screenDimensions.getScreenHeight()) - 48 - 34 - 68;
          for (ScrubberLabel label : (List<ScrubberLabel>) labelData) {
             ComponentBuilderCBuilderShape0_0S0300000 yearLabel = TextComponent.create(ctx);
             ((ComponentBuilder) yearLabel).heightDip(34.0F);

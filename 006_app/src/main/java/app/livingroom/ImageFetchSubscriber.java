@@ -56,7 +56,7 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
             switch (length) {
                 case 8:
                     // ART_CARD fetches a single image, so element 0 is the whole card.
-                    CulturalMomentCardComposerAction.shareCardImage(action, CulturalMomentCardComposerAction.saveBitmapToFile(action, ((BitmapImage) ((ReleasableReference) list.get(0))
+                    CulturalMomentCardComposerAction.shareCardImage(action, CulturalMomentCardComposerAction.saveBitmapToFile(action, ((SingleBitmapImage) ((ReleasableReference) list.get(0))
                             .get()).getBitmap()));
                     break;
                 // PREFILL_PHOTO: draws each child photo into its slot on a blank canvas of the
@@ -64,7 +64,7 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
                 case 13: {
                     final ArrayList list2 = new ArrayList<>();
                     for (final ReleasableReference reference : (List<ReleasableReference>) list) {
-                        list2.add(((BitmapImage) reference.get())
+                        list2.add(((SingleBitmapImage) reference.get())
                                 .getBitmap());
                     }
                     final GSTModelTree overlayImage = action.overlayImage;

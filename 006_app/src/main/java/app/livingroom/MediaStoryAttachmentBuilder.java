@@ -210,8 +210,8 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     try {
       bitmap = (CloseableReference) future.get();
 
-      if (bitmap != null && bitmap.get() instanceof BitmapImage) {
-        thumbnailImage = ((BitmapImage) bitmap.get()).getBitmap();
+      if (bitmap != null && bitmap.get() instanceof SingleBitmapImage) {
+        thumbnailImage = ((SingleBitmapImage) bitmap.get()).getBitmap();
       } else {
         thumbnailImage = null;
       }

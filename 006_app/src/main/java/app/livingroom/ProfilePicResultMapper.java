@@ -28,24 +28,24 @@ public final class ProfilePicResultMapper implements Function {
         }
         GSTModelShapeTree mutationData = (GSTModelShapeTree) reactionDataResult.value;
         String title = null;
-        GSTModelShapeTree newData = mutationData.getModel(1706);
+        GSTModelShapeTree newData = mutationData.getModelField(1706);
         if (newData != null) {
-            GSTModelShapeTree userData = newData.getModel(49);
+            GSTModelShapeTree userData = newData.getModelField(49);
             if (userData != null) {
-                GSTModelShapeTree newPicture = userData.getModel(1251);
+                GSTModelShapeTree newPicture = userData.getModelField(1251);
                 GSTModelShapeTree picture = (GSTModelShapeTree) ((GraphQLModel) userData).getTypedTree(-712155547, GSTModelShapeTree.class, 121865630);
                 // Square sizes are added in a fixed order and missing ones are skipped, so the
                 // PicSquare may be empty.
                 ImmutableList.Builder<PicSquareUrlWithSize> builder = ImmutableList.builder();
-                GSTModelShapeTree squarePicture1 = userData.getModel(1460);
+                GSTModelShapeTree squarePicture1 = userData.getModelField(1460);
                 if (squarePicture1 != null) {
                     builder.add(new PicSquareUrlWithSize(squarePicture1.getInt(157), squarePicture1.getString(538)));
                 }
-                GSTModelShapeTree squarePicture2 = userData.getModel(1458);
+                GSTModelShapeTree squarePicture2 = userData.getModelField(1458);
                 if (squarePicture2 != null) {
                     builder.add(new PicSquareUrlWithSize(squarePicture2.getInt(157), squarePicture2.getString(538)));
                 }
-                GSTModelShapeTree squarePicture3 = userData.getModel(1459);
+                GSTModelShapeTree squarePicture3 = userData.getModelField(1459);
                 if (squarePicture3 != null) {
                     builder.add(new PicSquareUrlWithSize(squarePicture3.getInt(157), squarePicture3.getString(538)));
                 }
@@ -67,7 +67,7 @@ public final class ProfilePicResultMapper implements Function {
                     title = picture.getString(231);
                 }
                 // Passes the same child model that was read into newPicture.
-                return new ProfilePicResult(userData.getModel(1251), title);
+                return new ProfilePicResult(userData.getModelField(1251), title);
             }
         }
         // Reached when the response lacks the new data or the user.

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 /**
  * Returns a map whose single key holds users sorted by display name. If the result, its data or
- * the member list is missing, the map is empty, so callers must handle an absent SORTED_USERS_KEY.
+ * the member list is missing, the map is empty, so callers must handle an absent SECTION_KEY.
  */
 public final class SortedUserListMapper implements Function {
     @Override
@@ -26,14 +26,14 @@ public final class SortedUserListMapper implements Function {
             if (resultData == null) {
                 membersData = null;
             } else {
-                membersData = resultData.getModel(462);
+                membersData = resultData.getModelField(462);
             }
             if (membersData != null && membersData.getModelList(309) != null) {
                 ArrayList users = new ArrayList();
                 Iterator it = ((ImmutableList) membersData.getModelList(309)).iterator();
                 while (it.hasNext()) {
                     GSTModelShapeTree next = (GSTModelShapeTree) it.next();
-                    GSTModelShapeTree picture = next.getModel(1253);
+                    GSTModelShapeTree picture = next.getModelField(1253);
                     String userId = next.getString(231);
                     // Members lacking an id, a display name or a picture are dropped.
                     if (userId != null) {
@@ -41,7 +41,7 @@ public final class SortedUserListMapper implements Function {
                         if (displayName != null && picture != null) {
                             UserBuilder builder2 = new UserBuilder();
                             // Users built here always have type 0.
-                            builder2.userType = 0;
+                            builder2.type = 0;
                             builder2.id = userId;
                             builder2.name = new Name(displayName);
                             builder2.profilePicUrl = picture.getString(538);
@@ -51,7 +51,7 @@ public final class SortedUserListMapper implements Function {
                 }
                 // Collections.sort is stable, so equal names keep their response order.
                 Collections.sort(users, new UserDisplayNameComparator());
-                builder.put(MemberPickerBaseFragment.SORTED_USERS_KEY, ImmutableList.copyOf(users));
+                builder.put(MemberPickerBaseFragment.SECTION_KEY, ImmutableList.copyOf(users));
                 return builder.build();
             }
         }

@@ -22,7 +22,7 @@ public final class UserModelQuery extends BaseFetchQuery {
         UserBuilder builder = new UserBuilder();
         Integer userType = 5;
         String userId = GSTModelShapeTree.readString((GraphTree) node, 231, 417863322, 2016693923);
-        builder.userType = userType;
+        builder.type = userType;
         builder.id = userId;
         builder.profilePicUrl = GSTModelShapeTree.readModel((GraphTree) node, 1298, 417863322, 2016693923).getString(538);
         ImmutableList nameParts = GSTModelShapeTree.readStringList((GraphTree) node, 252, 417863322, 2016693923);

@@ -6,9 +6,6 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 
 import com.facebook.litho.EventHandler;
-import X._1GV;
-import X._3d0;
-import X._42D;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
@@ -31,15 +28,15 @@ public final class VideoPollTimerCountdownComponent extends Component {
       super("VideoPollTimerCountdownComponent");
    }
 
-   public final int A0Y() {
+   public final int poolSize() {
       return 3;
    }
 
-   public final Integer A0i() {
+   public final Integer getMountType() {
       return VisibilityState2.VIEW;
    }
 
-   public final Object A0k(Context context) {
+   public final Object createMountContent(Context context) {
       return new VideoPollTimerCountdownView(context);
    }
 
@@ -47,20 +44,20 @@ public final class VideoPollTimerCountdownComponent extends Component {
     * Measures a temporary view holding countdownText, so the size fits that text rather than the
     * later countdown strings.
     */
-   public final void A0u(ComponentContext context, _42D layout, int widthSpec, int heightSpec, _1GV size) {
+   public final void onMeasure(ComponentContext context, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
       String text = countdownText;
       TextView view = new VideoPollTimerCountdownView(context.A09);
       view.setText(text);
-      view.measure(_3d0.A00(widthSpec), _3d0.A00(heightSpec));
-      size.A01 = view.getMeasuredWidth();
-      size.A00 = view.getMeasuredHeight();
+      view.measure(LayoutHelper.toMeasureSpec(widthSpec), LayoutHelper.toMeasureSpec(heightSpec));
+      size.width = view.getMeasuredWidth();
+      size.height = view.getMeasuredHeight();
    }
 
    /**
     * When the position has already reached the end, the finished text is shown and the player is
     * not wired up, so no ticks or completion callback follow.
     */
-   public final void A0w(ComponentContext context, Object content) {
+   public final void onMount(ComponentContext context, Object content) {
       VideoPollTimerCountdownView view = (VideoPollTimerCountdownView) content;
       Runnable completeRunnable = onCountdownComplete;
       int endSeconds = countdownEndSeconds;
@@ -81,11 +78,11 @@ public final class VideoPollTimerCountdownComponent extends Component {
       view.eventHandler = eventHandler;
    }
 
-   public final boolean A18() {
+   public final boolean isMountSpec() {
       return true;
    }
 
-   public final boolean A19() {
+   public final boolean canPreallocate() {
       return false;
    }
 

@@ -12,6 +12,7 @@ import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeparatorComponent;
+import app.livingroom.TextBuilderFactory;
 import app.livingroom.VerticalAlignment;
 
 import com.facebook.litho.widget.Image;
@@ -267,8 +268,16 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                 button(index).style = (value & 0x100) != 0 ? "PRIMARY" : "SECONDARY";
                 button(index).size = value & 0xF;
                 return;
+            case 57:
             case 58:
                 setText(resourceResolver.resolveString(value));
+                return;
+            case 71:
+                // The text style: TextBuilderFactory.onMount applies it when it is a style resource.
+                if (!(component() instanceof TextBuilderFactory)) {
+                    throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
+                }
+                ((TextBuilderFactory) component()).styleRes = value;
                 return;
             case 48:
                 text(index).textColor = value;
@@ -310,7 +319,7 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     }
 
     public void A2l(CharSequence value, int index) {
-        if (isRichText() ? index == 2 : index == 6) {
+        if (isRichText() ? index == 2 : index == 6 || index == 5) {
             setText(value);
         } else if (index == 4) {
             button(index).text = value;

@@ -131,6 +131,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return readText(model);
     }
 
+    /** The node at index, read as the shape with the given tag. */
+    public static GSTModelShape1S0000000 A2Q(Object model, int index, int typeTag) {
+        return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, typeTag);
+    }
+
+    /** The text of the node, as readText gives it. */
+    public static String A3G(Object model) {
+        return readText(model);
+    }
+
     public final GSTModelShape1S0000000 getModel(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }

@@ -1,5 +1,7 @@
 package com.facebook.user.model;
 
+import com.facebook.common.util.TriState;
+
 /** A Facebook user: the id and key, the full and short name, the profile picture and the email. */
 public class User {
     public final String id;
@@ -15,6 +17,10 @@ public class User {
     public String extraText;
     /** How high the user ranks among the viewer's contacts, for ordering them; 0 when unknown. */
     public float rank;
+    /** The picture flag the last profile picture update reported; UNSET when unknown. */
+    public TriState profilePicState = TriState.UNSET;
+    /** Whether the last profile picture update carried a profile attachment. */
+    public boolean hasProfileAttachment;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;

@@ -3,34 +3,33 @@ package com.facebook.fbservice.service;
 import com.google.common.base.Throwables;
 
 import app.livingroom.ActivityProvider;
-import app.livingroom.AnalyticsLoggerRegistry;
+import app.livingroom.AnalyticsLogger;
 import app.livingroom.BlueServiceHandlerProvider;
-import support.CancelOperationTask;
-import support.CancellableOperationRunner;
+import app.livingroom.CancelOperationTask;
+import app.livingroom.CancellableOperationRunner;
 import app.livingroom.ClassNames;
 import app.livingroom.ConcurrentMaps;
 import app.livingroom.ErrorReporter;
 import app.livingroom.InjectorContext;
-import support.LameDuckMonitor;
-import support.OperationCanceller;
-import support.OperationExecutorFactory;
-import support.OperationPriority;
-import support.OperationRequest;
+import app.livingroom.LameDuckMonitor;
+import app.livingroom.OperationCanceller;
+import app.livingroom.OperationExecutorFactory;
+import app.livingroom.OperationPriority;
+import app.livingroom.OperationRequest;
 import app.livingroom.OperationRunner;
 import app.livingroom.PriorityTaskFactory;
 import app.livingroom.Provider;
 import app.livingroom.ProviderFactory;
-import support.QueueDrainTask;
-import support.QueueRunnable;
-import support.QueuedOperation;
+import app.livingroom.QueueDrainTask;
+import app.livingroom.QueueRunnable;
+import app.livingroom.QueuedOperation;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;
-import support.ServiceConfig;
+import app.livingroom.ServiceConfig;
 import app.livingroom.ServiceErrorCode;
-import support.ServiceInitializer;
 import app.livingroom.ServiceLocator;
-import support.ServiceQueue;
-import support.ServiceWarmer;
+import app.livingroom.ServiceQueue;
+import app.livingroom.ServiceWarmer;
 import app.livingroom.StringTable;
 import app.livingroom.StringUtil;
 import app.livingroom.ThreadPriority;
@@ -483,7 +482,7 @@ public final class BlueServiceLogic extends IBlueService.Stub {
         CallerContext effectiveCallerContext = callerContext;
 
         ((ServiceWarmer) ServiceLocator.get(8, 26130, queueFactory)).start();
-        ((ServiceInitializer) ServiceLocator.get(7, 26129, queueFactory)).start();
+        ((ServiceWarmer) ServiceLocator.get(7, 26129, queueFactory)).start();
 
         Class clazz;
 
@@ -1307,7 +1306,7 @@ public final class BlueServiceLogic extends IBlueService.Stub {
               (LameDuckMonitor) ServiceLocator.get(4, 26126, queueFactory),
               (ViewerContextProvider) ServiceLocator.get(11, 41361, queueFactory),
               (ErrorReporter) ServiceLocator.get(6, 16967, queueFactory),
-              (AnalyticsLoggerRegistry) ServiceLocator.get(0, 49384, queueFactory),
+              (AnalyticsLogger) ServiceLocator.get(0, 49384, queueFactory),
               AwakeTimeSinceBootClock.INSTANCE,
               threadPriority,
               (OperationExecutorFactory) ServiceLocator.get(1, 27322, queueFactory),
@@ -1318,7 +1317,7 @@ public final class BlueServiceLogic extends IBlueService.Stub {
           // The executor name is derived from the queue class, e.g. "Blue_AuthQueue".
           String executorName = StringUtil.concat("Blue_", queue.serviceClass.getSimpleName());
           // One executor per queue, created once at the queue's fixed thread priority.
-          queue.executor = queue.taskFactory.createExecutor(executorName, queue.threadPriority);
+          queue.executor = queue.taskFactory.createTask(executorName, queue.threadPriority);
           LameDuckMonitor queueMonitor = queue.lameDuckMonitor;
           // Queues that must keep working in lame duck mode are left out of activeQueues. Every
           // other new queue is added and waiters on the monitor are woken.

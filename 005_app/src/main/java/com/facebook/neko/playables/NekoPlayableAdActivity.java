@@ -6,7 +6,7 @@ import app.livingroom.AllowedHosts;
 import app.livingroom.AnalyticsEvent2;
 import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEvent5;
-import app.livingroom.AnalyticsEventBuilder2;
+import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsEventFactory2;
 import app.livingroom.AnalyticsEventFactory3;
 import app.livingroom.AnalyticsLogger4;
@@ -257,7 +257,7 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
 
     public static void logPlayableEvent(NekoPlayableAdActivity nekoPlayableAdActivity, String str, HashMap hashMap, boolean z) {
         if (nekoPlayableAdActivity.isLoggingEnabled) {
-            AnalyticsEventBuilder2 builder = nekoPlayableAdActivity.eventLogger.newBuilder(webViewEventKey);
+            AnalyticsEventBuilder builder = nekoPlayableAdActivity.eventLogger.newBuilder(webViewEventKey);
             if (builder.isSampled()) {
                 builder.addString("partner_endpoint", nekoPlayableAdActivity.partnerEndpoint);
                 builder.addString("event_type", str);

@@ -2,7 +2,7 @@
 package com.google.android.gms.common.api;
 
 /** A00 tells success: codes of 0 and below succeed. A01 is the code and A03 the message. */
-public class Status {
+public class Status implements Result {
     public static final int SUCCESS = 0;
 
     public final int A01;
@@ -20,5 +20,10 @@ public class Status {
     @Override
     public String toString() {
         return "Status{" + this.A01 + ", " + this.A03 + "}";
+    }
+
+    @Override
+    public Status getStatus() {
+        return this;
     }
 }

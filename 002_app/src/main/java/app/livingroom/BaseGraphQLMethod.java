@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.graphservice.interfaces.TreeJsonSerializer;
+
+/**
+ * A GraphQL API method: its params are written by the param helper, its tree responses read with
+ * the serializer and mapper. The parsed tree is the result unless a method turns it into a model.
+ */
+public abstract class BaseGraphQLMethod {
+    public final GraphQlParamHelper paramHelper;
+    public final TreeJsonSerializer serializer;
+    public final JsonMapper mapper;
+
+    public BaseGraphQLMethod(GraphQlParamHelper paramHelper, TreeJsonSerializer serializer, JsonMapper mapper) {
+        this.paramHelper = paramHelper;
+        this.serializer = serializer;
+        this.mapper = mapper;
+    }
+
+    public Object parseResponse(Object request, Object response) {
+        return response;
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.confirmation.service;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/** Names the BlueService queue whose single background thread runs this group's operations in order. */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AccountConfirmationQueue {
+}
