@@ -1502,7 +1502,7 @@ public final class CKK {
             case 210:
                 return new C43(injector);
             case 211:
-                return InlineVideoSoundSettings.A00(injector);
+                return InlineVideoSoundSettings.getInstance(injector);
             case 212:
                 // Shared singleton; see case 1.
                 if (C4R.A02 == null) {

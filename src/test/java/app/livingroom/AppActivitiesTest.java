@@ -24,6 +24,7 @@ import com.facebook.crowdsourcing.feather.activity.FeatherActivity;
 import com.facebook.crowdsourcing.grapheditor.activity.GraphEditorActivity;
 import com.facebook.dialtone.activity.DialtoneUriIntentHandlerActivity;
 import com.facebook.events.campaign.activity.EventsCampaignActivity;
+import com.facebook.events.create.EventEditFlowLauncherActivity;
 import com.facebook.events.inappmessaging.EventsInAppMessagingActivity;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
 import com.facebook.facecast.launcher.FacecastUnsupportedActivity;
@@ -511,6 +512,17 @@ public class AppActivitiesTest {
     back.onBackPressed();
     assertTrue(back.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
+  }
+
+  @Test
+  public void eventEditLauncherShowsItsProgressAndEndsCancelledWhenTheEventCannotLoad() {
+    EventEditFlowLauncherActivity activity = launch(EventEditFlowLauncherActivity.class,
+        new Intent().putExtra("event_id", "event-7"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("extra_edit_canceled", false));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   private static android.view.View findButtonOrText(android.view.View view, String text) {

@@ -24,4 +24,9 @@ public class BitmapPool {
         }
         return CloseableReference.of(scaled, Bitmap::recycle);
     }
+
+    /** A mutable copy of source behind its own reference; source itself stays with the caller. */
+    public CloseableReference<Bitmap> copy(Bitmap source) {
+        return CloseableReference.of(source.copy(source.getConfig(), true), Bitmap::recycle);
+    }
 }

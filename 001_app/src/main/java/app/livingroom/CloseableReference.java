@@ -80,4 +80,13 @@ public final class CloseableReference<T> implements Cloneable, Closeable {
     public static void close(CloseableReference<?> reference) {
         closeSafely(reference);
     }
+
+    /** Closes every reference in the list; null entries are skipped. */
+    public static void closeAll(Iterable<? extends CloseableReference<?>> references) {
+        if (references != null) {
+            for (CloseableReference<?> reference : references) {
+                closeSafely(reference);
+            }
+        }
+    }
 }

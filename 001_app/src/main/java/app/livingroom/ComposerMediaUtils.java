@@ -30,6 +30,10 @@ public final class ComposerMediaUtils {
         return media == null ? null : media.mMediaItem;
     }
 
+    public static MediaItem getMediaItem(AttachmentListSupplier supplier) {
+        return getSelectedMediaItem(supplier);
+    }
+
     public static boolean hasVideoAttachment(AttachmentListSupplier supplier) {
         for (Object attachment : supplier.getAttachments()) {
             if (ComposerMediaUtil.isVideo((ComposerMedia) attachment)) {

@@ -4,9 +4,9 @@ package app.livingroom;
  * Holds the loader whose state machine CrfMessageHandler dispatches to.
  */
 public final class CrfLoaderHolder {
-    public final CrfDataLoader coordinator;
+    public final FeedDataLoader coordinator;
 
-    public CrfLoaderHolder(CrfDataLoader loaderDelegate) {
+    public CrfLoaderHolder(FeedDataLoader loaderDelegate) {
         this.coordinator = loaderDelegate;
     }
 }

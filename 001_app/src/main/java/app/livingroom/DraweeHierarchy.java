@@ -87,6 +87,10 @@ public class DraweeHierarchy {
         setRoundingParams(roundingParams);
     }
 
+    public void applyOptions(ImageSizeOptions roundingParams) {
+        setRoundingParams(roundingParams);
+    }
+
     static ImageView.ScaleType toScaleType(ImageScaleType scaleType) {
         switch (scaleType) {
             case FIT_XY:

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
-import androidx.lifecycle.Lifecycle;
 
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;

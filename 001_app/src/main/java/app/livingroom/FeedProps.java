@@ -66,6 +66,10 @@ public class FeedProps<T> {
         return withChild(attachment);
     }
 
+    public <C> FeedProps<C> forAttachment(C attachment) {
+        return withAttachment(attachment);
+    }
+
     public FeedProps getParent() {
         return this.parent;
     }

@@ -15,7 +15,7 @@ import java.util.Map;
  * Loader for the groups tab. Each completed network request also stamps the refresh time in
  * lastUpdateTracker, so that time always comes after the base class has handled the response.
  */
-public final class GroupsTabDataLoader extends CrfDataLoader {
+public final class GroupsTabDataLoader extends FeedDataLoader {
   private final GroupsTabPrefs lastUpdateTracker;
   private final NetworkRequester requestFetcher;
   private final Clock5 clock;

@@ -319,7 +319,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                             // bottom).
                             int openSize = (int) (0.25 * height + 0.5);
                             int sideInset = (width - openSize) >> 1;
-                            ScreenMetrics screenMetrics = (ScreenMetricsImpl) ServiceLocator.getSingleton(10249, trashController.injector);
+                            ScreenMetrics screenMetrics = (ScreenMetrics2) ServiceLocator.getSingleton(10249, trashController.injector);
                             trashController.expandedBounds.set(sideInset, height - openSize, width - sideInset, screenMetrics.getVisibleBottom());
                             AnimationControllerBuilder controllerBuilder = (AnimationControllerBuilder) ServiceLocator.getSingleton(33091, trashController.injector);
                             ControlledImageView controlledView = trashController.trashImage;

@@ -99,7 +99,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         titleText.setTypeface(createFromAsset);
         subtitleText.setTypeface(createFromAsset);
         container.setOnClickListener(new LipsyncStickerClickListener(this));
-        container.stickerActionListener = new LipsyncStickerActionListener(this);
+        container.stickerActionListener = new ControllerHolder4(this);
         this.lipsyncButton = (LipsyncMusicStateView) findView(2131298794);
         // The presenter gets inspirationSessionId as it is during construction. A later
         // setInspirationSessionId does not reach the value passed here.

@@ -38,7 +38,7 @@ public final class NetworkStoriesAddRunnable implements Runnable {
          worker.logger.logPoolSizes("CRFStoryCollectionWorker", "addNetworkStoriesToPool", "StoriesNum", storyList.size(),
                  "previousPoolSize", worker.dataLoader.getPoolSize());
          // The paging response is stored before the stories are added.
-         worker.lastNetworkResponse = response;
+         worker.pagingState = response;
          int size = storyList.size();
          // Stories are added one by one in list order. An empty list adds nothing but still
          // dispatches the returned action.

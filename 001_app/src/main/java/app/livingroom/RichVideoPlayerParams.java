@@ -14,6 +14,7 @@ public final class RichVideoPlayerParams {
     public final VideoPlayerParams videoData;
     public final ImmutableMap pluginParams;
     public final ImmutableMap extras;
+    public final ImmutableMap additionalData;
     /** Width over height of the video, 0 when not known. */
     public final double aspectRatio;
     /** How much the player's plugins scale their sizes by. */
@@ -30,6 +31,7 @@ public final class RichVideoPlayerParams {
         this.videoData = videoPlayerParams;
         this.pluginParams = extras;
         this.extras = extras;
+        this.additionalData = extras;
         this.aspectRatio = aspectRatio;
         this.scale = scale;
     }

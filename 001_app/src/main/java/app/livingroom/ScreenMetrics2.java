@@ -2,17 +2,17 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 /**
  * The size and density of the device's screen, read from the application's resources each time,
  * so that they follow rotation.
  */
-public final class ScreenMetrics2 implements ScreenMetrics3 {
+public final class ScreenMetrics2 extends ScreenMetrics implements ScreenMetrics3 {
     private static volatile ScreenMetrics2 sInstance;
     private final Context context;
 
     public ScreenMetrics2(Context context) {
+        super(context);
         this.context = context;
     }
 
@@ -39,36 +39,8 @@ public final class ScreenMetrics2 implements ScreenMetrics3 {
         return getInstance(injector);
     }
 
-    private DisplayMetrics metrics() {
-        return this.context.getResources().getDisplayMetrics();
-    }
-
-    public int getWidth() {
-        return metrics().widthPixels;
-    }
-
-    public int getHeight() {
-        return metrics().heightPixels;
-    }
-
-    public int getScreenWidth() {
-        return getWidth();
-    }
-
-    public int getScreenHeight() {
-        return getHeight();
-    }
-
-    public int getDisplayWidth() {
-        return getWidth();
-    }
-
     public float getWidthDp() {
         return getWidth() / getDensity();
-    }
-
-    public float getDensity() {
-        return metrics().density;
     }
 
     /** The height of the system status bar in pixels, or 0 where the system names none. */

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * Loader that passes network stories and every request lifecycle callback on to storageDelegate,
  * always after the base class has run.
  */
-public final class StorageDataLoader extends CrfDataLoader {
+public final class StorageDataLoader extends FeedDataLoader {
   private final NetworkRequester requestFetcher;
   private final NetworkStoriesListener storageDelegate;
   private final String productId;

@@ -19,7 +19,7 @@ public final class StoryCollectionWorker2 implements TransitionListener {
      * cleared together with pagingState.
      */
     private final PoolQuery pendingStories;
-    public PagingState pagingState;
+    public NetworkResponse pagingState;
     public ObservableStateMachine stateMachine;
 
     /**
@@ -65,7 +65,7 @@ public final class StoryCollectionWorker2 implements TransitionListener {
                     }
                 }
                 ImmutableList build = builder.build();
-                PagingState currentPagingState = this.pagingState;
+                NetworkResponse currentPagingState = this.pagingState;
                 // With no paging state yet, more pages are assumed.
                 boolean hasMore = currentPagingState == null ? true : currentPagingState.hasMore;
                 // A forced call or the last page sends even an empty batch. Otherwise an empty

@@ -16,7 +16,7 @@ public final class TrackInfoGestureListener extends GestureDetector.SimpleOnGest
      */
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        PluginHolder pluginHolder = trackInfoView.stickerActionListener;
+        ControllerHolder4 pluginHolder = trackInfoView.stickerActionListener;
         if (pluginHolder != null) {
             LipsyncPlugin host = pluginHolder.host;
             if (!LipsyncPlugin.isSongPlaying(host)) {

@@ -14,4 +14,8 @@ public interface ViewerContextProvider extends Provider {
     static ViewerContext create(InjectorLike locator) {
         return ViewerContextProvider2.getInstance(locator).get();
     }
+
+    static ViewerContext getInstance(InjectorLike locator) {
+        return create(locator);
+    }
 }

@@ -31,14 +31,14 @@ public final class AutoRotateToggleButtonPlugin extends FullScreenToggleButtonPl
   @Override
   public final void onFullscreenChanged(boolean isFullscreen) {
     super.onFullscreenChanged(isFullscreen);
-    int ringerMode = ((AudioManagerWrapper) ServiceLocator.getService(
+    int requestedOrientation = ((ScreenOrientationController) ServiceLocator.getService(
         1,
         25811,
-        injector)).getRingerMode();
+        injector)).getRequestedOrientation();
 
     final boolean isOrientationOnly;
     // Values 0 and 8 select lock kind 1. Every other value selects kind 2.
-    switch (ringerMode) {
+    switch (requestedOrientation) {
       case 0:
       case 8:
         isOrientationOnly = true;
@@ -62,7 +62,7 @@ public final class AutoRotateToggleButtonPlugin extends FullScreenToggleButtonPl
 
     // A missing setting reads as 0, and then no listener is started.
     int userEnableRotation = Settings.System.getInt(
-        ((AudioManagerWrapper) ServiceLocator.getService(
+        ((ScreenOrientationController) ServiceLocator.getService(
             1,
             25811,
             injector)).context.getContentResolver(),

@@ -19,7 +19,7 @@ public final class BannerActivityLifecycleListener extends ActivityCallbacks {
     }
 
     @Override
-    public final void onActivityResumed2(Activity activity) {
+    public final void onActivityResumed(Activity activity) {
         this.controller.activityResumed = true;
     }
 
@@ -29,7 +29,7 @@ public final class BannerActivityLifecycleListener extends ActivityCallbacks {
     }
 
     @Override
-    public final void onActivityDestroyed2(Activity activity) {
+    public final void onActivityDestroyed(Activity activity) {
         this.controller.activityResumed = false;
     }
 }

@@ -40,7 +40,10 @@ public class BottomSheetFactory extends Dialog implements DialogInterface.OnDism
             column.addView(LithoView.A03(context, (Component) builder.content));
         } else if (builder.content instanceof ImmutableList) {
             for (Object item : (ImmutableList<?>) builder.content) {
-                column.addView(createActionButton(context, (DialogButtonFactory) item));
+                DialogButtonFactory action = (DialogButtonFactory) item;
+                // A stacked button spans the sheet's width; the others keep their own width.
+                int width = action.placement == ButtonPlacement.STACKED ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+                column.addView(createActionButton(context, action), new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
         requestWindowFeature(Window.FEATURE_NO_TITLE);

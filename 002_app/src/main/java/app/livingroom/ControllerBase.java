@@ -84,7 +84,7 @@ public abstract class ControllerBase {
                                 if (activityLifecycleListener != null) {
                                     FbFragmentActivity fbFragmentActivity = activityLifecycleListener.activity;
                                     if (fbFragmentActivity != null) {
-                                        fbFragmentActivity.CLS(activityLifecycleListener);
+                                        fbFragmentActivity.removeActivityListener(activityLifecycleListener);
                                         activityLifecycleListener.activity = null;
                                     }
                                 }

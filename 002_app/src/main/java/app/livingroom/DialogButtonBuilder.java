@@ -2,11 +2,12 @@ package app.livingroom;
 
 import android.view.View;
 
-/** Builds a bottom sheet's action button; the style may be changed before it is built. */
+/** Builds a bottom sheet's action button; the style and placement may be changed before it is built. */
 public final class DialogButtonBuilder {
     public final CharSequence label;
     public final View.OnClickListener clickListener;
     public ButtonStyle style = ButtonStyle.SECONDARY;
+    public ButtonPlacement placement = ButtonPlacement.DEFAULT;
 
     public DialogButtonBuilder(CharSequence label, View.OnClickListener clickListener) {
         this.label = label;

@@ -7,11 +7,13 @@ public final class DialogButtonFactory {
     public final CharSequence label;
     public final View.OnClickListener clickListener;
     public final ButtonStyle style;
+    public final ButtonPlacement placement;
 
     DialogButtonFactory(DialogButtonBuilder builder) {
         this.label = builder.label;
         this.clickListener = builder.clickListener;
         this.style = builder.style;
+        this.placement = builder.placement;
     }
 
     /** A builder of a secondary-style button with the label and the listener. */

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._0lG;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
 
@@ -36,7 +36,7 @@ public final class M4FlatTertiaryAccessoryLayout extends Component {
         // return null.
         switch (eventHandler.A01) {
             case -1351902487:
-                ((ButtonClickListener) null).onClick(((_0lG) event).A00);
+                ((ButtonClickListener) null).onClick(((ClickEvent) event).view);
                 return null;
             case -1048037474:
                 Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) event);

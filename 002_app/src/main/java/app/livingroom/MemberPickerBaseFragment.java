@@ -6,15 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -31,6 +30,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -44,6 +44,8 @@ public class MemberPickerBaseFragment extends BaseFragment {
     public static final String SECTION_KEY = "members_section";
     public static final String MERGED_SECTION_KEY = "merged_section";
     public static final String LOG_TAG = "MemberPickerBaseFragment";
+    /** How many more rows each loadMore asks the contacts query for. */
+    public static final int PAGE_SIZE = 50;
     private static final ListeningExecutorService LOADER = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
 
     public FragmentActivity activity;
@@ -56,7 +58,18 @@ public class MemberPickerBaseFragment extends BaseFragment {
     public boolean fixedSelection;
     public final ArrayList<SimpleUserToken> selectedTokens = new ArrayList<>();
     public TokenSelectionListener tokenSelectionListener;
-    public ArrayAdapter adapter;
+    public ItemAdapter adapter;
+    /** The viewer, shown in the self section when hasSelfSection. */
+    public User selfUser;
+    /** The user whose connections the contacts query keeps. */
+    public User currentUser;
+    public LoggerProvider queryParamsFactory;
+    public UserDataSource dataSource;
+    public final ImageScrollController imageScrollController = new ImageScrollController();
+    /** Whether the clear control shows; TokenTextWatcher sets it while the selection is fixed. */
+    public final VisibilityFlagHolder clearState = new VisibilityFlagHolder(false);
+    public ImageButton clearButton;
+    private int limit = PAGE_SIZE;
     public ListViewWithHeader listView;
     public SearchEditText2 searchEditText;
     public TextView titleView;
@@ -95,6 +108,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
         super.onAttach(context);
         this.activity = getActivity();
         this.inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        this.queryParamsFactory = LoggerProvider.getInstance(ServiceLocator.get(context));
     }
 
     @Override
@@ -112,21 +126,11 @@ public class MemberPickerBaseFragment extends BaseFragment {
         titleView.setOnClickListener(new PickerSearchClickListener(this));
         searchEditText = new SearchEditText2(context);
         searchEditText.setOnFocusChangeListener(new PickerFocusListener(this));
-        searchEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                lastQuery = s.toString();
-                updateUi();
-            }
-        });
+        searchEditText.addTextChangedListener(new TokenTextWatcher(this));
+        clearButton = new ImageButton(context);
+        clearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        clearButton.setOnClickListener(v -> searchEditText.setText(""));
+        clearButton.setVisibility(View.GONE);
         nextButton = new Button(context);
         nextButton.setText(android.R.string.ok);
         nextButton.setOnClickListener(v -> finishSelection());
@@ -135,11 +139,13 @@ public class MemberPickerBaseFragment extends BaseFragment {
         emptyView.setVisibility(View.GONE);
         listView = new ListViewWithHeader(context);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        adapter = new ArrayAdapter(context, android.R.layout.simple_list_item_multiple_choice);
+        adapter = new SectionsAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new PickerItemClickListener(this));
+        listView.setOnScrollListener(new PickerScrollListener(this));
         root.addView(titleView);
         root.addView(searchEditText);
+        root.addView(clearButton);
         root.addView(loadingView);
         root.addView(emptyView);
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -170,6 +176,23 @@ public class MemberPickerBaseFragment extends BaseFragment {
         return false;
     }
 
+    /** Ids the contacts query leaves out; subclasses name members already in. */
+    public Collection getExcludedIds() {
+        return ImmutableList.of();
+    }
+
+    public final int getLimit() {
+        return limit;
+    }
+
+    /** Near the end of a full page, asks for one page more and loads again. */
+    public final void loadMore() {
+        if (adapter.getCount() - adapter.getSectionCount() >= limit) {
+            limit += PAGE_SIZE;
+            reloadUsers();
+        }
+    }
+
     public final boolean isSearching() {
         return searchEditText != null && searchEditText.getUserEnteredPlainText().trim().length() > 0;
     }
@@ -194,16 +217,20 @@ public class MemberPickerBaseFragment extends BaseFragment {
 
     /** Loads again when the typed query differs from the one last loaded. */
     public final void updateUi() {
+        if (clearButton != null) {
+            clearButton.setVisibility(clearState.visible ? View.VISIBLE : View.GONE);
+        }
         if (searchEditText != null && !searchEditText.getUserEnteredPlainText().trim().equals(loadedQuery)) {
             reloadUsers();
         }
     }
 
-    /** The user tokens matching the typed text, ranked by name while searching. */
+    /** Up to getLimit user tokens matching the typed text, ranked by name while searching. */
     public Map loadTokens() {
         String query = searchEditText == null ? "" : searchEditText.getUserEnteredPlainText().trim();
         UserTokenSource source = new UserTokenSource(ServiceLocator.get(getContext()), contextId, query.isEmpty() ? RankingType.COMMUNICATION_RANK : RankingType.NAME);
-        return ImmutableMap.of(getSectionKey(), source.searchUsers(query));
+        ImmutableList users = source.searchUsers(query);
+        return ImmutableMap.of(getSectionKey(), users.size() > limit ? users.subList(0, limit) : users);
     }
 
     /** A null map shows the last loaded sections again. */
@@ -216,16 +243,22 @@ public class MemberPickerBaseFragment extends BaseFragment {
         if (adapter == null) {
             return;
         }
-        adapter.clear();
+        List<List<SimpleUserToken>> shown = new ArrayList<>();
         ImmutableList keys = isSearching() ? getSearchSectionKeys() : getSectionKeys();
         for (Object key : keys) {
             List items = (List) map.get(key);
-            if (items == null) {
+            if (items == null || items.isEmpty()) {
                 continue;
             }
+            List<SimpleUserToken> tokens = new ArrayList<>();
             for (Object item : items) {
-                SimpleUserToken token = item instanceof User ? new SimpleUserToken((User) item) : (SimpleUserToken) item;
-                adapter.add(token);
+                tokens.add(item instanceof User ? new SimpleUserToken((User) item) : (SimpleUserToken) item);
+            }
+            shown.add(tokens);
+        }
+        ((SectionsAdapter) adapter).setSections(shown);
+        for (List<SimpleUserToken> tokens : shown) {
+            for (SimpleUserToken token : tokens) {
                 if (initialSelections.contains(token.getUserId()) && !selectedTokens.contains(token)) {
                     addSelectedToken(token, searchEditText);
                 }
@@ -250,16 +283,27 @@ public class MemberPickerBaseFragment extends BaseFragment {
         }
     }
 
+    /** Shows or hides the note that no one matches; the list stays as it is. */
+    public final void setNoneSelected(boolean none) {
+        if (emptyView != null) {
+            emptyView.setVisibility(none ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public final void clearResults() {
         this.sections = ImmutableMap.of();
         if (adapter != null) {
-            adapter.clear();
+            ((SectionsAdapter) adapter).setSections(new ArrayList<>());
         }
     }
 
     /** A tap adds the token, or removes it when it is already selected. */
     public void onListItemClicked(int position) {
-        SimpleUserToken token = (SimpleUserToken) adapter.getItem(position);
+        Object item = adapter.getItem(position);
+        if (!(item instanceof SimpleUserToken)) {
+            return;
+        }
+        SimpleUserToken token = (SimpleUserToken) item;
         if (selectedTokens.contains(token)) {
             deselectToken(token, searchEditText);
         } else if (token.isSelectable()) {
@@ -357,6 +401,58 @@ public class MemberPickerBaseFragment extends BaseFragment {
         }
         for (int i = 0; i < adapter.getCount(); i++) {
             listView.setItemChecked(i + listView.getHeaderViewsCount(), selectedTokens.contains(adapter.getItem(i)));
+        }
+    }
+
+    /** The loaded sections, each a bare group row followed by its tokens as checkable rows. */
+    private static final class SectionsAdapter extends ItemAdapter {
+        private List<List<SimpleUserToken>> sections = new ArrayList<>();
+
+        final void setSections(List<List<SimpleUserToken>> sections) {
+            this.sections = sections;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getSectionCount() {
+            return sections.size();
+        }
+
+        @Override
+        public Object getSection(int section) {
+            return sections.get(section);
+        }
+
+        @Override
+        public int getSectionSize(int section) {
+            return sections.get(section).size();
+        }
+
+        @Override
+        public Object getChildItem(int section, int child) {
+            return sections.get(section).get(child);
+        }
+
+        @Override
+        public int getChildViewType(int section, int child) {
+            return 1;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public View getGroupView(int section, View view, ViewGroup viewGroup) {
+            return view != null ? view : new View(viewGroup.getContext());
+        }
+
+        @Override
+        public View getChildView(int section, int child, boolean isLastChild, View view, ViewGroup viewGroup) {
+            CheckedTextView row = (CheckedTextView) (view != null ? view : LayoutInflater.from(viewGroup.getContext()).inflate(android.R.layout.simple_list_item_multiple_choice, viewGroup, false));
+            row.setText(sections.get(section).get(child).getDisplayName());
+            return row;
         }
     }
 }

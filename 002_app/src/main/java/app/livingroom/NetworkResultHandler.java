@@ -24,7 +24,7 @@ public abstract class NetworkResultHandler {
     final StateHolder2 stateHolder = crfHandler.stateHolder;
     
     CrfDebugLog.logDebug(stateHolder.debugLog, "CRFNetworkController", "onRejected", "result", result);
-    stateHolder.listener.onError(new NetworkErrorInfo("onRejected called"));
+    stateHolder.listener.onNetworkRequestError(new NetworkErrorInfo("onRejected called"));
     // After the listener is told of the error, the state returns to IDLE so a later fetch can
     // start.
     stateHolder.state = CrfState.IDLE;
@@ -49,7 +49,7 @@ public abstract class NetworkResultHandler {
         }
         NetworkErrorInfo info = new NetworkErrorInfo("error occurred while we got successful response");
         stateHolder.state = CrfState.IDLE;
-        stateHolder.listener.onError(info);
+        stateHolder.listener.onNetworkRequestError(info);
       
       } else {
         final GSTModelShape1S0000000 gstModel = (GSTModelShape1S0000000) value2;
@@ -126,10 +126,10 @@ public abstract class NetworkResultHandler {
         boolean nextPage = stateHolder.pageInfoChecker.hasNextPage(value2);
         NetworkCompleteInfo complete = new NetworkCompleteInfo(edgeSize, nextPage);
         
-        // onComplete runs before onResponse. The state becomes IDLE only after both listener calls
-        // return.
-        stateHolder.listener.onComplete(complete);
-        stateHolder.listener.onResponse(immList, networkResponse, cause);
+        // onNetworkRequestComplete runs before handleNetworkStories. The state becomes IDLE only
+        // after both listener calls return.
+        stateHolder.listener.onNetworkRequestComplete(complete);
+        stateHolder.listener.handleNetworkStories(immList, networkResponse, cause);
         stateHolder.state = CrfState.IDLE;
         
         // The fetch time is stored only when at least one edge arrived, as now() / 1000 truncated
@@ -154,7 +154,7 @@ public abstract class NetworkResultHandler {
     
     // The message may be null and is passed on unchanged.
     NetworkErrorInfo networkErrorInfo = new NetworkErrorInfo(error.getMessage());
-    stateHolder.listener.onError(networkErrorInfo);
+    stateHolder.listener.onNetworkRequestError(networkErrorInfo);
     stateHolder.state = CrfState.IDLE;
   }
 }

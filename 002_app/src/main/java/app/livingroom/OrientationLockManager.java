@@ -8,7 +8,7 @@ import java.util.Map;
 @ContextScoped
 public final class OrientationLockManager {
     private static ContextScopedInjection sScopeState;
-    public AudioManagerWrapper controller;
+    public ScreenOrientationController controller;
     public ScopeSnapshot provider;
     // Locks keyed by the owner's hash code, in insertion order.
     public final Map<Integer, OrientationLock> stateMap;
@@ -47,18 +47,18 @@ public final class OrientationLockManager {
      */
     private void updateOrientationLock() {
         if (this.stateMap.isEmpty()) {
-            AudioManagerWrapper.setOrientation(this.controller, this.controller.mDefaultScreenOrientation);
+            ScreenOrientationController.setOrientation(this.controller, this.controller.mDefaultScreenOrientation);
             return;
         }
         for (OrientationLock lock : this.stateMap.values()) {
             int i = lock.setting;
             if (i == 2) {
-                AudioManagerWrapper audioManagerWrapper = this.controller;
-                if (audioManagerWrapper.getRequestedOrientation() != 8) {
-                    AudioManagerWrapper.setOrientation(audioManagerWrapper, 0);
+                ScreenOrientationController orientationController = this.controller;
+                if (orientationController.getRequestedOrientation() != 8) {
+                    ScreenOrientationController.setOrientation(orientationController, 0);
                     return;
                 } else {
-                    AudioManagerWrapper.setOrientation(audioManagerWrapper, 8);
+                    ScreenOrientationController.setOrientation(orientationController, 8);
                     return;
                 }
             } else if (i == 1) {
@@ -66,7 +66,7 @@ public final class OrientationLockManager {
                 return;
             }
         }
-        AudioManagerWrapper.setOrientation(this.controller, -1);
+        ScreenOrientationController.setOrientation(this.controller, -1);
     }
 
     public final void removeLock(Object obj) {
@@ -85,7 +85,7 @@ public final class OrientationLockManager {
         if (this.controller == null) {
             boolean z = this.controller == null && this.stateMap.isEmpty();
             Preconditions4.check(z, "We must be completely cleared of locks and previous orientations.");
-            this.controller = (AudioManagerWrapper) ServiceLocator.getDirectService(25811, this.provider);
+            this.controller = (ScreenOrientationController) ServiceLocator.getDirectService(25811, this.provider);
         }
         Integer key = Integer.valueOf(obj.hashCode());
         OrientationLock orientationLock = (OrientationLock) this.stateMap.get(key);

@@ -38,6 +38,7 @@ public final class QueueDrainTask implements Runnable {
                 monitor.notifyAll();
             }
         }
-        this.queue.executor.shutdown();
+        // Also drops the delayed clean-ups of finished results: the queue is out of the map already.
+        this.queue.executor.shutdownNow();
     }
 }

@@ -2,14 +2,16 @@ package app.livingroom;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Builds and shows a new alert on every click, with a title and one positive button that only
  * dismisses it.
  */
 public final class ShowDialogClickListener implements View.OnClickListener {
-    public final ParentFragment host;
+    public final Fragment host;
 
-    public ShowDialogClickListener(ParentFragment parentFragment) {
+    public ShowDialogClickListener(Fragment parentFragment) {
         this.host = parentFragment;
     }
 

@@ -23,7 +23,7 @@ public final class TokenPickerLoader implements Callable {
             map.put("user_self_section", ImmutableList.of(this.picker.selfUser));
         }
         String key = this.picker.getSectionKey();
-        QueryParams params = this.picker.queryParamsFactory.createParams();
+        QueryParams params = this.picker.queryParamsFactory.newQueryParams();
         params.filters = ImmutableList.of(this.picker.currentUser);
         params.excludedIds = this.picker.getExcludedIds();
         params.limit = this.picker.getLimit();

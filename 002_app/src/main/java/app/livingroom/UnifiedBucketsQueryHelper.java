@@ -20,8 +20,8 @@ public final class UnifiedBucketsQueryHelper {
      * is capped to 720, and 720x800 gives 280, which is raised to 300.
      */
     public final void addMediaSizeParams(GraphQLQuery2 query) {
-        int screenWidth = ((ScreenMetricsProvider) ServiceLocator.get(3, 10249, this.provider)).getWidth();
-        int screenHeight = ((ScreenMetricsProvider) ServiceLocator.get(3, 10249, this.provider)).getHeight();
+        int screenWidth = ((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth();
+        int screenHeight = ((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getHeight();
         // The int cast drops the fraction, so 2345 * 0.35 = 820.75 becomes 820.
         int thumbnailSize = (int) (Math.max(screenWidth, screenHeight) * 0.35);
         int thumbnailSize2 = Math.min(720, Math.max(300, thumbnailSize));
@@ -74,7 +74,7 @@ public final class UnifiedBucketsQueryHelper {
         if (smartPrefetchPageInfo != null && smartPrefetchPageInfo.hasNextPage()) {
             buildBucketsQueryParams.putStringArgument(smartPrefetchPageInfo.getEndCursor(), 54);
         }
-        int screenWidth = ((ScreenMetricsProvider) ServiceLocator.get(3, 10249, this.provider)).getWidth();
+        int screenWidth = ((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth();
         buildBucketsQueryParams.putStringArgument("QUERY_AS_STORY_VIEWER", 106);
         buildBucketsQueryParams.putIntArgument(screenWidth, 13);
         addStoryTrayParams(buildBucketsQueryParams);
@@ -232,7 +232,7 @@ public final class UnifiedBucketsQueryHelper {
                     buildBucketsQueryParams.putStringArgument(toStartTypeName(queryReason), 87);
                     buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
                     buildBucketsQueryParams.putStringArgument(((ClientInfoProvider) ServiceLocator.get(8, 25051, this.provider)).getClientTag(), 24);
-                    int screenWidth = ((ScreenMetricsProvider) ServiceLocator.get(3, 10249, this.provider)).getWidth();
+                    int screenWidth = ((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth();
                     buildBucketsQueryParams.putStringArgument("QUERY_AS_STORY_VIEWER", 106);
                     buildBucketsQueryParams.putIntArgument(screenWidth, 13);
                     // This named parameter is forced on, whatever the experiment flag written to
@@ -287,7 +287,7 @@ public final class UnifiedBucketsQueryHelper {
         if (smartPrefetchPageInfo != null && smartPrefetchPageInfo.hasNextPage()) {
             buildBucketsQueryParams.putStringArgument(smartPrefetchPageInfo.getEndCursor(), 54);
         }
-        buildBucketsQueryParams.putIntArgument(((ScreenMetricsProvider) ServiceLocator.get(3, 10249, this.provider)).getWidth(), 13);
+        buildBucketsQueryParams.putIntArgument(((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth(), 13);
         addStoryTrayParams(buildBucketsQueryParams);
         addMediaSizeParams(buildBucketsQueryParams);
         buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);

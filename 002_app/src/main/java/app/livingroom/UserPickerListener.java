@@ -24,8 +24,8 @@ public final class UserPickerListener implements TypeaheadListener {
 
     @Override
     public final void onVisibilityStateChanged(Integer state) {
-        // Only the HIDDEN state touches the loading view. All other states leave it as it is.
-        if (state == VisibilityState2.HIDDEN) {
+        // Only the FINISHED state, sent when a filter pass is published, hides the loading view.
+        if (state == VisibilityState2.FINISHED) {
             ((MemberPickerBaseFragment) this.picker).loadingView.setVisibility(8);
         }
     }

@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class ActivityStringProvider implements TextProvider {
-    public final ScreenPresenter host;
+    public final BasePresenter host;
 
-    public ActivityStringProvider(ScreenPresenter screenPresenter) {
+    public ActivityStringProvider(BasePresenter screenPresenter) {
         this.host = screenPresenter;
     }
 

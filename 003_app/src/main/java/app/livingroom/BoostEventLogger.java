@@ -15,6 +15,7 @@ public final class BoostEventLogger {
     private static final String TAG = "BoostEventLogger";
 
     public String flowId;
+    public AdInterfacesBoostedComponentDataModel model;
 
     public static BoostEventLogger getInstance(InjectorContext injector) {
         return new BoostEventLogger();
@@ -46,6 +47,13 @@ public final class BoostEventLogger {
                 + " editable=" + editable + (error == null ? "" : " error=" + error));
     }
 
+    /**
+     * The boost the flow now edits: events logged without a model of their own are tied to it.
+     */
+    public final void setModel(AdInterfacesBoostedComponentDataModel model) {
+        this.model = model;
+    }
+
     public final void logCancelEdit(AdInterfacesBoostedComponentDataModel model) {
         log(model, "event=cancel_edit");
     }
@@ -67,6 +75,9 @@ public final class BoostEventLogger {
     }
 
     private void log(AdInterfacesBoostedComponentDataModel model, String details) {
+        if (model == null) {
+            model = this.model;
+        }
         String boost = model == null ? "none" : "story=" + model.storyId + " page=" + model.pageId + " status=" + model.boostStatus
                 + " objective=" + model.actionType;
         Log.i(TAG, "flow_id=" + this.flowId + " " + boost + " " + details);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.Context;
@@ -658,7 +659,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                     }
                 }
                 DialogHelper helper = this.dialogHelper;
-                BaseFragmentManager fragmentManager = getHostFragmentManager();
+                FragmentManager fragmentManager = getHostFragmentManager();
                 ExitDialogListener exitDialogListener = new ExitDialogListener(this);
                 ConfirmActionParamsBuilder paramsBuilder = new ConfirmActionParamsBuilder(helper.context.getResources().getString(2131822403),
                         helper.context.getResources().getString(2131823576));

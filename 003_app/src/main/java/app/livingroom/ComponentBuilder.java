@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.litho.Component;
 import com.facebook.yoga.YogaEdge;
 
+import java.util.BitSet;
+
 /**
  * Litho's component builder under the name the generated components cast to. Every builder of
  * the app is a LayoutBuilder2, which extends this, so such casts hold.
@@ -12,6 +14,18 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
     // The setter names the builders are called by where they are held as this type.
     public void setFlex(float flex) {
         flex(flex);
+    }
+
+    public void setFlexShrink(float flexShrink) {
+        flexShrink(flexShrink);
+    }
+
+    public void setFlexBasis(float flexBasis) {
+        flexBasisDip(flexBasis);
+    }
+
+    public static void checkRequiredProps(int requiredCount, BitSet set, String[] names) {
+        LayoutBuilder2.checkRequiredProps(requiredCount, set, names);
     }
 
     public void setWidth(float width) {

@@ -16,6 +16,23 @@ public final class LazyProvider implements ActionLinkHandler {
 		this.scopeHandle = session;
 	}
 
+	/** Resolves in whatever scope is current on the thread that first calls get. */
+	private static final ScopeSession CURRENT_SCOPE = new ScopeSession() {
+		@Override
+		public Object begin() {
+			return null;
+		}
+
+		@Override
+		public void end(Object token) {
+		}
+	};
+
+	/** The object bound to id, fetched from the injector on the first get and kept. */
+	public static LazyProvider create(int id, InjectorLike injector) {
+		return new LazyProvider(ProviderFactory2.create(id, injector), CURRENT_SCOPE);
+	}
+
 	public static ActionLinkHandler wrap(ViewerContextProvider provider, ScopeSession session) {
 		// Providers that already are ActionLinkHandler are returned unwrapped, so nothing is
 		// wrapped twice.

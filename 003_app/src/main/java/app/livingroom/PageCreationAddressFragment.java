@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.addresstypeahead.AddressTypeAheadActivity;
 import com.facebook.addresstypeahead.simpleaddresstypeahead.AddressTypeAheadInput;
@@ -85,7 +86,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
          nextFragment.A1M(arguments);
       }
 
-      FragmentSwitchTransaction transaction = ((HostFragmentManager) fragment.A0S).beginTransaction();
+      FragmentTransaction transaction = fragment.A0S.beginTransaction();
       transaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
       transaction.replace(fragment.A0F, nextFragment);
       transaction.addToBackStack(null);

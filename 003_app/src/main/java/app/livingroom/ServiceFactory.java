@@ -4385,7 +4385,7 @@ public final class ServiceFactory {
                             try {
                                 InjectorContext applicationInjector = scope.getApplicationInjector();
                                 PreferencesStore prefStore = PreferencesStore.get(applicationInjector);
-                                BlueServiceOperationFactory factory = BlueServiceModule.get(applicationInjector);
+                                BlueServiceOperationFactory factory = OperationFactoryProvider.get(applicationInjector);
                                 ProviderFactory2 refreshConfig = ProviderFactory2.get(25732, applicationInjector);
                                 ScheduledExecutorService service = ExecutorProvider.getScheduledExecutorService(applicationInjector);
                                 ProviderFactory2 intervalConfig = ProviderFactory2.get(26075, applicationInjector);

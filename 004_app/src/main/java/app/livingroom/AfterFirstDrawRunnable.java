@@ -134,7 +134,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
                 int priority = 1;
                 Class componentClass = contactsSyncService.getClass();
                 CallerContext callerContext = CallerContext.fromClass(componentClass);
-                ServiceOperation syncOperation = operationFactory.newInstance(operationType, params,
+                OperationFuture syncOperation = operationFactory.newInstance(operationType, params,
                         priority, callerContext).start();
             }
             ComposerDefaultsSetup composerDefaultsSetup =

@@ -42,7 +42,7 @@ public final class CompassSurfaceUnitsDataProps extends DataFetchProps {
      * Returns a builder whose product is set and whose props set is empty, so only setters called
      * afterwards count as set.
      */
-    public static CompassSurfaceUnitsDataPropsBuilder builderFor(PropsContext componentContext) {
+    public static CompassSurfaceUnitsDataPropsBuilder builderFor(ComponentContext2 componentContext) {
         CompassSurfaceUnitsDataPropsBuilder builder = new CompassSurfaceUnitsDataPropsBuilder();
         Context ctx = componentContext.androidContext;
         CompassSurfaceUnitsDataProps produce = new CompassSurfaceUnitsDataProps(ctx);
@@ -89,7 +89,7 @@ public final class CompassSurfaceUnitsDataProps extends DataFetchProps {
         return CompassSurfaceUnitsDataFetch.create(context, this);
     }
 
-    public final DataFetchProps createDataFetchFromBundle(PropsContext componentContext, Bundle bundle) {
+    public final DataFetchProps createDataFetchFromBundle(ComponentContext2 componentContext, Bundle bundle) {
         CompassSurfaceUnitsDataPropsBuilder builder = CompassSurfaceUnitsDataProps.builderFor(componentContext);
         String string = bundle.getString("config");
         builder.setConfig(string);

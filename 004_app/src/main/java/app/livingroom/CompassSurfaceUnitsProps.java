@@ -40,7 +40,7 @@ public final class CompassSurfaceUnitsProps extends ComponentProps {
      * is absent: getString then returns null, so absent keys become null fields and still pass the
      * required-props check.
      */
-    private static final CompassSurfaceUnitsProps buildFromBundle(PropsContext componentContext, Bundle bundle) {
+    private static final CompassSurfaceUnitsProps buildFromBundle(ComponentContext2 componentContext, Bundle bundle) {
         CompassSurfaceUnitsPropsBuilder builder = new CompassSurfaceUnitsPropsBuilder();
         Context ctx = componentContext.androidContext;
         CompassSurfaceUnitsProps produce = new CompassSurfaceUnitsProps(ctx);
@@ -115,7 +115,7 @@ public final class CompassSurfaceUnitsProps extends ComponentProps {
     /**
      * Shares buildFromBundle with fromBundle, so both paths give identical props.
      */
-    public final DataFetchProps createDataFetchFromBundle(PropsContext componentContext, Bundle bundle) {
+    public final DataFetchProps createDataFetchFromBundle(ComponentContext2 componentContext, Bundle bundle) {
         return CompassSurfaceUnitsProps.buildFromBundle(componentContext, bundle);
     }
 
@@ -133,7 +133,7 @@ public final class CompassSurfaceUnitsProps extends ComponentProps {
         return CompassSurfaceComponent.create(queryKeyHolder, this);
     }
 
-    public final ComponentProps fromBundle(PropsContext componentContext, Bundle bundle) {
+    public final ComponentProps fromBundle(ComponentContext2 componentContext, Bundle bundle) {
         return CompassSurfaceUnitsProps.buildFromBundle(componentContext, bundle);
     }
 

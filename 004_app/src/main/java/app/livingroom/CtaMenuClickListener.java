@@ -81,7 +81,7 @@ public final class CtaMenuClickListener implements MenuItemClickListener {
             bundle.putParcelable(BundleKeys.constString(5), ((ContextParcelProvider) ServiceLocator.getService(0, 41361, operations.injector)).getParcel());
             // The result is delivered on the services' executor to a callback that holds the
             // anchor view and context.
-            FutureCallbacks.addCallback(((BlueServiceOperationFactory) operations.serviceFactory.get()).newInstance(OperationTypes.constString(158), bundle).CdO(),
+            FutureCallbacks.addCallback(((BlueServiceOperationFactory) operations.serviceFactory.get()).newInstance(OperationTypes.constString(158), bundle).start(),
                     new OperationResultCallback(view, context), ctaServices.executor);
         }
         // Always true, so the tap counts as handled.

@@ -22,7 +22,7 @@ public final class EventInviteSyncService implements CallerContextable {
      * match the sync started after the composer's first draw, and the caller context comes from
      * this class.
      */
-    public final ServiceOperation syncContacts() {
+    public final OperationFuture syncContacts() {
         BlueServiceOperationFactory operationFactory =
                 (BlueServiceOperationFactory) ServiceLocator.getIndexed(0, 33613, this.injector);
         String operationType = "sync_contacts_delta";
@@ -30,7 +30,7 @@ public final class EventInviteSyncService implements CallerContextable {
         int priority = 1;
         Class componentClass = this.getClass();
         CallerContext callerContext = CallerContext.fromClass(componentClass);
-        ServiceOperation operation = operationFactory.newInstance(operationType, params, priority,
+        OperationFuture operation = operationFactory.newInstance(operationType, params, priority,
                 callerContext).start();
         return operation;
     }

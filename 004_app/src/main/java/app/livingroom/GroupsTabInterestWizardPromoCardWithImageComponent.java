@@ -56,7 +56,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		int unitPosition = position;
 		EngageRequest requestInfo = loggingInfo;
 		ServiceProvider imageRequestProvider = htrProvider;
-		ImageSizeConfig sizeConfig = (ImageSizeConfig) ServiceLocator.getInstance(2, 10249, serviceScope);
+		ScreenMetrics2 sizeConfig = (ScreenMetrics2) ServiceLocator.getInstance(2, 10249, serviceScope);
 		// Non-zero when the title, subtitle or button text is missing.
 		int div;
 		// All three texts must be non-empty, or the card is not rendered. This also guarantees the

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
 
@@ -15,7 +16,7 @@ public final class LivingRoomHistoryLoader {
      * Built with this during field initialisation. The callback reads injectorHolder and listener
      * only when a result arrives, so both are set by then.
      */
-    public final ResultCallback mHistoryCallback = new LivingRoomHistoryCallback(this);
+    public final FutureCallback mHistoryCallback = new LivingRoomHistoryCallback(this);
     public ScopeSnapshot injectorHolder;
     /**
      * May be null. The callback checks it before every notification.
@@ -29,7 +30,7 @@ public final class LivingRoomHistoryLoader {
 
     public final void loadHistory(String str) {
         LivingRoomCtaScopedState livingRoomCtaScopedState = (LivingRoomCtaScopedState) ServiceLocator.getInstance(1, 9041, this.injectorHolder);
-        ResultCallback resultCallback = this.mHistoryCallback;
+        FutureCallback resultCallback = this.mHistoryCallback;
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(291);
         query.putStringArgument(str, 60);
         query.putIntArgument(10, 15);

@@ -15,7 +15,7 @@ public final class MoviePermalinkMovieDetailsModel {
     public MoviePermalinkMovieDetailsModel(Object model, String surface) {
         this.name = GSTModelShape1S0000000.readString((GraphQLNode3) model, 26);
         this.description = GSTModelShape1S0000000.readString((GraphQLNode3) model, 64);
-        this.genres = GSTModelShape1S0000000.readTypedString((GraphQLNode3) model, 306, 654986224);
+        this.genres = GSTModelShape1S0000000.A3O(model, 306);
         this.rating = GSTModelShape1S0000000.readString((GraphQLNode3) model, 63);
         this.summary = GSTModelShape1S0000000.readString((GraphQLNode3) model, 65);
         this.surface = surface;
@@ -24,7 +24,7 @@ public final class MoviePermalinkMovieDetailsModel {
         String posterUri;
         // The poster URL is read from the first image path; a missing node or an empty URI leaves
         // it null.
-        if (model == null || (poster = GSTModelShape1S0000000.readTree((GraphQLNode3) model, 48)) == null
+        if (model == null || (poster = GSTModelShape1S0000000.A1R(model, 48)) == null
                 || (posterImage = poster.getChild(61)) == null
                 || StringUtil.isNullOrEmpty(posterUri = GSTModelShape1S0000000.readUri((GraphQLNode3) posterImage))) {
             posterUri = null;
@@ -36,7 +36,7 @@ public final class MoviePermalinkMovieDetailsModel {
             GSTModelShape1S0000000 fallbackShape;
             Object fallbackImage;
             String fallbackUri;
-            if (model == null || (fallback = GSTModelShape1S0000000.readTree((GraphQLNode3) model, 13)) == null
+            if (model == null || (fallback = GSTModelShape1S0000000.A1R(model, 13)) == null
                     || (fallbackShape = fallback.getChildShape(1125)) == null
                     || (fallbackImage = fallbackShape.getChild(61)) == null
                     || StringUtil.isNullOrEmpty(fallbackUri = GSTModelShape1S0000000.readUri((GraphQLNode3) fallbackImage))) {

@@ -51,7 +51,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
    @Override
    public final Component onCreateLayout(final ComponentContext context) {
       final Handler handler = (Handler)ServiceLocator.getService(3, 33952, this.injectors);
-      final ScreenMetrics screenMetrics = (ScreenMetricsImpl)ServiceLocator.getService(4, 10249, this.injectors);
+      final ScreenMetrics screenMetrics = (ScreenMetrics2) ServiceLocator.getService(4, 10249, this.injectors);
       final FeedProps storyProps = this.storyProps;
       final boolean shouldAnimate = this.shouldAnimate;
       final boolean hasMultipleItems = this.hasMultipleItems;

@@ -6,8 +6,8 @@ import com.facebook.graphservice.tree.TreeJNI;
 public final class PageInfoParser2 {
 
   public static PageInfo parsePageInfo(Object node) {
-    String name = GSTModelShape1S0000000.A3Q((PrivacyOptionSource) node, 231, 885209340);
-    String pageUrl = GSTModelShape1S0000000.A3Q((PrivacyOptionSource) node, 310, 885209340);
+    String name = GSTModelShape1S0000000.A3O(node, 231);
+    String pageUrl = GSTModelShape1S0000000.A3O(node, 310);
     // isPage holds only when the type name is exactly "Page". Calling equals on the literal keeps
     // a null result false.
     boolean isPage = "Page".equals(TreeJNI.A1d((PrivacyOptionSource) node));

@@ -143,7 +143,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
         FragmentHost mediaSelector = this.mediaSelector;
         ScopeSnapshot injector = this.injector;
 
-        ScreenMetrics2 screenHelper = (DefaultScreenMetrics) ServiceLocator.getInstance(2, 10249, injector);
+        ScreenMetrics2 screenHelper = (ScreenMetrics2) ServiceLocator.getInstance(2, 10249, injector);
         CameraRollController cameraRollController = (CameraRollController) ServiceLocator.getInstance(1, 8619, injector);
         APAProviderShapeMerged contextHolderProvider = (APAProviderShapeMerged) ServiceLocator.getInstance(0, 27044, injector);
 

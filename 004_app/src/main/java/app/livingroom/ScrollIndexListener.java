@@ -35,14 +35,14 @@ public final class ScrollIndexListener extends RecyclerScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so the work runs only once a scroll has settled.
         if (newState == 0) {
-            LinearLayoutManager mLayout = recyclerView.mLayout;
-            if (!(mLayout instanceof LayoutManager)) {
+            RecyclerView.LayoutManager mLayout = recyclerView.mLayout;
+            if (!(mLayout instanceof LinearLayoutManager)) {
                 Logger2.warn("GemResultsComponentSpec",
                         "LayoutManager should be an instance of LinearLayoutManager, instead found %s",
                         new Object[]{((Object) mLayout).getClass().getSimpleName()});
                 return;
             }
-            int page = ((LayoutManager) mLayout).getCurrentPage();
+            int page = ((LinearLayoutManager) mLayout).findFirstCompletelyVisibleItemPosition();
             ComponentContext componentContext = this.componentContext;
             if (componentContext.currentComponent != null) {
                 StateUpdate updater = new StateUpdate(0, page);

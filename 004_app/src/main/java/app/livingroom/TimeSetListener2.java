@@ -20,7 +20,7 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
 	@Override
 	public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 		// For 14:30 the model receives 14*3600 + 30*60 = 52200.
-		Model model = ModelTreeUtil.getModel(this.timePicker.params, this.injector);
+		ModelRef model = ModelTreeUtil.getModel(this.timePicker.params, this.injector);
 		// Stored as seconds since midnight
 		ModelTreeUtil.setValue(model, hourOfDay * 3600 + minute * 60);
 		// The callback may be null, in which case only the model is updated.

@@ -166,8 +166,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       ((LayoutBuilder2) imageColumn).setFlexBasisPercent(config.isVerticalVideo() ? 0.65f : 1.0f);
       // The flex basis set just above gives the column 65% of the row for vertical video and 100%
       // otherwise.
-      row.child(imageColumn.row);
-      return row.row;
+      row.child(imageColumn.node);
+      return row.node;
     }
     FlexLayoutBuilder row = RowFactory.create(c);
     ((LayoutBuilder2) row).setFlexGrow(0.0f);
@@ -195,7 +195,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     ((LayoutBuilder2) expandButtonBuilder).setClickHandler(ComponentUtils.newEventHandler(c, -748384229, new Object[]{c}));
     row.attachChild(expandButtonBuilder);
     ((LayoutBuilder2) row).setClickHandler(ComponentUtils.newEventHandler(c, -748384229, new Object[]{c}));
-    return row.row;
+    return row.node;
   }
 
   /**
@@ -926,7 +926,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) row).setPaddingDip(YogaEdge.A02, 6.0f);
         ((LayoutBuilder2) row).setMarginDip(YogaEdge.A04, -12.0f);
         row.child(mediaComponent);
-        centeredCompanyLogo = row.row;
+        centeredCompanyLogo = row.node;
       } else {
         // Both values are 0/1 flags and are always 0 for live cards, so live cards skip the square
         // and tall layouts and use the wide one.
@@ -1057,7 +1057,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
           }
           textColumnBuilder.child(eventLogo);
           row2.attachChild(textColumnBuilder);
-          rootLayout.A2e(row2.row, 4);
+          rootLayout.A2e(row2.node, 4);
           ((LayoutBuilder2) rootLayout).setMarginDip(YogaEdge.A08, 10.0f);
           ((LayoutBuilder2) rootLayout).setMarginDip(YogaEdge.A02, 6.0f);
           rootLayout.A29(15, 46);
@@ -1120,7 +1120,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
               squareImage.imageWidth = mediaHeight;
               Component.getCommonProps(squareImage).setFlex(1.0f);
               row4.child(squareImage);
-              staticImageLayout.A2e(row4.row, 4);
+              staticImageLayout.A2e(row4.node, 4);
               ((LayoutBuilder2) staticImageLayout).setMarginDip(YogaEdge.A08, 10.0f);
               ((LayoutBuilder2) staticImageLayout).setMarginDip(YogaEdge.A02, 6.0f);
               staticImageLayout.A29(15, 46);
@@ -1196,7 +1196,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
               fallbackImageCompo.imageWidth = mediaHeight;
               Component.getCommonProps(fallbackImageCompo).setFlex(1.0f);
               row5.child(fallbackImageCompo);
-              fallbackRoot.A2e(row5.row, 4);
+              fallbackRoot.A2e(row5.node, 4);
               ((LayoutBuilder2) fallbackRoot).setMarginDip(YogaEdge.A08, 10.0f);
               ((LayoutBuilder2) fallbackRoot).setMarginDip(YogaEdge.A02, 6.0f);
               fallbackRoot.A29(15, 46);
@@ -1257,7 +1257,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
           wideImageCompo.breakController = feedProps;
           Component.getCommonProps(wideImageCompo).setFlex(1.0f);
           row3.child(wideImageCompo);
-          centeredCompanyLogo = row3.row;
+          centeredCompanyLogo = row3.node;
         }
       }
     }
@@ -1330,7 +1330,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         spaceAfterActor.A29(2132082719, 61);
         titleRow.child(spaceAfterActor.A1j());
         ((LayoutBuilder2) titleRow).setClickHandler(createClickAction(c, ButtonKind.NON_INTERRUPTING_TEXT_CONTENT));
-        textContainer.child(titleRow.row);
+        textContainer.child(titleRow.node);
         ComponentBuilderCBuilderShape0_0S0300000 cardTitleBuilder = ComponentSpecBuilder2.create(c);
         cardTitleBuilder.A2n(false, 1);
         cardTitleBuilder.A29(1, 28);
@@ -1363,7 +1363,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         buttonBar.attachChild(showMoreButton);
         FlexLayoutBuilder spaceBetweenButtons = RowFactory.create(c);
         ((LayoutBuilder2) spaceBetweenButtons).setFlexShrink(1.0f);
-        buttonBar.child(spaceBetweenButtons.row);
+        buttonBar.child(spaceBetweenButtons.node);
         ComponentBuilderCBuilderShape0_0S0100000 openVideoButton = ButtonComponentBuilder2.create(c);
         ((LayoutBuilder2) openVideoButton).setFlexGrow(0.0f);
         openVideoButton.A1e(ColorResolver2.resolve(c.baseContext, ColorToken.SURFACE), 3);
@@ -1385,8 +1385,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) contentArea).onMeasureHandler(ComponentUtils.newEventHandler(c, 2003752247, new Object[]{c}));
         ((LayoutBuilder2) contentArea).onVisibleHandler(ComponentUtils.newEventHandler(c, 1803022739, new Object[]{c}));
         ((LayoutBuilder2) contentArea).onUnmountHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
-        row6.child(contentArea.row);
-        hoverableContent = row6.row;
+        row6.child(contentArea.node);
+        hoverableContent = row6.node;
       } else {
         hoverableContent = (EmptyComponent) EmptyComponent.create(c).A00;
       }
@@ -1444,7 +1444,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       ((LayoutBuilder2) collapseButton).setPaddingRes(YogaEdge.A07, 2132082735);
       ((LayoutBuilder2) collapseButton).setPaddingRes(YogaEdge.A02, 2132082705);
       headerRow.attachChild(collapseButton);
-      cardColumn.child(headerRow.row);
+      cardColumn.child(headerRow.node);
       cardColumn.child(centeredCompanyLogo);
       cardColumn.child(buildContextHeader(c, isCompact, VideoAdPolicy.hasSponsorshipData(storyModel)));
       cardContainer.A1l(cardColumn.column);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
@@ -404,7 +405,7 @@ public final class BrandEquityPollComponent extends Component {
                         bundle.putParcelable("brandeq", holder.poll);
                         BrandEquityPollFragment fragment = new BrandEquityPollFragment();
                         ((Fragment) fragment).A1M(bundle);
-                        HostFragmentManager fragmentManager = host.getHostFragmentManager();
+                        FragmentManager fragmentManager = host.getHostFragmentManager();
                         Window window = activity.getWindow();
                         View rootView = RootViews.getRootView(context);
                         BrandEquityPollFragmentContainer container = new BrandEquityPollFragmentContainer();

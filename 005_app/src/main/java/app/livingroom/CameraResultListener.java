@@ -38,7 +38,7 @@ public final class CameraResultListener extends ActivityCallbacks {
                 this.callback.onPickFailed(imageUri);
             }
         }
-        this.activity.CLS(this);
+        this.activity.removeActivityListener(this);
     }
 
 }

@@ -2321,7 +2321,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                         // parentView is stretched to the screen height for now. Its previous
                         // height is restored by a posted runnable.
                         int height = group.getLayoutParams().height;
-                        parentView.getLayoutParams().height = ((ScreenSizes) Injector.getInstance(24, 10249, injectionContext)).getScreenHeight();
+                        parentView.getLayoutParams().height = ((ScreenMetrics2) Injector.getInstance(24, 10249, injectionContext)).getScreenHeight();
                         parentView.post(new RestoreHeightRunnable(this, height));
                     }
                 }

@@ -18,7 +18,7 @@ public final class FeedUnitDependencies {
 
   public FeedUnitDependencies(InjectorContext injectorContext, FragmentSpace space) {
     this.perfLogger = PerfLoggerProvider2.get(injectorContext);
-    this.treeSerializer = GraphQLServiceFactoryProvider.getTreeSerializer(injectorContext);
+    this.treeSerializer = ComposerPrefsInitializer.createTreeSerializer(injectorContext);
     this.feedUnitCache = FeedUnitCache.getInstance(injectorContext);
     this.unitMarker = ConnectionState2.getInstance(injectorContext);
     this.gatekeeper = MobileConfigProvider.get(injectorContext);

@@ -1,14 +1,12 @@
 package app.livingroom;
 
-import com.facebook.browser.lite.BrowserLiteFragment;
-
 /**
  * Holds one fragment reference, fixed at construction.
  */
 public final class FragmentHolder {
-    public final BrowserLiteFragment fragment;
+    public final BaseFragment fragment;
 
-    public FragmentHolder(BrowserLiteFragment browserLiteFragment) {
-        this.fragment = browserLiteFragment;
+    public FragmentHolder(BaseFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentManager;
+
 /** A context that hosts fragments and hands out its fragment manager. */
 public interface FragmentManagerHost {
-    HostFragmentManager getHostFragmentManager();
+    FragmentManager getHostFragmentManager();
 }

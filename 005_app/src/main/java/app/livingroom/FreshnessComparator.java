@@ -8,6 +8,6 @@ public final class FreshnessComparator implements Comparator {
 	@Override
 	public final int compare(Object obj, Object obj2) {
 		// The arguments are swapped, so sorting with this yields descending string order.
-		return StringUtil.compare(((ClientFeedUnitEdge) obj2).getEffectiveSortKey(), ((ClientFeedUnitEdge) obj).getEffectiveSortKey());
+		return FeedUnitConstants.compare(((ClientFeedUnitEdge) obj2).getEffectiveSortKey(), ((ClientFeedUnitEdge) obj).getEffectiveSortKey());
 	}
 }

@@ -195,7 +195,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
                   pickerEligibleCount++;
                }
 
-               View inputView = McqSelectInputView.VIEW_FACTORY.createView(this.questionsContainer.getContext());
+               View inputView = McqSelectInputView.DEFAULT_LISTENER.createView(this.questionsContainer.getContext());
                ((LeadGenInputView)inputView).bindInfoField(fieldData, this.linkDetails, this.position);
                // Full width and wrapped height, with the same margin on all four sides.
                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelBasic;
 import com.facebook.inject.APAProviderBasic;
@@ -56,7 +56,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
       ImmutableList.of(GraphQLStoryAttachmentStyle.INLINE_VIDEO);
 
   static {
-    GQLTypeModelMBuilderBasic styleInfoBuilder =
+    GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder =
         GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
     styleInfoBuilder.putBoolean(false, 0);
     styleInfoBuilder.putBoolean(false, 1);
@@ -139,7 +139,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
     // Flag 62 rebuilds the video with field 170 set to true and field 31 set to -1.
     if (props.getBoolean(62, false)) {
-      GQLTypeModelMBuilderBasic videoBuilder = GQLTypeModelMBuilderBasic.fromVideo(video);
+      GQLTypeModelMBuilderShape0S0000000 videoBuilder = GQLTypeModelMBuilderShape0S0000000.fromVideo(video);
       videoBuilder.setBoolean(true, 170);
       videoBuilder.setInt(-1, 31);
 

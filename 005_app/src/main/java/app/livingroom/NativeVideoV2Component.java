@@ -208,12 +208,12 @@ public final class NativeVideoV2Component extends Component {
         // created.
         Preconditions.checkNotNull(feedProps);
         autoplayStateManagerHolder.setValue(autoplayManagerProvider.createAutoplayStateManager(feedProps, media, -1));
-        ((AutoplayStateManager) autoplayStateManagerHolder.value).setMedia(media);
-        ((AutoplayStateManager) autoplayStateManagerHolder.value).playerOrigin = buildOrigin(localProps, localComponentContext, styleProvider);
+        ((PlaybackEligibilityChecker) autoplayStateManagerHolder.value).updateMedia(media);
+        ((PlaybackEligibilityChecker) autoplayStateManagerHolder.value).playerOrigin = buildOrigin(localProps, localComponentContext, styleProvider);
         logContextHolder.setValue(LogContext.create(localLogContext, "NTVideoComponentV2"));
         VideoV2ComponentState state = this.stateContainer;
         state.persistentState = (PersistentState) persistentStateHolder.value;
-        state.stateAutoplayStateManager = (AutoplayStateManager) autoplayStateManagerHolder.value;
+        state.stateAutoplayStateManager = (PlaybackEligibilityChecker) autoplayStateManagerHolder.value;
         state.logContext = (LogContext) logContextHolder.value;
         state.isFeedAutoplayEnabled = (Boolean) feedAutoplayEnabledHolder.value;
         state.isVisibilityAutoplayEnabled = (Boolean) visibilityAutoplayEnabledHolder.value;
@@ -357,7 +357,7 @@ public final class NativeVideoV2Component extends Component {
         FeatureConfigHolder featureConfigHolder = (FeatureConfigHolder) ServiceLocator.getInstance(17, 33166, snapshot);
         VideoV2ComponentState state = this.stateContainer;
         PersistentState statePersistentState = state.persistentState;
-        AutoplayStateManager stateAutoplayStateManager = state.stateAutoplayStateManager;
+        PlaybackEligibilityChecker stateAutoplayStateManager = state.stateAutoplayStateManager;
         LogContext stateLogContext = state.logContext;
         boolean isFeedAutoplayEnabled = state.isFeedAutoplayEnabled;
         boolean isVisibilityAutoplayEnabled = state.isVisibilityAutoplayEnabled;

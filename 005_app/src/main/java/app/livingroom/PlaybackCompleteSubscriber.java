@@ -4,8 +4,8 @@ public final class PlaybackCompleteSubscriber extends VideoPlayerEventSubscriber
     public final ControlsPlugin plugin;
 
     @Override
-    public final Class<PlaybackFinishedEvent> getEventClass() {
-        return PlaybackFinishedEvent.class;
+    public final Class<PlaybackCompleteEvent> getEventClass() {
+        return PlaybackCompleteEvent.class;
     }
 
     @Override

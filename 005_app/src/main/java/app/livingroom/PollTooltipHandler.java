@@ -44,10 +44,10 @@ public final class PollTooltipHandler extends Handler {
                     tooltip.setAnchor(view.pollQuestionView);
                     tooltip.setPosition(TooltipPosition.DEFAULT);
                     tooltip.setTitle(
-                            ((ConfigReader) view.videoAdsQuickExperimentHelper.config).getString(
+                            view.videoAdsQuickExperimentHelper.getString(
                                     851198094476127L));
                     tooltip.setMessage(
-                            ((ConfigReader) view.videoAdsQuickExperimentHelper.config).getString(
+                            view.videoAdsQuickExperimentHelper.getString(
                                     851198094410590L));
                     tooltip.setTimeout(-1);
                     tooltip.refreshPosition();

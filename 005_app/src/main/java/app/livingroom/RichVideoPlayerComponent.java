@@ -67,7 +67,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int startPosition;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public AutoplayStateManager autoplayStateManager;
+    public PlaybackEligibilityChecker autoplayStateManager;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VisibilityInfo visibilityInfo;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -555,7 +555,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         List primaryPlugins = primaryPluginsList;
         List previewPlugins = previewPluginsList;
         List plugins = pluginsList;
-        AutoplayStateManager autoplayManager = autoplayStateManager;
+        PlaybackEligibilityChecker autoplayManager = autoplayStateManager;
         PluginSelectorFactory selectorFactory = pluginSelectorFactory;
         VideoControllerBase controllerOverride = videoViewController;
         PlayerType type = playerType;
@@ -962,7 +962,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         List overlayPlugins = pluginsList;
         boolean loop = shouldLoop;
         EventHandler propEventHandler = eventHandler;
-        AutoplayStateManager autoplayManager = autoplayStateManager;
+        PlaybackEligibilityChecker autoplayManager = autoplayStateManager;
         PlayerExtras extras = playerExtras;
         ImmutableMap extraData = additionalData;
         PlayerInfoLevel infoLevel = playerInfoLevel;

@@ -123,6 +123,11 @@ public final class SphericalVideoAttachmentView extends ContentViewBase implemen
         measureChildren(measureSpecPair.widthSpec, measureSpecPair.heightSpec);
     }
 
+    /** Shows or hides the attachment's top overlay controls (the remove button). */
+    public void setControlsVisible(boolean visible) {
+        topOverlay.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void setListener(SphericalVideoAttachmentController controller) {
         this.controller = controller;
     }

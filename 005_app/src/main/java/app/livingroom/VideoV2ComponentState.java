@@ -16,7 +16,7 @@ public final class VideoV2ComponentState extends ComponentState {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PersistentState persistentState;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public AutoplayStateManager stateAutoplayStateManager;
+    public PlaybackEligibilityChecker stateAutoplayStateManager;
 
     /**
      * State updates are ignored, so fields change only through updateAutoplayState and

@@ -995,7 +995,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
 
         // Sound stays enabled when the inline sound setting is on. Otherwise players with a sound
         // purpose take one config flag and all others take another.
-        shouldDisableSound = (!((InlineVideoSoundSettings) ServiceLocator.get(0, 32979, componentProvider)).A08)
+        shouldDisableSound = (!((InlineVideoSoundSettings) ServiceLocator.get(0, 32979, componentProvider)).soundEnabled)
             ? (VisibilityState2.PRIMARY_SOUND.equals(playerPurpose)
                 || VisibilityState2.SECONDARY_SOUND.equals(playerPurpose)) ?
                 qeGatekeeper.mobileConfig.getBoolean(288248143683572L)

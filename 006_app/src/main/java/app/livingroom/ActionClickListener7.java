@@ -22,7 +22,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
         AnalyticsParams parameters = AnalyticsParams.create();
         parameters.put(SourceKeys.keyFor(VisibilityState2.SOURCE), SourceValues.valueFor(logIndex));
         ChainingLogger.logEvent(actionProvider, VisibilityState2.SHARE_TAPPED, parameters);
-        this.bindingHelper.onShareClicked(this.targetView, view, ActionContextInfo.DEFAULT, VisibilityState2.FEED_ORIGIN, null);
+        this.bindingHelper.onShareClicked(this.targetView, view, FeedSurfaceProvider.INSTANCE, VisibilityState2.FEED_ORIGIN, null);
     }
 
     public ActionClickListener7(ActionDispatcher bindingHelper, ChainingLogger actionProvider, EventBus5 loggerHolder, FeedProps targetView, Integer logIndex) {

@@ -23,7 +23,7 @@ public final class AttachmentSubmitter {
         AttachmentPartition partitionAttachments = ((AttachmentPartitioner) ServiceLocator.getInstanceAt(1, 17722, this.injector)).partitionAttachments(immutableList, z);
         // Logged only when nothing was accepted but the input held photos.
         if (partitionAttachments.validAttachments.isEmpty() && AttachmentUtils.hasPhotoAttachments(immutableList)) {
-            ((ShareSheetResources) ServiceLocator.getInstanceAt(2, 9782, this.injector)).logEvent(14, str);
+            ((ComposerLogger2) ServiceLocator.getInstanceAt(2, 9782, this.injector)).logEvent(14, str);
         }
         if (partitionAttachments.rejectedErrors.contains(AttachmentError.NONEXISTANT_PHOTO)) {
             ((ErrorReporter) ServiceLocator.getInstanceAt(0, 16967, this.injector)).reportSoftError("composer_non_existing_attachment", "Tried to share nonexistent photo");

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * TextView that shrinks its text to fit, starting at textSizePx and going no smaller than
  * minTextSizePx. It re-fits on changes to size, text and text size.
  */
-public class AutoFitTextView extends BaseTextView {
+public class AutoFitTextView extends FbTextView {
     private int textSizePx;
     private int minTextSizePx;
     private Rect textBounds;

@@ -250,7 +250,7 @@ public final class BirthdayStoryComposerLauncher {
                                         // used instead.
                                         closeableReference = (CloseableReference) DataSourceResults.waitForResult(dataSource);
                                         SingleBitmapImage bitmapImage = (SingleBitmapImage) closeableReference.get();
-                                        bitmapReference = ((BitmapPool) ServiceLocator.get(4, 41649, inspirationRichTextHelper.services)).createScaledBitmap(bitmapImage.getBitmap(), ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight(), false);
+                                        bitmapReference = ((BitmapPool) ServiceLocator.get(4, 41649, inspirationRichTextHelper.services)).resize(bitmapImage.getBitmap(), ((Config2) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((Config2) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight(), false, null);
                                     } catch (Throwable th) {
                                         ((ErrorReporter7) ServiceLocator.get(2, 16967, inspirationRichTextHelper.services)).softReport("Failed on loading text style", th);
                                     }
@@ -289,9 +289,9 @@ public final class BirthdayStoryComposerLauncher {
                                 }
                                 // The bitmap and the drawable bounds are both screen-sized, so the
                                 // background fills the whole bitmap.
-                                bitmapReference = ((BitmapPool) ServiceLocator.get(4, 41649, inspirationRichTextHelper.services)).createBitmap(((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight(), Bitmap.Config.ARGB_8888);
+                                bitmapReference = ((BitmapPool) ServiceLocator.get(4, 41649, inspirationRichTextHelper.services)).acquire(((Config2) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((Config2) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight(), Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas((Bitmap) bitmapReference.get());
-                                drawable.setBounds(0, 0, ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((ScreenDimensions) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight());
+                                drawable.setBounds(0, 0, ((Config2) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getWidth(), ((Config2) ServiceLocator.get(1, 18066, inspirationRichTextHelper.services)).getHeight());
                                 drawable.draw(canvas);
                             }
                             // A null background URI becomes Uri.EMPTY.

@@ -1200,7 +1200,7 @@ public final class CameraRollComponent extends BaseComponent {
                int gridColumns = component.gridColumns;
                boolean notifyViewChangerClick = component.notifyViewChangerClick;
                boolean centerSelectionMode = component.centerSelectionMode;
-               ScreenUtil screenUtil = (ScreenUtil) ServiceLocator.getInstance(13, 10249, injector);
+               ScreenMetrics2 screenUtil = (ScreenMetrics2) ServiceLocator.getInstance(13, 10249, injector);
                MediaPickerListener cameraRollCallback = updatedState.cameraRollCallback;
                Boolean isViewChangerGridMode = updatedState.isViewChangerGridMode;
                MediaPickerCount viewportChangedListenerState = updatedState.viewportChangedListenerState;

@@ -85,8 +85,8 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
                 (TraceConfigFactory) ServiceLocator.getInstance(0, 33982, injector);
         PhotoControllerFactory photoControllerFactory =
                 (PhotoControllerFactory) ServiceLocator.getInstance(8, 18146, injector);
-        ScreenInfo screenMetrics =
-                (ScreenInfoImpl) ServiceLocator.getInstance(9, 10249, injector);
+        ScreenMetrics2 screenMetrics =
+                (ScreenMetrics2) ServiceLocator.getInstance(9, 10249, injector);
         ErrorReporter errorReporter =
                 (ErrorReporter) ServiceLocator.getInstance(3, 16967, injector);
         UnitVisibilityPrefs unitHelper =

@@ -136,13 +136,13 @@ public final class FreddieGatekeeper {
 
     /**
      * Available when the first gate is on. Otherwise available only when the second gate is off,
-     * the messaging app is not installed, and there is no current session.
+     * the messaging app is not installed, and the app acts as the user (no viewer-context override).
      */
     public final boolean isFreddieAvailable() {
         boolean available = true;
         if (!((GatekeeperStoreImpl) this.gatekeepers).getBoolean(286732017867405L)) {
             if (!((GatekeeperStoreImpl) this.gatekeepers).getBoolean(286732017932942L) && !((FeatureGate13) ScopeLookup.getInstance(0, 25815, this.injector)).isEnabled()) {
-                boolean hasSession = ((CurrentSessionProvider) ScopeLookup.getInstance(1, 25816, this.injector)).getSession() != null;
+                boolean hasSession = ((ViewerContextProvider2) ScopeLookup.getInstance(1, 25816, this.injector)).getOverrideContext() != null;
                 available = true;
                 if (!hasSession) {
                     return available;

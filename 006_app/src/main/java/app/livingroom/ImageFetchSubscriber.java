@@ -56,14 +56,14 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
             switch (length) {
                 case 8:
                     // ART_CARD fetches a single image, so element 0 is the whole card.
-                    CulturalMomentCardComposerAction.shareCardImage(action, CulturalMomentCardComposerAction.saveBitmapToFile(action, ((SingleBitmapImage) ((ReleasableReference) list.get(0))
+                    CulturalMomentCardComposerAction.shareCardImage(action, CulturalMomentCardComposerAction.saveBitmapToFile(action, ((SingleBitmapImage) ((CloseableReference) list.get(0))
                             .get()).getBitmap()));
                     break;
                 // PREFILL_PHOTO: draws each child photo into its slot on a blank canvas of the
                 // card's size, then draws the card over them.
                 case 13: {
                     final ArrayList list2 = new ArrayList<>();
-                    for (final ReleasableReference reference : (List<ReleasableReference>) list) {
+                    for (final CloseableReference reference : (List<CloseableReference>) list) {
                         list2.add(((SingleBitmapImage) reference.get())
                                 .getBitmap());
                     }
@@ -72,18 +72,18 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
                     final ArrayList list3 = new ArrayList<>();
                     final File saveBitmapToFile;
                     try {
-                        final PooledBitmapFactory bitmapFactory = (PooledBitmapFactory) InjectorProvider.getInstance(2, 41649, action.injector);
+                        final BitmapPool bitmapFactory = (BitmapPool) InjectorProvider.getInstance(2, 41649, action.injector);
                         final ImmutableList childList = overlayImage.getChildList(399);
                         // The card image is the last one fetched. With 2 children, bitmaps 0 and 1
                         // are the photos and bitmap 2 is the card.
-                        final ReleasableReference bitmap = bitmapFactory.copyBitmap((Bitmap) list2.get(childList.size()));
+                        final CloseableReference bitmap = bitmapFactory.copy((Bitmap) list2.get(childList.size()));
                         list3.add(bitmap);
                         final int width = ((Bitmap) bitmap.get())
                                 .getWidth();
                         final int height = ((Bitmap) bitmap.get())
                                 .getHeight();
-                        final ReleasableReference bitmap2 = ((PooledBitmapFactory) InjectorProvider.getInstance(2, 41649, action.injector))
-                                .createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        final CloseableReference bitmap2 = ((BitmapPool) InjectorProvider.getInstance(2, 41649, action.injector))
+                                .acquire(width, height, Bitmap.Config.ARGB_8888);
                         list3.add(bitmap2);
                         final Canvas canvas = new Canvas((Bitmap) bitmap2.get());
                         for (; i < childList.size(); i++) {
@@ -99,8 +99,8 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
                             final int right = (int) (widthValue * ((TreeJNI) child).getDoubleValue(514996973) / 100.0 + child.getIntField(33));
                             final int bottom = (int) (heightValue * ((TreeJNI) child).getDoubleValue(221593966) / 100.0 + child.getIntField(33));
                             final Rect rect = new Rect(left, top, right, bottom);
-                            final ReleasableReference scaledBitmap = ((PooledBitmapFactory) InjectorProvider.getInstance(2, 41649, action.injector))
-                                    .createScaledBitmap((Bitmap) list2.get(i), rect.width(), rect.height(), false);
+                            final CloseableReference scaledBitmap = ((BitmapPool) InjectorProvider.getInstance(2, 41649, action.injector))
+                                    .resize((Bitmap) list2.get(i), rect.width(), rect.height(), false, null);
                             list3.add(scaledBitmap);
                             canvas.drawBitmap((Bitmap) scaledBitmap.get(), null, rect, null);
                         }
@@ -110,7 +110,7 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
                     } finally {
                         // All pooled bitmaps are released even if drawing or saving throws. The
                         // file is already written by then.
-                        ReleasableReference.closeAll(list3);
+                        CloseableReference.closeAll(list3);
                     }
                     CulturalMomentCardComposerAction.shareCardImage(action, saveBitmapToFile);
                     break;
@@ -121,7 +121,7 @@ public final class ImageFetchSubscriber extends BaseImageSubscriber {
         } finally {
             // Runs after either card path, releasing the fetched references before closing the
             // source.
-            ReleasableReference.closeAll(list);
+            CloseableReference.closeAll(list);
             dataSource.close();
         }
     }

@@ -93,8 +93,8 @@ public final class InspirationGuard {
         photoBuilder.setType(MediaType.Photo);
         photoBuilder.setUri(uri);
         photoBuilder.setMimeType(MimeType.IMAGE_JPEG);
-        photoBuilder.width = ((ScreenDimensions) ServiceLocator.get(0, 18066, this.services)).getWidth();
-        photoBuilder.height = ((ScreenDimensions) ServiceLocator.get(0, 18066, this.services)).getHeight();
+        photoBuilder.width = ((Config2) ServiceLocator.get(0, 18066, this.services)).getWidth();
+        photoBuilder.height = ((Config2) ServiceLocator.get(0, 18066, this.services)).getHeight();
         mediaItemBuilder.setMediaData(photoBuilder.build());
         photoItemBuilder.localMediaData = mediaItemBuilder.build();
         return photoItemBuilder.build();

@@ -3,10 +3,10 @@ package app.livingroom;
 import androidx.fragment.app.Fragment;
 
 public final class InspirationPreviewFailureRunnable implements Runnable {
-    public final FragmentHolder fragmentHolder;
+    public final CameraFragmentHolder fragmentHolder;
     public final Throwable error;
 
-    public InspirationPreviewFailureRunnable(FragmentHolder fragmentHolder, Throwable th) {
+    public InspirationPreviewFailureRunnable(CameraFragmentHolder fragmentHolder, Throwable th) {
         this.fragmentHolder = fragmentHolder;
         this.error = th;
     }

@@ -14,7 +14,6 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderBasic;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelWithString;
 import com.facebook.ipc.media.MediaItem;
@@ -333,7 +332,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
           ? (MediaItem.SPECIAL_CATEGORY.equals(item.getCategory()) ? ConstStrings.get(180) : "Video")
           : "Photo";
 
-      GQLTypeModelMBuilderBasic builder = GraphQLMedia.newBuilder(typename);
+      GQLTypeModelMBuilderShape0S0000000 builder = GraphQLMedia.newBuilder(typename);
       builder.setImageField(fullImage, 36);
       builder.setPreviewImageField(previewImage, 1);
       builder.setPreviewImageField(previewLargeImage, 2);
@@ -464,7 +463,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       if (isCollage && spec != null) {
         LayoutRect rect = i < spec.rects.size() ? (LayoutRect) spec.rects.get(i) : null;
         if (rect != null) {
-          GQLTypeModelMBuilderBasic styleBuilder =
+          GQLTypeModelMBuilderShape0S0000000 styleBuilder =
             GraphQLStoryAttachmentStyleInfo.newBuilder("CollagePhotoAttachmentStyleInfo");
           styleBuilder.setNumberField(rect.width, 20);
           styleBuilder.setNumberField(rect.height, 19);

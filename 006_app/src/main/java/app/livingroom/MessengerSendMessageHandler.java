@@ -306,11 +306,11 @@ public final class MessengerSendMessageHandler {
             launch = true;
         } else {
             // The settings-link path needs a non-empty link, the gatekeeper, the messaging app not
-            // installed and no session override.
+            // installed and no viewer-context override.
             if (!Strings.isNullOrEmpty(fbSettingsLink) && ((GatekeeperStore) InjectorLookup.get(10, 49377, mInjectorLike)).isEnabled(635, false)) {
                 FeatureGate13 featureGate = (FeatureGate13) InjectorLookup.getInstance(25815, mInjectorLike);
-                SessionOverride sessionOverride = (SessionOverride) InjectorLookup.getInstance(25816, mInjectorLike);
-                if (!featureGate.isEnabled() && sessionOverride.getCurrent() == null) {
+                ViewerContextProvider2 sessionOverride = (ViewerContextProvider2) InjectorLookup.getInstance(25816, mInjectorLike);
+                if (!featureGate.isEnabled() && sessionOverride.getOverrideContext() == null) {
                     // On this path the mutation goes out before the launch, with isHandled false
                     // and no fallback URL. Both exits below return, so the final send at the end
                     // is skipped. If no intent is built, nothing launches, but the mutation has

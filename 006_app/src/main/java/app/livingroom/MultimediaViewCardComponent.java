@@ -196,7 +196,7 @@ public final class MultimediaViewCardComponent extends Component {
         }
         
         labelRow.setClickHandler(getEventHandler(componentContext, cardType));
-        return labelRow.row;
+        return labelRow.node;
     }
 
     /**

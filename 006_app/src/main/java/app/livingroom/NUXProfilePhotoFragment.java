@@ -268,7 +268,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
                         SetProfilePhotoParams setProfilePhotoParams = new SetProfilePhotoParams(this.userId, path, str, this.fromCameraRoll ? "camera_roll" : "camera");
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("growthSetProfilePhotoParams", setProfilePhotoParams);
-                        OperationFuture enqueue = this.blueServiceOperationFactory.newInstance(ConstantStrings.$const$string(159), bundle).enqueue();
+                        OperationFuture enqueue = this.blueServiceOperationFactory.newInstance(ConstantStrings.$const$string(159), bundle).start();
                         NuxSessionLogger nuxSessionLogger = this.sessionLogger;
                         String str2 = this.flowSessionId;
                         String sessionId2 = nuxSessionLogger.getSessionId();
@@ -300,7 +300,7 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
                     SetProfilePhotoParams setProfilePhotoParams2 = new SetProfilePhotoParams(this.userId, path2, str3, this.fromCameraRoll ? "camera_roll" : "camera");
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("growthSetProfilePhotoParams", setProfilePhotoParams2);
-                    OperationFuture enqueue2 = this.blueServiceOperationFactory.newInstance(ConstantStrings.$const$string(159), bundle2).enqueue();
+                    OperationFuture enqueue2 = this.blueServiceOperationFactory.newInstance(ConstantStrings.$const$string(159), bundle2).start();
                     NuxSessionLogger nuxSessionLogger2 = this.sessionLogger;
                     String str4 = this.flowSessionId;
                     String sessionId3 = nuxSessionLogger2.getSessionId();

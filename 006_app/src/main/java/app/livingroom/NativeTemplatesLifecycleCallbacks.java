@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 /** ActivityLifecycleCallbacks to subscribe to native templates updates from the server */
-public final class NativeTemplatesLifecycleCallbacks implements ActivityCallbacks {
+public final class NativeTemplatesLifecycleCallbacks extends ActivityCallbacks {
 
   public final NativeTemplatesSubscriptionManager subscriptionManager;
 

@@ -17,7 +17,7 @@ public final class PhotosFuturesGenerator implements CallerContextable {
     private static ContextScopedInjection injection;
 
     private PhotosFuturesGenerator(InjectorContext injectorContext) {
-        this.operationFactory = BlueServiceFactoryProvider.getInstance(injectorContext);
+        this.operationFactory = OperationFactoryProvider.get(injectorContext);
         this.graphQLExecutor = GraphServiceClient.getInstance(injectorContext);
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.audience.stories.archive.launcher.param.ArchiveLaunchParams;
@@ -296,7 +297,7 @@ public final class SelfProfileActionHandler {
               // These throw when the context has no fragment host or Activity.
               Preconditions.checkNotNull(fragmentManagerHost);
               Preconditions.checkNotNull(activity);
-              FragmentHostManager fragmentManager = fragmentManagerHost.getHostFragmentManager();
+              FragmentManager fragmentManager = fragmentManagerHost.getHostFragmentManager();
               // When the fragment manager cannot show a dialog, this case ends without opening any
               // thread.
               if (FragmentStateChecker.canShowDialog(fragmentManager)) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.facebook.timeline.songfullview.SongFullViewFragment;
 import com.facebook.timeline.songfullview.SongFullViewPopoverFragment;
 import com.facebook.timeline.songfullview.util.SongFullViewFragmentParams;
@@ -29,7 +31,7 @@ public final class SongFullViewLauncher {
                 (FragmentHostProvider) ContextInstanceFinder.findContextOfType(context, FragmentHostProvider.class);
         Activity activity = (Activity) ContextInstanceFinder.findContextOfType(context, Activity.class);
         if (activity != null && fragmentHostProvider != null && !this.mState.isShowing()) {
-            HostFragmentManager fragmentManager = fragmentHostProvider.getFragmentManager();
+            FragmentManager fragmentManager = fragmentHostProvider.getFragmentManager();
             if (fragmentManager != null && CanShowPopover.canShow(fragmentManager)) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(StringConstants2.getString(266), songFullViewFragmentParams);

@@ -264,7 +264,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 // A new, unattached View is passed as the view argument of the share click.
                 View view = new View(context.context);
 
-                feedShareController.onShareClicked(FeedProps.of(storyBuilder.A0t()), view, resolve.getHost(), VisibilityState2.PUBLIC, null);
+                feedShareController.onShareClicked(FeedProps.of(storyBuilder.A0t()), view, resolve.getInfo(), VisibilityState2.PUBLIC, null);
 
             } else {
                 String campaignId2 = this.launchParams.getString(campaignIdKey);

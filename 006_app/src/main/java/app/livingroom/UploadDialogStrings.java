@@ -6,7 +6,7 @@ import android.content.Context;
  * Dialog texts that a config value can override, each falling back to a bundled string resource.
  */
 public final class UploadDialogStrings {
-    public final ConfigSource config;
+    public final MobileConfig config;
 
     public UploadDialogStrings(InjectorContext injectorContext) {
         super();
@@ -14,11 +14,11 @@ public final class UploadDialogStrings {
     }
 
     public final String getSlowUploadText(Context context) {
-        return ((GatekeeperStore) this.config).getString(848599638409805L, context.getString(2131832294));
+        return this.config.getStringOrDefault(848599638409805L, context.getString(2131832294));
     }
 
     public final String getCancelUploadText(Context context) {
         // The default text is a format resource filled in with a second resource string.
-        return ((GatekeeperStore) this.config).getString(848599638671953L, context.getString(2131832329, context.getString(2131832287)));
+        return this.config.getStringOrDefault(848599638671953L, context.getString(2131832329, context.getString(2131832287)));
     }
 }

@@ -19,6 +19,8 @@ public class CommonProps {
     float minHeightPx = Float.NaN;
     float flexGrow;
     float flexShrink = 1f;
+    // The main-axis size the component starts from before growing or shrinking; NaN takes its own.
+    float flexBasisPx = Float.NaN;
     float alpha = 1f;
     // Degrees the content is turned by about its centre.
     float rotation;
@@ -95,6 +97,11 @@ public class CommonProps {
 
     public CommonProps flexShrink(float flexShrink) {
         this.flexShrink = flexShrink;
+        return this;
+    }
+
+    public CommonProps flexBasisPx(int flexBasis) {
+        this.flexBasisPx = flexBasis;
         return this;
     }
 
@@ -312,6 +319,7 @@ public class CommonProps {
         merged.heightPercent = pick(heightPercent, inner.heightPercent);
         merged.minWidthPx = pick(minWidthPx, inner.minWidthPx);
         merged.minHeightPx = pick(minHeightPx, inner.minHeightPx);
+        merged.flexBasisPx = pick(flexBasisPx, inner.flexBasisPx);
         merged.flexGrow = flexGrow != 0f ? flexGrow : inner.flexGrow;
         merged.flexShrink = flexShrink != 1f ? flexShrink : inner.flexShrink;
         merged.alpha = alpha * inner.alpha;

@@ -394,6 +394,15 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T flexBasisPx(int flexBasis) {
+            props().flexBasisPx(flexBasis);
+            return getThis();
+        }
+
+        public T flexBasisDip(float flexBasis) {
+            return flexBasisPx(resourceResolver.dipsToPixels(flexBasis));
+        }
+
         public T flex(float flex) {
             props().flex(flex);
             return getThis();

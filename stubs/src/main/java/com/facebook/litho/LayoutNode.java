@@ -159,6 +159,9 @@ final class LayoutNode {
             float mainMargins = row ? child.margin(YogaEdge.LEFT) + child.margin(YogaEdge.RIGHT) : child.margin(YogaEdge.TOP) + child.margin(YogaEdge.BOTTOM);
             float crossMargins = row ? child.margin(YogaEdge.TOP) + child.margin(YogaEdge.BOTTOM) : child.margin(YogaEdge.LEFT) + child.margin(YogaEdge.RIGHT);
             float styleMain = row ? child.styleWidth(innerWidth) : child.styleHeight(innerHeight);
+            if (!Float.isNaN(child.props.flexBasisPx)) {
+                styleMain = child.props.flexBasisPx;
+            }
             float styleCross = row ? child.styleHeight(innerHeight) : child.styleWidth(innerWidth);
             fixedCross[i] = !Float.isNaN(styleCross);
             boolean stretch = !fixedCross[i] && crossExact && alignOf(child) == YogaAlign.STRETCH;

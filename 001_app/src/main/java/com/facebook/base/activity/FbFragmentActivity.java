@@ -1,16 +1,24 @@
 package com.facebook.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.livingroom.ActivityCallbacks;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's base activity. Subclasses set themselves up in onActivityCreate, after the fragments
  * are restored, and tear down in onActivityDestroy.
  */
 public abstract class FbFragmentActivity extends FragmentActivity {
+    private final List<ActivityCallbacks> activityListeners = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         injectDependencies(savedInstanceState);
@@ -18,6 +26,73 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         onActivityCreate(savedInstanceState);
         onCreateContent(savedInstanceState);
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityCreated(this);
+        }
+    }
+
+    /** Adds a listener of this activity's lifecycle, after those of the same or higher priority. */
+    public void addActivityListener(ActivityCallbacks listener) {
+        synchronized (this.activityListeners) {
+            int index = 0;
+            while (index < this.activityListeners.size() && this.activityListeners.get(index).getPriority() >= listener.getPriority()) {
+                index++;
+            }
+            this.activityListeners.add(index, listener);
+        }
+    }
+
+    public void removeActivityListener(ActivityCallbacks listener) {
+        synchronized (this.activityListeners) {
+            this.activityListeners.remove(listener);
+        }
+    }
+
+    /** A copy, so a listener may remove itself while it is told of an event. */
+    private List<ActivityCallbacks> listenersSnapshot() {
+        synchronized (this.activityListeners) {
+            return new ArrayList<>(this.activityListeners);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityStarted(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityResumed(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityPaused(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityStopped(this);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityResult(this, requestCode, resultCode, data);
+        }
     }
 
     /** Looks up what the activity uses; runs first, before the other create hooks. */
@@ -45,6 +120,9 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         onActivityDestroy();
+        for (ActivityCallbacks listener : listenersSnapshot()) {
+            listener.onActivityDestroyed(this);
+        }
         super.onDestroy();
     }
 

@@ -9,6 +9,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLCameraPostNotificationTargetSurface;
 import com.facebook.graphql.enums.GraphQLCameraPostType;
+import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -97,6 +98,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GraphQLCameraPostNotificationTargetSurface) super.getEnum(-1151736833, GraphQLCameraPostNotificationTargetSurface.class, 13, GraphQLCameraPostNotificationTargetSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** Where a story reply's notification leads; null for a link that leads nowhere. */
+    public final GraphQLStoriesRepliesInBlueNotificationDestination getDestination() {
+        return (GraphQLStoriesRepliesInBlueNotificationDestination) super.getEnum(-1429847026, GraphQLStoriesRepliesInBlueNotificationDestination.class, 14, null);
+    }
+
     /** Writes the fields the getters read, each at its getter's slot. */
     public final int flatten(BufferBuilder builder) {
         int url = builder.createString(getUrl());
@@ -111,7 +117,8 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         int cameraPostType = builder.createEnum(getCameraPostType());
         int cameraPostNotifType = builder.createString(getCameraPostNotifType());
         int targetSurface = builder.createEnum(getTargetSurface());
-        builder.startObject(14);
+        int destination = builder.createEnum(getDestination());
+        builder.startObject(15);
         builder.addOffset(0, url);
         builder.addOffset(1, title);
         builder.addOffset(2, subtitle);
@@ -124,6 +131,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         builder.addOffset(11, cameraPostType);
         builder.addOffset(12, cameraPostNotifType);
         builder.addOffset(13, targetSurface);
+        builder.addOffset(14, destination);
         return builder.endObject();
     }
 }

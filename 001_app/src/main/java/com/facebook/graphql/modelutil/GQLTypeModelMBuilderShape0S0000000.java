@@ -215,6 +215,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build(com.facebook.graphql.model.GraphQLStoryHeader.class);
     }
 
+    public final <T> T buildStyleInfo() {
+        return (T) build(com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo.class);
+    }
+
     public final <T> T buildStoryAttachment() {
         return (T) build(com.facebook.graphql.model.GraphQLStoryAttachment.class);
     }

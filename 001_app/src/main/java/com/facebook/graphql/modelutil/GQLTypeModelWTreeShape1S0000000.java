@@ -16,6 +16,7 @@ import com.facebook.graphql.enums.GraphQLPrivateReplyStatus;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLStorySaveType;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
+import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -216,6 +217,16 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final GraphQLStorySaveType getStorySaveType() {
         return (GraphQLStorySaveType) EnumParser.parse(GraphQLStorySaveType.class, getStringValue(-1605438990), GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The step the trivia game's host published last. */
+    public final GraphQLTriviaGamePublisherEvent AIg() {
+        return (GraphQLTriviaGamePublisherEvent) EnumParser.parse(GraphQLTriviaGamePublisherEvent.class, getStringValue(-1983510802), GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The raw value under key, as the tree holds it; null when absent. */
+    public final Object getFieldValue(int key) {
+        return getField(key);
     }
 
     /** The viewer's saved state, stored at fieldIndex when the record lies in a buffer. */

@@ -197,6 +197,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A4K(-1023368385, GSTModelShape1S0000000.class, 522836058);
     }
 
+    /** The event a story node is about (its "event" field), or null. */
+    public final GSTModelShape1S0000000 A8e() {
+        return A4K(96891546, GSTModelShape1S0000000.class, 1507714326);
+    }
+
     public final GSTModelShape1S0000000 getTreeModel(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }

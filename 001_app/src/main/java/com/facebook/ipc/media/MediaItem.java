@@ -3,6 +3,9 @@ package com.facebook.ipc.media;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import app.livingroom.MediaType;
+import app.livingroom.VisibilityState2;
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MediaData;
 
@@ -69,6 +72,11 @@ public class MediaItem implements Parcelable {
 
     public final String A0E() {
         return getFilePath();
+    }
+
+    /** The media's kind: VisibilityState2.VIDEO for a video, PHOTO for anything else. */
+    public final Integer A0C() {
+        return getMediaData().mType == MediaType.Video ? VisibilityState2.VIDEO : VisibilityState2.PHOTO;
     }
 
     /** Width over height; 0 when the height is unknown. */

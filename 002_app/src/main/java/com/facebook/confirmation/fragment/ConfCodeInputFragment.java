@@ -27,7 +27,7 @@ import app.livingroom.GraphServiceClient;
 import app.livingroom.LinkMovementProvider;
 import app.livingroom.Logger2;
 import app.livingroom.ManagedProvider;
-import app.livingroom.OperationBuilder;
+import app.livingroom.OperationFuture;
 import app.livingroom.PhoneCodeTextWatcher;
 import app.livingroom.PhoneNumberFormatter;
 import app.livingroom.PrefsProvider;
@@ -250,10 +250,10 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
                 confirmationMessageResId = 2131822457;
             }
             fragment.requestTracker.logSend(params);
-            OperationBuilder builder = fragment.serviceOperationFactory.newInstance(
+            ServiceOperation builder = fragment.serviceOperationFactory.newInstance(
                     "confirmation_send_confirmation_code", bundle, 0, fragment.callerContext);
-            builder.setCallback(new ProgressDialogHelper(fragment.getContext(), progressMessageResId));
-            ServiceOperation operation = builder.build();
+            builder.setDialog(new ProgressDialogHelper(fragment.getContext(), progressMessageResId));
+            OperationFuture operation = builder.start();
             // This is scheduled on subscriptionManager, so A19's cancelAll drops it if it is still
             // pending.
             fragment.subscriptionManager.schedule("RESEND_CONF_CODE_FUTURE", operation,

@@ -35,6 +35,10 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
         return builder;
     }
 
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder(String typeName) {
+        return A00(typeName);
+    }
+
     @Override
     public final BaseModelWithTree copyModel2() {
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(TYPE_TAG, isValid() ? this : null);

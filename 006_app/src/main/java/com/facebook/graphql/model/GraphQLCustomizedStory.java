@@ -4,7 +4,7 @@ import app.livingroom.ActionLinkUnit;
 import app.livingroom.BufferBuilder;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
-import app.livingroom.GraphQLServiceFactoryProvider;
+import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.HasCoverMedia;
 import app.livingroom.HasGraphQLModel;
 import app.livingroom.HasTrackingCodes;
@@ -93,7 +93,7 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         // gives the copy a non-null extras object.
         builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.getFactory();
+        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
         // With a source tree, the new tree builder is seeded from that tree. Otherwise it stays
         // null until the branch below.

@@ -1,7 +1,7 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
-import app.livingroom.GraphQLServiceFactoryProvider;
+import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.ModelBuilder;
 import app.livingroom.OffsetWriter;
@@ -56,7 +56,7 @@ public final class GraphQLDebugFeedEdge extends BaseModelWithTree implements New
         builder.setIntField(getSeenCount(), 59);
         builder.setIntField(getHideCount(), 61);
         ((ModelBuilder) builder).finishSetup();
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.getFactory();
+        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI treeJNI = ((ModelBuilder) builder).mFromTree;
         // A source tree seeds the new builder. Without one, build() runs and a fresh builder is
         // made from the type name.

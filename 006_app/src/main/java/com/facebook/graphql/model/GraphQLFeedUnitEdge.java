@@ -222,6 +222,15 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getNode();
     }
 
+    public final FeedUnit Azt() {
+        return getNode();
+    }
+
+    /** The secondary feedback, the tree the edge copy writes at selector 7. */
+    public final GQLTypeModelWithTree getSecondaryFeedback() {
+        return getTreeSlot16();
+    }
+
     @Override
     public final ModelExtras getExtras() {
         // Created on first access, so this never returns null.

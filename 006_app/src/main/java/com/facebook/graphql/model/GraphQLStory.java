@@ -449,6 +449,12 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public String AJ5() {
     return getId();
   }
+  public String AJ6() {
+    return getCacheId();
+  }
+  public GraphQLStory AHk() {
+    return getAttachedStory();
+  }
   public GraphQLFeedback AHa() {
     return getFeedback();
   }

@@ -30,6 +30,10 @@ public final class InspirationMediaState implements Parcelable {
         return mode;
     }
 
+    public final InspirationMode A00() {
+        return getMode();
+    }
+
     @Override
     public final int describeContents() {
         return 0;

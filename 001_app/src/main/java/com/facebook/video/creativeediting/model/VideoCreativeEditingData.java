@@ -34,6 +34,8 @@ public final class VideoCreativeEditingData implements Parcelable {
     public final int rotationDegrees;
     public final boolean isMuted;
     public final String thumbnailPath;
+    /** The thumbnail path under the name the staging ground and the editors read. */
+    public final String A0E;
     public final String videoPath;
     public final String sourceTag;
 
@@ -47,6 +49,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.rotationDegrees = builder.rotationDegrees;
         this.isMuted = builder.isMuted;
         this.thumbnailPath = builder.thumbnailPath;
+        this.A0E = this.thumbnailPath;
         this.videoPath = builder.videoPath;
         this.sourceTag = builder.sourceTag;
     }
@@ -61,6 +64,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.rotationDegrees = parcel.readInt();
         this.isMuted = parcel.readInt() == 1;
         this.thumbnailPath = parcel.readString();
+        this.A0E = this.thumbnailPath;
         this.videoPath = parcel.readString();
         this.sourceTag = parcel.readString();
     }

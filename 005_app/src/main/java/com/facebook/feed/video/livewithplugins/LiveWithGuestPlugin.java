@@ -48,7 +48,7 @@ import app.livingroom.ListUtils;
 import app.livingroom.PluginListener;
 import app.livingroom.MainHandlerModule;
 import app.livingroom.BasePlugin;
-import app.livingroom.ViewerContextProvider;
+import app.livingroom.UserIdProviderFactory;
 import app.livingroom.BasePlayerEvent;
 import app.livingroom.ContextInstanceFinder;
 import app.livingroom.ConstantStrings;
@@ -716,7 +716,7 @@ public class LiveWithGuestPlugin extends BasePlugin implements LiveWithGuestCall
         new ScopeSnapshot(1, locator);
         this.callManager = WebrtcEngine.create(locator);
         this.eventLogger = BroadcastAnalyticsLogger.getInstance(locator);
-        this.guestIdProvider = ViewerContextProvider.getInstance(locator);
+        this.guestIdProvider = UserIdProviderFactory.create(locator);
         this.callFactory = new LiveWithGuestWindowHolder(locator);
         this.scheduledExecutor = ExecutorProvider.getScheduledExecutor(locator);
         this.mainHandler = MainHandlerModule.provideMainHandler();

@@ -1,6 +1,6 @@
 package com.facebook.pages.common.friendinviter.fragments;
 
-import app.livingroom.BlueServiceFactoryProvider;
+import app.livingroom.OperationFactoryProvider;
 import app.livingroom.ConstantStrings;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FutureChain;
@@ -11,7 +11,7 @@ import app.livingroom.ProgressDialogManager;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SendInvitesCallback;
 import app.livingroom.ServiceLocator;
-import app.livingroom.ServiceOperation;
+import app.livingroom.OperationFuture;
 import app.livingroom.SortedUserListMapper;
 
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class PageFriendInviterFragment extends MemberPickerBaseFragment {
         // Dependencies are resolved before super.onCreate, so they are already set if the base
         // class's onCreate reaches them.
         this.mInjector = new ScopeSnapshot(3, serviceLocator);
-        this.mBlueServiceOperationFactory = BlueServiceFactoryProvider.get(serviceLocator);
+        this.mBlueServiceOperationFactory = OperationFactoryProvider.get(serviceLocator);
         this.mExecutorService = ExecutorProvider.getExecutorService(serviceLocator);
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
@@ -75,7 +75,7 @@ public final class PageFriendInviterFragment extends MemberPickerBaseFragment {
         Bundle bundle = new Bundle();
         String pageId = this.mPageId;
         bundle.putParcelable("sendPageLikeInviteParams", new SendPageLikeInviteMethod$Params(pageId, inviteeList));
-        ServiceOperation operation = this.mBlueServiceOperationFactory.newInstance("send_page_like_invite", bundle).start();
+        OperationFuture operation = this.mBlueServiceOperationFactory.newInstance("send_page_like_invite", bundle).start();
         MainThreadExecutor2 mainThreadExecutor2 = (MainThreadExecutor2) ServiceLocator.getInstance(0, 17994, this.mInjector);
         // The outcome is reported through MainThreadExecutor2 to SendInvitesCallback, which holds
         // this fragment.

@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Lets the track info view reach the plugin. A null holder skips the tap log.
  */
-public final class PluginHolder {
+public final class ControllerHolder4 {
     public final LipsyncPlugin host;
 
-    public PluginHolder(LipsyncPlugin lipsyncPlugin) {
+    public ControllerHolder4(LipsyncPlugin lipsyncPlugin) {
         this.host = lipsyncPlugin;
     }
 }
