@@ -27,7 +27,7 @@ public final class ViewReparentListener implements SoftKeyboardStateListener {
             this.host.parentView.addView(this.host.container);
             // Restores what the controller saved before any move.
             this.host.container.setTranslationY(this.host.originalTranslationY);
-            BackgroundUtil.setBackground(this.host.container, this.host.originalBackground);
+            ViewBackgrounds.setBackground(this.host.container, this.host.originalBackground);
         }
     }
 

@@ -8,7 +8,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 /**
  * Supplies summary text naming the ad account of the boosted model.
  */
-public final class BoostSummaryFormatter implements InjectionTextProvider {
+public final class BoostSummaryFormatter implements TextProvider {
 
     public final Context context;
     public final AdInterfacesBoostedComponentDataModel boostedModel;
@@ -19,7 +19,7 @@ public final class BoostSummaryFormatter implements InjectionTextProvider {
     }
 
     @Override
-    public final String formatSummary(String... targetAudience) {
+    public final String getText(String... targetAudience) {
         Context context = this.context;
         String string = context.getString(2131820940,
                 AdAccountFormatter.forAccount(boostedModel.adAccount).format(context));

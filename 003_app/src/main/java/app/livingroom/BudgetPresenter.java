@@ -162,6 +162,13 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     }
 
     /**
+     * The flow's objective changed: the recommendation is fetched again for the new objective.
+     */
+    public static void onObjectiveEvent(BudgetPresenter presenter) {
+        refreshBudgetRecommendation(presenter, presenter.dataModel.objective);
+    }
+
+    /**
      * A fetch happens in only two cases. The first is a matching ad type with CTA A0E on a
      * BOOSTED_CTA component and either of two experiment flags. The second is objective A06 on a
      * BOOSTED_POST component with its own flag.

@@ -27,7 +27,7 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                 if (decoder.attached && requestInfo != null) {
                     byte[] frame = decoder.frameData;
                     if (frame != null) {
-                        QuickPerformanceLogger quickLogger = (QuickPerformanceLogger) ServiceLocator.get(1, 41587, requestInfo.fragment.perfContext);
+                        QuickPerformanceLogger quickLogger = (QuickPerformanceLogger) ServiceLocator.get(1, 41587, requestInfo.fragment.injector);
                         quickLogger.markerStart(android.R.attr.icon);
                         long startTime = PreviewFrameDecoder.elapsedMillis();
                         String[] result = QRCodeDetector.detectQRCodesY8(frame, decoder.frameWidth, decoder.frameHeight, decoder.frameOffset);

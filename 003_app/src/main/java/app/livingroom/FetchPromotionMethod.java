@@ -48,7 +48,7 @@ public final class FetchPromotionMethod extends BoostedComponentCreator {
         }
 
         // A3G turns whichever edge was found into the message text.
-        String message = GSTModelShape1S0000000.A3G((EdgeModel) messageEdge);
+        String message = GSTModelShape1S0000000.A3G(messageEdge);
         GSTModelShape1S0000000 page = fB4AppDetailsQueryModel.A8R(20);
         if (page != null) {
             imageUrl = page.A8i(508);

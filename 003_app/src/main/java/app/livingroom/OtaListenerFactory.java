@@ -30,7 +30,7 @@ public final class OtaListenerFactory extends ResourceSessionFactory implements 
         // With no analytics reporter, the error is dropped.
         if (this.analytics != null) {
             // The message is str2, then "\nError Trace:\n", then the stack trace of th.
-            String message = StringUtil2.concatThree(str2, "\nError Trace:\n", ThrowableUtils.getStackTrace(th));
+            String message = StringUtil2.concatThree(str2, "\nError Trace:\n", ThrowableUtils.stackTraceOf(th));
             this.analytics.report(str, message, th);
         }
     }

@@ -43,10 +43,10 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
     public final Context context;
     public GSTModelTree overlayImage;
     public String cardType;
-    public final TemplateProps actionParams;
+    public final ComponentProps2 actionParams;
     public ScopeSnapshot injector;
 
-    public CulturalMomentCardComposerAction(InjectorContext injectorContext, TemplateProps props, TemplateContext templateContext) {
+    public CulturalMomentCardComposerAction(InjectorContext injectorContext, ComponentProps2 props, TemplateContext templateContext) {
         super(props, templateContext);
         this.injector = new ScopeSnapshot(8, injectorContext);
         this.viewerContext = ViewerContextProvider.getViewerContext(injectorContext);
@@ -106,7 +106,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
         final String string = this.actionParams.getString(38);
         final String string2 = this.actionParams.getString(44);
         final String string3 = this.actionParams.getString(35);
-        final boolean cardWithoutLaunchComposer = this.actionParams.getBooleanProp(48, false);
+        final boolean cardWithoutLaunchComposer = this.actionParams.getBoolean(48, false);
         final HolidayCardInfoBuilder holidayCardInfoBuilder = new HolidayCardInfoBuilder();
         holidayCardInfoBuilder.holidayCardId = string3;
         // Card id and source are required. A missing prop throws here, before any branch runs.
@@ -143,7 +143,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     }
                     // Same flag as sharePrivately above. When set, the image is fetched and shared
                     // as a file instead of as a composer attachment.
-                    if (this.actionParams.getBooleanProp(48, false)) {
+                    if (this.actionParams.getBoolean(48, false)) {
                         this.fetchImages(ImmutableList.of(resolveImageModel));
                         return;
                     }
@@ -259,7 +259,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                 case "PREFILL_PHOTO": {
                     // Accepts either a wrapper exposing an overlay ref or the tree itself. Any
                     // other non-null type fails the cast.
-                    final Object overlayProp = this.actionParams.getProp(45, (TemplateContext) super.templateContextProvider.get());
+                    final Object overlayProp = this.actionParams.getRawProp(45, (TemplateContext) super.templateContextProvider.get());
                     GSTModelTree overlayModel;
                     if (overlayProp instanceof HasOverlayRef) {
                         overlayModel = ((HasOverlayRef) overlayProp).getOverlayRef();

@@ -8,8 +8,8 @@ public final class OverlayImageResolver {
      * Returns null only when the prop is absent. Non-media props are returned as they are, without
      * unwrapping.
      */
-    public static Object resolveImageModel(TemplateProps props, TemplateContext templateContext, int i) {
-        Object prop = props.getProp(i, templateContext);
+    public static Object resolveImageModel(ComponentProps2 props, TemplateContext templateContext, int i) {
+        Object prop = props.getRawProp(i, templateContext);
         if (prop instanceof HasMediaRef) {
             prop = ((HasMediaRef) prop).getMediaRef();
         } else if (prop == null) {

@@ -5,16 +5,16 @@ import com.facebook.auth.userscope.UserScoped;
 import java.util.HashMap;
 
 /**
- * Per user scope, this holds a plain HashMap and a provider from ServiceProviders.get. Both live
+ * Per user scope, this holds a plain HashMap and a provider from ProviderFactory2.get. Both live
  * as long as the instance.
  */
 @UserScoped
 public final class ScopedKeyedCache {
-    public final ServiceProvider provider;
+    public final ProviderFactory2 provider;
     public final HashMap map;
 
     private ScopedKeyedCache(InjectorContext lp) {
-        this.provider = ServiceProviders.get(33298, lp);
+        this.provider = ProviderFactory2.get(33298, lp);
         this.map = new HashMap();
     }
     private static UserScopedInjection instanceHolder;

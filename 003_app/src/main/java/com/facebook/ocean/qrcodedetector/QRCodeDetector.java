@@ -13,4 +13,11 @@ public final class QRCodeDetector {
     public static String[] detectQRCodes(Bitmap bitmap) {
         return new String[0];
     }
+
+    /**
+     * The same for a camera preview frame: width x height grey (Y8) bytes starting at offset.
+     */
+    public static String[] detectQRCodesY8(byte[] frame, int width, int height, int offset) {
+        return new String[0];
+    }
 }
