@@ -189,7 +189,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "26126", "LameDuckMonitor", "26128", "ServiceConfig", "26129", "ServiceWarmer", "26130", "ServiceWarmer",
             "33980", "PriorityTaskFactory", "49386", "PrioritizedExecutorFactory",
             "25816", "ViewerContextProvider2", "17265", "ServiceErrorHandler", "25811", "ScreenOrientationController",
-            "33657", "com.facebook.common.activitycleaner.ActivityStackManager",
+            "33657", "com.facebook.common.activitycleaner.ActivityStackManager", "41468", "SoftInputController",
             "18120", "InspirationQuickExperiments", "9655", "EventBus7", "10223", "ReshareConfig", "10249", "ScreenMetrics2", "17922", "AdsFeatureCheck", "33799", "SignalCounters", "34003", "CacheScopeProvider", "34075", "DrawableFactory", "17587", "OptimisticModelCache", "25999", "ViewAnimator", "33666", "CodecContext", "33995", "CounterLogger", "40990", "GraphQlConfig", "41113", "StringResolver", "8210", "AbExperimentHolder", "8660", "ExperimentHolder", "10485", "NuxManager", "17404", "FeedPromptThrottle", "17405", "FeedPromptPrefs", "17472", "AnalyticsUtils", "17588", "OptimisticModelStore", "17792", "PlaceholderProvider", "17887", "BroadcastProvider", "24674", "PendingSetHolder", "24790", "DialogListenerRegistry", "25682", "MimeTypeResolver", "25685", "ContactsIndexGate", "27422", "PressFeedbackAnimator", "33292", "DialogLifecycleHelper", "41633", "ImageRequestBuilder2", "41649", "BitmapPool", "49204", "DarkroomPerfMarkerLogger", "49358", "FollowActionHandler",
         };
         for (int i = 0; i < bindings.length; i += 2) {

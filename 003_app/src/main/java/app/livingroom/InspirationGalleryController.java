@@ -29,13 +29,13 @@ public final class InspirationGalleryController implements AttachmentHost {
     private void attachScrollController() {
         // The flag is cleared first so later model updates do not attach again.
         this.pendingAttach = false;
-        ((GalleryScrollController) ServiceLocator.get(0, 41468, this.scope)).attach((Activity) (Context) ServiceLocator.get(1, 41360, this.scope));
-        GalleryScrollController galleryScrollController = (GalleryScrollController) ServiceLocator.get(0, 41468, this.scope);
+        ((SoftInputController) ServiceLocator.get(0, 41468, this.scope)).attach((Activity) (Context) ServiceLocator.get(1, 41360, this.scope));
+        SoftInputController softInputController = (SoftInputController) ServiceLocator.get(0, 41468, this.scope);
         // One listener is created and reused across attaches.
         if (this.positionListener == null) {
             this.positionListener = new InspirationPositionListener(this);
         }
-        galleryScrollController.positionListener = this.positionListener;
+        softInputController.positionListener = this.positionListener;
     }
 
     public final void onLifecycleEvent(ComposerEvent composerEvent) {
@@ -52,11 +52,11 @@ public final class InspirationGalleryController implements AttachmentHost {
                     return;
                 }
             case 11:
-                GalleryScrollController galleryScrollController = (GalleryScrollController) ServiceLocator.get(0, 41468, this.scope);
+                SoftInputController softInputController = (SoftInputController) ServiceLocator.get(0, 41468, this.scope);
                 // The listener is detached before release so the released controller holds no
                 // reference to it.
-                galleryScrollController.positionListener = null;
-                galleryScrollController.release();
+                softInputController.positionListener = null;
+                softInputController.release();
                 return;
             default:
                 return;

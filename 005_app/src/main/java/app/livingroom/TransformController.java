@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * and the matrix that maps the one into the other. Every change is told to the host's callback
  * and then to the listener.
  */
-public class TransformController {
+public class TransformController extends AnimatorState {
     /** Told of each new transform. */
     public interface Listener {
         void onTransformChanged(Matrix transform);
@@ -25,6 +25,7 @@ public class TransformController {
 
     public void setImageBounds(RectF bounds) {
         this.imageBounds.set(bounds);
+        this.ready = !this.imageBounds.isEmpty() && !this.viewBounds.isEmpty();
         if (this.mAutoStart) {
             this.transform.reset();
             onTransformChanged();
@@ -33,6 +34,7 @@ public class TransformController {
 
     public void setViewBounds(RectF bounds) {
         this.viewBounds.set(bounds);
+        this.ready = !this.imageBounds.isEmpty() && !this.viewBounds.isEmpty();
     }
 
     public final Matrix getTransform() {

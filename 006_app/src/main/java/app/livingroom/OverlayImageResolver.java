@@ -11,7 +11,7 @@ public final class OverlayImageResolver {
     public static Object resolveImageModel(ComponentProps2 props, TemplateContext templateContext, int i) {
         Object prop = props.getRawProp(i, templateContext);
         if (prop instanceof HasMediaRef) {
-            prop = ((HasMediaRef) prop).getMediaRef();
+            prop = ((HasMediaRef) prop).getMedia();
         } else if (prop == null) {
             return null;
         }
