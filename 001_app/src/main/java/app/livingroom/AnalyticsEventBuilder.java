@@ -96,6 +96,10 @@ public class AnalyticsEventBuilder {
         return set(key, value);
     }
 
+    public AnalyticsEventBuilder addNumber(String key, Number value) {
+        return set(key, value);
+    }
+
     public AnalyticsEventBuilder putDouble(String key, Double value) {
         return set(key, value);
     }

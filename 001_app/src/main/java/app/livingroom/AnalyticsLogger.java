@@ -44,6 +44,19 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         return event;
     }
 
+    /** The event that key names, tagged with its module when it has one. */
+    public AnalyticsEvent3 createEvent(AnalyticsEventFactory2 key) {
+        AnalyticsEvent3 event = newEvent(key.eventName);
+        if (key.module != null) {
+            event.put("module", key.module);
+        }
+        return event;
+    }
+
+    public AnalyticsEventBuilder newEvent(AnalyticsEventFactory2 key) {
+        return new AnalyticsEventBuilder(createEvent(key));
+    }
+
     public AnalyticsEvent newEvent(String name, boolean sampled) {
         return newEvent(name);
     }

@@ -104,6 +104,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return FriendListDataController.getInstance(injector);
             case 41473:
                 return new DataFetchHelper(injector);
+            case 49384:
+                return sBuiltins.computeIfAbsent(id, key -> new AnalyticsLoggerRegistry());
             case 41360:
                 return ContextProvider.getAppContext(injector);
             case 25842:

@@ -611,9 +611,9 @@ public final class VpsControllerModule extends InjectorModuleBase {
                                 : ((GatekeeperStore) ServiceLocator.get(1, 41425, activityScope)).getBoolean(2306127069764979946L);
 
                         // This builder field networkCheck has nothing to do with the local
-                        // networkCheck computed above. It comes from DeviceConfig's configSource
+                        // networkCheck computed above. It comes from PlaybackConfig's configSource
                         // with false as the fallback argument.
-                        abrConfigBuilder.networkCheck = ((DeviceConfig) ServiceLocator.get(3, 33134, streamConfig.scope))
+                        abrConfigBuilder.networkCheck = ((PlaybackConfig) ServiceLocator.get(3, 33134, streamConfig.scope))
                                 .configSource.getBool(446, false);
                         // These three come from the ExperimentHolder store and carry their own
                         // fallbacks of 0.5, 0.75 and 3.
@@ -904,7 +904,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // order (networkEnabledB, networkEnabledA).
                         boolean networkEnabledB = ((GatekeeperStore2) ServiceLocator.get(0, 49377, runtimeSettings.contextHolder)).getBool(225, true)
                                 || ((GatekeeperStore2) ServiceLocator.get(0, 49377, runtimeSettings.contextHolder)).getBool(462, true);
-                        boolean networkEnabledA = ((DeviceConfig) ServiceLocator.get(1, 33134, runtimeSettings.contextHolder)).useLocalCache;
+                        boolean networkEnabledA = ((PlaybackConfig) ServiceLocator.get(1, 33134, runtimeSettings.contextHolder)).useLocalCache;
 
                         LocalCacheConfig cacheConfig = new LocalCacheConfig(networkEnabledB, networkEnabledA);
                         heroSettingsBuilder.cacheConfig = cacheConfig;

@@ -68,7 +68,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
         // With the gate on, the event is filled and logged here. Otherwise it is handed to the
         // logger's handler as message 5 and logged there.
         if (((GatekeeperStore) ServiceLocator.get(5, 41425, feedLoadingLogger.scope)).checkGate(284988260553372L)) {
-            AnalyticsEvent loadEvent = ((EventLogger) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(EventConfig.create(null, "fb4a_feed_not_loading", true));
+            AnalyticsEvent loadEvent = ((AnalyticsLoggerRegistry) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(AnalyticsEventFactory2.create(null, "fb4a_feed_not_loading", true));
             if (loadEvent.isSampled()) {
                 loadEvent.addString("state", "load_request");
                 FeedLoadingLogger.addRequestParams(fetchFeedParams, "1x10", loadEvent);

@@ -367,7 +367,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 // message. The outer finally still ends the trace.
                 Preconditions.checkNotNull(errorCode, "error code for %s", th);
                 if (errorCode == ServiceErrorCode.CONNECTION_FAILURE) {
-                    AnalyticsEvent connectionEvent = ((AnalyticsLoggerRegistry) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(AnalyticsEventFactory.create((String) null, "fb4a_fnl_connection_failure", false));
+                    AnalyticsEvent connectionEvent = ((AnalyticsLoggerRegistry) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(AnalyticsEventFactory2.create((String) null, "fb4a_fnl_connection_failure", false));
                     if (connectionEvent.isSampled()) {
                         connectionEvent.putString("fetch_cause", requestDataChange.name());
                         // Walk down the IOException causes to the Tigon error, if there is one.
@@ -405,7 +405,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         handler.sendMessage(handler.obtainMessage(5, connectionEvent));
                     }
                 } else {
-                    AnalyticsEvent fetchErrorEvent = ((AnalyticsLoggerRegistry) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(AnalyticsEventFactory.create((String) null, "fb4a_fnl_feed_fetch_error", false));
+                    AnalyticsEvent fetchErrorEvent = ((AnalyticsLoggerRegistry) ServiceLocator.get(3, 49384, feedLoadingLogger.scope)).createEvent(AnalyticsEventFactory2.create((String) null, "fb4a_fnl_feed_fetch_error", false));
                     if (fetchErrorEvent.isSampled()) {
                         fetchErrorEvent.putString("fetch_cause", requestDataChange.name());
                         fetchErrorEvent.putString("error_code", errorCode.name());

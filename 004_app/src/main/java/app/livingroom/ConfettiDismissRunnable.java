@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class ConfettiDismissRunnable implements Runnable {
    public static final String __redex_internal_original_name = "com.facebook.feedplugins.feedbackreactions.ui.education.ReactionEducationConfettiStatusController$3$1";
-   public final ConfettiStatusController statusController;
+   public final ConfettiPopupHelper statusController;
 
-   public ConfettiDismissRunnable(ConfettiStatusController statusController) {
+   public ConfettiDismissRunnable(ConfettiPopupHelper statusController) {
       this.statusController = statusController;
    }
 

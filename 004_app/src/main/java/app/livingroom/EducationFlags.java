@@ -1,10 +1,13 @@
 package app.livingroom;
 
 /**
- * Plain mutable holder. All three flags start false.
+ * Plain mutable holder. All flags start false.
  */
 public final class EducationFlags {
    public boolean isDismissed;
    public boolean isEligible;
    public boolean isShown;
+   public boolean educationShown;
+   public boolean nuxShown;
+   public boolean reacted;
 }

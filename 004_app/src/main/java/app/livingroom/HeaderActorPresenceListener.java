@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.ComponentContext;
 
-public final class HeaderActorPresenceListener extends BasePresenceListener {
+public final class HeaderActorPresenceListener extends PresenceListener {
 
   public final ComponentContext componentContext;
 

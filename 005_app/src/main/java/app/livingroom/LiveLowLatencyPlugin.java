@@ -263,7 +263,7 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
                         Logger2.logFormatted("LiveLowLatencyPlugin", " [ videoId: %s ] [ serverTimeMs: %d ]  [ playbackDesiredTimeMs: %d ]  [ playbackActualTimeMs: %d ]  [ behind by: %d ]  [ buffered: %d ]  [ manifestAdjustment: %d ]", new Object[]{this.videoSession.getVideoId(), Long.valueOf(logServerTimeMs), Long.valueOf(logDesiredTimeMs), Long.valueOf(actualTimeMs), Long.valueOf(actualTimeMs - logServerTimeMs), Long.valueOf(bufferAheadMs), Long.valueOf(lagMs)});
                         Logger2.logFormatted("LiveLowLatencyPlugin", " [ videoId: %s ] [ playbackTimeMs: %d ] [ toleranceMs: %d ] [ acceptablePlaybackTimeMs: %d ] [ positionMs: %d ] [ diff: %d ] [ jump: %b ]", new Object[]{this.videoSession.getVideoId(), Long.valueOf(desiredTimeMs), Long.valueOf(this.toleranceMs), Long.valueOf(minAcceptableMs), Long.valueOf(actualTimeMs), Long.valueOf(minAcceptableMs - actualTimeMs), Boolean.valueOf(jump)});
                     }
-                    AnalyticsEventBuilder event = ((AnalyticsLoggerRegistry) ServiceLocator.getInstance(1, 49384, this.serviceLocator)).createEvent(getOrCreateConfig());
+                    AnalyticsEventBuilder event = ((AnalyticsLoggerRegistry) ServiceLocator.getInstance(1, 49384, this.serviceLocator)).newBuilder(getOrCreateConfig());
                     if (event.isSampled()) {
                         // -1 until at least two seeks have happened. seek_count is also reported
                         // one lower.

@@ -112,7 +112,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
         try {
             // Behind this experiment, the position passed by the player is used unless it is the
             // -1 sentinel. Otherwise the player is queried.
-            int currentPosition = (((ExperimentConfig3) ((ExperimentHolder) ServiceLocator.get(3, 33134, this.controller.injectorContext)).config).isEnabled(284124972191283L) && i != -1) ? i : this.controller.player.getCurrentPosition();
+            int currentPosition = (((ExperimentConfig3) ((PlaybackConfig) ServiceLocator.get(3, 33134, this.controller.injectorContext)).config).isEnabled(284124972191283L) && i != -1) ? i : this.controller.player.getCurrentPosition();
             // Pending requests are dropped so onAfterVideoPlayed cannot replay a stale seek after
             // this pause.
             this.controller.pendingSeekRequest.set(null);

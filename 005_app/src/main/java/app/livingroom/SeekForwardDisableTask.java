@@ -17,7 +17,7 @@ public final class SeekForwardDisableTask extends DelayedPlayerTask {
    public final void run() {
       // When the experiment is on, the disable is posted to the main thread executor; otherwise it
       // runs on the calling thread.
-      if(((ExperimentConfig3)((ExperimentHolder)ServiceLocator.getService(2, 33134, this.controlsPlugin.pluginContext)).config).isEnabled(284146446962270L)) {
+      if(((ExperimentConfig3)((PlaybackConfig)ServiceLocator.getService(2, 33134, this.controlsPlugin.pluginContext)).config).isEnabled(284146446962270L)) {
          ((MainThreadExecutor2)ServiceLocator.getService(3, 17994, this.controlsPlugin.pluginContext)).execute(new HideButtonsTask(this));
       } else {
          ImageView button = this.controlsPlugin.seekForwardButton;
