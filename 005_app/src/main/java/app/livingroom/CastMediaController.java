@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The message channel to the cast receiver on one device: namespaced messages out, the listener of
+ * Stand-in for the message channel to the cast receiver on one device: namespaced messages out, the listener of
  * each namespace for the messages it sends back, and the receiver's volume. The receivers themselves are devices
  * this build cannot reach, so every call to one completes with a network error status.
  */
