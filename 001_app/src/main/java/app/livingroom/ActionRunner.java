@@ -104,6 +104,16 @@ public class ActionRunner {
         this.lastShownTimes.remove(interstitialId);
     }
 
+    /** The controller built so far whose interstitial has this id, due or not; null when none is. */
+    public final synchronized InterstitialController getInterstitial(String interstitialId) {
+        for (InterstitialController controller : this.controllers.values()) {
+            if (interstitialId.equals(controller.getInterstitialId())) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
     /** The controllers built so far that answer trigger, due or not. */
     public final synchronized List<InterstitialController> getControllers(InterstitialTrigger trigger) {
         List<InterstitialController> answering = new ArrayList<>();

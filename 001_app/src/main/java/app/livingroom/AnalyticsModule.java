@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -68,7 +69,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
             Context context = ContextProvider.get(injector2);
             Set listeners = new MultiBindingSet(injector2, BindingKeys.EVENT_LISTENERS);
             Set secondaryListeners = new MultiBindingSet(injector2, BindingKeys.SECONDARY_EVENT_LISTENERS);
-            LazyBinding deviceInfoProvider = LazyBinding.of(33631, injector2);
+            LazyProvider deviceInfoProvider = LazyProvider.create(33631, injector2);
             InstanceProvider handlerProvider = InstanceProvider.of(27291, injector2);
             LogCatCollector logCatCollector = LogCatCollector.get(injector2);
             NetworkStateMonitor networkStateMonitor = NetworkStateMonitor.get(injector2);
@@ -195,7 +196,7 @@ public final class AnalyticsModule extends InjectorModuleBase {
                 ScopeGuard metricsScope = ScopeGuard.enter(HealthMetricsHolder.sInstance, injector2);
                 if (metricsScope != null) {
                   try {
-                    PreferenceStore preferenceStore = PreferenceStoreFactory.get(injector2.getApplicationInjector());
+                    FbSharedPreferences preferenceStore = PrefsProvider.get(injector2.getApplicationInjector());
                     HealthMetricsHolder.sInstance = new HealthMetricsFactory(preferenceStore);
                   } finally {
                     metricsScope.release();
@@ -255,14 +256,14 @@ public final class AnalyticsModule extends InjectorModuleBase {
             if (((ConfigReader) ServiceLocator.get(0, 41424,
                 ((HealthMetricsConfigStore) healthMetricsConfigStoreProvider.get()).injectionContext))
                 .getBoolean(18295933615734839L, false)) {
-              PreferenceStore normalStore = healthMetricsFactory.preferenceStore;
+              FbSharedPreferences normalStore = healthMetricsFactory.preferenceStore;
               // Each counter is created once per process from its own preference key, so normal
               // and high priority keep separate counts.
               if (EventSequenceCounter.sNormalPriInstance == null) {
                 EventSequenceCounter.sNormalPriInstance = new EventSequenceCounter(normalStore.get("pigeon_normal_pri_health_metrics"));
               }
               EventSequenceCounter listener = EventSequenceCounter.sNormalPriInstance;
-              PreferenceStore highStore = healthMetricsFactory.preferenceStore;
+              FbSharedPreferences highStore = healthMetricsFactory.preferenceStore;
               if (EventSequenceCounter.sHighPriInstance == null) {
                 EventSequenceCounter.sHighPriInstance = new EventSequenceCounter(highStore.get("pigeon_high_pri_health_metrics"));
               }

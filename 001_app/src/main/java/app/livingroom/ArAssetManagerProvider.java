@@ -272,7 +272,7 @@ public final class ArAssetManagerProvider {
                             MessageFormat.format("Unknown xplat asset type. %s{0}", value.name()));
             }
             if (assetRequest != null) {
-                final AssetInfo assetInfo =
+                final DiskCacheSession assetInfo =
                         assetStorage.getAssetInfo(assetRequest);
                 if (assetInfo != null) {
                     assetTypeToDirMap.put(value.mCppValue, assetInfo.fileCache);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Iterators;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -56,7 +57,7 @@ public final class AssetCacheBuilder {
     private static AssetMetadata withAssetType(AssetMetadata asset, EffectAssetType type) {
         // Copies the metadata but replaces the effect asset type; two positions take null and -1
         // instead of the source values.
-        return new AssetMetadata(asset.name, asset.id, asset.version, asset.type, null, type, asset.getSize(), asset.compressionMethod, -1, asset.extra, asset.getVersion());
+        return new AssetMetadata(asset.name, asset.assetId, asset.cacheKey, asset.type, null, type, asset.getSize(), asset.compressionMethod, -1, asset.fileName, asset.getVersion());
     }
 
     private static SingleCacheAssetStorage createAssetStore(ViewerContextProvider provider, ScheduledExecutorService executor, StorageConfig config) {
@@ -209,11 +210,11 @@ public final class AssetCacheBuilder {
             secureStorageByCategory.put(EffectAssetCategory.SECURE_EFFECT, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_asset_disk_cache_secure", 100000, secureMb << 20, false, EffectStoreSubdir.SECURE_DIRECTORY, effectExpiry, shared), scheduledExecutorService, builder.cacheConfig));
             // Sessionless effects go to the innermost layer that exists: pinned, else mixed, else
             // fixed.
-            secureStorageByCategory.put(EffectAssetCategory.SESSIONLESS_EFFECT, (AssetStorage) IteratorUtils.find(Arrays.asList(new AssetStorage[]{pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
+            secureStorageByCategory.put(EffectAssetCategory.SESSIONLESS_EFFECT, (AssetStorage) Iterators.find(Arrays.asList(new AssetStorage[]{pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
             secureStore = new SecureAssetStore(secureStorageByCategory);
         }
         // Effects use the outermost wrapper built: secure over pinned over mixed or fixed.
-        assetStorageByType.put(ARAssetType.EFFECT, (AssetStorage) IteratorUtils.find(Arrays.asList(new AssetStorage[]{secureStore, pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
+        assetStorageByType.put(ARAssetType.EFFECT, (AssetStorage) Iterators.find(Arrays.asList(new AssetStorage[]{secureStore, pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
         HashMap<ModelAssetType, Long> modelBudgetMb = new HashMap();
         modelBudgetMb.put(ModelAssetType.AML_FACE_TRACKER, Long.valueOf(faceTrackerMb));
         modelBudgetMb.put(ModelAssetType.SEGMENTATION, Long.valueOf(segmentationMb));

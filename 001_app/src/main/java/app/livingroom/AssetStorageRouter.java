@@ -1,11 +1,13 @@
 package app.livingroom;
 
+import com.facebook.cameracore.ardelivery.model.ARAssetType;
 import com.facebook.cameracore.ardelivery.model.ARRequestAsset;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -70,7 +72,7 @@ public abstract class AssetStorageRouter implements AssetStorage {
     }
 
     @Override
-    public final AssetInfo getAssetInfo(final StorageRequest storageRequest) {
+    public final DiskCacheSession getAssetInfo(final StorageRequest storageRequest) {
         // A missing storage yields null rather than an exception.
         final AssetStorage assetStorage = (AssetStorage) this.storages.get(this.getStorageKeyFor(storageRequest));
         if (assetStorage == null) {
@@ -104,6 +106,57 @@ public abstract class AssetStorageRouter implements AssetStorage {
         return this.getStorage(this.getStorageKey(assetMetadata)).installAsset(assetMetadata, file);
     }
 
+    /** Each registered storage once, though one may be registered under several keys. */
+    private Set<AssetStorage> distinctStorages() {
+        return new LinkedHashSet<AssetStorage>(this.storages.values());
+    }
+
+    @Override
+    public final void dispatchAssetType(final ARAssetType arAssetType) {
+        for (final AssetStorage storage : distinctStorages()) {
+            storage.dispatchAssetType(arAssetType);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        for (final AssetStorage storage : distinctStorages()) {
+            storage.onStart();
+        }
+    }
+
+    @Override
+    public final void onCleanup() {
+        for (final AssetStorage storage : distinctStorages()) {
+            storage.onCleanup();
+        }
+    }
+
+    @Override
+    public final void onTrim() {
+        for (final AssetStorage storage : distinctStorages()) {
+            storage.onTrim();
+        }
+    }
+
+    @Override
+    public final long getAssetCount(final ARAssetType arAssetType) {
+        long count = 0;
+        for (final AssetStorage storage : distinctStorages()) {
+            count += storage.getAssetCount(arAssetType);
+        }
+        return count;
+    }
+
+    @Override
+    public final long getAssetSize(final ARAssetType arAssetType) {
+        long size = 0;
+        for (final AssetStorage storage : distinctStorages()) {
+            size += storage.getAssetSize(arAssetType);
+        }
+        return size;
+    }
+
     /**
      * The first matching router type decides the key. getStorageKeyFor must pick the same storage
      * for a request that this picks for the matching metadata.
@@ -113,11 +166,11 @@ public abstract class AssetStorageRouter implements AssetStorage {
             if (!(this instanceof EffectSessionRouter)) {
                 if (!(this instanceof ScopeRouter)) {
                     if (!(this instanceof CompressionRouter)) {
-                        return assetMetadata.assetType;
+                        return assetMetadata.type;
                     }
                     return assetMetadata.compressionMethod;
                 } else {
-                    return assetMetadata.getGroupKey();
+                    return assetMetadata.getEffectAssetType();
                 }
             } else if (assetMetadata.isSecure()) {
                 return EffectScopeType.SECURE_EFFECT;

@@ -73,7 +73,7 @@ public final class AssetTypeRouter implements AssetStorage {
 
     @Override
     public final File getAssetFile(final AssetMetadata assetMetadata, final AssetCallback assetCallback) {
-        final ARAssetType arAssetType = assetMetadata.assetType;
+        final ARAssetType arAssetType = assetMetadata.type;
         AssetHandler assetHandler;
         // The ordinal mapping is repeated in isAssetAvailable and storeAsset. All three must stay
         // in step, or a stored asset is looked up through a different handler.
@@ -99,7 +99,7 @@ public final class AssetTypeRouter implements AssetStorage {
     }
 
     @Override
-    public final AssetInfo getAssetInfo(final StorageRequest storageRequest) {
+    public final DiskCacheSession getAssetInfo(final StorageRequest storageRequest) {
         // Info and count requests bypass the handlers and read the backing storage directly.
         return this.storage.getAssetInfo(storageRequest);
     }
@@ -111,7 +111,7 @@ public final class AssetTypeRouter implements AssetStorage {
 
     @Override
     public final boolean isAssetAvailable(final AssetMetadata assetMetadata) {
-        final ARAssetType arAssetType = assetMetadata.assetType;
+        final ARAssetType arAssetType = assetMetadata.type;
         AssetHandler assetHandler;
         switch (arAssetType.ordinal()) {
             case 0:
@@ -138,7 +138,7 @@ public final class AssetTypeRouter implements AssetStorage {
 
     @Override
     public final boolean storeAsset(final File file, final AssetMetadata assetMetadata, final AssetCallback assetCallback) {
-        final ARAssetType arAssetType = assetMetadata.assetType;
+        final ARAssetType arAssetType = assetMetadata.type;
         AssetHandler assetHandler;
         switch (arAssetType.ordinal()) {
             case 0:

@@ -74,8 +74,8 @@ public final class BroadcastConfigLoader implements Function {
                         videoBuilder.width = config.get("stream_video_width").intValue();
                         videoBuilder.height = config.get("stream_video_height").intValue();
                         videoBuilder.bitRate = config.get("stream_video_bit_rate").intValue();
-                        videoBuilder.fps = config.get("stream_video_fps").intValue();
-                        videoBuilder.profile = str;
+                        videoBuilder.frameRate = config.get("stream_video_fps").intValue();
+                        videoBuilder.encoderProfile = str;
                         VideoConfig videoConfig = new VideoConfig(videoBuilder);
                         builder.videoConfig = videoConfig;
                         // Seeded from the main config, then overridden to 640x360 at 200000 with
@@ -84,7 +84,7 @@ public final class BroadcastConfigLoader implements Function {
                         fallbackBuilder.height = 360;
                         fallbackBuilder.width = 640;
                         fallbackBuilder.bitRate = 200000;
-                        fallbackBuilder.frameInterval = 10;
+                        fallbackBuilder.iFrameInterval = 10;
                         builder.lowVideoConfig = new VideoConfig(fallbackBuilder);
                     } catch (NullPointerException e) {
                         // Only NullPointerException is caught here, and the audio block below

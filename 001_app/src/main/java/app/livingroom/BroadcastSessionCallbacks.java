@@ -93,7 +93,7 @@ public final class BroadcastSessionCallbacks implements LiveStreamingClient.Live
         this.broadcaster.analytics.logEvent("error", new JSONObject(hashMap).toString());
         // The second analytics event is sent only while a client is still held.
         if (this.broadcaster.mLiveStreamingClient != null) {
-            this.broadcaster.analytics.logEventWithParams(AnalyticsEventType.BROADCAST_ERROR.mName, AnalyticsEventType.BROADCAST_FAILURE.mName, ConstantStrings.$const$string(406), hashMap);
+            this.broadcaster.analytics.logEvent(AnalyticsEventType.BROADCAST_ERROR.mName, AnalyticsEventType.BROADCAST_FAILURE.mName, ConstantStrings.$const$string(406), hashMap);
         }
     }
 }

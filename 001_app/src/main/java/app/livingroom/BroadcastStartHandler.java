@@ -39,7 +39,7 @@ public final class BroadcastStartHandler implements ResultCallback6 {
         liveClientBuilder.extras.add(new LiveStreamingTsLogServiceProviderHolder());
         liveClientBuilder.extras.add(new LiveTraceServiceProviderHolder());
         liveClientBuilder.extras.add(new SessionLogger(null));
-        liveClientBuilder.extras.add(new XAnalyticsEventLogWriterProviderHolder(logWriterFactory.getEventLogWriter()));
+        liveClientBuilder.extras.add(new XAnalyticsEventLogWriterProviderHolder(logWriterFactory.getXAnalyticsHolder()));
         liveClientBuilder.transportCallbacks = broadcaster.transportCallbacks;
         // Passing true makes the builder use the shared encoder factory, since none is set here.
         broadcaster.mLiveStreamingClient = liveClientBuilder.createClient(context, true);

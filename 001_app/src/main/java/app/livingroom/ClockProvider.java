@@ -1,7 +1,8 @@
 package app.livingroom;
 
 /**
- * Hands out the clock: the wall time, in milliseconds, for callers of either clock kind.
+ * Hands out the clocks: the wall time, in milliseconds, for callers of either clock kind, and the
+ * clock that only moves forward for those who ask for it.
  */
 public final class ClockProvider {
     private static final Clock.SystemClock WALL_CLOCK = Clock.SYSTEM;
@@ -28,5 +29,10 @@ public final class ClockProvider {
 
     public static <T> T getInstance(InjectorLike injector) {
         return get();
+    }
+
+    /** The clock that only moves forward (time since boot), for measuring durations. */
+    public static <T> T getMonotonicClock(InjectorLike injector) {
+        return (T) Clock.MONOTONIC;
     }
 }

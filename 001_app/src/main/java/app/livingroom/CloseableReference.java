@@ -42,6 +42,11 @@ public final class CloseableReference<T> implements Cloneable, Closeable {
         return !closed;
     }
 
+    /** True when reference is there and not yet closed. */
+    public static boolean isValid(CloseableReference<?> reference) {
+        return reference != null && reference.isValid();
+    }
+
     /** Another reference to the same value, to be closed on its own. */
     @Override
     public synchronized CloseableReference<T> clone() {

@@ -100,7 +100,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
         return ((NoOpVideoPlayer) ServiceLocator.get(9, 49419, this.serviceLocator)).getQualityLevels();
     }
 
-    public final StateEnvelope getState() {
+    public final ComponentPartDefinitionBase getState() {
         return ((StoryStateHolder) ServiceLocator.get(11, 49420, this.serviceLocator)).getHeadEnvelope();
     }
 
@@ -138,7 +138,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
         return this.adapterHolder.getDataSource();
     }
 
-    public final StateEnvelope getInitialState() {
+    public final ComponentPartDefinitionBase getInitialState() {
         return ((StoryStateHolder) ServiceLocator.get(11, 49420, this.serviceLocator)).getLeftEnvelope();
     }
 
@@ -154,7 +154,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
         return ((ResultCacheHandle) ServiceLocator.get(13, 49408, this.serviceLocator)).getOrCompute(resultCacheKey);
     }
 
-    public final StateEnvelope getCurrentState() {
+    public final ComponentPartDefinitionBase getCurrentState() {
         return ((StoryStateHolder) ServiceLocator.get(11, 49420, this.serviceLocator)).getRightEnvelope();
     }
 
@@ -277,7 +277,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
      * Sets all five slots in one call. Reads map as head to getState, left to getInitialState,
      * right to getCurrentState, leftValue to getStateValue and rightValue to getCurrentValue.
      */
-    public final void transitionState(StateEnvelope head, StateEnvelope left, StateEnvelope right, Object leftValue, Object rightValue) {
+    public final void transitionState(ComponentPartDefinitionBase head, ComponentPartDefinitionBase left, ComponentPartDefinitionBase right, Object leftValue, Object rightValue) {
         ((StoryStateHolder) ServiceLocator.get(11, 49420, this.serviceLocator)).setState(head, left, right, leftValue, rightValue);
     }
 

@@ -139,6 +139,11 @@ public final class ComposerEventDispatcher {
         return model.getInspirationPublishState().isPublishing;
     }
 
+    /** The bottom tray and the form pager stay shut while what the camera made is saved or posted. */
+    public static boolean isTrayBlocked(ComposerModelImpl model) {
+        return isSaving(model) || isPosting(model);
+    }
+
     /** Music goes with a captured clip once the composer holds media; otherwise with a sticker. */
     public static boolean isClipMode(ComposerModelImpl model) {
         return model.getMedia() != null && !model.getMedia().isEmpty();

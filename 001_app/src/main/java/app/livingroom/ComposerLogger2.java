@@ -7,9 +7,11 @@ import com.facebook.ipc.composer.config.ComposerConfiguration;
  * tagged with the session or the optimistic model it is about.
  */
 public class ComposerLogger2 {
+    public final InjectorLike injector;
     public final AnalyticsLogger analyticsLogger;
 
     public ComposerLogger2(InjectorLike injector) {
+        this.injector = injector;
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
     }
 

@@ -19,6 +19,9 @@ public final class ComposerMediaBuilder {
     public ComposerMediaOverlayData overlayData;
     public String title;
     public ImmutableList taggedUsers = ImmutableList.of();
+    public CheckinPlace taggedPlace;
+    public String videoUploadQuality;
+    public String arAdsEncodedToken;
 
     /** A builder for a new attachment of the given item, with no edits. */
     public static ComposerMediaBuilder of(MediaItem mediaItem) {
@@ -38,6 +41,9 @@ public final class ComposerMediaBuilder {
         builder.overlayData = media.mOverlayData;
         builder.title = media.mTitle;
         builder.taggedUsers = media.mTaggedUsers;
+        builder.taggedPlace = media.mTaggedPlace;
+        builder.videoUploadQuality = media.mVideoUploadQuality;
+        builder.arAdsEncodedToken = media.mArAdsEncodedToken;
         return builder;
     }
 

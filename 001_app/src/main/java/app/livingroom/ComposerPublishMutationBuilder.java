@@ -2429,7 +2429,7 @@ public final class ComposerPublishMutationBuilder {
                         }
                         PersistableRect cropRect = mediaParam2.cropRect;
                         // Null crop rects and empty crop rects both send no crop.
-                        if (cropRect != null && !RectConverter.isEmptyRect(cropRect)) {
+                        if (cropRect != null && !PersistableRectUtil.isEmptyRect(cropRect)) {
                             GQLCallInputCInputShape0S0000000 cropInput = new GQLCallInputCInputShape0S0000000(96);
                             cropInput.setDouble((double) cropRect.top, 13);
                             cropInput.setDouble((double) cropRect.left, 5);
@@ -2559,7 +2559,7 @@ public final class ComposerPublishMutationBuilder {
                             }
                         }
                         PersistableRect videoCropRect = mediaParam2.cropRect;
-                        if (videoCropRect != null && !RectConverter.isEmptyRect(videoCropRect)) {
+                        if (videoCropRect != null && !PersistableRectUtil.isEmptyRect(videoCropRect)) {
                             GQLCallInputCInputShape0S0000000 cropInput = new GQLCallInputCInputShape0S0000000(96);
                             cropInput.setDouble((double) videoCropRect.top, 13);
                             cropInput.setDouble((double) videoCropRect.left, 5);
@@ -2853,9 +2853,9 @@ public final class ComposerPublishMutationBuilder {
         }
         ComposerBackgroundGradientColor gradientColorData = composerModel.gradientColor;
         if (gradientColorData != null) {
-            String topColor = ColorUtil2.normalizeColor(Integer.toHexString(gradientColorData.topColor));
-            String bottomColor = ColorUtil2.normalizeColor(Integer.toHexString(gradientColorData.bottomColor));
-            String middleColor = ColorUtil2.normalizeColor(Integer.toHexString(gradientColorData.middleColor));
+            String topColor = ColorUtil.normalizeColor(Integer.toHexString(gradientColorData.topColor));
+            String bottomColor = ColorUtil.normalizeColor(Integer.toHexString(gradientColorData.bottomColor));
+            String middleColor = ColorUtil.normalizeColor(Integer.toHexString(gradientColorData.middleColor));
             // All three gradient colors must normalize to non-null, or no gradient is sent. The
             // fourth color is always the fixed "555555FF".
             if (!(topColor == null || bottomColor == null || middleColor == null)) {

@@ -96,7 +96,7 @@ public final class DataCoordinator {
         }
     }
 
-    public DataCoordinator(ScopeInjector injector, DataLoaderObserver dataLoaderObserver, FeedDataLoader feedDataLoader, CrfLoaderConfig crfLoaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, StoryPoolFactory storyPoolFactory, CrfDebugLog crfDebugLog) {
+    public DataCoordinator(ScopeAwareInjector injector, DataLoaderObserver dataLoaderObserver, FeedDataLoader feedDataLoader, CrfLoaderConfig crfLoaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, StoryPoolFactory storyPoolFactory, CrfDebugLog crfDebugLog) {
         this.scheduler = new ScopeSnapshot(1, injector);
         this.loaderProvider = new APAProviderShape0S0000000(injector, 67);
         this.collectorProvider = new APAProviderShape0S0000000(injector, 83);

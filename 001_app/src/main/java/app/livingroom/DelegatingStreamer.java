@@ -317,7 +317,7 @@ public class DelegatingStreamer implements LiveStreamer {
             builder.height = videoEncoderConfig.height;
             builder.bitRate = videoEncoderConfig.bitRate;
             builder.frameRate = videoEncoderConfig.frameRate;
-            builder.videoProfile = videoEncoderConfig.videoProfile;
+            builder.encoderProfile = videoEncoderConfig.videoProfile;
             builder.iFrameInterval = videoEncoderConfig.iFrameInterval;
             return new VideoConfig(builder);
         }

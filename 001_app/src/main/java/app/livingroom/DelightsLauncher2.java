@@ -36,21 +36,21 @@ public final class DelightsLauncher2 {
         DelightsLauncher launcher;
         // The shared launcher is created once per scope
         synchronized (DelightsLauncher.class) {
-            ScopedClassInit scopedInit = DelightsLauncher.scopedInit = ScopedClassInit.create(DelightsLauncher.scopedInit);
-            ScopedClassInit currentInit;
+            ContextScopedInjection scopedInit = DelightsLauncher.sComponents = ContextScopedInjection.obtain(DelightsLauncher.sComponents);
+            ContextScopedInjection currentInit;
             try {
                 // Only the first caller in a scope builds the launcher; later callers reuse the
                 // stored instance.
-                if (scopedInit.needsInit(injector)) {
-                    InjectorContext scopeInjector = (InjectorContext) DelightsLauncher.scopedInit.getInjector();
-                    DelightsLauncher.scopedInit.instance = new DelightsLauncher(scopeInjector);
+                if (scopedInit.enter(injector)) {
+                    InjectorContext scopeInjector = (InjectorContext) DelightsLauncher.sComponents.getInjector();
+                    DelightsLauncher.sComponents.instance = new DelightsLauncher(scopeInjector);
                 }
-                currentInit = DelightsLauncher.scopedInit;
+                currentInit = DelightsLauncher.sComponents;
                 launcher = (DelightsLauncher) currentInit.instance;
             } catch (Throwable e) {
                 // Released before rethrowing so a failed construction does not leave the scoped
                 // init held.
-                DelightsLauncher.scopedInit.release();
+                DelightsLauncher.sComponents.release();
                 throw e;
             }
             // Released on the success path too, so each path releases exactly once.
@@ -87,8 +87,8 @@ public final class DelightsLauncher2 {
                     isValidMedia = assetUri != null && Uri.parse(assetUri) != null;
                 }
                 if (isValidMedia) {
-                    int screenWidth = ((ScreenMetricsImpl) this.displayMetrics).getWidth();
-                    int screenHeight = ((ScreenMetricsImpl) this.displayMetrics).getHeight();
+                    int screenWidth = ((ScreenMetrics2) this.displayMetrics).getWidth();
+                    int screenHeight = ((ScreenMetrics2) this.displayMetrics).getHeight();
                     isValidDelights = screenWidth < screenHeight;
                 }
             }

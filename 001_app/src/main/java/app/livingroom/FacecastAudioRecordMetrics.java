@@ -79,7 +79,7 @@ public final class FacecastAudioRecordMetrics {
                 // The event name goes into the same map as the recorder fields, so it is rebuilt
                 // with each snapshot.
                 map.put("facecast_event_name", "facecast_audio_record_extras");
-                BroadcastAnalyticsLogger.logEvent(broadcastAnalyticsLogger, map);
+                broadcastAnalyticsLogger.logEvent(map);
                 this.lastLogMillis = now;
             }
         }

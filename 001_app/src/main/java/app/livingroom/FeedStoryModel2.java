@@ -330,7 +330,7 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
     }
 
     @Override
-    public final Object getIconModel() {
+    public final Object getLinkRef() {
         return (IconModel) getModel(-328759143, IconModel.class, 1549320281);
     }
 

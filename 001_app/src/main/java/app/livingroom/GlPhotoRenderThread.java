@@ -106,10 +106,10 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
         // false on an error or an unknown code.
         switch (message.what) {
             case 8:
-                ImageReference imageReference = (ImageReference) message.obj;
+                CloseableReference imageReference = (CloseableReference) message.obj;
                 // The reference must still be valid when it is dequeued. sendBitmap posts a copy,
                 // so the sender may close its own.
-                Preconditions.checkState(ImageReference.isValid(imageReference));
+                Preconditions.checkState(CloseableReference.isValid(imageReference));
                 try {
                     try {
                         DecodedImage decodedImage = (DecodedImage) imageReference.get();
@@ -130,7 +130,7 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                 } finally {
                     // This message owns the reference, so it is closed on success and on failure
                     // alike.
-                    ImageReference.closeSafely(imageReference);
+                    CloseableReference.closeSafely(imageReference);
                 }
             case 9:
                 TileRequest tileRequest = (TileRequest) message.obj;
@@ -212,11 +212,11 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                     }
                 } finally {
                     // The tile request owns its reference, so it is closed on every path.
-                    ImageReference.closeSafely(tileRequest.reference);
+                    CloseableReference.closeSafely(tileRequest.reference);
                 }
             case 10:
-                ImageReference imageReference2 = (ImageReference) message.obj;
-                Preconditions.checkState(ImageReference.isValid(imageReference2));
+                CloseableReference imageReference2 = (CloseableReference) message.obj;
+                Preconditions.checkState(CloseableReference.isValid(imageReference2));
                 try {
                     try {
                         Bitmap bitmap3 = (Bitmap) imageReference2.get();
@@ -240,7 +240,7 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                         return false;
                     }
                 } finally {
-                    ImageReference.closeSafely(imageReference2);
+                    CloseableReference.closeSafely(imageReference2);
                 }
             // Plain redraw request from requestRedraw.
             case 11:

@@ -183,7 +183,7 @@ public final class GroupJoinManager implements GroupJoinApi {
                 // sent.
                 boolean noQuestions = questions == null || questions.isEmpty();
                 if (!noQuestions) {
-                    ActivityStarter.start(launcher.questionsIntentFactory.create(groupId, GSTModelShape1S0000000.A3O((TreeModel) result, 71), sectionText, questions), launcher.context);
+                    IntentLauncher.start(launcher.questionsIntentFactory.create(groupId, GSTModelShape1S0000000.A3O((TreeModel) result, 71), sectionText, questions), launcher.context);
                 }
             }
         }

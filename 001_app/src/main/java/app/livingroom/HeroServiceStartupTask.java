@@ -52,14 +52,14 @@ public final class HeroServiceStartupTask implements Runnable {
                             i = Integer.parseInt((String) videoParams.get("liger.liger_in_process_flow_control_window_size"));
                         }
                         createVideoConfig = ErrorHandler.createVideoConfig(ligerSetting, videoParams, false, LigerParams.getLigerFlag(videoParams), i, true);
-                        AbrLogger.log("TigonVideoServiceHelperImpl", "VideoProcessStack: Liger live", new Object[0]);
+                        Logger2.log("TigonVideoServiceHelperImpl", "VideoProcessStack: Liger live", new Object[0]);
                         dataSourceFactory = TigonDataSourceHelper.create(heroService, createVideoConfig);
                         // A null result keeps whatever live factory was set before.
                         if (dataSourceFactory != null) {
                             PlayerClock.liveDataSourceFactory = dataSourceFactory;
                         }
                     } else {
-                        AbrLogger.log("TigonVideoServiceHelperImpl", "VideoProcessStack: native live", new Object[0]);
+                        Logger2.log("TigonVideoServiceHelperImpl", "VideoProcessStack: native live", new Object[0]);
                         PlayerClock.liveDataSourceFactory = PlayerClock.nativeDataSourceFactory;
                     }
                     if (LigerParams.isVodLiger(videoParams)) {
@@ -68,7 +68,7 @@ public final class HeroServiceStartupTask implements Runnable {
                             i = Integer.parseInt((String) videoParams.get("liger.liger_in_process_flow_control_window_size"));
                         }
                         createVideoConfig = ErrorHandler.createVideoConfig(ligerSetting, videoParams, false, LigerParams.getLigerFlag(videoParams), i, true);
-                        AbrLogger.log("TigonVideoServiceHelperImpl", "VideoProcessStack: Liger Vod", new Object[0]);
+                        Logger2.log("TigonVideoServiceHelperImpl", "VideoProcessStack: Liger Vod", new Object[0]);
                         dataSourceFactory = TigonDataSourceHelper.create(heroService, createVideoConfig);
                         if (dataSourceFactory != null) {
                             PlayerClock.vodDataSourceFactory = dataSourceFactory;
@@ -76,7 +76,7 @@ public final class HeroServiceStartupTask implements Runnable {
                         // Set even when create returned null.
                         errorHandler.ligerVodEnabled = true;
                     } else {
-                        AbrLogger.log("TigonVideoServiceHelperImpl", "VideoProcessStack: native Vod", new Object[0]);
+                        Logger2.log("TigonVideoServiceHelperImpl", "VideoProcessStack: native Vod", new Object[0]);
                         PlayerClock.vodDataSourceFactory = PlayerClock.nativeDataSourceFactory;
                     }
                     // The variable holds the VOD result when VOD uses Liger. Otherwise it still

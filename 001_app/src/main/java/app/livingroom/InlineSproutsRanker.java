@@ -48,7 +48,7 @@ public final class InlineSproutsRanker {
             String surfaceName = surfaceAndList.surfaceName;
             updatedBuilder.surfaceName = surfaceName;
             // Throws if a surface in r has a null name.
-            ModelValidation.checkNotNull(updatedBuilder.surfaceName, "surfaceName");
+            ArgumentChecks.checkNotNull(updatedBuilder.surfaceName, "surfaceName");
             ImmutableList sproutsList = surfaceAndList.rankedSproutsList;
             // Every surface but this one keeps only the known sprout names
             if (!GraphQLExtensibleSproutsSurfaceItemType.UNFILTERED.name().equals(surfaceName)) {
@@ -76,13 +76,13 @@ public final class InlineSproutsRanker {
                 sproutsList = filteredSproutsList.build();
             }
             updatedBuilder.rankedSprouts = sproutsList;
-            ModelValidation.checkNotNull(updatedBuilder.rankedSprouts, "rankedSproutsList");
+            ArgumentChecks.checkNotNull(updatedBuilder.rankedSprouts, "rankedSproutsList");
             rankedSproutsList.add(new InlineSproutsSurfaceAndListInfo(updatedBuilder));
         }
         RankingInfoBuilder newBuilder = new RankingInfoBuilder(r);
         // Replaces the list from r rather than merging with it.
         newBuilder.orderedSproutsSurfaceAndNameList = rankedSproutsList.build();
-        ModelValidation.checkNotNull(newBuilder.orderedSproutsSurfaceAndNameList, "orderedSproutsSurfaceAndNameList");
+        ArgumentChecks.checkNotNull(newBuilder.orderedSproutsSurfaceAndNameList, "orderedSproutsSurfaceAndNameList");
         newBuilder.explicitlySetFields.add("orderedSproutsSurfaceAndNameList");
         return new InlineSproutsRankingInfo(newBuilder);
     }

@@ -23,7 +23,7 @@ public final class InspirationARLightingCaptureButtonController extends BaseCapt
     public CaptureButtonCallbacks captureState;
     public ScopeSnapshot serviceLocator;
 
-    public InspirationARLightingCaptureButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, CaptureButtonHost captureButtonHost, ViewStubHolder2 viewStubHolder, PermissionRequester permissionRequester, ArViewController arViewController, InspirationLogger2 inspirationLogger) {
+    public InspirationARLightingCaptureButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, ContentViewBase captureButtonHost, ViewStubHolder2 viewStubHolder, PermissionRequester permissionRequester, ArViewController arViewController, InspirationLogger2 inspirationLogger) {
         super(composerStateHolder, captureButtonHost, viewStubHolder, permissionRequester, arViewController, inspirationLogger, logger);
         // The five getService calls below read slots 0 to 4 of this snapshot, matching the 5
         // passed here.

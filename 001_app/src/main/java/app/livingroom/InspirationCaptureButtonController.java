@@ -27,7 +27,7 @@ public final class InspirationCaptureButtonController extends BaseCaptureButtonC
     public final NuxHelper nuxHelper;
     public ScopeSnapshot serviceLocator;
 
-    public InspirationCaptureButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, CaptureButtonHost captureButtonHost, ViewStubHolder2 viewStubHolder, PermissionRequester permissionRequester, ArViewController arViewController, InspirationLogger2 inspirationLogger, APAProviderShape0S0000000 previewChromeControllerProvider) {
+    public InspirationCaptureButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, ContentViewBase captureButtonHost, ViewStubHolder2 viewStubHolder, PermissionRequester permissionRequester, ArViewController arViewController, InspirationLogger2 inspirationLogger, APAProviderShape0S0000000 previewChromeControllerProvider) {
         super(composerStateHolder, captureButtonHost, viewStubHolder, permissionRequester, arViewController, inspirationLogger, logger);
         // The five getService calls below read slots 0 to 4 of this snapshot, matching the 5
         // passed here; keep the two in step when adding a lookup.

@@ -55,7 +55,7 @@ public final class InspirationDarkroomCompPhotoBitmapUtil implements CallerConte
         ImageRequestBuilder newBuilderWithSource = ImageRequestBuilder.newBuilderWithSource(uri);
         newBuilderWithSource.decodeOptions = ImageDecodeOptions.DEFAULTS;
         newBuilderWithSource.resizeOptions = new ResizeOptions(i, i);
-        ImageOptionsBuilder imageOptionsBuilder = new ImageOptionsBuilder();
+        ImageAttachmentOptionsBuilder imageOptionsBuilder = ImageAttachmentOptions.newBuilder();
         // Forces ARGB_8888 decoding, matching the format createBitmap uses.
         imageOptionsBuilder.bitmapConfig = Bitmap.Config.ARGB_8888;
         newBuilderWithSource.imageOptions = imageOptionsBuilder.build();

@@ -155,7 +155,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
     private void initViews() {
         if (!this.viewsInitialized) {
             ((ViewGroup)this.rootViewProvider.getView()).setTag(2131299268, (Object)true);
-            final ViewStub hintStub = (ViewStub)Views.requireViewById(this.rootViewProvider.getView(), 2131300071);
+            final ViewStub hintStub = (ViewStub)ViewFinder.requireViewById(this.rootViewProvider.getView(), 2131300071);
             this.bottomControls = ((APAProviderShape)ServiceLocator.getScopedInstance(6, 26737, this.scopeSnapshot)).createHintPresenter((ViewGroup)hintStub.inflate(), new HintStyle(2132082720, 0, 2132082720));
             this.layoutControls.secondaryViewHolder = new ButtonHost(this.secondaryStub);
             this.controllerFactory = ((APAProviderShape)ServiceLocator.getInstance(26808, this.scopeSnapshot)).createEffectProviderFactory((ComposerModelHolder)this.hostRef.get(), new EffectProviderCallback(this), this.configHolder);

@@ -43,7 +43,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
     public final Integer captureType;
     public final InspirationHost inspirationHost;
     public final InspirationPluginHost effectListener;
-    public EffectListener captureController;
+    public EffectsManager captureController;
     private boolean expressionEnabled;
     public EffectSafeAreaInsets effectSafeArea;
     private boolean weatherEnabled;
@@ -238,7 +238,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
     }
 
     @Override
-    public final void attachCaptureController(EffectListener previousController, EffectListener newController, TargetingSource targetingSource) {
+    public final void attachCaptureController(EffectsManager previousController, EffectsManager newController, TargetingSource targetingSource) {
         this.captureState = targetingSource;
         this.captureController = newController;
 
@@ -742,7 +742,7 @@ public final class InspirationMaskController implements InspirationEffectProvide
                     default:
                         break;
                 }
-                EffectListener captureController = controller.captureController;
+                EffectsManager captureController = controller.captureController;
                 Preconditions.checkNotNull(captureController);
                 captureController.applyFilter(maskConfig, effectListener, controller.captureType);
                 controller.captureController.setPlaybackListener(controller);

@@ -115,7 +115,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                     if (!aspectRatioChanged && !isRectChanged && !canvasRatioChanged)
                         break needStubViews;
 
-                    Rect canvasRect = RectConverter.toRect(composerModel.getCanvasModel().getCanvasSize());
+                    Rect canvasRect = PersistableRectUtil.toRect(composerModel.getCanvasModel().getCanvasSize());
                     int canvasWidth = ((Config2) ServiceLocator.getScoped(0, 18066, this.injector))
                             .getScreenWidth();
                     int canvasHeight = ((Config2) ServiceLocator.getScoped(0, 18066, this.injector))

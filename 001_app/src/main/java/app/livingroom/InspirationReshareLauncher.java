@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Preconditions;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
    * info, waits for the sticker frames, then hands everything to the feed share controller.
    */
   public final void openComposer(TemplateContext context) {
-    GraphQLStory story = ItemResolver.getStory(props,context,38);
+    GraphQLStory story = ComponentUtils2.getModelField(props,context,38);
     GraphQLStoryHeader storyheader = ComponentUtils2.getHeader(props,context,40);
     String reshareType = props.getString(36);
     String storyTitle = props.getString(43);
@@ -182,7 +183,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     // Set before its null check, so a missing post type is caught only after the builder already
     // holds it.
     builder.goodwillPostType = typeStr;
-    ModelPreconditions.checkNotNull(typeStr, "goodwillPostType");
+    Preconditions.checkNotNull(typeStr, "goodwillPostType");
     builder.isOwned = isOwned;
     builder.loggingParams = new GoodwillInspirationComposerLoggingParams(loggingBuilder);
 
@@ -266,26 +267,26 @@ public final class InspirationReshareLauncher extends ScopedComponent {
       PostAndStoryReshareInfoBuilder postReshareBuilder = new PostAndStoryReshareInfoBuilder();
       ReshareHeaderInfoBuilder headerBuilder = new ReshareHeaderInfoBuilder();
       headerBuilder.name = name;
-      ModelPreconditions.checkNotNull(name, "name");
+      Preconditions.checkNotNull(name, "name");
       headerBuilder.location = location;
       headerBuilder.caption = caption;
       postReshareBuilder.headerInfo = new InspirationReshareHeaderInfo(headerBuilder);
       ReshareMediaInfoBuilder mediaBuilder = new ReshareMediaInfoBuilder();
       mediaBuilder.mediaType = mediaType;
-      ModelPreconditions.checkNotNull(mediaType, "mediaType");
-      ModelPreconditions.checkNotNull(mediaBuilder.imageUris = ImmutableList.copyOf(imageUris), "imageUris");
+      Preconditions.checkNotNull(mediaType, "mediaType");
+      Preconditions.checkNotNull(mediaBuilder.imageUris = ImmutableList.copyOf(imageUris), "imageUris");
       mediaBuilder.ratingMode = ratingMode;
       mediaBuilder.mediaGrids = mediaGrids;
-      ModelPreconditions.checkNotNull(mediaGrids, "mediaGrids");
+      Preconditions.checkNotNull(mediaGrids, "mediaGrids");
       mediaBuilder.aspectRatio = ratio;
       postReshareBuilder.setMediaInfo(new InspirationReshareMediaInfo(mediaBuilder));
       postReshareBuilder.target = target;
-      ModelPreconditions.checkNotNull(target, "target");
+      Preconditions.checkNotNull(target, "target");
       postReshareBuilder.profileImageUri = profileImageUri;
       postReshareBuilder.title = title;
       postReshareBuilder.subtitle = subtitle;
       postReshareBuilder.stickerTemplate = template;
-      ModelPreconditions.checkNotNull(template, "reshareStickerTemplate");
+      Preconditions.checkNotNull(template, "reshareStickerTemplate");
       postReshareBuilder.explicitlySetFields.add("reshareStickerTemplate");
       reshareInfo.postAndStoryReshareInfo = new InspirationPostAndStoryReshareInfo(postReshareBuilder);
       // The reshare sticker can be neither removed nor edited in the composer.

@@ -22,7 +22,7 @@ public final class InspirationZoomCaptureButtonController extends BaseCaptureBut
     public CaptureButtonCallbacks captureState;
     private ScopeSnapshot serviceLocator;
 
-    public InspirationZoomCaptureButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, CaptureButtonHost captureButtonHost, ViewStubHolder2 viewStubHolder, PermissionRequester permissionRequester, ArViewController arViewController, InspirationLogger2 inspirationLogger) {
+    public InspirationZoomCaptureButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, ContentViewBase captureButtonHost, ViewStubHolder2 viewStubHolder, PermissionRequester permissionRequester, ArViewController arViewController, InspirationLogger2 inspirationLogger) {
         super(composerStateHolder, captureButtonHost, viewStubHolder, permissionRequester, arViewController, inspirationLogger, logger);
         // The five getService calls below read slots 0 to 4 of this snapshot, matching the 5
         // passed here.

@@ -74,7 +74,7 @@ public final class JobInterceptionLauncher implements InterceptDialogLauncher, A
     public JobInterceptionLauncher(InjectorContext injectorContext, ComposerModelHolder composerModelHolderIfHad, ActivityLauncher2 activityLauncher) {
         this.serviceLocator = new ScopeSnapshot(0, injectorContext);
         // Unlike the cross-post launcher, this resolves the intent factory once, at construction.
-        this.intentFactory = StateStoreFactory.getInstance(injectorContext);
+        this.intentFactory = (UriIntentResolver) ServiceLocator.get(0, 17378, injectorContext);
         Preconditions.checkNotNull(composerModelHolderIfHad);
         this.hostRef = new WeakReference(composerModelHolderIfHad);
         this.resultListener = activityLauncher;

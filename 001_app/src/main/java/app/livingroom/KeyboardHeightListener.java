@@ -40,7 +40,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
     // The override can only raise a height that is already non-zero; it never turns zero into a
     // report. Example: 900 px with a 1000 px inset becomes 1000.
     if (keyboardHeight > 0) {
-      ComposerConfigReader composerConfigReader = (ComposerConfig) ServiceLocator.getService(1, 25368, host.injectorContext);
+      ComposerConfig composerConfigReader = (ComposerConfig) ServiceLocator.getService(1, 25368, host.injectorContext);
       if (composerConfigReader.hasOverride) {
         keyboardHeight = Math.max(keyboardHeight, composerConfigReader.bottomInset);
       }

@@ -81,7 +81,7 @@ public final class LightVideoPlayer implements FeedProps2 {
         ((AttachmentBinder) ServiceLocator.get(2, 32820, this.serviceLocator)).updateEventParams(feedProps, params);
     }
 
-    public final StateEnvelope getState() {
+    public final ComponentPartDefinitionBase getState() {
         return ((StoryStateHolder) ServiceLocator.get(10, 49420, this.serviceLocator)).getHeadEnvelope();
     }
 
@@ -107,7 +107,7 @@ public final class LightVideoPlayer implements FeedProps2 {
         return this.adapterHolder.getDataSource();
     }
 
-    public final StateEnvelope getInitialState() {
+    public final ComponentPartDefinitionBase getInitialState() {
         return ((StoryStateHolder) ServiceLocator.get(10, 49420, this.serviceLocator)).getLeftEnvelope();
     }
 
@@ -119,7 +119,7 @@ public final class LightVideoPlayer implements FeedProps2 {
         return ((ResultCacheHandle) ServiceLocator.get(9, 49408, this.serviceLocator)).getOrCompute(resultCacheKey);
     }
 
-    public final StateEnvelope getCurrentState() {
+    public final ComponentPartDefinitionBase getCurrentState() {
         return ((StoryStateHolder) ServiceLocator.get(10, 49420, this.serviceLocator)).getRightEnvelope();
     }
 
@@ -230,7 +230,7 @@ public final class LightVideoPlayer implements FeedProps2 {
      * Sets all five slots in one call. Reads map as head to getState, left to getInitialState,
      * right to getCurrentState, leftValue to getStateValue and rightValue to getCurrentValue.
      */
-    public final void transitionState(StateEnvelope head, StateEnvelope left, StateEnvelope right, Object leftValue, Object rightValue) {
+    public final void transitionState(ComponentPartDefinitionBase head, ComponentPartDefinitionBase left, ComponentPartDefinitionBase right, Object leftValue, Object rightValue) {
         ((StoryStateHolder) ServiceLocator.get(10, 49420, this.serviceLocator)).setState(head, left, right, leftValue, rightValue);
     }
 

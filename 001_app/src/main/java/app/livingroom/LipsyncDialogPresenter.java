@@ -39,7 +39,7 @@ public final class LipsyncDialogPresenter implements DialogInterface.OnDismissLi
         this.shareState = MusicAnalyticsLogger.getInstance(injectorContext);
         this.providerFactory = new APAProviderShape0S0000000(injectorContext, 1188);
         this.playbackClock = MusicPlayer.getInstance(injectorContext);
-        this.sessionTag = ActorStoreFactory.getSessionTag(injectorContext);
+        this.sessionTag = UserIdProvider.getUserId(injectorContext);
         this.qeProvider = MobileConfigProvider.get(injectorContext);
     }
 

@@ -34,7 +34,7 @@ public final class LiveBroadcaster implements BroadcastControl {
 
     public LiveBroadcaster(InjectorContext injector, VideoSurfaceRenderer videoSurfaceRenderer, BroadcastRequest2 broadcastRequest) {
         this.lazyServices = new ScopeSnapshot(0, injector);
-        this.analytics = BroadcastAnalyticsLogger.create(injector);
+        this.analytics = BroadcastAnalyticsLogger.getInstance(injector);
         this.dependencies = new BroadcastDependencies(injector);
         this.mainHandler = MainHandlerModule.provideMainHandler();
         this.executor = ExecutorProvider.provideExecutor(injector);

@@ -86,7 +86,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
         this.session = new StreamSession(context,
                 new BroadcastEnvironment(getDependencies().settings, mCodecContext),
                 new TempFileCreatorAdapter(tempFileCreator),
-                mEncoderFactoryHolder, mSslFactoryHolder, mEventLogWriterFactory.createAnalyticsHolder(),
+                mEncoderFactoryHolder, mSslFactoryHolder, mEventLogWriterFactory.getXAnalyticsHolder(),
                 new ControllerClock(this),
                 getDependencies().broadcastConfig,
                 getDependencies().settings.getMediaTypeName(),

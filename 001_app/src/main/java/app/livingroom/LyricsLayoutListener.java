@@ -24,7 +24,7 @@ public final class LyricsLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public void onGlobalLayout() {
         LyricsStickerController stickerController = this.owner;
-        int pixelOffset = ((ComposerConfig) ServiceLocator.getInstance(3, 25368, stickerController.injector)).bottomOffset;
+        int pixelOffset = ((ComposerConfig) ServiceLocator.getInstance(3, 25368, stickerController.injector)).bottomInset;
         // A zero offset skips everything, including showing the tray.
         if (pixelOffset != 0) {
             LithoView lithoView = LyricsStickerController.getLithoView(stickerController);
@@ -34,7 +34,7 @@ public final class LyricsLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 params.setMargins(0, 0, 0, pixelOffset);
                 lithoView.setLayoutParams(params);
             }
-            ((ComposerConfig) ServiceLocator.getInstance(3, 25368, this.owner.injector)).updateOffset(this.view, Integer.MIN_VALUE);
+            ((ComposerConfig) ServiceLocator.getInstance(3, 25368, this.owner.injector)).applyMargin(this.view, Integer.MIN_VALUE);
             Object holder = this.owner.modelRef.get();
             Preconditions.checkNotNull(holder);
             // Mode can change between scheduling and layout, so it is rechecked before showing.

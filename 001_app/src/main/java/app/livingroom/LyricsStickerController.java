@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.SectionContext;
 import android.content.Context;
 import android.view.ViewStub;
 
@@ -107,7 +108,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
             configBuilder.snapMode = 2147483646;
             builder.recyclerConfiguration(configBuilder.build());
             builder.disablePullToRefresh(true);
-            new SectionScope(view.mComponentContext);
+            new SectionContext(view.mComponentContext);
             LyricsComponentProps props = new LyricsComponentProps();
             props.items = owner.items;
             props.trayState = owner.trayState;

@@ -25,6 +25,8 @@ public final class Marker implements InstancePool.Recyclable {
     public int markerId;
     public int instanceKey;
     public int sampleRate;
+    /** When the sampling decision for this marker was taken. */
+    public long timestamp;
     public long metadataFlags;
     public boolean alwaysOn;
     public boolean missingConfig;
@@ -117,6 +119,7 @@ public final class Marker implements InstancePool.Recyclable {
         this.eventName = null;
         this.eventType = 0;
         this.sampleRate = 0;
+        this.timestamp = 0;
         this.metadataFlags = 0;
         this.alwaysOn = false;
         this.missingConfig = false;

@@ -623,7 +623,7 @@ public final class MediaPostParamFactory {
             }
             rectF.union(rectF3);
         }
-        mediaPostParamBuilder.rect = RectConverter.toPersistableRect(rectF);
+        mediaPostParamBuilder.rect = PersistableRectUtil.toPersistableRect(rectF);
         mediaPostParamBuilder.title = composerMedia.mTitle;
         ArgumentChecks.checkNotNull(mediaPostParamBuilder.caption = composerMedia.mCaption, "caption");
         mediaPostParamBuilder.requiredFields.add("caption");
@@ -717,7 +717,7 @@ public final class MediaPostParamFactory {
                 // Face boxes without a rect are skipped. If all are skipped, an empty faceboxes
                 // list is still set.
                 if (faceBox.getRect() != null) {
-                    PersistableRect persistableRect = RectConverter.toPersistableRect(faceBox.getRect());
+                    PersistableRect persistableRect = PersistableRectUtil.toPersistableRect(faceBox.getRect());
                     Preconditions.checkNotNull(persistableRect);
                     a012.add(persistableRect);
                 }

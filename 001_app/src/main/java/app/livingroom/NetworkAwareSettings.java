@@ -228,12 +228,12 @@ public final class NetworkAwareSettings {
           testMinLoadableRetryCount = 3;
         }
         contextualRetryCache.put(contextualConfigCacheKey, new Long(testMinLoadableRetryCount));
-        PlayerLog.log("Queried main process for contextual minLoadableRetryCount");
+        Logger2.log("Queried main process for contextual minLoadableRetryCount");
       } else {
         testMinLoadableRetryCount =
             ((Long) contextualRetryCache.get(contextualConfigCacheKey)).intValue();
       }
-      PlayerLog.log(
+      Logger2.log(
               "Using contextual config for minLoadableRetryCount[%d]connectionQuality[%s]playerOrigin[%s]",
               testMinLoadableRetryCount, currentConnectionQuality.name(), playerOrigin);
     } else {

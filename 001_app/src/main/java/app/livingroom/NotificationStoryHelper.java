@@ -44,7 +44,7 @@ public final class NotificationStoryHelper {
    */
   public final String getTrackingValue(GraphQLStory notifStory) {
     String cacheIdFromTree = notifStory.getCacheIdFromTree();
-    if (!StringChecks.isEmptyOrNull(cacheIdFromTree)) {
+    if (!StringUtil.isNullOrEmpty(cacheIdFromTree)) {
       try {
         // getString throws JSONException when the key is absent, so a missing key is reported the
         // same way as malformed JSON and ends in a null return.

@@ -20,7 +20,7 @@ public final class PeerAuthLoggedInSubscriber extends AbstractAdapterItem {
      */
     @Override
     public final void handle(Event event) {
-        ((SubscriberRegistry) peerProcessManager.eventBus).register(peerProcessManager.authSubscriber);
+        ((BaseEventBus) peerProcessManager.eventBus).register(peerProcessManager.authSubscriber);
         if (PeerProcessManager.getUserId(peerProcessManager) == null) {
             peerProcessManager.logger.report("PeerProcessManager$$CLONE", "userId is still null after AuthLoggedInEvent fired");
         }

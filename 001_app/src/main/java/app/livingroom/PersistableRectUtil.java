@@ -25,6 +25,15 @@ public final class PersistableRectUtil {
         return new Rect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
+    public static RectF toRectF(PersistableRect rect) {
+        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** True when the rectangle encloses no area. */
+    public static boolean isEmptyRect(PersistableRect rect) {
+        return rect.left >= rect.right || rect.top >= rect.bottom;
+    }
+
     public static PersistableRect toPersistableRect(RectF rect) {
         PersistableRectBuilder builder = new PersistableRectBuilder();
         builder.left = rect.left;

@@ -225,7 +225,7 @@ public final class PredictiveAbrSelector implements FormatSelector {
         objArr[6] = nowMs - lastSwitchUpTimeMs;
         objArr[7] = 0L;
         objArr[8] = 0L;
-        AbrLogger.debug(
+        Logger2.debug(
                 "BufferBasedAbrQualitySelector",
                 "Predictive Selection: last=%s  next=%s  up=%s  down=%s  bufferMs=%s  lastBufferMs=%s  timeSince=%s  segmentDurationMs=%s  dlTimeMs=%s",
                 objArr);

@@ -28,7 +28,7 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
     public SelfieCaptureButtonController(
             InjectorContext injectorContext,
             ComposerStateHolder model,
-            CaptureButtonHost captureButtonHost,
+            ContentViewBase captureButtonHost,
             ViewStubHolder2 captureViewProvider,
             PermissionRequester permissionRequester,
             ArViewController arViewController,

@@ -117,6 +117,7 @@ public abstract class ServiceLocator implements InjectorContext {
             case 33947:
             case 33958:
                 return ExecutorProvider.getBackgroundExecutor(injector);
+            case 33948:
             case 33964:
                 return ExecutorProvider.getScheduledExecutor(injector);
             case 33956:
@@ -193,6 +194,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "25816", "ViewerContextProvider2", "17265", "ServiceErrorHandler", "25811", "ScreenOrientationController",
             "33657", "com.facebook.common.activitycleaner.ActivityStackManager", "41468", "SoftInputController",
             "18120", "InspirationQuickExperiments", "9655", "EventBus7", "10223", "ReshareConfig", "10249", "ScreenMetrics2", "17922", "AdsFeatureCheck", "33799", "SignalCounters", "34003", "CacheScopeProvider", "34075", "DrawableFactory", "17587", "OptimisticModelCache", "25999", "ViewAnimator", "33666", "CodecContext", "33995", "CounterLogger", "40990", "GraphQlConfig", "41113", "StringResolver", "8210", "AbExperimentHolder", "8660", "ExperimentHolder", "10485", "NuxManager", "17404", "FeedPromptThrottle", "17405", "FeedPromptPrefs", "17472", "AnalyticsUtils", "17588", "OptimisticModelStore", "17792", "PlaceholderProvider", "17887", "BroadcastProvider", "24674", "PendingSetHolder", "24790", "DialogListenerRegistry", "25682", "MimeTypeResolver", "25685", "ContactsIndexGate", "27422", "PressFeedbackAnimator", "33292", "DialogLifecycleHelper", "41633", "ImageRequestBuilder2", "41649", "BitmapPool", "49204", "DarkroomPerfMarkerLogger", "49358", "FollowActionHandler",
+            "41440", "PerfMarkerListener", "8426", "ScopeContext", "17701", "MediaUploadHelper", "41413", "MinutiaeIntentFactory", "8900", "MemberPickerDependencies", "24726", "TaggingVisibility", "9890", "DelightsStateStore", "41651", "ImageFetcher", "25305", "EditorTimer", "25368", "ComposerConfig", "33624", "TlsStoreConfig", "17759", "FaceBoxSource", "25979", "BroadcastAnalyticsLogger", "25831", "BatteryInfo", "25832", "BatteryInfo", "33088", "VideoServiceProvider", "18016", "LayoutMetrics", "8813", "CrfLogger", "49420", "StoryStateHolder",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

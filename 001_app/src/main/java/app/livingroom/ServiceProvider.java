@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
 import app.livingroom.Clock.MonotonicClock;
 import android.content.Context;
 import android.content.res.Resources;
@@ -173,7 +174,7 @@ public final class ServiceProvider {
                   // scope that stores it.
                   InjectorContext scopedInjector = (InjectorContext) CameraCoreEffectsManager.sScope.getScopedInjector();
                   ContextScope currentScope = CameraCoreEffectsManager.sScope;
-                  BitmapPool bitmapPool = BlurFactory.create(scopedInjector);
+                  BitmapPool bitmapPool = BlurFactory.createBitmapPool(scopedInjector);
                   TriState loggedInState = UserIdProvider.getLoggedInState(scopedInjector);
                   ArClassProvider arClassProvider = new ArClassProvider(scopedInjector);
                   RenderTargetFactory renderTargetFactory = new RenderTargetFactory(scopedInjector);
@@ -182,7 +183,7 @@ public final class ServiceProvider {
                   Resources resources = ResourcesModule.getResources(scopedInjector);
                   EffectResourceLoader resourceLoader = new EffectResourceLoader(scopedInjector, resources);
                   APAProviderShape0S0000000 sessionProvider = new APAProviderShape0S0000000(scopedInjector, 2286);
-                  PreferenceStore preferenceStore = PreferenceStore.getInstance(scopedInjector);
+                  FbSharedPreferences preferenceStore = PrefsProvider.getInstance(scopedInjector);
                   AssetCache assetCache = AssetCache.getInstance(scopedInjector);
                   FeatureGates featureGates = new FeatureGates(scopedInjector);
                   LoggerProvider loggerProvider = LoggerProvider.getInstance(scopedInjector);
@@ -1429,7 +1430,7 @@ public final class ServiceProvider {
                   APAProviderShape0S0000000 preferencesInjector = new APAProviderShape0S0000000(applicationInjector, 1878);
                   GatekeeperStore configGatekeeperStore = MobileConfigProvider.getInstance(applicationInjector);
                   ApiClientConfig config = new ApiClientConfig(configGatekeeperStore);
-                  PreferenceStore preferenceStore = PreferenceStore.getInstance(preferencesInjector);
+                  FbSharedPreferences preferenceStore = PrefsProvider.getInstance(preferencesInjector);
                   ApiPreferences preferences = new ApiPreferences(preferenceStore, "");
                   Clock clock = ClockProvider.getClock();
                   QuickPerformanceLogger logger = QuickPerformanceLoggerModule.getInstance(loggerInjector);

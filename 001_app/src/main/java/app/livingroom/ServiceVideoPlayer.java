@@ -82,7 +82,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         ((AttachmentBinder) ServiceLocator.get(0, 32820, this.serviceLocator)).updateEventParams(feedProps, params);
     }
 
-    public final StateEnvelope getState() {
+    public final ComponentPartDefinitionBase getState() {
         return ((StoryStateHolder) ServiceLocator.get(6, 49420, this.serviceLocator)).getHeadEnvelope();
     }
 
@@ -108,7 +108,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         return this.adapterHolder.getDataSource();
     }
 
-    public final StateEnvelope getInitialState() {
+    public final ComponentPartDefinitionBase getInitialState() {
         return ((StoryStateHolder) ServiceLocator.get(6, 49420, this.serviceLocator)).getLeftEnvelope();
     }
 
@@ -120,7 +120,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         return ((ResultCacheHandle) ServiceLocator.get(3, 49408, this.serviceLocator)).getOrCompute(resultCacheKey);
     }
 
-    public final StateEnvelope getCurrentState() {
+    public final ComponentPartDefinitionBase getCurrentState() {
         return ((StoryStateHolder) ServiceLocator.get(6, 49420, this.serviceLocator)).getRightEnvelope();
     }
 
@@ -231,7 +231,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
      * Sets all five slots in one call. Reads map as head to getState, left to getInitialState,
      * right to getCurrentState, leftValue to getStateValue and rightValue to getCurrentValue.
      */
-    public final void transitionState(StateEnvelope head, StateEnvelope left, StateEnvelope right, Object leftValue, Object rightValue) {
+    public final void transitionState(ComponentPartDefinitionBase head, ComponentPartDefinitionBase left, ComponentPartDefinitionBase right, Object leftValue, Object rightValue) {
         ((StoryStateHolder) ServiceLocator.get(6, 49420, this.serviceLocator)).setState(head, left, right, leftValue, rightValue);
     }
 

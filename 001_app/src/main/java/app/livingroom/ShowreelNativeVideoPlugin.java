@@ -71,7 +71,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     public ScopeSnapshot lazyDependencies;
     public HeartbeatTracker heartbeatTracker;
     public PlayerStateTracker playerStateTracker;
-    public GlobalEventBus globalEventBus;
+    public EventBus7 globalEventBus;
     public ShowreelTimeoutManager timeoutManager;
 
     public ShowreelNativeVideoPlugin(Context ctx) {
@@ -84,7 +84,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
         this.gatekeeper = new ShowreelGatekeeper(serviceLocator);
         this.heartbeatTracker = new HeartbeatTracker(serviceLocator);
         this.playerStateTracker = new PlayerStateTracker(serviceLocator);
-        this.globalEventBus = GlobalEventBus.get(serviceLocator);
+        this.globalEventBus = EventBus7.getInstance(serviceLocator);
         this.timeoutManager = new ShowreelTimeoutManager(serviceLocator);
         this.videoConfig = GatekeeperProvider.get(serviceLocator);
         this.componentFactory = new ShowreelRendererProvider(serviceLocator);

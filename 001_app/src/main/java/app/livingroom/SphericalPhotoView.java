@@ -103,7 +103,7 @@ public class SphericalPhotoView extends SphericalSurfaceView implements Spherica
         }
     }
 
-    public final void queueBitmap(ImageReference imageReference) {
+    public final void queueBitmap(CloseableReference imageReference) {
         // Arg 1 is handed to renderBitmap as its second argument.
         sendBitmap(imageReference, 1);
     }
@@ -112,7 +112,7 @@ public class SphericalPhotoView extends SphericalSurfaceView implements Spherica
      * Posts the reference itself rather than a copy, so the render thread takes ownership and
      * closes it.
      */
-    public final void queueTexture(ImageReference imageReference) {
+    public final void queueTexture(CloseableReference imageReference) {
         RenderThreadBase renderThreadBase = this.renderThread;
         if (renderThreadBase != null && renderThreadBase.handler != null) {
             Message obtain = Message.obtain();
@@ -126,12 +126,12 @@ public class SphericalPhotoView extends SphericalSurfaceView implements Spherica
      * Posts a copy of the reference. The render thread closes that copy, and the caller keeps and
      * closes its own.
      */
-    public final void sendBitmap(ImageReference imageReference, int i) {
+    public final void sendBitmap(CloseableReference imageReference, int i) {
         RenderThreadBase renderThreadBase = this.renderThread;
         if (renderThreadBase != null && renderThreadBase.handler != null) {
             Message obtain = Message.obtain();
             obtain.what = 8;
-            obtain.obj = imageReference.copy();
+            obtain.obj = imageReference.clone();
             obtain.arg1 = i;
             renderThreadBase.handler.sendMessage(obtain);
         }

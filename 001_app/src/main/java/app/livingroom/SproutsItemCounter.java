@@ -107,7 +107,7 @@ public final class SproutsItemCounter {
         int selfieItems = 0;
         int otherItems = 0;
 
-        ImmutableList attachments = ((ComposerModelData) holder.getComposerModel()).getAttachments();
+        ImmutableList attachments = ((AttachmentListSupplier) holder.getComposerModel()).getAttachments();
         // One pass over the attachments. Each attachment adds to at most one of other, photo or
         // video, and other is checked first.
         for (Object item : attachments) {

@@ -148,13 +148,13 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
         Rect contourAlignedBounds = StickerOverlayView.getAdjustedContourOnScroll(stickerOverlayView);
         StickerOverlayView stickerOverlayView2 = this.owner;
         // Snap the horizontal position to the contour guides.
-        if (((FeatureConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injectionContext)).getBoolean(2306127812790391256L)) {
+        if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injectionContext)).getBoolean(2306127812790391256L)) {
             ContourController controller = stickerOverlayView2.contourController;
             Rect alignedBounds = contourAlignedBounds != null ? contourAlignedBounds : this.owner.stickerBounds;
             boolean snapToCenterX;
             // For the listed sticker type ordinals, horizontal snapping ignores every item except
             // SNAP_* and SKIP_* types.
-            if (((FeatureConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injectionContext)).getBoolean(286100656494424L)
+            if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injectionContext)).getBoolean(286100656494424L)
                     && stickerOverlayView2.getSelectedStickerParams() != null) {
                 switch (stickerOverlayView2.getSelectedStickerParams().getType().ordinal()) {
                     case 7:
@@ -250,7 +250,7 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
         this.owner.stickerBounds = new Rect(Math.round(adjustedLeft), boundsToUse.top, Math.round(adjustedLeft) + boundsToUse.width(), boundsToUse.bottom);
         StickerOverlayView stickerOverlayView4 = this.owner;
         // Snap the vertical position to the contour guides.
-        if (((FeatureConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView4.injector)).injectionContext)).getBoolean(2306127812790391256L)) {
+        if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView4.injector)).injectionContext)).getBoolean(2306127812790391256L)) {
             ContourController controller2 = stickerOverlayView4.contourController;
             Rect rect = contourAlignedBounds != null ? contourAlignedBounds : boundsToUse;
             if (controller2.state.mode == 1) {

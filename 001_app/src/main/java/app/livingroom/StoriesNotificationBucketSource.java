@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import app.livingroom.Clock.MonotonicClock;
 import android.text.TextUtils;
 
@@ -91,7 +92,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             PaginationErrorCallback paginationErrorCallback = new PaginationErrorCallback(this, queryName);
             BucketsConnection connection = storyTrayFetchController.connectionSource.get();
             if (connection != null) {
-                connection.fetchNextPage((GraphQLService) ServiceLocator.get(1, 34011, storyTrayFetchController.injectionScope), requestId, paginationErrorCallback, DirectExecutors.INSTANCE);
+                connection.fetchNextPage((GraphQLService) ServiceLocator.get(1, 34011, storyTrayFetchController.injectionScope), requestId, paginationErrorCallback, MoreExecutors.directExecutor());
                 return;
             }
         }

@@ -228,7 +228,7 @@ public final class StoryBucketUtil {
 
   public static String getSummaryText(StoryBucketNode storyBucket) {
     String text = null;
-    GraphQLModelAccessor summary = storyBucket.getSummary();
+    GraphQLModel summary = storyBucket.getSummary();
     if (summary != null) {
       GSTModelShape1S0000000 summaryModel = (GSTModelShape1S0000000) summary.getTypedModel(
           100313435, GSTModelShape1S0000000.class, -63371455);

@@ -357,7 +357,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
   }
 
   @Override
-  public final Object getMetadata() {
+  public final Object getLinkRef() {
     return (MetadataModel) getTreeModel(-328759143, MetadataModel.class, 1549320281);
   }
 

@@ -176,10 +176,10 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
      * view exists.
      */
     public final void onModelChanged(Object oldValue, Object newValue) {
-        SessionIdProvider model = (SessionIdProvider) oldValue;
+        SessionIdProvider2 model = (SessionIdProvider2) oldValue;
         Object o = this.composerModelRef.get();
         Preconditions.checkNotNull(o);
-        SessionIdProvider model2 = (SessionIdProvider) ((ComposerModelHolder) ((ComposerStateHolder) o)).getComposerModel();
+        SessionIdProvider2 model2 = (SessionIdProvider2) ((ComposerModelHolder) ((ComposerStateHolder) o)).getComposerModel();
         if (InspirationModelUtil.isInspirationModelChanged((ComposerModelImpl) model, (ComposerModelImpl) model2) || ComposerMediaUtil.isConfigurationChanged((ConfigurationSupplier) model, (ConfigurationSupplier) model2) || ComposerMediaUtil.isMediaChanged((ComposerModelImpl) model, (ComposerModelImpl) model2)) {
             if (this.stateProvider.getSwipeFiltersView() != null) {
                 fetchSwipeFilters();

@@ -145,7 +145,7 @@ public final class TextModeController implements AttachmentHost {
      * -1 means no inset has been stored, and it counts as 0.
      */
     private int getStoredInset() {
-        int inset = ((TopInsetHolder) (Object) (LayoutMetrics) ServiceLocator.getService(8, 18016, this.injector)).topInset;
+        int inset = ((LayoutMetrics) ServiceLocator.getService(8, 18016, this.injector)).topInset;
         return inset != -1 ? inset : 0;
     }
 
@@ -586,14 +586,14 @@ public final class TextModeController implements AttachmentHost {
                 editTextView.setComponentTree(null);
             }
             else {
-                editTextView.setComponent((BlankComponent) BlankComponent.create(instance.getEditTextView().A0K).component);
+                editTextView.setComponent((EmptyComponent) EmptyComponent.create(instance.getEditTextView().A0K).component);
             }
             instance.clearActivityFocus();
         }
         if (instance.getOverlayHelper().isInflated()) {
             LithoView overlayView = (LithoView) instance.getOverlayHelper().getView();
             if (!editing) {
-                (overlayView).setComponent((BlankComponent) BlankComponent.create(((LithoView) instance.getOverlayHelper().getView()).A0K).component);
+                (overlayView).setComponent((EmptyComponent) EmptyComponent.create(((LithoView) instance.getOverlayHelper().getView()).A0K).component);
             }
             else {
                 (overlayView).setComponentTree(null);
@@ -768,14 +768,14 @@ public final class TextModeController implements AttachmentHost {
             ((Component) textComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
         textComponent.screenWidth = ((DimensionUtil2) ServiceLocator.getService(7, 18066, (ScopeSnapshot) instance.injector)).getWidth();
-        textComponent.padding = PixelUtil.dpToPx(64.0F);
+        textComponent.padding = DimensionUtil2.dpToPx(64.0F);
 
         textComponent.bottomInset = instance.getBottomMargin(refreshEditor);
         textComponent.richTextStyle = richTextStyle;
         // The space left for text is the measured height minus the shown bottom margin and 64dp.
         // The component height is that times a configured factor, rounded up. For example, 1920px
         // minus 184px minus 192px (density 3) is 1544px, and a factor of 0.5 gives 772.
-        double availableHeight = inflateView(instance).getMeasuredHeight() - instance.getBottomMargin(false) - PixelUtil.dpToPx(64.0F);
+        double availableHeight = inflateView(instance).getMeasuredHeight() - instance.getBottomMargin(false) - DimensionUtil2.dpToPx(64.0F);
         textComponent.height = (int) Math.ceil(((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) instance.injector)).injectorContext)).getDoubleParam(1132797625893242L) * availableHeight);
         textComponent.maxLines = ((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) instance.injector)).getConfigIntOne();
         textComponent.focusRequested = requestFocus;

@@ -12,6 +12,6 @@ public final class TextureFrame extends FrameInput {
 
     public void drawFrom(GlTexture2 texture, VideoInput interactor) {
         interactor.getTransformMatrix(matrix);
-        setInput(texture, matrix, null, null, interactor.getTimestampUs());
+        update(texture, matrix, null, null, interactor.getTimestampUs());
     }
 }

@@ -31,6 +31,10 @@ public interface TreeModel extends PrivacyOptionSource {
         return ((TreeJNI) this).getTree(key, cls, typeTag);
     }
 
+    default <T> T getNode(int key, Class<T> cls, int typeTag) {
+        return getTree(key, cls, typeTag);
+    }
+
     default <T> T readTree(int key, Class<T> cls, int typeTag) {
         return getTree(key, cls, typeTag);
     }

@@ -46,7 +46,7 @@ public final class UncompressedAssetHandler
                     }
                     final File file3 = new File(directoryHandle.directory.getAbsolutePath(), assetMetadata.fileName);
                     file2 = AssetExtractor.extractAsset(file, file3, assetMetadata);
-                    if (assetMetadata.assetType == ARAssetType.SUPPORT) {
+                    if (assetMetadata.type == ARAssetType.SUPPORT) {
                         // This type is used through the single entry of its extracted directory.
                         File singleChild = null;
                         // Zero or several entries leave the result null.

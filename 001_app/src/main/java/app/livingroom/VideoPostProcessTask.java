@@ -180,7 +180,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
                     }
                     break startTranscode;
                 }
-                TraceConfigBundle traceConfig = factory.scheduler.createConfig().build();
+                TraceConfigBundle traceConfig = factory.scheduler.createConfig().createBundle();
                 CameraSessionLogger sessionLogger = factory.sessionProvider.A0I(this.logTag, this.logName);
                 sessionLogger.setComponentName("MediaPipelineVideoTranscoder");
                 TranscodePipelineFactory pipelineFactory = factory.bufferProvider.A0J(sessionLogger);

@@ -30,7 +30,7 @@ public final class VideoPostProcessor extends ProcessorBase {
         // A null observer is replaced here, so the config built from this processor never carries
         // a null observer.
         this.observer = observer2 == null ? new NoOpObserver() : observer2;
-        this.executor = ((TraceConfigFactory) ServiceLocator.get(3, 33982, this.serviceContainer)).createConfig().build();
+        this.executor = ((TraceConfigFactory) ServiceLocator.get(3, 33982, this.serviceContainer)).createConfig().createBundle();
         this.resolutionY = (int) ((GatekeeperStore) ServiceLocator.get(0, 41425, exposureGate.context)).getInt(570268578351587L, ConfigDefaults.DEFAULT);
     }
 

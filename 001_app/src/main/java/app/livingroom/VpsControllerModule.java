@@ -2024,7 +2024,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         // This is the only read of videoServiceProvider; it becomes "1" or "0"
                         // under KEY_10.
-                        int qeFlagEnabled = ((MobileConfig) videoServiceProvider.config).getBoolean(281552286122046L) ? 1 : 0;
+                        int qeFlagEnabled = videoServiceProvider.experimentConfig.getBoolean(281552286122046L) ? 1 : 0;
                         String enabled04 = Integer.toString(qeFlagEnabled);
                         stringMap.put(ConfigKeys.KEY_10, enabled04);
 

@@ -13,13 +13,13 @@ import javax.inject.Singleton;
 @Singleton
 public final class AdmPushRegistrar implements PushRegistrar {
   private static volatile AdmPushRegistrar sInstance;
-  private final ViewerContextProvider admTokenSupplier;
+  private final Provider admTokenSupplier;
   private ScopeSnapshot injector;
   public final PushPermissions pushPermissions;
 
   private AdmPushRegistrar(InjectorContext injector) {
     this.injector = new ScopeSnapshot(2, injector);
-    this.admTokenSupplier = ActorStoreFactory.create(injector);
+    this.admTokenSupplier = UserIdProvider.create(injector);
     this.pushPermissions = PushPermissions.create(injector);
   }
 

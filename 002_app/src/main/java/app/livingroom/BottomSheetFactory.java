@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
+
+import java.util.concurrent.Callable;
 
 /**
  * A sheet that slides up from the bottom of the screen with a column of action buttons or a
@@ -31,6 +34,11 @@ public class BottomSheetFactory extends Dialog implements DialogInterface.OnDism
         Context context = builder.context;
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
+        if (builder.onXOutClicked != null) {
+            LinearLayout.LayoutParams xOutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            xOutParams.gravity = Gravity.END;
+            column.addView(createXOutButton(context, builder.onXOutClicked), xOutParams);
+        }
         if (builder.title != null) {
             TextView titleView = new TextView(context);
             titleView.setText(builder.title);
@@ -54,6 +62,24 @@ public class BottomSheetFactory extends Dialog implements DialogInterface.OnDism
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         setOnDismissListener(this);
+    }
+
+    private ImageButton createXOutButton(Context context, final Callable<?> onXOutClicked) {
+        ImageButton button = new ImageButton(context);
+        button.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        button.setContentDescription(context.getString(android.R.string.cancel));
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    onXOutClicked.call();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                dismiss();
+            }
+        });
+        return button;
     }
 
     private Button createActionButton(Context context, final DialogButtonFactory action) {

@@ -66,7 +66,7 @@ public final class BugReportPill extends Component {
     YogaEdge edge = YogaEdge.A04;
     Context context = c.A09;
     // Integer.MIN_VALUE marks an unset padding, which falls back to 16dp
-    props.CG1(edge, padding == Integer.MIN_VALUE ? PixelUtil.dpToPx(context, 16.0F) : padding);
+    props.CG1(edge, padding == Integer.MIN_VALUE ? DimensionUtil2.dpToPx(context, 16.0F) : padding);
     pillButton.label = label;
     // Selection changes background and accent only while enabled. A disabled pill always gets the
     // unselected background and DISABLED accent.

@@ -35,6 +35,38 @@ public final class ColorUtil {
         }
     }
 
+    /** The colour a config string names, or the default when it names none. */
+    public static int resolveColor(String color, int defaultColor) {
+        return parseColor(color, defaultColor);
+    }
+
+    /**
+     * The colour as the server writes it, "RRGGBBAA", from "RRGGBB" (opaque) or "AARRGGBB", each
+     * with or without "#"; null when the string names no colour.
+     */
+    public static String normalizeColor(String color) {
+        if (color == null) {
+            return null;
+        }
+        String hex = color.startsWith("#") ? color.substring(1) : color;
+        if (hex.isEmpty() || hex.length() > 8) {
+            return null;
+        }
+        long value;
+        try {
+            value = Long.parseLong(hex, 16);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        long alpha = hex.length() <= 6 ? 0xFF : (value >>> 24) & 0xFF;
+        return String.format(java.util.Locale.US, "%06X%02X", value & 0xFFFFFF, alpha);
+    }
+
+    /** The colour as "#AARRGGBB". */
+    public static String toHexString(int color) {
+        return String.format(java.util.Locale.US, "#%08X", color);
+    }
+
     /** A size scaled by the factor, rounded to whole pixels. */
     public static int scale(int value, float factor) {
         return Math.round(value * factor);

@@ -288,7 +288,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         this.appointmentAdapter = new AppointmentAdapter2(locator, ContextProvider.get(locator));
         this.calendarAdapter = new AppointmentAdapter(locator, ContextProvider.get(locator));
         this.viewerUserIdSupplier = ViewerContextProvider.get(locator);
-        this.viewerContextProvider = StateStoreFactory.get(locator);
+        this.viewerContextProvider = (UriIntentResolver) ServiceLocator.get(0, 17378, locator);
         this.analyticsLogger = AnalyticsEventLogger.get(locator);
         this.taskManager = BackgroundTaskManager.get(locator);
         this.analyticsHelper = GraphServiceClient.get(locator);

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 
 /**
  * Answers device and app state signals by key. Each lookup fetches its service from the injector
- * scope at call time, so every call reflects current state. Unknown keys yield a ConfigValue
+ * scope at call time, so every call reflects current state. Unknown keys yield a ConfigParamValue
  * wrapping null rather than an error.
  */
 @Singleton
@@ -32,9 +32,9 @@ public final class DeviceStateProvider implements DeviceSignalSource {
      * signalKey must be non-null: both the equals call here and the string switch below throw
      * NullPointerException on null.
      */
-    public final ConfigValue getSignal(String signalKey) {
+    public final ConfigParamValue getSignal(String signalKey) {
         if (signalKey.equals(ConstStrings.$const$string(27))) {
-            return new ConfigValue(((BatteryMonitor) ServiceLocator.getService(1, 25713, this.providers)).batteryInfo.getBatteryLevel());
+            return new ConfigParamValue(((BatteryMonitor) ServiceLocator.getService(1, 25713, this.providers)).batteryInfo.getBatteryLevel());
         }
         switch (signalKey) {
             case "is_low_memory":
@@ -42,21 +42,21 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                 // Refreshed before reading because the MemoryInfo object is shared and holds only
                 // what the last refresh wrote.
                 MemoryInfoReader.refreshMemoryInfo(lowMemoryReader);
-                return new ConfigValue(lowMemoryReader.memoryInfo.lowMemory);
+                return new ConfigParamValue(lowMemoryReader.memoryInfo.lowMemory);
             case "minute_of_day":
                 // Minutes since local midnight, 0 to 1439; 14:35 gives 14 * 60 + 35 = 875.
-                return new ConfigValue((long) (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)));
+                return new ConfigParamValue((long) (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(Calendar.MINUTE)));
             case "battery_charge_state":
                 // Lowercased with Locale.US so the result does not change under locales with
                 // special casing rules such as Turkish.
-                return new ConfigValue(BatteryStatusFormatter.format(((BatteryMonitor) ServiceLocator.getService(1, 25713, this.providers)).batteryInfo.getChargeStatus()).toLowerCase(Locale.US));
+                return new ConfigParamValue(BatteryStatusFormatter.format(((BatteryMonitor) ServiceLocator.getService(1, 25713, this.providers)).batteryInfo.getChargeStatus()).toLowerCase(Locale.US));
             case "seconds_since_app_init":
                 // Integer division truncates: 1999 ms reports 1 second.
-                return new ConfigValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceAppInit() / 1000);
+                return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceAppInit() / 1000);
             case "seconds_since_entered_app":
-                return new ConfigValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceEnteredApp() / 1000);
+                return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceEnteredApp() / 1000);
             case "is_app_backgrounded":
-                return new ConfigValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.isAppBackgrounded());
+                return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.isAppBackgrounded());
             case "unseen_count": {
                 FreshStoryCounter unseenCounter = (FreshStoryCounter) ServiceLocator.getService(14, 8300, this.providers);
                 int unseenCount = 0;
@@ -67,46 +67,46 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                         Iterator unseenIterator = unseenEdges.iterator();
                         while (unseenIterator.hasNext()) {
                             // Only edges with a null or empty ad id are counted.
-                            if (StringChecks.isNullOrEmpty(((ClientEdgeMetaData) unseenIterator.next()).mAdId)) {
+                            if (StringUtil.isNullOrEmpty(((ClientEdgeMetaData) unseenIterator.next()).mAdId)) {
                                 unseenCount++;
                             }
                         }
                     }
                 }
-                return new ConfigValue(unseenCount);
+                return new ConfigParamValue(unseenCount);
             }
             case "seconds_since_app_launch":
-                return new ConfigValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceAppLaunch() / 1000);
+                return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceAppLaunch() / 1000);
             case "dsm_mode_active":
-                return new ConfigValue(((DsmModeHolder) ServiceLocator.getService(4, 27406, this.providers)).dsmMode.isDsmModeActive());
+                return new ConfigParamValue(((DsmModeHolder) ServiceLocator.getService(4, 27406, this.providers)).dsmMode.isDsmModeActive());
             case "dsm_auto_mode_enabled":
                 // Reads as true when the preference has never been written.
-                return new ConfigValue(((FbSharedPreferences) ServiceLocator.getService(0, 25872, ((DsmModeHolder) ServiceLocator.getService(4, 27406, this.providers)).dsmMode.scope)).getBoolean(DataSaverPrefs.autoModeEnabled, true));
+                return new ConfigParamValue(((FbSharedPreferences) ServiceLocator.getService(0, 25872, ((DsmModeHolder) ServiceLocator.getService(4, 27406, this.providers)).dsmMode.scope)).getBoolean(DataSaverPrefs.autoModeEnabled, true));
             case "low_memory_threshold":
                 MemoryInfoReader thresholdReader = (MemoryInfoReader) ServiceLocator.getService(5, 27480, this.providers);
                 MemoryInfoReader.refreshMemoryInfo(thresholdReader);
-                return new ConfigValue(thresholdReader.memoryInfo.threshold);
+                return new ConfigParamValue(thresholdReader.memoryInfo.threshold);
             case "available_memory":
                 MemoryInfoReader availableReader = (MemoryInfoReader) ServiceLocator.getService(5, 27480, this.providers);
                 MemoryInfoReader.refreshMemoryInfo(availableReader);
-                return new ConfigValue(availableReader.memoryInfo.availMem);
+                return new ConfigParamValue(availableReader.memoryInfo.availMem);
             case "current_bandwidth_class":
                 return ((NetworkStatus) ServiceLocator.getService(7, 27484, this.providers)).currentBandwidthClass;
             case "latency_class":
                 return ((NetworkStatus) ServiceLocator.getService(7, 27484, this.providers)).latencyClass;
             case "dsm_mode_enabled":
-                return new ConfigValue(((DsmModeHolder) ServiceLocator.getService(4, 27406, this.providers)).dsmMode.isDsmModeEnabled());
+                return new ConfigParamValue(((DsmModeHolder) ServiceLocator.getService(4, 27406, this.providers)).dsmMode.isDsmModeEnabled());
             case "free_disk_space_internal":
-                return new ConfigValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.freeDiskSpace(MediaItemType.INTERNAL));
+                return new ConfigParamValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.freeDiskSpace(MediaItemType.INTERNAL));
             case "seconds_since_last_window_hidden":
-                return new ConfigValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceLastWindowHidden() / 1000);
+                return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceLastWindowHidden() / 1000);
             case "seconds_since_last_window_shown":
-                return new ConfigValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceLastWindowShown() / 1000);
+                return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceLastWindowShown() / 1000);
             case "seconds_since_last_interaction":
                 AppLifecycleTracker lifecycleTracker = (AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers);
                 // Capped by the time since launch: a touch 10 minutes ago with a launch 3 minutes
                 // ago reports 180.
-                return new ConfigValue(Math.min(lifecycleTracker.appState.millisSinceLastTouch(), lifecycleTracker.appState.millisSinceAppLaunch()) / 1000);
+                return new ConfigParamValue(Math.min(lifecycleTracker.appState.millisSinceLastTouch(), lifecycleTracker.appState.millisSinceAppLaunch()) / 1000);
             case "fresh_story_count": {
                 // Counts non-ad client-cached edges fetched within the configured time window
                 FreshStoryCounter freshCounter = (FreshStoryCounter) ServiceLocator.getService(14, 8300, this.providers);
@@ -122,7 +122,7 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                         Iterator freshIterator = freshEdges.iterator();
                         while (freshIterator.hasNext()) {
                             ClientEdgeMetaData edge = (ClientEdgeMetaData) freshIterator.next();
-                            if (StringChecks.isNullOrEmpty(edge.mAdId)) {
+                            if (StringUtil.isNullOrEmpty(edge.mAdId)) {
                                 long fetchedAt = edge.mFetchedAt;
                                 // Edges stamped at or after now are skipped. An age equal to the
                                 // window still counts, so with a 30 minute window an edge fetched
@@ -134,18 +134,18 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                         }
                     }
                 }
-                return new ConfigValue(freshCount);
+                return new ConfigParamValue(freshCount);
             }
             case "available_disk_space_internal":
-                return new ConfigValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.availableDiskSpace(MediaItemType.INTERNAL));
+                return new ConfigParamValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.availableDiskSpace(MediaItemType.INTERNAL));
             case "available_disk_space_external":
-                return new ConfigValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.availableDiskSpace(MediaItemType.EXTERNAL));
+                return new ConfigParamValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.availableDiskSpace(MediaItemType.EXTERNAL));
             case "free_disk_space_external":
-                return new ConfigValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.freeDiskSpace(MediaItemType.EXTERNAL));
+                return new ConfigParamValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.freeDiskSpace(MediaItemType.EXTERNAL));
             case "total_disk_space_external":
-                return new ConfigValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.totalDiskSpace(MediaItemType.EXTERNAL));
+                return new ConfigParamValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.totalDiskSpace(MediaItemType.EXTERNAL));
             case "total_disk_space_internal":
-                return new ConfigValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.totalDiskSpace(MediaItemType.INTERNAL));
+                return new ConfigParamValue(((DiskSpaceHolder) ServiceLocator.getService(8, 24878, this.providers)).diskSpace.totalDiskSpace(MediaItemType.INTERNAL));
             case "battery_plugged_state":
                 Intent batteryIntent;
                 int state;
@@ -192,11 +192,11 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                         throw new NullPointerException();
                 }
                 // Lowercased with Locale.US, giving for example "plugged_usb".
-                return new ConfigValue(stateName.toLowerCase(Locale.US));
+                return new ConfigParamValue(stateName.toLowerCase(Locale.US));
             case "camera_hardware_supported_level":
                 return ((CameraCapabilities) ServiceLocator.getService(2, 33425, this.providers)).getHardwareSupportedLevel();
             case "num_cores":
-                return new ConfigValue(((CpuInfoHolder) ServiceLocator.getService(3, 27301, this.providers)).frequencyInfo.getNumCores());
+                return new ConfigParamValue(((CpuInfoHolder) ServiceLocator.getService(3, 27301, this.providers)).frequencyInfo.getNumCores());
             case "max_frequency_khz":
                 CpuFrequencyInfo maxFreqInfo = ((CpuInfoHolder) ServiceLocator.getService(3, 27301, this.providers)).frequencyInfo;
                 // Zero is read as not yet loaded. If a refresh still leaves it zero, the refresh
@@ -205,7 +205,7 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                     CpuFrequencyInfo.refreshFrequencies(maxFreqInfo);
                 }
                 int maxFrequency = Integer.valueOf(maxFreqInfo.maxFrequencyKhz);
-                return new ConfigValue(maxFrequency);
+                return new ConfigParamValue(maxFrequency);
             case "low_power_max_frequency_khz":
                 CpuFrequencyInfo lowPowerFreqInfo = ((CpuInfoHolder) ServiceLocator.getService(3, 27301, this.providers)).frequencyInfo;
                 // The refresh is keyed on maxFrequencyKhz, not on the low-power field. Once the
@@ -214,7 +214,7 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                     CpuFrequencyInfo.refreshFrequencies(lowPowerFreqInfo);
                 }
                 int lowPowerFrequency = Integer.valueOf(lowPowerFreqInfo.lowPowerMaxFrequencyKhz);
-                return new ConfigValue(lowPowerFrequency);
+                return new ConfigParamValue(lowPowerFrequency);
             case "total_memory":
                 return ((MemoryInfoReader) ServiceLocator.getService(5, 27480, this.providers)).getTotalMemory();
             case "offline_fraction_in_fg":
@@ -224,33 +224,33 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                 if (fgQuality.offlineFractionInFg < 0.0) {
                     HistoricalConnectionQuality.recomputeOfflineFractions(fgQuality);
                 }
-                return new ConfigValue(fgQuality.offlineFractionInFg);
+                return new ConfigParamValue(fgQuality.offlineFractionInFg);
             case "offline_fraction_in_bg":
                 HistoricalConnectionQuality bgQuality = ((HistoricalConnectionQualityHolder) ServiceLocator.getService(6, 27481, this.providers)).quality;
                 if (bgQuality.offlineFractionInBg < 0.0) {
                     HistoricalConnectionQuality.recomputeOfflineFractions(bgQuality);
                 }
-                return new ConfigValue(bgQuality.offlineFractionInBg);
+                return new ConfigParamValue(bgQuality.offlineFractionInBg);
             case "bandwidth_class":
                 return ((NetworkStatus) ServiceLocator.getService(7, 27484, this.providers)).getBandwidthClass();
             case "connection_type":
                 return ((NetworkStatus) ServiceLocator.getService(7, 27484, this.providers)).getConnectionType();
             case "android_year_class":
-                return new ConfigValue(DeviceYearClass.getYearClass((Context) ServiceLocator.getService(0, 41360, ((ContextProvider2) ServiceLocator.getService(13, 8294, this.providers)).scope)));
+                return new ConfigParamValue(DeviceYearClass.getYearClass((Context) ServiceLocator.getService(0, 41360, ((ContextProvider2) ServiceLocator.getService(13, 8294, this.providers)).scope)));
             case "day_of_week":
                 // Calendar numbering: Sunday is 1 and Saturday is 7.
-                return new ConfigValue(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+                return new ConfigParamValue(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
             case "validation_string":
                 // Fixed values that do not depend on device state.
-                return new ConfigValue("0");
+                return new ConfigParamValue("0");
             case "validation_int":
-                return new ConfigValue(0);
+                return new ConfigParamValue(0);
             case "validation_bool":
-                return new ConfigValue(false);
+                return new ConfigParamValue(false);
             case "validation_float":
-                return new ConfigValue(0.0f);
+                return new ConfigParamValue(0.0f);
             default:
-                return new ConfigValue(null);
+                return new ConfigParamValue(null);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Intent;
+import androidx.fragment.app.FragmentManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -238,7 +239,7 @@ public final class FeedbackViewState implements FeedbackPart {
         this.optionalSinks = MutableSets.newSet(new FeedbackSink[]{this.feedbackSubscriber});
         // The reply composer helper exists only when the fragment has a host; without one it is
         // never added as a sink.
-        FragmentHost fragmentHost = fragment.A0S;
+        FragmentManager fragmentHost = fragment.A0S;
         if (fragmentHost != null) {
             this.replyComposerHelper = new ReplyComposerHelper(replyComposerProvider, fragmentHost, commentActionsDelegate);
         }

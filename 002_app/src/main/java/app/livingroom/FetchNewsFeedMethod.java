@@ -86,8 +86,8 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
       BatteryInfo batteryInfo = (BatteryInfo) ServiceLocator.get(2, 25831, fetchNewsFeedMethod.serviceContainer);
       TraceSection.begin("FetchFeedQueryUtil.addBatteryContextParams");
       try {
-        Integer chargeStatus = batteryInfo.getChargeStatus();
-        float batteryLevel = batteryInfo.getLevel();
+        Integer chargeStatus = batteryInfo.getChargeState();
+        float batteryLevel = batteryInfo.getBatteryLevel();
         // battery_context is sent only when at least one part is known: a charge status other than
         // 0, or a level other than -1.0f. For status 3 and level 0.427 the value is
         // {is_charging:"true",battery_level:42}; the level is scaled to a percentage and

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Iterators;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -35,7 +36,7 @@ public final class Lists {
         }
         Iterator<? extends E> iterator = elements.iterator();
         ArrayList<E> list = newArrayList();
-        IteratorUtils.addAll(list, iterator);
+        Iterators.addAll(list, iterator);
         return list;
     }
 

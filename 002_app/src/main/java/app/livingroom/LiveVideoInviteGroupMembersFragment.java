@@ -63,12 +63,12 @@ public class LiveVideoInviteGroupMembersFragment extends BaseInviteFragment impl
         } else {
             UserListFetchParams currentSearch = this.searchResults;
             // A search for different text is cancelled before it is replaced.
-            if (currentSearch != null && !currentSearch.filter.equals(this.searchQuery)) {
+            if (currentSearch != null && !currentSearch.queryText.equals(this.searchQuery)) {
                 currentSearch.cancel();
             }
             UserListFetchParams latestSearch = this.searchResults;
             // The existing search is reused when its filter equals the current text.
-            if (latestSearch == null || !latestSearch.filter.equals(this.searchQuery)) {
+            if (latestSearch == null || !latestSearch.queryText.equals(this.searchQuery)) {
                 this.searchResults = this.dataProviderFactory.createQuery(this.groupId, this.searchQuery.trim(), getResources().getDimensionPixelSize(2132082704), this.resultsCallback, true);
             }
             this.searchResults.execute();

@@ -25,7 +25,7 @@ public final class MediaHighlightListener {
             DispatchQueueThreadMode dispatchQueueThreadMode = mediaHighlightListener.binder.callbacks.previewManager;
             Context context = mediaHighlightListener.view.getContext();
             ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(mediaResource.uri);
-            ImageOptionsBuilder imageOptionsBuilder = new ImageOptionsBuilder();
+            ImageAttachmentOptionsBuilder imageOptionsBuilder = ImageAttachmentOptions.newBuilder();
             imageOptionsBuilder.setPreviewOnly(true);
             requestBuilder.options = imageOptionsBuilder.build();
             dispatchQueueThreadMode.show(context, requestBuilder.build());

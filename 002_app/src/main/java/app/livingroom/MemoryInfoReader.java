@@ -45,13 +45,13 @@ public final class MemoryInfoReader {
         }
     }
 
-    public final ConfigValue getTotalMemory() {
+    public final ConfigParamValue getTotalMemory() {
         // MemoryInfo.totalMem exists only from API 16, so older devices report 0.
         if (Build.VERSION.SDK_INT >= 16) {
             refreshMemoryInfo(this);
-            return new ConfigValue(this.memoryInfo.totalMem);
+            return new ConfigParamValue(this.memoryInfo.totalMem);
         }
-        return new ConfigValue(0);
+        return new ConfigParamValue(0);
     }
 
 }

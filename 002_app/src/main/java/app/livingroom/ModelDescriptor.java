@@ -19,9 +19,9 @@ public final class ModelDescriptor extends FileDescriptor2 {
       this.filePath = StringUtil2.joinPath(folder, "/", fileName);
    }
 
-   public final DownloadRequest toRequest() {
+   public final ModelDownloadRequest toRequest() {
       // The request carries name, URL and checksum, but not the folder.
-      return new DownloadRequest(this.fileName, this.url, this.checksum);
+      return new ModelDownloadRequest(this.fileName, this.url, this.checksum);
    }
 
    public final String getFolder() {

@@ -263,7 +263,7 @@ public final class NotificationSettingsManager {
                 }
                 AlbumOwner albumOwner;
                 if (GSTModelShape1S0000000.A4J(item, 1140726746)) {
-                  albumOwner = (GSTModelShape3S0000000) ((GraphQLModelAccessor) (Object) (GSTModelShape1S0000000) item).A4K(-1530985100, GSTModelShape3S0000000.class, -1449990429);
+                  albumOwner = (GSTModelShape3S0000000) ((GraphQLModel) (Object) (GSTModelShape1S0000000) item).A4K(-1530985100, GSTModelShape3S0000000.class, -1449990429);
                 }
                 else if (item instanceof NotifOptionRowModel) {
                   albumOwner = (GSTModelShape3S0000000) ((NotifOptionRowModel) item).A4K(-1530985100, GSTModelShape3S0000000.class, -1449990429);
@@ -454,7 +454,7 @@ public final class NotificationSettingsManager {
               item = GSTModelShape1S0000000.A26((GraphQLNode) obj);
               String url;
               if (GSTModelShape1S0000000.A4J(item, 1140726746)) {
-                url = ((GraphQLModelAccessor) (Object) (GSTModelShape1S0000000) item).A4R(-1280966986);
+                url = ((GraphQLModel) (Object) (GSTModelShape1S0000000) item).A4R(-1280966986);
               }
               else if (item instanceof NotifOptionRowModel) {
                 url = ((NotifOptionRowModel) item).A4R(-1280966986);

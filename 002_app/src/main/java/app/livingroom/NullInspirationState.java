@@ -25,7 +25,7 @@ public final class NullInspirationState implements InspirationEffectProvider {
     }
 
     @Override
-    public final void onSelectionChanged(EffectListener effectListener, EffectListener effectListener2, TargetingSource targetingSource) {
+    public final void onSelectionChanged(EffectsManager effectListener, EffectsManager effectListener2, TargetingSource targetingSource) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.common.stringformat.StringFormatUtil;
+
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class PymkActions {
      * Logs the jewel tap, the notification click and the profile click, marks the PYMK bucket and
      * invalidates the host before opening the profile.
      */
-    public static void onTapped(Context context, AdBreakController3 adBreakController3, ProfileNavigator profileNavigator, LinkHandler linkHandler) {
+    public static void onTapped(Context context, AdBreakController3 adBreakController3, ProfileNavigator profileNavigator, DonationLinkHandler linkHandler) {
         LoggingBundle loggingBundle = ((NotificationCarrier) adBreakController3).getLoggingBundle();
         long id = ((FriendSuggestion) null).getId();
         loggingBundle.eventLogger.logEvent("tap_notification_jewel");
@@ -96,7 +98,7 @@ public final class PymkActions {
         ((FriendSuggestion) null).getId();
         UserBundleHelper.putUserFields(bundle, ((FriendSuggestion) null).getProfilePicture(), ((FriendSuggestion) null).getName());
         // The profile id is passed as its decimal string.
-        linkHandler.openProfile(context, Long.toString(((FriendSuggestion) null).getId()), bundle);
+        linkHandler.openUri(context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE_URI_FORMAT, Long.toString(((FriendSuggestion) null).getId())), bundle);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ScopedProviderSpecA extends AbstractMutationTask {
+public final class ScopedProviderSpecA extends ScopedComponent {
     public ScopeSnapshot provider;
 
     public ScopedProviderSpecA(InjectorContext injector, ComponentProps2 props, TemplateContext templateContext) {

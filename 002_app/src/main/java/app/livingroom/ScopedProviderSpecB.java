@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ScopedProviderSpecB extends AbstractMutationTask {
+public final class ScopedProviderSpecB extends ScopedComponent {
     public ScopeSnapshot provider;
 
     public ScopedProviderSpecB(InjectorContext injector, ComponentProps2 props, TemplateContext templateContext) {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import com.facebook.auth.userscope.UserScoped;
-import com.facebook.graphservice.modelutil.GSTModelShapeNode;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.messaging.model.messages.ParticipantInfo;
 import com.facebook.messaging.model.threadkey.ThreadKey;
@@ -35,19 +35,19 @@ public final class SearchFetcherHelper {
    }
 
    // Picks the participant of a one-to-one thread who is not the viewer.
-   private static GSTModelShapeNode findOtherParticipant(ImmutableList edges, String viewerId) {
+   private static GSTModelShapeTree findOtherParticipant(ImmutableList edges, String viewerId) {
       // A null or empty list gives null without logging.
       if(edges != null && !edges.isEmpty()) {
          Object participant;
          // With a single edge, that participant is returned even if it is the viewer.
          if(edges.size() == 1) {
-            participant = ((GSTModelShapeNode)edges.get(0)).getTreeModel(809);
+            participant = ((GSTModelShapeTree)edges.get(0)).getTreeModel(809);
          } else {
             // With two edges, the first one whose id is non-null and differs from viewerId wins.
             // Three or more edges, or two with no match, log and return null.
             if(edges.size() == 2) {
-               GSTModelShapeNode first = ((GSTModelShapeNode)edges.get(0)).getTreeModel(809);
-               GSTModelShapeNode second = ((GSTModelShapeNode)edges.get(1)).getTreeModel(809);
+               GSTModelShapeTree first = ((GSTModelShapeTree)edges.get(0)).getTreeModel(809);
+               GSTModelShapeTree second = ((GSTModelShapeTree)edges.get(1)).getTreeModel(809);
                if(first != null) {
                   String firstId = first.getStringField(231);
                   if(firstId != null) {
@@ -71,7 +71,7 @@ public final class SearchFetcherHelper {
             participant = null;
          }
 
-         return (GSTModelShapeNode)participant;
+         return (GSTModelShapeTree)participant;
       } else {
          return null;
       }
@@ -82,11 +82,11 @@ public final class SearchFetcherHelper {
     * one-to-one. A missing key or id logs and returns null, and a one-to-one thread with no other
     * participant returns null without a log.
     */
-   public static ThreadSummary createThreadSummary(SearchFetcherHelper helper, GSTModelShapeNode result) {
+   public static ThreadSummary createThreadSummary(SearchFetcherHelper helper, GSTModelShapeTree result) {
       ThreadSummary summary;
       if(result.getTreeModel(572) != null) {
          ImmutableList participants = null;
-         GSTModelShapeNode groupThreadKey = result.getTreeModel(572);
+         GSTModelShapeTree groupThreadKey = result.getTreeModel(572);
          if(groupThreadKey != null) {
             String threadFbid = groupThreadKey.getStringField(513);
             if(threadFbid != null) {
@@ -95,7 +95,7 @@ public final class SearchFetcherHelper {
                ThreadSummaryBuilder builder = new ThreadSummaryBuilder();
                builder.threadKey = threadKey;
                builder.folder = ThreadFolder.INBOX;
-               GSTModelShapeNode participantsModel = result.getTreeModel(104);
+               GSTModelShapeTree participantsModel = result.getTreeModel(104);
                if(participantsModel != null) {
                   participants = helper.toParticipants(participantsModel.getTreeList(339));
                }
@@ -112,7 +112,7 @@ public final class SearchFetcherHelper {
                   builder.name = threadName;
                }
 
-               GSTModelShapeNode image = (GSTModelShapeNode)((GraphQLModel)(Object)result).getTreeField(100313435, GSTModelShapeNode.class, 1706599295);
+               GSTModelShapeTree image = (GSTModelShapeTree)((GraphQLModel)(Object)result).getTreeField(100313435, GSTModelShapeTree.class, 1706599295);
                if(image != null) {
                   String imageUri = image.getStringField(538);
                   // Null and empty strings are both skipped, so imageUri stays unset.
@@ -128,14 +128,14 @@ public final class SearchFetcherHelper {
 
          Logger2.log("SearchFetcherHelper", "getGroupThreadKey() or getGroupThreadKey().getThreadFbid() returned null");
       } else {
-         GSTModelShapeNode canonicalThreadKey = (GSTModelShapeNode)((GraphQLModel)(Object)result).getTreeField(-1429891371, GSTModelShapeNode.class, 1591524491);
+         GSTModelShapeTree canonicalThreadKey = (GSTModelShapeTree)((GraphQLModel)(Object)result).getTreeField(-1429891371, GSTModelShapeTree.class, 1591524491);
          if(canonicalThreadKey != null) {
             String otherUserId = canonicalThreadKey.getStringField(344);
             if(otherUserId != null) {
                // The viewer id must also parse as a long; both ids form the one-to-one key.
                String viewerId = ((User)helper.mUserProvider.get()).id;
                ThreadKey threadKey = ThreadKey.forOneToOne(Long.valueOf(otherUserId), Long.valueOf(viewerId));
-               GSTModelShapeNode participantsModel = result.getTreeModel(104);
+               GSTModelShapeTree participantsModel = result.getTreeModel(104);
                ImmutableList edges;
                if(participantsModel == null) {
                   edges = null;
@@ -143,10 +143,10 @@ public final class SearchFetcherHelper {
                   edges = participantsModel.getTreeList(339);
                }
 
-               GSTModelShapeNode otherUser = findOtherParticipant(edges, viewerId);
+               GSTModelShapeTree otherUser = findOtherParticipant(edges, viewerId);
                if(otherUser != null) {
                   String pictureUri = null;
-                  GSTModelShapeNode picture = (GSTModelShapeNode)((GraphQLModel)(Object)otherUser).getTreeField(1782764648, GSTModelShapeNode.class, 1712638322);
+                  GSTModelShapeTree picture = (GSTModelShapeTree)((GraphQLModel)(Object)otherUser).getTreeField(1782764648, GSTModelShapeTree.class, 1712638322);
                   if(picture != null) {
                      pictureUri = picture.getStringField(538);
                   }
@@ -186,13 +186,13 @@ public final class SearchFetcherHelper {
     * Branches like createThreadSummary. It returns GROUP, PAGE when the other participant's type
     * name is "Page", and otherwise CONTACT. It returns null when no other participant is found.
     */
-   public static SearchEntryType getThreadType(SearchFetcherHelper helper, GSTModelShapeNode result) {
+   public static SearchEntryType getThreadType(SearchFetcherHelper helper, GSTModelShapeTree result) {
       SearchEntryType type;
       if(result.getTreeModel(572) != null) {
          type = SearchEntryType.GROUP;
       } else {
          resolveType: {
-            GSTModelShapeNode participantsModel = result.getTreeModel(104);
+            GSTModelShapeTree participantsModel = result.getTreeModel(104);
             ImmutableList edges;
             if(participantsModel == null) {
                edges = null;
@@ -200,7 +200,7 @@ public final class SearchFetcherHelper {
                edges = participantsModel.getTreeList(339);
             }
 
-            GSTModelShapeNode otherUser = findOtherParticipant(edges, ((User)helper.mUserProvider.get()).id);
+            GSTModelShapeTree otherUser = findOtherParticipant(edges, ((User)helper.mUserProvider.get()).id);
             if(otherUser != null) {
                if(StringUtil.areEqual(((TreeJNI)(Object)otherUser).getTypeName(), "Page")) {
                   type = SearchEntryType.PAGE;
@@ -222,7 +222,7 @@ public final class SearchFetcherHelper {
     * idType is always 0. Connection status is 1 only when the connection model exists and its flag
     * is true; otherwise it is 2.
     */
-   public static User toUser(GSTModelShapeNode node) {
+   public static User toUser(GSTModelShapeTree node) {
       boolean enabled = true;
       UserBuilder builder = new UserBuilder();
       Integer idType = Integer.valueOf(0);
@@ -235,14 +235,14 @@ public final class SearchFetcherHelper {
       builder.isMessengerUser = node.getBooleanField(175);
       // The rank is narrowed from double to float.
       builder.rank = (float)node.getDoubleField(1);
-      GSTModelShapeNode media = (GSTModelShapeNode)((GraphQLModel)(Object)node).getTreeField(661774770, GSTModelShapeNode.class, 406913835);
+      GSTModelShapeTree media = (GSTModelShapeTree)((GraphQLModel)(Object)node).getTreeField(661774770, GSTModelShapeTree.class, 406913835);
       ImmutableList mediaItems;
-      GSTModelShapeNode mediaItem;
+      GSTModelShapeTree mediaItem;
       String mediaUrl;
       // Only the first media item is used; a missing model, an empty list or a missing nested item
       // leaves mediaUrl null.
-      if(media != null && !(mediaItems = ((GraphQLModel)(Object)media).getTreeListField(104993457, GSTModelShapeNode.class, 1987300124)).isEmpty() && ((GSTModelShapeNode)mediaItems.get(0)).getTreeModel(1584) != null) {
-         mediaItem = ((GSTModelShapeNode)mediaItems.get(0)).getTreeModel(1584);
+      if(media != null && !(mediaItems = ((GraphQLModel)(Object)media).getTreeListField(104993457, GSTModelShapeTree.class, 1987300124)).isEmpty() && ((GSTModelShapeTree)mediaItems.get(0)).getTreeModel(1584) != null) {
+         mediaItem = ((GSTModelShapeTree)mediaItems.get(0)).getTreeModel(1584);
          mediaUrl = mediaItem.getStringField(508);
       } else {
          mediaUrl = null;
@@ -255,7 +255,7 @@ public final class SearchFetcherHelper {
       boolean deactivated = node.getBooleanField(230);
       builder.isDeactivated = deactivated;
       builder.alohaUsers = UserConverter.toAlohaUsers(node.getTreeModel(107));
-      GSTModelShapeNode connection = (GSTModelShapeNode)((GraphQLModel)(Object)node).getTreeField(-1479097612, GSTModelShapeNode.class, -1258965222);
+      GSTModelShapeTree connection = (GSTModelShapeTree)((GraphQLModel)(Object)node).getTreeField(-1479097612, GSTModelShapeTree.class, -1258965222);
       byte status;
       if(connection != null) {
          boolean connected = connection.getBooleanField(181);
@@ -271,7 +271,7 @@ public final class SearchFetcherHelper {
       Preconditions.checkNotNull(connectionStatus);
       builder.connectionStatus = connectionStatus;
       builder.isVerified = node.getBooleanField(214);
-      GSTModelShapeNode profilePicture = node.getTreeModel(1237);
+      GSTModelShapeTree profilePicture = node.getTreeModel(1237);
       if(profilePicture != null) {
          builder.profilePicUrl = profilePicture.getStringField(538);
       }
@@ -298,7 +298,7 @@ public final class SearchFetcherHelper {
          Iterator iterator = ((ImmutableList)ImmutableList.copyOf(ListTransformer.transform(edges, new ParticipantExtractor()))).iterator();
 
          while(iterator.hasNext()) {
-            GSTModelShapeNode participant = (GSTModelShapeNode)iterator.next();
+            GSTModelShapeTree participant = (GSTModelShapeTree)iterator.next();
             if(participant != null) {
                String participantId = participant.getStringField(231);
                if(participantId != null) {

@@ -105,9 +105,9 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
     state = VisibilityState2.IDLE;
 
     // The layout acts as its own swipe callback and touch predicate.
-    touchHandler.touchCallback = this;
+    touchHandler.swipeCallback = this;
     touchHandler.touchPredicate = this;
-    touchHandler.allowedFlags = directionMask;
+    touchHandler.swipeFlags = directionMask;
 
     // The scrim starts fully transparent. SwipeSpringListener sets its alpha from 178 down to 0 as
     // the content moves.

@@ -25,4 +25,7 @@ public interface TitleBarController {
     }
 
     void setBottomDividerVisibility(boolean visible);
+
+    /** Shows or hides the title bar's search button. */
+    void setSearchEnabled(boolean enabled);
 }

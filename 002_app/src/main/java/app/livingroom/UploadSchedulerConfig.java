@@ -13,153 +13,136 @@ public final class UploadSchedulerConfig implements UploadConfig {
      */
     private static volatile UploadSchedulerConfig instance;
 
-    @Override // app.livingroom.UploadConfig
     public boolean isOfflineModeEnabled() {
         return false;
     }
 
-    @Override // app.livingroom.UploadConfig
     public int getMinBatchCount() {
         return 0;
     }
 
-    @Override // app.livingroom.UploadConfig
     public int getMaxBatchCount() {
         return 0;
     }
 
-    @Override // app.livingroom.UploadConfig
     public boolean isDebugLoggingEnabled() {
         return false;
     }
 
-    @Override // app.livingroom.UploadConfig
     public String getDefaultTag() {
         return "";
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getDefaultTimeoutMs() {
         // This timeout does not depend on the flag; it is always Long.MAX_VALUE.
         return Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMinUploadIntervalMs() {
         // The flag is read on every call, not cached, so a change shows up on the next read.
         // Adding any positive amount to the Long.MAX_VALUE result wraps to a negative long.
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMaxUploadIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getRetryDelayMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getBatchDelayMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getFlushDelayMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getIdleDelayMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getBackoffDelayMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getExpiryDelayMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public int getMaxBatchSize() {
         return Integer.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public int getMaxQueueSize() {
         return Integer.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMinFlushIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMaxFlushIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMinRetryIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMaxRetryIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMinIdleIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMaxIdleIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMinBackoffIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public long getMaxBackoffIntervalMs() {
         return ProcessChecker.isFlagEnabled("always_upload_scheduler_params") ? 0 : Long.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public int getMaxRetryCount() {
         return Integer.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public int getMaxFailureCount() {
         return Integer.MAX_VALUE;
     }
 
-    @Override // app.livingroom.UploadConfig
     public boolean isUploadAllowed() {
         return true;
     }
 
+    @Override // app.livingroom.UploadConfig
+    public boolean isEnabled() {
+        return isUploadAllowed();
+    }
+
+    @Override // app.livingroom.UploadConfig
+    public boolean isInstrumented() {
+        return isDebugLoggingEnabled();
+    }
+
     /**
-     * An instance is created only when ScopeSnapshot.enter returns non-null. Otherwise the current
+     * An instance is created only when ScopeGuard.enter returns non-null. Otherwise the current
      * field value is returned, which may still be null. The finally block runs exit even if
      * construction throws.
      */
     public static final UploadSchedulerConfig getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (UploadSchedulerConfig.class) {
-                ScopeSnapshot snapshot = ScopeSnapshot.enter(instance, injector);
+                ScopeGuard snapshot = ScopeGuard.enter(instance, injector);
                 if (snapshot != null) {
                     try {
                         injector.getApplicationInjector();

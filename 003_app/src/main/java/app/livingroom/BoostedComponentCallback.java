@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.adinterfaces.model.CreativeAdModel;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShapeNode;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 
 /**
  * Turns a query result into a data model for the BoostResultCallback. Every path ends in exactly
@@ -35,11 +35,11 @@ public final class BoostedComponentCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         AdInterfacesBoostedComponentDataModel dataModel;
-        GSTModelShapeNode node;
+        GSTModelShapeTree node;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null result, null value or null data model falls through to onError with a null
         // throwable.
-        if (!(graphQLResult == null || (node = (GSTModelShapeNode) ((ResultBase) (Object) graphQLResult).value) == null || (dataModel = this.creator.createDataModel(node)) == null)) {
+        if (!(graphQLResult == null || (node = (GSTModelShapeTree) ((ResultBase) (Object) graphQLResult).value) == null || (dataModel = this.creator.createDataModel(node)) == null)) {
             CreativeAdModel creativeAdModel = this.creator.createCreativeAdModel(node, this.secondaryId);
             // A missing creative still lets the data model through without one.
             if (creativeAdModel != null) {

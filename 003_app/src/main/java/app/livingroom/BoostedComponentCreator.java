@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLAdsAPIPublisherPlatform;
 import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
-import com.facebook.graphservice.modelutil.GSTModelShapeNode;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -35,12 +35,12 @@ public abstract class BoostedComponentCreator {
      * 73. If any step is null, it tries the second typed holder the same way. It returns null when
      * node is null or both paths fail.
      */
-    private static final GSTModelShapeNode getSpec(GSTModelShapeNode node) {
+    private static final GSTModelShapeTree getSpec(GSTModelShapeTree node) {
         BaseTreeModel treeModel;
-        GSTModelShapeNode specHolder;
+        GSTModelShapeTree specHolder;
         ImmutableList modelList;
         if (node == null || (treeModel = node.getModel(73)) == null
-                || (specHolder = (GSTModelShapeNode) treeModel.getTypedModel(917700655, GSTModelShapeNode.class, -1327141406)) == null
+                || (specHolder = (GSTModelShapeTree) treeModel.getTypedModel(917700655, GSTModelShapeTree.class, -1327141406)) == null
                 || (modelList = specHolder.getModelList(257)) == null || modelList.get(0) == null) {
             // Fall back to the second place the spec can be found in
             if (node == null) {
@@ -50,7 +50,7 @@ public abstract class BoostedComponentCreator {
             if (fallbackModel == null) {
                 return null;
             }
-            GSTModelShapeNode fallbackHolder = (GSTModelShapeNode) fallbackModel.getTypedModel(994220080, GSTModelShapeNode.class, -1869586269);
+            GSTModelShapeTree fallbackHolder = (GSTModelShapeTree) fallbackModel.getTypedModel(994220080, GSTModelShapeTree.class, -1869586269);
             if (fallbackHolder == null) {
                 return null;
             }
@@ -59,7 +59,7 @@ public abstract class BoostedComponentCreator {
                 return null;
             }
         }
-        return (GSTModelShapeNode) modelList.get(0);
+        return (GSTModelShapeTree) modelList.get(0);
     }
 
     /**
@@ -137,25 +137,25 @@ public abstract class BoostedComponentCreator {
      * Returns null when required fields are missing. Lead gen instead falls back to
      * createDefaultCreative and can throw NullPointerException on missing title, body or image.
      */
-    public final CreativeAdModel createCreativeAdModel(GSTModelShapeNode node, String componentId) {
+    public final CreativeAdModel createCreativeAdModel(GSTModelShapeTree node, String componentId) {
         if (this instanceof FbStoryComponentCreator) {
             CreativeAdModel creativeAdModel = null;
             String callToAction = null;
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             if (node != null && node.getModel(73) != null) {
                 String title = node.getString(231);
                 if (title != null && spec != null) {
                     CreativeAdModelBuilder builder = new CreativeAdModelBuilder();
                     builder.title = title;
-                    GSTModelShapeNode specDetails = spec.getModel(325);
+                    GSTModelShapeTree specDetails = spec.getModel(325);
                     String mediaUrl;
                     // Breaking out of this block skips the hasMedia marking, so a creative without
                     // typed media gets at most hasText.
                     content: {
-                        GSTModelShapeNode defaultSpec;
-                        GSTModelShapeNode creative;
-                        GSTModelShapeNode typedMedia;
-                        GSTModelShapeNode textNode;
+                        GSTModelShapeTree defaultSpec;
+                        GSTModelShapeTree creative;
+                        GSTModelShapeTree typedMedia;
+                        GSTModelShapeTree textNode;
                         if (specDetails != null && (defaultSpec = specDetails.getModel(322)) != null && (creative = defaultSpec.getModel(989)) != null) {
                             mediaUrl = creative.getString(243);
                             String specCallToAction = defaultSpec.getString(236);
@@ -165,8 +165,8 @@ public abstract class BoostedComponentCreator {
                             if (specCallToAction != null) {
                                 callToAction = specCallToAction;
                             }
-                            typedMedia = (GSTModelShapeNode) ((BaseTreeModel) creative)
-                                    .getTypedModel(-508069481, GSTModelShapeNode.class, 1479482981);
+                            typedMedia = (GSTModelShapeTree) ((BaseTreeModel) creative)
+                                    .getTypedModel(-508069481, GSTModelShapeTree.class, 1479482981);
                             if (typedMedia == null) {
                                 textNode = creative.getModel(1676);
                                 if (textNode != null) {
@@ -185,8 +185,8 @@ public abstract class BoostedComponentCreator {
                             }
                         } else {
                             // No default spec: read the creative from the alternative node
-                            GSTModelShapeNode alternative = spec.getModel(287);
-                            GSTModelShapeNode alternativeCreative;
+                            GSTModelShapeTree alternative = spec.getModel(287);
+                            GSTModelShapeTree alternativeCreative;
                             // Without an alternative or its creative, mediaUrl stays null and
                             // neither hasText nor hasMedia is set.
                             if (alternative == null || (alternativeCreative = alternative.getModel(986)) == null) {
@@ -194,7 +194,7 @@ public abstract class BoostedComponentCreator {
                                 break content;
                             }
                             mediaUrl = alternativeCreative.getString(243);
-                            GSTModelShapeNode actionNode = alternative.getModel(288);
+                            GSTModelShapeTree actionNode = alternative.getModel(288);
                             if (actionNode != null) {
                                 String actionText = actionNode.getString(538);
                                 if (actionText != null) {
@@ -203,8 +203,8 @@ public abstract class BoostedComponentCreator {
                                     callToAction = actionText;
                                 }
                             }
-                            typedMedia = (GSTModelShapeNode) ((BaseTreeModel) alternativeCreative)
-                                    .getTypedModel(-508069481, GSTModelShapeNode.class, -499430929);
+                            typedMedia = (GSTModelShapeTree) ((BaseTreeModel) alternativeCreative)
+                                    .getTypedModel(-508069481, GSTModelShapeTree.class, -499430929);
                             if (typedMedia == null) {
                                 textNode = alternativeCreative.getModel(1673);
                                 if (textNode != null) {
@@ -238,7 +238,7 @@ public abstract class BoostedComponentCreator {
             }
             return creativeAdModel;
         } else if (this instanceof MarketplaceListingComponentCreator) {
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             String title;
             // Requires the same fields as the story branch, but sets only title and componentId.
             if (node == null || node.getModel(73) == null || (title = node.getString(231)) == null || spec == null) {
@@ -250,9 +250,9 @@ public abstract class BoostedComponentCreator {
             return new CreativeAdModel(builder);
         } else if (this instanceof LeadGenComponentCreator) {
             LeadGenComponentCreator leadGenCreator = (LeadGenComponentCreator) this;
-            GSTModelShapeNode spec = getSpec(node);
-            GSTModelShapeNode specDetails;
-            GSTModelShapeNode defaultSpec;
+            GSTModelShapeTree spec = getSpec(node);
+            GSTModelShapeTree specDetails;
+            GSTModelShapeTree defaultSpec;
             // A missing spec, spec details or default spec is logged and falls back to the default
             // creative instead of returning null.
             if (spec == null || (specDetails = spec.getModel(325)) == null || (defaultSpec = specDetails.getModel(322)) == null) {
@@ -266,9 +266,9 @@ public abstract class BoostedComponentCreator {
             // With no call to action on the default spec, the link data must supply both a call to
             // action and a URL. Otherwise the default creative is used.
             if (callToAction == null) {
-                GSTModelShapeNode creative = defaultSpec.getModel(989);
+                GSTModelShapeTree creative = defaultSpec.getModel(989);
                 if (creative != null) {
-                    GSTModelShapeNode linkData = creative.getModel(712);
+                    GSTModelShapeTree linkData = creative.getModel(712);
                     if (linkData != null) {
                         String linkCallToAction = linkData.getString(360);
                         if (linkCallToAction != null) {
@@ -324,7 +324,7 @@ public abstract class BoostedComponentCreator {
         } else {
             // Every field here is required: title, spec, spec details, default spec, media URL and
             // media hash. Any null returns null. componentId becomes mediaId.
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             if (node == null || node.getModel(73) == null) {
                 return null;
             }
@@ -332,11 +332,11 @@ public abstract class BoostedComponentCreator {
             if (title == null || spec == null) {
                 return null;
             }
-            GSTModelShapeNode specDetails = spec.getModel(325);
+            GSTModelShapeTree specDetails = spec.getModel(325);
             if (specDetails == null) {
                 return null;
             }
-            GSTModelShapeNode defaultSpec = specDetails.getModel(322);
+            GSTModelShapeTree defaultSpec = specDetails.getModel(322);
             if (defaultSpec == null) {
                 return null;
             }
@@ -359,14 +359,14 @@ public abstract class BoostedComponentCreator {
      * Returns null when node, its model 73, headline 231 or spec is missing. Each branch sets its
      * own placement and ad title.
      */
-    public final AdInterfacesBoostedComponentDataModel createDataModel(GSTModelShapeNode node) {
+    public final AdInterfacesBoostedComponentDataModel createDataModel(GSTModelShapeTree node) {
         AdInterfacesBoostedComponentDataModel build;
         if (this instanceof FbStoryComponentCreator) {
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             if (node == null) {
                 return null;
             }
-            GSTModelShapeNode mediaNode = node.getModel(73);
+            GSTModelShapeTree mediaNode = node.getModel(73);
             if (mediaNode == null) {
                 return null;
             }
@@ -408,11 +408,11 @@ public abstract class BoostedComponentCreator {
             build.hasInterests = spec.getBoolean(104);
             return build;
         } else if (this instanceof MarketplaceListingComponentCreator) {
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             if (node == null) {
                 return null;
             }
-            GSTModelShapeNode mediaNode = node.getModel(73);
+            GSTModelShapeTree mediaNode = node.getModel(73);
             if (mediaNode == null) {
                 return null;
             }
@@ -435,11 +435,11 @@ public abstract class BoostedComponentCreator {
             builder.hasDevice = spec.getBoolean(207);
             return builder.build();
         } else if (this instanceof LeadGenComponentCreator) {
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             if (node == null) {
                 return null;
             }
-            GSTModelShapeNode mediaNode = node.getModel(73);
+            GSTModelShapeTree mediaNode = node.getModel(73);
             if (mediaNode == null) {
                 return null;
             }
@@ -447,7 +447,7 @@ public abstract class BoostedComponentCreator {
             if (headline == null || spec == null) {
                 return null;
             }
-            GSTModelShapeNode specDetails;
+            GSTModelShapeTree specDetails;
             ImmutableList allowedActions;
             // When spec details are missing, the list is empty, so the standard call to action is
             // chosen.
@@ -466,9 +466,9 @@ public abstract class BoostedComponentCreator {
             builder.headline = headline;
             builder.placement = BoostActionType.BOOST_LEAD_GEN;
             builder.adTitle = "boosted_lead_gen_mobile";
-            GSTModelShapeNode mediaSpec = getSpec(node);
-            GSTModelShapeNode mediaSpecDetails;
-            GSTModelShapeNode mediaListNode;
+            GSTModelShapeTree mediaSpec = getSpec(node);
+            GSTModelShapeTree mediaSpecDetails;
+            GSTModelShapeTree mediaListNode;
             ImmutableList mediaList;
             if (mediaSpec != null && (mediaSpecDetails = mediaSpec.getModel(325)) != null && (mediaListNode = mediaSpecDetails.getModel(135)) != null) {
                 mediaList = AdInterfacesDataHelper.buildMediaList(mediaListNode);
@@ -478,9 +478,9 @@ public abstract class BoostedComponentCreator {
                 mediaList = null;
             }
             builder.mediaList = mediaList;
-            GSTModelShapeNode durationSpec = getSpec(node);
-            GSTModelShapeNode durationSpecDetails;
-            GSTModelShapeNode durationNode;
+            GSTModelShapeTree durationSpec = getSpec(node);
+            GSTModelShapeTree durationSpecDetails;
+            GSTModelShapeTree durationNode;
             int duration;
             if (durationSpec != null && (durationSpecDetails = durationSpec.getModel(325)) != null && (durationNode = durationSpecDetails.getModel(135)) != null) {
                 duration = durationNode.getInt(22);
@@ -498,7 +498,7 @@ public abstract class BoostedComponentCreator {
             builder.hasDevice = spec.getBoolean(207);
             builder.isLocalized = spec.getBoolean(35);
             build = builder.build();
-            GSTModelShapeNode placementDetails;
+            GSTModelShapeTree placementDetails;
             ImmutableList placements;
             if (spec != null && (placementDetails = spec.getModel(325)) != null) {
                 // Reads list 24 of the spec details, the same list used for the allowed actions
@@ -515,9 +515,9 @@ public abstract class BoostedComponentCreator {
             }
             return build;
         } else {
-            GSTModelShapeNode spec = getSpec(node);
+            GSTModelShapeTree spec = getSpec(node);
             if (node != null) {
-                GSTModelShapeNode mediaNode = node.getModel(73);
+                GSTModelShapeTree mediaNode = node.getModel(73);
                 if (mediaNode != null) {
                     String headline = node.getString(231);
                     if (headline != null && spec != null) {

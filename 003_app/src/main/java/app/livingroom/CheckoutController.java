@@ -154,7 +154,7 @@ public final class CheckoutController implements CheckoutControllerApi {
         if (dismissCheckout) {
             Preconditions.checkNotNull(eventListener);
         }
-        DialogBuilder dialogBuilder = new AlertDialogBuilder(context);
+        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
         if (StringUtil.isNullOrEmpty(title)) {
             title = context.getResources().getString(2131822398);
         }

@@ -594,7 +594,7 @@ public final class GraphSearchQueryBuilder {
       // slot; tiny and micro have none.
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).getLargeImageSize(), 40);
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).defaultImageSize, 39);
-      gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).getMediumImageSize(), 46);
+      gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).getMedImageSize(), 46);
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).defaultImageSize, 45);
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).getSmallImageSize(), 44);
       gqlQuery.putIntArgument(((ProfileImageSizes)ServiceLocator.get(2, 9834, this.serviceLocator)).defaultImageSize, 43);

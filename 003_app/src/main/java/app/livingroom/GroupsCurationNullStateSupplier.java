@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.graphql.query.GraphQueryString;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -57,7 +57,7 @@ public final class GroupsCurationNullStateSupplier extends NullStateSupplierBase
                 ((NullStateSupplierBase) this).ensureInitialized();
                 LazyServiceG groupsGql = (LazyServiceG) ServiceLocator.getService(2, 24669, this.injector);
                 CachePolicy4 cachePolicy = NullStateSupplierBase.toFetchPolicy(visibilityState);
-                GraphQueryString query = new GraphQueryString(928);
+                GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(928);
                 GraphServiceClient graphService = (GraphServiceClient) ServiceLocator.getService(0, 27315, groupsGql.provider);
                 GraphQLRequest request = GraphQLRequest.create(query);
                 request.setFetchPolicy(cachePolicy);

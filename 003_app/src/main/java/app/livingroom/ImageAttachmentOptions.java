@@ -14,12 +14,25 @@ public final class ImageAttachmentOptions {
     public final Drawable loadingDrawable;
     public final boolean fadeEnabled;
     public final Bitmap.Config bitmapConfig;
+    /** The decode options the fetch uses, null for the pipeline's defaults. */
+    public final Object decodeOptions;
+    /** True to decode only the image's preview frame. */
+    public final boolean previewOnly;
+    /** True to play an animated image. */
+    public final boolean animationEnabled;
 
     public ImageAttachmentOptions(Drawable placeholder, Drawable loadingDrawable, boolean fadeEnabled, Bitmap.Config bitmapConfig) {
+        this(placeholder, loadingDrawable, fadeEnabled, bitmapConfig, null, false, false);
+    }
+
+    public ImageAttachmentOptions(Drawable placeholder, Drawable loadingDrawable, boolean fadeEnabled, Bitmap.Config bitmapConfig, Object decodeOptions, boolean previewOnly, boolean animationEnabled) {
         this.placeholder = placeholder;
         this.loadingDrawable = loadingDrawable;
         this.fadeEnabled = fadeEnabled;
         this.bitmapConfig = bitmapConfig;
+        this.decodeOptions = decodeOptions;
+        this.previewOnly = previewOnly;
+        this.animationEnabled = animationEnabled;
     }
 
     public static ImageAttachmentOptionsBuilder newBuilder() {

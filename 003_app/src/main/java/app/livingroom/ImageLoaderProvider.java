@@ -8,6 +8,11 @@ public final class ImageLoaderProvider {
     private ImageLoaderProvider() {
     }
 
+    /** The loader that reads the device's location for a picker or a location row. */
+    public static ImageLoader get(InjectorLike injector) {
+        return ImageLoader.getInstance(injector);
+    }
+
     public static LocationStatusProvider getImageLoader(InjectorLike injector) {
         return new LocationStatusProvider(ContextProvider.getAppContext(injector));
     }

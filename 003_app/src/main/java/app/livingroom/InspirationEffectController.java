@@ -14,14 +14,14 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Downloads the effect named by the model's shader filter and reports effect changes through
- * EffectListener. The preview, overlay, view and label hooks are empty or return null, and
+ * EffectsManager. The preview, overlay, view and label hooks are empty or return null, and
  * isEnabled is always false.
  */
 public final class InspirationEffectController implements InspirationEffectProvider {
 
     public InspirationModel inspirationModel;
     public ShaderFilterGLConfig shaderFilterConfig;
-    public EffectListener listener;
+    public EffectsManager listener;
     public EffectParams effectParams;
     private SwipeableParams swipeableParams;
     public final InspirationPluginHost pluginHost;
@@ -110,7 +110,7 @@ public final class InspirationEffectController implements InspirationEffectProvi
      * NullPointerException. Every attach starts a new download, and only the second listener is
      * kept.
      */
-    public final void onAttach(EffectListener listener, EffectListener listener2, TargetingSource targetingSource) {
+    public final void onAttach(EffectsManager listener, EffectsManager listener2, TargetingSource targetingSource) {
         this.listener = listener2;
         isActive = true;
         pluginHost.setPluginActive(inspirationModel.modelId, false);
@@ -126,7 +126,7 @@ public final class InspirationEffectController implements InspirationEffectProvi
     public final void setActive(boolean active) {
         // Clears the current effect through the listener, if one is set, whatever value is passed.
         isActive = false;
-        EffectListener effectListener = listener;
+        EffectsManager effectListener = listener;
         if (effectListener != null) {
             effectListener.onEffectChanged(null);
         }

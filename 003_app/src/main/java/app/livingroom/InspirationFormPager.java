@@ -189,7 +189,7 @@ public final class InspirationFormPager implements ViewCallbacks, AttachmentHost
     }
 
     InspirationConfiguration inspirationConfiguration =
-        ((ComposerConfigurationHolder) model).getConfiguration().A0k;
+        ((ComposerConfigurationHolder) model).getConfiguration().inspirationConfig;
     Preconditions.checkNotNull(inspirationConfiguration);
     if (inspirationConfiguration.A0x) {
       InspirationCaptureModeEffectsModel captureModeEffectsModel = model.A0L;
@@ -468,7 +468,7 @@ public final class InspirationFormPager implements ViewCallbacks, AttachmentHost
         (ComposerModelImpl) ((ComposerModelHolder) host)
             .getComposerModel();
     InspirationConfiguration inspirationConfiguration =
-        ((ComposerConfigurationHolder) model).getConfiguration().A0k;
+        ((ComposerConfigurationHolder) model).getConfiguration().inspirationConfig;
     Preconditions.checkNotNull(inspirationConfiguration);
     CaptureMode selectedFormType = inspirationConfiguration.A02();
     if (selectedFormType != model.A0D().A00()) {

@@ -447,7 +447,7 @@ public final class InspirationTabsController implements ViewCallbacks, Attachmen
         final Object context = composerRef.get();
         Preconditions.checkNotNull(context);
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) context).getComposerModel();
-        final InspirationConfiguration configuration = ((ComposerModel) composerModelImpl).getConfiguration().A0k;
+        final InspirationConfiguration configuration = ((ComposerModel) composerModelImpl).getConfiguration().inspirationConfig;
         Preconditions.checkNotNull(configuration);
         final CaptureMode configuredTab = configuration.A02();
         if (configuredTab != composerModelImpl.A0D().A00()) {

@@ -265,13 +265,13 @@ public final class InstantGameController {
                 }
 
                 InstantGameFragment gameFragment = activity.gameFragment;
-                ExperimentFlags3 flagController = (ExperimentFlags3)
+                ScopeContext flagController = (ScopeContext)
                         Injector.get(24, 8426, activity.scope);
                 boolean isArcadeInGameToastEnabled;
                 // The toast needs both flags. Either read falls back to false.
-                if (((GatekeeperStore) Injector.get(0, 41425, flagController.scope))
+                if (((GatekeeperStore) Injector.get(0, 41425, flagController.injectionScope))
                         .getBoolean(286538743159236L, false)) {
-                    isArcadeInGameToastEnabled = ((GatekeeperStore) Injector.get(0, 41425, flagController.scope))
+                    isArcadeInGameToastEnabled = ((GatekeeperStore) Injector.get(0, 41425, flagController.injectionScope))
                             .getBoolean(286538743224773L, false);
                 } else {
                     isArcadeInGameToastEnabled = false;

@@ -11,13 +11,13 @@ public final class MemoryConfigValueProvider implements ConfigValueProvider {
         this.owner = adaptiveCacheParamsSupplier;
     }
 
-    public final ConfigValue getValue(String str) {
+    public final ConfigParamValue getValue(String str) {
         if ("java_heap_limit".equals(str)) {
-            return new ConfigValue(Math.min(this.owner.activityManager.getMemoryClass(), Integer.MAX_VALUE));
+            return new ConfigParamValue(Math.min(this.owner.activityManager.getMemoryClass(), Integer.MAX_VALUE));
         }
         if (ConstantStrings.getString(57).equals(str)) {
             // Total memory is capped at 2147483647 so it fits in an int.
-            return new ConfigValue(Math.min(this.owner.totalMemory, 2147483647L));
+            return new ConfigParamValue(Math.min(this.owner.totalMemory, 2147483647L));
         }
         return null;
     }

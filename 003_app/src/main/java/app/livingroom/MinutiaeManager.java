@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
 import android.content.Context;
 
 import com.facebook.analytics.AnalyticsClientModule;
@@ -144,7 +145,7 @@ public final class MinutiaeManager {
                             SingletonScope settingsScope = SingletonScope.enter(LastUpdateStore.cache, fbInjector);
                             if (settingsScope != null) {
                                 try {
-                                    PreferenceStore preferences = PreferenceStore.get(fbInjector.getApplicationInjector());
+                                    FbSharedPreferences preferences = PrefsProvider.get(fbInjector.getApplicationInjector());
                                     VerbExpressionResolver settingsResolver = VerbExpressionResolvers.get();
                                     LastUpdateStore.cache = new LastUpdateStore(preferences, settingsResolver);
                                 } finally {

@@ -26,7 +26,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
 
     public final JsBridgeModule jsBridgeModule;
 
-    public final ViewerContextProvider viewerContextProvider;
+    public final Provider viewerContextProvider;
 
     private final NativeTemplateStateHost stateHost;
 
@@ -57,7 +57,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
         this.jsBridgeModule = JsBridgeModule.instance;
 
         this.stateHost = NativeTemplateStateHost.forInjector(context);
-        this.viewerContextProvider = ActorStoreFactory.create(context);
+        this.viewerContextProvider = UserIdProvider.create(context);
         this.componentProps = props;
     }
 

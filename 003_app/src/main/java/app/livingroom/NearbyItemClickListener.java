@@ -23,28 +23,28 @@ public final class NearbyItemClickListener implements AdapterView.OnItemClickLis
     searchDataModel = controller.searchState.model;
     if(viewType == VisibilityState2.CURRENT_LOCATION_TYPE) {
       // Set before the location check, so it stays true when no user location is known.
-      searchDataModel.A06 = true;
+      searchDataModel.useCurrentLocation = true;
       Location location = controller.userLocation;
       if(location != null) {
         Preconditions.checkNotNull(location);
-        searchDataModel.A02 = location;
-        searchDataModel.A06 = true;
+        searchDataModel.currentLocation = location;
+        searchDataModel.useCurrentLocation = true;
       }
 
-      // A04 and A05 are cleared for the current-location row.
-      searchDataModel.A04 = null;
-      searchDataModel.A05 = null;
+      // placeId and label are cleared for the current-location row.
+      searchDataModel.placeId = null;
+      searchDataModel.label = null;
     } else if(viewType == VisibilityState2.PLACE_TYPE) {
-      // A00 and A01 keep their old values when the item has no node 748.
+      // latitude and longitude keep their old values when the item has no node 748.
       item = (GSTModelShape1S0000000)controller.adapter.getItem(index);
-      searchDataModel.A04 = item.A8i(231);
-      searchDataModel.A05 = item.A8i(310);
+      searchDataModel.placeId = item.A8i(231);
+      searchDataModel.label = item.A8i(310);
       geoRectangle = item.A8R(748);
       if(geoRectangle != null) {
-        searchDataModel.A00 = geoRectangle.A4T(7);
-        searchDataModel.A01 = geoRectangle.A4T(8);
+        searchDataModel.latitude = geoRectangle.A4T(7);
+        searchDataModel.longitude = geoRectangle.A4T(8);
       }
-      searchDataModel.A06 = false;
+      searchDataModel.useCurrentLocation = false;
     }
     controller = parent;
     // Always reloads with PLACE_TYPE, whichever row was clicked. Rows of other types still trigger

@@ -15,15 +15,15 @@ public final class NearbyMenuClickListener implements MenuItem.OnMenuItemClickLi
     dataModel = controller.searchState.model;
     // Same reset as the current-location row in NearbyItemClickListener, but the reload uses this
     // item's searchMode.
-    dataModel.A06 = true;
+    dataModel.useCurrentLocation = true;
     Location location = controller.userLocation;
     if(location != null) {
       Preconditions.checkNotNull(location);
-      dataModel.A02 = location;
+      dataModel.currentLocation = location;
     }
 
-    dataModel.A04 = null;
-    dataModel.A05 = null;
+    dataModel.placeId = null;
+    dataModel.label = null;
     controller = parent.owner.controller;
     NearbyPlacesController.reloadSearch(controller, controller.searchState.model, searchMode);
     // Recorded on the holder only after the reload has started.

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.ViewOutlineProvider;
 
+import X._3tf;
+
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
@@ -22,8 +24,8 @@ public final class NodeStyle {
     public List edges;
     public float floatField1;
     public YogaAlign alignment;
-    public DrawableHolder extra0;
-    public DrawableHolder extra1;
+    public _3tf extra0;
+    public _3tf extra1;
     public int intField0;
     public float floatField2;
     public float floatField3;

@@ -66,7 +66,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       fragment.navigationState.navigationPending = false;
       PageCreationData data = fragment.pageCreationData;
       if (data != null) {
-         ((StepLogger) FbInjector.getScopedInstance(0, 17496, fragment.injectorScope)).logStep("finish_step", "address_step", data.sessionId, data.pageId, data.flowType);
+         ((StepLogger) ServiceLocator.getScopedInstance(0, 17496, fragment.injectorScope)).logStep("finish_step", "address_step", data.sessionId, data.pageId, data.flowType);
       }
 
       Activity activity = fragment.getHostActivity();
@@ -94,7 +94,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
    }
 
    public static void launchAddressTypeAhead(PageCreationAddressFragment fragment) {
-      LocationSpec locationSpec = ((ImageLoader) FbInjector.getScopedInstance(2, 33717, fragment.injectorScope)).getLocationSpec();
+      LocationSpec locationSpec = ((ImageLoader) ServiceLocator.getScopedInstance(2, 33717, fragment.injectorScope)).getLocationSpec();
       AddressFormState formState = new AddressFormState();
       formState.zipCode = "PageCreationAddressFragment";
       formState.params = AddressTypeAheadParams.DEFAULT;
@@ -245,7 +245,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
    @Override
    public final void onFragmentCreate(Bundle savedInstanceState) {
       super.onFragmentCreate(savedInstanceState);
-      FbInjector injector = FbInjector.get(this.getContext());
+      ServiceLocator injector = ServiceLocator.get(this.getContext());
       this.injectorScope = new ScopeSnapshot(3, injector);
       this.pageCreationStore = PageCreationStore.get(injector);
       this.providerShape = new APAProviderShape(injector, 1806);
@@ -265,7 +265,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       Preconditions.checkNotNull(this.pageCreationData = this.pageCreationStore.getPageCreationData(this.pageCreationUuid));
       PageCreationData data = this.pageCreationData;
       if (data != null) {
-         ((StepLogger) FbInjector.getScopedInstance(0, 17496, this.injectorScope)).logStep("start_step", "address_step", data.sessionId, data.pageId, data.flowType);
+         ((StepLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope)).logStep("start_step", "address_step", data.sessionId, data.pageId, data.flowType);
       }
    }
 
@@ -294,11 +294,11 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       // Without a page id nothing can be saved. A loading dialog is shown and the press is
       // consumed until onEvent calls back in.
       if (this.pageId == null) {
-         ((LoadingDialog) FbInjector.getScopedInstance(1, 17415, this.injectorScope)).show(this.getContext(), null, this.A0x(2131827576));
+         ((LoadingDialog) ServiceLocator.getScopedInstance(1, 17415, this.injectorScope)).show(this.getContext(), null, this.A0x(2131827576));
          return true;
       }
 
-      ((LoadingDialog) FbInjector.getScopedInstance(1, 17415, this.injectorScope)).dismiss();
+      ((LoadingDialog) ServiceLocator.getScopedInstance(1, 17415, this.injectorScope)).dismiss();
       String addressText = getAddressText(this);
       // An empty field compares as null. Only an edited address with no navigation pending goes to
       // navigateNext. An unchanged one, such as "Main St" both stored and typed, falls through to
@@ -314,7 +314,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       PageCreationData data = this.pageCreationData;
       if (data != null) {
          this.analyticsLogger.log(PageLogger.createEvent("pages_creation_back", "add_address", data.flowType, data.entryPoint, "success", data.pageId));
-         StepLogger stepLogger = (StepLogger) FbInjector.getScopedInstance(0, 17496, this.injectorScope);
+         StepLogger stepLogger = (StepLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope);
          PageCreationData currentData = this.pageCreationData;
          stepLogger.logStep("tap_back", "address_step", currentData.sessionId, currentData.pageId, currentData.flowType);
       }
@@ -326,7 +326,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       this.logger.log("PageCreationAddressFragment", message, error);
       PageCreationData data = this.pageCreationData;
       if (data != null) {
-         ((StepLogger) FbInjector.getScopedInstance(0, 17496, this.injectorScope)).logStep("save_failed", "address_step", data.sessionId, data.pageId, data.flowType);
+         ((StepLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope)).logStep("save_failed", "address_step", data.sessionId, data.pageId, data.flowType);
       }
    }
 

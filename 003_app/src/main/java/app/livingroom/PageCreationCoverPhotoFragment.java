@@ -152,7 +152,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         // Only RESULT_OK (-1) results for request 3123 are handled.
         if (requestCode == 3123 && resultCode == -1) {
             EditGalleryIpcBundle ipcBundle = (EditGalleryIpcBundle) data.getExtras().getParcelable(EditGalleryExtras.BUNDLE_KEY);
-            Uri uri = this.coverPhotoUri = ipcBundle.uri;
+            Uri uri = this.coverPhotoUri = ipcBundle.photoUri;
             this.coverPhotoImageView.setImageURI(uri, CALLER_CONTEXT);
             this.secondaryButton.setText(2131828678);
             this.secondaryButton.setText(2131829076);
@@ -226,7 +226,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        FbInjector injector = FbInjector.get(this.getContext());
+        ServiceLocator injector = ServiceLocator.get(this.getContext());
         this.pageCreationStore = PageCreationStore.get(injector);
         this.pageCreationLauncher = PageCreationLauncher.get(injector);
         this.backgroundTaskManager = BackgroundTaskManager.get(injector);

@@ -90,7 +90,7 @@ public final class PageCreationFbAppointmentFragment extends LithoBaseFragment i
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        FbInjector injector = FbInjector.get(this.getContext());
+        ServiceLocator injector = ServiceLocator.get(this.getContext());
         this.pageCreationStore = PageCreationStore.get(injector);
         this.backgroundTaskManager = BackgroundTaskManager.get(injector);
         this.graphQlService = new WebsiteUrlBuilder(injector);

@@ -108,7 +108,7 @@ public final class PagesCtaResponseMapper implements Function {
                     }
                 }
                 inspirationPagesCtaModelBuilder.upcomingEvents = builder.build();
-                ModelValidation.checkNotNull(inspirationPagesCtaModelBuilder.upcomingEvents, "upcomingEvents");
+                ArgumentChecks.checkNotNull(inspirationPagesCtaModelBuilder.upcomingEvents, "upcomingEvents");
             }
             GSTModelShape1S0000000 jobOpeningsModel = (GSTModelShape1S0000000) page.A4K(653924352, GSTModelShape1S0000000.class, -643155121);
             ImmutableList jobEdges;
@@ -131,7 +131,7 @@ public final class PagesCtaResponseMapper implements Function {
                     }
                 }
                 inspirationPagesCtaModelBuilder.jobOpenings = builder2.build();
-                ModelValidation.checkNotNull(inspirationPagesCtaModelBuilder.jobOpenings, "jobOpenings");
+                ArgumentChecks.checkNotNull(inspirationPagesCtaModelBuilder.jobOpenings, "jobOpenings");
             }
             if (page != null) {
                 GSTModelShape1S0000000 offersModel = (GSTModelShape1S0000000) page.A4K(2047664549, GSTModelShape1S0000000.class, -238160601);
@@ -153,7 +153,7 @@ public final class PagesCtaResponseMapper implements Function {
                         }
                     }
                     inspirationPagesCtaModelBuilder.validOffers = builder3.build();
-                    ModelValidation.checkNotNull(inspirationPagesCtaModelBuilder.validOffers, "validOffers");
+                    ArgumentChecks.checkNotNull(inspirationPagesCtaModelBuilder.validOffers, "validOffers");
                 }
             }
             // Any field not set above keeps the builder's default.

@@ -34,7 +34,7 @@ public abstract class PaymentsNetworkOperation extends NetworkOperation   {
     else
     {
       // The version given to forVersion and to parse must match.
-      CheckoutContentConfiguration config = (CheckoutContentConfiguration) ((CheckoutConfigurationMethod) this).parserProvider.forVersion("1.1.2").parse("1.1.2", response.getResponseNode());
+      CheckoutContentConfiguration config = (CheckoutContentConfiguration) ((CheckoutConfigurationMethod) this).parserProvider.forVersion("1.1.2").parse("1.1.2", response.getJsonBody());
       result = config;
     }
     
@@ -52,7 +52,7 @@ public abstract class PaymentsNetworkOperation extends NetworkOperation   {
     {
       if(!(this instanceof CustomResultOperation))
       {
-        result = (Parcelable) response.getParser().readAs(super.resultClass);
+        result = (Parcelable) response.getParser().readValueAs(super.resultClass);
       }
       else
       {
@@ -61,7 +61,7 @@ public abstract class PaymentsNetworkOperation extends NetworkOperation   {
     }
     else
     {
-      CheckoutContentConfiguration config = (CheckoutContentConfiguration) ((CheckoutConfigurationMethod) this).parserProvider.forVersion("1.1.2").parse("1.1.2", response.getResponseNode());
+      CheckoutContentConfiguration config = (CheckoutContentConfiguration) ((CheckoutConfigurationMethod) this).parserProvider.forVersion("1.1.2").parse("1.1.2", response.getJsonBody());
       result = config;
     }
     return result;

@@ -140,9 +140,9 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          PlacePickerLogger logger = ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, scope)).logger;
          PlacePickerSessionData sessionData = new PlacePickerSessionData(logger.placePickerSessionId, logger.composerSessionId, logger.startTime);
          Preconditions.checkNotNull(sessionData);
-         loggerData.A01 = sessionData.A01;
-         loggerData.A04 = sessionData.A02;
-         loggerData.A00 = sessionData.A00;
+         loggerData.A01 = sessionData.placePickerSessionId;
+         loggerData.A04 = sessionData.startTime;
+         loggerData.A00 = sessionData.composerSessionId;
          ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData = loggerData;
       }
    }
@@ -332,7 +332,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    public static void onLocationReceived(PlacePickerFragment fragment, GeoRegion.ImplicitLocation location) {
       // With the gate on, the implicit location is not stored, but the header and location state
       // still refresh.
-      if (!((ComposerFeatureGate)ServiceLocator.getLazy(49377, ((GateServices)ServiceLocator.getService(8, 8377, fragment.injector)).services)).getBoolean(70, false)) {
+      if (!((GatekeeperStore2)ServiceLocator.getLazy(49377, ((GateServices)ServiceLocator.getService(8, 8377, fragment.injector)).services)).getBoolean(70, false)) {
          Integer defaultType = VisibilityState2.ZERO;
          Integer searchType = fragment.configuration.searchType;
          // ZERO always passes. Apart from that, the location is stored for every search type
@@ -626,10 +626,10 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       }
 
       ComposerConfiguration composerConfiguration = this.configuration.composerConfiguration;
-      // A0M requires a composer configuration.
+      // logLaunched requires a composer configuration.
       if (this.configuration.launchComposerForResult) {
          Preconditions.checkNotNull(composerConfiguration);
-         ((ShareSheetResources)ServiceLocator.getService(5, 9782, this.injector)).setComposerConfiguration(this.configuration.composerContext, composerConfiguration);
+         ((ComposerLogger2)ServiceLocator.getService(5, 9782, this.injector)).logLaunched(this.configuration.composerContext, composerConfiguration);
       }
 
       ScopeSnapshot scope = this.injector;
@@ -1201,7 +1201,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // later. The event fires when a session id is present, the current view is empty and the
       // incoming list has places.
       if (this.configuration.composerContext != null && this.resultsView.getPlaceCount() == 0 && !previousPlaces.isEmpty()) {
-         ((ShareSheetResources)ServiceLocator.getService(5, 9782, this.injector)).logComposerEvent(10, this.configuration.composerContext);
+         ((ComposerLogger2)ServiceLocator.getService(5, 9782, this.injector)).logEvent(10, this.configuration.composerContext);
       }
 
       this.resultsView.setResultsChangeListener(new PlacePickerResultsListener(this));

@@ -450,7 +450,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             PerformanceMarker markerByKey = ((MarkerRegistry) ServiceLocator.resolve(1, 27529, ttrcTracker.providers)).getMarkerByKey(j);
             if (markerByKey != null) {
                 markerByKey.annotate(StringTable.get(218), str);
-                markerByKey.addPoint(str);
+                markerByKey.markPoint(str);
                 synchronized (ttrcTracker.state) {
                     if (ttrcTracker.state.traceId == j) {
                         TtrcTracker.finishTrace(ttrcTracker);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.facebook.search.api.SearchConfig;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -1699,7 +1700,7 @@ public final class ServiceFactory {
                 return ComposerSessionHolder.instance;
             case 320: {
                 MainThreadExecutor2 mainThread = MainThreadExecutor2.get(scope);
-                ScheduledExecutor scheduler = ExecutorProvider.getScheduledExecutor(scope);
+                ListeningScheduledExecutorService scheduler = ExecutorProvider.getScheduledExecutor(scope);
                 return new BackgroundTaskManager(mainThread, scheduler);
             }
             // Cases 321 to 390 differ only in the id table they pass. Each call returns a new
@@ -1993,7 +1994,7 @@ public final class ServiceFactory {
                             ComposerConfigProvider configProvider = ComposerConfigProvider.get(scopedInjector);
                             new ComposerCleanup();
                             ComposerEventLogger eventLogger = new ComposerEventLogger();
-                            ViewerContextProvider viewerContextProvider = ViewerContextModule.getLoggerProvider(scopedInjector);
+                            ViewerContextProvider viewerContextProvider = ViewerContextProvider2.getInstance(scopedInjector);
                             ProviderFactory typeProvider = ProviderFactory.get(41352, scopedInjector);
                             holder.value = new ComposerConfigHolder(configProvider, eventLogger, viewerContextProvider, typeProvider);
                         }
@@ -3619,7 +3620,7 @@ public final class ServiceFactory {
                 }
                 return TlsCipherHolder.instance;
             case 607:
-                return ViewerContextModule.get(scope);
+                return ViewerContextProvider2.getInstance(scope);
             // This binding builds the HTTPS socket factory. Its configuration is an
             // application-wide singleton built once. Which factory comes back depends on
             // tlsConfig.systemFactoryEnabled and on the SDK level stored in that configuration.
@@ -4434,7 +4435,7 @@ public final class ServiceFactory {
                 Context ctx = ContextProvider.getContext(scope);
                 Resources resources = ResourcesProvider.getResources(scope);
                 ImageFetchQueue imageFetchQueue = ImageDefaultsModule.getFetchQueue(scope);
-                ScheduledExecutor uiExecutor = ExecutorProvider.getUiExecutor(scope);
+                ListeningScheduledExecutorService uiExecutor = ExecutorProvider.getUiExecutor(scope);
                 StateChangeHandler stateChangeHandler = BlurFactory.getStateChangeHandler(scope);
                 DrawableFactory drawableFactory = BlurFactory.getDrawableFactory(scope);
                 EventLogger loggerRuntime = AnalyticsClientModule.getEventLogger(scope);
@@ -4475,7 +4476,7 @@ public final class ServiceFactory {
                 // Cases 670 and 672 pass the same idTable75 array to their listener factories.
                 int[] idTable = IdTables.idTable75;
                 ListenerSetFactory callbackFactory = new ListenerSetFactory(scope, idTable);
-                ScheduledExecutor uiExecutor = ExecutorProvider.getUiExecutor(scope);
+                ListeningScheduledExecutorService uiExecutor = ExecutorProvider.getUiExecutor(scope);
                 StateChangeHandler stateChangeHandler = BlurFactory.getStateChangeHandler(scope);
                 GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scope);
                 return new ImageViewBinderFactory(ctx, resources, imageFetchQueue, drawableFactory, loggerRuntime, viewProvider, callbackFactory, uiExecutor, stateChangeHandler, gkStore);
@@ -4527,7 +4528,7 @@ public final class ServiceFactory {
                             try {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
                                 AnimationClock clock = BlurFactory.getClock(scopedInjector);
-                                ScheduledExecutor scheduledExecutor = ExecutorProvider.getScheduledExecutor(scopedInjector);
+                                ListeningScheduledExecutorService scheduledExecutor = ExecutorProvider.getScheduledExecutor(scopedInjector);
                                 ImagePipelineCache imageCache = BlurFactory.getImageCache(scopedInjector);
                                 ImagePipelineFactory pipelineFactory = BlurFactory.getPipelineFactory(scopedInjector);
                                 ExecutorSupplier executorProvider = BlurFactory.getExecutorSupplier(scopedInjector);

@@ -19,7 +19,7 @@ public final class SubscriptionManager {
         this.pageStore = ErrorReporter.getInstance(injector);
         this.logger = AdInterfacesLogger.getInstance(injector);
         this.subscriptionConnector = GraphQLSubscriptionConnector.A00(injector);
-        this.userId = ActorStoreFactory.getUserId(injector);
+        this.userId = UserIdProvider.getUserId(injector);
         this.executor = ExecutorProvider.getExecutor(injector);
     }
 

@@ -4,6 +4,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import com.mapbox.mapboxsdk.log.Logger;
+import com.mapbox.mapboxsdk.maps.renderer.textureview.TextureViewMapRenderer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -13,12 +14,12 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Drives a RenderOptions renderer on its own EGL context. TextureView callbacks change state under
+ * Drives a TextureViewMapRenderer renderer on its own EGL context. TextureView callbacks change state under
  * lock, and the loop reads that state under the same lock.
  */
 public final class TextureViewRenderThread extends Thread implements TextureView.SurfaceTextureListener {
    public static final String __redex_internal_original_name = "com.mapbox.mapboxsdk.maps.renderer.textureview.TextureViewRenderThread";
-   private final RenderOptions renderer;
+   private final TextureViewMapRenderer renderer;
    private final EglHelper eglHelper;
    public boolean surfaceReady;
    private boolean sizeChanged;
@@ -33,7 +34,7 @@ public final class TextureViewRenderThread extends Thread implements TextureView
    public final Object lock = new Object();
    public final ArrayList pendingEvents = new ArrayList();
 
-   public TextureViewRenderThread(TextureView textureView, RenderOptions renderer) {
+   public TextureViewRenderThread(TextureView textureView, TextureViewMapRenderer renderer) {
       // The view is opaque only when the renderer is not translucent, matching the EGL config
       // chosen later.
       textureView.setOpaque(!renderer.translucent);

@@ -10,12 +10,12 @@ public final class ActionItem extends AbstractMutationTask {
 	}
 
 	@Override
-	public final int getViewType() {
+	public final int getSuccessActionKey() {
 		return 35;
 	}
 
 	@Override
-	public final int getItemType() {
+	public final int getFailureActionKey() {
 		return 42;
 	}
 
@@ -23,7 +23,7 @@ public final class ActionItem extends AbstractMutationTask {
 	 * Reads props 38, 36 and 40 but starts nothing and does not run completion.
 	 */
 	@Override
-	public final void launchAction(final Runnable completion) {
+	public final void mutate(final Runnable completion) {
 		super.props.getString(38);
 		super.props.getString(36);
 		super.props.getString(40);

@@ -22,15 +22,15 @@ public final class ActorSubscribeHandler extends AbstractMutationTask {
         this.serviceHolder = new ScopeSnapshot(3, injectorContext);
     }
 
-    public final int getPriority() {
+    public final int getSuccessActionKey() {
         return 38;
     }
 
-    public final int getTimeoutMs() {
+    public final int getFailureActionKey() {
         return 40;
     }
 
-    public final void run(Runnable completionCallback) {
+    public final void mutate(Runnable completionCallback) {
         // node is not null-checked; a null result makes node.ASI() below throw
         // NullPointerException.
         GraphQLNode node = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 35);

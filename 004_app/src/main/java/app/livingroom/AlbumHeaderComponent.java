@@ -397,7 +397,7 @@ public final class AlbumHeaderComponent extends Component {
         // Lightweight albums and a missing album get no cover. The null child is passed to the
         // column as is.
         if (album != null && !isLWA) {
-            ImageOptionsBuilder optionsBuilder = ImageOptions.newBuilder();
+            ImageAttachmentOptionsBuilder optionsBuilder = ImageAttachmentOptions.newBuilder();
             optionsBuilder.placeholderRes(2131100150);
             optionsBuilder.overlayRes = ringColor > 0 ? 2132150698 : 0;
             ((BaseImageOptionsBuilder) optionsBuilder).scale(ImageScaleType.DEFAULT_SCALE_TYPE);

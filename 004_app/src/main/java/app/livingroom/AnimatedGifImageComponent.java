@@ -66,7 +66,7 @@ public final class AnimatedGifImageComponent extends Component {
         && (uriStr = GSTModelShape1S0000000.A3G((PrivacyOptionSource) profileImageProps)) != null) {
       ImageRequestBuilder2 dataSource = (ImageRequestBuilder2) controllerProvider.get();
       ImageRequestBuilder3 imageRequest = ImageRequestBuilder3.of(Uri.parse(uriStr));
-      ImageOptionsBuilder imageOptionsBuilder = new ImageOptionsBuilder();
+      ImageAttachmentOptionsBuilder imageOptionsBuilder = ImageAttachmentOptions.newBuilder();
       imageOptionsBuilder.setEnabled(true);
       imageRequest.imageOptions = imageOptionsBuilder.build();
       ((ImageRequestBuilderBase) dataSource).setImageRequest(imageRequest.build());

@@ -96,7 +96,7 @@ public final class ArcadeToastSubscriber {
                 String userId = gameSessionState.userId;
                 ArcadeToastData toastData = this.toastData;
                 GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(0, 41425,
-                        ((ExperimentFlags3) ServiceLocator.getService(4, 8426, this.injector)).injector);
+                        ((ScopeContext) ServiceLocator.getService(4, 8426, this.injector)).injectionScope);
 
                 // The cache is reused only when the gate is open, fetchState and toastData exist,
                 // and the cached app id and user id both match. Two null user ids count as a

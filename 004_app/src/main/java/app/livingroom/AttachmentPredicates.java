@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Iterators;
 import com.facebook.graphql.enums.GraphQLFunFactPromptTypeEnum;
 import com.facebook.graphql.enums.GraphQLPhotoLayout;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
@@ -520,7 +521,7 @@ public final class AttachmentPredicates {
      * means "at least one".
      */
     public static boolean hasAnyStyleInfo(GraphQLStoryAttachment attachment) {
-        VideoIterator videoIterator = IteratorUtils.filter(attachment.getSubAttachments().iterator(), new AttachmentPredicate());
+        Iterator videoIterator = Iterators.filter(attachment.getSubAttachments().iterator(), new AttachmentPredicate());
         int count = 0;
         while (videoIterator.hasNext() && count < 1) {
             count++;

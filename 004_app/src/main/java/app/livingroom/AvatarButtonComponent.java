@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
 
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class AvatarButtonComponent extends Component {
    * A click with no listener is dropped. showBorder is read from the dispatching component when
    * the click happens.
    */
-  public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
+  public final Object dispatchOnEvent(EventHandler eventHandle, Object event) {
     switch (eventHandle.id) {
       case -1351902487: {
         ClickEvent clickEvent = (ClickEvent) event;

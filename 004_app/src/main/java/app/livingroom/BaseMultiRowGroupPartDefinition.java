@@ -186,7 +186,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StorySetPartDefinition) {
             StorySetPartDefinition storySetPartDefinition = (StorySetPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder3 = (StoryAttachmentHolder) obj;
-            PopoverHostProvider popoverHostProvider = (StoryDelegate) componentLifecycle;
+            PopoverHostProvider popoverHostProvider = (FeedEnvironment) componentLifecycle;
             // The first collection type that maps to case 1, 2 or 22 decides the rendering and
             // returns immediately. Any other ordinal, including UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
             // is skipped, and the loop moves on to the next element.
@@ -283,7 +283,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryHeaderGroupPartDefinition) {
             StoryHeaderGroupPartDefinition storyHeaderGroupPartDefinition = (StoryHeaderGroupPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder10 = (StoryAttachmentHolder) obj;
-            PopoverHostProvider popoverHostProvider2 = (StoryDelegate) componentLifecycle;
+            PopoverHostProvider popoverHostProvider2 = (FeedEnvironment) componentLifecycle;
             GraphQLStory graphQLStory = (GraphQLStory) storyAttachmentHolder10.item;
             // When the header is hidden, the title, menu, header and subtitle are all dropped,
             // while the footer is still added.
@@ -329,7 +329,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             StoryAttachmentHolder storyAttachmentHolder12 = (StoryAttachmentHolder) obj;
             // The key carries INITIAL alongside the unit, and the state that is looked up is
             // returned to the caller instead of null.
-            MisleadingExperienceState misleadingExperienceState = (MisleadingExperienceState) ((StoryDelegate) componentLifecycle).getState(new MisleadingExperienceKey((GraphQLMisleadingExperienceFeedbackFeedUnit) storyAttachmentHolder12.item, MisleadingExperienceState.INITIAL), (ModelKey) storyAttachmentHolder12.item);
+            MisleadingExperienceState misleadingExperienceState = (MisleadingExperienceState) ((FeedEnvironment) componentLifecycle).getState(new MisleadingExperienceKey((GraphQLMisleadingExperienceFeedbackFeedUnit) storyAttachmentHolder12.item, MisleadingExperienceState.INITIAL), (ModelKey) storyAttachmentHolder12.item);
             multiRowPartHost.bindPart((MisleadingExperiencePart) InjectorLookup.get(0, 9193, misleadingExperiencePartDefinition.injectionContext), storyAttachmentHolder12);
             return misleadingExperienceState;
         } else if (this instanceof StoryTextPartDefinition) {
@@ -339,7 +339,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof OptionalPartDefinition) {
             OptionalPartDefinition optionalPartDefinition = (OptionalPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder14 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate = (FeedEnvironment) componentLifecycle;
             // The lazy part is tried first, then the optional part when SurfaceChecker allows it,
             // then the main part.
             MultiRowPartBinder createForPart2 = MultiRowPartBinder.createForLazyPart(multiRowPartHost, optionalPartDefinition.part, storyAttachmentHolder14);
@@ -350,7 +350,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof OfflineStoryPartDefinition) {
             OfflineStoryPartDefinition offlineStoryPartDefinition = (OfflineStoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder15 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate2 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate2 = (FeedEnvironment) componentLifecycle;
             multiRowPartHost.bindPart((StoryLeadingPart) InjectorLookup.get(13, 17269, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
             multiRowPartHost.bindPart((StoryChromePart) InjectorLookup.get(14, 9210, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
             // hasFeedbackSection gates three separate binds: the footer, the optional part on the
@@ -534,7 +534,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryCrossPartDefinition) {
             StoryCrossPartDefinition storyCrossPartDefinition = (StoryCrossPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder19 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate3 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate3 = (FeedEnvironment) componentLifecycle;
             // The flag picks either the single compact CTA part or the primary, secondary and
             // tertiary parts plus the action bar.
             if (((MobileConfig) InjectorLookup.get(0, 41425, ((StoryGatekeepers) InjectorLookup.get(5, 9441, storyCrossPartDefinition.injectionContext)).injectionContext)).isEnabled(284949606765157L)) {
@@ -614,7 +614,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryPartDefinition) {
             StoryPartDefinition storyPartDefinition = (StoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder22 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate4 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate4 = (FeedEnvironment) componentLifecycle;
             Context context = ((ContextHolder) storyDelegate4).getContext();
             String surfaceId = ((SurfaceProvider) storyDelegate4).getSurfaceId();
             Object[] args = {storyAttachmentHolder22, storyDelegate4, (MobileConfig) InjectorLookup.get(0, 41425, storyPartDefinition.injectionContext)};
@@ -638,7 +638,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryGroupPartDefinition) {
             StoryGroupPartDefinition storyGroupPartDefinition = (StoryGroupPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder25 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate5 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate5 = (FeedEnvironment) componentLifecycle;
             GraphQLStory graphQLStory3 = (GraphQLStory) storyAttachmentHolder25.item;
             StoryAttachmentHolder child4 = storyAttachmentHolder25.child(graphQLStory3.getSharedStory());
             // The flag applies only to stories that are not collapsed. The same alternate and
@@ -686,7 +686,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof ExtensionsGroupPartDefinition) {
             ExtensionsGroupPartDefinition extensionsGroupPartDefinition = (ExtensionsGroupPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder26 = (StoryAttachmentHolder) obj;
-            ContextHolder contextHolder = (StoryDelegate) componentLifecycle;
+            ContextHolder contextHolder = (FeedEnvironment) componentLifecycle;
             Context context2 = contextHolder.getContext();
             String groupType = extensionsGroupPartDefinition.groupType;
             Object[] args2 = {contextHolder, storyAttachmentHolder26, extensionsGroupPartDefinition.gatekeepers};
@@ -698,7 +698,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryCardPartDefinition) {
             StoryCardPartDefinition storyCardPartDefinition = (StoryCardPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder27 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate6 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate6 = (FeedEnvironment) componentLifecycle;
             multiRowPartHost.bindPart(storyCardPartDefinition.reactionPart, new StoryClickAction(storyAttachmentHolder27, storyDelegate6));
             multiRowPartHost.bindPart(storyCardPartDefinition.sharePart, storyAttachmentHolder27);
             multiRowPartHost.bindPart(storyCardPartDefinition.commentsPart, storyAttachmentHolder27);
@@ -708,7 +708,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryCtaPartDefinition) {
             StoryCtaPartDefinition storyCtaPartDefinition = (StoryCtaPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder28 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate7 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate7 = (FeedEnvironment) componentLifecycle;
             // With this flag off, a single CTA part with all nine options set to true replaces the
             // whole sequence below.
             if (!((MobileConfig) InjectorLookup.get(0, 41425, ((StoryGatekeepers) InjectorLookup.get(0, 9441, storyCtaPartDefinition.injectionContext)).injectionContext)).isEnabled(2306127958820393572L)) {
@@ -736,7 +736,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof FeedStoryPartDefinition) {
             FeedStoryPartDefinition feedStoryPartDefinition = (FeedStoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder29 = (StoryAttachmentHolder) obj;
-            StoryDelegate storyDelegate8 = (StoryDelegate) componentLifecycle;
+            FeedEnvironment storyDelegate8 = (FeedEnvironment) componentLifecycle;
             multiRowPartHost.bindPart(feedStoryPartDefinition.clickActionPart, new StoryClickAction(storyAttachmentHolder29, storyDelegate8));
             multiRowPartHost.bindPart(feedStoryPartDefinition.headerPart, storyAttachmentHolder29);
             multiRowPartHost.bindPart(feedStoryPartDefinition.titlePart, storyAttachmentHolder29);

@@ -29,7 +29,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
     public final ComponentContext rowContext;
     public final AudienceHelper audienceHelper;
     private final String viewerId;
-    public final ShareSheetResources shareSheetResources;
+    public final ComposerLogger2 shareSheetResources;
     public final DrawableFactory iconFactory;
     public final NuxTooltipHelper nuxTooltipHelper;
     public final WeakReference hostRef;
@@ -41,7 +41,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         // buildRow compares this id case-insensitively, so it must be non-null there. A null
         // userId on the birthday data simply compares unequal and selects the other-person row.
         this.viewerId = ViewerIdProvider.get(injector);
-        this.shareSheetResources = ShareSheetResources.getInstance(injector);
+        this.shareSheetResources = ComposerLogger2.getInstance(injector);
         this.iconFactory = DrawableFactory.getInstance(injector);
         this.nuxTooltipHelper = new NuxTooltipHelper(injector);
         Preconditions.checkNotNull(host);
@@ -106,7 +106,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             ComponentContext statusContext = this.rowContext;
             PrivacyDataSupplier privacyDataSupplier2 = (PrivacyDataSupplier) composerModelHolder.getModel();
             ComposerContextState composerContextState2 = (ComposerContextState) composerStateHolder.getComposerState();
-            ShareSheetResources resources = this.shareSheetResources;
+            ComposerLogger2 resources = this.shareSheetResources;
             NuxTooltipHelper tooltipHelper = this.nuxTooltipHelper;
             // Only the viewer's own row can carry a toggle. The other-person branch never sets one
             // and never sets highlighted.

@@ -16,6 +16,6 @@ public final class BlockUserDependencies {
         this.graphQlService = GraphQLExecutor.get(injector);
         this.executor = ExecutorProvider.get(injector);
         this.toaster = Toaster.get(injector);
-        this.currentUserId = ActorStoreFactory.get(injector);
+        this.currentUserId = UserIdProvider.getUserId(injector);
     }
 }

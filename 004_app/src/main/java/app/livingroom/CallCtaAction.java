@@ -43,9 +43,9 @@ public final class CallCtaAction implements ClickAction {
                 linkImage = pageData.A0K;
             }
             callToActionBuilder.linkImage = linkImage;
-            ModelValidation.requireField(linkImage, "linkImage");
+            ArgumentChecks.requireField(linkImage, "linkImage");
             // The title is assigned and validated in one step, after the image.
-            ModelValidation.requireField(callToActionBuilder.title = pageData.A0I, "title");
+            ArgumentChecks.requireField(callToActionBuilder.title = pageData.A0I, "title");
             callToActionBuilder.setLabel(((Resources) ServiceLocator.getService(0, 25855, this.owner.scope)).getString(2131822817));
             ComposerCallToAction callAction = new ComposerCallToAction(callToActionBuilder);
             ComposerModelEditor modelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getControllerRegistry().getController(GetPhoneCallsItem.LOG);

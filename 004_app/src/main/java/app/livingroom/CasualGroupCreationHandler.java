@@ -82,7 +82,7 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
         paramsBuilder.entryPoint = entryPoint;
         // entryPoint is validated before the params object is built. Both branches above assign
         // it, so it is never null here.
-        ModelValidation.requireField(entryPoint, "groupCreationEntryPoint");
+        ArgumentChecks.requireField(entryPoint, "groupCreationEntryPoint");
         intent.putExtra("extra_create_casual_group_initial_params", new SharesheetCreateCasualGroupParams(paramsBuilder));
         this.launcher.startActivity(intent);
     }

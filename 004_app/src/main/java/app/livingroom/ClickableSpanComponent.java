@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
@@ -69,7 +70,7 @@ public final class ClickableSpanComponent extends Component {
         ((LayoutBuilder2) builder).flexGrow(0.0f);
         int length = clickableSpans.length;
         ((LayoutBuilder2) builder).nodeInfoHandler(length == 0 ? null : Component.newEventHandler(c, 466811311, new Object[]{c}));
-        EventHandle actionHandler = length == 0 ? null : Component.newEventHandler(c, -843172861, new Object[]{c, clickableSpans});
+        EventHandler actionHandler = length == 0 ? null : Component.newEventHandler(c, -843172861, new Object[]{c, clickableSpans});
         NodeInfoProps nodeInfo = NodeInfoAccess.getOrCreateNodeInfo(Component.getCommonProps(((LayoutBuilder2) builder).component));
         nodeInfo.flags |= 0x800;
         nodeInfo.performActionHandler = actionHandler;
@@ -90,7 +91,7 @@ public final class ClickableSpanComponent extends Component {
     /**
      * Dispatches on the handler id chosen in buildComponent. params holds what was captured there.
      */
-    public final Object handleEvent(EventHandle handle, Object event) {
+    public final Object handleEvent(EventHandler handle, Object event) {
         switch (handle.id) {
             case -1336101728: {
                 // Touch: while touch exploration is on, the spans are reached through the chooser.

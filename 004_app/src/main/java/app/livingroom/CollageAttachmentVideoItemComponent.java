@@ -157,7 +157,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
 
     // This flag wins over hasClickHandler. The early return skips the touch listener and the
     // reactions dock, even when hasClickHandler is false.
-    if (((ExperimentConfig3) videoServiceProvider.mobileConfig).isEnabled(281573762334819L)) {
+    if (((ExperimentConfig3) videoServiceProvider.experimentConfig).isEnabled(281573762334819L)) {
       // This id selects the click case in dispatchEvent, which reads the listener from params[1].
       // All three click paths use the same id and parameter layout.
       video.clickHandler =

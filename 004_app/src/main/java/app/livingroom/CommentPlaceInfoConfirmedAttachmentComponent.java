@@ -299,7 +299,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                         // below runs regardless.
                         if (graphQLComment != null) {
                             String commentId = graphQLComment.AHx();
-                            if (!StringChecks.isNullOrEmpty(commentId)) {
+                            if (!StringUtil.isNullOrEmpty(commentId)) {
                                 String placeId = page.AHn();
                                 AnalyticsEvent loggingEvent = socialSearchLogger.eventLogger.acquireEvent("social_search_page_click", false);
                                 // Fields are added and logged only for sampled events.

@@ -58,7 +58,7 @@ public final class ComparisonCardsRootComponent extends Component {
         FlexBoxBuilder block = ContainerFactory.create(componentContext);
         ((LayoutBuilder) block).setBackgroundRes(2130969422);
         ((LayoutBuilder) block).setEventHandler(ComponentUtils.createEvent(componentContext, -140649189, new Object[]{componentContext}));
-        Component componentSpec = new SpacerComponent();
+        Component componentSpec = new EmptyComponent();
         ResourceResolver resourceResolver = componentContext.resources;
         Component component = componentContext.parentComponent;
         if (component != null) {

@@ -29,14 +29,14 @@ public class ComposerLayoutView extends BaseLinearLayout {
     public ComposerLayoutView(Context context) {
         super(context);
         this.firstDrawPending = true;
-        this.settings = ComposerConfig.get(ServiceLocator.get(this.getContext()));
+        this.settings = ComposerConfig.of(ServiceLocator.get(this.getContext()));
         this.keyboardOpen = ((KeyboardVisibilityDetector) this.settings).visible;
     }
 
     public ComposerLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.firstDrawPending = true;
-        this.settings = ComposerConfig.get(ServiceLocator.get(this.getContext()));
+        this.settings = ComposerConfig.of(ServiceLocator.get(this.getContext()));
         this.keyboardOpen = ((KeyboardVisibilityDetector) this.settings).visible;
     }
 

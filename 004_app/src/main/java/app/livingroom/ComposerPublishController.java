@@ -211,7 +211,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         Object composerHost = controller.composerRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerHost2 host = (ComposerHost2) composerHost;
-        ShareSheetResources shareResources = (ShareSheetResources) ServiceLocator.getService(1, 9782, controller.injector);
+        ComposerLogger2 shareResources = (ComposerLogger2) ServiceLocator.getService(1, 9782, controller.injector);
         String sessionId = ((ComposerModelImpl) host.getComposerModel()).getSessionId();
         Integer eventType = 70;
         ComposerHost stateHost = (ComposerHost) host;

@@ -29,4 +29,8 @@ public interface ControllerSupplier {
     default TransitionFactory getControllerMap() {
         return getController();
     }
+
+    default TransitionFactory getEditors() {
+        return getController();
+    }
 }

@@ -19,7 +19,7 @@ public final class CtaServices {
         this.ctaOperations = new CtaServiceProvider(lp);
         this.executor = ExecutorProvider.getExecutor(lp);
         this.resources = new CtaResources(lp);
-        this.provider = FriendRowMenuView.provideMenuProvider(lp);
+        this.provider = FriendRowMenuView.getInstance(lp);
         this.trackerHolder = new CtaTracker(lp);
     }
 

@@ -24,7 +24,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class DiscoverMultiSuggestionsComponent extends Component {
     public static final ComponentSpecFactory LIST_CONFIG;
-    public static final SpacerComponent ITEM_SPACER;
+    public static final EmptyComponent ITEM_SPACER;
     @Comparable(type = 3)
     public int position;
     @Comparable(type = 13)
@@ -47,7 +47,7 @@ public final class DiscoverMultiSuggestionsComponent extends Component {
         ComponentSpecFactoryBuilder builder = ComponentSpecFactory.newBuilder();
         builder.orientation = 0;
         LIST_CONFIG = builder.build();
-        ITEM_SPACER = new SpacerComponent();
+        ITEM_SPACER = new EmptyComponent();
     }
 
     public DiscoverMultiSuggestionsComponent(Context context) {

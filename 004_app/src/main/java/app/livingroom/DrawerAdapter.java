@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -121,7 +123,7 @@ public abstract class DrawerAdapter {
     ActionRowSection actionRowSection = (ActionRowSection) this;
     LithoView view = new LithoView(actionRowSection.mContext);
     RecyclerBuilder recycler = RecyclerComponent.create(view.A0K);
-    new SectionScope(view.A0K);
+    new SectionContext(view.A0K);
     ActionRowList actionRow = new ActionRowList();
     actionRow.actions = actionRowSection.actions;
     actionRow.actionListener = actionRowSection.actionListener;
@@ -258,9 +260,9 @@ public abstract class DrawerAdapter {
     NotificationsSection notificationsSection = (NotificationsSection) this;
     LithoView view = new LithoView(notificationsSection.mContext);
     Context context = notificationsSection.mContext;
-    // The column is built from a fresh SectionScope over the section's Context, not from the
+    // The column is built from a fresh SectionContext over the section's Context, not from the
     // view's own context.
-    ComponentContext c = new SectionScope(context);
+    ComponentContext c = new SectionContext(context);
     ColumnBuilder column = ColumnLayout.create(c);
     ComponentBuilderCBuilderShape0_0S0100000 headerBuilder = HeaderBar.create(c);
     String title = context.getString(2131831162);
@@ -310,7 +312,7 @@ public abstract class DrawerAdapter {
     csvList.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(contributorsSection.mContext.getString(2131825888))
         .buildWithKey(ContributorsSection.COMPONENT_KEY));
-    new SectionScope(c);
+    new SectionContext(c);
     ContributorsList recDelegate = new ContributorsList();
     recDelegate.list = contributorsSection.list;
     csvList.recyclerComponent.section = recDelegate;
@@ -338,7 +340,7 @@ public abstract class DrawerAdapter {
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(AddItemSection.COMPONENT_KEY));
     RecyclerBuilder recycler = RecyclerComponent.create(c);
-    new SectionScope(c);
+    new SectionContext(c);
     AddItemList addItemList = new AddItemList();
     addItemList.listId = addItemSection.listId;
     addItemList.listener = addItemSection.listener;
@@ -374,7 +376,7 @@ public abstract class DrawerAdapter {
     recycler.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(followersSection.mContext.getString(2131825888))
         .buildWithKey(FollowersSection.COMPONENT_KEY));
-    ComponentContext sectionContext = new SectionScope(c);
+    ComponentContext sectionContext = new SectionContext(c);
     FollowersListSection followers = new FollowersListSection(sectionContext.androidContext);
     followers.list = followersSection.list;
     followers.canEdit = followersSection.canEdit;
@@ -505,7 +507,7 @@ public abstract class DrawerAdapter {
       }
       flexBox.child(title);
       RecyclerBuilder list = RecyclerComponent.create(c);
-      SectionHolderBuilder subtitle = SectionHolder.create(new SectionScope(c));
+      SectionHolderBuilder subtitle = SectionHolder.create(new SectionContext(c));
       TitledContentList content = new TitledContentList(c.androidContext);
       Component scope = c.componentScope;
       if (scope != null) {

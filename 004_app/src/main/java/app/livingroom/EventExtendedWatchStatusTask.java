@@ -24,15 +24,15 @@ public final class EventExtendedWatchStatusTask extends AbstractMutationTask {
         this.mServices = new ScopeSnapshot(4, injectorContext);
     }
 
-    public final int getPageSize() {
+    public final int getSuccessActionKey() {
         return 45;
     }
 
-    public final int getNextPageSize() {
+    public final int getFailureActionKey() {
         return 46;
     }
 
-    public final void runMutation(Runnable nextTask) {
+    public final void mutate(Runnable nextTask) {
         // Prop slots here differ from EventWatchStatusTask: status is 44, mechanism 41, and the
         // string list 43. Copying slots between the two tasks sends the wrong fields.
         String watchStatus = super.mProps.getString(44);
@@ -71,6 +71,6 @@ public final class EventExtendedWatchStatusTask extends AbstractMutationTask {
         req.setOptimisticModel((GSTModelShape1S0000000) mutRespBuilder.getResult(GSTModelShape1S0000000.class, -1438155172));
 
         // nextTask is handed to executeMutation along with the executor from slot 3.
-        this.executeMutation(((GraphServiceClient) ServiceLocator.getService(1, 27315, this.mServices)).execute(req), nextTask, (ExecutorService) ServiceLocator.getService(3, 33958, this.mServices));
+        this.schedule(((GraphServiceClient) ServiceLocator.getService(1, 27315, this.mServices)).execute(req), nextTask, (ExecutorService) ServiceLocator.getService(3, 33958, this.mServices));
     }
 }

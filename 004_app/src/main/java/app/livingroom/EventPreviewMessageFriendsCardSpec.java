@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.content.SecureContextHelper;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
@@ -177,7 +179,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
   }
 
   @Override
-  public final Object handleEvent(EventCallback eventHandler, Object eventState) {
+  public final Object handleEvent(EventHandler eventHandler, Object eventState) {
     switch (eventHandler.id) {
       case -1048037474:
         LayoutEvents.dispatchClick((ComponentContext) eventHandler.params[0], (ClickPayload) eventState);

@@ -19,15 +19,15 @@ public final class EventWatchStatusTask extends AbstractMutationTask {
         this.mServices = new ScopeSnapshot(3, injectorContext);
     }
 
-    public final int getPageSize() {
+    public final int getSuccessActionKey() {
         return 45;
     }
 
-    public final int getNextPageSize() {
+    public final int getFailureActionKey() {
         return 46;
     }
 
-    public final void runMutation(Runnable nextTask) {
+    public final void mutate(Runnable nextTask) {
         // Prop slots: status 40, mechanism 42, string list 44. The extended task uses different
         // slots.
         String watchStatus = super.mProps.getString(40);
@@ -54,6 +54,6 @@ public final class EventWatchStatusTask extends AbstractMutationTask {
         mutation.setParam("input", mutInput);
         GraphQLRequest req = GraphQLRequestFactory.create(mutation);
 
-        this.executeMutation(((GraphServiceClient) ServiceLocator.getService(0, 27315, this.mServices)).execute(req), nextTask, (ExecutorService) ServiceLocator.getService(2, 33958, this.mServices));
+        this.schedule(((GraphServiceClient) ServiceLocator.getService(0, 27315, this.mServices)).execute(req), nextTask, (ExecutorService) ServiceLocator.getService(2, 33958, this.mServices));
     }
 }

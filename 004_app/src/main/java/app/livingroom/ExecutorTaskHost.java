@@ -7,11 +7,11 @@ public final class ExecutorTaskHost extends AbstractMutationTask {
     private final ExecutorFactory executorFactory;
     private final ComponentProps2 hostConfig;
 
-    public final int getQueueSize() {
+    public final int getSuccessActionKey() {
         return 40;
     }
 
-    public final int getThreadCount() {
+    public final int getFailureActionKey() {
         return 35;
     }
 
@@ -19,7 +19,7 @@ public final class ExecutorTaskHost extends AbstractMutationTask {
      * Only a nonzero long under key 41 leads anywhere. With 0, the fallback given to getLong, the
      * command is neither run nor scheduled.
      */
-    public final void executeOnBackground(Runnable command) {
+    public final void mutate(Runnable command) {
         long deadline = hostConfig.getLong(41, 0L);
         if (deadline != 0) {
             FetchPolicy policy = FetchPolicy.DEFAULT;
@@ -42,7 +42,7 @@ public final class ExecutorTaskHost extends AbstractMutationTask {
                 i++;
             }
             // The executor service is resolved from executorProvider on every call, not cached.
-            runAfter(executorFactory.fetch(deadline, policy), command, (ExecutorService) ServiceLocator.get(0, 33958, this.executorProvider));
+            schedule(executorFactory.fetch(deadline, policy), command, (ExecutorService) ServiceLocator.get(0, 33958, this.executorProvider));
             return;
         }
     }

@@ -24,7 +24,7 @@ public final class FeatureDeprecationIntentCallback implements ResultCallback6 {
         if (gqlTreeResult != null) {
             Object intent = ((ReactionDataResult) (Object) gqlTreeResult).value;
             if (intent != null) {
-                IntentLauncher2 topLevelIntentLauncher = this.presenter.launcher;
+                IntentLauncher3 topLevelIntentLauncher = this.presenter.launcher;
                 Context context = this.context;
                 topLevelIntentLauncher.launch(intent, context, "MODAL", null, false, null, null);
                 // overridePendingTransition exists only on Activity. Other contexts keep the

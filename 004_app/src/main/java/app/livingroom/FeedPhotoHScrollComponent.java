@@ -227,7 +227,7 @@ public final class FeedPhotoHScrollComponent extends Component {
                 graphQLQuery.A0E(profileImageSizes.imageScale, 39);
                 graphQLQuery.A0E(profileImageSizes.getSmallImageSize(), 40);
                 graphQLQuery.A0E(profileImageSizes.imageScale, 43);
-                graphQLQuery.A0E(profileImageSizes.getMediumImageSize(), 44);
+                graphQLQuery.A0E(profileImageSizes.getMedImageSize(), 44);
                 graphQLQuery.A0E(profileImageSizes.imageScale, 45);
                 graphQLQuery.A0E(profileImageSizes.getLargeImageSize(), 46);
                 return GraphQLRequest.create(graphQLQuery);

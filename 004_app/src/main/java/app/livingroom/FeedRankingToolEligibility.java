@@ -26,7 +26,7 @@ public final class FeedRankingToolEligibility implements NuxEligibility {
         return 0;
     }
 
-    public final boolean shouldShow(StoryDelegate storyDelegate, FeedUnit feedUnit, Dialog item, int requiredZIndex) {
+    public final boolean shouldShow(FeedEnvironment storyDelegate, FeedUnit feedUnit, Dialog item, int requiredZIndex) {
         // Always true whatever the arguments, so show() is the only gate.
         return true;
     }

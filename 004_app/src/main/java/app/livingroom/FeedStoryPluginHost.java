@@ -2815,7 +2815,7 @@ public final class FeedStoryPluginHost {
                 final ImageOptions options;
                 if (headerConfig.useRoundedCorners()) {
                   final ImageOptions baseOptions = HeaderActorComponent.profileImageOptions;
-                  final ImageOptionsBuilder optionsBuilder = new ImageOptionsBuilder(baseOptions);
+                  final ImageAttachmentOptionsBuilder optionsBuilder = new ImageAttachmentOptionsBuilder(baseOptions);
                   ((ImageOptionsBuilderBase) optionsBuilder).rounding(RoundingOptions.forCornerRadius(cornerRadius));
                   options = optionsBuilder.build();
                 } else {
@@ -3600,11 +3600,11 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 // args[5] becomes a child of the action bar, with the bling bar shown.
                 final UiComponentBuilder child = (UiComponentBuilder) args[5];
-                final ComponentBuilderCBuilderShape0_0S0300000 builder = ActionBarComponent.create(ctx);
+                final ComponentBuilderCBuilderShape0_0S0300000 builder = FeedActionBarComponent.create(ctx);
                 plugin = builder;
                 builder.A2b(props, 4);
                 builder.A2Y(environment);
-                ((ActionBarComponent) builder.A00).showBlingBar = true;
+                ((FeedActionBarComponent) builder.A00).showBlingBar = true;
                 builder.A0a(2132150439);
                 builder.A2d(child, 6);
                 break lookup;
@@ -4071,7 +4071,7 @@ public final class FeedStoryPluginHost {
                             // This socket orders its arguments differently from the others: holder
                             // at args[0], delegate at args[1], the eligibility object at args[2].
                             result = ((StoryCtaEligibility) args[2]).isEligible(
-                                    (StoryAttachmentHolder) args[0], (StoryDelegate) args[1]);
+                                    (StoryAttachmentHolder) args[0], (FeedEnvironment) args[1]);
                             break;
                         }
                         default:
@@ -4159,7 +4159,7 @@ public final class FeedStoryPluginHost {
                         }
                         case 20: {
                             result = StoryHeaderChecker.isHeaderEligible(
-                                    (StoryAttachmentHolder) args[1], (StoryDelegate) args[2]);
+                                    (StoryAttachmentHolder) args[1], (FeedEnvironment) args[2]);
                             break;
                         }
                         case 21: {
@@ -4191,7 +4191,7 @@ public final class FeedStoryPluginHost {
                         case 25: {
                             // The delegate must also implement PopoverHostProvider and
                             // ClickEnvironmentMarker, because it is cast to both below.
-                            StoryDelegate storyDelegate = (StoryDelegate) args[2];
+                            FeedEnvironment storyDelegate = (FeedEnvironment) args[2];
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
                             // Only the FEED session qualifies. A missing delegate or feed context
                             // leaves result false without touching the story.
@@ -4221,7 +4221,7 @@ public final class FeedStoryPluginHost {
                     switch (pluginId) {
                         case 9: {
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
-                            StoryDelegate storyDelegate = (StoryDelegate) args[2];
+                            FeedEnvironment storyDelegate = (FeedEnvironment) args[2];
                             // The lookup runs before story is null-checked, so it receives the
                             // model exactly as held.
                             GraphQLStoryActionLink actionLink = ActionLinkLookup.getActionLinkByType(
@@ -4365,9 +4365,9 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 35: {
-                            // The assignment compiles without a cast, so StoryDelegate is a
+                            // The assignment compiles without a cast, so FeedEnvironment is a
                             // subtype of PopoverHostProvider.
-                            PopoverHostProvider hostProvider = (StoryDelegate) args[1];
+                            PopoverHostProvider hostProvider = (FeedEnvironment) args[1];
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[0];
                             // The gatekeeper is checked first. A null provider or feed context
                             // gives false before the session is compared.
@@ -4686,16 +4686,16 @@ public final class FeedStoryPluginHost {
                                             (StoryAttachmentHolder) args[1]))))
                                     && PermalinkEligibility.isEligibleAttachment(
                                     (StoryAttachmentHolder) args[1],
-                                    (StoryDelegate) args[2],
+                                    (FeedEnvironment) args[2],
                                     (FeedStoryHeaderState) args[8])
                                     && SessionKey.GROUPS_TAB_BADGED_STORIES
-                                    != ((StoryDelegate) args[2]).getFeedContext().getSessionKey();
+                                    != ((FeedEnvironment) args[2]).getFeedContext().getSessionKey();
                             break;
                         }
                         case 88: {
                             LayoutBuilder2 builder = (LayoutBuilder2) args[10];
                             StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) args[1];
-                            PopoverHostProvider hostProvider = (StoryDelegate) args[2];
+                            PopoverHostProvider hostProvider = (FeedEnvironment) args[2];
                             // If this fails, result stays false no matter what the story holds.
                             if (ComponentBuilderCBuilderShape0_0S0300000.A00(builder, 63)) {
                                 boolean needsHeader = false;
@@ -4978,7 +4978,7 @@ public final class FeedStoryPluginHost {
                         }
                         case 111:
                             // The delegate's feed context is dereferenced without a null check.
-                            result = ((StoryDelegate) args[2]).getFeedContext().getSessionKey() == SessionKey.FEED_STORY_COMBINED_VIEWER;
+                            result = ((FeedEnvironment) args[2]).getFeedContext().getSessionKey() == SessionKey.FEED_STORY_COMBINED_VIEWER;
                             break;
                         default:
                             throw new IllegalArgumentException("pluginId: " + pluginId + " (" + getPluginSpecName(pluginId) + ") not found for Socket FeedStoryAlbumAttachmentSelectorExtensionHostSpec.");

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.CommonProps;
 
+import X._3tf;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -144,10 +146,10 @@ public final class FigCardTextComponent extends Component {
         textBuilderFactory.maxLines = i;
         // -1 is 0xFFFFFFFF, opaque white.
         ColorDrawable colorDrawable = new ColorDrawable(-1);
-        if (!((Object) colorDrawable instanceof DrawableHolder)) {
+        if (!((Object) colorDrawable instanceof _3tf)) {
             Component.asLayoutBuilder(textBuilderFactory).setBackground(new DrawableWrapper3(colorDrawable));
         }else{
-            Component.asLayoutBuilder(textBuilderFactory).setBackground((DrawableHolder) (Object) colorDrawable);
+            Component.asLayoutBuilder(textBuilderFactory).setBackground((_3tf) (Object) colorDrawable);
         }
         // 12dp padding on every side and a 48dp minimum height, both converted to pixels.
         int dipToPx = resourceResolver.dipToPx(12.0f);

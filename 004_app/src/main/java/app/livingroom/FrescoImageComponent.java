@@ -186,7 +186,7 @@ public final class FrescoImageComponent extends Component {
         }
         Bitmap.Config bitmapConfig = useRGB565 ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
 
-        ImageOptionsBuilder imageOptionsBuilder = new ImageOptionsBuilder();
+        ImageAttachmentOptionsBuilder imageOptionsBuilder = ImageAttachmentOptions.newBuilder();
         imageOptionsBuilder.bitmapConfig = bitmapConfig;
         imageOptionsBuilder.decodeOptions = paramDecodeOptions;
         ImageOptions imageOptions = imageOptionsBuilder.build();

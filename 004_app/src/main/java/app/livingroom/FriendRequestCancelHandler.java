@@ -22,15 +22,15 @@ public final class FriendRequestCancelHandler extends AbstractMutationTask {
         this.serviceHolder = new ScopeSnapshot(3, injectorContext);
     }
 
-    public final int getPriority() {
+    public final int getSuccessActionKey() {
         return 41;
     }
 
-    public final int getTimeoutMs() {
+    public final int getFailureActionKey() {
         return 42;
     }
 
-    public final void run(Runnable completionCallback) {
+    public final void mutate(Runnable completionCallback) {
         FriendRequestCancelCoreMutation mutation = new FriendRequestCancelCoreMutation();
         // userNode is not null-checked; a null result throws NullPointerException on the next
         // line.

@@ -23,15 +23,15 @@ public final class FriendRequestDeleteHandler extends AbstractMutationTask {
         this.serviceHolder = new ScopeSnapshot(3, injectorContext);
     }
 
-    public final int getPriority() {
+    public final int getSuccessActionKey() {
         return 36;
     }
 
-    public final int getTimeoutMs() {
+    public final int getFailureActionKey() {
         return 40;
     }
 
-    public final void run(Runnable completionCallback) {
+    public final void mutate(Runnable completionCallback) {
         FriendRequestDeleteCoreMutation mutation = new FriendRequestDeleteCoreMutation();
         GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 42);
         // With no user node or no id, nothing is scheduled and completionCallback is not run from

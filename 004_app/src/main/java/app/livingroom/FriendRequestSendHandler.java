@@ -24,15 +24,15 @@ public final class FriendRequestSendHandler extends AbstractMutationTask {
         this.serviceHolder = new ScopeSnapshot(3, injectorContext);
     }
 
-    public final int getPriority() {
+    public final int getSuccessActionKey() {
         return 43;
     }
 
-    public final int getTimeoutMs() {
+    public final int getFailureActionKey() {
         return 44;
     }
 
-    public final void run(Runnable completionCallback) {
+    public final void mutate(Runnable completionCallback) {
         FriendRequestSendCoreMutation mutation = new FriendRequestSendCoreMutation();
         GraphQLNode userNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 42);
         // userNode is not checked, so a null result from findNode throws NullPointerException

@@ -12,13 +12,15 @@ final public class FriendshipActionRunnable implements FriendRequestCallback2 {
     public final GraphQLFriendshipStatus friendshipStatus;
     public final FeedProps feedProps;
 
-    public final void onReset() {
+    @Override
+    public final void onCancelled() {
     }
 
     /**
      * The friendship status is pushed first, then the feed unit is refreshed.
      */
-    public final void onSuccess() {
+    @Override
+    public final void applyStatusAndNotify() {
         ClickEnvironmentMarker clickEnvironmentMarker = (ClickEnvironmentMarker) this.callbacks;
         clickEnvironmentMarker.updateFriendshipStatus(this.friendshipListener, this.friendshipStatus);
         AdBreakController3 adBreakController3 = (AdBreakController3) this.callbacks;

@@ -153,7 +153,7 @@ public final class FullScreenPhotoComponent extends Component {
         imageRequest.progressiveRendering = true;
         // The request turns auto-rotate and progressive rendering on, while the options attached
         // to it turn both off.
-        ImageOptionsBuilder imageOptions = new ImageOptionsBuilder();
+        ImageAttachmentOptionsBuilder imageOptions = ImageAttachmentOptions.newBuilder();
         imageOptions.setAutoRotate(false);
         imageOptions.setProgressiveRendering(false);
         imageRequest.imageOptions = imageOptions.build();

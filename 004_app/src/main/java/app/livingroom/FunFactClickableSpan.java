@@ -17,12 +17,12 @@ import com.facebook.litho.ComponentContext;
 public final class FunFactClickableSpan extends ClickableSpan {
 
     public final GQLTypeModelWTree entityNode;
-    public final LinkHandler clickHandler;
+    public final DonationLinkHandler clickHandler;
     public final ComponentContext componentContext;
     public final GraphQLTextFormatMetadata formatMetadata;
 
 
-    public FunFactClickableSpan(GQLTypeModelWTree entityNode, LinkHandler clickHandler, ComponentContext componentContext, GraphQLTextFormatMetadata metadata) {
+    public FunFactClickableSpan(GQLTypeModelWTree entityNode, DonationLinkHandler clickHandler, ComponentContext componentContext, GraphQLTextFormatMetadata metadata) {
         this.entityNode = entityNode;
         this.clickHandler = clickHandler;
         this.componentContext = componentContext;

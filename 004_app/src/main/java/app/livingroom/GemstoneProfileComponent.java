@@ -512,7 +512,7 @@ public final class GemstoneProfileComponent extends Component {
                 if (profile != null) {
                     Object nux = ((GSTModelShape1S0000000) profile).A8R(1223);
                     if (nux != null) {
-                        nuxType = (GraphQLGemstoneNuxType) ((GraphQLModelAccessor) nux).A4P(-1034039159, GraphQLGemstoneNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                        nuxType = (GraphQLGemstoneNuxType) ((GraphQLModel) nux).A4P(-1034039159, GraphQLGemstoneNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     }
                 }
             }
@@ -614,7 +614,7 @@ public final class GemstoneProfileComponent extends Component {
                     if (items != null) {
                         Object profileRef = ((GSTModelShape1S0000000) items).A8R(478);
                         if (profileRef != null) {
-                            Object badgeRef = ((GraphQLModelAccessor) ((GSTModelShape1S0000000) profileRef)).A4K(-712596152, GSTModelShape1S0000000.class, 83466262);
+                            Object badgeRef = ((GraphQLModel) ((GSTModelShape1S0000000) profileRef)).A4K(-712596152, GSTModelShape1S0000000.class, 83466262);
                             if (badgeRef != null) {
                                 Object sysServ = ((Context) componentContext.A09).getSystemService("audio");
 
@@ -930,7 +930,7 @@ public final class GemstoneProfileComponent extends Component {
             if (local == null) {
                 profileId = null;
             } else {
-                local = ((GraphQLModelAccessor) local).A4R(1768644829);
+                local = ((GraphQLModel) local).A4R(1768644829);
 
                 profileId = null;
                 if (!Strings.isNullOrEmpty((String) local)) {
@@ -958,12 +958,12 @@ public final class GemstoneProfileComponent extends Component {
                 profileId = null;
 
                 if (local != null) {
-                    local = ((GraphQLModelAccessor)((GSTModelShape1S0000000) local)).A4K(3599307, GSTModelShape1S0000000.class, 1495126989);
+                    local = ((GraphQLModel)((GSTModelShape1S0000000) local)).A4K(3599307, GSTModelShape1S0000000.class, 1495126989);
 
                     if (local == null) {
                         profileId = null;
                     } else {
-                        local = ((GraphQLModelAccessor)((GSTModelShape1S0000000) local)).A4K(348636233, GSTModelShape1S0000000.class, -1630951217);
+                        local = ((GraphQLModel)((GSTModelShape1S0000000) local)).A4K(348636233, GSTModelShape1S0000000.class, -1630951217);
 
                         profileId = null;
                         if (local != null) {
@@ -991,7 +991,7 @@ public final class GemstoneProfileComponent extends Component {
             if (local == null) {
                 profileId = null;
             } else {
-                local = ((GraphQLModelAccessor)((GSTModelShape1S0000000) local)).A4K(348636233, GSTModelShape1S0000000.class, -908254609);
+                local = ((GraphQLModel)((GSTModelShape1S0000000) local)).A4K(348636233, GSTModelShape1S0000000.class, -908254609);
 
                 profileId = null;
                 if (local != null) {
@@ -1013,7 +1013,7 @@ public final class GemstoneProfileComponent extends Component {
         if (items != null) {
             Object local = ((GSTModelShape1S0000000) items).A8R(478);
             if (local != null) {
-                local = ((GraphQLModelAccessor)((GSTModelShape1S0000000) local)).A4K(-1910420479, GSTModelShape1S0000000.class, 1922279917);
+                local = ((GraphQLModel)((GSTModelShape1S0000000) local)).A4K(-1910420479, GSTModelShape1S0000000.class, 1922279917);
                 hasBadgeThing = false;
                 if (local != null) {
                     hasBadgeThing = true;

@@ -15,7 +15,7 @@ public final class GradientCalculator {
     public final GradientBitmapCache imageCache;
 
     public GradientCalculator(final InjectorContext arg) {
-        imagePipeline = BlurFactory.create(arg);
+        imagePipeline = BlurFactory.getInstance(arg);
         executor = ExecutorProvider.get(arg);
         logger = ErrorReporterProvider.get(arg);
         imageCache = GradientBitmapCache.create(arg);
@@ -54,7 +54,7 @@ public final class GradientCalculator {
     }
 
     public final void fetchBitmapForGradient(final Uri uri, final GradientResultListener cb) {
-        final FetchRequest request = FetchRequest.fromUri(uri);
+        final ImageRequest request = ImageRequest.fromUri(uri);
         
         // When no request can be built, the listener is never called.
         if (request != null) {

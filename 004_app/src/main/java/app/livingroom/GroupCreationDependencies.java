@@ -15,7 +15,7 @@ public final class GroupCreationDependencies {
      * and once for the field.
      */
     private GroupCreationDependencies(InjectorContext injectorContext) {
-        this.cachedProvider = FriendRowMenuView.create(injectorContext);
+        this.cachedProvider = FriendRowMenuView.getInstance(injectorContext);
         this.launcher = new PhotoPickPermissionHelper(injectorContext, ContextProvider.create(injectorContext), RuntimePermissionsRequester.create(injectorContext));
         this.photoPicker = PhotoPicker.create(injectorContext);
         this.context = ContextProvider.create(injectorContext);

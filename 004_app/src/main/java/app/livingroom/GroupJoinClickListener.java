@@ -36,7 +36,7 @@ public final class GroupJoinClickListener implements View.OnClickListener {
         if (joinState == TriState.YES) {
             GroupJoinApi feedCache = this.definition.feedCache;
             String groupId = this.groupDescription.getGroupId();
-            leaveGroup = feedCache.leaveGroup(groupId, "mobile_group_join", "ALLOW_READD");
+            leaveGroup = feedCache.readdToGroup(groupId, "mobile_group_join", "ALLOW_READD");
             this.stateHolder.state = TriState.NO;
             ((ReactionUnitController) this.context).viewState.dispatchAction(this.node.unitType, this.node.unitId, ActionStyle.SECONDARY, groupId);
         } else {

@@ -24,12 +24,12 @@ public final class GroupJoinRequester
     injectorScope = new ScopeSnapshot(3, paramInjectorContext);
   }
   
-  public final int getFailureCode()
+  public final int getFailureActionKey()
   {
     return 41;
   }
   
-  public final int getSuccessCode()
+  public final int getSuccessActionKey()
   {
     return 40;
   }
@@ -38,7 +38,7 @@ public final class GroupJoinRequester
    * The node from props must be non-null, since its id is read directly. The runnable is passed to
    * runTask with the executor from the scope.
    */
-  public final void requestJoin(Runnable paramRunnable)
+  public final void mutate(Runnable paramRunnable)
   {
     GraphQLNode node = ComponentUtils2.getGraphNode(props, (TemplateContext)templateContextProvider.get(), 36);
     String str = props.getString(38);
@@ -57,6 +57,6 @@ public final class GroupJoinRequester
     GraphQLGroupJoinState state = GraphQLGroupJoinState.CAN_REQUEST;
     optimisticBuilder.setEnumField(MaterialDivider.$const$string(11), state);
     request.setOptimisticModel(optimisticBuilder.A08(49));
-    runTask(((GraphServiceClient)ServiceLocator.getScopedService(0, 27315, injectorScope)).execute(request), paramRunnable, (ExecutorService)ServiceLocator.getScopedService(1, 33958, injectorScope));
+    schedule(((GraphServiceClient)ServiceLocator.getScopedService(0, 27315, injectorScope)).execute(request), paramRunnable, (ExecutorService)ServiceLocator.getScopedService(1, 33958, injectorScope));
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
@@ -56,7 +57,7 @@ public final class GroupMemberTagComponent extends BaseComponent {
         return builder.A1z();
     }
 
-    public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandle, Object event) {
         switch (eventHandle.id) {
             // Error events are forwarded with the ComponentContext stored at params[0].
             case -1048037474:

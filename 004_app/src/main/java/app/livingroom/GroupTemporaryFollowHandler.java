@@ -23,15 +23,15 @@ public final class GroupTemporaryFollowHandler extends AbstractMutationTask {
         serviceHolder = new ScopeSnapshot(2, injectorContext);
     }
 
-    public final int getPriority() {
+    public final int getSuccessActionKey() {
         return 35;
     }
 
-    public final int getTimeoutMs() {
+    public final int getFailureActionKey() {
         return 40;
     }
 
-    public final void run(Runnable completionCallback) {
+    public final void mutate(Runnable completionCallback) {
         GraphQLNode groupNode = ComponentUtils2.findNode(this.props, (TemplateContext) this.contextProvider.get(), 36);
         // With no group node or no id, nothing is scheduled and completionCallback is not run from
         // here.

@@ -56,7 +56,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
 
   public final Component onCreateLayout(ComponentContext componentContext) {
     GSTModelShape1S0000000 model = this.groupModel;
-    ScreenMetrics3 screenMetrics = (ScreenMetricsImpl) ServiceLocator.getInstance(3, 10249, this.scopeHolder);
+    ScreenMetrics3 screenMetrics = (ScreenMetrics2) ServiceLocator.getInstance(3, 10249, this.scopeHolder);
     ComponentBuilderCBuilderShape0_0S0100000 seeAllBuilder = null;
     // Only shown for a named badge with a recognized tag type
     GSTModelShape1S0000000 badge = model.A8R(146);
@@ -76,7 +76,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     int defaultColor = ColorResolver2.resolveColor(componentContext.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME);
     // defaultColor, the tertiary text color, is passed as the fallback for the model's color
     // string.
-    int badgeColor = ColorUtil2.parseColor(((BaseTreeModel) model).getString(1406963749), defaultColor);
+    int badgeColor = ColorUtil.parseColor(((BaseTreeModel) model).getString(1406963749), defaultColor);
     GSTModelShape1S0000000 iconModel;
     String iconUri;
     ContainerFactory badgeIcon;

@@ -66,7 +66,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     ComponentBuilderCBuilderShape4_0S0100000 groupImage = ImageComponentFactory.create(c);
     groupImage.A1e(callerContext);
     groupImage.A1d(ModelUriHelper.getUriFromModel(invite));
-    ImageOptionsBuilder groupImageOptions = ImageAttachmentOptions.builder();
+    ImageAttachmentOptionsBuilder groupImageOptions = ImageAttachmentOptions.builder();
     ((BaseImageOptionsBuilder) groupImageOptions).setScaleType(ImageScaleType.CENTER_CROP);
     ((BaseImageOptionsBuilder) groupImageOptions).setCornerRadii(CornerRadii.uniform(DensityUtil.dpToPx(c.androidContext, 8.0F)));
     groupImage.A1f(groupImageOptions.build());
@@ -90,7 +90,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
       uri = null;
     }
     inviterImage.A1d(uri);
-    ImageOptionsBuilder inviterImageOptions = ImageAttachmentOptions.builder();
+    ImageAttachmentOptionsBuilder inviterImageOptions = ImageAttachmentOptions.builder();
     ((BaseImageOptionsBuilder) inviterImageOptions).setScaleType(ImageScaleType.CENTER_CROP);
     ((BaseImageOptionsBuilder) inviterImageOptions).setCornerRadii(CornerRadii.uniform(DensityUtil.dpToPx(c.androidContext, 10.0F)));
     int borderColor = ColorResolver.getColor(c.androidContext, 2131099846);
@@ -400,7 +400,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
         // isCancel picks the request: true calls fetchPending, false calls joinGroup with
         // "ALLOW_READD". Both pass the same callback, which also receives isCancel.
         FutureCallbacks.addCallback(isCancel ? suggestionFetcher.fetchPending(invite.A8i(231), "groups_discover_tab")
-            : groupJoinApi.joinGroup(invite.A8i(231), "groups_discover_tab", "ALLOW_READD"), callback, executorService);
+            : groupJoinApi.readdToGroup(invite.A8i(231), "groups_discover_tab", "ALLOW_READD"), callback, executorService);
         break;
       }
       // confirmation dialog

@@ -287,11 +287,11 @@ public final class GroupsTabGroupPogComponent extends Component {
                             // A03, the other otherwise.
                             String subscribeLabel = GraphQLSubscribeStatus.A03.equals(group.A5t()) ? context.getString(2131826578) : context.getString(2131826574);
                             builder.add(DialogButtonFactory.create(subscribeLabel, new PogToggleSubscribeAction(pogSubscriber, group, position, context)).build());
-                            DialogBuilder dialogBuilder = BottomSheetFactory.create(context, builder.build());
+                            BottomSheetBuilder dialogBuilder = BottomSheetFactory.create(context, builder.build());
                             String title = group.A8i(310);
                             // A null name leaves the sheet untitled.
                             if (title != null) {
-                                dialogBuilder.titleComponent = DialogTitleBuilder.create(title).build();
+                                dialogBuilder.title = DialogTitleBuilder.create(title).build();
                             }
                             dialogBuilder.build().show(true);
                         }

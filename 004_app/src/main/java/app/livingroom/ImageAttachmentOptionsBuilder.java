@@ -26,6 +26,9 @@ public class ImageAttachmentOptionsBuilder {
     public boolean deferred;
     public Object cacheKey;
     public Object requestPostprocessor;
+    public Object decodeOptions;
+    public boolean previewOnly;
+    public boolean animationEnabled;
 
     public ImageAttachmentOptionsBuilder() {
     }
@@ -37,6 +40,9 @@ public class ImageAttachmentOptionsBuilder {
             this.loadingDrawable = options.loadingDrawable;
             this.fadeEnabled = options.fadeEnabled;
             this.bitmapConfig = options.bitmapConfig;
+            this.decodeOptions = options.decodeOptions;
+            this.previewOnly = options.previewOnly;
+            this.animationEnabled = options.animationEnabled;
         }
     }
 
@@ -95,7 +101,17 @@ public class ImageAttachmentOptionsBuilder {
         return this;
     }
 
+    public ImageAttachmentOptionsBuilder setPreviewOnly(boolean previewOnly) {
+        this.previewOnly = previewOnly;
+        return this;
+    }
+
+    public ImageAttachmentOptionsBuilder setEnabled(boolean animationEnabled) {
+        this.animationEnabled = animationEnabled;
+        return this;
+    }
+
     public ImageAttachmentOptions build() {
-        return new ImageAttachmentOptions(placeholder, loadingDrawable, fadeEnabled, bitmapConfig);
+        return new ImageAttachmentOptions(placeholder, loadingDrawable, fadeEnabled, bitmapConfig, decodeOptions, previewOnly, animationEnabled);
     }
 }

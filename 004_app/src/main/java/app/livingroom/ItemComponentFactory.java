@@ -8,10 +8,10 @@ public final class ItemComponentFactory implements ComponentFactory {
 	}
 
 	/**
-	 * Delegates to ItemResolver with the stored template context and the caller's flags.
+	 * Delegates to ComponentUtils2 with the stored template context and the caller's flags.
 	 */
 	@Override
-	public final Object resolveItem(ComponentProps2 props, int flags) {
-		return ItemResolver.resolve(props, this.contextRef, flags);
+	public final Object getFieldValue(ComponentProps2 props, int flags) {
+		return ComponentUtils2.getModelField(props, this.contextRef, flags);
 	}
 }

@@ -15,7 +15,7 @@ public final class MediaGalleryNux extends AbstractInterstitialController implem
     public TooltipClickCallback tooltipConfig;
 
     private MediaGalleryNux(InjectorContext injectorContext) {
-        this.galleryConfigProvider = ImageLoaderProvider.get(injectorContext);
+        this.galleryConfigProvider = GalleryConfigProvider.get(injectorContext);
     }
 
     public static final MediaGalleryNux create(InjectorContext injectorContext) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.Component;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -17,7 +19,7 @@ import com.facebook.litho.ComponentContext;
 /**
  * Lists a filter's options as selectable rows, followed by an "all" row that clears the filter.
  */
-public final class MemberRequestDropdownListComponent extends SpecComponent {
+public final class MemberRequestDropdownListComponent extends Component {
     @Comparable(type = 13)
     public GSTModelShape1S0000000 filterOptions;
     @Comparable(type = 13)
@@ -47,14 +49,14 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
         }
     }
 
-    public final SpecComponent render(ComponentContext context) {
+    public final Component render(ComponentContext context) {
         GSTModelShape1S0000000 options = this.filterOptions;
         MemberRequestFiltersModel model = this.filtersModel;
         GSTModelShape1S0000000 selectedDropdown = this.state.selectedDropdown;
         FlexBoxBuilder rootBuilder = ContainerFactory.create(context);
         ContainerComponent containerComponent = new ContainerComponent(context.mContext);
         AttrResolver attrResolver = context.resourceResolver;
-        SpecComponent scopeComponent = context.component;
+        Component scopeComponent = context.component;
         if (scopeComponent != null) {
             containerComponent.ownerGlobalKey = scopeComponent.globalKey;
         }
@@ -62,9 +64,9 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
         containerComponent.label = options.getStringField(310);
         int resolveAttr = attrResolver.resolveAttr(2130969540, 0);
         if (resolveAttr == 0) {
-            SpecComponent.getContainerBuilder(containerComponent).setTheme(null);
+            Component.getContainerBuilder(containerComponent).setTheme(null);
         } else {
-            SpecComponent.getContainerBuilder(containerComponent).setTheme(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
+            Component.getContainerBuilder(containerComponent).setTheme(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
         }
         rootBuilder.attachChildNode(containerComponent);
         FlexBoxBuilder optionsBuilder = ContainerFactory.create(context);
@@ -132,7 +134,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
     /**
      * Toggle clicks and row clicks both go to selectDropdown with the option they were built with.
      */
-    public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandle, Object event) {
         switch (eventHandle.id) {
             case -1048037474:
                 ComponentUtils.handleClick((ComponentContext) eventHandle.args[0], (ErrorEvent) event);
@@ -160,7 +162,7 @@ public final class MemberRequestDropdownListComponent extends SpecComponent {
      * A copy gets its own empty state, so two copies never share one selection.
      */
     @Override
-    public final SpecComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         MemberRequestDropdownListComponent memberRequestDropdownListComponent = (MemberRequestDropdownListComponent) super.makeShallowCopy();
         memberRequestDropdownListComponent.state = new DropdownListState();
         return memberRequestDropdownListComponent;

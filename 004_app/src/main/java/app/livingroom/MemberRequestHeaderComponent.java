@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ErrorEvent;
@@ -8,7 +10,7 @@ import com.facebook.litho.ComponentContext;
 /**
  * Header of the filters sheet. Clicking it dismisses through the callbacks.
  */
-public final class MemberRequestHeaderComponent extends SpecComponent {
+public final class MemberRequestHeaderComponent extends Component {
     @Comparable(type = 13)
     public MemberRequestFilterListener callbacks;
     @Comparable(type = 3)
@@ -18,7 +20,7 @@ public final class MemberRequestHeaderComponent extends SpecComponent {
         super("GroupMemberRequestMoreFiltersHeaderComponent");
     }
 
-    public final SpecComponent render(ComponentContext context) {
+    public final Component render(ComponentContext context) {
         // sectionIndex is passed on unchanged as the header's count.
         int count = this.sectionIndex;
         ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = FooterComponentFactory.create(context);
@@ -35,7 +37,7 @@ public final class MemberRequestHeaderComponent extends SpecComponent {
      * The id used for the header's own click dismisses. The generic click id is forwarded, and any
      * other id is ignored.
      */
-    public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandle, Object event) {
         if (eventHandle.id == 53603732) {
             ((MemberRequestHeaderComponent) (Object) eventHandle.holder).callbacks.onDismiss();
             return null;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.Component;
 import android.content.Context;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -21,7 +23,7 @@ import com.facebook.litho.ComponentContext;
  * Lists a filter's suggested cities as selectable rows. It can add a row for a city that is not
  * among the suggestions, and it ends with an "all" row that clears the filter.
  */
-public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
+public final class MemberRequestSuggestCitiesComponent extends Component {
     @Comparable(type = 13)
     public MemberRequestFilterListener callbacks;
     @Comparable(type = 13)
@@ -75,7 +77,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         }
     }
 
-    public final SpecComponent render(ComponentContext context) {
+    public final Component render(ComponentContext context) {
         GSTModelShape1S0000000 options = this.cityOptions;
         MemberRequestFiltersModel model = this.filtersModel;
         MemberRequestFilterListener listener = this.callbacks;
@@ -101,16 +103,16 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
         FlexBoxBuilder rootBuilder = ContainerFactory.create(context);
         ContainerComponent containerComponent = new ContainerComponent(context.mContext);
         AttrResolver attrResolver = context.resourceResolver;
-        SpecComponent scopeComponent = context.component;
+        Component scopeComponent = context.component;
         if (scopeComponent != null) {
             containerComponent.ownerGlobalKey = scopeComponent.globalKey;
         }
         containerComponent.label = options.getStringField(310);
         int resolveAttr = attrResolver.resolveAttr(2130969540, 0);
         if (resolveAttr == 0) {
-            SpecComponent.getContainerBuilder(containerComponent).setTheme(null);
+            Component.getContainerBuilder(containerComponent).setTheme(null);
         } else {
-            SpecComponent.getContainerBuilder(containerComponent).setTheme(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
+            Component.getContainerBuilder(containerComponent).setTheme(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
         }
         rootBuilder.attachChildNode(containerComponent);
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TitleComponent.create(context);
@@ -225,7 +227,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
     /**
      * Row clicks and toggle clicks share one path, so both select the city they were built with.
      */
-    public final Object dispatchOnEvent(EventHandle eventHandle, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandle, Object event) {
         switch (eventHandle.id) {
             case -1904807835:
             case 305809705: {
@@ -256,7 +258,7 @@ public final class MemberRequestSuggestCitiesComponent extends SpecComponent {
      * A copy gets its own empty state, so the two copies never write to one state object.
      */
     @Override
-    public final SpecComponent makeShallowCopy() {
+    public final Component makeShallowCopy() {
         MemberRequestSuggestCitiesComponent memberRequestSuggestCitiesComponent = (MemberRequestSuggestCitiesComponent) super.makeShallowCopy();
         memberRequestSuggestCitiesComponent.state = new SuggestCitiesState();
         return memberRequestSuggestCitiesComponent;

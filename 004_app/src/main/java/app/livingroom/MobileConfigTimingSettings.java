@@ -52,9 +52,15 @@ public final class MobileConfigTimingSettings implements UploadConfig {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getInt(568791109863507L, 0);
     }
 
+    @Override
     public final boolean isEnabled() {
         // Uses the store's overload without a default, unlike the other boolean getters.
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(287316132240519L);
+    }
+
+    @Override
+    public final boolean isInstrumented() {
+        return isLoggingEnabled();
     }
 
     public final boolean isFeatureOn() {

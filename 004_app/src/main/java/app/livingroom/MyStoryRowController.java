@@ -30,7 +30,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
     private ScopeSnapshot scope;
     private final GatekeeperStore2 gatekeeperStore;
     private final AudienceHelper audienceHelper;
-    public final ShareSheetResources shareSheetResources;
+    public final ComposerLogger2 shareSheetResources;
     public final ComponentContext rowContext;
     private final DrawableFactory iconFactory;
     private final NuxTooltipHelper nuxTooltipHelper;
@@ -44,7 +44,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         this.scope = new ScopeSnapshot(0, injector);
         this.gatekeeperStore = new GatekeeperStore2(injector);
         this.audienceHelper = new AudienceHelper(injector);
-        this.shareSheetResources = ShareSheetResources.getInstance(injector);
+        this.shareSheetResources = ComposerLogger2.getInstance(injector);
         this.rowContext = SectionContextFactory.create(injector);
         this.iconFactory = DrawableFactory.getInstance(injector);
         this.nuxTooltipHelper = new NuxTooltipHelper(injector);
@@ -132,7 +132,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         ComponentContext statusContext = this.rowContext;
         PrivacyDataSupplier privacyDataSupplier = (PrivacyDataSupplier) composerModelHolder.getModel();
         ComposerContextState composerContextState3 = (ComposerContextState) composerStateHolder.getComposerState();
-        ShareSheetResources resources = this.shareSheetResources;
+        ComposerLogger2 resources = this.shareSheetResources;
         NuxTooltipHelper tooltipHelper = this.nuxTooltipHelper;
         // No toggle when the privacy can't be changed from this row.
         row.toggleListener = (RowHelper.isPrivacyFixed(privacyDataSupplier, composerContextState3) || composerContextState3.isOnlyMe() || composerContextState3.isPageAudience()) ? null : new RowStatusBuilder(resources, privacyDataSupplier, tooltipHelper, statusContext);

@@ -166,11 +166,11 @@ public final class NtSwitchComponent extends Component {
 
           dispatchCheckedUpdate(c, changed);
 
-          // The new value is dispatched under id 57, keyed by the props key, between beginUpdates
+          // The new value is dispatched under id 57, keyed by the props key (string 33), between beginUpdates
           // and endUpdates.
-          ContextStore contextStore = scope.contextStore;
+          UniversalTemplateContextStore contextStore = scope.store;
           contextStore.beginUpdates();
-          contextStore.dispatchById(57, value, props.getKey(), scope);
+          contextStore.dispatchByKey(57, value, props.getString(33), scope);
           contextStore.endUpdates();
           return null;
         }

@@ -46,7 +46,7 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
         Object composerHost = this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = (ComposerModelHolder) composerHost;
-        updateCallToAction(((PageTargetDataProvider) ((ModelData) composerHost2.getComposerModel())).getPageTargetData(), ((AttachmentListSupplier) ((ModelData) composerHost2.getComposerModel())).getAttachments().isEmpty());
+        updateCallToAction(((PageTargetDataProvider) ((ComposerModel) composerHost2.getComposerModel())).getPageTargetData(), ((AttachmentListSupplier) ((ComposerModel) composerHost2.getComposerModel())).getAttachments().isEmpty());
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
         // The view must be set before the update runs. A newly attached view is rendered only if
         // the type or attachment state differs from the cached values.
         this.lithoView = view;
-        updateCallToAction(((PageTargetDataProvider) ((ModelData) host2.getComposerModel())).getPageTargetData(), ((AttachmentListSupplier) ((ModelData) host2.getComposerModel())).getAttachments().isEmpty());
+        updateCallToAction(((PageTargetDataProvider) ((ComposerModel) host2.getComposerModel())).getPageTargetData(), ((AttachmentListSupplier) ((ComposerModel) host2.getComposerModel())).getAttachments().isEmpty());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class PageFollowAction extends AbstractMutationTask {
         this.scopeSnapshot = new ScopeSnapshot(3, injectorContext);
     }
 
-    public final int getActionType() {
+    public final int getSuccessActionKey() {
         return 40;
     }
 
@@ -32,7 +32,7 @@ public final class PageFollowAction extends AbstractMutationTask {
      * When the node or its id is missing or empty, nothing is submitted and the callback is never
      * run.
      */
-    public final void performFetch(Runnable callback) {
+    public final void mutate(Runnable callback) {
         String str = null;
         GraphQLNode node = ComponentUtils2.getNode(super.props, (TemplateContext) super.templateProvider.get(), 36);
         if (node != null) {
@@ -64,7 +64,7 @@ public final class PageFollowAction extends AbstractMutationTask {
                     // A string from the model in prop 43 selects the plain join. Otherwise the
                     // join state is taken from prop 46.
                     if (str != null) {
-                        listenableFuture = ((GroupJoinApi) ServiceLocator.lookup(0, 9051, this.scopeSnapshot)).joinGroup(nodeId, false, string, str, graphQLNativeTemplateScreenIntent, z);
+                        listenableFuture = ((GroupJoinApi) ServiceLocator.lookup(0, 9051, this.scopeSnapshot)).joinGroupWithLaunch(nodeId, false, string, str, graphQLNativeTemplateScreenIntent, z);
                     } else {
                         GroupJoinApi groupJoinApi = (GroupJoinApi) ServiceLocator.lookup(0, 9051, this.scopeSnapshot);
                         String string2 = super.props.getString(46);
@@ -80,12 +80,12 @@ public final class PageFollowAction extends AbstractMutationTask {
                         listenableFuture = groupJoinApi.joinGroupWithState(nodeId, false, string, graphQLGroupJoinState, graphQLNativeTemplateScreenIntent, z);
                     }
                 }
-                submit(listenableFuture, callback, (ExecutorService) ServiceLocator.lookup(2, 33958, this.scopeSnapshot));
+                schedule(listenableFuture, callback, (ExecutorService) ServiceLocator.lookup(2, 33958, this.scopeSnapshot));
             }
         }
     }
 
-    public final int getFallbackActionType() {
+    public final int getFailureActionKey() {
         return 41;
     }
 }

@@ -21,11 +21,11 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
         this.scopeSnapshot = new ScopeSnapshot(2, injectorContext);
     }
 
-    public final int getActionType() {
+    public final int getSuccessActionKey() {
         return 35;
     }
 
-    public final void performFetch(Runnable callback) {
+    public final void mutate(Runnable callback) {
         GraphQLNode node = ComponentUtils2.getNode(super.props, (TemplateContext) super.templateProvider.get(), 36);
         if (node != null) {
             String nodeId = node.ASI();
@@ -48,12 +48,12 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
                 // completes.
                 request.setOptimisticModel(optimisticBuilder.A08(50));
                 // The mutation result is mapped to null, so submit only tracks completion.
-                this.submit(FutureTransforms.transform(queryExecutor.mutate(request), Functions.constant(null), followService.callbackExecutor), callback, (ExecutorService) ServiceLocator.lookup(1, 33958, this.scopeSnapshot));
+                this.schedule(FutureTransforms.transform(queryExecutor.mutate(request), Functions.constant(null), followService.callbackExecutor), callback, (ExecutorService) ServiceLocator.lookup(1, 33958, this.scopeSnapshot));
             }
         }
     }
 
-    public final int getFallbackActionType() {
+    public final int getFailureActionKey() {
         return 40;
     }
 }

@@ -674,7 +674,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                 
                 Uri imageUri = Uri.parse(profileImage.getUri());
                 
-                ImageOptionsBuilder options = new ImageOptionsBuilder();
+                ImageAttachmentOptionsBuilder options = ImageAttachmentOptions.newBuilder();
                 options.bitmapConfig = Bitmap.Config.ARGB_8888;
 
                 ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.of(imageUri);

@@ -68,7 +68,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         Gatekeeper gatekeeper = (Gatekeeper) gatekeeperHolder.gatekeeper;
         // When this gate is on, a configured color replaces the default surface background.
         if (gatekeeper.isEnabled(285641095845380L)) {
-            colorResolve = ColorUtil2.resolveColor(gatekeeper.getColorParam(848591049196095L), ColorResolver.resolve(context, 2131100169));
+            colorResolve = ColorUtil.resolveColor(gatekeeper.getColorParam(848591049196095L), ColorResolver.resolve(context, 2131100169));
         }
         boolean bothWide = false;
         // The stacked layout needs exactly two items and both must be wide. Each item must carry
@@ -222,12 +222,12 @@ public final class PhotoLayoutFrameComponent extends Component {
                 FlexLayoutBuilder row = RowFactory.create(componentContext);
                 itemBuilder.setFlex(1.0f);
                 row.attachChildNode(itemBuilder.build());
-                SpacerComponent spacerComponent = new SpacerComponent();
+                AttachmentCountComponent spacerComponent = new AttachmentCountComponent();
                 Component component = componentContext.A04;
                 if (component != null) {
                     ((Component) spacerComponent).A08 = component.A06;
                 }
-                spacerComponent.remainingCount = remainingCount;
+                spacerComponent.count = remainingCount;
                 CommonProps layoutBuilder = Component.getCommonProps(spacerComponent);
                 layoutBuilder.setFlexGrow(0.0f);
                 layoutBuilder.setPositionType(YogaPositionType.A01);

@@ -147,7 +147,7 @@ public final class PlacePreviewShareSheet extends Component {
                 ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
-                ReactionSettings reactionSettings = (ReactionSettings) ServiceLocator.getScoped(2, 17571, this.services);
+                MessengerShareIntents reactionSettings = (MessengerShareIntents) ServiceLocator.getScoped(2, 17571, this.services);
                 String pageId = targetPage.getStringValue(231);
                 EventLogger eventLogger = (EventLogger) ServiceLocator.getScoped(0, 17472, composerLogging.services);
                 ActionLogBuilder logBuilder = ComposerLogging.newLogBuilder(composerLogging, pageId);
@@ -155,7 +155,7 @@ public final class PlacePreviewShareSheet extends Component {
                 logBuilder.setActionType(GraphQLEventsLoggerActionType.CLICK);
                 logBuilder.setActionTarget(GraphQLEventsLoggerActionTarget.APP_MARK);
                 eventLogger.log(logBuilder.build());
-                reactionSettings.showAppMark(componentContext.A09, targetPage.getStringValue(539), true, true, "event_appmark_place_entry_point", null, null);
+                reactionSettings.shareLink(componentContext.A09, targetPage.getStringValue(539), true, true, "event_appmark_place_entry_point", null, null);
                 return null;
             }
             default:

@@ -88,12 +88,12 @@ public final class RadioButtonComponent extends Component {
           ModelRef model = ModelTreeUtil.getModel(props, scope);
           Boolean value = isChecked;
           ModelTreeUtil.setValue(model, value);
-          ContextStore contextStore = scope.contextStore;
+          UniversalTemplateContextStore contextStore = scope.store;
           contextStore.beginUpdates();
           // Dispatched under id 53, keyed by the props key: the same id as the prop the check mark
           // is drawn from.
-          contextStore.dispatchById(53, value, props.getKey(), scope);
-          scope.contextStore.endUpdates();
+          contextStore.dispatchByKey(53, value, props.getString(33), scope);
+          scope.store.endUpdates();
           return null;
         }
       default:

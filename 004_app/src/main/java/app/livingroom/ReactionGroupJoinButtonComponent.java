@@ -120,11 +120,11 @@ public final class ReactionGroupJoinButtonComponent extends Component {
     if (data != null) {
       String str = data.getStringField(231);
       if (str != null) {
-        // Not joined (1) uses requestJoin. Joined (0) uses requestJoinWithOption with ALLOW_READD.
+        // Not joined (1) uses joinGroup. Joined (0) uses readdToGroup with ALLOW_READD.
         ListenableFuture joinFuture =
             joinAction != 0
-                ? groupJoinApi.requestJoin(str, "pages_profile_groups_tab")
-                : groupJoinApi.requestJoinWithOption(str, "pages_profile_groups_tab", "ALLOW_READD");
+                ? groupJoinApi.joinGroup(str, "pages_profile_groups_tab")
+                : groupJoinApi.readdToGroup(str, "pages_profile_groups_tab", "ALLOW_READD");
         // Optimistic toggle, reverted by the callback on failure
         joinState.state = wasJoined ? TriState.NO : TriState.YES;
 

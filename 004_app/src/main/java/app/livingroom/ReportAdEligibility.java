@@ -20,7 +20,7 @@ public final class ReportAdEligibility implements NuxEligibility {
         return 0;
     }
 
-    public final boolean shouldShow(StoryDelegate storyDelegate, FeedUnit feedUnit, Dialog dialog, int requiredZIndex) {
+    public final boolean shouldShow(FeedEnvironment storyDelegate, FeedUnit feedUnit, Dialog dialog, int requiredZIndex) {
         // Only z-index 1 is considered. Any other value returns false and leaves pendingReportAd
         // untouched.
         if (requiredZIndex == 1) {

@@ -106,7 +106,7 @@ public final class ReportedContentTombstoneComponent extends Component {
         avatarButton.A1m(((GraphQLModel) storyModel).getTextField(-1626566289), 3);
         root.attachChildNode((ButtonComponentBuilder) avatarButton.A00);
 
-        ComponentBuilderCBuilderShape0_0S0300000 spacer = SpacerComponent.create(ctx);
+        ComponentBuilderCBuilderShape0_0S0300000 spacer = SeparatorComponent.create(ctx);
         spacer.A29(0, 34);
         root.attachChildNode(spacer.A1s());
 

@@ -390,7 +390,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           builder.params.cancelListener = cancelListener;
           // The message is optional and is set only when the configured text is non-empty. The
           // title and button labels fall back to empty strings instead.
-          if (!StringChecks.isNullOrEmpty(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""))) {
+          if (!StringUtil.isNullOrEmpty(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""))) {
             builder.setMessage(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""));
           }
           ((FbAlertDialog) builder.create()).show();

@@ -179,7 +179,7 @@ public final class ReshareGroupSelfJoinComponent extends Component {
             }
             // The group is identified by the profile's mId as a string, and the actor's username
             // is passed along.
-            groupJoinApi.requestJoin(String.valueOf(((FacebookProfile) (Object) simpleGroupToken.profile).mId), "reshare_confirmation_dialog", GraphQLGroupJoinState.REQUESTED, true, null, graphQLActor.getUsername());
+            groupJoinApi.joinGroupWithResult(String.valueOf(((FacebookProfile) (Object) simpleGroupToken.profile).mId), "reshare_confirmation_dialog", GraphQLGroupJoinState.REQUESTED, true, null, graphQLActor.getUsername());
             return null;
          }
       }

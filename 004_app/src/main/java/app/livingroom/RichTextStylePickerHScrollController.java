@@ -94,7 +94,7 @@ public final class RichTextStylePickerHScrollController {
         Preconditions.checkNotNull(heldModel);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) heldModel).getComposerModel();
         // The session id is read now and passed to the callback together with the fetched result.
-        String sessionId = ((SessionIdProvider) composerModelImpl).getSessionId();
+        String sessionId = ((SessionIdProvider2) composerModelImpl).getSessionId();
         SharesheetBirthdayData sharesheetBirthdayData = ((ConfigurationSupplier) composerModelImpl).getConfiguration().getAudienceData().sharesheetBirthdayData;
         // Any sharesheet birthday data switches the entry point to "BIRTHDAY", whether or not
         // richTextStyles is set.
@@ -105,7 +105,7 @@ public final class RichTextStylePickerHScrollController {
         // requested; otherwise the default set is requested with the accessibility state and the
         // default id. Both requests pass 90, 90 and the screen density, negate isEdit, and give up
         // after 3 seconds.
-        ListenableFuture withTimeout = (hasRichTextStyles || isBirthday) ? FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetricsImpl) this.densityProvider).getDensity(), 90, 90, false, false, ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().richTextStyles, FetchPolicy.STANDARD, entryPoint, false, null), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor) : FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetricsImpl) this.densityProvider).getDensity(), 90, 90, true, this.accessibilityManager.isAccessibilityEnabled(), null, FetchPolicy.STANDARD, entryPoint, true, StyleIds.get(ComposerFlag.DEFAULT)), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor);
+        ListenableFuture withTimeout = (hasRichTextStyles || isBirthday) ? FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, false, false, ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().richTextStyles, FetchPolicy.STANDARD, entryPoint, false, null), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor) : FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, true, this.accessibilityManager.isAccessibilityEnabled(), null, FetchPolicy.STANDARD, entryPoint, true, StyleIds.get(ComposerFlag.DEFAULT)), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor);
         FutureCallbacks.addCallback(withTimeout, new SessionFutureCallback(this, sessionId), this.executor);
     }
 

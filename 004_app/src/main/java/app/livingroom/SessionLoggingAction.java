@@ -19,7 +19,7 @@ public final class SessionLoggingAction implements PostSubmitAction {
         ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
-        ((ComposerLogger2) ServiceLocator.getService(0, 9782, this.owner.scope)).logEvent(82, ((ModelData) composerHost2.getComposerModel()).getSessionId());
+        ((ComposerLogger2) ServiceLocator.getService(0, 9782, this.owner.scope)).logEvent(82, ((SessionIdProvider2) composerHost2.getComposerModel()).getSessionId());
         ((PostSubmitTarget) ((RecordProvider) composerHost2).getRecord()).onPostSubmitted();
     }
 

@@ -15,17 +15,17 @@ public final class ShareActionItem extends AbstractMutationTask {
 	}
 
 	@Override
-	public final int getViewType() {
+	public final int getSuccessActionKey() {
 		return 43;
 	}
 
 	@Override
-	public final int getItemType() {
+	public final int getFailureActionKey() {
 		return 44;
 	}
 
 	@Override
-	public final void launchAction(final Runnable completion) {
+	public final void mutate(final Runnable completion) {
 		String targetName = super.props.getString(36);
 		// A target of "NONE" returns early, so completion is never run.
 		if ("NONE".equals(targetName)) {

@@ -458,7 +458,7 @@ public final class SharesheetComponent extends Component {
         }
         if (((ExperimentConfig) reshareConfig.qe).getBoolean(288037687205689L)) {
             ((LayoutBuilder2) flexBoxColumn).addChild(buildDivider(c));
-            Component spacerComponent = new SpacerComponent();
+            Component spacerComponent = new EmptyComponent();
             Component component2 = c.A04;
             if (component2 != null) {
                 spacerComponent.A08 = component2.A06;

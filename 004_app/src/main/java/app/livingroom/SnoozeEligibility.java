@@ -25,7 +25,7 @@ public final class SnoozeEligibility implements NuxEligibility {
         return 1;
     }
 
-    public final boolean shouldShow(StoryDelegate storyDelegate, FeedUnit feedUnit, Dialog item, int requiredZIndex) {
+    public final boolean shouldShow(FeedEnvironment storyDelegate, FeedUnit feedUnit, Dialog item, int requiredZIndex) {
         return requiredZIndex == 1 && this.snoozed && ((ActionContext) storyDelegate).getSurface() == FeedSurfaceProvider.INSTANCE && item.getWindow().getDecorView().findViewWithTag("SNOOZE_VIEW_TAG") != null;
     }
 

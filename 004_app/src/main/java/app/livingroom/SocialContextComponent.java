@@ -38,7 +38,7 @@ public final class SocialContextComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showCountLabel;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryDelegate feedProps;
+    public FeedEnvironment feedProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryAttachmentHolder storyProps;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -72,7 +72,7 @@ public final class SocialContextComponent extends Component {
      * feedback it only reports an error through the callback, and no mutation, event or log
      * happens.
      */
-    public static void mutateReaction(ViewerReactionController controller, ActionEventBus bus, StoryAttachmentHolder story, StoryDelegate storyDelegate, FeedbackReaction reaction, ContentReactionLogger contentReactionLogger, String trackingExtra, int position, CommentReactionCallback callback) {
+    public static void mutateReaction(ViewerReactionController controller, ActionEventBus bus, StoryAttachmentHolder story, FeedEnvironment storyDelegate, FeedbackReaction reaction, ContentReactionLogger contentReactionLogger, String trackingExtra, int position, CommentReactionCallback callback) {
         FeedbackReaction reaction2 = reaction;
         GraphQLStory graphQLStory = (GraphQLStory) story.story;
         GraphQLFeedback graphQLFeedback = graphQLStory.getFeedback();
@@ -114,7 +114,7 @@ public final class SocialContextComponent extends Component {
 
     @Override
     public final Component onCreateLayout(ComponentContext c) {
-        StoryDelegate prop = feedProps;
+        FeedEnvironment prop = feedProps;
         StoryAttachmentHolder storyHolder = storyProps;
         GraphQLFeedback feedback = this.feedback;
         boolean showReactions = this.showReactions;
@@ -299,7 +299,7 @@ public final class SocialContextComponent extends Component {
         StateHolder5 dockSupport = new MutableStateValue();
         StateHolder5 reactionMutateListener = new MutableStateValue();
         StoryAttachmentHolder storyHolder = storyProps;
-        StoryDelegate storyDelegate = feedProps;
+        FeedEnvironment storyDelegate = feedProps;
         String trackingExtra = this.trackingExtra;
         int position = this.position;
         ScopedProvider injector = this.injector;
@@ -375,7 +375,7 @@ public final class SocialContextComponent extends Component {
                     DrawableLoader drawableLoader = (DrawableLoader) params[2];
                     ActionEventBus bus = (ActionEventBus) params[3];
                     StoryAttachmentHolder storyHolder = (StoryAttachmentHolder) params[4];
-                    StoryDelegate storyDelegate = (StoryDelegate) params[5];
+                    FeedEnvironment storyDelegate = (FeedEnvironment) params[5];
                     ContentReactionLogger contentReactionLogger = (ContentReactionLogger) params[6];
                     String trackingExtra = (String) params[7];
                     int position = (Integer) params[8];
@@ -436,7 +436,7 @@ public final class SocialContextComponent extends Component {
                     HasEventDispatcher dispatcher = eventHandler.hasEventDispatcher;
                     Object[] params = eventHandler.params;
                     StoryAttachmentHolder storyHolder = (StoryAttachmentHolder) params[1];
-                    StoryDelegate storyDelegate = (StoryDelegate) params[2];
+                    FeedEnvironment storyDelegate = (FeedEnvironment) params[2];
                     View view = clickEvent.view;
                     SocialContextComponent component = (SocialContextComponent) (Object) dispatcher;
                     // Position and tracking extra come from the dispatching component, not from

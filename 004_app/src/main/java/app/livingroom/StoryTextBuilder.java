@@ -170,12 +170,12 @@ public final class StoryTextBuilder {
             str = "";
         }
         SpannableString metaStringBuilder = SpannableString.valueOf(str);
-        ImmutableList metaRangeEntities = ((GraphQLModelAccessor) story).getTreeList(-938283306, GSTModelShape1S0000000.class, -1522880291);
+        ImmutableList metaRangeEntities = ((GraphQLModel) story).getTreeList(-938283306, GSTModelShape1S0000000.class, -1522880291);
         if (!metaRangeEntities.isEmpty()) {
             Iterator iterator = metaRangeEntities.iterator();
             while (iterator.hasNext()) {
                 GSTModelShape1S0000000 gEAR = (GSTModelShape1S0000000) iterator.next();
-                TreeJNI entity = (GSTModelShape1S0000000) ((GraphQLModelAccessor) gEAR).getTreeModel(-1298275357, GSTModelShape1S0000000.class, 345299624);
+                TreeJNI entity = (GSTModelShape1S0000000) ((GraphQLModel) gEAR).getTreeModel(-1298275357, GSTModelShape1S0000000.class, 345299624);
                 // Entries without an entity or without a type name are skipped in this pass only.
                 if (entity != null && entity.getTypeName() != null) {
                     try {
@@ -196,7 +196,7 @@ public final class StoryTextBuilder {
             }
         }
         // Unlike the pass above, every range in this list is bolded without any entity check.
-        ImmutableList rangesEntities = ((GraphQLModelAccessor) story).getTreeList(-659865136, GSTModelShape1S0000000.class, -1174552990);
+        ImmutableList rangesEntities = ((GraphQLModel) story).getTreeList(-659865136, GSTModelShape1S0000000.class, -1174552990);
         if (!rangesEntities.isEmpty()) {
             Iterator iterator2 = rangesEntities.iterator();
             while (iterator2.hasNext()) {

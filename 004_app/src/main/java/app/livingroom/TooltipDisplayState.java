@@ -10,7 +10,7 @@ public final class TooltipDisplayState {
    */
   public TooltipDisplayState(SendAsMessageEducationController scope) {
     this.owner = scope;
-    this.shouldShow = ((ReactionSettings) ServiceLocator.getService(6, 17571,
+    this.shouldShow = ((MessengerShareIntents) ServiceLocator.getService(6, 17571,
         scope.injector)).isEnabled();
     // Expires one hour from now.
     this.expiryTime = ((Clock5) ServiceLocator.getService(8, 17468,

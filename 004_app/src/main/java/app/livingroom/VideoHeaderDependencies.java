@@ -15,7 +15,7 @@ public final class VideoHeaderDependencies {
     private VideoHeaderDependencies(InjectorContext injectorContext) {
         this.scopeSnapshot = new ScopeSnapshot(2, injectorContext);
         // The activity provider is resolved once, at construction.
-        this.fragmentChromeActivityProvider = ActivityResolver.resolve(injectorContext);
+        this.fragmentChromeActivityProvider = ActivityResolver.provideChromeActivity(injectorContext);
     }
 
     public static final VideoHeaderDependencies create(InjectorContext injectorContext) {

@@ -728,7 +728,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         AdBreakManager adBreakManager = (AdBreakManager) ServiceLocator.getScoped(19, 33036, scope);
         BotDetectionController botDetectionController = (BotDetectionController) ServiceLocator.getScoped(6, 33872, scope);
         AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.getScoped(3, 33051, scope);
-        SessionIdProvider sessionIdProvider = (SessionIdProvider) ServiceLocator.getScoped(4, 24799, scope);
+        SessionIdProvider2 sessionIdProvider = (SessionIdProvider2) ServiceLocator.getScoped(4, 24799, scope);
         boolean isCollapsed = newState.isCollapsed;
         boolean wasVisible = newState.wasVisible;
         Handler h = newState.handler;
@@ -812,7 +812,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ErrorReporter7 errorReporter2 = (ErrorReporter7) ServiceLocator.getScoped(10, 16967, scope);
         Clock4 clock4 = (Clock4) ServiceLocator.getScoped(14, 10, scope);
         BotDetectionController botDetectionController2 = (BotDetectionController) ServiceLocator.getScoped(6, 33872, scope);
-        SessionIdProvider sessionIdProvider2 = (SessionIdProvider) ServiceLocator.getScoped(4, 24799, scope);
+        SessionIdProvider2 sessionIdProvider2 = (SessionIdProvider2) ServiceLocator.getScoped(4, 24799, scope);
         ViewportLogger viewportLogger2 = (ViewportLogger) ServiceLocator.getScoped(11, 33315, scope);
         CommercialBreakAnalyticsLogger analyticsLogger2 = (CommercialBreakAnalyticsLogger) ServiceLocator.getScoped(8, 33052, scope);
         AdBreakManager adBreakManager2 = (AdBreakManager) ServiceLocator.getScoped(19, 33036, scope);
@@ -1474,7 +1474,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       ErrorReporter7 errorReporter,
       Clock4 clock,
       BotDetectionController botDetectionController,
-      SessionIdProvider sessionIdProvider,
+      SessionIdProvider2 sessionIdProvider,
       ViewportLogger viewportLogger,
       CommercialBreakAnalyticsLogger analyticsLogger,
       AdBreakManager adBreakManager,

@@ -40,7 +40,7 @@ public final class AudioFocusAcquirer implements Runnable {
             if (audioFocusHolder.audioManager.requestFocus(f2.audioFocusRequest) == 1) {
                 manager.focusAcquired = true;
             } else {
-                AbrLogger.logWarning("AudioFocusManager", "Failed to acquire audio focus");
+                Logger2.logWarning("AudioFocusManager", "Failed to acquire audio focus");
                 ConfigHolder configHolder = manager.configHolder;
                 String videoId = configHolder.config.getVideoId();
                 VideoEventLogger videoEventLogger = configHolder.config.context;

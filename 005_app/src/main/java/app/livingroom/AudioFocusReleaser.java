@@ -18,7 +18,7 @@ public final class AudioFocusReleaser implements Runnable {
         // Abandon is attempted only when focus is marked acquired, and any result other than 1 is
         // logged as a failure.
         if (f.focusAcquired && f.focusHolder.audioManager.abandonFocus() != 1) {
-            AbrLogger.logWarning("AudioFocusManager", "Failed to abandon audio focus");
+            Logger2.logWarning("AudioFocusManager", "Failed to abandon audio focus");
             ConfigHolder configHolder = manager.configHolder;
             String videoId = configHolder.config.getVideoId();
             VideoEventLogger videoEventLogger = configHolder.config.context;

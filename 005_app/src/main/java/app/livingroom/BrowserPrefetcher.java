@@ -104,10 +104,10 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
     public static final BrowserPrefetcher getInstance(
             InjectorContext con) {
         // Double-checked locking. This relies on sInstance being volatile. If
-        // ScopedClassInit.enter returns null, no instance is built in this call.
+        // ScopeGuard.enter returns null, no instance is built in this call.
         if (sInstance == null) {
             synchronized (BrowserPrefetcher.class) {
-                ScopedClassInit init = ScopedClassInit.enter(sInstance, con);
+                ScopeGuard init = ScopeGuard.enter(sInstance, con);
                 if (init != null) {
                     try {
                         InjectorContext appObjectContext = con.getApplicationInjector();
@@ -116,7 +116,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                         // shared by every instance.
                         if (SproutsThreadingModule.executor == null) {
                             synchronized (SproutsThreadingModule.handlerLock) {
-                                ScopedClassInit executorInit = ScopedClassInit.enter(SproutsThreadingModule.executor, appObjectContext);
+                                ScopeGuard executorInit = ScopeGuard.enter(SproutsThreadingModule.executor, appObjectContext);
 
                                 if (executorInit != null) {
                                     try {

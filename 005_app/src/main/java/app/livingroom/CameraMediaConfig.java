@@ -27,7 +27,7 @@ public final class CameraMediaConfig implements MediaEncoderConfig {
     }
 
     public final String getEncodingProfile() {
-        ConfigValue configValue = ConfigParameters.getConfigValue(
+        ConfigParamValue configValue = ConfigParameters.getConfigValue(
                 this.config.getParameters(847354097893780L),
                 "encodingProfile");
         // With no configured value, the profile is "high" on every SDK level.

@@ -392,7 +392,7 @@ public final class CategoryTabsComponent extends Component {
                 // the category is selected, notified and loaded. getCategory must then return a
                 // category for intValue.
                 AvatarEditorFragment.syncCurrentItem(fragment);
-                ((SessionTracker) ServiceLocator.getService(7, 25305, cameraControllerHolderB.fragment.serviceContext)).resetSession();
+                ((EditorTimer) ServiceLocator.getService(7, 25305, cameraControllerHolderB.fragment.serviceContext)).resetSession();
                 AvatarEditorFragment selectedFragment = cameraControllerHolderB.fragment;
                 AvatarEditorFragment.selectCategory(selectedFragment, intValue, false, true, selectedFragment.useFrontCamera);
                 AvatarEditorFragment.onCategoryTabSelected(cameraControllerHolderB.fragment, intValue);

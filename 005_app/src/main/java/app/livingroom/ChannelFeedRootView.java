@@ -162,7 +162,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         chainingEnvironmentProvider = new APAProviderShape0S0000000(injector, 2159);
         bannerControllerProvider = new APAProviderShape0S0000000(injector, 2162);
         sectionFetcherProvider = new APAProviderShape0S0000000(injector, 2164);
-        inlineVideoStopper = LazyBinding.create(32923, injector);
+        inlineVideoStopper = LazyProvider.create(32923, injector);
         adBreakManager = LazyRef.create(33050, injector);
         enterState = LazyRef.create(32769, injector);
         adsTransitionLogger = LazyRef.create(33051, injector);
@@ -310,7 +310,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         APAProviderShape0S0000000 updaterProvider = (APAProviderShape0S0000000) Injector.getInstance(4, 26559, injectionContext);
         ChainingStoryUpdater storyUpdater = new ChainingStoryUpdater(updaterProvider, new RootHeaderListener(this),
                 ExecutorBinding.fromInjector(updaterProvider), ProviderBinding.create(10529, updaterProvider),
-                MainHandlers.get(), LazyBinding.create(10528, updaterProvider), ClockBinding.fromInjector(updaterProvider));
+                MainHandlers.get(), LazyProvider.create(10528, updaterProvider), ClockBinding.fromInjector(updaterProvider));
         ScopeSnapshot context4 = injectionContext;
         storyUpdater.storyList = (ChainingStoryList) Injector.getInstance(1, 32773, context4);
         ((ObserverRegistry) Injector.getInstance(5, 17540, context4))

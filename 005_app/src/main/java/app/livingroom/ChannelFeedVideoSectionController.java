@@ -80,8 +80,8 @@ public final class ChannelFeedVideoSectionController {
         this.trackingData = arrayNode;
         this.initialFetchCount = experimentsHolder.initialFetchCount;
         this.maxStoryCount = experimentsHolder.maxStoryCount;
-        // A quarter of the screen size by integer shift, e.g. 1920 gives 480.
-        this.pageSize = ((ScreenMetricsImpl) screenMetrics).getScreenSize() >> 2;
+        // A quarter of the screen's longer side by integer shift, e.g. 1920 gives 480.
+        this.pageSize = ((ScreenMetrics2) screenMetrics).getSecondaryDimension() >> 2;
         this.failureCount = 0;
         this.lastFetchTimeMs = 0L;
         this.config = experimentsHolder;

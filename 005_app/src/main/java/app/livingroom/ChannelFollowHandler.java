@@ -31,7 +31,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
     }
 
     public final void handleClick(TemplateContext module) {
-        VideoChannelPageData pageData = ItemResolver.resolve(this.feedItem, module, 35);
+        VideoChannelPageData pageData = ComponentUtils2.getModelField(this.feedItem, module, 35);
         // Without page data the click does nothing.
         if (pageData != null) {
             ((ActionDispatcher) ServiceLocator.get(1, 33365, this.serviceLocator)).dispatch(new ClickFieldProvider(module), this.feedItem, module, 35);

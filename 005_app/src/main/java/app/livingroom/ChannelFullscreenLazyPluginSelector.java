@@ -62,7 +62,7 @@ public final class ChannelFullscreenLazyPluginSelector extends RichVideoPlayerPl
         super(context);
         this.serviceScope = new ScopeSnapshot(15, lp);
         boolean z = false;
-        if (((ComposerFeatureGate) ServiceLocator.get(1, 49377, experimentConfig.scope)).getBoolean(435, true) && ((GatekeeperStore) ServiceLocator.get(0, 41425, experimentConfig.scope)).getBoolean(288346924458412L)) {
+        if (((GatekeeperStore2) ServiceLocator.get(1, 49377, experimentConfig.scope)).getBoolean(435, true) && ((GatekeeperStore) ServiceLocator.get(0, 41425, experimentConfig.scope)).getBoolean(288346924458412L)) {
             z = true;
         }
         if (z) {

@@ -33,7 +33,7 @@ public final class ChannelSubscribeHandler extends ScopedComponent {
     }
 
     public final void handleClick(TemplateContext module) {
-        VideoChannelPageData pageData = ItemResolver.resolve(this.feedItem, module, 35);
+        VideoChannelPageData pageData = ComponentUtils2.getModelField(this.feedItem, module, 35);
         // Without page data the click does nothing: no dispatch, no navigation.
         if (pageData != null) {
             // The delegate is cast unchecked; a delegate of any other type throws

@@ -12,6 +12,6 @@ public final class ClickFieldProvider implements ComponentFactory {
 
     @Override
     public final Object getFieldValue(ComponentProps2 m, int i) {
-        return ItemResolver.resolve(m, this.context, i);
+        return ComponentUtils2.getModelField(m, this.context, i);
     }
 }

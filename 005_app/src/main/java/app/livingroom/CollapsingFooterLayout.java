@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import X.Gt3;
+import androidx.core.view.ViewCompat;
 import X.H65;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -177,7 +177,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
         if (this.recyclerView != null) {
             // Runs after every layout. Requires collapsingHeader to be non-null whenever
             // recyclerView is.
-            Gt3.offsetTopAndBottom(this.recyclerView, this.recyclerView.getTop() + this.collapsingHeader.getCurrentBottom());
+            ViewCompat.offsetTopAndBottom(this.recyclerView, this.recyclerView.getTop() + this.collapsingHeader.getCurrentBottom());
         }
     }
 
@@ -248,8 +248,8 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
                         } else {
                             i5 = Math.min(-i2, this.footerView.getBottom() - this.recyclerView.getBottom());
                         }
-                        Gt3.offsetTopAndBottom(this.ufiView, i4);
-                        Gt3.offsetTopAndBottom(this.recyclerView, i5);
+                        ViewCompat.offsetTopAndBottom(this.ufiView, i4);
+                        ViewCompat.offsetTopAndBottom(this.recyclerView, i5);
                     }
                     // Reports only the list's movement as consumed. For example, moving the list
                     // up 20 px reports 20.
@@ -351,7 +351,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
                     currentHeight2 += min;
                 }
                 setHeight(this, currentHeight2);
-                Gt3.offsetTopAndBottom(this.recyclerView, currentHeight2 - currentHeight);
+                ViewCompat.offsetTopAndBottom(this.recyclerView, currentHeight2 - currentHeight);
                 // The returned value keeps the delta's sign, so callers can store it directly as
                 // consumed scroll.
                 return z2 ? -min : min;

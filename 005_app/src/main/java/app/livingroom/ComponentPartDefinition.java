@@ -24,7 +24,7 @@ import java.util.Map;
  * Base for feed parts drawn as Litho component trees. It builds, reuses, binds and unbinds the
  * tree, and keeps per-unit state in the environment's cache between unbind and the next build.
  */
-public abstract class ComponentPartDefinition extends StateEnvelope implements BlockProvider {
+public abstract class ComponentPartDefinition extends ComponentPartDefinitionBase implements BlockProvider {
     public static final String __redex_internal_original_name = "com.facebook.litho.feed.ComponentPartDefinition";
     public static final LayoutViewFactory defaultSpec = new DefaultLayoutFactory();
     public ComponentPartConfig config;
@@ -363,7 +363,7 @@ public abstract class ComponentPartDefinition extends StateEnvelope implements B
         return customSpec != null ? customSpec : shouldUseAccessibilityManager() ? defaultSpec : getFallbackSpec();
     }
 
-    @Override // app.livingroom.StateEnvelope, app.livingroom.BlockProvider
+    @Override // app.livingroom.ComponentPartDefinitionBase, app.livingroom.BlockProvider
     public final void unbindView(View view, Environment callback) {
         LithoView lithoView = (FeedLithoView) view;
         // Applies only to ActionContext environments.
@@ -381,7 +381,7 @@ public abstract class ComponentPartDefinition extends StateEnvelope implements B
         return createComponentTree(bindingSink, model, (FeedEnvironment) callback, (ComponentTree) componentTree);
     }
 
-    @Override // app.livingroom.StateEnvelope, app.livingroom.BlockProvider
+    @Override // app.livingroom.ComponentPartDefinitionBase, app.livingroom.BlockProvider
     public final void unbindComponentTree(Object model, Object componentTree, Environment callback) {
         ComponentTree componentTree2 = (ComponentTree) componentTree;
         FeedEnvironment callback2 = (FeedEnvironment) callback;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -10,13 +12,13 @@ public final class CountDownProgressRingComponent extends BaseComponent {
      * Dispatched by RingFinishListener when the ring finishes.
      */
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public EventCallback ringEventTagOne;
+    public EventHandler ringEventTagOne;
     public InvocationKey invocationKey;
     /**
      * Dispatched by RingClickListener with the resulting paused state after each click.
      */
     @com.facebook.litho.annotations.Comparable(type = 12)
-    public EventCallback ringEventTagTwo;
+    public EventHandler ringEventTagTwo;
     public Long durationMillis;
     /**
      * isPaused lives in the state container, so transferState carries it across component copies.
@@ -78,8 +80,8 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     public final void onMount(ComponentScope componentContext, Object view) {
         CountdownRingView countdownRing = (CountdownRingView) view;
 
-        EventCallback finishEv = ringEventTagOne;
-        EventCallback resumeEv = ringEventTagTwo;
+        EventHandler finishEv = ringEventTagOne;
+        EventHandler resumeEv = ringEventTagTwo;
         Long duration = durationMillis;
         boolean paused = ringState.isPaused;
 

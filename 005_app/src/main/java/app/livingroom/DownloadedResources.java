@@ -368,9 +368,9 @@ public final class DownloadedResources extends BaseResources implements Dependen
             // else, or no match, goes to the service-provided Resources.
             if ((~0xffff & i) == 2131689472) {
                 Integer localeId = (Integer) ServiceLocator.getServiceValue(17114, languageConfigKey.injector);
-                Iterator<ResourceSource> it = ((List<ResourceSource>) LanguageConfigKey.getSources(languageConfigKey, i)).iterator();
+                Iterator<DownloadedStringSource> it = ((List<DownloadedStringSource>) LanguageConfigKey.getSources(languageConfigKey, i)).iterator();
                 while (it.hasNext()) {
-                    ResourceSource next = it.next();
+                    DownloadedStringSource next = it.next();
                     String string = next.getPluralString(i, localeId, category);
                     if (string != null) {
                         return string;
@@ -394,7 +394,7 @@ public final class DownloadedResources extends BaseResources implements Dependen
         // non-null array winning. Otherwise the service-provided Resources answers.
         if ((~0xffffff & i) == 2130706432) {
             Integer localeId = (Integer) ServiceLocator.getServiceValue(17114, languageConfigKey.injector);
-            Iterator<ResourceSource> it = ((List<ResourceSource>) LanguageConfigKey.getSources(languageConfigKey, i)).iterator();
+            Iterator<DownloadedStringSource> it = ((List<DownloadedStringSource>) LanguageConfigKey.getSources(languageConfigKey, i)).iterator();
             while (it.hasNext()) {
                 String[] stringArray = it.next().getStringArray(i, localeId);
                 if (stringArray != null) {

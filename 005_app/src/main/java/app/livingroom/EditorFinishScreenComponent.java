@@ -37,7 +37,7 @@ public final class EditorFinishScreenComponent extends Component {
   public static final ImageAttachmentOptions DEFAULT_IMAGE_CONFIG;
 
   static {
-    ImageOptionsBuilder builder = ImageAttachmentOptions.newBuilder();
+    ImageAttachmentOptionsBuilder builder = ImageAttachmentOptions.newBuilder();
     builder.setScaleType(ImageScaleType.DEFAULT);
     builder.setPlaceholderDrawable(new ColorDrawable(0xFFD7DADE));
     builder.setCornerRadii(CornerRadii.of(16f, 16f, 0f, 0f));
@@ -293,7 +293,7 @@ public final class EditorFinishScreenComponent extends Component {
       ComponentBuilderCBuilderShape4_0S0100000 innerImg = ImageComponentFactory.create(context);
       innerImg.A1e(callerContext);
       innerImg.A1d(Uri.parse(imageUrl));
-      ImageOptionsBuilder cropOptions = ImageAttachmentOptions.newBuilder();
+      ImageAttachmentOptionsBuilder cropOptions = ImageAttachmentOptions.newBuilder();
       // The crop comes from the editor state found through the injector, not from imageUrl, so the
       // image and its crop can come from different sources.
       ImageConfigSource imageConfig = state.imageConfig;

@@ -47,7 +47,7 @@ public final class EffectsVideoPlugin extends VideoPlugin {
      */
     private void ensurePipeline() {
         if (mediaPipeline == null) {
-            TraceConfigBundle sessionSettings = settingsProvider.createConfig().build();
+            TraceConfigBundle sessionSettings = settingsProvider.createConfig().createBundle();
             ConsistentLogger consistentLogger = viewProvider.A0I("video_effects_plugin", UuidGenerator.generate().toString());
             consistentLogger.setLogContextTag("VideoEffectsPlugin");
             mediaPipeline = pipelineFactory.create(executor, consistentLogger, sessionSettings, 0, new DefaultPipelineListener());

@@ -9,7 +9,7 @@ public final class GoaFieldReader implements ComponentFactory {
   }
 
   @Override
-  public Object readField(ComponentProps2 props, int fieldIdx) {
+  public Object getFieldValue(ComponentProps2 props, int fieldIdx) {
     return ComponentUtils2.getModelField(props, storyContext, fieldIdx);
   }
 }

@@ -96,7 +96,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final SessionStore sessionStore;
     public final ViewabilityTracker viewabilityTracker;
     public final ViewabilityConfig viewabilityConfig;
-    public final Gatekeepers gatekeepers;
+    public final GatekeeperStore2 gatekeepers;
     public final MonotonicClock clock;
     public final LazyProvider playerDependency;
     public final LazyProvider issueReporterProvider;
@@ -973,7 +973,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 HeartbeatLogger heartbeatLogger = core.heartbeatLogger;
                 if (heartbeatLogger != null) {
                     heartbeatLogger.stop("release");
-                    PlayerLog.debug("GrootPlayerLogger", "PlayerId %d disableHeartbeat for vid %s ", heartbeatLogger.player.heroPlayer.playerId, heartbeatLogger.videoId);
+                    Logger2.debug("GrootPlayerLogger", "PlayerId %d disableHeartbeat for vid %s ", heartbeatLogger.player.heroPlayer.playerId, heartbeatLogger.videoId);
                     heartbeatLogger.disabled.set(true);
                 }
                 if (core.setting.enableGrootSurfaceReuse) {
@@ -2307,7 +2307,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
 
     public GrootPlayer(VideoStateManager videoStateManager, Looper looper, HeroPlayerSetting heroPlayerSetting, VideoConfig config, PlayerExperiments experiments,
             PrefetchConfig prefetchConfig, ContextualSettingProvider contextualSettingProvider, PlayerCallLogger callLogger, PlaybackTracker playbackTracker,
-            PerfMarkers perfMarkers, SessionStore sessionStore, ViewabilityTracker viewabilityTracker, ViewabilityConfig viewabilityConfig, Gatekeepers gatekeepers,
+            PerfMarkers perfMarkers, SessionStore sessionStore, ViewabilityTracker viewabilityTracker, ViewabilityConfig viewabilityConfig, GatekeeperStore2 gatekeepers,
             MonotonicClock clock, LazyProvider playerDependency, LazyProvider issueReporterProvider, HeroServiceClient serviceClient, LazyProvider serviceProvider,
             PlayerEventForwarder eventForwarder, AudioManager audioManager, TaskScheduler taskScheduler, MusicVolumeTracker volumeTracker,
             TimeSpentTracker timeSpentTracker, WatchTimeLogger watchTimeLogger, ScheduledExecutorService scheduler, PlayerDebugConfig debugConfig,

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.animation.ValueAnimator;
 
-import X.Gt3;
+import androidx.core.view.ViewCompat;
 
 public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final CollapsingFooterLayout owner;
@@ -22,6 +22,6 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
         // footerHeight. For example, a 60 px gap with footerHeight 120 gives 0.5.
         float abs = ((float) Math.abs(collapsingFooterLayout.footerView.getBottom() - (collapsingFooterLayout.ufiView.getTop() + top))) / ((float) collapsingFooterLayout.footerHeight);
         collapsingFooterLayout.ufiView.setAlpha(abs);
-        Gt3.offsetTopAndBottom(collapsingFooterLayout.ufiView, top);
+        ViewCompat.offsetTopAndBottom(collapsingFooterLayout.ufiView, top);
     }
 }

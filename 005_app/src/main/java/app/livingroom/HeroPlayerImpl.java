@@ -604,7 +604,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                 // DRM content is paused instead of played while HDMI is connected and the setting
                 // blocks it.
                 if (heroPlayer.setting.blockDRMPlaybackOnHDMI && heroPlayer.isDrmContent() && HdmiMonitor.getInstance().connected.get()) {
-                    AbrLogger.log("HeroPlayer", "Pausing DRM playback because HDMI is connected.");
+                    Logger2.log("HeroPlayer", "Pausing DRM playback because HDMI is connected.");
                     heroPlayer.pause();
                 } else {
                     Message msg = heroPlayer.handler.obtainMessage(2, nextSeekPositionMs);

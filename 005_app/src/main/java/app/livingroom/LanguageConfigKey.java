@@ -18,8 +18,8 @@ public final class LanguageConfigKey {
     private static volatile LanguageConfigKey instance;
 
     public final InjectorLike injector;
-    public final ListenableFuture<List<ResourceSource>> future;
-    private final List<ResourceSource> sources = new ArrayList<>();
+    public final ListenableFuture<List<DownloadedStringSource>> future;
+    private final List<DownloadedStringSource> sources = new ArrayList<>();
 
     public LanguageConfigKey(InjectorLike injector) {
         this.injector = injector;

@@ -514,7 +514,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
                 leadGenLogger.addTag("has_checkout");
             }
             String dynamicItemId = leadGenDeferredAction.getDynamicItemId();
-            if (!StringChecks.isNullOrEmpty(dynamicItemId)) {
+            if (!StringUtil.isNullOrEmpty(dynamicItemId)) {
                 leadGenLogger.addTag(StringUtil.concat("dynamic_item_id:", dynamicItemId));
             }
             LinkDetails linkDetails = leadGenFormModel.getLinkDetails();
@@ -639,9 +639,9 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
                 }
             }
             this.initialAnswers = hashMap3;
-            this.viewPager = (ViewPager) Views.findById(view, 2131300431);
-            this.footerContainer = (LinearLayout) Views.findById(view, 2131300435);
-            this.contentContainer = (LinearLayout) Views.findById(view, 2131300434);
+            this.viewPager = (ViewPager) ViewFinder.findById(view, 2131300431);
+            this.footerContainer = (LinearLayout) ViewFinder.findById(view, 2131300435);
+            this.contentContainer = (LinearLayout) ViewFinder.findById(view, 2131300434);
             LeadGenFormPendingInputEntry leadGenFormPendingInputEntry;
             // Canvas forms restore only from the arguments. Other forms try the cache by form key
             // first, then the saved-state bundle.
@@ -675,10 +675,10 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
                 throw e;
             }
             this.formState = formState;
-            this.formView = (LeadGenFormView) Views.findById(view, 2131299320);
-            this.checkoutView = (LeadGenCheckoutView) Views.findById(view, 2131301246);
-            this.overlayView = (AnimatedOverlayView) Views.findById(view, 2131304292);
-            this.footerView = (LeadGenFragment2) Views.findById(view, 2131300423);
+            this.formView = (LeadGenFormView) ViewFinder.findById(view, 2131299320);
+            this.checkoutView = (LeadGenCheckoutView) ViewFinder.findById(view, 2131301246);
+            this.overlayView = (AnimatedOverlayView) ViewFinder.findById(view, 2131304292);
+            this.footerView = (LeadGenFragment2) ViewFinder.findById(view, 2131300423);
             // Both views receive the same FormState and callbacks, so navigation in either one
             // moves the same pages.
             this.formView.setUpView(this.formModel.getFormInfo(), this.formModel.getLinkDetails(), this.formModel.deferredAction, this.formState, this.formActionCallbacks);

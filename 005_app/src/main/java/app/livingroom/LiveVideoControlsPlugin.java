@@ -287,9 +287,9 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             videoEventSubscription = null;
         }
 
-        ((GlobalEventBus) ServiceLocator.getScoped(1, 9655, injector)).unregister(videoEventListener);
-        ((GlobalEventBus) ServiceLocator.getScoped(1, 9655, injector)).unregister((VideoFetchSubscriber) ServiceLocator.getScoped(8, 32836, injector));
-        ((GlobalEventBus) ServiceLocator.getScoped(1, 9655, injector)).unregister(playbackEventListener);
+        ((EventBus7) ServiceLocator.getScoped(1, 9655, injector)).unregister(videoEventListener);
+        ((EventBus7) ServiceLocator.getScoped(1, 9655, injector)).unregister((VideoFetchSubscriber) ServiceLocator.getScoped(8, 32836, injector));
+        ((EventBus7) ServiceLocator.getScoped(1, 9655, injector)).unregister(playbackEventListener);
     }
 
     @Override
@@ -448,9 +448,9 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             // The current orientation is used as the fullscreen state, so 2 (landscape) sets the
             // aligned, fullscreen layout.
             applyFullscreenState(this, orientation);
-            ((GlobalEventBus) ServiceLocator.getScoped(1, 9655, injector)).register(videoEventListener);
-            ((GlobalEventBus) ServiceLocator.getScoped(1, 9655, injector)).register((VideoFetchSubscriber) ServiceLocator.getScoped(8, 32836, injector));
-            ((GlobalEventBus) ServiceLocator.getScoped(1, 9655, injector)).register(playbackEventListener);
+            ((EventBus7) ServiceLocator.getScoped(1, 9655, injector)).register(videoEventListener);
+            ((EventBus7) ServiceLocator.getScoped(1, 9655, injector)).register((VideoFetchSubscriber) ServiceLocator.getScoped(8, 32836, injector));
+            ((EventBus7) ServiceLocator.getScoped(1, 9655, injector)).register(playbackEventListener);
         }
 
         // The controller is re-pointed only when the item changed per the rules above. Otherwise

@@ -38,7 +38,7 @@ public final class LivingRoomErrorSubscriber extends VideoPlayerEventSubscriber 
                 errorEvent.withBoolean(autoplay, 41);
                 errorEvent.log();
             }
-            ((TaskExecutor) ServiceLocator.getService(6, 17994, this.player.injector)).execute(new HideAndRetryRunnable(this));
+            ((MainThreadExecutor2) ServiceLocator.getService(6, 17994, this.player.injector)).execute(new HideAndRetryRunnable(this));
         }
     }
 }

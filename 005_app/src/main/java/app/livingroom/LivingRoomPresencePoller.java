@@ -28,7 +28,7 @@ public final class LivingRoomPresencePoller {
     public ScopeSnapshot mServiceProvider;
 
     public LivingRoomPresencePoller(
-        FbInjector serviceProvider,
+        ServiceLocator serviceProvider,
         ResultCallback presenceCallback) {
         mServiceProvider = new ScopeSnapshot(4, serviceProvider);
         mPresenceCallback = presenceCallback;

@@ -15,7 +15,7 @@ public final class LivingRoomPresenceSubscription {
     public ScopeSnapshot mServiceProvider;
     public final ResultCallback mPresenceCallback;
 
-    public LivingRoomPresenceSubscription(FbInjector serviceProvider,
+    public LivingRoomPresenceSubscription(ServiceLocator serviceProvider,
                                           ResultCallback presenceCallback) {
         this.mServiceProvider = new ScopeSnapshot(1, serviceProvider);
         this.mPresenceCallback = presenceCallback;

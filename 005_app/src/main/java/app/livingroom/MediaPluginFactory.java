@@ -26,7 +26,7 @@ public final class MediaPluginFactory {
         this.videoSettings = VideoSettings.get(injector);
         this.textureSource = HandlerThreadFactory.get(injector);
         this.viewProvider = TranscodePipelineFactory.createProvider(injector);
-        this.sessionSettings = traceConfigFactory.createConfig().build();
+        this.sessionSettings = traceConfigFactory.createConfig().createBundle();
     }
 
     public final InspirationVideoPlayer createSession(SessionParams params, RichVideoPlayer view) {

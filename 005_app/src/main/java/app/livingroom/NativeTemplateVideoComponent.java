@@ -164,7 +164,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
     GraphQLStory story = storyBuilder.buildStory();
 
-    StoryDelegate delegate = cardStyleProvider.getDelegate(templateContext);
+    FeedEnvironment delegate = cardStyleProvider.getDelegate(templateContext);
 
     EndScreenProps nestedEndScreenProps = null;
     ComponentProps2 endScreenProps = props.getChild(97);

@@ -354,7 +354,7 @@ public final class NativeVideoV2Component extends Component {
         DefaultPluginFactory defaultPluginFactory = (DefaultPluginFactory) ServiceLocator.getInstance(4, 32809, snapshot);
         ExtraPluginsGate extraPluginsGate = (ExtraPluginsGate) ServiceLocator.getInstance(5, 9823, snapshot);
         ExtraPluginsProvider extraPluginsProvider = (ExtraPluginsProvider) ServiceLocator.getInstance(6, 32862, snapshot);
-        FeatureConfigHolder featureConfigHolder = (FeatureConfigHolder) ServiceLocator.getInstance(17, 33166, snapshot);
+        ConfigHolder2 featureConfigHolder = (ConfigHolder2) ServiceLocator.getInstance(17, 33166, snapshot);
         VideoV2ComponentState state = this.stateContainer;
         PersistentState statePersistentState = state.persistentState;
         PlaybackEligibilityChecker stateAutoplayStateManager = state.stateAutoplayStateManager;
@@ -486,7 +486,7 @@ public final class NativeVideoV2Component extends Component {
                         int actionType = actionProps.getTypeId();
                         // When the config flag is on, type 51012 is handled as 50974, so the 51012
                         // case is never reached.
-                        if (actionType == 51012 && ((FeatureConfig) featureConfigHolder.config).getBoolean(284279590424363L)) {
+                        if (actionType == 51012 && ((ExperimentConfig) featureConfigHolder.config).getBoolean(284279590424363L)) {
                             actionType = 50974;
                         }
                         switch (actionType) {

@@ -15,6 +15,6 @@ public final class NegativeClickListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((SessionTracker) ServiceLocator.get(2, 25305, this.presenter.pluginContainer)).cancel();
+        ((EditorTimer) ServiceLocator.get(2, 25305, this.presenter.pluginContainer)).cancel();
     }
 }

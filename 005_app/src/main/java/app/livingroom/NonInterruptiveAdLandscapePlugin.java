@@ -169,7 +169,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 					} else {
 						// No card: the view is blanked and hidden, then the player adjustments
 						// below still run.
-						nonInterruptiveAdLandscapePlugin.lithoView.setComponent((BlankComponent) BlankComponent.create(nonInterruptiveAdLandscapePlugin.componentContext).component);
+						nonInterruptiveAdLandscapePlugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(nonInterruptiveAdLandscapePlugin.componentContext).component);
 						nonInterruptiveAdLandscapePlugin.lithoView.setVisibility(8);
 						LithoView lithoView9 = nonInterruptiveAdLandscapePlugin.lithoView;
 						if (((AdGatekeeper) ServiceLocator.resolve(2, 49426, nonInterruptiveAdLandscapePlugin.serviceRegistry)).isVisibilityHintEnabled()) {

@@ -143,7 +143,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 						lithoView.animate().translationY(-nonInterruptiveAdPortraitPlugin.lithoView.getHeight()).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(200L).setListener(new CardHideAnimatorListener(nonInterruptiveAdPortraitPlugin));
 					}
 				} else {
-					nonInterruptiveAdPortraitPlugin.lithoView.setComponent((BlankComponent) BlankComponent.create(nonInterruptiveAdPortraitPlugin.componentContext).component);
+					nonInterruptiveAdPortraitPlugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(nonInterruptiveAdPortraitPlugin.componentContext).component);
 					nonInterruptiveAdPortraitPlugin.lithoView.setVisibility(8);
 				}
 				hintView = nonInterruptiveAdPortraitPlugin.lithoView;

@@ -100,7 +100,7 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                     // ahead of the dialog.
                     ScopeSnapshot scopeSnapshot2 = preview2.fragment.serviceContext;
                     ((EditorMetrics) ServiceLocator.getService(6, 33236, scopeSnapshot2)).hasAutogen = ((AvatarEditorState) ServiceLocator.getService(0, 33203, scopeSnapshot2)).isAutogenEnabled();
-                    ((SessionTracker) ServiceLocator.getService(7, 25305, preview2.fragment.serviceContext)).pauseSession();
+                    ((EditorTimer) ServiceLocator.getService(7, 25305, preview2.fragment.serviceContext)).pauseSession();
                     AvatarEditorFragment.syncCurrentItem(preview2.fragment);
                     ErrorDialogPresenter errorDialogPresenter = (ErrorDialogPresenter) ServiceLocator.getService(14, 33241, preview2.fragment.serviceContext);
                     AlertPresenterHolder alertPresenterHolder = new AlertPresenterHolder(errorDialogPresenter, context2);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ErrorEvent;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ import com.facebook.litho.ComponentContext;
  * Renders the cover video with an optional title and subtitle drawn over it. Playback state lives
  * in the state object, not in the props.
  */
-public final class PagesCoverVideoComponent extends SpecComponent {
+public final class PagesCoverVideoComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -65,7 +66,7 @@ public final class PagesCoverVideoComponent extends SpecComponent {
      * Builds a container at the given width. It holds the player first, then the title and
      * subtitle children, each of which may be null.
      */
-    public final SpecComponent buildComponent(ComponentContext context) {
+    public final Component buildComponent(ComponentContext context) {
         int width = this.width;
         int height = this.height;
         GSTModelShape1S0000000 model = media;

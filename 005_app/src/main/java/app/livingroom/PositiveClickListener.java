@@ -15,6 +15,6 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((SessionTracker) ServiceLocator.get(2, 25305, this.presenter.pluginContainer)).confirm();
+        ((EditorTimer) ServiceLocator.get(2, 25305, this.presenter.pluginContainer)).confirm();
     }
 }

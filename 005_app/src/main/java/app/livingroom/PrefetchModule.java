@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.facebook.inject.InjectorModule;
 
 @InjectorModule
@@ -13,7 +14,7 @@ public final class PrefetchModule extends InjectorModuleBase {
      */
     public static final CacheService provideCache(InjectorContext injectorContext) {
         CacheStorageProvider prefetchCache = CacheStorageProvider.getInstance(injectorContext);
-        ScheduledExecutor scheduledExecutor = ExecutorProvider.getScheduledExecutor(injectorContext);
+        ListeningScheduledExecutorService scheduledExecutor = ExecutorProvider.getScheduledExecutor(injectorContext);
         return new DefaultCacheService(prefetchCache.storage, scheduledExecutor);
     }
 

@@ -1,17 +1,19 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import android.view.View;
 
 /** Manages pausing and resuming the countdown. */
 public final class RingClickListener implements View.OnClickListener {
 
     public final CountdownRingView countdownRing;
-    public final EventCallback ringEventTag;
+    public final EventHandler ringEventTag;
     public final ComponentScope injector;
 
     public RingClickListener(
             CountdownRingView countdownRingParam,
-            EventCallback dispatcher,
+            EventHandler dispatcher,
             ComponentScope componentContext
     ) {
         countdownRing = countdownRingParam;
@@ -32,11 +34,11 @@ public final class RingClickListener implements View.OnClickListener {
         CountdownRingView countdownRing = this.countdownRing;
         boolean paused = !countdownRing.isRunning;
 
-        EventCallback ringEventTag = this.ringEventTag;
+        EventHandler ringEventTag = this.ringEventTag;
         if (ringEventTag != null) {
             PausedPayload payload = new PausedPayload();
             payload.paused = paused;
-            ringEventTag.dispatcher.getEventDispatcher().dispatch(ringEventTag, payload);
+            ringEventTag.holder.getEventDispatcher().dispatch(ringEventTag, payload);
         }
         CountDownProgressRingComponent.updatePaused(injector, paused);
     }

@@ -1,14 +1,16 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 /** Dispatches an event when the countdown ring finishes. */
 public final class RingFinishListener implements CountdownFinishCallback {
 
     public final CountdownRingView countdownRing;
-    public final EventCallback ringEventTag;
+    public final EventHandler ringEventTag;
 
     public RingFinishListener(
             CountdownRingView countdownRingParam,
-            EventCallback dispatcherParam
+            EventHandler dispatcherParam
     ) {
         countdownRing = countdownRingParam;
         ringEventTag = dispatcherParam;
@@ -24,7 +26,7 @@ public final class RingFinishListener implements CountdownFinishCallback {
         // listeners.
         if (ringEventTag != null) {
             EmptyMarker emptyMarker = new EmptyMarker();
-            ringEventTag.dispatcher.getEventDispatcher().dispatch(ringEventTag, emptyMarker);
+            ringEventTag.holder.getEventDispatcher().dispatch(ringEventTag, emptyMarker);
         }
     }
 }

@@ -113,8 +113,8 @@ public final class SocialPlayerStoryController {
         this.currentStory = params.storyHolder;
         this.displayController.show((GraphQLStory) this.currentStory.story, true);
 
-        ((SubscriberRegistry) this.subscriptions).register(this.stateListener);
-        ((SubscriberRegistry) this.subscriptions).register(this.storyListener);
-        ((SubscriberRegistry) this.subscriptions).register(this.videoChangeListener);
+        ((BaseEventBus) this.subscriptions).register(this.stateListener);
+        ((BaseEventBus) this.subscriptions).register(this.storyListener);
+        ((BaseEventBus) this.subscriptions).register(this.videoChangeListener);
     }
 }

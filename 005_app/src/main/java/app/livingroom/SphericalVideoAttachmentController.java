@@ -203,7 +203,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         media = composerMedia;
         SphericalMetadata mData = composerMedia.mediaItem.A0B().mSphericalVideoMetadata;
         Preconditions.checkNotNull(mData);
-        RenderMode renderMode = RenderMode.fromProjectionType(mData.A00);
+        RenderMode renderMode = RenderMode.fromString(mData.projectionType);
         VideoCreativeEditingData ved = media.mVideoCreativeEditingData;
         SphericalVideoParamsBuilder paramsBuilder = new SphericalVideoParamsBuilder();
         paramsBuilder.renderMode = renderMode;

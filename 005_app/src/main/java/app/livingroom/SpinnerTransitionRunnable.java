@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs one spinner outcome. A paid state always finishes as paid. An unpaid state on
@@ -36,7 +37,7 @@ public final class SpinnerTransitionRunnable implements Runnable {
             // the controller is not finished.
             if (this.controller.dialtoneFeatures.isEnabled(ZeroFeatureKey.WEBVIEW_UPSELL_PRIMARY) || this.controller.dialtoneFeatures.isEnabled(ZeroFeatureKey.WEBVIEW_UPSELL_SECONDARY)) {
                 ZeroBalanceSpinnerController zeroBalanceSpinnerController = this.controller;
-                FragmentHost fragmentHost = ((Fragment) ((UpsellComponent) zeroBalanceSpinnerController).host).Atm();
+                FragmentManager fragmentHost = ((Fragment) ((UpsellComponent) zeroBalanceSpinnerController).host).Atm();
                 WebviewUpsellDialog webviewUpsellDialog = new WebviewUpsellDialog();
                 webviewUpsellDialog.controller = zeroBalanceSpinnerController;
                 // If showing the dialog throws IllegalStateException, the controller falls back to

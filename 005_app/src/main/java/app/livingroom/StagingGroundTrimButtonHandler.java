@@ -49,7 +49,7 @@ public final class StagingGroundTrimButtonHandler extends ViewClickHandler {
             PersistableRect pr = ved.A07;
 
             if (pr != null)
-                rectF = RectConverter.toRectF(pr);
+                rectF = PersistableRectUtil.toRectF(pr);
         }
 
         VideoThumbnailGenerator vtg = (VideoThumbnailGenerator) ServiceLocator.getService(2, 33392, controller.injector);

@@ -13,6 +13,6 @@ public final class SubscribeFieldProvider implements ComponentFactory {
 
     @Override
     public final Object getFieldValue(ComponentProps2 m, int i) {
-        return ItemResolver.resolve(m, this.context, i);
+        return ComponentUtils2.getModelField(m, this.context, i);
     }
 }

@@ -176,7 +176,7 @@ public final class SurfaceListener {
                         } catch (RemoteException e) {
                             // The remote failure is logged only. The surface is still recorded and
                             // playback may still start below.
-                            AbrLogger.logError("HeroServiceClient", e, "RemoteException when warmUpPlayer");
+                            Logger2.logError("HeroServiceClient", e, "RemoteException when warmUpPlayer");
                         }
                     }
                 }

@@ -183,7 +183,7 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
      * it off, only a connected state pauses.
      */
     private boolean shouldAutoPause() {
-        if (((FeatureConfig) ServiceLocator.getService(2, 41425, this.monitorScope)).isEnabled(281852935668387L)) {
+        if (((ExperimentConfig) ServiceLocator.getService(2, 41425, this.monitorScope)).isEnabled(281852935668387L)) {
             return !CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).getState());
         }
         return CastStateUtils.isConnected(((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).getState());

@@ -70,12 +70,12 @@ public final class UnexplainedFadReporter extends BaseErrorReporter implements I
 
     @Override
     public final boolean shouldCollectFlagged() {
-        return ((Gatekeepers) ServiceLocator.get(0, 49377, this.injector)).getBoolean(819, false);
+        return ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).getBoolean(819, false);
     }
 
     @Override
     public final boolean shouldCollectExtra() {
-        return ((Gatekeepers) ServiceLocator.get(0, 49377, this.injector)).getBoolean(82, false);
+        return ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).getBoolean(82, false);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class UnexplainedFadReporter extends BaseErrorReporter implements I
         boolean isJavaCrash = crashReport.isJavaCrash();
         // True if any one gate matches: Java crashes, reports whose extras text contains the
         // quoted rtc_call_id or acra_anr_count key, or non-Java crashes, each with its own flag.
-        return (isJavaCrash && ((Gatekeepers) ServiceLocator.get(0, 49377, this.injector)).getBoolean(101, false)) || (crashReport.extras.contains("\"rtc_call_id\"") && ((GatekeeperStore) ServiceLocator.get(2, 41425, this.injector)).getBoolean(283729834544105L)) || ((crashReport.extras.contains("\"acra_anr_count\"") && ((Gatekeepers) ServiceLocator.get(0, 49377, this.injector)).getBoolean(37, false)) || (!isJavaCrash && ((Gatekeepers) ServiceLocator.get(0, 49377, this.injector)).getBoolean(44, false)));
+        return (isJavaCrash && ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).getBoolean(101, false)) || (crashReport.extras.contains("\"rtc_call_id\"") && ((GatekeeperStore) ServiceLocator.get(2, 41425, this.injector)).getBoolean(283729834544105L)) || ((crashReport.extras.contains("\"acra_anr_count\"") && ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).getBoolean(37, false)) || (!isJavaCrash && ((GatekeeperStore2) ServiceLocator.get(0, 49377, this.injector)).getBoolean(44, false)));
     }
 
     @Override

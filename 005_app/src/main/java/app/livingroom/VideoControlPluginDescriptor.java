@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.Component;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.litho.ComponentContext;
 
@@ -13,22 +15,22 @@ public final class VideoControlPluginDescriptor implements VideoPluginDescriptor
     }
 
     @Override
-    public final SpecComponent createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
+    public final Component createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
             EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer,
             PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         StackBuilder stack = StackFactory.create(context);
         VideoControlPluginComponent controls = new VideoControlPluginComponent();
-        SpecComponent scopeComponent = context.componentScope;
+        Component scopeComponent = context.componentScope;
         // ownerKey is set only when the context has a scope component. Otherwise it is left
         // untouched.
         if (scopeComponent != null) {
-            ((SpecComponent) controls).ownerGlobalKey = scopeComponent.globalKey;
+            ((Component) controls).ownerGlobalKey = scopeComponent.globalKey;
         }
-        LayoutAttributes attributes = SpecComponent.getLayoutAttributes(controls);
+        CommonProps attributes = Component.getOrCreateCommonProps(controls);
         // Grow 1 and shrink 0 let the controls take the free space without being squeezed below
         // their own size.
-        attributes.setFlexGrow(1.0F);
-        attributes.setFlexShrink(0.0F);
+        attributes.flexGrow(1.0F);
+        attributes.flexShrink(0.0F);
         controls.params = richVideoPlayerParams;
         controls.eventBus = eventBusHolder.eventBus;
         String tag = richVideoPlayerParams.getTag();

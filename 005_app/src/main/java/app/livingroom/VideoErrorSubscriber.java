@@ -48,6 +48,6 @@ public final class VideoErrorSubscriber extends VideoPlayerEventSubscriber {
             errorEvent.withBoolean(autoplay, 41);
             errorEvent.log();
         }
-        ((TaskExecutor) ServiceLocator.getService(6, 17994, this.player.injector)).execute(new VisibleErrorRunnable(this));
+        ((MainThreadExecutor2) ServiceLocator.getService(6, 17994, this.player.injector)).execute(new VisibleErrorRunnable(this));
     }
 }

@@ -16,11 +16,11 @@ public final class VideoPlaybackStateListener implements PlayerStateCallback {
     @Override
     public final void onPlayerStateChanged(PlayReason playReason, PlayerState playerState) {
         VideoPlayerController videoPlayerController = this.playerController;
-        ControllerCallbacks controllerCallbacks = null;
+        ChannelFeedViewResetter controllerCallbacks = null;
         // The callbacks are held weakly. If they have been collected, only the reset is skipped.
         WeakReference weakReference = videoPlayerController.callbacksRef;
         if (weakReference != null) {
-            controllerCallbacks = (ControllerCallbacks) weakReference.get();
+            controllerCallbacks = (ChannelFeedViewResetter) weakReference.get();
         }
         if (controllerCallbacks != null) {
             controllerCallbacks.resetViewState();

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  * reports its state. Its callbacks are held weakly.
  */
 public class VideoPlayerController {
-    public WeakReference<ControllerCallbacks> callbacksRef;
+    public WeakReference<ChannelFeedViewResetter> callbacksRef;
     public boolean isPlayRequested;
     public boolean isPauseRequested;
     public Object pendingRequest;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -9,7 +10,7 @@ import com.facebook.litho.ComponentContext;
 public interface VideoPluginDescriptor {
     Integer getOrder();
 
-    SpecComponent createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
+    Component createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
             EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer,
             PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType);
 

@@ -473,7 +473,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                         return;
                     }
                 }
-                this.playerView.setVolume(VolumeCalculator.calculate(
+                this.playerView.setVolume(VolumeCalculator.computeVolume(
                         ((MusicPickerConfig) ServiceLocator.get(0x7, 0xc04d, this.serviceContext)).getTargetLoudness(),
                         musicParams.A02,
                         ((MusicPickerConfig) ServiceLocator.get(0x7, 0xc04d, this.serviceContext)).getTargetLoudness()));

@@ -71,7 +71,7 @@ public final class XOutClickListener implements View.OnClickListener {
 
 
 
-                DialogBuilder dialogBuilder = BottomSheetFactory.create(
+                BottomSheetBuilder dialogBuilder = BottomSheetFactory.create(
                         leadGenFragment2.getContext(), dialogBtn.build());
 
                 dialogBuilder.title = DialogTitleBuilder.create(

@@ -375,7 +375,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         this.analyticsLogger = ProductAnalyticsLogger.getInstance(serviceLocator);
         this.productDataHelper = new ProductDataHelper(serviceLocator);
         this.secureContextHelper = SecureContextHelperProvider.get(serviceLocator);
-        this.uriIntentResolver = StateStoreFactory.get(serviceLocator);
+        this.uriIntentResolver = (UriIntentResolver) ServiceLocator.get(0, 17378, serviceLocator);
         this.toaster = Toaster.getInstance(serviceLocator);
         this.productDataStore = ProductDataStore.getInstance(serviceLocator);
         this.errorReporter = ErrorReporterProvider.get(serviceLocator);

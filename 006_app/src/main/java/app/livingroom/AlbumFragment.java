@@ -606,7 +606,7 @@ public final class AlbumFragment extends BaseFragment
 
     LoggingConfigBuilder loggingParamsBuilder = new LoggingConfigBuilder();
     loggingParamsBuilder.viewingSessionId = sessionId;
-    ModelPreconditions.checkNotNull(sessionId, "viewingSessionId");
+    Preconditions.checkNotNull(sessionId, "viewingSessionId");
     loggingParamsBuilder.ownerId = String.valueOf(this.ownerId);
     MediaGalleryLoggingParams params = new MediaGalleryLoggingParams(loggingParamsBuilder);
 

@@ -177,13 +177,13 @@ public final class BackgroundStyleListener {
 
     /**
      * Builds the fields shared by all inline composer prompt events. sessionProvider must also be
-     * a ComposerModelImpl, SessionIdProvider, AttachmentsProvider and ConfigurationProvider, or a
+     * a ComposerModelImpl, SessionIdProvider2, AttachmentsProvider and ConfigurationProvider, or a
      * cast throws. useInitModel changes which effect models are reported.
      */
     private AnalyticsEvent2 buildInlineEvent(String action, LogTrigger trigger, SessionProvider sessionProvider, boolean useInitModel) {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) sessionProvider;
         CameraState cameraState = composerModelImpl.getCameraState();
-        String sessionId = ((SessionIdProvider) sessionProvider).getSessionId();
+        String sessionId = ((SessionIdProvider2) sessionProvider).getSessionId();
         CameraFlavor cameraFlavor = sessionProvider.getCameraFlavor();
         AttachmentsProvider attachmentsProvider = (AttachmentsProvider) sessionProvider;
         ImmutableList attachments = attachmentsProvider.getAttachments();

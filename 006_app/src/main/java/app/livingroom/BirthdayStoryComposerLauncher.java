@@ -232,7 +232,7 @@ public final class BirthdayStoryComposerLauncher {
                             richTextStyleBuilder.setDecoration(RichTextDecoration.DEFAULT);
                             // A missing or unparseable text color falls back to -1, which is
                             // opaque white (0xFFFFFFFF).
-                            richTextStyleBuilder.setFontColor(ColorUtil2.toHexString(ColorUtil2.parseColor(textColor, -1)));
+                            richTextStyleBuilder.setFontColor(ColorUtil.toHexString(ColorUtil.parseColor(textColor, -1)));
                             CloseableReference bitmapReference = null;
                             ComposerRichTextStyle richTextStyle = richTextStyleBuilder.build();
                             String backgroundImageUrl = richTextStyle.backgroundImageUrl;
@@ -315,7 +315,7 @@ public final class BirthdayStoryComposerLauncher {
                                 inspirationTextParamsBuilder.lineCount = 1;
                                 inspirationTextParamsBuilder.leftPercentage = 0.15f;
                                 inspirationTextParamsBuilder.topPercentage = 0.5f;
-                                inspirationTextParamsBuilder.textColor = ColorUtil2.parseColor(textColor, -1);
+                                inspirationTextParamsBuilder.textColor = ColorUtil.parseColor(textColor, -1);
                                 inspirationTextParamsBuilder.textSize = 40.0f;
                                 inspirationTextParamsBuilder.textAlign = "center";
                                 // This checks a constant, so it cannot fail.
@@ -335,7 +335,7 @@ public final class BirthdayStoryComposerLauncher {
                             // initial rich text style. The background style above is used only for
                             // the attachment image.
                             RichTextStyleBuilder richTextStyleBuilder2 = new RichTextStyleBuilder();
-                            richTextStyleBuilder2.setFontColor(ColorUtil2.toHexString(ColorUtil2.parseColor(textColor, -1)));
+                            richTextStyleBuilder2.setFontColor(ColorUtil.toHexString(ColorUtil.parseColor(textColor, -1)));
                             launchConfigurationBuilder.initialRichTextStyle = richTextStyleBuilder2.build();
                         }
                     }

@@ -16,7 +16,7 @@ public final class CaptureButtonDrawnListener implements CaptureButtonDrawListen
         CaptureReadyTracker tracker = (CaptureReadyTracker) ServiceLocator.getService(0, 18140, this.binder.fragment.injector);
         CameraPerfLogger perfLogger = (CameraPerfLogger) ServiceLocator.getService(0, 18129, tracker.injector);
         CameraPerfLogger.markPoint(perfLogger, "CAPTURE_BUTTON_DRAWN");
-        PerfMarkerListener markerListener = perfLogger.markerListener;
+        CameraMarkerListener markerListener = perfLogger.markerListener;
         if (markerListener != null) {
             markerListener.onMarker("CAPTURE_BUTTON_DRAWN");
         }

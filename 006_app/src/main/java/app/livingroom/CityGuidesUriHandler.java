@@ -20,7 +20,7 @@ public final class CityGuidesUriHandler extends UriHandlerBase {
     public CityGuidesUriHandler(InjectorContext injectorContext) {
         this.gatekeepers = GatekeeperProvider.get(injectorContext);
         this.mobileConfig = MobileConfigProvider.get(injectorContext);
-        this.intentResolver = StateStoreFactory.get(injectorContext);
+        this.intentResolver = (UriIntentResolver) ServiceLocator.get(0, 17378, injectorContext);
         // The placeholders become the parameters of the registered URI template. Only pageID is
         // read back in resolveIntent.
         String uriTemplate = StringFormatUtil.formatStrLocaleSafe(StringResources2.CITY_GUIDES_URI, "{pageID}", "{pageName unknown}", "{entryPoint unknown}");

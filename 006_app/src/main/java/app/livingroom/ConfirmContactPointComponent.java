@@ -166,7 +166,7 @@ public final class ConfirmContactPointComponent extends Component {
       ((LayoutBuilder2) confirmButton).alignSelf(YogaAlign.A08);
       ((LayoutBuilder2) confirmButton).paddingRes(YogaEdge.A09, 2132082704);
       column.child(confirmButton);
-      Component spacer = new SpacerComponent();
+      Component spacer = new EmptyComponent();
       Component spacerScope = c.componentScope;
       if (spacerScope != null) {
          spacer.ownerKey = spacerScope.globalKey;

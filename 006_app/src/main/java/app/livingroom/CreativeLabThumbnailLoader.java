@@ -22,7 +22,7 @@ public final class CreativeLabThumbnailLoader implements CallerContextable {
     private final ExecutorService executor;
 
     private CreativeLabThumbnailLoader(InjectorContext injector) {
-        mediaFetcher = BlurFactory.provideImageFetcher(injector);
+        mediaFetcher = BlurFactory.getInstance(injector);
         executor = ExecutorProvider.provideExecutorService(injector);
     }
 

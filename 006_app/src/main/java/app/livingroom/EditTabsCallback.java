@@ -41,7 +41,7 @@ public final class EditTabsCallback extends BaseProcessCallback
                         final PageDataSource tab = (PageDataSource)iterator.next();
                         final PageActionHandler handler = fragment.adapterProvider.A2H(tab);
                         if (PageActionSupport.isSupported(handler.pageModel)) {
-                            if (GraphQLPageActionPromotionTypeEnum.PROMOTE.equals((GraphQLPageActionPromotionTypeEnum)((GraphQLModelAccessor)handler.pageModel).A4P(704100694, GraphQLPageActionPromotionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
+                            if (GraphQLPageActionPromotionTypeEnum.PROMOTE.equals((GraphQLPageActionPromotionTypeEnum)((GraphQLModel)handler.pageModel).A4P(704100694, GraphQLPageActionPromotionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
                                 promotedCount++;
                             }
                             supportedCount++;

@@ -400,7 +400,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         // The pager is built only when the subclass enables caching and the configured size is
         // above zero. A16 releases it.
         if (isCacheEnabled() && this.cacheSize > 0) {
-            this.pagedCache = new FriendListPager(BlurFactory.create(this.pagedCacheProvider), friendListCallerContext, this.scrollController, this.listAdapter, this.cacheSize);
+            this.pagedCache = new FriendListPager(BlurFactory.getInstance(this.pagedCacheProvider), friendListCallerContext, this.scrollController, this.listAdapter, this.cacheSize);
         }
         // The first page is fetched only after all listeners are wired, so its result finds them
         // in place.

@@ -15,8 +15,8 @@ public final class GetAppNameMethod implements ApiMethod {
     Preconditions.checkNotNull(params.A00);
     ArrayList args = ArrayLists.newArrayList();
     ApiRequestBuilder builder = ApiRequest.newBuilder();
-    builder.methodName = "getAppName";
-    builder.getOrPost = "GET";
+    builder.friendlyName = "getAppName";
+    builder.method = "GET";
     builder.appId = params.A00;
     builder.apiVersion = 1;
     // The parameter list is empty, so the app id travels only as appId.
@@ -25,8 +25,8 @@ public final class GetAppNameMethod implements ApiMethod {
   }
 
   @Override
-  public final Object parseResponse(Object input, ApiResponse response) {
+  public final Object parseResponse(Object input, HttpResponse2 response) {
     // The input is ignored; only the body's "name" field is returned, as text.
-    return response.getBody().get("name").asText();
+    return response.getJsonBody().get("name").asText();
   }
 }

@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentContext;
  * Builds the page header component from a BadgeSelectorResponse. It borrows the PageHeaderView's
  * services snapshot and cover video player.
  */
-public final class HeaderComponentFactory implements ComponentFactory {
+public final class HeaderComponentFactory implements ComponentFactory4 {
     public final PageHeaderView headerView;
     public final LoggingInfo loggingInfo;
     public final ParcelUuid uuid;
@@ -147,13 +147,13 @@ public final class HeaderComponentFactory implements ComponentFactory {
     }
 
     @Override
-    public final Component createComponent(ComponentContext c, Object result) {
+    public final Component buildSection(ComponentContext c, Object result) {
         return buildComponent(c, (BadgeSelectorResponse) result);
     }
 
     @Override
-    public final Component createDefaultComponent(ComponentContext c) {
-        // Goes through the same null checks as createComponent.
+    public final Component buildSectionDefault(ComponentContext c) {
+        // Goes through the same null checks as buildSection.
         return buildComponent(c, BadgeSelectorResponse.empty());
     }
 

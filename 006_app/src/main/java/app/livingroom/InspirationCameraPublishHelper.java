@@ -67,7 +67,7 @@ public final class InspirationCameraPublishHelper {
     public ScopeSnapshot mInjector;
     public final PublishHelper mPublishHelper;
 
-    public InspirationCameraPublishHelper(ScopeInjector injector, ComposerModelHolder composerModelHolder, CameraCloseHandler callback, Fragment fragment, InspirationLogger2 logHelper, ComposerLogger stateHelper, BurnContext targetState, Bundle savedInstanceState, Integer entryPoint, ViewStubHolder2 primaryActionButton2, ViewStubHolder2 primaryActionButton1, Context context, APAProviderShapeMerged activityResultResponsePAProvider, APAProviderShapeMerged switchPAProvider) {
+    public InspirationCameraPublishHelper(ScopeAwareInjector injector, ComposerModelHolder composerModelHolder, CameraCloseHandler callback, Fragment fragment, InspirationLogger2 logHelper, ComposerLogger stateHelper, BurnContext targetState, Bundle savedInstanceState, Integer entryPoint, ViewStubHolder2 primaryActionButton2, ViewStubHolder2 primaryActionButton1, Context context, APAProviderShapeMerged activityResultResponsePAProvider, APAProviderShapeMerged switchPAProvider) {
         this.mInjector = new ScopeSnapshot(15, injector);
         this.mComposerDataSource = composerModelHolder;
         this.mCallback = callback;

@@ -20,7 +20,7 @@ public final class InspirationCropHelper {
     public ScopeSnapshot serviceHolder;
 
     static {
-        PersistableRect unitRect = RectConverter.fromRectF(new RectF(0.0f, 0.0f, 1.0f, 1.0f));
+        PersistableRect unitRect = PersistableRectUtil.toPersistableRect(new RectF(0.0f, 0.0f, 1.0f, 1.0f));
         Preconditions.checkNotNull(unitRect);
         fullRect = unitRect;
     }
@@ -44,7 +44,7 @@ public final class InspirationCropHelper {
         Preconditions.checkState(((ComposerModelImpl) attachmentListSupplier).selectedInspirationMediaStateIndex != Integer.MIN_VALUE);
         InspirationEditingData editingData = InspirationStickerUtil.getEditingData(attachmentListSupplier);
         if (editingData != null) {
-            RectF cropRect = RectConverter.toRectF(editingData.getCropRect());
+            RectF cropRect = PersistableRectUtil.toRectF(editingData.getCropRect());
             Preconditions.checkNotNull(cropRect);
             return cropRect;
         }
@@ -60,8 +60,8 @@ public final class InspirationCropHelper {
         PersistableRect cropRect = inspirationEditingData != null ? inspirationEditingData.getCropRect() : fullRect;
         int i = inspirationEditingData != null ? inspirationEditingData.rotationDegrees : 0;
         MediaData mediaData = composerMedia.mediaItem.getMediaData();
-        float widthFraction = RectConverter.getWidth(cropRect);
-        float heightFraction = RectConverter.getHeight(cropRect);
+        float widthFraction = PersistableRectUtil.getWidth(cropRect);
+        float heightFraction = PersistableRectUtil.getHeight(cropRect);
         // Width and height swap for 90/270 degree rotations
         int i2 = i % 180;
         int i3 = mediaData.mWidth;
@@ -119,12 +119,12 @@ public final class InspirationCropHelper {
         PersistableRect persistableRect2 = ((LayoutBoundsHolder) InjectorLookup.get(3, 49216, this.serviceHolder)).bounds;
         // The reserved height is the screen height minus the layout bounds height, so the
         // available height equals the bounds height.
-        int reservedHeight = ((Config2) InjectorLookup.get(2, 18066, this.serviceHolder)).getScreenHeight() - ((int) RectConverter.getHeight(persistableRect2));
+        int reservedHeight = ((Config2) InjectorLookup.get(2, 18066, this.serviceHolder)).getScreenHeight() - ((int) PersistableRectUtil.getHeight(persistableRect2));
         int dimensionPixelSize = ((Resources) InjectorLookup.get(0, 25855, this.serviceHolder)).getDimensionPixelSize(2132082689);
         int availableHeight = ((Config2) InjectorLookup.get(2, 18066, this.serviceHolder)).getScreenHeight() - reservedHeight;
         int availableWidth = ((Config2) InjectorLookup.get(2, 18066, this.serviceHolder)).getScreenWidth() - (dimensionPixelSize << 1);
-        int rectHeight = (int) RectConverter.getHeight(persistableRect);
-        int rectWidth = (int) RectConverter.getWidth(persistableRect);
+        int rectHeight = (int) PersistableRectUtil.getHeight(persistableRect);
+        int rectWidth = (int) PersistableRectUtil.getWidth(persistableRect);
         // Padding is taken from both sides in each direction. Example: 1080x2000 screen, bounds
         // height 1600, padding 40 and a 500x1000 rect give a scale of min(1520/1000, 1000/500) =
         // 1.52, so the fitted rect is 760x1520.

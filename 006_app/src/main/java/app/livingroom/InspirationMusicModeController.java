@@ -33,7 +33,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
         final Object host = this.mComposerHostRef.get();
         Checks.checkNotNull(host);
         final ComposerHost composerHost = (ComposerHost) host;
-        ((ConnectionState2)FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeTrayRefreshRunnable(this, composerHost));
+        ((ConnectionState2)ServiceLocator.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeTrayRefreshRunnable(this, composerHost));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
         final ComposerHost2 composerHost2 = (ComposerHost2) host;
 
         if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)composerHost2.getComposerModel()) && (composerEditingMode == ComposerEditingMode.NO_FORMAT_IN_PROCESS || composerEditingMode == ComposerEditingMode.STICKER_EDITING)) {
-            ((MusicTrackManager)FbInjector.getInstance(4, 49238, this.mInjectorContextHolder)).refreshMusicTracks(composerHost2);
+            ((MusicTrackManager)ServiceLocator.getInstance(4, 49238, this.mInjectorContextHolder)).refreshMusicTracks(composerHost2);
         }
     }
 
@@ -104,10 +104,10 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                         if (screens.isEmpty() || screens.get(screens.size() - 1) != ComposerScreen.MUSIC_PICKER_EDITING) {
                             InspirationModelUtil.pushScreen(composerHost3, ComposerScreen.MUSIC_PICKER_EDITING, InspirationMusicModeController.mFbLogger);
                         }
-                        ((ComposerChevronHelper)FbInjector.getInstance(0, 18117, this.mInjectorContextHolder)).openBottomTray(composerHost3, InspirationMusicModeController.mFbLogger, BottomTrayState.MUSIC_PICKER_EDITING);
+                        ((ComposerChevronHelper)ServiceLocator.getInstance(0, 18117, this.mInjectorContextHolder)).openBottomTray(composerHost3, InspirationMusicModeController.mFbLogger, BottomTrayState.MUSIC_PICKER_EDITING);
                         // Track refresh on entry to these modes happens only when music preview is
                         // enabled.
-                        if (((MusicPickerConfig)FbInjector.getInstance(2, 49229, this.mInjectorContextHolder)).isMusicPreviewEnabled()) {
+                        if (((MusicPickerConfig)ServiceLocator.getInstance(2, 49229, this.mInjectorContextHolder)).isMusicPreviewEnabled()) {
                             this.maybeNotifyFormat(editingMode2);
                         }
                         b = true;
@@ -147,12 +147,12 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                             Checks.checkNotNull(host);
                             final ComposerHost composerHost = (ComposerHost) host;
                             if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)(ComposerModel)((ComposerHost2) composerHost).getComposerModel())) {
-                                ((ConnectionState2) FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModePrepareRunnable(this, composerHost));
+                                ((ConnectionState2) ServiceLocator.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModePrepareRunnable(this, composerHost));
                             }
                         }
                         final Object navigationHost = this.mComposerHostRef.get();
                         Checks.checkNotNull(navigationHost);
-                        ((ConnectionState2) FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeNavigationRunnable((ComposerHost) navigationHost));
+                        ((ConnectionState2) ServiceLocator.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeNavigationRunnable((ComposerHost) navigationHost));
                         b = true;
                         break Label_0605;
                     }
@@ -218,7 +218,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
             }
             if (b2) {
                 if (InspirationModelUtil.screenAdded(composerModelImpl.getInspirationState(), currentModelImpl.getInspirationState(), ComposerScreen.MUSIC_PICKER_EDITING)) {
-                    ((ConnectionState2)FbInjector.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeBackPressedRunnable(this));
+                    ((ConnectionState2)ServiceLocator.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeBackPressedRunnable(this));
                 }
             }
         }

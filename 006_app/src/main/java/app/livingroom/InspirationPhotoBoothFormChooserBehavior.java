@@ -28,9 +28,9 @@ public final class InspirationPhotoBoothFormChooserBehavior {
      * now, and the launch is posted to a Handler, so it runs later, outside the calling callback.
      */
     public static void postChooserUpdate(final InspirationPhotoBoothFormChooserBehavior inspirationPhotoBoothFormChooserBehavior) {
-        if (((GatekeeperStore)FbInjector.getInstance(1, 41425, ((InspirationQuickExperiments) FbInjector.getInstance(1, 18120, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).injector)).isGated(2306133099895072644L)) {
-            final InspirationLogger composerCameraSource = (InspirationLogger) FbInjector.getInstanceById(18181, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder);
-            ((Handler) FbInjector.getInstance(0, 33956, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).post(new PhotoBoothChooserTask(inspirationPhotoBoothFormChooserBehavior, composerCameraSource));
+        if (((GatekeeperStore)ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(1, 18120, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).injector)).isGated(2306133099895072644L)) {
+            final InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getInstanceById(18181, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder);
+            ((Handler) ServiceLocator.getInstance(0, 33956, inspirationPhotoBoothFormChooserBehavior.mInjectorContextHolder)).post(new PhotoBoothChooserTask(inspirationPhotoBoothFormChooserBehavior, composerCameraSource));
         }
     }
 }

@@ -198,7 +198,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             // An open marker is tagged "new_trace_started" and dropped before the new one starts,
             // so only one marker is held at a time.
             if (performanceMarker2 != null) {
-                performanceMarker2.addPoint("new_trace_started");
+                performanceMarker2.markPoint("new_trace_started");
                 inspirationLoggerHolder.performanceMarker = (PerformanceMarker) null;
             }
             inspirationLoggerHolder.performanceMarker = ((MarkerRegistry) ServiceLocator.getService(0, 27529, inspirationLoggerHolder.scope)).startMarker(11927657);

@@ -234,7 +234,7 @@ public final class InspirationTrayController implements AttachmentHost {
             // The tooltip logic runs only once buildPrimaryTray has assigned bottomPanel and that
             // stub has been inflated.
             if (panelStub != null && panelStub.isInflated()
-                    && ((ConfigurationSupplier) composerModel).getConfiguration().A0k.A1W) {
+                    && ((ConfigurationSupplier) composerModel).getConfiguration().inspirationConfig.A1W) {
                 View stubView = panelStub.getView();
                 // Building the tooltip sets both tooltipShown and tooltipPending, and nothing in
                 // this class clears tooltipPending. From here a tooltip is built at most once per
@@ -875,7 +875,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 leftGroupBuilder.add(new ViewStubHolder2(mainStubRoot, 2131304227, Integer.valueOf(2131304226)));
                 leftGroupBuilder.add(new ViewStubHolder2(mainStubRoot, 2131304229, Integer.valueOf(2131304228)));
                 ConfigurationSupplier configModel = (ConfigurationSupplier) otherModel;
-                InspirationConfiguration config = configModel.getConfiguration().A0k;
+                InspirationConfiguration config = configModel.getConfiguration().inspirationConfig;
                 // Throws NullPointerException when the configuration lacks this section. It is
                 // re-read and checked again further down.
                 Preconditions.checkNotNull(config);
@@ -904,7 +904,7 @@ public final class InspirationTrayController implements AttachmentHost {
                     leftGroupBuilder.add(new ViewStubHolder2(mainStubRoot, musicIcon2, Integer.valueOf(musicLabel2)));
                 }
 
-                config = configModel.getConfiguration().A0k;
+                config = configModel.getConfiguration().inspirationConfig;
                 Preconditions.checkNotNull(config);
 
                 if (config.A0r && ComposerMediaUtils.hasGalleryMedia(otherModelAttachments)) {
@@ -951,8 +951,8 @@ public final class InspirationTrayController implements AttachmentHost {
 
                 // A settings item when A1b holds, an action item otherwise; exactly one of the two
                 // is added.
-                if (((ComposerModelImpl) modelHolderWrapper.getComposerModel()).getConfiguration().A0k != null
-                        && ((ComposerModelImpl) modelHolderWrapper.getComposerModel()).getConfiguration().A0k.A1b) {
+                if (((ComposerModelImpl) modelHolderWrapper.getComposerModel()).getConfiguration().inspirationConfig != null
+                        && ((ComposerModelImpl) modelHolderWrapper.getComposerModel()).getConfiguration().inspirationConfig.A1b) {
                     APAProviderShape0S0000000 respond = (APAProviderShape0S0000000) ServiceLocator.getProvider(26269, itemFactoryA.injector);
                     ServiceLocator.getProvider(26288, itemFactoryA.injector);
 
@@ -991,7 +991,7 @@ public final class InspirationTrayController implements AttachmentHost {
                     dependencyListBuilder.add(musicBinder);
                 }
 
-                InspirationConfiguration galleryConfig = ((ComposerModelImpl) modelHolderWrapper.getComposerModel()).getConfiguration().A0k;
+                InspirationConfiguration galleryConfig = ((ComposerModelImpl) modelHolderWrapper.getComposerModel()).getConfiguration().inspirationConfig;
                 Preconditions.checkNotNull(galleryConfig);
 
                 if (galleryConfig.A0r && ComposerMediaUtils.hasGalleryMedia((AttachmentListSupplier) modelHolderWrapper.getComposerModel())) {

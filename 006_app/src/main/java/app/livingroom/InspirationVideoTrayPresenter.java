@@ -28,7 +28,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
     public static final Logger LOG = Logger.create(InspirationVideoTrayPresenter.class);
     public ScopedProvider $ul_injector;
     public final GuideListener capturePresenter;
-    public final CaptureButtonHost captureRootView;
+    public final ContentViewBase captureRootView;
     public LithoView lithoView;
     public final WeakReference mComposerModelRef;
     public final ComposerLogger trayLogger;
@@ -37,7 +37,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
     public final ViewStub trayViewStub;
     public View trayheaderView;
 
-    public InspirationVideoTrayPresenter(final InjectorContext injector, final ComposerSession composerModel, final EventBus4 eventBus, final BackgroundStyleListener backgroundStyleListener, final ComposerLogger trayLogger, final ViewStub trayViewStub, final CaptureButtonHost captureRootView, final GuideListener capturePresenter) {
+    public InspirationVideoTrayPresenter(final InjectorContext injector, final ComposerSession composerModel, final EventBus4 eventBus, final BackgroundStyleListener backgroundStyleListener, final ComposerLogger trayLogger, final ViewStub trayViewStub, final ContentViewBase captureRootView, final GuideListener capturePresenter) {
         this.$ul_injector = new ScopedProvider(9, injector);
         Preconditions.checkNotNull(composerModel);
         // Weak so the presenter does not keep the session alive; every use needs it still
@@ -143,7 +143,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
                 if (this.lithoView == null) {
                     this.lithoView = new LithoView((Context) ServiceLocator.get(3, 41360, this.$ul_injector));
                     if ((this.trayView = this.captureRootView.findViewById(2131297039)) == null) {
-                        final CaptureButtonHost captureRootView = this.captureRootView;
+                        final ContentViewBase captureRootView = this.captureRootView;
                         Preconditions.checkNotNull(captureRootView);
                         this.trayView = ((ViewStub) ViewFinder2.findView(captureRootView, 2131297038)).inflate();
                     }
@@ -174,7 +174,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
                 create.showPreview = !(InspirationModelUtil.isInspirationSession(currentModel) && (InspirationModelUtil.isPreviewSuppressed(currentModel) || currentModel.shareParams != null)) && !InspirationModelUtil.isLiveOnly(currentModel);
                 create.experimentEnabled = ((ExperimentConfig) ServiceLocator.get(0, 41425, ((InspirationTrayConfig) ServiceLocator.get(5, 18118, this.$ul_injector)).injectorContext)).isEnabled(288372694458845L);
                 lithoView2.setComponentAsync(create);
-                final CaptureButtonHost captureRootView = this.captureRootView;
+                final ContentViewBase captureRootView = this.captureRootView;
                 Preconditions.checkNotNull(captureRootView);
                 // bringToFront reorders this view last within its parent, so it draws above its
                 // siblings.

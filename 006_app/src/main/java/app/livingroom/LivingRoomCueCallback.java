@@ -18,7 +18,7 @@ public final class LivingRoomCueCallback implements ResultCallback {
     @Override // ResultCallback
     public final void onFailure(Throwable th) {
         // Failures go to the callback directly on the calling thread. Successes are posted through
-        // TaskExecutor.
+        // the main-thread executor.
         ResultCallback ResultCallback = this.fetcher.callback;
         if (ResultCallback != null) {
             ResultCallback.onFailure(th);
@@ -29,7 +29,7 @@ public final class LivingRoomCueCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            GraphQLModelAccessor model = ((GSTModelShape1S0000000) graphQLResult.value);
+            GraphQLModel model = ((GSTModelShape1S0000000) graphQLResult.value);
             CueModel cueModel = null;
             if (model != null) {
                 GSTModelShape1S0000000 cueData = (GSTModelShape1S0000000) model.getChildModel(172502887, GSTModelShape1S0000000.class, 369377121);
@@ -43,7 +43,7 @@ public final class LivingRoomCueCallback implements ResultCallback {
             // A null result, model or child model reaches the callback as neither success nor
             // failure.
             if (cueModel != null) {
-                ((TaskExecutor) ServiceLocator.getInstance(2, 17994, this.fetcher.context)).post(new LivingRoomCueDispatch(this, cueModel));
+                ((MainThreadExecutor2) ServiceLocator.getInstance(2, 17994, this.fetcher.context)).post(new LivingRoomCueDispatch(this, cueModel));
             }
         }
     }

@@ -13,7 +13,7 @@ public final class LivingRoomCueFactory {
         if (model == null) {
             return null;
         }
-        GraphQLModelAccessor cue = (GSTModelShape1S0000000) ((GraphQLModelAccessor) model).getChildModel(991576364, GSTModelShape1S0000000.class, -1393264718);
+        GraphQLModel cue = (GSTModelShape1S0000000) ((GraphQLModel) model).getChildModel(991576364, GSTModelShape1S0000000.class, -1393264718);
         if (cue != null) {
             Object firstValue = GSTModelShape1S0000000.A2R(cue, -1393264718, 94);
             Object secondValue = GSTModelShape1S0000000.A2R(cue, -1393264718, 93);

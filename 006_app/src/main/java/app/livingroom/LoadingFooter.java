@@ -20,7 +20,7 @@ import com.google.common.base.Preconditions;
  * Footer that shows one of three things: a progress view, a content view or an error view.
  * setLoadingState chooses which, and the error view is built on the first failure.
  */
-public class LoadingFooter extends CaptureButtonHost {
+public class LoadingFooter extends PluginHost {
     private View contentLayoutView;
 
     public Integer errorLayoutVariant = -1;

@@ -101,7 +101,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     this.injector = new ScopeSnapshot(2, injector);
     this.context = ContextProvider.get(injector);
     this.collageLayoutHolder = new CollageLayoutHolder(injector);
-    this.imagePipeline = BlurFactory.get(injector);
+    this.imagePipeline = BlurFactory.getInstance(injector);
   }
 
   public static final MediaStoryAttachmentBuilder create(InjectorLike injector) {

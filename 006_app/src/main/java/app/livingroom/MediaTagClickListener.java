@@ -164,7 +164,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
                                     // URI, then an external link is opened, and only then the
                                     // product launcher.
                                     if (((TreeJNI) taggedEntity).getBooleanValue(-374282414)) {
-                                        String productId = ((GSTModelShape1S0000000) ((GraphQLModelAccessor) taggedEntity).getModelField(3433103, GSTModelShape1S0000000.class, 870755969)).getStringField(231);
+                                        String productId = ((GSTModelShape1S0000000) ((GraphQLModel) taggedEntity).getModelField(3433103, GSTModelShape1S0000000.class, 870755969)).getStringField(231);
                                         Intent intentForUri = ((UriIntentResolver) ServiceLocator.get(1, 17378, tagNavigation.injector)).getIntentForUri(context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PRODUCT_ITEM_URI, productId));
                                         ((SecureContextHelper) ServiceLocator.get(0, 17026, tagNavigation.injector)).startFacebookActivity(intentForUri, context);
                                     } else if (id4 != null) {

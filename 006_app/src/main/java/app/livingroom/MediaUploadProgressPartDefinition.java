@@ -36,7 +36,7 @@ public final class MediaUploadProgressPartDefinition
 	private static Component buildComponent(
 			final ComponentContext c,
 			final StoryAttachmentHolder attachment,
-			final StoryDelegate storyDelegate) {
+			final FeedEnvironment storyDelegate) {
 		final GraphQLStory story = (GraphQLStory) attachment.model;
 		final StoryCacheState cacheState = (StoryCacheState) ((ClickEnvironmentMarker) storyDelegate)
 				.getOrCreate(new StoryCacheKey2(story), story);
@@ -62,14 +62,14 @@ public final class MediaUploadProgressPartDefinition
 			final Object modelObject,
 			final ActionCallback4 storyDelegate) {
 		final StoryAttachmentHolder attachment = (StoryAttachmentHolder) modelObject;
-		return buildComponent(c, (StoryAttachmentHolder) attachment, (StoryDelegate) storyDelegate);
+		return buildComponent(c, (StoryAttachmentHolder) attachment, (FeedEnvironment) storyDelegate);
 	}
 	public Component createComponent(
 			final ComponentContext c,
 			final Object modelObject,
 			final ComponentContext3 storyDelegate) {
 		final StoryAttachmentHolder attachment = (StoryAttachmentHolder) modelObject;
-		return buildComponent(c, (StoryAttachmentHolder) attachment, (StoryDelegate) storyDelegate);
+		return buildComponent(c, (StoryAttachmentHolder) attachment, (FeedEnvironment) storyDelegate);
 	}
 	/**
 	 * Only stories for which isShareStory is false can qualify. A terminal or unknown publish

@@ -42,7 +42,7 @@ public final class MediaUploadRetryPartDefinition
 			final Object modelObject,
 			final ActionCallback4 storyDelegate) {
 		final StoryAttachmentHolder holder = (StoryAttachmentHolder) modelObject;
-		final StoryDelegate retryStoryDelegate = (StoryDelegate) storyDelegate;
+		final FeedEnvironment retryStoryDelegate = (FeedEnvironment) storyDelegate;
 		final MediaUploadRetryComponent component = new MediaUploadRetryComponent(c.androidContext);
 		final Component parent = c.parent;
 		if (parent != null) {
@@ -57,7 +57,7 @@ public final class MediaUploadRetryPartDefinition
 			final Object modelObject,
 			final ComponentContext3 storyDelegate) {
 		final StoryAttachmentHolder holder = (StoryAttachmentHolder) modelObject;
-		final StoryDelegate retryStoryDelegate = (StoryDelegate) storyDelegate;
+		final FeedEnvironment retryStoryDelegate = (FeedEnvironment) storyDelegate;
 		final MediaUploadRetryComponent component = new MediaUploadRetryComponent(c.androidContext);
 		final Component parent = c.parent;
 		if (parent != null) {

@@ -997,7 +997,7 @@ public final class MultimediaViewCardComponent extends Component {
                 final InspirationEditingData mInspirationEditingData = mediaAtIndex.mInspirationEditingData;
                 // With editing data present, the media at n is rebuilt from the composed data. Its
                 // backup editing data records the current overlay, doodle, text and effects
-                // params. Doodle and movable-overlay params must be non-null, or ModelValidation
+                // params. Doodle and movable-overlay params must be non-null, or ArgumentChecks
                 // rejects them.
                 if (mInspirationEditingData != null) {
                     final InspirationEditingData composedData = EditingDataHelper.compose(editingDataHelper, mediaAtIndex, mInspirationEditingData, false).build();
@@ -1006,9 +1006,9 @@ public final class MultimediaViewCardComponent extends Component {
                     final InspirationModelWithSource modelSource = composedData.inspirationModelWithSource;
                     inspirationParamsBuilder.modelSource = modelSource;
                     inspirationParamsBuilder.overlayParams = composedData.overlayParams;
-                    ModelValidation.checkNotNull(inspirationParamsBuilder.doodleParams = composedData.getDoodleParams(), "inspirationDoodleParams");
+                    ArgumentChecks.checkNotNull(inspirationParamsBuilder.doodleParams = composedData.getDoodleParams(), "inspirationDoodleParams");
                     inspirationParamsBuilder.requiredKeys.add("inspirationDoodleParams");
-                    ModelValidation.checkNotNull(inspirationParamsBuilder.movableOverlayParams = composedData.movableOverlayParams, "inspirationMovableOverlayParams");
+                    ArgumentChecks.checkNotNull(inspirationParamsBuilder.movableOverlayParams = composedData.movableOverlayParams, "inspirationMovableOverlayParams");
                     inspirationParamsBuilder.textParams = composedData.textParams;
                     final ComposerModelImpl composerModel = (ComposerModelImpl)composerModelAccessor;
                     final InspirationEffectsModel effectsModel = inspirationParamsBuilder.effectsModel = composerModel.getInspirationEffectsModel();

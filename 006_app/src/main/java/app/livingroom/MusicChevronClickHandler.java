@@ -25,7 +25,7 @@ public final class MusicChevronClickHandler implements StickerTapListener2 {
         // editing and marks the request as coming from the music chevron.
         MusicPickerLauncher launcher = (MusicPickerLauncher) ServiceLocator.get(7, 18119, this.controller.navigationHelper);
         ComposerModelHolder composerHost = (ComposerModelHolder) this.host;
-        Logger3 tag = MusicPickerController.TAG;
+        Logger3 tag = MusicPickerController.LOGGER;
         ((ComposerChevronHelper) ServiceLocator.get(0, 18117, launcher.injector)).openBottomTrayForHost(composerHost, tag, BottomTrayState.MUSIC_PICKER, AnalyticsEvent7.NOT_IMPORTANT, ChevronTapEvent.TAP_CHEVRON_BUTTON);
         // This edit is separate from the tray opening above. Its state applies only once
         // notifyDataChanged runs.

@@ -16,6 +16,6 @@ public final class MusicModePrepareRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((MusicTrackManager)FbInjector.getInstance(4, 49238, this.mController.mInjectorContextHolder)).prepareMusicTracks((ComposerHost2)this.mComposerHost, InspirationMusicModeController.mFbLogger);
+        ((MusicTrackManager)ServiceLocator.getInstance(4, 49238, this.mController.mInjectorContextHolder)).prepareMusicTracks((ComposerHost2)this.mComposerHost, InspirationMusicModeController.mFbLogger);
     }
 }

@@ -22,6 +22,6 @@ public final class MusicModeTrayRefreshRunnable implements Runnable {
         final boolean contains = ((ComposerModelImpl)(ComposerModel)((ComposerHost2)host).getComposerModel()).getInspirationState().screens.contains(ComposerScreen.TRAY);
         // The picker opens on the host captured at posting, while the TRAY check reads the
         // controller's current host.
-        MusicPickerLauncher.openMusicPicker((MusicPickerLauncher) FbInjector.getInstance(1, 18119, this.mController.mInjectorContextHolder), (ComposerHost2) this.mComposerHost, mFbLogger, !contains).notifyDataChanged();
+        MusicPickerLauncher.openMusicPicker((MusicPickerLauncher) ServiceLocator.getInstance(1, 18119, this.mController.mInjectorContextHolder), (ComposerHost2) this.mComposerHost, mFbLogger, !contains).notifyDataChanged();
     }
 }

@@ -81,7 +81,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
             }
             if (b) {
                 this.mHasActivated = false;
-                ((ComposerChevronHelper)FbInjector.getInstance(0, 18117, this.mInjectorContextHolder)).updateTrayState((ComposerHost2) Preconditions.checkNotNull(this.mComposerStore.get()), MusicPickerBehavior.mFbLogger, BottomTrayState.MUSIC_PICKER, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
+                ((ComposerChevronHelper)ServiceLocator.getInstance(0, 18117, this.mInjectorContextHolder)).updateTrayState((ComposerHost2) Preconditions.checkNotNull(this.mComposerStore.get()), MusicPickerBehavior.mFbLogger, BottomTrayState.MUSIC_PICKER, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
             }
         }
     }

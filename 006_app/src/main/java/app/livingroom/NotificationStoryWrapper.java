@@ -202,7 +202,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
     }
 
     public final Object getExtraModel() {
-        return (GSTModelShape1S0000000) ((GraphQLModelAccessor) this.storyShape).getTree(-1843026390, GSTModelShape1S0000000.class, 369377121);
+        return (GSTModelShape1S0000000) ((GraphQLModel) this.storyShape).getTree(-1843026390, GSTModelShape1S0000000.class, 369377121);
     }
 
     public final ImmutableList getMediaItems() {
@@ -222,10 +222,10 @@ public final class NotificationStoryWrapper implements NotificationItem {
 
     public final GraphQLStorySeenState getSeenState() {
         // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this never returns null.
-        if (((GraphQLModelAccessor) this.storyShape).getEnum(-1687622195, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == null) {
+        if (((GraphQLModel) this.storyShape).getEnum(-1687622195, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == null) {
             return GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         }
-        return (GraphQLStorySeenState) ((GraphQLModelAccessor) this.storyShape).getEnum(-1687622195, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return (GraphQLStorySeenState) ((GraphQLModel) this.storyShape).getEnum(-1687622195, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final boolean isSponsored() {
@@ -242,7 +242,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
 
     @Override
     public final ImmutableList getNotificationTags() {
-        return ((GraphQLModelAccessor) this.storyShape).getEnumList(-1187996728, GraphQLNotificationTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return ((GraphQLModel) this.storyShape).getEnumList(-1187996728, GraphQLNotificationTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLNode getNode() {
@@ -281,7 +281,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
                 break;
         }
         if (fieldHash != 0) {
-            GraphQLModelAccessor accessor = this.storyShape;
+            GraphQLModel accessor = this.storyShape;
             // Resolving happens only on a cache miss, and the result is stored so later calls skip
             // resolveTree.
             Object cached = accessor.getCachedValue(fieldHash);

@@ -82,7 +82,7 @@ public final class NotificationSubscriptionsDispatcher {
                         }
                     } else {
                         try {
-                            JSONObject payload = new JSONObject(notificationItem.getPayload());
+                            JSONObject payload = new JSONObject((String) notificationItem.getPayload());
                             String jsonKey = _8H4.$const$string(20);
                             if (payload.has(jsonKey)) {
                                 String subscriptionKey = payload.get(jsonKey).toString();

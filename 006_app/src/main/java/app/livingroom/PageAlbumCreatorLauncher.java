@@ -35,7 +35,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
         Object feedProp = this.fetcher.getProp(35, templateContext);
         if (feedProp instanceof HasLinkRef) {
             HasLinkRef fragmentModel = (HasLinkRef) feedProp;
-            pageModel = fragmentModel.getLinkRef();
+            pageModel = (GSTModelShape1S0000000) fragmentModel.getLinkRef();
         } else if (feedProp != null) {
             pageModel = (GSTModelShape1S0000000) feedProp;
         } else {

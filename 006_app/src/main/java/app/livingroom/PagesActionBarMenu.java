@@ -26,7 +26,7 @@ public final class PagesActionBarMenu implements MenuItemProvider {
 
     public PagesActionBarMenu(InjectorContext injectorContext, GSTModelShape1S0000000 page, Context context) {
         this.injector = new ScopeSnapshot(8, injectorContext);
-        this.qeProvider = FriendRowMenuView.create(injectorContext);
+        this.qeProvider = FriendRowMenuView.getInstance(injectorContext);
         this.qeFlag = ConfigFlags.create(injectorContext);
         PandoraAlbumsLogger.init(injectorContext);
         this.qeStore = MobileConfigProvider.create(injectorContext);

@@ -22,6 +22,6 @@ public final class PermalinkClickListener implements View.OnClickListener {
     PermalinkStoryIdParams params = new PermalinkStoryIdParams(builder);
     Intent intent = ((PermalinkIntentFactory) ServiceLocator.get(0x0010, 0x62C6, holder.injector)).createIntent(params);
 
-    ((ActivityStarter) ServiceLocator.get(0x0015, 0x831E, holder.injector)).launcher.start(intent, view.getContext());
+    ((IntentHandler) ServiceLocator.get(0x0015, 0x831E, holder.injector)).launcher.start(intent, view.getContext());
   }
 }

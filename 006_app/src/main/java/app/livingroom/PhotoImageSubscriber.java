@@ -18,7 +18,7 @@ public final class PhotoImageSubscriber extends ImageResultSubscriber {
 
     public final void onNewResult(ImageDataSource dataSource) {
         boolean z = dataSource.isFinished();
-        ImageReference result = (ImageReference) dataSource.getResult();
+        CloseableReference result = (CloseableReference) dataSource.getResult();
         if (result != null) {
             try {
                 if (z) {

@@ -96,7 +96,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
             builder.top = 0.0f;
             builder.bottom = height;
             final PersistableRect imageRect = builder.build();
-            final PersistableRect cropRect = ((CropRectCalculator) ServiceLocator.get(3, 18062, photoPreviewPresenter.scope)).computeCropRect((int) RectConverter.getWidth(imageRect), (int) RectConverter.getHeight(imageRect));
+            final PersistableRect cropRect = ((CropRectCalculator) ServiceLocator.get(3, 18062, photoPreviewPresenter.scope)).computeCropRect((int) PersistableRectUtil.getWidth(imageRect), (int) PersistableRectUtil.getHeight(imageRect));
             MediaItem orientedItem = mediaItem;
             // Only photos go through orientation fixing. Other media keep the original item.
             if (mediaItem.getMediaData().mType == MediaType.Photo) {

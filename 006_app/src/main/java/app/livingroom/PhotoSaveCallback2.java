@@ -33,7 +33,7 @@ public final class PhotoSaveCallback2 extends ImageSubscriberBase {
     public final void handleResult(ImageFetchResult dataSource) {
         // Unsuccessful results are ignored here; failures arrive through handleFailure.
         if (dataSource.isSuccess()) {
-            ImageReference result = (ImageReference) dataSource.getResult();
+            CloseableReference result = (CloseableReference) dataSource.getResult();
             try {
                 // A null reference or any image that is not a single bitmap fails the future. The
                 // outer finally still closes the reference.
@@ -85,7 +85,7 @@ public final class PhotoSaveCallback2 extends ImageSubscriberBase {
                 this.previewCache.put(this.cacheKey, bizMediaPreviewInfo);
                 this.future.set(path);
             } finally {
-                ImageReference.closeSafely(result);
+                CloseableReference.closeSafely(result);
             }
         }
     }

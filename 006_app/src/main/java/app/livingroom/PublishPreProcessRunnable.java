@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationPublishState;
@@ -52,7 +53,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                 retryFuture.cancel(true);
                 preProcessor.retryFuture = null;
             }
-            preProcessor.retryFuture = ((ScheduledExecutor) ServiceLocator.get(8, 33948, preProcessor.scope)).schedule(new DelayedRetryTask(preProcessor), 500L, TimeUnit.MILLISECONDS);
+            preProcessor.retryFuture = ((ListeningScheduledExecutorService) ServiceLocator.get(8, 33948, preProcessor.scope)).schedule(new DelayedRetryTask(preProcessor), 500L, TimeUnit.MILLISECONDS);
         }
         // The delay is read as a long and cast to int, so a configured value above
         // Integer.MAX_VALUE would wrap before it reaches the scheduler.
@@ -65,7 +66,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                     publishFuture.cancel(true);
                     preProcessor.publishFuture = null;
                 }
-                preProcessor.publishFuture = ((ScheduledExecutor) ServiceLocator.get(8, 33948, preProcessor.scope)).schedule(
+                preProcessor.publishFuture = ((ListeningScheduledExecutorService) ServiceLocator.get(8, 33948, preProcessor.scope)).schedule(
                         new DelayedPublishTask(preProcessor), (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, ((InspirationQuickExperiments) ServiceLocator.get(14, 18120, preProcessor.scope)).injector)).getLong(566781064316557L), TimeUnit.MILLISECONDS);
             }
         }
@@ -147,7 +148,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                 }
                 // The conversion result is handled asynchronously by the callback. The return
                 // skips the local success and delivery steps below.
-                FutureCallbacks.addCallback(((TextCanvasPhotoConverter) ServiceLocator.getPlain(17896, preProcessor.scope)).convert(preProcessor.textModeState.getUri()), new TextModeConversionCallback(preProcessor, composerModel), (ScheduledExecutor) ServiceLocator.get(8, 33948, preProcessor.scope));
+                FutureCallbacks.addCallback(((TextCanvasPhotoConverter) ServiceLocator.getPlain(17896, preProcessor.scope)).convert(preProcessor.textModeState.getUri()), new TextModeConversionCallback(preProcessor, composerModel), (ListeningScheduledExecutorService) ServiceLocator.get(8, 33948, preProcessor.scope));
                 return;
             }
             // On this path the media is synced, the composer refreshed and the status set to
@@ -180,7 +181,7 @@ public final class PublishPreProcessRunnable implements Runnable {
                 }
                 // The converted canvas is handled in TextCanvasConversionCallback, which then
                 // picks text or photo processing.
-                FutureCallbacks.addCallback(((TextCanvasPhotoConverter) ServiceLocator.getPlain(17896, preProcessor.scope)).convert(preProcessor.textCanvasState.getUri()), new TextCanvasConversionCallback(preProcessor), (ScheduledExecutor) ServiceLocator.get(8, 33948, preProcessor.scope));
+                FutureCallbacks.addCallback(((TextCanvasPhotoConverter) ServiceLocator.getPlain(17896, preProcessor.scope)).convert(preProcessor.textCanvasState.getUri()), new TextCanvasConversionCallback(preProcessor), (ListeningScheduledExecutorService) ServiceLocator.get(8, 33948, preProcessor.scope));
             }
         } else if (InspirationTextCanvasChecker.check(composerModel)) {
             InspirationPublishPreProcessor.processTextMedia(preProcessor, composerModel);

@@ -44,7 +44,7 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
   }
 
   // Returns the context-scoped instance, creating it on first use within the scope.
-  public static final ReactionAttachmentBylinePartDefinition getInstance(ScopeInjector injector) {
+  public static final ReactionAttachmentBylinePartDefinition getInstance(ScopeAwareInjector injector) {
     synchronized (ReactionAttachmentBylinePartDefinition.class) {
       // The obtained holder is stored back into the static field before entering, so later calls
       // reuse it.
@@ -55,7 +55,7 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
         // A new instance is built with dependencies from the scoped injector only when enter
         // returns true. Otherwise the holder's existing instance is returned.
         if (holder.enter(injector)) {
-          ScopeInjector scopedInjector = (ScopeInjector) instanceHolder.getScopeInjector();
+          ScopeAwareInjector scopedInjector = (ScopeAwareInjector) instanceHolder.getScopeInjector();
           instanceHolder.instance = new ReactionAttachmentBylinePartDefinition(
               ReactionClickHandlerPartDefinition.getInstance(scopedInjector),
               RelativeTimeFormatter.fromInjector(scopedInjector),

@@ -9,7 +9,7 @@ public final class ReactionClickHandlerPartDefinition extends PartDefinition {
     public static ContextScopedInjection instanceHolder;
 
     // Returns the context-scoped instance, creating it on first use within the scope.
-    public static final ReactionClickHandlerPartDefinition getInstance(ScopeInjector injector) {
+    public static final ReactionClickHandlerPartDefinition getInstance(ScopeAwareInjector injector) {
         synchronized (ReactionClickHandlerPartDefinition.class) {
             ContextScopedInjection holder = instanceHolder = ContextScopedInjection.obtain(instanceHolder);
             ContextScopedInjection currentHolder;

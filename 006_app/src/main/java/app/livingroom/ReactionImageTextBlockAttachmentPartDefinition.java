@@ -13,7 +13,7 @@ import com.google.common.base.Strings;
  * Shows an image, a title, and a snippet.
  */
 @ContextScoped
-public final class ReactionImageTextBlockAttachmentPartDefinition extends StateEnvelope {
+public final class ReactionImageTextBlockAttachmentPartDefinition extends ComponentPartDefinitionBase {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionImageTextBlockAttachmentPartDefinition";
 

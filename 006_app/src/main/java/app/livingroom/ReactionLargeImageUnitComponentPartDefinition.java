@@ -14,7 +14,7 @@ import com.google.common.base.Preconditions;
  */
 @ContextScoped
 public final class ReactionLargeImageUnitComponentPartDefinition
-    extends StateEnvelope
+    extends ComponentPartDefinitionBase
     implements CallerContextable {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionLargeImageUnitComponentPartDefinition";

@@ -10,7 +10,7 @@ import com.google.common.base.Strings;
  * Shows three numeric stats, each with a label.
  */
 @ContextScoped
-public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends StateEnvelope {
+public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends ComponentPartDefinitionBase {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionPageLikesAndVisitsAttachmentPartDefinition";
 

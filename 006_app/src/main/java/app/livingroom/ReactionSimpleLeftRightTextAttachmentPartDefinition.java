@@ -9,7 +9,7 @@ import com.google.common.base.Strings;
  * Shows a pair of simple text stats, one on the left, and one on the right.
  */
 @ContextScoped
-public final class ReactionSimpleLeftRightTextAttachmentPartDefinition extends StateEnvelope {
+public final class ReactionSimpleLeftRightTextAttachmentPartDefinition extends ComponentPartDefinitionBase {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionSimpleLeftRightTextAttachmentPartDefinition";
 

@@ -15,7 +15,7 @@ import com.google.common.base.Preconditions;
  */
 @ContextScoped
 public final class ReactionSinglePhotoAttachmentPartDefinition
-    extends StateEnvelope
+    extends ComponentPartDefinitionBase
     implements CallerContextable {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionSinglePhotoAttachmentPartDefinition";

@@ -16,7 +16,7 @@ import com.google.common.base.Strings;
  * Shows an image, a title, and a snippet.
  */
 @ContextScoped
-public final class ReactionTopicBlocksAttachmentPartDefinition extends StateEnvelope {
+public final class ReactionTopicBlocksAttachmentPartDefinition extends ComponentPartDefinitionBase {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.rows.attachments.ReactionTopicBlocksAttachmentPartDefinition";
 

@@ -9,7 +9,7 @@ import com.google.common.base.Strings;
  * Shows a two-part overlay, with a primary line and a secondary line.
  */
 @ContextScoped
-public final class ReactionTwoMessageUnitComponentPartDefinition extends StateEnvelope {
+public final class ReactionTwoMessageUnitComponentPartDefinition extends ComponentPartDefinitionBase {
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionTwoMessageUnitComponentPartDefinition";
 

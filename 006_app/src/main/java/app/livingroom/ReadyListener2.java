@@ -8,7 +8,7 @@ public final class ReadyListener2 implements AttachmentSettings {
     }
 
     @Override
-    public final void markReady() {
+    public final void onPhotoRefresh() {
         // Sets the controller's ready flag. Nothing here clears it again.
         this.helper.ready = true;
     }

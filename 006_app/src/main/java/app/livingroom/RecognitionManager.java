@@ -28,7 +28,7 @@ public final class RecognitionManager implements CallerContextable {
 
    public RecognitionManager(InjectorContext injector) {
       this.objectRecManager = new ObjectRecManager(injector);
-      this.imageFetcher = BlurFactory.createFetcher(injector);
+      this.imageFetcher = BlurFactory.getInstance(injector);
       this.backgroundExecutor = ExecutorProvider.getBackgroundExecutor(injector);
       this.errorReporter = ErrorReporterProvider.get(injector);
       this.context = ContextProvider.getAppContext(injector);

@@ -417,7 +417,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
         }
         this.distanceFormatter = DistanceFormatterHolder.instance;
         this.locale = LocaleProvider2.get(injectorLike);
-        this.imageFetcher = BlurFactory.createImageFetcher(injectorLike);
+        this.imageFetcher = BlurFactory.getInstance(injectorLike);
         this.executor = ExecutorProvider.get(injectorLike);
         this.gates = new SelectAtTagGates(injectorLike);
         DrawableResolver.init(injectorLike);

@@ -53,7 +53,7 @@ public final class SettingsButtonController extends BaseTool implements Composer
     public final void bindView(View view) {
         ComposerModelHolder holder = this.modelRef.get();
         Preconditions.checkNotNull(holder);
-        SessionIdProvider composerModel = (SessionIdProvider) holder.getComposerModel();
+        SessionIdProvider2 composerModel = (SessionIdProvider2) holder.getComposerModel();
         DraweeImageView button = (DraweeImageView) ViewFinder2.find(view, 2131297247);
         // There are three icon paths. With the entry gate on and no camera flow, a white-tinted
         // factory placeholder is used. Otherwise, with media, a resource drawable is used. With

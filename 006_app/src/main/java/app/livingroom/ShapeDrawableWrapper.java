@@ -3,13 +3,17 @@ package app.livingroom;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 
-public final class ShapeDrawableWrapper extends DrawableWrapper {
+import X.H1b;
+import X._3tf;
+
+public final class ShapeDrawableWrapper extends H1b {
     public ShapeDrawableWrapper(Drawable drawable) {
         super(drawable);
     }
 
+    /** Any other wrapped shape drawable counts as the same background. */
     @Override
-    public final boolean isShapeDrawable(DrawableHolder drawableHolder) {
-        return (drawableHolder instanceof DrawableWrapper) && (((DrawableWrapper) drawableHolder).drawable instanceof ShapeDrawable);
+    public final boolean A02(_3tf drawableHolder) {
+        return (drawableHolder instanceof H1b) && (((H1b) drawableHolder).A00 instanceof ShapeDrawable);
     }
 }

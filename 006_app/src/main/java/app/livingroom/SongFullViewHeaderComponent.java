@@ -303,7 +303,7 @@ public final class SongFullViewHeaderComponent extends Component {
         super("SongFullViewHeaderComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(10, serviceLocator);
-        this.viewerContext = ViewerContextModule.provideViewerContext(serviceLocator);
+        this.viewerContext = ViewerContextProvider2.getInstance(serviceLocator);
         this.state = new SongFullViewState();
     }
 

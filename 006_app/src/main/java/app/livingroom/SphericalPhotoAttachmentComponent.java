@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.Component;
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import com.facebook.litho.ClickEvent;
  * Component that mounts a PhotoAttachmentView for a spherical photo. Props marked Comparable are
  * checked in isEquivalentTo, and per-instance state lives in componentState.
  */
-public final class SphericalPhotoAttachmentComponent extends SpecComponent {
+public final class SphericalPhotoAttachmentComponent extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0B("BaseSphericalPhotoAttachmentComponentSpec",
             "native_newsfeed");
     /**
@@ -34,7 +36,7 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
     public VideoControllerBase viewportTracker;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PhotoImageRequest imageRequest;
-    public EventHandle eventHandle;
+    public EventHandler eventHandle;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SphericalPhotoParams photoParams;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -264,7 +266,7 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
      * state. Nothing is registered when eventHandle is null.
      */
     public final void registerEvents(EventHandleRegistry handlerRegisterer) {
-        EventHandle handle = eventHandle;
+        EventHandler handle = eventHandle;
         if (handle != null) {
             handle.handler = this;
             handlerRegisterer.register(handle);
@@ -277,7 +279,7 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
      * never compared.
      */
     @Override
-    public final boolean isEquivalentTo(SpecComponent other) {
+    public final boolean isEquivalentTo(Component other) {
         if (this == other) {
             return true;
         }
@@ -285,7 +287,7 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
             return false;
         }
         SphericalPhotoAttachmentComponent cp = (SphericalPhotoAttachmentComponent) other;
-        if (super.id == ((SpecComponent) cp).id) {
+        if (super.id == ((Component) cp).id) {
             return true;
         }
         if (callerContext != null ? !callerContext.equals(cp.callerContext) : cp.callerContext != null) {
@@ -340,7 +342,7 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
         return storyKey != null ? storyKey.equals(cp.storyKey) : cp.storyKey == null;
     }
 
-    public final Object onEvent(EventHandle event, Object eventState, Object[] params) {
+    public final Object onEvent(EventHandler event, Object eventState, Object[] params) {
         // Only this event id is handled; any other returns null with no effect. params must hold
         // caller context, story props, attachment props and click logger, in that order.
         if (132226991 == event.id) {
@@ -375,8 +377,8 @@ public final class SphericalPhotoAttachmentComponent extends SpecComponent {
     }
 
     public final boolean isSameAs(Object other) {
-        // other must be a SpecComponent or the cast throws. A null other reaches isEquivalentTo
+        // other must be a Component or the cast throws. A null other reaches isEquivalentTo
         // and yields false.
-        return ((SpecComponent) this).isEquivalentTo((SpecComponent) other);
+        return ((Component) this).isEquivalentTo((Component) other);
     }
 }

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class SphericalPhotoContainerView extends PluginHost implements ConfigurableView {
     public final List listeners = new ArrayList<>();
-    public ViewportController viewportController;
+    public SphericalViewport viewportController;
     public PhotoLifecycleBridge refreshHelper;
 
     @Override
     public final void onViewportChanged(ViewOrientation viewport) {
         // Only yaw and vertical field of view are forwarded; pitch is not.
-        viewportController.setViewport(viewport.yaw, viewport.verticalFov);
+        viewportController.setViewport(viewport.yaw, viewport.fov);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SphericalPhotoContainerView extends PluginHost implements Configura
         // The content view must be set before the lookup below, and it must contain the controller
         // view, or init is called on null.
         setContentView(2132279942);
-        this.viewportController = (ViewportController) findChildView(2131299749);
+        this.viewportController = (SphericalViewport) findChildView(2131299749);
         this.viewportController.init();
         // Created after the controller is ready, holding this view so invalidations reach its
         // listeners.

@@ -134,7 +134,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
    @Override
    public final void onCreateThree(Bundle savedInstanceState) {
       super.onCreateThree(savedInstanceState);
-      FbInjector injector = FbInjector.get(this.getContext());
+      ServiceLocator injector = ServiceLocator.get(this.getContext());
       // Until this runs, tryShowPicker only sets mPendingAttachPicker.
       this.mPermissionsRequesterProvider = RuntimePermissionsRequester.createProvider(injector);
       this.mErrorReporter = ErrorReporterProvider.get(injector);

@@ -47,7 +47,7 @@ public final class StickerAnimationOverlay {
         ViewGroup viewGroup = (ViewGroup) view.getParent();
         Context context = view.getContext();
         FrameLayout frameLayout = new FrameLayout(context);
-        FrameWrapper frameWrapper = new FrameWrapper(frameLayout);
+        LayoutViewWrapper frameWrapper = new LayoutViewWrapper(frameLayout);
         frameWrapper.setSize(-1, -1);
 
         frameWrapper.setId(2131300074);

@@ -14,7 +14,7 @@ public final class TaggingIntentController implements CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A05(TaggingIntentController.class);
     public final Context context;
     public final UriIntentResolver intentFactory;
-    public final LinkHandler mediaConfig;
+    public final DonationLinkHandler mediaConfig;
     public final ActivityNavigator launcher;
     public ScopedProvider serviceHolder;
 
@@ -25,7 +25,7 @@ public final class TaggingIntentController implements CallerContextable {
         this.serviceHolder = new ScopedProvider(1, ctx);
         this.intentFactory = IntentResolverFactory.create(ctx);
         this.launcher = ActivityNavigator.create(ctx);
-        this.mediaConfig = LinkHandler.create(ctx);
+        this.mediaConfig = DonationLinkHandler.create(ctx);
         this.context = context;
     }
 }

@@ -118,7 +118,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
             }
             if (ComposerChevronHelper.isOpening(inspirationBottomTrayState, inspirationBottomTrayState2, BottomTrayState.TAGGING)) {
                 if (this.shouldAnimate) {
-                    ((TaggingVisibility) ServiceLocator.getService(3, 24726, this.injector)).register(this);
+                    ((TaggingVisibility) ServiceLocator.getService(3, 24726, this.injector)).addListener(this);
                 }
                 // Opening again while already expanded does nothing.
                 if (!getTaggingController().expanded) {

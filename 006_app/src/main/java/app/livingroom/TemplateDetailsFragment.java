@@ -51,7 +51,7 @@ public final class TemplateDetailsFragment extends BaseFragment {
 
 
   @FragmentChromeActivity
-  public ScopedProvider chromeActivityScope;
+  public Provider chromeActivityScope;
 
   public ScopeSnapshot serviceHolder;
   public long pageId;

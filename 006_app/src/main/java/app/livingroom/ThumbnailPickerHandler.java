@@ -294,7 +294,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                                 new VideoCreativeEditingDataBuilder();
                         // The crop rectangle is the whole frame, 0 to 1 on both axes.
                         RectF rectangle = new RectF(0.0f, 0.0f, 1.0f, 1.0f);
-                        builder.cropRect = RectConverter.convert(rectangle);
+                        builder.cropRect = PersistableRectUtil.toPersistableRect(rectangle);
                         VideoCreativeEditingData creativeEditingData =
                                 builder.build();
                         StagingGroundLaunchConfig customValues =
@@ -317,7 +317,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         launchConfigBuilder.setTitleResId(2131828188);
                         launchConfigBuilder.videoDuration = videoDuration;
                         launchConfigBuilder.analyticsTag = "profile_picture_overlay";
-                        ModelPreconditions.checkNotNull("profile_picture_overlay", "analyticsTag");
+                        Preconditions.checkNotNull("profile_picture_overlay", "analyticsTag");
                         launchConfigBuilder.videoCreativeEditingData = creativeEditingData;
                         Context context = this.activityRef.get();
                         StagingGroundLaunchConfig stagingConfig = new StagingGroundLaunchConfig(launchConfigBuilder);

@@ -191,7 +191,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                         if (!isMatchingType) {
                             String str = composerModelImpl.A0Q().A00;
                             InspirationToneManager inspirationToneManager = (InspirationToneManager) ServiceLocator.get(1, 18176, this.injector);
-                            if (((ConfigurationSupplier) composerModelImpl).getConfiguration().A0k.A1Q) {
+                            if (((ConfigurationSupplier) composerModelImpl).getConfiguration().inspirationConfig.A1Q) {
                                 PrefsEditor edit = ((FbSharedPreferences) ServiceLocator.get(3, 25872, inspirationToneManager.injector)).edit();
                                 // A null or empty id is stored as "no_filter_selected", so the key
                                 // always holds a value.

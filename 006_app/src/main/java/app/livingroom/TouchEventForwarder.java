@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.view.MotionEvent;
 
-public final class TouchEventForwarder implements CaptureButtonHost {
+public final class TouchEventForwarder implements CameraTouchListener {
     public final InspirationCameraFragment fragment;
 
     public TouchEventForwarder(InspirationCameraFragment inspirationCameraFragment) {

@@ -9,6 +9,6 @@ public final class UpdatesCardProvider {
 
     public UpdatesCardProvider(InjectorContext injectorContext) {
         this.injector = new ScopeSnapshot(3, injectorContext);
-        this.logger = ActorStoreFactory.create(injectorContext);
+        this.logger = UserIdProvider.create(injectorContext);
     }
 }

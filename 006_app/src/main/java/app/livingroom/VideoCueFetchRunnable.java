@@ -26,7 +26,7 @@ public final class VideoCueFetchRunnable implements Runnable {
             // Argument order must match the CueModel constructor. Enum fields that are unset or
             // unknown become UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null. Same field keys as
             // LivingRoomCueFactory.
-            ResultCallback.onSuccess(new CueModel(model.A8h(94), model.A8h(93), model.A8h(92), model.A4U(35), model.A4U(105), (GraphQLLiveInteractiveAlertDisplayLocationType) ((GraphQLModelAccessor) model).getEnumValue(-1761554098, GraphQLLiveInteractiveAlertDisplayLocationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), (GraphQLLiveInteractiveAlertDisplayLocationType) ((GraphQLModelAccessor) model).getEnumValue(-2006106456, GraphQLLiveInteractiveAlertDisplayLocationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), model.A8j(1), (GraphQLLiveInteractiveAlertType) ((GraphQLModelAccessor) model).getEnumValue(3575610, GraphQLLiveInteractiveAlertType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)));
+            ResultCallback.onSuccess(new CueModel(model.A8h(94), model.A8h(93), model.A8h(92), model.A4U(35), model.A4U(105), (GraphQLLiveInteractiveAlertDisplayLocationType) ((GraphQLModel) model).getEnumValue(-1761554098, GraphQLLiveInteractiveAlertDisplayLocationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), (GraphQLLiveInteractiveAlertDisplayLocationType) ((GraphQLModel) model).getEnumValue(-2006106456, GraphQLLiveInteractiveAlertDisplayLocationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), model.A8j(1), (GraphQLLiveInteractiveAlertType) ((GraphQLModel) model).getEnumValue(3575610, GraphQLLiveInteractiveAlertType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)));
         }
     }
 }

@@ -16,7 +16,7 @@ public final class VideoPlaybackReportClickListener implements View.OnClickListe
         // Files a playback triage report for this video. The description is prefilled with the
         // video id and asks to be replaced if it does not fit.
         PlaybackTriageReporter reporter = (PlaybackTriageReporter) this.videoHolder.reporterProvider.get();
-        ReportBuilder builder = new ReportBuilder();
+        BugReportRequestBuilder builder = new BugReportRequestBuilder();
         builder.setContext(v.getContext());
         builder.setMode(Mode.FEED_STORY);
         builder.workflowId = Optional.of(384567634994691L);

@@ -27,7 +27,7 @@ public final class WorkSproutsDrawerFileFragment extends SproutsDrawerPageFragme
    @Override
    public final void onCreateThree(Bundle savedInstanceState) {
       super.onCreateThree(savedInstanceState);
-      FbInjector injector = FbInjector.get(this.getContext());
+      ServiceLocator injector = ServiceLocator.get(this.getContext());
       new ScopedProvider(1, injector);
       this.A0H.getString("group_id", null);
    }

@@ -41,7 +41,7 @@ public final class ZombieStoryCache implements ViewportListener {
             if (guard != null) {
                try {
                   InjectorLike applicationInjector = injector.getApplicationInjector();
-                  sInstance = new ZombieStoryCache(ActorStoreFactory.getState(applicationInjector), MobileConfigProvider.getInstance(applicationInjector));
+                  sInstance = new ZombieStoryCache(UserIdProvider.getLoggedInState(applicationInjector), MobileConfigProvider.getInstance(applicationInjector));
                } finally {
                   guard.exit();
                }

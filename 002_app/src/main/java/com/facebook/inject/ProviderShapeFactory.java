@@ -320,7 +320,7 @@ import app.livingroom.LeadGenClickAction;
 import app.livingroom.LeadGenDeferredAction;
 import app.LeadGenDeferredWrapper;
 import app.livingroom.LightVideoPlayer;
-import app.livingroom.LinkHandler;
+import app.livingroom.DonationLinkHandler;
 import app.ListAdapterHelper;
 import app.ListArgs;
 import app.ListArgsFactory;
@@ -1118,7 +1118,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ProviderFactory2 provider9074 = ProviderFactory2.getInstance(9074, this);
       ProviderFactory2 provider8382 = ProviderFactory2.getInstance(8382, this);
       MobileConfig mobileConfig = MobileConfigProvider.getInstance(this);
-      LinkHandler linkHandler = LinkHandler.getInstance(this);
+      DonationLinkHandler linkHandler = DonationLinkHandler.getInstance(this);
       FragmentActivity activity = ResourcesProvider.getFragmentActivity(this);
       Boolean flag = BooleanProvider.getBoolean(this);
       StoryAttachmentCache attachmentCache = StoryAttachmentCache.getInstance(this);

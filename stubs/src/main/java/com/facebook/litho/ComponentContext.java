@@ -100,6 +100,10 @@ public class ComponentContext {
         return componentTree != null ? componentTree.cachedValues : cachedValues;
     }
 
+    public ComponentTree getComponentTree() {
+        return componentTree;
+    }
+
     public Context getAndroidContext() {
         return androidContext;
     }

@@ -31,6 +31,14 @@ public class ComponentTree {
         return lithoView;
     }
 
+    /** Shows the tooltip at the laid-out component whose key path (keys joined by ',') is anchorKey; nothing if it is not on screen. */
+    public void showTooltip(LithoTooltip tooltip, String anchorKey, int xOffset, int yOffset) {
+        android.graphics.Rect bounds = lithoView == null ? null : lithoView.boundsOfKey(anchorKey);
+        if (bounds != null) {
+            tooltip.showLithoTooltip(lithoView, bounds, xOffset, yOffset);
+        }
+    }
+
     public void setRoot(Component root) {
         if (this.root != null && this.root.isEquivalentTo(root)) {
             return;

@@ -130,6 +130,33 @@ public class LithoView extends ComponentHost {
         invalidate();
     }
 
+    /** Bounds in this view of the first laid-out node whose global key holds the keys of keyPath in order. */
+    android.graphics.Rect boundsOfKey(String keyPath) {
+        return keyPath == null || layout == null ? null : boundsOfKey(layout, keyPath.split(","), 0, 0);
+    }
+
+    private static android.graphics.Rect boundsOfKey(LayoutNode node, String[] keys, float parentLeft, float parentTop) {
+        float left = parentLeft + node.left;
+        float top = parentTop + node.top;
+        int matched = 0;
+        for (String segment : node.component.globalKey.split(",")) {
+            int bang = segment.indexOf('!');
+            if (matched < keys.length && (bang < 0 ? segment : segment.substring(0, bang)).equals(keys[matched])) {
+                matched++;
+            }
+        }
+        if (matched == keys.length) {
+            return new android.graphics.Rect(Math.round(left), Math.round(top), Math.round(left + node.width), Math.round(top + node.height));
+        }
+        for (LayoutNode child : node.children) {
+            android.graphics.Rect found = boundsOfKey(child, keys, left, top);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (A01 == null || !visibilityHint) {

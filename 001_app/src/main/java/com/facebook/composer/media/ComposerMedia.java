@@ -3,6 +3,7 @@ package com.facebook.composer.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.CheckinPlace;
 import app.livingroom.ComposerMediaBuilder;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
@@ -35,6 +36,9 @@ public final class ComposerMedia implements Parcelable {
     public final ComposerMediaOverlayData mOverlayData;
     public final String mTitle;
     public final ImmutableList mTaggedUsers;
+    public final CheckinPlace mTaggedPlace;
+    public final String mVideoUploadQuality;
+    public final String mArAdsEncodedToken;
     /** The same value as mMediaItem, under the name some callers use. */
     public final MediaItem mediaItem;
 
@@ -49,6 +53,9 @@ public final class ComposerMedia implements Parcelable {
         ArrayList mTaggedUsersValues = new ArrayList();
         parcel.readList(mTaggedUsersValues, ComposerMedia.class.getClassLoader());
         this.mTaggedUsers = ImmutableList.copyOf(mTaggedUsersValues);
+        this.mTaggedPlace = (CheckinPlace) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mVideoUploadQuality = parcel.readString();
+        this.mArAdsEncodedToken = parcel.readString();
         this.mediaItem = this.mMediaItem;
     }
 
@@ -61,6 +68,9 @@ public final class ComposerMedia implements Parcelable {
         this.mOverlayData = builder.overlayData;
         this.mTitle = builder.title;
         this.mTaggedUsers = builder.taggedUsers == null ? ImmutableList.of() : builder.taggedUsers;
+        this.mTaggedPlace = builder.taggedPlace;
+        this.mVideoUploadQuality = builder.videoUploadQuality;
+        this.mArAdsEncodedToken = builder.arAdsEncodedToken;
         this.mediaItem = this.mMediaItem;
     }
 
@@ -85,7 +95,10 @@ public final class ComposerMedia implements Parcelable {
                 && ArgumentChecks.equal(this.mInspirationMediaState, other.mInspirationMediaState)
                 && ArgumentChecks.equal(this.mOverlayData, other.mOverlayData)
                 && ArgumentChecks.equal(this.mTitle, other.mTitle)
-                && ArgumentChecks.equal(this.mTaggedUsers, other.mTaggedUsers);
+                && ArgumentChecks.equal(this.mTaggedUsers, other.mTaggedUsers)
+                && ArgumentChecks.equal(this.mTaggedPlace, other.mTaggedPlace)
+                && ArgumentChecks.equal(this.mVideoUploadQuality, other.mVideoUploadQuality)
+                && ArgumentChecks.equal(this.mArAdsEncodedToken, other.mArAdsEncodedToken);
     }
 
     @Override
@@ -99,6 +112,9 @@ public final class ComposerMedia implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mOverlayData);
         hash = ArgumentChecks.hash(hash, this.mTitle);
         hash = ArgumentChecks.hash(hash, this.mTaggedUsers);
+        hash = ArgumentChecks.hash(hash, this.mTaggedPlace);
+        hash = ArgumentChecks.hash(hash, this.mVideoUploadQuality);
+        hash = ArgumentChecks.hash(hash, this.mArAdsEncodedToken);
         return hash;
     }
 
@@ -112,5 +128,8 @@ public final class ComposerMedia implements Parcelable {
         parcel.writeValue(this.mOverlayData);
         parcel.writeString(this.mTitle);
         parcel.writeList(this.mTaggedUsers);
+        parcel.writeValue(this.mTaggedPlace);
+        parcel.writeString(this.mVideoUploadQuality);
+        parcel.writeString(this.mArAdsEncodedToken);
     }
 }

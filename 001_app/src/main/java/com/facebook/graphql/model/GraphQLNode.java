@@ -25,6 +25,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return (BaseModelWithTree) builder.getResult(GraphQLNode.class, TYPE_TAG);
     }
 
+    /** The node's id, field 16 of a node. */
+    public final String getStringField16() {
+        return getString(3355, 16);
+    }
+
     public final int flatten(BufferBuilder builder) {
         // The code holds none of this type's fields at a known slot, so the object is empty.
         builder.startObject(0);

@@ -5,7 +5,9 @@ import app.livingroom.TextModel;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLGender;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLMovieSeatType;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
@@ -62,6 +64,19 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static Object A2O(Object model, int index) {
         return tree(model) == null ? null : tree(model).getField(index);
+    }
+
+    /** The positional field of a node read as the shape with the given tag. */
+    public static Object A2R(Object model, int typeTag, int index) {
+        return A2O(model, index);
+    }
+
+    public static int A0K(Object model, int typeTag, int index) {
+        return tree(model) == null ? 0 : tree(model).getIntValue(index);
+    }
+
+    public static boolean A44(Object model, int typeTag, int index) {
+        return A43(model, index);
     }
 
     public static boolean A43(Object model, int index) {
@@ -468,9 +483,19 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumValue(-846170358, GraphQLPhotosAlbumAPIType.DEFAULT_VALUE);
     }
 
+    /** A feed edge's story category, under the key of "category". */
+    public final GraphQLFeedStoryCategory A4z() {
+        return getEnumValue(50511102, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The viewer's friendship with this profile, under the key of "friendship_status". */
     public final GraphQLFriendshipStatus A50() {
         return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The profile's gender, under the key of "gender". */
+    public final GraphQLGender A51() {
+        return getEnumValue(-1249512767, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** A movie seat's type, under the key of "seat_type". */

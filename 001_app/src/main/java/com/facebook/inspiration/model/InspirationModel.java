@@ -32,6 +32,10 @@ public final class InspirationModel implements Parcelable {
     public final MsqrdGLConfig msqrdConfig;
     /** The same value as msqrdGLConfig, under the name some callers use. */
     public final MsqrdGLConfig maskConfig;
+    /** The same value as inspirationId, under the name some callers use. */
+    public final String modelId;
+    /** The id of the effect the mask configuration applies, or null without one. */
+    public final String effectId;
 
     public InspirationModel(Parcel parcel) {
         this.id = parcel.readString();
@@ -44,6 +48,8 @@ public final class InspirationModel implements Parcelable {
         this.trackUsage = parcel.readInt() == 1;
         this.msqrdConfig = this.msqrdGLConfig;
         this.maskConfig = this.msqrdGLConfig;
+        this.modelId = this.inspirationId;
+        this.effectId = this.msqrdGLConfig != null ? this.msqrdGLConfig.effectId : null;
     }
 
     @Override

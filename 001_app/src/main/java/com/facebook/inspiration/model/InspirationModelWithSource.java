@@ -33,6 +33,11 @@ public final class InspirationModelWithSource implements Parcelable {
         return model;
     }
 
+    /** The same as getModel(), under the name some callers use. */
+    public final InspirationModel getInspirationModel() {
+        return model;
+    }
+
     public final String getModelId() {
         return modelId;
     }

@@ -599,6 +599,11 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
     public final void setBottomDividerVisibility(boolean visible) {
     }
 
+    @Override
+    public final void setSearchEnabled(boolean enabled) {
+        this.titleBar.setSearchButtonVisible(enabled);
+    }
+
     public void setCustomTitle(final View customTitleView) {
         this.titleBar.setCustomTitleView(customTitleView);
     }

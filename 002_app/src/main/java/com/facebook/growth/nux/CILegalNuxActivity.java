@@ -1,5 +1,6 @@
 package com.facebook.growth.nux;
 
+import app.livingroom.TitleBarListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -103,6 +104,13 @@ public class CILegalNuxActivity extends FbFragmentActivity implements TitleBarCo
 
     @Override
     public final void setBottomDividerVisibility(boolean visible) {
+    }
+
+    @Override
+    public final void setSearchEnabled(boolean enabled) {
+        if (this.mTitleBar instanceof TitleBarListener) {
+            ((TitleBarListener) this.mTitleBar).setSearchButtonVisible(enabled);
+        }
     }
 
     @Override

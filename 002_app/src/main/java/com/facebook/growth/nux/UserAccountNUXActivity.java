@@ -1,5 +1,6 @@
 package com.facebook.growth.nux;
 
+import app.livingroom.TitleBarListener;
 import androidx.fragment.app.FragmentManager;
 import app.livingroom.AccountNuxDismissListener;
 import app.livingroom.ActionRunner;
@@ -810,6 +811,13 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
 
     @Override
     public final void setBottomDividerVisibility(boolean z) {}
+
+    @Override
+    public final void setSearchEnabled(boolean enabled) {
+        if (this.titlebar instanceof TitleBarListener) {
+            ((TitleBarListener) this.titlebar).setSearchButtonVisible(enabled);
+        }
+    }
 
     public void setCustomTitle(View view) {
     }

@@ -1,5 +1,6 @@
 package com.facebook.ipc.composer.model;
 
+import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -23,6 +24,18 @@ public final class ComposerLocation implements Parcelable {
     public final double longitude;
     public final float accuracy;
     public final long time;
+
+    private ComposerLocation(double latitude, double longitude, float accuracy, long time) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.accuracy = accuracy;
+        this.time = time;
+    }
+
+    /** The composer's copy of an Android location fix. */
+    public static ComposerLocation A00(Location location) {
+        return new ComposerLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getTime());
+    }
 
     public ComposerLocation(Parcel parcel) {
         this.latitude = parcel.readDouble();

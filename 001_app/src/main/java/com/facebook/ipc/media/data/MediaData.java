@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.MediaType;
+import com.facebook.spherical.photo.metadata.SphericalPhotoData;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -30,6 +31,7 @@ public final class MediaData implements Parcelable {
     public final double mLatitude;
     public final double mLongitude;
     public final int mOrientation;
+    public final SphericalPhotoData mSphericalPhotoData;
     public final MediaType mType;
     public final String mUnifiedStoriesMediaSource;
     public final Uri mUri;
@@ -41,6 +43,7 @@ public final class MediaData implements Parcelable {
             @JsonProperty("latitude") double mLatitude,
             @JsonProperty("longitude") double mLongitude,
             @JsonProperty("orientation") int mOrientation,
+            @JsonProperty("spherical_photo_data") SphericalPhotoData mSphericalPhotoData,
             @JsonProperty("type") MediaType mType,
             @JsonProperty("unified_stories_media_source") String mUnifiedStoriesMediaSource,
             @JsonProperty("uri") String uri,
@@ -50,6 +53,7 @@ public final class MediaData implements Parcelable {
         this.mLatitude = mLatitude;
         this.mLongitude = mLongitude;
         this.mOrientation = mOrientation;
+        this.mSphericalPhotoData = mSphericalPhotoData;
         this.mType = mType;
         this.mUnifiedStoriesMediaSource = mUnifiedStoriesMediaSource;
         this.mUri = uri == null ? null : Uri.parse(uri);
@@ -62,6 +66,7 @@ public final class MediaData implements Parcelable {
         this.mLatitude = parcel.readDouble();
         this.mLongitude = parcel.readDouble();
         this.mOrientation = parcel.readInt();
+        this.mSphericalPhotoData = (SphericalPhotoData) parcel.readParcelable(SphericalPhotoData.class.getClassLoader());
         this.mType = (MediaType) parcel.readValue(MediaData.class.getClassLoader());
         this.mUnifiedStoriesMediaSource = parcel.readString();
         this.mUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
@@ -78,6 +83,15 @@ public final class MediaData implements Parcelable {
 
     public final int getWidth() {
         return this.mWidth;
+    }
+
+    public final boolean hasSphericalPhotoData() {
+        return this.mSphericalPhotoData != null;
+    }
+
+    /** Whether the photo data marks this media as a 360 photo. */
+    public final boolean isSpherical() {
+        return this.mSphericalPhotoData != null && this.mSphericalPhotoData.spherical;
     }
 
     @Override
@@ -99,6 +113,7 @@ public final class MediaData implements Parcelable {
                 && this.mLatitude == other.mLatitude
                 && this.mLongitude == other.mLongitude
                 && this.mOrientation == other.mOrientation
+                && ArgumentChecks.equal(this.mSphericalPhotoData, other.mSphericalPhotoData)
                 && ArgumentChecks.equal(this.mType, other.mType)
                 && ArgumentChecks.equal(this.mUnifiedStoriesMediaSource, other.mUnifiedStoriesMediaSource)
                 && ArgumentChecks.equal(this.mUri, other.mUri)
@@ -113,6 +128,7 @@ public final class MediaData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mLatitude);
         hash = ArgumentChecks.hash(hash, this.mLongitude);
         hash = ArgumentChecks.hash(hash, this.mOrientation);
+        hash = ArgumentChecks.hash(hash, this.mSphericalPhotoData);
         hash = ArgumentChecks.hash(hash, this.mType);
         hash = ArgumentChecks.hash(hash, this.mUnifiedStoriesMediaSource);
         hash = ArgumentChecks.hash(hash, this.mUri);
@@ -127,6 +143,7 @@ public final class MediaData implements Parcelable {
         parcel.writeDouble(this.mLatitude);
         parcel.writeDouble(this.mLongitude);
         parcel.writeInt(this.mOrientation);
+        parcel.writeParcelable(this.mSphericalPhotoData, flags);
         parcel.writeValue(this.mType);
         parcel.writeString(this.mUnifiedStoriesMediaSource);
         parcel.writeParcelable(this.mUri, flags);

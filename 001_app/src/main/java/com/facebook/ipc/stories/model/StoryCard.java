@@ -3,7 +3,7 @@ package com.facebook.ipc.stories.model;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.AttachmentLink;
 import app.livingroom.AttachmentLinkBuilder;
-import app.livingroom.ColorUtil2;
+import app.livingroom.ColorUtil;
 import app.livingroom.ComposerStoryCard;
 import app.livingroom.ComposerTextStoryCard;
 import app.livingroom.DelightAtRange;
@@ -1505,15 +1505,15 @@ public abstract class StoryCard extends EquatableModel {
                 if (background != null) {
                     ImmutableList gradients = background.A4N(1289360394, GSTModelShape1S0000000.class, 534217893);
                     if (!gradients.isEmpty()) {
-                        String topColor = ColorUtil2.normalizeColor(((GSTModelShape1S0000000) gradients.get(0)).A4R(102907897));
+                        String topColor = ColorUtil.normalizeColor(((GSTModelShape1S0000000) gradients.get(0)).A4R(102907897));
                         if (topColor != null) {
-                            String bottomColor = ColorUtil2.normalizeColor(((GSTModelShape1S0000000) gradients.get(0)).A4R(-1713266609));
+                            String bottomColor = ColorUtil.normalizeColor(((GSTModelShape1S0000000) gradients.get(0)).A4R(-1713266609));
                             if (bottomColor != null) {
                                 ImmutableList colors = ImmutableList.of(topColor, bottomColor);
                                 StoryBackgroundInfoBuilder builder = new StoryBackgroundInfoBuilder();
                                 builder.colors = colors;
                                 ArgumentChecks.checkNotNull(colors, "colors");
-                                builder.accentColor = ColorUtil2.normalizeColor(((GSTModelShape1S0000000) gradients.get(0)).A4R(2076612460));
+                                builder.accentColor = ColorUtil.normalizeColor(((GSTModelShape1S0000000) gradients.get(0)).A4R(2076612460));
                                 ArgumentChecks.checkNotNull(builder.direction = GraphQLPostGradientDirection.A07, "direction");
                                 // setFields records that direction was set explicitly. The
                                 // single-color branch below never records it; the gradient branch

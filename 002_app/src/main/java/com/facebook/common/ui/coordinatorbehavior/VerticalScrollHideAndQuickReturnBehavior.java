@@ -1,7 +1,7 @@
 package com.facebook.common.ui.coordinatorbehavior;
 
-import X.ADo;
-import X.Gt3;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import internal.AutoReturnRunnable;
 
@@ -30,23 +30,20 @@ public class VerticalScrollHideAndQuickReturnBehavior extends CoordinatorLayout.
                 this.scrollDirection = -1;
                 int[] location = new int[2];
                 view.getLocationInWindow(location);
-                Gt3.animate(view).A01();
-                ADo animator = Gt3.animate(view);
-                animator.A09(this.autoReturnRunnable);
+                ViewCompat.animate(view).cancel();
+                ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+                animator.withEndAction(this.autoReturnRunnable);
                 // Distance from the view's top to the screen bottom. For example, screenHeight
                 // 1920 with the top at 1700 gives 220.
                 float f = (float) (this.screenHeight - location[1]);
-                View animatedView = (View) animator.A02.get();
-                if (animatedView != null) {
-                    animatedView.animate().translationYBy(f);
-                }
+                animator.translationYBy(f);
             }
         } else if (this.scrollDirection != 1) {
             this.scrollDirection = 1;
-            Gt3.animate(view).A01();
-            ADo animator = Gt3.animate(view);
-            animator.A09(this.autoReturnRunnable);
-            animator.A04(0.0f);
+            ViewCompat.animate(view).cancel();
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(view);
+            animator.withEndAction(this.autoReturnRunnable);
+            animator.translationY(0.0f);
         }
     }
 

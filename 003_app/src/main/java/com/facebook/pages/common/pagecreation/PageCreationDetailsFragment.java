@@ -43,7 +43,7 @@ import app.livingroom.ErrorReporter7;
 import app.livingroom.BackPressHandler2;
 import app.livingroom.TitleBarController;
 import app.livingroom.LithoLogger;
-import app.livingroom.Gatekeepers;
+import app.livingroom.ExperimentStore;
 import app.livingroom.CardAdapter;
 import app.livingroom.LoggerProvider2;
 import app.livingroom.NetworkConfigBuilder;
@@ -99,7 +99,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
   public APAProviderShape0S0000000 sessionProvider;
   public ScrollView scrollView;
   public AnalyticsLogger analyticsLogger;
-  public Gatekeepers gatekeepers;
+  public ExperimentStore gatekeepers;
   public LithoLogger lithoLogger;
   public CardAdapter cardAdapter;
   public PageCreationData pageDraft;
@@ -311,7 +311,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         sessionProvider = new APAProviderShape0S0000000(serviceLocator, 1806);
         permissionRequester = RuntimePermissionsRequester.createProvider(serviceLocator);
         locationClient = ImageLoaderProvider.createLocationClient(serviceLocator);
-        gatekeepers = Gatekeepers.getInstance(serviceLocator);
+        gatekeepers = ExperimentStore.getInstance(serviceLocator);
         // A uuid in the arguments means an earlier screen already put a draft in the store.
         // Without one, this screen seeds its own draft from the raw page and category arguments.
         fragmentUuid = super.A0H.getString("page_creation_fragment_uuid");

@@ -1,9 +1,9 @@
 package com.facebook.fbreact.autoupdater.fbhttp;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import app.livingroom.FutureCallbacks;
 
 import app.livingroom.BackgroundExecutor;
-import app.livingroom.DirectExecutors;
 import app.livingroom.FbtConfig;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.InjectorContext;
@@ -146,7 +146,7 @@ implements ReactNativeResourcesLoader {
                     StringsDownloadTask task = new StringsDownloadTask(this, requestType, fileName, locale);
                     StringsDownloadCallback callback = new StringsDownloadCallback(this);
                     // The callback runs directly on the thread that completes the task.
-                    FutureCallbacks.addCallback(((BackgroundExecutor)ServiceLocator.lookup(7, 33939, this.injector)).submit(task), callback, DirectExecutors.INSTANCE);
+                    FutureCallbacks.addCallback(((BackgroundExecutor)ServiceLocator.lookup(7, 33939, this.injector)).submit(task), callback, MoreExecutors.directExecutor());
                 }
             }
         }

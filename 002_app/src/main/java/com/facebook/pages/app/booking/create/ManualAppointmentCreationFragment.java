@@ -30,7 +30,6 @@ import app.livingroom.BookNowSetupPlugin;
 import app.livingroom.UriIntentResolver;
 import app.livingroom.ViewClickHandler;
 import app.livingroom.TitleBarController;
-import app.livingroom.StateStoreFactory;
 import app.livingroom.IntentExtras;
 import app.livingroom.Toaster;
 import app.livingroom.ToastMessage;
@@ -695,7 +694,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         new ScopeSnapshot(1, locator);
 
         adapterProvider = new APAProviderShape(locator, 1724);
-        intentFactory = StateStoreFactory.getInstance(locator);
+        intentFactory = (UriIntentResolver) ServiceLocator.get(0, 17378, locator);
         customerSearcher = new CustomerSearcher(locator);
         mutationRunner = BackgroundTaskManager.getInstance(locator);
         queryExecutor = GraphServiceClient.getInstance(locator);

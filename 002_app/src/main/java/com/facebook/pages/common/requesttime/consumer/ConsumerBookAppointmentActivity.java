@@ -93,6 +93,10 @@ public final class ConsumerBookAppointmentActivity extends FbFragmentActivity im
   }
 
   @Override
+  public final void setSearchEnabled(boolean enabled) {
+  }
+
+  @Override
   public final void setTitle(CharSequence text) {
     // The text must not be null; it is turned into a String before being set.
     String title = text.toString();

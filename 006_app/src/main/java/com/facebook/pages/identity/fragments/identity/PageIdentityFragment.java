@@ -4,7 +4,6 @@ import app.livingroom.ConfigDefaults;
 
 import app.livingroom.LayoutBuilder2;
 
-import app.livingroom.ActivityStarter;
 import X.ActivityStarterProvider;
 import X.AdminActionListener;
 import X.AdminActionSubscriber;
@@ -823,7 +822,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                             intentForUri.putExtra(CommonStrings.get(683), composerLivingRoomData.sessionExtra);
                                             intentForUri.putExtra("is_from_composer", true);
                                             ((LivingRoomLogger) Injector.getInstance(2, 9033, launcherHelper.injector)).logCreate(null, origin, false);
-                                            ((ActivityStarter) ActivityStarterProvider.getInstance().getInternalStarter())
+                                            ((IntentLauncher) ActivityStarterProvider.getInstance().getInternalStarter())
                                                     .startActivity(intentForUri, (Context) Injector.getInstance(0, 41360, launcherHelper.injector));
                                         }
                                         // The method returns here even when no intent resolves for

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Joins the viewer to groups (service 9051; GroupJoinManager). Each call sends the join mutation
+ * and gives its future; source names the surface the join came from.
+ */
+public interface GroupJoinApi {
+    ListenableFuture joinGroup(String groupId, String source);
+
+    /** Joins, or re-adds a former member as readdPolicy allows. */
+    ListenableFuture readdToGroup(String groupId, String source, String readdPolicy);
+
+    /** Joins as actorId, showing optimisticJoinState until the server answers. */
+    ListenableFuture joinGroupWithResult(String groupId, String source, GraphQLGroupJoinState optimisticJoinState, boolean ignoreMembershipQuestions, Object result, String actorId);
+}

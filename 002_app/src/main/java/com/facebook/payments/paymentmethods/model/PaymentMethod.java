@@ -1,0 +1,10 @@
+package com.facebook.payments.paymentmethods.model;
+
+import app.livingroom.PaymentMethodType;
+
+/** A stored way to pay (card, alternative payment, ...), known to the payments server by its id. */
+public interface PaymentMethod {
+    String getId();
+
+    PaymentMethodType getPaymentMethodType();
+}

@@ -1,0 +1,38 @@
+package app.livingroom;
+
+import com.facebook.react.bridge.ReactMarker;
+import com.facebook.react.bridge.ReactMarkerConstants;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Turns the React bridge's markers into trace sections: a *_START marker opens a section named
+ * after it, with the number of instance managers built before it, and the matching *_END closes
+ * it. Other markers are marked as single events.
+ */
+public final class PerfMarkerListener implements ReactMarker.MarkerListener {
+    private static final long TRACE_TAG = 8192L;
+    private static final String START_SUFFIX = "_START";
+    private static final String END_SUFFIX = "_END";
+    public final AtomicInteger instanceCount = new AtomicInteger();
+
+    @Override
+    public final void logMarker(ReactMarkerConstants name, String tag, int instanceKey) {
+        String marker = name.name();
+        if (marker.endsWith(START_SUFFIX)) {
+            PerfMarker.beginSection(TRACE_TAG, describe(marker.substring(0, marker.length() - START_SUFFIX.length()), tag));
+        } else if (marker.endsWith(END_SUFFIX)) {
+            PerfMarker.endSection(TRACE_TAG);
+        } else {
+            PerfMarker.markEvent(TRACE_TAG, describe(marker, tag));
+        }
+    }
+
+    private String describe(String marker, String tag) {
+        StringBuilder name = new StringBuilder(marker);
+        if (tag != null) {
+            name.append(':').append(tag);
+        }
+        return name.append('#').append(this.instanceCount.get()).toString();
+    }
+}

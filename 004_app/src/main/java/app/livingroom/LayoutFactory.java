@@ -1,0 +1,72 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Service 18042: intents that open an app's page in the app store, with the surface the user came
+ * from as the install referrer.
+ */
+public class LayoutFactory {
+    private static final String STORE_PACKAGE = "com.android.vending";
+
+    private final Context context;
+
+    public LayoutFactory(Context context) {
+        this.context = context;
+    }
+
+    public static LayoutFactory getInstance(InjectorLike injector) {
+        return new LayoutFactory(ContextProvider.getAppContext(injector));
+    }
+
+    public static LayoutFactory get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static LayoutFactory getIntentFactory(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    /** Whether some app on the device opens app store pages. */
+    public boolean isAppStoreAvailable() {
+        Intent probe = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + STORE_PACKAGE));
+        return !this.context.getPackageManager().queryIntentActivities(probe, 0).isEmpty();
+    }
+
+    public void openAppStore(Context context, String packageName, String source, String campaign) {
+        IntentLauncher.launch(createIntent(packageName, source, campaign, null, false), context);
+    }
+
+    public Intent createIntent(String target, boolean storeAppOnly) {
+        return createIntent(target, null, null, null, storeAppOnly);
+    }
+
+    /**
+     * The store page of target, a package name or a store URI. Source and campaign go into the
+     * referrer; storeAppOnly sends the intent to the store app itself (its inline install overlay).
+     */
+    public Intent createIntent(String target, String source, String campaign, Bundle extras, boolean storeAppOnly) {
+        Uri uri = target.contains(":") ? Uri.parse(target) : Uri.parse("market://details?id=" + target);
+        if (source != null || campaign != null) {
+            StringBuilder referrer = new StringBuilder();
+            if (source != null) {
+                referrer.append("utm_source=").append(source);
+            }
+            if (campaign != null) {
+                referrer.append(referrer.length() > 0 ? "&" : "").append("utm_campaign=").append(campaign);
+            }
+            uri = uri.buildUpon().appendQueryParameter("referrer", referrer.toString()).build();
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        if (storeAppOnly) {
+            intent.setPackage(STORE_PACKAGE);
+        }
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return intent;
+    }
+}
