@@ -36,4 +36,8 @@ public interface ActionContextInfo {
     default FeedViewerType getFeedViewerType() {
         return getViewerType();
     }
+
+    default FeedViewerType getSessionKey() {
+        return getViewerType();
+    }
 }

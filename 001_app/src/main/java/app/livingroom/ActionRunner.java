@@ -87,9 +87,58 @@ public class ActionRunner {
         return this.impressionLog;
     }
 
+    public final ImpressionLog getImpressionTracker() {
+        return getLogger();
+    }
+
+    public final ImpressionLog getInterstitialLogger() {
+        return getLogger();
+    }
+
+    public final ImpressionLog getNuxTracker() {
+        return getLogger();
+    }
+
+    public final InterstitialController getBestController(InterstitialTrigger trigger) {
+        return getController(trigger);
+    }
+
+    public final <T> T getBestInterstitial(InterstitialTrigger trigger, Class<T> cls) {
+        return getController(trigger, cls);
+    }
+
+    public final <T> T getEligibleController(InterstitialTrigger trigger, Class<T> cls) {
+        return getController(trigger, cls);
+    }
+
+    public final ImpressionLog getNuxLogger() {
+        return this.impressionLog;
+    }
+
     public final class ImpressionLog {
         public void logEvent(String interstitialId) {
             markShown(interstitialId);
+        }
+
+        public void logShow(String interstitialId) {
+            markShown(interstitialId);
+        }
+
+        public void markShown(String interstitialId) {
+            ActionRunner.this.markShown(interstitialId);
+        }
+
+        public void recordImpression(String interstitialId) {
+            ActionRunner.this.markShown(interstitialId);
+        }
+
+        public void logImpression(String interstitialId) {
+            ActionRunner.this.markShown(interstitialId);
+        }
+
+        /** The user closed the interstitial: it is not handed out again. */
+        public void logHide(String interstitialId) {
+            markSeen(interstitialId);
         }
     }
 

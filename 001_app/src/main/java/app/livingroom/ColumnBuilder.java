@@ -40,4 +40,33 @@ public class ColumnBuilder extends LayoutBuilder2 {
         component.justifyContent = justifyContent;
         return this;
     }
+
+    /** When set, the column takes the whole width of its parent. */
+    public ColumnBuilder setFullWidth(boolean fullWidth) {
+        if (fullWidth) {
+            setWidthPercent(100.0f);
+        }
+        return this;
+    }
+
+    public ColumnBuilder setFillWidth(boolean fillWidth) {
+        return setFullWidth(fillWidth);
+    }
+
+    /** In a grid of several columns, a full-span item takes the whole row. */
+    public ColumnBuilder setFullSpan(boolean fullSpan) {
+        return setFullWidth(fullSpan);
+    }
+
+    /** How the section lists in this column lay out their items. */
+    public ColumnBuilder setSpanSize(LayoutConfig layoutConfig) {
+        if (component.children != null) {
+            for (Component child : component.children) {
+                if (child instanceof SectionComponent) {
+                    ((SectionComponent) child).layoutConfig = layoutConfig;
+                }
+            }
+        }
+        return this;
+    }
 }

@@ -17,6 +17,11 @@ public interface ComponentProps2 {
         return getVersion();
     }
 
+    /** The node's id, the one its animations and video stories are keyed by. */
+    default int getId() {
+        return getClientId();
+    }
+
     boolean isInitialized();
 
     ComponentProps2 getParent();

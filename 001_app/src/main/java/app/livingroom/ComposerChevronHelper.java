@@ -35,6 +35,10 @@ public final class ComposerChevronHelper {
         return getOpenTray(model);
     }
 
+    public static BottomTrayState getTrayType(ComposerModelImpl model) {
+        return getOpenTray(model);
+    }
+
     public static BottomTrayState getBottomTrayState(ComposerModelHolder holder) {
         return getOpenTray((ComposerModelImpl) holder.getComposerModel());
     }

@@ -25,6 +25,10 @@ public class DimensionUtil2 extends ScreenMetrics {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    public static int pxToDp(Context context, float px) {
+        return Math.round(px / context.getResources().getDisplayMetrics().density);
+    }
+
     public static int toPixels(Context context, float dp) {
         return dpToPx(context, dp);
     }

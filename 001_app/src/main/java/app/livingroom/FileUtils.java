@@ -1,8 +1,11 @@
 package app.livingroom;
 
+import android.net.Uri;
+
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -21,6 +24,13 @@ public final class FileUtils {
         if (!file.exists() && !file.createNewFile()) {
             throw new IOException("Cannot create file " + file);
         }
+    }
+
+    /** Creates the file name in dir (replacing one that stands) and opens it for writing; the caller closes the stream. */
+    public static UriStreamPair createAttachment(File dir, String name) throws IOException {
+        File file = new File(dir, name);
+        ensureExists(file);
+        return new UriStreamPair(Uri.fromFile(file), new FileOutputStream(file));
     }
 
     /** Copies from's bytes over to, replacing what to held. */

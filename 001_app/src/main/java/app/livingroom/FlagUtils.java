@@ -22,4 +22,26 @@ public class FlagUtils {
     public static boolean isEqual(Integer value, int constant) {
         return value != null && value == constant;
     }
+
+    /** Whether the two stored codes are the same; two absent codes are the same too. */
+    public static boolean sameValue(Integer value, Integer other) {
+        return value == null ? other == null : value.equals(other);
+    }
+
+    public static boolean sameValue(Integer value, int constant) {
+        return isEqual(value, constant);
+    }
+
+    public static void checkValue(int value) {
+        checkKey(value);
+    }
+
+    /** The codes of a table of count constants, 0 to count - 1, in order. */
+    public static Integer[] values(int count) {
+        Integer[] values = new Integer[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i;
+        }
+        return values;
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.common.util.TriState;
+
 /**
  * Reads gatekeepers by their index: whether a feature is on for this user and device.
  */
@@ -48,5 +50,15 @@ public interface GatekeeperStore2 {
 
     default boolean check(int index) {
         return getBoolean(index, false);
+    }
+
+    /** YES or NO when the gatekeeper has a value, UNSET when the store answers with the default. */
+    default TriState getTriState(int index) {
+        boolean whenUnsetFalse = getBoolean(index, false);
+        boolean whenUnsetTrue = getBoolean(index, true);
+        if (whenUnsetFalse == whenUnsetTrue) {
+            return whenUnsetTrue ? TriState.YES : TriState.NO;
+        }
+        return TriState.UNSET;
     }
 }

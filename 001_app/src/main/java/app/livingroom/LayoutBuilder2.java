@@ -302,6 +302,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         transitionKeyType(transitionKeyType);
     }
 
+    /** The scope of the transition key just set (the callers name it after the visibility constants). */
+    public void setVisibility(Integer transitionKeyType) {
+        transitionKeyType(transitionKeyType);
+    }
+
     public void setTestKey(String testKey) {
         testKey(testKey);
     }

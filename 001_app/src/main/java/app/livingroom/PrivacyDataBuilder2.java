@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import com.facebook.audience.model.DirectShareAudience;
+
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 
 /** Builds a ComposerPrivacyData, fresh or as a copy of one to change. */
 public final class PrivacyDataBuilder2 {
     public boolean isEditable;
     public boolean isShared;
+    public DirectShareAudience directShareAudience;
 
     public PrivacyDataBuilder2() {
     }
@@ -14,6 +17,13 @@ public final class PrivacyDataBuilder2 {
         ArgumentChecks.checkNotNull(data);
         this.isEditable = data.isEditable;
         this.isShared = data.isShared;
+        this.directShareAudience = data.directShareAudience;
+    }
+
+    /** Who the post is also sent to directly. */
+    public final PrivacyDataBuilder2 setAudience(DirectShareAudience audience) {
+        this.directShareAudience = audience;
+        return this;
     }
 
     public final ComposerPrivacyData build() {

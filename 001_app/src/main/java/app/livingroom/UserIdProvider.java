@@ -28,6 +28,10 @@ public final class UserIdProvider {
         return create(injector);
     }
 
+    public static String get(InjectorLike injector) {
+        return getUserId(injector);
+    }
+
     public static String provideUserId(InjectorLike injector) {
         return getUserId(injector);
     }

@@ -2,12 +2,19 @@ package app.livingroom;
 
 import android.view.View;
 
+import com.google.common.base.Optional;
+
 /**
  * Finds a view under a root by id or by tag; the require form insists that it is there.
  */
 public final class ViewFinder {
     public static <T extends View> T findById(View root, int id) {
         return find(root, id);
+    }
+
+    /** The view with this id under root, or absent when the layout has none. */
+    public static Optional findOptional(View root, int id) {
+        return Optional.fromNullable(root.findViewById(id));
     }
 
     public static <T extends View> T find(View root, int id) {

@@ -25,7 +25,7 @@ public final class AudienceTargetingResultCallback implements ResultCallback6 {
     public final void onResult(Object obj) {
         GraphQLResult result = (GraphQLResult) obj;
         if (result != null) {
-            Object value = ((GraphQLResultBase) result).value;
+            Object value = ((GraphQLResultWrapper) result).value;
             if (value != null) {
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) value;
                 GSTModelShape1S0000000 supporterAudienceTargetingList = (GSTModelShape1S0000000) ((GraphQLModel) root).getModel(3433103, GSTModelShape1S0000000.class, 598807135);

@@ -9,15 +9,15 @@ import java.util.ArrayList;
  * Builds three animated bar curves for a WaveformView and pushes them on each tick.
  */
 public final class AudioWaveAnimator {
-    public double currentLevel;
-    public double peakLevel;
-    public int historyIndex;
-    public int historyCount;
+    public double recentSum;
+    public double totalSum;
+    public int writeIndex;
+    public int sampleCount;
     public Runnable tickRunnable;
     private AudioBarState[] bars = new AudioBarState[3];
     private final Clock5 clock = ClockProvider.getClock();
     public final Handler handler = MainHandlerModule.provideMainHandler();
-    public double[] levelHistory = new double[100];
+    public double[] samples = new double[100];
     private long tickTime;
     private WaveformView waveformView;
 

@@ -29,7 +29,7 @@ public final class BugReportImageCopier implements Callable {
             BugReportState state = BugReportState.getInstance();
             ImageRequest req = this.request;
             // File name is "bug_report_image_", then the clock reading, then fileSuffix.
-            pair = FileUtils.createUriStreamPair(state.logDir, StringUtil2.join("bug_report_image_", req.clock.now(), this.fileSuffix));
+            pair = FileUtils.createAttachment(state.logDir, StringUtil2.join("bug_report_image_", req.clock.now(), this.fileSuffix));
             StreamUtils.copy(this.context.getContentResolver().openInputStream(this.uri), pair.outputStream);
             uri = pair.uri;
         } catch (Throwable th) {

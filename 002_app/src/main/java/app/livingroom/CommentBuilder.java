@@ -46,7 +46,7 @@ public final class CommentBuilder {
                 .A0o();
 
         GraphQLTextWithEntities entities = StoryFeedbackHelper.createTextWithEntities(text,
-                mentionedProfiles, ListHelper.newList(), ListHelper.newList());
+                mentionedProfiles, CollectionUtils.newArrayList(), CollectionUtils.newArrayList());
 
         // At most one attachment is kept. Each later branch reassigns it, so a sticker replaces
         // media and a video thumbnail replaces both. Stays null when no branch applies.

@@ -126,7 +126,7 @@ public final class CommentCacheLogger extends FeedbackCacheBase {
             // num is compared by reference with the VisibilityState2 constants.
             if (num == VisibilityState2.FROM_CACHE) {
                 // Duration is now minus the cache start, e.g. start 1000 and now 1250 give 250.
-                commentLoadState.marker.addDuration("load_comments", Clock6.instance.now() - commentLoadState.startTime);
+                commentLoadState.marker.addDuration("load_comments", Clock6.INSTANCE.now() - commentLoadState.startTime);
             } else if (num == VisibilityState2.FROM_NETWORK) {
                 Summary summary = commentLoadState.networkSummary;
                 boolean z = false;

@@ -18,6 +18,14 @@ public class ComponentSpecFactory implements LayoutConfig {
         this.snapMode = snapMode;
     }
 
+    public static ComponentSpecFactoryBuilder create() {
+        return new ComponentSpecFactoryBuilder();
+    }
+
+    public static ComponentSpecFactoryBuilder newBuilder() {
+        return new ComponentSpecFactoryBuilder();
+    }
+
     @Override
     public int getOrientation() {
         return orientation;

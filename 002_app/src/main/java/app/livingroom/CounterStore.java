@@ -34,13 +34,13 @@ public abstract class CounterStore {
       long now = params.clock.now();
       params.provider.get();
       long lastPersistAge = now - params.prefs.getLong(
-          (PreferenceKey) ((PreferenceKeyPrefix) CounterPreferenceKeys.forStore(params.name, storeName))
+          (PrefKey) ((PrefKey) CounterPreferenceKeys.forStore(params.name, storeName))
               .extend(CounterPreferenceKeys.TIMESTAMP), 0L);
       if (lastPersistAge > (Long) params.threshold.get()) {
         params.provider.get();
         // Skip while a previously persisted snapshot is still stored
         needsPersist = !params.prefs.contains(
-            (PreferenceKey) ((PreferenceKeyPrefix) CounterPreferenceKeys.forStore(params.name, storeName))
+            (PrefKey) ((PrefKey) CounterPreferenceKeys.forStore(params.name, storeName))
                 .extend(CounterPreferenceKeys.DATA));
       }
     }
@@ -51,11 +51,11 @@ public abstract class CounterStore {
       PreferenceEditor editor = params.prefs.edit();
       params.provider.get();
       editor.putString(
-          (PreferenceKey) ((PreferenceKeyPrefix) CounterPreferenceKeys.forStore(params.name, storeName))
+          (PrefKey) ((PrefKey) CounterPreferenceKeys.forStore(params.name, storeName))
               .extend(CounterPreferenceKeys.DATA), data);
       params.provider.get();
       editor.putLong(
-          (PreferenceKey) ((PreferenceKeyPrefix) CounterPreferenceKeys.forStore(params.name, storeName))
+          (PrefKey) ((PrefKey) CounterPreferenceKeys.forStore(params.name, storeName))
               .extend(CounterPreferenceKeys.TIMESTAMP), params.clock.now());
       // Data and timestamp are committed together, and counters are reset only after the commit.
       editor.commit();

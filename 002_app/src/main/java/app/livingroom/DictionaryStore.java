@@ -5,11 +5,11 @@ package app.livingroom;
  */
 public final class DictionaryStore
 {
-    public final PreferenceStoreProvider store;
+    public final PreferenceStore store;
 
     public DictionaryStore(InjectorContext injectorContext)
     {
-        this.store = PreferenceStoreProvider.getInstance(injectorContext);
+        this.store = PreferenceStore.getInstance(injectorContext);
         return;
     }
 }

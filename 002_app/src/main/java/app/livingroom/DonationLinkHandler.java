@@ -68,6 +68,32 @@ public class DonationLinkHandler {
         }
     }
 
+    /**
+     * Opens uri from activity so that it gets the screen's result under requestCode; false when
+     * the link is empty or no screen takes it.
+     */
+    public boolean openForResult(Context context, String uri, Bundle extras, java.util.Map<String, ?> extraParams, int requestCode, Activity activity) {
+        if (uri == null || uri.isEmpty()) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        if (extraParams != null) {
+            for (java.util.Map.Entry<String, ?> entry : extraParams.entrySet()) {
+                intent.putExtra(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        try {
+            activity.startActivityForResult(intent, requestCode);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Logger2.warn("DonationLinkHandler", "No screen opens " + uri);
+            return false;
+        }
+    }
+
     public boolean openUri(Context context, String uri, Bundle extras) {
         return openUri(context, uri, extras, null, 0);
     }

@@ -19,13 +19,13 @@ public final class EventBusFactory implements SearchListener2 {
 	}
 
 	@Override // app.livingroom.SearchListener2
-	public final EventDispatcher createEvent(ComposerEventKey eventKey) {
+	public final Action createEvent(ComposerEventKey eventKey) {
 		// The payload is null, so a MESSAGE_SEND_REQUEST created this way sends nothing.
 		return createEventWithPayload(eventKey, null);
 	}
 
 	@Override // app.livingroom.SearchListener2
-	public final EventDispatcher createEventWithPayload(ComposerEventKey eventKey, StickerSendRequest stickerSendRequest) {
+	public final Action createEventWithPayload(ComposerEventKey eventKey, StickerSendRequest stickerSendRequest) {
 		return new EventDispatcher3(eventKey, stickerSendRequest, this.dispatcher);
 	}
 }

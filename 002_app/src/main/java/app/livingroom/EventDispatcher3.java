@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class EventDispatcher3 implements EventDispatcher {
+public final class EventDispatcher3 implements Action {
 	private final ComposerEventKey event;
 	public final StickerSendRequest payload;
 	public final MutationEditor listener;
@@ -11,7 +11,7 @@ public final class EventDispatcher3 implements EventDispatcher {
 		this.listener = mutationEditor;
 	}
 
-	@Override // app.livingroom.EventDispatcher
+	@Override // app.livingroom.Action
 	public final void fire() {
 		if (StickerKeyboardEvent.OPEN_STICKER_KEYBOARD.equals(this.event)) {
 			this.listener.onOpenStickerKeyboard();

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.api.ufiservices.FetchSingleCommentParams;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
-import com.facebook.graphql.calls.GQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLComment;
@@ -188,7 +188,7 @@ public final class FeedbackLoadTask implements Callable<Object> {
             // One subscription per feedback id is shared through the cache. Later loads of the
             // same id skip subscribing.
             if (!feedbackSubscriptionCache.subscriptions.containsKey(feedbackId)) {
-                GQLCallInputShape input = new GQLCallInputShape(9);
+                GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(9);
                 input.setValueByKeyIndex(feedbackId, 2);
                 FeedbackLikeSubscription feedbackLikeSubscription = new FeedbackLikeSubscription();
                 feedbackLikeSubscription.setObjectParam("input", input);

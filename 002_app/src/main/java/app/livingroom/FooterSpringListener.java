@@ -26,8 +26,8 @@ public final class FooterSpringListener extends AnimationCallbackBase {
       if (!active) {
         host.activeDirection = host.touchDirection;
         final Spring mainSpring = host.mainSpring;
-        mainSpring.setEndValue(spring.springState.endValue);
-        mainSpring.setCurrentValue(spring.targetValue);
+        mainSpring.setEndValue(spring.endValue);
+        mainSpring.setCurrentValue(span);
       }
       // The footer is pinned back to 0 so it never shows a negative offset.
       spring.setVelocity(0);

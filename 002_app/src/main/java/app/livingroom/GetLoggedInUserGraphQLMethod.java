@@ -55,7 +55,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
     }
 
     public static final GetLoggedInUserGraphQLMethod create(InjectorContext context) {
-        return new GetLoggedInUserGraphQLMethod(context, GraphQlParamHelper.getInstance(context), TreeJsonSerializerProvider.provide(context), JsonMapperProvider.provide(context));
+        return new GetLoggedInUserGraphQLMethod(context, GraphQlParamHelper.get(context), TreeJsonSerializerProvider.provide(context), JsonMapperProvider.provide(context));
     }
 
     private static PicSquare buildPicSquare(GSTModelShape1S0000000 node) {

@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.facecast.broadcast.model.composer.FacecastComposerData;
-import com.facebook.graphql.calls.GQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
@@ -482,7 +482,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         FundraiserRepository fundraiserRepository = (FundraiserRepository) Injector.getInstance(0, 25225, viewScope);
                         String campaignId = facts.getString(231);
                         FundraiserQuery query = new FundraiserQuery();
-                        GQLCallInputShape callInput = new GQLCallInputShape(30);
+                        GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(30);
                         callInput.setStringField(fundraiserRepository.viewer.mUserId, 3);
                         callInput.setField("video_broadcast_id", str2);
                         callInput.setField("fundraiser_campaign_id", campaignId);

@@ -20,7 +20,6 @@ import java.util.Map;
  */
 public class LiveWithInviteFragment extends MemberPickerBaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.facecast.livewith.display.FacecastLiveWithPreliveInviteFragment";
-    public InviteListAdapter adapter;
     public final FetchFilter inviteListener = new InviteListener(this);
     public ImmutableList pendingPreviews;
     public APAProviderShape0S0000000 queryProvider;

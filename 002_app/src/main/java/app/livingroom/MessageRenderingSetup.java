@@ -210,8 +210,8 @@ public final class MessageRenderingSetup {
         BubbleDecoratorBuilder compactBubbleBuilder = new BubbleDecoratorBuilder(context);
         // The compact bubble gets its own background with 12 dp and 4 dp corners, e.g. 36 px and
         // 12 px at density 3.0.
-        float largeCorner = DisplayUnits.dpToPx(context, 12.0F);
-        float smallCorner = DisplayUnits.dpToPx(context, 4.0F);
+        float largeCorner = DimensionUtil2.dpToPx(context, 12.0F);
+        float smallCorner = DimensionUtil2.dpToPx(context, 4.0F);
         BubbleBackground compactBackground = new BubbleBackground(context, largeCorner, smallCorner);
         NullChecks.requireNonNull(compactBackground);
         compactBubbleBuilder.background = compactBackground;

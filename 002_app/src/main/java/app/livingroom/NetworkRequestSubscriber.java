@@ -667,7 +667,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     }
                     // Only the first batch reports the request summary.
                     if (this.fetchedCount == 0) {
-                        Summary summary = ((GraphQLResultBase) (Object) graphQLResult).summary;
+                        Summary summary = ((GraphQLResultWrapper) (Object) graphQLResult).summary;
                         if (summary != null) {
                             ((FeedPerformanceTracer) ServiceLocator.get(26, 33836, this.controller.componentContext)).reportSummary("feed", summary);
                         }
@@ -885,7 +885,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     // info. A missing token skips the logging.
                     String primingToken = null;
                     if (graphQLResult != null) {
-                        Object data = ((GraphQLResultBase) (Object) graphQLResult).data;
+                        Object data = ((GraphQLResultWrapper) (Object) graphQLResult).data;
                         if (data instanceof GraphQLViewer) {
                             GraphQLViewer viewer = (GraphQLViewer) data;
                             if (viewer != null) {

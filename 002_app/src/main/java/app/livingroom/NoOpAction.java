@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /**
- * Action that does nothing when run.
+ * Action that does nothing when fired.
  */
 public final class NoOpAction implements Action {
     @Override
-    public final void run() {
+    public final void fire() {
     }
 }

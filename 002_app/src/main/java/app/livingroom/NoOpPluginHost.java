@@ -5,12 +5,12 @@ package app.livingroom;
  */
 public final class NoOpPluginHost implements SearchListener2 {
     @Override
-    public final Action createAction(ActionKey actionKey) {
+    public final Action createEvent(ComposerEventKey eventKey) {
         return new NoOpAction();
     }
 
     @Override
-    public final Action createActionWithArgs(ActionKey actionKey, StickerSendRequest sendRequest) {
+    public final Action createEventWithPayload(ComposerEventKey eventKey, StickerSendRequest sendRequest) {
         return new NoOpAction();
     }
 }

@@ -47,7 +47,7 @@ public final class NotificationSettingsManager {
 
   public ScopeSnapshot serviceLocator;
   public final APAProviderShape0S0000000 graphQlProvider;
-  public final FollowManager navigator;
+  public final DonationLinkHandler navigator;
   private final UploadListenerRegistry featureGate;
   public final SettingsEventBus eventBus;
   public final SettingsStore settingsStore;
@@ -69,7 +69,7 @@ public final class NotificationSettingsManager {
   private NotificationSettingsManager(final InjectorLike injector) {
     serviceLocator = new ScopeSnapshot(6, injector);
     graphQlProvider = new APAProviderShape0S0000000(injector, 1718);
-    navigator = FollowManager.get(injector);
+    navigator = DonationLinkHandler.get(injector);
     featureGate = UploadListenerRegistry.get(injector);
     eventBus = SettingsEventBus.get(injector);
     settingsStore = SettingsStore.get(injector);
@@ -295,10 +295,10 @@ public final class NotificationSettingsManager {
                 // Otherwise it is opened with plain navigation and no result comes back.
                 final Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
                 if (activity != null) {
-                  manager.navigator.navigateForResult(context, StorefrontUrls.NOTIF_OPTION_SETTINGS, bundle, null, 11390, activity);
+                  manager.navigator.openForResult(context, StorefrontUrls.NOTIF_OPTION_SETTINGS, bundle, null, 11390, activity);
                 }
                 else {
-                  manager.navigator.navigate(context, StorefrontUrls.NOTIF_OPTION_SETTINGS, bundle);
+                  manager.navigator.openUri(context, StorefrontUrls.NOTIF_OPTION_SETTINGS, bundle);
                 }
                 manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
               }
@@ -537,7 +537,7 @@ public final class NotificationSettingsManager {
     Preconditions.checkNotNull(funnelNameSet);
     funnelEventBuilder.funnelName = funnelNameSet;
     funnelEventBuilder.addParam("notif_type", s);
-    if (BooleanUtil.isNotEmpty(list)) {
+    if (CollectionUtil.isNotEmpty(list)) {
       funnelEventBuilder.addParam(LoggingStrings.get(1000), list.toString());
     }
     ((EventLogger) manager.eventLoggerProvider.get()).logEvent(new FunnelEvent(funnelEventBuilder));

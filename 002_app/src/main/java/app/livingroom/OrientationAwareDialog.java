@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -13,6 +15,9 @@ public class OrientationAwareDialog extends BaseDialog2 {
     private ProgressOverlay progressOverlay;
     public final boolean sizeToOrientation;
     public ScopeSnapshot screenProvider;
+    /** Whether a tap outside the sheet closes it. */
+    public boolean dismissOnTap = true;
+    private AnchorPosition anchor;
 
     @Override
     public final void onCreate() {
@@ -20,6 +25,7 @@ public class OrientationAwareDialog extends BaseDialog2 {
         requestWindowFeature(1);
         super.onCreate();
         Window window = getWindow();
+        setCanceledOnTouchOutside(this.dismissOnTap);
         // Before API 21 the window goes fullscreen and gets a progress overlay; from API 21 it
         // gets a transparent status bar and navigation bar instead.
         if (Build.VERSION.SDK_INT < 21) {
@@ -42,6 +48,23 @@ public class OrientationAwareDialog extends BaseDialog2 {
         if (overlay != null) {
             overlay.detach();
             progressOverlay = null;
+        }
+    }
+
+    /** Where the sheet rests: the anchor picks its height from its content, at the bottom of the screen. */
+    public void setAnimation(AnchorPosition anchor) {
+        this.anchor = anchor;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        View content = findViewById(android.R.id.content);
+        if (this.anchor != null && window != null && content != null) {
+            window.setGravity(Gravity.BOTTOM);
+            int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight));
         }
     }
 

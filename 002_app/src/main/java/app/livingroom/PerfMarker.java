@@ -32,6 +32,10 @@ public final class PerfMarker {
         endSection(tag);
     }
 
+    public static void end(long tag) {
+        endSection(tag);
+    }
+
     /** A point in time in the trace: a section that ends where it begins. */
     public static void markEvent(long tag, String name) {
         if (isEnabled(tag)) {

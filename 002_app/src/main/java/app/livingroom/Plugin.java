@@ -216,14 +216,14 @@ public abstract class Plugin {
     public final void openKeyboard(ViewRegistry viewRegistry) {
         if (!(this instanceof TextPlugin)) {
             if (this instanceof ReplyState) {
-                ((ReplyState) this).host.createAction(CloseStickerSearchType.OPEN_STICKER_SEARCH).run();
+                ((ReplyState) this).host.createEvent(CloseStickerSearchType.OPEN_STICKER_SEARCH).fire();
             } else if (this instanceof ActiveState) {
-                ((ActiveState) this).host.createAction(StickerKeyboardKey.OPEN_STICKER_KEYBOARD).run();
+                ((ActiveState) this).host.createEvent(StickerKeyboardEvent.OPEN_STICKER_KEYBOARD).fire();
             } else if (!(this instanceof SendPlugin) && !(this instanceof TextConfig)) {
                 if (this instanceof ExpandedState) {
-                    ((ExpandedState) this).host.createAction(GifKeyboardEvent.OPEN_GIF_KEYBOARD).run();
+                    ((ExpandedState) this).host.createEvent(GifKeyboardEvent.OPEN_GIF_KEYBOARD).fire();
                 } else if (this instanceof ErrorState2) {
-                    ((ErrorState2) this).host.createAction(EmojiKeyboardEvent.OPEN_EMOJI_KEYBOARD).run();
+                    ((ErrorState2) this).host.createEvent(EmojiKeyboardEvent.OPEN_EMOJI_KEYBOARD).fire();
                 }
             }
         }

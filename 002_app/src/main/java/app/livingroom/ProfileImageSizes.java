@@ -72,6 +72,15 @@ public final class ProfileImageSizes {
         return Integer.valueOf(screenWidth());
     }
 
+    /** The small, medium and large sizes a search asks for: a quarter of, half of and the whole screen width. */
+    public Integer getSmallImageSize() {
+        return getLowImageSize();
+    }
+
+    public Integer getLargeImageSize() {
+        return getHighImageSize();
+    }
+
     /** The pictures of the groups suggested to join. */
     public Integer getGpymiSize() {
         return Integer.valueOf(dp(80));

@@ -23,9 +23,9 @@ public final class SelectOptionClickListener implements DialogInterface.OnClickL
         // Dismisses first. The request is then built from the selected node's title and message,
         // this option index and the callback, and handed to sendSettingsMutation.
         dialogInterface.dismiss();
-        // selection must be a GraphQLTreeNode, or this cast throws ClassCastException.
-        ReportRequestParams reportingMutationFutureParams = new ReportRequestParams(GSTModel.getTitle((GraphQLTreeNode)this.selection), this.optionIndex);
-        reportingMutationFutureParams.message = GSTModel.getMessage((GraphQLTreeNode)this.selection);
+        // selection must be a GraphQLNode3, or this cast throws ClassCastException.
+        ReportRequestParams reportingMutationFutureParams = new ReportRequestParams(GSTModel.getTitle((GraphQLNode3)this.selection), this.optionIndex);
+        reportingMutationFutureParams.message = GSTModel.getMessage((GraphQLNode3)this.selection);
         reportingMutationFutureParams.callback = this.callback;
         NotificationSettingsManager.sendSettingsMutation(this.helper, reportingMutationFutureParams);
     }

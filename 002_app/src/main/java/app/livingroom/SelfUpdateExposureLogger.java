@@ -56,7 +56,7 @@ public final class SelfUpdateExposureLogger implements ConditionalWorkerTask {
       GraphQLResult result = (GraphQLResult) future.get(30L, TimeUnit.SECONDS);
       // Prefs are cleared only when a payload came back. After a timeout or failure they stay for
       // the next run.
-      if (result != null && ((GraphQLResultBase) (Object) result).payload != null) {
+      if (result != null && ((GraphQLResultWrapper) (Object) result).value != null) {
         PrefsEditor editor = experiment.sharedPrefs.edit();
         editor.remove(SelfUpdateAPKExperimentPrefKeys.EXPERIMENT_DATA);
         editor.remove(SelfUpdateAPKExperimentPrefKeys.BUILD_NUMBER);

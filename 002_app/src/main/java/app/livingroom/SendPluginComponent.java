@@ -161,7 +161,7 @@ public final class SendPluginComponent extends Component {
                         requestBuilder.objectType = "text";
                         Preconditions.checkNotNull("text", "objectType");
                         StickerSendRequest sendRequest = new StickerSendRequest(requestBuilder);
-                        host.createActionWithArgs(requestType, sendRequest).run();
+                        host.createEventWithPayload(requestType, sendRequest).fire();
                         // The field and the message store are cleared only after the request has
                         // run.
                         editText.setText("");

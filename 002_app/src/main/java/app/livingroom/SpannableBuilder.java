@@ -4,12 +4,16 @@ import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Builds styled text from a template: text is appended, and tokens in it are replaced by other
- * text, which may carry a span.
+ * text, which may carry a span. A span can also be opened and closed around appended text.
  */
 public class SpannableBuilder {
     private final SpannableStringBuilder text = new SpannableStringBuilder();
+    private final List<Object[]> openSpans = new ArrayList<>();
 
     // The resources the callers take the template strings from; the text is given already resolved.
     public SpannableBuilder(Resources resources) {
@@ -53,9 +57,22 @@ public class SpannableBuilder {
         return replaceToken(token, replacement, span, flags);
     }
 
-    /** Lays the span over all the text so far. */
+    /** Opens the span where the text now ends: it covers what is appended until finish(). */
     public SpannableBuilder setSpan(Object span, int flags) {
-        text.setSpan(span, 0, text.length(), flags);
+        openSpans.add(new Object[] {span, text.length(), flags});
+        return this;
+    }
+
+    public SpannableBuilder addSpan(Object span, int flags) {
+        return setSpan(span, flags);
+    }
+
+    /** Closes the open spans over the text appended since each was opened. */
+    public SpannableBuilder finish() {
+        for (Object[] open : openSpans) {
+            text.setSpan(open[0], (Integer) open[1], text.length(), (Integer) open[2]);
+        }
+        openSpans.clear();
         return this;
     }
 

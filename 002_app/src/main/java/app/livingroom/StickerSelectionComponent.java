@@ -60,7 +60,7 @@ public final class StickerSelectionComponent extends Component {
                 // The close event is committed to listener only when an eventHandler exists, so no
                 // close is recorded without a receiver.
                 if (selectionEventHandler != null) {
-                    searchListener.newEvent(CloseStickerSearchType.CLOSE_STICKER_SEARCH).commit();
+                    searchListener.createEvent(CloseStickerSearchType.CLOSE_STICKER_SEARCH).fire();
                     // The action is sent with a null result and handled set to false.
                     CloseStickerSearchAction closeAction = new CloseStickerSearchAction();
                     closeAction.result = null;
@@ -103,10 +103,10 @@ public final class StickerSelectionComponent extends Component {
                 Preconditions.checkNotNull(stickerSendRequestBuilder.objectId = sticker.id, "objectId");
                 stickerSendRequestBuilder.objectType = "sticker";
                 Preconditions.checkNotNull("sticker", "objectType");
-                searchListener.newEventWithPayload(
+                searchListener.createEventWithPayload(
                         MessageSendRequestType.MESSAGE_SEND_REQUEST,
                         new StickerSendRequest(stickerSendRequestBuilder))
-                        .commit();
+                        .fire();
 
                 // The sticker reaches the update_recent_stickers operation as a Parcelable under
                 // the Bundle key "sticker".

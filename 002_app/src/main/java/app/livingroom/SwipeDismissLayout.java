@@ -218,7 +218,7 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
           direction == SwipeDirection.LEFT) ? -extent : extent;
       mainSpring.setCurrentValue(start);
       mainSpring.setEndValue(velocity);
-      mainSpring.overshootClampingEnabled = true;
+      mainSpring.overshootClamped = true;
 
       state = VisibilityState2.ANIMATING_OUT;
     }

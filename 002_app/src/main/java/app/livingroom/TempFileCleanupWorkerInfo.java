@@ -55,9 +55,9 @@ public final class TempFileCleanupWorkerInfo implements ConditionalWorkerInfo {
 	@Override
 	public final boolean shouldRun() {
 		// The gatekeeper store is resolved in the scope held by another component.
-		ScopedComponent component = (ScopedComponent) ServiceLocator.get(0, 33905, scopedContext);
+		ScopeContext component = (ScopeContext) ServiceLocator.get(0, 33905, scopedContext);
 		// Looked up on each call, so a flag change applies at the next check.
-		GatekeeperStore store = (GatekeeperStore) ServiceLocator.get(0, 41425, component.scope);
+		GatekeeperStore store = (GatekeeperStore) ServiceLocator.get(0, 41425, component.injectionScope);
 		return store.isEnabled(288815076942597L);
 	}
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 public final class TransliterationSettings
 {
-    public final PreferenceStoreProvider store;
+    public final PreferenceStore store;
 
     public final DualLayoutConfig downloadConfig;
 
@@ -15,7 +15,7 @@ public final class TransliterationSettings
 
     public TransliterationSettings(InjectorContext injectorContext, int scriptId)
     {
-        this.store = PreferenceStoreProvider.getInstance(injectorContext);
+        this.store = PreferenceStore.getInstance(injectorContext);
         this.downloadConfig = new DualLayoutConfig(injectorContext);
         this.enabled = false;
         this.scriptId = scriptId;

@@ -5,11 +5,11 @@ package app.livingroom;
  */
 public final class TransliterationStore
 {
-    public final PreferenceStoreProvider store;
+    public final PreferenceStore store;
 
     public TransliterationStore(InjectorContext injectorContext)
     {
-        this.store = PreferenceStoreProvider.getInstance(injectorContext);
+        this.store = PreferenceStore.getInstance(injectorContext);
         new DualLayoutConfig(injectorContext);
         return;
     }

@@ -11,10 +11,10 @@ public final class UserScopedCache {
   public final ExpiringCache cache;
 
   public UserScopedCache() {
-    CacheBuilder builder = new CacheBuilder();
+    ExpiringCacheBuilder builder = new ExpiringCacheBuilder();
     // Entries expire 600 seconds (10 minutes) after they are written, and at most 100 are kept.
-    builder.expireAfterWrite(600L, TimeUnit.SECONDS);
-    builder.maximumSize(100L);
+    builder.setExpireAfterWrite(600L, TimeUnit.SECONDS);
+    builder.setMaxSize(100L);
     cache = builder.build();
   }
 

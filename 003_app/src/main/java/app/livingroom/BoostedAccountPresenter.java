@@ -348,9 +348,9 @@ public final class BoostedAccountPresenter extends BasePresenter {
                     // account.
                     if (accountCurrency != null && Currency.getInstance(accountCurrency).getCurrencyCode() != null && currencyCode != null) {
                         double taxAmount = budgetAmount * taxRate;
-                        CurrencyAmount budget = CurrencyAmount.A03(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount));
-                        CurrencyAmount tax = CurrencyAmount.A03(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(taxAmount));
-                        CurrencyAmount total = CurrencyAmount.A03(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount + taxAmount));
+                        CurrencyAmount budget = CurrencyAmount.A03(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount));
+                        CurrencyAmount tax = CurrencyAmount.A03(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(taxAmount));
+                        CurrencyAmount total = CurrencyAmount.A03(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), currencyCode, Double.toString(budgetAmount + taxAmount));
                         boolean taxIsZero = tax.isZero();
                         boolean showRows = false;
                         if (!taxIsZero) {
@@ -359,15 +359,15 @@ public final class BoostedAccountPresenter extends BasePresenter {
                         if (showRows) {
                             boostedAccountPresenter.view.setAmountRowVisibility(0);
                             BoostPaymentView boostPaymentView = boostedAccountPresenter.view;
-                            String budgetText = budget.A0C(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
+                            String budgetText = budget.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder budgetBinder = boostPaymentView.amountRow;
                             AmountRowBinder.bindRow(budgetBinder, budgetBinder.budgetRow, 2131820985, budgetText, showRows);
                             BoostPaymentView boostPaymentView2 = boostedAccountPresenter.view;
-                            String taxText = tax.A0C(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
+                            String taxText = tax.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder taxBinder = boostPaymentView2.amountRow;
                             AmountRowBinder.bindRow(taxBinder, taxBinder.taxRow, 2131821092, taxText, showRows);
                             BoostPaymentView boostPaymentView3 = boostedAccountPresenter.view;
-                            String totalText = total.A0C(((DefaultLocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
+                            String totalText = total.A0C(((LocaleProvider) boostedAccountPresenter.localeProvider).getLocale(), VisibilityState2.DEFAULT);
                             AmountRowBinder totalBinder = boostPaymentView3.amountRow;
                             AmountRowBinder.bindRow(totalBinder, totalBinder.totalRow, 2131821403, totalText, showRows);
                             GSTModelShape1S0000000 taxInfo = adAccount.A8R(22);

@@ -41,7 +41,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
     public DataLoaderProvider dataLoaderProvider;
     public CheckoutRenderer checkoutRenderer;
     public BackgroundTaskManager backgroundTaskManager;
-    public MarkerLogger markerLogger;
+    public PerfMarkers markerLogger;
     public PaymentFlowLogger paymentsLogger;
     public QeStore qeStore;
     public CheckoutNavigator checkoutNavigator;
@@ -55,7 +55,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
     public CheckoutParams checkoutParams;
     public SimpleCheckoutData checkoutData;
 
-    public final LoadEventKey loadEventKey = new LoadEventKey("checkout_flow_load");
+    public final LoadMarker loadEventKey = new LoadMarker("checkout_flow_load");
     public boolean dataInitialized;
 
     public final HashMap fragmentTags = new HashMap();
@@ -192,7 +192,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
         this.backgroundTaskManager = BackgroundTaskManager.getInstance(serviceLocator);
         this.checkoutNavigator = new CheckoutNavigator(serviceLocator);
         FeatureGate6.getInstance(serviceLocator);
-        this.markerLogger = MarkerLogger.getInstance(serviceLocator);
+        this.markerLogger = PerfMarkers.getInstance(serviceLocator);
         this.paymentsLogger = PaymentFlowLogger.getInstance(serviceLocator);
         this.qeStore = new QeStore(serviceLocator);
         // The same "checkout_params" key is read again by loadCheckoutData and getFlowController.
@@ -235,7 +235,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
                 // and stops the marker.
                 host.findViewById(2131296984).setAlpha(0.0f);
                 host.loadingView.show();
-                host.markerLogger.start(host.loadEventKey);
+                host.markerLogger.startMarker(host.loadEventKey);
             }
         }
     }
@@ -292,7 +292,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
     public static void hideLoadingState(CheckoutNavigationFragment host) {
         host.loadingView.setVisibility(8);
         host.findViewById(2131296984).setAlpha(1.0f);
-        host.markerLogger.stop(host.loadEventKey);
+        host.markerLogger.endMarker(host.loadEventKey);
     }
 
     /**
@@ -348,10 +348,10 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
                     fragment.A1M(bundle);
                     break;
                 case 1:
-                    MarkerLogger markerLogger = (MarkerLogger) ServiceLocator.getComponent(0, 41219, checkoutNavigator.injector);
+                    PerfMarkers markerLogger = (PerfMarkers) ServiceLocator.getComponent(0, 41219, checkoutNavigator.injector);
                     // The marker is annotated only while it is running.
-                    if (markerLogger.markerStore.isMarkerOn(23265281)) {
-                        markerLogger.markerStore.markerAnnotate(23265281, "mailing_address_form_upfront", true);
+                    if (markerLogger.qpl.isMarkerOn(23265281)) {
+                        markerLogger.qpl.markerAnnotate(23265281, "mailing_address_form_upfront", true);
                     }
                     ShippingParams params = builder.build(data, VisibilityState2.VISIBLE, PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS);
                     Bundle bundle2 = new Bundle();

@@ -23,7 +23,7 @@ public final class EffectsLayoutLoadRunnable implements Runnable {
       Preconditions.checkNotNull(host);
       ComposerStateHolder holder =  (ComposerStateHolder) host;
       ComposerModelEditor editor = (ComposerModelEditor)((ControllerSupplier)holder).getControllerMap().getController(InspirationEffectsLayoutController.CONTROLLER_KEY);
-      EffectsModelBuilder builder = InspirationEffectsModel.newBuilder(((ComposerModelImpl)((ComposerModelHolder)holder).getComposerModel()).getInspirationEffectsModel());
+      InspirationEffectsModelBuilder builder = InspirationEffectsModel.newBuilder(((ComposerModelImpl)((ComposerModelHolder)holder).getComposerModel()).getInspirationEffectsModel());
       builder.setModelSource(this.layoutController.lastModelSource);
       editor.setEffectsModel(builder.build());
       ((ComposerTransaction)editor).notifyDataChanged();

@@ -53,8 +53,8 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             audienceText = "";
         }
         GSMBuilderShape0S0000000 builder = CtaTreeFactory.createBuilder(GraphQLServiceHolder.getService());
-        builder.setCoordinateDouble(GSTModelShape1S0000000.getLatitude((TreeNode) location), 0);
-        builder.setCoordinateDouble(GSTModelShape1S0000000.getLongitude((TreeNode) location), 1);
+        builder.setCoordinateDouble(GSTModelShape1S0000000.getLatitude((GraphQLModel) location), 0);
+        builder.setCoordinateDouble(GSTModelShape1S0000000.getLongitude((GraphQLModel) location), 1);
         builder.setStringField(audienceText, 0);
         // Every caller in this class passes 2.0.
         builder.setCoordinateDouble(radius, 2);
@@ -353,7 +353,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             if (storyNode5 != null) {
                 Object mediaNode = storyNode5.getObject(137);
                 if (mediaNode != null) {
-                    dataModel3.mediaNode = GSTModelShape1S0000000.toMediaNode((TreeNode) mediaNode);
+                    dataModel3.mediaNode = GSTModelShape1S0000000.toMediaNode((GraphQLModel) mediaNode);
                 }
             }
             return dataModel3;
@@ -459,7 +459,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             localAwarenessDataModel.adTitle = adsPromotionInfo.getString(539);
             Object mediaNode = adsPromotionInfo.getObject(137);
             if (mediaNode != null) {
-                localAwarenessDataModel.mediaNode = GSTModelShape1S0000000.toMediaNode((TreeNode) mediaNode);
+                localAwarenessDataModel.mediaNode = GSTModelShape1S0000000.toMediaNode((GraphQLModel) mediaNode);
             }
             GSTModelShape1S0000000 labelSource = story.getModel(1021);
             ImmutableList labels;
@@ -644,7 +644,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         if (storyNode != null) {
             Object mediaNode = storyNode.getObject(137);
             if (mediaNode != null) {
-                dataModel2.mediaNode = GSTModelShape1S0000000.toMediaNode((TreeNode) mediaNode);
+                dataModel2.mediaNode = GSTModelShape1S0000000.toMediaNode((GraphQLModel) mediaNode);
             }
         }
         CreativeAdModel creativeAdModel = dataModel2.creativeAdModel;

@@ -97,7 +97,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         this.websiteEditText.setOnFocusChangeListener(new WebsiteFocusChangeListener(this));
         this.websiteEditText.addTextChangedListener(new WebsiteTextWatcher(this));
         this.notApplicableCheckbox.setOnCheckedChangeListener(new NotApplicableCheckedListener(this));
-        ProgressIndicator progressBar = (ProgressBarView) findViewById(2131302636);
+        ProgressBarView progressBar = (ProgressBarView) findViewById(2131302636);
         // progress_bar_length defaults to 0 when the argument is absent, because Bundle.getInt
         // returns 0 for missing keys.
         progressBar.setLength(this.progressBarLength);

@@ -999,10 +999,10 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // This is a check-in when A0M is set without A0Q, or when the composer configuration marks a
       // check-in.
       boolean isCheckin = currentConfiguration.launchComposerForResult && !currentConfiguration.tagPlaceAfterTagMinutiae || composerConfiguration != null && composerConfiguration.A06().mIsCheckin;
-      // Mode ONE comes from a non-empty A0r, TWO from a check-in, and ZERO otherwise. THREE is
+      // Mode ONE comes from a non-empty defaultMedia, TWO from a check-in, and ZERO otherwise. THREE is
       // used when there is no composer configuration.
       if (composerConfiguration != null) {
-         if (!composerConfiguration.A0r.isEmpty()) {
+         if (!composerConfiguration.defaultMedia.isEmpty()) {
             this.pickerMode = VisibilityState2.ONE;
          } else if (isCheckin) {
             this.pickerMode = VisibilityState2.TWO;

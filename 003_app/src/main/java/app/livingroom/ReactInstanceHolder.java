@@ -64,7 +64,7 @@ public final class ReactInstanceHolder
                 if (guard != null) {
                     try {
                         final InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        sInstance = new ReactInstanceHolder(applicationInjector, GatekeeperStoreProvider.getInstance(applicationInjector));
+                        sInstance = new ReactInstanceHolder(applicationInjector, MobileConfigProvider.getInstance(applicationInjector));
                     }
                     finally {
                         guard.exit();

@@ -39,7 +39,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public boolean flagEnabled = true;
     public BackPressCallback backPressHandler = new FragmentBackPressCallback(this);
     private final ImmersiveCallback immersiveCallback = new ImmersiveCallback(this);
-    public final LifecycleListener lifecycleListener = new LifecycleListener(this);
+    public final ReactInstanceLifecycleListener lifecycleListener = new ReactInstanceLifecycleListener(this);
     public DebugFrameLayout rootView;
     public ReactRouteView surfaceView;
     public TitleBarController titleBar;
@@ -851,7 +851,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         // again.
         if (!getHostActivity().isFinishing()) {
             ReactInstanceHolder reactInstanceHolder2 = (ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers);
-            LifecycleListener lifecycleListener = this.lifecycleListener;
+            ReactInstanceLifecycleListener lifecycleListener = this.lifecycleListener;
             reactInstanceHolder2.listeners.add(lifecycleListener);
         }
         ReactRouteView reactRouteView = this.surfaceView;

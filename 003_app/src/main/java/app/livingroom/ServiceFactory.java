@@ -3041,12 +3041,12 @@ public final class ServiceFactory {
                 return BoostedAnimatorD.get(scope);
             case 541: {
                 BoostModelUtil modelUtil = BoostModelUtil.get(scope);
-                // Two LocaleProviderHolder lookups are made. The first goes into BoostedPresenterB
+                // Two LocaleProvider lookups are made. The first goes into BoostedPresenterB
                 // and the second goes straight to BoostedPresenterC.
-                LocaleProviderHolder localeHolder1 = LocaleProviderHolder.get(scope);
+                LocaleProvider localeHolder1 = LocaleProvider.get(scope);
                 BoostedPresenterB presenter = new BoostedPresenterB(scope, localeHolder1);
                 IntentFactory intentFactory = new IntentFactory(scope);
-                LocaleProviderHolder localeHolder2 = LocaleProviderHolder.get(scope);
+                LocaleProvider localeHolder2 = LocaleProvider.get(scope);
                 BundleUtil bundleUtil = BundleUtil.get(scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
                 return new BoostedPresenterC(scope, modelUtil, presenter, intentFactory, localeHolder2, bundleUtil, placementHelper);
@@ -3056,9 +3056,9 @@ public final class ServiceFactory {
                 BoostModelUtil modelUtil = BoostModelUtil.get(scope);
                 // Here the first lookup goes to BoostedPresenterE and the second into
                 // BoostedPresenterB, the reverse of case 541.
-                LocaleProviderHolder localeHolder1 = LocaleProviderHolder.get(scope);
+                LocaleProvider localeHolder1 = LocaleProvider.get(scope);
                 IntentFactory intentFactory = new IntentFactory(scope);
-                LocaleProviderHolder localeHolder2 = LocaleProviderHolder.get(scope);
+                LocaleProvider localeHolder2 = LocaleProvider.get(scope);
                 BoostedPresenterB presenter = new BoostedPresenterB(scope, localeHolder2);
                 BundleUtil bundleUtil = BundleUtil.get(scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
@@ -3068,10 +3068,10 @@ public final class ServiceFactory {
                 BoostedContainer container = new BoostedContainer();
                 BoostedPresenterD nameHelper = new BoostedPresenterD(scope);
                 BoostModelUtil modelUtil = BoostModelUtil.get(scope);
-                LocaleProviderHolder localeHolder1 = LocaleProviderHolder.get(scope);
+                LocaleProvider localeHolder1 = LocaleProvider.get(scope);
                 BoostedPresenterB presenter = new BoostedPresenterB(scope, localeHolder1);
                 IntentFactory intentFactory = new IntentFactory(scope);
-                LocaleProviderHolder localeHolder2 = LocaleProviderHolder.get(scope);
+                LocaleProvider localeHolder2 = LocaleProvider.get(scope);
                 BundleUtil bundleUtil = BundleUtil.get(scope);
                 BoostPlacementHelper placementHelper = BoostPlacementHelper.get(scope);
                 BoostedPresenterF contentHelper = new BoostedPresenterF(nameHelper, modelUtil, presenter, intentFactory, localeHolder2, bundleUtil, placementHelper);
@@ -4451,7 +4451,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
-                                ImageFetcherProvider imageFetcherProvider = ImageModule.getImageFetcher(scopedInjector);
+                                ImageFetcher imageFetcherProvider = ImageModule.getImageFetcher(scopedInjector);
                                 ImagePipelineFactory pipelineFactory = BlurFactory.getPipelineFactory(scopedInjector);
                                 DraweeHook useDraweeHookProvider = ImageModule.getDraweeHook(scopedInjector);
                                 BitmapPrepareProvider bitmapPrepareProvider = new BitmapPrepareProvider(scopedInjector);

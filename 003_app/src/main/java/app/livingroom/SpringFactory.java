@@ -1,21 +1,14 @@
 package app.livingroom;
 
-import android.view.Choreographer;
-
 import com.instagram.common.ui.widget.reboundviewpager.ReboundViewPager;
 
 public final class SpringFactory implements ViewerContextProvider {
     public final ReboundViewPager pager;
     @Override
     public final Object get() {
-        if (ChoreographerHolder.instance == null) {
-            ChoreographerHolder.instance = Choreographer.getInstance();
-        }
-        final Choreographer choreographer = ChoreographerHolder.instance;
-        final SpringSystemFactory springSystemFactory =
-        new SpringSystemFactory(new FrameScheduler(choreographer));
-        final SpringSystemProvider springSystemProvider = (SpringSystemProvider) springSystemFactory;
-        final Spring spring = springSystemProvider.create();
+        // A spring system of its own, stepped frame by frame on the Choreographer.
+        final SpringSystem springSystem = new SpringSystem();
+        final Spring spring = springSystem.createSpring();
         final SpringConfig3 config = (SpringConfig3) pager.A0g.get(SpringPreset.PAGING);
         spring.setSpringConfig(config);
         // The spring counts as resting once speed falls below 0.001 and displacement below 0.005.

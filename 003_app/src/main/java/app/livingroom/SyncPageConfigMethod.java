@@ -129,7 +129,7 @@ public final class SyncPageConfigMethod extends ApiMethod {
                     ImmutableList paymentModulesClient = ((GraphQLModel) paymentInfo).getEnumList(-138022154, GraphQLPaymentModulesClient.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     // Only the first payments client is kept. An empty list removes the key
                     // instead of storing a null string.
-                    String paymentModulesClientString = BooleanUtil.isEmpty(paymentModulesClient) ? null : ((GraphQLPaymentModulesClient) paymentModulesClient.get(0)).name();
+                    String paymentModulesClientString = CollectionUtil.isEmpty(paymentModulesClient) ? null : ((GraphQLPaymentModulesClient) paymentModulesClient.get(0)).name();
                     PrefsEditor edit7 = entry.prefs.edit();
                     PrefKey2 prefKey22 = entry.paymentsClientKey;
                     if (paymentModulesClientString == null) {

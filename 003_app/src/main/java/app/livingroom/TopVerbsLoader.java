@@ -75,7 +75,7 @@ public final class TopVerbsLoader extends BaseProcessCallback {
                     if (!iterator.hasNext()) {
                         topVerbs = EmptyImmutableList.INSTANCE;
                     } else if (limit >= 1073741823) {
-                        ArrayList all = ListHelper.newArrayList();
+                        ArrayList all = CollectionUtils.newArrayList();
                         IteratorHelper.addAll(all, iterator);
                         Collections.sort(all, comparator);
                         if (all.size() > limit) {

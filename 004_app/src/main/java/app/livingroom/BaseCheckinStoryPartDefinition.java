@@ -164,9 +164,9 @@ public final class BaseCheckinStoryPartDefinition
 
     if (hasRatings) {
       // The count is formatted with grouping for the supported locale, so 1234 reads "1,234" in
-      // English. This cast requires the DefaultLocaleProvider implementation.
+      // English.
       NumberFormat numberFormat =
-          NumberFormat.getInstance(((DefaultLocaleProvider) localeProvider).getSupportedLocale());
+          NumberFormat.getInstance(((LocaleProvider) localeProvider).getSupportedLocale());
       Resources resources = context.getResources();
       int ratingCount = place.getRatingsInfo().getCount(42);
       String text = resources.getQuantityString(

@@ -45,7 +45,7 @@ public final class CallCtaAction implements ClickAction {
             callToActionBuilder.linkImage = linkImage;
             ArgumentChecks.requireField(linkImage, "linkImage");
             // The title is assigned and validated in one step, after the image.
-            ArgumentChecks.requireField(callToActionBuilder.title = pageData.A0I, "title");
+            ArgumentChecks.requireField(callToActionBuilder.title = pageData.pageName, "title");
             callToActionBuilder.setLabel(((Resources) ServiceLocator.getService(0, 25855, this.owner.scope)).getString(2131822817));
             ComposerCallToAction callAction = new ComposerCallToAction(callToActionBuilder);
             ComposerModelEditor modelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getControllerRegistry().getController(GetPhoneCallsItem.LOG);

@@ -109,7 +109,7 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
         LivingRoomGatekeepers gatekeepers = (LivingRoomGatekeepers) ServiceLocator.get(22, 25189, this.lazyInjector);
         // The living room CTA is shown every "interval" stories after "offset", at most "maxCount" times.
         boolean showCta = false;
-        if (((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.injector)).getBoolean(284571648594036L)) {
+        if (((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.gatekeepers)).getBoolean(284571648594036L)) {
           boolean eligible = true;
           // Without a channel-player CTA, the story stays eligible only if it is the video playing
           // now and a session is active.
@@ -120,9 +120,9 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
             }
           }
           if (eligible) {
-            int interval = ((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.injector)).getInt(566046625367522L, 0);
-            int maxCount = ((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.injector)).getInt(566046625433059L, 0);
-            int offset = ((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.injector)).getInt(566046625564132L, 0);
+            int interval = ((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.gatekeepers)).getInt(566046625367522L, 0);
+            int maxCount = ((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.gatekeepers)).getInt(566046625433059L, 0);
+            int offset = ((GatekeeperStore) ServiceLocator.get(1, 41425, gatekeepers.gatekeepers)).getInt(566046625564132L, 0);
             String ctaStoryId;
             int position;
             // Example: interval 3, offset 2, maxCount 2. Index 2 gives position 0 and index 5

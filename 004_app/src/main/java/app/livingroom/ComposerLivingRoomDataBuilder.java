@@ -9,7 +9,10 @@ import X.G7r;
  * list, livingRoomName starts as "", and groupId and pageId start as null.
  */
 public final class ComposerLivingRoomDataBuilder {
-    public LivingRoomContentItemModel videoToAdd;
+    public LivingRoomContentItemModel composerVideo;
+    public String profileType;
+    public String sessionId;
+    public boolean autoOpenComposer;
     public Long groupId;
     public Long pageId;
     public String configType;

@@ -8,10 +8,10 @@ import com.facebook.inject.ContextScoped;
 @ContextScoped
 public final class ComposerPublishScope {
     private static ContextScopedInjection instanceRegistry;
-    public final ScopeStore store;
+    public final FaceBoxSource store;
 
     private ComposerPublishScope(InjectorContext injectorContext) {
-        this.store = ScopeStore.getInstance(injectorContext);
+        this.store = FaceBoxSource.get(injectorContext);
     }
 
     public static final ComposerPublishScope getInstance(InjectorContext injectorContext) {

@@ -60,7 +60,7 @@ public class ComposerSlidingPanelView extends ContentViewBase {
         boolean enabled = true;
         this.hiding = enabled;
         Spring spring = this.spring;
-        spring.overshootClampingEnabled = enabled;
+        spring.overshootClamped = enabled;
         Spring panelSpring = this.spring;
         panelSpring.setEndValue(0.0);
         ViewListener listener = this.hideListener;

@@ -295,7 +295,7 @@ public final class ComposerStoryBuilder {
         ComposerRichTextStyle composerRichTextStyle = this.richTextStyle;
         // Format metadata is attached only for a non-default style whose preset id differs from
         // the configured string. A default style or the configured preset leaves it null.
-        if (composerRichTextStyle != null && !RichTextStyleUtil.isSameStyle(composerRichTextStyle, RichTextStyleUtil.DEFAULT_STYLE) && !this.richTextStyle.presetId.equals(((MobileConfigReader) this.mobileConfig).getString(851322649641843L, ""))) {
+        if (composerRichTextStyle != null && !RichTextStyleUtil.isSameStyle(composerRichTextStyle, RichTextStyleUtil.DEFAULT_STYLE) && !this.richTextStyle.styleId.equals(((MobileConfigReader) this.mobileConfig).getString(851322649641843L, ""))) {
             graphQLTextFormatMetadata = RichTextStyleUtil.toFormatMetadata(this.richTextStyle);
         }
         GraphQLEntity graphQLEntity = null;

@@ -33,4 +33,8 @@ public interface ControllerSupplier {
     default TransitionFactory getEditors() {
         return getController();
     }
+
+    default TransitionFactory getEditorFactory() {
+        return getController();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.video.socialfabric.watchtogether.dialog.WatchTogetherCreationDialog;
 
-public final class DialogCloseClickListener2 implements ClickListener {
+public final class DialogCloseClickListener2 implements View.OnClickListener {
     public final WatchTogetherCreationDialog dialog;
 
     public DialogCloseClickListener2(WatchTogetherCreationDialog dialog) {

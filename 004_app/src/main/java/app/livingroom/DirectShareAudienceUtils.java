@@ -7,11 +7,11 @@ public final class DirectShareAudienceUtils {
 	 * Every check must pass. A null audience or collection throws NullPointerException.
 	 */
 	public static boolean isEmpty(final DirectShareAudience directShareAudience) {
-		return directShareAudience.A03.isEmpty()
-				&& directShareAudience.A04.isEmpty()
-				&& directShareAudience.A02.isEmpty()
-				&& directShareAudience.A00 == null
-				&& directShareAudience.A01 == null
-				&& !directShareAudience.A05;
+		return directShareAudience.userIds.isEmpty()
+				&& directShareAudience.groupIds.isEmpty()
+				&& directShareAudience.groups.isEmpty()
+				&& directShareAudience.directShareAudience == null
+				&& directShareAudience.groupAudience == null
+				&& !directShareAudience.isEnabled;
 	}
 }

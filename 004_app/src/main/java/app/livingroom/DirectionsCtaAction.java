@@ -44,7 +44,7 @@ public final class DirectionsCtaAction implements ClickAction {
                 callToActionBuilder.linkImage = linkImage;
                 // linkImage and title are validated before the call to action is built.
                 ArgumentChecks.requireField(linkImage, "linkImage");
-                ArgumentChecks.requireField(callToActionBuilder.title = pageData.A0I, "title");
+                ArgumentChecks.requireField(callToActionBuilder.title = pageData.pageName, "title");
                 callToActionBuilder.setLabel(((Resources) ServiceLocator.getService(0, 25855, this.owner.scope)).getString(2131822819));
                 ComposerCallToAction directionsCallToAction = new ComposerCallToAction(callToActionBuilder);
                 ComposerModelEditor modelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getControllerRegistry().getController(GetDirectionsItem.LOG);

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
@@ -35,7 +36,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
      * Dispatches on the unit type first, then on the type name. Unknown units return null. model
      * must be non-null, and it must be a TreeJNI for the type-name checks.
      */
-    private static BaseSection buildUnitComponent(SectionLayoutContext sectionContext, GSTModelShape1S0000000 model, EngageRequest engageRequest, int i, ChainedDispatcher chainedDispatcher) {
+    private static BaseSection buildUnitComponent(SectionContext sectionContext, GSTModelShape1S0000000 model, EngageRequest engageRequest, int i, ChainedDispatcher chainedDispatcher) {
         if (GraphQLGroupsTabUnitType.INTERESTS_SUGGESTIONS.equals(model.A5G())) {
             DiscoverSuggestionScrollSection discoverSuggestionScrollSection = new DiscoverSuggestionScrollSection();
             discoverSuggestionScrollSection.sectionContext = engageRequest;
@@ -79,7 +80,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         }
     }
 
-    public final SectionTree createSections(SectionLayoutContext componentContext) {
+    public final SectionTree createSections(SectionContext componentContext) {
         GSTModelShape1S0000000 model = this.unitModel;
         EngageRequest engageRequest = this.sectionContext;
         int i = this.position;
@@ -99,7 +100,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
                 fetchEnabled = false;
             }
             if (fetchEnabled) {
-                ComponentContext componentContext2 = new SectionLayoutContext(componentContext);
+                ComponentContext componentContext2 = new SectionContext(componentContext);
                 DataFetchComponentSpec dataFetchComponent = new DataFetchComponentSpec(componentContext2.androidContext);
                 dataFetchComponent.stateProvider = new LoadingStateProvider(componentContext);
                 // This id must match the check in handleEvent, which reads the passed context back
@@ -155,7 +156,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         ActionState actionState = (ActionState) obj;
         HasEventDispatcher componentHolder2 = eventHandler.owner;
         objArr = eventHandler.params;
-        SectionLayoutContext sectionContext = (SectionLayoutContext) objArr[0];
+        SectionContext sectionContext = (SectionContext) objArr[0];
         // The result may be null; only the ordinal 2 branch reads it, and it checks for null
         // first.
         GSTModelShape1S0000000 fetchResult = (GSTModelShape1S0000000) actionState.model;
@@ -172,7 +173,7 @@ public final class DiscoverInterestWizardSection extends BaseSection {
         // first fetched unit, and any other state returns no children.
         switch (badgeLoadState.ordinal()) {
             case 1:
-                sectionBuilder = SectionBuilderFactory2.create(new SectionLayoutContext(sectionContext));
+                sectionBuilder = SectionBuilderFactory2.create(new SectionContext(sectionContext));
                 sectionBuilder.setComponent((BadgeRowPropsFactory) BadgeRowPropsFactory.create(sectionContext).component);
                 childrenBuilder.addChildBuilder(sectionBuilder);
                 break;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -27,7 +28,7 @@ public final class DiscoverMultiSuggestionsStoriesUnitSection extends BaseSectio
         super("GroupsTabDiscoverMultiSuggestionsStoriesUnitSection");
     }
 
-    public final SectionTree createSections(SectionLayoutContext componentContext) {
+    public final SectionTree createSections(SectionContext componentContext) {
         FeedProps2 feedProps2 = this.storyProps;
         int i = this.position;
         EngageRequest engageRequest = this.sectionContext;

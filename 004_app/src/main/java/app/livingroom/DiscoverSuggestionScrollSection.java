@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -30,7 +31,7 @@ public final class DiscoverSuggestionScrollSection extends BaseSection {
         super("GroupsTabDiscoverSuggestionScrollSection");
     }
 
-    public final SectionTree createSections(SectionLayoutContext componentContext) {
+    public final SectionTree createSections(SectionContext componentContext) {
         int i = this.position;
         EngageRequest engageRequest = this.sectionContext;
         Object obj = this.unitModel;

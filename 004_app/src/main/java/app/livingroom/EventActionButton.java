@@ -206,7 +206,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         }
         GuestStatusMutation mutation = new GuestStatusMutation();
         ((GraphQLQueryBase) mutation).setParam("input", input);
-        GraphQLRequest request = GraphQLRequests.create(mutation);
+        GraphQLRequest request = GraphQLRequest.create(mutation);
         ListenableFuture updateGuestStatus = guestStatusMutator2.graphServiceClient.execute(request);
         EventModel eventModel = this.event;
         GSMBuilderShape0S0000000 modelBuilder = EventViewerStatusModel.create(eventModel, GraphQLServiceHolder.get());

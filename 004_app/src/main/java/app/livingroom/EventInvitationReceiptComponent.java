@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.litho.widget.Text;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
@@ -78,7 +79,7 @@ public final class EventInvitationReceiptComponent extends Component {
     // nothing matches, the loop finishes and the note falls through to null.
     findNote: {
       if (status != null) {
-        final ModelList members = status.getModelList(104993457, modelClass, -1987295599);
+        final ImmutableList members = status.getModelList(104993457, modelClass, -1987295599);
         if (members != null) {
           final Iterator iterator = members.iterator();
           while (iterator.hasNext()) {
@@ -86,7 +87,7 @@ public final class EventInvitationReceiptComponent extends Component {
             final GraphServiceTreeModel memberNode = (GraphServiceTreeModel) member.getModel(
                 1960030857, GraphServiceTreeModel.class, 1264472567);
             if (memberNode != null
-                && GraphServiceTreeModel.idOf((TreeNode) viewerNode)
+                && GraphServiceTreeModel.idOf((GraphQLModel) viewerNode)
                     .equals(memberNode.getFieldString(231))) {
               note = member.getString(-1279935279);
               if (note != null) {
@@ -99,8 +100,8 @@ public final class EventInvitationReceiptComponent extends Component {
       note = null;
     }
 
-    final String name = GraphServiceTreeModel.nameOf((TreeNode) viewerNode);
-    final String viewerId = GraphServiceTreeModel.idOf((TreeNode) viewerNode);
+    final String name = GraphServiceTreeModel.nameOf((GraphQLModel) viewerNode);
+    final String viewerId = GraphServiceTreeModel.idOf((GraphQLModel) viewerNode);
     final String eventId = event.getId();
     // An empty note counts as no note, both for choosing the string resource here and for showing
     // the note text below.
@@ -141,13 +142,13 @@ public final class EventInvitationReceiptComponent extends Component {
     ((ComponentBuilder) row).clickHandler(
         Component.newEventHandler(c, 1345755601, menuParams));
 
-    final Object profilePicture = GraphServiceTreeModel.profilePictureOf((TreeNode) viewerNode);
+    final Object profilePicture = GraphServiceTreeModel.profilePictureOf((GraphQLModel) viewerNode);
     String pictureUri;
     FlexLayoutBuilder pictureRow;
     // The picture row is built only when the viewer has a profile picture with a URI. Otherwise,
     // null is passed as the child.
     if (profilePicture != null
-        && (pictureUri = GraphServiceTreeModel.uriOf((TreeNode) profilePicture)) != null) {
+        && (pictureUri = GraphServiceTreeModel.uriOf((GraphQLModel) profilePicture)) != null) {
       pictureRow = Row.create(c);
       final ProfilePictureComponent picture = new ProfilePictureComponent();
       final ResourceResolver res = c.resourceResolver;
@@ -308,14 +309,14 @@ public final class EventInvitationReceiptComponent extends Component {
               (EventNavigation) Injector.getInstance(1, 9308, context);
           ((EventsLogger) Injector.getInstance(2, 9222, context))
               .logAction(eventModel.getId(),
-                  GraphServiceTreeModel.idOf((TreeNode) viewer),
+                  GraphServiceTreeModel.idOf((GraphQLModel) viewer),
                   GraphQLEventsLoggerActionType.CLICK,
                   target,
                   analyticsParams,
                   GraphQLEventsLoggerActionMechanism.EVENT_PERMALINK,
                   0);
           final Context androidContext = c.context;
-          final String viewerId = GraphServiceTreeModel.idOf((TreeNode) viewer);
+          final String viewerId = GraphServiceTreeModel.idOf((GraphQLModel) viewer);
           // The profile URI is built from the viewer node's id using the PROFILE template.
           final String profileUri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE, viewerId);
           navigation.uriLauncher.openUri(androidContext, profileUri);
@@ -344,7 +345,7 @@ public final class EventInvitationReceiptComponent extends Component {
           }
           final Context context = menu.context;
           final ActionMenu actionMenu = new BottomSheetActionMenu(context);
-          final String name = GraphServiceTreeModel.nameOf((TreeNode) menu.viewerNode);
+          final String name = GraphServiceTreeModel.nameOf((GraphQLModel) menu.viewerNode);
           final ActionMenuItem messageItem =
               actionMenu.add(menu.resources.getString(2131830245, name));
           messageItem.setIcon(MessengerIcon.getResId());
@@ -384,7 +385,7 @@ public final class EventInvitationReceiptComponent extends Component {
           final EventsLogger eventsLogger = (EventsLogger) Injector.getInstance(2, 9222, injectionContext);
           if (!currentState.isImpressionLogged) {
             eventsLogger.logAction(eventModel.getId(),
-                GraphServiceTreeModel.idOf((TreeNode) viewer),
+                GraphServiceTreeModel.idOf((GraphQLModel) viewer),
                 GraphQLEventsLoggerActionType.IMPRESSION,
                 GraphQLEventsLoggerActionTarget.INVITATION_RECEIPT,
                 analyticsParams,

@@ -46,7 +46,7 @@ public final class EventPrivacyPublisher {
         gQLCallInputCInputShape1S0000000.A0D(gQLCallInputCInputShape0S00000002, 8);
         EventPrivacyMutation mutation = new EventPrivacyMutation();
         ((GraphQLQueryBase) mutation).setParam("input", gQLCallInputCInputShape1S0000000);
-        GraphQLRequest request = GraphQLRequests.create(mutation);
+        GraphQLRequest request = GraphQLRequest.create(mutation);
         // With a viewer context, its user id goes into the input and the request runs under that
         // context. Without one, neither is set.
         if (viewerContext != null) {

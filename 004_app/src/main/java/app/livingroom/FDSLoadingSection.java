@@ -58,7 +58,7 @@ public final class FDSLoadingSection extends Section {
                         }
                         ResponseEvent event = new ResponseEvent();
                         event.response = data;
-                        childrenBuilder.child((Section) loadingAction.dispatcher.getEventDispatcher().dispatchOnEvent(loadingAction, event));
+                        childrenBuilder.child((Section) loadingAction.dispatcher.dispatchOnEvent(loadingAction, event));
                         return childrenBuilder.children;
                     }
                     if (placeholder == null) {
@@ -98,7 +98,7 @@ public final class FDSLoadingSection extends Section {
                     Object result = response.result;
                     ResponseEvent event = new ResponseEvent();
                     event.response = result;
-                    childrenBuilder.child((Section) loadingAction.dispatcher.getEventDispatcher().dispatchOnEvent(loadingAction, event));
+                    childrenBuilder.child((Section) loadingAction.dispatcher.dispatchOnEvent(loadingAction, event));
                     if (position != 0) {
                         SingleComponentSectionBuilder row = RowBuildHelper.create(section);
                         // Without an error placeholder, a BadgeRowPropsFactory row is created and

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
 
@@ -146,7 +147,7 @@ public final class FdsntSwitchItemComponent extends Component {
           Object[] params = eventHandler.params;
           View view = event.view;
           AccessibilityNodeInfoCompat node = event.node;
-          MediaAccessibilityDelegate host = event.host;
+          AccessibilityDelegateCompat host = event.host;
           // params[1] is the selection captured at layout time.
           boolean checked = (Boolean) params[1];
           host.onInitializeAccessibilityNodeInfo(view, node);

@@ -19,7 +19,7 @@ public final class FeedRankingToolEligibility implements NuxEligibility {
     }
 
     private FeedRankingToolEligibility(InjectorLike injector) {
-        this.nuxHelper = NuxManager.get(injector);
+        this.nuxHelper = NuxManager.getInstance(injector);
     }
 
     public final int getRank() {
@@ -42,6 +42,6 @@ public final class FeedRankingToolEligibility implements NuxEligibility {
         if (anchor == null) {
             return false;
         }
-        return this.nuxHelper.showNux(anchor.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.FEED_RANKING_TOOL_MENU_NUX), FeedRankingToolNux.class, anchor);
+        return this.nuxHelper.show(anchor.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.FEED_RANKING_TOOL_MENU_NUX), FeedRankingToolNux.class, anchor);
     }
 }

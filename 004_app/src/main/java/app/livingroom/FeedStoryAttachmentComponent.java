@@ -96,7 +96,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                 String str = (String) params[1];
                 FeedProps feedProps = ((FeedStoryAttachmentComponent) componentInstance).feedProps;
                 ScopeSnapshot scopeSnapshot = this.injector;
-                MobileConfig mobileConfig = (MobileConfigImpl) ServiceLocator.getService(1, 41425, scopeSnapshot);
+                MobileConfig mobileConfig = (GatekeeperStoreImpl) ServiceLocator.getService(1, 41425, scopeSnapshot);
                 ScreenCaptureLogger screenCaptureLogger =
                         (ScreenCaptureLogger) ServiceLocator.getService(2, 17888, scopeSnapshot);
 
@@ -111,7 +111,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                     View view2 = ViewFinder.find(view, str);
                     WeakReference<View> weakReference = new WeakReference<View>(view2);
                     // The flag is read again through the logger's own scope before capturing.
-                    if (((MobileConfigImpl) ServiceLocator.getService(0, 41425, screenCaptureLogger.scope))
+                    if (((GatekeeperStoreImpl) ServiceLocator.getService(0, 41425, screenCaptureLogger.scope))
                             .getBoolean(281642480500954L) && str != null) {
                         GraphQLStory story = feedProps != null ? (GraphQLStory) feedProps.model : null;
                         GraphQLTreeModel storyModel = story != null ? story.getExtraModel() : null;
@@ -154,7 +154,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                             .create(view4.getWidth(), view4.getHeight());
                                     Bitmap bitmap = (Bitmap) bitmapRef.get();
                                     view4.draw(new Canvas(bitmap));
-                                    long maxDimension = ((MobileConfigImpl) ServiceLocator.getService(0, 41425, screenCaptureLogger.scope))
+                                    long maxDimension = ((GatekeeperStoreImpl) ServiceLocator.getService(0, 41425, screenCaptureLogger.scope))
                                             .getLong(563117457408068L);
                                     // The clone gives the background task its own reference, which
                                     // the task closes. The finally block closes the original, so
@@ -201,7 +201,7 @@ public final class FeedStoryAttachmentComponent extends Component {
 
         FeedProps feedProps = this.feedProps;
 
-        MobileConfig mobileConfig = (MobileConfigImpl) ServiceLocator.getService(1, 41425, this.injector);
+        MobileConfig mobileConfig = (GatekeeperStoreImpl) ServiceLocator.getService(1, 41425, this.injector);
 
         ContextChain chain = this.contextChain;
 
@@ -288,7 +288,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         HasFeedListType environment = this.attachmentHelper;
         ScopeSnapshot scope = this.injector;
         GraphQLStoryUtil storyUtil = (GraphQLStoryUtil) ServiceLocator.getService(0, 9602, scope);
-        MobileConfig mobileConfig = (MobileConfigImpl) ServiceLocator.getService(1, 41425, scope);
+        MobileConfig mobileConfig = (GatekeeperStoreImpl) ServiceLocator.getService(1, 41425, scope);
         GraphQLStory story = (GraphQLStory) feedProps.model;
         // Every attachment advances index, hidden ones included, so test keys follow list
         // position.

@@ -581,7 +581,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         }
         feedEventLogger.logStoryClick(
             feedProps,
-            feedListType != null ? feedListType.getSessionKey() : SessionKey.FEED,
+            feedListType != null ? feedListType.getSessionKey() : FeedViewerType.FEED,
             comment,
             view,
             5,

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 
 import android.content.Context;
@@ -1507,7 +1508,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 // Socket 8 args: [3] is the click handler and [4] the expanded flag. Unboxing
                 // args[4] throws NullPointerException if it is null.
-                final UiEventHandler clickHandler = (UiEventHandler) args[3];
+                final EventHandler clickHandler = (EventHandler) args[3];
                 final boolean expanded = (Boolean) args[4];
                 final TextBodyComponent component = new TextBodyComponent(ctx.androidContext);
                 plugin = component;
@@ -1597,7 +1598,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final UiEventHandler clickHandler = (UiEventHandler) args[3];
+                final EventHandler clickHandler = (EventHandler) args[3];
                 final boolean expanded = (Boolean) args[4];
                 final boolean compactSpacing = (Boolean) args[5];
                 final Context context = ctx.androidContext;
@@ -1725,7 +1726,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final UiEventHandler clickHandler = (UiEventHandler) args[3];
+                final EventHandler clickHandler = (EventHandler) args[3];
                 final boolean expanded = (Boolean) args[4];
                 final TextSpacing spacing;
                 // args[5] picks compact spacing over regular. It is the compactSpacing flag passed
@@ -1796,7 +1797,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final boolean compactSpacing = (Boolean) args[5];
-                final UiEventHandler clickHandler = (UiEventHandler) args[3];
+                final EventHandler clickHandler = (EventHandler) args[3];
                 final boolean expanded = (Boolean) args[4];
                 final ExpandableTextComponent component = new ExpandableTextComponent(ctx.androidContext);
                 final Component parent = ctx.scopeComponent;
@@ -2685,7 +2686,7 @@ public final class FeedStoryPluginHost {
                   prefetcher.prefetch(ImageRequests.fromUri(uri), callerContext);
                 }
                 // There is no click handler when there is no actor.
-                final UiEventHandler clickHandler = actor != null
+                final EventHandler clickHandler = actor != null
                     ? ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
                 final Drawable badgeIcon = icons.getIcon(ctx.androidContext, IconName.PROFILE_BADGE, IconVariant.FILLED, IconSize.SIZE_12);
                 final GradientDrawable badgeBackground = new GradientDrawable();
@@ -2752,7 +2753,7 @@ public final class FeedStoryPluginHost {
                 if (prefetcher != null && uri != null && config.getBoolean(284975375061616L)) {
                   prefetcher.prefetch(ImageRequests.fromUri(uri), callerContext);
                 }
-                final UiEventHandler clickHandler = actor != null
+                final EventHandler clickHandler = actor != null
                     ? ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
                 final ComponentBuilderCBuilderShape4_0S0100000 image = ActorImageComponent.create(ctx);
                 plugin = image;
@@ -2801,7 +2802,7 @@ public final class FeedStoryPluginHost {
                 } else {
                   cornerRadius = size / 2.0F;
                 }
-                final UiEventHandler clickHandler;
+                final EventHandler clickHandler;
                 if (profile != null) {
                   clickHandler = ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx});
                 } else {
@@ -3518,7 +3519,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
-                final UiEventHandler clickHandler = (UiEventHandler) args[4];
+                final EventHandler clickHandler = (EventHandler) args[4];
                 final PhotoAttachmentComponent component = new PhotoAttachmentComponent(ctx.androidContext);
                 plugin = component;
                 final Component parent = ctx.scopeComponent;

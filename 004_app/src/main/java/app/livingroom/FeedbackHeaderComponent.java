@@ -86,7 +86,7 @@ public final class FeedbackHeaderComponent extends Component {
         String str = this.surveyId;
         ScopeSnapshot scopeSnapshot = this.componentDeps;
         MlexFeedbackHelper feedbackHelper = (MlexFeedbackHelper) ServiceLocator.getScoped(0, 9192, scopeSnapshot);
-        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) ServiceLocator.getScoped(1, 41633, scopeSnapshot);
+        ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) ServiceLocator.getScoped(1, 41633, scopeSnapshot);
         FeedbackRating feedbackRating = this.stateHolder.feedbackState;
         GraphStoryTree storyTree = graphQLAdSeen.getStory();
         // A missing story, or a story of another type, is reported and the whole header is skipped

@@ -45,7 +45,7 @@ public final class FilteredMemberListSection extends Section {
         SectionTreeBuilder treeBuilder = SectionTree.newBuilder();
         ComponentNode node = new ComponentNode(c.androidContext);
         node.response = sectionProps;
-        node.eventHandler = Type.newEventHandler(c, 1935729872, new Object[]{c});
+        node.eventHandler = ComponentUtils.newEventHandler(c, 1935729872, new Object[]{c});
         treeBuilder.tree.children.add(node);
         return treeBuilder.tree;
     }
@@ -174,9 +174,9 @@ public final class FilteredMemberListSection extends Section {
                             connectionSection.setConnection(members);
                             // The render args must match the render case, which reads only indices
                             // 0 and 1.
-                            connectionSection.setRenderHandler(Type.newEventHandler(c3, 239257522, new Object[]{c3, resources2}));
-                            connectionSection.setComparisonHandler(Type.newEventHandler(c3, -17215006, new Object[]{c3}));
-                            EventHandler eventHandler = Type.newEventHandler(c3, -1849716442, new Object[]{c3});
+                            connectionSection.setRenderHandler(ComponentUtils.newEventHandler(c3, 239257522, new Object[]{c3, resources2}));
+                            connectionSection.setComparisonHandler(ComponentUtils.newEventHandler(c3, -17215006, new Object[]{c3}));
+                            EventHandler eventHandler = ComponentUtils.newEventHandler(c3, -1849716442, new Object[]{c3});
                             connectionSection.section.contentComparisonHandler = eventHandler;
                             // The page size 20 and prefetch count 5 match the see-all list.
                             connectionSection.setLimit(20);

@@ -71,7 +71,7 @@ public final class FooterComponent extends Component {
         "TRANSITION_KEY_FIRST_LAYOUT_META"};
     TransitionBuilder firstAnimationSequence =
         Transition.create(Transition.defaultKeyType, firstAnimationSequenceKeys);
-    firstAnimationSequence.setInterpolator(ScaleFunctions.DEFAULT);
+    firstAnimationSequence.setInterpolator(ScaleFunctions.DEFAULT_EASING);
     firstAnimationSequence.setStartValue(0.0f);
     firstAnimationSequence.setEndValue(0.0f);
     ((BaseTransitionBuilder) (Object) firstAnimationSequence).animator = Transition.timing(200);
@@ -80,7 +80,7 @@ public final class FooterComponent extends Component {
         "TRANSITION_KEY_SECOND_LAYOUT_META"};
     TransitionBuilder secondAnimationSequence =
         Transition.create(Transition.defaultKeyType, secondAnimationSequenceKeys);
-    secondAnimationSequence.setInterpolator(ScaleFunctions.DEFAULT);
+    secondAnimationSequence.setInterpolator(ScaleFunctions.DEFAULT_EASING);
     secondAnimationSequence.setStartValue(0.0f);
     secondAnimationSequence.setEndValue(0.0f);
     ((BaseTransitionBuilder) (Object) secondAnimationSequence).animator = Transition.timing(200);

@@ -53,7 +53,7 @@ public final class FrescoImageComponent extends Component {
     public PointF focusPoint;
 
     @Comparable(type = 3)
-    public int scaleType;
+    public int fadeDuration = 300;
 
     @Comparable(type = 13)
     public Drawable overlayDrawable;
@@ -95,7 +95,7 @@ public final class FrescoImageComponent extends Component {
     public CallerContextAwareListener listener;
 
     // Services
-    public InstanceProvider controllerBuilderProvider;
+    public InjectedProvider controllerBuilderProvider;
     public ScopeSnapshot contextHolder;
 
     /**
@@ -107,7 +107,7 @@ public final class FrescoImageComponent extends Component {
 
         ServiceLocator injector = ServiceLocator.get(context);
         contextHolder = new ScopeSnapshot(2, injector);
-        controllerBuilderProvider = ImageControllerBuilder.getProvider(injector);
+        controllerBuilderProvider = ImageRequestBuilder2.getProvider(injector);
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 createComponentBuilder(ComponentContext componentContext) {
@@ -125,7 +125,7 @@ public final class FrescoImageComponent extends Component {
      * contextChain and listener come from tree props. With a null container, earlier values are
      * kept.
      */
-    public final void applyProps(TreePropContainer stateContainer) {
+    public final void applyProps(TreeProps stateContainer) {
         if (stateContainer != null) {
             contextChain = (ContextChain) stateContainer.get(ContextChain.class);
             listener = (CallerContextAwareListener) stateContainer.get(CallerContextAwareListener.class);
@@ -146,7 +146,7 @@ public final class FrescoImageComponent extends Component {
         ImageScaleType paramPlaceholderScale = placeholderScale;
         Drawable paramFailureDrawable = failureDrawable;
         ImageScaleType paramFailureScale = failureScale;
-        int paramScaleType = scaleType;
+        int paramFadeDuration = fadeDuration;
         Drawable paramOverlayDrawable = overlayDrawable;
         ImageScaleType paramRetryScale = retryScale;
         Drawable paramBackgroundDrawable = backgroundDrawable;
@@ -156,7 +156,7 @@ public final class FrescoImageComponent extends Component {
         ControllerListener paramImageOptions = imageOptions;
         DecodeConfig paramDecodeOptions = decodeOptions;
         boolean paramPreferSmall = preferSmall;
-        InstanceProvider localControllerBuilderProvider = controllerBuilderProvider;
+        InjectedProvider localControllerBuilderProvider = controllerBuilderProvider;
         ScopeSnapshot scopeSnapshot = contextHolder;
 
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 41425, scopeSnapshot);
@@ -208,7 +208,7 @@ public final class FrescoImageComponent extends Component {
         }
 
         // A new controller builder is taken from the provider on every layout.
-        ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) localControllerBuilderProvider.get();
+        ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) localControllerBuilderProvider.get();
         ((ImageRequestBuilderBase) controllerBuilder).setImageRequest(imageRequest);
         controllerBuilder.setCallerContext(finalCallerContext);
         ((ImageRequestBuilderBase) controllerBuilder).setCoverCallback(paramImageOptions);
@@ -231,7 +231,7 @@ public final class FrescoImageComponent extends Component {
         componentBuilderfbImagewdimensions.placeholderScale = paramPlaceholderScale;
         componentBuilderfbImagewdimensions.failureDrawable = paramFailureDrawable;
         componentBuilderfbImagewdimensions.failureScale = paramFailureScale;
-        componentBuilderfbImagewdimensions.scaleType = paramScaleType;
+        componentBuilderfbImagewdimensions.fadeDuration = paramFadeDuration;
         componentBuilderfbImagewdimensions.overlayDrawable = paramOverlayDrawable;
         componentBuilderfbImagewdimensions.retryScale = paramRetryScale;
         componentBuilderfbImagewdimensions.aspectRatio = paramAspectRatio;

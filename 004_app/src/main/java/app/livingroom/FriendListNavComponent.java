@@ -32,7 +32,7 @@ public final class FriendListNavComponent extends Component {
     Integer selectedTab = this.selectedTab;
     FlexBoxBuilder container = ContainerFactory.create(context);
     ((ComponentBuilder) container).backgroundColor(
-        ThemeColors.getColor(context.androidContext, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+        ColorResolver2.getColor(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
     PivotLinksBuilder pivotLinks = new PivotLinksBuilder(context);
     // Unboxing here throws NullPointerException when selectedTab is null, so it must be set before
     // layout.

@@ -101,7 +101,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		final Component genericContainerComponent = resultsHScrollComponent;
 		final Component parent;
 		if ((parent = context.parent) != null) {
-			genericContainerComponent.lineage = parent.lineageId;
+			genericContainerComponent.ownerGlobalKey = parent.globalKey;
 		}
 		final ExtraState currentExtraState = state.extraState;
 		Preconditions.checkNotNull(currentExtraState);
@@ -126,7 +126,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 			resultsSection = new ResultsSection();
 			final Component parent2;
 			if ((parent2 = context.parent) != null) {
-				((Component) resultsSection).lineage = parent2.lineageId;
+				((Component) resultsSection).ownerGlobalKey = parent2.globalKey;
 			}
 			resultsSection.avatarUrl = state.getCurrentUser().profilePictureUrl;
 			resultsSection.icon = resources.getDrawable(2131235317);
@@ -152,7 +152,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 			resultsSection = new ResultsSection();
 			final Component parent3;
 			if ((parent3 = context.parent) != null) {
-				((Component) resultsSection).lineage = parent3.lineageId;
+				((Component) resultsSection).ownerGlobalKey = parent3.globalKey;
 			}
 			resultsSection.avatarUrl = state.getCurrentUser().profilePictureUrl;
 			resultsSection.title = resources.getString(2131825745);
@@ -191,7 +191,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		final ResourceResolver headerResources = context.resources;
 		final Component parent4;
 		if ((parent4 = context.parent) != null) {
-			((Component) resultsHeader).lineage = parent4.lineageId;
+			((Component) resultsHeader).ownerGlobalKey = parent4.globalKey;
 		}
 		set.clear();
 		resultsHeader.text = headerResources.getString(2131825765,
@@ -234,7 +234,7 @@ public final class GameshowResultsComponent extends BaseResultsComponent {
 		final ResourceResolver headerResources2 = context.resources;
 		final Component parent5;
 		if ((parent5 = context.parent) != null) {
-			((Component) resultsHeader2).lineage = parent5.lineageId;
+			((Component) resultsHeader2).ownerGlobalKey = parent5.globalKey;
 		}
 		set2.clear();
 		resultsHeader2.text = headerResources2.getString(2131825724);

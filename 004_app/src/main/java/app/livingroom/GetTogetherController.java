@@ -38,7 +38,7 @@ public final class GetTogetherController {
 		Preconditions4.checkNotNull(resolvedHost);
 		ComposerModelHolder holder = (ComposerModelHolder) resolvedHost;
 		if (((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData != null) {
-			ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getEditorFactory().createEditor(LOG);
+			ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getEditorFactory().edit(LOG);
 			GetTogetherDataBuilder builder = new GetTogetherDataBuilder(((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData);
 			builder.timestamp = timestamp;
 			// The new value is set on the editor before notifyDataChanged, so listeners observe
@@ -56,7 +56,7 @@ public final class GetTogetherController {
 		Preconditions4.checkNotNull(resolvedHost);
 		ComposerModelHolder holder = (ComposerModelHolder) resolvedHost;
 		if (((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData != null) {
-			ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getEditorFactory().createEditor(LOG);
+			ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getEditorFactory().edit(LOG);
 			GetTogetherDataBuilder builder = new GetTogetherDataBuilder(((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData);
 			builder.dateType = dateType;
 			editor.setGetTogetherData(new ComposerGetTogetherData(builder));

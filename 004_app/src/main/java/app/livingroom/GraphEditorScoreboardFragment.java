@@ -25,13 +25,10 @@ public final class GraphEditorScoreboardFragment extends BaseFragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     CreationStore sectionTree = this.sectionTree;
-    // Justify content, wrap and child are all passed as null.
+    // No empty, error or loading component is given.
     Component state = sectionTree.newRequest(new ScoreboardSectionFactory())
         .setSpanSize(ComponentSpecFactory.create().build())
         .setFullSpan(true)
-        .setJustifyContent(null)
-        .setWrap(null)
-        .attachChild(null)
         .build();
     return sectionTree.createLithoView(state);
   }
@@ -43,7 +40,7 @@ public final class GraphEditorScoreboardFragment extends BaseFragment {
     // available at this point.
     this.sectionTree = CreationStore.get(ServiceLocator.get(getContext()));
     this.sectionTree.init(getContext());
-    this.attachLifecycle(this.sectionTree.lifecycle);
+    this.addFragmentListener(this.sectionTree.lifecycle);
 
     CreationStore store = this.sectionTree;
     LoggingConfigBuilder g = LoggingConfiguration.A00("GraphEditorNTScoreboardFragment");

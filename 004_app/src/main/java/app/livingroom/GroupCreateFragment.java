@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.graphql.query.GQSQString;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.inject.APAProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -350,8 +350,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
             // Both requests start here without waiting for each other. Their callbacks are owned
             // by fetchHelper.
             GraphQLQueryExecutor queryExecutor = pageNameFetchHelper.queryExecutor;
-            GQSQString pageNameQuery = new GQSQString(447);
-            pageNameQuery.setStringParam(pageId, 79);
+            GQSQStringShape0S0000000_0 pageNameQuery = new GQSQStringShape0S0000000_0(447);
+            pageNameQuery.A0H(pageId, 79);
             ListenableFuture pageNameFuture = GraphQLQueryExecutor.toFuture(queryExecutor.start(GraphQLRequest.create(pageNameQuery)));
             pageNameFetchHelper.tasksManager.startTask(PageFetchTask.FETCH_PAGE_NAME, pageNameFuture, new PageNameCallback(pageNameFetchHelper));
             PageFetchHelper viewerContextFetchHelper = fetchHelper;

@@ -80,7 +80,7 @@ public final class GroupCreationController {
         SnackbarBuilder snackbar = SnackbarBuilder.make(controller.rootView, errorMessage, -1);
         snackbar.setGravity(17);
         snackbar.setBackgroundColor(ColorResolver2.resolve(controller.rootView.getContext(), ColorToken.SURFACE_BACKGROUND_FIX_ME));
-        snackbar.setActionColor(ColorResolver2.resolve(controller.rootView.getContext(), ColorToken.RED_40_FIX_ME));
+        snackbar.setActionTextColor(ColorResolver2.resolve(controller.rootView.getContext(), ColorToken.RED_40_FIX_ME));
         snackbar.show();
     }
 }

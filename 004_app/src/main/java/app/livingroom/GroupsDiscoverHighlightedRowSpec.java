@@ -290,7 +290,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 feature7.sendInteraction(impressionSource, sourceTag);
                 // With this gate on, a join-button tap is routed to the long-press handler instead
                 // of handleJoin.
-                if (((Gatekeeper) featureHelper2.gatekeeper).isEnabled(283416301931125L)) {
+                if (((Gatekeeper) featureHelper2.config).isEnabled(283416301931125L)) {
                     feature6.handleLongPress(c, trackingInfo2, position2, sourceName2, feedUnit2);
                     return null;
                 }

@@ -140,7 +140,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
     int insetWidth = (badgeIcon != null ? 78 : 0) + 32;
     // The screen width is converted to dp before subtracting, and the result is converted back to
     // pixels for maxWidthPx.
-    int maxTextWidth = DisplayUnits.pxToDp(componentContext.androidContext, screenMetrics.getScreenWidthPx()) - insetWidth;
+    int maxTextWidth = DimensionUtil2.pxToDp(componentContext.androidContext, screenMetrics.getScreenWidthPx()) - insetWidth;
     FlexBoxBuilder container = ContainerFactory.create(componentContext);
     FlexLayoutBuilder row = RowFactory.create(componentContext);
     row.attachChildNode(badgeIcon);

@@ -53,7 +53,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 	@Override
 	public final Component onCreateLayout(ComponentContext c) {
 		GSTModelShape1S0000000 unit = story;
-		MobileConfig config = (MobileConfigImpl) ServiceLocator.getInstance(5, 41425, serviceScope);
+		MobileConfig config = (GatekeeperStoreImpl) ServiceLocator.getInstance(5, 41425, serviceScope);
 		// An ineligible story renders nothing. With no layout there is no visible handler, so no
 		// impression is logged.
 		if (!StoryHighlightHelper.isEligible(unit)) {

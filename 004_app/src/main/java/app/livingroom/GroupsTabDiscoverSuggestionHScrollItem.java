@@ -338,8 +338,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
             (EngageFeedLogger) ServiceLocator.getInstance(5, 8789, scopeSnapshot);
         final LongPressHandler longPressHandler =
             (LongPressHandler) ServiceLocator.getInstance(10, 8791, scopeSnapshot);
-        final ConfigHolder configHolder =
-            (ConfigHolder) ServiceLocator.getInstance(11, 16398, scopeSnapshot);
+        final ConfigHolder6 configHolder =
+            (ConfigHolder6) ServiceLocator.getInstance(11, 16398, scopeSnapshot);
         final SuggestionActionHandler suggestionHandler =
             (SuggestionActionHandler) ServiceLocator.getInstance(4, 8781, scopeSnapshot);
 

@@ -107,8 +107,8 @@ public final class GroupsTabGroupPogComponent extends Component {
                 badgeBox.applyJustify(YogaJustify.A01);
                 badgeBox.applyAlignContent(YogaAlign.A03);
                 ((ComponentBuilder) badgeBox).setPositionType(YogaPositionType.A01);
-                ((ComponentBuilder) badgeBox).setEdgeValue(YogaEdge.TOP, 4.0f);
-                ((ComponentBuilder) badgeBox).setEdgeValue(YogaEdge.START, 4.0f);
+                ((ComponentBuilder) badgeBox).position(YogaEdge.TOP, 4.0f);
+                ((ComponentBuilder) badgeBox).position(YogaEdge.START, 4.0f);
                 ((ComponentBuilder) badgeBox).setBackground(gradientDrawable);
                 badgeBox.attachChildNode(icon);
                 cornerBadge = badgeBox.node;

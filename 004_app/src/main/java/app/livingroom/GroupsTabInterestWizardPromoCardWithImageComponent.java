@@ -139,9 +139,9 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 			imageRequestBuilder.setCallerContext(CALLER_CONTEXT);
 			imageRequestBuilder.setImageUrl(questImageUrl);
 			avatarImage.A2R(imageRequestBuilder.build());
-			RankingIcons margin = new RankingIcons();
+			ImageSizeOptions margin = new ImageSizeOptions();
 			// The border rounds all four corners, unlike the overlay.
-			margin.setRadii(maxCornerRadius, maxCornerRadius, maxCornerRadius, maxCornerRadius);
+			margin.setCornerRadii(maxCornerRadius, maxCornerRadius, maxCornerRadius, maxCornerRadius);
 			margin.borderColor = ColorResolver2.resolve(context.androidContext, ColorToken.BLACK_ALPHA10_FIX_ME);
 			margin.setBorderWidth(1.0F);
 			avatarImage.A2Q(margin);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import com.facebook.litho.ErrorEvent;
  * "See all" pog tile: the image, a dimming overlay and a "+N" count, wrapped in a button. The
  * button launches the groups tab; an impression is logged once per state.
  */
-public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
+public final class GroupsTabSeeAllPogComponent extends Component {
     public static final CallerContext sCallerContext = CallerContext.A0A("GroupsTabSeeAllPogComponentSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int totalCount;
@@ -46,7 +47,7 @@ public final class GroupsTabSeeAllPogComponent extends ComponentLayout {
         state = new GroupsTabSeeAllPogState();
     }
 
-    public final ComponentLayout onCreateLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 model = pogModel;
         int count = totalCount;
         int imageWidth = width;

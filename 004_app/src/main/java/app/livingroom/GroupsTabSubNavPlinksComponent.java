@@ -368,8 +368,8 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                     final GroupsTabSubNavPlinksComponent component =
                             (GroupsTabSubNavPlinksComponent) (Object) dispatcher;
                     final ScopeSnapshot injectionContext = this.injectionContext;
-                    final InterstitialManager interstitialManager =
-                            (InterstitialManager) Injector.getInstance(10, 27380, injectionContext);
+                    final ActionRunner interstitialManager =
+                            (ActionRunner) Injector.getInstance(10, 27380, injectionContext);
                     final GlyphColorizer glyphColorizer =
                             (GlyphColorizer) Injector.getInstance(2, 33698, injectionContext);
                     final GroupsTabMobileConfig groupsTabMobileConfig =

@@ -212,7 +212,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     GSTModelShape1S0000000 suggestion = ((GroupsTabSuggestionRowComponentSpec) (Object) dispatcher).suggestion;
                     ScopeSnapshot injector = this.injector;
                     LongPressHandler longPressHandler = (LongPressHandler) ServiceLocator.getInstance(8, 8791, injector);
-                    ConfigHolder configHolder = (ConfigHolder) ServiceLocator.getInstance(9, 16398, injector);
+                    ConfigHolder6 configHolder = (ConfigHolder6) ServiceLocator.getInstance(9, 16398, injector);
                     SuggestionActionHandler suggestionActionHandler = (SuggestionActionHandler) ServiceLocator.getInstance(4, 8781, injector);
                     // When this experiment is on, the button goes to the long-press handler
                     // instead of the click logger. Both paths log position 0.

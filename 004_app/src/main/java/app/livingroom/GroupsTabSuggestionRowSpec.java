@@ -60,10 +60,10 @@ public final class GroupsTabSuggestionRowSpec extends Component {
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(3, 8776, injector);
         if (suggestion != null) {
             Object group = suggestion.A8h(105);
-            if (group != null && !GSTModelShape1S0000000.A41((GraphTree) group)) {
+            if (group != null && !GSTModelShape1S0000000.A41((BaseTreeModel) group)) {
                 FlexBoxBuilder container = ContainerFactory.create(componentContext);
                 Object groupModel = suggestion.A8h(105);
-                String title = GSTModelShape1S0000000.A35((GraphTree) groupModel);
+                String title = GSTModelShape1S0000000.A35((BaseTreeModel) groupModel);
                 String subtitle = GroupSubtitleFormatter.format(groupModel, false);
                 int action = JoinStateLogicProvider.getJoinState(groupModel);
                 SuggestionRowBuilder suggestionRowBuilder = new SuggestionRowBuilder(componentContext);
@@ -86,7 +86,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 String pictureUri;
                 // The URI string is null when the model or its picture is missing at any step.
                 if (suggestion != null && (pictureOwner = suggestion.A8h(105)) != null
-                        && (profilePicture = GSTModelShape1S0000000.A1U((GraphTree) pictureOwner, -133336959, -59056195, 1301)) != null) {
+                        && (profilePicture = GSTModelShape1S0000000.A1U((BaseTreeModel) pictureOwner, -133336959, -59056195, 1301)) != null) {
                     pictureUri = profilePicture.A8i(538);
                 } else {
                     pictureUri = null;
@@ -210,8 +210,8 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                         if (((ExperimentConfig) gatekeeperHolder.config).isEnabled(285215895065451L)) {
                             Context context = componentContext.androidContext;
                             Object group = suggestion.A8h(105);
-                            detailNavigator.navigate(context, GSTModelShape1S0000000.A2l((GraphTree) group), suggestion.A8i(523),
-                                    GSTModelShape1S0000000.A35((GraphTree) group),
+                            detailNavigator.navigate(context, GSTModelShape1S0000000.A2l((BaseTreeModel) group), suggestion.A8i(523),
+                                    GSTModelShape1S0000000.A35((BaseTreeModel) group),
                                     GroupSubtitleFormatter.format(group, ((ExperimentConfig) gatekeeperHolder.config).isEnabled(285215893558100L)), position, loggingParams, units, loggingParams.source,
                                     index);
                             return null;
@@ -219,7 +219,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                         // Order on the default path: funnel action, then click impression, then
                         // opening the group with the row's referrer.
                         funnelLogger.logAction(AnalyticsEvent5.GROUPS_TAB_FUNNEL, FunnelActionTags.SUGGESTION_ROW_CLICK);
-                        String groupId = GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105));
+                        String groupId = GSTModelShape1S0000000.A2l((BaseTreeModel) suggestion.A8h(105));
                         impressionLogger.logEvent(loggingParams, groupId, suggestion.A8i(523), position, "click", "group", null);
                         groupNavigator.openGroup(componentContext.androidContext, groupId, referrer, "GroupsTabDiscoverSuggestionRowUnitSpec");
                         return null;
@@ -242,7 +242,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     Disposable listener = row.visibilityListener;
                     ScopeSnapshot injector = this.injector;
                     LongPressHandler longPressHandler = (LongPressHandler) ServiceLocator.getInstance(8, 8791, injector);
-                    ConfigHolder configHolder = (ConfigHolder) ServiceLocator.getInstance(9, 16398, injector);
+                    ConfigHolder6 configHolder = (ConfigHolder6) ServiceLocator.getInstance(9, 16398, injector);
                     SuggestionActionHandler suggestionActionHandler = (SuggestionActionHandler) ServiceLocator.getInstance(4, 8781, injector);
                     // The listener is disposed whether or not the suggestion is present.
                     if (listener != null) {
@@ -267,7 +267,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     // getAndSet(true) lets only the first visibility event log an impression.
                     // Later events break out and return null.
                     if (!row.impressionState.hasLoggedImpression.getAndSet(true)) {
-                        impressionLogger.logEvent(loggingParams, GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105)), suggestion.A8i(523), position, "impression",
+                        impressionLogger.logEvent(loggingParams, GSTModelShape1S0000000.A2l((BaseTreeModel) suggestion.A8h(105)), suggestion.A8i(523), position, "impression",
                                 "group", null);
                         return null;
                     }
@@ -288,7 +288,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     if (listener != null) {
                         listener.dispose();
                     }
-                    String groupId = GSTModelShape1S0000000.A2l((GraphTree) suggestion.A8h(105));
+                    String groupId = GSTModelShape1S0000000.A2l((BaseTreeModel) suggestion.A8h(105));
                     String trackingData = suggestion.A8i(523);
                     // The long-press impression is logged before the menu is shown.
                     impressionLogger.logEvent(loggingParams, groupId, trackingData, position, "long_press", "group", null);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.HasEventDispatcher;
 import android.content.Context;
 
@@ -13,7 +14,7 @@ import com.facebook.litho.ErrorEvent;
  * Groups tab title super category component
  * Takes in a section header string input
  */
-public final class GroupsTabTitleComponent extends ComponentLayout {
+public final class GroupsTabTitleComponent extends Component {
 
     public static final CallerContext sCallerContext = CallerContext.A0A("GroupsTabTitleComponentSpec");
     private static final int SECTION_HEADER_BOTTOM_PADDING_DP = 8;
@@ -37,7 +38,7 @@ public final class GroupsTabTitleComponent extends ComponentLayout {
                 || groupsTabState.isEmpty() || groupsTabState.hasPinned();
     }
 
-    public final ComponentLayout onCreateLayout(ComponentContext c) {
+    public final Component onCreateLayout(ComponentContext c) {
         GroupsTabState groupsTabState = (GroupsTabState) ServiceLocator.getLazy(3, 8801, lazyDeps);
         FlexBoxBuilder container = Container.create(c);
 

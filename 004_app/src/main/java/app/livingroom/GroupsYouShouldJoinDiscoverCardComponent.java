@@ -108,7 +108,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     frameBuilder.A28(1.0f, 2);
                     frameBuilder.A28(8.0f, 7);
                     frameBuilder.A29(15, 46);
-                    frameBuilder.A29(ThemeColors.getColor(c.context, SemanticColor.SURFACE_BACKGROUND_FIX_ME), 7);
+                    frameBuilder.A29(ColorResolver2.getColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 7);
                     frameBuilder.A1D(YogaEdge.HORIZONTAL, 4.0f);
                     FlexBoxBuilder contentBuilder = ContainerFactory.create(c);
                     contentBuilder.attachChild(buildTextBlock(c, 0));
@@ -139,7 +139,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     frameBuilder.A28(4.0f, 7);
                     frameBuilder.A1D(YogaEdge.HORIZONTAL, 4.0f);
                     frameBuilder.A29(15, 46);
-                    frameBuilder.A29(ThemeColors.getColor(c.context, SemanticColor.SURFACE_BACKGROUND_FIX_ME), 7);
+                    frameBuilder.A29(ColorResolver2.getColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 7);
                     frameBuilder.A0C(1.0f);
                     FlexBoxBuilder contentBuilder = ContainerFactory.create(c);
                     ((LayoutBuilder) contentBuilder).setFlexGrow(1.0f);
@@ -177,7 +177,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     frameBuilder.A28(8.0f, 7);
                     frameBuilder.A1D(YogaEdge.HORIZONTAL, 4.0f);
                     frameBuilder.A29(15, 46);
-                    frameBuilder.A29(ThemeColors.getColor(c.context, SemanticColor.SURFACE_BACKGROUND_FIX_ME), 7);
+                    frameBuilder.A29(ColorResolver2.getColor(c.context, ColorToken.SURFACE_BACKGROUND_FIX_ME), 7);
                     frameBuilder.A0C(1.0f);
                     FlexBoxBuilder contentBuilder = ContainerFactory.create(c);
                     ((LayoutBuilder) contentBuilder).setFlexGrow(1.0f);

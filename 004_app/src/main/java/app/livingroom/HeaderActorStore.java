@@ -17,7 +17,7 @@ public final class HeaderActorStore {
 
   private HeaderActorStore(InjectorContext injectorContext) {
     store = MessengerShareIntents.create(injectorContext);
-    PrefsProvider.init(injectorContext);
+    PrefsProvider.get(injectorContext);
   }
 
   public static final HeaderActorStore create(InjectorContext injectorContext) {

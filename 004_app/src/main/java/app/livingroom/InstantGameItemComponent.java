@@ -180,7 +180,7 @@ public final class InstantGameItemComponent extends Component {
         actionText.A29(2132082711, 62);
         actionText.A2n(true, 6);
         actionColumn.attachChild(actionText);
-        BorderBuilder borderBuilder = BorderBuilderFactory.create(context);
+        BorderBuilder borderBuilder = Border.create(context);
         borderBuilder.setEdgeWidth(YogaEdge.ALL, 1.0f);
         actionColumn.setBorder(borderBuilder.build());
 

@@ -2,13 +2,13 @@ package app.livingroom;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import X.Fwh;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
 
 public final class JsonNodes {
     public static boolean isNullOrEmpty(JsonNode jsonNode) {
-        // A node whose type is Fwh.A09 counts as empty only when isNull() is true. Any other node
+        // A node whose type is JsonNodeType.NULL counts as empty only when isNull() is true. Any other node
         // counts as empty when size() is zero.
-        return jsonNode == null || (jsonNode.getNodeType() == Fwh.A09 && jsonNode.isNull()) || (jsonNode.getNodeType() != Fwh.A09 && jsonNode.size() == 0);
+        return jsonNode == null || (jsonNode.getNodeType() == JsonNodeType.NULL && jsonNode.isNull()) || (jsonNode.getNodeType() != JsonNodeType.NULL && jsonNode.size() == 0);
     }
 
     public static boolean hasSameContent(JsonNode jsonNode, JsonNode jsonNode2) {

@@ -52,7 +52,7 @@ public final class LinkedPagesManageSection extends Section {
 
     public LinkedPagesManageSection(Context context) {
         super("GroupManageAllLinkedPagesSection");
-        activityComponent = ChromeActivityProvider.provide(ApplicationScope.get(context));
+        activityComponent = ActivityResolver.provideChromeActivity(ApplicationScope.get(context));
     }
 
     /**

@@ -171,7 +171,7 @@ public final class ListAddContributorComponent extends Component {
                     ((GraphQlCallInput) input).A0B("remove_editors", singletonList);
                 }
                 ((GraphQLQuery2) mutation).putObjectArgument("input", input);
-                GraphQLRequest request = GraphQLRequests.create(mutation);
+                GraphQLRequest request = GraphQLRequest.create(mutation);
                 ListenableFuture future = listEditService.queryExecutor.execute(request);
                 // The task key is per list. For example, listId "42" gives "socal_edit_editor42".
                 listEditService.tasksManager.addTask(StringUtil2.concat("socal_edit_editor", str), future, callback);

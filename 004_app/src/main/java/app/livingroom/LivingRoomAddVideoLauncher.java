@@ -34,7 +34,7 @@ public final class LivingRoomAddVideoLauncher {
             composerLivingRoomDataBuilder.configType = livingRoomController.configType;
             composerLivingRoomDataBuilder.creationSource = livingRoomController.creationSource;
             ArgumentChecks.checkNotNull(composerLivingRoomDataBuilder.livingRoomName = LivingRoomNameFormatter.format(context, ((User) ServiceLocator.getScoped(7, 9092, livingRoomController.scope)).getDisplayName()), "livingRoomName");
-            composerLivingRoomDataBuilder.videoToAdd = livingRoomContentItemModel;
+            composerLivingRoomDataBuilder.composerVideo = livingRoomContentItemModel;
             // Null lists fall back to the shared empty list, so the checkNotNull calls below
             // always pass.
             ImmutableList immutableList = this.controller.preSelectedVideos;

@@ -56,7 +56,7 @@ public final class LocationSelector {
         return INSTANCE;
     }
 
-    public static String formatDistance(Context context, LocationResult locationResult, double d, double d2, LocaleProviderHolder localeProviderHolder) {
+    public static String formatDistance(Context context, LocationResult locationResult, double d, double d2, LocaleProvider localeProviderHolder) {
         float[] fArr = new float[1];
         Location.distanceBetween(locationResult.latitude, locationResult.longitude, d, d2, fArr);
         // A zero distance, the same point, gives null instead of "0".

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
         requiredProps.set(1);
         // This handler id routes back to dispatchOnEvent in this class, which builds the section
         // for each response. params[0] carries the context used there.
-        recycler.action = ComponentHelper.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
+        recycler.action = ComponentUtils.newEventHandler(componentContext, 1935729872, new Object[]{componentContext});
         requiredProps.set(0);
 
         ManageRelatedGroupsNullStateComponent nullState = new ManageRelatedGroupsNullStateComponent(componentContext.androidContext);
@@ -165,7 +166,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
         recycler.loadingRowCount = 1;
 
         YogaAlign align = YogaAlign.A08;
-        CommonPropsHolder commonProps = Component.getOrCreateCommonProps(recycler);
+        CommonProps commonProps = Component.getOrCreateCommonProps(recycler);
         commonProps.alignSelf(align);
         // alignSelf plus flexGrow 1 let the recycler take the column space below the title bar.
         commonProps.flexGrow(1.0F);
@@ -194,7 +195,7 @@ public final class ManageLinkedGroupsRootComponent extends Component {
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case 1935729872:
                 {

@@ -79,7 +79,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
             secondaryButton.A29(8196, 68);
             secondaryButton.A0C(0.5F);
             // Id 1359346363 is dispatched below to the manager's secondary action.
-            secondaryButton.A04(ComponentHelper.newEventHandler(c, 1359346363, new Object[]{c}));
+            secondaryButton.A04(ComponentUtils.newEventHandler(c, 1359346363, new Object[]{c}));
         }
         buttonRow.childBuilder(secondaryButton);
 
@@ -92,7 +92,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
         primaryButton.A0C(primaryOnly ? 1.0F : 0.5F);
         primaryButton.A1D(YogaEdge.LEFT, primaryOnly ? 0.0F : 8.0F);
         // Id -470170307 is dispatched below to the manager's primary action.
-        primaryButton.A04(ComponentHelper.newEventHandler(c, -470170307, new Object[]{c}));
+        primaryButton.A04(ComponentUtils.newEventHandler(c, -470170307, new Object[]{c}));
         buttonRow.childBuilder(primaryButton);
         ((ComponentBuilder) buttonRow).paddingDip(YogaEdge.ALL, 12.0F);
         ((ComponentBuilder) buttonRow).flexGrow(1.0F);
@@ -111,7 +111,7 @@ public final class ManageRelatedGroupsNullStateComponent extends Component {
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentHelper.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
                 return null;
             case -470170307:
                 {

@@ -73,7 +73,7 @@ public final class MediaGridComponent extends Component {
                 ComponentTree overlayComponentTree = null;
                 Component component = ComponentFactoryWithData.create(overlayData, mediaLogger, c);
                 if (component != null) {
-                    overlayComponentTree = component.build();
+                    overlayComponentTree = ComponentTree.create(c, component).build();
                 }
                 ((MediaGridItemFields) itemBuilder.A00).overlay = overlayComponentTree;
             }

@@ -41,7 +41,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
         SectionTreeBuilder treeBuilder = SectionTree.newBuilder();
         ComponentNode node = new ComponentNode(c.androidContext);
         node.response = sectionProps;
-        node.eventHandler = Type.newEventHandler(c, 1935729872, new Object[]{c});
+        node.eventHandler = ComponentUtils.newEventHandler(c, 1935729872, new Object[]{c});
         treeBuilder.tree.children.add(node);
         return treeBuilder.tree;
     }
@@ -168,11 +168,11 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                             connectionSection.setConnection(nodes);
                             // The render handler's args carry the count as a boxed Integer at
                             // index 2, which the render case unboxes.
-                            connectionSection.setRenderHandler(Type.newEventHandler(c2, 239257522, new Object[]{c2, resources2, convertedCount}));
+                            connectionSection.setRenderHandler(ComponentUtils.newEventHandler(c2, 239257522, new Object[]{c2, resources2, convertedCount}));
                             // Item identity and content equality come from the two comparison
                             // cases below, so their ids must stay in handleEvent.
-                            connectionSection.setComparisonHandler(Type.newEventHandler(c2, -17215006, new Object[]{c2}));
-                            EventHandler eventHandler = Type.newEventHandler(c2, -1849716442, new Object[]{c2});
+                            connectionSection.setComparisonHandler(ComponentUtils.newEventHandler(c2, -17215006, new Object[]{c2}));
+                            EventHandler eventHandler = ComponentUtils.newEventHandler(c2, -1849716442, new Object[]{c2});
                             connectionSection.section.contentComparisonHandler = eventHandler;
                             // The page size 20 and prefetch count 5 match the filtered member
                             // list, so both lists page alike.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
@@ -55,14 +56,14 @@ public final class MemberRequestDropdownListComponent extends Component {
         GSTModelShape1S0000000 selectedDropdown = this.state.selectedDropdown;
         FlexBoxBuilder rootBuilder = ContainerFactory.create(context);
         ContainerComponent containerComponent = new ContainerComponent(context.mContext);
-        AttrResolver attrResolver = context.resourceResolver;
+        ResourceResolver attrResolver = context.resourceResolver;
         Component scopeComponent = context.component;
         if (scopeComponent != null) {
             containerComponent.ownerGlobalKey = scopeComponent.globalKey;
         }
         containerComponent.focusable = true;
         containerComponent.label = options.getStringField(310);
-        int resolveAttr = attrResolver.resolveAttr(2130969540, 0);
+        int resolveAttr = attrResolver.resolveResIdAttr(2130969540, 0);
         if (resolveAttr == 0) {
             Component.getContainerBuilder(containerComponent).setTheme(null);
         } else {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 import android.content.Context;
@@ -102,13 +103,13 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         }
         FlexBoxBuilder rootBuilder = ContainerFactory.create(context);
         ContainerComponent containerComponent = new ContainerComponent(context.mContext);
-        AttrResolver attrResolver = context.resourceResolver;
+        ResourceResolver attrResolver = context.resourceResolver;
         Component scopeComponent = context.component;
         if (scopeComponent != null) {
             containerComponent.ownerGlobalKey = scopeComponent.globalKey;
         }
         containerComponent.label = options.getStringField(310);
-        int resolveAttr = attrResolver.resolveAttr(2130969540, 0);
+        int resolveAttr = attrResolver.resolveResIdAttr(2130969540, 0);
         if (resolveAttr == 0) {
             Component.getContainerBuilder(containerComponent).setTheme(null);
         } else {

@@ -5,15 +5,15 @@ import com.google.common.collect.ImmutableList;
 
 public final class MemorializationManageNuxTrigger implements InterstitialController {
     static {
-        ((PrefKeyFactory) CacheRoot.MEMORIALIZATION_PREFS).extend("memorialization/has_seen_manage_nux");
+        ((PrefKeyFactory) CacheRoot.ROOT).extend("memorialization/has_seen_manage_nux");
     }
 
     /**
      * Only initializes providers from the injector context. Nothing is stored on the instance.
      */
     public MemorializationManageNuxTrigger(InjectorContext injectorContext) {
-        PrefsProvider.init(injectorContext);
-        ResourcesProvider.setup(injectorContext);
+        PrefsProvider.get(injectorContext);
+        ResourcesProvider.get(injectorContext);
     }
 
     public final ImmutableList getTriggers() {

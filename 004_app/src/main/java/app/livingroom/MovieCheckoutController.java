@@ -31,8 +31,8 @@ import java.util.Set;
 @ContextScoped
 public final class MovieCheckoutController {
     private static ContextScopedInjection scopeHolder;
-    public static final PreferenceKey STORED_TICKETS_KEY =
-            new PreferenceKey("movie_checkout_stored_tickets_key");
+    public static final PrefKey STORED_TICKETS_KEY =
+            new PrefKey("movie_checkout_stored_tickets_key");
     public FbFragmentActivity activity;
     public BaseDialog dialog;
     public GSTModelShape1S0000000 loyaltyProgramModel;

@@ -283,7 +283,7 @@ public final class MultiCallToActionAttachmentComponent extends Component {
                return null;
             }
             final FeedProps parentStory = AttachmentSponsorship.fromAttachment(storyProps2);
-            final ArrayNode arrayNode = JsonUtil.toArrayNode(parentStory);
+            final ArrayNode arrayNode = ArrayNodeFactory.create(parentStory);
             // Throws NullPointerException when the parent story yields no tracking array, and then
             // neither event is logged.
             Preconditions.checkNotNull(arrayNode);

@@ -205,7 +205,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
             final FeedProps fromAttachment = AttachmentSponsorship.fromAttachment(storyProps);
             String errorMessage;
             if (fromAttachment != null && fromAttachment.model != null) {
-               final ArrayNode arrayNode = JsonUtil.toArrayNode(fromAttachment);
+               final ArrayNode arrayNode = ArrayNodeFactory.create(fromAttachment);
                if (arrayNode != null && ((JsonNode)arrayNode).size() != 0 && !Strings.isNullOrEmpty(deeplinkUrl)) {
                   // One timestamp serves as the join key for the launched link, the click event
                   // and the LogContext, so these records can be matched.

@@ -57,7 +57,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
                 create.A28(28.0f, 17);
                 create.A29(-15197926, 48);
                 create.A29(1, 63);
-                create.A2D(ImageUrlResolver.resolve(componentContext.context, 3));
+                create.A2D(FontResolver.resolve(componentContext.context, 3));
                 node2 = create.A21();
             }
             // When the heading was skipped, the null node is passed on as it is.
@@ -66,7 +66,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
             create2.A28(20.0f, 24);
             create2.A28(24.0f, 17);
             create2.A29(-15197926, 48);
-            create2.A2D(ImageUrlResolver.resolve(componentContext.context, 1));
+            create2.A2D(FontResolver.resolve(componentContext.context, 1));
             // Each state 1 to 3 picks its own body string. Other states leave out the body.
             switch (num.intValue()) {
                 case 1:

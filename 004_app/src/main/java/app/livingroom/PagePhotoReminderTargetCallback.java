@@ -57,7 +57,7 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
             // The voice data copies its name and picture fields from the built page target, so the
             // target has to be built first.
             DifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.A00();
-            voiceBuilder.name = targetData.A0I;
+            voiceBuilder.name = targetData.pageName;
             voiceBuilder.profilePicUrl = targetData.A0K;
             voiceBuilder.viewerContext = viewerContext;
             composerConfig2.differentVoiceData = voiceBuilder.build();

@@ -26,7 +26,7 @@ public final class PageShowtimesCtaNux extends AbstractInterstitialController im
     }
 
     private PageShowtimesCtaNux(InjectorLike injector) {
-        this.context = ToastyView.getContext(injector);
+        this.context = ContextProvider.getContext(injector);
         this.tooltipTracker = NuxManager.create(injector);
     }
 

@@ -14,13 +14,13 @@ public final class PageViewerContextFactory {
         Preconditions.checkNotNull(viewerContext);
         Preconditions.checkNotNull(node);
         RequestContextBuilder builder = new RequestContextBuilder();
-        builder.sessionEnabled = true;
-        builder.cookies = viewerContext.mSessionCookiesString;
+        builder.isPageContext = true;
+        builder.sessionCookies = viewerContext.mSessionCookiesString;
         builder.sessionKey = viewerContext.mSessionKey;
         builder.sessionSecret = viewerContext.mSessionSecret;
-        builder.pageId = Long.toString(node.A02);
-        builder.name = node.A04;
-        builder.source = node.A06;
+        builder.userId = Long.toString(node.A02);
+        builder.username = node.A04;
+        builder.authToken = node.A06;
 
         return builder.build();
     }

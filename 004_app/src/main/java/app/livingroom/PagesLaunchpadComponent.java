@@ -469,7 +469,7 @@ public final class PagesLaunchpadComponent extends Component {
                 int index = (Integer) params[1];
                 MenuItemProvider menuItemProvider = (MenuItemProvider) params[2];
                 long visiblePageId = (Long) params[3];
-                InterstitialManager interstitialManager = (InterstitialManager) ServiceLocator.getService(3, 27380, componentScope);
+                ActionRunner interstitialManager = (ActionRunner) ServiceLocator.getService(3, 27380, componentScope);
                 // Only the first primary action can start a NUX. The test keys set below must stay
                 // equal to the strings given to setTestKey on the CTA container and on the outer
                 // row, or the NUX has nothing to anchor to.

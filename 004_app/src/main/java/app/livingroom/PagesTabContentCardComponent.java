@@ -431,7 +431,7 @@ public final class PagesTabContentCardComponent extends Component {
                 cardTrackingHelper.pagesEventLogger.logEvent(trackingId, VisibilityState2.EVENT_NAME, GraphQLPagesLoggerEventTargetEnum.CONTENT_CARD, loggingSurface, null, ActionPayloadBuilder.create(StringTable.getString(221), graphQLPageContentCardTypeString));
                 // The flag is read before the null check, and only positions 0, 1 and 2 are
                 // logged; position 3 and beyond are never logged here.
-                if (((ExperimentConfig3) configHolder6.mobileConfig).getBoolean(287990442106612L) && cardLogger != null) {
+                if (((ExperimentConfig3) configHolder6.config).getBoolean(287990442106612L) && cardLogger != null) {
                     if (position < 3) {
                         cardLogger.logCardAtPosition(position, graphQLPageContentCardTypeString);
                     }

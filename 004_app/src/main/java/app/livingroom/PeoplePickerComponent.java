@@ -122,8 +122,8 @@ public final class PeoplePickerComponent extends Component {
      * Children receive a ContextChain linking this spec, under the tag "p", to the chain this
      * component got from its parent through populateTreeProps.
      */
-    public final TreePropMap getTreePropsForChildren(ComponentContext c, TreePropMap parentTreeProps) {
-        TreePropMap treeProps = TreePropMap.copy(parentTreeProps);
+    public final TreeProps getTreePropsForChildren(ComponentContext c, TreeProps parentTreeProps) {
+        TreeProps treeProps = TreeProps.copy(parentTreeProps);
         Class<ContextChain> type = ContextChain.class;
         ContextChain chain = contextChain;
         treeProps.put(type, new ContextChain("p", "GroupsPeoplePickerComponentSpec", chain));
@@ -133,7 +133,7 @@ public final class PeoplePickerComponent extends Component {
     /**
      * A null map leaves the current contextChain unchanged.
      */
-    public final void populateTreeProps(TreePropMap treeProps) {
+    public final void populateTreeProps(TreeProps treeProps) {
         if (treeProps != null) {
             contextChain = (ContextChain) treeProps.get(ContextChain.class);
         }
@@ -214,7 +214,7 @@ public final class PeoplePickerComponent extends Component {
                     FunnelLogger funnelLogger = (FunnelLogger) Injector.getInstance(0, 49375,
                             ((FunnelLoggerProvider) Injector.getInstance(0, 8921, fragment.injectionContext)).injectionContext);
                     AnalyticsEvent4 funnel = AnalyticsEvent5.PEOPLE_PICKER_FUNNEL;
-                    FunnelPayload payload = FunnelPayload.create();
+                    AnalyticsParams payload = AnalyticsParams.create();
                     payload.putString("user_id", userId);
                     payload.putInt("index", position);
                     funnelLogger.logAction(funnel, "add_member_sent", null, payload);

@@ -811,7 +811,7 @@ public final class PhotoAttachmentComponent extends Component {
                     containerBuilder.addChild(label);
                 }
 
-                return containerBuilder.container;
+                return containerBuilder.build();
             }
         }
 

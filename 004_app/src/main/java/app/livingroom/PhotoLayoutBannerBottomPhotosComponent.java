@@ -189,7 +189,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
             photoBuilder.setFlex(1.0f);
             // Without the experiment flag the aspect ratio stays null.
             PointF aspectRatio = ((ExperimentConfig3) experimentHolder.config).getBoolean(285641095648770L) ? AspectRatioHelper.getAspectRatio(subMedia) : null;
-            ((AvatarBuilderFactory) photo.A02).aspectRatio = aspectRatio;
+            ((AvatarBuilderFactory) photo.A02).imageSize = aspectRatio;
             ContextChain temp = chain;
             if (chain == null) {
                 temp = new ContextChain("p", "photo_layout_banner_bottom_photos", null);

@@ -80,7 +80,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
                 // from this component.
                 GSTModelShape1S0000000 eventModel = ((PlacePreviewFooterActionsComponent) (Object) componentInstance).event;
                 ScopedProvider scopedProvider = this.injector;
-                FollowManager followManager = (FollowManager) ServiceLocator.getInstance(0, 9766, scopedProvider);
+                DonationLinkHandler followManager = (DonationLinkHandler) ServiceLocator.getInstance(0, 9766, scopedProvider);
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getInstance(1, 9227, scopedProvider);
                 String targetId = eventModel.A8i(231);
                 // If the model has no id here, the click neither logs nor opens anything.
@@ -93,7 +93,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
                     eventLogger6.log(newLogBuilder.build());
                     // Runs only after logging. Fills URI_WITH_REF_FORMAT with targetId and the ref
                     // events_appmark.
-                    followManager.openUrl(componentContext.context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.URI_WITH_REF_FORMAT, targetId, "events_appmark"));
+                    followManager.openUri(componentContext.context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.URI_WITH_REF_FORMAT, targetId, "events_appmark"));
                     return null;
                 }
                 break;

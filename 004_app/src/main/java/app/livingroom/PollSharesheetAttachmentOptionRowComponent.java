@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.content.res.ColorStateList;
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -112,7 +113,7 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
     ((LayoutBuilder)mainRow).heightRes(2132082694);
     ((LayoutBuilder)mainRow).paddingRes(YogaEdge.VERTICAL, 2132082688);
 
-    EditTextComponent optionAttachmentEditText = new EditTextComponent();
+    TextInputComponent optionAttachmentEditText = new TextInputComponent();
     Component owner = c.component;
     if (owner != null) {
       ((Component) optionAttachmentEditText).ownerGlobalKey = owner.globalKey;
@@ -121,11 +122,11 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
     // index + 1 is both the quantity and the format argument, so row 0 shows 1 and row 1 shows 2.
     optionAttachmentEditText.hint =
         c.getResources().getQuantityString(2131689768, index + 1, index + 1);
-    optionAttachmentEditText.hintColor = c.resourceResolver.resolveColorAttr(2130969466, 0);
+    optionAttachmentEditText.hintColor = ColorStateList.valueOf(c.resourceResolver.resolveColorAttr(2130969466, 0));
     optionAttachmentEditText.enabled = true;
     optionAttachmentEditText.maxLength = 25;
     optionAttachmentEditText.text = optionTextWithEmoji;
-    optionAttachmentEditText.textColor = c.resourceResolver.resolveColorAttr(2130969460, 0);
+    optionAttachmentEditText.textColor = ColorStateList.valueOf(c.resourceResolver.resolveColorAttr(2130969460, 0));
     optionAttachmentEditText.textSize = c.resourceResolver.resolveDimenSizeRes(2132082706);
     optionAttachmentEditText.textChangedHandler = ComponentUtils.newEventHandler(c,
         368949649,

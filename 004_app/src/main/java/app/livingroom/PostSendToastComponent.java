@@ -96,7 +96,7 @@ public final class PostSendToastComponent extends BaseComponent {
                     IntentLauncher.launch(intent, context);
                     String loggedPageId = info.A02;
                     String adInfo = info.A01;
-                    AnalyticsEvent loggingEvent = ((EventLoggerFactory) ServiceLocator.getService(0, 33628, clickLogger.injector))
+                    AnalyticsEvent loggingEvent = ((AnalyticsLogger6) ServiceLocator.getService(0, 33628, clickLogger.injector))
                             .createEvent("ctm_ads_on_feed_messages_confirmation_toast_click");
                     USLEBaseShape0S0000000 clickEvent = new USLEBaseShape0S0000000(loggingEvent, 168);
                     // Only sampled events are logged. Both branches end up returning null.

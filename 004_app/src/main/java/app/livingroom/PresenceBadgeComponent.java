@@ -158,7 +158,7 @@ public final class PresenceBadgeComponent extends Component {
                 }
                 presenceSubscriptionManager.addListener(userKey, presenceListener);
                 Fb4aPresenceSubscription fb4aPresenceSubscription2 = fb4aPresenceSubscription;
-                if (Fb4aPresenceSubscription.isSubscriptionEnabled((GatekeeperStore) ServiceLocator.get(2, 41425, fb4aPresenceSubscription2.injectors))) {
+                if (Fb4aPresenceSubscription.isSubscriptionEnabled((GatekeeperStore) ServiceLocator.get(2, 41425, fb4aPresenceSubscription2.scope))) {
                     // Single-key list. A key counts as added only when subscribedUsers has no
                     // entry for it, so repeating this for a subscribed user leaves the map
                     // unchanged.

@@ -198,7 +198,7 @@ public final class ProfileBannerComponent extends Component {
                 ((GraphQLQuery2) mutation).setParam("input", input);
                 // The result is passed to ProfileBannerDismissCallback on the controller's
                 // callback executor.
-                _9Qe.A07(controller.queryExecutor.mutate(GraphQLRequests.forMutation(mutation)), new ProfileBannerDismissCallback(), controller.callbackExecutor);
+                _9Qe.A07(controller.queryExecutor.mutate(new MutationRequest(mutation)), new ProfileBannerDismissCallback(), controller.callbackExecutor);
                 return null;
             }
             case -1048037474:

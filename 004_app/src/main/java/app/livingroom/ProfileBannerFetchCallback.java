@@ -11,7 +11,6 @@ import com.facebook.litho.LithoView;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X.Gn0;
 import X._0cy;
 
 public final class ProfileBannerFetchCallback implements _0cy {
@@ -75,9 +74,9 @@ public final class ProfileBannerFetchCallback implements _0cy {
                     // to content.
                     controller.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     LithoView lithoView = controller.lithoView;
-                    Gn0 builder = ComponentTree.A04(controller.componentContext, bannerComponent);
-                    builder.A0D = false;
-                    lithoView.setComponentTree(builder.A00());
+                    ComponentTree.Builder builder = ComponentTree.create(controller.componentContext, bannerComponent);
+                    builder.incrementalMount = false;
+                    lithoView.setComponentTree(builder.build());
                     ((ComponentHost) controller.lithoView).setVisibility(8);
                     controller.container.addView(controller.lithoView);
                     controller.updateVisibility();

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.GQSQString;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Callable;
@@ -30,7 +30,7 @@ public final class QueryCallable implements Callable {
         switch (mode) {
             case 1:
                 {
-                    GQSQString query = new GQSQString(817);
+                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(817);
                     // The limit is passed twice; the other fixed argument is 40.
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
@@ -40,35 +40,35 @@ public final class QueryCallable implements Callable {
                 }
             case 2:
                 {
-                    GQSQString query = new GQSQString(816);
+                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(816);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
                     return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionB(), ExecutorHolder.get());
                 }
             case 3:
                 {
-                    GQSQString query = new GQSQString(815);
+                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(815);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
                     return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionA(), ExecutorHolder.get());
                 }
             case 4:
                 {
-                    GQSQString query = new GQSQString(814);
+                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(814);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
                     return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionK(), ExecutorHolder.get());
                 }
             case 5:
                 {
-                    GQSQString query = new GQSQString(813);
+                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(813);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
                     return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultFieldFunction(), ExecutorHolder.get());
                 }
             default:
                 {
-                    GQSQString query = new GQSQString(818);
+                    GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(818);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
                     return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionL(), ExecutorHolder.get());

@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import X._2IK;
 import com.facebook.litho.ErrorEvent;
-import X._9Qe;
+import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 
@@ -132,9 +132,9 @@ public final class ReactionGroupJoinButtonComponent extends Component {
         ReactionGroupJoinCallback callback2 = new ReactionGroupJoinCallback(joinState, wasJoined, callback, story);
         // The result arrives on the looked-up executor, after the state flip above has already
         // happened.
-        _9Qe.A07(joinFuture, callback2, executorService);
+        Futures.addCallback(joinFuture, callback2, executorService);
         // Redraws right after the flip, so the label changes before the request completes.
-        callback.dispatchActions(story);
+        callback.dispatchWithValues(story);
       }
     }
     return null;

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import X._0cy;
+import com.google.common.util.concurrent.FutureCallback;
 
 import com.facebook.common.util.TriState;
 
@@ -8,7 +8,7 @@ import com.facebook.common.util.TriState;
  * Restores the join state and redraws the story when the request fails. Success keeps the flipped
  * state.
  */
-public final class ReactionGroupJoinCallback implements _0cy {
+public final class ReactionGroupJoinCallback implements FutureCallback {
   public final ReactionGroupJoinState joinState;
   public final boolean wasJoinedBefore;
   public final AdBreakController3 callback;
@@ -25,9 +25,9 @@ public final class ReactionGroupJoinCallback implements _0cy {
   public final void onFailure(Throwable throwable) {
     // Restores only YES or NO, so a state that was UNSET comes back as NO.
     this.joinState.state = this.wasJoinedBefore ? TriState.YES : TriState.NO;
-    this.callback.dispatchActions(this.story);
+    this.callback.dispatchWithValues(this.story);
   }
 
   @Override
-  public final void CAl(Object obj) {}
+  public final void onSuccess(Object obj) {}
 }

@@ -170,7 +170,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 StoryUfiController educationEnvironment = footerEnvironment;
                 String trackingUnitId = unitId;
                 ScopeSnapshot scope = educationEnvironment.scope;
-                InterstitialManager interstitialManager = (InterstitialManager) ServiceLocator.getService(4, 27380, scope);
+                ActionRunner interstitialManager = (ActionRunner) ServiceLocator.getService(4, 27380, scope);
                 TooltipFactory tooltipFactory = (TooltipFactory) ServiceLocator.getService(28, 10485, scope);
                 SharedPrefsWrapper prefsWrapper = (SharedPrefsWrapper) ServiceLocator.getService(5, 9514, scope);
                 ReactionEducationTracker educationTracker = (ReactionEducationTracker) ServiceLocator.getService(33, 10308, scope);

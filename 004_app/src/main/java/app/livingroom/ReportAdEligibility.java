@@ -33,7 +33,7 @@ public final class ReportAdEligibility implements NuxEligibility {
             }
             if (validAdExists
                     && ((ExperimentConfig3) this.nuxLogger.resourceProvider).isEnabled(290593192355957L)
-                    && ((ActionContext) storyDelegate).getSurface() == FeedSurfaceProvider.INSTANCE
+                    && ((ActionContext) storyDelegate).getInfo() == FeedSurfaceProvider.INSTANCE
                     && dialog.getWindow().getDecorView().findViewWithTag("ReportAd") != null) {
                 return true;
             }

@@ -58,18 +58,18 @@ public final class ReportedContentTombstoneComponent extends Component {
 
         // Nothing is rendered without a story model or once the state marks the item hidden.
         if (storyModel == null || hidden) {
-            return (EmptyComponent) EmptyComponent.createBuilder(ctx).A00;
+            return (EmptyComponent) EmptyComponent.create(ctx).A00;
         }
 
         GraphQLStory storyNode = storyModel.A64(1);
         // Without a story node there is no actor to name in the buttons, so an empty component is
         // returned.
-        if (storyNode == null) return (EmptyComponent) EmptyComponent.createBuilder(ctx).A00;
+        if (storyNode == null) return (EmptyComponent) EmptyComponent.create(ctx).A00;
 
         ImmutableList<GraphQLActor> actors = storyNode.AIo();
         // A null or empty actor list also yields an empty component, because every label needs the
         // first actor's name.
-        if (actors == null || actors.isEmpty()) return (EmptyComponent) EmptyComponent.createBuilder(ctx).A00;
+        if (actors == null || actors.isEmpty()) return (EmptyComponent) EmptyComponent.create(ctx).A00;
 
         // Uses the first actor's AHp() value and falls back to AHo() when it is null. Later actors
         // are ignored.

@@ -76,7 +76,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   public FunnelLogger funnelLogger;
   public GraphQLQueryExecutor queryExecutor;
   public ScopeSnapshot fbInjector;
-  public InterstitialManager interstitialManager;
+  public ActionRunner interstitialManager;
   public ComposerPageTargetData composerPageTarget;
   public ComposerTargetData composerTarget;
   public ComponentContext lithoContext;
@@ -872,7 +872,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.prefs = SharedPrefsProvider.get(injector);
     this.funnelLogger = FunnelLoggerImpl.getInstance(injector);
     this.queryExecutor = GraphQLQueryExecutor.getInstance(injector);
-    this.interstitialManager = InterstitialManager.getInstance(injector);
+    this.interstitialManager = ActionRunner.getInstance(injector);
     this.shareActionHelper = new ShareActionHelper(injector);
     this.pollStoryHelper = new PollStoryHelper(injector);
     this.privacyOptionsFetcher = PrivacyOptionsFetcher.getInstance(injector);

@@ -29,7 +29,7 @@ public final class ScreenCaptureTask implements Runnable {
             // The unscaled bitmap is submitted when it fits within maxDimension or when scaling is
             // switched off.
             if (bitmap.getWidth() <= maxDimension && bitmap.getHeight() <= maxDimension
-                    || !((MobileConfigImpl) ServiceLocator.getService(0, 41425, logger.scope))
+                    || !((GatekeeperStoreImpl) ServiceLocator.getService(0, 41425, logger.scope))
                     .getBoolean(281642480566491L)) {
                 ScreenCaptureLogger.submitCapture(logger, bitmapRef);
             } else {

@@ -194,8 +194,8 @@ public final class SeeTranslationComponent2 extends Component {
         return layout.node;
     }
 
-    public final TreePropContainer getTreePropsForChildren(ComponentContext componentContext, TreePropContainer treeProps) {
-        TreePropContainer childTreeProps = TreePropContainer.copyOf(treeProps);
+    public final TreeProps getTreePropsForChildren(ComponentContext componentContext, TreeProps treeProps) {
+        TreeProps childTreeProps = TreeProps.copyOf(treeProps);
         // Children get a log context derived from the state copy, which createInitialState names
         // after this component, not the raw tree-prop value.
         childTreeProps.put(LogContext.class, LogContextUtils.derive(this.state.logContext, 18));
@@ -252,7 +252,7 @@ public final class SeeTranslationComponent2 extends Component {
         nextState.translation = previousState.translation;
     }
 
-    public final void populateTreeProps(TreePropContainer treeProps) {
+    public final void populateTreeProps(TreeProps treeProps) {
         // A null container keeps the logContext already set.
         if (treeProps != null) {
             this.logContext = (LogContext) treeProps.get(LogContext.class);

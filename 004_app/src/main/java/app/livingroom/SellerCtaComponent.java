@@ -99,7 +99,7 @@ public final class SellerCtaComponent extends BaseComponent {
                 if (storyId == null) {
                     return null;
                 }
-                ArrayNode arrayNode = JsonUtil.toArrayNode(feedProps);
+                ArrayNode arrayNode = ArrayNodeFactory.create(feedProps);
                 String st = TrackingUtil.getTrackingString(actionContext.getViewerContext());
                 ctaServices.trackerHolder.logImpression(storyId, arrayNode, st);
                 FriendRowMenuView friendRowMenuView = ctaServices.provider.A1V(c.androidContext);

@@ -88,7 +88,7 @@ public final class SendAsMessageEducationRunnable implements Runnable {
             .getInt(569001562998917L, 60000));
          ActionRunner actionRunner = (ActionRunner)ServiceLocator.get(2, 27380, owner.injector);
          actionRunner.start((SendAsMessageNuxTrigger)ServiceLocator.get(3, 10313, owner.injector));
-         ((ActionRunner)ServiceLocator.get(2, 27380, owner.injector)).getTracker().log("6198");
+         ((ActionRunner)ServiceLocator.get(2, 27380, owner.injector)).getLogger().logEvent("6198");
          // Once the tooltip is up, the navigate-away subscription is no longer needed.
          if (owner.pendingRequest != null) {
             owner.pendingRequest.cancel();

@@ -55,15 +55,15 @@ public final class SharesheetStoryUtil {
             return null;
         }
         final ColumnComponentBuilder column = ColumnBuilders.create(componentContext);
-        final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = ImageComponentBuilder.create(componentContext);
-        // The provider must return a RankingToolController. Its image request and caller context
+        final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = AvatarBuilderFactory.create(componentContext);
+        // The provider must return a ImageRequestBuilder2. Its image request and caller context
         // are set before build() so the built controller carries both.
-        final RankingToolController rankingToolController = (RankingToolController)viewerContextProvider.get();
-        ((ControllerBuilderBase) rankingToolController).setImageRequest(ImageFetcher2.createRequest(image));
+        final ImageRequestBuilder2 rankingToolController = (ImageRequestBuilder2)viewerContextProvider.get();
+        rankingToolController.setImageRequest(ImageFetcher2.createRequest(image));
         rankingToolController.setCallerContext(callerContext);
         imageBuilder.A2R(rankingToolController.build());
-        ((ImageComponentBuilder)imageBuilder.A02).placeholderDrawable = ((LayoutBuilder2) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);
-        ((ImageComponentBuilder)imageBuilder.A02).fadeDurationMs = 1000;
+        ((AvatarBuilderFactory)imageBuilder.A02).placeholderDrawable = ((LayoutBuilder2) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);
+        ((AvatarBuilderFactory)imageBuilder.A02).fadeDuration = 1000;
         imageBuilder.A29(2130969528, 37);
         imageBuilder.A2P(ImageScaleType.CENTER_CROP);
         imageBuilder.A0T(size);

@@ -319,7 +319,7 @@ public final class ShowPageVideoShareComponent extends Component {
                 PlayerOrigin origin = TemplateResolver.resolveOrigin(((ActionContext) storyContext2).getFeedType());
                 // When Watch is eligible, the video opens there at the current seek position, or
                 // at 0 if no player is found. Otherwise the view action handler takes the story.
-                if (eligibility.shouldOpenInWatch(PlayerSurface.fromSource(origin.source), storyNode2)) {
+                if (eligibility.shouldOpenInWatch(PlayerSurface.fromSource(origin.origin), storyNode2)) {
                     PlaybackCallback playbackCallback2 = createPlaybackCallback(storyNode2, storyContext2, playbackCallbackFactory);
                     int seekPosition = playbackCallback2 != null && playbackCallback2.getVideoPlayer() != null ? playbackCallback2.getVideoPlayer().getSeekPosition() : 0;
                     ImmutableList stories = ImmutableList.of(storyNode2);

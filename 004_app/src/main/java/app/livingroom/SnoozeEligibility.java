@@ -16,7 +16,7 @@ public final class SnoozeEligibility implements NuxEligibility {
     }
 
     private SnoozeEligibility(InjectorLike injector) {
-        this.nuxHelper = NuxManager.get(injector);
+        this.nuxHelper = NuxManager.getInstance(injector);
         MobileConfigProvider.get(injector);
     }
 
@@ -26,7 +26,7 @@ public final class SnoozeEligibility implements NuxEligibility {
     }
 
     public final boolean shouldShow(FeedEnvironment storyDelegate, FeedUnit feedUnit, Dialog item, int requiredZIndex) {
-        return requiredZIndex == 1 && this.snoozed && ((ActionContext) storyDelegate).getSurface() == FeedSurfaceProvider.INSTANCE && item.getWindow().getDecorView().findViewWithTag("SNOOZE_VIEW_TAG") != null;
+        return requiredZIndex == 1 && this.snoozed && ((ActionContext) storyDelegate).getInfo() == FeedSurfaceProvider.INSTANCE && item.getWindow().getDecorView().findViewWithTag("SNOOZE_VIEW_TAG") != null;
     }
 
     public final boolean shouldHide(MenuBuilder menuBuilder, FeedUnit feedUnit) {
@@ -35,6 +35,6 @@ public final class SnoozeEligibility implements NuxEligibility {
 
     public final boolean show(Dialog item, FeedUnit feedUnit) {
         // Passes the dialog as the state, because SnoozeNux.onTriggered acts only on a Dialog.
-        return this.nuxHelper.showNux(item.getContext(), SnoozeNux.snoozeTrigger, InterstitialController.class, item);
+        return this.nuxHelper.show(item.getContext(), SnoozeNux.snoozeTrigger, InterstitialController.class, item);
     }
 }

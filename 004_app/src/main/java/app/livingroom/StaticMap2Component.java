@@ -20,7 +20,7 @@ public final class StaticMap2Component extends Component {
 
     public final Component buildComponent(ComponentContext componentContext) {
         RectF rectF;
-        MapMarker mapMarker;
+        StaticMapMarker mapMarker;
         ComponentProps2 componentProps2 = this.props;
         StaticMapView.StaticMapOptions staticMapOptions = new StaticMapView.StaticMapOptions("native_templates");
         // The rectangle is used only when all four edge props are present. A partial set falls
@@ -44,7 +44,7 @@ public final class StaticMap2Component extends Component {
         for (ComponentProps2 componentProps22 : propsList) {
             // A marker whose id is 50017 reads its last string from prop 45 instead of prop 44.
             int i = 44;
-            if (componentProps22.getId() == 50017) {
+            if (componentProps22.getTypeId() == 50017) {
                 i = 45;
             }
             float f = componentProps22.getFloat(41, Float.MAX_VALUE);
@@ -55,7 +55,7 @@ public final class StaticMap2Component extends Component {
                 mapMarker = null;
             } else {
                 // The anchor defaults 0.5 and 1.0 apply when props 35 and 36 are absent.
-                mapMarker = new MapMarker(new LatLng((double) f, (double) f2), componentProps22.getString(40), componentProps22.getFloat(35, 0.5f), componentProps22.getFloat(36, 1.0f), componentProps22.getString(i));
+                mapMarker = new StaticMapMarker(new LatLng((double) f, (double) f2), componentProps22.getString(40), componentProps22.getFloat(35, 0.5f), componentProps22.getFloat(36, 1.0f), componentProps22.getString(i));
             }
             if (mapMarker != null) {
                 arrayList.add(mapMarker);

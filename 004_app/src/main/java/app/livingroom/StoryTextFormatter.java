@@ -76,7 +76,7 @@ public final class StoryTextFormatter {
                     // The colour is overridden only when the format metadata has an image with a
                     // non-empty URI and the style is a ReactionsSpan.
                     if (textStyle instanceof ReactionsSpan) {
-                        ((ReactionsSpan) textStyle).color = 2131099817;
+                        ((ReactionsSpan) textStyle).colorRes = 2131099817;
                     }
                 }
             }

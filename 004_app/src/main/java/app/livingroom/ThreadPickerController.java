@@ -37,7 +37,7 @@ public final class ThreadPickerController {
     public ScopedProvider injectorHolder;
     public final APAProviderShape0S0000000 providerFactory;
 
-    public BottomSheetDialog dialog;
+    public OrientationAwareDialog dialog;
 
     public Integer sourceType;
 

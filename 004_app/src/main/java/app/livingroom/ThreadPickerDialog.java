@@ -20,10 +20,10 @@ public class ThreadPickerDialog extends OrientationAwareDialog {
         this.loadingCallback = new ThreadPickerDialogLoadingCallback(this);
         this.sourceType = anchor.mode;
         this.headerView = anchor.anchorView;
-        ((BottomSheetDialog) this).dismissOnTap = false;
-        ((BottomSheetDialog) this).setContentView(2132214221);
-        ((BottomSheetDialog) this).setAnimation(DialogAnimation.DEFAULT);
-        ((BottomSheetDialog) this).setDimAmount(0.4f);
+        ((OrientationAwareDialog) this).dismissOnTap = false;
+        ((OrientationAwareDialog) this).setContentView(2132214221);
+        ((OrientationAwareDialog) this).setAnimation(DialogAnimation.DEFAULT);
+        ((OrientationAwareDialog) this).setDimAmount(0.4f);
         this.flipper = (ViewFlipper) findViewById(2131297865);
         View view = this.headerView;
         if (view != null) {

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 // Turns the thread and user results for the current query into picker rows.
-public final class ThreadSummaryResultHandler implements ResultHandler {
+public final class ThreadSummaryResultHandler implements ThreadSearchResultListener {
   public final ThreadPickerController controller;
 
   public ThreadSummaryResultHandler(ThreadPickerController threadPickerController) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -123,8 +124,8 @@ public final class ToggleButtonImplComponent extends Component {
                 Object[] objArr = eventHandler.params;
                 View view2 = u.view;
                 accessibilityNodeInfoCompat = u.nodeInfo;
-                MediaAccessibilityDelegate delegate = u.delegate;
-                delegate.onInitializeNodeInfo(view2, accessibilityNodeInfoCompat);
+                AccessibilityDelegateCompat delegate = u.delegate;
+                delegate.onInitializeAccessibilityNodeInfo(view2, accessibilityNodeInfoCompat);
                 // Only when there is no content description is the node flagged and its checked
                 // state set from selected.
                 if (((String) objArr[2]) == null) {

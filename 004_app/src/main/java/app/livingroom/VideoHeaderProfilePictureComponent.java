@@ -88,9 +88,9 @@ public final class VideoHeaderProfilePictureComponent extends Component {
             create2.A29(2131235134, 42);
             create2.accessibilityRole("android.widget.Button");
             create2.contentDescriptionRes(2131832585);
-            RankingIcons create3 = RankingIcons.create();
+            ImageSizeOptions create3 = ImageSizeOptions.create();
             // A 0.5dp stroke is drawn as an overlay around the image.
-            create3.setStroke(ColorResolver2.resolve(componentContext.context, ColorToken.BLACK_ALPHA05_FIX_ME), DensityUtil.dpToPx(componentContext.context, 0.5f));
+            create3.setBorder(ColorResolver2.resolve(componentContext.context, ColorToken.BLACK_ALPHA05_FIX_ME), DensityUtil.dpToPx(componentContext.context, 0.5f));
             ((ImageComponent) create2.A02).overlay = create3;
             return create2.A1y();
         }

@@ -483,14 +483,14 @@ public final class WarningScreenActionComponent extends Component {
 
         WarningInfo warning = mparent.warning;
 
-        FollowManager followManager = (FollowManager) ServiceLocator.getScoped(1, 9766, componentScope);
+        DonationLinkHandler followManager = (DonationLinkHandler) ServiceLocator.getScoped(1, 9766, componentScope);
         AnalyticsLogger7 analyticsLogger = (AnalyticsLogger7) ServiceLocator.getScoped(6, 9892, componentScope);
         // The stored URL is percent-encoded before being put into the format, so its reserved
         // characters do not break the outer URL.
         String learnMoreUrl = StringFormatUtil.formatStrLocaleSafe(
             WarningScreenActionComponentSpec.learnMoreUrlFormat,
             Uri.encode(getLearnMoreUrl(warning)));
-        followManager.openUrl(view.getContext(), learnMoreUrl);
+        followManager.openUri(view.getContext(), learnMoreUrl);
         AnalyticsLogger7.logEvent(analyticsLogger, "warning_screen_learn_more_tapped",
             warning.contentId, warning.tracking, false, null);
         return null;

@@ -1,10 +1,11 @@
 package app.livingroom;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class AccessibilityDelegate2 extends MediaAccessibilityDelegate {
+public final class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     public final SocialPlayerView socialPlayerView;
 
 

@@ -57,7 +57,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
             if (blocks == null) {
                 return;
             }
-            ModelList blockEdges = blocks.getTreeList(96356950, cls2, -1567113514);
+            ImmutableList blockEdges = blocks.getTreeList(96356950, cls2, -1567113514);
             PrefetchContext ctx = this.prefetchContext;
             ImmutableList elements = document.getTreeList(718295990, cls2, 1475859490);
             // Elements are prepared only when the list is non-empty. The new map replaces
@@ -66,7 +66,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
             if (!elements.isEmpty()) {
                 HashSet hashSet = new HashSet();
                 ImmutableList.Builder builder = new ImmutableList.Builder();
-                Iterator it = ((ModelList) elements).iterator();
+                Iterator it = ((ImmutableList) elements).iterator();
                 while (it.hasNext()) {
                     builder.add(new DocumentElementWrapper((GSTModelShape1S0000000) it.next()));
                 }
@@ -121,7 +121,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
                 } else {
                     // A slideshow counts as one block however many slides it has, even an empty
                     // one. Each slide image overwrites out.photo.
-                    ModelList slideshow = blockModel.getTreeList(-1477575494, GSTModelShape1S0000000.class, -458180881);
+                    ImmutableList slideshow = blockModel.getTreeList(-1477575494, GSTModelShape1S0000000.class, -458180881);
                     Iterator it3 = slideshow.iterator();
                     while (it3.hasNext()) {
                         Object slide = it3.next();

@@ -197,7 +197,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             ((TreeBuilderJNI) avatarBuilder).setTree("fb_app_avatar_preview",
                     (GSTModelShapeTree) ((TreeBuilderJNI) imageBuilder).getResult(GSTModelShapeTree.class, -1900694267));
             GSTModelShapeTree avatarModel = (GSTModelShapeTree) ((TreeBuilderJNI) avatarBuilder).getResult(GSTModelShapeTree.class, 828897178);
-            MutationRequest mutationRequest = GraphQLRequests.forMutation(avatarSaveMutation);
+            MutationRequest mutationRequest = new MutationRequest(avatarSaveMutation);
             mutationRequest.setOptimisticModel(avatarModel);
             // The result callback runs on the executor from the locator, not necessarily the main
             // thread.

@@ -74,7 +74,7 @@ public final class AvatarSaveCallback implements ResultCallback6 {
                             // × 86,400,000 ms per day.
                             PrefsHolder prefsHolder2 = ServiceLocator.get(29, 25503, editorController.holder.scope);
                             // Two weeks from now.
-                            long currentTimeMillis = Clock6.instance.now() + 1209600000;
+                            long currentTimeMillis = Clock6.INSTANCE.now() + 1209600000;
                             PrefsEditor edit2 = ((FbSharedPreferences) ServiceLocator.get(0, 25872, prefsHolder2.prefs)).edit();
                             edit2.putLong(PrefKeys.nextPromptTime, currentTimeMillis);
                             edit2.apply();

@@ -34,7 +34,7 @@ public final class BatteryObserver implements ViewStateObserver {
         synchronized (this) {
             // mDirty is set only when the level or the charge state differs from the stored
             // values.
-            if (batteryLevel != this.mBatteryLevel || !FlagUtils.equal(chargeState, this.mBatteryChargeState)) {
+            if (batteryLevel != this.mBatteryLevel || !java.util.Objects.equals(chargeState, this.mBatteryChargeState)) {
                 this.mBatteryLevel = batteryLevel;
                 this.mBatteryChargeState = chargeState;
                 this.mDirty = true;

@@ -266,8 +266,8 @@ public final class BrandEquityPollComponent extends Component {
      * Works on a copy so the parent's map is left as it is. It pushes a new ContextChain link with
      * the current chain as its parent.
      */
-    public final TreePropMap bindContextChain(ComponentContext componentContext, TreePropMap treeProps) {
-        TreePropMap copy = TreePropMap.copy(treeProps);
+    public final TreeProps bindContextChain(ComponentContext componentContext, TreeProps treeProps) {
+        TreeProps copy = TreeProps.copy(treeProps);
         copy.put(ContextChain.class, new ContextChain("p", "BrandEquityPollInFeedSurveyComponent", this.contextChain));
         return copy;
     }
@@ -325,7 +325,7 @@ public final class BrandEquityPollComponent extends Component {
     /**
      * A null map leaves contextChain as it was.
      */
-    public final void readContextChain(TreePropMap treeProps) {
+    public final void readContextChain(TreeProps treeProps) {
         if (treeProps != null) {
             this.contextChain = (ContextChain) treeProps.get(ContextChain.class);
         }

@@ -174,7 +174,7 @@ public final class BrowserLiteIntentHandler {
         extras.putExtra("BrowserLiteIntent.EXTRA_MULTIPLE_WINDOWS_ENABLED", !((ExperimentConfig3) qeProvider).isEnabled(281754152206899L));
         extras.putExtra("BrowserLiteIntent.IAB_DNS_PREFETCH_ENABLED", ((ExperimentConfig3) qeProvider).isEnabled(281754152337973L));
         extras.putExtra("BrowserLiteIntent.EXTRA_USE_DEFAULT_INTENT_URL_LOADING", ((ExperimentConfig3) qeProvider).isEnabled(281754152403510L));
-        extras.putExtra("BrowserLiteIntent.IABLoggingExtras.IAB_USER_CLICK_TS", Clock6.instance.now());
+        extras.putExtra("BrowserLiteIntent.IABLoggingExtras.IAB_USER_CLICK_TS", Clock6.INSTANCE.now());
         extras.putExtra("BrowserLiteIntent.EXTRA_AUTOFILL_BLACKLIST", ((ExperimentConfig3) qeProvider).getString(849445746901710L));
         // The prompt count is read from the pref chosen by the sync flag. The sync query started
         // below finishes asynchronously and saves through its callback, so this launch always uses

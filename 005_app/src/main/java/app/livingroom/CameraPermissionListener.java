@@ -2,8 +2,8 @@ package app.livingroom;
 
 import android.Manifest;
 
-/** Wraps {@link BasePermissionListener} to report the camera permission result. */
-public final class CameraPermissionListener extends BasePermissionListener {
+/** Wraps {@link AbstractPermissionCallback} to report the camera permission result. */
+public final class CameraPermissionListener extends AbstractPermissionCallback {
   public final LiveStreamController liveStreamController;
   public final CountListener countListener;
 
@@ -15,14 +15,13 @@ public final class CameraPermissionListener extends BasePermissionListener {
 
   @Override
   public void onPermissionsGranted() {
-    super.onPermissionsGranted();
     // Only CAMERA is reported, whatever else the request covered.
     LiveStreamController.updatePermission(liveStreamController, Manifest.permission.CAMERA, true, countListener);
   }
 
   @Override
-  public void onPermissionsNotGranted(String[] deniedPermissions, String[] neverAskAgainPermissions) {
-    super.onPermissionsNotGranted(deniedPermissions, neverAskAgainPermissions);
+  public void onPermissionsDenied(String[] deniedPermissions, String[] neverAskAgainPermissions) {
+    super.onPermissionsDenied(deniedPermissions, neverAskAgainPermissions);
     // Any denial, including never-ask-again, reports CAMERA as false. The arrays are not
     // inspected, so other names in them produce no report.
     LiveStreamController.updatePermission(liveStreamController, Manifest.permission.CAMERA, false, countListener);

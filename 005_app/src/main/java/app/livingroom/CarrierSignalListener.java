@@ -6,7 +6,7 @@ public final class CarrierSignalListener extends SignalEventListener {
   private ScopeSnapshot injector;
 
   @Override
-  public final void onServiceEvent(GatekeeperReader gkstore, int event) {
+  public final void onServiceEvent(GatekeeperStore gkstore, int event) {
     // Handles only event 602. The gate must pass with false as its default, and the controller
     // must report ready.
     if (602 == event) {

@@ -41,7 +41,7 @@ public final class CastApplicationManager {
     this.applicationListeners = new Vector<>();
     this.errorLogger = CastErrorReporter.getInstance(context);
     this.logger = CastSessionLogger.getInstance(context);
-    this.experimentStore = GatekeeperStoreProvider.getInstance(context);
+    this.experimentStore = MobileConfigProvider.getInstance(context);
     this.preferences = CastPreferences.getInstance(context);
     // The namespace is read once, at construction, from the gatekeeper store. onSessionJoined uses
     // it only when the channel accepts the session.

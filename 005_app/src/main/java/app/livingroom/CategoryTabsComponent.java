@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -341,12 +342,12 @@ public final class CategoryTabsComponent extends Component {
         }
 
         TransitionBuilder transition = Transition.create(Transition.defaultKeyType, (String[]) arrayList.toArray(new String[0]));
-        transition.setInterpolator(ScaleFunctions.DEFAULT);
+        transition.setInterpolator(ScaleFunctions.DEFAULT_EASING);
         Transition.Timing springConfig = transitionSpec;
         transition.springConfig = springConfig;
 
         TransitionBuilder transition2 = Transition.create(Transition.defaultKeyType, (String[]) arrayList2.toArray(new String[0]));
-        transition2.setInterpolator(ScaleFunctions.DEFAULT);
+        transition2.setInterpolator(ScaleFunctions.DEFAULT_EASING);
         transition2.springConfig = springConfig;
 
         NoOpAnimation noOpAnimation = new NoOpAnimation();
@@ -417,7 +418,7 @@ public final class CategoryTabsComponent extends Component {
                 Object[] objArr = eventHandler.params;
                 View view = accessibilityEventInfo.view;
                 AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = accessibilityEventInfo.nodeInfo;
-                MediaAccessibilityDelegate mediaAccessibilityDelegate = accessibilityEventInfo.delegate;
+                AccessibilityDelegateCompat mediaAccessibilityDelegate = accessibilityEventInfo.delegate;
                 // Packed by createTabComponent: neighbour index, whether it is larger, and label.
                 int intValue2 = (Integer) objArr[1];
                 boolean booleanValue = (Boolean) objArr[2];

@@ -1007,10 +1007,10 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         MobileConfig mobileConfig;
         long configKey;
         if (currentVideoView == null && attachedVideoHost == null ? false : PlayerParamsUtil.isLive(getRichVideoPlayerParam())) {
-            mobileConfig = (MobileConfigImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, injectionContext)).injectionContext);
+            mobileConfig = (GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, injectionContext)).injectionContext);
             configKey = 285666865714715L;
         } else {
-            mobileConfig = (MobileConfigImpl) Injector.getInstance(0, 41425, ((PopoutConfig) Injector.getInstance(30, 10484, injectionContext)).injectionContext);
+            mobileConfig = (GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((PopoutConfig) Injector.getInstance(30, 10484, injectionContext)).injectionContext);
             configKey = 284223755783923L;
         }
         if (mobileConfig.getBoolean(configKey)) {
@@ -1513,7 +1513,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         } else {
             handled = true;
         }
-        if (!handled && (!((MobileConfigImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, injectionContext)).injectionContext)).getBoolean(285666865780252L) || !maybeLaunchFullscreen())) {
+        if (!handled && (!((GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, injectionContext)).injectionContext)).getBoolean(285666865780252L) || !maybeLaunchFullscreen())) {
             // params must be non-null here. The exit goes to Watch when returnToWatch is set, else
             // to the inline player.
             exitChannel(this, params.returnToWatch ? PlayerType.WATCH : PlayerType.INLINE_PLAYER);
@@ -2133,7 +2133,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         rootView.visible = false;
         // When the config flag is off, fullscreen is offered here on exit. When it is on,
         // handleBackPressed has already tried it before calling this method.
-        if (!((MobileConfigImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, rootView.injectionContext)).injectionContext)).getBoolean(285666865780252L)) {
+        if (!((GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((FullscreenConfig) Injector.getInstance(43, 17508, rootView.injectionContext)).injectionContext)).getBoolean(285666865780252L)) {
             rootView.maybeLaunchFullscreen();
         }
         ExitSurveyController surveyController = (ExitSurveyController) Injector.getInstance(51, 32771, rootView.injectionContext);
@@ -2598,7 +2598,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                 if (scrolled == 0 && sectionType != ChannelSectionType.SINGLE_PUBLISHER) {
                     feedView.scrollToTop();
                 }
-                if (!isExternalPlaybackActive(this) && ((MobileConfigImpl) Injector.getInstance(0, 41425, ((PopoutConfig) Injector.getInstance(30, 10484, injectionContext)).injectionContext)).getBoolean(284223755783923L)) {
+                if (!isExternalPlaybackActive(this) && ((GatekeeperStoreImpl) Injector.getInstance(0, 41425, ((PopoutConfig) Injector.getInstance(30, 10484, injectionContext)).injectionContext)).getBoolean(284223755783923L)) {
                     ((InlineVideoStopper) inlineVideoStopper.get()).stopInlinePlayback();
                 }
                 if ((!BuildVersion.isAtLeastSdk(21) ? 1 : 0) != 0) {

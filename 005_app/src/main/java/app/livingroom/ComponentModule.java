@@ -3,12 +3,13 @@ package app.livingroom;
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 
 /**
  * Supplies one process-wide RealtimePrivacyHandler, built from the application injector.
  */
 @InjectorModule
-public final class ComponentModule extends AbstractLibraryModule {
+public final class ComponentModule extends InjectorModuleBase {
     private static volatile RealtimePrivacyHandler instance;
     private static final Object lock = new Object();
 
@@ -23,7 +24,7 @@ public final class ComponentModule extends AbstractLibraryModule {
                 ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
                 if (scopeGuard != null) {
                     try {
-                        InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+                        InjectorContext applicationInjector = injectorLike.getApplicationInjector();
                         SproutsConfigHolder.getInstance(applicationInjector);
                         // The holder singleton is created in place
                         if (SingletonHolder2.instance == null) {
@@ -45,12 +46,12 @@ public final class ComponentModule extends AbstractLibraryModule {
                         }
                         new InjectionPrimer();
                         CoordinatorRegistry coordinatorRegistry = new CoordinatorRegistry(applicationInjector);
-                        AppExecutor executor = ExecutorProvider.getExecutor(applicationInjector);
-                        ProviderLookup firstProvider = ProviderLookup.of(33723, applicationInjector);
-                        ProviderLookup secondProvider = ProviderLookup.of(33735, applicationInjector);
-                        QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.get(applicationInjector);
-                        AnalyticsLogger analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(applicationInjector);
-                        ProviderLookup thirdProvider = ProviderLookup.of(33739, applicationInjector);
+                        BackgroundExecutor2 executor = ExecutorFactory2.wrap(ExecutorProvider.getExecutor(applicationInjector));
+                        ProviderLookup firstProvider = ProviderLookup.getProvider(33723, applicationInjector);
+                        ProviderLookup secondProvider = ProviderLookup.getProvider(33735, applicationInjector);
+                        QuickPerformanceLogger logger = QuickPerformanceLoggerProvider.getQPLInstance();
+                        AnalyticsLogger4 analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(applicationInjector);
+                        ProviderLookup thirdProvider = ProviderLookup.getProvider(33739, applicationInjector);
                         instance = new RealtimePrivacyHandler(coordinatorRegistry, executor, firstProvider, secondProvider, logger, analyticsLogger, thirdProvider);
                     } finally {
                         // The guard is exited even if a constructor throws. instance then stays

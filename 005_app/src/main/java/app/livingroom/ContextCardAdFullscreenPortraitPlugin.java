@@ -152,7 +152,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
         }
         // An empty component replaces the old card so a stale ad is not kept, then the view is set
         // GONE (8).
-        videoplayercontrols.lithoView.setComponent((EmptyComponent) EmptyComponent.createBuilder(videoplayercontrols.componentContext).component);
+        videoplayercontrols.lithoView.setComponent((EmptyComponent) EmptyComponent.create(videoplayercontrols.componentContext).A00);
         ((ComponentHost)videoplayercontrols.lithoView).setVisibility(8);
         videoplayercontrols.lithoView.setVisibilityHint(false);
     }

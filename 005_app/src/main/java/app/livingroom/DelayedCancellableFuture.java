@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Pairs a result future with its scheduled task. The delay and ordering come from the scheduled
  * task.
  */
-public final class DelayedCancellableFuture extends ForwardingFuture implements DelayedFuture {
+public final class DelayedCancellableFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements ListenableScheduledFuture {
     private final ScheduledFuture scheduled;
 
     public DelayedCancellableFuture(ListenableFuture listenableFuture, ScheduledFuture scheduledFuture) {

@@ -251,7 +251,7 @@ public final class DownloadedResources extends BaseResources implements Dependen
                     cache.put(Integer.valueOf(resourceId), new CachedDrawableState());
                 }
                 return drawable;
-            } catch (HookException | RuntimeException e) {
+            } catch (HookException | InvocationTargetException | IllegalAccessException | RuntimeException e) {
                 this.cachedDrawableDisabled = true;
             }
         }

@@ -22,7 +22,7 @@ implements ResultCallback {
     public final void onFailure(Throwable throwable) {
         // The callback is read at delivery time. A null value after unsubscribe means the failure
         // is dropped.
-        ResultCallback resultCallback = this.subscribeRunnable.subscriber.callback;
+        ResultCallback6 resultCallback = this.subscribeRunnable.subscriber.callback;
         if (resultCallback != null) {
             resultCallback.onFailure(throwable);
         }
@@ -60,7 +60,7 @@ implements ResultCallback {
                             // The total is logged on the logger's executor before the options
                             // reach the callback.
                             triviaGameSummaryLogger.executor.execute(new SubmitCountRunnable(triviaGameSummaryLogger, subscriberId, total));
-                            ResultCallback resultCallback = this.subscribeRunnable.subscriber.callback;
+                            ResultCallback6 resultCallback = this.subscribeRunnable.subscriber.callback;
                             if (resultCallback != null) {
                                 resultCallback.onSuccess(GemCardUtils.parseQuestionOptions(options));
                             }

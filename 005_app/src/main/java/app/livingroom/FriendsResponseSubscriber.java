@@ -7,8 +7,8 @@ import java.util.concurrent.ExecutorService;
  * Subscription to friends' responses for one user id. Subscribe and unsubscribe are synchronized
  * on this object.
  */
-public final class FriendsResponseSubscriber implements Subscription {
-    public ResultCallback callback;
+public final class FriendsResponseSubscriber implements FetcherSubscription {
+    public ResultCallback6 callback;
     private final ExecutorService ioExecutor;
     public final Executor executor;
     public final CoordinatorRegistry subscriptionClient;
@@ -24,7 +24,7 @@ public final class FriendsResponseSubscriber implements Subscription {
     }
 
     @Override
-    public final synchronized void subscribe(ResultCallback resultCallback) {
+    public final synchronized void subscribe(ResultCallback6 resultCallback) {
         // A null callback is refused with a warning, and any earlier callback stays in place.
         if (resultCallback == null) {
             DebugLog.logWarning("FriendResponseSubscription", "Cannot subscribe without a valid callback");
@@ -39,7 +39,7 @@ public final class FriendsResponseSubscriber implements Subscription {
     public final synchronized void unsubscribe() {
         // Clearing the callback makes later results and failures drop at the null checks in
         // FriendsResponseCallback.
-        this.subscriptionClient.cancelAll();
+        this.subscriptionClient.clear();
         this.callback = null;
     }
 }

@@ -23,7 +23,7 @@ public class HScrollLayoutManager extends LinearLayoutManager {
     public PageSmoothScroller smoothScroller;
 
     public HScrollLayoutManager(Context context) {
-        ((AccessibilityBase) this).setItemPrefetchEnabled(true);
+        this.setItemPrefetchEnabled(true);
         this.context = context;
         this.smoothScroller = new PageSmoothScroller(this, context);
     }
@@ -80,6 +80,6 @@ public class HScrollLayoutManager extends LinearLayoutManager {
         // One scroller instance is reused; each call only sets its target.
         PageSmoothScroller pageSmoothScroller = this.smoothScroller;
         pageSmoothScroller.targetPosition = i;
-        ((AccessibilityBase) this).startSmoothScroll(pageSmoothScroller);
+        this.startSmoothScroll(pageSmoothScroller);
     }
 }

@@ -302,13 +302,13 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     private boolean isSearchRedirectedWatch() {
         final PlayerOrigin playerOrigin = this.playerOrigin;
         return playerConfig.searchRedirectedWatchEnabled &&
-            PlayerSurface.SEARCH_REDIRECTED_WATCH_SERP.toString().equalsIgnoreCase(playerOrigin.source);
+            PlayerSurface.SEARCH_REDIRECTED_WATCH_SERP.toString().equalsIgnoreCase(playerOrigin.origin);
     }
 
     private boolean isSearchVideoResultTab() {
         final PlayerOrigin playerOrigin = this.playerOrigin;
         return playerConfig.searchVideoResultTabEnabled &&
-            PlayerSurface.SEARCH_VIDEO_RESULT_TAB.toString().equalsIgnoreCase(playerOrigin.source);
+            PlayerSurface.SEARCH_VIDEO_RESULT_TAB.toString().equalsIgnoreCase(playerOrigin.origin);
     }
 
     private boolean isNewsfeedAutoplay(VideoPlayerParams params) {
@@ -319,7 +319,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         return playerConfig.newsfeedAutoplayEnabled &&
             PlayerSurface.NEWSFEED.toString().equals(origin.name) &&
             !params.isLiveNowActive() &&
-            ((origin.source == null) || (!"living_room".equals(origin.source.toLowerCase(Locale.US)))) &&
+            ((origin.origin == null) || (!"living_room".equals(origin.origin.toLowerCase(Locale.US)))) &&
             !params.isSponsored;
     }
 
@@ -331,7 +331,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                 params.extras != null &&
                 params.extras.containsKey("upstream_player_source") &&
                 PlayerSurface.UPSTREAM.toString().equals((String)params.extras.get("upstream_player_source")) &&
-                origin.source != null &&
+                origin.origin != null &&
                 PlayerOrigin.PLAYER_ORIGIN_UPSTREAM.equals(origin);
     }
 
@@ -342,7 +342,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         // Only social players on Video Home qualify, and live-now or living-room playback is
         // excluded.
         return !params.isLiveNowActive() &&
-            (origin.source == null || !"living_room".equals(origin.source.toLowerCase(Locale.US))) &&
+            (origin.origin == null || !"living_room".equals(origin.origin.toLowerCase(Locale.US))) &&
             playerConfig.videoHomeSocialEnabled &&
             PlayerSurface.VIDEO_HOME.toString().equals(origin.name) && type == PlayerType.SOCIAL_PLAYER;
 
@@ -1128,7 +1128,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                     videoPlayerParams.liveLatencyTolerance,
                     videoPlayerParams.videoId,
                     playerOrigin.name,
-                    playerOrigin.source,
+                    playerOrigin.origin,
                     videoPlayerParams.sphericalParams != null,
                     videoPlayerParams.isSponsoredVideo(),
                     videoPlayerParams.isVerticalVideo,
@@ -1212,7 +1212,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                boolean isVideoHomeUnderLimit = playerConfig.videoHomeEnabled &&
                    PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.name) &&
                    !videoPlayerParams.isLiveNowActive() &&
-                   (playerOrigin.source == null || !"living_room".equals(playerOrigin.source.toLowerCase(Locale.US))) &&
+                   (playerOrigin.origin == null || !"living_room".equals(playerOrigin.origin.toLowerCase(Locale.US))) &&
                    playerConfig.sessionCounter.getAndIncrement() < playerConfig.autoplayAttemptLimit;
                boolean isVideoHomeSocial = isVideoHomeSocial(videoPlayerParams);
                boolean isUpstreamPlayerSource = isUpstreamPlayerSource(videoPlayerParams);
@@ -1230,7 +1230,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                final boolean enableThermalManagerDefaultQualityPolicy = firstLaunchCheck ||
                    ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(288308274602332L) ||
                    (!videoPlayerParams.isLiveNow && ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(288351219753395L) &&
-                    playerOrigin.source != null && "living_room".equals(playerOrigin.source.toLowerCase(Locale.US))) ||
+                    playerOrigin.origin != null && "living_room".equals(playerOrigin.origin.toLowerCase(Locale.US))) ||
                    (!videoPlayerParams.isLiveNow && "fb_stories".equals(playerOrigin.name) && playerConfig.isBackgroundPlayEnabled()) ||
                    (StringTable.getString(102).equals(playerType == null ? null : playerType.value) &&
                     ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(288308274667869L)) ||
@@ -1239,7 +1239,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                    (videoPlayerParams.isLiveNow && "fb_stories".equals(playerOrigin.name) &&
                     ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(288308273619287L)) ||
                    ((PlayerSurface.MESSAGING.toString().equals(playerOrigin.name) || PlayerSurface.MESSENGER_STORY.toString().equals(playerOrigin.name)) &&
-                    ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).getParamOr(850854496174923L, "").contains(playerOrigin.source)) ||
+                    ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).getParamOr(850854496174923L, "").contains(playerOrigin.origin)) ||
                    videoPlayerParams.preferLowQuality ||
                    ("kototoro".equals(playerOrigin.name) &&
                     ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(2306129616676395490L)) ||
@@ -1249,7 +1249,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                final boolean enableThermalManagerLowQualityPolicy = firstLaunchCheck ||
                    (("fb_stories".equals(playerOrigin.name) || "messenger_story".equals(playerOrigin.name)) &&
                     playerConfig.isStoriesDefaultQualityEnabled() && !videoPlayerParams.isLiveNowActive()) ||
-                   (playerOrigin.source != null && "living_room".equals(playerOrigin.source.toLowerCase(Locale.US)) &&
+                   (playerOrigin.origin != null && "living_room".equals(playerOrigin.origin.toLowerCase(Locale.US)) &&
                     ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(289553810597164L) &&
                     !videoPlayerParams.isLiveNowActive()) ||
                    isLowLatencyLive(videoPlayerParams) ||

@@ -141,7 +141,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
             textBuilder.A28(14.0F, 24);
             textBuilder.A28(18.0F, 17);
             textBuilder.A29(ColorResolver2.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
-            textBuilder.A2D(ImageUrlResolver.resolve(componentContext.androidContext, 1));
+            textBuilder.A2D(FontResolver.resolve(componentContext.androidContext, 1));
         } else {
             textBuilder = null;
         }

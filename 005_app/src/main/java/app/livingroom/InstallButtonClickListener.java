@@ -35,7 +35,7 @@ public final class InstallButtonClickListener implements View.OnClickListener {
         if (funnel != null) {
             FunnelLogger funnelLogger = eventLogger.funnelLogger;
             String actionName = event.toString();
-            FunnelPayload payload = FunnelPayload.create();
+            AnalyticsParams payload = AnalyticsParams.create();
             payload.put("watch_and_install_cta_enabled", ctaEnabled);
             funnelLogger.logAction(funnel, actionName, null, payload);
         }

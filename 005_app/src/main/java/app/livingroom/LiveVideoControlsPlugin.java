@@ -659,7 +659,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
                 QuietModeInterstitial quietModeInterstitial = this.pendingBanner;
                 if (quietModeInterstitial != null) {
-                    InterstitialManager interstitialManager = quietModeInterstitial.interstitialManager;
+                    ActionRunner interstitialManager = quietModeInterstitial.interstitialManager;
                     interstitialManager.getLogger().logEvent("5897");
                     this.pendingBanner = null;
                 }
@@ -672,7 +672,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
                 FacecastClippingButtonTrigger facecastClippingButtonTrigger = this.pendingNux;
                 if (facecastClippingButtonTrigger != null) {
-                    InterstitialManager interstitialManager = facecastClippingButtonTrigger.nuxLogger;
+                    ActionRunner interstitialManager = facecastClippingButtonTrigger.nuxLogger;
                     interstitialManager.getLogger().logEvent("6544");
                     this.pendingNux = null;
                 }

@@ -253,12 +253,12 @@ public final class LivingRoomVideoControlsPlugin extends VideoControlsView {
             GSTModelShape1S0000000 model = this.livingRoomModel;
             boolean popoutVisible;
             if (model != null && !((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).isPopoutExcluded(model)
-                    && ((MobileConfig) ServiceLocator.getService(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).injector)).getBoolean(284571652526250L)) {
+                    && ((MobileConfig) ServiceLocator.getService(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).gatekeepers)).getBoolean(284571652526250L)) {
                 // modelFlag picks which of the two config values must also be true.
                 boolean modelFlag = model.A8j(25);
-                if ((!modelFlag || ((MobileConfig) ServiceLocator.getService(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).injector))
+                if ((!modelFlag || ((MobileConfig) ServiceLocator.getService(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).gatekeepers))
                         .getBoolean(2306127580862091377L)) && (modelFlag || ((MobileConfig) ServiceLocator.getService(1, 41425,
-                        ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).injector)).getBoolean(2306127580862222451L))) {
+                        ((LivingRoomGatekeepers) ServiceLocator.getService(0, 25189, popoutEligibility.injector)).gatekeepers)).getBoolean(2306127580862222451L))) {
                     popoutVisible = true;
                 } else {
                     popoutVisible = false;

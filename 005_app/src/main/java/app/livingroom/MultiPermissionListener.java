@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Reports the result of a multiple permission request to the {@link LiveStreamController}. Every
  * requested permission that is not reported as denied counts as granted.
  */
-public final class MultiPermissionListener extends BasePermissionListener {
+public final class MultiPermissionListener extends AbstractPermissionCallback {
   public final LiveStreamController liveStreamController;
   public final ArrayList permissions;
   public final CountListener countListener;
@@ -22,7 +22,6 @@ public final class MultiPermissionListener extends BasePermissionListener {
 
   @Override
   public void onPermissionsGranted() {
-    super.onPermissionsGranted();
     // Every requested permission is reported as granted.
     Iterator it = permissions.iterator();
     while (it.hasNext()) {
@@ -32,8 +31,8 @@ public final class MultiPermissionListener extends BasePermissionListener {
   }
 
   @Override
-  public void onPermissionsNotGranted(String[] deniedPermissions, String[] neverAskAgainPermissions) {
-    super.onPermissionsNotGranted(deniedPermissions, neverAskAgainPermissions);
+  public void onPermissionsDenied(String[] deniedPermissions, String[] neverAskAgainPermissions) {
+    super.onPermissionsDenied(deniedPermissions, neverAskAgainPermissions);
     ArrayList<String> checkedPermissions = new ArrayList<>();
     checkedPermissions.addAll(Arrays.asList(deniedPermissions));
     checkedPermissions.addAll(Arrays.asList(neverAskAgainPermissions));

@@ -310,7 +310,7 @@ public final class NativeVideoV2Component extends Component {
                     return null;
                 }
             case -1048037474:
-                ComponentHelper.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             // Visible handler. It starts autoplay only if a player exists and is not already
             // playing.
@@ -456,8 +456,8 @@ public final class NativeVideoV2Component extends Component {
             ((VideoPlayerComponent) videoBuilder.A00).playerEnabled = playerEnabled;
             // The handler ids must match the visible and invisible cases in dispatchOnEvent.
             if (isVisibilityAutoplayEnabled) {
-                ((ComponentBuilder) videoBuilder).setVisibleHandler(ComponentHelper.newEventHandler(c, -932921482, new Object[]{c}));
-                ((ComponentBuilder) videoBuilder).setInvisibleHandler(ComponentHelper.newEventHandler(c, -2105743838, new Object[]{c}));
+                ((ComponentBuilder) videoBuilder).setVisibleHandler(ComponentUtils.newEventHandler(c, -932921482, new Object[]{c}));
+                ((ComponentBuilder) videoBuilder).setInvisibleHandler(ComponentUtils.newEventHandler(c, -2105743838, new Object[]{c}));
             }
             List clickActionList = localProps.getChildList(77);
             // When prop 67 is false, a click runs a player action chosen from the click action
@@ -556,11 +556,11 @@ public final class NativeVideoV2Component extends Component {
                         playerAction = defaultPluginFactory.create(stateAutoplayStateManager, statePersistentState, feedProps, storyInfo, playbackOptions, playerOrigin, environment, false, null, null,
                                 "UNKNOWN", null, null);
                     }
-                    ((ComponentBuilder) videoBuilder).setClickHandler(ComponentHelper.newEventHandler(c, -1932933458, new Object[]{c, playerActionDispatcher, playerAction}));
+                    ((ComponentBuilder) videoBuilder).setClickHandler(ComponentUtils.newEventHandler(c, -1932933458, new Object[]{c, playerActionDispatcher, playerAction}));
                     break;
                 }
             } else {
-                ((ComponentBuilder) videoBuilder).setClickHandler(ComponentHelper.newEventHandler(c, -1186041072, new Object[]{c}));
+                ((ComponentBuilder) videoBuilder).setClickHandler(ComponentUtils.newEventHandler(c, -1186041072, new Object[]{c}));
             }
             ComponentProps2 liveUiProps = null;
             // The first plugin of type 50979 supplies the live UI flags. Without one, both live

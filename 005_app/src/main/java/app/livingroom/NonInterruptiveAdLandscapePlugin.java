@@ -38,7 +38,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 	public boolean isAnimating;
 	public boolean isFullscreenPending;
 	public TrackingCodesProvider propsBuilder;
-	public InstanceProvider bitmapController;
+	public InjectedProvider bitmapController;
 
 	public NonInterruptiveAdLandscapePlugin(Context context, AttributeSet attributeSet, int i) {
 		super(context, attributeSet, i);
@@ -47,7 +47,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 		this.serviceRegistry = new ScopeSnapshot(3, serviceLocator);
 		this.feedbackHelper = EventBus7.getInstance(serviceLocator);
 		this.propsBuilder = TrackingCodesProvider.getInstance(serviceLocator);
-		this.bitmapController = ImageControllerBuilder.getProvider(serviceLocator);
+		this.bitmapController = ImageRequestBuilder2.getProvider(serviceLocator);
 		setContentView(2132279845);
 		this.lithoView = (LithoView) getPluginView(2131301306);
 		this.componentContext = new ComponentBuildContext(context);
@@ -239,8 +239,8 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 													ImageFetchRequest blurredRequest = requestBuilder.build();
 													DraweeImageView imageView = new DraweeImageView(nonInterruptiveAdLandscapePlugin.getContext());
 													imageView.setVisibility(0);
-													ImageControllerBuilder controllerBuilder = (ImageControllerBuilder) nonInterruptiveAdLandscapePlugin.bitmapController.get();
-													controllerBuilder.withCallerContext(CallerContext.A0A("NonInterruptiveAdFullscreenLandscapePlugin"));
+													ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) nonInterruptiveAdLandscapePlugin.bitmapController.get();
+													controllerBuilder.setCallerContext(CallerContext.A0A("NonInterruptiveAdFullscreenLandscapePlugin"));
 													controllerBuilder.withImageRequest(blurredRequest);
 													imageView.setController(controllerBuilder.build());
 													ViewTintHelper.setBackgroundDrawable(nonInterruptiveAdLandscapePlugin.richVideoPlayer.getPlayerView(), imageView.getDrawable());

@@ -56,7 +56,7 @@ public final class NuxActionListener implements BackButtonClickListener3 {
                         // The query runs before the dialog appears, and only when one is set and
                         // the data is still enabled.
                         if (avatarData.avatarQuery != null && avatarData.isEnabled()) {
-                            avatarData.queryRunner.getTracker().markStep("6504");
+                            avatarData.queryRunner.getLogger().logEvent("6504");
                             avatarData.queryRunner.runQuery(avatarData.avatarQuery);
                         }
                         ContextHolder2 contextHolder = p.contextHolder;

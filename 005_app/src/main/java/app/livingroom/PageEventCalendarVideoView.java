@@ -46,17 +46,17 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
         // Already showing this video: just resume playback
         if (getRichVideoPlayerParams() != null && getRichVideoPlayerParams().videoParams != null
                 && Objects.equal(getRichVideoPlayerParams().videoParams.A0P,
-                GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 43))) {
+                GSTModelShape1S0000000.A3O((GraphQLNode3) story, 43))) {
             play(PlayReason.BY_AUTOPLAY);
             return;
         }
         // Unloads the current video before loading the new one.
         unload();
         VideoDataSourceBuilder dataSourceBuilder = new VideoDataSourceBuilder();
-        String uri = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 83);
+        String uri = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 83);
         // Null is kept as null here, because Uri.parse throws on a null string.
         dataSourceBuilder.uri = uri == null ? null : Uri.parse(uri);
-        String fallbackUri = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 20);
+        String fallbackUri = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 20);
         dataSourceBuilder.fallbackUri = fallbackUri == null ? null : Uri.parse(fallbackUri);
         dataSourceBuilder.type = 0;
         VideoDataSource dataSource = dataSourceBuilder.build();
@@ -64,15 +64,15 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
         paramsBuilder.dataSource = dataSource;
         paramsBuilder.autoplay = true;
         paramsBuilder.isInline = true;
-        paramsBuilder.playerOrigin = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 43);
+        paramsBuilder.playerOrigin = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 43);
         VideoPlayerParams params = paramsBuilder.build();
         RichVideoPlayerParamsBuilder builder = new RichVideoPlayerParamsBuilder();
         builder.videoParams = params;
         // Both ints are widened to double before dividing. For example, 1920 / 1080 gives about
         // 1.78. A zero height gives Infinity.
-        builder.aspectRatio = (double) GSTModelShape1S0000000.A0J((GraphQLTreeNode) story, 157, 1347614859)
-                / GSTModelShape1S0000000.A0J((GraphQLTreeNode) story, 53, 1347614859);
-        GraphQLModel imageTree = GSTModelShape1S0000000.A1T((GraphQLTreeNode) story, 1687, 1347614859);
+        builder.aspectRatio = (double) GSTModelShape1S0000000.A0J((GraphQLNode3) story, 157, 1347614859)
+                / GSTModelShape1S0000000.A0J((GraphQLNode3) story, 53, 1347614859);
+        GraphQLModel imageTree = GSTModelShape1S0000000.A1T((GraphQLNode3) story, 1687, 1347614859);
         ImmutableList images;
         String coverImageUri;
         // The cover comes from the first image-list entry only. Failing that it falls back to
@@ -82,9 +82,9 @@ public class PageEventCalendarVideoView extends RichVideoPlayer
                 && ((GSTModelShape1S0000000) images.get(0)).A8R(645) != null) {
             coverImageUri = ((GSTModelShape1S0000000) images.get(0)).A8R(645).A8i(538);
         } else {
-            coverImageUri = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 20);
+            coverImageUri = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 20);
             if (coverImageUri == null) {
-                coverImageUri = GSTModelShape1S0000000.A3O((GraphQLTreeNode) story, 83);
+                coverImageUri = GSTModelShape1S0000000.A3O((GraphQLNode3) story, 83);
             }
         }
         // coverImageUri can still be null when none of the three sources has a value.

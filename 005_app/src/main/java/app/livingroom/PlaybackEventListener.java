@@ -497,7 +497,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
             // the stories surface. In every other case it is dispatched.
             if (!flags.storiesErrorFlag || handlerMessage == null || !handlerMessage.contains("Error occurs while creating player")
                     || (origin = playerCallback.player.getPlayerOrigin()) == null
-                    || !PlayerSurface.FB_STORIES.toString().equals(origin.source)) {
+                    || !PlayerSurface.FB_STORIES.toString().equals(origin.origin)) {
                 final RichVideoPlayerParams params = (RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get();
                 final String videoId = params.params.videoId;
                 final PlayerState2 playerState = PlayerState2.ERROR;

@@ -23,7 +23,7 @@ public final class ReplayContentCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            Object data = ((GraphQLResultBase) (Object) graphQLResult).data;
+            Object data = ((GraphQLResultWrapper) (Object) graphQLResult).data;
             if (data != null) {
                 GraphQLModel root = (GSTModelShape1S0000000) data;
                 Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;

@@ -11,7 +11,6 @@ public final class RichMediaLogger {
         new ScopeSnapshot(6, injectorContext);
     }
 
-    static {
-        ((ConfigStore) BrowserStoreKeys.RICH_MEDIA_STORE).registerKey("rich_media_reliability_serialized");
-    }
+    /** Where the browser keeps the serialized rich media reliability data, under its own keys. */
+    public static final PrefKey2 RELIABILITY_KEY = BrowserStoreKeys.ROOT_KEY.extend("rich_media_reliability_serialized");
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -125,7 +126,7 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                         // Modules are read only when this flag is on; otherwise the release
                         // carries an empty list.
                         if (((ExperimentConfig3) updateConfig.config).getBoolean(286238099314808L)) {
-                            ModelList moduleModels = response.getTreeList(1227433863, GSTModelShape1S0000000.class, -1264277620);
+                            ImmutableList moduleModels = response.getTreeList(1227433863, GSTModelShape1S0000000.class, -1264277620);
                             modules = new ArrayList<>();
                             Iterator iterator = moduleModels.iterator();
                             while (iterator.hasNext()) {
@@ -152,7 +153,7 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                             ArrayList<SocialContact> contacts = new ArrayList<>();
                             // The int count is widened to long for SocialContextMetadata.
                             long contactCount = ((TreeJNI) socialModel).getIntValue(-1354349439);
-                            Iterator iterator = ((ModelList) socialModel
+                            Iterator iterator = ((ImmutableList) socialModel
                                     .getTreeList(-823445795, GSTModelShape1S0000000.class, 1210147306)).iterator();
                             while (iterator.hasNext()) {
                                 GSTModelShape1S0000000 contactModel = (GSTModelShape1S0000000) iterator.next();

@@ -214,7 +214,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
                 View childAt = getChildAt(i);
                 if (Math.abs(width - (childAt.getRight() - (childAt.getWidth() >> 1))) < i2) {
                     i2 = Math.abs(width - (childAt.getRight() - (childAt.getWidth() >> 1)));
-                    this.currentPosition = AccessibilityBase.getPosition(childAt);
+                    this.currentPosition = RecyclerView.A04(childAt);
                 }
                 i++;
             }
@@ -227,7 +227,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
     }
 
     @Override
-    public void setLayoutManager(AccessibilityBase accessibilityBase) {
+    public void setLayoutManager(RecyclerView.LayoutManager accessibilityBase) {
         boolean z;
         if (accessibilityBase == null || (accessibilityBase instanceof LinearLayoutManager)) {
             z = true;

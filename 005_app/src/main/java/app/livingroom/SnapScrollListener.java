@@ -39,8 +39,7 @@ public final class SnapScrollListener extends RecyclerScrollListener {
         // recorded.
         if (snapRecyclerView2.scrollOrientation == 0 && snapRecyclerView2.snappingEnabled && snapRecyclerView2.snapDelegate != null) {
             this.lastScrollState = i;
-            SmoothScrollerBase activeScroller = ((AccessibilityBase) this.snapRecycler.layoutManager).activeSmoothScroller;
-            boolean z = activeScroller != null && activeScroller.running;
+            boolean z = this.snapRecycler.layoutManager.isSmoothScrolling();
             // Skipped while a smooth scroll runs, so the snap's own scroll does not trigger
             // another snap.
             if (!z && (i == 0 || i == 2)) {

@@ -36,7 +36,7 @@ public final class SurfaceListener {
         }
     }
 
-    public final void onSurfaceUnavailable(final SurfaceReleaseCallback surfaceReleaseCallback, final String reason) {
+    public final void onSurfaceUnavailable(final SurfaceCallback surfaceReleaseCallback, final String reason) {
         TraceSection.begin("VideoSurfaceListener.onSurfaceUnavailable");
         try {
             // Cleared first, so onAttached sees the surface as not updated until it is reattached.

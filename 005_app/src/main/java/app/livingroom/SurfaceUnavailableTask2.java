@@ -20,7 +20,7 @@ public final class SurfaceUnavailableTask2 implements Runnable {
             surfaceCallback = surfaceUnavailableRunnable.strongCallback;
         }
         if (surfaceCallback != null) {
-            surfaceCallback.onSurfaceUnavailable();
+            surfaceCallback.onReleaseComplete();
         }
     }
 }

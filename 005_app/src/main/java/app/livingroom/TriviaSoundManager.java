@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.graphql.enums.GraphQLTriviaGameSoundTypes;
-import com.facebook.graphql.query.GQSQString;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.http.common.FbHttpRequestProcessor;
 import com.google.common.collect.ImmutableMap;
 
@@ -77,8 +77,8 @@ public final class TriviaSoundManager {
         // A null id does nothing. The fetched result is handled by TriviaSoundFetchCallback on the
         // background executor.
         if (str != null) {
-            GQSQString query = new GQSQString(279);
-            query.putStringArgument(str, 50);
+            GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(279);
+            query.A0H(str, 50);
             GraphQLRequest request = GraphQLRequest.create(query);
             FutureCallbacks.addCallback(graphQlClient.fetch(request), new TriviaSoundFetchCallback(this), executor);
         }

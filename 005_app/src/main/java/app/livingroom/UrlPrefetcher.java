@@ -17,7 +17,7 @@ public final class UrlPrefetcher {
 
     public UrlPrefetcher(Context context) {
         this.provider = new InjectionScope(1, ServiceLocator.get(context));
-        this.fetcher = ImageFetcherProvider.get(context);
+        this.fetcher = BlurFactory.getInstance(ServiceLocator.get(context));
     }
 
     public final FetchHandle prefetchUrl(String url, CallerContext callerContext) {

@@ -148,7 +148,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
 
         final VideoAdsPollComponent component = new VideoAdsPollComponent(context.scopedContext);
         if (context.component != null) {
-            ((BaseComponent) component).parentLineage = context.component.lineage;
+            ((BaseComponent) component).parentLineage = context.component.globalKey;
         }
 
         component.feedUnit = FeedUnitExtractor.extract(params);

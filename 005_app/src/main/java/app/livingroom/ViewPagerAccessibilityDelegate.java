@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -7,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.viewpager.widget.ViewPager;
 
-public final class ViewPagerAccessibilityDelegate extends MediaAccessibilityDelegate {
+public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final ViewPager pager;
 
     public ViewPagerAccessibilityDelegate(ViewPager viewPager) {

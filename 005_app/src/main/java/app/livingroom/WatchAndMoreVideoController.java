@@ -298,9 +298,9 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.loggingParams.viewRef = new WeakReference<>(this.playerView.view);
         this.loggingParams.playerType = PlayerType.WATCH_AND_BROWSE;
         VideoPlayerParams videoPlayerParams = this.richVideoPlayerParams.videoPlayerParams;
-        this.videoEventLogger.logPlayerFormatChanged(JsonUtil.toArrayNode(this.feedProps), PlayerType.INLINE_PLAYER, PlayerType.WATCH_AND_BROWSE, videoPlayerParams.videoId, this.playerOrigin, this.playReason.value, build.positionMs, build.startPositionMs, videoPlayerParams, this.loggingParams, null, true);
+        this.videoEventLogger.logPlayerFormatChanged(ArrayNodeFactory.create(this.feedProps), PlayerType.INLINE_PLAYER, PlayerType.WATCH_AND_BROWSE, videoPlayerParams.videoId, this.playerOrigin, this.playReason.value, build.positionMs, build.startPositionMs, videoPlayerParams, this.loggingParams, null, true);
         VideoEventLogger videoEventLogger = this.videoEventLogger;
-        ArrayNode arrayNode = JsonUtil.toArrayNode(this.feedProps);
+        ArrayNode arrayNode = ArrayNodeFactory.create(this.feedProps);
         String value = PlayReason.BY_PLAYER.value;
         int currentPositionMs2 = this.playerView.getCurrentPositionMs();
         VideoPlayerParams videoPlayerParams2 = this.richVideoPlayerParams.videoPlayerParams;

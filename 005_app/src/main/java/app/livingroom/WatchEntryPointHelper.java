@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.facebook.graphql.calls.GQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
 import com.facebook.graphql.model.GraphQLMedia;
@@ -80,7 +80,7 @@ public final class WatchEntryPointHelper {
     // Builds the Watch launch request from the item's story or its explicit video fields.
     private WatchLaunchResult createLaunchRequest(FeedVideoItem feedVideoItem) {
         boolean hasMedia;
-        GQLCallInputShape callInput = null;
+        GQLCallInputCInputShape1S0000000 callInput = null;
         // Non-playable items never get a call input. They reach the launch stage only through
         // attachments or autoplay.
         if (feedVideoItem.isPlayable()) {
@@ -98,7 +98,7 @@ public final class WatchEntryPointHelper {
                 // Without a story unit, the input is filled from the item's own fields and its
                 // boolean is false. The story path below sets it to true.
                 if (feedVideoItem.firstAttachment() == null || feedVideoItem.firstAttachment().getStoryUnit() == null) {
-                    callInput = new GQLCallInputShape(345);
+                    callInput = new GQLCallInputCInputShape1S0000000(345);
                     if (feedVideoItem.overrideTitle != null) {
                         ((GraphQlCallInput) callInput).setStringValue("short_url", feedVideoItem.overrideTitle);
                     }
@@ -129,7 +129,7 @@ public final class WatchEntryPointHelper {
                                     hasMedia = true;
                                 }
                                 if (hasMedia) {
-                                    callInput = new GQLCallInputShape(345);
+                                    callInput = new GQLCallInputCInputShape1S0000000(345);
                                     callInput.setStringField(id, 135);
                                     callInput.setIntegerField(position, 3);
                                     callInput.setBooleanField(true, 1);

@@ -369,7 +369,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         this.uploadManager = UploadManager.getInstance(serviceLocator);
         UploadConfigHolder.getInstance(serviceLocator);
         this.productController = new ProductController(serviceLocator);
-        this.priceFormatter = new PriceFormatter(LocaleProvider2.getInstance(), ContextProvider.getInstance(serviceLocator));
+        this.priceFormatter = new PriceFormatter(LocaleProvider.getInstance(serviceLocator), ContextProvider.getInstance(serviceLocator));
         this.productHelper = ProductHelper.getInstance(serviceLocator);
         this.taskManager = BackgroundTaskManager.getInstance(serviceLocator);
         this.analyticsLogger = ProductAnalyticsLogger.getInstance(serviceLocator);

@@ -91,7 +91,7 @@ public final class AlbumCreatorInterstitialController implements InterstitialCon
         SnackbarBuilder snackbarBuilder = SnackbarBuilder.create(this.anchorView, 2131821658, 0);
 
         snackbarBuilder.setAction(2131821659, new AlbumCreatorClickListener(this));
-        snackbarBuilder.setActionColor(ColorResolver2.resolve(context, ColorToken.ACCENT));
+        snackbarBuilder.setActionTextColor(ColorResolver2.resolve(context, ColorToken.ACCENT));
         // Action text and background use the same accent color.
         snackbarBuilder.setBackgroundColor(ColorResolver2.resolve(context, ColorToken.ACCENT));
 

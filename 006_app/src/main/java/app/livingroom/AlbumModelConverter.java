@@ -35,10 +35,10 @@ public final class AlbumModelConverter {
             ArrayList entitiesArr = new ArrayList();
             Iterator it = entities.iterator();
             while (it.hasNext()) {
-                GraphQLTreeNode entity = (GraphQLTreeNode) it.next();
+                GraphQLNode3 entity = (GraphQLNode3) it.next();
                 GraphQLModelBuilder entityBuilder = GraphQLTreeModel.newBuilder(7);
 
-                GraphQLTreeNode timelineSecondaryEntity = (GraphQLTreeNode) GSTModel.treeAt(entity, 2);
+                GraphQLNode3 timelineSecondaryEntity = (GraphQLNode3) GSTModel.treeAt(entity, 2);
                 GraphQLModelBuilder secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
                 secondaryEntity.setString(GSTModel.stringOf(timelineSecondaryEntity), 291);
                 entityBuilder.setModel(-1298275357, secondaryEntity.buildEntity());

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
@@ -45,7 +46,7 @@ public class AttributionListView extends BaseLinearLayout implements CallerConte
                 // carry the entity's description, or null when the entity is missing. Entries from
                 // entityRanges always carry null.
                 List<RangedValue<?>> rangedValues = ListFactory.newArrayList();
-                ModelList entities = entitiesHolder.getEntities();
+                ImmutableList entities = entitiesHolder.getEntities();
                 // A null entity list or range list adds nothing, and the text is still shown.
                 if (entities != null) {
                     Iterator iterator = entities.iterator();
@@ -62,7 +63,7 @@ public class AttributionListView extends BaseLinearLayout implements CallerConte
                                         entityDescription));
                     }
                 }
-                ModelList entityRanges = entitiesHolder.getEntityRanges();
+                ImmutableList entityRanges = entitiesHolder.getEntityRanges();
                 if (entityRanges != null) {
                     Iterator iterator = entityRanges.iterator();
                     while (iterator.hasNext()) {

@@ -162,7 +162,7 @@ public final class BaseCursorSection extends Section {
       int totalCount = pageData.totalCount;
       FirstPageEvent firstPageEvent = new FirstPageEvent();
       firstPageEvent.source = totalCount;
-      eventHandler.dispatcher.getEventDispatcher().dispatchOnEvent(eventHandler, firstPageEvent);
+      eventHandler.dispatcher.dispatchOnEvent(eventHandler, firstPageEvent);
     }
   }
 
@@ -514,7 +514,7 @@ public final class BaseCursorSection extends Section {
         visibleData.total = absoluteLastIndex;
         visibleData.offset = firstRead;
         visibleData.tag = tag;
-        eventHandler.dispatcher.getEventDispatcher().dispatchOnEvent(eventHandler, visibleData);
+        eventHandler.dispatcher.dispatchOnEvent(eventHandler, visibleData);
       } 
       // The executors below are created only after retainCursor succeeds.
       if (((CursorHolder)cursorReference).isValid()) {
@@ -590,7 +590,7 @@ public final class BaseCursorSection extends Section {
     if (eventHandler != null)
     {
       VisibleEvent visibleEvent = new VisibleEvent();
-      eventHandler.dispatcher.getEventDispatcher().dispatchOnEvent(eventHandler, visibleEvent);
+      eventHandler.dispatcher.dispatchOnEvent(eventHandler, visibleEvent);
     }
 
     // The flag is cleared before the load is started, and clearing it also lets
@@ -893,7 +893,7 @@ public final class BaseCursorSection extends Section {
       }
       if (eventHandler != null) {
         EmptyEvent emptyEvent = new EmptyEvent();
-        eventHandler.dispatcher.getEventDispatcher().dispatchOnEvent(eventHandler, emptyEvent);
+        eventHandler.dispatcher.dispatchOnEvent(eventHandler, emptyEvent);
         return result;
       } 
     } 

@@ -26,10 +26,10 @@ public final class BuyTicketModelProps extends ComponentProps3 {
      * Each call makes a fresh props object and clears the builder's set bits. Neither eventId nor
      * loggingInfo counts as set until assigned.
      */
-    public static BuyTicketModelPropsBuilder newBuilder(PropsContext c) {
+    public static BuyTicketModelPropsBuilder create(ComponentContext2 c) {
         BuyTicketModelPropsBuilder builder = new BuyTicketModelPropsBuilder();
         BuyTicketModelProps props = new BuyTicketModelProps(((ComponentContext) (Object) c).androidContext);
-        builder.init(c, props);
+        builder.setProps(c, props);
         builder.props = props;
         builder.setProps.clear();
         return builder;
@@ -84,7 +84,7 @@ public final class BuyTicketModelProps extends ComponentProps3 {
     public final String toString() {
         // Null fields are omitted. With neither set, only the component name is printed.
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(this.componentName);
+        stringBuilder.append(this.key);
         String separator = " ";
         if (this.eventId != null) {
             stringBuilder.append(separator).append("eventId").append("=").append(this.eventId);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.base.Function;
 import android.graphics.Color;
 
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
@@ -34,7 +35,7 @@ import java.util.Locale;
  * Maps a paged fetch result into a paged state that carries an EventBuyTicketsModel. Errors are
  * passed through unchanged, and anything not yet in state 2 is reported as state 1 with no items.
  */
-public final class BuyTicketsModelMapper implements MappingFunction {
+public final class BuyTicketsModelMapper implements Function<Object, Object> {
     public final FetchContext2 contextProvider;
     public final BuyTicketsLoggingInfo loggingInfo;
     public final BuyTicketsModelFactory ticketUtils;
@@ -51,7 +52,7 @@ public final class BuyTicketsModelMapper implements MappingFunction {
      */
     public final Object apply(Object obj) {
         BasePagedState pagedState = (PagedState) obj;
-        ContextHolder context = this.contextProvider;
+        FetchContext2 context = this.contextProvider;
         BuyTicketsLoggingInfo buyTicketsLoggingInfo = this.loggingInfo;
         BuyTicketsModelFactory buyTicketsModelFactory = this.ticketUtils;
         // An error takes priority over items, so a state that holds both is reported only as the

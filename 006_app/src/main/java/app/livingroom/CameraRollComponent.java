@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ErrorEvent;
@@ -536,7 +538,7 @@ public final class CameraRollComponent extends BaseComponent {
          pickerHeader.mediaType = mediaType;
          pickerHeader.sessionId = sessionId;
          String testKey = SharedConstStrings.get(366);
-         CommonPropsHolder headerProps = BaseComponent.getCommonProps(pickerHeader);
+         CommonProps headerProps = BaseComponent.getCommonProps(pickerHeader);
          headerProps.testKey(testKey);
          // This is true only for placeholderType -1, the case where the folder list or the media
          // recycler is shown.
@@ -676,8 +678,8 @@ public final class CameraRollComponent extends BaseComponent {
       // placeholder component.
       if (placeholderType <= 0) {
          if (isFolderSelectionShowing) {
-            RecyclerCollectionBuilder folderSelectionRecycler = RecyclerCollection.create(new SectionLayoutContext(ctx));
-            new SectionLayoutContext(ctx);
+            RecyclerCollectionBuilder folderSelectionRecycler = RecyclerCollection.create(new SectionContext(ctx));
+            new SectionContext(ctx);
             FolderSelectionSection folderSelectionSection = new FolderSelectionSection();
             folderSelectionSection.folderData = folderState.folderData;
             folderSelectionSection.folderName = folderState.folderName;
@@ -732,7 +734,7 @@ public final class CameraRollComponent extends BaseComponent {
                // The frame is framePadding + frameOffset px wide. Its height is the tile size
                // computed for itemsPerRow, so it outlines one tile.
                int frameSize = framePadding + frameOffset;
-               CommonPropsHolder frameProps = BaseComponent.getCommonProps(frame);
+               CommonProps frameProps = BaseComponent.getCommonProps(frame);
                frameProps.widthPx(frameSize);
                frameProps.heightPx(CameraRollGridComponent.computeTileSize(itemsPerRow, framePadding, tileSizeCalculator));
                frameProps.background(ColorDrawables.of(ColorResolver.resolve(ctx.androidContext, ColorToken.FRAME_BORDER)));
@@ -1674,7 +1676,7 @@ public final class CameraRollComponent extends BaseComponent {
          BaseComponent folderCarousel, int framePadding, int frameOffset, Integer backgroundColor, boolean centerSelectionMode,
          boolean snapToCenter) {
       RecyclerCollectionBuilder recycler = RecyclerCollection.create(ctx);
-      ComponentContext sectionContext = new SectionLayoutContext(ctx);
+      ComponentContext sectionContext = new SectionContext(ctx);
       CameraRollGridComponent grid = new CameraRollGridComponent(sectionContext.androidContext);
       grid.pickerSource = pickerSource;
       // Outside grid mode no header pieces go into the section. buildLayout places them around the

@@ -72,11 +72,11 @@ public final class CameraRollPhoto {
     }
 
     /**
-     * mediaModel must be non-null. Its A05 value becomes the uri.
+     * mediaModel must be non-null. Its uri is parsed into uri.
      */
     public CameraRollPhoto(MediaModel mediaModel, Integer selectionState) {
         this.mediaModel = mediaModel;
-        this.uri = Uri.parse(mediaModel.A05);
+        this.uri = Uri.parse(mediaModel.uri);
         this.key = null;
         this.selectionState = selectionState;
     }

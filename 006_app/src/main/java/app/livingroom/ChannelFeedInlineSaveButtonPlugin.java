@@ -116,6 +116,6 @@ public class ChannelFeedInlineSaveButtonPlugin extends RichVideoPlayerPlugin {
         this.unsavedDescription = context.getString(2131832530);
         this.savedDescription = context.getString(2131832531);
         // The flag is read once here, so an instance keeps the save flow it was built with.
-        this.useNewSaveFlow = ((ExperimentConfig) ((ExperimentProvider) ServiceLocator.getService(2, 25385, this.injector)).config).isEnabled(283798554217483L);
+        this.useNewSaveFlow = ((SaveGates) ServiceLocator.getService(2, 25385, this.injector)).mobileConfig.isEnabled(283798554217483L);
     }
 }

@@ -15,7 +15,7 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
     private ScopedProvider injector;
     private final ProfileIntentFactory intentFactory;
     @FragmentChromeActivity
-    private final ViewerContextProvider componentProvider;
+    private final ProviderFactory componentProvider;
     private final ViewerContextProvider viewerContextProvider;
     private final ComponentProps fragment;
 
@@ -24,7 +24,7 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
         this.injector = new ScopedProvider(1, injector);
         this.intentFactory = ProfileIntentFactory.get(injector);
         this.viewerContextProvider = ViewerContextProvider2.getInstance(injector);
-        this.componentProvider = ChromeActivityProvider.get(injector);
+        this.componentProvider = ActivityResolver.provideChromeActivity(injector);
         this.fragment = componentProps;
     }
 

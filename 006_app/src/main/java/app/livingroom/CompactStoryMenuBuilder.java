@@ -58,7 +58,7 @@ public class CompactStoryMenuBuilder extends StoryMenuBuilder2 {
         }
         if (((StoryMenuHost) this.menuDependencies).hasReportItem(story)) {
             MenuItem item = menu.add(2131825162);
-            item.setOnMenuItemClickListener(new ReportClickListener(this, story, context));
+            item.setOnMenuItemClickListener(new StoryReportClickListener(this, story, context));
             ((StoryMenuHost) this.menuDependencies).setItemStyle(item, 2132149569, story);
         }
         ((StoryMenuHost) this.menuDependencies).finishItems();

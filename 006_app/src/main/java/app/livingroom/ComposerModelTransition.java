@@ -295,7 +295,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                && recentlyUsedModel == null) {
                effectsChanged = false;
             } else {
-               EffectsModelBuilder effectsBuilder = InspirationEffectsModel.newBuilder(effectsModel);
+               InspirationEffectsModelBuilder effectsBuilder = InspirationEffectsModel.newBuilder(effectsModel);
                effectsBuilder.setSelectedModel(selectedModel);
                effectsBuilder.selectedPreCaptureModel = selectedPreCaptureModel;
                ArgumentChecks.checkNotNull(selectedPreCaptureModel, "selectedPreCaptureModel");

@@ -123,7 +123,7 @@ public final class ConfirmContactPointComponent extends Component {
       ((LayoutBuilder2) description).paddingRes(YogaEdge.A05, 2132082706);
       ((LayoutBuilder2) description).paddingRes(YogaEdge.A06, 2132082706);
       column.child(description);
-      EditTextComponent codeInput = new EditTextComponent();
+      TextInputComponent codeInput = new TextInputComponent();
       ResourceResolver resourceResolver = c.resourceResolver;
       // codeInput is made with new rather than a builder, so its owner key is copied by hand. With
       // no current scope it stays unset.

@@ -27,9 +27,9 @@ public final class CtaFetchCallback extends BaseProcessCallback {
             if (this.clickListener.fragment.shareMode == ActivityStatus.SHARE) {
                 this.clickListener.fragment.toaster.showDeferred(new ToastMessage(2131829177));
             } else if (this.clickListener.fragment.getContext() != null) {
-                FollowManager followManager = (FollowManager) ServiceLocator.getService(6, 9766, this.clickListener.fragment.injector);
+                DonationLinkHandler followManager = (DonationLinkHandler) ServiceLocator.getService(6, 9766, this.clickListener.fragment.injector);
                 ConfigureCtaFragment fragment = this.clickListener.fragment;
-                followManager.showMessage(fragment.getContext(), StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PAGE_URL, this.clickListener.fragment.pageId));
+                followManager.openUri(fragment.getContext(), StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PAGE_URL, this.clickListener.fragment.pageId));
             }
         } else {
             this.clickListener.fragment.toaster.show(new ToastMessage(2131825904));

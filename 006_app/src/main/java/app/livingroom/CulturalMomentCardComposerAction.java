@@ -156,9 +156,9 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                         final GQLTypeModelMBuilderWithObject newBuilder = GraphQLStoryAttachment.newBuilder();
                         final GQLTypeModelMBuilderShape0S0000000 builderForTypeName = GraphQLMedia.builderForTypeName("Photo");
                         final GQLTypeModelMBuilderWithObject newBuilder2 = GraphQLImage.newBuilder();
-                        newBuilder2.setLabelField(GSTModelTree.getUriString((GraphQLTreeNode) resolveImageModel), 15);
-                        newBuilder2.setIntField(GSTModelTree.getWidth((GraphQLTreeNode) resolveImageModel), 2);
-                        newBuilder2.setIntField(GSTModelTree.getHeight((GraphQLTreeNode) resolveImageModel), 8);
+                        newBuilder2.setLabelField(GSTModelTree.getUriString((GraphQLNode3) resolveImageModel), 15);
+                        newBuilder2.setIntField(GSTModelTree.getWidth((GraphQLNode3) resolveImageModel), 2);
+                        newBuilder2.setIntField(GSTModelTree.getHeight((GraphQLNode3) resolveImageModel), 8);
                         builderForTypeName.setImage(newBuilder2.buildImage(), 36);
                         newBuilder.setMedia(builderForTypeName.buildMedia());
                         newBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO), 8);
@@ -183,7 +183,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     final MessengerShareIntents messengerShareIntents = (MessengerShareIntents) InjectorProvider.getInstance(2, 17571, instance.injector);
                     final Context context = instance.context;
                     final String cardId = instance.cardInfo.holidayCardId;
-                    final String uriString = GSTModelTree.getUriString((GraphQLTreeNode) resolveImageModel);
+                    final String uriString = GSTModelTree.getUriString((GraphQLNode3) resolveImageModel);
                     final String serializeEntryPoint = HolidayCardShareHelper.serializeEntryPoint(instance);
                     if (messengerShareIntents.messengerSupport.isSupported()) {
                         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(FbUris.MESSENGER_INSTALL));
@@ -230,7 +230,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     intentForUri.putExtra("extra_photo_tab_mode_params", new TimelinePhotoTabModeParams(PhotoTabViewMode.EDIT_PROFILE_PIC, parseLong, null));
                     final HolidayCardParamsBuilder holidayCardParamsBuilder = new HolidayCardParamsBuilder();
                     holidayCardParamsBuilder.ownerId = parseLong;
-                    ArgumentChecks.checkNotNull(holidayCardParamsBuilder.overlayImageUri = GSTModelTree.getUriString((GraphQLTreeNode) resolveImageModel2), "overlayImageURI");
+                    ArgumentChecks.checkNotNull(holidayCardParamsBuilder.overlayImageUri = GSTModelTree.getUriString((GraphQLNode3) resolveImageModel2), "overlayImageURI");
                     holidayCardParamsBuilder.sendType = targetTypeFromProps;
                     ArgumentChecks.checkNotNull(targetTypeFromProps, "sendType");
                     // requiredFields records that sendType and contentType were set explicitly.
@@ -363,7 +363,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
     private void fetchImages(final List list) {
         final ArrayList list2 = new ArrayList<>();
         for (final Object imageModel : list) {
-            final ImageFetchRequest fromUri = ImageFetchRequest.fromUri(GSTModelTree.getUriString((GraphQLTreeNode) imageModel));
+            final ImageFetchRequest fromUri = ImageFetchRequest.fromUri(GSTModelTree.getUriString((GraphQLNode3) imageModel));
             if (fromUri == null) {
                 ((ToastPresenter) InjectorProvider.getInstance(7, 33124, this.injector)).showToast(this.context.getString(2131830315));
                 ((ErrorReporter) InjectorProvider.getInstance(1, 16967, this.injector)).logError(((Object) this).getClass().getName(), "Can't generate ImageRequest from Uri");

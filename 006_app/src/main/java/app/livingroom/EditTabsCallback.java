@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.enums.GraphQLPageActionPromotionTypeEnum;
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -34,7 +35,7 @@ public final class EditTabsCallback extends BaseProcessCallback
                     // Counts addable tabs; only supported ones count, and promoted ones are a
                     // subset. E.g. three tabs, two supported, one PROMOTE give supportedCount 2
                     // and promotedCount 1.
-                    final Iterator iterator = ((ModelList)addableTabs.A8g(7)).iterator();
+                    final Iterator iterator = ((ImmutableList)addableTabs.A8g(7)).iterator();
                     promotedCount = 0;
                     supportedCount = 0;
                     while (iterator.hasNext()) {
@@ -76,7 +77,7 @@ public final class EditTabsCallback extends BaseProcessCallback
                 // Cleared before refilling so repeated fetches do not duplicate rows.
                 tabsAdapter.items.clear();
                 tabsAdapter.title = title;
-                final Iterator tabIterator = ((ModelList)tabsData.A8g(6)).iterator();
+                final Iterator tabIterator = ((ImmutableList)tabsData.A8g(6)).iterator();
                 while (tabIterator.hasNext()) {
                     final PageDataSource tab = ((GSTModelShape1S0000000)tabIterator.next()).A8Z();
                     // Rows whose data source is null are skipped.

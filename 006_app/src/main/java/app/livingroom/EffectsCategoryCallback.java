@@ -156,7 +156,7 @@ public final class EffectsCategoryCallback implements FetchCallback2 {
                 ArgumentChecks.checkNotNull(categoryName, "trayCategoryName");
                 editor.setBottomTrayState(trayStateBuilder.build());
                 ComposerModelEditor effectsEditor = editor;
-                EffectsModelBuilder builder = InspirationEffectsModel.newBuilder(inspirationEffectsModel);
+                InspirationEffectsModelBuilder builder = InspirationEffectsModel.newBuilder(inspirationEffectsModel);
                 // Keeps the current source model and replaces only its source name with the
                 // category name.
                 InspirationModelWithSourceBuilder sourceBuilder = InspirationModelWithSource.newBuilder(categoryName, ((ComposerModelImpl) ((ComposerHost2) (PrivacyEditableCheck) this.controller.composerHolder.get()).getComposerModel()).getEffectsModel().getSourceModel().getModel());

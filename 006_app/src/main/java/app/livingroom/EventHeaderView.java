@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 public final class EventHeaderView extends BaseLinearLayout implements EventBinder {
     public GraphQLEventsLoggerActionMechanism actionMechanism;
     public String sourceName;
-    public EventLoggerFactory eventLogger;
+    public AnalyticsLogger6 eventLogger;
     public EventStore eventStore;
     public FriendRowSubtitleView titleView;
     public EventActionButton subtitleView;
@@ -15,7 +15,7 @@ public final class EventHeaderView extends BaseLinearLayout implements EventBind
     public EventHeaderView(Context context) {
         super(context);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.eventLogger = EventLoggerFactory.create(serviceLocator);
+        this.eventLogger = AnalyticsLogger6.create(serviceLocator);
         this.eventStore = EventStore.create(serviceLocator);
         // The layout must be inflated before the findView lookups below, which search this view's
         // children.

@@ -427,7 +427,7 @@ public final class EventSeatSelectionComponent extends Component {
           urgencyBannerContainer.justifyContent(YogaJustify.A01);
           ((ComponentBuilder) urgencyBannerContainer).paddingDip(YogaEdge.A01, 8.0F);
           ((ComponentBuilder) urgencyBannerContainer).backgroundAttr(2130969540);
-          BorderBuilder borderBuilder = BorderBuilderFactory.create(c);
+          BorderBuilder borderBuilder = Border.create(c);
           YogaEdge borderEdge = YogaEdge.A08;
           borderBuilder.widthDip(borderEdge, 1);
           borderBuilder.colorRes(borderEdge, R.color.fblite_fb_box_divider);

@@ -33,7 +33,7 @@ public final class EventTicketSeatMapPinComponent extends Component {
       int enlarged;
       if (isSelected) {
          enlarged = 0;
-         if (((ExperimentConfig3)provider.client).ArZ(284554468331521L)) {
+         if (((ExperimentConfig3)provider.client).getBoolean(284554468331521L)) {
             enlarged = 1;
          }
       } else {
@@ -122,13 +122,13 @@ public final class EventTicketSeatMapPinComponent extends Component {
             TransitionBuilder[] builders = new TransitionBuilder[2];
             TransitionBuilder slideBuilder = Transition.create(VisibilityState2.A00, StringUtil2.A09("pin_transition_key_", index));
             ((BaseTransitionBuilder)(Object)slideBuilder).A04 = Transition.timing(300, new AccelerateDecelerateInterpolator());
-            slideBuilder.A03(ScaleFunctions.A08);
-            slideBuilder.A04(Dimensions.A00(-100.0F));
+            slideBuilder.animate(ScaleFunctions.Y);
+            slideBuilder.setOffsetY(DimensionUtil2.dpToPx(-100.0F));
             builders[0] = slideBuilder;
             TransitionBuilder fadeBuilder = Transition.create(VisibilityState2.A00, StringUtil2.A09("pin_transition_key_", index));
             ((BaseTransitionBuilder)(Object)fadeBuilder).A04 = Transition.timing(300, new AccelerateDecelerateInterpolator());
-            fadeBuilder.A03(ScaleFunctions.A00);
-            fadeBuilder.A01(0.0F);
+            fadeBuilder.animate(ScaleFunctions.ALPHA);
+            fadeBuilder.appearFrom(0.0F);
             builders[1] = fadeBuilder;
             ParallelAnimation group = Transition.parallel(builders);
             transition = new DelayedAnimation(delay, group);

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
@@ -25,7 +26,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 	public TicketFlowDependencies controller;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public BuyTicketsLoggingInfo loggingInfo;
-	public UiEventHandler pendingEvent;
+	public EventHandler pendingEvent;
 	public InvocationKey stateRef;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public String eventId;
@@ -263,7 +264,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 	}
 
 	@Override
-	public final Object dispatchEvent(UiEventHandler eventHandler, Object frameworkEvent) {
+	public final Object dispatchEvent(EventHandler eventHandler, Object frameworkEvent) {
 		switch (eventHandler.id) {
 			case -1743716033:
 				onModelFetchStarted(eventHandler.owner, (ComponentContext) eventHandler.params[0]);

@@ -62,7 +62,7 @@ public class ExpandableHeaderView extends BaseLinearLayout {
    private final void setupBadgeColor(int badgeStyle) {
       // Color.parseColor throws IllegalArgumentException if the configured string is not a valid
       // color.
-      int color = Color.parseColor(((ExperimentConfig3)this.experimentConfig).BIP(845387002806396L));
+      int color = Color.parseColor(((ExperimentConfig3)this.experimentConfig).getString(845387002806396L));
       Drawable background;
       if (badgeStyle == 2) {
          background = this.getResources().getDrawable(2132150139);
@@ -118,12 +118,12 @@ public class ExpandableHeaderView extends BaseLinearLayout {
       this.headerCheckbox.setFocusable(false);
       this.headerLayoutParams = (LinearLayout.LayoutParams)this.titleView.getLayoutParams();
       TextView title = this.titleView;
-      FontResolver.A03(title, FontFamily.ROBOTO, 2, title.getTypeface());
+      title.setTypeface(FontResolver.resolve(title.getContext(), FontFamily.ROBOTO, 2, title.getTypeface()));
       // The long config value is truncated to int. Only style 2 is treated differently from the
       // rest.
-      int badgeStyle = (int)((ExperimentConfig3)this.experimentConfig).B6q(563912026227241L);
+      int badgeStyle = (int)((ExperimentConfig3)this.experimentConfig).getLong(563912026227241L);
       this.setupBadgeSize(badgeStyle);
-      int titleLayout = (int)((ExperimentConfig3)this.experimentConfig).B6q(563912026161704L);
+      int titleLayout = (int)((ExperimentConfig3)this.experimentConfig).getLong(563912026161704L);
       // With layout 2, weight 1 out of a sum of 1 lets the title take all the width left over.
       if (titleLayout == 2) {
          this.setWeightSum(1.0F);
@@ -133,7 +133,7 @@ public class ExpandableHeaderView extends BaseLinearLayout {
       }
 
       this.setupBadgeColor(badgeStyle);
-      this.badgeView.setTextColor(Color.parseColor(((ExperimentConfig3)this.experimentConfig).BIP(845387003003005L)));
+      this.badgeView.setTextColor(Color.parseColor(((ExperimentConfig3)this.experimentConfig).getString(845387003003005L)));
    }
 
    /**
@@ -145,14 +145,14 @@ public class ExpandableHeaderView extends BaseLinearLayout {
       String title = this.getResources().getString(titleRes);
       this.titleView.setText((CharSequence)transformer.getTransformation(title, null));
       this.headerContainer.setLayoutParams(this.getDefaultLayoutParamsForHeaderView());
-      ViewBackgroundCompat.A03(this.headerContainer, new ColorDrawable(ColorResolver2.A00(this.getContext(), ColorToken.A1r)));
+      ViewBackgrounds.setBackground(this.headerContainer, new ColorDrawable(ColorResolver2.A00(this.getContext(), ColorToken.A1r)));
       this.descriptionView.setVisibility(8);
       LinearLayout.LayoutParams params = this.headerLayoutParams;
       // params is the object captured in initialize, so this height change persists into later
       // uses.
       params.height = -1;
       this.titleView.setLayoutParams(params);
-      this.titleView.setTextColor(ColorResolver.A00(this.getContext(), 2131100055));
+      this.titleView.setTextColor(ColorResolver.getColor(this.getContext(), 2131100055));
       this.badgeView.setVisibility(8);
    }
 

@@ -34,7 +34,7 @@ public final class FriendActionHandler implements ActionHandler2 {
   }
 
   @Override
-  public final void handleAction(ActionRequest actionRequest, View view) {
+  public final void onAction(ActionRequest actionRequest, View view) {
     ImmutableList.Builder builder;
     FollowActionController followActionController = this.controller;
     GSTModelShape1S0000000 profileModel = this.profile;

@@ -54,8 +54,8 @@ public final class GpsDotsComponent extends Component {
 			if (owner != null) {
 				((Component) progressDot).ownerGlobalKey = owner.globalKey;
 			}
-			progressDot.firstColor = ThemeColors.resolveColor(context.getResourceContext(), ColorToken.COLOR_DOT_FIRST_COLOR);
-			progressDot.secondColor = ThemeColors.resolveColor(context.getResourceContext(), ColorToken.COLOR_DOT_SECOND_COLOR);
+			progressDot.firstColor = ColorResolver2.resolveColor(context.getResourceContext(), ColorToken.COLOR_DOT_FIRST_COLOR);
+			progressDot.secondColor = ColorResolver2.resolveColor(context.getResourceContext(), ColorToken.COLOR_DOT_SECOND_COLOR);
 			final CommonProps props = Component.A0G(progressDot);
 			props.marginPx(YogaEdge.A01, resolver.dipsToPixels(2.0f));
 			props.widthPx(resolver.dipsToPixels(4.0f));

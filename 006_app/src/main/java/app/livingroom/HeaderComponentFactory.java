@@ -67,10 +67,10 @@ public final class HeaderComponentFactory implements ComponentFactory4 {
 
         GSTModelShape1S0000000 page = GSTModelShape1S0000000.A1R(value, 43);
 
-        // The ConfigHolder flag is overwritten on every build. It is false when the page model is
+        // The ConfigHolder6 flag is overwritten on every build. It is false when the page model is
         // absent.
         boolean isAdminPage = page != null && page.A8j(254);
-        ((ConfigHolder) ServiceLocator.getService(7, 16398, headerView.services)).enabled = isAdminPage;
+        ((ConfigHolder6) ServiceLocator.getService(7, 16398, headerView.services)).enabled = isAdminPage;
 
         // Reuses the player key bind already stored. Otherwise it creates one with the same
         // arguments and stores it on the view, so later builds share it.

@@ -37,10 +37,10 @@ public final class InspirationCameraLauncher {
 
    /**
     * Builds the intent for InspirationCameraActivity. Preload registration and warm-up run only
-    * when A0r holds no initial media. Warm-up also needs a non-null activity and warmUpCamera set.
+    * when defaultMedia holds no initial media. Warm-up also needs a non-null activity and warmUpCamera set.
     */
    public static Intent createLaunchIntent(InspirationCameraLauncher launcher, ComposerConfiguration configuration, String sessionId, Context context, Activity activity, boolean warmUpCamera) {
-      if (configuration.A0r.isEmpty()) {
+      if (configuration.defaultMedia.isEmpty()) {
          CameraLauncherFactory factory = (CameraLauncherFactory)ServiceLocator.getService(18131, launcher.scope);
          ((ComposerPluginRegistry)ServiceLocator.getService(24701, factory.scope)).register((CameraPreloadTask)ServiceLocator.getService(18132, factory.scope));
          if (warmUpCamera && activity != null) {
@@ -67,7 +67,7 @@ public final class InspirationCameraLauncher {
       // Precedence: A1g on the inspiration configuration wins, then FADE_OUT when there is initial
       // media, else NO_TRANSITION.
       intent.putExtra("modal_camera_close_transition",
-            configuration.A0k.A1g ? ModalCloseTransition.CONFIG_TRANSITION : !configuration.A0r.isEmpty() ? ModalCloseTransition.FADE_OUT : ModalCloseTransition.NO_TRANSITION);
+            configuration.A0k.A1g ? ModalCloseTransition.CONFIG_TRANSITION : !configuration.defaultMedia.isEmpty() ? ModalCloseTransition.FADE_OUT : ModalCloseTransition.NO_TRANSITION);
       ComposerDifferentVoiceData voiceData = configuration.A0C;
       // resolveRole is called up to three times here, so its calls must agree. The override is
       // added only for a non-null role that is a page context.
@@ -136,7 +136,7 @@ public final class InspirationCameraLauncher {
    public static void startLaunchLogging(InspirationCameraLauncher launcher, ComposerConfiguration configuration, Activity activity) {
       CameraLaunchLogger logger = (CameraLaunchLogger)ServiceLocator.getServiceAt(1, 18129, launcher.scope);
       CameraLaunchMode mode = CameraLaunchMode.MODAL;
-      ImmutableList media = configuration.A0r;
+      ImmutableList media = configuration.defaultMedia;
       boolean standalone = activity instanceof InspirationCameraExternalLaunchActivity;
       // Marker choice: no media, one photo, one non-photo, or several items.
       if (media.isEmpty()) {

@@ -497,7 +497,7 @@ public final class InspirationCameraPublishHelper {
         DiscardAction reason = DiscardAction.SHARE_ATTEMPTED;
         EventParamsBuilder eventParamsBuilder = EventParamsFactory.create();
         ComposerRichTextStyle style = ((RichTextStyleHelper) ServiceLocator.getServiceAt(3, 18107, cameraSource.injector)).getStyle(cameraComposerModel);
-        eventParamsBuilder.put("background_preset_id", style == null ? "" : style.presetId);
+        eventParamsBuilder.put("background_preset_id", style == null ? "" : style.styleId);
         eventParamsBuilder.put("capture_mode", CaptureModeMapper.toLoggingMode(captureMode).mValue);
         eventParamsBuilder.put("destination", destinationList.toString());
         eventParamsBuilder.put("doodle_context", ((InspirationContextBuilder) ServiceLocator.getServiceAt(5, 18182, cameraSource.injector)).getDoodleContext(cameraModel).toString());

@@ -86,7 +86,7 @@ public final class InspirationCameraRollComponent extends Component {
         ColumnBuilder builderCreate = Column2.create(componentContext);
         // Padding is half of 3dp in pixels, truncated by the shift: 9 px becomes 4.
         builderCreate.setPadding(YogaEdge.A04,
-          SizeUtil.dpToPx(componentContext.androidContext, 3.0F) >> 1);
+          DimensionUtil2.dpToPx(componentContext.androidContext, 3.0F) >> 1);
 
         ComponentContext sectionContext = new SectionBuildContext(componentContext);
         CameraRollPickerComponent componentBuilderCreate = new CameraRollPickerComponent(sectionContext.androidContext);

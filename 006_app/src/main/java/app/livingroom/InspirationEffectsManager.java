@@ -37,7 +37,7 @@ public final class InspirationEffectsManager {
 	 * Chooses the selected model and its source name for a new effects model builder. The model
 	 * list always has a placeholder first, and that list is what gets applied to the builder.
 	 */
-	public static final EffectsModelBuilder createEffectsModel(InspirationEffectsManager manager, ComposerModelAccessor accessor, ModelList modelList, ImmutableList candidateModels) {
+	public static final InspirationEffectsModelBuilder createEffectsModel(InspirationEffectsManager manager, ComposerModelAccessor accessor, ModelList modelList, ImmutableList candidateModels) {
 		ModelList placeholderList = manager.ensurePlaceholder(modelList);
 		ComposerModelImpl composerModelImpl = (ComposerModelImpl) accessor;
 		InspirationEffectsModel effectsModel = composerModelImpl.getEffectsModel();
@@ -100,7 +100,7 @@ public final class InspirationEffectsManager {
 		}
 		InspirationModelWithSourceBuilder sourceBuilder = InspirationModelWithSource.newBuilder(sourceName, selectedModel);
 		modelWithSource = new InspirationModelWithSource(sourceBuilder);
-		EffectsModelBuilder effectsModelBuilder = InspirationEffectsModel.newBuilder(effectsModel);
+		InspirationEffectsModelBuilder effectsModelBuilder = InspirationEffectsModel.newBuilder(effectsModel);
 		effectsModelBuilder.setSource(modelWithSource);
 		((EffectsModelHelper) ServiceLocator.get(0, 18087, manager.mCache)).applyModels(effectsModelBuilder, currentModels);
 		return effectsModelBuilder;
@@ -195,7 +195,7 @@ public final class InspirationEffectsManager {
 		modelListBuilder.pageIndex = 0;
 		ImmutableList emptyList = EmptyListHolder.EMPTY;
 		modelListBuilder.setModels(emptyList);
-		EffectsModelBuilder effectsModelBuilder = createEffectsModel(this, composerModelAccessor, new ModelList(modelListBuilder), emptyList);
+		InspirationEffectsModelBuilder effectsModelBuilder = createEffectsModel(this, composerModelAccessor, new ModelList(modelListBuilder), emptyList);
 		((EffectsModelHelper) ServiceLocator.get(0, 18087, mCache)).applyPlaceholder(effectsModelBuilder, ImmutableList.of(createPlaceholderModel(this, PLACEHOLDER_URI.toString())));
 		// The pre-capture model is set, and marked explicitly set, only when the configuration has
 		// not pre-selected it.

@@ -107,7 +107,7 @@ public final class InspirationGuard {
     public final boolean hasRichTextStyleChanged(ComposerModelImpl composerModelImpl, ComposerModelImpl composerModelImpl2) {
         ComposerRichTextStyle richTextStyle = getRichTextStyle(composerModelImpl);
         ComposerRichTextStyle richTextStyle2 = getRichTextStyle(composerModelImpl2);
-        return (richTextStyle != null || richTextStyle2 != null) && (richTextStyle == null || richTextStyle2 == null || !richTextStyle.presetId.equals(richTextStyle2.presetId));
+        return (richTextStyle != null || richTextStyle2 != null) && (richTextStyle == null || richTextStyle2 == null || !richTextStyle.styleId.equals(richTextStyle2.styleId));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -54,7 +55,7 @@ public class LithoTabBarView extends LoadingIndicatorView {
         YogaEdge edge = YogaEdge.A08;
         // 6dp and 12dp are converted to pixels for the current screen density.
         int padding = resolver.dipsToPixels(6.0F);
-        CommonPropsHolder props = Component.A0G(component);
+        CommonProps props = Component.A0G(component);
         props.paddingPx(edge, padding);
         props.paddingPx(YogaEdge.A04, resolver.dipsToPixels(12.0F));
         // The async set lets the layout happen off the calling thread. super.startLoading() runs

@@ -24,7 +24,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
     public CountdownTextView footerView;
     public ContinueButton button1;
     public ContinueButton button2;
-    public RankingToolController requestBuilder;
+    public ImageRequestBuilder2 requestBuilder;
 
     /**
      * Null or empty text hides the view with GONE (8), so it takes no space. Otherwise the text is
@@ -69,7 +69,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
 
     public MediaGridTextLayout(Context context) {
         super(context);
-        this.requestBuilder = RankingToolController.getInstance(ServiceLocator.get(getContext()));
+        this.requestBuilder = ImageRequestBuilder2.getInstance(ServiceLocator.get(getContext()));
         setContentView(2132279818);
         this.gridView = (DraweeGridView) ViewFinder.find(this, 2131299918);
         this.titleView = (BadgeTextView) ViewFinder.find(this, 2131304602);
@@ -78,7 +78,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
         this.footerView = (CountdownTextView) ViewFinder.find(this, 2131304279);
         this.button1 = (ContinueButton) ViewFinder.find(this, 2131296298);
         this.button2 = (ContinueButton) ViewFinder.find(this, 2131296299);
-        ImageUrlResolver.applyFont(this.titleView, ImageSize2.ROBOTO, 2, this.titleView.getTypeface());
+        this.titleView.setTypeface(FontResolver.resolve(getContext(), ImageSize2.ROBOTO, 2, this.titleView.getTypeface()));
     }
 
     public void setButton1OnClickListener(String text, View.OnClickListener onClickListener) {
@@ -160,7 +160,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
                 // into the next.
                 this.requestBuilder.reset();
                 this.requestBuilder.setCallerContext(CallerContext.A05(MediaGridTextLayout.class));
-                RankingToolController rankingToolController = this.requestBuilder;
+                ImageRequestBuilder2 rankingToolController = this.requestBuilder;
                 String str = (String) mediaGridTextLayoutParams.imageUrls.get(x);
                 rankingToolController.setImageRequest(FetchOptions.fromUri(str));
                 builder.add(this.requestBuilder.build());

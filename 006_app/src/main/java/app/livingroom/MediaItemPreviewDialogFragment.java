@@ -103,14 +103,14 @@ public final class MediaItemPreviewDialogFragment extends DialogFragmentCompat {
         // Screen width minus a 25dp margin on each side (the shift doubles it). For example, if
         // 25dp is 75px on a 1080px screen, the bound is 1080 - 150 = 930.
         int maxPreviewWidth = ((ScreenMetrics3) windowMetrics).getScreenWidth() -
-                (SizeUtil.dpToPixels(25.0F) << 1);
+                (DimensionUtil2.dpToPx(25.0F) << 1);
 
         int maxPreviewHeight = ((ScreenMetrics3) windowMetrics).getScreenHeight() -
-                (SizeUtil.dpToPixels(40.0F) << 1);
+                (DimensionUtil2.dpToPx(40.0F) << 1);
 
         if (quickActionsEnabled) {
             // Reserves a 45dp strip below the preview for the select area.
-            maxPreviewHeight -= SizeUtil.dpToPixels(45.0F);
+            maxPreviewHeight -= DimensionUtil2.dpToPx(45.0F);
         }
 
         MeasureOutput previewSize = new MeasureOutput();
@@ -118,25 +118,25 @@ public final class MediaItemPreviewDialogFragment extends DialogFragmentCompat {
         // mediaItem is used here without a check, so the "media_item" argument is required.
         LayoutHelper.measureWithAspectRatio(View.MeasureSpec.makeMeasureSpec(maxPreviewWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(maxPreviewHeight, View.MeasureSpec.AT_MOST),
-                mediaItem.getMediaData().mAspectRatio, previewSize);
+                mediaItem.getMediaData().getAspectRatio(), previewSize);
 
         this.previewSize = previewSize;
 
         if (quickActionsEnabled) {
             // The select area is 120dp wide and centred horizontally on the screen.
             float selectAreaLeftX = (((ScreenMetrics3) windowMetrics).getScreenWidth() -
-                    SizeUtil.dpToPixels(120.0F)) / 2.0F;
+                    DimensionUtil2.dpToPx(120.0F)) / 2.0F;
 
             // Centres the preview plus the 45dp strip vertically, and the strip sits at the bottom
             // of that block. With a 2000px screen, a 1400px preview and 45dp = 135px: 2000 - (2000
             // - 1400 - 135) / 2 = 1767.5.
             float selectAreaBottomY = ((ScreenMetrics3) windowMetrics).getScreenHeight() -
                     (((ScreenMetrics3) windowMetrics).getScreenHeight() - this.previewSize.height -
-                            SizeUtil.dpToPixels(45.0F)) / 2.0F;
+                            DimensionUtil2.dpToPx(45.0F)) / 2.0F;
 
             this.selectAreaBounds = new RectF(selectAreaLeftX,
-                    selectAreaBottomY - SizeUtil.dpToPixels(45.0F),
-                    SizeUtil.dpToPixels(120.0F) + selectAreaLeftX,
+                    selectAreaBottomY - DimensionUtil2.dpToPx(45.0F),
+                    DimensionUtil2.dpToPx(120.0F) + selectAreaLeftX,
                     selectAreaBottomY);
         }
     }
@@ -163,7 +163,7 @@ public final class MediaItemPreviewDialogFragment extends DialogFragmentCompat {
         // The extra 45dp in height must match the strip assumed when selectAreaBounds was
         // computed.
         dialogWindow.setLayout(previewSize.width, previewSize.height + (quickActionsEnabled ?
-                SizeUtil.dpToPixels(45.0F) : 0));
+                DimensionUtil2.dpToPx(45.0F) : 0));
 
         // A transparent background and zero padding keep the visible window the same size as the
         // preview.

@@ -114,7 +114,7 @@ public final class MediaPickerComponent extends Component {
         columnComponentBuilder.setFullSpan(true);
         ItemAnimator itemAnimator = new ItemAnimator();
         columnComponentBuilder.column.itemAnimator = itemAnimator;
-        columnComponentBuilder.setEmptyComponent((EmptyComponent) EmptyComponent.createBuilder(componentContext).node);
+        columnComponentBuilder.setEmptyComponent((EmptyComponent) EmptyComponent.create(componentContext).A00);
         ((LayoutBuilder2) columnComponentBuilder).setFlexGrow(1.0f);
         Column2 column2 = columnComponentBuilder.column;
         column2.clipChildren = false;

@@ -193,8 +193,8 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
           isUnifiedCameraEnabled = microCameraSource.equals(source);
         }
         if (isUnifiedCameraEnabled) {
-          Type type = mediaData.mType;
-          Type videoType = Type.Video;
+          MediaType type = mediaData.mType;
+          MediaType videoType = MediaType.Video;
           isUnifiedCameraEnabled = type.equals(videoType);
           PostCaptureDiscardEvent discardEvent = PostCaptureDiscardEvent.open_captured_media_discard_dialog;
           SourceSurface surface = SourceSurface.gallery;

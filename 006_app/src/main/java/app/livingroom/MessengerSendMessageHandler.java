@@ -231,7 +231,7 @@ public final class MessengerSendMessageHandler {
         // With the config flag on and an author page id present, the author page and its website
         // are used. Otherwise the owning page id replaces pageId, and website stays the owning
         // page's.
-        if (((MobileConfigImpl) mMobileConfig).getBoolean(286740606622387L) && !Strings.isNullOrEmpty(pageId)) {
+        if (((GatekeeperStoreImpl) mMobileConfig).getBoolean(286740606622387L) && !Strings.isNullOrEmpty(pageId)) {
             GraphQLPage authorPage2 = link.getAuthorInfoField();
             website = authorPage2 != null ? authorPage2.getWebsite() : null;
         } else {
@@ -316,7 +316,7 @@ public final class MessengerSendMessageHandler {
                     // is skipped. If no intent is built, nothing launches, but the mutation has
                     // still been sent.
                     sendCtaMessage(pageId, adId, messengerContext, false, null);
-                    if (((MobileConfigImpl) mMobileConfig).getBoolean(286195145906081L)) {
+                    if (((GatekeeperStoreImpl) mMobileConfig).getBoolean(286195145906081L)) {
                         FreddieLaunchHelper freddieLaunchHelper = (FreddieLaunchHelper) InjectorLookup.get(12, 17577, mInjectorLike);
                         // pageId is known non-empty here, but a non-numeric id throws
                         // NumberFormatException.

@@ -596,21 +596,21 @@ public final class MultimediaViewCardComponent extends Component {
                 imageRequest.loadThumbnail = true;
                 // Loads a thumbnail resized to fit the card dimensions at the item's aspect ratio.
                 imageRequest.resizeOptions = MultimediaViewProcessingHelper.measureMediaSize(dimensions, cardMediaItem.getAspectRatio());
-                final ComponentBuilderCBuilderShape0_0S0300000 image = ImageComponentBuilder.create(componentContext);
+                final ComponentBuilderCBuilderShape0_0S0300000 image = AvatarBuilderFactory.create(componentContext);
                 if (imageRequest != null) {
                     imageRequestBuilder.setImageRequest(imageRequest.build());
                 }
                 imageRequestBuilder.setCallerContext(MultimediaViewCardComponent.CALLER_CONTEXT);
                 image.A2R(imageRequestBuilder.build());
                 image.A2E(new ColorDrawable(654311423), 2);
-                ((ImageComponentBuilder) image.A02).aspectRatio = mediaAspectRatio;
+                ((AvatarBuilderFactory) image.A02).aspectRatio = mediaAspectRatio;
                 image.A2P(imageScaleType);
                 image.setWidth(dimensions.width);
                 image.setHeight(dimensions.height);
                 // Only center-cropped images get 8dp rounded corners. Fitted images are centered
                 // in a full-size container instead.
                 if (imageScaleType == ImageScaleType.CENTER_CROP) {
-                    image.A2Q(RankingIcons.createRounded(DensityUtil2.dpToPx(8.0f)));
+                    image.A2Q(ImageSizeOptions.withRadius(DensityUtil2.dpToPx(8.0f)));
                 }
                 if (imageScaleType == ImageScaleType.CENTER_CROP) {
                     imageContainer.attachChild(image);
@@ -1041,7 +1041,7 @@ public final class MultimediaViewCardComponent extends Component {
                     // The effects model is updated only when the composed data names a model
                     // source.
                     if (modelSource != null) {
-                        final EffectsModelBuilder effectsModelBuilder = InspirationEffectsModel.newBuilder(effectsModel);
+                        final InspirationEffectsModelBuilder effectsModelBuilder = InspirationEffectsModel.newBuilder(effectsModel);
                         effectsModelBuilder.setInspirationModelWithSource(modelSource);
                         composerModelEditor.setEffectsModel(effectsModelBuilder.build());
                     }

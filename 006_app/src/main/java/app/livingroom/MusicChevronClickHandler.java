@@ -29,7 +29,7 @@ public final class MusicChevronClickHandler implements StickerTapListener2 {
         ((ComposerChevronHelper) ServiceLocator.get(0, 18117, launcher.injector)).openBottomTrayForHost(composerHost, tag, BottomTrayState.MUSIC_PICKER, AnalyticsEvent7.NOT_IMPORTANT, ChevronTapEvent.TAP_CHEVRON_BUTTON);
         // This edit is separate from the tray opening above. Its state applies only once
         // notifyDataChanged runs.
-        ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getEditorFactory().beginEdit(tag);
+        ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getEditorFactory().edit(tag);
         InspirationStateBuilder stateBuilder = InspirationState.newBuilder(((ComposerModelImpl) (InlineMediaHost) composerHost.getComposerModel()).getInspirationState());
         stateBuilder.setMode(ComposerMode.STICKER_EDITING_REQUESTED);
         stateBuilder.formatChangeReason = "music";

@@ -12,7 +12,7 @@ public final class MusicModelUtil {
     if (model != null && model != null) {
       GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GraphQLModel) model).getTypedModel(1223869931, GSTModelShape1S0000000.class, 272844193);
       if (node != null) {
-        GSTModelShape1S0000000 asset = GSTModelShape1S0000000.getNodeField(node, 9);
+        GSTModelShape1S0000000 asset = GSTModelShape1S0000000.readModel(node, 9);
         if (asset != null) {
           GSTModelShape1S0000000 preview = asset.getModelField(128);
           if (preview != null) {
@@ -36,7 +36,7 @@ public final class MusicModelUtil {
    */
   public static String getAlbumName(Object obj) {
     if (obj != null) {
-      GSTModelShape1S0000000 asset = GSTModelShape1S0000000.getNodeField((GraphQLNode) obj, 9);
+      GSTModelShape1S0000000 asset = GSTModelShape1S0000000.readModel((GraphQLNode) obj, 9);
       if (asset != null) {
         GSTModelShape1S0000000 preview = asset.getModelField(128);
         if (preview != null) {
@@ -55,7 +55,7 @@ public final class MusicModelUtil {
 
   public static String getOwnerId(Object obj) {
     if (obj != null) {
-      GSTModelShape1S0000000 asset = GSTModelShape1S0000000.getNodeField((GraphQLNode) obj, 9);
+      GSTModelShape1S0000000 asset = GSTModelShape1S0000000.readModel((GraphQLNode) obj, 9);
       if (asset != null) {
         GSTModelShape1S0000000 preview = asset.getModelField(128);
         if (preview != null) {

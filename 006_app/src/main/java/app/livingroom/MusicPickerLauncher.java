@@ -21,7 +21,7 @@ public final class MusicPickerLauncher {
      */
     public static DataChangeNotifier openMusicPicker(MusicPickerLauncher launcher, ComposerModelHolder sessionHost, Logger3 logTag, boolean useChevronTransition) {
         AttachmentListSupplier model = (AttachmentListSupplier) sessionHost.getComposerModel();
-        DataChangeNotifier editor = ((ControllerSupplier) sessionHost).getEditorFactory().beginEdit(logTag);
+        DataChangeNotifier editor = ((ControllerSupplier) sessionHost).getEditorFactory().edit(logTag);
         AnalyticsEvent7 analyticsEvent = AnalyticsEvent7.NOT_IMPORTANT;
         // The sticker tray is used when the music sticker picker mode is active.
         BottomTrayState trayState;

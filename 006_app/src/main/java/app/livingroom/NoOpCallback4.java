@@ -9,4 +9,16 @@ public final class NoOpCallback4 implements RenderListener {
      */
     public final void onEvent(Object obj) {
     }
+
+    @Override
+    public final void onInputChanged(VideoInput source) {
+    }
+
+    @Override
+    public final void onStateChanged(RenderState state, VideoInput source) {
+    }
+
+    @Override
+    public final void onFrameEvent(GlContext2 glContext, int event) {
+    }
 }

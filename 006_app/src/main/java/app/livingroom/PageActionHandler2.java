@@ -95,7 +95,7 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     voiceNameBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
                     voiceNameBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
                     voiceNameBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
-                    differentVoiceBuilder.voiceName = voiceNameBuilder.build().A0I;
+                    differentVoiceBuilder.voiceName = voiceNameBuilder.build().pageName;
                     ComposerPageTargetDataBuilder voicePictureBuilder = ComposerPageTargetData.A00();
                     voicePictureBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
                     voicePictureBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());

@@ -57,9 +57,8 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
                     requestContextBuilder.sessionCookies = this.viewerContext.mSessionCookiesString;
                     requestContextBuilder.sessionKey = this.viewerContext.mSessionKey;
                     requestContextBuilder.sessionSecret = this.viewerContext.mSessionSecret;
-                    requestContextBuilder.pageId = pageProfileId;
-                    requestContextBuilder.pageUsername = (String) optionalPageUserName.get();
-                    requestContextBuilder.pageName = pageDataEntry.model.getString(310);
+                    requestContextBuilder.userId = pageProfileId;
+                    requestContextBuilder.username = (String) optionalPageUserName.get();
                     ViewerContextProvider2 viewerContextProvider2 = this.viewerContextManager;
                     viewerContextProvider2.setPageContext(requestContextBuilder.build());
                 }

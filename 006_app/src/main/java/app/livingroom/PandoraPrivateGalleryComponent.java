@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
 import com.facebook.inject.SharedAssistedProvider;
@@ -53,14 +54,14 @@ public final class PandoraPrivateGalleryComponent extends Component {
         builder.A29(0, 34);
         container.attachChildNode(builder.A1s());
         GalleryGridComponent grid = new GalleryGridComponent();
-        AttrResolver resolver = componentContext.A0B;
+        ResourceResolver resolver = componentContext.A0B;
         Component parent = componentContext.A04;
         if (parent != null) {
             ((Component) grid).A08 = parent.A06;
         }
         // The attribute resolves to 0 when the theme does not define it. In that case the grid
         // gets a null theme, otherwise a theme built from the resolved resource.
-        int resolvedValue = resolver.getInt(2130969540, 0);
+        int resolvedValue = resolver.resolveResIdAttr(2130969540, 0);
         if (resolvedValue == 0) {
             Component.A0G(grid).A0O(null);
         } else {

@@ -81,12 +81,12 @@ public class PhotoTileView extends PickerTileView implements HighlightAlphaSette
    public void onBind() {
       super.onBind();
       if (this.mediaItem != null && this.mediaItem instanceof PhotoItem) {
-         // Hides the icon image when A0B().A04() is false, so a recycled tile does not keep it.
-         if (this.imageView != null && !this.mediaItem.A0B().A04()) {
+         // Hides the icon image when the media is not spherical, so a recycled tile does not keep it.
+         if (this.imageView != null && !this.mediaItem.A0B().isSpherical()) {
             this.imageView.setVisibility(8);
          }
 
-         if (((MediaItem)this.mediaItem).A0B().A04()) {
+         if (((MediaItem)this.mediaItem).A0B().isSpherical()) {
             if (this.sphericalGyroIconEnabled) {
                this.showImageView();
             }

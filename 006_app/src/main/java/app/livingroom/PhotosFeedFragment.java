@@ -526,7 +526,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         // Pending feedback, feedback-loader and story-loader tasks are all cancelled.
         FeedbackController2 feedbackController = this.headerStoryState.feedbackController;
         ((BackgroundTaskManager) ServiceLocator.getService(5, 41280, feedbackController.injector)).cancelAll();
-        ((BackgroundTaskManager) ServiceLocator.getService(4, 41280, ((FeedbackLoader) ServiceLocator.getService(7, 25127, feedbackController.injector)).injector)).cancelAll();
+        ((BackgroundTaskManager) ServiceLocator.getService(4, 41280, ((CommentMutationContext) ServiceLocator.getService(7, 25127, feedbackController.injector)).injector)).cancelAll();
         ((BackgroundTaskManager) ServiceLocator.getService(1, 41280, ((StoryLoader) ServiceLocator.getService(8, 17022, feedbackController.injector)).injector)).cancelAll();
         FeedbackSession.tearDown(headerSubscription);
         PhotosPerfLoggerHolder perfLogger = this.perfLogger;

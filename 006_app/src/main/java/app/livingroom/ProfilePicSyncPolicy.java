@@ -17,7 +17,7 @@ public final class ProfilePicSyncPolicy extends CachePolicy {
 
     private ProfilePicSyncPolicy(InjectorContext injector) {
         this.userSession = UserSession.getInstance(injector);
-        this.picStore = new ProfilePicStore(GraphQlParamHelper.getInstance(injector), ComposerPrefsInitializer.getInstance(injector), AppConfigProvider.getInstance(injector));
+        this.picStore = new ProfilePicStore(GraphQlParamHelper.get(injector), ComposerPrefsInitializer.getInstance(injector), AppConfigProvider.getInstance(injector));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ProfilePicSyncProvider extends CachePolicy {
 
     private ProfilePicSyncProvider(InjectorContext injector) {
         this.userSession = UserSession.getInstance(injector);
-        this.fetcher = new ProfilePicFetcher(injector, GraphQlParamHelper.getInstance(injector), ComposerPrefsInitializer.getInstance(injector), AppConfigProvider.getInstance(injector));
+        this.fetcher = new ProfilePicFetcher(injector, GraphQlParamHelper.get(injector), ComposerPrefsInitializer.getInstance(injector), AppConfigProvider.getInstance(injector));
     }
 
     public static final ProfilePicSyncProvider getInstance(InjectorContext injector) {

@@ -10,7 +10,7 @@ public final class ReactionPhotoOneAspectRatioPartDefinition extends ReactionPar
    public static ContextScopedInjection scopeCache;
    public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionPhotoOneAspectRatioUnitComponentPartDefinition";
 
-   public ReactionPhotoOneAspectRatioPartDefinition(RankingToolController controller, StoryUriResolver uriResolver) {
+   public ReactionPhotoOneAspectRatioPartDefinition(ImageRequestBuilder2 controller, StoryUriResolver uriResolver) {
       super(controller, uriResolver);
    }
 }

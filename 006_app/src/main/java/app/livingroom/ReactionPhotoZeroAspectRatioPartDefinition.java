@@ -10,7 +10,7 @@ public final class ReactionPhotoZeroAspectRatioPartDefinition extends ReactionPa
    public static ContextScopedInjection scopeCache;
    public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionPhotoZeroAspectRatioUnitComponentPartDefinition";
 
-   public ReactionPhotoZeroAspectRatioPartDefinition(RankingToolController controller, StoryUriResolver uriResolver) {
+   public ReactionPhotoZeroAspectRatioPartDefinition(ImageRequestBuilder2 controller, StoryUriResolver uriResolver) {
       super(controller, uriResolver);
    }
 }

@@ -20,7 +20,6 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
-import X.Gn0;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
@@ -66,9 +65,9 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
             config.backAction = new ReservationBackRunnable(this);
             config.retryAction = new ReservationStartRunnable(this);
             config.dependencies = (TicketFlowDependencies) findHostInterface(TicketFlowDependencies.class);
-            Gn0 builder = ComponentTree.A04(componentContext, config);
-            builder.A0D = false;
-            ComponentTree tree = builder.A00();
+            ComponentTree.Builder builder = ComponentTree.create(componentContext, config);
+            builder.incrementalMount = false;
+            ComponentTree tree = builder.build();
             lithoView.setComponentTree(tree);
         }
     }

@@ -105,7 +105,7 @@ public final class SeatSelectionFiltersComponent extends Component {
     // narrowed, it uses the nav colour.
     boolean isPriceRangeOriginal = (state.maxPrice.equals(state.selectedMaxPrice) && state.minPrice.equals(state.selectedMinPrice));
     columnBuilder.attachChildNode(createOptionRow(componentContext, priceRange, priceClickHandler, !isPriceRangeOriginal));
-    BorderBuilder bordersBuilder = BorderBuilderFactory.create(componentContext);
+    BorderBuilder bordersBuilder = Border.create(componentContext);
     bordersBuilder.setColor(YogaEdge.A02, R.color.ticketing_filters_divider);
     bordersBuilder.setWidth(YogaEdge.A02, 1);
     ((LayoutBuilder2) columnBuilder).setBorder(bordersBuilder.build());
@@ -125,14 +125,14 @@ public final class SeatSelectionFiltersComponent extends Component {
         ComponentContext context = (ComponentContext) event.args[0];
         SeatSelectionFiltersComponent component = (SeatSelectionFiltersComponent) (Component) instance;
         DialogBuilder2 dialogBuilder = new DialogBuilder2(context.scopedContext, new TitledDialogListener(context.getResources().getString(R.string.tickets_section_title_seat_selection_quantity), new SeatSortingFactory(component.filterState), component.listener));
-        ((BottomSheetDialog) dialogBuilder).show();
+        dialogBuilder.show();
         return null;
       // Price row: a dialog with the price range title and SortingInfoFactory content.
       case -1770725512:
         context = (ComponentContext) event.args[0];
         component = (SeatSelectionFiltersComponent) (Component) instance;
         dialogBuilder = new DialogBuilder2(context.scopedContext, new TitledDialogListener(context.getResources().getString(R.string.tickets_section_title_seat_selection_price_range), new SortingInfoFactory(component.filterState), component.listener));
-        ((BottomSheetDialog) dialogBuilder).show();
+        dialogBuilder.show();
         return null;
       case -1048037474:
         context = (ComponentContext) event.args[0];
@@ -143,7 +143,7 @@ public final class SeatSelectionFiltersComponent extends Component {
         context = (ComponentContext) event.args[0];
         component = (SeatSelectionFiltersComponent) (Component) instance;
         dialogBuilder = new DialogBuilder2(context.scopedContext, new TitledDialogListener(context.getResources().getString(R.string.tickets_section_title_seat_selection_sort), new PriceFilterFactory(component.filterState), component.listener));
-        ((BottomSheetDialog) dialogBuilder).show();
+        dialogBuilder.show();
         return null;
       default:
         return null;

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -110,7 +111,7 @@ public final class SeatSortingOptionsComponent extends Component {
 	}
 
 	@Override
-	public final Object dispatchEvent(UiEventHandler eventHandler, Object frameworkEvent) {
+	public final Object dispatchEvent(EventHandler eventHandler, Object frameworkEvent) {
 		// Ids must match those given to newEventHandler. Unknown ids fall through and return null.
 		switch (eventHandler.id) {
 			case 1249698590:

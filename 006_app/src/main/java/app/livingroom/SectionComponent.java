@@ -11,6 +11,7 @@ public final class SectionComponent extends Component {
     public final BadgeSelectorResponse response;
     public ItemAnimator itemAnimator;
     public boolean disablePullToRefresh;
+    public LayoutConfig layoutConfig;
 
     public SectionComponent(ComponentProvider3 sectionProvider, BadgeSelectorResponse response) {
         super("SectionComponent");

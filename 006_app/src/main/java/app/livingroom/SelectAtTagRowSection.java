@@ -376,7 +376,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
     public final boolean appendRows(CheckinPlace checkinPlace, ArrayList arrayList) {
         boolean z = false;
         if (this.tagSuggestions != null) {
-            if (this.tagSuggestions.results.size() > 0 && this.tagSuggestions.order == TagListOrder.RECENT) {
+            if (this.tagSuggestions.places.size() > 0 && this.tagSuggestions.order == TagListOrder.RECENT) {
                 z = true;
             }
         }
@@ -416,7 +416,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
             }
         }
         this.distanceFormatter = DistanceFormatterHolder.instance;
-        this.locale = LocaleProvider2.get(injectorLike);
+        this.locale = LocaleProvider.get(injectorLike).getLocale();
         this.imageFetcher = BlurFactory.getInstance(injectorLike);
         this.executor = ExecutorProvider.get(injectorLike);
         this.gates = new SelectAtTagGates(injectorLike);

@@ -16,7 +16,7 @@ import com.facebook.audience.stories.archive.launcher.param.ArchiveLaunchParams;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.StringLocaleUtil;
-import com.facebook.graphql.calls.GQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLCollectionCurationReferrerTag;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
@@ -151,7 +151,7 @@ public final class SelfProfileActionHandler {
                         // subscribe status.
                         Preconditions.checkNotNull(requestRef);
                         Preconditions.checkNotNull(subscribeStatus);
-                        GQLCallInputShape requestInput = new GQLCallInputShape(177);
+                        GQLCallInputCInputShape1S0000000 requestInput = new GQLCallInputCInputShape1S0000000(177);
                         requestInput.setString(requestRef.value, 226);
                         // The recipient list holds the single target id as a decimal string.
                         requestInput.setStringList(ImmutableList.of(String.valueOf(profileId)), 7);
@@ -523,7 +523,7 @@ public final class SelfProfileActionHandler {
         }
       case 14:
         {
-          GraphTree phoneTree;
+          BaseTreeModel phoneTree;
           // The phone model is used only when the type name's hash matches. Otherwise the case
           // breaks without logging.
           if (((TreeJNI) profileActionInterface).getTypeName().hashCode() != 1386268701) {
@@ -535,7 +535,7 @@ public final class SelfProfileActionHandler {
           if (phoneTree != null) {
             ProfileActionTracker tracker = (ProfileActionTracker) ServiceLocator.get(0, 17208, injector);
             ProfileActionTracker.logAction(tracker, profileActionContext, graphQLProfileActionType.name());
-            GSTModelShape1S0000000 phoneModel = (GSTModelShape1S0000000) phoneTree.getSubTree(-612351174,
+            GSTModelShape1S0000000 phoneModel = (GSTModelShape1S0000000) phoneTree.getTreeField(-612351174,
                 GSTModelShape1S0000000.class, 805515280);
             if (phoneModel != null) {
               // ACTION_DIAL opens the dialer with the number filled in and does not place the
@@ -735,7 +735,7 @@ public final class SelfProfileActionHandler {
                 .buildView(new CreateContentSheetListener(createContentController, profileActionContext, friendRemoveCallback, sheetDialog));
             RoundedCornerFrame frame = new RoundedCornerFrame(sheetView.getContext());
             // Only the top two corners are rounded, by 8 dp each.
-            frame.setCornerRadii(DisplayUnits.dpToPx(8.0F), DisplayUnits.dpToPx(8.0F), 0.0F, 0.0F);
+            frame.setCornerRadii(DimensionUtil2.dpToPx(8.0F), DimensionUtil2.dpToPx(8.0F), 0.0F, 0.0F);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             frame.addView(sheetView, new ViewGroup.LayoutParams(-1, -2));
             sheetDialog.setContentView(frame, new ViewGroup.LayoutParams(-1, -2));

@@ -13,7 +13,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
-import com.facebook.widget.popover.SimplePopoverFragment;
+import com.facebook.widget.popover.PopoverFragment;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
@@ -256,12 +256,12 @@ public final class SongFullViewHeaderComponent extends Component {
                     if (!(activity == null || activity.getWindow() == null || activity.getWindow().getDecorView() == null)) {
                         songAttachmentView = ViewFinder.findViewWithTag(activity.getWindow().getDecorView(), "MUSIC_FEED_ATTACHMENT_VIEW_TAG");
                         // When the decor view has no view with the tag, the header may be inside a
-                        // popover. Only the first SimplePopoverFragment is searched, because the
+                        // popover. Only the first PopoverFragment is searched, because the
                         // loop breaks after it whether or not a view was found.
                         if (songAttachmentView == null && activity.BJ3() != null && activity.BJ3().A0h() != null) {
                             // Fall back to the first popover fragment's view.
                             for (Object fragment : activity.BJ3().A0h()) {
-                                if (fragment instanceof SimplePopoverFragment) {
+                                if (fragment instanceof PopoverFragment) {
                                     songAttachmentView = ViewFinder.findViewWithTag(((Fragment) fragment).A0q(), "MUSIC_FEED_ATTACHMENT_VIEW_TAG");
                                     break;
                                 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.facebook.timeline.songfullview.SongFullViewFragment;
 import com.facebook.timeline.songfullview.SongFullViewPopoverFragment;
 import com.facebook.timeline.songfullview.util.SongFullViewFragmentParams;
-import com.facebook.widget.popover.SimplePopoverFragment;
+import com.facebook.widget.popover.PopoverFragment;
 
 public final class SongFullViewLauncher {
     public final SongFullViewState mState;
@@ -38,7 +38,7 @@ public final class SongFullViewLauncher {
                 SongFullViewPopoverFragment songFullViewPopoverFragment = new SongFullViewPopoverFragment();
                 songFullViewPopoverFragment.setArguments(bundle);
                 songFullViewPopoverFragment.setStyle(2, songFullViewPopoverFragment.getTheme());
-                ((SimplePopoverFragment) songFullViewPopoverFragment).mDismissed = false;
+                ((PopoverFragment) songFullViewPopoverFragment).dismissed = false;
                 songFullViewPopoverFragment.show(fragmentManager, "SongFullViewFragmentLauncher");
                 // Mark showing right after show, so later launch calls are ignored until
                 // clearShowing is called.

@@ -12,7 +12,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 
-import X.Gn0;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
@@ -105,10 +104,10 @@ public final class SottoPlugin extends VideoPlugin2 {
                         LithoView treeView = plugin.lithoView;
                         ComponentTree tree = treeView.A01;
                         if (tree == null) {
-                           Gn0 builder = ComponentTree.A04(plugin.componentContext, paywall);
-                           builder.A0B = false;
-                           builder.A0D = false;
-                           treeView.setComponentTree(builder.A00());
+                           ComponentTree.Builder builder = ComponentTree.create(plugin.componentContext, paywall);
+                           builder.visibilityProcessingEnabled = false;
+                           builder.incrementalMount = false;
+                           treeView.setComponentTree(builder.build());
                         } else {
                            tree.A0T(paywall);
                         }

@@ -81,8 +81,8 @@ public final class SphericalPhotoAttachmentComponent extends Component {
      * Children read LogContext from the returned map, so they get a key built from this
      * component's ownKey, not the storyKey it inherited.
      */
-    public final TreePropMap populateStateContainer(SpecContext context, TreePropMap state) {
-        TreePropMap map = TreePropMap.copyOf(state);
+    public final TreeProps populateStateContainer(SpecContext context, TreeProps state) {
+        TreeProps map = TreeProps.copyOf(state);
         map.put(LogContext.class, ComponentKeyFactory.create(componentState.ownKey, 12));
         return map;
     }
@@ -234,7 +234,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         newState.scrollListener = oldState.scrollListener;
     }
 
-    public final void applyTreeProps(TreePropMap treeProps) {
+    public final void applyTreeProps(TreeProps treeProps) {
         if (treeProps != null) {
             // A null map leaves storyKey unchanged.
             storyKey = (LogContext) treeProps.get(LogContext.class);

@@ -51,7 +51,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
         Preconditions.checkNotNull(host);
         this.mHostRef = new WeakReference<>(host);
         // Both sides of the image request resize to this 220dp square.
-        this.mImageSizePx = SizeUtil.dpToPx(context, 220.0F);
+        this.mImageSizePx = DimensionUtil2.dpToPx(context, 220.0F);
         this.mListener = listener;
         this.mSourceName = sourceName;
         this.mView = new BasicSphericalPhotoView(context, null, 0);

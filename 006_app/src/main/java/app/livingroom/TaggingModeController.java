@@ -64,7 +64,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
         ComposerMedia media = ComposerMediaUtil.getComposerMedia((AttachmentListSupplier)model);
         // Returns without change for a null or empty list, missing media, a non-editable photo, or
         // disabled screen metrics.
-        if (!(BooleanUtil.isEmpty(list) || media == null || !AttachmentUtils.isEditablePhoto(media) || !ScreenMetrics.isEnabled(((ComposerModel)model).getConfiguration()))) {
+        if (!(CollectionUtil.isEmpty(list) || media == null || !AttachmentUtils.isEditablePhoto(media) || !ScreenMetrics.isEnabled(((ComposerModel)model).getConfiguration()))) {
             PersistableRect photoRect = ((ComposerModelImpl)model).getLayoutRects().getPreviewRect();
             float photoWidth = PersistableRectUtil.getWidth(photoRect);
             float photoHeight = PersistableRectUtil.getHeight(photoRect);
@@ -220,16 +220,16 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         ((CameraRollGridAdapter)ServiceLocator.getService(0, 17977, controllerInjector)).faceDetectionListener = new FaceDetectionListener(controller, localPhoto, mediaIdKey);
                         // Detection is queued only when it isn't skipped for this photo, no faces
                         // are stored, and none is already pending.
-                        if (!localPhoto.skipFaceDetection && !((ScopeStore)ServiceLocator.getService(1, 17759, controllerInjector)).hasFaces(localPhoto) && !((ScopeStore)ServiceLocator.getService(1, 17759, controller.injector)).isPending(localPhoto)) {
+                        if (!localPhoto.skipFaceDetection && !((FaceBoxSource)ServiceLocator.getService(1, 17759, controllerInjector)).hasFaces(localPhoto) && !((FaceBoxSource)ServiceLocator.getService(1, 17759, controller.injector)).isPending(localPhoto)) {
                             PhotoItem photoItem6 = FaceBoxController.getPhotoItem(controller);
                             ScopedProvider scopedProvider = controller.injector;
                             CameraRollPhotoLogger photoLogger = (CameraRollPhotoLogger)ServiceLocator.getService(2, 17889, scopedProvider);
-                            ScopeStore scopeStore = (ScopeStore)ServiceLocator.getService(1, 17759, scopedProvider);
+                            FaceBoxSource scopeStore = (FaceBoxSource)ServiceLocator.getService(1, 17759, scopedProvider);
                             ImmutableList list = ImmutableList.of((Object)(new CameraRollPhotoItem(photoItem6, photoLogger, scopeStore)));
                             ((CameraRollGridAdapter)ServiceLocator.getService(0, 17977, controller.injector)).addItems(list);
                         }
 
-                        controller.faceBoxes = ((ScopeStore)ServiceLocator.getService(1, 17759, controller.injector)).getFaces(mediaIdKey);
+                        controller.faceBoxes = ((FaceBoxSource)ServiceLocator.getService(1, 17759, controller.injector)).getFaces(mediaIdKey);
                         controller.scaledFaceBoxes = ((CameraRollPhotoLogger)ServiceLocator.getService(2, 17889, controller.injector)).getPhotos(mediaIdKey);
                         FaceBoxController.setFaceBoxes(controller, ((FaceBoxFactory)ServiceLocator.getService(3, 17757, controller.injector)).detectFaces(FaceBoxController.getPhotoItem(controller)));
                         this.mTagButtonController = ((TagButtonView)this.mTagButtonViewProvider.get()).tagController;
@@ -279,7 +279,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                 // The photo list is cached as a copy, while the face list is
                                 // stored as it is.
                                 photoLogger.photoCache.put(mediaIdKey, ImmutableList.copyOf(photoFaceList));
-                                ScopeStore scopeStore = (ScopeStore)ServiceLocator.getService(1, 17759, fc.injector);
+                                FaceBoxSource scopeStore = (FaceBoxSource)ServiceLocator.getService(1, 17759, fc.injector);
                                 ImmutableList faceList = fc.faceBoxes;
                                 scopeStore.faceBoxCache.put(mediaIdKey, faceList);
                             }
@@ -294,7 +294,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                             PrivacyEditableCheck privacyEditable = (PrivacyEditableCheck)modelHolder.getComposerModel();
                             ComposerMedia previewMedia = ComposerMediaUtil.getComposerMedia((AttachmentListSupplier)privacyEditable);
                             if (previewMedia != null && AttachmentUtils.isEditablePhoto(previewMedia) && !privacyEditable.isPrivacyEditable() && ComposerMediaUtil.isMediaRotated(previewMedia) && ScreenMetrics.isEnabled(((ComposerModel)privacyEditable).getConfiguration())) {
-                                ImmutableList storedFaces = ((ScopeStore)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)previewMedia.mMediaItem));
+                                ImmutableList storedFaces = ((FaceBoxSource)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)previewMedia.mMediaItem));
                                 PersistableRect photoRect = ((ComposerModelImpl)privacyEditable).getLayoutRects().getPreviewRect();
                                 if (storedFaces != null) {
                                     float photoWidth = PersistableRectUtil.getWidth(photoRect);
@@ -332,7 +332,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                             MediaIdKey currentKey = MediaIdKeys.keyFor((PhotoItem)currentMedia.mMediaItem);
                             if (!previousKey.equals(currentKey)) {
                                 ImmutableList photoFaces = ((CameraRollPhotoLogger)ServiceLocator.getService(1, 17889, this.mInjector)).getPhotos(previousKey);
-                                ImmutableList faces = ((ScopeStore)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(previousKey);
+                                ImmutableList faces = ((FaceBoxSource)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(previousKey);
                                 InspirationEditingData editingData = currentMedia.mInspirationEditingData;
                                 int rotation;
                                 // Rotation comes from the editing data when present, otherwise
@@ -389,7 +389,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                 }
 
                                 ((CameraRollPhotoLogger)ServiceLocator.getService(1, 17889, this.mInjector)).photoCache.put(currentKey, ImmutableList.copyOf(photoFaces));
-                                ((ScopeStore)ServiceLocator.getService(0, 17759, this.mInjector)).putFaces(currentPhoto, faces);
+                                ((FaceBoxSource)ServiceLocator.getService(0, 17759, this.mInjector)).putFaces(currentPhoto, faces);
                                 // Once faces have been carried over to a new photo, this flag
                                 // stops the screen-to-photo conversion above from running on them
                                 // again until tagging is deactivated.
@@ -508,7 +508,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         // Faces are rescaled only when navigation switches from inactive to active
                         // and the media was found eligible at setup.
                         if (this.mediaEligible && currentMediaItem != null && !previousModel.getNavigationState().active && ((ComposerModelImpl)privacyEditable2).getNavigationState().active) {
-                            this.scaleFaceBoxes(((ScopeStore)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)currentMediaItem)));
+                            this.scaleFaceBoxes(((FaceBoxSource)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)currentMediaItem)));
                             return;
                         }
                     }

@@ -92,7 +92,7 @@ public final class ToneEffectsClickListener implements View.OnClickListener {
 
                 ComposerModelImpl composerModel2 = (ComposerModelImpl) composerModel;
 
-                EffectsModelBuilder effectsModelBuilder = InspirationEffectsModel
+                InspirationEffectsModelBuilder effectsModelBuilder = InspirationEffectsModel
                         .newBuilder(composerModel2.getEffectsModel());
 
                 // The effects model and the tone model are both written before notifyDataChanged,

@@ -21,11 +21,11 @@ public final class UserModelQuery extends BaseFetchQuery {
     public static User toUser(Object node, String contextLabel) {
         UserBuilder builder = new UserBuilder();
         Integer userType = 5;
-        String userId = GSTModelShapeTree.readString((GraphTree) node, 231, 417863322, 2016693923);
+        String userId = GSTModelShapeTree.readString((BaseTreeModel) node, 231, 417863322, 2016693923);
         builder.type = userType;
         builder.id = userId;
-        builder.profilePicUrl = GSTModelShapeTree.readModel((GraphTree) node, 1298, 417863322, 2016693923).getString(538);
-        ImmutableList nameParts = GSTModelShapeTree.readStringList((GraphTree) node, 252, 417863322, 2016693923);
+        builder.profilePicUrl = GSTModelShapeTree.readModel((BaseTreeModel) node, 1298, 417863322, 2016693923).getString(538);
+        ImmutableList nameParts = GSTModelShapeTree.readStringList((BaseTreeModel) node, 252, 417863322, 2016693923);
         String firstName = "";
         String lastName = "";
         if (!nameParts.isEmpty()) {
@@ -34,12 +34,12 @@ public final class UserModelQuery extends BaseFetchQuery {
                 lastName = (String) nameParts.get(1);
             }
         }
-        builder.name = new Name(firstName, lastName, GSTModelShapeTree.readString((GraphTree) node, 310, 417863322, 2016693923));
+        builder.name = new Name(firstName, lastName, GSTModelShapeTree.readString((BaseTreeModel) node, 310, 417863322, 2016693923));
         // An empty label leaves the builder's default in place.
         if (!Strings.isNullOrEmpty(contextLabel)) {
             builder.contextLabel = contextLabel;
         }
-        builder.flagged = GSTModelShapeTree.readBoolean((GraphTree) node, 221, 417863322, 2016693923);
+        builder.flagged = GSTModelShapeTree.readBoolean((BaseTreeModel) node, 221, 417863322, 2016693923);
         return builder.build();
     }
 

@@ -7,7 +7,11 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.ImageView;
 
+import app.livingroom.AvatarBuilderFactory;
 import app.livingroom.ButtonComponent;
+import app.livingroom.DraweeController;
+import app.livingroom.ImageScaleType;
+import app.livingroom.ImageSizeOptions;
 import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ToggleButtonComponent;
@@ -355,12 +359,39 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         }
     }
 
-    /** A drawable prop by index: the image's drawable. */
+    /** A drawable prop by index: the image's drawable, or (2) a Fresco image's placeholder. */
     public void A2E(Drawable drawable, int index) {
+        if (index == 2) {
+            fresco().placeholderDrawable = drawable;
+            return;
+        }
         if (index != 1) {
             throw new IllegalArgumentException("No drawable prop " + index + " on " + component().getSimpleName());
         }
         image(index).drawable = drawable;
+    }
+
+    private AvatarBuilderFactory fresco() {
+        Component component = component();
+        if (!(component instanceof AvatarBuilderFactory)) {
+            throw new IllegalStateException("No image props on " + component.getSimpleName());
+        }
+        return (AvatarBuilderFactory) component;
+    }
+
+    /** The controller that loads the image. */
+    public void A2R(DraweeController controller) {
+        fresco().controller = controller;
+    }
+
+    /** How the loaded image is scaled into the bounds. */
+    public void A2P(ImageScaleType scaleType) {
+        fresco().scaleType = scaleType;
+    }
+
+    /** The rounding and border of the image. */
+    public void A2Q(ImageSizeOptions roundingParams) {
+        fresco().roundingParams = roundingParams;
     }
 
     public void A2L(ImageView.ScaleType scaleType) {

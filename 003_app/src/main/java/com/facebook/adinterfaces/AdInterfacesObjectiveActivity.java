@@ -112,7 +112,7 @@ import app.livingroom.ErrorReporter;
 import app.livingroom.Clock;
 import app.livingroom.ComposerShareMode;
 import app.livingroom.Provider;
-import app.livingroom.GraphQLTreeNode;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.LinkResolver;
 import app.livingroom.StringLiterals;
 import app.livingroom.ActionBarContainer;
@@ -1666,14 +1666,14 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         tag = null;
                     }
                     if (tag != null) {
-                        GSTModelShape1S0000000 selectedForm = GSTModelShape1S0000000.fromTree((GraphQLTreeNode) tag, 30);
+                        GSTModelShape1S0000000 selectedForm = GSTModelShape1S0000000.fromTree((GraphQLNode3) tag, 30);
                         if (selectedForm != null) {
                             String selectedFormId = selectedForm.getStringValue(197);
                             if (selectedFormId != null) {
                                 Object currentNode = LeadFormStatics.currentSelection.node;
-                                if (currentNode != null && GSTModelShape1S0000000.fromTree((GraphQLTreeNode) currentNode, 30) != null
-                                        && GSTModelShape1S0000000.fromTree((GraphQLTreeNode) LeadFormStatics.currentSelection.node, 30).getStringValue(197) != null
-                                        && !selectedFormId.equals(GSTModelShape1S0000000.fromTree((GraphQLTreeNode) LeadFormStatics.currentSelection.node, 30).getStringValue(197))) {
+                                if (currentNode != null && GSTModelShape1S0000000.fromTree((GraphQLNode3) currentNode, 30) != null
+                                        && GSTModelShape1S0000000.fromTree((GraphQLNode3) LeadFormStatics.currentSelection.node, 30).getStringValue(197) != null
+                                        && !selectedFormId.equals(GSTModelShape1S0000000.fromTree((GraphQLNode3) LeadFormStatics.currentSelection.node, 30).getStringValue(197))) {
                                     hasChanges = true;
                                 }
                             }

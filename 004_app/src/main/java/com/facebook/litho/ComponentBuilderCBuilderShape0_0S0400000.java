@@ -14,7 +14,6 @@ import app.livingroom.LayoutBuilder2;
 import app.livingroom.LeadingIcon;
 import app.livingroom.ToolbarProps;
 import app.livingroom.UiContext;
-import app.livingroom.UiEventHandler;
 
 import java.util.BitSet;
 
@@ -29,7 +28,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
    public Object setFlags;
    public Object builder;
 
-   public final void setChild(UiEventHandler handler) {
+   public final void setChild(EventHandler handler) {
       super.setEventHandler(handler);
       ((HeaderProps)this.builder).child = handler;
    }
@@ -273,14 +272,11 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
     * shapeType.
     */
    @Override
-   public final LayoutBuilder2 setEventHandler(UiEventHandler handler) {
-      if(this.shapeType != 1) {
-         return super.setEventHandler(handler);
-      }
-
+   public final void setEventHandler(EventHandler handler) {
       super.setEventHandler(handler);
-      ((HeaderProps)this.builder).child = handler;
-      return this;
+      if(this.shapeType == 1) {
+         ((HeaderProps)this.builder).child = handler;
+      }
    }
 
    /**

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's AccessibilityDelegateCompat: lets a view's accessibility node info be filled through the compat wrapper.
 package androidx.core.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -15,9 +16,19 @@ public class AccessibilityDelegateCompat {
         public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
             AccessibilityDelegateCompat.this.onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info));
         }
+
+        @Override
+        public boolean performAccessibilityAction(View host, int action, Bundle args) {
+            return AccessibilityDelegateCompat.this.performAccessibilityAction(host, action, args);
+        }
     };
 
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(host, info.unwrap());
+    }
+
+    /** Runs the action the platform way; true when the view handled it. */
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
+        return DEFAULT_DELEGATE.performAccessibilityAction(host, action, args);
     }
 }

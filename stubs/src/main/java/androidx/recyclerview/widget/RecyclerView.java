@@ -468,6 +468,7 @@ public class RecyclerView extends ViewGroup {
         int offset;
         int extent;
         int viewport;
+        boolean itemPrefetchEnabled = true;
 
         public abstract boolean canScrollHorizontally();
 
@@ -514,6 +515,16 @@ public class RecyclerView extends ViewGroup {
 
         public void startSmoothScroll(SmoothScroller scroller) {
             scrollToPosition(scroller.targetPosition);
+        }
+
+        /** A smooth scroll here reaches its target at once, so none is ever still running. */
+        public boolean isSmoothScrolling() {
+            return false;
+        }
+
+        /** Binding ahead of the viewport is a speed-up only; this layout binds every item anyway. */
+        public final void setItemPrefetchEnabled(boolean enabled) {
+            itemPrefetchEnabled = enabled;
         }
 
         public int getItemCount() {

@@ -297,6 +297,10 @@ public class CommonProps {
         return touchHandler(touchHandler);
     }
 
+    public CommonProps A0R(CharSequence contentDescription) {
+        return contentDescription(contentDescription);
+    }
+
     /** The value set for one side: its start or end name first, then the side, its axis and ALL, as Yoga resolves edges. */
     static float edge(float[] values, YogaEdge side, YogaEdge relative, YogaEdge axis) {
         for (YogaEdge edge : new YogaEdge[]{relative, side, axis, YogaEdge.ALL}) {

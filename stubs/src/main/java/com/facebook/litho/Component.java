@@ -40,6 +40,8 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public String parentScope;
     public String scopeId;
     public ComponentContext A03;
+    // The scoped context under the name the feed components read it by.
+    public ComponentContext scopedContext;
     CommonProps commonProps;
 
     protected Component(String simpleName) {

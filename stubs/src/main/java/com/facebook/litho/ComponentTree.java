@@ -122,6 +122,7 @@ public class ComponentTree {
         reached.add(globalKey);
         ComponentContext scoped = new ComponentContext(context.androidContext, component, this);
         component.A03 = scoped;
+        component.scopedContext = scoped;
 
         if (component.hasState()) {
             StateContainer previous = states.get(globalKey);

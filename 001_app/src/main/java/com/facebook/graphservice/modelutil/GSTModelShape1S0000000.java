@@ -7,6 +7,9 @@ import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLGroupPostStatus;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLGender;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLMovieSeatType;
@@ -50,6 +53,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static String A3O(Object model, int index) {
         return tree(model) == null ? null : tree(model).getStringValue(index);
+    }
+
+    /** The list at index of a node (models, strings or enum values); empty for no node. */
+    public static ImmutableList A20(Object model, int index) {
+        return model instanceof GraphQLModel ? ((GraphQLModel) model).A8g(index) : ImmutableList.of();
+    }
+
+    /** The string at index of a node read as the shape with the given tag. */
+    public static String A3Q(Object model, int index, int typeTag) {
+        return A3O(model, index);
     }
 
     /** The id of the native template model was laid out with, or null. */
@@ -491,6 +504,21 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The viewer's friendship with this profile, under the key of "friendship_status". */
     public final GraphQLFriendshipStatus A50() {
         return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** viewer_join_state */
+    public final GraphQLGroupJoinState A58() {
+        return getEnumValue(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** viewer_post_status */
+    public final GraphQLGroupPostStatus A59() {
+        return getEnumValue(-886749756, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** subscribe_status */
+    public final GraphQLSubscribeStatus A5t() {
+        return getEnumValue(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The profile's gender, under the key of "gender". */

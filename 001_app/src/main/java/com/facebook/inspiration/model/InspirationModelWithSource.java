@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 
-/** A camera effect chosen for the composer, by its id, and whether choosing it resets the effect. */
+/** A camera effect chosen for the composer, by its id and category, and whether choosing it resets the effect. */
 public final class InspirationModelWithSource implements Parcelable {
 
     public static final Parcelable.Creator<InspirationModelWithSource> CREATOR = new Parcelable.Creator<InspirationModelWithSource>() {
@@ -22,11 +22,14 @@ public final class InspirationModelWithSource implements Parcelable {
     public final InspirationModel model;
     public final String modelId;
     public final boolean forceReset;
+    /** The effect category the effect was chosen from; null when it came from none. */
+    public final String category;
 
     public InspirationModelWithSource(Parcel parcel) {
         this.model = (InspirationModel) parcel.readValue(InspirationModelWithSource.class.getClassLoader());
         this.modelId = parcel.readString();
         this.forceReset = parcel.readInt() == 1;
+        this.category = parcel.readString();
     }
 
     public final InspirationModel getModel() {
@@ -58,7 +61,8 @@ public final class InspirationModelWithSource implements Parcelable {
         InspirationModelWithSource other = (InspirationModelWithSource) obj;
         return ArgumentChecks.equal(this.model, other.model)
                 && ArgumentChecks.equal(this.modelId, other.modelId)
-                && this.forceReset == other.forceReset;
+                && this.forceReset == other.forceReset
+                && ArgumentChecks.equal(this.category, other.category);
     }
 
     @Override
@@ -67,6 +71,7 @@ public final class InspirationModelWithSource implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.model);
         hash = ArgumentChecks.hash(hash, this.modelId);
         hash = ArgumentChecks.hash(hash, this.forceReset);
+        hash = ArgumentChecks.hash(hash, this.category);
         return hash;
     }
 
@@ -75,5 +80,6 @@ public final class InspirationModelWithSource implements Parcelable {
         parcel.writeValue(this.model);
         parcel.writeString(this.modelId);
         parcel.writeInt(this.forceReset ? 1 : 0);
+        parcel.writeString(this.category);
     }
 }

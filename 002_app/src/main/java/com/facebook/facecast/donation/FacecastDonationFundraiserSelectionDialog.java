@@ -1,6 +1,5 @@
 package com.facebook.facecast.donation;
 
-import app.livingroom.AccessibilityBase;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.BackClickListener;
@@ -77,7 +76,7 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
         Object defaultValue = FundraiserAdapter.DEFAULT_VALUE;
         this.adapter = new FundraiserAdapter(getContext());
         getContext();
-        AccessibilityBase layoutManagerBase = new LinearLayoutManager();
+        LinearLayoutManager layoutManagerBase = new LinearLayoutManager();
         layoutManagerBase.setEnabled(true);
         this.recyclerView.setLayoutManager(layoutManagerBase);
         this.recyclerView.setAdapter(this.adapter);

@@ -3,7 +3,7 @@ package com.facebook.graphservice.modelutil;
 import app.livingroom.StringConstants;
 import app.livingroom.CtaTreeFactory;
 import app.livingroom.StringConstants3;
-import app.livingroom.TreeNode;
+import app.livingroom.GraphQLModel;
 import app.livingroom.StoryModel;
 import app.livingroom.StringConstants5;
 import app.livingroom.LivingRoomContentItemModel;
@@ -35,8 +35,8 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return (CtaTreeFactory) getResult(CtaTreeFactory.class, 1814842977);
   }
 
-  public final TreeNode getTreeNode() {
-    return (TreeNode) getResult(TreeNode.class, -928367788);
+  public final GraphQLModel getTreeNode() {
+    return (GraphQLModel) getResult(GraphQLModel.class, -928367788);
   }
 
   public final StoryModel getStoryModel() {

@@ -96,6 +96,23 @@ public class StaticMapView extends FrameLayout {
             return this;
         }
 
+        /** Pins each marker at its position, drawn with its icon about its anchor and labelled. */
+        public final StaticMapOptions A06(List<app.livingroom.StaticMapMarker> mapMarkers) {
+            for (app.livingroom.StaticMapMarker marker : mapMarkers) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(String.format(Locale.US, "anchor:%.2f,%.2f", marker.anchorX, marker.anchorY));
+                if (marker.iconUri != null) {
+                    sb.append("|icon:").append(marker.iconUri);
+                }
+                if (marker.label != null) {
+                    sb.append("|label:").append(marker.label);
+                }
+                sb.append('|').append(point(marker.position));
+                this.markers.add(sb.toString());
+            }
+            return this;
+        }
+
         /** Draws a path through the points, in the given style. */
         public final StaticMapOptions A07(List<LatLng> points, String style) {
             if (points.isEmpty()) {

@@ -1,7 +1,7 @@
 package com.facebook.debug.fps;
 
 import app.livingroom.ScopeSnapshot;
-import X.ServiceComponent;
+import app.livingroom.ServiceComponent;
 import app.livingroom.ServiceLocator;
 
 import android.content.Context;

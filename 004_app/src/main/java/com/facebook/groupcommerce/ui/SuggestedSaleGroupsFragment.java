@@ -31,7 +31,7 @@ public final class SuggestedSaleGroupsFragment extends BaseFragment {
     boolean isJoinAndPost = this.A0H.getBoolean("IS_JOIN_AND_POST_KEY");
     String postId = this.A0H.getString("POST_ID_KEY");
     ColumnBuilder columnBuilder = this.mCreationStore.createBuilder(new SuggestedSaleGroupsProps(isJoinAndPost, postId));
-    columnBuilder.setSectionConfigFactory(SECTION_CONFIG_FACTORY);
+    columnBuilder.setSpanSize(SECTION_CONFIG_FACTORY);
     LithoView lithoView = this.mCreationStore.createView(columnBuilder.build());
     lithoView.setBackgroundResource(2131099846);
     return lithoView;

@@ -2,7 +2,6 @@ package com.facebook.groups.memberrequests;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X.Gn0;
 
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BackPressHandler2;
@@ -118,10 +117,10 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         }
         questionsComponent.showEmptyState = true;
         questionsComponent.emptyStateListener = null;
-        Gn0 treeBuilder = ComponentTree.A04(componentContext, questionsComponent);
-        treeBuilder.A0C = false;
-        treeBuilder.A0D = false;
-        this.lithoView.setComponentTree(treeBuilder.A00());
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, questionsComponent);
+        treeBuilder.layoutDiffing = false;
+        treeBuilder.incrementalMount = false;
+        this.lithoView.setComponentTree(treeBuilder.build());
         if (this.progressBar != null) {
             this.progressBar.setVisibility(0);
         }

@@ -43,7 +43,7 @@ import app.livingroom.ImageScaleType;
 import app.livingroom.InfoClickListener;
 import app.livingroom.Injector;
 import app.livingroom.InterceptingSwipeRefreshLayout;
-import app.livingroom.InterstitialManager;
+import app.livingroom.ActionRunner;
 import app.livingroom.LegacyRedeemClickListener;
 import app.livingroom.MapClickListener;
 import app.livingroom.MobileConfig;
@@ -169,7 +169,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public Tooltip claimTooltip;
     public GatekeeperStore gatekeeperStore;
     public ScopeSnapshot injectionContext;
-    public InterstitialManager interstitialManager;
+    public ActionRunner interstitialManager;
     public StatusProvider statusProvider;
     public MobileConfig mobileConfig;
     public OfferScrollView scrollView;
@@ -1067,7 +1067,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         this.performanceLogger = PerformanceLoggerModule.getPerformanceLogger(injector);
         this.dialogContainerSupplier = DialogContainerModule.getDialogContainerSupplier(injector);
         this.executor = ExecutorModule.getExecutor(injector);
-        this.interstitialManager = InterstitialManager.getInstance(injector);
+        this.interstitialManager = ActionRunner.getInstance(injector);
         this.statusProvider = StatusModule.getStatusProvider(injector);
         this.mobileConfig = (MobileConfig) MobileConfigProvider.getInstance(injector);
         this.performanceLogger.markerStart(9109506);

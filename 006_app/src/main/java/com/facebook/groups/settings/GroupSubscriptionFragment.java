@@ -8,7 +8,7 @@ import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsNameProvider;
 import app.livingroom.AnalyticsProvider;
 import app.livingroom.BaseFragment;
-import app.livingroom.FeedbackLoader;
+import app.livingroom.FeedFetcher;
 import app.livingroom.FetchFailureCallback;
 import app.livingroom.FetchSuccessCallback;
 import app.livingroom.ListViewWithHeader;
@@ -39,7 +39,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 public final class GroupSubscriptionFragment extends BaseFragment implements AnalyticsNameProvider {
     private GraphQLGroupAdminType adminType;
     public AnalyticsProvider settingsInjectorHelper;
-    public FeedbackLoader feedbackLoader;
+    public FeedFetcher feedbackLoader;
     public String groupId;
     public ScopeSnapshot injector;
     public SessionHelper sessionHelper;
@@ -77,11 +77,11 @@ public final class GroupSubscriptionFragment extends BaseFragment implements Ana
         this.sessionHelper = SessionHelper.create(locator);
         this.apaProvider = new APAProviderShape0S0000000(locator, 899);
         this.settingsInjectorHelper = AnalyticsProvider.create(locator);
-        this.feedbackLoader = new FeedbackLoader(locator);
+        this.feedbackLoader = new FeedFetcher(locator);
         // The group id comes from the fragment arguments under "group_feed_id". It must be set
         // before the feedback load below and before onViewCreated builds the controller.
         this.groupId = this.A0H.getString("group_feed_id");
-        this.feedbackLoader.forFragment(this).load(this.groupId);
+        this.feedbackLoader.forFragment(this).setGroup(this.groupId);
         super.A22(bundle);
     }
 

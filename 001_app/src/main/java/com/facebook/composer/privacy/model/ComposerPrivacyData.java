@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.PrivacyDataBuilder2;
+import com.facebook.audience.model.DirectShareAudience;
 
 /** Who a post will be shown to, and whether the user may still change it. */
 public final class ComposerPrivacyData implements Parcelable {
@@ -22,15 +23,18 @@ public final class ComposerPrivacyData implements Parcelable {
 
     public final boolean isEditable;
     public final boolean isShared;
+    public final DirectShareAudience directShareAudience;
 
     public ComposerPrivacyData(PrivacyDataBuilder2 builder) {
         this.isEditable = builder.isEditable;
         this.isShared = builder.isShared;
+        this.directShareAudience = builder.directShareAudience;
     }
 
     public ComposerPrivacyData(Parcel parcel) {
         this.isEditable = parcel.readInt() == 1;
         this.isShared = parcel.readInt() == 1;
+        this.directShareAudience = parcel.readParcelable(DirectShareAudience.class.getClassLoader());
     }
 
     @Override
@@ -48,7 +52,8 @@ public final class ComposerPrivacyData implements Parcelable {
         }
         ComposerPrivacyData other = (ComposerPrivacyData) obj;
         return this.isEditable == other.isEditable
-                && this.isShared == other.isShared;
+                && this.isShared == other.isShared
+                && ArgumentChecks.objectsEqual(this.directShareAudience, other.directShareAudience);
     }
 
     @Override
@@ -56,6 +61,7 @@ public final class ComposerPrivacyData implements Parcelable {
         int hash = 1;
         hash = ArgumentChecks.hash(hash, this.isEditable);
         hash = ArgumentChecks.hash(hash, this.isShared);
+        hash = ArgumentChecks.hash(hash, this.directShareAudience);
         return hash;
     }
 
@@ -63,5 +69,6 @@ public final class ComposerPrivacyData implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.isEditable ? 1 : 0);
         parcel.writeInt(this.isShared ? 1 : 0);
+        parcel.writeParcelable(this.directShareAudience, flags);
     }
 }

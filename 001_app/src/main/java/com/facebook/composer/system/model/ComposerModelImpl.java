@@ -651,6 +651,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return cameraState;
     }
 
+    public final CameraState A06() {
+        return cameraState;
+    }
+
     public final ComposerSessionLoggingData getComposerSessionLoggingData() {
         return composerSessionLoggingData;
     }

@@ -1,5 +1,7 @@
 package com.facebook.ipc.inspiration.config;
 
+import app.livingroom.CaptureMode;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -38,6 +40,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final boolean isCameraHidden;
     /** Whether music may be added to what this camera makes. */
     public final boolean isMusicAllowed;
+    /** The capture form the camera opens on. */
+    public final CaptureMode initialFormType;
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;
@@ -51,6 +55,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = destination;
         this.isCameraHidden = false;
         this.isMusicAllowed = true;
+        this.initialFormType = CaptureMode.NORMAL;
     }
 
     public InspirationConfiguration(Parcel parcel) {
@@ -66,6 +71,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = destinationName == null ? null : ComposerLaunchAction2.valueOf(destinationName);
         this.isCameraHidden = parcel.readInt() == 1;
         this.isMusicAllowed = parcel.readInt() == 1;
+        this.initialFormType = CaptureMode.valueOf(parcel.readString());
     }
 
     public final InspirationState getStateSpec() {
@@ -78,6 +84,10 @@ public final class InspirationConfiguration implements Parcelable {
 
     public final InspirationVideoEditingData getVideoEditingData() {
         return videoEditingData;
+    }
+
+    public final CaptureMode A02() {
+        return initialFormType;
     }
 
     @Override
@@ -104,7 +114,8 @@ public final class InspirationConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.bannerMessage, other.bannerMessage)
                 && this.destination == other.destination
                 && this.isCameraHidden == other.isCameraHidden
-                && this.isMusicAllowed == other.isMusicAllowed;
+                && this.isMusicAllowed == other.isMusicAllowed
+                && this.initialFormType == other.initialFormType;
     }
 
     @Override
@@ -121,6 +132,7 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.destination);
         hash = ArgumentChecks.hash(hash, this.isCameraHidden);
         hash = ArgumentChecks.hash(hash, this.isMusicAllowed);
+        hash = ArgumentChecks.hash(hash, this.initialFormType);
         return hash;
     }
 
@@ -137,5 +149,6 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeString(this.destination == null ? null : this.destination.name());
         parcel.writeInt(this.isCameraHidden ? 1 : 0);
         parcel.writeInt(this.isMusicAllowed ? 1 : 0);
+        parcel.writeString(this.initialFormType.name());
     }
 }

@@ -7,6 +7,7 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.MediaType;
 import com.facebook.spherical.photo.metadata.SphericalPhotoData;
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public final class MediaData implements Parcelable {
@@ -83,6 +84,21 @@ public final class MediaData implements Parcelable {
 
     public final int getWidth() {
         return this.mWidth;
+    }
+
+    /**
+     * Width over height as the media is shown: an orientation of 90 or 270 swaps the sides. 0 when
+     * a side is unknown.
+     */
+    @JsonIgnore
+    public final float getAspectRatio() {
+        boolean rotated = this.mOrientation % 180 != 0;
+        int shownWidth = rotated ? this.mHeight : this.mWidth;
+        int shownHeight = rotated ? this.mWidth : this.mHeight;
+        if (shownWidth <= 0 || shownHeight <= 0) {
+            return 0.0f;
+        }
+        return shownWidth / (float) shownHeight;
     }
 
     public final boolean hasSphericalPhotoData() {

@@ -1,6 +1,5 @@
 package com.facebook.video.common.rtc;
 
-import X._0Mi;
 
 import app.livingroom.ActivityState;
 import app.livingroom.BaseConfigHandler;
@@ -42,7 +41,7 @@ public class LiveWebrtcConfigHandler extends BaseConfigHandler {
     public final MobileConfig mobileConfig;
     public final Context context;
     public final GatekeeperStore2 gatekeeperStore;
-    public final _0Mi userIdProvider;
+    public final String userIdProvider;
     public final Random random;
     public final DeviceIdProvider deviceIdProvider;
     public final ActivityState activityState;

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import com.facebook.graphql.query.MergedGraphQLQueryString;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
@@ -55,7 +55,7 @@ public final class SuggestEditsFragment extends BaseFragment {
         super.A1R(view, bundle);
         this.lithoView = (LithoView) findViewById(2131301337);
         this.componentContext = new ComponentContext(getContext());
-        MergedGraphQLQueryString query = new MergedGraphQLQueryString(159);
+        GraphQLQueryString query = new GraphQLQueryString(159);
         query.setString(this.pageId, 79);
         query.setString(this.entryPoint, 41);
         ((GraphQLQuery2) query).setParam("endpoint", "NT_SUGGEST_EDITS");

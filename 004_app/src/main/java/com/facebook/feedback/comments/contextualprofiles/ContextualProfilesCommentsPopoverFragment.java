@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 
 import com.facebook.funnellogger.FunnelLoggerImpl;
-import com.facebook.widget.popover.SimplePopoverFragment;
+import com.facebook.widget.popover.PopoverFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ContextualProfilesCommentsPopoverFragment extends SimplePopoverFragment implements Refreshable3, PopoverContent {
+public class ContextualProfilesCommentsPopoverFragment extends PopoverFragment implements Refreshable3, PopoverContent {
     public FunnelLogger funnelLogger;
     public UserProfileFragment userProfileFragment;
     private String mProfileId;

@@ -60,7 +60,7 @@ import app.livingroom.InjectorLike;
 import app.livingroom.InjectorScope;
 import app.livingroom.ListenerRegistry;
 import app.livingroom.MobileConfig;
-import app.livingroom.MobileConfigImpl;
+import app.livingroom.GatekeeperStoreImpl;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.MobileConfigOptions;
 import app.livingroom.NudgeClickCallback;
@@ -655,13 +655,13 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         if (BTK() && !nudgeShown && dotIndicator != null && viewPager != null && pagerAdapter.getCount() > 1 && (alternateMode || !useVerticalTransition)) {
             // When this gatekeeper is on, the nudge is shown with no config or counter checks.
             if (!gatekeeperStore.get(892, false)) {
-                boolean alternateNudgeEnabled = ((MobileConfigImpl) mobileConfig).getBoolean(289768558634543L, MobileConfigOptions.DEFAULT)
-                        || ((MobileConfigImpl) mobileConfig).getBoolean(284356900097867L);
+                boolean alternateNudgeEnabled = ((GatekeeperStoreImpl) mobileConfig).getBoolean(289768558634543L, MobileConfigOptions.DEFAULT)
+                        || ((GatekeeperStoreImpl) mobileConfig).getBoolean(284356900097867L);
                 boolean alternate = alternateMode;
                 // In alternate mode, at least one of the two config flags must be on.
                 if (!alternate || alternateNudgeEnabled) {
                     long lastShown = sharedPreferences.getLong(alternate ? CarouselPrefKeys.ALTERNATE_NUDGE_LAST_SHOWN : CarouselPrefKeys.NUDGE_LAST_SHOWN, 0L);
-                    long maxShownCount = alternateMode ? ((MobileConfigImpl) mobileConfig).getLong(565831876740448L) : ((MobileConfigImpl) mobileConfig).getLong(564169724134020L);
+                    long maxShownCount = alternateMode ? ((GatekeeperStoreImpl) mobileConfig).getLong(565831876740448L) : ((GatekeeperStoreImpl) mobileConfig).getLong(564169724134020L);
                     // Needs fewer than 2 dismissals and a shown count no higher than the
                     // configured maximum; a count equal to the maximum still passes. At least
                     // 86400000 ms (24 hours) must have passed since the last show. A stored time

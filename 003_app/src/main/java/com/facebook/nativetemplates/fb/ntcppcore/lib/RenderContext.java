@@ -1,12 +1,11 @@
 package com.facebook.nativetemplates.fb.ntcppcore.lib;
 
-import app.livingroom.ActionData;
+import app.livingroom.ExtrasBundle;
 import app.livingroom.ComponentData;
 import app.livingroom.ComponentFactoryWithData;
 import app.livingroom.ComponentStateContext;
 import app.livingroom.DelayedActionRunnable;
 import app.livingroom.DensityUtil;
-import app.livingroom.ExtrasBundle;
 import app.livingroom.LayoutUtil;
 import app.livingroom.ModelMutatorCallback;
 import app.livingroom.NativeLoader;
@@ -361,7 +360,7 @@ public class RenderContext {
 	}
 
 	private void fireAction(ByteBuffer binaryBuffer) {
-		ActionData renderActionExtrasBundle = new ActionData();
+		ExtrasBundle renderActionExtrasBundle = new ExtrasBundle();
 		binaryBuffer.order(ByteOrder.LITTLE_ENDIAN);
 		// As in measureComponent, the first int gives the root table offset from the current
 		// position.

@@ -35,7 +35,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.graphql.calls.GQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLGroupAdminActivityFilterType;
 import com.facebook.graphql.query.GQSQStringShape;
@@ -85,7 +85,7 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
     final String groupFeedId = fragment.groupFeedId;
     final Map filters = fragment.filters;
 
-    final GraphQlCallInput inputFilters = new GQLCallInputShape(135);
+    final GraphQlCallInput inputFilters = new GQLCallInputCInputShape1S0000000(135);
 
     // with_note is always sent. It is true when the WITH_NOTE key is present, whatever that
     // entry's value is.
@@ -110,7 +110,7 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
     // Uses get() != null rather than containsKey(), so a key mapped to null is skipped. Each bound
     // of the range is optional.
     if (filters.get(GraphQLGroupAdminActivityFilterType.DATE_RANGE.name()) != null) {
-      final GraphQlCallInput dateRange = new GQLCallInputShape(134);
+      final GraphQlCallInput dateRange = new GQLCallInputCInputShape1S0000000(134);
       if (((ActivityFilter) filters.get(GraphQLGroupAdminActivityFilterType.DATE_RANGE.name())).startDate != null) {
         // Truncates to the start of the UTC day, in seconds. For example, 90,000,000 ms /
         // 86,400,000 = 1, and 1 * 86,400 = 86,400.

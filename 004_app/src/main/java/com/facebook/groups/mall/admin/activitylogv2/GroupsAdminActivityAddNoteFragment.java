@@ -45,7 +45,7 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
     // An EmptyComponent fills the column. The visible content comes from NoteComponentFactory.
     final CreationStore creation = surfaceController;
     final ColumnBuilder builder = creation.newBuilder(new NoteComponentFactory(this));
-    builder.setComponent(EmptyComponent.createBuilder(c));
+    builder.setComponent((EmptyComponent) EmptyComponent.create(c).A00);
     builder.setRecyclable(true);
     return creation.create(builder.build());
   }

@@ -2,7 +2,6 @@ package com.facebook.groups.memberrequests.filters.bottomsheetdialog;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X.Gn0;
 
 import app.livingroom.ActivityProvider;
 import app.livingroom.ActivityResolver;
@@ -103,9 +102,9 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
         groupMemberBottomSheetDialogComponent.primaryOptions = this.orderings;
         groupMemberBottomSheetDialogComponent.title = this.sheetTitle;
         groupMemberBottomSheetDialogComponent.filterListener = new FilterSelectionListener(this);
-        Gn0 treeBuilder = ComponentTree.A04(componentContext, groupMemberBottomSheetDialogComponent);
-        treeBuilder.A0D = false;
-        lithoView.setComponentTree(treeBuilder.A00());
+        ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, groupMemberBottomSheetDialogComponent);
+        treeBuilder.incrementalMount = false;
+        lithoView.setComponentTree(treeBuilder.build());
         // Clears the container so it holds only this LithoView.
         frameLayout.removeAllViews();
         frameLayout.addView(lithoView);

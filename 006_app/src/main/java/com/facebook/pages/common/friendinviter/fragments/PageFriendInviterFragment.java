@@ -7,7 +7,7 @@ import app.livingroom.FutureChain;
 import app.livingroom.KeyboardHelper;
 import app.livingroom.MainThreadExecutor2;
 import app.livingroom.MemberPickerBaseFragment;
-import app.livingroom.ProgressDialogManager;
+import app.livingroom.LoadingDialog;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SendInvitesCallback;
 import app.livingroom.ServiceLocator;
@@ -69,7 +69,7 @@ public final class PageFriendInviterFragment extends MemberPickerBaseFragment {
 
     public final void sendPageLikeInvites() {
         KeyboardHelper.hideKeyboard(getActivity());
-        ((ProgressDialogManager) ServiceLocator.getInstance(2, 17415, this.mInjector)).show(getContext(), null, A0x(2131828763));
+        ((LoadingDialog) ServiceLocator.getInstance(2, 17415, this.mInjector)).show(getContext(), null, A0x(2131828763));
         // An empty selection still sends a request, with an empty invitee list.
         ImmutableList inviteeList = getSelectedMembers();
         Bundle bundle = new Bundle();

@@ -649,7 +649,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             tabsComponent.tabs = PageAdminSurfaceTabUtils.tabItemsBuilder(pageIdentityFragment.adminTabs, pageIdentityFragment.selectedTabType).build();
             tabsComponent.host = pageIdentityFragment;
             containerBuilder.child(tabsComponent);
-            ContainerComponent container = containerBuilder.container;
+            ContainerComponent container = (ContainerComponent) containerBuilder.build();
             ComponentTree componentTree = ((LithoView) pageIdentityFragment.headerLithoView).A01;
             if (componentTree == null) {
                 ComponentTree.Builder treeBuilder = ComponentTree.A04(pageIdentityFragment.componentContext, container);

@@ -22,14 +22,14 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.widget.popover.SimplePopoverFragment;
+import com.facebook.widget.popover.PopoverFragment;
 import com.google.common.base.Strings;
 
 /**
  * Popover that hosts an IcebreakersContentFragment as a child and points that fragment's listener
  * back at this popover.
  */
-public class IcebreakersPickerPopoverFragment extends SimplePopoverFragment {
+public class IcebreakersPickerPopoverFragment extends PopoverFragment {
   public ScopeSnapshot injector;
 
   public final PopoverCallbacks createCallbacks() {

@@ -6,7 +6,7 @@ import app.livingroom.CachePolicy;
 import app.livingroom.ConfigDefaults;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.ConfigHolder;
+import app.livingroom.ConfigHolder6;
 import app.livingroom.ConstantStrings;
 import app.livingroom.ExperimentConfig;
 import app.livingroom.FetchContext;
@@ -71,7 +71,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
         boolean skipCache = bypassCache;
         ScopeSnapshot services = scope;
         QueryPreparer queryPreparer = (QueryPreparer) ServiceLocator.getService(1, 16841, services);
-        ConfigHolder configHolder = (ConfigHolder) ServiceLocator.getService(3, 16398, services);
+        ConfigHolder6 configHolder = (ConfigHolder6) ServiceLocator.getService(3, 16398, services);
         SurfaceConfig surfaceConfig = (SurfaceConfig) ServiceLocator.getService(0, 16434, services);
         SurfaceFlags surfaceFlags = (SurfaceFlags) ServiceLocator.getService(2, 9626, services);
         boolean adminHome;

@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The app-wide set of live React Native fragments (service 41431): a fragment adds itself once it
+ * is set up and removes itself when destroyed. Touched on the UI thread only.
+ */
+public final class FragmentRegistry {
+    private static volatile FragmentRegistry instance;
+
+    public final Set<Fragment> fragments = new LinkedHashSet<>();
+
+    public static FragmentRegistry getInstance(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (FragmentRegistry.class) {
+                if (instance == null) {
+                    instance = new FragmentRegistry();
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,29 @@
+package X;
+
+import com.facebook.crowdsourcing.suggestedits.fragment.SuggestEditsFragment;
+import com.facebook.litho.ComponentHost;
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * Ends the suggest-edits load: the spinner goes, and the list shows once the data came; a failed
+ * load is reported.
+ */
+public final class SuggestEditsFutureCallback implements FutureCallback {
+    public final SuggestEditsFragment fragment;
+
+    public SuggestEditsFutureCallback(SuggestEditsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        this.fragment.progressBar.setVisibility(8);
+        ((ComponentHost) this.fragment.lithoView).setVisibility(0);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        this.fragment.progressBar.setVisibility(8);
+        this.fragment.errorReporter.softReport("SuggestEditsFragment", "Failed to load suggest edits for page " + this.fragment.pageId, throwable);
+    }
+}

@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import android.content.DialogInterface;
+
+import com.facebook.groupcommerce.ui.GroupsSalePostInterceptDialogFragment;
+
+/** The intercept dialog's post button: hands the click to the listener the dialog was given. */
+public final class InterceptPositiveListener implements DialogInterface.OnClickListener {
+    public final GroupsSalePostInterceptDialogFragment fragment;
+
+    public InterceptPositiveListener(GroupsSalePostInterceptDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DialogInterface.OnClickListener listener = this.fragment.positiveButtonListener;
+        if (listener != null) {
+            listener.onClick(dialog, which);
+        }
+    }
+}

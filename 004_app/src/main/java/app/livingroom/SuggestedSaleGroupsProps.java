@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+
+/** Makes the list of groups suggested for selling a post, for joining first or only for posting. */
+public final class SuggestedSaleGroupsProps implements ComponentProvider3 {
+    public final boolean isJoinAndPost;
+    public final String postId;
+
+    public SuggestedSaleGroupsProps(boolean isJoinAndPost, String postId) {
+        this.isJoinAndPost = isJoinAndPost;
+        this.postId = postId;
+    }
+
+    @Override
+    public final Section createSection(SectionContext c, EventHandler eventHandler) {
+        return new SuggestedSaleGroupsSection(this.isJoinAndPost, this.postId);
+    }
+}
