@@ -2,6 +2,7 @@ package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,17 @@ public class AppActivitiesTest {
     GraphEditorActivity activity = launch(GraphEditorActivity.class, new Intent());
     assertEquals(android.view.View.GONE,
         activity.findViewById(R.id.graph_editor_vote_header).getVisibility());
+
+    activity.findViewById(R.id.graph_editor_my_edits_tab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(activity.findViewById(R.id.graph_editor_vote_header));
+    boolean myEditsShown = false;
+    for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      for (androidx.fragment.app.Fragment tab : f.getChildFragmentManager().getFragments()) {
+        myEditsShown |= tab instanceof GraphEditorMyEditsFragment && tab.getView() != null;
+      }
+    }
+    assertTrue(myEditsShown);
   }
 
   @Test

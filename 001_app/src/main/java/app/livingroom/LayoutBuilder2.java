@@ -289,6 +289,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         invisibleHandler(invisibleHandler);
     }
 
+    /** Tags the component's view, so that it can be found by the tag. */
+    public void setTag(String tag) {
+        viewTag(tag);
+    }
+
     public void setTransitionKey(String transitionKey) {
         transitionKey(transitionKey);
     }

@@ -197,6 +197,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "41440", "PerfMarkerListener", "8426", "ScopeContext", "17701", "MediaUploadHelper", "41413", "MinutiaeIntentFactory", "8900", "MemberPickerDependencies", "24726", "TaggingVisibility", "9890", "DelightsStateStore", "41651", "ImageFetcher", "25305", "EditorTimer", "25368", "ComposerConfig", "33624", "TlsStoreConfig", "17759", "FaceBoxSource", "25979", "BroadcastAnalyticsLogger", "25831", "BatteryInfo", "25832", "BatteryInfo", "33088", "VideoServiceProvider", "18016", "LayoutMetrics", "8813", "CrfLogger", "49420", "StoryStateHolder",
             "8807", "GroupsLoadingMoreConfig", "9670", "GroupSearchSource", "17415", "LoadingDialog", "27322", "OperationExecutorFactory", "34067", "LanguagePackManager", "26077", "PresenceSubscriptionManager",
             "16398", "ConfigHolder6", "8719", "GroupIntentFactory", "9585", "com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription",
+            "17665", "IntentLoggingConfig", "33426", "LiveStreamController", "41431", "FragmentRegistry", "41219", "PerfMarkers", "33905", "ScopeContext",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

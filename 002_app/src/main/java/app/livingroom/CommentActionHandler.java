@@ -55,7 +55,7 @@ public abstract class CommentActionHandler {
       if (!(this instanceof FeedbackFlyoutBase)) {
          FeedbackCommentNavigationDelegate delegate = (FeedbackCommentNavigationDelegate)this;
          if (!(delegate instanceof FeedbackCommentNavigationDelegateB)) {
-            String uri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.THREAD_URI_FORMAT, uriParam, ownerId);
+            String uri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.THREAD_URI_FORMAT, uriParam, ownerId);
             Intent intent = delegate.uriIntentMapper.getIntentForUri(launchContext, uri);
             // Private-reply extras are added only for eligible comments.
             if (CommentPrivateReplyUtil.isPrivateReplyEligible(comment)) {
@@ -76,7 +76,7 @@ public abstract class CommentActionHandler {
       }
       // The flyout path builds the same intent as the delegate path and excludes no subclass.
       FeedbackFlyoutBase flyout = (FeedbackFlyoutBase)this;
-      String uri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.THREAD_URI_FORMAT, uriParam, ownerId);
+      String uri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.THREAD_URI_FORMAT, uriParam, ownerId);
       Intent intent = flyout.uriIntentMapper.getIntentForUri(launchContext, uri);
       if (CommentPrivateReplyUtil.isPrivateReplyEligible(comment)) {
          GraphQLActor author = comment.AHW();

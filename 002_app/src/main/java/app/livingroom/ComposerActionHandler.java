@@ -109,7 +109,7 @@ implements ComposerActionListener2 {
                 LiveCommentContext commentContext;
                 if (adapter.getFeedback() != null && (commentContext = adapter.liveCommentContext) != null && commentContext.viewerInfo.viewerId != null) {
                     if (adapter.getFeedback().getId() != null && adapter.getFeedback().getLegacyId() != null) {
-                        PendingEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, text);
+                        PendingCommentInputEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, text);
                         entryBuilder.source = null;
                         PendingCommentInputEntry entry = new PendingCommentInputEntry(entryBuilder);
                         PendingCommentSender sender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.injector);
@@ -228,7 +228,7 @@ implements ComposerActionListener2 {
         } else if (adapter.getFeedback() != null) {
             adapter.liveCommentContext.getStoryId();
             if (adapter.getFeedback().getId() != null && adapter.getFeedback().getLegacyId() != null) {
-                PendingEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, null);
+                PendingCommentInputEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, null);
                 entryBuilder.stickerItem = stickerItem;
                 PendingCommentSender pendingCommentSender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.injector);
                 PendingCommentInputEntry pendingCommentInputEntry = new PendingCommentInputEntry(entryBuilder);

@@ -21,7 +21,7 @@ public final class FaqLearnMoreClickListener
     public final void onClick(View view)
     {
         // The page id is URL-encoded before it goes into the page URL.
-        String s = StringFormatUtil.formatStrLocaleSafe(UrlFormats.PAGE_URL_FORMAT, Uri.encode(fragment.pageId));
+        String s = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PAGE_URL_FORMAT, Uri.encode(fragment.pageId));
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(s));
         // FLAG_ACTIVITY_NEW_TASK lets the view intent start from a context that is not an

@@ -578,7 +578,7 @@ public final class FeedbackController
                 handleFetchedFeedback(this, commentFeedback);
                 // The permalink-opened event is logged only for threaded permalinks whose
                 // single-comment params carry a group id.
-                if (this.feedbackParams.displayOptions.getDisplayType() == DisplayMode.THREADED_PERMALINK && this.feedbackParams.fetchSingleCommentParams != null && this.feedbackParams.fetchSingleCommentParams.groupId != null) {
+                if (this.feedbackParams.displayOptions.getDisplayType() == FeedbackDisplayMode.THREADED_PERMALINK && this.feedbackParams.fetchSingleCommentParams != null && this.feedbackParams.fetchSingleCommentParams.groupId != null) {
                     String groupId = this.feedbackParams.fetchSingleCommentParams.groupId;
                     TraceSection.begin("FeedbackFragment.logGroupCommentsPermalinkOpenedEvent");
                     try {
@@ -637,11 +637,11 @@ public final class FeedbackController
     }
 
     public static boolean isThreadedPermalink(FeedbackController feedbackFragment) {
-        return feedbackFragment.feedbackParams.displayOptions.getDisplayType() == DisplayMode.THREADED_PERMALINK;
+        return feedbackFragment.feedbackParams.displayOptions.getDisplayType() == FeedbackDisplayMode.THREADED_PERMALINK;
     }
 
     public static boolean isThreadedFeedback(FeedbackController feedbackFragment) {
-        return feedbackFragment.feedbackParams.displayOptions.getDisplayType() == DisplayMode.THREADED_FEEDBACK;
+        return feedbackFragment.feedbackParams.displayOptions.getDisplayType() == FeedbackDisplayMode.THREADED_FEEDBACK;
     }
 
     /**
@@ -1456,11 +1456,11 @@ public final class FeedbackController
      * Derived from the target type, not from displayOptions, so a threaded permalink reports one
      * of these two values.
      */
-    public DisplayMode getDisplayType() {
+    public FeedbackDisplayMode getDisplayType() {
         if (isTopLevelFeedback(this)) {
-            return DisplayMode.DEFAULT_FEEDBACK;
+            return FeedbackDisplayMode.DEFAULT_FEEDBACK;
         }
-        return DisplayMode.THREADED_FEEDBACK;
+        return FeedbackDisplayMode.THREADED_FEEDBACK;
     }
 
     public FeedbackParams getFeedbackParams() {
@@ -2239,7 +2239,7 @@ public final class FeedbackController
         boolean stripArguments;
         // A threaded permalink nested in a parent fragment keeps its arguments intact; in every
         // other case they are trimmed after being read.
-        if (this.feedbackParams.displayOptions.getDisplayType() == DisplayMode.THREADED_PERMALINK) {
+        if (this.feedbackParams.displayOptions.getDisplayType() == FeedbackDisplayMode.THREADED_PERMALINK) {
             Fragment parentFragment = getParentFragment();
             stripArguments = parentFragment == null;
         } else {
@@ -2266,7 +2266,7 @@ public final class FeedbackController
             ((BaseFragment) this).addFragmentListener((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector));
         }
         FeedbackParams params = this.feedbackParams;
-        DisplayMode displayType = getDisplayType();
+        FeedbackDisplayMode displayType = getDisplayType();
         FeedbackLoggingParamsBuilder loggingBuilder = FeedbackLoggingParamsBuilder.from(params.feedbackLoggingParams);
         loggingBuilder.displayType = displayType;
         // The display type is written into the params' logging params in place. getDisplayType
@@ -2397,17 +2397,17 @@ public final class FeedbackController
             }
             CommentCacheLogger.logEvent(commentCacheLogger, "FRAGMENT_CREATED");
         }
-        DisplayMode displayMode = this.feedbackParams.displayOptions.getDisplayType();
+        FeedbackDisplayMode displayMode = this.feedbackParams.displayOptions.getDisplayType();
         // Loader choice. Threaded feedback with its gate and single-comment params, or a threaded
         // permalink with the other gate and those params, gets ThreadedFeedbackController. A
         // threaded permalink with params but without its gate gets CommentFetchController2.
         // Everything else uses FeedbackResultSink.
-        boolean useThreadedLoader = displayMode == DisplayMode.THREADED_FEEDBACK
+        boolean useThreadedLoader = displayMode == FeedbackDisplayMode.THREADED_FEEDBACK
                 ? ((CommentGatekeepers) ServiceLocator.getInstance(31, 9899, this.injector)).gatekeeper.isEnabled(285752764143189L) && fetchParams != null
-                : displayMode == DisplayMode.THREADED_PERMALINK && ((CommentGatekeepers) ServiceLocator.getInstance(31, 9899, this.injector)).gatekeeper.isEnabled(285752764208726L)
+                : displayMode == FeedbackDisplayMode.THREADED_PERMALINK && ((CommentGatekeepers) ServiceLocator.getInstance(31, 9899, this.injector)).gatekeeper.isEnabled(285752764208726L)
                 && fetchParams != null;
         if (!useThreadedLoader) {
-            if (displayMode == DisplayMode.THREADED_PERMALINK && fetchParams != null) {
+            if (displayMode == FeedbackDisplayMode.THREADED_PERMALINK && fetchParams != null) {
                 ViewerContext currentViewerContext = ((ViewerContextProvider2) ServiceLocator.getInstance(20, 41361, this.injector)).getViewerContext();
                 this.feedbackLoader = new CommentFetchController2(this.permalinkLoaderProvider, fetchParams, currentViewerContext, this);
             } else {

@@ -1,9 +1,12 @@
 package app.livingroom;
 
 /**
- * Whether feedback is shown as a flyout or as a permalink.
+ * How feedback is shown: as a flyout or a permalink, and whether its comments are threaded.
  */
 public enum FeedbackDisplayMode {
   FLYOUT,
-  PERMALINK
+  PERMALINK,
+  DEFAULT_FEEDBACK,
+  THREADED_FEEDBACK,
+  THREADED_PERMALINK
 }

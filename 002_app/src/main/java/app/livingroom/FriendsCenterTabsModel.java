@@ -21,7 +21,7 @@ public final class FriendsCenterTabsModel extends TabsModelBase {
 
     public FriendsCenterTabsModel(InjectorContext injectorContext, Context context, ImmutableList<FriendsCenterTab> immutableList) {
         this.prefs = PrefsProvider.provide(injectorContext);
-        this.userSession = UserIdProvider.provideLoggedInUserId(injectorContext);
+        this.userSession = UserIdProviderFactory.getViewerContextProvider(injectorContext);
         this.context = context;
         this.tabs = immutableList;
     }

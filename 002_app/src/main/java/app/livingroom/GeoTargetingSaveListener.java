@@ -106,7 +106,7 @@ public final class GeoTargetingSaveListener extends ViewClickHandler {
                     String str = "{}";
                     if (facecastGeoGatingData != null) {
                         try {
-                            str = ((JsonObjectMapper) CodecContext.getInstance()).writeValueAsString(controller.geoGatingData);
+                            str = ((JsonMapper) CodecContext.getInstance()).writeValueAsString(controller.geoGatingData);
                         } catch (JsonWriteException e) {
                             controller.errorReporter.softReport(StringUtil2.join(GeoTargetingController.TAG, "_json_processing_exception"), e);
                         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Lists;
 import com.facebook.auth.protocol.GetLoggedInUserGraphQLResult;
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.enums.GraphQLMessengerAccountStatusCategory;
@@ -203,10 +204,10 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
         }
         userBuilder.workInfo = new WorkUserInfo(userAccountInfo);
         userBuilder.viewerStatus = ((BaseTreeModel) (Object) root).getString(-194661601);
-        userBuilder.profilePics = ListTransforms.transform(viewer.A8g(184), new ModelListMapper());
+        userBuilder.profilePics = Lists.transform(viewer.A8g(184), new ModelListMapper());
         // Maps each phone model, drops entries the predicate rejects, and copies the rest into a
         // new ArrayList.
-        userBuilder.phoneNumbers = ListTransforms.newArrayListFromIterable(BucketFilterUtil.filter(ListTransforms.transform(((BaseTreeModel) (Object) viewer).getModelList(1445858595, GSTModelShape1S0000000.class, -123630339), new IdentityMapper()), new NonNullPhoneNumberPredicate()));
+        userBuilder.phoneNumbers = ListFactory.newArrayListFromIterable(BucketFilterUtil.filter(Lists.transform(((BaseTreeModel) (Object) viewer).getModelList(1445858595, GSTModelShape1S0000000.class, -123630339), new IdentityMapper()), new NonNullPhoneNumberPredicate()));
         userBuilder.picSquare = buildPicSquare(viewer);
         // Only YES or NO is ever set here, never a third state.
         userBuilder.isMessengerUser = viewer.A8j(176);

@@ -87,7 +87,7 @@ public final class LiveBroadcastComposer {
     /**
      * Starts as the shared empty list, so the field is never null before anything is preloaded.
      */
-    public ImmutableList preloadedEntities = ImmutableLists.EMPTY;
+    public ImmutableList preloadedEntities = EmptyListHolder.EMPTY;
     public ScopeSnapshot injectionContext;
     public final APAProviderShape0S0000000 audioController;
     public final LiveBroadcastListener lockWatcher;

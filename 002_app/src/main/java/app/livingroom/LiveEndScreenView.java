@@ -296,7 +296,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                         builder.targetId = Long.parseLong((String) uploadHelper.loggedInUserId.get());
                         builder.source = "FACECAST_DVR";
                         builder.targetType = StringConstants.$const$string(91);
-                        builder.taggedIds = ImmutableLists.EMPTY;
+                        builder.taggedIds = EmptyListHolder.EMPTY;
                         // -1 stays the timestamp unless the offline path parses the composer
                         // timestamp. If that parse fails, it is silently left at -1.
                         builder.timestamp = -1L;

@@ -40,7 +40,7 @@ public final class LiveWaveSubscriber implements FeedbackSubscriber {
         this.connector = GraphQLSubscriptionConnector.A00(injector);
         this.threadChecker = MainThreadExecutor2.getInstance(injector);
         this.userId = ViewerContextProvider.getUserId(injector);
-        this.handler = Handlers.getMainHandler();
+        this.handler = MainHandlerModule.provideMainHandler();
         this.eventBus = EventBus7.getInstance(injector);
         this.eventLogger = LiveEventLogger.getInstance(injector);
         this.mutationRunner = LiveCommentRequestHelper.getInstance(injector);

@@ -96,7 +96,7 @@ public final class MarkerRegistry {
                 store.listenerRegistered = true;
                 EventSubscriptionBuilder subscriptionBuilder = store.broadcastRegistrarFactory.newSubscription();
                 subscriptionBuilder.addAction(StringConstants.$const$string(1), new StoreListener(store));
-                subscriptionBuilder.build().register();
+                subscriptionBuilder.build().start();
             }
             int markerId = markerImpl.getMarkerId();
             long idKey = markerId;

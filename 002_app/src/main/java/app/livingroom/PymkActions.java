@@ -98,7 +98,7 @@ public final class PymkActions {
         ((FriendSuggestion) null).getId();
         UserBundleHelper.putUserFields(bundle, ((FriendSuggestion) null).getProfilePicture(), ((FriendSuggestion) null).getName());
         // The profile id is passed as its decimal string.
-        linkHandler.openUri(context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE_URI_FORMAT, Long.toString(((FriendSuggestion) null).getId())), bundle);
+        linkHandler.openUri(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, Long.toString(((FriendSuggestion) null).getId())), bundle);
     }
 
     /**

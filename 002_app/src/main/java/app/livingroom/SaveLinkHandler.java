@@ -36,7 +36,7 @@ public final class SaveLinkHandler extends Handler {
                 return;
             case 1:
                 // Copies the link to the clipboard, then confirms with a toast.
-                ClipboardHelper2.copyText(host.context, obj);
+                ClipboardHelper.copyText(host.context, obj);
                 ((Toaster) ServiceLocator.get(0, 17659, host.provider)).show(new ToastMessage(2131820608));
                 return;
             case 2:

@@ -23,7 +23,7 @@ public final class ShowCommentatorNuxRunnable implements Runnable {
         tooltip.setPosition(TooltipPosition.ABOVE);
         tooltip.setTitleResource(2131824524);
         tooltip.show((View) this.controller.view);
-        ((ActionRunner) ServiceLocator.getService(8, 27380, this.controller.injector)).getNuxStore().markSeen(this.commentator.getInterstitialId());
+        ((ActionRunner) ServiceLocator.getService(8, 27380, this.controller.injector)).markSeen(this.commentator.getInterstitialId());
         ((FbbLogger) ServiceLocator.getService(4, 25221, this.controller.injector)).log("did_see_commentator_fbb_nux");
     }
 }

@@ -268,7 +268,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
      */
     @Override // X.ChannelRequestListener
     public final void onEvent(Event2 event2) {
-        if (event2.getEventId() == 37) {
+        if (event2.getType() == 37) {
             int height = this.drawerHeight = ((DrawerHeightEvent) event2).height;
             BaseRecyclerView baseRecyclerView = this.recyclerView;
             if (baseRecyclerView != null) {

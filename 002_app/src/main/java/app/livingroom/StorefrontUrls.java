@@ -65,6 +65,20 @@ public final class StorefrontUrls {
     public static final String SECONDARY_LINK_TEXT = URI_PREFIX + "action_link/secondary";
     public static final String TERTIARY_LINK_TEXT = URI_PREFIX + "action_link/tertiary";
 
+    /** Profile, page or event by id, with the surface that referred to it. */
+    public static final String URI_WITH_REF_FORMAT = URI_PREFIX + "profile/%s?ref=%s";
+    /** Message thread by id, for the owner given second. */
+    public static final String THREAD_URI_FORMAT = URI_PREFIX + "messaging/%s?owner_id=%s";
+    /** Messenger thread with a page. */
+    public static final String MESSENGER_PAGE = URI_PREFIX + "messaging/page/%s";
+    /** Showtime checkout: movie, theater, showtime and referring surface. */
+    public static final String MOVIE_SHOWTIME =
+            URI_PREFIX + "movies/showtime?movie_id=%s&theater_id=%s&showtime_id=%s&ref_surface=%s";
+    /** Family member who has no account, by id. */
+    public static final String FAMILY_NON_USER_MEMBER_URI = URI_PREFIX + "family_non_user_member/%s";
+    /** Product item by id. */
+    public static final String PRODUCT_ITEM_URI = URI_PREFIX + "product_item/%s";
+
     private StorefrontUrls() {
     }
 }

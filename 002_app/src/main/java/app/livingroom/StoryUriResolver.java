@@ -41,7 +41,7 @@ public final class StoryUriResolver {
 
     public final ActionEventListener createListener(Context context, String profileId, ActionStyle style) {
         return new ActionEventListener(profileId, style,
-                intentFor(context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE_URI_FORMAT, profileId)));
+                intentFor(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, profileId)));
     }
 
     public final ActionEventListener createPhotoListener(Context context, long photoId, String mediaSetId, String photoUri) {

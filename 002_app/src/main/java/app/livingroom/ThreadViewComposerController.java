@@ -849,7 +849,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             }
 
             hintParams.hint = hintString;
-            BuilderChecks.checkNotNull(hintString, "inputTextHint");
+            ArgumentChecks.checkNotNull(hintString, "inputTextHint");
             HintPlugin hintPlugin = new HintPlugin(hintParams);
             builder.configs.register(hintPlugin);
 
@@ -889,7 +889,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             initialTextParams.text = initialText;
             // initialText cannot be null here because of the fallback above. The prop is also
             // recorded as explicitly set.
-            BuilderChecks.checkNotNull(initialText, "initialText");
+            ArgumentChecks.checkNotNull(initialText, "initialText");
             initialTextParams.explicitlySetProps.add("initialText");
             initialTextParams.textPresent = hasText;
             initialTextParams.sendEnabled = hasText;
@@ -902,7 +902,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     componentContext2.androidContext, 2131233064);
             Assertions.assertNotNull(composerIcon);
             iconParams.icon = composerIcon;
-            BuilderChecks.checkNotNull(composerIcon, "icon");
+            ArgumentChecks.checkNotNull(composerIcon, "icon");
             IconPlugin iconPlugin = new IconPlugin(iconParams);
             builder.configs.register(iconPlugin);
 
@@ -981,21 +981,21 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 StickerTabEvent stickerTabEvent = StickerTabEvent.INSTANCE;
                 ActivateOptionParams optionParams = new ActivateOptionParams();
                 optionParams.activateEvent = stickerTabEvent;
-                BuilderChecks.checkNotNull(stickerTabEvent, "activateEvent");
+                ArgumentChecks.checkNotNull(stickerTabEvent, "activateEvent");
                 optionParams.labelRes = 2131831495;
                 ActivateOption stickerOption = new ActivateOption(optionParams);
 
                 GifTabEvent gifTabEvent = GifTabEvent.INSTANCE;
                 ActivateOptionParams gifOptionParams = new ActivateOptionParams();
                 gifOptionParams.activateEvent = gifTabEvent;
-                BuilderChecks.checkNotNull(gifTabEvent, "activateEvent");
+                ArgumentChecks.checkNotNull(gifTabEvent, "activateEvent");
                 gifOptionParams.labelRes = 2131825971;
                 ActivateOption gifOption = new ActivateOption(gifOptionParams);
 
                 EmojiTabEvent emojiTabEvent = EmojiTabEvent.INSTANCE;
                 ActivateOptionParams emojiOptionParams = new ActivateOptionParams();
                 emojiOptionParams.activateEvent = emojiTabEvent;
-                BuilderChecks.checkNotNull(emojiTabEvent, "activateEvent");
+                ArgumentChecks.checkNotNull(emojiTabEvent, "activateEvent");
                 emojiOptionParams.labelRes = 2131823838;
 
                 // ImmutableList.of rejects null elements. The list order, sticker, then GIF, then
@@ -1004,7 +1004,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                         new ActivateOption(emojiOptionParams));
                 OptionsParams optionsParams = new OptionsParams();
                 optionsParams.options = options;
-                BuilderChecks.checkNotNull(options, "options");
+                ArgumentChecks.checkNotNull(options, "options");
                 optionsParams.expanded = false;
                 OptionsPlugin optionsPlugin = new OptionsPlugin(optionsParams);
                 builder.configs.register(optionsPlugin);
@@ -1012,7 +1012,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 EmojiParams emojiParams = new EmojiParams();
                 // ImmutableList.copyOf throws a NullPointerException if getEmojis returns null or
                 // contains a null entry.
-                BuilderChecks.checkNotNull(emojiParams.emojiSets = ImmutableList.copyOf(
+                ArgumentChecks.checkNotNull(emojiParams.emojiSets = ImmutableList.copyOf(
                         ((EmojiHelper) ServiceLocator.getService(15, 9398, plugins.injector)).getEmojis()),
                         "emojiSets");
                 EmojiPlugin emojiPlugin = new EmojiPlugin(emojiParams);

@@ -395,10 +395,10 @@ public abstract class BoostedComponentCreator {
                 if (spec != null) {
                     platforms = ((BaseTreeModel) spec).getEnumList(-1732184099, GraphQLAdsAPIPublisherPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                     if (platforms == null || platforms.isEmpty()) {
-                        platforms = ImmutableLists.EMPTY;
+                        platforms = EmptyListHolder.EMPTY;
                     }
                 } else {
-                    platforms = ImmutableLists.EMPTY;
+                    platforms = EmptyListHolder.EMPTY;
                 }
             }
             // These fields are set on the built model, not on the builder.
@@ -454,7 +454,7 @@ public abstract class BoostedComponentCreator {
             if (spec != null && (specDetails = spec.getModel(325)) != null) {
                 allowedActions = specDetails.getModelList(24);
             } else {
-                allowedActions = ImmutableLists.EMPTY;
+                allowedActions = EmptyListHolder.EMPTY;
             }
             // Use the lead gen call to action when the spec allows it
             GraphQLCallToActionType callToActionType = allowedActions.contains(GraphQLCallToActionType.LEAD_GEN_ACTION)
@@ -505,7 +505,7 @@ public abstract class BoostedComponentCreator {
                 // above.
                 placements = placementDetails.getModelList(24);
             } else {
-                placements = ImmutableLists.EMPTY;
+                placements = EmptyListHolder.EMPTY;
             }
             build.placements = placements;
             String pageName = node.getString(539);

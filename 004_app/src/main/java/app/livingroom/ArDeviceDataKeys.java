@@ -3,7 +3,7 @@ package app.livingroom;
 import com.google.common.collect.ImmutableSet;
 
 public final class ArDeviceDataKeys implements PrefKeyProvider {
-  public static final PrefKey arDeviceDataKey = CacheRoot.arPrefs.child("ar_device_data");
+  public static final PrefKey arDeviceDataKey = PrefKeys.ROOT.child("ar_device_data");
   public static final PrefKey2 arEmailPermissionsKey;
 
   /**
@@ -18,9 +18,9 @@ public final class ArDeviceDataKeys implements PrefKeyProvider {
   }
 
   static {
-    ((PrefKeyFactory) CacheRoot.activationPrefs).keyFor("ar_activation_registered");
+    ((PrefKeyFactory) PrefKeys.ROOT).keyFor("ar_activation_registered");
     // Assigned first because the two keys below are derived from it.
-    arEmailPermissionsKey = (PrefKey2) ((PrefKeyFactory) CacheRoot.userPrefs).keyFor("ar_email_permissions");
+    arEmailPermissionsKey = (PrefKey2) ((PrefKeyFactory) PrefKeys.ROOT).keyFor("ar_email_permissions");
     ((PrefKeyFactory) arEmailPermissionsKey).keyFor("blacklist_");
     ((PrefKeyFactory) arEmailPermissionsKey).keyFor("whitelist_");
   }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.ArrayMap;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -588,7 +589,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             // Each non-empty invitation id maps to the same visitGroupId, so a repeated id is
             // simply written again with the same value.
             if (element != null && !StringUtil.isNullOrEmpty(visitGroupCtaParams.visitGroupId)) {
-                invitationIdToInviterIdMap = new SmallArrayMap();
+                invitationIdToInviterIdMap = new ArrayMap();
                 Iterator it5 = ((ImmutableList) element.getModelList(342)).iterator();
                 while (it5.hasNext()) {
                     GSTModelShape1S0000000 gsModel = (GSTModelShape1S0000000) it5.next();
@@ -608,7 +609,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 }
             } else {
                 // With no usable data the request still gets an empty map, never null.
-                invitationIdToInviterIdMap = new SmallArrayMap();
+                invitationIdToInviterIdMap = new ArrayMap();
             }
             VisitGroupRequest c2 = scopedVisitGroupFetcher.getVisitGroupRequest(pageId4, controller2, invitationIdToInviterIdMap, group, page2);
             // The callback is set before the run call, and the callback type follows the

@@ -63,11 +63,11 @@ public final class CommentActionsWithReactionsComponent extends Component {
      * The trace section closes in finally even if construction throws.
      */
     private static ReactionMutateListener getReactionMutateListener(StoryAttachmentHolder comment, CommentReactionHandler commentState, FeedbackReactionHelper mutationHelper) {
-        TraceLogger.begin("CommentActionsWithReactionsComponentSpec.getReactionMutateListener");
+        TraceSection.begin("CommentActionsWithReactionsComponentSpec.getReactionMutateListener");
         try {
             return new CommentReactionMutateListener(mutationHelper, commentState, comment);
         } finally {
-            TraceLogger.end();
+            TraceSection.end();
         }
     }
 
@@ -98,7 +98,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
         CommentActionsState reactionsState = this.reactionsState;
         UfiMode ufiState = reactionsState.ufiState;
         ReactionsDockSupport reactionsDockSupport = reactionsState.reactionsDockSupport;
-        TraceLogger.begin("CommentActionsWithReactionsComponentSpec.onCreateLayout");
+        TraceSection.begin("CommentActionsWithReactionsComponentSpec.onCreateLayout");
         try {
             // The dock support is rebound on every layout with a fresh mutate listener and the
             // current expandAction.
@@ -119,7 +119,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
             if (commentMetadataMarginBottom <= 0) {
                 commentMetadataMarginBottom = (int) gatekeeperStoreImpl.getLong(563370860413221L);
             }
-            TraceLogger.begin("CommentActionsWithReactionsComponentSpec.getMetadataComponent");
+            TraceSection.begin("CommentActionsWithReactionsComponentSpec.getMetadataComponent");
             MetadataComponent metadataComponent;
             float marginTop;
             float marginBottom;
@@ -150,7 +150,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 marginBottom = commentMetadataMarginBottom;
                 commonProps.setEdgeValue(YogaEdge.BOTTOM, androidResourceHandle.resolve(marginBottom));
             } finally {
-                TraceLogger.end();
+                TraceSection.end();
             }
             FlexBoxBuilder ufiDockLayoutBuilder = ContainerFactory.create(c);
             ufiDockLayoutBuilder.setJustifyContent(YogaJustify.A01);
@@ -176,7 +176,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
             ufiDockLayoutBuilder.setEdgeMargin(YogaEdge.BOTTOM, -commentMetadataMarginBottom);
             return ufiDockLayoutBuilder.node;
         } finally {
-            TraceLogger.end();
+            TraceSection.end();
         }
     }
 
@@ -202,11 +202,11 @@ public final class CommentActionsWithReactionsComponent extends Component {
         FeedbackReactionHelper mutationHelper = (FeedbackReactionHelper) ServiceLocator.getService(1, 9514, scopedInjector);
         APAProviderShape0S0000000 reactionsLoggerFactory = (APAProviderShape0S0000000) ServiceLocator.getService(4, 26788, scopedInjector);
         FeedbackLoggerProvider loggerProvider = (FeedbackLoggerProvider) ServiceLocator.getService(2, 9882, scopedInjector);
-        TraceLogger.begin("CommentActionsWithReactionsComponentSpec.createInitialState");
+        TraceSection.begin("CommentActionsWithReactionsComponentSpec.createInitialState");
         try {
             ufiModeState.set(UfiMode.SHOWING_NORMAL_UFI);
             ReactionMutateListener mutateListener = getReactionMutateListener(comment, commentState, mutationHelper);
-            TraceLogger.begin("CommentActionsWithReactionsComponentSpec.getReactionsFooterInteractionLogger");
+            TraceSection.begin("CommentActionsWithReactionsComponentSpec.getReactionsFooterInteractionLogger");
             ReactionsFooterInteractionLogger interactionLogger;
             try {
                 // comment.comment must be a GraphQLComment and commentState a
@@ -225,11 +225,11 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 interactionLogger = reactionsLoggerFactory.A1O(commentId, feedback != null ? feedback.AI0() : null, surface);
                 interactionLogger.feedbackRank = ((ReactionsFooterSource) commentState).getSource();
             } finally {
-                TraceLogger.end();
+                TraceSection.end();
             }
             reactionsDockControllerState.set(new ReactionsDockController(context, imageLoader, mutateListener, interactionLogger, comment.comment, UfiMode.SHOWING_NORMAL_UFI, expandAction, loggerProvider));
         } finally {
-            TraceLogger.end();
+            TraceSection.end();
         }
         // Values are copied into the state only when set; both are set above unless an exception
         // escapes first.

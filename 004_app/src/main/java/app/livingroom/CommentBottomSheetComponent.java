@@ -633,7 +633,7 @@ public final class CommentBottomSheetComponent extends BaseComponent {
                                 // non-empty text.
                                 ComponentContext renderContext = commentCallbacks.fragment.componentContext;
                                 if (renderContext != null) {
-                                    ClipboardHelper2.copyText(renderContext.androidContext, text);
+                                    ClipboardHelper.copyText(renderContext.androidContext, text);
                                     dismissTarget = commentCallbacks.fragment;
                                     break;
                                 }

@@ -168,7 +168,7 @@ public final class EditTextComponent extends Component {
       // Variant 1 uses a transparent drawable inset 1 px at the top and bottom. Other variants
       // tint a shared drawable, using attribute 6 while an error shows and 5 otherwise.
       if (styleVariant != 1) {
-        background = DrawableTinting.wrap(ResourceCompat.getDrawable(c.androidContext, 2132149970));
+        background = DrawableTinting.wrap(ColorResolver.getDrawable(c.androidContext, 2132149970));
         DrawableTinting.setTintList(background, array.getColorStateList(hasError ? 6 : 5));
       } else {
         background = new InsetDrawable(new ColorDrawable(0), 0, 1, 0, 1);

@@ -318,7 +318,7 @@ public final class EventInvitationReceiptComponent extends Component {
           final Context androidContext = c.context;
           final String viewerId = GraphServiceTreeModel.idOf((GraphQLModel) viewer);
           // The profile URI is built from the viewer node's id using the PROFILE template.
-          final String profileUri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE, viewerId);
+          final String profileUri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, viewerId);
           navigation.uriLauncher.openUri(androidContext, profileUri);
           return null;
         }

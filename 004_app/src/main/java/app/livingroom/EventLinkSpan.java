@@ -41,7 +41,7 @@ public final class EventLinkSpan extends ClickableSpan {
         LinkNavigator linkNavigator = this.linkNavigator;
         ComponentContext componentContext = this.componentContext;
         // The span's own layout context supplies the Context, not the clicked view.
-        linkNavigator.navigator.openUri(componentContext.context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE_URI_FORMAT, this.url));
+        linkNavigator.navigator.openUri(componentContext.context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, this.url));
     }
 
     @Override

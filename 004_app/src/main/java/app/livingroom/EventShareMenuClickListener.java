@@ -30,7 +30,7 @@ public final class EventShareMenuClickListener implements MenuItem.OnMenuItemCli
         eventMenuDependencies = this.dependencies;
         LinkNavigator linkNavigator = eventMenuDependencies.linkNavigator;
         Context context = this.context;
-        linkNavigator.navigator.openUri(context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PROFILE_URI_FORMAT, GSTModelShape1S0000000.A2c((GraphQLNode3) eventMenuDependencies.eventModel)));
+        linkNavigator.navigator.openUri(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, GSTModelShape1S0000000.A2c((GraphQLNode3) eventMenuDependencies.eventModel)));
         // Always returns true, so the menu treats the click as handled.
         return true;
     }

@@ -1019,7 +1019,7 @@ public final class FeedRankingToolComponent extends Component {
           ((BitSet) detailsBuilder.A00).clear();
           ((SignalDetailsComponent) detailsBuilder.A02).signal = signal;
           ((BitSet) detailsBuilder.A00).set(0);
-          BaseComponentBuilder.checkArgs(1, (BitSet) detailsBuilder.A00, (String[]) detailsBuilder.A01);
+          Component.Builder.checkArgs(1, (BitSet) detailsBuilder.A00, (String[]) detailsBuilder.A01);
           LithoView lithoView = LithoView.A04(c, (SignalDetailsComponent) detailsBuilder.A02);
           signalDialog.setContentView(lithoView);
           signalDialog.show();

@@ -133,7 +133,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                                     try {
                                         // The "ei" field of the tracking JSON becomes the event
                                         // id. If it is absent, the id stays null.
-                                        JsonNode node = ((JsonNode) ((JsonObjectMapper) ObjectMappers.get())
+                                        JsonNode node = ((JsonNode) ((JsonMapper) ObjectMappers.get())
                                                 .readValue(trackedStory.getTrackingJson(), JsonNode.class)).get("ei");
                                         if (node != null) {
                                             eventId = node.textValue();

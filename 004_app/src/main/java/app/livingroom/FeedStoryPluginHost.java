@@ -3450,7 +3450,7 @@ public final class FeedStoryPluginHost {
                 // The same fallback colour is used when there is no FRAME style, and it is also
                 // the fallback handed to the parser.
                 final SolidColorDrawable background = SolidColorDrawable.of(frameStyle != null
-                    ? ColorParser.parseColor(frameStyle.getStringValue(2036780306, 146), -7757396) : -7757396);
+                    ? ColorUtil.parseColor(frameStyle.getStringValue(2036780306, 146), -7757396) : -7757396);
                 Component.layoutAttrsOf(album).setBackground(background);
                 album.clickBinding = clickBinding;
                 album.shareBinding = shareBinding;
@@ -3894,7 +3894,7 @@ public final class FeedStoryPluginHost {
                     builder.requiredProps.set(1);
                     builder.props.parentSessionId = parentSessionId;
                     builder.requiredProps.set(0);
-                    BuilderChecks.checkRequired(3, builder.requiredProps, builder.requiredPropNames);
+                    ArgumentChecks.checkArgs(3, builder.requiredProps, builder.requiredPropNames);
                     plugin = builder.props;
                   }
                 }
@@ -3917,7 +3917,7 @@ public final class FeedStoryPluginHost {
                 builder.props.refreshSource = null;
                 builder.requiredProps.set(4);
                 builder.config(null);
-                BuilderChecks.checkRequired(6, builder.requiredProps, builder.requiredPropNames);
+                ArgumentChecks.checkArgs(6, builder.requiredProps, builder.requiredPropNames);
                 plugin = builder.props;
                 break lookup;
               }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Adds no methods of its own beyond CallbackHandler2.
+ * Adds no methods of its own beyond CallbackHandler.
  */
-public interface GroupsTabCallbacks extends CallbackHandler2 {
+public interface GroupsTabCallbacks extends CallbackHandler {
 }

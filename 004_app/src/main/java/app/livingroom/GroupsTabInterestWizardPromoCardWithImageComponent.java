@@ -210,7 +210,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 		String buttonText = unit.A8R(34).A8i(508);
 		ButtonComponentBuilder viewTopic = ButtonComponent.create(context);
 		Context androidContext = context.androidContext;
-		((BaseComponentBuilder) viewTopic).colorResolver = new ColorResolver2(new ContextThemeWrapper(androidContext, 2132410631), null);
+		((Component.Builder) viewTopic).colorResolver = new ColorResolver2(new ContextThemeWrapper(androidContext, 2132410631), null);
 		viewTopic.invalidate();
 		viewTopic.buttonStyle(ButtonStyle2.PRIMARY);
 		viewTopic.text(buttonText);

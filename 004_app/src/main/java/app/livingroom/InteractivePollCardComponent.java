@@ -93,7 +93,7 @@ public final class InteractivePollCardComponent extends Component {
         if (StringUtil.isNullOrEmpty(str2)) {
             // Nothing chosen yet: both options get an even split.
             FlexLayoutBuilder row = Row.create(componentContext);
-            ((BaseComponentBuilder) row).heightDip(36.0f);
+            ((Component.Builder) row).heightDip(36.0f);
             row.justifyContent(YogaJustify.A05);
             PollOptionComponent firstOption = new PollOptionComponent(componentContext.androidContext);
             Component firstScope = componentContext.mComponent;
@@ -115,7 +115,7 @@ public final class InteractivePollCardComponent extends Component {
             row.child(firstOption);
             ComponentBuilderCBuilderShape0_0S0300000 separator = SeparatorComponent.create(componentContext);
             separator.A29(2131099830, 14);
-            ((SeparatorComponent) separator.A02).resolvedValue = ((BaseComponentBuilder) separator).resourceResolver.resolve(2132082720);
+            ((SeparatorComponent) separator.A02).resolvedValue = ((Component.Builder) separator).resourceResolver.resolve(2132082720);
             separator.A29(1, 33);
             separator.A0G(0.0F);
             separator.A0d(4);
@@ -135,7 +135,7 @@ public final class InteractivePollCardComponent extends Component {
             secondOption.imageUrl = instantGamesInteractivePollData.option1Text;
             row.child(secondOption);
             if (row != null) {
-                options = ((BaseComponentBuilder) row).build();
+                options = ((Component.Builder) row).build();
             } else {
                 options = null;
             }
@@ -160,7 +160,7 @@ public final class InteractivePollCardComponent extends Component {
             // Example: server counts 3 and 1 with the first option picked give a total of 5.
             int voteCount = instantGamesInteractivePollData.getVoteCount(0) + instantGamesInteractivePollData.getVoteCount(1) + firstOwnVote + secondOwnVote;
             FlexLayoutBuilder row = Row.create(componentContext);
-            ((BaseComponentBuilder) row).heightDip(36.0f);
+            ((Component.Builder) row).heightDip(36.0f);
             row.justifyContent(YogaJustify.A05);
             PollOptionComponent firstOption = new PollOptionComponent(componentContext.androidContext);
             Component firstScope = componentContext.mComponent;
@@ -236,7 +236,7 @@ public final class InteractivePollCardComponent extends Component {
             secondOption.imageUrl = instantGamesInteractivePollData.option1Text;
             row.child(secondOption);
             if (row != null) {
-                options = ((BaseComponentBuilder) row).build();
+                options = ((Component.Builder) row).build();
             } else {
                 options = null;
             }
@@ -257,22 +257,22 @@ public final class InteractivePollCardComponent extends Component {
         // The visibility and click handler ids must match their cases in onEvent. With z, the card
         // is offset -16dp from the top; otherwise it is offset 0 from the bottom.
         ColumnBuilder card = FlexBox.create(componentContext);
-        ((BaseComponentBuilder) card).visibleHandler(ComponentUtils.newEventHandler(componentContext, 1978894983, new Object[]{componentContext, instantGamesInteractivePollData, str}));
-        ((BaseComponentBuilder) card).clickHandler(ComponentUtils.newEventHandler(componentContext, -200508950, new Object[]{componentContext, instantGamesInteractivePollData, startScreenHolder}));
-        ((BaseComponentBuilder) card).flexGrow(1.0f);
-        ((BaseComponentBuilder) card).marginDip(YogaEdge.HORIZONTAL, 12.0f);
-        ((BaseComponentBuilder) card).positionDip(z ? YogaEdge.TOP : YogaEdge.BOTTOM, z ? -16.0f : 0.0f);
-        ((BaseComponentBuilder) card).flexShrink(2.0f);
-        ((BaseComponentBuilder) card).clipChildren(true);
-        ((BaseComponentBuilder) card).clickable(true);
-        ((BaseComponentBuilder) card).background(new PollCardBackground());
+        ((Component.Builder) card).visibleHandler(ComponentUtils.newEventHandler(componentContext, 1978894983, new Object[]{componentContext, instantGamesInteractivePollData, str}));
+        ((Component.Builder) card).clickHandler(ComponentUtils.newEventHandler(componentContext, -200508950, new Object[]{componentContext, instantGamesInteractivePollData, startScreenHolder}));
+        ((Component.Builder) card).flexGrow(1.0f);
+        ((Component.Builder) card).marginDip(YogaEdge.HORIZONTAL, 12.0f);
+        ((Component.Builder) card).positionDip(z ? YogaEdge.TOP : YogaEdge.BOTTOM, z ? -16.0f : 0.0f);
+        ((Component.Builder) card).flexShrink(2.0f);
+        ((Component.Builder) card).clipChildren(true);
+        ((Component.Builder) card).clickable(true);
+        ((Component.Builder) card).background(new PollCardBackground());
         ColumnBuilder content = FlexBox.create(componentContext);
         content.justifyContent(YogaJustify.A03);
-        ((BaseComponentBuilder) content).backgroundRes(2131099846);
+        ((Component.Builder) content).backgroundRes(2131099846);
         FlexLayoutBuilder titleRow = Row.create(componentContext);
-        ((BaseComponentBuilder) titleRow).alignItems(YogaAlign.A05);
-        ((BaseComponentBuilder) titleRow).paddingDip(YogaEdge.HORIZONTAL, 20.0f);
-        ((BaseComponentBuilder) titleRow).paddingDip(YogaEdge.TOP, 12.0f);
+        ((Component.Builder) titleRow).alignItems(YogaAlign.A05);
+        ((Component.Builder) titleRow).paddingDip(YogaEdge.HORIZONTAL, 20.0f);
+        ((Component.Builder) titleRow).paddingDip(YogaEdge.TOP, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 title = Label.create(componentContext);
         title.A2l(instantGamesInteractivePollData.title, 6);
         title.A28(15.0F, 24);
@@ -283,9 +283,9 @@ public final class InteractivePollCardComponent extends Component {
         content.childBuilder(titleRow);
         content.child(backgroundComponent);
         FlexLayoutBuilder subtitleRow = Row.create(componentContext);
-        ((BaseComponentBuilder) subtitleRow).alignItems(YogaAlign.A03);
-        ((BaseComponentBuilder) subtitleRow).marginDip(YogaEdge.TOP, 7.0f);
-        ((BaseComponentBuilder) subtitleRow).paddingDip(YogaEdge.BOTTOM, 10.0f);
+        ((Component.Builder) subtitleRow).alignItems(YogaAlign.A03);
+        ((Component.Builder) subtitleRow).marginDip(YogaEdge.TOP, 7.0f);
+        ((Component.Builder) subtitleRow).paddingDip(YogaEdge.BOTTOM, 10.0f);
         TextBlockBuilder subtitleText = TextBlock.create(componentContext).text(subtitle).textStyle(TextStyle.BODY3);
         subtitleText.alignSelf(YogaAlign.A03);
         subtitleRow.child(subtitleText.build(callerContext));

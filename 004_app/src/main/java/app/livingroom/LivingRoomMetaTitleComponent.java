@@ -99,14 +99,14 @@ public final class LivingRoomMetaTitleComponent extends Component {
         wrapperProps.flexShrink(1.0F);
 
         final ColumnBuilder column = Column2.create(c);
-        ((BaseComponentBuilder) column).flexGrow(0.0F);
-        ((BaseComponentBuilder) column).flexShrink(1.0F);
-        ((BaseComponentBuilder) column).clickHandler(layoutStyle);
+        ((Component.Builder) column).flexGrow(0.0F);
+        ((Component.Builder) column).flexShrink(1.0F);
+        ((Component.Builder) column).clickHandler(layoutStyle);
         final YogaAlign align = YogaAlign.A05;
         column.alignItems(align);
         column.alignContent(align);
-        ((BaseComponentBuilder) column).paddingDip(YogaEdge.VERTICAL, 12.0F);
-        ((BaseComponentBuilder) column).backgroundColor(state.backgroundColor);
+        ((Component.Builder) column).paddingDip(YogaEdge.VERTICAL, 12.0F);
+        ((Component.Builder) column).backgroundColor(state.backgroundColor);
 
         final CharSequence statusText = getStatusText(
                 c,

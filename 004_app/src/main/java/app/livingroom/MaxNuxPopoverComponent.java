@@ -155,7 +155,7 @@ public final class MaxNuxPopoverComponent extends Component {
       if (controller != null) {
         // The NUX is recorded as shown before the impression event and before the visibility
         // update are issued.
-        actionRunner.getNuxStore().markNuxShown(nuxId);
+        actionRunner.markShown(nuxId);
         final Component scope = c.componentScope;
         // The impression event goes only to a handler set on the scoped component. When none is
         // set, nothing is dispatched.
@@ -269,7 +269,7 @@ public final class MaxNuxPopoverComponent extends Component {
           }
           // The popover is hidden through state, and then the dismissal is recorded against nuxId.
           setNuxVisible(c, false);
-          actionRunner.getNuxStore().markNuxDismissed(nuxId);
+          actionRunner.markSeen(nuxId);
           return null;
         }
       default:

@@ -255,7 +255,7 @@ public final class MovieCheckoutController {
         // refSurface as "". The back step defers to the activity. Any other step does nothing.
         if (step == CheckoutStates.STATE_EXTERNAL_URI) {
             activity.finish();
-            String uri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.MOVIE_SHOWTIME, showtimeRefParams.movieId,
+            String uri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.MOVIE_SHOWTIME, showtimeRefParams.movieId,
                     showtimeRefParams.theaterId, showtimeRefParams.showtimeId,
                     TextChecks.isEmpty(showtimeRefParams.refSurface) ? "" : showtimeRefParams.refSurface);
             IntentLauncher.startActivity(uriIntentMapper.getIntentForUri(context, uri), context);

@@ -1059,7 +1059,7 @@ public final class PhotoAttachmentComponent extends Component {
 
                 ScopeSnapshot scope = dependencies;
                 ImpressionLogger2 impressionLogger = (ImpressionLogger2) ServiceLocator.getService(0, 33268, scope);
-                LinkNavigator linkNavigator = (LinkNavigator) ServiceLocator.getService(4, 9766, scope);
+                DonationLinkHandler linkNavigator = (DonationLinkHandler) ServiceLocator.getService(4, 9766, scope);
                 MarketplaceLinkingHelper marketingHelperService =
                         (MarketplaceLinkingHelper) ServiceLocator.getService(10, 9815, scope);
                 ExperimentConfig3 prefs1 = (ExperimentConfig3) ServiceLocator.getService(11, 41425, scope);
@@ -1114,7 +1114,7 @@ public final class PhotoAttachmentComponent extends Component {
                             // With this flag set, the offer tap is only logged and the flow goes
                             // on to the popover or gallery instead of opening the link.
                             if (!prefs1.getBoolean(2306125270169421060L)) {
-                                linkNavigator.open(c.androidContext, actionLinkStr);
+                                linkNavigator.openLink(c.androidContext, actionLinkStr);
                                 return null;
                             }
                         }

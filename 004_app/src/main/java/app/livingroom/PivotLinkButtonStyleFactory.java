@@ -7,7 +7,7 @@ public final class PivotLinkButtonStyleFactory {
      * Replaces all three builder defaults. A null styleContext throws NullPointerException before
      * anything is built.
      */
-    public static PivotLinkButtonStyle createDeemphasizedStyle(StyleContext styleContext) {
+    public static PivotLinkButtonStyle createDeemphasizedStyle(ButtonEmphasis styleContext) {
         Preconditions.checkNotNull(styleContext);
         PivotLinkButtonStyleBuilder pivotLinkButtonStyleBuilder = new PivotLinkButtonStyleBuilder();
         pivotLinkButtonStyleBuilder.textStyle = ColorToken.PRIMARY_DEEMPHASIZED_BUTTON_TEXT;

@@ -7,7 +7,7 @@ public final class PivotLinkStyleFactory {
      * Zero vertical padding replaces the 16 fallback in PivotLinksLayoutBuilder; hasDividers stays
      * false.
      */
-    public static PivotLinkStyle createDefaultStyle(StyleContext styleContext) {
+    public static PivotLinkStyle createDefaultStyle(ButtonEmphasis styleContext) {
         Preconditions.checkNotNull(styleContext);
         PivotLinkStyleBuilder pivotLinkStyleBuilder = new PivotLinkStyleBuilder();
         pivotLinkStyleBuilder.verticalPadding = Float.valueOf(0.0f);

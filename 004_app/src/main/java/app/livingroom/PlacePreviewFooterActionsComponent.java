@@ -93,7 +93,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
                     eventLogger6.log(newLogBuilder.build());
                     // Runs only after logging. Fills URI_WITH_REF_FORMAT with targetId and the ref
                     // events_appmark.
-                    followManager.openUri(componentContext.context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.URI_WITH_REF_FORMAT, targetId, "events_appmark"));
+                    followManager.openUri(componentContext.context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.URI_WITH_REF_FORMAT, targetId, "events_appmark"));
                     return null;
                 }
                 break;

@@ -79,7 +79,7 @@ public final class PlacePreviewShareSheet extends Component {
                 ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
                 GSTModelShape1S0000000 targetPage = target.page;
                 UriIntentResolver uriIntentResolver = (UriIntentResolver) ServiceLocator.getScoped(3, 17378, this.services);
-                IntentLauncher.startActivity(uriIntentResolver.getIntentForUri(componentContext.A09, StringFormatUtil.formatStrLocaleSafe(UrlFormats.PLACE_URL_FORMAT, targetPage.getStringValue(231))), componentContext.A09);
+                IntentLauncher.startActivity(uriIntentResolver.getIntentForUri(componentContext.A09, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PAGE_URL_FORMAT, targetPage.getStringValue(231))), componentContext.A09);
                 return null;
             }
             // Share to feed. The click is logged before the Activity lookup, so it is recorded

@@ -884,7 +884,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.sessionController = SessionControllerProvider.get(injector);
     this.experimentConfig = new ReshareConfig(injector);
     this.nuxStore = ChooseFriendsNuxStore.getInstance(injector);
-    this.noCachedPrivacyOptionHandler = Handlers.mainHandler();
+    this.noCachedPrivacyOptionHandler = MainHandlerModule.provideMainHandler();
     this.suggestionsTransformer = new ShareSuggestionsTransformer(injector);
     this.suggestionsFetcher = new ShareSuggestionsFetcher(injector);
     this.layoutHelper = new ReshareLayoutHelper(injector);

@@ -413,7 +413,7 @@ public abstract class ShareActionHandler {
                     shareItemSelectedListener5.onShareItemSelected("share_option_selected", "copy_link", storyId9, shareableId10, trackingNode10, str2, list5, null, null);
                 }
                 // The clipboard receives trackingTag, not the story URL.
-                ClipboardHelper2.copyToClipboard(view.getContext(), shareWithTrackingAction2.trackingTag);
+                ClipboardHelper.copyText(view.getContext(), shareWithTrackingAction2.trackingTag);
                 ((Toaster) ServiceLocator.getService(26, 17659, shareWithTrackingAction2.presenter.injector)).show(new ToastMessage(2131823311));
                 reshareSharedPrefs = (ReshareSharedPrefs) ServiceLocator.getService(31, 10224, shareWithTrackingAction2.presenter.injector);
                 actionCode = 9;

@@ -12,6 +12,7 @@ import android.view.View;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ResourceResolver;
 
 /**
  * One column holding the profile picture, an edit button and, when showAddButton is set, an add
@@ -54,7 +55,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
 
     ProfileTetraButtonComponent editButton =
         new ProfileTetraButtonComponent(((ComponentContext) c).androidContext);
-    ResourceHelper resources = ((ComponentContext) c).resourceResolver;
+    ResourceResolver resources = ((ComponentContext) c).resourceResolver;
     Component editButtonScope = ((ComponentContext) c).componentScope;
     if (editButtonScope != null) {
       ((BaseComponent) editButton).ownerGlobalKey = editButtonScope.globalKey;
@@ -79,7 +80,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     StagingGroundButtonComponent addButton;
     if (showAddButton) {
       addButton = new StagingGroundButtonComponent();
-      ResourceHelper addButtonResources = ((ComponentContext) c).resourceResolver;
+      ResourceResolver addButtonResources = ((ComponentContext) c).resourceResolver;
       Component addButtonScope = ((ComponentContext) c).componentScope;
       if (addButtonScope != null) {
         ((BaseComponent) addButton).ownerGlobalKey = addButtonScope.globalKey;

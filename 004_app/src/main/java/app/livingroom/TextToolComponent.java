@@ -93,9 +93,9 @@ public final class TextToolComponent extends Component {
         colorPickerOpener.marginDip(YogaEdge.ALL, 6.0F);
         FlexLayoutBuilder container = RowFactory.create(c);
         FlexLayoutBuilder colorPickerRow = RowFactory.create(c);
-        ((BaseComponentBuilder) colorPickerRow).paddingDip(YogaEdge.HORIZONTAL, 2.0F);
-        ((BaseComponentBuilder) colorPickerRow).paddingDip(YogaEdge.VERTICAL, 14.0F);
-        ((BaseComponentBuilder) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");
+        ((Component.Builder) colorPickerRow).paddingDip(YogaEdge.HORIZONTAL, 2.0F);
+        ((Component.Builder) colorPickerRow).paddingDip(YogaEdge.VERTICAL, 14.0F);
+        ((Component.Builder) colorPickerRow).testKey("inspiration_text_tool_color_picker_button_test_key");
         TextToolColorPickerHeaderComponent closeButton = new TextToolColorPickerHeaderComponent(c.androidContext);
         Component currentComponent = c.currentComponent;
         if (currentComponent != null) {
@@ -199,7 +199,7 @@ public final class TextToolComponent extends Component {
         String fontName = font.A0C;
         ((FontPillButtonComponent) fontPill.A02).fontName = fontName;
         ((BitSet) fontPill.A00).set(0);
-        ((FontPillButtonComponent) fontPill.A02).cornerRadius = ((BaseComponentBuilder) fontPill).resourceResolver.dipsToPixels(16.0F);
+        ((FontPillButtonComponent) fontPill.A02).cornerRadius = ((Component.Builder) fontPill).resourceResolver.dipsToPixels(16.0F);
         fontPill.widthDip(136.0F);
         fontPill.heightDip(32.0F);
         fontPill.accessibilityRole("android.widget.Button");

@@ -141,8 +141,8 @@ public final class TextToolRootComponent extends Component {
             YogaEdge startEdge = YogaEdge.START;
             int startMargin = PADDING + startOffset;
             int smallMargin = SMALL_MARGIN;
-            ((BaseComponentBuilder) header).marginPx(startEdge, startMargin - smallMargin);
-            ((BaseComponentBuilder) header).marginPx(YogaEdge.END, startOffset - smallMargin);
+            ((Component.Builder) header).marginPx(startEdge, startMargin - smallMargin);
+            ((Component.Builder) header).marginPx(YogaEdge.END, startOffset - smallMargin);
             ComponentBuilderCBuilderShape0_0S0100000 colorPickerOpener = ButtonComponent.create(c);
             // Chooses between two drawables based on whether selectedColor is the same object as
             // Type.APPEARING.
@@ -188,21 +188,21 @@ public final class TextToolRootComponent extends Component {
             closeButtonProps.rotation(0.0F);
             closeButton.listener = controller;
             header.child(closeButton);
-            ((BaseComponentBuilder) header).testKey("inspiration_text_tool_color_picker_close_button_test_key");
+            ((Component.Builder) header).testKey("inspiration_text_tool_color_picker_close_button_test_key");
             container.child(header);
             // The focus and blur handler ids match cases in handleAction, which toggle
             // shouldLoadColorSwatches.
             RecyclerCollectionBuilder swatchList = RecyclerCollectionComponent.create(c);
-            ((BaseComponentBuilder) swatchList).focusHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
-            ((BaseComponentBuilder) swatchList).blurHandler(ComponentUtils.newEventHandler(c, -1548597147, new Object[]{c}));
-            ((BaseComponentBuilder) swatchList).transitionKey("swatches");
-            ((BaseComponentBuilder) swatchList).transitionKeyType(Type.APPEARING);
+            ((Component.Builder) swatchList).focusHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
+            ((Component.Builder) swatchList).blurHandler(ComponentUtils.newEventHandler(c, -1548597147, new Object[]{c}));
+            ((Component.Builder) swatchList).transitionKey("swatches");
+            ((Component.Builder) swatchList).transitionKeyType(Type.APPEARING);
             // The special animator is used only for the first load while the picker is shown.
             // Every other pass uses the plain one.
             boolean useSwatchAnimator = showColorPicker && animateSwatches;
             Object animator = useSwatchAnimator ? new SwatchItemAnimator() : new PlainItemAnimator();
             swatchList.recyclerCollection.itemAnimator = (ItemAnimatorBase) animator;
-            ((BaseComponentBuilder) swatchList).testKey("inspiration_text_color_picker_recycler_view_test_key");
+            ((Component.Builder) swatchList).testKey("inspiration_text_color_picker_recycler_view_test_key");
             swatchList.recyclerConfiguration(new RecyclerConfiguration(0, false, 0));
             swatchList.disablePTR(true);
             new SectionContext(c);
@@ -216,8 +216,8 @@ public final class TextToolRootComponent extends Component {
             // and header stay aligned.
             swatchList.section(swatchRow);
             swatchList.scrollController(sectionConfig);
-            ((BaseComponentBuilder) swatchList).heightDip(64.0F);
-            ((BaseComponentBuilder) swatchList).flexGrow(1.0F);
+            ((Component.Builder) swatchList).heightDip(64.0F);
+            ((Component.Builder) swatchList).flexGrow(1.0F);
             container.child(swatchList);
             return container.node;
         }

@@ -238,7 +238,7 @@ public final class VideoAdsActionComponent extends Component {
 
   @Override
   public final void resolveLogContext(ComponentContext c) {
-    Ref ref = new SimpleRef();
+    MutableRef ref = new MutableRef();
     ref.set(LogContext.withSource(logContext, "VideoAdsActionComponent"));
     Object resolved = ref.value;
     // A null resolution keeps the tracker already in state.

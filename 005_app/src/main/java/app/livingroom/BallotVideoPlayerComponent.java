@@ -62,8 +62,8 @@ public final class BallotVideoPlayerComponent extends Component {
      */
     @Override
     public final void createInitialState(ComponentContext c) {
-        Ref ref = new MutableRef();
-        Ref ref2 = new MutableRef();
+        MutableRef ref = new MutableRef();
+        MutableRef ref2 = new MutableRef();
         ComponentProps2 componentProps2 = this.videoProps;
         TemplateContext templateContext = this.commandContext;
         ActionDispatcher actionDispatcher = (ActionDispatcher) ServiceLocator.getInstance(3, 33365, this.injector);

@@ -139,8 +139,8 @@ public final class BrandEquityPollComponent extends Component {
             // videoHeight 720 give 1280 / 360 ≈ 3.56.
             videoBuilder.A1e((float) ((double) dimensions.videoWidth / (dimensions.videoHeight >> 1)));
             videoColumn.addChildBuilder(videoBuilder);
-            ((BaseComponentBuilder) videoColumn).flexShrink(0.0F);
-            ((BaseComponentBuilder) videoColumn).clickHandler(clickHandler);
+            ((Component.Builder) videoColumn).flexShrink(0.0F);
+            ((Component.Builder) videoColumn).clickHandler(clickHandler);
             media = videoColumn.component;
         } else {
             // The image is used only when there is no video. If there is neither, media stays null
@@ -157,10 +157,10 @@ public final class BrandEquityPollComponent extends Component {
                 imageBuilder.A2F(Uri.parse(uri));
                 imageBuilder.A2N(CALLER_CONTEXT, 1);
                 imageBuilder.A29(2131100067, 39);
-                ((BaseComponentBuilder) imageBuilder).flexShrink(0.0F);
-                ((BaseComponentBuilder) imageBuilder).clickHandler(clickHandler);
-                ((BaseComponentBuilder) imageBuilder).widthPx(screenWidth);
-                ((BaseComponentBuilder) imageBuilder).heightPx(imageHeight * screenWidth / imageWidth);
+                ((Component.Builder) imageBuilder).flexShrink(0.0F);
+                ((Component.Builder) imageBuilder).clickHandler(clickHandler);
+                ((Component.Builder) imageBuilder).widthPx(screenWidth);
+                ((Component.Builder) imageBuilder).heightPx(imageHeight * screenWidth / imageWidth);
                 media = imageBuilder.A1o();
             }
         }
@@ -179,9 +179,9 @@ public final class BrandEquityPollComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext, 0, 2132411499);
         titleBuilder.A2n(false, 3);
         titleBuilder.A2l(title, 6);
-        ((BaseComponentBuilder) titleBuilder).paddingDip(YogaEdge.A04, 12.0F);
-        ((BaseComponentBuilder) titleBuilder).paddingDip(YogaEdge.A08, 6.0F);
-        ((BaseComponentBuilder) titleBuilder).paddingDip(YogaEdge.A02, 6.0F);
+        ((Component.Builder) titleBuilder).paddingDip(YogaEdge.A04, 12.0F);
+        ((Component.Builder) titleBuilder).paddingDip(YogaEdge.A08, 6.0F);
+        ((Component.Builder) titleBuilder).paddingDip(YogaEdge.A02, 6.0F);
         container.addChild(titleBuilder.A21());
         container.addChild(media);
         FlexLayoutBuilder footer = RowFactory.create(componentContext);
@@ -190,16 +190,16 @@ public final class BrandEquityPollComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 headerBuilder = TextComponent.create(componentContext, 0, 2132411521);
         headerBuilder.A2n(false, 3);
         headerBuilder.A2l(header, 6);
-        headerBuilder.A29(ResourceCompat.getColor(componentContext.androidContext, 2131099815), 48);
-        ((BaseComponentBuilder) headerBuilder).paddingDip(YogaEdge.A03, 12.0F);
-        ((BaseComponentBuilder) headerBuilder).paddingDip(YogaEdge.A08, 6.0F);
+        headerBuilder.A29(ColorResolver.getColor(componentContext.androidContext, 2131099815), 48);
+        ((Component.Builder) headerBuilder).paddingDip(YogaEdge.A03, 12.0F);
+        ((Component.Builder) headerBuilder).paddingDip(YogaEdge.A08, 6.0F);
         textColumn.addChild(headerBuilder.A21());
         String subtitle = poll.AJK(241);
         ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(componentContext, 0, 2132411505);
         subtitleBuilder.A2n(false, 3);
         subtitleBuilder.A2l(subtitle, 6);
-        ((BaseComponentBuilder) subtitleBuilder).paddingDip(YogaEdge.A03, 12.0F);
-        ((BaseComponentBuilder) subtitleBuilder).paddingDip(YogaEdge.A02, 6.0F);
+        ((Component.Builder) subtitleBuilder).paddingDip(YogaEdge.A03, 12.0F);
+        ((Component.Builder) subtitleBuilder).paddingDip(YogaEdge.A02, 6.0F);
         textColumn.addChild(subtitleBuilder.A21());
         footer.addChildBuilder(textColumn);
         // Completion changes four things: the button text comes from a string resource instead of
@@ -213,7 +213,7 @@ public final class BrandEquityPollComponent extends Component {
         button.justifyContent(YogaJustify.A01);
         YogaAlign align = YogaAlign.A03;
         button.alignItems(align);
-        ((BaseComponentBuilder) button).alignSelf(align);
+        ((Component.Builder) button).alignSelf(align);
         ComponentBuilderCBuilderShape0_0S0300000 buttonTextBuilder = TextComponent.create(componentContext, 0, 2132411505);
         buttonTextBuilder.A2n(false, 3);
         buttonTextBuilder.A2l(buttonText, 6);
@@ -221,16 +221,16 @@ public final class BrandEquityPollComponent extends Component {
         buttonTextBuilder.A29(completed ? 2131099803 : 2131099846, 52);
         buttonTextBuilder.A2n(false, 7);
         button.addChildBuilder(buttonTextBuilder);
-        ((BaseComponentBuilder) button).heightDip(40.0F);
-        ((BaseComponentBuilder) button).minWidthDip(135.0F);
-        ((BaseComponentBuilder) button).background(ResourceCompat.getDrawable(componentContext.androidContext, completed ? 2132148365 : 2132148367));
-        ((BaseComponentBuilder) button).paddingDip(YogaEdge.A07, 12.0F);
-        ((BaseComponentBuilder) button).clickHandler(buttonClickHandler);
+        ((Component.Builder) button).heightDip(40.0F);
+        ((Component.Builder) button).minWidthDip(135.0F);
+        ((Component.Builder) button).background(ColorResolver.getDrawable(componentContext.androidContext, completed ? 2132148365 : 2132148367));
+        ((Component.Builder) button).paddingDip(YogaEdge.A07, 12.0F);
+        ((Component.Builder) button).clickHandler(buttonClickHandler);
         footer.addChild(button.component);
         footer.alignItems(YogaAlign.A03);
-        ((BaseComponentBuilder) footer).backgroundColor(ResourceCompat.getColor(componentContext.androidContext, 2131099804));
-        ((BaseComponentBuilder) footer).marginDip(YogaEdge.A04, 12.0F);
-        ((BaseComponentBuilder) footer).marginDip(YogaEdge.A09, 6.0F);
+        ((Component.Builder) footer).backgroundColor(ColorResolver.getColor(componentContext.androidContext, 2131099804));
+        ((Component.Builder) footer).marginDip(YogaEdge.A04, 12.0F);
+        ((Component.Builder) footer).marginDip(YogaEdge.A09, 6.0F);
         container.addChild(footer.component);
         GraphQLTextWithEntities disclaimer = unit.AHR();
         RichTextComponent disclaimerText;

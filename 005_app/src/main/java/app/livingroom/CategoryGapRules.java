@@ -85,7 +85,7 @@ public final class CategoryGapRules {
                 }
             }
         } catch (Exception e) {
-            TraceLogger.logError("FreshFeedCategorizedEdgeRules", "Gap-rules parse error. Falling back to client default.", e);
+            Logger2.errorWithException("FreshFeedCategorizedEdgeRules", "Gap-rules parse error. Falling back to client default.", e);
             int value4 = GraphQLFeedStoryCategory.SPONSORED.ordinal();
             int value5 = GraphQLFeedStoryCategory.PROMOTION.ordinal();
             int value6 = GraphQLFeedStoryCategory.FB_STORIES.ordinal();

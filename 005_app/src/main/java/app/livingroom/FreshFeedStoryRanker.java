@@ -94,7 +94,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                         // Synchronous path. It runs only after predictionIntervalMs has passed
                         // and, depending on the flags, when the scheduler is not running or the
                         // activity provider reads at or below its threshold.
-                        TraceLogger.beginSection("FeedAdCTRPrediction.predict");
+                        TraceSection.beginSection("FeedAdCTRPrediction.predict");
                         ((QuickPerformanceLogger) ServiceLocator.get(9, 41587, ctr.scope)).markerStart(22872070, "name", "fb4a_feed_ad_ctr");
                         List clientFeatures = ctr.getClientFeaturesForBatch();
                         ((QuickPerformanceLogger) ServiceLocator.get(9, 41587, ctr.scope)).markerPoint(22872070, "get_client_features");
@@ -132,7 +132,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                         // Taken after the batch, so the next interval counts from the end of this
                         // prediction, not its start.
                         ctr.lastPredictionTime = ((Clock3) ServiceLocator.get(10, 17468, ctr.scope)).now();
-                        TraceLogger.endSection();
+                        TraceSection.endSection();
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
             // CVR has no asynchronous path; it uses the same interval, scheduler and activity
             // gates as the synchronous CTR path.
             if (cvr.enabled && !ListUtils.isNullOrEmpty(list) && ((Clock3)ServiceLocator.get(10, 17468, cvr.scope)).now() - cvr.lastPredictionTime >= cvr.predictionIntervalMs && (!cvr.skipIfSchedulerRunning || !((TaskScheduler)ServiceLocator.get(12, 33972, cvr.scope)).isRunning()) && (!cvr.deferIfSchedulerRunning || !((TaskScheduler)ServiceLocator.get(12, 33972, cvr.scope)).isRunning() || cvr.runWhenIdle && ((ActivityProvider)ServiceLocator.get(11, 33287, cvr.scope)).startTime != 0L && ((ActivityProvider)ServiceLocator.get(11, 33287, cvr.scope)).getCurrentValue() <= ((ActivityProvider)ServiceLocator.get(11, 33287, cvr.scope)).getThreshold())) {
-                TraceLogger.beginSection("FeedAdCVRPrediction.predict");
+                TraceSection.beginSection("FeedAdCVRPrediction.predict");
                 ((QuickPerformanceLogger)ServiceLocator.get(9, 41587, cvr.scope)).markerStart(22872070, "name", "fb4a_feed_ad_cvr");
                 List clientFeatures = cvr.getClientFeaturesForBatch();
                 ((QuickPerformanceLogger)ServiceLocator.get(9, 41587, cvr.scope)).markerPoint(22872070, "get_client_features");
@@ -166,12 +166,12 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                 ((QuickPerformanceLogger)ServiceLocator.get(9, 41587, cvr.scope)).markerAnnotate(22872070, "startup", ((AppStartupTracker)ServiceLocator.get(13, 25743, cvr.scope)).currentPhase.toString());
                 ((QuickPerformanceLogger)ServiceLocator.get(9, 41587, cvr.scope)).markerEnd(22872070, (short)2);
                 cvr.lastPredictionTime = ((Clock3)ServiceLocator.get(10, 17468, cvr.scope)).now();
-                TraceLogger.endSection();
+                TraceSection.endSection();
             }
         }
         // The ranker is built on first use and rebuilt once it is more than 30 minutes old.
         if (this.ranker == null || this.clock.now() - this.lastRankingTime > 1800000L) {
-            TraceLogger.beginSection("FreshFeedStoryRanker.init");
+            TraceSection.beginSection("FreshFeedStoryRanker.init");
             try {
             	String body = this.getRankingConfigJson();
                 this.ranker = this.rankerFactory.createStoryRanker(body);
@@ -182,7 +182,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                 this.ranker = this.rankerFactory.createStoryRanker("{\n   \"ctr_multiply_values\": {\n      \"base_values\": {\n         \"weight_final\": \"1\",\n         \"!is_sponsored\": {\n            \"viewed\": \"(story_ranking_time - 1451635200) * 10000\",\n            \"(seen || seen_outside_feed)\": {\n               \"viewed\": \"-2592000000\"\n            },\n            \"top_positions && story_has_video\": {\n               \"viewed\": \"-2592000000\"\n            },\n            \"!is_sponsored && !is_offline && !image_loaded && is_poor_network\": {\n               \"viewed\": \"-648000000\"\n            },\n            \"major_version_gt_132 && is_invalidated\": {\n               \"viewed\": \"-9999999999\"\n            },\n            \"is_story_unfollowed\": {\n               \"viewed\": \"-9999999999\"\n            },\n            \"is_offline\": {\n               \"(!image_loaded || (has_text_attachment && !attachment_text_loaded) || (story_has_video && !video_loaded))\": {\n                  \"viewed\": \"-5184000000\"\n               }\n            },\n            \"is_from_notification\": {\n               \"viewed\": \"6000\"\n            },\n            \"is_eof\": {\n               \"viewed\": \"-5184000000000\"\n            },\n            \"is_infinite_scroll_story && !is_eof\": {\n               \"viewed\": \"-9999999999999\"\n            }\n         }\n      },\n      \"downrank_ia_media_not_loaded\": {\n         \"!is_sponsored && is_offline && !(!image_loaded || (has_text_attachment && !attachment_text_loaded) || (story_has_video && !video_loaded)) && has_media_attachment\": {\n            \"weight_final\": \"0.4+0.6*(attachment_media_loaded/attachment_media_expected)\"\n         }\n      },\n      \"downrank_image_not_loaded_in_good_network\": {\n         \"!is_sponsored && !is_offline && !image_loaded && !is_poor_network\": {\n            \"weight_final\": 0.2\n         }\n      },\n      \"downrank_video_in_poor_network\": {\n         \"!is_offline && story_has_video && is_poor_network\": {\n            \"weight_final\": 0.8\n         }\n      },\n      \"boost_videos\": {\n         \"!is_sponsored && story_has_video\": {\n            \"weight_final\": \"1 + 0.3 * Min(Max(video_play_secs/12,0),1)\"\n         }\n      },\n      \"sponsored_auc_weight\": {\n         \"is_sponsored && within_ft\": {\n            \"weight_final\": \"auction_weight + 999999999999\"\n         }\n      },\n      \"sponsored_unseen_bump\": {\n         \"is_sponsored && !seen\": {\n            \"weight_final\": \"Gt(age_ms,ad_ttl_ms) + Gt(ad_ttl_ms,age_ms) * 100\"\n         }\n      },\n      \"sponsored_bucket_snapshot_order\": {\n         \"is_sponsored && old_edge\": {\n            \"weight_final\": \"sort_key\"\n         }\n      }\n   },\n   \"ctr_value_features\": {\n      \"seen\": \"client_has_seen\",\n      \"story_ranking_time\": \"story_ranking_time\",\n      \"image_loaded\": \"image_cache_state=2\",\n      \"attachment_text_loaded\": \"attachment_text_is_loaded\",\n      \"attachment_media_loaded\": \"attachment_media_loaded\",\n      \"attachment_media_expected\": \"attachment_media_expected\",\n      \"has_media_attachment\": \"attachment_media_expected>0\",\n      \"has_text_attachment\": \"has_attachment_text\",\n      \"story_has_video\": \"story_has_video\",\n      \"video_loaded\": \"video_cache_state=2\",\n      \"is_offline\": \"is_offline\",\n      \"is_poor_network\": \"connection_quality<3\",\n      \"is_pinned\": \"is_pinned\",\n      \"top_pinned_pos\": \"pinned_pos=0\",\n      \"video_play_secs\": \"video_play_secs\",\n      \"positive_pinned_pos\": \"pinned_pos>0\",\n      \"is_from_notification\": \"bump_reason=19\",\n      \"is_invalidated\": \"is_invalidated\",\n      \"is_sponsored\": \"sponsored>0\",\n      \"major_version_gt_132\": \"major_version>132\",\n      \"snapshot_position\": \"ss_pos\",\n      \"sort_key\": \"sort_key\",\n      \"auction_weight\": \"auc_w\",\n      \"old_edge\": \"cur_client_story_age_ms>26000000\",\n      \"within_ft\": \"cur_client_story_age_ms<26000001\",\n      \"seen_outside_feed\": \"seen_outside_feed\",\n      \"age_ms\": \"cur_client_story_age_ms\",\n      \"ad_ttl_ms\": \"adset_time_to_live\",\n      \"is_story_unfollowed\": \"is_story_unfollowed\",\n      \"top_positions\": \"next_viewstate_position=0\",\n      \"is_infinite_scroll_story\": \"is_infinite_scroll_story\",\n      \"is_eof\": \"generator_row_id=906\"\n   },\n   \"uih_config\": {\n      \"version\": \"video_play_2m\",\n      \"report_video_play\": true,\n      \"max_event_queue_size\": 128,\n      \"max_event_age_sec\": 120,\n      \"enabled_events\": [\n         \"video_play\"\n      ]\n   },\n   \"cvm_client_value_features\": {\n      \"video_play_secs\": \"video_play_secs\",\n      \"is_offline\": \"is_offline\"\n   }\n}");
 			}
 			finally {
-				TraceLogger.endSection();
+				TraceSection.endSection();
 			}
             // Set on both the success and fallback paths, so the next rerank reinitializes the
             // models and recomputes every weight.
@@ -191,7 +191,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
             // on every call.
             this.lastRankingTime = this.clock.now();
         }
-        TraceLogger.beginSection("FreshFeedStoryRanker.rerank");
+        TraceSection.beginSection("FreshFeedStoryRanker.rerank");
         this.rankingListener.onRankingStarted(n);
         int rankedCount = 0;
         try {
@@ -320,7 +320,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
             // onRankingFinished always pairs with onRankingStarted, even if ranking throws; in
             // that case it reports 0.
             this.rankingListener.onRankingFinished(n, rankedCount);
-            TraceLogger.endSection();
+            TraceSection.endSection();
         }
         return rankedCount;
 	}

@@ -31,7 +31,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
         leaveStateBuilder.add(LiveVideoStatusPlugin2.class);
         leaveStateBuilder.add(SuicidePreventionEndScreenPlugin.class);
         this.leaveStatePlugins = leaveStateBuilder.build();
-        this.leaveOtherPlugins = ImmutableLists.EMPTY;
+        this.leaveOtherPlugins = EmptyListHolder.EMPTY;
         // The built list keeps the order of the add calls. Each gate is read once here, so a gate
         // change only applies to a selector created afterwards.
         ImmutableList.Builder pluginsBuilder = new ImmutableList.Builder();

@@ -80,7 +80,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
         new ComponentBuilderCBuilderWithObjects(8);
     NativeTemplateVideoComponent instance =
         new NativeTemplateVideoComponent(context.androidContext);
-    ((BaseComponentBuilder) builder).init(context, 0, 0, instance);
+    ((Component.Builder) builder).init(context, 0, 0, instance);
     builder.component = instance;
     ((BitSet) builder.requiredProps).clear();
     return builder;

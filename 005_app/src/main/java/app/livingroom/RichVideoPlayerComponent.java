@@ -185,7 +185,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     public static ComponentBuilderCBuilderShape3_0S0300000 newReadyPlayerComponent(ComponentContext layoutContext) {
         ComponentBuilderCBuilderShape3_0S0300000 builder = new ComponentBuilderCBuilderShape3_0S0300000(5);
         RichVideoPlayerComponent component = new RichVideoPlayerComponent(layoutContext.androidContext);
-        ((BaseComponentBuilder) builder).init(layoutContext, 0, 0, component);
+        ((Component.Builder) builder).init(layoutContext, 0, 0, component);
         builder.A00 = component;
         ((BitSet) builder.A02).clear();
         return builder;
@@ -229,7 +229,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             // Plugins are not shown while this video is being cast
             if (castingThisVideo == 0) {
                 ComponentBuilderCBuilderShape3_0S0300000 builder = PluginContainerComponent.create(layoutContext);
-                ((BaseComponentBuilder) builder).flexShrink(1.0F);
+                ((Component.Builder) builder).flexShrink(1.0F);
                 ((PluginContainerComponent) builder.A00).plugins = plugins;
                 ((BitSet) builder.A02).set(3);
                 PluginContainerComponent container = (PluginContainerComponent) builder.A00;
@@ -2122,7 +2122,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             }
                         }
                         ComponentBuilderCBuilderShape3_0S0300000 grootBuilder = GrootPlayerComponent.create(layoutContext);
-                        BaseComponentBuilder grootComponentBuilder = grootBuilder;
+                        Component.Builder grootComponentBuilder = grootBuilder;
                         ((GrootPlayerComponent) grootBuilder.A02).videoParams = richParams;
                         ((BitSet) grootBuilder.A00).set(5);
                         ((GrootPlayerComponent) grootBuilder.A02).player = fbGrootPlayer;
@@ -2195,13 +2195,13 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             float squeezedScale = playerWidth > playerHeight ? (float) (playerWidth - marginPx) / playerWidth
                                     : (float) (playerHeight - marginPx) / playerHeight;
                             squeezeback = ColumnLayout.create(layoutContext);
-                            ((BaseComponentBuilder) squeezeback).background(BackgroundDrawables.fromColor(layoutContext.androidContext, ColorResource.BACKGROUND));
-                            ((BaseComponentBuilder) squeezeback).alignSelf(YogaAlign.A03);
+                            ((Component.Builder) squeezeback).background(BackgroundDrawables.fromColor(layoutContext.androidContext, ColorResource.BACKGROUND));
+                            ((Component.Builder) squeezeback).alignSelf(YogaAlign.A03);
                             ColumnLayoutBuilder scaledContainer = ColumnLayout.create(layoutContext);
-                            ((BaseComponentBuilder) scaledContainer).flexGrow(1.0F);
-                            ((BaseComponentBuilder) scaledContainer).flexShrink(0.0F);
-                            ((BaseComponentBuilder) scaledContainer).scale(!shouldShowOptInMidRoll.booleanValue() ? 1.0F : squeezedScale);
-                            ((BaseComponentBuilder) scaledContainer).transitionKey("OptInMidRollSqueezebackKey");
+                            ((Component.Builder) scaledContainer).flexGrow(1.0F);
+                            ((Component.Builder) scaledContainer).flexShrink(0.0F);
+                            ((Component.Builder) scaledContainer).scale(!shouldShowOptInMidRoll.booleanValue() ? 1.0F : squeezedScale);
+                            ((Component.Builder) scaledContainer).transitionKey("OptInMidRollSqueezebackKey");
                             scaledContainer.child(grootComponentBuilder);
                             squeezeback.child(scaledContainer);
                         }
@@ -2209,8 +2209,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             session.putExtra(EventHandler.class, propEventHandler);
                         }
                         ColumnLayoutBuilder container = ColumnLayout.create(layoutContext);
-                        ((BaseComponentBuilder) container).flexGrow(0.0F);
-                        ((BaseComponentBuilder) container).flexShrink(1.0F);
+                        ((Component.Builder) container).flexGrow(0.0F);
+                        ((Component.Builder) container).flexShrink(1.0F);
                         container.alignItems(YogaAlign.A05);
                         // pluginsBuilder may be null, for example while casting this video, and
                         // then the column holds only the player.
@@ -2357,8 +2357,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             legacyPlayer.playbackStateHandler = ComponentLifecycleHelper.newEventHandler(layoutContext, 795318045, new Object[]{layoutContext});
                         }
                         ColumnLayoutBuilder column = ColumnLayout.create(layoutContext);
-                        ((BaseComponentBuilder) column).flexGrow(0.0F);
-                        ((BaseComponentBuilder) column).flexShrink(1.0F);
+                        ((Component.Builder) column).flexGrow(0.0F);
+                        ((Component.Builder) column).flexShrink(1.0F);
                         column.alignItems(YogaAlign.A05);
                         column.childComponent(legacyPlayer);
                         column.child(pluginsBuilder);
@@ -2385,8 +2385,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         return column.column;
                     }
                     ColumnLayoutBuilder column = ColumnLayout.create(layoutContext);
-                    ((BaseComponentBuilder) column).flexGrow(0.0F);
-                    ((BaseComponentBuilder) column).flexShrink(1.0F);
+                    ((Component.Builder) column).flexGrow(0.0F);
+                    ((Component.Builder) column).flexShrink(1.0F);
                     column.alignItems(YogaAlign.A05);
                     commonProps.flexGrow(0.0F);
                     commonProps.flexShrink(1.0F);
@@ -2396,8 +2396,8 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             }
             // Only the cover image is shown
             ColumnLayoutBuilder coverColumn = ColumnLayout.create(layoutContext);
-            ((BaseComponentBuilder) coverColumn).flexGrow(0.0F);
-            ((BaseComponentBuilder) coverColumn).flexShrink(1.0F);
+            ((Component.Builder) coverColumn).flexGrow(0.0F);
+            ((Component.Builder) coverColumn).flexShrink(1.0F);
             coverColumn.alignItems(YogaAlign.A05);
             ComponentBuilderCBuilderShape0_0S0300000 coverBuilder = CoverImageComponent.create(layoutContext);
             CoverImageBuilder imageBuilder = (CoverImageBuilder) imageBuilders.get();
@@ -2405,7 +2405,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
             ((BaseImageBuilder) imageBuilder).setImageParams(coverImageParams);
             coverBuilder.A2R(imageBuilder.build());
             ((CoverImageComponent) coverBuilder.A02).aspectRatio = ratio;
-            ((BaseComponentBuilder) coverBuilder).positionType(YogaPositionType.ABSOLUTE);
+            ((Component.Builder) coverBuilder).positionType(YogaPositionType.ABSOLUTE);
             coverColumn.child(coverBuilder);
             return coverColumn.column;
         } finally {

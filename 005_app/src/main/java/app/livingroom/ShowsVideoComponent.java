@@ -74,8 +74,8 @@ public final class ShowsVideoComponent extends Component {
      */
     @Override
     public final void createInitialState(ComponentContext c) {
-        Ref ref = new MutableRef();
-        Ref ref2 = new MutableRef();
+        MutableRef ref = new MutableRef();
+        MutableRef ref2 = new MutableRef();
         LogContext logContext = this.loggingContext;
         ref.set(new DefaultPersistentState());
         ref2.set(LogContext.create(logContext, "ShowsVideoComponentSpec"));

@@ -73,7 +73,7 @@ public final class VideoPerfLogger {
         // handler's thread.
         subscriptionBuilder.addAction("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new AppStateListener(this));
         subscriptionBuilder.setHandler(this.mHandler);
-        subscriptionBuilder.build().register();
+        subscriptionBuilder.build().start();
     }
 
     // Returns 0 when there is no video id, which callers treat as "do not log".

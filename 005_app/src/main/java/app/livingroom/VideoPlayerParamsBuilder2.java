@@ -230,12 +230,12 @@ public final class VideoPlayerParamsBuilder2 {
                         if (uri != null) {
                             HotspotBuilder hotspotBuilder = new HotspotBuilder();
                             hotspotBuilder.id = id;
-                            BuilderChecks.checkNotNull(id, "id");
+                            ArgumentChecks.checkNotNull(id, "id");
                             hotspotBuilder.uri = uri;
-                            BuilderChecks.checkNotNull(uri, "uri");
+                            ArgumentChecks.checkNotNull(uri, "uri");
                             String instanceId = hotspotInfo2.getStringValue(384);
                             hotspotBuilder.instanceId = instanceId;
-                            BuilderChecks.checkNotNull(instanceId, "instanceId");
+                            ArgumentChecks.checkNotNull(instanceId, "instanceId");
                             hotspotParams = new HotspotParams(hotspotBuilder);
                         }
                     }
@@ -266,7 +266,7 @@ public final class VideoPlayerParamsBuilder2 {
             sphericalParamsBuilder.initialRoll = RollMode.fromValue(this.media.getInt(-81160311, 109));
             GuidedTourBuilder guidedTourBuilder = new GuidedTourBuilder();
             guidedTourBuilder.keyframes = ImmutableList.copyOf(keyframeParamsList);
-            BuilderChecks.checkNotNull(guidedTourBuilder.keyframes, "keyframes");
+            ArgumentChecks.checkNotNull(guidedTourBuilder.keyframes, "keyframes");
             sphericalParamsBuilder.guidedTourParams = new GuidedTourParams(guidedTourBuilder);
             sphericalParamsBuilder.spatialAudioEnabled = this.media.getBoolean(-1356632292, 136);
             sphericalParamsBuilder.maxFieldOfView = this.media.getDouble(1245059952, 149);

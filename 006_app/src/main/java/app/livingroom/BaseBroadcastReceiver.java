@@ -151,7 +151,7 @@ public abstract class BaseBroadcastReceiver implements BroadcastReceiverCallback
                 ZeroHeaderRequestManager requestManager = (ZeroHeaderRequestManager) outerObj;
                 // endSection runs in finally, so the trace section stays balanced even if a lookup
                 // or update throws.
-                TraceLogger.beginSection("ZeroHeaderRequestManager.LocalZeroHeaderRequestManagerReceiverRegistration.onReceive");
+                TraceSection.beginSection("ZeroHeaderRequestManager.LocalZeroHeaderRequestManagerReceiverRegistration.onReceive");
                 try {
                     String action = intent.getAction();
                     if ("com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED".equals(action)) {
@@ -170,7 +170,7 @@ public abstract class BaseBroadcastReceiver implements BroadcastReceiverCallback
                         ZeroHeaderReceiver.refresh(zeroHeaderReceiver, requestManager);
                     }
                 } finally {
-                    TraceLogger.endSection();
+                    TraceSection.endSection();
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.util.ArrayMap;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -29,7 +30,7 @@ public class CallToActionInputView extends BaseLinearLayout {
      * Maps each field's key string to its CtaInputField. It is rebuilt on every
      * setCallToActionInputFields call.
      */
-    public final Map inputFields = new SmallArrayMap(2);
+    public final Map inputFields = new ArrayMap(2);
 
     /**
      * Rebuilds the whole form. Views and the map are cleared first so fields from an earlier call
@@ -161,7 +162,7 @@ public class CallToActionInputView extends BaseLinearLayout {
      * value are left out.
      */
     public Map getFieldValues() {
-        Map values = new SmallArrayMap(2);
+        Map values = new ArrayMap(2);
 
         for (Iterator iterator = this.inputFields.entrySet().iterator(); iterator.hasNext(); ) {
             Map.Entry fieldEntry = (Map.Entry) iterator.next();

@@ -23,9 +23,9 @@ public final class CopyLinkMenuListener implements MenuItem.OnMenuItemClickListe
             GraphQLPagesLoggerEventTargetEnum.PAGE_COPY_LINK);
         String pageUrl = this.owner.page.getStringField(539);
         if (pageUrl == null || !pageUrl.contains(StringResources2.domainMarker)) {
-            ClipboardHelper2.copyToClipboard(this.owner.context, this.owner.page.getStringField(539));
+            ClipboardHelper.copyText(this.owner.context, this.owner.page.getStringField(539));
         } else {
-            ClipboardHelper2.copyToClipboard(this.owner.context,
+            ClipboardHelper.copyText(this.owner.context,
                 StringUtil2.concat("https://www.facebook.com/", this.owner.page.getStringField(231)));
         }
         Context ctx = this.owner.context;

@@ -62,9 +62,9 @@ public final class InspirationPostCaptureControllersInitializer {
     public MediaPickerCount gestureHelper;
     public BurnContext layoutHelper;
     public CaptureHelperHolder captureHelper;
-    public ComposerSession stickerHost;
-    public ComposerSession textHost;
-    public ComposerSession overlayHost;
+    public ComposerModelHolder stickerHost;
+    public ComposerModelHolder textHost;
+    public ComposerModelHolder overlayHost;
     public Runnable postedUpdate;
     /** True while a posted setup run is waiting; the run clears it before it starts. */
     public boolean initScheduled;
@@ -933,7 +933,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         ViewStub overlayStub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.overlayViewRef.get()), 2131300001);
                         InspirationLogger2 sessionLogger = this.sessionLogger;
-                        ComposerSession overlayHost = this.overlayHost;
+                        ComposerModelHolder overlayHost = this.overlayHost;
                         // PaletteController receives overlayHost before SwitchToggle below sets
                         // that host's target.
                         PaletteController paletteController = new PaletteController(provider, inputController, composerAdapter, overlayStub, sessionLogger, overlayHost);

@@ -35,8 +35,8 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
    private final ComposerLogger inspirationCallbacks;
    public final ViewStubHolder defaultViewProvider;
    public final ViewStubHolder alternateViewProvider;
-   public final ComposerSession overlayProvider;
-   public final ComposerSession secondaryOverlayProvider;
+   public final ComposerModelHolder overlayProvider;
+   public final ComposerModelHolder secondaryOverlayProvider;
    public ComposerStateListener3 textEditingController;
    public ComposerStateListener3 photoController;
    public ComposerStateListener3 stickerController;
@@ -225,7 +225,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       this.currentState = state;
    }
 
-   public InspirationPostCaptureTopBarManager(InjectorContext injector, ComposerModelHolder composerHost, InspirationLogger2 inspirationListener, ComposerLogger sessionTracker, ViewStubHolder inspirationButtonStub, ViewStubHolder composerButtonStub, View editContainer, ComposerSession overlayProvider, ComposerSession overlayProvider1) {
+   public InspirationPostCaptureTopBarManager(InjectorContext injector, ComposerModelHolder composerHost, InspirationLogger2 inspirationListener, ComposerLogger sessionTracker, ViewStubHolder inspirationButtonStub, ViewStubHolder composerButtonStub, View editContainer, ComposerModelHolder overlayProvider, ComposerModelHolder overlayProvider1) {
       // Optional controllers stay null when their flag or config is off. transitionTo and the
       // audio case tolerate that.
       this.injector = new ScopeSnapshot(10, injector);

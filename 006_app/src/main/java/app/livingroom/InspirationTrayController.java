@@ -33,7 +33,7 @@ public final class InspirationTrayController implements AttachmentHost {
     private final InspirationLogger2 eventListener;
     private final PermissionRequester mediaController;
     private final ComposerLogger gestureListener;
-    private final ComposerSession tapHandler;
+    private final ComposerModelHolder tapHandler;
     private final ViewGroup trayContainer;
 
 
@@ -70,7 +70,7 @@ public final class InspirationTrayController implements AttachmentHost {
                                      PermissionRequester mediaController,
                                      BurnContext eventDispatcher,
                                      VisibilityListener4 visibilityListener,
-                                     ComposerSession tapHandler) {
+                                     ComposerModelHolder tapHandler) {
         // Starts in DEFAULT so the first selectTray returns the primary tray.
         this.trayMode = VisibilityState2.DEFAULT;
         this.injector = new ScopeSnapshot(12, ctx);
@@ -931,7 +931,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 } catch (Throwable tw) {
                     throw tw;
                 }
-                ComposerSession dependencies = trayController.tapHandler;
+                ComposerModelHolder dependencies = trayController.tapHandler;
 
                 ImmutableList.Builder dependencyListBuilder = ImmutableList.builder();
                 Object item = ((ToolbarComponentScope) ServiceLocator.get(2, 18121, itemFactoryA.injector)).createTrayItem(modelHolderWrapper);

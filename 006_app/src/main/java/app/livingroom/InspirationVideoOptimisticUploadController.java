@@ -29,7 +29,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
      */
     private final WeakReference mComposerModelRef;
 
-    public InspirationVideoOptimisticUploadController(final InjectorContext injector, final ComposerSession composerModel) {
+    public InspirationVideoOptimisticUploadController(final InjectorContext injector, final ComposerModelHolder composerModel) {
         this.$ul_injector = new ScopedProvider(3, injector);
         Preconditions.checkNotNull(composerModel);
         this.mComposerModelRef = new WeakReference<>(composerModel);
@@ -43,7 +43,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
     public final void onModelChanged(final Object previousModel, final Object newModel) {
         final Object session = this.mComposerModelRef.get();
         Preconditions.checkNotNull(session);
-        final ComposerSession composerModel = (ComposerSession) session;
+        final ComposerModelHolder composerModel = (ComposerModelHolder) session;
         final ComposerModelImpl state = (ComposerModelImpl) ((ComposerHost2) composerModel).getComposerModel();
         // While posting is disabled, neither start nor cancel runs, and the started flag keeps its
         // value.

@@ -37,7 +37,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
     public final ViewStub trayViewStub;
     public View trayheaderView;
 
-    public InspirationVideoTrayPresenter(final InjectorContext injector, final ComposerSession composerModel, final EventBus4 eventBus, final BackgroundStyleListener backgroundStyleListener, final ComposerLogger trayLogger, final ViewStub trayViewStub, final ContentViewBase captureRootView, final GuideListener capturePresenter) {
+    public InspirationVideoTrayPresenter(final InjectorContext injector, final ComposerModelHolder composerModel, final EventBus4 eventBus, final BackgroundStyleListener backgroundStyleListener, final ComposerLogger trayLogger, final ViewStub trayViewStub, final ContentViewBase captureRootView, final GuideListener capturePresenter) {
         this.$ul_injector = new ScopedProvider(9, injector);
         Preconditions.checkNotNull(composerModel);
         // Weak so the presenter does not keep the session alive; every use needs it still
@@ -62,7 +62,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         final InspirationLaunchHelper inspirationLaunchHelper = (InspirationLaunchHelper) ServiceLocator.getLazy(18116, inspirationVideoTrayPresenter.$ul_injector);
         final Object value = inspirationVideoTrayPresenter.mComposerModelRef.get();
         Preconditions.checkNotNull(value);
-        final InspirationConfiguration inspirationConfiguration = ((ComposerModelImpl) ((ComposerHost2) (ComposerSession) value).getComposerModel()).getInspirationState().inspirationConfiguration;
+        final InspirationConfiguration inspirationConfiguration = ((ComposerModelImpl) ((ComposerHost2) (ComposerModelHolder) value).getComposerModel()).getInspirationState().inspirationConfiguration;
         // The session must carry an inspiration configuration, or this throws.
         Preconditions.checkNotNull(inspirationConfiguration);
         final ImmutableList modes = inspirationConfiguration.getModes();
@@ -115,7 +115,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         final ComposerModelImpl previousState = (ComposerModelImpl) previousModel;
         final Object session = this.mComposerModelRef.get();
         Preconditions.checkNotNull(session);
-        final ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerHost2) (ComposerSession) session).getComposerModel();
+        final ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerHost2) (ComposerModelHolder) session).getComposerModel();
         final ConnectionState2 lazy = (ConnectionState2) ServiceLocator.getLazy(17994, this.$ul_injector);
         // A blocked tray ignores every update, including a close.
         if (InspirationModelUtil.isTrayBlocked(composerModel)) {
@@ -135,7 +135,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
             if (!this.trayPresenter.isOpen) {
                 final Object value = this.mComposerModelRef.get();
                 Preconditions.checkNotNull(value);
-                final ComposerHost2 host = (ComposerHost2) (ComposerSession) value;
+                final ComposerHost2 host = (ComposerHost2) (ComposerModelHolder) value;
                 // The attachment count is read before building, for the compact check below.
                 final int size = ((ComposerModelImpl) host.getComposerModel()).getAttachments().size();
                 // The LithoView and tray view are created on first open only. If the tray view is

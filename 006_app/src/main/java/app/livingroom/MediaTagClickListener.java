@@ -61,7 +61,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
                     if (taggedEntity != null) {
                         String id = taggedEntity.getStringField(231);
                         if (id != null) {
-                            String uriFormat = UriTemplates.FAMILY_NON_USER_MEMBER_URI;
+                            String uriFormat = StorefrontUrls.FAMILY_NON_USER_MEMBER_URI;
                             // The id is already known to be non-null, so this throws
                             // IllegalArgumentException only for an empty id.
                             Preconditions.checkArgument(!Strings.isNullOrEmpty(id));
@@ -165,7 +165,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
                                     // product launcher.
                                     if (((TreeJNI) taggedEntity).getBooleanValue(-374282414)) {
                                         String productId = ((GSTModelShape1S0000000) ((GraphQLModel) taggedEntity).getModelField(3433103, GSTModelShape1S0000000.class, 870755969)).getStringField(231);
-                                        Intent intentForUri = ((UriIntentResolver) ServiceLocator.get(1, 17378, tagNavigation.injector)).getIntentForUri(context, StringFormatUtil.formatStrLocaleSafe(UriTemplates.PRODUCT_ITEM_URI, productId));
+                                        Intent intentForUri = ((UriIntentResolver) ServiceLocator.get(1, 17378, tagNavigation.injector)).getIntentForUri(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PRODUCT_ITEM_URI, productId));
                                         ((SecureContextHelper) ServiceLocator.get(0, 17026, tagNavigation.injector)).startFacebookActivity(intentForUri, context);
                                     } else if (id4 != null) {
                                         TagNavigation.openExternal(tagNavigation, id4, context);

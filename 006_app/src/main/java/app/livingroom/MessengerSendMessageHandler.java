@@ -136,7 +136,7 @@ public final class MessengerSendMessageHandler {
      */
     private void launchMessengerIntent(String pageId, String adId, Boolean isSponsored, boolean hasLandingPage, boolean fireAndForget) {
         Intent intent = new Intent();
-        intent.setData(Uri.parse(StringFormatUtil.formatStrLocaleSafe(UriTemplates.MESSENGER_PAGE, pageId)));
+        intent.setData(Uri.parse(StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.MESSENGER_PAGE, pageId)));
         String join = StringUtil.concatFour("fb_page_cta", "_newsfeed", (isSponsored != null && isSponsored.booleanValue()) ? "_sponsored" : "", hasLandingPage ? "" : "_bypasslp");
         intent.putExtra("trigger", join);
         // The entry point follows the same sponsored test as the "_sponsored" suffix, so the two
@@ -237,7 +237,7 @@ public final class MessengerSendMessageHandler {
         } else {
             pageId = owningPageId;
         }
-        String pageUri = StringFormatUtil.formatStrLocaleSafe(UriTemplates.MESSENGER_PAGE, pageId);
+        String pageUri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.MESSENGER_PAGE, pageId);
         // An empty page id is logged as a failure before any click logging or launch.
         if (Strings.isNullOrEmpty(pageId)) {
             ((MessengerSendLogger) InjectorLookup.get(7, 17514, mInjectorLike)).logSendFailure(adId, pageId, messengerContext, "send message failed: page id is null");
@@ -430,7 +430,7 @@ public final class MessengerSendMessageHandler {
                 LogContextTags.setSource(logContext, 86);
                 // Logged as a call-to-action click with no messenger link, so the stored click
                 // record carries a null link.
-                logMessengerAdClick(this, logContext, view, VisibilityState.CALL_TO_ACTION, pageId, StringFormatUtil.formatStrLocaleSafe(UriTemplates.MESSENGER_PAGE, pageId), adId, null, isSponsored, attachmentStyle,
+                logMessengerAdClick(this, logContext, view, VisibilityState.CALL_TO_ACTION, pageId, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.MESSENGER_PAGE, pageId), adId, null, isSponsored, attachmentStyle,
                         trackingNodes, sponsoredNode, storyId, rootStoryId);
                 hasAttachment = true;
                 propsAvailable = true;
@@ -501,7 +501,7 @@ public final class MessengerSendMessageHandler {
                 if (!Strings.isNullOrEmpty(storedClicks)) {
                     ImmutableList storedList;
                     try {
-                        storedList = (ImmutableList) ((JsonObjectMapper) JsonObjectMappers.getInstance()).readValue(storedClicks, new MessengerDestinationClickListType());
+                        storedList = (ImmutableList) ((JsonMapper) JsonObjectMappers.getInstance()).readValue(storedClicks, new MessengerDestinationClickListType());
                     } catch (IOException e) {
                         FbLog.error("MessengerAdClickPersistentList", "deserialize exception", e);
                         storedList = null;
@@ -556,7 +556,7 @@ public final class MessengerSendMessageHandler {
                 } else {
                     String serialized;
                     try {
-                        serialized = ((JsonObjectMapper) JsonObjectMappers.getInstance()).writeValueAsString(keptClicks);
+                        serialized = ((JsonMapper) JsonObjectMappers.getInstance()).writeValueAsString(keptClicks);
                     } catch (JsonSerializationException e) {
                         // On a serialization failure nothing is written, and the previously stored
                         // value stays.

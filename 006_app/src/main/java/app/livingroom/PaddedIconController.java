@@ -16,9 +16,9 @@ public final class PaddedIconController extends BaseTool implements ComposerTool
     private DraweeImageView button;
     private ClickAction2 listener;
     public ScopedProvider contextHolder;
-    public final WeakReference<ComposerSession> modelRef;
+    public final WeakReference<ComposerModelHolder> modelRef;
 
-    public PaddedIconController(InjectorContext injectorContext, ComposerSession session) {
+    public PaddedIconController(InjectorContext injectorContext, ComposerModelHolder session) {
         this.contextHolder = new ScopedProvider(3, injectorContext);
         Preconditions.checkNotNull(session);
         this.modelRef = new WeakReference<>(session);

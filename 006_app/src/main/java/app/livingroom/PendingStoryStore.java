@@ -147,8 +147,8 @@ public final class PendingStoryStore implements UserDataClearable {
       PendingStoryRecord pendingStoryRecord;
       try {
         final ScopeSnapshot helperInjector = pendingStoryServiceHelper.injector;
-        final JsonObjectMapper objectMapper =
-            (JsonObjectMapper) ServiceLocator.get(2, 33665, helperInjector);
+        final JsonMapper objectMapper =
+            (JsonMapper) ServiceLocator.get(2, 33665, helperInjector);
         final String currentVersion =
             (String) ServiceLocator.get(3, 25797, helperInjector);
         final String rowVersion = row.serializationVersion;

@@ -117,7 +117,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         }
         ImmutableList imm = storyData.stories;
         if (imm == null) {
-            imm = ImmutableLists.EMPTY;
+            imm = EmptyListHolder.EMPTY;
         }
         int n2 = imm.size();
         for (int i = 0; i < n2; ++i) {
@@ -191,7 +191,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         }
         ImmutableList imm = photosFeedFragment.mediaFetcher.controller.stories;
         if (imm == null) {
-            imm = ImmutableLists.EMPTY;
+            imm = EmptyListHolder.EMPTY;
         }
         if (n >= imm.size()) {
             return null;
@@ -275,7 +275,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         if (mediaFetcher != null) {
             ImmutableList imm = mediaFetcher.controller.stories;
             if (imm == null) {
-                imm = ImmutableLists.EMPTY;
+                imm = EmptyListHolder.EMPTY;
             }
             // The list is seeded from the story's own attachment only while the fetcher has
             // nothing yet. Media restored from saved state or already fetched is never overwritten
@@ -599,7 +599,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             MediaListConverter mediaListConverter = (MediaListConverter) ServiceLocator.getService(0, 16952, this.scopeSnapshot);
             ImmutableList stories = mediaFetcher.controller.stories;
             if (stories == null) {
-                stories = ImmutableLists.EMPTY;
+                stories = EmptyListHolder.EMPTY;
             }
             // The media list is saved under the key that onFragmentCreate reads back. A null list
             // is saved as empty.

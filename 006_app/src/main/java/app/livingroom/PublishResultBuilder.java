@@ -19,7 +19,7 @@ public final class PublishResultBuilder {
      * other fields stay null.
      */
     public PublishResultBuilder() {
-        this.storyCards = ImmutableLists.EMPTY;
+        this.storyCards = EmptyListHolder.EMPTY;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.collect.Lists;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -256,7 +257,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
 
         ImmutableList list =
                 ImmutableList.copyOf(
-                        ListTransforms.transform(
+                        Lists.transform(
                                 modelShape.getModelListField(428),
                                 new TierModelFunction(this, map)));
 

@@ -165,11 +165,11 @@ public final class SingleSongRowComponent extends Component {
             builder.songId = rowSongId;
             // songId is already non-null in this branch. profileId and audioAssetId have no
             // earlier guard.
-            BuilderChecks.checkNotNull(rowSongId, "songId");
+            ArgumentChecks.checkNotNull(rowSongId, "songId");
             builder.profileId = rowProfileId;
-            BuilderChecks.checkNotNull(rowProfileId, "profileId");
+            ArgumentChecks.checkNotNull(rowProfileId, "profileId");
             builder.audioAssetId = rowAudioAssetId;
-            BuilderChecks.checkNotNull(rowAudioAssetId, "audioAssetId");
+            ArgumentChecks.checkNotNull(rowAudioAssetId, "audioAssetId");
             builder.songTitle = rowSongInfo.title;
             builder.artistName = rowSongInfo.artistName;
             Uri uri = rowSongInfo.artworkUri;

@@ -98,7 +98,7 @@ public class SpanAccessibilityHelper extends AccessibilityHelper {
                             node.text = url;
                             String colorString = ((LinkSpan)(Object)span).colorString;
                             if (colorString != null) {
-                                node.color = ColorParser.parse(colorString);
+                                node.color = ColorUtil.parseColor(colorString, MediaItemType.DEFAULT_COLOR);
                             } else {
                                 node.color = MediaItemType.DEFAULT_COLOR;
                             }

@@ -6,9 +6,9 @@ package app.livingroom;
 public final class StickerTrayHost extends ComposerSection {
     private ClickAction2 controller;
     public ScopeSnapshot component;
-    public final ComposerSession session;
+    public final ComposerModelHolder session;
 
-    public StickerTrayHost(InjectorContext lp, ComposerSession session) {
+    public StickerTrayHost(InjectorContext lp, ComposerModelHolder session) {
         this.component = new ScopeSnapshot(1, lp);
         this.session = session;
     }

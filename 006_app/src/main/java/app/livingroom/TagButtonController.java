@@ -22,10 +22,10 @@ public final class TagButtonController extends BaseTool implements ComposerTool 
     public ScopedProvider contextHolder;
     public ComposerMode taggingMode = null;
     private final ClickAction2 listener;
-    public final WeakReference<ComposerSession> modelRef;
+    public final WeakReference<ComposerModelHolder> modelRef;
     public final ComposerLogger sessionLogger;
 
-    public TagButtonController(InjectorContext injectorContext, ComposerSession session, ComposerLogger sessionTracker) {
+    public TagButtonController(InjectorContext injectorContext, ComposerModelHolder session, ComposerLogger sessionTracker) {
         this.contextHolder = new ScopedProvider(2, injectorContext);
         Preconditions.checkNotNull(session);
         this.modelRef = new WeakReference<>(session);
@@ -43,7 +43,7 @@ public final class TagButtonController extends BaseTool implements ComposerTool 
     @Override
     public final void bindView(View view) {
         DraweeImageView button = (DraweeImageView) ViewFinder2.find(view, 2131297247);
-        ComposerSession session = this.modelRef.get();
+        ComposerModelHolder session = this.modelRef.get();
         Preconditions.checkNotNull(session);
         // With media, the icon is drawn inset by 6 dp. Without media, a plain resource image is
         // used.

@@ -18,7 +18,7 @@ public final class TagStateAction extends InterstitialTriggerBase {
     @Override
     public final void handleClick() {
         TagButtonController tagButtonController = this.owner;
-        ComposerSession session = tagButtonController.modelRef.get();
+        ComposerModelHolder session = tagButtonController.modelRef.get();
         Preconditions.checkNotNull(session);
         if (TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier) ((ComposerModelHolder) session).getComposerModel())) {
             tagButtonController.taggingMode = ComposerMode.XY_TAGGING_MODE;
@@ -30,7 +30,7 @@ public final class TagStateAction extends InterstitialTriggerBase {
             if (taggingMode == ComposerMode.XY_TAGGING_MODE) {
                 tagButtonController.sessionLogger.logStartTagging(TapTrigger.TAP_TAG_BUTTON);
             }
-            ComposerSession currentSession = this.owner.modelRef.get();
+            ComposerModelHolder currentSession = this.owner.modelRef.get();
             Preconditions.checkNotNull(currentSession);
             ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) currentSession).getControllers().get(TagButtonController.logger);
             InspirationStateBuilder builder = InspirationState.toBuilder(((ComposerModelImpl) ((ComposerModelHolder) currentSession).getComposerModel()).getInspirationState());

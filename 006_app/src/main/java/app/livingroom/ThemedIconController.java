@@ -18,9 +18,9 @@ public final class ThemedIconController extends BaseTool implements ComposerTool
     public static final Logger3 logger = Logger3.forClass(ThemedIconController.class);
     public ScopedProvider contextHolder;
     private final ClickAction2 listener;
-    private final WeakReference<ComposerSession> modelRef;
+    private final WeakReference<ComposerModelHolder> modelRef;
 
-    public ThemedIconController(InjectorContext injectorContext, ComposerSession session) {
+    public ThemedIconController(InjectorContext injectorContext, ComposerModelHolder session) {
         this.contextHolder = new ScopedProvider(6, injectorContext);
         Preconditions.checkNotNull(session);
         this.modelRef = new WeakReference<>(session);
@@ -36,7 +36,7 @@ public final class ThemedIconController extends BaseTool implements ComposerTool
     public final void bindView(View view) {
         DraweeHierarchy hierarchy = ((DraweeImageView) ViewFinder2.find(view, 2131297247)).getHierarchy();
         InspirationFeatureGate featureGate = (InspirationFeatureGate) ServiceLocator.get(5, 18118, this.contextHolder);
-        ComposerSession session = this.modelRef.get();
+        ComposerModelHolder session = this.modelRef.get();
         Preconditions.checkNotNull(session);
         Drawable drawable;
         // With the entry gate on, a factory drawable is used and tinted white (-1 with SRC_IN).

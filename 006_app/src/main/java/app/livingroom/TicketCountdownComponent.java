@@ -48,7 +48,7 @@ public final class TicketCountdownComponent extends Component {
      * Copies the listener prop into state; onBind reads it from state.
      */
     public final void onPrepare(ComponentContext componentContext) {
-        Ref ref = new MutableRef();
+        MutableRef ref = new MutableRef();
         ref.set(this.countDownCompleteListener);
         this.stateHolder.countDownCompleteListener = (CancelHolder) ref.value;
     }

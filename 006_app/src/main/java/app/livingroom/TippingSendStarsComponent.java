@@ -56,7 +56,7 @@ public final class TippingSendStarsComponent extends Component {
 		// dispatchAction. Changing an id on one side needs the same change on the other.
 		amountRow.addComponent(ComponentUtils.createEventHandler(context, -1351902487, new Object[]{context}));
 		ComponentBuilderCBuilderShape0_0S0100000 buttonMinus = ButtonComponentBuilder2.create(context);
-		((BaseComponentBuilder) buttonMinus).setPadding(YogaEdge.A05, 8.0F);
+		((LayoutBuilder2) buttonMinus).setPadding(YogaEdge.A05, 8.0F);
 		buttonMinus.A1e(2131233959, 8);
 		buttonMinus.A1e(2130969559, 5);
 		amountRow.attachChildNode((ButtonComponentBuilder2) buttonMinus.A00);
@@ -65,16 +65,16 @@ public final class TippingSendStarsComponent extends Component {
 		// re-render with a new count.
 		amountText.A2A(2131824413, new Object[]{count}, 2);
 		amountText.A28(12.0F, 24);
-		((BaseComponentBuilder) amountText).setMargin(YogaEdge.A05, 8.0F);
+		((LayoutBuilder2) amountText).setMargin(YogaEdge.A05, 8.0F);
 		amountText.A2I(Layout.Alignment.ALIGN_NORMAL);
 		amountText.A29(2131099919, 52);
 		amountText.A29(1, 63);
 		amountRow.attachChild(amountText);
 		FlexBoxBuilder plusContainer = ContainerFactory.create(context);
-		((BaseComponentBuilder) plusContainer).addComponent(ComponentUtils.createEventHandler(context, 1252938159, new Object[]{context}));
+		((Component.Builder) plusContainer).addComponent(ComponentUtils.createEventHandler(context, 1252938159, new Object[]{context}));
 		ComponentBuilderCBuilderShape0_0S0100000 buttonPlus = ButtonComponentBuilder2.create(context);
-		((BaseComponentBuilder) buttonPlus).setPadding(YogaEdge.A01, 8.0F);
-		((BaseComponentBuilder) buttonPlus).setAlignSelf(YogaAlign.A05);
+		((LayoutBuilder2) buttonPlus).setPadding(YogaEdge.A01, 8.0F);
+		((LayoutBuilder2) buttonPlus).setAlignSelf(YogaAlign.A05);
 		buttonPlus.A1e(2131232286, 8);
 		buttonPlus.A1e(ColorResolver2.resolve(context.androidContext, ColorToken.ICON_TINT), 3);
 		plusContainer.attachChildNode((ButtonComponentBuilder2) buttonPlus.A00);
@@ -121,7 +121,7 @@ public final class TippingSendStarsComponent extends Component {
 		sendContainer.applyAlignItems(YogaAlign.A03);
 		ComponentBuilderCBuilderShape0_0S0300000 sendButton = ComponentBuilderFactory.create(context);
 		sendButton.A29(2132149727, 21);
-		((BaseComponentBuilder) sendButton).addComponent(ComponentUtils.createEventHandler(context, 1166030424, new Object[]{context}));
+		((Component.Builder) sendButton).addComponent(ComponentUtils.createEventHandler(context, 1166030424, new Object[]{context}));
 		sendButton.A29(514, 68);
 		sendContainer.attachChildNode(sendButton.A1q());
 		root.attachChildNode(sendContainer.node);

@@ -26,7 +26,7 @@ public final class ToolbarItemFactory {
      * ConfigurationSupplier, or the casts throw ClassCastException. With both flags false the
      * result is an empty list. Only the music item is independent of isEditingEnabled.
      */
-    public final ImmutableList buildItems(ComposerLogger inspirationSessionTracker, InspirationLogger2 inspirationLogger2, ComposerModelHolder composerModelHolder, ComposerSession composerSession, boolean isMusicEnabled, boolean isEditingEnabled) {
+    public final ImmutableList buildItems(ComposerLogger inspirationSessionTracker, InspirationLogger2 inspirationLogger2, ComposerModelHolder composerModelHolder, ComposerModelHolder composerSession, boolean isMusicEnabled, boolean isEditingEnabled) {
         ImmutableList.Builder<ToolbarItem> builder = ImmutableList.builder();
         // When present, the music item is always first in the list.
         if (isMusicEnabled) {

@@ -3,9 +3,9 @@ package app.livingroom;
 public final class VideoTrimmingProvider extends ComposerSection {
     private ClickAction2 validator;
     public ScopeSnapshot serviceHolder;
-    public final ComposerSession dataSource;
+    public final ComposerModelHolder dataSource;
 
-    public VideoTrimmingProvider(InjectorContext lp, ComposerSession composerSession) {
+    public VideoTrimmingProvider(InjectorContext lp, ComposerModelHolder composerSession) {
         this.serviceHolder = new ScopeSnapshot(1, lp);
         this.dataSource = composerSession;
     }

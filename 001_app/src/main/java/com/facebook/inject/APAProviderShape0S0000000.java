@@ -30,7 +30,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public static <T> T A06(Object onInvalidate) {
-        return UNBOUND.assist("createInvalidationDispatcher", onInvalidate);
+        return UNBOUND.assist("createInvalidationDispatcher|InvalidationDispatcher", onInvalidate);
     }
 
     public static void A0B() {

@@ -172,7 +172,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
      * compared as strings.
      */
     public final void handleEvent(Event2 event) {
-        if (event.getEventId() == 53) {
+        if (event.getType() == 53) {
             PhotoMenuRemovedEvent removedEvent = (PhotoMenuRemovedEvent) event;
             PhotoMenuAdapter adapter = this.menuAdapter;
             String removedId = String.valueOf(removedEvent.photoId);

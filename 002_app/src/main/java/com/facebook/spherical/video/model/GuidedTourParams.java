@@ -1,7 +1,7 @@
 package com.facebook.spherical.video.model;
 
 import app.livingroom.ArgumentChecks;
-import app.GuidedTourBuilder;
+import app.livingroom.GuidedTourBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,10 +1,10 @@
 package com.facebook.pages.common.integrity.transparency;
 
+import com.facebook.litho.Component;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.ActivityComponentContext;
 import app.livingroom.ActivityLauncher;
 import app.livingroom.BadgeRowPropsFactory;
-import app.livingroom.BaseComponentBuilder;
 import app.livingroom.BaseFragment;
 import app.livingroom.CardTrackingHelper;
 import app.livingroom.ComponentPropsBase;
@@ -132,7 +132,7 @@ public final class PageHistoryAdsFragment extends BaseFragment {
         LithoView lithoView = this.lithoView;
         ViewComponentContext componentContext = new ViewComponentContext(lithoView.getContext());
         ComponentBuilderCBuilderShape0_0S0100000 componentBuilder = BadgeRowPropsFactory.create(componentContext);
-        ((BaseComponentBuilder) componentBuilder).setFlags(-1);
+        ((Component.Builder) componentBuilder).setFlags(-1);
         lithoView.setComponent((BadgeRowPropsFactory) componentBuilder.A00);
         ActivityComponentContext context = new ActivityComponentContext(getActivity());
         TransparencyRouteDataBuilder builder = TransparencyRouteData.builder(context);

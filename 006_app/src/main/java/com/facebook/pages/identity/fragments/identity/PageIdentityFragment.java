@@ -29,7 +29,7 @@ import X.ArgChecks;
 import X.BadgeCountEvent;
 import app.livingroom.BaseFragment;
 import X.BroadcastReceiverRegistration;
-import app.livingroom.BuilderChecks;
+import app.livingroom.ArgumentChecks;
 import X.BundleKeyStrings;
 import X.CacheBase;
 import app.livingroom.CachePolicy;
@@ -875,7 +875,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             // Bit 0 records that pageId was set. checkArgs requires that one field before the
             // props are used.
             propsBuilder.setFields.set(0);
-            BuilderChecks.checkArgs(1, propsBuilder.setFields, propsBuilder.requiredProps);
+            ArgumentChecks.checkArgs(1, propsBuilder.setFields, propsBuilder.requiredProps);
             AdminSurfaceDataProps props = propsBuilder.props;
             DataFetchDispatcher.observe(getContext(), null, props).subscribe(new AdminSurfaceDataCallback(this));
             return;
@@ -1040,7 +1040,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 long fetchPageId = this.pageId;
                 propsBuilder.props.pageId = fetchPageId;
                 propsBuilder.setFields.set(0);
-                BuilderChecks.checkArgs(1, propsBuilder.setFields, propsBuilder.requiredProps);
+                ArgumentChecks.checkArgs(1, propsBuilder.setFields, propsBuilder.requiredProps);
                 AdminSurfaceDataProps props = propsBuilder.props;
                 // A fetch starts only if equal props are not already registered, so a prefetch
                 // started elsewhere is reused rather than duplicated.
