@@ -35,7 +35,7 @@ public final class BucketsResultMapper {
                 return null;
             }
             GSTModelShape1S0000000 pageInfo = concreteModel.A8R(1695);
-            return new FetchRequestData(((BaseTreeModel) buckets).getTreeList("unified_stories_buckets_paginated_with_paginable_cards", StoryBucketListHolder.class, 137671638), pageInfo, (GSTModelShape1S0000000) ((BaseTreeModel) buckets).getTreeField(-2134594768, GSTModelShape1S0000000.class, -1371351162), buckets.A8i(65), pageInfo != null ? pageInfo.A8R(1469) : null, model.hashCode(), concreteModel.A8g(410));
+            return new FetchRequestData(((StoryBucketListHolder) ((BaseTreeModel) buckets).getTreeField(331852385, StoryBucketListHolder.class, 137671638)).getBucketsConnection(), pageInfo, (GSTModelShape1S0000000) ((BaseTreeModel) buckets).getTreeField(-2134594768, GSTModelShape1S0000000.class, -1371351162), buckets.A8i(65), pageInfo != null ? pageInfo.A8R(1469) : null, model.hashCode(), concreteModel.A8g(410));
         } else {
             throw new IllegalStateException("Fetcher executed unknown query");
         }

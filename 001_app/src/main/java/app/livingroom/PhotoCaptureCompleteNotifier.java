@@ -12,6 +12,6 @@ public final class PhotoCaptureCompleteNotifier implements Runnable {
 
   @Override
   public void run() {
-    callback.listener.onSuccess();
+    callback.listener.onCaptureComplete();
   }
 }

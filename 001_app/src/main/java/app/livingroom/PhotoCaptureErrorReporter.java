@@ -14,7 +14,7 @@ public final class PhotoCaptureErrorReporter implements Runnable {
 
   @Override
   public void run() {
-    callback.listener.onError(
+    callback.listener.onCaptureError(
         new BaseCameraException(
             "Failed to capture using PhotoOutput",
             error));

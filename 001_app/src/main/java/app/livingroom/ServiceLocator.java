@@ -198,6 +198,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "8807", "GroupsLoadingMoreConfig", "9670", "GroupSearchSource", "17415", "LoadingDialog", "27322", "OperationExecutorFactory", "34067", "LanguagePackManager", "26077", "PresenceSubscriptionManager",
             "16398", "ConfigHolder6", "8719", "GroupIntentFactory", "9585", "com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription",
             "17665", "IntentLoggingConfig", "33426", "LiveStreamController", "41431", "FragmentRegistry", "41219", "PerfMarkers", "33905", "ScopeContext",
+            "16478", "CtaViewHelper", "8822", "CrfTrace", "18042", "LayoutFactory", "17571", "MessengerShareIntents", "33062", "WatchEntryPointLogger", "9222", "EventsLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

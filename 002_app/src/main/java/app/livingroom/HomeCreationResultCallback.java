@@ -81,7 +81,7 @@ public final class HomeCreationResultCallback implements ResultCallback6 {
       homeActivity.getLogger().placeId = idString;
       HomeLogger analyticsLogger = homeActivity.getLogger();
       AnalyticsEvent2 analyticsEvent = HomeLogger.newEvent(analyticsLogger, "home_creation_created");
-      analyticsEvent.addParam("created_place_id", analyticsLogger.placeId);
+      analyticsEvent.putStringParam("created_place_id", analyticsLogger.placeId);
       analyticsLogger.analytics.reportEvent(analyticsEvent);
       Intent data = new Intent();
       IntentExtras.putModel(data, "extra_place", place);

@@ -80,7 +80,7 @@ public final class HomeEditLoadCallback implements ResultCallback6 {
             ((TreeModel)(Object)model).putCached(899406092, privacy);
          }
          // The cache's NULL_VALUE marker is turned back into a real null.
-         homeModel.privacy = privacy == TreeCacheMarkers.NULL_VALUE ? null : (GraphQLPrivacyOption)privacy;
+         homeModel.privacy = privacy == TreeModelSentinel.NULL_VALUE ? null : (GraphQLPrivacyOption)privacy;
          ((HomeActivity)activity).refreshViews();
          return;
       }

@@ -18,6 +18,6 @@ public final class OptInHelpListener implements View.OnClickListener {
     public final void onClick(View view) {
         TopFansFollowerOptInActivity optInActivity = this.activity;
         // The activity is also the context for opening the page.
-        optInActivity.urlLauncher.openUrl(optInActivity, "https://www.facebook.com/help/215734232362020");
+        optInActivity.urlLauncher.openUri(optInActivity, "https://www.facebook.com/help/215734232362020");
     }
 }

@@ -73,6 +73,6 @@ public abstract class PrefetchParams3 {
         if (!(this instanceof FeedbackPrefetchParams)) {
             return false;
         }
-        return ((FeedbackPrefetchParams) this).mPrefetchConfig.mMobileConfig.getBoolean(282205121217685L, MobileConfigOptions.DEFAULT);
+        return ((FeedbackPrefetchParams) this).mPrefetchConfig.mMobileConfig.getBoolean(282205121217685L, ConfigDefaults.DEFAULT);
     }
 }

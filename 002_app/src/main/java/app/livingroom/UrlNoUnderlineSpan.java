@@ -23,7 +23,7 @@ public final class UrlNoUnderlineSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         PnuQpAddPhoneNumberActivity pnuQpAddPhoneNumberActivity = this.activity;
-        pnuQpAddPhoneNumberActivity.urlOpener.open(pnuQpAddPhoneNumberActivity.getApplicationContext(), this.urlSpan.getURL());
+        pnuQpAddPhoneNumberActivity.urlOpener.openUri(pnuQpAddPhoneNumberActivity.getApplicationContext(), this.urlSpan.getURL());
     }
 
     @Override

@@ -11,4 +11,14 @@ public final class EditPrivacyCallback extends FailureHandler {
     public EditPrivacyCallback(EditEventsResponsePrivacyActivity editEventsResponsePrivacyActivity) {
         this.activity = editEventsResponsePrivacyActivity;
     }
+
+    @Override
+    public final void handleSuccess(Object result) {
+        this.activity.onPrivacySaved();
+    }
+
+    @Override
+    public final void handleFailure(Throwable failure) {
+        this.activity.onPrivacySaveFailed(failure);
+    }
 }

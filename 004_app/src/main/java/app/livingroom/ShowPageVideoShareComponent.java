@@ -130,7 +130,7 @@ public final class ShowPageVideoShareComponent extends Component {
                 shouldShow = false;
             } else {
                 boolean inCommercialBreak = false;
-                CommercialBreakInfo breakInfo = ((CommercialBreakInfoTracker) ServiceLocator.resolve(0, 33050, followShowPageInjector.injector)).getBreakInfo(mediaId);
+                AdBreakStateMachine2 breakInfo = ((CommercialBreakInfoTracker) ServiceLocator.resolve(0, 33050, followShowPageInjector.injector)).getBreakState(mediaId);
                 if (breakInfo != null) {
                     // Suppressed when in a break with suppressDuringBreak on, or when organic
                     // content is eligible, the break is pending and suppressBeforeBreak is on.

@@ -123,9 +123,9 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
           if (!StringUtil.isNullOrEmpty(charSequence)) {
             return new TextSpanResult(width, transformText ? transformText(iconText) : charSequence);
           }
-        } else if (((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBooleanWithOptions(284099216215488L, MobileConfigOptions.DEFAULT)
-            || ((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBooleanWithOptions(284279590358826L, MobileConfigOptions.DEFAULT)
-            || ((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBooleanWithOptions(284279590424363L, MobileConfigOptions.DEFAULT)) {
+        } else if (((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBooleanWithOptions(284099216215488L, ConfigDefaults.DEFAULT)
+            || ((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBooleanWithOptions(284279590358826L, ConfigDefaults.DEFAULT)
+            || ((MobileConfig) InjectorLookup.getInstance(15, 41425, $ul_mInjector)).getBooleanWithOptions(284279590424363L, ConfigDefaults.DEFAULT)) {
           NewsfeedStoryHeaderBuilder newsfeedStoryHeaderBuilder2 = (NewsfeedStoryHeaderBuilder) InjectorLookup.getInstance(9, 9607, $ul_mInjector);
           GraphQLStory graphQLStory3 = (GraphQLStory) feedProps.mProps;
           SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
@@ -219,7 +219,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       textSupplier = newsfeedStoryHeaderBuilder3.titleText;
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, (CharSequence) textSupplier.get());
     }
-    if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder3.injectionContext)).injectionContext)).getBooleanWithOptions(289493680989462L, MobileConfigOptions.DEFAULT)) {
+    if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder3.injectionContext)).injectionContext)).getBooleanWithOptions(289493680989462L, ConfigDefaults.DEFAULT)) {
       NewsfeedStoryHeaderBuilder.appendEntities(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, graphQLStory6);
     }
     NewsfeedStoryHeaderBuilder.appendGroupTag(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, graphQLStory6);
@@ -282,7 +282,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         shortTextSupplier = newsfeedStoryHeaderBuilder5.titleText;
         NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, (CharSequence) shortTextSupplier.get());
       }
-      if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBooleanWithOptions(289493681054999L, MobileConfigOptions.DEFAULT)) {
+      if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBooleanWithOptions(289493681054999L, ConfigDefaults.DEFAULT)) {
         NewsfeedStoryHeaderBuilder.appendEntities(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, graphQLStory7);
       }
       if (((MobileConfig) InjectorLookup.getInstance(7, 41425, ((TextLinkExperiments) InjectorLookup.getInstance(1, 9621, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBoolean(282312495400234L)) {

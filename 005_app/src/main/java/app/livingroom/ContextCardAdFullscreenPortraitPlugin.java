@@ -91,7 +91,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
         // component.
         if (videoplayercontrols.videoId != null && videoplayercontrols.adBreak != null
                 && videoplayercontrols.getResources().getConfiguration().orientation == 1) {
-            CommercialBreakInfo breakInfo = ((CommercialBreakInfoTracker) ServiceLocator.getScopedInstance(3, 33050, videoplayercontrols.providers)).getBreakState(videoplayercontrols.videoId);
+            AdBreakStateMachine2 breakInfo = ((CommercialBreakInfoTracker) ServiceLocator.getScopedInstance(3, 33050, videoplayercontrols.providers)).getBreakState(videoplayercontrols.videoId);
             // Null when the tracker has no break for this video; the card then stays hidden.
             if (breakInfo != null) {
                 GraphQLInstreamPlacement instreamPlacement = breakInfo.getPlacement();

@@ -2122,7 +2122,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             }
                         }
                         ComponentBuilderCBuilderShape3_0S0300000 grootBuilder = GrootPlayerComponent.create(layoutContext);
-                        Component.Builder grootComponentBuilder = grootBuilder;
+                        LayoutBuilder2 grootComponentBuilder = grootBuilder;
                         ((GrootPlayerComponent) grootBuilder.A02).videoParams = richParams;
                         ((BitSet) grootBuilder.A00).set(5);
                         ((GrootPlayerComponent) grootBuilder.A02).player = fbGrootPlayer;

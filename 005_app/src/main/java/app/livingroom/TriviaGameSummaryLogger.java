@@ -1,39 +1,41 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
 import javax.inject.Singleton;
 
 /**
  * Keeps the summary of the trivia game being played, one entry per question keyed by its id, and
  * logs the finished entries when flushed. Every change is posted to the logger's executor, which
- * runs them one at a time in order, so the entries need no further locking.
+ * runs them one at a time in order on the background pool, so the entries need no further locking.
  */
 @Singleton
 public final class TriviaGameSummaryLogger {
     private static volatile TriviaGameSummaryLogger sInstance;
 
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Executor executor;
     private final AnalyticsLogger analyticsLogger;
     private final Map<String, GameSummaryEntry> entries = new HashMap<>();
     /** Entries whose question has ended, in the order they ended; flush logs and drops them. */
     private final Map<String, GameSummaryEntry> finished = new LinkedHashMap<>();
 
-    private TriviaGameSummaryLogger(AnalyticsLogger analyticsLogger) {
+    private TriviaGameSummaryLogger(AnalyticsLogger analyticsLogger, Executor executor) {
         this.analyticsLogger = analyticsLogger;
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 
     public static TriviaGameSummaryLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (TriviaGameSummaryLogger.class) {
                 if (sInstance == null) {
-                    sInstance = new TriviaGameSummaryLogger(AnalyticsLogger.getInstance(injector));
+                    sInstance = new TriviaGameSummaryLogger(AnalyticsLogger.getInstance(injector), ExecutorProvider.getBackgroundExecutor(injector));
                 }
             }
         }

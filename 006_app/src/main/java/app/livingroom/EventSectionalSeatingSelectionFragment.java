@@ -82,7 +82,7 @@ if (tournamentStructureId != null) {
 	seatMapId = ticketModel.B7g().A02;
 	// The toolbar button only shows when the configured seat map matches and the flag is on
 	boolean isAbandonCartGkOn =
-			((MobileConfig) helper.mobileConfig).getString(847495832142244L, MobileConfigOptions.DEFAULT).equals(seatMapId)
+			((MobileConfig) helper.mobileConfig).getString(847495832142244L, ConfigDefaults.DEFAULT).equals(seatMapId)
 					&& ((MobileConfig) helper.mobileConfig).getBoolean(284545878659053L);
 	if (isAbandonCartGkOn) {
 		ActionBarContainer actionBarContainer = this.titleBar.toolbar;

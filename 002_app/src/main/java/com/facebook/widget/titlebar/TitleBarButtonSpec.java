@@ -29,7 +29,7 @@ public final class TitleBarButtonSpec implements Parcelable {
     public final String contentDescription;
     public final View customView;
     public final boolean dismissOnClick;
-    public final boolean enabled;
+    public boolean enabled;
     public final boolean hasCustomTint;
     public final boolean hasDivider;
     public final Drawable icon;

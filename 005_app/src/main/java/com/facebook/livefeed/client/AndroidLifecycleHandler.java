@@ -7,34 +7,37 @@ import android.net.NetworkInfo;
 import app.livingroom.BackgroundRunnable;
 import app.livingroom.ConnectedForegroundRunnable;
 import app.livingroom.ContextProvider;
+import app.livingroom.ExecutorProvider;
 import app.livingroom.ForegroundRunnable;
 import app.livingroom.InjectorLike;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
  * Tells the live feed client when the app moves between foreground and background. The app jobs
- * call onForeground and onBackground; the client's callbacks then run on the handler's own thread,
- * in the order the moves happened.
+ * call onForeground and onBackground; the client's callbacks then run off the main thread, one at a
+ * time and in the order the moves happened.
  */
 public final class AndroidLifecycleHandler {
     private static volatile AndroidLifecycleHandler sInstance;
 
     private final Context context;
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor;
     public volatile LifecycleHandler$Callbacks callbacks;
     private volatile boolean inForeground;
 
-    private AndroidLifecycleHandler(Context context) {
+    private AndroidLifecycleHandler(Context context, Executor executor) {
         this.context = context;
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 
     public static AndroidLifecycleHandler A00(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (AndroidLifecycleHandler.class) {
                 if (sInstance == null) {
-                    sInstance = new AndroidLifecycleHandler(ContextProvider.getApplicationContext(injector));
+                    sInstance = new AndroidLifecycleHandler(ContextProvider.getApplicationContext(injector), ExecutorProvider.getBackgroundExecutor(injector));
                 }
             }
         }

@@ -9,6 +9,18 @@ import app.livingroom.PrivacyInputBuilder;
  * and the group's event owner, the default and the selected privacy, and where it is opened from.
  */
 public final class EventsPrivacySelectorInputData implements Parcelable {
+    public static final Parcelable.Creator<EventsPrivacySelectorInputData> CREATOR = new Parcelable.Creator<EventsPrivacySelectorInputData>() {
+        @Override
+        public EventsPrivacySelectorInputData createFromParcel(Parcel parcel) {
+            return new EventsPrivacySelectorInputData(parcel);
+        }
+
+        @Override
+        public EventsPrivacySelectorInputData[] newArray(int size) {
+            return new EventsPrivacySelectorInputData[size];
+        }
+    };
+
     public final String eventId;
     public final boolean isPrivate;
     public final String surfaceName;

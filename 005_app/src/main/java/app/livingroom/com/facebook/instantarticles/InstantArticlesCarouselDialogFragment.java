@@ -62,7 +62,7 @@ import app.livingroom.ListenerRegistry;
 import app.livingroom.MobileConfig;
 import app.livingroom.GatekeeperStoreImpl;
 import app.livingroom.MobileConfigProvider;
-import app.livingroom.MobileConfigOptions;
+import app.livingroom.ConfigDefaults;
 import app.livingroom.NudgeClickCallback;
 import app.livingroom.NudgeDismissCallback;
 import app.livingroom.NudgeDismissOnSwipeListener;
@@ -655,7 +655,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         if (BTK() && !nudgeShown && dotIndicator != null && viewPager != null && pagerAdapter.getCount() > 1 && (alternateMode || !useVerticalTransition)) {
             // When this gatekeeper is on, the nudge is shown with no config or counter checks.
             if (!gatekeeperStore.get(892, false)) {
-                boolean alternateNudgeEnabled = ((GatekeeperStoreImpl) mobileConfig).getBoolean(289768558634543L, MobileConfigOptions.DEFAULT)
+                boolean alternateNudgeEnabled = ((GatekeeperStoreImpl) mobileConfig).getBoolean(289768558634543L, ConfigDefaults.DEFAULT)
                         || ((GatekeeperStoreImpl) mobileConfig).getBoolean(284356900097867L);
                 boolean alternate = alternateMode;
                 // In alternate mode, at least one of the two config flags must be on.

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Thrown when the new home duplicates a place that already stands.
+ */
+public final class DuplicatePlaceException extends Exception {
+}
