@@ -52,6 +52,13 @@ import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
 import com.facebook.timeline.newpicker.collage.mediasetselection.MediasetSelectionActivity;
 import com.facebook.timeline.postscuration.ManagePostsActivity;
 import com.facebook.transliteration.TransliterationQPActivity;
+import com.facebook.confirmation.activity.PnuQpAddPhoneNumberActivity;
+import com.facebook.events.privacy.EditEventsResponsePrivacyActivity;
+import com.facebook.feedplugins.researchpoll.activity.ResearchPollActivity;
+import com.facebook.privacy.edit.EditStoryPrivacyActivity;
+import com.facebook.survey.activities.SurveyDialogActivity;
+import com.facebook.video.settings.globalsubtitle.GlobalSubtitleSettingsActivity;
+import com.facebook.events.privacy.common.EventsPrivacySelectorInputData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -546,5 +553,93 @@ public class AppActivitiesTest {
       }
     }
     return null;
+  }
+  @Test
+  public void globalSubtitleSettingsSavesTheTappedLanguageAndBackLeaves() {
+    GlobalSubtitleSettingsActivity activity = launch(GlobalSubtitleSettingsActivity.class, new Intent());
+    android.widget.ListView list = activity.findViewById(R.id.global_subtitle_languages);
+    assertEquals(0, list.getCheckedItemPosition());
+    list.performItemClick(list.getChildAt(1), 1, 1);
+    assertEquals(java.util.Locale.getDefault().toString(),
+        activity.sharedPreferences.getString(SubtitlePrefKeys.localeKey, ""));
+    GlobalSubtitleSettingsActivity again = launch(GlobalSubtitleSettingsActivity.class, new Intent());
+    assertEquals(1, ((android.widget.ListView) again.findViewById(R.id.global_subtitle_languages)).getCheckedItemPosition());
+    again.findViewById(R.id.global_subtitle_back).performClick();
+    assertTrue(again.isFinishing());
+  }
+
+  @Test
+  public void eventResponsePrivacyKeepsTheScreenWhenTheSaveFailsAndCancelLeavesCancelled() {
+    PrivacyInputBuilder input = new PrivacyInputBuilder();
+    input.eventId = "42";
+    input.isEnabled = true;
+    input.selectedPrivacy = "FRIENDS";
+    EditEventsResponsePrivacyActivity activity = launch(EditEventsResponsePrivacyActivity.class,
+        EditEventsResponsePrivacyActivity.createIntent(RuntimeEnvironment.getApplication(), new EventsPrivacySelectorInputData(input)));
+    assertEquals("FRIENDS", activity.getSelectedPrivacy());
+    activity.findViewById(R.id.events_response_privacy_save).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(activity.isFinishing());
+    assertTrue(activity.findViewById(R.id.events_response_privacy_save).isEnabled());
+    assertEquals(activity.getString(R.string.events_response_privacy_save_failed),
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    activity.findViewById(R.id.events_response_privacy_cancel).performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void researchPollSubmitsThePickedAnswer() {
+    ResearchPollActivity activity = launch(ResearchPollActivity.class, new Intent()
+        .putExtra(ResearchPollActivity.EXTRA_POLL_ID, "p1")
+        .putExtra(ResearchPollActivity.EXTRA_QUESTION, "How often?")
+        .putExtra(ResearchPollActivity.EXTRA_ANSWERS, new String[] {"Daily", "Weekly"}));
+    assertFalse(activity.findViewById(R.id.research_poll_submit).isEnabled());
+    ((android.widget.RadioGroup) activity.findViewById(R.id.research_poll_answers)).getChildAt(1).performClick();
+    activity.findViewById(R.id.research_poll_submit).performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(ResearchPollActivity.EXTRA_ANSWER_INDEX, -1));
+  }
+
+  @Test
+  public void surveyDialogNeedsASurveyAndNotNowLeavesCancelled() {
+    assertTrue(launch(SurveyDialogActivity.class, new Intent()).isFinishing());
+    SurveyDialogActivity activity = launch(SurveyDialogActivity.class, new Intent().putExtra(SurveyDialogActivity.EXTRA_SURVEY_ID, 7L));
+    assertTrue(activity.promptDialog.isShowing());
+    activity.promptDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void editStoryPrivacyShowsTheFailureWithoutTheServerAndBackLeavesCancelled() {
+    EditStoryPrivacyActivity activity = launch(EditStoryPrivacyActivity.class, new Intent()
+        .putExtra("story_id", "s1")
+        .putStringArrayListExtra("privacy_options", new java.util.ArrayList<>(java.util.Arrays.asList("Public", "Friends")))
+        .putExtra("selected_privacy", "Public"));
+    ((android.widget.RadioGroup) activity.findViewById(R.id.edit_story_privacy_options)).getChildAt(1).performClick();
+    activity.findViewById(R.id.edit_story_privacy_save).performClick();
+    for (int i = 0; i < 50 && !activity.findViewById(R.id.edit_story_privacy_save).isEnabled(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+    assertFalse(activity.isFinishing());
+    assertEquals(activity.getString(R.string.edit_story_privacy_save_failed),
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void addPhoneNumberRejectsANumberThatIsNotValidForTheCountry() {
+    PnuQpAddPhoneNumberActivity activity = launch(PnuQpAddPhoneNumberActivity.class, new Intent());
+    ((EditText) activity.findViewById(R.id.pnu_qp_phone_input)).setText("123");
+    activity.findViewById(R.id.pnu_qp_add_phone).performClick();
+    assertEquals(activity.getString(R.string.pnu_qp_add_phone_invalid),
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(activity.findViewById(R.id.pnu_qp_add_phone).isEnabled());
+    assertFalse(activity.isFinishing());
   }
 }

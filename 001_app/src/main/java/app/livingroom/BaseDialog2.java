@@ -3,11 +3,14 @@ package app.livingroom;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
 /** The app's plain dialog: subclasses set their window up in onCreate(). */
 public class BaseDialog2 extends Dialog {
+    private AnchorPosition anchor;
 
     public BaseDialog2(Context context) {
         super(context);
@@ -21,6 +24,23 @@ public class BaseDialog2 extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         onCreate();
+    }
+
+    /** Shows the dialog as a sheet at the bottom, as high as the anchor rests its content. */
+    public void setAnimation(AnchorPosition anchor) {
+        this.anchor = anchor;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        View content = findViewById(android.R.id.content);
+        if (this.anchor != null && window != null && content != null) {
+            window.setGravity(Gravity.BOTTOM);
+            int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight));
+        }
     }
 
     /** Runs when the dialog is first shown, before its content is laid out. */

@@ -199,6 +199,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "16398", "ConfigHolder6", "8719", "GroupIntentFactory", "9585", "com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription",
             "17665", "IntentLoggingConfig", "33426", "LiveStreamController", "41431", "FragmentRegistry", "41219", "PerfMarkers", "33905", "ScopeContext",
             "16478", "CtaViewHelper", "8822", "CrfTrace", "18042", "LayoutFactory", "17571", "MessengerShareIntents", "33062", "WatchEntryPointLogger", "9222", "EventsLogger",
+            "33231", "TriviaGameSummaryLogger", "25762", "BannerState", "25765", "BannerManager", "41280", "BackgroundTaskManager", "17173", "LoggerBinding", "24824", "HomeLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

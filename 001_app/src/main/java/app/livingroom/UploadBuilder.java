@@ -20,7 +20,7 @@ public final class UploadBuilder {
     public boolean flag5;
     public ProgressCounter scheduler;
     public boolean flag3;
-    public UploadContext owner;
+    public HashMode owner;
     public boolean flag2;
 
     /**
@@ -49,7 +49,7 @@ public final class UploadBuilder {
     /**
      * Same defaults as the no-argument constructor, with the owner set.
      */
-    public UploadBuilder(UploadContext owner) {
+    public UploadBuilder(HashMode owner) {
         this.extras = new HashMap();
         this.policy = new RetryPolicy();
         this.scheduler = new ProgressCounter(this.policy);

@@ -143,7 +143,7 @@ public final class UploadJob {
                         uploadBuilder.tailing = z;
                         if (this.listener != null) {
                             this.listener.getHeaderProvider();
-                            uploadBuilder.owner = DedupPolicy.DEFAULT;
+                            uploadBuilder.owner = HashMode.DEFAULT;
                         }
                         UploadRequest uploadRequest = new UploadRequest(uploadBuilder);
                         TransferProgressListener transferProgressListener = new TransferProgressListener(this, uploadSegment);

@@ -13,7 +13,7 @@ public final class UploadRequest {
     public final HashConfig hashConfig;
     public final String id;
     public final ListenerHolder listener;
-    public final UploadContext owner;
+    public final HashMode owner;
     public final RetryPolicy policy;
     public final HashingPolicy queue;
     public final ProgressCounter scheduler;

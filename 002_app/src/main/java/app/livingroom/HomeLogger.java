@@ -9,7 +9,6 @@ import java.util.Locale;
  * ("creation" or "edit"); every event carries the place picker session of loggerData.
  */
 public final class HomeLogger {
-    private static volatile HomeLogger sInstance;
     public final AnalyticsLogger4 analytics;
     public HomeActivityLoggerData loggerData;
     public String placeId;
@@ -20,14 +19,7 @@ public final class HomeLogger {
     }
 
     public static HomeLogger getInstance(InjectorLike injector) {
-        if (sInstance == null) {
-            synchronized (HomeLogger.class) {
-                if (sInstance == null) {
-                    sInstance = new HomeLogger((AnalyticsLogger4) ServiceLocator.getInstance(0, 33633, injector));
-                }
-            }
-        }
-        return sInstance;
+        return new HomeLogger((AnalyticsLogger4) AnalyticsLogger.getInstance(injector));
     }
 
     public static String formatEventName(HomeLogger logger, String format) {
@@ -36,7 +28,7 @@ public final class HomeLogger {
 
     public static AnalyticsEvent2 newEvent(HomeLogger logger, String name) {
         AnalyticsEvent2 event = new AnalyticsEvent2(name);
-        event.putStringParam("pigeon_reserved_keyword_module", "home_" + logger.surface);
+        event.putStringParam("surface", logger.surface);
         HomeActivityLoggerData data = logger.loggerData;
         if (data != null) {
             event.putStringParam("place_picker_session_id", data.A01);

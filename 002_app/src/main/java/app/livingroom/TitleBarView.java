@@ -47,6 +47,8 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
     public int backgroundColor;
     public int statusBarInset;
     public View bottomDivider;
+    public final ViewStubHolder uriIconStub = new ViewStubHolder(this, R.id.title_bar_uri_icon_stub);
+    public final ViewStubHolder resourceIconStub = new ViewStubHolder(this, R.id.title_bar_resource_icon_stub);
     public final ResourceCache resourceCache = new ResourceCache(getContext().getResources());
     public SizeChangeListener sizeChangedListener;
     public ScopedProvider serviceContext;

@@ -88,7 +88,7 @@ public final class TopFansUpsellBannerFragment extends BaseFragment {
                     break;
                 default:
                     // Any other response is reported and the banner is left unchanged.
-                    SoftErrorLog.report("topfan", "Wrong opt in status result for upsell banner");
+                    ErrorReporter.getInstance(ServiceLocator.get(getContext())).softReport("topfan", "Wrong opt in status result for upsell banner");
                     break;
             }
         }
@@ -135,7 +135,7 @@ public final class TopFansUpsellBannerFragment extends BaseFragment {
             bool = true;
         } else if (ordinal != 2) {
             if (ordinal != 3) {
-                SoftErrorLog.report("topfan", "Can't get initial opt in status to set up upsell banner");
+                ErrorReporter.getInstance(ServiceLocator.get(getContext())).softReport("topfan", "Can't get initial opt in status to set up upsell banner");
                 return;
             }
             fbTextView.setText(A0n().getString(2131822475));

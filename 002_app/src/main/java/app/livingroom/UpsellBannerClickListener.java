@@ -41,6 +41,6 @@ public final class UpsellBannerClickListener implements View.OnClickListener {
         intent.putExtra("entry_point", "comment_banner");
         intent.putExtra("opt_in_status", this.optInStatus);
         // Request code 1 must match the check in TopFansUpsellBannerFragment.onActivityResult.
-        SecureActivityStarter.startForResult(intent, 1, this.hostFragment);
+        SecureContextHelperProvider.get(view.getContext()).startForResult(intent, 1, this.hostFragment);
     }
 }

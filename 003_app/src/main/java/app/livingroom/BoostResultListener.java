@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 public final class BoostResultListener implements ActivityResultListener {
-    public final BoostResultComponent presenter;
+    public final BasePresenter presenter;
 
-    public BoostResultListener(BoostResultComponent p) {
+    public BoostResultListener(BasePresenter p) {
         presenter = p;
     }
 

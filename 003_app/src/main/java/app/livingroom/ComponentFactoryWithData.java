@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * Resolves a template node to what its factory makes for it in a context: an action to run, or an
  * image factory.
@@ -40,5 +43,11 @@ public final class ComponentFactoryWithData {
 
     public static ImageViewFactory createImageViewFactory(ComponentProps2 props, TemplateContext context) {
         return (ImageViewFactory) props.resolveCached(ImageViewFactory.class, context);
+    }
+
+    /** The component the spec of the node's type makes for it, or null when that spec makes no component. */
+    public static Component buildComponent(ComponentProps2 node, TemplateContext templateContext, ComponentContext c) {
+        Object made = templateContext.getFactory(node).create(node, templateContext);
+        return made instanceof Component ? (Component) made : null;
     }
 }

@@ -5,8 +5,8 @@ package app.livingroom;
  * count keeps growing.
  */
 public final class EventSequenceCounter implements Listener {
-   public static EventSequenceCounter primaryInstance;
-   public static EventSequenceCounter secondaryInstance;
+   public static EventSequenceCounter sNormalPriInstance;
+   public static EventSequenceCounter sHighPriInstance;
    public EventSequenceStore store;
 
    public EventSequenceCounter(ConfigValue config) {

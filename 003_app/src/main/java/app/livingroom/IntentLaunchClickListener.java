@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 public final class IntentLaunchClickListener implements View.OnClickListener {
-    public final IntentLaunchComponent presenter;
+    public final BasePresenter presenter;
     public final Intent intent;
 
-    public IntentLaunchClickListener(IntentLaunchComponent p, Intent intent) {
+    public IntentLaunchClickListener(BasePresenter p, Intent intent) {
         this.presenter = p;
         this.intent = intent;
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 public final class ResultCompleteListener implements ActivityResultListener {
-    public final ResultCompleteComponent presenter;
+    public final BasePresenter presenter;
 
-    public ResultCompleteListener(ResultCompleteComponent component) {
+    public ResultCompleteListener(BasePresenter component) {
         presenter = component;
     }
 

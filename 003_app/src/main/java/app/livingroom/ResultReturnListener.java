@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 public final class ResultReturnListener implements ActivityResultListener {
-    public final ResultReturnComponent presenter;
+    public final BasePresenter presenter;
 
-    public ResultReturnListener(ResultReturnComponent component) {
+    public ResultReturnListener(BasePresenter component) {
         presenter = component;
     }
 

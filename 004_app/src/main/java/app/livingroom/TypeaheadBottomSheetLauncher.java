@@ -40,7 +40,7 @@ public final class TypeaheadBottomSheetLauncher extends ScopedComponent {
 
         BaseDialog2 searchIcon = new BaseDialog2(context);
         searchIcon.setAnimation(DialogAnimation.DEFAULT);
-        StateHolder5 searchViewRef = (StateHolder5) model.getOrCreate(StateHolder5.class, templateContext);
+        StateHolder5 searchViewRef = (StateHolder5) model.resolveCached(StateHolder5.class, templateContext);
         if (searchViewRef != null) {
             // A weak reference, so this holder doesn't keep the dialog alive after it closes.
             searchViewRef.set(new WeakReference(searchIcon));
@@ -55,8 +55,8 @@ public final class TypeaheadBottomSheetLauncher extends ScopedComponent {
         }
 
         sheet.items = results;
-        sheet.templateContext = templateContext.child();
-        Component.asBuilder(sheet).widthPercent(100.0f);
+        sheet.templateContext = templateContext.copy();
+        Component.getOrCreateCommonProps(sheet).widthPercent(100.0f);
 
         LithoView omnibox = LithoView.A04(componentContext, sheet);
         omnibox.setBackground(new ColorDrawable(-1));

@@ -12,7 +12,7 @@ public final class EventTopFanLogger {
     private String creatorId;
     private ScopeSnapshot injector;
 
-    public final void logEvent(String eventName) {
+    public final void log(String eventName) {
         // Users whose A0k is null log nothing. Events the logger reports as disabled are also
         // skipped.
         if (this.loggedInUser.A0k != null) {

@@ -51,7 +51,6 @@ public class RenameToDataMigrator implements ColumnMigrator {
                 Logger2.warn("RenameToDataMigrator", "Cannot rename to a column that was not added during this migration.");
                 throw new MigrationException("Cannot rename to a column that was not added during this migration.");
             }
-            return;
         }
         // Sets newName to oldName in every row of the table. The old column is left in place.
         database.execSQL(StringUtil2.concat("UPDATE ", renameSpec.tableName, " SET ", newName, " = ", renameSpec.oldName));

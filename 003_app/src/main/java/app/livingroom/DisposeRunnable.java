@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/**
+ * Releases an item handed to a collector that was already cleared.
+ */
+public final class DisposeRunnable implements Runnable {
+    public final Listener3 listener;
+
+    public DisposeRunnable(Listener3 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        this.listener.dispose();
+    }
+}
