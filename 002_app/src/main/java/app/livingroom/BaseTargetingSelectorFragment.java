@@ -35,7 +35,7 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
     public View rootView;
     public TypeaheadProvider typeaheadProvider;
     public BackgroundTaskManager typeaheadController;
-    public SearchEditText tokenInput;
+    public SearchEditText2 tokenInput;
     public final TypeaheadListener typeaheadListener = new TypeaheadResultListener(this);
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        SearchEditText searchEditText = (SearchEditText) requireViewById(2131304452);
+        SearchEditText2 searchEditText = (SearchEditText2) requireViewById(2131304452);
         this.tokenInput = searchEditText;
         searchEditText.setHint(getHint());
         if (getContentDescription() != null) {

@@ -17,7 +17,7 @@ public final class ComposerFormatReporter {
     public ComposerFormatReporter(InjectorContext injectorContext, BroadcastHost broadcastHost) {
         this.graphQlExecutor = GraphQLExecutor.get(injectorContext);
         this.liveSession = broadcastHost;
-        ((ListenerRegistry) broadcastHost.getStateManager()).addListener(new FormatStateListener(this));
+        broadcastHost.getStateManager().addListener(new FormatStateListener(this));
     }
 
     /**

@@ -38,8 +38,8 @@ public abstract class ControllerBase {
                                             EndingCountdownState recording = (EndingCountdownState) this;
                                             BroadcastHost broadcastHost = recording.broadcastHost;
                                             if (broadcastHost != null) {
-                                                ((ComposerLogSink) broadcastHost.getEventRegistry()).unregister(recording.reactionListener);
-                                                ((ComposerLogSink) recording.broadcastHost.getStateManager()).unregister(recording.commentListener);
+                                                ((ComposerLogSink) broadcastHost.getEventRegistry()).removeListener(recording.reactionListener);
+                                                ((ComposerLogSink) recording.broadcastHost.getStateManager()).removeListener(recording.commentListener);
                                                 CopyrightMonitor copyrightMonitor = recording.copyrightMonitor;
                                                 if (copyrightMonitor != null && !copyrightMonitor.executor.isShutdown()) {
                                                     copyrightMonitor.stopMonitor();
@@ -88,8 +88,8 @@ public abstract class ControllerBase {
                                         activityLifecycleListener.activity = null;
                                     }
                                 }
-                                ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).host.audioRegistry).unregister(audioOnly);
-                                ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).getStateManager()).unregister(audioOnly);
+                                ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).host.audioRegistry).removeListener(audioOnly);
+                                ((ComposerLogSink) ((BroadcastHost) audioOnly.broadcastHost).getStateManager()).removeListener(audioOnly);
                             }
                         } else {
                             FacecastPrivacyController privacy = (FacecastPrivacyController) this;
@@ -131,14 +131,14 @@ public abstract class ControllerBase {
                 }
             } else {
                 TorchButtonController torch = (TorchButtonController) this;
-                ((ComposerLogSink) torch.owner.host.listenerRegistry).unregister(torch);
+                ((ComposerLogSink) torch.owner.host.listenerRegistry).removeListener(torch);
             }
         } else {
             LiveShoppingFormatController shopping = (LiveShoppingFormatController) this;
             // A null handle means nothing was registered, so there is nothing to unregister.
             ShoppingFormatHandle handle = shopping.shoppingHandle;
             if (handle != null) {
-                ((ComposerLogSink) shopping.owner.host.shoppingRegistry).unregister(handle);
+                ((ComposerLogSink) shopping.owner.host.shoppingRegistry).removeListener(handle);
             }
         }
     }

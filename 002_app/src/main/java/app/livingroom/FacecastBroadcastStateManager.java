@@ -85,6 +85,12 @@ public final class FacecastBroadcastStateManager extends ComposerLogSink {
         }
     }
 
+    private void notifyListeners() {
+        for (Object listener : this.listeners) {
+            ((StateTransitionListener) listener).onStateChanged(this.currentState, this.previousState);
+        }
+    }
+
     /**
      * Construction clears the logger's broadcast, session, source and video ids before any
      * transition is logged.

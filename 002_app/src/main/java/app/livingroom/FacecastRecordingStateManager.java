@@ -45,6 +45,12 @@ public final class FacecastRecordingStateManager extends ComposerLogSink {
         ((BroadcastAnalyticsLogger) ServiceLocator.get(0, 25979, this.serviceLocator)).logStateTransition(this.previousState.mName, this.currentState.mName, str, null);
     }
 
+    private void notifyListeners() {
+        for (Object listener : this.listeners) {
+            ((BroadcastViewListener) listener).onLiveStateChanged(this.currentState, this.previousState);
+        }
+    }
+
     /**
      * Both states start UNINITIALIZED, so the first transition never starts the marker.
      */

@@ -39,7 +39,7 @@ public final class GoLiveStateController implements StateTransitionListener {
         this.liveSession = liveSession;
         this.overlayController = overlayController;
         this.composerState = composerState;
-        ((ListenerRegistry2) liveSession.getStateManager()).register(this);
+        liveSession.getStateManager().addListener(this);
         this.timeoutRunnable = new TimeoutRunnable(this);
         // Fixed at construction. Only with a format type does creating a broadcast set
         // startRequested.

@@ -468,7 +468,7 @@ public final class LiveBroadcastComposer {
             if (currentState == AnalyticsEventType.STARTING || currentState == AnalyticsEventType.ABOUT_TO_RECORD) {
                 ((ComposerFunnelLogger) LazyInjector.getInstance(14, 25319, injection)).logAction("abort_live_composer");
             }
-            ((FacecastBroadcastStateManager) LazyInjector.getInstance(6, 25684, this.injectionContext)).removeStateListener(this.broadcastStateListener);
+            ((FacecastBroadcastStateManager) LazyInjector.getInstance(6, 25684, this.injectionContext)).removeListener(this.broadcastStateListener);
             ((BroadcastSessionTracker) LazyInjector.getInstance(35, 17171, this.injectionContext)).reset();
             GoLiveController goLiveController = this.transcodingHandler;
             ((ObservableState) goLiveController.stateSupplier.getState()).removeListener(goLiveController);

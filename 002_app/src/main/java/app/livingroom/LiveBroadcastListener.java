@@ -449,7 +449,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 // Both states are reset to UNINITIALIZED before this listener is registered, so
                 // the first transition it sees starts from a fresh pair.
                 facecastRecordingStateManager.previousState = facecastRecordingStateManager.currentState = PresenceStatus.UNINITIALIZED;
-                ((ListenerRegistry) facecastRecordingStateManager).addListener(this);
+                facecastRecordingStateManager.addListener(this);
                 // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard neither resizes nor pans the
                 // layout.
                 window.setSoftInputMode(48);

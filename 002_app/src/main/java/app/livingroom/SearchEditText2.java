@@ -104,6 +104,11 @@ public class SearchEditText2 extends SearchEditText {
         }
     }
 
+    /** Ends a run of token changes: the cursor goes after the tokens and the typed text. */
+    public final void commitTokens() {
+        setSelection(getText().length());
+    }
+
     public static boolean isDeleteEnabled(SearchEditText2 editText) {
         return editText.deleteEnabled && editText.isEnabled();
     }

@@ -16,14 +16,14 @@ public final class SproutsHandleClickListener implements View.OnClickListener {
         // Toggles between the two anchors, and any other anchor makes the click do nothing.
         // Expanding moves to the anchor directly, while collapsing goes through collapseDrawer and
         // also clears the expanded state.
-        if (this.fragment.drawerLayout.currentAnchor == this.fragment.middleAnchor) {
+        if (this.fragment.drawerLayout.position == this.fragment.middleAnchor) {
             if (this.fragment.drawerLayout != null) {
-                this.fragment.drawerLayout.moveToAnchor(this.fragment.expandedAnchor, false);
+                this.fragment.drawerLayout.moveTo(this.fragment.expandedAnchor);
             }
             if (this.fragment.actionLogger != null) {
                 this.fragment.actionLogger.logEvent("comment_sprouts_handle_pressed_to_expand");
             }
-        } else if (this.fragment.drawerLayout.currentAnchor == this.fragment.expandedAnchor) {
+        } else if (this.fragment.drawerLayout.position == this.fragment.expandedAnchor) {
             this.fragment.collapseDrawer(false);
             this.fragment.setExpanded(false);
             if (this.fragment.actionLogger != null) {

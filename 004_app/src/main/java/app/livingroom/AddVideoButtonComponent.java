@@ -30,7 +30,7 @@ public final class AddVideoButtonComponent extends Component {
         TextTransformer textTransformer = (TextTransformer) ServiceLocator.getScopedInstance(0, 34063, this.provider);
         CharSequence text = textTransformer.getTransformation(mContext.getString(2131827435), null);
         FlexLayoutBuilder mBuilder = RowFactory.create(mContext);
-        ComponentBuilderCBuilderShape0_0S0100000 create = BadgeComponentFactory.create(mContext);
+        ComponentBuilderCBuilderShape0_0S0100000 create = Badge.create(mContext);
         Context context = mContext.androidContext;
         // The fill and border drawables use the same colour, corner radius 18 and stroke width 1,
         // so the two backgrounds line up.
@@ -49,7 +49,7 @@ public final class AddVideoButtonComponent extends Component {
         forBorder.setStrokeWidth(1.0f);
         create.A1i(forBorder.build());
         create.A08(true);
-        ((BadgeComponentFactory) create.A00).style = 1;
+        ((Badge) create.A00).style = 1;
         create.A1m(text, 2);
         create.A1F(YogaEdge.ALL, 10.0f);
         create.A1f(Typeface.create("sans-serif", 1));

@@ -39,12 +39,12 @@ public final class AvatarButtonComponent extends Component {
 
     Context androidContext = componentContext.androidContext;
 
-    ComponentBuilderCBuilderShape0_0S0100000 button = BadgeComponentFactory.create(componentContext);
-    ((BadgeComponentFactory) button.A00).style = 2;
+    ComponentBuilderCBuilderShape0_0S0100000 button = Badge.create(componentContext);
+    ((Badge) button.A00).style = 2;
     button.A0M(38.0F);
     button.paddingDip(YogaEdge.VERTICAL, 8.0F);
     button.paddingDip(YogaEdge.HORIZONTAL, 12.0F);
-    ((BadgeComponentFactory) button.A00).accessory = null;
+    ((Badge) button.A00).component = null;
     button.A1d(8.0F, 3);
     button.A1m(avatarUrl, 2);
     button.A1d(18.0F, 10);
@@ -90,7 +90,7 @@ public final class AvatarButtonComponent extends Component {
 
     // This id must match the click case in dispatchOnEvent.
     button.A04(EventDispatcher.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
-    return (BadgeComponentFactory) button.A00;
+    return (Badge) button.A00;
   }
 
   /**

@@ -3,8 +3,11 @@ package app.livingroom;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.text.Layout;
+import android.view.Gravity;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -15,13 +18,17 @@ import com.facebook.litho.widget.Image;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaJustify;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A pill button: its leading component, then its icon and text in the content colour, on the
  * background layers in the order they were added. Sizes are in pixels; a size of 0 keeps the
- * icon's or the text's own size, and a colour of 0 keeps their own colours.
+ * icon's or the text's own size, and a colour of 0 keeps their own colours. A background colour
+ * fills beneath the layers; style is the text's typeface style (Typeface.BOLD, ...), gravity
+ * Gravity.CENTER_HORIZONTAL centres the content and alignment aligns the text.
  */
 public class Badge extends Component {
     // The kind the merged builder is made with for this component.
@@ -45,6 +52,14 @@ public class Badge extends Component {
     public Component component;
     @Comparable(type = 13)
     public List<Drawable> items;
+    @Comparable(type = 3)
+    public int backgroundColor;
+    @Comparable(type = 3)
+    public int style;
+    @Comparable(type = 3)
+    public int gravity;
+    @Comparable(type = 13)
+    public Layout.Alignment alignment;
 
     public Badge() {
         super("Badge");
@@ -61,6 +76,9 @@ public class Badge extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         Row.Builder row = Row.create(c).alignItems(YogaAlign.CENTER);
+        if ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
+            row.justifyContent(YogaJustify.CENTER);
+        }
         row.child(component);
         if (icon != null) {
             Image image = new Image();
@@ -81,6 +99,10 @@ public class Badge extends Component {
             label.text = text;
             label.typeface = typeface;
             label.isSingleLine = true;
+            label.textStyle = style;
+            if (alignment != null) {
+                label.textAlignment = alignment;
+            }
             if (color != 0) {
                 label.textColor = color;
             }
@@ -90,8 +112,15 @@ public class Badge extends Component {
             row.child(label);
         }
         Component layout = row.build();
-        if (items != null && !items.isEmpty()) {
-            getOrCreateCommonProps(layout).background(new LayerDrawable(items.toArray(new Drawable[0])));
+        List<Drawable> layers = new ArrayList<>();
+        if (backgroundColor != 0) {
+            layers.add(new ColorDrawable(backgroundColor));
+        }
+        if (items != null) {
+            layers.addAll(items);
+        }
+        if (!layers.isEmpty()) {
+            getOrCreateCommonProps(layout).background(new LayerDrawable(layers.toArray(new Drawable[0])));
         }
         return layout;
     }

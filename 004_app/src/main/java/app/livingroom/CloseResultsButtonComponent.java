@@ -46,7 +46,7 @@ public final class CloseResultsButtonComponent extends Component {
         if (!show) {
             return Column2.create(context).component;
         }
-        ComponentBuilderCBuilderShape0_0S0100000 b = BadgeComponentFactory.create(context);
+        ComponentBuilderCBuilderShape0_0S0100000 b = Badge.create(context);
         // This must match the key in createTransition, or the scale-in does not apply to this
         // badge.
         b.A1X("GemCloseResultsButtonTransitionKey");
@@ -55,14 +55,14 @@ public final class CloseResultsButtonComponent extends Component {
         b.A1m(label, 2);
         b.A1F(YogaEdge.HORIZONTAL, 8f);
         b.A1F(YogaEdge.VERTICAL, 10f);
-        ((BadgeComponentFactory) b.A00).backgroundColor = bg;
+        ((Badge) b.A00).backgroundColor = bg;
         ShadowItemBuilder shadow = ShadowItem.create(context.androidContext, true);
         shadow.setRadius(4f);
         // iconColor sets the shadow color, not an icon tint.
         shadow.setColor(icon);
         b.A1i(shadow.build());
         b.A04(onClose);
-        return (BadgeComponentFactory) b.A00;
+        return (Badge) b.A00;
     }
 
     @Override

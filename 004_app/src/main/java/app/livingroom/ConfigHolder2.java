@@ -28,6 +28,7 @@ public final class ConfigHolder2 {
     private static final long SCRIBE_MODE = 565574221000002L;
     private static final long PREVIEW_THRESHOLD_MS = 565574221000003L;
     private static final long FALLBACK_MODE = 565574195414219L;
+    private static final long LEAD_GEN_EXIT_CONFIRMATION = 284099221000007L;
 
     private ConfigHolder2(InjectorLike injector) {
         this.config = MobileConfigProvider.get(injector);
@@ -97,6 +98,11 @@ public final class ConfigHolder2 {
 
     public final boolean isStoriesEnabled() {
         return this.config.getBoolean(STORIES_ENABLED);
+    }
+
+    /** Whether closing a lead form asks first; only a form with its config can ask. */
+    public final boolean isExitConfirmationEnabled(LeadGenFormConfig formConfig) {
+        return formConfig != null && this.config.getBoolean(LEAD_GEN_EXIT_CONFIRMATION);
     }
 
     public final boolean useCompactSpacing() {

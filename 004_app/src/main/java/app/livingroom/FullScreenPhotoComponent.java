@@ -65,7 +65,7 @@ public final class FullScreenPhotoComponent extends Component {
      * stroke. Both strokes use the same dimension. Text is centred at 95% width.
      */
     private static LayoutBuilder2 buildTitleComponent(ComponentContext mContext, int labelResId, Typeface typeface) {
-        ComponentBuilderCBuilderShape0_0S0100000 create = BadgeComponentFactory.create(mContext);
+        ComponentBuilderCBuilderShape0_0S0100000 create = Badge.create(mContext);
         ShapeDrawableBuilder forFill = ShapeDrawable.forFill(mContext.androidContext, true);
         int dimensionPixelSize = forFill.context.getResources().getDimensionPixelSize(2132082690);
         // `ensureShape` runs before each direct write to `forFill.shape`, so the shape exists when
@@ -90,7 +90,7 @@ public final class FullScreenPhotoComponent extends Component {
         create.A1i(secondFill.build());
         create.A1N(YogaEdge.VERTICAL, 2132082755);
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
-        ((BadgeComponentFactory) create.A00).alignment = alignment;
+        ((Badge) create.A00).alignment = alignment;
         create.A1e(2132082717, 13);
         create.A1e(labelResId, 12);
         create.A1f(typeface);

@@ -41,10 +41,10 @@ public final class SubcategoryButtonComponent extends Component {
         String str = this.text;
         boolean z = this.selected;
         DrawableFactory iconFactory = (DrawableFactory) ServiceLocator.getInstance(0, 34075, glfProvider);
-        ComponentBuilderCBuilderShape0_0S0100000 create = BadgeComponentFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 create = Badge.create(c);
         // The icon is created only when selected. Otherwise it is null.
         Drawable drawable = z ? iconFactory.createIcon(c.androidContext, ButtonStyle.SELECTED_INDICATOR, ButtonPlacement.OUTLINE, IconScale.SIZE_16) : null;
-        ((BadgeComponentFactory) create.A00).icon = drawable;
+        ((Badge) create.A00).icon = drawable;
         create.A1d(5.0F, 3);
         create.A1m(str, 2);
         create.A1d(TextStyle3.BUTTON2.textSizeSp, 10);
@@ -58,7 +58,7 @@ public final class SubcategoryButtonComponent extends Component {
             colorToken = ColorToken.PRIMARY_BUTTON_BACKGROUND_FIX_ME;
         }
         int resolve = ColorResolver2.resolve(context, colorToken);
-        ((BadgeComponentFactory) create.A00).tint = resolve;
+        ((Badge) create.A00).color = resolve;
         create.A1V("android.widget.Button");
         // A null text gives a null description. Selected wraps the text in a string resource,
         // while unselected uses the text as is.
@@ -70,11 +70,11 @@ public final class SubcategoryButtonComponent extends Component {
         create.A1D(YogaEdge.RIGHT, 8.0F);
         create.A1D(YogaEdge.BOTTOM, 14.0F);
         create.A0H(36.0F);
-        ((BadgeComponentFactory) create.A00).gravity = 1;
+        ((Badge) create.A00).gravity = 1;
         // The click comes back to onEvent, which forwards it to clickHandler with the inverse of
         // selected.
         create.A04(ComponentUtils.createEvent(c, -1351902487, new Object[]{c}));
-        return (BadgeComponentFactory) create.A00;
+        return (Badge) create.A00;
     }
 
     @Override

@@ -127,6 +127,31 @@ public class LeadGenLogger {
         write("form_closed", null);
     }
 
+    public final void logClick(String name) {
+        write(name, "click");
+    }
+
+    public final void logClickWithData(String name, AnalyticsParams params) {
+        write(name, "click " + params);
+    }
+
+    public final void logImpression(String name) {
+        write(name, "impression");
+    }
+
+    /** A structured event, as LeadGenAnalytics builds it under its event_name. */
+    public final void logEvent(AnalyticsParams event) {
+        write(String.valueOf(event.values.get("event_name")), String.valueOf(event));
+    }
+
+    /** Ends the session's batch: the events written so far are handed off and cleared. */
+    public final synchronized void flush() {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, this.loggingId + " flush " + this.events.size() + " events");
+        }
+        this.events.clear();
+    }
+
     private synchronized void write(String name, String detail) {
         String entry = name + (detail != null ? " " + detail : "");
         this.events.add(entry);

@@ -10,6 +10,10 @@ public final class LeadGenManager {
   public boolean initialized;
   public long lastSyncedAt;
   public long loadedAt;
+  // Time on the open form: accumulatedTime banks the runs before the last resume at startTime.
+  public long accumulatedTime;
+  public long startTime;
+  public boolean paused;
 
   /**
    * Double-checked lazy creation; volatile makes the new instance visible to other threads. When

@@ -37,16 +37,16 @@ public final class XOutClickListener implements View.OnClickListener {
             // Time on the form is the time banked before the last resume plus the time since it.
             // Example: 20000 banked, resumed at 100000, now 106500 gives 26500 ms, so the dialog
             // shows. uptimeMillis does not count deep sleep.
-            long timeSpentMs = leadGenManager.accumulatedMs + SystemClock.uptimeMillis() - leadGenManager.resumedAtMs;
+            long timeSpentMs = leadGenManager.accumulatedTime + SystemClock.uptimeMillis() - leadGenManager.startTime;
 
             // Only ask for confirmation once the user has spent at least 26 seconds on the form
             if (timeSpentMs >= 26000L) {
 
-                ImmutableList.Builder<DialogButtonParams> dialogBtn = new ImmutableList.Builder<>();
+                ImmutableList.Builder<DialogButtonFactory> dialogBtn = new ImmutableList.Builder<>();
 
                 DialogButtonBuilder dialogDismissBtn = DialogButtonFactory.create(
                         leadGenFragment2.getContext().getString(2131827175),
-                        (i, p) -> {
+                        v -> {
                             leadGenFragment2.logger.logEvent(LeadGenAnalytics.INSTANCE.buttonTappedEvent("dialog_discard_dismiss_button_tapped", "confirmation_dialog"));
                             // Only the discard button closes and finishes the form.
                             leadGenFragment2.closeHandler.onClose();
@@ -60,7 +60,7 @@ public final class XOutClickListener implements View.OnClickListener {
 
                 DialogButtonBuilder dialogCancelBtn = DialogButtonFactory.create(
                         leadGenFragment2.getContext().getString(2131827174),
-                        (i, p) -> {
+                        v -> {
                             // Cancel only logs, and the form stays open.
                             leadGenFragment2.logger.logEvent(LeadGenAnalytics.INSTANCE.buttonTappedEvent("dialog_discard_cancel_dismiss_button_tapped", "confirmation_dialog"));
                         });

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,6 +15,8 @@ import java.util.Set;
  * buttons are enabled while at least one story is picked; apply hands the filters to the listener.
  */
 public final class ManagePostsController {
+  public static final String ACTION_HIDE = "HIDE";
+  public static final String ACTION_DELETE = "DELETE";
   public final Context context;
   public final CurationFilterListener filterListener;
   public final ToggleStateListener toggleListener = new CurationToggleListener(this);
@@ -39,6 +43,11 @@ public final class ManagePostsController {
   public final void clearSelection() {
     selectedStories.clear();
     toggleListener.onDismissed();
+  }
+
+  /** The curation actions that fit the picked stories: none until one is picked. */
+  public final ImmutableSet<String> getAvailableActions() {
+    return selectedStories.isEmpty() ? ImmutableSet.<String>of() : ImmutableSet.of(ACTION_HIDE, ACTION_DELETE);
   }
 
   public final CurationDialogParams getDialogParams() {

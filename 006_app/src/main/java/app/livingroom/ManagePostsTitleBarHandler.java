@@ -9,13 +9,14 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 import com.google.common.collect.ImmutableSet;
 
-public final class ManagePostsTitleBarHandler extends BaseHolder {
+public final class ManagePostsTitleBarHandler extends ViewClickHandler {
     public final ManagePostsActivity activity;
 
     public ManagePostsTitleBarHandler(ManagePostsActivity activity) {
         this.activity = activity;
     }
 
+    @Override
     public final void onViewClick(View view, TitleBarButtonSpec spec) {
         // The fragment may not be attached yet, or the posts controller may be unset. In either
         // case the click does nothing, and nothing is logged.
@@ -26,7 +27,7 @@ public final class ManagePostsTitleBarHandler extends BaseHolder {
             long timelineStoryId = Long.parseLong(fragment.storyId);
             String sessionId = fragment.sessionId;
             ImmutableSet selectedStories = ImmutableSet.copyOf(fragment.selection.selectedStories);
-            FunnelNameSet availableActions = fragment.selection.getAvailableActions();
+            ImmutableSet<String> availableActions = fragment.selection.getAvailableActions();
             AnalyticsEventBuilder analyticsEvent = ManagePostsLogger.buildManagePostsEvent(logger, timelineStoryId, "next_button_click", sessionId);
             analyticsEvent.putParam("selected_stories", JsonNodeSerializer.toJson(selectedStories).toString());
             analyticsEvent.putParam("available_actions", JsonNodeSerializer.toJson(availableActions).toString());

@@ -29,11 +29,11 @@ public final class PageResponsivenessCache implements UserDataClearable {
     PageDataCache cache = this.cache;
 
     synchronized (cache) {
-        CacheTrimmer.trimTo(cache.store, -1);
+        RecentItemStore.trimToSize(cache.store, -1);
     }
   }
 
-  public PageResponsivenessCache(FetchRequestKind cacheSource, Clock5 clock) {
+  public PageResponsivenessCache(StoreFactory cacheSource, Clock5 clock) {
     this.clock = clock;
     PageDataCache pageDataCache = new PageDataCache(cacheSource, clock, 128);
     this.cache = pageDataCache;

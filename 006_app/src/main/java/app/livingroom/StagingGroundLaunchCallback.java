@@ -44,7 +44,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
         Uri fallbackUri;
         String fallbackId;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
-        if (graphQLResult != null && (model = (GSTModelShape1S0000000) graphQLResult.result) != null) {
+        if (graphQLResult != null && (model = (GSTModelShape1S0000000) graphQLResult.mState) != null) {
             GSTModelShape1S0000000 node = (GSTModelShape1S0000000) model.getFieldModel(3386882, GSTModelShape1S0000000.class, 1860091303);
             // When node.A8j(257) is true the flow stops with A07 before any picture field is read.
             if (node.A8j(257)) {
@@ -114,22 +114,22 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
             // on caption, frames, crop and expiration and gets a new random session id.
             if (extras != null && extras.containsKey("key_staging_ground_launch_config")) {
                 stagingGroundLaunchConfigBuilder = new StagingGroundLaunchConfigBuilder((StagingGroundLaunchConfig) extras.getParcelable("key_staging_ground_launch_config"));
-                stagingGroundLaunchConfigBuilder.pictureUri = pictureUri;
-                stagingGroundLaunchConfigBuilder.pictureId = pictureId;
+                stagingGroundLaunchConfigBuilder.imageUri = pictureUri;
+                stagingGroundLaunchConfigBuilder.mediaId = pictureId;
                 stagingGroundLaunchConfigBuilder.fromCamera = false;
                 stagingGroundLaunchConfigBuilder.hasExistingPicture = true;
-                stagingGroundLaunchConfigBuilder.photoUri = photoUri;
+                stagingGroundLaunchConfigBuilder.mediaUri = photoUri;
             } else {
                 stagingGroundLaunchConfigBuilder = new StagingGroundLaunchConfigBuilder();
                 stagingGroundLaunchConfigBuilder.enableCaption = true;
-                stagingGroundLaunchConfigBuilder.enableFrames = true;
+                stagingGroundLaunchConfigBuilder.isFrameEnabled = true;
                 stagingGroundLaunchConfigBuilder.enableCrop = true;
                 stagingGroundLaunchConfigBuilder.enableExpiration = true;
-                stagingGroundLaunchConfigBuilder.pictureUri = pictureUri;
-                stagingGroundLaunchConfigBuilder.pictureId = pictureId;
+                stagingGroundLaunchConfigBuilder.imageUri = pictureUri;
+                stagingGroundLaunchConfigBuilder.mediaId = pictureId;
                 stagingGroundLaunchConfigBuilder.fromCamera = false;
                 stagingGroundLaunchConfigBuilder.hasExistingPicture = true;
-                stagingGroundLaunchConfigBuilder.photoUri = photoUri;
+                stagingGroundLaunchConfigBuilder.mediaUri = photoUri;
                 stagingGroundLaunchConfigBuilder.setSessionId(UuidGenerator.randomUuid().toString());
             }
             StagingGroundLaunchConfig stagingGroundLaunchConfig = new StagingGroundLaunchConfig(stagingGroundLaunchConfigBuilder);
@@ -137,7 +137,7 @@ public final class StagingGroundLaunchCallback extends FailureHandler {
             ArrayList arrayList = new ArrayList();
             CropMode cropMode = CropMode.CROP;
             CropDefaults cropDefaults = CropDefaults.DEFAULT_CROP;
-            ImmutableList immutableList = EditGalleryDefaults.DEFAULT_ITEMS;
+            ImmutableList immutableList = EmptyLists.EMPTY;
             // stringIsNullOrEmpty(null) is always true, so sessionId is always a new UUID.
             String sessionId = Strings.isNullOrEmpty(null) ? UuidGenerator.randomUuid().toString() : null;
             EditGalleryZoomCropParams zoomCropParams = new EditGalleryZoomCropParams(new ZoomCropParamsBuilder());

@@ -44,6 +44,12 @@ public final class StagingGroundLaunchConfigBuilder {
     public boolean isVideo;
     public boolean allowsLocalMedia;
     public int videoDuration;
+    /** How the picture was come by and what the staging editor offers for it (set by the profile picture fetch). */
+    public boolean fromCamera;
+    public boolean hasExistingPicture;
+    public boolean enableCaption;
+    public boolean enableCrop;
+    public boolean enableExpiration;
 
     public Set changedFields = new HashSet();
 

@@ -6,12 +6,19 @@ import android.os.Parcelable;
 import com.facebook.redex.PCreatorEBaseShapeConfirmation;
 
 /**
- * What every purchase confirmation screen is opened with. No screen reads its fields yet, so the parcel carries none.
+ * What every purchase confirmation screen is opened with.
  */
 public final class ConfirmationCommonParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeConfirmation(0);
 
+    public final ConfirmationCommonParamsCore coreParams;
+
+    public ConfirmationCommonParams(ConfirmationCommonParamsCore coreParams) {
+        this.coreParams = coreParams;
+    }
+
     public ConfirmationCommonParams(Parcel parcel) {
+        this.coreParams = (ConfirmationCommonParamsCore) parcel.readParcelable(ConfirmationCommonParamsCore.class.getClassLoader());
     }
 
     @Override
@@ -21,5 +28,6 @@ public final class ConfirmationCommonParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(this.coreParams, i);
     }
 }

@@ -6,12 +6,23 @@ import android.os.Parcelable;
 import com.facebook.redex.PCreatorEBaseShapeConfirmation;
 
 /**
- * The core of a confirmation screen's common settings. No screen reads its fields yet, so the parcel carries none.
+ * The core of a confirmation screen's common settings: what the screen shows and the order's web
+ * page.
  */
 public final class ConfirmationCommonParamsCore implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeConfirmation(1);
 
+    public final ConfirmationViewParams confirmationViewParams;
+    public final String orderUrl;
+
+    public ConfirmationCommonParamsCore(ConfirmationViewParams confirmationViewParams, String orderUrl) {
+        this.confirmationViewParams = confirmationViewParams;
+        this.orderUrl = orderUrl;
+    }
+
     public ConfirmationCommonParamsCore(Parcel parcel) {
+        this.confirmationViewParams = (ConfirmationViewParams) parcel.readParcelable(ConfirmationViewParams.class.getClassLoader());
+        this.orderUrl = parcel.readString();
     }
 
     @Override
@@ -21,5 +32,7 @@ public final class ConfirmationCommonParamsCore implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(this.confirmationViewParams, i);
+        parcel.writeString(this.orderUrl);
     }
 }

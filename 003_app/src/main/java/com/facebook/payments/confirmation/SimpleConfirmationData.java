@@ -12,7 +12,7 @@ import com.facebook.redex.PCreatorEBaseShapeConfirmation;
  */
 public final class SimpleConfirmationData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeConfirmation(7);
-    public final Parcelable confirmationParams;
+    public final ConfirmationParams confirmationParams;
     public final Parcelable productConfirmationData;
 
     public SimpleConfirmationData(Parcel parcel) {

@@ -10,6 +10,9 @@ import app.livingroom.CurationFilterListener;
 import app.livingroom.CurationFilters;
 import app.livingroom.ManagePostsCloseListener;
 import app.livingroom.ManagePostsController;
+import app.livingroom.ManagePostsFragment;
+import app.livingroom.ManagePostsTitleBarHandler;
+import app.livingroom.R;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
@@ -39,9 +42,21 @@ public class ManagePostsActivity extends FbFragmentActivity implements CurationF
     apply.setText(android.R.string.ok);
     apply.setOnClickListener(new CurationApplyClickListener(postsController));
     bar.addView(apply);
+    Button next = new Button(this);
+    next.setText(R.string.manage_posts_next);
+    ManagePostsTitleBarHandler titleBarHandler = new ManagePostsTitleBarHandler(this);
+    next.setOnClickListener(view -> titleBarHandler.onViewClick(view, null));
+    bar.addView(next);
     root.addView(bar);
-    root.addView(new FrameLayout(this), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+    FrameLayout fragmentContainer = new FrameLayout(this);
+    fragmentContainer.setId(2131300860);
+    root.addView(fragmentContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
     setContentView(root);
+    if (getSupportFragmentManager().findFragmentById(2131300860) == null) {
+      ManagePostsFragment fragment = new ManagePostsFragment();
+      fragment.setArguments(getIntent().getExtras());
+      getSupportFragmentManager().beginTransaction().add(2131300860, fragment).commit();
+    }
   }
 
   @Override

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Performance marker ids of the group member flows, marked through Analytics.
+ */
+public final class AnalyticsEvents {
+    /** The add-members request of the member picker: its success or error point. */
+    public static final int ADD_MEMBERS = 1245196;
+
+    private AnalyticsEvents() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * The listeners of a live-broadcast state or event source. Each source calls its own listeners on
+ * a change; a listener may remove itself while it is being called.
+ */
+public class ComposerLogSink {
+    public final Set<Object> listeners = new CopyOnWriteArraySet<>();
+
+    public final void addListener(Object listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void removeListener(Object listener) {
+        this.listeners.remove(listener);
+    }
+}
