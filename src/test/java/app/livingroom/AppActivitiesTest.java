@@ -59,6 +59,10 @@ import com.facebook.privacy.edit.EditStoryPrivacyActivity;
 import com.facebook.survey.activities.SurveyDialogActivity;
 import com.facebook.video.settings.globalsubtitle.GlobalSubtitleSettingsActivity;
 import com.facebook.events.privacy.common.EventsPrivacySelectorInputData;
+import com.facebook.composer.groups.selector.GroupSelectorActivity;
+import com.facebook.local.recommendations.placepicker.RecommendationsPlacePickerActivity;
+import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
+import com.facebook.timeline.stagingground.StagingGroundActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -641,5 +645,58 @@ public class AppActivitiesTest {
         org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     assertTrue(activity.findViewById(R.id.pnu_qp_add_phone).isEnabled());
     assertFalse(activity.isFinishing());
+  }
+  @Test
+  public void placeRecommendationsSearchFailsWithoutTheServerAndBackLeavesCancelled() {
+    RecommendationsPlacePickerActivity activity = launch(RecommendationsPlacePickerActivity.class,
+        new Intent().putExtra("place_list_id", "l1"));
+    activity.search("coffee");
+    for (int i = 0; i < 50 && !activity.getString(R.string.rex_place_picker_search_failed)
+        .contentEquals(((TextView) activity.findViewById(R.id.rex_place_picker_status)).getText()); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+    assertEquals(activity.getString(R.string.rex_place_picker_search_failed),
+        ((TextView) activity.findViewById(R.id.rex_place_picker_status)).getText().toString());
+    activity.findViewById(R.id.rex_place_picker_back).performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void groupSelectorSaysTheGroupsCouldNotLoadAndBackLeavesCancelled() {
+    GroupSelectorActivity activity = launch(GroupSelectorActivity.class, new Intent());
+    for (int i = 0; i < 50 && !activity.getString(R.string.group_selector_load_failed)
+        .contentEquals(((TextView) activity.findViewById(R.id.group_selector_status)).getText()); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+    assertEquals(activity.getString(R.string.group_selector_load_failed),
+        ((TextView) activity.findViewById(R.id.group_selector_status)).getText().toString());
+    activity.findViewById(R.id.group_selector_back).performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void stagingGroundLeavesWhenTheProfilePictureCannotBeFetched() {
+    StagingGroundActivity activity = launch(StagingGroundActivity.class, new Intent());
+    assertFalse(activity.findViewById(R.id.staging_ground_use).isEnabled());
+    for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+    assertTrue(activity.isFinishing());
+    assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+  }
+
+  @Test
+  public void simplePickerSaysSoAndLeavesWhenThePhotoPermissionIsRefused() {
+    SimplePickerLauncherActivity activity = launch(SimplePickerLauncherActivity.class, new Intent());
+    String permission = shadowOf(activity).getLastRequestedPermission().requestedPermissions[0];
+    activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+        new String[] {permission}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+    android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
   }
 }

@@ -201,6 +201,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "16478", "CtaViewHelper", "8822", "CrfTrace", "18042", "LayoutFactory", "17571", "MessengerShareIntents", "33062", "WatchEntryPointLogger", "9222", "EventsLogger",
             "33231", "TriviaGameSummaryLogger", "25762", "BannerState", "25765", "BannerManager", "41280", "BackgroundTaskManager", "17173", "LoggerBinding", "24824", "HomeLogger",
             "33594", "LeadGenManager", "24576", "SproutsQuickExperiments", "24627", "DrawerMarkerLogger",
+            "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -30,7 +30,7 @@ public final class RecordingStateListener implements StateTransitionListener {
             if (effectModel != null) {
                 ((LiveAnalyticsLogger) ServiceLocator.getService(8, 25319, this.controller.serviceScope)).log(StringUtil2.keyValueString("selected_effect_id:", effectModel.id));
             }
-            ((ComposerLogSink) this.controller.broadcastHost.getListenerRegistry()).removeListener(this);
+            this.controller.broadcastHost.getStateManager().removeListener(this);
         }
     }
 }

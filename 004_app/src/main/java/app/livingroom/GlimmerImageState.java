@@ -13,7 +13,7 @@ public final class GlimmerImageState extends StateContainer {
     public Boolean showGlimmer;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GlimmerImageListenerBase imageListener;
+    public ImageListener imageListener;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String currentThumbnailUri;

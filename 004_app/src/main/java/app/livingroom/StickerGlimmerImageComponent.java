@@ -59,7 +59,7 @@ public final class StickerGlimmerImageComponent extends Component {
         final int imageSize = this.imageSize;
         final String currentThumbnailUri = state.currentThumbnailUri;
         final Boolean showGlimmer = state.showGlimmer;
-        final GlimmerImageListenerBase imageListener = state.imageListener;
+        final ImageListener imageListener = state.imageListener;
         final ContextChain contextChain = this.contextChain;
         final CallerContext callerContext = CallerContext.fromContextChain(new ContextChain("p", "glimmer_component", contextChain));
         // initState never sets currentThumbnailUri, so it starts null and the first layout with a
@@ -87,7 +87,7 @@ public final class StickerGlimmerImageComponent extends Component {
         final ComponentBuilderOneRefShape imageBuilder = FrescoVitoImageComponent.create(c);
         // Uri.parse rejects null, so imageUri must be set before layout.
         imageBuilder.setUri(Uri.parse(imageUri));
-        ((FrescoVitoImageComponent) imageBuilder.component).imageListener = imageListener;
+        ((FrescoVitoImageComponent) imageBuilder.component).listener = imageListener;
         imageBuilder.setCallerContext(callerContext);
         imageBuilder.setMargin(YogaEdge.ALL, 4.0f);
         // The id -803293132 must match the case in handleAction that records sourceUri.
@@ -140,7 +140,7 @@ public final class StickerGlimmerImageComponent extends Component {
         final Object imageListenerValue = imageListener.value;
         
         if (imageListenerValue != null) {
-            state.imageListener = (GlimmerImageListenerBase)imageListenerValue;
+            state.imageListener = (ImageListener)imageListenerValue;
         }
     }
 

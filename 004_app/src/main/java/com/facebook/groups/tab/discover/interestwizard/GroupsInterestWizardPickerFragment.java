@@ -21,7 +21,7 @@ import X.WizardCancelListener;
 import X.WizardConfirmListener;
 import X.WizardPickerState;
 import X.WizardPickerStateHolder;
-import X.WizardStateHolder;
+import app.livingroom.WizardStateHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -184,9 +184,9 @@ public final class GroupsInterestWizardPickerFragment extends BaseFragment imple
 
 		dataFetchHelper.load(hostFragment, pickerState, null, loggingConfiguration);
 
-		// The listener and handler are assigned only after load has been started, so they are null
+		// The fragment and handler are assigned only after load has been started, so they are null
 		// until this point.
-		this.presenter.listener = this;
+		this.presenter.fragment = this;
 		this.mainHandler = new Handler(Looper.getMainLooper());
 	}
 

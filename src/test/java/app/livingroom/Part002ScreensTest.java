@@ -1,0 +1,144 @@
+package app.livingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.facebook.events.invite.EventsExtendedInviteActivity;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.places.create.PlaceCreationDupActivity;
+import com.facebook.places.create.citypicker.CityPickerActivity;
+import com.facebook.places.create.privacypicker.PrivacyPickerActivity;
+import com.facebook.topfans.TopFansFollowerOptInActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Part 002's screens, each launched by its explicit intent and used as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class Part002ScreensTest {
+
+  private static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    intent.setClass(RuntimeEnvironment.getApplication(), type);
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  private static GSTModelShape1S0000000 named(String name) {
+    GSTModelShape1S0000000 model = new GSTModelShape1S0000000(0, new int[0]);
+    model.setField(310, name);
+    return model;
+  }
+
+  @Test
+  public void cityPickerKeepsAnEmptyListWhenTheSearchFailsAndNoCityReturnsTheClearedFlag() {
+    CityPickerActivity activity = launch(CityPickerActivity.class,
+        new Intent().putExtra("extra_location", new Location("gps")));
+    ((EditText) activity.findViewById(R.id.city_picker_search)).setText("Lisb");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, ((ListView) activity.findViewById(R.id.city_picker_list)).getCount());
+    assertFalse(activity.isFinishing());
+
+    activity.findViewById(R.id.city_picker_clear_button).performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("extra_cleared_location", false));
+  }
+
+  @Test
+  public void topFanOptInButtonFollowsTheBoxAndAFailedSendReEnablesItWithTheToast() {
+    TopFansFollowerOptInActivity activity = launch(TopFansFollowerOptInActivity.class, new Intent()
+        .putExtra("page_id", "page-7").putExtra("page_name", "Corner Shop").putExtra("opt_in_status", true));
+    assertEquals(activity.getString(R.string.top_fans_opt_in_title, "Corner Shop"),
+        ((TextView) activity.findViewById(R.id.top_fans_opt_in_title)).getText().toString());
+    assertEquals(activity.getString(R.string.top_fans_opt_in_button), activity.optInButton.getText().toString());
+    activity.optInCheckbox.performClick();
+    assertEquals(activity.getString(R.string.top_fans_opt_out_button), activity.optInButton.getText().toString());
+
+    activity.optInButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.top_fans_opt_in_failed), ShadowToast.getTextOfLatestToast());
+    assertTrue(activity.optInButton.isEnabled());
+    assertTrue(activity.optInCheckbox.isEnabled());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void privacyPickerShowsTheErrorWithoutTheServerAndReturnsTheTappedOption() {
+    GSTModelShape1S0000000 friends = named("Friends");
+    Intent intent = new Intent();
+    IntentExtras.putModel(intent, "extra_initial_privacy", friends);
+    PrivacyPickerActivity activity = launch(PrivacyPickerActivity.class, intent);
+    assertEquals(View.VISIBLE, activity.errorView.getVisibility());
+    assertEquals(View.GONE, activity.loadingView.getVisibility());
+    assertEquals(1, activity.list.getCount());
+    assertEquals("Friends", activity.list.getItemAtPosition(0));
+    assertEquals(0, activity.list.getCheckedItemPosition());
+
+    activity.list.performItemClick(activity.list.getChildAt(0), 0, 0);
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertSame(friends, IntentExtras.getModel(shadowOf(activity).getResultIntent(), "extra_privacy"));
+  }
+
+  @Test
+  public void placeDupReturnsTheTappedPlaceOrAsksToCreateANewOne() {
+    GSTModelShape1S0000000 second = named("Corner Shop Annex");
+    Intent intent = new Intent();
+    IntentExtras.putList(intent, "extra_possible_dup_places",
+        new ArrayList<>(Arrays.asList(named("Corner Shop"), second)));
+    PlaceCreationDupActivity picked = launch(PlaceCreationDupActivity.class, intent);
+    assertEquals("Corner Shop Annex", picked.list.getItemAtPosition(1));
+    picked.list.performItemClick(picked.list.getChildAt(1), 1, 1);
+    assertTrue(picked.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(picked).getResultCode());
+    assertSame(second, IntentExtras.getModel(shadowOf(picked).getResultIntent(), "extra_selected_place"));
+
+    PlaceCreationDupActivity created = launch(PlaceCreationDupActivity.class, intent);
+    created.continueButton.performClick();
+    assertTrue(created.isFinishing());
+    assertTrue(shadowOf(created).getResultIntent().getBooleanExtra("extra_continue_creation", false));
+  }
+
+  @Test
+  public void extendedInviteSharesTheInviteAndEndsWhenAskedTo() {
+    EventsExtendedInviteActivity activity = launch(EventsExtendedInviteActivity.class,
+        new Intent().putExtra("invite_source", "event").putExtra("FINISH_CONTAINING_ACTIVITY", true));
+    assertEquals(activity.getString(R.string.events_extended_invite_title),
+        activity.titleBar.titleText.getText().toString());
+    View root = activity.getWindow().getDecorView();
+    ArrayList<View> found = new ArrayList<>();
+    root.findViewsWithText(found, activity.getString(R.string.invite_header), View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, found.size());
+    found.clear();
+    root.findViewsWithText(found, activity.getString(R.string.invite_button), View.FIND_VIEWS_WITH_TEXT);
+    for (View view : found) {
+      if (view instanceof android.widget.Button) {
+        view.performClick();
+      }
+    }
+
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals(activity.getString(R.string.invite_message), send.getStringExtra(Intent.EXTRA_TEXT));
+    assertTrue(activity.isFinishing());
+  }
+}
