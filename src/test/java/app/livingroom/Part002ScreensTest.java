@@ -16,6 +16,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.facebook.events.invite.EventsExtendedInviteActivity;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.localcontent.menus.PhotoMenuUploadActivity;
+import com.facebook.pages.app.booking.calendar.AppointmentCalendarActivity;
+import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
+import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 import com.facebook.places.create.PlaceCreationDupActivity;
 import com.facebook.places.create.citypicker.CityPickerActivity;
 import com.facebook.places.create.privacypicker.PrivacyPickerActivity;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Part 002's screens, each launched by its explicit intent and used as a user would. */
@@ -139,6 +144,45 @@ public class Part002ScreensTest {
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, send.getAction());
     assertEquals(activity.getString(R.string.invite_message), send.getStringExtra(Intent.EXTRA_TEXT));
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void appointmentCalendarActionsMenuOpensWithItsLabelsAndCloseFinishes() {
+    AppointmentCalendarActivity activity = launch(AppointmentCalendarActivity.class,
+        new Intent().putExtra("page_id", "1").putExtra("timestamp", 1700000000L));
+    AppointmentCalendarV3Fragment fragment = (AppointmentCalendarV3Fragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.appointment_calendar_container);
+    assertEquals("1", fragment.pageId);
+    AppointmentActionsView actions = fragment.actionsView;
+    assertEquals(View.VISIBLE, actions.manualCreationButton.getVisibility());
+    assertEquals(View.GONE, actions.blockTimeButton.getVisibility());
+
+    actions.toggleActions();
+    assertEquals(View.GONE, actions.manualCreationButton.getVisibility());
+    assertEquals(View.VISIBLE, actions.newAppointmentButton.getVisibility());
+    assertEquals(activity.getString(R.string.appointment_actions_block_time),
+        actions.blockTimeButton.fabLabel.getText().toString());
+    actions.floatingButton.performClick();
+    assertFalse(actions.actionsExpanded);
+    assertEquals(View.GONE, actions.floatingButton.getVisibility());
+
+    activity.findViewById(R.id.appointment_calendar_close).performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void photoMenuGalleryButtonOpensThePickerForItsRequestAndBackFinishes() {
+    PhotoMenuUploadActivity activity = launch(PhotoMenuUploadActivity.class,
+        new Intent().putExtra("com.facebook.katana.profile.id", "1"));
+    assertEquals(activity.getString(R.string.add_photo_menu_title),
+        activity.titleBar.titleText.getText().toString());
+    activity.findViewById(R.id.add_photo_menu_gallery_button).performClick();
+    ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(SimplePickerLauncherActivity.class.getName(), picker.intent.getComponent().getClassName());
+    assertEquals(26002, picker.requestCode & 0xffff);
+
+    activity.onBackPressed();
     assertTrue(activity.isFinishing());
   }
 }

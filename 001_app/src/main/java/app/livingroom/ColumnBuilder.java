@@ -69,4 +69,8 @@ public class ColumnBuilder extends LayoutBuilder2 {
         }
         return this;
     }
+
+    public ColumnBuilder setLayoutConfig(LayoutConfig layoutConfig) {
+        return setSpanSize(layoutConfig);
+    }
 }

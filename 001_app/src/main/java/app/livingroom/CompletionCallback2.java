@@ -1,13 +1,15 @@
 package app.livingroom;
 
+import java.util.concurrent.CompletableFuture;
+
 /**
- * Completes the logger with null on both paths, so the outcome is not passed on.
+ * Completes the future with null on both paths, so the outcome is not passed on.
  */
 public final class CompletionCallback2 implements ResultCallback6 {
-    public final UploadStatusLogger future;
+    public final CompletableFuture future;
 
-    public CompletionCallback2(UploadStatusLogger uploadStatusLogger) {
-        this.future = uploadStatusLogger;
+    public CompletionCallback2(CompletableFuture future) {
+        this.future = future;
     }
 
     public final void onSuccess(Object obj) {

@@ -331,7 +331,7 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
 
     @Override
     public final Object getLinkRef() {
-        return (IconModel) getModel(-328759143, IconModel.class, 1549320281);
+        return (GSTModelShape1S0000000) getModel(-328759143, GSTModelShape1S0000000.class, 1549320281);
     }
 
     public final GSTModelShape1S0000000 getTimestampShape() {

@@ -280,7 +280,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
     }
 
     @Override
-    public final void attachNetworkListener(final NetworkInfo2 bandwidth)
+    public final void attachNetworkListener(final NetworkStatus bandwidth)
     {
         super.attachNetworkListener(bandwidth);
         // Must run on a thread with a prepared looper, because Looper.myLooper() returns null

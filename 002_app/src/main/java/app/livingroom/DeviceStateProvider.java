@@ -61,7 +61,7 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                 FreshStoryCounter unseenCounter = (FreshStoryCounter) ServiceLocator.getService(14, 8300, this.providers);
                 int unseenCount = 0;
                 // When this flag is off the count stays 0 and the edge cache is not read.
-                if (((BooleanConfig) ServiceLocator.getService(3, 41425, unseenCounter.scope)).getBoolean(285001144865441L)) {
+                if (((GatekeeperStore) ServiceLocator.getService(3, 41425, unseenCounter.scope)).getBoolean(285001144865441L)) {
                     ClientEdgeList unseenEdges = ((ClientEdgeCache) ServiceLocator.getService(2, 33422, unseenCounter.scope)).getEdges();
                     if (!CollectionChecks.isNullOrEmpty(unseenEdges)) {
                         Iterator unseenIterator = unseenEdges.iterator();

@@ -57,7 +57,7 @@ public final class DiscardExpiredTask implements Runnable {
         // count is the number of deleted rows.
         int delete = persistence.database.delete("draft_story", clause.getSelection(), clause.getSelectionArgs());
         DraftLogger draftLogger = store.database;
-        AnalyticsLogger4 analyticsLogger4 = draftLogger.analytics;
+        AnalyticsLogger4 analyticsLogger4 = draftLogger.analyticsLogger;
         AnalyticsEvent2 createEvent = DraftLogger.createEvent(draftLogger, "discard_expired");
         createEvent.putInt("drafts", delete);
         analyticsLogger4.log(createEvent);

@@ -18,6 +18,10 @@ public class ExperimentGate8 {
     public boolean annotationEnabled;
     public boolean twinklingStripeEnabled;
     public boolean contextDecoratorEnabled;
+    public boolean compactLayout;
+    public boolean extendedComposerEnabled;
+    public boolean sessionActionEnabled;
+    public boolean mentionEnabled;
 
     public ExperimentGate8(MobileConfig config) {
         this.config = config;
@@ -68,5 +72,22 @@ public class ExperimentGate8 {
 
     public boolean isContextDecoratorEnabled(FreddieMessengerParams params) {
         return params != null && contextDecoratorEnabled;
+    }
+
+    /** Whether the thread view shows the compact composer, without the plugin registry. */
+    public boolean isCompactLayout() {
+        return compactLayout;
+    }
+
+    public boolean isExtendedComposerEnabled() {
+        return extendedComposerEnabled;
+    }
+
+    public boolean isSessionActionEnabled(FreddieMessengerParams params) {
+        return params != null && sessionActionEnabled;
+    }
+
+    public boolean isMentionEnabled(FreddieMessengerParams params) {
+        return params != null && mentionEnabled;
     }
 }

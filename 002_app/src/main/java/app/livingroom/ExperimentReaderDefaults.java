@@ -9,7 +9,7 @@ import java.util.Map;
  * Reader that never consults stored values. Calls without a caller default return the per-key
  * built-in default; calls with one return the caller's value; ConfigDefaults options are ignored.
  */
-public final class ExperimentReaderDefaults implements GatekeeperStore {
+public final class ExperimentReaderDefaults implements ExperimentConfig3 {
     @Override
     public final boolean getBoolean(long j) {
         return MobileConfigTypeResolver.getDefaultBoolean(j);

@@ -219,7 +219,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         // The non-compact side releases activeFragmentHandle, composerContainer and lithoView. The
         // compact side releases composerView, the presenter state and the DataFetchHolder
         // container.
-        if (!((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()) {
+        if (!((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()) {
             ConfigFetchTask task2 = activeFragmentHandle;
             if (task2 != null) {
                 task2.destroy();
@@ -328,7 +328,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         // of start: ORDINAL_23 plus the thread id as a decimal string, so id 1234 gives "1234".
         // Both places must build the key the same way. Nothing is released when params or its threadKey
         // is null.
-        if (((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).mobileConfig
+        if (((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).mobileConfig
                 .getBoolean(289579582629224L)) {
             FreddieMessengerParams params5 = params;
             if (params5 != null) {
@@ -463,7 +463,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         new APAProviderShape0S0000000(provider_2, 2306);
         APAProviderShape0S0000000 renderingProvider = new APAProviderShape0S0000000(provider_2, 2304);
         MessageInputHelper inputHelper = new MessageInputHelper(provider_2);
-        ExperimentGate experimentGate = ExperimentGate.getInstance(provider_2);
+        ExperimentGate8 experimentGate = ExperimentGate8.getInstance(provider_2);
         this.composerDataHolder = new MessageRenderingSetup(
                 provider_2,
                 context2,
@@ -475,7 +475,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
         // Non-compact layout: a plugin registry, a LithoView inside a ComposerContainerLayout and
         // a fragment handle. The else-if branch builds the compact layout instead.
-        if (!((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()) {
+        if (!((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()) {
             Preconditions.checkNotNull(this.params);
             Preconditions.checkNotNull(this.composerSession);
 
@@ -506,23 +506,23 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             pluginMap.put(TextPluginKey.INSTANCE, textPlugin);
             pluginMap.put(ComposeActionKey.INSTANCE, new ComposeActionPlugin(textController, actionLogger));
             FreddieMessengerUIConfigParams uiConfig = params.getUiConfigParams();
-            if (((ExperimentGate) ServiceLocator.getService(1, 25585, registryFactory.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
                     .isExtendedComposerEnabled() || uiConfig.A01) {
                 pluginMap.put(InterfaceActionKey.INSTANCE, new InterfaceActionPlugin("FB_INTERFACE", actionLogger));
             }
-            if (((ExperimentGate) ServiceLocator.getService(1, 25585, registryFactory.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
                     .isExtendedComposerEnabled() || uiConfig.A07) {
                 pluginMap.put(MediaActionKey.INSTANCE, new MediaActionPlugin(actionLogger));
                 pluginMap.put(MediaPickerKey.INSTANCE, new MediaPickerPlugin(actionLogger));
             }
-            if (((ExperimentGate) ServiceLocator.getService(1, 25585, registryFactory.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
                     .isExtendedComposerEnabled()) {
                 pluginMap.put(ExtendedActionKey.INSTANCE, new ExtendedActionPlugin(actionLogger));
             }
             if (uiConfig.A02) {
                 pluginMap.put(QuickActionKey.INSTANCE, new QuickActionPlugin(actionLogger));
             }
-            if (((ExperimentGate) ServiceLocator.getService(1, 25585, registryFactory.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
                     .isSessionActionEnabled(params)) {
                 pluginMap.put(SessionActionKey.INSTANCE, new SessionActionPlugin(registrySession));
             }
@@ -785,7 +785,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             // activateWrapper is null when the extended composer is off and is passed to addPlugin
             // in that state. threadDataPlugin at 762 follows the same pattern.
             ActivatePluginWrapper activateWrapper;
-            if (((ExperimentGate) ServiceLocator.getService(5, 25585, plugins.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(5, 25585, plugins.injector))
                     .isExtendedComposerEnabled()) {
                 ActivateOptionsBuilder activateBuilder = new ActivateOptionsBuilder();
                 activateBuilder.eventClasses = ImmutableList.of(
@@ -862,7 +862,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             builder.addPlugin(new KeyboardPlugin(keyboardParams));
 
             ThreadDataPlugin threadDataPlugin;
-            if (!((ExperimentGate) ServiceLocator.getService(5, 25585, plugins.injector)).mobileConfig
+            if (!((ExperimentGate8) ServiceLocator.getService(5, 25585, plugins.injector)).mobileConfig
                     .getBoolean(289579580859727L)) {
                 threadDataPlugin = null;
             } else {
@@ -915,7 +915,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             ThreadInfoPlugin threadInfoPlugin = new ThreadInfoPlugin(threadInfoParams);
             builder.configs.register(threadInfoPlugin);
 
-            if (((ExperimentGate) ServiceLocator.getService(5, 25585, plugins.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(5, 25585, plugins.injector))
                     .isExtendedComposerEnabled()) {
                 BlueServiceOperationFactory operationFactory = (BlueServiceOperationFactory)
                         ServiceLocator.getService(14, 33613, plugins.injector);
@@ -1026,7 +1026,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 PhotoPlugin photoPlugin = new PhotoPlugin(photoParams);
                 builder.configs.register(photoPlugin);
 
-                if (((ExperimentGate) ServiceLocator.getService(5, 25585, plugins.injector)).mobileConfig
+                if (((ExperimentGate8) ServiceLocator.getService(5, 25585, plugins.injector)).mobileConfig
                         .getBoolean(289579581056338L)) {
                     LocaleProvider localeProvider = (LocaleProvider) ServiceLocator.getService(
                             8, 17613, plugins.injector);
@@ -1057,7 +1057,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 }
             }
 
-            if (((ExperimentGate) ServiceLocator.getService(5, 25585, plugins.injector))
+            if (((ExperimentGate8) ServiceLocator.getService(5, 25585, plugins.injector))
                     .isMentionEnabled(frag2)) {
                 MentionParams mentionParams = new MentionParams();
                 // Only a weak reference to the context is kept, so the plugin params do not keep
@@ -1150,7 +1150,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
         // Presence is registered for the thread only when the flag is on and A09 is non-null.
         // destroy releases it under the same flag with the same key.
-        if (((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).mobileConfig
+        if (((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).mobileConfig
                 .getBoolean(289579582629224L)) {
             ThreadKey threadKey = this.params.threadKey;
             if (threadKey != null) {
@@ -1177,7 +1177,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         View rootView;
         // The send button is searched for from the root of whichever view the current layout uses.
         // If neither exists, sendButton stays null.
-        if (((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()
+        if (((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()
                 && (view = composerView) != null) {
             rootView = view.getRootView();
             sendButton = (SendButton) rootView.findViewById(SendButton.VIEW_ID);
@@ -1199,7 +1199,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         if (!handledPress) {
             // DismissEvent is dispatched only when the compact view exists and a ComposerFlagState
             // is registered in the scope.
-            if (((ExperimentGate) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()
+            if (((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()
                     && composerView != null
                     && ((PluginScope) ServiceLocator.getService(14, 16537, injector)).services
                             .get(ComposerFlagState.class) != null) {

@@ -13,11 +13,11 @@ import java.util.Iterator;
 
 public final class VideoAttachmentProvider implements XmaMessageFactory {
   private final AttachmentFactory attachmentFactory;
-  private final ExperimentGate experiments;
+  private final ExperimentGate8 experiments;
 
   public VideoAttachmentProvider(InjectorContext injector) {
     this.attachmentFactory = AttachmentFactory.create(injector);
-    this.experiments = ExperimentGate.create(injector);
+    this.experiments = ExperimentGate8.create(injector);
   }
 
   /**
@@ -135,7 +135,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
       if (hasPlayable) {
         if (AttachmentFactory.isEligibleAttachment(attachment)) {
           // The gate is read last, so only otherwise eligible attachments consult it.
-          boolean canPlayVideos = this.experiments.checker.getBoolean(289579581973854L);
+          boolean canPlayVideos = this.experiments.config.getBoolean(289579581973854L);
           if (canPlayVideos) {
             return true;
           } else {

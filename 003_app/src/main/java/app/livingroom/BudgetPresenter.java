@@ -47,14 +47,14 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     private APAProviderShape0S0000000 provider;
     private SpinnerDataSource spinnerAdapter;
     public final MainThreadExecutor2 sessionProvider;
-    public GraphQueryExecutor graphService;
+    public GraphServiceClient graphService;
     public QuickPerformanceLogger performanceLogger;
     public DecimalFormat decimalFormat;
     private Locale locale;
     public BackgroundTaskManager requestFetcher;
     private GatekeeperStore experiments;
 
-    public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphQueryExecutor queryExecutor, QuickPerformanceLogger logger, BoostEventBus bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
+    public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, BoostEventBus bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
         super(inputMethodManager);
         this.requestFetcher = taskManager;
         this.queryFactory = budgetQueryFactory;
@@ -201,7 +201,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             GSTModelShape1S0000000 component = current.boostedComponent;
             GraphQLBoostedComponentProduct productType = component == null ? null : component.A4c();
             GraphQLBoostedComponentObjective currentObjective = presenter.dataModel.objective;
-            GraphQueryExecutor queryExecutor = serviceHolder.binding;
+            GraphServiceClient queryExecutor = serviceHolder.binding;
             String objective;
             // The objective is mapped by enum ordinal, so reordering
             // GraphQLBoostedComponentObjective changes the request. Ordinals outside 1–5 send a

@@ -32,7 +32,7 @@ implements BoostFlow {
     }
 
     public PromotionBoostFlow(InjectorContext injectorThreadStack, BoostedPostSpec boostedPostSpec, HeaderStep headerStep, ErrorCardStep errorCardStep, InsightsStep insightsStep, ManagedProvider promotionDetailsProvider, PacingStep pacingStep, CreativeStep creativeStep, EndStep endStep, SpacerStep spacerStep, FooterComponent footerComponent, AdPreviewStep adPreviewStep, PromotionStep promotionStep, LastStep lastStep, ManagedProvider targetingDescriptionProvider, NotesStep notesStep, ResultsSection resultsSection, AudienceStep audienceStep, ContentStep contentStep, TargetingStep targetingStep, ManagedProvider budgetProvider, ReportProblemStep reportProblemStep) {
-        this.campaignFetcher = new BoostCampaignFetcher(injectorThreadStack, GraphQueryExecutor.getInstance(injectorThreadStack), AdsNavigator.getInstance(injectorThreadStack), BoostErrorHandler.getInstance(injectorThreadStack), BoostDataCache.getInstance(injectorThreadStack));
+        this.campaignFetcher = new BoostCampaignFetcher(injectorThreadStack, GraphServiceClient.getInstance(injectorThreadStack), AdsNavigator.getInstance(injectorThreadStack), BoostErrorHandler.getInstance(injectorThreadStack), BoostDataCache.getInstance(injectorThreadStack));
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(boostedPostSpec);
         // Here AD_PREVIEW comes before the error card and header, unlike PostBoostFlow. The list

@@ -4669,7 +4669,7 @@ public final class ServiceFactory {
                         if (guard != null) {
                             try {
                                 InjectorContext scopedInjector = scope.getApplicationInjector();
-                                BooleanConfig gkStore = MobileConfigProvider.getGatekeeperStore(scopedInjector);
+                                GatekeeperStore gkStore = MobileConfigProvider.getGatekeeperStore(scopedInjector);
                                 ImageRequestFactory requestFactory = BlurFactory.getRequestFactory(scopedInjector);
                                 ErrorReporter loggerFactory = ErrorReporter.getInstance(scopedInjector);
                                 EventLogger runtimeClient = AnalyticsClientModule.getEventLogger(scopedInjector);

@@ -32,7 +32,7 @@ public final class SongFullViewRefreshTask implements Runnable {
             Component component = componentContext.component;
             // The builder inherits the tree context only when the context already has a component.
             if (component != null) {
-                ((Component) componentBuilder).scopedContext = component.treeContext;
+                ((Component) componentBuilder).scopedContext = component.A03;
             }
             // forceRefresh comes from the constructor; refreshable is always true.
             componentBuilder.forceRefresh = this.forceRefresh;
@@ -49,7 +49,7 @@ public final class SongFullViewRefreshTask implements Runnable {
                 }
                 stringBuilder.append(name);
                 stringBuilder.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
-                ComponentErrorReporter.report(ReportLevel.ERROR, "Component:NullKeySet", stringBuilder.toString());
+                ComponentsReporter.emitMessage(ReportLevel.ERROR, "Component:NullKeySet", stringBuilder.toString());
                 componentBuilder.setKey("null");
             } else {
                 componentBuilder.setKey(key);

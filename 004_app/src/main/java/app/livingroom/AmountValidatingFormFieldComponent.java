@@ -133,7 +133,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                 LifecycleHelper.newEventHandler(context, 378110312, new Object[]{context});
 
         ((ComponentBuilder5) amountEditText.A01).textSize =
-                ((LayoutBuilder2) amountEditText).resources.getDimension(2132082711);
+                ((LayoutBuilder2) amountEditText).resourceResolver.getDimension(2132082711);
 
         amountEditText.A0F(1.0F);
 
@@ -141,7 +141,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         // up.
         if ("p2p_style".equals(editTextStyle)){
             textSize = (float)70;
-            textSize = ((LayoutBuilder2) amountEditText).resources.dpToPx(textSize);
+            textSize = ((LayoutBuilder2) amountEditText).resourceResolver.dpToPx(textSize);
             ((ComponentBuilder5) amountEditText.A01).textSize = textSize;
             if (Build.VERSION.SDK_INT >= 16) {
                 int textStyle = getTextStyle(context);
@@ -213,7 +213,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
 
             ((ComponentBuilder5) labelEditText.A01).hint = labelHint;
             textSize = (float)35;
-            textSize = ((LayoutBuilder2) labelEditText).resources.dpToPx(textSize);
+            textSize = ((LayoutBuilder2) labelEditText).resourceResolver.dpToPx(textSize);
             ((ComponentBuilder5) labelEditText.A01).textSize = textSize;
             ((ComponentBuilder5) labelEditText.A01).focusable = false;
 

@@ -372,7 +372,7 @@ public final class CardComponent extends Component {
 
                 buttonContainer.setClickHandler(buttonAction);
                 buttonContainer.setContentDescription(label);
-                actionButtonColumn = buttonContainer.column;
+                actionButtonColumn = buttonContainer.node;
             }
         }
 
@@ -611,7 +611,7 @@ public final class CardComponent extends Component {
                 // In the stacked column layout the 8 goes on top instead.
                 Component secondaryButton = buildButton(componentContext, copy, bottomOverlayBuilder, showSecondaryAction, 8, 0);
                 container.attachChildNode(secondaryButton);
-                compiledButtons = container.column;
+                compiledButtons = container.node;
             }
         } else {
             compiledButtons = null;
@@ -731,7 +731,7 @@ public final class CardComponent extends Component {
             return onRootewrapper.node;
         }
 
-        return toReturn.column;
+        return toReturn.node;
     }
 
     /**

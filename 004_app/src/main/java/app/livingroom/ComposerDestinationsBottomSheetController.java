@@ -377,7 +377,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             if (builder2.isEnabled()) {
                 if (jsonGroupIds != null) usle2.withString(jsonGroupIds, 179);
                 ComposerLaunchLoggingParams loggingParams2 = config.getLaunchLoggingParams();
-                ComposerTargetData targetData2 = config.getInitialTargetData();
+                ComposerTargetData targetData2 = config.getTargetData();
                 TargetType2 targetType3 = targetData2.getTargetType();
                 // A null target type is logged as null rather than throwing.
                 String targetTypeStr = targetType3 != null ? targetType3.toString() : null;
@@ -446,7 +446,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 // eligible.
                 if (modelHolder2.getComposerModel().getConfiguration().initialPrivacyOverride == null
                         && (((ComposerModelImpl) modelHolder2.getComposerModel()).presetAudience == null
-                        || modelHolder2.getComposerModel().getConfiguration().getInitialTargetData().getTargetType() == TargetType2.UNDIRECTED
+                        || modelHolder2.getComposerModel().getConfiguration().getTargetData().getTargetType() == TargetType2.UNDIRECTED
                         && ((ExperimentConfig3) privacyInitializer.engagementLog).isEnabled(287277478059090L))) {
                     isV2Eligible = !((ComposerModelImpl) modelHolder2.getComposerModel()).isComposerGroup;
                 } else {
@@ -613,7 +613,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 boolean explicitEnabled = false;
                 usle.withBoolean(explicitEnabled, 27);
                 usle.withString("", 424);
-                ComposerTargetData targetData = config.getInitialTargetData();
+                ComposerTargetData targetData = config.getTargetData();
                 // Requires a non-null initial target type; the submit event maps a null type to
                 // null instead.
                 String targetType = targetData.getTargetType().toString();

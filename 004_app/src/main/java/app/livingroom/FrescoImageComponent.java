@@ -110,7 +110,7 @@ public final class FrescoImageComponent extends Component {
         controllerBuilderProvider = ImageRequestBuilder2.getProvider(injector);
     }
 
-    public static ComponentBuilderCBuilderShape0_0S0300000 createComponentBuilder(ComponentContext componentContext) {
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext componentContext) {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = new ComponentBuilderCBuilderShape0_0S0300000(130);
         // Each builder gets its own fresh component instance bound to the Android context of
         // componentContext.

@@ -34,7 +34,7 @@ public final class GetTogetherCondition
             }
             // Any other target qualifies unless it is a page whose restrictions mark features as
             // restricted. Missing data or restrictions do not block it.
-            if (targetType != ComposerTargetType.PAGE || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions.featuresRestricted)
+            if (targetType != ComposerTargetType.PAGE || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.featuresRestricted)
             {
                 return true;
             }

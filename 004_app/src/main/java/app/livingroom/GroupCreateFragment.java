@@ -408,7 +408,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         super.onCreate(bundle);
         ServiceLocator sl = ServiceLocator.get(getContext());
         scopeSnapshot = new ScopeSnapshot(2, sl);
-        flagValue = BooleanProvider.get(sl);
+        flagValue = BooleanProvider.getBoolean(sl);
         toaster = Toaster.get(sl);
         inputMethodManager = ResourcesProvider.getInputMethodManager(sl);
         controllerBuilder = ImageRequestBuilder2.get(sl);

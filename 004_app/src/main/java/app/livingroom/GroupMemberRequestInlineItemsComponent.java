@@ -95,7 +95,7 @@ public final class GroupMemberRequestInlineItemsComponent extends Component {
       }
 
       flexBoxBuilder.attachChild(requestDateItem);
-      boolean deferEnabled = ((BooleanConfig)gatekeeperStore.gatekeeper).getBoolean(282574488733273L);
+      boolean deferEnabled = ((GatekeeperStore)gatekeeperStore.gatekeeper).getBoolean(282574488733273L);
       ColumnBuilder morInfoComponent = Column2.create(componentContext);
       DataFetchComponentSpec spec;
       // PendingProfileQuery reads A8R(950) with no null check, so this guard is its precondition.

@@ -88,7 +88,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
       LayoutBuilder2 iconLayout;
       // This flag chooses between a plain 60dp image and the layered-circle stack.
       if (((TreeJNI) model).getBooleanValue(-1722927039)) {
-        ComponentBuilderCBuilderShape0_0S0300000 image = FrescoImageComponent.createComponentBuilder(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 image = FrescoImageComponent.create(componentContext);
         iconLayout = image;
         image.A2F(Uri.parse(iconUri));
         image.A2N(CALLER_CONTEXT, 1);
@@ -116,7 +116,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         thirdLayer.A28(50.0f, 11);
         thirdLayer.A0G(0.0f);
         stack.attachChildNode(thirdLayer.A1f());
-        ComponentBuilderCBuilderShape0_0S0300000 image = FrescoImageComponent.createComponentBuilder(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 image = FrescoImageComponent.create(componentContext);
         image.A2F(Uri.parse(iconUri));
         image.A2N(CALLER_CONTEXT, 1);
         image.A0H(32.0f);

@@ -4,19 +4,34 @@ import android.content.Context;
 import android.widget.ScrollView;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.LithoView;
+
+import java.util.BitSet;
 
 /**
  * Scrolls its content vertically when the content is taller than the space it is given.
  */
 public class ImageWrapperComponent extends Component {
+    public static final int BUILDER_KIND = 134;
+
     @Comparable(type = Comparable.COMPONENT)
     public Component content;
 
     public ImageWrapperComponent() {
         super("ImageWrapperComponent");
+    }
+
+    /** A builder whose content (prop 0) is set with A2d. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(BUILDER_KIND);
+        ImageWrapperComponent component = new ImageWrapperComponent();
+        builder.A0u(c, 0, 0, component);
+        builder.A02 = component;
+        ((BitSet) builder.A00).clear();
+        return builder;
     }
 
     @Override

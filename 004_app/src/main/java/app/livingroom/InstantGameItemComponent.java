@@ -85,7 +85,7 @@ public final class InstantGameItemComponent extends Component {
             socialContextIconUri = Uri.parse(socialContextUrl);
         }
 
-        ComponentBuilderCBuilderShape0_0S0300000 coverImage = FrescoImageComponent.createComponentBuilder(context);
+        ComponentBuilderCBuilderShape0_0S0300000 coverImage = FrescoImageComponent.create(context);
         coverImage.A2N(CALLER_CONTEXT, 1);
         coverImage.A2F(socialContextIconUri);
         coverImage.A0G(0.0f);
@@ -111,7 +111,7 @@ public final class InstantGameItemComponent extends Component {
             socialContextIconUri = Uri.parse(socialContextUrl);
         }
 
-        ComponentBuilderCBuilderShape0_0S0300000 iconImage = FrescoImageComponent.createComponentBuilder(context);
+        ComponentBuilderCBuilderShape0_0S0300000 iconImage = FrescoImageComponent.create(context);
         iconImage.A2N(CALLER_CONTEXT, 1);
         iconImage.A2F(socialContextIconUri);
         iconImage.A0G(0.0f);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.APAProviderShapeMerged;
 import com.facebook.inject.ContextScoped;
 import com.facebook.litho.ComponentContext;
@@ -51,7 +51,7 @@ public final class IntegrityContextReshareController {
             return;
         }
         
-        GQLTypeModelWTreeShapeMerged shareAttachment = story.getReshareWarningContext();
+        GQLTypeModelWTreeShape1S0000000 shareAttachment = story.getReshareWarningContext();
         
         // A story without warning context skips the sheet and runs the action directly.
         if (shareAttachment == null) {

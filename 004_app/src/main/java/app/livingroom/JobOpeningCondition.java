@@ -19,7 +19,7 @@ public final class JobOpeningCondition
     {
         if (ComposerAttachmentType.matches(ComposerAttachmentType.JOB_OPENING, ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getAttachmentType()))
         {
-            com.facebook.ipc.composer.model.ComposerPageTargetData composerpagetargetdata = ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData;
+            com.facebook.ipc.composer.model.ComposerPageTargetData composerpagetargetdata = ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData;
             boolean flag;
             // The page path needs page target data, an eligible pages role and jobOpeningEnabled.
             if (composerpagetargetdata != null && EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pagesRoleData)) && composerpagetargetdata.jobOpeningEnabled)

@@ -16,6 +16,6 @@ public final class ListCondition
     {
         // A list attachment qualifies only with no media item type and no attachment restriction.
         // Missing page target data or restrictions count as unrestricted.
-        return ComposerAttachmentType.matches(ComposerAttachmentType.LIST, ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getAttachmentType()) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions.attachmentsRestricted);
+        return ComposerAttachmentType.matches(ComposerAttachmentType.LIST, ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getAttachmentType()) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.attachmentsRestricted);
     }
 }

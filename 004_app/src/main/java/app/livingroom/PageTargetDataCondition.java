@@ -20,6 +20,6 @@ public final class PageTargetDataCondition
         // Needs page target data, no feature restriction, no media item type and
         // pageFeatureEnabled. The null check comes first, so reading pageFeatureEnabled cannot
         // throw.
-        return composerpagetargetdata != null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions.featuresRestricted) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && composerpagetargetdata.pageFeatureEnabled;
+        return composerpagetargetdata != null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.featuresRestricted) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && composerpagetargetdata.pageFeatureEnabled;
     }
 }

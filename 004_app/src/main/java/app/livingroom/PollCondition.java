@@ -20,7 +20,7 @@ public final class PollCondition
             // A poll needs a target other than CRISIS, page target data when the target is a page,
             // no media item type, and no attachment restriction. Missing page target data or
             // restrictions count as unrestricted.
-            if (targetType != ComposerTargetType.CRISIS && (targetType != ComposerTargetType.PAGE || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData != null) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageTargetData.restrictions.attachmentsRestricted))
+            if (targetType != ComposerTargetType.CRISIS && (targetType != ComposerTargetType.PAGE || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData != null) && ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getMediaItemType() == null && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.attachmentsRestricted))
             {
                 return true;
             }

@@ -23,7 +23,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextFormatMetadata;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShapeMerged;
@@ -324,7 +324,7 @@ public final class StoryTextFormatter {
                     (ComposedBlockLayoutState) InjectorLookup.getById(9647, infoTileBuilder.componentScope);
 
             for (int x = 0; x < composedBlocks.size(); x++) {
-                GQLTypeModelWTreeShapeMerged block = (GQLTypeModelWTreeShapeMerged) composedBlocks.get(x);
+                GQLTypeModelWTreeShape1S0000000 block = (GQLTypeModelWTreeShape1S0000000) composedBlocks.get(x);
                 GraphQLComposedBlockType blockType = block.getBlockType();
                 int level = block.getInt(57);
                 boolean isList = false;
@@ -617,10 +617,10 @@ public final class StoryTextFormatter {
                     InfoTileBuilder.appendSpacing(infoTileBuilder, spannable, padding);
                 }
 
-                ImmutableList<GQLTypeModelWTreeShapeMerged> inlineStyles = block.getList(177);
+                ImmutableList<GQLTypeModelWTreeShape1S0000000> inlineStyles = block.getTreeListAt(177);
 
                 if (!inlineStyles.isEmpty()) {
-                    for (GQLTypeModelWTreeShapeMerged range : inlineStyles) {
+                    for (GQLTypeModelWTreeShape1S0000000 range : inlineStyles) {
                         try {
                             String str = spannable.toString();
                             int rangeStart = range.getInt(175);
@@ -666,9 +666,9 @@ public final class StoryTextFormatter {
                     }
                 }
 
-                ImmutableList<GQLTypeModelWTreeShapeMerged> ranges = block.getList(136);
+                ImmutableList<GQLTypeModelWTreeShape1S0000000> ranges = block.getTreeListAt(136);
                 if (ranges != null) {
-                    for (GQLTypeModelWTreeShapeMerged range : ranges) {
+                    for (GQLTypeModelWTreeShape1S0000000 range : ranges) {
                         try {
                             String str = spannable.toString();
                             int rangeStart = range.getInt(176);
@@ -713,13 +713,13 @@ public final class StoryTextFormatter {
                     for (EntityHandler entityHandler :
                             (List<EntityHandler>) ((EntityHandlers) infoTileBuilder.dataCache.get()).handlers) {
                         if (block != null && entityHandler.isActive()) {
-                            ImmutableList<GQLTypeModelWTreeShapeMerged> allRanges = block.getList(136);
-                            ArrayList<GQLTypeModelWTreeShapeMerged> sortedRanges = new ArrayList<>(allRanges);
+                            ImmutableList<GQLTypeModelWTreeShape1S0000000> allRanges = block.getTreeListAt(136);
+                            ArrayList<GQLTypeModelWTreeShape1S0000000> sortedRanges = new ArrayList<>(allRanges);
                             // The list is copied because the immutable list cannot be sorted in
                             // place. A null comparator sorts by the elements' natural ordering.
                             Collections.sort(sortedRanges, null);
 
-                            for (GQLTypeModelWTreeShapeMerged range : sortedRanges) {
+                            for (GQLTypeModelWTreeShape1S0000000 range : sortedRanges) {
                                 TreeJNI typeTree = range.getTypeTree();
                                 String typeName = typeTree == null ? null : typeTree.getTypeName();
 

@@ -4,7 +4,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.calls.GQLCallInputCInputShapeMerged;
 import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLTalentShowAuditionVoteType;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeMerged;
 import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
@@ -49,7 +49,7 @@ public final class TalentShowVoteManager {
      * Builds the vote mutation and the audition state expected after the vote, then executes the
      * request.
      */
-    public final void sendVoteMutation(String talentShowAuditionId, int currentVotes, GQLTypeModelWTreeShapeMerged auditionModel, boolean isNoneVote, String voteSource) {
+    public final void sendVoteMutation(String talentShowAuditionId, int currentVotes, GQLTypeModelWTreeShape1S0000000 auditionModel, boolean isNoneVote, String voteSource) {
         ScopeSnapshot scopeSnapshot;
         int i;
 

@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.LithoView;
 
 import java.util.Iterator;
@@ -105,10 +105,10 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
         Preconditions4.checkNotNull(this.lithoView);
         GraphQLStory story = FeedUnitExtractor.getStory(richVideoPlayerParams);
         GraphQLMedia findMediaFromStory = StoryAttachmentFinder.findMedia(story);
-        GQLTypeModelWTreeShapeMerged votingModel = findMediaFromStory == null ? null : findMediaFromStory.getVotingInfo();
+        GQLTypeModelWTreeShape1S0000000 votingModel = findMediaFromStory == null ? null : findMediaFromStory.getVotingInfo();
         if (votingModel != null) {
-            GQLTypeModelWTreeShapeMerged voters = votingModel.getModel(544);
-            if (votingModel.getModel(47) != null || voters != null) {
+            GQLTypeModelWTreeShape1S0000000 voters = votingModel.getTreeAt(544);
+            if (votingModel.getTreeAt(47) != null || voters != null) {
                 if (votingModel.getTextWithEntities(234) != null) {
                     titleText = buildStyledText(votingModel.getTextWithEntities(234));
                 } else {
@@ -120,16 +120,16 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
                     subtitleText = new SpannableString("");
                 }
                 String ctaText = votingModel.getString(387);
-                String ctaSubtitle = votingModel.getModel(48) != null ? votingModel.getModel(48).getString(214) : "";
+                String ctaSubtitle = votingModel.getTreeAt(48) != null ? votingModel.getTreeAt(48).getString(214) : "";
                 // Missing voters count as zero votes.
                 int voteCount = voters == null ? 0 : voters.getInt(42);
                 boolean isVotingClosed = votingModel.getBoolean(171);
                 boolean equals = votingModel.getVoteType().toString().equals("VOTE");
                 // Once voting info is shown, the audition, its details, the actor, and the actor's
                 // name and picture URI are all required.
-                GQLTypeModelWTreeShapeMerged audition = votingModel.getModel(545);
+                GQLTypeModelWTreeShape1S0000000 audition = votingModel.getTreeAt(545);
                 Preconditions4.checkNotNull(audition);
-                GQLTypeModelWTreeShapeMerged auditionDetails = audition.getModel(543);
+                GQLTypeModelWTreeShape1S0000000 auditionDetails = audition.getTreeAt(543);
                 Preconditions4.checkNotNull(auditionDetails);
                 GraphQLActor actor = auditionDetails.getActor(13);
                 Preconditions4.checkNotNull(actor);
@@ -152,7 +152,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
                 votingComponent.subtitleText = subtitleText;
                 votingComponent.voteCount = voteCount;
                 votingComponent.isVotingClosed = isVotingClosed;
-                votingComponent.primaryButton = votingModel.getModel(48);
+                votingComponent.primaryButton = votingModel.getTreeAt(48);
                 votingComponent.ctaText = ctaText;
                 votingComponent.isVoteAction = equals;
                 votingComponent.ctaSubtitle = ctaSubtitle;
@@ -202,7 +202,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
      * auto-dismiss countdown from this vote.
      */
     @Override
-    public final void onVoteChanged(final String id, int i, final GQLTypeModelWTreeShapeMerged auditionModel, boolean isNoneVote) {
+    public final void onVoteChanged(final String id, int i, final GQLTypeModelWTreeShape1S0000000 auditionModel, boolean isNoneVote) {
         ((TalentShowVoteManager) ServiceLocator.getService(0, 9518, this.injector)).sendVoteMutation(id, i, auditionModel, isNoneVote, "CHANNEL_PLAYER");
         ValueHolder valueHolder = this.voteStateHolder;
         if (valueHolder != null) {
@@ -239,7 +239,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
         SpannableString spannableString = new SpannableString(text);
         Iterator it = ((ImmutableList) graphQLTextWithEntities.getRanges()).iterator();
         while (it.hasNext()) {
-            GQLTypeModelWTreeShapeMerged inlineStyleRange = (GQLTypeModelWTreeShapeMerged) it.next();
+            GQLTypeModelWTreeShape1S0000000 inlineStyleRange = (GQLTypeModelWTreeShape1S0000000) it.next();
             try {
                 UTF16Range charRangeFromCodePoints = CodePointRanges.toCharRangeFromCodePoints(text, new CodePointRange(inlineStyleRange.getInt(175), inlineStyleRange.getInt(127)));
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not

@@ -462,7 +462,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) divider).setFlexGrow(0.0f);
         ((LayoutBuilder2) divider).setHeight(0.5f);
         container.child(divider.A20());
-        return container.column;
+        return container.node;
       }
       if (!isCollapsed) {
         return buildCardContent(c, isCompact, feedProps, storyModel, videoId, breakConfig, false, trackingCodesProvider, adBreakState);
@@ -1051,7 +1051,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
             Component.getCommonProps(eventDateBadge).setFlex(0.0f);
             ctaRow.child(eventDateBadge);
             eventContainer.attachChild(ctaRow);
-            eventLogo = eventContainer.column;
+            eventLogo = eventContainer.node;
           } else {
             eventLogo = null;
           }
@@ -1347,7 +1347,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) sponsorshipRow).setMarginRes(YogaEdge.A05, 2132082719);
         sponsorshipRow.child(buildContextHeader(c, isCompact, VideoAdPolicy.hasSponsorshipData(storyModel)));
         textContainer.attachChild(sponsorshipRow);
-        contentArea.child(textContainer.column);
+        contentArea.child(textContainer.node);
         FlexBoxBuilder buttonBar = ContainerFactory.create(c);
         ((LayoutBuilder2) buttonBar).setFlexGrow(0.0f);
         ComponentBuilderCBuilderShape0_0S0100000 showMoreButton = ButtonComponentBuilder2.create(c);
@@ -1357,8 +1357,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) showMoreButton).setClickHandler(ComponentUtils.newEventHandler(c, -748384229, new Object[]{c}));
         showMoreButton.A1e(2131233282, 8);
         ((LayoutBuilder2) showMoreButton).setMarginRes(YogaEdge.A06, 2132082690);
-        ((LayoutBuilder2) showMoreButton).setPaddingPx(YogaEdge.A09, ((LayoutBuilder2) showMoreButton).resources.getPixelSize(2132082696));
-        ((LayoutBuilder2) showMoreButton).setPaddingPx(YogaEdge.A04, ((LayoutBuilder2) showMoreButton).resources.getPixelSize(2132082696));
+        ((LayoutBuilder2) showMoreButton).setPaddingPx(YogaEdge.A09, ((LayoutBuilder2) showMoreButton).resourceResolver.getPixelSize(2132082696));
+        ((LayoutBuilder2) showMoreButton).setPaddingPx(YogaEdge.A04, ((LayoutBuilder2) showMoreButton).resourceResolver.getPixelSize(2132082696));
         ((LayoutBuilder2) showMoreButton).setAspectRatio(0.5f);
         buttonBar.attachChild(showMoreButton);
         FlexLayoutBuilder spaceBetweenButtons = RowFactory.create(c);
@@ -1371,8 +1371,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ((LayoutBuilder2) openVideoButton).setClickHandler(ComponentUtils.newEventHandler(c, -1583644598, new Object[]{c}));
         openVideoButton.A1e(2131232406, 8);
         ((LayoutBuilder2) openVideoButton).setMarginRes(YogaEdge.A06, 2132082690);
-        ((LayoutBuilder2) openVideoButton).setPaddingPx(YogaEdge.A09, ((LayoutBuilder2) openVideoButton).resources.getPixelSize(2132082736));
-        ((LayoutBuilder2) openVideoButton).setPaddingPx(YogaEdge.A04, ((LayoutBuilder2) openVideoButton).resources.getPixelSize(2132082736));
+        ((LayoutBuilder2) openVideoButton).setPaddingPx(YogaEdge.A09, ((LayoutBuilder2) openVideoButton).resourceResolver.getPixelSize(2132082736));
+        ((LayoutBuilder2) openVideoButton).setPaddingPx(YogaEdge.A04, ((LayoutBuilder2) openVideoButton).resourceResolver.getPixelSize(2132082736));
         buttonBar.attachChild(openVideoButton);
         contentArea.attachChild(buttonBar);
         ((LayoutBuilder2) contentArea).setHeightRes(2132082723);
@@ -1447,7 +1447,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       cardColumn.child(headerRow.node);
       cardColumn.child(centeredCompanyLogo);
       cardColumn.child(buildContextHeader(c, isCompact, VideoAdPolicy.hasSponsorshipData(storyModel)));
-      cardContainer.A1l(cardColumn.column);
+      cardContainer.A1l(cardColumn.node);
       cardContainer.A1p(trackingCodes);
       CardContainer container = (CardContainer) cardContainer.A02;
       container.hasBackground = true;
@@ -1456,7 +1456,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     }
     FlexBoxBuilder root = ContainerFactory.create(c);
     root.child(cardComponent);
-    return root.column;
+    return root.node;
   }
 
   /**

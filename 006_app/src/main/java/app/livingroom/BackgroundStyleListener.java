@@ -6,7 +6,7 @@ import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShapeMerged;
 import com.facebook.inspiration.model.CameraFlavor;
@@ -474,7 +474,7 @@ public final class BackgroundStyleListener {
             Preconditions.checkNotNull(text);
             Iterator it = ((ImmutableList) text.getTextWithEntities().getEntities()).iterator();
             while (it.hasNext()) {
-                GraphQLEntity entity = ((GQLTypeModelWTreeShapeMerged) it.next()).getEntity();
+                GraphQLEntity entity = ((GQLTypeModelWTreeShape1S0000000) it.next()).getEntity();
                 if (entity != null) {
                     String summary = entity.getSummary();
                     if (summary != null) {
@@ -663,7 +663,7 @@ public final class BackgroundStyleListener {
                 Preconditions.checkNotNull(text);
                 Iterator it = ((ImmutableList) text.getTextWithEntities().getEntities()).iterator();
                 while (it.hasNext()) {
-                    GraphQLEntity entity = ((GQLTypeModelWTreeShapeMerged) it.next()).getEntity();
+                    GraphQLEntity entity = ((GQLTypeModelWTreeShape1S0000000) it.next()).getEntity();
                     if (entity != null && entity.getSummary() != null) {
                         mentionCount++;
                     }

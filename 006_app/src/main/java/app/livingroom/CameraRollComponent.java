@@ -423,7 +423,7 @@ public final class CameraRollComponent extends BaseComponent {
       InjectorScope injectorScope = this.injector;
       GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(7, 49377, injectorScope);
       ScreenMetrics2 screenDimensions = (ScreenMetrics2) ServiceLocator.getInstance(13, 10249, injectorScope);
-      IconResolver iconResolver = (IconResolver) ServiceLocator.getInstance(6, 34075, injectorScope);
+      DrawableFactory iconResolver = (DrawableFactory) ServiceLocator.getInstance(6, 34075, injectorScope);
       CameraRollLogger cameraRollLogger = (CameraRollLogger) ServiceLocator.getInstance(8, 17709, injectorScope);
       FolderState folderState = (FolderState) ServiceLocator.getInstance(2, 17705, injectorScope);
       LocaleProvider localeProvider = (AppLocaleProvider) ServiceLocator.getInstance(9, 17613, injectorScope);
@@ -609,7 +609,7 @@ public final class CameraRollComponent extends BaseComponent {
             Context androidContext = ctx.androidContext;
             IconName gridIconName = IconName.GRID;
             IconVariant iconVariant = IconVariant.OUTLINE;
-            gridIcon.A1g(iconResolver.getIcon(androidContext, gridIconName, iconVariant, IconSize.SMALL));
+            gridIcon.A1g(DrawableFactory.createIcon(androidContext, gridIconName, iconVariant, IconSize.SMALL));
             // The grid and carousel icons take opposite tints from the same flag, so exactly one
             // looks active. The accessibility selected state follows the same flag.
             gridIcon.A1e(isGridMode ? 2131099830 : 2131100156, 7);
@@ -628,7 +628,7 @@ public final class CameraRollComponent extends BaseComponent {
             viewChangerRowBuilder.addChild(gridButton.style(ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED)).build());
             SegmentedButtonBuilder carouselButton = SegmentedButton.create(ctx);
             ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(ctx);
-            carouselIcon.A1g(iconResolver.getIcon(ctx.androidContext, IconName.CAROUSEL, iconVariant, IconSize.MEDIUM));
+            carouselIcon.A1g(DrawableFactory.createIcon(ctx.androidContext, IconName.CAROUSEL, iconVariant, IconSize.MEDIUM));
             carouselIcon.A1e(isGridMode ? 2131100156 : 2131099830, 7);
             ((ComponentBuilder) carouselIcon).paddingDip(YogaEdge.A04, 16.0F);
             ((ComponentBuilder) carouselIcon).paddingDip(YogaEdge.A09, 14.0F);
@@ -873,7 +873,7 @@ public final class CameraRollComponent extends BaseComponent {
          Context androidContext = ctx.androidContext;
          IconName gridIconName = IconName.GRID;
          IconVariant iconVariant = IconVariant.OUTLINE;
-         gridIcon.A1g(iconResolver.getIcon(androidContext, gridIconName, iconVariant, IconSize.SMALL));
+         gridIcon.A1g(DrawableFactory.createIcon(androidContext, gridIconName, iconVariant, IconSize.SMALL));
          gridIcon.A1e(isGridMode ? 2131099830 : 2131100156, 7);
          ((ComponentBuilder) gridIcon).paddingDip(YogaEdge.A05, 24.0F);
          ((ComponentBuilder) gridIcon).paddingDip(YogaEdge.A06, 16.0F);
@@ -896,7 +896,7 @@ public final class CameraRollComponent extends BaseComponent {
          viewChangerToggle.addChild(divider.A20());
          SegmentedButtonBuilder carouselButton = SegmentedButton.create(ctx);
          ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(ctx);
-         carouselIcon.A1g(iconResolver.getIcon(ctx.androidContext, IconName.CAROUSEL, iconVariant, IconSize.MEDIUM));
+         carouselIcon.A1g(DrawableFactory.createIcon(ctx.androidContext, IconName.CAROUSEL, iconVariant, IconSize.MEDIUM));
          carouselIcon.A1e(isGridMode ? 2131100156 : 2131099830, 7);
          ((ComponentBuilder) carouselIcon).paddingDip(YogaEdge.A05, 16.0F);
          ((ComponentBuilder) carouselIcon).paddingDip(YogaEdge.A06, 24.0F);
@@ -931,8 +931,8 @@ public final class CameraRollComponent extends BaseComponent {
          IconName upArrowName = IconName.CHEVRON_UP;
          IconVariant iconVariant = IconVariant.OUTLINE;
          IconSize iconSize = IconSize.SMALL;
-         Drawable upArrow = iconResolver.getIcon(androidContext, upArrowName, iconVariant, iconSize);
-         Drawable downArrow = iconResolver.getIcon(ctx.androidContext, IconName.CHEVRON_DOWN, iconVariant, iconSize);
+         Drawable upArrow = DrawableFactory.createIcon(androidContext, upArrowName, iconVariant, iconSize);
+         Drawable downArrow = DrawableFactory.createIcon(ctx.androidContext, IconName.CHEVRON_DOWN, iconVariant, iconSize);
          // If the loader returns null, the platform default typeface is used.
          Typeface typeface = FontLoader.load(ctx.androidContext);
          if (typeface == null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseBooleanArray;
 
 import com.facebook.graphql.model.GraphQLClientTriggeredQPFeedUnit;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.quickpromotion.triggers.data.recentphoto.RecentPhotoQpEligibilityTriggerData;
@@ -19,9 +19,9 @@ public final class ClientTriggeredQpComponent extends Component {
    * Returns null when the feed unit is missing; otherwise the unit's style tree model, which may
    * itself be null.
    */
-  public static GQLTypeModelWTreeShapeMerged getStyleInfo(FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps) {
+  public static GQLTypeModelWTreeShape1S0000000 getStyleInfo(FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps) {
     GraphQLClientTriggeredQPFeedUnit cnn = feedProps.feedUnit;
-    return cnn == null ? null : (GQLTypeModelWTreeShapeMerged) GraphQLModelUtil.asModel(cnn.getTreeModel(-1477995336, GQLTypeModelWTreeShapeMerged.class, -172200287, 2));
+    return cnn == null ? null : (GQLTypeModelWTreeShape1S0000000) GraphQLModelUtil.asModel(cnn.getTreeModel(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
   }
 
   /**
@@ -34,7 +34,7 @@ public final class ClientTriggeredQpComponent extends Component {
     ClientTriggeredQpState state = (ClientTriggeredQpState) this.state;
     String type = state.type;
     RecentPhotoQpEligibilityTriggerData triggerData = state.triggerData;
-    GQLTypeModelWTreeShapeMerged styleInfo = state.styleInfo;
+    GQLTypeModelWTreeShape1S0000000 styleInfo = state.styleInfo;
     boolean visible = feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getVisibilityState() == VisibilityState2.VISIBLE;
 
     if (visible && type != null && triggerData != null && styleInfo != null) {
@@ -81,7 +81,7 @@ public final class ClientTriggeredQpComponent extends Component {
     FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps = this.feedUnitProps;
     RecentPhotoScope recentPhotoScope = (RecentPhotoScope) ServiceLocator.getService(0, 18068, this.injectorScope);
     if (feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getTriggerType() != null) {
-      GQLTypeModelWTreeShapeMerged styleInfo = getStyleInfo(feedProps);
+      GQLTypeModelWTreeShape1S0000000 styleInfo = getStyleInfo(feedProps);
       if (styleInfo != null) {
         String recentPhotoQpType = null;
         // Only ordinal 1 maps to a QP type; any other trigger type leaves recentPhotoQpType null
@@ -143,7 +143,7 @@ public final class ClientTriggeredQpComponent extends Component {
     }
 
     ClientTriggeredQpState cqt = (ClientTriggeredQpState) this.state;
-    cqt.styleInfo = (GQLTypeModelWTreeShapeMerged) holder.value;
+    cqt.styleInfo = (GQLTypeModelWTreeShape1S0000000) holder.value;
     cqt.type = (String) holder2.value;
     cqt.triggerData = (RecentPhotoQpEligibilityTriggerData) holder3.value;
   }

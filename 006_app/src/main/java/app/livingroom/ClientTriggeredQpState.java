@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.quickpromotion.triggers.data.recentphoto.RecentPhotoQpEligibilityTriggerData;
 import com.facebook.litho.StateContainer;
@@ -11,7 +11,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  */
 public final class ClientTriggeredQpState extends StateContainer {
   @Comparable(type = 13)
-  public GQLTypeModelWTreeShapeMerged styleInfo;
+  public GQLTypeModelWTreeShape1S0000000 styleInfo;
 
   @Comparable(type = 13)
   public RecentPhotoQpEligibilityTriggerData triggerData;

@@ -1072,7 +1072,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                   AnalyticsHolder analyticsHolder = stickyCtaLogger.analyticsHolder;
                   String sessionId = newModel.getSessionId();
                   int ctaType = newModel.getPageTargetData().ctaType;
-                  String targetId = String.valueOf(newModel.getConfiguration().getInitialTargetData().getTargetId());
+                  String targetId = String.valueOf(newModel.getConfiguration().getTargetData().getTargetId());
                   AnalyticsEvent loggingEvent = ((AnalyticsEventFactory3) InjectorLookup.get(1, 33628, analyticsHolder.injector))
                      .newEvent("pages_composer_android_sticky_cta_add");
                   USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(loggingEvent, 565);

@@ -444,7 +444,7 @@ public final class InspirationCameraPublishHelper {
         }
 
         PublishSource postPublishSource = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPublishState().getLaunchState().getPublishSource();
-        ComposerTargetData targetData = getComposerConfiguration(instance).getInitialTargetData();
+        ComposerTargetData targetData = getComposerConfiguration(instance).getTargetData();
         DirectShareAudience directShareAudience = audience == null ? null : audience.directShareAudience;
         ComposerTargetType targetType = targetData.getTargetType();
         boolean isPostingToNewsFeed;
@@ -584,7 +584,7 @@ public final class InspirationCameraPublishHelper {
 
         // The last-used privacy option is remembered only for non-USER initial targets that have a
         // selectable privacy.
-        if (getComposerConfiguration(instance).getInitialTargetData().getTargetType() != ComposerTargetType.USER && ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy != null) {
+        if (getComposerConfiguration(instance).getTargetData().getTargetType() != ComposerTargetType.USER && ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy != null) {
             GraphQLPrivacyOption privacyOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy.selectedPrivacyOption;
             PrivacyOptionBuilder optionBuilder = new PrivacyOptionBuilder(GQLTypeModelMBuilderShape0S0000000.fromPrivacyOption(privacyOption));
             GraphQLPrivacyOption currentOption = ((ComposerModelImpl) instance.mComposerDataSource.getComposerModel()).getPrivacyData().selectablePrivacy.selectedPrivacyOption;

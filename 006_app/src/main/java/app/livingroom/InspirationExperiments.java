@@ -242,7 +242,7 @@ public final class InspirationExperiments implements InspirationFeatureGate {
         if (isConfigFlagSeven()) {
             return true;
         }
-        ComposerPageTargetData composerPageTargetData = m.getConfiguration().pageTargetData;
+        ComposerPageTargetData composerPageTargetData = m.getConfiguration().pageData;
         if (composerPageTargetData == null) {
             return false;
         }

@@ -387,7 +387,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     }
 
     public static void startVpvTracking(final MediaGalleryFragment mediaGalleryFragment) {
-        if (((ExperimentGate) ServiceLocator.get(30, 49377, mediaGalleryFragment.componentContext)).isEnabled(729, false)) {
+        if (((GatekeeperStore2) ServiceLocator.get(30, 49377, mediaGalleryFragment.componentContext)).isEnabled(729, false)) {
             final VpvEventHelper vpvEventHelper = (VpvEventHelper) ServiceLocator.get(18, 17550, mediaGalleryFragment.componentContext);
             vpvEventHelper.startTime = vpvEventHelper.clock.now();
         }
@@ -1345,7 +1345,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
      * gives {"mf_story_key":"123"}.
      */
     public static void logVpv(final MediaGalleryFragment mediaGalleryFragment, final String s) {
-        if (s != null && ((ExperimentGate) ServiceLocator.get(30, 49377, mediaGalleryFragment.componentContext)).isEnabled(729, false)) {
+        if (s != null && ((GatekeeperStore2) ServiceLocator.get(30, 49377, mediaGalleryFragment.componentContext)).isEnabled(729, false)) {
             String trackingString = null;
             if (mediaGalleryFragment.launchParams != null) {
                 trackingString = mediaGalleryFragment.launchParams.trackingCodes;

@@ -872,7 +872,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                 ((EditFlowLogger) ServiceLocator.getService(2, 17696, this.injector)).logEntry(this.sessionId, VisibilityState2.ALTERNATE_MODE);
                 InspirationStartReason startReason = ComposerSource.CAMERA_START_REASON;
                 SimplePickerLauncherConfiguration currentConfig = this.launcherConfig;
-                ComposerPageTargetData pageTargetData = currentConfig.pageTargetData;
+                ComposerPageTargetData pageTargetData = currentConfig.pageData;
                 ComposerTargetData composerTargetData = currentConfig.targetData;
                 String id;
                 if (composerTargetData != null) {
@@ -1230,7 +1230,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
      * configuration's return destination, and editing starts at index 0.
      */
     private void launchInspirationComposer(ComposerConfiguration composerConfiguration) {
-        ComposerPageTargetData pageTargetData = composerConfiguration.pageTargetData;
+        ComposerPageTargetData pageTargetData = composerConfiguration.pageData;
         ComposerTargetData composerTargetData = composerConfiguration.getTargetData();
         String id = composerTargetData != null ? String.valueOf(composerTargetData.getTargetId()) : null;
         InspirationStartReason startedFrom = ComposerSource.DEFAULT_START_REASON;

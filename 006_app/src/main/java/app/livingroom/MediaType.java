@@ -11,5 +11,6 @@ public enum MediaType {
 
     /** The same kinds under the upper-case names the publish code uses. */
     public static final MediaType PHOTO = Photo;
+    public static final MediaType IMAGE = Photo;
     public static final MediaType VIDEO = Video;
 }

@@ -29,7 +29,7 @@ public final class MemberRowView extends MemberBaseRow {
         this.serviceHolder = new ScopeSnapshot(2, rxContext);
         this.resources = ResourcesProvider.get(rxContext);
         this.groupId = UserIdProvider.get(rxContext);
-        this.showWorkForeignTag = BooleanProvider.get(rxContext);
+        this.showWorkForeignTag = BooleanProvider.getBoolean(rxContext);
         this.metaFormatter = new Resources2(rxContext);
         setActionContentDescription(this.resources.getString(2131827776));
     }

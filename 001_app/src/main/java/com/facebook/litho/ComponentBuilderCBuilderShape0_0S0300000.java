@@ -10,15 +10,19 @@ import android.widget.ImageView;
 import app.livingroom.AvatarBuilderFactory;
 import app.livingroom.ButtonComponent;
 import app.livingroom.DraweeController;
+import app.livingroom.FlexBoxBuilder;
 import app.livingroom.ImageScaleType;
+import app.livingroom.ImageWrapperComponent;
 import app.livingroom.ImageSizeOptions;
 import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ToggleButtonComponent;
+import app.livingroom.SeenHeadComponentBuilder;
 import app.livingroom.SeparatorComponent;
 import app.livingroom.TextBuilderFactory;
 import app.livingroom.VerticalAlignment;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.widget.Image;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.widget.SolidColor;
@@ -311,6 +315,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** A float prop by index: the text size in dips or in scaled pixels. */
     public void A28(float value, int index) {
+        if (component() instanceof SeenHeadComponentBuilder) {
+            profilePicture(index, value);
+            return;
+        }
         int dipIndex = isRichText() ? 23 : 24;
         int spIndex = isRichText() ? 25 : 26;
         if (index == dipIndex) {
@@ -377,6 +385,50 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             throw new IllegalStateException("No image props on " + component.getSimpleName());
         }
         return (AvatarBuilderFactory) component;
+    }
+
+    /** A profile picture's size (22), corner radius (6) or border width (1), in dips. */
+    private void profilePicture(int index, float dips) {
+        SeenHeadComponentBuilder picture = (SeenHeadComponentBuilder) component();
+        int px = resourceResolver.dipsToPixels(dips);
+        switch (index) {
+            case 22:
+                picture.width = px;
+                picture.height = px;
+                return;
+            case 6:
+                picture.cornerRadius = px;
+                return;
+            case 1:
+                picture.borderWidth = px;
+                return;
+            default:
+                throw new IllegalArgumentException("No float prop " + index + " on " + picture.getSimpleName());
+        }
+    }
+
+    /** A component prop by index: (0) the content a scrolling wrapper holds. */
+    public void A2d(FlexBoxBuilder content, int index) {
+        if (!(component() instanceof ImageWrapperComponent) || index != 0) {
+            throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
+        }
+        ((ImageWrapperComponent) component()).content = content.getYogaNode();
+    }
+
+    /** The caller context a profile picture loads its image for. */
+    public void A2N(CallerContext callerContext, int index) {
+        if (!(component() instanceof SeenHeadComponentBuilder) || index != 0) {
+            throw new IllegalArgumentException("No caller context prop " + index + " on " + component().getSimpleName());
+        }
+        ((SeenHeadComponentBuilder) component()).callerContext = callerContext;
+    }
+
+    /** A string prop by index: (3) the url a profile picture loads. */
+    public void A2m(String value, int index) {
+        if (!(component() instanceof SeenHeadComponentBuilder) || index != 3) {
+            throw new IllegalArgumentException("No string prop " + index + " on " + component().getSimpleName());
+        }
+        ((SeenHeadComponentBuilder) component()).imageUrl = value;
     }
 
     /** The controller that loads the image. */

@@ -1,6 +1,7 @@
 package com.facebook.graphservice.modelutil;
 
 import app.livingroom.GraphQLModel;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.TextModel;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
@@ -148,6 +149,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The node at index of a node of one of the four given types; null for a node of any other type. */
     public static GSTModelShape1S0000000 A1o(Object model, int typeA, int typeB, int typeC, int typeD, int index) {
         return A4J(model, typeA) || A4J(model, typeB) || A4J(model, typeC) || A4J(model, typeD) ? A1R(model, index) : null;
+    }
+
+    /** The node read as this shape with the given tag; null for no node. */
+    public static GSTModelShape1S0000000 fromTree(GraphQLNode3 node, int typeTag) {
+        return tree(node) == null ? null : tree(node).reinterpret(GSTModelShape1S0000000.class, typeTag);
     }
 
     public static GSTModelShape1S0000000 readModel(Object model, int index) {

@@ -7,7 +7,7 @@ import X.ActivityModule;
 import X.AdditionalParamKeys;
 import app.livingroom.AppProduct;
 import X.BasicPlayerFactory;
-import X.BooleanConfig;
+import app.livingroom.GatekeeperStore;
 import app.livingroom.ChannelEligibility;
 import X.ChannelPlayerFactory;
 import app.livingroom.ConstStrings;
@@ -128,7 +128,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
                 // The viewer's last play position is used only when the config flag is on and the
                 // intent came from createIntentFromNotification with the flag set. Otherwise the
                 // intent's current position is used, which is 0 for notification intents.
-                int startPosition = ((BooleanConfig) ((VideoHomeConfig) Injector.getInstance(14, 33166,
+                int startPosition = ((GatekeeperStore) ((VideoHomeConfig) Injector.getInstance(14, 33166,
                         activity.injectionContext)).config).getBoolean(284099208482150L)
                         && intent.getBooleanExtra("com.facebook.katana.EXTRA_FROM_NOTIFICATION_SHOULD_PLAY_FROM_VIEWER_LAST_PLAY_POSITION",
                         false) ? media.getLastPlayPosition() : currentPosition;

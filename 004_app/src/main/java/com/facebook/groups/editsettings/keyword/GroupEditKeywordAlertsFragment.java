@@ -122,7 +122,7 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
    public final void A18() {
       super.A18();
       TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
-      buttonBuilder.text = getContext().getResources().getString(2131825899);
+      buttonBuilder.title = getContext().getResources().getString(2131825899);
       // Save starts enabled only if an edit already differs from the saved keyword when the title
       // bar is built.
       buttonBuilder.enabled = hasUnsavedChanges(this);

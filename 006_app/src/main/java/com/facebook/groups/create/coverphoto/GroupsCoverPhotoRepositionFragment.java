@@ -84,7 +84,7 @@ public final class GroupsCoverPhotoRepositionFragment extends BaseFragment {
             titleBarController.setHasBackButton(true);
             titleBarController.setTitle(2131821575);
             TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
-            buttonSpecBuilder.text = A0x(2131830533);
+            buttonSpecBuilder.title = A0x(2131830533);
             buttonSpecBuilder.enabled = true;
             titleBarController.setButtonSpec(buttonSpecBuilder.build());
             titleBarController.setOnPrimaryButtonClickListener(new SaveButtonListener(this));

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * A GL renderer of the media pipeline, rebuilt from its persisted form by a
+ * PersistedRendererFactory and wrapped for the pipeline's effect list.
+ */
+public interface MediaTrack {
+}
