@@ -8,4 +8,9 @@ public interface UploadConfig {
     boolean isEnabled();
 
     boolean isInstrumented();
+
+    /** The app's upload settings: the analytics upload scheduler's config. */
+    static UploadConfig getInstance(InjectorContext injector) {
+        return UploadSchedulerConfig.getInstance(injector);
+    }
 }

@@ -275,7 +275,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                             while (true) {
                                 if (mentionIter.hasNext()) {
                                     String uid = (String) mentionIter.next();
-                                    if (((GraphQLList) state.pagesConfig.selfDisclosureTags).contains(uid)) {
+                                    if (((ImmutableList) state.pagesConfig.selfDisclosureTags).contains(uid)) {
                                         hasMention = true;
                                         break;
                                     }
@@ -291,7 +291,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     if (!hasMention) {
                         ComposerInterceptConfig config = state.pagesConfig;
                         if (config.affiliateLinksEnabled) {
-                            Iterator linkIter = ((GraphQLList) config.affiliateLinks).iterator();
+                            Iterator linkIter = ((ImmutableList) config.affiliateLinks).iterator();
                             while (true) {
                                 if (linkIter.hasNext()) {
                                     String link = (String) linkIter.next();
@@ -370,7 +370,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
             } else {
                 Preconditions.checkNotNull(interception.composerRef.get());
                 ArrayList activeProducts = new ArrayList();
-                Iterator configIter = ((GraphQLList) interception.configs).iterator();
+                Iterator configIter = ((ImmutableList) interception.configs).iterator();
                 while (configIter.hasNext()) {
                     ComposerPagesInterceptionConfig config = (ComposerPagesInterceptionConfig) configIter.next();
                     InterceptionConfigEntry entry = (InterceptionConfigEntry) interception.entries.get(config.getProductType());

@@ -103,7 +103,7 @@ public final class FeedStoryMutator {
             return list;
         }
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        Iterator it = ((GraphQLList) list).iterator();
+        Iterator it = ((ImmutableList) list).iterator();
         while (it.hasNext()) {
             GraphQLStoryActionLink graphQLStoryActionLink = (GraphQLStoryActionLink) it.next();
             GraphQLEvent linkedEvent = graphQLStoryActionLink.getEvent();
@@ -131,7 +131,7 @@ public final class FeedStoryMutator {
         if (list == null) {
             return null;
         }
-        Iterator it = ((GraphQLList) list).iterator();
+        Iterator it = ((ImmutableList) list).iterator();
         boolean containsNode = false;
         while (it.hasNext()) {
             if (((GraphQLStory) it.next()).getCacheId().equals(graphQLStory2.getCacheId())) {
@@ -142,7 +142,7 @@ public final class FeedStoryMutator {
             return list;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        it = ((GraphQLList) list).iterator();
+        it = ((ImmutableList) list).iterator();
         while (it.hasNext()) {
             TreeJNI storyTree = (GraphQLStory) it.next();
             if (storyTree != graphQLStory2 && !storyTree.isDeepEqual(graphQLStory2)) {
@@ -209,7 +209,7 @@ public final class FeedStoryMutator {
                 // Pages are keyed by their getDescription value, and cards are matched on the same
                 // value. Null pages are skipped here.
                 HashSet pageIds = new HashSet<>();
-                Iterator it = ((GraphQLList) immutableList).iterator();
+                Iterator it = ((ImmutableList) immutableList).iterator();
                 while (it.hasNext()) {
                     GraphQLPage graphQLPage = (GraphQLPage) it.next();
                     if (graphQLPage != null) {
@@ -219,7 +219,7 @@ public final class FeedStoryMutator {
                 // With no card list at all, nothing can match, so the branch below creates one
                 // card per page.
                 if (cardList != null) {
-                    Iterator cardIterator = ((GraphQLList) cardList.getListField(221)).iterator();
+                    Iterator cardIterator = ((ImmutableList) cardList.getListField(221)).iterator();
                     while (cardIterator.hasNext()) {
                         GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) cardIterator.next();
                         GraphQLPage cardPage = card.getPage(33);
@@ -234,7 +234,7 @@ public final class FeedStoryMutator {
                             // only if its fallback id is not already there, so adding the same
                             // comment twice leaves one copy.
                             HashSet commentIds = new HashSet<>();
-                            Iterator commentIterator = ((GraphQLList) card.getTreeField(468).getListField(253)).iterator();
+                            Iterator commentIterator = ((ImmutableList) card.getTreeField(468).getListField(253)).iterator();
                             while (commentIterator.hasNext()) {
                                 commentIds.add(((GraphQLComment) commentIterator.next()).getFallbackId());
                             }
@@ -258,7 +258,7 @@ public final class FeedStoryMutator {
                 }
                 // No existing card matched one of the pages: create a new card per page.
                 if (!pageFound) {
-                    Iterator pageIterator = ((GraphQLList) immutableList).iterator();
+                    Iterator pageIterator = ((ImmutableList) immutableList).iterator();
                     while (pageIterator.hasNext()) {
                         GraphQLPage graphQLPage = (GraphQLPage) pageIterator.next();
                         GQLTypeModelMBuilderShape0S0000000 cardUpdater = GQLTypeModelWTreeShape1S0000000.newBuilder(16);
@@ -318,7 +318,7 @@ public final class FeedStoryMutator {
                         GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
                         GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(node);
                         ImmutableList.Builder builder = ImmutableList.builder();
-                        Iterator it = ((GraphQLList) cardList.getListField(221)).iterator();
+                        Iterator it = ((ImmutableList) cardList.getListField(221)).iterator();
                         while (it.hasNext()) {
                             GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) it.next();
                             if (!card.getPage(33).getDescription().equals(pageId)) {
@@ -337,7 +337,7 @@ public final class FeedStoryMutator {
                             } else {
                                 ImmutableList.Builder builder2 = ImmutableList.builder();
                                 boolean removed = false;
-                                Iterator it2 = ((GraphQLList) comments).iterator();
+                                Iterator it2 = ((ImmutableList) comments).iterator();
                                 while (it2.hasNext()) {
                                     GraphQLComment graphQLComment2 = (GraphQLComment) it2.next();
                                     // Every comment with a matching fallback id is removed, not

@@ -38,7 +38,7 @@ public final class PagedListFetcher implements ColorScheme {
                   if(startCursor != null) {
                      String endCursor = GraphQLPageInfo.A02((GraphQLNode3)pageInfo, -1121199273, 157);
                      if(endCursor != null) {
-                        GraphQLList edges = response.A8g(332);
+                        ImmutableList edges = response.A8g(332);
                         ArrayList<Object> videos = new ArrayList<>();
                         Iterator it = edges.iterator();
 

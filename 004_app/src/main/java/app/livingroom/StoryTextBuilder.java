@@ -657,10 +657,10 @@ public final class StoryTextBuilder {
                     GraphQLStory graphQLStory2 = (GraphQLStory) callingFeedUnit;
                     SessionKey sessionKey = hostSession == null ? null : hostSession.getSessionKey();
                     boolean hasMarketplaceLink = false;
-                    Iterator attachments = ((GraphQLList) graphQLStory2.AIq()).iterator();
+                    Iterator attachments = ((ImmutableList) graphQLStory2.AIq()).iterator();
                     attachmentLoop:
                     while (attachments.hasNext()) {
-                        Iterator actionLinks = ((GraphQLList) ((GraphQLStoryAttachment) attachments.next()).AHY()).iterator();
+                        Iterator actionLinks = ((ImmutableList) ((GraphQLStoryAttachment) attachments.next()).AHY()).iterator();
                         while (actionLinks.hasNext()) {
                             GraphQLStoryActionLink link = (GraphQLStoryActionLink) actionLinks.next();
                             if (GraphQLStoryActionLinkDestinationType.MARKETPLACE.equals(link.AHl())) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -21,7 +23,7 @@ public final class CachingWebClient extends WebViewClient {
         if (cache != null) {
             if (request.getMethod().equals("GET")) {
                 if (request.getUrl().getHost().endsWith(".content.example")) {
-                    if (!((GraphQLList) host.allowedAppIds)
+                    if (!((ImmutableList) host.allowedAppIds)
                             .contains(((GameSessionState) ServiceLocator.get(
                                     2,
                                     40969,

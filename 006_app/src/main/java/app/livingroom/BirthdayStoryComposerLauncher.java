@@ -71,7 +71,7 @@ public final class BirthdayStoryComposerLauncher {
     public static final ImmutableList getInitialModes(BirthdayStoryCameraConfiguration birthdayStoryCameraConfiguration) {
         ImmutableList.Builder builder = ImmutableList.builder();
         if (birthdayStoryCameraConfiguration != null) {
-            GraphQLList graphQLList = birthdayStoryCameraConfiguration.captureModes;
+            ImmutableList graphQLList = birthdayStoryCameraConfiguration.captureModes;
             if (graphQLList != null) {
                 builder = new ImmutableList.Builder();
                 Iterator it = graphQLList.iterator();
@@ -340,7 +340,7 @@ public final class BirthdayStoryComposerLauncher {
                         }
                     }
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                    GraphQLList intentFlags = (birthdayStoryCameraConfiguration != null && birthdayStoryCameraConfiguration.activityLaunchMode == 2) ? ImmutableList.of(Integer.valueOf(67108864)) : EmptyImmutableList.INSTANCE;
+                    ImmutableList intentFlags = (birthdayStoryCameraConfiguration != null && birthdayStoryCameraConfiguration.activityLaunchMode == 2) ? ImmutableList.of(Integer.valueOf(67108864)) : EmptyImmutableList.INSTANCE;
                     InspirationCameraLauncher inspirationCameraLauncher = (InspirationCameraLauncher) ServiceLocator.get(1, 18127, this.services);
                     launchConfigurationBuilder.setInitialTargetData(composerTargetData);
                     StoryDestinationConfigurationBuilder storyDestinationConfigurationBuilder = new StoryDestinationConfigurationBuilder();

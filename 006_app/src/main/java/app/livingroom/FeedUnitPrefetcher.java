@@ -76,7 +76,7 @@ public final class FeedUnitPrefetcher {
                     // examines the first one.
                     int entitiesToPrefetch = 0;
                     int numberOfEntiesToPrefetch = (int)((GatekeeperStore)ServiceLocator.getInstance(1, 41425, injector)).getLong(567210561111823L, ConfigDefaults.DEFAULT);
-                    Iterator it = ((GraphQLList)mSuggestions).iterator();
+                    Iterator it = ((ImmutableList)mSuggestions).iterator();
                     while (it.hasNext()) {
                         GQLTypeModelWTreeShape1S0000000 mObject = ((GQLTypeModelWTreeShape1S0100000)it.next()).getNestedModel(4);
                         if (mObject != null) {
@@ -101,7 +101,7 @@ public final class FeedUnitPrefetcher {
                 impression.logged = false;
             }
         } else if (mFeedUnit instanceof GraphQLStorySet) {
-            Iterator it2 = ((GraphQLList)StorySetHelper.getStoryList((GraphQLStorySet)mFeedUnit)).iterator();
+            Iterator it2 = ((ImmutableList)StorySetHelper.getStoryList((GraphQLStorySet)mFeedUnit)).iterator();
             while (it2.hasNext()) {
                 prefetch((GraphQLStory)it2.next(), context);
             }

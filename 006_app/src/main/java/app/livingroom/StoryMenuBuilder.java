@@ -36,7 +36,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
      * GraphQLStory, so other unit types throw.
      */
     public static final boolean hasGroupReportAction(FeedUnit feedUnit) {
-        Iterator it = ((GraphQLList) ActionLinkLookup.getStoryActionLinks((GraphQLStory) feedUnit)).iterator();
+        Iterator it = ((ImmutableList) ActionLinkLookup.getStoryActionLinks((GraphQLStory) feedUnit)).iterator();
         while (it.hasNext()) {
             if ("GroupReportPostActionLink".equals(((GraphQLStoryActionLink) it.next()).getTypeName())) {
                 return true;
@@ -196,7 +196,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
             String seeFirstTag = MenuStrings.getString(MediaItemType.PRIMARY);
             // One item per mentioned actor whose status is SEE_FIRST and whose boolean field
             // tested here is false.
-            Iterator it = ((GraphQLList) ((GraphQLStory) storyAttachmentHolder.unit).getMentionedActors()).iterator();
+            Iterator it = ((ImmutableList) ((GraphQLStory) storyAttachmentHolder.unit).getMentionedActors()).iterator();
             while (it.hasNext()) {
                 GraphQLActor actor = (GraphQLActor) it.next();
                 if (actor.getSecondarySubscribeStatus() == GraphQLSecondarySubscribeStatus.SEE_FIRST && !actor.getBoolean(940468889, 27)) {
@@ -348,7 +348,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
                     GQLTypeModelWTreeShape1S0000000 classificationModel = story.getActionModel();
                     if (classificationModel != null) {
                         ImmutableList categories = classificationModel.getListAt(15);
-                        Iterator it = ((GraphQLList) classificationModel.getListAt(34)).iterator();
+                        Iterator it = ((ImmutableList) classificationModel.getListAt(34)).iterator();
                         while (it.hasNext()) {
                             GQLTypeModelWTreeShape1S0000000 classification = (GQLTypeModelWTreeShape1S0000000) it.next();
                             // A classification is skipped when no enclosing FragmentActivity is

@@ -1,7 +1,6 @@
 package com.facebook.audience.cta.model;
 
 import app.livingroom.CtaSharesheetIntentLaunchDataBuilder;
-import app.livingroom.GraphQLList;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.Preconditions4;
 import app.livingroom.BundleUtil;
@@ -66,24 +65,24 @@ public final class CtaSharesheetIntentLaunchData implements Parcelable {
         // same order. Reordering either side shifts every later field. Example: one format and no
         // entities writes 1, the format, then 0.
         dest.writeInt(this.textFormatMetadatas.size());
-        Iterator it2 = ((GraphQLList) this.textFormatMetadatas).iterator();
+        Iterator it2 = ((ImmutableList) this.textFormatMetadatas).iterator();
         while (it2.hasNext()) {
             BundleUtil.writeParcelable(dest, (GraphQLTextFormatMetadata) it2.next());
         }
         dest.writeInt(this.textWithEntities.size());
-        Iterator it3 = ((GraphQLList) this.textWithEntities).iterator();
+        Iterator it3 = ((ImmutableList) this.textWithEntities).iterator();
         while (it3.hasNext()) {
             BundleUtil.writeParcelable(dest, (GraphQLTextWithEntities) it3.next());
         }
         dest.writeInt(this.inspirationPrompts.size());
-        Iterator it4 = ((GraphQLList) this.inspirationPrompts).iterator();
+        Iterator it4 = ((ImmutableList) this.inspirationPrompts).iterator();
         while (it4.hasNext()) {
             BundleUtil.writeParcelable(dest, (GraphQLProductionPrompt) it4.next());
         }
         // Media params write themselves rather than going through BundleUtil, so the reader must
         // use MediaPostParam.CREATOR to match.
         dest.writeInt(this.mediaPostParams.size());
-        Iterator it5 = ((GraphQLList) this.mediaPostParams).iterator();
+        Iterator it5 = ((ImmutableList) this.mediaPostParams).iterator();
         while (it5.hasNext()) {
             ((MediaPostParam) it5.next()).writeToParcel(dest, flags);
         }
