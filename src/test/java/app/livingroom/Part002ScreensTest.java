@@ -24,6 +24,7 @@ import com.facebook.places.create.PlaceCreationDupActivity;
 import com.facebook.places.create.citypicker.CityPickerActivity;
 import com.facebook.places.create.privacypicker.PrivacyPickerActivity;
 import com.facebook.topfans.TopFansFollowerOptInActivity;
+import com.facebook.topfans.TopFansFollowerSettingActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -81,6 +82,17 @@ public class Part002ScreensTest {
     assertEquals(activity.getString(R.string.top_fans_opt_in_failed), ShadowToast.getTextOfLatestToast());
     assertTrue(activity.optInButton.isEnabled());
     assertTrue(activity.optInCheckbox.isEnabled());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void topFanSettingSendsEachChangeAndSaysSoWhenItFails() {
+    TopFansFollowerSettingActivity activity = launch(TopFansFollowerSettingActivity.class, new Intent()
+        .putExtra("page_id", "page-7").putExtra("page_name", "Corner Shop").putExtra("opt_in_status", true));
+    assertTrue(activity.optInSwitch.isChecked());
+    activity.optInSwitch.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.top_fans_setting_failed), ShadowToast.getTextOfLatestToast());
     assertFalse(activity.isFinishing());
   }
 

@@ -1,13 +1,15 @@
 package app.livingroom;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+
 /**
  * Its streamConfig is passed as the first constructor argument of every PointEditor that
  * createEditor builds.
  */
 public final class BroadcastPointEditorFactory extends PointEditorFactory {
-    public final StreamingConfig2 streamConfig;
+    public final QuickPerformanceLogger streamConfig;
 
-    public BroadcastPointEditorFactory(StreamingConfig2 streamingConfig2) {
+    public BroadcastPointEditorFactory(QuickPerformanceLogger streamingConfig2) {
         this.streamConfig = streamingConfig2;
     }
 }

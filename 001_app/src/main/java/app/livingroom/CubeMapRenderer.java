@@ -14,7 +14,7 @@ public final class CubeMapRenderer implements BitmapTarget {
    private GlProgram program;
    private QuadMesh mesh;
    private PhotoRenderCallback callback;
-   private RendererStats stats = new RendererStats();
+   private PhotoViewport stats = new PhotoViewport();
    /**
     * Static, so it is shared by every instance: the most recently constructed renderer's clock
     * times all draws.
@@ -34,7 +34,7 @@ public final class CubeMapRenderer implements BitmapTarget {
    }
 
    @Override
-   public final void uploadBitmap(Bitmap bitmap, int param) {
+   public final void renderBitmap(Bitmap bitmap, int param) {
       if (bitmap != null && !bitmap.isRecycled()) {
          // Sets the opaque black used by glClear in draw().
          GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
@@ -58,7 +58,7 @@ public final class CubeMapRenderer implements BitmapTarget {
          GLES20.glCullFace(1028);
          GlErrorChecker.check("glCullFace");
          int byteCount = bitmap.getByteCount();
-         RendererStats frameStats = this.stats;
+         PhotoViewport frameStats = this.stats;
          frameStats.viewWidth = byteCount;
          // Pixel count at four bytes per pixel, e.g. 6,291,456 bytes gives 1,572,864.
          frameStats.paddingLeft = byteCount >> 2;
@@ -94,10 +94,10 @@ public final class CubeMapRenderer implements BitmapTarget {
    }
 
    @Override
-   public final RendererStats getFrameStats() {
+   public final PhotoViewport getFrameStats() {
       // Returns the same mutable stats object every call, with the size from the last setViewport
       // or the constructor.
-      RendererStats frameStats = this.stats;
+      PhotoViewport frameStats = this.stats;
       frameStats.paddingTop = this.height;
       frameStats.scrollOffset = this.width;
       return frameStats;

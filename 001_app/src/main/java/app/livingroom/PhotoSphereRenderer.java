@@ -190,7 +190,7 @@ public final class PhotoSphereRenderer implements BitmapTarget
 
     public static int createTexture()
     {
-        // Leaves the new texture bound on unit 0; uploadBitmap relies on that binding for
+        // Leaves the new texture bound on unit 0; renderBitmap relies on that binding for
         // texImage2D. Linear filtering without mipmaps and clamp-to-edge wrapping allow
         // non-power-of-two images under GLES 2.0.
         int[] textures = new int[1];
@@ -258,7 +258,7 @@ public final class PhotoSphereRenderer implements BitmapTarget
     }
 
     @Override
-    public final RendererStats getFrameStats()
+    public final PhotoViewport getFrameStats()
     {
         return null;
     }
@@ -312,7 +312,7 @@ public final class PhotoSphereRenderer implements BitmapTarget
     }
 
     @Override
-    public final void uploadBitmap(Bitmap bitmap, int param)
+    public final void renderBitmap(Bitmap bitmap, int param)
     {
         // Null or recycled bitmaps are ignored, and the current texture stays in place.
         if (bitmap != null && !bitmap.isRecycled())

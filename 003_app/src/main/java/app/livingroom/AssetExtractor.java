@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.cameracore.ardelivery.compression.tarbrotli.TarBrotliDecompressor;
-import com.facebook.cameracore.ardelivery.model.ARRequestAsset$CompressionMethod;
+import com.facebook.cameracore.ardelivery.model.ARRequestAsset;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -31,7 +31,7 @@ public final class AssetExtractor {
       File result = null;
       boolean extracted = false;
       try {
-         ARRequestAsset$CompressionMethod method = metadata.compressionMethod;
+         ARRequestAsset.CompressionMethod method = metadata.compressionMethod;
          // Branches on ordinal: 1 is the zip path and 2 is tar brotli, while any other method
          // throws. Reordering the enum changes which branch runs.
          switch (method.ordinal()) {

@@ -20,7 +20,7 @@ public final class PackStreamExtractor implements StreamProcessor {
         this.packFile = packFile;
     }
 
-    public final Object extract(InputStream inputStream, long packSize, Integer type) {
+    public final Object processStream(InputStream inputStream, long packSize, Integer type) {
         try {
             PackFileManager languagePackFileManager =
                     (PackFileManager) InjectorLookup.get(7, 34069, owner.injector);
