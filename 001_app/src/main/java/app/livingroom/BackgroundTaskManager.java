@@ -137,6 +137,10 @@ public class BackgroundTaskManager {
         return submit(key, work, callback);
     }
 
+    public boolean execute(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
     /** Starts work under key and hands its value or failure to an observer that is not disposed. */
     public boolean fetch(Object key, Object work, FetchCallback6 observer) {
         return submit(key, work, new FutureCallback() {

@@ -49,7 +49,7 @@ public abstract class CameraCallbackBase2 implements BackgroundThreadCallback {
         final CameraOpenCallback openCallback = (CameraOpenCallback) this;
         try {
             final CameraPreviewController controller = openCallback.previewController;
-            final CameraPreviewListener listener = openCallback.listener;
+            final PreviewErrorListener listener = openCallback.listener;
             final CameraController2 camera = CameraController2.INSTANCE;
             final CameraParameters2 parameters = camera.parametersWrapper;
             final CameraLens info = camera.cameraInfo;

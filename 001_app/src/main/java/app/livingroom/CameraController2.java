@@ -229,7 +229,7 @@ public final class CameraController2 {
         if (!this.isCameraAvailable()) {
             throw new CameraUnavailableException(this, "Failed to set zoom level");
         }
-        final ZoomController zoomController = this.zoomController;
+        final CameraZoomListener zoomController = this.zoomController;
         if (!zoomController.controller.isCameraAvailable()) {
             throw new CameraUnavailableException(zoomController.controller, "Zoom controller failed to set the zoom level.");
         }
@@ -238,7 +238,7 @@ public final class CameraController2 {
         synchronized (parametersWrapper) {
             smoothZoomSupported = parametersWrapper.parameters.isSmoothZoomSupported();
         }
-        // Smooth zoom reports progress through the ZoomController registered as the camera's zoom
+        // Smooth zoom reports progress through the CameraZoomListener registered as the camera's zoom
         // listener. Otherwise the zoom is set at once and the listener is told directly.
         if (smoothZoomSupported) {
             zoomController.controller.camera.startSmoothZoom(n);
@@ -255,7 +255,7 @@ public final class CameraController2 {
      * Queues a preview start. The preview task is submitted directly only when the requested lens
      * is already open.
      */
-    public final void startPreview(final SurfaceTexture surfaceTexture, final CameraLens cameraLens, final int n, final int n2, final int n3, final SurfaceMode surfaceMode, final SurfaceMode surfaceMode2, final PreviewSizeSelector sizeSelector, final ResultCallback5 callback) {
+    public final void startPreview(final SurfaceTexture surfaceTexture, final CameraLens cameraLens, final int n, final int n2, final int n3, final SurfaceMode surfaceMode, final SurfaceMode surfaceMode2, final CameraChangeListener sizeSelector, final ResultCallback5 callback) {
         this.releasing = false;
         // Recording hint on, fps target 30, and a maximum fps of 0, meaning no cap.
         final PreviewStartTask t = new PreviewStartTask(this, surfaceTexture, n, true, surfaceMode, surfaceMode2, n2, n3, sizeSelector, 30, 0);
@@ -324,7 +324,7 @@ public final class CameraController2 {
         BackgroundTaskManager2.submit(this.startTask = new FutureTask(new CloseCameraCallable(this)), callback);
     }
 
-    public final void restartPreview(final ResultCallback5 callback, final PreviewSizeSelector sizeSelector) {
+    public final void restartPreview(final ResultCallback5 callback, final CameraChangeListener sizeSelector) {
         // Cleared first so isCameraOpen stays false until the restarted preview marks it ready.
         this.previewReady = false;
         if (this.camera != null) {
@@ -348,7 +348,7 @@ public final class CameraController2 {
     /**
      * A null listener clears the callback; with no camera the call does nothing.
      */
-    public final void setPreviewCallback(final PreviewFrameListener listener) {
+    public final void setPreviewCallback(final FrameListener3 listener) {
         if (this.camera != null) {
             final Camera camera = this.camera;
             if (listener != null) {
@@ -408,7 +408,7 @@ public final class CameraController2 {
     public volatile boolean previewRunning;
     public final Object previewLock;
     public final CopyOnWriteArraySet previewListeners;
-    public ZoomController zoomController;
+    public CameraZoomListener zoomController;
     public int previewHeight;
     public int previewWidth;
     public int orientation;
@@ -432,8 +432,9 @@ public final class CameraController2 {
     public volatile boolean releasing;
     public String sceneMode;
     public String flashMode;
+    public String savedWhiteBalance;
     public final Camera.ErrorCallback errorCallback;
-    public OperationResult result;
+    public CameraResult result;
     public MediaRecorder mediaRecorder;
     /**
      * Written under cameraLock but read without it.

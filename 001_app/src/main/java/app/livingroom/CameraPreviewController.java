@@ -3,7 +3,7 @@ package app.livingroom;
 import android.graphics.ImageFormat;
 
 public final class CameraPreviewController {
-    public volatile CameraDevice3        cameraDevice;
+    public volatile CameraFeatures        cameraDevice;
     public           CameraConfig2  previewSettings;
     public           CameraSettingsHolder settings;
     public           FocusMode           focusMode;
@@ -14,7 +14,7 @@ public final class CameraPreviewController {
      * differs.
      */
     public static void applyFocusMode(CameraPreviewController controller, FocusMode focusMode, CameraParameters2 cameraParameters) {
-        CameraDevice3 device;
+        CameraFeatures device;
         if (controller.cameraDevice != null) {
             device = controller.cameraDevice;
             if (focusMode == null) {
@@ -90,8 +90,8 @@ public final class CameraPreviewController {
         }
 
         settings = controller.previewSettings;
-        previewWidth = settings.pictureWidth;
-        previewHeight = settings.pictureHeight;
+        previewWidth = settings.pictureSize.width;
+        previewHeight = settings.pictureSize.height;
 
         // The picture size is set and committed under the parameters' lock.
         synchronized (cameraParameters) {
@@ -100,7 +100,7 @@ public final class CameraPreviewController {
         }
 
         settings = controller.previewSettings;
-        PreviewSize size = settings.previewSize;
+        ImageDimensions size = settings.previewSize;
         if (size == null) {
             throw new IllegalStateException("Output surface is not set");
         }

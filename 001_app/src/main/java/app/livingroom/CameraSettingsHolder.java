@@ -4,9 +4,9 @@ package app.livingroom;
  * Immutable wrapper around a single settings reference.
  */
 public final class CameraSettingsHolder {
-    public final CameraSettings settings;
+    public final CameraConfig2 settings;
 
-    public CameraSettingsHolder(CameraSettings settings) {
+    public CameraSettingsHolder(CameraConfig2 settings) {
         this.settings = settings;
     }
 }

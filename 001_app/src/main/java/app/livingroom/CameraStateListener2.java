@@ -18,27 +18,27 @@ public final class CameraStateListener2 implements CameraChangeListener {
     }
 
     /**
-     * All four overloads ignore every argument but params. Each one restarts preview with the
+     * All four ignore every argument but params. Each one restarts preview with the
      * controller, session, holder and options captured at construction, so any camera change leads
      * to the same preview restart.
      */
     @Override
-    public void onCameraChanged(CameraParameters2 params, int a, int b) {
+    public void applyDimensions(CameraParameters2 params, int width, int height) {
         CameraPreviewController.startPreview(this.device, params, this.callback, this.stateCallback, this.listener);
     }
 
     @Override
-    public void onCameraChanged(CameraParameters2 params, CameraChangeInfo info) {
+    public void applyFirstMode(CameraParameters2 params, SurfaceMode mode) {
         CameraPreviewController.startPreview(this.device, params, this.callback, this.stateCallback, this.listener);
     }
 
     @Override
-    public void onCameraChanged2(CameraParameters2 params, CameraChangeInfo info) {
+    public void applySecondMode(CameraParameters2 params, SurfaceMode modeAlt) {
         CameraPreviewController.startPreview(this.device, params, this.callback, this.stateCallback, this.listener);
     }
 
     @Override
-    public void onCameraChanged(CameraParameters2 params, CameraChangeInfo info, CameraChangeInfo info2) {
+    public void applyBothModes(CameraParameters2 params, SurfaceMode mode, SurfaceMode modeAlt) {
         CameraPreviewController.startPreview(this.device, params, this.callback, this.stateCallback, this.listener);
     }
 }

@@ -15,13 +15,13 @@ public final class PreviewCallbackWrapper implements ResultCallback5 {
         // A missing camera turns success into a PreviewStartException.
         if (this.device.camera == null) {
             if (this.callback != null) {
-                this.callback.onError(new PreviewStartException(this.device, "Cannot start preview"));
+                this.callback.onError(new CameraStateException(this.device, "Cannot start preview"));
             }
         } else {
             // Success sets white balance to "off", while error restores the saved value. Flash is
             // restored to the saved mode either way.
             this.device.parametersWrapper.setWhiteBalance("off");
-            this.device.parametersWrapper.setFlashMode(this.device.savedFlashMode);
+            this.device.parametersWrapper.setFlashMode(this.device.flashMode);
             if (this.callback != null) {
                 this.callback.onSuccess(queue);
             }
@@ -31,7 +31,7 @@ public final class PreviewCallbackWrapper implements ResultCallback5 {
     public void onError(Exception exc) {
         if (this.device.camera != null) {
             this.device.parametersWrapper.setWhiteBalance(this.device.savedWhiteBalance);
-            this.device.parametersWrapper.setFlashMode(this.device.savedFlashMode);
+            this.device.parametersWrapper.setFlashMode(this.device.flashMode);
         }
         if (this.callback != null) {
             this.callback.onError(exc);

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 public final class PreviewStartTask implements Callable {
     public final CameraController2 controller;
     public final int facing;
-    public final PreviewSizeSelector surfaceListener;
+    public final CameraChangeListener surfaceListener;
     public final int maxFps;
     public final int height;
     public final SurfaceMode surfaceMode;
@@ -26,7 +26,7 @@ public final class PreviewStartTask implements Callable {
     public final int fpsTarget;
     public final SurfaceTexture texture;
 
-    public PreviewStartTask(final CameraController2 controller, final SurfaceTexture texture, final int facing, final boolean recordingHint, final SurfaceMode surfaceMode, final SurfaceMode surfaceModeAlt, final int width, final int height, final PreviewSizeSelector surfaceListener, final int fpsTarget, final int maxFps) {
+    public PreviewStartTask(final CameraController2 controller, final SurfaceTexture texture, final int facing, final boolean recordingHint, final SurfaceMode surfaceMode, final SurfaceMode surfaceModeAlt, final int width, final int height, final CameraChangeListener surfaceListener, final int fpsTarget, final int maxFps) {
         this.controller = controller;
         this.texture = texture;
         this.facing = facing;
@@ -66,7 +66,7 @@ public final class PreviewStartTask implements Callable {
         final SurfaceMode modeAlt = this.surfaceModeAlt;
         final int width = this.width;
         final int height = this.height;
-        final PreviewSizeSelector surfaceListener = this.surfaceListener;
+        final CameraChangeListener surfaceListener = this.surfaceListener;
         if (controller.camera == null) {
             throw new RuntimeException("Set sizes failed, camera not yet initialised");
         }
@@ -172,7 +172,7 @@ public final class PreviewStartTask implements Callable {
         this.controller.previewReady = true;
         CameraController2.setFocusLocked(this.controller, true);
         final CameraController2 controller3 = this.controller;
-        controller3.zoomController = new ZoomController(controller3);
+        controller3.zoomController = new CameraZoomListener(controller3);
         this.controller.camera.setZoomChangeListener(this.controller.zoomController);
         // previewRunning changes only under previewLock, matching the stop paths in releaseCamera
         // and restartPreview.

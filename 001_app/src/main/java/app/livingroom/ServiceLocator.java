@@ -153,6 +153,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
             "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
             "8843", "GroupNavigator",
+            "17496", "PageCreationStepTracker", "16412", "ExperimentStore", "17877", "EventEmitterHolder",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

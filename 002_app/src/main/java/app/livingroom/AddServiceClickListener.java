@@ -36,10 +36,10 @@ public final class AddServiceClickListener implements View.OnClickListener {
       newEvent.putInt("number_of_services", i);
       newEvent.log();
     }
-    Navigator navigator = this.fragment.navigator;
+    DonationLinkHandler navigator = this.fragment.navigator;
     // The page id is inserted with a locale-independent format.
     String str2 = "fbinternal://services_book_appointment/add_service?page_id=%s";
-    navigator.navigate(this.fragment.getContext(),
+    navigator.navigateTo(this.fragment.getContext(),
         StringFormatUtil.formatStrLocaleSafe(str2, this.fragment.pageId));
   }
 }

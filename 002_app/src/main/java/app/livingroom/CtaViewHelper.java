@@ -1,6 +1,10 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -39,6 +43,34 @@ public final class CtaViewHelper {
                 .add(current.getId(), next, tag)
                 .addToBackStack(tag)
                 .commit();
+    }
+
+    /** A plain text line for the form under parent, such as the CTA's description. */
+    public final CtaLabelView createTextView(String text, ViewGroup parent) {
+        CtaLabelView label = new CtaLabelView(parent.getContext());
+        label.setText(text);
+        return label;
+    }
+
+    /** A field's label or sub-header, set off from what is above it by the dimension's height. */
+    public static CtaLabelView createLabel(CtaViewHelper helper, String text, ViewGroup parent, int topSpacingRes) {
+        CtaLabelView label = helper.createTextView(text, parent);
+        label.setPadding(0, parent.getResources().getDimensionPixelSize(topSpacingRes), 0, 0);
+        return label;
+    }
+
+    /** Takes the keyboard away from the view, as a CTA step is left. */
+    public final void dismissView(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** A finished load gives the form back to the user without the keyboard up. */
+    public final void onLoadingDone(View form) {
+        dismissView(form);
     }
 
     /** The result intent of a finished CTA flow; the caller toasts its message. */

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
-import com.facebook.graphql.calls.GraphCallInput;
+import com.facebook.graphql.calls.GQLCallInput;
 
 /**
  * Confirms deleting one service. swipe only selects the analytics event name. position and the
@@ -52,14 +52,14 @@ public final class DeleteServiceClickListener implements DialogInterface.OnClick
     BackgroundTaskManager backgroundTaskManager;
     ServiceMutationClient mutations;
     String mutationName;
-    Query query;
+    GraphQLRequest2 query;
     FailureHandler callback;
     // Admins send only the service id, while other users also send the viewer's user id. Each path
     // has its own mutation name and callback.
     if (this.fragment.isAdmin) {
       backgroundTaskManager = this.fragment.taskManager;
       mutations = this.fragment.mutations;
-      GraphCallInput input = new GraphCallInput(481);
+      GQLCallInput input = new GQLCallInput(481);
       input.setStringField(this.serviceId, 220);
       AdminDeleteInput adminDeleteInput = new AdminDeleteInput();
       adminDeleteInput.putArgument("input", input);
@@ -73,7 +73,7 @@ public final class DeleteServiceClickListener implements DialogInterface.OnClick
       mutations = this.fragment.mutations;
       String userId = this.fragment.viewer.mUserId;
       String key = this.serviceId;
-      GraphCallInput input2 = new GraphCallInput(404);
+      GQLCallInput input2 = new GQLCallInput(404);
       input2.setStringField(userId, 3);
       input2.setStringField(key, 220);
       DeleteInput deleteInput = new DeleteInput();
@@ -84,7 +84,7 @@ public final class DeleteServiceClickListener implements DialogInterface.OnClick
       callback =
           new DeleteCallback(this.fragment, progressDialogHelper, this.position);
     }
-    backgroundTaskManager.submitMutation(mutationName,
+    backgroundTaskManager.submit(mutationName,
         GraphServiceClient.unwrap(mutations.graphClient.mutate(query)),
         callback);
   }

@@ -27,10 +27,10 @@ public final class EditServiceClickListener implements ServiceActionListener {
       newEvent.putInt("number_of_services", i2);
       newEvent.log();
     }
-    Navigator navigator = this.fragment.navigator;
+    DonationLinkHandler navigator = this.fragment.navigator;
     String str3 =
         "fbinternal://services_book_appointment/edit_service?page_id=%s&service_id=%s";
-    navigator.navigate(this.fragment.getContext(),
+    navigator.navigateTo(this.fragment.getContext(),
         StringFormatUtil.formatStrLocaleSafe(str3, this.fragment.pageId, str));
   }
 }

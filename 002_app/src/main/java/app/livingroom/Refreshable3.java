@@ -1,5 +1,8 @@
 package app.livingroom;
 
-/** Marks a fragment whose content its host may ask to load again. */
-public interface Refreshable3 {
+/**
+ * Marks a fragment whose content its host may ask to load again; it names the surface it logs
+ * under.
+ */
+public interface Refreshable3 extends AnalyticsNamed {
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.graphql.calls.GraphCallInput;
+import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.ArrayList;
@@ -72,13 +72,13 @@ public final class ServiceItemTouchCallback extends ItemTouchCallback {
       BackgroundTaskManager backgroundTaskManager = this.fragment.taskManager;
       ServiceMutationClient serviceMutationClient = this.fragment.mutations;
       String pageId = this.fragment.pageId;
-      GraphCallInput input = new GraphCallInput(487);
+      GQLCallInput input = new GQLCallInput(487);
       input.setStringField(pageId, 160);
       input.setListField(arrayList, 20);
       AdminReorderInput adminReorderInput = new AdminReorderInput();
       adminReorderInput.putArgument("input", input);
-      Query query = GraphQLRequest.fromInput(adminReorderInput);
-      backgroundTaskManager.submitMutation("reorder_service_item_mutation",
+      GraphQLRequest2 query = GraphQLRequest.fromInput(adminReorderInput);
+      backgroundTaskManager.submit("reorder_service_item_mutation",
           GraphServiceClient.unwrap(serviceMutationClient.graphClient.mutate(query)),
           new AdminReorderCallback());
     } else {
@@ -86,14 +86,14 @@ public final class ServiceItemTouchCallback extends ItemTouchCallback {
       ServiceMutationClient mutations = this.fragment.mutations;
       String userId = this.fragment.viewer.mUserId;
       String key = this.fragment.pageId;
-      GraphCallInput input2 = new GraphCallInput(406);
+      GQLCallInput input2 = new GQLCallInput(406);
       input2.setStringField(userId, 3);
       input2.setStringField(key, 160);
       input2.setListField(arrayList, 20);
       ReorderInput reorderInput = new ReorderInput();
       reorderInput.putArgument("input", input2);
-      Query query2 = GraphQLRequest.fromInput(reorderInput);
-      backgroundTaskManager2.submitMutation("reorder_service_item_mutation",
+      GraphQLRequest2 query2 = GraphQLRequest.fromInput(reorderInput);
+      backgroundTaskManager2.submit("reorder_service_item_mutation",
           GraphServiceClient.unwrap(mutations.graphClient.mutate(query2)), new ReorderCallback());
     }
 

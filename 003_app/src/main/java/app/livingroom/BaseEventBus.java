@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -8,15 +11,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class BaseEventBus {
     private final CopyOnWriteArrayList<Object> subscribers = new CopyOnWriteArrayList<>();
+    /** The event types each ChannelRequestListener registered for. */
+    private final Map<Object, Set<Integer>> eventTypes = new ConcurrentHashMap<>();
 
     public void register(Object subscriber) {
         if (subscriber != null && !this.subscribers.contains(subscriber)) {
+            if (subscriber instanceof ChannelRequestListener) {
+                EventRegistrar registrar = new EventRegistrar();
+                ((ChannelRequestListener) subscriber).registerEvents(registrar);
+                this.eventTypes.put(subscriber, registrar.eventTypes);
+            }
             this.subscribers.add(subscriber);
         }
     }
 
     public void unregister(Object subscriber) {
         this.subscribers.remove(subscriber);
+        if (subscriber != null) {
+            this.eventTypes.remove(subscriber);
+        }
     }
 
     public void subscribe(Object subscriber) {
@@ -41,6 +54,11 @@ public class BaseEventBus {
                 VideoPlayerEventSubscriber eventSubscriber = (VideoPlayerEventSubscriber) subscriber;
                 if (eventSubscriber.getEventClass().isInstance(event)) {
                     eventSubscriber.onEvent((Event) event);
+                }
+            } else if (subscriber instanceof ChannelRequestListener && event instanceof Event2) {
+                Set<Integer> types = this.eventTypes.get(subscriber);
+                if (types != null && types.contains(((Event2) event).getType())) {
+                    ((ChannelRequestListener) subscriber).onEvent((Event2) event);
                 }
             }
         }

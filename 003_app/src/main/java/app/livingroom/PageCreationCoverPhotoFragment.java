@@ -26,7 +26,7 @@ import com.facebook.pages.common.pagecreation.PageCreationAndUpdationFragment;
 public final class PageCreationCoverPhotoFragment extends BaseFragment implements BackPressHandler2, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.PageCreationCoverPhotoFragment";
     public static final CallerContext CALLER_CONTEXT = CallerContext.A05(PageCreationCoverPhotoFragment.class);
-    private TaskManager taskManager;
+    private PageCreationTaskManager taskManager;
     public ComposerIconView coverPhotoImageView;
     public Uri coverPhotoUri;
     public View coverPhotoView;
@@ -35,7 +35,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public PageCreationLauncher pageCreationLauncher;
     public PageCreationAndUpdationFragment parentFragment;
     public BackgroundTaskManager backgroundTaskManager;
-    public CoverPhotoLoader coverPhotoLoader;
+    public LithoLogger coverPhotoLoader;
     public WebsiteUrlBuilder graphQlService;
     public PageCreationFlowController navigationState;
     public LifecycleBus lifecycleBus;
@@ -45,7 +45,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public String pageCreationUuid;
     public ContinueButton primaryButton;
     private final ScopeListener eventListener = new CoverPhotoEventListener(this);
-    public PageLogger analyticsLogger;
+    public AnalyticsLogger analyticsLogger;
     public ContinueButton secondaryButton;
 
     /**
@@ -80,7 +80,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         // Completion is logged only when an entry point was recorded.
         if (!StringUtil.isNullOrEmpty(pcData.entryPoint)) {
             PageCreationData currentData = fragment.pageCreationData;
-            fragment.analyticsLogger.log(PageLogger.createEvent(
+            fragment.analyticsLogger.log(AnalyticsLogger.buildEvent(
                     "pages_creation_complete",
                     "add_cover_photo",
                     currentData.flowType,
@@ -151,7 +151,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK (-1) results for request 3123 are handled.
         if (requestCode == 3123 && resultCode == -1) {
-            EditGalleryIpcBundle ipcBundle = (EditGalleryIpcBundle) data.getExtras().getParcelable(EditGalleryExtras.BUNDLE_KEY);
+            EditGalleryIpcBundle ipcBundle = (EditGalleryIpcBundle) data.getExtras().getParcelable(IpcExtraKeys.editGalleryBundle);
             Uri uri = this.coverPhotoUri = ipcBundle.photoUri;
             this.coverPhotoImageView.setImageURI(uri, CALLER_CONTEXT);
             this.secondaryButton.setText(2131828678);
@@ -204,7 +204,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
             this.secondaryButton.setText(2131828678);
         } else {
             Drawable placeholder = this.A0n().getDrawable(2131235002);
-            ((BaseImageView) this.coverPhotoImageView).setImageDrawable(placeholder);
+            this.coverPhotoImageView.setImageDrawable(placeholder);
             // 5dp in pixels. At density 2.0 that is 10 px per side; the cast truncates, so density
             // 1.5 gives 7, not 7.5.
             int padding = (int) (5 * this.A0n().getDisplayMetrics().density);
@@ -217,7 +217,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         if (profileUri != null) {
             profileImage.setImageURI(profileUri, CALLER_CONTEXT);
         } else {
-            ((BaseImageView) profileImage).setImageDrawable(this.A0n().getDrawable(2131234999));
+            profileImage.setImageDrawable(this.A0n().getDrawable(2131234999));
         }
 
         ((FadingView) this.findViewById(2131301965)).setText(this.pageCreationData.pageName);
@@ -230,11 +230,11 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         this.pageCreationStore = PageCreationStore.get(injector);
         this.pageCreationLauncher = PageCreationLauncher.get(injector);
         this.backgroundTaskManager = BackgroundTaskManager.get(injector);
-        this.navigationState = PageCreationFlowController.get(injector);
-        this.analyticsLogger = PageLogger.get(injector);
+        this.navigationState = PageCreationFlowController.getInstance(injector);
+        this.analyticsLogger = AnalyticsLogger.getInstance(injector);
         this.lifecycleBus = LifecycleBus.get(injector);
         this.graphQlService = new WebsiteUrlBuilder(injector);
-        this.coverPhotoLoader = new CoverPhotoLoader(injector);
+        this.coverPhotoLoader = new LithoLogger(injector);
         this.providerShape = new APAProviderShape(injector, 1806);
         this.pageCreationUuid = this.A0H.getString("page_creation_fragment_uuid");
     }
@@ -243,7 +243,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     public final boolean onBackPressed() {
         PageCreationData data = this.pageCreationData;
         if (data != null) {
-            this.analyticsLogger.log(PageLogger.createEvent(
+            this.analyticsLogger.log(AnalyticsLogger.buildEvent(
                 "pages_creation_back",
                 "add_cover_photo",
                 data.flowType,
@@ -253,8 +253,8 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         }
 
         PageCreationFlowController controller = this.navigationState;
-        if (!controller.navigationPending) {
-            PageCreationFlowController.navigateNext(controller, this, null);
+        if (!controller.finished) {
+            PageCreationFlowController.showDiscardPrompt(controller, this, null);
             return true;
         }
 
@@ -264,7 +264,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
     @Override
     public final void onResume() {
         super.onResume();
-        this.coverPhotoLoader.load(this.getContext(), (LithoView) this.findViewById(2131302636), this.findViewById(2131302637),
+        this.coverPhotoLoader.logScreen(this.getContext(), (LithoView) this.findViewById(2131302636), this.findViewById(2131302637),
                 "COVER_PHOTO_SCREEN");
 
         PageCreationAndUpdationFragment parent = this.parentFragment;
@@ -274,7 +274,7 @@ public final class PageCreationCoverPhotoFragment extends BaseFragment implement
         }
 
         PageCreationData data = this.pageCreationData;
-        this.analyticsLogger.log(PageLogger.createEvent(
+        this.analyticsLogger.log(AnalyticsLogger.buildEvent(
                 "pages_creation_view",
                 "add_cover_photo",
                 data.flowType,

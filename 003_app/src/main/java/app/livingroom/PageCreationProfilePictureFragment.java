@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -19,7 +20,6 @@ import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.common.pagecreation.PageCreationAndUpdationFragment;
 
-import X._6VR;
 
 /**
  * One step of page creation in which the user picks a profile picture. The cover photo and page
@@ -67,7 +67,7 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (titleBar != null) {
             titleBar.setShowBackButton(true);
             titleBar.setTitle(2131823386);
-            titleBar.setButtonListener(new TitleBarClickListener2(this));
+            titleBar.setOnToolbarButtonListener(new TitleBarClickListener2(this));
         }
     }
 
@@ -209,10 +209,10 @@ public final class PageCreationProfilePictureFragment extends BaseFragment imple
         if (profilePictureFragment.parentFragment != null) {
             coverPhotoFragment.parentFragment = profilePictureFragment.parentFragment;
         }
-        _6VR transaction = ((FragmentManager) ((Fragment) profilePictureFragment).A0S).beginTransaction();
-        transaction.A07(2130772129, 2130772136, 2130772128, 2130772137);
-        transaction.A09(((Fragment) profilePictureFragment).A0F, coverPhotoFragment);
-        transaction.A0I(null);
-        transaction.A03();
+        FragmentTransaction transaction = ((FragmentManager) ((Fragment) profilePictureFragment).A0S).beginTransaction();
+        transaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
+        transaction.replace(((Fragment) profilePictureFragment).A0F, coverPhotoFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

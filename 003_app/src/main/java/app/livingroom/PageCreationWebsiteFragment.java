@@ -9,13 +9,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.inject.APAProviderShapeGeneric;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
-import X._6VR;
 
 /**
  * Website step of page creation. The user either types a URL or ticks the not-applicable box,
@@ -57,7 +57,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
             TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
             buttonSpecBuilder.title = A0x(2131825902);
             topBar.setButtonSpec(buttonSpecBuilder.build());
-            topBar.setButtonListener(new TitleBarClickListener(this));
+            topBar.setOnToolbarButtonListener(new WebsiteTitleBarListener(this));
             // Clears the finished flag whenever the title bar is set up, so a later back press
             // with changed input shows the discard prompt.
             this.flowController.finished = false;
@@ -71,8 +71,8 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         Preconditions.checkNotNull(this.pageData);
         // A null websiteUrl makes onBackPressed wait with a loading dialog until event 51 supplies
         // one.
-        if (this.pageData.websiteUrl != null) {
-            this.websiteUrl = this.pageData.websiteUrl;
+        if (this.pageData.pageId != null) {
+            this.websiteUrl = this.pageData.pageId;
         }
         String pageName = this.pageData.pageName;
         Preconditions.checkNotNull(pageName);
@@ -215,7 +215,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
             // PageCreationData is rebuilt through its builder rather than modified, and the new
             // instance replaces the stored entry.
             PageCreationDataBuilder pageCreationDataBuilder = new PageCreationDataBuilder(websiteFragment.pageData);
-            pageCreationDataBuilder.websiteUrl = websiteFragment.websiteUrl;
+            pageCreationDataBuilder.pageId = websiteFragment.websiteUrl;
             websiteFragment.pageData = new PageCreationData(pageCreationDataBuilder);
             PageCreationStore pageDataStore = websiteFragment.pageDataStore;
             PageCreationData pageCreationData = websiteFragment.pageData;
@@ -231,7 +231,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
                 return;
             }
         }
-        websiteFragment.callbackRegistry.publish(websiteFragment);
+        websiteFragment.callbackRegistry.post(websiteFragment);
         String userInput = websiteFragment.pageData.websiteUrl;
         // Nothing is submitted while the stored input is null or empty. The not-applicable marker
         // is not empty, so it is still submitted.
@@ -239,7 +239,7 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
             return;
         }
         PageEditController pageEditController = websiteFragment.pageEditController;
-        String newValue = websiteFragment.urlBuilder.build(websiteFragment.websiteUrl, userInput);
+        String newValue = websiteFragment.urlBuilder.build(null, userInput);
         pageEditController.submit(newValue, websiteFragment);
     }
 
@@ -262,11 +262,11 @@ public final class PageCreationWebsiteFragment extends BaseFragment implements B
         // progress_bar_length.
         nextFragment.A1M(args);
         FragmentManager manager = (FragmentManager) ((Fragment) websiteFragment).A0S;
-        _6VR transaction = manager.beginTransaction();
-        transaction.A07(2130772129, 2130772136, 2130772128, 2130772137);
-        transaction.A09(((Fragment) websiteFragment).A0F, nextFragment);
-        transaction.A0I(null);
-        transaction.A03();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
+        transaction.replace(((Fragment) websiteFragment).A0F, nextFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     // An empty field with the checkbox ticked is stored as the not-applicable marker.

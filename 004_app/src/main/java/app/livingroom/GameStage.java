@@ -8,5 +8,6 @@ public enum GameStage
     UNSET, 
     QUESTION, 
     ANSWER, 
-    FREE_LIFE
+    FREE_LIFE,
+    CLOSED
 }

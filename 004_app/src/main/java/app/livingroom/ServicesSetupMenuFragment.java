@@ -2,7 +2,9 @@ package app.livingroom;
 
 import android.os.Bundle;
 
-public final class ServicesSetupMenuFragment extends SetupHostFragment implements AnalyticsNamed, Refreshable {
+import androidx.fragment.app.FragmentTransaction;
+
+public final class ServicesSetupMenuFragment extends SetupHostFragment implements AnalyticsNamed, Refreshable2 {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.services.ServicesSetupServicesMenuFragmentHost";
     private String pageId;
     private boolean showAsAdmin;
@@ -13,7 +15,7 @@ public final class ServicesSetupMenuFragment extends SetupHostFragment implement
      */
     private void showServicesMenu() {
         ServiceMenuFragment serviceMenuFragment = ServiceMenuFragment.newInstance(this.pageId, false, this.showAsAdmin);
-        FragmentTransactionWrapper transaction = super.fragmentManager.beginTransaction();
+        FragmentTransaction transaction = super.fragmentManager.beginTransaction();
         transaction.setCustomAnimations(2130772129, 2130772136, 2130772128, 2130772137);
         transaction.replace(2131297488, serviceMenuFragment);
         transaction.commit();
@@ -33,7 +35,7 @@ public final class ServicesSetupMenuFragment extends SetupHostFragment implement
     }
 
     @Override
-    public final String getAnalyticsTag() {
+    public final String getAnalyticsName() {
         return "page_service_fragment";
     }
 

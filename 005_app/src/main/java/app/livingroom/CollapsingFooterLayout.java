@@ -201,7 +201,7 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
             } else {
                 z = true;
             }
-            if (z || f2 <= 0.0f || (this.layoutManager == null || this.layoutManager.getLastVisibleItem() != (this.layoutManager.getItemCount() - 1))) {
+            if (z || f2 <= 0.0f || (this.layoutManager == null || this.layoutManager.findLastVisibleItemPosition() != (this.layoutManager.getItemCount() - 1))) {
                 z2 = false;
             } else {
                 z2 = true;
@@ -361,19 +361,19 @@ public class CollapsingFooterLayout extends ContentViewBase implements H65 {
     }
 
     /**
-     * True when the last visible item is at index A0J.B4y() - 1, or when the first visible item is
+     * True when the last visible item is at index A0J.getItemCount() - 1, or when the first visible item is
      * at that index while the list bottom is above the footer bottom.
      */
     private boolean isAtBottom() {
         boolean z;
         boolean z2;
         LinearLayoutManager layoutManagerBase = (LinearLayoutManager) this.recyclerView.mLayout;
-        if (layoutManagerBase.getFirstVisibleItem() == this.recyclerView.A0J.B4y() - 1) {
+        if (layoutManagerBase.findFirstVisibleItemPosition() == this.recyclerView.A0J.getItemCount() - 1) {
             z = true;
         } else {
             z = false;
         }
-        if (layoutManagerBase.getLastVisibleItem() != this.recyclerView.A0J.B4y() - 1) {
+        if (layoutManagerBase.findLastVisibleItemPosition() != this.recyclerView.A0J.getItemCount() - 1) {
             z2 = false;
         } else {
             z2 = true;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ExpandCollapseListener extends EventSubscriber2 {
     /**
      * Records whether the last expand slid the UFI view, so a collapse slides it back only when
@@ -18,12 +20,12 @@ public final class ExpandCollapseListener extends EventSubscriber2 {
         boolean z2 = false;
         StateEvent stateEvent = (StateEvent) event;
         ScrollEvent scrollEvent = stateEvent.scroll;
-        ScrollTarget scrollTarget = scrollEvent.target;
-        ScrollSource scrollSource = scrollEvent.source;
+        RecyclerView scrollTarget = scrollEvent.recyclerView;
+        int scrollSource = scrollEvent.dy;
         CollapsingFooterLayout collapsingFooterLayout = this.owner;
         // Reacts once per gesture. Events with the same target and source are ignored until an
         // ended event clears stateChanged.
-        if (!collapsingFooterLayout.stateChanged || scrollTarget != collapsingFooterLayout.currentState.target || scrollSource != collapsingFooterLayout.currentState.source) {
+        if (!collapsingFooterLayout.stateChanged || scrollTarget != collapsingFooterLayout.currentState.recyclerView || scrollSource != collapsingFooterLayout.currentState.dy) {
             collapsingFooterLayout.stateChanged = true;
             collapsingFooterLayout.currentState = scrollEvent;
             if (scrollEvent.equals(ScrollEvent.FIRST_EXPANDED_STATE) || scrollEvent.equals(ScrollEvent.SECOND_EXPANDED_STATE) || scrollEvent.equals(ScrollEvent.THIRD_EXPANDED_STATE) ? true : scrollEvent.equals(ScrollEvent.THIRD_EXPANDED_STATE)) {

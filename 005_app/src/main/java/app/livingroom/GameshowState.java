@@ -147,7 +147,7 @@ public final class GameshowState {
         if (cachedOwner == null) {
             synchronized (this) {
                 if (cachedOwner == null) {
-                    cachedOwner = new Owner2(new OwnerBuilder2());
+                    cachedOwner = new Owner2(new OwnerBuilder());
                 }
             }
         }

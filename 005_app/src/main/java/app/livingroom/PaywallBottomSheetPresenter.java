@@ -79,7 +79,7 @@ public final class PaywallBottomSheetPresenter implements CarouselListener, Call
         this.dialog.setOnShowListener(new BottomSheetOnShowListener(this, handler));
         int layoutId = R.layout.stonehenge_bottom_sheet_with_offer_item;
         View rootView = LayoutInflater.from(context).inflate(layoutId, null);
-        RtlGate rtlGate = (RtlGate) ServiceLocator.getService(4, 33523, injectorProvider);
+        RtlUtil rtlGate = (RtlUtil) ServiceLocator.getService(4, 33523, injectorProvider);
         // 1 is View.LAYOUT_DIRECTION_RTL and 4 is View.TEXT_DIRECTION_RTL. The price card gets the
         // same setting on its own.
         if (rtlGate.isRtl()) {

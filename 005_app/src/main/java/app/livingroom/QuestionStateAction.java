@@ -78,7 +78,7 @@ public abstract class QuestionStateAction {
             // FOUR is returned only when this question's earlier state was ANSWERED but no
             // released option is marked answered. Only that case posts this event.
             if (resultState == VisibilityState2.FOUR) {
-                ((EventDispatcher) ServiceLocator.getService(0, 25708, releaseAction.scope.serviceScope))
+                ((EventBus) ServiceLocator.getService(0, 25708, releaseAction.scope.serviceScope))
                         .post(new TypeAction143());
             }
 
@@ -143,7 +143,7 @@ public abstract class QuestionStateAction {
             // Timer
             QuestionTimerStateBuilder timerBuilder = new QuestionTimerStateBuilder();
             timerBuilder.totalMillis = totalMillis;
-            timerBuilder.remainingMillis = releaseAction.remainingMillis;
+            timerBuilder.elapsedMillis = releaseAction.remainingMillis;
             ModelUpdateCollector.putModel(colector, QuestionTimerState.class, new QuestionTimerState(timerBuilder));
         } else if (this instanceof ItemAction) {
             ItemAction itemAction = (ItemAction) this;
@@ -203,7 +203,7 @@ public abstract class QuestionStateAction {
 
             // notify listeners of the user's choice
             if  (previousEligibilityState.getEligibilityStatus() == VisibilityState2.THREE) {
-                ((EventDispatcher) ServiceLocator.getService(0, 25708, selectAction.scope.serviceScope))
+                ((EventBus) ServiceLocator.getService(0, 25708, selectAction.scope.serviceScope))
                         .post(new QuestionSelectedEvent(selectAction.optionReference.optionId));
             }
 
@@ -241,7 +241,7 @@ public abstract class QuestionStateAction {
             // reset the timer's remaining time
             QuestionTimerStateBuilder timerBuilder = new QuestionTimerStateBuilder(previousTimerState);
             // Only the remaining time is cleared; the copied timer keeps its total.
-            timerBuilder.remainingMillis = 0L;
+            timerBuilder.elapsedMillis = 0L;
             ModelUpdateCollector.putModel(colector, QuestionTimerState.class, new QuestionTimerState(timerBuilder));
 
             // if the player has answered the question, then we should continue to show them
@@ -260,7 +260,7 @@ public abstract class QuestionStateAction {
             ModelUpdateCollector.putModel(colector, ExtraState.class, null);
         } else if (this instanceof PayoutStatusAction) {
             // Without an existing payout state there is nothing to update, and no model is put.
-            ExtraState previous = state.payoutState;
+            ExtraState previous = state.extraState;
             if (previous != null) {
                 PayoutStateBuilder payoutBuilder = new PayoutStateBuilder(previous);
                 payoutBuilder.status = VisibilityState2.ONE;
@@ -289,7 +289,7 @@ public abstract class QuestionStateAction {
         } else if (this instanceof JoinedLateDialogAction) {
             JoinedLateDialogAction joinedLateDialogAction = (JoinedLateDialogAction) this;
 
-            GamesHowEventLogger gamesHowEventLogger = (GamesHowEventLogger) ServiceLocator.getService(
+            ExecutorFactory gamesHowEventLogger = (ExecutorFactory) ServiceLocator.getService(
                     0, 17227, joinedLateDialogAction.contextHolder.serviceScope);
             Owner2 previousOwner = state.getOwner();
             // The event is logged before any model changes. The current owner must be non-null,
@@ -402,7 +402,7 @@ public abstract class QuestionStateAction {
                     2, 33215, action.contextHolder.serviceScope);
             // Both this state and the event bus store must hold a question; if either lacks one,
             // nothing changes.
-            if (ClientStateUtil.getQuestionState(eventBus.store.getState()) == null) {
+            if (eventBus.state.getQuestionState() == null) {
                 return colector;
             }
 
@@ -445,7 +445,7 @@ public abstract class QuestionStateAction {
             eligibilityBuilder.setEligibilityStatus(action.eligibilityStatus);
             eligibilityBuilder.eligibilityInfo = action.eligibilityInfo;
             FieldChecks.checkNotNull(eligibilityBuilder.eligibilityInfo, "eligibilityInfo");
-            eligibilityBuilder.explicitlySetFields.add("eligibilityInfo");
+            eligibilityBuilder.presentFields.add("eligibilityInfo");
             ModelUpdateCollector.putModel(colector, EligibilityState.class, new EligibilityState(eligibilityBuilder));
         }
         // The same collector that was passed in is returned, including from every early return,

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Set;
 
 public final class ScrollStateListener3 extends EventSubscriber2 {
@@ -14,12 +16,12 @@ public final class ScrollStateListener3 extends EventSubscriber2 {
         boolean z;
         StateEvent stateEvent = (StateEvent) event;
         ScrollEvent scrollEvent = stateEvent.scroll;
-        ScrollTarget scrollTarget = scrollEvent.target;
-        ScrollSource scrollSource = scrollEvent.source;
+        RecyclerView scrollTarget = scrollEvent.recyclerView;
+        int scrollSource = scrollEvent.dy;
         SessionController sessionController = this.owner;
         // Listeners fire only when idle, or when the target or source differs from the last state.
         // Repeats within one gesture therefore notify once.
-        if (!sessionController.busy || scrollTarget != sessionController.lastState.target || scrollSource != sessionController.lastState.source) {
+        if (!sessionController.busy || scrollTarget != sessionController.lastState.recyclerView || scrollSource != sessionController.lastState.dy) {
             sessionController.busy = true;
             sessionController.lastState = scrollEvent;
             // Any of the three expanded states counts as expanded.

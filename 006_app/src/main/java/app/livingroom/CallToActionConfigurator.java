@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -105,9 +104,9 @@ public final class CallToActionConfigurator {
             input.A0G("MOBILE_PAGE_PRESENCE_CALL_TO_ACTION", 226);
             PageCallToActionDeleteMutation mutation = new PageCallToActionDeleteMutation();
             ((GraphQLQuery2) mutation).putInputArgument("input", input);
-            GraphQLMutationRequest request = GraphQLRequest.buildMutationRequest(mutation);
+            GraphQLRequest2 request = GraphQLRequest.buildMutationRequest(mutation);
             // This path uses its own task key, separate from the action-framework path.
-            this.mTaskManager.submitTask("delete_call_to_action_key", GraphServiceClient.toListenableFuture(fetcher.mGraphService.executeMutation(request)), new CallToActionDeleteCallback(this, listener));
+            this.mTaskManager.submitTask("delete_call_to_action_key", GraphServiceClient.toListenableFuture(fetcher.mGraphService.mutate(request)), new CallToActionDeleteCallback(this, listener));
         } else {
             // The page id must be numeric, or parseLong throws NumberFormatException. The parsed
             // value is sent back as a string.
@@ -117,7 +116,7 @@ public final class CallToActionConfigurator {
             String actionType = this.mActionData.mActionType.name();
             String actionId = this.mActionData.mActionId;
             // The action id is only sent when one is known
-            GQLCallInputCInputShape0S0000000 actionInput = new GQLCallInputCInputShape0S0000000(231);
+            GQLCallInputCInputShape1S0000000 actionInput = new GQLCallInputCInputShape1S0000000(231);
             actionInput.A0G(actionType, 1);
             // An empty action id is treated like a null one and left out.
             if (!StringUtil.isNullOrEmpty(actionId)) {
@@ -129,8 +128,8 @@ public final class CallToActionConfigurator {
             input.A0G(String.valueOf(pageId), 160);
             ActionFlowDeleteMutation mutation = new ActionFlowDeleteMutation();
             ((GraphQLQuery2) mutation).putInputArgument("input", input);
-            GraphQLMutationRequest request = GraphQLRequest.buildMutationRequest(mutation);
-            this.mTaskManager.submitTask("delete_call_to_action_key_action_framework", GraphServiceClient.toListenableFuture(this.mActionFlowClient.mGraphService.executeMutation(request)), new ActionFrameworkDeleteCallback(this, listener));
+            GraphQLRequest2 request = GraphQLRequest.buildMutationRequest(mutation);
+            this.mTaskManager.submitTask("delete_call_to_action_key_action_framework", GraphServiceClient.toListenableFuture(this.mActionFlowClient.mGraphService.mutate(request)), new ActionFrameworkDeleteCallback(this, listener));
         }
     }
 
@@ -144,7 +143,7 @@ public final class CallToActionConfigurator {
             return;
         }
         callToActionConfigurator.mAnalytics.endFunnel(AnalyticsEvent5.EVENT_CTA);
-        ((EventBus2) callToActionConfigurator.mNavigator).post(new PageCallToActionEvent());
+        callToActionConfigurator.mNavigator.post(new PageCallToActionEvent());
     }
 
     /**

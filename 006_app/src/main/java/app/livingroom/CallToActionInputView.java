@@ -152,7 +152,7 @@ public class CallToActionInputView extends BaseLinearLayout {
         builder.setTitle(2131825903);
         builder.setMessage(errorMessage);
         builder.params.cancelable = true;
-        builder.setButton(2131823586, null);
+        builder.setPositiveButton(2131823586, null);
         builder.show();
     }
 

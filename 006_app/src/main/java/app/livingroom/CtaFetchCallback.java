@@ -25,7 +25,7 @@ public final class CtaFetchCallback extends BaseProcessCallback {
             // In share mode the toast is deferred. Otherwise the page-URL message is shown only
             // while the fragment still has a context.
             if (this.clickListener.fragment.shareMode == ActivityStatus.SHARE) {
-                this.clickListener.fragment.toaster.showDeferred(new ToastMessage(2131829177));
+                this.clickListener.fragment.toaster.show(new ToastMessage(2131829177));
             } else if (this.clickListener.fragment.getContext() != null) {
                 DonationLinkHandler followManager = (DonationLinkHandler) ServiceLocator.getService(6, 9766, this.clickListener.fragment.injector);
                 ConfigureCtaFragment fragment = this.clickListener.fragment;

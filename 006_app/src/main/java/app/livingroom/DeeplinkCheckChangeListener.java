@@ -23,7 +23,7 @@ public final class DeeplinkCheckChangeListener implements CompoundButton.OnCheck
             CtaLogger logger = this.holder.logger;
             String uuid = this.holder.ctaId;
             logger.logStore.log(CtaLogger.createEvent(MediaItemType.DEEPLINK_ADD, uuid));
-            AnalyticsEvent5 event;
+            AnalyticsEvent4 event;
             // New CTAs log under CTA_EDIT, existing ones under PAGE_CTA_EDIT.
             if (this.holder.isNewCta) {
                 event = AnalyticsEvent5.CTA_EDIT;
@@ -37,7 +37,7 @@ public final class DeeplinkCheckChangeListener implements CompoundButton.OnCheck
             CtaLogger logger = this.holder.logger;
             String uuid = this.holder.ctaId;
             logger.logStore.log(CtaLogger.createEvent(MediaItemType.DEEPLINK_REMOVE, uuid));
-            AnalyticsEvent5 event;
+            AnalyticsEvent4 event;
             if (this.holder.isNewCta) {
                 event = AnalyticsEvent5.CTA_EDIT;
             } else {

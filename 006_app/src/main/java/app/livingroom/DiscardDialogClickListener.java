@@ -14,8 +14,8 @@ public final class DiscardDialogClickListener implements DialogInterface.OnClick
         // Loading shows before the discard request. DiscardDialogCallback hides it on both success
         // and failure.
         this.fragment.inputView.setLoading(true);
-        DiscardDialogHelper discarder = this.fragment.dialogHelper;
+        CallToActionConfigurator discarder = this.fragment.mConfigurator;
         DiscardDialogCallback callback = new DiscardDialogCallback(this);
-        discarder.showDiscardDialog(this.fragment.A0q(), callback);
+        discarder.deleteCallToAction(this.fragment.A0q(), callback);
     }
 }

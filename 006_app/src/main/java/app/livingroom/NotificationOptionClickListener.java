@@ -10,11 +10,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * redraws the settings from the result.
  */
 public final class NotificationOptionClickListener implements View.OnClickListener {
-    public final OptionRowBinder holder;
+    public final OptionViewHolder holder;
     public final GSTModelShape1S0000000 option;
     public final SettingsToggle toggle;
 
-    public NotificationOptionClickListener(final OptionRowBinder optionRowBinderInstance,
+    public NotificationOptionClickListener(final OptionViewHolder optionRowBinderInstance,
                                            final GSTModelShape1S0000000 optionItem,
                                            final SettingsToggle toggle) {
         this.holder = optionRowBinderInstance;

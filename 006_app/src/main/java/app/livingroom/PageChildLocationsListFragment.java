@@ -50,7 +50,7 @@ public final class PageChildLocationsListFragment extends BaseFragment implement
             locationAdapter.notifyDataSetChanged();
             return;
         }
-        this.fetchController.fetch(ChildLocationsFetchType.FETCH_CHILD_LOCATIONS, new ChildLocationsCallback(this), new PageLocationsCallback(this));
+        this.fetchController.submit(ChildLocationsFetchType.FETCH_CHILD_LOCATIONS, new ChildLocationsCallback(this), new PageLocationsCallback(this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PageChildLocationsListFragment extends BaseFragment implement
         // The title is set only outside a surface tab and only for a non-empty name. The title bar
         // controller is preferred over the action bar.
         if (!this.insideSurfaceTab && !StringUtil.isNullOrEmpty(this.profileName)) {
-            TitleBarController titleBarController = (TitleBarController) this.getInterface(TitleBarController.class);
+            TitleBarController titleBarController = (TitleBarController) this.findInterface(TitleBarController.class);
             ActionBarContainer actionBarContainer = (ActionBarContainer) ((Supplier) this.titleSupplier).get();
             if (titleBarController != null) {
                 titleBarController.setTitle(this.profileName);
@@ -116,7 +116,7 @@ public final class PageChildLocationsListFragment extends BaseFragment implement
         this.fetchController = BackgroundTaskManager.create(serviceLocator);
         this.logger = LoggerProvider2.create(serviceLocator);
         this.cacheLoader = GraphServiceClient.create(serviceLocator);
-        this.imageLoader = ImageLoaderProvider.create(serviceLocator);
+        this.imageLoader = ImageLoaderProvider.get(serviceLocator);
         this.spanCount = this.getResources().getInteger(2131361830);
         this.itemSpacing = this.getResources().getDimensionPixelSize(2132082691);
         Bundle bundle2 = this.getArguments();
@@ -132,7 +132,6 @@ public final class PageChildLocationsListFragment extends BaseFragment implement
         return "page_child_locations_list_activity";
     }
 
-    @Override
     public final void onRefresh() {
         // Refresh always fetches and ignores any cached list.
         loadChildLocations(false);

@@ -12,16 +12,16 @@ public final class PageCtaSaveCallback implements ErrorCallback5 {
 
     @Override
     public final void onSaveSuccess() {
-        this.fragment.eventLogger.logEventWithDetail(AnalyticsEvent5.PAGE_CTA_EDIT, "save_success", this.fragment.selectedCta.A5b().name());
+        this.fragment.eventLogger.logEventWithTag(AnalyticsEvent5.PAGE_CTA_EDIT, "save_success", this.fragment.selectedCta.A5b().name());
         String toastText = this.fragment.A0n().getString(2131828637, this.fragment.selectedCta.A8i(257));
         // Loading is cleared before the message shows. Errors go through showFailure instead.
         this.fragment.inputView.setLoading(false);
-        this.fragment.dialogHelper.showMessage(toastText);
+        this.fragment.mConfigurator.finishWithResult(toastText);
     }
 
     @Override
     public final void onError(Throwable error) {
-        this.fragment.eventLogger.logEventWithDetail(AnalyticsEvent5.PAGE_CTA_EDIT, "error_message_shown", "server_error");
+        this.fragment.eventLogger.logEventWithTag(AnalyticsEvent5.PAGE_CTA_EDIT, "error_message_shown", "server_error");
         ConfigureCtaFragment.showFailure(this.fragment, error);
     }
 }

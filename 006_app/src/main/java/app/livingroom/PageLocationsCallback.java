@@ -54,9 +54,9 @@ public final class PageLocationsCallback extends FailureHandler {
                 }
                 // Clearing first makes the adapter hold exactly the new list instead of the old
                 // items followed by the new ones.
-                this.fragment.locationAdapter.mItems.clear();
+                this.fragment.locationAdapter.items.clear();
                 this.fragment.childLocations = locations;
-                this.fragment.locationAdapter.mItems.addAll(this.fragment.childLocations);
+                this.fragment.locationAdapter.items.addAll(this.fragment.childLocations);
                 this.fragment.locationAdapter.notifyDataSetChanged();
             }
         }

@@ -95,7 +95,7 @@ public final class PagesUserNotificationSettingsFragment extends BaseFragment im
         this.providerFactory = new APAProviderShape0S0000000(serviceLocator, 1797);
         this.settingsFetcher = SettingsFetcher.getInstance(serviceLocator);
         this.graphQlExecutor = BackgroundTaskManager.getInstance(serviceLocator);
-        final Bundle arguments = this.mArguments;
+        final Bundle arguments = this.getArguments();
         final long profileId = arguments.getLong("com.facebook.katana.profile.id");
         this.profileId = profileId;
         this.initialNotificationStatus = arguments.getBoolean("notification_status");
@@ -124,7 +124,7 @@ public final class PagesUserNotificationSettingsFragment extends BaseFragment im
     @Override
     public final void onResume() {
         super.onResume();
-        final TitleBarController titleBarController = (TitleBarController) this.getComponent(TitleBarController.class);
+        final TitleBarController titleBarController = (TitleBarController) this.findInterface(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setSearchEnabled(true);
             titleBarController.setTitle(2131828753);

@@ -31,6 +31,8 @@ public class RecyclerView extends ViewGroup {
     private int scrollState = SCROLL_STATE_IDLE;
     private float lastX;
     private float lastY;
+    private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private OnItemTouchListener activeItemTouchListener;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -195,8 +197,19 @@ public class RecyclerView extends ViewGroup {
         return mLayout == null || mLayout.canScrollHorizontally() ? 0 : mLayout.offset;
     }
 
+    /** The listener sees every touch before the list and its rows; once it intercepts, it gets the rest of the gesture. */
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, event)) {
+                activeItemTouchListener = listener;
+                return true;
+            }
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastX = event.getX();
             lastY = event.getY();
@@ -211,6 +224,13 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (activeItemTouchListener != null) {
+            activeItemTouchListener.onTouchEvent(this, event);
+            if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                activeItemTouchListener = null;
+            }
+            return true;
+        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
@@ -602,6 +622,12 @@ public class RecyclerView extends ViewGroup {
 
         public void onDraw(Canvas canvas, RecyclerView parent, State state) {
         }
+    }
+
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
     }
 
     public abstract static class OnScrollListener {

@@ -6,6 +6,9 @@ import app.livingroom.TextModel;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
+import com.facebook.graphql.enums.GraphQLInlineStyle;
+import com.facebook.graphql.enums.GraphQLPageCallToActionType;
+import com.facebook.graphql.enums.GraphQLPageCtaConfigFieldType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
@@ -552,8 +555,23 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumValue("product".hashCode(), GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The type of a page's call-to-action, under the key of "cta_type". */
+    public final GraphQLPageCallToActionType A5b() {
+        return getEnumValue("cta_type".hashCode(), GraphQLPageCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of a call-to-action config field, under the key of "field_type". */
+    public final GraphQLPageCtaConfigFieldType A5c() {
+        return getEnumValue("field_type".hashCode(), GraphQLPageCtaConfigFieldType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The kind of a call-to-action node. */
     public final GraphQLCallToActionType A4g() {
         return getEnumValue("type".hashCode(), GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The style an inline style range applies. */
+    public final GraphQLInlineStyle A5H() {
+        return getEnumValue("style".hashCode(), GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

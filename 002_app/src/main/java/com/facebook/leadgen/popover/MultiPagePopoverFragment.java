@@ -3,16 +3,15 @@ package com.facebook.leadgen.popover;
 import X.ContentClickListener;
 import X.ContentFocusListener;
 import app.livingroom.KeyboardHelper;
-import X.PageContentFragment;
-import X.PageTransaction;
-import X.PopoverCallbacks;
+import app.livingroom.PageContentFragment;
+import app.livingroom.PopoverCallbacks;
 import X.PopoverDialog;
 import X.PopoverResumeEvent;
 import X.PopoverVisibilityEvent;
 import app.livingroom.Refreshable3;
 import app.livingroom.ServiceLocator;
-import X.StoryPageCallbacks;
-import X.UiEventBus;
+import app.livingroom.StoryPageCallbacks;
+import app.livingroom.EventBus;
 import app.livingroom.ViewFinder2;
 import app.livingroom.ViewTintHelper;
 
@@ -24,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.widget.popover.PopoverFragment;
 
@@ -34,7 +34,7 @@ import java.util.List;
 public class MultiPagePopoverFragment extends PopoverFragment implements StoryPageCallbacks, Refreshable3 {
     public View containerView;
     public PageContentFragment contentFragment;
-    public UiEventBus eventBus;
+    public EventBus eventBus;
     public boolean addPadding;
     private List dismissListeners;
     public PopoverCallbacks popoverHelper;
@@ -44,7 +44,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements StoryPa
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         // This id is also the container that showContentFragment fills and getContentFragment
         // reads.
-        this.containerView = ViewFinder2.findById(onCreateView, 2131297807);
+        this.containerView = ViewFinder2.findViewById(onCreateView, 2131297807);
         // addPadding must be set before the view is created to take effect.
         if (this.addPadding) {
             ViewTintHelper.applyTint(onCreateView, 0);
@@ -70,7 +70,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements StoryPa
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.eventBus = UiEventBus.getInstance(ServiceLocator.get(getContext()));
+        this.eventBus = EventBus.getInstance(ServiceLocator.get(getContext()));
         // A page handed over before onCreate is shown here once the fragment exists.
         PageContentFragment pageContentFragment = this.contentFragment;
         if (pageContentFragment != null) {
@@ -107,6 +107,16 @@ public class MultiPagePopoverFragment extends PopoverFragment implements StoryPa
     }
 
     @Override
+    public final void releaseStory() {
+        onShow();
+    }
+
+    @Override
+    public final void attachPageContent(PageContentFragment page) {
+        showContentFragment(page);
+    }
+
+    @Override
     public final String getPopoverName() {
         return "lead_gen";
     }
@@ -137,7 +147,7 @@ public class MultiPagePopoverFragment extends PopoverFragment implements StoryPa
     }
 
     public final void showContentFragment(PageContentFragment pageContentFragment) {
-        PageTransaction transaction;
+        FragmentTransaction transaction;
         // This field records the page last requested. getContentFragment reads the page actually
         // in the container.
         this.contentFragment = pageContentFragment;

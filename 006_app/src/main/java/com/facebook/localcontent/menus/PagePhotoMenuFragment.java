@@ -40,9 +40,9 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.graphql.query.GenericQueryString;
-import com.facebook.graphservice.modelutil.GenericTreeModel;
-import com.facebook.inject.GenericAssistedProvider;
+import com.facebook.graphql.query.GraphQLQueryString;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
     public ScopeSnapshot injector;
     public BackgroundTaskManager mediaPicker;
     public String profileId;
-    public GenericAssistedProvider apiProvider;
+    public APAProviderShape0S0000000 apiProvider;
     public PhotoMenuFetcher menuFetcher;
     public ViewerContextProvider2 menuRepository;
     public PhotoMenuAdapter menuAdapter;
@@ -109,7 +109,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
         final PhotoMenuFetcher photoMenuFetcher = this.menuFetcher;
         String str = this.profileId;
         int screenWidth = ((ScreenMetrics3) this.sessionUser).getScreenWidth();
-        GenericQueryString prefetchPageQuery = new GenericQueryString(596);
+        GraphQLQueryString prefetchPageQuery = new GraphQLQueryString(596);
         prefetchPageQuery.putStringArgument(str, 79);
         prefetchPageQuery.putIntArgument(1000, 10);
         // The screen width is sent with the query so returned images can be sized for this device.
@@ -118,7 +118,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
         // The raw result goes through ResultFunction on the fetcher's executor before
         // PhotoMenuLoadCallback gets it.
         photoMenuFetcher.taskManager.submit(StringUtil2.formatKey("task_key_load_photo_menus", str), ChainedFutures.chain(photoMenuFetcher.graphQlService.fetch(GraphQLRequest.buildQueryRequest(prefetchPageQuery)), new ResultFunction(), photoMenuFetcher.executor), new PhotoMenuLoadCallback(this));
-        this.headerController.bind(this.headerView, this.profileId, getAnalyticsTag());
+        this.headerController.bind(this.headerView, this.profileId, getAnalyticsName());
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
         this.injector = new ScopeSnapshot(1, scopeAwareInjector);
         this.headerController = new PhotoHeaderHelper(scopeAwareInjector);
         this.impressionLogger = new ImpressionLogger6(scopeAwareInjector);
-        this.apiProvider = new GenericAssistedProvider(scopeAwareInjector, 1334);
+        this.apiProvider = new APAProviderShape0S0000000(scopeAwareInjector, 1334);
         // Lazily creates the shared fetcher in the application scope.
         if (PhotoMenuFetcher.instance == null) {
             synchronized (PhotoMenuFetcher.class) {
@@ -163,7 +163,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
         }
     }
 
-    public final void registerSubscriptions(EventRegistrar registrar) {
+    public final void registerEvents(EventRegistrar registrar) {
         registrar.subscribe(53);
     }
 
@@ -171,19 +171,19 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
      * Event 53 is the only subscription. Only the first item whose id matches is removed; ids are
      * compared as strings.
      */
-    public final void handleEvent(Event2 event) {
+    public final void onEvent(Event2 event) {
         if (event.getType() == 53) {
             PhotoMenuRemovedEvent removedEvent = (PhotoMenuRemovedEvent) event;
             PhotoMenuAdapter adapter = this.menuAdapter;
             String removedId = String.valueOf(removedEvent.photoId);
             Iterator iterator = adapter.items.iterator();
-            GenericTreeModel item;
+            GSTModelShape1S0000000 item;
             // Finds the first item whose photo id matches the removed one.
             do {
                 if (!iterator.hasNext()) {
                     return;
                 }
-                item = (GenericTreeModel) iterator.next();
+                item = (GSTModelShape1S0000000) iterator.next();
             } while (!item.getModel(893).getString(231).equals(removedId));
             adapter.items.remove(item);
             // Without this the list would keep drawing the removed item.
@@ -192,7 +192,7 @@ public final class PagePhotoMenuFragment extends BaseFragment implements Channel
     }
 
     @Override
-    public final String getAnalyticsTag() {
+    public final String getAnalyticsName() {
         return "photo_menu_viewer";
     }
 }

@@ -13,7 +13,7 @@ import app.livingroom.Refreshable3;
 import app.livingroom.TitleBarController;
 import app.livingroom.CategoryLoadCallback;
 import app.livingroom.PhotosDataManager;
-import app.livingroom.PhotosImpressionLogger;
+import app.livingroom.ImpressionLogger6;
 import app.livingroom.TitleBar2;
 import app.livingroom.PagerIndicator;
 import app.livingroom.FetchTask;
@@ -38,7 +38,7 @@ import com.google.common.base.Strings;
  */
 public final class PhotosByCategoryTabPagerFragment extends BaseFragment implements Refreshable3, CallerContextable {
     public static final CallerContext callerContext = CallerContext.fromClass(PhotosByCategoryTabPagerFragment.class);
-    public PhotosImpressionLogger impressionLogger;
+    public ImpressionLogger6 impressionLogger;
     public PhotosDataManager dataManager;
     public GraphQLPhotosByCategoryEntryPoint entryPoint;
     public String profileId;
@@ -61,9 +61,9 @@ public final class PhotosByCategoryTabPagerFragment extends BaseFragment impleme
         // impressionLogger is set in A22, so A22 must have run before this view is created. The
         // impression is logged only on first creation.
         if (savedInstanceState == null) {
-            PhotosImpressionLogger impressionLogger = this.impressionLogger;
+            ImpressionLogger6 impressionLogger = this.impressionLogger;
             String profileId2 = this.profileId;
-            AnalyticsLogger4 analyticsLogger = impressionLogger.logger;
+            AnalyticsLogger4 analyticsLogger = impressionLogger.eventLogger;
             AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2("photos_by_category_impression");
             analyticsEvent.addParam("pigeon_reserved_keyword_module", "photos_by_category");
             analyticsEvent.addParam("page_id", profileId2);
@@ -127,12 +127,12 @@ public final class PhotosByCategoryTabPagerFragment extends BaseFragment impleme
             }
         }
         this.dataManager = PhotosDataManager.instance;
-        this.impressionLogger = new PhotosImpressionLogger(injector);
-        Toaster.init(injector);
+        this.impressionLogger = new ImpressionLogger6(injector);
+        Toaster.getInstance(injector);
     }
 
     @Override
-    public final String getModuleName() {
+    public final String getAnalyticsName() {
         return "photos_by_category";
     }
 }

@@ -12,7 +12,7 @@ import app.livingroom.CoverPhotoSizeHelper;
 import app.livingroom.CoverPhotoUploader;
 import app.livingroom.SaveButtonListener;
 import app.livingroom.ScreenMetrics;
-import app.livingroom.RuntimeChecks;
+import app.livingroom.Checks;
 
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -71,10 +71,10 @@ public final class GroupsCoverPhotoRepositionFragment extends BaseFragment {
         String groupIdArgument = arguments.getString("group_id");
         // group_id and cover_photo_uri are required. cover_photo_fbid and arg_focus_point may be
         // absent and then stay null.
-        RuntimeChecks.assertNotNull(groupIdArgument);
+        Checks.assertNotNull(groupIdArgument);
         this.groupId = groupIdArgument;
         String coverPhotoUriArgument = arguments.getString("cover_photo_uri");
-        RuntimeChecks.assertNotNull(coverPhotoUriArgument);
+        Checks.assertNotNull(coverPhotoUriArgument);
         this.coverPhotoUri = coverPhotoUriArgument;
         this.coverPhotoFbid = arguments.getString("cover_photo_fbid");
         this.focusPoint = (PointF) arguments.getParcelable("arg_focus_point");
@@ -87,7 +87,7 @@ public final class GroupsCoverPhotoRepositionFragment extends BaseFragment {
             buttonSpecBuilder.title = A0x(2131830533);
             buttonSpecBuilder.enabled = true;
             titleBarController.setButtonSpec(buttonSpecBuilder.build());
-            titleBarController.setOnPrimaryButtonClickListener(new SaveButtonListener(this));
+            titleBarController.setOnToolbarButtonListener(new SaveButtonListener(this));
         }
         // Runs last, after groupId has been read from the arguments.
         this.repositionController.forFragment(this).bindGroup(this.groupId);

@@ -98,7 +98,7 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
         // the result.
         menuDataManager.taskManager.execute(StringUtil2.format("task_key_load_categories", str), task, new PageLoadCallback(this));
         if (this.photosHeaderEnabled) {
-            this.headerHelper.bind(this.headerView, this.pageId, getModuleName());
+            this.headerHelper.bind(this.headerView, this.pageId, getAnalyticsName());
         } else {
             // 8 is View.GONE, so the disabled header takes no space.
             this.headerView.setVisibility(8);
@@ -142,12 +142,12 @@ public final class StructuredMenuTabPagerFragment extends BaseFragment implement
         if (savedInstanceState == null) {
             ImpressionLogger6 impressionLogger = this.impressionLogger;
             String pageId2 = this.pageId;
-            impressionLogger.analyticsLogger.log(ImpressionLogger6.buildEvent("structured_menu_viewer", "structured_menu_viewer_impression", pageId2));
+            impressionLogger.eventLogger.log(ImpressionLogger6.buildEvent("structured_menu_viewer", "structured_menu_viewer_impression", pageId2));
         }
     }
 
     @Override
-    public final String getModuleName() {
+    public final String getAnalyticsName() {
         return "structured_menu_viewer";
     }
 }

@@ -11,19 +11,18 @@ import app.livingroom.CloseButton;
 import app.livingroom.ColorResolver2;
 import app.livingroom.ColorToken;
 import app.livingroom.ExperimentConfig3;
-import app.livingroom.ExperimentConfigHolder;
+import app.livingroom.ExperimentStore;
 import app.livingroom.FbTextView;
 import app.livingroom.FunnelLogger;
 import app.livingroom.IntentFactory;
 import app.livingroom.PageCreationData;
 import app.livingroom.PageCreationDataBuilder;
-import app.livingroom.PageCreationEventLogger;
+import app.livingroom.AnalyticsLogger;
 import app.livingroom.PageCreationStore;
 import app.livingroom.PageCreationStepTracker;
 import app.livingroom.PageCreationTermsSpan;
 import app.livingroom.PageCreationWelcomeAnimationTextComponent;
 import app.livingroom.PageCreationWelcomeComponent;
-import app.livingroom.PageTitleBarView;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarButtonSpecBuilder;
@@ -57,14 +56,14 @@ import com.google.common.collect.ImmutableList;
 public final class PageCreationWelcomeFragment extends BaseFragment implements BackPressHandler2, CallerContextable {
 
     public ComponentContext lithoComponent;
-    public PageTitleBarView titleBar;
+    public TitleBarView titleBar;
     public IFeedIntentBuilder feedIntentBuilder;
 
     public Integer viewType = VisibilityState2.DEFAULT;
     public String sessionId;
     private String sessionKey;
     public ScopeSnapshot injector;
-    public PageCreationEventLogger analyticsLogger;
+    public AnalyticsLogger analyticsLogger;
     public PageCreationStore pageCreationStore;
     public PageCreationData loggingState;
 
@@ -72,7 +71,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The same experiment flag is read again in onViewCreated. Both reads must agree, because
         // the Litho views there are looked up only when the flag is on.
-        ExperimentConfigHolder experimentConfigHolder = (ExperimentConfigHolder) ServiceLocator.getService(3, 16412, injector);
+        ExperimentStore experimentConfigHolder = (ExperimentStore) ServiceLocator.getService(3, 16412, injector);
         boolean enabled = false;
         if (((ExperimentConfig3) experimentConfigHolder.config).isEnabled(283381942389353L)) {
             enabled = true;
@@ -90,8 +89,8 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
             TitleBarHolder3 titleBarHolder3 = (TitleBarHolder3) ServiceLocator.getService(0, 8591, injector);
             // titleBar stays null unless the holder yields a PageTitleBarView; nothing else here
             // reads it.
-            if (titleBarHolder3 != null && (titleBarHolder3.get() instanceof PageTitleBarView)) {
-                PageTitleBarView pageTitleBarView = (PageTitleBarView) ((TitleBarHolder3) ServiceLocator.getService(0, 8591, injector)).get();
+            if (titleBarHolder3 != null && (titleBarHolder3.get() instanceof TitleBarView)) {
+                TitleBarView pageTitleBarView = (TitleBarView) ((TitleBarHolder3) ServiceLocator.getService(0, 8591, injector)).get();
                 titleBar = pageTitleBarView;
                 TitleBarView titleBarView = pageTitleBarView;
                 titleBarView.attachWindow(getActivity().getWindow(), Color.parseColor("#D8D5CD"));
@@ -135,7 +134,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
         fbTextView.setMovementMethod(LinkMovementMethod.getInstance());
         ((CloseButton) findViewById(2131305168)).setOnClickListener(new WelcomeCloseClickListener(this));
 
-        ExperimentConfigHolder experimentConfigHolder = (ExperimentConfigHolder) ServiceLocator.getService(3, 16412, injector);
+        ExperimentStore experimentConfigHolder = (ExperimentStore) ServiceLocator.getService(3, 16412, injector);
         boolean enabled = false;
         if (((ExperimentConfig3) experimentConfigHolder.config).isEnabled(283381942389353L)) {
             enabled = true;
@@ -170,7 +169,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
         // loggingState is null when onCreate had no arguments, and then no view event is logged.
         PageCreationData pageCreationData = loggingState;
         if (pageCreationData != null) {
-            analyticsLogger.logEvent(PageCreationEventLogger.buildEvent("pages_creation_view", "welcome_screen", pageCreationData.referrer, pageCreationData.sessionId, "success", pageCreationData.flowSource));
+            analyticsLogger.logEvent(AnalyticsLogger.buildEvent("pages_creation_view", "welcome_screen", pageCreationData.referrer, pageCreationData.sessionId, "success", pageCreationData.flowSource));
         }
     }
 
@@ -181,7 +180,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
         injector = new ScopeSnapshot(4, serviceLocator);
         pageCreationStore = PageCreationStore.get(serviceLocator);
         feedIntentBuilder = IntentFactory.create(serviceLocator);
-        analyticsLogger = PageCreationEventLogger.create(serviceLocator);
+        analyticsLogger = AnalyticsLogger.getInstance(serviceLocator);
         // Without arguments no session is created, so loggingState stays null and every later
         // logging call in this class is skipped.
         if (getArguments() != null) {
@@ -219,7 +218,7 @@ public final class PageCreationWelcomeFragment extends BaseFragment implements B
     public final boolean onBackPressed() {
         PageCreationData pageCreationData = loggingState;
         if (pageCreationData != null) {
-            analyticsLogger.logEvent(PageCreationEventLogger.buildEvent("pages_creation_back", "welcome_screen", pageCreationData.referrer, pageCreationData.sessionId, "success", pageCreationData.flowSource));
+            analyticsLogger.logEvent(AnalyticsLogger.buildEvent("pages_creation_back", "welcome_screen", pageCreationData.referrer, pageCreationData.sessionId, "success", pageCreationData.flowSource));
             PageCreationStepTracker pageCreationStepTracker = (PageCreationStepTracker) ServiceLocator.getService(1, 17496, injector);
             PageCreationData pageCreationData2 = loggingState;
             pageCreationStepTracker.logStep("tap_back", "welcome_step", pageCreationData2.sessionId, pageCreationData2.flowSource, pageCreationData2.referrer);

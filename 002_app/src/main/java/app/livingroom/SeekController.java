@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * Keeps a player's controls clear of what covers the top and bottom of its screen: the insets, in
+ * pixels, that the controls stay inside.
+ */
+public interface SeekController {
+    void setTopInset(int topInset);
+
+    void setBottomInset(int bottomInset);
+
+    int getTopInset();
+
+    int getBottomInset();
+}

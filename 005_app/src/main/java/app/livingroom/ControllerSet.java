@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * The in-app browser's controls as its extensions see them: its flags, the actions it runs for a
+ * url, and the safe-browsing warning it shows and logs.
+ */
+public interface ControllerSet {
+    boolean hasFlag(int flag);
+
+    void dispatch(int action, String url);
+
+    void setSafeBrowsingShown(boolean shown);
+
+    void logThreat(String threatTag, String threatUrl);
+}
