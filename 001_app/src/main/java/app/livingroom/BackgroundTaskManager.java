@@ -95,7 +95,10 @@ public class BackgroundTaskManager {
         if (work instanceof ListenableFuture) {
             future = (ListenableFuture) work;
         } else if (work instanceof Callable) {
-            future = BACKGROUND.submit((Callable) work);
+            // Work that makes its own future (a Callable returning a ListenableFuture) finishes with it.
+            future = Futures.transformAsync(BACKGROUND.submit((Callable) work),
+                    result -> result instanceof ListenableFuture ? (ListenableFuture) result : Futures.immediateFuture(result),
+                    MoreExecutors.directExecutor());
         } else if (work instanceof Runnable) {
             future = BACKGROUND.submit((Runnable) work);
         } else {

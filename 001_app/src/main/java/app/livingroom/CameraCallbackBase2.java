@@ -20,11 +20,11 @@ public abstract class CameraCallbackBase2 implements BackgroundThreadCallback {
             state.stateCallback.logFailure("close_camera_failed", failure);
             final CaptureCallback callback = state.callback;
             if (callback != null) {
-                callback.onError(failure);
+                callback.onFailure(failure);
             }
             return;
         }
-        ((CameraOpenCallback) this).callback.onError(failure);
+        ((CameraOpenCallback) this).callback.onFailure(failure);
     }
 
     @Override // app.livingroom.BackgroundThreadCallback

@@ -18,4 +18,34 @@ public final class CameraFeatures {
     public final String getFocusModeName() {
         return this.parameters.getFocusMode();
     }
+
+    /** Camera1 reports no sensor size; the largest picture size is the full sensor output. */
+    public final int getSensorWidth() {
+        Camera.Size size = largestPictureSize();
+        return size == null ? 0 : size.width;
+    }
+
+    public final int getSensorHeight() {
+        Camera.Size size = largestPictureSize();
+        return size == null ? 0 : size.height;
+    }
+
+    public final int getSensorOrientation() {
+        return this.cameraInfo.orientation;
+    }
+
+    private Camera.Size largestPictureSize() {
+        Camera.Size largest = null;
+        synchronized (this.parameters) {
+            java.util.List<Camera.Size> sizes = this.parameters.parameters.getSupportedPictureSizes();
+            if (sizes != null) {
+                for (Camera.Size size : sizes) {
+                    if (largest == null || size.width * size.height > largest.width * largest.height) {
+                        largest = size;
+                    }
+                }
+            }
+        }
+        return largest;
+    }
 }

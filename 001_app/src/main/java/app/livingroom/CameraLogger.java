@@ -88,4 +88,17 @@ public class CameraLogger {
     public void logFailure(String event, Throwable error) {
         logError(event, error);
     }
+
+    /** Logs which camera opened and its sensor size and orientation; null values are left out. */
+    public void logCameraInfo(String cameraKind, Integer sensorWidth, Integer sensorHeight, Integer sensorOrientation) {
+        Map<String, String> values = new java.util.HashMap<>();
+        values.put("camera_kind", cameraKind);
+        if (sensorWidth != null && sensorHeight != null) {
+            values.put("sensor_size", sensorWidth + "x" + sensorHeight);
+        }
+        if (sensorOrientation != null) {
+            values.put("sensor_orientation", String.valueOf(sensorOrientation));
+        }
+        logEvent("camera_info", values);
+    }
 }

@@ -19,10 +19,10 @@ public final class ConfigureCallback implements CaptureCallback {
         // busy is cleared on every outcome, including cancel and error.
         this.device.busy = false;
         ActiveSession state = this.device.activeSession;
-        // Success logs nothing here. The follow-up ConfigureTask gets the pending session's
+        // Success logs nothing here. The follow-up ConfigureResultCallback gets the pending session's
         // logger, and configure runs on the active session with a null third argument.
         CameraLogger logger = this.device.pendingSession.getLogger();
-        ConfigureTask task = new ConfigureTask(this.device, logger, this.callback);
+        ConfigureResultCallback task = new ConfigureResultCallback(this.device, logger, this.callback);
         ActiveSession.configure(state, task, null, this.device.pendingSession);
     }
 

@@ -40,4 +40,9 @@ public final class DensityUtil {
     public static int dpToPxCeil(Context context, float dp) {
         return (int) Math.ceil(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** The dimension resource resId in pixels. */
+    public static float getDimension(Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
 }

@@ -13,7 +13,7 @@ public final class FrameListenerFactory implements FrameListenerProvider {
     @Override
     public final FrameListener createFrameListener() {
         // Each call replaces the stored listener, so the most recently created one wins.
-        surfacePipe.frameListener = new FrameListener(new NoOpTextureListener());
+        surfacePipe.frameListener = new TextureFrameListener(new NoOpTextureListener());
         return surfacePipe.frameListener;
     }
 }

@@ -50,12 +50,12 @@ public final class InspirationTrashController implements CallerContextable {
     }
 
     /**
-     * Acts only while the overlay geometry is muted and the icon exists. It records the icon's hit
+     * Acts only while the overlay being moved is movable and the icon exists. It records the icon's hit
      * rect, and with animator it jumps the spring to 1 and targets 0. With canOverride the bounds
      * grow in place, so each such call widens them by another trashExpandPx per side.
      */
     public final void hideTrash(boolean animator, boolean canOverride) {
-        boolean val = this.trashView.overlayGeometry != null && this.trashView.overlayGeometry.isMuted();
+        boolean val = this.trashView.overlayGeometry != null && this.trashView.overlayGeometry.canMove();
 
         if (val && this.trashIcon != null) {
             this.isIconVisible = false;
@@ -77,18 +77,18 @@ public final class InspirationTrashController implements CallerContextable {
     }
 
     /**
-     * Always false unless the overlay geometry is muted. Before the image launches this is a
-     * rectangle test, refreshed and widened when any overlay is not muted. After launch it is a
+     * Always false unless the overlay being moved is movable. Before the image launches this is a
+     * rectangle test, refreshed and widened when any overlay is not movable. After launch it is a
      * circle of TRASH_RADIUS around the centre of the last stored bounds.
      */
     public final boolean hitTest(float x, float y) {
-        boolean val = this.trashView.overlayGeometry != null && this.trashView.overlayGeometry.isMuted();
+        boolean val = this.trashView.overlayGeometry != null && this.trashView.overlayGeometry.canMove();
         if (val) {
             if (!this.iconLaunched) {
                 if (this.trashIcon != null) {
                     boolean isActiveBeyondTrashArea = false;
                     for (Object geometry : this.trashView.overlayMap.keySet()) {
-                        if (!((OverlayGeometry) geometry).isMuted()) {
+                        if (!((OverlayGeometry) geometry).canMove()) {
                             isActiveBeyondTrashArea = true;
                             break;
                         }
@@ -115,21 +115,21 @@ public final class InspirationTrashController implements CallerContextable {
 
     /**
      * The spring is created once and starts settled at 0. The listener is kept in a field and
-     * reused, and clampOvershoot is turned off.
+     * reused, and overshoot clamping is turned off.
      */
     private Spring getSpring() {
         if (this.springInstance == null) {
-            Spring spring = ((SpringMotionFactory) ServiceLocator.getSingleton(49280, this.injector)).createMotion();
-            spring.setTuning(SpringTuning.fromTensionAndFriction(5.0d, 0.0d));
-            spring.clampOvershoot = false;
+            Spring spring = ((SpringSystem) ServiceLocator.getSingleton(49280, this.injector)).createSpring();
+            spring.setSpringConfig(SpringConfig3.create(5.0d, 0.0d));
+            spring.overshootClamped = false;
             spring.setCurrentValue(0.0d);
             spring.setEndValue(0.0d);
-            spring.settle();
+            spring.rememberCurrentValue();
             if (this.animationListener == null) {
                 this.animationListener = new TrashSpringListener(this);
             }
             spring.addListener(this.animationListener);
-            spring.settle();
+            spring.rememberCurrentValue();
             this.springInstance = spring;
         }
         return this.springInstance;

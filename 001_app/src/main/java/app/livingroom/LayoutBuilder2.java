@@ -169,6 +169,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         alpha(alpha);
     }
 
+    public void setRotation(float degrees) {
+        rotation(degrees);
+    }
+
     public void setWidthPercent(float percent) {
         widthPercent(percent);
     }

@@ -11,6 +11,15 @@ public final class ListUtil {
     private ListUtil() {
     }
 
+    /** A new list of fn applied to each element, in order. */
+    public static <F, T> List<T> transform(List<F> list, com.google.common.base.Function<? super F, ? extends T> fn) {
+        List<T> result = new ArrayList<>(list.size());
+        for (F item : list) {
+            result.add(fn.apply(item));
+        }
+        return result;
+    }
+
     public static <E> ArrayList<E> newArrayList() {
         return new ArrayList<>();
     }

@@ -20,7 +20,7 @@ public final class OpenCameraCallback2 implements CaptureCallback {
     public final void handleFailure(Throwable error, boolean handleOpenError, boolean reportStageError) {
         if (reportStageError) {
             this.logger.markStageFailed(15);
-            this.logger.logErrorEvent(StringConstants2.getStringConstant(223), error, null, "critical");
+            this.logger.logErrorEvent(StringConstants2.getString(223), error, null, "critical");
         }
         if (handleOpenError) {
             ActiveSession.handleOpenError(this.session, null, error, this.sessionInfo);
@@ -56,10 +56,10 @@ public final class OpenCameraCallback2 implements CaptureCallback {
             CameraLogger sessionLogger = pendingSession.getLogger();
             sessionLogger.markStage(15);
             // cameraInfo may be null, in which case sensor details are skipped.
-            if (session.deviceInfo.cameraInfo != null) {
-                Integer sensorWidth = IntConverter.convert(session.deviceInfo.cameraInfo.getSensorWidth());
-                Integer sensorHeight = IntConverter.convert(session.deviceInfo.cameraInfo.getSensorHeight());
-                Integer sensorOrientation = IntConverter.convert(session.deviceInfo.cameraInfo.getSensorOrientation());
+            if (session.preview.cameraDevice != null) {
+                Integer sensorWidth = Integer.valueOf(session.preview.cameraDevice.getSensorWidth());
+                Integer sensorHeight = Integer.valueOf(session.preview.cameraDevice.getSensorHeight());
+                Integer sensorOrientation = Integer.valueOf(session.preview.cameraDevice.getSensorOrientation());
                 pendingSession.getLogger().logCameraInfo(pendingSession.cameraKind.toString(), sensorWidth, sensorHeight, sensorOrientation);
             }
             if (pendingSession.cameraKind == CameraFacing2.FRONT) {

@@ -18,7 +18,7 @@ public final class PhotoDataRunnable implements Runnable {
             this.photoCallback.task.callback.config.onData(this.data);
             this.photoCallback.task.callback.config.onCaptureCompleted();
         } else {
-            this.photoCallback.task.callback.config.onError(new BaseCameraException("Failed to take photo.",
+            this.photoCallback.task.callback.config.onError(new CameraError(0, "Failed to take photo.",
                     new RuntimeException("Jpeg data returned by Camera is null.")));
         }
     }

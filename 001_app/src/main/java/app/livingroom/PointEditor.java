@@ -9,7 +9,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 public final class PointEditor implements MarkerBuilder, PointEditorApi {
     private final QuickPerformanceLogger logger;
     private final PointEditorFactory owner;
-    public MetadataBag metadata;
+    public PointData metadata;
     public String pointName;
     public int presentFlag;
     public long customTimestamp;
@@ -26,12 +26,12 @@ public final class PointEditor implements MarkerBuilder, PointEditorApi {
      * Creates the bag lazily, so points without metadata pass null to the logger. complete drops
      * the bag, so each point gets a fresh one.
      */
-    private MetadataBag getMetadata() {
-        MetadataBag current = this.metadata;
+    private PointData getMetadata() {
+        PointData current = this.metadata;
         if (current != null) {
             return current;
         }
-        MetadataBag created = new MetadataBag();
+        PointData created = new PointData();
         this.metadata = created;
         return created;
     }
@@ -177,9 +177,9 @@ public final class PointEditor implements MarkerBuilder, PointEditorApi {
 
     public MarkerBuilder complete() {
         if (this.pointName != null) {
-            MetadataBag current = this.metadata;
+            PointData current = this.metadata;
             if (current != null) {
-                current.sealed = true;
+                current.frozen = true;
             }
             this.logger.markerPoint(this.markerId, this.instanceId, this.pointType, this.pointName, this.metadata, this.customTimestamp, this.presentFlag);
             this.pointName = null;

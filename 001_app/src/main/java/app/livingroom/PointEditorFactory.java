@@ -11,8 +11,8 @@ public abstract class PointEditorFactory {
      * any other subclass throws ClassCastException here.
      */
     public final Object createEditor() {
-        if (this instanceof AltPointEditorFactory) {
-            AltPointEditorFactory altFactory = (AltPointEditorFactory) this;
+        if ((Object) this instanceof AltPointEditorFactory) {
+            AltPointEditorFactory altFactory = (AltPointEditorFactory) (Object) this;
             return new AltPointEditor(altFactory.logger, altFactory);
         }
         BroadcastPointEditorFactory broadcastFactory = (BroadcastPointEditorFactory) this;

@@ -86,17 +86,17 @@ public final class PreviewSizeSelector implements PreviewSizeStrategy {
     }
 
     @Override
-    public final MusicSessionBundle selectPreviewPhoto(List photoSizes, List previewSizes, SurfaceHint surfaceHint, int screenWidth, int screenHeight, int rotation) {
+    public final MusicSessionBundle selectPreviewPhoto(List photoSizes, List previewSizes, CaptureSettings surfaceHint, int screenWidth, int screenHeight, int rotation) {
         return selectSizes(photoSizes, null, previewSizes, screenWidth, screenHeight);
     }
 
     @Override
-    public final MusicSessionBundle selectVideoPreview(List videoSizes, List previewSizes, SurfaceHint surfaceHint, int screenWidth, int screenHeight, int rotation) {
+    public final MusicSessionBundle selectVideoPreview(List videoSizes, List previewSizes, CaptureSettings surfaceHint, int screenWidth, int screenHeight, int rotation) {
         return selectSizes(null, videoSizes, previewSizes, screenWidth, screenHeight);
     }
 
     @Override
-    public final MusicSessionBundle selectPreviewVideoPhoto(List photoSizes, List videoSizes, List previewSizes, SurfaceHint surfaceHint, SurfaceHint surfaceHint2, int screenWidth, int screenHeight, int rotation) {
+    public final MusicSessionBundle selectPreviewVideoPhoto(List photoSizes, List videoSizes, List previewSizes, CaptureSettings surfaceHint, CaptureSettings surfaceHint2, int screenWidth, int screenHeight, int rotation) {
         return selectSizes(photoSizes, videoSizes, previewSizes, screenWidth, screenHeight);
     }
 

@@ -113,6 +113,7 @@ public abstract class ServiceLocator implements InjectorContext {
             case 17991:
             case 33584:
             case 33937:
+            case 33938:
             case 33943:
             case 33947:
             case 33958:
@@ -154,6 +155,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
             "8843", "GroupNavigator",
             "17496", "PageCreationStepTracker", "16412", "ExperimentStore", "17877", "EventEmitterHolder",
+            "8977", "CtaMutationRunner", "33215", "GameshowEventBus", "33523", "RtlUtil", "24729", "OfferFetcher", "33491", "AnalyticsLogger3",
+            "33138", "DialSessionManager", "33139", "DialSessionFactory", "33145", "PlaybackReporter", "33140", "AnalyticsSink", "16451", "FaqHelper", "17226", "FriendshipMutator", "25707", "RequestExecutor", "49157", "MidQualityConfig", "49203", "DarkroomHighlightSuggesterConfigFactory",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

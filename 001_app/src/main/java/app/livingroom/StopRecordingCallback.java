@@ -27,7 +27,7 @@ public final class StopRecordingCallback implements ResultCallback4 {
         this.logger.markStageFailed(8);
         this.sessionInfo.getLogger().logError("stop_recording_video_failed", error);
         ActiveSession.releaseSession(this.session, this.session.cameraSession, this.sessionInfo);
-        this.session.listener.onError(new BaseCameraException("Failed to finish video recording", error));
+        this.session.listener.onError(new CameraError(0, "Failed to finish video recording", error));
         this.session.listener = null;
     }
 }

@@ -25,7 +25,7 @@ public final class WarmUpStarter implements CaptureCallback {
 
         ActiveSession state = this.device.activeSession;
         // Pending executor work is cancelled before warm-up.
-        this.device.transactions.executor.cancelAll();
+        this.device.transactions.backgroundThread.getHandler().removeCallbacksAndMessages(null);
         state.warmUp(warmUpCallback, session);
     }
 

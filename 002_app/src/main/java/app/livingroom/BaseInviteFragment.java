@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import com.google.common.collect.ImmutableSet;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,16 +20,16 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Shared invite screen. Each helper branches on the concrete subclass, checking
- * FriendInviteFragment first, then GroupInviteFragment, then falling through to the default
- * behaviour.
+ * Shared invite screen. Each helper branches on the concrete subclass, checking the friend variant
+ * LiveVideoSingleClickInviterFragment first, then the group variant
+ * LiveVideoInviteGroupMembersFragment, then falling through to the default behaviour.
  */
 public abstract class BaseInviteFragment extends BaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.widget.singleclickinvite.SingleClickInviteFragment";
     public TitleBarHolder3 titlebarSupplier;
     public Context context;
     public LoggerProvider queryBuilderFactory;
-    public UserQueryFilter targetId;
+    public User targetId;
     public View.OnClickListener tokenClickListener;
     public SearchEditText2 tokenInput;
     private FadingView loadingView;
@@ -53,10 +51,10 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * unchanged.
      */
     private final void attachScrollListener(ListViewWithHeader listView) {
-        if (!(this instanceof FriendInviteFragment)) {
+        if (!(this instanceof LiveVideoSingleClickInviterFragment)) {
             return;
         }
-        FriendInviteFragment gv = (FriendInviteFragment) this;
+        LiveVideoSingleClickInviterFragment gv = (LiveVideoSingleClickInviterFragment) this;
         listView.setOnScrollListener(new InviteScrollListener(gv, listView));
     }
 
@@ -65,11 +63,11 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * modal bar whose back action goes through BackClickListener.
      */
     private final void configureTitlebar() {
-        if (!(this instanceof FriendInviteFragment)) {
-            if (!(this instanceof GroupInviteFragment)) {
+        if (!(this instanceof LiveVideoSingleClickInviterFragment)) {
+            if (!(this instanceof LiveVideoInviteGroupMembersFragment)) {
                 // If the host offers no controller, the visibility call is skipped, but the title
                 // bar from the supplier is still configured.
-                TitleBarController controller = (TitleBarController) this.queryHostInterface(TitleBarController.class);
+                TitleBarController controller = (TitleBarController) this.getHostInterface(TitleBarController.class);
                 if (controller != null) {
                     controller.setHasBackButton(true);
                 }
@@ -101,12 +99,12 @@ public abstract class BaseInviteFragment extends BaseFragment {
         // have run first, because context, adapter, userSource and fetchController are
         // dereferenced here.
         super.A1I(savedInstanceState);
-        this.tokenInput = (SearchEditText2) this.getViewById(2131303804);
-        this.statusText = (FadingView) this.getViewById(2131303815);
-        this.searchBar = this.getViewById(2131303803);
-        this.loadingView = (FadingView) this.getViewById(2131303805);
-        this.placeholderView = this.getViewById(2131303809);
-        this.recyclerView = (ListViewWithHeader) this.getViewById(2131303808);
+        this.tokenInput = (SearchEditText2) this.findViewById(2131303804);
+        this.statusText = (FadingView) this.findViewById(2131303815);
+        this.searchBar = this.findViewById(2131303803);
+        this.loadingView = (FadingView) this.findViewById(2131303805);
+        this.placeholderView = this.findViewById(2131303809);
+        this.recyclerView = (ListViewWithHeader) this.findViewById(2131303808);
         this.inputMethodManager = (InputMethodManager) this.context.getSystemService("input_method");
 
         this.tokenClickListener = new TokenClickListener(this);
@@ -133,17 +131,17 @@ public abstract class BaseInviteFragment extends BaseFragment {
         this.attachScrollListener(this.recyclerView);
         this.statusText.setText("");
         // Section loading runs under FETCH_INIT_ID. FetchCallable calls loadSections, and
-        // SectionsResultCallback receives the outcome.
+        // SuggestedSectionsFutureCallback receives the outcome.
         this.fetchController.startTask(InviteTaskKey.FETCH_INIT_ID,
                 new FetchCallable(this),
-                new SectionsResultCallback(this));
+                new SuggestedSectionsFutureCallback(this));
     }
 
     @Override
-    public void injectDependencies(Bundle bundle) {
+    public void onFragmentCreate(Bundle bundle) {
         // Resolves every collaborator from the service locator. A1I relies on all of these being
         // set.
-        super.injectDependencies(bundle);
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         componentContext = new ScopeSnapshot(1, serviceLocator);
         context = ContextProvider.getInstance(serviceLocator);
@@ -151,9 +149,9 @@ public abstract class BaseInviteFragment extends BaseFragment {
         this.userSource = InviteFilterCallbacks.getInstance(serviceLocator);
         this.titlebarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.adapter = new InviteTokenAdapter(
-                ResourcesProvider.provideInputMethodManager(serviceLocator),
+                ResourcesProvider.getInputMethodManager(serviceLocator),
                 new AssistedProvider(serviceLocator, 2297));
-        this.targetId = InviteQueryFilters.getInstance(serviceLocator);
+        this.targetId = UserIdProviderFactory.getLoggedInUser(serviceLocator);
         this.executor = ExecutorProvider.provideCallbackExecutor(serviceLocator);
         this.searchExecutor = UserQueryRunner.getInstance(serviceLocator);
         this.queryBuilderFactory = LoggerProvider.getInstance(serviceLocator);
@@ -181,7 +179,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
      */
     private final int sectionTitleRes(String sectionId) {
         int result = 0;
-        if (this instanceof FriendInviteFragment) {
+        if (this instanceof LiveVideoSingleClickInviterFragment) {
             if ("recent_invitee_section".equals(sectionId)) {
                 result = 2131827395;
             } else if ("suggested_section".equals(sectionId)) {
@@ -189,7 +187,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
             }
             return result;
         }
-        if (this instanceof GroupInviteFragment) {
+        if (this instanceof LiveVideoInviteGroupMembersFragment) {
             return 2131827764;
         }
         if ("suggested_section".equals(sectionId)) {
@@ -202,7 +200,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * The friend variant ranks by communication rank. All others sort by name.
      */
     private final RankingType sortMode() {
-        if (this instanceof FriendInviteFragment) {
+        if (this instanceof LiveVideoSingleClickInviterFragment) {
             return RankingType.COMMUNICATION_RANK;
         } else {
             return RankingType.NAME;
@@ -234,7 +232,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
     }
 
     private final boolean isRecentInviteMode() {
-        return this instanceof FriendInviteFragment;
+        return this instanceof LiveVideoSingleClickInviterFragment;
     }
 
     /**
@@ -242,13 +240,13 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * starts unselected.
      */
     private final boolean isIdSelected(String userId) {
-        if (this instanceof FriendInviteFragment) {
-            FriendInviteFragment gv = (FriendInviteFragment) this;
-            return gv.friendsStore.invitedIds.contains(userId);
+        if (this instanceof LiveVideoSingleClickInviterFragment) {
+            LiveVideoSingleClickInviterFragment gv = (LiveVideoSingleClickInviterFragment) this;
+            return gv.friendsStore.invitedUserIds.contains(userId);
         }
-        if (this instanceof GroupInviteFragment) {
-            GroupInviteFragment gw = (GroupInviteFragment) this;
-            return gw.friendsStore.invitedIds.contains(userId);
+        if (this instanceof LiveVideoInviteGroupMembersFragment) {
+            LiveVideoInviteGroupMembersFragment gw = (LiveVideoInviteGroupMembersFragment) this;
+            return gw.mFriendsStore.invitedUserIds.contains(userId);
         }
         return false;
     }
@@ -257,15 +255,15 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * Submits the variant's loader to its executor and returns the future without waiting on it.
      */
     public final ListenableFuture loadSections() {
-        if (!(this instanceof FriendInviteFragment)) {
-            if (!(this instanceof GroupInviteFragment)) {
-                return this.executor.submit(new SuggestedSectionsLoader(this));
+        if (!(this instanceof LiveVideoSingleClickInviterFragment)) {
+            if (!(this instanceof LiveVideoInviteGroupMembersFragment)) {
+                return this.executor.submit(new SuggestedSectionCallable(this));
             }
-            GroupInviteFragment gw = (GroupInviteFragment) this;
-            return gw.executor.submit(new GroupMembersLoader(gw));
+            LiveVideoInviteGroupMembersFragment gw = (LiveVideoInviteGroupMembersFragment) this;
+            return gw.executor.submit(new GroupMembersSectionsCallable(gw));
         }
-        FriendInviteFragment gv = (FriendInviteFragment) this;
-        return gv.executor.submit(new FriendSectionsLoader(gv));
+        LiveVideoSingleClickInviterFragment gv = (LiveVideoSingleClickInviterFragment) this;
+        return gv.executor.submit(new RecentInviteeSectionsCallable(gv));
     }
 
     /**
@@ -273,9 +271,9 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * any other key is ignored.
      */
     private final ImmutableList sectionKeys() {
-        if (this instanceof FriendInviteFragment) {
+        if (this instanceof LiveVideoSingleClickInviterFragment) {
             return ImmutableList.of("recent_invitee_section", "suggested_section");
-        } else if (this instanceof GroupInviteFragment) {
+        } else if (this instanceof LiveVideoInviteGroupMembersFragment) {
             return ImmutableList.of("group_members_section");
         } else {
             return ImmutableList.of("suggested_section");
@@ -284,17 +282,15 @@ public abstract class BaseInviteFragment extends BaseFragment {
 
     // Logs the first search of a friend invite session only once
     private final void logSearch() {
-        if (!(this instanceof FriendInviteFragment)) {
+        if (!(this instanceof LiveVideoSingleClickInviterFragment)) {
             return;
         }
-        FriendInviteFragment gv = (FriendInviteFragment) this;
+        LiveVideoSingleClickInviterFragment gv = (LiveVideoSingleClickInviterFragment) this;
         if (gv.isInviteSent) {
             return;
         }
-        InviteEventLogger eventLogger = gv.inviteDataStore;
         // The event carries the searchText held at the first logged keystroke.
-        AnalyticsEvent event = InviteEventLogger.createEvent("invite_friend_search", gv.searchText, null);
-        eventLogger.logger.log(event);
+        gv.inviteDataStore.logEvent("invite_friend_search", gv.searchText);
         gv.isInviteSent = true;
     }
 
@@ -304,13 +300,13 @@ public abstract class BaseInviteFragment extends BaseFragment {
      * count.
      */
     public final void onQueryChanged(Editable text) {
-        if (!(this instanceof GroupInviteFragment)) {
+        if (!(this instanceof LiveVideoInviteGroupMembersFragment)) {
             this.placeholderView.setVisibility(View.VISIBLE);
             this.adapter.getEditorState().filter(this.tokenInput.getUserEnteredPlainText(), this.tokenCountListener);
             this.logSearch();
             return;
         }
-        GroupInviteFragment gw = (GroupInviteFragment) this;
+        LiveVideoInviteGroupMembersFragment gw = (LiveVideoInviteGroupMembersFragment) this;
         gw.searchQuery = text.toString();
         if (gw.placeholderView != null) {
             gw.placeholderView.setVisibility(View.VISIBLE);
@@ -330,8 +326,7 @@ public abstract class BaseInviteFragment extends BaseFragment {
             String sectionId = (String) sectionIdIter.next();
             ImmutableList.Builder tokens = ImmutableList.builder();
             ImmutableList users = (ImmutableList) sections.get(sectionId);
-            SectionEntry section = null;
-            ImmutableSet.Builder eventBus = ImmutableSet.builder();
+            TokenSection section = null;
             if (users != null && !users.isEmpty()) {
                 ImmutableList members = users;
                 Iterator memberIter = members.iterator();
@@ -350,10 +345,10 @@ public abstract class BaseInviteFragment extends BaseFragment {
                 TokenSection tokenSection = new TokenSection(
                         titleRes > 0 && BTK() ? A0n().getString(titleRes) : null,
                         tokenList, false);
-                section = new SectionEntry(eventBus.build(), tokenSection);
+                section = tokenSection;
             }
             if (section != null) {
-                eligibleSections.add(section.value);
+                eligibleSections.add(section);
             }
         }
         ImmutableList result = eligibleSections.build();
@@ -390,16 +385,16 @@ public abstract class BaseInviteFragment extends BaseFragment {
     public final void onTokenRemoved(SingleClickInviteUserToken token) {
         String userId;
 
-        if (!(this instanceof FriendInviteFragment)) {
-            GroupInviteFragment gw = (GroupInviteFragment) this;
+        if (!(this instanceof LiveVideoSingleClickInviterFragment)) {
+            LiveVideoInviteGroupMembersFragment gw = (LiveVideoInviteGroupMembersFragment) this;
             userId = token.getUserId();
-            gw.inviteManager.sendInvite(gw.groupName, userId, GroupInviteFragment.CALLER_CONTEXT);
-            gw.friendsStore.markInvited(userId);
+            gw.mInviteManager.sendInvite(gw.groupName, userId, LiveVideoInviteGroupMembersFragment.CALLER_CONTEXT);
+            gw.mFriendsStore.addInvitedUser(userId);
             return;
         }
-        FriendInviteFragment gv = (FriendInviteFragment) this;
+        LiveVideoSingleClickInviterFragment gv = (LiveVideoSingleClickInviterFragment) this;
         userId = token.getUserId();
-        gv.inviteManager.sendInvite(gv.searchText, userId, FriendInviteFragment.CALLER_CONTEXT);
-        gv.friendsStore.markInvited(userId);
+        gv.inviteManager.sendInvite(gv.searchText, userId, LiveVideoSingleClickInviterFragment.CALLER_CONTEXT);
+        gv.friendsStore.addInvitedUser(userId);
     }
 }

@@ -49,10 +49,10 @@ public final class BugReportDraft {
     public String experimentStatus;
     public String userAction;
     /**
-     * extraData and draftId are the only final fields. Every other field can be reassigned after
-     * construction.
+     * draftId is the only final field. Every other field can be reassigned after construction;
+     * extraData is replaced by BugReportExtraDataHolder as the user edits the report.
      */
-    public final BugReportExtraData extraData;
+    public BugReportExtraData extraData;
     /**
      * retryCount, reportType and priority are stored without any range check.
      */

@@ -9,12 +9,12 @@ import java.util.concurrent.Callable;
  * Copies the content behind uri into a new file in the log directory and returns that file's Uri.
  */
 public final class BugReportImageCopier implements Callable {
-    public final ImageRequest request;
+    public final BugReportMediaHelper request;
     public final String fileSuffix;
     public final Context context;
     public final Uri uri;
 
-    public BugReportImageCopier(ImageRequest imageRequest, String fileSuffix, Context context, Uri uri) {
+    public BugReportImageCopier(BugReportMediaHelper imageRequest, String fileSuffix, Context context, Uri uri) {
         this.request = imageRequest;
         this.fileSuffix = fileSuffix;
         this.context = context;
@@ -27,7 +27,7 @@ public final class BugReportImageCopier implements Callable {
         Uri uri;
         try {
             BugReportState state = BugReportState.getInstance();
-            ImageRequest req = this.request;
+            BugReportMediaHelper req = this.request;
             // File name is "bug_report_image_", then the clock reading, then fileSuffix.
             pair = FileUtils.createAttachment(state.logDir, StringUtil2.join("bug_report_image_", req.clock.now(), this.fileSuffix));
             StreamUtils.copy(this.context.getContentResolver().openInputStream(this.uri), pair.outputStream);

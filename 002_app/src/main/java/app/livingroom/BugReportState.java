@@ -26,6 +26,8 @@ public final class BugReportState {
    public String category;
    public String email;
    public File logDir;
+   /** The report being made; extra data updates are written into it. */
+   public BugReportDraft draft;
    public BugReportState() {}
    /**
     * Lazily creates one shared instance on first call; later calls return that same object, so its

@@ -87,7 +87,7 @@ public class BugReporterImagePickerFragment extends BaseFragment {
   public static void refreshView(BugReporterImagePickerFragment fragment) {
     ComponentContext context = new ComponentContext(fragment.getContext());
     PickerComponentBuilder builder = new PickerComponentBuilder(context.componentScope);
-    Component owner = context.ownerComponent;
+    Component owner = context.owner;
     if (owner != null) {
       builder.ownerKey = owner.globalKey;
     }

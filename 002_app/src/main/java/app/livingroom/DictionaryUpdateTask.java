@@ -71,7 +71,7 @@ public final class DictionaryUpdateTask implements Runnable
                         fileFuture = (FileFuture) reference.get();
                         if (fileFuture == null) {
                             APAProviderShape0S0000000 requestProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26829, scheduler.provider);
-                            FetchRequest request = new FetchRequest(requestProvider, descriptor, options, new RequestBinder(requestProvider));
+                            FileFetchRequest request = new FileFetchRequest(requestProvider, descriptor, options, new RequestBinder(requestProvider));
                             fileFuture = scheduler.downloadService.A11(request);
                             reference.set(fileFuture);
                         }

@@ -181,7 +181,7 @@ public final class FacecastShareHelper {
 
     /**
      * In living room mode this sends an invite mutation for one invitee. Any other mode goes
-     * through FriendInviter.
+     * through InviteManager.
      */
     public final void inviteFriend(String str, CallerContext callerContext) {
         FacecastShareDialogModel facecastShareDialogModel = this.shareDialogModel;
@@ -203,7 +203,7 @@ public final class FacecastShareHelper {
             ((MainThreadExecutor2) ServiceLocator.get(3, 17994, livingRoomInviter.scope)).addCallback(future, new LivingRoomInviteCallback(livingRoomInviter, videoId));
         } else {
             str2 = "invite_friend_tapped";
-            ((FriendInviter) ServiceLocator.get(10, 17372, this.scope)).invite(facecastShareDialogModel.getVideoId(), str, callerContext);
+            ((InviteManager) ServiceLocator.get(10, 17372, this.scope)).sendInvite(facecastShareDialogModel.getVideoId(), str, callerContext);
         }
         ((ShareEventLogger2) ServiceLocator.get(7, 25183, this.scope)).logEvent(str2, this.shareDialogModel.getVideoId());
         ((ShareBlocklistStore) ServiceLocator.get(8, 16582, this.scope)).addInvitedUser(str);

@@ -44,7 +44,7 @@ public final class FacesLoadCallback implements Result
         final QuickPromotionInterstitialFragment fragment = this.fragment;
         final ArrayList faces = A9x.A02(list.size());
         for (final User user : (List<User>)list) {
-            faces.add(new PreviewImage(Uri.parse(user.getImageUrl())));
+            faces.add(new PreviewImage(Uri.parse(user.getPictureUrl())));
         }
         fragment.friendFaces.setFaces(faces);
         fragment.friendFaces.setVisibility(0);

@@ -59,7 +59,7 @@ public final class FileDownloadScheduler
         // carries both descriptors, using a provider from a different slot.
         if (fallback == null) {
             APAProviderShape0S0000000 requestProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(0, 26829, this.provider);
-            request = new FetchRequest(requestProvider, descriptor, options, new RequestBinder(requestProvider));
+            request = new FileFetchRequest(requestProvider, descriptor, options, new RequestBinder(requestProvider));
         } else {
             APAProviderShape0S0000000 requestProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(1, 27135, this.provider);
             request = new FetchRequestPair(requestProvider, descriptor, fallback, options, new RequestBinder(requestProvider));

@@ -29,7 +29,7 @@ public final class FriendRequestAcceptClickListener implements View.OnClickListe
             SurveyState surveyState = currentPresenter.surveyState;
             long friendId = friend.getId();
             int roll = (int) (Math.random() * 100.0d);
-            double samplePercent = fragment.experimentConfig.getInt(571144751155898L, 0);
+            double samplePercent = fragment.experimentConfig.getIntOrDefault(571144751155898L, 0);
             if (roll + 1 <= samplePercent) {
                 boolean surveyEnabled = fragment.experimentConfig.getBoolean(
                     289669774321107L

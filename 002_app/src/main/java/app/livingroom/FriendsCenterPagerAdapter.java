@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * Builds one fragment per tab, chosen by FriendsCenterTab ordinal, and keeps each by position for
  * getFragment.
  */
-public final class FriendsCenterPagerAdapter extends FragmentPagerBase implements TabsModelOwner, FriendsCenterFragmentProvider {
+public final class FriendsCenterPagerAdapter extends PagerAdapterBase implements TabsModelOwner, FriendsCenterFragmentProvider {
     private final Context context;
     private final FriendsCenterTabsModel tabsModel;
     private final ImmutableList<FriendsCenterTab> tabs;
@@ -57,7 +57,8 @@ public final class FriendsCenterPagerAdapter extends FragmentPagerBase implement
      * Ordinals 0 to 5 map to fragments. Any other ordinal throws IllegalArgumentException, so a
      * new tab constant needs a case here.
      */
-    public final Fragment createFragment(int i) {
+    @Override
+    public final Fragment getItem(int i) {
         Fragment fragment;
         switch (this.tabs.get(i).ordinal()) {
             case 0: {
@@ -77,7 +78,7 @@ public final class FriendsCenterPagerAdapter extends FragmentPagerBase implement
                 break;
             case 2: {
                 FriendRequestAttachment friendRequestAttachment = this.attachment;
-                FriendRequestsFragment friendRequestsFragment = new FriendRequestsFragment();
+                FriendsCenterFragment friendRequestsFragment = new FriendsCenterFragment();
                 fragment = friendRequestsFragment;
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("attachment", friendRequestAttachment);
@@ -110,7 +111,7 @@ public final class FriendsCenterPagerAdapter extends FragmentPagerBase implement
                 break;
             }
             case 5:
-                fragment = new FriendsCenterExtraFragment();
+                fragment = new FriendsTabFragment();
                 break;
             default:
                 throw new IllegalArgumentException(StringConstants5.$const$string(477));

@@ -5,10 +5,17 @@ package app.livingroom;
  * read by ordinal: suggestions, search, requests, invites, contacts, and the extra tab.
  */
 public enum FriendsCenterTab {
-    SUGGESTIONS,
-    SEARCH,
-    REQUESTS,
-    INVITES,
-    CONTACTS,
-    EXTRA
+    SUGGESTIONS(2131825593),
+    SEARCH(2131825590),
+    REQUESTS(2131825589),
+    INVITES(2131825577),
+    CONTACTS(2131825586),
+    EXTRA(2131825578);
+
+    /** The pager's title of the tab: the tabs model's title without the badge. */
+    public final int titleResId;
+
+    FriendsCenterTab(int titleResId) {
+        this.titleResId = titleResId;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.facebook.graphql.calls.MutationCallInput;
+import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.quicksilver.common.sharing.GameAsyncShareExtras;
 import com.facebook.quicksilver.common.sharing.GameScoreShareExtras;
 import com.facebook.quicksilver.common.sharing.GameShareExtras;
@@ -52,7 +52,7 @@ public final class GameShareController {
         GameShareRetryCallback gameShareRetryCallback = new GameShareRetryCallback(controller, context, gameId, threadIds);
         // An empty or null thread list sends nothing but still returns DONE.
         if (!ListUtils.isEmpty(threadIds)) {
-            MutationCallInput payload = new MutationCallInput(298);
+            GQLCallInput payload = new GQLCallInput(298);
             payload.setStringField(gameId, 100);
             payload.setListField(threadIds, 23);
             ShareRequestInput settings = new ShareRequestInput();

@@ -29,8 +29,8 @@ public class LiveVideoInviteGroupMembersFragment extends BaseInviteFragment impl
     public APAProviderShape dataProviderFactory;
 
     @Override
-    public final void configureSearchInput(Bundle bundle) {
-        super.configureSearchInput(bundle);
+    public final void A1I(Bundle bundle) {
+        super.A1I(bundle);
         // Fetches only when no results have arrived yet, so setting up the input again does not
         // refetch.
         if (this.sections == null) {
@@ -39,8 +39,8 @@ public class LiveVideoInviteGroupMembersFragment extends BaseInviteFragment impl
     }
 
     @Override
-    public final void injectDependencies(Bundle bundle) {
-        super.injectDependencies(bundle);
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.mInviteManager = new InviteManager(serviceLocator);
         this.mFriendsStore = ShareBlocklistStore.create(serviceLocator);

@@ -20,19 +20,19 @@ public class LiveVideoSingleClickInviterFragment extends BaseInviteFragment impl
     public String searchText;
 
     @Override
-    public final void configureSearchInput(Bundle bundle) {
+    public final void A1I(Bundle bundle) {
         // Runs after the base setup, so the flag change applies to the input that the base class
         // configured.
-        super.configureSearchInput(bundle);
+        super.A1I(bundle);
         SearchEditText2 input = ((BaseInviteFragment) this).tokenInput;
         // Clear IME_FLAG_NO_FULLSCREEN
         input.setImeOptions(input.getImeOptions() & (-33554433));
     }
 
     @Override
-    public final void injectDependencies(Bundle bundle) {
+    public final void onFragmentCreate(Bundle bundle) {
         // The base injection runs first. These fields stay null until this method has run.
-        super.injectDependencies(bundle);
+        super.onFragmentCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.inviteManager = new InviteManager(serviceLocator);
         this.friendsStore = ShareBlocklistStore.create(serviceLocator);

@@ -26,7 +26,7 @@ public final class PageWebsiteSaveClickListener implements DialogInterface.OnCli
         // view's Context.
         Context context = this.dialogView.getContext();
         // Only submit while the edit form is shown.
-        if (websiteUrlComponent.mFormView != null && websiteUrlComponent.mFormView.view.getVisibility() == 0) {
+        if (websiteUrlComponent.mFormView != null && websiteUrlComponent.mFormView.getVisibility() == 0) {
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(391);
             input.setStringField(websiteUrlComponent.mModel.pageId, 160);
             input.setStringField(websiteUrlComponent.mModel.getWebsiteUrl(), 263);
@@ -37,7 +37,7 @@ public final class PageWebsiteSaveClickListener implements DialogInterface.OnCli
             // together with the context.
             ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper(context, 2131821437);
             progressDialogHelper.show();
-            websiteUrlComponent.mNavigationHelper.submit(MutationTaskType.MUTATION_TASK, websiteUrlComponent.mErrorLogger.buildTask(buildRequest), new ProgressCallback(progressDialogHelper, context));
+            websiteUrlComponent.mNavigationHelper.submit(MutationTaskType.MUTATION_TASK, websiteUrlComponent.mErrorLogger.mutate(buildRequest), new ProgressCallback(progressDialogHelper, context));
         }
     }
 }

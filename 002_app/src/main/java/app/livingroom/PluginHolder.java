@@ -13,7 +13,7 @@ public final class PluginHolder {
     public Object mFactory = null;
     public Object mCachedInstance = null;
     public MibPluginPlaceholder mCachedPluginImpl = null;
-    public PluginConfig mCachedPluginConfig = null;
+    public Object mCachedPluginConfig = null;
     public final PluginPartInterfaceLogger mInterfaceLogger = PluginsConfig.getGlobalPluginPartInterfaceLogger();
     public final KillSwitchOverrider mKillSwitchOverrider = PluginsConfig.getKillSwitchOverrider();
 

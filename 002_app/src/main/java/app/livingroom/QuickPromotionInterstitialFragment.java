@@ -27,7 +27,9 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition$TemplateType;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.controller.ControllerListener;
 
@@ -210,10 +212,10 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
                 }
             }
             if (QuickPromotionDefinition$TemplateType.MESSENGER_CARD.equals(this.creative.template)) {
-                ((HierarchyDraweeView)this.imageView).getHierarchy().setImageScaleType(ImageScaleType.MESSENGER_CARD);
+                this.imageView.getHierarchy().setActualImageScaleType(ImageScaleType.MESSENGER_CARD);
             }
             else {
-                ((HierarchyDraweeView)this.imageView).getHierarchy().setImageScaleType(ImageScaleType.STANDARD);
+                this.imageView.getHierarchy().setActualImageScaleType(ImageScaleType.STANDARD);
             }
             // Width and height both come from one computed size, so the image is always square.
             final QuickPromotionDefinition$ImageParameters imageParameters = CreativeRenderer.getImageParameters(this.creative, IntegerConstants.DEFAULT);
@@ -251,7 +253,7 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
         }
         // primaryAction is used without a null check, so every creative shown here needs one.
         this.primaryButton.setText((CharSequence)this.creative.primaryAction.title);
-        this.primaryButton.setOnClickListener((View.OnClickListener)new PrimaryButtonClickListener(this));
+        this.primaryButton.setOnClickListener((View.OnClickListener)new PromotionPrimaryClickListener(this));
         final QuickPromotionDefinition$Action secondaryAction = this.creative.secondaryAction;
         // A secondary action counts only if it has a non-empty title. ButtonLayoutListener uses
         // the same test.
@@ -268,14 +270,14 @@ public final class QuickPromotionInterstitialFragment extends QuickPromotionBase
                 ((View)this.secondaryActionContainer.get()).setVisibility(8);
             }
         }
-        final PromotionAttributeSet attributes = super.attributesHolder.attributes;
+        final Set attributes = super.attributesHolder.attributes;
         // A missing attribute set is treated as empty, so the dismiss button is allowed.
-        final int isUncancelable = (attributes == null ? PromotionAttributeSets.EMPTY : attributes).contains(QuickPromotionDefinition$Attribute.IS_UNCANCELABLE) ? 1 : 0;
+        final int isUncancelable = (attributes == null ? Collections.EMPTY_SET : attributes).contains(QuickPromotionDefinition$Attribute.IS_UNCANCELABLE) ? 1 : 0;
         // The dismiss button is hidden for uncancelable promotions. Otherwise it is shown when
         // there is a dismiss action, or when there is no secondary button, so a primary-only
         // creative still has a way out.
         if (isUncancelable == 0 && (this.creative.dismissAction != null || hasSecondaryAction == 0)) {
-            this.dismissButton.setOnClickListener((View.OnClickListener)new DismissClickListener(this));
+            this.dismissButton.setOnClickListener((View.OnClickListener)new PromotionDismissClickListener(this));
             this.dismissButton.setVisibility(0);
         }
         else {

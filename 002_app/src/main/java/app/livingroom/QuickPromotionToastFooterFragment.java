@@ -40,11 +40,11 @@ public final class QuickPromotionToastFooterFragment extends QuickPromotionBaseF
         textView.setText((CharSequence)this.creative.title);
         // Content is set as it is, even when empty. This fragment never hides the content view.
         textView2.setText((CharSequence)this.creative.content);
-        view.setOnClickListener((View.OnClickListener)new ToastClickListener(this));
+        view.setOnClickListener((View.OnClickListener)new PromotionPrimaryClickListener(this));
         // Without a dismiss action, the icon keeps the visibility set in the layout.
         if (this.creative.dismissAction != null) {
             imageView.setImageDrawable(this.drawableResolver.getDrawable(2131235087, -1));
-            imageView.setOnClickListener((View.OnClickListener)new ToastDismissClickListener(this));
+            imageView.setOnClickListener((View.OnClickListener)new PromotionDismissClickListener(this));
             imageView.setVisibility(0);
         }
         // A new callback is made on each bind. If bind fails, the image keeps the visibility set

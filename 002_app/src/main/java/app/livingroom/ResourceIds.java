@@ -25,6 +25,18 @@ public final class ResourceIds {
         R.attr.starRatingStarCount
     };
 
+    public static final int[] LOADING_FOOTER = {
+        R.attr.loadingFooterContentLayout,
+        R.attr.loadingFooterErrorLayoutVariant,
+        R.attr.loadingFooterErrorPaddingBottom,
+        R.attr.loadingFooterErrorPaddingTop,
+        R.attr.loadingFooterErrorTextColor,
+        R.attr.loadingFooterErrorImageHeight,
+        R.attr.loadingFooterErrorImageSize,
+        R.attr.loadingFooterErrorImageWidth,
+        R.attr.loadingFooterGravity
+    };
+
     private ResourceIds() {
     }
 }

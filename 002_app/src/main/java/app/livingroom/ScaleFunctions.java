@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 /**
@@ -11,6 +13,9 @@ import android.view.animation.Interpolator;
 public final class ScaleFunctions {
     /** The ease-in-out curve transitions use when none is given. */
     public static final Interpolator DEFAULT_EASING = new AccelerateDecelerateInterpolator();
+    public static final Interpolator EASE_IN = new AccelerateInterpolator();
+    public static final Interpolator EASE_OUT = new DecelerateInterpolator();
+    public static final Interpolator EASE_IN_OUT = DEFAULT_EASING;
 
     public static final AnimatedProperty ALPHA = new ViewProperty("alpha") {
         @Override

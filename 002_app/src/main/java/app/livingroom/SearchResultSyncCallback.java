@@ -23,7 +23,7 @@ public final class SearchResultSyncCallback implements ResultCallback6 {
                 GSTModelShape1S0000000 result = (GSTModelShape1S0000000) item;
                 FriendModel friend =
                     (FriendModel) searchFragmentRef.fragment.friendsById
-                        .get(Long.parseLong(result.A8i(231)));
+                        .get(Long.parseLong(result.getIndexedString(231)));
                 if (friend != null) {
                     GraphQLFriendshipStatus currentStatus = friend.getStatus();
                     GraphQLFriendshipStatus newStatus = result.A50();

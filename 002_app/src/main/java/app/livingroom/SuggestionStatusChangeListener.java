@@ -29,7 +29,7 @@ public final class SuggestionStatusChangeListener implements FriendStatusListene
             i++;
         }
         if (index != -1) {
-            ((BaseAdapter2) listFragment).notifyDataSetChanged();
+            listFragment.adapter.notifyDataSetChanged();
             if (newStatus == GraphQLFriendshipStatus.A03 ||
                 newStatus == GraphQLFriendshipStatus.A04) {
                 listFragment.host.notifyFriendsChanged();

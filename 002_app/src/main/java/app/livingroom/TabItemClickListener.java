@@ -23,7 +23,7 @@ public final class TabItemClickListener implements ItemClickCallback {
         ExperimentConfig experimentConfig =
             (ExperimentConfig) ServiceLocator.getInstance(
                 9, 25933, tabFragment.injectorContext);
-        if (experimentConfig.config.getBoolean(282445639714260L)) {
+        if (experimentConfig.getBoolean(282445639714260L)) {
             return;
         }
         FriendModel friend = (FriendModel) tabFragment.adapter.getItem(position);

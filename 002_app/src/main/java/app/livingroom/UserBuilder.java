@@ -26,6 +26,8 @@ public final class UserBuilder {
     public long timestamp;
     public TriState profilePicState = TriState.UNSET;
     public boolean hasProfileAttachment;
+    public String contextLabel;
+    public boolean flagged;
 
     public final UserBuilder copyFrom(User user) {
         this.id = user.id;
@@ -49,6 +51,8 @@ public final class UserBuilder {
         user.rank = this.rank;
         user.profilePicState = this.profilePicState;
         user.hasProfileAttachment = this.hasProfileAttachment;
+        user.extraText = this.contextLabel;
+        user.flagged = this.flagged;
         return user;
     }
 }

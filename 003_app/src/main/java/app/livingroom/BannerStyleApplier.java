@@ -45,8 +45,8 @@ public final class BannerStyleApplier {
         }
         // With no fragment nothing is shown. The text id is set here, while the colour is set on
         // the UI thread right before show.
-        InstantGameFragment fragment = this.session.getFragment();
-        if (fragment != null) {
+        if (this.session.getHostFragment() instanceof InstantGameFragment) {
+            InstantGameFragment fragment = (InstantGameFragment) this.session.getHostFragment();
             BannerModule module = fragment.getBannerModule();
             ScopedInjector bannerInjector = module.injector;
             BannerState bannerState = (BannerState) ServiceLocator.get(1, 25762, bannerInjector);

@@ -32,6 +32,11 @@ public abstract class BasePresenter {
         this.isBound = false;
     }
 
+    /** Drops the views bound to; bind must run again before they are used. */
+    public void clearViews() {
+        unbind();
+    }
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

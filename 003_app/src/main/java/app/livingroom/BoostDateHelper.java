@@ -23,6 +23,11 @@ public final class BoostDateHelper {
     public static volatile BoostDateHelper instance;
 
     /**
+     * The day count of a boost that runs until it is stopped.
+     */
+    public static final int NO_END_DAYS = -1;
+
+    /**
      * Clock used as the time source.
      */
     public final Clock clock;
@@ -129,7 +134,7 @@ public final class BoostDateHelper {
      */
     public final long timestampAfterDays(int days) {
         // The sentinel day count maps to 0 instead of a timestamp.
-        if (days == VisibilityHelper.getValue(VisibilityState.value)) return 0L;
+        if (days == NO_END_DAYS) return 0L;
         long now = clock.now();
         long nowSeconds = now / 1000L;
         if (days <= 0) {

@@ -127,7 +127,7 @@ public final class BoostDurationPlugin extends BasePresenter {
         }
 
         // Post and story boosts, and event boosts below the maximum step, all reach this path.
-        Spanned spanned = BoostBudgetHelper.getSpentText(
+        Spanned spanned = BoostBudgetHelper.getAverageDailyBudgetText(
                 eventModel, plugin.resources);
         plugin.view.setFooterSpannableText(spanned);
     }

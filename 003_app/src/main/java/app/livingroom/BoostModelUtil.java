@@ -9,6 +9,9 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Questions the boost flow's screens ask of a data model, and the parts of it they read.
  */
@@ -207,5 +210,73 @@ public final class BoostModelUtil {
         targetingData.A0C = audienceId;
         targetingData.A0A = customAudiences == null ? AdInterfacesTargetingData.A0F : customAudiences;
         return targetingData;
+    }
+
+    /**
+     * The audience a fetched spec targets: its age bounds, read from the same fields the age range
+     * text reads. No targeting gives null.
+     */
+    public static AdInterfacesTargetingData buildTargetingData(GSTModelShapeTree targeting) {
+        if (targeting == null) {
+            return null;
+        }
+        AdInterfacesTargetingData targetingData = new AdInterfacesTargetingData();
+        targetingData.A00 = targeting.getIntField(72);
+        targetingData.A01 = targeting.getIntField(147);
+        return targetingData;
+    }
+
+    /**
+     * The media entries under a spec's media node, without empty ones.
+     */
+    public static ImmutableList buildMediaList(GSTModelShapeTree mediaNode) {
+        ImmutableList.Builder media = ImmutableList.builder();
+        ImmutableList entries = mediaNode.getModelList("media".hashCode());
+        if (entries != null) {
+            for (Object entry : entries) {
+                if (entry != null) {
+                    media.add(entry);
+                }
+            }
+        }
+        return media.build();
+    }
+
+    /**
+     * The targeting the boost is sent with, as JSON: the age bounds and which parts of the
+     * audience the spec already sets.
+     */
+    public static String computeTargetingSpec(AdInterfacesBoostedComponentDataModel model) {
+        JSONObject spec = new JSONObject();
+        try {
+            AdInterfacesTargetingData targetingData = model.targetingData;
+            if (targetingData != null) {
+                if (targetingData.A00 > 0) {
+                    spec.put("age_min", targetingData.A00);
+                }
+                if (targetingData.A01 > 0) {
+                    spec.put("age_max", targetingData.A01);
+                }
+            }
+            spec.put("has_audience", model.hasAudience);
+            spec.put("has_location", model.hasLocation);
+            spec.put("has_interests", model.hasInterests);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return spec.toString();
+    }
+
+    /**
+     * Settles a fetched model's status from its flags (a boost never run counts as such); a model
+     * without its boosted component can't be shown and gives null.
+     */
+    public final AdInterfacesBoostedComponentDataModel processModel(AdInterfacesBoostedComponentDataModel model) {
+        if (!isValid(model)) {
+            return null;
+        }
+        BoostStatus status = resolveStatus(model);
+        model.boostStatus = status == null ? BoostStatus.NEVER_BOOSTED : status;
+        return model;
     }
 }

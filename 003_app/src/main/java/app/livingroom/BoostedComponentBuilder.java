@@ -10,6 +10,7 @@ import com.facebook.adinterfaces.model.websitepromotion.AdInterfacesWebsitePromo
 import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -60,6 +61,15 @@ public class BoostedComponentBuilder {
     public GSTModelShape1S0000000 storyNode;
     public ImmutableList audiences;
     public MessengerWelcomeMessageInfo welcomeMessageInfo;
+    public GSTModelShapeTree mediaNode;
+    public String headline;
+    public boolean hasDevice;
+    public boolean isLocalized;
+    public boolean hasAudience;
+    public boolean hasLocation;
+    public boolean hasInterests;
+    public ImmutableList mediaList;
+    public int duration;
 
     /**
      * admanagerId and websiteUrl start as "" and referenceId as null.
@@ -128,6 +138,10 @@ public class BoostedComponentBuilder {
             return new AdInterfacesBoostedComponentDataModel(this);
         }
         return new AdInterfacesLocalAwarenessDataModel((LocalAwarenessDataBuilder) this);
+    }
+
+    public final void setSpecNode(GSTModelShapeTree spec) {
+        setSpecNode(spec == null ? null : spec.reinterpret(GSTModelShape1S0000000.class, 0));
     }
 
     public final void setSpecNode(GSTModelShape1S0000000 spec) {

@@ -26,7 +26,7 @@ public final class BoostedComponentCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ((EventBus2) this.creator.eventBus).post(new NoticeData(th));
+        this.creator.eventBus.report(th);
         // The failure is posted on the event bus before onError receives the throwable and the ad
         // title.
         this.callback.onError(th, this.creator.getAdTitle());

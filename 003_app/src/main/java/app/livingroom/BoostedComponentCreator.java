@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLAdsAPIPublisherPlatform;
 import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -18,12 +19,12 @@ import java.util.concurrent.ExecutorService;
  * media. getAdTitle must give the same title each createDataModel branch sets.
  */
 public abstract class BoostedComponentCreator {
-    private final GraphQLQueryExecutor queryExecutor;
+    private final GraphServiceClient queryExecutor;
     private final ExecutorService executorService;
-    public final AdInterfacesDataHelper dataHelper;
-    public final BaseEventBus eventBus;
+    public final BoostModelUtil dataHelper;
+    public final ErrorReporter eventBus;
 
-    public BoostedComponentCreator(GraphQLQueryExecutor queryExecutor, ExecutorService executorService, AdInterfacesDataHelper dataHelper, BaseEventBus eventBus) {
+    public BoostedComponentCreator(GraphServiceClient queryExecutor, ExecutorService executorService, BoostModelUtil dataHelper, ErrorReporter eventBus) {
         this.queryExecutor = queryExecutor;
         this.executorService = executorService;
         this.dataHelper = dataHelper;
@@ -39,14 +40,14 @@ public abstract class BoostedComponentCreator {
         BaseTreeModel treeModel;
         GSTModelShapeTree specHolder;
         ImmutableList modelList;
-        if (node == null || (treeModel = node.getModel(73)) == null
+        if (node == null || (treeModel = node.getModelField(73)) == null
                 || (specHolder = (GSTModelShapeTree) treeModel.getTypedModel(917700655, GSTModelShapeTree.class, -1327141406)) == null
                 || (modelList = specHolder.getModelList(257)) == null || modelList.get(0) == null) {
             // Fall back to the second place the spec can be found in
             if (node == null) {
                 return null;
             }
-            BaseTreeModel fallbackModel = node.getModel(73);
+            BaseTreeModel fallbackModel = node.getModelField(73);
             if (fallbackModel == null) {
                 return null;
             }
@@ -138,16 +139,16 @@ public abstract class BoostedComponentCreator {
      * createDefaultCreative and can throw NullPointerException on missing title, body or image.
      */
     public final CreativeAdModel createCreativeAdModel(GSTModelShapeTree node, String componentId) {
-        if (this instanceof FbStoryComponentCreator) {
+        if (this instanceof BoostBudgetSyncTask) {
             CreativeAdModel creativeAdModel = null;
             String callToAction = null;
             GSTModelShapeTree spec = getSpec(node);
-            if (node != null && node.getModel(73) != null) {
+            if (node != null && node.getModelField(73) != null) {
                 String title = node.getString(231);
                 if (title != null && spec != null) {
-                    CreativeAdModelBuilder builder = new CreativeAdModelBuilder();
+                    CreativeAdBuilder builder = new CreativeAdBuilder();
                     builder.title = title;
-                    GSTModelShapeTree specDetails = spec.getModel(325);
+                    GSTModelShapeTree specDetails = spec.getModelField(325);
                     String mediaUrl;
                     // Breaking out of this block skips the hasMedia marking, so a creative without
                     // typed media gets at most hasText.
@@ -156,7 +157,7 @@ public abstract class BoostedComponentCreator {
                         GSTModelShapeTree creative;
                         GSTModelShapeTree typedMedia;
                         GSTModelShapeTree textNode;
-                        if (specDetails != null && (defaultSpec = specDetails.getModel(322)) != null && (creative = defaultSpec.getModel(989)) != null) {
+                        if (specDetails != null && (defaultSpec = specDetails.getModelField(322)) != null && (creative = defaultSpec.getModelField(989)) != null) {
                             mediaUrl = creative.getString(243);
                             String specCallToAction = defaultSpec.getString(236);
                             // Call to action precedence: the default spec's value, then the text
@@ -168,15 +169,15 @@ public abstract class BoostedComponentCreator {
                             typedMedia = (GSTModelShapeTree) ((BaseTreeModel) creative)
                                     .getTypedModel(-508069481, GSTModelShapeTree.class, 1479482981);
                             if (typedMedia == null) {
-                                textNode = creative.getModel(1676);
+                                textNode = creative.getModelField(1676);
                                 if (textNode != null) {
                                     builder.hasText = true;
                                     String body = textNode.getString(519);
                                     // Missing body or secondary text is stored as "" so a text
                                     // creative never carries null for them.
-                                    builder.body = body == null ? "" : body;
+                                    builder.message = body == null ? "" : body;
                                     String secondaryText = textNode.getString(548);
-                                    builder.secondaryText = secondaryText == null ? "" : secondaryText;
+                                    builder.description = secondaryText == null ? "" : secondaryText;
                                     if (callToAction == null) {
                                         callToAction = textNode.getString(236);
                                     }
@@ -185,16 +186,16 @@ public abstract class BoostedComponentCreator {
                             }
                         } else {
                             // No default spec: read the creative from the alternative node
-                            GSTModelShapeTree alternative = spec.getModel(287);
+                            GSTModelShapeTree alternative = spec.getModelField(287);
                             GSTModelShapeTree alternativeCreative;
                             // Without an alternative or its creative, mediaUrl stays null and
                             // neither hasText nor hasMedia is set.
-                            if (alternative == null || (alternativeCreative = alternative.getModel(986)) == null) {
+                            if (alternative == null || (alternativeCreative = alternative.getModelField(986)) == null) {
                                 mediaUrl = null;
                                 break content;
                             }
                             mediaUrl = alternativeCreative.getString(243);
-                            GSTModelShapeTree actionNode = alternative.getModel(288);
+                            GSTModelShapeTree actionNode = alternative.getModelField(288);
                             if (actionNode != null) {
                                 String actionText = actionNode.getString(538);
                                 if (actionText != null) {
@@ -206,13 +207,13 @@ public abstract class BoostedComponentCreator {
                             typedMedia = (GSTModelShapeTree) ((BaseTreeModel) alternativeCreative)
                                     .getTypedModel(-508069481, GSTModelShapeTree.class, -499430929);
                             if (typedMedia == null) {
-                                textNode = alternativeCreative.getModel(1673);
+                                textNode = alternativeCreative.getModelField(1673);
                                 if (textNode != null) {
                                     builder.hasText = true;
                                     String body = textNode.getString(519);
-                                    builder.body = body == null ? "" : body;
+                                    builder.message = body == null ? "" : body;
                                     String secondaryText = textNode.getString(548);
-                                    builder.secondaryText = secondaryText == null ? "" : secondaryText;
+                                    builder.description = secondaryText == null ? "" : secondaryText;
                                     if (callToAction == null) {
                                         callToAction = textNode.getString(236);
                                     }
@@ -221,14 +222,14 @@ public abstract class BoostedComponentCreator {
                             }
                         }
                         // Reached only when typed media was found on either path.
-                        builder.hasMedia = true;
+                        builder.isVideoCreative = true;
                         if (callToAction == null) {
                             callToAction = typedMedia.getString(539);
                         }
                     }
                     // Null values leave the builder's defaults untouched.
                     if (mediaUrl != null) {
-                        builder.mediaUrl = mediaUrl;
+                        builder.imageUrl = mediaUrl;
                     }
                     if (callToAction != null) {
                         builder.callToAction = callToAction;
@@ -237,27 +238,27 @@ public abstract class BoostedComponentCreator {
                 }
             }
             return creativeAdModel;
-        } else if (this instanceof MarketplaceListingComponentCreator) {
+        } else if (this instanceof BoostEditFetcher) {
             GSTModelShapeTree spec = getSpec(node);
             String title;
             // Requires the same fields as the story branch, but sets only title and componentId.
-            if (node == null || node.getModel(73) == null || (title = node.getString(231)) == null || spec == null) {
+            if (node == null || node.getModelField(73) == null || (title = node.getString(231)) == null || spec == null) {
                 return null;
             }
-            CreativeAdModelBuilder builder = new CreativeAdModelBuilder();
+            CreativeAdBuilder builder = new CreativeAdBuilder();
             builder.title = title;
-            builder.componentId = componentId;
+            builder.objectId = componentId;
             return new CreativeAdModel(builder);
-        } else if (this instanceof LeadGenComponentCreator) {
-            LeadGenComponentCreator leadGenCreator = (LeadGenComponentCreator) this;
+        } else if (this instanceof FetchPromotionMethod) {
+            FetchPromotionMethod leadGenCreator = (FetchPromotionMethod) this;
             GSTModelShapeTree spec = getSpec(node);
             GSTModelShapeTree specDetails;
             GSTModelShapeTree defaultSpec;
             // A missing spec, spec details or default spec is logged and falls back to the default
             // creative instead of returning null.
-            if (spec == null || (specDetails = spec.getModel(325)) == null || (defaultSpec = specDetails.getModel(322)) == null) {
-                leadGenCreator.logger.log(leadGenCreator.getClass(), "Default Spec is null");
-                return LeadGenComponentCreator.createDefaultCreative(node);
+            if (spec == null || (specDetails = spec.getModelField(325)) == null || (defaultSpec = specDetails.getModelField(322)) == null) {
+                leadGenCreator.logger.logClassMessage(leadGenCreator.getClass(), "Default Spec is null");
+                return FetchPromotionMethod.createCreativeModel(node.reinterpret(GSTModelShape1S0000000.class, 0));
             }
             Preconditions.checkNotNull(defaultSpec);
             Preconditions.checkNotNull(defaultSpec);
@@ -266,26 +267,26 @@ public abstract class BoostedComponentCreator {
             // With no call to action on the default spec, the link data must supply both a call to
             // action and a URL. Otherwise the default creative is used.
             if (callToAction == null) {
-                GSTModelShapeTree creative = defaultSpec.getModel(989);
+                GSTModelShapeTree creative = defaultSpec.getModelField(989);
                 if (creative != null) {
-                    GSTModelShapeTree linkData = creative.getModel(712);
+                    GSTModelShapeTree linkData = creative.getModelField(712);
                     if (linkData != null) {
                         String linkCallToAction = linkData.getString(360);
                         if (linkCallToAction != null) {
                             String linkUrl = linkData.getString(295);
                             if (linkUrl != null) {
                                 Preconditions.checkNotNull(linkData);
-                                CreativeAdModelBuilder builder = new CreativeAdModelBuilder();
+                                CreativeAdBuilder builder = new CreativeAdBuilder();
                                 String title = node.getString(231);
                                 Preconditions.checkNotNull(title);
                                 builder.title = title;
                                 String body = node.getString(310);
                                 Preconditions.checkNotNull(body);
-                                builder.body = body;
+                                builder.message = body;
                                 String imageUrl = linkData.getString(266);
                                 // An empty or null link image falls back to string 539 of the
                                 // node, which must then be non-null.
-                                if (ServiceUtil.isEmpty(imageUrl)) {
+                                if (StringUtil.isNullOrEmpty(imageUrl)) {
                                     imageUrl = node.getString(539);
                                     Preconditions.checkNotNull(imageUrl);
                                 }
@@ -300,15 +301,15 @@ public abstract class BoostedComponentCreator {
                         }
                     }
                 }
-                return LeadGenComponentCreator.createDefaultCreative(node);
+                return FetchPromotionMethod.createCreativeModel(node.reinterpret(GSTModelShape1S0000000.class, 0));
             }
-            CreativeAdModelBuilder builder = new CreativeAdModelBuilder();
+            CreativeAdBuilder builder = new CreativeAdBuilder();
             String title = node.getString(231);
             Preconditions.checkNotNull(title);
             builder.title = title;
             String body = node.getString(310);
             Preconditions.checkNotNull(body);
-            builder.body = body;
+            builder.message = body;
             String imageUrl = node.getString(539);
             Preconditions.checkNotNull(imageUrl);
             builder.imageUrl = imageUrl;
@@ -325,18 +326,18 @@ public abstract class BoostedComponentCreator {
             // Every field here is required: title, spec, spec details, default spec, media URL and
             // media hash. Any null returns null. componentId becomes mediaId.
             GSTModelShapeTree spec = getSpec(node);
-            if (node == null || node.getModel(73) == null) {
+            if (node == null || node.getModelField(73) == null) {
                 return null;
             }
             String title = node.getString(231);
             if (title == null || spec == null) {
                 return null;
             }
-            GSTModelShapeTree specDetails = spec.getModel(325);
+            GSTModelShapeTree specDetails = spec.getModelField(325);
             if (specDetails == null) {
                 return null;
             }
-            GSTModelShapeTree defaultSpec = specDetails.getModel(322);
+            GSTModelShapeTree defaultSpec = specDetails.getModelField(322);
             if (defaultSpec == null) {
                 return null;
             }
@@ -345,11 +346,11 @@ public abstract class BoostedComponentCreator {
             if (mediaUrl == null || mediaHash == null) {
                 return null;
             }
-            CreativeAdModelBuilder builder = new CreativeAdModelBuilder();
+            CreativeAdBuilder builder = new CreativeAdBuilder();
             builder.title = title;
-            builder.mediaId = componentId;
-            builder.mediaUrl = mediaUrl;
-            builder.mediaHash = mediaHash;
+            builder.objectId = componentId;
+            builder.imageUrl = mediaUrl;
+            builder.imageHash = mediaHash;
             builder.callToActionType = GraphQLCallToActionType.STANDARD_ACTION;
             return new CreativeAdModel(builder);
         }
@@ -361,12 +362,12 @@ public abstract class BoostedComponentCreator {
      */
     public final AdInterfacesBoostedComponentDataModel createDataModel(GSTModelShapeTree node) {
         AdInterfacesBoostedComponentDataModel build;
-        if (this instanceof FbStoryComponentCreator) {
+        if (this instanceof BoostBudgetSyncTask) {
             GSTModelShapeTree spec = getSpec(node);
             if (node == null) {
                 return null;
             }
-            GSTModelShapeTree mediaNode = node.getModel(73);
+            GSTModelShapeTree mediaNode = node.getModelField(73);
             if (mediaNode == null) {
                 return null;
             }
@@ -374,23 +375,23 @@ public abstract class BoostedComponentCreator {
             if (headline == null || spec == null) {
                 return null;
             }
-            DataModelBuilder builder = new DataModelBuilder();
+            BoostedComponentBuilder builder = new BoostedComponentBuilder();
             builder.setSpecNode(spec);
             builder.mediaNode = mediaNode;
             builder.headline = headline;
-            builder.placement = BoostActionType.BOOST_FB_STORY;
-            builder.adTitle = "boosted_fb_story";
-            builder.maxBudget = AdInterfacesDataHelper.buildTargetingData(spec.getTargeting());
+            builder.actionType = BoostActionType.BOOST_FB_STORY;
+            builder.flowName = "boosted_fb_story";
+            builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
             // Stories always use REACH; no objective is read from the spec.
             builder.objective = GraphQLBoostedComponentObjective.REACH;
             builder.pageId = spec.getString(53);
-            builder.hasDevice = spec.getBoolean(207);
-            builder.isLocalized = spec.getBoolean(35);
+            builder.hasDevice = spec.getBooleanValue(207);
+            builder.isLocalized = spec.getBooleanValue(35);
             build = builder.build();
             BaseTreeModel specDetails;
             ImmutableList platforms;
             // Prefer the platforms of the spec details, then those of the spec itself
-            if (spec == null || (specDetails = spec.getModel(325)) == null || (platforms = specDetails.getEnumList(846377183,
+            if (spec == null || (specDetails = spec.getModelField(325)) == null || (platforms = specDetails.getEnumList(846377183,
                     GraphQLAdsAPIPublisherPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == null || platforms.isEmpty()) {
                 if (spec != null) {
                     platforms = ((BaseTreeModel) spec).getEnumList(-1732184099, GraphQLAdsAPIPublisherPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -403,16 +404,16 @@ public abstract class BoostedComponentCreator {
             }
             // These fields are set on the built model, not on the builder.
             build.publisherPlatforms = platforms;
-            build.hasAudience = spec.getBoolean(144);
-            build.hasLocation = spec.getBoolean(159);
-            build.hasInterests = spec.getBoolean(104);
+            build.hasAudience = spec.getBooleanValue(144);
+            build.hasLocation = spec.getBooleanValue(159);
+            build.hasInterests = spec.getBooleanValue(104);
             return build;
-        } else if (this instanceof MarketplaceListingComponentCreator) {
+        } else if (this instanceof BoostEditFetcher) {
             GSTModelShapeTree spec = getSpec(node);
             if (node == null) {
                 return null;
             }
-            GSTModelShapeTree mediaNode = node.getModel(73);
+            GSTModelShapeTree mediaNode = node.getModelField(73);
             if (mediaNode == null) {
                 return null;
             }
@@ -420,26 +421,26 @@ public abstract class BoostedComponentCreator {
             if (headline == null || spec == null) {
                 return null;
             }
-            DataModelBuilder builder = new DataModelBuilder();
+            BoostedComponentBuilder builder = new BoostedComponentBuilder();
             builder.setSpecNode(spec);
             builder.mediaNode = mediaNode;
             builder.headline = headline;
-            builder.placement = BoostActionType.BOOST_MARKETPLACE_LISTING;
-            builder.adTitle = "boosted_marketplace_listing";
-            builder.maxBudget = AdInterfacesDataHelper.buildTargetingData(spec.getTargeting());
+            builder.actionType = BoostActionType.BOOST_MARKETPLACE_LISTING;
+            builder.flowName = "boosted_marketplace_listing";
+            builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
             GraphQLBoostedComponentObjective objective = (GraphQLBoostedComponentObjective) ((BaseTreeModel) spec)
                     .getEnum(-1489585863, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             // A null objective falls back to POST_ENGAGEMENT.
             builder.objective = objective == null ? GraphQLBoostedComponentObjective.POST_ENGAGEMENT : objective;
             builder.pageId = spec.getString(53);
-            builder.hasDevice = spec.getBoolean(207);
+            builder.hasDevice = spec.getBooleanValue(207);
             return builder.build();
-        } else if (this instanceof LeadGenComponentCreator) {
+        } else if (this instanceof FetchPromotionMethod) {
             GSTModelShapeTree spec = getSpec(node);
             if (node == null) {
                 return null;
             }
-            GSTModelShapeTree mediaNode = node.getModel(73);
+            GSTModelShapeTree mediaNode = node.getModelField(73);
             if (mediaNode == null) {
                 return null;
             }
@@ -451,7 +452,7 @@ public abstract class BoostedComponentCreator {
             ImmutableList allowedActions;
             // When spec details are missing, the list is empty, so the standard call to action is
             // chosen.
-            if (spec != null && (specDetails = spec.getModel(325)) != null) {
+            if (spec != null && (specDetails = spec.getModelField(325)) != null) {
                 allowedActions = specDetails.getModelList(24);
             } else {
                 allowedActions = EmptyListHolder.EMPTY;
@@ -460,18 +461,18 @@ public abstract class BoostedComponentCreator {
             GraphQLCallToActionType callToActionType = allowedActions.contains(GraphQLCallToActionType.LEAD_GEN_ACTION)
                     ? GraphQLCallToActionType.LEAD_GEN_ACTION
                     : GraphQLCallToActionType.STANDARD_ACTION;
-            DataModelBuilder builder = new DataModelBuilder();
+            BoostedComponentBuilder builder = new BoostedComponentBuilder();
             builder.setSpecNode(spec);
             builder.mediaNode = mediaNode;
             builder.headline = headline;
-            builder.placement = BoostActionType.BOOST_LEAD_GEN;
-            builder.adTitle = "boosted_lead_gen_mobile";
+            builder.actionType = BoostActionType.BOOST_LEAD_GEN;
+            builder.flowName = "boosted_lead_gen_mobile";
             GSTModelShapeTree mediaSpec = getSpec(node);
             GSTModelShapeTree mediaSpecDetails;
             GSTModelShapeTree mediaListNode;
             ImmutableList mediaList;
-            if (mediaSpec != null && (mediaSpecDetails = mediaSpec.getModel(325)) != null && (mediaListNode = mediaSpecDetails.getModel(135)) != null) {
-                mediaList = AdInterfacesDataHelper.buildMediaList(mediaListNode);
+            if (mediaSpec != null && (mediaSpecDetails = mediaSpec.getModelField(325)) != null && (mediaListNode = mediaSpecDetails.getModelField(135)) != null) {
+                mediaList = BoostModelUtil.buildMediaList(mediaListNode);
             } else {
                 // Missing media details leave mediaList null, not empty. The duration below falls
                 // back to 0 in the same case.
@@ -482,25 +483,25 @@ public abstract class BoostedComponentCreator {
             GSTModelShapeTree durationSpecDetails;
             GSTModelShapeTree durationNode;
             int duration;
-            if (durationSpec != null && (durationSpecDetails = durationSpec.getModel(325)) != null && (durationNode = durationSpecDetails.getModel(135)) != null) {
+            if (durationSpec != null && (durationSpecDetails = durationSpec.getModelField(325)) != null && (durationNode = durationSpecDetails.getModelField(135)) != null) {
                 duration = durationNode.getInt(22);
             } else {
                 duration = 0;
             }
             builder.duration = duration;
-            builder.maxBudget = AdInterfacesDataHelper.buildTargetingData(spec.getTargeting());
+            builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
             GraphQLBoostedComponentObjective objective = (GraphQLBoostedComponentObjective) ((BaseTreeModel) spec)
                     .getEnum(-1489585863, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             // Lead gen defaults to LEAD_GENERATION rather than POST_ENGAGEMENT.
             builder.objective = objective == null ? GraphQLBoostedComponentObjective.LEAD_GENERATION : objective;
             builder.pageId = spec.getString(53);
             builder.callToActionType = callToActionType;
-            builder.hasDevice = spec.getBoolean(207);
-            builder.isLocalized = spec.getBoolean(35);
+            builder.hasDevice = spec.getBooleanValue(207);
+            builder.isLocalized = spec.getBooleanValue(35);
             build = builder.build();
             GSTModelShapeTree placementDetails;
             ImmutableList placements;
-            if (spec != null && (placementDetails = spec.getModel(325)) != null) {
+            if (spec != null && (placementDetails = spec.getModelField(325)) != null) {
                 // Reads list 24 of the spec details, the same list used for the allowed actions
                 // above.
                 placements = placementDetails.getModelList(24);
@@ -517,29 +518,29 @@ public abstract class BoostedComponentCreator {
         } else {
             GSTModelShapeTree spec = getSpec(node);
             if (node != null) {
-                GSTModelShapeTree mediaNode = node.getModel(73);
+                GSTModelShapeTree mediaNode = node.getModelField(73);
                 if (mediaNode != null) {
                     String headline = node.getString(231);
                     if (headline != null && spec != null) {
-                        DataModelBuilder builder = new DataModelBuilder();
+                        BoostedComponentBuilder builder = new BoostedComponentBuilder();
                         builder.setSpecNode(spec);
                         builder.mediaNode = mediaNode;
                         builder.headline = headline;
-                        builder.placement = BoostActionType.BOOST_FB_IG_MEDIA;
-                        builder.adTitle = "boosted_fb_instagram_media";
-                        builder.maxBudget = AdInterfacesDataHelper.buildTargetingData(spec.getTargeting());
+                        builder.actionType = BoostActionType.BOOST_FB_IG_MEDIA;
+                        builder.flowName = "boosted_fb_instagram_media";
+                        builder.targetingData = BoostModelUtil.buildTargetingData(spec.getTargeting());
                         GraphQLBoostedComponentObjective objective = (GraphQLBoostedComponentObjective) ((BaseTreeModel) spec)
                                 .getEnum(-1489585863, GraphQLBoostedComponentObjective.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         builder.objective = objective == null ? GraphQLBoostedComponentObjective.POST_ENGAGEMENT : objective;
                         builder.pageId = spec.getString(53);
-                        builder.hasAudience = spec.getBoolean(144);
-                        builder.hasLocation = spec.getBoolean(159);
-                        builder.hasInterests = spec.getBoolean(104);
-                        builder.isLocalized = spec.getBoolean(35);
+                        builder.hasAudience = spec.getBooleanValue(144);
+                        builder.hasLocation = spec.getBooleanValue(159);
+                        builder.hasInterests = spec.getBooleanValue(104);
+                        builder.isLocalized = spec.getBooleanValue(35);
                         build = builder.build();
                         // Computed from the built model, so it must follow build() and the
                         // audience, location and interest flags.
-                        build.targetingSpec = AdInterfacesDataHelper.computeTargetingSpec(build);
+                        build.targetingSpec = BoostModelUtil.computeTargetingSpec(build);
                         String pageName = node.getString(539);
                         if (pageName != null) {
                             build.pageName = pageName;
@@ -558,12 +559,12 @@ public abstract class BoostedComponentCreator {
      */
     public final String getAdTitle() {
         String adTitle;
-        if (this instanceof FbStoryComponentCreator) {
+        if (this instanceof BoostBudgetSyncTask) {
             return "boosted_fb_story";
         }
-        if (this instanceof MarketplaceListingComponentCreator) {
+        if (this instanceof BoostEditFetcher) {
             adTitle = "boosted_marketplace_listing";
-        } else if (this instanceof LeadGenComponentCreator) {
+        } else if (this instanceof FetchPromotionMethod) {
             return "boosted_lead_gen_mobile";
         } else {
             adTitle = "boosted_fb_instagram_media";

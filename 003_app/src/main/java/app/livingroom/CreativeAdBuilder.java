@@ -33,4 +33,5 @@ public final class CreativeAdBuilder {
     public boolean isDefault;
     public boolean isVideoCreative;
     public boolean pageLikeEnabled;
+    public boolean hasText;
 }

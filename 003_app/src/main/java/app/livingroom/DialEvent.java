@@ -11,4 +11,6 @@ public abstract class DialEvent {
     protected DialEvent(Integer requestId) {
         this.requestId = requestId;
     }
+
+    public abstract DialMessageType getType();
 }

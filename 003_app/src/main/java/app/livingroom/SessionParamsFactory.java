@@ -14,9 +14,9 @@ public final class SessionParamsFactory {
             return new SessionParams("game_switch", existingContext, null);
         }
         SessionStateData data = new SessionStateData();
-        data.sourceId = extras.A03;
-        data.setContext(extras.A01);
+        data.sourceId = extras.sourceId;
+        data.setContext(extras.contextType);
         SessionStateHolder newContext = new SessionStateHolder(data);
-        return new SessionParams(extras.A09, newContext, extras.A07);
+        return new SessionParams(extras.source, newContext, extras.contextToken);
     }
 }

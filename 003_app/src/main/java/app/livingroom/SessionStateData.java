@@ -9,4 +9,9 @@ public final class SessionStateData {
     public String sourceId;
     public String contextId;
     public GraphQLInstantGameContextType contextType = GraphQLInstantGameContextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    /** The context type the session is played in; null leaves it unset. */
+    public final void setContext(GraphQLInstantGameContextType type) {
+        this.contextType = type == null ? GraphQLInstantGameContextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : type;
+    }
 }

@@ -4,9 +4,9 @@ package app.livingroom;
  * Event subscriber base for the {@link ShapeModelHolderE} event.
  * Subclasses only need to override {@code onEvent(Event)}.
  *
- * @see EventSubscriberBase
+ * @see EventSubscriber
  */
-public abstract class ShapeModelSubscriber extends EventSubscriberBase {
+public abstract class ShapeModelSubscriber extends EventSubscriber {
 
     @Override
     public final Class getEventClass() {

@@ -17,6 +17,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
@@ -30,7 +31,7 @@ public final class ArcadeNavBarComponent extends Component {
     public static final Typeface SANS_SERIF_MEDIUM = Typeface.create("sans-serif-medium", 0);
     public ScopeSnapshot componentProvider;
     @Comparable(type = 13)
-    public GameInfo gameInfo;
+    public ArcadeNavBarListener gameInfo;
     @Comparable(type = 13)
     public IconModel gameIconSource;
     @Comparable(type = 13)
@@ -65,7 +66,7 @@ public final class ArcadeNavBarComponent extends Component {
                 HasEventDispatcher componentHolder2 = eventHandler.holder;
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
                 // Read from the component that holds the handler rather than from this instance.
-                GameInfo gameInfo3 = ((ArcadeNavBarComponent) componentHolder2).gameInfo;
+                ArcadeNavBarListener gameInfo3 = ((ArcadeNavBarComponent) componentHolder2).gameInfo;
                 // The logger may resolve to null. Logging is then skipped, but the state update
                 // and resume still run.
                 ArcadeLogger arcadeLogger3 = (ArcadeLogger) ServiceLocator.resolve(1, 9123, this.componentProvider);
@@ -82,7 +83,7 @@ public final class ArcadeNavBarComponent extends Component {
                 // Without gameInfo, nothing is launched and the method falls through to return
                 // null.
                 if (gameInfo3 != null) {
-                    QuicksilverActivity.A06(gameInfo3.game);
+                    QuicksilverActivity.resumeGame(gameInfo3.game);
                     return null;
                 }
                 break;
@@ -90,7 +91,7 @@ public final class ArcadeNavBarComponent extends Component {
             // Game icon
             case -42760930: {
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                GameInfo gameInfo2 = ((ArcadeNavBarComponent) eventHandler.holder).gameInfo;
+                ArcadeNavBarListener gameInfo2 = ((ArcadeNavBarComponent) eventHandler.holder).gameInfo;
                 ArcadeLogger arcadeLogger2 = (ArcadeLogger) ServiceLocator.resolve(1, 9123, this.componentProvider);
                 if (arcadeLogger2 != null) {
                     arcadeLogger2.logEvent(ArcadeEvent.OPEN_ARCADE, "nav_menu_controller_button");
@@ -101,25 +102,25 @@ public final class ArcadeNavBarComponent extends Component {
                     componentContext.updateStateWithTag(new StateUpdate(0), "updateState:InstantGameArcadeNavBarComponent.isGameIconClicked");
                 }
                 if (gameInfo2 != null) {
-                    QuicksilverActivity.A04(gameInfo2.game);
+                    QuicksilverActivity.openArcade(gameInfo2.game);
                     return null;
                 }
                 break;
             }
             // Quit button
             case 1941584776: {
-                GameInfo gameInfo = ((ArcadeNavBarComponent) eventHandler.holder).gameInfo;
+                ArcadeNavBarListener gameInfo = ((ArcadeNavBarComponent) eventHandler.holder).gameInfo;
                 ScopeSnapshot scopeSnapshot = this.componentProvider;
                 ArcadeLogger arcadeLogger = (ArcadeLogger) ServiceLocator.resolve(1, 9123, scopeSnapshot);
                 // Both the logger and ConnectionState2 must resolve before the end-of-session task
-                // is handed off. If either is missing, logging is skipped but A15(true) still
+                // is handed off. If either is missing, logging is skipped but quitGame(true) still
                 // runs.
                 ConnectionState2 connectionState2 = (ConnectionState2) ServiceLocator.resolve(2, 17994, scopeSnapshot);
                 if (arcadeLogger != null && connectionState2 != null) {
                     connectionState2.execute(new EndArcadeSessionTask(arcadeLogger), new Void[0]);
                 }
                 if (gameInfo != null) {
-                    gameInfo.game.A15(true);
+                    gameInfo.game.quitGame(true);
                     return null;
                 }
                 break;
@@ -167,7 +168,7 @@ public final class ArcadeNavBarComponent extends Component {
         }
         // A click here raises -42760930, which reaches the game icon case in dispatchEvent.
         EventHandler createEventHandler = ComponentUtils.createEventHandler(componentContext, -42760930, new Object[]{componentContext});
-        SharedProps builderFor = Component.builderFor(gameIconComponent);
+        CommonProps builderFor = Component.builderFor(gameIconComponent);
         builderFor.setClickHandler(createEventHandler);
         gameIconComponent.drawableFactory = drawableFactory;
         gameIconComponent.isCompact = z;

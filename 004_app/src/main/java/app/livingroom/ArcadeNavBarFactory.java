@@ -35,7 +35,7 @@ public final class ArcadeNavBarFactory {
      * z is isCompact, z2 is isGameIconHidden, obj is gameId, i is badgeOffset and z3 is isRunning.
      * z4 requests a key unique within this factory.
      */
-    public final Component createArcadeNavBar(ComponentContext componentContext, boolean z, boolean z2, Object obj, int i, boolean z3, GameInfo gameInfo, boolean z4) {
+    public final Component createArcadeNavBar(ComponentContext componentContext, boolean z, boolean z2, Object obj, int i, boolean z3, ArcadeNavBarListener gameInfo, boolean z4) {
         Component arcadeNavBarComponent = new ArcadeNavBarComponent(componentContext.androidContext);
         Component component = componentContext.owner;
         if (component != null) {

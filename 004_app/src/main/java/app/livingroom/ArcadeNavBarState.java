@@ -8,7 +8,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  * Holds the nav bar state. Updates are keyed by type: MIN_VALUE sets isBadgeClicked, MIN_VALUE + 1
  * sets totalBadgeCount, 0 is the icon click and 1 is the continue click.
  */
-public final class ArcadeNavBarState extends StateContainer implements StateUpdateReceiver {
+public final class ArcadeNavBarState extends StateContainer {
     public Transition _transition;
     @Comparable(type = 13)
     public Boolean isBadgeClicked;

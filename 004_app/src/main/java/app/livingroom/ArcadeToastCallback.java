@@ -35,20 +35,20 @@ public final class ArcadeToastCallback implements ResultCallback6 {
                         ArcadeToastContext arcadeToastContext = this.owner.toastContext;
                         int intValue = ((TreeJNI) captureTooltipModel).getIntValue(1519016867);
                         final QuicksilverActivity quicksilverActivity = arcadeToastContext.activity;
-                        // The toast is queued unless A0A returns true and the gate is also open.
-                        if (!QuicksilverActivity.A0A(quicksilverActivity) || !((GatekeeperStore) ServiceLocator.getService(0, 41425, quicksilverActivity.A08.A00)).isGateOpen(286508678388074L)) {
+                        // The toast is queued unless isCompactLayout returns true and the gate is also open.
+                        if (!QuicksilverActivity.isCompactLayout(quicksilverActivity) || !((GatekeeperStore) ServiceLocator.getService(0, 41425, quicksilverActivity.graphQlConfig.scope)).isGateOpen(286508678388074L)) {
                             Runnable arcadeToastLaunchTask = new ArcadeToastLaunchTask(arcadeToastContext, trackingCodes, intValue);
 
                             QuicksilverActivity quicksilverActivity2 = arcadeToastContext.activity;
-                            // Only the task that makes A0K non-empty is posted right away. Later
-                            // tasks wait in A0K until ArcadeToastDelayedTask removes the head and
+                            // Only the task that makes toastQueue non-empty is posted right away. Later
+                            // tasks wait in toastQueue until ArcadeToastDelayedTask removes the head and
                             // posts the next one, so launches run one after another.
-                            if (quicksilverActivity2.A0K.isEmpty()) {
-                                quicksilverActivity2.A0K.add(arcadeToastLaunchTask);
-                                final Handler mainThreadHandler = (Handler) ServiceLocator.getService(26, 33956, quicksilverActivity2.A02);
+                            if (quicksilverActivity2.toastQueue.isEmpty()) {
+                                quicksilverActivity2.toastQueue.add(arcadeToastLaunchTask);
+                                final Handler mainThreadHandler = (Handler) ServiceLocator.getService(26, 33956, quicksilverActivity2.scope);
                                 mainThreadHandler.post(arcadeToastLaunchTask);
                             } else {
-                                quicksilverActivity2.A0K.add(arcadeToastLaunchTask);
+                                quicksilverActivity2.toastQueue.add(arcadeToastLaunchTask);
                             }
 
                         }

@@ -5,8 +5,8 @@ import android.os.Handler;
 import com.facebook.quicksilver.QuicksilverActivity;
 
 /**
- * Rebuilds the component with a null model and priority 0, then removes the head of A0K. If
- * another task is waiting, it is posted 250 ms later. When A0K ends up empty nothing is posted, so
+ * Rebuilds the component with a null model and priority 0, then removes the head of toastQueue. If
+ * another task is waiting, it is posted 250 ms later. When toastQueue ends up empty nothing is posted, so
  * the next queued toast is posted right away by ArcadeToastCallback.
  */
 public final class ArcadeToastDelayedTask implements Runnable {
@@ -21,12 +21,12 @@ public final class ArcadeToastDelayedTask implements Runnable {
 
 	@Override
 	public final void run() {
-		this.activity.A04.setComponent(this.activity.A07.A01(this.activity.A03, QuicksilverActivity.A0A(this.activity), this.dismissOnly, null, 0, QuicksilverActivity.A00(this.activity), this.activity.A0H, false));
+		this.activity.lithoView.setComponent(this.activity.navBarFactory.createArcadeNavBar(this.activity.context, QuicksilverActivity.isCompactLayout(this.activity), this.dismissOnly, null, 0, QuicksilverActivity.isGameRunning(this.activity), this.activity.navBarListener, false));
 		// The head is removed only after the component has been replaced.
-		this.activity.A0K.poll();
-		Runnable delayedLaunchRunnable = (Runnable) this.activity.A0K.peek();
+		this.activity.toastQueue.poll();
+		Runnable delayedLaunchRunnable = (Runnable) this.activity.toastQueue.peek();
 		if (delayedLaunchRunnable != null) {
-			final Handler mainThreadHandler = (Handler) ServiceLocator.getService(26, 33956, this.activity.A02);
+			final Handler mainThreadHandler = (Handler) ServiceLocator.getService(26, 33956, this.activity.scope);
 
 			mainThreadHandler.postDelayed(delayedLaunchRunnable, 250);
 		}

@@ -4,7 +4,7 @@ import com.facebook.quicksilver.QuicksilverActivity;
 
 /**
  * Shows one queued toast by rebuilding the activity's component with this model and priority, then
- * passes the launch flag to A09. The task is not removed from A0K here.
+ * passes the launch flag to scheduleToastDismiss. The task is not removed from toastQueue here.
  */
 public final class ArcadeToastLaunchTask implements Runnable {
 	public static final String __redex_internal_original_name = "com.facebook.quicksilver.QuicksilverActivity$10$1";
@@ -20,7 +20,7 @@ public final class ArcadeToastLaunchTask implements Runnable {
 
 	@Override
 	public final void run() {
-		this.toastContext.activity.A04.setComponent(this.toastContext.activity.A07.A01(this.toastContext.activity.A03, QuicksilverActivity.A0A(this.toastContext.activity), this.toastContext.launchFlag, this.model, this.priority, QuicksilverActivity.A00(this.toastContext.activity), this.toastContext.activity.A0H, false));
-		QuicksilverActivity.A09(this.toastContext.activity, this.toastContext.launchFlag);
+		this.toastContext.activity.lithoView.setComponent(this.toastContext.activity.navBarFactory.createArcadeNavBar(this.toastContext.activity.context, QuicksilverActivity.isCompactLayout(this.toastContext.activity), this.toastContext.launchFlag, this.model, this.priority, QuicksilverActivity.isGameRunning(this.toastContext.activity), this.toastContext.activity.navBarListener, false));
+		QuicksilverActivity.scheduleToastDismiss(this.toastContext.activity, this.toastContext.launchFlag);
 	}
 }

@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.common.stringformat.StringFormatUtil;
-import com.facebook.content.SecureContextHelper;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -24,7 +26,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.surface.calltoaction.fragment.PageConfigureCallToActionFragment";
 
     /**
-     * Slots: 0 ErrorReporter7 (16967), 4 CtaLoggingHelper (8640),
+     * Slots: 0 ErrorReporter7 (16967), 2 IntentLauncher3 (10182), 4 CtaLoggingHelper (8640),
      * 5 CtaMutationRunner (8977), 6 DonationLinkHandler (9766), 7 MainThreadExecutor2 (17994),
      * 8 ExecutorService (33937).
      */
@@ -32,8 +34,8 @@ public final class ConfigureCtaFragment extends BaseFragment {
     public Toaster toaster;
     public FunnelLogger eventLogger;
     public CtaLogger ctaLogger;
-    public SecureContextHelper activityLauncher;
     public BackgroundTaskManager taskManager;
+    public APAProviderShape0S0000000 queryProvider;
     /** The product this build is; the pages app runs its own session before the CTA action. */
     public ActivityStatus shareMode;
     public CallToActionConfigurator mConfigurator;
@@ -66,8 +68,8 @@ public final class ConfigureCtaFragment extends BaseFragment {
         this.toaster = Toaster.getInstance(locator);
         this.eventLogger = FunnelLoggerImpl.getInstance(locator);
         this.ctaLogger = new CtaLogger(locator);
-        this.activityLauncher = SecureContextHelperProvider.getInstance(locator);
         this.taskManager = BackgroundTaskManager.getInstance(locator);
+        this.queryProvider = new APAProviderShape0S0000000(locator, 1821);
         this.shareMode = BooleanProvider.getActivityStatus(locator);
         Bundle arguments = getArguments() == null ? Bundle.EMPTY : getArguments();
         this.pageId = arguments.getString("arg_page_id");
@@ -79,8 +81,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
         this.isNewCta = this.ctaConfig == null || (this.selectedCta != null && this.selectedCta.A5b() != this.ctaConfig.A5b());
         this.mActionData = (ActionData) arguments.getSerializable("arg_config_action_data");
         this.mConfigurator = new CallToActionConfigurator(locator, getContext(), this.taskManager, this.ctaLogger,
-                new APAProviderShape0S0000000(locator, 1821), new ActionFlowClient(locator),
-                (UriIntentResolver) ServiceLocator.get(17378, locator), this.eventLogger, this.toaster,
+                this.queryProvider, new ActionFlowClient(locator), ConfigureCtaFragment::getIntentForUri, this.eventLogger, this.toaster,
                 CtaViewHelper.getInstance(locator), ProviderFactory.create(16967, locator), this.ctaConfig,
                 this.pageModel, this.pageModel, this.mActionData, this.pageId, getActivity());
         this.negativeListener = new DeleteCancelClickListener(this);
@@ -111,7 +112,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         updateUi(this);
         this.inputView.setLoading(true);
-        PageCallToActionFetcher fetcher = new APAProviderShape0S0000000(ServiceLocator.get(getContext()), 1821).A2M(this.pageId);
+        PageCallToActionFetcher fetcher = this.queryProvider.A2M(this.pageId);
         this.taskManager.submitTask("fetch_cta_page_details", fetcher.fetchPageDetails(), new CtaModelFetchCallback(this));
     }
 
@@ -119,6 +120,12 @@ public final class ConfigureCtaFragment extends BaseFragment {
     public final void onDestroy() {
         this.taskManager.cancelTask("fetch_cta_page_details");
         super.onDestroy();
+    }
+
+    /** The app's own screen for a link, such as the button's insights; null when none takes it. */
+    public static Intent getIntentForUri(Context context, String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName());
+        return intent.resolveActivity(context.getPackageManager()) != null ? intent : null;
     }
 
     /** Fills the screen from the chosen call-to-action; rows that need the page's own are hidden without one. */

@@ -5,7 +5,9 @@ package app.livingroom;
  */
 public enum ConfirmationAction {
     CONFIRM("1"),
-    REJECT("2");
+    REJECT("2"),
+    DEFAULT("0"),
+    CANCEL("3");
     
     public final String value;
 

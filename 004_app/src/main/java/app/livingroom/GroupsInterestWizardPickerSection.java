@@ -34,14 +34,14 @@ public final class GroupsInterestWizardPickerSection extends Section {
     public WizardStateHolder wizardState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public BadgeSelectorResponse queryState;
-    public PerformanceMarkerRef contextRef;
+    public ScopeSnapshot contextRef;
 
     public GroupsInterestWizardPickerSection(Context context) {
         super("GroupsInterestWizardPickerSection");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // The store lookup in buildComponentTree goes through this ref, so it has to be set before
         // the first build.
-        this.contextRef = new PerformanceMarkerRef(1, serviceLocator);
+        this.contextRef = new ScopeSnapshot(1, serviceLocator);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
         Component scopeComp = ((ComponentContext) sectionContext).componentScope;
         // The scope key is set only when the context has a component scope; otherwise it stays
         // unset. The same pattern is used for every component built in this class.
-        if (scopeComp != null) header.scopeKey = scopeComp.globalKey;
+        if (scopeComp != null) header.ownerGlobalKey = scopeComp.globalKey;
         header.title    = headerTitle;
         header.subtitle = headerSubtitle;
         headerBuilder.setComponent(header);
@@ -90,7 +90,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
         if (categoryState == null || categoryState.getSelectedCount() == 0) {
             // no selections yet, show an empty row
             FlexLayoutBuilder placeholderRow = RowFactory.create(sectionContext);
-            ((LayoutBuilder2) placeholderRow).setPadding(19.0f);
+            ((LayoutBuilder2) placeholderRow).setPadding(YogaEdge.ALL, 19.0f);
             tagListRow = placeholderRow.node;
         } else {
             // row listing the selected categories
@@ -132,7 +132,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
         if (this != other) {
             if (other != null && this.getClass() == other.getClass()) {
                 GroupsInterestWizardPickerSection that = (GroupsInterestWizardPickerSection) other;
-                BaseQueryResponse query = queryState;
+                BadgeSelectorResponse query = queryState;
                 if (query != null ? query.equals(that.queryState) : that.queryState == null) {
                     WizardStateHolder state = wizardState;
                     if (state != null ? state.equals(that.wizardState) : that.wizardState == null) {
@@ -190,7 +190,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
                 // response. An empty response or an empty category map gives an empty tree, not
                 // null.
                 if (badgeData == null
-                        || badgeData.A8R(1702).A69(12).A00.isEmpty()
+                        || badgeData.A8R(1702).getModelList(12).isEmpty()
                         || catState == null
                         || catState.categoryMap.isEmpty()) {
                     // data not ready yet or empty, leave tree blank
@@ -203,7 +203,7 @@ public final class GroupsInterestWizardPickerSection extends Section {
                     com.facebook.litho.ResourceResolver resResolver = ((ComponentContext) sectionContext).resourceResolver;
                     Component compScope = ((ComponentContext) sectionContext).componentScope;
                     if (compScope != null) {
-                        catDisplay.scopeKey = compScope.globalKey;
+                        catDisplay.ownerGlobalKey = compScope.globalKey;
                     }
                     catDisplay.controller = ctrl;
                     catDisplay.categoryState = catState;
@@ -229,13 +229,13 @@ public final class GroupsInterestWizardPickerSection extends Section {
                     com.facebook.litho.ResourceResolver spacerRes = ((ComponentContext) sectionContext).resourceResolver;
                     Component spacerScope = ((ComponentContext) sectionContext).componentScope;
                     if (spacerScope != null) {
-                        bottomSpacer.scopeKey = spacerScope.globalKey;
+                        bottomSpacer.ownerGlobalKey = spacerScope.globalKey;
                     }
 
                     YogaEdge bottomEdge = YogaEdge.BOTTOM;
                     // A 100dp bottom margin on the spacer keeps space free below the list.
                     int bottomMargin = spacerRes.dpToPx(100.0f);
-                    Component.layoutBuilderFor(bottomSpacer).setMargin(bottomEdge, bottomMargin);
+                    Component.getCommonProps(bottomSpacer).marginPx(bottomEdge, bottomMargin);
                     bottomSpacer.wizardState = stateHolder;
 
                     flexBox.attachChildNode(bottomSpacer);

@@ -46,7 +46,8 @@ public final class GroupsInterestWizardSelectAllButtonComponent extends Componen
      * Handles the select/deselect all toggle. Adds or removes the category
      * and all of its subcategories from the selected map at once.
      */
-    public final Object dispatchMethod(EventHandler ev, Object args) {
+    @Override
+    public final Object dispatchOnEvent(EventHandler ev, Object args) {
         if (ev.id == -1048037474) {
             ComponentUtils.handleClick((ComponentContext) ev.params[0], (ErrorEvent) args);
             return null;

@@ -14,7 +14,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class LanguageMenuController {
     public Context context;
     public GSTModelShape1S0000000 story;
-    public ComponentContextHolder menuHelper;
+    public ContextualMenuBuilder menuHelper;
     public Resources resources;
     public RatingView ratingView;
     public TranslationStore translationStore;

@@ -41,13 +41,13 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
     @Override
     public final Component onCreateLayout(ComponentContext componentContext) {
         Integer num = this.textState;
-        ColumnBuilder2 builder = ColumnBuilders.create(componentContext);
-        ColumnBuilders node;
+        ColumnBuilder builder = Column2.create(componentContext);
+        Component node;
         // Building holds the TextAnimationLock class monitor, so no two builds of this component
         // run their bodies at once, across all instances.
         synchronized (TextAnimationLock.class) {
             TextComponent node2;
-            ColumnBuilder2 builder2 = ColumnBuilders.create(componentContext);
+            ColumnBuilder builder2 = Column2.create(componentContext);
             if (num == MediaItemType.NONE) {
                 node2 = null;
             } else {
@@ -88,16 +88,16 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
             builder2.attachChildNode(node2);
             // The key follows the text state so each state gets its own transition.
             builder2.setKey(getTextStateKey(num));
-            builder2.applyPositionType(YogaPositionType.A01);
+            builder2.setPositionType(YogaPositionType.A01);
             builder2.setPadding(YogaEdge.ALL, 8.0f);
             builder2.setMargin(YogaEdge.HORIZONTAL, 16.0f);
-            GradientBackground gradientBackground = new GradientBackground();
+            GradientDrawableWrapper gradientBackground = new GradientDrawableWrapper();
             gradientBackground.setShape2(0);
             gradientBackground.setCornerRadius2(DimensionUtil2.dpToPx(componentContext.context, 4.0f));
             gradientBackground.setSolidColor(-1711276033);
             builder2.setBackground(gradientBackground);
             YogaWrap yogaWrap = YogaWrap.WRAP;
-            builder2.node.wrap = yogaWrap;
+            ((Column2) builder2.node).wrap = yogaWrap;
             // States 1 and 3 sit 5 from the top and state 2 sits 130 from the bottom. Any other
             // state drops the whole box, and a null node is attached.
             switch (num.intValue()) {
@@ -124,7 +124,7 @@ public final class PageCreationWelcomeAnimationTextComponent extends Component {
         // a duration of 1500.
         TransitionBuilder forKey = TransitionSpec.forKey(getTextStateKey(this.textState));
         forKey.setInterpolator(ScaleFunctions.DEFAULT_EASING);
-        ((TransitionUnitBuilder) (Object) forKey).animator = TransitionSpec.withDuration(1500);
+        ((BaseTransitionBuilder) forKey).animator = TransitionSpec.withDuration(1500);
         forKey.setStartAlpha(0.0f);
         forKey.setStartTranslation(0.0f);
         return forKey;

@@ -30,7 +30,7 @@ public final class PickerRowRenderer implements RowLayoutProvider {
         if (categoryState == null) {
             // A state is built only when none was passed and the result is non-null; otherwise the
             // holder keeps what it had.
-            GraphQLResult result = queryResult.result;
+            Object result = queryResult.result;
             if (result != null) {
                 WizardStateHolder holder = this.stateHolder;
                 GSTModelShape1S0000000 badgeData = (GSTModelShape1S0000000) ((ReactionDataResult) (Object) result).value;
@@ -47,7 +47,7 @@ public final class PickerRowRenderer implements RowLayoutProvider {
         CategorySelectionController controller = this.controller;
 
         PerformanceMarker sectionProps = ((SectionPropsProvider)
-                ServiceLocator.getService(3, 8762, stateHolder.scope)).sectionProps;
+                ServiceLocator.getService(3, 8762, stateHolder.scope)).marker;
 
         boolean showFooter;
         // The footer is shown only once a category state exists.
@@ -58,17 +58,16 @@ public final class PickerRowRenderer implements RowLayoutProvider {
         }
 
         FlexBoxBuilder flexBox = ContainerFactory.create(context);
-        ((LayoutBuilder2) flexBox).setBackground(2130969540);
+        ((LayoutBuilder2) flexBox).setBackgroundAttr(2130969540);
 
         // the picker builder is created from a factory producing a
         // GroupsInterestWizardPickerSection for the current state
         PickerSectionFactory sectionFactory = new PickerSectionFactory(
                 queryResult, currentCategoryState, controller, stateHolder, sectionProps);
-        ComponentBuilderCBuilderShape0_0S0300000 pickerBuilder = fetchHelper.rowFactory
-                .createBuilder(context, sectionFactory, queryResult);
-        pickerBuilder.A2n(true, 4);
-        pickerBuilder.A0F(1.0f);
-        flexBox.attachChildNode(pickerBuilder.A09());
+        SectionComponent picker = new SectionComponent(sectionFactory, queryResult);
+        picker.disablePullToRefresh = true;
+        Component.getCommonProps(picker).setFlexGrow(1.0f);
+        flexBox.attachChildNode(picker);
 
         PickerFooterComponent footer;
         if (showFooter) {
@@ -76,7 +75,7 @@ public final class PickerRowRenderer implements RowLayoutProvider {
             com.facebook.litho.ResourceResolver resResolver = context.resourceResolver;
             Component footerScope = context.componentScope;
             if (footerScope != null) {
-                footer.scopeKey = footerScope.globalKey;
+                footer.ownerGlobalKey = footerScope.globalKey;
             }
             // hasSelection counts parents and subcategories in selectedMap alike.
             footer.hasSelection = currentCategoryState.getSelectedCount() > 0;

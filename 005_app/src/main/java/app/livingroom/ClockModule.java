@@ -14,4 +14,9 @@ public final class ClockModule {
     public static MonotonicClock get(InjectorLike injector) {
         return ServiceLocator.get(17537, injector);
     }
+
+    /** The wall clock the injector binds. */
+    public static Clock provideClock(InjectorLike injector) {
+        return ServiceLocator.get(Clock.BINDING_ID, injector);
+    }
 }

@@ -13,7 +13,7 @@ public final class CommEventDispatcher implements Runnable {
       VideoDialManager manager = listener.manager;
       String input = ((DialSessionEvent) event).sessionData;
       DialSession session =
-          ((SessionFactory) ServiceLocator.getService(1, 33139, manager.injector))
+          ((DialSessionFactory) ServiceLocator.getService(1, 33139, manager.injector))
               .createSession(input, manager.currentSession.appName, manager.sessionId);
 
       // A null session from the factory leaves the current session untouched.

@@ -8,7 +8,7 @@ public final class FinishBackListener implements BackButtonClickListener3 {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onBackPressed() {
         FinishScreenHolder finishScreenHolder = this.holder;
         // Logs the back press and resets the perf markers before the editor activity steps back.
         AvatarEditorFinishFragment.handleBackPress(finishScreenHolder.fragment);

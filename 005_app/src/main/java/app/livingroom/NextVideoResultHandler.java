@@ -19,7 +19,7 @@ public final class NextVideoResultHandler implements AsyncTransform {
    */
   @Override
   public final ListenableFuture apply(Object result) {
-    DialResponse response = (DialEvent) result;
+    DialEvent response = (DialEvent) result;
 
     Preconditions.checkNotNull(this.manager.comm, "comm wasn't ready when payload was sent");
 

@@ -24,7 +24,7 @@ public final class NuxActionListener implements BackButtonClickListener3 {
     }
 
     @Override
-    public final void run() {
+    public final void onBackPressed() {
         switch (this.actionId) {
             case 2:
                 ScopeSnapshot scope = this.host.fragment.serviceContext;

@@ -9,8 +9,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class OfferFetcher {
     private final ScopeSnapshot injector;
 
-    public OfferFetcher(InjectorContext injectorContext) {
-        this.injector = new ScopeSnapshot(1, injectorContext);
+    public OfferFetcher(InjectorLike injector) {
+        this.injector = new ScopeSnapshot(1, injector);
     }
 
     public final ListenableFuture fetch(String offerId, String entryPoint) {

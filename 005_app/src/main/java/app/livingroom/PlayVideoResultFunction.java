@@ -14,7 +14,7 @@ public final class PlayVideoResultFunction implements Function {
    */
   @Override
   public final Object apply(Object result) {
-    DialResponse response = (DialEvent) result;
+    DialEvent response = (DialEvent) result;
 
     Preconditions.checkNotNull(
         response, "command_result missing from play_video" );

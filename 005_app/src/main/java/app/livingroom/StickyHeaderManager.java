@@ -249,9 +249,9 @@ public final class StickyHeaderManager extends StickyControllerBase {
         removeViewRequests(pendingRequests, view);
         removeViewRequests(attachedRequests, view);
         removeViewRequests(detachedRequests, view);
-        ((ListenerRegistry4) ServiceLocator.getScoped(0, 25473, this.lazyContext)).removeListener(this.scrollListener);
+        ((EventBus9) ServiceLocator.getScoped(0, 25473, this.lazyContext)).removeListener(this.scrollListener);
         if (this.stickyViewFinder.isEnabled()) {
-            ((ListenerRegistry4) ServiceLocator.getScoped(0, 25473, this.lazyContext)).removeListener(this.layoutListener);
+            ((EventBus9) ServiceLocator.getScoped(0, 25473, this.lazyContext)).removeListener(this.layoutListener);
         }
     }
 
@@ -266,9 +266,9 @@ public final class StickyHeaderManager extends StickyControllerBase {
         if (!pendingRequests.contains(request)) {
             pendingRequests.add(request);
         }
-        ((ListenerRegistry4) ServiceLocator.getScoped(0, 25473, lazyContext)).addListener(scrollListener);
+        ((EventBus9) ServiceLocator.getScoped(0, 25473, lazyContext)).addListener(scrollListener);
         if (this.stickyViewFinder.isEnabled()) {
-            ((ListenerRegistry4) ServiceLocator.getScoped(0, 25473, lazyContext)).addListener(layoutListener);
+            ((EventBus9) ServiceLocator.getScoped(0, 25473, lazyContext)).addListener(layoutListener);
         }
     }
 

@@ -71,7 +71,7 @@ public final class UnzipTask implements Callable<Void> {
                 }
                 zipInput.close();
             } catch (Exception e) {
-                DebugLog.logError("Decompress", "unzip", e);
+                DebugLog.logFormatted("Decompress", e, "unzip");
             }
             // Commit and unlock also run after a caught failure, so the lock taken by
             // insertAndLock is always released.

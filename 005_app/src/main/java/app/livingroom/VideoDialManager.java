@@ -78,7 +78,7 @@ public final class VideoDialManager {
                 previousFuture.cancel(true);
             }
 
-            SessionManager sessionManager = (SessionManager)ServiceLocator.getService(9, 33138, this.injector);
+            DialSessionManager sessionManager = (DialSessionManager)ServiceLocator.getService(9, 33138, this.injector);
             DialSession session = this.currentSession;
             String id = this.sessionId;
             this.pendingFuture = ((BackgroundExecutor2)ServiceLocator.getService(1, 33938, sessionManager.injector)).submit(new SessionSwitchTask(sessionManager, session, id));

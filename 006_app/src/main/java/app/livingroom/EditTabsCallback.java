@@ -39,7 +39,7 @@ public final class EditTabsCallback extends BaseProcessCallback
                     promotedCount = 0;
                     supportedCount = 0;
                     while (iterator.hasNext()) {
-                        final PageDataSource tab = (PageDataSource)iterator.next();
+                        final PageDataSource tab = ((GSTModelShape1S0000000)iterator.next()).reinterpret(PageDataSource.class, 1944246338);
                         final PageActionHandler handler = fragment.adapterProvider.A2H(tab);
                         if (PageActionSupport.isSupported(handler.pageModel)) {
                             if (GraphQLPageActionPromotionTypeEnum.PROMOTE.equals((GraphQLPageActionPromotionTypeEnum)((GraphQLModel)handler.pageModel).A4P(704100694, GraphQLPageActionPromotionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))) {
@@ -83,7 +83,7 @@ public final class EditTabsCallback extends BaseProcessCallback
                     // Rows whose data source is null are skipped.
                     if (tab != null) {
                         final PageActionHandler handler = tabsAdapter.handlerProvider.A2H(tab);
-                        tabsAdapter.items.add(new PendingSeek(handler, tab));
+                        tabsAdapter.items.add(new TabsAdapter.TabRow(handler, tab));
                     }
                 }
                 tabsAdapter.notifyDataSetChanged();

@@ -21,4 +21,9 @@ public final class UserListFetchParams extends BaseFetchQuery {
         this.limit = limit;
         this.queryText = queryText;
     }
+
+    /** The form the assisted factory builds: the task manager and graph client come from the injector. */
+    public UserListFetchParams(InjectorContext injector, String targetId, String queryText, Integer limit, FetchFilter fetchFilter, Boolean flag) {
+        this(injector, BackgroundTaskManager.getInstance(injector), targetId, queryText, limit, GraphServiceClient.getInstance(injector), fetchFilter, flag);
+    }
 }

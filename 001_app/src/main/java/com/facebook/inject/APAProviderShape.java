@@ -273,7 +273,7 @@ public class APAProviderShape implements InjectorContext {
     }
 
     public final <T> T createQuery(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-        return assist("BaseFetchQuery", arg0, arg1, arg2, arg3, arg4);
+        return assist("UserListFetchParams|BaseFetchQuery", arg0, arg1, arg2, arg3, arg4);
     }
 
     public final <T> T createRenderer(Object arg0) {

@@ -86,7 +86,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A11(Object arg0) {
-        return assist("DownloadTask", arg0);
+        return assist("DownloadTask|FileFuture", arg0);
     }
 
     public final <T> T A12(Object arg0, Object arg1, Object arg2) {
@@ -183,6 +183,10 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
 
     public final <T> T A24(Object arg0) {
         return assist("LayoutRunner", arg0);
+    }
+
+    public final <T> T A2H(Object arg0) {
+        return assist("createPageActionHandler|PageActionHandler", arg0);
     }
 
     public final <T> T A2M(Object arg0) {

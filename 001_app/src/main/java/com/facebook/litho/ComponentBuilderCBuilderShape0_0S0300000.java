@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 
 import app.livingroom.AvatarBuilderFactory;
+import app.livingroom.BadgeSpacerBuilder;
 import app.livingroom.ButtonComponent;
 import app.livingroom.DraweeController;
 import app.livingroom.FlexBoxBuilder;
@@ -220,6 +221,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
             }
         }
+        if (component() instanceof BadgeSpacerBuilder) {
+            badge(index, value);
+            return;
+        }
         if (component() instanceof SeparatorComponent) {
             SeparatorComponent separator = (SeparatorComponent) component();
             switch (index) {
@@ -319,6 +324,18 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             profilePicture(index, value);
             return;
         }
+        if (component() instanceof BadgeSpacerBuilder) {
+            BadgeSpacerBuilder badge = (BadgeSpacerBuilder) component();
+            if (index == 11) {
+                badge.width = resourceResolver.dipsToPixels(value);
+                badge.height = badge.width;
+            } else if (index == 0) {
+                badge.strokeWidth = resourceResolver.dipsToPixels(value);
+            } else {
+                throw new IllegalArgumentException("No float prop " + index + " on " + badge.getSimpleName());
+            }
+            return;
+        }
         int dipIndex = isRichText() ? 23 : 24;
         int spIndex = isRichText() ? 25 : 26;
         if (index == dipIndex) {
@@ -385,6 +402,34 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             throw new IllegalStateException("No image props on " + component.getSimpleName());
         }
         return (AvatarBuilderFactory) component;
+    }
+
+    /** A badge's int prop: its colour, outline colour or size, as a value, an attribute or a resource. */
+    private void badge(int index, int value) {
+        BadgeSpacerBuilder badge = (BadgeSpacerBuilder) component();
+        switch (index) {
+            case 0:
+                badge.strokeColor = resourceResolver.resolveColorAttr(value, 0);
+                return;
+            case 3:
+                badge.strokeColor = resourceResolver.resolveColor(value);
+                return;
+            case 6:
+                badge.color = value;
+                return;
+            case 9:
+                badge.color = resourceResolver.resolveColorAttr(value, 0);
+                return;
+            case 13:
+                badge.color = resourceResolver.resolveColor(value);
+                return;
+            case 18:
+                badge.width = resourceResolver.resolveDimenSize(value);
+                badge.height = badge.width;
+                return;
+            default:
+                throw new IllegalArgumentException("No int prop " + index + " on " + badge.getSimpleName());
+        }
     }
 
     /** A profile picture's size (22), corner radius (6) or border width (1), in dips. */

@@ -45,6 +45,7 @@ public class CommonProps {
     EventHandler accessibilityHandler;
     CharSequence contentDescription;
     String transitionKey;
+    EventHandler transitionHandler;
     String transitionOwnerKey;
     Integer transitionKeyType;
     String testKey;
@@ -480,6 +481,16 @@ public class CommonProps {
 
     public CommonProps setTransitionKeyType(Integer transitionKeyType) {
         return transitionKeyType(transitionKeyType);
+    }
+
+    public CommonProps setTransitionKey(String transitionKey, String ownerKey) {
+        return transitionKey(transitionKey, ownerKey);
+    }
+
+    /** The handler of the events the component's transitions raise. */
+    public CommonProps setTransitionHandler(EventHandler transitionHandler) {
+        this.transitionHandler = transitionHandler;
+        return this;
     }
 
     public CommonProps setPaddingPx(YogaEdge edge, int value) {

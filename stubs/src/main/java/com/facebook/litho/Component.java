@@ -56,6 +56,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return simpleName;
     }
 
+    public String getDebugName() {
+        return simpleName;
+    }
+
     public String A1P() {
         return simpleName;
     }
@@ -80,6 +84,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public static CommonProps getOrCreateCommonProps(Component component) {
+        return getCommonProps(component);
+    }
+
+    /** The common props of a component made without a builder, to set its layout props on. */
+    public static CommonProps builderFor(Component component) {
         return getCommonProps(component);
     }
 
@@ -167,6 +176,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public boolean supportsStateUpdate() {
+        return supportsStateSharing();
+    }
+
+    public boolean supportsStateSharing() {
         return false;
     }
 
@@ -195,6 +208,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public void onCreateInitialState(ComponentContext c) {
+        populateState(c);
+    }
+
+    /** Fills a new component's state container with its initial values. */
+    public void populateState(ComponentContext c) {
     }
 
     public void transferState(StateContainer previous, StateContainer next) {

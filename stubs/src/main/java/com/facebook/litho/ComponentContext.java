@@ -195,6 +195,11 @@ public class ComponentContext {
         }
     }
 
+    /** Queues the update like updateStateAsync; the tag names the update in traces. */
+    public void updateStateWithTag(StateContainer.StateUpdate stateUpdate, String tag) {
+        updateStateAsync(stateUpdate, tag);
+    }
+
     public void updateStateLazy(StateContainer.StateUpdate stateUpdate) {
         A0D(stateUpdate);
     }

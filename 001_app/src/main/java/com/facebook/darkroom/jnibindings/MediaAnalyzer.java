@@ -27,7 +27,6 @@ import com.facebook.common.jniexecutors.AndroidAsyncExecutorFactory;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.darkroom.model.DarkroomMediaCursorInterval;
 import com.facebook.models.ModelLoader;
-import com.facebook.models.interfaces.ModelLoaderBase;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
@@ -151,7 +150,7 @@ public class MediaAnalyzer implements MediaAnalyzerNativeCallback {
                 listenableFuture = settableFuture;
                 analyzerDependencies.mediaIndexer.submit(new ModelPathsTask(analyzerDependencies, settableFuture));
             } else {
-                listenableFuture = FutureChain.transform(((ModelLoaderBase) analyzerDependencies.mModelLoader).load(modelName), new AssetPathMapper());
+                listenableFuture = FutureChain.transform(analyzerDependencies.mModelLoader.load(modelName), new AssetPathMapper());
             }
             try {
                 modelPaths = (String[]) listenableFuture.get((long) timeoutSeconds, TimeUnit.SECONDS);

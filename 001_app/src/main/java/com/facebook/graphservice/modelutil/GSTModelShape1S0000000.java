@@ -2,6 +2,7 @@ package com.facebook.graphservice.modelutil;
 
 import app.livingroom.GraphQLModel;
 import app.livingroom.GraphQLNode3;
+import app.livingroom.PageDataSource;
 import app.livingroom.TextModel;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
@@ -176,6 +177,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The text of the node, as readText gives it. */
     public static String A3G(Object model) {
         return readText(model);
+    }
+
+    /** The page action this node (such as a page tab) stands for; null when it has none. */
+    public final PageDataSource A8Z() {
+        return getTree("page_action".hashCode(), PageDataSource.class, 1944246338);
     }
 
     public final GSTModelShape1S0000000 getModel(int index) {

@@ -21,6 +21,8 @@ public class User {
     public TriState profilePicState = TriState.UNSET;
     /** Whether the last profile picture update carried a profile attachment. */
     public boolean hasProfileAttachment;
+    /** Whether the member list that produced the user marked them. */
+    public boolean flagged;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;

@@ -48,6 +48,7 @@ public final class CreativeAdModel implements Parcelable {
     public boolean isDefault;
     public boolean isVideoCreative;
     public boolean pageLikeEnabled;
+    public boolean hasText;
 
     public CreativeAdModel(CreativeAdBuilder builder) {
         this.objectId = builder.objectId;
@@ -73,6 +74,7 @@ public final class CreativeAdModel implements Parcelable {
         this.isDefault = builder.isDefault;
         this.isVideoCreative = builder.isVideoCreative;
         this.pageLikeEnabled = builder.pageLikeEnabled;
+        this.hasText = builder.hasText;
     }
 
     public CreativeAdModel(Parcel parcel) {
@@ -102,11 +104,12 @@ public final class CreativeAdModel implements Parcelable {
         this.imageUrls = parcel.createStringArrayList();
         this.filePath = parcel.readString();
         this.videoId = parcel.readString();
-        boolean[] flags = new boolean[3];
+        boolean[] flags = new boolean[4];
         parcel.readBooleanArray(flags);
         this.isDefault = flags[0];
         this.isVideoCreative = flags[1];
         this.pageLikeEnabled = flags[2];
+        this.hasText = flags[3];
     }
 
     @Override
@@ -127,6 +130,6 @@ public final class CreativeAdModel implements Parcelable {
         parcel.writeStringList(this.imageUrls == null ? null : new ArrayList<String>(this.imageUrls));
         parcel.writeString(this.filePath);
         parcel.writeString(this.videoId);
-        parcel.writeBooleanArray(new boolean[]{this.isDefault, this.isVideoCreative, this.pageLikeEnabled});
+        parcel.writeBooleanArray(new boolean[]{this.isDefault, this.isVideoCreative, this.pageLikeEnabled, this.hasText});
     }
 }

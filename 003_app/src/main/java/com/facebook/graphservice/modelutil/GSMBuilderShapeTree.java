@@ -10,6 +10,18 @@ public class GSMBuilderShapeTree extends EnumFieldSetter {
         super(shape);
     }
 
+    public final void setStringField(String value, int key) {
+        putField(key, value);
+    }
+
+    public final void setIntField(int value, int key) {
+        putField(key, value);
+    }
+
+    public final void setShape1Field(GSTModelShapeTree value, int key) {
+        putField(key, value);
+    }
+
     /**
      * The model as built so far, of the type the builder was made for.
      */

@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import app.livingroom.BaseTreeModel;
 import app.livingroom.GraphQLModel;
 import com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType;
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
@@ -97,5 +98,25 @@ public class GSTModelShapeTree extends GraphQLModel {
 
     public GraphQLBoostedComponentBudgetType getBudgetType() {
         return getEnumValue("budget_type".hashCode(), GraphQLBoostedComponentBudgetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public GSTModelShapeTree getTargeting() {
+        return getModelField("targeting".hashCode());
+    }
+    /** Field readers by position for a node read as one of the two given shapes. */
+    public static String readString(BaseTreeModel model, int index, int typeTag, int altTypeTag) {
+        return GSTModelShape1S0000000.A3O(model, index);
+    }
+
+    public static GSTModelShape1S0000000 readModel(BaseTreeModel model, int index, int typeTag, int altTypeTag) {
+        return GSTModelShape1S0000000.A1R(model, index);
+    }
+
+    public static ImmutableList readStringList(BaseTreeModel model, int index, int typeTag, int altTypeTag) {
+        return GSTModelShape1S0000000.A20(model, index);
+    }
+
+    public static boolean readBoolean(BaseTreeModel model, int index, int typeTag, int altTypeTag) {
+        return GSTModelShape1S0000000.A43(model, index);
     }
 }

@@ -8,7 +8,7 @@ import app.livingroom.ErrorReporter7;
 import app.livingroom.ExperimentConfig3;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.InjectorContext;
-import app.livingroom.ListenerRegistry4;
+import app.livingroom.EventBus9;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;
@@ -103,7 +103,7 @@ public final class RichDocumentSessionTracker {
         // foreground span is counted in activeTime before the event goes out.
         if (!tracker.trackedSessions.isEmpty()) {
             pauseTracking(tracker, VisibilityState2.BACKGROUND);
-            ((ListenerRegistry4) ServiceLocator.getService(0, 25473, tracker.injector)).post(new SessionEvent());
+            ((EventBus9) ServiceLocator.getService(0, 25473, tracker.injector)).post(new SessionEvent());
         }
     }
 

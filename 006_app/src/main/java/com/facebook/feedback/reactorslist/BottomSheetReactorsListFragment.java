@@ -72,8 +72,8 @@ public class BottomSheetReactorsListFragment extends TabbedReactorsListFragment
         Map map = new HashMap();
         // Missing arguments, params or feedbackId give an empty map, so "feedback_id" is never
         // mapped to null.
-        if (mArguments != null) {
-            ProfileListParams params = mArguments.getParcelable("profileListParams");
+        if (getArguments() != null) {
+            ProfileListParams params = getArguments().getParcelable("profileListParams");
             if (params != null) {
                 String quickReactionTitle = params.feedbackId;
                 if (quickReactionTitle != null) {

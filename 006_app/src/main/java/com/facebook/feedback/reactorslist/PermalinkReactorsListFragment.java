@@ -33,8 +33,8 @@ public class PermalinkReactorsListFragment extends TabbedReactorsListFragment
     @Override
     public final Map getExtraParams() {
         Map map = new HashMap();
-        if (mArguments != null) {
-            ProfileListParams params = mArguments.getParcelable("profileListParams");
+        if (getArguments() != null) {
+            ProfileListParams params = getArguments().getParcelable("profileListParams");
             if (params != null) {
                 // Unlike the bottom-sheet variant, this puts "feedback_id" even when feedbackId is
                 // null, and HashMap accepts the null value.

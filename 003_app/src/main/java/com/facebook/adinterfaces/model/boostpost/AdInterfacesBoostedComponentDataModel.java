@@ -81,6 +81,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public boolean hasLocation;
     public boolean hasInterests;
     public boolean showInfoCard;
+    public boolean hasDevice;
+    public boolean isLocalized;
 
     public int adCount;
     public int budgetIndex;
@@ -124,6 +126,7 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public ImmutableList leadFormFields;
     public ImmutableList publisherPlatforms;
     public ImmutableList placements;
+    public ImmutableList mediaList;
 
     public AdInterfacesBoostedComponentDataModel(BoostedComponentBuilder builder) {
         this.actionType = builder.actionType;
@@ -163,6 +166,20 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         this.hasDraft = builder.hasDraft;
         this.creativeAdModel = builder.creativeAdModel;
         this.schedule = builder.eventSpecModel;
+        if (builder.mediaNode != null) {
+            this.mediaNode = builder.mediaNode.reinterpret(GSTModelShape1S0000000.class, 0);
+        }
+        // The boosted media's headline is the page name until a page name is read.
+        if (builder.headline != null) {
+            this.pageName = builder.headline;
+        }
+        this.hasDevice = builder.hasDevice;
+        this.isLocalized = builder.isLocalized;
+        this.hasAudience = builder.hasAudience;
+        this.hasLocation = builder.hasLocation;
+        this.hasInterests = builder.hasInterests;
+        this.mediaList = builder.mediaList;
+        this.durationDays = builder.duration;
     }
 
     public AdInterfacesBoostedComponentDataModel(Parcel parcel) {
@@ -201,7 +218,7 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         this.secondaryId = strings[21];
         this.tertiaryId = strings[22];
         this.websiteUrl = strings[23];
-        boolean[] flags = new boolean[17];
+        boolean[] flags = new boolean[19];
         parcel.readBooleanArray(flags);
         this.hasDraft = flags[0];
         this.isPaused = flags[1];
@@ -220,6 +237,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         this.hasLocation = flags[14];
         this.hasInterests = flags[15];
         this.showInfoCard = flags[16];
+        this.hasDevice = flags[17];
+        this.isLocalized = flags[18];
         this.adCount = parcel.readInt();
         this.budgetIndex = parcel.readInt();
         this.durationIndex = parcel.readInt();
@@ -251,7 +270,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
                 this.primaryId, this.secondaryId, this.tertiaryId, this.websiteUrl});
         parcel.writeBooleanArray(new boolean[]{this.hasDraft, this.isPaused, this.isEditable, this.isActive, this.isDeletable,
                 this.canBoost, this.boostable, this.isRejected, this.isPending, this.isEligible, this.isLocked, this.isSelected,
-                this.isOptimized, this.hasAudience, this.hasLocation, this.hasInterests, this.showInfoCard});
+                this.isOptimized, this.hasAudience, this.hasLocation, this.hasInterests, this.showInfoCard, this.hasDevice,
+                this.isLocalized});
         parcel.writeInt(this.adCount);
         parcel.writeInt(this.budgetIndex);
         parcel.writeInt(this.durationIndex);

@@ -1,11 +1,10 @@
 package com.facebook.groups.memberlist.invited;
 
-import app.livingroom.FetchPropsChecker;
+import app.livingroom.PropsBase;
 import app.livingroom.GroupMemberListInvitedInput;
 import app.livingroom.GroupMemberListInvitedInputBuilder;
 import app.livingroom.ComponentFragment;
-import app.livingroom.ScopedContext;
-import app.livingroom.ScopedContextBase;
+import app.livingroom.ComponentContext2;
 import app.livingroom.SectionsController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
@@ -68,10 +67,10 @@ public final class GroupsInvitedMemberListFragment extends ComponentFragment {
         // same instance.
         SectionsController controller = this.sectionsHost = this.provider.createController(A0t());
         Context context = getContext();
-        ScopedContext scopedContext = new ScopedContext(context);
+        ComponentContext2 scopedContext = new ComponentContext2(context);
         GroupMemberListInvitedInputBuilder builder = new GroupMemberListInvitedInputBuilder();
-        GroupMemberListInvitedInput input = new GroupMemberListInvitedInput(((ScopedContextBase) scopedContext).scope);
-        builder.init(scopedContext, input);
+        GroupMemberListInvitedInput input = new GroupMemberListInvitedInput();
+        builder.setProps(scopedContext, input);
         builder.props = input;
         // Required bits start cleared. Bit 0 marks groupId, and the count of 1 passed to
         // checkRequired must equal the number of required props.
@@ -80,7 +79,7 @@ public final class GroupsInvitedMemberListFragment extends ComponentFragment {
         builder.props.groupId = groupId;
         builder.required.set(0);
         // Fails if a required prop was not set.
-        FetchPropsChecker.checkRequired(1, builder.required, builder.requiredPropNames);
+        PropsBase.checkRequiredProps(1, builder.required, builder.requiredPropNames);
         controller.bind(this, builder.props, LoggingConfiguration.A00("GroupsInvitedMemberListFragment").A00());
     }
 }

@@ -1,11 +1,10 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
-import app.livingroom.FetchPropsChecker;
+import app.livingroom.PropsBase;
 import app.livingroom.GroupFilteredMemberListInput;
 import app.livingroom.GroupFilteredMemberListInputBuilder;
 import app.livingroom.ComponentFragment;
-import app.livingroom.ScopedContext;
-import app.livingroom.ScopedContextBase;
+import app.livingroom.ComponentContext2;
 import app.livingroom.SectionsController;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
@@ -77,10 +76,10 @@ public final class GroupsFilteredMemberListFragment extends ComponentFragment {
         this.filterType = (GroupsMemberListForAdminFilterType) A0H.getSerializable("group_member_filter_type");
         SectionsController controller = this.sectionsHost = this.provider.createController(A0t());
         Context context = getContext();
-        ScopedContext scopedContext = new ScopedContext(context);
+        ComponentContext2 scopedContext = new ComponentContext2(context);
         GroupFilteredMemberListInputBuilder builder = new GroupFilteredMemberListInputBuilder();
-        GroupFilteredMemberListInput input = new GroupFilteredMemberListInput(((ScopedContextBase) scopedContext).scope);
-        builder.init(scopedContext, input);
+        GroupFilteredMemberListInput input = new GroupFilteredMemberListInput();
+        builder.setProps(scopedContext, input);
         builder.props = input;
         builder.required.clear();
         String groupId = this.groupFeedId;
@@ -92,7 +91,7 @@ public final class GroupsFilteredMemberListFragment extends ComponentFragment {
         builder.props.filterType = type;
         builder.required.set(0);
         // Fails if a required prop was not set.
-        FetchPropsChecker.checkRequired(2, builder.required, builder.requiredPropNames);
+        PropsBase.checkRequiredProps(2, builder.required, builder.requiredPropNames);
         controller.bind(this, builder.props, LoggingConfiguration.A00("GroupsFilteredMemberListFragment").A00());
     }
 }

@@ -6,8 +6,8 @@ import app.livingroom.GroupMemberListFullSectionInput;
 import app.livingroom.GroupMemberListFullSectionInputBuilder;
 import app.livingroom.ComponentFragment;
 import app.livingroom.GroupsMemberListSeeAllViewFactory;
-import app.livingroom.ScopedContext;
-import app.livingroom.SectionPropsChecker;
+import app.livingroom.ComponentContext2;
+import app.livingroom.PropsBase;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 
@@ -85,10 +85,10 @@ public final class GroupsMemberListSeeAllFragment extends ComponentFragment {
         this.sectionType = (GroupsMemberListMemberSectionType) A0H.getSerializable("section_type");
         FriendListDataController binder = this.sectionBinder;
         Context context = getContext();
-        ScopedContext scopedContext = new ScopedContext(context);
+        ComponentContext2 scopedContext = new ComponentContext2(context);
         GroupMemberListFullSectionInputBuilder builder = new GroupMemberListFullSectionInputBuilder();
         GroupMemberListFullSectionInput input = new GroupMemberListFullSectionInput();
-        builder.init(scopedContext, input);
+        builder.setProps(scopedContext, input);
         builder.props = input;
         builder.required.clear();
         String groupId = this.groupFeedId;
@@ -100,7 +100,7 @@ public final class GroupsMemberListSeeAllFragment extends ComponentFragment {
         builder.props.sectionType = type;
         builder.required.set(1);
         // Fails if a required prop was not set.
-        SectionPropsChecker.checkRequired(2, builder.required, builder.requiredPropNames);
+        PropsBase.checkRequiredProps(2, builder.required, builder.requiredPropNames);
         binder.bind(this, builder.props, LoggingConfiguration.A00("GroupsMemberListSeeAllFragment").A00());
     }
 }

@@ -8,19 +8,19 @@ import app.livingroom.BaseFragment;
 import app.livingroom.CategoryState;
 import app.livingroom.CategorySelectionController;
 import app.livingroom.DataFetchHelper;
-import X.InterestWizardLogger;
+import app.livingroom.InterestWizardLogger;
 import app.livingroom.PerformanceMarker;
 import app.livingroom.PickerRowRenderer;
 import app.livingroom.Refreshable3;
-import X.SectionPropsProvider;
+import app.livingroom.SectionPropsProvider;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarButtonSpecBuilder;
-import X.TitleBarClickListener;
+import app.livingroom.InterestWizardNextListener;
 import app.livingroom.TitleBarController;
-import X.WizardCancelListener;
-import X.WizardConfirmListener;
-import X.WizardPickerState;
-import X.WizardPickerStateHolder;
+import app.livingroom.CancelListener2;
+import app.livingroom.WizardConfirmListener;
+import app.livingroom.WizardPickerState;
+import app.livingroom.WizardPickerStateHolder;
 import app.livingroom.WizardStateHolder;
 
 import android.content.Context;
@@ -77,7 +77,7 @@ public final class GroupsInterestWizardPickerFragment extends BaseFragment imple
 			titleBarButtonSpecBuilder.enabled = isEnabled;
 
 			titleBarController2.setButtonSpec(titleBarButtonSpecBuilder.build());
-			hostFragment.titleBar.setOnToolbarButtonListener(new TitleBarClickListener(hostFragment));
+			hostFragment.titleBar.setOnToolbarButtonListener(new InterestWizardNextListener(hostFragment));
 		}
 	}
 
@@ -107,7 +107,7 @@ public final class GroupsInterestWizardPickerFragment extends BaseFragment imple
 		dialog.setTitle(2131826456);
 		dialog.setMessage(2131826455);
 		dialog.setPositiveButton(2131823568, new WizardConfirmListener(this));
-		dialog.setNegativeButton(2131823564, new WizardCancelListener());
+		dialog.setNegativeButton(2131823564, new CancelListener2());
 		dialog.create().show();
 
 		return true;
@@ -197,7 +197,7 @@ public final class GroupsInterestWizardPickerFragment extends BaseFragment imple
 		synchronized (selectionStore) {
 			PerformanceMarker performanceMarker = selectionStore.marker;
 			if (performanceMarker != null) {
-				performanceMarker.flush();
+				performanceMarker.cancel();
 			}
 
 			Set pendingIds = selectionStore.pendingIds;

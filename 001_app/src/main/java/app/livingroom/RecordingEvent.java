@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** An event that a part of the capture pipeline raises while it records. */
+public interface RecordingEvent {
+}

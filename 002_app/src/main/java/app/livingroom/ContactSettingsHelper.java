@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/**
+ * The viewer's contact-import settings as the new-account flow reads them.
+ */
+public final class ContactSettingsHelper {
+    private final FbSharedPreferences preferences;
+    private final Provider<String> userIdProvider;
+
+    public ContactSettingsHelper(InjectorContext injectorContext, Provider<String> userIdProvider) {
+        this.preferences = PrefsProvider.get(injectorContext);
+        this.userIdProvider = userIdProvider;
+    }
+
+    /** The contact-import terms step shows until the signed-in viewer consented to the import. */
+    public boolean shouldShowTerms() {
+        String userId = userIdProvider.get();
+        return userId != null && !preferences.getBoolean(ContactsPreferenceKeys.IMPORT_CONSENT_KEY.forUser(userId), false);
+    }
+}

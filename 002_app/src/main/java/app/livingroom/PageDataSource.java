@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.graphql.enums.EnumHelper;
+import com.facebook.graphql.enums.GraphQLPageActionType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * A page action (a tab or a button of a page) as the page queries return it; its type says which
+ * action it is.
+ */
+public class PageDataSource extends GSTModelShape1S0000000 {
+    /** The field holding the action type's name. */
+    public static final int ACTION_TYPE_KEY = 1601966508;
+
+    public PageDataSource(int typeTag, int[] fieldIds) {
+        super(typeTag, fieldIds);
+    }
+
+    public GraphQLPageActionType getActionType() {
+        return (GraphQLPageActionType) EnumHelper.fromString(getStringField(ACTION_TYPE_KEY), GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The action's title text node; null when it has none. */
+    public GSTModelShape1S0000000 getTitleModel() {
+        return getTreeField("title".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.livingroom;
+
+import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Runs the group moderation mutations on a member (approving a pending member request) through the
+ * GraphQL client.
+ */
+public final class TemporaryFollowService {
+    public final GraphServiceClient client;
+
+    public TemporaryFollowService(InjectorContext injector) {
+        this.client = GraphServiceClient.getInstance(injector);
+    }
+
+    /** Approves memberId's pending request to join groupId, acting as actorId. */
+    public final ListenableFuture approveMember(String groupId, String memberId, String actorId, String requestId, String source, String extra) {
+        GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
+        input.A0A("actor_id", actorId);
+        input.A0A("group_id", groupId);
+        input.A0A("user_id", memberId);
+        input.A0A("request_id", requestId);
+        input.A0A("source", source);
+        input.A0A("tracking", extra);
+        GraphQLMutationBase mutation = new GraphQLMutationBase(TreeJNI.class, 0, 0L, false, 96, "GroupApprovePendingMemberMutation", "group_approve_pending_member", "input", 0L);
+        ((GraphQLQuery2) mutation).setParam("input", input);
+        return this.client.mutate(new MutationRequest(mutation));
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Told each time the running game reports a new state.
+ */
+public interface GameStateListener {
+    void onGameStateChanged(Integer gameState);
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Builds the interest wizard picker props.
+ */
+public final class WizardPickerStateHolder extends PropsBase {
+    public WizardPickerState state;
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** The kind of device a video is cast to, as analytics records it. */
+public enum CastingDeviceType {
+    Chromecast,
+    Dial
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import java.util.Set;
+
+/**
+ * Posted to the main thread when the TV's playback position changed; tells every listener the state changed.
+ */
+public final class PositionChangedRunnable implements Runnable {
+    public final VideoDialManager manager;
+
+    public PositionChangedRunnable(VideoDialManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        for (CastListener listener : (Set<CastListener>) this.manager.listeners.keySet()) {
+            listener.onStateChanged();
+        }
+    }
+}
