@@ -63,6 +63,7 @@ import com.facebook.composer.groups.selector.GroupSelectorActivity;
 import com.facebook.local.recommendations.placepicker.RecommendationsPlacePickerActivity;
 import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 import com.facebook.timeline.stagingground.StagingGroundActivity;
+import com.facebook.quicksilver.QuicksilverActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -696,6 +697,22 @@ public class AppActivitiesTest {
     android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void instantGameSaysTheGameCouldNotLoadAfterItsRetryAndItsButtonLeaves() {
+    QuicksilverActivity activity = launch(QuicksilverActivity.class, new Intent().putExtra("app_id", "123"));
+    String button = activity.getString(R.string.quicksilver_backup_dialog_load_failure_open_another_game);
+    for (int i = 0; i < 50 && (findButton(activity.getWindow().getDecorView(), button) == null
+        || !findButton(activity.getWindow().getDecorView(), button).isShown()); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+    assertTrue(findButton(activity.getWindow().getDecorView(), button).isShown());
+    assertTrue(hasText(activity.getWindow().getDecorView(),
+        activity.getString(R.string.quicksilver_backup_dialog_load_failure_header)));
+    findButton(activity.getWindow().getDecorView(), button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
   }

@@ -69,7 +69,7 @@ public final class AudioRecordMetrics {
                 this.extras.put("audio_record_read_error_count", Integer.valueOf(this.readErrorCount));
                 this.extras.put("audio_record_total_read_count", Integer.valueOf(this.totalReadCount));
                 this.extras.put("audio_record_retry_start_millis", Long.valueOf(this.retryStartMillis));
-                this.extras.put("audio_record_current_ref_count", Integer.valueOf(AudioRecordRefCounter2.refCount.get()));
+                this.extras.put("audio_record_current_ref_count", Integer.valueOf(AudioRecordRefCounter.refCount.get()));
                 this.extras.put("audio_record_source", Integer.valueOf(audioRecord.getAudioSource()));
                 // getRoutedDevice is only available from API 23.
                 if (Build.VERSION.SDK_INT >= 23) {

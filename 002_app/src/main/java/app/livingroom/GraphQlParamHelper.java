@@ -42,10 +42,10 @@ public final class GraphQlParamHelper {
      */
     public static final String serialize(GraphQlQueryParamSet graphQlQueryParamSet) {
         if (graphQlQueryParamSet != null) {
-            GraphQlObjectNode node = ((GraphQlCallInput) graphQlQueryParamSet.A00).A00;
+            GraphQlObjectNode node = GraphQlObjectNode.of(graphQlQueryParamSet.callInput);
             if (node != null) {
                 node.applyContext(GraphQlRequestContext.get());
-                StringWriter stringWriter = new StringWriter(node.size * 50);
+                StringWriter stringWriter = new StringWriter(node.size() * 50);
                 node.writeTo(stringWriter);
                 return stringWriter.toString();
             }
@@ -58,11 +58,11 @@ public final class GraphQlParamHelper {
         // Throws NullPointerException for a null outer key even when the param set is null.
         Preconditions.checkNotNull(str);
         if (graphQlQueryParamSet != null) {
-            GraphQlObjectNode node = ((GraphQlCallInput) graphQlQueryParamSet.A00).A00;
+            GraphQlObjectNode node = GraphQlObjectNode.of(graphQlQueryParamSet.callInput);
             if (node != null) {
                 // Only the first entry whose key equals str is examined. If its value is not an
                 // object node, nothing is added.
-                for (int i = 0; i < node.size; i++) {
+                for (int i = 0; i < node.size(); i++) {
                     if (node.getKey(i).equals(str)) {
                         Object value = node.getValue(i);
                         if (value instanceof GraphQlObjectNode) {
@@ -70,7 +70,7 @@ public final class GraphQlParamHelper {
                             int i2 = 0;
                             // An existing inner key is never overwritten, and the callable is not
                             // called in that case.
-                            while (i2 < graphQlObjectNode.size) {
+                            while (i2 < graphQlObjectNode.size()) {
                                 if (!graphQlObjectNode.getKey(i2).equals(str2)) {
                                     i2++;
                                 } else {
@@ -102,7 +102,7 @@ public final class GraphQlParamHelper {
      * Uses the request's inputKey as the outer key.
      */
     public static void insertCallableParamFrom(GraphQLSubscriptionRequest graphQLSubscriptionRequest, String str, Callable callable) {
-        insertCallableParam(((BaseGraphQlRequest) graphQLSubscriptionRequest).paramSet, graphQLSubscriptionRequest.inputKey, str, callable);
+        insertCallableParam(graphQLSubscriptionRequest.params, graphQLSubscriptionRequest.inputKey, str, callable);
     }
 
     static {

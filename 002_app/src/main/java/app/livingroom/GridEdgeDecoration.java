@@ -3,7 +3,9 @@ package app.livingroom;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Splits the spacing between neighbouring columns so every gap and outer edge is the same width.
@@ -20,10 +22,10 @@ public final class GridEdgeDecoration extends AbstractItemDecoration {
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerViewState) {
         int i = -1;
         RecyclerView.LayoutManager accessibilityBase = recyclerView.mLayout;
-        if (accessibilityBase instanceof GridManager) {
-            i = ((GridManager) accessibilityBase).spanCount;
-        } else if (accessibilityBase instanceof StaggeredGridManager) {
-            i = ((StaggeredGridManager) accessibilityBase).spanCount;
+        if (accessibilityBase instanceof GridLayoutManager) {
+            i = ((GridLayoutManager) accessibilityBase).getSpanCount();
+        } else if (accessibilityBase instanceof StaggeredGridLayoutManager) {
+            i = ((StaggeredGridLayoutManager) accessibilityBase).spanCount;
         }
         // Only grid and staggered-grid managers get offsets; any other manager leaves the rect
         // unchanged.

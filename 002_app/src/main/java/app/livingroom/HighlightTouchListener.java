@@ -10,7 +10,7 @@ import com.facebook.ui.media.externalmedia.ExternalMediaGraphQLResult;
  * While a long-press highlight is active, takes over list touches: moving updates the preview, and
  * lifting dismisses it.
  */
-public final class HighlightTouchListener implements RecyclerViewTouchListener {
+public final class HighlightTouchListener implements RecyclerView.OnItemTouchListener {
     public MediaPickerView view;
 
     public final void onRequestDisallowInterceptTouchEvent(boolean z) {

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.graphql.enums.GraphQLStickerState;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.ui.media.attachments.model.MediaResource;
@@ -26,8 +28,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             if (tag instanceof MediaResource) {
                 MediaResource mediaResource = (MediaResource) tag;
                 MediaResultsAdapter mediaResultsAdapter = this.adapter;
-                RecyclerViewHolder recyclerViewHolder = ((RecyclerLayoutParams) view.getLayoutParams()).mViewHolder;
-                recyclerViewHolder.getPosition();
+                RecyclerView.A04(view);
                 ResultsAdapterListener resultsAdapterListener = mediaResultsAdapter.resultsListener;
                 MediaHighlightListener mediaHighlightListener = resultsAdapterListener.view.highlightListener;
                 // Without a highlight listener, the press is not consumed.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,7 +65,7 @@ public class MediaPickerView extends ContentViewBase implements ResultsControlle
         // before setContentView.
         if (this.layoutType == MediaPickerLayout.STAGGERED_GRID) {
             setContentView((int) R.layout.media_picker_grid_view);
-            this.layoutManager = new StaggeredGridManager(this.defaultLayoutType, 1);
+            this.layoutManager = new StaggeredGridLayoutManager(this.defaultLayoutType, 1);
         } else {
             setContentView((int) R.layout.media_picker_linear_view);
             LinearLayoutManager linearManager = new LinearLayoutManager();
@@ -152,13 +153,13 @@ public class MediaPickerView extends ContentViewBase implements ResultsControlle
     public int getMaxVisiblePosition() {
         if (this.layoutType == MediaPickerLayout.STAGGERED_GRID) {
             int[] iArr = new int[2];
-            StaggeredGridManager staggeredGridManager = (StaggeredGridManager) this.layoutManager;
+            StaggeredGridLayoutManager staggeredGridManager = (StaggeredGridLayoutManager) this.layoutManager;
             if (2 >= staggeredGridManager.spanCount) {
                 int i;
                 for (i = 0; i < staggeredGridManager.spanCount; i++) {
-                    SpanLane spanLane = staggeredGridManager.spans[i];
+                    StaggeredGridLayoutManager.Span spanLane = staggeredGridManager.spans[i];
                     // The scan direction flips when the layout is reversed.
-                    iArr[i] = spanLane.manager.reverseLayout ? SpanLane.findPosition(spanLane, 0, spanLane.views.size(), false) : SpanLane.findPosition(spanLane, spanLane.views.size() - 1, -1, false);
+                    iArr[i] = spanLane.manager.reverseLayout ? StaggeredGridLayoutManager.Span.findPosition(spanLane, 0, spanLane.views.size(), false) : StaggeredGridLayoutManager.Span.findPosition(spanLane, spanLane.views.size() - 1, -1, false);
                 }
                 i = iArr[0];
                 int i2 = iArr[1];

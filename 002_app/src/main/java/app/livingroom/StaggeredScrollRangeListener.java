@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -20,8 +22,8 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
         RecyclerScrollController recyclerScrollController = this.controller;
         RecyclerView.LayoutManager accessibilityBase = recyclerView.mLayout;
         int firstPosition;
-        if (accessibilityBase instanceof StaggeredGridManager) {
-            StaggeredGridManager staggeredGridManager = (StaggeredGridManager) accessibilityBase;
+        if (accessibilityBase instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager staggeredGridManager = (StaggeredGridLayoutManager) accessibilityBase;
             // The buffer is shared through a static and sized by the first span count seen. A
             // later layout with more spans throws instead of reallocating.
             if (SpanPositionCache.cachedSpanPositions == null) {
@@ -35,10 +37,10 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
             }
             // i2 is reused as the loop index after super has already received the original value.
             for (i2 = 0; i2 < staggeredGridManager.spanCount; i2++) {
-                SpanLane spanLane = staggeredGridManager.spans[i2];
+                StaggeredGridLayoutManager.Span spanLane = staggeredGridManager.spans[i2];
                 // For the first position, a reversed layout scans each lane from the end, and a
                 // normal layout scans from the start.
-                iArr[i2] = spanLane.manager.reverseLayout ? SpanLane.findPosition(spanLane, spanLane.views.size() - 1, -1, true) : SpanLane.findPosition(spanLane, 0, spanLane.views.size(), true);
+                iArr[i2] = spanLane.manager.reverseLayout ? StaggeredGridLayoutManager.Span.findPosition(spanLane, spanLane.views.size() - 1, -1, true) : StaggeredGridLayoutManager.Span.findPosition(spanLane, 0, spanLane.views.size(), true);
             }
             // The first position is the minimum across spans.
             firstPosition = Integer.MAX_VALUE;
@@ -49,7 +51,7 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
             }
         } else {
             // Any manager that is not a staggered grid is cast to LinearLayoutManager.
-            firstPosition = ((LinearLayoutManager) accessibilityBase).findFirstVisibleItem();
+            firstPosition = ((LinearLayoutManager) accessibilityBase).findFirstVisibleItemPosition();
         }
         // -1 means nothing is visible, so the previous index is kept.
         if (firstPosition != -1) {
@@ -57,8 +59,8 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
         }
         accessibilityBase = recyclerView.mLayout;
         int lastPosition;
-        if (accessibilityBase instanceof StaggeredGridManager) {
-            StaggeredGridManager staggeredGridManager2 = (StaggeredGridManager) accessibilityBase;
+        if (accessibilityBase instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager staggeredGridManager2 = (StaggeredGridLayoutManager) accessibilityBase;
             if (SpanPositionCache.cachedSpanPositions == null) {
                 SpanPositionCache.cachedSpanPositions = new int[staggeredGridManager2.spanCount];
             }
@@ -70,9 +72,9 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
                 throw new IllegalArgumentException("Provided int[]'s size must be more than or equal to span count. Expected:" + staggeredGridManager2.spanCount + ", array size:" + iArr2.length);
             }
             for (int j = 0; j < staggeredGridManager2.spanCount; j++) {
-                SpanLane spanLane2 = staggeredGridManager2.spans[j];
+                StaggeredGridLayoutManager.Span spanLane2 = staggeredGridManager2.spans[j];
                 // The scan direction is the opposite of the first-position scan.
-                iArr2[j] = spanLane2.manager.reverseLayout ? SpanLane.findPosition(spanLane2, 0, spanLane2.views.size(), true) : SpanLane.findPosition(spanLane2, spanLane2.views.size() - 1, -1, true);
+                iArr2[j] = spanLane2.manager.reverseLayout ? StaggeredGridLayoutManager.Span.findPosition(spanLane2, 0, spanLane2.views.size(), true) : StaggeredGridLayoutManager.Span.findPosition(spanLane2, spanLane2.views.size() - 1, -1, true);
             }
             // The last position is the maximum across spans.
             lastPosition = Integer.MIN_VALUE;
@@ -82,7 +84,7 @@ public final class StaggeredScrollRangeListener extends RecyclerScrollListener {
                 }
             }
         } else {
-            lastPosition = ((LinearLayoutManager) accessibilityBase).findLastVisibleItem();
+            lastPosition = ((LinearLayoutManager) accessibilityBase).findLastVisibleItemPosition();
         }
         if (lastPosition != -1) {
             recyclerScrollController.forwardIndex = lastPosition;

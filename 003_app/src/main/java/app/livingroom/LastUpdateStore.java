@@ -16,9 +16,9 @@ public final class LastUpdateStore {
      */
     public static volatile LastUpdateStore cache;
     public final FbSharedPreferences preferences;
-    public final VerbExpressionResolver resolver;
+    public final Clock resolver;
 
-    public LastUpdateStore(FbSharedPreferences preferences, VerbExpressionResolver resolver) {
+    public LastUpdateStore(FbSharedPreferences preferences, Clock resolver) {
         this.preferences = preferences;
         this.resolver = resolver;
     }

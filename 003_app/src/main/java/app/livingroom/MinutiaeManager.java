@@ -125,7 +125,7 @@ public final class MinutiaeManager {
                                     ExecutorsModule.getCallbackExecutor(applicationInjector);
                                     RegistryStore registryStore = RegistryStoreModule.get(applicationInjector);
                                     RegistryConfig registryConfig = RegistryConfig.get(applicationInjector);
-                                    VerbExpressionResolver registryResolver = VerbExpressionResolvers.get();
+                                    Clock registryResolver = Clock.SYSTEM;
                                     MinutiaeRegistry.instance = new MinutiaeRegistry(minutiaeDatabase, listeningExecutor, registryStore, registryConfig, registryResolver);
                                 } finally {
                                     registryScope.exit();
@@ -146,7 +146,7 @@ public final class MinutiaeManager {
                             if (settingsScope != null) {
                                 try {
                                     FbSharedPreferences preferences = PrefsProvider.get(fbInjector.getApplicationInjector());
-                                    VerbExpressionResolver settingsResolver = VerbExpressionResolvers.get();
+                                    Clock settingsResolver = Clock.SYSTEM;
                                     LastUpdateStore.cache = new LastUpdateStore(preferences, settingsResolver);
                                 } finally {
                                     settingsScope.exit();

@@ -2,9 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.CommonProps;
 
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.litho.Component;

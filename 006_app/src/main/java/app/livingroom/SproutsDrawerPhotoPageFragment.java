@@ -132,8 +132,8 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
    }
 
    @Override
-   public final void onCreateThree(Bundle savedInstanceState) {
-      super.onCreateThree(savedInstanceState);
+   public final void onFragmentCreate(Bundle savedInstanceState) {
+      super.onFragmentCreate(savedInstanceState);
       ServiceLocator injector = ServiceLocator.get(this.getContext());
       // Until this runs, tryShowPicker only sets mPendingAttachPicker.
       this.mPermissionsRequesterProvider = RuntimePermissionsRequester.createProvider(injector);

@@ -25,8 +25,8 @@ public final class WorkSproutsDrawerFileFragment extends SproutsDrawerPageFragme
    }
 
    @Override
-   public final void onCreateThree(Bundle savedInstanceState) {
-      super.onCreateThree(savedInstanceState);
+   public final void onFragmentCreate(Bundle savedInstanceState) {
+      super.onFragmentCreate(savedInstanceState);
       ServiceLocator injector = ServiceLocator.get(this.getContext());
       new ScopedProvider(1, injector);
       this.A0H.getString("group_id", null);

@@ -163,4 +163,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
         return last;
     }
+
+    public int findLastVisibleIndex() {
+        return findLastVisibleItemPosition();
+    }
 }

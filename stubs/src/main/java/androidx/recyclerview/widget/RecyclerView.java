@@ -32,6 +32,8 @@ public class RecyclerView extends ViewGroup {
     private float lastX;
     private float lastY;
     private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    // The item touch listeners under the name some callers add to directly.
+    public final List<OnItemTouchListener> A10 = itemTouchListeners;
     private OnItemTouchListener activeItemTouchListener;
 
     public RecyclerView(Context context) {

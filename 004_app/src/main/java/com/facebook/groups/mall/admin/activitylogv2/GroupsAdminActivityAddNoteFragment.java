@@ -6,14 +6,14 @@ import com.facebook.litho.ComponentContext;
 import app.livingroom.ComponentFragment;
 import app.livingroom.CreationStore;
 import app.livingroom.EmptyComponent;
-import app.livingroom.NavigationListener;
+import app.livingroom.NoteNavigationListener;
 import app.livingroom.NoteController;
 import app.livingroom.NoteComponentFactory;
 import app.livingroom.ScreenNames;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarController;
-import app.livingroom.TitleBarListener;
+import app.livingroom.AddNoteSaveListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,8 +32,8 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
   public TitleBarController titleBar;
   public String noteText;
 
-  public final NavigationListener navigationListener =
-      new NavigationListener(this);
+  public final NoteNavigationListener navigationListener =
+      new NoteNavigationListener(this);
 
   @Override
   public View onCreateView(
@@ -45,8 +45,7 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
     // An EmptyComponent fills the column. The visible content comes from NoteComponentFactory.
     final CreationStore creation = surfaceController;
     final ColumnBuilder builder = creation.newBuilder(new NoteComponentFactory(this));
-    builder.setComponent((EmptyComponent) EmptyComponent.create(c).A00);
-    builder.setRecyclable(true);
+    builder.child((EmptyComponent) EmptyComponent.create(c).A00);
     return creation.create(builder.build());
   }
 
@@ -65,7 +64,7 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
       // The action button starts disabled on every resume.
       buttonSpec.enabled = false;
       titleBar.setButtonSpec(buttonSpec.build());
-      titleBar.setOnToolbarButtonListener(new TitleBarListener(this));
+      titleBar.setOnToolbarButtonListener(new AddNoteSaveListener(this));
     }
     // noteText is reset to empty on each resume, so text held in this field before a pause is
     // dropped.
@@ -85,7 +84,7 @@ public final class GroupsAdminActivityAddNoteFragment extends ComponentFragment 
     noteController.load(this).setGroupFeedId(A0H.getString("group_feed_id"));
     surfaceController.init(getContext());
     // The surface controller's listener is registered only after init(getContext()) has run.
-    addListener(surfaceController.listener);
+    addFragmentListener(surfaceController.listener);
   }
 
   @Override
