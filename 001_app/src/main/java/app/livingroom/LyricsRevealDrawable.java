@@ -384,7 +384,7 @@ public final class LyricsRevealDrawable extends StickerDrawable implements Frame
             ArrayList segments = new ArrayList();
             // Null or empty text leaves an empty list, and that line draws nothing.
             if (text != null) {
-                int textLength = StringLengthUtil.length(text);
+                int textLength = TextLengthUtil.length(text);
                 if (textLength != 0) {
                     fitter.text = text;
                     List<String> words = new ArrayList<>();

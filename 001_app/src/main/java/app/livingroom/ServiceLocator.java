@@ -158,6 +158,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "8977", "CtaMutationRunner", "33215", "GameshowEventBus", "33523", "RtlUtil", "24729", "OfferFetcher", "33491", "AnalyticsLogger3",
             "33138", "DialSessionManager", "33139", "DialSessionFactory", "33145", "PlaybackReporter", "33140", "AnalyticsSink", "16451", "FaqHelper", "17226", "FriendshipMutator", "25707", "RequestExecutor", "49157", "MidQualityConfig", "49203", "DarkroomHighlightSuggesterConfigFactory",
             "25821", "InviteRowBinder", "17372", "InviteManager", "40991", "SessionTimer", "9123", "ArcadeEventLogger", "41446", "QuickPerfConfig", "33662", "StartupTypeStore", "49280", "SpringSystem",
+            "8762", "SectionPropsProvider", "24734", "GameShareManager", "24953", "ModelFileResolver", "24954", "FileDownloadScheduler", "25473", "EventBus9", "17034", "ArchiveLaunchParamsFactory", "34055", "PatchEngine",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

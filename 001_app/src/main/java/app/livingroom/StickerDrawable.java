@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
  */
 public abstract class StickerDrawable extends Drawable {
     public int index;
+    /** Where the sticker's media is playing, in milliseconds; timed stickers draw that moment. */
+    public int playbackPosition;
     private int drawAlpha = 255;
     private ColorFilter drawColorFilter;
 

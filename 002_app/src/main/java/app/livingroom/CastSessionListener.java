@@ -13,4 +13,8 @@ public interface CastSessionListener {
     void onSessionResumed();
 
     void onSessionEnding();
+
+    /** The session could not attach to the receiver application. */
+    default void onAttachFailed() {
+    }
 }

@@ -21,7 +21,7 @@ public final class GemstoneXmaMessageFactory implements XmaMessageFactory {
      * target's styles include A70, or it has no XMA models.
      */
     @Override
-    public final Message2 createXmaMessage(Object obj, MessageContext messageContext, FreddieMessengerParams freddieMessengerParams) {
+    public final Message2 buildMessage(Object obj, MessageContext messageContext, FreddieMessengerParams freddieMessengerParams) {
         // obj is cast without a check; anything that is not a PrivacyOptionSource throws
         // ClassCastException.
         Object attachmentModel = GSTModelShape1S0000000.A2O((PrivacyOptionSource) obj, 3);
@@ -54,10 +54,10 @@ public final class GemstoneXmaMessageFactory implements XmaMessageFactory {
 
     /**
      * Null is rejected up front. The A4J check here runs on the attachment model itself, with a
-     * different argument from createXmaMessage.
+     * different argument from buildMessage.
      */
     @Override
-    public final boolean isXmaMessage(Object obj) {
+    public final boolean canHandle(Object obj) {
         if (obj == null) {
             return false;
         }

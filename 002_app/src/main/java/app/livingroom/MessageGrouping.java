@@ -3,6 +3,9 @@ package app.livingroom;
 import java.util.List;
 
 public final class MessageGrouping {
+    /** Two messages further apart than this, in milliseconds, do not group. */
+    public static final long GROUP_THRESHOLD = 60000L;
+
     // Tells whether the message at index i groups with its previous message, its next message, both or neither.
     public static Integer getBubblePosition(Message2 message, int i, List list) {
         Message2 next = null;
@@ -44,7 +47,7 @@ public final class MessageGrouping {
         // The neighbour must have the same sender id and must not be a system message.
         if (!(other instanceof LinkAttachmentData) && message.sender.id.equals(other.sender.id) && !(other instanceof SystemMessage)) {
             // The gap is taken in either direction, so it does not matter which message is older.
-            if (Math.abs(message.timestamp - other.timestamp) <= TimeConstants.groupingWindow) {
+            if (Math.abs(message.timestamp - other.timestamp) <= GROUP_THRESHOLD) {
                 return true;
             }
         }

@@ -17,9 +17,9 @@ public final class RemoveMediaClickListener implements View.OnClickListener {
             // Without a picker container only the view goes; the media state is left as it was.
             squeezebackCallbacks.getMediaState().screenshot = null;
         }
-        bugReporterImagePickerFragment.screenshotContainer.removeView(parent);
+        bugReporterImagePickerFragment.thumbnailContainer.removeView(parent);
         // Refreshes after removal so it sees the emptied container.
-        BugReporterImagePickerFragment.refreshScreenshotViews(bugReporterImagePickerFragment);
+        BugReporterImagePickerFragment.refreshView(bugReporterImagePickerFragment);
     }
 
     public RemoveMediaClickListener(BugReporterImagePickerFragment bugReporterImagePickerFragment) {

@@ -46,7 +46,7 @@ public final class SubtitleLanguageStore {
     public final String getLocale() {
         String locale;
         // When this flag is on, the device locale is returned and any saved preference is ignored.
-        if (((FeatureFlagStore) ServiceLocator.get(4, 49377, this.provider)).getBoolean(426, false)) {
+        if (((GatekeeperStore2) ServiceLocator.get(4, 49377, this.provider)).getBoolean(426, false)) {
             return Locale.getDefault().toString();
         }
         // This gatekeeper only picks the default used when nothing has been saved: the device

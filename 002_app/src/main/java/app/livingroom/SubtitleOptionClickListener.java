@@ -29,7 +29,7 @@ public final class SubtitleOptionClickListener implements View.OnClickListener {
         String locale;
         // With the feature flag on or more than one language, the dialog is shown instead of
         // toggling.
-        if (((FeatureFlagStore) ServiceLocator.get(3, 49377, this.owner.toggleInjector)).getBoolean(426, false) || this.languages.size() > 1) {
+        if (((GatekeeperStore2) ServiceLocator.get(3, 49377, this.owner.toggleInjector)).getBoolean(426, false) || this.languages.size() > 1) {
             SubtitleToggleView subtitleToggleView = this.owner;
             String videoKey = this.key;
             // This is the language to restore if the dialog's fetch fails: empty when subtitles

@@ -16,7 +16,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
   private final ExperimentGate8 experiments;
 
   public VideoAttachmentProvider(InjectorContext injector) {
-    this.attachmentFactory = AttachmentFactory.create(injector);
+    this.attachmentFactory = AttachmentFactory.getInstance(injector);
     this.experiments = ExperimentGate8.create(injector);
   }
 
@@ -47,7 +47,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
   }
 
   @Override
-  public final Message2 createXmaMessage(Object attachment, MessageContext messageContext, FreddieMessengerParams params) {
+  public final Message2 buildMessage(Object attachment, MessageContext messageContext, FreddieMessengerParams params) {
     VideoAttachmentResultBuilder attachmentMessageBuilder = new VideoAttachmentResultBuilder();
     this.attachmentFactory.populate(attachmentMessageBuilder, attachment, messageContext, params);
     VideoAttachment e = null;
@@ -115,7 +115,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
   }
 
   @Override
-  public final boolean isEligible(Object attachment) {
+  public final boolean canHandle(Object attachment) {
     // Eligible only for UserMessage attachments with a playable video node that also pass
     // AttachmentFactory's check and the experiment gate.
     if (StringUtil.equals(TreeJNI.typeNameOf((PrivacyOptionSource)attachment), "UserMessage")) {
@@ -133,7 +133,7 @@ public final class VideoAttachmentProvider implements XmaMessageFactory {
       }
 
       if (hasPlayable) {
-        if (AttachmentFactory.isEligibleAttachment(attachment)) {
+        if (AttachmentFactory.isValidMessage(attachment)) {
           // The gate is read last, so only otherwise eligible attachments consult it.
           boolean canPlayVideos = this.experiments.config.getBoolean(289579581973854L);
           if (canPlayVideos) {

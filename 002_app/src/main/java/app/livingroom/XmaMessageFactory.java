@@ -3,10 +3,10 @@ package app.livingroom;
 import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 
 /**
- * Implementations may return null from createXmaMessage, as GemstoneXmaMessageFactory does.
+ * Implementations may return null from buildMessage, as GemstoneXmaMessageFactory does.
  */
 public interface XmaMessageFactory {
-    Message2 createXmaMessage(Object obj, MessageContext messageContext, FreddieMessengerParams freddieMessengerParams);
+    Message2 buildMessage(Object obj, MessageContext messageContext, FreddieMessengerParams freddieMessengerParams);
 
-    boolean isXmaMessage(Object obj);
+    boolean canHandle(Object obj);
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.facebook.maps.mapbox.FbMapboxMapOptions;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.google.common.io.Closeables;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.layers.LineLayer;
@@ -46,7 +47,7 @@ public final class MapboxMapView extends MapEventDispatcher {
     public final void onLayout(final boolean changed, final int l, final int t, final int r, final int b) {
         // Indices follow setMargins order (0 left, 1 top, 2 right, 3 bottom). Before mapboxMap
         // exists, all margins are zero.
-        final int[] margin = null == mapboxMap ? new int[] {0, 0, 0, 0} : this.mapboxMap.padding.values;
+        final int[] margin = null == mapboxMap ? new int[] {0, 0, 0, 0} : this.mapboxMap.visibleRegionCalculator.padding;
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.locationIconView.getLayoutParams();
         layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
         layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
@@ -198,9 +199,9 @@ public final class MapboxMapView extends MapEventDispatcher {
             finally {
                 // reader is still null if the GZIPInputStream constructor threw, so both close
                 // calls must accept null.
-                CloseUtil.closeQuietly(rawResource);
+                Closeables.closeQuietly(rawResource);
                 try {
-                    CloseUtil.close(reader, true);
+                    Closeables.close(reader, true);
                 }
                 catch (final IOException cause) {
                     throw new AssertionError(cause);

@@ -51,6 +51,9 @@ public class ComposerPageTargetDataBuilder {
     public boolean hasReviewTip;
     public boolean canCrossPost;
     public boolean isBusinessEventsEnabled;
+    public boolean livingRoomEnabled;
+    public boolean audienceEnabled;
+    public boolean audienceEnabledWithGate;
 
     public ComposerPageTargetDataBuilder setPageId(String value) {
         this.pageId = value;

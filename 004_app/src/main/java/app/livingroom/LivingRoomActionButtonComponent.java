@@ -40,7 +40,7 @@ public final class LivingRoomActionButtonComponent extends Component {
         // The key "column_anchor" and the child key "action_anchor" are the pair reported through
         // TrackingParams in handleEvent. Renaming one means renaming the other.
         create.setKey("column_anchor");
-        create.setActionHandler(ComponentUtils.createEventHandler(componentContext, 1803022739, new Object[]{componentContext}));
+        create.setVisibleHandler(ComponentUtils.createEventHandler(componentContext, 1803022739, new Object[]{componentContext}));
         // The container is fully transparent but still takes its layout space and keeps its
         // handlers.
         create.setAlpha(0.0f);

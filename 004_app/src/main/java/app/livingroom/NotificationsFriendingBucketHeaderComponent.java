@@ -65,7 +65,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
     rowBuilder.setMargin(YogaEdge.ALL, 0);
     // The dimension divided by the screen density, truncated by the cast. For example, 96 at
     // density 2.0 gives 48.
-    rowBuilder.setHeightPx((int) (cc.getResources().getDimension(2132082741)
+    rowBuilder.setHeight((int) (cc.getResources().getDimension(2132082741)
         / cc.getResources().getDisplayMetrics().density));
     rowBuilder.setPaddingRes(YogaEdge.HORIZONTAL, 2132082719);
     rowBuilder.applyAlignContent(YogaAlign.A03);
@@ -105,7 +105,7 @@ public final class NotificationsFriendingBucketHeaderComponent extends Component
       buttonBuilder.A1R(YogaPositionType.A01);
       buttonBuilder.A1O(YogaEdge.END, 0);
       // This id must match the case in dispatchEvent that invokes clickListener.
-      buttonBuilder.A04(ComponentUtils.newClickHandler(cc, -1351902487, new Object[]{cc}));
+      buttonBuilder.A04(ComponentUtils.createEventHandler(cc, -1351902487, new Object[]{cc}));
       buttonBuilder.A1V("android.widget.Button");
       rowBuilder.addChildNode(buttonBuilder.A21());
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.ComponentContext;
 
-public final class PageRecommendationsMediaFragment extends PageRecommendationsBaseFragment {
+public final class PageRecommendationsMediaFragment extends BaseFragment {
     public LithoView lithoView;
     public ComponentContext componentContext;
 

@@ -7,7 +7,7 @@ import com.google.common.base.Preconditions;
 public final class PageViewerContextFactory {
     /**
      * Builds a viewer context that keeps the caller's session cookies, key and secret and carries
-     * the page's id, name and source. The numeric A02 becomes a decimal string, so 1234 gives
+     * the page's id, name and source. The numeric page id becomes a decimal string, so 1234 gives
      * "1234". A null argument makes checkNotNull throw NullPointerException.
      */
     public static ViewerContext createPageViewerContext(ViewerContext viewerContext, PageProfileNode node) {
@@ -18,9 +18,9 @@ public final class PageViewerContextFactory {
         builder.sessionCookies = viewerContext.mSessionCookiesString;
         builder.sessionKey = viewerContext.mSessionKey;
         builder.sessionSecret = viewerContext.mSessionSecret;
-        builder.userId = Long.toString(node.A02);
-        builder.username = node.A04;
-        builder.authToken = node.A06;
+        builder.userId = Long.toString(node.pageId);
+        builder.username = node.name;
+        builder.authToken = node.accessToken;
 
         return builder.build();
     }

@@ -6,7 +6,7 @@ public final class ResponseStateMapper {
      * State 2 maps to DOWNLOAD_ERROR only when there is an error and no items. An error that comes
      * with items still counts as idle. Any state outside 0 to 2 throws IllegalStateException.
      */
-    public static BadgeLoadState mapState(FeedbackResultBase response) {
+    public static BadgeLoadState mapState(BasePagedState response) {
         int i = response.state;
         switch (i) {
             case 0:

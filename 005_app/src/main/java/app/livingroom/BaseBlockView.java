@@ -32,6 +32,10 @@ public class BaseBlockView implements StickyHeaderHost {
         return this.view.getContext();
     }
 
+    public final View findViewById(int id) {
+        return this.view.findViewById(id);
+    }
+
     @Override
     public View getHeaderView() {
         return this.view;

@@ -28,7 +28,7 @@ public final class CastApplicationManager {
 
   public final Vector<CastAppEntry> applicationListeners;
   public CastMediaController castChannel;
-  public final ApplicationStateHolder state;
+  public final MutableRef state;
   private final String namespace;
   public String sessionId;
   public boolean attached = false;
@@ -37,7 +37,8 @@ public final class CastApplicationManager {
       InjectorContext context,
       GatekeeperStore experimentStore
   ) {
-    this.state = new ApplicationStateHolder(ApplicationState.IDLE);
+    this.state = new MutableRef();
+    this.state.set(VisibilityState2.IDLE);
     this.applicationListeners = new Vector<>();
     this.errorLogger = CastErrorReporter.getInstance(context);
     this.logger = CastSessionLogger.getInstance(context);
@@ -65,11 +66,11 @@ public final class CastApplicationManager {
    */
   public final void stopApplication() {
 
-    if (state.value == ApplicationState.IDLE) {
+    if (state.value == VisibilityState2.IDLE) {
       return;
     }
 
-    state.value = ApplicationState.IDLE;
+    state.value = VisibilityState2.IDLE;
 
     if (!Strings.isNullOrEmpty(sessionId)) {
       try {
@@ -87,7 +88,7 @@ public final class CastApplicationManager {
    */
   public static void onSessionJoined(final CastApplicationManager manager, CastSessionResult result) {
       manager.preferences.putString(CastPreferences.sessionIdKey, result.getSessionId());
-      manager.state.value = ApplicationState.CONNECTED;
+      manager.state.value = VisibilityState2.CONNECTED;
 
       final String namespace = manager.castChannel.acceptSession(manager.namespace, result) ? manager.namespace : null;
 
@@ -150,7 +151,7 @@ public final class CastApplicationManager {
           // retries > 0 means the heartbeat triggered this attach. Only then are the version and
           // experience-state requests sent.
           if (app1.retries > 0) {
-            String sessionId = app1.sessionInfo.sessionId;
+            String sessionId = app1.logger.sessionId;
             if (sessionId != null) {
               final CastPlayer player = app1.player;
               final ReceiverAppPlayer versionPlayer = player.appPlayer;

@@ -34,7 +34,7 @@ public final class CastJoinCallback implements CastResultCallback {
       }
       // Joined a different session than the stored one.
       FbSharedPreferences preferences = manager.preferences.prefs;
-      preferences.Afe(preferences.B5E(CastPreferences.sessionIdKey));
+      preferences.clearPreferences(preferences.B5E(CastPreferences.sessionIdKey));
     } else {
       manager.logger.logCastFailed(
           sessionResult.getStatus().A01,

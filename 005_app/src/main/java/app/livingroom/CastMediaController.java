@@ -24,12 +24,17 @@ public final class CastMediaController {
     private double volume = 1.0;
 
     /** Messages the receiver sends on namespace go to listener; null stops them. */
-    public final void setMessageReceivedCallbacks(String namespace, CastMessageListener listener) {
+    public final void setMessageReceivedCallbacks(String namespace, CastMessageListener listener) throws IOException {
         if (listener == null) {
             this.listeners.remove(namespace);
         } else {
             this.listeners.put(namespace, listener);
         }
+    }
+
+    /** Whether the joined session can carry messages on namespace: it succeeded and has an id. */
+    public final boolean acceptSession(String namespace, CastSessionResult result) {
+        return namespace != null && result.getStatus().A00() && result.getSessionId() != null;
     }
 
     public final PendingCall sendMessage(String namespace, String message) {

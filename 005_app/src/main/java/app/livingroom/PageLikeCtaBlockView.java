@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContextable;
  * Block view for the page-like banner. It resolves its child views once and tints the subtitle's
  * leading icon.
  */
-public final class PageLikeCtaBlockView extends BlockView implements StickyHeaderHost, CallerContextable {
+public final class PageLikeCtaBlockView extends BaseBlockView implements StickyHeaderHost, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.instantarticles.view.block.impl.TopBannerPageLikeCtaBlockViewImpl";
     private static final ScaleValue BANNER_SCALE = new ScaleValue(1.0f, 0.95f, 1.0f);
     public final View actionView;

@@ -83,10 +83,10 @@ public final class PaywallController{
 	    this.logContext = StyleDataSource.getInstance(injectorContext);
 	    this.sessionTracker  = RichDocumentSessionTracker.getInstance(injectorContext);
 
-	    ((ListenerRegistry4) ServiceLocator.get(6, 25473, this.injector)).subscribe(this.impressionListener);
+	    ((EventBus9) ServiceLocator.get(6, 25473, this.injector)).subscribe(this.impressionListener);
 	    ((SubscriptionEventBus) ServiceLocator.get(9, 33538, this.injector)).subscribe(this.subscriptionListener);
-	    ((ListenerRegistry4) ServiceLocator.get(6, 25473, this.injector)).subscribe(this.sessionEndListener);
-	    ((ListenerRegistry4) ServiceLocator.get(6, 25473, this.injector)).subscribe(this.networkListener);
+	    ((EventBus9) ServiceLocator.get(6, 25473, this.injector)).subscribe(this.sessionEndListener);
+	    ((EventBus9) ServiceLocator.get(6, 25473, this.injector)).subscribe(this.networkListener);
 	    ((EventBus9) ServiceLocator.get(5, 17204, this.injector)).subscribe(this.eventListener);
 	}
 	
@@ -210,7 +210,7 @@ public final class PaywallController{
 		            transaction.commit();
 		          }
 
-		          ((ListenerRegistry4) ServiceLocator.get(6, 25473, paywallController.injector)).post(new PaywallDismissEvent());
+		          ((EventBus9) ServiceLocator.get(6, 25473, paywallController.injector)).post(new PaywallDismissEvent());
 		          setPaywallState(paywallController, VisibilityState2.VISIBLE);
 		        }
 		}

@@ -15,7 +15,7 @@ public final class SubscriptionOptionsClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         SubscriptionBlock subscriptionBlock = this.subscriptionBlock;
-        ContextualMenuBuilder rtlAwareLinearLayoutManager = new RtlAwareLinearLayoutManager((RichDocumentFlags) subscriptionBlock.featureFlagsProvider.get(), ((BlockView) subscriptionBlock).getContext());
+        ContextualMenuBuilder rtlAwareLinearLayoutManager = new RtlAwareLinearLayoutManager((RichDocumentFlags) subscriptionBlock.featureFlagsProvider.get(), ((BaseBlockView) subscriptionBlock).getContext());
         ((PopoverWindow) rtlAwareLinearLayoutManager).setAnchor(subscriptionBlock.subscriptionAnchor);
         rtlAwareLinearLayoutManager.setDismissible(true);
         ((PopoverWindow) rtlAwareLinearLayoutManager).setPosition(TooltipPosition.BOTTOM);

@@ -8,6 +8,7 @@ import java.util.Set;
  */
 public final class ArchiveLaunchParamsBuilder {
     public ArchiveType archiveType;
+    public String launchSource;
     public String source;
     public boolean autoSave;
     public String ownerId = "";

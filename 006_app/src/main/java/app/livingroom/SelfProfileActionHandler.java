@@ -670,7 +670,7 @@ public final class SelfProfileActionHandler {
           ScopeSnapshot scope = tracker.scope;
           StoryArchiveLauncher archiveLauncher = (StoryArchiveLauncher) ServiceLocator.get(9, 17217, scope);
           Context context = (Context) ServiceLocator.get(23, 41360, scope);
-          ArchiveLaunchParams params = ((ArchiveLaunchParamsFactory) ServiceLocator.get(2, 17034, archiveLauncher.injector)).create("profile_action_bar");
+          ArchiveLaunchParams params = ((ArchiveLaunchParamsFactory) ServiceLocator.get(2, 17034, archiveLauncher.injector)).createLaunchParams("profile_action_bar");
           ((ArchiveLogger) ServiceLocator.get(1, 17213, archiveLauncher.injector)).logOpen();
           // The launch params and the open event are prepared before the archive intent is
           // started.

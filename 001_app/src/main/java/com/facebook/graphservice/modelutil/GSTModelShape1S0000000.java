@@ -174,6 +174,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, typeTag);
     }
 
+    /** The node at index, read as the shape with the given tag. */
+    public static GSTModelShape1S0000000 A1T(Object model, int index, int typeTag) {
+        return A2Q(model, index, typeTag);
+    }
+
+    /** The list at index of a node read as the shape with the given tag; empty for no node. */
+    public static ImmutableList A22(Object model, int index, int typeTag) {
+        return A20(model, index);
+    }
+
     /** The text of the node, as readText gives it. */
     public static String A3G(Object model) {
         return readText(model);

@@ -13,7 +13,7 @@ import app.livingroom.CtaViewHolder;
 import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
 import app.livingroom.HelpTipController;
-import app.livingroom.ListenerRegistry4;
+import app.livingroom.EventBus9;
 import app.livingroom.PageBindable;
 import app.livingroom.PageBinding;
 import app.livingroom.PaywallConfig;
@@ -106,7 +106,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
 
     @Override
     public final void onFragmentDestroy() {
-        ListenerRegistry4 listenerRegistry = (ListenerRegistry4) ServiceLocator.lookup(4, 25473, serviceHolder);
+        EventBus9 listenerRegistry = (EventBus9) ServiceLocator.lookup(4, 25473, serviceHolder);
         listenerRegistry.unregister(paywallStateListener);
         super.onFragmentDestroy();
     }
@@ -140,7 +140,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
         AnalyticsLogger3 analytics = (AnalyticsLogger3) ServiceLocator.lookup(3, 33491, serviceHolder);
         analytics.config = config;
 
-        ListenerRegistry4 listenerRegistry = (ListenerRegistry4) ServiceLocator.lookup(4, 25473, serviceHolder);
+        EventBus9 listenerRegistry = (EventBus9) ServiceLocator.lookup(4, 25473, serviceHolder);
         listenerRegistry.register(paywallStateListener);
     }
 

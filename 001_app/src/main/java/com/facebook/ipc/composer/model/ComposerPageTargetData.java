@@ -57,6 +57,9 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean hasReviewTip;
     public final boolean canCrossPost;
     public final boolean isBusinessEventsEnabled;
+    public final boolean livingRoomEnabled;
+    public final boolean audienceEnabled;
+    public final boolean audienceEnabledWithGate;
 
     public ComposerPageTargetData(ComposerPageTargetDataBuilder builder) {
         this.pageId = builder.pageId;
@@ -94,6 +97,9 @@ public final class ComposerPageTargetData implements Parcelable {
         this.hasReviewTip = builder.hasReviewTip;
         this.canCrossPost = builder.canCrossPost;
         this.isBusinessEventsEnabled = builder.isBusinessEventsEnabled;
+        this.livingRoomEnabled = builder.livingRoomEnabled;
+        this.audienceEnabled = builder.audienceEnabled;
+        this.audienceEnabledWithGate = builder.audienceEnabledWithGate;
     }
 
     public ComposerPageTargetData(Parcel parcel) {
@@ -134,6 +140,9 @@ public final class ComposerPageTargetData implements Parcelable {
         this.hasReviewTip = parcel.readInt() == 1;
         this.canCrossPost = parcel.readInt() == 1;
         this.isBusinessEventsEnabled = parcel.readInt() == 1;
+        this.livingRoomEnabled = parcel.readInt() == 1;
+        this.audienceEnabled = parcel.readInt() == 1;
+        this.audienceEnabledWithGate = parcel.readInt() == 1;
     }
 
     @Override
@@ -184,7 +193,10 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.canPostReview == other.canPostReview
                 && this.hasReviewTip == other.hasReviewTip
                 && this.canCrossPost == other.canCrossPost
-                && this.isBusinessEventsEnabled == other.isBusinessEventsEnabled;
+                && this.isBusinessEventsEnabled == other.isBusinessEventsEnabled
+                && this.livingRoomEnabled == other.livingRoomEnabled
+                && this.audienceEnabled == other.audienceEnabled
+                && this.audienceEnabledWithGate == other.audienceEnabledWithGate;
     }
 
     @Override
@@ -225,6 +237,9 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.hasReviewTip);
         hash = ArgumentChecks.hash(hash, this.canCrossPost);
         hash = ArgumentChecks.hash(hash, this.isBusinessEventsEnabled);
+        hash = ArgumentChecks.hash(hash, this.livingRoomEnabled);
+        hash = ArgumentChecks.hash(hash, this.audienceEnabled);
+        hash = ArgumentChecks.hash(hash, this.audienceEnabledWithGate);
         return hash;
     }
 
@@ -265,5 +280,8 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.hasReviewTip ? 1 : 0);
         parcel.writeInt(this.canCrossPost ? 1 : 0);
         parcel.writeInt(this.isBusinessEventsEnabled ? 1 : 0);
+        parcel.writeInt(this.livingRoomEnabled ? 1 : 0);
+        parcel.writeInt(this.audienceEnabled ? 1 : 0);
+        parcel.writeInt(this.audienceEnabledWithGate ? 1 : 0);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.common.ui.coordinatorbehavior;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import internal.AutoReturnRunnable;
+import app.livingroom.AutoReturnRunnable;
 
 import android.content.Context;
 import android.util.AttributeSet;
