@@ -8,12 +8,14 @@ public final class BadgeSelectorResponse extends BasePagedState {
 
     public final Object result;
     public final FetchRequestKind source;
+    public final com.facebook.graphql.executor.GraphQLResult graphQLResult;
 
     // A fetched ReactionDataResult gives its value as the items; the state is the source's ordinal.
     public BadgeSelectorResponse(Object result, FetchRequestKind source, Throwable error) {
         super(result instanceof ReactionDataResult ? ((ReactionDataResult) result).value : result, error, source.ordinal());
         this.result = result;
         this.source = source;
+        this.graphQLResult = result instanceof com.facebook.graphql.executor.GraphQLResult ? (com.facebook.graphql.executor.GraphQLResult) result : null;
     }
 
     public static BadgeSelectorResponse empty() {

@@ -227,4 +227,15 @@ public interface ComponentProps2 {
     default int getIntProp(int key, int defaultValue) {
         return getInt(key, defaultValue);
     }
+
+    /** The name of the node's type, as view factory registries know it. */
+    default String getTypeName() {
+        return String.valueOf(getType());
+    }
+
+    /** The value of the given class that the node resolves to in the context, or null when it resolves to none. */
+    default Object getService(Class type, TemplateContext templateContext) {
+        Object value = resolveCached(type, templateContext);
+        return type.isInstance(value) ? value : null;
+    }
 }

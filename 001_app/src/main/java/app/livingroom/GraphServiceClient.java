@@ -82,4 +82,8 @@ public class GraphServiceClient {
     public FetchTask startQuery(GraphQLRequest request) {
         return execute(request);
     }
+
+    public FetchTask executeMutation(GraphQLRequest request) {
+        return execute(request);
+    }
 }

@@ -159,6 +159,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "33138", "DialSessionManager", "33139", "DialSessionFactory", "33145", "PlaybackReporter", "33140", "AnalyticsSink", "16451", "FaqHelper", "17226", "FriendshipMutator", "25707", "RequestExecutor", "49157", "MidQualityConfig", "49203", "DarkroomHighlightSuggesterConfigFactory",
             "25821", "InviteRowBinder", "17372", "InviteManager", "40991", "SessionTimer", "9123", "ArcadeEventLogger", "41446", "QuickPerfConfig", "33662", "StartupTypeStore", "49280", "SpringSystem",
             "8762", "SectionPropsProvider", "24734", "GameShareManager", "24953", "ModelFileResolver", "24954", "FileDownloadScheduler", "25473", "EventBus9", "17034", "ArchiveLaunchParamsFactory", "34055", "PatchEngine",
+            "25612", "AttachmentFactory", "24747", "BlockActionHandler", "17812", "ThreadNavigator", "16540", "LinkHandler", "10244", "MuteNotifier",
+            "25637", "ThreadMuteController", "25028", "TimeFormatter3", "9776", "NameJoiner", "25619", "ThreadOwnershipChecker",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

@@ -36,7 +36,7 @@ public final class TransferProgressListener implements TransferListener {
                 // onSegmentSuccess and onSegmentFailure subtract this time to get the segment
                 // duration.
                 segmentTimer.starts.put(uploadSegment, now);
-                SegmentTimer.logEvent(segmentTimer, ConstStrings.get(427), -1L, uploadSegment, null, jSONObject);
+                SegmentTimer.logEvent(segmentTimer, ConstStrings.getString(427), -1L, uploadSegment, null, jSONObject);
             }
         }
     }

@@ -17,9 +17,9 @@ public final class TransferProgressNotifier implements Runnable {
     @Override
     public final void run() {
         UploadJob job = this.listener.job;
-        UploadController controller = job.listener;
+        UploadProtocolListener controller = job.listener;
         if (controller != null) {
-            controller.notifyTransfer(job.startResponse, this.listener.segment, this.result, new ResultCallback(new JobCallback(job, VisibilityState2.STARTING, this.listener.segment, this.result), job.executor));
+            controller.notifyTransfer(job.startResponse, this.listener.segment, this.result, new ExecutorCallback(new JobCallback(job, VisibilityState2.STARTING, this.listener.segment, this.result), job.executor));
             return;
         }
         UploadJob.onSegmentSuccess(job, this.listener.segment, this.result);

@@ -22,6 +22,8 @@ public final class UploadBuilder {
     public boolean flag3;
     public HashMode owner;
     public boolean flag2;
+    /** The source is a file still being written, sent only up to its current tail. */
+    public boolean tailing;
 
     /**
      * The defaults are the default retry policy, hashing off with SHA256, null id, title, caption
@@ -103,5 +105,6 @@ public final class UploadBuilder {
         this.flag3 = uploadRequest.flag3;
         this.flag4 = uploadRequest.flag4;
         this.flag5 = uploadRequest.flag5;
+        this.tailing = uploadRequest.tailing;
     }
 }

@@ -34,17 +34,17 @@ public final class UploadJob {
     public final int maxConcurrent;
     public final ViewerHolder authProvider;
     public ExecutorService executor;
-    public final UploadController listener;
+    public final UploadProtocolListener listener;
     public final TransferManager transferManager;
     public final UploadMetrics metrics;
     private Integer state;
-    public UploadConfig config;
+    public UploadJobConfig config;
 
     /**
      * A null controller makes the start and end steps complete locally without a round trip. The
      * state stays IDLE until start() is called.
      */
-    public UploadJob(String str, int i, UploadController uploadController, TransferManager transferManager, ExecutorService executorService, UploadConfig uploadConfig, UploadMetrics uploadMetrics) {
+    public UploadJob(String str, int i, UploadProtocolListener uploadController, TransferManager transferManager, ExecutorService executorService, UploadJobConfig uploadConfig, UploadMetrics uploadMetrics) {
         this.activeTransfers = new HashMap();
         this.transferredSegments = new HashSet();
         this.inFlightSegments = new HashSet();
@@ -90,9 +90,9 @@ public final class UploadJob {
                 } else if (!this.startRequested) {
                     UploadTimings timings = this.metrics.timings;
                     timings.startRequestTime = timings.clock.now();
-                    UploadTimings.logEvent(timings, ConstStrings.get(431), -1L, null);
+                    UploadTimings.logEvent(timings, ConstStrings.getString(431), -1L, null);
                     if (this.listener != null) {
-                        this.listener.enqueue(new ResultCallback(new JobCallback(this, VisibilityState2.IDLE, null, null), this.executor));
+                        this.listener.enqueue(new ExecutorCallback(new JobCallback(this, VisibilityState2.IDLE, null, null), this.executor));
                     } else {
                         onStartResponse(this, new StartResponse(""));
                     }
@@ -164,15 +164,15 @@ public final class UploadJob {
             if (this.state == VisibilityState2.FINISHING) {
                 LifecycleTimer lifecycleTimer = this.metrics.lifecycle;
                 // This is logged on every pass through FINISHING, not only the first.
-                LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.get(443), lifecycleTimer.clock.now() - lifecycleTimer.startTime, null, null);
+                LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.getString(443), lifecycleTimer.clock.now() - lifecycleTimer.startTime, null, null);
                 // The end request goes out once. Without a listener, finish runs at once and the
                 // state becomes FINISHED.
                 if (!this.finishNotified) {
                     UploadTimings timings = this.metrics.timings;
                     timings.finishRequestTime = timings.clock.now();
-                    UploadTimings.logEvent(timings, ConstStrings.get(423), -1L, null);
+                    UploadTimings.logEvent(timings, ConstStrings.getString(423), -1L, null);
                     if (this.listener != null) {
-                        this.listener.requestStartResponse(this.startResponse, new ResultCallback(new JobCallback(this, VisibilityState2.UPLOADING, null, null), this.executor));
+                        this.listener.requestStartResponse(this.startResponse, new ExecutorCallback(new JobCallback(this, VisibilityState2.UPLOADING, null, null), this.executor));
                     } else {
                         new StartResponse("");
                         finish(this);
@@ -193,7 +193,7 @@ public final class UploadJob {
             UploadMetrics uploadMetrics = uploadJob.metrics;
             uploadMetrics.callback.onStart();
             UploadTimings timings = uploadMetrics.timings;
-            UploadTimings.logEvent(timings, ConstStrings.get(424), timings.clock.now() - timings.finishRequestTime, null);
+            UploadTimings.logEvent(timings, ConstStrings.getString(424), timings.clock.now() - timings.finishRequestTime, null);
             UploadMetrics uploadMetrics2 = uploadJob.metrics;
             UploadResult uploadResult = new UploadResult(uploadJob.startResponse);
             uploadMetrics2.callback.onFinish(uploadResult);
@@ -224,7 +224,7 @@ public final class UploadJob {
             }
             timings.extras.put("stream_id", str);
             timings.extras.put("video_id", str2);
-            UploadTimings.logEvent(timings, ConstStrings.get(432), timings.clock.now() - timings.startRequestTime, null);
+            UploadTimings.logEvent(timings, ConstStrings.getString(432), timings.clock.now() - timings.startRequestTime, null);
             // With startResponse now set, this call moves straight to UPLOADING.
             uploadJob.advance();
         }
@@ -246,7 +246,7 @@ public final class UploadJob {
             synchronized (segmentTimer) {
                 Long start = (Long) segmentTimer.starts.get(uploadSegment);
                 long startTime = start != null ? start.longValue() : 0L;
-                SegmentTimer.logEvent(segmentTimer, ConstStrings.get(428), segmentTimer.clock.now() - startTime, uploadSegment, null, null);
+                SegmentTimer.logEvent(segmentTimer, ConstStrings.getString(428), segmentTimer.clock.now() - startTime, uploadSegment, null, null);
             }
             uploadMetrics.callback.onStart();
             uploadJob.advance();
@@ -262,7 +262,7 @@ public final class UploadJob {
             synchronized (segmentTimer) {
                 Long start = (Long) segmentTimer.starts.get(uploadSegment);
                 long startTime = start != null ? start.longValue() : 0L;
-                SegmentTimer.logEvent(segmentTimer, ConstStrings.get(426), segmentTimer.clock.now() - startTime, uploadSegment, exc, null);
+                SegmentTimer.logEvent(segmentTimer, ConstStrings.getString(426), segmentTimer.clock.now() - startTime, uploadSegment, exc, null);
             }
             uploadJob.activeTransfers.remove(uploadSegment);
             uploadJob.inFlightSegments.remove(uploadSegment);
@@ -278,7 +278,7 @@ public final class UploadJob {
             uploadJob.state = VisibilityState2.FAILED;
             UploadMetrics uploadMetrics = uploadJob.metrics;
             LifecycleTimer lifecycleTimer = uploadMetrics.lifecycle;
-            LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.get(441), lifecycleTimer.clock.now() - lifecycleTimer.startTime, exc, null);
+            LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.getString(441), lifecycleTimer.clock.now() - lifecycleTimer.startTime, exc, null);
             uploadMetrics.callback.onError(exc);
         }
     }
@@ -326,7 +326,7 @@ public final class UploadJob {
     public final synchronized void cancel() {
         if (this.state != VisibilityState2.CANCELLED) {
             if (this.listener != null && this.startResponse != null) {
-                this.listener.notifyEnd(this.startResponse, new ResultCallback(new JobCallback(this, VisibilityState2.FINISHING, null, null), this.executor));
+                this.listener.notifyEnd(this.startResponse, new ExecutorCallback(new JobCallback(this, VisibilityState2.FINISHING, null, null), this.executor));
             }
             for (UploadHandle uploadHandle : (Collection<UploadHandle>) this.activeTransfers.values()) {
                 this.transferManager.cancel(uploadHandle);
@@ -358,7 +358,7 @@ public final class UploadJob {
         this.started = true;
         LifecycleTimer lifecycleTimer = this.metrics.lifecycle;
         lifecycleTimer.startTime = lifecycleTimer.clock.now();
-        LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.get(442), -1L, null, null);
+        LifecycleTimer.logEvent(lifecycleTimer, ConstStrings.getString(442), -1L, null, null);
         advance();
     }
 

@@ -18,6 +18,7 @@ public final class UploadRequest {
     public final HashingPolicy queue;
     public final ProgressCounter scheduler;
     public final String title;
+    public final boolean tailing;
 
     /**
      * Everything is taken by reference, including the extras map, so later changes to the
@@ -39,5 +40,6 @@ public final class UploadRequest {
         this.flag3 = uploadBuilder.flag3;
         this.flag4 = uploadBuilder.flag4;
         this.flag5 = uploadBuilder.flag5;
+        this.tailing = uploadBuilder.tailing;
     }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.facebook.inject.AssistedProvider;
 
 public final class AlternateHeaderAdapter extends SectionHeaderAdapter {
-    public final SuggestionsLoader suggestionsLoader3;
+    public final SuggestionFilter suggestionsLoader3;
 
     /**
      * The flag picks the regular or the fallback loader for this second loader. Unlike

@@ -70,6 +70,11 @@ public final class ConditionalWorkerStore implements PrefKeyProvider {
 		editor.apply();
 	}
 
+	public final long getLastRun(ConditionalWorkerInfo worker) {
+		// 0 when the worker has never run.
+		return this.prefs.getLong(baseKey.child(worker.getClass().getName()), 0);
+	}
+
 	public final boolean isExecuted(ConditionalWorkerInfo worker) {
 		PrefKey2 key = executedKey.extend(worker.getClass().getName());
 		// False when nothing has been recorded for this worker.

@@ -33,4 +33,13 @@ public final class DurationFormatter {
     public static String format(long durationMs) {
         return DateUtils.formatElapsedTime(durationMs / 1000);
     }
+
+    /** The services' ids in order, as a booking mutation's service_ids list. */
+    public static List<String> encodeServiceIds(List<BookingService> services) {
+        List<String> ids = new ArrayList<>(services.size());
+        for (BookingService service : services) {
+            ids.add(service.mServiceId);
+        }
+        return ids;
+    }
 }

@@ -37,7 +37,7 @@ public final class ExperimentReaderDefaults implements ExperimentConfig3 {
 
     @Override
     public final double getDouble(long j) {
-        return MobileConfigDefaults.getDefaultDouble(j);
+        return MobileConfigTypeResolver.getDefaultDouble(j);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ExperimentReaderDefaults implements ExperimentConfig3 {
 
     @Override
     public final double getDoubleWithOptions(long j, ConfigDefaults configDefaults) {
-        return MobileConfigDefaults.getDefaultDouble(j);
+        return MobileConfigTypeResolver.getDefaultDouble(j);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ExperimentReaderDefaults implements ExperimentConfig3 {
 
     @Override
     public final long getLong(long j) {
-        return MobileConfigDefaults.getDefaultLong(j);
+        return MobileConfigTypeResolver.getDefaultLong(j);
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class ExperimentReaderDefaults implements ExperimentConfig3 {
 
     @Override
     public final long getLongWithOptions(long j, ConfigDefaults configDefaults) {
-        return MobileConfigDefaults.getDefaultLong(j);
+        return MobileConfigTypeResolver.getDefaultLong(j);
     }
 
     @Override
     public final String getString(long j) {
-        return MobileConfigDefaults.getDefaultString(j);
+        return MobileConfigTypeResolver.getDefaultString(j);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ExperimentReaderDefaults implements ExperimentConfig3 {
 
     @Override
     public final String getStringWithOptions(long j, ConfigDefaults configDefaults) {
-        return MobileConfigDefaults.getDefaultString(j);
+        return MobileConfigTypeResolver.getDefaultString(j);
     }
 
     @Override

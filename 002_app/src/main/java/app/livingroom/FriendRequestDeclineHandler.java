@@ -68,14 +68,14 @@ public final class FriendRequestDeclineHandler implements NotificationActionHand
           context.getResources().getString(2131830308),
           gcmId);
     }
-    // Both tasks carry DECLINE. The decline task is queued before the runnable reporting to the
+    // Both tasks carry REJECT. The decline task is queued before the runnable reporting to the
     // state updater.
     friendingActionsHelper.taskQueue.submit(new FriendingTask(
-        friendingActionsHelper, ConfirmationAction.DECLINE, friendId));
+        friendingActionsHelper, ConfirmationAction.REJECT, friendId));
     FriendingStateUpdater callback2 = new FriendingStateUpdater(
             friendingActionsHelper, friendId, callback, gcmId);
     friendingActionsHelper.taskQueue.submit(new FriendingRequestRunnable(
-        friendingActionsHelper, friendId, ConfirmationAction.DECLINE, callback2));
+        friendingActionsHelper, friendId, ConfirmationAction.REJECT, callback2));
     // Unlike the confirm handlers, the redirect runs only after both tasks are queued.
     if (redirectType != null) {
       NotificationLogObject logObject = systemTrayNotification.toLogObject(

@@ -15,7 +15,7 @@ public final class FullScreenAlphaHandler extends EventSubscriber {
   }
 
   @Override
-  public void onStateChanged(PlayerEvent playerEvent) {
+  public void handleEvent(Event playerEvent) {
     AlphaUpdateEvent event = (AlphaUpdateEvent) playerEvent;
     this.statusPlugin.statusView.setAlpha((float) event.alpha);
     // Above 0.95 the status counts as opaque, and the animator stops driving its alpha on show and

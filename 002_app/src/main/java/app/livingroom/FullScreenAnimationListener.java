@@ -15,7 +15,7 @@ public final class FullScreenAnimationListener implements AnimatedVisibilityList
     // animated out.
     if (!this.statusPlugin.isFadingIn) {
       ((AnimatedVisibilityLayout) this.statusPlugin.statusView.visibilityLayout)
-          .visibilityListener = null;
+          .listener = null;
       this.statusPlugin.statusView.animatedOut = true;
       this.statusPlugin.isFadingIn = false;
     }

@@ -25,7 +25,7 @@ public final class FullScreenStatusAnimator extends VideoPlayerEventSubscriber {
   }
 
   @Override
-  public void onStateChanged(PlayerEvent playerEvent) {
+  public void handleEvent(Event playerEvent) {
     AnimationStateEvent event = (AnimationStateEvent) (Object) playerEvent;
     // Skipped once the alpha handler has reported the status as over 0.95 opaque, so an alpha set
     // from outside is not animated away here.
@@ -37,7 +37,8 @@ public final class FullScreenStatusAnimator extends VideoPlayerEventSubscriber {
               event.state == VisibilityState.VISIBLE ? 1 : 0);
     }
 
-    switch (event.state) {
+    // VISIBLE shows the status and HIDDEN hides it, as the alpha above reads the state.
+    switch (event.state == VisibilityState.VISIBLE ? 0 : event.state == VisibilityState.HIDDEN ? 1 : -1) {
       // Shows the status. Blur is turned back on before onStatusShown runs.
       case 0:
         if (this.statusPlugin.togglesStatusVisibility) {
@@ -57,7 +58,7 @@ public final class FullScreenStatusAnimator extends VideoPlayerEventSubscriber {
             FadeAnimator.animateVisibility(
                 this.statusPlugin.statusView, true, 0L, 500L);
             ((AnimatedVisibilityLayout) this.statusPlugin.statusView.visibilityLayout)
-                .visibilityListener = null;
+                .listener = null;
             this.statusPlugin.statusView.animatedOut = false;
           }
         }
@@ -79,7 +80,7 @@ public final class FullScreenStatusAnimator extends VideoPlayerEventSubscriber {
           // that it sees the fade end.
           if (!event.keepVisible && this.statusPlugin.isLive) {
             ((AnimatedVisibilityLayout) this.statusPlugin.statusView.visibilityLayout)
-                .visibilityListener =
+                .listener =
                 FullScreenLiveVideoStatusPlugin.getLiveVideoStatusViewAnimatorListener(
                     this.statusPlugin);
             FadeAnimator.animateVisibility(

@@ -23,4 +23,7 @@ public final class GroupInfoResult {
     public Boolean isOtherUserActive;
     public int threadType;
     public String description;
+    public ThreadActiveState threadActiveState;
+    /** Null for threads that are not about a marketplace listing. */
+    public MarketplaceUserDataPair marketplaceUserData;
 }

@@ -10,7 +10,7 @@ import com.facebook.inject.AssistedProvider;
  * A section header adapter whose group rows are always GONE.
  */
 public final class HiddenHeaderAdapter extends SectionHeaderAdapter {
-    public final SuggestionsLoader suggestionsLoader2;
+    public final SuggestionFilter suggestionsLoader2;
 
     public HiddenHeaderAdapter(InputMethodManager inputMethodManager, AssistedProvider filterProvider, AssistedProvider loaderProvider, AssistedProvider fallbackProvider, Boolean bool) {
         super(inputMethodManager, filterProvider, loaderProvider);

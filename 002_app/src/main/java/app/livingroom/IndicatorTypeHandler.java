@@ -15,7 +15,7 @@ public final class IndicatorTypeHandler extends VideoPlayerEventSubscriber {
   }
 
   @Override
-  public void onStateChanged(PlayerEvent playerEvent) {
+  public void handleEvent(Event playerEvent) {
     // cases are ordinals of the event's state
     switch (((LiveWithGuestStateChangeEvent) (Object) playerEvent).state.ordinal()) {
       // These ordinals follow the declaration order of the state enum, and reordering it changes

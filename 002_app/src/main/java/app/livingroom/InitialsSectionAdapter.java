@@ -20,7 +20,7 @@ public final class InitialsSectionAdapter extends TokenListAdapter implements Pi
     private int headerHeight;
     public boolean isLoading;
     public boolean isSearching;
-    public final SuggestionsLoader suggestionsLoader;
+    public final SuggestionFilter suggestionsLoader;
     private TypeaheadViewBinder viewBinder;
 
     @Override

@@ -4,6 +4,7 @@ import com.google.common.collect.Iterators;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,14 +19,14 @@ public final class Lists {
     }
 
     public static <E> ArrayList<E> newArrayListWithCapacity(int initialArraySize) {
-        CollectionPreconditions.checkNonnegative(initialArraySize, "initialArraySize");
+        Preconditions.checkArgument(initialArraySize >= 0, "%s cannot be negative but was: %s", "initialArraySize", initialArraySize);
         return new ArrayList(initialArraySize);
     }
 
     public static <E> ArrayList<E> newArrayListWithExpectedSize(int estimatedSize) {
-        CollectionPreconditions.checkNonnegative(estimatedSize, "arraySize");
+        Preconditions.checkArgument(estimatedSize >= 0, "%s cannot be negative but was: %s", "arraySize", estimatedSize);
         // Capacity is n+5+n/10, computed in long and saturated to int. For example, 100 gives 115.
-        return new ArrayList(IntMathUtil.saturatedCast(((((long) estimatedSize) + 5) + ((long) (estimatedSize / 10)))));
+        return new ArrayList(Ints.saturatedCast(((((long) estimatedSize) + 5) + ((long) (estimatedSize / 10)))));
     }
 
     public static <E> ArrayList<E> newArrayList(Iterable<? extends E> elements) {
@@ -42,14 +43,14 @@ public final class Lists {
 
     public static <F, T> List<T> transform(List<F> fromList, Function<? super F, ? extends T> function) {
         // Picks the view type so the RandomAccess marker matches the source list.
-        return fromList instanceof RandomAccess ? new TransformedList(fromList, function) : new NonRandomTransformedList(fromList, function);
+        return fromList instanceof RandomAccess ? new TransformedList(fromList, function) : com.google.common.collect.Lists.transform(fromList, function);
     }
 
     public static <E> ArrayList<E> newArrayList(E... elements) {
         Preconditions.checkNotNull(elements);
         int capacity = elements.length;
-        CollectionPreconditions.checkNonnegative(capacity, "arraySize");
-        ArrayList<E> list = new ArrayList(IntMathUtil.saturatedCast(((((long) capacity) + 5) + ((long) (capacity / 10)))));
+        Preconditions.checkArgument(capacity >= 0, "%s cannot be negative but was: %s", "arraySize", capacity);
+        ArrayList<E> list = new ArrayList(Ints.saturatedCast(((((long) capacity) + 5) + ((long) (capacity / 10)))));
         Collections.addAll(list, elements);
         return list;
     }

@@ -19,7 +19,7 @@ public final class LiveFlagUpdater extends EventSubscriber {
   }
 
   @Override
-  public void onStateChanged(PlayerEvent playerEvent) {
+  public void handleEvent(Event playerEvent) {
     LiveFlagEvent event = (LiveFlagEvent) playerEvent;
     GraphQLMedia media = this.statusPlugin.media;
     final boolean liveStateFinal = media != null && media.isLiveStateFinal();

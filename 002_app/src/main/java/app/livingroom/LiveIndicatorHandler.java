@@ -15,17 +15,17 @@ public final class LiveIndicatorHandler extends VideoPlayerEventSubscriber {
   }
 
   @Override
-  public void onStateChanged(PlayerEvent playerEvent) {
+  public void handleEvent(Event playerEvent) {
     // cases are ordinals of the event's state
     switch (((LiveWithGuestStateChangeEvent) (Object) playerEvent).state.ordinal()) {
       // Ordinal 9 hides the status and animates the child out. Ordinal 5 only sets the flag and
       // does not animate the child back in.
       case 5:
-        this.statusPlugin.statusView.isShowing = true;
+        this.statusPlugin.A0I.isShowing = true;
         break;
       case 9:
-        this.statusPlugin.statusView.isShowing = false;
-        this.statusPlugin.statusView.visibilityLayout.animateChildVisibility(false, 2);
+        this.statusPlugin.A0I.isShowing = false;
+        this.statusPlugin.A0I.visibilityLayout.animateChildVisibility(false, 2);
         break;
       default:
         break;

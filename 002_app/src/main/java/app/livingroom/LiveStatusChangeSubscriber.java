@@ -19,7 +19,7 @@ public final class LiveStatusChangeSubscriber extends BaseEventSubscriber {
 		final AdBreakState fetchCallback = ch.fetchCallback;
 		// A0A is true for any state other than NONE; while it is true, the queued A0K is removed
 		// from the handler.
-		plugin.A0A = (fetchCallback != AdBreakState.NONE);
+		plugin.A0A = (fetchCallback != AdBreakState.AD_BREAK_NONE);
 		final boolean a0A = plugin.A0A;
 		if (a0A) {
 			((Handler) ServiceLocator.get(1, 33956, plugin.A04)).removeCallbacks(plugin.A0K);

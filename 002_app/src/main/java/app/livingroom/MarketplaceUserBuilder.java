@@ -11,4 +11,7 @@ public final class MarketplaceUserBuilder {
     public int followerCount;
     public int mutualCount;
     public boolean isVerified;
+    public boolean isSeller;
+    public float rating;
+    public int reviewCount;
 }

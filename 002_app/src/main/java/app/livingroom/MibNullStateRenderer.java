@@ -130,7 +130,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                                           // delegate's context each time this check runs. Because
                                           // the state is cached, that happens only once per
                                           // delegate unless the check failed with an Error.
-                                          if (((GatekeeperStore)InjectorLookup.get(0, 41425, new ContextInjector(context).injector)).getBoolean(286809326230311L)) {
+                                          if (((GatekeeperStore)InjectorLookup.get(0, 41425, new ServiceLocatorHolder(context).injector)).getBoolean(286809326230311L)) {
                                              delegate.marketplaceState = SpecRegistry.NEEDED;
                                           } else {
                                              delegate.marketplaceState = SpecRegistry.NOT_NEEDED;
@@ -182,17 +182,17 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                            Throwable implementationError;
                            try {
                               Context context = delegate.context;
-                              ViewerContextHolder viewerHolder = delegate.viewerContextHolder;
+                              ViewerContextHolder2 viewerHolder = delegate.viewerContextHolder;
                               // The holder is created on first use and kept on the delegate, so
                               // the viewer context lookup below runs once per delegate and not
                               // once per render.
                               if (viewerHolder == null) {
-                                 viewerHolder = new ViewerContextHolder();
+                                 viewerHolder = new ViewerContextHolder2();
                               }
                               // The holder is written back on every marketplace render, so the
                               // delegate keeps the same instance after the first render.
                               delegate.viewerContextHolder = viewerHolder;
-                              MarketplaceThreadData threadData = messageContext.marketplaceData;
+                              MarketplaceUserDataPair threadData = messageContext.marketplaceData;
                               // Marketplace threads must carry marketplace data. A null here
                               // throws, is logged as an implementation failure and reaches the
                               // caller, so the fallback view is not used.
@@ -201,17 +201,17 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                               builder.style = 1;
                               builder.primaryText = messageContext.primaryText;
                               builder.secondaryText = messageContext.secondaryText;
-                              if (viewerHolder.viewerContext == null) {
+                              if (viewerHolder.mViewerContext == null) {
                                  // The viewer context is looked up only when the holder has none.
                                  // A null result leaves isViewer false.
-                                 viewerHolder.viewerContext = (ViewerContext)InjectorLookup.get(1, 17122, new ContextInjector(context).injector);
+                                 viewerHolder.mViewerContext = (ViewerContext)InjectorLookup.get(1, 17122, new ServiceLocatorHolder(context).injector);
                               }
                               MarketplaceThreadUserData userData = threadData.userData;
                               ViewerContext viewerContext;
                               boolean isViewer;
                               // If the thread has no user data or there is no viewer context,
                               // isViewer is false and the thread user's own name is shown.
-                              if (userData != null && (viewerContext = viewerHolder.viewerContext) != null) {
+                              if (userData != null && (viewerContext = viewerHolder.mViewerContext) != null) {
                                  isViewer = StringUtil.isEqual(viewerContext.mUserId, userData.id);
                               } else {
                                  isViewer = false;
@@ -377,7 +377,7 @@ public final class MibNullStateRenderer implements NullStateRenderer {
                                        }
                                        if (enabled) {
                                           Context context = delegate.context;
-                                          if (((GatekeeperStore)InjectorLookup.get(0, 41425, new ContextInjector(context).injector)).getBoolean(286379829500201L)) {
+                                          if (((GatekeeperStore)InjectorLookup.get(0, 41425, new ServiceLocatorHolder(context).injector)).getBoolean(286379829500201L)) {
                                              delegate.groupChatRoomState = SpecRegistry.NEEDED;
                                           } else {
                                              delegate.groupChatRoomState = SpecRegistry.NOT_NEEDED;

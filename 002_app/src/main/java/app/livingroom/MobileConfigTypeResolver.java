@@ -24,4 +24,17 @@ public final class MobileConfigTypeResolver {
     public static boolean getDefaultBoolean(long specifier) {
         return ((specifier >>> 61) & 1) != 0;
     }
+
+    /** Long, double and string params carry no default in their specifier: 0, 0.0 and "", as MobileConfig reads them. */
+    public static long getDefaultLong(long specifier) {
+        return 0L;
+    }
+
+    public static double getDefaultDouble(long specifier) {
+        return 0.0d;
+    }
+
+    public static String getDefaultString(long specifier) {
+        return "";
+    }
 }

@@ -64,7 +64,7 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
             footerStyle = FooterStyle.DEFAULT;
         }
         this.primaryButton.setBackgroundResource(footerStyle.backgroundResId);
-        this.primaryButton.setTextColor(ColorResolver.resolve(this.getContext(), footerStyle.textColorResId));
+        this.primaryButton.setTextColor(ColorResolver.getColor(this.getContext(), footerStyle.textColorResId));
         return inflate;
     }
 
@@ -88,13 +88,13 @@ public class QuickPromotionFooterFragment extends QuickPromotionBaseFragment imp
             this.contentText.setText((CharSequence)this.creative.content);
         }
         this.primaryButton.setText((CharSequence)this.creative.primaryAction.title);
-        this.primaryButton.setOnClickListener((View.OnClickListener)new FooterPrimaryClickListener(this));
+        this.primaryButton.setOnClickListener((View.OnClickListener)new PromotionPrimaryClickListener(this));
         // The dismiss icon is set up only when there is a dismiss action. Otherwise it keeps the
         // visibility set in the layout.
         if (this.creative.dismissAction != null) {
             this.dismissIcon.setImageDrawable(this.drawableResolver.getDrawable(2131235087, ColorResolver2.resolve(this.getContext(), ColorToken.DISMISS_ICON)));
             this.dismissIcon.setVisibility(0);
-            this.dismissIcon.setOnClickListener((View.OnClickListener)new FooterDismissClickListener(this));
+            this.dismissIcon.setOnClickListener((View.OnClickListener)new PromotionDismissClickListener(this));
         }
         // The image is shown only when bind succeeds and is hidden otherwise.
         if (this.creativeRenderer.bind(this.imageView, this.creative, CALLER_CONTEXT, this.renderCallback)) {

@@ -54,8 +54,8 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
     ListenableFuture targetFuture = null;
     if (fragment.parentCallback != null) {
       ImagePickerParent parent = fragment.parentCallback;
-      targetFuture = parent.uploader.submit(new UploadTask(parent, imageUri));
-      FutureCallbacks.addCallback(targetFuture, new UploadCallback(parent), parent.executor);
+      targetFuture = parent.getUploader().submit(new PickedImageCopyTask(parent, imageUri));
+      FutureCallbacks.addCallback(targetFuture, new PickedImageCallback(parent), parent.getExecutor());
     }
 
     if (null != targetFuture) {
@@ -106,12 +106,12 @@ public class QuicksilverImagePickerFragment extends BaseFragment {
     super.onActivityCreated(savedInstanceState);
     // Requires parentCallback to be set by onCreate. An empty list is created when the parent has
     // none.
-    if (this.parentCallback.uris == null) {
-      this.parentCallback.uris = CollectionUtils.newArrayList();
+    if (this.parentCallback.getUris() == null) {
+      this.parentCallback.setUris(CollectionUtils.newArrayList());
     }
 
     // Iterates over a copy, so changes to the parent's list during the loop do not affect it.
-    ImmutableList uris = ImmutableList.copyOf(this.parentCallback.uris);
+    ImmutableList uris = ImmutableList.copyOf(this.parentCallback.getUris());
     this.imageCount = uris.size();
     updateAddButton(this);
     Iterator iterator = uris.iterator();

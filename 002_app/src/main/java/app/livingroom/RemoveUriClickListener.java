@@ -19,17 +19,17 @@ public final class RemoveUriClickListener implements View.OnClickListener {
         Uri uri = this.uri;
         // The clicked view sits inside the tile, so the parent is what gets removed.
         View parent = (View) view.getParent();
-        if (quicksilverImagePickerFragment.pickerState != null) {
-            List list = quicksilverImagePickerFragment.pickerState.selectedUris;
+        if (quicksilverImagePickerFragment.parentCallback != null) {
+            List list = quicksilverImagePickerFragment.parentCallback.getUris();
             if (list != null) {
                 // List.remove drops only the first equal uri.
                 list.remove(uri);
             }
         }
-        quicksilverImagePickerFragment.imageContainer.removeView(parent);
+        quicksilverImagePickerFragment.thumbnailContainer.removeView(parent);
         quicksilverImagePickerFragment.imageCount--;
         // Runs last so the refresh sees the shortened list, container and count.
-        QuicksilverImagePickerFragment.refreshImageViews(quicksilverImagePickerFragment);
+        QuicksilverImagePickerFragment.updateAddButton(quicksilverImagePickerFragment);
     }
 
     public RemoveUriClickListener(QuicksilverImagePickerFragment quicksilverImagePickerFragment, Uri uri) {

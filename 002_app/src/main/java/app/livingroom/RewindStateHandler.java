@@ -16,7 +16,7 @@ public final class RewindStateHandler extends VideoPlayerEventSubscriber {
   }
 
   @Override
-  public void onStateChanged(PlayerEvent playerEvent) {
+  public void handleEvent(Event playerEvent) {
     RewindEvent event = (RewindEvent) (Object) playerEvent;
     GraphQLMedia media = this.statusPlugin.media;
     // A rewind override on the media wins, and the rewound state is cleared whatever the event

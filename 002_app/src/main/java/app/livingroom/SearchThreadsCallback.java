@@ -7,6 +7,8 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
 import com.google.common.collect.ImmutableList;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Merges the sublists from several suggestion fetches into one list of rows. Rows are built only
  * when the fragment's BTK() returns true.
  */
-public final class SearchThreadsCallback implements SuccessFailureCallback {
+public final class SearchThreadsCallback implements FutureCallback {
     public final SuggestionsLoader owner;
 
     public SearchThreadsCallback(SuggestionsLoader owner) {
@@ -95,7 +97,7 @@ public final class SearchThreadsCallback implements SuccessFailureCallback {
 
             // An empty result shows the EMPTY state instead of a blank list.
             if (rows.isEmpty()) {
-                controller.showState(ResultsState.EMPTY, null);
+                controller.showState(ResultsViewState.EMPTY, null);
             } else {
                 controller.showResults();
             }
@@ -105,6 +107,6 @@ public final class SearchThreadsCallback implements SuccessFailureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // A failure shows the same EMPTY state as a search with no matches.
-        this.owner.listener.fragment.resultsController.showState(ResultsState.EMPTY, null);
+        this.owner.listener.fragment.resultsController.showState(ResultsViewState.EMPTY, null);
     }
 }

@@ -64,7 +64,7 @@ public final class SearchUsersCallback implements RequestCallback {
             resultsController.adapter.setRows(rows);
             // No rows shows the EMPTY state instead of an empty list.
             if (rows.isEmpty()) {
-                resultsController.showState(ResultsState.EMPTY, null);
+                resultsController.showState(ResultsViewState.EMPTY, null);
             } else {
                 resultsController.showResults();
             }

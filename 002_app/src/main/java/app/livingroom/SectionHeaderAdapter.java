@@ -12,7 +12,7 @@ import com.facebook.inject.AssistedProvider;
  */
 public class SectionHeaderAdapter extends TokenListAdapter implements PinnedHeaderAdapter {
     private int headerHeight = 0;
-    public final SuggestionsLoader suggestionsLoader;
+    public final SuggestionFilter suggestionsLoader;
 
     @Override
     public final int getHeaderColor(int i) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public final class SectionHeaderView extends CustomDialog {
+public final class SectionHeaderView extends ComponentContainerView {
     private final FrameLayout container;
     public final TextView titleView;
 

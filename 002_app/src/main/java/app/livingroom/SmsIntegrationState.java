@@ -77,10 +77,10 @@ public final class SmsIntegrationState {
     injector = new ScopeSnapshot(2, injectorParam);
     context = ContextProvider.get(injectorParam);
     smsRole = BooleanProvider.getActivityStatus(injectorParam);
-    handler = ExecutorProvider.get(injectorParam);
+    handler = ExecutorProvider.getMainHandler(injectorParam);
     config = new SmsIntegrationConfig(injectorParam);
     sharedPreferences = PrefsProvider.get(injectorParam);
-    UserIdProvider.init(injectorParam);
+    UserIdProvider.getInstance(injectorParam);
     if(SmsIntegrationStateHolder.__INSTANCE__ == null) {
       synchronized(SmsIntegrationStateHolder.class) {
         ScopeGuard guard = ScopeGuard.acquire(SmsIntegrationStateHolder.__INSTANCE__, injectorParam);

@@ -40,4 +40,8 @@ public class StateHolder5<T> extends StateValue<T> {
         set(newValue);
     }
 
+    /** Holds the dialog that shows the component, for actions that dismiss it. */
+    public void setDialogReference(T dialogReference) {
+        set(dialogReference);
+    }
 }

@@ -27,7 +27,7 @@ public final class StatusLayoutChangeListener implements View.OnLayoutChangeList
     if (!((AnimatedVisibilityLayout) this.statusPlugin.statusView.visibilityLayout)
         .visibilityAnimator.isRunning()) {
       this.statusPlugin.statusBounds.bounds.set(left, top, right, bottom);
-      ((PluginEventBus) ServiceLocator.get(2, 9655, this.statusPlugin.injector))
+      ((EventBus7) ServiceLocator.get(2, 9655, this.statusPlugin.injector))
           .post(this.statusPlugin.statusBounds);
     }
   }

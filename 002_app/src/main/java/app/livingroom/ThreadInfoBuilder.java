@@ -640,6 +640,6 @@ public final class ThreadInfoBuilder {
             marketplaceUserPair.subtitle = subtitle;
             groupInfoResult.marketplaceUserData = new MarketplaceUserDataPair(marketplaceUserPair);
         }
-        return new ThreadInfo(groupInfoResult);
+        return new ThreadInfo(groupInfoResult, freddieMessengerParams.threadKey);
     }
 }

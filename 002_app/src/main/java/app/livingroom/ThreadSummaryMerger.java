@@ -3,8 +3,8 @@ package app.livingroom;
 public final class ThreadSummaryMerger implements ValueMerger {
   @Override
   public final Object merge(Object old, Object next) {
-    MessageContext previous = (MessageContext) old;
-    MessageContext incoming = (MessageContext) next;
+    ThreadSummaryState previous = (ThreadSummaryState) old;
+    ThreadSummaryState incoming = (ThreadSummaryState) next;
     // A null on either side yields the other, so the result is null only when both are.
     if (previous == null) {
       return incoming;

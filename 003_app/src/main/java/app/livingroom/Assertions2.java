@@ -40,6 +40,13 @@ public final class Assertions2 {
         }
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new AssertionError("Unexpected null");
+        }
+        return value;
+    }
+
     /**
      * The message is formatted with the argument when one is given.
      */

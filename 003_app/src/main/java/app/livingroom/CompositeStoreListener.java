@@ -29,7 +29,7 @@ public final class CompositeStoreListener implements StoreListener2
     }
 
     @Override
-    public final void onBatchChanged(ImmutableList changes, int changeMode, StateSnapshot previousState, StateSnapshot newState)
+    public final void onBatchChanged(ImmutableList changes, int changeMode, StoreState previousState, StoreState newState)
     {
         
         // Same snapshot and release pairing as in onThreadUpdated.
@@ -49,7 +49,7 @@ public final class CompositeStoreListener implements StoreListener2
     }
 
     @Override
-    public final void onStateChanged(StateSnapshot state)
+    public final void onStateChanged(StoreState state)
     {
         
         // Same snapshot and release pairing; every listener gets the same state object.

@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import java.lang.ref.WeakReference;
+
 /**
- * Hands the new map to its MapboxMapView: the view keeps it and follows its camera, and each style
- * that loads first gets the configured political view.
+ * Hands the new map to its MapboxMapView: the view keeps it and follows its camera, the layer
+ * debug info lists it, and the first style that loads gets the configured political view.
  */
 public final class MapInitializer implements OnMapReadyCallback, OnStyleLoadedListener {
     public final MapboxMapView view;
@@ -17,6 +19,10 @@ public final class MapInitializer implements OnMapReadyCallback, OnStyleLoadedLi
         view.cameraPosition = map.getCameraPosition();
         view.eventDispatcher = new MapEventHub(view);
         map.addCameraChangeListener(view.eventDispatcher);
+        MapLayerDebugInfo debugInfo = MapLayerDebugInfo.getInstance(ServiceLocator.get(view.getContext()));
+        if (debugInfo != null) {
+            debugInfo.mapViews.add(new WeakReference<>(map));
+        }
         map.addOnStyleLoadedListener(this);
     }
 

@@ -35,7 +35,7 @@ public final class ScreenFetchRunnable implements Runnable {
             // no longer active.
             fragment.loggingId = loggingId;
             if (loggingId != null && fragment.perfMarker != null) {
-                fragment.perfMarker.addMetadata("logging_id", loggingId);
+                fragment.perfMarker.annotate("logging_id", loggingId);
             }
 
             // Everything below touches the fragment's views and template, so an inactive fragment
@@ -81,7 +81,7 @@ public final class ScreenFetchRunnable implements Runnable {
                 fragment.template = ScreenTemplate.fromNode(rootNode);
                 ScreenFragment.renderScreen(fragment, this.result);
             } else if (fragment.perfMarker != null) {
-                fragment.perfMarker.logFailure("fetched screen template is null");
+                fragment.perfMarker.fail("fetched screen template is null");
             }
         } else {
             Class<ScreenFragment> clazz = ScreenFragment.class;
@@ -102,7 +102,7 @@ public final class ScreenFetchRunnable implements Runnable {
                 ScreenFragment.showErrorView(fragment, errorView);
 
                 if (fragment.perfMarker != null) {
-                    fragment.perfMarker.logFailure("GQL failed to fetch NT screen");
+                    fragment.perfMarker.fail("GQL failed to fetch NT screen");
                 }
             }
         }

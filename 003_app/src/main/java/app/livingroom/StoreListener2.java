@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableList;
  */
 public interface StoreListener2 {
     
-    public void onBatchChanged(ImmutableList changeHandlers, int changeMode, StateSnapshot StateSnapshot, StateSnapshot StateSnapshot2);
+    public void onBatchChanged(ImmutableList changeHandlers, int changeMode, StoreState previousState, StoreState newState);
     
-    public void onStateChanged(StateSnapshot storeState);
+    public void onStateChanged(StoreState storeState);
 
     public void onThreadUpdated(ThreadKey threadKey, Integer flag, boolean isRefreshMore);
 }

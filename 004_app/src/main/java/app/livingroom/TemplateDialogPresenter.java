@@ -37,10 +37,10 @@ public final class TemplateDialogPresenter extends ScopedComponent {
     }
 
     @Override
-    public final void show(TemplateContext context) {
+    public final void launch(TemplateContext context) {
         // Action 36 runs after the dialog is shown. Action 35 runs when it is dismissed.
-        ScopedComponent scopedComponent = ComponentFactoryWithData.createAction(this.params, 36, context);
-        ScopedComponent scopedComponent2 = ComponentFactoryWithData.createAction(this.params, 35, context);
+        ScopedComponent scopedComponent = ComponentFactoryWithData.findComponent(this.params, 36, context);
+        ScopedComponent scopedComponent2 = ComponentFactoryWithData.findComponent(this.params, 35, context);
         ComponentProps2 componentProps2 = this.params.getProps(40);
         View view = this.viewFactories.getFactory(componentProps2.getTypeName()).createView(componentProps2, context.androidContext, new ContextHolder5(context), EMPTY_TAB_CALLBACKS);
         Context androidContext = context.androidContext;
@@ -54,11 +54,11 @@ public final class TemplateDialogPresenter extends ScopedComponent {
             // 16 is adjust-resize, so the window resizes when the soft keyboard is shown.
             dialog.getWindow().setSoftInputMode(16);
         }
-        dialog.setFullscreen(false);
+        dialog.setFullscreenMode(false);
         dialog.setDimAmount(0.4f);
         dialog.setContentView(layout, new ViewGroup.LayoutParams(-1, -2));
         ActivityViewFinder.lastViewReference = new WeakReference<>(view);
-        int minHeightPx = this.params.getDimensionPixels(44, 0);
+        int minHeightPx = this.params.getPixelSizeOrDefault(44, 0);
         int minHeightPercent = this.params.getInt(45, 0);
         int availableHeight = ((ScreenMetrics2) ServiceLocator.getInstance(0, 10249, this.injector)).getDisplayHeight() - this.topOffset;
         int min;
@@ -71,7 +71,7 @@ public final class TemplateDialogPresenter extends ScopedComponent {
         } else {
             min = 0;
         }
-        int maxHeightPx = this.params.getDimensionPixels(49, 0);
+        int maxHeightPx = this.params.getPixelSizeOrDefault(49, 0);
         int maxHeightPercent = this.params.getInt(50, 0);
         // Max height also prefers pixels over percent. Percent is capped at 100, so 50 becomes a
         // fraction of 0.5.
@@ -88,9 +88,9 @@ public final class TemplateDialogPresenter extends ScopedComponent {
             layout.setMinimumHeight(min);
             calculator = new FloorHeightCalculator(calculator, min);
         }
-        dialog.setHeightCalculator(calculator);
+        dialog.setAnimation(calculator);
         // Flag 42 makes the dialog non-dismissible.
-        dialog.setDismissible(!this.params.getBoolean(42, false));
+        dialog.setDismissable(!this.params.getBoolean(42, false));
         // Portrait is forced while shown, except on API 26 or when turned off by flag 54.
         boolean invert = (Build.VERSION.SDK_INT != 26) && !this.params.getBoolean(54, false);
         Activity activity = invert ? (Activity) ContextUtils.findContextOfType(context.androidContext, Activity.class) : null;

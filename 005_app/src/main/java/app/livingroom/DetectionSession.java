@@ -9,7 +9,7 @@ public final class DetectionSession {
     public static DetectionSession instance;
     public final MotionEventHandler2 handler;
 
-    public DetectionSession(TouchTracker detector, AttitudeTracker rotationMonitor, SignalConfig configSummary) {
+    public DetectionSession(TouchTracker2 detector, AttitudeTracker rotationMonitor, SignalConfig configSummary) {
         this.motionTracker = rotationMonitor;
         this.config = configSummary;
         DetectionSession.enabled.set(configSummary.sessionEnabled);

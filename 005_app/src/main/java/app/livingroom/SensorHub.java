@@ -52,8 +52,8 @@ public final class SensorHub {
         if (enabled) {
             DetectionSession session = this.detectionSession;
             synchronized (session) {
-                DetectionSession.enabled.set(session.settings.monitoringEnabled);
-                if (session.settings.attitudeEnabled) {
+                DetectionSession.enabled.set(session.config.monitoringEnabled);
+                if (session.config.attitudeEnabled) {
                     AttitudeTracker tracker = session.motionTracker;
                     synchronized (tracker) {
                         try {

@@ -9,12 +9,12 @@ public final class SignalPayloadBuilder {
     public final SignalConfig config;
     public final StringPair session;
     public final SensorRegistry sensorRegistry;
-    public final TouchTracker touchTracker;
+    public final TouchTracker2 touchTracker;
     public final AttitudeTracker motionTracker;
     public JSONObject values;
     public JSONObject errors;
 
-    public SignalPayloadBuilder(SignalConfig configSummary, StringPair stringPair, SensorRegistry sensorRegistry, TouchTracker detector, AttitudeTracker rotationMonitor) {
+    public SignalPayloadBuilder(SignalConfig configSummary, StringPair stringPair, SensorRegistry sensorRegistry, TouchTracker2 detector, AttitudeTracker rotationMonitor) {
         this.config = configSummary;
         this.session = stringPair;
         this.sensorRegistry = sensorRegistry;

@@ -12,7 +12,7 @@ public class GooglePlayConditionalWorkerService extends FbGcmTaskServiceCompat {
     /**
      * The manager is created from the service locator on the first call and reused after that.
      */
-    public final ConditionalWorker getConditionalWorker() {
+    public final ConditionalWorker getGcmTaskWorker() {
         if (this.conditionalWorker == null) {
             this.conditionalWorker = ConditionalWorkerManager2.create(ServiceLocator.get(this));
         }

@@ -10,7 +10,7 @@ import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
 public class LollipopConditionalWorkerService extends FbJobServiceCompat {
     private ConditionalWorkerManager2 conditionalWorker;
 
-    public final ConditionalWorker getConditionalWorker() {
+    public final ConditionalWorker getJobWorker() {
         if (this.conditionalWorker == null) {
             // Looked up on the first call with this service wrapped in a ContextHolder7, then
             // cached. The cast fails if the locator returns a different type.

@@ -15,4 +15,9 @@ public class AssistedProvider extends AssistedProviderShape {
     public final <T> T createLoader(Object adapterRef) {
         return assist("createListAdapterHelper", adapterRef);
     }
+
+    /** The loader that answers from the response cache, for adapters that take it in place of createLoader's. */
+    public final <T> T createFallbackLoader(Object adapterRef) {
+        return assist("createCachedListAdapterHelper", adapterRef);
+    }
 }

@@ -7,6 +7,7 @@ import app.livingroom.OffsetWriter;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -58,6 +59,16 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
 
     public final int getWidth() {
         return getInt(113126854, 73);
+    }
+
+    /** The live state can no longer change (is_live_state_final). */
+    public final boolean isLiveStateFinal() {
+        return getBoolean(126850026);
+    }
+
+    /** The rewind setting that overrides the player's (rewind_override), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getRewindOverride() {
+        return getModel(-1293155632);
     }
 
     public final int AHQ() {

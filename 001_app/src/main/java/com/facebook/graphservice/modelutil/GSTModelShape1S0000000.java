@@ -184,6 +184,29 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A20(model, index);
     }
 
+    /** Whether the message thread model is a group thread. */
+    public static boolean isGroupThread(GraphQLModel thread) {
+        return A43(thread, "is_group_thread".hashCode());
+    }
+
+    /** The node at index of a message thread model, whichever of the two thread shapes it is read as. */
+    public static GSTModelShape1S0000000 getThreadTree(GraphQLModel thread, int threadType, int index, int summaryType) {
+        return A1R(thread, index);
+    }
+
+    public static String getThreadString(GraphQLModel thread, int threadType, int index, int summaryType) {
+        return A3O(thread, index);
+    }
+
+    public static boolean getThreadBoolean(GraphQLModel thread, int threadType, int index, int summaryType) {
+        return A43(thread, index);
+    }
+
+    /** The number at index of a node read as the shape with the given tag; 0 for no node. */
+    public static int readIndexedInt(GSTModelShape1S0000000 model, int typeTag, int index) {
+        return model == null ? 0 : model.getIndexedInt(index);
+    }
+
     /** The text of the node, as readText gives it. */
     public static String A3G(Object model) {
         return readText(model);

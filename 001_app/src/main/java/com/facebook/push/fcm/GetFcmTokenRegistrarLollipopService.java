@@ -2,7 +2,7 @@ package com.facebook.push.fcm;
 
 import app.livingroom.ConditionalWorker;
 import app.livingroom.FcmTokenRegistrar;
-import app.livingroom.FcmTokenRegistrarFactory;
+import app.livingroom.ContextHolder7;
 import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
@@ -16,7 +16,7 @@ public class GetFcmTokenRegistrarLollipopService extends FbJobServiceCompat {
      */
     public final synchronized ConditionalWorker getJobWorker() {
         if (this.registrar == null) {
-            this.registrar = (FcmTokenRegistrar) ServiceLocator.getService(27264, new FcmTokenRegistrarFactory(this).service);
+            this.registrar = (FcmTokenRegistrar) ServiceLocator.getService(27264, new ContextHolder7(this).context);
         }
         return this.registrar;
     }

@@ -2,7 +2,7 @@ package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
 import app.livingroom.PushServerFinishNotifier;
-import app.livingroom.PushServerFinishNotifierFactory;
+import app.livingroom.ContextHolder7;
 import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
@@ -16,7 +16,7 @@ public class FacebookPushServerFinishNotifiedLollipopService extends FbJobServic
      */
     public final synchronized ConditionalWorker getJobWorker() {
         if (this.finishNotifier == null) {
-            this.finishNotifier = (PushServerFinishNotifier) ServiceLocator.getService(27266, new PushServerFinishNotifierFactory(this).service);
+            this.finishNotifier = (PushServerFinishNotifier) ServiceLocator.getService(27266, new ContextHolder7(this).context);
         }
         return this.finishNotifier;
     }

@@ -2,7 +2,7 @@ package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
 import app.livingroom.PushServerRegistrar;
-import app.livingroom.PushServerRegistrarFactory;
+import app.livingroom.ContextHolder7;
 import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
@@ -16,7 +16,7 @@ public class FacebookPushServerRegistrarLollipopService extends FbJobServiceComp
      */
     public final synchronized ConditionalWorker getJobWorker() {
         if (this.registrar == null) {
-            this.registrar = (PushServerRegistrar) ServiceLocator.getService(27268, new PushServerRegistrarFactory(this).service);
+            this.registrar = (PushServerRegistrar) ServiceLocator.getService(27268, new ContextHolder7(this).context);
         }
         return this.registrar;
     }

@@ -2,7 +2,7 @@ package com.facebook.push.registration;
 
 import app.livingroom.ConditionalWorker;
 import app.livingroom.PushNegativeFeedbackHandler;
-import app.livingroom.PushNegativeFeedbackHandlerFactory;
+import app.livingroom.ContextHolder7;
 import app.livingroom.ServiceLocator;
 
 import com.facebook.common.jobscheduler.compatmodule.FbJobServiceCompat;
@@ -16,7 +16,7 @@ public class PushNegativeFeedbackLollipopService extends FbJobServiceCompat {
      */
     public final synchronized ConditionalWorker getJobWorker() {
         if (this.negativeFeedbackHandler == null) {
-            this.negativeFeedbackHandler = (PushNegativeFeedbackHandler) ServiceLocator.getService(27284, new PushNegativeFeedbackHandlerFactory(this).service);
+            this.negativeFeedbackHandler = (PushNegativeFeedbackHandler) ServiceLocator.getService(27284, new ContextHolder7(this).context);
         }
         return this.negativeFeedbackHandler;
     }

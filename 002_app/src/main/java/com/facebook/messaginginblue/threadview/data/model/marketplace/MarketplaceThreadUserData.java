@@ -19,6 +19,9 @@ public final class MarketplaceThreadUserData implements Parcelable {
     public final int followerCount;
     public final int mutualCount;
     public final boolean isVerified;
+    public final boolean isSeller;
+    public final float rating;
+    public final int reviewCount;
 
     public MarketplaceThreadUserData(MarketplaceUserBuilder builder) {
         this.id = builder.id;
@@ -30,6 +33,9 @@ public final class MarketplaceThreadUserData implements Parcelable {
         this.followerCount = builder.followerCount;
         this.mutualCount = builder.mutualCount;
         this.isVerified = builder.isVerified;
+        this.isSeller = builder.isSeller;
+        this.rating = builder.rating;
+        this.reviewCount = builder.reviewCount;
     }
 
     public MarketplaceThreadUserData(Parcel parcel) {
@@ -42,6 +48,9 @@ public final class MarketplaceThreadUserData implements Parcelable {
         this.followerCount = parcel.readInt();
         this.mutualCount = parcel.readInt();
         this.isVerified = parcel.readInt() != 0;
+        this.isSeller = parcel.readInt() != 0;
+        this.rating = parcel.readFloat();
+        this.reviewCount = parcel.readInt();
     }
 
     @Override
@@ -60,5 +69,8 @@ public final class MarketplaceThreadUserData implements Parcelable {
         dest.writeInt(this.followerCount);
         dest.writeInt(this.mutualCount);
         dest.writeInt(this.isVerified ? 1 : 0);
+        dest.writeInt(this.isSeller ? 1 : 0);
+        dest.writeFloat(this.rating);
+        dest.writeInt(this.reviewCount);
     }
 }

@@ -1,0 +1,30 @@
+package X;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
+/** The empty component: it lays out to nothing, for places that show nothing. */
+public final class _25P extends Component {
+    private _25P() {
+        super("EmptyComponent");
+    }
+
+    public static Builder A00(ComponentContext c) {
+        return create(c);
+    }
+
+    public static Builder create(ComponentContext c) {
+        Builder builder = new Builder();
+        builder.init(c, 0, 0, builder.A00);
+        return builder;
+    }
+
+    public static final class Builder extends Component.Builder<Builder> {
+        public final _25P A00 = new _25P();
+
+        @Override
+        public Builder getThis() {
+            return this;
+        }
+    }
+}

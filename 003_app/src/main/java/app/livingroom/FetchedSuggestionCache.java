@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Turns fetched native template data into the root node of its template tree in a context. Data
+ * that already is a template tree is registered and augmented in the context; the serialized form
+ * a server sends needs the native template core, which is not here, and gives no node.
+ */
+public final class FetchedSuggestionCache {
+    private FetchedSuggestionCache() {
+    }
+
+    public static ComponentProps2 parse(Object data, TemplateContext context, ModelIdMap modelIds, Object parent,
+            Object stateOwner, Object listener, SuggestionContext clientContext) {
+        if (!(data instanceof ComponentProps2)) {
+            return null;
+        }
+        List templates = TemplateRegistrar.registerAndAugmentRootTemplates(Collections.singletonList(data), context, false);
+        return templates.isEmpty() ? null : (ComponentProps2) templates.get(0);
+    }
+}

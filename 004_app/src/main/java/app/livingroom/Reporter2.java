@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import java.util.Map;
+
+/**
+ * The view factories of native template screen nodes, by the node's type name. A type with no
+ * factory of its own is rendered as a plain template view.
+ */
+public final class Reporter2 {
+    private final Map<String, TemplateViewFactory> factories;
+
+    public Reporter2(Map<String, TemplateViewFactory> factories) {
+        this.factories = factories;
+    }
+
+    public final TemplateViewFactory getFactory(String typeName) {
+        TemplateViewFactory factory = this.factories.get(typeName);
+        return factory != null ? factory : SimpleViewFactory.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Hands out the app's registry of screen node view factories. */
+public final class ViewFactoryRegistries {
+    public static final String TABBED_VIEW = "TabbedView";
+    private static volatile Reporter2 instance;
+
+    private ViewFactoryRegistries() {
+    }
+
+    public static Reporter2 fromInjector(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (ViewFactoryRegistries.class) {
+                if (instance == null) {
+                    Map<String, TemplateViewFactory> factories = new HashMap<>();
+                    factories.put(TABBED_VIEW, TabbedViewFactory.INSTANCE);
+                    instance = new Reporter2(factories);
+                }
+            }
+        }
+        return instance;
+    }
+}
