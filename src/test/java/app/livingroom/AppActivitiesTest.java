@@ -64,6 +64,7 @@ import com.facebook.local.recommendations.placepicker.RecommendationsPlacePicker
 import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 import com.facebook.timeline.stagingground.StagingGroundActivity;
 import com.facebook.quicksilver.QuicksilverActivity;
+import com.facebook.growth.friendfinder.FriendFinderLearnMoreActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -714,6 +715,14 @@ public class AppActivitiesTest {
         activity.getString(R.string.quicksilver_backup_dialog_load_failure_header)));
     findButton(activity.getWindow().getDecorView(), button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void friendFinderLearnMoreBackButtonLeaves() {
+    FriendFinderLearnMoreActivity activity = launch(FriendFinderLearnMoreActivity.class, new Intent());
+    assertFalse(activity.isFinishing());
+    activity.findViewById(R.id.friend_finder_learn_more_back).performClick();
     assertTrue(activity.isFinishing());
   }
 }

@@ -99,6 +99,16 @@ public final class AssetMetadata {
         return this.effectAssetType;
     }
 
+    /** Whether the asset belongs in the secure store: every asset but a sessionless effect's. */
+    public final boolean isSecure() {
+        return this.effectAssetType != EffectAssetType.SESSIONLESS_EFFECT;
+    }
+
+    /** The model type of a model asset, null for other assets. */
+    public final ArModelType getAltKey() {
+        return this.modelType >= 0 && this.modelType < ArModelType.values().length ? ArModelType.values()[this.modelType] : null;
+    }
+
     /** The effect an effect asset belongs to, null for other assets. */
     public final String getEffectName() {
         return this.type == ARAssetType.EFFECT ? this.name : null;

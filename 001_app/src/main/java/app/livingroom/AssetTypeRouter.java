@@ -11,7 +11,7 @@ import java.util.List;
  */
 
 public final class AssetTypeRouter implements AssetStorage {
-    public final AssetCacheStorage storage;
+    public final AssetStorage storage;
     /**
      * Handlers are chosen by ARAssetType ordinal: 0 the first, 1 the second, 2 the third. Any
      * other ordinal throws.
@@ -20,7 +20,7 @@ public final class AssetTypeRouter implements AssetStorage {
     private final AssetHandler typeBHandler;
     private final AssetHandler typeCHandler;
 
-    public AssetTypeRouter(AssetCacheStorage storage, AssetHandler aHandler,
+    public AssetTypeRouter(AssetStorage storage, AssetHandler aHandler,
                            AssetHandler bHandler, AssetHandler cHandler) {
         this.storage = storage;
         this.typeAHandler = aHandler;

@@ -173,6 +173,16 @@ public class BackgroundTaskManager {
         return isRunning(key);
     }
 
+    /** True while any submitted task has not yet finished. */
+    public boolean isFetching() {
+        for (ListenableFuture future : this.tasks.values()) {
+            if (!future.isDone()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void cancel(Object key) {
         ListenableFuture future = this.tasks.remove(key);
         if (future != null) {

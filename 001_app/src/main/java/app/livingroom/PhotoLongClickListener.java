@@ -185,12 +185,12 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
         }
 
         // The dragged copy loads at its full overlay size, baseHeight by draggedTileHeight.
-        reorderView.imageRequestBuilder.A0O(ReorderView.CALLER_CONTEXT);
-        Huf draggedRequest = Huf.A00(draggedUri);
-        draggedRequest.A04 = new _7cP(reorderView.layout.baseHeight, draggedTileHeight);
-        ((HtS) reorderView.imageRequestBuilder).A0J(draggedRequest.A02());
+        reorderView.imageRequestBuilder.setCallerContext(ReorderView.CALLER_CONTEXT);
+        ImageRequestBuilder3 draggedRequest = ImageRequestBuilder3.newBuilderWithSource(draggedUri);
+        draggedRequest.resizeOptions = new ResizeSpec(reorderView.layout.baseHeight, draggedTileHeight);
+        reorderView.imageRequestBuilder.setImageRequest(draggedRequest.build());
 
-        reorderView.draggedTile.setController(reorderView.imageRequestBuilder.A0L());
+        reorderView.draggedTile.setController(reorderView.imageRequestBuilder.build());
         // It lifts from the pressed photo's grid rect toward the same end rect as its placeholder.
         // LIFT_CONFIG is swapped for SETTLE_CONFIG once opening finishes.
         reorderView.draggedTile.setCurrentRect(uriRects.get(position).second);
@@ -205,13 +205,13 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
             int size = DensityUtil.toPixels(reorderView.getContext(), reorderView.sizeProvider.getSize());
             float aspectRatio = aspectRatios.get(i);
             int height = (int) (size / aspectRatio);
-            reorderView.imageRequestBuilder.A0O(ReorderView.CALLER_CONTEXT);
-            Huf tileRequest = Huf.A00(uriRects.get(i).first);
-            tileRequest.A04 = new _7cP(size, height);
-            ((HtS) reorderView.imageRequestBuilder).A0J(tileRequest.A02());
+            reorderView.imageRequestBuilder.setCallerContext(ReorderView.CALLER_CONTEXT);
+            ImageRequestBuilder3 tileRequest = ImageRequestBuilder3.newBuilderWithSource(uriRects.get(i).first);
+            tileRequest.resizeOptions = new ResizeSpec(size, height);
+            reorderView.imageRequestBuilder.setImageRequest(tileRequest.build());
 
             PhotoTile photoTile = (PhotoTile) reorderView.photoTiles.get(i);
-            photoTile.setController(reorderView.imageRequestBuilder.A0L());
+            photoTile.setController(reorderView.imageRequestBuilder.build());
         }
 
         return true;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.graphics.Rect;
 
 import com.facebook.goodwill.composer.GoodwillComposerEvent;
+import com.facebook.goodwill.composer.GoodwillComposerEvent$GoodwillPhoto;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
@@ -63,10 +64,10 @@ public final class ReorderFinisher {
                 gridView.gridLayout.removeViewAt(originalIndex);
                 gridView.gridLayout.addView(movedItem, currentIndex);
                 GoodwillComposerEvent composerEvent = gridView.composerEvent;
-                GoodwillComposerEvent.GoodwillPhoto photo = movedItem.photo;
+                GoodwillComposerEvent$GoodwillPhoto photo = movedItem.photo;
                 composerEvent.selectedPhotos.remove(photo);
                 GoodwillComposerEvent updatedEvent = gridView.composerEvent;
-                GoodwillComposerEvent.GoodwillPhoto movedPhoto = movedItem.photo;
+                GoodwillComposerEvent$GoodwillPhoto movedPhoto = movedItem.photo;
                 updatedEvent.selectedPhotos.add(currentIndex, movedPhoto);
             }
             gridView.gridLayout.requestLayout();

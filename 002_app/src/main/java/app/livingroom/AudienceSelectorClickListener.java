@@ -17,6 +17,6 @@ public final class AudienceSelectorClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.startActivityForResult(AudienceIntentFactory.create(this.fragment.getContext(), null, this.fragment.audienceState), 7601);
+        this.fragment.startActivityForResult(AudienceIntentFactory.create(this.fragment.getContext(), null, this.fragment.selectedLocations), 7601);
     }
 }

@@ -69,7 +69,7 @@ public final class AudienceTargetingResultCallback implements ResultCallback6 {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ErrorBuilder builder = ErrorReport.builder("woodhenge_graphql", "GraphQL result for supporter exclusive live audience targeting was incomplete");
+        ErrorBuilder builder = ErrorReport.newBuilder("woodhenge_graphql", "GraphQL result for supporter exclusive live audience targeting was incomplete");
         builder.severity = 1;
         builder.softError = true;
         ErrorReport report = builder.build();

@@ -14,7 +14,7 @@ public final class AudienceTargetingState {
     public ImmutableList<GeoLocation> cityLocations;
     public ImmutableList<GeoLocation> countryLocations;
     public ImmutableList<String> stringLocations;
-    public ImmutableList<GeoLocation> stateLocations;
+    public ImmutableList<String> stateLocations;
     public ImmutableList<GeoLocation> excludedLocations;
 
     public AudienceTargetingState() {

@@ -13,6 +13,8 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.AssistedProvider;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,7 +35,7 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
     public InputMethodManager inputMethodManager;
     public ListViewWithHeader resultsList;
     public View rootView;
-    public TypeaheadProvider typeaheadProvider;
+    public AssistedProvider typeaheadProvider;
     public BackgroundTaskManager typeaheadController;
     public SearchEditText2 tokenInput;
     public final TypeaheadListener typeaheadListener = new TypeaheadResultListener(this);
@@ -110,7 +112,7 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
         // Listeners are attached last, so adding the initial tokens above does not start a
         // typeahead query.
         this.tokenInput.addTextChangedListener(new QueryTextWatcher(this));
-        this.tokenInput.setOnFocusChangeListener(new FocusListener(this));
+        this.tokenInput.setOnFocusChangeListener(new TargetingFocusListener(this));
     }
 
     @Override
@@ -132,10 +134,10 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
         super.onFragmentCreate(bundle);
         Injector injector = Injector.get(getContext());
         new ScopeSnapshot(1, injector);
-        this.adapter = new TokenListAdapter(ResourcesProvider.provide(injector), new APAProviderShape0S0000000(injector, 2297));
-        this.inputMethodManager = ResourcesProvider.provide(injector);
+        this.typeaheadProvider = new APAProviderShape0S0000000(injector, 2297);
+        this.adapter = new TokenListAdapter(ResourcesProvider.getInputMethodManager(injector), this.typeaheadProvider);
+        this.inputMethodManager = ResourcesProvider.getInputMethodManager(injector);
         this.typeaheadController = BackgroundTaskManager.create(injector);
-        this.typeaheadProvider = TypeaheadProvider.create(injector);
     }
 
     /**
@@ -161,10 +163,10 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
      * A new list is built on every call, so changing it does not touch the token field.
      */
     public final ArrayList getPickedItems() {
-        TokenSpanData[] pickedTokenSpans = (TokenSpanData[]) this.tokenInput.getPickedTokenSpans();
+        TokenSpan[] pickedTokenSpans = this.tokenInput.getPickedTokenSpans();
         ArrayList newArrayList = ListFactory.newArrayList();
-        for (TokenSpanData tokenSpanData : pickedTokenSpans) {
-            newArrayList.add((SuggestionItem) ((TokenSpan) tokenSpanData).item);
+        for (TokenSpan tokenSpan : pickedTokenSpans) {
+            newArrayList.add((SuggestionItem) tokenSpan.item);
         }
         return newArrayList;
     }
@@ -268,19 +270,19 @@ public abstract class BaseTargetingSelectorFragment extends BaseFragment {
      */
     public final ListenableFuture fetchTypeaheadResults(String str) {
         if (!(this instanceof PlacesTargetingSelectorFragment)) {
-            SuggestionsGraphClient suggestionsGraphClient = ((SuggestionsFragmentBase) this).graphClient;
+            GraphServiceClient suggestionsGraphClient = ((SuggestionsFragmentBase) this).graphClient;
             Preconditions.checkNotNull(str);
             GraphQLQueryString gQSQStringShape0S0000000_0 = new GQSQStringShape0S0000000_0(24);
             gQSQStringShape0S0000000_0.putStringParam("query", str);
-            return FutureChain.transform(suggestionsGraphClient.graphService.execute(GraphQLRequest.create(gQSQStringShape0S0000000_0)), new TypeaheadResultsFunction(), ExecutorFactory.create());
+            return FutureChain.transform(suggestionsGraphClient.execute(GraphQLRequest.create(gQSQStringShape0S0000000_0)), new TypeaheadResultsFunction(), MoreExecutors.directExecutor());
         }
         PlacesTargetingSelectorFragment placesTargetingSelectorFragment = (PlacesTargetingSelectorFragment) this;
-        SuggestionsGraphClient suggestionsGraphClient2 = placesTargetingSelectorFragment.graphClient;
+        GraphServiceClient suggestionsGraphClient2 = placesTargetingSelectorFragment.graphClient;
         Preconditions.checkNotNull(str);
         GraphQLQueryString gQSQStringShape0S0000000_02 = new GQSQStringShape0S0000000_0(25);
         gQSQStringShape0S0000000_02.putStringParam("query", str);
         gQSQStringShape0S0000000_02.putList("types", ImmutableList.of(GraphQLAdGeoLocationType.COUNTRY.toString(), GraphQLAdGeoLocationType.REGION.toString(), GraphQLAdGeoLocationType.CITY.toString(), GraphQLAdGeoLocationType.COUNTRY_GROUP.toString()));
-        return FutureChain.transform(suggestionsGraphClient2.graphService.execute(GraphQLRequest.create(gQSQStringShape0S0000000_02)), new PlacesResultsFunction(), ExecutorFactory.create());
+        return FutureChain.transform(suggestionsGraphClient2.execute(GraphQLRequest.create(gQSQStringShape0S0000000_02)), new PlacesResultsFunction(), MoreExecutors.directExecutor());
     }
 
     /**

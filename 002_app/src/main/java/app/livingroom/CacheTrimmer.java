@@ -13,14 +13,14 @@ public final class CacheTrimmer {
 
     private final List<Runnable> trimActions = new ArrayList<>();
 
-    public static synchronized CacheTrimmer get(InjectorContext scope) {
+    public static synchronized CacheTrimmer get(InjectorLike scope) {
         if (instance == null) {
             instance = new CacheTrimmer();
         }
         return instance;
     }
 
-    public static CacheTrimmer create(InjectorContext injector) {
+    public static CacheTrimmer create(InjectorLike injector) {
         return get(injector);
     }
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLAdGeoLocationType;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 /** A place an ad is aimed at: its key, name, country and the kind of place it is. */
 public class CtaTreeFactory extends GraphQLModel {
@@ -10,6 +12,12 @@ public class CtaTreeFactory extends GraphQLModel {
 
     public CtaTreeFactory(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** A new node of the same type holding location's fields. */
+    public static CtaTreeFactory copy(CtaTreeFactory location, GraphQLServiceFactory factory) {
+        TreeBuilderJNI builder = (TreeBuilderJNI) factory.newTreeBuilder("AdGeoLocation", TreeBuilderJNI.class, location.getTypeTag(), location);
+        return (CtaTreeFactory) builder.getResult(CtaTreeFactory.class, location.getTypeTag());
     }
 
     public String getKey() {

@@ -142,4 +142,36 @@ public class DonationLinkHandler {
     public boolean A08(Context context, String uri) {
         return openUri(context, uri);
     }
+
+    /** Opens uri with the surface that sent the viewer there (e.g. "events") as the "referrer" extra. */
+    public boolean openUriWithReferrer(Context context, String uri, String referrer, Bundle extras) {
+        return openUri(context, uri, withReferrer(extras, referrer));
+    }
+
+    /** Like openUriWithReferrer, but only the app's own screens may take the link. */
+    public boolean openUriInApp(Context context, String uri, String referrer, Bundle extras) {
+        if (uri == null || uri.isEmpty()) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName());
+        intent.putExtras(withReferrer(extras, referrer));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Logger2.warn("DonationLinkHandler", "No screen of the app opens " + uri);
+            return false;
+        }
+    }
+
+    private static Bundle withReferrer(Bundle extras, String referrer) {
+        Bundle bundle = extras == null ? new Bundle() : new Bundle(extras);
+        if (referrer != null) {
+            bundle.putString("referrer", referrer);
+        }
+        return bundle;
+    }
 }

@@ -106,7 +106,7 @@ public final class GeoTargetingSaveListener extends ViewClickHandler {
                     String str = "{}";
                     if (facecastGeoGatingData != null) {
                         try {
-                            str = ((JsonMapper) CodecContext.getInstance()).writeValueAsString(controller.geoGatingData);
+                            str = ((JsonMapper) CodecContext.getInstance()).toJson(controller.geoGatingData);
                         } catch (JsonWriteException e) {
                             controller.errorReporter.softReport(StringUtil2.join(GeoTargetingController.TAG, "_json_processing_exception"), e);
                         }
@@ -114,18 +114,18 @@ public final class GeoTargetingSaveListener extends ViewClickHandler {
                     AudienceSettingsListener listener = controller.listener;
                     if (listener != null) {
                         ImmutableList selectedLocations = controller.fragment.selectedLocations;
-                        listener.host.broadcastModel.geoGatingData = facecastGeoGatingData;
+                        listener.geoGatingData = facecastGeoGatingData;
                         // Locations are copied one by one into the model. A null or empty
                         // selection stores an empty list.
                         if (selectedLocations != null && !selectedLocations.isEmpty()) {
                             ImmutableList.Builder builder = new ImmutableList.Builder();
                             Iterator iterator = selectedLocations.iterator();
                             while (iterator.hasNext()) {
-                                builder.add(TargetingLocation.copy((TargetingLocation) iterator.next(), ModelCopyContext.get()));
+                                builder.add(CtaTreeFactory.copy((CtaTreeFactory) iterator.next(), GraphQLServiceHolder.get()));
                             }
-                            listener.host.broadcastModel.targetingLocations = builder.build();
+                            listener.targetingLocations = builder.build();
                         } else {
-                            listener.host.broadcastModel.targetingLocations = EmptyListHolder.EMPTY;
+                            listener.targetingLocations = EmptyListHolder.EMPTY;
                         }
                     }
                     controller.eventLogger.logEvent("geotargeting_done_tapped", str);

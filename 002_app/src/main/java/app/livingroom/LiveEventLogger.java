@@ -52,4 +52,8 @@ public final class LiveEventLogger {
         }
     }
 
+    /** Logs an action with its payload on the live event funnel. */
+    public final void logEvent(String action, String payload) {
+        this.funnelLogger.logAction(eventKey, action, payload);
+    }
 }

@@ -38,7 +38,7 @@ public final class QueryTextWatcher implements TextWatcher {
                 BaseTargetingSelectorFragment.updateEmptyState(baseTargetingSelectorFragment, true);
             } else {
                 baseTargetingSelectorFragment.rootView.setVisibility(0);
-                baseTargetingSelectorFragment.typeaheadController.fetch(FetchMode.FETCH_TYPEAHEAD_RESULTS, baseTargetingSelectorFragment.fetchTypeaheadResults(obj), new SuggestionsSubscriber(baseTargetingSelectorFragment));
+                baseTargetingSelectorFragment.typeaheadController.submit(FetchMode.FETCH_TYPEAHEAD_RESULTS, baseTargetingSelectorFragment.fetchTypeaheadResults(obj), new SuggestionsSubscriber(baseTargetingSelectorFragment));
                 baseTargetingSelectorFragment.adapter.getEditorState().filter(obj, baseTargetingSelectorFragment.typeaheadListener);
             }
             // The token count is tracked separately because picking or removing a token can change

@@ -11,16 +11,24 @@ public class SectionBuilder {
     public final SectionBuilderFactory2 section;
     public final BitSet requiredProps = new BitSet(1);
     public final String[] requiredPropNames = {"component"};
+    /** The section and its set-props bits, under the names the generated section code uses. */
+    public final SectionBuilderFactory2 componentBuilder;
+    public final BitSet flags = requiredProps;
 
     public SectionBuilder(SectionContext context, SectionBuilderFactory2 section) {
         this.context = context;
         this.section = section;
+        this.componentBuilder = section;
     }
 
     public SectionBuilder setComponent(Component component) {
         section.component = component == null ? null : component.makeShallowCopy();
         requiredProps.set(0);
         return this;
+    }
+
+    public SectionBuilder setComponentInstance(Component component) {
+        return setComponent(component);
     }
 
     public SectionBuilder setKey(String key) {

@@ -11,7 +11,7 @@ import com.facebook.events.inappmessaging.InAppMessagingEventParams;
  * once, at construction. The event values come from the caller unchanged.
  */
 public final class EventMenuDependencies {
-    public final ProfileNavigator actionHandler;
+    public final PagesNavigator actionHandler;
     public final EventAnalyticsParams analyticsParams;
     public final BlockUserDependencies blockUserDependencies;
     public final Context context;
@@ -33,9 +33,9 @@ public final class EventMenuDependencies {
     public EventMenuDependencies(Injector injector, String eventId, Object eventModel, EventAnalyticsParams analyticsParams, int extra, InAppMessagingEventParams inAppParams) {
         this.context = ContextProvider2.get(injector);
         this.resources = ResourcesProvider.getResources(injector);
-        this.enabled = CoefficientsSource.get(injector);
+        this.enabled = BooleanProvider.getBoolean(injector);
         this.linkNavigator = new LinkNavigator(injector);
-        this.actionHandler = new ProfileNavigator(injector);
+        this.actionHandler = new PagesNavigator(injector);
         this.blockUserDependencies = new BlockUserDependencies(injector);
         this.logger = EventsLogger.get(injector);
         this.eventId = eventId;

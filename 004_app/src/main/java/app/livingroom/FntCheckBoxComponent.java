@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ErrorEvent;
@@ -34,7 +36,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 		ComponentBuilderCBuilderShape0_0S0100000 builder = StyledCheckBox.create(c);
 		((StyledCheckBox) builder.A00).checked = checked;
 		// A disabled checkbox has no change handler, so taps change neither the model nor state.
-		ActionHandler changeHandler = enabled ? ComponentUtils.newEventHandler(c, -952092468, 
+		EventHandler changeHandler = enabled ? ComponentUtils.newEventHandler(c, -952092468, 
 				new Object[]{c, checkedAction, uncheckedAction}) : null;
 		((StyledCheckBox) builder.A00).checkedChangeHandler = changeHandler;
 		// The test key is applied whether or not actions exist.
@@ -70,7 +72,7 @@ public final class FntCheckBoxComponent extends BaseComponent {
 		return state;
 	}
 	
-	public final Object handleAction(ActionHandler eventHandler, Object event) {
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
 			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);

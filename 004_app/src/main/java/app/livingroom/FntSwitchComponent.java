@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.Component;
 
 import com.facebook.litho.annotations.Comparable;
@@ -67,7 +69,7 @@ public final class FntSwitchComponent extends BaseComponent {
 		return state;
 	}
 	
-	public final Object handleAction(ActionHandler eventHandler, Object event) {
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
 			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+
 import com.facebook.litho.Component;
 
 import android.graphics.drawable.Drawable;
@@ -161,7 +163,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 		return state;
 	}
 	
-	public final Object handleAction(ActionHandler eventHandler, Object event) {
+	public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
 		switch (eventHandler.id) {
 		case -1048037474: 
 			ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);

@@ -145,7 +145,7 @@ public final class MaxNuxPopoverComponent extends Component {
     // lazy Integer.MIN_VALUE update, which NuxState2 assigns directly. Later renders then depend
     // only on isNuxVisible.
     if (!state.hasNuxBeenChecked) {
-      final InterstitialController controller = actionRunner.getInterstitialController(trigger);
+      final InterstitialController controller = actionRunner.getController(trigger);
       final Boolean hasChecked = true;
       if (c.componentScope != null) {
         c.updateStateLazy(new StateUpdate(Integer.MIN_VALUE, hasChecked));
@@ -189,7 +189,7 @@ public final class MaxNuxPopoverComponent extends Component {
     ((BaseTransitionBuilder) (Object) popoverTransition).animator =
         Transition.timing(POPOVER_SPRING_TENSION);
     // The popover also slides in over 20 dp as it fades in from alpha 0 and scales.
-    popoverTransition.setTranslation(Dimensions.dp(c.context, 20));
+    popoverTransition.setTranslation(DimensionUtil2.dpToPx(c.context, 20));
 
     // The transition starts after POPOVER_ANIMATION_DELAY_MS, which is 1200 ms.
     return new DelayedAnimation(

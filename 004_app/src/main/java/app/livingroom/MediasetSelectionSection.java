@@ -109,7 +109,7 @@ public final class MediasetSelectionSection extends Section {
                     // ImmutableList.copyOf gives the diff a fixed snapshot and throws if any
                     // element is null.
                     ImmutableList items = ImmutableList.copyOf(modelNode.A4N(104993457, GSTModelShape1S0000000.class, -1467466187));
-                    SectionBuilder sectionBuilder = ComponentSectionFactory.create(c2);
+                    SectionBuilder sectionBuilder = SectionBuilderFactory2.create(c2);
                     MediasetSelectionComponent mediasetSelectionComponent2 = new MediasetSelectionComponent(((ComponentContext) c2).androidContext);
                     Component parent = ((ComponentContext) c2).component;
                     if (parent != null) {

@@ -101,7 +101,7 @@ public final class MemberRequestsToolsSection extends Section {
                 switch (status.ordinal()) {
                     case 0:
                     case 1: {
-                        sectionBuilder = ComponentSectionFactory.create(c);
+                        sectionBuilder = SectionBuilderFactory2.create(c);
                         ComponentBuilderCBuilderShape0_0S0100000 badgeRowPropsFactory = BadgeRowPropsFactory.create(c);
                         badgeRowPropsFactory.setHeight(200.0f);
                         sectionBuilder.setComponent(badgeRowPropsFactory.build());
@@ -118,7 +118,7 @@ public final class MemberRequestsToolsSection extends Section {
                                 // The title row is added only for a non-empty group title, but the
                                 // review tool row below is added whenever graphQLModel is present.
                                 if (!StringUtil.isNullOrEmpty(groupTitle)) {
-                                    sectionBuilder = ComponentSectionFactory.create(c);
+                                    sectionBuilder = SectionBuilderFactory2.create(c);
                                     ToolTitleComponent toolTitleComponent = new ToolTitleComponent();
                                     Component parent = ((ComponentContext) c).component;
                                     // Links the new component to the enclosing component's scope;
@@ -134,7 +134,7 @@ public final class MemberRequestsToolsSection extends Section {
                                     sectionBuilder.flags.set(0);
                                     treeBuilder.add(sectionBuilder);
                                 }
-                                sectionBuilder = ComponentSectionFactory.create(c);
+                                sectionBuilder = SectionBuilderFactory2.create(c);
                                 ReviewToolComponent reviewToolComponent = new ReviewToolComponent(((ComponentContext) c).androidContext);
                                 Component parent = ((ComponentContext) c).component;
                                 if (parent != null) {
@@ -157,7 +157,7 @@ public final class MemberRequestsToolsSection extends Section {
                         }
                         break;
                     case 3: {
-                        sectionBuilder = ComponentSectionFactory.create(c);
+                        sectionBuilder = SectionBuilderFactory2.create(c);
                         ErrorMessageComponent errorMessageComponent = new ErrorMessageComponent();
                         ResourceResolver resourceResolver = ((ComponentContext) c).resourceResolver;
                         Component parent = ((ComponentContext) c).component;

@@ -22,7 +22,7 @@ public final class MentionQueryFunction implements Function {
   @Override
   public final Object apply(Object input) {
     String query = (String) input;
-    ComponentSectionBuilder sectionBuilder = ComponentSectionFactory.create(listener);
+    SectionBuilder sectionBuilder = SectionBuilderFactory2.create(listener);
     ComponentContext context = listener;
     MentionSearchComponent component = new MentionSearchComponent();
     Component scope = context.componentScope;

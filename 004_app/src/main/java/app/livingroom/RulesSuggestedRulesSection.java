@@ -73,7 +73,7 @@ public final class RulesSuggestedRulesSection extends Section {
                 // The response is passed on without a null check, so the component may get a null
                 // model.
                 if (2 - status.ordinal() == 0) {
-                    SectionBuilder sectionBuilder = ComponentSectionFactory.create(c);
+                    SectionBuilder sectionBuilder = SectionBuilderFactory2.create(c);
                     SuggestedRulesComponent suggestedRulesComponent = new SuggestedRulesComponent();
                     Component parent = ((ComponentContext) c).component;
                     if (parent != null) {

@@ -16,7 +16,7 @@ public final class InlineLikeCallback extends ServiceCallbackBase {
     public final void onLikeSuccess(Object obj) {
         // Logs only when the block is now liked. A successful unlike logs nothing.
         if (this.clickListener.block.liked) {
-            AnalyticsLogger analyticsLogger = this.clickListener.block.analyticsLogger;
+            SubscriptionClient analyticsLogger = this.clickListener.block.analyticsLogger;
             String viewerId = ((PageContextHolder) this.clickListener.block.viewerContextProvider.get()).getViewerId();
             StyleDataSource styleDataSource = this.clickListener.block.tracker;
             String str = styleDataSource.articleId;

@@ -18,7 +18,7 @@ public final class PageLikeCtaPresenter extends PageLikeCtaPresenterBase {
      */
     public static final Integer LIKE_DELAY_MS;
     public PageLikeEvent pageData;
-    public EmailPresenter emailPresenter;
+    public PinnedBannerController emailPresenter;
     public boolean liked;
     public ScopeSnapshot injector;
     public StyleDataSource tracker;
@@ -93,7 +93,7 @@ public final class PageLikeCtaPresenter extends PageLikeCtaPresenterBase {
         PageLikeEvent pageLikeEvent = this.pageData;
         if (pageLikeEvent != null) {
             if (((PageContextHolder) ServiceLocator.getService(0, 33479, this.injector)).isCurrentPage(pageLikeEvent.pageId)) {
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(1, 24725, this.injector);
+                SubscriptionClient analyticsLogger = (SubscriptionClient) ServiceLocator.getService(1, 24725, this.injector);
                 String viewerId = ((PageContextHolder) ServiceLocator.getService(0, 33479, this.injector)).getViewerId();
                 StyleDataSource styleDataSource = this.tracker;
                 String str = styleDataSource.articleId;
@@ -115,7 +115,7 @@ public final class PageLikeCtaPresenter extends PageLikeCtaPresenterBase {
         }
 
         pageLikeCtaPresenter.liked = newLiked;
-        ComponentEventBase componentEventBase = pageLikeCtaPresenter.pageData;
+        PageLikeEvent componentEventBase = pageLikeCtaPresenter.pageData;
         if (componentEventBase != null) {
             componentEventBase.getBundle().putBoolean("user_likes", newLiked);
         }
@@ -130,7 +130,7 @@ public final class PageLikeCtaPresenter extends PageLikeCtaPresenterBase {
      */
     public static void refreshLikes(PageLikeCtaPresenter pageLikeCtaPresenter, int i) {
         if (pageLikeCtaPresenter.emailPresenter != null) {
-            EmailPresenter emailPresenter = pageLikeCtaPresenter.emailPresenter;
+            PinnedBannerController emailPresenter = pageLikeCtaPresenter.emailPresenter;
             Integer num = VisibilityState.DEFAULT_STATE;
             ((MainThreadExecutor) ServiceLocator.getService(0, 17994, emailPresenter.injector)).executeDelayed(new PinnedBannerRunnable(emailPresenter, num), i);
         }

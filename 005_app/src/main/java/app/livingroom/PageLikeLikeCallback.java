@@ -17,7 +17,7 @@ public final class PageLikeLikeCallback extends ServiceCallbackBase {
         // Logs and refreshes only when the current state is liked. A successful unlike does
         // nothing here.
         if (this.toggleListener.pageLikeCta.liked) {
-            AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(1, 24725, this.toggleListener.pageLikeCta.injector);
+            SubscriptionClient analyticsLogger = (SubscriptionClient) ServiceLocator.getService(1, 24725, this.toggleListener.pageLikeCta.injector);
             String viewerId = ((PageContextHolder) ServiceLocator.getService(4, 33479, this.toggleListener.pageLikeCta.injector)).getViewerId();
             StyleDataSource styleDataSource = this.toggleListener.pageLikeCta.tracker;
             String str = styleDataSource.articleId;

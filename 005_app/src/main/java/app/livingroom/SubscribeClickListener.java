@@ -14,7 +14,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(1, 24725, this.presenter.injector);
+        SubscriptionClient analyticsLogger = (SubscriptionClient) ServiceLocator.getService(1, 24725, this.presenter.injector);
         String viewerId = ((PageContextHolder) ServiceLocator.getService(0, 33479, this.presenter.injector)).getViewerId();
         StyleDataSource styleDataSource = this.presenter.tracker;
         String str = styleDataSource.articleId;

@@ -27,7 +27,7 @@ public final class FollowSelectionMenu {
 
   public FollowSelectionMenu(InjectorContext injectorContext, View view, Boolean defaultToSeeFirst, Boolean defaultToUnfollow, Boolean isFollowing, PopoverHost popoverHost, Boolean isSidePane) {
     // When enabled, the unfollow row is hidden (GONE) and defaultToUnfollow is ignored.
-    this.enabled = CoefficientsSource.isEnabled(injectorContext);
+    this.enabled = BooleanProvider.getBoolean(injectorContext);
     this.compact = isSidePane;
     this.anchorView = view;
     this.popover = popoverHost;

@@ -12,12 +12,12 @@ import java.util.List;
  * Builds the rows for a list of media items and picks the items that are shown large.
  */
 public final class MediaRowBuilder extends MediaRowBase {
-  public InjectionSlots injectionSlots;
+  public ScopeSnapshot injectionSlots;
   private final boolean featuredFirst;
   private final boolean plainList;
 
   public MediaRowBuilder(InjectorContext injector, Boolean featuredFirst, Boolean plainList) {
-    this.injectionSlots = new InjectionSlots(3, injector);
+    this.injectionSlots = new ScopeSnapshot(3, injector);
     this.featuredFirst = featuredFirst;
     this.plainList = plainList;
   }

@@ -17,7 +17,7 @@ public final class PagesNavigator {
      * extras.
      */
     public final void openUri(Context context, String uri, Bundle extras) {
-        ((UriHandler) ServiceLocator.getService(0, 16601, injector))
+        ((DonationLinkHandler) ServiceLocator.getService(0, 16601, injector))
                 .openUriWithReferrer(context, StorefrontUrls.BASE_URL, uri, extras);
     }
 
@@ -28,7 +28,7 @@ public final class PagesNavigator {
             return;
         }
         String url = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PAGE_URL_FORMAT, pageId);
-        ((UriHandler) ServiceLocator.getService(0, 16601, injector))
+        ((DonationLinkHandler) ServiceLocator.getService(0, 16601, injector))
                 .openUriWithReferrer(context, url, referer, null);
     }
 
@@ -41,7 +41,7 @@ public final class PagesNavigator {
             return;
         }
         String url = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, pageId);
-        ((UriHandler) ServiceLocator.getService(0, 16601, injector))
+        ((DonationLinkHandler) ServiceLocator.getService(0, 16601, injector))
                 .openUriWithReferrer(context, url, referer, null);
     }
 
@@ -49,12 +49,12 @@ public final class PagesNavigator {
         // Unlike the page methods, this uses openUriInApp, including for the base URL fallback.
         // Profiles share the secondary format with page surfaces.
         if (StringUtil.isNullOrEmpty(userId)) {
-            ((UriHandler) ServiceLocator.getService(0, 16601, injector))
+            ((DonationLinkHandler) ServiceLocator.getService(0, 16601, injector))
                     .openUriInApp(context, StorefrontUrls.BASE_URL, referer, null);
             return;
         }
         String url = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, userId);
-        ((UriHandler) ServiceLocator.getService(0, 16601, injector))
+        ((DonationLinkHandler) ServiceLocator.getService(0, 16601, injector))
                 .openUriInApp(context, url, referer, null);
     }
 }

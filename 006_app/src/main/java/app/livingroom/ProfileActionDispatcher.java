@@ -66,7 +66,7 @@ public final class ProfileActionDispatcher {
       case 2: {
         // This branch passes str unparsed as the profile URI, tagged "profile".
         ScopedProvider scopedProvider = this.injector;
-        ((ProfileNavigator) ServiceLocator.get(3, 16604, scopedProvider)).openProfileUri((Context) ServiceLocator.get(0, 41360, scopedProvider), str, "profile");
+        ((PagesNavigator) ServiceLocator.get(3, 16604, scopedProvider)).openProfileUri((Context) ServiceLocator.get(0, 41360, scopedProvider), str, "profile");
         return;
       }
       case 6: {

@@ -207,9 +207,20 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return model == null ? 0 : model.getIndexedInt(index);
     }
 
-    /** The text of the node, as readText gives it. */
+    /** The text of the node, as readText gives it; an image node, which has none, gives its uri. */
     public static String A3G(Object model) {
-        return readText(model);
+        String text = readText(model);
+        return text != null ? text : readUri(model);
+    }
+
+    /** The width of an image node; 0 when it has none. */
+    public static int A0H(GraphQLNode3 image) {
+        return A0K(image, 0, "width".hashCode());
+    }
+
+    /** The height of an image node; 0 when it has none. */
+    public static int A0B(GraphQLNode3 image) {
+        return A0K(image, 0, "height".hashCode());
     }
 
     /** The page action this node (such as a page tab) stands for; null when it has none. */

@@ -1,10 +1,38 @@
 package com.facebook.graphservice.modelutil;
 
+import app.livingroom.GraphQLNode3;
+
+import com.google.common.collect.ImmutableList;
+
 /**
  * A GraphQL model shape over a tree node, its fields read by position like the general shape.
  */
 public class GSTModelShape2S0000000 extends GSTModelShape1S0000000 {
     public GSTModelShape2S0000000(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** The flag at index of a photo node read as the shape with the given tag. */
+    public static boolean A0K(GraphQLNode3 node, int typeTag, int index) {
+        return A43(node, index);
+    }
+
+    /**
+     * One size of a photo's image: the images at index come smallest first and variant picks one;
+     * null when the node has no image of that size.
+     */
+    public static Object A0C(GraphQLNode3 node, int typeTag, int index, int variant) {
+        ImmutableList images = A20(node, index);
+        return variant >= 0 && variant < images.size() ? images.get(variant) : null;
+    }
+
+    /** The image a grid shows for a photo in a small cell. */
+    public static Object A09(GraphQLNode3 node) {
+        return A0C(node, -1912741565, -1293406620, 9);
+    }
+
+    /** The image a grid shows for a photo in a large cell. */
+    public static Object A0A(GraphQLNode3 node) {
+        return A0C(node, -1912741565, -1293406620, 10);
     }
 }

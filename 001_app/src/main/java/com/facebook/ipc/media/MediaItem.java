@@ -25,6 +25,15 @@ public class MediaItem implements Parcelable {
     };
 
     public final LocalMediaData localMediaData;
+    /** The photo's GraphQL node when the item comes from a server photo set; null for device media. */
+    public Object node;
+    public String label;
+    public String description;
+    /** Set by MediaRowBuilder on the item a row shows large. */
+    public boolean selected;
+    public double score;
+    /** How a large item is laid out: MediaItemType.TALL, SQUARE or FULL. */
+    public Integer type;
 
     public MediaItem(LocalMediaData localMediaData) {
         this.localMediaData = localMediaData;

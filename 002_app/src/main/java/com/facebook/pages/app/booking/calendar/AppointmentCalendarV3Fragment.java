@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.livingroom.AppointmentActionsView;
 import app.livingroom.AppointmentAnalyticsProvider;
+import app.livingroom.BookingEventLogger;
 import app.livingroom.BaseFragment;
 import app.livingroom.BookNowSetupPlugin;
 import app.livingroom.CalendarOptionsClickListener;
@@ -60,6 +61,7 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
     public String A0X = "calendar";
     /** True while the calendar shows, so the next toggle switches to the list. */
     public boolean A0d = true;
+    public BookingEventLogger A0P;
     public AppointmentAnalyticsProvider A0Q;
     public AppointmentAnalyticsProvider analyticsProvider;
     public DonationLinkHandler A08;
@@ -97,6 +99,7 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         this.locale = this.context.getResources().getConfiguration().locale;
         this.analyticsProvider = new AppointmentAnalyticsProvider(locator);
         this.A0Q = this.analyticsProvider;
+        this.A0P = new BookingEventLogger(locator);
         this.A08 = DonationLinkHandler.getInstance(locator);
         this.eventBus = BookNowSetupPlugin.getInstance(locator);
         Bundle args = this.A0H == null ? new Bundle() : this.A0H;

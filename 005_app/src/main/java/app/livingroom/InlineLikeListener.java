@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Names the page an inline like block likes.
+ */
+public interface InlineLikeListener {
+    String getPageId();
+}
