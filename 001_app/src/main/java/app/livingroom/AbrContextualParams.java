@@ -165,15 +165,15 @@ public final class AbrContextualParams {
                     abrSettings.initialBitrateBoosterByNetworkQuality;
         }
 
-        // The multiplier grows by the booster factor for each quality step above A04. A06 and
-        // qualities at or below A04 leave it at 1. Example: a booster of 1.2 two steps above A04
+        // The multiplier grows by the booster factor for each quality step above MODERATE. UNKNOWN and
+        // qualities at or below MODERATE leave it at 1. Example: a booster of 1.2 two steps above MODERATE
         // gives 1.44.
         if (enableInitialBitrateBoosterByNetworkQuality) {
-            final ConnectionQuality defaultQuality = ConnectionQuality.A06;
+            final ConnectionQuality defaultQuality = ConnectionQuality.UNKNOWN;
             ConnectionQuality connectionQuality = defaultQuality;
             try {
                 // The cached network name is parsed as a quality name. A name with no matching
-                // constant throws, and the default A06 is kept.
+                // constant throws, and the default UNKNOWN is kept.
                 String name = networkInfo == null ? "UNKNOWN" :
                         networkInfo.networkTypeName != null ?
                                 networkInfo.networkTypeName :
@@ -183,10 +183,10 @@ public final class AbrContextualParams {
                 // Unrecognized names keep the default quality.
             }
             if (connectionQuality != defaultQuality
-                    && connectionQuality.ordinal() > ConnectionQuality.A04.ordinal()) {
+                    && connectionQuality.ordinal() > ConnectionQuality.MODERATE.ordinal()) {
                 initialBitrateBoosterMultiplier = Math.pow(
                         initialBitrateBoosterByNetworkQuality,
-                        connectionQuality.ordinal() - ConnectionQuality.A04.ordinal());
+                        connectionQuality.ordinal() - ConnectionQuality.MODERATE.ordinal());
             }
         }
 

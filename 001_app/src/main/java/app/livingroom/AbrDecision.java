@@ -26,6 +26,8 @@ public final class AbrDecision {
     public Format selectedFormat;
     public long bandwidthEstimate = -1;
     public long bandwidthEstimateConfBased = -1;
+    public boolean isBufferFalling;
+    public int bandwidthConfidencePct = -1;
     /** "label=bitrate/required" for each format weighed, separated by ';'. */
     public final StringBuilder formatBandwidthEstimates = new StringBuilder();
 

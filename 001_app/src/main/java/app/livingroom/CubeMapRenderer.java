@@ -19,13 +19,13 @@ public final class CubeMapRenderer implements BitmapTarget {
     * Static, so it is shared by every instance: the most recently constructed renderer's clock
     * times all draws.
     */
-   private static Clock5 clock;
+   private static Clock clock;
    private final GlContext glContext;
    private int frameCount;
    private final float[] mvpMatrix = new float[16];
    private int textureId = -1;
 
-   public CubeMapRenderer(Resources resources, Clock5 clock, int width, int height) {
+   public CubeMapRenderer(Resources resources, Clock clock, int width, int height) {
       this.glContext = new ResourceProvider(resources, false);
       this.mesh = (new CubeMeshFactory()).createMesh();
       CubeMapRenderer.clock = clock;

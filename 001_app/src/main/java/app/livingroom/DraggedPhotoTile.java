@@ -59,7 +59,11 @@ public final class DraggedPhotoTile extends PhotoTile {
 
     /** Moves the tile so the touched point sits at x, y of the overlay. */
     public final void dragTo(float x, float y) {
-        this.spring.setCurrentValue(1.0d);
+        if (!this.spring.isAtRest()) {
+            // The finger takes over from a running lift: stop the spring where the run ends.
+            this.spring.setCurrentValue(1.0d);
+            this.spring.rememberCurrentValue();
+        }
         Rect rect = new Rect(this.currentRect);
         rect.offsetTo((int) x - this.touchX, (int) y - this.touchY);
         setCurrentRect(rect);

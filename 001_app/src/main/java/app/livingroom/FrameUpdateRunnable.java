@@ -113,7 +113,7 @@ public final class FrameUpdateRunnable implements Runnable {
         if (c.frameListenerHolder != null && c.running) {
             FrameListener frameListener = owner.frameListenerHolder.frameListener;
             if (frameListener != null) {
-                frameListener.onFrameAvailable(null);
+                frameListener.onFrame();
             }
         }
     }

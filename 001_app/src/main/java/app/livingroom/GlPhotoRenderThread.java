@@ -112,7 +112,7 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                 Preconditions.checkState(CloseableReference.isValid(imageReference));
                 try {
                     try {
-                        DecodedImage decodedImage = (DecodedImage) imageReference.get();
+                        CloseableImage decodedImage = (CloseableImage) imageReference.get();
                         // Only single-bitmap images are accepted. Any other kind throws and takes
                         // the error path.
                         Preconditions.checkArgument(decodedImage instanceof SingleBitmapImage);
@@ -136,7 +136,7 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                 TileRequest tileRequest = (TileRequest) message.obj;
                 try {
                     try {
-                        DecodedImage decodedImage2 = (DecodedImage) tileRequest.reference.get();
+                        CloseableImage decodedImage2 = (CloseableImage) tileRequest.reference.get();
                         Preconditions.checkArgument(decodedImage2 instanceof SingleBitmapImage);
                         Bitmap bitmap2 = ((SingleBitmapImage) decodedImage2).getBitmap();
                         TiledPhotoRenderer tiledPhotoRenderer = (TiledPhotoRenderer) this.renderer;
@@ -225,13 +225,13 @@ public final class GlPhotoRenderThread extends RenderThreadBase {
                         if (bitmap3 != null && !bitmap3.isRecycled()) {
                             // A value of -1 means no texture. Any earlier texture is deleted so
                             // only one is held.
-                            if (photoSphereRenderer.secondaryTextureId != -1) {
-                                GLES20.glDeleteTextures(1, new int[]{photoSphereRenderer.secondaryTextureId}, 0);
+                            if (photoSphereRenderer.overlayTextureId != -1) {
+                                GLES20.glDeleteTextures(1, new int[]{photoSphereRenderer.overlayTextureId}, 0);
                             }
-                            photoSphereRenderer.secondaryTextureId = PhotoSphereRenderer.createTexture();
+                            photoSphereRenderer.overlayTextureId = PhotoSphereRenderer.createTexture();
                             // Uploads into the texture that is currently bound.
                             GLUtils.texImage2D(3553, 0, bitmap3, 0);
-                            GlErrorChecker.log(StringUtil2.format("glTexImage2D textureId: ", photoSphereRenderer.secondaryTextureId));
+                            GlErrorChecker.log(StringUtil2.format("glTexImage2D textureId: ", photoSphereRenderer.overlayTextureId));
                         }
                         this.frameReady = true;
                         return true;

@@ -161,6 +161,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "8762", "SectionPropsProvider", "24734", "GameShareManager", "24953", "ModelFileResolver", "24954", "FileDownloadScheduler", "25473", "EventBus9", "17034", "ArchiveLaunchParamsFactory", "34055", "PatchEngine",
             "25612", "AttachmentFactory", "24747", "BlockActionHandler", "17812", "ThreadNavigator", "16540", "LinkHandler", "10244", "MuteNotifier",
             "25637", "ThreadMuteController", "25028", "TimeFormatter3", "9776", "NameJoiner", "25619", "ThreadOwnershipChecker",
+            "33479", "PageContextHolder", "24725", "SubscriptionClient", "27499", "ScreenTracker",
+            "27278", "ConditionalWorkerManager2", "27264", "FcmTokenRegistrar", "27266", "PushServerFinishNotifier", "27268", "PushServerRegistrar", "27284", "PushNegativeFeedbackHandler",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

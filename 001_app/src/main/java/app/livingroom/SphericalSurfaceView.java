@@ -141,25 +141,24 @@ public abstract class SphericalSurfaceView extends HardwareTextureView implement
     }
 
     @Override // app.livingroom.ErrorReporter2
-    public final void softReport(String str, String str2, Throwable th) {
+    public final void logError(String str, String str2, Throwable th) {
         ((ErrorReporter7) ServiceLocator.getService(0, 16967, this.glHelper)).softReport(str, str2, th);
     }
 
-    @Override // app.livingroom.ErrorReporter2
     public final void logEvent(String str, String str2) {
         ((ErrorReporter7) ServiceLocator.getService(0, 16967, this.glHelper)).report(str, str2);
     }
 
     /**
      * Photo views get a photo listener and CustomTextureView gets a video one. Any other subclass
-     * is cast to VideoSurfaceListener and returns its own listener field, ignoring the argument.
+     * returns its own listener field, ignoring the argument.
      */
     private final RenderSurfaceListener createTextureListener(TextureView.SurfaceTextureListener surfaceTextureListener) {
         if (this instanceof SphericalPhotoView) {
             return new SphericalPhotoSurfaceListener((SphericalPhotoView) this, surfaceTextureListener);
         }
         if (!(this instanceof CustomTextureView)) {
-            return ((VideoSurfaceListener) this).textureListener;
+            return this.textureListener;
         }
         return new SphericalVideoSurfaceListener((CustomTextureView) this, surfaceTextureListener);
     }

@@ -75,11 +75,11 @@ public final class UserConverter {
         ProfilePicDetails profilePicDetails = new ProfilePicDetails();
         String value = model.A8i(231);
         Preconditions4.checkNotNull(value, "id");
-        profilePicDetails.id = value;
+        profilePicDetails.firstName = value;
         value = model.A8i(310);
         Preconditions4.checkNotNull(value, "name");
-        profilePicDetails.name = value;
-        profilePicDetails.profilePicture = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
+        profilePicDetails.lastName = value;
+        profilePicDetails.picSquare = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
         return new FacebookIdentity(profilePicDetails);
     }
 
@@ -170,16 +170,16 @@ public final class UserConverter {
                         ProfilePicInfo profilePicInfo = new ProfilePicInfo();
                         value = accountModel.A8i(231);
                         Preconditions4.checkNotNull(value, "id");
-                        profilePicInfo.id = value;
+                        profilePicInfo.title = value;
                         value = accountModel.A8i(310);
                         Preconditions4.checkNotNull(value, "name");
-                        profilePicInfo.name = value;
-                        profilePicInfo.profilePicture = ImageUrlResolver.resolve(accountModel.A8R(1237), accountModel.A8R(1236), accountModel.A8R(1235));
+                        profilePicInfo.caption = value;
+                        profilePicInfo.picSquare = ImageUrlResolver.resolve(accountModel.A8R(1237), accountModel.A8R(1236), accountModel.A8R(1235));
                         // A linked Instagram account must carry id, name and igUsername. Any
                         // missing one throws.
                         value = accountModel.A8i(233);
                         Preconditions4.checkNotNull(value, "igUsername");
-                        profilePicInfo.igUsername = value;
+                        profilePicInfo.subtitle = value;
                         instagramIdentity = new InstagramIdentity(profilePicInfo);
                         break;
                     }
@@ -190,7 +190,7 @@ public final class UserConverter {
             if (instagramIdentity != null) {
                 ImmutableList associatedIdentities = ImmutableList.of(createFacebookIdentity(model), instagramIdentity);
                 ListHolder listHolder = new ListHolder();
-                listHolder.associatedIdentities = associatedIdentities;
+                listHolder.items = associatedIdentities;
                 Preconditions4.checkNotNull(associatedIdentities, "associatedIdentities");
                 identity = new UnifiedIdentity(listHolder);
             } else {
@@ -204,25 +204,25 @@ public final class UserConverter {
                         ProfilePicInfo profilePicInfo2 = new ProfilePicInfo();
                         value = model.A8i(231);
                         Preconditions4.checkNotNull(value, "id");
-                        profilePicInfo2.id = value;
+                        profilePicInfo2.title = value;
                         value = model.A8i(310);
                         Preconditions4.checkNotNull(value, "name");
-                        profilePicInfo2.name = value;
-                        profilePicInfo2.profilePicture = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
+                        profilePicInfo2.caption = value;
+                        profilePicInfo2.picSquare = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
                         value = model.A8i(233);
                         Preconditions4.checkNotNull(value, "igUsername");
-                        profilePicInfo2.igUsername = value;
+                        profilePicInfo2.subtitle = value;
                         identity = new InstagramIdentity(profilePicInfo2);
                         break;
                     default:
                         ProfilePicSummary profilePicSummary = new ProfilePicSummary();
                         value = model.A8i(231);
                         Preconditions4.checkNotNull(value, "id");
-                        profilePicSummary.id = value;
+                        profilePicSummary.handle = value;
                         value = model.A8i(310);
                         Preconditions4.checkNotNull(value, "name");
                         profilePicSummary.name = value;
-                        profilePicSummary.profilePicture = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
+                        profilePicSummary.picSquare = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
                         identity = new GenericIdentity(profilePicSummary);
                         break;
                 }
@@ -252,7 +252,7 @@ public final class UserConverter {
         userBuilder.flag230 = model.A8j(230);
         WorkUserInfo workUserInfo = null;
         userBuilder.workUserInfo = workUserInfo;
-        userBuilder.workUserFlag = workUserInfo != null && workUserInfo.A03;
+        userBuilder.workUserFlag = workUserInfo != null && workUserInfo.isActive;
         userBuilder.flag175 = model.A8j(175);
         userBuilder.flag186 = model.A8j(186);
         userBuilder.flag136 = model.A8j(136);

@@ -45,7 +45,7 @@ public final class FntSwitchComponent extends BaseComponent {
 		// A disabled switch has no change handler. Its id must match the case in handleAction.
 		switchComponent.checkedChangeHandler = enabled ? ComponentUtils.newEventHandler(c, -1554445437, 
 				new Object[]{c, checkBoxAction, uncheckBoxAction}) : null;
-		BaseComponent.commonPropsOf(switchComponent).testKey(testKey);
+		Component.getCommonProps(switchComponent).testKey(testKey);
 		return switchComponent;
 	}
 	

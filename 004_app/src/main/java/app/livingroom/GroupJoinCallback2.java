@@ -18,7 +18,7 @@ public final class GroupJoinCallback2 implements ResultCallback6 {
         // is forwarded as null.
         Boolean result = (Boolean) obj;
         this.impressionLogger.logEvent(this.engageRequest, this.primaryId, this.secondaryId, this.position, "xout", "group", null);
-        this.contextMenuController.onResult(this.primaryId, this.secondaryId, this.position, this.engageRequest, result);
+        this.contextMenuController.dismissGroup(this.primaryId, this.secondaryId, this.position, this.engageRequest, result);
     }
 
     public GroupJoinCallback2(ImpressionLogger4 impressionLogger4, EngageRequest engageRequest, String str, String str2, int i, ContextMenuController contextMenuController) {

@@ -128,7 +128,7 @@ public final class MemberRequestsToolsSection extends Section {
                                     }
                                     toolTitleComponent.title = groupTitle;
                                     toolTitleComponent.clickListener = clickListener;
-                                    Component.getComponentSpec(toolTitleComponent).setText(groupTitle);
+                                    toolTitleComponent.text = groupTitle;
                                     toolTitleComponent.text = groupTitle;
                                     sectionBuilder.componentBuilder.component = toolTitleComponent;
                                     sectionBuilder.flags.set(0);
@@ -168,7 +168,7 @@ public final class MemberRequestsToolsSection extends Section {
                         // 200 goes through the resource resolver to become pixels before being set
                         // as the width.
                         int width = resourceResolver.toPx(200.0f);
-                        Component.getComponentSpec(errorMessageComponent).setWidthPx(width);
+                        Component.getCommonProps(errorMessageComponent).widthPx(width);
                         sectionBuilder.componentBuilder.component = errorMessageComponent;
                         sectionBuilder.flags.set(0);
                         treeBuilder.add(sectionBuilder);

@@ -22,7 +22,7 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 
-public final class SearchEditText3 extends Component {
+public final class SearchEditText3 extends Component implements CallbackHandler {
     /**
      * Cached enum arrays that style attributes index into, so the declared order of these enum
      * constants decides what each attribute value maps to.
@@ -572,6 +572,11 @@ public final class SearchEditText3 extends Component {
      * Both branches act on the view only while one is mounted. releaseMountContent clears the
      * reference, after which no view is reached.
      */
+    @Override
+    public final Object handle(InvocationKey invocationKey, Object target, Object[] args) {
+        return handleEvent(invocationKey, target, args);
+    }
+
     public final Object handleEvent(InvocationKey invocationKey, Object obj, Object[] objArr) {
         switch (invocationKey.kind) {
             // Text-changed event. The view text and the stored state are set together, so a later
@@ -703,6 +708,18 @@ public final class SearchEditText3 extends Component {
         // Publishes the view so that handleEvent can reach it until releaseMountContent clears it.
         atomicReference.set(searchEditText);
         applyProps(componentContext, searchEditText, charSequence == null || charSequence.length() == 0 ? storedTextValue : charSequence, charSequence2, truncateAt, i, i2, f, f2, f3, i3, z, i4, colorStateList, i5, colorStateList2, i6, i7, i8, i9, f4, f5, i10, typeface2, alignment2, i11, drawable, drawable2, i12, i13, z2, z3, i14, eventHandler, i15);
+    }
+
+    @Override
+    public final void onMount(ComponentContext componentContext, Object obj) {
+        mountContent(componentContext, obj);
+        bindMountContent(componentContext, obj);
+    }
+
+    @Override
+    public final void onUnmount(ComponentContext componentContext, Object obj) {
+        unbindMountContent(componentContext, obj);
+        releaseMountContent(componentContext, obj);
     }
 
     /**

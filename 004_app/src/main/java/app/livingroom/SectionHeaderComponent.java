@@ -19,12 +19,13 @@ public final class SectionHeaderComponent extends Component {
         super("FigNTSectionHeaderComponent");
     }
 
-    public final Component resolve(ComponentContext c) {
+    @Override
+    public final Component onCreateLayout(ComponentContext c) {
         ComponentProps2 sectionData = this.sectionData;
         TemplateContext sectionLogger = this.sectionLogger;
 
-        ScopedComponent clickHandler = ComponentFactoryWithData.createScoped(sectionData, 53, sectionLogger);
-        ScopedComponent contextMenuHandler = ComponentFactoryWithData.createScoped(sectionData, 53, sectionLogger);
+        ScopedComponent clickHandler = ComponentFactoryWithData.createScopedComponent(sectionData, 53, sectionLogger);
+        ScopedComponent contextMenuHandler = ComponentFactoryWithData.createScopedComponent(sectionData, 53, sectionLogger);
 
         // Title and subtitle may be null and are passed on unchecked.
         String title = sectionData.getString(56);
@@ -47,7 +48,7 @@ public final class SectionHeaderComponent extends Component {
         // The params order {c, action} matters, because handleEvent reads the action from
         // params[1].
         EventHandler clickHandler2 = clickHandler != null ? ComponentUtils.createHandler(c, 2036748691, new Object[]{c, clickHandler}) : null;
-        Component.builderOf(component).setClickHandler(clickHandler2);
+        Component.getCommonProps(component).setClickHandler(clickHandler2);
         return component;
     }
 

@@ -86,7 +86,8 @@ public abstract class MediaRowViewBase extends ViewGroup {
                     MeasureSpec.makeMeasureSpec(rect.width(), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(rect.height(), MeasureSpec.EXACTLY));
         }
-        setMeasuredDimension(width, boundRow == null ? 0 : Math.max(0, getRowHeight()));
+        boolean empty = boundRow == null || boundRow.items == null || boundRow.items.isEmpty();
+        setMeasuredDimension(width, empty ? 0 : Math.max(0, getRowHeight()));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TagsMatrixListener implements MatrixListener {
 
     @Override // app.livingroom.MatrixListener
     public final void onMatrixChanged(Matrix matrix) {
-        if (this.editingView.forceUpdate || editingView.tagsHolder.view.getVisibility() == View.VISIBLE) {
+        if (this.editingView.forceUpdate || editingView.tagsView.getVisibility() == View.VISIBLE) {
             DraweeTagsView tagsView = editingView.tagsView;
             boolean isZoomedIn = editingView.zoomed;
             // Uses the zoomed value from before this call; the zoom flag is only updated further
@@ -26,7 +26,7 @@ public final class TagsMatrixListener implements MatrixListener {
         if (this.editingView.forceUpdate || editingView.contentView.isShown()) {
             PhotoEditingView.refreshTagsLayout(editingView);
         }
-        if (this.editingView.forceUpdate || (editingView.editingHolder.view.getVisibility() == View.VISIBLE)) {
+        if (this.editingView.forceUpdate || (editingView.transformTarget.getVisibility() == View.VISIBLE)) {
             editingView.matrixTracker.updateMatrix(editingView.matrix);
             editingView.transformTarget.setTransformMatrix(editingView.matrix);
         }

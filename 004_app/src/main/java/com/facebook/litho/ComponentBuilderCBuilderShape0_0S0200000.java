@@ -1,28 +1,33 @@
 package com.facebook.litho;
 import com.facebook.litho.Component;
 
+import app.livingroom.ComponentUtils;
 import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ListItemClickWrapper;
-import app.livingroom.SearchEditText;
-import app.livingroom.UiContext;
+import app.livingroom.SearchEditText3;
 
 /**
- * Shape 0 keeps a SearchEditText in builder and shape 1 a ListItemClickWrapper. context must hold
- * a UiContext before a style is set.
+ * Shape 0 keeps a SearchEditText3 in A01 and shape 1 a ListItemClickWrapper. A00 must hold the
+ * ComponentContext before a style is set.
  */
 public class ComponentBuilderCBuilderShape0_0S0200000 extends LayoutBuilder2 {
-   public Object context;
-   public Object builder;
+   public Object A00;
+   public Object A01;
    public final int shapeType;
+
+   /** Starts the builder on the component, with the style attribute and resource it takes its defaults from. */
+   public void A0u(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+      init(c, defStyleAttr, defStyleRes, component);
+   }
 
    @Override
    public final Component getComponent() {
       switch(this.shapeType) {
       case 0:
-         return (SearchEditText)this.builder;
+         return (SearchEditText3)this.A01;
       case 1:
-         return (ListItemClickWrapper)this.builder;
+         return (ListItemClickWrapper)this.A01;
       default:
          return super.getComponent();
       }
@@ -34,13 +39,13 @@ public class ComponentBuilderCBuilderShape0_0S0200000 extends LayoutBuilder2 {
    public final void setNumericProperty(int value, int property) {
       switch(property) {
       case 1:
-         ((SearchEditText)this.builder).hintText = this.resolver.getTextValue(value);
+         ((SearchEditText3)this.A01).hintText = this.resourceResolver.resolveString(value);
          return;
       case 2:
-         ((SearchEditText)this.builder).textColor = this.resolver.getIntValueOr(value, 0);
+         ((SearchEditText3)this.A01).textColor = (value == 0 ? 0 : this.resourceResolver.resolveColor(value));
          return;
       default:
-         ((SearchEditText)this.builder).hintColor = this.resolver.getIntValueOr(value, 0);
+         ((SearchEditText3)this.A01).hintColor = (value == 0 ? 0 : this.resourceResolver.resolveColor(value));
       }
    }
 
@@ -50,19 +55,19 @@ public class ComponentBuilderCBuilderShape0_0S0200000 extends LayoutBuilder2 {
     */
    public final void resolveStyles(String style) {
       super.setStyle(style);
-      InvocationKey primaryEvent = ((SearchEditText)this.builder).primaryEvent;
+      InvocationKey primaryEvent = ((SearchEditText3)this.A01).leftEvent;
       if(primaryEvent == null) {
-         primaryEvent = ((UiContext)this.context).createInvocationKey(style, 270236861);
+         primaryEvent = ComponentUtils.getInvocationKey((ComponentContext)this.A00, 270236861, style);
       }
 
-      SearchEditText searchEditText = (SearchEditText)this.builder;
-      searchEditText.primaryEvent = primaryEvent;
-      InvocationKey secondaryEvent = searchEditText.secondaryEvent;
+      SearchEditText3 searchEditText = (SearchEditText3)this.A01;
+      searchEditText.leftEvent = primaryEvent;
+      InvocationKey secondaryEvent = searchEditText.rightEvent;
       if(secondaryEvent == null) {
-         secondaryEvent = ((UiContext)this.context).createInvocationKey(style, -1508228149);
+         secondaryEvent = ComponentUtils.getInvocationKey((ComponentContext)this.A00, -1508228149, style);
       }
 
-      ((SearchEditText)this.builder).secondaryEvent = secondaryEvent;
+      ((SearchEditText3)this.A01).rightEvent = secondaryEvent;
    }
 
    @Override
@@ -88,27 +93,27 @@ public class ComponentBuilderCBuilderShape0_0S0200000 extends LayoutBuilder2 {
          return this;
       case 1:
          super.setStyle(style);
-         InvocationKey clickEvent = ((ListItemClickWrapper)this.builder).clickEvent;
+         InvocationKey clickEvent = ((ListItemClickWrapper)this.A01).clickEvent;
          InvocationKey clickKey;
          if(clickEvent == null) {
-            clickKey = ((UiContext)this.context).createInvocationKey(style, 1670729240);
+            clickKey = ComponentUtils.getInvocationKey((ComponentContext)this.A00, 1670729240, style);
          } else {
             clickKey = clickEvent;
          }
 
-         ((ListItemClickWrapper)this.builder).clickEvent = clickKey;
-         InvocationKey longClickEvent = ((ListItemClickWrapper)this.builder).longClickEvent;
+         ((ListItemClickWrapper)this.A01).clickEvent = clickKey;
+         InvocationKey longClickEvent = ((ListItemClickWrapper)this.A01).longClickEvent;
          if(longClickEvent == null) {
-            longClickEvent = ((UiContext)this.context).createInvocationKey(style, -1050780906);
+            longClickEvent = ComponentUtils.getInvocationKey((ComponentContext)this.A00, -1050780906, style);
          }
 
-         ((ListItemClickWrapper)this.builder).longClickEvent = longClickEvent;
-         InvocationKey touchEvent = ((ListItemClickWrapper)this.builder).touchEvent;
+         ((ListItemClickWrapper)this.A01).longClickEvent = longClickEvent;
+         InvocationKey touchEvent = ((ListItemClickWrapper)this.A01).touchEvent;
          if(touchEvent == null) {
-            touchEvent = ((UiContext)this.context).createInvocationKey(style, 638451776);
+            touchEvent = ComponentUtils.getInvocationKey((ComponentContext)this.A00, 638451776, style);
          }
 
-         ((ListItemClickWrapper)this.builder).touchEvent = touchEvent;
+         ((ListItemClickWrapper)this.A01).touchEvent = touchEvent;
          return this;
       default:
          return super.setStyle(style);

@@ -117,6 +117,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         throw new RuntimeException(exception);
     }
 
+    /** Runs before each layout of the component, ahead of onCreateLayout. */
+    public void onPrepare(ComponentContext c) {
+    }
+
     /** A layout component returns the component it is made of; a component that mounts content returns null. */
     public Component onCreateLayout(ComponentContext c) {
         return A0a(c);

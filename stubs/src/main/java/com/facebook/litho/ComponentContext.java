@@ -3,6 +3,7 @@ package com.facebook.litho;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -122,6 +123,15 @@ public class ComponentContext {
 
     public Resources A02() {
         return getResources();
+    }
+
+    /** The values of attrs from the theme, through the style attribute defStyleAttr. */
+    public TypedArray obtainStyledAttributes(int[] attrs, int defStyleAttr) {
+        return androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
+    }
+
+    public TypedArray A03(int[] attrs, int defStyleAttr) {
+        return obtainStyledAttributes(attrs, defStyleAttr);
     }
 
     public int A00(int colorResId) {

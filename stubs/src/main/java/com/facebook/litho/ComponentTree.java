@@ -146,6 +146,7 @@ public class ComponentTree {
             }
             return node;
         }
+        component.onPrepare(scoped);
         Component layout = component.onCreateLayout(scoped);
         if (layout != null && layout != component) {
             // The props set on this component apply to the node of what it is made of.
