@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -59,6 +62,19 @@ public class ExecutorFactory {
 
     public String getNotificationPref(String actorId) {
         return this.notificationPrefs.get(actorId);
+    }
+
+    /**
+     * Removes the user from the viewer's friends; unless seeFirst keeps them followed, the follow
+     * goes too. Done on this device, so the future is already complete.
+     */
+    public ListenableFuture removeFriend(long userId, FriendRemoveType type, boolean seeFirst) {
+        String actorId = String.valueOf(userId);
+        if (!seeFirst) {
+            this.followTypes.remove(actorId);
+        }
+        log("unfriend", actorId, type.name(), "profile");
+        return Futures.immediateFuture(null);
     }
 
     /** A game show event about one game. */

@@ -52,14 +52,14 @@ public final class InspirationDarkroomCompPhotoBitmapUtil implements CallerConte
     public final ListenableFuture loadBitmapAsync(Uri uri, int i, int i2, Executor executor, int i3) {
         Preconditions.checkArgument(i2 > 0);
         Preconditions.checkArgument(i > 0);
-        ImageRequestBuilder newBuilderWithSource = ImageRequestBuilder.newBuilderWithSource(uri);
+        ImageRequestBuilder3 newBuilderWithSource = ImageRequestBuilder3.newBuilderWithSource(uri);
         newBuilderWithSource.decodeOptions = ImageDecodeOptions.DEFAULTS;
-        newBuilderWithSource.resizeOptions = new ResizeOptions(i, i);
+        newBuilderWithSource.resizeOptions = new ResizeSpec(i, i);
         ImageAttachmentOptionsBuilder imageOptionsBuilder = ImageAttachmentOptions.newBuilder();
         // Forces ARGB_8888 decoding, matching the format createBitmap uses.
         imageOptionsBuilder.bitmapConfig = Bitmap.Config.ARGB_8888;
         newBuilderWithSource.imageOptions = imageOptionsBuilder.build();
-        ImageRequest build = newBuilderWithSource.build();
+        ImageRequest2 build = newBuilderWithSource.build();
         SettableFuture create = SettableFuture.create();
         ((DarkroomPerfMarkerLogger) ServiceLocator.get(2, 49204, this.container)).startResizeMarker(i3, false);
         ((ImageFetcher) ServiceLocator.get(0, 41651, this.container)).fetchDecodedImage(build, callerContext).subscribe(new BitmapFetchListener(this, create, true, i3), executor);

@@ -100,7 +100,7 @@ public final class ModelBatchFetcher {
                                 modelFetcher.reporter.logFetchState(request, false, request.minVersion, str);
                                 LoadCallback downloadCompleteCallback = new DownloadCompleteCallback(modelFetcher, request, assets, completion, modelFetchResult);
                                 AtomicReference childProgress = new AtomicReference(Double.valueOf(0.0d));
-                                modelFetcher.backend.fetchAssets(arrayList, new FetchOptions(), downloadCompleteCallback, new ChildProgressNotifier(progressReporter, atomicReference, childProgress, size), z, modelFetcher.reporter.createTrace(str, z));
+                                modelFetcher.backend.fetchAssets(arrayList, FetchOptions.defaultOptions, downloadCompleteCallback, new ChildProgressNotifier(progressReporter, atomicReference, childProgress, size), z, modelFetcher.reporter.createTrace(str, z));
                             }
                         } catch (ModelFetchException e) {
                             // Thrown by the cache check; the model completes as failed.

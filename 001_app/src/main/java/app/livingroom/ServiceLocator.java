@@ -163,6 +163,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "25637", "ThreadMuteController", "25028", "TimeFormatter3", "9776", "NameJoiner", "25619", "ThreadOwnershipChecker",
             "33479", "PageContextHolder", "24725", "SubscriptionClient", "27499", "ScreenTracker",
             "27278", "ConditionalWorkerManager2", "27264", "FcmTokenRegistrar", "27266", "PushServerFinishNotifier", "27268", "PushServerRegistrar", "27284", "PushNegativeFeedbackHandler",
+            "16601", "DonationLinkHandler", "16604", "PagesNavigator", "10486", "ReplayController",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

@@ -25,7 +25,7 @@ public final class CaspianSuggestedFriendsCallback implements ResultCallback {
                 if (viewer != null) {
                     GSTModelShape1S0000000 friends = viewer.getChildModel(686);
                     if (friends != null) {
-                        Iterator it = ((ImmutableList) friends.getChildList(92)).iterator();
+                        Iterator it = ((ImmutableList) friends.getModelList(92)).iterator();
                         while (it.hasNext()) {
                             GSTModelShape1S0000000 edge = (GSTModelShape1S0000000) it.next();
                             GSTModelShape1S0000000 node = edge.getChildModel(856);

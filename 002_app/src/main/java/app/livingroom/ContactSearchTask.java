@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.util.Pair;
 
 import com.facebook.contacts.graphql.Contact;
+import com.facebook.events.invite.CaspianFriendSelectorFragment;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.UserKey;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -17,16 +18,16 @@ import java.util.concurrent.Callable;
  * small picture.
  */
 public final class ContactSearchTask implements Callable {
-    public final ContactSearchOwner owner;
+    public final CaspianFriendSelectorFragment owner;
 
-    public ContactSearchTask(ContactSearchOwner contactSearchOwner) {
-        this.owner = contactSearchOwner;
+    public ContactSearchTask(CaspianFriendSelectorFragment owner) {
+        this.owner = owner;
     }
 
     @Override
     public final Object call() {
         // No selection filter here; every matching contact is returned.
-        QueryParams queryParams = this.owner.loggerProvider.newParams();
+        QueryParams queryParams = this.owner.loggerProvider.newQueryParams();
         queryParams.searchTerms = ImmutableList.of(this.owner.searchTerm);
         queryParams.rankingType = RankingType.NAME;
 
@@ -38,8 +39,8 @@ public final class ContactSearchTask implements Callable {
 
         // The cursor is closed in finally, even if reading a row throws.
         try {
-            while (((ContactCursorIterator) contactCursor).hasNext()) {
-                Contact contact = (Contact) ((ContactCursorIterator) contactCursor).next();
+            while (contactCursor.hasNext()) {
+                Contact contact = (Contact) contactCursor.next();
                 String profileId = contactCursor.cursor.getString(1);
                 Pair mappedPair = new Pair(profileId, contact);
                 Contact mappedContact = (Contact) mappedPair.second;
@@ -54,7 +55,7 @@ public final class ContactSearchTask implements Callable {
                 resultBuilder.put(profileFbid, token);
             }
         } finally {
-            ((ContactCursorIterator) contactCursor).close();
+            contactCursor.close();
         }
 
         return resultBuilder.build();

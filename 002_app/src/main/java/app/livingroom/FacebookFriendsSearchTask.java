@@ -32,11 +32,11 @@ public final class FacebookFriendsSearchTask implements Callable {
         // When selectedOnly is set, the query is limited to the selected users' profile ids;
         // otherwise every contact is searched.
         if (!this.selectedOnly) {
-            queryParams = this.fragment.loggerProvider.newParams();
+            queryParams = this.fragment.loggerProvider.newQueryParams();
         } else {
             LoggerProvider loggerProvider = this.fragment.loggerProvider;
             ArrayList selectedFriends = this.fragment.selectedUsers;
-            QueryParams selectedParams = loggerProvider.newParams();
+            QueryParams selectedParams = loggerProvider.newQueryParams();
             selectedParams.userKeys = UserKey.fromProfileIds(selectedFriends);
 
             queryParams = selectedParams;
@@ -54,8 +54,8 @@ public final class FacebookFriendsSearchTask implements Callable {
 
         // The cursor is closed in finally, even if reading a row throws.
         try {
-            while (((ContactCursorIterator) contactCursor).hasNext()) {
-                Contact contact = (Contact) ((ContactCursorIterator) contactCursor).next();
+            while (contactCursor.hasNext()) {
+                Contact contact = (Contact) contactCursor.next();
                 Pair result = new Pair(contactCursor.cursor.getString(1), contact);
                 Contact mappedContact = (Contact) result.second;
                 EventInviteeToken token = new EventInviteeToken(mappedContact, (String) result.first);
@@ -69,7 +69,7 @@ public final class FacebookFriendsSearchTask implements Callable {
                 resultBuilder.put(mappedContact.mProfileFbid, token);
             }
         } finally {
-            ((ContactCursorIterator) contactCursor).close();
+            contactCursor.close();
         }
 
         return resultBuilder.build();

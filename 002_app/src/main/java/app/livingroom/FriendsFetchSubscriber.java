@@ -13,7 +13,8 @@ public final class FriendsFetchSubscriber extends FailureHandler {
         this.fragment = fragment;
     }
 
-    public final void onFriendsLoaded(Object result) {
+    @Override
+    public final void handleSuccess(Object result) {
         ImmutableMap friendsMap = (ImmutableMap) result;
         // Without an activity the map is dropped and Next stays as it was.
         if (((MemberPickerBaseFragment) this.fragment).activity == null) {

@@ -12,6 +12,11 @@ public final class ImageRequestBuilder3 {
     public CacheLevel cacheLevel = CacheLevel.FULL_FETCH;
     /** The decode options the request carries, as the caller's options builder made them. */
     public Object options;
+    public ImageDecodeOptions decodeOptions = ImageDecodeOptions.DEFAULTS;
+    /** How the decoded image is kept (bitmap config and the like). */
+    public ImageAttachmentOptions imageOptions;
+    public CacheChoice cacheChoice = CacheChoice.DEFAULT;
+    public boolean progressiveRenderingEnabled;
 
     private ImageRequestBuilder3(Uri uri) {
         this.uri = uri;

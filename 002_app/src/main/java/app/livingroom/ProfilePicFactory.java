@@ -37,7 +37,7 @@ public final class ProfilePicFactory {
             return AvatarParamsFactory.forUser(userBuilder.build());
         }
         // i is the size paired with the target's square URL.
-        PicSquareUrlWithSize picSquareUrlWithSize = new PicSquareUrlWithSize(i, composerPageTargetData.squareUrl);
+        PicSquareUrlWithSize picSquareUrlWithSize = new PicSquareUrlWithSize(i, composerPageTargetData.pageProfilePicUrl);
         PicSquare picSquare = new PicSquare(picSquareUrlWithSize, null, null);
         UserKeyParamsBuilder userKeyParamsBuilder = new UserKeyParamsBuilder();
         userKeyParamsBuilder.keyType = ShareTargetType.PIC_SQUARE;

@@ -36,15 +36,15 @@ public final class CollageLoadTask implements Runnable {
 
          Uri uri = (Uri)this.collage.uris.get(i);
          Rect rect = (Rect)this.collage.layout.rects.get(i);
-         ImageRequestBuilder builder = ImageRequestBuilder.fromUri(uri);
+         ImageRequestBuilder3 builder = ImageRequestBuilder3.fromUri(uri);
          builder.cacheChoice = CacheChoice.DEFAULT;
          // Decoding is requested at the target rect's size, not the source's full size.
          builder.resizeOptions = new ResizeSpec(rect.width(), rect.height());
          builder.progressiveRenderingEnabled = true;
-         ImageRequest request = builder.build();
+         ImageRequest2 request = builder.build();
          this.collage.imagePipeline
             .fetchDecodedImage(request, CollageGenerator.CALLER_CONTEXT)
-            .subscribe(new CollageImageSubscriber(this.collage, i), UiThreadImmediateExecutorService.INSTANCE);
+            .subscribe(new CollageImageSubscriber(this.collage, i), MainThreadExecutor.getInstance());
       }
 
    }

@@ -13,6 +13,8 @@ public class PageFragmentState extends FrameLayout {
     public final InjectorLike injectionScope;
     public final ViewerContextProvider2 viewerContextProvider;
     public PageData pageData;
+    /** The id of the page the header shows, as React sets it. */
+    public String pageId;
 
     public PageFragmentState(Context context) {
         super(context);

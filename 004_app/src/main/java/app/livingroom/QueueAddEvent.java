@@ -1,7 +1,7 @@
 package app.livingroom;
 
 public final class QueueAddEvent extends QueueEvent {
-  public final VideoModel video;
+  public final LivingRoomContentItemModel video;
   
   public final QueueAction action;
   
@@ -12,7 +12,7 @@ public final class QueueAddEvent extends QueueEvent {
     this(QueueAction.ADD_VIDEO, null);
   }
   
-  public QueueAddEvent(QueueAction action, VideoModel video) {
+  public QueueAddEvent(QueueAction action, LivingRoomContentItemModel video) {
     this.video = video;
     this.action = action;
   }

@@ -3,6 +3,10 @@ package com.facebook.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.Collection;
+
 /**
  * Names a user by Facebook id, as presence, avatars and participant lists key them. Two keys are
  * equal when their ids are. A key goes in a Parcel as its id.
@@ -36,6 +40,15 @@ public final class UserKey implements Parcelable {
 
     public static UserKey forFbId(String id) {
         return fromId(id);
+    }
+
+    /** Keys for each profile id, in the given order. */
+    public static ImmutableList fromProfileIds(Collection ids) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object id : ids) {
+            builder.add(fromProfileId((String) id));
+        }
+        return builder.build();
     }
 
     public static UserKey fromProfileId(String id) {

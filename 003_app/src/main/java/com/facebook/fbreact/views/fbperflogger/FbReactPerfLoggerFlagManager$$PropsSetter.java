@@ -11,13 +11,13 @@ import java.util.Map;
 
 public class FbReactPerfLoggerFlagManager$$PropsSetter implements ViewManagerPropertyUpdater.ViewManagerSetter {
     @Override
-    public final void BDf(Map hashMap) {
+    public final void getProperties(Map hashMap) {
         hashMap.put("extraData", "Map");
         hashMap.put("flagId", "number");
     }
 
     @Override
-    public final void CVo(ViewManager viewManager, View view, String str, Object obj) {
+    public final void setProperty(ViewManager viewManager, View view, String str, Object obj) {
         FbReactPerfLoggerFlagManager fbReactPerfLoggerFlagManager = (FbReactPerfLoggerFlagManager) viewManager;
         PerfLoggerFlagView perfLoggerFlagView = (PerfLoggerFlagView) view;
         // Maps flagId to 1, extraData to 0 and any other name to -1.

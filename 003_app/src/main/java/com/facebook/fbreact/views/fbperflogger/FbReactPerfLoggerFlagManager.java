@@ -3,6 +3,8 @@ package com.facebook.fbreact.views.fbperflogger;
 import app.livingroom.PerfLoggerFlagDelegate;
 import app.livingroom.PerfLoggerFlagView;
 
+import android.content.Context;
+
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.uimanager.ViewManager;
@@ -18,6 +20,11 @@ public class FbReactPerfLoggerFlagManager extends ViewManager {
 
     public FbReactPerfLoggerFlagManager(PerfLoggerFlagDelegate perfLoggerFlagDelegate) {
         this.delegate = perfLoggerFlagDelegate;
+    }
+
+    @Override
+    public PerfLoggerFlagView createViewInstance(Context context) {
+        return new PerfLoggerFlagView(context, this.delegate);
     }
 
     @ReactProp(name = "extraData")

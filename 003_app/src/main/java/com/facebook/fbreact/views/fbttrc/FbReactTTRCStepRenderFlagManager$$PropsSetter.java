@@ -11,13 +11,13 @@ import java.util.Map;
 
 public class FbReactTTRCStepRenderFlagManager$$PropsSetter implements ViewManagerPropertyUpdater.ViewManagerSetter {
     @Override
-    public final void BDf(Map hashMap) {
+    public final void getProperties(Map hashMap) {
         hashMap.put("stepName", "String");
         hashMap.put("traceId", "String");
     }
 
     @Override
-    public final void CVo(ViewManager viewManager, View view, String str, Object obj) {
+    public final void setProperty(ViewManager viewManager, View view, String str, Object obj) {
         FbReactTTRCStepRenderFlagManager stepRenderFlagManager = (FbReactTTRCStepRenderFlagManager) viewManager;
         StepRenderFlagView stepRenderFlagView = (StepRenderFlagView) view;
         // Names other than stepName and traceId are ignored; a null name throws

@@ -7,6 +7,7 @@ import app.livingroom.StepRenderPropsHelper;
 import app.livingroom.StepRenderPropsHelperImpl;
 import app.livingroom.StepRenderFlagCallback;
 
+import android.content.Context;
 import android.view.View;
 
 import com.facebook.react.module.annotations.ReactModule;
@@ -23,6 +24,11 @@ public class FbReactTTRCStepRenderFlagManager extends ViewManager implements Ste
         // The callback gets this manager before the constructor returns; delegate is assigned
         // first, so it is already set by then.
         this.propsHelper = new StepRenderPropsHelperImpl(new StepRenderFlagCallback(this));
+    }
+
+    @Override
+    public StepRenderFlagView createViewInstance(Context context) {
+        return new StepRenderFlagView(context, this.delegate);
     }
 
     @ReactProp(name = "stepName")

@@ -8,7 +8,7 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.uimanager.BaseViewManager;
 import com.facebook.react.uimanager.ViewManager;
-import com.facebook.react.uimanager.ViewManagerPropertyUpdater$ViewManagerSetter;
+import com.facebook.react.uimanager.ViewManagerPropertyUpdater;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Applies props from JavaScript to the header view. Every name listed in getProperties needs a
  * matching case in setProperty. Names without a case are ignored.
  */
-public class Fb4aReactCaspianPageHeaderManager$$PropsSetter implements ViewManagerPropertyUpdater$ViewManagerSetter {
+public class Fb4aReactCaspianPageHeaderManager$$PropsSetter implements ViewManagerPropertyUpdater.ViewManagerSetter {
 
 	@Override
 	public final void getProperties(Map map) {

@@ -25,12 +25,14 @@ import app.livingroom.BaseFragment;
 import app.livingroom.BookNowSetupPlugin;
 import app.livingroom.CalendarOptionsClickListener;
 import app.livingroom.CalendarRefreshListener;
+import app.livingroom.CalendarSettingsClickListener;
 import app.livingroom.CalendarUtils;
 import app.livingroom.DonationLinkHandler;
 import app.livingroom.FabWithLabelView;
 import app.livingroom.IntentLauncher;
 import app.livingroom.MiniCalendarView;
 import app.livingroom.MonthSpinnerListener;
+import app.livingroom.RequestedTabClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScrollToCurrentTimeRunnable;
 import app.livingroom.ScrollableDayView;
@@ -141,7 +143,12 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         // The requested-appointments count; hidden until a count above zero arrives.
         this.A0S = new TextView(viewContext);
         this.A0S.setVisibility(View.GONE);
+        this.A0S.setOnClickListener(new RequestedTabClickListener(this));
         monthRow.addView(this.A0S);
+        ImageButton settingsButton = new ImageButton(viewContext);
+        settingsButton.setImageResource(android.R.drawable.ic_menu_preferences);
+        settingsButton.setOnClickListener(new CalendarSettingsClickListener(this));
+        monthRow.addView(settingsButton);
         ImageButton optionsButton = new ImageButton(viewContext);
         optionsButton.setImageResource(android.R.drawable.ic_menu_more);
         optionsButton.setOnClickListener(new CalendarOptionsClickListener(this));

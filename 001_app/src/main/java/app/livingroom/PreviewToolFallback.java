@@ -1,0 +1,84 @@
+package app.livingroom;
+
+import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The composer's sticker bottom tray: it holds the sticker items the tray offers (event, time,
+ * weather, music ...), the type and category they were made for, the params a picked sticker is
+ * built from and the mode the composer moves to, and whether a music or reaction pick is pending.
+ * The composer host is held weakly.
+ */
+public final class PreviewToolFallback {
+    public final ScopeSnapshot scope;
+    public final InjectorLike injector;
+    public final WeakReference composerHost;
+    public MinutiaeObject selectedMinutiae;
+    public InspirationStickerType stickerType;
+    public String category;
+    public String subCategory;
+    public boolean loading;
+    public boolean reactionPending;
+    public ImmutableList trayItems = ImmutableList.of();
+    public String trayKey;
+    public int variantCount;
+    public StickerParamsBuilder pendingParams;
+    public ComposerMode pendingMode;
+    public MusicStickerInfoBuilder musicInfo;
+
+    public PreviewToolFallback(InjectorLike injector, ComposerHost2 host) {
+        this.scope = new ScopeSnapshot(30, injector);
+        this.injector = injector;
+        Preconditions.checkNotNull(host);
+        this.composerHost = new WeakReference(host);
+    }
+
+    /** A new sticker type starts with no category; the caller sets it next. */
+    public static void setType(PreviewToolFallback host, InspirationStickerType type) {
+        host.stickerType = type;
+        host.category = null;
+        host.subCategory = null;
+    }
+
+    public static void setCategory(PreviewToolFallback host, String category, String subCategory) {
+        host.category = category;
+        host.subCategory = subCategory;
+    }
+
+    /** A sticker type picked in the tray drops the params pending from the previous pick. */
+    public static void setStickerType(PreviewToolFallback host, InspirationStickerType type) {
+        host.stickerType = type;
+        host.pendingParams = null;
+        host.pendingMode = null;
+    }
+
+    /**
+     * Offers the items of one sticker kind in the tray: variantCount of them are its variants
+     * (one per media type for events, one for the time). A picked item is added with the params
+     * built from paramsBuilder, and the composer then moves to mode.
+     */
+    public static void updateStickers(PreviewToolFallback host, ImmutableList items, String key, InspirationStickerType type, int variantCount, StickerParamsBuilder paramsBuilder, ComposerMode mode) {
+        paramsBuilder.stickerType = type;
+        paramsBuilder.stickerName = key;
+        host.trayKey = key;
+        host.variantCount = Math.min(variantCount, items.size());
+        host.pendingParams = paramsBuilder;
+        host.pendingMode = mode;
+        host.trayItems = items;
+        host.loading = false;
+    }
+
+    /** Shows the music stickers built for a track; musicInfo describes the track they carry. */
+    public static void updateItems(PreviewToolFallback host, ImmutableList items, MusicStickerInfoBuilder musicInfo) {
+        host.trayItems = items;
+        host.variantCount = items.size();
+        host.musicInfo = musicInfo;
+    }
+
+    public static void logStickerEvent(PreviewToolFallback host, String category, String stickerId) {
+        Logger2.debug("StickerBottomTrayController", "sticker picked: type=%s category=%s id=%s", host.stickerType, category, stickerId);
+    }
+}
