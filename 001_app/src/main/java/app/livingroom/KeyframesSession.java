@@ -1,6 +1,12 @@
 package app.livingroom;
 
+import android.content.res.Resources;
 import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
 
 /**
  * One keyframes animation to show: the project it belongs to, its asset name, the feature and story
@@ -13,6 +19,9 @@ public final class KeyframesSession {
     public final String feature;
     public final String storyId;
     public final Uri placeholderUri;
+    public final int resourceId;
+    private final Resources resources;
+    private ShowreelVideoInfo document;
 
     public KeyframesSession(KeyframesSessionBuilder builder) {
         this.project = builder.namespace != null ? builder.namespace : builder.projectName;
@@ -20,6 +29,34 @@ public final class KeyframesSession {
         this.feature = builder.featureName != null ? builder.featureName : builder.feedbackType;
         this.storyId = builder.storyId;
         this.placeholderUri = builder.placeholderUri;
+        this.resourceId = builder.resourceId;
+        this.resources = builder.context == null ? null : builder.context.getResources();
+    }
+
+    /** Reads and parses the animation document from the raw resource the builder named. */
+    public void openAndLoadDocument() throws IOException {
+        if (this.resourceId == 0 || this.resources == null) {
+            throw new IOException("No keyframes resource for " + this.asset);
+        }
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try (InputStream in = this.resources.openRawResource(this.resourceId)) {
+            byte[] chunk = new byte[4096];
+            for (int n; (n = in.read(chunk)) != -1; ) {
+                buffer.write(chunk, 0, n);
+            }
+        } catch (Resources.NotFoundException e) {
+            throw new IOException(e);
+        }
+        try {
+            this.document = ShowreelVideoInfo.parse(ByteBuffer.wrap(buffer.toByteArray()));
+        } catch (IllegalAccessException | InstantiationException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A drawable playing the loaded document, or null when none was loaded. */
+    public AnimatableDrawable tryCreateDrawable() {
+        return this.document == null ? null : new AnimatableDrawable(this.document);
     }
 
     /** The image request for the animation: its placeholder, else the asset's own address. */

@@ -9,7 +9,7 @@ import android.net.Uri;
  * One builder serves many callers, so build hands the fields to the session and clears them.
  */
 public final class KeyframesSessionBuilder {
-    private final Context context;
+    final Context context;
     public String namespace;
     public String projectName;
     public String animationName;
@@ -18,6 +18,7 @@ public final class KeyframesSessionBuilder {
     public String feedbackType;
     public String storyId;
     Uri placeholderUri;
+    int resourceId;
 
     public KeyframesSessionBuilder(InjectorLike injector) {
         this.context = ContextProvider.getAppContext(injector);
@@ -26,6 +27,12 @@ public final class KeyframesSessionBuilder {
     public KeyframesSessionBuilder setPlaceholder(int resId) {
         this.placeholderUri = new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)
                 .authority(this.context.getPackageName()).appendPath(String.valueOf(resId)).build();
+        return this;
+    }
+
+    /** The animation document bundled as a raw resource, which the session loads itself. */
+    public KeyframesSessionBuilder setResource(int resId) {
+        this.resourceId = resId;
         return this;
     }
 
@@ -39,6 +46,7 @@ public final class KeyframesSessionBuilder {
         this.feedbackType = null;
         this.storyId = null;
         this.placeholderUri = null;
+        this.resourceId = 0;
         return session;
     }
 }

@@ -612,7 +612,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                                     throw new UnsupportedOperationException("No payment method is selected!");
                                 }
                                 paymentMethodComponentData = (PaymentMethodComponentData) it2.next();
-                            } while (!paymentMethodComponentData.selected);
+                            } while (!paymentMethodComponentData.isSelected);
                             paymentOptionChanged = !id.equals(paymentMethodComponentData.paymentMethod.getId());
                         } else {
                             paymentOptionChanged = false;

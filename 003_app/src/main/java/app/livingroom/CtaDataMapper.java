@@ -50,8 +50,8 @@ public final class CtaDataMapper implements Function {
                     // 2.0 and the resolved locale key. Without coordinates, graphQLObject stays
                     // null.
                     GSMBuilderShape0S0000000 createBuilder = GraphQLObject.createBuilder(GraphQLServiceHolder.getService());
-                    createBuilder.A0B(GSTModelShape1S0000000.A02((SaveableInfoModel2) coordinates), 0);
-                    createBuilder.A0B(GSTModelShape1S0000000.A05((SaveableInfoModel2) coordinates), 1);
+                    createBuilder.A0B(GSTModelShape1S0000000.A02((GSTModelShape1S0000000) coordinates), 0);
+                    createBuilder.A0B(GSTModelShape1S0000000.A05((GSTModelShape1S0000000) coordinates), 1);
                     createBuilder.A0G(str, 0);
                     createBuilder.A0B(2.0d, 2);
                     createBuilder.A0G(ContextKeyResolver.resolveKey(localeProvider), 11);

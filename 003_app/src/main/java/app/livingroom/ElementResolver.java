@@ -38,7 +38,7 @@ public final class ElementResolver {
                 String serializedStructure = value.getStringProperty(11);
                 if (serializedStructure != null) {
                     try {
-                        return resolveNode(((JsonTreeReader) CodecContext.getInstance()).readTree(serializedStructure), JsArray.create(value.getProperty(12)), context, scope, new ElementResolver(logContext, holder));
+                        return resolveNode(((JsonMapper) CodecContext.getInstance()).readTree(serializedStructure), JsArray.create(value.getProperty(12)), context, scope, new ElementResolver(logContext, holder));
                     } catch (IOException e) {
                         // Unparseable structure JSON yields null, the same result as an undefined
                         // value.
@@ -79,7 +79,7 @@ public final class ElementResolver {
             final JSValue jsValue = array.value.getLocalJSRefPropertyAtIndex(index).escape(scope);
 
             try {
-                TraceSection trace = TraceSection.open(TraceName.CSElementResolverResolve);
+                TraceSection trace = TraceSection.begin(TracePoint.CSElementResolverResolve);
 
                 try {
                     PerfMarker.start(0x20000000L, "CSElementResolver::resolve");
@@ -90,7 +90,7 @@ public final class ElementResolver {
                         JSExecutionScope valueScope = jsValue.mScope;
                         valueScope.enter();
                         try {
-                            TraceSection shortCircuit = TraceSection.open(TraceName.CSElementResolverShortCircuit);
+                            TraceSection shortCircuit = TraceSection.begin(TracePoint.CSElementResolverShortCircuit);
 
                             try {
                                 LocalJSRef localJSRef = jsValue.getLocalJSRefProperty(0);
@@ -134,7 +134,7 @@ public final class ElementResolver {
                         // Reached when the type does not match. The JS resolver renders the
                         // element, and its result is parsed recursively.
                         JSValue rendered;
-                        TraceSection jsResolver = TraceSection.open(TraceName.CSJSElementResolver);
+                        TraceSection jsResolver = TraceSection.begin(TracePoint.CSJSElementResolver);
                         try {
                             rendered = resolver.value.callAsFunction(jsValue, new ScopedContext(context, resolver.componentContext));
                         } finally {
@@ -145,16 +145,16 @@ public final class ElementResolver {
                         // one.
                         if (JSValue.isUndefinedOrNull(rendered)) {
                             c = new EmptyComponent();
-                            if (context.defaultComponent != null) {
-                                c.owner = context.defaultComponent.ownerTag;
+                            if (context.componentScope != null) {
+                                c.ownerGlobalKey = context.componentScope.globalKey;
                             }
                         } else {
                             c = ElementResolver.parseComponent(rendered, resolver.componentContext, context);
                         }
                     } else {
                         c = new EmptyComponent();
-                        if (context.defaultComponent != null) {
-                            c.owner = context.defaultComponent.ownerTag;
+                        if (context.componentScope != null) {
+                            c.ownerGlobalKey = context.componentScope.globalKey;
                         }
                     }
 

@@ -25,9 +25,9 @@ public final class GatekeeperVitoConfig extends VitoConfig {
   @Override
   public Boolean getTriStateFlag() {
     final long key = isAlternateGate(this) ? 563899142046246L : 563899141521957L;
-    // The store must also be a ConfigValueStore. The long is narrowed to int before matching, so
-    // values beyond int range are truncated: 1 means true, 2 false, anything else unset.
-    switch ((int) ((ConfigValueStore) gatekeeperSource).getLong(key)) {
+    // The long is narrowed to int before matching, so values beyond int range are truncated:
+    // 1 means true, 2 false, anything else unset.
+    switch ((int) gatekeeperSource.getLong(key)) {
       case 1:
         return true;
       case 2:
@@ -202,8 +202,8 @@ public final class GatekeeperVitoConfig extends VitoConfig {
 
   @Override
   public int getMaxConcurrency() {
-    // Falls back to the base value, 3, as the default argument; requires a ConfigValueStore.
-    return ((ConfigValueStore) gatekeeperSource).getInt(
+    // Falls back to the base value, 3, as the default argument.
+    return gatekeeperSource.getInt(
       563899143225895L,
       super.getMaxConcurrency());
   }

@@ -14,7 +14,7 @@ import com.facebook.litho.Component;
 public final class NativeComponentFactory implements JsNativeFunction {
     @Override
     public final LocalJSRef invoke(JSExecutionScope scope, LocalJSRef[] jsArguments) {
-        TraceSection trace = TraceSection.open(TraceName.CSNativeComponentFactory);
+        TraceSection trace = TraceSection.begin(TracePoint.CSNativeComponentFactory);
 
         try {
             ScopedContext scopedContext = (ScopedContext) LocalJSRef.asJavaObject(scope, jsArguments[0].mEncoded, ScopedContext.class);
@@ -30,11 +30,11 @@ public final class NativeComponentFactory implements JsNativeFunction {
             if (serializedStructure != null) {
                 try {
                     c = ElementResolver.resolveNode(
-                        ((JsonTreeReader) CodecContext.getInstance()).readTree(serializedStructure),
+                        ((JsonMapper) CodecContext.getInstance()).readTree(serializedStructure),
                         JsArray.create(jsArguments[8].escape(scope)), 
-                        scopedContext.context, 
+                        scopedContext.componentContext, 
                         scope, 
-                        new ElementResolver(uris, scopedContext.componentContext));
+                        new ElementResolver(uris, scopedContext.scopeHolder));
                 } catch (IOException e) {
                     // Unparseable JSON returns null to JS instead of throwing.
                     return null;
@@ -42,11 +42,11 @@ public final class NativeComponentFactory implements JsNativeFunction {
             } else {
                 // The key is "<type>:<name>". For example, type "T" and name "N" give "T:N".
                 c = ((ComponentFactory2) null).createComponent(
-                    scopedContext.context, 
+                    scopedContext.componentContext, 
                     name, 
                     properties, 
                     state, 
-                    scopedContext.componentContext, 
+                    scopedContext.scopeHolder, 
                     uris, 
                     StringUtil2.join(componentType, ":", name));
             }

@@ -61,8 +61,8 @@ public final class PagesCtaResponseMapper implements Function {
             if (coordinates != null) {
                 // This Location only carries the two coordinates into ComposerLocation.A00.
                 Location location = new Location("");
-                location.setLatitude(GSTModelShape1S0000000.A02((SaveableInfoModel2) coordinates));
-                location.setLongitude(GSTModelShape1S0000000.A05((SaveableInfoModel2) coordinates));
+                location.setLatitude(GSTModelShape1S0000000.A02((GSTModelShape1S0000000) coordinates));
+                location.setLongitude(GSTModelShape1S0000000.A05((GSTModelShape1S0000000) coordinates));
                 ComposerLocation composerLocation = ComposerLocation.A00(location);
                 // If the conversion yields null, location stays unset.
                 if (composerLocation != null) {

@@ -31,7 +31,7 @@ public final class SurveyEligibility {
     public final RemixFunnelLogger funnelLogger;
 
     static {
-        CacheRoot cacheRoot = PrefRoots.ROOT;
+        PrefKey cacheRoot = PrefKeys.ROOT;
         LAST_INVITATION_IMPRESSION_TS = (PrefKey) cacheRoot.child("survey_platform/last_invitation_impression_ts");
         SURVEY_COOL_DOWN = (PrefKey) cacheRoot.child("survey_platform/survey_cool_down");
     }

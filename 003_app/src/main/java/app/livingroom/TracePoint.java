@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * The traced calls from Java into the JavaScript engine.
+ * The traced calls from Java into the JavaScript engine, and the component script steps around them.
  */
 public enum TracePoint {
     Java2JSAsJavaString,
@@ -10,5 +10,9 @@ public enum TracePoint {
     Java2JSGetProperty,
     Java2JSGetPropertyAtIndex,
     Java2JSSetProperty,
-    Java2JSSetPropertyAtIndex
+    Java2JSSetPropertyAtIndex,
+    CSElementResolverResolve,
+    CSElementResolverShortCircuit,
+    CSJSElementResolver,
+    CSNativeComponentFactory
 }

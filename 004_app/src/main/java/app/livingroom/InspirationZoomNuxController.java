@@ -50,11 +50,11 @@ public final class InspirationZoomNuxController extends AbstractInterstitialCont
 			// Inflated with attachToRoot false, so it is added to the container explicitly below.
 			this.view = LayoutInflater.from((Context) Injection.get(0, 41360, this.provider)).inflate(R.layout.zoom_mode_assistant_nux, viewGroup, false);
 			DrawableImageView drawableImageView = (DrawableImageView) this.view.findViewById(R.id.zoom_mode_assistant_drawable_view);
-			ImageRequestBuilder builder = (ImageRequestBuilder) Injection.create(34076, this.provider);
-			builder.module = "inspiration_camera";
-			builder.feature = "zoom_nux_tap";
+			KeyframesSessionBuilder builder = (KeyframesSessionBuilder) Injection.create(34076, this.provider);
+			builder.projectName = "inspiration_camera";
+			builder.featureName = "zoom_nux_tap";
 			builder.setResource(R.raw.zoom_mode_assistant_kf);
-			KeyframeLoader loader = builder.build();
+			KeyframesSession loader = builder.build();
 			AnimatableDrawable animatableDrawable;
 			try {
 				loader.openAndLoadDocument();

@@ -25,7 +25,7 @@ public final class FollowSelectionMenu {
   private View anchorView;
   public BubbleBuilderBase popover;
 
-  public FollowSelectionMenu(InjectorContext injectorContext, View view, Boolean defaultToSeeFirst, Boolean defaultToUnfollow, Boolean isFollowing, PopoverHost popoverHost, Boolean isSidePane) {
+  public FollowSelectionMenu(InjectorContext injectorContext, View view, Boolean defaultToSeeFirst, Boolean defaultToUnfollow, Boolean isFollowing, PopoverWindow popoverHost, Boolean isSidePane) {
     // When enabled, the unfollow row is hidden (GONE) and defaultToUnfollow is ignored.
     this.enabled = BooleanProvider.getBoolean(injectorContext);
     this.compact = isSidePane;
@@ -83,7 +83,7 @@ public final class FollowSelectionMenu {
     // Compact mode overlaps the anchor with COMPACT alignment. Otherwise the popover uses its
     // default placement.
     if (compact) {
-      popover.setPosition(BubbleAlignment.COMPACT);
+      popover.setPosition(TooltipPosition.CENTER);
       popover.setOverlapAnchor(true);
       popover.setAnchorAndShow(anchorView);
       return;

@@ -18,4 +18,9 @@ public class APAProviderShapeDefault extends APAProviderShapeGeneric {
     public final <T> T getChecker(Object arg0, Object arg1, Object arg2) {
         return assist("createPlaybackEligibilityChecker", arg0, arg1, arg2);
     }
+
+    /** What hears a thread composer's events for its logger params: the product A1Y builds. */
+    public final <T> T createMutationEditor(Object loggerParams) {
+        return assist("createFreddieItemLookup|ComposerFunnelLogger|FreddieItem", loggerParams);
+    }
 }

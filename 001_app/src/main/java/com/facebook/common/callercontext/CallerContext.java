@@ -11,6 +11,8 @@ import java.util.Objects;
  */
 public class CallerContext implements Parcelable {
     public static final CallerContext A06 = new CallerContext("unknown", null, null, null);
+    /** When set, toString also writes the context chain the call is made from. */
+    public static boolean A05;
     public static final Parcelable.Creator<CallerContext> CREATOR = new Parcelable.Creator<CallerContext>() {
         @Override
         public CallerContext createFromParcel(Parcel parcel) {
@@ -196,6 +198,6 @@ public class CallerContext implements Parcelable {
 
     @Override
     public String toString() {
-        return this.callingClassName + "(" + this.analyticsTag + ")";
+        return this.callingClassName + "(" + this.analyticsTag + ")" + (A05 && this.A00 != null ? "/" + this.A00 : "");
     }
 }

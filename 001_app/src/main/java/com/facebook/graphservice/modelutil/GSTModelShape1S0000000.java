@@ -14,6 +14,7 @@ import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
+import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.enums.GraphQLGender;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
@@ -54,6 +55,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static boolean isOfType(Object model, int typeTag) {
         return A4J(model, typeTag);
+    }
+
+    /** The latitude of a coordinates node (0 when absent), under the geocode keys 7 and 8. */
+    public static double A02(Object coordinates) {
+        return tree(coordinates) == null ? 0.0d : tree(coordinates).getDoubleValue(7);
+    }
+
+    /** The longitude of a coordinates node (0 when absent). */
+    public static double A05(Object coordinates) {
+        return tree(coordinates) == null ? 0.0d : tree(coordinates).getDoubleValue(8);
     }
 
     public static String A3O(Object model, int index) {
@@ -576,6 +587,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     }
 
     /** subscribe_status */
+    /** How the viewer follows the profile (regular or see first), under "secondary_subscribe_status". */
+    public final GraphQLSecondarySubscribeStatus A5p() {
+        return getEnumValue(749850610, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final GraphQLSubscribeStatus A5t() {
         return getEnumValue(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

@@ -60,7 +60,17 @@ public class FbDataConnectionManager {
     }
 
     /** The downstream bandwidth in kbps, -1 when not known. */
-    public double A07() {
+    public double A03() {
         return this.bandwidthKbps;
+    }
+
+    /** The round-trip latency in ms: -1, as the platform reports none. */
+    public long A04() {
+        return -1L;
+    }
+
+    /** The quality of the latency: UNKNOWN, as no latency is known. */
+    public ConnectionQuality A07() {
+        return ConnectionQuality.UNKNOWN;
     }
 }

@@ -2,6 +2,7 @@ package com.facebook.inspiration.model.pagescta;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.livingroom.InspirationPagesCtaModelBuilder;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.google.common.collect.ImmutableList;
 
@@ -69,6 +70,13 @@ public final class InspirationPagesCtaModel implements Parcelable {
         this.showStructuredCta = showStructuredCta;
         this.A0A = showStructuredCta;
         this.enabled = showStructuredCta;
+    }
+
+    /** The page's flags in response order: learn-more CTA, page-open CTA, verified info, structured CTAs. */
+    public InspirationPagesCtaModel(InspirationPagesCtaModelBuilder builder) {
+        this(builder.location, builder.jobOpenings, builder.upcomingEvents, builder.validOffers, builder.address,
+                builder.phoneNumber, builder.websiteUrl, builder.learnMoreEnabled, builder.primaryCtaEnabled,
+                builder.verified, builder.structuredCtasEnabled);
     }
 
     public InspirationPagesCtaModel(Parcel parcel) {

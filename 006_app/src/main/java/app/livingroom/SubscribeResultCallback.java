@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * The outcome of a follow change chosen in the follow menu: a failed change shows the menu's
+ * earlier choice again.
+ */
+public final class SubscribeResultCallback implements FutureCallback {
+    public final SubscribeStatusCallback2 request;
+
+    public SubscribeResultCallback(SubscribeStatusCallback2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        FollowSelectionMenu menu = this.request.menu;
+        if (menu.selectedRow != null) {
+            menu.selectedRow.bind();
+        }
+    }
+}
