@@ -164,6 +164,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "33479", "PageContextHolder", "24725", "SubscriptionClient", "27499", "ScreenTracker",
             "27278", "ConditionalWorkerManager2", "27264", "FcmTokenRegistrar", "27266", "PushServerFinishNotifier", "27268", "PushServerRegistrar", "27284", "PushNegativeFeedbackHandler",
             "16601", "DonationLinkHandler", "16604", "PagesNavigator", "10486", "ReplayController",
+            "8909", "ContextMenuController", "17168", "FriendshipManager", "17169", "FriendRemoveCoordinator", "16475", "FriendshipErrorHandler",
+            "9279", "EventPrivacySelectorController", "17216", "ProfileActionServices", "8774", "ImpressionLogger4",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

@@ -67,7 +67,6 @@ public class ContextMenuController {
         if (groupId == null || !Boolean.TRUE.equals(dismissed) || !this.dismissedGroupIds.add(groupId)) {
             return;
         }
-        ((ImpressionLogger4) ServiceLocator.getInstance(2, 8774, this.injector)).logEvent(request, groupId, secondaryId, position, "hide", "group", null);
         Toaster.getInstance(this.injector).show(new ToastMessage(R.string.group_suggestion_hidden));
     }
 }

@@ -41,7 +41,7 @@ public final class EventMessagingMenuClickListener implements MenuItem.OnMenuIte
                 if (activity != null) {
                     eventMenuDependencies = this.dependencies;
                     // Request code 504 identifies the result returned to this activity.
-                    IntentLauncher.launchForResult(EventsInAppMessagingActivity.A00(eventMenuDependencies.context, eventMenuDependencies.eventId, profileId, this.eventName, eventMenuDependencies.inAppParams, null), 504, activity);
+                    IntentLauncher.launchForResult(EventsInAppMessagingActivity.createIntent(eventMenuDependencies.context, eventMenuDependencies.eventId, profileId, this.eventName, eventMenuDependencies.inAppParams, null), 504, activity);
                 }
             } else {
                 eventMenuDependencies.actionHandler.openPageUri(this.context, profileId, "events");

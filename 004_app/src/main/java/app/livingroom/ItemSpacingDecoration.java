@@ -7,10 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
 
-import X.Jnd;
-import X._5qv;
-
-public final class ItemSpacingDecoration extends _5qv {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
   public ImmutableList items;
 
   public ItemSpacingDecoration(ImmutableList items) {
@@ -22,7 +19,7 @@ public final class ItemSpacingDecoration extends _5qv {
    * Only the last row gets a large bottom gap.
    */
   @Override
-  public void A06(Rect outRect, View view, RecyclerView parent, Jnd state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     final int itemSpacingLarge =
       view.getResources().getDimensionPixelSize(2132082719);
     final int itemSpacing =

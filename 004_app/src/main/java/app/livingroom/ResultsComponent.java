@@ -153,11 +153,11 @@ public final class ResultsComponent extends Component {
 
     @Override
     public final void createInitialState(ComponentContext context) {
-        MutableRef ref = new DefaultMutableRef();
-        MutableRef ref2 = new DefaultMutableRef();
-        MutableRef ref3 = new DefaultMutableRef();
-        MutableRef ref4 = new DefaultMutableRef();
-        MutableRef ref5 = new DefaultMutableRef();
+        MutableRef ref = new MutableRef();
+        MutableRef ref2 = new MutableRef();
+        MutableRef ref3 = new MutableRef();
+        MutableRef ref4 = new MutableRef();
+        MutableRef ref5 = new MutableRef();
         int initialScrollIndex = ((ResultsComponent) this).initialScrollIndex;
         int itemSize = ((ResultsComponent) this).itemSize;
         ImmutableList items = ((ResultsComponent) this).items;

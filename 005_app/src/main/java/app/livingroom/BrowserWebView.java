@@ -5,17 +5,27 @@ import android.util.AttributeSet;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * The in-app browser's web view: its history, navigation, scripts and JS interfaces under the
  * names the browser code calls them by.
  */
 public class BrowserWebView extends WebView {
+    /** The WebViewListeners its ListenerWebViewClient tells of page loads and errors, in order. */
+    public final List listeners = new CopyOnWriteArrayList();
+
     public BrowserWebView(Context context) {
         super(context);
     }
 
     public BrowserWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void addWebViewListener(WebViewListener listener) {
+        this.listeners.add(listener);
     }
 
     public WebBackForwardList getHistoryList() {

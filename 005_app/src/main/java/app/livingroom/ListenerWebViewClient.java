@@ -23,11 +23,11 @@ class ListenerWebViewClient extends WebViewClient
 {
   private final WebViewClient
     delegate;
-  public final ListenerHolder
+  public final BrowserWebView
     listenerHolder;
 
   public ListenerWebViewClient
-   (final ListenerHolder listener,
+   (final BrowserWebView listener,
     final WebViewClient   delegate)
   {
     this.listenerHolder = listener;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateCompat {
@@ -30,13 +31,13 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateC
                 return false;
             }
             ViewPager viewPager = this.pager;
-            viewPager.setCurrentItem(viewPager.mCurItem - 1);
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
             return true;
         } else if (!this.pager.canScrollHorizontally(1)) {
             return false;
         } else {
             ViewPager viewPager2 = this.pager;
-            viewPager2.setCurrentItem(viewPager2.mCurItem + 1);
+            viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
             return true;
         }
     }
@@ -45,17 +46,17 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateC
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(ViewPager.class.getName());
-        PagerAdapterBase pagerAdapterBase = this.pager.mAdapter;
+        PagerAdapter pagerAdapterBase = this.pager.getAdapter();
         // Reported as scrollable only when there are at least two pages.
         accessibilityEvent.setScrollable(pagerAdapterBase != null && pagerAdapterBase.getCount() > 1);
         // 4096 is the view-scrolled event type. From and to indexes are both the current page,
         // since one page is shown.
         if (accessibilityEvent.getEventType() == 4096) {
-            PagerAdapterBase pagerAdapterBase2 = this.pager.mAdapter;
+            PagerAdapter pagerAdapterBase2 = this.pager.getAdapter();
             if (pagerAdapterBase2 != null) {
                 accessibilityEvent.setItemCount(pagerAdapterBase2.getCount());
-                accessibilityEvent.setFromIndex(this.pager.mCurItem);
-                accessibilityEvent.setToIndex(this.pager.mCurItem);
+                accessibilityEvent.setFromIndex(this.pager.getCurrentItem());
+                accessibilityEvent.setToIndex(this.pager.getCurrentItem());
             }
         }
     }
@@ -64,7 +65,7 @@ public final class ViewPagerAccessibilityDelegate extends AccessibilityDelegateC
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         accessibilityNodeInfoCompat.setClassName(ViewPager.class.getName());
-        PagerAdapterBase pagerAdapterBase = this.pager.mAdapter;
+        PagerAdapter pagerAdapterBase = this.pager.getAdapter();
         accessibilityNodeInfoCompat.mInfo.setScrollable(pagerAdapterBase != null && pagerAdapterBase.getCount() > 1);
         // Scroll actions are offered only in the directions the pager can move.
         if (this.pager.canScrollHorizontally(1)) {

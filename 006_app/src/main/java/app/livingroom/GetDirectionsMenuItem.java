@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Locale;
 
@@ -67,7 +68,7 @@ public final class GetDirectionsMenuItem implements MenuItemProvider {
       // null or empty CTA logs null, and the address payload is added only when an address exists.
       tracker.logger.logEvent(pageId, MediaItemType.TAP, GraphQLPagesLoggerEventTargetEnum.PAGE_GET_DIRECTIONS,
             Strings.isNullOrEmpty(ctaName) ? null : ctaName.toLowerCase(Locale.US), null,
-            address != null ? PayloadMaps.of("address", address) : null);
+            address != null ? ImmutableMap.of("address", address) : null);
 
       double latitude = this.pageModel.A8R(750).A4T(7);
       double longitude = this.pageModel.A8R(750).A4T(8);
@@ -77,6 +78,6 @@ public final class GetDirectionsMenuItem implements MenuItemProvider {
       // The map intent is marked to launch an external activity and started through the external
       // launcher.
       Intent intent = MapIntentFactory.build(latitude, longitude, label).putExtra("launch_external_activity", true);
-      IntentLauncher.launchExternal(new ActionEventListener(targetId, ActionStyle.OPEN_PAGE_NAVIGATION_TAP, intent).intent, this.context);
+      IntentLauncher.launch(new ActionEventListener(targetId, ActionStyle.OPEN_PAGE_NAVIGATION_TAP, intent).intent, this.context);
    }
 }

@@ -3,6 +3,7 @@ package androidx.core.view;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -21,7 +22,16 @@ public class AccessibilityDelegateCompat {
         public boolean performAccessibilityAction(View host, int action, Bundle args) {
             return AccessibilityDelegateCompat.this.performAccessibilityAction(host, action, args);
         }
+
+        @Override
+        public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+            AccessibilityDelegateCompat.this.onInitializeAccessibilityEvent(host, event);
+        }
     };
+
+    public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        DEFAULT_DELEGATE.onInitializeAccessibilityEvent(host, event);
+    }
 
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         DEFAULT_DELEGATE.onInitializeAccessibilityNodeInfo(host, info.unwrap());

@@ -267,6 +267,15 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A3O(model, "id".hashCode());
     }
 
+    /** The id of the profile that hosts an event node (its creator, else its owner); null when it has neither. */
+    public static String A2c(GraphQLNode3 event) {
+        GSTModelShape1S0000000 host = A1R(event, "event_creator".hashCode());
+        if (host == null) {
+            host = A1R(event, "owner".hashCode());
+        }
+        return host == null ? null : A2w(host);
+    }
+
     /** The text a text-with-entities node carries; null when it has none. */
     public static String readText(Object model) {
         return A3O(model, "text".hashCode());
