@@ -209,8 +209,8 @@ public class LayoutBuilder2 extends ComponentBuilder {
         paddingRes(edge, resId);
     }
 
-    public void setMargin(YogaEdge edge, int resId) {
-        marginRes(edge, resId);
+    public void setMargin(YogaEdge edge, int pixels) {
+        marginPx(edge, pixels);
     }
 
     public void setEdgeMargin(YogaEdge edge, int resId) {
