@@ -106,8 +106,11 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new DataFetchHelper(injector);
             case 49384:
                 return sBuiltins.computeIfAbsent(id, key -> new AnalyticsLoggerRegistry());
+            case 41359:
             case 41360:
                 return ContextProvider.getAppContext(injector);
+            case 27279:
+                return ContextProvider.getAppContext(injector).getResources();
             case 25842:
                 return ContextProvider.getAppContext(injector).getContentResolver();
             case 17991:
@@ -166,6 +169,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "16601", "DonationLinkHandler", "16604", "PagesNavigator", "10486", "ReplayController",
             "8909", "ContextMenuController", "17168", "FriendshipManager", "17169", "FriendRemoveCoordinator", "16475", "FriendshipErrorHandler",
             "9279", "EventPrivacySelectorController", "17216", "ProfileActionServices", "8774", "ImpressionLogger4",
+            "24784", "FriendingMobileConfig", "34063", "TextTransformer", "40962", "BannerStyleApplier", "8290", "AnalyticsHolder",
+            "17026", "com.facebook.content.SecureContextHelper", "17035", "StoryArchiveServiceHolder", "17479", "TicketTierDataProvider",
+            "17873", "ProfilePicContext", "24677", "ComposerPrefsStore", "25016", "ClashUnitConfig", "34069", "PackFileManager",
+            "49207", "AnalyzerMarkerConfig",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",
