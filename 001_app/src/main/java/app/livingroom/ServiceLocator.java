@@ -117,6 +117,7 @@ public abstract class ServiceLocator implements InjectorContext {
             case 33584:
             case 33937:
             case 33938:
+            case 33949:
             case 33943:
             case 33947:
             case 33958:
