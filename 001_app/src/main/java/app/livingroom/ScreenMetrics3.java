@@ -42,4 +42,14 @@ public interface ScreenMetrics3 {
     default int getUsableScreenHeight() {
         return getHeight();
     }
+
+    /** The screen's height when it is held upright: its longer side. */
+    default int getPortraitSize() {
+        return Math.max(getScreenWidth(), getScreenHeight());
+    }
+
+    /** The screen's height when it is held sideways: its shorter side. */
+    default int getLandscapeSize() {
+        return Math.min(getScreenWidth(), getScreenHeight());
+    }
 }

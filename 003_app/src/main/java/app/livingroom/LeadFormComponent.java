@@ -47,10 +47,10 @@ public final class LeadFormComponent implements TitleBarProvider, BoostFlow {
         resultCallback.onSuccess(model);
     }
 
-    public LeadFormComponent(InjectorContext context, ActionLinkHandler formComponent, ActionLinkHandler creativeFormComponent, ErrorCardComponent errorCardComponent) {
+    public LeadFormComponent(InjectorContext context, ManagedProvider formComponent, ManagedProvider creativeFormComponent, ErrorCardComponent errorCardComponent) {
         mFormListener = new PrimaryFilter(this);
         mCreativeFormListener = new SecondaryFilter(this);
-        IntentExtras.ensureInitialized(context);
+        ContextProvider.ensureInitialized(context);
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(new BoostComponentItem(2132213830, errorCardComponent,
                 mFormListener, BoostComponentType.ERROR_CARD));

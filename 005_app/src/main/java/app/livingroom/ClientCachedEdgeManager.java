@@ -84,9 +84,9 @@ public final class ClientCachedEdgeManager implements UserDataClearable {
           <= clientCachedEdgeManager.writeCount
           || cacheStrategy == 1) {
         try {
-          final NamedExecutorService executorService = (NamedExecutorService)
+          final ExecutorService executorService =
               (ExecutorService) ServiceLocator.getService(7, 33947, clientCachedEdgeManager.injector);
-          executorService.submitNamed("persistToDataStore", new ClientCacheSerializer(clientCachedEdgeManager));
+          executorService.execute(new NamedFutureTask("persistToDataStore", new ClientCacheSerializer(clientCachedEdgeManager)));
         } catch (RejectedExecutionException rejectedExecutionException) {
         }
       }

@@ -21,7 +21,7 @@ public final class LivingRoomPresencePoller {
      * Read on every reschedule, so a later start call changes the pace from the next cycle on.
      */
     public volatile int mPollIntervalMs = 3 * 1000; // 3 seconds default interval for polling
-    public StateCallback mStateCallback;
+    public FailureHandler mStateCallback;
     public ListenableFuture mFuture;
     public volatile boolean mPolling;
 
@@ -36,8 +36,7 @@ public final class LivingRoomPresencePoller {
 
     // Reads the config flag that selects the query subscription over polling.
     public static boolean useQuerySubscription(LivingRoomPresencePoller poller) {
-        return ((MobileConfig) ServiceLocator.resolve(1, 41425,
-            ((MobileConfigHolder) ServiceLocator.resolve(1, 25189, poller.mServiceProvider)).services))
+        return ((MobileConfigHolder) ServiceLocator.resolve(1, 25189, poller.mServiceProvider)).mobileConfig
             .getBoolean(284571651543195L);
     }
 
@@ -49,7 +48,7 @@ public final class LivingRoomPresencePoller {
     public final void start(int intervalMs, boolean forcePolling) {
         mPollIntervalMs = intervalMs;
         if (!forcePolling && useQuerySubscription(this)) {
-            QuerySubscriber subscriber = (QuerySubscriber) ServiceLocator.resolve(0, 27416, mServiceProvider);
+            CoordinatorRegistry subscriber = (CoordinatorRegistry) ServiceLocator.resolve(0, 27416, mServiceProvider);
             String livingRoomId = mLivingRoomId.get();
             Assertions.assertNotNull(livingRoomId);
             // Skips a second subscription for a room the subscriber already tracks.
@@ -60,10 +59,10 @@ public final class LivingRoomPresencePoller {
                 query.setStringParam(queryRoomId, 60);
                 GraphQLRequest request = GraphQLRequest.create(query);
                 mStateCallback = new LivingRoomPresencePollCallback(this);
-                QuerySubscriber querySubscriber = (QuerySubscriber) ServiceLocator.resolve(0, 27416, mServiceProvider);
+                CoordinatorRegistry querySubscriber = (CoordinatorRegistry) ServiceLocator.resolve(0, 27416, mServiceProvider);
                 String subscribeRoomId = mLivingRoomId.get();
                 Assertions.assertNotNull(subscribeRoomId);
-                querySubscriber.subscribe(subscribeRoomId, request, mStateCallback, CallbackExecutors.DEFAULT);
+                querySubscriber.subscribe(subscribeRoomId, request, mStateCallback, DirectExecutor.INSTANCE);
             }
         } else if (!mPolling) {
             // Set before the first poll so that a repeated start only updates the interval.
@@ -89,6 +88,6 @@ public final class LivingRoomPresencePoller {
             mFuture = ((GraphQLQueryExecutor) ServiceLocator.resolve(3, 27315, mServiceProvider))
                 .execute(GraphQLRequest.create(query)),
             mStateCallback = new LivingRoomPresencePollCallback(this),
-            CallbackExecutors.DEFAULT);
+            DirectExecutor.INSTANCE);
     }
 }

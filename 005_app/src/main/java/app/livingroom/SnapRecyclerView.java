@@ -138,7 +138,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
                                 LinearLayoutManager layoutManagerBase = this.layoutManager;
                                 int firstCompletelyVisible = layoutManagerBase.findFirstCompletelyVisibleItemPosition();
                                 int lastCompletelyVisible = layoutManagerBase.findLastCompletelyVisibleItemPosition();
-                                boolean atEdge = (x > 0.0f && firstCompletelyVisible == 0) || (x < 0.0f && lastCompletelyVisible == layoutManagerBase.getLayoutItemCount() - 1);
+                                boolean atEdge = (x > 0.0f && firstCompletelyVisible == 0) || (x < 0.0f && lastCompletelyVisible == layoutManagerBase.getItemCount() - 1);
                                 z3 = !atEdge;
                             }
                             parentRecyclerView.requestDisallowInterceptTouchEvent(z3);
@@ -238,14 +238,13 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
         Preconditions2.checkArgument(z, "SnapRecyclerView only supports LinearLayoutManager");
         super.setLayoutManager(accessibilityBase);
         this.layoutManager = (LinearLayoutManager) accessibilityBase;
-        this.scrollOrientation = this.layoutManager != null ? this.layoutManager.orientation : 0;
+        this.scrollOrientation = this.layoutManager != null ? this.layoutManager.getOrientation() : 0;
     }
 
     /**
      * Does not replace the installed snapping listener. It only stores the listener that
      * onScrolled is forwarded to.
      */
-    @Override
     public void setOnScrollListener(RecyclerScrollListener recyclerScrollListener) {
         this.scrollListener = recyclerScrollListener;
     }

@@ -57,7 +57,7 @@ public abstract class ComponentProperties implements PropertiesSource {
     public boolean isPlaceholder() {
         return false;
     }
-    public SectionFactory getSectionFactory() {
+    public SectionFactory2 getSectionFactory() {
         throw new UnsupportedOperationException();
     }
 
@@ -141,7 +141,7 @@ public abstract class ComponentProperties implements PropertiesSource {
             } else {
                 NamedMediaComponent namedMediaComponent = (NamedMediaComponent)this;
                 if (namedMediaComponent.component == null) {
-                    namedMediaComponent.component = ((NamedMediaComponent)this).handler.getComponent();
+                    namedMediaComponent.component = ((NamedMediaComponent)this).handler.createComponent();
                 }
 
                 return ((NamedMediaComponent)this).component;

@@ -53,14 +53,14 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
             float maxValue,
             ComponentContext componentContext,
             TicketFilterState ticketFilterState) {
-        // Keeps A00 from the prop's selected price and replaces only the amount. BigDecimal takes
+        // Keeps the currency from the prop's selected price and replaces only the amount. BigDecimal takes
         // the float's exact binary value, so 0.1f becomes 0.100000001490116119384765625.
-        CurrencyAmount minAmount = new CurrencyAmount(ticketFilterState.selectedMinPrice.A00, new BigDecimal(minValue));
+        CurrencyAmount minAmount = new CurrencyAmount(ticketFilterState.selectedMinPrice.currency, new BigDecimal(minValue));
         Component component = componentContext.component;
         if (component != null) {
             componentContext.updateState(new StateUpdate(0, new Object[]{minAmount}), "updateState:EventSeatSelectionPriceRangeFilterComponent.updateMinimumPrice");
         }
-        CurrencyAmount maxAmount = new CurrencyAmount(ticketFilterState.selectedMaxPrice.A00, new BigDecimal(maxValue));
+        CurrencyAmount maxAmount = new CurrencyAmount(ticketFilterState.selectedMaxPrice.currency, new BigDecimal(maxValue));
         Component currentComponent = componentContext.component;
         if (currentComponent != null) {
             componentContext.updateState(new StateUpdate(1, new Object[]{maxAmount}), "updateState:EventSeatSelectionPriceRangeFilterComponent.updateMaximumPrice");
@@ -77,15 +77,15 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         CurrencyFormatter currencyFormatter = (CurrencyFormatter) ServiceLocator.resolve(0, 17481, injector);
         CurrencyAmount maxPrice = ticketFilterState.maxPrice;
         CurrencyAmount minPrice = ticketFilterState.minPrice;
-        // When A08 of maxPrice against minPrice yields 0, there is nothing to slide. Only a
+        // When maxPrice compares equal to minPrice, there is nothing to slide. Only a
         // centered text with the formatted minPrice is returned, with no slider or buttons.
-        if (maxPrice.A08(minPrice) == 0) {
+        if (maxPrice.compareTo(minPrice) == 0) {
             ComponentBuilderCBuilderShape0_0S0300000 builder = TextBuilderFactory.create(componentContext);
             builder.A29(174, 71);
             ((LayoutBuilder2) builder).setAlignSelf(YogaAlign.A08);
             builder.A2H(Layout.Alignment.ALIGN_CENTER);
             ((LayoutBuilder2) builder).setPadding(YogaEdge.A01, 20.0f);
-            builder.A2A(2131824110, new Object[]{currencyFormatter.amountFormatter.format(minPrice)}, 1);
+            builder.A2A(2131824110, new Object[]{currencyFormatter.amountFormatter.formatAmount(minPrice)}, 1);
             return builder.A1v();
         }
         FlexBoxBuilder flexboxBuilder = ContainerFactory.create(componentContext);
@@ -95,7 +95,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         rangeLabelBuilder.A29(148, 71);
         // The label reads the state, not the props, so it follows each drag before anything is
         // applied.
-        rangeLabelBuilder.A2l(componentContext.getResources().getString(2131824173, new Object[]{currencyFormatter.amountFormatter.format(selectedMinPrice), currencyFormatter.amountFormatter.format(selectedMaxPrice)}), 5);
+        rangeLabelBuilder.A2l(componentContext.getResources().getString(2131824173, new Object[]{currencyFormatter.amountFormatter.formatAmount(selectedMinPrice), currencyFormatter.amountFormatter.formatAmount(selectedMaxPrice)}), 5);
         ((LayoutBuilder2) rangeLabelBuilder).setMargin(YogaEdge.A04, 12.0f);
         ((LayoutBuilder2) rangeLabelBuilder).setMargin(YogaEdge.A02, 4.0f);
         ((LayoutBuilder2) rangeLabelBuilder).setMargin(YogaEdge.A08, 24.0f);
@@ -113,14 +113,14 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
         seekBarLayout.setPadding(YogaEdge.A02, resourceResolver.toPx(24.0f));
         // The slider bounds come from the props and the selection from the state. floatValue can
         // round large or finely fractional amounts.
-        seekBarComponent.minValue = minPrice.A01.floatValue();
-        seekBarComponent.maxValue = maxPrice.A01.floatValue();
-        seekBarComponent.selectedMinValue = selectedMinPrice.A01.floatValue();
-        seekBarComponent.selectedMaxValue = selectedMaxPrice.A01.floatValue();
+        seekBarComponent.minValue = minPrice.amount.floatValue();
+        seekBarComponent.maxValue = maxPrice.amount.floatValue();
+        seekBarComponent.selectedMinValue = selectedMinPrice.amount.floatValue();
+        seekBarComponent.selectedMaxValue = selectedMaxPrice.amount.floatValue();
         // The listener holds this context, so drag updates land in this component's state. It also
-        // holds the props, whose selected prices supply A00.
+        // holds the props, whose selected prices supply the currency.
         seekBarComponent.changeListener = new PriceRangeChangeListener(componentContext, ticketFilterState);
-        seekBarLayout.setAlignItems(YogaAlign.A08);
+        seekBarLayout.setAlignSelf(YogaAlign.A08);
         seekBarLayout.setHeight(resourceResolver.toPx(40.0f));
         flexboxBuilder.attachChildNode(seekBarComponent);
         ButtonsComponent buttons = new ButtonsComponent();
@@ -187,7 +187,7 @@ public final class EventSeatPriceRangeFilterComponent extends Component {
     }
 
     @Override
-    public final Object onDispatchEvent(EventHandler eventHandler, Object event) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1353623345: // apply
                 EventSeatPriceRangeFilterComponent droidTicketPriceRangeFilterComponent = (EventSeatPriceRangeFilterComponent) eventHandler.owner;

@@ -23,23 +23,21 @@ public final class PriceRangeSeekBarComponent extends Component {
         super("RangeSeekBar");
     }
 
-    @Override
     public final int getNodeTypeId() {
         return 3;
     }
 
-    @Override
     public final Integer getNodeType() {
         return VisibilityState2.RANGE_SEEK_BAR_TYPE;
     }
 
     @Override
-    public final Object createContentView(Context context) {
+    public final Object createMountContent(Context context) {
         return new RangeSeekBarView(context);
     }
 
     @Override
-    public final void bindView(ComponentContext componentContext, Object content) {
+    public final void onMount(ComponentContext componentContext, Object content) {
         RangeSeekBarView droidRangeSeekBar = (RangeSeekBarView) content;
         float min = this.minValue;
         float max = this.maxValue;
@@ -64,11 +62,10 @@ public final class PriceRangeSeekBarComponent extends Component {
     }
 
     @Override
-    public final void unbindView(ComponentContext componentContext, Object content) {
+    public final void onUnmount(ComponentContext componentContext, Object content) {
         ((RangeSeekBarView) content).setRangeSeekBarChangeListener(null);
     }
 
-    @Override
     public final boolean isRecyclable() {
         // Views are not reused between mounts.
         return false;

@@ -1,10 +1,8 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.GQLMutationInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 
 import java.util.concurrent.ExecutorService;
-
-import X._9Qe;
 
 /**
  * Sends photo and video delete mutations. The listener is told before each request is sent.
@@ -27,12 +25,12 @@ public final class PrivateGalleryDeleter {
         PhotoDeleteMutation photoDeleteMutation = new PhotoDeleteMutation();
         // Photos and videos use different input types and field ids, and each pair must stay with
         // its own mutation.
-        GQLMutationInput mutationInput = new GQLMutationInput(423);
+        GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(423);
         mutationInput.setString(mediaId, 173);
         ((GraphQLQueryBase) photoDeleteMutation).putInput("input", mutationInput);
-        QueryRequest request = GraphQLRequest.create(photoDeleteMutation);
+        GraphQLRequest2 request = GraphQLRequest.create(photoDeleteMutation);
         // The callback runs on the executor resolved from this injector.
-        _9Qe.A07(((GraphServiceClient) ServiceLocator.getService(
+        FutureCallbacks.addCallbacks(((GraphServiceClient) ServiceLocator.getService(
                 0, 27315, requestFactory.injector)).execute(request), new PhotoDeleteCallback(this, mediaId), (ExecutorService) ServiceLocator.getService(0, 33958, this.injector));
     }
 
@@ -41,11 +39,11 @@ public final class PrivateGalleryDeleter {
         VideoDeleteRequestFactory requestFactory = (VideoDeleteRequestFactory) ServiceLocator.getService(
                 1, 17582, this.injector);
         PrivateVideoDeleteMutation privateVideoDeleteMutation = new PrivateVideoDeleteMutation();
-        GQLMutationInput mutationInput = new GQLMutationInput(564);
+        GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(564);
         mutationInput.setString(mediaId, 269);
         ((GraphQLQueryBase) privateVideoDeleteMutation).putInput("input", mutationInput);
-        QueryRequest request = GraphQLRequest.create(privateVideoDeleteMutation);
-        _9Qe.A07(((GraphServiceClient) ServiceLocator.getService(
+        GraphQLRequest2 request = GraphQLRequest.create(privateVideoDeleteMutation);
+        FutureCallbacks.addCallbacks(((GraphServiceClient) ServiceLocator.getService(
                 0, 27315, requestFactory.injector)).execute(request), new VideoDeleteCallback(this, mediaId), (ExecutorService) ServiceLocator.getService(0, 33958, this.injector));
     }
 }

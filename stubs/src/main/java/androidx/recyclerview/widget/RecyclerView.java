@@ -44,6 +44,10 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs);
     }
 
+    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public void setLayoutManager(LayoutManager layout) {
         if (mLayout != null) {
             mLayout.recyclerView = null;

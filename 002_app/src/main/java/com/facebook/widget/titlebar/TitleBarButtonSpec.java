@@ -25,6 +25,15 @@ public final class TitleBarButtonSpec implements Parcelable {
             return new TitleBarButtonSpec[size];
         }
     };
+    /** A spec for no button: a title bar given it shows none. */
+    public static final TitleBarButtonSpec NO_BUTTON;
+
+    static {
+        TitleBarButtonSpecBuilder builder = new TitleBarButtonSpecBuilder();
+        builder.visible = false;
+        NO_BUTTON = builder.build();
+    }
+
     public final int actionViewResId;
     public final String contentDescription;
     public final View customView;

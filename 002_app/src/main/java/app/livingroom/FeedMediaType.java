@@ -1,0 +1,30 @@
+package app.livingroom;
+
+import javax.inject.Singleton;
+
+/**
+ * The media types feed queries ask for (service 17297), one app-wide instance.
+ */
+@Singleton
+public final class FeedMediaType {
+    private static volatile FeedMediaType instance;
+
+    private FeedMediaType() {
+    }
+
+    public static final FeedMediaType getInstance(InjectorContext injectorContext) {
+        if (instance == null) {
+            synchronized (FeedMediaType.class) {
+                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                if (guard != null) {
+                    try {
+                        instance = new FeedMediaType();
+                    } finally {
+                        guard.release();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+}

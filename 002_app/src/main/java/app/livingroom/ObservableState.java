@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * State whose owner is told through changeListener when it changes.
+ */
+public abstract class ObservableState {
+    public Runnable changeListener;
+}
