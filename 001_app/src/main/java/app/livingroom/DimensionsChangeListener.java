@@ -5,6 +5,6 @@ package app.livingroom;
  */
 public interface DimensionsChangeListener {
 
-    void onDimensionsChanged(DimensionsInfo dimensions);
+    void onDimensionsChanged(ImageDimensions dimensions);
 
 }

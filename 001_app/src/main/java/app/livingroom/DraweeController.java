@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.facebook.drawee.controller.ControllerListener;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -17,6 +19,10 @@ public class DraweeController {
     public final Object callerContext;
     /** Whether an animated image starts playing as soon as it shows. */
     public boolean autoPlayAnimations;
+    /** Makes the image itself (a keyframes animation) instead of decoding the uri. */
+    public SparkleDrawableHolder drawableHolder;
+    /** A ControllerListener told when a drawable holder's image is set or fails (no image info). */
+    public Object listener;
     private DraweeView view;
     private android.graphics.drawable.Animatable animatable;
 
@@ -31,20 +37,31 @@ public class DraweeController {
 
     void onAttach(DraweeView view) {
         this.view = view;
-        DraweeHierarchy hierarchy = view.getHierarchy();
-        if (uri == null) {
+        attachTo(view.getHierarchy(), view.getContext().getContentResolver());
+    }
+
+    /** Loads the image into the hierarchy; with no resolver only a drawable holder's image shows. */
+    void attachTo(DraweeHierarchy hierarchy, ContentResolver resolver) {
+        if (uri == null && drawableHolder == null) {
             hierarchy.reset();
             return;
         }
-        Drawable image = decode(view.getContext().getContentResolver());
+        Drawable image = drawableHolder != null ? drawableHolder.createDrawable() : resolver == null ? null : decode(resolver);
         this.animatable = image instanceof android.graphics.drawable.Animatable ? (android.graphics.drawable.Animatable) image : null;
+        String id = uri == null ? null : uri.toString();
         if (image != null) {
             hierarchy.setImage(image, 1f, true);
             if (autoPlayAnimations && image instanceof android.graphics.drawable.Animatable) {
                 ((android.graphics.drawable.Animatable) image).start();
             }
+            if (drawableHolder != null && listener instanceof ControllerListener) {
+                ((ControllerListener) listener).onFinalImageSet(id, null, this.animatable);
+            }
         } else {
             hierarchy.setFailure();
+            if (drawableHolder != null && listener instanceof ControllerListener) {
+                ((ControllerListener) listener).onFailure(id, new java.io.IOException("Image not loaded: " + id));
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import android.net.Uri;
 public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements InjectedProvider<ImageRequestBuilder2> {
     /** Whether the built controller starts an animated image as soon as it shows. */
     public boolean autoPlayAnimations;
+    public SparkleDrawableHolder drawableHolder;
     private Uri uri;
     private Object callerContext;
     private Object oldController;
@@ -45,6 +46,7 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
     }
 
     public ImageRequestBuilder2 reset() {
+        this.drawableHolder = null;
         this.uri = null;
         this.callerContext = null;
         this.oldController = null;
@@ -53,6 +55,17 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
         this.lowResImageRequest = null;
         this.autoPlay = false;
         this.controllerListener = null;
+        return this;
+    }
+
+    /** The keyframes image maker; the built controller shows what it makes instead of the uri's image. */
+    public ImageRequestBuilder2 setDrawableHolder(SparkleDrawableHolder drawableHolder) {
+        this.drawableHolder = drawableHolder;
+        return this;
+    }
+
+    public ImageRequestBuilder2 setImageListener(Object listener) {
+        setControllerListener(listener);
         return this;
     }
 
@@ -142,6 +155,8 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
         }
         ImageController controller = new ImageController(target, this.callerContext);
         controller.autoPlayAnimations = playAtOnce;
+        controller.drawableHolder = this.drawableHolder;
+        controller.listener = this.controllerListener;
         return controller;
     }
 

@@ -7,7 +7,7 @@ import android.os.Handler;
  */
 public interface ResizableVideoInput extends SizedVideoInput {
 
-    ReverseVideoInputHandle registerFrameListener(FrameListener2 listener, Handler handler);
+    ReverseVideoInputHandle registerFrameListener(FrameListener listener, Handler handler);
 
     boolean setCallback(RecorderCallback callback);
 

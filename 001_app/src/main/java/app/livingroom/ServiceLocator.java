@@ -175,7 +175,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "17873", "ProfilePicContext", "24677", "ComposerPrefsStore", "25016", "ClashUnitConfig", "34069", "PackFileManager",
             "49207", "AnalyzerMarkerConfig", "26138", "ZeroManager",
             "33424", "FeedDBMutationCoordinator", "8239", "ClientCacheRegistry", "27449", "FeedExperimentController", "33423", "ClientCachePrefs",
-            "25978", "com.facebook.appboost.disk.classpreload.StartupSecondaryDexPreloadTask",
+            "25978", "com.facebook.appboost.disk.classpreload.StartupSecondaryDexPreloadTask", "33417", "KeyFrameCache", "33418", "KeyframeLoadHelper", "16619", "ScanIntentBuilder",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

@@ -283,7 +283,7 @@ public final class WrappingVideoInput implements ResizableVideoInput, SizedVideo
     }
 
     @Override
-    public ReverseVideoInputHandle registerFrameListener(FrameListener2 listener, Handler handler) {
+    public ReverseVideoInputHandle registerFrameListener(FrameListener listener, Handler handler) {
         if (source instanceof ResizableVideoInput) {
             return ((ResizableVideoInput) source).registerFrameListener(listener, handler);
         }
@@ -452,7 +452,7 @@ public final class WrappingVideoInput implements ResizableVideoInput, SizedVideo
     }
 
     @Override
-    public void onDimensionsChanged(DimensionsInfo dimensions) {
+    public void onDimensionsChanged(ImageDimensions dimensions) {
         // The source is told first, then output size or matrix is recomputed from its dimensions.
         // Unlike setTransform, no listener is called.
         if (source instanceof DimensionsChangeListener) {

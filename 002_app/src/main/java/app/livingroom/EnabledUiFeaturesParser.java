@@ -10,7 +10,7 @@ public abstract class EnabledUiFeaturesParser {
 
 	public static ImmutableSet parseUiFeatures(String uiFeatures) {
 		// Null, empty or unparseable input yields EMPTY. Parse errors are logged, never thrown.
-		EmptyActionParams localUiFeatures = EmptyActionParams.EMPTY;
+		ImmutableSet localUiFeatures = ImmutableSet.of();
 		try {
 			if (!StringUtil.isNullOrEmpty(uiFeatures)) {
 				return DialtoneFeature.parse(UiFeatureJsonParser.parse(uiFeatures));
@@ -19,6 +19,6 @@ public abstract class EnabledUiFeaturesParser {
 			Logger2.error(logClass, "Error de-serializing enabled UI features - %s: %s", new Object[]{e.getMessage(), e});
 		}
 
-		return (ImmutableSet) localUiFeatures;
+		return localUiFeatures;
 	}
 }

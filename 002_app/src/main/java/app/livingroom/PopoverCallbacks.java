@@ -11,4 +11,6 @@ public interface PopoverCallbacks {
     void onShown();
 
     void onSwipeStart();
+    void onDismiss();
+    void onReset();
 }

@@ -22,8 +22,8 @@ public final class ScanClickListener implements View.OnClickListener {
 
     // The click is marked before the intent is built and launched, so it is recorded even if
     // launching throws.
-    qrFunnelLogger.funnelLogger.markEvent(AnalyticsEvent5.SCAN_CLICK);
-    qrFunnelLogger.funnelLogger.addParam(AnalyticsEvent5.SCAN_CLICK, ownerId);
+    qrFunnelLogger.funnelLogger.startFunnel(AnalyticsEvent5.SCAN_CLICK);
+    qrFunnelLogger.funnelLogger.addTag(AnalyticsEvent5.SCAN_CLICK, ownerId);
 
     ScanIntentBuilder scanIntentBuilder = (ScanIntentBuilder) ServiceLocator.getService(5, 16619, parent.titleBarState.injectorContext);
     Intent intent = ScanIntentBuilder.build(

@@ -79,7 +79,7 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
 
     Context ctx = ContextProvider.provide(injector);
     touchHandler = new PopoverLayoutParams(ctx);
-    viewController = ControllerFactory.create(injector);
+    viewController = SongFullViewState.getInstance(injector);
     screenMetrics = ScreenMetrics2.create(injector);
 
     SpringSystem springSystem = SpringSystem.create(injector);
@@ -99,7 +99,7 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
 
     setContentView(layoutId);
     backgroundContainer = (ViewGroup) getViewById(R.id.popover_view);
-    footerContainer = findOptionalView(R.id.stonehenge_fb_dialog_dismiss_container);
+    footerContainer = Optional.fromNullable((ViewGroup) findOptionalView(R.id.stonehenge_fb_dialog_dismiss_container));
     contentView = (ViewGroup) getViewById(R.id.stonehenge_offer_sheet_container);
 
     state = VisibilityState2.IDLE;
@@ -176,8 +176,8 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
     state = VisibilityState2.PENDING_SHOW;
     if (animateOnShow) {
       int springStart = defaultDirection.isVertical()
-          ? ((ScreenMetricsBase) screenMetrics).getHeight()
-          : ((ScreenMetricsBase) screenMetrics).getWidth();
+          ? screenMetrics.getHeight()
+          : screenMetrics.getWidth();
 
       // Prepare spring and views for animation
       mainSpring.setCurrentValue(springStart);
@@ -210,8 +210,8 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
       swipeCallback.onSwipeStart();
 
       double extent = direction.isVertical()
-          ? ((ScreenMetricsBase) screenMetrics).getHeight()
-          : ((ScreenMetricsBase) screenMetrics).getWidth();
+          ? screenMetrics.getHeight()
+          : screenMetrics.getWidth();
       // UP and LEFT start on the negative side. For a 1920 px tall screen, UP starts at -1920 and
       // DOWN at 1920.
       double start = (direction == SwipeDirection.UP ||

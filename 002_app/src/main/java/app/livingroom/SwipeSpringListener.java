@@ -56,7 +56,7 @@ public final class SwipeSpringListener extends AnimationCallbackBase {
   }
 
   @Override
-  public void onSpringRest(Spring spring) {
+  public void onSpringAtRest(Spring spring) {
     // Every rest resets the layer type to 0.
     ViewLayerHelper.setLayerTypeSafely(host.contentView, 0);
 

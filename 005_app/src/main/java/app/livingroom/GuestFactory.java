@@ -66,11 +66,11 @@ public final class GuestFactory {
         if (image == null) {
             profileUrl = null;
         } else {
-            profileUrl = GSTModelShapeGeneric.getImageUri((PrivacyOptionSource) image);
+            profileUrl = GSTModelShapeGeneric.readUri(image);
         }
         builder.imageUrl = profileUrl;
         builder.type = GuestUserType.USER;
-        builder.friendshipStatus = guest.getFriendshipStatus();
+        builder.friendshipStatus = guest.A50();
         // A null seen state leaves the builder's default.
         if (eventSeenState != null) {
             builder.seenState = eventSeenState;

@@ -41,4 +41,9 @@ public final class SongFullViewState implements ScopedState {
     public final void setShowing() {
         this.showing = true;
     }
+
+    @Override
+    public final void reset() {
+        clearShowing();
+    }
 }
