@@ -99,20 +99,26 @@ public class AppActivitiesTest {
     return null;
   }
 
-  private static boolean hasText(android.view.View view, String text) {
+  private static TextView findText(android.view.View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return true;
+      return (TextView) view;
     }
     if (view instanceof android.view.ViewGroup) {
       android.view.ViewGroup group = (android.view.ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        if (hasText(group.getChildAt(i), text)) {
-          return true;
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
         }
       }
     }
-    return false;
+    return null;
   }
+
+  private static boolean hasText(android.view.View view, String text) {
+    return findText(view, text) != null;
+  }
+
 
   @Test
   public void facecastUnsupportedShowsItsErrorAndFinishesCancelledOnDismiss() {
@@ -233,6 +239,20 @@ public class AppActivitiesTest {
     answer.setText("9 to 6");
     assertEquals("9 to 6", activity.editedModel.answerText);
     assertEquals("9 to 5", activity.originalModel.answerText);
+    // Save sends the edit as the signed-in viewer; without the server it fails and the screen stays.
+    findText(activity.getWindow().getDecorView(), "Save").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void targetingSelectorDoneReturnsTheSelectedLocations() {
+    TargetingSelectorActivity activity = launch(TargetingSelectorActivity.class, new Intent());
+    activity.finishWithSelection();
+    assertTrue(activity.isFinishing());
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertTrue(result.hasExtra("selected_locations"));
   }
 
   @Test

@@ -26,6 +26,13 @@ public class ActivityLauncher {
         context.startActivity(intent, options);
     }
 
+    /** Starts intent from activity for its result under requestCode; with no activity nothing starts. */
+    public static void startActivityForResult(Intent intent, int requestCode, Activity activity) {
+        if (activity != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
     public final void launch(Intent intent) {
         startActivity(this.context, intent, null);
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import android.widget.LinearLayout;
  * resource.
  */
 public class ContentViewBase extends LinearLayout {
+    private CaptureButtonDrawListener drawListener;
+
     public ContentViewBase(Context context) {
         super(context);
     }
@@ -26,5 +29,20 @@ public class ContentViewBase extends LinearLayout {
     public void setContentView(int layoutResId) {
         removeAllViews();
         LayoutInflater.from(getContext()).inflate(layoutResId, this, true);
+    }
+
+    /** The listener hears the next draw of this view; it is let go once it has handled one. */
+    public void setDrawListener(CaptureButtonDrawListener listener) {
+        this.drawListener = listener;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        CaptureButtonDrawListener listener = this.drawListener;
+        if (listener != null && listener.onCaptureButtonDrawn()) {
+            this.drawListener = null;
+        }
     }
 }

@@ -50,6 +50,11 @@ public final class ResourcesProvider {
         return ContextProvider.get(injector).getPackageName();
     }
 
+    /** The application id the app's servers know it by: its Android application id, the package name. */
+    public static String getAppId(InjectorLike injector) {
+        return getPackageName(injector);
+    }
+
     public static AudioManager getAudioManager(InjectorLike injector) {
         return (AudioManager) ContextProvider.get(injector).getSystemService(Context.AUDIO_SERVICE);
     }

@@ -176,6 +176,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "49207", "AnalyzerMarkerConfig", "26138", "ZeroManager",
             "33424", "FeedDBMutationCoordinator", "8239", "ClientCacheRegistry", "27449", "FeedExperimentController", "33423", "ClientCachePrefs",
             "25978", "com.facebook.appboost.disk.classpreload.StartupSecondaryDexPreloadTask", "33417", "KeyFrameCache", "33418", "KeyframeLoadHelper", "16619", "ScanIntentBuilder",
+            "18129", "CameraLaunchLogger", "18140", "CaptureReadyTracker", "34050", "SelfUpdateChecker", "34051", "GatekeeperHolder",
+            "34052", "UpdateAnalytics", "34053", "SelfUpdateInitializer", "25840", "VersionComparator",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

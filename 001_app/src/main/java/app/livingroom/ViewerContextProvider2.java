@@ -24,6 +24,14 @@ public class ViewerContextProvider2 implements ViewerContextProvider {
                 }
             }
         }
+        // The device's account is signed in on the first get that can reach the app's context.
+        if (sInstance.loggedInContext == null && injector != null) {
+            synchronized (ViewerContextProvider2.class) {
+                if (sInstance.loggedInContext == null) {
+                    sInstance.loggedInContext = LocalAccountSignIn.signIn(ContextProvider.getAppContext(injector));
+                }
+            }
+        }
         return sInstance;
     }
 

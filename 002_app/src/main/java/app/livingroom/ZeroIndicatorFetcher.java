@@ -20,13 +20,13 @@ public final class ZeroIndicatorFetcher implements ApiMethod {
     }
 
     @Override // ApiMethod
-    public final ApiRequest unsupportedLocation(Object obj) {
+    public final ApiRequest buildRequest(Object obj) {
         // Always throws, so no request is ever built through this method.
         throw new IllegalStateException("Megaphone location not supported by the default zero rating configuration");
     }
 
     @Override // ApiMethod
-    public final Object parseZeroIndicator(Object obj, HttpResponse2 httpResponse2) {
+    public final Object parseResponse(Object obj, HttpResponse2 httpResponse2) {
         // Only the first element of "data" is read. A missing "data" node or an empty array falls
         // through to return null.
         JsonNode jsonNode = httpResponse2.getJsonBody().get("data");

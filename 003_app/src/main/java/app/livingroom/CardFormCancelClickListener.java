@@ -3,8 +3,8 @@ package app.livingroom;
 import android.view.View;
 
 public final class CardFormCancelClickListener implements View.OnClickListener {
-public final CardFormController host;
-public CardFormCancelClickListener(CardFormController cardFormController) {
+public final PaymentFormFragment host;
+public CardFormCancelClickListener(PaymentFormFragment cardFormController) {
     this.host = cardFormController;
 }
 @Override

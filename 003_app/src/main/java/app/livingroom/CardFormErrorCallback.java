@@ -3,8 +3,8 @@ package app.livingroom;
 import com.facebook.fbservice.service.ServiceException;
 
 public final class CardFormErrorCallback extends Finalizeable {
-public final CardFormController host;
-public CardFormErrorCallback(CardFormController host)  {
+public final PaymentFormFragment host;
+public CardFormErrorCallback(PaymentFormFragment host)  {
 this.host = host;
 }
 
@@ -12,10 +12,10 @@ this.host = host;
  * Success and failure are handled identically by ending the controller's request.
  */
 public final void handleResult(Object result) {
-CardFormController.onRequestFinished(this.host);
+PaymentFormFragment.onRequestFinished(this.host);
 }
 
 public final void handleFailure(ServiceException error) {
-CardFormController.onRequestFinished(this.host);
+PaymentFormFragment.onRequestFinished(this.host);
 }
 }

@@ -5,9 +5,9 @@ package app.livingroom;
  */
 public final class CardFormHolder  {
 
-  public final CardFormController controller;
+  public final PaymentFormFragment controller;
   
-  public CardFormHolder(CardFormController controller)
+  public CardFormHolder(PaymentFormFragment controller)
   {
     this.controller = controller;
   }

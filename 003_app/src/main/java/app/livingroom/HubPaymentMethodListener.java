@@ -41,7 +41,7 @@ public final class HubPaymentMethodListener implements PaymentMethodSelectionLis
         // A null intent means nothing is launched. The result returns to the hub fragment under
         // request code 4.
         if (createIntent != null) {
-            IntentLauncher.launchForResult(createIntent, 4, this.hubFragment);
+            IntentLauncher.startForResult(createIntent, 4, this.hubFragment);
         }
     }
 }

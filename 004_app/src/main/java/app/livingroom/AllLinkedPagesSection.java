@@ -118,7 +118,7 @@ public final class AllLinkedPagesSection extends Section {
         if (response == null) {
             return children.A00;
         }
-        BucketsConnection connection = response.getConnectionField(15);
+        BucketsConnection connection = response.A69(15);
         _22z listBuilder = _230.A00(c);
         listBuilder.A08(connection);
         listBuilder.A09(GxJ.A08(c, 239257522, new Object[]{c}));
@@ -152,9 +152,9 @@ public final class AllLinkedPagesSection extends Section {
                 return isSameItem((_9jt) event);
             case 1935729872:
                 {
-                    PagedStateEvent stateEvent = (PagedStateEvent) event;
+                    ActionState stateEvent = (ActionState) event;
                     SectionContext c = (SectionContext) eventHandler.A02[0];
-                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
+                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.model;
                     return onBind(c, response);
                 }
             default:

@@ -12,7 +12,7 @@ public final class DialogViewActionHandler extends DrawerListener {
     }
 
     @Override
-    public final void onViewAction(View view, AnchorPosition anchorPosition) {
+    public final void onAnchorChanged(View view, AnchorPosition anchorPosition) {
         // Only the DISMISS_CALLBACK anchor, compared by reference, closes the dialog. Every other
         // position is ignored.
         if (anchorPosition == WatchTogetherCreationDialog.DISMISS_CALLBACK) {

@@ -11,19 +11,15 @@ import com.facebook.litho.annotations.Comparable;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X.Go7;
 import X.GxJ;
-import X._00V;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
-import X._1E5;
 import X._22z;
 import X._230;
 import X._2F7;
 import X._6xD;
 import X._6xE;
 import X._9jt;
-import X._9zZ;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Children;
@@ -39,7 +35,7 @@ public final class LinkedPagesManageSection extends Section {
      * equal.
      */
     @FragmentChromeActivity
-    public InjectedProvider activityComponent;
+    public ProviderFactory activityComponent;
 
     @Comparable(type = 13)
     public SuccessListener listener;
@@ -52,7 +48,7 @@ public final class LinkedPagesManageSection extends Section {
 
     public LinkedPagesManageSection(Context context) {
         super("GroupManageAllLinkedPagesSection");
-        activityComponent = ActivityResolver.provideChromeActivity(ApplicationScope.get(context));
+        activityComponent = ActivityResolver.provideChromeActivity(ServiceLocator.get(context));
     }
 
     /**
@@ -60,7 +56,7 @@ public final class LinkedPagesManageSection extends Section {
      * given, which is 0 when the list is empty.
      */
     private static Section createHeaderSection(SectionContext c, String key, int titleRes, int count) {
-        _1E5 sectionBuilder = _9zZ.A00(c);
+        SectionBuilder sectionBuilder = SectionBuilderFactory2.create(c);
         LinkedPagesHeaderSection linkedPagesHeaderSection = new LinkedPagesHeaderSection();
         Component parent = ((ComponentContext) c).A04;
         if (parent != null) {
@@ -68,14 +64,14 @@ public final class LinkedPagesManageSection extends Section {
         }
         linkedPagesHeaderSection.title = ((ComponentContext) c).A02().getString(titleRes);
         linkedPagesHeaderSection.count = count;
-        sectionBuilder.A08(linkedPagesHeaderSection);
-        sectionBuilder.A09(key);
-        return sectionBuilder.A06();
+        sectionBuilder.setComponent(linkedPagesHeaderSection);
+        sectionBuilder.setKey(key);
+        return sectionBuilder.build();
     }
 
     // More than three pages get a "see all" footer, otherwise only a divider is shown.
     private static Section createFooterSection(SectionContext c, String key, int count, boolean isLinked) {
-        _1E5 sectionBuilder = _9zZ.A00(c);
+        SectionBuilder sectionBuilder = SectionBuilderFactory2.create(c);
         Component component;
         if (count > 3) {
             SeeAllFooterComponent seeAllFooterComponent = new SeeAllFooterComponent();
@@ -98,9 +94,9 @@ public final class LinkedPagesManageSection extends Section {
             // variants end alike.
             dividerComponent.height = 9;
         }
-        sectionBuilder.A08(component);
-        sectionBuilder.A09(key);
-        return sectionBuilder.A06();
+        sectionBuilder.setComponent(component);
+        sectionBuilder.setKey(key);
+        return sectionBuilder.build();
     }
 
     /**
@@ -133,7 +129,7 @@ public final class LinkedPagesManageSection extends Section {
      */
     private static void onSeeAllClick(LinkedPagesManageSection section, ComponentContext c, boolean isLinked) {
         String str = section.groupId;
-        InjectedProvider provider = section.activityComponent;
+        ProviderFactory provider = section.activityComponent;
         ActivityLauncher.startActivityForResult(new Intent().setComponent((ComponentName) provider.get()).putExtra("group_feed_id", str)
                 .putExtra("group_all_pages_type",
                 isLinked ? "manage_all_linked_pages" : "manage_all_linkable_pages")
@@ -155,7 +151,7 @@ public final class LinkedPagesManageSection extends Section {
                 {
                     BucketsConnection connection;
                     if (response != null) {
-                        connection = response.getConnectionField(15);
+                        connection = response.A69(15);
                     } else {
                         connection = null;
                     }
@@ -200,7 +196,7 @@ public final class LinkedPagesManageSection extends Section {
             case 1:
             case 2:
                 if (response != null) {
-                    connection = response.getModelField(510).getConnectionField(13);
+                    connection = response.getModelField(510).A69(13);
                 }
                 if (connection != null && !ListUtils.isEmpty(connection.items)) {
                     GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLModel) response.getModelField(510))
@@ -260,19 +256,18 @@ public final class LinkedPagesManageSection extends Section {
         componentNode2.eventHandler = GxJ.A08(c, 667312860, new Object[]{c});
         sectionTreeBuilder.A01(componentNode2);
 
-        _1E5 sectionBuilder = _9zZ.A00(c);
+        SectionBuilder sectionBuilder = SectionBuilderFactory2.create(c);
         CreatePageSection createPageSection = new CreatePageSection(((ComponentContext) c).A09);
         Component abstractC = ((ComponentContext) c).A04;
         if (abstractC != null) {
             ((Component) createPageSection).A08 = abstractC.A06;
         }
         createPageSection.groupId = str;
-        sectionBuilder.A00.A00 = createPageSection;
-        sectionBuilder.A01.set(0);
-        sectionBuilder.A09("create-page-section-key");
-        sectionTreeBuilder.A00(sectionBuilder);
+        sectionBuilder.setComponent(createPageSection);
+        sectionBuilder.setKey("create-page-section-key");
+        sectionTreeBuilder.A01(sectionBuilder.build());
 
-        _1E5 sectionBuilder2 = _9zZ.A00(c);
+        SectionBuilder sectionBuilder2 = SectionBuilderFactory2.create(c);
         DividerComponent dividerComponent = new DividerComponent();
         Component abstractC2 = ((ComponentContext) c).A04;
         if (abstractC2 != null) {
@@ -285,13 +280,12 @@ public final class LinkedPagesManageSection extends Section {
         if ("bottom-divider-section-key" == null) {
             String message = StringUtil.concat("Setting a null key from ", abstractC2 != null ? abstractC2.A1P() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
-            Go7.A01(_00V.A01, "Component:NullKeySet", message);
+            android.util.Log.e("Component:NullKeySet", message);
             str5 = "null";
         }
         ((Component) dividerComponent).A1X(str5);
-        sectionBuilder2.A00.A00 = dividerComponent;
-        sectionBuilder2.A01.set(0);
-        sectionTreeBuilder.A00(sectionBuilder2);
+        sectionBuilder2.setComponent(dividerComponent);
+        sectionTreeBuilder.A01(sectionBuilder2.build());
         return sectionTreeBuilder.A00;
     }
 
@@ -350,16 +344,16 @@ public final class LinkedPagesManageSection extends Section {
                 }
             case 667312860:
                 {
-                    PagedStateEvent stateEvent = (PagedStateEvent) event;
+                    ActionState stateEvent = (ActionState) event;
                     SectionContext c = (SectionContext) eventHandler.A02[0];
-                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
+                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.model;
                     return onBindLinkablePage(c, response, stateEvent.loadState);
                 }
             case 832707639:
                 {
-                    PagedStateEvent stateEvent = (PagedStateEvent) event;
+                    ActionState stateEvent = (ActionState) event;
                     SectionContext c = (SectionContext) eventHandler.A02[0];
-                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.response;
+                    GSTModelShape1S0000000 response = (GSTModelShape1S0000000) stateEvent.model;
                     return onBind(c, response, stateEvent.loadState);
                 }
             case 947264300:

@@ -8,7 +8,6 @@ import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
-import X._2IK;
 
 /**
  * Footer used under a list of more than three pages.
@@ -46,7 +45,7 @@ public final class SeeAllFooterComponent extends Component {
         }
         dividerComponent.height = 9;
         flexs.A1k(dividerComponent);
-        ((_2IK) flexs).A0F(1.0F);
+        ((LayoutBuilder2) flexs).A0F(1.0F);
         return flexs.A00;
     }
 }

@@ -20,7 +20,7 @@ public final class ActivityResultRunnable implements Runnable {
         UpdateOperation state = this.state;
         // When flag 6 matches, the result is reported, the handle released and the activity
         // finished, with no further UI update.
-        if (FlagUtils.matches(state.operationState, 6)) {
+        if (FlagUtils.hasFlag(state.operationState, 6)) {
             activity.reportResult(state, VisibilityState2.DEFAULT);
             activity.operationHandle.release();
             activity.finish();

@@ -19,6 +19,6 @@ public final class CancelDownloadClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         ((SelfUpdateFragment)this.host).logEvent("selfupdate2_cancel_download_click");
 
-        ((SelfUpdateFragment)this.host).controller.operation.cancel();
+        ((SelfUpdateFragment)this.host).controller.operationHandle.cancel();
     }
 }

@@ -74,7 +74,7 @@ public final class ReleaseInfoChecker {
         } else {
             StorageChecker storageChecker =
                     (StorageChecker) ServiceLocator.get(2, 34048, provider);
-            if (storageChecker.hasEnoughSpace(releaseInfo)) {
+            if (storageChecker.hasEnoughSpace(releaseInfo.downloadSize)) {
                 return true;
             }
             reportError(stopThrowing, "Insufficient space to upgrade, skipping");

@@ -88,7 +88,7 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                 // A blank override is ignored: for example "  " trims to empty, so the resolved
                 // apk tag is used.
                 String apkTag = (apkTagOverride == null || TextUtils.isEmpty(apkTagOverride.trim()))
-                        ? ((ApkTagResolver) this.fetcher.apkTagResolver).getApkTag(true) : apkTagOverride;
+                        ? this.fetcher.apkTagResolver.getApkTag(true) : apkTagOverride;
                 String appId = this.fetcher.appId;
                 AppVersionInfo versionInfo = this.fetcher.versionInfo;
                 int versionCode = versionInfo.getVersionCode();
@@ -98,8 +98,8 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                 query.setInt("version_code", versionCode);
                 query.setString("version_name", versionName);
                 query.setString("apk_tag", apkTag);
-                GraphQueryRequest request = GraphQueryRequest.of(query);
-                QueryFuture future = this.fetcher.networkInfo.execute(request);
+                GraphQLRequest request = GraphQLRequest.of(query);
+                FetchTask future = this.fetcher.networkInfo.execute(request);
                 GSTModelShape1S0000000 response = null;
                 try {
                     // Blocks the calling thread for up to 30 seconds.
@@ -117,7 +117,7 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                 ((UpdateAnalytics) ServiceLocator.getLazy
                         (4, 34052, this.lazyContext)).
                         logEvent("selfupdate2_release_info_fetch", appInfo);
-                ReleaseInfoConfig updateConfig = (ReleaseInfoConfig) ServiceLocator.getLazy(3, 34051, this.lazyContext);
+                GatekeeperHolder updateConfig = (GatekeeperHolder) ServiceLocator.getLazy(3, 34051, this.lazyContext);
                 if (response != null) {
                     // A response without a download URI counts as no release.
                     String downloadUri = GSTModelShape1S0000000.A3O(response, 151);
@@ -197,7 +197,7 @@ public final class SelfUpdateChecker implements ConditionalWorkerTask {
                 String apkTagOverride = this.fetcher.prefs.
                         getString(SelfUpdateReleaseInfoFetcher.APK_TAG_OVERRIDE_PREF, null);
                 String apkTag = (apkTagOverride == null || TextUtils.isEmpty(apkTagOverride.trim()))
-                        ? ((ApkTagResolver) this.fetcher.apkTagResolver).getApkTag(true) : apkTagOverride;
+                        ? this.fetcher.apkTagResolver.getApkTag(true) : apkTagOverride;
                 ReleaseInfoResult response =
                         this.fetcher.fetchReleaseInfo(this.fetcher.appId, this.fetcher.versionInfo.getVersionCode(), apkTag);
                 JSONObject appInfo = buildAppInfoJson();

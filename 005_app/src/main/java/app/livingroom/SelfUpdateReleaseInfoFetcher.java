@@ -34,7 +34,7 @@ public final class SelfUpdateReleaseInfoFetcher implements CallerContextable {
         this.prefs = PrefsProvider.get(context);
         this.networkInfo = GraphServiceClient.get(context);
         this.fetchService =
-                ApiRunnerProvider.get(context);
+                PlaceCreationApi.getInstance(context);
     }
 
     /**

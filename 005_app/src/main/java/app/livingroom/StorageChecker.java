@@ -15,6 +15,11 @@ public final class StorageChecker {
         return new StorageChecker();
     }
 
+    /** Whether internal storage, where updates are downloaded, has room for bytes; an unknown size (-1) passes. */
+    public final boolean hasEnoughSpace(long bytes) {
+        return bytes <= 0 || getAvailableSpace(StorageType.INTERNAL) >= bytes;
+    }
+
     /** The bytes available to the app, or 0 when the storage is not mounted or can't be read. */
     public final long getAvailableSpace(StorageType storageType) {
         File path;

@@ -15,10 +15,9 @@ public final class UpToDateRunnable implements Runnable {
 
     @Override
     public void run() {
-        AnalyticsUtil.logEvent
-                ((UpdateAnalytics) ServiceLocator.getLazy
-                        (1, 34052, parent.activity.lazyContext),
-                        "appupdate_already_up_to_date", null);
+        ((UpdateAnalytics) ServiceLocator.getLazy
+                (1, 34052, parent.activity.lazyContext))
+                .logEvent("appupdate_already_up_to_date", null);
         SelfUpdateFetchReleaseInfoActivity.showFragment
                 (parent.activity, SelfUpdateUpToDateFragment.class);
     }

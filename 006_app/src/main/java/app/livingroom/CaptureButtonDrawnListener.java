@@ -14,12 +14,9 @@ public final class CaptureButtonDrawnListener implements CaptureButtonDrawListen
      */
     public final boolean onCaptureButtonDrawn() {
         CaptureReadyTracker tracker = (CaptureReadyTracker) ServiceLocator.getService(0, 18140, this.binder.fragment.injector);
-        CameraPerfLogger perfLogger = (CameraPerfLogger) ServiceLocator.getService(0, 18129, tracker.injector);
-        CameraPerfLogger.markPoint(perfLogger, "CAPTURE_BUTTON_DRAWN");
-        CameraMarkerListener markerListener = perfLogger.markerListener;
-        if (markerListener != null) {
-            markerListener.onMarker("CAPTURE_BUTTON_DRAWN");
-        }
+        CameraLaunchLogger perfLogger = (CameraLaunchLogger) ServiceLocator.getService(0, 18129, tracker.injector);
+        // pointMarker also hands the point to the logger's marker listener when one is set.
+        CameraLaunchLogger.pointMarker(perfLogger, "CAPTURE_BUTTON_DRAWN");
         tracker.captureButtonDrawn = true;
         CaptureReadyTracker.updateReadyState(tracker);
         return true;

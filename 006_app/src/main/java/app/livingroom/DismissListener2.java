@@ -3,9 +3,9 @@ package app.livingroom;
 import android.content.DialogInterface;
 
 public final class DismissListener2 implements DialogInterface.OnDismissListener {
-    public final DismissTarget target;
+    public final CameraDialogDismissTarget target;
 
-    public DismissListener2(DismissTarget dismissTarget) {
+    public DismissListener2(CameraDialogDismissTarget dismissTarget) {
         this.target = dismissTarget;
     }
 

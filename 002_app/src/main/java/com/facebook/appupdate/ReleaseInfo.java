@@ -101,7 +101,16 @@ public final class ReleaseInfo implements Parcelable {
         return modules;
     }
 
-    public final JSONObject toJson() throws JSONException {
+    /** The stored form; every value is a string, number or boolean, so building it cannot fail. */
+    public final JSONObject toJson() {
+        try {
+            return buildJson();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JSONObject buildJson() throws JSONException {
         JSONArray moduleArray = new JSONArray();
         for (ModuleInfo module : this.modules) {
             moduleArray.put(module.toJson());

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     private int spanCount;
-    private int[] rowStarts = new int[0];
     private int contentWidth;
+    private int cellWidth;
 
     public GridLayoutManager(Context context, int spanCount) {
         setSpanCount(spanCount);
@@ -35,46 +35,49 @@ public class GridLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
-        int count = getItemCount();
-        int rows = (count + spanCount - 1) / spanCount;
-        rowStarts = new int[rows + 1];
-        int inner = Math.max(0, width - parent.getPaddingLeft() - parent.getPaddingRight());
-        int cellWidth = inner / spanCount;
-        contentWidth = inner;
-        int position = 0;
+    void prepare(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
+        contentWidth = Math.max(0, width - parent.getPaddingLeft() - parent.getPaddingRight());
+        cellWidth = contentWidth / spanCount;
+    }
+
+    @Override
+    int slotCount(int count) {
+        return (count + spanCount - 1) / spanCount;
+    }
+
+    @Override
+    int slotOf(int position) {
+        return position / spanCount;
+    }
+
+    @Override
+    int firstInSlot(int slot) {
+        return slot * spanCount;
+    }
+
+    @Override
+    int lastInSlot(int slot, int count) {
+        return Math.min(count, (slot + 1) * spanCount) - 1;
+    }
+
+    @Override
+    int measureItem(RecyclerView parent, View child, int position, int widthSpec, int heightSpec) {
         Rect offsets = new Rect();
-        for (int row = 0; row < rows; row++) {
-            rowStarts[row] = position;
-            int rowHeight = 0;
-            for (int column = 0; column < spanCount; column++) {
-                int i = row * spanCount + column;
-                if (i >= count) {
-                    break;
-                }
-                View child = holderFor(parent, i).itemView;
-                parent.itemOffsets(offsets, child);
-                ViewGroup.LayoutParams params = child.getLayoutParams();
-                int childWidth = Math.max(0, cellWidth - offsets.left - offsets.right);
-                int heightMeasure = params.height >= 0 ? View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-                child.measure(View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY), heightMeasure);
-                int left = parent.getPaddingLeft() + column * cellWidth + offsets.left;
-                int top = parent.getPaddingTop() + position - offset + offsets.top;
-                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-                rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + offsets.top + offsets.bottom);
-            }
-            position += rowHeight;
-        }
-        rowStarts[rows] = position;
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder holder = parent.getChildViewHolder(parent.getChildAt(i));
-            if (holder == null || holder.position >= count) {
-                parent.removeViewInLayout(parent.getChildAt(i));
-            }
-        }
-        extent = position;
-        viewport = height - parent.getPaddingTop() - parent.getPaddingBottom();
-        offset = Math.max(0, Math.min(offset, Math.max(0, extent - viewport)));
+        parent.itemOffsets(offsets, child);
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        int childWidth = Math.max(0, cellWidth - offsets.left - offsets.right);
+        int heightMeasure = params.height >= 0 ? View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        child.measure(View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY), heightMeasure);
+        return child.getMeasuredHeight() + offsets.top + offsets.bottom;
+    }
+
+    @Override
+    void placeItem(RecyclerView parent, View child, int position, int start) {
+        Rect offsets = new Rect();
+        parent.itemOffsets(offsets, child);
+        int left = parent.getPaddingLeft() + position % spanCount * cellWidth + offsets.left;
+        int top = parent.getPaddingTop() + start + offsets.top;
+        child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
     }
 
     @Override
@@ -85,11 +88,5 @@ public class GridLayoutManager extends RecyclerView.LayoutManager {
     @Override
     int contentHeight(int available) {
         return extent;
-    }
-
-    @Override
-    int startOf(int position) {
-        int row = position / spanCount;
-        return position >= 0 && row < rowStarts.length ? rowStarts[row] : 0;
     }
 }

@@ -12,7 +12,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     private int orientation;
     private final boolean reverseLayout;
-    private int[] starts = new int[0];
     private int crossExtent;
 
     public LinearLayoutManager() {
@@ -49,47 +48,54 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
-    void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
-        boolean horizontal = orientation == HORIZONTAL;
-        int count = getItemCount();
-        starts = new int[count + 1];
-        int position = 0;
+    void prepare(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
         crossExtent = 0;
+    }
+
+    @Override
+    int slotOf(int position) {
+        return reverseLayout ? getItemCount() - 1 - position : position;
+    }
+
+    @Override
+    int firstInSlot(int slot) {
+        return slotOf(slot);
+    }
+
+    @Override
+    int lastInSlot(int slot, int count) {
+        return slotOf(slot);
+    }
+
+    @Override
+    int measureItem(RecyclerView parent, View child, int position, int widthSpec, int heightSpec) {
+        boolean horizontal = orientation == HORIZONTAL;
         Rect offsets = new Rect();
-        for (int n = 0; n < count; n++) {
-            int i = reverseLayout ? count - 1 - n : n;
-            View child = holderFor(parent, i).itemView;
-            parent.itemOffsets(offsets, child);
-            ViewGroup.LayoutParams params = child.getLayoutParams();
-            int crossSpec = horizontal
-                    ? ViewGroup.getChildMeasureSpec(heightSpec, parent.getPaddingTop() + parent.getPaddingBottom() + offsets.top + offsets.bottom, params.height)
-                    : ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingLeft() + parent.getPaddingRight() + offsets.left + offsets.right, params.width);
-            int mainSize = horizontal ? params.width : params.height;
-            int mainSpec = mainSize >= 0 ? View.MeasureSpec.makeMeasureSpec(mainSize, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            if (horizontal) {
-                child.measure(mainSpec, crossSpec);
-            } else {
-                child.measure(crossSpec, mainSpec);
-            }
-            starts[i] = position;
-            int childMain = horizontal ? child.getMeasuredWidth() + offsets.left + offsets.right : child.getMeasuredHeight() + offsets.top + offsets.bottom;
-            int childCross = horizontal ? child.getMeasuredHeight() + offsets.top + offsets.bottom : child.getMeasuredWidth() + offsets.left + offsets.right;
-            int left = horizontal ? parent.getPaddingLeft() + position - offset + offsets.left : parent.getPaddingLeft() + offsets.left;
-            int top = horizontal ? parent.getPaddingTop() + offsets.top : parent.getPaddingTop() + position - offset + offsets.top;
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            position += childMain;
-            crossExtent = Math.max(crossExtent, childCross);
+        parent.itemOffsets(offsets, child);
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        int crossSpec = horizontal
+                ? ViewGroup.getChildMeasureSpec(heightSpec, parent.getPaddingTop() + parent.getPaddingBottom() + offsets.top + offsets.bottom, params.height)
+                : ViewGroup.getChildMeasureSpec(widthSpec, parent.getPaddingLeft() + parent.getPaddingRight() + offsets.left + offsets.right, params.width);
+        int mainSize = horizontal ? params.width : params.height;
+        int mainSpec = mainSize >= 0 ? View.MeasureSpec.makeMeasureSpec(mainSize, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        if (horizontal) {
+            child.measure(mainSpec, crossSpec);
+        } else {
+            child.measure(crossSpec, mainSpec);
         }
-        starts[count] = position;
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder holder = parent.getChildViewHolder(parent.getChildAt(i));
-            if (holder == null || holder.position >= count) {
-                parent.removeViewInLayout(parent.getChildAt(i));
-            }
-        }
-        extent = position;
-        viewport = horizontal ? width - parent.getPaddingLeft() - parent.getPaddingRight() : height - parent.getPaddingTop() - parent.getPaddingBottom();
-        offset = Math.max(0, Math.min(offset, Math.max(0, extent - viewport)));
+        int childCross = horizontal ? child.getMeasuredHeight() + offsets.top + offsets.bottom : child.getMeasuredWidth() + offsets.left + offsets.right;
+        crossExtent = Math.max(crossExtent, childCross);
+        return horizontal ? child.getMeasuredWidth() + offsets.left + offsets.right : child.getMeasuredHeight() + offsets.top + offsets.bottom;
+    }
+
+    @Override
+    void placeItem(RecyclerView parent, View child, int position, int start) {
+        boolean horizontal = orientation == HORIZONTAL;
+        Rect offsets = new Rect();
+        parent.itemOffsets(offsets, child);
+        int left = horizontal ? parent.getPaddingLeft() + start + offsets.left : parent.getPaddingLeft() + offsets.left;
+        int top = horizontal ? parent.getPaddingTop() + offsets.top : parent.getPaddingTop() + start + offsets.top;
+        child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
     }
 
     @Override
@@ -102,66 +108,54 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation == HORIZONTAL ? crossExtent : extent;
     }
 
-    @Override
-    int startOf(int position) {
-        return position >= 0 && position < starts.length ? starts[position] : 0;
-    }
-
     /** Moves the target item by as much as the scroller asks, telling the scroll listeners. */
     @Override
     public void startSmoothScroll(RecyclerView.SmoothScroller scroller) {
         int position = scroller.targetPosition;
-        if (!(scroller instanceof LinearSmoothScroller) || recyclerView == null || position < 0 || position + 1 >= starts.length) {
+        if (!(scroller instanceof LinearSmoothScroller) || recyclerView == null || position < 0 || position >= Math.min(getItemCount(), slotStarts.length - 1)) {
             super.startSmoothScroll(scroller);
             return;
         }
-        int dt = ((LinearSmoothScroller) scroller).calculateDtToFit(starts[position] - offset, starts[position + 1] - offset, 0, viewport, LinearSmoothScroller.SNAP_TO_ANY);
+        int dt = ((LinearSmoothScroller) scroller).calculateDtToFit(startOf(position) - offset, endOf(position) - offset, 0, viewport, LinearSmoothScroller.SNAP_TO_ANY);
         recyclerView.scrollBy(-dt, -dt);
     }
 
     public void scrollToPositionWithOffset(int position, int offsetPx) {
-        offset = Math.max(0, Math.min(startOf(position) - offsetPx, Math.max(0, extent - viewport)));
-        if (recyclerView != null) {
-            recyclerView.requestLayout();
-        }
+        scrollToPositionAt(position, offsetPx);
     }
 
     public int findFirstCompletelyVisibleItemPosition() {
-        for (int i = 0; i + 1 < starts.length; i++) {
-            if (starts[i] >= offset && starts[i + 1] <= offset + viewport) {
-                return i;
-            }
-        }
-        return -1;
+        return findVisible(true, true);
     }
 
     public int findLastCompletelyVisibleItemPosition() {
-        int last = -1;
-        for (int i = 0; i + 1 < starts.length; i++) {
-            if (starts[i] >= offset && starts[i + 1] <= offset + viewport) {
-                last = i;
-            }
-        }
-        return last;
+        return findVisible(false, true);
     }
 
     public int findFirstVisibleItemPosition() {
-        for (int i = 0; i + 1 < starts.length; i++) {
-            if (starts[i + 1] > offset) {
-                return i;
-            }
-        }
-        return -1;
+        return findVisible(true, false);
     }
 
     public int findLastVisibleItemPosition() {
-        int last = -1;
-        for (int i = 0; i + 1 < starts.length; i++) {
-            if (starts[i] < offset + viewport) {
-                last = i;
+        return findVisible(false, false);
+    }
+
+    /** The first or last item, in layout order, that shows in the visible box (wholly, when completely); -1 when none does. */
+    private int findVisible(boolean first, boolean completely) {
+        int slots = Math.min(getItemCount(), slotStarts.length - 1);
+        int found = -1;
+        for (int slot = 0; slot < slots; slot++) {
+            int start = slotStarts[slot];
+            int end = slotStarts[slot + 1];
+            boolean visible = completely ? start >= offset && end <= offset + viewport : first ? end > offset : start < offset + viewport;
+            if (visible) {
+                found = slot;
+                if (first) {
+                    break;
+                }
             }
         }
-        return last;
+        return found < 0 ? -1 : slotOf(found);
     }
 
     public int findLastVisibleIndex() {

@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 public class RecyclerView extends ViewGroup {
@@ -35,6 +39,10 @@ public class RecyclerView extends ViewGroup {
     // The item touch listeners under the name some callers add to directly.
     public final List<OnItemTouchListener> A10 = itemTouchListeners;
     private OnItemTouchListener activeItemTouchListener;
+    /** Holders off the list, by view type, for the next item of that type to take. */
+    private final Map<Integer, List<ViewHolder>> recycled = new HashMap<>();
+    private int firstShown = -1;
+    private int lastShown = -1;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -73,8 +81,9 @@ public class RecyclerView extends ViewGroup {
             adapter.recyclerView = this;
         }
         removeAllViews();
+        recycled.clear();
         if (mLayout != null) {
-            mLayout.holders.clear();
+            mLayout.slotSizes = new int[0];
         }
         requestLayout();
     }
@@ -160,10 +169,35 @@ public class RecyclerView extends ViewGroup {
         if (moved != 0) {
             int movedX = mLayout.canScrollHorizontally() ? moved : 0;
             int movedY = mLayout.canScrollHorizontally() ? 0 : moved;
-            requestLayout();
+            if (mAdapter != null && isLaidOut() && !inLayout) {
+                layoutNow(getWidth(), getHeight());
+            } else {
+                requestLayout();
+            }
             invalidate();
             onScrolled(movedX, movedY);
         }
+    }
+
+    /** Lays the window out at the list's size and says whether the items shown are others than before. */
+    private boolean layoutNow(int width, int height) {
+        inLayout = true;
+        try {
+            mLayout.layoutItems(this, width, height, MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        } finally {
+            inLayout = false;
+        }
+        int first = Integer.MAX_VALUE;
+        int last = -1;
+        for (int i = 0; i < getChildCount(); i++) {
+            int position = A04(getChildAt(i));
+            first = Math.min(first, position);
+            last = Math.max(last, position);
+        }
+        boolean changed = first != firstShown || last != lastShown;
+        firstShown = first;
+        lastShown = last;
+        return changed;
     }
 
     private void onScrolled(int dx, int dy) {
@@ -314,20 +348,32 @@ public class RecyclerView extends ViewGroup {
             mLayout.layoutItems(this, width, height, widthSpec, heightSpec);
             if (MeasureSpec.getMode(widthSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY) {
                 setMeasuredDimension(
-                        MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? width : mLayout.contentWidth(width),
-                        MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY ? height : mLayout.contentHeight(height));
+                        measured(widthSpec, mLayout.contentWidth(width)),
+                        measured(heightSpec, mLayout.contentHeight(height)));
             }
+        }
+    }
+
+    /** The content's size within what the spec allows: a long list shows only what fits an at-most box. */
+    private static int measured(int spec, int content) {
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return MeasureSpec.getSize(spec);
+            case MeasureSpec.AT_MOST:
+                return Math.min(content, MeasureSpec.getSize(spec));
+            default:
+                return content;
         }
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (mLayout != null && mAdapter != null) {
-            inLayout = true;
-            try {
-                mLayout.layoutItems(this, r - l, b - t, MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
-            } finally {
-                inLayout = false;
+            boolean jumped = mLayout.jumped;
+            mLayout.jumped = false;
+            if (layoutNow(r - l, b - t) && (jumped || mLayout.jumped)) {
+                mLayout.jumped = false;
+                onScrolled(0, 0);
             }
         }
     }
@@ -358,19 +404,71 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    void dataChanged() {
-        if (mLayout != null) {
-            for (ViewHolder holder : mLayout.holders) {
-                if (holder != null && mAdapter != null) {
-                    mAdapter.onViewRecycled(holder);
+    /**
+     * The shown items from positionStart on, itemCount of them (all for -1), are bound again, and their sizes
+     * measured again, at the next layout.
+     */
+    void dataChanged(int positionStart, int itemCount) {
+        int end = itemCount < 0 ? Integer.MAX_VALUE : positionStart + itemCount;
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolder(getChildAt(i));
+            if (holder != null && holder.position >= positionStart && holder.position < end) {
+                holder.needsBind = true;
+            }
+        }
+        if (mLayout != null && itemCount < 0) {
+            Arrays.fill(mLayout.slotSizes, -1);
+        } else if (mLayout != null) {
+            for (int position = positionStart; position < end; position++) {
+                int slot = mLayout.slotOf(position);
+                if (slot >= 0 && slot < mLayout.slotSizes.length) {
+                    mLayout.slotSizes[slot] = -1;
                 }
             }
-            mLayout.holders.clear();
         }
-        removeAllViews();
         requestLayout();
         invalidate();
+    }
+
+    /** Takes the holder's view off the list and keeps the holder for another item of its type. */
+    @SuppressWarnings("unchecked")
+    void recycle(ViewHolder holder) {
+        if (holder.itemView.getParent() == this) {
+            removeViewInLayout(holder.itemView);
+        }
+        if (mAdapter != null) {
+            mAdapter.onViewRecycled(holder);
+        }
+        holder.position = -1;
+        holder.needsBind = true;
+        List<ViewHolder> pool = recycled.computeIfAbsent(holder.itemViewType, type -> new ArrayList<>());
+        if (pool.size() < 5) {
+            pool.add(holder);
+        }
+    }
+
+    ViewHolder pooled(int type) {
+        List<ViewHolder> pool = recycled.get(type);
+        return pool == null || pool.isEmpty() ? null : pool.remove(pool.size() - 1);
+    }
+
+    /** Puts the item views back in the order of their positions, as layout order. */
+    void sortChildren() {
+        int count = getChildCount();
+        View[] children = new View[count];
+        boolean sorted = true;
+        for (int i = 0; i < count; i++) {
+            children[i] = getChildAt(i);
+            sorted &= i == 0 || A04(children[i - 1]) <= A04(children[i]);
+        }
+        if (sorted) {
+            return;
+        }
+        Arrays.sort(children, (a, b) -> Integer.compare(A04(a), A04(b)));
+        detachAllViewsFromParent();
+        for (int i = 0; i < count; i++) {
+            attachViewToParent(children[i], i, children[i].getLayoutParams());
+        }
     }
 
     public static class State {
@@ -384,6 +482,7 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int position = -1;
         int itemViewType;
+        boolean needsBind = true;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
@@ -440,13 +539,17 @@ public class RecyclerView extends ViewGroup {
             observers.remove(observer);
         }
 
-        /** Tells the observers through the given call, then lays the list out again. */
+        /** Tells the observers through the given call, then lays the shown items out again. */
         private void changed(Consumer<AdapterDataObserver> call) {
+            changed(call, 0, -1);
+        }
+
+        private void changed(Consumer<AdapterDataObserver> call, int positionStart, int itemCount) {
             for (AdapterDataObserver observer : new ArrayList<>(observers)) {
                 call.accept(observer);
             }
             if (recyclerView != null) {
-                recyclerView.dataChanged();
+                recyclerView.dataChanged(positionStart, itemCount);
             }
         }
 
@@ -459,7 +562,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            changed(observer -> observer.onItemRangeChanged(positionStart, itemCount));
+            changed(observer -> observer.onItemRangeChanged(positionStart, itemCount), positionStart, itemCount);
         }
 
         public final void notifyItemInserted(int position) {
@@ -487,14 +590,26 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Places the adapter's item views; LinearLayoutManager lines them up. */
+    /**
+     * Places the adapter's item views; LinearLayoutManager lines them up. Along the scroll the items stand in slots
+     * (an item, or a grid row); a layout binds only the slots that fit the visible box, from the scroll position on.
+     */
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
-        final List<ViewHolder> holders = new ArrayList<>();
         int offset;
         int extent;
         int viewport;
         boolean itemPrefetchEnabled = true;
+        /** Each slot's size along the scroll, decorations included; -1 until it is measured. */
+        int[] slotSizes = new int[0];
+        /** Where each slot begins along the scroll, the unmeasured ones at the measured slots' average; one more than the slots. */
+        int[] slotStarts = {0};
+        int pendingPosition = -1;
+        int pendingOffset;
+        /** Set by a layout that moved to a pending position. */
+        boolean jumped;
+        private Map<Integer, ViewHolder> attached;
+        private Map<Integer, ViewHolder> laid;
 
         public abstract boolean canScrollHorizontally();
 
@@ -508,11 +623,168 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        abstract void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec);
-
         abstract int contentWidth(int available);
 
         abstract int contentHeight(int available);
+
+        /** Takes the list's size for this layout, before any item is measured. */
+        abstract void prepare(RecyclerView parent, int width, int height, int widthSpec, int heightSpec);
+
+        /** Measures the bound item view and returns its size along the scroll, decorations included. */
+        abstract int measureItem(RecyclerView parent, View child, int position, int widthSpec, int heightSpec);
+
+        /** Lays the measured item view out, its slot beginning start pixels into the visible box. */
+        abstract void placeItem(RecyclerView parent, View child, int position, int start);
+
+        int slotCount(int count) {
+            return count;
+        }
+
+        int slotOf(int position) {
+            return position;
+        }
+
+        int firstInSlot(int slot) {
+            return slot;
+        }
+
+        int lastInSlot(int slot, int count) {
+            return slot;
+        }
+
+        void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
+            boolean horizontal = canScrollHorizontally();
+            int count = getItemCount();
+            int slots = slotCount(count);
+            viewport = horizontal ? width - parent.getPaddingLeft() - parent.getPaddingRight() : height - parent.getPaddingTop() - parent.getPaddingBottom();
+            boolean all = View.MeasureSpec.getMode(horizontal ? widthSpec : heightSpec) == View.MeasureSpec.UNSPECIFIED || viewport <= 0;
+            int anchor;
+            int chainStart;
+            if (pendingPosition >= 0 && count > 0) {
+                anchor = slotOf(Math.min(pendingPosition, count - 1));
+                chainStart = pendingOffset;
+                pendingPosition = -1;
+                jumped = true;
+            } else {
+                anchor = slotAt(offset);
+                chainStart = slotStarts[anchor] - offset;
+            }
+            anchor = Math.max(0, Math.min(anchor, slots - 1));
+            if (slotSizes.length != slots) {
+                slotSizes = new int[slots];
+                Arrays.fill(slotSizes, -1);
+            }
+            beginLayout(parent);
+            prepare(parent, width, height, widthSpec, heightSpec);
+            int first = anchor;
+            int last = anchor - 1;
+            int chainEnd = chainStart;
+            if (all) {
+                first = 0;
+                for (last = 0; last < slots; last++) {
+                    measureSlot(parent, last, count, widthSpec, heightSpec);
+                }
+            } else {
+                while (last + 1 < slots && chainEnd < viewport) {
+                    chainEnd += measureSlot(parent, ++last, count, widthSpec, heightSpec);
+                }
+                if (chainEnd < viewport) {
+                    chainStart += viewport - chainEnd;
+                }
+                while (first > 0 && chainStart > 0) {
+                    chainStart -= measureSlot(parent, --first, count, widthSpec, heightSpec);
+                }
+                chainStart = Math.min(chainStart, 0);
+            }
+            long sum = 0;
+            int known = 0;
+            for (int size : slotSizes) {
+                if (size >= 0) {
+                    sum += size;
+                    known++;
+                }
+            }
+            int estimate = known == 0 ? 0 : (int) (sum / known);
+            slotStarts = new int[slots + 1];
+            for (int s = 0; s < slots; s++) {
+                slotStarts[s + 1] = slotStarts[s] + (slotSizes[s] >= 0 ? slotSizes[s] : estimate);
+            }
+            extent = slotStarts[slots];
+            offset = all ? slotStarts[anchor] - chainStart : slotStarts[first] - chainStart;
+            offset = Math.max(0, Math.min(offset, Math.max(0, extent - viewport)));
+            for (Map.Entry<Integer, ViewHolder> item : laid.entrySet()) {
+                placeItem(parent, item.getValue().itemView, item.getKey(), slotStarts[slotOf(item.getKey())] - offset);
+            }
+            endLayout(parent);
+        }
+
+        /** The slot at the given scroll offset, by the last layout's slot starts. */
+        int slotAt(int at) {
+            int low = 0;
+            int high = slotStarts.length - 2;
+            while (low < high) {
+                int mid = (low + high + 1) >>> 1;
+                if (slotStarts[mid] <= at) {
+                    low = mid;
+                } else {
+                    high = mid - 1;
+                }
+            }
+            return Math.max(0, low);
+        }
+
+        private int measureSlot(RecyclerView parent, int slot, int count, int widthSpec, int heightSpec) {
+            int size = 0;
+            for (int position = firstInSlot(slot); position <= lastInSlot(slot, count); position++) {
+                ViewHolder holder = holderFor(parent, position);
+                size = Math.max(size, measureItem(parent, holder.itemView, position, widthSpec, heightSpec));
+            }
+            slotSizes[slot] = size;
+            return size;
+        }
+
+        /** Takes the list's item views as they stand, to be kept, reused or recycled by this layout. */
+        void beginLayout(RecyclerView parent) {
+            int count = getItemCount();
+            attached = new HashMap<>();
+            laid = new LinkedHashMap<>();
+            for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+                View child = parent.getChildAt(i);
+                ViewHolder holder = parent.getChildViewHolder(child);
+                if (holder == null) {
+                    parent.removeViewInLayout(child);
+                } else if (holder.position < 0 || holder.position >= count || attached.containsKey(holder.position)) {
+                    parent.recycle(holder);
+                } else {
+                    attached.put(holder.position, holder);
+                }
+            }
+        }
+
+        /** Starts the layout's placing over: the holders it took may be taken again. */
+        void restartLayout() {
+            attached.putAll(laid);
+            laid.clear();
+        }
+
+        /** Gives back a holder this layout measured but does not show. */
+        void drop(RecyclerView parent, int position) {
+            parent.recycle(laid.remove(position));
+        }
+
+        Iterable<ViewHolder> laidHolders() {
+            return laid.values();
+        }
+
+        /** Recycles the item views this layout did not take and puts the others in position order. */
+        void endLayout(RecyclerView parent) {
+            for (ViewHolder holder : attached.values()) {
+                parent.recycle(holder);
+            }
+            attached = null;
+            laid = null;
+            parent.sortChildren();
+        }
 
         /** Moves the content by delta pixels, within its ends, and returns how far it moved. */
         int scrollBy(int delta) {
@@ -527,7 +799,14 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void scrollToPosition(int position) {
-            offset = Math.max(0, Math.min(startOf(position), Math.max(0, extent - viewport)));
+            scrollToPositionAt(position, 0);
+        }
+
+        /** Shows the item offsetPx pixels into the visible box at the next layout; until then offset says about where. */
+        void scrollToPositionAt(int position, int offsetPx) {
+            pendingPosition = position;
+            pendingOffset = offsetPx;
+            offset = Math.max(0, Math.min(startOf(position) - offsetPx, Math.max(0, extent - viewport)));
             if (recyclerView != null) {
                 recyclerView.requestLayout();
             }
@@ -537,7 +816,15 @@ public class RecyclerView extends ViewGroup {
             scrollToPosition(position);
         }
 
-        abstract int startOf(int position);
+        int startOf(int position) {
+            int slot = slotOf(position);
+            return position >= 0 && slot >= 0 && slot + 1 < slotStarts.length ? slotStarts[slot] : 0;
+        }
+
+        int endOf(int position) {
+            int slot = slotOf(position);
+            return position >= 0 && slot >= 0 && slot + 1 < slotStarts.length ? slotStarts[slot + 1] : 0;
+        }
 
         public void startSmoothScroll(SmoothScroller scroller) {
             scrollToPosition(scroller.targetPosition);
@@ -548,7 +835,7 @@ public class RecyclerView extends ViewGroup {
             return false;
         }
 
-        /** Binding ahead of the viewport is a speed-up only; this layout binds every item anyway. */
+        /** Binding ahead of the viewport is a speed-up only; this layout binds what it shows. */
         public final void setItemPrefetchEnabled(boolean enabled) {
             itemPrefetchEnabled = enabled;
         }
@@ -570,28 +857,53 @@ public class RecyclerView extends ViewGroup {
             return holder == null ? null : holder.itemView;
         }
 
+        /**
+         * The holder that shows the position in this layout: the one showing it already, else one of its view type
+         * from the pool or from the views this layout drops, else a new one; bound when it showed something else.
+         */
         @SuppressWarnings("unchecked")
         ViewHolder holderFor(RecyclerView parent, int position) {
             Adapter adapter = parent.mAdapter;
             int type = adapter.getItemViewType(position);
-            ViewHolder holder = position < holders.size() ? holders.get(position) : null;
-            if (holder == null || holder.itemViewType != type) {
+            ViewHolder holder = attached.remove(position);
+            if (holder != null && holder.itemViewType != type) {
+                parent.recycle(holder);
+                holder = null;
+            }
+            if (holder == null) {
+                holder = parent.pooled(type);
+            }
+            if (holder == null) {
+                holder = farthest(type, position);
+            }
+            if (holder == null) {
                 holder = adapter.onCreateViewHolder(parent, type);
                 holder.itemViewType = type;
-                while (holders.size() <= position) {
-                    holders.add(null);
-                }
-                holders.set(position, holder);
             }
-            holder.position = position;
-            adapter.onBindViewHolder(holder, position);
+            if (holder.needsBind || holder.position != position) {
+                holder.position = position;
+                holder.needsBind = false;
+                adapter.onBindViewHolder(holder, position);
+            }
             if (holder.itemView.getParent() != parent) {
                 if (holder.itemView.getLayoutParams() == null) {
                     holder.itemView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 }
                 parent.addViewInLayout(holder.itemView, -1, holder.itemView.getLayoutParams(), true);
             }
+            laid.put(position, holder);
             return holder;
+        }
+
+        /** A shown holder of the type whose item lies farthest from the position, taken to show it instead. */
+        private ViewHolder farthest(int type, int position) {
+            Integer found = null;
+            for (Map.Entry<Integer, ViewHolder> item : attached.entrySet()) {
+                if (item.getValue().itemViewType == type && (found == null || Math.abs(item.getKey() - position) > Math.abs(found - position))) {
+                    found = item.getKey();
+                }
+            }
+            return found == null ? null : attached.remove(found);
         }
     }
 

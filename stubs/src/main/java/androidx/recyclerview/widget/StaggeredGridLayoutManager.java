@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
@@ -16,7 +17,9 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public final Span[] spans;
     public boolean reverseLayout;
     private int[] itemStarts = new int[0];
+    private int[] itemLanes = new int[0];
     private int contentWidth;
+    private int laneWidth;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
         if (spanCount < 1) {
@@ -34,18 +37,61 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
         return false;
     }
 
+    /**
+     * Places every item down the lanes, by its measured height or the average one; binds only the items that show
+     * (and measures those before them whose height is not known), from the scroll position or the pending item on.
+     */
     @Override
     void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
         int count = getItemCount();
+        prepare(parent, width, height, widthSpec, heightSpec);
+        viewport = height - parent.getPaddingTop() - parent.getPaddingBottom();
+        boolean all = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED || viewport <= 0;
+        int target = -1;
+        if (pendingPosition >= 0 && count > 0) {
+            target = Math.min(pendingPosition, count - 1);
+            pendingPosition = -1;
+            jumped = true;
+        }
+        if (slotSizes.length != count) {
+            slotSizes = new int[count];
+            Arrays.fill(slotSizes, -1);
+        }
         itemStarts = new int[count];
-        int inner = Math.max(0, width - parent.getPaddingLeft() - parent.getPaddingRight());
-        int laneWidth = inner / spanCount;
-        contentWidth = inner;
-        int[] laneEnds = new int[spanCount];
+        itemLanes = new int[count];
+        beginLayout(parent);
+        for (int pass = 0; ; pass++) {
+            int placedOffset = offset;
+            placeAll(parent, count, all, target, widthSpec, heightSpec);
+            offset = Math.max(0, Math.min(offset, Math.max(0, extent - viewport)));
+            if (all || target < 0 && offset == placedOffset || pass == 2) {
+                break;
+            }
+            target = -1;
+            restartLayout();
+        }
         for (Span span : spans) {
             span.views.clear();
         }
-        Rect offsets = new Rect();
+        for (RecyclerView.ViewHolder holder : laidHolders()) {
+            placeItem(parent, holder.itemView, holder.position, itemStarts[holder.position] - offset);
+            spans[itemLanes[holder.position]].views.add(holder.itemView);
+        }
+        endLayout(parent);
+    }
+
+    private void placeAll(RecyclerView parent, int count, boolean all, int target, int widthSpec, int heightSpec) {
+        long sum = 0;
+        int known = 0;
+        for (int size : slotSizes) {
+            if (size >= 0) {
+                sum += size;
+                known++;
+            }
+        }
+        int estimate = known == 0 ? 0 : (int) (sum / known);
+        int[] laneEnds = new int[spanCount];
+        boolean resolved = target < 0;
         for (int i = 0; i < count; i++) {
             int lane = 0;
             for (int l = 1; l < spanCount; l++) {
@@ -53,32 +99,56 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
                     lane = l;
                 }
             }
-            View child = holderFor(parent, i).itemView;
-            parent.itemOffsets(offsets, child);
-            ViewGroup.LayoutParams params = child.getLayoutParams();
-            int childWidth = Math.max(0, laneWidth - offsets.left - offsets.right);
-            int heightMeasure = params.height >= 0 ? View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            child.measure(View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY), heightMeasure);
-            itemStarts[i] = laneEnds[lane];
-            int left = parent.getPaddingLeft() + lane * laneWidth + offsets.left;
-            int top = parent.getPaddingTop() + laneEnds[lane] - offset + offsets.top;
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            laneEnds[lane] += child.getMeasuredHeight() + offsets.top + offsets.bottom;
-            spans[lane].views.add(child);
-        }
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder holder = parent.getChildViewHolder(parent.getChildAt(i));
-            if (holder == null || holder.position >= count) {
-                parent.removeViewInLayout(parent.getChildAt(i));
+            int start = laneEnds[lane];
+            itemStarts[i] = start;
+            itemLanes[i] = lane;
+            if (i == target) {
+                offset = start - pendingOffset;
+                resolved = true;
             }
+            int size = slotSizes[i];
+            boolean near = resolved && start < offset + viewport;
+            if (all || size < 0 && (near || !resolved) || near && start + size > offset) {
+                View child = holderFor(parent, i).itemView;
+                size = measureItem(parent, child, i, widthSpec, heightSpec);
+                slotSizes[i] = size;
+                if (!all && !(near && start + size > offset)) {
+                    drop(parent, i);
+                }
+            }
+            laneEnds[lane] += size >= 0 ? size : estimate;
         }
         int longest = 0;
         for (int end : laneEnds) {
             longest = Math.max(longest, end);
         }
         extent = longest;
-        viewport = height - parent.getPaddingTop() - parent.getPaddingBottom();
-        offset = Math.max(0, Math.min(offset, Math.max(0, extent - viewport)));
+    }
+
+    @Override
+    void prepare(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
+        contentWidth = Math.max(0, width - parent.getPaddingLeft() - parent.getPaddingRight());
+        laneWidth = contentWidth / spanCount;
+    }
+
+    @Override
+    int measureItem(RecyclerView parent, View child, int position, int widthSpec, int heightSpec) {
+        Rect offsets = new Rect();
+        parent.itemOffsets(offsets, child);
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        int childWidth = Math.max(0, laneWidth - offsets.left - offsets.right);
+        int heightMeasure = params.height >= 0 ? View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        child.measure(View.MeasureSpec.makeMeasureSpec(childWidth, View.MeasureSpec.EXACTLY), heightMeasure);
+        return child.getMeasuredHeight() + offsets.top + offsets.bottom;
+    }
+
+    @Override
+    void placeItem(RecyclerView parent, View child, int position, int start) {
+        Rect offsets = new Rect();
+        parent.itemOffsets(offsets, child);
+        int left = parent.getPaddingLeft() + itemLanes[position] * laneWidth + offsets.left;
+        int top = parent.getPaddingTop() + start + offsets.top;
+        child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
     }
 
     @Override

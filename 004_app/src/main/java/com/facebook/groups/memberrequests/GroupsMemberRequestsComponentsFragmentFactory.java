@@ -26,7 +26,7 @@ public class GroupsMemberRequestsComponentsFragmentFactory implements FragmentFa
         if ("notification".equals(intent.getStringExtra("source"))) {
             this.mFunnelLogger.logEvent(AnalyticsEvent5.MEMBER_REQUEST_QUEUE_VISIT);
         }
-        this.mFunnelLogger.logEventWithTag(AnalyticsEvent5.MEMBER_REQUEST_QUEUE_VISIT, "member_request_queue_visit");
+        this.mFunnelLogger.logEventWithTag(AnalyticsEvent5.MEMBER_REQUEST_QUEUE_VISIT, null, "member_request_queue_visit");
         Fragment memberRequestsNoTabFragment;
         Bundle extras;
         // Intent extras are handed on to the chosen fragment. The no-tab one also gets the flag

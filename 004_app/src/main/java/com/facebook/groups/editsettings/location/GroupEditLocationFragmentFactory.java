@@ -40,7 +40,8 @@ public class GroupEditLocationFragmentFactory implements FragmentFactory {
       return fragment;
    }
 
-   public final void inject(Context context) {
+   @Override
+   public final void initialize(Context context) {
       ServiceLocator locator = ServiceLocator.get(context);
       this.funnelLogger = FunnelLoggerImpl.getInstance(locator);
       this.gatekeeperStore = MobileConfigProvider.create(locator);

@@ -18,6 +18,7 @@ public class LocalGroupEditLocationFragmentFactory implements FragmentFactory {
    /**
     * Nothing to inject. This factory only passes the intent extras on as the fragment's arguments.
     */
-   public final void inject(Context context) {
+   @Override
+   public final void initialize(Context context) {
    }
 }

@@ -1,0 +1,65 @@
+package com.facebook.confirmation.model;
+
+import app.livingroom.InjectorLike;
+
+import com.facebook.growth.model.Contactpoint;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The state of one account confirmation flow that its screens share: the contact point being
+ * confirmed and the one the flow started with, how it was acquired and which transport the
+ * code requests take.
+ */
+public final class AccountConfirmationData {
+    private static volatile AccountConfirmationData sInstance;
+
+    public Contactpoint contactpoint;
+    public Contactpoint originalContactpoint;
+    /** Set once the contact point differs from the one the flow started with. */
+    public boolean isEdited;
+    /** Code requests go through GraphQL mutations rather than service operations. */
+    public boolean useGraphQl;
+    /** The contact point is added through the native GraphQL flow. */
+    public boolean nativeFlow;
+    /** What the user typed, before normalizing. */
+    public String rawInput;
+    public String acquisitionSource;
+    public String sessionId;
+    public Integer contactpointState;
+    public boolean showAccountSwitch;
+    /** Emails stored from OAuth sign-ins, oldest first. */
+    public List<String> oauthContactPoints = new ArrayList<>();
+    public boolean autoConfirmAvailable = true;
+    public boolean autoConfirmStepShown;
+    /** Codes the server rejected for the current contact point. */
+    public final Set<String> rejectedCodes = new HashSet<>();
+
+    public static AccountConfirmationData getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AccountConfirmationData.class) {
+                if (sInstance == null) {
+                    sInstance = new AccountConfirmationData();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /** The first contact point set is the original one; any later different one marks the data edited. */
+    public final void setContactpoint(Contactpoint contactpoint) {
+        if (this.originalContactpoint == null) {
+            this.originalContactpoint = contactpoint;
+        } else if (contactpoint != null && !sameAs(contactpoint, this.originalContactpoint)) {
+            this.isEdited = true;
+        }
+        this.contactpoint = contactpoint;
+    }
+
+    private static boolean sameAs(Contactpoint a, Contactpoint b) {
+        return a.type == b.type && a.normalized != null && a.normalized.equals(b.normalized);
+    }
+}

@@ -1,0 +1,17 @@
+package X;
+
+import app.livingroom.ActionFactory;
+
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
+
+/** Makes the event handlers of generated sections and components: dispatched through the section or component the context is scoped to. */
+public final class GxJ {
+    public static EventHandler A08(ComponentContext c, int id, Object[] params) {
+        if (c instanceof SectionContext) {
+            return ActionFactory.createEventHandler((SectionContext) c, id, params);
+        }
+        return new EventHandler(c.A04, id, params);
+    }
+}
