@@ -1,6 +1,7 @@
 package X;
 
 import app.livingroom.ActionFactory;
+import app.livingroom.ComponentUtils;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -12,6 +13,6 @@ public final class GxJ {
         if (c instanceof SectionContext) {
             return ActionFactory.createEventHandler((SectionContext) c, id, params);
         }
-        return new EventHandler(c.A04, id, params);
+        return ComponentUtils.createEventHandler(c, id, params);
     }
 }

@@ -51,6 +51,9 @@ import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
 import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
 import com.facebook.timeline.newpicker.collage.mediasetselection.MediasetSelectionActivity;
 import com.facebook.timeline.postscuration.ManagePostsActivity;
+import com.facebook.inspiration.activity.InspirationCameraActivity;
+import com.facebook.selfupdate2.SelfUpdateActivity;
+import com.facebook.selfupdate2.SelfUpdateFetchReleaseInfoActivity;
 import com.facebook.transliteration.TransliterationQPActivity;
 import com.facebook.confirmation.activity.PnuQpAddPhoneNumberActivity;
 import com.facebook.events.privacy.EditEventsResponsePrivacyActivity;
@@ -71,6 +74,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The parts' activities, each launched by its explicit intent as the host does. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,14 @@ public class AppActivitiesTest {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
+  }
+
+  /** Runs the main looper until the condition holds, while background work finishes (5 s at most). */
+  private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   private static Button findButton(android.view.View view, String text) {
@@ -253,6 +265,44 @@ public class AppActivitiesTest {
     Intent result = shadowOf(activity).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertTrue(result.hasExtra("selected_locations"));
+  }
+
+  @Test
+  public void inspirationCameraWithoutACameraSaysSoAndCloses() throws Exception {
+    InspirationCameraActivity activity = launch(InspirationCameraActivity.class, new Intent());
+    waitFor(activity::isFinishing);
+    assertEquals("Couldn't start the camera.", ShadowToast.getTextOfLatestToast());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void selfUpdateCheckWithoutTheServerFindsNoNewerRelease() throws Exception {
+    SelfUpdateFetchReleaseInfoActivity activity =
+        launch(SelfUpdateFetchReleaseInfoActivity.class, new Intent());
+    waitFor(() -> hasText(activity.getWindow().getDecorView(), "You have the latest version."));
+    assertTrue(hasText(activity.getWindow().getDecorView(), "You have the latest version."));
+  }
+
+  @Test
+  public void selfUpdateOffersTheStoredReleaseAndCancelLeaves() throws Exception {
+    assertTrue(launch(SelfUpdateActivity.class, new Intent().putExtra("use_release_info", true))
+        .isFinishing());
+    PrefsProvider.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).edit()
+        .putString(UpdatePrefKeys.RELEASE_INFO, new org.json.JSONObject()
+            .put("package_name", RuntimeEnvironment.getApplication().getPackageName())
+            .put("version_code", 999999).put("download_uri", "https://example.com/app.apk")
+            .put("app_name", "Living Room").toString())
+        .commit();
+    SelfUpdateActivity activity =
+        launch(SelfUpdateActivity.class, new Intent().putExtra("use_release_info", true));
+    assertFalse(activity.isFinishing());
+    findText(activity.getWindow().getDecorView(), "Download update").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog progress = ShadowDialog.getLatestDialog();
+    findText(progress.getWindow().getDecorView(), "Cancel").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
   }
 
   @Test

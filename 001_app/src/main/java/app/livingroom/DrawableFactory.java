@@ -56,6 +56,13 @@ public final class DrawableFactory {
         return createDrawable(context, icon, variant, size);
     }
 
+    /** The icon as createDrawable makes it, tinted with tintColor. */
+    public Drawable getIcon(Context context, Enum<?> icon, Enum<?> variant, Enum<?> size, int tintColor) {
+        Drawable drawable = createDrawable(context, icon, variant, size);
+        drawable.setTint(tintColor);
+        return drawable;
+    }
+
     /** The drawable the theme gives the attribute, or null. */
     public static Drawable fromAttribute(Context context, int attr) {
         TypedArray values = context.obtainStyledAttributes(new int[] {attr});

@@ -38,7 +38,7 @@ public final class ExecutorProvider {
 
     /** A shared pool: listening, schedulable, and usable wherever a callback executor is asked. */
     public static final class SharedExecutor extends ForwardingListeningExecutorService
-            implements CallbackExecutor, BackgroundExecutor, ListeningScheduledExecutorService {
+            implements CallbackExecutor, BackgroundExecutor, ListeningScheduledExecutorService, TaskExecutor {
         private final ListeningScheduledExecutorService delegate;
         private final String name;
 
@@ -50,6 +50,21 @@ public final class ExecutorProvider {
         @Override
         protected ListeningExecutorService delegate() {
             return this.delegate;
+        }
+
+        /** Runs the task on a pool thread that carries the task's name while it runs. */
+        @Override
+        public void executeNamed(String taskName, Runnable task) {
+            execute(() -> {
+                Thread thread = Thread.currentThread();
+                String previous = thread.getName();
+                thread.setName(taskName);
+                try {
+                    task.run();
+                } finally {
+                    thread.setName(previous);
+                }
+            });
         }
 
         @Override

@@ -461,6 +461,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return clickHandler(clickHandler);
     }
 
+    public LayoutBuilder2 A18(EventHandler visibleHandler) {
+        return visibleHandler(visibleHandler);
+    }
+
     public LayoutBuilder2 A05(CharSequence contentDescription) {
         return contentDescription(contentDescription);
     }

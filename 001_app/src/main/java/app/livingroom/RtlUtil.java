@@ -12,6 +12,10 @@ public class RtlUtil {
         this.context = ContextProvider.get(injector);
     }
 
+    public static RtlUtil get(InjectorLike injector) {
+        return new RtlUtil(injector);
+    }
+
     public static boolean isRtl(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }

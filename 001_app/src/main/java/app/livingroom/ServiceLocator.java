@@ -96,8 +96,7 @@ public abstract class ServiceLocator implements InjectorContext {
             case 18126:
                 return sBuiltins.computeIfAbsent(id, key -> new Analytics(injector));
             case 25872:
-                return sBuiltins.computeIfAbsent(id, key ->
-                        new com.facebook.prefs.shared.FbSharedPreferences(ContextProvider.getAppContext(injector)));
+                return PrefsProvider.get(injector);
             case 9735:
                 return CreationStore.getInstance(injector);
             case 8959:
@@ -178,6 +177,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "25978", "com.facebook.appboost.disk.classpreload.StartupSecondaryDexPreloadTask", "33417", "KeyFrameCache", "33418", "KeyframeLoadHelper", "16619", "ScanIntentBuilder",
             "18129", "CameraLaunchLogger", "18140", "CaptureReadyTracker", "34050", "SelfUpdateChecker", "34051", "GatekeeperHolder",
             "34052", "UpdateAnalytics", "34053", "SelfUpdateInitializer", "25840", "VersionComparator",
+            "8480", "SubtitleFetchService", "8635", "ThemeResolver", "25010", "SubtitleLanguageStore", "25011", "SubtitleLanguageCache", "25839", "ContactpointHelper", "8921", "FunnelLoggerProvider", "33985", "ComposerLaunchGate", "8586", "DrawableFactory",
+            "8974", "PageCtaRouter", "8639", "FeedbackSurveyLogger", "9187", "AceSurveyLogger", "25379", "BottomSheetTypesFetcher", "25384", "SavedToasterHelper", "9191", "SurveyLoggingServices", "27388", "AuthRequestTracker",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",
@@ -257,7 +258,8 @@ public abstract class ServiceLocator implements InjectorContext {
             for (String factory : new String[]{"getInstance", "get", "create", "newInstance"}) {
                 for (Method method : type.getMethods()) {
                     Class[] params = method.getParameterTypes();
-                    if (method.getName().equals(factory) && Modifier.isStatic(method.getModifiers()) && params.length == 1 && params[0].isInstance(injector)) {
+                    // A factory inherited from a superclass makes the superclass, not the bound class.
+                    if (method.getName().equals(factory) && method.getDeclaringClass() == type && Modifier.isStatic(method.getModifiers()) && params.length == 1 && params[0].isInstance(injector)) {
                         return method.invoke(null, injector);
                     }
                 }

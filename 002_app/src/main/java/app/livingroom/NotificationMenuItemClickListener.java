@@ -445,8 +445,8 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                                         hasDetails = true;
                                     }
                                     // Saved lists are fetched first when the details carry no list yet
-                                    if (hasDetails && details.savedList == null && toasterHelper.gatekeeper.isEnabled(2306125278759421191L)) {
-                                        ((SavedListsFetcher) ServiceLocator.get(25379, toasterHelper.serviceLocator)).fetch(new SavedToasterCallback(toasterHelper, details));
+                                    if (hasDetails && details.logger == null && toasterHelper.gatekeeper.isEnabled(2306125278759421191L)) {
+                                        ((BottomSheetTypesFetcher) ServiceLocator.get(25379, toasterHelper.serviceLocator)).fetchBottomSheetTypes(new SavedToasterCallback(toasterHelper, details));
                                     } else {
                                         SavedToasterHelper.showToast(toasterHelper, details);
                                     }

@@ -45,7 +45,7 @@ public final class SavedToasterCallback implements BottomSheetTypesCallback {
                         // When either flag holds, a SaveResultEvent is published instead of
                         // showing the toast.
                         if (hasShownToaster) {
-                            toasterHelper.publisher.publish(new SaveResultEvent(details.targetId, details.reportType, details.targetName, details.sourceLabel));
+                            toasterHelper.publisher.post(new SaveResultEvent(details.targetId, details.reportType, details.targetName, details.sourceLabel));
                             return;
                         }
                         SavedToasterHelper.showToast(toasterHelper, details);

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import com.facebook.fbservice.service.ServiceException;
-import com.facebook.graphql.calls.GQLMutationCallInput;
-import com.facebook.graphql.calls.GQLObjectCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.payments.auth.pin.model.PaymentPin;
 import com.facebook.payments.auth.pin.newpin.PaymentPinParams;
 import com.facebook.payments.auth.settings.PaymentPinSettingsParams;
@@ -106,10 +105,10 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         if (A0q() != null) {
             Optional nullableVal = ViewFinder.findOptional(A0q(), R.id.payments_titlebar_container);
             if (nullableVal.isPresent()) {
-                final PaymentsTitleBarController titlebar = (PaymentsTitleBarController) nullableVal.get();
+                final PaymentsTitleBarView titlebar = (PaymentsTitleBarView) nullableVal.get();
                 PaymentsDecoratorParams decoratorParams = pinSettingsParams.decoratorParams;
-                titlebar.attach((ViewGroup) A0q(), new TitleBarNavListener(this), decoratorParams.paymentsTitleBarStyle, decoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
-                titlebar.titleBar.setTitle(isFingerprintAvailable ? 2131829307 : 2131829306);
+                titlebar.init((ViewGroup) A0q(), new TitleBarNavListener(this), decoratorParams.paymentsTitleBarStyle, decoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
+                titlebar.toolbar.setTitle(isFingerprintAvailable ? 2131829307 : 2131829306);
             }
         }
         pinLabel.setText(getString(2131829306));
@@ -263,7 +262,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                     // fetch returns.
                     if (this.pinPin == PaymentPin.EMPTY) {
                         this.pinPin = null;
-                        this.pinManager.fetchPin(new PinFetchCallback(this));
+                        this.pinManager.fetchPin(new PinSettingsFetchCallback(this));
                     }
                     // A returned nonce means the fingerprint was enrolled in the same flow.
                     pin = intent != null ? intent.getStringExtra("user_fingerprint_nonce") : null;
@@ -324,7 +323,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                     updatePinStatus("ACTIVE");
                     if (this.pinPin == PaymentPin.EMPTY) {
                         this.pinPin = null;
-                        this.pinManager.fetchPin(new PinFetchCallback(this));
+                        this.pinManager.fetchPin(new PinSettingsFetchCallback(this));
                     }
                     if (intent != null) {
                         showEditScreen = intent.getBooleanExtra("EXTRA_DID_ASK_FOR_BIO_FLOW", false);
@@ -407,13 +406,13 @@ public class PaymentPinSettingsFragment extends BaseFragment {
             loggingSessionData = (PaymentsLoggingSessionData) bundle.getParcelable("payments_logging_session_datra");
         }
         pinPin = null;
-        pinManager.fetchPin(new PinFetchCallback(this));
+        pinManager.fetchPin(new PinSettingsFetchCallback(this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.context = ContextThemeHelper.wrapContext(getContext(), 2130970386, 2132411226);
+        this.context = ContextThemeHelper.getThemedContext(getContext(), 2130970386, 2132411226);
         ServiceLocator locator = ServiceLocator.get(this.context);
         serviceLocator = new ScopeSnapshot(2, locator);
         pinStatusChecker = FingerprintSupport.getInstance(locator);
@@ -438,7 +437,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
     public final void showConfirmDialog() {
         if (!(this instanceof PaymentPinSettingsVariantFragment)) {
             DialogConfirmListener confirmListener = new DialogConfirmListener(this);
-            DialogCancelListener cancelListener = new DialogCancelListener(this);
+            VariantDialogCancelListener cancelListener = new VariantDialogCancelListener(this);
             Context context = getContext();
             AlertDialogBuilder2 dialogBuilder = new AlertDialogBuilder3(getContext());
             dialogBuilder.setTitle(2131823625);
@@ -527,18 +526,18 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         } else {
             paymentsFlowStep = PaymentsFlowStep.REMOVE_FBPAY_CLIENT_AUTH_KEY;
             ClientAuthManager authManager = fragment.clientAuthManager;
-            GQLMutationCallInput removeKeyInput = new GQLMutationCallInput(464);
+            GQLCallInputCInputShape1S0000000 removeKeyInput = new GQLCallInputCInputShape1S0000000(464);
             ListenableFuture removeFuture = null;
             boolean hasCredential = true;
             // The request carries either the second or the first credential; without one it is not sent.
             if (!TextUtils.isEmpty(str2)) {
-                GQLObjectCallInput credentialInput = new GQLObjectCallInput(285);
+                GQLCallInputCInputShape1S0000000 credentialInput = new GQLCallInputCInputShape1S0000000(285);
                 credentialInput.setString(str2, 126);
-                removeKeyInput.setObject(credentialInput, 13);
+                removeKeyInput.setInputValue(credentialInput, 13);
             } else if (!TextUtils.isEmpty(str)) {
-                GQLObjectCallInput credentialInput = new GQLObjectCallInput(285);
+                GQLCallInputCInputShape1S0000000 credentialInput = new GQLCallInputCInputShape1S0000000(285);
                 credentialInput.setString(str, 126);
-                removeKeyInput.setObject(credentialInput, 37);
+                removeKeyInput.setInputValue(credentialInput, 37);
             } else {
                 ((ErrorReporter) ServiceLocator.getInstance(6, 16967, authManager.injectorScope)).report(ConstStrings.get(259), "Either PIN or ClientAuthToken need to be provided");
                 hasCredential = false;

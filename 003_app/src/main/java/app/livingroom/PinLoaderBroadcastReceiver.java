@@ -10,11 +10,11 @@ public final class PinLoaderBroadcastReceiver implements BroadcastReceiverCallba
         this.pinLoader = pinLoader;
     }
 
-    public final void onReceive(Context context, Intent intent, BroadcastReceiverHandle receiverHandle) {
+    public final void onReceive(Context context, Intent intent, PendingResult2 receiverHandle) {
         PinSyncFragment fragment = this.pinLoader;
         // A new fetch replaces pendingFetch, and its result is delivered on the fragment's
         // executor.
-        if (!FutureUtil.isDone(fragment.pendingFetch)) {
+        if (!FutureHelper.isPending(fragment.pendingFetch)) {
             fragment.pendingFetch = fragment.pinRepository.fetchPin();
             FutureCallbacks.addCallback(fragment.pendingFetch, new PinFetchCallback(fragment), fragment.executor);
         }

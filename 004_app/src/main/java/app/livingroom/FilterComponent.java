@@ -21,7 +21,8 @@ import com.google.common.util.concurrent.Futures;
  */
 public final class FilterComponent extends Component {
     private static final int TOGGLE_LINK_CLICK = 1470227346;
-    private static final int NAME_KEY = 3373707;
+    // The shape's name field, as PeoplePickerRow reads it.
+    private static final int NAME_KEY = 76;
 
     public final Context context;
     @com.facebook.litho.annotations.Comparable(type = 13)

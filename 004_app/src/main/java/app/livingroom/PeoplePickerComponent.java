@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.Column;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -38,7 +40,7 @@ public final class PeoplePickerComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PeoplePickerActions actions;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PeoplePickerQuery queryState;
+    public BadgeSelectorResponse queryState;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PeoplePickerQueryHelper queryHelper;
     @com.facebook.litho.annotations.Comparable(type = 10)
@@ -93,7 +95,7 @@ public final class PeoplePickerComponent extends Component {
         }
         titleBarComponent.navigationListener = onClickListener;
         titleBarComponent.title = componentTitle;
-        titleBarComponent.buttonClickHandler = headerHandler;
+        titleBarComponent.toolbarButtonListener = headerHandler;
         titleBarComponent.primaryButton = titleButton;
         SearchLayoutComponent searchLayout = new SearchLayoutComponent();
         Component searchScope = c.scopeComponent;
@@ -103,19 +105,19 @@ public final class PeoplePickerComponent extends Component {
         // These ids are case labels in dispatchOnEvent, and each handler carries the ComponentContext
         // as params[0], which those cases read back. If an id changes here without its case, the
         // event falls to the default branch and returns null.
-        searchLayout.headerRenderer = ComponentHelpers.newEventHandler(c, 837432217, new Object[]{c});
-        searchLayout.listRenderer = ComponentHelpers.newEventHandler(c, 687603084, new Object[]{c});
-        searchLayout.queryChangedHandler = ComponentHelpers.newEventHandler(c, 1161481696, new Object[]{c});
+        searchLayout.headerRenderer = ComponentUtils.newEventHandler(c, 837432217, new Object[]{c});
+        searchLayout.listRenderer = ComponentUtils.newEventHandler(c, 687603084, new Object[]{c});
+        searchLayout.queryChangedHandler = ComponentUtils.newEventHandler(c, 1161481696, new Object[]{c});
         searchLayout.searchEnabled = true;
         YogaAlign align = YogaAlign.A08;
-        ComponentStyle style = Component.getOrCreateStyle(searchLayout);
+        CommonProps style = Component.getOrCreateCommonProps(searchLayout);
         style.alignSelf(align);
-        style.background(BackgroundColorProvider.of(ColorResolver2.get(c.androidContext, ColorToken.SURFACE_BACKGROUND)));
-        StackLayoutBuilder column = StackLayout.create(c);
+        style.background(BackgroundColorProvider.of(ColorResolver2.getColor(c.androidContext, ColorToken.SURFACE_BACKGROUND)));
+        Column.Builder column = Column.create(c);
         // column.child gets null here, and in the header layout, wherever a part is absent.
         column.child(admin ? null : titleBarComponent);
         column.child(searchLayout);
-        return column.component;
+        return column.build();
     }
 
     /**
@@ -175,7 +177,7 @@ public final class PeoplePickerComponent extends Component {
             // Error events are forwarded with the ComponentContext stored in params[0] when the
             // handler was made.
             case -1048037474:
-                ComponentHelpers.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             // Positioned remove and add events (this case and the next) pass the row's position
             // through to the actions.
@@ -249,7 +251,7 @@ public final class PeoplePickerComponent extends Component {
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     String query = event.query;
                     PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
-                    PeoplePickerQuery query2 = component.queryState;
+                    BadgeSelectorResponse query2 = component.queryState;
                     PeoplePickerQueryHelper helper = component.queryHelper;
                     boolean showingDefault = component.showingDefaultSuggestions;
                     String componentGroupId = component.groupId;
@@ -261,14 +263,14 @@ public final class PeoplePickerComponent extends Component {
                     list.entryPoint = componentEntryPoint;
                     list.searchText = query;
                     list.queryHelper = helper;
-                    list.addMemberRequestHandler = ComponentHelpers.newEventHandler(c, 394062973, new Object[]{c});
-                    list.addMemberGateHandler = ComponentHelpers.newEventHandler(c, 494433245, new Object[]{c});
-                    list.positionedAddHandler = ComponentHelpers.newEventHandler(c, 272398632, new Object[]{c});
-                    list.positionedRemoveHandler = ComponentHelpers.newEventHandler(c, 149822517, new Object[]{c});
-                    list.addHandler = ComponentHelpers.newEventHandler(c, -1050661728, new Object[]{c});
-                    list.removeHandler = ComponentHelpers.newEventHandler(c, -1066706874, new Object[]{c});
-                    list.memberSelectedHandler = ComponentHelpers.newEventHandler(c, 1714152417, new Object[]{c});
-                    list.rowEventHandler = ComponentHelpers.newEventHandler(c, -1997734753, new Object[]{c});
+                    list.addMemberRequestHandler = ComponentUtils.newEventHandler(c, 394062973, new Object[]{c});
+                    list.addMemberGateHandler = ComponentUtils.newEventHandler(c, 494433245, new Object[]{c});
+                    list.positionedAddHandler = ComponentUtils.newEventHandler(c, 272398632, new Object[]{c});
+                    list.positionedRemoveHandler = ComponentUtils.newEventHandler(c, 149822517, new Object[]{c});
+                    list.addHandler = ComponentUtils.newEventHandler(c, -1050661728, new Object[]{c});
+                    list.removeHandler = ComponentUtils.newEventHandler(c, -1066706874, new Object[]{c});
+                    list.memberSelectedHandler = ComponentUtils.newEventHandler(c, 1714152417, new Object[]{c});
+                    list.rowEventHandler = ComponentUtils.newEventHandler(c, -1997734753, new Object[]{c});
                     list.showingDefaultSuggestions = showingDefault;
                     list.selectedMembers = selection;
                     return list;
@@ -284,7 +286,7 @@ public final class PeoplePickerComponent extends Component {
                     EventHandler queryHandler = event.queryHandler;
                     PeoplePickerComponent component = (PeoplePickerComponent) (Object) target;
                     PeoplePickerActions peoplePickerActions = component.actions;
-                    PeoplePickerQuery query = component.queryState;
+                    BadgeSelectorResponse query = component.queryState;
                     PeoplePickerQueryHelper helper = component.queryHelper;
                     String componentGroupId = component.groupId;
                     boolean showSuggestionsValue = component.showSuggestions;
@@ -292,12 +294,12 @@ public final class PeoplePickerComponent extends Component {
                     Component child = component.childComponent;
                     Component result = null;
                     if (query != null) {
-                        QueryResult queryResult = query.result;
+                        ResultBase queryResult = query.result instanceof ResultBase ? (ResultBase) query.result : null;
                         if (queryResult != null) {
                             Object data = queryResult.data;
                             if (data != null) {
                                 boolean hasResults = helper.hasResults(data);
-                                StackLayoutBuilder column = StackLayout.create(c);
+                                Column.Builder column = Column.create(c);
                                 PeoplePickerHeaderComponent headerComponent;
                                 // The header appears only when suggestions are on and there are
                                 // results. The footer below needs suggestions on and no results,
@@ -344,8 +346,8 @@ public final class PeoplePickerComponent extends Component {
                                     if (scope != null) {
                                         actionComponent.ownerGlobalKey = scope.globalKey;
                                     }
-                                    searchBar.searchCta = resolver.resolveString(2131825516);
-                                    searchBar.queryHandler = queryHandler;
+                                    searchBar.hintText = resolver.resolveString(2131825516);
+                                    searchBar.actionHandler = queryHandler;
                                     searchBar.actions = peoplePickerActions;
                                 }
                                 column.child(actionComponent);
@@ -362,7 +364,7 @@ public final class PeoplePickerComponent extends Component {
                                     footerComponent.subtitle = subtitleText;
                                 }
                                 column.child(result);
-                                result = column.component;
+                                result = column.build();
                             }
                         }
                     }
@@ -380,17 +382,17 @@ public final class PeoplePickerComponent extends Component {
                     if (query.equals("")) {
                         FDSPeoplePickerFragment fragment = peoplePickerActions.fragment;
                         fragment.showingDefaultSuggestions = true;
-                        QueryRequest request = QueryRequest.from(fragment.queryHelper.defaultSuggestionsQuery(fragment.groupId, fragment.entryPoint));
-                        ((PeoplePickerDataController) Injector.getInstance(1, 41473, peoplePickerActions.fragment.injectionContext)).update("UpdateDefaultSuggestedPeople", request);
+                        QueryRequest request = QueryRequest.of(fragment.queryHelper.defaultSuggestionsQuery(fragment.groupId, fragment.entryPoint));
+                        ((DataFetchHelper) Injector.getInstance(1, 41473, peoplePickerActions.fragment.injectionContext)).startFetch("UpdateDefaultSuggestedPeople", request);
                         return null;
                     }
                     FDSPeoplePickerFragment fragment = peoplePickerActions.fragment;
                     fragment.showingDefaultSuggestions = false;
-                    QueryRequest request = QueryRequest.from(fragment.queryHelper.searchPeopleQuery(fragment.groupId, query, fragment.entryPoint));
-                    ((PeoplePickerDataController) Injector.getInstance(1, 41473, peoplePickerActions.fragment.injectionContext)).update("UpdateSearchPeople", request);
+                    QueryRequest request = QueryRequest.of(fragment.queryHelper.searchPeopleQuery(fragment.groupId, query, fragment.entryPoint));
+                    ((DataFetchHelper) Injector.getInstance(1, 41473, peoplePickerActions.fragment.injectionContext)).startFetch("UpdateSearchPeople", request);
                     FDSPeoplePickerFragment memberFragment = peoplePickerActions.fragment;
-                    QueryRequest memberRequest = QueryRequest.from(memberFragment.queryHelper.groupMemberQuery(memberFragment.groupId, query));
-                    ((PeoplePickerDataController) Injector.getInstance(1, 41473, peoplePickerActions.fragment.injectionContext)).update("UpdateGroupMember", memberRequest);
+                    QueryRequest memberRequest = QueryRequest.of(memberFragment.queryHelper.groupMemberQuery(memberFragment.groupId, query));
+                    ((DataFetchHelper) Injector.getInstance(1, 41473, peoplePickerActions.fragment.injectionContext)).startFetch("UpdateGroupMember", memberRequest);
                     return null;
                 }
             // Selection applies only while the fragment has a context and A1c() holds. Otherwise
@@ -405,15 +407,15 @@ public final class PeoplePickerComponent extends Component {
                     if (((Fragment) peoplePickerActions.fragment).getContext() != null && ((Fragment) peoplePickerActions.fragment).A1c()) {
                         FDSPeoplePickerFragment fragment = peoplePickerActions.fragment;
                         if (((Fragment) fragment).A1c()) {
-                            SnackbarFactory.make(fragment.rootView, fragment.snackbarMessage, -1).show();
+                            SnackbarBuilder.make(fragment.rootView, fragment.snackbarMessage, -1).show();
                         }
                         FDSPeoplePickerFragment selectionFragment = peoplePickerActions.fragment;
-                        ActionParamsHelperBuilder builder = ImmutableSet.builder();
+                        ImmutableSet.Builder builder = ImmutableSet.builder();
                         builder.addAll(selectionFragment.selectedMembers);
                         builder.add(userId);
                         selectionFragment.selectedMembers = builder.build();
                         FDSPeoplePickerFragment controllerFragment = peoplePickerActions.fragment;
-                        ((PeoplePickerDataController) Injector.getInstance(1, 41473, controllerFragment.injectionContext)).updateSelection(controllerFragment.selectedMembers);
+                        ((DataFetchHelper) Injector.getInstance(1, 41473, controllerFragment.injectionContext)).setUpdate(controllerFragment.selectedMembers);
                         return null;
                     }
                     break;

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentContext;
  * Builds a PeoplePickerComponent from the fragment's state at the moment a component is requested.
  * isAdmin is fixed when the provider is made, and when true it hides the title bar.
  */
-public final class PeoplePickerComponentProvider implements ComponentProvider {
+public final class PeoplePickerComponentProvider implements RowLayoutProvider {
 
     public final FDSPeoplePickerFragment fragment;
     public final boolean isAdmin;
@@ -22,7 +22,7 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
     }
 
     private final Component createComponent(ComponentContext context,
-                                              PeoplePickerQuery query,
+                                              BadgeSelectorResponse query,
                                               ImmutableSet filter) {
 
         PeoplePickerComponent component = new PeoplePickerComponent(context.androidContext);
@@ -32,8 +32,8 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
             ((Component) component).ownerGlobalKey = scope.globalKey;
         }
         BackgroundColorProvider background = BackgroundColorProvider.of(
-            ColorResolver2.get(context.androidContext, ColorToken.SURFACE_BACKGROUND));
-        Component.getOrCreateStyle(component).background(background);
+            ColorResolver2.getColor(context.androidContext, ColorToken.SURFACE_BACKGROUND));
+        Component.getOrCreateCommonProps(component).background(background);
         FDSPeoplePickerFragment pickerFragment = fragment;
         component.clickListener = new PeoplePickerCallbacks(pickerFragment);
         component.title = resolver.resolveString(2131827773);
@@ -61,7 +61,7 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
             TextBuilder textBuilder = TextComponents.create(context).text(context.getString(2131826153));
             String subtitleText = ((ComponentBuilder3) textBuilder).resourceResolver.resolveString(2131826152);
             if (subtitleText != null) {
-                TextFormatter formatter = textBuilder.subtitleFormatter;
+                TextLine formatter = textBuilder.subtitleFormatter;
                 formatter.setText(subtitleText);
                 formatter.visible = true;
                 formatter.apply();
@@ -78,14 +78,14 @@ public final class PeoplePickerComponentProvider implements ComponentProvider {
     }
 
     @Override
-    public final Component createWithQueryAndFilter(ComponentContext context, Object query, Object filter) {
-        return createComponent(context, (PeoplePickerQuery) query, (ImmutableSet) filter);
+    public final Component buildLayout(ComponentContext context, Object query, Object filter) {
+        return createComponent(context, (BadgeSelectorResponse) query, (ImmutableSet) filter);
     }
 
     @Override
-    public final Component createWithFilter(ComponentContext context, Object filter) {
+    public final Component buildLayoutFromState(ComponentContext context, Object filter) {
         ImmutableSet paramsHelper = (ImmutableSet) filter;
-        // Uses a new PeoplePickerQuery in place of a supplied one.
-        return createComponent(context, new PeoplePickerQuery(), paramsHelper);
+        // With no response yet, the component is built from an empty one.
+        return createComponent(context, BadgeSelectorResponse.empty(), paramsHelper);
     }
 }

@@ -31,7 +31,7 @@ public final class PeoplePickerSearchBarComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         CharSequence charSequence = this.hintText;
         EventHandler eventHandler = this.actionHandler;
-        ImageProvider icon = (ImageProvider) ServiceLocator.getInstance(0, 8586, this.injectorScope);
+        DrawableFactory icon = (DrawableFactory) ServiceLocator.getInstance(0, 8586, this.injectorScope);
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0200000 searchBuilder = SearchEditText3.create(componentContext);
         SearchEditText3 searchEditText = (SearchEditText3) searchBuilder.A01;
@@ -48,7 +48,7 @@ public final class PeoplePickerSearchBarComponent extends Component {
         Context clearIconContext = componentContext.context;
         Drawable clearDrawable = icon.getIcon(clearIconContext, ButtonStyle.CLEAR, placement, scale, ColorResolver2.resolve(clearIconContext, ColorToken.TERTIARY_TEXT_FIX_ME));
         SearchEditText3 clearableSearchEditText = (SearchEditText3) searchBuilder.A01;
-        clearableSearchEditText.endDrawable = clearDrawable;
+        clearableSearchEditText.clearTextDrawable = clearDrawable;
         clearableSearchEditText.actionHandler = eventHandler;
         // This id must match the case in dispatchOnEvent that calls actions.openSearch().
         searchBuilder.A04(ComponentUtils.newEventHandler(componentContext, -1261340224, new Object[]{componentContext}));

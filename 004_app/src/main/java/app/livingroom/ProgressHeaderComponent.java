@@ -104,7 +104,7 @@ public final class ProgressHeaderComponent extends Component {
         // Only a progress bar rendered inside a parent scope gets an owner key; at the root it
         // keeps its default.
         if (parent != null) {
-            progressBar.mOwnerGlobalKey = parent.mGlobalKey;
+            progressBar.ownerGlobalKey = parent.globalKey;
         }
         progressBar.progress = currentProgress;
         progressBar.colors = new int[] {

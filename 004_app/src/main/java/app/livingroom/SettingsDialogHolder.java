@@ -5,7 +5,7 @@ import com.facebook.stonehenge.subscriberexperience.SubscriberExperienceSettings
 /**
  * Holds the fragment given at construction; the field is final.
  */
-public final class SettingsDialogHolder extends Holder {
+public final class SettingsDialogHolder extends CallbackBase {
     public final SubscriberExperienceSettingsDialogFragment fragment;
 
     public SettingsDialogHolder(SubscriberExperienceSettingsDialogFragment subscriberExperienceSettingsDialogFragment) {

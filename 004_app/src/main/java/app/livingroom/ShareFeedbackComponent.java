@@ -151,9 +151,9 @@ public final class ShareFeedbackComponent extends Component {
                     // Both services are resolved from the snapshot on each click.
                     ScopeSnapshot service = this.scopedProvider;
 
-                    ShareLauncher shareLauncher = (ShareLauncher) ServiceLocator.getInstance(
+                    PageCtaRouter shareLauncher = (PageCtaRouter) ServiceLocator.getInstance(
                             1, 8974, service);
-                    FeedbackLogger logger = (FeedbackLogger) ServiceLocator.getInstance(
+                    FeedbackSurveyLogger logger = (FeedbackSurveyLogger) ServiceLocator.getInstance(
                             0, 8639, service);
 
                     boolean sharedWithBusiness = true;
@@ -167,7 +167,7 @@ public final class ShareFeedbackComponent extends Component {
                         Context ctx = c.mContext;
                         shareLauncher.url = url;
                         if (!Strings.isNullOrEmpty(url)) {
-                            ShareLauncher.launch(shareLauncher, ctx, url);
+                            PageCtaRouter.launch(shareLauncher, ctx, url);
                         }
                     }
 
@@ -208,7 +208,7 @@ public final class ShareFeedbackComponent extends Component {
                     String tag = self.surveyTag;
                     String code = self.surveyCode;
                     int id = self.surveyId;
-                    ((FeedbackLogger) ServiceLocator.getInstance(0, 8639, this.scopedProvider))
+                    ((FeedbackSurveyLogger) ServiceLocator.getInstance(0, 8639, this.scopedProvider))
                             .logSurveyEvent(tag, id, code, "feedback_survey");
                     return null;
                 }

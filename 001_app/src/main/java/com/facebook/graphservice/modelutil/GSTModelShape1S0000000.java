@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import com.facebook.graphql.enums.GraphQLMLEXFeedbackSurveyButtonKey;
 import app.livingroom.GraphQLModel;
 import app.livingroom.GraphQLNode3;
 import app.livingroom.PageDataSource;
@@ -648,5 +649,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The style an inline style range applies. */
     public final GraphQLInlineStyle A5H() {
         return getEnumValue("style".hashCode(), GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** Which survey button a MLEX feedback button node is, under the key of "button_key". */
+    public final GraphQLMLEXFeedbackSurveyButtonKey A5S() {
+        return getEnumValue("button_key".hashCode(), GraphQLMLEXFeedbackSurveyButtonKey.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

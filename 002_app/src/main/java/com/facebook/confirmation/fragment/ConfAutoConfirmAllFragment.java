@@ -29,7 +29,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverHelper;
 import app.livingroom.SpannableBuilder;
 import app.livingroom.StringUtil2;
-import app.livingroom.SuggestionClickListener;
+import app.livingroom.SuggestionCheckListener;
 import app.livingroom.ContactPointItem;
 import app.livingroom.SuggestionPostRunnable;
 import app.livingroom.Toaster;
@@ -51,7 +51,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.confirmation.model.AccountConfirmationData;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.graphql.calls.GraphQLCallInputShape;
+import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.growth.model.ContactpointType;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -136,7 +136,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
      * source.
      */
     public static void confirmSuggestion(ConfAutoConfirmAllFragment fragment, int index) {
-        GraphQLCallInputShape gqlInput = new GraphQLCallInputShape(6);
+        GQLCallInput gqlInput = new GQLCallInput(6);
         gqlInput.setStringField(((ContactPointItem) fragment.suggestionItems.get(index)).contactPoint, 45);
 
         RegionInfo regionInfo = fragment.regionProvider.regionSource.getRegion();
@@ -159,7 +159,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
         ListenableFuture future = fragment.operationRunner.execute(req);
         // The task key carries the index, so each suggestion gets its own key, e.g.
         // "CONFIRM_SUGGESTED_CP_FUTURE2" for index 2.
-        fragment.taskQueue.addFuture(StringUtil2.concat("CONFIRM_SUGGESTED_CP_FUTURE", String.valueOf(index)), future, new ConfirmSuggestionCallback(fragment, index));
+        fragment.taskQueue.submit(StringUtil2.concat("CONFIRM_SUGGESTED_CP_FUTURE", String.valueOf(index)), future, new ConfirmSuggestionCallback(fragment, index));
         fragment.pendingRequests++;
     }
 
@@ -243,22 +243,18 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
     }
 
     /**
-     * visState 2 counts as OAuth, 0 as header and 1 as UIG. Any other value adds the item without
+     * OAUTH, HEADER and UIG each bump their source count. Any other value adds the item without
      * bumping a source count. Any type other than PHONE is counted as an email.
      */
     private void addSuggestion(String contactPoint, ContactpointType type, Integer visState) {
         ContactPointItem suggestionItem = new ContactPointItem(contactPoint, type, visState);
         this.suggestionItems.add(suggestionItem);
-        switch (visState) {
-            case 2:
-                this.oauthCount++;
-                break;
-            case 0:
-                this.headerCount++;
-                break;
-            case 1:
-                this.uigCount++;
-                break;
+        if (visState == VisibilityState2.OAUTH) {
+            this.oauthCount++;
+        } else if (visState == VisibilityState2.HEADER) {
+            this.headerCount++;
+        } else if (visState == VisibilityState2.UIG) {
+            this.uigCount++;
         }
         if (type == ContactpointType.PHONE) {
             this.phoneCount++;
@@ -447,7 +443,7 @@ public final class ConfAutoConfirmAllFragment extends ConfInputFragment implemen
                         displayContact = formatter.format();
                     }
                     ((CheckBox) this.checkBoxes.get(idx)).setText(displayContact);
-                    ((CheckBox) this.checkBoxes.get(idx)).setOnClickListener(new SuggestionClickListener(this, idx));
+                    ((CheckBox) this.checkBoxes.get(idx)).setOnClickListener(new SuggestionCheckListener(this, idx));
                     ((CheckBox) this.checkBoxes.get(idx)).post(new SuggestionPostRunnable(this, idx));
                     this.shownCount++;
                     ((CheckBox) this.checkBoxes.get(idx)).setVisibility(0);

@@ -12,7 +12,6 @@ import app.livingroom.CodeTextWatcher;
 import app.livingroom.ConfirmationGatekeeper;
 import app.livingroom.ConfirmationLogger;
 import app.livingroom.ConfirmationStep;
-import app.livingroom.ContactPointSource;
 import app.livingroom.ContactPointStateResolver;
 import app.livingroom.ContactpointHelper;
 import app.livingroom.CustomFrameLayout;
@@ -73,7 +72,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.confirmation.model.AccountConfirmationData;
 import com.facebook.confirmation.protocol.SendConfirmationCodeMethod$Params;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.graphql.calls.MergedGraphQLCallInput;
+import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.growth.model.ContactpointType;
 import com.facebook.user.model.User;
 
@@ -131,7 +130,6 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         this.callerContext = CallerContext.fromClass(ConfCodeInputFragment.class);
     }
 
-    @Override
     public final int getResendTextResId() {
         if (!(this instanceof ConfPhoneCodeInputFragment)) {
             return 2131822363;
@@ -202,7 +200,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
             int length = code.length();
             // The minimum length comes from config and defaults to 5. A 3-digit code gives
             // quantity 3 for the plural string, and 3 is also passed as its format argument.
-            if (length < fragment.experimentConfig.config.getInt(568765339142214L, 5)) {
+            if (length < fragment.experimentConfig.configReader.getInt(568765339142214L, 5)) {
                 int pluralsResId = type == ContactpointType.PHONE ? 2131689654 : 2131689653;
                 String tooShortText = fragment.getResources()
                         .getQuantityString(pluralsResId, length, Integer.valueOf(length));
@@ -232,7 +230,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
     public static void resendConfirmationCode(ConfCodeInputFragment fragment) {
         // Only the first resend of a phone code starts SMS retrieval
         if (++fragment.resendCount <= 1 && fragment.accountData.contactpoint.type == ContactpointType.PHONE) {
-            ((ContactPointSource) fragment.confirmationDialogProvider.get())
+            ((ContactpointHelper) fragment.confirmationDialogProvider.get())
                     .startSmsRetriever(fragment.getContext(), fragment.accountData.contactpoint);
         }
         AccountConfirmationData data = fragment.accountData;
@@ -249,21 +247,21 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
                 progressMessageResId = 2131822458;
                 confirmationMessageResId = 2131822457;
             }
-            fragment.requestTracker.logSend(params);
+            fragment.confirmationLogger.logSend(params);
             ServiceOperation builder = fragment.serviceOperationFactory.newInstance(
                     "confirmation_send_confirmation_code", bundle, 0, fragment.callerContext);
             builder.setDialog(new ProgressDialogHelper(fragment.getContext(), progressMessageResId));
             OperationFuture operation = builder.start();
             // This is scheduled on subscriptionManager, so A19's cancelAll drops it if it is still
             // pending.
-            fragment.subscriptionManager.schedule("RESEND_CONF_CODE_FUTURE", operation,
+            fragment.subscriptionManager.submit("RESEND_CONF_CODE_FUTURE", operation,
                     new ResendCallback(fragment, params, confirmationMessageResId));
             return;
         }
         // The GraphQL path logs RESEND_REQUESTED. The blue service path records the send through
         // requestTracker instead.
         fragment.confirmationLogger.logEvent(VisibilityState2.RESEND_REQUESTED, null, null);
-        MergedGraphQLCallInput input = new MergedGraphQLCallInput(470);
+        GQLCallInput input = new GQLCallInput(470);
         input.setStringField(fragment.accountData.contactpoint.isoCountryCode, 52);
         input.setStringField(fragment.accountData.contactpoint.normalized, 45);
         input.setStringField(PhoneNumberFormatter.format(fragment.accountData.rawInput), 226);
@@ -278,7 +276,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         GraphQLRequest2 request = GraphQLRequest.build(mutation);
         // CodeRequestCallback runs on this fragment's executor, not on the GraphQL client's
         // thread.
-        FutureCallbacks.add(fragment.graphQlExecutor.execute(request), new CodeRequestCallback(fragment),
+        FutureCallbacks.addCallback(fragment.graphQlExecutor.execute(request), new CodeRequestCallback(fragment),
                 fragment.executor);
     }
 
@@ -305,7 +303,7 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         } else {
             linkTextResId = 2131823165;
         }
-        SpannableString linkText = fragment.spannableFactory.buildText(resources, linkTextResId);
+        SpannableString linkText = fragment.spannableFactory.getSpannableText(resources, linkTextResId);
         // The content description is set to the same text so accessibility services read the link
         // text.
         fragment.descriptionText.setContentDescription(linkText);
@@ -316,7 +314,6 @@ public abstract class ConfCodeInputFragment extends ConfInputFragment implements
         fragment.descriptionText.setMovementMethod(fragment.movementMethod);
     }
 
-    @Override
     public final ConfirmationStep getUpdateType() {
         if (!(this instanceof ConfPhoneCodeInputFragment)) {
             return ConfirmationStep.UPDATE_PHONE;

@@ -1,27 +1,28 @@
 package com.facebook.confirmation.fragment;
 
 import app.livingroom.OperationFactoryProvider;
+import app.livingroom.ClearPhoneClickListener;
 import app.livingroom.CloseButton;
 import app.livingroom.ConfirmationGatekeeper;
 import app.livingroom.ConfirmationLogger;
 import app.livingroom.ConfirmationStep;
-import app.livingroom.ContactpointCodec;
 import app.livingroom.ContactpointHelper;
 import app.livingroom.ContactpointInputQuery;
 import app.livingroom.ContextScopedInjection;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsParams;
-import app.livingroom.EditorActionListener;
+import app.livingroom.ContactpointEditorActionListener;
 import app.livingroom.EmailTextWatcher;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphQLRequest2;
 import app.livingroom.GraphServiceClient;
 import app.livingroom.InjectorContext;
-import app.livingroom.LocaleManager;
+import app.livingroom.LocaleProvider;
 import app.livingroom.ManagedProvider;
 import app.livingroom.OwnerDataLoadTask;
 import app.livingroom.OwnerDataManager;
+import app.livingroom.PhoneNumberFormatter;
 import app.livingroom.PhoneNumberUtilModule;
 import app.livingroom.PhoneTextWatcher;
 import app.livingroom.PigeonModuleKeys;
@@ -32,7 +33,6 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.ServiceOperation;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
-import app.livingroom.SubmitClickListener;
 import app.livingroom.SubmitContactpointCallback;
 import app.livingroom.TaskExecutor;
 import app.livingroom.ViewFinder2;
@@ -51,7 +51,7 @@ import android.widget.TextView;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.graphql.calls.GraphQLCallInput;
+import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.growth.model.Contactpoint;
 import com.facebook.growth.model.ContactpointType;
 import com.facebook.growth.model.DeviceOwnerData;
@@ -150,15 +150,15 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
     }
 
     /**
-     * Order matters here: inputState holds the new contactpoint and the helper has stored it
+     * Order matters here: accountData holds the new contactpoint and the helper has stored it
      * before onContactpointAcquired runs.
      */
     public static void saveContactpoint(ConfContactpointFragment fragment, Contactpoint contactpoint) {
-        if (fragment.inputState.isEdited) {
+        if (fragment.accountData.isEdited) {
             fragment.contactpointTextHelper.reset();
         }
 
-        fragment.inputState.setContactpoint(contactpoint);
+        fragment.accountData.setContactpoint(contactpoint);
         ((ContactpointHelper) fragment.lazyPhoneHelper.get()).storeContactpoint(contactpoint);
         fragment.onContactpointAcquired(fragment.getAcquiredType());
     }
@@ -167,7 +167,7 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
      * fragment.contactpoint must be non-null, since both branches dereference it.
      */
     public static void submitContactpoint(ConfContactpointFragment fragment) {
-        boolean nativeFlow = fragment.inputState.nativeFlow;
+        boolean nativeFlow = fragment.accountData.nativeFlow;
         Contactpoint contactpoint = fragment.contactpoint;
         if (nativeFlow) {
             String nationalNumber = contactpoint.normalized;
@@ -188,15 +188,15 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
             extras.put("phone number", e164);
             fragment.registrationLogger.logEvent(VisibilityState2.NATIVE_FLOW, "native flow", extras);
 
-            GraphQLCallInput input = new GraphQLCallInput(6);
+            GQLCallInput input = new GQLCallInput(6);
             input.setStringField(contactpoint.normalized, 45);
             input.setStringField(contactpoint.isoCountryCode, 52);
-            input.setStringField(ContactpointCodec.encode(fragment.inputState.source), 226);
+            input.setStringField(PhoneNumberFormatter.format(fragment.accountData.rawInput), 226);
 
             // Null, empty or the literal text "null" all fall back to "ACQUISITION". Locale.US
             // keeps upper-casing independent of device locale, so "sms" always becomes "SMS" and
             // never a dotted-İ variant.
-            String acquisitionType = fragment.inputState.acquisitionType;
+            String acquisitionType = fragment.accountData.acquisitionSource;
             if (StringUtil.isNullOrEmpty(acquisitionType) || acquisitionType.equals("null")) {
                 acquisitionType = "ACQUISITION";
             } else {
@@ -204,7 +204,7 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
             }
 
             input.setStringField(acquisitionType, 192);
-            input.setStringField(fragment.inputState.acquisitionId, 195);
+            input.setStringField(fragment.accountData.sessionId, 195);
 
             ContactpointInputQuery query = new ContactpointInputQuery();
             query.putVariable("input", input);
@@ -226,12 +226,12 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
         // sent.
         ContactpointType type = contactpoint.type;
         if (type == ContactpointType.PHONE) {
-            ((ContactpointHelper) fragment.lazyPhoneHelper.get()).prepareContactpoint(fragment.getContext(), contactpoint);
+            ((ContactpointHelper) fragment.lazyPhoneHelper.get()).startSmsRetriever(fragment.getContext(), contactpoint);
         }
 
         ConfirmationLogger logger = fragment.confirmationLogger;
-        // inputState.originalContactpoint must be non-null here.
-        ContactpointType prevContactpointType = fragment.inputState.originalContactpoint.type;
+        // accountData.originalContactpoint must be non-null here.
+        ContactpointType prevContactpointType = fragment.accountData.originalContactpoint.type;
         ContactpointType updatedContactpointType = fragment.getContactpointType();
         AnalyticsEvent event = logger.analyticsClient.createEvent(PigeonModuleKeys.getModuleKey(VisibilityState2.CONFIRMATION), true);
         // The type-change event is written only when the analytics event is sampled. Otherwise
@@ -314,31 +314,32 @@ public abstract class ConfContactpointFragment extends ConfInputFragment impleme
         }
     }
 
-    public final void setupInputViews(View view, Bundle savedInstanceState) {
+    @Override
+    public final void onContentViewCreated(View view, Bundle savedInstanceState) {
         if (this instanceof ConfPhoneFragment) {
             ConfPhoneFragment fragment = (ConfPhoneFragment) this;
 
-            fragment.locale = ((LocaleManager) fragment.localeManager).getSupportedLocale();
+            fragment.locale = ((LocaleProvider) fragment.localeManager).getSupportedLocale();
             fragment.clearButton = (CloseButton) ViewFinder2.findView(view, 2131297880);
             fragment.phoneInput = (AutoCompleteTextView) ViewFinder2.findView(view, 2131302230);
             fragment.phoneInput.addTextChangedListener(new PhoneTextWatcher(fragment));
-            fragment.phoneInput.setOnEditorActionListener(new EditorActionListener(fragment));
+            fragment.phoneInput.setOnEditorActionListener(new ContactpointEditorActionListener(fragment));
 
             // A non-blank country code on the original contactpoint wins. Otherwise the default
             // region provider supplies it.
-            if (!StringUtil.isBlank(fragment.inputState.originalContactpoint.isoCountryCode)) {
-                String isoCountryCode = fragment.inputState.originalContactpoint.isoCountryCode;
+            if (!StringUtil.isBlank(fragment.accountData.originalContactpoint.isoCountryCode)) {
+                String isoCountryCode = fragment.accountData.originalContactpoint.isoCountryCode;
                 ConfPhoneFragment.setCountryCode(fragment, isoCountryCode);
             } else {
                 String defaultRegion = (String) fragment.defaultRegionProvider.get();
                 ConfPhoneFragment.setCountryCode(fragment, defaultRegion);
             }
 
-            fragment.clearButton.setOnClickListener(new SubmitClickListener(fragment));
+            fragment.clearButton.setOnClickListener(new ClearPhoneClickListener(fragment));
         } else if (this instanceof ConfEmailFragment) {
             ConfEmailFragment fragment = (ConfEmailFragment) this;
             fragment.emailInput = (AutoCompleteTextView) ViewFinder2.findView(view, 2131298351);
-            fragment.emailInput.setOnEditorActionListener(new EditorActionListener(fragment));
+            fragment.emailInput.setOnEditorActionListener(new ContactpointEditorActionListener(fragment));
             fragment.emailInput.addTextChangedListener(new EmailTextWatcher(fragment));
         }
     }

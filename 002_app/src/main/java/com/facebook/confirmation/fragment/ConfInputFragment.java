@@ -86,6 +86,7 @@ public abstract class ConfInputFragment extends BaseFragment {
         this.errorText = (TextView) view.findViewById(R.id.conf_input_error);
         this.primaryButton = (Button) view.findViewById(R.id.conf_input_primary_button);
         this.nextButton = (Button) view.findViewById(R.id.conf_input_next_button);
+        inflater.inflate(getContentLayoutResId(), this.contentContainer, true);
         // The code screen submits through its next button, which it shows once its input is bound.
         if (this instanceof ConfCodeInputFragment) {
             this.primaryButton.setVisibility(View.GONE);
@@ -94,6 +95,18 @@ public abstract class ConfInputFragment extends BaseFragment {
         this.primaryButton.setOnClickListener(submit);
         this.nextButton.setOnClickListener(submit);
         return view;
+    }
+
+    /** The input each kind of screen shows between its title and its button. */
+    private int getContentLayoutResId() {
+        if (this instanceof ConfPhoneFragment) {
+            return R.layout.conf_phone_content;
+        } else if (this instanceof ConfContactpointFragment) {
+            return R.layout.conf_email_content;
+        } else if (this instanceof ConfCodeInputFragment) {
+            return R.layout.conf_code_content;
+        }
+        return R.layout.conf_auto_confirm_content;
     }
 
     @Override

@@ -56,16 +56,16 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
         switch (action) {
             case "submit_report": {
                 AceSurveyLogger aceSurveyLogger2 = (AceSurveyLogger) ServiceLocator.getService(1, 9187, providers);
-                aceSurveyLogger2.funnelLogger.startFunnelEvent(AnalyticsEvent5.REPORT_EVENT, "submit_report");
-                aceSurveyLogger2.funnelLogger.endFunnelEvent(AnalyticsEvent5.REPORT_EVENT);
+                aceSurveyLogger2.funnelLogger.logFunnelStart(AnalyticsEvent5.REPORT_EVENT, "submit_report");
+                aceSurveyLogger2.funnelLogger.endFunnel(AnalyticsEvent5.REPORT_EVENT);
                 AceSurveyLogger.logEvent(aceSurveyLogger2, "submit_report");
                 ((Toaster) ServiceLocator.getService(2, 17659, providers)).show(new ToastMessage(2131827893));
                 break;
             }
             case "cancel_report": {
                 AceSurveyLogger aceSurveyLogger = (AceSurveyLogger) ServiceLocator.getService(1, 9187, providers);
-                aceSurveyLogger.funnelLogger.startFunnelEvent(AnalyticsEvent5.REPORT_EVENT, "cancel_report");
-                aceSurveyLogger.funnelLogger.endFunnelEvent(AnalyticsEvent5.REPORT_EVENT);
+                aceSurveyLogger.funnelLogger.logFunnelStart(AnalyticsEvent5.REPORT_EVENT, "cancel_report");
+                aceSurveyLogger.funnelLogger.endFunnel(AnalyticsEvent5.REPORT_EVENT);
                 AceSurveyLogger.logEvent(aceSurveyLogger, "cancel_report");
                 break;
             }
@@ -76,8 +76,8 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
     }
 
     @Override
-    public final void onHostActivityCreated(Bundle bundle) {
-        super.onHostActivityCreated(bundle);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // The listener is attached only when a dialog exists, such as when the fragment is shown
         // as a dialog.
         if (((DialogFragmentCompat) this).dialog != null) {
@@ -86,8 +86,8 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
-        super.onCreateFragment(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.providers = new ScopeSnapshot(4, serviceLocator);
         ((DialogFragmentCompat) this).setStyle(2, 2132412047);
@@ -155,10 +155,10 @@ public class ACESurveyDialogFragment extends ListenerDialogFragment {
             SurveyRequestDefaults.applyDefaults(surveyQuery);
             GraphQLRequest create = GraphQLRequest.create(surveyQuery);
             AceSurveyHandler aceSurveyHandler = new AceSurveyHandler(surveyLoggingServices, surveyCallback);
-            FetchTask fetchTask = surveyLoggingServices.graphServiceClient.fetch(create);
+            FetchTask fetchTask = surveyLoggingServices.configStore.fetch(create);
             // The fetch runs as the task "ace_survey_fetch", and its result goes to
             // aceSurveyHandler.
-            surveyLoggingServices.tasksManager.startTask("ace_survey_fetch", fetchTask, aceSurveyHandler);
+            surveyLoggingServices.networkClient.startTask("ace_survey_fetch", fetchTask, aceSurveyHandler);
         }
         return lithoView;
     }

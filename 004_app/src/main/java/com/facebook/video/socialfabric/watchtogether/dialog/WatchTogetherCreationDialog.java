@@ -29,7 +29,6 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
     public static final AnchorPosition DISMISS_CALLBACK = new FractionAnchor(0f);
 
     public BottomSheetLayout sheetLayout;
-    public FrameLayout contentContainer;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -47,9 +46,9 @@ public class WatchTogetherCreationDialog extends BaseDialogFragment {
         closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         closeButton.setContentDescription(context.getString(android.R.string.cancel));
         closeButton.setOnClickListener(new DialogCloseClickListener2(this));
-        sheet.addView(closeButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END));
-        this.contentContainer = new FrameLayout(context);
-        sheet.addView(this.contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        closeParams.gravity = Gravity.END;
+        sheet.addView(closeButton, closeParams);
         this.sheetLayout.addView(sheet, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         AnchorPosition open = new FractionAnchor(0.6f);
         this.sheetLayout.setDefaultAnchor(open);

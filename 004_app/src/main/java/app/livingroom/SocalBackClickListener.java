@@ -9,10 +9,10 @@ import com.facebook.socal.SocalMainFragment;
 /**
  * Sends a click on to the host activity's back handling.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class SocalBackClickListener implements View.OnClickListener {
     public final SocalMainFragment fragment;
 
-    public BackClickListener(SocalMainFragment socalMainFragment) {
+    public SocalBackClickListener(SocalMainFragment socalMainFragment) {
         this.fragment = socalMainFragment;
     }
 

@@ -1,0 +1,50 @@
+package app.livingroom;
+
+import android.os.Bundle;
+
+import com.facebook.payments.auth.pin.model.PaymentPin;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+/**
+ * The user's payment PIN as the payments service holds it. Reads go through the "fetch_payment_pin"
+ * service operation.
+ */
+public final class PinFormFactory {
+    private static volatile PinFormFactory instance;
+    private final InjectorContext injector;
+
+    private PinFormFactory(InjectorContext injector) {
+        this.injector = injector;
+    }
+
+    public static PinFormFactory get(InjectorContext injector) {
+        if (instance == null) {
+            synchronized (PinFormFactory.class) {
+                if (instance == null) {
+                    instance = new PinFormFactory(injector);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static PinFormFactory getInstance(InjectorContext injector) {
+        return get(injector);
+    }
+
+    /** Fetches the PIN; the future fails with the operation's ServiceException. */
+    public final ListenableFuture<PaymentPin> fetchPin() {
+        OperationFuture operation = OperationFactoryProvider.get(this.injector).newInstance("fetch_payment_pin", new Bundle()).start();
+        return Futures.transform(operation, result -> (PaymentPin) result.getResultData(), MoreExecutors.directExecutor());
+    }
+
+    /** Fetches the PIN and hands the outcome to the callback on the main thread. */
+    public final ListenableFuture<PaymentPin> fetchPin(FutureCallback callback) {
+        ListenableFuture<PaymentPin> future = fetchPin();
+        FutureCallbacks.addCallback(future, callback, ExecutorProvider.getUiExecutor(this.injector));
+        return future;
+    }
+}
