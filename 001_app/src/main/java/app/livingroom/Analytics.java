@@ -2,6 +2,12 @@ package app.livingroom;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * The camera and composer surfaces' performance markers: starts, points, annotations and ends of
  * the markers they time, kept by the app's quick performance logger.
@@ -11,6 +17,8 @@ public class Analytics {
     private static final short ACTION_SUCCESS = 2;
 
     private final InjectorLike injector;
+    // The events each started marker still waits for; it ends with success once all are logged.
+    private final Map<Integer, Set<String>> pendingEvents = new HashMap<>();
 
     public Analytics(InjectorLike injector) {
         this.injector = injector;
@@ -40,6 +48,10 @@ public class Analytics {
         return this;
     }
 
+    public Analytics getMarkerBuilder() {
+        return this;
+    }
+
     public static void endEvent(Analytics analytics, int markerId, short action) {
         analytics.logger().markerEnd(markerId, action);
     }
@@ -52,8 +64,28 @@ public class Analytics {
         logger().markerPoint(markerId, point);
     }
 
+    public void start(int markerId) {
+        markerStart(markerId);
+    }
+
+    /** Starts the marker, to be ended with success once each of the given events is logged on it. */
+    public void setEventNames(int markerId, String[] eventNames) {
+        synchronized (pendingEvents) {
+            pendingEvents.put(markerId, new HashSet<>(Arrays.asList(eventNames)));
+        }
+        logger().markerStart(markerId);
+    }
+
     public void markerAnnotate(int markerId, String key, String value) {
         logger().markerAnnotate(markerId, key, value);
+    }
+
+    public void annotate(int markerId, String key, String value) {
+        markerAnnotate(markerId, key, value);
+    }
+
+    public void markPoint(int markerId, String point) {
+        logEvent(markerId, point);
     }
 
     public boolean isMarkerActive(int markerId) {
@@ -72,5 +104,16 @@ public class Analytics {
     /** Marks a one-off event on the marker. */
     public void logEvent(int markerId, String event) {
         logger().markerPoint(markerId, event);
+        boolean complete;
+        synchronized (pendingEvents) {
+            Set<String> pending = pendingEvents.get(markerId);
+            complete = pending != null && pending.remove(event) && pending.isEmpty();
+            if (complete) {
+                pendingEvents.remove(markerId);
+            }
+        }
+        if (complete) {
+            logger().markerEnd(markerId, ACTION_SUCCESS);
+        }
     }
 }

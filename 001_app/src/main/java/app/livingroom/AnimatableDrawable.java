@@ -19,6 +19,8 @@ public class AnimatableDrawable extends Drawable implements Animatable, ValueAni
     public final ProgressAnimator valueAnimator;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float progress;
+    /** Set while the app is in the background and playback was paused for it. */
+    private boolean held;
 
     /** The animator behind the drawable. autoStart lets it start when the drawable shows. */
     public static final class ProgressAnimator extends ValueAnimator {
@@ -89,6 +91,24 @@ public class AnimatableDrawable extends Drawable implements Animatable, ValueAni
 
     public final void pause() {
         this.animator.pause();
+    }
+
+    /** Pauses a running animation while the app is in the background. */
+    public final void holdPlayback() {
+        if (this.animator.isRunning() && !this.animator.isPaused()) {
+            this.animator.pause();
+            this.held = true;
+        }
+    }
+
+    /** Resumes what holdPlayback paused once the app is back in the foreground. */
+    public final void releaseHold() {
+        if (this.held) {
+            this.held = false;
+            if (this.animator.isPaused()) {
+                this.animator.resume();
+            }
+        }
     }
 
     public final void setProgress(float progress) {

@@ -12,4 +12,12 @@ public interface BackgroundExecutor2 extends ListeningExecutorService {
     default <T> ListenableFuture<T> submitCallable(Callable<T> task) {
         return submit(task);
     }
+
+    default ListenableFuture submitRunnableNoResult(Runnable task) {
+        return submit(task);
+    }
+
+    default ListenableFuture submitRunnableWithResult(Runnable task, Object result) {
+        return submit(task, result);
+    }
 }

@@ -25,6 +25,10 @@ public class BitmapPool {
         return CloseableReference.of(scaled, Bitmap::recycle);
     }
 
+    public CloseableReference<Bitmap> scale(Bitmap source, int width, int height, boolean filter) {
+        return resize(source, width, height, filter, null);
+    }
+
     /** A mutable copy of source behind its own reference; source itself stays with the caller. */
     public CloseableReference<Bitmap> copy(Bitmap source) {
         return CloseableReference.of(source.copy(source.getConfig(), true), Bitmap::recycle);

@@ -485,6 +485,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         enabled(enabled);
     }
 
+    public void setFocusable(boolean focusable) {
+        focusable(focusable);
+    }
+
     public LayoutBuilder2 A0d(int importantForAccessibility) {
         return importantForAccessibility(importantForAccessibility);
     }

@@ -58,9 +58,13 @@ public final class PreviewToolFallback {
     /**
      * Offers the items of one sticker kind in the tray: variantCount of them are its variants
      * (one per media type for events, one for the time). A picked item is added with the params
-     * built from paramsBuilder, and the composer then moves to mode.
+     * built from paramsBuilder (a new one when none is given, as for emoji), and the composer
+     * then moves to mode.
      */
     public static void updateStickers(PreviewToolFallback host, ImmutableList items, String key, InspirationStickerType type, int variantCount, StickerParamsBuilder paramsBuilder, ComposerMode mode) {
+        if (paramsBuilder == null) {
+            paramsBuilder = new StickerParamsBuilder();
+        }
         paramsBuilder.stickerType = type;
         paramsBuilder.stickerName = key;
         host.trayKey = key;

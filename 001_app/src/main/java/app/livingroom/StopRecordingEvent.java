@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Always asks to stop. captureEvent carries the state chosen by sendRecordingEvent.
  */
-public final class StopRecordingEvent implements ColorFilterProvider {
+public final class StopRecordingEvent implements RecordingEvent {
 
   public final Integer captureEvent;
 

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * on failure.
  */
 public final class TrackSelectionCallback implements TrackFetcher {
-    public final PreviewToolController composerController;
+    public final PreviewToolFallback composerController;
     public final MusicTrackParams trackParams;
     public final MusicStickerInfoBuilder trackListener;
 
@@ -20,7 +20,7 @@ public final class TrackSelectionCallback implements TrackFetcher {
         ImmutableList.Builder result = ImmutableList.builder();
         boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(21, 17613, this.composerController.injector)).getLocale()) == 1;
         MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(15, 41360, this.composerController.injector), isRtl, this.trackParams.A0R, this.trackParams.A0M, this.trackParams.A0E, closeableBitmapRef);
-        ImmutableList tracks = PreviewToolController.createTrackItems(this.composerController, this.trackParams, this.trackListener);
+        ImmutableList tracks = PreviewToolFallback.createTrackItems(this.composerController, this.trackParams, this.trackListener);
         Object composerModelHolderObj = this.composerController.composerHolderRef.get();
         Preconditions.checkNotNull(composerModelHolderObj);
         // An inspiration composer lists the memories drawable first. Every other composer lists it
@@ -32,18 +32,18 @@ public final class TrackSelectionCallback implements TrackFetcher {
             result.addAll(tracks);
             result.add(memoriesDrawable);
         }
-        PreviewToolController.updateItems(this.composerController, result.build(), this.trackListener);
+        PreviewToolFallback.updateItems(this.composerController, result.build(), this.trackListener);
         // Cleared only after the new items have been handed to the controller.
         this.composerController.loading = false;
     }
 
     public final void onBitmapLoadFailed() {
         // On failure only the track items are published, with no memories drawable.
-        PreviewToolController.updateItems(this.composerController, PreviewToolController.createTrackItems(this.composerController, this.trackParams, this.trackListener), this.trackListener);
+        PreviewToolFallback.updateItems(this.composerController, PreviewToolFallback.createTrackItems(this.composerController, this.trackParams, this.trackListener), this.trackListener);
         this.composerController.loading = false;
     }
 
-    public TrackSelectionCallback(PreviewToolController composerController, MusicTrackParams trackParams, MusicStickerInfoBuilder trackListener) {
+    public TrackSelectionCallback(PreviewToolFallback composerController, MusicTrackParams trackParams, MusicStickerInfoBuilder trackListener) {
         this.composerController = composerController;
         this.trackParams = trackParams;
         this.trackListener = trackListener;

@@ -1,23 +1,23 @@
 package app.livingroom;
 
-import com.facebook.mediastreaming.client.livestreaming.config.LiveStreamingConfig$Builder;
+import com.facebook.mediastreaming.client.livestreaming.config.LiveStreamingConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Function;
 
 import java.io.IOException;
 
 /**
- * Maps a StreamingConfig to a LiveStreamingConfig$Builder. Returns null if the transport JSON
+ * Maps a StreamingConfig to a LiveStreamingConfig.Builder. Returns null if the transport JSON
  * cannot be parsed, so callers must check for null.
  */
 public class TransportConfigMapper implements Function {
     private static final Class LOG_TAG = TransportConfigMapper.class;
-    public final ConfigJsonParser configSource;
+    public final JsonMapper configSource;
     public final boolean disableBaselineProfile;
     public final boolean useAltVideoConfig;
     public final boolean useRtmpPublishUrl;
 
-    public TransportConfigMapper(boolean useAltVideoConfig, ConfigJsonParser configSource, boolean useRtmpPublishUrl, boolean disableBaselineProfile) {
+    public TransportConfigMapper(boolean useAltVideoConfig, JsonMapper configSource, boolean useRtmpPublishUrl, boolean disableBaselineProfile) {
         this.useAltVideoConfig = useAltVideoConfig;
         this.configSource = configSource;
         this.useRtmpPublishUrl = useRtmpPublishUrl;
@@ -38,17 +38,14 @@ public class TransportConfigMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        // Calls the subclass's buildConfig when this is an ExtendedTransportConfigMapper
-        if (!(this instanceof ExtendedTransportConfigMapper)) {
-            return buildConfig((StreamingConfig) input);
-        }
-        return ((ExtendedTransportConfigMapper) this).buildConfig((StreamingConfig) input);
+        // A subclass's override is reached through the virtual call.
+        return buildLiveStreamingConfig((StreamingConfig) input);
     }
 
-    public LiveStreamingConfig$Builder buildConfig(StreamingConfig config) {
+    public LiveStreamingConfig.Builder buildLiveStreamingConfig(StreamingConfig config) {
         // streamId must be a decimal long. A null or non-numeric id throws NumberFormatException,
         // which the IOException handler below does not catch.
-        LiveStreamingConfig$Builder builder = new LiveStreamingConfig$Builder(Long.parseLong(config.streamId));
+        LiveStreamingConfig.Builder builder = new LiveStreamingConfig.Builder(Long.parseLong(config.streamId));
         // The alt flag picks the primary config; otherwise the fallback is used. Either may be
         // null, and then no video fields are set.
         VideoConfig videoConfig = this.useAltVideoConfig ? config.primaryVideoConfig : config.fallbackVideoConfig;
@@ -87,7 +84,7 @@ public class TransportConfigMapper implements Function {
         try {
             // A parse failure jumps to the catch. Everything already set on the builder is then
             // dropped.
-            JsonNode transportConfig = configSource.parseTree(config.transportConfigJson);
+            JsonNode transportConfig = configSource.readTree(config.transportConfigJson);
 
             JsonNode publishUrlNode;
             // There is no fallback between the two keys. If the selected key is missing, the
@@ -109,7 +106,7 @@ public class TransportConfigMapper implements Function {
                 builder.setConnectionToken(headerNode.textValue());
             }
             // Parses the same JSON again, so parseTree holds the same keys as transportConfig.
-            JsonNode parseTree = configSource.parseTree(config.transportConfigJson);
+            JsonNode parseTree = configSource.readTree(config.transportConfigJson);
             JsonNode jsonNode = getNodeText(parseTree, "stream_video_allow_b_frames");
             if (jsonNode != null) {
                 // intValue() gives 0 for non-numeric nodes. Only the number 1 enables this flag;

@@ -6,19 +6,19 @@ import com.google.common.collect.ImmutableList;
 
 public final class WeatherStickerPublisher implements WeatherListener {
 
-  public final PreviewToolController stickerHost;
+  public final PreviewToolFallback stickerHost;
 
-  public WeatherStickerPublisher(PreviewToolController stickerHost) {
+  public WeatherStickerPublisher(PreviewToolFallback stickerHost) {
     this.stickerHost = stickerHost;
   }
 
   @Override
   public final void onWeatherChanged(String temperature, String weatherCode, int count) {
 
-    // Same flow as WeatherStickerUpdater, but on PreviewToolController and without setting a
+    // Same flow as WeatherStickerUpdater, but on PreviewToolFallback and without setting a
     // category.
     InspirationStickerType type = InspirationStickerType.WEATHER;
-    PreviewToolController.setType(stickerHost, type);
+    PreviewToolFallback.setType(stickerHost, type);
     ScopeSnapshot scope = stickerHost.scope;
     // An unparseable weatherCode throws here, after setType has already run.
     ImmutableList<StickerItem2> stickerItems = ((StickerParamsFactory) ServiceLocator.get(11, 49267, scope))
@@ -30,6 +30,6 @@ public final class WeatherStickerPublisher implements WeatherListener {
     // A null temperature is caught only after the items are built.
     ModelChecks.checkNotNull(temperature, "temperature");
     weatherInfoBuilder.weatherInfo = new InspirationWeatherInfo(weatherInfo);
-    PreviewToolController.updateStickers(stickerHost, stickerItems, key, type, count, weatherInfoBuilder, ComposerMode.EDIT);
+    PreviewToolFallback.updateStickers(stickerHost, stickerItems, key, type, count, weatherInfoBuilder, ComposerMode.EDIT);
   }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.MutationCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ public final class ChallengeCallable implements Callable {
 
     @Override
     public final Object call() {
-        MutationCallInput payload = new MutationCallInput(279);
+        GQLCallInputCInputShape1S0000000 payload = new GQLCallInputCInputShape1S0000000(279);
         // Throws IllegalStateException when there is no usable game id, so no request is sent in
         // that case.
         payload.setStringField(ChallengeRepository.getGameId(this.repository), 14);

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.google.common.base.Strings;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.calls.MutationCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.NestedCallInput;
 import com.facebook.user.model.User;
 
@@ -52,10 +52,10 @@ public final class ChallengeRepository {
      * result to its request.
      */
     public final void createChallenge(String requestKey, List participantIds, boolean includeContextSettings, boolean contextSettingEnabled, ChallengeCallback callback) {
-        MutationCallInput payload = new MutationCallInput(302);
+        GQLCallInputCInputShape1S0000000 payload = new GQLCallInputCInputShape1S0000000(302);
         // Resolved first, so a missing game throws before any request is built or sent.
         payload.setStringField(getGameId(this), 100);
-        payload.setNamedList("participant_ids", participantIds);
+        payload.setList("participant_ids", participantIds);
         payload.setStringField(this.loggedInUser.id, 3);
         // When includeContextSettings is false, context_settings is left out completely and
         // contextSettingEnabled is ignored.
@@ -63,7 +63,7 @@ public final class ChallengeRepository {
             GraphQlCallInput settingsInput = new NestedCallInput(153);
             Boolean enabledValue = Boolean.valueOf(contextSettingEnabled);
             settingsInput.setNamedBoolean(StringPool.getString(272), enabledValue);
-            payload.setNamedInput("context_settings", settingsInput);
+            payload.setInput("context_settings", settingsInput);
         }
         ChallengeMutationInput challengeMutationInput = new ChallengeMutationInput();
         ((GraphQLQuery2) challengeMutationInput).putArgument("input", payload);

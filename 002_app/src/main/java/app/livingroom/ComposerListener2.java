@@ -25,7 +25,7 @@ public final class ComposerListener2 implements CommentsUiListener {
     final FunnelTracker funnelTracker =
         (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.injector);
     final FunnelLogger funnelLogger = funnelTracker.funnelLogger;
-    AnalyticsEvent funnelEvent = FunnelTracker.pickerEvent;
+    AnalyticsEvent4 funnelEvent = FunnelTracker.pickerEvent;
     funnelLogger.logEvent(funnelEvent, "close_picker");
     funnelTracker.funnelLogger.endFunnel(funnelEvent);
     funnelTracker.isEditing = false;
@@ -63,7 +63,7 @@ public final class ComposerListener2 implements CommentsUiListener {
     FunnelTracker funnelTracker =
         (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.injector);
     FunnelLogger funnelLogger = funnelTracker.funnelLogger;
-    AnalyticsEvent funnelEvent = FunnelTracker.pickerEvent;
+    AnalyticsEvent4 funnelEvent = FunnelTracker.pickerEvent;
     funnelLogger.logEvent(funnelEvent, "send_gif");
     funnelTracker.funnelLogger.endFunnel(funnelEvent);
     funnelTracker.isEditing = false;

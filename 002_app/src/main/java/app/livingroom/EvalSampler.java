@@ -4,14 +4,14 @@ import java.util.Random;
 
 /**
  * Decides whether an evaluator creation is recorded, sampling
- * one in evalCount.
+ * one in the initialization weight.
  */
 public final class EvalSampler {
     private static final Random random = new Random();
     private static final EvalRecorderFactory sampler = new EvalRecorderFactory();
 
     /**
-     * A weight of 0 disables recording, otherwise the chance is 1 in evalCount. evalCount must fit
+     * A weight of 0 disables recording, otherwise the chance is 1 in the initialization weight, which must fit
      * a positive int, or nextInt throws.
      */
     public static final EvalSampling decide(
@@ -19,7 +19,7 @@ public final class EvalSampler {
         AnalyticsSampleWeights weights
     ) {
         boolean sampled;
-        long sampleCount = weights.evalCount;
+        long sampleCount = weights.initialization;
         if (sampleCount == 0) {
             sampled = false;
         } else {

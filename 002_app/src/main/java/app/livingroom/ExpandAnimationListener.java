@@ -11,7 +11,7 @@ public final class ExpandAnimationListener extends AnimationCallbackBase {
     }
 
     @Override // X.AnimationCallbackBase
-    public final void onAnimationStateChanged(Spring spring) {
+    public final void onSpringAtRest(Spring spring) {
         Integer num = VisibilityState2.COLLAPSING;
         ExpandableAnimationController expandableAnimationController = this.controller;
         Integer num2 = expandableAnimationController.state;
@@ -24,7 +24,7 @@ public final class ExpandAnimationListener extends AnimationCallbackBase {
     }
 
     @Override // X.AnimationCallbackBase
-    public final void onAnimationProgress(Spring spring) {
+    public final void onSpringUpdate(Spring spring) {
         float progress = (float) spring.getCurrentValue();
         ExpandableAnimationController expandableAnimationController = this.controller;
         expandableAnimationController.onProgress(progress);

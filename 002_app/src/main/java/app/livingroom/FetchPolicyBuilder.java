@@ -14,6 +14,11 @@ public class FetchPolicyBuilder {
     public String[] keys;
     public String queryName;
     public boolean flag;
+    // How long a prefetch of this query waits, and the spacing between prefetches, in ms.
+    public long prefetchDelayMs;
+    public long prefetchPacingMs;
+    // The preference key of the jewel whose badge this fetch refreshes.
+    public FullViewPrefKey jewelKey;
 
     public FetchPolicyBuilder(Object query) {
         this.query = query;
@@ -109,6 +114,21 @@ public class FetchPolicyBuilder {
 
     public final FetchPolicyBuilder withFlag(boolean flag) {
         this.flag = flag;
+        return this;
+    }
+
+    public FetchPolicyBuilder setPrefetchDelay(long prefetchDelayMs) {
+        this.prefetchDelayMs = prefetchDelayMs;
+        return this;
+    }
+
+    public FetchPolicyBuilder setPrefetchPacing(long prefetchPacingMs) {
+        this.prefetchPacingMs = prefetchPacingMs;
+        return this;
+    }
+
+    public FetchPolicyBuilder setJewel(FullViewPrefKey jewelKey) {
+        this.jewelKey = jewelKey;
         return this;
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class FunnelTracker {
 
-  public static final AnalyticsEvent pickerEvent =
+  public static final AnalyticsEvent4 pickerEvent =
       AnalyticsEvent5.GIF_PICKER;
 
   /**

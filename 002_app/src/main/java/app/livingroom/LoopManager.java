@@ -144,7 +144,7 @@ public final class LoopManager {
                         request,
                         type
                     );
-                    // Creation is recorded about once in evalCount creations. For example, 50
+                    // Creation is recorded about once in initialization-weight creations. For example, 50
                     // gives about 2%.
                     EvalSampling sampling = EvalSampler.decide(cacheScheduler, evaluator.getSampleWeights());
                     boolean sampled = sampling.sampled;
@@ -255,9 +255,9 @@ public final class LoopManager {
             {
                 Integer select;
                 boolean sampled;
-                // A scoreCount of 0 turns score recording off. A count of n records about one call
+                // A feature-extraction weight of 0 turns score recording off. A count of n records about one call
                 // in n, e.g. 20 gives 5%.
-                long sampleCount = stats.getSampleWeights().scoreCount;
+                long sampleCount = stats.getSampleWeights().featureExtraction;
                 if (sampleCount == 0) {
                     select = 0;
                     sampled = false;
@@ -383,7 +383,7 @@ public final class LoopManager {
                 boolean sampled;
                 // Prediction feedback is sampled even when pred is null, in which case the
                 // recorded text is null.
-                long sampleCount = stats.getSampleWeights().feedbackCount;
+                long sampleCount = stats.getSampleWeights().prediction;
                 if (sampleCount == 0) {
                     select = 0;
                     sampled = false;
@@ -610,9 +610,9 @@ public final class LoopManager {
         if (stats != null) {
             Integer select;
             boolean sampled;
-            // labelCount works like scoreCount: 0 never records, and n records about once in n
+            // The label weight works like the feature-extraction one: 0 never records, and n records about once in n
             // labels.
-            long sampleCount = stats.getSampleWeights().labelCount;
+            long sampleCount = stats.getSampleWeights().label;
             if (sampleCount == 0) {
                 select = 0;
                 sampled = false;

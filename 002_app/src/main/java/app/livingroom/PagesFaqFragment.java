@@ -31,7 +31,7 @@ public final class PagesFaqFragment extends BaseFragment
     private BaseRecyclerView recyclerView;
     private PagesFaqAdapter faqAdapter;
     private boolean isAdmin;
-    public PagesFaqLoader faqLoader;
+    public PageFaqLoader faqLoader;
     public String pageId;
     public PagesFaqStateController stateController;
     public SubscriptionManager2 subscriptionManager;
@@ -119,7 +119,7 @@ public final class PagesFaqFragment extends BaseFragment
         super.onCreate(bundle);
         ServiceLocator servicelocator = ServiceLocator.get(getContext());
         subscriptionManager = SubscriptionManager2.get(servicelocator);
-        faqLoader = new PagesFaqLoader(servicelocator);
+        faqLoader = new PageFaqLoader(servicelocator);
         titleBarProvider = ProviderFactory.get(8591, servicelocator);
         stateController = new PagesFaqStateController(servicelocator);
         apaProvider = new APAProviderShape(servicelocator, 1796);

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.MutationCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 
 import java.util.concurrent.Callable;
 
@@ -23,11 +23,11 @@ public final class RequestPayloadCallable implements Callable {
         // NullPointerException.
         String gameId = ((GameSessionState) ServiceLocator.getService(2, 40969, shareParent.provider)).gameInfo.gameId;
         String userId = shareParent.userIdentity.id;
-        MutationCallInput payload = new MutationCallInput(293);
+        GQLCallInputCInputShape1S0000000 payload = new GQLCallInputCInputShape1S0000000(293);
         payload.setStringField(userId, 3);
         payload.setStringField(gameId, 100);
         // The payload is passed on as given. It is not parsed or checked here.
-        payload.setNamedString("request_payload", this.requestPayload);
+        payload.setNamedStringField("request_payload", this.requestPayload);
         PayloadRequestInput args = new PayloadRequestInput();
         ((GraphQLQuery2) args).putArgument("input", payload);
         GraphQLRequest2 request = GraphQLRequest.forMutation(args);

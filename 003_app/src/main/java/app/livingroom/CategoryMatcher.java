@@ -8,7 +8,7 @@ public final class CategoryMatcher {
    * model's string list.
    */
   public static final boolean matchesCategory(final CheckinPlace place, final Integer category) {
-    GraphQLModel place_model = place.getModel();
+    GraphQLModel place_model = place.getPlaceModel();
     if (place_model == null) {
       return false;
     }

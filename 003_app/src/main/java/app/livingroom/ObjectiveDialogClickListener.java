@@ -3,18 +3,17 @@ package app.livingroom;
 import android.content.DialogInterface;
 
 public final class ObjectiveDialogClickListener implements DialogInterface.OnClickListener {
-    public final ErrorReporter activity;
+    public final EventBus2 activity;
 
-    public ObjectiveDialogClickListener(ErrorReporter activity) {
+    public ObjectiveDialogClickListener(EventBus2 activity) {
         this.activity = activity;
     }
 
     /**
-     * The reporter must also be an EventBus2, or the cast throws ClassCastException. Both
-     * arguments are ignored.
+     * Both arguments are ignored.
      */
     @Override
     public final void onClick(DialogInterface dialog, int n) {
-        ((EventBus2) activity).post(new AdInterfacesActionEvent());
+        activity.post(new AdInterfacesActionEvent());
     }
 }

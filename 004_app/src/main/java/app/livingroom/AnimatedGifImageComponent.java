@@ -55,7 +55,7 @@ public final class AnimatedGifImageComponent extends Component {
    * then returns null.
    */
   @Override
-  public final void prepareProps(ComponentContext componentContext) {
+  public final void onPrepare(ComponentContext componentContext) {
     StateHolder5 draweeController = new SimpleStateHolder();
     ComponentProps2 props = storyProps;
     TemplateContext templateContext = storyModel;
@@ -90,7 +90,7 @@ public final class AnimatedGifImageComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 builder = AvatarBuilderFactory.create(componentContext);
     builder.A2R(draweeController);
     // A missing value falls back to "COVER".
-    String key = props.getString(55, "COVER");
+    String key = props.getStringProp(55, "COVER");
     // The third character of the scale type name selects the scale type
     char scaleType = '\0';
     // A null key or one shorter than three characters throws, and the exception is swallowed.

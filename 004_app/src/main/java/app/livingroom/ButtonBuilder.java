@@ -1,8 +1,10 @@
 package app.livingroom;
 
 import android.graphics.drawable.Drawable;
+import java.util.BitSet;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.yoga.YogaEdge;
@@ -16,8 +18,14 @@ public class ButtonBuilder extends LayoutBuilder2 {
     public boolean hasMultipleOptions;
     public boolean isPrimary;
 
-    public static ButtonComponentBuilder create(ComponentContext c) {
-        return ButtonComponent.create(c);
+    /** The merged builder over a new ButtonComponent, whose int props 55 and 68 set its text and type. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        ButtonComponent button = new ButtonComponent();
+        builder.A0u(c, 0, 0, button);
+        builder.A02 = button;
+        ((BitSet) builder.A00).clear();
+        return builder;
     }
 
     public ButtonBuilder setText(CharSequence text) {

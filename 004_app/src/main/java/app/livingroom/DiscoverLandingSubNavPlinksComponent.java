@@ -118,7 +118,7 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
         ((LayoutBuilder2) a2).setPadding(YogaEdge.TOP, 16.0f);
         PivotLinksLayoutBuilder items = new PivotLinksLayoutBuilder(componentContext).setItems(ImmutableList.copyOf(arrayList));
         items.paddingDip(YogaEdge.BOTTOM, 16.0f);
-        PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(StyleVariant.DEFAULT);
+        PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(ButtonEmphasis.DEFAULT);
         if (createDefaultStyle != null) {
             items.style = createDefaultStyle;
         }

@@ -62,7 +62,7 @@ public final class GroupMemberListFilterPillComponent extends Component {
         PivotLinksLayoutBuilder items = new PivotLinksLayoutBuilder(componentContext).setItems(immutableList);
         items.paddingDip(YogaEdge.BOTTOM, 10.0f);
         items.setPadding(YogaEdge.TOP, 10.0f);
-        PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(StyleVariant.DEFAULT);
+        PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(ButtonEmphasis.DEFAULT);
         // The builder's own style is kept when the factory returns null.
         if (createDefaultStyle != null) {
             items.style = createDefaultStyle;

@@ -136,7 +136,7 @@ public final class GroupsTabDiscoverLandingSubNavPlinksComponent extends Compone
         coreSubNavItems.paddingDip(YogaEdge.TOP, 16.0F);
         final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).setItems(items.build());
         pivotLinks.paddingDip(YogaEdge.BOTTOM, 16.0F);
-        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
+        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ButtonEmphasis.DEFAULT);
         if (style != null) {
             pivotLinks.style = style;
         }

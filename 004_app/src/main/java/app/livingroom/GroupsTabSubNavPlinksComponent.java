@@ -62,7 +62,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                 GroupsTabItem.CREATE.equals(label)
                         && ((MobileConfig) Injector.getInstance(0, 41425, featureGate.injectionContext))
                                 .getBoolean(282522949125675L)
-                        ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme)
+                        ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT)
                         : null;
 
         final ButtonStyle mediaType;
@@ -199,7 +199,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
         container.paddingDip(YogaEdge.TOP, topPadding);
         container.paddingDip(YogaEdge.BOTTOM, navGate.isEnabled() ? 8.0F : 0.0F);
         final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).setItems(items);
-        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
+        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ButtonEmphasis.DEFAULT);
         // Only a non-null default style replaces the builder's own.
         if (style != null) {
             pivotLinks.style = style;

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * State for the open-ended question: the draft text and the cursor position within it.
  */
-public final class LandingPageOpenEndedState extends StateHolder {
+public final class LandingPageOpenEndedState extends ComponentState {
 
   @com.facebook.litho.annotations.Comparable(type = 3)
   public int cursorPosition;

@@ -21,11 +21,11 @@ import com.facebook.litho.StateContainer;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
-import X._0lG;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.StateValue;
-import X._2IK;
+
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 
@@ -66,7 +66,7 @@ public final class MaxNuxComponent extends Component {
      */
     private static Component buildNuxLayout(ComponentContext c, Component childComponent, int[] backgroundColors, String text) {
         GTS flexBox = GmA.A00(c);
-        ((_2IK) flexBox).A1D(YogaEdge.BOTTOM, 12.0f);
+        ((LayoutBuilder2) flexBox).A1D(YogaEdge.BOTTOM, 12.0f);
         flexBox.A1n(YogaJustify.A03);
         flexBox.A1m(YogaAlign.A08);
 
@@ -111,8 +111,8 @@ public final class MaxNuxComponent extends Component {
 
         flexLayoutBuilder.A1n(YogaJustify.A05);
         flexLayoutBuilder.A1m(YogaAlign.A05);
-        ((_2IK) flexLayoutBuilder).A1D(YogaEdge.BOTTOM, 8.0f);
-        flexBox.A1j(flexLayoutBuilder);
+        flexLayoutBuilder.marginDip(YogaEdge.BOTTOM, 8.0f);
+        flexBox.A1k(flexLayoutBuilder.build());
         flexBox.A1k(childComponent);
 
         return flexBox.A00;
@@ -239,16 +239,16 @@ public final class MaxNuxComponent extends Component {
             // banner, then logs the hide under loggingTag. It falls through to default, which also
             // returns null.
             case 1609575619:
-                _0lG clickEvent = (_0lG) obj;
+                ClickEvent clickEvent = (ClickEvent) obj;
                 MaxNuxComponent maxNuxComponent = (MaxNuxComponent) eventHandler.A00;
                 ComponentContext componentContext = (ComponentContext) eventHandler.A02[0];
-                View view = clickEvent.A00;
+                View view = clickEvent.view;
                 String tag = maxNuxComponent.loggingTag;
                 EventHandler dismissHandler = maxNuxComponent.visibleChangeHandler;
                 ActionRunner actionRunner = (ActionRunner) ServiceLocator.getInstance(0, 27380, this.injectorHolder);
                 if (dismissHandler != null) {
-                    _0lG forwardedEvent = new _0lG();
-                    forwardedEvent.A00 = view;
+                    ClickEvent forwardedEvent = new ClickEvent();
+                    forwardedEvent.view = view;
                     dismissHandler.A00.Ayb().Ak4(dismissHandler, forwardedEvent);
                 }
                 setNuxVisible(componentContext, false);

@@ -1,14 +1,14 @@
 package app.livingroom;
 
-import X._0cy;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Success is ignored. A failure is only logged, and the banner stays dismissed locally.
  */
-public final class ProfileBannerDismissCallback implements _0cy {
+public final class ProfileBannerDismissCallback implements FutureCallback {
 
     @Override
-    public final void CAl(Object obj) {
+    public final void onSuccess(Object obj) {
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.facebook.litho.LithoView;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._0cy;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class ProfileBannerFetchCallback implements _0cy {
+public final class ProfileBannerFetchCallback implements FutureCallback {
     public final Context context;
     public final ProfileBannerController controller;
     public final ViewGroup container;
@@ -25,7 +25,7 @@ public final class ProfileBannerFetchCallback implements _0cy {
     }
 
     @Override
-    public final void CAl(final Object obj) {
+    public final void onSuccess(final Object obj) {
         ComponentTree componentTree;
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // A null result, a null value or a null banner means nothing is shown and the controller

@@ -5,7 +5,6 @@ import com.facebook.litho.Row;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
-import X._2IK;
 import com.facebook.litho.ErrorEvent;
 import com.google.common.util.concurrent.Futures;
 
@@ -13,6 +12,7 @@ import android.content.Context;
 
 import com.facebook.common.util.TriState;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,10 +43,10 @@ public final class ReactionGroupJoinButtonComponent extends Component {
     ReactionGroupJoinState joinState = this.joinState;
 
     Row.Builder reactionGroupJoinButtonComponent = Row.create(componentContext);
-    ((_2IK) reactionGroupJoinButtonComponent).A0X(2132149948);
-    ((_2IK) reactionGroupJoinButtonComponent).A1L(YogaEdge.RIGHT, 2132082725);
-    ((_2IK) reactionGroupJoinButtonComponent).A1N(YogaEdge.HORIZONTAL, 2132082719);
-    ((_2IK) reactionGroupJoinButtonComponent).A1N(YogaEdge.VERTICAL, 2132082690);
+    reactionGroupJoinButtonComponent.backgroundRes(2132149948);
+    reactionGroupJoinButtonComponent.paddingRes(YogaEdge.RIGHT, 2132082725);
+    reactionGroupJoinButtonComponent.marginRes(YogaEdge.HORIZONTAL, 2132082719);
+    reactionGroupJoinButtonComponent.marginRes(YogaEdge.VERTICAL, 2132082690);
 
     ComponentBuilderCBuilderShape0_0S0300000 textComponent =
         TextComponent.create(componentContext);
@@ -56,12 +56,12 @@ public final class ReactionGroupJoinButtonComponent extends Component {
     String text = null;
     // YES shows text model 0. NO and UNSET both show text model 1. A null text model leaves the
     // label null.
-    TextModel buttonTextModel =
+    GSTModel buttonTextModel =
         joinState.state == TriState.YES
             ? groupModel.getTextModel(0)
             : groupModel.getTextModel(1);
     if (buttonTextModel != null) {
-      text = buttonTextModel.getText();
+      text = GSTModelShape1S0000000.readText(buttonTextModel);
     }
 
     textComponent.A2l(text, 6);
@@ -72,7 +72,7 @@ public final class ReactionGroupJoinButtonComponent extends Component {
 
     reactionGroupJoinButtonComponent.A1j(textComponent);
 
-    ((_2IK) reactionGroupJoinButtonComponent).A04(
+    reactionGroupJoinButtonComponent.clickHandler(
         Component.A0S(
             componentContext, -528395650, new Object[] {componentContext}));
 

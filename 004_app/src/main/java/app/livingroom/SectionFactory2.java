@@ -21,7 +21,7 @@ public abstract class SectionFactory2 extends ComponentSpec {
         }
         TypeaheadResultsSection typeaheadResultsSection = new TypeaheadResultsSection(((ComponentContext) sectionContext).androidContext);
         typeaheadResultsSection.model = modelProps;
-        typeaheadResultsSection.templateContext = sectionState.getTemplateContext();
+        typeaheadResultsSection.templateContext = sectionState.getTemplateRegistry();
         return typeaheadResultsSection;
     }
 }

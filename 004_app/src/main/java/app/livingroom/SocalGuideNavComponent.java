@@ -40,14 +40,14 @@ public final class SocalGuideNavComponent extends Component {
             // items.
             if (selectedPath.equals(item.path)) {
                 // Set this tab as the "selected" tab by de-emphasizing the button
-                buttonStyle = PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme);
+                buttonStyle = PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT);
             }
             pivotItem.buttonStyle = buttonStyle;
             pivotItemsBuilder.add(pivotItem.build());
         }
 
         final PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(c).setItems(pivotItemsBuilder.build());
-        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ThemeHolder.theme);
+        final PivotLinkStyle style = PivotLinkStyleFactory.createDefaultStyle(ButtonEmphasis.DEFAULT);
         if (style != null) {
             pivotLinks.style = style;
         }

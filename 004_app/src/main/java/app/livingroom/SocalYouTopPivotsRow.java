@@ -35,23 +35,23 @@ public final class SocalYouTopPivotsRow extends Component {
         PivotLinkItemBuilder eventsItem = new PivotLinkItemBuilder().setTitle(componentContext.getResources().getString(2131831233));
         GroupsEntityType events = GroupsEntityType.EVENTS;
         eventsItem.primaryClick = Component.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, events});
-        eventsItem.buttonStyle = events.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : null;
+        eventsItem.buttonStyle = events.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT) : null;
         builder.add(eventsItem.build());
         PivotLinkItemBuilder placesItem = new PivotLinkItemBuilder().setTitle(componentContext.getResources().getString(2131831240));
         GroupsEntityType places = GroupsEntityType.PLACES;
         placesItem.primaryClick = Component.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, places});
-        placesItem.buttonStyle = places.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : null;
+        placesItem.buttonStyle = places.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT) : null;
         builder.add(placesItem.build());
         PivotLinkItemBuilder listsItem = new PivotLinkItemBuilder().setTitle(componentContext.getResources().getString(2131831239));
         GroupsEntityType lists = GroupsEntityType.LISTS;
         listsItem.primaryClick = Component.newEventHandler(componentContext, 1567169834, new Object[]{componentContext, lists});
-        listsItem.buttonStyle = lists.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ThemeHolder.theme) : noButtonStyle;
+        listsItem.buttonStyle = lists.equals(groupsEntityType) ? PivotLinkButtonStyleFactory.createDeemphasizedStyle(ButtonEmphasis.DEFAULT) : noButtonStyle;
         builder.add(listsItem.build());
         FlexBoxBuilder container = Container.create(componentContext);
         PivotLinksLayoutBuilder pivotLinks = new PivotLinksLayoutBuilder(componentContext).setItems(builder.build());
         // The style is built by hand, with dividers and no vertical padding, instead of coming
         // from the default factory. The theme is still required to be non-null.
-        Preconditions.checkNotNull(ThemeHolder.theme);
+        Preconditions.checkNotNull(ButtonEmphasis.DEFAULT);
         PivotLinkStyleBuilder styleBuilder = new PivotLinkStyleBuilder();
         styleBuilder.hasDividers = true;
         styleBuilder.verticalPadding = 0.0F;

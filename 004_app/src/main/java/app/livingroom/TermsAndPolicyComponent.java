@@ -13,7 +13,7 @@ import com.google.common.base.Strings;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
-import X._2IK;
+
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -52,7 +52,7 @@ public final class TermsAndPolicyComponent extends Component {
                 button.A1F(YogaEdge.HORIZONTAL, 8.0f);
                 button.A1B(YogaAlign.A03);
                 row.A1k((ButtonComponentBuilder2) button.A00);
-                ((_2IK) row).A04(Component.A0S(c, 105871684, new Object[]{c}));
+                row.clickHandler(Component.A0S(c, 105871684, new Object[]{c}));
                 component = row.A00;
             }
         }

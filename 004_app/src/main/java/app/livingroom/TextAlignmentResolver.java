@@ -16,8 +16,8 @@ public final class TextAlignmentResolver {
     public final Layout.Alignment getTextAlignment(String text) {
         boolean alignLeft;
         // Short texts below the numeric threshold are centered; everything else is left-aligned.
-        if (text != null && TextLengthUtil.getLength(text) <= (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0, 17922, this.provider)).store)).getLongValue(565943546545549L)) {
-            alignLeft = StringUtil.parseNumber(text) >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0, 17922, this.provider)).store)).getLongValue(565943546152328L);
+        if (text != null && TextLengthUtil.getLength(text) <= (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.provider)).gatekeeper)).getLongValue(565943546545549L)) {
+            alignLeft = StringUtil.parseNumber(text) >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.provider)).gatekeeper)).getLongValue(565943546152328L);
         } else {
             alignLeft = true;
         }

@@ -27,13 +27,13 @@ public final class TypeaheadResultsSection extends Section {
     public TemplateContext templateContext;
 
     @Comparable(type = 14)
-    private TypeaheadSectionState state;
+    private TypeaheadResultsState state;
 
     public TypeaheadResultsSection(Context context) {
         super("NTTypeaheadResultsSection");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(2, serviceLocator);
-        this.state = new TypeaheadSectionState();
+        this.state = new TypeaheadResultsState();
     }
 
     public ScopeSnapshot injector;
@@ -49,7 +49,7 @@ public final class TypeaheadResultsSection extends Section {
         ComponentProps2 props = this.model;
         TemplateContext templateContext = this.templateContext;
         TemplateComponentFactory root = (TemplateComponentFactory) ServiceLocator.getService(0, 16968, this.injector);
-        TypeaheadSectionState state = this.state;
+        TypeaheadResultsState state = this.state;
         inNullState = state.inNullState;
         isLoading = state.isLoading;
         list = state.matchingResults;
@@ -110,8 +110,8 @@ public final class TypeaheadResultsSection extends Section {
      * Copies by reference, so both containers share one results list.
      */
     public final void copyState(StateContainer stateContainer, StateContainer stateContainer2) {
-        TypeaheadSectionState state2 = (TypeaheadSectionState) stateContainer;
-        TypeaheadSectionState state3 = (TypeaheadSectionState) stateContainer2;
+        TypeaheadResultsState state2 = (TypeaheadResultsState) stateContainer;
+        TypeaheadResultsState state3 = (TypeaheadResultsState) stateContainer2;
         state3.inNullState = state2.inNullState;
         state3.isLoading = state2.isLoading;
         state3.matchingResults = state2.matchingResults;
@@ -124,7 +124,7 @@ public final class TypeaheadResultsSection extends Section {
         inNullStateHolder.set(Boolean.valueOf(true));
         isLoadingHolder.set(Boolean.valueOf(false));
         matchingResultsHolder.set(Collections.emptyList());
-        TypeaheadSectionState state = this.state;
+        TypeaheadResultsState state = this.state;
         boolean resultBool1 = (Boolean) inNullStateHolder.value;
         state.inNullState = resultBool1;
         boolean resultBool2 = (Boolean) isLoadingHolder.value;
@@ -134,14 +134,14 @@ public final class TypeaheadResultsSection extends Section {
     }
 
     /**
-     * Registers a TypeaheadCallback under the model's string at 33. Nothing is registered when
+     * Registers a TypeaheadResultsStateHolder under the model's string at 33. Nothing is registered when
      * that string is absent, and an existing entry under the same string is replaced.
      */
     public final void registerCallback(SectionContext context) {
         StateHolderRegistry registry = this.callbackRegistry;
         String string = this.model.getString(33);
         if (string != null) {
-            TypeaheadCallback callback = new TypeaheadCallback(context);
+            TypeaheadResultsStateHolder callback = new TypeaheadResultsStateHolder(context);
             registry.holders.put(string, callback);
         }
     }
@@ -164,14 +164,14 @@ public final class TypeaheadResultsSection extends Section {
     }
 
     /**
-     * Shallow copies get a fresh state container. Deep copies keep whatever super.makeCopy
+     * Shallow copies get a fresh state container. Deep copies keep whatever super.makeShallowCopy
      * produced.
      */
     @Override
-    public final Section makeCopy(boolean deep) {
-        TypeaheadResultsSection copy = (TypeaheadResultsSection) super.makeCopy(deep);
+    public final Section makeShallowCopy(boolean deep) {
+        TypeaheadResultsSection copy = (TypeaheadResultsSection) super.makeShallowCopy(deep);
         if (!deep) {
-            copy.state = new TypeaheadSectionState();
+            copy.state = new TypeaheadResultsState();
         }
 
         return copy;
@@ -191,9 +191,9 @@ public final class TypeaheadResultsSection extends Section {
                 if (proValues != null ? proValues.equals(embeddedSearchSection.model) : embeddedSearchSection.model == null) {
                     TemplateContext templateContext = this.templateContext;
                     if (templateContext != null ? templateContext.equals(embeddedSearchSection.templateContext) : embeddedSearchSection.templateContext == null) {
-                        TypeaheadSectionState state = this.state;
+                        TypeaheadResultsState state = this.state;
                         boolean inNullState = state.inNullState;
-                        TypeaheadSectionState state2 = embeddedSearchSection.state;
+                        TypeaheadResultsState state2 = embeddedSearchSection.state;
                         if (inNullState == state2.inNullState && state.isLoading == state2.isLoading) {
                             List matchingResults = state.matchingResults;
                             if (matchingResults != null ? matchingResults.equals(state2.matchingResults) : state2.matchingResults == null) {

@@ -245,7 +245,7 @@ public abstract class AbstractListeningExecutorService implements BackgroundExec
     }
 
     @Override
-    public final Future<?> submit(Runnable task) {
+    public final ListenableFuture<?> submit(Runnable task) {
 		// Delegates so both overloads share the same null check.
 		return submitRunnableNoResult(task);
     }
@@ -261,7 +261,7 @@ public abstract class AbstractListeningExecutorService implements BackgroundExec
     }
 
     @Override
-    public final <T> Future<T> submit(Runnable task, T result) {
+    public final <T> ListenableFuture<T> submit(Runnable task, T result) {
 		if (task == null) {
 			throw new NullPointerException();
 		}
@@ -281,7 +281,7 @@ public abstract class AbstractListeningExecutorService implements BackgroundExec
     }
 
     @Override
-    public final <T> Future<T> submit(Callable<T> task) {
+    public final <T> ListenableFuture<T> submit(Callable<T> task) {
 		if (task == null) {
 			throw new NullPointerException();
 		}

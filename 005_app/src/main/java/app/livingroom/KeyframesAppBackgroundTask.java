@@ -2,9 +2,9 @@ package app.livingroom;
 
 public final class KeyframesAppBackgroundTask implements Runnable {
   public static final String __redex_internal_original_name = "com.facebook.keyframes.fb.FbKeyframesAppStateManager$6";
-  public final KeyframesDrawable drawable;
+  public final AnimatableDrawable drawable;
 
-  public KeyframesAppBackgroundTask(KeyframesDrawable keyframesDrawable) {
+  public KeyframesAppBackgroundTask(AnimatableDrawable keyframesDrawable) {
     this.drawable = keyframesDrawable;
   }
 

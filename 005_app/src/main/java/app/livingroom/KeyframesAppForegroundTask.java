@@ -2,9 +2,9 @@ package app.livingroom;
 
 public final class KeyframesAppForegroundTask implements Runnable {
   public static final String __redex_internal_original_name = "com.facebook.keyframes.fb.FbKeyframesAppStateManager$5";
-  public final KeyframesDrawable drawable;
+  public final AnimatableDrawable drawable;
 
-  public KeyframesAppForegroundTask(KeyframesDrawable keyframesDrawable) {
+  public KeyframesAppForegroundTask(AnimatableDrawable keyframesDrawable) {
     this.drawable = keyframesDrawable;
   }
 

@@ -25,6 +25,6 @@ public final class CollapsableUnitCollapseClickListener implements View.OnClickL
         collapsableUnitState.expanded = false;
         collapsableUnitState.changed = true;
         // Invalidating the unit makes its rows rebind against the new state.
-        this.binder.invalidate(new FeedProps[]{FeedProps.of(this.unitNode)});
+        this.binder.dispatchWithValues(new FeedProps[]{FeedProps.of(this.unitNode)});
     }
 }

@@ -6,9 +6,9 @@ import com.facebook.ui.emoji.model.Emoji;
 import com.google.common.collect.ImmutableList;
 
 public final class EmojiStickerCallback implements EmojiPickerCallback {
-    public final PreviewToolController host;
+    public final PreviewToolFallback host;
 
-    public EmojiStickerCallback(PreviewToolController previewToolController) {
+    public EmojiStickerCallback(PreviewToolFallback previewToolController) {
         this.host = previewToolController;
     }
 
@@ -20,11 +20,11 @@ public final class EmojiStickerCallback implements EmojiPickerCallback {
     @Override
     public final void onEmojiSelected(Emoji emoji, int emojiIndex, boolean isFavorite) {
         InspirationStickerType emojiType = isFavorite ? InspirationStickerType.FAVORITE : InspirationStickerType.EMOJI;
-        PreviewToolController.onStickerTypeSelected(this.host, emojiType);
-        int emojiSizePx = ((Context) ServiceLocator.get(15, 41360, this.host.injectionScope)).getResources().getDimensionPixelSize(2132082867);
-        ImmutableList drawables = ((EmojiDrawableFactory) ServiceLocator.get(7, 17730, this.host.injectionScope)).createDrawables(emoji, emojiSizePx);
+        PreviewToolFallback.setStickerType(this.host, emojiType);
+        int emojiSizePx = ((Context) ServiceLocator.get(15, 41360, this.host.scope)).getResources().getDimensionPixelSize(2132082867);
+        ImmutableList drawables = ((EmojiDrawableFactory) ServiceLocator.get(7, 17730, this.host.scope)).createDrawables(emoji, emojiSizePx);
         String source = emoji.getText();
-        InspirationStickerParamsBuilder stickerParamsBuilder = null;
-        PreviewToolController.addStickers(this.host, drawables, source, emojiType, emojiIndex, stickerParamsBuilder, ComposerMode.END_STICKER_EDITING_REQUESTED);
+        StickerParamsBuilder stickerParamsBuilder = null;
+        PreviewToolFallback.updateStickers(this.host, drawables, source, emojiType, emojiIndex, stickerParamsBuilder, ComposerMode.END_STICKER_EDITING_REQUESTED);
     }
 }

@@ -8,9 +8,9 @@ import com.google.common.base.Preconditions;
  */
 public final class InspirationReactionStickerListener implements ReactionStickerCallback {
 
-    public final PreviewToolController target;
+    public final PreviewToolFallback target;
 
-    public InspirationReactionStickerListener(PreviewToolController previewTool) {
+    public InspirationReactionStickerListener(PreviewToolFallback previewTool) {
         target = previewTool;
     }
 
@@ -20,7 +20,7 @@ public final class InspirationReactionStickerListener implements ReactionSticker
         // addReactionSticker.
         target.reactionPending = true;
 
-        PreviewToolController.setStickerType(
+        PreviewToolFallback.setStickerType(
                 target,
                 target.stickerType = InspirationStickerType.REACTION
         );

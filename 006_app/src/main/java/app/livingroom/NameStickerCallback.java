@@ -8,9 +8,9 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 public final class NameStickerCallback implements NamePickerCallback {
-    public final PreviewToolController host;
+    public final PreviewToolFallback host;
 
-    public NameStickerCallback(PreviewToolController previewToolController) {
+    public NameStickerCallback(PreviewToolFallback previewToolController) {
         this.host = previewToolController;
     }
 
@@ -23,20 +23,20 @@ public final class NameStickerCallback implements NamePickerCallback {
      */
     public final void onNameSelected(Name name, String contactName, NamePickerSource namePickerSource) {
         InspirationStickerType type = StickerCategoryMapper.toStickerType(namePickerSource);
-        PreviewToolController.onStickerTypeSelected(this.host, type);
+        PreviewToolFallback.setStickerType(this.host, type);
         ImmutableList.Builder previewFrameSticker = new ImmutableList.Builder();
-        previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.injectionScope), (StickerResources) ServiceLocator.get(22, 17785, this.host.injectionScope), MediaItemType.FIRST, Preconditions.checkNotNull(name.firstName), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.injectionScope)));
-        previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.injectionScope), (StickerResources) ServiceLocator.get(22, 17785, this.host.injectionScope), MediaItemType.SECOND, Preconditions.checkNotNull(name.firstName), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.injectionScope)));
-        previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.injectionScope), (StickerResources) ServiceLocator.get(22, 17785, this.host.injectionScope), MediaItemType.THIRD, Preconditions.checkNotNull(name.firstName), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.injectionScope)));
+        previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.scope), (StickerResources) ServiceLocator.get(22, 17785, this.host.scope), MediaItemType.FIRST, Preconditions.checkNotNull(name.firstName), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.scope)));
+        previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.scope), (StickerResources) ServiceLocator.get(22, 17785, this.host.scope), MediaItemType.SECOND, Preconditions.checkNotNull(name.firstName), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.scope)));
+        previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.scope), (StickerResources) ServiceLocator.get(22, 17785, this.host.scope), MediaItemType.THIRD, Preconditions.checkNotNull(name.firstName), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.scope)));
         if (name.lastName != null) {
-            previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.injectionScope), (StickerResources) ServiceLocator.get(22, 17785, this.host.injectionScope), MediaItemType.FIRST, name.getFullName(), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.injectionScope)));
-            previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.injectionScope), (StickerResources) ServiceLocator.get(22, 17785, this.host.injectionScope), MediaItemType.SECOND, name.getFullName(), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.injectionScope)));
-            previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.injectionScope), (StickerResources) ServiceLocator.get(22, 17785, this.host.injectionScope), MediaItemType.THIRD, name.getFullName(), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.injectionScope)));
+            previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.scope), (StickerResources) ServiceLocator.get(22, 17785, this.host.scope), MediaItemType.FIRST, name.getFullName(), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.scope)));
+            previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.scope), (StickerResources) ServiceLocator.get(22, 17785, this.host.scope), MediaItemType.SECOND, name.getFullName(), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.scope)));
+            previewFrameSticker.add(new StickerItem2((Context) ServiceLocator.get(15, 41360, this.host.scope), (StickerResources) ServiceLocator.get(22, 17785, this.host.scope), MediaItemType.THIRD, name.getFullName(), InspirationStickerType.NAME, (InspirationQuickExperiments) ServiceLocator.get(18, 18120, this.host.scope)));
         }
         ImmutableList stickerList = previewFrameSticker.build();
         String typeName = type.toString();
-        InspirationStickerParamsBuilder stickerParamsBuilder = InspirationStickerParams.newBuilder();
+        StickerParamsBuilder stickerParamsBuilder = InspirationStickerParams.newBuilder();
         stickerParamsBuilder.contactName = contactName;
-        PreviewToolController.addStickers(this.host, stickerList, typeName, type, 3, stickerParamsBuilder, ComposerMode.END_STICKER_EDITING_REQUESTED);
+        PreviewToolFallback.updateStickers(this.host, stickerList, typeName, type, 3, stickerParamsBuilder, ComposerMode.END_STICKER_EDITING_REQUESTED);
     }
 }

@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.GraphQlQueryParamSet;
-
 import javax.inject.Singleton;
 
 @Singleton
@@ -41,7 +39,7 @@ public final class PageMediaQueryParams {
     /**
      * A null mediaType falls back to the configured default.
      */
-    public static void addMediaParams(PageMediaQueryParams pageMediaQueryParams, GraphQlQueryParamSet params, MediaType mediaType) {
+    public static void addMediaParams(PageMediaQueryParams pageMediaQueryParams, GraphQLQuery2 params, MediaType mediaType) {
         params.put("media_type", mediaType == null ? pageMediaQueryParams.styleConfig.getMediaType() : mediaType);
         params.put("profile_pic_media_type", pageMediaQueryParams.styleConfig.getProfilePicMediaType());
         params.putString("size_style", MediaTypeConfig.getSizeStyle());

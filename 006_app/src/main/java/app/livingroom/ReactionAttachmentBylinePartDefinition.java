@@ -83,12 +83,12 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
     ComponentRegistrar componentRegistrar, Object renderProps, ComponentContext3 environment)
   {
     final ReactionAttachmentNode reactionAttachmentNode = (ReactionAttachmentNode) renderProps;
-    final ReactionEnvironment clickDispatcher = (ReactionEnvironment) environment;
+    final AnalyticsProvider2 clickDispatcher = (AnalyticsProvider2) environment;
 
     final GSTModelShape1S0000000 story = reactionAttachmentNode.A00;
 
     SimpleTextPartDefinition textPartDefinition1 = textPartDefinition;
-    Context context = ((ContextProvider)clickDispatcher).getContext();
+    Context context = ((ActionCallback4) clickDispatcher).getContext();
     GSTModelShape1S0000000 storyNode = story.A8R(1476);
     // Expects the list to have at least one element. An empty list throws
     // IndexOutOfBoundsException.

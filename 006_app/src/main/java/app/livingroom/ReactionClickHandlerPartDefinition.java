@@ -39,7 +39,7 @@ public final class ReactionClickHandlerPartDefinition extends PartDefinition {
     ComponentContext3 clickDispatcher
     ) {
         final ReactionClickModel clickModel = (ReactionClickModel) renderProps;
-        final ReactionEnvironment environment = (ReactionEnvironment) clickDispatcher;
+        final AnalyticsProvider2 environment = (AnalyticsProvider2) clickDispatcher;
 
         // Each render returns a new listener holding this model. It reads the model's fields only
         // when a click happens.

@@ -3,11 +3,11 @@ package app.livingroom;
 import android.view.View;
 
 public final class ReactionClickListener implements View.OnClickListener {
-  public final ReactionEnvironment clickDispatcher;
+  public final AnalyticsProvider2 clickDispatcher;
   public final ReactionClickModel clickModel;
 
   public ReactionClickListener(
-      ReactionEnvironment clickDispatcher, ReactionClickModel clickModel) {
+      AnalyticsProvider2 clickDispatcher, ReactionClickModel clickModel) {
     this.clickDispatcher = clickDispatcher;
     this.clickModel = clickModel;
   }
@@ -15,9 +15,9 @@ public final class ReactionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // storyTarget can be null, for example when a single photo's id is not numeric.
-    clickDispatcher.handleClick(
-        clickModel.reactionId,
+    clickDispatcher.dispatchAction(
         clickModel.reactionType,
+        clickModel.reactionId,
         clickModel.storyTarget);
   }
 }

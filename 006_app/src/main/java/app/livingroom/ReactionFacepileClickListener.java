@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.reaction.common.ReactionUnitComponentNode;
+
 import android.view.View;
 
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -14,13 +16,13 @@ public final class ReactionFacepileClickListener implements View.OnClickListener
     public final ReactionFacepileClickPartDefinition facepileHolder;
     public final AnalyticsProvider2 actionHandler;
     public final List uriList;
-    public final ReactionFacepileModel facepileData;
+    public final ReactionUnitComponentNode facepileData;
 
     public ReactionFacepileClickListener(
             ReactionFacepileClickPartDefinition defn,
             AnalyticsProvider2 h,
             List l,
-            ReactionFacepileModel pied) {
+            ReactionUnitComponentNode pied) {
         this.facepileHolder = defn;
         this.actionHandler = h;
         this.uriList = l;
@@ -32,7 +34,7 @@ public final class ReactionFacepileClickListener implements View.OnClickListener
         APAProviderShape0S0000000 apaProvider = facepileHolder.apaProvider;
         AnalyticsProvider2 aph_any = actionHandler;
         List l = uriList;
-        ReactionFacepileModel pied = facepileData;
+        ReactionUnitComponentNode pied = facepileData;
         String unitType = pied.unitType;
         String unitId = pied.unitId;
         // The provider's result must be a PopoverWindow, or the cast fails at click time.

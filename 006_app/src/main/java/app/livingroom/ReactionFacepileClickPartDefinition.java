@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.view.View;
+
+import com.facebook.reaction.common.ReactionUnitComponentNode;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.ContextScoped;
@@ -47,11 +51,11 @@ public final class ReactionFacepileClickPartDefinition extends ReactionPartDefin
 
     @Override
     public final Object render(ComponentRegistrar componentRegistrar, Object obj, ComponentContext3 componentContext3) {
-        ReactionFacepileModel reactionFacepileModel = (ReactionFacepileModel) obj;
+        ReactionUnitComponentNode reactionFacepileModel = (ReactionUnitComponentNode) obj;
         // The render context must also be an AnalyticsProvider2, because the click listener keeps
         // it for its popover.
         AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) componentContext3;
-        GSTModelShape1S0000000 headerModel = reactionFacepileModel.model;
+        GSTModelShape1S0000000 headerModel = (GSTModelShape1S0000000) reactionFacepileModel.model;
         String unitType = reactionFacepileModel.unitType;
         String unitId = reactionFacepileModel.unitId;
         componentRegistrar.bindView(2131302854, this.eventBinder, new ReactionTextModel(headerModel.getModel(87), unitType, unitId));
@@ -70,11 +74,11 @@ public final class ReactionFacepileClickPartDefinition extends ReactionPartDefin
         componentRegistrar.bindView(2131302809, this.uriIconPart, iconUri);
         ArrayList arrayList = new ArrayList();
         // Only entries with field 3 set and a non-empty text are offered on click
-        Iterator iterator = reactionFacepileModel.model.getModelList(439).iterator();
+        Iterator iterator = headerModel.getModelList(439).iterator();
         while (iterator.hasNext()) {
             GSTModelShape1S0000000 entry = (GSTModelShape1S0000000) iterator.next();
-            RichText richText;
-            if (!(entry.getModel(3) != null && (richText = entry.getRichText(1)) != null && !StringUtil.isNullOrEmpty(richText.getText()))) {
+            TextModel richText;
+            if (!(entry.getModel(3) != null && (richText = entry.getTextAt(1)) != null && !StringUtil.isNullOrEmpty(richText.getText()))) {
                 continue;
             } else {
                 arrayList.add(entry);
@@ -83,5 +87,17 @@ public final class ReactionFacepileClickPartDefinition extends ReactionPartDefin
         // When no entry qualifies, the result carries a null listener, so no popover is offered.
         // Otherwise the listener keeps the filtered list, not the whole model list.
         return new ReactionFacepileResult(arrayList.isEmpty() ? null : new ReactionFacepileClickListener(this, analyticsProvider2, arrayList, reactionFacepileModel));
+    }
+
+    @Override
+    public final void bindView(Object model, Object prepared, ComponentContext3 componentContext3, View view) {
+        View.OnClickListener clickListener = ((ReactionFacepileResult) prepared).clickListener;
+        view.setOnClickListener(clickListener);
+        view.setClickable(clickListener != null);
+    }
+
+    @Override
+    public final void unbindView(Object model, Object prepared, ComponentContext3 componentContext3, View view) {
+        view.setOnClickListener(null);
     }
 }

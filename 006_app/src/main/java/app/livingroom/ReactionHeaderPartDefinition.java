@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.reaction.common.ReactionUnitComponentNode;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.google.common.base.Strings;
@@ -40,8 +42,8 @@ public final class ReactionHeaderPartDefinition extends ReactionPartDefinitionBa
 
     @Override
     public final Object render(ComponentRegistrar componentRegistrar, Object obj, ComponentContext3 componentContext3) {
-        ReactionHeaderModel reactionHeaderModel = (ReactionHeaderModel) obj;
-        GSTModelShape1S0000000 headerModel = reactionHeaderModel.model;
+        ReactionUnitComponentNode reactionHeaderModel = (ReactionUnitComponentNode) obj;
+        GSTModelShape1S0000000 headerModel = (GSTModelShape1S0000000) reactionHeaderModel.model;
         String unitType = reactionHeaderModel.unitType;
         String unitId = reactionHeaderModel.unitId;
         componentRegistrar.bindView(2131302854, this.eventBinder, new ReactionTextModel(headerModel.getModel(87), unitType, unitId));

@@ -15,7 +15,7 @@ public final class TaggingIntentController implements CallerContextable {
     public final Context context;
     public final UriIntentResolver intentFactory;
     public final DonationLinkHandler mediaConfig;
-    public final ActivityNavigator launcher;
+    public final IntentHandler launcher;
     public ScopedProvider serviceHolder;
 
     /**
@@ -24,7 +24,7 @@ public final class TaggingIntentController implements CallerContextable {
     public TaggingIntentController(InjectorContext ctx, Context context) {
         this.serviceHolder = new ScopedProvider(1, ctx);
         this.intentFactory = IntentResolverFactory.create(ctx);
-        this.launcher = ActivityNavigator.create(ctx);
+        this.launcher = IntentHandler.getInstance(ctx);
         this.mediaConfig = DonationLinkHandler.create(ctx);
         this.context = context;
     }

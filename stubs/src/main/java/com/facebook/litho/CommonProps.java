@@ -54,6 +54,8 @@ public class CommonProps {
     int importantForAccessibility;
     // Whether the mounted view is enabled; null leaves it as it is.
     Boolean enabled;
+    // Whether the mounted view takes focus; null leaves it as it is.
+    Boolean focusable;
 
     private static float[] edges() {
         float[] values = new float[YogaEdge.values().length];
@@ -243,6 +245,11 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps focusable(boolean focusable) {
+        this.focusable = focusable;
+        return this;
+    }
+
     public CommonProps importantForAccessibility(int importantForAccessibility) {
         this.importantForAccessibility = importantForAccessibility;
         return this;
@@ -350,6 +357,7 @@ public class CommonProps {
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
         merged.enabled = enabled != null ? enabled : inner.enabled;
+        merged.focusable = focusable != null ? focusable : inner.focusable;
         return merged;
     }
 

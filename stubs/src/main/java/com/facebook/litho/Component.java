@@ -594,6 +594,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T focusable(boolean focusable) {
+            props().focusable(focusable);
+            return getThis();
+        }
+
         /** Whether accessibility services see the view, as View.IMPORTANT_FOR_ACCESSIBILITY_* says. */
         public T importantForAccessibility(int importantForAccessibility) {
             props().importantForAccessibility(importantForAccessibility);

@@ -221,6 +221,9 @@ public class LithoView extends ComponentHost {
                 if (node.props.enabled != null) {
                     view.setEnabled(node.props.enabled);
                 }
+                if (node.props.focusable != null) {
+                    view.setFocusable(node.props.focusable);
+                }
                 if (!Float.isNaN(node.props.elevation)) {
                     view.setElevation(node.props.elevation);
                 }

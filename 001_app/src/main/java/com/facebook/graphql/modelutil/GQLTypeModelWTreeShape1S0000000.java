@@ -8,6 +8,7 @@ import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
 import app.livingroom.EnumParser;
 
+import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.enums.GraphQLLeadGenContextProviderType;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoField;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
@@ -222,6 +223,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The step the trivia game's host published last. */
     public final GraphQLTriviaGamePublisherEvent AIg() {
         return (GraphQLTriviaGamePublisherEvent) EnumParser.parse(GraphQLTriviaGamePublisherEvent.class, getStringValue(-1983510802), GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** Where the ad break plays within its video ("placement"). */
+    public final GraphQLInstreamPlacement AI0() {
+        return (GraphQLInstreamPlacement) EnumParser.parse(GraphQLInstreamPlacement.class, getStringValue(1792938725), GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The raw value under key, as the tree holds it; null when absent. */
