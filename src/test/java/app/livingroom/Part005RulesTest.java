@@ -94,4 +94,29 @@ public class Part005RulesTest {
     assertTrue(activity.isFinishing());
     assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("ls_result", true));
   }
+
+  private static com.facebook.appupdate.ReleaseInfo release(String packageName, int versionCode,
+      long expiresInSec) throws Exception {
+    return new com.facebook.appupdate.ReleaseInfo(new org.json.JSONObject()
+        .put("package_name", packageName).put("version_code", versionCode)
+        .put("download_uri", "https://example.com/app.apk")
+        .put("expiration_timestamp_in_sec", expiresInSec).toString());
+  }
+
+  @Test
+  public void aStoredReleaseCountsOnlyWhenUnexpiredAndNewerThanThisApp() throws Exception {
+    ReleaseInfoChecker checker =
+        ReleaseInfoChecker.create(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    String self = RuntimeEnvironment.getApplication().getPackageName();
+    assertTrue(checker.isReleaseInfoUpToDate(release(self, 999999, -1), false));
+    assertFalse(checker.isReleaseInfoUpToDate(release(self, 0, -1), false));
+    assertFalse(checker.isReleaseInfoUpToDate(release(self, 999999, 1), false));
+    // Another app's release skips the version checks.
+    assertTrue(checker.isReleaseInfoUpToDate(release("com.example.other", 0, -1), false));
+    try {
+      checker.isReleaseInfoUpToDate(release(self, 0, -1), true);
+      throw new AssertionError("an outdated release must throw when asked to");
+    } catch (UpdateException expected) {
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Tells the owner's camera that it stopped.
+ * Tells the owner's listener that the camera stopped.
  */
 public final class CameraStopDispatch implements Runnable {
     public static final String __redex_internal_original_name
@@ -15,6 +15,6 @@ public final class CameraStopDispatch implements Runnable {
 
     @Override
     public final void run() {
-        owner.camera.onStopped();
+        owner.listener.onStopped();
     }
 }

@@ -7,17 +7,17 @@ public final class FlashStateTask implements Runnable {
     public static final String __redex_internal_original_name
             = "com.facebook.cameracore.litecamera.internal.FrontFlashController$2";
 
-    public final FlashController owner;
-    public final FlashState state;
+    public final FlashController2 owner;
+    public final ShutdownTarget state;
 
-    private FlashStateTask(FlashController owner, FlashState state) {
+    private FlashStateTask(FlashController2 owner, ShutdownTarget state) {
         this.owner = owner;
         this.state = state;
     }
 
     @Override
     public final void run() {
-        FlashController controller = owner;
-        FlashController.setupFlash(controller, state);
+        FlashController2 controller = owner;
+        FlashController2.setupFlash(controller, state);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * A preview surface whose pipe is built on a handler thread. pipe and surfaceTexture are volatile
  * because that thread writes them and callers read them.
  */
-public final class OpticPreviewSurface implements PreviewSurfaceProvider {
+public final class OpticPreviewSurface implements SurfacePipe {
     public boolean isFrontCamera;
     public int orientation;
     public PreviewRenderer eventHandler;
@@ -50,7 +50,7 @@ public final class OpticPreviewSurface implements PreviewSurfaceProvider {
     }
 
     @Override
-    public final PreviewSetup getPreviewSetup() {
+    public final CameraPreviewSetup getPreviewSetup() {
         return null;
     }
 
@@ -85,7 +85,7 @@ public final class OpticPreviewSurface implements PreviewSurfaceProvider {
         if (this.pipe == null) {
             // Create the texture on the handler thread and wait for it.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            CameraThreadHolder.getInstance().mainHandler.post(new SurfaceTextureCreator(this, countDownLatch));
+            ThreadUtil.postToMainThread(new SurfaceTextureCreator(this, countDownLatch));
             try {
                 countDownLatch.await(5, TimeUnit.SECONDS);
             } catch (InterruptedException e) {

@@ -180,7 +180,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "8480", "SubtitleFetchService", "8635", "ThemeResolver", "25010", "SubtitleLanguageStore", "25011", "SubtitleLanguageCache", "25839", "ContactpointHelper", "8921", "FunnelLoggerProvider", "33985", "ComposerLaunchGate", "8586", "DrawableFactory",
             "8974", "PageCtaRouter", "8639", "FeedbackSurveyLogger", "9187", "AceSurveyLogger", "25379", "BottomSheetTypesFetcher", "25384", "SavedToasterHelper", "9191", "SurveyLoggingServices", "27388", "AuthRequestTracker",
             "17481", "CurrencyFormatter", "26166", "DialtoneFeatureGate", "34048", "StorageChecker", "41608", "QrFunnelLogger", "17586", "MediaStateStore",
-            "25189", "LivingRoomGatekeepers", "17582", "VideoDeleteRequestFactory", "27448", "ExperimentHolder", "17888", "ScreenCaptureLogger", "16652", "StateHolderRegistry", "16968", "TemplateComponentFactory",
+            "25189", "LivingRoomGatekeepers", "17582", "VideoDeleteRequestFactory", "27448", "ExperimentHolder", "17888", "ScreenCaptureLogger", "16652", "StateHolderRegistry", "16968", "TemplateComponentFactory", "25089", "LiveEventLogger2", "10519", "SpanDecorator", "8862", "Resources2",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

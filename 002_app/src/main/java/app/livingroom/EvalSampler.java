@@ -11,8 +11,8 @@ public final class EvalSampler {
     private static final EvalRecorderFactory sampler = new EvalRecorderFactory();
 
     /**
-     * A weight of 0 disables recording, otherwise the chance is 1 in the initialization weight, which must fit
-     * a positive int, or nextInt throws.
+     * A weight of 0 disables recording, otherwise the chance is 1 in the initialization weight,
+     * which must fit a positive int, or nextInt throws.
      */
     public static final EvalSampling decide(
         Scheduler s,

@@ -144,8 +144,8 @@ public final class LoopManager {
                         request,
                         type
                     );
-                    // Creation is recorded about once in initialization-weight creations. For example, 50
-                    // gives about 2%.
+                    // Creation is recorded about once in initialization-weight creations. For
+                    // example, 50 gives about 2%.
                     EvalSampling sampling = EvalSampler.decide(cacheScheduler, evaluator.getSampleWeights());
                     boolean sampled = sampling.sampled;
                     if (sampled) {
@@ -255,8 +255,8 @@ public final class LoopManager {
             {
                 Integer select;
                 boolean sampled;
-                // A feature-extraction weight of 0 turns score recording off. A count of n records about one call
-                // in n, e.g. 20 gives 5%.
+                // A feature-extraction weight of 0 turns score recording off. A count of n records
+                // about one call in n, e.g. 20 gives 5%.
                 long sampleCount = stats.getSampleWeights().featureExtraction;
                 if (sampleCount == 0) {
                     select = 0;
@@ -610,8 +610,8 @@ public final class LoopManager {
         if (stats != null) {
             Integer select;
             boolean sampled;
-            // The label weight works like the feature-extraction one: 0 never records, and n records about once in n
-            // labels.
+            // The label weight works like the feature-extraction one: 0 never records, and n
+            // records about once in n labels.
             long sampleCount = stats.getSampleWeights().label;
             if (sampleCount == 0) {
                 select = 0;

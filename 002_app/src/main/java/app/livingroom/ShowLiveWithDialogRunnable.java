@@ -40,7 +40,7 @@ public final class ShowLiveWithDialogRunnable implements Runnable {
             // Starts the dialog event only when the logger is not already showing one; the cancel
             // listener ends it.
             if (!liveEventLogger.dialogShowing) {
-                liveEventLogger.eventLogger.startEvent(LiveEventLogger2.DIALOG_KEY, StringUtil2.concat("show_dialog_", nameOf));
+                liveEventLogger.eventLogger.logFunnelStart(LiveEventLogger2.DIALOG_KEY, StringUtil2.concat("show_dialog_", nameOf));
             }
             // A zero invite count keeps the builder's default theme; any other value is used as
             // the theme.

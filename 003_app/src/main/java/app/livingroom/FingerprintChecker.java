@@ -11,6 +11,10 @@ public final class FingerprintChecker {
         this.context = ContextProvider.getContext(injector);
     }
 
+    public static FingerprintChecker create(InjectorLike injector) {
+        return new FingerprintChecker(injector);
+    }
+
     public final boolean isAvailable() {
         FingerprintManager manager = (FingerprintManager) this.context.getSystemService(Context.FINGERPRINT_SERVICE);
         try {

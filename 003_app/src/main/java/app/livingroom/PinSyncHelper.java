@@ -33,6 +33,15 @@ public final class PinSyncHelper {
         this.analyticsLogger.logEvent(event);
     }
 
+    /** Logs that a PIN or fingerprint page was shown as the given step of the flow. */
+    public final void logStart(PaymentsLoggingSessionData sessionData, PaymentItemType itemType, PaymentsFlowStep step, String pageName) {
+        AnalyticsEvent event = newEvent("payflows_display", sessionData);
+        event.putString("flow_step", step == null ? null : step.name().toLowerCase());
+        event.putString("item_type", itemType == null ? null : itemType.name().toLowerCase());
+        event.putString("page_name", pageName);
+        this.analyticsLogger.logEvent(event);
+    }
+
     /** Logs an event of a flow step, such as its success or failure. */
     public static void logFlowEvent(PinSyncHelper helper, PaymentsLoggingSessionData sessionData, PaymentsFlowStep step, String eventName) {
         AnalyticsEvent event = newEvent(eventName, sessionData);

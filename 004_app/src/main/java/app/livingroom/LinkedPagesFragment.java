@@ -11,12 +11,14 @@ import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import com.facebook.litho.sections.Children;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+
+import java.util.HashMap;
 
 /**
  * Manages the pages linked to the group from "group_feed_id": the first linked pages and the first
@@ -130,26 +132,6 @@ public final class LinkedPagesFragment extends ComponentFragment implements Comp
 
     /** The rows of a section tree, top to bottom, in one column: each group section is asked for its children in its own scope. */
     public static Component renderSection(SectionContext c, Section section) {
-        Column.Builder column = Column.create(c);
-        addRows(c, section, column);
-        return column.build();
-    }
-
-    private static void addRows(SectionContext parent, Section section, Column.Builder column) {
-        if (section instanceof SectionBuilderFactory2) {
-            Component row = ((SectionBuilderFactory2) section).component;
-            if (row != null) {
-                column.child(row);
-            }
-            return;
-        }
-        SectionContext c = new SectionContext(parent);
-        c.sectionScope = section;
-        Children children = section.createChildren(c);
-        if (children != null) {
-            for (Section child : children.sections) {
-                addRows(c, child, column);
-            }
-        }
+        return SectionTree.render(c, section, new HashMap<String, StateContainer>());
     }
 }

@@ -17,7 +17,7 @@ public final class TextAlignmentResolver {
         boolean alignLeft;
         // Short texts below the numeric threshold are centered; everything else is left-aligned.
         if (text != null && TextLengthUtil.getLength(text) <= (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.provider)).gatekeeper)).getLongValue(565943546545549L)) {
-            alignLeft = StringUtil.parseNumber(text) >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.provider)).gatekeeper)).getLongValue(565943546152328L);
+            alignLeft = StringUtil.parseLong(text) >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.provider)).gatekeeper)).getLongValue(565943546152328L);
         } else {
             alignLeft = true;
         }

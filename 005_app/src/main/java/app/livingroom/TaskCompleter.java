@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 /**
@@ -8,6 +9,14 @@ import com.google.common.util.concurrent.SettableFuture;
  */
 public final class TaskCompleter {
     private final SettableFuture<Object> future = SettableFuture.create();
+
+    public ListenableFuture<Object> getFuture() {
+        return this.future;
+    }
+
+    public boolean setResult(Object result) {
+        return this.future.set(result);
+    }
 
     public boolean setException(Exception e) {
         return this.future.setException(e);

@@ -24,6 +24,7 @@ import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -111,18 +112,18 @@ public final class BuyTicketsModelFactory {
 		Preconditions.checkNotNull(eventName);
 		eventInfoBuilder.eventName = eventName;
 		ArgumentChecks.checkNotNull(eventName, "eventName");
-		String photoUri = GSTModelShape1S0000000.uriStringOf((PrivacyOptionSource) ticketTimeTreeModel.getProfilePhoto());
+		String photoUri = GSTModelShape1S0000000.readUri((PrivacyOptionSource) ticketTimeTreeModel.getProfilePhoto());
 		Preconditions.checkNotNull(photoUri);
 		eventInfoBuilder.eventProfilePhotoUriString = photoUri;
 		ArgumentChecks.checkNotNull(photoUri, "eventProfilePhotoUriString");
 		CurrencyFormatter formatter = factory.ticketingHelper;
 		boolean isAllDay = ticketTimeTreeModel.isAllDay();
-		long startTime = ticketTimeTreeModel.getStartTime();
-		long endTime = ticketTimeTreeModel.getEndTime();
-		GSTModelShape1S0000000 place = ticketTimeTreeModel.getPlace();
+		long startTime = ticketTimeTreeModel.getStartTimeMs();
+		long endTime = ticketTimeTreeModel.getEndTimeMs();
+		GSTModelShape1S0000000 place = ticketTimeTreeModel.getVenueModel();
 		// Times arrive in seconds, so 1,500,000,000 s becomes 1,500,000,000,000 ms. An end time of
 		// 0 means no end and passes null.
-		String description = ((EventTimeFormatter) formatter.timeFormatter).formatTimeRange(isAllDay, new Date(TimeUnit.SECONDS.toMillis(startTime)),
+		String description = formatter.timeFormatter.formatTimeRange(isAllDay, new Date(TimeUnit.SECONDS.toMillis(startTime)),
 				endTime != 0L ? new Date(TimeUnit.SECONDS.toMillis(endTime)) : null);
 		if (place != null) {
 			// The place name follows the time range after a bullet separator.
@@ -228,7 +229,7 @@ public final class BuyTicketsModelFactory {
 		}
 		if (viewerTicketRef != null) {
 			ImmutableList ticketEdges = viewerTicketRef.getModelList(1452447373, GSTModelShape1S0000000.class, -865328014);
-			Optional anyOfficialTicket = FieldStream.of(ticketEdges).filter(presentModelFilter);
+			Optional anyOfficialTicket = Iterables.tryFind(ticketEdges, presentModelFilter);
 			if (anyOfficialTicket.isPresent()) {
 				((GSTModelShape1S0000000) anyOfficialTicket.get()).stringAt(318);
 			}
@@ -279,7 +280,7 @@ public final class BuyTicketsModelFactory {
 	 * is empty.
 	 */
 	private static GSTModelShape1S0000000 getFirstTierModel(Object obj) {
-		TreeModel timeNode = GSTModelShape1S0000000.modelOf((PrivacyOptionSource) obj, 66);
+		TreeModel timeNode = GSTModelShape1S0000000.A1R((PrivacyOptionSource) obj, 66);
 		if (timeNode == null) {
 			return null;
 		}

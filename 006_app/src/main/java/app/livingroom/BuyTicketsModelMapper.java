@@ -291,7 +291,7 @@ public final class BuyTicketsModelMapper implements Function<Object, Object> {
                 // Questions from every target are collected in target order into one flat list.
                 Iterator targetIterator = ((ImmutableList) registrationTargets).iterator();
                 while (targetIterator.hasNext()) {
-                    questionsBuilder.addAll(ImmutableList.copyOf(((GSTModelShape1S0000000) targetIterator.next()).getModelListField(-2146610873, RegistrationQuestion.class, -1603303869)));
+                    questionsBuilder.addAll(ImmutableList.copyOf(((GSTModelShape1S0000000) targetIterator.next()).getModelListField(-2146610873, GSTModelShape1S0000000.class, -1603303869)));
                 }
                 registrationModelBuilder.registrationQuestions = questionsBuilder.build();
                 ArgumentChecks.checkNotNullNamed(registrationModelBuilder.registrationQuestions, "registrationQuestions");

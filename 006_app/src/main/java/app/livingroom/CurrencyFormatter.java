@@ -16,12 +16,13 @@ public final class CurrencyFormatter {
     public final Resources resources;
     public final ReceiptCurrencyFormatter amountFormatter;
     public final ReceiptCurrencyFormatter currencyFormatter;
+    public final EventTicketDateFormatter timeFormatter;
 
     private CurrencyFormatter(InjectorContext lp) {
         this.resources = ResourcesProvider.getResources(lp);
         this.amountFormatter = ReceiptCurrencyFormatter.getInstance(lp);
         this.currencyFormatter = ReceiptCurrencyFormatter.getInstance(lp);
-        EventTicketDateFormatter.getInstance(lp);
+        this.timeFormatter = EventTicketDateFormatter.getInstance(lp);
     }
 
     /**

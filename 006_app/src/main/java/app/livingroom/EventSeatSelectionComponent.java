@@ -57,10 +57,10 @@ public final class EventSeatSelectionComponent extends Component {
      * highlightedTicketTierModel null.
      */
     public final void populateState(ComponentContext context) {
-        StateContainerHolder modelHolder = new StateContainerHolderImpl();
-        StateContainerHolder filterHolder = new StateContainerHolderImpl();
-        StateContainerHolder controllerHolder = new StateContainerHolderImpl();
-        StateContainerHolder tierHolder = new StateContainerHolderImpl();
+        StateHolder5 modelHolder = new StateHolderImpl();
+        StateHolder5 filterHolder = new StateHolderImpl();
+        StateHolder5 controllerHolder = new StateHolderImpl();
+        StateHolder5 tierHolder = new StateHolderImpl();
 
         final EventBuyTicketsModel m = model;
         final TicketComponentState presenter =

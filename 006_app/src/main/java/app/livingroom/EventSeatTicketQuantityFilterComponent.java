@@ -99,7 +99,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
         // This id must match the quantity change case in onDispatchEvent, which stores the new
         // count as state update type 0.
         droidQuantitySelectorComponent.changeHandler = ComponentUtils.newEventHandler(componentContext, -2071379503, new Object[]{componentContext});
-        selectorLayout.setAlignItems(YogaAlign.A03);
+        selectorLayout.alignSelf(YogaAlign.A03);
         flexboxBuilder.attachChildNode(droidQuantitySelectorComponent);
         ButtonsComponent buttons = new ButtonsComponent();
         Component parentComponent = componentContext.component;
@@ -113,18 +113,17 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
         return flexboxBuilder.node;
     }
 
-    @Override
     public final Transition createAnimations(ComponentContext componentContext) {
         TransitionBuilder[] transitions = new TransitionBuilder[2];
         // The container scales in on a spring. The warning uses SCALE_OUT with from and to both
         // 0.0.
         TransitionBuilder transitionBuilder = Transition.create(VisibilityState2.VISIBLE, "CONTAINER_ANIMATION_KEY");
-        transitionBuilder.setScaleFunction(ScaleFunctions.SCALE_IN);
+        transitionBuilder.setScaleFunction(ScaleFunctions.SCALE);
         ((BaseTransitionBuilder) (Object) transitionBuilder).animator = Transition.DEFAULT_ANIMATOR;
         transitions[0] = transitionBuilder;
 
         TransitionBuilder warningTransition = Transition.create(VisibilityState2.VISIBLE, "QUANTITY_WARNING_ANIMATION_KEY");
-        warningTransition.setScaleFunction(ScaleFunctions.SCALE_OUT);
+        warningTransition.setScaleFunction(ScaleFunctions.SCALE);
         warningTransition.setFrom(0.0f);
         warningTransition.setTo(0.0f);
         transitions[1] = warningTransition;
@@ -167,7 +166,7 @@ public final class EventSeatTicketQuantityFilterComponent extends Component {
     }
 
     @Override
-    public final Object onDispatchEvent(EventHandler eventHandler, Object event) {
+    public final Object onEvent(EventHandler eventHandler, Object event) {
         switch (eventHandler.id) {
             case -1353623345: // apply
                 EventSeatTicketQuantityFilterComponent droidTicketQuantityFilterComponent = (EventSeatTicketQuantityFilterComponent) eventHandler.owner;

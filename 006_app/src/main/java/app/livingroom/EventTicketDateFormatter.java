@@ -117,6 +117,19 @@ public final class EventTicketDateFormatter {
     }
 
     /**
+     * The event's date and time range, as the locale writes it; an all-day event shows its dates
+     * only. A null end gives the start alone.
+     */
+    public final String formatTimeRange(boolean isAllDay, Date start, Date end) {
+        int flags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_ALL;
+        if (!isAllDay) {
+            flags |= DateUtils.FORMAT_SHOW_TIME;
+        }
+        long startMs = start.getTime();
+        return DateUtils.formatDateRange(this.context, startMs, end == null ? startMs : end.getTime(), flags);
+    }
+
+    /**
      * Field 6 is DAY_OF_YEAR. True only for today up to 7 days ahead in the same calendar year, so
      * Dec 30 to Jan 2 gives false, and past dates give false.
      */

@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentBackHandler implements BackPressListener2 {
-    public final TicketFragmentHost fragment;
+    public final Fragment fragment;
 
-    public FragmentBackHandler(TicketFragmentHost eventTicketsPurchaseFragment) {
+    public FragmentBackHandler(Fragment eventTicketsPurchaseFragment) {
         this.fragment = eventTicketsPurchaseFragment;
     }
 

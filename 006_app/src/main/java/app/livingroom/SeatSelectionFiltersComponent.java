@@ -13,6 +13,7 @@ import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 
 /**
  * A column of three rows: quantity, sort and price range. Each row opens a bottom sheet, and the
@@ -36,7 +37,7 @@ public final class SeatSelectionFiltersComponent extends Component {
    * colour and the button type.
    */
   private static Component createOptionRow(ComponentContext componentContext, String text, EventHandler action, boolean useNavIcon) {
-    SpannableString spannableString = new SpannableString(StringFormatter.padWith(text, "  "));
+    SpannableString spannableString = new SpannableString(StringUtil.concat(text, "  "));
     int spannableLength = spannableString.length();
 
     int iconColorId = useNavIcon
@@ -51,7 +52,7 @@ public final class SeatSelectionFiltersComponent extends Component {
     // The span covers only the final character, so the padded text must be non-empty.
     spannableString.setSpan(new CenteredImageSpan(iconDrawable, 2), spannableLength - 1, spannableLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-    ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentFactory.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonBuilder.create(componentContext);
     
     int buttonType = useNavIcon ? 258 : 8194;
 
@@ -68,7 +69,7 @@ public final class SeatSelectionFiltersComponent extends Component {
   public Component render(ComponentContext componentContext) {
     TicketFilterState state = this.filterState;
     CurrencyFormatter formatter = (CurrencyFormatter) ServiceLocator.getService(0, 0x4449, this.dependencies);
-    ColumnBuilder columnBuilder = ComponentColumnFactory.create(componentContext);
+    ColumnBuilder columnBuilder = Column2.create(componentContext);
     ((LayoutBuilder2) columnBuilder).setMargin(YogaEdge.A01, 12.0f);
     ((LayoutBuilder2) columnBuilder).setBackgroundColor(ColorResolver2.getColor(componentContext.scopedContext, ColorToken.SURFACE_BACKGROUND));
     Resources resources = componentContext.getResources();
@@ -116,8 +117,9 @@ public final class SeatSelectionFiltersComponent extends Component {
    * Ids must match those given to createEventHandler in render. An unmatched id returns null and
    * does nothing.
    */
-  public Object dispatchEvent(EventHandler event, Object state) {
-    ComponentInstance instance = event.hostComponent;
+  @Override
+  public Object onEvent(EventHandler event, Object state) {
+    HasEventDispatcher instance = event.hostComponent;
     switch (event.id) {
       // Quantity row: a dialog with the quantity title and SeatSortingFactory content. The filter
       // state is read at click time.

@@ -27,7 +27,7 @@ public final class SeatSelectionState extends StateContainer {
     switch (stateUpdate.type) {
       case 0 : {
         Object[] params = stateUpdate.args;
-        StateContainerHolder holder = new StateContainerHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
         holder.set(highlightedTicketTierModel);
         holder.set((EventTicketTierModel) params[0]);
         highlightedTicketTierModel = (EventTicketTierModel) holder.mValue;
@@ -35,7 +35,7 @@ public final class SeatSelectionState extends StateContainer {
       }
       case 1 : {
         Object[] params = stateUpdate.args;
-        StateContainerHolder holder = new StateContainerHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
         holder.set(model);
         holder.set((EventBuyTicketsModel) params[0]);
         model = (EventBuyTicketsModel) holder.mValue;
@@ -43,7 +43,7 @@ public final class SeatSelectionState extends StateContainer {
       }
       case 2 : {
         Object[] params = stateUpdate.args;
-        StateContainerHolder holder = new StateContainerHolderImpl();
+        StateHolder5 holder = new StateHolderImpl();
         holder.set(filterModel);
         holder.set((TicketFilterState) params[0]);
         filterModel = (TicketFilterState) holder.mValue;

@@ -1,5 +1,6 @@
 package app.livingroom;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ComponentContext;
@@ -27,7 +28,7 @@ public final class SeatSortingOptionsComponent extends Component {
 	 * state and listener are the ones read here.
 	 */
 	private static void onOptionSelected(
-			EventDispatcherOwner owner, final String sortingOption) {
+			HasEventDispatcher owner, final String sortingOption) {
 		SeatSortingOptionsComponent component =
 				(SeatSortingOptionsComponent) (Object) owner;
 		final TicketFilterState state = component.state;
@@ -65,7 +66,7 @@ public final class SeatSortingOptionsComponent extends Component {
 			final String sortingOption,
 			final TicketFilterState state) {
 		ComponentBuilderCBuilderShape0_0S0100000 builder =
-				ButtonComponentBuilder.create(componentContext);
+				Button.create(componentContext);
 
 		ButtonComponentBuilder divider = null;
 		// Label and icon resources of each sorting option
@@ -90,7 +91,6 @@ public final class SeatSortingOptionsComponent extends Component {
 
 		((LayoutBuilder2) builder).paddingDip(YogaEdge.A03, 12.0F);
 		builder.A1e(4, 15);
-		((ButtonComponentBuilder) builder.A00).justificationMode = 0;
 
 		DividerBuilderFactory selectedIndicator = null;
 		// The selected option shows an extra indicator
@@ -102,16 +102,16 @@ public final class SeatSortingOptionsComponent extends Component {
 		}
 		// Unselected options pass null here. The click handler packs the option at params[1],
 		// which dispatchEvent reads back.
-		builder.A1k(selectedIndicator);
+		builder.setSecondComponent(selectedIndicator);
 
 		((LayoutBuilder2) builder).clickHandler(
-				ComponentEventUtils.newEventHandler(componentContext, 1249698590, new Object[]{componentContext, sortingOption}));
+				ComponentUtils.newEventHandler(componentContext, 1249698590, new Object[]{componentContext, sortingOption}));
 
-		return ((ButtonComponentBuilder) builder.A00);
+		return ((Button) builder.A00);
 	}
 
 	@Override
-	public final Object dispatchEvent(EventHandler eventHandler, Object frameworkEvent) {
+	public final Object onEvent(EventHandler eventHandler, Object frameworkEvent) {
 		// Ids must match those given to newEventHandler. Unknown ids fall through and return null.
 		switch (eventHandler.id) {
 			case 1249698590:
@@ -119,7 +119,7 @@ public final class SeatSortingOptionsComponent extends Component {
 						eventHandler.owner, (String) eventHandler.params[1]);
 				break;
 			case -1048037474:
-				ComponentEventUtils.dispatchErrorEvent(
+				ComponentUtils.dispatchErrorEvent(
 						(ComponentContext) eventHandler.params[0], (ErrorEvent) frameworkEvent);
 				break;
 		}

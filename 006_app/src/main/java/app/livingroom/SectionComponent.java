@@ -1,21 +1,62 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The list component of a sections surface: the provider of its root section, the fetched
- * response it was made for, and how the list animates and refreshes.
+ * response it was made for, and how the list animates and refreshes. It shows the rows of the
+ * provider's section tree; the states of the sections are its own state, so a section's state
+ * update lays the list out again.
  */
 public final class SectionComponent extends Component {
+    @com.facebook.litho.annotations.Comparable(type = 13)
     public final ComponentProvider3 sectionProvider;
+    @com.facebook.litho.annotations.Comparable(type = 13)
     public final BadgeSelectorResponse response;
     public ItemAnimator itemAnimator;
     public boolean disablePullToRefresh;
     public LayoutConfig layoutConfig;
+    public final SectionStates sectionStates = new SectionStates();
 
     public SectionComponent(ComponentProvider3 sectionProvider, BadgeSelectorResponse response) {
         super("SectionComponent");
         this.sectionProvider = sectionProvider;
         this.response = response;
+    }
+
+    @Override
+    public boolean hasState() {
+        return true;
+    }
+
+    @Override
+    public StateContainer getStateContainer() {
+        return this.sectionStates;
+    }
+
+    @Override
+    public void transferState(StateContainer previous, StateContainer next) {
+        ((SectionStates) next).states.putAll(((SectionStates) previous).states);
+    }
+
+    @Override
+    public Component render(ComponentContext c) {
+        SectionContext sectionContext = new SectionContext(c);
+        return SectionTree.render(sectionContext, this.sectionProvider == null ? null : this.sectionProvider.createSection(sectionContext, null), this.sectionStates.states);
+    }
+
+    /** The states of the sections, by their place in the tree; a section's update has changed its own state already. */
+    public static final class SectionStates extends StateContainer {
+        public final Map<String, StateContainer> states = new HashMap<>();
+
+        @Override
+        public void applyStateUpdate(StateContainer.StateUpdate stateUpdate) {
+        }
     }
 }

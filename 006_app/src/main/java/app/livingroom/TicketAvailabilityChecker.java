@@ -13,13 +13,13 @@ public final class TicketAvailabilityChecker {
      * True as soon as one tier model yields a non-empty amount. Null tier models are skipped, and
      * an empty list gives false.
      */
-    private static boolean hasPricedItems(ImmutableList<TierWrapper> immutableList) {
+    private static boolean hasPricedItems(ImmutableList<GSTModelShape1S0000000> immutableList) {
 
-        Iterator<TierWrapper> it = immutableList.iterator();
+        Iterator<GSTModelShape1S0000000> it = immutableList.iterator();
         while (it.hasNext()) {
-            GSTModelShape1S0000000 tierModel = it.next().getTierModel();
+            GSTModelShape1S0000000 tierModel = it.next();
             if (tierModel != null) {
-                if (!CurrencyAmountFactory.createAmount(tierModel.valueAt(89), tierModel.stringAt(336), tierModel.stringAt(122)).isEmpty()) {
+                if (!CurrencyAmountFactory.createAmount(tierModel.getInt(89), tierModel.stringAt(336), tierModel.stringAt(122)).isZero()) {
                     return true;
                 }
             }

@@ -17,6 +17,15 @@ public final class TicketTimeTreeModel extends GraphQLModel implements TimedEven
         return ((TreeJNI) this).getTimeValue(1004967602);
     }
 
+    /** The event's profile photo, an image node. */
+    public final GSTModelShape1S0000000 getProfilePhoto() {
+        return (GSTModelShape1S0000000) getModelField("profile_photo".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    public final boolean isAllDay() {
+        return ((TreeJNI) this).getBooleanValue("is_all_day".hashCode());
+    }
+
     public final GSTModelShape1S0000000 getVenueModel() {
         return (GSTModelShape1S0000000) getModelField(446812962, GSTModelShape1S0000000.class, 71197175);
     }

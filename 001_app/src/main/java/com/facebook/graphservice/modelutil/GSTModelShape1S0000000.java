@@ -21,6 +21,7 @@ import com.facebook.graphql.enums.GraphQLGender;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLMovieSeatType;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
+import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -246,6 +247,30 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public final GSTModelShape1S0000000 getFieldModel(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The name a profile node carries; null when it has none. */
+    public static String getName(Object model) {
+        return A3O(model, "name".hashCode());
+    }
+
+    /** The work account info of a profile node; null when it has none. */
+    public static Object getWorkInfo(Object model) {
+        return A2O(model, "work_info".hashCode());
+    }
+
+    public static GraphQLWorkForeignEntityType getWorkForeignEntityType(Object model) {
+        return tree(model) == null ? null : GraphQLWorkForeignEntityType.fromString(A3O(model, "work_foreign_entity_type".hashCode()));
+    }
+
+    /** The flag at index of a node of one of the eight profile types; false for a node of any other type. */
+    public static boolean isOfType(Object model, int typeA, int typeB, int typeC, int typeD, int typeE, int index, int typeF, int typeG, int typeH) {
+        for (int typeTag : new int[]{typeA, typeB, typeC, typeD, typeE, typeF, typeG, typeH}) {
+            if (A4J(model, typeTag)) {
+                return A43(model, index);
+            }
+        }
+        return false;
     }
 
     /** The title a node carries, such as a minutiae verb's; null when it has none. */

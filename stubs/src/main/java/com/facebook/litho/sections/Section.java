@@ -5,6 +5,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.annotations.Comparable;
 
 import java.lang.reflect.Field;
@@ -38,8 +39,42 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
         return A0E(c);
     }
 
+    // The names other sections give the same method.
     public Children A0E(SectionContext c) {
+        return buildChildren(c);
+    }
+
+    public Children buildChildren(SectionContext c) {
+        return buildComponentTree(c);
+    }
+
+    public Children buildComponentTree(SectionContext c) {
+        return onCreateChildren(c);
+    }
+
+    public Children onCreateChildren(SectionContext c) {
         return null;
+    }
+
+    /** The section's state values, or null for a section without state. */
+    public StateContainer getStateContainer() {
+        return null;
+    }
+
+    /** Fills the state container when the section first appears in its tree. */
+    public void createInitialState(SectionContext c) {
+        initState(c);
+    }
+
+    public void initState(SectionContext c) {
+    }
+
+    /** Carries the state of the section that stood at the same place before over to this one. */
+    public void transferState(StateContainer previous, StateContainer next) {
+        copyState(previous, next);
+    }
+
+    public void copyState(StateContainer previous, StateContainer next) {
     }
 
     /** Told which of the section's rows are on screen after each scroll; a section that pages in more rows overrides it. */

@@ -1,10 +1,15 @@
 package com.facebook.pages.page_profile_storage.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.livingroom.PageProfileDraft;
 import com.google.common.collect.ImmutableList;
 
+import java.util.ArrayList;
+
 /** A page the viewer admins, as it is stored on the device: its profile, the viewer's role and the page's access token. */
-public final class PageProfileNode {
+public final class PageProfileNode implements Parcelable {
     public final long pageId;
     public final String name;
     public final String username;
@@ -33,5 +38,45 @@ public final class PageProfileNode {
         this.verified = draft.verified;
         this.xmaEnabled = draft.xmaEnabled;
         this.businessPresenceNodeId = draft.businessPresenceNodeId;
+    }
+
+    public PageProfileNode(Parcel parcel) {
+        this.pageId = parcel.readLong();
+        this.name = parcel.readString();
+        this.username = parcel.readString();
+        this.pageUrl = parcel.readString();
+        this.profilePicUrl = parcel.readString();
+        ArrayList<String> permissions = new ArrayList<>();
+        parcel.readStringList(permissions);
+        this.permissions = ImmutableList.copyOf(permissions);
+        this.accessToken = parcel.readString();
+        this.viewerRole = parcel.readInt();
+        this.followerCount = parcel.readInt();
+        this.published = parcel.readInt() != 0;
+        this.verified = parcel.readInt() != 0;
+        this.xmaEnabled = parcel.readInt() != 0;
+        this.businessPresenceNodeId = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(this.pageId);
+        parcel.writeString(this.name);
+        parcel.writeString(this.username);
+        parcel.writeString(this.pageUrl);
+        parcel.writeString(this.profilePicUrl);
+        parcel.writeStringList(new ArrayList<String>(this.permissions));
+        parcel.writeString(this.accessToken);
+        parcel.writeInt(this.viewerRole);
+        parcel.writeInt(this.followerCount);
+        parcel.writeInt(this.published ? 1 : 0);
+        parcel.writeInt(this.verified ? 1 : 0);
+        parcel.writeInt(this.xmaEnabled ? 1 : 0);
+        parcel.writeString(this.businessPresenceNodeId);
     }
 }

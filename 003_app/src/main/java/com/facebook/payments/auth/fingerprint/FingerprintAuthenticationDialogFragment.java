@@ -8,7 +8,7 @@ import app.livingroom.CancelClickListener;
 import app.livingroom.DismissRunnable;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FingerprintAuthenticator;
-import app.livingroom.FingerprintAvailabilityManager;
+import app.livingroom.FingerprintChecker;
 import app.livingroom.FingerprintCallback;
 import app.livingroom.FingerprintLogger;
 import app.livingroom.FutureCallbacks;
@@ -46,7 +46,7 @@ import java.util.concurrent.Executor;
  */
 public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragment implements FingerprintCallback {
     public FbTextView statusTextView;
-    public FingerprintAvailabilityManager availabilityManager;
+    public FingerprintChecker availabilityManager;
     public FingerprintLogger logger;
     public PaymentKeyManager keyManager;
     public FingerprintAuthenticator authenticator;
@@ -75,7 +75,7 @@ public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragm
         this.scope = new ScopeSnapshot(1, locator);
         this.nonceManager = new NonceManager(locator);
         this.authenticator = FingerprintAuthenticator.create(locator);
-        this.availabilityManager = FingerprintAvailabilityManager.create(locator);
+        this.availabilityManager = FingerprintChecker.create(locator);
         this.logger = new FingerprintLogger(locator);
         this.executor = ExecutorProvider.getExecutor(locator);
         this.handler = MainHandlerModule.provideMainHandler();

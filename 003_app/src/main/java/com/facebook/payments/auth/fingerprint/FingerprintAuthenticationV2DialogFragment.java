@@ -7,7 +7,7 @@ import app.livingroom.BaseDialog;
 import app.livingroom.ColorResolver;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FingerprintAuthenticator;
-import app.livingroom.FingerprintAvailabilityManager;
+import app.livingroom.FingerprintChecker;
 import app.livingroom.FingerprintCallback;
 import app.livingroom.FingerprintLogger;
 import app.livingroom.FutureCallbacks;
@@ -46,7 +46,7 @@ import java.util.concurrent.Executor;
  */
 public class FingerprintAuthenticationV2DialogFragment extends ListenerDialogFragment implements FingerprintCallback {
     public Boolean showUsePinButton;
-    public FingerprintAvailabilityManager availabilityManager;
+    public FingerprintChecker availabilityManager;
     public FingerprintLogger logger;
     public PaymentKeyManager keyManager;
     public FingerprintAuthenticator authenticator;
@@ -87,7 +87,7 @@ public class FingerprintAuthenticationV2DialogFragment extends ListenerDialogFra
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.scope = new ScopeSnapshot(2, locator);
         this.nonceManager = new NonceManager(locator);
-        this.availabilityManager = FingerprintAvailabilityManager.create(locator);
+        this.availabilityManager = FingerprintChecker.create(locator);
         this.logger = new FingerprintLogger(locator);
         this.authenticator = FingerprintAuthenticator.create(locator);
         this.executor = ExecutorProvider.getExecutor(locator);

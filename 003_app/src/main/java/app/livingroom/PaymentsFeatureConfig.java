@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The payments features that can be switched on for this install (service 41061); all start off. */
+public final class PaymentsFeatureConfig {
+    private static final String PREFS = "payments_features";
+    private final Context context;
+
+    public PaymentsFeatureConfig(InjectorContext injector) {
+        this.context = ContextProvider.getContext(injector);
+    }
+
+    /** Whether the fingerprint dialog offers paying with the PIN instead. */
+    public final boolean isUsePinEnabled() {
+        return prefs().getBoolean("use_pin_enabled", false);
+    }
+
+    /** Whether a fingerprint check registers a client auth key instead of verifying the nonce. */
+    public final boolean isMigrationEnabled() {
+        return prefs().getBoolean("client_auth_key_migration", false);
+    }
+
+    private SharedPreferences prefs() {
+        return this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+}
