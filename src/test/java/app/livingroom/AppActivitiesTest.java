@@ -501,6 +501,15 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void browserKeepsItsPageWhenRecreated() {
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/help"))
+        .setClass(RuntimeEnvironment.getApplication(), BrowserLiteActivity.class);
+    BrowserLiteActivity activity =
+        Robolectric.buildActivity(BrowserLiteActivity.class, intent).setup().recreate().get();
+    assertTrue(activity.browserFragment.isAdded());
+  }
+
+  @Test
   public void socialListPromptsSwitchKeepsTheAutoCommentSetting() {
     SocialListPromptsActivity activity = launch(SocialListPromptsActivity.class, new Intent());
     android.widget.Switch autoComment = (android.widget.Switch)

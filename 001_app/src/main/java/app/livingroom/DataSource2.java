@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Subscribers hear of each result, of the failure, or of the fetch being cancelled, each on the
  * executor they subscribed with; a subscriber that comes after the end hears of it at once.
  */
-public class DataSource2 {
+public class DataSource2 implements ImageDataSource {
     private final List<Object[]> subscribers = new ArrayList<>();
     private Object result;
     private Throwable failureCause;

@@ -16,6 +16,8 @@ public class ImageController extends DraweeController {
     public final long requestId = NEXT_REQUEST_ID.incrementAndGet();
     public final String sourceId;
     public Object extras;
+    /** The holder a Vito component requested this image into; the pipeline shows the image there. */
+    public ImageRequestHolder request;
 
     public ImageController(Uri uri, Object callerContext) {
         super(uri, callerContext);

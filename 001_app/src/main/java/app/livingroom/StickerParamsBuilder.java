@@ -52,6 +52,8 @@ public final class StickerParamsBuilder {
     public boolean hasNullEntry;
     public String tag;
     public String caption;
+    public String contactName;
+    public String sessionId;
     public ImmutableList drawableParams = ImmutableList.of();
     public ImmutableList stickerItems = ImmutableList.of();
     public ImmutableList tags = ImmutableList.of();
@@ -98,6 +100,8 @@ public final class StickerParamsBuilder {
         this.hasNullEntry = params.hasNullEntry;
         this.tag = params.tag;
         this.caption = params.caption;
+        this.contactName = params.contactName;
+        this.sessionId = params.sessionId;
         this.drawableParams = params.drawableParams;
         this.stickerItems = params.stickerItems;
         this.tags = params.tags;

@@ -26,9 +26,16 @@ public final class TransactionManager {
         }
     }
 
-    /** Runs the task on the transaction thread, after the work already posted there. */
+    /**
+     * Runs the task on the transaction thread, after the work already posted there. Once the
+     * screen has stopped the thread, a late change (a close that ends after it) is dropped.
+     */
     public final void dispatch(Runnable task) {
-        this.backgroundThread.post(task);
+        try {
+            this.backgroundThread.post(task);
+        } catch (IllegalStateException stopped) {
+            // No thread is left to apply the change to.
+        }
     }
 
     /** True while a queued change of this session waits to be applied. */

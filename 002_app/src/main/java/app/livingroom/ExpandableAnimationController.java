@@ -68,7 +68,7 @@ public abstract class ExpandableAnimationController {
         ViewTransformer indicator = this.anchorIndicator;
         if (indicator != null) {
             // Scale runs from half size to full size. For example, f = 0.5 gives 0.75.
-            float scaled = (float) RangeMapper.map((double) f, 0.0d, 1.0d, 0.5d, 1.0d);
+            float scaled = (float) Interpolations.mapRange((double) f, 0.0d, 1.0d, 0.5d, 1.0d);
             indicator.setScaleX(scaled);
             indicator.setScaleY(scaled);
             Integer num = VisibilityState2.EXPANDING;
@@ -88,7 +88,7 @@ public abstract class ExpandableAnimationController {
         // Starts at 0, which matches the initial HIDDEN state.
         spring.setCurrentValue(0.0d);
         spring.addListener(expandAnimationListener);
-        spring.setConfig(SPRING_CONFIG);
+        spring.setSpringConfig(SPRING_CONFIG);
         this.springAnimator = spring;
     }
 

@@ -27,7 +27,7 @@ public final class ExperimentalFrescoVitoImageComponent extends BaseComponent {
   public MultiImageSource imageOrigin;
   public ScopeSnapshot scope;
   @com.facebook.litho.annotations.Comparable(type = 14)
-  public ExperimentalImageStateHolder stateContainer;
+  public ImageStateHolder stateContainer;
 
   /**
    * Public constructor; unlike FrescoVitoImageComponent there is no create factory.
@@ -36,7 +36,7 @@ public final class ExperimentalFrescoVitoImageComponent extends BaseComponent {
     super("FbExperimentalFrescoVitoImage");
     ServiceLocator injector = ServiceLocator.get(context);
     scope = new ScopeSnapshot(1, injector);
-    stateContainer = new ExperimentalImageStateHolder();
+    stateContainer = new ImageStateHolder();
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class ExperimentalFrescoVitoImageComponent extends BaseComponent {
     // Resets the image controller and state holder so the copy shares no loading state.
     ExperimentalFrescoVitoImageComponent component = (ExperimentalFrescoVitoImageComponent) super.makeShallowCopy();
     component.imageInfo = null;
-    component.stateContainer = new ExperimentalImageStateHolder();
+    component.stateContainer = new ImageStateHolder();
     return component;
   }
 }

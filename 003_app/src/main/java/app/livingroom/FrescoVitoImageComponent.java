@@ -70,11 +70,11 @@ public final class FrescoVitoImageComponent extends BaseComponent {
     // With flag 7 off, an update is forced without comparing props; with it on, any single changed
     // pair is enough. The config is resolved with a null caller context and controller.
     return !vitoContext.resolve(null, null).config.isFlag7() ||
-      !ValueComparator.isEqual(images.left, images.right) ||
-      !ValueComparator.isEqual(multiPyramids.left, multiPyramids.right) ||
-      !ValueComparator.isEqual(originRequests.left, originRequests.right) ||
-      !ValueComparator.isEqual(styles.left, styles.right) ||
-      !ValueComparator.isEqual(imageOrigins.left, imageOrigins.right);
+      !StringUtil.isEqual(images.left, images.right) ||
+      !StringUtil.isEqual(multiPyramids.left, multiPyramids.right) ||
+      !StringUtil.isEqual(originRequests.left, originRequests.right) ||
+      !StringUtil.isEqual(styles.left, styles.right) ||
+      !StringUtil.isEqual(imageOrigins.left, imageOrigins.right);
   }
 
   public static MountContentPool computeLayoutProps(final VitoContext vitoContext) {
@@ -163,6 +163,22 @@ public final class FrescoVitoImageComponent extends BaseComponent {
         pipeline.releaseImage(heldImage);
       }
     }
+  }
+
+  @Override
+  public final Object createMountContent(Context context) {
+    return new ImageRequestHolder();
+  }
+
+  @Override
+  public final void onMount(ComponentContext c, Object content) {
+    loadImage(c, (ImageRequestHolder) content, (VitoContext) ServiceLocator.getInstance(0, 41629, scope), callerContext, controller, uri,
+      imageOrigin, imageOptions, listener, imageInfo);
+  }
+
+  @Override
+  public final void onUnmount(ComponentContext c, Object content) {
+    fetchImage((ImageRequestHolder) content, (VitoContext) ServiceLocator.getInstance(0, 41629, scope), callerContext, controller, imageInfo);
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class GroupsCurationNullStateSupplier extends NullStateSupplierBase
                 LazyServiceG groupsGql = (LazyServiceG) ServiceLocator.getService(2, 24669, this.injector);
                 CachePolicy4 cachePolicy = NullStateSupplierBase.toFetchPolicy(visibilityState);
                 GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(928);
-                GraphServiceClient graphService = (GraphServiceClient) ServiceLocator.getService(0, 27315, groupsGql.provider);
+                GraphServiceClient graphService = (GraphServiceClient) ServiceLocator.getService(0, 27315, groupsGql.snapshot);
                 GraphQLRequest request = GraphQLRequest.create(query);
                 request.setFetchPolicy(cachePolicy);
                 request.setPriority(RequestPriority.PREFETCH);
@@ -66,7 +66,7 @@ public final class GroupsCurationNullStateSupplier extends NullStateSupplierBase
                 // fetchFuture is set before the timeout is scheduled and while the lock is held.
                 // The timeout runnable reads it under the same lock, so it always sees this
                 // request.
-                this.fetchFuture = ChainedFutures.transform(graphService.execute(request), new GroupsCurationFetchFunction(groupsGql), (BackgroundExecutor2) ServiceLocator.getService(1, 33949, groupsGql.provider));
+                this.fetchFuture = ChainedFutures.transform(graphService.execute(request), new GroupsCurationFetchFunction(groupsGql), (BackgroundExecutor2) ServiceLocator.getService(1, 33949, groupsGql.snapshot));
                 // Cancels the fetch if it is still running after ten seconds.
                 this.timeoutFuture = ((ScheduledExecutorService) ServiceLocator.getService(5, 33933, this.injector)).schedule(new GroupsCurationCancelRunnable(this), 10, TimeUnit.SECONDS);
                 GroupsCurationResultCallback resultCallback = new GroupsCurationResultCallback(this);

@@ -32,6 +32,7 @@ public final class LiveStreamController {
     public WeakReference hostFragment;
     public DraggablePreviewView pipView;
     public View privacyWarningView;
+    public StateMachineView stateMachine;
     public PipStateListener pipStateListener;
 
     public Integer visibilityState = VisibilityState2.STATE_IDLE;

@@ -12,6 +12,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.HasEventDispatcher;
 
 /**
  * A badge-style button whose font, text colour and back colour depend on showBorder and
@@ -89,7 +90,7 @@ public final class AvatarButtonComponent extends Component {
     button.A1i(backItem.build());
 
     // This id must match the click case in dispatchOnEvent.
-    button.A04(EventDispatcher.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
+    button.A04(Component.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
     return (Badge) button.A00;
   }
 
@@ -101,7 +102,7 @@ public final class AvatarButtonComponent extends Component {
     switch (eventHandle.id) {
       case -1351902487: {
         ClickEvent clickEvent = (ClickEvent) event;
-        EventDispatchTarget dispatchTarget = eventHandle.dispatchTarget;
+        HasEventDispatcher dispatchTarget = eventHandle.target;
         View view = clickEvent.view;
         AvatarButtonComponent component = (AvatarButtonComponent) (Object) dispatchTarget;
         AvatarClickListener clickListener = component.clickListener;
@@ -115,7 +116,7 @@ public final class AvatarButtonComponent extends Component {
       case -1048037474:
         // Error events are forwarded using the ComponentContext held in the handle's first
         // parameter.
-        EventDispatcher.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ErrorEvent) event);
+        Component.dispatchErrorEvent((ComponentContext) eventHandle.params[0], (ErrorEvent) event);
         return null;
       default:
         break;

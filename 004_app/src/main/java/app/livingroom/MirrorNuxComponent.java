@@ -73,7 +73,7 @@ public final class MirrorNuxComponent extends Component {
    * arguments and 0 on the other two. For example, at density 2.0 the radii are (32, 32, 0, 0).
    */
   @Override
-  public final void prepareProps(ComponentContext componentContext) {
+  public final void onPrepare(ComponentContext componentContext) {
     StateHolder5 imageOptions = new SimpleStateHolder();
     int radius = DensityUtil.dpToPx(componentContext.androidContext, 16.f);
     ImageAttachmentOptionsBuilder optionsBuilder = ImageAttachmentOptions.newBuilder();
@@ -154,7 +154,7 @@ public final class MirrorNuxComponent extends Component {
       avatarButton.ownerGlobalKey = avatarParent.globalKey;
     }
     CommonProps avatarProps = Component.getCommonProps(avatarButton);
-    avatarProps.flexBasisDip(0.0F);
+    avatarProps.flexBasisPx(avatarResolver.dipsToPixels(0.0F));
     avatarButton.avatarUrl = avatarUrl;
     avatarButton.clickListener = clickListener;
     // The button gets a 16dp margin on all sides.

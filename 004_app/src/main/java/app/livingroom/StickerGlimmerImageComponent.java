@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.ComponentBuilderThreeRefShape;
-import com.facebook.litho.ComponentBuilderOneRefShape;
+import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0100000;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 import com.facebook.litho.Component;
@@ -61,7 +61,7 @@ public final class StickerGlimmerImageComponent extends Component {
         final Boolean showGlimmer = state.showGlimmer;
         final ImageListener imageListener = state.imageListener;
         final ContextChain contextChain = this.contextChain;
-        final CallerContext callerContext = CallerContext.fromContextChain(new ContextChain("p", "glimmer_component", contextChain));
+        final CallerContext callerContext = CallerContext.A04(new ContextChain("p", "glimmer_component", contextChain));
         // initState never sets currentThumbnailUri, so it starts null and the first layout with a
         // URI counts as a change.
         final boolean didThumbChange = !StringUtil.isEqual(imageUri, currentThumbnailUri);
@@ -84,17 +84,17 @@ public final class StickerGlimmerImageComponent extends Component {
         // initState sets it to true.
         boolean useClipThumbnail = didThumbChange || showGlimmer;
 
-        final ComponentBuilderOneRefShape imageBuilder = FrescoVitoImageComponent.create(c);
+        final ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = FrescoVitoImageComponent.create(c);
         // Uri.parse rejects null, so imageUri must be set before layout.
-        imageBuilder.setUri(Uri.parse(imageUri));
+        imageBuilder.A1d(Uri.parse(imageUri));
         ((FrescoVitoImageComponent) imageBuilder.component).listener = imageListener;
-        imageBuilder.setCallerContext(callerContext);
+        imageBuilder.A1e(callerContext);
         imageBuilder.setMargin(YogaEdge.ALL, 4.0f);
         // The id -803293132 must match the case in handleAction that records sourceUri.
         imageBuilder.setClickHandler(ComponentUtils.newEventHandler(c, -803293132, new Object[] {c}));
         imageBuilder.setFlex(1.0f);
 
-        ResultBuilder rootBuilder;
+        FlexBoxBuilder rootBuilder;
 
         if (!useClipThumbnail) {
             rootBuilder = ContainerFactory.create(c);
@@ -156,15 +156,13 @@ public final class StickerGlimmerImageComponent extends Component {
         receiverState.showGlimmer = ownerState.showGlimmer;
     }
 
-    @Override
-    public final void applyProps(final InheritedProps holder) {
+    public final void applyProps(final TreeProps holder) {
         // With no inherited props, the contextChain set earlier is kept.
         if (holder != null) {
             contextChain = (ContextChain) holder.get(ContextChain.class);
         }
     }
 
-    @Override
     public final boolean isReusable() {
         return true;
     }

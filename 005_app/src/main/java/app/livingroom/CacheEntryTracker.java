@@ -102,7 +102,7 @@ public final class CacheEntryTracker implements CacheEventListener {
 
   private void clearTrackingState() {
     PrefsEditor editor = prefs.edit();
-    editor.clear(trackingState);
+    editor.removeChildren(trackingState);
     editor.commit();
 
     // Fails if BQU(resourceId) still holds after the clear.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.storage.cask.fbapps.controllers.FBEvictionPluginController;
 
 import java.io.File;
@@ -27,17 +28,16 @@ abstract public class CacheEvictionBase implements CacheEntryObserver, EvictionC
     }
 
     @Override
-    public final void onEntryAdded(EntryContext callerContext, EntryConfig params, File file) {
+    public final void onEntryAdded(CallerContext callerContext, EntryConfig params, File file) {
         EvictionParams evictionParams = (EvictionParams) params;
         entries.put(file, evictionParams);
     }
 
     /**
-     * Assumes this object is an FBEvictionPluginController; any other subclass throws
-     * ClassCastException here.
+     * A directory counts with everything below it.
      */
     private final long fileSize(File file) {
-        return ((FBEvictionPluginController) this).sizeCalculator.computeSize(file).bytes;
+        return FileSizeCalculator.computeSize(file);
     }
 
     /**
@@ -47,7 +47,7 @@ abstract public class CacheEvictionBase implements CacheEntryObserver, EvictionC
     private final boolean isLowStorage() {
         FBEvictionPluginController controller = (FBEvictionPluginController) this;
         if (controller.lowStorage == null) {
-            long availableBytes = StorageStats.getInstance().getAvailableBytes(VisibilityState2.DEFAULT);
+            long availableBytes = StorageChecker.create(null).getAvailableSpace(StorageType.INTERNAL);
             controller.lowStorage = availableBytes < 104857600L;
             // Low storage also counts as small storage
             if (controller.lowStorage) {
@@ -61,7 +61,7 @@ abstract public class CacheEvictionBase implements CacheEntryObserver, EvictionC
     public final boolean isSmallStorage() {
         FBEvictionPluginController controller = (FBEvictionPluginController) this;
         if (controller.smallStorage == null) {
-            long availableBytes = StorageStats.getInstance().getAvailableBytes(VisibilityState2.DEFAULT);
+            long availableBytes = StorageChecker.create(null).getAvailableSpace(StorageType.INTERNAL);
             // The threshold is 419430400 bytes (400 × 1024 × 1024, or 400 MiB), also cached after
             // the first check.
             controller.smallStorage = availableBytes < 419430400L;
@@ -169,7 +169,7 @@ abstract public class CacheEvictionBase implements CacheEntryObserver, EvictionC
                 CacheEvent event = CacheEvent.obtain();
                 event.resourceId = evictedFile.file.getName();
                 event.evictionReason = reasonCode;
-                listener.callback.eventSink.onEvent(event);
+                listener.callback.eventSink.onEvict(event);
             }
         }
     }

@@ -25,8 +25,8 @@ public final class StickerParamsRectMapper {
 
         float width = inspirationStickerParams.getWidth();
         float height = inspirationStickerParams.getHeight();
-        float normalizedBoxWidth = inspirationStickerParams.BOX();
-        float normalizedBoxHeight = inspirationStickerParams.B2T();
+        float normalizedBoxWidth = inspirationStickerParams.getWidthScale();
+        float normalizedBoxHeight = inspirationStickerParams.getHeightScale();
 
         boolean bl4 = width != 0.0f && height != 0.0f;
         boolean bl5 = normalizedBoxWidth != 0.0f && normalizedBoxHeight != 0.0f;
@@ -44,10 +44,10 @@ public final class StickerParamsRectMapper {
 
             // these will be normalized coords as opposed to absolute device coords
             float centerX = ((rect.centerX() - width / 2.0f) - rect.left) / fX;
-            // A positive BL1 is kept as y. Otherwise y is the normalized top of a vertically
+            // A positive yOffset is kept as y. Otherwise y is the normalized top of a vertically
             // centred box. x is always the normalized left edge of a horizontally centred box:
             // rect left 0, width 1000, sticker width 200 gives 0.4.
-            float centerY = inspirationStickerParams.BL1();
+            float centerY = inspirationStickerParams.getYOffset();
 
             if (!(centerY > 0.0f)) {
                 centerY = ((rect.centerY() - height / 2.0f) - ((float) rect.top)) / fY;
@@ -57,8 +57,8 @@ public final class StickerParamsRectMapper {
             float widthRatio = width / fX;
             float heightRatio = height / fY;
 
-            stickerParamsBuilder.x = centerX;
-            stickerParamsBuilder.y = centerY;
+            stickerParamsBuilder.xOffset = centerX;
+            stickerParamsBuilder.yOffset = centerY;
             stickerParamsBuilder.widthRatio = widthRatio;
             stickerParamsBuilder.heightRatio = heightRatio;
         }
@@ -73,7 +73,7 @@ public final class StickerParamsRectMapper {
 
         PersistableRect persistableRect = persistableRectBuilder.build();
 
-        stickerParamsBuilder.setRect(persistableRect);
+        stickerParamsBuilder.rect = persistableRect;
         stickerParamsBuilder.sessionId = string2;
         ArgumentChecks.checkNotNull(string2, "sessionId");
         stickerParamsBuilder.scale = 1.0d;

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -70,7 +69,7 @@ public class QuicksilverActivity extends FbFragmentActivity {
         this.lithoView.setId(R.id.header_navbar);
         root.addView(this.lithoView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.contentView = new FrameLayout(this);
-        this.contentView.setId(View.generateViewId());
+        this.contentView.setId(R.id.quicksilver_content);
         root.addView(this.contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
         setContentView(root);
 

@@ -202,6 +202,10 @@ public class LithoView extends ComponentHost {
             node.content = poolOf(node.component).acquire(getContext(), node.component);
         }
         if (node.content != null) {
+            if (node.content instanceof Drawable) {
+                // A drawable that changes after mount (an image that arrives) redraws the view.
+                ((Drawable) node.content).setCallback(this);
+            }
             node.component.onMount(node.context, node.content);
             if (node.content instanceof View) {
                 View view = (View) node.content;
@@ -286,6 +290,8 @@ public class LithoView extends ComponentHost {
         node.component.onUnmount(node.context, node.content);
         if (node.content instanceof View) {
             removeViewInLayout((View) node.content);
+        } else if (node.content instanceof Drawable) {
+            ((Drawable) node.content).setCallback(null);
         }
         poolOf(node.component).release(node.content);
     }
@@ -403,6 +409,16 @@ public class LithoView extends ComponentHost {
         for (LayoutNode child : node.children) {
             place(child, left, top);
         }
+    }
+
+    @Override
+    protected boolean verifyDrawable(Drawable who) {
+        for (LayoutNode node : drawn) {
+            if (node.content == who) {
+                return true;
+            }
+        }
+        return super.verifyDrawable(who);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.facebook.browser.lite;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+
+import app.livingroom.R;
 
 /**
  * The in-app browser, full screen: it shows one BrowserLiteFragment for the URL in its intent's
@@ -21,7 +22,7 @@ public class BrowserLiteActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(R.id.browser_lite_container);
         setContentView(container);
         BrowserLiteFragment fragment = (BrowserLiteFragment) getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {

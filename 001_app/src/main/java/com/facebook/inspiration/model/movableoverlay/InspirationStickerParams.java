@@ -54,6 +54,10 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
     public final boolean hasNullEntry;
     public final String tag;
     public final String caption;
+    /** For name stickers, the contact whose name was picked. */
+    public final String contactName;
+    /** The composer session the sticker was placed in. */
+    public final String sessionId;
     public final ImmutableList drawableParams;
     public final ImmutableList stickerItems;
     public final ImmutableList tags;
@@ -104,6 +108,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.hasNullEntry = parcel.readInt() == 1;
         this.tag = parcel.readString();
         this.caption = parcel.readString();
+        this.contactName = parcel.readString();
+        this.sessionId = parcel.readString();
         ArrayList drawableParamsValues = new ArrayList();
         parcel.readList(drawableParamsValues, InspirationStickerParams.class.getClassLoader());
         this.drawableParams = ImmutableList.copyOf(drawableParamsValues);
@@ -156,6 +162,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.hasNullEntry = builder.hasNullEntry;
         this.tag = builder.tag;
         this.caption = builder.caption;
+        this.contactName = builder.contactName;
+        this.sessionId = builder.sessionId;
         this.drawableParams = builder.drawableParams;
         this.stickerItems = builder.stickerItems;
         this.tags = builder.tags;
@@ -333,6 +341,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
                 && this.hasNullEntry == other.hasNullEntry
                 && ArgumentChecks.equal(this.tag, other.tag)
                 && ArgumentChecks.equal(this.caption, other.caption)
+                && ArgumentChecks.equal(this.contactName, other.contactName)
+                && ArgumentChecks.equal(this.sessionId, other.sessionId)
                 && ArgumentChecks.equal(this.drawableParams, other.drawableParams)
                 && ArgumentChecks.equal(this.stickerItems, other.stickerItems)
                 && ArgumentChecks.equal(this.tags, other.tags)
@@ -380,6 +390,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         hash = ArgumentChecks.hash(hash, this.hasNullEntry);
         hash = ArgumentChecks.hash(hash, this.tag);
         hash = ArgumentChecks.hash(hash, this.caption);
+        hash = ArgumentChecks.hash(hash, this.contactName);
+        hash = ArgumentChecks.hash(hash, this.sessionId);
         hash = ArgumentChecks.hash(hash, this.drawableParams);
         hash = ArgumentChecks.hash(hash, this.stickerItems);
         hash = ArgumentChecks.hash(hash, this.tags);
@@ -427,6 +439,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         parcel.writeInt(this.hasNullEntry ? 1 : 0);
         parcel.writeString(this.tag);
         parcel.writeString(this.caption);
+        parcel.writeString(this.contactName);
+        parcel.writeString(this.sessionId);
         parcel.writeList(this.drawableParams);
         parcel.writeList(this.stickerItems);
         parcel.writeList(this.tags);

@@ -5,11 +5,12 @@ import app.livingroom.FbTextView;
 import app.livingroom.AuthenticationListener;
 import app.livingroom.BaseDialog;
 import app.livingroom.CancelClickListener;
-import app.livingroom.DismissRunnable;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FingerprintAuthenticator;
 import app.livingroom.FingerprintChecker;
+import app.livingroom.FingerprintRetryClickListener;
 import app.livingroom.FingerprintCallback;
+import app.livingroom.FingerprintDismissRunnable;
 import app.livingroom.FingerprintLogger;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.FutureHelper;
@@ -19,7 +20,6 @@ import app.livingroom.NonceManager;
 import app.livingroom.NonceService;
 import app.livingroom.PaymentKeyManager;
 import app.livingroom.PaymentsFeatureConfig;
-import app.livingroom.RetryClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SignatureCallback;
@@ -93,7 +93,7 @@ public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragm
         // buttons, an error, success, or loss of fingerprint availability.
         builder.params.cancelable = false;
         builder.setNegativeButton(android.R.string.cancel, new CancelClickListener(this));
-        builder.setPositiveButton(2131823892, new RetryClickListener(this));
+        builder.setPositiveButton(2131823892, new FingerprintRetryClickListener(this));
         BaseDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         return alertDialog;
@@ -121,7 +121,7 @@ public class FingerprintAuthenticationDialogFragment extends ListenerDialogFragm
             this.statusTextView.setText(message);
         }
         // Keep the error on screen for 1600 ms before dismissing, so the message can be read.
-        this.handler.postDelayed(new DismissRunnable(this), 1600);
+        this.handler.postDelayed(new FingerprintDismissRunnable(this), 1600);
     }
 
     @Override

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/**
+ * The camera preview of a game's live stream, shown in its picture-in-picture view (service
+ * 41609). prepare starts a preview capture; the capture's result ends it.
+ */
+public final class PreviewController {
+    public CaptureCoordinatorBase captureCoordinator;
+    public boolean capturing;
+
+    /** A capture already under way is left to finish. */
+    public final void prepare() {
+        if (this.capturing) {
+            return;
+        }
+        this.capturing = true;
+    }
+}
