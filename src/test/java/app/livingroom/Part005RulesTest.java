@@ -119,4 +119,20 @@ public class Part005RulesTest {
     } catch (UpdateException expected) {
     }
   }
+
+  @Test
+  public void browserPrefetchTakesNetworkUrlsOutsideTheBlacklistAndTheWhitelistWinsWhenSecure() {
+    java.util.List<String> whitelist = java.util.Arrays.asList("https://safe.example.com/");
+    java.util.List<String> blacklist = java.util.Arrays.asList("safe.example.com", "blocked.example.org");
+    android.net.Uri listed = android.net.Uri.parse("https://safe.example.com/page");
+    assertTrue(BrowserPrefetcher.isValidUriToPrefetchInternal(whitelist, blacklist, listed, true));
+    assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(whitelist, blacklist, listed, false));
+    assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, blacklist,
+        android.net.Uri.parse("http://blocked.example.org/a"), false));
+    assertTrue(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null,
+        android.net.Uri.parse("http://news.example.net/a"), false));
+    assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null,
+        android.net.Uri.parse("ftp://news.example.net/a"), false));
+    assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null, null, true));
+  }
 }

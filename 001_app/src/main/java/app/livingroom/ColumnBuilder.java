@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.sections.Section;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
 
@@ -72,5 +73,22 @@ public class ColumnBuilder extends LayoutBuilder2 {
 
     public ColumnBuilder setLayoutConfig(LayoutConfig layoutConfig) {
         return setSpanSize(layoutConfig);
+    }
+
+    /** Shows the rows of the section as the list's content. */
+    public ColumnBuilder setSection(final Section section) {
+        return child(new SectionComponent((sectionContext, eventHandler) -> section, null));
+    }
+
+    public ColumnBuilder setConfig(LayoutConfig layoutConfig) {
+        return setSpanSize(layoutConfig);
+    }
+
+    /** When set, the column takes the whole height of its parent. */
+    public ColumnBuilder setFullHeight(boolean fullHeight) {
+        if (fullHeight) {
+            setHeightPercent(100.0f);
+        }
+        return this;
     }
 }

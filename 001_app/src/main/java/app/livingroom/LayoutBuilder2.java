@@ -165,6 +165,18 @@ public class LayoutBuilder2 extends ComponentBuilder {
         minHeightPx(resourceResolver.dipsToPixels(dips));
     }
 
+    public LayoutBuilder2 minWidthRes(int resId) {
+        return minWidthPx(resourceResolver.resolveDimenSize(resId));
+    }
+
+    /** The look of a modern XMA text message: its text shows in bold. */
+    public LayoutBuilder2 applyXmaStyle() {
+        if (component instanceof com.facebook.litho.widget.Text) {
+            ((com.facebook.litho.widget.Text) component).textStyle = android.graphics.Typeface.BOLD;
+        }
+        return this;
+    }
+
     public void setAlpha(float alpha) {
         alpha(alpha);
     }
@@ -263,6 +275,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setClickHandler(EventHandler clickHandler) {
         clickHandler(clickHandler);
+    }
+
+    /** The handler run when the component leaves the screen. */
+    public void setDismissHandler(EventHandler dismissHandler) {
+        invisibleHandler(dismissHandler);
     }
 
     public void setEventHandler(EventHandler clickHandler) {

@@ -110,6 +110,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return ContextProvider.getAppContext(injector);
             case 27279:
                 return ContextProvider.getAppContext(injector).getResources();
+            case 25000:
+                return BooleanProvider.getActivityStatus(injector);
             case 25842:
                 return ContextProvider.getAppContext(injector).getContentResolver();
             case 17991:
@@ -181,7 +183,9 @@ public abstract class ServiceLocator implements InjectorContext {
             "8974", "PageCtaRouter", "8639", "FeedbackSurveyLogger", "9187", "AceSurveyLogger", "25379", "BottomSheetTypesFetcher", "25384", "SavedToasterHelper", "9191", "SurveyLoggingServices", "27388", "AuthRequestTracker",
             "17481", "CurrencyFormatter", "26166", "DialtoneFeatureGate", "34048", "StorageChecker", "41608", "QrFunnelLogger", "17586", "MediaStateStore",
             "25189", "LivingRoomGatekeepers", "17582", "VideoDeleteRequestFactory", "27448", "ExperimentHolder", "17888", "ScreenCaptureLogger", "16652", "StateHolderRegistry", "16968", "TemplateComponentFactory", "25089", "LiveEventLogger2", "10519", "SpanDecorator", "8862", "Resources2", "41061", "PaymentsFeatureConfig",
-            "18173", "PollRatingStickerController", "17730", "EmojiDrawableFactory", "17747", "StickerPluginRegistry", "49268", "StickerSectionListener", "41251", "StreamCoordinator", "41609", "PreviewController", "41629", "VitoContext",
+            "18173", "PollRatingStickerController", "17730", "EmojiDrawableFactory", "17747", "StickerPluginRegistry", "49268", "StickerSectionListener", "41251", "StreamCoordinator", "41609", "PreviewController", "41629", "VitoContext", "25582", "ThreadColorResolver", "25610", "MessageCopier", "17303", "LocationOpener", "9227", "ComposerLogging", "9225", "AttributionLogger", "17474", "TicketAnalytics", "17476", "TicketComponentState", "17477", "SeatSelectionExperiments",
+            "33578", "PrefetchCacheManager", "33579", "CacheDirectoryProvider", "16655", "PrefetchUriRegistry", "33364", "PrefetchCacheEvictor", "33159", "AutoplayBlocker",
+            "33266", "UserAgentBuilder", "33639", "CookieProvider", "33581", "PrefetchManagerProvider", "33587", "PrefetchCacheStore", "24955", "PrefetchDatabaseHelper", "25216", "DetailStateHolder",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",

@@ -43,7 +43,6 @@ public final class DetailComponent extends Component {
         }
     }
 
-    @Override
     public final boolean canReuse() {
         return true;
     }

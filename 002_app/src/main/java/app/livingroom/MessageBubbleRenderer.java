@@ -6,9 +6,9 @@ import com.facebook.litho.Component;
 import com.facebook.litho.sections.SectionContext;
 
 public final class MessageBubbleRenderer implements NullStateRenderer {
-    private final BubbleColorResolver colorResolver;
+    private final ThreadColorResolver colorResolver;
 
-    public MessageBubbleRenderer(BubbleColorResolver colorResolver) {
+    public MessageBubbleRenderer(ThreadColorResolver colorResolver) {
         this.colorResolver = colorResolver;
     }
 

@@ -22,7 +22,7 @@ public final class MessageRenderingSetup {
     public MessageRenderingSetup(InjectorContext injectorContext, Context context, FreddieMessengerParams params, ComponentContext renderContext, APAProviderShape0S0000000 mediaCache, VideoAttachmentRenderer helloWorldRenderer, ExperimentGate8 experimentGate) {
         this.componentContext = new ScopeSnapshot(2, injectorContext);
         ThreadColorResolver threadColorResolver = (ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext);
-        LinkAttachmentRenderer linkRenderer = new LinkAttachmentRenderer();
+        StickerMessageRenderer linkRenderer = new StickerMessageRenderer();
         MessageBubbleRenderer messageBubbleRenderer = new MessageBubbleRenderer(threadColorResolver);
         AudioMessageRenderer audioRenderer = new AudioMessageRenderer(mediaCache, threadColorResolver);
         BubbleBackground bubbleBackground = new BubbleBackground(context);
@@ -180,7 +180,7 @@ public final class MessageRenderingSetup {
         // last, and only when it is enabled.
         ImmutableList.Builder headerRowsBuilder = ImmutableList.builder();
         BubbleDecoratorBuilder headerBubbleBuilder = new BubbleDecoratorBuilder(context);
-        NullChecks.requireNonNull(bubbleBackground);
+        NullChecks.checkNotNull(bubbleBackground);
         headerBubbleBuilder.background = bubbleBackground;
         headerBubbleBuilder.colorResolver = (ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext);
         headerRowsBuilder.add(new BubbleDecorator(headerBubbleBuilder));
@@ -192,7 +192,7 @@ public final class MessageRenderingSetup {
         // A bubble followed by noHeaderRows, so there is no grouping decorator and no nudge.
         ImmutableList.Builder plainHeaderRowsBuilder = ImmutableList.builder();
         BubbleDecoratorBuilder plainBubbleBuilder = new BubbleDecoratorBuilder(context);
-        NullChecks.requireNonNull(bubbleBackground);
+        NullChecks.checkNotNull(bubbleBackground);
         plainBubbleBuilder.background = bubbleBackground;
         plainBubbleBuilder.colorResolver = (ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext);
         plainHeaderRowsBuilder.add(new BubbleDecorator(plainBubbleBuilder));
@@ -201,7 +201,7 @@ public final class MessageRenderingSetup {
         // The same bubble setup plus a stroke color and width taken from resources. It is used
         // only in strokedHeaderRows.
         BubbleDecoratorBuilder strokedBubbleBuilder = new BubbleDecoratorBuilder(context);
-        NullChecks.requireNonNull(bubbleBackground);
+        NullChecks.checkNotNull(bubbleBackground);
         strokedBubbleBuilder.background = bubbleBackground;
         strokedBubbleBuilder.colorResolver = (ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext);
         strokedBubbleBuilder.strokeColor = ColorResolver.getColor(strokedBubbleBuilder.context, 2131099889);
@@ -213,7 +213,7 @@ public final class MessageRenderingSetup {
         float largeCorner = DimensionUtil2.dpToPx(context, 12.0F);
         float smallCorner = DimensionUtil2.dpToPx(context, 4.0F);
         BubbleBackground compactBackground = new BubbleBackground(context, largeCorner, smallCorner);
-        NullChecks.requireNonNull(compactBackground);
+        NullChecks.checkNotNull(compactBackground);
         compactBubbleBuilder.background = compactBackground;
         compactBubbleBuilder.colorResolver = (ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext);
         BubbleDecorator compactBubbleDecorator = new BubbleDecorator(compactBubbleBuilder);
@@ -247,7 +247,7 @@ public final class MessageRenderingSetup {
         customRenderersBuilder.register(MontageShareMessage.class, new MontageShareRenderer());
         customRenderersBuilder.register(TombstoneMessage.class, new MessageHeaderRenderer());
         customRenderersBuilder.register(XmaMessage.class, new XmaMessageRenderer((ThreadColorResolver) ServiceLocator.getInstance(1, 25582, this.componentContext), renderContext));
-        customRenderersBuilder.register(UnsupportedMessage.class, new UnsupportedMessageRenderer());
+        customRenderersBuilder.register(UnknownServerMessage.class, new UnsupportedMessageRenderer());
         customRenderersBuilder.register(NullStateRenderInput.class, new MibNullStateRenderer(context));
         // Decorator lists are keyed by renderer class, not message class. A renderer with no entry
         // here gets defaultDecorators, which is set below.
@@ -258,7 +258,7 @@ public final class MessageRenderingSetup {
         rowFactoryBuilder.register(PhotoMessageRenderer.class, plainHeaderRows);
         rowFactoryBuilder.register(GifAttachmentRenderer.class, strokedHeaderRows);
         ImmutableList linkRows = wellBeingNudgeEnabled ? basicRowsWithNudge : basicRows;
-        rowFactoryBuilder.register(LinkAttachmentRenderer.class, linkRows);
+        rowFactoryBuilder.register(StickerMessageRenderer.class, linkRows);
         rowFactoryBuilder.register(VideoAttachmentRenderer.class, strokedHeaderRows);
         rowFactoryBuilder.register(MontageShareRenderer.class, compactHeaderRows);
         rowFactoryBuilder.register(XmaMessageRenderer.class, headerRows);
@@ -267,17 +267,17 @@ public final class MessageRenderingSetup {
         rowFactoryBuilder.register(MibNullStateRenderer.class, simpleRows);
         rowFactoryBuilder.register(FallbackMessageRenderer.class, strokedHeaderRows);
         // A preset plugin is used once and then cleared; otherwise the plugin is loaded by its spec name.
-        MessageRenderingPlugin pluginOverride = MessageRenderingPluginOverride.override;
+        MibMessageRenderingRegistry pluginOverride = MessageRenderingPluginOverride.override;
         MessageRenderingPluginOverride.override = null;
-        MessageRenderingPlugin plugin = pluginOverride == null
-                ? (MessageRenderingPlugin) PluginLoader.load("com_facebook_messaginginblue_threadview_features_rendering_messages_plugins_interfaces_render_MibMessageRenderingInterfaceSpec",
+        MibMessageRenderingRegistry plugin = pluginOverride == null
+                ? (MibMessageRenderingRegistry) SpecRegistry.get("com_facebook_messaginginblue_threadview_features_rendering_messages_plugins_interfaces_render_MibMessageRenderingInterfaceSpec",
                 "MibMessageRendering", new Object[]{context, renderContext}) : pluginOverride;
         MessageRenderingPluginHolder pluginInterfaceConfig = new MessageRenderingPluginHolder(plugin);
         String threadStyle = params.threadStyle;
         PluginImplementation pluginInstance = pluginInterfaceConfig.plugin.implementation;
         // Each plugin call takes an id from a shared counter so its start and end log entries can
         // be paired.
-        int id = PluginLoader.nextCallId.getAndIncrement();
+        int id = SpecRegistry.counter.getAndIncrement();
         pluginInstance.logger.interfaceMethodStart("com.facebook.messaginginblue.threadview.features.rendering.messages.plugins.interfaces.render.MibMessageRenderingInterfaceSpec",
                 "getMessageRenderers", id);
         Exception rendererFailure = null;
@@ -287,7 +287,7 @@ public final class MessageRenderingSetup {
             // renderers. Any other style yields null and adds nothing. threadStyle must not be
             // null, because equals is called on it.
             if (threadStyle.equals("mib_style_gemstone_thread") && PluginImplementation.isImplementationEnabled(pluginInstance)) {
-                int pluginId = PluginLoader.nextCallId.getAndIncrement();
+                int pluginId = SpecRegistry.counter.getAndIncrement();
                 pluginInstance.logger.implementationMethodStart("com.facebook.messaginginblue.threadview.features.rendering.messages.plugins.implementations.gemstone.GemstoneMessageRendering",
                         "com.facebook.messaginginblue.threadview.features.rendering.messages.plugins.interfaces.render.MibMessageRenderingInterfaceSpec",
                         "getMessageRenderers", pluginId);
@@ -319,7 +319,7 @@ public final class MessageRenderingSetup {
                 Map.Entry entry = (Map.Entry) it.next();
                 Class cls = (Class) entry.getKey();
                 Iterable renderers = (Iterable) entry.getValue();
-                NullChecks.requireNonNull(renderers);
+                NullChecks.checkNotNull(renderers);
                 if (cls != null) {
                     // Plugin renderers are put straight into the renderers map rather than through
                     // register. Entries with a null key are skipped, and a null renderer list
@@ -331,14 +331,14 @@ public final class MessageRenderingSetup {
         // The second plugin call follows the same logging and style rules as the first.
         String threadStyle2 = params.threadStyle;
         PluginImplementation pluginInstance2 = pluginInterfaceConfig.plugin.implementation;
-        int id2 = PluginLoader.nextCallId.getAndIncrement();
+        int id2 = SpecRegistry.counter.getAndIncrement();
         pluginInstance2.logger.interfaceMethodStart("com.facebook.messaginginblue.threadview.features.rendering.messages.plugins.interfaces.render.MibMessageRenderingInterfaceSpec",
                 "getRendererDecoratorRules", id2);
         Exception ruleFailure = null;
         ImmutableMap decoratorRules;
         try {
             if (threadStyle2.equals("mib_style_gemstone_thread") && PluginImplementation.isImplementationEnabled(pluginInstance2)) {
-                int pluginId2 = PluginLoader.nextCallId.getAndIncrement();
+                int pluginId2 = SpecRegistry.counter.getAndIncrement();
                 pluginInstance2.logger.implementationMethodStart("com.facebook.messaginginblue.threadview.features.rendering.messages.plugins.implementations.gemstone.GemstoneMessageRendering",
                         "com.facebook.messaginginblue.threadview.features.rendering.messages.plugins.interfaces.render.MibMessageRenderingInterfaceSpec",
                         "getRendererDecoratorRules", pluginId2);
@@ -395,7 +395,7 @@ public final class MessageRenderingSetup {
         // The fallback renderer must be set on the builder before the registry is built from it.
         // Its decorators were registered as strokedHeaderRows above.
         FallbackMessageRenderer fallbackRenderer = new FallbackMessageRenderer(renderContext);
-        NullChecks.requireNonNull(fallbackRenderer);
+        NullChecks.checkNotNull(fallbackRenderer);
         customRenderersBuilder.fallbackRenderer = fallbackRenderer;
         RendererRegistry attachmentRenderers = new RendererRegistry(customRenderersBuilder);
         // Any renderer without a registered list gets basicRows.

@@ -9,6 +9,8 @@ import com.facebook.litho.sections.SectionContext;
 public class SectionBuilderFactory2 extends Section {
     @Comparable(type = Comparable.COMPONENT)
     public Component component;
+    // In a grid, the row takes the whole width instead of one column.
+    public boolean fullSpan;
 
     public SectionBuilderFactory2() {
         super("SingleComponentSection");

@@ -26,7 +26,8 @@ public final class TextMessageComponent extends Component {
         super("TextMessageComponent");
     }
 
-    public final Component buildComponent(ComponentContext componentContext) {
+    @Override
+    public final Component onCreateLayout(ComponentContext componentContext) {
         XmaInfo xmaInfo = this.model;
         int verticalMarginRes = this.verticalMargin;
         int horizontalMarginRes = this.horizontalMargin;

@@ -2,12 +2,16 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * What a section renders for one of its items: the component to show, or nothing for an empty
  * item.
  */
 public class BuiltComponentHolder {
     public final Component component;
+    public final Map<String, Object> props = new HashMap<>();
 
     public BuiltComponentHolder(Component component) {
         this.component = component;

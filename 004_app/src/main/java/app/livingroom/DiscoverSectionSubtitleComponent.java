@@ -55,7 +55,7 @@ public final class DiscoverSectionSubtitleComponent extends Component {
         Component component;
         if (withIcon) {
             // Icon followed by the subtitle text in one row
-            Builder rowBuilder = RowFactory.create(componentContext);
+            FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
             ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(componentContext);
             iconBuilder.A1e(2131233829, 8);
             iconBuilder.A1D(YogaEdge.RIGHT, 6.0f);
@@ -91,7 +91,7 @@ public final class DiscoverSectionSubtitleComponent extends Component {
             // As a button, the row is wrapped in a clickable rectangular background
             rowBuilder.paddingDip(YogaEdge.BOTTOM, 4.0f);
             rowBuilder.paddingDip(YogaEdge.TOP, 4.0f);
-            Builder outerRowBuilder = RowFactory.create(componentContext);
+            FlexLayoutBuilder outerRowBuilder = RowFactory.create(componentContext);
             outerRowBuilder.backgroundAttr(2130969540);
             outerRowBuilder.paddingDip(YogaEdge.HORIZONTAL, 16.0f);
             outerRowBuilder.paddingDip(YogaEdge.BOTTOM, 8.0f);
@@ -99,7 +99,6 @@ public final class DiscoverSectionSubtitleComponent extends Component {
             backgroundBuilder.content = rowBuilder;
             backgroundBuilder.clickHandler = eventHandler;
             // Long clicks are left unhandled; only context receives clicks.
-            backgroundBuilder.longClickHandler = null;
             ShapeBackgroundBuilder shapeBuilder = ThemeProvider.create(componentContext).withShape(ShapeType.RECTANGLE);
             shapeBuilder.cornerRadius(7);
             shapeBuilder.colorMode(ColorMode.LIGHT_MODE);

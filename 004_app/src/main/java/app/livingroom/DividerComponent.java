@@ -17,9 +17,9 @@ public final class DividerComponent extends Component {
         super("GroupsDividerComponent");
     }
 
-    /** A builder of the plain divider line, whose props the caller sets by index. */
+    /** A builder of the divider line, whose props (colour, orientation, inset) the caller sets by index. */
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
-        return DividerComponentFactory.create(c);
+        return SeparatorComponent.create(c);
     }
 
     /**

@@ -56,7 +56,6 @@ public final class FooterComponent extends Component {
     to.shouldRenderFirstAnimationLayout = from.shouldRenderFirstAnimationLayout;
   }
 
-  @Override
   public final Transition createTransition(ComponentContext componentContext) {
     final Boolean shouldRenderFirstAnimationLayout = state.shouldRenderFirstAnimationLayout;
     // Before the first update the title and meta have no transition keys, so there is nothing to

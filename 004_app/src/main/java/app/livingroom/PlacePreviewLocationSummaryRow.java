@@ -51,7 +51,7 @@ public final class PlacePreviewLocationSummaryRow extends Component {
             TextComponentBuilder textComponentBuilder = leadingComponent.setText(str);
             // The page is captured in the handler arguments and read back as args[1]. The click
             // therefore uses the page from this render, not the current field.
-            textComponentBuilder.clickHandler = Component.A0S(componentContext, 1916066620, new Object[]{componentContext, currentPage});
+            textComponentBuilder.clickHandler(Component.A0S(componentContext, 1916066620, new Object[]{componentContext, currentPage}));
             return textComponentBuilder.build(callerContext);
         }
         return null;

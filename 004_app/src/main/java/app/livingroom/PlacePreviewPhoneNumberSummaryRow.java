@@ -37,7 +37,7 @@ public final class PlacePreviewPhoneNumberSummaryRow extends Component {
         if (obj == null) {
             return null;
         }
-        ImmutableList phoneEntries = GSTModelShape1S0000000.readList((PrivacyOptionSource) obj, 21, 947754833);
+        ImmutableList phoneEntries = GSTModelShape1S0000000.A22((PrivacyOptionSource) obj, 21, 947754833);
         if (phoneEntries.isEmpty()) {
             return null;
         }
@@ -62,7 +62,7 @@ public final class PlacePreviewPhoneNumberSummaryRow extends Component {
             // The link spans the whole display text but dials field 536, so the shown format can
             // differ from the dialed digits. For example, "(555) 010-2000" gives range 0..14,
             // pointing at "tel:" plus the 536 value.
-            ImmutableList links = ImmutableList.of(new LinkSpan(new UTF16Range(0, TextLengthUtil.getLength(displayNumber)), Uri.parse(StringConcat.concat("tel:", dialNumber))));
+            ImmutableList links = ImmutableList.of(new LinkRange(new UTF16Range(0, TextLengthUtil.getLength(displayNumber)), Uri.parse(StringConcat.concat("tel:", dialNumber))));
             SpannableOptionsBuilder options = new SpannableOptionsBuilder(context);
             TextStyleLevel textStyle = TextStyleLevel.LEVEL_2;
             NullChecks.checkNotNull(textStyle);
@@ -73,7 +73,7 @@ public final class PlacePreviewPhoneNumberSummaryRow extends Component {
             NullChecks.checkNotNull(displayText);
         }
         TextComponentBuilder text = leadingComponent.setText(displayText);
-        text.clickHandler = Component.A0S(componentContext, -110813681, new Object[]{componentContext});
+        text.clickHandler(Component.A0S(componentContext, -110813681, new Object[]{componentContext}));
         return text.build(callerContext);
     }
 

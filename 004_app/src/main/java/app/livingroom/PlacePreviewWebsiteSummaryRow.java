@@ -35,7 +35,7 @@ public final class PlacePreviewWebsiteSummaryRow extends Component {
     public final Component A0a(ComponentContext componentContext) {
         ImmutableList websites;
         Object obj = this.storyData;
-        if (obj == null || (websites = GSTModelShape1S0000000.readList((PrivacyOptionSource) obj, 511, 947754833)) == null || websites.isEmpty()) {
+        if (obj == null || (websites = GSTModelShape1S0000000.A22((PrivacyOptionSource) obj, 511, 947754833)) == null || websites.isEmpty()) {
             return null;
         }
         Object firstWebsite = websites.get(0);
@@ -45,14 +45,14 @@ public final class PlacePreviewWebsiteSummaryRow extends Component {
         // Entries are cast to String. A non-String element throws ClassCastException.
         String websiteUrl = (String) firstWebsite;
         TextComponentBuilder leadingComponent = new TextComponentBuilder(componentContext).setLeadingComponent(LeadingIconUtils.wrap(new IconConfigBuilder(componentContext).setIconKind(ButtonStyle.WEBSITE).build()));
-        ImmutableList links = ImmutableList.of(new LinkSpan(new UTF16Range(0, TextLengthUtil.getLength(websiteUrl)), Uri.parse(websiteUrl)));
+        ImmutableList links = ImmutableList.of(new LinkRange(new UTF16Range(0, TextLengthUtil.getLength(websiteUrl)), Uri.parse(websiteUrl)));
         Context context = componentContext.A09;
         SpannableOptionsBuilder options = new SpannableOptionsBuilder(context);
         TextStyleLevel textStyle = TextStyleLevel.LEVEL_2;
         NullChecks.checkNotNull(textStyle);
         options.textStyle = textStyle;
         TextComponentBuilder text = leadingComponent.setText(LinkifyUtils.linkify(websiteUrl, links, options.build()));
-        text.clickHandler = Component.A0S(componentContext, 248584907, new Object[]{componentContext});
+        text.clickHandler(Component.A0S(componentContext, 248584907, new Object[]{componentContext}));
         return text.build(callerContext);
     }
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 
@@ -26,5 +28,22 @@ public class SectionBuilderFactory extends Section {
 
     public static ComponentBuilder2 create(SectionContext c) {
         return new ComponentBuilder2(c, new SectionBuilderFactory());
+    }
+
+    /** A one-row section for each item, in order, holding what the render handler makes of it; an empty render adds no row. */
+    @Override
+    public Children createChildren(SectionContext c) {
+        SectionTreeBuilder rows = SectionTree.create();
+        if (data == null || renderEventHandler == null) {
+            return rows.tree;
+        }
+        for (int i = 0; i < data.size(); i++) {
+            Object renderInfo = renderEventHandler.dispatchEvent(new StateBundle(data.get(i), i));
+            Component row = renderInfo instanceof BuiltComponentHolder ? ((BuiltComponentHolder) renderInfo).component : null;
+            if (row != null) {
+                rows.child(SectionBuilderFactory2.create(c).setComponent(row));
+            }
+        }
+        return rows.tree;
     }
 }

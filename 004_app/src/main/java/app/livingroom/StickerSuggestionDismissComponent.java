@@ -28,20 +28,20 @@ public final class StickerSuggestionDismissComponent extends Component {
         ColumnBuilder col = Column2.create(c);
         ((ComponentBuilder) col).heightDip(80.0F);
         ((ComponentBuilder) col).widthDip(80.0F);
-        TouchableBuilder touchable = Touchable.create(c);
+        BackgroundComponentBuilder touchable = ActionComponentFactory.create(c);
         ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponentBuilder2.create(c);
         icon.A1e(2131232281, 8);
         icon.A1e(-1, 3);
-        icon.margin(YogaEdge.START, 12.0F);
+        icon.marginDip(YogaEdge.START, 12.0F);
         icon.positionType(YogaPositionType.A01);
-        TouchableBuilder withIcon = touchable.contentComponent((ButtonComponentBuilder2) icon.A00);
+        touchable.content = icon;
+        BackgroundComponentBuilder withIcon = touchable;
         // This id must match the click case in this class's dispatchOnEvent. Reusing the overflow
         // tile's id does not clash, because dispatch casts to this class.
         withIcon.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
         withIcon.contentDescription = c.getResources().getString(2131831667);
-        TouchableBuilder withBackground = withIcon.background(new ShapeDrawableBackground(c, BackgroundColor.STANDARD).shapeType(ShapeType.CIRCULAR));
-        withBackground.feedback = TouchFeedback.create().build();
-        withBackground.accessibilityRole = "android.widget.Button";
+        // The shape darkens while pressed, and a pressable with a click handler is announced as a button.
+        BackgroundComponentBuilder withBackground = withIcon.background(ThemeProvider.create(c).withShape(ShapeType.CIRCULAR));
         col.child(withBackground.build());
         col.justifyContent(YogaJustify.A01);
         // Returns the plain column, not a touchable. Taps on the tile outside the icon do nothing.

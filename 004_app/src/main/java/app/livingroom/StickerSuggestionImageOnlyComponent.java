@@ -48,22 +48,22 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
     optionsBuilder.setPlaceholderDrawable(placeholder.getPlaceholderDrawable(context.androidContext));
     ((BaseImageOptionsBuilder) optionsBuilder).setScaleType(ImageScaleType.CENTER_CROP);
     imageBuilder.A1f(optionsBuilder.build());
-    ((LayoutBuilder) imageBuilder).setFlexShrink(0.0f);
+    imageBuilder.setFlexShrink(0.0f);
     // The image and the container both take suggestion.size as their width. The container height
     // is fixed at 80.
     int size =staticStickerSuggestion.size;
-    ((LayoutBuilder) imageBuilder).setWidth(size);
+    imageBuilder.setWidth(size);
     FlexBoxBuilder container=ContainerFactory.create(context);
     ((LayoutBuilder) container).setWidth(size);
     ((LayoutBuilder) container).setHeight(80.0f);
     BackgroundComponentBuilder backgroundBuilder=ActionComponentFactory.create(context);
-    backgroundBuilder.component = imageBuilder;
+    backgroundBuilder.content = imageBuilder;
     // This id must match the -1351902487 case in dispatchEvent.
-    backgroundBuilder.eventHandler = ComponentUtils.createEventHandler(context, -1351902487, new Object[]{context});
-    backgroundBuilder.label = staticStickerSuggestion.label;
-    backgroundBuilder.background = BackgroundStyles.get().build();
+    backgroundBuilder.clickHandler = ComponentUtils.createEventHandler(context, -1351902487, new Object[]{context});
+    backgroundBuilder.contentDescription = staticStickerSuggestion.label;
+    backgroundBuilder.background(BackgroundStyles.get());
     container.attachChildNode(backgroundBuilder.build());
-    ((LayoutBuilder) container).setAccessibilityRole("android.widget.Button");
+    container.accessibilityRole("android.widget.Button");
     container.applyJustify(YogaJustify.A01);
     return container.node;
 
@@ -77,7 +77,7 @@ public final class StickerSuggestionImageOnlyComponent extends Component {
         {
           StickerSuggestionImageOnlyComponent component = (StickerSuggestionImageOnlyComponent) (Object) event.target;
           // clickHandler must be non-null by the time a click arrives.
-          component.clickHandler.onSuggestionClicked(component.suggestion);
+          component.clickHandler.OnStickerSelected(component.suggestion);
           return null;
         }
       case -1048037474:

@@ -51,7 +51,7 @@ public final class StickerSuggestionOverflowComponent extends Component {
         border.borderWidthDip(edge, 2.0F);
         border.borderColorPx(edge, -1);
         ((ComponentBuilder) col).border(border.build());
-        TouchableBuilder touchable = Touchable.create(c);
+        BackgroundComponentBuilder touchable = ActionComponentFactory.create(c);
         // The column is the touchable's content, so taps anywhere inside the 80x80 tile reach the
         // click handler, not only taps on the icon.
         touchable.content = col;
@@ -59,10 +59,10 @@ public final class StickerSuggestionOverflowComponent extends Component {
         // context for the error case.
         touchable.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
         touchable.contentDescription = c.getResources().getString(2131831669);
-        ShapeDrawableBackground background = new ShapeDrawableBackground(c, BackgroundColor.STANDARD).shapeType(ShapeType.RECTANGLE);
-        background.roundedCornersDip(8);
-        TouchableBuilder withBackground = touchable.background(background);
-        withBackground.feedback = TouchFeedback.create().build();
+        ShapeBackgroundBuilder background = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
+        background.cornerRadius(8);
+        // The shape darkens while pressed.
+        BackgroundComponentBuilder withBackground = touchable.background(background);
         return withBackground.build();
     }
 

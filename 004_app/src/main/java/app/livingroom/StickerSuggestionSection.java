@@ -31,7 +31,7 @@ public final class StickerSuggestionSection extends Section {
    * Builds one diff section over the suggestions. The three handler ids map to the render,
    * adjacent-compare and diff-compare cases in dispatchEvent.
    */
-  public final SectionTree render(SectionContext context) {
+  public final SectionTree createChildren(SectionContext context) {
     ImmutableList<StickerSuggestion> immutableList=suggestions;
     SectionTreeBuilder builder=SectionTree.create();
     ComponentBuilder2 singleComponentSectionBuilder = SectionBuilderFactory.create(context);
@@ -80,10 +80,10 @@ public final class StickerSuggestionSection extends Section {
     if (first.getType() != second.getType()) {
       return false;
     }
-    if (first.getType() == VisibilityState2.STATIC_STICKER) {
+    if (first instanceof StaticStickerSuggestion) {
       return ((StaticStickerSuggestion) first).stickerId.equals(
           ((StaticStickerSuggestion) second).stickerId);
-    } else if (first.getType() == VisibilityState2.EMOJI_STICKER) {
+    } else if (first instanceof EmojiStickerSuggestion) {
       return ((Object) ((EmojiStickerSuggestion) first).getEmoji()).equals(
           ((EmojiStickerSuggestion) second).getEmoji());
     }
@@ -109,14 +109,14 @@ public final class StickerSuggestionSection extends Section {
           switch (suggestion.getType()) {
             case 0:
               {
-                SuggestionButtonComponent buttonComponent = new SuggestionButtonComponent();
+                StickerSuggestionDismissComponent buttonComponent = new StickerSuggestionDismissComponent();
                 component = buttonComponent;
                 Component scope = c.componentScope;
                 if (scope != null) {
                   component.ownerGlobalKey = scope.globalKey;
                 }
                 // Button and shortcut components get only the handler, not the suggestion.
-                buttonComponent.clickHandler = handler;
+                buttonComponent.callbacks = handler;
                 break;
               }
             case 1:
@@ -148,13 +148,13 @@ public final class StickerSuggestionSection extends Section {
               }
             case 5:
               {
-                SuggestionShortcutComponent shortcutComponent = new SuggestionShortcutComponent();
+                StickerSuggestionOverflowComponent shortcutComponent = new StickerSuggestionOverflowComponent();
                 component = shortcutComponent;
                 Component scope = c.componentScope;
                 if (scope != null) {
                   component.ownerGlobalKey = scope.globalKey;
                 }
-                shortcutComponent.clickHandler = handler;
+                shortcutComponent.callbacks = handler;
                 break;
               }
             case 10:

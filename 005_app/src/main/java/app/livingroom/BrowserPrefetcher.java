@@ -39,9 +39,8 @@ import java.util.concurrent.TimeoutException;
 
 import javax.inject.Singleton;
 
-import lombok.SneakyThrows;
-
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -67,7 +66,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
 
     public LruCache mPrefetchCache;
     public LinkedHashSet mVideoAutoplayCache;
-    public VideoPolicy mPolicy;
+    public AutoplayCheckParams mPolicy;
     public List mPrefixWhitelist;
     public List mDomainBlacklist;
     /**
@@ -85,13 +84,13 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
     private BrowserPrefetcher(InjectorContext con, ExecutorService backgroundExecutor,
             PrefetchThreadConfig prefetchThreadConfig) {
         this.serviceContext = new ScopedProvider(18, con);
-        this.mServiceFactory = ServiceFactory2.create(con);
+        this.mServiceFactory = LazyProvider.create(33266, con);
         this.mBackgroundExecutor = backgroundExecutor;
         this.mPrefetchExecutor = new ThrottledExecutor(prefetchThreadConfig.primaryExecutor, backgroundExecutor);
         // Holds at most 30 URL outcomes. The oldest entries are evicted first.
         this.mPrefetchCache = new LruCache<>(30);
         this.mVideoAutoplayCache = new LinkedHashSet<>();
-        this.mPolicy = new VideoPolicy(ConnectionQuality.MODERATE,0,false,false,false,false);
+        this.mPolicy = new AutoplayCheckParams(ConnectionQuality.MODERATE,0,false,false,false,false);
     }
 
     private int getLimitForType(int i) {
@@ -159,15 +158,18 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
     /**
      * JSON errors are rethrown unchecked. Non-string values are coerced with getString.
      */
-    @SneakyThrows
     private static HashMap readStringMap(GatekeeperStore mGatekeeperStore, long j) {
         String string = mGatekeeperStore.getString(j);
         HashMap hashMap = new HashMap();
-        JSONObject jSONObject = new JSONObject(string);
-        Iterator keys = jSONObject.keys();
-        while (keys.hasNext()) {
-            String str = (String) keys.next();
-            hashMap.put(str, jSONObject.getString(str));
+        try {
+            JSONObject jSONObject = new JSONObject(string);
+            Iterator keys = jSONObject.keys();
+            while (keys.hasNext()) {
+                String str = (String) keys.next();
+                hashMap.put(str, jSONObject.getString(str));
+            }
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
         return hashMap;
     }
@@ -248,7 +250,6 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
         return false;
     }
 
-    @SneakyThrows
     public static boolean initializeResources(BrowserPrefetcher prefetcher) {
         synchronized (prefetcher) {
             // The result is memoised under the prefetcher lock. null means not yet attempted. A
@@ -276,7 +277,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                             // Database records are cleared here because their files went with the
                             // directory.
                             if (mCacheManager.isEnabled()) {
-                                ((PrefetchCacheStore) ServiceLocator.getService(7, 33587, mCacheManager.scopedInjector)).clearAll();
+                                ((PrefetchCacheStore) ServiceLocator.getService(7, 33587, mCacheManager.scopedInjector)).clear();
                             }
                             dirReady = cacheDir.mkdirs();
                         } else {
@@ -298,38 +299,38 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                         PrefetchCacheStore cacheStore = (PrefetchCacheStore) ServiceLocator.getService(7, 33587, mCacheManager.scopedInjector);
                                         ArrayList<CacheRecord> records;
                                         synchronized (cacheStore.lock) {
-                                            PrefetchCacheDao dao = cacheStore.dao;
+                                            PrefetchCacheDbStore dao = cacheStore.dbStore;
                                             SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
                                             builder.setTables("browser_prefetch_cache");
                                             // All rows are copied out and the cursor closed before
                                             // parsing, so a bad row cannot leave the cursor open.
                                             Cursor cursor = builder.query(((PrefetchDatabaseHelper) ServiceLocator.getService(0, 24955,
-                                                    dao.scopedInjector)).getDatabase(), PrefetchCacheDao.PROJECTION, null, null, null, null,
+                                                    dao.helper)).getDatabase(), PrefetchCacheDbStore.columnNames, null, null, null, null,
                                                     null);
-                                            int cacheKeyIndex = CacheColumns.CACHE_KEY.getColumnIndex(cursor);
-                                            int urlIndex = CacheColumns.URL.getColumnIndex(cursor);
-                                            int headersIndex = CacheColumns.HEADERS.getColumnIndex(cursor);
-                                            int typeIndex = CacheColumns.TYPE.getColumnIndex(cursor);
-                                            ArrayList<CacheRow> rows = new ArrayList<>();
+                                            int cacheKeyIndex = PrefetchCacheColumns.INITIAL_URL_COLUMN.getIndex(cursor);
+                                            int urlIndex = PrefetchCacheColumns.FINAL_URL_COLUMN.getIndex(cursor);
+                                            int headersIndex = PrefetchCacheColumns.HEADERS_COLUMN.getIndex(cursor);
+                                            int typeIndex = PrefetchCacheColumns.LINK_CONTEXT_COLUMN.getIndex(cursor);
+                                            ArrayList<PrefetchRecord> rows = new ArrayList<>();
                                             try {
                                                 while (cursor.moveToNext()) {
                                                     String cacheKey = cursor.getString(cacheKeyIndex);
                                                     String rowUrl = cursor.getString(urlIndex);
                                                     String serializedHeaders = cursor.getString(headersIndex);
                                                     int rowType = cursor.getInt(typeIndex);
-                                                    rows.add(new CacheRow(cacheKey, rowUrl, serializedHeaders, rowType));
+                                                    rows.add(new PrefetchRecord(cacheKey, rowUrl, serializedHeaders, rowType));
                                                 }
                                             } finally {
                                                 cursor.close();
                                             }
                                             records = new ArrayList<>();
-                                            for (CacheRow row : rows) {
+                                            for (PrefetchRecord row : rows) {
                                                 try {
-                                                    String cacheKey = row.cacheKey;
-                                                    String rowUrl = row.url;
+                                                    String cacheKey = row.initialUrl;
+                                                    String rowUrl = row.finalUrl;
                                                     String serializedHeaders;
                                                     CachedHeaders headers;
-                                                    if ((serializedHeaders = row.serializedHeaders) == null) {
+                                                    if ((serializedHeaders = row.headers) == null) {
                                                         headers = null;
                                                     } else {
                                                         // Rows hold three fields joined by "_<<<>>>_":
@@ -356,13 +357,13 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                                         }
                                                         headers.contentEncoding = contentEncoding;
                                                     }
-                                                    int rowType = row.type;
+                                                    int rowType = row.linkContext;
                                                     records.add(new CacheRecord(cacheKey, rowUrl, headers, rowType));
                                                 } catch (Exception e) {
-                                                    ErrorReporter7 mErrorReporter = cacheStore.errorReporter;
-                                                    ErrorBuilder cr = ErrorReports.create("BrowserDbMutationService",
+                                                    ErrorReporter7 mErrorReporter = cacheStore.connector;
+                                                    ErrorBuilder cr = ErrorBuilder.create("BrowserDbMutationService",
                                                             StringUtil2.concat("Unable to read data from DB: ",
-                                                            row.serializedHeaders));
+                                                            row.headers));
                                                     cr.cause = e;
                                                     mErrorReporter.report(cr.build());
                                                 }
@@ -382,7 +383,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                             // database and not mapped, so uriMap and entryMap only
                                             // name files that exist.
                                             if (!cacheFile.exists()) {
-                                                ((PrefetchCacheStore) ServiceLocator.getService(7, 33587, mCacheManager.scopedInjector)).delete(record.cacheKey, record.url);
+                                                ((PrefetchCacheStore) ServiceLocator.getService(7, 33587, mCacheManager.scopedInjector)).deleteMetadata(record.cacheKey, record.url);
                                                 continue;
                                             }
                                             String cacheKey = record.cacheKey;
@@ -391,7 +392,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                             // differ.
                                             String mappedUrl = cacheKey.equals(normalized) ? null : record.url;
                                             mCacheManager.uriMap.put(cacheKey, mappedUrl);
-                                            ClockSource clock = (ClockSource) ServiceLocator.getService(4, 17468, mCacheManager.scopedInjector);
+                                            Clock5 clock = (Clock5) ServiceLocator.getService(4, 17468, mCacheManager.scopedInjector);
                                             CachedPrefetchResult cachedResult = new CachedPrefetchResult(clock, cacheFile, record.cacheKey, record.headers, record.type);
                                             // hasInvalidEntries is sticky: one invalid entry sets
                                             // it, and nothing here clears it.
@@ -598,7 +599,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                     if (isDirectNavigation) {
                         recordPrefetchResult(target.url, PrefetchOutcome.RESOURCE_INIT_FAIL);
                     }
-                } else if (((DialogManager) ServiceLocator.getService(15, 26162, this.serviceContext)).isFeatureActive(0, DialtoneFeature.ZERO_RATING)) {
+                } else if (((DialtoneFeatureGate) ServiceLocator.getService(15, 26166, this.serviceContext)).isFeatureEnabled(DialtoneFeature.ZERO_RATING)) {
                     if (isDirectNavigation) {
                         recordPrefetchResult(target.url, PrefetchOutcome.ZERO_RATING);
                     }
@@ -608,7 +609,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                         // first entry is reported.
                         this.mVideoAutoplayCache.clear();
 
-                        if (!((AutoplayChecker) ServiceLocator.getService(13, 33159, this.serviceContext)).canAutoplay(this.mVideoAutoplayCache, this.mPolicy, true)) {
+                        if (!((AutoplayBlocker) ServiceLocator.getService(13, 33159, this.serviceContext)).collect(this.mVideoAutoplayCache, this.mPolicy, true)) {
                             PrefetchOutcome prefetchOutcome = PrefetchOutcome.NO_VIDEO_AUTOPLAY;
                             if (!this.mVideoAutoplayCache.isEmpty()) {
                                 // extra is set on the shared enum constant, so every later reader
@@ -618,7 +619,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                             recordPrefetchResult(target.url, prefetchOutcome);
                             return;
                         }
-                    } else if (!((AutoplayChecker) ServiceLocator.getService(13, 33159, this.serviceContext)).canAutoplay(null, this.mPolicy, false)) {
+                    } else if (!((AutoplayBlocker) ServiceLocator.getService(13, 33159, this.serviceContext)).collect(null, this.mPolicy, false)) {
                         return;
                     }
 
@@ -725,7 +726,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                                             recordPrefetchResult(str4, PrefetchOutcome.EXCEPTION);
                                         }
                                         ErrorReporter7 mErrorReporter2 = (ErrorReporter7) ServiceLocator.getService(4, 16967, this.serviceContext);
-                                        ErrorBuilder e = ErrorReports.create(StringUtil2.concat("BrowserPrefetcher", ".prefetch"), StringUtil2.concat("Prefetch failed ", hashMap.get(future)));
+                                        ErrorBuilder e = ErrorBuilder.create(StringUtil2.concat("BrowserPrefetcher", ".prefetch"), StringUtil2.concat("Prefetch failed ", hashMap.get(future)));
                                         e.cause = th;
                                         mErrorReporter2.report(e.build());
                                     }
@@ -779,7 +780,7 @@ public final class BrowserPrefetcher implements UserDataClearable, CallerContext
                             recordPrefetchResult(target.url, PrefetchOutcome.EXCEPTION);
                         }
                         ErrorReporter7 mErrorReporter3 = (ErrorReporter7) ServiceLocator.getService(4, 16967, this.serviceContext);
-                        ErrorBuilder cr2 = ErrorReports.create(StringUtil2.concat("BrowserPrefetcher", ".prefetch"), "Prefetch failed urls " + target.uris);
+                        ErrorBuilder cr2 = ErrorBuilder.create(StringUtil2.concat("BrowserPrefetcher", ".prefetch"), "Prefetch failed urls " + target.uris);
                         cr2.cause = e6;
                         mErrorReporter3.report(cr2.build());
                     }

@@ -5,7 +5,7 @@ package app.livingroom;
  * constructor.
  */
 public final class PrefetchResponse {
-    public ResponseHeaders headerSet;
+    public CachedPrefetchResult headerSet;
     public String content;
     public ResponseSource source;
     public PrefetchCacheEntry2 cacheEntry;
@@ -16,7 +16,7 @@ public final class PrefetchResponse {
         this.statusCode = statusCode;
     }
 
-    public PrefetchResponse(ResponseHeaders headerSet, String content) {
+    public PrefetchResponse(CachedPrefetchResult headerSet, String content) {
         this.headerSet = headerSet;
         this.content = content;
         // A response with content is always recorded as 200.

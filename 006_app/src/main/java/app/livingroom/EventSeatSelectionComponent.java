@@ -46,7 +46,7 @@ public final class EventSeatSelectionComponent extends Component {
     @Comparable(type = 13)
     public StepUpdater stateUpdater;
     @Comparable(type = 13)
-    public TicketComponentEventMutator componentFactory;
+    public CreationStore componentFactory;
     @Comparable(type = 14)
     private SeatSelectionState state;
     public ScopeSnapshot injectorProvider;
@@ -140,7 +140,7 @@ public final class EventSeatSelectionComponent extends Component {
     }
 
     /**
-     * Dispatches on handler id. The ids built in buildComponent (-1904409772 for the ticket list
+     * Dispatches on handler id. The ids built in render (-1904409772 for the ticket list
      * click, -402100373 for the header click) must match the cases here. Unknown ids return null.
      */
     public final Object onEvent(EventHandler eventHandler, Object eventState) {
@@ -193,7 +193,7 @@ public final class EventSeatSelectionComponent extends Component {
         }
 
         case -402100373: {
-          HasEventDispatcher stateHolder_eventComponent = eventHandler.dispatcher;
+          HasEventDispatcher stateHolder_eventComponent = eventHandler.holder;
           // params[1] is the model captured when the header handler was built, not the current
           // state model.
           EventBuyTicketsModel ticketsModel = (EventBuyTicketsModel) eventHandler.params[1];
@@ -228,9 +228,10 @@ public final class EventSeatSelectionComponent extends Component {
      * header, 2 gives the list with a terms, submit and merchant footer, and any other value gives
      * the list with an optional footer.
      */
-    public final Component buildComponent(ComponentContext c) {
+    @Override
+    public final Component render(ComponentContext c) {
       final TicketFlowDependencies cb = callbacks;
-      final TicketComponentEventMutator componentFactory = this.componentFactory;
+      final CreationStore componentFactory = this.componentFactory;
       final TicketLogger l = listener;
       final boolean expanded = this.isExpanded;
       final Runnable onActionClickRunnable = this.onActionClick;
@@ -243,28 +244,24 @@ public final class EventSeatSelectionComponent extends Component {
 
       // Re-pointed on every build so the loader reports to the current context.
       controller.listener = new ContextDataListener(c);
-      ColumnBuilder ticketList = componentFactory.create(
-              new TicketSeatSelectionFactory(
-                  m, f, highlightedTier, controller, cb, c, l));
-
-      ComponentSpecBuilder specBuilder = ComponentSpecFactory.create();
-      ComponentSpecOptionsBuilder optionsBuilder = ComponentSpecOptions.create();
-      optionsBuilder.selected = expanded;
-      specBuilder.spec = optionsBuilder.build();
-      ticketList.setSpec(specBuilder.build());
-
       final EventTicketingMetadata md = m.getMetadata();
       // The data loader is attached only for paginated metadata.
-      ticketList.setDataLoader(!md.paginated ? null : controller);
+      ColumnBuilder ticketList = componentFactory.createBuilder(
+              new TicketSeatSelectionFactory(
+                  m, f, highlightedTier, !md.hasReservedTiers ? null : controller, cb, c, l));
+
+      ComponentSpecFactoryBuilder specBuilder = ComponentSpecFactory.create();
+      ticketList.setSpanSize(specBuilder.build());
+
       ((ComponentBuilder) ticketList).clickHandler(
           ComponentUtils.newEventHandler(c, -1904409772, new Object[]{c}));
-      ticketList.component.fullWidth = true;
-      ticketList.setStretch(true);
+      ticketList.setFullWidth(true);
+      ticketList.setAlignSelf(YogaAlign.STRETCH);
       ((ComponentBuilder) ticketList).flex(1.0F);
 
       final Component ticketColumn = ticketList.build();
 
-      final int layoutStyle = md.layoutStyle;
+      final int layoutStyle = md.index;
 
       if (layoutStyle == 1) {
         TicketHeaderComponent header = new TicketHeaderComponent(c.androidContext);
@@ -347,10 +344,10 @@ public final class EventSeatSelectionComponent extends Component {
         ((ComponentBuilder) flexBoxBuilder).flex(0.0F);
         ((ComponentBuilder) flexBoxBuilder).flexShrink(0.0F);
 
-        EventTicketPaymentTermsAndPolicyParcelable termsAndPolicy = m.getPaymentInfo().termsAndPolicy;
-        TermsAndPolicyComponent termsComponent;
+        EventTicketPaymentTermsAndPolicyParcelable termsAndPolicy = m.getPurchaseData().paymentTerms;
+        TicketTermsAndPolicyComponent termsComponent;
         if (termsAndPolicy != null) {
-          termsComponent = new TermsAndPolicyComponent();
+          termsComponent = new TicketTermsAndPolicyComponent();
           Component termsScope = c.componentScope;
           if (termsScope != null) {
             ((Component) termsComponent).ownerKey = termsScope.globalKey;

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.FlexContainer;
+import com.facebook.litho.Row;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.sections.SectionContext;
 
@@ -48,7 +50,16 @@ public final class SectionComponent extends Component {
     @Override
     public Component render(ComponentContext c) {
         SectionContext sectionContext = new SectionContext(c);
-        return SectionTree.render(sectionContext, this.sectionProvider == null ? null : this.sectionProvider.createSection(sectionContext, null), this.sectionStates.states);
+        Component rows = SectionTree.render(sectionContext, this.sectionProvider == null ? null : this.sectionProvider.createSection(sectionContext, null), this.sectionStates.states);
+        // A horizontal list (orientation 0) lays its rows out side by side.
+        if (this.layoutConfig == null || this.layoutConfig.getOrientation() != 0 || ((FlexContainer) rows).children == null) {
+            return rows;
+        }
+        Row.Builder row = Row.create(c);
+        for (Component child : ((FlexContainer) rows).children) {
+            row.child(child);
+        }
+        return row.build();
     }
 
     /** The states of the sections, by their place in the tree; a section's update has changed its own state already. */

@@ -24,7 +24,7 @@ public final class StickerPageGroupSection extends Section {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public GSTModelShape1S0000000 sectionModel;
 
-  public final SectionTree buildSectionChildren(SectionContext context) {
+  public final SectionTree createChildren(SectionContext context) {
     GraphQLModel pageModel = this.sectionModel;
     ImmutableList stickerList = this.stickerList;
     StickerSectionListener sectionListener = this.sectionListener;

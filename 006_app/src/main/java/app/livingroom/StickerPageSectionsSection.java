@@ -12,6 +12,7 @@ import com.facebook.yoga.YogaEdge;
 import com.google.common.collect.ImmutableList;
 import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Section;
 
@@ -61,14 +62,14 @@ public final class StickerPageSectionsSection extends Section {
       createHeaderContainer.attachChildNode(dividerProps.A1s());
     }
 
-    SectionBuilder sectionBuilder = ComponentSection.create(sectionContext);
+    SectionBuilder sectionBuilder = SectionBuilderFactory2.create(sectionContext);
     sectionBuilder.setComponent(createHeaderContainer.node);
     // Full span makes the header take a whole row instead of one grid column.
     sectionBuilder.section.fullSpan = true;
     return sectionBuilder.build();
   }
 
-  public final SectionTree buildSectionChildren(SectionContext context) {
+  public final SectionTree createChildren(SectionContext context) {
     GSTModelShape1S0000000 sectionModel = this.sectionModel;
     StickerSectionListener sectionListener = this.sectionListener;
     ImmutableList stickers = this.stickers;
@@ -83,15 +84,15 @@ public final class StickerPageSectionsSection extends Section {
       if (TextUtils.equals(sectionModel.getStringField(310), "suggested") && stickers != null) {
         sectionTree.add(buildHeaderComponent(context, sectionModel));
         StickerSuggestionCallbacks suggestionCallbacks = sectionListener.suggestionCallbacks;
-        SectionBuilder sectionBuilder = ComponentSection.create(context);
+        SectionBuilder sectionBuilder = SectionBuilderFactory2.create(context);
         ColumnBuilder listBuilder = Column2.create(context);
         StickerSuggestionSection suggestionSection = new StickerSuggestionSection();
         suggestionSection.suggestions = stickers;
         suggestionSection.isSearching = true;
         suggestionSection.clickHandler = suggestionCallbacks;
         listBuilder.setSection(suggestionSection);
-        ComponentSpecBuilder configBuilder = ListConfiguration.create();
-        configBuilder.spanCount = 0;
+        ComponentSpecFactoryBuilder configBuilder = ComponentSpecFactory.create();
+        configBuilder.orientation = 0;
         listBuilder.setConfig(configBuilder.build());
         listBuilder.setFullWidth(true);
         listBuilder.setFullHeight(true);
@@ -124,11 +125,11 @@ public final class StickerPageSectionsSection extends Section {
   /**
    * Routes delegated render events by id. Unknown ids return null.
    */
-  public final Object handleDelegatedCall(EventHandler event, Object state) {
+  public final Object dispatchOnEvent(EventHandler event, Object state) {
     int id = event.id;
     switch (id) {
       case 1741004934:
-        return sectionsOnClickHandler((SectionContext) event.args[0], event.owner, ((StateBundle) state).position, (GSTModelShape1S0000000) ((StateBundle) state).extra, (Integer) event.args[1]);
+        return sectionsOnClickHandler((SectionContext) event.args[0], event.owner, ((StateBundle) state).version, (GSTModelShape1S0000000) ((StateBundle) state).extra, (Integer) event.args[1]);
       default:
         return null;
     }
@@ -139,7 +140,7 @@ public final class StickerPageSectionsSection extends Section {
    * item's sticker type.
    */
   private Object sectionsOnClickHandler(SectionContext sectionsContext,
-                                 EventOwner owner,
+                                 HasEventDispatcher owner,
                                  int position,
                                  final GSTModelShape1S0000000 model,
                                  int spanCount) {
@@ -153,7 +154,7 @@ public final class StickerPageSectionsSection extends Section {
     final StickerDimensions stickerDimensions =
         (StickerDimensions) ServiceLocator.getInstance(1, 17459, injectorRef);
 
-    ComponentBuilder renderInfoBuilder = BuiltComponentHolder.newBuilder();
+    ComponentBuilder7 renderInfoBuilder = BuiltComponentHolder.newBuilder();
 
     InspirationStickerType type;
     String typeName = model.getTypeName();

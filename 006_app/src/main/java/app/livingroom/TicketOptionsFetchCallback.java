@@ -32,7 +32,7 @@ public final class TicketOptionsFetchCallback extends BaseProcessCallback {
     builder.setState(ReservationState.SELECT);
     // Built from the model captured before the fetch, so only state, tiers and quantity differ
     // from it.
-    builder.ticketTiers = ticketTiers == null ? EmptyImmutableList.EMPTY : TicketTierFactory.create(model.getTicketingInfo().seatMapInfo, model.getExpiryTimeMs(), responseModel, ticketTiers, BuyTicketsModelFactory.allSeatsReserved(this.resources.tierDataProvider, ticketTiers));
+    builder.ticketTiers = ticketTiers == null ? EmptyImmutableList.EMPTY : TicketTierFactory.createTiers(0, this.filterState.selectedQuantity, responseModel, ticketTiers, BuyTicketsModelFactory.allSeatsReserved(this.resources.tierDataProvider, ticketTiers));
     Preconditions4.checkNotNull(builder.ticketTiers, "ticketTiers");
     builder.quantity = this.filterState.selectedQuantity;
     EventBuyTicketsModel fetchModel = new EventBuyTicketsModel(builder);

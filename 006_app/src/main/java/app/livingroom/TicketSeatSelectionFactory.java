@@ -4,12 +4,14 @@ import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 
 /**
- * Builds a SeatSelectionController for each buildComponent call. Every controller gets the same
+ * Builds a SeatSelectionController for each createSection call. Every controller gets the same
  * model, filter, tier, loader, config and logger references that were passed to the constructor.
  */
-public final class TicketSeatSelectionFactory implements ComponentFactory2 {
+public final class TicketSeatSelectionFactory implements ComponentProvider3 {
   public final EventBuyTicketsModel buyTicketsModel;
   public final ComponentContext componentContext;
   public final EventDataLoader dataLoader;
@@ -29,10 +31,10 @@ public final class TicketSeatSelectionFactory implements ComponentFactory2 {
   }
 
   @Override
-  public Component2 buildComponent(ComponentContext2 componentContext, EventHandler event) {
+  public Section createSection(SectionContext componentContext, EventHandler event) {
     // The controller is scoped to the context passed into this call. The handlers below are bound
     // to the context stored at construction, which may be a different one.
-    SeatSelectionController controller = new SeatSelectionController(((ComponentContext) componentContext).scopedContext);
+    SeatSelectionController controller = new SeatSelectionController(componentContext.scopedContext);
     controller.buyTicketsModel = buyTicketsModel;
     controller.filterState = filterState;
     controller.tierModel = tierModel;

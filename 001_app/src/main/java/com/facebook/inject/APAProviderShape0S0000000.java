@@ -66,7 +66,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A0q(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
-        return assist("SeatSectionListener", arg0, arg1, arg2, arg3, arg4);
+        return assist("createTicketLogger|TicketLogger", arg0, arg1, arg2, arg3, arg4);
     }
 
     public final <T> T A0r(Object arg0) {

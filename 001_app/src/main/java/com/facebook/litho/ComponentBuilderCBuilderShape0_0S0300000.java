@@ -20,6 +20,7 @@ import app.livingroom.LayoutBuilder2;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeenHeadComponentBuilder;
 import app.livingroom.SeparatorComponent;
+import app.livingroom.StickerProgressCard;
 import app.livingroom.TextBuilderFactory;
 import app.livingroom.VerticalAlignment;
 
@@ -320,6 +321,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** A float prop by index: the text size in dips or in scaled pixels. */
     public void A28(float value, int index) {
+        if (component() instanceof StickerProgressCard) {
+            card(index, value);
+            return;
+        }
         if (component() instanceof SeenHeadComponentBuilder) {
             profilePicture(index, value);
             return;
@@ -452,8 +457,27 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         }
     }
 
-    /** A component prop by index: (0) the content a scrolling wrapper holds. */
+    /** A card's corner radius (10) or elevation (13), in dips. */
+    private void card(int index, float dips) {
+        StickerProgressCard card = (StickerProgressCard) component();
+        switch (index) {
+            case 10:
+                card.cornerRadiusPx = resourceResolver.dipsToPixels(dips);
+                return;
+            case 13:
+                card.elevationPx = resourceResolver.dipsToPixels(dips);
+                return;
+            default:
+                throw new IllegalArgumentException("No float prop " + index + " on " + card.getSimpleName());
+        }
+    }
+
+    /** A component prop by index: (0) the content a scrolling wrapper holds, (4) a card's content. */
     public void A2d(FlexBoxBuilder content, int index) {
+        if (component() instanceof StickerProgressCard && index == 4) {
+            ((StickerProgressCard) component()).content = content.getYogaNode();
+            return;
+        }
         if (!(component() instanceof ImageWrapperComponent) || index != 0) {
             throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
         }

@@ -228,6 +228,16 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
         return this.isEligible;
     }
 
+    /** The merchant selling the tickets, known by the name its merchant info carries; null without one. */
+    public final String getMerchantId() {
+        return this.merchantInfo == null ? null : this.merchantInfo.merchantName;
+    }
+
+    /** How the tickets are paid for: the checkout configuration of the metadata. */
+    public final Object getPaymentType() {
+        return this.metadata == null ? null : this.metadata.checkoutType;
+    }
+
     /**
      * The number of tickets picked across all tiers.
      */

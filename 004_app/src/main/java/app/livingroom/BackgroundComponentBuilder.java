@@ -1,0 +1,41 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
+
+/**
+ * Builds a pressable: its content drawn over a themed shape, taking the clicks and the spoken
+ * description. Without content it is an empty box of that shape.
+ */
+public final class BackgroundComponentBuilder {
+    private final ComponentContext context;
+    private ShapeBackgroundBuilder background;
+    public Component.Builder<?> content;
+    public EventHandler clickHandler;
+    public CharSequence contentDescription;
+
+    public BackgroundComponentBuilder(ComponentContext context) {
+        this.context = context;
+    }
+
+    public BackgroundComponentBuilder background(ShapeBackgroundBuilder background) {
+        this.background = background;
+        return this;
+    }
+
+    public Component build() {
+        Component.Builder<?> builder = content != null ? content : ContainerFactory.create(context);
+        if (background != null) {
+            builder.background(background.createDrawable(context.androidContext));
+        }
+        if (clickHandler != null) {
+            builder.clickHandler(clickHandler);
+            builder.accessibilityRole("android.widget.Button");
+        }
+        if (contentDescription != null) {
+            builder.contentDescription(contentDescription);
+        }
+        return builder.build();
+    }
+}
