@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -179,6 +182,17 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setAlpha(float alpha) {
         alpha(alpha);
+    }
+
+    /** Rounds the outline to the radius (pixels) and clips the content to it. */
+    public void setCornerRadius(final float radius) {
+        outlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        clipToOutline(true);
     }
 
     public void setRotation(float degrees) {

@@ -50,6 +50,11 @@ public final class FeatureGate {
         return ((GatekeeperStore) ServiceLocator.getInstance(41425, this.injector)).getBoolean(282995395135514L);
     }
 
+    /** Always false; reads no state or input (moved from this class's copy in 005). */
+    public static boolean isEnabled() {
+        return false;
+    }
+
     private FeatureGate(InjectorContext injector) {
         this.injector = new ScopeSnapshot(0, injector);
     }

@@ -27,6 +27,10 @@ public class SectionBuilder {
         return this;
     }
 
+    public SectionBuilder setContent(Component component) {
+        return setComponent(component);
+    }
+
     public SectionBuilder setComponentInstance(Component component) {
         return setComponent(component);
     }

@@ -1,14 +1,11 @@
 package app.livingroom;
 
 /**
- * Two neighbouring items of a list section, handed to its same-item and same-content checks.
+ * Two neighbouring items of a list section, handed to its same-item and same-content checks; the
+ * handlers read it as the pair of models they compare.
  */
-public final class AdjacentItemPair {
-    public final Object first;
-    public final Object second;
-
+public final class AdjacentItemPair extends ModelPair {
     public AdjacentItemPair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -13,6 +13,7 @@ public final class BackgroundComponentBuilder {
     private ShapeBackgroundBuilder background;
     public Component.Builder<?> content;
     public EventHandler clickHandler;
+    public EventHandler touchHandler;
     public CharSequence contentDescription;
 
     public BackgroundComponentBuilder(ComponentContext context) {
@@ -32,6 +33,9 @@ public final class BackgroundComponentBuilder {
         if (clickHandler != null) {
             builder.clickHandler(clickHandler);
             builder.accessibilityRole("android.widget.Button");
+        }
+        if (touchHandler != null) {
+            builder.touchHandler(touchHandler);
         }
         if (contentDescription != null) {
             builder.contentDescription(contentDescription);

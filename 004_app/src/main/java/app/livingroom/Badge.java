@@ -27,7 +27,7 @@ import java.util.List;
  * A pill button: its leading component, then its icon and text in the content colour, on the
  * background layers in the order they were added. Sizes are in pixels; a size of 0 keeps the
  * icon's or the text's own size, and a colour of 0 keeps their own colours. A background colour
- * fills beneath the layers; style is the text's typeface style (Typeface.BOLD, ...), gravity
+ * fills beneath the layers; text longer than maxLength is cut to it and maxBadgeSize (pixels) caps the icon's and the text's size; style is the text's typeface style (Typeface.BOLD, ...), gravity
  * Gravity.CENTER_HORIZONTAL centres the content and alignment aligns the text.
  */
 public class Badge extends Component {
@@ -60,6 +60,10 @@ public class Badge extends Component {
     public int gravity;
     @Comparable(type = 13)
     public Layout.Alignment alignment;
+    @Comparable(type = 3)
+    public int maxLength;
+    @Comparable(type = 3)
+    public int maxBadgeSize;
 
     public Badge() {
         super("Badge");
@@ -86,8 +90,9 @@ public class Badge extends Component {
             if (color != 0) {
                 image.drawable.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
             }
-            if (iconSize > 0) {
-                getOrCreateCommonProps(image).widthPx(iconSize).heightPx(iconSize);
+            int size = maxBadgeSize > 0 && (iconSize <= 0 || iconSize > maxBadgeSize) ? maxBadgeSize : iconSize;
+            if (size > 0) {
+                getOrCreateCommonProps(image).widthPx(size).heightPx(size);
             }
             if (text != null) {
                 getOrCreateCommonProps(image).marginPx(YogaEdge.END, iconSpacing);
@@ -96,7 +101,7 @@ public class Badge extends Component {
         }
         if (text != null) {
             Text label = new Text();
-            label.text = text;
+            label.text = maxLength > 0 && text.length() > maxLength ? text.subSequence(0, maxLength) : text;
             label.typeface = typeface;
             label.isSingleLine = true;
             label.textStyle = style;
@@ -108,6 +113,9 @@ public class Badge extends Component {
             }
             if (textSizePx > 0) {
                 label.textSizePx = textSizePx;
+            }
+            if (maxBadgeSize > 0 && (Float.isNaN(label.textSizePx) || label.textSizePx > maxBadgeSize)) {
+                label.textSizePx = maxBadgeSize;
             }
             row.child(label);
         }

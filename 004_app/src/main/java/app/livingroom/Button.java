@@ -1,6 +1,10 @@
 package app.livingroom;
 
+import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -8,6 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.Row;
+import com.facebook.litho.widget.Image;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaAlign;
 
@@ -19,6 +24,7 @@ import com.facebook.yoga.YogaAlign;
 public class Button extends Component {
     // The kind the merged builder is made with for this component.
     public static final int BUILDER_KIND = 11;
+    private static final float PICTURE_SIZE_DIP = 40.0f;
 
     @Comparable(type = 13)
     public CharSequence title;
@@ -36,6 +42,13 @@ public class Button extends Component {
     public int styleRes;
     @Comparable(type = 3)
     public int layoutRes;
+    // The leading picture: the image at imageUri, else placeholderDrawable, shaped by imageOptions.
+    @Comparable(type = 13)
+    public Uri imageUri;
+    @Comparable(type = 13)
+    public Drawable placeholderDrawable;
+    @Comparable(type = 13)
+    public ImageSizeOptions imageOptions;
 
     public Button() {
         super("Button");
@@ -59,6 +72,32 @@ public class Button extends Component {
         return text;
     }
 
+    private Component picture(ComponentContext c) {
+        Component picture;
+        if (imageUri != null) {
+            FrescoVitoImageComponent image = (FrescoVitoImageComponent) FrescoVitoImageComponent.create(c).A00;
+            image.uri = imageUri;
+            picture = image;
+        } else if (placeholderDrawable != null) {
+            Image image = new Image();
+            image.drawable = placeholderDrawable;
+            picture = image;
+        } else {
+            return null;
+        }
+        int sizePx = c.resourceResolver.dipsToPixels(PICTURE_SIZE_DIP);
+        getOrCreateCommonProps(picture).widthPx(sizePx).heightPx(sizePx);
+        if (imageOptions != null && imageOptions.roundAsCircle) {
+            getOrCreateCommonProps(picture).outlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    outline.setOval(0, 0, view.getWidth(), view.getHeight());
+                }
+            }).clipToOutline(true);
+        }
+        return picture;
+    }
+
     @Override
     public Component onCreateLayout(ComponentContext c) {
         Column.Builder texts = Column.create(c)
@@ -67,6 +106,7 @@ public class Button extends Component {
                 .child(line(subtitle, 0));
         Component layout = Row.create(c)
                 .alignItems(YogaAlign.CENTER)
+                .child(picture(c))
                 .child(firstComponent)
                 .child(texts.build())
                 .child(secondComponent)

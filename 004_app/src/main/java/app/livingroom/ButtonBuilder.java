@@ -54,6 +54,20 @@ public class ButtonBuilder extends LayoutBuilder2 {
         return setTextRes(textRes);
     }
 
+    /** The label resource of a button whose text is not set. */
+    public ButtonBuilder setId(int textRes) {
+        return setTextRes(textRes);
+    }
+
+    public ButtonBuilder setElevation(float elevation) {
+        Component.builderFor(button).elevation(elevation);
+        return this;
+    }
+
+    public ButtonBuilder setStyleMode(ButtonStyleMode mode) {
+        return setLayoutMode(mode);
+    }
+
     public ButtonBuilder setContentDescription(CharSequence description) {
         button.contentDescription = description;
         return this;

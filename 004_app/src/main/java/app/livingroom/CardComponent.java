@@ -29,7 +29,7 @@ public final class CardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ContextChain contextChain;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public ButtonAction actionButton;
+    public PromoCardAction actionButton;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SecondaryImageParams secondaryImage;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -65,7 +65,7 @@ public final class CardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ButtonBuilder bottomOverlay;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PilterHolder overlayTop;
+    public BadgeParams overlayTop;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer cardStyle;
     @com.facebook.litho.annotations.Comparable(type = 3)
@@ -137,17 +137,17 @@ public final class CardComponent extends Component {
         if (buttonSizeCache.cachedHeight.get() == 0) {
             LayoutCache layoutCache = new LayoutCache();
             ButtonBuilder buttonBuilder2 = ButtonBuilders.create(componentContext);
-            buttonBuilder2.setType("TEXT");
+            buttonBuilder2.setStyle("TEXT");
             buttonBuilder2.setSize(ButtonSize.MEDIUM);
 
             Component build = buttonBuilder2.build(CallerContext.A0A("FDSSizeHelper"));
             Preconditions.checkNotNull(build);
-            build.measure(componentContext, CardResources.widthSpec, CardResources.heightSpec, layoutCache);
+            CardResources.measure(build, componentContext, CardResources.widthSpec, CardResources.heightSpec, layoutCache);
 
             buttonSizeCache.cachedHeight.set(layoutCache.height);
         }
 
-        paddingBox.setTextAppearance(buttonSizeCache.cachedHeight.get());
+        paddingBox.setHeight(buttonSizeCache.cachedHeight.get());
         paddingBox.setPaddingEdge(YogaEdge.TOP, paddingTop);
         paddingBox.setPaddingEdge(YogaEdge.START, restorePaddingLeft);
         return paddingBox.node;
@@ -170,7 +170,7 @@ public final class CardComponent extends Component {
         Theme contextProvider = this.contextProvider;
         CharSequence bodyText = this.bodyText;
         Integer textLayoutMode = this.textLayoutMode;
-        ButtonAction actionButton = this.actionButton;
+        PromoCardAction actionButton = this.actionButton;
         Component footerComponent = this.footerComponent;
         boolean showFooter = this.showFooter;
         SecondaryImageParams secondaryImageParams = this.secondaryImage;
@@ -178,7 +178,7 @@ public final class CardComponent extends Component {
         boolean showPrimaryAction = this.showPrimaryAction;
         ButtonBuilder bottomOverlayBuilder = this.bottomOverlay;
         boolean showSecondaryAction = this.showSecondaryAction;
-        PilterHolder style = this.overlayTop;
+        BadgeParams style = this.overlayTop;
         BadgeParams params = this.primaryBadge;
         EventHandler primaryColor = this.primaryColor;
         EventHandler secondaryColor = this.secondaryColor;
@@ -191,7 +191,7 @@ public final class CardComponent extends Component {
         // The same radius is reused for the background and for the mode-0 wrapper, so both
         // outlines match.
         int maxCornerRadius = CardMetrics.computeCardRadius(componentContext, screenMetrics, size);
-        int neighborPadding = DensityUtil.toPixels(componentContext.resources, 8.0F);
+        int neighborPadding = DensityUtil.toPixels(componentContext.getAndroidContext(), 8.0F);
         // These are the image corner radii. Both 8s pass through DensityUtil.toPixels, and the
         // last two entries are 0.
         int[] neighborPaddings = new int[] { neighborPadding, neighborPadding, 0, 0 };
@@ -234,10 +234,10 @@ public final class CardComponent extends Component {
         shapedImage.cornerRadii = neighborPaddings;
         shapedImage.tintColor = mediaParams.tintColor;
         shapedImage.tintMode = mediaParams.tintMode;
-        imageBuilder.A1a(true);
+        imageBuilder.clipToOutline(true);
 
         BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-        LayoutBuilder2 background = ContainerFactory.create(componentContext);
+        FlexBoxBuilder background = ContainerFactory.create(componentContext);
         float cornerRadius = maxCornerRadius;
         background.setCornerRadius(cornerRadius);
         actionBuilder.content = background;
@@ -248,13 +248,13 @@ public final class CardComponent extends Component {
         // shape throws on unboxing at the next line; any other value throws below.
         Integer mediaShape = mediaParams.shape;
         int shapeValue = mediaShape;
-        BackgroundStyle backgroundStyle;
+        ShapeBackgroundBuilder backgroundStyle;
         switch (shapeValue) {
             case 0:
-                backgroundStyle = ThemeProvider.create(componentContext).setShape(ShapeType.CIRCULAR);
+                backgroundStyle = ThemeProvider.create(componentContext).withShape(ShapeType.CIRCULAR);
                 break;
             case 1:
-                backgroundStyle = ThemeProvider.create(componentContext).setShape(ShapeType.RECTANGLE);
+                backgroundStyle = ThemeProvider.create(componentContext).withShape(ShapeType.RECTANGLE);
                 backgroundStyle.corners = new int[]{8, 8, 0, 0};
                 break;
 
@@ -263,9 +263,7 @@ public final class CardComponent extends Component {
                         "Unknown MediaShape: " + (mediaShape != null ? 1 - shapeValue != 0 ? "CIRCLE" : "RECTANGLE" : "null"));
         }
 
-        actionBuilder = actionBuilder.withBackground(backgroundStyle);
-        if (imageBuilder != null)
-            actionBuilder.image = imageBuilder;
+        actionBuilder = actionBuilder.background(backgroundStyle);
 
         FlexBoxBuilder toReturn;
 
@@ -284,16 +282,17 @@ public final class CardComponent extends Component {
 
         Border border;
         if (styledBorder) {
-            BorderBuilder borderBuilder = new BorderBuilder(MediaItemType.STYLE_TWO);
-            borderBuilder.width = 8.0f;
+            BorderBuilder borderBuilder = new BorderBuilder(componentContext);
+            borderBuilder.widthDip(YogaEdge.ALL, 8.0f);
             border = borderBuilder.build();
         } else {
             border = Border.builder().build();
         }
 
-        actionBuilder.border = border;
+        background.border(border);
 
-        toReturn = (FlexBoxBuilder) actionBuilder.build();
+        actionBuilder.build();
+        toReturn = background;
         // If the action builder yields nothing, the whole card renders as nothing.
         if (toReturn == null) {
             return null;
@@ -331,7 +330,7 @@ public final class CardComponent extends Component {
 
         int sharedSpacing;
         sharedSpacing = CardMetrics.dimenPx(componentContext.resources, 8);
-        toReturn.setSpacing(sharedSpacing);
+        toReturn.setMargin(YogaEdge.ALL, sharedSpacing);
 
         toReturn.setEventHandler(secondaryColor);
         toReturn.attachChild(imageBuilder);
@@ -362,10 +361,10 @@ public final class CardComponent extends Component {
                 FlexBoxBuilder buttonContainer = ContainerFactory.create(componentContext);
 
                 buttonContainer.setPositionType(YogaPositionType.A01);
-                buttonContainer.setMarginEdge(YogaEdge.TOP, 10.0F);
-                buttonContainer.setMarginEdge(YogaEdge.END, 10.0F);
+                buttonContainer.setEdgeMargin(YogaEdge.TOP, 10.0F);
+                buttonContainer.setEdgeMargin(YogaEdge.END, 10.0F);
                 if (ll != null) {
-                    ll.setStyleRes(2132150027);
+                    ll.init(componentContext, 0, 2132150027, ll.getComponent());
                     styledIcon = ll;
                 }
                 buttonContainer.attachChild(styledIcon);
@@ -412,27 +411,23 @@ public final class CardComponent extends Component {
         // mediaParams and its textOptions must be non-null. The alignment also picks the
         // justification below: ALIGN_NORMAL gives A01 and anything else gives A03.
         Layout.Alignment alignment = mediaParams.textOptions.textAlignment;
-        ComponentLevel level = size.hierarchyLevel;
+        TextStyleLevel level = size.hierarchyLevel;
         // When there is no body text and bodyLines is 1, the headline gets the spare line. Mode 0
         // with null body text allows 2 headline lines; mode 2 with null body text allows 1.
         int totalLines = headlineLines + (bodyLines == 1 && bodyText == null ? 1 : 0);
 
         FlexLayoutBuilder root = RowFactory.create(componentContext);
 
-        root.setJustify(alignment == Layout.Alignment.ALIGN_NORMAL ? YogaJustify.A01 : YogaJustify.A03);
+        root.applyJustify(alignment == Layout.Alignment.ALIGN_NORMAL ? YogaJustify.A01 : YogaJustify.A03);
         TextComponentBuilder4 layout =
                 new TextComponentBuilder4(componentContext);
-        Preconditions4.check(level);
+        Preconditions4.checkNotNull(level);
         layout.hierarchyLevel = level;
-        TextStyleBuilder builder = new TextStyleBuilder();
-        builder.setText(headlineText);
-        builder.setMaxLines(totalLines);
-        TextStyleHolder holder = new TextStyleHolder(builder);
-        layout.setTextStyle(holder);
+        layout.setTextStyle(headlineText, totalLines);
         layout.text = bodyText;
         TextColorBuilder color = new TextColorBuilder();
-        color.colorToken = ColorToken.SECONDARY_TEXT;
-        color.lines = bodyLines;
+        color.color = ColorToken.SECONDARY_TEXT;
+        layout.bodyLines = bodyLines;
         layout.setBodyStyle(color);
         Integer textStyleType = MediaItemType.STYLE_ONE;
         if (textStyleType != null) {
@@ -499,11 +494,11 @@ public final class CardComponent extends Component {
             }
         }
 
-        root.setTextAppearance(textSet.resolve(componentContext, level, style2));
+        root.setHeight(textSet.resolve(componentContext, level, style2));
 
         RowFactory textRow = root.node;
 
-        ComponentLevel cardLevel = size.hierarchyLevel;
+        TextStyleLevel cardLevel = size.hierarchyLevel;
         int horizontalMargin;
         // If cardStyle has flag 1, the horizontal margin is 0 and the hierarchy level is not
         // checked here. Otherwise ordinal 2 gives 12 and ordinal 3 gives 8; ordinal 1 and all
@@ -547,22 +542,22 @@ public final class CardComponent extends Component {
         // Measures a sample facepile once and caches its height.
         if (facepileSizeCache.cachedHeight.get() == 0) {
             LayoutCache layoutCache = new LayoutCache();
-            Preconditions4.check(componentContext);
+            Preconditions4.checkNotNull(componentContext);
             ImageFacepile facepileBuilder = new ImageFacepile(componentContext);
-            Preconditions4.check("TEXT");
-            MediaItem mediaItem = MediaItem.of("TEXT", MediaItemType.STYLE_DEFAULT);
-            Preconditions4.check(mediaItem);
+            Preconditions4.checkNotNull("TEXT");
+            FacepileLabel mediaItem = FacepileLabel.of("TEXT", MediaItemType.STYLE_DEFAULT);
+            Preconditions4.checkNotNull(mediaItem);
             facepileBuilder.item = mediaItem;
             ImageFacepile facepile = facepileBuilder.setType(MediaItemType.STYLE_DEFAULT);
             Integer mediaStyle = MediaItemType.STYLE_ONE;
-            Preconditions4.check(mediaStyle);
+            Preconditions4.checkNotNull(mediaStyle);
             facepile.mediaStyle = mediaStyle;
-            Preconditions4.check(callerContext);
-            MediaEntry ref = ResourceResolver2.fromString("");
+            Preconditions4.checkNotNull(callerContext);
+            MediaEntry ref = MediaEntry.fromString("");
             Component component2 = facepile.setItems(ImmutableList.of(new ResourceEntry(ref)))
                     .build(CallerContext.A0A("FDSSizeHelper"));
             Preconditions.checkNotNull(component2);
-            component2.measure(componentContext, CardResources.widthSpec, CardResources.heightSpec, layoutCache);
+            CardResources.measure(component2, componentContext, CardResources.widthSpec, CardResources.heightSpec, layoutCache);
             facepileSizeCache.cachedHeight.set(layoutCache.height);
         }
 
@@ -577,7 +572,7 @@ public final class CardComponent extends Component {
             if (footerComponent != null) {
                 nodeBuilder.attachChildNode(footerComponent);
             }
-            nodeBuilder.setTextAppearance(facepileHeight);
+            nodeBuilder.setHeight(facepileHeight);
             nodeBuilder.setPaddingEdge(YogaEdge.TOP, 16.0F);
             layoutBuilder = nodeBuilder.node;
         }
@@ -622,7 +617,7 @@ public final class CardComponent extends Component {
             topOverlayComponent = null;
         } else {
             // Both overlays are built fully transparent.
-            topOverlay.setOpacity(0.0F);
+            topOverlay.setAlpha(0.0F);
             topOverlayComponent = topOverlay.build();
         }
 
@@ -630,16 +625,16 @@ public final class CardComponent extends Component {
         if (mediaOverlay == null) {
             mediaComponent = null;
         } else {
-            mediaOverlay.setOpacity(0.0F);
+            mediaOverlay.setAlpha(0.0F);
             mediaComponent = mediaOverlay.build();
         }
 
         FlexLayoutBuilder mainRoot = RowFactory.create(componentContext);
 
-        mainRoot.setEdgeSpacing(YogaEdge.HORIZONTAL, horizontalMargin);
+        mainRoot.setEdgeMargin(YogaEdge.HORIZONTAL, (float) horizontalMargin);
         mainRoot.setFlexGrow(1.0F);
 
-        ElementBuilder imageSlot = ElementBuilderFactory.create(componentContext);
+        FlexBoxBuilder imageSlot = ContainerFactory.create(componentContext);
         imageSlot.setFlexGrow(1.0F);
         imageSlot.addChildNode(mediaComponent);
         imageSlot.setPaddingEdge(YogaEdge.RIGHT, 8.0F);
@@ -680,13 +675,13 @@ public final class CardComponent extends Component {
 
         bottomText.attachChild(secondaryImage);
 
-        ElementBuilder innerBottomImage = ElementBuilderFactory.create(componentContext);
+        FlexBoxBuilder innerBottomImage = ContainerFactory.create(componentContext);
         innerBottomImage.addChildNode(layoutBuilder);
         innerBottomImage.setPaddingEdge(YogaEdge.TOP, 16.0F);
 
         bottomText.attachChild(innerBottomImage);
 
-        ElementBuilder actionsSlot = ElementBuilderFactory.create(componentContext);
+        FlexBoxBuilder actionsSlot = ContainerFactory.create(componentContext);
         actionsSlot.addChildNode(compiledButtons);
         actionsSlot.setPaddingEdge(YogaEdge.TOP, 16.0F);
 
@@ -694,7 +689,7 @@ public final class CardComponent extends Component {
 
         mainRoot.attachChild(bottomText);
 
-        imageSlot = ElementBuilderFactory.create(componentContext);
+        imageSlot = ContainerFactory.create(componentContext);
         imageSlot.setFlexGrow(1.0F);
         imageSlot.addChildNode(topOverlayComponent);
         imageSlot.setPaddingEdge(YogaEdge.LEFT, 8.0F);
@@ -727,7 +722,7 @@ public final class CardComponent extends Component {
             FlexLayoutBuilder onRootewrapper = RowFactory.create(componentContext);
             onRootewrapper.setCornerRadius(cornerRadius);
             onRootewrapper.attachChild(toReturn);
-            onRootewrapper.setEdgeSpacing(YogaEdge.HORIZONTAL, 8.0F);
+            onRootewrapper.setEdgeMargin(YogaEdge.HORIZONTAL, 8.0F);
             return onRootewrapper.node;
         }
 

@@ -53,7 +53,7 @@ public final class CtaMenuClickListener implements MenuItemClickListener {
             ArrayNode tracking = this.trackingNode;
             String surface = this.surfaceName;
             // The event is only filled in and logged when it is sampled.
-            LogEvent event = tracker.eventLogger.createEvent("for_sale_item_message_send_button_clicked", false);
+            AnalyticsEvent event = tracker.eventLogger.createEvent("for_sale_item_message_send_button_clicked", false);
             if (surface == "group_feed") {
                 surface = "GROUP_MALL";
             } else if (surface == "native_newsfeed") {

@@ -43,7 +43,7 @@ public final class FdsntCheckboxItemComponent extends Component {
     if (lastTemplate.getBoolean(58, false) != isSelected) {
       // Example: last template has 58 false, the new props have true. The model slot, this
       // layout's value and the queued state all become true.
-      ModelRef model = (ModelRef) props.getRef(ModelRef.class, scope);
+      ModelRef model = (ModelRef) ModelTreeUtil.getModel(props, scope);
       stateIsSelected = isSelected;
       model.values[ModelRef.valueIndex] = stateIsSelected;
       if (c.componentScope != null) {
@@ -60,7 +60,7 @@ public final class FdsntCheckboxItemComponent extends Component {
 
     ScopedComponent componentOn = ComponentFactoryWithData.createScopedComponent(props, 56, scope);
 
-    ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponent.create(c);
+    ComponentBuilderCBuilderShape0_0S0100000 builder = Button.create(c);
     builder.A1m(label, 3);
     builder.A1m(source, 0);
     builder.A08(!isDisabled);

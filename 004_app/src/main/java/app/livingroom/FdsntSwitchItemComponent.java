@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.OnInitializeAccessibilityNodeInfoEvent;
+
 import androidx.core.view.AccessibilityDelegateCompat;
 import com.facebook.litho.HasEventDispatcher;
 import android.view.View;
@@ -58,7 +60,7 @@ public final class FdsntSwitchItemComponent extends Component {
     boolean isSelected = props.getBoolean(57, false);
     String label = props.getString(59);
     String accessibilityLabel = props.getString(38);
-    AtomicBoolean resetFlag = (AtomicBoolean) ((ModelRef) props.getRef(ModelRef.class, scope)).getExtra(AtomicBoolean.class);
+    AtomicBoolean resetFlag = (AtomicBoolean) ((ModelRef) ModelTreeUtil.getModel(props, scope)).getExtra(AtomicBoolean.class);
 
     // a pending reset forces the model and the state back to the prop value
     if (resetFlag != null && resetFlag.getAndSet(false)) {
@@ -74,19 +76,19 @@ public final class FdsntSwitchItemComponent extends Component {
 
     ScopedComponent componentOn = ComponentFactoryWithData.createScopedComponent(props, 55, scope);
 
-    ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponent.create(context);
+    ComponentBuilderCBuilderShape0_0S0100000 builder = Button.create(context);
     builder.A1m(label, 3);
     builder.A1m(source, 0);
-    builder.A1b(true);
+    builder.setFocusable(true);
     builder.A1V("android.widget.ToggleButton");
     builder.A08(!isDisabled);
     // The accessibility handler is attached only when no accessibility label is given. It captures
     // the selection as of this layout.
-    builder.A14(accessibilityLabel == null
+    builder.setAccessibilityHandler(accessibilityLabel == null
             ? ComponentUtils.createHandler(context, -1933296085,
                     new Object[]{context, Boolean.valueOf(stateIsSelected.booleanValue())})
             : null);
-    builder.A1Y(true);
+    builder.clipToOutline(true);
     // The click handler gets the selection as of this layout and writes its negation. A newer
     // value reaches it only after the next layout.
     boolean selected = stateIsSelected;
@@ -98,13 +100,13 @@ public final class FdsntSwitchItemComponent extends Component {
     SelectableComponent selectable = (SelectableComponent) selectableBuilder.A02;
     selectable.checked = stateIsSelected;
     selectable.enabled = selected;
-    selectableBuilder.A1b(false);
+    selectableBuilder.setFocusable(false);
     selectableBuilder.A0d(2);
     EventHandler onChangeHandler = ComponentUtils.createHandler(context, -1352025495,
             new Object[]{context, componentOn, componentOff});
     ((SelectableComponent) selectableBuilder.A02).onChange = onChangeHandler;
     builder.A1j(selectableBuilder, 0);
-    return (ButtonComponent) builder.A00;
+    return (Button) builder.A00;
   }
 
   public final void createInitialState(ComponentContext c) {
@@ -143,11 +145,11 @@ public final class FdsntSwitchItemComponent extends Component {
       // accessibility node info initialization
       case -1933296085:
         {
-          AccessibilityInitializeNodeInfoEvent event = (AccessibilityInitializeNodeInfoEvent) eventState;
+          OnInitializeAccessibilityNodeInfoEvent event = (OnInitializeAccessibilityNodeInfoEvent) eventState;
           Object[] params = eventHandler.params;
-          View view = event.view;
-          AccessibilityNodeInfoCompat node = event.node;
-          AccessibilityDelegateCompat host = event.host;
+          View view = event.host;
+          AccessibilityNodeInfoCompat node = event.info;
+          AccessibilityDelegateCompat host = event.superDelegate;
           // params[1] is the selection captured at layout time.
           boolean checked = (Boolean) params[1];
           host.onInitializeAccessibilityNodeInfo(view, node);

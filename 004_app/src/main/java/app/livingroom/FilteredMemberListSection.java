@@ -177,10 +177,10 @@ public final class FilteredMemberListSection extends Section {
                             connectionSection.setRenderHandler(ComponentUtils.newEventHandler(c3, 239257522, new Object[]{c3, resources2}));
                             connectionSection.setComparisonHandler(ComponentUtils.newEventHandler(c3, -17215006, new Object[]{c3}));
                             EventHandler eventHandler = ComponentUtils.newEventHandler(c3, -1849716442, new Object[]{c3});
-                            connectionSection.section.contentComparisonHandler = eventHandler;
+                            connectionSection.section.equalityHandler = eventHandler;
                             // The page size 20 and prefetch count 5 match the see-all list.
                             connectionSection.setLimit(20);
-                            connectionSection.section.prefetchCount = 5;
+                            connectionSection.section.threshold = 5;
                             treeBuilder.add(connectionSection);
                             return treeBuilder.tree;
                         case 0:
@@ -222,7 +222,7 @@ public final class FilteredMemberListSection extends Section {
                 }
                 // All three must match: the groups' 243 values, the models' 310 strings and the
                 // items' A3J values.
-                return Boolean.valueOf(group.A8g(243).equals(newGroup.A8g(243)) && StringUtil.areEqual(oldModel2.A8i(310), newModel2.A8i(310)) && StringUtil.areEqual(GSTModelShape1S0000000.A3J((GroupsMemberSectionNode) oldItem), GSTModelShape1S0000000.A3J((GroupsMemberSectionNode) newItem)));
+                return Boolean.valueOf(group.A8g(243).equals(newGroup.A8g(243)) && StringUtil.areEqual(oldModel2.A8i(310), newModel2.A8i(310)) && StringUtil.areEqual(GSTModelShape1S0000000.A3J(oldItem), GSTModelShape1S0000000.A3J(newItem)));
             case -17215006:
                 // Same item when both rows carry the same value
                 AdjacentItemPair adjacentModels = (AdjacentItemPair) intent;

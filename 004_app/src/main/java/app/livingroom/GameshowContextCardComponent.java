@@ -498,7 +498,7 @@ public final class GameshowContextCardComponent extends Component {
                 return null;
             case 1636339434:
                 // renders one player of the horizontal player list
-                EventPayload payload = (EventPayload) eventState;
+                StateBundle payload = (StateBundle) eventState;
                 HasEventDispatcher holder3 = eventHandler.holder;
                 c2 = (ComponentContext) eventHandler.args[0];
                 int position = payload.version;

@@ -44,7 +44,7 @@ public final class GroupSelectorSection extends Section {
             groupId,
             key);
     dataFetchComponentSpec.stateHandler =
-        SectionActions.createEventHandler(c, 1935729872, new Object[] {c});
+        ActionFactory.createEventHandler(c, 1935729872, new Object[] {c});
     dataFetchComponentSpec.cachePolicy = FetchCachePolicy.CACHE_FIRST;
     if (!Strings.isNullOrEmpty(key)) {
       ((Section) dataFetchComponentSpec).setKey(key);
@@ -141,9 +141,9 @@ public final class GroupSelectorSection extends Section {
                     connectionSectionBuilder.section.showHeader = true;
                     connectionSectionBuilder.setConnection(connectionModel);
                     connectionSectionBuilder.setLoadingEventHandler(
-                        SectionActions.createEventHandler(context, 239257522, new Object[] {context}));
+                        ActionFactory.createEventHandler(context, 239257522, new Object[] {context}));
                     connectionSectionBuilder.setDiffHandler(
-                        SectionActions.createEventHandler(context, 947264300, new Object[] {context}));
+                        ActionFactory.createEventHandler(context, 947264300, new Object[] {context}));
                     sectionTree.addComponent(connectionSectionBuilder.build());
                   }
                 }

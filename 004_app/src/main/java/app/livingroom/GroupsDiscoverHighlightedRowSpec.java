@@ -94,12 +94,12 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                     imageUri = Uri.parse(imageUrl);
                 }
             } else {
-                imageUri = ModelUriHelper.getUriFromModel(feedUnit);
+                imageUri = ModelUriHelper.A00(feedUnit);
             }
             cardBuilder.image = (ImageRequest4) cardBuilder.requireProp(ImageRequest4.create(imageUri, ResourceResolver2.resolve(2132150181)));
             cardBuilder.imageSize = (CardImageSize) cardBuilder.requireProp(isLargeLayout ? CardImageSize.SIZE_2 : CardImageSize.SIZE_1);
             cardBuilder.setTitle(GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit));
-            String subtitle = GroupSubtitleFormatter.formatSubtitle(feedUnit, false);
+            String subtitle = GroupSubtitleFormatter.format(feedUnit, false);
             NullChecks.check(subtitle);
             // A null subtitle from the formatter becomes an empty string, so the card never
             // receives null.
@@ -119,9 +119,9 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 // toggling it changes both the join text and the button set together.
                 boolean useJoinedText = ((Gatekeeper) featureHelper.gatekeeper).isEnabled(285215894999914L);
                 joinButton = ButtonBuilders.create(c);
-                joinButton.setText(c.getResources().getString(useJoinedText ? JoinStateLogicProvider.getJoinedTextRes(graphQLGroupJoinState) : JoinStateLogicProvider.getRequestTextRes(graphQLGroupJoinState)));
+                joinButton.setText(c.getResources().getString(JoinStateLogicProvider.getStringRes(graphQLGroupJoinState)));
                 joinButton.setOnClick(LayoutLifecycle.newEventHandler(c, -550969505, new Object[]{c}));
-                joinButton.setStyle(SuggestionActionHandler.createJoinAction(featureHelper));
+                joinButton.setStyle(SuggestionActionHandler.getButtonStyle(graphQLGroupJoinState));
             } else {
                 joinButton = null;
             }
@@ -159,10 +159,10 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             // Non-large rows get 8 on top and, on the column below, 16 at the bottom. The large
             // layout uses 0 for both.
             cardBuilder.setMargin(YogaEdge.TOP, isLargeLayout ? 0.0f : 8.0f);
-            cardBuilder.action = new ButtonAction(c.getResources().getString(2131826590), LayoutLifecycle.newEventHandler(c, 618860028, new Object[]{c}));
+            cardBuilder.action = new PromoCardAction(c.getResources().getString(2131826590), LayoutLifecycle.newEventHandler(c, 618860028, new Object[]{c}));
             cardBuilder.markDirty();
             if (feature.isEnabled()) {
-                StoryHighlight resolve = StoryHighlightResolver.resolve(c, group);
+                StoryHighlight resolve = StoryHighlightHelper.createHighlight(c, callerContext, group);
                 // forceHighlight shows the highlight even when no StoryHighlight resolves. In that
                 // case cardBuilder.highlight is left unset. None of this applies while the feature
                 // gate is off.
@@ -251,8 +251,8 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 if (((Gatekeeper) featureHelper.gatekeeper).isEnabled(285215895065451L)) {
                     // trackingInfo must be non-null on this path, because trackingInfo.source is
                     // read.
-                    feature5.navigateToDetail(c.androidContext, GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit), sourceName, GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit),
-                            GroupSubtitleFormatter.formatSubtitle(feedUnit, false), position, trackingInfo, items, trackingInfo.source, sectionPosition);
+                    feature5.navigate(c.androidContext, GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit), sourceName, GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit),
+                            GroupSubtitleFormatter.format(feedUnit, false), position, trackingInfo, items, trackingInfo.source, sectionPosition);
                     return null;
                 }
                 String groupId = GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit);
@@ -291,7 +291,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 // With this gate on, a join-button tap is routed to the long-press handler instead
                 // of handleJoin.
                 if (((Gatekeeper) featureHelper2.config).isEnabled(283416301931125L)) {
-                    feature6.handleLongPress(c, trackingInfo2, position2, sourceName2, feedUnit2);
+                    feature6.handle(c, trackingInfo2, position2, sourceName2, feedUnit2);
                     return null;
                 }
                 feature8.handleJoin(c, trackingInfo2, position2, sourceName2, unitId2, feedUnit2);
@@ -378,8 +378,8 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 if (feedUnit6 != null) {
                     // Unlike the card-click path, which always passes false, the subtitle flag
                     // here follows a gate. A null feedUnit makes the tap do nothing.
-                    feature17.navigateToDetail(c.androidContext, GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit6), sourceName6, GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit6),
-                            GroupSubtitleFormatter.formatSubtitle(feedUnit6, ((Gatekeeper) feature16.gatekeeper).isEnabled(285215893558100L)), position6, trackingInfo6, items2, trackingInfo6.source, sectionPosition2);
+                    feature17.navigate(c.androidContext, GSTModelShape1S0000000.A2l((PrivacyOptionSource) feedUnit6), sourceName6, GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit6),
+                            GroupSubtitleFormatter.format(feedUnit6, ((Gatekeeper) feature16.gatekeeper).isEnabled(285215893558100L)), position6, trackingInfo6, items2, trackingInfo6.source, sectionPosition2);
                     return null;
                 }
                 break;

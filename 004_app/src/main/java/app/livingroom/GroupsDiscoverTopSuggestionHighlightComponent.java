@@ -39,7 +39,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
     public String title;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public TopSuggestionImpressionState impressionState;
+    public ImpressionState impressionState;
     public ScopeSnapshot injector;
 
     public GroupsDiscoverTopSuggestionHighlightComponent(Context context) {
@@ -48,7 +48,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         // Services come from slots 0 through 3. The size of 4 must cover every index passed to
         // Injector.getService.
         injector = new ScopeSnapshot(4, serviceInjector);
-        impressionState = new TopSuggestionImpressionState();
+        impressionState = new ImpressionState();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         GraphQLGroupJoinState state = group.A58();
         joinButton.text(resources.getString(JoinStateLogicProvider.getStringRes(state)));
         joinButton.onClick(ComponentUtils.newEventHandler(c, -550969505, new Object[]{c, itemIndex}));
-        joinButton.buttonHandler(SuggestionActionHandler.createButtonHandler(discoverExperiments, title, state));
+        joinButton.style(SuggestionActionHandler.getButtonStyle(state));
         joinButton.paddingDip(YogaEdge.HORIZONTAL, VisibilityUtils.toValue(EnumOrdinals.ORDINAL_0));
         joinButton.paddingDip(YogaEdge.TOP, 8.0F);
         box.child(joinButton.build(callerContext));
@@ -142,8 +142,8 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
      * logged again after a re-render.
      */
     public final void transferState(StateContainer oldState, StateContainer newState) {
-        TopSuggestionImpressionState previous = (TopSuggestionImpressionState) oldState;
-        ((TopSuggestionImpressionState) newState).hasLoggedImpression = previous.hasLoggedImpression;
+        ImpressionState previous = (ImpressionState) oldState;
+        ((ImpressionState) newState).hasLoggedImpression = previous.hasLoggedImpression;
     }
 
     public final boolean isRetainable() {

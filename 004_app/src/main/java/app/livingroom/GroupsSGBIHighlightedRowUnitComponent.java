@@ -7,6 +7,7 @@ import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.StateContainer;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -79,7 +80,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 		header.callerContext = (CallerContext) header.checkProp(CALLER_CONTEXT);
 		header.primaryContentColorRes = (Integer) header.checkProp(1);
 		// The fallback resource passed with the request depends on whether an image URI was found.
-		header.image = (ImageRequest4) header.checkProp(ImageRequest4.create(imageUri, ResourceResolver2.resolve(imageUri == null ? 2131234500 : 2132150181)));
+		header.image = (ImageRequest4) header.checkProp(ImageRequest4.create(imageUri, imageUri == null ? 2131234500 : 2132150181));
 		header.imageSize = (CardImageSize) header.checkProp(CardImageSize.SIZE_1);
 		header.titleText(unit.A8i(310));
 		header.marginDip(YogaEdge.TOP, 8.0F);
@@ -126,8 +127,8 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 		boolean highlightQeEnabled = config.getBoolean(286418484140358L);
 		ButtonComponentBuilder button = ButtonComponent.create(c);
 		GraphQLGroupJoinState joinState = unit.A58();
-		button.text(c.getString(JoinStateLogicProvider.buttonTextRes(joinState)));
-		button.widthMode(ButtonWidthMode.FLEXIBLE);
+		button.text(c.getString(JoinStateLogicProvider.getStringRes(joinState)));
+		button.widthMode(ButtonStyleMode.FLEXIBLE);
 		// The deemphasized primary style needs both the config flag and a state of CAN_JOIN or
 		// CAN_REQUEST. Every other case uses SECONDARY.
 		button.buttonStyle(highlightQeEnabled && (joinState == GraphQLGroupJoinState.CAN_JOIN || joinState == GraphQLGroupJoinState.CAN_REQUEST)
@@ -162,7 +163,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 	}
 
 	@Override
-	public final void transferState(ComponentState previousStateContainer, ComponentState newStateContainer) {
+	public final void transferState(StateContainer previousStateContainer, StateContainer newStateContainer) {
 		ImpressionStateContainer previous = (ImpressionStateContainer) previousStateContainer;
 		((ImpressionStateContainer) newStateContainer).hasLoggedImpression = previous.hasLoggedImpression;
 	}
@@ -255,7 +256,7 @@ public final class GroupsSGBIHighlightedRowUnitComponent extends BaseComponent {
 					String groupId = unit.A8i(231);
 					if (groupId != null) {
 						logger.logEvent(requestInfo, "long_press", groupId, unitPosition);
-						LongPressLogger.log(c, menuController, logger, groupId, unitPosition, requestInfo, null);
+						LongPressLogger.logLongPress(c, menuController, logger, groupId, unitPosition, requestInfo, null);
 					}
 					// Long press always returns true, even when groupId is null and nothing was
 					// logged.

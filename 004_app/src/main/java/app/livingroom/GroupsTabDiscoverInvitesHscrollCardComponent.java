@@ -65,7 +65,7 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     FlexLayoutBuilder images = RowFactory.create(c);
     ComponentBuilderCBuilderShape4_0S0100000 groupImage = ImageComponentFactory.create(c);
     groupImage.A1e(callerContext);
-    groupImage.A1d(ModelUriHelper.getUriFromModel(invite));
+    groupImage.A1d(ModelUriHelper.A00(invite));
     ImageAttachmentOptionsBuilder groupImageOptions = ImageAttachmentOptions.builder();
     ((BaseImageOptionsBuilder) groupImageOptions).setScaleType(ImageScaleType.CENTER_CROP);
     ((BaseImageOptionsBuilder) groupImageOptions).setCornerRadii(CornerRadii.uniform(DensityUtil.dpToPx(c.androidContext, 8.0F)));

@@ -77,7 +77,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
     final Integer maxLines = 0;
     promoCard.titleMaxLines = (Integer) promoCard.checkProp(maxLines);
     promoCard.image = (ImageSource) promoCard.checkProp(
-        ImageSource.create(ModelUriHelper.getUriFromModel(group), null));
+        ImageSource.create(ModelUriHelper.A00(group), null));
     promoCard.imageSize = (Facepile) promoCard.checkProp(Facepile.SIZE_1_25);
     promoCard.title(GSTModelShape1S0000000.A35((GraphQLNode) group));
     promoCard.descriptionMaxLines = maxLines;
@@ -91,10 +91,10 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
     ButtonBuilder footerButton = null;
     if (!shouldHideJoinButton) {
       footerButton = ButtonBuilders.create(context);
-      footerButton.text(context.getResources().getString(JoinStateLogicProvider.getLabel(joinState)));
+      footerButton.text(context.getResources().getString(JoinStateLogicProvider.getStringRes(joinState)));
       footerButton.onClick(
           ComponentUtils.newEventHandler(context, -369395187, new Object[] { context }));
-      footerButton.style(SuggestionActionHandler.getButtonStyle(experiments, source, joinState));
+      footerButton.style(SuggestionActionHandler.getButtonStyle(joinState));
     }
     promoCard.footerButton(footerButton);
 
@@ -143,7 +143,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
     promoCard.mediaType = CameraInfo.PRIMARY_BACKWARD;
     promoCard.markPropSet();
     promoCard.primaryAction =
-        new ButtonAction(context.getResources().getString(2131826590),
+        new PromoCardAction(context.getResources().getString(2131826590),
         ComponentUtils.newEventHandler(context, 618860028, new Object[] { context }));
     promoCard.markPropSet();
     final EventHandler impressionHandler = ComponentUtils.newEventHandler(
@@ -203,7 +203,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
             .getBoolean(2306128225107186515L) &&
         shouldShowHeader) {
       final StoryHighlight highlight =
-          StoryHighlightResolver.resolve(context, model.A8R(1342));
+          StoryHighlightHelper.createHighlight(context, callerContext, model.A8R(1342));
       if (highlight != null) {
         promoCard.highlight = highlight;
       }
@@ -290,7 +290,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
           if (group == null) {
             return null;
           }
-          detailNavigator.openDetail(context.androidContext,
+          detailNavigator.navigate(context.androidContext,
               GSTModelShape1S0000000.A2l((GraphQLNode) group),
               model.A8i(523),
               GSTModelShape1S0000000.A35((GraphQLNode) group),
@@ -352,7 +352,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         // With this config flag off, the footer button goes through the suggestion join handler.
         // With it on, it goes through the long-press handler instead.
         if (!((ConfigReader) configHolder.config).getBoolean(283416301931125L)) {
-          suggestionHandler.handleJoinClick(context, loggingInfo, index,
+          suggestionHandler.handleJoin(context, loggingInfo, index,
               model.A8i(523), source, model.A8h(105));
           return null;
         }
@@ -483,7 +483,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         }
         // The chip opens the same detail view as the flagged card click, passing the feed's items,
         // feedName and rank along.
-        detailNavigator.openDetail(context.androidContext,
+        detailNavigator.navigate(context.androidContext,
             GSTModelShape1S0000000.A2l((GraphQLNode) group),
             model.A8i(523), GSTModelShape1S0000000.A35((GraphQLNode) group),
             GroupSubtitleFormatter.format(group,

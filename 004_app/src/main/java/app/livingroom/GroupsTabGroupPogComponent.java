@@ -64,7 +64,7 @@ public final class GroupsTabGroupPogComponent extends Component {
         int width = this.width;
         int height = this.height;
         ScopeSnapshot scopeSnapshot = this.scope;
-        PogConfig pogConfig = (PogConfig) ServiceLocator.getService(5, 8801, scopeSnapshot);
+        FeatureGate9 pogConfig = (FeatureGate9) ServiceLocator.getService(5, 8801, scopeSnapshot);
         PogHelper pogHelper = (PogHelper) ServiceLocator.getService(6, 8798, scopeSnapshot);
         DrawableFactory drawableFactory = (DrawableFactory) ServiceLocator.getService(0, 34075, scopeSnapshot);
         // Comes from state, and initState makes it false, so unboxing it cannot hit null once
@@ -76,9 +76,9 @@ public final class GroupsTabGroupPogComponent extends Component {
             // state update sets hasBeenClicked and the next layout drops the badge.
             if (!hasBeenClicked.booleanValue() && pogHelper.isEligible(group)) {
                 // The badge needs the first gate on and the other two off
-                showBadge = ((GatekeeperStore) ServiceLocator.getService(0, 41425, pogConfig.store)).isEnabled(282518654682625L)
-                        && !((GatekeeperStore) ServiceLocator.getService(0, 41425, pogConfig.store)).isEnabled(282518654748162L)
-                        && !((GatekeeperStore) ServiceLocator.getService(0, 41425, pogConfig.store)).isEnabled(282518654813699L);
+                showBadge = ((GatekeeperStore) ServiceLocator.getService(0, 41425, pogConfig.injector)).isEnabled(282518654682625L)
+                        && !((GatekeeperStore) ServiceLocator.getService(0, 41425, pogConfig.injector)).isEnabled(282518654748162L)
+                        && !((GatekeeperStore) ServiceLocator.getService(0, 41425, pogConfig.injector)).isEnabled(282518654813699L);
             } else {
                 showBadge = false;
             }
@@ -86,7 +86,7 @@ public final class GroupsTabGroupPogComponent extends Component {
             pogImage.applyJustify(YogaJustify.A01);
             pogImage.applyAlignContent(YogaAlign.A03);
             pogImage.attachChild(PogLayout.build(componentContext, UriParser.parse(PogHelper.getUrl(group)), width, height, callerContext));
-            Container cornerBadge = null;
+            Component cornerBadge = null;
             // The corner badge is built only when this flag is set. Otherwise cornerBadge stays
             // null and is passed to attachChildNode as is.
             if (group.A8j(110)) {
@@ -102,28 +102,28 @@ public final class GroupsTabGroupPogComponent extends Component {
                 iconBuilder.A05(componentContext.getString(2131826594));
                 ButtonComponentBuilder2 icon = (ButtonComponentBuilder2) iconBuilder.A00;
                 LayoutBuilder badgeBox = Container.create(componentContext);
-                ((ComponentBuilder) badgeBox).setWidth(24.0f);
-                ((ComponentBuilder) badgeBox).setHeight(24.0f);
+                badgeBox.setWidth(24.0f);
+                badgeBox.setHeight(24.0f);
                 badgeBox.applyJustify(YogaJustify.A01);
                 badgeBox.applyAlignContent(YogaAlign.A03);
-                ((ComponentBuilder) badgeBox).setPositionType(YogaPositionType.A01);
-                ((ComponentBuilder) badgeBox).position(YogaEdge.TOP, 4.0f);
-                ((ComponentBuilder) badgeBox).position(YogaEdge.START, 4.0f);
-                ((ComponentBuilder) badgeBox).setBackground(gradientDrawable);
+                badgeBox.setPositionType(YogaPositionType.A01);
+                badgeBox.position(YogaEdge.TOP, 4.0f);
+                badgeBox.position(YogaEdge.START, 4.0f);
+                badgeBox.setBackground(gradientDrawable);
                 badgeBox.attachChildNode(icon);
                 cornerBadge = badgeBox.node;
             }
             pogImage.attachChildNode(cornerBadge);
-            BadgeSpacer badgeSpacer = null;
+            BadgeSpacerBuilder badgeSpacer = null;
             if (showBadge) {
-                ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = BadgeSpacer.create(componentContext);
-                spacerBuilder.A1Z(false);
-                spacerBuilder.A07(false);
+                ComponentBuilderCBuilderShape0_0S0300000 spacerBuilder = BadgeSpacerBuilder.create(componentContext);
+                spacerBuilder.focusable(false);
+                spacerBuilder.enabled(false);
                 spacerBuilder.A29(2130969506, 9);
                 spacerBuilder.A28(11.0f, 11);
                 // The ring color is resolved from the theme on each layout, not cached.
-                int ringColor = ColorResolver.get(componentContext.mContext).resolve(ColorToken.SURFACE_BACKGROUND_FIX_ME);
-                ((BadgeSpacer) spacerBuilder.A02).color = ringColor;
+                int ringColor = ColorResolver.resolve(componentContext.mContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                ((BadgeSpacerBuilder) spacerBuilder.A02).color = ringColor;
                 spacerBuilder.A28(1.5f, 0);
                 spacerBuilder.A1R(YogaPositionType.A01);
                 // Negative end and top offsets push the dot past the image's top-end corner.
@@ -133,7 +133,8 @@ public final class GroupsTabGroupPogComponent extends Component {
             }
             pogImage.attachChildNode(badgeSpacer);
             BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-            actionBuilder.content = Container.create(componentContext);
+            LayoutBuilder pogButton = Container.create(componentContext);
+            actionBuilder.content = pogButton;
             Boolean showBadgeValue = Boolean.valueOf(showBadge);
             // showBadge is captured here as a boxed argument. The handlers read it back from
             // args[1] instead of recomputing it, so they see the value from the layout that built
@@ -141,33 +142,28 @@ public final class GroupsTabGroupPogComponent extends Component {
             actionBuilder.clickHandler = ComponentUtils.createHandler(componentContext, -1351902487, new Object[]{componentContext, showBadgeValue});
             // The same description is set on the builder and again on the built button at the end.
             actionBuilder.contentDescription = getDescription(componentContext, showBadge, group);
-            ShapeBackgroundBuilder shapeBackground = ThemeProvider.create(componentContext).shapeBackground(ShapeType.RECTANGLE);
-            shapeBackground.setCornerRadius(8);
-            actionBuilder = actionBuilder.withShape(shapeBackground);
-            if (pogImage != null) {
-                actionBuilder.foreground = pogImage;
-            }
-            actionBuilder.borderConfig = BorderConfigBuilder.get().build();
-            LayoutBuilder pogButton = (LayoutBuilder) actionBuilder.build();
+            ShapeBackgroundBuilder shapeBackground = ThemeProvider.create(componentContext).withShape(ShapeType.RECTANGLE);
+            shapeBackground.cornerRadius(8);
+            actionBuilder = actionBuilder.background(shapeBackground);
             if (pogButton != null) {
                 // The long-press handler is attached only when the config enables it, so id
                 // 71235917 never fires otherwise.
                 if (pogConfig.isLongPressEnabled()) {
-                    ((ComponentBuilder) pogButton).setLeadingComponent(ComponentUtils.createHandler(componentContext, 71235917, new Object[]{componentContext}));
+                    pogButton.longClickHandler(ComponentUtils.createHandler(componentContext, 71235917, new Object[]{componentContext}));
                 }
                 pogButton.attachChild(pogImage);
                 LayoutBuilder labelBox = Container.create(componentContext);
-                TextComponentBuilder textBuilder = TextComponentFactory.create(componentContext);
+                TextComponentBuilder textBuilder = new TextComponentBuilder(componentContext);
                 String name = group.A8i(310);
                 // An empty or null name becomes "" so the text builder always gets a string.
-                TextComponentBuilder label = textBuilder.setText(TextUtils.isEmpty(name) ? "" : name).setTextStyle(TextStyle.BODY4_LINK);
+                TextComponentBuilder label = textBuilder.setText(TextUtils.isEmpty(name) ? "" : name);
+                label.textStyle = TextStyleLevel.LEVEL_4;
                 // The label is capped at the pog width so a long name cannot widen the column.
-                label.setMaxWidth(width);
+                label.widthPx(width);
                 TextColorBuilder textColor = new TextColorBuilder();
-                textColor.style = 2;
-                textColor.token = ColorToken.PRIMARY_TEXT;
-                label.setTextColor(textColor.build());
-                label.setEdgeSpacing(YogaEdge.TOP, 8.0f);
+                textColor.color = ColorToken.PRIMARY_TEXT;
+                label.textColor(textColor);
+                label.marginDip(YogaEdge.TOP, 8.0f);
                 labelBox.attachChildNode(label.build(callerContext));
                 ItemSpacerComponent itemSpacer;
                 // The spacer is added only when the group flag and the decoration setting are both
@@ -186,12 +182,12 @@ public final class GroupsTabGroupPogComponent extends Component {
                 }
                 labelBox.attachChildNode(itemSpacer);
                 pogButton.attachChildNode(labelBox.node);
-                ((ComponentBuilder) pogButton).setTrailingComponent(ComponentUtils.createHandler(componentContext, -1132621385, new Object[]{componentContext, showBadgeValue}));
-                ((ComponentBuilder) pogButton).setContentDescription(getDescription(componentContext, showBadge, group));
-                return pogButton.node;
+                pogButton.setVisibleHandler(ComponentUtils.createHandler(componentContext, -1132621385, new Object[]{componentContext, showBadgeValue}));
+                pogButton.setContentDescription(getDescription(componentContext, showBadge, group));
+                return actionBuilder.build();
             }
         }
-        // Returns null when the group is not visible or when the action builder yields no layout.
+        // Returns null when the group is not visible.
         return null;
     }
 
@@ -231,7 +227,7 @@ public final class GroupsTabGroupPogComponent extends Component {
 
     @Override
     public final Component makeShallowCopy() {
-        GroupsTabGroupPogComponent groupsTabGroupPogComponent = (GroupsTabGroupPogComponent) super.copy();
+        GroupsTabGroupPogComponent groupsTabGroupPogComponent = (GroupsTabGroupPogComponent) super.makeShallowCopy();
         // The copy gets its own state container, so it never shares one with the original.
         groupsTabGroupPogComponent.state = new GroupsTabGroupPogState();
         return groupsTabGroupPogComponent;
@@ -277,11 +273,11 @@ public final class GroupsTabGroupPogComponent extends Component {
                             // The flag that draws the corner badge also picks which of the two
                             // mute labels appears.
                             String muteLabel = context.getString(group.A8j(110) ? 2131826519 : 2131826518);
-                            builder.add(DialogButtonFactory.create(muteLabel, new PogMuteAction(pogSubscriber, group, position, context, headerListener, bucketsConnection, count)).build());
+                            builder.add(DialogButtonFactory.create(muteLabel, new PogMuteAction(pogSubscriber, group, position, context, headerListener, count)).build());
                             // The info button appears only while this gate is on, so the sheet
                             // holds two or three buttons.
-                            if (((GatekeeperStore) ServiceLocator.getService(0, 41425, pogSubscriber.settings.scope)).isEnabled(282518656189970L)) {
-                                builder.add(DialogButtonFactory.create(context.getString(2131826576), new PogInfoAction()).build());
+                            if (((GatekeeperStore) ServiceLocator.getService(0, 41425, pogSubscriber.injector)).isEnabled(282518656189970L)) {
+                                builder.add(DialogButtonFactory.create(context.getString(2131826576), new PogInfoAction((GroupNavigator) ServiceLocator.getService(1, 8843, scopeSnapshot), groupId)).build());
                             }
                             // The label shows the opposite action: one text when the status equals
                             // A03, the other otherwise.
@@ -322,8 +318,8 @@ public final class GroupsTabGroupPogComponent extends Component {
                 if (context.componentScope != null) {
                     context.updateState(new StateUpdate(0), "updateState:GroupsTabGroupPogComponent.updateHasBeenClicked");
                 }
-                pogHelper.updateSubscription(context, showBadge, group, position, pogTag, tabId,
-                        pogActions.buildSubscribeRequest(group.A8i(231), PogUtils.getType(tabId), pogDataSource.getSource(), pogDataSource.getSurface(), position, showBadge));
+                pogHelper.openGroup(context, showBadge, group, position, pogTag, tabId,
+                        pogActions.buildOpenRequest(group.A8i(231), PogUtils.getType(tabId), pogDataSource.getSource(), pogDataSource.getSurface(), position, showBadge));
             }
         } else {
             // Logs the impression once, then opens the group

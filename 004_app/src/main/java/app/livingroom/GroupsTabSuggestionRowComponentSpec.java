@@ -29,14 +29,14 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
     public EngageRequest loggingParams;
     public ScopeSnapshot injector;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public ComponentImpressionState impressionState;
+    public ImpressionState impressionState;
 
     public GroupsTabSuggestionRowComponentSpec(Context context) {
         super("GroupsTabDiscoverSuggestionRowUnitComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // Ten slots, because the lookups in this class use slot indexes 0 through 9.
         this.injector = new ScopeSnapshot(10, serviceLocator);
-        this.impressionState = new ComponentImpressionState();
+        this.impressionState = new ImpressionState();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
             subtitleStyle.setMaxLines(1);
             suggestionRowBuilder.subtitle = subtitleStyle;
             ImageBuilder imageBuilder = new ImageBuilder(componentContext);
-            imageBuilder.uri = ModelUriHelper.getUriFromModel(groupModel);
+            imageBuilder.uri = ModelUriHelper.A00(groupModel);
             imageBuilder.validate();
             ImageBuilder setSize = imageBuilder.setShape(ActorShape.NON_ACTOR).setSize(ImageSize.SIZE_60);
             suggestionRowBuilder.image = new ImageHolder(setSize);
@@ -94,7 +94,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                 ButtonBuilder buttonBuilder = ButtonBuilders.create(componentContext);
                 buttonBuilder.setId(action);
                 buttonBuilder.setSize(ButtonSize.LARGE);
-                buttonBuilder.setActionHandler(SuggestionActionHandler.create(gatekeeperHolder));
+                buttonBuilder.setStyle(SuggestionActionHandler.getButtonStyle(groupModel.A58()));
                 buttonBuilder.setStyleMode(ButtonStyleMode.CONSTRAINED);
                 buttonBuilder.setElevation(0.0F);
                 buttonBuilder.setMargin(YogaEdge.VERTICAL, 9.0F);
@@ -105,7 +105,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
             }
             suggestionRowBuilder.action = joinState;
             EventHandler visibilityLoggingEvent = ComponentUtils.createEvent(componentContext, -315481926, new Object[]{componentContext, loggingParamsWithPosition});
-            ((LayoutBuilder) ComponentBuilderUtil.create(suggestionRowBuilder)).setVisibilityHandler(visibilityLoggingEvent);
+            suggestionRowBuilder.visibleHandler(visibilityLoggingEvent);
             suggestionRowBuilder.prepare();
             container.attachChildNode(suggestionRowBuilder.build(CALLER_CONTEXT));
             CallToActionRow builder;
@@ -122,12 +122,12 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                 }
                 prop.model = suggestion.A8R(1342);
                 callToActionBuilder.setChild(prop);
-                ((LayoutBuilder) callToActionBuilder).setPadding(YogaEdge.HORIZONTAL, 16.0F);
-                ((LayoutBuilder) callToActionBuilder).setPadding(YogaEdge.BOTTOM, 12.0F);
+                callToActionBuilder.paddingDip(YogaEdge.HORIZONTAL, 16.0F);
+                callToActionBuilder.paddingDip(YogaEdge.BOTTOM, 12.0F);
                 builder = callToActionBuilder.build();
             }
             container.attachChildNode(builder);
-            ((LayoutBuilder) container).setLongPressHandler(ComponentUtils.createEvent(componentContext, 71235917, new Object[]{componentContext, loggingParamsWithPosition}));
+            ((LayoutBuilder) container).longClickHandler(ComponentUtils.createEvent(componentContext, 71235917, new Object[]{componentContext, loggingParamsWithPosition}));
             ((LayoutBuilder) container).setClickHandler(ComponentUtils.createEvent(componentContext, -1351902487, new Object[]{componentContext, loggingParamsWithPosition}));
             return container.node;
         }
@@ -147,8 +147,8 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
      * Sharing the same AtomicBoolean keeps the impression logged once per row across re-renders.
      */
     public final void transferState(StateContainer previous, StateContainer next) {
-        ComponentImpressionState previousState = (ComponentImpressionState) previous;
-        ((ComponentImpressionState) next).hasLoggedImpression = previousState.hasLoggedImpression;
+        ImpressionState previousState = (ImpressionState) previous;
+        ((ImpressionState) next).hasLoggedImpression = previousState.hasLoggedImpression;
     }
 
     public final boolean hasState() {
@@ -220,7 +220,7 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                         longPressHandler.handle(componentContext, loggingParams, 0, suggestion.A8i(524), suggestion.A8R(505));
                         return null;
                     }
-                    suggestionActionHandler.logClick(componentContext, loggingParams, 0, suggestion.A8i(524), "groups_discover_tab", suggestion.A8R(505));
+                    suggestionActionHandler.handleJoin(componentContext, loggingParams, 0, suggestion.A8i(524), "groups_discover_tab", suggestion.A8R(505));
                     return null;
                 }
             case -315481926:
@@ -246,13 +246,13 @@ public final class GroupsTabSuggestionRowComponentSpec extends Component {
                     EngageRequest loggingParams = (EngageRequest) params[1];
                     GSTModelShape1S0000000 suggestion = ((GroupsTabSuggestionRowComponentSpec) (Object) dispatcher).suggestion;
                     ScopeSnapshot injector = this.injector;
-                    GroupActionsProvider groupActionsProvider = (GroupActionsProvider) ServiceLocator.getInstance(5, 8909, injector);
+                    ContextMenuController groupActionsProvider = (ContextMenuController) ServiceLocator.getInstance(5, 8909, injector);
                     ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
                     String groupId = suggestion.A8R(505).A8i(231);
                     String trackingData = suggestion.A8i(524);
                     // The long-press impression is logged before the menu is shown.
                     impressionLogger.logEvent(loggingParams, groupId, trackingData, 0, "long_press", "group", null);
-                    GroupLongPressMenu.show(componentContext, groupActionsProvider, impressionLogger, groupId, 0, loggingParams, trackingData);
+                    LongPressLogger.logLongPress(componentContext, groupActionsProvider, impressionLogger, groupId, 0, loggingParams, trackingData);
                     // Returns true, so the long press counts as handled.
                     return true;
                 }

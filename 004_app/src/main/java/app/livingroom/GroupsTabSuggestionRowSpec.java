@@ -39,14 +39,14 @@ public final class GroupsTabSuggestionRowSpec extends Component {
     public String referrer;
     public ScopeSnapshot injector;
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public RowImpressionState impressionState;
+    public ImpressionState impressionState;
 
     public GroupsTabSuggestionRowSpec(Context context) {
         super("GroupsTabDiscoverSuggestionRowUnit");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // Ten slots, because the lookups in this class use slot indexes 0 through 9.
         this.injector = new ScopeSnapshot(10, serviceLocator);
-        this.impressionState = new RowImpressionState();
+        this.impressionState = new ImpressionState();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 // The row title gets the title and subtitle joined by ", ", while the visible
                 // title style shows the title alone. For example, "Hiking Club" and "12 members"
                 // become "Hiking Club, 12 members".
-                suggestionRowBuilder.setTitle(StringConcat.concat3(title, ", ", subtitle));
+                suggestionRowBuilder.setTitle(StringConcat.concat(title, ", ", subtitle));
                 TitleStyle titleStyle = new TitleStyle();
                 titleStyle.setText(title);
                 titleStyle.setMaxLines(2);
@@ -105,11 +105,11 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     ButtonBuilder buttonBuilder = ButtonBuilders.create(componentContext);
                     buttonBuilder.setId(JoinStateLogicProvider.getJoinState(groupModel));
                     buttonBuilder.setSize(ButtonSize.LARGE);
-                    buttonBuilder.setActionHandler(SuggestionActionHandler.create(gatekeeperHolder));
+                    buttonBuilder.setStyle(SuggestionActionHandler.getButtonStyle(((GSTModelShape1S0000000) groupModel).A58()));
                     buttonBuilder.setElevation(0.0F);
                     // The join state is used as a string resource id. The resolved label is placed
                     // directly before the title, because concat2 adds no separator.
-                    buttonBuilder.setText(StringConcat.concat2(componentContext.resourceResolver.resolveString(action), title));
+                    buttonBuilder.setText(StringConcat.concat(componentContext.resourceResolver.resolveString(action), title));
                     buttonBuilder.setMargin(YogaEdge.VERTICAL, 9.0F);
                     // Each event id given to createEvent must match a case in dispatchOnEvent.
                     // Only the context travels in params; the handlers read the other values from
@@ -119,7 +119,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                 }
                 suggestionRowBuilder.action = action2;
                 EventHandler visibilityLoggingEvent = ComponentUtils.createEvent(componentContext, -315481926, new Object[]{componentContext});
-                ((LayoutBuilder) ComponentBuilderUtil.create(suggestionRowBuilder)).setVisibilityHandler(visibilityLoggingEvent);
+                suggestionRowBuilder.visibleHandler(visibilityLoggingEvent);
                 suggestionRowBuilder.prepare();
                 container.attachChildNode(suggestionRowBuilder.build(CALLER_CONTEXT));
                 CallToActionRow builder;
@@ -137,12 +137,12 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     }
                     prop.model = suggestion.A8R(1342);
                     callToActionBuilder.setChild(prop);
-                    ((LayoutBuilder) callToActionBuilder).setPadding(YogaEdge.HORIZONTAL, 16.0F);
-                    ((LayoutBuilder) callToActionBuilder).setPadding(YogaEdge.BOTTOM, 12.0F);
+                    callToActionBuilder.paddingDip(YogaEdge.HORIZONTAL, 16.0F);
+                    callToActionBuilder.paddingDip(YogaEdge.BOTTOM, 12.0F);
                     builder = callToActionBuilder.build();
                 }
                 container.attachChildNode(builder);
-                ((LayoutBuilder) container).setLongPressHandler(ComponentUtils.createEvent(componentContext, 71235917, new Object[]{componentContext}));
+                ((LayoutBuilder) container).longClickHandler(ComponentUtils.createEvent(componentContext, 71235917, new Object[]{componentContext}));
                 ((LayoutBuilder) container).setClickHandler(ComponentUtils.createEvent(componentContext, -1351902487, new Object[]{componentContext}));
                 return container.node;
             }
@@ -165,8 +165,8 @@ public final class GroupsTabSuggestionRowSpec extends Component {
      * impression check survives re-renders.
      */
     public final void transferState(StateContainer previous, StateContainer next) {
-        RowImpressionState previousState = (RowImpressionState) previous;
-        ((RowImpressionState) next).hasLoggedImpression = previousState.hasLoggedImpression;
+        ImpressionState previousState = (ImpressionState) previous;
+        ((ImpressionState) next).hasLoggedImpression = previousState.hasLoggedImpression;
     }
 
     public final boolean hasState() {
@@ -254,7 +254,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                         longPressHandler.handle(componentContext, loggingParams, position, suggestion.A8i(523), suggestion.A8h(105));
                         return null;
                     }
-                    suggestionActionHandler.logClick(componentContext, loggingParams, position, suggestion.A8i(523), referrer, suggestion.A8h(105));
+                    suggestionActionHandler.handleJoin(componentContext, loggingParams, position, suggestion.A8i(523), referrer, suggestion.A8h(105));
                     return null;
                 }
             case -315481926:
@@ -283,7 +283,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     GSTModelShape1S0000000 suggestion = row.suggestion;
                     Disposable listener = row.visibilityListener;
                     ScopeSnapshot injector = this.injector;
-                    GroupActionsProvider groupActionsProvider = (GroupActionsProvider) ServiceLocator.getInstance(5, 8909, injector);
+                    ContextMenuController groupActionsProvider = (ContextMenuController) ServiceLocator.getInstance(5, 8909, injector);
                     ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getInstance(2, 8774, injector);
                     if (listener != null) {
                         listener.dispose();
@@ -292,7 +292,7 @@ public final class GroupsTabSuggestionRowSpec extends Component {
                     String trackingData = suggestion.A8i(523);
                     // The long-press impression is logged before the menu is shown.
                     impressionLogger.logEvent(loggingParams, groupId, trackingData, position, "long_press", "group", null);
-                    GroupLongPressMenu.show(componentContext, groupActionsProvider, impressionLogger, groupId, position, loggingParams, trackingData);
+                    LongPressLogger.logLongPress(componentContext, groupActionsProvider, impressionLogger, groupId, position, loggingParams, trackingData);
                     // Returns true, so the long press counts as handled.
                     return true;
                 }

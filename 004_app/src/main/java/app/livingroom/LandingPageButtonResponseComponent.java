@@ -41,12 +41,12 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean useNewLayout;
 
-  public InjectionMap injectionMap;
+  public ScopedProvider injectionMap;
 
   public LandingPageButtonResponseComponent(Context context) {
     super("LandingPageSurveyButtonResponseComponent");
     Injector injector = Injector.get(context);
-    injectionMap = new InjectionMap(1, injector);
+    injectionMap = new ScopedProvider(1, injector);
   }
 
   public final Component onCreateLayout(ComponentContext componentContext) {
@@ -61,8 +61,8 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     if (useNewLayout && gatekeeperStore.getBoolean(286500088453480L)) {
       // New flow
       FlexLayoutBuilder row = RowLayout.create(componentContext);
-      ((CommonBuilder) row).flex(1.0F);
-      ((CommonBuilder) row).flexShrink(0.0F);
+      row.flex(1.0F);
+      row.flexShrink(0.0F);
       row.justifyContent(YogaJustify.A01);
       row.alignContent(YogaAlign.A03);
       ButtonBuilder button = ButtonComponent.create(componentContext);
@@ -77,21 +77,21 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     }
 
     FlexLayoutBuilder row = RowLayout.create(componentContext);
-    ((CommonBuilder) row).flex(1.0F);
-    ((CommonBuilder) row).flexShrink(0.0F);
-    ((CommonBuilder) row).paddingDip(YogaEdge.TOP, 12.0F);
+    row.flex(1.0F);
+    row.flexShrink(0.0F);
+    row.paddingDip(YogaEdge.TOP, 12.0F);
     row.justifyContent(YogaJustify.A01);
     row.alignContent(YogaAlign.A03);
-    ComponentBuilderCBuilderShape0_0S0100000 badge = BadgeComponent.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0100000 badge = Badge.create(componentContext);
     badge.A0F(1.0F);
     // maxLength and maxBadgeSize are set directly on the component the builder holds, not through
     // builder calls.
-    BadgeComponent badgeComponent = (BadgeComponent) badge.A00;
+    Badge badgeComponent = (Badge) badge.A00;
     badgeComponent.maxLength = 3;
     badge.A1m(buttonData.label, 2);
     badgeComponent.maxBadgeSize = 36;
-    badge.A1M(YogaEdge.VERTICAL, 24);
-    badge.A1M(YogaEdge.HORIZONTAL, 36);
+    badge.A1O(YogaEdge.VERTICAL, 24);
+    badge.A1O(YogaEdge.HORIZONTAL, 36);
     badge.A1e(2130969537, 4);
     badge.A1f(sansSerifTypeface);
     badge.A0X(2132150084);

@@ -34,7 +34,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
   @com.facebook.litho.annotations.Comparable(type = 3)
   public boolean isEnabled;
 
-  public InjectionMap injectionMap;
+  public ScopedProvider injectionMap;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   public LandingPageOpenEndedState state;
@@ -42,7 +42,7 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
   public LandingPageOpenEndedQuestionComponent(Context context) {
     super("LandingPageSurveyOpenEndedQuestionComponent");
     Injector injector = Injector.get(context);
-    injectionMap = new InjectionMap(1, injector);
+    injectionMap = new ScopedProvider(1, injector);
     state = new LandingPageOpenEndedState();
   }
 

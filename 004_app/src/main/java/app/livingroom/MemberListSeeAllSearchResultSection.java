@@ -173,11 +173,11 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                             // cases below, so their ids must stay in handleEvent.
                             connectionSection.setComparisonHandler(ComponentUtils.newEventHandler(c2, -17215006, new Object[]{c2}));
                             EventHandler eventHandler = ComponentUtils.newEventHandler(c2, -1849716442, new Object[]{c2});
-                            connectionSection.section.contentComparisonHandler = eventHandler;
+                            connectionSection.section.equalityHandler = eventHandler;
                             // The page size 20 and prefetch count 5 match the filtered member
                             // list, so both lists page alike.
                             connectionSection.setLimit(20);
-                            connectionSection.section.prefetchCount = 5;
+                            connectionSection.section.threshold = 5;
                             treeBuilder.add(connectionSection);
                             return treeBuilder.tree;
                         case 0:
@@ -219,7 +219,7 @@ public final class MemberListSeeAllSearchResultSection extends Section {
                 }
                 // Content is equal only when the groups' 243 values, the models' 310 strings and
                 // the A3J values of both items all match.
-                return Boolean.valueOf(group.A8g(243).equals(newGroup.A8g(243)) && StringUtil.areEqual(oldModel2.A8i(310), newModel2.A8i(310)) && StringUtil.areEqual(GSTModelShape1S0000000.A3J((GroupsMemberSectionNode) oldItem), GSTModelShape1S0000000.A3J((GroupsMemberSectionNode) newItem)));
+                return Boolean.valueOf(group.A8g(243).equals(newGroup.A8g(243)) && StringUtil.areEqual(oldModel2.A8i(310), newModel2.A8i(310)) && StringUtil.areEqual(GSTModelShape1S0000000.A3J(oldItem), GSTModelShape1S0000000.A3J(newItem)));
             case -17215006:
                 // Same item when both rows carry the same value
                 AdjacentItemPair adjacentModels = (AdjacentItemPair) intent;

@@ -82,7 +82,7 @@ public final class MemberRequestDropdownListComponent extends Component {
             boolean matchesSelection = selectedDropdown != null && selectedDropdown.getStringField(543).equals(option.getStringField(543));
             boolean checked = matchesInitialFilter || matchesSelection;
             allSelected = allSelected && !checked;
-            ComponentBuilderCBuilderShape0_0S0100000 optionRow = ButtonComponentBuilder.create(context);
+            ComponentBuilderCBuilderShape0_0S0100000 optionRow = Button.create(context);
             optionRow.A1m(option.getStringField(310), 3);
             ComponentBuilderCBuilderShape0_0S0300000 optionToggle = SelectableComponent.create(context);
             optionToggle.A29(4, 70);
@@ -100,7 +100,7 @@ public final class MemberRequestDropdownListComponent extends Component {
         allBuilder.setStringField("all", 28);
         allBuilder.setStringField("all", 44);
         GSTModelShape1S0000000 allOption = (GSTModelShape1S0000000) ((TreeBuilderJNI) allBuilder).getResult(GSTModelShape1S0000000.class, -896307305);
-        ComponentBuilderCBuilderShape0_0S0100000 allRow = ButtonComponentBuilder.create(context);
+        ComponentBuilderCBuilderShape0_0S0100000 allRow = Button.create(context);
         allRow.A1e(2131826192, 16);
         ComponentBuilderCBuilderShape0_0S0300000 allToggle = SelectableComponent.create(context);
         allToggle.A29(4, 70);

@@ -132,7 +132,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         if (addedCity != null && isCityAbsent(addedCityId = addedCity.getStringField(543), options.getListField(470))) {
             boolean addedSelected = selectedCity == null || selectedCity.getStringField(543).equals(addedCityId);
             allSelected = !addedSelected;
-            ComponentBuilderCBuilderShape0_0S0100000 addedRow = ButtonComponentBuilder.create(context);
+            ComponentBuilderCBuilderShape0_0S0100000 addedRow = Button.create(context);
             addedRow.A1m(addedCity.getStringField(310), 3);
             ComponentBuilderCBuilderShape0_0S0300000 addedToggle = SelectableComponent.create(context);
             addedToggle.A29(4, 70);
@@ -155,7 +155,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
             boolean matchesSelection = selectedCity != null && selectedCity.getStringField(543) != null && selectedCity.getStringField(543).equals(city.getStringField(543));
             boolean checked = matchesInitialFilter || matchesSelection;
             allSelected = allSelected && !checked;
-            ComponentBuilderCBuilderShape0_0S0100000 cityRow = ButtonComponentBuilder.create(context);
+            ComponentBuilderCBuilderShape0_0S0100000 cityRow = Button.create(context);
             cityRow.A1m(city.getStringField(310), 3);
             ComponentBuilderCBuilderShape0_0S0300000 cityToggle = SelectableComponent.create(context);
             cityToggle.A29(4, 70);
@@ -172,7 +172,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         allBuilder.setStringField(context.getString(2131826192), 28);
         allBuilder.setStringField("all", 44);
         GSTModelShape1S0000000 allOption = allBuilder.buildModel(48);
-        ComponentBuilderCBuilderShape0_0S0100000 allRow = ButtonComponentBuilder.create(context);
+        ComponentBuilderCBuilderShape0_0S0100000 allRow = Button.create(context);
         allRow.A1e(2131826192, 16);
         ComponentBuilderCBuilderShape0_0S0300000 allToggle = SelectableComponent.create(context);
         allToggle.A29(4, 70);

@@ -25,7 +25,7 @@ public final class PendingRepliesSection extends Section {
     final DataFetchComponentSpec spec = new DataFetchComponentSpec(c.androidContext);
     spec.query = new PendingRepliesQuery();
     spec.cachePolicy = FetchCachePolicy.NETWORK_ONLY;
-    spec.stateHandler = SectionActions.createEventHandler(c, 1935729872, new Object[] {c});
+    spec.stateHandler = ActionFactory.createEventHandler(c, 1935729872, new Object[] {c});
     builder.tree.children.add(spec);
     return builder.tree;
   }
@@ -97,14 +97,14 @@ public final class PendingRepliesSection extends Section {
                 ConnectionSectionFactory.create(context);
             connectionComponentBuilder.setPageSize(10);
             connectionComponentBuilder.setLoadingEventHandler(
-                SectionActions.createEventHandler(context, 239257522, new Object[] {context}));
+                ActionFactory.createEventHandler(context, 239257522, new Object[] {context}));
             connectionComponentBuilder.setDiffHandler(
-                SectionActions.createEventHandler(context, 947264300, new Object[] {context}));
+                ActionFactory.createEventHandler(context, 947264300, new Object[] {context}));
             connectionComponentBuilder.setConnection(
                 ((GSTModelShape1S0000000)
                         queryModel.A4K(
                             -816631278, GSTModelShape1S0000000.class, 355909856))
-                    .A1d(
+                    .getConnection(
                         "marketplace_needy_message_threads_connection",
                         GSTModelShape1S0000000.class,
                         -1828553238));

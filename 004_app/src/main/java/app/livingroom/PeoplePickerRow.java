@@ -80,7 +80,7 @@ public final class PeoplePickerRow extends Component {
             spannableString.setSpan(new StyleSpan(1), searchStart, searchEnd, 17);
         }
 
-        ComponentBuilderCBuilderShape0_0S0100000 rowBuilder = ButtonComponent.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 rowBuilder = Button.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 optionBuilder;
         // Invited people get a checkbox with accessibility text. Everyone else gets the action row
         // with its handlers, labels, member status and indices.
@@ -132,14 +132,14 @@ public final class PeoplePickerRow extends Component {
         String imgUrl;
         if (image != null && (imgUrl = image.A8i(538)) != null) {
             Uri uri = Uri.parse(imgUrl);
-            ((ButtonComponent) rowBuilder.A00).imageUri = uri;
+            ((Button) rowBuilder.A00).imageUri = uri;
         } else {
             ColorDrawable drawable = new ColorDrawable(-11221012);
-            ((ButtonComponent) rowBuilder.A00).placeholderDrawable = drawable;
+            ((Button) rowBuilder.A00).placeholderDrawable = drawable;
         }
 
         ImageSizeOptions options = ImageSizeOptions.create();
-        ButtonComponent rowComponent = (ButtonComponent) rowBuilder.A00;
+        Button rowComponent = (Button) rowBuilder.A00;
         rowComponent.imageOptions = options;
         return rowComponent;
     }

@@ -288,7 +288,7 @@ public final class ResultsComponent extends Component {
             // Each child of the scroll layout is wrapped in its own row.
             case 827300467: {
                 Component rowComponent =
-                        (Component) ((EventPayload) helper).extra;
+                        (Component) ((StateBundle) helper).extra;
                 FilterRowBuilder b = FilterRow.newBuilder();
                 b.component = rowComponent;
                 return b.build();

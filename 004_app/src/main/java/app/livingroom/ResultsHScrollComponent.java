@@ -119,13 +119,13 @@ public final class ResultsHScrollComponent extends Component  {
 		// Unboxing isActionButtonVisible throws if it is still null, so updateState must have run
 		// first.
 		if (!Strings.isNullOrEmpty(title) && isActionButtonVisible) {
-			badge = BadgeComponent.create(componentContext);
+			badge = Badge.create(componentContext);
 			badge.A1d(14.0f, 9);
 			badge.A1m(title, 2);
 			badge.A1f(FontResolver.resolve(componentContext.androidContext, 1));
 			badge.A1F(YogaEdge.HORIZONTAL, 8.0f);
 			badge.A1F(YogaEdge.VERTICAL, 10.0f);
-			((BadgeComponent) badge.A00).backgroundColor = -14934495;
+			((Badge) badge.A00).backgroundColor = -14934495;
 			final ItemBuilder itemBuilder = ItemBuilders.create(componentContext.androidContext, true);
 			itemBuilder.setPadding(4.0f);
 			itemBuilder.setColor(-1);
@@ -251,7 +251,7 @@ public final class ResultsHScrollComponent extends Component  {
 				break;
 			}
 			case 827300467: {
-				final Component component = (Component) ((EventPayload) o).extra;
+				final Component component = (Component) ((StateBundle) o).extra;
 				final FilterRowBuilder filterRowBuilder = FilterRow.newBuilder();
 				filterRowBuilder.component = component;
 				return filterRowBuilder.build();

@@ -28,6 +28,18 @@ public class SectionTreeBuilder extends Children.Builder {
         return builder == null ? this : child(builder.build());
     }
 
+    public SectionTreeBuilder child(ConnectionSectionBuilder builder) {
+        return builder == null ? this : child(builder.build());
+    }
+
+    public SectionTreeBuilder add(ConnectionSectionBuilder builder) {
+        return child(builder);
+    }
+
+    public SectionTreeBuilder addSection(ConnectionSectionBuilder builder) {
+        return child(builder);
+    }
+
     public SectionTreeBuilder addSection(Section section) {
         return child(section);
     }

@@ -16,6 +16,8 @@ public final class ShapeBackgroundBuilder {
 
     public final ShapeType shape;
     public int cornerRadius;
+    // Per-corner radii (dips: top-left, top-right, bottom-right, bottom-left); when set they replace cornerRadius.
+    public int[] corners;
     public ColorMode colorMode;
 
     public ShapeBackgroundBuilder(ShapeType shape, ColorMode colorMode) {
@@ -67,7 +69,16 @@ public final class ShapeBackgroundBuilder {
                     radius = DEFAULT_ROUNDED_RADIUS;
                 }
                 drawable.setShape(GradientDrawable.RECTANGLE);
-                drawable.setCornerRadius(radius * context.getResources().getDisplayMetrics().density);
+                float density = context.getResources().getDisplayMetrics().density;
+                if (corners != null && corners.length == 4) {
+                    float[] radii = new float[8];
+                    for (int i = 0; i < 4; i++) {
+                        radii[2 * i] = radii[2 * i + 1] = corners[i] * density;
+                    }
+                    drawable.setCornerRadii(radii);
+                } else {
+                    drawable.setCornerRadius(radius * density);
+                }
                 break;
         }
         return drawable;

@@ -11,7 +11,7 @@ public final class StepFactoryWithPrefs implements BucketsQueryFactoryType {
    ) {
       // The step and onReady arguments trade places here. The paged state is always empty, and a
       // null page becomes an empty ranking response.
-      return new GroupsTabBindings(
+      return new GroupsTabSixFieldState(
             (BadgeSelectorResponse) onFail,
             (BadgeSelectorResponse) step,
             (BadgeSelectorResponse) onReady,

@@ -23,7 +23,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class SurveyIconScaleQuestionComponent extends Component {
     @Comparable(type = 13)
-    public QuestionModel question;
+    public ChoiceListQuestion question;
     @Comparable(type = 12)
     public EventHandler eventHandler;
     @Comparable(type = 14)
@@ -40,7 +40,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
     public final void createInitialState(ComponentContext componentContext) {
    StateHolder5 stateHolder = new StateHolderImpl();
        int answerState;
-       QuestionModel question = this.question;
+       ChoiceListQuestion question = this.question;
        StateHolder5 stateHolder2 = stateHolder;
        if (question.getSelectedChoice() == null) {
            answerState = -1;
@@ -97,12 +97,12 @@ public final class SurveyIconScaleQuestionComponent extends Component {
                  HasEventDispatcher componentHolder = handler.holder;
                  Object[] objArr = handler.args;
                  ComponentContext componentContext = (ComponentContext) objArr[0];
-                 QuestionModel question = (QuestionModel) objArr[1];
+                 ChoiceListQuestion question = (ChoiceListQuestion) objArr[1];
                  ChoiceModel choice = (ChoiceModel) objArr[2];
                  EventHandler eventHandler = ((SurveyIconScaleQuestionComponent) (Object) componentHolder).eventHandler;
-                 question.selectChoice(choice.value);
+                 question.setSelectedValue(choice.value);
                  // Reads the selection back from the model instead of using choice.value, so the
-                 // stored value is whatever selectChoice left, or -1 if nothing ended up selected.
+                 // stored value is whatever setSelectedValue left, or -1 if nothing ended up selected.
                  int i = question.getSelectedChoice() == null ? -1 : ((ChoiceModel) question.getSelectedChoice()).value;
                  // Without a component the state update is skipped, but the listener below is
                  // still notified.
@@ -120,7 +120,7 @@ public final class SurveyIconScaleQuestionComponent extends Component {
    
     @Override
     public final Component onCreateLayout(ComponentContext componentContext) {
-      QuestionModel question = this.question;
+      ChoiceListQuestion question = this.question;
       int i = this.state.answerState;
       // One click handler per choice, keyed by the choice id
       HashMap hashMap = new HashMap();

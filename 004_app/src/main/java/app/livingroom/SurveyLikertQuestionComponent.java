@@ -27,7 +27,7 @@ import com.facebook.litho.ErrorEvent;
 public final class SurveyLikertQuestionComponent extends Component
 {
     @Comparable(type = 13)
-    public QuestionModel question;
+    public ChoiceListQuestion question;
     @Comparable(type = 12)
     public EventHandler eventHandler;
     @Comparable(type = 14)
@@ -42,7 +42,7 @@ public final class SurveyLikertQuestionComponent extends Component
     public final void createInitialState(ComponentContext componentContext) {
         StateHolder5 stateHolder = new StateHolderImpl();
         int answerState;
-        QuestionModel questionModel = this.question;
+        ChoiceListQuestion questionModel = this.question;
         if (questionModel.getSelectedChoice() == null)
         {
             answerState = -1;
@@ -96,12 +96,12 @@ public final class SurveyLikertQuestionComponent extends Component
                 HasEventDispatcher componentHolder = eventHandler.holder;
                 Object[] objArr = eventHandler.args;
                 ComponentContext componentContext = (ComponentContext)objArr[0];
-                QuestionModel questionModel = (QuestionModel)objArr[1];
+                ChoiceListQuestion questionModel = (ChoiceListQuestion)objArr[1];
                 ChoiceModel choiceModel = (ChoiceModel)objArr[2];
                 EventHandler eventHandler2 = ((SurveyLikertQuestionComponent) (Object) componentHolder).eventHandler;
-                questionModel.selectChoice(choiceModel.value);
+                questionModel.setSelectedValue(choiceModel.value);
                 int i;
-                // The id is read back from the model after selectChoice, so the stored value
+                // The id is read back from the model after setSelectedValue, so the stored value
                 // matches what the model actually holds.
                 if (questionModel.getSelectedChoice() == null)
                 {
@@ -125,7 +125,7 @@ public final class SurveyLikertQuestionComponent extends Component
 
     @Override
     public final Component onCreateLayout(ComponentContext componentContext) {
-        QuestionModel question = this.question;
+        ChoiceListQuestion question = this.question;
         int i = this.state.answerState;
         // One click handler per choice, keyed by the choice id
         HashMap newHashMap;

@@ -39,7 +39,7 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
     button.applyStyle();
     // This id must match the case in dispatchOnEvent.
     button.clickHandler(ComponentUtils.newEventHandler(context, -1321154314, new Object[]{context}));
-    button.widthMode(ButtonWidthMode.CONSTRAINED);
+    button.widthMode(ButtonStyleMode.CONSTRAINED);
     container.child(button.withCallerContext(callerContext));
     ((ComponentBuilder) container).paddingDip(YogaEdge.VERTICAL, 16.0F);
     return container.node;

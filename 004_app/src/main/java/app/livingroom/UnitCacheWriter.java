@@ -78,6 +78,6 @@ public final class UnitCacheWriter implements BucketsQueryFactoryType {
 
       // The ranking response is always empty here. The step and ready responses trade places, as
       // in StepFactoryWithPrefs.
-      return new GroupsTabBindings(failResponse, stepResponse, readyResponse, pagedState, CrfRankingResponse.empty(), crfResponse);
+      return new GroupsTabSixFieldState(failResponse, stepResponse, readyResponse, pagedState, CrfRankingResponse.empty(), crfResponse);
    }
 }

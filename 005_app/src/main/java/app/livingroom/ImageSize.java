@@ -9,9 +9,18 @@ public final class ImageSize implements Serializable {
     private static final long serialVersionUID = 2;
     private final int mWidth;
     private final int mHeight;
+    public static final ImageSize SIZE_60 = new ImageSize(60, 60);
 
     public ImageSize(int width, int height) {
         this.mWidth = width;
         this.mHeight = height;
+    }
+
+    public int getWidth() {
+        return mWidth;
+    }
+
+    public int getHeight() {
+        return mHeight;
     }
 }

@@ -267,6 +267,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + toggle.getSimpleName());
             }
         }
+        if (component() instanceof app.livingroom.SelectableComponent && index == 70) {
+            ((app.livingroom.SelectableComponent) component()).controlKind = value;
+            return;
+        }
         switch (index) {
             case 19:
                 image(index).drawable = value == 0 ? null : resourceResolver.resolveDrawable(value);

@@ -41,6 +41,7 @@ public class CommonProps {
     EventHandler clickHandler;
     EventHandler touchHandler;
     EventHandler visibleHandler;
+    EventHandler longClickHandler;
     EventHandler invisibleHandler;
     EventHandler accessibilityHandler;
     CharSequence contentDescription;
@@ -203,6 +204,11 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps longClickHandler(EventHandler longClickHandler) {
+        this.longClickHandler = longClickHandler;
+        return this;
+    }
+
     public CommonProps invisibleHandler(EventHandler invisibleHandler) {
         this.invisibleHandler = invisibleHandler;
         return this;
@@ -353,6 +359,7 @@ public class CommonProps {
         merged.touchHandler = touchHandler != null ? touchHandler : inner.touchHandler;
         merged.accessibilityHandler = accessibilityHandler != null ? accessibilityHandler : inner.accessibilityHandler;
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
+        merged.longClickHandler = longClickHandler != null ? longClickHandler : inner.longClickHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;

@@ -556,6 +556,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T longClickHandler(EventHandler longClickHandler) {
+            props().longClickHandler(longClickHandler);
+            return getThis();
+        }
+
         public T invisibleHandler(EventHandler invisibleHandler) {
             props().invisibleHandler(invisibleHandler);
             return getThis();

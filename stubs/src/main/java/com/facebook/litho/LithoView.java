@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.facebook.yoga.YogaEdge;
 
@@ -462,8 +463,13 @@ public class LithoView extends ComponentHost {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = layout == null ? null : handlerAt(layout, event.getX(), event.getY(), 0, 0, true);
+                removeCallbacks(longPress);
+                if (pressed != null && pressed.props.longClickHandler != null) {
+                    postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
+                }
                 return pressed != null || handled || super.onTouchEvent(event);
             case MotionEvent.ACTION_UP:
+                removeCallbacks(longPress);
                 LayoutNode target = pressed;
                 pressed = null;
                 if (target != null && target == handlerAt(layout, event.getX(), event.getY(), 0, 0, true)) {
@@ -472,6 +478,7 @@ public class LithoView extends ComponentHost {
                 }
                 return target != null || handled;
             case MotionEvent.ACTION_CANCEL:
+                removeCallbacks(longPress);
                 pressed = null;
                 return handled || super.onTouchEvent(event);
             default:
@@ -495,6 +502,17 @@ public class LithoView extends ComponentHost {
         EventHandler handler = click ? node.props.clickHandler : node.props.touchHandler;
         return handler != null && !(node.content instanceof View) ? node : null;
     }
+
+    // A press held on a node with a long-click handler: that handler runs and the press ends unclicked.
+    private final Runnable longPress = () -> {
+        LayoutNode target = pressed;
+        if (target != null) {
+            pressed = null;
+            LongClickEvent event = new LongClickEvent();
+            event.view = this;
+            target.props.longClickHandler.dispatchEvent(event);
+        }
+    };
 
     private static void click(EventHandler clickHandler, View view) {
         ClickEvent event = new ClickEvent();

@@ -159,6 +159,26 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return null;
     }
 
+    /** The node at index of a node of one of the two given types (a group's); null for a node of any other type. */
+    public static GSTModelShape1S0000000 A1U(Object model, int typeA, int typeB, int index) {
+        return A4J(model, typeA) || A4J(model, typeB) ? A1R(model, index) : null;
+    }
+
+    /** The viewer's join state (viewer_join_state) of a node of one of the two given types; null for a node of any other type. */
+    public static GraphQLGroupJoinState A0k(Object model, int typeA, int typeB) {
+        return (A4J(model, typeA) || A4J(model, typeB)) && model instanceof GSTModelShape1S0000000 ? ((GSTModelShape1S0000000) model).A58() : null;
+    }
+
+    /** The flag at 245 of a suggested group, set for a group its suggestion rows leave out (the rows read it as A8j(245) too). */
+    public static boolean A41(Object model) {
+        return model instanceof GraphQLModel && ((GraphQLModel) model).A8j(245);
+    }
+
+    /** The name a node carries, such as a group's; null when it has none. */
+    public static String A35(Object model) {
+        return getName(model);
+    }
+
     public static GSTModelShape1S0000000 A1R(Object model, int index) {
         return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, 0);
     }
@@ -177,9 +197,9 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A1R(model, index);
     }
 
-    /** The text of the node, as readText gives it. */
+    /** The id of the node, such as a suggested group's (the discover units open and log groups by it). */
     public static String A2l(Object model) {
-        return readText(model);
+        return A2w(model);
     }
 
     /** The node at index, read as the shape with the given tag. */
@@ -553,6 +573,46 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     public final <T> T A64(int index) {
         Object value = getField(index);
         return (T) value;
+    }
+
+    /**
+     * The connection in the named field (a field's key is its name's hash code): its nodes, or
+     * its edges' nodes, each read as cls, with the cursors and flags of its page_info. Null when
+     * the field holds none.
+     */
+    public final app.livingroom.BucketsConnection getConnection(String name, Class cls, int typeTag) {
+        Object value = getField(name.hashCode());
+        if (value == null || value instanceof app.livingroom.BucketsConnection) {
+            return (app.livingroom.BucketsConnection) value;
+        }
+        if (!(value instanceof TreeJNI)) {
+            return null;
+        }
+        TreeJNI connection = (TreeJNI) value;
+        ImmutableList nodes = connection.getTreeList("nodes".hashCode(), cls, typeTag);
+        if (nodes.isEmpty()) {
+            ImmutableList.Builder edgeNodes = ImmutableList.builder();
+            for (Object edge : connection.getTreeList("edges".hashCode())) {
+                Object node = ((TreeJNI) edge).getTree("node".hashCode(), cls, typeTag);
+                if (node != null) {
+                    edgeNodes.add(node);
+                }
+            }
+            nodes = edgeNodes.build();
+        }
+        TreeJNI pageInfo = connection.getTree("page_info".hashCode());
+        if (pageInfo == null) {
+            return new app.livingroom.BucketsConnection(null, nodes, false, false, true, true, null, null);
+        }
+        boolean hasNextPage = pageInfo.getBooleanValue("has_next_page".hashCode());
+        boolean hasPreviousPage = pageInfo.getBooleanValue("has_previous_page".hashCode());
+        return new app.livingroom.BucketsConnection(pageInfo.getStringValue("end_cursor".hashCode()), nodes, hasNextPage,
+                hasPreviousPage, !hasNextPage, !hasPreviousPage, pageInfo.getStringValue("start_cursor".hashCode()), null);
+    }
+
+    /** The GraphQL type name of a node, such as a member list row's User or Page. */
+    public static String A3J(Object node) {
+        return TreeJNI.getTypeName(node);
     }
 
     public final <T> T A69(int index) {

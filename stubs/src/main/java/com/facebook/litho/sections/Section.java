@@ -53,6 +53,10 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
     }
 
     public Children onCreateChildren(SectionContext c) {
+        return buildComponent(c);
+    }
+
+    public Children buildComponent(SectionContext c) {
         return null;
     }
 
@@ -106,6 +110,10 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
     }
 
     public boolean isEquivalentTo(Section other) {
+        return isEquivalent(other);
+    }
+
+    public boolean isEquivalent(Section other) {
         return A0W(other);
     }
 

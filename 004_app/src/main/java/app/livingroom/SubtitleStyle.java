@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The subtitle text of a suggestion row, under its title.
+ */
+public class SubtitleStyle extends TitleStyle {
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Collects the story id of a PermalinkStoryIdParams. */
+public final class PermalinkStoryIdParamsBuilder {
+    public String storyId;
+}
