@@ -20,4 +20,8 @@ public class ErrorReporter extends ErrorReporter7 {
     public void report(Throwable failure) {
         reportException(failure);
     }
+
+    public void log(Class category, String message, Throwable cause) {
+        softReport(category.getSimpleName(), message, cause);
+    }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
  * A listener an FbFragmentActivity tells of its lifecycle and of the results it gets back;
  * listeners with a higher priority hear first. Subclasses take the events they need.
  */
-public abstract class ActivityCallbacks {
+public abstract class ActivityCallbacks implements ActivityListener {
     public int getPriority() {
         return 0;
     }

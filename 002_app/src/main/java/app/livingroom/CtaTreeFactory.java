@@ -9,6 +9,7 @@ public class CtaTreeFactory extends GraphQLModel {
     private static final int KEY = "key".hashCode();
     private static final int COUNTRY = "country".hashCode();
     private static final int LOCATION_TYPE = "location_type".hashCode();
+    private static final int NAME = "name".hashCode();
 
     public CtaTreeFactory(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
@@ -22,6 +23,10 @@ public class CtaTreeFactory extends GraphQLModel {
 
     public String getKey() {
         return getStringValue(KEY);
+    }
+
+    public String getLocationName() {
+        return getStringValue(NAME);
     }
 
     public String getCountry() {

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * On logout, ends a broadcast that is recording. Every other state is left unchanged.
  */
-public final class LogoutBroadcastReceiver implements ActionReceiver {
+public final class LogoutBroadcastReceiver implements BroadcastReceiverCallback {
     public final FacecastBroadcastStateManager stateManager;
 
     public LogoutBroadcastReceiver(FacecastBroadcastStateManager facecastBroadcastStateManager) {
@@ -14,7 +14,7 @@ public final class LogoutBroadcastReceiver implements ActionReceiver {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverContext receiverContext) {
+    public final void onReceive(Context context, Intent intent, PendingResult2 pendingResult) {
         // Only RECORDING moves to FINISHED.
         if (this.stateManager.currentState == AnalyticsEventType.RECORDING) {
             this.stateManager.setState(AnalyticsEventType.FINISHED, "user fails the authentication and gets logged out", null, "finished");

@@ -7,7 +7,7 @@ import com.facebook.push.mqtt.service.MqttPushHelperService;
 
 public final class MqttPushForwarder implements BroadcastReceiverCallback {
     @Override
-    public final void forwardToPushService(Context context, Intent intent, PendingResult pending_result) {
+    public final void onReceive(Context context, Intent intent, PendingResult2 pendingResult) {
         // Copying keeps the caller's intent unchanged when it is retargeted to
         // MqttPushHelperService.
         Intent starter = new Intent(intent);

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Cuts the prompt's 10 s wait short when the activity resumes.
  */
-public final class ResumeCallback extends ActivityListenerAdapter {
+public final class ResumeCallback extends ActivityCallbacks {
     public final CopyrightViolationPlugin copyrightViolationPlugin;
 
     public ResumeCallback(CopyrightViolationPlugin copyrightViolationPlugin) {

@@ -23,6 +23,6 @@ public final class BoostedComponentModelSubscriber extends EventSubscriber {
     @Override
     public final void onExecute(Event event) {
         BoostedComponentWrapper wrapper = (BoostedComponentWrapper) event;
-        BoostedComponentHost.bindModel(host, wrapper.model);
+        BoostedComponentHost.bindModel(host, wrapper.dataModel);
     }
 }

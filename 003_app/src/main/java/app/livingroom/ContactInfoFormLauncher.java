@@ -13,10 +13,10 @@ import com.google.common.base.Preconditions;
  * ContactInfoSummaryClickListener uses.
  */
 public final class ContactInfoFormLauncher implements View.OnClickListener {
-    public final ContactInfoContainer parentView;
+    public final PaymentsLinearLayout parentView;
     public final ContactInfoCommonFormParams formParams;
 
-    public ContactInfoFormLauncher(ContactInfoContainer parentView, ContactInfoCommonFormParams params) {
+    public ContactInfoFormLauncher(PaymentsLinearLayout parentView, ContactInfoCommonFormParams params) {
         this.parentView = parentView;
         this.formParams = params;
     }
@@ -29,6 +29,6 @@ public final class ContactInfoFormLauncher implements View.OnClickListener {
         Preconditions.checkNotNull(context);
         Intent intent = new Intent(context, ContactInfoFormActivity.class);
         intent.putExtra("extra_contact_info_form_params", params);
-        ((PaymentsLinearLayout) this.parentView).navigator.startActivityForResult(intent, 501);
+        this.parentView.navigator.startActivityForResult(intent, 501);
     }
 }

@@ -8,11 +8,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * code to the phone field.
  */
 public final class CountryCodeCallback extends FailureHandler {
-    public final CountryCodeResultCallback callback;
+    public final CallNowResultCallback callback;
 
-    public final CountryCodeOwner owner;
+    public final CallNowValidator owner;
 
-    public CountryCodeCallback(CountryCodeOwner fh, CountryCodeResultCallback rd) {
+    public CountryCodeCallback(CallNowValidator fh, CallNowResultCallback rd) {
         this.owner = fh;
         this.callback = rd;
     }
@@ -26,9 +26,9 @@ public final class CountryCodeCallback extends FailureHandler {
             BaseTreeModel root = (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value;
             Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
             GSTModelShape1S0000000 country = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) root
-                    .getObjectField(-1484121912, modelClass, -1371414949))
-                    .getObjectList(104993457, modelClass, 1633216974).get(0);
-            CountryCodeResultCallback rd = this.callback;
+                    .getTreeField(-1484121912, modelClass, -1371414949))
+                    .getTreeListField(104993457, modelClass, 1633216974).get(0);
+            CallNowResultCallback rd = this.callback;
             country.getStringField(10);
             String regionCode = ((BaseTreeModel) country).getStringByHash(-2097474942);
             // Loading is cleared here only on success; on error, onError receives the failure.
@@ -42,14 +42,14 @@ public final class CountryCodeCallback extends FailureHandler {
             f3.mPhoneView.postDelayed(f3.mDelayedGeocode, 1000);
         } catch (Exception e) {
             // Logged with the same message as a request failure and forwarded to the same onError.
-            this.owner.logger.log(CountryCodeOwner.class.getClass(), "GraphQL error", e);
+            this.owner.logger.log(CallNowValidator.class.getClass(), "GraphQL error", e);
             this.callback.onError(e);
         }
     }
 
     @Override
     public void handleFailure(Throwable th) {
-        owner.logger.log(CountryCodeOwner.class.getClass(), "GraphQL error", th);
+        owner.logger.log(CallNowValidator.class.getClass(), "GraphQL error", th);
         callback.onError(th);
     }
 }

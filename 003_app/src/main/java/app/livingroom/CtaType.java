@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
 /**
  * Where a boost's call to action sends people, as AdInterfacesBoostedComponentDataModel.targetingType
  * holds it.
@@ -7,6 +9,18 @@ package app.livingroom;
 public final class CtaType {
     public static final int NONE = 0;
     public static final int WEBSITE = 1;
+    /** Builds the call-now link, a tel: URL of the model's phone number. */
+    public static final CtaType CALL_NOW_WRAPPER = new CtaType("tel:");
+
+    private final String scheme;
+
+    private CtaType(String scheme) {
+        this.scheme = scheme;
+    }
+
+    public String buildUrl(AdInterfacesBoostedComponentDataModel model) {
+        return model.phoneNumber == null ? null : this.scheme + model.phoneNumber;
+    }
 
     public static boolean isWebsiteTarget(int targetingType) {
         return targetingType == WEBSITE;

@@ -8,16 +8,16 @@ import com.mapbox.geojson.Feature;
  */
 public final class FeatureSelectTask implements Runnable {
     public final Feature feature;
-    public final LocationDrawer drawer;
+    public final DrawerController drawer;
     public static final String __redex_internal_original_name = "com.facebook.feedplugins.graphqlstory.location.DrawerController$3";
 
-    public FeatureSelectTask(LocationDrawer drawer, Feature feature) {
+    public FeatureSelectTask(DrawerController drawer, Feature feature) {
         this.drawer = drawer;
         this.feature = feature;
     }
 
     @Override
     public final void run() {
-        LocationDrawer.selectFeature(this.drawer, this.feature);
+        DrawerController.selectFeature(this.drawer, this.feature);
     }
 }

@@ -1,9 +1,18 @@
 package app.livingroom;
 
+import android.location.Location;
+
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 public final class GeoUtils {
+    public static Location fromCoordinates(double latitude, double longitude) {
+        Location location = new Location("");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
+    }
+
     /**
      * Shifts f by a full turn so that it lies within 180 degrees of f2. For example f = -170 and
      * f2 = 170 give 190.

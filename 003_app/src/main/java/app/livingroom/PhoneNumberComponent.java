@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
 import com.facebook.adinterfaces.model.CreativeAdModel;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
-import com.facebook.graphql.calls.GraphQLCallInput;
+import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.query.GraphQLQueryString;
@@ -42,9 +42,9 @@ public final class PhoneNumberComponent extends BasePresenter {
     public int mCountryCode;
     public final PhoneNumberUtil mPhoneNumberUtil;
     private final InputMethodManager mInputMethodManager;
-    private final ReverseGeocodeHelper mGeocodeHelper;
+    private final CallNowValidator mGeocodeHelper;
     public final Resources mResources;
-    public final TargetingFetcher mTargetingFetcher;
+    public final CallNowValidator mTargetingFetcher;
 
     /**
      * Runs only when shouldShowPhone allows it. Address targeting reverse-geocodes the first
@@ -97,10 +97,10 @@ public final class PhoneNumberComponent extends BasePresenter {
                             mFormCallback.setRequestActive(BoostErrorType.PHONE_NUMBER, !mIsShown);
                             mFormView.setLoading(true);
 
-                            TargetingFetcher targetingFetcher = mTargetingFetcher;
-                            CountryCodeListener listener = new CountryCodeListener(this);
+                            CallNowValidator targetingFetcher = mTargetingFetcher;
+                            CallNowResultCallback listener = new CallNowResultCallback(this);
 
-                            GraphQLCallInput shape = new GraphQLCallInput(2);
+                            GQLCallInput shape = new GQLCallInput(2);
                             shape.setStringField(location, 8);
                             shape.setStringField(String.valueOf(smartAudience), 7);
                             GraphQLQuery2 query = new GraphQLQueryString(8);
@@ -204,35 +204,35 @@ public final class PhoneNumberComponent extends BasePresenter {
         phoneNumberComponent.mFormCallback.setRequestActive(BoostErrorType.PHONE_NUMBER, !phoneNumberComponent.mIsShown);
         phoneNumberComponent.mFormView.setLoading(true);
 
-        ReverseGeocodeHelper geocodeHelper = phoneNumberComponent.mGeocodeHelper;
+        CallNowValidator geocodeHelper = phoneNumberComponent.mGeocodeHelper;
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
-        ReverseGeocodeCallback callback = new ReverseGeocodeCallback(phoneNumberComponent);
+        CallNowResultCallback callback = new CallNowResultCallback(phoneNumberComponent);
 
-        GraphQLCallInput latLng = new GraphQLCallInput(121);
+        GQLCallInput latLng = new GQLCallInput(121);
         latLng.setDoubleField(latitude, 4);
         latLng.setDoubleField(longitude, 6);
 
         ImmutableList latLngs = ImmutableList.of(latLng);
-        GraphQLCallInput coordinates = new GraphQLCallInput(281);
+        GQLCallInput coordinates = new GQLCallInput(281);
         coordinates.setListField(latLngs, 15);
 
         GraphQLQuery2 query = new GraphQLQueryString(10);
         query.putArgument("coordinates", coordinates);
         GraphQLRequest request = GraphQLRequest.create(query);
 
-        geocodeHelper.mTaskManager.execute(GeocodeTask.TASK_REVERSE_GEOCODE, geocodeHelper.mGraphClient.submit(request),
+        geocodeHelper.taskManager.execute(GeocodeTask.TASK_REVERSE_GEOCODE, geocodeHelper.graphClient.submit(request),
                 new CountryCodeCallback(geocodeHelper, callback));
     }
 
     @Override
     public final void unbind() {
         super.unbind();
-        ReverseGeocodeHelper geocodeHelper = this.mGeocodeHelper;
+        CallNowValidator geocodeHelper = this.mGeocodeHelper;
         // Both geocode tasks and the delayed geocode are cancelled before the view references are
         // cleared. This stops a result from arriving after the views are gone.
-        geocodeHelper.mTaskManager.cancel(GeocodeTask.TASK_REVERSE_GEOCODE);
-        geocodeHelper.mTaskManager.cancel(GeocodeTask.TASK_GEOCODE_ADDRESS);
+        geocodeHelper.taskManager.cancel(GeocodeTask.TASK_REVERSE_GEOCODE);
+        geocodeHelper.taskManager.cancel(GeocodeTask.TASK_GEOCODE_ADDRESS);
         mPhoneEditText.removeCallbacks(this.mDelayedGeocode);
         this.mPhoneEditText = null;
         this.mPhoneView = null;
@@ -284,7 +284,7 @@ public final class PhoneNumberComponent extends BasePresenter {
 
         this.mFormCallback.addHandler(new PhoneFormHandler(this));
         this.mFormCallback.addHandler(new PhoneStateHandler(this));
-        this.mFormCallback.addHandler(new QgRefreshSubscriber(this));
+        this.mFormCallback.addHandler(new PhoneNumberRefreshSubscriber(this));
 
         CreativeAdModel model = this.mModel.creativeAdModel;
         if (model != null) {
@@ -302,12 +302,12 @@ public final class PhoneNumberComponent extends BasePresenter {
 
 
         // The text is set before the watcher is attached, so this initial value does not trigger
-        // PhoneTextWatcher.
+        // CallNowPhoneWatcher.
         this.mPhoneEditText.setText(this.mPhoneNumber);
         String resolvedCountryCode = String.valueOf(this.mCountryCode);
         this.mPhoneView.setCountryCode(resolvedCountryCode);
 
-        PhoneTextWatcher textWatcher = new PhoneTextWatcher(this);
+        CallNowPhoneWatcher textWatcher = new CallNowPhoneWatcher(this);
 
         this.mPhoneEditText.addTextChangedListener(textWatcher);
 
@@ -323,9 +323,9 @@ public final class PhoneNumberComponent extends BasePresenter {
         mCountryCode = -1;
         mPhoneNumberUtil = PhoneNumberUtilModule.getPhoneNumberUtil(injector);
         mInputMethodManager = ResourcesProvider.getInputMethodManager(injector);
-        mGeocodeHelper = new ReverseGeocodeHelper(injector);
+        mGeocodeHelper = new CallNowValidator(injector);
         mResources = ResourcesProvider.getResources(injector);
-        mTargetingFetcher = new TargetingFetcher(injector);
+        mTargetingFetcher = new CallNowValidator(injector);
     }
 
 

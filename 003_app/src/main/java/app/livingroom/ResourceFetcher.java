@@ -9,12 +9,12 @@ import java.util.concurrent.TimeUnit;
 public class ResourceFetcher {
     private final PendingTaskRegistry fetchExecutor;
     public final ResourceSource fileSource;
-    private final CleanupTracker fetchCoalescer;
+    private final OnDemandResourcePrefetchImpl fetchCoalescer;
 
     public ResourceFetcher(PendingTaskRegistry pendingTaskRegistry, ResourceSource resourceSource, FetchConfig fetchConfig) {
         this.fetchExecutor = pendingTaskRegistry;
         this.fileSource = resourceSource;
-        this.fetchCoalescer = new CleanupTracker(this, fetchConfig);
+        this.fetchCoalescer = new OnDemandResourcePrefetchImpl(this, fetchConfig);
     }
 
     public File getCachedFile(int i, String str, String str2) {
@@ -37,10 +37,10 @@ public class ResourceFetcher {
             Future future;
             // Reuse a fetch already in flight for the same key instead of starting another one
             synchronized (registry) {
-                future = (Future) registry.pendingTasks.get(resourceKey);
+                future = (Future) registry.pendingKeys.get(resourceKey);
                 if (future == null) {
-                    future = registry.executor.submit(new PendingTaskRunner(registry, fetchTask, resourceKey));
-                    registry.pendingTasks.put(resourceKey, future);
+                    future = registry.executor.submit(new TrackedCallable(registry, fetchTask, resourceKey));
+                    registry.pendingKeys.put(resourceKey, future);
                 }
             }
             // Blocks until the shared fetch finishes. Concurrent callers for the same key get the
@@ -71,13 +71,13 @@ public class ResourceFetcher {
     }
 
     public final void markForCleanup(Integer num, String str, String str2) {
-        CleanupTracker cleanupTracker = this.fetchCoalescer;
+        OnDemandResourcePrefetchImpl cleanupTracker = this.fetchCoalescer;
         synchronized (cleanupTracker) {
             ResourceKey resourceKey = new ResourceKey(num.intValue(), str, str2);
             // A key is tracked once, and only while no cached file exists for it.
             if (!cleanupTracker.pendingKeys.contains(resourceKey) && cleanupTracker.fileSource.getCachedFile(num.intValue(), str, str2) == null) {
                 cleanupTracker.pendingKeys.add(resourceKey);
-                CleanupTracker.trackKey(cleanupTracker, resourceKey);
+                OnDemandResourcePrefetchImpl.trackKey(cleanupTracker, resourceKey);
                 long j = ((GatekeeperStore) ServiceLocator.get(0, 41425, cleanupTracker.config.injector)).getLong(569431059204342L);
                 if (!cleanupTracker.pendingKeys.isEmpty()) {
                     // The scheduler is created once. A value of zero or less leaves nothing

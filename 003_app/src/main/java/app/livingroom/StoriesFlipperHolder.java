@@ -7,5 +7,5 @@ import com.facebook.flipper.plugins.stories.StoriesFlipperPlugin;
  * visible on others.
  */
 public final class StoriesFlipperHolder extends InjectorModuleBase {
-    public static volatile StoriesFlipperPlugin plugin;
+    public static volatile StoriesFlipperPlugin instance;
 }

@@ -7,7 +7,8 @@ import com.jalsator.runtime.OMApplication;
 
 /**
  * The subtitle of a suggested group: its member count ("12 members"), led by its privacy when
- * withVisibility is set ("Private group · 12 members"); null for no group or nothing to say.
+ * withVisibility is set ("Private group · 12 members"); empty when there is nothing to say, null
+ * for no group.
  */
 public final class GroupSubtitleFormatter {
     private static final String SEPARATOR = " \u00b7 ";
@@ -16,13 +17,16 @@ public final class GroupSubtitleFormatter {
     }
 
     public static String format(Object group, boolean withVisibility) {
-        Context context = OMApplication.getApplicationContext();
-        if (!(group instanceof GraphQLModel) || context == null) {
+        if (!(group instanceof GraphQLModel)) {
             return null;
+        }
+        Context context = OMApplication.getApplicationContext();
+        if (context == null) {
+            return "";
         }
         GraphQLModel model = (GraphQLModel) group;
         int count = model.A4U("member_count".hashCode());
-        String memberText = count > 0 ? context.getResources().getQuantityString(R.plurals.group_suggestion_members, count, count) : null;
+        String memberText = count > 0 ? context.getResources().getQuantityString(R.plurals.group_suggestion_members, count, count) : "";
         if (!withVisibility) {
             return memberText;
         }
@@ -30,7 +34,7 @@ public final class GroupSubtitleFormatter {
         if (visibilityText == null) {
             return memberText;
         }
-        return memberText == null ? visibilityText : visibilityText + SEPARATOR + memberText;
+        return memberText.isEmpty() ? visibilityText : visibilityText + SEPARATOR + memberText;
     }
 
     private static String visibilityText(Context context, GraphQLGroupVisibility visibility) {

@@ -120,7 +120,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                 boolean useJoinedText = ((Gatekeeper) featureHelper.gatekeeper).isEnabled(285215894999914L);
                 joinButton = ButtonBuilders.create(c);
                 joinButton.setText(c.getResources().getString(JoinStateLogicProvider.getStringRes(graphQLGroupJoinState)));
-                joinButton.setOnClick(LayoutLifecycle.newEventHandler(c, -550969505, new Object[]{c}));
+                joinButton.setOnClick(ComponentUtils.newEventHandler(c, -550969505, new Object[]{c}));
                 joinButton.setStyle(SuggestionActionHandler.getButtonStyle(graphQLGroupJoinState));
             } else {
                 joinButton = null;
@@ -139,7 +139,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                     label = useAlternateLabel ? resources.getString(2131826589) : resources.getString(2131826592);
                 }
                 buttonBuilder.setText(label);
-                buttonBuilder.setOnClick(LayoutLifecycle.newEventHandler(c, 1615098290, new Object[]{c}));
+                buttonBuilder.setOnClick(ComponentUtils.newEventHandler(c, 1615098290, new Object[]{c}));
                 buttonBuilder.setStyle(ButtonStyle2.SECONDARY);
             }
             // buttonBuilder is non-null only when the gate above was enabled.
@@ -152,14 +152,14 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             cardBuilder.markDirty();
             cardBuilder.visibility = VisibilityState2.DEFAULT;
             cardBuilder.markDirty();
-            cardBuilder.onLongPressHandler = LayoutLifecycle.newEventHandler(c, 71235917, new Object[]{c});
+            cardBuilder.onLongPressHandler = ComponentUtils.newEventHandler(c, 71235917, new Object[]{c});
             cardBuilder.markDirty();
-            cardBuilder.onClickHandler = LayoutLifecycle.newEventHandler(c, -1351902487, new Object[]{c});
+            cardBuilder.onClickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
             cardBuilder.markDirty();
             // Non-large rows get 8 on top and, on the column below, 16 at the bottom. The large
             // layout uses 0 for both.
             cardBuilder.setMargin(YogaEdge.TOP, isLargeLayout ? 0.0f : 8.0f);
-            cardBuilder.action = new PromoCardAction(c.getResources().getString(2131826590), LayoutLifecycle.newEventHandler(c, 618860028, new Object[]{c}));
+            cardBuilder.action = new PromoCardAction(c.getResources().getString(2131826590), ComponentUtils.newEventHandler(c, 618860028, new Object[]{c}));
             cardBuilder.markDirty();
             if (feature.isEnabled()) {
                 StoryHighlight resolve = StoryHighlightHelper.createHighlight(c, callerContext, group);
@@ -178,7 +178,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             columnBuilder.alignContent(isLargeLayout ? YogaAlign.A05 : YogaAlign.A03);
             columnBuilder.child(cardBuilder.build(callerContext));
             ((LayoutBuilder) columnBuilder).setMargin(YogaEdge.BOTTOM, isLargeLayout ? 0.0f : 16.0f);
-            ((LayoutBuilder) columnBuilder).visibleHandler(LayoutLifecycle.newEventHandler(c, -315481926, new Object[]{c}));
+            ((LayoutBuilder) columnBuilder).visibleHandler(ComponentUtils.newEventHandler(c, -315481926, new Object[]{c}));
             column = columnBuilder.component;
         }
         return column;

@@ -42,7 +42,7 @@ public final class ReshareSharedPrefs {
 
   public final void setLastUsedItem(String str) {
     // Action code 14 is never recorded, so picking it keeps the previous last-used item.
-    if (!TextUtils.equals(str, ShareActionCode.getValue(14))) {
+    if (!TextUtils.equals(str, ShareActionCode.getActionName(14))) {
       PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(0, 25872, this.scopeSnapshot)).edit();
       editor.putString(ReshareSheetPrefKeys.LAST_USED_MENU_ITEM, str);
       // apply writes asynchronously. An immediate read in this process still sees the new value.
@@ -54,6 +54,6 @@ public final class ReshareSharedPrefs {
     ReshareConfig reshareConfig = (ReshareConfig) ServiceLocator.getService(1, 10223, this.scopeSnapshot);
     // Shown only while the experiment flag is on and the last-used item is not action code 1.
     return ((ExperimentConfig3) reshareConfig.qe).getBoolean(288037687074615L)
-        && !TextUtils.equals(getLastUsedItem(this), ShareActionCode.getValue(1));
+        && !TextUtils.equals(getLastUsedItem(this), ShareActionCode.getActionName(1));
   }
 }

@@ -157,6 +157,6 @@ public final class SendAsMessageAction extends ShareActionHandler {
                 }
             }
         }
-        ((ReshareSharedPrefs) ServiceLocator.get(31, 10224, action.presenter.injector)).setLastUsedItem(ShareActionCode.of(2));
+        ((ReshareSharedPrefs) ServiceLocator.get(31, 10224, action.presenter.injector)).setLastUsedItem(ShareActionCode.getActionName(2));
     }
 }

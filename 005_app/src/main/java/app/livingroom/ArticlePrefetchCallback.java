@@ -13,11 +13,11 @@ import java.util.Map;
  * Prefetches media for a fetched document and reports fetch failures tagged with the catalog id.
  */
 public final class ArticlePrefetchCallback extends BaseCallback {
-    public final PrefetchContext prefetchContext;
+    public final InstantShoppingDocumentFetcher prefetchContext;
     public final PrefetchOutput output;
     public final String catalogId;
 
-    public ArticlePrefetchCallback(PrefetchContext context, PrefetchOutput out, String id) {
+    public ArticlePrefetchCallback(InstantShoppingDocumentFetcher context, PrefetchOutput out, String id) {
         this.prefetchContext = context;
         this.output = out;
         this.catalogId = id;
@@ -28,7 +28,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
      * Nothing is retried here.
      */
     public final void reportFailure(ServiceException e) {
-        PrefetchContext ctx = this.prefetchContext;
+        InstantShoppingDocumentFetcher ctx = this.prefetchContext;
         ErrorReporter7 reporter = ctx.reporter;
         ErrorBuilder builder = ErrorBuilder.create(StringUtil2.buildTag("InstantShoppingDocumentFetcher", ".prefetchArticleBlocks"), StringUtil2.format("Error attempting to prefetch IS. Catalog id(", this.catalogId, ")"));
         builder.cause = e;
@@ -58,7 +58,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
                 return;
             }
             ImmutableList blockEdges = blocks.getTreeList(96356950, cls2, -1567113514);
-            PrefetchContext ctx = this.prefetchContext;
+            InstantShoppingDocumentFetcher ctx = this.prefetchContext;
             ImmutableList elements = document.getTreeList(718295990, cls2, 1475859490);
             // Elements are prepared only when the list is non-empty. The new map replaces
             // ctx.state.elementMap only when it is non-empty, so an empty result keeps the
@@ -88,7 +88,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
                 if (num == 10) {
                     return;
                 }
-                PrefetchContext ctx2 = this.prefetchContext;
+                InstantShoppingDocumentFetcher ctx2 = this.prefetchContext;
                 GSTModelShape1S0000000 blockModel = (GSTModelShape1S0000000) next.getTreeField(3386882, GSTModelShape1S0000000.class, 1667435849);
                 PrefetchOutput out = this.output;
                 GraphQLInstantShoppingDocumentElementType elementType = (GraphQLInstantShoppingDocumentElementType) blockModel.getEnumField(1721279297, GraphQLInstantShoppingDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -100,7 +100,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
                         String imageUrl = photoField.A8i(538);
                         // Each photo overwrites out.photo, so it holds the result of the last
                         // image prefetched.
-                        out.photo = ctx2.urlPrefetcher.prefetchUrl(imageUrl, PrefetchContext.DEFAULT_CALLER_CONTEXT);
+                        out.photo = ctx2.urlPrefetcher.prefetchUrl(imageUrl, InstantShoppingDocumentFetcher.DEFAULT_CALLER_CONTEXT);
                         prefetched = true;
                     }
                 } else if (elementType != GraphQLInstantShoppingDocumentElementType.SLIDESHOW) {
@@ -137,7 +137,7 @@ public final class ArticlePrefetchCallback extends BaseCallback {
                         }
                         if (preferredField != null) {
                             String imageSource = GSTModelShape1S0000000.A3G((PrivacyOptionSource) preferredField);
-                            out.photo = ctx2.urlPrefetcher.prefetchUrl(imageSource, PrefetchContext.DEFAULT_CALLER_CONTEXT);
+                            out.photo = ctx2.urlPrefetcher.prefetchUrl(imageSource, InstantShoppingDocumentFetcher.DEFAULT_CALLER_CONTEXT);
                         }
                     }
                     prefetched = true;

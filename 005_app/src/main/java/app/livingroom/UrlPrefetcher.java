@@ -47,7 +47,7 @@ public final class UrlPrefetcher {
                 prefetchPolicy.enabledSources.add(prefetchSource);
             }
             prefetchPolicy.vpsController.get();
-            FbVpsController.A01(prefetchSource.toString());
+            FbVpsController.prefetchForSource(prefetchSource.toString());
         }
     }
 

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.platform.server.protocol.GetAppNameMethod$Params;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class GetAppNameMethod implements ApiMethod {
     // A null input or a null A00 throws NullPointerException before any request is built.
     Preconditions.checkNotNull(params);
     Preconditions.checkNotNull(params.A00);
-    ArrayList args = ArrayLists.newArrayList();
+    ArrayList args = Lists.newArrayList();
     ApiRequestBuilder builder = ApiRequest.newBuilder();
     builder.friendlyName = "getAppName";
     builder.method = "GET";

@@ -30,14 +30,14 @@ public final class PrivateGalleryMenuItemClickListener implements MenuItem.OnMen
       String subtitle = this.mediaSubtitle;
       APAProviderShapeMerged instance = (APAProviderShapeMerged) ServiceLocator.getService(0, 26401, holder.injectorProvider);
       PrivateGalleryDeleteCallback callback = new PrivateGalleryDeleteCallback(holder, item, title, subtitle);
-      holder.privateGalleryController = instance.get(callback);
+      holder.privateGalleryController = instance.createDeleter(callback);
     }
     
     if (this.mediaItem.isVideo()) {
-      this.menuHolder.privateGalleryController.deletePhoto(this.mediaItem.getId());
+      this.menuHolder.privateGalleryController.deleteVideo(this.mediaItem.getId());
     }
     else {
-      this.menuHolder.privateGalleryController.deleteVideo(this.mediaItem.getId());
+      this.menuHolder.privateGalleryController.deletePhoto(this.mediaItem.getId());
     }
     // Returns true so the click counts as handled.
     return true;

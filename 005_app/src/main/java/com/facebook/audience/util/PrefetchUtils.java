@@ -91,20 +91,20 @@ public final class PrefetchUtils implements CallerContextable {
                             position = new ScrollPosition(-1, 0, 0);
                         }
                         ContentSurface contentSurface;
-                        switch (prefetchSource.ordinal()) {
-                            case 4:
+                        switch (prefetchSource) {
+                            case DIRECT_INBOX:
                                 contentSurface = ContentSurface.DIRECT_INBOX;
                                 break;
-                            case 5:
+                            case FB_STORIES:
                                 contentSurface = ContentSurface.FB_STORIES;
                                 break;
-                            case 6:
+                            case FB_STORIES_IN_BACKGROUND:
                                 contentSurface = ContentSurface.FB_STORIES_IN_BACKGROUND;
                                 break;
-                            case 8:
+                            case FEED:
                                 contentSurface = ContentSurface.FEED;
                                 break;
-                            case 29:
+                            case PROFILES:
                                 contentSurface = ContentSurface.PROFILES;
                                 break;
                             default:
