@@ -17,6 +17,7 @@ public class ButtonBuilder extends LayoutBuilder2 {
     public boolean chevronEnabled;
     public boolean hasMultipleOptions;
     public boolean isPrimary;
+    public ButtonPlacement placement;
 
     /** The merged builder over a new ButtonComponent, whose int props 55 and 68 set its text and type. */
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
@@ -75,6 +76,34 @@ public class ButtonBuilder extends LayoutBuilder2 {
 
     public ButtonBuilder setIcon(Drawable icon) {
         button.icon = icon;
+        return this;
+    }
+
+    /** The icon drawn before the text, by its name; an icon Drawable set too wins. */
+    public ButtonBuilder setIconName(Enum<?> iconName) {
+        button.iconName = iconName;
+        return this;
+    }
+
+    /** Hands the menu and chevron flags, set as fields, on to the button. */
+    public ButtonBuilder refresh() {
+        button.isMenuButton = isMenuButton;
+        button.chevronEnabled = chevronEnabled;
+        return this;
+    }
+
+    /** A toggle's color token names the icon it shows. */
+    public ButtonBuilder setColorToken(Enum<?> colorToken) {
+        return setIconName(colorToken);
+    }
+
+    public ButtonBuilder setEmphasis(ButtonEmphasis emphasis) {
+        return setStyle(emphasis);
+    }
+
+    /** Hands the placement, set as a field, on to the button. */
+    public ButtonBuilder prepare() {
+        button.placement = placement;
         return this;
     }
 

@@ -35,6 +35,14 @@ public class ButtonComponent extends Component {
     public Object layoutMode;
     @Comparable(type = 3)
     public boolean enabled = true;
+    @Comparable(type = 13)
+    public Enum<?> iconName;
+    @Comparable(type = 3)
+    public boolean isMenuButton;
+    @Comparable(type = 3)
+    public boolean chevronEnabled;
+    @Comparable(type = 13)
+    public ButtonPlacement placement;
 
     public ButtonComponent() {
         super("ButtonComponent");
@@ -65,10 +73,19 @@ public class ButtonComponent extends Component {
         view.setText(text != null ? text : textRes != 0 ? context.getText(textRes) : null);
         view.setContentDescription(contentDescription != null ? contentDescription
                 : contentDescriptionRes != 0 ? context.getText(contentDescriptionRes) : null);
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+        Drawable start = icon != null ? icon
+                : iconName != null ? DrawableFactory.createIcon(context, iconName, ButtonPlacement.FILLED, IconScale.SIZE_20) : null;
+        // A menu button with its chevron shows a second, outlined mark at the end.
+        Drawable end = isMenuButton && chevronEnabled
+                ? DrawableFactory.createIcon(context, ButtonStyle.ICON, ButtonPlacement.OUTLINE, IconScale.SIZE_20) : null;
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, end, null);
         view.setEnabled(enabled);
         String styleName = style == null ? "" : style.toString();
-        if (styleName.equals("PRIMARY")) {
+        if (placement == ButtonPlacement.OUTLINE) {
+            // An outlined (unselected toggle) button keeps a plain background and accent text.
+            view.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+            view.setTextColor(ACCENT);
+        } else if (styleName.equals("PRIMARY")) {
             view.setBackgroundTintList(ColorStateList.valueOf(ACCENT));
             view.setTextColor(Color.WHITE);
         } else if (!styleName.isEmpty()) {

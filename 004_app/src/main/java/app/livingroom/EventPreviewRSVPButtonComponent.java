@@ -148,7 +148,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
                 if (widthMode != null) {
                     labeledBuilder.widthMode = widthMode;
                 }
-                labeledBuilder.setPadding(YogaEdge.RIGHT, 8.0f);
+                labeledBuilder.paddingDip(YogaEdge.RIGHT, 8.0f);
                 return labeledBuilder.build(callerContext);
             }
             builder = ButtonBuilders.create(context);
@@ -245,7 +245,7 @@ public final class EventPreviewRSVPButtonComponent extends Component {
         GraphQLEventsLoggerActionMechanism mechanism = GraphQLEventsLoggerActionMechanism.A5I;
         boolean z;
         if (privacySelectorInputData != null && ((ExperimentConfig3) eventRSVPPrivacyHelper.gatekeeperProvider.gatekeeper).getBoolean(284868002058770L)) {
-            eventRSVPPrivacyHelper.provider.A0t(eventRSVPPrivacyHelper.context, new RSVPCallback(eventRSVPPrivacyHelper, mechanism, event, eventAnalyticsParams)).showSelector(event.isPrivateEvent() ? PrivacySelectorType.PRIVATE_EVENT : PrivacySelectorType.PUBLIC_EVENT, newStatus, privacySelectorInputData);
+            ((EventRSVPPrivacySelector) eventRSVPPrivacyHelper.provider.A0t(eventRSVPPrivacyHelper.context, new RSVPCallback(eventRSVPPrivacyHelper, mechanism, event, eventAnalyticsParams))).showSelector(event.isPrivateEvent() ? PrivacySelectorType.PRIVATE_EVENT : PrivacySelectorType.PUBLIC_EVENT, newStatus, privacySelectorInputData);
             z = true;
         } else {
             z = false;

@@ -18,7 +18,7 @@ public final class EventRSVPPrivacySelector {
     private final Context context;
     private final RSVPCallback callback;
 
-    public EventRSVPPrivacySelector(InjectorLike injector, Context context, RSVPCallback callback) {
+    public EventRSVPPrivacySelector(Context context, RSVPCallback callback) {
         this.context = context;
         this.callback = callback;
     }

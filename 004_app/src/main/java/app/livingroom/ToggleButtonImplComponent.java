@@ -12,6 +12,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.OnInitializeAccessibilityNodeInfoEvent;
 
 /**
  * Draws a toggle as a button whose emphasis and outline follow selected. Clicks are reported to
@@ -79,10 +80,9 @@ public final class ToggleButtonImplComponent extends Component {
         base2.setEventHandler(createEvent);
         create.prepare();
         // themeRef must be non-null here.
-        return create.build(newTheme.getValue());
+        return create.build(newTheme.getCallerContext());
     }
 
-    @Override
     public final void bindContext(StateContainer2 stateContainer2) {
         // A null container leaves contextChain unchanged.
         if (stateContainer2 != null) {
@@ -120,11 +120,11 @@ public final class ToggleButtonImplComponent extends Component {
                 }
                 break;
             case 466811311:
-                AccessibilityEventInfo u = (AccessibilityEventInfo) obj;
+                OnInitializeAccessibilityNodeInfoEvent u = (OnInitializeAccessibilityNodeInfoEvent) obj;
                 Object[] objArr = eventHandler.params;
-                View view2 = u.view;
-                accessibilityNodeInfoCompat = u.nodeInfo;
-                AccessibilityDelegateCompat delegate = u.delegate;
+                View view2 = u.host;
+                accessibilityNodeInfoCompat = u.info;
+                AccessibilityDelegateCompat delegate = u.superDelegate;
                 delegate.onInitializeAccessibilityNodeInfo(view2, accessibilityNodeInfoCompat);
                 // Only when there is no content description is the node flagged and its checked
                 // state set from selected.

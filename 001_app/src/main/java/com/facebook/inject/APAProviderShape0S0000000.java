@@ -78,7 +78,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A0t(Object arg0, Object arg1) {
-        return assist("createStatusPresenter", arg0, arg1);
+        return assist("createStatusPresenter|EventRSVPPrivacySelector", arg0, arg1);
     }
 
     public final <T> T A0y(Object arg0) {
