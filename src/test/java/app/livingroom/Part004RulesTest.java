@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
+import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -46,6 +47,19 @@ public class Part004RulesTest {
     assertTrue(read.notifyRecipients);
     assertEquals(ImmutableList.of("See you there", "Running late"), read.messages);
     assertFalse(read.isDismissible);
+  }
+
+  @Test
+  public void groupsTabPrefsReadWhatTheTrackerStores() {
+    ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    GroupsTabPrefs prefs = GroupsTabPrefs.getInstance(injector);
+    assertEquals(ImmutableList.of(GraphQLGroupsSubTab.CREATE, GraphQLGroupsSubTab.CATEGORIES),
+        prefs.getEligibleSubTabs());
+    PrefsProvider.getInstance(injector).edit()
+        .putString((PrefKey2) LastUpdateTracker.firstStepStoryUrlKey.forKey("2"), "story-2")
+        .commit();
+    assertEquals("story-2", prefs.getUnitIdAt(2));
+    assertEquals(null, prefs.getUnitIdAt(3));
   }
 
   @Test

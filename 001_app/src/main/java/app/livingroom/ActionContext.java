@@ -7,4 +7,12 @@ public interface ActionContext {
     default ActionContextInfo getContextInfo() {
         return getInfo();
     }
+
+    default ActionContextInfo getSession() {
+        return getInfo();
+    }
+
+    default ActionContextInfo getHostSession() {
+        return getInfo();
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -11,6 +12,8 @@ import android.view.Window;
 /** The app's plain dialog: subclasses set their window up in onCreate(). */
 public class BaseDialog2 extends Dialog {
     private AnchorPosition anchor;
+    private boolean draggable;
+    private float dragStartY;
 
     public BaseDialog2(Context context) {
         super(context);
@@ -36,6 +39,9 @@ public class BaseDialog2 extends Dialog {
         super.onStart();
         Window window = getWindow();
         View content = findViewById(android.R.id.content);
+        if (content != null) {
+            content.setTranslationY(0);
+        }
         if (this.anchor != null && window != null && content != null) {
             window.setGravity(Gravity.BOTTOM);
             int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
@@ -61,6 +67,37 @@ public class BaseDialog2 extends Dialog {
             int size = fullscreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setLayout(size, size);
         }
+    }
+
+    /** Whether the content follows a downward drag; dragged past a third of its height it dismisses. */
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        View content = findViewById(android.R.id.content);
+        if (this.draggable && content != null) {
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    this.dragStartY = event.getRawY();
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    content.setTranslationY(Math.max(0f, event.getRawY() - this.dragStartY));
+                    break;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    if (content.getTranslationY() > content.getHeight() / 3f) {
+                        dismiss();
+                    } else {
+                        content.setTranslationY(0);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     /** Whether back and a touch outside dismiss the dialog. */

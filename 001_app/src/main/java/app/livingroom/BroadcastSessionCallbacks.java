@@ -29,7 +29,7 @@ public final class BroadcastSessionCallbacks implements LiveStreamingClient.Live
         StreamingConfig streamingConfig = this.broadcaster.dependencies.broadcastConfig;
         // broadcastConfig must be set by now; a null value throws NullPointerException.
         Preconditions.checkNotNull(streamingConfig);
-        this.broadcaster.broadcastListener.onConfigReady(streamingConfig);
+        this.broadcaster.broadcastListener.onBroadcastCreated(streamingConfig);
         BroadcastAnalyticsLogger broadcastAnalyticsLogger = this.broadcaster.analytics;
         String streamId = streamingConfig.streamId;
         String requestId = streamingConfig.requestId;
@@ -46,19 +46,19 @@ public final class BroadcastSessionCallbacks implements LiveStreamingClient.Live
             liveBroadcaster.audioRecorder.startAudioRecording();
         }
         liveBroadcaster.mLiveStreamingClient.start();
-        liveBroadcaster.broadcastListener.onBroadcastStarted(liveBroadcaster.renderer.surfaceHolder, liveBroadcaster.maxBirate);
+        liveBroadcaster.broadcastListener.onSurfaceStateChanged(liveBroadcaster.renderer.surfaceHolder, liveBroadcaster.maxBirate);
     }
 
     @Override
     public final void onStarted() {
-        this.broadcaster.broadcastListener.onBroadcastActive();
+        this.broadcaster.broadcastListener.onStreamingStarted();
         this.broadcaster.analytics.logEvent("started", null);
     }
 
     @Override
     public final void onStopped() {
         // A stop is reported to the listener as not paused.
-        this.broadcaster.broadcastListener.onPauseChanged(false);
+        this.broadcaster.broadcastListener.onStreamingStopped(false);
         this.broadcaster.analytics.logEvent("stopped", null);
     }
 
@@ -69,13 +69,13 @@ public final class BroadcastSessionCallbacks implements LiveStreamingClient.Live
 
     @Override
     public final void onPaused() {
-        this.broadcaster.broadcastListener.onPauseChanged(true);
+        this.broadcaster.broadcastListener.onStreamingStopped(true);
         this.broadcaster.analytics.logEvent("paused", null);
     }
 
     @Override
     public final void onResumed() {
-        this.broadcaster.broadcastListener.onBroadcastActive();
+        this.broadcaster.broadcastListener.onStreamingStarted();
         this.broadcaster.analytics.logEvent("resumed", null);
     }
 
@@ -84,7 +84,7 @@ public final class BroadcastSessionCallbacks implements LiveStreamingClient.Live
         Logger2.warnFormat(LiveBroadcaster.TAG, "Failed to stream %s", new Object[]{errorDetail});
         // description becomes the Throwable message; errorDetail goes to the log and to the
         // analytics map as error_description.
-        this.broadcaster.broadcastListener.onBroadcastError(BroadcastErrorType.STREAM_FAILED, new Throwable(description), null);
+        this.broadcaster.broadcastListener.onStreamingFailed(BroadcastErrorType.STREAM_FAILED, new Throwable(description), null);
         HashMap hashMap = new HashMap();
         hashMap.put("error_code", String.valueOf(errorCode));
         hashMap.put("error_description", errorDetail);

@@ -48,7 +48,7 @@ public final class BroadcastStartHandler implements ResultCallback6 {
 
     public final void onFailure(Throwable throwable) {
         Logger2.error(LiveBroadcaster.TAG, "Failed to create broadcast", throwable);
-        this.owner.broadcastListener.onBroadcastError(BroadcastErrorType.CREATE_FAILED, throwable, null);
+        this.owner.broadcastListener.onStreamingFailed(BroadcastErrorType.CREATE_FAILED, throwable, null);
         this.owner.analytics.logEvent("init_failed", null);
     }
 }

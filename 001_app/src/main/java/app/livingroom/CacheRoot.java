@@ -4,7 +4,7 @@ package app.livingroom;
  * The root of the preference keys.
  */
 public final class CacheRoot {
-    public static final PrefKey2 ROOT = new PrefKey2("/");
+    public static final PrefKey2 ROOT = PrefKeyFactory.ROOT;
     public static final PrefKey2 KEY_FACTORY = ROOT;
     public static final PrefKey2 SHARED_ROOT = ROOT;
     public static final PrefKey2 SHARED_PREFS_ROOT = ROOT;

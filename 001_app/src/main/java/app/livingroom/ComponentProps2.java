@@ -93,6 +93,11 @@ public interface ComponentProps2 {
         return getParentIndex();
     }
 
+    /** The node's position among its parent's children. */
+    default int getPosition() {
+        return getParentIndex();
+    }
+
     default boolean isAttached() {
         return getParent() != null;
     }

@@ -22,6 +22,7 @@ public final class ComposerMediaBuilder {
     public CheckinPlace taggedPlace;
     public String videoUploadQuality;
     public String arAdsEncodedToken;
+    public String adClientToken;
 
     /** A builder for a new attachment of the given item, with no edits. */
     public static ComposerMediaBuilder of(MediaItem mediaItem) {
@@ -44,6 +45,7 @@ public final class ComposerMediaBuilder {
         builder.taggedPlace = media.mTaggedPlace;
         builder.videoUploadQuality = media.mVideoUploadQuality;
         builder.arAdsEncodedToken = media.mArAdsEncodedToken;
+        builder.adClientToken = media.mAdClientToken;
         return builder;
     }
 

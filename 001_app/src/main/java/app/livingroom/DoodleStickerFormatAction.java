@@ -53,7 +53,7 @@ public final class DoodleStickerFormatAction extends InterstitialTriggerBase {
         editor.setNavigationState(stateBuilder.build());
         // Video editing data comes from the model read at the start of the click, not from the
         // host read again above.
-        InspirationVideoEditingData inspirationVideoEditingData = ComposerVideoParams.getVideoEditingData(mediaModel);
+        InspirationVideoEditingData inspirationVideoEditingData = InspirationAudioHelper.getVideoEditingData((AttachmentListSupplier) mediaModel);
         MusicTrackParams musicTrackParams = inspirationVideoEditingData.musicTrack;
         MusicTrackParamsBuilder trackBuilder = new MusicTrackParamsBuilder(musicTrackParams);
         trackBuilder.autoPlay = true;
@@ -65,7 +65,7 @@ public final class DoodleStickerFormatAction extends InterstitialTriggerBase {
         MusicTrackParams musicTrackParams2 = new MusicTrackParams(trackBuilder);
         InspirationVideoEditingDataBuilder dataBuilder = new InspirationVideoEditingDataBuilder(inspirationVideoEditingData);
         dataBuilder.musicTrack = musicTrackParams2;
-        editor.setMedia(ComposerVideoParams.withVideoEditingData(mediaModel, dataBuilder.build()));
+        editor.setMedia(InspirationAudioHelper.withVideoEditingData((AttachmentListSupplier) mediaModel, dataBuilder.build()));
         ((DataChangeNotifier) editor).commit();
     }
 }

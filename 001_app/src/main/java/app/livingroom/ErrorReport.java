@@ -12,6 +12,8 @@ public final class ErrorReport {
     public final boolean forceReport;
     public final int severity;
     public final int frequency;
+    /** Only the first report of its category is sent. */
+    public final boolean reportOnce;
     public final Object inspirationData;
 
     public static ErrorBuilder newBuilder(String category, String message) {
@@ -27,6 +29,7 @@ public final class ErrorReport {
         this.forceReport = builder.forceReport;
         this.severity = builder.severity;
         this.frequency = builder.frequency;
+        this.reportOnce = builder.reportOnce;
         this.inspirationData = builder.inspirationData;
     }
 

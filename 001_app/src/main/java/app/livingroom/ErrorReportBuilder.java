@@ -14,6 +14,7 @@ public class ErrorReportBuilder {
     public boolean forceReport;
     public int severity;
     public int frequency = 1;
+    public boolean reportOnce;
     public Object inspirationData;
 
     public ErrorReportBuilder(String category, String message) {

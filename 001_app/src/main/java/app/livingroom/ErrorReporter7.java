@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -16,8 +17,12 @@ public class ErrorReporter7 {
     private static final int KEPT = 50;
     public final Map<String, String> extras = new ConcurrentHashMap<>();
     public final List<ErrorReport> reports = Collections.synchronizedList(new ArrayList<ErrorReport>());
+    private final Set<String> reportedOnce = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
 
     public void report(ErrorReport report) {
+        if (report.reportOnce && !this.reportedOnce.add(String.valueOf(report.category))) {
+            return;
+        }
         synchronized (this.reports) {
             if (this.reports.size() == KEPT) {
                 this.reports.remove(0);

@@ -457,7 +457,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
     private void setBlurredBackgroundImageUrl(Uri blurredImageUri) {
         // A blank URI, such as Uri.EMPTY, leaves the current preview controller untouched.
         if (!StringUtil.isBlank(blurredImageUri.toString())) {
-            ImageRequest build = ImageRequestBuilder.fromUri(blurredImageUri).build();
+            ImageRequest2 build = ImageRequestBuilder3.fromUri(blurredImageUri).build();
             ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) this.controllerBuilderProvider.get();
             imageRequestBuilder2.setCallerContext(callerContext);
             imageRequestBuilder2.setImageRequest(build);

@@ -22,6 +22,7 @@ public final class InspirationEditingDataBuilder {
     public InspirationDarkroomData darkroomData;
     public AutoEnhanceState autoEnhanceState;
     public InspirationZoomCropParams zoomCropParams;
+    public String editedImageUri;
 
     public InspirationEditingDataBuilder() {
     }
@@ -38,6 +39,7 @@ public final class InspirationEditingDataBuilder {
         this.darkroomData = data.darkroomData;
         this.autoEnhanceState = data.autoEnhanceState;
         this.zoomCropParams = data.zoomCropParams;
+        this.editedImageUri = data.editedImageUri;
     }
 
     public final InspirationEditingData build() {

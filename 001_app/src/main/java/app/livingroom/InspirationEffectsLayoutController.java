@@ -76,19 +76,19 @@ public final class InspirationEffectsLayoutController implements CallerContextab
     public final LayoutControls layoutControls;
     public EffectsController effectsPanel;
     public EffectsView effectsView;
-    public final ButtonHost effectsViewProvider;
+    public final ViewStubHolder effectsViewProvider;
     public boolean modelChanged;
     public boolean needsLayout;
     public EffectsPresenter effectsPresenter;
     public UIControlServiceDelegateWrapper uiControlWrapper;
     public InspirationPreviewBounds previewBounds;
-    public final ButtonHost rootViewProvider;
+    public final ViewStubHolder rootViewProvider;
     public final ViewStub primaryStub;
     public final ViewStub secondaryStub;
     public EffectInfoOverlay effectInfoOverlay;
     public boolean pendingUpdate;
     
-    public InspirationEffectsLayoutController(InjectorContext injectorContext, ComposerStateHolder stateHolder, ButtonHost rootViewProvider, ViewStub primaryStub, ViewStub secondaryStub, ButtonHost effectsViewProvider, ViewStub layoutStub, CameraFragmentHolder capturePanel, ComposerLogger environment, ViewHolderSlot stateSource, InspirationCaptureHelper configHolder, BackgroundStyleListener pendingHandler, Context context, APAProviderShape providerShape) {
+    public InspirationEffectsLayoutController(InjectorContext injectorContext, ComposerStateHolder stateHolder, ViewStubHolder rootViewProvider, ViewStub primaryStub, ViewStub secondaryStub, ViewStubHolder effectsViewProvider, ViewStub layoutStub, CameraFragmentHolder capturePanel, ComposerLogger environment, ViewHolderSlot stateSource, InspirationCaptureHelper configHolder, BackgroundStyleListener pendingHandler, Context context, APAProviderShape providerShape) {
         super();
         this.controllersByKey = new HashMap();
         // Starts from a default source so the first comparison in updateControllerForModel has a
@@ -157,7 +157,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
             ((ViewGroup)this.rootViewProvider.getView()).setTag(2131299268, (Object)true);
             final ViewStub hintStub = (ViewStub)ViewFinder.requireViewById(this.rootViewProvider.getView(), 2131300071);
             this.bottomControls = ((APAProviderShape)ServiceLocator.getScopedInstance(6, 26737, this.scopeSnapshot)).createHintPresenter((ViewGroup)hintStub.inflate(), new HintStyle(2132082720, 0, 2132082720));
-            this.layoutControls.secondaryViewHolder = new ButtonHost(this.secondaryStub);
+            this.layoutControls.secondaryViewHolder = new ViewStubHolder(this.secondaryStub);
             this.controllerFactory = ((APAProviderShape)ServiceLocator.getInstance(26808, this.scopeSnapshot)).createEffectProviderFactory((ComposerModelHolder)this.hostRef.get(), new EffectProviderCallback(this), this.configHolder);
             this.effectsView = (EffectsView)this.effectsViewProvider.getView();
             final APAProviderShape presenterProvider = (APAProviderShape)ServiceLocator.getInstance(27062, this.scopeSnapshot);

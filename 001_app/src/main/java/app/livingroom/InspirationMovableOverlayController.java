@@ -106,7 +106,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
         // break skips the final hideStubViews, so with letterboxing disabled or nothing changed
         // the views keep their last layout and visibility.
         needStubViews: {
-            if (Config2.isLetterboxDisabled(((ConfigurationHolder) composerModel).getConfiguration())) {
+            if (Config2.isLetterboxDisabled(((ConfigurationSupplier) composerModel).getConfiguration())) {
                 break needStubViews;
             }
             if (inEditMode && !ComposerEventDispatcher.hasSameMedia(state, composerModel)) {

@@ -23,6 +23,7 @@ public final class InspirationStateBuilder {
     public String overlayFilePath;
     public boolean hasPositiveOffset;
     public boolean storiesSettingEnabled;
+    public boolean loading;
 
     public InspirationStateBuilder() {
     }
@@ -49,6 +50,7 @@ public final class InspirationStateBuilder {
         this.overlayFilePath = state.overlayFilePath;
         this.hasPositiveOffset = state.hasPositiveOffset;
         this.storiesSettingEnabled = state.storiesSettingEnabled;
+        this.loading = state.loading;
     }
 
     public final void setEditingMode(ComposerMode mode) {

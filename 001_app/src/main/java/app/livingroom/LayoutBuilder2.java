@@ -199,6 +199,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         rotation(degrees);
     }
 
+    public void setWidthDp(float dips) {
+        widthDip(dips);
+    }
+
+    public void setHeightDp(float dips) {
+        heightDip(dips);
+    }
+
     public void setWidthPercent(float percent) {
         widthPercent(percent);
     }

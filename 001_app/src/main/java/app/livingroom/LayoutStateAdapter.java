@@ -39,7 +39,7 @@ public final class LayoutStateAdapter implements LayoutStateSource
     
     @Override
     public final ComposerConfiguration getComposerConfiguration() {
-        return ((ConfigurationProvider)((ComposerModelHolder)this.factory.composerHolder.get()).getComposerModel()).getConfiguration();
+        return ((ConfigurationSupplier)((ComposerModelHolder)this.factory.composerHolder.get()).getComposerModel()).getConfiguration();
     }
     
     @Override

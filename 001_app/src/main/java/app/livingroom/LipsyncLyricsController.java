@@ -41,7 +41,7 @@ public final class LipsyncLyricsController extends ComposerFooterController {
         TextStyleUtil.applyStyle(this.lyricsText, DensityUtil.toPixels(((Context) ServiceLocator.get(0, 41360, this.injector)).getResources(), 2132082894), DensityUtil.toPixels(((Context) ServiceLocator.get(0, 41360, this.injector)).getResources(), 2132082714), 1, 2);
         this.toggleButton = (GlyphButton) view.findViewById(2131298789);
         this.toggleButton.setOnClickListener(new LyricsToggleClickListener(this));
-        ((FormatMenuDrawable) this.composerModel.composer.formatMenu).setMarginEdge(MediaItemType.BOTTOM, this.lyricsText.getBottom());
+        ((FormatMenuDrawable) this.composerModel.composer.keyboardViewer).setMarginEdge(MediaItemType.BOTTOM, this.lyricsText.getBottom());
     }
 
     public String getControllerName() {

@@ -400,6 +400,14 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         this.footerListener = listener;
     }
 
+    public final boolean isHidden() {
+        return getVisibility() != 0;
+    }
+
+    public final void toggle() {
+        setVisible(isHidden());
+    }
+
     public void setVisible(boolean visible) {
         // 0 is VISIBLE and 8 is GONE. The overlay is drawn or hidden to match.
         this.setVisibility(visible ? 0 : 8);

@@ -185,7 +185,7 @@ public final class MediaItemType {
     public static final Integer STATIC_STICKER = new Integer(1164);
     public static final Integer STICKER = new Integer(1165);
     public static final Integer STORY = new Integer(1166);
-    public static final Integer STYLE_DEFAULT = new Integer(1167);
+    public static final Integer STYLE_DEFAULT = new Integer(0);
     public static final Integer STYLE_FIVE = new Integer(1168);
     public static final Integer STYLE_FOUR = new Integer(1169);
     public static final Integer STYLE_ONE = new Integer(1170);

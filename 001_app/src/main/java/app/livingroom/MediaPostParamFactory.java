@@ -9,7 +9,7 @@ import com.facebook.composer.media.ComposerMediaOverlayData;
 import com.facebook.composer.publish.api.model.MediaPostParam;
 import com.facebook.composer.publish.api.model.TagPublishData;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 import com.facebook.inspiration.model.analytics.InspirationMediaEditingAnalytics;
@@ -201,8 +201,8 @@ public final class MediaPostParamFactory {
                 if (inspirationStickerParams5.getStickerType() == InspirationStickerType.LOCATION) {
                     InspirationStickerLocationInfo inspirationStickerLocationInfo = inspirationStickerParams5.locationInfo;
                     if (inspirationStickerLocationInfo != null) {
-                        GQLTypeModelMBuilderShape mutableBuilder = GraphQLTextWithEntities.newBuilder();
-                        mutableBuilder.setText(inspirationStickerLocationInfo.text, 272);
+                        GQLTypeModelMBuilderShape0S0000000 mutableBuilder = GraphQLTextWithEntities.newBuilder();
+                        mutableBuilder.setTextField(inspirationStickerLocationInfo.text, 272);
                         builder3.add(mutableBuilder.build());
                     }
                 }

@@ -70,9 +70,9 @@ public final class MusicStickerCoordinator {
                     MusicTrackHelper.updateMusicTrack(composerModelImpl, editor, musicTrackParams);
                     ((DataChangeNotifier) editor).commit();
                 } else {
-                    InspirationVideoEditingDataBuilder dataBuilder = ComposerVideoParams.editingDataBuilder(composerModelImpl);
+                    InspirationVideoEditingDataBuilder dataBuilder = InspirationAudioHelper.getVideoEditingDataBuilder(composerModelImpl);
                     dataBuilder.musicTrack = musicTrackParams;
-                    editor.setMedia(ComposerVideoParams.withVideoEditingData(composerModelImpl, dataBuilder.build()));
+                    editor.setMedia(InspirationAudioHelper.withVideoEditingData(composerModelImpl, dataBuilder.build()));
                     ((DataChangeNotifier) editor).commit();
                 }
                 if (resumePlayback) {

@@ -70,6 +70,16 @@ public final class PlayerOrigin {
         return value == null ? fallback : new PlayerOrigin(value, "default");
     }
 
+    /** The origin written as toString writes it ("origin::subOrigin", or a bare origin), or fallback for none. */
+    public static PlayerOrigin fromString(String text, PlayerOrigin fallback) {
+        if (text == null || text.isEmpty()) {
+            return fallback;
+        }
+        int separator = text.indexOf("::");
+        return separator < 0 ? new PlayerOrigin(text, "default")
+                : new PlayerOrigin(text.substring(0, separator), text.substring(separator + 2));
+    }
+
     /** Whether the player was opened on that surface, given as the surface or its value. */
     public final boolean isSurface(Object surface) {
         return surface != null && surface.toString().equals(origin);

@@ -4,7 +4,7 @@ package app.livingroom;
  * A preference key that further keys are made under: each name is added to its path.
  */
 public class PrefKeyFactory {
-    public static final PrefKey2 ROOT = CacheRoot.ROOT;
+    public static final PrefKey2 ROOT = new PrefKey2("/");
 
     public final String path;
 

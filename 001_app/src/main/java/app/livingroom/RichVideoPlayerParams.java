@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableMap;
 
@@ -55,6 +56,14 @@ public final class RichVideoPlayerParams {
 
     public final String getVideoId() {
         return videoPlayerParams == null ? null : videoPlayerParams.videoId;
+    }
+
+    /** The id of the story the player shows, from the story props among its extras; null without them. */
+    public final String getStoryId() {
+        Object props = getParam("GraphQLStoryProps");
+        Object story = props instanceof FeedProps ? ((FeedProps) props).value : null;
+        // A story keeps its id under "id" (3355) in field slot 37.
+        return story instanceof BaseModelWithTree ? ((BaseModelWithTree) story).getString2(3355, 37) : null;
     }
 
     /** What tells one load of a player from another: the video the params are for. */

@@ -69,7 +69,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     public ShowreelComponentContext componentContext;
     public LithoView lithoView;
     public ScopeSnapshot lazyDependencies;
-    public HeartbeatTracker heartbeatTracker;
+    public ShowreelHeartbeatTracker heartbeatTracker;
     public PlayerStateTracker playerStateTracker;
     public EventBus7 globalEventBus;
     public ShowreelTimeoutManager timeoutManager;
@@ -82,7 +82,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
         this.logger = new ShowreelLogger(serviceLocator);
         this.keyframeAnalytics = new LoggingHelper(serviceLocator);
         this.gatekeeper = new ShowreelGatekeeper(serviceLocator);
-        this.heartbeatTracker = new HeartbeatTracker(serviceLocator);
+        this.heartbeatTracker = new ShowreelHeartbeatTracker(serviceLocator);
         this.playerStateTracker = new PlayerStateTracker(serviceLocator);
         this.globalEventBus = EventBus7.getInstance(serviceLocator);
         this.timeoutManager = new ShowreelTimeoutManager(serviceLocator);

@@ -91,9 +91,9 @@ public final class SproutsItemCounter {
 
         // Null or empty plain text adds no CHARACTER entry. Otherwise the value is whatever
         // TextLengthUtil.measure returns.
-        if (!Strings.isNullOrEmpty(((TextSupplier) holder.getComposerModel()).getTextWithEntities().getPlainText())) {
+        if (!Strings.isNullOrEmpty(((ComposerTextSource) holder.getComposerModel()).getTextWithEntities().getPlainText())) {
             compositor.put("CHARACTER",
-                    TextLengthUtil.measure(((TextSupplier) holder.getComposerModel()).getTextWithEntities().getPlainText()));
+                    TextLengthUtil.measure(((ComposerTextSource) holder.getComposerModel()).getTextWithEntities().getPlainText()));
         }
 
         int photoboothItems = 0;

@@ -7,6 +7,7 @@ import com.facebook.audience.snacks.model.StoryUploadOptimisticModel;
 import com.facebook.audience.util.PrefetchUtils;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.interfaces.Summary;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTShapeModel;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.video.exoserviceclient.FbVpsController;
@@ -78,19 +79,19 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
             isFreshResult = false;
         }
         StoryTrayTitleStore storyTrayTitleStore = (StoryTrayTitleStore) ServiceLocator.get(12, 24594, callback.controller.scopeProvider);
-        GSTShapeModel responseModel = requestData.responseModel;
+        GSTModelShape1S0000000 responseModel = requestData.responseModel;
         synchronized (storyTrayTitleStore) {
-            TreeModelNode rootChild;
-            TreeModelNode nestedNode;
-            TreeModelNode innerNode;
+            GSTModelShape1S0000000 rootChild;
+            GSTModelShape1S0000000 nestedNode;
+            GSTModelShape1S0000000 innerNode;
             GSTShapeModel titleNode;
             String title;
             // A missing node anywhere on this path yields null. A null title leaves the stored
             // title unchanged, so a response without one keeps the previous title.
             if (responseModel == null || (rootChild = responseModel.getTreeModel(1469)) == null
-                    || (nestedNode = (GSTShapeModel) rootChild.getTypedTreeModel(1837742968, GSTShapeModel.class, -645495010)) == null
-                    || (innerNode = (GSTShapeModel) nestedNode.getTypedTreeModel(1153260172, GSTShapeModel.class, 1822318)) == null
-                    || (titleNode = (GSTShapeModel) innerNode.getTypedTreeModel(100313435, GSTShapeModel.class, 978124195)) == null
+                    || (nestedNode = (GSTShapeModel) rootChild.getTreeModel(1837742968, GSTShapeModel.class, -645495010)) == null
+                    || (innerNode = (GSTShapeModel) nestedNode.getTreeModel(1153260172, GSTShapeModel.class, 1822318)) == null
+                    || (titleNode = (GSTShapeModel) innerNode.getTreeModel(100313435, GSTShapeModel.class, 978124195)) == null
                     || (title = titleNode.getStringField(538)) == null) {
                 title = null;
             }

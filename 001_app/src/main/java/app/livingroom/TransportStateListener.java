@@ -26,7 +26,7 @@ public final class TransportStateListener implements TransportCallbacks {
         // Ordinal 1 reports a connection; ordinals 3 and 4 report its loss.
         switch (transportEvent.ordinal()) {
             case 1:
-                this.broadcaster.broadcastListener.onConnectionChanged(true, "connected");
+                this.broadcaster.broadcastListener.onReadinessChanged(true, "connected");
                 this.connected = true;
                 return;
             case 3:
@@ -34,7 +34,7 @@ public final class TransportStateListener implements TransportCallbacks {
                 // Losses without a prior connection are swallowed, and repeated losses report only
                 // once until the next connection.
                 if (this.connected) {
-                    this.broadcaster.broadcastListener.onConnectionChanged(false, "interrupted");
+                    this.broadcaster.broadcastListener.onReadinessChanged(false, "interrupted");
                     this.connected = false;
                     return;
                 }

@@ -73,7 +73,7 @@ public final class BrandEquityPollFragment extends BaseFragment {
    public static void restoreOrientation(BrandEquityPollFragment fragment) {
       fragment.A0t().setRequestedOrientation(fragment.requestedOrientation);
       BrandEquityPollFunnelLogger funnelLogger = fragment.funnelLogger;
-      funnelLogger.funnelLogger.logEvent(funnelLogger.funnelEvents);
+      funnelLogger.funnelLogger.logEvent(funnelLogger.funnel);
    }
 
    @Override

@@ -7,13 +7,13 @@ import javax.inject.Singleton;
 @Singleton
 public final class BrandEquityPollFunnelLogger {
   public final FunnelLogger funnelLogger;
-  public final AnalyticsEvent4 funnelEvents;
+  public final AnalyticsEvent4 funnel;
 
   private static volatile BrandEquityPollFunnelLogger instance;
 
   private BrandEquityPollFunnelLogger(InjectorContext lp) {
     // Every event logged through this logger goes to the BRAND_EQUITY_POLL funnel.
-    funnelEvents = AnalyticsEvent5.BRAND_EQUITY_POLL;
+    funnel = AnalyticsEvent5.BRAND_EQUITY_POLL;
     funnelLogger = FunnelLoggerImpl.getInstance(lp);
   }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  * saveHelper.
  */
 public final class CollectionSaveService {
-    public InjectorSlots saveHelper;
+    public ScopeSnapshot saveHelper;
 
     private final InstanceProvider viewerContextProvider;
     public final GraphServiceClient graphQLClient;
@@ -28,7 +28,7 @@ public final class CollectionSaveService {
     public CollectionSaveService(InjectorContext injector) {
         // Holds three injector slots; every ServiceLocator lookup in this class and in the
         // response handlers reads from it.
-        this.saveHelper = new InjectorSlots(3, injector);
+        this.saveHelper = new ScopeSnapshot(3, injector);
         this.viewerContextProvider = ViewerContextProvider.create(injector);
         this.graphQLClient = GraphServiceClient.create(injector);
     }

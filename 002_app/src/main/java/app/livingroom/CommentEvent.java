@@ -340,12 +340,12 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final CommentDeps commentDeps = (CommentDeps)ServiceLocator.get(38, 25138, funnelLoggerState.injector);
         if (hidden) {
             if (graphQLComment != null) {
-                final GraphQLMutationRequest request = GraphQLRequest.fromRequest(commentDeps.dialogs.buildUnhideInput(graphQLComment.getFallbackId()));
+                final GraphQLRequest2 request = GraphQLRequest.fromRequest(commentDeps.dialogs.buildUnhideInput(graphQLComment.getFallbackId()));
                 commentDeps.taskManager.submit(StringUtil2.concat("update_delights_comment_hidden_status", graphQLComment.getFallbackId()), commentDeps.graphQlClient.execute(request), new FeedbackUpdateCallback(commentDeps, graphQLComment, graphQLFeedback));
             }
         }
         else if (graphQLComment != null) {
-            final GraphQLMutationRequest request = GraphQLRequest.fromRequest(commentDeps.dialogs.buildHideInput(graphQLComment.getFallbackId()));
+            final GraphQLRequest2 request = GraphQLRequest.fromRequest(commentDeps.dialogs.buildHideInput(graphQLComment.getFallbackId()));
             commentDeps.taskManager.submit(StringUtil2.concat("update_delights_comment_hidden_status", graphQLComment.getFallbackId()), commentDeps.graphQlClient.execute(request), new FeedbackUpdateCallback(commentDeps, graphQLComment, graphQLFeedback));
         }
     }
@@ -466,7 +466,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
             gqlCallInputCInputShape1S0000000.setStringField(buildGroupId, 3);
         }
         ((GraphQLQuery2)initParams).put("input", gqlCallInputCInputShape1S0000000);
-        final GraphQLMutationRequest request = GraphQLRequest.fromRequest(initParams);
+        final GraphQLRequest2 request = GraphQLRequest.fromRequest(initParams);
         final GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.shapeFactory, 10);
         feedbackBuilder.setStringField(id, 19);
         feedbackBuilder.setStringField(legacyId, 24);

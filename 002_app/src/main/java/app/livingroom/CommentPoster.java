@@ -294,7 +294,7 @@ public final class CommentPoster {
         commentMutation.put("is_work_build", ((Boolean) ServiceLocator.get(24997, comp.lazyProvider)).booleanValue());
         // The optimistic Feedback model is keyed by A09 and A0C and carries the new comment before
         // the server answers.
-        GSMBuilderShape0S0000000 feedbackTree = (GSMBuilderShape0S0000000) GraphQLServiceFactoryProvider2.get().newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, -366504657);
+        GSMBuilderShape0S0000000 feedbackTree = (GSMBuilderShape0S0000000) GraphQLServiceHolder.get().newTreeBuilder("Feedback", GSMBuilderShape0S0000000.class, -366504657);
         feedbackTree.A0G(params.A09, 19);
         feedbackTree.A0G(params.A0C, 24);
         GraphQLComment comment = params.A04;
@@ -308,7 +308,7 @@ public final class CommentPoster {
                     ? TreeConverter.convert(comment, GSTModelShape1S0000000.class, 57109432)
                     : ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.A02(comment).A0n()).reinterpret(GSTModelShape1S0000000.class, 57109432));
         }
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider2.get();
+        GraphQLServiceFactory factory = GraphQLServiceHolder.get();
         GSMBuilderShape0S0000000 commentTree = null;
         if (commentInModelWTree != null && commentInModelWTree instanceof Tree) {
             Tree tree = (Tree) commentInModelWTree;
@@ -321,7 +321,7 @@ public final class CommentPoster {
         commentTree.A0G(UuidGenerator.generate().toString(), 19);
         ((TreeBuilderJNI) feedbackTree).setTree("optimistic_added_comment", (GSTModelShape1S0000000) ((TreeBuilderJNI) commentTree).getResult(GSTModelShape1S0000000.class, 57109432));
         GraphQLComment inCommentTypeModel = params.A04;
-        GraphQLServiceFactoryProvider2.get();
+        GraphQLServiceHolder.get();
         ((TreeBuilderJNI) feedbackTree).setTree("optimistic_added_comment_type_model",
                 inCommentTypeModel != null && !((Tree) inCommentTypeModel).isValid()
                         ? GQLTypeModelMBuilderShape0S0000000.A02(inCommentTypeModel).A0n() : inCommentTypeModel);
@@ -362,7 +362,7 @@ public final class CommentPoster {
                 // Non-video items of this MIME type must be PhotoItem, or the cast throws
                 // ClassCastException.
                 MediaItem photoItem = (PhotoItem) item;
-                MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+                PhotoItemBuilder mediaItemBuilder = new PhotoItemBuilder();
                 LocalMediaData localMediaData = photoItem.A00;
                 MediaType photoType = MediaType.PHOTO;
                 LocalMediaDataBuilder localMediaDataBuilder = localMediaData.A00();

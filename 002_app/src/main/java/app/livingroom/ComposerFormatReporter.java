@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
@@ -27,7 +26,7 @@ public final class ComposerFormatReporter {
     public final void reportFormat(GraphQLLiveVideoComposerFormatType graphQLLiveVideoComposerFormatType, InspirationModel inspirationModel, long j, String str) {
         if (str != null && graphQLLiveVideoComposerFormatType != GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE && this.liveSession.getStateManager().currentState == AnalyticsEventType.RECORDING) {
             FacecastFormatsMutation facecastFormatsMutation = new FacecastFormatsMutation();
-            GraphQlCallInput formatInput = new GQLCallInputCInputShape0S0000000(162);
+            GraphQlCallInput formatInput = new GQLCallInputCInputShape1S0000000(162);
             formatInput.A0A("format_type", graphQLLiveVideoComposerFormatType.toString());
             // format_id is null when there is no inspiration model.
             formatInput.A0A("format_id", inspirationModel == null ? null : inspirationModel.A0B);
@@ -36,7 +35,7 @@ public final class ComposerFormatReporter {
             // The timestamp is sent as a double. FormatStateListener passes 0.
             gQLCallInputCInputShape1S0000000.A08("raw_timestamp", (double) j);
             gQLCallInputCInputShape1S0000000.A06("live_video_composer_format", formatInput);
-            ((GraphQlQueryParams) facecastFormatsMutation).setParam("input", gQLCallInputCInputShape1S0000000);
+            facecastFormatsMutation.putCallInput("input", gQLCallInputCInputShape1S0000000);
             this.graphQlExecutor.execute(GraphQlOperation.forMutation(facecastFormatsMutation));
         }
     }

@@ -16,9 +16,9 @@ public final class ComposerLayoutChangeListener implements View.OnLayoutChangeLi
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // The host must be an AnnouncementHeader with a BroadcastHost, or the casts throw.
-        FormatMenuDrawable formatMenuDrawable = ((BroadcastHost) ((AnnouncementHeader) this.host).broadcastHost).composer.formatMenu;
+        FormatMenuDrawable formatMenuDrawable = ((BroadcastHost) ((AnnouncementHeader) this.host).broadcastHost).composer.keyboardViewer;
         if (formatMenuDrawable != null) {
-            formatMenuDrawable.updateMediaHeight(VisibilityState.HEADER, top);
+            formatMenuDrawable.setMarginEdge(VisibilityState.HEADER, top);
         }
     }
 }

@@ -1602,7 +1602,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
             }
             component.drawerIconRes = interactionView.drawer.getVisibility() == 0 ? 2131232064 : 2131232101;
             propsSet.set(0);
-            PropsValidator.checkRequiredProps(2, propsSet, requiredProps);
+            LayoutBuilder2.checkRequiredProps(2, propsSet, requiredProps);
             lithoView.setComponent(component);
         }
     }

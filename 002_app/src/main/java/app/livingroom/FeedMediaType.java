@@ -27,4 +27,9 @@ public final class FeedMediaType {
         }
         return instance;
     }
+
+    /** Media is asked for as WebP, which every supported Android version decodes. */
+    public final ImageFormat getMediaType() {
+        return ImageFormat.IMAGEWEBP;
+    }
 }

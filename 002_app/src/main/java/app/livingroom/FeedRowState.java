@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,5 +16,10 @@ public class FeedRowState {
 
     public final void setAdapter(RecyclerView.Adapter adapter) {
         this.recyclerView.setAdapter(adapter);
+    }
+
+    /** The list's own view, which layout listeners and touch handlers attach to. */
+    public final View getView() {
+        return this.recyclerView;
     }
 }

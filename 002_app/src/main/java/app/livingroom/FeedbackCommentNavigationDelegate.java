@@ -228,7 +228,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
             if (singleCommentFeedbackId != null) {
                 propsBuilder.props.feedbackId = singleCommentFeedbackId;
             }
-            PropChecks.checkRequired(4, propsBuilder.required, propsBuilder.requiredNames);
+            com.facebook.litho.Component.Builder.checkArgs(4, propsBuilder.required, propsBuilder.requiredNames);
             singleCommentProps = propsBuilder.props;
         }
         if (feedbackCommentNavigationDelegate.commentGatekeepers.config.getBoolean(285752764143189L) && singleCommentProps != null) {
@@ -246,7 +246,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
                 viewerContext = feedbackCommentNavigationDelegate.viewerContextProvider.getLoggedInViewerContext();
             }
             surfacePropsBuilder.props.viewerContext = viewerContext;
-            PropChecks.checkRequired(2, surfacePropsBuilder.required, surfacePropsBuilder.requiredNames);
+            com.facebook.litho.Component.Builder.checkArgs(2, surfacePropsBuilder.required, surfacePropsBuilder.requiredNames);
             ActivityLauncher.launch(context2, surfacePropsBuilder.props, bundle);
         }
 

@@ -1687,7 +1687,7 @@ public final class FeedbackController
                             // feedback must not be owned by a page, and the viewer must not be
                             // acting as a page. After that, either the page-story gate or the
                             // user-story gate must be on.
-                            if (StoryAttachmentUtil.canShare(story) && AttachmentStyles.getStyle(AttachmentUtil.getFirstAttachment(story)) != GraphQLStoryAttachmentStyle.SHARE) {
+                            if (StoryUtil.canShare(story) && AttachmentStyles.getStyle(AttachmentUtil.getFirstAttachment(story)) != GraphQLStoryAttachmentStyle.SHARE) {
                                 GraphQLFeedback storyFeedback = story.getFeedback();
                                 ViewerContext viewerContext = (ViewerContext) storyUtil.viewerContextProvider.get();
                                 eligibleStory = (storyFeedback == null || storyFeedback.getOwningPage() == null)
@@ -1723,7 +1723,7 @@ public final class FeedbackController
                         showShareAction = false;
                     }
                     if (showShareAction) {
-                        String shareableId = story != null ? StoryAttachmentUtil.getShareableId(story) : null;
+                        String shareableId = story != null ? StoryUtil.getShareableId(story) : null;
                         ShareActionType actionType = ShareActionType.SHARE_STORY;
                         boolean eligible = shareActionHelper.isEligible(story);
                         boolean stickyActions = ((GatekeeperStore) ServiceLocator.getInstance(1, 41425, shareActionHelper.config.injector)).isEnabled(2306130767727828542L);

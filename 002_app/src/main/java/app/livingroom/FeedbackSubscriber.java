@@ -144,7 +144,7 @@ public final class FeedbackSubscriber implements FeedbackSink {
                     GraphQLComment parentComment = graphQLComment.getParentComment();
                     z = CommentCounter.containsComment(graphQLFeedback, parentComment);
                     if (!z) {
-                        AnalyticsEvent event = ((AnalyticsEventFactory) ServiceLocator.get(0, 33628, feedbackSubscriber.scope)).createEvent("comment_subscription_ignored");
+                        AnalyticsEvent event = ((AnalyticsEventFactory) ServiceLocator.get(0, 33628, feedbackSubscriber.scope)).newEvent("comment_subscription_ignored");
                         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(event, 121);
                         // Fields are filled and logged only for sampled events; null ids are
                         // logged as empty strings.

@@ -97,8 +97,8 @@ public final class FeedbackViewState implements FeedbackPart {
         bundle.putString(StringTable.get(334), composerMedia2.mVideoUploadQuality);
         InspirationEditingData inspirationEditingData = composerMedia2.mInspirationEditingData;
         // Added only when both the editing data and its A0K are non-null.
-        if (!(inspirationEditingData == null || inspirationEditingData.A0K == null)) {
-            bundle.putString("edited_display_uri", inspirationEditingData.A0K);
+        if (!(inspirationEditingData == null || inspirationEditingData.editedImageUri == null)) {
+            bundle.putString("edited_display_uri", inspirationEditingData.editedImageUri);
         }
         bundle.putBoolean("is_media_edited", ComposerVideoChecker.hasEdits(composerMedia2));
         return CacheKey.create(mediaItem, bundle);

@@ -215,9 +215,9 @@ public abstract class FetchFeedMethod {
                                         long now = ((Clock) ServiceLocator.get(13, 10, fetchNewsFeedMethod.injectionContext)).now();
                                         newsFeedQuery = (GraphQLQuery2) prefetchedQuery.getValue();
                                         long consumeTime = ((Clock) ServiceLocator.get(13, 10, fetchNewsFeedMethod.injectionContext)).now() - now;
-                                        ((FeedPerfLogger) ServiceLocator.get(12, 33836, fetchNewsFeedMethod.injectionContext)).logValue("feedParamsConsumeTime", consumeTime);
+                                        ((FeedPerformanceTracer) ServiceLocator.get(12, 33836, fetchNewsFeedMethod.injectionContext)).recordValue("feedParamsConsumeTime", consumeTime);
                                     } else {
-                                        ((FeedPerfLogger) ServiceLocator.get(12, 33836, fetchNewsFeedMethod.injectionContext)).logValue("feedParamsConsumeTime", -1L);
+                                        ((FeedPerformanceTracer) ServiceLocator.get(12, 33836, fetchNewsFeedMethod.injectionContext)).recordValue("feedParamsConsumeTime", -1L);
                                     }
                                 }
                             }

@@ -18,8 +18,8 @@ public final class FlingProfileLogTask implements Runnable {
 
     @Override
     public final void run() {
-        EventHandle eventHandle = ((AnalyticsEventFactory3) ServiceLocator.getService(4, 33628, this.logger.featureManager)).newEvent("android_fling_profile");
-        LoggableEvent event = new USLEBaseShape0S0000000(eventHandle, 29);
+        AnalyticsEvent3 eventHandle = ((AnalyticsEventFactory3) ServiceLocator.getService(4, 33628, this.logger.featureManager)).newEvent("android_fling_profile");
+        AnalyticsEventBuilder event = new USLEBaseShape0S0000000(eventHandle, 29);
         // When the event is not sampled, nothing is resolved, logged or written, so the should-log
         // flag stays set for a later run.
         if (event.isSampled()) {
@@ -78,7 +78,7 @@ public final class FlingProfileLogTask implements Runnable {
                 // Re-read after either branch so the logged value is the one just cached.
                 str = flingProfileResolver.profileName;
             }
-            event.withString("fling_profile", str);
+            event.putString("fling_profile", str);
             event.log();
             // The flag is cleared only after log() has been called for a sampled event.
             PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(3, 25872, this.logger.featureManager)).edit();

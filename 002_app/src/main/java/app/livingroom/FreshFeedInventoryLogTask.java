@@ -61,7 +61,7 @@ public final class FreshFeedInventoryLogTask implements Runnable {
                 long now = ((Clock5) ServiceLocator.get(1, 17468, feedDbDependencies.components)).now();
                 FeedLastFetchStore feedLastFetchStore = (FeedLastFetchStore) ServiceLocator.get(3, 27473, feedDbDependencies.components);
                 // If no last-fetch time is stored, the default of 0 is subtracted.
-                event.addInt("time_since_last_fetch", (int) (now - feedLastFetchStore.prefs.readLong(PrefKeys3.LAST_FETCH_TIME, 0L)));
+                event.addInt("time_since_last_fetch", (int) (now - feedLastFetchStore.prefs.getLong(PrefKeys3.LAST_FETCH_TIME, 0L)));
                 event.addInt("total_stories", i2);
                 event.addInt("total_ads", i4);
                 event.addInt("total_unread", i3);

@@ -39,7 +39,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
         // Creates the shared instance once, within the injector's scope.
         if (InjectedSingleton.instance == null) {
             synchronized (InjectedSingleton.class) {
-                InjectorScope scope = InjectorScope.enter(InjectedSingleton.instance, context);
+                ScopeGuard scope = ScopeGuard.enter(InjectedSingleton.instance, context);
                 // If the scope cannot be entered, no instance is created and the field stays null
                 // for a later construction.
                 if (scope != null) {
@@ -114,8 +114,8 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
                     // through offsetByCodePoints. For "😀 Ann", a part with offset 2 and length 3
                     // starts at char index 3 and yields "Ann". Values past the end of fullName
                     // throw IndexOutOfBoundsException.
-                    int offset = GQLTypeModelWTreeShape1S0000000.A8M((PrivacyOptionSource) part, 7);
-                    int length = GQLTypeModelWTreeShape1S0000000.A8M((PrivacyOptionSource) part, 4);
+                    int offset = GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) part, 7);
+                    int length = GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) part, 4);
                     GraphQLStructuredNamePart namePart = GQLTypeModelWTreeShape1S0000000.A8R((PrivacyOptionSource) part, -203125838);
                     // Parts without a type are skipped, and a later part of the same kind
                     // overwrites an earlier one. Kinds other than A01 and A02 are ignored, which

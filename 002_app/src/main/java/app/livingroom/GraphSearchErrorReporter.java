@@ -146,7 +146,7 @@ public final class GraphSearchErrorReporter {
 
     private GraphSearchErrorReporter(InjectorContext injector) {
         this.taskQueue = MainThreadExecutor.getInstance(injector);
-        this.errorStore = ErrorReporterModule.getInstance(injector);
+        this.errorStore = ErrorReporter.getInstance(injector);
         this.messageSink = Toaster.getInstance(injector);
         this.logger = DebugLogger.getInstance(injector);
         this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(injector);

@@ -65,7 +65,7 @@ public final class GroupFeedQueryBuilder {
         query.setBoolean("inline_text_bolding_comment_enabled", ((GatekeeperStore) ServiceLocator.getService(4, 41425, this.provider)).getBooleanConfig(285280317805454L, ConfigDefaults.DEFAULT));
         query.setBoolean("fetch_viewer_feedback_reaction_key", ((GatekeeperStore) ServiceLocator.getService(4, 41425, this.provider)).getBooleanConfig(288982579815318L, ConfigDefaults.DEFAULT));
         query.setInt("gpymi_size_param", ((ProfileImageSizes) ServiceLocator.getService(3, 9834, this.provider)).getGpymiSize());
-        query.setString("automatic_photo_captioning_enabled", Boolean.toString(((CaptioningGatekeeper) ServiceLocator.getService(0, 9872, this.provider)).isAutomaticCaptioningEnabled()));
+        query.setString("automatic_photo_captioning_enabled", Boolean.toString(((CaptioningGatekeeper) ServiceLocator.getService(0, 9872, this.provider)).isEnabled()));
         // Sent as the string "true" rather than a boolean.
         query.setString("enable_download", Boolean.toString(true));
         query.setInt("seen_by_count", 4);

@@ -17,6 +17,8 @@ public final class ImageRequestBuilder3 {
     public ImageAttachmentOptions imageOptions;
     public CacheChoice cacheChoice = CacheChoice.DEFAULT;
     public boolean progressiveRenderingEnabled;
+    /** Rotate the decoded image upright from its EXIF orientation. */
+    public boolean autoRotateEnabled;
 
     private ImageRequestBuilder3(Uri uri) {
         this.uri = uri;

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Turns keyboard events into bus events and steps on whichever load markers are active.
  */
-public final class KeyboardEventListener implements KeyboardEventSource {
+public final class KeyboardEventListener implements SoftKeyboardStateListener {
     public final FeedbackFragment controller;
 
     @Override
@@ -12,7 +12,7 @@ public final class KeyboardEventListener implements KeyboardEventSource {
     }
 
     @Override
-    public final void onKeyboardResized(int i) {
+    public final void onKeyboardHeightChanged(int i) {
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class LipsyncRecordingController extends ComposerFooterController i
             Context context = clickableView.getContext();
             BroadcastHost broadcastHost = this.broadcastHost;
             if (broadcastHost != null) {
-                FormatMenuDrawable formatMenuDrawable = broadcastHost.composer.formatMenu;
+                FormatMenuDrawable formatMenuDrawable = broadcastHost.composer.keyboardViewer;
                 // Point at the button while the format menu is shown
                 if (formatMenuDrawable != null && !formatMenuDrawable.isHidden()) {
                     // The tooltip is built here but positioned only by the delayed runnable.
@@ -83,7 +83,7 @@ public final class LipsyncRecordingController extends ComposerFooterController i
     public final void onClick(View view) {
         FormatMenuDrawable formatMenuDrawable;
         BroadcastHost broadcastHost = this.broadcastHost;
-        if (broadcastHost != null && (formatMenuDrawable = broadcastHost.composer.formatMenu) != null) {
+        if (broadcastHost != null && (formatMenuDrawable = broadcastHost.composer.keyboardViewer) != null) {
             formatMenuDrawable.toggle();
         }
     }

@@ -170,7 +170,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
             playerView.starsPill.setText(text);
             ((NuxManager) ServiceLocator.resolve(4, 10485, playerView.scope)).showTooltip(playerView.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.A7J), LiveStarsPillTooltip.class, playerView.starsPill);
             AnalyticsEvent loggingEvent = ((AnalyticsEventFactory) ServiceLocator.resolve(0, 33628, ((LoggerScopeHolder) ServiceLocator.resolve(3, 8428, playerView.scope)).scope)).newEvent("funding_stars_live_stars_count_pill_impression");
-            LoggableEvent impressionEvent = new USLEBaseShape0S0000000(loggingEvent, 312);
+            AnalyticsEventBuilder impressionEvent = new USLEBaseShape0S0000000(loggingEvent, 312);
             // Each time the pill is shown, the tooltip is requested and the impression is logged,
             // but only if sampled.
             if (impressionEvent.isSampled()) {

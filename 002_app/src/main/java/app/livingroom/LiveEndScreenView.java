@@ -412,7 +412,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 input.putString(currentVideoId, 269);
                 input.putList("was_live_share_surfaces", shareSurfaces);
                 ((GraphQLQueryBase) mutation).setParam("createData", input);
-                GraphQLMutationRequest request = GraphQLRequest.forMutation(mutation);
+                GraphQLRequest2 request = GraphQLRequest.forMutation(mutation);
                 FutureCallbacks.addCallback(mutator.graphQLService.mutate(request), new ShareSurfacesCallback(liveEndScreenView), (Executor) ServiceLocator.getScoped(13, 33968, liveEndScreenView.scope));
             }
         }

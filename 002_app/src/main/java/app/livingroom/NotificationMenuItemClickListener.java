@@ -15,7 +15,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -557,7 +558,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                         // The rebuilt client_info gets is_active flipped from the current state,
                         // and the story is published with it so the row shows the new state.
                         boolean newState = !isSubscribed;
-                        GraphServiceModelBuilder storyBuilder = GraphServiceTreeModel.createBuilder(storyModel,
+                        GSMBuilderShape0S0000000 storyBuilder = GSTModelShape1S0000000.createBuilderFrom(storyModel,
                                 (GraphQLServiceFactory) ServiceLocator.get(5, 34008, settingsManager.serviceLocator), 9);
                         ClientInfoModel node3 = storyModel.getNode();
                         GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.get(5, 34008, settingsManager.serviceLocator);
@@ -565,8 +566,8 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                         if (node3 != null) {
                             String nodeType = ((TreeJNI) node3).getTypeName();
                             if (nodeType != null && node3 instanceof Tree && ((Tree) node3).isValid()) {
-                                treeBuilderJNI = (GraphServiceModelBuilder) graphQLServiceFactory.newTreeBuilder(nodeType,
-                                        GraphServiceModelBuilder.class, -1933358867, node3);
+                                treeBuilderJNI = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder(nodeType,
+                                        GSMBuilderShape0S0000000.class, -1933358867, node3);
                             }
                         }
                         // These throw NullPointerException when the node is not a valid Tree with
@@ -576,7 +577,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                         Preconditions.checkNotNull(storyBuilder);
                         treeBuilderJNI.setBoolean("is_active", Boolean.valueOf(newState));
                         ((TreeBuilderJNI) storyBuilder).setTree("client_info", (ClientInfoModel) treeBuilderJNI.getResult(ClientInfoModel.class, -1933358867));
-                        NotificationSettingsManager.publishUpdatedStories(settingsManager, notifOptionItem, storyModel.getStringField(231), storyBuilder.buildShape(72));
+                        NotificationSettingsManager.publishUpdatedStories(settingsManager, notifOptionItem, storyModel.getStringField(231), storyBuilder.getShape1Result(72));
                         // The snackbar's action gets the notification id and the story as it was
                         // before the flip.
                         if (!StringUtil.isNullOrEmpty(snackbarText)) {

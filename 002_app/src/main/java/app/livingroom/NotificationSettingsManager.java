@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.growth.model.ContactpointType;
 import com.google.common.base.Strings;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -380,7 +381,7 @@ public final class NotificationSettingsManager {
                 final GroupFeedComponentBuilder listStateHelper = GroupFeedComponent.create(new SurfaceContext(context));
                 listStateHelper.component.groupFeedId = a15;
                 listStateHelper.requiredProps.set(0);
-                RequiredPropsChecker.check(1, listStateHelper.requiredProps, listStateHelper.requiredPropNames);
+                LayoutBuilder2.checkRequiredProps(1, listStateHelper.requiredProps, listStateHelper.requiredPropNames);
                 final GroupFeedComponent component = listStateHelper.component;
                 TraceSection.begin(StringFormatter.format(((BaseSurfaceProps) component).componentName, "_getPreparedIntent"));
                 Intent surfaceIntent;
@@ -423,7 +424,7 @@ public final class NotificationSettingsManager {
               return;
             }
             case 27: {
-              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactPointType.PRIMARY.toString());
+              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactpointType.PHONE.toString());
               final Intent intentForUri = manager.intentResolver.getIntentForUri(context, replace);
               // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so this screen is not kept in the
               // back stack. The secondary contact path below does not set it.
@@ -439,7 +440,7 @@ public final class NotificationSettingsManager {
               return;
             }
             case 29: {
-              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactPointType.SECONDARY.toString());
+              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactpointType.EMAIL.toString());
               IntentLauncher.launch(manager.intentResolver.getIntentForUri(context, replace), context);
               manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
               manager.funnelLogger.logEvent(AnalyticsEvent5.CONTACT_POINTS);

@@ -47,7 +47,7 @@ public final class NuxStarsRunnable implements Runnable {
                     query.setIntParam(1, 15);
                     // The future is kept in pendingLoad so the ended-playback handler can cancel
                     // it. The callback runs on the executor from the locator.
-                    FutureCallbacks.addCallback(nuxManager.pendingLoad = ((GraphQlQueryExecutor) ServiceLocator.get(1, 27315, nuxManager.injector)).start(GraphQlRequest.create(query)), new NuxQueryCallback(nuxManager), (ExecutorService) ServiceLocator.get(2, 33958, nuxManager.injector));
+                    FutureCallbacks.addCallback(nuxManager.pendingLoad = ((GraphQLQueryExecutor) ServiceLocator.get(1, 27315, nuxManager.injector)).start(GraphQLRequest.create(query)), new NuxQueryCallback(nuxManager), (ExecutorService) ServiceLocator.get(2, 33958, nuxManager.injector));
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class PermissionDeniedCallback extends AbstractPermissionCallback {
         permissionResultListener.onGranted();
         ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(1, 25912, permissionRequester.injector);
         impressionLogger.currentParams = null;
-        impressionLogger.flowLogger.endFlow(ImpressionLogger.FLOW_ID);
+        impressionLogger.flowLogger.endFunnel(ImpressionLogger.FLOW_ID);
     }
 
     public final void onPermissionsDenied() {
@@ -36,6 +36,6 @@ public final class PermissionDeniedCallback extends AbstractPermissionCallback {
         permissionResultListener.onDenied();
         ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(1, 25912, permissionRequester.injector);
         impressionLogger.currentParams = null;
-        impressionLogger.flowLogger.endFlow(ImpressionLogger.FLOW_ID);
+        impressionLogger.flowLogger.endFunnel(ImpressionLogger.FLOW_ID);
     }
 }

@@ -76,7 +76,7 @@ public final class PermissionRequester {
                 GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(516);
                 input.setString("survey_config_id", "2225185324401374");
                 SurveyMutationQuery query = new SurveyMutationQuery();
-                ((GraphQlQueryParams) query).setParam("input", input);
+                ((GraphQLQuery2) query).setParam("input", input);
                 GraphQlRequest request = GraphQlRequestFactory.createMutation(query);
                 surveyManager.taskManager.runTask(SurveyManager2.TASK_KEY, surveyManager.queryExecutor.mutate(request, ExecutionPolicy.DEFAULT), new SurveyFetchCallback(surveyManager, "2225185324401374"));
             }
@@ -106,7 +106,7 @@ public final class PermissionRequester {
             }
             ImpressionLogger impressionLogger = (ImpressionLogger) ServiceLocator.getService(1, 25912, permissionRequester2.injector);
             impressionLogger.currentParams = null;
-            impressionLogger.flowLogger.endFlow(ImpressionLogger.FLOW_ID);
+            impressionLogger.flowLogger.endFunnel(ImpressionLogger.FLOW_ID);
             return;
         }
         RuntimePermissionsRequester runtimePermissionsRequester = permissionRequester2.permissionManager;

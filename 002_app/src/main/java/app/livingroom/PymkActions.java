@@ -96,7 +96,7 @@ public final class PymkActions {
         Bundle bundle = new Bundle();
         bundle.putSerializable(ConstStrings.$const$string(22), LogSource.NOTIFICATIONS_JEWEL);
         ((FriendSuggestion) null).getId();
-        UserBundleHelper.putUserFields(bundle, ((FriendSuggestion) null).getProfilePicture(), ((FriendSuggestion) null).getName());
+        UserBundleHelper.putUserExtras(bundle, ((FriendSuggestion) null).getProfilePicture(), ((FriendSuggestion) null).getName());
         // The profile id is passed as its decimal string.
         linkHandler.openUri(context, StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, Long.toString(((FriendSuggestion) null).getId())), bundle);
     }

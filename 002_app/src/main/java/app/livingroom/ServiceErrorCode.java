@@ -11,5 +11,8 @@ public enum ServiceErrorCode {
     CONNECTION_FAILURE,
     NOT_ALLOWED,
     ORCA_SERVICE_IPC_FAILURE,
-    PIN_ERROR
+    PIN_ERROR;
+
+    /** The code as the number that error logs report. */
+    public final int mAsInt = ordinal();
 }

@@ -68,7 +68,7 @@ public final class ShareDialogBinder implements ViewClickListener {
         if (((AdBreakFeatures) ServiceLocator.getInstance(5, 25704, shareWritePostHolder.handlerHolder)).config.getBoolean(284567362080838L)) {
             shareWritePostHolder.copyLinkButton.setGlyphColor(ColorResolver2.getColor(shareWritePostHolder.sharePopover.getContext(), ColorToken.GLYPH_TINT));
             ((DrawableImageView) shareWritePostHolder.copyLinkButton).setImageResource(2131232238);
-            ((CustomDialog) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298937)).setBackgroundResource(2132148699);
+            ((View) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298937)).setBackgroundResource(2132148699);
             shareWritePostHolder.composer.setBackgroundResource(2132148708);
             // Keeps only the right padding; left, top and bottom become 0.
             int paddingRight = shareWritePostHolder.composer.getPaddingRight();

@@ -18,7 +18,7 @@ public final class ShowLipsyncTooltipRunnable implements Runnable {
         // dismiss listener removing this runnable first.
         BroadcastHost broadcastHost = this.controller.broadcastHost;
         boolean shouldShow = false;
-        if (!broadcastHost.composer.formatMenu.isHidden() && broadcastHost.getPresenceManager().currentState == PresenceStatus.ONLINE) {
+        if (!broadcastHost.composer.keyboardViewer.isHidden() && broadcastHost.getPresenceManager().currentState == PresenceStatus.ONLINE) {
             shouldShow = true;
         }
         if (shouldShow) {

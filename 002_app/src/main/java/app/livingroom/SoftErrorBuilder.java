@@ -9,6 +9,8 @@ public final class SoftErrorBuilder {
     public String message;
     public Throwable cause;
     public int samplingRate = 1;
+    /** True to report only the first error of this category. */
+    public boolean reportOnce;
 
     public static SoftErrorBuilder create(String category, String message) {
         SoftErrorBuilder builder = new SoftErrorBuilder();
@@ -21,6 +23,7 @@ public final class SoftErrorBuilder {
         ErrorReportBuilder builder = new ErrorReportBuilder(this.category, this.message);
         builder.cause = this.cause;
         builder.frequency = this.samplingRate;
+        builder.reportOnce = this.reportOnce;
         return builder.build();
     }
 }

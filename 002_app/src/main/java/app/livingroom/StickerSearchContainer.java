@@ -12,6 +12,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
      * Starts empty. With an empty set, every search result counts as a non-store sticker, so at
      * most 12 are shown and none are fetched.
      */
-    public IdSet storeStickerIds = (IdSet) IdSets.EMPTY;
+    public ImmutableSet storeStickerIds = ImmutableSet.of();
     /**
      * -1 means no drawer height event has arrived yet. A height is applied only when it differs
      * from -1.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -49,7 +50,7 @@ public final class StickerSelectionComponent extends Component {
     public Object Ak4(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1341831205: {
-                EventDispatcherHolder component = handler.owner;
+                HasEventDispatcher component = handler.owner;
                 ComponentContext componentContext = (ComponentContext) handler.params[0];
                 SearchListener2 searchListener = ((StickerSelectionComponent) (Object) component).listener;
 
@@ -79,7 +80,7 @@ public final class StickerSelectionComponent extends Component {
             }
             case 475144985: {
                 MediaSelectionEvent mediaSelectionEvent = (MediaSelectionEvent) event;
-                EventDispatcherHolder component = handler.owner;
+                HasEventDispatcher component = handler.owner;
 
                 ExternalMedia selectedMedia = mediaSelectionEvent.media;
                 SearchListener2 searchListener = ((StickerSelectionComponent) (Object) component).listener;

@@ -6,6 +6,7 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.google.common.collect.ImmutableList;
@@ -138,6 +139,22 @@ public final class StoryUtil {
             position++;
         }
         return position;
+    }
+
+    /** A story can be shared when it is there and has a url to share. */
+    public static boolean canShare(GraphQLStory story) {
+        return story != null && hasShareUrl(story);
+    }
+
+    /** The id a share of the story goes by: the story's id. */
+    public static String getShareableId(GraphQLStory story) {
+        return story == null ? null : story.getId();
+    }
+
+    /** The props of the story's first attachment, below the story's; null when it has none. */
+    public final FeedProps findAttachment(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = StoryAttachmentFinder.getFirstAttachment(story);
+        return attachment == null ? null : FeedProps.of(story).withChild(attachment);
     }
 
     /** The id a share of the props' story goes by: the story's id. */

@@ -3,7 +3,8 @@ package app.livingroom;
 import android.view.View;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.google.common.base.Preconditions;
 
@@ -28,10 +29,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.manager.updateSetting(this.notificationId, this.notification);
-        GraphServiceModelBuilder subscribeToggleBuilder = GraphServiceTreeModel.createBuilder(this.story, (GraphQLServiceFactory) ServiceLocator.get(5, 34008, manager.serviceLocator), 9);
+        GSMBuilderShape0S0000000 subscribeToggleBuilder = GSTModelShape1S0000000.createBuilderFrom(this.story, (GraphQLServiceFactory) ServiceLocator.get(5, 34008, manager.serviceLocator), 9);
         // Throws NullPointerException if no builder could be created, before anything is
         // republished.
         Preconditions.checkNotNull(subscribeToggleBuilder);
-        NotificationSettingsManager.publishUpdatedStories(this.manager, this.notification, this.story.getStringField(231), subscribeToggleBuilder.buildShape(72));
+        NotificationSettingsManager.publishUpdatedStories(this.manager, this.notification, this.story.getStringField(231), subscribeToggleBuilder.getShape1Result(72));
     }
 }

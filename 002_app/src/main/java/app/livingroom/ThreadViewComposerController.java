@@ -680,7 +680,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             Preconditions.checkNotNull(composerSession3);
             // composerDataHolder was assigned earlier in this method, so its injector is available
             // here.
-            ComposerDataSource composerDataSource = (ComposerDataSource)
+            ThreadColorResolver composerDataSource = (ThreadColorResolver)
                     ServiceLocator.getService(1, 25582, this.composerDataHolder.injector);
             Preconditions.checkNotNull(composerDataSource);
 

@@ -33,7 +33,7 @@ public final class UnifiedBucketsQueryHelper {
         // Shifting right by 2 divides a non-negative width by four, so a width of 1080 gives 270.
         query.putIntParam("large_profile_pic_size", Integer.valueOf(screenWidth >> 2));
         ((CaptioningParamsAdder) ServiceLocator.get(4, 27517, this.provider)).addCaptioningParams(query);
-        query.putBooleanParam("automatic_photo_captioning_enabled", ((CaptioningGatekeeper) ServiceLocator.get(7, 9872, this.provider)).isCaptioningEnabled());
+        query.putBooleanParam("automatic_photo_captioning_enabled", ((CaptioningGatekeeper) ServiceLocator.get(7, 9872, this.provider)).isEnabled());
     }
 
     /**

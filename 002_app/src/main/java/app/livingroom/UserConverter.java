@@ -243,7 +243,7 @@ public final class UserConverter {
             userBuilder.fullName = model.A8i(310);
         }
         userBuilder.attribute542 = model.A8i(542);
-        userBuilder.profilePicture = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
+        userBuilder.picSquare = ImageUrlResolver.resolve(model.A8R(1237), model.A8R(1236), model.A8R(1235));
         boolean flag42 = model.A8j(42);
         userBuilder.flag42 = flag42;
         userBuilder.flag123 = model.A8j(123);

@@ -46,7 +46,7 @@ public final class VideoCuePluginPack extends VideoPluginPack {
     }
 
     /**
-     * Only the context is used. A false visibility leads handleDismissAlert to unsubscribe and
+     * Only the context is used. A false visibility leads VideoCueWrapperComponent.handle to unsubscribe and
      * stop the animation.
      */
     public final void hideCue(ComponentContext componentContext,

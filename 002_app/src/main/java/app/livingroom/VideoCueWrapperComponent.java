@@ -16,7 +16,7 @@ import com.facebook.litho.StateContainer.StateUpdate;
  * Shows the pre-cue or cue child for a video, chosen by the cue state held in its state container.
  * In the HIDDEN state it renders an empty container.
  */
-public final class VideoCueWrapperComponent extends Component {
+public final class VideoCueWrapperComponent extends Component implements CallbackHandler {
 
     public InvocationKey scopedHandle;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -210,7 +210,7 @@ public final class VideoCueWrapperComponent extends Component {
     }
 
     /**
-     * Makes this component the handler of its invocation key so handleDismissAlert receives
+     * Makes this component the handler of its invocation key so handle receives
      * invocations. Nothing is registered while no key exists.
      */
     public final void attachAnimationCallbacks(KeyedCache keyedCache) {
@@ -225,12 +225,13 @@ public final class VideoCueWrapperComponent extends Component {
      * Handles visibility updates sent by setVisibility. Other ids return null. It returns false
      * when the params have no story or no cues, and true otherwise.
      */
-    public final Object handleDismissAlert(InvocationKey invocationKey, Object event, Object[] params) {
-        if (-1625456203 != invocationKey.id) {
+    @Override
+    public final Object handle(InvocationKey invocationKey, Object event, Object[] params) {
+        if (-1625456203 != invocationKey.kind) {
             return null;
         }
         VideoCueVisibilityUpdate visibilityUpdate = (VideoCueVisibilityUpdate) event;
-        InvocationTarget handler = invocationKey.handler;
+        CallbackHandler handler = invocationKey.handler;
         // The value is unboxed below, so a null visible throws NullPointerException.
         Boolean visible = visibilityUpdate.visible;
 
@@ -240,7 +241,7 @@ public final class VideoCueWrapperComponent extends Component {
         RichVideoPlayerParams videoPlayerParams = component.props;
         ScopeSnapshot injector = this.injector;
         LivingRoomCache livingRoomCache = (LivingRoomCache) ServiceLocator.getInstance(3, 25245, injector);
-        ActionListenerRegistry contextService = (CompassContextScopedService) ServiceLocator.getInstance(2, 9731, injector);
+        CompassContextScopedService contextService = (CompassContextScopedService) ServiceLocator.getInstance(2, 9731, injector);
 
         VideoCueStoreListenerState storeListenerState = component.state.videoCueStoreListenerState;
         VideoCueAnimationController animationController = component.state.animationControllerState;

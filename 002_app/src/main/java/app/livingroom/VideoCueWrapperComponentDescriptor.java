@@ -46,7 +46,7 @@ public final class VideoCueWrapperComponentDescriptor implements VideoPluginDesc
     public static final void setVisibility(ComponentContext componentContext, boolean visible) {
         Boolean visibleBoxed = visible;
         // This id and key string must match those passed to createInvocationKey below and the id
-        // checked in handleDismissAlert.
+        // checked in VideoCueWrapperComponent.handle.
         InvocationKey handle = ComponentUtils.findInvocationKey(componentContext, -1625456203, "VideoCueWrapperComponentKey");
         if (handle != null) {
             VideoCueVisibilityUpdate update = new VideoCueVisibilityUpdate();

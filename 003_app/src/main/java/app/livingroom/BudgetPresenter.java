@@ -828,7 +828,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             BigDecimal recBudget = BoostBudgetHelper.toBigDecimal(remaining);
             BigDecimal totalBudget = recBudget.add(BoostBudgetHelper.toBigDecimal(graphQLBudgetRecommendationFieldsModel));
             if (totalBudget.compareTo(recBudget) >= 1) {
-                GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceFactoryProvider2.getInstance(), 2);
+                GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getInstance(), 2);
                 // The currency field 122 and granularity 89 are copied from the remaining budget,
                 // so the total is in the same units.
                 builder.A0G(remaining.A8i(122), 8);

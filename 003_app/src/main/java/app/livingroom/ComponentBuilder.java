@@ -40,6 +40,11 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
         marginDip(edge, dips);
     }
 
+    /** The margin on the edge, in dips. */
+    public LayoutBuilder2 setEdgeValue(YogaEdge edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
     public void position(YogaEdge edge, float dips) {
         positionDip(edge, dips);
     }

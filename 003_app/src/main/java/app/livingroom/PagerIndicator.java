@@ -23,6 +23,8 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
 
     private ViewPager viewPager;
     private OnTabSelectedListener tabSelectedListener;
+    // The colour of the tabs' titles; null keeps the default.
+    private Integer themeColor;
 
     public PagerIndicator(Context context) {
         this(context, null);
@@ -56,6 +58,7 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         markSelected(viewPager.getCurrentItem());
+        applyThemeColor();
     }
 
     /** Shows position as the selected tab; the pager is moved by the caller. */
@@ -66,6 +69,21 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
     private void markSelected(int page) {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTypeface(null, i == page ? Typeface.BOLD : Typeface.NORMAL);
+        }
+    }
+
+    /** Colours the tabs' titles in the theme's colour, the ones added later too. */
+    public void setThemeColor(int color) {
+        this.themeColor = color;
+        applyThemeColor();
+    }
+
+    private void applyThemeColor() {
+        if (this.themeColor == null) {
+            return;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTextColor(this.themeColor);
         }
     }
 

@@ -148,7 +148,7 @@ public final class RemixSurveyFetcher implements SurveyFetcher {
             arrayList.add(input);
         }
         GraphServiceClient graphServiceClient = this.tessaClient;
-        GraphQlQueryParams query = new GQSQStringShape0S0000000_0(998);
+        GraphQLQuery2 query = new GQSQStringShape0S0000000_0(998);
         query.putStringArgument("integration_point_id", this.integrationPointId);
         query.putListArgument("survey_context_data", ImmutableList.copyOf(arrayList));
         query.putStringArgument("version_number", "2_0_0");

@@ -401,7 +401,7 @@ public final class AlbumHeaderComponent extends Component {
             optionsBuilder.placeholderRes(2131100150);
             optionsBuilder.overlayRes = ringColor > 0 ? 2132150698 : 0;
             ((BaseImageOptionsBuilder) optionsBuilder).scale(ImageScaleType.DEFAULT_SCALE_TYPE);
-            ImageOptions imageOptions = optionsBuilder.build();
+            ImageAttachmentOptions imageOptions = optionsBuilder.build();
 
             ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = ImageComponent.create(componentContext);
             imageBuilder.A1e(CALLER_CONTEXT);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.text.Layout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;

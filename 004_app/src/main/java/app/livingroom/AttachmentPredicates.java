@@ -356,7 +356,7 @@ public final class AttachmentPredicates {
     /**
      * The story model is checked first, so the gate is not queried for holders without one.
      */
-    public static boolean isEnabledForStory(StoryAttachmentHolder holder, ComposerFeatureGate composerFeatureGate) {
+    public static boolean isEnabledForStory(StoryAttachmentHolder holder, GatekeeperStore2 composerFeatureGate) {
         return getStoryModel(holder) != null && composerFeatureGate.isEnabled(14, false);
     }
 

@@ -146,7 +146,7 @@ public final class AudienceEducatorController implements AttachmentHost {
          builder.isPrivacyPending = false;
          builder.isSurveyDismissed = false;
          ComposerAudienceEducatorData updatedData = new ComposerAudienceEducatorData(builder);
-         Editor editor = (Editor)((ControllerSupplier)composer).getEditorProvider().getController(logger);
+         ComposerModelEditor editor = (ComposerModelEditor)((ControllerSupplier)composer).getEditorProvider().getController(logger);
          editor.setPrivacyOption(option);
          editor.setAudienceEducatorData(updatedData);
          editor.setPrivacyFlag(false);

@@ -25,6 +25,14 @@ public final class BackgroundComponentBuilder {
         return this;
     }
 
+    /** Takes a built component as the content, laid out in a box that carries the background. */
+    public BackgroundComponentBuilder setContent(Component content) {
+        FlexBoxBuilder box = ContainerFactory.create(context);
+        box.child(content);
+        this.content = box;
+        return this;
+    }
+
     public Component build() {
         Component.Builder<?> builder = content != null ? content : ContainerFactory.create(context);
         if (background != null) {

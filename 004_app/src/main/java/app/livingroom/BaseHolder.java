@@ -28,7 +28,7 @@ import com.facebook.graphql.enums.GraphQLPageCallToActionActionType;
 import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSMBuilderShape;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.editsettings.keyword.GroupEditKeywordAlertsFragment;
@@ -853,7 +853,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             }
             LinkPagesRequest s = new LinkPagesRequest();
             ((GraphQLQuery2) s).setParam("input", s0);
-            GraphQLMutationRequest request = GraphQLRequest.newMutationRequest(s);
+            GraphQLRequest2 request = GraphQLRequest.newMutationRequest(s);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getInstance(0, 27315, linkPagesService.injector)).mutate(request), p,
                     (ExecutorService) ServiceLocator.getInstance(1, 33958, linkPagesService.injector));
         } else if (this instanceof SettingsPageHolder) {
@@ -879,7 +879,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             }
             UpdateLocationRequest s2 = new UpdateLocationRequest();
             ((GraphQLQuery2) s2).setParam("input", s02);
-            GraphQLMutationRequest request = GraphQLRequest.newMutationRequest(s2);
+            GraphQLRequest2 request = GraphQLRequest.newMutationRequest(s2);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getInstance(1, 27315, t.injector)).mutate(request), callback,
                     (ExecutorService) ServiceLocator.getInstance(3, 33958, t.injector));
         } else if (this instanceof LocationHolder) {
@@ -910,7 +910,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             }
             UpdateLocationRequest s3 = new UpdateLocationRequest();
             ((GraphQLQuery2) s3).setParam("input", location);
-            GraphQLMutationRequest request = GraphQLRequest.newMutationRequest(s3);
+            GraphQLRequest2 request = GraphQLRequest.newMutationRequest(s3);
             FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getInstance(2, 27315, y.injector)).mutate(request), locationSaveCallback,
                     (ExecutorService) ServiceLocator.getInstance(1, 33958, y.injector));
         } else if (this instanceof KeywordAlertsHolder) {
@@ -926,9 +926,9 @@ public abstract class BaseHolder extends ViewClickHandler {
                 ((GraphQlCallInput) s03).setString("monitored_keywords_string", keywordsString);
                 KeywordAlertsRequest keywordAlertsRequest = new KeywordAlertsRequest();
                 ((GraphQLQuery2) keywordAlertsRequest).setParam("input", s03);
-                GraphQLMutationRequest graphQLRequest = GraphQLRequest.newMutationRequest(keywordAlertsRequest);
-                GSMBuilderShape groupBuilder = (GSMBuilderShape) (Object) binder.treeFactory.newTreeBuilder("Group",
-                        GSMBuilderShape.class, 602420448);
+                GraphQLRequest2 graphQLRequest = GraphQLRequest.newMutationRequest(keywordAlertsRequest);
+                GSMBuilderShape0S0000000 groupBuilder = (GSMBuilderShape0S0000000) (Object) binder.treeFactory.newTreeBuilder("Group",
+                        GSMBuilderShape0S0000000.class, 602420448);
                 groupBuilder.setStringField(groupID, 19);
                 ((ModelBuilder) groupBuilder).setEnum("content_monitoring_state",
                         keywordsString.isEmpty() ? GraphQLGroupContentMonitoringState.NONE : GraphQLGroupContentMonitoringState.ALERT);

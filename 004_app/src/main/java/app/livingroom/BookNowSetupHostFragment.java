@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.google.common.collect.ImmutableList;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphql.enums.GraphQLServicesBookNowCTASubtype;
@@ -159,7 +160,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         // Either a missing config or a missing list leaves logoUrls empty rather than null, so the
         // bundle always carries a list.
         if (config != null && config.getModelListField(499) != null) {
-            Iterator iterator = ((ImmutableModelList) host.toolsConfig.getModelListField(499)).iterator();
+            Iterator iterator = ((ImmutableList) host.toolsConfig.getModelListField(499)).iterator();
             while (iterator.hasNext()) {
                 logoUrls.add(((GSTModelShapeGeneric) iterator.next()).getStringField(538));
             }

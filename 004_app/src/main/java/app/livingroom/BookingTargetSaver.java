@@ -39,7 +39,7 @@ public final class BookingTargetSaver implements ClickAction {
                         photoBuilder.setTitle(title);
                         photoBuilder.setMediaType(MediaType.PHOTO);
                         photoBuilder.setUri(Uri.parse(imageUri));
-                        mediaItemBuilder.setMetadata(photoBuilder.build());
+                        mediaItemBuilder.setMediaData(photoBuilder.build());
                         additionalDataBuilder.mediaData = mediaItemBuilder.build();
                         ComposerLocalDevPlatformPostDefinitionAdditionalData composerLocalDevPlatformPostDefinitionAdditionalData = new ComposerLocalDevPlatformPostDefinitionAdditionalData(additionalDataBuilder);
                         BookingsDataBuilder bookingsDataBuilder = new BookingsDataBuilder(bookings);

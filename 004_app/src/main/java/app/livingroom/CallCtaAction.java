@@ -35,12 +35,12 @@ public final class CallCtaAction implements ClickAction {
             callToActionBuilder.linkUrl = StringFormatUtil.formatStrLocaleSafe("%s%s", "tel:", pageData.A0J);
             ComposerCallToAction existingAction = pageData.A04;
             String linkImage;
-            // When A04 exists, its A05 is used even if null. A0K is used only when there is no
+            // When A04 exists, its A05 is used even if null. pageProfilePicUrl is used only when there is no
             // A04.
             if (existingAction != null) {
                 linkImage = existingAction.A05;
             } else {
-                linkImage = pageData.A0K;
+                linkImage = pageData.pageProfilePicUrl;
             }
             callToActionBuilder.linkImage = linkImage;
             ArgumentChecks.requireField(linkImage, "linkImage");

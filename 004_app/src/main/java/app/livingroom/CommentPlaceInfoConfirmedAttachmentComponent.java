@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.ErrorEvent;
@@ -71,7 +72,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                 && StoryResolver.getStoryHolder(storyAttachmentHolder).feedUnit != null
                 && !((GraphQLStory) StoryResolver.getStoryHolder(storyAttachmentHolder).feedUnit).AJE()
                 && placeModel != null) {
-            GraphQLPage page = placeModel.AJ2(33);
+            GraphQLPage page = placeModel.getPageValue(33);
             if (page != null && page.AHn() != null) {
                 return placeModel.AJL(43);
             }
@@ -79,7 +80,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         return false;
     }
 
-    public final BaseComponent render(ComponentContext componentContext) {
+    public final Component render(ComponentContext componentContext) {
         StoryAttachmentHolder storyAttachmentHolder = this.feedUnit;
         GQLTypeModelWTreeShape1S0000000 placeModel = this.placeModel;
         int index = this.index;
@@ -90,26 +91,26 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         Object placeListItemMarker = null;
         // Returns null, so nothing is drawn, unless the model has a page and PlaceInfoHelper does
         // not hide it.
-        if (placeModel != null && placeModel.AJ2(33) != null && !PlaceInfoHelper.isHidden(storyAttachmentHolder, placeModel)) {
+        if (placeModel != null && placeModel.getPageValue(33) != null && !PlaceInfoHelper.isHidden(storyAttachmentHolder, placeModel)) {
             FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(componentContext);
-            ((ComponentBuilderBase) flexBoxBuilder).flexShrink(0.0F);
+            ((ComponentBuilder) flexBoxBuilder).flexShrink(0.0F);
             flexBoxBuilder.alignItems(YogaAlign.A05);
             // A value of zero means no background colour, because index is passed on as a colour.
             if (index != 0) {
-                ((ComponentBuilderBase) flexBoxBuilder).backgroundColor(index);
+                ((ComponentBuilder) flexBoxBuilder).backgroundColor(index);
             }
-            ((ComponentBuilderBase) flexBoxBuilder).backgroundRes(2132148468);
+            ((ComponentBuilder) flexBoxBuilder).backgroundRes(2132148468);
             FlexBoxBuilder flexBoxBuilder2 = ContainerFactory.create(componentContext);
-            ((ComponentBuilderBase) flexBoxBuilder2).flexShrink(0.0F);
+            ((ComponentBuilder) flexBoxBuilder2).flexShrink(0.0F);
             flexBoxBuilder2.alignItems(YogaAlign.A05);
-            ((ComponentBuilderBase) flexBoxBuilder2).clickHandler(ComponentUtils.newEventHandler(componentContext, 1908777880, new Object[]{componentContext}));
+            ((ComponentBuilder) flexBoxBuilder2).clickHandler(ComponentUtils.newEventHandler(componentContext, 1908777880, new Object[]{componentContext}));
             PlaceInfoComponent placeInfoComponent = new PlaceInfoComponent(componentContext.androidContext);
             Component scopedComponent = componentContext.scopedComponent;
             // When a scoped component exists, it becomes the child's owner.
             if (scopedComponent != null) {
                 ((BaseComponent) placeInfoComponent).ownerGlobalKey = scopedComponent.globalKey;
             }
-            placeInfoComponent.page = placeModel.AJ2(33);
+            placeInfoComponent.page = placeModel.getPageValue(33);
             placeInfoComponent.confirmed = true;
             if (storyAttachmentHolder != null) {
                 Object attachment = storyAttachmentHolder.feedUnit;
@@ -193,11 +194,11 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                 requiredProps.set(1);
             }
             if (placeListItemMarker != null) {
-                ComponentBuilderBase.checkArgs(2, requiredProps, requiredPropNames);
+                ComponentBuilder.checkArgs(2, requiredProps, requiredPropNames);
                 flexBoxBuilder2.child(placeListItemComponent);
             }
             ((ContainerBuilderBase) flexBoxBuilder).childContainer(flexBoxBuilder2);
-            return ((ComponentBuilderBase) flexBoxBuilder).build();
+            return ((ComponentBuilder) flexBoxBuilder).build();
         }
         return null;
     }
@@ -227,7 +228,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
     /**
      * Carries the derived log context over to the new state, so it is not derived again.
      */
-    public final void transferState(StateRecord stateContainer, StateRecord stateContainer2) {
+    public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
         ComponentStateHolder previous = (ComponentStateHolder) stateContainer;
         ((ComponentStateHolder) stateContainer2).ownKey = previous.ownKey;
     }
@@ -245,7 +246,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
         return true;
     }
 
-    public final StateRecord getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.stateHolder;
     }
 
@@ -266,7 +267,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                     StoryAttachmentHolder storyAttachmentHolder = component.feedUnit;
                     PlaceConfirmController placeConfirmController = (PlaceConfirmController) ServiceLocator.getInstance(0, 9848, this.injector);
                     // Without a page, the event does nothing and returns null.
-                    if (placeModel.AJ2(33) != null) {
+                    if (placeModel.getPageValue(33) != null) {
                         AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(componentContext.androidContext);
                         StoryAttachmentHolder storyHolder = StoryResolver.getStoryHolder(storyAttachmentHolder);
                         // A missing story holder counts as not sponsored.
@@ -291,7 +292,7 @@ public final class CommentPlaceInfoConfirmedAttachmentComponent extends BaseComp
                     ScopeSnapshot injector = this.injector;
                     PlaceClickLogger placeClickLogger = (PlaceClickLogger) ServiceLocator.getInstance(2, 16425, injector);
                     SocialSearchLogger socialSearchLogger = (SocialSearchLogger) ServiceLocator.getInstance(3, 9774, injector);
-                    GraphQLPage page = placeModel2.AJ2(33);
+                    GraphQLPage page = placeModel2.getPageValue(33);
                     if (page != null) {
                         StoryPlaceListIdExtractor.extractPlaceListId(storyAttachmentHolder2);
                         GraphQLComment graphQLComment = StoryResolver.getComment(storyAttachmentHolder2);

@@ -29,8 +29,8 @@ public final class CommentReactionMutateListener implements ReactionMutateListen
       return;
     }
     FeedbackReactionHelper feedbackReactionHelper = sharedPrefs;
-    PreferencesEditor edit_0 = feedbackReactionHelper.prefs.edit();
-    PreferencesEditor edit = edit_0;
+    PrefsEditor edit_0 = feedbackReactionHelper.prefs.edit();
+    PrefsEditor edit = edit_0;
     // The flag is set to true on every real reaction, before the handler is called.
     edit.putBoolean(
       FeedbackReactionsCacheKeys.userLeftCommentReactionPath,

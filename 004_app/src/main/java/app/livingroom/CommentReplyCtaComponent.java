@@ -104,7 +104,7 @@ public final class CommentReplyCtaComponent extends Component {
         fbFlexboxBuilder.focusable(true);
 
         FlexRow row = fbFlexboxBuilder.node;
-        ActionComponentBuilder actionBuilder = ActionComponentFactory.create(c).withChild(row);
+        BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(c).withChild(row);
         // This id must match the click case in dispatchOnEvent. c travels in the params array.
         actionBuilder.clickHandler =
                 ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});

@@ -49,6 +49,11 @@ public final class ComponentKeyFactory {
         return apply(context, trackingNode);
     }
 
+    /** Whether the context carries tracking data that events logged through it can report. */
+    public static boolean isValid(LogContext context) {
+        return context != null && context.getTrackingNode() != null;
+    }
+
     public static LogContext attachTrackingNode(LogContext context, int trackingNode) {
         return apply(context, trackingNode);
     }

@@ -42,7 +42,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
     private PublishBarView barView;
     public PagesInterceptionHelper pagesInterception;
     public PublishLabelHelper publishLabels;
-    public ActionSheetBuilder publishBar;
+    public BottomSheetBuilder publishBar;
     public final View.OnClickListener clickListener = new PublishClickListener(this);
     public final List listeners = new ArrayList(1);
 
@@ -99,7 +99,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         Object composerHost = controller.composerRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelImpl model = (ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel();
-        if (!TargetType2.isValidTargetType(((ComposerAudienceModel) model).getTargetData().getTargetType())) {
+        if (!TargetType2.isValidTargetType(((TargetDataSupplier) model).getTargetData().getTargetType())) {
             return null;
         }
         return ((ComposerModel) model).getConfiguration().postTargetId;
@@ -438,7 +438,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     ((GraphQlCallInput) callInput).setStringField("uuid", ((ComposerModelHolder) composerWrapper.getComposerModel()).getSessionId());
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(134);
                     query.putStringArgument(String.valueOf(
-                            ((ComposerAudienceModel) composerWrapper.getComposerModel()).getTargetData().getTargetId()), 53);
+                            ((TargetDataSupplier) composerWrapper.getComposerModel()).getTargetData().getTargetId()), 53);
                     query.putInputArgument(callInput, 10);
                     // The result reaches PublishResultCallback2 on the helper's executor, carrying
                     // the callback that can continue publishing.

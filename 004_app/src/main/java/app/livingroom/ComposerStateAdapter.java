@@ -9,6 +9,11 @@ public final class ComposerStateAdapter implements ComposerStateHolder {
     return (ComposerContextState)this.composer.componentRegistry.getComposerState();
   }
 
+  @Override
+  public final Object getComposerModel() {
+    return this.composer.componentRegistry.getComposerModel();
+  }
+
   public ComposerStateAdapter(ComposerFragment composer) {
     this.composer = composer;
   }

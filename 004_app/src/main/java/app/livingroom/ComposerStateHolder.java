@@ -5,4 +5,7 @@ package app.livingroom;
  */
 public interface ComposerStateHolder {
    Object getComposerState();
+
+   /** The composer's model, beside its state. */
+   Object getComposerModel();
 }

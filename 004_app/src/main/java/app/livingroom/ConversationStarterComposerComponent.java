@@ -375,7 +375,7 @@ public final class ConversationStarterComposerComponent extends Component {
                             .create(GraphQLGemstoneProfileEngagementLoggingEvent.CONVERSATION_STARTER_COMPOSER_VPV, data);
                     if (((AnalyticsEventBuilder) logEvent).isEnabled()) {
                         logEvent.A0H(subsurface, 201);
-                        logEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, composerLogger.injector)).getSessionId(), SingletonMaps.of("subsurface", data.A02)), 7);
+                        logEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, composerLogger.injector)).getSessionId(), ImmutableMap.of("subsurface", data.A02)), 7);
                         ((AnalyticsEventBuilder) logEvent).log();
                     }
                     // Request focus only once per component instance.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.common.callercontext.CallerContextable;
+
 import com.facebook.litho.ResourceResolver;
 import android.os.Bundle;
 import android.text.Layout;
@@ -22,7 +24,7 @@ import com.facebook.litho.ComponentContext;
  * Screen that shows one movie's permalink as a Litho section list and rebuilds that list when the
  * shared location changes.
  */
-public final class CoverHolder extends BaseFragment implements TrackedScreen, CallerAware {
+public final class CoverHolder extends BaseFragment implements TrackedScreen, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.movies.permalink.MoviePermalinkGetTicketsFragment";
     private static final LayoutConfig DEFAULT_CONFIG = new ListSectionConfigFactory(1, false, Integer.MIN_VALUE);
     private static final String TAG = CoverHolder.class.getCanonicalName();

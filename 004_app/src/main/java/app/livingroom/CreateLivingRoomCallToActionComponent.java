@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -197,7 +198,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
             subtitle = componentContext.getString(2131824779);
         }
         ChannelCtaComponentModel channelCtaComponentModel = new ChannelCtaComponentModel();
-        ResourceLookup resourceLookup = componentContext.resourceLookup;
+        ResourceResolver resourceLookup = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         // The child's key is scoped under the parent's global key only when a parent exists.
         if (parentComponent != null) {

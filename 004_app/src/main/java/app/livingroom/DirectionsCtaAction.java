@@ -34,12 +34,12 @@ public final class DirectionsCtaAction implements ClickAction {
                 callToActionBuilder.linkUrl = location.A01(pageData.A0H);
                 ComposerCallToAction existingAction = pageData.A04;
                 String linkImage;
-                // When A04 exists, its A05 is used even if null. A0K is used only when there is no
+                // When A04 exists, its A05 is used even if null. pageProfilePicUrl is used only when there is no
                 // A04 at all.
                 if (existingAction != null) {
                     linkImage = existingAction.A05;
                 } else {
-                    linkImage = pageData.A0K;
+                    linkImage = pageData.pageProfilePicUrl;
                 }
                 callToActionBuilder.linkImage = linkImage;
                 // linkImage and title are validated before the call to action is built.

@@ -194,7 +194,7 @@ public final class DiscoverInvitesHscrollComponent extends Component {
                 if (story != null) {
                     ImmutableList loggingData = story.getModelList(96356950, GSTModelShape1S0000000.class, 125739483);
                     if (loggingData != null && !loggingData.isEmpty()) {
-                        Iterator iterator = ((ImmutableModelList) loggingData).iterator();
+                        Iterator iterator = ((ImmutableList) loggingData).iterator();
                         while (iterator.hasNext()) {
                             GraphQLModel edge = (GSTModelShape1S0000000) iterator.next();
                             if (edge != null) {

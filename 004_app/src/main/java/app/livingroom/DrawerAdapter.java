@@ -246,7 +246,7 @@ public abstract class DrawerAdapter {
     // and is not loaded again.
     if (content == null) {
       // Show a spinner until the content has been loaded.
-      view.setComponent((LoadingSpinner) LoadingSpinner.create(c).A00);
+      view.setComponent(SpinnerComponent.create(c).build());
       ContentSection.loadContent(contentSection);
     } else {
       view.setComponent(ContentSection.createContent(contentSection, content));
@@ -271,7 +271,7 @@ public abstract class DrawerAdapter {
     column.child(headerBar);
     RecyclerBuilder recycler = RecyclerComponent.create(c);
     recycler.config(NotificationsSection.RECYCLER_CONFIG);
-    recycler.loadingComponent((LoadingSpinner) LoadingSpinner.create(c).A00);
+    recycler.loadingComponent(SpinnerComponent.create(c).build());
     Component emptyComponent = new EmptyStateBuilder(c).icon(Icons.EMPTY)
         .message(context.getString(2131828227))
         .buildWithKey(NotificationsSection.COMPONENT_KEY);
@@ -308,7 +308,7 @@ public abstract class DrawerAdapter {
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(ContributorsSection.COMPONENT_KEY));
     RecyclerBuilder csvList = RecyclerComponent.create(c);
-    csvList.loadingComponent((LoadingSpinner) LoadingSpinner.create(c).A00);
+    csvList.loadingComponent(SpinnerComponent.create(c).build());
     csvList.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(contributorsSection.mContext.getString(2131825888))
         .buildWithKey(ContributorsSection.COMPONENT_KEY));
@@ -372,7 +372,7 @@ public abstract class DrawerAdapter {
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(FollowersSection.COMPONENT_KEY));
     RecyclerBuilder recycler = RecyclerComponent.create(c);
-    recycler.loadingComponent((LoadingSpinner) LoadingSpinner.create(c).A00);
+    recycler.loadingComponent(SpinnerComponent.create(c).build());
     recycler.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(followersSection.mContext.getString(2131825888))
         .buildWithKey(FollowersSection.COMPONENT_KEY));

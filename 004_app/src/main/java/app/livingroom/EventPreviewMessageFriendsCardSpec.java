@@ -137,7 +137,7 @@ public final class EventPreviewMessageFriendsCardSpec extends Component {
 
     flexBoxBuilder.attachChildNode(function);
 
-    ButtonComponentBuilder buttonComponent = ButtonComponentFactory.create(componentContext);
+    ButtonComponentBuilder buttonComponent = ButtonComponent.create(componentContext);
     buttonComponent.setText(componentContext.getResources().getString(2131823906));
     buttonComponent.setStyle(ButtonStyle.PRIMARY);
     buttonComponent.setContentDescription(2131823906);

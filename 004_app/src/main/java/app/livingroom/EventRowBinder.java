@@ -50,7 +50,7 @@ public final class EventRowBinder {
         actionHolder.view.setOnClickListener(null);
         EventRowView backgroundView = this.eventRowView;
         Drawable drawable = this.resources.getDrawable(2132148596);
-        ViewBackgroundUtil.setBackground(backgroundView.contentView, drawable);
+        ViewBackgrounds.setBackground(backgroundView.contentView, drawable);
         EventModel event = story.A8e();
         this.eventRowView.setTitleText(event.getName());
         this.eventRowView.setCalendarFormatStartDate(EventTimeUtil.toDate(((EventDetailsModel) event).getStartTimestamp()));

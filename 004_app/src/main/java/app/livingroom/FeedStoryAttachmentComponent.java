@@ -348,13 +348,13 @@ public final class FeedStoryAttachmentComponent extends Component {
                     }
                 } else {
                     FeedProps parentProps = AttachmentPropsUtil.getParentProps(attachmentProps);
-                    SoftErrorBuilder errorBuilder = SoftError.newBuilder(StringFormatUtil.formatStrLocaleSafe("%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s",
+                    SoftErrorBuilder errorBuilder = SoftErrorBuilder.create(StringFormatUtil.formatStrLocaleSafe("%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s",
                             new Object[]{"GraphQLStoryUtil", parentProps != null ? (FeedModel) parentProps.model : null,
                             Strings.nullToEmpty(current.getUrl()), MediaUtil.getMediaUrl(current), current.getTypeLabel(),
                             AttachmentStyleUtil.getSubtitle(current), dedupKey}), "NPE of attachment story");
                     // Reported only once, however many attachments hit this case.
                     errorBuilder.reportOnce = true;
-                    SoftError softError = errorBuilder.build();
+                    ErrorReport softError = errorBuilder.build();
                     ((ErrorReporter) ServiceLocator.getService(4, 16967, storyUtil.scope)).report(softError);
                     visible = false;
                 }

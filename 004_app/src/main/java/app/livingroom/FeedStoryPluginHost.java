@@ -2651,7 +2651,7 @@ public final class FeedStoryPluginHost {
                 builder.A1e(props);
                 // Permalink surfaces tag the text "native_permalink". Every other surface uses
                 // "native_newsfeed".
-                final String source = typeProvider.getFeedListType().getSurface() == FeedSurface.PERMALINK ? "native_permalink"
+                final String source = typeProvider.getFeedListType().getSurface() == FeedViewerType.PERMALINK ? "native_permalink"
                     : "native_newsfeed";
                 builder.A1h(source, 4);
                 final FlyoutTextComponent text = (FlyoutTextComponent) builder.A03;
@@ -2717,7 +2717,7 @@ public final class FeedStoryPluginHost {
                 container.flexShrink(0.0F);
                 container.widthPx(size);
                 container.heightPx(size);
-                final ComponentBuilderCBuilderShape4_0S0100000 image = ActorImageComponent.create(ctx);
+                final ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(ctx);
                 image.A1e(callerContext);
                 ((UiComponentBuilder) image).accessibilityMode(2);
                 image.A1d(uri);
@@ -2755,7 +2755,7 @@ public final class FeedStoryPluginHost {
                 }
                 final EventHandler clickHandler = actor != null
                     ? ComponentLifecycleBase.newEventHandler(ctx, 1974434770, new Object[]{ctx}) : null;
-                final ComponentBuilderCBuilderShape4_0S0100000 image = ActorImageComponent.create(ctx);
+                final ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(ctx);
                 plugin = image;
                 image.A1e(callerContext);
                 ((UiComponentBuilder) image).accessibilityMode(2);
@@ -2808,14 +2808,14 @@ public final class FeedStoryPluginHost {
                 } else {
                   clickHandler = null;
                 }
-                final ComponentBuilderCBuilderShape4_0S0100000 image = ActorImageComponent.create(ctx);
+                final ComponentBuilderCBuilderShape4_0S0100000 image = FrescoVitoImageComponent.create(ctx);
                 plugin = image;
                 image.A1e(callerContext);
                 ((UiComponentBuilder) image).accessibilityMode(2);
                 image.A1d(uri);
-                final ImageOptions options;
+                final ImageAttachmentOptions options;
                 if (headerConfig.useRoundedCorners()) {
-                  final ImageOptions baseOptions = HeaderActorComponent.profileImageOptions;
+                  final ImageAttachmentOptions baseOptions = HeaderActorComponent.profileImageOptions;
                   final ImageAttachmentOptionsBuilder optionsBuilder = new ImageAttachmentOptionsBuilder(baseOptions);
                   ((ImageOptionsBuilderBase) optionsBuilder).rounding(RoundingOptions.forCornerRadius(cornerRadius));
                   options = optionsBuilder.build();
@@ -2848,7 +2848,7 @@ public final class FeedStoryPluginHost {
                 if (prefetcher != null && actorUri != null && config.getBoolean(284975375061616L)) {
                   prefetcher.prefetch(ImageRequests.fromUri(actorUri), callerContext);
                 }
-                final ComponentBuilderCBuilderShape4_0S0100000 badgeImage = ActorImageComponent.create(ctx);
+                final ComponentBuilderCBuilderShape4_0S0100000 badgeImage = FrescoVitoImageComponent.create(ctx);
                 badgeImage.A1e(callerContext);
                 ((UiComponentBuilder) badgeImage).accessibilityMode(2);
                 badgeImage.A1d(actorUri);
@@ -3884,7 +3884,7 @@ public final class FeedStoryPluginHost {
                     builder.requiredProps.set(1);
                     builder.props.parentSessionId = parentSessionId;
                     builder.requiredProps.set(0);
-                    PropsValidator.validate(3, builder.requiredProps, builder.requiredPropNames);
+                    LayoutBuilder2.checkRequiredProps(3, builder.requiredProps, builder.requiredPropNames);
                     plugin = builder.props;
                   } else {
                     final TabStateSpecBuilder builder = TabStateSpec.create(new TabBuildContext(context));

@@ -95,7 +95,7 @@ public final class FeedbackFormComponent extends Component {
       textComponentBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
       textComponentBuilder.A1D(YogaEdge.BOTTOM, 12.0f);
       column2.attachChild(textComponentBuilder);
-      target = ButtonComponentFactory.create(componentContext);
+      target = ButtonBuilder.create(componentContext);
       target.A29(260, 68);
       target.A2l(componentContext.androidContext.getString(2131828371), 4);
       target.A2n(false, 0);
@@ -150,7 +150,7 @@ public final class FeedbackFormComponent extends Component {
       textComponentBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
       textComponentBuilder.A1D(YogaEdge.BOTTOM, 12.0f);
       column2.attachChild(textComponentBuilder);
-      target = ButtonComponentFactory.create(componentContext);
+      target = ButtonBuilder.create(componentContext);
       target.A29(260, 68);
       GQLTypeModelWTreeShape1S0000000 warningModel5 = warningInfo.getWarningModel();
       target.A2l(warningModel5 == null ? null : FeedbackStrings.trimToNull(warningModel5.getString(726)), 4);
@@ -224,7 +224,7 @@ public final class FeedbackFormComponent extends Component {
         // list is empty.
         String appealCategory = null;
         if (warningModel != null) {
-            ImmutableList list = warningModel.getList(29);
+            ImmutableList list = warningModel.getListValue(29);
             if (list != null) {
                 if (!list.isEmpty()) {
                     appealCategory = ((GraphQLObjectionableContentCategory) list.get(0)).name();

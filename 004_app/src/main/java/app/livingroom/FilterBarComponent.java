@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.CommonProps;
 
 import com.facebook.litho.ResourceResolver;
@@ -88,7 +89,7 @@ public final class FilterBarComponent extends Component {
       // selection applied from the multi-select bottom sheet
       case -1498387290: {
          PilterChange change = (PilterChange)event;
-         EventDispatcherHolder holder = eventHandler.holder;
+         HasEventDispatcher holder = eventHandler.holder;
          ComponentContext context = (ComponentContext)eventHandler.args[0];
          GSTModelShape1S0000000 oldPilter = change.oldPilter;
          GSTModelShape1S0000000 newPilter = change.newPilter;

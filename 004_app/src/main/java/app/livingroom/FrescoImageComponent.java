@@ -189,7 +189,7 @@ public final class FrescoImageComponent extends Component {
         ImageAttachmentOptionsBuilder imageOptionsBuilder = ImageAttachmentOptions.newBuilder();
         imageOptionsBuilder.bitmapConfig = bitmapConfig;
         imageOptionsBuilder.decodeOptions = paramDecodeOptions;
-        ImageOptions imageOptions = imageOptionsBuilder.build();
+        ImageAttachmentOptions imageOptions = imageOptionsBuilder.build();
 
         // The decodeOptions prop goes into the image options. The request itself always gets
         // DecodeSettings.DEFAULTS.

@@ -75,7 +75,7 @@ public final class FunFactAskFriendsRootComponent extends Component {
         final boolean isSelected = _item.selected;
         final FunFactAskFriendsState state = ((FunFactAskFriendsRootComponent) (Object) itemHolder).state;
 
-        final String name = GSTModelShape1S0000000.A3O((ModelTree) item, 50);
+        final String name = GSTModelShape1S0000000.A3O((TreeModel) item, 50);
         if (GSTModelShape1S0000000.A4J(item, 1400386707)) {
           ((GSTModelShape1S0000000) item).A8i(310);
         } else {

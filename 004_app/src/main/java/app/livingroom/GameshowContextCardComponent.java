@@ -129,7 +129,7 @@ public final class GameshowContextCardComponent extends Component {
             gradientDrawableWrapper.setSolidColor(i4);
         }
         // one third of the screen width per tile
-        int i5 = DensityUtil.getAvailableWidth(componentContext.androidContext, ((ScreenSizeProvider) screenMetrics).getWidth()) / 3;
+        int i5 = DensityUtil.getAvailableWidth(componentContext.androidContext, ((ScreenMetrics) screenMetrics).getWidth()) / 3;
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) create).widthPx(i5 - 16);
         create.applyAlignContent(YogaAlign.A03);

@@ -5,12 +5,15 @@ public class GatekeeperHolder {
     public final Object gatekeeper;
     public final Object config;
     public final Object store;
+    /** The injector the stores were looked up in, for callers that look up more gate stores. */
+    public final InjectorLike scope;
 
     public GatekeeperHolder(InjectorLike injector) {
         GatekeeperStore gatekeepers = MobileConfigProvider.getInstance(injector);
         this.gatekeeper = gatekeepers;
         this.config = gatekeepers;
         this.store = gatekeepers;
+        this.scope = injector;
     }
 
     public static GatekeeperHolder get(InjectorLike injector) {

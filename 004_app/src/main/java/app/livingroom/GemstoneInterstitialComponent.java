@@ -71,7 +71,7 @@ public final class GemstoneInterstitialComponent extends Component {
         ((TransitionUnitBuilder) (Object) forItem).animator = TransitionSpec.DEFAULT_SEQUENCE;
         // The 500 offset is converted to pixels for this context, so its on-screen size follows
         // the display.
-        forItem.setOffset(Dimensions.toPx(componentContext.context, 500));
+        forItem.setOffset(Dimensions.dp(componentContext.context, 500));
         return forItem;
     }
 }

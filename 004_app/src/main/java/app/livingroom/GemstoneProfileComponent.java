@@ -556,10 +556,10 @@ public final class GemstoneProfileComponent extends Component {
 
     public final void A0n(ComponentContext c) {
         StateValue res = new StateValue();
-        // The holder is created once here with G7b.A04 as its starting value and is then passed
+        // The holder is created once here with ImmutableSet.of() as its starting value and is then passed
         // forward by A13. Replacing it anywhere else would reset which profiles count as already
         // seen.
-        AtomicReference initialSeenProfiles = new AtomicReference<>(G7b.A04);
+        AtomicReference initialSeenProfiles = new AtomicReference<>(ImmutableSet.of());
         res.A00(initialSeenProfiles);
         this.state.interestSeenProfiles = (AtomicReference) res.A00;
     }
@@ -619,7 +619,7 @@ public final class GemstoneProfileComponent extends Component {
                                 Object sysServ = ((Context) componentContext.A09).getSystemService("audio");
 
                                 // Ringer mode 2 is the normal (audible) mode
-                                if (sysServ instanceof AudioManager && ((AudioManager) sysServ).getRingerMode() == 2 && ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.A00)).A08() && ((GatekeeperStore) ServiceLocator.A05(0, 41425, prefetcher.A00)).ArZ(282222301152471L)) {
+                                if (sysServ instanceof AudioManager && ((AudioManager) sysServ).getRingerMode() == 2 && ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.A00)).A08() && ((GatekeeperStore) ServiceLocator.A05(0, 41425, prefetcher.A00)).getBoolean(282222301152471L)) {
                                     ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.A00)).A06("dating_like_sound");
                                 }
 
@@ -629,7 +629,7 @@ public final class GemstoneProfileComponent extends Component {
                                 // picks mode 2 and sends names.
                                 boolean isPromotion = false;
                                 if (hasBadge(localProfile)) {
-                                    boolean promoUnitsExp = gatekeeper.ArZ(282222301873376L);
+                                    boolean promoUnitsExp = gatekeeper.getBoolean(282222301873376L);
                                     if(promoUnitsExp) {
                                         isPromotion = true;
                                     } else {
@@ -672,7 +672,7 @@ public final class GemstoneProfileComponent extends Component {
                     eventLogger.A01(logData, recipientId, likeRequestId, "NONE", VisibilityState2.A1I);
                     boolean isPromotion = false;
                     if (hasBadge(localProfile)) {
-                        boolean promoUnitsExp = gatekeeper.ArZ(282222301873376L);
+                        boolean promoUnitsExp = gatekeeper.getBoolean(282222301873376L);
                         if(promoUnitsExp) {
                             isPromotion = true;
                         } else {

@@ -111,7 +111,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         builder = ImageRequestBuilder3.newBuilderWithSource(uri);
         builder.setAutoRotateEnabled(true);
         // The request is sized to the display's pixel width and height, for example 1080 by 2340.
-        builder.resizeOptions = new ImageResizeOptions(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        builder.resizeOptions = new ResizeSpec(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         ImageRequest2 imageRequest = builder.build();
         DraweeImageView mView = coverPhotoView;
         // The view's current controller is handed to the builder before the new request is set, so

@@ -16,7 +16,7 @@ public final class GroupCreationDependencies {
      */
     private GroupCreationDependencies(InjectorContext injectorContext) {
         this.cachedProvider = FriendRowMenuView.getInstance(injectorContext);
-        this.launcher = new PhotoPickPermissionHelper(injectorContext, ContextProvider.create(injectorContext), RuntimePermissionsRequester.create(injectorContext));
+        this.launcher = new PhotoPickPermissionHelper(injectorContext, ContextProvider.create(injectorContext), RuntimePermissionsRequester.createProvider(injectorContext));
         this.photoPicker = PhotoPicker.create(injectorContext);
         this.context = ContextProvider.create(injectorContext);
     }

@@ -86,10 +86,10 @@ public final class GroupSelectorController implements ActivityResultHandler, Gro
         AnalyticsEventFactory3 analyticsEventFactory = (AnalyticsEventFactory3) ServiceLocator.getScopedService(1, 33628, composerLogger.injector);
         AnalyticsEvent analyticsEvent = analyticsEventFactory.newEvent("composer_group_selector_open");
         USLEBaseShape0S0000000 eventBuilder = new USLEBaseShape0S0000000(analyticsEvent, 147);
-        if (((StructuredEventBase) eventBuilder).isSampled()) {
+        if (((AnalyticsEventBuilder) eventBuilder).isSampled()) {
             eventBuilder.withString(sessionId, 279);
             eventBuilder.withString(source, 383);
-            ((StructuredEventBase) eventBuilder).log();
+            ((AnalyticsEventBuilder) eventBuilder).log();
         }
         Intent intent = new Intent(context, GroupSelectorActivity.class);
         // Both extras are set to true. onActivityResult expects the target data and bottom-sheet

@@ -150,14 +150,14 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
             imageUri = storyModel.A8R(912).A8R(1473).A8R(1604).A8R(556).A8i(538);
         }
         // Falls back to a bundled drawable when the group has no cover photo
-        image.uri = !StringUtil.isNullOrEmpty(imageUri) ? Uri.parse(imageUri) : ResourceUris.fromDrawable(2131234498);
+        image.uri = !StringUtil.isNullOrEmpty(imageUri) ? Uri.parse(imageUri) : UriParser2.resourceUri(2131234498);
         // The URI field is assigned directly above, so the builder is told explicitly that it has
         // been set.
         image.markUriSet();
         ProfileImageBuilder sizedImage = image.setShape(ActorShape.NON_ACTOR).setSize(ImageSize.SIZE_60);
         cell.thumbnail = new ThumbnailSlot(sizedImage);
         child.child(cell.build(callerContext));
-        ActionComponentBuilder action = ActionComponentFactory.create(c);
+        BackgroundComponentBuilder action = ActionComponentFactory.create(c);
         // Dismiss icon: 24-size glyph in a 40x40 box with 16dip padding on every side.
         IconBuilderBase icon = new IconBuilder(c).setIcon(ButtonIcon.EXPRESSIVE_CLOSE__ALT_DISMISS_BMP).setStyle(ButtonPlacement.FILLED).setSize(avatarSize).setColor(ColorToken.TERTIARY_ICON);
         icon.setWidth(40.0F);
@@ -165,12 +165,12 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         icon.paddingDip(YogaEdge.ALL, 16.0F);
         icon.setContentDescription("android.widget.Button");
         icon.setMargin(YogaEdge.RIGHT, 0.0F);
-        ActionComponentBuilder menuButton = action.setContent(icon.build(callerContext));
+        BackgroundComponentBuilder menuButton = action.setContent(icon.build(callerContext));
         // Every id given to newEventHandler must match a case in handleEvent, or the event falls
         // to the default and does nothing. Id 618860028 opens the menu.
         menuButton.clickHandler = ComponentUtils.newEventHandler(c, 618860028, new Object[]{c});
         menuButton.contentDescription = c.getString(2131826446);
-        child.child(menuButton.setBackground(ThemeProvider.get(c).setShape(ShapeType.CIRCULAR)).build());
+        child.child(menuButton.background(ThemeProvider.create(c).withShape(ShapeType.CIRCULAR)).build());
         col.childBuilder(child);
         StoryAttachmentComponent attachment = new StoryAttachmentComponent(c.androidContext);
         Component attachmentScope = c.componentScope;

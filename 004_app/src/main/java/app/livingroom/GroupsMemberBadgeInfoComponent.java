@@ -266,13 +266,13 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
         GSTModelShape1S0000000 profiles = model.A8R(1528);
         // A missing profiles tree counts as 0 for logging.
         int tagProfileCount = profiles == null ? 0 : profiles.A4U(22);
-        AnalyticsEventBuilder structuredEvent = analyticsProvider.logger.createEvent("groups_member_badges_tooltip_click");
+        AnalyticsEvent3 structuredEvent = analyticsProvider.logger.createEvent("groups_member_badges_tooltip_click");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(structuredEvent, 372);
         // The click event is filled and logged only when the event is sampled.
-        if (((StructuredEventBase) logEvent).isSampled()) {
+        if (((AnalyticsEventBuilder) logEvent).isSampled()) {
           USLEBaseShape0S0000000 withString = logEvent.A0H(str, 123).A0H(groupId, 179).A0H(badgeKey, 261);
-          ((StructuredEventBase) withString).addInteger("tag_profile_count", tagProfileCount);
-          ((StructuredEventBase) withString.A0H(graphQLGroupMemberTagType.toString(), 413)).log();
+          ((AnalyticsEventBuilder) withString).addInteger("tag_profile_count", tagProfileCount);
+          ((AnalyticsEventBuilder) withString.A0H(graphQLGroupMemberTagType.toString(), 413)).log();
         }
         GSTModelShape1S0000000 taggedProfiles = model.A8R(1528);
         boolean hasTaggedProfiles = taggedProfiles != null && taggedProfiles.A4U(22) > 0;

@@ -287,11 +287,11 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     join_button.content = mCache8;
     // Same event id as the state 1 button; both reach the open-group case in dispatchEvent.
     join_button.clickHandler = ComponentUtils.createEvent(c, -1351902487, new Object[] { c });
-    join_button.label = c.getString(2131827114);
+    join_button.contentDescription = c.getString(2131827114);
 
-    ShapeBackgroundBuilder shape = ThemeProvider.get(c).setShapeType(ShapeType.RECTANGLE);
-    shape.setCornerRadius(8);
-    BackgroundComponentBuilder shapedButton = join_button.setShape(shape);
+    ShapeBackgroundBuilder shape = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
+    shape.cornerRadius(8);
+    BackgroundComponentBuilder shapedButton = join_button.background(shape);
     BorderBuilder borderBuilder = new BorderBuilder(VisibilityState2.ROUNDED);
     borderBuilder.cornerRadius = 8.0F;
     shapedButton.border = borderBuilder.build();

@@ -67,7 +67,7 @@ public final class GroupsTabSeeAllPogComponent extends Component {
         // This id must match the see-all case in dispatchOnEvent.
         button.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
         button.label = c.getResources().getString(2131826603);
-        ShapeBackgroundBuilder background = ThemeProvider.get(c).shapeBackground(ShapeType.RECTANGLE);
+        ShapeBackgroundBuilder background = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
         background.setRadius(8);
         PogButtonBuilder buttonWithBackground = button.background(background);
         // Without an image, the button keeps its default content.

@@ -152,7 +152,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     textBuilder.A29(2131831253, 57);
                     textBuilder.A1F(YogaEdge.BOTTOM, 20.0f);
                     contentBuilder.attachChild(textBuilder);
-                    ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentFactory.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonBuilder.create(c);
                     buttonBuilder.A29(516, 68);
                     buttonBuilder.A29(2131831252, 55);
                     buttonBuilder.A0H(36.0f);
@@ -190,7 +190,7 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     textBuilder.A29(2131831253, 57);
                     textBuilder.A1F(YogaEdge.BOTTOM, 20.0f);
                     contentBuilder.attachChild(textBuilder);
-                    ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonComponentFactory.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ButtonBuilder.create(c);
                     buttonBuilder.A29(516, 68);
                     buttonBuilder.A29(2131831252, 55);
                     buttonBuilder.A0H(36.0f);

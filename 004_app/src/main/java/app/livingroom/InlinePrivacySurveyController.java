@@ -143,7 +143,7 @@ public final class InlinePrivacySurveyController {
         } else {
             // The target audience differs from the current one, so the editor applies it and the
             // educator data records this survey as the trigger.
-            Editor editor = (Editor) ((ControllerSupplier) composerHolder).getEditorProvider().getController(logger);
+            ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHolder).getEditorProvider().getController(logger);
             editor.setPrivacyOption(GraphQLPrivacyConverter.toPrivacyOption(targetPrivacy));
             
             ComposerAudienceEducatorData educatorData = ((ComposerModelImpl) 

@@ -226,7 +226,7 @@ public final class InlineSproutsSheetController {
         if (controller.lastTopIndex == Integer.MIN_VALUE && position != Integer.MIN_VALUE) {
             InlineSproutsController ctrl = controller.composerHost.controller;
             ImmutableMap<String, Boolean> visibilities = InlineSproutsController.computeImpressions(ctrl, 0, position);
-            InlineSproutsState sproutsState = ((ComposerModelImpl) (ComposerModelBase) ctrl.composerHost.getComposerModel()).getInlineSproutsState();
+            InlineSproutsState sproutsState = ((ComposerModelImpl) (ComposerModel) ctrl.composerHost.getComposerModel()).getInlineSproutsState();
             Integer state;
             if (sproutsState.isExpandedToTop) {
                 state = VisibilityState2.TOP;
@@ -243,15 +243,15 @@ public final class InlineSproutsSheetController {
                 int promoId = badge.promotionId;
                 String promoPlacement = badge.promotionPlacement;
                 InlineSproutsLogger logger = (InlineSproutsLogger) ServiceLocator.get(2, 9098, ctrl.serviceLocator);
-                String sessionId = ((ComposerModelHolder) (ComposerModelBase) ctrl.composerHost.getComposerModel()).getSessionId();
+                String sessionId = ((ComposerModelHolder) (ComposerModel) ctrl.composerHost.getComposerModel()).getSessionId();
                 String state_str = SproutsStateFormatter.formatState(state);
                 int sproutCount = ctrl.displayedSproutNames.size();
                 ImmutableList sproutNames = state == VisibilityState2.BOTTOM ? ImmutableList.of() : ctrl.displayedSproutNames;
                 String requestId = ctrl.rankerRequestId;
                 ComposerModelProvider host = ctrl.composerHost;
                 boolean isReshare;
-                if (((ComposerModelImpl) (ComposerModelBase) host.getComposerModel()).shareParams != null) {
-                    isReshare = ((ComposerModelImpl) (ComposerModelBase) host.getComposerModel()).shareParams.isReshare;
+                if (((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams != null) {
+                    isReshare = ((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams.isReshare;
                 } else {
                     isReshare = false;
                 }
@@ -269,15 +269,15 @@ public final class InlineSproutsSheetController {
                 logger.analyticsLogger.log(event);
             } else {
                 InlineSproutsLogger logger = (InlineSproutsLogger) ServiceLocator.get(2, 9098, ctrl.serviceLocator);
-                String sessionId = ((ComposerModelHolder) (ComposerModelBase) ctrl.composerHost.getComposerModel()).getSessionId();
+                String sessionId = ((ComposerModelHolder) (ComposerModel) ctrl.composerHost.getComposerModel()).getSessionId();
                 String state_str = SproutsStateFormatter.formatState(state);
                 int sproutCount = ctrl.displayedSproutNames.size();
                 ImmutableList sproutNames = state == VisibilityState2.BOTTOM ? ImmutableList.of() : ctrl.displayedSproutNames;
                 String requestId = ctrl.rankerRequestId;
                 ComposerModelProvider host = ctrl.composerHost;
                 boolean isReshare;
-                if (((ComposerModelImpl) (ComposerModelBase) host.getComposerModel()).shareParams != null) {
-                    isReshare = ((ComposerModelImpl) (ComposerModelBase) host.getComposerModel()).shareParams.isReshare;
+                if (((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams != null) {
+                    isReshare = ((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams.isReshare;
                 } else {
                     isReshare = false;
                 }

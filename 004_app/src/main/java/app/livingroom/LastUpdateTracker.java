@@ -14,7 +14,7 @@ import java.util.Set;
  * A user-scoped view over the groups tab preferences. Every key lives under the same prefix.
  */
 @UserScoped
-public final class LastUpdateTracker {
+public final class LastUpdateTracker extends GroupsTabPrefs {
    private static final PrefKey2 initDataPrefix;
    public static final PrefKey2 tabUiSectionsHashKey;
    public static final PrefKey2 lastCrossGroupFeedRefreshTimeKey;

@@ -54,7 +54,7 @@ public final class LivingRoomFollowButtonComponent extends Component
 		// other pair.
 		boolean isFollowing = this.state.isFollowing;
 
-		ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponentFactory.create(componentContext);
+		ComponentBuilderCBuilderShape0_0S0300000 button = ButtonBuilder.create(componentContext);
 		button.A29(isFollowing ? 2131232649 : 2131232642, 21);
 		button.A29(8194, 68);
 		button.A2l(componentContext.context.getString(isFollowing ? 2131827473 : 2131827472), 4);

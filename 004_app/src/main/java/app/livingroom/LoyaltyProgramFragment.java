@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         setupToolbar(2131301105, ToolbarStyle.CLOSE, title, super.refParams);
         // The footer is set up only while no loyalty number has been entered.
         if (TextChecks.isEmpty(controller.loyaltyNumber)) {
-            setupFooter(true, false, new LithoEventHandler(new LoyaltyFooterClickHandler(this), -1, null));
+            setupFooter(true, false, new EventHandler(new LoyaltyFooterClickHandler(this), -1, null));
         }
         BaseLinearLayout container = (BaseLinearLayout) findView(2131301101);
         LithoView lithoView = new LithoView(getContext());
@@ -99,7 +100,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         }
         component.loggingParams = loggingParams;
         Activity activity = getHostActivity();
-        component.submitHandler = new LithoEventHandler(new LoyaltySubmitHandler(this, activity), -1, null);
+        component.submitHandler = new EventHandler(new LoyaltySubmitHandler(this, activity), -1, null);
         ComponentTree.Builder treeBuilder = ComponentTree.A04(context, component);
         treeBuilder.incrementalMountEnabled = false;
         lithoView.setComponentTree(treeBuilder.build());

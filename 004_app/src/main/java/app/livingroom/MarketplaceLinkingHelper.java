@@ -107,7 +107,7 @@ public final class MarketplaceLinkingHelper {
                     photoLabel = null;
                 }
                 FeedProps resolvedProps = AttachmentSponsorship.resolveStory(feedProps);
-                AnalyticsEvent2 event = UnitDataHelper.buildEvent(photoLabel, FeedPropsHelper.getRootStory(resolvedProps), ArrayNodeFactory.create(resolvedProps), "group_feed");
+                AnalyticsEvent2 event = UnitDataHelper.buildEvent(photoLabel, FeedItemUtils.getRootStory(resolvedProps), ArrayNodeFactory.create(resolvedProps), "group_feed");
                 // The impression is logged only when the event is not already marked, but the
                 // analytics log below runs every time.
                 if (!ViewLoggingHelper.isLogged(event)) {

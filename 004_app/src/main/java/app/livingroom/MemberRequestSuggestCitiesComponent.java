@@ -6,7 +6,7 @@ import com.facebook.litho.Component;
 import android.content.Context;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GSMBuilderShape;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberrequests.filters.bottomsheetdialog.MemberRequestFiltersModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -91,7 +91,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         // selected, then the flag is cleared on the shared object. Without the clear, every later
         // render would select it again.
         if (pendingCityAddition.pending) {
-            GSMBuilderShape cityBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
+            GSMBuilderShape0S0000000 cityBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
             cityBuilder.setStringField(pendingCityAddition.cityLabel, 28);
             cityBuilder.setStringField(pendingCityAddition.cityValue, 44);
             GSTModelShape1S0000000 newCity = cityBuilder.buildModel(48);
@@ -168,7 +168,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         }
         // The "all" option is rebuilt on every render with the id "all", which selectCity treats
         // as a reset. Its row key is fixed.
-        GSMBuilderShape allBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
+        GSMBuilderShape0S0000000 allBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
         allBuilder.setStringField(context.getString(2131826192), 28);
         allBuilder.setStringField("all", 44);
         GSTModelShape1S0000000 allOption = allBuilder.buildModel(48);
@@ -199,7 +199,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         GSTModelShape1S0000000 options = this.cityOptions;
         selectedHolder.setValue(null);
         if (model != null && isCityAbsent((String) ImmutableList.copyOf(model.values).get(0), options.getListField(470))) {
-            GSMBuilderShape cityBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
+            GSMBuilderShape0S0000000 cityBuilder = GSTModelShape1S0000000.newBuilder(graphQLServiceFactory, 30);
             cityBuilder.setStringField(model.filterKey, 28);
             cityBuilder.setStringField((String) ImmutableList.copyOf(model.values).get(0), 44);
             addedHolder.setValue(cityBuilder.buildModel(48));

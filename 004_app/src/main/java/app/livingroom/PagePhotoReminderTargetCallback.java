@@ -58,7 +58,7 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
             // target has to be built first.
             DifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.A00();
             voiceBuilder.name = targetData.pageName;
-            voiceBuilder.profilePicUrl = targetData.A0K;
+            voiceBuilder.profilePicUrl = targetData.pageProfilePicUrl;
             voiceBuilder.viewerContext = viewerContext;
             composerConfig2.differentVoiceData = voiceBuilder.build();
             // parseLong throws NumberFormatException if the page id is not numeric.

@@ -291,11 +291,11 @@ public final class PageRecommendationsMediaCardSection extends Section {
                         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
                         PhotoBuilder photoBuilder = new PhotoBuilder();
 
-                        photoBuilder.setMediaType(MediaType2.PHOTO);
-                        photoBuilder.setMediaId(mediaItem.mediaId);
+                        photoBuilder.setMediaType(MediaType.PHOTO);
+                        photoBuilder.setId(mediaItem.mediaId);
                         photoBuilder.setUri(mediaItem.uri);
-                        mediaItemBuilder.setMetadata(photoBuilder.build());
-                        photoItemBuilder.mediaItem = mediaItemBuilder.build();
+                        mediaItemBuilder.setMediaData(photoBuilder.build());
+                        photoItemBuilder.localMediaData = mediaItemBuilder.build();
                         PhotoItem photoItem = photoItemBuilder.build();
                         ImmutableList items = modelHolder.getModel().getMediaItems();
 

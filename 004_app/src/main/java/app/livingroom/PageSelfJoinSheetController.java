@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentContext;
  */
 public final class PageSelfJoinSheetController
 {
-    public ActionSheetLauncher dialog;
+    public BottomSheetFactory dialog;
     public boolean hasPendingJoin;
     public boolean isRequestPending;
     private final SelfJoinHolder callbacks;
@@ -57,8 +57,8 @@ public final class PageSelfJoinSheetController
         root.viewer = pageSelfJoinSheetController.viewer;
         root.joinCallbacks = pageSelfJoinSheetController.callbacks;
         root.pageName = groupName;
-        ActionSheetBuilder builder = ActionSheetLauncher.create(context, root);
-        builder.header = DialogTitleBuilder.create(componentContext.getResources().getString(2131828770)).build();
+        BottomSheetBuilder builder = BottomSheetFactory.create(context, root);
+        builder.title = DialogTitleBuilder.create(componentContext.getResources().getString(2131828770)).build();
         // dialog is replaced on every call, so the sheet's click handler dismisses the sheet shown
         // most recently.
         pageSelfJoinSheetController.dialog = builder.build();

@@ -179,7 +179,7 @@ public final class PagesLaunchpadComponent extends Component {
                     horizontalMargin = 3.0f;
                 }
                 ctaContainerComponent.setMargin(YogaEdge.HORIZONTAL, horizontalMargin);
-                ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponentFactory.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 button = ButtonBuilder.create(componentContext);
                 int buttonStyle = 260;
                 // In compact layouts, every CTA after the first uses style 4100 instead of 260.
                 if (isCompactView && index != 0) {
@@ -195,7 +195,7 @@ public final class PagesLaunchpadComponent extends Component {
                 } else {
                     drawable = drawableResolver.resolveIcon(getActionIconRes(menuItemProvider2), -1);
                 }
-                ((ButtonComponentFactory) button.A02).icon = drawable;
+                ((ButtonComponent) button.A02).icon = drawable;
                 button.A2l(ctaTitle, 4);
                 button.A05(ctaTitle);
                 button.A0H(buttonHeight);
@@ -240,7 +240,7 @@ public final class PagesLaunchpadComponent extends Component {
                 if (isPrimaryButtonPressed && pressedPrimaryButtonIndex == index) {
                     isPrimaryButtonPressed2 = true;
                 }
-                ComponentBuilderCBuilderShape0_0S0300000 secondaryButton = ButtonComponentFactory.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0300000 secondaryButton = ButtonBuilder.create(componentContext);
                 secondaryButton.A1D(YogaEdge.HORIZONTAL, 4.0f);
                 secondaryButton.A0H(buttonHeight);
                 secondaryButton.A0T(buttonWidth);
@@ -253,7 +253,7 @@ public final class PagesLaunchpadComponent extends Component {
                     iconColor = ColorResolver2.resolve(componentContext.androidContext, ColorToken.GRAY_30_FIX_ME);
                 }
                 Drawable icon = drawableResolver.resolveIcon(iconRes, iconColor);
-                ((ButtonComponentFactory) secondaryButton.A02).icon = icon;
+                ((ButtonComponent) secondaryButton.A02).icon = icon;
                 ColorToken backgroundColor;
                 Context context;
                 // SECONDARY style uses gray backgrounds, and any other style uses blue. In both,
@@ -286,7 +286,7 @@ public final class PagesLaunchpadComponent extends Component {
         }
         // Compact layouts have no more button.
         if (!isCompactView) {
-            ComponentBuilderCBuilderShape0_0S0300000 moreButton = ButtonComponentFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 moreButton = ButtonBuilder.create(componentContext);
             moreButton.A1D(YogaEdge.HORIZONTAL, 4.0f);
             moreButton.A29(4100, 68);
             boolean moreButtonPressed = isMoreButtonPressed;
@@ -312,7 +312,7 @@ public final class PagesLaunchpadComponent extends Component {
             moreButton.A0p(moreButtonBackground);
             moreButton.A2l("", 4);
             Drawable moreIcon = drawableResolver.resolveIcon(2131232409, resolveButtonColor(componentContext, secondaryButtonStyle2));
-            ((ButtonComponentFactory) moreButton.A02).icon = moreIcon;
+            ((ButtonComponent) moreButton.A02).icon = moreIcon;
             moreButton.A04(ComponentUtils.createEventHandler(componentContext, 350888706, new Object[]{componentContext}));
             // The touch handler drives the pressed state of the more button. The click handler
             // (350888706) logs the click and forwards it to clickListener.
@@ -499,9 +499,9 @@ public final class PagesLaunchpadComponent extends Component {
                             ((GraphQlQueryString) query).setBooleanParam("param_default", false);
                             ((GraphQlQueryString) query).setStringParam("param_name", "show_bluetip_mobile");
                             ((GraphQlQueryString) query).setStringParam("qe", "whatsapp_cta_user_engagement_growth_universe");
-                            GraphQlRequest request = GraphQlRequest.create(query);
+                            GraphQLRequest request = GraphQLRequest.create(query);
                             FutureHelper.addCallback(
-                                    ((GraphQlQueryExecutor) ServiceLocator.getService(2, 27315, messagingCtaNuxController.scope)).start(request),
+                                    ((GraphQLQueryExecutor) ServiceLocator.getService(2, 27315, messagingCtaNuxController.scope)).start(request),
                                     new NuxQueryCallback(messagingCtaNuxController, componentContext),
                                     (ExecutorService) ServiceLocator.getService(3, 33958, messagingCtaNuxController.scope));
                             return null;

@@ -714,7 +714,7 @@ public final class PhotoAttachmentComponent extends Component {
             // The container is built only when there is something to overlay. Otherwise the image
             // builder is built directly at the end.
             if (showBadge || hasAlbumItems || showLabel) {
-                LayoutBuilder2 containerBuilder = ContainerLayout.create(context);
+                LayoutBuilder2 containerBuilder = Column2.create(context);
                 ((LayoutBuilder2) containerBuilder).setFlex(0.0F);
                 containerBuilder.setJustifyContent(YogaJustify.CENTER);
                 ((LayoutBuilder2) containerBuilder).setAlignSelf(YogaAlign.STRETCH);
@@ -926,7 +926,7 @@ public final class PhotoAttachmentComponent extends Component {
             }
 
             case -1048037474:
-                ComponentUtils.dispatchComponentEvent((ComponentContext) handler.args[0], (ErrorEvent) arg0);
+                ComponentUtils.handleEvent((ComponentContext) handler.args[0], (ErrorEvent) arg0);
                 return null;
 
             // State is updated only when the covered flag really changes and the component is

@@ -146,7 +146,7 @@ public final class PlacePreviewActionRow extends Component {
          }
          // Forwards the click to the context stored in the handler params.
          case -1048037474:
-            ComponentUtils.dispatchClickEvent((ComponentContext)eventHandler.params[0], (ErrorEvent)eventState);
+            ComponentUtils.dispatchClick((ComponentContext)eventHandler.params[0], (ErrorEvent)eventState);
             return null;
          default:
             break;

@@ -12,7 +12,7 @@ import com.facebook.privacy.model.SelectablePrivacyData;
 public final class PrivacyEligibilityChecker {
     private final GatekeeperStore gatekeeperStore;
 
-    public PrivacyEligibilityChecker(DependencyInjector injector) {
+    public PrivacyEligibilityChecker(InjectorContext injector) {
         this.gatekeeperStore = MobileConfigProvider.get(injector);
     }
 

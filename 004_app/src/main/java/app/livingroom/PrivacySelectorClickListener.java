@@ -12,7 +12,7 @@ public final class PrivacySelectorClickListener implements PostSubmitAction {
       Object composer = this.selectorHost.composerRef.get();
       Preconditions.checkNotNull(composer);
       ComposerModelHolder composerHolder = (ComposerModelHolder)composer;
-      ((ComposerEventLogger)ServiceRegistry.getService(5, 8474, this.selectorHost.dependencyProvider)).logSelection(((SessionIdProvider2)composerHolder.getComposerModel()).getSessionId(), VisibilityState2.VISIBLE);
+      ((ComposerEventLogger)ServiceLocator.getService(5, 8474, this.selectorHost.dependencyProvider)).logSelection(((SessionIdProvider2)composerHolder.getComposerModel()).getSessionId(), VisibilityState2.VISIBLE);
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class PrivacySelectorClickListener implements PostSubmitAction {
       Preconditions.checkNotNull(anchor);
       ComposerAnchor composerAnchor = (ComposerAnchor)anchor;
       PrivacySelectorHost host = this.selectorHost;
-      ComposerLogger2 composerLogger = (ComposerLogger2)ServiceRegistry.getService(3, 9782, host.dependencyProvider);
+      ComposerLogger2 composerLogger = (ComposerLogger2)ServiceLocator.getService(3, 9782, host.dependencyProvider);
       // Event type 85 is logged before the feature check, so it is recorded on both paths below.
       Integer eventType = 85;
       Object composer = host.composerRef.get();

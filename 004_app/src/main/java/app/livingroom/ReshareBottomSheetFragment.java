@@ -24,7 +24,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.query.QueryString;
-import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -393,7 +393,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           if (!StringUtil.isNullOrEmpty(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""))) {
             builder.setMessage(((MobileConfig) dialogController.config.qe).getString(1153768167215137053L, ""));
           }
-          ((FbAlertDialog) builder.create()).show();
+          ((BaseDialog) builder.create()).show();
         }
         return;
       }
@@ -608,7 +608,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     if (getActivity() != null) {
       // The current orientation is saved so onDestroyView can restore it.
       this.initialOrientation = getActivity().getRequestedOrientation();
-      OrientationUtil.setRequestedOrientation(getActivity(), 1);
+      OrientationHelper.setOrientation(getActivity(), 1);
     }
     // With the new layout, config can suppress the shown event, and the dialog is shown
     // explicitly. The old layout always posts the event and relies on auto-show.
@@ -640,7 +640,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // Posts the hidden event only if no earlier path already did.
     dispatchHiddenEvent(this);
     if (getActivity() != null) {
-      OrientationUtil.setRequestedOrientation(getActivity(), this.initialOrientation);
+      OrientationHelper.setOrientation(getActivity(), this.initialOrientation);
     }
     // Tasks are cancelled by the keys they were registered under, and each stored future is then
     // cancelled as well. cancel(false) does not interrupt work already running, and each field is
@@ -791,8 +791,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           }
           SelectedAudienceModelBuilder audienceBuilder = new SelectedAudienceModelBuilder();
           audienceBuilder.setAudienceType(IntEnums.ORDINAL_23);
-          GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphServiceTrees.getFactory()
-              .newTreeBuilder("Group", GraphServiceModelBuilder.class, 689449287);
+          GSMBuilderShape0S0000000 groupBuilder = (GSMBuilderShape0S0000000) GraphServiceTrees.getFactory()
+              .newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 689449287);
           // The group id field is left null here. The see-all-groups path instead fills it from
           // the returned target id.
           groupBuilder.setStringField(null, 19);
@@ -833,8 +833,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
             }
             SelectedAudienceModelBuilder audienceBuilder = new SelectedAudienceModelBuilder();
             audienceBuilder.setAudienceType(IntEnums.ORDINAL_56);
-            GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphServiceTrees.getFactory()
-                .newTreeBuilder("Group", GraphServiceModelBuilder.class, 689449287);
+            GSMBuilderShape0S0000000 groupBuilder = (GSMBuilderShape0S0000000) GraphServiceTrees.getFactory()
+                .newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 689449287);
             groupBuilder.setStringField(Long.toString(targetData.getTargetId()), 19);
             audienceBuilder.group = (GroupModel) ((TreeBuilderJNI) groupBuilder).getResult(GroupModel.class, 689449287);
             SelectedAudienceModel model = new SelectedAudienceModel(audienceBuilder);

@@ -105,7 +105,7 @@ public final class RichTextStylePickerHScrollController {
         // requested; otherwise the default set is requested with the accessibility state and the
         // default id. Both requests pass 90, 90 and the screen density, negate isEdit, and give up
         // after 3 seconds.
-        ListenableFuture withTimeout = (hasRichTextStyles || isBirthday) ? FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, false, false, ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().richTextStyles, FetchPolicy.STANDARD, entryPoint, false, null), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor) : FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, true, this.accessibilityManager.isAccessibilityEnabled(), null, FetchPolicy.STANDARD, entryPoint, true, StyleIds.get(ComposerFlag.DEFAULT)), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor);
+        ListenableFuture withTimeout = (hasRichTextStyles || isBirthday) ? FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, false, false, ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().richTextStyles, CachePolicy4.STANDARD, entryPoint, false, null), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor) : FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, true, this.accessibilityManager.isAccessibilityEnabled(), null, CachePolicy4.STANDARD, entryPoint, true, StyleIds.get(ComposerFlag.DEFAULT)), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor);
         FutureCallbacks.addCallback(withTimeout, new SessionFutureCallback(this, sessionId), this.executor);
     }
 
@@ -295,7 +295,7 @@ public final class RichTextStylePickerHScrollController {
                             useRandomStyle = false;
                         }
                         if (!useRandomStyle) {
-                            InjectorScope injector = state.injector;
+                            ScopeSnapshot injector = state.injector;
                             // The preference key is extended with a per-user string, and the
                             // default is "". When no style matches, the result is null and nothing
                             // is applied.

@@ -91,7 +91,7 @@ public final class RulesEditRuleComponent extends Component {
     // Only the first entry of the padding array is read. Zero means no style, and style loading is
     // skipped.
     final int titleStyle = SpacingSet.titlePadding[0];
-    ComponentBuilder5 titleInput = new ComponentBuilder5();
+    TextInputComponent titleInput = new TextInputComponent();
     com.facebook.litho.ResourceResolver resources = c.resourceResolver;
     if (c.parentComponent != null) {
       titleInput.ownerGlobalKey = c.parentComponent.globalKey;
@@ -99,7 +99,7 @@ public final class RulesEditRuleComponent extends Component {
     // Apply the default style, if there is one
     if (titleStyle != 0) {
       Component.A0G(titleInput).setStyle(0, titleStyle);
-      ((ComponentUtils) titleInput).loadStyle(c, 0, titleStyle);
+      titleInput.loadStyle(c, 0, titleStyle);
     }
 
     titleInput.text = displayTitle;
@@ -127,14 +127,14 @@ public final class RulesEditRuleComponent extends Component {
     textInputFlexBuilder.attachChild(titleInputText);
 
     final int bodyStyle = SpacingSet.bodyPadding[0];
-    ComponentBuilder5 bodyInput = new ComponentBuilder5();
+    TextInputComponent bodyInput = new TextInputComponent();
     com.facebook.litho.ResourceResolver bodyResources = c.resourceResolver;
     if (c.parentComponent != null) {
       bodyInput.ownerGlobalKey = c.parentComponent.globalKey;
     }
     if (bodyStyle != 0) {
       Component.A0G(bodyInput).setStyle(0, bodyStyle);
-      ((ComponentUtils) bodyInput).loadStyle(c, 0, bodyStyle);
+      bodyInput.loadStyle(c, 0, bodyStyle);
     }
 
     bodyInput.text = displayBody;

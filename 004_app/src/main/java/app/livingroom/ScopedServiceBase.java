@@ -326,7 +326,7 @@ public abstract class ScopedServiceBase {
                                             // state overrides the node's own state. Otherwise the
                                             // node's state decides.
                                             if (story != null && (savable = story.AIc()) != null) {
-                                                savedState = savable.AIX(0);
+                                                savedState = savable.getSavedState(0);
                                             } else {
                                                 savedState = node.AKG();
                                             }

@@ -226,8 +226,8 @@ public final class ScrollableTextActionBarComponent extends Component {
             actionBarTransition.appearFrom(0.0f);
             actionBarTransition.disappearTo(0.0f);
             actionBarTransition.animate(ScaleFunctions.HEIGHT);
-            actionBarTransition.appearAnimator(Dimensions.timing(200.0f));
-            actionBarTransition.disappearAnimator(Dimensions.timing(200.0f));
+            actionBarTransition.appearAnimator(Transition.timing(200));
+            actionBarTransition.disappearAnimator(Transition.timing(200));
             transitionBuilders[0] = actionBarTransition;
             // Rebuilt from the shared counter. It matches the key set in buildLayout only while no
             // other layout has bumped the counter since.

@@ -101,7 +101,7 @@ public final class SeeTranslationComponent2 extends Component {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole label, so an
             // empty label gets a zero-length span.
             spannableString.setSpan(linkSpan, 0, linkLabel.length(), 33);
-            ContainerLayoutBuilder column = ContainerFactory.create(componentContext);
+            FlexBoxBuilder column = ContainerFactory.create(componentContext);
             ((LayoutBuilder) column).setFlex(0.0f);
             column.applyAlignItems(YogaAlign.A05);
             // Null is passed when no error is flagged.
@@ -180,7 +180,7 @@ public final class SeeTranslationComponent2 extends Component {
         sideBar.setEdgeMargin(YogaEdge.END, 6.0f);
         sideBar.setAlignSelf(YogaAlign.A08);
         layout.attachChild(sideBar);
-        ContainerLayoutBuilder textColumn = ContainerFactory.create(componentContext);
+        FlexBoxBuilder textColumn = ContainerFactory.create(componentContext);
         ((LayoutBuilder) textColumn).setFlex(0.0f);
         YogaAlign columnAlign = YogaAlign.A05;
         textColumn.applyAlignItems(columnAlign);

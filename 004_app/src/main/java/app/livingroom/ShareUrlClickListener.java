@@ -54,7 +54,7 @@ public final class ShareUrlClickListener implements ShareDialogAction {
             shareLinkComponent.link = str;
             shareLinkComponent.clickHandler = new ShareLinkClickHandler(shareIntentFactory);
             ComponentSheetBuilder sheetBuilder = ComponentSheet.builder((Context) ServiceLocator.get(0, 41360, shareIntentFactory.injector), shareLinkComponent);
-            sheetBuilder.title = SheetTitle.of(((Context) ServiceLocator.get(0, 41360, shareIntentFactory.injector)).getString(2131830890)).build();
+            sheetBuilder.title = DialogTitleBuilder.create(((Context) ServiceLocator.get(0, 41360, shareIntentFactory.injector)).getString(2131830890)).build();
             (shareIntentFactory.sheet = sheetBuilder.build()).show(true);
         }
         // The dialog is dismissed after either path, and only when a listener is set.

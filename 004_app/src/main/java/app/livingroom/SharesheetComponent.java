@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.HasEventDispatcher;
 
 import android.content.Context;
@@ -229,7 +230,7 @@ public final class SharesheetComponent extends Component {
                         } else {
                             menuComponent = new MenuComponent(c.A09);
                             editButton = menuComponent;
-                            ResourceLookup resourceLookup = c.A0B;
+                            ResourceResolver resourceLookup = c.A0B;
                             Component scopeComponent = c.A04;
                             if (scopeComponent != null) {
                                 editButton.A08 = scopeComponent.A06;

@@ -62,7 +62,7 @@ public final class ShowtimesCtaComponent extends Component {
 	 */
 	public final Component render(ComponentContext i) {
 		GQLTypeModelWTreeShape1S0000000 s = storyModel;
-		ComponentBuilderCBuilderShape0_0S0300000 s1 = ButtonComponentFactory.create(i);
+		ComponentBuilderCBuilderShape0_0S0300000 s1 = ButtonBuilder.create(i);
 		// The tooltip handler in dispatchAction looks up the button's view by this key, so the two
 		// strings must stay identical.
 		s1.A1U("nux_anchor_key");

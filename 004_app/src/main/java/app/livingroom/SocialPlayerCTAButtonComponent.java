@@ -46,7 +46,7 @@ public final class SocialPlayerCTAButtonComponent extends Component
 			return null;
 		}
 
-		ComponentBuilderCBuilderShape0_0S0300000 button = ButtonComponentFactory.create(componentContext);
+		ComponentBuilderCBuilderShape0_0S0300000 button = ButtonBuilder.create(componentContext);
 		button.A2l(ctaTitle, 4);
 		button.A29(8194, 68);
 		button.A04(ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));

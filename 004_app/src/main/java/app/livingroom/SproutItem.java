@@ -852,7 +852,7 @@ public abstract class SproutItem {
             ComposerHost2 composerHost2 = (ComposerHost2) host;
             boolean matchesTarget;
             // Only some composer target types offer the living room sprout
-            switch (((ComposerAudienceModel) composerHost2.getComposerModel()).getTargetData().getTargetType()
+            switch (((TargetDataSupplier) composerHost2.getComposerModel()).getTargetData().getTargetType()
                     .ordinal()) {
                 // The cases match enum ordinals, not names, so reordering the target type enum
                 // changes which targets get this sprout. Ordinal 0 reads the same gatekeeper key

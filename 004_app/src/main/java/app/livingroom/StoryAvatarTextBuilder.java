@@ -208,7 +208,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         }
       }
     }
-    TextSupplier textSupplier;
+    ManagedProvider textSupplier;
     if (FeedItemUtils.isAttachmentVariant(feedProps)) {
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder3, StoryUtil.getPrimaryAttachment(feedProps), graphQLStory6));
       if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder3.injectionContext)).get(564, false) && ((BaseModelWithTree) graphQLStory6).getBoolean(-1748081561, 169)) {
@@ -267,7 +267,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       NewsfeedStoryHeaderBuilder.appendEntitiesText(newsfeedStoryHeaderBuilder5, feedProps, actionContextInfo, logContext, spannableStringBuilder6, linkType, isSponsoredStory);
       newsfeedStoryHeaderBuilder5.maybeAppendGroupsMemberTag(graphQLStory7, spannableStringBuilder6);
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, timestampText);
-      TextSupplier shortTextSupplier;
+      ManagedProvider shortTextSupplier;
       if (FeedItemUtils.isAttachmentVariant(feedProps)) {
         String storyLabel = NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder5, StoryUtil.getPrimaryAttachment(feedProps), graphQLStory7);
         if (storyLabel != null) {

@@ -316,8 +316,8 @@ public final class StoryTextBuilder {
             IndexRange range;
             try {
                 range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape3S0000000.A04((GraphQLNode3) metaStory),
-                        new TextRange(GQLTypeModelWTreeShape1S0000000.A8M((GraphQLNode3) mediaRange, 5),
-                        GQLTypeModelWTreeShape1S0000000.A8M((GraphQLNode3) mediaRange, 2)));
+                        new TextRange(GQLTypeModelWTreeShape1S0000000.readIntValue((GraphQLNode3) mediaRange, 5),
+                        GQLTypeModelWTreeShape1S0000000.readIntValue((GraphQLNode3) mediaRange, 2)));
             } catch (RangeNotFoundException e) {
                 Logger2.log("LinkifyUtil", e.getMessage(), (Throwable) e);
                 continue;

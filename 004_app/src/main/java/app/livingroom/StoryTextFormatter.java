@@ -24,7 +24,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextFormatMetadata;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
-import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
+import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShapeMerged;
 import com.facebook.inject.ContextScoped;
@@ -128,13 +128,13 @@ public final class StoryTextFormatter {
         }
 
         StoryTextBuilder storyTextBuilder = (StoryTextBuilder) InjectorLookup.get(0, 9616, formatterInjector.injector);
-        GSTModelShapeMerged model = TextModelConverter.toModel(message);
+        GSTMergedModel model = TextModelConverter.toModel(message);
         ArrayNode context = ArrayNodeFactory.create(storyProps);
         SpannableStringBuilder spannable = null;
 
         if (model != null) {
             Resources resources = storyTextBuilder.context.getResources();
-            GSTModelShapeMerged messageModel = model;
+            GSTMergedModel messageModel = model;
             String text = "";
 
             if (messageModel != null) {
@@ -295,7 +295,7 @@ public final class StoryTextFormatter {
         SpannableStringBuilder spannable;
 
         try {
-            GSTModelShapeMerged message = TextModelConverter.toModel(textWithEntities);
+            GSTMergedModel message = TextModelConverter.toModel(textWithEntities);
             StoryTextBuilder storyTextBuilder = (StoryTextBuilder) InjectorLookup.get(0, 9616, injector);
 
             // A colorId of 0 means no colour and is not resolved.

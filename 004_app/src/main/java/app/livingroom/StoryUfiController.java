@@ -151,7 +151,7 @@ public final class StoryUfiController {
         }
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(36, 33628, this.feedBinder);
         AnalyticsEventHandle event = analyticsLogger.newEvent("message_in_ufi_impression_attempt");
-        LoggableEvent loggableEvent = new USLEBaseEvent(event, 504);
+        AnalyticsEventBuilder loggableEvent = new USLEBaseEvent(event, 504);
         GraphQLActor graphQLActor = null;
         // The impression attempt is logged whether or not the button was eligible. was_shown
         // carries z3, and is_shareable repeats the z2 test.

@@ -37,7 +37,7 @@ public final class TagExpansionInfoUpdater implements AttachmentHost {
       Preconditions.checkNotNull(composer);
       TagExpansionInfoView infoView = (TagExpansionInfoView)this.tagExpansionViewRef.get();
       if (infoView != null) {
-         PrivacyEligibilityChecker eligibilityChecker = (PrivacyEligibilityChecker)ServiceRegistry.getService(0, 8201, this.dependencyProvider);
+         PrivacyEligibilityChecker eligibilityChecker = (PrivacyEligibilityChecker)ServiceLocator.getService(0, 8201, this.dependencyProvider);
          ComposerPrivacyData dataContainer = ((PrivacyDataSupplier)composer.getComposerModel()).getPrivacyData();
          boolean shouldShow;
          // Null privacy data or the DISABLED type hides the info without asking the eligibility

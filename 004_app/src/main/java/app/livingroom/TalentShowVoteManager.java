@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLTalentShowAuditionVoteType;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeMerged;
-import com.facebook.graphservice.modelutil.GSTModelShapeMerged;
+import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
 import javax.inject.Singleton;
@@ -81,14 +81,14 @@ public final class TalentShowVoteManager {
         buttonConfigBuilder.setString("current_text", currentText);
         buttonConfigBuilder.setString("optimistic_mutation_text", auditionModel.getString(214));
         // The expected state records the viewer's vote type and keeps voting allowed.
-        auditionBuilder.setTree("audition_primary_button_config", (GSTModelShapeMerged) buttonConfigBuilder.getResult(GSTModelShapeMerged.class, 1804515101));
+        auditionBuilder.setTree("audition_primary_button_config", (GSTMergedModel) buttonConfigBuilder.getResult(GSTMergedModel.class, 1804515101));
         ((EnumFieldSetter) auditionBuilder).setEnumField("viewer_audition_vote_type", voteTypeEnum);
         auditionBuilder.setBoolean("can_viewer_vote_for_audition", true);
         GSMBuilderShapeMerged votersBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(GraphQLStringConstants.getString(196), GSMBuilderShapeMerged.class, 1953358304);
         votersBuilder.setIntField(i, 1);
-        auditionBuilder.setTree("talent_show_audition_voters", (GSTModelShapeMerged) votersBuilder.getResult(GSTModelShapeMerged.class, 1953358304));
+        auditionBuilder.setTree("talent_show_audition_voters", (GSTMergedModel) votersBuilder.getResult(GSTMergedModel.class, 1953358304));
         // The expected audition is attached before execute, so it goes out with the request.
-        request.setResult((GSTModelShapeMerged) auditionBuilder.getResult(GSTModelShapeMerged.class, 1213034302));
+        request.setResult((GSTMergedModel) auditionBuilder.getResult(GSTMergedModel.class, 1213034302));
         scopeSnapshot = this.injector;
         ((GraphServiceClient) ServiceLocator.getService(0, 27315, scopeSnapshot)).execute(request);
     }

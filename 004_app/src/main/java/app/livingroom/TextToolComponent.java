@@ -129,14 +129,14 @@ public final class TextToolComponent extends Component {
         // description and a dark-mode shape. Otherwise they are set on the builder directly.
         // Handler ids match in both branches, so handleAction is the same.
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            ActionComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = ActionComponent.create(c);
             action.content = colorPickerOpener;
             action.eventHandler = ComponentUtils.newEventHandler(c, -1646588193, new Object[]{c});
             action.contentDescription = c.getText(2131832045);
-            ShapeBuilder shape = ThemeProvider.forContext(c).withShape(ShapeType.CIRCULAR);
+            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
             shape.withColorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentColorPicker";
-            ActionComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.withShape(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             colorPickerButton = shapedAction.build();
         } else {
@@ -148,15 +148,15 @@ public final class TextToolComponent extends Component {
         container.child(colorPickerRow);
         Component textBlockingButton;
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            ActionComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = ActionComponent.create(c);
             action.content = blockingButton;
             action.eventHandler = ComponentUtils.newEventHandler(c, 1385533725, new Object[]{c});
             // The blocking description is formatted with the blocking label.
             action.contentDescription = c.getString(2131831782, new Object[]{background});
-            ShapeBuilder shape = ThemeProvider.forContext(c).withShape(ShapeType.CIRCULAR);
+            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
             shape.withColorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentTextBlocking";
-            ActionComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.withShape(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             textBlockingButton = shapedAction.build();
         } else {
@@ -167,14 +167,14 @@ public final class TextToolComponent extends Component {
         container.child(textBlockingButton);
         Component textAlignmentButton;
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            ActionComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = ActionComponent.create(c);
             action.content = alignmentButton;
             action.eventHandler = ComponentUtils.newEventHandler(c, 1552440415, new Object[]{c});
             action.contentDescription = c.getString(2131831779, new Object[]{background});
-            ShapeBuilder shape = ThemeProvider.forContext(c).withShape(ShapeType.CIRCULAR);
+            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.CIRCULAR);
             shape.withColorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentTextAlignment";
-            ActionComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.withShape(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             textAlignmentButton = shapedAction.build();
         } else {
@@ -207,16 +207,16 @@ public final class TextToolComponent extends Component {
         fontPill.marginDip(YogaEdge.VERTICAL, 8.0F);
         Component fontPillButton;
         if (inspirationExperiments.isConfigFlagTwelve()) {
-            ActionComponentBuilder action = ActionComponent.create(c);
+            BackgroundComponentBuilder action = ActionComponent.create(c);
             action.content = fontPill;
             action.eventHandler = ComponentUtils.newEventHandler(c, 272912567, new Object[]{c});
             action.contentDescription = c.getString(2131832047, new Object[]{fontName});
-            ShapeBuilder shape = ThemeProvider.forContext(c).withShape(ShapeType.RECTANGLE);
+            ShapeBuilder shape = ThemeProvider.create(c).withShape(ShapeType.RECTANGLE);
             // Same 16 as the pill's 16dp corner radius.
             shape.withCornerRadius(16);
             shape.withColorMode(ColorMode.DARK_MODE);
             shape.name = "textToolComponentFontPill";
-            ActionComponentBuilder shapedAction = action.withShape(shape);
+            BackgroundComponentBuilder shapedAction = action.withShape(shape);
             shapedAction.style = BackgroundStyle.newBuilder().build();
             fontPillButton = shapedAction.build();
         } else {

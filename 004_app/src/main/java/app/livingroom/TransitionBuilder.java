@@ -111,6 +111,27 @@ public class TransitionBuilder extends BaseTransitionBuilder {
         return value("from", value);
     }
 
+    public TransitionBuilder setFrom(Dimensions value) {
+        return value("from", value);
+    }
+
+    public TransitionBuilder setTo(Dimensions value) {
+        return value("to", value);
+    }
+
+    /** The size the property set just before (width, height or both) animates to. */
+    public TransitionBuilder setDimension(Dimensions value) {
+        return value("dimension", value);
+    }
+
+    public TransitionBuilder setFromTranslation(Dimensions value) {
+        return value("fromTranslation", value);
+    }
+
+    public TransitionBuilder setToTranslation(Dimensions value) {
+        return value("toTranslation", value);
+    }
+
     public TransitionBuilder appearFrom(float value) {
         return value("appearFrom", value);
     }

@@ -121,9 +121,9 @@ public final class UfiCommentComponent extends Component {
 
     public final TreeProps getTreePropsForChildren(ComponentContext componentContext, TreeProps treeProps) {
         TreeProps copyOf = TreeProps.copyOf(treeProps);
-        // Children receive this component's LogContext passed through LogContextUtil.withTag with
+        // Children receive this component's LogContext passed through ComponentKeyFactory.withTag with
         // 36.
-        copyOf.put(LogContext.class, LogContextUtil.withTag(this.localState.logContext, 36));
+        copyOf.put(LogContext.class, ComponentKeyFactory.withTag(this.localState.logContext, 36));
         return copyOf;
     }
 

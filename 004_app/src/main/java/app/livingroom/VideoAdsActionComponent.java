@@ -307,7 +307,7 @@ public final class VideoAdsActionComponent extends Component {
           // FeedClickActionBase listeners also receive the resolved tracker; other listeners get
           // only the view.
           if (clickListener instanceof FeedClickActionBase) {
-            ((FeedClickActionBase) clickListener).onClick(view, logContext);
+            ((FeedClickActionBase) clickListener).openLeadGen(view, logContext);
           } else {
             clickListener.onClick(view);
           }
@@ -334,7 +334,7 @@ public final class VideoAdsActionComponent extends Component {
         }
         if (clickListener != null) {
           if (clickListener instanceof FeedClickActionBase) {
-            ((FeedClickActionBase) clickListener).onClick(view, logContext);
+            ((FeedClickActionBase) clickListener).openLeadGen(view, logContext);
           } else {
             clickListener.onClick(view);
           }

@@ -19,6 +19,7 @@ public final class VideoCreativeEditingDataBuilder {
     public String thumbnailPath;
     public String videoPath;
     public String sourceTag;
+    public boolean isMirrored;
 
     public VideoCreativeEditingDataBuilder() {
     }
@@ -35,6 +36,7 @@ public final class VideoCreativeEditingDataBuilder {
         this.thumbnailPath = data.thumbnailPath;
         this.videoPath = data.videoPath;
         this.sourceTag = data.sourceTag;
+        this.isMirrored = data.isMirrored;
     }
 
     public VideoCreativeEditingData build() {

@@ -8,10 +8,10 @@ import javax.inject.Singleton;
 @Singleton
 public final class ViewerActorProvider {
     private static volatile ViewerActorProvider sInstance;
-    private final LoggedInUserProvider mLoggedInUserProvider;
+    private final UserSession mLoggedInUserProvider;
 
     private ViewerActorProvider(InjectorContext injector) {
-        mLoggedInUserProvider = LoggedInUserProvider.getInstance(injector);
+        mLoggedInUserProvider = UserSession.getInstance(injector);
     }
 
     /**

@@ -17,12 +17,12 @@ public final class VoyagerErrorLogger {
         AnalyticsEventFactory3 analyticsEventFactory = (AnalyticsEventFactory3) ServiceLocator.getScopedService(0, 33628, this.injector);
         AnalyticsEvent analyticsEvent = analyticsEventFactory.newEvent("voyager_client_error_event");
         USLEBaseShape0S0000000 eventBuilder = new USLEBaseShape0S0000000(analyticsEvent, 820);
-        if (((StructuredEventBase) eventBuilder).isSampled()) {
+        if (((AnalyticsEventBuilder) eventBuilder).isSampled()) {
             eventBuilder.withString(tag, 370);
             eventBuilder.withString("load_failure", 133);
             eventBuilder.withString(message, 118);
             eventBuilder.withString(details, 428);
-            ((StructuredEventBase) eventBuilder).log();
+            ((AnalyticsEventBuilder) eventBuilder).log();
         }
     }
 }

@@ -86,7 +86,7 @@ public final class AdBreakCallToActionButtonComponent extends Component {
      */
     public final TreeProps getTreePropsForChildren(ComponentContext c, TreeProps parentTreeProps) {
         TreeProps treeProps = TreeProps.copy(parentTreeProps);
-        treeProps.put(LogContext.class, LogContextUtil.derive(state.ownKey, 86));
+        treeProps.put(LogContext.class, ComponentKeyFactory.create(state.ownKey, 86));
         return treeProps;
     }
 

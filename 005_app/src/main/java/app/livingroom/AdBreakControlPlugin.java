@@ -1269,7 +1269,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     }
 
                     if (!adBreaks.isEmpty()) {
-                        ((DebugLogger) ServiceLocator.resolve(16, 16640, injector))
+                        ((AdDebugLogger) ServiceLocator.resolve(16, 16640, injector))
                                 .log(StringUtil2.concat("Ad dot at ", getTimeInStringFormatOfFirstAdDot()));
                     }
                 }

@@ -629,7 +629,7 @@ public final class AdBreakFooterContextCardComponent extends Component {
                if (clickListener != null) {
                   // Feed click actions receive the log key. Other listeners get a plain onClick.
                   if (clickListener instanceof FeedClickActionBase) {
-                     ((FeedClickActionBase)clickListener).handleClick(view, ownKey);
+                     ((FeedClickActionBase)clickListener).openLeadGen(view, ownKey);
                      return null;
                   }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 
@@ -51,7 +52,7 @@ public final class AdBreakVolumePollingRunnable implements Runnable {
                 // fires once per break, until the flag is reset at the limit.
                 if (adBreakConfig.isTruncationEnabled() && ((long) currentPositionMs) >= adBreakConfig.getMaxDurationMs() - AdBreakPlaybackGate.replayKey && !AdBreakVolumeFadeController.truncationEventSent) {
                     Component componentScope = adBreakVolumeFadeController.componentContext.componentScope;
-                    LithoEventHandler eventHandler;
+                    EventHandler eventHandler;
                     if (componentScope == null) {
                         eventHandler = null;
                     } else {
@@ -62,7 +63,7 @@ public final class AdBreakVolumePollingRunnable implements Runnable {
                     if (eventHandler != null) {
                         AdBreakEventPayload adBreakEventPayload = new AdBreakEventPayload();
                         adBreakEventPayload.truncating = true;
-                        eventHandler.dispatcherHost.getEventDispatcher().dispatchOnEvent(eventHandler, adBreakEventPayload);
+                        eventHandler.holder.getEventDispatcher().dispatchOnEvent(eventHandler, adBreakEventPayload);
                     }
                     AdBreakVolumeFadeController.truncationEventSent = true;
                 }

@@ -362,7 +362,7 @@ public final class AnimationFactory {
                     }
                 }
                 else {
-                    offsetVector = Dimensions.fromOffset(-ap.getOffsetOr(36, 0));
+                    offsetVector = Dimensions.ofPixels(-ap.getOffsetOr(36, 0));
                 }
                 builder.setScale(scale);
                 if (enter) {

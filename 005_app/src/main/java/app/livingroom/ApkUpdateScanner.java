@@ -79,11 +79,11 @@ public final class ApkUpdateScanner implements Initializable {
         String absolutePath = file.getAbsolutePath();
         LoggerEvent event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_install_prompt");
         StructuredLogEvent promptEvent = new StructuredLogEvent(event, 55);
-        if (((StructuredEventBase) promptEvent).isSampled()) {
+        if (((AnalyticsEventBuilder) promptEvent).isSampled()) {
             promptEvent.withString(session, 451);
             promptEvent.withInt(versionCode, 4);
             promptEvent.withString(absolutePath, 16);
-            ((StructuredEventBase) promptEvent).send();
+            ((AnalyticsEventBuilder) promptEvent).send();
         }
     }
 
@@ -241,11 +241,11 @@ public final class ApkUpdateScanner implements Initializable {
                             String absolutePath = foundApk.getAbsolutePath();
                             LoggerEvent event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_found_apk");
                             StructuredLogEvent foundEvent = new StructuredLogEvent(event, 54);
-                            if (((StructuredEventBase) foundEvent).isSampled()) {
+                            if (((AnalyticsEventBuilder) foundEvent).isSampled()) {
                                 foundEvent.withString(session, 451);
                                 foundEvent.withInt(versionCode, 4);
                                 foundEvent.withString(absolutePath, 16);
-                                ((StructuredEventBase) foundEvent).send();
+                                ((AnalyticsEventBuilder) foundEvent).send();
                             }
                             showInstallNotification(this.candidatePackageInfo, this.candidateApk);
                             // A second gate posts the same notification again. With the same tag
@@ -268,9 +268,9 @@ public final class ApkUpdateScanner implements Initializable {
                 String session = this.sessionId;
                 LoggerEvent event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_skipped");
                 StructuredLogEvent skippedEvent = new StructuredLogEvent(event, 57);
-                if (((StructuredEventBase) skippedEvent).isSampled()) {
+                if (((AnalyticsEventBuilder) skippedEvent).isSampled()) {
                     skippedEvent.withString(session, 451);
-                    ((StructuredEventBase) skippedEvent).send();
+                    ((AnalyticsEventBuilder) skippedEvent).send();
                 }
             } catch (Exception e) {
                 // Any exception aborts the whole scan, including directories not yet examined, and

@@ -362,7 +362,7 @@ public final class BrandEquityPollComponent extends Component {
                 BrandEquityPollController controller = (BrandEquityPollController) ServiceLocator.lookup(9, 32997, scope);
                 PollLogger pollLogger = (PollLogger) ServiceLocator.lookup(8, 17197, scope);
                 BrandEquityPollFunnelLogger pollFunnelLogger = (BrandEquityPollFunnelLogger) ServiceLocator.lookup(4, 25468, scope);
-                LoggedInUserProvider userProvider = (LoggedInUserProvider) ServiceLocator.lookup(0, 26062, scope);
+                UserSession userProvider = (UserSession) ServiceLocator.lookup(0, 26062, scope);
                 // Completion is checked again at tap time, because the handler was built at an
                 // earlier layout and the state may have changed since.
                 if (!hasPollCompleted) {

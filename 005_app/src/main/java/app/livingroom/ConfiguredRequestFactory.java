@@ -31,7 +31,7 @@ public final class ConfiguredRequestFactory extends RequestFactory {
             resizeOpts = null;
         }
         DecodeSpec decodeOpts = request.decodeOptions;
-        ImageOptions imageOpts = request.imageOptions;
+        ImageAttachmentOptions imageOpts = request.imageOptions;
         RequestFactoryOptions unusedOptions = factory.options;
         return new ImageRequestImpl(uriString, resizeOpts, decodeOpts, imageOpts, cacheKey, postprocessorName);
     }

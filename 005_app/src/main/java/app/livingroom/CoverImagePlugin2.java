@@ -152,7 +152,7 @@ public class CoverImagePlugin2 extends BasePlugin {
             // one that already has options keeps them.
             if (imageRequest.resizeOptions == null && extractMedia != null) {
                 final ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.from(imageRequest);
-                requestBuilder.resizeOptions = ImageResizeOptions.of(extractMedia.getWidth(), extractMedia.getHeight());
+                requestBuilder.resizeOptions = new ResizeSpec(extractMedia.getWidth(), extractMedia.getHeight());
                 imageRequest = requestBuilder.build();
             }
             ((ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector)).setImageRequest(imageRequest);

@@ -131,7 +131,7 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
         Preconditions.checkNotNull(model);
         ComposerHost2 host = (ComposerHost2) model;
 
-        if (!((ComposerModelBase) (ComposerModelAccessor) host.getComposerModel()).getConfiguration().A1U
+        if (!((ComposerModel) (ComposerModelAccessor) host.getComposerModel()).getConfiguration().A1U
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments() != null
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments().size() == 1) {
             boolean isVideo = MediaItemTypeChecks.isVideo(composerMedia.mediaItem);

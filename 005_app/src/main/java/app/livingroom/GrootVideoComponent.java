@@ -668,7 +668,7 @@ public final class GrootVideoComponent extends Component {
     public static ComponentBuilderCBuilderShape3_0S0300000 createBuilder(ComponentContext i) {
         ComponentBuilderCBuilderShape3_0S0300000 s65 = new ComponentBuilderCBuilderShape3_0S0300000(13);
         GrootVideoComponent grootVideoComponent = new GrootVideoComponent(i.androidContext);
-        ((ComponentBuilderBase) s65).init(i, 0, 0, grootVideoComponent);
+        ((ComponentBuilder) s65).init(i, 0, 0, grootVideoComponent);
         s65.A02 = grootVideoComponent;
         ((BitSet) s65.A00).clear();
         return s65;

@@ -50,7 +50,7 @@ public final class HomeStoriesCache implements StoryCache {
      */
     private ImmutableSet readCachedEdges() {
         if (FeedType.NEWS_FEED == null) {
-            return G7b.A04;
+            return ImmutableSet.of();
         }
         WhereClauseBuilder whereBuilder = new WhereClauseBuilder();
         whereBuilder.add(HomeStoriesColumns.FEED_TYPE.equalTo(FeedType.NEWS_FEED.toString()));
@@ -120,7 +120,7 @@ public final class HomeStoriesCache implements StoryCache {
             }
         }
 
-        ImmutableSet originalFeedStories = G7b.A04;
+        ImmutableSet originalFeedStories = ImmutableSet.of();
         if (rowsModified) {
             originalFeedStories = readCachedEdges();
         }

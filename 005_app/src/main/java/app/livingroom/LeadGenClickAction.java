@@ -40,7 +40,6 @@ public final class LeadGenClickAction extends FeedClickActionBase implements Vie
   public static boolean popoverOpen;
   public final LeadGenPropsFactory propsFactory;
   public final SessionLock sessionLock;
-  public boolean nativeInlinePlacement = false;
 
   public LeadGenClickAction(InjectorContext injector, FeedProps feedProps, Context context, HostProvider hostProvider, LogContext logContext) {
     this.leadGenLogger = LeadGenLogger.getInstance(injector);

@@ -199,8 +199,8 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
             Object itemNode;
             GraphQLLivingRoomContentRestrictionReason restrictionReason;
             if (newCallback != null && (contentNode = newCallback.contentData) != null
-                    && (itemNode = GSTModelShape1S0000000.A2O((TreeModelNode) contentNode, 1)) != null) {
-                restrictionReason = GSTModelShape1S0000000.A0q((TreeModelNode) itemNode, -2028623322);
+                    && (itemNode = GSTModelShape1S0000000.A2O((GSTModelShape1S0000000) contentNode, 1)) != null) {
+                restrictionReason = GSTModelShape1S0000000.A0q((GSTModelShape1S0000000) itemNode, -2028623322);
             } else {
                 restrictionReason = null;
             }
@@ -226,10 +226,10 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                 logStyledContent(livingRoomNode, oldCallback);
                 boolean matchesItemType = false;
                 if (contentData != null) {
-                    Object contentItemNode = GSTModelShape1S0000000.A2O((TreeModelNode) contentData, 1);
+                    Object contentItemNode = GSTModelShape1S0000000.A2O((GSTModelShape1S0000000) contentData, 1);
                     if (contentItemNode != null) {
                         GraphQLLivingRoomContentItemType itemType =
-                                GSTModelShape1S0000000.A0o((TreeModelNode) contentItemNode, -2028623322);
+                                GSTModelShape1S0000000.A0o((GSTModelShape1S0000000) contentItemNode, -2028623322);
                         matchesItemType = itemType == GraphQLLivingRoomContentItemType.A01;
                     }
                 }
@@ -239,7 +239,7 @@ public final class LivingRoomPlayerSynchronizer implements LivingRoomRemoteContr
                 double aspectRatio;
                 if (matchesItemType && playerState.player.shouldUseContentAspectRatio()
                         && (dimensionsNode = GSTModelShape1S0000000.A1R(
-                                (TreeModelNode) GSTModelShape1S0000000.A2O((TreeModelNode) contentData, 1), 58)) != null) {
+                                (GSTModelShape1S0000000) GSTModelShape1S0000000.A2O((GSTModelShape1S0000000) contentData, 1), 58)) != null) {
                     aspectRatio = dimensionsNode.A4T(0);
                 } else {
                     aspectRatio = 1.7777777777777777;

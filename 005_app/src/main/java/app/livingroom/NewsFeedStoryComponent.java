@@ -83,7 +83,7 @@ public final class NewsFeedStoryComponent extends Component {
         vpvdLoggerComponent.childComponent = voyagerPostComponent;
         // Bit 0 marks child as given. Both bits must be set before validate runs.
         bitSet.set(0);
-        ComponentBuilder5.validate(2, bitSet, strArr);
+        ComponentBuilder.checkArgs(2, bitSet, strArr);
         return vpvdLoggerComponent;
     }
 
@@ -133,7 +133,7 @@ public final class NewsFeedStoryComponent extends Component {
                 return Boolean.valueOf(true);
             }
             case -1048037474:
-                ComponentUtils.dispatchComponentEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
+                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 break;
         }
         return null;

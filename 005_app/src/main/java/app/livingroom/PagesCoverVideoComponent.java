@@ -128,7 +128,7 @@ public final class PagesCoverVideoComponent extends Component {
             extraOverlayPlugins = pluginHelper.getExtraOverlayPlugins();
         }
         LayoutBuilder2 container = ContainerFactory.create(context);
-        ((ComponentBuilderBase) container).width(width);
+        ((ComponentBuilder) container).widthPx(width);
         ComponentBuilderCBuilderShape3_0S0300000 playerBuilder = RichVideoPlayerComponent.create(context);
         ((RichVideoPlayerComponent) playerBuilder.A00).media = graphQLMedia;
         // The ratio comes from the component's box, not from the video. For example, 360 / 202 is
@@ -169,13 +169,13 @@ public final class PagesCoverVideoComponent extends Component {
         // The flag is derived from the media built above, not from the raw model.
         boolean missingMediaInfo = graphQLMedia.AIN() == null;
         ((RichVideoPlayerComponent) playerBuilder.A00).missingMediaInfo = missingMediaInfo;
-        ((ComponentBuilderBase) playerBuilder)
+        ((ComponentBuilder) playerBuilder)
                 .clickHandler(ComponentUtils.createEventHandler(context, 1696642316, new Object[]{context}));
-        ((ComponentBuilderBase) playerBuilder).visibleHandler(
+        ((ComponentBuilder) playerBuilder).visibleHandler(
                 autoPlay ? ComponentUtils.createEventHandler(context, -1420967954, new Object[]{context}) : null);
         // Checks the builder's required-prop bitset before the player is added. Any required prop
         // left unset above fails here.
-        ComponentBuilderBase.checkArgs(5, (BitSet) playerBuilder.A02, (String[]) playerBuilder.A01);
+        ComponentBuilder.checkArgs(5, (BitSet) playerBuilder.A02, (String[]) playerBuilder.A01);
         container.child((RichVideoPlayerComponent) playerBuilder.A00);
         TextComponent titleText;
         // A null title yields a null child, which is passed to the container as is.
@@ -183,9 +183,9 @@ public final class PagesCoverVideoComponent extends Component {
             titleText = null;
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(context);
-            ((ComponentBuilderBase) textBuilder).positionType(YogaPositionType.ABSOLUTE);
-            ((ComponentBuilderBase) textBuilder).position(YogaEdge.A05, 2.0F);
-            ((ComponentBuilderBase) textBuilder).position(YogaEdge.A02, 32.0F);
+            ((ComponentBuilder) textBuilder).positionType(YogaPositionType.ABSOLUTE);
+            ((ComponentBuilder) textBuilder).position(YogaEdge.A05, 2.0F);
+            ((ComponentBuilder) textBuilder).position(YogaEdge.A02, 32.0F);
             textBuilder.A2l(title, 6);
             textBuilder.A28(16.0F, 24);
             textBuilder.A29(ColorResolver2.resolve(context.androidContext, ColorToken.PRIMARY_TEXT), 48);
@@ -197,9 +197,9 @@ public final class PagesCoverVideoComponent extends Component {
             subtitleText = null;
         } else {
             ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextComponent.create(context);
-            ((ComponentBuilderBase) textBuilder).positionType(YogaPositionType.ABSOLUTE);
-            ((ComponentBuilderBase) textBuilder).position(YogaEdge.A05, 2.0F);
-            ((ComponentBuilderBase) textBuilder).position(YogaEdge.A02, 14.0F);
+            ((ComponentBuilder) textBuilder).positionType(YogaPositionType.ABSOLUTE);
+            ((ComponentBuilder) textBuilder).position(YogaEdge.A05, 2.0F);
+            ((ComponentBuilder) textBuilder).position(YogaEdge.A02, 14.0F);
             textBuilder.A2l(subtitle, 6);
             textBuilder.A28(12.0F, 24);
             textBuilder.A29(ColorResolver2.resolve(context.androidContext, ColorToken.SECONDARY_TEXT), 48);

@@ -2195,7 +2195,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                             float squeezedScale = playerWidth > playerHeight ? (float) (playerWidth - marginPx) / playerWidth
                                     : (float) (playerHeight - marginPx) / playerHeight;
                             squeezeback = ColumnLayout.create(layoutContext);
-                            ((Component.Builder) squeezeback).background(BackgroundDrawables.fromColor(layoutContext.androidContext, ColorResource.BACKGROUND));
+                            ((Component.Builder) squeezeback).background(BackgroundDrawables.fromColor(layoutContext.androidContext, ColorToken.BACKGROUND));
                             ((Component.Builder) squeezeback).alignSelf(YogaAlign.A03);
                             ColumnLayoutBuilder scaledContainer = ColumnLayout.create(layoutContext);
                             ((Component.Builder) scaledContainer).flexGrow(1.0F);

@@ -723,7 +723,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       ScopedProvider commentsScope = this.serviceScope;
       APAProviderShape0S0000000 commentsProvider = (APAProviderShape0S0000000) ServiceLocator.get(10, 26836, commentsScope);
       LockablePinPager socialTray = view.socialTray;
-      TrayTabIndicator tabIndicator = view.trayTabIndicatorBar;
+      PagerIndicator tabIndicator = view.trayTabIndicatorBar;
       View trayFooter = view.trayFooterView;
       UpNextCollection commentsCollection = (UpNextCollection) ServiceLocator.get(6, 25698, commentsScope);
       MediaCoordinator commentsCoordinator = this.mediaCoordinator;

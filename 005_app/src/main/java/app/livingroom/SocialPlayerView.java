@@ -36,7 +36,7 @@ public final class SocialPlayerView extends ContentViewBase
   public final LockablePinPager socialTray;
   public final ViewGroup socialTrayContainer;
   public final View trayFooterView;
-  public final TrayTabIndicator trayTabIndicatorBar;
+  public final PagerIndicator trayTabIndicatorBar;
   public RichVideoPlayer currentPlayer;
   public final ViewGroup socialPlayerAdOverlay;
   public final LithoView socialPlayerTrayAdBreakView;
@@ -98,7 +98,7 @@ public final class SocialPlayerView extends ContentViewBase
     this.socialTray = ((LockablePinPager)ViewFinder.find(this, 2131303896));
     this.socialTrayContainer = ((ViewGroup)ViewFinder.find(this, 2131303898));
     this.trayFooterView = ViewFinder.find(this, 2131304707);
-    this.trayTabIndicatorBar = ((TrayTabIndicator)(Object)ViewFinder.find(this, 2131303900));
+    this.trayTabIndicatorBar = ((PagerIndicator)(Object)ViewFinder.find(this, 2131303900));
     this.socialPlayerAdOverlay = ((ViewGroup)ViewFinder.find(this, 2131303892));
     this.socialPlayerTrayAdBreakView = ((LithoView)ViewFinder.find(this, 2131303897));
     this.socialPlayerAdBreakContextCardViewStub = ((ViewStub)ViewFinder.find(this, 2131304272));
@@ -393,7 +393,7 @@ public final class SocialPlayerView extends ContentViewBase
     return this.trayProgress;
   }
 
-  public TrayTabIndicator getTrayTabIndicatorBar()
+  public PagerIndicator getTrayTabIndicatorBar()
   {
     return this.trayTabIndicatorBar;
   }

@@ -293,7 +293,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         Preconditions.checkNotNull(o);
         ComposerHost2 host2 = (ComposerHost2) o;
 
-        if (!((ComposerModelBase) (ComposerModelAccessor) host2.getComposerModel()).getConfiguration().A1U) {
+        if (!((ComposerModel) (ComposerModelAccessor) host2.getComposerModel()).getConfiguration().A1U) {
             MediaItem mediaItem = composerMedia.mediaItem;
 
             if (SphericalMediaUtils.isSpherical(mediaItem) && featureEnabled) {

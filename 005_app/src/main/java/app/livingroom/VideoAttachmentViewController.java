@@ -126,7 +126,7 @@ public final class VideoAttachmentViewController implements AttachmentController
         Preconditions2.checkNotNull(model);
         ComposerHost2 host = (ComposerHost2) model;
 
-        if (((ComposerModelBase) (ComposerModelAccessor) host.getComposerModel()).getConfiguration().A1U
+        if (((ComposerModel) (ComposerModelAccessor) host.getComposerModel()).getConfiguration().A1U
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments() != null
                 && ((ComposerModelAccessor) host.getComposerModel()).getAttachments().size() == 1
                 && composerMedia != null) {

@@ -307,7 +307,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             AttachmentListSupplier listSupplier3 = (AttachmentListSupplier) model3;
             // Trim extras are added only when hasTrimBounds passes. A01 is the start and A00 is
             // the end.
-            VideoTrimParams trimParams2 = ComposerVideoParams.getVideoParams(listSupplier3).trimParams;
+            VideoTrimParams trimParams2 = InspirationAudioHelper.getVideoParams(listSupplier3).trimParams;
             applyTrim:
             {
                 if (!VideoTrimUtil.hasTrimBounds(trimParams2)) {
@@ -372,7 +372,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 ComposerModelHolder modelHolder2 = (ComposerModelHolder) stateRef;
                 AudienceEducatorEnabledCheck model2 = (AudienceEducatorEnabledCheck) modelHolder2.getComposerModel();
                 AttachmentListSupplier suppliedAttachments = (AttachmentListSupplier) model2;
-                boolean muted = ComposerVideoParams.getVideoParams(suppliedAttachments).muted;
+                boolean muted = InspirationAudioHelper.getVideoParams(suppliedAttachments).muted;
                 // The composer's mute setting is reapplied on every show.
                 this.setPlayerMuted(muted);
                 float itemAspect = item_Ref.A03();
@@ -460,7 +460,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 ComposerModelHolder mh = (ComposerModelHolder) sh;
                 AudienceEducatorEnabledCheck model = (AudienceEducatorEnabledCheck) mh.getComposerModel();
                 AudienceEducatorEnabledCheck modelRef = model;
-                MusicTrackParams musicParams = ComposerVideoParams.getMusicParams((AttachmentListSupplier) model);
+                MusicTrackParams musicParams = InspirationAudioHelper.getMusicParams((AttachmentListSupplier) model);
                 boolean hasUsableTrack = MusicTrackValidator.isPlayable(musicParams);
                 // Without a playable track, volume is set to 1.0F and the method returns, unless
                 // the A0O check against MEDIA holds. In that case it falls through to the loudness
@@ -830,14 +830,14 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                             this.showPreview(mediaItem, !this.useInspirationPlayer);
                         }
                     }
-                    boolean newMuted = ComposerVideoParams.getVideoParams(mediaAccessor).muted;
-                    boolean oldMuted = ComposerVideoParams.getVideoParams(accessorOld).muted;
+                    boolean newMuted = InspirationAudioHelper.getVideoParams(mediaAccessor).muted;
+                    boolean oldMuted = InspirationAudioHelper.getVideoParams(accessorOld).muted;
                     // Mute is pushed only when it changed.
                     if (newMuted != oldMuted) {
                         this.setPlayerMuted(newMuted);
                     }
-                    VideoTrimParams newTrimParams = ComposerVideoParams.getVideoParams(mediaAccessor).trimParams;
-                    VideoTrimParams oldTrimParams = ComposerVideoParams.getVideoParams(accessorOld).trimParams;
+                    VideoTrimParams newTrimParams = InspirationAudioHelper.getVideoParams(mediaAccessor).trimParams;
+                    VideoTrimParams oldTrimParams = InspirationAudioHelper.getVideoParams(accessorOld).trimParams;
                     PlaybackProgressBar pb = this.progressBar;
                     // Reset the progress bar when the trim range was cleared or changed.
                     trimUpdate:

@@ -62,8 +62,8 @@ public final class VpvdLoggerComponent extends Component {
         LoggingModel loggingModel = this.loggingModel;
         ComponentBuilder6 builder = CallToActionBuilders.create(componentContext);
         builder.child(component);
-        ((ComponentBuilder5) builder).visibleHandler(ComponentUtils.newEventHandler(componentContext, -1349047751, new Object[]{componentContext}));
-        ((ComponentBuilder5) builder).invisibleHandler(ComponentUtils.newEventHandler(componentContext, 1046839040, new Object[]{componentContext, loggingModel}));
+        builder.visibleHandler(ComponentUtils.newEventHandler(componentContext, -1349047751, new Object[]{componentContext}));
+        builder.invisibleHandler(ComponentUtils.newEventHandler(componentContext, 1046839040, new Object[]{componentContext, loggingModel}));
         return builder.build();
     }
 
@@ -89,7 +89,7 @@ public final class VpvdLoggerComponent extends Component {
                 return null;
             }
             case -1048037474:
-                ComponentUtils.dispatchComponentEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
+                ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1046839040: {
                 VpvdLoggerComponent vpvdLoggerComponent = (VpvdLoggerComponent) (Object) eventHandler.componentHolder;

@@ -154,7 +154,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     JsonNode node = watchAndMoreVideoController.storyParser.getNode(feedProps);
                     if (node != null) {
                         LogContext logContext = watchAndMoreVideoController.logContext;
-                        if (logContext != null && LogContextUtil.isValid(logContext) && !JsonNodeUtil.areEqual(logContext.getTrackingNode(), node)) {
+                        if (logContext != null && ComponentKeyFactory.isValid(logContext) && !JsonNodeUtil.areEqual(logContext.getTrackingNode(), node)) {
                             watchAndMoreVideoController.logContext = VideoPlayerProviderFactory.withNode(watchAndMoreVideoController.logContext, node);
                         } else {
                             watchAndMoreVideoController.logContext = watchAndMoreVideoController.logContextProvider.A0G(watchAndMoreVideoController.storyParser).createLogContext(node);
@@ -260,9 +260,9 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.ctaController.sourceTag = this.sourceTag;
         // The container is stretched to the full screen height, and playerWidth takes the screen
         // width.
-        this.container.getLayoutParams().height = ((ScreenSizeProvider) this.screenConfig).getScreenHeight();
+        this.container.getLayoutParams().height = ((ScreenMetrics) (Object) this.screenConfig).getScreenHeight();
         this.container.requestLayout();
-        this.playerWidth = ((ScreenSizeProvider) this.screenConfig).getScreenWidth();
+        this.playerWidth = ((ScreenMetrics) (Object) this.screenConfig).getScreenWidth();
     }
 
     /**
@@ -593,7 +593,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     // The ratio is floored at 1.0, so ratios below 1, or 0 for unknown media, give
                     // a square. For example, a width of 1080 at 16:9 gives 607, and at 0.0 gives
                     // 1080.
-                    this.playerHeight = (int) (((ScreenSizeProvider) this.screenConfig).getScreenWidth() / Math.max(1.0d, d));
+                    this.playerHeight = (int) (((ScreenMetrics) (Object) this.screenConfig).getScreenWidth() / Math.max(1.0d, d));
                 }
                 PlayerView playerView = this.playerView;
                 if (playerView.player != null) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.common.callercontext.CallerContextable;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -55,7 +57,7 @@ public final class AlbumFragment extends BaseFragment
         EventListener,
         ScrollableHost,
         AlbumPageHost,
-        CallerAware {
+        CallerContextable {
 
   private static final CallerContext callerContext =
       CallerContext.create(AlbumFragment.class, "photos_album");

@@ -147,7 +147,7 @@ public final class BackgroundStyleListener {
         InspirationLoggingData loggingData = composerModelImpl.getLoggingData();
         ComposerRichTextStyle richTextStyle = composerModelImpl.richTextStyle;
         GraphQLTextWithEntities composerText = ((TextWithEntitiesProvider) sessionProvider).getTextWithEntities();
-        ComposerConfiguration composerConfiguration = ((ConfigurationProvider) sessionProvider).getConfiguration();
+        ComposerConfiguration composerConfiguration = ((ConfigurationSupplier) sessionProvider).getConfiguration();
         String category = composerModelImpl.getCategory().categoryName;
         String promptId = PromptIdResolver.getPromptId(attachmentsProvider);
         if (ListUtils.isEmpty(audienceMap)) {
@@ -177,7 +177,7 @@ public final class BackgroundStyleListener {
 
     /**
      * Builds the fields shared by all inline composer prompt events. sessionProvider must also be
-     * a ComposerModelImpl, SessionIdProvider2, AttachmentsProvider and ConfigurationProvider, or a
+     * a ComposerModelImpl, SessionIdProvider2, AttachmentsProvider and ConfigurationSupplier, or a
      * cast throws. useInitModel changes which effect models are reported.
      */
     private AnalyticsEvent2 buildInlineEvent(String action, LogTrigger trigger, SessionProvider sessionProvider, boolean useInitModel) {
@@ -189,7 +189,7 @@ public final class BackgroundStyleListener {
         ImmutableList attachments = attachmentsProvider.getAttachments();
         int mediaIndex = composerModelImpl.mediaIndex;
         InspirationEffectsModel effectsModel = composerModelImpl.getEffectsModel();
-        ComposerConfiguration composerConfiguration = ((ConfigurationProvider) sessionProvider).getConfiguration();
+        ComposerConfiguration composerConfiguration = ((ConfigurationSupplier) sessionProvider).getConfiguration();
         AnalyticsEvent2 createEvent = new AnalyticsEvent2("inline_composer_prompt_event");
         createEvent.putString("action", action);
         ScopeSnapshot scope = injector;
@@ -355,7 +355,7 @@ public final class BackgroundStyleListener {
         }
         createEvent.putJson("applied_sticker_contexts", arrayNode2);
         String string = StringConstants3.$const$string(283);
-        InspirationVideoEditingData videoEditingData = ComposerVideoParams.getVideoEditingData(attachmentsProvider);
+        InspirationVideoEditingData videoEditingData = InspirationAudioHelper.getVideoEditingData(attachmentsProvider);
         // The track id stays null, and is still logged, unless there is video editing data with a
         // playable music track.
         String trackId = null;
@@ -795,7 +795,7 @@ public final class BackgroundStyleListener {
         if (logTrigger2 == ComposerSource.TRAY) {
             ComposerModelHolder composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            InspirationConfiguration inspirationConfiguration = ((ConfigurationProvider) composerRef.getComposerModel()).getConfiguration().inspirationConfiguration;
+            InspirationConfiguration inspirationConfiguration = ((ConfigurationSupplier) composerRef.getComposerModel()).getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             ImmutableList immutableList = inspirationConfiguration.feedModels;
             // A null model list is treated as empty, so it is logged as TRAY_EMPTY.
@@ -957,7 +957,7 @@ public final class BackgroundStyleListener {
     public static void addFeedCtaData(BackgroundStyleListener composerPromptEventDispatcher, AnalyticsEvent2 event) {
         ComposerModelHolder composerRef = composerPromptEventDispatcher.composerRef.get();
         Preconditions.checkNotNull((Object) composerRef);
-        InspirationConfiguration inspirationConfiguration = ((ConfigurationProvider) composerRef.getComposerModel()).getConfiguration().inspirationConfiguration;
+        InspirationConfiguration inspirationConfiguration = ((ConfigurationSupplier) composerRef.getComposerModel()).getConfiguration().inspirationConfiguration;
         // Nothing is added unless both the configuration and its feed CTA story id are present.
         if (inspirationConfiguration != null) {
             String feedCtaStoryId = inspirationConfiguration.feedCtaStoryId;

@@ -15,7 +15,7 @@ import com.facebook.audience.model.SharesheetBirthdayData;
 import com.facebook.audience.model.StoryDestinationConfiguration;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
 import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
@@ -320,8 +320,8 @@ public final class BirthdayStoryComposerLauncher {
                                 inspirationTextParamsBuilder.textAlign = "center";
                                 // This checks a constant, so it cannot fail.
                                 ModelChecks.checkNotNull("center", "textAlign");
-                                GQLTypeModelMBuilderShape textWithEntitiesBuilder = GraphQLTextWithEntities.newBuilder();
-                                textWithEntitiesBuilder.setString(presetText, 272);
+                                GQLTypeModelMBuilderShape0S0000000 textWithEntitiesBuilder = GraphQLTextWithEntities.newBuilder();
+                                textWithEntitiesBuilder.setTextField(presetText, 272);
                                 inspirationTextParamsBuilder.setTextWithEntities(textWithEntitiesBuilder.toTextWithEntities());
                                 InspirationTextParams textParams = inspirationTextParamsBuilder.build();
                                 InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();

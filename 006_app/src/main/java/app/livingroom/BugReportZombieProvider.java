@@ -50,7 +50,7 @@ public final class BugReportZombieProvider implements SpeedTestDataSource {
                return StringUtil2.normalize(link);
             }
 
-            ImmutableList stories = tree.getList(259);
+            ImmutableList stories = tree.getListValue(259);
 
             for (int i = 0; i < stories.size(); ++i) {
                builder.append('\n');

@@ -208,7 +208,7 @@ public final class CameraRollComponent extends BaseComponent {
    public MediaQueryType mediaType = CameraRollComponent.DEFAULT_MEDIA_TYPE;
    @Comparable(type = 3)
    public boolean smoothScrollEnabled = true;
-   public InjectorScope injector;
+   public ScopeSnapshot injector;
    @Comparable(type = 14)
    public CameraRollState state;
 
@@ -218,7 +218,7 @@ public final class CameraRollComponent extends BaseComponent {
    public CameraRollComponent(Context androidContext) {
       super("CameraRollComponent");
       ServiceLocator serviceLocator = ServiceLocator.get(androidContext);
-      this.injector = new InjectorScope(15, serviceLocator);
+      this.injector = new ScopeSnapshot(15, serviceLocator);
       this.state = new CameraRollState();
    }
 
@@ -420,7 +420,7 @@ public final class CameraRollComponent extends BaseComponent {
       MediaLoadingListener mediaLoadingListener = this.mediaLoadingListener;
       int maxFolderCount = this.maxFolderCount;
       boolean refreshMediaOnRender = this.refreshMediaOnRender;
-      InjectorScope injectorScope = this.injector;
+      ScopeSnapshot injectorScope = this.injector;
       GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(7, 49377, injectorScope);
       ScreenMetrics2 screenDimensions = (ScreenMetrics2) ServiceLocator.getInstance(13, 10249, injectorScope);
       DrawableFactory iconResolver = (DrawableFactory) ServiceLocator.getInstance(6, 34075, injectorScope);
@@ -1151,7 +1151,7 @@ public final class CameraRollComponent extends BaseComponent {
                ImmutableMap loadParams = component.loadParams;
                MediaLoadingListener mediaLoadingListener = component.mediaLoadingListener;
                boolean showScrubber = component.showScrubber;
-               InjectorScope injectorScope = injector;
+               ScopeSnapshot injectorScope = injector;
                MediaLoader mediaLoader = (MediaLoader) ServiceLocator.getInstance(4, 17682, injectorScope);
                GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(7, 49377, injectorScope);
                CameraRollCache cameraRollCache = (CameraRollCache) ServiceLocator.getInstance(0, 17710, injectorScope);
@@ -1329,7 +1329,7 @@ public final class CameraRollComponent extends BaseComponent {
                ImmutableMap loadParams = component.loadParams;
                MediaLoadingListener mediaLoadingListener = component.mediaLoadingListener;
                boolean showFolderCarousel = component.showFolderCarousel;
-               InjectorScope injectorScope = injector;
+               ScopeSnapshot injectorScope = injector;
                MediaLoader mediaLoader = (MediaLoader) ServiceLocator.getInstance(4, 17682, injectorScope);
                GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(7, 49377, injectorScope);
                CameraRollLogger cameraRollLogger = (CameraRollLogger) ServiceLocator.getInstance(8, 17709, injectorScope);
@@ -1474,7 +1474,7 @@ public final class CameraRollComponent extends BaseComponent {
       int scrollToIndex = this.scrollToIndex;
       int scrollToIndexOffset = this.scrollToIndexOffset;
       boolean centerSelectionMode = this.centerSelectionMode;
-      InjectorScope injectorScope = this.injector;
+      ScopeSnapshot injectorScope = this.injector;
       APAProviderShape0S0000000 scrollPerfProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(10, 26886, injectorScope);
       MediaLoader mediaLoader = (MediaLoader) ServiceLocator.getInstance(4, 17682, injectorScope);
       MediaPickerInitialStateLogger initialStateLogger = (MediaPickerInitialStateLogger) ServiceLocator.getInstance(12, 17696, injectorScope);
@@ -1524,7 +1524,7 @@ public final class CameraRollComponent extends BaseComponent {
       // present. Items whose Uri is Uri.EMPTY are left out of media_type.
       if (!initialStateLogger.logged && prefetchedMediaItems != null) {
          initialStateLogger.logged = true;
-         EventHandle eventHandle = ((AnalyticsLogger6) ServiceLocator.getInstance(1, 33628, initialStateLogger.analyticsProvider)).newEvent("media_picker_initial_state");
+         AnalyticsEvent3 eventHandle = ((AnalyticsLogger6) ServiceLocator.getInstance(1, 33628, initialStateLogger.analyticsProvider)).newEvent("media_picker_initial_state");
          USLEBaseShape0S0000000 initialStateEvent = new USLEBaseShape0S0000000(eventHandle, 496);
          if (((AnalyticsEventBuilder) initialStateEvent).isSampled()) {
             ImmutableList.Builder mediaTypes = ImmutableList.builder();
@@ -1776,7 +1776,7 @@ public final class CameraRollComponent extends BaseComponent {
       // Items change without animation.
       NoOpItemAnimator itemAnimator = new NoOpItemAnimator();
       recycler.recyclerCollection.itemAnimator = itemAnimator;
-      recycler.loadingComponent((LoadingSpinner) LoadingSpinner.create(ctx).A00);
+      recycler.loadingComponent(SpinnerComponent.create(ctx).build());
       ((ComponentBuilder) recycler).flexGrow(1.0F);
       ((ComponentBuilder) recycler).backgroundColor(backgroundColor != null ? backgroundColor.intValue() : ColorResolver.resolve(ctx.androidContext, ColorToken.SURFACE_BACKGROUND));
       recycler.eventsController(eventsController);

@@ -68,7 +68,7 @@ public class ChannelFeedInlineSaveButtonPlugin extends RichVideoPlayerPlugin {
                 if (attachment != null && attachment.getTarget() != null) {
                     BaseModelWithTree target = attachment.getTargetModel();
                     if (target != null && target.getBoolean(-1079161984, 61)) {
-                        GraphQLStory story = FeedPropsHelper.getStory(storyProps);
+                        GraphQLStory story = FeedItemUtils.getStory(storyProps);
                         GQLTypeModelWTreeShape1S0000000 saveInfo = story.getSaveInfo();
                         if (saveInfo != null) {
                             GraphQLSavedState savedState = saveInfo.getSavedState(0);

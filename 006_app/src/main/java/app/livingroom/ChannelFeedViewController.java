@@ -64,7 +64,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
                     ImageRequest request = ImageSizeHelper.toImageRequest(graphQLImage);
                     if (request != null) {
                         DraweeView imageView = channelFeedLoadingCard.spinner;
-                        ImageRequestBuilder builder = (ImageRequestBuilder) ServiceLocator.getService(0, 41633, channelFeedLoadingCard.injector);
+                        ImageRequestBuilder2 builder = (ImageRequestBuilder2) ServiceLocator.getService(0, 41633, channelFeedLoadingCard.injector);
                         builder.setCallerContext(channelFeedLoadingCard.callerContext);
                         ((ImageRequestBuilderBase) builder).setImageRequest(request);
                         ((ImageRequestBuilderBase) builder).setOldController(((DraweeView) channelFeedLoadingCard.spinner).getController());

@@ -30,12 +30,12 @@ public final class ClearTagComponent extends Component {
         Drawable drawable = this.clearIcon;
         int color = this.textColor;
         int label = this.tagId;
-        ActionComponentBuilder backgroundBuilder = ActionComponentFactory.create(componentContext);
+        BackgroundComponentBuilder backgroundBuilder = ActionComponentFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ImageComponent.create(componentContext);
         buttonBuilder.A1g(drawable);
         buttonBuilder.A1e(color, 7);
         ((SpacingBuilder) buttonBuilder).setPadding(YogaEdge.A01, 4.0f);
-        ActionComponentBuilder actionBuilder = backgroundBuilder.withButton((ImageComponent) buttonBuilder.A00);
+        BackgroundComponentBuilder actionBuilder = backgroundBuilder.withButton((ImageComponent) buttonBuilder.A00);
         // This handler id must match the first case in dispatchOnEvent, or clicks are ignored.
         actionBuilder.clickHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
         actionBuilder.contentDescription = componentContext.A0B(label);

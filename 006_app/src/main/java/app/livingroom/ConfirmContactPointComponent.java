@@ -7,6 +7,7 @@ import android.text.Layout;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.growth.model.Contactpoint;
+import com.facebook.growth.model.ContactpointType;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
@@ -29,7 +30,7 @@ public final class ConfirmContactPointComponent extends Component {
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
-   public ContactPointType contactPointType;
+   public ContactpointType contactPointType;
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
@@ -66,7 +67,7 @@ public final class ConfirmContactPointComponent extends Component {
     * resend hint and resend row.
     */
    public final Component onCreateLayout(ComponentContext c) {
-      ContactPointType contactPointType = this.contactPointType;
+      ContactpointType contactPointType = this.contactPointType;
       String contactPoint = this.contactPoint;
       String countryCode = this.countryCode;
       String formattedContactPoint = this.formattedContactPoint;
@@ -86,7 +87,7 @@ public final class ConfirmContactPointComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(c);
       title.A2n(false, 3);
       // Any type other than EMAIL gets the phone title.
-      title.A29(contactPointType == ContactPointType.EMAIL ? 2131828282 : 2131828284, 58);
+      title.A29(contactPointType == ContactpointType.EMAIL ? 2131828282 : 2131828284, 58);
       title.A29(2132082910, 62);
       title.A29(2130969426, 50);
       title.A2I(Layout.Alignment.ALIGN_CENTER);
@@ -98,7 +99,7 @@ public final class ConfirmContactPointComponent extends Component {
       Context context = c.androidContext;
       String descriptionHtml;
       // Every type other than EMAIL is treated as a phone number here.
-      if (contactPointType == ContactPointType.EMAIL) {
+      if (contactPointType == ContactpointType.EMAIL) {
          descriptionHtml = StringLocaleUtil.A00(context.getString(2131828281), new Object[]{contactPoint});
       } else {
          String format = context.getString(2131828283);
@@ -264,7 +265,7 @@ public final class ConfirmContactPointComponent extends Component {
          // Props are read from the component the handler was created on, which may differ from
          // this.
          ConfirmContactPointComponent component = (ConfirmContactPointComponent) (Object) eventHandler.dispatcher;
-         ContactPointType contactPointType = component.contactPointType;
+         ContactpointType contactPointType = component.contactPointType;
          String contactPoint = component.contactPoint;
          String countryCode = component.countryCode;
          ScopeSnapshot scope = this.scope;
@@ -273,7 +274,7 @@ public final class ConfirmContactPointComponent extends Component {
          FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 49375, scope);
          ToastManager toastManager = (ToastManager) ServiceLocator.getInstance(5, 17659, scope);
          // Email passes a null country code, so the address is sent unchanged.
-         if (contactPointType == ContactPointType.EMAIL) {
+         if (contactPointType == ContactpointType.EMAIL) {
             ContactPointMutator.sendResendRequest(mutator, contactPoint, null);
          } else {
             ContactPointMutator.sendResendRequest(mutator, contactPoint, countryCode);
@@ -314,7 +315,7 @@ public final class ConfirmContactPointComponent extends Component {
          HasEventDispatcher dispatcher = eventHandler.dispatcher;
          ComponentContext c = (ComponentContext) eventHandler.params[0];
          ConfirmContactPointComponent component = (ConfirmContactPointComponent) (Object) dispatcher;
-         ContactPointType contactPointType = component.contactPointType;
+         ContactpointType contactPointType = component.contactPointType;
          String contactPoint = component.contactPoint;
          String countryCode = component.countryCode;
          // The code is read from the dispatcher's state at click time.
@@ -326,7 +327,7 @@ public final class ConfirmContactPointComponent extends Component {
          IntentHelper intentHelper = (IntentHelper) ServiceLocator.getInstance(6, 17378, scope);
          ConfirmContactPointCallback callback = new ConfirmContactPointCallback(c, intentHelper, contactPointType, secureContextHelper, funnelLogger);
          // Phone contact points carry the country code and email ones do not.
-         Contactpoint contactpoint = contactPointType == ContactPointType.EMAIL ? Contactpoint.A00(contactPoint) : Contactpoint.A01(contactPoint, countryCode);
+         Contactpoint contactpoint = contactPointType == ContactpointType.EMAIL ? Contactpoint.A00(contactPoint) : Contactpoint.A01(contactPoint, countryCode);
          // The task runs on the mutator's executor. Its future and the callback are registered
          // under "confirm_contact_point".
          ListenableFuture future = mutator.executor.submit(new ConfirmContactPointTask(mutator, contactpoint, confirmationCode));

@@ -40,8 +40,8 @@ public final class CoverCollageDoneListener extends ViewClickHandler {
         createPhotoBuilder.setUriString(resolve.toString());
         createPhotoBuilder.setMediaType(MediaType.Photo);
         createPhotoBuilder.setUri(resolve);
-        createMediaItemBuilder.setPhoto(createPhotoBuilder.build());
-        createPhotoItemBuilder.mediaItem = createMediaItemBuilder.build();
+        createMediaItemBuilder.setMediaData(createPhotoBuilder.build());
+        createPhotoItemBuilder.localMediaData = createMediaItemBuilder.build();
         PhotoItem build = createPhotoItemBuilder.build();
         ArrayList arrayList = new ArrayList<>();
         arrayList.add(build);

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.FlexContainer;
@@ -49,13 +50,13 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
      * Holds the injected instances fetched with ServiceLocator.getInstance, using slot indices 0 to
      * 4.
      */
-    public InjectorSlots injector;
+    public ScopeSnapshot injector;
 
     public CreativeLabCameraRollUnitComponent(Context context) {
         super("CreativeLabCameraRollUnitComponent");
         ServiceLocator appInjector = ServiceLocator.get(context);
         // The size 5 covers slots 0 to 4. Using a new slot index needs a larger count.
-        this.injector = new InjectorSlots(5, appInjector);
+        this.injector = new ScopeSnapshot(5, appInjector);
         // Each instance starts with its own empty state. initState seeds it and transferState
         // copies it forward.
         state = new CameraRollState();
@@ -77,7 +78,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         container.alignItems(YogaAlign.A05);
 
         CameraRollHeader header = new CameraRollHeader();
-        ResourceLookup resources = componentContext.resourceLookup;
+        ResourceResolver resources = componentContext.resourceResolver;
         Component headerScope = componentContext.parentComponent;
         // The header gets an owner key only when there is a parent component.
         if (headerScope != null) {
@@ -165,7 +166,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         SimpleValueHolder funnelLoggerStateValue = new SimpleValueHolder();
         SimpleValueHolder eventSubscriberStateValue = new SimpleValueHolder();
         CreativeLabParams creativeLabParams = params;
-        InjectorSlots injector = this.injector;
+        ScopeSnapshot injector = this.injector;
         PostEventBus eventBus =
                 (CreativeLabPostEventBus) ServiceLocator.getInstance(4, 17339, injector);
         CameraRollGatekeepers gateKeepers =

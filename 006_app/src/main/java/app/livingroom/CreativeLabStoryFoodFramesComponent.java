@@ -414,11 +414,11 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
                 // NumberFormatException.
                 String mediaId = model.id;
                 photoBuilder.setId(mediaId);
-                photoBuilder.setType(MediaType.Photo);
+                photoBuilder.setMediaType(MediaType.Photo);
                 photoBuilder.setUri(Uri.parse(model.uri));
                 mediaItemBuilder.setMediaData(photoBuilder.build());
                 mediaItemBuilder.mediaId = Long.parseLong(mediaId);
-                photoItemBuilder.mediaItem = mediaItemBuilder.build();
+                photoItemBuilder.localMediaData = mediaItemBuilder.build();
                 PhotoItem photoItem = photoItemBuilder.build();
 
                 // build composer media

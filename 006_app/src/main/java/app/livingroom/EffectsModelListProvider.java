@@ -53,8 +53,8 @@ public final class EffectsModelListProvider implements ModelListSupplier {
                         // One model per cache entry, with the entry key as its id.
                         InspirationModelBuilder modelBuilder = InspirationModel.newBuilder((String) entry.getKey(), GraphQLPromptType.A01.name(), "0");
                         ArgumentChecks.checkNotNull(modelBuilder.id = (String) entry.getKey(), "id");
-                        modelBuilder.thumbnailUri = ResourceUris.build(((PromptEffect) entry.getValue()).thumbnailResource).toString();
-                        modelBuilder.fullUri = ResourceUris.build(((PromptEffect) entry.getValue()).fullResource).toString();
+                        modelBuilder.thumbnailUri = UriParser2.resourceUri(((PromptEffect) entry.getValue()).thumbnailResource).toString();
+                        modelBuilder.fullUri = UriParser2.resourceUri(((PromptEffect) entry.getValue()).fullResource).toString();
                         modelBuilder.title = ((PromptEffect) entry.getValue()).title;
                         modelBuilder.description = ((PromptEffect) entry.getValue()).description;
                         promptBuilder.add(new InspirationModel(modelBuilder));

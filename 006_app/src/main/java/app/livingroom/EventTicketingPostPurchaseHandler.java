@@ -121,7 +121,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
                 actionLogBuilder.setRefMechanism(GraphQLEventsLoggerActionMechanism.UNKNOWN);
                 actionLogBuilder.setEventId(str);
                 // A null orderId logs an empty extras map instead of putting a null value.
-                actionLogBuilder.setExtras(orderId == null ? (ImmutableMap) ImmutableMaps.EMPTY : (ImmutableMap) SingletonMaps.of("order_id", orderId));
+                actionLogBuilder.setExtras(orderId == null ? (ImmutableMap) ImmutableMaps.EMPTY : (ImmutableMap) ImmutableMap.of("order_id", orderId));
                 analyticsUtils.logAction(actionLogBuilder.build());
                 OrderDetailsIntentFactory orderDetailsIntentFactory = this.orderDetailsIntentFactory;
                 // The tap is already logged when this check runs, so a null orderId is recorded

@@ -46,10 +46,10 @@ public class FlowControllerFragment extends BaseFragment2 implements BackPressHa
         FlowController controller;
         // Lazily creates the shared flow controller inside its singleton scope
         synchronized (FlowController.class) {
-            SingletonScope scope = FlowController.scope = SingletonScope.obtain(FlowController.scope);
-            SingletonScope currentScope;
+            ContextScopedInjection scope = FlowController.scope = ContextScopedInjection.obtain(FlowController.scope);
+            ContextScopedInjection currentScope;
             try {
-                if (scope.needsInstance(rxContext)) {
+                if (scope.enter(rxContext)) {
                     Injector injector = (Injector) FlowController.scope.getInjector();
                     FlowController.scope.instance = new FlowController(injector);
                 }

@@ -93,7 +93,7 @@ public final class FriendActionHandler implements ActionHandler2 {
             cancelButton.style = buttonStyle3;
             cancelButton.placement = buttonPlacement;
             builder.add((Object) cancelButton.build());
-            ActionSheetLauncher.create(context, (ImmutableList) builder.build()).build().show(false);
+            BottomSheetFactory.create(context, (ImmutableList) builder.build()).build().show(false);
             return;
           case 3:
             // choiceFuture is completed by whichever sheet item's listener fires.

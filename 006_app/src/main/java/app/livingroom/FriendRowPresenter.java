@@ -20,7 +20,7 @@ public final class FriendRowPresenter {
     private final ViewerContext viewerContext;
     public FriendListFragment fragment;
 
-    public FriendRowPresenter(DependencyInjector injectorLike, FriendRowContext friendRowContext, Context context, FriendListFragment friendListFragment) {
+    public FriendRowPresenter(InjectorContext injectorLike, FriendRowContext friendRowContext, Context context, FriendListFragment friendListFragment) {
         this.resources = ResourcesProvider.get(injectorLike);
         LocaleProvider.get(injectorLike);
         this.viewerId = UserIdProvider.get(injectorLike);

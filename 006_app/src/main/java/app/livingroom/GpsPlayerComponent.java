@@ -312,7 +312,7 @@ public final class GpsPlayerComponent extends Component {
 		// pre-fetch images into image pipeline
 		if (filteredUrls != null && !filteredUrls.isEmpty()) {
 			for (final String filteredUrl : filteredUrls) {
-				final ImageRequestBuilder requestBuilder = ImageRequestBuilder.fromUri(UriParser.parse(filteredUrl));
+				final ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(UriParser.parse(filteredUrl));
 				requestBuilder.autoRotateEnabled = true;
 				imageFetcher.prefetch(requestBuilder.build(), GpsPlayerComponent.CALLER_CONTEXT);
 			}
@@ -466,8 +466,8 @@ public final class GpsPlayerComponent extends Component {
 
 						// productId must parse as a long here. Long.parseLong throws
 						// NumberFormatException otherwise.
-						if (((LoggableEvent) evData).shouldLog()) {
-							((LoggableEvent) evData.A0G(Long.parseLong(productId), 16).A0G((long) currPage, 21)).log();
+						if (((AnalyticsEventBuilder) evData).shouldLog()) {
+							((AnalyticsEventBuilder) evData.A0G(Long.parseLong(productId), 16).A0G((long) currPage, 21)).log();
 						}
 					} else if (direction == 1) {
 						final AnalyticsEvent ev = ((AnalyticsLogger) ServiceLocator.getService(0, 33628, analytics.serviceHolder))
@@ -475,8 +475,8 @@ public final class GpsPlayerComponent extends Component {
 						final USLEBaseShape0S0000000 evData =
 								new USLEBaseShape0S0000000(ev, 327);
 
-						if (((LoggableEvent) evData).shouldLog()) {
-							((LoggableEvent) evData.A0G(Long.parseLong(productId), 16).A0G((long) currPage, 21)).log();
+						if (((AnalyticsEventBuilder) evData).shouldLog()) {
+							((AnalyticsEventBuilder) evData.A0G(Long.parseLong(productId), 16).A0G((long) currPage, 21)).log();
 						}
 					}
 

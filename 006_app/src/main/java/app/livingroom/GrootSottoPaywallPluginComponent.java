@@ -100,7 +100,7 @@ public final class GrootSottoPaywallPluginComponent extends Component {
     LivingRoomPerformanceLogger livingRoomPerformanceLogger = ((LivingRoomPerformanceLogger) ServiceLocator.resolve(1, 9033, scopeSnapshot));
 
     stateHolder.set(true); //< Show the paywall by default; the fetch callback may hide it.
-    GraphQLPage graphQLPage = data.AJ2(28);
+    GraphQLPage graphQLPage = data.getPageValue(28);
     String shortcode = UuidGenerator.generate().toString();
     if (graphQLPage != null) {
       ResultCallback6 callback =

@@ -100,7 +100,7 @@ public final class HolidayCardShareHelper {
         compositionConfig.isEditable = true;
         compositionConfig.isSaveDraftEnabled = false;
 
-        compositionConfig.plugin = ((PluginRegistry) InjectorProvider.getInstance(4, 9916, holidayCardShareHelper.injector)).getPlugin(new CulturalMomentCardComposerPluginConfig(holidayCardShareHelper.context.getString(2131826685)));
+        compositionConfig.plugin = ((PluginRegistry2) InjectorProvider.getInstance(4, 9916, holidayCardShareHelper.injector)).createPlugin(new CulturalMomentCardComposerPluginConfig(holidayCardShareHelper.context.getString(2131826685)));
         // Promo cards hide the targeting selector. holidayCardSource must be non-null here, which
         // runCardAction enforces.
         compositionConfig.showTargetingSelector = !(compositionConfig.isPromo = holidayCardShareHelper.cardInfo.holidayCardSource.equals("promo"));

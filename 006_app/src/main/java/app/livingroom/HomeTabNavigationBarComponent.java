@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.Component;
 import android.content.Context;
 import android.content.res.Resources;
@@ -175,7 +176,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
      * Carries the listener and flag forward, so the next state record still refers to the instance
      * that was registered.
      */
-    public final void copyState(StateRecord state, StateRecord nextState) {
+    public final void copyState(StateContainer state, StateContainer nextState) {
         BadgeFlagState stateWrapper = (BadgeFlagState) state;
         BadgeFlagState nextStateWrapper = (BadgeFlagState) nextState;
         nextStateWrapper.badgeCountListener = stateWrapper.badgeCountListener;
@@ -202,7 +203,7 @@ public final class HomeTabNavigationBarComponent extends BaseComponent {
         return shallowCopy;
     }
 
-    public final StateRecord getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.state;
     }
 

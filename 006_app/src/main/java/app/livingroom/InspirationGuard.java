@@ -90,9 +90,9 @@ public final class InspirationGuard {
         MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
         PhotoBuilder photoBuilder = new PhotoBuilder();
         photoBuilder.setId("background_dummy_id");
-        photoBuilder.setType(MediaType.Photo);
+        photoBuilder.setMediaType(MediaType.Photo);
         photoBuilder.setUri(uri);
-        photoBuilder.setMimeType(MimeType.IMAGE_JPEG);
+        photoBuilder.setMimeType(MimeType.JPEG);
         photoBuilder.width = ((Config2) ServiceLocator.get(0, 18066, this.services)).getWidth();
         photoBuilder.height = ((Config2) ServiceLocator.get(0, 18066, this.services)).getHeight();
         mediaItemBuilder.setMediaData(photoBuilder.build());

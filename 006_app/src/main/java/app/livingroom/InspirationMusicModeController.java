@@ -128,10 +128,10 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                         if (!InspirationModelUtil.isInMusicEditing((ComposerModelImpl)composerHost4.getComposerModel())) {
                             final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) host).getController().getEditor(InspirationMusicModeController.mFbLogger);
                             final ComposerModelAccessor composerModel = (ComposerModelAccessor) composerHost4.getComposerModel();
-                            final InspirationVideoEditingDataBuilder builder = ComposerVideoParams.createBuilder((ComposerModelAccessor) composerHost4.getComposerModel());
+                            final InspirationVideoEditingDataBuilder builder = InspirationAudioHelper.newBuilder((ComposerModelAccessor) composerHost4.getComposerModel());
                             builder.musicTrackParams = null;
                             builder.enabled = true;
-                            composerModelEditor.setMedia(ComposerVideoParams.withVideoEditingData(composerModel, builder.build()));
+                            composerModelEditor.setMedia(InspirationAudioHelper.withVideoEditingData(composerModel, builder.build()));
                             ((StateCommitter) composerModelEditor).notifyDataChanged();
                         }
                         b = true;
@@ -175,7 +175,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                                 musicTrackParams = MusicTrackHelper.getMusicTrackParams(composerModelImpl2);
                             }
                             else {
-                                musicTrackParams = ComposerVideoParams.getMusicTrack((ComposerModelAccessor) currentComposerModel);
+                                musicTrackParams = InspirationAudioHelper.getMusicParams((ComposerModelAccessor) currentComposerModel);
                             }
 
                             final ComposerLogger mComposerLogger = this.mComposerLogger;

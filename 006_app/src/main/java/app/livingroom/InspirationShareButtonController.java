@@ -107,7 +107,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 Preconditions.checkNotNull(inspirationConfiguration);
                 if (inspirationConfiguration.shareButtonVisible) {
                     String shareShareConfirmationText = ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827006);
-                    setLabelText(((ComposerAudienceModel) composerModelImpl).getTargetData().getTargetType() == ComposerTargetType.PAGE ? ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827007) : shareShareConfirmationText);
+                    setLabelText(((TargetDataSupplier) composerModelImpl).getTargetData().getTargetType() == ComposerTargetType.PAGE ? ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827007) : shareShareConfirmationText);
                 } else if (composerModelImpl.getSessionState().getStatus().isReady) {
                     String shareText = ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827001);
                     String shareDescription = ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131830900);

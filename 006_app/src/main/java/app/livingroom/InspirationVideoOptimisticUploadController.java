@@ -73,7 +73,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                 if (ComposerPrivacyResolver.resolveViewerContext(differentVoiceData) != null) {
                     viewerContext = ComposerPrivacyResolver.resolveViewerContext(differentVoiceData);
                 }
-                final long targetId = ((ComposerAudienceModel) state).getTargetData().getTargetId();
+                final long targetId = ((TargetDataSupplier) state).getTargetData().getTargetId();
                 final OptimisticUploadManager optimisticUploadManager = (OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.$ul_injector);
                 ((ConnectionState2) ServiceLocator.get(1, 17994, optimisticUploadManager.$ul_injector)).ensureConnected();
                 // One optimistic upload per session id; a second start only logs a warning.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.common.callercontext.CallerContextable;
+
 import app.livingroom.Clock.MonotonicClock;
 
 import com.facebook.content.SecureContextHelper;
@@ -64,7 +66,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class MediaGalleryFragment extends MediaBaseFragment implements CallerAware {
+public final class MediaGalleryFragment extends MediaBaseFragment implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.photos.mediagallery.ui.MediaGalleryFragment";
 
     public static final ImageView.ScaleType centerInsideScaleType;
@@ -1367,7 +1369,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 }
                 catch (IOException ex) {
                     final ErrorReporter errorReporter = vpvEventHelper.errorReporter;
-                    final SoftErrorBuilder errorBuilder = SoftError.newBuilder("VpvEventHelper", "Log VPV Duration error");
+                    final SoftErrorBuilder errorBuilder = SoftErrorBuilder.create("VpvEventHelper", "Log VPV Duration error");
                     errorBuilder.cause = ex;
                     errorReporter.report(errorBuilder.build());
                 }
@@ -1401,7 +1403,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             }
             catch (final IOException ex) {
                 final ErrorReporter errorReporter = vpvEventHelper.errorReporter;
-                final SoftErrorBuilder errorBuilder = SoftError.newBuilder("VpvEventHelper", "parse trackingCodes error");
+                final SoftErrorBuilder errorBuilder = SoftErrorBuilder.create("VpvEventHelper", "parse trackingCodes error");
                 errorBuilder.cause = ex;
                 errorReporter.report(errorBuilder.build());
             }

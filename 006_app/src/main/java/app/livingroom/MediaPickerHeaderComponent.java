@@ -285,7 +285,7 @@ public final class MediaPickerHeaderComponent extends Component {
     // back button that ends up in onCloseClicked. Any other value leaves buttonRowBuilder null.
     if (actionType == 2) {
       buttonRowBuilder = ContainerFactory.create(componentContext);
-      ComponentBuilderCBuilderShape0_0S0300000 iconLeftComponent = ButtonComponentFactory.create(componentContext);
+      ComponentBuilderCBuilderShape0_0S0300000 iconLeftComponent = ButtonBuilder.create(componentContext);
       ((LayoutBuilder2) iconLeftComponent).setTestKey("cancel_test_key");
       iconLeftComponent.A29(2052, 68);
       iconLeftComponent.A2l("", 4);
@@ -299,7 +299,7 @@ public final class MediaPickerHeaderComponent extends Component {
 
     } else if (actionType == 1) {
       buttonRowBuilder = ContainerFactory.create(componentContext);
-      ComponentBuilderCBuilderShape0_0S0300000 iconLeftComponent = ButtonComponentFactory.create(componentContext);
+      ComponentBuilderCBuilderShape0_0S0300000 iconLeftComponent = ButtonBuilder.create(componentContext);
       ((LayoutBuilder2) iconLeftComponent).setTestKey("cancel_test_key");
       iconLeftComponent.A29(2052, 68);
       iconLeftComponent.A2l("", 4);
@@ -313,7 +313,7 @@ public final class MediaPickerHeaderComponent extends Component {
       }
       Drawable iconLeft = drawableFactory.createDrawable(componentContext.getAndroidContext(),
           localButtonStyle, ButtonPlacement.START, IconScale.MEDIUM);
-      ((ButtonComponentFactory) iconLeftComponent.A02).icon = iconLeft;
+      ((ButtonComponent) iconLeftComponent.A02).icon = iconLeft;
       ((LayoutBuilder2) iconLeftComponent).setWidth(48.0f);
       ((LayoutBuilder2) iconLeftComponent).setHeight(48.0f);
       ((LayoutBuilder2) iconLeftComponent).setClickHandler(
@@ -349,15 +349,15 @@ public final class MediaPickerHeaderComponent extends Component {
         if (isChevronDown) {
           // When the chevron points down, the spoken label names the current folder. An empty
           // folder name is read as the all-photos label.
-          actionBuilder.label = componentContext.getString(2131822871,
+          actionBuilder.contentDescription = componentContext.getString(2131822871,
               stringIsNullOrEmpty ? getAllPhotosLabel(componentContext) : folderName);
         } else {
-          actionBuilder.label = componentContext.getString(2131822873);
+          actionBuilder.contentDescription = componentContext.getString(2131822873);
         }
-        ShapeBackgroundBuilder backgroundBuilder = ThemeProvider.forContext(componentContext)
+        ShapeBackgroundBuilder backgroundBuilder = ThemeProvider.create(componentContext)
             .withShape(ShapeType.ROUNDED);
-        backgroundBuilder.setCornerRadius(4);
-        build = actionBuilder.setBackground(backgroundBuilder).build();
+        backgroundBuilder.cornerRadius(4);
+        build = actionBuilder.background(backgroundBuilder).build();
       } else {
         ((LayoutBuilder2) rowComponent).setClickHandler(
             ComponentUtils.newEventHandler(componentContext, -32409544, new Object[]{componentContext}));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.config.ComposerConfiguration;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     if (selected != updated) {
       ControllerSupplier supplier = (ControllerSupplier) host;
       EditorProvider provider = supplier.getEditorProvider();
-      Editor editor = provider.getEditor(tag);
+      ComposerModelEditor editor = provider.getEditor(tag);
       ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
       InlineMediaHost modelHost2 = (InlineMediaHost) host.getComposerModel();
       InlineMediaPickerState stateOriginal = modelHost2.getInlineMediaPickerState();
@@ -357,7 +358,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         DurationCalculator durationCalc = (DurationCalculator) ServiceLocator.get(4, 17820, ctx4);
 
         ConfigurationSupplier configSupplier3 = (ConfigurationSupplier) host.getComposerModel();
-        ConfigurationBuilder configBuilder = configSupplier3.getConfiguration();
+        ComposerConfiguration configBuilder = configSupplier3.getConfiguration();
         InspirationConfiguration inspirationConfig = configBuilder.inspirationConfiguration;
 
         // Throws when the configuration has no inspiration configuration, aborting the whole
@@ -432,7 +433,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
 
     ControllerSupplier controllerSupplier = (ControllerSupplier) host;
     EditorProvider provider = controllerSupplier.getEditorProvider();
-    Editor editor = provider.getEditor(tag);
+    ComposerModelEditor editor = provider.getEditor(tag);
     ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
 
     modelEditor.setMedia(newMediaList);

@@ -89,7 +89,7 @@ public final class MediaPostProcessCallback extends ResultCallback {
                         // The current orientation is kept unless all three hold: it is 0, the
                         // launch action is RETURN_TO_COMPOSER, and a saved orientation exists. For
                         // example, current 0 and saved 90 with return-to-composer gives 90.
-                        int finalOrientation = orientation != 0 || ((ConfigurationHolder) currentModel).getConfiguration().inspirationConfiguration.getPostCaptureConfig().getLaunchAction() != ComposerLaunchAction.RETURN_TO_COMPOSER || savedOrientation == 0 ? orientation
+                        int finalOrientation = orientation != 0 || ((ConfigurationSupplier) currentModel).getConfiguration().inspirationConfiguration.getPostCaptureConfig().getLaunchAction() != ComposerLaunchAction.RETURN_TO_COMPOSER || savedOrientation == 0 ? orientation
                                 : savedOrientation;
                         LocalMediaCheck localMediaCheck = (LocalMediaCheck) ServiceLocator.get(1, 17658, mediaProcessorHolder.injector);
                         Uri uri = mediaItem.getUri();

@@ -369,7 +369,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
             // layout pass.
             BottomBarOnLayoutChangeListener.measureBottomBar(mediaPreviewController2.layoutChangeListener, mediaPreviewController2.getCardViewHolder().getView());
             ((LithoView) mediaPreviewController2.lithoViewHolder.getView()).setVisibility(0);
-            ViewBackgroundUtil.setBackground(mediaPreviewController2.rootView, new ColorDrawable(ColorResolver2.resolve((Context) ServiceLocator.get(0, 41360, mediaPreviewController2.componentContext), ColorToken.PREVIEW_BACKGROUND)));
+            ViewBackgrounds.setBackground(mediaPreviewController2.rootView, new ColorDrawable(ColorResolver2.resolve((Context) ServiceLocator.get(0, 41360, mediaPreviewController2.componentContext), ColorToken.PREVIEW_BACKGROUND)));
             if (((InspirationFeatureGate) ServiceLocator.get(5, 18118, mediaPreviewController2.componentContext)).isConfigFlagThree()) {
                 transitionBuilder2 = ((CardStateRegistry) ServiceLocator.get(4, 18096, mediaPreviewController2.componentContext)).getCardState("card_in");
                 // A pending end action of the card_in transition runs once and is cleared, so the

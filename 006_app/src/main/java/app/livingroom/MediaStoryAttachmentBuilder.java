@@ -197,11 +197,11 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     Uri uri = Uri.parse(path);
     ResizeSpec resizeOptions = new ResizeSpec(loadingDimension, loadingDimension,
         loadingDimension, 0.6666667f);
-    ImageRequestBuilder requestBuilder = ImageRequestBuilder.of(uri);
+    ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.of(uri);
     requestBuilder.resizeOptions = resizeOptions;
     requestBuilder.progressiveRenderingEnabled = false;
 
-    ImageRequest request = requestBuilder.build();
+    ImageRequest2 request = requestBuilder.build();
     CancellableFuture future =
       FutureAdapters.toFuture(imagePipeline.fetchDecodedImage(request, callerContext));
     Bitmap thumbnailImage;
@@ -506,7 +506,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       }
       builder.finish();
       GraphQLStoryAttachment story = new GraphQLStoryAttachment(23431254, builder);
-      story.model = (ModelTree) builder.model;
+      story.model = (TreeModel) builder.model;
 
       attachmentBuilder.add(story);
     }
@@ -550,7 +550,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
     builder.setAttachmentList(built, 9);
     builder.finish();
     GraphQLStoryAttachment attachment = new GraphQLStoryAttachment(23431254, builder);
-    attachment.model = (ModelTree) builder.model;
+    attachment.model = (TreeModel) builder.model;
 
     return attachment;
   }

@@ -192,7 +192,7 @@ public final class MultimediaViewCardComponent extends Component {
             background.contentDesc = componentContext.getString(textRes);
             final ShapeBackgroundBuilder shape = ThemeProvider.from(componentContext).withShape(ShapeType.ROUNDED_RECT);
             shape.setColorMode(ColorMode.DEFAULT);
-            return background.setShape(shape).build();
+            return background.background(shape).build();
         }
         
         labelRow.setClickHandler(getEventHandler(componentContext, cardType));
@@ -225,7 +225,7 @@ public final class MultimediaViewCardComponent extends Component {
                 actionBuilder.contentDesc = getButtonLabel(componentContext, cardType);
                 final ShapeBackgroundBuilder shape = ThemeProvider.from(componentContext).withShape(ShapeType.CIRCLE);
                 shape.setColorMode(ColorMode.DEFAULT);
-                component = actionBuilder.setShape(shape).build();
+                component = actionBuilder.background(shape).build();
             }
             else {
                 iconBuilder.setContentDescription(getButtonLabel(componentContext, cardType));
@@ -541,9 +541,9 @@ public final class MultimediaViewCardComponent extends Component {
                     actionBuilder.clickHandler = ComponentUtils.createEventHandler(componentContext, 733371064, new Object[] { componentContext });
                     actionBuilder.contentDesc = componentContext.getString(2131828031);
                     final ShapeBackgroundBuilder shape = ThemeProvider.from(componentContext).withShape(ShapeType.ROUNDED_RECT);
-                    shape.setCornerRadius(8);
+                    shape.cornerRadius(8);
                     shape.setColorMode(ColorMode.DEFAULT);
-                    backgroundComponentBuilder = actionBuilder.setShape(shape);
+                    backgroundComponentBuilder = actionBuilder.background(shape);
                 }
                 else {
                     statusCard.setContentDescriptionRes(2131828031);
@@ -718,9 +718,9 @@ public final class MultimediaViewCardComponent extends Component {
                     actionBuilder.clickHandler = getTapEventHandler(componentContext, false);
                     actionBuilder.contentDesc = componentContext.getString(2131828030);
                     final ShapeBackgroundBuilder shape2 = ThemeProvider.create(componentContext).withShape(ShapeType.ROUNDED_RECT);
-                    shape2.setCornerRadius(8);
+                    shape2.cornerRadius(8);
                     shape2.setColorMode(ColorMode.INVERSE);
-                    backgroundComponentBuilder = actionBuilder.setShape(shape2);
+                    backgroundComponentBuilder = actionBuilder.background(shape2);
                 }
                 else {
                     mediaCard.setClickHandler(getTapEventHandler(componentContext, false));
@@ -737,9 +737,9 @@ public final class MultimediaViewCardComponent extends Component {
                     actionBuilder.clickHandler = ComponentUtils.createEventHandler(componentContext, -325638926, new Object[] { componentContext });
                     actionBuilder.contentDesc = componentContext.getString(2131828028);
                     final ShapeBackgroundBuilder shape3 = ThemeProvider.from(componentContext).withShape(ShapeType.ROUNDED_RECT);
-                    shape3.setCornerRadius(8);
+                    shape3.cornerRadius(8);
                     shape3.setColorMode(ColorMode.INVERSE);
-                    backgroundComponentBuilder = actionBuilder.setShape(shape3);
+                    backgroundComponentBuilder = actionBuilder.background(shape3);
                 }
                 else {
                     addMediaButton.setClickHandler(ComponentUtils.createEventHandler(componentContext, -325638926, new Object[] { componentContext }));

@@ -57,8 +57,8 @@ public final class MultimediaViewKey {
                             // With editing data on both sides, only the A0K ids decide. A null id
                             // matches only another null id.
                             if (!(mInspirationEditingData == null || other2.media.mInspirationEditingData == null)) {
-                                String mEditingId = mInspirationEditingData.A0K;
-                                String otherMEditingId = other2.media.mInspirationEditingData.A0K;
+                                String mEditingId = mInspirationEditingData.editedImageUri;
+                                String otherMEditingId = other2.media.mInspirationEditingData.editedImageUri;
 
                                 if (otherMEditingId != null && mEditingId != null) {
                                     equalSoFar = mEditingId.equals(otherMEditingId);
@@ -66,7 +66,7 @@ public final class MultimediaViewKey {
 
                                 }
 
-                                equalSoFar = mEditingId == other2.media.mInspirationEditingData.A0K;
+                                equalSoFar = mEditingId == other2.media.mInspirationEditingData.editedImageUri;
                                 return equalSoFar;
                             }
 

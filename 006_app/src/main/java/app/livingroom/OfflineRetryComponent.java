@@ -275,7 +275,7 @@ public final class OfflineRetryComponent extends Component {
       actionDispatcher.dispatch(new FeedProps[] { storyProps2 });
       break;
     case -1048037474:
-      ComponentUtils.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
+      ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
       break;
     }
     return null;

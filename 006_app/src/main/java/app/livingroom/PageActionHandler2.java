@@ -100,7 +100,7 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     voicePictureBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
                     voicePictureBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
                     voicePictureBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
-                    differentVoiceBuilder.voiceProfilePicture = voicePictureBuilder.build().A0K;
+                    differentVoiceBuilder.voiceProfilePicture = voicePictureBuilder.build().pageProfilePicUrl;
                     // The composer posts with the page's viewer context fetched above, not the
                     // user's.
                     differentVoiceBuilder.viewerContext = viewerContext;

@@ -46,7 +46,7 @@ public final class PageIdentityAnalyticsHelper {
       }
 
       if(!TextUtils.isEmpty(profileSubsurface)) {
-         ((StructuredEventBase)taggedEvent).putString("profile_subsurface", profileSubsurface);
+         ((AnalyticsEventBuilder)taggedEvent).putString("profile_subsurface", profileSubsurface);
       }
 
       if(!TextUtils.isEmpty(field88)) {

@@ -378,7 +378,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                     if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
                         PageProfileNode pageNode2 = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                         if (pageNode2 != null) {
-                            Iterator iterator = ((ImmutableModelList) pageNode2.adminNames).iterator();
+                            Iterator iterator = ((ImmutableList) pageNode2.adminNames).iterator();
                             while (iterator.hasNext()) {
                                 pageAdminPermissions.add((String) iterator.next());
                             }
@@ -389,7 +389,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                         if (pageDataEntry2 != null) {
                             GSTModelShape1S0000000 model = pageDataEntry2.model;
                             if (model != null) {
-                                Iterator iterator = ((ImmutableModelList) model.getModelList(510)).iterator();
+                                Iterator iterator = ((ImmutableList) model.getModelList(510)).iterator();
                                 while (iterator.hasNext()) {
                                     pageAdminPermissions.add((String) iterator.next());
                                 }

@@ -196,7 +196,7 @@ public final class PendingStoryStore implements UserDataClearable {
     // When nothing is restorable and the check is not bypassed, only the flag is cleared. The
     // cache is left as it was and nothing below runs.
     if (!bypassSharedPrefCheck && pendingStoryRecords.isEmpty()) {
-      final PreferencesEditor editor =
+      final PrefsEditor editor =
           ((FbSharedPreferences) ServiceLocator.get(2, 25872,
               pendingStoryStore.injector)).edit();
       editor.putBoolean(PendingStoryPrefKeys.HAS_PENDING_STORIES, false);

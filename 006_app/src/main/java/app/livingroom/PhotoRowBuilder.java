@@ -70,8 +70,8 @@ public final class PhotoRowBuilder {
                                 // floored at 1. For example, 3 and 4 give 14, while 0 and 0 give
                                 // 1.
                                 if (identity != null)
-                                    d = Math.max(1.0, GQLTypeModelWTreeShape1S0000000.A8M((GraphQLNode3) feedback, 1) +
-                                            GQLTypeModelWTreeShape1S0000000.A8M((GraphQLNode3) identity, 0) << 1);
+                                    d = Math.max(1.0, GQLTypeModelWTreeShape1S0000000.readIntValue((GraphQLNode3) feedback, 1) +
+                                            GQLTypeModelWTreeShape1S0000000.readIntValue((GraphQLNode3) identity, 0) << 1);
                             }
                         }
                     }

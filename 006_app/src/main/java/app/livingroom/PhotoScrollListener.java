@@ -3,11 +3,11 @@ package app.livingroom;
 /**
  * Tilts the photo as its view moves across the screen during scrolling.
  */
-public final class PhotoScrollListener implements ScrollCallback {
+public final class PhotoScrollListener implements ScrollCallback2 {
     public PhotoAttachmentView attachmentView;
 
     @Override
-    public final void onScrolled() {
+    public final void onScrollChanged() {
         boolean z = true;
         if (this.attachmentView != null) {
             if (!GestureStateChecker.isActive(((SphericalPhotoViewBase) attachmentView).state)) {
@@ -40,6 +40,6 @@ public final class PhotoScrollListener implements ScrollCallback {
     }
 
     @Override
-    public final void onScrollStateChanged(boolean z) {
+    public final void onScrollIdle(boolean z) {
     }
 }

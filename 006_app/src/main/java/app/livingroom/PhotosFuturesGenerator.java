@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.graphservice.modelutil.GSMBuilderShape;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.inject.ContextScoped;
 
 /**
@@ -30,7 +30,7 @@ public final class PhotosFuturesGenerator implements CallerContextable {
         if (source != null) {
             copy = CheckinPlace.copyWith(source, GraphQLServiceHolder.getInstance());
         } else if (pageName != null) {
-            GSMBuilderShape builder = CheckinPlace.createBuilder("Page", GraphQLServiceHolder.getInstance());
+            GSMBuilderShape0S0000000 builder = CheckinPlace.createBuilder("Page", GraphQLServiceHolder.getInstance());
             builder.setStringField(pageName, 28);
             return builder.build();
         } else {

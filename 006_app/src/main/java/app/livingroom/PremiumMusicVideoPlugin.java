@@ -30,7 +30,7 @@ public final class PremiumMusicVideoPlugin implements VideoPluginDescriptor {
     * FeedUnitExtractor.A0B(params) alone decides.
     */
    public final boolean isApplicable(RichVideoPlayerParams params, PluginRequest request, PlayerOrigin origin, PlayerType type) {
-      return ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).ArZ(285666865452569L) ? true : FeedUnitExtractor.A0B(params);
+      return ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).getBoolean(285666865452569L) ? true : FeedUnitExtractor.A0B(params);
    }
 
    public final Component createComponent(ComponentContext context, RichVideoPlayerParams params, EventBusHolder eventBus, ComponentAction action, VideoPlayer2 player, PlayerState2 playerState, PlayerOrigin origin, PlayerType type) {
@@ -60,9 +60,9 @@ public final class PremiumMusicVideoPlugin implements VideoPluginDescriptor {
     * second check picks the alternate text within it.
     */
    public int getShareTextRes() {
-      boolean alternateText = ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).ArZ(285666865518106L);
+      boolean alternateText = ((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).getBoolean(285666865518106L);
       int textRes;
-      if (((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).ArZ(285666865452569L)) {
+      if (((GatekeeperStore)ServiceLocator.A05(0, 41425, this.holder.provider)).getBoolean(285666865452569L)) {
          textRes = 2131830905;
          if (alternateText) {
             textRes = 2131830936;

@@ -46,7 +46,7 @@ public final class PrivateGalleryDeleteCallback implements DeletionListener {
       // dividing by zero.
       float ratio = height == 0 ? 0.0f : ((float) GSTModelShapeMerged.getWidth((PrivacyOptionSource) mediaNode)) / height;
       builder.aspectRatio = ratio;
-      itemBuilder.setMetadata(builder.build());
+      itemBuilder.setMediaData(builder.build());
       localMediaData = itemBuilder.build();
     }
     if (localMediaData != null) {

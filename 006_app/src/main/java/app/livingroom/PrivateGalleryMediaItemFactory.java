@@ -28,7 +28,7 @@ public final class PrivateGalleryMediaItemFactory {
 
             mediaDataBuilder.sourceTag = sourceTag;
             mediaDataBuilder.sourceId = sourceId;
-            mediaItemBuilder.setMedia(mediaDataBuilder.build());
+            mediaItemBuilder.setMediaData(mediaDataBuilder.build());
             // Only videos carry a duration and a creation time.
             mediaItemBuilder.creationTime = thumbnail.creationTime;
             videoItemBuilder.mediaData = mediaItemBuilder.build();
@@ -47,8 +47,8 @@ public final class PrivateGalleryMediaItemFactory {
         mediaDataBuilder2.modeName = modeName;
         mediaDataBuilder2.sourceTag = sourceTag;
         mediaDataBuilder2.sourceId = sourceId;
-        mediaItemBuilder2.setMedia(mediaDataBuilder2.build());
-        photoItemBuilder.mediaData = mediaItemBuilder2.build();
+        mediaItemBuilder2.setMediaData(mediaDataBuilder2.build());
+        photoItemBuilder.localMediaData = mediaItemBuilder2.build();
         return photoItemBuilder.build();
     }
 }

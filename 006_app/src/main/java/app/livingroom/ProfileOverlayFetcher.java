@@ -32,7 +32,7 @@ public final class ProfileOverlayFetcher {
         final GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(121);
         query.putSizeParam(maxOverlays, 6);
         final GraphQLRequest request = GraphQLRequest.forQuery(query);
-        request.setFetchPolicy(FetchPolicy.DEFAULT);
+        request.setFetchPolicy(CachePolicy4.DEFAULT);
         final String taskId = "fetch_overlays";
         final ListenableFuture future = this.requestExecutor.executeQuery(request);
         graphQlClient.submitTask(taskId, future, callback);
@@ -46,7 +46,7 @@ public final class ProfileOverlayFetcher {
         ((GraphQLQuery2)query).putString("image_overlay_id", overlayId);
         query.putSizeParam(height, 6);
         final GraphQLRequest request = GraphQLRequest.forQuery(query);
-        request.setFetchPolicy(FetchPolicy.DEFAULT);
+        request.setFetchPolicy(CachePolicy4.DEFAULT);
         graphQlClient.submitTask("fetch_overlay", requestExecutor.executeQuery(request), callback);
     }
 

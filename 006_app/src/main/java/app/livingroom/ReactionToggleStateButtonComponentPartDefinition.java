@@ -31,7 +31,7 @@ public final class ReactionToggleStateButtonComponentPartDefinition extends Comp
     private final Component buildToggleButton(ComponentContext componentContext, ReactionUnitComponentNode reactionUnitComponentNode, AnalyticsProvider2 analyticsProvider2) {
         ComponentBuilderCBuilderShape1_0S0300000 buildActionComponent = ReactionUnitSpec.buildActionComponent(componentContext, analyticsProvider2, reactionUnitComponentNode.model, reactionUnitComponentNode);
         // verify that all 4 required props were set on the builder
-        RequiredProps.check(4, (BitSet) buildActionComponent.A00, (String[]) buildActionComponent.A01);
+        ComponentBuilder.checkRequiredProps(4, (BitSet) buildActionComponent.A00, (String[]) buildActionComponent.A01);
         return (ReactionActionComponent) buildActionComponent.A02;
     }
 

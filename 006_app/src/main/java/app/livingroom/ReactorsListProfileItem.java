@@ -412,7 +412,7 @@ public final class ReactorsListProfileItem extends Component {
                                 bundle.putBoolean("extra_force_scroll_to_first_story", false);
                                 bundle.putSerializable(StringConstants5.getConstString(22), LogSource.PROFILE);
                                 if ("User".equals(typeName)) {
-                                    UserBundleHelper.putUserFields(bundle, sectionIdText, titleText);
+                                    UserBundleHelper.putUserExtras(bundle, sectionIdText, titleText);
                                 }
                                 reactorsListDeps.navigator.openUri(baseContext, profileUri, bundle, null);
                             }

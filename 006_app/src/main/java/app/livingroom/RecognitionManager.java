@@ -38,10 +38,10 @@ public final class RecognitionManager implements CallerContextable {
       // Only PHOTO tiles are fetched. GIF, video and live-camera tiles are ignored.
       if (view.getItemType() == PickerItemType.PHOTO) {
          long mediaID = view.getMediaItem().A07();
-         ImageRequestBuilder builder = ImageRequestBuilder.newBuilder(((MediaItem)view.getMediaItem()).A00.mMediaData.A02());
+         ImageRequestBuilder3 builder = ImageRequestBuilder3.newBuilderWithSource(((MediaItem)view.getMediaItem()).A00.mMediaData.A02());
          // Requests the image resized to 224 by 224.
-         builder.resizeSpec = new ResizeSpec(224, 224);
-         ImageFetchRequest imageRequest = builder.build();
+         builder.resizeOptions = new ResizeSpec(224, 224);
+         ImageRequest2 imageRequest = builder.build();
          this.imageFetcher.fetch(imageRequest, CALLER_CONTEXT).subscribe(new RecognitionCallback(this, view, mediaID), this.backgroundExecutor);
       }
 

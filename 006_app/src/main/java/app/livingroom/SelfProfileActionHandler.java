@@ -600,7 +600,7 @@ public final class SelfProfileActionHandler {
               }
               ActionSheetBuilder sheetBuilder = ActionSheets.create(manageMenu.context, builder.build());
               // A null or empty profile name switches to the title string that takes no name.
-              sheetBuilder.title = SheetTitle.of(Strings.isNullOrEmpty(profileName) ? manageMenu.context.getString(2131827223)
+              sheetBuilder.title = DialogTitleBuilder.create(Strings.isNullOrEmpty(profileName) ? manageMenu.context.getString(2131827223)
                   : manageMenu.context.getString(2131827222, profileName)).build();
               sheetBuilder.build().show(true);
               return;
@@ -627,7 +627,7 @@ public final class SelfProfileActionHandler {
           // The progress dialog is shown before the token is known. The callback receives it along
           // with the context.
           ProgressDialog2 progressDialog = new ProgressDialog2(context);
-          ((FbAlertDialog) progressDialog).setMessageText(context.getResources().getString(2131825892));
+          progressDialog.setMessage(context.getResources().getString(2131825892));
           progressDialog.show();
           ExecutorService executor = (ExecutorService) ServiceLocator.getNullable(33958, viewAsLauncher.injector);
           ViewAsTokenCache tokenCache = viewAsLauncher.tokenCache;

@@ -183,10 +183,10 @@ public final class SongFullViewHeaderComponent extends Component {
                     playFullSongClickListener2.mStyle = ButtonStyle.PIN;
                     immutableListBuilder.add(playFullSongClickListener2.build());
                 }
-                ActionSheetBuilder menuActionSheet = ActionSheetLauncher.show(context2.androidContext, immutableListBuilder.build());
+                BottomSheetBuilder menuActionSheet = BottomSheetFactory.create(context2.androidContext, immutableListBuilder.build());
                 // The sheet is titled with the raw track name. It is built after the button list
                 // is final, so the button order above is the order shown.
-                menuActionSheet.mTitle = DialogTitleFactory.create(trackName).build();
+                menuActionSheet.title = DialogTitleBuilder.create(trackName).build();
                 menuActionSheet.build().setCancelable(true);
                 return null;
             }
@@ -235,8 +235,8 @@ public final class SongFullViewHeaderComponent extends Component {
                     appleMusicImpression.log();
                     immutableListBuilder.add(DialogButtonFactory.create(componentContext.androidContext.getString(2131821749), new AppleMusicClickListener(musicAnalyticsLogger, pageId, audioAssetId, componentContext, playlistId, forwarder)).build());
                 }
-                ActionSheetBuilder actionSheet = ActionSheetLauncher.show(componentContext.androidContext, immutableListBuilder.build());
-                actionSheet.mTitle = DialogTitleFactory.create(componentContext.getString(2131831997)).build();
+                BottomSheetBuilder actionSheet = BottomSheetFactory.create(componentContext.androidContext, immutableListBuilder.build());
+                actionSheet.title = DialogTitleBuilder.create(componentContext.getString(2131831997)).build();
                 actionSheet.build().setCancelable(true);
                 return null;
             }

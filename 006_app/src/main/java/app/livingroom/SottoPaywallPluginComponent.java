@@ -92,7 +92,7 @@ public final class SottoPaywallPluginComponent extends Component {
     LivingRoomPerformanceLogger livingRoomPerformanceLogger = ((LivingRoomPerformanceLogger) ServiceLocator.resolve(1, 9033, scopeSnapshot));
 
     stateHolder.set(true); //< Show the paywall by default; the fetch callback may hide it.
-    GraphQLPage graphQLPage = data.AJ2(28);
+    GraphQLPage graphQLPage = data.getPageValue(28);
     // A new random UUID string is made on every call.
     String shortcode = UuidGenerator.generate().toString();
     ResultCallback6 callback = new SottoPaywallUpdateCallback(

@@ -208,7 +208,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
         SphericalPhotoAttachmentController sphericalPhotoAttachmentController = this;
         // True only when attachments are unlocked, the media is a spherical photo and the device
         // passes the support check.
-        return !((ConfigurationProvider) (ComposerModel) ((AttachmentListSupplier) sphericalPhotoAttachmentController.mHostRef.get()).getComposerModel()).getConfiguration().attachmentsLocked && ComposerMediaUtil.isPhoto(composerMedia) && composerMedia.mediaItem != null && composerMedia.mediaItem.getMediaData().isSpherical() && sphericalPhotoAttachmentController.mSupportChecker.isSupported();
+        return !((ConfigurationSupplier) (ComposerModel) ((AttachmentListSupplier) sphericalPhotoAttachmentController.mHostRef.get()).getComposerModel()).getConfiguration().attachmentsLocked && ComposerMediaUtil.isPhoto(composerMedia) && composerMedia.mediaItem != null && composerMedia.mediaItem.getMediaData().isSpherical() && sphericalPhotoAttachmentController.mSupportChecker.isSupported();
     }
 
     @Override

@@ -340,7 +340,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         }
         // The classification block runs only when the feature gate is on and the story has a
         // non-empty list at index 34.
-        if (((ComposerFeatureGate) ServiceLocator.getService(7, 49377, ((StoryMenuDependencies) this.menuDependencies).injector)).isEnabled(655, false) && story != null) {
+        if (((GatekeeperStore2) ServiceLocator.getService(7, 49377, ((StoryMenuDependencies) this.menuDependencies).injector)).isEnabled(655, false) && story != null) {
             GQLTypeModelWTreeShape1S0000000 actionModel = story.getActionModel();
             if (actionModel != null) {
                 ImmutableList classifications = actionModel.getListAt(34);

@@ -523,7 +523,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
                     // state that canSaveVideo accepts gets the save item. A non-video story goes
                     // to unsave when its saved state is A04, or when its holder's video is stored
                     // or downloading.
-                    if (savableVideoStory && !isDownloaded || !savableVideoStory && saveTree.AIX(0) != GraphQLSavedState.A04 && !isDownloaded) {
+                    if (savableVideoStory && !isDownloaded || !savableVideoStory && saveTree.getSavedState(0) != GraphQLSavedState.A04 && !isDownloaded) {
                         String trackingSource = this.controller.trackingSource;
                         BaseModelWithTree actionLink;
                         if (attachment == null) {

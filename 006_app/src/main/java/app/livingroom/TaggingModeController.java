@@ -40,13 +40,13 @@ public final class TaggingModeController implements ComposerLifecycleListener {
 	 */
 	public static final Logger3 TAG = Logger3.forClass(TaggingModeController.class);
 	public final WeakReference mComposerHostRef;
-    public final ButtonHost mComposerContainerProvider;
+    public final ViewStubHolder mComposerContainerProvider;
     
     public ScopedProvider mInjector;
     public final ComposerLogger mComposerSessionLogger;
     public ViewGroup mComposerContainer;
     public FaceBoxController mFaceBoxController;
-    public final ButtonHost mTagButtonViewProvider;
+    public final ViewStubHolder mTagButtonViewProvider;
     public final View mButtonSurface;
     public final ArViewController mInspirationSession;
     public TagButtonController mTagButtonController;
@@ -539,7 +539,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
     }
 
     
-    public TaggingModeController(InjectorContext injector_, ComposerStateHolder composerHost_, ButtonHost composerContainerProvider_, ArViewController arviewcontroller_, ButtonHost tagbuttonviewprovider_, View buttonSurface_, ComposerLogger composerSessionLogger_) {
+    public TaggingModeController(InjectorContext injector_, ComposerStateHolder composerHost_, ViewStubHolder composerContainerProvider_, ArViewController arviewcontroller_, ViewStubHolder tagbuttonviewprovider_, View buttonSurface_, ComposerLogger composerSessionLogger_) {
         // An empty previewBounds marks the preview conversion as not yet done.
         this.previewBounds = new RectF();
         this.mInjector = new ScopedProvider(6, injector_);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
 import android.os.Bundle;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -54,10 +55,10 @@ public final class TetraConfirmationPostPurchaseComponent extends Component {
         // No long-click handling.
         actionBuilder.longClickHandler = null;
 
-        return actionBuilder.withStyle(ThemeProvider.get(componentContext).getStyle(ShapeType.STANDARD)).build();
+        return actionBuilder.withStyle(ThemeProvider.create(componentContext).getStyle(ShapeType.STANDARD)).build();
     }
 
-    public final Object onEvent(LithoEventHandler eventHandler, Object obj) {
+    public final Object onEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             // mPaymentsHolder, the view's mPaymentsData (which must be a PaymentsModel) and the
             // view's callback are all read at click time, so they must be set by then.

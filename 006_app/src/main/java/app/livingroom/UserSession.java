@@ -30,6 +30,14 @@ public final class UserSession {
         return this.user;
     }
 
+    public final User getLoggedInUser() {
+        return getUser();
+    }
+
+    public final synchronized boolean isLoggedIn() {
+        return this.user != null;
+    }
+
     public final synchronized void updateUser(User user) {
         this.user = user;
     }

@@ -485,7 +485,7 @@ import app.ShareMenuHelper;
 import app.ShareSheetAdapter;
 import app.ShareSheetHost;
 import app.SharedHandlerHolder;
-import app.livingroom.SingletonScope;
+import app.livingroom.ContextScopedInjection;
 import app.SlideshowComposer;
 import app.SlideshowSource;
 import app.livingroom.SourceProvider;
@@ -1000,8 +1000,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       // Resolves the scoped singleton, creating it on first use.
       synchronized (SharedHandlerHolder.class) {
          // The static scope field is only reassigned here, while the class lock is held.
-         // SingletonScope.obtain gets the current scope and returns the one to use from now on.
-         SharedHandlerHolder.scope = SingletonScope.obtain(SharedHandlerHolder.scope);
+         // ContextScopedInjection.obtain gets the current scope and returns the one to use from now on.
+         SharedHandlerHolder.scope = ContextScopedInjection.obtain(SharedHandlerHolder.scope);
          try {
             // A true result from enter means the instance must be built now. When it is false, the
             // instance already stored in the scope is reused.
@@ -1010,7 +1010,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
                // The shared instance therefore does not depend on which caller happened to trigger
                // its creation.
                InjectorContext injector = (InjectorContext) SharedHandlerHolder.scope.getInjector();
-               SingletonScope scope = SharedHandlerHolder.scope;
+               ContextScopedInjection scope = SharedHandlerHolder.scope;
                Context context = ContextModule.getContext(injector);
                ProviderLookup lookup = ProviderLookup.getInstance(26103, injector);
                scope.instance = new SharedHandlerHolder(context, lookup);

@@ -9,8 +9,8 @@ import app.livingroom.CarouselPageBinding;
 import app.livingroom.CarouselPageItem;
 import app.livingroom.CarouselTouchHandler;
 import app.livingroom.ComponentSpec2;
-import app.livingroom.ContainerLayout;
-import app.livingroom.ContainerLayoutBuilder;
+import app.livingroom.Column2;
+import app.livingroom.ColumnBuilder;
 import app.livingroom.DocumentPageView;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FutureCallbacks;
@@ -85,12 +85,12 @@ public class IANTCarouselFragment extends PageableFragment implements CarouselPa
             YogaAlign align = YogaAlign.A03;
             wrapper.alignItems(align);
             ((LayoutBuilder2) wrapper).setFlexGrow(1.0f);
-            ContainerLayoutBuilder container = ContainerLayout.create(componentContext);
+            ColumnBuilder container = Column2.create(componentContext);
             container.alignItems(align);
             ((LayoutBuilder2) container).setFlexGrow(1.0f);
             ComponentBuilderCBuilderShape0_0S0100000 componentBuilder = ComponentSpec2.create(componentContext);
             ((LayoutBuilder2) componentBuilder).setSize(40.0f);
-            container.addComponent((ComponentSpec2) componentBuilder.A00);
+            container.child((ComponentSpec2) componentBuilder.A00);
             wrapper.addChild(container);
             view.setComponent(wrapper.component);
         }
@@ -130,7 +130,7 @@ public class IANTCarouselFragment extends PageableFragment implements CarouselPa
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
         // content.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
-        ContainerLayoutBuilder container = ContainerLayout.create(gmI);
+        ColumnBuilder container = Column2.create(gmI);
         ((LayoutBuilder2) container).setBackgroundRes(2131099754);
         ((LayoutBuilder2) container).setFlexGrow(1.0f);
         // An empty container with the background shows while the query runs.

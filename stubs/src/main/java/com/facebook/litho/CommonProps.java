@@ -17,6 +17,8 @@ public class CommonProps {
     float heightPercent = Float.NaN;
     float minWidthPx = Float.NaN;
     float minHeightPx = Float.NaN;
+    // Width over height; NaN lets the content decide both.
+    float aspectRatio = Float.NaN;
     float flexGrow;
     float flexShrink = 1f;
     // The main-axis size the component starts from before growing or shrinking; NaN takes its own.
@@ -91,6 +93,11 @@ public class CommonProps {
 
     public CommonProps minHeightPx(int minHeight) {
         this.minHeightPx = minHeight;
+        return this;
+    }
+
+    public CommonProps aspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
         return this;
     }
 
@@ -273,6 +280,10 @@ public class CommonProps {
 
     public CommonProps BR0(float percent) {
         return heightPercent(percent);
+    }
+
+    public CommonProps BR1(int height) {
+        return heightPx(height);
     }
 
     public CommonProps AnL(float flex) {

@@ -408,6 +408,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T aspectRatio(float aspectRatio) {
+            props().aspectRatio(aspectRatio);
+            return getThis();
+        }
+
         public T flexGrow(float flexGrow) {
             props().flexGrow(flexGrow);
             return getThis();

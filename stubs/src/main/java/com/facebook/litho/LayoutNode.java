@@ -87,6 +87,15 @@ final class LayoutNode {
         } else {
             layoutChildren(maxWidth, exactWidth, maxHeight, exactHeight);
         }
+        float ratio = props.aspectRatio;
+        if (ratio > 0) {
+            // The size that was given decides the other one; with neither given, the width does.
+            if (exactHeight && !exactWidth) {
+                width = bounded(height * ratio, maxWidth);
+            } else if (!exactHeight) {
+                height = bounded(width / ratio, maxHeight);
+            }
+        }
         if (!Float.isNaN(props.minWidthPx)) {
             width = Math.max(width, props.minWidthPx);
         }

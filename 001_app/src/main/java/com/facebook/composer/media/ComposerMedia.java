@@ -39,6 +39,7 @@ public final class ComposerMedia implements Parcelable {
     public final CheckinPlace mTaggedPlace;
     public final String mVideoUploadQuality;
     public final String mArAdsEncodedToken;
+    public final String mAdClientToken;
     /** The same value as mMediaItem, under the name some callers use. */
     public final MediaItem mediaItem;
 
@@ -56,6 +57,7 @@ public final class ComposerMedia implements Parcelable {
         this.mTaggedPlace = (CheckinPlace) parcel.readValue(ComposerMedia.class.getClassLoader());
         this.mVideoUploadQuality = parcel.readString();
         this.mArAdsEncodedToken = parcel.readString();
+        this.mAdClientToken = parcel.readString();
         this.mediaItem = this.mMediaItem;
     }
 
@@ -71,6 +73,7 @@ public final class ComposerMedia implements Parcelable {
         this.mTaggedPlace = builder.taggedPlace;
         this.mVideoUploadQuality = builder.videoUploadQuality;
         this.mArAdsEncodedToken = builder.arAdsEncodedToken;
+        this.mAdClientToken = builder.adClientToken;
         this.mediaItem = this.mMediaItem;
     }
 
@@ -98,7 +101,8 @@ public final class ComposerMedia implements Parcelable {
                 && ArgumentChecks.equal(this.mTaggedUsers, other.mTaggedUsers)
                 && ArgumentChecks.equal(this.mTaggedPlace, other.mTaggedPlace)
                 && ArgumentChecks.equal(this.mVideoUploadQuality, other.mVideoUploadQuality)
-                && ArgumentChecks.equal(this.mArAdsEncodedToken, other.mArAdsEncodedToken);
+                && ArgumentChecks.equal(this.mArAdsEncodedToken, other.mArAdsEncodedToken)
+                && ArgumentChecks.equal(this.mAdClientToken, other.mAdClientToken);
     }
 
     @Override
@@ -115,6 +119,7 @@ public final class ComposerMedia implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mTaggedPlace);
         hash = ArgumentChecks.hash(hash, this.mVideoUploadQuality);
         hash = ArgumentChecks.hash(hash, this.mArAdsEncodedToken);
+        hash = ArgumentChecks.hash(hash, this.mAdClientToken);
         return hash;
     }
 
@@ -131,5 +136,6 @@ public final class ComposerMedia implements Parcelable {
         parcel.writeValue(this.mTaggedPlace);
         parcel.writeString(this.mVideoUploadQuality);
         parcel.writeString(this.mArAdsEncodedToken);
+        parcel.writeString(this.mAdClientToken);
     }
 }

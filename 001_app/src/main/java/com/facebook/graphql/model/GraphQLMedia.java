@@ -6,10 +6,13 @@ import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.TypedModel;
 
+import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A GraphQL media item, a photo or a video. Fields are read by key, the hash of the field's
@@ -61,9 +64,29 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getInt(113126854, 73);
     }
 
+    /** A video's id is its media id. */
+    public final String getVideoId() {
+        return getId();
+    }
+
+    /** The video is a live broadcast (is_live_broadcast). */
+    public final boolean isLiveBroadcast() {
+        return getBoolean(1892517091);
+    }
+
     /** The live state can no longer change (is_live_state_final). */
     public final boolean isLiveStateFinal() {
         return getBoolean(126850026);
+    }
+
+    /** Where a live broadcast stands (broadcast_status): live, stopped, ready as a video, ... */
+    public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
+        return (GraphQLVideoBroadcastStatus) getEnum(-351684304, GraphQLVideoBroadcastStatus.class, -351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The ad formats a live broadcast takes (broadcast_ad_formats); empty when it takes none. */
+    public final ImmutableList getBroadcastAdFormats() {
+        return getEnumList(1078395262, GraphQLVideoBroadcastAdFormat.class, 1078395262, GraphQLVideoBroadcastAdFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The rewind setting that overrides the player's (rewind_override), or null. */

@@ -30,6 +30,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return getString(3355, 16);
     }
 
+    /** The node's id (the same field as getStringField16). */
+    public final String ASI() {
+        return getStringField16();
+    }
+
     public final int flatten(BufferBuilder builder) {
         // The code holds none of this type's fields at a known slot, so the object is empty.
         builder.startObject(0);

@@ -1521,6 +1521,15 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
+    /**
+     * Sets an int field by selector, whichever of the two int setters names it; their selectors
+     * do not overlap.
+     */
+    public final void A1G(int value, int selector) {
+        setIntField(value, selector);
+        A1H(value, selector);
+    }
+
     public final void setIntField(int value, int selector) {
         switch (selector) {
             case 9:

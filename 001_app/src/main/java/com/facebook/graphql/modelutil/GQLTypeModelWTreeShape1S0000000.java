@@ -128,6 +128,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getListValue(key);
     }
 
+    public final ImmutableList getListField(int key) {
+        return getListValue(key);
+    }
+
     public final ImmutableList getListProperty(int key) {
         return AJJ(key);
     }

@@ -9,6 +9,7 @@ import app.livingroom.TextModel;
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLInlineStyle;
+import com.facebook.graphql.enums.GraphQLLivingRoomStyle;
 import com.facebook.graphql.enums.GraphQLPageCallToActionType;
 import com.facebook.graphql.enums.GraphQLPageCtaConfigFieldType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
@@ -103,6 +104,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     }
 
     public static int A0K(Object model, int typeTag, int index) {
+        return tree(model) == null ? 0 : tree(model).getIntValue(index);
+    }
+
+    /** The number at index of a node; 0 for no node. */
+    public static int A0I(Object model, int index) {
         return tree(model) == null ? 0 : tree(model).getIntValue(index);
     }
 
@@ -313,6 +319,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A3O(model, "id".hashCode());
     }
 
+    public final String getId() {
+        return A2w(this);
+    }
+
     /** The id of the profile that hosts an event node (its creator, else its owner); null when it has neither. */
     public static String A2c(GraphQLNode3 event) {
         GSTModelShape1S0000000 host = A1R(event, "event_creator".hashCode());
@@ -449,6 +459,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public final String stringAt(int index) {
         return getStringValue(index);
+    }
+
+    /** The text of a text node, under the key of "text"; null when absent. */
+    public String getText() {
+        return getString(3556653);
     }
 
     public final String getStringProperty(int index) {
@@ -664,6 +679,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** A feed edge's story category, under the key of "category". */
     public final GraphQLFeedStoryCategory A4z() {
         return getEnumValue(50511102, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** A reaction story action's style, under the key of "style". */
+    public final com.facebook.graphql.enums.GraphQLReactionStoryActionStyle A5l() {
+        return getEnumValue(109780401, com.facebook.graphql.enums.GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** A living room's style, under the key of "style". */
+    public final GraphQLLivingRoomStyle A5O() {
+        return getEnumValue(109780401, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The viewer's friendship with this profile, under the key of "friendship_status". */

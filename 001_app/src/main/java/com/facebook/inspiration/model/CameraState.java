@@ -38,6 +38,10 @@ public final class CameraState implements Parcelable {
         return captureStatus;
     }
 
+    public final Integer A02() {
+        return captureStatus;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -37,6 +37,8 @@ public final class InspirationState implements Parcelable {
     public final String overlayFilePath;
     public final boolean hasPositiveOffset;
     public final boolean storiesSettingEnabled;
+    /** True while the selected media or effect is still loading into the preview. */
+    public final boolean loading;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -54,6 +56,7 @@ public final class InspirationState implements Parcelable {
         this.overlayFilePath = builder.overlayFilePath;
         this.hasPositiveOffset = builder.hasPositiveOffset;
         this.storiesSettingEnabled = builder.storiesSettingEnabled;
+        this.loading = builder.loading;
     }
 
     public InspirationState(Parcel parcel) {
@@ -72,6 +75,7 @@ public final class InspirationState implements Parcelable {
         this.overlayFilePath = parcel.readString();
         this.hasPositiveOffset = parcel.readInt() == 1;
         this.storiesSettingEnabled = parcel.readInt() == 1;
+        this.loading = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -178,7 +182,8 @@ public final class InspirationState implements Parcelable {
                 && this.isTrashEnabled == other.isTrashEnabled
                 && ArgumentChecks.equal(this.overlayFilePath, other.overlayFilePath)
                 && this.hasPositiveOffset == other.hasPositiveOffset
-                && this.storiesSettingEnabled == other.storiesSettingEnabled;
+                && this.storiesSettingEnabled == other.storiesSettingEnabled
+                && this.loading == other.loading;
     }
 
     @Override
@@ -199,6 +204,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.overlayFilePath);
         hash = ArgumentChecks.hash(hash, this.hasPositiveOffset);
         hash = ArgumentChecks.hash(hash, this.storiesSettingEnabled);
+        hash = ArgumentChecks.hash(hash, this.loading);
         return hash;
     }
 
@@ -219,5 +225,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeString(this.overlayFilePath);
         parcel.writeInt(this.hasPositiveOffset ? 1 : 0);
         parcel.writeInt(this.storiesSettingEnabled ? 1 : 0);
+        parcel.writeInt(this.loading ? 1 : 0);
     }
 }

@@ -25,6 +25,8 @@ public class MediaItem implements Parcelable {
     };
 
     public final LocalMediaData localMediaData;
+    /** The local media data under the name some callers read it by. */
+    public final LocalMediaData A00;
     /** The photo's GraphQL node when the item comes from a server photo set; null for device media. */
     public Object node;
     public String label;
@@ -35,12 +37,18 @@ public class MediaItem implements Parcelable {
     /** How a large item is laid out: MediaItemType.TALL, SQUARE or FULL. */
     public Integer type;
 
+    public Integer getType() {
+        return this.type;
+    }
+
     public MediaItem(LocalMediaData localMediaData) {
         this.localMediaData = localMediaData;
+        this.A00 = localMediaData;
     }
 
     public MediaItem(Parcel parcel) {
         this.localMediaData = parcel.readParcelable(MediaItem.class.getClassLoader());
+        this.A00 = this.localMediaData;
     }
 
     @Override

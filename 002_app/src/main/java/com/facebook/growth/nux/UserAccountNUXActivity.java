@@ -14,7 +14,7 @@ import app.livingroom.ViewClickHandler;
 import app.livingroom.BroadcastProvider;
 import app.livingroom.ButtonStyler;
 import app.livingroom.UserIdProviderFactory;
-import app.livingroom.CallerAware;
+import com.facebook.common.callercontext.CallerContextable;
 import app.livingroom.ChainedFutures;
 import app.livingroom.ClockFactory;
 import app.livingroom.ColorToken;
@@ -113,7 +113,7 @@ import java.util.Iterator;
  * Hosts the account NUX as a ViewPager of named steps. Fragments are looked up by step name in the
  * adapter's map.
  */
-public class UserAccountNUXActivity extends FbFragmentActivity implements TitleBarController, ContactImporterHost, QuickFriendingListener, AddSchoolListener, ContinueListener, NuxEventListener, NuxHost, NuxStepListener, CallerAware {
+public class UserAccountNUXActivity extends FbFragmentActivity implements TitleBarController, ContactImporterHost, QuickFriendingListener, AddSchoolListener, ContinueListener, NuxEventListener, NuxHost, NuxStepListener, CallerContextable {
     public static final Class TAG;
     public ViewPager dash;
     public ScheduledTaskFactory signalAnalyticsHelper;
@@ -422,7 +422,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         this.contactsImportPermissionChecker = new ContactsImportPermissionChecker(b);
         this.friendsCenterNuxLogger = new FriendsCenterNuxLogger(b);
         this.buttonStyler = new ButtonStyler(b);
-        this.permissionsRequesterProvider = RuntimePermissionsRequester.create(b);
+        this.permissionsRequesterProvider = RuntimePermissionsRequester.createProvider(b);
         this.actionRunner = ActionRunner.create(b);
         this.subStepController = SubStepController.getInstance(b);
         this.contentFacade = ContentFacade.getInstance(b);

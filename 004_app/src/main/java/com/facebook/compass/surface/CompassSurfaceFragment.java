@@ -9,7 +9,7 @@ import app.livingroom.BaseFragment;
 import app.livingroom.BinderConfigBuilder;
 import app.livingroom.BinderConfigFactory;
 import app.livingroom.BroadcastProvider;
-import app.livingroom.CallerAware;
+import com.facebook.common.callercontext.CallerContextable;
 import app.livingroom.CancelableRequest;
 import app.livingroom.ClearBadgeReceiver;
 import app.livingroom.Clock;
@@ -103,7 +103,7 @@ import java.util.concurrent.TimeUnit;
  * Fragment for the News Compass surface. It hosts the LithoView, reacts to the fragment
  * lifecycle and drives page and performance logging through CompassSurfaceLogger.
  */
-public final class CompassSurfaceFragment extends BaseFragment implements IntentListener, CallerAware, PopoverContent {
+public final class CompassSurfaceFragment extends BaseFragment implements IntentListener, CallerContextable, PopoverContent {
     private static final String PAGE_NAME = "CompassSurfaceFragment";
     private static final String SURFACE_SOURCE = "surface_home";
 

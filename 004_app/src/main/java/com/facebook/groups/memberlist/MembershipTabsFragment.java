@@ -31,7 +31,7 @@ import app.livingroom.FeedFetcher;
 import app.livingroom.TitleBarView;
 import app.livingroom.ToastMessage;
 import app.livingroom.Toaster;
-import app.livingroom.TrayTabIndicator;
+import app.livingroom.PagerIndicator;
 import app.livingroom.TreeModel;
 import app.livingroom.UserIdProvider;
 
@@ -57,7 +57,7 @@ import com.facebook.litho.LithoView;
 public final class MembershipTabsFragment extends ComponentFragment {
     public Context mContext;
     public ViewPager mViewPager;
-    public TrayTabIndicator mHeaderView;
+    public PagerIndicator mHeaderView;
     public GraphServiceClient tabController;
     public GSTModelShape1S0000000 groupModel;
     public PerfLogger perfLogger;
@@ -197,7 +197,7 @@ public final class MembershipTabsFragment extends ComponentFragment {
         // Both views must be found before theming, because the theme colour is applied through
         // colorHost.fragment.mHeaderView.
         this.mViewPager = (ViewPager) findViewById(2131301000);
-        this.mHeaderView = (TrayTabIndicator) findViewById(2131301001);
+        this.mHeaderView = (PagerIndicator) findViewById(2131301001);
         // onFragmentCreate assigns themeController on every path, so it is non-null here.
         GroupsThemeController groupsThemeController = this.themeController;
         ColorHost colorHost = new ColorHost(this);

@@ -65,7 +65,6 @@ import app.livingroom.ToolbarCustomizer;
 import app.livingroom.ToolbarLayoutParams;
 import app.livingroom.TrailerEligibility;
 import app.livingroom.TrailerTabHost;
-import app.livingroom.TrayTabIndicator;
 import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
 
@@ -113,7 +112,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    public StoryAttachmentHolder attachmentHolder;
    public PersistentState trailerPermissionGate;
    public DisplaySizeTracker storyPrefetcher;
-   public TrayTabIndicator tabBar;
+   public PagerIndicator tabBar;
    public APAProviderShapeGeneric fetchProvider;
    public ScopeSnapshot serviceScope;
    public LithoView headerView;
@@ -336,7 +335,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       // to both so they agree.
       this.viewPager.setAdapter(this.pagerAdapter);
       this.viewPager.setCurrentItem(this.initialTab);
-      this.tabBar = (TrayTabIndicator)this.findViewById(2131301111);
+      this.tabBar = (PagerIndicator)this.findViewById(2131301111);
       this.tabBar.setViewPager(this.viewPager);
       this.tabBar.selectTab(this.initialTab);
       PagerIndicator indicator = this.tabBar;

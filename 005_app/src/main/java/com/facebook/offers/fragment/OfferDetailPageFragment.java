@@ -49,7 +49,7 @@ import app.livingroom.MapClickListener;
 import app.livingroom.MobileConfig;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.MobileConfigReader;
-import app.livingroom.ModelTree;
+import app.livingroom.TreeModel;
 import app.livingroom.MovieDataListener;
 import app.livingroom.OfferApi;
 import app.livingroom.OfferCarouselAdapter;
@@ -269,9 +269,9 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     // view when it is claimable, otherwise it is null. Only "QR" selects the first
                     // minimum height; any other value, including null, selects the second.
                     if ("QR".equals(claim != null
-                            ? GSTModelShape1S0000000.A3g((ModelTree) claim, 142, 887286806, 1295913341, 1350824358)
+                            ? GSTModelShape1S0000000.A3g((TreeModel) claim, 142, 887286806, 1295913341, 1350824358)
                             : current.isClaimable()
-                            ? GSTModelShape1S0000000.A1R((ModelTree) current.getOfferViewModel(), 39).A8i(142)
+                            ? GSTModelShape1S0000000.A1R((TreeModel) current.getOfferViewModel(), 39).A8i(142)
                             : null)) {
                         heightRes = 2132082760;
                     } else {
@@ -485,7 +485,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             ImmutableList videos;
             int videoCount;
             if (offerData.isOfferView()
-                    && (videos = GSTModelShape1S0000000.A20((ModelTree) offerData.getOfferViewModel(), 20)) != null) {
+                    && (videos = GSTModelShape1S0000000.A20((TreeModel) offerData.getOfferViewModel(), 20)) != null) {
                 videoCount = videos.size();
             } else {
                 videoCount = 0;
@@ -498,7 +498,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 OfferCarouselAdapter adapter = fragment.carouselAdapter;
                 OfferData current = fragment.offer;
                 adapter.items = current.isOfferView()
-                        ? GSTModelShape1S0000000.A20((ModelTree) current.getOfferViewModel(), 14)
+                        ? GSTModelShape1S0000000.A20((TreeModel) current.getOfferViewModel(), 14)
                         : Collections.emptyList();
                 fragment.photoCarousel.setVisibility(0);
                 fragment.coverPhoto.setVisibility(8);
@@ -659,10 +659,10 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                             OfferData claimed = fragment.offer;
                             Object claim = claimed.offerClaim;
                             formatArgs[0] = claim != null
-                                    ? GSTModelShape1S0000000.A3g((ModelTree) claim, 323, 887286806, 1295913341, 1350824358)
+                                    ? GSTModelShape1S0000000.A3g((TreeModel) claim, 323, 887286806, 1295913341, 1350824358)
                                     : claimed.hasClaim()
                                     ? GSTModelShape1S0000000.A3s(
-                                    (ModelTree) GSTModelShape1S0000000.A2O((ModelTree) claimed.offerModel, 35),
+                                    (TreeModel) GSTModelShape1S0000000.A2O((TreeModel) claimed.offerModel, 35),
                                     -744642000, 323, 887286806, 1295913341, 1350824358) : null;
                             instructions.setText(Html.fromHtml(fragment.getString(2131828463, formatArgs)));
                         }
@@ -729,7 +729,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     // Share shows only when the offer view has this model and the claim does not
                     // flag sharing off. Whenever share is hidden, both images move onto the
                     // shifted layout params with the 82dp left margin.
-                    if (GSTModelShape1S0000000.A1R((ModelTree) viewed.getOfferViewModel(), 56) != null) {
+                    if (GSTModelShape1S0000000.A1R((TreeModel) viewed.getOfferViewModel(), 56) != null) {
                         OfferData shared = fragment.offer;
                         GSTModelShape1S0000000 claimModel;
                         boolean shareHidden;

@@ -667,7 +667,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
     // tag.
     GQLTypeModelWTreeShape1S0000000 nestedModel = getNestedModel(i);
     if (nestedModel != null) {
-      return nestedModel.getList(226);
+      return nestedModel.getListValue(226);
     }
     return EmptyLists.EMPTY;
   }

@@ -24,6 +24,7 @@ public final class ComposerTaggedUser implements Parcelable {
     public final long id;
     public final String imageUrl;
     public final String name;
+    public final String shortName;
     public final long userId;
 
     @JsonCreator
@@ -33,6 +34,7 @@ public final class ComposerTaggedUser implements Parcelable {
         this.id = id;
         this.imageUrl = imageUrl;
         this.name = name;
+        this.shortName = null;
         this.userId = this.id;
     }
 
@@ -40,6 +42,7 @@ public final class ComposerTaggedUser implements Parcelable {
         this.id = builder.id;
         this.imageUrl = builder.imageUrl;
         this.name = builder.name;
+        this.shortName = builder.shortName;
         this.userId = builder.id;
     }
 
@@ -47,6 +50,7 @@ public final class ComposerTaggedUser implements Parcelable {
         this.id = parcel.readLong();
         this.imageUrl = parcel.readString();
         this.name = parcel.readString();
+        this.shortName = parcel.readString();
         this.userId = this.id;
     }
 
@@ -87,5 +91,6 @@ public final class ComposerTaggedUser implements Parcelable {
         parcel.writeLong(this.id);
         parcel.writeString(this.imageUrl);
         parcel.writeString(this.name);
+        parcel.writeString(this.shortName);
     }
 }

@@ -39,6 +39,8 @@ public final class InspirationEditingData implements Parcelable {
     public final InspirationDarkroomData darkroomData;
     public final AutoEnhanceState autoEnhanceState;
     public final InspirationZoomCropParams zoomCropParams;
+    /** The uri of the media as edited, shown in its place; null while it has none. */
+    public final String editedImageUri;
 
     public InspirationEditingData(InspirationEditingDataBuilder builder) {
         this.overlayParams = builder.overlayParams == null ? ImmutableList.of() : builder.overlayParams;
@@ -51,6 +53,7 @@ public final class InspirationEditingData implements Parcelable {
         this.darkroomData = builder.darkroomData;
         this.autoEnhanceState = builder.autoEnhanceState;
         this.zoomCropParams = builder.zoomCropParams;
+        this.editedImageUri = builder.editedImageUri;
     }
 
     public InspirationEditingData(Parcel parcel) {
@@ -68,6 +71,7 @@ public final class InspirationEditingData implements Parcelable {
         this.darkroomData = (InspirationDarkroomData) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.autoEnhanceState = (AutoEnhanceState) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.zoomCropParams = (InspirationZoomCropParams) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.editedImageUri = parcel.readString();
     }
 
     public final InspirationDoodleParams getDoodleParams() {
@@ -113,7 +117,8 @@ public final class InspirationEditingData implements Parcelable {
                 && ArgumentChecks.equal(this.pagesCtaParams, other.pagesCtaParams)
                 && ArgumentChecks.equal(this.darkroomData, other.darkroomData)
                 && ArgumentChecks.equal(this.autoEnhanceState, other.autoEnhanceState)
-                && ArgumentChecks.equal(this.zoomCropParams, other.zoomCropParams);
+                && ArgumentChecks.equal(this.zoomCropParams, other.zoomCropParams)
+                && ArgumentChecks.equal(this.editedImageUri, other.editedImageUri);
     }
 
     @Override
@@ -129,6 +134,7 @@ public final class InspirationEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.darkroomData);
         hash = ArgumentChecks.hash(hash, this.autoEnhanceState);
         hash = ArgumentChecks.hash(hash, this.zoomCropParams);
+        hash = ArgumentChecks.hash(hash, this.editedImageUri);
         return hash;
     }
 
@@ -144,5 +150,6 @@ public final class InspirationEditingData implements Parcelable {
         parcel.writeValue(this.darkroomData);
         parcel.writeValue(this.autoEnhanceState);
         parcel.writeValue(this.zoomCropParams);
+        parcel.writeString(this.editedImageUri);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.MediaType;
+import app.livingroom.PhotoBuilder;
 import com.facebook.spherical.photo.metadata.SphericalPhotoData;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -31,6 +32,8 @@ public final class MediaData implements Parcelable {
     public final String mId;
     public final double mLatitude;
     public final double mLongitude;
+    @JsonIgnore
+    public final MimeType mMimeType;
     public final int mOrientation;
     public final SphericalPhotoData mSphericalPhotoData;
     public final MediaType mType;
@@ -49,10 +52,16 @@ public final class MediaData implements Parcelable {
             @JsonProperty("unified_stories_media_source") String mUnifiedStoriesMediaSource,
             @JsonProperty("uri") String uri,
             @JsonProperty("width") int mWidth) {
+        this(mHeight, mId, mLatitude, mLongitude, null, mOrientation, mSphericalPhotoData, mType, mUnifiedStoriesMediaSource, uri, mWidth);
+    }
+
+    public MediaData(int mHeight, String mId, double mLatitude, double mLongitude, MimeType mMimeType, int mOrientation,
+            SphericalPhotoData mSphericalPhotoData, MediaType mType, String mUnifiedStoriesMediaSource, String uri, int mWidth) {
         this.mHeight = mHeight;
         this.mId = mId;
         this.mLatitude = mLatitude;
         this.mLongitude = mLongitude;
+        this.mMimeType = mMimeType;
         this.mOrientation = mOrientation;
         this.mSphericalPhotoData = mSphericalPhotoData;
         this.mType = mType;
@@ -66,12 +75,19 @@ public final class MediaData implements Parcelable {
         this.mId = parcel.readString();
         this.mLatitude = parcel.readDouble();
         this.mLongitude = parcel.readDouble();
+        String mimeType = parcel.readString();
+        this.mMimeType = MimeType.fromString(mimeType);
         this.mOrientation = parcel.readInt();
         this.mSphericalPhotoData = (SphericalPhotoData) parcel.readParcelable(SphericalPhotoData.class.getClassLoader());
         this.mType = (MediaType) parcel.readValue(MediaData.class.getClassLoader());
         this.mUnifiedStoriesMediaSource = parcel.readString();
         this.mUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         this.mWidth = parcel.readInt();
+    }
+
+    /** A builder holding this media's fields, for a copy with some of them changed. */
+    public final PhotoBuilder toBuilder() {
+        return new PhotoBuilder(this);
     }
 
     public final Uri getUri() {
@@ -128,6 +144,7 @@ public final class MediaData implements Parcelable {
                 && ArgumentChecks.equal(this.mId, other.mId)
                 && this.mLatitude == other.mLatitude
                 && this.mLongitude == other.mLongitude
+                && ArgumentChecks.equal(this.mMimeType, other.mMimeType)
                 && this.mOrientation == other.mOrientation
                 && ArgumentChecks.equal(this.mSphericalPhotoData, other.mSphericalPhotoData)
                 && ArgumentChecks.equal(this.mType, other.mType)
@@ -143,6 +160,7 @@ public final class MediaData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mId);
         hash = ArgumentChecks.hash(hash, this.mLatitude);
         hash = ArgumentChecks.hash(hash, this.mLongitude);
+        hash = ArgumentChecks.hash(hash, this.mMimeType);
         hash = ArgumentChecks.hash(hash, this.mOrientation);
         hash = ArgumentChecks.hash(hash, this.mSphericalPhotoData);
         hash = ArgumentChecks.hash(hash, this.mType);
@@ -158,6 +176,7 @@ public final class MediaData implements Parcelable {
         parcel.writeString(this.mId);
         parcel.writeDouble(this.mLatitude);
         parcel.writeDouble(this.mLongitude);
+        parcel.writeString(this.mMimeType == null ? null : this.mMimeType.toString());
         parcel.writeInt(this.mOrientation);
         parcel.writeParcelable(this.mSphericalPhotoData, flags);
         parcel.writeValue(this.mType);

@@ -3,6 +3,7 @@ package com.facebook.photos.creativeediting.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.CreativeEditingDataBuilder;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -30,6 +31,43 @@ public final class CreativeEditingData implements Parcelable {
     public final ImmutableList doodles;
     public final ImmutableList stickerParams;
     public final ImmutableList textParams;
+    /** The file the edits apply to, and the rendered result once they are applied. */
+    public final String originalUri;
+    public final String originalPath;
+    public final String mediaUri;
+    public final int rotation;
+    public final int orientation;
+    public final float scale;
+    public final String inspirationId;
+    public final String sourceTag;
+
+    public CreativeEditingData(CreativeEditingDataBuilder builder) {
+        this.isRotated = builder.isRotated;
+        this.selfie = builder.selfie;
+        this.editType = builder.editType;
+        this.filterName = builder.filterName;
+        this.overlayUri = builder.overlayUri;
+        this.overlayCaption = builder.overlayCaption;
+        this.doodles = builder.doodles == null ? ImmutableList.of() : builder.doodles;
+        this.stickerParams = builder.stickerParams == null ? ImmutableList.of() : builder.stickerParams;
+        this.textParams = builder.textParams == null ? ImmutableList.of() : builder.textParams;
+        this.originalUri = builder.originalUri;
+        this.originalPath = builder.originalPath;
+        this.mediaUri = builder.mediaUri;
+        this.rotation = builder.rotation;
+        this.orientation = builder.orientation;
+        this.scale = builder.scale;
+        this.inspirationId = builder.inspirationId;
+        this.sourceTag = builder.sourceTag;
+    }
+
+    public static CreativeEditingDataBuilder newBuilder() {
+        return new CreativeEditingDataBuilder();
+    }
+
+    public static CreativeEditingDataBuilder newBuilderFrom(CreativeEditingData data) {
+        return new CreativeEditingDataBuilder(data);
+    }
 
     public CreativeEditingData(Parcel parcel) {
         this.isRotated = parcel.readInt() == 1;
@@ -47,6 +85,14 @@ public final class CreativeEditingData implements Parcelable {
         ArrayList textParamsValues = new ArrayList();
         parcel.readList(textParamsValues, CreativeEditingData.class.getClassLoader());
         this.textParams = ImmutableList.copyOf(textParamsValues);
+        this.originalUri = parcel.readString();
+        this.originalPath = parcel.readString();
+        this.mediaUri = parcel.readString();
+        this.rotation = parcel.readInt();
+        this.orientation = parcel.readInt();
+        this.scale = parcel.readFloat();
+        this.inspirationId = parcel.readString();
+        this.sourceTag = parcel.readString();
     }
 
     public final String getFilterName() {
@@ -75,7 +121,15 @@ public final class CreativeEditingData implements Parcelable {
                 && ArgumentChecks.equal(this.overlayCaption, other.overlayCaption)
                 && ArgumentChecks.equal(this.doodles, other.doodles)
                 && ArgumentChecks.equal(this.stickerParams, other.stickerParams)
-                && ArgumentChecks.equal(this.textParams, other.textParams);
+                && ArgumentChecks.equal(this.textParams, other.textParams)
+                && ArgumentChecks.equal(this.originalUri, other.originalUri)
+                && ArgumentChecks.equal(this.originalPath, other.originalPath)
+                && ArgumentChecks.equal(this.mediaUri, other.mediaUri)
+                && this.rotation == other.rotation
+                && this.orientation == other.orientation
+                && Float.compare(this.scale, other.scale) == 0
+                && ArgumentChecks.equal(this.inspirationId, other.inspirationId)
+                && ArgumentChecks.equal(this.sourceTag, other.sourceTag);
     }
 
     @Override
@@ -90,6 +144,14 @@ public final class CreativeEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.doodles);
         hash = ArgumentChecks.hash(hash, this.stickerParams);
         hash = ArgumentChecks.hash(hash, this.textParams);
+        hash = ArgumentChecks.hash(hash, this.originalUri);
+        hash = ArgumentChecks.hash(hash, this.originalPath);
+        hash = ArgumentChecks.hash(hash, this.mediaUri);
+        hash = ArgumentChecks.hash(hash, (long) this.rotation);
+        hash = ArgumentChecks.hash(hash, (long) this.orientation);
+        hash = ArgumentChecks.hash(hash, this.scale);
+        hash = ArgumentChecks.hash(hash, this.inspirationId);
+        hash = ArgumentChecks.hash(hash, this.sourceTag);
         return hash;
     }
 
@@ -104,5 +166,13 @@ public final class CreativeEditingData implements Parcelable {
         parcel.writeList(this.doodles);
         parcel.writeList(this.stickerParams);
         parcel.writeList(this.textParams);
+        parcel.writeString(this.originalUri);
+        parcel.writeString(this.originalPath);
+        parcel.writeString(this.mediaUri);
+        parcel.writeInt(this.rotation);
+        parcel.writeInt(this.orientation);
+        parcel.writeFloat(this.scale);
+        parcel.writeString(this.inspirationId);
+        parcel.writeString(this.sourceTag);
     }
 }

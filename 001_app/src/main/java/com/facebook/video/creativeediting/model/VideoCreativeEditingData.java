@@ -38,6 +38,9 @@ public final class VideoCreativeEditingData implements Parcelable {
     public final String A0E;
     public final String videoPath;
     public final String sourceTag;
+    /** True for a video recorded mirrored (front camera); playback and export flip it back. */
+    public final boolean isMirrored;
+    public final boolean A0J;
 
     public VideoCreativeEditingData(VideoCreativeEditingDataBuilder builder) {
         this.videoEditType = builder.videoEditType;
@@ -52,6 +55,8 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.A0E = this.thumbnailPath;
         this.videoPath = builder.videoPath;
         this.sourceTag = builder.sourceTag;
+        this.isMirrored = builder.isMirrored;
+        this.A0J = this.isMirrored;
     }
 
     public VideoCreativeEditingData(Parcel parcel) {
@@ -67,6 +72,8 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.A0E = this.thumbnailPath;
         this.videoPath = parcel.readString();
         this.sourceTag = parcel.readString();
+        this.isMirrored = parcel.readInt() == 1;
+        this.A0J = this.isMirrored;
     }
 
     @Override
@@ -93,7 +100,8 @@ public final class VideoCreativeEditingData implements Parcelable {
                 && this.isMuted == other.isMuted
                 && ArgumentChecks.equal(this.thumbnailPath, other.thumbnailPath)
                 && ArgumentChecks.equal(this.videoPath, other.videoPath)
-                && ArgumentChecks.equal(this.sourceTag, other.sourceTag);
+                && ArgumentChecks.equal(this.sourceTag, other.sourceTag)
+                && this.isMirrored == other.isMirrored;
     }
 
     @Override
@@ -110,6 +118,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.thumbnailPath);
         hash = ArgumentChecks.hash(hash, this.videoPath);
         hash = ArgumentChecks.hash(hash, this.sourceTag);
+        hash = ArgumentChecks.hash(hash, this.isMirrored);
         return hash;
     }
 
@@ -126,5 +135,6 @@ public final class VideoCreativeEditingData implements Parcelable {
         parcel.writeString(this.thumbnailPath);
         parcel.writeString(this.videoPath);
         parcel.writeString(this.sourceTag);
+        parcel.writeInt(this.isMirrored ? 1 : 0);
     }
 }

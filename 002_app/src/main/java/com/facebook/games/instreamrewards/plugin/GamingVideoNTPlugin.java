@@ -6,7 +6,7 @@ import app.livingroom.AdBreakStateMachine2;
 import app.livingroom.AlertView;
 import app.livingroom.AlertViewController;
 import app.livingroom.AnnounceActionListener;
-import app.livingroom.AnnounceManager;
+import app.livingroom.CompassContextScopedService;
 import app.livingroom.CommercialBreakInfoTracker;
 import app.livingroom.CueController;
 import app.livingroom.CueEndSubscriber;
@@ -357,16 +357,16 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
         // stays registered.
         AnnounceActionListener listener = this.rewardsEventListener;
         if (listener != null) {
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("dismiss_instream_reward", listener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("dismiss_instream_alert", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("share_cta_clicked", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("open_tipping_dialog_clicked", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("exit_player", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("pause_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("mute_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("unmute_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("resume_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("share_clip", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("dismiss_instream_reward", listener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("dismiss_instream_alert", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("share_cta_clicked", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("open_tipping_dialog_clicked", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("exit_player", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("pause_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("mute_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("unmute_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("resume_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).removeListener("share_clip", this.rewardsEventListener);
             // Nulled so that a second unload skips the removals.
             this.rewardsEventListener = null;
         }
@@ -448,16 +448,16 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
             ((EventBus7) ServiceLocator.getInstance(6, 9655, this.componentContext)).register(this.visibilityListener);
             // Kept in a field so onUnload can remove the same instance.
             this.rewardsEventListener = new RewardsAnnounceActionListener(this);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("dismiss_instream_reward", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("dismiss_instream_alert", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("share_cta_clicked", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("open_tipping_dialog_clicked", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("exit_player", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("pause_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("mute_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("unmute_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("resume_video", this.rewardsEventListener);
-            ((AnnounceManager) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("share_clip", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("dismiss_instream_reward", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("dismiss_instream_alert", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("share_cta_clicked", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("open_tipping_dialog_clicked", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("exit_player", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("pause_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("mute_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("unmute_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("resume_video", this.rewardsEventListener);
+            ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("share_clip", this.rewardsEventListener);
         }
     }
 

@@ -163,7 +163,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             TitleBarButtonSpecBuilder B00 = TitleBarButtonSpec.A00();
             B00.title = ((Fragment) this).A0x(2131825902);
             titleBar.setButtonSpec(B00.build());
-            titleBar.setOnButtonClickListener(new TitleBarClickListener(this));
+            titleBar.setOnToolbarButtonListener(new TitleBarClickListener(this));
         }
     }
 

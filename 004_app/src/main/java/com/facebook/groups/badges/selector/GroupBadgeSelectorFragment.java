@@ -13,7 +13,7 @@ import app.livingroom.LazyValue;
 import app.livingroom.LazyValueImpl;
 import app.livingroom.Preconditions3;
 import app.livingroom.QueryContext;
-import app.livingroom.RequiredPropsChecker;
+import app.livingroom.LayoutBuilder2;
 import app.livingroom.ServiceComponent;
 import app.livingroom.ServiceLocator;
 import android.content.Context;
@@ -90,7 +90,7 @@ public final class GroupBadgeSelectorFragment extends ComponentBaseFragment impl
       groupsBadgeSelectorPropsBuilder.requiredProps.set(0);
       // The count 1 matches the single bit set above. A new required prop needs another bit and a
       // higher count.
-      RequiredPropsChecker.checkArgs(1, groupsBadgeSelectorPropsBuilder.requiredProps, groupsBadgeSelectorPropsBuilder.requiredPropNames);
+      LayoutBuilder2.checkRequiredProps(1, groupsBadgeSelectorPropsBuilder.requiredProps, groupsBadgeSelectorPropsBuilder.requiredPropNames);
       // Reading selectedBadgesState here forces its lazy initialisation before the first fetch.
       dataFetchHelper.fetch(this, groupsBadgeSelectorPropsBuilder.props, BadgeSelectionMapper.toSelection((Set)this.selectedBadgesState.getValue()), LoggingConfiguration.A00("group_about").A00());
     } 

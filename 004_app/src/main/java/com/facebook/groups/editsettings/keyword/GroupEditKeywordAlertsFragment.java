@@ -16,7 +16,7 @@ import app.livingroom.KeywordAlertsComponentFactory;
 import app.livingroom.KeywordAlertsDataFetchFactory;
 import app.livingroom.KeywordAlertsFragmentHolder;
 import app.livingroom.MainThreadExecutor2;
-import app.livingroom.RequiredProps;
+import app.livingroom.ComponentBuilder;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.SaveClickListener;
 import app.livingroom.ServiceLocator;
@@ -160,7 +160,7 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       // Marks the group feed id as supplied. checkRequiredProps is told to expect exactly one
       // required prop, so removing this mark breaks the check.
       argsBuilder.requiredProps.set(0);
-      RequiredProps.checkRequiredProps(1, argsBuilder.requiredProps, argsBuilder.requiredPropNames);
+      ComponentBuilder.checkRequiredProps(1, argsBuilder.requiredProps, argsBuilder.requiredPropNames);
       KeywordAlertsArgs args = argsBuilder.args;
       LoggingConfiguration configuration = LoggingConfiguration.A00("GroupEditKeywordAlertsFragment").A00();
       dataController.attach(this, args, configuration);

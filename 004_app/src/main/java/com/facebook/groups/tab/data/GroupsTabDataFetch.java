@@ -23,7 +23,7 @@ import X.FeedUnitKeys;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchQueryBase;
 import X.FetchRequestFactory;
-import X.FetchResultWrapper;
+import app.livingroom.FetchResultWrapper;
 import X.FeedConfigProvider;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLQuery2;

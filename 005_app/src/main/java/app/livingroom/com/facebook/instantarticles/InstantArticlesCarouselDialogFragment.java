@@ -57,7 +57,7 @@ import app.livingroom.GatekeeperModule;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.Injector;
 import app.livingroom.InjectorLike;
-import app.livingroom.InjectorScope;
+import app.livingroom.ScopeSnapshot;
 import app.livingroom.ListenerRegistry;
 import app.livingroom.MobileConfig;
 import app.livingroom.GatekeeperStoreImpl;
@@ -67,7 +67,7 @@ import app.livingroom.NudgeClickCallback;
 import app.livingroom.NudgeDismissCallback;
 import app.livingroom.NudgeDismissOnSwipeListener;
 import app.livingroom.NudgeRunnable;
-import app.livingroom.OrientationUtil;
+import app.livingroom.OrientationHelper;
 import app.livingroom.PageEventHandler;
 import app.livingroom.PageEventSubscriber;
 import app.livingroom.PageViewTracker;
@@ -77,7 +77,6 @@ import app.livingroom.RichDocumentView;
 import app.livingroom.ScopedSingletonHolder;
 import app.livingroom.ScrollTracker;
 import app.livingroom.SharedPreferencesModule;
-import app.livingroom.SoftError;
 import app.livingroom.SoftErrorBuilder;
 import app.livingroom.StartAnimatorOnLayoutListener;
 import app.livingroom.StringUtil;
@@ -126,7 +125,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
     public Clock clock;
     public GatekeeperStore gatekeeperStore;
     public APAProviderShape0S0000000 controllerProvider;
-    public InjectorScope injectorScope;
+    public ScopeSnapshot injectorScope;
     public CarouselController controller;
     public ActivityHolder activityHolder;
     public CarouselPageSelectionListener pageSelectionListener;
@@ -265,7 +264,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
             // Puts back the orientation saved in onCreateView. It is only set when the activity's
             // current request differs.
             if (requestedOrientation != orientation) {
-                OrientationUtil.setOrientation(activity, orientation);
+                OrientationHelper.setOrientation(activity, orientation);
             }
         }
         // Undoes the registrations made in onCreateView, in the same places: the event bus, the
@@ -311,7 +310,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
             // The current orientation is saved before it is overridden, so finishCarousel can
             // restore it.
             originalOrientation = hostActivity.getRequestedOrientation();
-            OrientationUtil.setOrientation(hostActivity, 1);
+            OrientationHelper.setOrientation(hostActivity, 1);
             useVerticalTransition = hostActivity.getIntent().getBooleanExtra("intent_extra_use_vertical_transition", false);
         }
         // If there is no host activity, the value already held in useVerticalTransition is used.
@@ -464,7 +463,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
             }
         } catch (Exception e) {
             ErrorReporter reporter = errorReporter;
-            SoftErrorBuilder builder = SoftError.newBuilder("InstantArticlesCarouselDialogFragment",
+            SoftErrorBuilder builder = SoftErrorBuilder.create("InstantArticlesCarouselDialogFragment",
                     "Exception in attempt to perform finishCarousel() in onDestroy: mHasPerformedDestroy=" + hasPerformedDestroy
                     + " mPager =" + viewPager + " onCreateViewCalled=" + onCreateViewCalled + " outgoingAnimationCompleted=" + outgoingAnimationCompleted
                     + " close called=" + closeCalled);
@@ -521,7 +520,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Injector injector = Injector.get(getContext());
-        injectorScope = new InjectorScope(1, injector);
+        injectorScope = new ScopeSnapshot(1, injector);
         eventBus = RichDocumentEventBus.getInstance(injector);
         viewRegistry = CarouselViewRegistry.getInstance(injector);
         mobileConfig = (MobileConfig) MobileConfigProvider.getInstance(injector);

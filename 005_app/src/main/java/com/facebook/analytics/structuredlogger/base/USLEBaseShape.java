@@ -2596,6 +2596,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
         return setBoolean(value, i);
     }
 
+    public USLEBaseShape withInteger(Integer value, int i) {
+        return setInteger(value, i);
+    }
+
     public USLEBaseShape withList(List list, int i) {
         return setList(list, i);
     }

@@ -29,7 +29,7 @@ import app.livingroom.FeedProps;
 import app.livingroom.FeedUnitExtractor;
 import app.livingroom.FullScreenTrigger;
 import app.livingroom.GraphQLSubscriptionRequest;
-import app.livingroom.InjectorScope;
+import app.livingroom.ScopeSnapshot;
 import app.livingroom.LiveAdBreakAlphaSubscriber;
 import app.livingroom.LiveAdBreakControlEventSubscriber;
 import app.livingroom.LiveAdBreakListener;
@@ -75,7 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements AdBreakCountListener {
-    public InjectorScope injector;
+    public ScopeSnapshot injector;
     public FeedProps adStory;
 
     private List fullScreenTriggers;
@@ -208,7 +208,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
      * presenter's main handler rather than shown directly.
      */
     public static void logDebug(LiveAdBreakControlPlugin liveAdBreakControlPlugin, String str) {
-        InjectorScope injector = liveAdBreakControlPlugin.injector;
+        ScopeSnapshot injector = liveAdBreakControlPlugin.injector;
         if ((Boolean) ServiceLocator.resolve(13, 9070, injector)) {
             ToastPresenter toastPresenter = (ToastPresenter) ServiceLocator.resolve(14, 33124, injector);
             toastPresenter.mainHandler.post(new ToastRunnable(toastPresenter, true, str));
@@ -505,7 +505,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
     private LiveAdBreakControlPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.injector = new InjectorScope(16, serviceLocator);
+        this.injector = new ScopeSnapshot(16, serviceLocator);
         this.adConfig = OptInConfig.getInstance(serviceLocator);
         addSubscribers(new AdBreakEventSubscriber(this), new AdBreakSubscriber(this), new AdBreakPlaybackSubscriber(this), new LiveAdBreakControlEventSubscriber(this), new NonInterruptiveAdHandler(this));
         this.handler = new BreakTriggerHandler(this);

@@ -11,7 +11,7 @@ import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import app.livingroom.InjectorScope;
+import app.livingroom.ScopeSnapshot;
 import app.livingroom.MediaTypeKeys;
 import app.livingroom.NumericExperimentConfig;
 import app.livingroom.PhotosFeedComponents;
@@ -31,7 +31,7 @@ import com.facebook.photos.mediafetcher.query.param.MediaTypeQueryParam;
  */
 public class PhotosFeedDataFetch extends FetchQueryBase {
     private FetchContext2 dataSource;
-    public InjectorScope injector;
+    public ScopeSnapshot injector;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String mediaToken;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -56,7 +56,7 @@ public class PhotosFeedDataFetch extends FetchQueryBase {
 
     private PhotosFeedDataFetch(Context context) {
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        this.injector = new InjectorScope(1, serviceLocator);
+        this.injector = new ScopeSnapshot(1, serviceLocator);
     }
 
     public final ConfigFetchTask buildRequest() {

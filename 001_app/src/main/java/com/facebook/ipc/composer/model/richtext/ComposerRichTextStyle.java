@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model.richtext;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.RichTextStyleBuilder;
 import com.facebook.inspiration.model.fonts.InspirationFont;
 
 /** A text post's style: colours, gradient, background image and the ids of the style and its overlay. */
@@ -30,6 +31,19 @@ public final class ComposerRichTextStyle implements Parcelable {
     public final String backgroundGradientColor;
     public final String backgroundGradientDirection;
     public final String backgroundImageUrl;
+
+    public ComposerRichTextStyle(RichTextStyleBuilder builder) {
+        this.styleId = builder.styleId;
+        this.overlayId = builder.overlayId;
+        this.font = builder.font;
+        this.textColor = builder.textColor;
+        this.backgroundColor = builder.backgroundColor;
+        this.gradientEndColor = builder.gradientEndColor;
+        this.gradientDirection = builder.gradientDirection;
+        this.backgroundGradientColor = builder.backgroundGradientColor;
+        this.backgroundGradientDirection = builder.backgroundGradientDirection;
+        this.backgroundImageUrl = builder.backgroundImageUrl;
+    }
 
     public ComposerRichTextStyle(Parcel parcel) {
         this.styleId = parcel.readString();

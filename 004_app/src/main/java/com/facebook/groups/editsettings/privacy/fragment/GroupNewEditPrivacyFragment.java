@@ -10,7 +10,6 @@ import app.livingroom.PrivacyComponent;
 import app.livingroom.PrivacyComponentBuilder;
 import app.livingroom.PrivacyController;
 import app.livingroom.PrivacyState;
-import app.livingroom.PropChecks;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TitleBarController;
 
@@ -85,7 +84,7 @@ public final class GroupNewEditPrivacyFragment extends GroupEditBaseFragment {
         privacyComponentBuilder.requiredProps.set(0);
         // The required count of 1 must match the single bit set above. Adding a required prop
         // means raising both.
-        PropChecks.checkRequired(1, privacyComponentBuilder.requiredProps, privacyComponentBuilder.requiredPropNames);
+        com.facebook.litho.Component.Builder.checkArgs(1, privacyComponentBuilder.requiredProps, privacyComponentBuilder.requiredPropNames);
         // The view built in onCreateView shows the state loaded here.
         friendListDataController.load(this, privacyComponentBuilder.state, LoggingConfiguration.A00("GroupNewEditPrivacyFragment").A00());
     }

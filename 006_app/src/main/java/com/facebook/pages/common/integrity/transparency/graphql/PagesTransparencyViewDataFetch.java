@@ -3,7 +3,7 @@ package com.facebook.pages.common.integrity.transparency.graphql;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
 import app.livingroom.FetchContext2;
-import app.livingroom.FetchPolicy;
+import app.livingroom.CachePolicy4;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchResultWrapper;
 import app.livingroom.QueryRequestFactory;
@@ -61,6 +61,6 @@ public class PagesTransparencyViewDataFetch extends FetchQueryBase {
         query.putInputArgument(viewDataInputs.inputData.build(), 8);
         // Uses the default fetch policy. The response is wrapped with the injected result provider
         // and a new TransparencyResultParser for each request.
-        return new FetchResultWrapper(ConfigFetchExecutor.execute(fetchContext2, QueryRequestFactory.createRequest(fetchContext2, QueryRequestSpec.builder(query).setPolicy(FetchPolicy.DEFAULT_POLICY))), false, new TransparencyResultWrapper(transparencyResultProvider, new TransparencyResultParser()));
+        return new FetchResultWrapper(ConfigFetchExecutor.execute(fetchContext2, QueryRequestFactory.createRequest(fetchContext2, QueryRequestSpec.builder(query).setPolicy(CachePolicy4.DEFAULT))), false, new TransparencyResultWrapper(transparencyResultProvider, new TransparencyResultParser()));
     }
 }

@@ -1,0 +1,36 @@
+package app.livingroom;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import com.facebook.videocodec.effects.model.ShaderFilterGLConfig;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * The effect pipeline an inspiration effect or mask is applied through: the live camera before
+ * capture, a captured photo, or a captured video. It keeps the applied filters, reports frames and
+ * playback, and takes the final photo with the effects drawn in.
+ */
+public interface EffectsManager {
+    void init();
+
+    void applyFilter(FilterSpec spec, FilterOptions options, Integer visibilityState);
+
+    List getEffects();
+
+    void clearEffects();
+
+    void setShaderConfig(ShaderFilterGLConfig config);
+
+    void setPlaybackListener(PlaybackListener listener);
+
+    void setFrameListener(PlaybackListener listener);
+
+    void setPreviewRect(RectF rect);
+
+    void setCaptureCallback(CaptureCallback callback);
+
+    void takePhoto(File file, ImageDimensions imageDimensions, Rect cropRect, PhotoCaptureListener photoCaptureListener);
+}

@@ -1,0 +1,94 @@
+package app.livingroom;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The feed loader's performance trace: every point and annotation goes to each marker sink that
+ * was added, in the order they were added. Sinks may be added while others log.
+ */
+public final class PerfTracker implements MarkerSink {
+    private final CopyOnWriteArrayList<MarkerSink> listeners = new CopyOnWriteArrayList<>();
+
+    public PerfTracker() {
+    }
+
+    public PerfTracker(InjectorContext injector) {
+    }
+
+    /** A sink added twice still gets each point once. */
+    public final void addListener(MarkerSink sink) {
+        if (sink != null) {
+            this.listeners.addIfAbsent(sink);
+        }
+    }
+
+    public final void markPoint(String name) {
+        point(name);
+    }
+
+    /**
+     * Logs the start of a head load: its cause, whether stories had been loaded before, and the
+     * product the feed loads for.
+     */
+    public static void logLoadStart(PerfTracker tracker, FetchCause reason, boolean hasLoadedState, String productId) {
+        tracker.annotateString("crf_head_load_fetch_cause", String.valueOf(reason));
+        tracker.annotateString("crf_head_load_has_loaded_state", String.valueOf(hasLoadedState));
+        tracker.annotateString("crf_head_load_product_id", productId);
+    }
+
+    /**
+     * Logs how a storage insert ended: "success" without an error message, the message otherwise,
+     * with the feed types written and the number of stories.
+     */
+    public final void reportResult(String errorMessage, String feedTypes, int storiesCount) {
+        annotateString("crf_storage_insert_result", errorMessage == null ? "success" : errorMessage);
+        annotateString("crf_storage_insert_feed_types", feedTypes);
+        annotateInt("crf_storage_insert_stories_num", storiesCount);
+    }
+
+    @Override
+    public final void configure(MarkerConfig config) {
+        for (MarkerSink sink : this.listeners) {
+            sink.configure(config);
+        }
+    }
+
+    @Override
+    public final void annotateInt(String key, int value) {
+        for (MarkerSink sink : this.listeners) {
+            sink.annotateInt(key, value);
+        }
+    }
+
+    @Override
+    public final void annotateLong(String key, long value) {
+        for (MarkerSink sink : this.listeners) {
+            sink.annotateLong(key, value);
+        }
+    }
+
+    @Override
+    public final void annotateString(String key, String value) {
+        for (MarkerSink sink : this.listeners) {
+            sink.annotateString(key, value);
+        }
+    }
+
+    @Override
+    public final void point(String name) {
+        for (MarkerSink sink : this.listeners) {
+            sink.point(name);
+        }
+    }
+
+    /** On while any sink's marker is on. */
+    @Override
+    public final boolean isOn() {
+        for (MarkerSink sink : this.listeners) {
+            if (sink.isOn()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+/**
+ * Makes the key of the one-to-one messenger thread between the signed-in user and another user or
+ * page, for the screens that open a conversation with them.
+ */
+public final class ThreadKeyFactory {
+    private final UserSession userSession;
+
+    public ThreadKeyFactory(UserSession userSession) {
+        this.userSession = userSession;
+    }
+
+    public static ThreadKeyFactory getInstance(InjectorContext injectorContext) {
+        return new ThreadKeyFactory(UserSession.getInstance(injectorContext));
+    }
+
+    public final ThreadKey forId(long otherUserId) {
+        return ThreadKey.forOneToOne(otherUserId, Long.parseLong(this.userSession.getUser().id));
+    }
+}

@@ -1,0 +1,48 @@
+package com.facebook.composer.camera.logging;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.livingroom.InspirationLoggingBuilder;
+
+import com.facebook.ipc.inspiration.model.InspirationMediaState;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a camera post logs about how it was made: the inspiration state of each captured media
+ * (A00), the extras of the post-prompt event and whether a prompt led to it.
+ */
+public final class InspirationLoggingInfo implements Parcelable {
+    public final ImmutableList A00;
+    public final String postPromptExtras;
+    public final boolean promptDriven;
+
+    public InspirationLoggingInfo(InspirationLoggingBuilder builder) {
+        this.A00 = builder.mediaStates;
+        this.postPromptExtras = builder.postPromptExtras;
+        this.promptDriven = builder.promptDriven;
+    }
+
+    public InspirationLoggingInfo(Parcel parcel) {
+        List<InspirationMediaState> states = new ArrayList<>();
+        parcel.readTypedList(states, InspirationMediaState.CREATOR);
+        this.A00 = ImmutableList.copyOf(states);
+        this.postPromptExtras = parcel.readString();
+        this.promptDriven = parcel.readInt() == 1;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeTypedList(this.A00);
+        parcel.writeString(this.postPromptExtras);
+        parcel.writeInt(this.promptDriven ? 1 : 0);
+    }
+}
