@@ -108,8 +108,16 @@ public class AnalyticsEvent {
         return putValue(key, value == null ? null : value.name().toLowerCase(java.util.Locale.US));
     }
 
+    public AnalyticsEvent putList(String key, List<?> values) {
+        return putValue(key, values);
+    }
+
     public AnalyticsEvent addJson(String key, Object json) {
         return putValue(key, String.valueOf(json));
+    }
+
+    public AnalyticsEvent putJson(String key, Object json) {
+        return addJson(key, json);
     }
 
     public AnalyticsEvent putParams(Map<String, ?> params) {

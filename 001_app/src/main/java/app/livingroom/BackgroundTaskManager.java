@@ -203,4 +203,9 @@ public class BackgroundTaskManager {
     public void cancelPending() {
         cancelAll();
     }
+
+    /** Cancels the running tasks, as when the screen that started them stops. */
+    public void stop() {
+        cancelAll();
+    }
 }

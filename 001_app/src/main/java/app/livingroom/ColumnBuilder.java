@@ -71,6 +71,41 @@ public class ColumnBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    /** Shown in place of each section list in this column while it has no rows. */
+    public ColumnBuilder setEmptyComponent(Component emptyComponent) {
+        for (SectionComponent list : sectionLists()) {
+            list.emptyComponent = emptyComponent;
+        }
+        return this;
+    }
+
+    /** Shown in place of a section list in this column that could not be built. */
+    public ColumnBuilder setErrorComponent(Component errorComponent) {
+        for (SectionComponent list : sectionLists()) {
+            list.errorComponent = errorComponent;
+        }
+        return this;
+    }
+
+    public ColumnBuilder setNestedScrolling(boolean nestedScrolling) {
+        for (SectionComponent list : sectionLists()) {
+            list.nestedScrolling = nestedScrolling;
+        }
+        return this;
+    }
+
+    private java.util.List<SectionComponent> sectionLists() {
+        java.util.List<SectionComponent> lists = new ArrayList<>();
+        if (component.children != null) {
+            for (Component child : component.children) {
+                if (child instanceof SectionComponent) {
+                    lists.add((SectionComponent) child);
+                }
+            }
+        }
+        return lists;
+    }
+
     public ColumnBuilder setLayoutConfig(LayoutConfig layoutConfig) {
         return setSpanSize(layoutConfig);
     }

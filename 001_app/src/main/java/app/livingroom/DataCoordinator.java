@@ -16,7 +16,7 @@ public final class DataCoordinator {
     public HandlerRegistry handlers;
     public StorageController storageController;
     public RecentCrfVpvCache fetchListener;
-    public final StoryPoolFactory tracker;
+    public final FeedUnitKeys tracker;
     public final HandleStorageStoryRunnable tailRunnable;
     public final APAProviderShape0S0000000 loaderProvider;
     public final APAProviderShape0S0000000 collectorProvider;
@@ -96,7 +96,7 @@ public final class DataCoordinator {
         }
     }
 
-    public DataCoordinator(ScopeAwareInjector injector, DataLoaderObserver dataLoaderObserver, FeedDataLoader feedDataLoader, CrfLoaderConfig crfLoaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, StoryPoolFactory storyPoolFactory, CrfDebugLog crfDebugLog) {
+    public DataCoordinator(ScopeAwareInjector injector, DataLoaderObserver dataLoaderObserver, FeedDataLoader feedDataLoader, CrfLoaderConfig crfLoaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, FeedUnitKeys feedUnitKeys, CrfDebugLog crfDebugLog) {
         this.scheduler = new ScopeSnapshot(1, injector);
         this.loaderProvider = new APAProviderShape0S0000000(injector, 67);
         this.collectorProvider = new APAProviderShape0S0000000(injector, 83);
@@ -106,7 +106,7 @@ public final class DataCoordinator {
         this.config = crfLoaderConfig;
         this.handlers = handlerRegistry;
         this.eventLogger = perfTracker;
-        this.tracker = storyPoolFactory;
+        this.tracker = feedUnitKeys;
         this.logger = crfDebugLog;
         this.tailRunnable = new HandleStorageStoryRunnable(this);
     }

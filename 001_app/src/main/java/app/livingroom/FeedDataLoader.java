@@ -24,7 +24,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
         DialogAware {
     private final CrfLoaderHolder stateListener;
     public Handler handler;
-    public StoryPoolFactory qeConfig;
+    public FeedUnitKeys qeConfig;
     public StateHolder2 stateHolder;
     public final Context appContext;
     public final CrfDataListener uiCallback;
@@ -46,7 +46,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     public APAProviderShape0S0000000 coordinatorProvider;
 
     public FeedDataLoader(Context context, CrfDataListener crfDataListener,
-                          Lifecycle lifecycle, StoryPoolFactory storyPoolFactory, CrfLoaderConfig crfLoaderConfig,
+                          Lifecycle lifecycle, FeedUnitKeys feedUnitKeys, CrfLoaderConfig crfLoaderConfig,
                           CrfDebugLog crfDebugLog, StateHolder2 stateHolder, MarkerSink fbQuickPerformanceLogger) {
         // Stays null until the initialize transition runs.
         storageHandler = null;
@@ -55,7 +55,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
         appContext = context;
         uiCallback = crfDataListener;
         this.lifecycle = lifecycle;
-        qeConfig = storyPoolFactory;
+        qeConfig = feedUnitKeys;
         loaderConfig = crfLoaderConfig;
         logger = crfDebugLog;
         this.stateHolder = stateHolder;
@@ -560,7 +560,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     int storyCount = crfStories.size();
                     for (int i = 0; i < storyCount; i++) {
                         CrfStory story = (CrfStory) crfStories.get(i);
-                        StoryPoolFactory poolConfig = coordinator.qeConfig;
+                        FeedUnitKeys poolConfig = coordinator.qeConfig;
                         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) story.getModel();
                         boolean storable = false;
                         // Rule: A08 stories are never stored. A05 stories are stored only when the

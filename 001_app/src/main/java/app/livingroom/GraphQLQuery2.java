@@ -261,6 +261,26 @@ public class GraphQLQuery2 implements GraphQlQuery {
         return positional(value, index);
     }
 
+    public GraphQLQuery2 putNumber(String name, Number value) {
+        return named(name, value);
+    }
+
+    public GraphQLQuery2 addNumberParam(String name, Number value) {
+        return named(name, value);
+    }
+
+    public GraphQLQuery2 addStringParam(String name, String value) {
+        return named(name, value);
+    }
+
+    public GraphQLQuery2 addBooleanParam(String name, boolean value) {
+        return named(name, value);
+    }
+
+    public GraphQLQuery2 addListParam(String name, List value) {
+        return named(name, value);
+    }
+
     public GraphQLQuery2 setNumber(String name, double value) {
         return named(name, value);
     }

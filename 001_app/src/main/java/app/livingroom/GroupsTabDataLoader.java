@@ -24,7 +24,7 @@ public final class GroupsTabDataLoader extends FeedDataLoader {
       CrfDebugLog logger, NetworkRequester requestFetcher,
       CrfFeedUnitCollection feedUnitCollection, ConfigHolder config,
       GroupsTabPrefs lastUpdateTracker, Clock5 clock, GatekeeperStore mobileConfig,
-      CrfLogger myLogger, BackingStoryPool pool, ExperimentBundle mExperimentBundle) {
+      CrfLogger myLogger, BackingStoryPool pool, ExperimentConfig10 mExperimentBundle) {
     super(context, delegate, feedUnitCollection, new FeedUnitKeys(config, mExperimentBundle),
         buildLoaderConfig(config, mobileConfig, pool), logger, stateHolder, myLogger);
     this.lastUpdateTracker = lastUpdateTracker;

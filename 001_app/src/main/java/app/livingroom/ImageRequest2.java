@@ -7,6 +7,8 @@ import android.net.Uri;
  */
 public final class ImageRequest2 {
     public final Uri uri;
+    /** Changes the decoded image before it is shown, or null. */
+    public BitmapPostprocessor postprocessorHolder;
 
     private ImageRequest2(Uri uri) {
         this.uri = uri;

@@ -690,6 +690,8 @@ public class VisibilityState2 {
     public static final Integer value = new Integer(1656);
     public static final Integer MID = new Integer(1657);
     public static final Integer TEMPLATE_EDIT_EVENT = new Integer(1658);
+    public static final Integer STUB = new Integer(1659);
+    public static final Integer SHEET = new Integer(1660);
 
     /** The first count values, 0 to count - 1, in order. */
     public static Integer[] values(int count) {

@@ -1338,11 +1338,11 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         heroSettingsBuilder.sourceTag = cacheTagRef;
 
                         // The cast to Object lets this instanceof compile whatever the static
-                        // relation between GatekeeperStore and MobileConfigClient. Any store that
-                        // is not a MobileConfigClient yields the literal "unknown".
+                        // relation between GatekeeperStore and MobileConfig. Any store that
+                        // is not a MobileConfig yields the literal "unknown".
                         GatekeeperStore sourceReasonGatekeeper = (GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope);
-                        heroSettingsBuilder.sourceReason = (Object) sourceReasonGatekeeper instanceof MobileConfigClient ?
-                                ((MobileConfigClient) (Object) sourceReasonGatekeeper).manager.syncFetchReason() : "unknown";
+                        heroSettingsBuilder.sourceReason = (Object) sourceReasonGatekeeper instanceof MobileConfig ?
+                                ((MobileConfig) (Object) sourceReasonGatekeeper).manager.syncFetchReason() : "unknown";
 
                         heroSettingsBuilder.enableFlagAD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
                                 .getBoolean(2306131300306460727L);

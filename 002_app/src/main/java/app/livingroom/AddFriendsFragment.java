@@ -196,7 +196,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         }
 
         if (activity instanceof UserAccountNUXActivity) {
-            ((ActivityCallbackHost) activity).submitStep("contact_importer");
+            ((UserAccountNUXActivity) activity).submitStep("contact_importer");
         }
     }
 
@@ -542,7 +542,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             hostingActivity.setResult(-1);
             hostingActivity.finish();
         } else if (activity instanceof UserAccountNUXActivity) {
-            ((ActivityCallbackHost) activity).submitStep("contact_importer");
+            ((UserAccountNUXActivity) activity).submitStep("contact_importer");
         }
     }
 

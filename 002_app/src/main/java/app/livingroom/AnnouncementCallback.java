@@ -75,7 +75,7 @@ public final class AnnouncementCallback extends BaseProcessCallback {
                       AnnouncementItemBuilder builder = AnnouncementItemBuilder.of(announcement);
                       builder.offset = offset;
                       updated = builder.build();
-                      AnnouncementUpdateListener updateListener = announcement.listener;
+                      LiveEventListener updateListener = announcement.listener;
                       if (updateListener != null) {
                         updateListener.onEventUpdated(announcement, updated);
                       }

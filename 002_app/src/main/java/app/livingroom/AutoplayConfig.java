@@ -6,6 +6,7 @@ package app.livingroom;
  */
 public final class AutoplayConfig {
     private static final long STREAMING_UFI = 25700001L;
+    private static final long AUTOPLAY = 25700002L;
     private static volatile AutoplayConfig sInstance;
 
     public final InjectorLike injector;
@@ -32,5 +33,10 @@ public final class AutoplayConfig {
     /** Whether the player shows the live comments of the story it plays. */
     public boolean isEnabled() {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(STREAMING_UFI, false);
+    }
+
+    /** Whether the player goes on to the next video by itself, without the viewer's tap. */
+    public boolean isAutoplayEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(AUTOPLAY, false);
     }
 }

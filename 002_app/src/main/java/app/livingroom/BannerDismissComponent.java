@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.TouchEvent;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -52,7 +53,7 @@ public final class BannerDismissComponent extends Component {
     public final Object Ak4(EventHandler handler, Object obj) {
         switch (handler.A01) {
             case -1336101728: {
-                TouchEvent2 touchEvent = (TouchEvent2) obj;
+                TouchEvent touchEvent = (TouchEvent) obj;
                 MotionEvent motionEvent = touchEvent.motionEvent;
                 GestureDetector gestureDetector = (GestureDetector) handler.A02[1];
                 // With no dismiss direction no detector was built, so touches are reported as

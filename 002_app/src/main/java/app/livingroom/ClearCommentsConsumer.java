@@ -11,7 +11,7 @@ public final class ClearCommentsConsumer implements EventSubscriber {
     public final void onEvent(Object obj) {
         // With no attached view the event is dropped; otherwise the list is set to null, not to an
         // empty list.
-        ViewCallbacks viewCallbacks = this.session.viewCallbacks;
+        FeedbackValueHolder viewCallbacks = this.session.viewCallbacks;
         if (viewCallbacks != null) {
             viewCallbacks.commentsView.setComments(null);
         }

@@ -60,7 +60,7 @@ public final class CommentDeleteHandler extends ServiceFailureHandler {
         }
         // The listener is told of success whether or not anything was removed from the cache.
         if (this.resultListener != null) {
-            this.resultListener.onMutationSuccess(this.comment);
+            this.resultListener.onSuccess(this.comment);
         }
         // A null result is treated as an offline mutation and annotated that way instead of
         // logging a summary.
@@ -84,7 +84,7 @@ public final class CommentDeleteHandler extends ServiceFailureHandler {
      */
     public final void onServiceException(ServiceException serviceException) {
         if (this.resultListener != null) {
-            this.resultListener.onMutationFailure(this.comment, serviceException);
+            this.resultListener.onFailure(this.comment, serviceException);
         }
         this.deleteLogger.logger.markerPoint(32964614, this.deleteLogger.markerInstanceId, "GRAPHQL_MUTATION_FAIL");
         DeleteCommentLogger.annotateMarker(this.deleteLogger, "GRAPHQL_MUTATION_ERROR", serviceException);

@@ -186,7 +186,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                     runner.coordinatorRegistry.submit(requestId, request, queryCallback, runner.executor);
                 }
             } else if (this.resultListener != null) {
-                this.resultListener.onMutationSuccess(result);
+                this.resultListener.onSuccess(result);
                 ((ActionEventBus) ComponentsRegistry.get(1, 9139, this.mutationContext.injector)).publish(new CommentEvent(graphQLComment));
             }
             // The server id is tracked only when the policy accepts this entry and the id is
@@ -235,7 +235,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                 ((GifPostFunnelLogger) ComponentsRegistry.get(0, 24631, this.mutationContext.injector)).logGifPostResult(VisibilityState2.POST_EMPTY_RESULT, this.pendingEntry.gifUrl);
             }
             if (this.resultListener != null) {
-                this.resultListener.onMutationEmpty(this.originalModel);
+                this.resultListener.onRemoved(this.originalModel);
             }
         }
     }
@@ -261,7 +261,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
             gifPostFunnelLogger.funnelLogger.logEvent(AnalyticsEvent5.GIF_POST_FUNNEL, "gif_post_failure", "gif_funnel_tag", create);
         }
         if (this.resultListener != null) {
-            this.resultListener.onMutationFailure(this.originalModel, serviceException);
+            this.resultListener.onFailure(this.originalModel, serviceException);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class CommentRemovedConsumer implements EventSubscriber {
         // The comment is stored whether or not a view is attached; only the view notification
         // depends on viewCallbacks.
         this.session.commentStore.put(graphQLComment);
-        ViewCallbacks viewCallbacks = this.session.viewCallbacks;
+        FeedbackValueHolder viewCallbacks = this.session.viewCallbacks;
         if (viewCallbacks != null) {
             viewCallbacks.commentsView.onCommentRemoved(graphQLComment);
         }

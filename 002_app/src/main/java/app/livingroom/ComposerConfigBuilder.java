@@ -7,6 +7,7 @@ import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerTargetData;
+import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.collect.ImmutableList;
 
@@ -54,6 +55,7 @@ public final class ComposerConfigBuilder {
     public boolean useImagePolls;
     public boolean isCardShare;
     public boolean isEditable;
+    public ComposerRichTextStyle initialRichTextStyle;
     public boolean isSaveDraftEnabled = true;
     public boolean isPromo;
     public boolean showTargetingSelector;
@@ -78,6 +80,8 @@ public final class ComposerConfigBuilder {
         this.media = configuration.defaultMedia;
         this.taggedUsers = configuration.taggedUsers;
         this.launchLoggingParams = configuration.launchLoggingParams;
+        this.isEditable = configuration.A1U;
+        this.initialRichTextStyle = configuration.initialRichTextStyle;
     }
 
     public void setTargetData(ComposerTargetData targetData) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * The event bus of comments: reply, publish and moderation events posted on it reach the
  * subscribers registered for them.
@@ -16,5 +18,28 @@ public class EventBus11 extends EventBus2 {
             }
         }
         return sInstance;
+    }
+
+    private final CopyOnWriteArrayList<EventSubscription> keyedSubscriptions = new CopyOnWriteArrayList<>();
+
+    /** Subscribes subscriber to events of eventClass carrying key (every key when null). */
+    public final EventSubscription subscribe(Class eventClass, Object key, Object subscriber) {
+        EventSubscription subscription = new EventSubscription(eventClass, key, subscriber);
+        this.keyedSubscriptions.add(subscription);
+        return subscription;
+    }
+
+    public final void unsubscribe(EventSubscription subscription) {
+        this.keyedSubscriptions.remove(subscription);
+    }
+
+    @Override
+    public void post(Object event) {
+        super.post(event);
+        for (EventSubscription subscription : this.keyedSubscriptions) {
+            if (subscription.matches(event)) {
+                subscription.deliver(event);
+            }
+        }
     }
 }

@@ -1,8 +1,9 @@
 package app.livingroom;
 
 /**
- * The video players' experiment settings, read from the mobile config: the fullscreen plugin
- * selector checks its gates here, and the live RTC setup loads it up front.
+ * Experiment settings read from the mobile config: the fullscreen plugin selector checks its
+ * gates here, the live RTC setup loads it up front, and the CRF feed loaders (service 8969) read
+ * their story flags from it.
  */
 public final class ExperimentConfig10 {
     public final ExperimentConfig3 config;

@@ -987,7 +987,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
                 GraphQueryRequest gq = GraphQueryRequest.create(gqs);
                 FacecastInteractionView vv = (FacecastInteractionView) view;
                 CommentsFetchCallback cb = new CommentsFetchCallback(this, vv);
-                QueryFuture future = ps.queryExecutor.execute(gq);
+                ListenableFuture future = ps.queryExecutor.execute(gq);
                 FutureCallbacks.addCallback(future, cb, ps.callbackExecutor);
                 // Only the latest load future is kept.
                 pendingLoadFuture = future;
@@ -1012,7 +1012,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
                         GraphQueryRequest viewerRequest = GraphQueryRequest.create(viewerQuery);
                         FacecastInteractionView vvv = (FacecastInteractionView) view;
                         ViewerFetchCallback viewerCallback = new ViewerFetchCallback(this, vvv);
-                        QueryFuture viewerFuture = service.queryExecutor.execute(viewerRequest);
+                        ListenableFuture viewerFuture = service.queryExecutor.execute(viewerRequest);
                         FutureCallbacks.addCallback(viewerFuture, viewerCallback, service.callbackExecutor);
                         pendingSecondFuture = viewerFuture;
                     } else {
@@ -1891,7 +1891,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
             }
             DrawerLogger logger = (DrawerLogger) ServiceLocator.get(1, 25154, controller.serviceRegistry);
             String eventName = wasVisible ? "comment_drawer_closed" : "comment_drawer_opened";
-            LoggingExtras extras = LoggingExtras.create();
+            AnalyticsParams extras = AnalyticsParams.create();
             extras.put("is_user_triggered", userTriggered);
             logger.eventLogger.logEvent(DrawerLogger.MODULE, eventName, null, extras);
             InteractionVisibilityListener listener = controller.visibilityListener;

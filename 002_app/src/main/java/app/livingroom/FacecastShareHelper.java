@@ -128,7 +128,7 @@ public final class FacecastShareHelper {
         PublishPostParamsBuilder builder = PublishPostParams.newBuilder();
         String str = null;
         builder.actorId = (viewerContext == null || !viewerContext.mIsPageContext) ? null : viewerContext.mUserId;
-        FeedDestinationParamsBuilder feedDestinationParamsBuilder = new FeedDestinationParamsBuilder();
+        FeedDestinationBuilder feedDestinationParamsBuilder = new FeedDestinationBuilder();
         feedDestinationParamsBuilder.destinationId = j;
         // Without a privacy option the destination title is null.
         if (graphQLPrivacyOption != null) {

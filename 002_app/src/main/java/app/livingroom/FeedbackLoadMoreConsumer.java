@@ -25,7 +25,7 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber {
     @Override
     public final void onEvent(Object obj) {
         FeedbackLoadEvent feedbackLoadEvent = (FeedbackLoadEvent) obj;
-        ViewCallbacks viewCallbacks = this.session.viewCallbacks;
+        FeedbackValueHolder viewCallbacks = this.session.viewCallbacks;
         GraphQLFeedback currentFeedback = this.session.feedback;
         GraphQLFeedback graphQLFeedback = ((FeedbackEventPayload) feedbackLoadEvent).feedback;
         Integer num = feedbackLoadEvent.direction;
@@ -124,6 +124,6 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber {
             marker.annotate("UfiLoadMoreCommentsTotalComments", Integer.toString(size));
             loadMoreLogger.marker.annotate(StringPool.get(874), true);
         }
-        ViewCallbacks viewCallbacksAfterUpdate = this.session.viewCallbacks;
+        FeedbackValueHolder viewCallbacksAfterUpdate = this.session.viewCallbacks;
     }
 }

@@ -27,7 +27,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     public ScopeSnapshot serviceLocator;
     public final CommentViewFactory commentViewFactory;
     public final AnalyticsLoggerProvider analyticsLoggerProvider;
-    private final MutationDispatcher mutationDispatcher;
+    private final EventBus11 mutationDispatcher;
     public final ErrorReporter errorReporter;
     public final FeedbackMutator feedbackMutator;
     public final FeedbackCache feedbackCache;
@@ -42,12 +42,13 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     public final CommentPostHandler commentPostHandler;
     public CommentRefreshHandler refreshHandler;
     public FeedbackStateHolder feedbackStateHolder;
+    public FeedbackValueHolder viewCallbacks;
 
     public FeedbackSession(InjectorContext injectorContext, Function function, CommentEventListener commentEventListener, CommentHostHolder commentHostHolder, CommentListener commentListener, CommentLogger commentLogger, FeedbackAnalytics feedbackAnalytics, FeedbackStateHolder feedbackStateHolder, APAProviderShape0S0000000 aPAProviderShape0S0000000) {
         this.serviceLocator = new ScopeSnapshot(4, injectorContext);
         this.commentViewFactory = new CommentViewFactory(injectorContext);
         this.analyticsLoggerProvider = AnalyticsLoggerProvider.getInstance(injectorContext);
-        this.mutationDispatcher = MutationDispatcher.getInstance(injectorContext);
+        this.mutationDispatcher = EventBus11.getInstance(injectorContext);
         this.errorReporter = LoggerProvider.getInstance(injectorContext);
         this.feedbackMutator = FeedbackMutator.getInstance(injectorContext);
         this.feedbackCache = FeedbackCache.getInstance(injectorContext);
@@ -71,7 +72,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
      * subscribes again.
      */
     public static void unsubscribeAll(FeedbackSession feedbackSession) {
-        for (Subscription subscription : (List<Subscription>) feedbackSession.subscriptions) {
+        for (EventSubscription subscription : (List<EventSubscription>) feedbackSession.subscriptions) {
             feedbackSession.mutationDispatcher.unsubscribe(subscription);
         }
         feedbackSession.subscriptions.clear();
@@ -93,11 +94,11 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
      */
     private void subscribe(Class cls, EventSubscriber eventSubscriber) {
         if (!TextUtils.isEmpty(this.feedback.AI0())) {
-            Subscription subscription = this.mutationDispatcher.subscribe(cls, this.feedback.AI0(), eventSubscriber);
+            EventSubscription subscription = this.mutationDispatcher.subscribe(cls, this.feedback.AI0(), eventSubscriber);
             this.subscriptions.add(subscription);
         }
         if (!TextUtils.isEmpty(this.feedback.AI1())) {
-            Subscription subscription2 = this.mutationDispatcher.subscribe(cls, this.feedback.AI1(), eventSubscriber);
+            EventSubscription subscription2 = this.mutationDispatcher.subscribe(cls, this.feedback.AI1(), eventSubscriber);
             this.subscriptions.add(subscription2);
         }
     }

@@ -106,8 +106,8 @@ public final class FeedbackSubscriber implements FeedbackSink {
             // A request whose result has no id is left out of the map, so the next subscribe
             // builds it again.
             SubscribeResult subscribeResult = (SubscribeResult) results.get(entry.getValue());
-            if (subscribeResult.id != null) {
-                subscriptions.put(entry.getKey(), subscribeResult.id);
+            if (subscribeResult.handle != null) {
+                subscriptions.put(entry.getKey(), subscribeResult.handle);
             }
         }
     }

@@ -87,7 +87,7 @@ public final class FeedbackViewState implements FeedbackPart {
         if (i2 != 0) {
             Uri uri = mediaItem.A08();
             ((MediaEditorCache) ServiceLookup.get(6, 17755, feedbackViewState.serviceLocator)).put(uri, i2);
-            mediaItem = ((LocalMediaCheck) ServiceLookup.get(7, 17658, feedbackViewState.serviceLocator)).toMediaItem(uri, VisibilityState.PHOTO);
+            mediaItem = ((LocalMediaCheck) ServiceLookup.get(7, 17658, feedbackViewState.serviceLocator)).getMediaItem(uri, VisibilityState.PHOTO);
         }
         // The bundle is filled from the edited copy, not from the media taken out of the intent.
         ComposerMedia composerMedia2 = (ComposerMedia) editedMedia.get(0);

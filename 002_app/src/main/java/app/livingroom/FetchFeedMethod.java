@@ -23,9 +23,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ErnServiceModule, SecondaryServiceModule, QuaternaryServiceModule or ThirdServiceModule.
  */
 public abstract class FetchFeedMethod {
-    private final ServiceModuleContext context;
+    private final FetchContext context;
 
-    public FetchFeedMethod(ServiceModuleContext serviceModuleContext) {
+    public FetchFeedMethod(FetchContext serviceModuleContext) {
         this.context = serviceModuleContext;
     }
 
@@ -46,7 +46,7 @@ public abstract class FetchFeedMethod {
         if (!isNewsFeedQuery) {
             return fetchNewsFeedMethod.listenerProvider.newRequestParams();
         }
-        ServiceModuleContext serviceModuleContext = fetchNewsFeedMethod.listenerProvider;
+        FetchContext serviceModuleContext = fetchNewsFeedMethod.listenerProvider;
         // The client query id becomes a request field only when this gatekeeper is on. It is
         // always written into the analytic tags below.
         boolean includeClientQueryId = fetchNewsFeedMethod.gatekeepers.getBoolean(285396282053911L);

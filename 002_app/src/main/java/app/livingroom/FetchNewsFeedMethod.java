@@ -77,7 +77,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
    */
   public static void addAdditionalQueryParams(
       FetchNewsFeedMethod fetchNewsFeedMethod,
-      GraphQLQuery query,
+      GraphQLQuery2 query,
       FetchFeedParams params
   ) {
     TraceSection.begin("FetchNewsFeedMethod.addAdditionalQueryParams");

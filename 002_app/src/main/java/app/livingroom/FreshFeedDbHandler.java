@@ -119,7 +119,7 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                     }
                 }
                 // The same list is passed for both edge arguments.
-                DbFetchResult dbFetchResult = new DbFetchResult(onDiskFeedUnitEdges, feedFetchRequest, onDiskFeedUnitEdges);
+                FeedStoryBatch dbFetchResult = new FeedStoryBatch(onDiskFeedUnitEdges, feedFetchRequest, onDiskFeedUnitEdges);
                 ((FeedPerformanceTracer) ServiceLocator.get(5, 33836, this.components)).markEvent("FeedDatabase:SendStories");
                 // The result is delivered before the coordinator hears that the fetch finished.
                 this.resultSink.deliverDbResult(dbFetchResult);

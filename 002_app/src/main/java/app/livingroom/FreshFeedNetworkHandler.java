@@ -48,16 +48,16 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
      * clientQueryId fails at put.
      */
     public final Map pendingRequests = new ConcurrentHashMap();
-    public FeedDataLoaderCoordinator resultCallback;
+    public FeedDataLoaderCoordinator coordinator;
 
     public FreshFeedNetworkHandler(InjectorLike injector, Looper base, FeedDataLoaderCoordinator receiver) {
         super(base, MESSAGE_TYPES);
         componentContext = new ScopeSnapshot(48, injector);
-        resultCallback = receiver;
+        coordinator = receiver;
     }
 
     private void startFetch(FeedFetchRequest feedFetchRequest, FetchFeedParams fetchFeedParams, boolean primed, String primedClientQueryId) {
-        FetchFeedMethod fetchFeedMethod = (FetchFeedMethod) feedFetchRequest.fetchConfig.methodRef.get();
+        FetchFeedMethod fetchFeedMethod = (FetchFeedMethod) feedFetchRequest.methodProvider.get();
         NetworkRequestSubscriber networkRequestSubscriber = new NetworkRequestSubscriber(this, feedFetchRequest, fetchFeedParams);
         FeedGraphQuery graphQLQuery = fetchFeedMethod.getGraphQlQuery(fetchFeedParams);
         FeedLoadingLogger feedLoadingLogger = (FeedLoadingLogger) ServiceLocator.get(12, 27458, componentContext);
@@ -255,7 +255,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                         // "fresh_feed_cold_start_before_cursor/" plus the storage key. It is null
                         // when nothing was saved.
                         if (!FeedSourceRules.isSpecialFeed(feedType2) && !FeedSourceRules.usesColdStart(feedType2)) {
-                            beforeCursor = ColdStartCursorStore.prefs.getString("fresh_feed_cold_start_before_cursor/" + feedType2.getStorageKey(), null);
+                            beforeCursor = ColdStartCursorStore.prefs.getString("fresh_feed_cold_start_before_cursor/" + feedType2.getKey(), null);
                         } else if (FeedSourceRules.isSpecialFeed(feedType2)) {
                             // No stored cold start cursor is read for this feed.
                         }
@@ -289,7 +289,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
             fetchTimestamp.mLastFetchTime = fetchTimestamp.clock.now();
             RecentVpvsPopulator recentVpvsPopulator = (RecentVpvsPopulator) ServiceLocator.get(0, 27244, componentContext);
             FeedType fetchFeedType = feedFetchRequest.feedType;
-            FeedCachePolicy cachePolicy = FeedCachePolicy.CHECK_SERVER_FOR_NEW_DATA;
+            CachePolicy3 cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;
             FeedDataChange fetchDataChange = feedFetchRequest.dataChange;
             ImmutableList edges = feedFetchRequest.edges;
             String pageToken = feedFetchRequest.pageToken;
@@ -330,7 +330,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     FeedType feedType = feedFetchRequest.feedType;
                     String afterCursor = feedFetchRequest.afterCursor;
                     String beforeCursor = feedFetchRequest.beforeCursor;
-                    FeedCachePolicy cachePolicy = FeedCachePolicy.CHECK_SERVER_FOR_NEW_DATA;
+                    CachePolicy3 cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;
                     FeedDataChange dataChange = feedFetchRequest.dataChange;
                     ImmutableList edges = feedFetchRequest.edges;
                     FetchFeedParamsBuilder paramsBuilder = new FetchFeedParamsBuilder();
@@ -374,7 +374,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     // the page size. With 3 edges: cursors of edge 0 and edge 2, page size 3.
                     paramsBuilder.beforeCursor = ((GraphQLFeedUnitEdge) immutableList.get(0)).getCursor();
                     paramsBuilder.afterCursor = ((GraphQLFeedUnitEdge) immutableList.get(immutableList.size() - 1)).getCursor();
-                    paramsBuilder.cachePolicy = FeedCachePolicy.CHECK_SERVER_FOR_NEW_DATA;
+                    paramsBuilder.cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;
                     paramsBuilder.fetchContext = FeedFetchContext.PUSHED_STORIES;
                     paramsBuilder.pageSize = immutableList.size();
                     FetchFeedParams build = paramsBuilder.build();
@@ -416,7 +416,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     // delivery.
                     FeedCacheUpdater.updateCache((FeedCacheUpdater) ServiceLocator.get(4, 27478, componentContext), process, false);
                     // Primed pushes are delivered with code 16 and all others with 11.
-                    resultCallback.deliverResults(build2, primed ? 16 : 11, null);
+                    coordinator.deliverResults(build2, primed ? 16 : 11, null);
                     return;
                 } finally {
                     TraceSection.end();
@@ -427,14 +427,14 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
             case 4: {
                 SponsoredFetcher sponsoredFetcher = (SponsoredFetcher) ServiceLocator.get(25, 27453, componentContext);
                 FeedFetchRequest feedFetchRequest2 = (FeedFetchRequest) message.obj;
-                FeedDataLoaderCoordinator synchronizedCoordinatorRef = resultCallback;
+                FeedDataLoaderCoordinator synchronizedCoordinatorRef = coordinator;
                 TraceSection.begin("AdsChannelNetworkHandlerHelper.doFetchAdditionalSponsoredStoriesFromNetwork");
                 try {
                     RecentVpvsPopulator populator = sponsoredFetcher.populator;
                     FeedType feedType = feedFetchRequest2.feedType;
                     // The gate's long value is narrowed to int, so values outside int range wrap.
                     int pageSize = (int) sponsoredFetcher.config.gatekeepers.getLong(563095982768194L);
-                    FeedCachePolicy cachePolicy = FeedCachePolicy.CHECK_SERVER_FOR_NEW_DATA;
+                    CachePolicy3 cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;
                     FeedDataChange dataChange = feedFetchRequest2.dataChange;
                     ImmutableList edges = feedFetchRequest2.edges;
                     ImmutableList adEdges = feedFetchRequest2.adEdges;
@@ -456,7 +456,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     // The coordinator is handed to the fetcher before the query is sent, so it is
                     // already set when the callback runs.
                     sponsoredFetcher.resultCallback = synchronizedCoordinatorRef;
-                    FetchFeedMethod fetchFeedMethod = (FetchFeedMethod) feedFetchRequest2.fetchConfig.methodRef.get();
+                    FetchFeedMethod fetchFeedMethod = (FetchFeedMethod) feedFetchRequest2.methodProvider.get();
                     SponsoredFetchCallback sponsoredFetchCallback = new SponsoredFetchCallback(sponsoredFetcher, feedFetchRequest2, fetchFeedParams);
                     FeedGraphQuery graphQLQuery = fetchFeedMethod.getGraphQlQuery(fetchFeedParams);
                     GraphQLService service = sponsoredFetcher.service;

@@ -105,7 +105,7 @@ public final class FullCacheLoader implements ResultSupplier {
                         Uri imageUri = ActorConverter2.toImageUri(AudienceValidator.getActor((GraphQLStory) feedUnit));
                         if (imageUri != null) {
                             ImagePrefetchRequest prefetchRequest = ImagePrefetchRequest.forUri(imageUri);
-                            ImagePrefetcher imagePrefetcher = (ImagePrefetcher) ServiceLocator.getById(41651, this.components);
+                            ImageFetcher imagePrefetcher = (ImageFetcher) ServiceLocator.getById(41651, this.components);
                             ContextChain contextChain = new ContextChain("obj", "Actor", null, null);
                             CallerContext.A0E("FullCacheHandler");
                             imagePrefetcher.prefetch(prefetchRequest, new CallerContext("FullCacheHandler", null, null, null, contextChain));

@@ -19,6 +19,8 @@ public final class ImageRequestBuilder3 {
     public boolean progressiveRenderingEnabled;
     /** Rotate the decoded image upright from its EXIF orientation. */
     public boolean autoRotateEnabled;
+    /** Changes the decoded image before it is shown, or null. */
+    public BitmapPostprocessor postprocessor;
 
     private ImageRequestBuilder3(Uri uri) {
         this.uri = uri;
@@ -37,11 +39,17 @@ public final class ImageRequestBuilder3 {
     }
 
     public static ImageRequestBuilder3 from(ImageRequest2 request) {
-        return newBuilderWithSource(request.uri);
+        ImageRequestBuilder3 builder = newBuilderWithSource(request.uri);
+        builder.postprocessor = request.postprocessorHolder;
+        return builder;
     }
 
     /** The request, or null when there is no uri. */
     public ImageRequest2 build() {
-        return ImageRequest2.fromUri(this.uri);
+        ImageRequest2 request = ImageRequest2.fromUri(this.uri);
+        if (request != null) {
+            request.postprocessorHolder = this.postprocessor;
+        }
+        return request;
     }
 }

@@ -290,7 +290,7 @@ public final class LiveBroadcastComposer {
             FieldChecks.checkNotNull(builder.value = configuration.A07(), "targetData");
             builder.setFields.add("targetData");
             builder.pageTargetData = configuration.A0Q;
-            builder.pagesRoleSource = ComposerPagesRoleSource.resolve(configuration.A0C);
+            builder.pagesRoleSource = ComposerPagesRoleSource.resolve(configuration.voiceData);
             composer.targetState = new ComposerTargetState(builder);
             return;
         }

@@ -648,7 +648,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 ComposerSessionHost composerSessionHost2 = this.controller.host;
                 String sessionId = composerSessionHost2.getSessionId();
                 ComposerConfiguration composerConfiguration = composerSessionHost2.getComposerConfiguration();
-                TargetType targetType = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetType();
+                ComposerTargetType targetType = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetType();
                 long targetId = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetId();
                 String sourceSurface = ((ComposerModelImpl) this.controller.composerModel).getLoggingData().sourceSurface;
                 ImmutableMap create = ActionPayloadBuilder.create(GraphQLExtensibleSproutsItemType.A03.name(), 1);

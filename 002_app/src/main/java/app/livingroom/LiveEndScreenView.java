@@ -140,7 +140,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         ViewStub extraStub = (ViewStub) ((PluginHost) this).findView(2131298702);
         BlingPresenter presenter = new BlingPresenter(provider, viewContext, blingText, tagListStub, tokenStub, summaryTextView, extraStub);
         this.blingPresenter = presenter;
-        presenter.textColor = ColorResolver2.resolve(getContext(), ColorTokens.PRIMARY_TEXT);
+        presenter.textColor = ColorResolver2.resolve(getContext(), ColorToken.PRIMARY_TEXT);
         BlingPresenter blingPresenter = this.blingPresenter;
         blingPresenter.clipTokens = true;
         blingPresenter.backgroundColorRes = 2131099846;
@@ -605,7 +605,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             if (this.privacyPickerView == null) {
                 this.privacyPickerView = (PrivacyPickerView) this.privacyPickerStub.inflate();
             }
-            this.privacyPickerView.textColor = ColorResolver2.resolve(getContext(), ColorTokens.PRIMARY_TEXT);
+            this.privacyPickerView.textColor = ColorResolver2.resolve(getContext(), ColorToken.PRIMARY_TEXT);
             ((FbTextView) this.privacyPickerView).setVisibility(0);
             this.privacyPickerView.bind(this.privacyData, this.targetData);
             ComposerPrivacyData composerPrivacyData = this.privacyData;

@@ -158,7 +158,7 @@ public final class NativeNewsfeedViewListener implements FeedViewportListener {
                         if (activeRequest != null) {
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, endOfFeedPerfLogger.components)).markerAnnotate(655556, "is_fetching", String.valueOf(true));
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, endOfFeedPerfLogger.components)).markerAnnotate(655556, "session_id", String.valueOf(activeRequest.sessionId));
-                            long sinceStart = ((Clock5) ServiceLocator.get(1, 17468, endOfFeedPerfLogger.components)).now() - activeRequest.startTime;
+                            long sinceStart = ((Clock5) ServiceLocator.get(1, 17468, endOfFeedPerfLogger.components)).now() - activeRequest.requestTime;
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, endOfFeedPerfLogger.components)).markerAnnotate(655556, "prefetch_before_start", String.valueOf(sinceStart));
                         }
                         fetchTracker = (FeedFetchTracker) ServiceLocator.get(2, 27487, endOfFeedPerfLogger.components);

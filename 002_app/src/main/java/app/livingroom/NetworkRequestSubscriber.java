@@ -358,7 +358,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 FeedLoadingLogger feedLoadingLogger = (FeedLoadingLogger) ServiceLocator.get(12, 27458, this.controller.componentContext);
                 FeedFetchRequest feedFetchRequest2 = this.request;
                 FeedDataChange requestDataChange = feedFetchRequest2.dataChange;
-                CachePolicy cachePolicy = feedFetchRequest2.cachePolicy;
+                CachePolicy3 cachePolicy = feedFetchRequest2.cachePolicy;
                 FetchRequestKind cacheSource = this.freshness;
                 int count = this.fetchedCount;
                 FetchFeedParams fetchFeedParams = this.params;
@@ -478,7 +478,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 // One monotonic timestamp for the whole batch, so the response-received,
                 // data-received and freshness points all share the same time.
                 long now = ((MonotonicClock) ServiceLocator.get(18, 10, this.controller.componentContext)).now();
-                GraphQLFeedHomeStories homeStories = ((FetchFeedMethod) this.request.fetchContext.methodProvider.get()).getHomeStories(this.params, graphQLResult);
+                GraphQLFeedHomeStories homeStories = ((FetchFeedMethod) this.request.methodProvider.get()).getHomeStories(this.params, graphQLResult);
                 // A null response is logged and dropped: no counters change and startFetch is not
                 // reached for this batch.
                 if (homeStories == null) {
@@ -703,7 +703,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 if (this.fetchedCount == 0) {
                     FeedDataLoaderCoordinator feedDataLoaderCoordinator = this.controller.coordinator;
                     int size = transformedEdges == null ? 0 : transformedEdges.size();
-                    FeedStateHolder feedStateHolder = (FeedStateHolder) ServiceLocator.get(6, 24688, feedDataLoaderCoordinator.scope);
+                    FeedStateHolder feedStateHolder = (FeedStateHolder) ServiceLocator.get(6, 24688, feedDataLoaderCoordinator.injector);
                     boolean isForegroundResult = FetchResultType.isForeground(resultType);
                     FeedFetchState feedFetchState = (FeedFetchState) ServiceLocator.get(0, 27462, feedStateHolder.scope);
                     if (isForegroundResult) {

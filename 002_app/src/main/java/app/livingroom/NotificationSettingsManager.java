@@ -224,22 +224,22 @@ public final class NotificationSettingsManager {
   // Dispatches on the option's client action type; actions that break out of the switch send the settings mutation.
   public static void handleNotifOptionAction(final NotificationSettingsManager manager, final Context context, final Object obj, final Integer n, final NotifOptionItem notifOptionItem, final String s, final ReportingCallback reportingCallback) {
     if (obj != null) {
-      Object item = GSTModelShape1S0000000.A26((GraphQLNode) obj);
+      Object item = GSTModelShape1S0000000.A26(obj);
       if (item != null) {
         GraphQLNotifOptionClientActionType value;
-        if ((value = GSTModelShape1S0000000.A0t((GraphQLNode) item, 1140726746)) != null) {
+        if ((value = GSTModelShape1S0000000.A0t(item, 1140726746)) != null) {
           switch (value.ordinal()) {
             case 2:
             // Requires notifOptionItem and the nested text to be present. The mutation is sent
             // without a message, so no loading event is shown.
             case 3: {
               if (notifOptionItem != null) {
-                final GSTModelShape1S0000000 a19 = GSTModelShape1S0000000.A1H((GraphQLNode) obj);
+                final GSTModelShape1S0000000 a19 = GSTModelShape1S0000000.A1H(obj);
                 if (a19 != null) {
                   final AlbumOwner albumOwner2 = a19.A68(23);
                   if (albumOwner2 != null) {
-                    final SettingsUpdateParams settingsUpdateParams2 = new SettingsUpdateParams(GSTModelShape1S0000000.A3C((GraphQLNode) obj), n);
-                    GSTModelShape1S0000000.A2q((GraphQLNode) obj);
+                    final SettingsUpdateParams settingsUpdateParams2 = new SettingsUpdateParams(GSTModelShape1S0000000.A3C(obj), n);
+                    GSTModelShape1S0000000.A2q(obj);
                     albumOwner2.getText();
                     settingsUpdateParams2.callback = reportingCallback;
                     sendSettingsMutation(manager, settingsUpdateParams2);
@@ -249,7 +249,7 @@ public final class NotificationSettingsManager {
               return;
             }
             case 10: {
-              item = GSTModelShape1S0000000.A26((GraphQLNode) obj);
+              item = GSTModelShape1S0000000.A26(obj);
               // Builds the argument list from the ids of the options, skipping options without an
               // id. The title is added only when it is non-empty.
               if (item instanceof OptionsModel) {
@@ -257,7 +257,7 @@ public final class NotificationSettingsManager {
                 final ArrayList<String> list = new ArrayList<String>();
                 final Iterator iterator = ((OptionList) options_model.getOptions()).iterator();
                 while (iterator.hasNext()) {
-                  final String a2r = GSTModelShape1S0000000.A2r((GraphQLNode) iterator.next());
+                  final String a2r = GSTModelShape1S0000000.A2r(iterator.next());
                   if (a2r != null) {
                     list.add(a2r);
                   }
@@ -301,18 +301,18 @@ public final class NotificationSettingsManager {
                 else {
                   manager.navigator.openUri(context, StorefrontUrls.NOTIF_OPTION_SETTINGS, bundle);
                 }
-                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               }
               return;
             }
             case 11: {
-              item = GSTModelShape1S0000000.A26((GraphQLNode) obj);
+              item = GSTModelShape1S0000000.A26(obj);
               if (item instanceof OptionsModel) {
                 final OptionsModel options_model2 = (OptionsModel) item;
                 // The bottom sheet is shown only when there is exactly one option. With zero
                 // options or several, nothing happens.
                 if (options_model2.getOptions().size() == 1) {
-                  final String a2q = GSTModelShape1S0000000.A2q((GraphQLNode) obj);
+                  final String a2q = GSTModelShape1S0000000.A2q(obj);
                   final SettingsBottomSheetDialog bottomSheetDialog = new SettingsBottomSheetDialog(context);
                   final APAProviderShape0S0000000 provider = manager.graphQlProvider;
                   final Object item2 = options_model2.getOptions().get(0);
@@ -338,9 +338,9 @@ public final class NotificationSettingsManager {
             case 12: {
               // The confirm dialog needs both a title and a message. If either is missing, control
               // breaks out and the mutation is sent at once, without asking.
-              final AlbumOwner a17 = GSTModelShape1S0000000.A14((GraphQLNode) item, 1140726746);
+              final AlbumOwner a17 = GSTModelShape1S0000000.A14(item, 1140726746);
               if (a17 != null) {
-                final AlbumOwner a18 = GSTModelShape1S0000000.A13((GraphQLNode) item, 1140726746);
+                final AlbumOwner a18 = GSTModelShape1S0000000.A13(item, 1140726746);
                 if (a18 != null) {
                   final String bk6 = a17.getText();
                   final String bk7 = a18.getText();
@@ -363,21 +363,21 @@ public final class NotificationSettingsManager {
               break;
             }
             case 19: {
-              final String a16 = GSTModelShape1S0000000.A3P((GraphQLNode) GSTModelShape1S0000000.A26((GraphQLNode) obj), 1140726746);
+              final String a16 = GSTModelShape1S0000000.A3P(GSTModelShape1S0000000.A26(obj), 1140726746);
               // An empty id launches nothing and logs nothing.
               if (!Strings.isNullOrEmpty(a16)) {
                 final ComponentName componentName = (ComponentName) ((ComponentNameHolder) ServiceLocator.get(3, 8609, manager.serviceLocator)).componentProvider.get();
                 final Intent setFlags = new Intent().setComponent(componentName).putExtra("target_fragment", 55);
                 setFlags.putExtra("group_feed_id", a16);
                 IntentLauncher.launch(setFlags, context);
-                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), a16);
+                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), a16);
               }
               return;
             }
             case 20: {
-              final String a15 = GSTModelShape1S0000000.A3P((GraphQLNode) GSTModelShape1S0000000.A26((GraphQLNode) obj), 1140726746);
+              final String a15 = GSTModelShape1S0000000.A3P(GSTModelShape1S0000000.A26(obj), 1140726746);
               if (!Strings.isNullOrEmpty(a15)) {
-                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), a15);
+                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), a15);
                 final GroupFeedComponentBuilder listStateHelper = GroupFeedComponent.create(new SurfaceContext(context));
                 listStateHelper.component.groupFeedId = a15;
                 listStateHelper.requiredProps.set(0);
@@ -402,12 +402,12 @@ public final class NotificationSettingsManager {
             }
             case 22: {
               manager.navigator.openUri(context, StorefrontUrls.ACTION_22_SETTINGS);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               return;
             }
             case 23: {
               manager.navigator.openUri(context, StorefrontUrls.ACTION_23_SETTINGS);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               return;
             }
             case 24:
@@ -415,44 +415,44 @@ public final class NotificationSettingsManager {
               return;
             case 25: {
               manager.navigator.openUri(context, StorefrontUrls.ACTION_25_SETTINGS);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               return;
             }
             case 26: {
               manager.navigator.openUri(context, StorefrontUrls.ACTION_26_SETTINGS);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               return;
             }
             case 27: {
-              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactpointType.PHONE.toString());
+              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactpointType.PRIMARY.toString());
               final Intent intentForUri = manager.intentResolver.getIntentForUri(context, replace);
               // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so this screen is not kept in the
               // back stack. The secondary contact path below does not set it.
               intentForUri.setFlags(1073741824);
               IntentLauncher.launch(intentForUri, context);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               manager.funnelLogger.logEvent(AnalyticsEvent5.CONTACT_POINTS);
               return;
             }
             case 28: {
               manager.navigator.openUri(context, StorefrontUrls.ACTION_28_SETTINGS);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               return;
             }
             case 29: {
-              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactpointType.EMAIL.toString());
+              final String replace = StorefrontUrls.CONTACT_POINT_SETTINGS.replace("{contact_type}", ContactpointType.SECONDARY.toString());
               IntentLauncher.launch(manager.intentResolver.getIntentForUri(context, replace), context);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               manager.funnelLogger.logEvent(AnalyticsEvent5.CONTACT_POINTS);
               return;
             }
             case 30: {
               manager.navigator.openUri(context, StorefrontUrls.ACTION_30_SETTINGS);
-              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+              manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               return;
             }
             case 31: {
-              item = GSTModelShape1S0000000.A26((GraphQLNode) obj);
+              item = GSTModelShape1S0000000.A26(obj);
               String url;
               if (GSTModelShape1S0000000.A4J(item, 1140726746)) {
                 url = ((GraphQLModel) (Object) (GSTModelShape1S0000000) item).A4R(-1280966986);
@@ -469,7 +469,7 @@ public final class NotificationSettingsManager {
               // A null url means no navigation and no log event.
               if (url != null) {
                 manager.navigator.openUri(context, url);
-                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q((GraphQLNode) obj), null);
+                manager.analyticsLogger.logEvent(MediaItemType.SECONDARY, GSTModelShape1S0000000.A2q(obj), null);
               }
               return;
             }
@@ -477,9 +477,9 @@ public final class NotificationSettingsManager {
               // This matches type 12, except that when the title or message is missing it goes
               // through dispatchSettingsAction. That path posts a SECONDARY options state before
               // sending the mutation.
-              final AlbumOwner a13 = GSTModelShape1S0000000.A14((GraphQLNode) item, 1140726746);
+              final AlbumOwner a13 = GSTModelShape1S0000000.A14(item, 1140726746);
               if (a13 != null) {
-                final AlbumOwner a14 = GSTModelShape1S0000000.A13((GraphQLNode) item, 1140726746);
+                final AlbumOwner a14 = GSTModelShape1S0000000.A13(item, 1140726746);
                 if (a14 != null) {
                   final String bk4 = a13.getText();
                   final String bk5 = a14.getText();
@@ -502,7 +502,7 @@ public final class NotificationSettingsManager {
             case 36: {
               // Posts a DEFAULT options state and then breaks to the shared mutation below.
               // dispatchSettingsAction posts SECONDARY instead.
-              final ImmutableList list2 = GSTModelShape1S0000000.A21((GraphQLNode) GSTModelShape1S0000000.A26((GraphQLNode) obj), 1140726746);
+              final ImmutableList list2 = GSTModelShape1S0000000.A21(GSTModelShape1S0000000.A26(obj), 1140726746);
               manager.eventBus.post(new ReportOptionsState(MediaItemType.DEFAULT, list2));
               break;
             }
@@ -511,7 +511,7 @@ public final class NotificationSettingsManager {
           }
           // Reached only through break. The message is set, so sendSettingsMutation also posts the
           // loading event whenever s is non-null.
-          final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(GSTModelShape1S0000000.A3C((GraphQLNode) obj), n);
+          final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(GSTModelShape1S0000000.A3C(obj), n);
           settingsUpdateParams.message = s;
           settingsUpdateParams.callback = reportingCallback;
           sendSettingsMutation(manager, settingsUpdateParams);
@@ -582,7 +582,7 @@ public final class NotificationSettingsManager {
     final AnalyticsLogger analyticsLogger = manager.analyticsLogger;
     final Integer integer = settingsUpdateParams.requestType;
     final String settingTitle = settingsUpdateParams.title;
-    final LogEvent logEvent;
+    final AnalyticsEvent logEvent;
     // createEvent may return null, and then the change is simply not logged.
     if ((logEvent = AnalyticsLogger.createEvent(analyticsLogger, "native_settings_changed", integer)) != null) {
       logEvent.put("server_action", settingTitle);
@@ -763,9 +763,9 @@ public final class NotificationSettingsManager {
    * any result from the mutation.
    */
   public static void dispatchSettingsAction(final NotificationSettingsManager manager, final Integer n, final Object obj, final String s, final ReportingCallback reportingCallback) {
-    final ImmutableList a21 = GSTModelShape1S0000000.A21((GraphQLNode) GSTModelShape1S0000000.A26((GraphQLNode) obj), 1140726746);
+    final ImmutableList a21 = GSTModelShape1S0000000.A21(GSTModelShape1S0000000.A26(obj), 1140726746);
     manager.eventBus.post(new ReportOptionsState(MediaItemType.SECONDARY, a21));
-    final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(GSTModelShape1S0000000.A3C((GraphQLNode) obj), n);
+    final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(GSTModelShape1S0000000.A3C(obj), n);
     settingsUpdateParams.message = s;
     settingsUpdateParams.callback = reportingCallback;
     sendSettingsMutation(manager, settingsUpdateParams);

@@ -59,9 +59,9 @@ public final class OptInMidRollComponent extends Component {
                 PlaybackSession playbackSession = aPAProviderShape0S0000000.A3H(richVideoPlayerParams.getVideoId(), playerOrigin);
                 // Falls back to position 0 when no playback session exists for this video.
                 int positionMs = playbackSession != null ? playbackSession.getCurrentPositionMs() : 0;
-                CommercialBreakState breakState = commercialBreakInfoTracker.getBreakStateForParams(richVideoPlayerParams);
-                breakState.onTrigger(CommercialBreakTrigger.OPT_IN_CLICK, positionMs);
-                breakState.optInClicked = true;
+                AdBreakStateMachine2 breakState = commercialBreakInfoTracker.getBreakStateForParams(richVideoPlayerParams);
+                breakState.scheduleFetch(CommercialBreakTrigger.OPT_IN_CLICK, positionMs);
+                breakState.isOptInMidRoll = true;
                 return null;
             }
         } else if (i != -1048037474) {

@@ -107,13 +107,13 @@ public final class OptimisticCommentManager implements FeedbackSubscriber {
         }
         // The feedback id is added before subscribing, so it is already present when events
         // arrive.
-        this.subscription = ((MutationDispatcher) ServiceLocator.getScoped(0, 25507, this.serviceHolder)).subscribe(CommentReplyEvent.class, null, new FeedbackCommentSubscriber(this, liveCueListener, graphQLFeedback));
+        this.subscription = ((EventBus11) ServiceLocator.getScoped(0, 25507, this.serviceHolder)).subscribe(CommentReplyEvent.class, null, new FeedbackCommentSubscriber(this, liveCueListener, graphQLFeedback));
     }
 
     @Override
     public final void stop() {
         if (this.subscription != null) {
-            ((MutationDispatcher) ServiceLocator.getScoped(0, 25507, this.serviceHolder)).unsubscribe(this.subscription);
+            ((EventBus11) ServiceLocator.getScoped(0, 25507, this.serviceHolder)).unsubscribe(this.subscription);
             this.subscription = null;
         }
         this.feedbackIds.clear();

@@ -22,7 +22,7 @@ public final class SubtitleFetchCallback implements SubtitleFetchListener {
         if (((RichVideoPlayerPlugin) this.owner).eventBus != null) {
             this.owner.enabled = this.previousState;
             SubtitleToggleView.setButtonState(this.owner, this.owner.enabled);
-            ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, this.owner.toggleInjector)).saveLocale(this.previousLanguage);
+            ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, this.owner.injector)).saveLocale(this.previousLanguage);
         }
     }
 

@@ -29,17 +29,17 @@ public final class SubtitleOptionClickListener implements View.OnClickListener {
         String locale;
         // With the feature flag on or more than one language, the dialog is shown instead of
         // toggling.
-        if (((GatekeeperStore2) ServiceLocator.get(3, 49377, this.owner.toggleInjector)).getBoolean(426, false) || this.languages.size() > 1) {
+        if (((GatekeeperStore2) ServiceLocator.get(3, 49377, this.owner.injector)).getBoolean(426, false) || this.languages.size() > 1) {
             SubtitleToggleView subtitleToggleView = this.owner;
             String videoKey = this.key;
             // This is the language to restore if the dialog's fetch fails: empty when subtitles
             // were off, else the video's cached choice, else the saved global locale.
             if (!subtitleToggleView.enabled) {
                 locale = "";
-            } else if (((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView.toggleInjector)).cache.containsKey(videoKey)) {
-                locale = (String) ((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView.toggleInjector)).cache.get(videoKey);
+            } else if (((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView.injector)).cache.containsKey(videoKey)) {
+                locale = (String) ((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView.injector)).cache.get(videoKey);
             } else {
-                locale = ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, subtitleToggleView.toggleInjector)).getLocale();
+                locale = ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, subtitleToggleView.injector)).getLocale();
             }
             SubtitleDismissListener subtitleDismissListener = new SubtitleDismissListener(subtitleToggleView);
             boolean wasEnabled = subtitleToggleView.enabled;
@@ -47,7 +47,7 @@ public final class SubtitleOptionClickListener implements View.OnClickListener {
             // Without an event bus the dialog is not shown, and the view's missing-bus handler
             // runs instead.
             if (((RichVideoPlayerPlugin) subtitleToggleView).eventBus != null) {
-                create.show(((FragmentActivity) ServiceLocator.getDirect(25858, subtitleToggleView.toggleInjector)).getSupportFragmentManager(), null);
+                create.show(((FragmentActivity) ServiceLocator.getDirect(25858, subtitleToggleView.injector)).getSupportFragmentManager(), null);
                 ((RichVideoPlayerPlugin) subtitleToggleView).eventBus.dispatchEvent(new SubtitleVisibilityEvent(true));
                 return;
             }
@@ -61,7 +61,7 @@ public final class SubtitleOptionClickListener implements View.OnClickListener {
         String videoKey2 = this.key;
         // Captured before the new locale is saved, so the callback can restore it if the fetch
         // fails.
-        String previousLanguage = ((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView2.toggleInjector)).cache.containsKey(videoKey2) ? (String) ((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView2.toggleInjector)).cache.get(videoKey2) : ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, subtitleToggleView2.toggleInjector)).getLocale();
+        String previousLanguage = ((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView2.injector)).cache.containsKey(videoKey2) ? (String) ((SubtitleLanguageCache) ServiceLocator.get(4, 25011, subtitleToggleView2.injector)).cache.get(videoKey2) : ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, subtitleToggleView2.injector)).getLocale();
         boolean wasEnabled2 = subtitleToggleView2.enabled;
         // The button flips at once, and SubtitleFetchCallback.onError rolls it back to
         // wasEnabled2.
@@ -71,7 +71,7 @@ public final class SubtitleOptionClickListener implements View.OnClickListener {
         if (wasEnabled2) {
             newLanguage = "";
         }
-        ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, subtitleToggleView2.toggleInjector)).saveLocale(newLanguage);
-        subtitleToggleView2.fetchTask = ((SubtitleFetchService) ServiceLocator.get(0, 8480, subtitleToggleView2.toggleInjector)).fetch(videoKey2, newLanguage, new SubtitleFetchCallback(subtitleToggleView2, wasEnabled2, previousLanguage));
+        ((SubtitleLanguageStore) ServiceLocator.get(1, 25010, subtitleToggleView2.injector)).saveLocale(newLanguage);
+        subtitleToggleView2.fetchTask = ((SubtitleFetchService) ServiceLocator.get(0, 8480, subtitleToggleView2.injector)).fetch(videoKey2, newLanguage, new SubtitleFetchCallback(subtitleToggleView2, wasEnabled2, previousLanguage));
     }
 }

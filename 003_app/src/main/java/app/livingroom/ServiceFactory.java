@@ -458,7 +458,7 @@ public final class ServiceFactory {
                     try {
                         if (holder.enter(scope)) {
                             holder.getScopeAwareInjector();
-                            holder.value = new ScrollTracker();
+                            holder.value = new ScrollTracker(holder.getScopeAwareInjector());
                         }
                         return (ScrollTracker) holder.value;
                     } finally {

@@ -29,7 +29,7 @@ public final class StoriesPrivacyController implements AttachmentHost {
 
     public final void onModelUpdated(Object previousModel, Object currentModel) {
         // A fetch is attempted only while the stories state still lacks a privacy model.
-        if ((((ComposerModelImpl) (ComposerDataSource) ((ComposerModelHolder) (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel()).getStoriesState()).privacyModel == null) {
+        if ((((ComposerModelImpl) (ConfigurationSupplier) ((ComposerModelHolder) (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get())).getComposerModel()).getStoriesState()).privacyModel == null) {
             fetchIfNeeded();
         }
     }
@@ -62,7 +62,7 @@ public final class StoriesPrivacyController implements AttachmentHost {
             // Requires the tray check, a STORY target, and either the PRIVACY_SYNC experiment or
             // the gatekeeper.
             if (((InspirationQuickExperiments) ServiceLocator.get(1, 18120, this.scope)).isTrayEnabled()
-                    && ((ComposerDataSource) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.STORY
+                    && ((ConfigurationSupplier) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.STORY
                     && (((ComposerExperimentHost) composerStateHolder.getComposerState()).getExperiments().isEnabled(VisibilityState2.PRIVACY_SYNC) || ((GatekeeperStore) ServiceLocator.get(2, 41425, this.scope)).isGatekeeperEnabled(287277477534795L))) {
                 // Set before the call so that a callback arriving during the call clears it rather
                 // than being overwritten.

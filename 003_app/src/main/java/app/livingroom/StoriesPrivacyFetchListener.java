@@ -32,7 +32,7 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
         // The composer is held weakly, so this throws if it has already been collected.
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.controller.composerRef.get());
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getController(Logger3.forClass(StoriesPrivacyController.class));
-        ComposerStoriesState storiesState = ((ComposerModelImpl) (ComposerDataSource) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getStoriesState();
+        ComposerStoriesState storiesState = ((ComposerModelImpl) (ConfigurationSupplier) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getStoriesState();
         StoriesPrivacyDraft storiesPrivacyDraft = new StoriesPrivacyDraft(storiesState);
         boolean isTree = privacyModel instanceof Tree;
         // A Tree is kept as it is, and a valid TreeJNI is reinterpreted to the privacy shape. Any

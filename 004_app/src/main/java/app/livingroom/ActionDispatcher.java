@@ -82,7 +82,7 @@ public final class ActionDispatcher {
         final String userId = ((ViewerContext) actionDispatcher.viewerContextProvider.get()).mUserId;
         final String shareableId = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
         final ArrayNode tracking = ArrayNodeFactory.create(holder);
-        LogEvent newEvent = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, shareAnalyticsHolder.scope)).newEvent("feed_share_action", true);
+        AnalyticsEvent newEvent = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, shareAnalyticsHolder.scope)).newEvent("feed_share_action", true);
         if (newEvent.isSampled()) {
             newEvent.putString("pigeon_reserved_keyword_module", module);
             // A null session key logs a null feed type rather than failing.

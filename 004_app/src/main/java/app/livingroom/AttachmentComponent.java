@@ -71,7 +71,7 @@ public final class AttachmentComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public Float aspectRatio;
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public RequestPostprocessorHolder imageOptions;
+  public BitmapPostprocessor imageOptions;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ActionContext mediaData;
   @com.facebook.litho.annotations.Comparable(type = 13)
@@ -360,7 +360,7 @@ public final class AttachmentComponent extends Component {
       CallerContext callerContext,
       ActionContext mediaData,
       int position,
-      RequestPostprocessorHolder imageOptions,
+      BitmapPostprocessor imageOptions,
       CachedFlagHolder cachedFlagHolder,
       GatekeeperStore gatekeepers,
       Float aspectRatio,

@@ -485,9 +485,9 @@ public abstract class BaseHolder extends ViewClickHandler {
                 // handler as is.
                 String str4 = getQuoteConfig2 != null && getQuoteConfig2.getModel(552) != null
                         ? z4.groupSettings.getModel(552).getString(329) : null;
-                SheetMenu menu = menuHelper.menuFactory.createMenu(context3);
+                MenuBuilder menu = menuHelper.menuFactory.createMenu(context3);
                 if (getQuoteUserSettingsNullState) {
-                    SheetMenuItem menuItem = menu.addItem(2131827799);
+                    MenuItemBuilder menuItem = menu.addItem(2131827799);
                     Context context4 = ((Fragment) z2).getContext();
                     menuItem.clickListener = new MenuItemClickHandler(menuHelper, str3, str4, context4);
                     menuItem.setIcon(menuHelper.glyphResolver.getTintedDrawable(2132149731, 2131100055));

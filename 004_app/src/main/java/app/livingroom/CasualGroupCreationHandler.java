@@ -35,7 +35,7 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
             return builder.build();
         }
         data.getParcelableExtra("create_casual_group_result_model");
-        ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.A00(Long.parseLong(null), TargetType.GROUP);
+        ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.A00(Long.parseLong(null), ComposerTargetType.GROUP);
         targetDataBuilder.setOwnerId(null);
         targetDataBuilder.setName("");
         ComposerTargetData targetData = targetDataBuilder.build();

@@ -69,7 +69,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
     public FeedProps storyItem;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public RequestPostprocessorHolder filterState;
+    public BitmapPostprocessor filterState;
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean showFilter;
@@ -128,7 +128,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
         int columnCount = spanCount;
         ComponentHost2 componentHost2 = attachmentProvider;
         boolean filterShown = showFilter;
-        RequestPostprocessorHolder requestPostprocessorHolder = filterState;
+        BitmapPostprocessor requestPostprocessorHolder = filterState;
         EventHandler eventHandler = gestureEventHandler;
         ScopeSnapshot scopeSnapshot = injector;
         CollageAttachmentHelper collageAttachmentHelper =
@@ -545,7 +545,7 @@ public final class CollageAttachmentStoryItemComponent extends Component {
             int columnCount = owner.spanCount;
             ComponentHost2 componentHost2 = owner.attachmentProvider;
             GridItem gridItem = owner.feedUnitProps;
-            RequestPostprocessorHolder requestPostprocessorHolder = owner.filterState;
+            BitmapPostprocessor requestPostprocessorHolder = owner.filterState;
             ScopeSnapshot scopeSnapshot = injector;
             ImpressionLogger2 impressionLogger2 =
                     (ImpressionLogger2) ServiceLocator.getService(1, 33268, scopeSnapshot);

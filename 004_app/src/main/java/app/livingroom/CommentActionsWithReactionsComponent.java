@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.TouchEvent;
 import com.facebook.litho.ErrorEvent;
 
 import android.content.Context;
@@ -256,12 +257,12 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case -387820895: {
-                TouchEventHolder touchEvent = (TouchEventHolder) eventState;
+                TouchEvent touchEvent = (TouchEvent) eventState;
                 Object target = eventHandler.holder;
                 Object[] params = eventHandler.params;
                 ComponentContext c = (ComponentContext) params[0];
                 View view = touchEvent.view;
-                MotionEvent event = touchEvent.event;
+                MotionEvent event = touchEvent.motionEvent;
                 CommentSelectionController selectionController = (CommentSelectionController) params[1];
                 CommentActionsWithReactionsComponent component = (CommentActionsWithReactionsComponent) (Object) target;
                 // State is copied into a fresh container and registered with the context before
@@ -278,10 +279,10 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 return Boolean.valueOf(ufiVisible);
             }
             case 1472869713: {
-                TouchEventHolder touchEvent2 = (TouchEventHolder) eventState;
+                TouchEvent touchEvent2 = (TouchEvent) eventState;
                 Object[] params = eventHandler.params;
                 View view = touchEvent2.view;
-                MotionEvent event = touchEvent2.event;
+                MotionEvent event = touchEvent2.motionEvent;
                 return Boolean.valueOf(((ClickHandler2) params[1]).onTouch(view, event));
             }
             default:

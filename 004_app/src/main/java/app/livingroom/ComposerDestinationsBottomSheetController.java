@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.app.Activity;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.audience.model.SharesheetGroupData;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.common.util.TriState;
@@ -324,7 +324,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             ComposerFeatureFlags flags = ((ComposerContextState) stateHolder.getComposerState()).getFeatureFlags();
             boolean redesignEnabled = flags.isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN);
             AnalyticsEvent3 event = ((AnalyticsLogger6) ServiceLocator.get(1, 33628, logger.provider)).newEvent("composer_destinations_disabled_submit_clicked");
-            USLEBaseShapeEvent usle = new USLEBaseShapeEvent(event, 140);
+            USLEBaseShape usle = new USLEBaseShape(event, 140);
             AnalyticsEventBuilder builder = usle;
             if (builder.isEnabled()) {
                 ComposerLaunchLoggingParams loggingParams = config.getLaunchLoggingParams();
@@ -372,7 +372,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // fixed label.
             String privacyData = "directShareAudience: " + ((PrivacyDataSupplier) modelHolder.getComposerModel()).getPrivacyData().directShareAudience.toString();
             AnalyticsEvent3 event2 = ((AnalyticsLogger6) ServiceLocator.get(1, 33628, logger.provider)).newEvent("composer_destinations_submit_clicked");
-            USLEBaseShapeEvent usle2 = new USLEBaseShapeEvent(event2, 144);
+            USLEBaseShape usle2 = new USLEBaseShape(event2, 144);
             AnalyticsEventBuilder builder2 = usle2;
             if (builder2.isEnabled()) {
                 if (jsonGroupIds != null) usle2.withString(jsonGroupIds, 179);
@@ -597,7 +597,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
 
             AnalyticsEvent3 event = ((AnalyticsLogger6) ServiceLocator.get(1, 33628, logger.provider))
                     .newEvent("composer_destinations_bottom_sheet_opened");
-            USLEBaseShapeEvent usle = new USLEBaseShapeEvent(event, 139);
+            USLEBaseShape usle = new USLEBaseShape(event, 139);
             AnalyticsEventBuilder builder = usle;
             if (builder.isEnabled()) {
                 boolean groupTarget = directSharePublic;

@@ -120,8 +120,8 @@ public final class CrfEmitterConnection implements CrfDataListener {
                 // current size is the slot the story would take, so with 5 entries it is judged at
                 // position 5.
                 if (!collection.entries.containsKey(primaryKey)) {
-                    boolean isFiltered = FeedUnitKeys.isFiltered(story, (ExperimentBundle) ServiceLocator.getService(1, 8969, collection.contextProvider), collection.entries.size());
-                    ExperimentBundle experimentBundle = (ExperimentBundle) ServiceLocator.getService(1, 8969, collection.contextProvider);
+                    boolean isFiltered = FeedUnitKeys.isFiltered(story, (ExperimentConfig10) ServiceLocator.getService(1, 8969, collection.contextProvider), collection.entries.size());
+                    ExperimentConfig10 experimentBundle = (ExperimentConfig10) ServiceLocator.getService(1, 8969, collection.contextProvider);
                     // Tracking is experiment-gated and happens before the filter check, so
                     // filtered stories can be recorded too.
                     if (((ExperimentConfig3) experimentBundle.config).isEnabled(285211598263120L)) {

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 public final class CtaButtonClickListener implements View.OnClickListener
 {
@@ -23,7 +23,7 @@ public final class CtaButtonClickListener implements View.OnClickListener
                 tracker = LogContext.create(tracker, tracker.id);
                 // Tagged with surface 86, the same value given to the player CTA view's logging
                 // surface.
-                ComponentKeyFactory.tagSurface(tracker, 86);
+                ComponentKeyFactory.apply(tracker, 86);
             }
             final InVideoCtaButtonPlugin plugin2 = this.plugin;
             final String ctaTrackingId = plugin2.ctaTrackingId;
@@ -33,7 +33,7 @@ public final class CtaButtonClickListener implements View.OnClickListener
                 ((AttachmentTracker)ServiceLocator.getInstance(1, 9617, plugin2.injector)).openLink(plugin2.ctaView, tracker, plugin2.storyProps, ctaTrackingId, null, (HostProvider)plugin2.clickHandlerEnvironment);
             }
             else {
-                ((CtaClickLogger)ServiceLocator.getInstance(3, 9630, plugin2.injector)).handleClick(tracker, plugin2.ctaView, plugin2.storyProps, ((AssistedProvider)ServiceLocator.getInstance(4, 26512, plugin2.injector)).create(StoryAttachmentKind.CTA_BUTTON), this.plugin.ctaTrackingId, (HostProvider)this.plugin.clickHandlerEnvironment, false, null);
+                ((CtaClickLogger)ServiceLocator.getInstance(3, 9630, plugin2.injector)).handleClick(tracker, plugin2.ctaView, plugin2.storyProps, ((APAProviderShape0S0000000)ServiceLocator.getInstance(4, 26512, plugin2.injector)).A1R(StoryAttachmentKind.CTA_BUTTON), this.plugin.ctaTrackingId, (HostProvider)this.plugin.clickHandlerEnvironment, false, null);
             }
         }
     }

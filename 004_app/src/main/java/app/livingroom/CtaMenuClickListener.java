@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
  * Handles taps in the message sheet. One item is only tracked. Any other item sends its title in a
  * message-thread operation.
  */
-public final class CtaMenuClickListener implements MenuItemClickListener {
+public final class CtaMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public final CtaServices services;
     public final String surfaceName;
     public final ActionSheetDialog dialog;

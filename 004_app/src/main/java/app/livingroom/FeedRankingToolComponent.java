@@ -676,7 +676,7 @@ public final class FeedRankingToolComponent extends Component {
     unfollowLeftSide.setAlignSelf(YogaAlign.A08);
     unfollowLeftSide.setPadding(YogaEdge.HORIZONTAL, 16.0f);
     ComponentBuilderCBuilderShape0_0S0300000 unfollowIcon =
-        LithoBuilderFactory.create(componentContext);
+        DividerComponentFactory.create(componentContext);
     unfollowIcon.A29(ColorResolver2.resolve(
             componentContext.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME), 8);
     // A 1-unit-high bar used as a divider above the controls heading.

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 
@@ -946,7 +947,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = new ComponentContext(context);
                 final ProductMiniAttachmentsComponent component = new ProductMiniAttachmentsComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -1127,7 +1128,7 @@ public final class FeedStoryPluginHost {
                 if (FollowUpGroupComponent.isEligible(footerProps, (FollowUpGroupConfig) ServiceLocator.getScoped(4, 25355, gate.scope))) {
                   final FollowUpGroupComponent component = new FollowUpGroupComponent(ctx.androidContext);
                   plugin = component;
-                  final ResourceHelper resources = ctx.resourceHelper;
+                  final ResourceResolver resources = ctx.resourceResolver;
                   final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
@@ -1258,7 +1259,7 @@ public final class FeedStoryPluginHost {
                 // The background attribute goes on this Stack, not on the header inside it.
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 final ContextHeaderComponent header = new ContextHeaderComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   header.ownerGlobalKey = parent.globalKey;
@@ -1292,7 +1293,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ContextFooterComponent footer = new ContextFooterComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   footer.ownerGlobalKey = parent.globalKey;
@@ -1512,7 +1513,7 @@ public final class FeedStoryPluginHost {
                 final boolean expanded = (Boolean) args[4];
                 final TextBodyComponent component = new TextBodyComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -1627,7 +1628,7 @@ public final class FeedStoryPluginHost {
                 if (gate.shouldShow(props)) {
                   final SeeTranslationComponent component = new SeeTranslationComponent(ctx.androidContext);
                   plugin = component;
-                  final ResourceHelper resources = ctx.resourceHelper;
+                  final ResourceResolver resources = ctx.resourceResolver;
                   final Component parent = ctx.scopeComponent;
                   if (parent != null) {
                     component.ownerGlobalKey = parent.globalKey;
@@ -1702,7 +1703,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FunFactCardComponent component = new FunFactCardComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -1738,7 +1739,7 @@ public final class FeedStoryPluginHost {
                 }
                 final TextLinesComponent component = new TextLinesComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2023,7 +2024,7 @@ public final class FeedStoryPluginHost {
                 // horizontal padding, 6 dip top, 5 dip bottom and flex grow 1, and sits in a Stack
                 // with a ContextRowComponent. The Stack, not the header, is returned.
                 final BloodRequestUpsellHeaderComponent component = new BloodRequestUpsellHeaderComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2049,7 +2050,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FriendshipHeaderComponent component = new FriendshipHeaderComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2073,7 +2074,7 @@ public final class FeedStoryPluginHost {
                 final ComponentContext ctx = (ComponentContext) args[0];
                 final FeedProps props = (FeedProps) args[1];
                 final EventHeaderComponent component = new EventHeaderComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2097,7 +2098,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FundraiserUpsellHeaderComponent component = new FundraiserUpsellHeaderComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2134,7 +2135,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final ExplanationIconComponent component = new ExplanationIconComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2152,7 +2153,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ExplanationDrawableComponent component = new ExplanationDrawableComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2177,7 +2178,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final ThrowbackSharedStoryExplanationComponent component = new ThrowbackSharedStoryExplanationComponent();
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2197,7 +2198,7 @@ public final class FeedStoryPluginHost {
                 final FeedProps props = (FeedProps) args[1];
                 final ExplanationIconComponent component = new ExplanationIconComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2218,7 +2219,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final ExplanationDrawableComponent component = new ExplanationDrawableComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2263,7 +2264,7 @@ public final class FeedStoryPluginHost {
                 final BaseHeaderComponent component = new BaseHeaderComponent(ctx.androidContext);
                 final Component asComponent = component;
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   asComponent.ownerGlobalKey = parent.globalKey;
@@ -2310,7 +2311,7 @@ public final class FeedStoryPluginHost {
                 final int endMarginRes = (Integer) args[19];
                 final int bottomMarginRes = (Integer) args[21];
                 final HeaderActorComponent actor = new HeaderActorComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   actor.ownerGlobalKey = parent.globalKey;
@@ -2343,7 +2344,7 @@ public final class FeedStoryPluginHost {
                 final boolean isMinimal = (Boolean) args[16];
                 final Component component = new HeaderMarginsComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2398,7 +2399,7 @@ public final class FeedStoryPluginHost {
                 final int topPadding = ctx.getResources().getDimensionPixelSize(topPaddingRes);
                 final HeaderButtonsComponent component = new HeaderButtonsComponent();
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -2538,7 +2539,7 @@ public final class FeedStoryPluginHost {
                 final boolean useNarrowPadding = (Boolean) args[4];
                 final HeaderSpacerComponent component = new HeaderSpacerComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -3064,7 +3065,7 @@ public final class FeedStoryPluginHost {
                 final boolean singleLine = (Boolean) args[8];
                 final StackBuilder stackBuilder = Stack.create(ctx);
                 final TitleComponent title = new TitleComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   title.ownerGlobalKey = parent.globalKey;
@@ -3145,7 +3146,7 @@ public final class FeedStoryPluginHost {
                 final CharSequence subtitle = (CharSequence) args[10];
                 final HeaderSubtitleWrapperComponent component = new HeaderSubtitleWrapperComponent(ctx.androidContext);
                 plugin = component;
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component parent = ctx.scopeComponent;
                 if (parent != null) {
                   component.ownerGlobalKey = parent.globalKey;
@@ -3249,7 +3250,7 @@ public final class FeedStoryPluginHost {
                   wrapper.ownerGlobalKey = parent.globalKey;
                 }
                 final SeparatorComponent separator = new SeparatorComponent(ctx.androidContext);
-                final ResourceHelper resources = ctx.resourceHelper;
+                final ResourceResolver resources = ctx.resourceResolver;
                 final Component separatorParent = ctx.scopeComponent;
                 if (separatorParent != null) {
                   separator.ownerGlobalKey = separatorParent.globalKey;
@@ -4010,18 +4011,18 @@ public final class FeedStoryPluginHost {
                 case 0: {
                     switch (pluginId) {
                         case 2: {
-                            // args[1] is cast both to ComposerHost and to ComposerModelSource, so
+                            // args[1] is cast both to ComposerHost and to ComposerModelHolder, so
                             // the same object must implement both. The media type is compared
                             // first, so the model is read only when the type matches.
                             result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
                                     .getMediaItemType() == MediaItemType.CHAT_ROOM
-                                    && ((ComposerModelImpl) ((ComposerModelSource) args[1]).getModel()).chatRoom != null;
+                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).chatRoom != null;
                             break;
                         }
                         case 3: {
                             result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
                                     .getMediaItemType() == MediaItemType.FUNDRAISER
-                                    && ((ComposerModelImpl) ((ComposerModelSource) args[1]).getModel()).fundraiserData != null;
+                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).fundraiserData != null;
                             break;
                         }
                         case 4: {
@@ -4029,8 +4030,8 @@ public final class FeedStoryPluginHost {
                             // second call only if both calls return the same object.
                             result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
                                     .getMediaItemType() == MediaItemType.LOCAL_ALERT
-                                    && ((PageTargetDataProvider) ((ComposerModelSource) args[1]).getModel()).getPageTargetData() != null
-                                    && ((PageTargetDataProvider) ((ComposerModelSource) args[1]).getModel()).getPageTargetData().alertData != null;
+                                    && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData() != null
+                                    && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData().alertData != null;
                             break;
                         }
                         case 5: {
@@ -4041,8 +4042,8 @@ public final class FeedStoryPluginHost {
                         case 6: {
                             result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
                                     .getMediaItemType() == MediaItemType.CALL_TO_ACTION
-                                    && ((PageTargetDataProvider) ((ComposerModelSource) args[1]).getModel()).getPageTargetData() != null
-                                    && ((PageTargetDataProvider) ((ComposerModelSource) args[1]).getModel()).getPageTargetData().callToAction != null;
+                                    && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData() != null
+                                    && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData().callToAction != null;
                             break;
                         }
                         case 7: {
@@ -4050,13 +4051,13 @@ public final class FeedStoryPluginHost {
                             // check, so the model must supply a list, possibly an empty one.
                             result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
                                     .getMediaItemType() == MediaItemType.TAGGED_PEOPLE
-                                    && !((ComposerModelImpl) ((ComposerModelSource) args[1]).getModel()).taggedPeople.isEmpty();
+                                    && !((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).taggedPeople.isEmpty();
                             break;
                         }
                         case 8: {
                             result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
                                     .getMediaItemType() == MediaItemType.SELL
-                                    && ((ComposerModelImpl) ((ComposerModelSource) args[1]).getModel()).sellModel != null;
+                                    && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).sellModel != null;
                             break;
                         }
                         default:

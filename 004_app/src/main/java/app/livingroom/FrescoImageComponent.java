@@ -65,7 +65,7 @@ public final class FrescoImageComponent extends Component {
     public String imageId;
 
     @Comparable(type = 13)
-    public RequestPostprocessorHolder requestListener;
+    public BitmapPostprocessor requestListener;
 
     @Comparable(type = 13)
     public ControllerListener imageOptions;
@@ -151,7 +151,7 @@ public final class FrescoImageComponent extends Component {
         ImageScaleType paramRetryScale = retryScale;
         Drawable paramBackgroundDrawable = backgroundDrawable;
         float paramAspectRatio = aspectRatio;
-        RequestPostprocessorHolder paramRequestListener = requestListener;
+        BitmapPostprocessor paramRequestListener = requestListener;
         String paramImageId = imageId;
         ControllerListener paramImageOptions = imageOptions;
         DecodeConfig paramDecodeOptions = decodeOptions;

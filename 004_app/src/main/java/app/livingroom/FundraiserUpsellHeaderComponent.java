@@ -255,7 +255,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
                // with one missing image give 2 images, and the list can end up empty.
                for(int index = 0; index < supporters.size(); ++index) {
                   GraphQLUser user = (GraphQLUser)supporters.get(index);
-                  ImageSource imageSource = null;
+                  MediaEntry imageSource = null;
                   GraphQLImage profileImage = user.getProfileImage();
                   String uri;
                   if (profileImage == null) {
@@ -265,7 +265,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
                   }
 
                   if (uri != null) {
-                     imageSource = new ImageSource(Uri.parse(uri), null, null);
+                     imageSource = new MediaEntry(Uri.parse(uri));
                   }
 
                   if (imageSource != null) {

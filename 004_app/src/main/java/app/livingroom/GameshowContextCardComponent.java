@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
@@ -196,10 +197,10 @@ public final class GameshowContextCardComponent extends Component {
             Column2 create6 = Column2Factory.create(componentContext);
             ((LayoutBuilder2) create6).heightDip(64.0f);
             create6.setFullSpan(true);
-            ListConfigBuilder listConfigBuilder = ListConfigs.newBuilder();
+            ComponentSpecFactoryBuilder listConfigBuilder = ComponentSpecFactory.newBuilder();
             listConfigBuilder.orientation = 0;
             create6.setRecyclerConfiguration(listConfigBuilder.build());
-            ListSectionBuilder create7 = SectionBuilderFactory.create(new ListSectionContext(componentContext));
+            ListSectionBuilder create7 = SectionBuilderFactory.create(new SectionContext(componentContext));
             create7.setItems(list);
             // This id must match the 1636339434 case in dispatchOnEvent, which renders each
             // list item. Changing one without the other leaves items unrendered.

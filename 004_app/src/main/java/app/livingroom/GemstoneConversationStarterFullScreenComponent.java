@@ -55,7 +55,7 @@ public final class GemstoneConversationStarterFullScreenComponent extends Compon
                 component = (ErrorMessageComponent) message.A02;
             }
         } else {
-            component = (LoadingComponent) LoadingComponent.create(componentContext).A00;
+            component = (BadgeRowPropsFactory) BadgeRowPropsFactory.create(componentContext).A00;
         }
         content.attachChildNode(component);
         content.heightPercent(100.0f);

@@ -62,7 +62,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     private View vcxPanel;
     private String cacheId, parentGroupId, suggestionCategory, suggestionIdentifier;
     private String trackingCodeItem;
-    private StyledTextView nextButtonText;
+    private FbTextView nextButtonText;
     private String trackingCodeUnit;
     public VcxHelper vcxHelper;
     private boolean isNewFlow;
@@ -146,7 +146,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
                 }
                 vcxHelper = vcxHelper2;
                 vcxPanel = ((ViewStub) findViewById(2131300265)).inflate();
-                ((StyledTextView) findViewById(2131300282)).setText(getResources().getString(2131827112, Integer.valueOf(this.state.memberCount)));
+                ((FbTextView) findViewById(2131300282)).setText(getResources().getString(2131827112, Integer.valueOf(this.state.memberCount)));
                 vcxCheckBox = (AppCompatCheckBox) findViewById(2131300266);
                 vcxCheckBox.setOnClickListener(new VcxCheckListener(this));
                 VcxHelper vcxHelper3 = vcxHelper;
@@ -184,9 +184,9 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         nextButtonText.setEnabled(enabled);
         // Only with a page id is this second label replaced.
         if (this.state.pageId != null) {
-            ((StyledTextView) findViewById(2131303597)).setText(getString(2131829053));
+            ((FbTextView) findViewById(2131303597)).setText(getString(2131829053));
         }
-        StyledTextView nextTextField = nextButtonText;
+        FbTextView nextTextField = nextButtonText;
         String pageName = this.state.pageName;
         if (pageName != null) {
             queriedName = pageName;
@@ -328,7 +328,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         nameInput.setTextChangedListener(new NameTextWatcher(this));
         coverPhotoPlaceholder = (ImageView)findViewById(2131301191);
         coverPhotoView = (DraweeImageView)findViewById(2131301189);
-        nextButtonText = (StyledTextView)findViewById(2131297643);
+        nextButtonText = (FbTextView)findViewById(2131297643);
 
         DraweeHierarchyBuilder hierarchyBuilder = new DraweeHierarchyBuilder(getResources());
         hierarchyBuilder.placeholder = ImageSizeOptions.getDefault();

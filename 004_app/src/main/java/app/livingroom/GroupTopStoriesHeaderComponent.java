@@ -90,7 +90,7 @@ public final class GroupTopStoriesHeaderComponent extends Component {
                 ComponentContext c = (ComponentContext) args[0];
                 String url = (String) args[1];
                 ((GroupNavigator) ServiceLocator.getScoped(1, 8843, this.mServiceHolder))
-                        .navigate(c.androidContext, url, VisibilityStates.of(VisibilityState2.VISIBLE), "GroupTopStoriesHeaderComponentSpec");
+                        .navigate(c.androidContext, url, VisibilityState2.VISIBLE, "GroupTopStoriesHeaderComponentSpec");
                 return null;
             }
             default:

@@ -66,20 +66,20 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
     }
     final Object group = model.A8h(105);
     // With no model or group, or when A41 holds for the group, no card is built for this item.
-    if (group == null || GSTModelShape1S0000000.A41((GraphQLNode) group)) {
+    if (group == null || GSTModelShape1S0000000.A41(group)) {
       return null;
     }
     final GraphQLGroupJoinState joinState = GSTModelShape1S0000000.A0k(
-        (GraphQLNode) group, -133336959, -59056195);
+        group, -133336959, -59056195);
     final PromoCardComponentBuilder promoCard = new PromoCardComponentBuilder(context);
     promoCard.callerContext = (CallerContext) promoCard.checkProp(callerContext);
     // One value sets both the title and the description line limits, so changing it changes both.
     final Integer maxLines = 0;
     promoCard.titleMaxLines = (Integer) promoCard.checkProp(maxLines);
-    promoCard.image = (ImageSource) promoCard.checkProp(
-        ImageSource.create(ModelUriHelper.A00(group), null));
+    promoCard.image = (ImageRequest4) promoCard.checkProp(
+        ImageRequest4.create(ModelUriHelper.A00(group), 0));
     promoCard.imageSize = (Facepile) promoCard.checkProp(Facepile.SIZE_1_25);
-    promoCard.title(GSTModelShape1S0000000.A35((GraphQLNode) group));
+    promoCard.title(GSTModelShape1S0000000.A35(group));
     promoCard.descriptionMaxLines = maxLines;
     promoCard.markPropSet();
     // The join footer is dropped when the join state is missing, unrecognised, or forbids joining
@@ -177,12 +177,12 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
       // With a null or empty description the padding stays null, and the card still gets a
       // ContentPadding that wraps it.
       final boolean hasDescription = group1 != null && !Strings.isNullOrEmpty(
-          GSTModelShape1S0000000.A3a((GraphQLNode) group1, -133336959, -59056195, 137));
+          GSTModelShape1S0000000.A3a(group1, -133336959, -59056195, 137));
       TextPadding description = null;
       if (hasDescription) {
         final TextPaddingBuilder descriptionBuilder = new TextPaddingBuilder();
         descriptionBuilder.text(
-            GSTModelShape1S0000000.A3a((GraphQLNode) group, -133336959, -59056195, 137));
+            GSTModelShape1S0000000.A3a(group, -133336959, -59056195, 137));
         // The configured long is narrowed to int by the cast.
         descriptionBuilder.maxLines(
             (int) ((ConfigReader) experiments.gatekeeper).getLong(566690870003324L));
@@ -291,9 +291,9 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
             return null;
           }
           detailNavigator.navigate(context.androidContext,
-              GSTModelShape1S0000000.A2l((GraphQLNode) group),
+              GSTModelShape1S0000000.A2l(group),
               model.A8i(523),
-              GSTModelShape1S0000000.A35((GraphQLNode) group),
+              GSTModelShape1S0000000.A35(group),
               GroupSubtitleFormatter.format(group,
                   ((ConfigReader) experiments.gatekeeper).getBoolean(285215893558100L)),
               index, loggingInfo, delegate.items, delegate.feedName, delegate.rank);
@@ -307,7 +307,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         }
         // One group id feeds both the click log and the navigation, so the two always name the
         // same group.
-        final String groupId = GSTModelShape1S0000000.A2l((GraphQLNode) model.A8h(105));
+        final String groupId = GSTModelShape1S0000000.A2l(model.A8h(105));
         impressionLogger.logEvent(loggingInfo, groupId,
             model.A8i(523), index, "click", "group", null);
         groupNavigator.openGroup(context.androidContext, groupId, source,
@@ -375,7 +375,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
             (ImpressionTracker) ServiceLocator.getInstance(8, 8773, scopeSnapshot);
 
         final AtomicBoolean hasLoggedImpression = delegate.impressionState.hasLoggedImpression;
-        final String groupId = GSTModelShape1S0000000.A2l((GraphQLNode) model.A8h(105));
+        final String groupId = GSTModelShape1S0000000.A2l(model.A8h(105));
 
         // Start tracking the group the first time it is seen
         if (((ConfigReader) ((TrackingConfigHolder) ServiceLocator.getInstance(
@@ -418,7 +418,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
 
         engageFeedLogger.sendInteraction(subtitle, surface);
         LongPressLogger.logLongPress(context, contextMenu, impressionLogger,
-            GSTModelShape1S0000000.A2l((GraphQLNode) model.A8h(105)),
+            GSTModelShape1S0000000.A2l(model.A8h(105)),
             index, loggingInfo, model.A8i(523));
         // Returning true reports the long click as handled. The other handlers return null.
         return true;
@@ -447,7 +447,7 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
           impressionHolder.dispose();
         }
         engageFeedLogger.sendInteraction(subtitle, surface);
-        final String groupId = GSTModelShape1S0000000.A2l((GraphQLNode) model.A8h(105));
+        final String groupId = GSTModelShape1S0000000.A2l(model.A8h(105));
         final String groupName = model.A8i(523);
 
         // The callback gets the same group id and name that open the menu, so menu actions log
@@ -484,8 +484,8 @@ public final class GroupsTabDiscoverSuggestionHScrollItem extends Component {
         // The chip opens the same detail view as the flagged card click, passing the feed's items,
         // feedName and rank along.
         detailNavigator.navigate(context.androidContext,
-            GSTModelShape1S0000000.A2l((GraphQLNode) group),
-            model.A8i(523), GSTModelShape1S0000000.A35((GraphQLNode) group),
+            GSTModelShape1S0000000.A2l(group),
+            model.A8i(523), GSTModelShape1S0000000.A35(group),
             GroupSubtitleFormatter.format(group,
                 ((ConfigReader) experiments.gatekeeper).getBoolean(285215893558100L)),
                 index, loggingInfo, items, feedName, rank);

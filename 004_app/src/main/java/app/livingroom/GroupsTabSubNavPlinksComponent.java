@@ -400,7 +400,7 @@ public final class GroupsTabSubNavPlinksComponent extends Component {
                             interstitialManager.getEligibleController(
                                             DiscoverPlinkNuxController.INTERSTITIAL_TRIGGER,
                                             DiscoverPlinkNuxController.class) != null
-                                    && ((MobileConfigClient) groupsTabMobileConfig.mobileConfig)
+                                    && ((MobileConfig) groupsTabMobileConfig.mobileConfig)
                                             .getBoolean(285215893623637L);
                     final Activity activity =
                             (Activity) ContextUtils.findContextOfType(c.mContext, Activity.class);

@@ -39,4 +39,6 @@ public interface HasStoryFields {
     boolean isEnabled();
 
     boolean isHidden();
+
+    boolean isVideo();
 }

@@ -63,9 +63,9 @@ public class InVideoCtaButtonPlugin extends SharePlugin
     public InVideoCtaButtonPlugin(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
         this.injector = new ScopedProvider(5, ServiceLocator.get(this.getContext()));
-        ((BaseFormView)this).setContentView(2132279448);
+        ((PluginHost)this).setContentView(2132279448);
         if (((ChannelFeedConfig)ServiceLocator.getInstance(0, 9613, this.injector)).isPlayerCtaEnabled()) {
-            this.ctaView = ((BaseFormView)this).findChildView(2131305125);
+            this.ctaView = ((PluginHost)this).findChildView(2131305125);
             if (((ChannelFeedConfig)ServiceLocator.getInstance(0, 9613, this.injector)).useCustomIcon()) {
                 ((ImageViewInterface)(Object)this.ctaView).setImageResource(2132151208);
             }
@@ -73,7 +73,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
             this.ctaView.setOnClickListener(new CtaPluginClickListener(this));
         }
         else if (((ChannelFeedConfig)ServiceLocator.getInstance(0, 9613, this.injector)).isLinkCtaEnabled()) {
-            (this.ctaView = ((BaseFormView)this).findChildView(2131297157)).setOnClickListener(new CtaButtonClickListener(this));
+            (this.ctaView = ((PluginHost)this).findChildView(2131297157)).setOnClickListener(new CtaButtonClickListener(this));
         }
     }
     

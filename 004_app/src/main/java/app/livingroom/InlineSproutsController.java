@@ -75,7 +75,7 @@ public final class InlineSproutsController implements AttachmentHost {
         this.sproutsView.composerViewHolder = primary;
         this.sproutsView.currentState = position;
         this.sproutsView.composerHost = delegate;
-        this.sproutsView.adapter = new AlbumAdapter();
+        this.sproutsView.adapter = new RecyclerScrollController();
         ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).setContext(context);
         ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).setLoggingConfiguration(LoggingConfiguration.A00("ExtensibleSprouts").A00());
         InlineSproutsController2.onVisibilityChanged(this.sproutsView);

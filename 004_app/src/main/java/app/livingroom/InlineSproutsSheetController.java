@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableMap;
 public final class InlineSproutsSheetController {
     public MotionEvent lastTouchEvent;
     public Runnable pendingRunnable;
-    public AlbumAdapter adapter;
+    public RecyclerScrollController adapter;
     public ScopeSnapshot contextHolder;
     private SheetSpring springAnimation;
     public Runnable hideRunnable;
@@ -308,7 +308,7 @@ public final class InlineSproutsSheetController {
             if (i < 0) {
                 break;
             }
-            BaseViewHolder holder = controller.adapter.getViewHolder(i);
+            BaseViewHolder holder = controller.adapter.A05() == null ? null : (BaseViewHolder) controller.adapter.A05().findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 if (count_u - 2 == i) {
                     int bottom = holder.itemView.getBottom();
@@ -342,7 +342,7 @@ public final class InlineSproutsSheetController {
         // it sets midIndex to the previous item. The last item uses its top and sets midIndex to
         // the last sprout. For example, with height 1000, gap 48 and midY 300, the offset is 652.
         for (i = 0; i < count_u; i++) {
-            BaseViewHolder holder = controller.adapter.getViewHolder(i);
+            BaseViewHolder holder = controller.adapter.A05() == null ? null : (BaseViewHolder) controller.adapter.A05().findViewHolderForAdapterPosition(i);
             if (holder == null) continue;
             int midY = holder.itemView.getTop() + (int)(holder.itemView.getMeasuredHeight() * 0.55f);
             if (i == count_u - 1) {

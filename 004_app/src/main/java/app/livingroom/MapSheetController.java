@@ -43,7 +43,7 @@ public final class MapSheetController {
     public FrameLayout bottomContainer;
     public LithoView headerView;
     public final Context context;
-    public DrawerConfig defaultState;
+    public SheetParams defaultState;
     public final Map features = new HashMap();
     public FrameLayout overlayContainer;
     public final DrawerListener stateListener = new SheetStateListener(this);
@@ -160,7 +160,7 @@ public final class MapSheetController {
                             if (controller.defaultState == null) {
                                 // Built and discarded.
                                 new ArrayList(Arrays.asList(SheetAnchor.PEAKING.mAnchor, SheetAnchor.GOLDEN.mAnchor, SheetAnchor.FULL.mAnchor));
-                                controller.defaultState = new DrawerConfig(new ArrayList(Arrays.asList(SheetAnchor.WRAPPED.mAnchor, SheetAnchor.GOLDEN.mAnchor, SheetAnchor.PEAKING.mAnchor)), SheetAnchor.GOLDEN.mAnchor, null, false, true, true, true, false, true, false, false, 0.0f, 0);
+                                controller.defaultState = new SheetParams(new ArrayList(Arrays.asList(SheetAnchor.WRAPPED.mAnchor, SheetAnchor.GOLDEN.mAnchor, SheetAnchor.PEAKING.mAnchor)), SheetAnchor.GOLDEN.mAnchor, null, false, true, true, true, false, true, false, false, 0.0f, 0);
                             }
                             controller.pushSheet(controller.defaultState, stateAdapter, sheetCallback);
                             return;
@@ -371,7 +371,7 @@ public final class MapSheetController {
      * Pushes a drawer over the current one. A null callback becomes NOOP_LISTENER, so popSheet can
      * always call onPopped.
      */
-    public final void pushSheet(DrawerConfig drawerConfig, LithoSection lithoSection, SheetCallback sheetCallback) {
+    public final void pushSheet(SheetParams drawerConfig, LithoSection lithoSection, SheetCallback sheetCallback) {
         if (!this.destroyed) {
             SocalMapLogger socalMapLogger = this.eventLogger;
             Integer num = SheetActions.OPEN_DRAWER;
@@ -472,7 +472,7 @@ public final class MapSheetController {
                 MapController mapController = this.mapController;
                 // With no default state yet, the anchor scale passed is 0.
                 float f = 0.0f;
-                DrawerConfig drawerConfig = this.defaultState;
+                SheetParams drawerConfig = this.defaultState;
                 if (drawerConfig != null) {
                     f = drawerConfig.anchorScale;
                 }

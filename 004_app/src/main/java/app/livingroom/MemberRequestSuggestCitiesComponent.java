@@ -117,9 +117,9 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         }
         rootBuilder.attachChildNode(containerComponent);
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TitleComponent.create(context);
-        ((TitleComponent) titleBuilder.A02).title = titleBuilder.resolver.resolveString(2131826214);
+        ((TitleComponent) titleBuilder.A02).title = titleBuilder.resourceResolver.resolveString(2131826214);
         ((BitSet) titleBuilder.A00).set(0);
-        titleBuilder.A0V(2130969540);
+        titleBuilder.backgroundAttr(2130969540);
         // The title's event goes to dismissListener, not to the filter callbacks.
         titleBuilder.A04(ComponentUtils.newEvent(context, -1111587749, new Object[]{context}));
         rootBuilder.attachChild(titleBuilder);

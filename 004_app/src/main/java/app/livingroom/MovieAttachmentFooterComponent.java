@@ -128,7 +128,7 @@ public final class MovieAttachmentFooterComponent extends Component {
 		i5 += 12;
 		b1.setPadding(vertical, resourceResolver.toPx(i5));
 
-		ComponentBackground fromColor = ComponentBackground.fromColor(ColorResolver2.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+		BackgroundColorProvider fromColor = BackgroundColorProvider.fromColor(ColorResolver2.resolve(c.androidContext, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
 		b1.setBackground(fromColor);
 		// Handler id 1551561038 must match the case in dispatchAction. storyModel must not be null
 		// here.

@@ -215,8 +215,8 @@ public final class MultiRsvpButtonComponent extends Component {
                 GraphQLEventWatchStatus watchStatus = GSTModelShape1S0000000.A0Y((PrivacyOptionSource) eventObject);
                 GSMBuilderShape0S0000000 eventModelBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
                 eventModelBuilder.A0G(iDEventFbid, 19);
-                ((TreeModelBuilder) eventModelBuilder).setEnumField("viewer_guest_status", guestStatus);
-                ((TreeModelBuilder) eventModelBuilder).setEnumField("viewer_watch_status", watchStatus);
+                ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_guest_status", guestStatus);
+                ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_watch_status", watchStatus);
                 // Built once and reused by whichever branch runs below.
                 EventRsvpModel eventRsvpModelBuilder = (EventRsvpModel) ((TreeBuilderJNI) eventModelBuilder).getResult(EventRsvpModel.class, -2058950999);
                 GraphQLConnectionStyle connectionStyle = GSTModelShape1S0000000.A0W((PrivacyOptionSource) eventObject);

@@ -228,7 +228,7 @@ public final class MultilingualStoryComponent extends Component {
 
   public final Object AYZ(InvocationKey invocationKey, Object obj, Object[] params) {
     // Any other invocation id is ignored and returns null.
-    if (1208103177 == invocationKey.id) {
+    if (1208103177 == invocationKey.kind) {
       _0lG clickEvent = (_0lG) obj;
       InvocationTarget target = invocationKey.handler;
       View view = clickEvent.A00;

@@ -52,7 +52,7 @@ public final class NTFDSPivotLinksComponent extends Component {
                 // With no icon name, null is passed to setMediaType, which stores it.
                 pivotLinkItemBuilder.setMediaType(string == null ? null : IconResolver.fromName(string));
                 // imageUri stays null when no image model resolves.
-                pivotLinkItemBuilder.imageUri = obj == null ? null : Uri.parse(GSTModelShape1S0000000.A3G((GraphQLNode) obj));
+                pivotLinkItemBuilder.imageUri = obj == null ? null : Uri.parse(GSTModelShape1S0000000.A3G(obj));
                 // badgeCount is set only when flag 43 is true and flag 45 is false.
                 pivotLinkItemBuilder.badgeCount = linkModel.getBoolean(43, false) && !linkModel.getBoolean(45, false) ? VisibilityState2.DEFAULT_PRIORITY : null;
                 pivotLinkItemBuilder.secondaryClick = secondaryComponentWithScope == null ? null : ComponentUtils.newEventHandler(componentContext, 645237912, new Object[]{componentContext, secondaryComponentWithScope});

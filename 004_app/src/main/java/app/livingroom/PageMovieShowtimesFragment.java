@@ -21,7 +21,7 @@ import java.util.Map;
  * Showtimes tab for a page. It logs impressions on creation and rebuilds its section list when the
  * location changes.
  */
-public final class PageMovieShowtimesFragment extends BaseFragment implements PageFragmentMarker, CallerContextable, PermalinkActions {
+public final class PageMovieShowtimesFragment extends BaseFragment implements AnalyticsNamed, CallerContextable, PermalinkActions {
     public static final String __redex_internal_original_name = "com.facebook.movies.pagemovie.PageMovieShowtimesFragment";
     private static final String TAG = PageMovieShowtimesFragment.class.getCanonicalName();
     public BookNowSetupPlugin eventBus;

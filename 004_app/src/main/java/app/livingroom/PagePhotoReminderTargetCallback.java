@@ -56,7 +56,7 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
             composerConfig2.pageTargetData = targetData;
             // The voice data copies its name and picture fields from the built page target, so the
             // target has to be built first.
-            DifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.A00();
+            ComposerDifferentVoiceDataBuilder voiceBuilder = ComposerDifferentVoiceData.builder();
             voiceBuilder.name = targetData.pageName;
             voiceBuilder.profilePicUrl = targetData.pageProfilePicUrl;
             voiceBuilder.viewerContext = viewerContext;

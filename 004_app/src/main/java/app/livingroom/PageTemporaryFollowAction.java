@@ -38,7 +38,7 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
                 input.A0G(nodeId, 103);
                 input.A0G(string, 226);
                 TemporaryFollowMutation mutation = new TemporaryFollowMutation();
-                ((GraphQLQueryParams) mutation).setParam("input", input);
+                ((GraphQLQuery2) mutation).setParam("input", input);
                 MutationRequest request = new MutationRequest(mutation);
                 // Optimistic model: the viewer follows the node temporarily.
                 GSMBuilderShape0S0000000 optimisticBuilder = GSTModelShape1S0000000.A16(followService.treeFactory, 32);

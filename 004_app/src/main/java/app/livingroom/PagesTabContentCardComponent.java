@@ -60,7 +60,7 @@ public final class PagesTabContentCardComponent extends Component {
     @Comparable(type = 13)
     public CardImpressionLogger cardLogger;
     @Comparable(type = 13)
-    public StoryMetadata storyMetadata;
+    public ProfileInfo storyMetadata;
     @Comparable(type = 13)
     public Integer surfaceId;
     @Comparable(type = 13)
@@ -83,7 +83,7 @@ public final class PagesTabContentCardComponent extends Component {
         final int position = this.position;
         final ParcelUuid uuid = this.uuid;
         final int dividerWidth = this.dividerWidth;
-        final StoryMetadata storyMetadata = this.storyMetadata;
+        final ProfileInfo storyMetadata = this.storyMetadata;
         final Object cardsData = this.cardsData;
         final GSTModel cardsModel = this.cardsModel;
         final int horizontalPadding = this.horizontalPadding;
@@ -699,10 +699,10 @@ public final class PagesTabContentCardComponent extends Component {
             final PagesTabContentCardComponent component = (PagesTabContentCardComponent) (Object) componentHolder;
             final CardVisibilityTracker eventSink = component.eventSink;
             final Integer surfaceId = component.surfaceId;
-            final StoryMetadata storyMetadata = component.storyMetadata;
+            final ProfileInfo storyMetadata = component.storyMetadata;
             final Long shownAt = (Long) eventSink.startTimes.remove(feedUnit);
             if (shownAt != null) {
-                eventSink.logVisibleDuration(feedUnit, storyMetadata, surfaceId, eventSink.clock.now() - shownAt);
+                eventSink.renderFeedUnit(feedUnit, storyMetadata, surfaceId, eventSink.clock.now() - shownAt);
                 break;
             }
             break;

@@ -44,7 +44,7 @@ public final class PaginatedPeopleYouMayKnowComponent extends Component {
 				final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
 				final ScopeSnapshot dependencies = this.dependencies;
 				final ConfigHolder configHolder = (ConfigHolder) ServiceLocator.getInstance(0, 8366, dependencies);
-				final ConfigProvider configProvider = (ConfigProvider) ServiceLocator.getInstance(1, 8433, dependencies);
+				final GatekeeperHolder configProvider = (GatekeeperHolder) ServiceLocator.getInstance(1, 8433, dependencies);
 				if (((ExperimentConfig3) configHolder.config).getBoolean(290666206734508L)) {
 					if (((ExperimentConfig3) configProvider.config).getBoolean(289253162492981L)) {
 						// Without a component scope no update is enqueued, and the event is

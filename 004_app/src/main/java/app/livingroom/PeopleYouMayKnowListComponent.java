@@ -563,7 +563,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                 ExperimentConfig gkHelperStore = (GatekeeperStore)ServiceLocator.getService(3, 41425, injector);
                 Provider queryCache = component.queryCacheProvider;
                 
-                GraphQLQuery pymkListQuery = new GQSQStringShape0S0000000_0(0x198);
+                GraphQLQuery2 pymkListQuery = new GQSQStringShape0S0000000_0(0x198);
                 pymkListQuery.putString("node_id", ((GraphQLPaginatedPeopleYouMayKnowFeedUnit)feedProps.unit).getString2(3355, 6));
                 pymkListQuery.putBoolean("should_fetch_pymk_in_nt", gkHelperStore.isEnabled(285735584273998L));
                 pymkListQuery.putInt(StringPool.$const$string(817), res.getDimensionPixelSize(2132082746));

@@ -55,6 +55,6 @@ public final class PhotosFeedTextFormatter {
 		else if (graphqltextwithentities.AHT() == null)
 			return graphqltextwithentities.BK3();
 		else
-			return photosfeedtextformatter.textRenderer.buildStoryText(logcontext, TextWithEntitiesAdapter.adapt(graphqltextwithentities), null, -1, feedprops == null ? null : FeedPropsUtil.convert(feedprops), 0, null, false);
+			return photosfeedtextformatter.textRenderer.buildStoryText(logcontext, TextWithEntitiesAdapter.adapt(graphqltextwithentities), null, -1, feedprops == null ? null : ArrayNodeFactory.create(feedprops), 0, null, false);
 	}
 }

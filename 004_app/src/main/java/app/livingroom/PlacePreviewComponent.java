@@ -21,7 +21,7 @@ public final class PlacePreviewComponent extends Component {
     public GSTModelShape1S0000000 place;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public DrawerConfig placeMetadata;
+    public SheetParams placeMetadata;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MapSheetController placeAddress;
@@ -36,7 +36,7 @@ public final class PlacePreviewComponent extends Component {
 
     public final Component onCreateLayout(ComponentContext c) {
         GSTModelShape1S0000000 place = this.place;
-        DrawerConfig placeMetadata = this.placeMetadata;
+        SheetParams placeMetadata = this.placeMetadata;
         MapSheetController placeAddress = this.placeAddress;
         boolean showThinHeader = this.state.showThinHeader;
 

@@ -1,10 +1,10 @@
 package app.livingroom;
 
 public final class PlaceRecommendationWriter {
-    private final MutationDispatcher queue;
+    private final EventBus11 queue;
 
     public PlaceRecommendationWriter(InjectorContext context) {
-        this.queue = MutationDispatcher.create(context);
+        this.queue = EventBus11.getInstance(context);
     }
 
     /**

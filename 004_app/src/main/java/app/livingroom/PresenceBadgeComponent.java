@@ -90,8 +90,8 @@ public final class PresenceBadgeComponent extends Component {
         // isActiveNow is unboxed only inside this branch, because it is null whenever isEnabled is
         // false.
         if (bool.booleanValue()) {
-            ((CommonPropsBuilder) create).addLeadingComponent(ComponentUtils.createEventHandler(c, 1803022739, new Object[]{c}));
-            ((CommonPropsBuilder) create).addTrailingComponent(ComponentUtils.createEventHandler(c, -1932591986, new Object[]{c}));
+            ((LayoutBuilder2) create).setVisibleHandler(ComponentUtils.createEventHandler(c, 1803022739, new Object[]{c}));
+            ((LayoutBuilder2) create).setOnHide(ComponentUtils.createEventHandler(c, -1932591986, new Object[]{c}));
             if (bool2.booleanValue()) {
                 ComponentBuilderCBuilderShape0_0S0300000 create2 = BadgeSpacerBuilder.create(c);
                 ((BadgeSpacerBuilder) create2.A02).width = i;

@@ -85,7 +85,7 @@ public final class PublishShareLauncher {
         if (j <= 0) {
             j = j2;
         }
-        feedDestinationBuilder.targetId = j;
+        feedDestinationBuilder.destinationId = j;
         // An explicit privacy option wins over the default's title.
         feedDestinationBuilder.title = graphQLPrivacyOption != null ? graphQLPrivacyOption.getTitle() : defaultPrivacy.getTitle();
         FeedDestinationParams destination = new FeedDestinationParams(feedDestinationBuilder);

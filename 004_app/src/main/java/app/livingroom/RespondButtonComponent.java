@@ -103,8 +103,8 @@ public final class RespondButtonComponent extends Component {
                 // current guest and watch statuses.
                 GSMBuilderShape0S0000000 eventModelBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
                 eventModelBuilder.A0G(iDEventFbid, 19);
-                ((TreeModelBuilder) eventModelBuilder).setEnumField("viewer_guest_status", guestStatus);
-                ((TreeModelBuilder) eventModelBuilder).setEnumField("viewer_watch_status", watchStatus);
+                ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_guest_status", guestStatus);
+                ((EnumFieldSetter) eventModelBuilder).setEnumField("viewer_watch_status", watchStatus);
                 GraphQLConnectionStyle connectionStyle = GSTModelShape1S0000000.A0W((PrivacyOptionSource) eventObject);
                 // Any other connection style, including null, makes the click a no-op.
                 if (connectionStyle == GraphQLConnectionStyle.RSVP) {
@@ -127,8 +127,8 @@ public final class RespondButtonComponent extends Component {
                 GraphQLEventWatchStatus watchStatus2 = GSTModelShape1S0000000.A0Y((PrivacyOptionSource) eventObject1);
                 GSMBuilderShape0S0000000 eventModelBuilder2 = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -2058950999);
                 eventModelBuilder2.A0G(iDEventFbid2, 19);
-                ((TreeModelBuilder) eventModelBuilder2).setEnumField("viewer_guest_status", guestStatus2);
-                ((TreeModelBuilder) eventModelBuilder2).setEnumField("viewer_watch_status", watchStatus2);
+                ((EnumFieldSetter) eventModelBuilder2).setEnumField("viewer_guest_status", guestStatus2);
+                ((EnumFieldSetter) eventModelBuilder2).setEnumField("viewer_watch_status", watchStatus2);
                 // The dismiss button always requests UNWATCHED, whatever the current watch status
                 // is. The guest status only travels inside the model.
                 mutator1.setWatchStatus((EventRsvpModel) ((TreeBuilderJNI) eventModelBuilder2).getResult(EventRsvpModel.class, -2058950999), GraphQLEventWatchStatus.UNWATCHED, GraphQLEventsLoggerActionMechanism.A5I, eventAnalyticsParams1);

@@ -153,9 +153,9 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
             container.removeAllViews();
             container.addView(contentView);
             LithoView lithoView = contentView;
-            ComponentBuilderCBuilderShape0_0S0100000 builder = LoadingComponent.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0100000 builder = BadgeRowPropsFactory.create(componentContext);
             builder.A1B(YogaAlign.A05);
-            lithoView.setComponent((LoadingComponent) builder.A00);
+            lithoView.setComponent((BadgeRowPropsFactory) builder.A00);
             MovieCheckoutController checkoutController = controller;
             // The seat map counts as not loaded while the query is pending.
             checkoutController.seatmapLoaded = false;
@@ -169,7 +169,7 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
                 callInput.setString("SURFACE", 74);
                 query.setInput(callInput, 6);
                 GraphQLRequest request = GraphQLRequest.of(query);
-                QueryFuture future = graphServiceClient.submit(request);
+                FetchTask future = graphServiceClient.submit(request);
                 // Started through the task manager so that cancelAll in A15 also stops this fetch.
                 taskManager.start("fetch_seatmap_task", future, new SeatmapFetchCallback(this));
                 return;

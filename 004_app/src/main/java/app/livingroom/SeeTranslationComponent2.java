@@ -172,7 +172,7 @@ public final class SeeTranslationComponent2 extends Component {
         YogaAlign center = YogaAlign.A05;
         layout.alignItems(center);
         layout.alignContent(center);
-        ComponentBuilderCBuilderShape0_0S0300000 sideBar = LithoBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 sideBar = DividerComponentFactory.create(componentContext);
         sideBar.A29(2131100343, 16);
         sideBar.setFlex(0.0f);
         // One percent of the row's width.

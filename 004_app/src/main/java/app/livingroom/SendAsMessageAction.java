@@ -69,7 +69,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
             }
         }
         final String shareSuggestionBadgeText = ((ShareSuggestionProvider) ServiceLocator.get(33, 25754, action.presenter.injector)).getBadgeText(usedPollOption, "bottom_sharesheet_suggestions");
-        LogEvent newEvent = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, shareAnalyticsHolder.scope)).newEvent("feed_share_action", true);
+        AnalyticsEvent newEvent = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, shareAnalyticsHolder.scope)).newEvent("feed_share_action", true);
         if (newEvent.isSampled()) {
             newEvent.putString("pigeon_reserved_keyword_module", module);
             newEvent.putString("share_source_feed_type", sessionKey != null ? sessionKey.name() : null);

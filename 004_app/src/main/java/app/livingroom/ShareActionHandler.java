@@ -72,7 +72,7 @@ public abstract class ShareActionHandler {
                                 String shareableId = ShareableIdResolver.getShareableId(shareFlagAction.story);
                                 ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
                                 boolean z2 = shareFlagAction.flag;
-                                AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder.injectorContext);
+                                AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder.scope);
                                 AnalyticsEventBuilder newEvent = analyticsLogger4.newEvent("feed_share_action", true);
                                 // Fields are filled and the event is logged only when the logger
                                 // reports it enabled. Otherwise nothing is sent.
@@ -266,7 +266,7 @@ public abstract class ShareActionHandler {
                             String str8 = ((ViewerContext) shareTextAction.presenter.viewerContextProvider.get()).mUserId;
                             String shareableId4 = ShareableIdResolver.getShareableId(graphQLStory3);
                             ArrayNode trackingNode4 = ArrayNodeFactory.create(feedProps);
-                            AnalyticsLogger4 analyticsLogger42 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder2.injectorContext);
+                            AnalyticsLogger4 analyticsLogger42 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder2.scope);
                             AnalyticsEventBuilder newEvent3 = analyticsLogger42.newEvent("feed_share_action", true);
                             if (newEvent3.isEnabled()) {
                                 newEvent3.putString("pigeon_reserved_keyword_module", str);
@@ -309,7 +309,7 @@ public abstract class ShareActionHandler {
                         String str9 = ((ViewerContext) shareMenuBuilder6.viewerContextProvider.get()).mUserId;
                         String shareableId6 = ShareableIdResolver.getShareableId(graphQLStory4);
                         ArrayNode trackingNode6 = ArrayNodeFactory.create(feedProps);
-                        AnalyticsLogger4 analyticsLogger43 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder3.injectorContext);
+                        AnalyticsLogger4 analyticsLogger43 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder3.scope);
                         AnalyticsEventBuilder newEvent4 = analyticsLogger43.newEvent("feed_share_action", true);
                         if (newEvent4.isEnabled()) {
                             newEvent4.putString("pigeon_reserved_keyword_module", str);
@@ -344,7 +344,7 @@ public abstract class ShareActionHandler {
                     String str10 = ((ViewerContext) shareListAction.presenter.viewerContextProvider.get()).mUserId;
                     String shareableId7 = ShareableIdResolver.getShareableId(graphQLStory5);
                     ArrayNode trackingNode7 = ArrayNodeFactory.create(feedProps);
-                    AnalyticsLogger4 analyticsLogger44 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder4.injectorContext);
+                    AnalyticsLogger4 analyticsLogger44 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder4.scope);
                     AnalyticsEventBuilder newEvent5 = analyticsLogger44.newEvent("feed_share_action", true);
                     if (newEvent5.isEnabled()) {
                         newEvent5.putString("pigeon_reserved_keyword_module", str);
@@ -387,7 +387,7 @@ public abstract class ShareActionHandler {
                 String str11 = ((ViewerContext) shareWithTrackingAction2.presenter.viewerContextProvider.get()).mUserId;
                 String shareableId9 = ShareableIdResolver.getShareableId(shareWithTrackingAction2.story);
                 ArrayNode trackingNode9 = ArrayNodeFactory.create(feedProps);
-                AnalyticsLogger4 analyticsLogger45 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder5.injectorContext);
+                AnalyticsLogger4 analyticsLogger45 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder5.scope);
                 AnalyticsEventBuilder newEvent6 = analyticsLogger45.newEvent("feed_share_action", true);
                 if (newEvent6.isEnabled()) {
                     newEvent6.putString("pigeon_reserved_keyword_module", str);

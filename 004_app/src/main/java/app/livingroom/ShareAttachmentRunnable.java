@@ -48,7 +48,7 @@ public final class ShareAttachmentRunnable implements Runnable {
     LogEventWrapper wrapper = new LogEventWrapper(eventType, sessionId);
     wrapper.event.addBoolean("is_edit_composer", isEditComposer);
     wrapper.event.addString("attached_share_id", shareable);
-    LogEvent event = wrapper.event;
+    AnalyticsEvent event = wrapper.event;
     ((AnalyticsLogger4) ServiceLocator.getInstance(0, 33633, composerLogger.scope)).log(event);
     // Runs after logging, so the event shows the model as it was before this update.
     ShareUtil.update(composerModelHolder);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.drawable.Drawable;
+
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.HasEventDispatcher;
 
@@ -379,7 +381,7 @@ public final class SharesheetComponent extends Component {
                 // The same event id is used for plain rows. Ak4 reads the ShareRequest from index
                 // 1 of these parameters.
                 pollOptionsComponent.addOptionHandler = Component.A0S(c, 343941460, new Object[]{c, shareRequest3});
-                ComponentTheme theme = ComponentTheme.create(c.A09, 2131099846);
+                Drawable theme = BackgroundDrawables.fromColorRes(c.A09, 2131099846);
                 LayoutAttributes layoutAttributes = Component.A0G(rowComponent);
                 layoutAttributes.theme(theme);
                 layoutAttributes.flexShrink(0.0F);

@@ -36,7 +36,7 @@ public final class SharesheetStoryUtil {
         TreeBackedTypeModel styleModel = null;
         final GraphQLStoryAttachment firstAttachment = firstAttachment(graphQLStory.getAttachments());
         if (firstAttachment != null) {
-            final GraphQLStoryAttachmentStyleInfo graphQLStoryAttachmentStyleInfo = (GraphQLStoryAttachmentStyleInfo) StyleInfoExtractor.firstOrNull(firstAttachment.getStyleInfos());
+            final GraphQLStoryAttachmentStyleInfo graphQLStoryAttachmentStyleInfo = (GraphQLStoryAttachmentStyleInfo) BucketFilterUtil.getFirstItem(firstAttachment.getStyleInfos());
             if (graphQLStoryAttachmentStyleInfo != null) {
                 styleModel = graphQLStoryAttachmentStyleInfo.getStyleModel();
             }

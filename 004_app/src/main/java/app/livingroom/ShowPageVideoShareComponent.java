@@ -102,7 +102,7 @@ public final class ShowPageVideoShareComponent extends Component {
         FeedEnvironment storyContext = this.storyContext;
         ScopeSnapshot injector = this.injector;
         CommercialBreakInfoTracker breakInfoTracker = (CommercialBreakInfoTracker) ServiceLocator.resolve(6, 33050, injector);
-        PreviewConfigHolder previewConfigHolder = (PreviewConfigHolder) ServiceLocator.resolve(10, 9687, injector);
+        GatekeeperHolder previewConfigHolder = (GatekeeperHolder) ServiceLocator.resolve(10, 9687, injector);
         VideoAdPolicy videoAdPolicy = (VideoAdPolicy) ServiceLocator.resolve(3, 33034, injector);
         ActionButtonSpecResolver specResolver = (ActionButtonSpecResolver) ServiceLocator.resolve(4, 9324, injector);
         NuxManager nuxManager = (NuxManager) ServiceLocator.resolve(8, 10485, injector);
@@ -134,9 +134,9 @@ public final class ShowPageVideoShareComponent extends Component {
                 if (breakInfo != null) {
                     // Suppressed when in a break with suppressDuringBreak on, or when organic
                     // content is eligible, the break is pending and suppressBeforeBreak is on.
-                    inCommercialBreak = breakInfo.getState() == CommercialBreakState.IN_BREAK && ((CommercialBreakConfig) ServiceLocator.resolve(1, 33038, followShowPageInjector.injector)).suppressDuringBreak()
+                    inCommercialBreak = AdBreakState.isInAdBreak(breakInfo.getState()) && ((CommercialBreakConfig) ServiceLocator.resolve(1, 33038, followShowPageInjector.injector)).suppressDuringBreak()
                             || breakInfo.organicContentEligible
-                            && breakInfo.getState() == CommercialBreakState.PRE_BREAK && ((CommercialBreakConfig) ServiceLocator.resolve(1, 33038, followShowPageInjector.injector)).suppressBeforeBreak();
+                            && breakInfo.getState() == AdBreakState.STATIC_COUNTDOWN && ((CommercialBreakConfig) ServiceLocator.resolve(1, 33038, followShowPageInjector.injector)).suppressBeforeBreak();
                 }
                 shouldShow = inCommercialBreak ? false : isFollowShowAttachment(storyNode);
             }
@@ -252,10 +252,10 @@ public final class ShowPageVideoShareComponent extends Component {
         attachmentComponent.clickHandler = createEventHandler;
         flexBox.child(attachmentComponent);
         ((LayoutBuilder) flexBox)
-                .leading(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.injector)).isEnabled(284253820751623L) ? null
+                .leading(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).isEnabled(284253820751623L) ? null
                 : ComponentUtils.createEventHandler(c, 1611659444, new Object[]{c}));
         ((LayoutBuilder) flexBox)
-                .trailing(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.injector)).isEnabled(284253820751623L) ? null
+                .trailing(((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).isEnabled(284253820751623L) ? null
                 : ComponentUtils.createEventHandler(c, -1149124753, new Object[]{c}));
         flexBox.addChild(divider);
         return flexBox.node;
@@ -268,12 +268,12 @@ public final class ShowPageVideoShareComponent extends Component {
     public final void attachCompletionRunnable(ComponentContext c) {
         StateHolder5 stateHolder = new StateHolderImpl();
         ScopeSnapshot injector = this.injector;
-        PreviewConfigHolder previewConfigHolder = (PreviewConfigHolder) ServiceLocator.resolve(10, 9687, injector);
+        GatekeeperHolder previewConfigHolder = (GatekeeperHolder) ServiceLocator.resolve(10, 9687, injector);
         NuxBubbleManager nuxBubbleManager = (NuxBubbleManager) ServiceLocator.resolve(9, 10458, injector);
         Provider visibilityTracker = this.visibilityTracker;
         // The integer is a percentage, so 75 gives a factor of 0.75. A value of 0 sets nothing on
         // the holder.
-        float factor = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.injector)).getInt(565728797328713L, 0) / 100.0F;
+        float factor = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, previewConfigHolder.scope)).getInt(565728797328713L, 0) / 100.0F;
         if (Float.compare(factor, 0.0F) != 0) {
             stateHolder.set(new VisibilityRunnable(factor, 1.0F, c, nuxBubbleManager, visibilityTracker, previewConfigHolder));
         }

@@ -133,7 +133,7 @@ public final class SocalMapController {
     /**
      * The caller's callback is wrapped so the top drawer's map listener is cleared before it runs.
      */
-    public final void load(DrawerConfig drawerConfig, LithoSection lithoSection, SheetCallback sheetCallback) {
+    public final void load(SheetParams drawerConfig, LithoSection lithoSection, SheetCallback sheetCallback) {
         MapSetup.initialize((Context) ServiceLocator.get(0, 41360, mProvider));
         mMapController.pushSheet(drawerConfig, lithoSection, new MapClearCallback(this, sheetCallback));
     }

@@ -8,7 +8,7 @@ import java.util.List;
 public final class SocalMapRequest {
     public PlacesMapCallbacks mHeader;
     public OverlayState mMapState;
-    public DrawerConfig mPaging;
+    public SheetParams mPaging;
     public MapState mFilter;
     public LithoSection mCursor;
     public List mResults;

@@ -34,7 +34,7 @@ public final class StoryHeaderStyleChecker {
             if (storyHeader == null) {
                 return false;
             }
-            GQLTypeModelWTreeShape styleInfo = (GQLTypeModelWTreeShape) StyleInfoExtractor.extract(storyHeader.getAttachments());
+            GQLTypeModelWTreeShape styleInfo = (GQLTypeModelWTreeShape) BucketFilterUtil.getFirstItem(storyHeader.getAttachments());
             if (storyHeader.getStyles().contains(GraphQLStoryHeaderStyle.NATIVE_TEMPLATES) && styleInfo != null && "NTStoryHeaderStyleInfo".equals(styleInfo.getTypeName())) {
                 isNativeTemplateStory = true;
             }

@@ -325,4 +325,9 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     public final int getLoopCount() {
         return getIntValue(801632180);
     }
+
+    @Override
+    public final boolean isVideo() {
+        return "Video".equals(getTypeName());
+    }
 }

@@ -70,7 +70,7 @@ public final class StoryTextBuilder2 {
 			MediaItem mediaItem = (MediaItem) localIterator.next();
 
 			// An empty list gives 0.
-			if (MediaItemTypeChecks.isEligible(mediaItem)) {
+			if (MediaItemTypeChecks.isVideo(mediaItem)) {
 				eligibleItems += 1;
 			}
 		}

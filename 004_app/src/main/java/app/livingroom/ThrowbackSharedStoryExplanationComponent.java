@@ -51,7 +51,7 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
             if (graphQLImage != null) {
                 ComponentBuilderCBuilderShape0_0S0300000 image = FrescoImageComponent.create(componentContext);
                 image.A2N(CALLER_CONTEXT, 1);
-                image.A2F(ImageProps.fromImage(graphQLImage));
+                image.A2F(ImageProps.getUri(graphQLImage));
                 image.A0G(0.0f);
                 image.A1F(YogaEdge.RIGHT, 1.0f);
                 image.A0H(16.0f);

@@ -58,7 +58,7 @@ public final class UnlinkGroupDialogListener implements DialogInterface.OnClickL
       input.A0G(groupId, 227);
       ((GraphQlCallInput)input).A0A("linked_group_info_id", linkedGroupId);
       UnlinkGroupMutation mutation = new UnlinkGroupMutation();
-      ((GraphQLQuery)mutation).setInput("data", input);
+      ((GraphQLQuery2)mutation).setInput("data", input);
       GraphQLRequest2 request = GraphQLRequest.of(mutation);
       // Optimistic result: the source group with its linking status set to unlinked
       GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000)(Object)GraphQLServiceHolder.getService().newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 303702328);

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
@@ -59,7 +59,7 @@ public final class VerticalListCollageState extends StateContainer {
         Iterator iterator = media.iterator();
         while (iterator.hasNext()) {
           GraphQLMedia graphQLMedia = MediaConverter.toGraphQLMedia((HasStoryFields) iterator.next());
-          GraphQLModelBuilder attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+          GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
           attachmentBuilder.setMedia(graphQLMedia);
           storyAttachmentBuilder.add(attachmentBuilder.buildStoryAttachment());
         }

@@ -487,10 +487,10 @@ public final class AdBreakContextCardComponent extends Component {
                     return null;
                 }
                 VisibilityHost visibilityHost = (VisibilityHost) adBreakController;
-                if (visibilityHost.getHandler() == null) {
+                if (visibilityHost.getDataSource() == null) {
                     return null;
                 }
-                visibilityHost.getHandler().onVisibilityChanged(feedProps, clickedView);
+                visibilityHost.getDataSource().load(feedProps, clickedView);
                 return null;
             case -1048037474:
                 ComponentUtils.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);

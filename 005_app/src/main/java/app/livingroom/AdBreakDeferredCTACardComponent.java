@@ -322,7 +322,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         if (isCollapsed) {
             FlexBoxBuilder create = ContainerFactory.create(componentContext);
             create.child(buildCollapsedCta(componentContext, ctaEnabled, false, adBreakState2));
-            ComponentBuilderCBuilderShape0_0S0300000 divider = LithoBuilderFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
             divider.A29(2131100105, 16);
             ((ComponentBuilder) divider).flexShrink(0.0F);
             ((ComponentBuilder) divider).heightDip(0.5F);
@@ -331,12 +331,12 @@ public final class AdBreakDeferredCTACardComponent extends Component {
         }
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         create.child(buildCardBody(cardDelegate, adBreakController3, componentContext, ctaEnabled, false, isFullWidth, feedProps, str, adBreakState2, adBreakConfig, trackingCodesProvider, videoAdPolicy, videoStoryPersistentState, shouldShowCta));
-        LithoBuilderFactory color;
+        Component color;
         // A non-inverted expanded card gets the divider only when no CTA category applies.
         if (shouldShowCta) {
             color = null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 result = LithoBuilderFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 result = DividerComponentFactory.create(componentContext);
             result.A29(2131100105, 16);
             ((ComponentBuilder) result).flexShrink(0.0F);
             ((ComponentBuilder) result).heightDip(0.5F);
@@ -443,8 +443,8 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                 // The action listener must also implement VisibilityHost, or this cast throws. The
                 // clicked view's parent is passed as the anchor.
                 VisibilityHost visibilityHost = (VisibilityHost) adBreakController3;
-                if (visibilityHost.getVisibilityHandler() != null) {
-                    visibilityHost.getVisibilityHandler().onCardClick(menuStory, parent);
+                if (visibilityHost.getDataSource() != null) {
+                    visibilityHost.getDataSource().load(menuStory, parent);
                     return null;
                 }
                 return null;

@@ -76,12 +76,12 @@ extends Component {
         ColorToken colorToken = bl ? ColorToken.COLLAPSED_BACKGROUND : ColorToken.SURFACE_BACKGROUND;
         builder.setBackground(BackgroundColorProvider.create(ColorResolver.resolve(componentContext.androidContext, colorToken)));
         flexBoxBuilder.addChild(lwfCardComponent);
-        LithoBuilderFactory divider;
+        Component divider;
         // The divider exists only in the expanded state.
         if (bl) {
             divider = null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = LithoBuilderFactory.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 dividerBuilder = DividerComponentFactory.create(componentContext);
             dividerBuilder.A29(2131100105, 16);
             dividerBuilder.setTransitionKey("lwf_card_divider_y_transition_key");
             dividerBuilder.setTranslationY(0.0f);

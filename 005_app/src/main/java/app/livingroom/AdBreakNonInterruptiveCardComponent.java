@@ -645,8 +645,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         View clickView = clickEvent.view;
         View hostView = (View) clickView.getParent();
         VisibilityHost host = (VisibilityHost) feedProps;
-        if (host.getHostCallback() != null) {
-          host.getHostCallback().notifyShown(clickModel, hostView);
+        if (host.getDataSource() != null) {
+          host.getDataSource().load(clickModel, hostView);
           return null;
         }
         break;

@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableMap;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.TouchEvent;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.ErrorEvent;
@@ -204,7 +205,7 @@ public final class BallotVideoPlayerComponent extends Component {
     public final Object onAction(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1806852260: {
-                TouchEvent2 touchEvent = (TouchEvent2) eventState;
+                TouchEvent touchEvent = (TouchEvent) eventState;
                 EventDispatcher dispatcher = eventHandler.component;
                 Object[] args = eventHandler.args;
                 ComponentContext c = (ComponentContext) args[0];

@@ -883,7 +883,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
                             drawableImageView.setColorFilter(iconColor);
                             drawableImageView.setScaleType(ImageView.ScaleType.CENTER);
                             drawableImageView.setPadding(halfSize, halfSize, halfSize, halfSize);
-                            drawableImageView.setOnClickListener(new MarkerClickListener(this, positions, intValue));
+                            drawableImageView.setOnClickListener(new SeekBarMarkerClickListener(this, positions, intValue));
                             drawableImageView.setLayoutParams(frameLayoutParams);
                             markerContainer.addView(drawableImageView);
                         }

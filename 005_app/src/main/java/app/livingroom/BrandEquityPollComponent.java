@@ -1,4 +1,6 @@
 package app.livingroom;
+
+import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
@@ -37,6 +39,7 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 import java.util.List;
 import com.facebook.litho.StateContainer.StateUpdate;
@@ -100,7 +103,7 @@ public final class BrandEquityPollComponent extends Component {
             StoryInfoBuilder infoBuilder = new StoryInfoBuilder(null);
             infoBuilder.sponsored = false;
             infoBuilder.trackingState = StoryTrackingState.NO_INFO;
-            infoBuilder.trackingCodes = TrackingCodes.EMPTY;
+            infoBuilder.trackingCodes = new ArrayNode(JsonNodeFactory.instance);
             VideoFeedStoryInfo info = new VideoFeedStoryInfo(infoBuilder);
             int width = graphQLMedia.AHU();
             int height = graphQLMedia.AHQ();
@@ -239,7 +242,7 @@ public final class BrandEquityPollComponent extends Component {
             disclaimerText = null;
         } else {
             disclaimerText = new RichTextComponent(componentContext.androidContext);
-            ResourceHelper resources = componentContext.resourceHelper;
+            ResourceResolver resources = componentContext.resourceResolver;
             Component scopeComponent = componentContext.scope;
             // The owner key is taken from the enclosing scope only when one exists.
             if (scopeComponent != null) {
@@ -247,16 +250,16 @@ public final class BrandEquityPollComponent extends Component {
             }
             disclaimerText.text = EntityText.fromEntities(disclaimer);
             disclaimerText.linkHandler = new LinkSpanFactory(linkRouter, componentContext);
-            disclaimerText.textColor = resources.colorRes(2131100199);
-            disclaimerText.linkColor = resources.colorAttr(2130969426, 0);
-            disclaimerText.textSize = resources.dimenRes(2132082712);
+            disclaimerText.textColor = resources.resolveColor(2131100199);
+            disclaimerText.linkColor = resources.resolveColorAttr(2130969426, 0);
+            disclaimerText.textSize = resources.resolveDimenSize(2132082712);
             disclaimerText.alignment = Layout.Alignment.ALIGN_CENTER;
             YogaEdge edge = YogaEdge.A04;
-            int margin = resources.dipToPixels(12.0F);
+            int margin = resources.dipsToPixels(12.0F);
             CommonProps props = Component.A0G(disclaimerText);
             props.marginPx(edge, margin);
-            props.marginPx(YogaEdge.A02, resources.dipToPixels(12.0F));
-            props.marginPx(YogaEdge.A08, resources.dipToPixels(12.0F));
+            props.marginPx(YogaEdge.A02, resources.dipsToPixels(12.0F));
+            props.marginPx(YogaEdge.A08, resources.dipsToPixels(12.0F));
         }
         container.addChild(disclaimerText);
         return container.component;

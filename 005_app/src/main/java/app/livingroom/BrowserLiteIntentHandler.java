@@ -61,7 +61,7 @@ public final class BrowserLiteIntentHandler {
      */
     public static final PrefKey debugOverlayPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(StringTable.get(631));
     public ScopeSnapshot componentHolder;
-    private final ViewerStore viewerStore;
+    private final UserSession viewerStore;
     public final FeatureGate sharePolicy;
     public final MessengerShareGate messengerShareState;
     public final BrowserPrefetcher prefetchManager;
@@ -238,8 +238,8 @@ public final class BrowserLiteIntentHandler {
         }
         // Session cookies of the logged-in viewer are handed to the browser.
         UserAgentBuilder builder = userAgentBuilder;
-        ViewerContext viewerContext = ((ViewerStore) ServiceLocator.getService(0, 26062, builder.injector)).getViewerContext();
-        if (((ViewerStore) ServiceLocator.getService(0, 26062, builder.injector)).isLoggedIn() && viewerContext != null) {
+        ViewerContext viewerContext = ((UserSession) ServiceLocator.getService(0, 26062, builder.injector)).getViewerContext();
+        if (((UserSession) ServiceLocator.getService(0, 26062, builder.injector)).isLoggedIn() && viewerContext != null) {
             String sessionCookiesString = viewerContext.mSessionCookiesString;
             MutableImmutableList sessionCookies = ((SessionCookieStore) ServiceLocator.getService(1, 41367, builder.injector)).getSessionCookies(sessionCookiesString);
             ArrayList<String> cookieStrings = new ArrayList<>();
@@ -933,7 +933,7 @@ public final class BrowserLiteIntentHandler {
 
     private BrowserLiteIntentHandler(InjectorContext injector, ActivityStatus activityStatus, UserAgentInfo userAgentInfo, UserAgentBuilder builder) {
         componentHolder = new ScopeSnapshot(2, injector);
-        viewerStore = ViewerStore.getInstance(injector);
+        viewerStore = UserSession.getInstance(injector);
         sharePolicy = FeatureGate.getInstance(injector);
         messengerShareState = MessengerShareGate.getInstance(injector);
         prefetchManager = BrowserPrefetcher.getInstance(injector);

@@ -404,7 +404,7 @@ public final class CategoryTabsComponent extends Component {
                 String categoryId = category.A8i(231);
                 categoryLogger.logCategoryOpened(categoryId);
                 // The selection event is reported only when this feature config is enabled.
-                if (((FeatureConfig) ((FeatureConfigProvider) ServiceLocator.getService(1, 25498, cameraControllerHolderB.fragment.serviceContext)).config).isEnabled(288789306942166L)) {
+                if (((GatekeeperStore) ((FeatureConfigProvider) ServiceLocator.getService(1, 25498, cameraControllerHolderB.fragment.serviceContext)).config).isEnabled(288789306942166L)) {
                     ((AvatarEventReporter) ServiceLocator.getService(25, 49375, cameraControllerHolderB.fragment.serviceContext)).report(AvatarEvent.CATEGORY_SELECTED, String.valueOf(intValue), categoryId);
                     return null;
                 }

@@ -56,7 +56,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class ChannelFeedRootView extends BaseFormView implements ChannelFeedHost, BackPressHandler3, ChannelLogLifecycle {
+public final class ChannelFeedRootView extends PluginHost implements ChannelFeedHost, BackPressHandler3, ChannelLogLifecycle {
     public static final Set STORY_SET_ORIGINS = new HashSet<>(Arrays.asList(new String[]{VideoOrigin.ORIGIN_STORY_SET.key}));
     public long broadcastTimestamp;
     public ViewGroup parentView;
@@ -188,14 +188,14 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         }
         setBackgroundResource(2132148439);
         // Inflated with the themed context so the layout resolves the channel theme attributes.
-        // The findRequiredView calls below need this inflation first.
+        // The findPluginView calls below need this inflation first.
         LayoutInflater.from(getContextThemeWrapper()).inflate(2132214083, this);
-        emptyView = ((BaseFormView) this).findRequiredView(2131298365);
+        emptyView = ((PluginHost) this).findPluginView(2131298365);
         APAProviderShape0S0000000 environmentProvider = chainingEnvironmentProvider;
         chainingEnvironment = new BiP(environmentProvider, getContextThemeWrapper(), ChainingFeedType.CHANNEL,
                 new RootChainingListener(this), (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext),
                 new APAProviderShape0S0000000(environmentProvider, 741), ContextBinding.fromInjector(environmentProvider));
-        ViewStub feedStub = (ViewStub) ((BaseFormView) this).findRequiredView(2131297444);
+        ViewStub feedStub = (ViewStub) ((PluginHost) this).findPluginView(2131297444);
         Object createdFeedView;
         // The config flag picks the feed implementation. Both are given the same shared story list
         // and environment.
@@ -268,9 +268,9 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         environment.storyNavigator = new RootStoryNavigator(this);
         environment.autoplayController = (BiG) Injector.getInstance(12, 32780, context1);
         environment.playbackListener = new RootPlaybackListener(this);
-        titleBar = (TitleBar) ((BaseFormView) this).findRequiredView(2131297441);
+        titleBar = (TitleBar) ((PluginHost) this).findPluginView(2131297441);
         titleBar.launcher = (BhL) Injector.getInstance(59, 32772, injectionContext);
-        fullscreenView = (ChannelFullscreenView) ((BaseFormView) this).findRequiredView(2131299526);
+        fullscreenView = (ChannelFullscreenView) ((PluginHost) this).findPluginView(2131299526);
         ScopeSnapshot context2 = injectionContext;
         BhL launcher = (BhL) Injector.getInstance(59, 32772, context2);
         fullscreenView.launcher = launcher;
@@ -296,7 +296,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         currentFullscreenView.nextStoryFinder = new NextStoryFinder(this);
         currentFullscreenView.previousStoryFinder = new PreviousStoryFinder(this);
         currentFullscreenView.dismissListener = new FullscreenDismissListener(this);
-        bannerStubHolder = new ChannelLoadingView((ViewStub) ((BaseFormView) this).findRequiredView(2131297445));
+        bannerStubHolder = new ChannelLoadingView((ViewStub) ((PluginHost) this).findPluginView(2131297445));
         bannerListener = new RootBannerListener(this);
         ((BiA) Injector.getInstance(10, 32778, injectionContext)).attachTitleBar(titleBar);
         // On API 16 and above, the feed content and title bar are pushed down by the status bar
@@ -883,7 +883,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
                         if (currentParams != null && currentParams.publisherInfo == null && currentParams.showPublisherHeader) {
                             PublisherInfo publisherInfo = null;
                             if (((ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext)).size() > 0) {
-                                GraphQLStory story = (GraphQLStory) FeedPropsUtil.resolveMainStory(((ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext)).getItemAt(0).props).node;
+                                GraphQLStory story = (GraphQLStory) FeedItemUtils.getStoryProps(((ChainingStoryList) Injector.getInstance(1, 32773, rootView.injectionContext)).getItemAt(0).props).node;
                                 GraphQLActor actor = ActorUtil.getPrimaryActor(story);
                                 GraphQLStoryAttachment attachment = StoryAttachmentUtils.getAttachment(story);
                                 if (attachment != null) {
@@ -1114,11 +1114,11 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         if (storyProps == null) {
             return new ArrayNode(JsonNodeFactory.instance);
         }
-        FeedProps parentProps = FeedPropsUtil.getParentProps(storyProps);
+        FeedProps parentProps = storyProps.getParent();
         if (parentProps != null) {
-            return TrackingCodes.from(parentProps);
+            return ArrayNodeFactory.create(parentProps);
         }
-        return TrackingCodes.from(storyProps);
+        return ArrayNodeFactory.create(storyProps);
     }
 
     /**
@@ -1698,7 +1698,7 @@ public final class ChannelFeedRootView extends BaseFormView implements ChannelFe
         try {
             ChannelFeedParams currentParams = rootView.params;
             Preconditions.checkNotNull(currentParams);
-            FeedProps mainProps = FeedPropsUtil.resolveMainStory(storyProps);
+            FeedProps mainProps = FeedItemUtils.getStoryProps(storyProps);
             GraphQLStory story = (GraphQLStory) mainProps.node;
             GraphQLStoryAttachment attachment = StoryAttachmentUtils.getAttachment(story);
             if (attachment != null) {

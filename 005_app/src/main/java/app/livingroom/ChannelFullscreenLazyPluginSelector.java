@@ -47,7 +47,7 @@ public final class ChannelFullscreenLazyPluginSelector extends RichVideoPlayerPl
         // The type is returned unchanged unless all three conditions hold. Because of
         // short-circuiting, the previously-live lookup runs only for WATCH_AND_MORE sessions that
         // have story props.
-        if (videoParams.storyProps == null || playerType != PlayerType2.WATCH_AND_MORE || !((ConfigProvider2) ServiceLocator.get(14, 25153, this.serviceScope)).isPreviouslyLive(videoParams)) {
+        if (videoParams.storyProps == null || playerType != PlayerType2.WATCH_AND_MORE || !((LiveVideoChecks) ServiceLocator.get(14, 25153, this.serviceScope)).isPreviouslyLive(videoParams)) {
             return playerType;
         }
         return PlayerType2.PREVIOUSLY_LIVE_VIDEO;

@@ -357,13 +357,13 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 			long timeUntilTimeout = (state.timeout.timeoutMs - (now2 - state.timeout.startTimeMs));
 			((FeedTraceLogger) ServiceLocator.get(1, 27500, state.context)).logDetail("StoryCollectionWorker", "postDelayedDbStories",
 					"delay", String.valueOf(timeUntilTimeout));
-			FeedPerfLogger perfLogger = (FeedPerfLogger) ServiceLocator.get(0, 33765, state.context);
+			FeedLoadPerfLogger perfLogger = (FeedLoadPerfLogger) ServiceLocator.get(0, 33765, state.context);
 			// The marker is annotated with the configured timeout, while feedTimeoutActualMs
 			// records the remaining delay.
 			long timeoutMs = state.timeout.timeoutMs;
-			((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.serviceContext))
+			((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components))
 					.markerPoint(655546, StringPool.get(529));
-			((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.serviceContext))
+			((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components))
 					.markerAnnotate(655546, "delay", timeoutMs);
 			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.context))
 					.recordLong("feedTimeoutActualMs", timeUntilTimeout);

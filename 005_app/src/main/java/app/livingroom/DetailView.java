@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class DetailView extends BaseFormView {
+public class DetailView extends PluginHost {
     public ScopeSnapshot scopeSnapshot;
 
     /**

@@ -115,7 +115,7 @@ public class EmailMcqInputView extends PluginHost {
         if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(0, 33589, this.serviceRef)).config).isEnabled(289811508373089L)) {
             string = getContext().getString(2131827191);
         } else {
-            string = getContext().getString(2131827192, ((NamedItem) nameProvider).getName());
+            string = getContext().getString(2131827192, nameProvider.getName());
         }
         textView.setText(string);
     }

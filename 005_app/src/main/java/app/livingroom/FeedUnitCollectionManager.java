@@ -26,7 +26,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GraphQLBuiltTreeModel;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.photos.upload.manager.UploadManager;
@@ -131,7 +131,7 @@ public final class FeedUnitCollectionManager
           final Iterator iterator = feedClientSideInjectionTool.injectionStore.units.iterator();
           while (iterator.hasNext()) {
             final FeedUnit feedUnit = (FeedUnit)iterator.next();
-            final GraphQLModelBuilder edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+            final GQLTypeModelMBuilderShape0S0000000 edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
             edgeBuilder.setFeedUnit(feedUnit);
             edgeBuilder.setLabelField(StringUtil2.concat("injected-cacheid-", feedClientSideInjectionTool.injectedCount), 3);
             edgeBuilder.setLabelField(StringUtil2.concat("0:0000:", feedClientSideInjectionTool.injectedCount), 12);
@@ -268,7 +268,7 @@ public final class FeedUnitCollectionManager
           final ScopeSnapshot injector = this.injector;
           String cacheId;
           if ((Boolean)ServiceLocator.get(0, 24997, injector) && (Boolean)ServiceLocator.get(1, 9059, injector)) {
-            final GraphQLModelBuilder unitBuilder = new GraphQLModelBuilder(-1465080216, null);
+            final GQLTypeModelMBuilderShape0S0000000 unitBuilder = new GQLTypeModelMBuilderShape0S0000000(-1465080216, null);
             ((ModelBuilder)unitBuilder).finish();
             noContentUnit = new GraphQLBuiltTreeModel(-1465080216, unitBuilder);
             noContentUnit.treeCache = (ModelExtras)unitBuilder.extras;
@@ -278,7 +278,7 @@ public final class FeedUnitCollectionManager
             cacheId = null;
           }
           if (noContentUnit != null && cacheId != null) {
-            final GraphQLModelBuilder edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+            final GQLTypeModelMBuilderShape0S0000000 edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
             edgeBuilder.setFeedUnit(noContentUnit);
             edgeBuilder.setLabelField(cacheId, 3);
             edgeBuilder.setLabelField(NoContentUnit.SORT_KEY, 12);

@@ -4,7 +4,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.interfaces.Summary;
 import com.google.common.base.Objects;
 
@@ -50,7 +50,7 @@ public final class FeedUnitUpdateRunnable implements Runnable {
             if (unit == null) {
                 String storyId = subscriber.storyId;
                 if (storyId != null) {
-                    GraphQLModelBuilder builder = GraphQLFeedUnitEdge.newBuilder();
+                    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLFeedUnitEdge.newBuilder();
                     builder.setFeedUnit(null);
                     builder.setLabelField(storyId, 3);
                     builder.setLabelField((String) null, 12);
@@ -83,7 +83,7 @@ public final class FeedUnitUpdateRunnable implements Runnable {
                 // cleared first.
                 if ((unit instanceof GraphQLStory) && ((GraphQLStory) unit).getFeedback() != null) {
                     CacheStore cacheStore = collection.cacheStore;
-                    GraphQLModelBuilder fromStory = GraphQLModelBuilder.fromStory((GraphQLStory) unit);
+                    GQLTypeModelMBuilderShape0S0000000 fromStory = GQLTypeModelMBuilderShape0S0000000.fromStory((GraphQLStory) unit);
                     fromStory.setTextField((String) null, 1);
                     cacheStore.add(fromStory.newStory());
                 }

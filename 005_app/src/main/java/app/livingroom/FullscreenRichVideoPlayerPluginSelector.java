@@ -75,10 +75,10 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
         // PREVIOUSLY_LIVE_VIDEO. Every other type is returned as the parent computed it.
         PlayerType2 playerType = super.getPlayerType(videoParams);
         if (videoParams.storyProps != null && playerType == PlayerType2.WATCH_AND_MORE) {
-            ConfigProvider2 configProvider = (ConfigProvider2) ServiceLocator.get(5, 25153, this.serviceScope);
+            LiveVideoChecks configProvider = (LiveVideoChecks) ServiceLocator.get(5, 25153, this.serviceScope);
             LiveVideoOptions options = new LiveVideoOptions();
             options.setConfigKey(284580238397695L);
-            if (ConfigProvider2.checkPreviouslyLive(configProvider, videoParams, options)) {
+            if (LiveVideoChecks.checkPreviouslyLive(configProvider, videoParams, options)) {
                 playerType = PlayerType2.PREVIOUSLY_LIVE_VIDEO;
             }
         }

@@ -37,7 +37,7 @@ public final class FullscreenVideoPlayerLauncher {
   public FullscreenVideoPlayerLauncher(InjectorLike injectorLike) {
     this.injectionContext = new ScopeSnapshot(2, injectorLike);
     this.secureContextHelper = SecureContextHelperProvider.get(injectorLike);
-    this.dialogManager = new DialogManagerImpl();
+    this.dialogManager = new DialogManager();
     IntentExtras.init(injectorLike);
   }
 
@@ -72,7 +72,7 @@ public final class FullscreenVideoPlayerLauncher {
     builder.playReason = PlayReason.DEFAULT;
     VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(builder);
     GraphQLImage image = graphQLVideo.getImage();
-    VideoPlaybackSession videoPlaybackSession = new VideoPlaybackSession(storyInfo, image != null ? CoverImageRequest.of(ImageProps.from(image)) : null, media, props);
+    VideoPlaybackSession videoPlaybackSession = new VideoPlaybackSession(storyInfo, image != null ? CoverImageRequest.of(ImageProps.getUri(image)) : null, media, props);
     // Hosts that pass the playback check get the default player. Others get createPlayer(false).
     VideoPlayerView videoPlayer = ((VideoPlaybackChecker) ServiceLocator.getInstance(1, 32803, this.injectionContext)).canPlay(props, playerOrigin, false, false) ? fullscreenHost.createPlayer() : fullscreenHost.createPlayer(false);
     // Origin, auto-start and position are set on the session before setSession hands it to the

@@ -227,7 +227,7 @@ public final class GemController {
                     }
                     final GemComponent parent = new GemComponent();
                     if (componentContext.rootComponent != null) {
-                        ((Component) parent).contextKey = componentContext.rootComponent.globalKey;
+                        ((Component) parent).ownerGlobalKey = componentContext.rootComponent.globalKey;
                     }
                     parent.content = content == null ? null : content.makeShallowCopy();
                     // The announcement is hidden before the game card is posted so the two are not
@@ -273,7 +273,7 @@ public final class GemController {
         gemAnswerId.A0G(botDetectionToken, 81);
 
         GraphQLQueryInput query = new GraphQLQueryInput();
-        ((GraphQLQuery) query).putVariable("input", gemAnswerId);
+        ((GraphQLQuery2) query).putVariable("input", gemAnswerId);
         GraphQLRequest request = GraphQLRequestFactory.create(query);
 
         // The response callback runs on mainExecutor, not on the thread that sent the request.

@@ -323,8 +323,8 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
         // Only ATTACHMENT players can be preview attachments; every other type returns false
         // without reading config.
         if (playerType == PlayerType2.ATTACHMENT) {
-            PreviewConfigHolder previewConfigHolder = (PreviewConfigHolder) InjectorLookup.get(14, 9687, this.pluginDependencies);
-            GatekeeperStore paramBoolean = (GatekeeperStore) InjectorLookup.get(0, 41425, previewConfigHolder.gatekeeperStore);
+            GatekeeperHolder previewConfigHolder = (GatekeeperHolder) InjectorLookup.get(14, 9687, this.pluginDependencies);
+            GatekeeperStore paramBoolean = (GatekeeperStore) InjectorLookup.get(0, 41425, previewConfigHolder.scope);
             if (paramBoolean.getBoolean(285795713947246L, false)) {
                 GraphQLStoryAttachment attachment = FeedUnitExtractor.getAttachment(p);
                 return attachment != null && AttachmentPredicates.isShowAttachment(attachment);

@@ -92,7 +92,7 @@ public final class InlineSurveyQuestionComponent extends Component {
       LayoutBuilder2 ab = (LayoutBuilder2)container;
       ab.setFlexGrow(0.0f);
       container.applyAlignItems(YogaAlign.A05);
-      ComponentBuilderCBuilderShape0_0S0300000 topSpacer = LithoBuilderFactory.create(context);
+      ComponentBuilderCBuilderShape0_0S0300000 topSpacer = DividerComponentFactory.create(context);
       topSpacer.A29(2131099688, 16);
       LayoutBuilder2 ab2 = (LayoutBuilder2)topSpacer;
       ab2.setFlexGrow(0.0f);

@@ -250,7 +250,7 @@ public final class InlineSurveyRedesignedCardComponent extends Component {
         // The wrapper gets an 8 dp corner radius and 12 dp padding. The content is the column
         // built above.
         componentStyleBuilder.cornerRadius = resourceResolver3.dpToPx(8.0F);
-        ComponentBackground background = ComponentBackground.create(
+        BackgroundColorProvider background = BackgroundColorProvider.create(
                 ColorResolver2.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND));
         CommonProps componentLayoutBuilder = Component.A0G(componentStyleBuilder);
         componentLayoutBuilder.setBackground(background);

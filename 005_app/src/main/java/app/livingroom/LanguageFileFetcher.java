@@ -132,7 +132,7 @@ public final class LanguageFileFetcher implements LanguageFileProvider {
             final String languageTag = request.languageTag.toString();
             // With config flag 694 off, the default, the fetch mode is PRIMARY.
             final Integer fetchMode =
-                ((FeatureConfig) Injector.get(9, 49377, loader.injectionSlots)).getBoolean(694, false)
+                ((GatekeeperStore2) Injector.get(9, 49377, loader.injectionSlots)).getBoolean(694, false)
                     ? MediaItemType.SECONDARY
                     : MediaItemType.PRIMARY;
             languageFile = fetcher.fetchFile(

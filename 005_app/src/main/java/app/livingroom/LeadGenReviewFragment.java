@@ -116,7 +116,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
             this.logContext = this.logContextProviderFactory.A0G(this.trackingCodesProvider).createLogContext(this.deferredAction.storyProps.getKey());
             ComponentKeyFactory.withTag(this.logContext, 217);
         }
-        StyledTextView editLabelView = (StyledTextView) inflate.findViewById(2131303031);
+        FbTextView editLabelView = (FbTextView) inflate.findViewById(2131303031);
         String str = this.linkDetails.editLabel;
         if (str != null) {
             editLabelView.setText(str);
@@ -124,14 +124,14 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         } else {
             editLabelView.setVisibility(4);
         }
-        StyledTextView subtitleView = (StyledTextView) inflate.findViewById(2131303033);
+        FbTextView subtitleView = (FbTextView) inflate.findViewById(2131303033);
         String str2 = this.linkDetails.subtitle;
         if (str2 != null) {
             subtitleView.setText(str2);
         } else {
             subtitleView.setVisibility(4);
         }
-        StyledTextView headerView = (StyledTextView) inflate.findViewById(2131302227);
+        FbTextView headerView = (FbTextView) inflate.findViewById(2131302227);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131303051);
         LayoutInflater from = LayoutInflater.from(getContext());
         String str3 = this.linkDetails.header;
@@ -142,8 +142,8 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         while (it.hasNext()) {
             InputFieldInfo inputFieldInfo = (InputFieldInfo) it.next();
             View inflate2 = from.inflate(2132280038, null);
-            StyledTextView questionView = (StyledTextView) inflate2.findViewById(2131302707);
-            StyledTextView answerView = (StyledTextView) inflate2.findViewById(2131296698);
+            FbTextView questionView = (FbTextView) inflate2.findViewById(2131302707);
+            FbTextView answerView = (FbTextView) inflate2.findViewById(2131296698);
             // Only fields whose singleLine is false are listed. Their question label is GONE, so
             // only the answer text shows.
             if (!inputFieldInfo.singleLine) {

@@ -392,7 +392,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
                 if (Objects.equal(FeedPropsKeys.getKey(current), FeedPropsKeys.getKey(videoFeedProps)) && FeedPropsKeys.getIndex(this.videoModel) == FeedPropsKeys.getIndex(videoFeedProps) && FeedPropsKeys.getSection(this.videoModel) == FeedPropsKeys.getSection(videoFeedProps)) {
 
-                    if (((LiveControlsController) ServiceLocator.getScoped(5, 33046, injector)).displayMode == VisibilityStates.SHEET) {
+                    if (((LiveControlsController) ServiceLocator.getScoped(5, 33046, injector)).displayMode == VisibilityState2.SHEET) {
 
                         if (((GatekeeperStore) ServiceLocator.getScoped(6, 41425, injector)).isEnabled(285134288982805L)) {
                             needsAnimation = !this.videoModel.equals(videoFeedProps);
@@ -461,7 +461,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             liveControlsController.currentProps = feedProps;
             // Stub mode when there are no props, no media, or no AIN document; sheet mode
             // otherwise.
-            liveControlsController.displayMode = (feedProps == null || StoryAttachmentFinder.findMedia((GraphQLStory) feedProps.story) == null || StoryAttachmentFinder.findMedia((GraphQLStory) feedProps.story).AIN() == null) ? VisibilityStates.STUB : VisibilityStates.SHEET;
+            liveControlsController.displayMode = (feedProps == null || StoryAttachmentFinder.findMedia((GraphQLStory) feedProps.story) == null || StoryAttachmentFinder.findMedia((GraphQLStory) feedProps.story).AIN() == null) ? VisibilityState2.STUB : VisibilityState2.SHEET;
 
             GraphQLMedia controllerMedia = this.media;
             // With no media, isGaming keeps the value from the previous item.
@@ -470,7 +470,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             }
 
             // Only stub mode fades the fullscreen toggle in and out.
-            shouldAnimateToggle = ((LiveControlsController) ServiceLocator.getScoped(5, 33046, injector)).displayMode == VisibilityStates.STUB;
+            shouldAnimateToggle = ((LiveControlsController) ServiceLocator.getScoped(5, 33046, injector)).displayMode == VisibilityState2.STUB;
             // An existing view is refreshed now. A view not yet built is filled on its first show
             // in showControlsAfter.
             if (isFallbackInflated()) {
@@ -615,7 +615,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                             GameShowResultCardView resultCard = liveControlsController.stubView;
                             if (resultCard != null) {
 
-                                if (liveControlsController.displayMode == VisibilityStates.SHEET && liveControlsController.stubView != null) {
+                                if (liveControlsController.displayMode == VisibilityState2.SHEET && liveControlsController.stubView != null) {
                                     liveControlsController.refresh();
                                 }
 
@@ -646,7 +646,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             if (videoPlayerEventBus != null) {
                 // Showing sends STUB without animation. showControlsImmediately sends SHEET with
                 // the caller's animate flag.
-                Integer visibilityState = VisibilityStates.STUB;
+                Integer visibilityState = VisibilityState2.STUB;
                 AnimationStateEvent animationStateEvent = new AnimationStateEvent(visibilityState, false);
 
                 videoPlayerEventBus.dispatchEvent(animationStateEvent);
@@ -714,7 +714,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
         VideoPlayerEventBus videoPlayerEventBus = this.eventBus;
         if (videoPlayerEventBus != null) {
-            Integer visibilityState = VisibilityStates.SHEET;
+            Integer visibilityState = VisibilityState2.SHEET;
             AnimationStateEvent animationStateEvent = new AnimationStateEvent(visibilityState, animate);
 
             videoPlayerEventBus.dispatchEvent(animationStateEvent);

@@ -29,7 +29,7 @@ public final class NetworkRequest {
     public final String sessionId;
     public final String analyticsTag;
     public final Optional traceId;
-    public final RequestListener listener;
+    public final RequestObserver listener;
     public final long enqueueTimeMs;
     public final Map headers;
     public final String videoId;
@@ -50,7 +50,7 @@ public final class NetworkRequest {
             long startTimeMs,
             boolean isBigRequest,
             Optional traceId,
-            RequestListener listener,
+            RequestObserver listener,
             long enqueueTimeMs,
             Map headers,
             String videoId,

@@ -60,7 +60,7 @@ public final class NewsFeedStoryComponent extends Component {
         // The child receives the scope's global key only when a scope exists.
         Component componentScope = c.componentScope;
         if (componentScope != null) {
-            ((Component) vpvdLoggerComponent).scopeHandle = componentScope.globalKey;
+            ((Component) vpvdLoggerComponent).ownerGlobalKey = componentScope.globalKey;
         }
         bitSet.clear();
         vpvdLoggerComponent.loggingModel = mLoggingModel;
@@ -70,7 +70,7 @@ public final class NewsFeedStoryComponent extends Component {
         VoyagerPostComponent voyagerPostComponent = new VoyagerPostComponent(c.androidContext);
         Component postComponentScope = c.componentScope;
         if (postComponentScope != null) {
-            ((Component) voyagerPostComponent).scopeHandle = postComponentScope.globalKey;
+            ((Component) voyagerPostComponent).ownerGlobalKey = postComponentScope.globalKey;
         }
         voyagerPostComponent.story = (GraphQLStory) feedProps.mValue;
         voyagerPostComponent.actionListener = controller;
@@ -90,9 +90,9 @@ public final class NewsFeedStoryComponent extends Component {
     public final Object dispatchEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.eventId) {
             case -1806852260: {
-                TouchEvent2 touchEvent2 = (TouchEvent2) obj;
+                TouchEvent touchEvent2 = (TouchEvent) obj;
                 NewsFeedStoryComponent newsFeedStoryComponent = (NewsFeedStoryComponent) (Object) eventHandler.componentHolder;
-                MotionEvent motionEvent = touchEvent2.event;
+                MotionEvent motionEvent = touchEvent2.motionEvent;
                 StoryHostController controller = newsFeedStoryComponent.actionListener;
                 NewsFeedStoryModel mStoryModel = newsFeedStoryComponent.storyModel;
                 LoggingModel mLoggingModel = newsFeedStoryComponent.loggingModel;
@@ -114,7 +114,7 @@ public final class NewsFeedStoryComponent extends Component {
                 TouchEvent touchEvent = (TouchEvent) obj;
                 NewsFeedStoryComponent newsFeedStoryComponent = (NewsFeedStoryComponent) (Object) eventHandler.componentHolder;
                 View view = touchEvent.view;
-                MotionEvent motionEvent = touchEvent.event;
+                MotionEvent motionEvent = touchEvent.motionEvent;
                 StoryHostController controller = newsFeedStoryComponent.actionListener;
                 NewsFeedStoryModel mStoryModel = newsFeedStoryComponent.storyModel;
                 LoggingModel mLoggingModel = newsFeedStoryComponent.loggingModel;

@@ -274,7 +274,7 @@ public final class PagesCoverVideoComponent extends Component {
      */
     @Override
     public final Object invoke(InvocationKey key, Object arg, Object[] args) {
-        if (1106941846 == key.id) {
+        if (1106941846 == key.kind) {
             PersistentState videoPersistentState = ((PagesCoverVideoComponent) key.target).state.videoPersistentState;
             if (videoPersistentState != null && videoPersistentState.getPlayerHolder() != null
                     && videoPersistentState.getPlayerHolder().getRichVideoPlayer() != null) {

@@ -987,7 +987,7 @@ public final class PaymentFlowLogger {
       }
     } else {
       // Legacy path. Fields are written by name, and all params are copied in bulk.
-      LogEvent event = this.analyticsLogger.newEvent(eventName, false);
+      AnalyticsEvent event = this.analyticsLogger.newEvent(eventName, false);
       if(event.shouldLog()) {
         event.put("pigeon_reserved_keyword_module", "payflows");
         PaymentsSessionState sessionState = this.sessionState;

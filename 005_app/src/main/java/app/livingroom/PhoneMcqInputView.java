@@ -137,7 +137,7 @@ public class PhoneMcqInputView extends PluginHost {
         if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(1, 33589, this.serviceRef)).config).isEnabled(289811508373089L)) {
             string = getContext().getString(2131827193);
         } else {
-            string = getContext().getString(2131827194, ((NamedItem) nameProvider).getName());
+            string = getContext().getString(2131827194, nameProvider.getName());
         }
         textView.setText(string);
     }

@@ -42,7 +42,7 @@ public class RequestFactory {
             ImageRequest2 imageRequest,
             Object callerContext) {
         if (!(this instanceof ConfiguredRequestFactory)) {
-            RequestPostprocessorHolder postprocessorHolder = imageRequest.postprocessorHolder;
+            BitmapPostprocessor postprocessorHolder = imageRequest.postprocessorHolder;
             return new ImageRequestImpl(
                     this.rewriteUri(imageRequest.uri).toString(),
                     imageRequest.resizeOptions,
@@ -52,7 +52,7 @@ public class RequestFactory {
                     postprocessorHolder != null ? postprocessorHolder.getClass().getName() : null);
         }
         ConfiguredRequestFactory configuredFactory = (ConfiguredRequestFactory) this;
-        RequestPostprocessorHolder postprocessorHolder = imageRequest.postprocessorHolder;
+        BitmapPostprocessor postprocessorHolder = imageRequest.postprocessorHolder;
         return postprocessorHolder != null
                 ? ConfiguredRequestFactory.buildRequest(configuredFactory,
                         imageRequest,

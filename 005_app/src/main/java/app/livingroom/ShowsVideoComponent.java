@@ -113,7 +113,7 @@ public final class ShowsVideoComponent extends Component {
         FeedMessagingHost storyProps = this.storyProps;
         ScopeSnapshot scopeSnapshot = this.injector;
         WatchEntryPointUtil watchEntryPointUtil = (WatchEntryPointUtil) ServiceLocator.getInstance(24, 10250, scopeSnapshot);
-        PreviewConfigHolder previewConfigHolder = (PreviewConfigHolder) ServiceLocator.getInstance(15, 9687, scopeSnapshot);
+        GatekeeperHolder previewConfigHolder = (GatekeeperHolder) ServiceLocator.getInstance(15, 9687, scopeSnapshot);
         ActionEventBus actionEventBus = (ActionEventBus) ServiceLocator.getInstance(11, 9139, scopeSnapshot);
         Boolean bool = (Boolean) ServiceLocator.getInstance(25, 16595, scopeSnapshot);
         CorePlaybackPluginPack corePlaybackPluginPack = (CorePlaybackPluginPack) ServiceLocator.getInstance(8, 32893, scopeSnapshot);
@@ -168,7 +168,7 @@ public final class ShowsVideoComponent extends Component {
         ArrayList scaledPlugins = new ArrayList<>();
         // The config integer is a percentage: 75 gives a scale of 0.75 and 150 gives 1.5. The
         // default of 0 means no scaled plugin is created.
-        float scale = ((ConfigProvider) ServiceLocator.getInstance(0, 41425, previewConfigHolder.injector)).getInt(565728797328713L, 0) / 100.0F;
+        float scale = ((ConfigProvider) ServiceLocator.getInstance(0, 41425, previewConfigHolder.scope)).getInt(565728797328713L, 0) / 100.0F;
         ScaledVideoPlugin scaledVideoPlugin;
         if (scale == 0.0F) {
             scaledVideoPlugin = null;
@@ -198,8 +198,8 @@ public final class ShowsVideoComponent extends Component {
         List sponsoredPlugins;
         // The checks run in this order so each one guards the next dereference. Sponsored plugins
         // are set only when a parent story and media both exist; otherwise the field is null.
-        if (attachmentProps != null && FeedPropsUtil.getParentStoryProps(attachmentProps) != null && (attachment = attachmentProps.attachment) != null && ((GraphQLStoryAttachment) attachment).getMedia() != null) {
-            StereoMetadataUtil.logMetadata(FeedPropsUtil.getParentStoryProps(attachmentProps));
+        if (attachmentProps != null && FeedItemUtils.getStoryProps(attachmentProps) != null && (attachment = attachmentProps.attachment) != null && ((GraphQLStoryAttachment) attachment).getMedia() != null) {
+            StereoMetadataUtil.logMetadata(FeedItemUtils.getStoryProps(attachmentProps));
             ((GraphQLStoryAttachment) attachmentProps.attachment).getMedia();
             sponsoredPlugins = Arrays.asList(new PluginPack[]{corePlaybackPluginPack, (PluginPack) sponsoredPluginPack});
         } else {
@@ -207,7 +207,7 @@ public final class ShowsVideoComponent extends Component {
         }
         nativeVideoComponent.sponsoredPlugins = sponsoredPlugins;
         nativeVideoComponent.adBreakPlugins = builder.build();
-        FeedProps storyFeedProps = FeedPropsUtil.getParentStoryProps(attachmentProps);
+        FeedProps storyFeedProps = FeedItemUtils.getStoryProps(attachmentProps);
         // When the parent story parses to JSON, the player is wrapped and child is reassigned, so
         // the wrapper is what gets attached.
         if (storyFeedProps != null) {

@@ -116,9 +116,9 @@ public final class SponsoredOrderCollection {
 		      // Both the experiment flag and the gatekeeper must be on.
 		      useExperimentGate = (((ExperimentConfig3) gatekeepers).getBoolean(281706904945072L) && ((GatekeeperStore2) ServiceLocator.get(11, 49377, this.serviceContext)).get(607, false));
 		      keepRejected = ((ExperimentConfig3) gatekeepers).getBoolean(281612416254138L);
-		      isLegacyOrdering = ((ExperimentConfig3) ((ConfigProvider)ServiceLocator.get(10, 27451, this.serviceContext)).config).getBoolean(281621005598923L);
+		      isLegacyOrdering = ((ExperimentConfig3) ((GatekeeperHolder) ServiceLocator.get(10, 27451, this.serviceContext)).config).getBoolean(281621005598923L);
 		      // Stays null unless the flag is on. updateStorySet checks for this before use.
-		      pendingSeenKeys = (((ExperimentConfig3) ((ConfigProvider)ServiceLocator.get(10, 27451, this.serviceContext)).config).getBoolean(281621006123212L) ? new HashSet() : null);
+		      pendingSeenKeys = (((ExperimentConfig3) ((GatekeeperHolder) ServiceLocator.get(10, 27451, this.serviceContext)).config).getBoolean(281621006123212L) ? new HashSet() : null);
 		     sessionState = sessionFactory.create();
 		     useNewSeenCheck = ((ExperimentConfig3) gatekeepers).getBoolean(284945311732282L);
 		     useSeenNextPass = ((ExperimentConfig3) gatekeepers).getBoolean(284945312715329L);

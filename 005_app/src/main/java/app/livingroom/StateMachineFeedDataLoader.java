@@ -56,7 +56,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 try {
                     ((PerformanceTracer) ServiceLocator.get(16, 33836, feedProvider.injector)).annotateLong("feedInitSource", resetEvent.initSource);
                     FeedType feedType = feedProvider.feedType;
-                    SessionState sessionState = new SessionState();
+                    DbSessionState sessionState = new DbSessionState();
                     // The new session is stored on the provider before the coordinator reads it
                     // back a few lines below, so both share the same instance.
                     feedProvider.sessionState = sessionState;
@@ -68,7 +68,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                     feedProvider.collectionManager = new FeedUnitCollectionManager(collectionManagerFactory, feedUnitCollection, feedListener, feedType, sessionState, lazyProvider);
                     feedProvider.collectionManager.cacheListener = new FeedCacheListener(this.feedProvider);
                     FeedDataLoaderCoordinator coordinator = this.feedProvider.coordinator;
-                    SessionState coordinatorSession = this.feedProvider.sessionState;
+                    DbSessionState coordinatorSession = this.feedProvider.sessionState;
                     TraceSection.beginSection("FeedDataLoaderCoordinator.initialize");
                     try {
                         // The session and the three handler threads must exist before the preparer
@@ -89,7 +89,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         StoryCollectionHolder collectionHolder = new StoryCollectionHolder((APAProviderShape0S0000000) ServiceLocator.get(12, 27118, coordinator.injector), coordinator.feedType, firstStoryPreparer);
                         APAProviderShape0S0000000 workerFactory = coordinator.storyCollectionWorkerFactory;
                         Handler collectionHandler = (Handler) coordinator.storyCollectionHandlerRef.get();
-                        SessionState workerSession = coordinator.sessionState;
+                        DbSessionState workerSession = coordinator.sessionState;
                         FeedType workerFeedType = coordinator.feedType;
                         MobileConfig workerConfig = MobileConfigProvider.get(workerFactory);
                         LazyProvider firstWorkerProvider = LazyProvider.create(33261, workerFactory);
@@ -364,15 +364,15 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         FeedType dbFeedType = this.feedProvider.feedType;
                         FeedDataChange dbCause = headLoadEvent.source;
                         int dbIndex = headLoadEvent.index;
-                        SessionState dbSessionState = dbCoordinator.sessionState;
+                        DbSessionState dbSessionState = dbCoordinator.sessionState;
                         int dbSession;
                         // The session number is bumped under the session lock so concurrent loads
                         // never share a number. For example, a value of 3 becomes 4 and the
                         // request below carries 4.
                         synchronized (dbSessionState.lock) {
                             dbSessionState.dbFetchStarted = true;
-                            dbSession = dbSessionState.dbSession + 1;
-                            dbSessionState.dbSession = dbSession;
+                            dbSession = dbSessionState.sessionId + 1;
+                            dbSessionState.sessionId = dbSession;
                         }
                         ((FeedTraceLogger) ServiceLocator.get(3, 27500, dbCoordinator.injector)).logPair("FeedDataLoaderCoordinatorImpl", "fetchFromDb", "DB session", String.valueOf(dbSession));
                         FetchRequestBuilder requestBuilder = new FetchRequestBuilder();
@@ -411,7 +411,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                     // load, so a head load always gets a cache source when the
                                     // fetcher is alive.
                                     if (immutableList != null) {
-                                        dbCoordinator.deliverFullCache(new FullCacheResult(immutableList, request, immutableList));
+                                        dbCoordinator.deliverFullCache(new FeedStoryBatch(immutableList, request, immutableList));
                                         if (((MobileConfig) ServiceLocator.get(18, 41425, dbCoordinator.injector)).getBoolean(284983966765713L)) {
                                             immutableList.size();
                                             dbCoordinator.onFullCacheConsumed(request);
@@ -443,17 +443,17 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                                             ((SoftErrorReporter) ServiceLocator.get(2, 16967, threadManager.injector)).report("FreshFeedThreadManager", "getDbLooper failed to initialize");
                                         }
                                         Looper looper = dbThread.getLooper();
-                                        fetcher.dbHandler = new DbFetchHandler(handlerFactory, new APAProviderShape0S0000000(handlerFactory, 685), looper, fetcher.feedType, fetcher.coordinator);
+                                        fetcher.dbHandler = new FreshFeedDbHandler(handlerFactory, new APAProviderShape0S0000000(handlerFactory, 685), looper, fetcher.feedType, fetcher.coordinator);
                                     }
                                 } finally {
                                     TraceSection.endSection();
                                 }
-                                DbFetchHandler dbHandler = fetcher.dbHandler;
+                                FreshFeedDbHandler dbHandler = fetcher.dbHandler;
                                 dbHandler.sendMessage(dbHandler.obtainMessage(1, 3, 0, request));
                             } finally {
                                 TraceSection.endSection();
                             }
-                            dbCoordinator.dbLoadListener.onDbLoadStarted();
+                            dbCoordinator.feedStateObserver.onDbLoadStarted();
                         }
                     }
                 } finally {
@@ -590,14 +590,14 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                 FreshFeedFetcher teardownFetcher = (FreshFeedFetcher) teardownCoordinator.fetcherRef.getAndSet(null);
                 if (teardownFetcher != null) {
                     // Both fetch handlers are shut down before the thread manager is released.
-                    FetchHandler dbHandler = teardownFetcher.dbHandler;
+                    FreshFeedDbHandler dbHandler = teardownFetcher.dbHandler;
                     if (dbHandler != null) {
-                        dbHandler.shutdown();
+                        dbHandler.cancelAll();
                         teardownFetcher.dbHandler = null;
                     }
-                    FetchHandler networkHandler = teardownFetcher.networkHandler;
+                    FreshFeedNetworkHandler networkHandler = teardownFetcher.networkHandler;
                     if (networkHandler != null) {
-                        networkHandler.shutdown();
+                        networkHandler.quit();
                         teardownFetcher.networkHandler = null;
                     }
                     ((FreshFeedThreadManager) ServiceLocator.get(2, 33770, teardownFetcher.injector)).release();

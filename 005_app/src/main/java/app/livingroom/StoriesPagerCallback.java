@@ -4,10 +4,11 @@ import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.collect.ImmutableList;
 
-public final class StoriesPagerCallback implements PagerChangeListener {
+public final class StoriesPagerCallback implements ItemChangeListener {
     public final StoryBucketController owner;
 
-    public final void onStoryUpdated(int i, Object obj, Object obj2, boolean z) {
+    @Override
+    public final void onItemUpdated(int i, Object obj, Object obj2, boolean z) {
         GraphQLFeedUnitEdge graphQLFeedUnitEdge = (GraphQLFeedUnitEdge) obj;
         GraphQLFeedUnitEdge updatedEdge = (GraphQLFeedUnitEdge) obj2;
         // Only Story edges are swapped in, and only once a refresh callback exists.
@@ -24,13 +25,16 @@ public final class StoriesPagerCallback implements PagerChangeListener {
     /**
      * Each inserted edge goes straight to the shared adapter as a one-item list.
      */
-    public final void onItemInserted(int i, Object obj, boolean z) {
+    @Override
+    public final void onItemChanged(int i, Object obj, boolean z) {
         ((FeedAdapter) ServiceLocator.getService(5, 33758, this.owner.injectorContext)).addItems(ImmutableList.of((GraphQLFeedUnitEdge) obj));
     }
 
-    public final void onRangeChanged(int i, int i2, Object obj, boolean z) {
+    @Override
+    public final void onItemRangeMoved(int i, int i2, Object obj, boolean z) {
     }
 
+    @Override
     public final void onItemRemoved(int i, Object obj, boolean z) {
     }
 

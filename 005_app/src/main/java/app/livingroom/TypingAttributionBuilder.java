@@ -16,7 +16,7 @@ public final class TypingAttributionBuilder {
         this.userKey = null;
         // attributionType starts at the value mapped from VisibilityState2.INITIAL, not at 0.
         // Every other field starts null.
-        this.attributionType = VisibilityStates.toInt(VisibilityState2.INITIAL);
+        this.attributionType = VisibilityState2.INITIAL.intValue();
         this.typingAttributionData = null;
         this.threadKey = null;
         this.persona = null;

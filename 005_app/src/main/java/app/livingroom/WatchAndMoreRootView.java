@@ -20,7 +20,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  * Hosts the watch-and-more video panel: one player chosen at construction, plus chrome, containers
  * and a transition controller that exist only between onEnterContent and dismiss.
  */
-public final class WatchAndMoreRootView extends BaseFormView implements VideoPlayerContainer {
+public final class WatchAndMoreRootView extends PluginHost implements VideoPlayerContainer {
     public ViewGroup parentView;
     public FeedProps feedProps;
     public TransitionListener transitionListener;

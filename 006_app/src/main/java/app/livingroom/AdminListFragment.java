@@ -174,7 +174,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
             return;
         }
         super.setOverlayVisible(visible);
-        StyledTextView header_text_view = this.headerView;
+        FbTextView header_text_view = this.headerView;
         if (header_text_view != null && this.footerView != null) {
             if (visible) {
                 AdminPermissions perm = this.adminPermissions;

@@ -14,9 +14,9 @@ public final class AlbumCallbackFinisher extends BaseProcessCallback {
 
     public final Activity activity;
 
-    public final AlbumAdapter callback;
+    public final RecyclerScrollController callback;
 
-    public AlbumCallbackFinisher(AlbumActionsHelper actions, boolean finishOnDone, Activity activity, AlbumAdapter callback) {
+    public AlbumCallbackFinisher(AlbumActionsHelper actions, boolean finishOnDone, Activity activity, RecyclerScrollController callback) {
         this.actions = actions;
         this.finishOnDone = finishOnDone;
         this.activity = activity;

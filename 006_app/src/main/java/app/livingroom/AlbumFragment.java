@@ -74,7 +74,7 @@ public final class AlbumFragment extends BaseFragment
   public PandoraInstanceId pandoraInstanceId;
   public TitleBarController headerController;
   public FadingView fadingView;
-  public AlbumAdapter adapter;
+  public RecyclerScrollController adapter;
   public Boolean pendingFlag;
   public Runnable viewRunnable;
   public String albumId;
@@ -169,7 +169,7 @@ public final class AlbumFragment extends BaseFragment
       final ViewGroup parentView,
       Bundle savedInstanceState) {
 
-    adapter = new AlbumAdapter();
+    adapter = new RecyclerScrollController();
 
     // Create Litho Component
     ComponentContext context = new ComponentContext(((CreationStore) ServiceLocator.getInstance(0, 9735, injector)).context);
@@ -323,7 +323,7 @@ public final class AlbumFragment extends BaseFragment
           this.album = resultAlbum;
           this.albumController.album = this.album;
           this.albumId = album.getId();
-          ((RefreshableController) adapter).refresh();
+          adapter.refresh();
         }
       }
       return;
@@ -346,14 +346,14 @@ public final class AlbumFragment extends BaseFragment
     case 3003:
     case 3004:
       if (resultCode == -1) {
-        ((RefreshableController) adapter).refresh();
+        adapter.refresh();
       }
       return;
     case 9917: {
       // Any non-OK result, including a cancel, reloads the list so it no longer shows an
       // uncommitted cover choice.
       if (resultCode != -1) {
-        ((RefreshableController) adapter).refresh();
+        adapter.refresh();
         return;
       }
 
@@ -367,7 +367,7 @@ public final class AlbumFragment extends BaseFragment
       if (adjustedAlbumCoverPhoto != null) {
         AlbumController albumController = this.albumController;
         String label = adjustedAlbumCoverPhoto.getLabel();
-        AlbumAdapter adapter = this.adapter;
+        RecyclerScrollController adapter = this.adapter;
         AlbumActionsHelper albumActionsHelper = albumController.albumActions;
         String albumId = albumController.albumId;
         Activity hostActivity = albumController.fragment.getHostActivity();
@@ -496,7 +496,7 @@ public final class AlbumFragment extends BaseFragment
     if (this.album != null) {
       // A group album that became empty closes the screen and reports it to the caller
       if (this.album.getPrivacyScope() == null || this.album.getPrivacyScope().getTarget() == null || !Objects.equal(this.album.getPrivacyScope().getTarget().getTypeName(), "group") || this.album.getMedia().getIntValue(42) != 1 || this.getHostActivity() == null) {
-        ((RefreshableController) this.adapter).refresh();
+        this.adapter.refresh();
         return;
       }
 
@@ -626,7 +626,7 @@ public final class AlbumFragment extends BaseFragment
     String photoId = GSTTreeModel.readString((GraphQLNode3) mediaTarget.model, -1912741565, -1293406620);
     FeedEntryPoint surface = FeedEntryPoint.ALBUM;
 
-    boolean allowEditing = ((SessionIdProvider) ServiceLocator.getInstance(19, 9822, injector)).isEnabled();
+    boolean allowEditing = ((SessionIdProvider3) ServiceLocator.getInstance(19, 9822, injector)).isEnabled();
     String ownerIdString = String.valueOf(this.ownerId);
 
     Preconditions.checkNotNull(album);
@@ -690,7 +690,7 @@ public final class AlbumFragment extends BaseFragment
     ((EventBus) ServiceLocator.getInstance(12, 25708, injector)).register(this);
     ((AlbumCreatorLauncherProvider) ServiceLocator.getInstance(9, 8697, injector)).register(this.loginListener);
 
-    this.recyclerView = ((RecyclerEventsController) this.adapter).getRecyclerView();
+    this.recyclerView = this.adapter.A05();
 
     // Scroll tracking starts only when the adapter already has a recycler view. Otherwise nothing
     // is tracked until the next resume.

@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockViolationType;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -22,10 +22,10 @@ import java.util.Iterator;
  */
 public final class AlbumModelConverter {
     public static GraphQLTreeModel buildAlbumModel(GSTModel newTimelineQueryAlbum) {
-        GraphQLModelBuilder albumBuilder = new GraphQLModelBuilder(-1341787646, null);
+        GQLTypeModelMBuilderShape0S0000000 albumBuilder = new GQLTypeModelMBuilderShape0S0000000(-1341787646, null);
         albumBuilder.setTag(newTimelineQueryAlbum.getString(368294956), 6);
 
-        GraphQLModelBuilder titleBuilder = GraphQLTextWithEntities.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000 titleBuilder = GraphQLTextWithEntities.newBuilder();
         TextWithEntitiesModel title = (TextWithEntitiesModel) (Object) newTimelineQueryAlbum.getTree(951530617, TextWithEntitiesModel.class, 1342072150);
         ImmutableList entitiesList = null;
         // Null entities leave the title's entity list null rather than empty. Each entity copies
@@ -36,10 +36,10 @@ public final class AlbumModelConverter {
             Iterator it = entities.iterator();
             while (it.hasNext()) {
                 GraphQLNode3 entity = (GraphQLNode3) it.next();
-                GraphQLModelBuilder entityBuilder = GraphQLTreeModel.newBuilder(7);
+                GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLTreeModel.newBuilder(7);
 
                 GraphQLNode3 timelineSecondaryEntity = (GraphQLNode3) GSTModel.treeAt(entity, 2);
-                GraphQLModelBuilder secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
+                GQLTypeModelMBuilderShape0S0000000 secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
                 secondaryEntity.setString(GSTModel.stringOf(timelineSecondaryEntity), 291);
                 entityBuilder.setModel(-1298275357, secondaryEntity.buildEntity());
                 entityBuilder.setInt(GSTModel.intAt(entity, 16), 23);
@@ -63,9 +63,9 @@ public final class AlbumModelConverter {
         // Without an appeal button, null is stored. If one is present, its text at field 5 must be
         // non-null.
         if (appealButton != null) {
-            GraphQLModelBuilder timelineAppealButtonBuilder = new GraphQLModelBuilder(1914502665, null);
+            GQLTypeModelMBuilderShape0S0000000 timelineAppealButtonBuilder = new GQLTypeModelMBuilderShape0S0000000(1914502665, null);
             timelineAppealButtonBuilder.setString(appealButton.getStringAt(230), 129);
-            GraphQLModelBuilder timelineAppealButtonTitleBuilder = GraphQLTextWithEntities.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 timelineAppealButtonTitleBuilder = GraphQLTextWithEntities.newBuilder();
             timelineAppealButtonTitleBuilder.setString(appealButton.getTextAt(5).getText(), 272);
             timelineAppealButtonBuilder.setText(timelineAppealButtonTitleBuilder.buildText(), 1);
             button = timelineAppealButtonBuilder.buildTree(15);
@@ -86,9 +86,9 @@ public final class AlbumModelConverter {
             String title = titleText == null ? null : titleText.getText();
             String appealUrl = button.getStringAt(531);
             String actionTitle = button.getString(951230092);
-            GraphQLModelBuilder buttonBuilder = new GraphQLModelBuilder(1622331472, null);
+            GQLTypeModelMBuilderShape0S0000000 buttonBuilder = new GQLTypeModelMBuilderShape0S0000000(1622331472, null);
             buttonBuilder.setEnum(-1422950858, action);
-            GraphQLModelBuilder titleBuilder = GraphQLTextWithEntities.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 titleBuilder = GraphQLTextWithEntities.newBuilder();
             titleBuilder.setString(title, 272);
             buttonBuilder.setText(titleBuilder.buildText(), 3);
             buttonBuilder.setString(appealUrl, 286);

@@ -16,6 +16,7 @@ public final class BackgroundStylesCallback implements StylesFetchCallback {
         this.fetcher = backgroundStylesFetcher;
     }
 
+    @Override
     public final void onStylesUpdated(ImmutableList immutableList) {
     }
 
@@ -23,7 +24,8 @@ public final class BackgroundStylesCallback implements StylesFetchCallback {
      * Filters the fetched groups and marks the styles as loaded in the model. It applies the
      * stored group and style only in background-style mode. An empty result changes nothing.
      */
-    public final void onStylesLoaded(ImmutableList immutableList) {
+    @Override
+    public final void onStylesFetched(ImmutableList immutableList) {
         if (!immutableList.isEmpty()) {
             ComposerModelHolder modelHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.fetcher.composerStateRef.get());
             ComposerModelImpl composerModelImpl = (ComposerModelImpl) modelHolder.getComposerModel();

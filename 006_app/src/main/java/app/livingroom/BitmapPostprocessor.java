@@ -20,4 +20,12 @@ public abstract class BitmapPostprocessor {
     public void transform(Bitmap dest, Bitmap source) {
         new Canvas(dest).drawBitmap(source, 0, 0, null);
     }
+
+    /**
+     * Names the images this postprocessor makes, for the cache they are kept in: one that is
+     * given settings must add them.
+     */
+    public String getCacheKey() {
+        return getClass().getName();
+    }
 }

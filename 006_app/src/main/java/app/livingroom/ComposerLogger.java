@@ -269,7 +269,7 @@ public final class ComposerLogger {
         // checkNotNull throws NullPointerException when the provider yields no model source. In
         // that case start_editing_session has already been sent, but ENTER_EDITING is not logged.
         Preconditions.checkNotNull(modelSource);
-        ComposerModel composerModel = (ComposerModel) ((ComposerModelSource) modelSource).getModel();
+        ComposerModel composerModel = (ComposerModel) ((ComposerModelHolder) modelSource).getModel();
         Map mediaInfo = ((MediaInfoExtractor) ServiceLocator.getService(5, 18182, composerCameraSource.injector)).extractMediaInfo(composerModel);
         String mediaSource = InspirationLogger.getStringOrEmpty(mediaInfo, "media_source");
         String mediaType = InspirationLogger.getStringOrEmpty(mediaInfo, "media_type");
@@ -319,7 +319,7 @@ public final class ComposerLogger {
         // Same null check as in startEditingSession. Here start_camera_session has already been
         // sent before this point can throw.
         Preconditions.checkNotNull(modelSource);
-        ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelSource) modelSource).getModel();
+        ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelHolder) modelSource).getModel();
         CameraState cameraState = composerModel.getCameraState();
         InspirationFlashMode flashMode = cameraState.getFlashMode();
         InspirationCaptureMode captureMode = composerModel.getCaptureState().getCaptureMode();

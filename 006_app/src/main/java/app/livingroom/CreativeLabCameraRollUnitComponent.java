@@ -1,6 +1,7 @@
 package app.livingroom;
 
 
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ErrorEvent;
@@ -91,7 +92,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         container.child(header);
 
         RecyclerBuilder recycler = RecyclerComponent.create(componentContext);
-        ComponentContext sectionContext = new ListSectionContext(componentContext);
+        ComponentContext sectionContext = new SectionContext(componentContext);
         PhotosSection photosSection = new PhotosSection(sectionContext.androidContext);
         ImmutableList.Builder<CameraRollPhoto> items = ImmutableList.builder();
         // Makes one item per camera-roll photo, in list order. Each contains() call scans

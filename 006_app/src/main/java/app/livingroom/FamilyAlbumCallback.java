@@ -4,7 +4,6 @@ import com.facebook.graphservice.modelutil.GSTModel;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPhoto;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.google.common.collect.ImmutableList;
@@ -41,11 +40,11 @@ public final class FamilyAlbumCallback extends FailureHandler {
                     // unchanged.
                     if (!edgesList.isEmpty()) {
                         GSTModel edge = (GSTModel) edgesList.get(0);
-                        GraphQLModelBuilder familyAlbumBuilder = new GraphQLModelBuilder(-990365378, null);
+                        GQLTypeModelMBuilderShape0S0000000 familyAlbumBuilder = new GQLTypeModelMBuilderShape0S0000000(-990365378, null);
                         GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLPhoto.newBuilder();
                         photoBuilder.setSecondaryImage(ModelConverters.toImage(edge.getTreeAt(207)), 4);
                         familyAlbumBuilder.setPhoto(photoBuilder.buildPhoto(), 0);
-                        GraphQLModelBuilder albumMediaBuilder = GraphQLTreeModel.newBuilder(13);
+                        GQLTypeModelMBuilderShape0S0000000 albumMediaBuilder = GraphQLTreeModel.newBuilder(13);
                         albumMediaBuilder.setInt(totalCount, 9);
                         familyAlbumBuilder.setTreeModel(albumMediaBuilder.buildTree(32), 12);
                         FamilyAlbumAdapter familyAlbumAdapter = (FamilyAlbumAdapter) ServiceLocator.getService(2, 16931, this.host.scope);

@@ -6,7 +6,6 @@ import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPhoto;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.google.common.base.Function;
@@ -75,10 +74,10 @@ public final class FamilyAlbumResultMapper implements Function {
                                 // user is the current user, so only the viewer's own empty albums
                                 // appear. A null userId throws here.
                                 if (graphQLPhoto != null || this.userId.toString().equals(this.familyAlbumHelper.userIdProvider.get())) {
-                                    GraphQLModelBuilder builder2 = new GraphQLModelBuilder(-990365378, null);
+                                    GQLTypeModelMBuilderShape0S0000000 builder2 = new GQLTypeModelMBuilderShape0S0000000(-990365378, null);
                                     builder2.setPhoto(graphQLPhoto, 0);
                                     builder2.setEnum(-846170358, GraphQLPhotosAlbumAPIType.FAMILY);
-                                    GraphQLModelBuilder albumBuilder = GraphQLTreeModel.newBuilder(13);
+                                    GQLTypeModelMBuilderShape0S0000000 albumBuilder = GraphQLTreeModel.newBuilder(13);
                                     albumBuilder.setInt(media.getIntAt(22), 9);
                                     builder2.setTreeModel(albumBuilder.buildTree(32), 12);
                                     builder2.setText(ImmutableListUtil.createText(((GSTModel) albumMedia.getTree(110371416, GSTModel.class, -1907691038)).getStringAt(508)), 3);
@@ -90,7 +89,7 @@ public final class FamilyAlbumResultMapper implements Function {
                             }
                             // If every edge was dropped, this still returns a model holding an
                             // empty list rather than null.
-                            GraphQLModelBuilder FamilyAlbumModelBuilder = GraphQLTreeModel.newBuilder(0);
+                            GQLTypeModelMBuilderShape0S0000000 FamilyAlbumModelBuilder = GraphQLTreeModel.newBuilder(0);
                             FamilyAlbumModelBuilder.setList(mediaListBuilder.build(), 14);
                             familyAlbumModel = FamilyAlbumModelBuilder.buildTree(1);
                         }

@@ -87,7 +87,7 @@ public final class FriendActionClickListener implements View.OnClickListener {
                 // the menu off, friendingClient.showFriendOptions handles the tap instead.
                 if (config.showFriendMenu) {
                     ActionSheetDialog actionSheetDialog = new ActionSheetDialog(config.context);
-                    SheetMenu menu = config.menuFactory.createMenu(config.context);
+                    MenuBuilder menu = config.menuFactory.createMenu(config.context);
                     // Descriptions are switched on, with a refresh only when the flag actually
                     // changes.
                     if (!((SheetMenuImpl) menu).showDescriptions) {
@@ -95,13 +95,13 @@ public final class FriendActionClickListener implements View.OnClickListener {
                         ((SheetMenuBase) menu).notifyDataSetChanged();
                     }
                     ActionSheetDialog.bindMenu(actionSheetDialog, actionSheetDialog.getContext(), menu);
-                    SheetMenuItem firstItem = ((SheetMenuImpl) menu).createItem(menu, 2131299470, 0, config.context.getString(2131825558));
+                    MenuItemBuilder firstItem = ((SheetMenuImpl) menu).createItem(menu, 2131299470, 0, config.context.getString(2131825558));
                     ((SheetMenuImpl) menu).addItem(firstItem);
                     firstItem.setIcon(2132149302);
                     FriendListType friendListType = config.listType;
                     FriendListType friendListType2 = FriendListType.STANDALONE;
                     if (!friendListType2.equals(friendListType)) {
-                        SheetMenuItem removeItem = ((SheetMenuImpl) menu).createItem(menu, 2131299464, 0, config.context.getString(2131825549));
+                        MenuItemBuilder removeItem = ((SheetMenuImpl) menu).createItem(menu, 2131299464, 0, config.context.getString(2131825549));
                         ((SheetMenuImpl) menu).addItem(removeItem);
                         removeItem.setIcon(2132149280);
                         removeItem.setDescription(FriendRowContext.formatString(config, 2131825550, mName));

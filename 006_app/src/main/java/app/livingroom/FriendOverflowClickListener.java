@@ -34,7 +34,7 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
             friendRowListener.onOverflowClicked();
         }
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(config.context);
-        SheetMenu menu = config.menuFactory.createMenu(config.context);
+        MenuBuilder menu = config.menuFactory.createMenu(config.context);
         if (!((SheetMenuImpl) menu).showDescriptions) {
             ((SheetMenuImpl) menu).showDescriptions = true;
             ((SheetMenuBase) menu).notifyDataSetChanged();
@@ -50,12 +50,12 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
                 ((SheetMenuImpl) menu).add(2131299466, 0, 2131825553).setIcon(2132148763);
                 switch (subscribeStatus.ordinal()) {
                     case 2:
-                        SheetMenuItem subscribeItem = ((SheetMenuImpl) menu).add(2131299469, 0, 2131825556);
+                        MenuItemBuilder subscribeItem = ((SheetMenuImpl) menu).add(2131299469, 0, 2131825556);
                         subscribeItem.setIcon(2132149891);
                         subscribeItem.setDescription(FriendRowContext.formatString(config, 2131825557, name));
                         break;
                     case 3:
-                        SheetMenuItem unsubscribeItem = ((SheetMenuImpl) menu).add(2131299465, 0, 2131825551);
+                        MenuItemBuilder unsubscribeItem = ((SheetMenuImpl) menu).add(2131299465, 0, 2131825551);
                         unsubscribeItem.setIcon(2132149265);
                         unsubscribeItem.setDescription(FriendRowContext.formatString(config, 2131825552, name));
                         break;
@@ -73,7 +73,7 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
                 FriendListType friendListType = config.listType;
                 FriendListType friendListType2 = FriendListType.STANDALONE;
                 if (!friendListType2.equals(friendListType) && !FriendListType.SUGGESTIONS.equals(friendListType)) {
-                    SheetMenuItem removeItem = ((SheetMenuImpl) menu).add(2131299464, 0, 2131825549);
+                    MenuItemBuilder removeItem = ((SheetMenuImpl) menu).add(2131299464, 0, 2131825549);
                     removeItem.setIcon(2132149280);
                     removeItem.setDescription(FriendRowContext.formatString(config, 2131825552, name));
                 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.TouchEvent;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Layout;
@@ -54,19 +55,19 @@ public final class GalleryComponent extends Component {
         boolean withTabKeyColor = ((GatekeeperStore) ServiceLocator.get(0, 41425, snap)).isGatekeeperOpen(288986874520474L);
         FlexBoxBuilder builder = ContainerFactory.create(c);
 
-        ((CommonPropsBuilder) builder).setBackgroundColor(Color.parseColor("#e61c1c1c"));
-        ((CommonPropsBuilder) builder).setChild(withTabKeyColor ? ComponentUtils.createEventHandler(c, -1336101728, new Object[]{c}) : null);
+        ((LayoutBuilder2) builder).setBackgroundColor(Color.parseColor("#e61c1c1c"));
+        ((LayoutBuilder2) builder).setOnTouchHandler(withTabKeyColor ? ComponentUtils.createEventHandler(c, -1336101728, new Object[]{c}) : null);
         // create close button
         ComponentBuilderCBuilderShape0_0S0100000 closeButton = ComponentBuilderFactory.create(c);
         closeButton.A1e(2131232062, 8);
         closeButton.A1e(2130969540, 5);
-        ((CommonPropsBuilder) closeButton).setHeight(60.0f);
-        ((CommonPropsBuilder) closeButton).setPadding(YogaEdge.A09, 10.0f);
-        ((CommonPropsBuilder) closeButton).setContentDescription(2131827742);
-        ((CommonPropsBuilder) closeButton).setClassName("android.widget.Button");
-        ((CommonPropsBuilder) closeButton).setClickHandler(withTabKeyColor ? null : ComponentUtils.createEventHandler(c, -1777041524, new Object[]{c}));
-        ((CommonPropsBuilder) closeButton).setTestKey("camera_roll_chevron");
-        ((CommonPropsBuilder) closeButton).setTestId("camera_roll_close_button");
+        ((LayoutBuilder2) closeButton).setHeight(60.0f);
+        ((LayoutBuilder2) closeButton).setPadding(YogaEdge.A09, 10.0f);
+        ((LayoutBuilder2) closeButton).setContentDescriptionRes(2131827742);
+        ((LayoutBuilder2) closeButton).setClassName("android.widget.Button");
+        ((LayoutBuilder2) closeButton).setClickHandler(withTabKeyColor ? null : ComponentUtils.createEventHandler(c, -1777041524, new Object[]{c}));
+        ((LayoutBuilder2) closeButton).setTestKey("camera_roll_chevron");
+        ((LayoutBuilder2) closeButton).setTag("camera_roll_close_button");
         builder.attachChildNode((ComponentBuilderFactory) closeButton.A00);
         // create the camera roll text
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
@@ -81,8 +82,8 @@ public final class GalleryComponent extends Component {
         titleText.A29(titleRes, 58);
         titleText.A29(2130969540, 50);
         titleText.A28(16.0f, 24);
-        ((CommonPropsBuilder) titleText).setWidth(100.0f);
-        ((CommonPropsBuilder) titleText).setPadding(YogaEdge.A02, 15.0f);
+        ((LayoutBuilder2) titleText).setWidth(100.0f);
+        ((LayoutBuilder2) titleText).setPadding(YogaEdge.A02, 15.0f);
         titleText.A2I(Layout.Alignment.ALIGN_CENTER);
         builder.attachChild(titleText);
         Component component;
@@ -200,11 +201,11 @@ public final class GalleryComponent extends Component {
                 return null;
             }
             case -1336101728: {
-                TouchEventHolder holder = (TouchEventHolder) obj;
+                TouchEvent holder = (TouchEvent) obj;
                 ComponentContext c = (ComponentContext) componentEvent.params[0];
 
                 View view = holder.view;
-                MotionEvent touchEvent = holder.event;
+                MotionEvent touchEvent = holder.motionEvent;
 
                 GalleryComponent galleryComponent = (GalleryComponent) (Object) componentEvent.component;
                 // Work is done on a copy bound to the context, so the values read below are the

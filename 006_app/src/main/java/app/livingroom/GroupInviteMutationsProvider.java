@@ -47,7 +47,7 @@ public final class GroupInviteMutationsProvider implements SuggestionFetcher {
     // Writes null into that field explicitly instead of leaving it unset.
     groupBuilder.A0E(null, 67);
     GraphQLGroupJoinState graphQLGroupJoinState = GraphQLGroupJoinState.A04;
-    ((TreeModelBuilder) groupBuilder).setEnumField(StringConstants3.getString(11), graphQLGroupJoinState);
+    ((EnumFieldSetter) groupBuilder).setEnumField(StringConstants3.getString(11), graphQLGroupJoinState);
     graphQLRequest.setModel(groupBuilder.A08(49));
     return this.queryExecutor.mutate(graphQLRequest);
   }

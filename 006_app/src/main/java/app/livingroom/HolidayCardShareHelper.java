@@ -80,7 +80,7 @@ public final class HolidayCardShareHelper {
     public final void shareImageFile(final File file) {
         final Activity activity = (Activity) ContextInstanceFinder.findContextOfType(this.context, Activity.class);
         if (activity != null) {
-            final MediaItem itemFromUri = ((LocalMediaCheck) InjectorProvider.getInstance(1, 17658, this.injector)).createItemFromUri(Uri.fromFile(file), IntegerEnums.PHOTO);
+            final MediaItem itemFromUri = ((LocalMediaCheck) InjectorProvider.getInstance(1, 17658, this.injector)).getMediaItem(Uri.fromFile(file), IntegerEnums.PHOTO);
             final ComposerConfigBuilder compositionConfig = ComposerConfigFactory.create(ComposerEntryPoint.NEWSFEED, "cultural_moment_card");
             configureComposer(this, compositionConfig);
             compositionConfig.setMediaItems(ImmutableList.of(ComposerMediaBuilder.of(itemFromUri)

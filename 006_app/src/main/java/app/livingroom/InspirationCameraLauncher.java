@@ -68,7 +68,7 @@ public final class InspirationCameraLauncher {
       // media, else NO_TRANSITION.
       intent.putExtra("modal_camera_close_transition",
             configuration.A0k.A1g ? ModalCloseTransition.CONFIG_TRANSITION : !configuration.defaultMedia.isEmpty() ? ModalCloseTransition.FADE_OUT : ModalCloseTransition.NO_TRANSITION);
-      ComposerDifferentVoiceData voiceData = configuration.A0C;
+      ComposerDifferentVoiceData voiceData = configuration.voiceData;
       // resolveRole is called up to three times here, so its calls must agree. The override is
       // added only for a non-null role that is a page context.
       if (ComposerPagesRoleSource.resolveRole(voiceData) != null && ComposerPagesRoleSource.resolveRole(voiceData).mIsPageContext) {

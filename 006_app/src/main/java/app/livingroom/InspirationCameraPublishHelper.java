@@ -594,7 +594,7 @@ public final class InspirationCameraPublishHelper {
             // unchanged.
             if (tagExpansionOptions != null && !tagExpansionOptions.isEmpty() && currentOption.getCurrentTagExpansion() != tagExpansionOptions.get(0)) {
                 GraphQLPrivacyOptionTagExpansionType expansionType = (GraphQLPrivacyOptionTagExpansionType) tagExpansionOptions.get(0);
-                ((TreeModelBuilder) optionBuilder.modelBuilder).setEnumField(-1318824428, expansionType);
+                ((ModelBuilder) optionBuilder.modelBuilder).setEnum(-1318824428, expansionType);
             }
             ((PrivacyOptionsCache) ServiceLocator.getService(25372, instance.mInjector)).storeLastUsedOption(optionBuilder.build());
         }

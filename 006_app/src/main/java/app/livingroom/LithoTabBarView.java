@@ -36,7 +36,7 @@ public class LithoTabBarView extends LoadingIndicatorView {
         }
         // Same component as startLoading, with loading false. It is set synchronously after
         // super.showLoadedState().
-        component.loading = false;
+        component.visible = false;
         component.targetView = this;
         lithoView.setComponent(component);
     }
@@ -51,7 +51,7 @@ public class LithoTabBarView extends LoadingIndicatorView {
         if (scope != null) {
             ((Component) component).ownerGlobalKey = scope.globalKey;
         }
-        component.loading = true;
+        component.visible = true;
         YogaEdge edge = YogaEdge.A08;
         // 6dp and 12dp are converted to pixels for the current screen density.
         int padding = resolver.dipsToPixels(6.0F);

@@ -46,7 +46,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.facebook.inject.SharedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.composer.model.MinutiaeTag;
 import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
 import com.facebook.jni.HybridData;
@@ -850,7 +850,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                                 newBuilder.setModel(activitiesModel, 18);
                             }
                             final EditStoryInput input = new EditStoryInput();
-                            ((GraphQLQueryParams) input).setParam("input", queryInput);
+                            ((GraphQLQuery2) input).setParam("input", queryInput);
                             final GraphQLRequest create = GraphQLRequestFactory.create(input);
                             final TreeBuilderJNI newBuilder2 = (TreeBuilderJNI) GraphServices.getFactory().newTreeBuilder("StoryEditResponsePayload", TreeBuilderJNI.class, -43295265);
                             newBuilder2.setModel((GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder).getResult(GSTModelShape1S0000000.class, 1768028985), 55);
@@ -1020,7 +1020,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 );
             }
         }
-        final SharedAssistedProvider assistedProvider = (SharedAssistedProvider) ServiceLocator.get(42, 26694, this.componentContext);
+        final APAProviderShape0S0000000 assistedProvider = (APAProviderShape0S0000000) ServiceLocator.get(42, 26694, this.componentContext);
         final Context context = ((Fragment) this).getContext();
         final StoryAttachmentFlags attachmentFlags = StoryAttachmentFlags.DEFAULT;
         final ContentLoadOptions loadOptions = SubscriptionManager.DEFAULT_OPTIONS;
@@ -1028,7 +1028,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         final MediaGalleryLoggingSource loggingSource = new MediaGalleryLoggingSource();
         MessageUfiEnvironment ufiEnvironment;
         try {
-            ufiEnvironment = new MessageUfiEnvironment(context, attachmentFlags, loadOptions, callbackFactory, loggingSource, null, null, new SharedAssistedProvider(assistedProvider, 664), null);
+            ufiEnvironment = new MessageUfiEnvironment(context, attachmentFlags, loadOptions, callbackFactory, loggingSource, null, null, new APAProviderShape0S0000000(assistedProvider, 664), null);
         }
         catch (Throwable e) {
             throw e;

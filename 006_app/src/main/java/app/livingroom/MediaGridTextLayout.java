@@ -162,7 +162,7 @@ public final class MediaGridTextLayout extends PaymentsBaseView implements Calle
                 this.requestBuilder.setCallerContext(CallerContext.A05(MediaGridTextLayout.class));
                 ImageRequestBuilder2 rankingToolController = this.requestBuilder;
                 String str = (String) mediaGridTextLayoutParams.imageUrls.get(x);
-                rankingToolController.setImageRequest(FetchOptions.fromUri(str));
+                rankingToolController.setImageRequest(ImageRequest2.fromUrl(str));
                 builder.add(this.requestBuilder.build());
             }
             DraweeGridView draweeGridView = this.gridView;

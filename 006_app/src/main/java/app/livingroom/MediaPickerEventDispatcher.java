@@ -83,7 +83,7 @@ public abstract class MediaPickerEventDispatcher implements MediaPickerListener 
             QueryKeyHolder queryKeyHolder = (QueryKeyHolder) mediaPickerSurfaceListener.surface;
             // The state update is queued only when the surface has a scope. Otherwise the new
             // source is not applied.
-            if (queryKeyHolder.scope != null) {
+            if (queryKeyHolder.componentScope != null) {
                 ((ComponentContext) queryKeyHolder).updateState(new StateUpdate(0, new Object[]{str, sharedCursorReference}), "updateState:MediaPickerSurface.onUpdateState");
                 return;
             }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 
 import android.content.Context;
+import com.facebook.growth.nux.UserAccountNUXActivity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -283,8 +284,8 @@ public final class NUXProfilePhotoFragment extends BaseNuxFragment {
                         // file. The transformed future is not kept.
                         OperationFutures.transform(enqueue, new ProfilePhotoUploadFunction(this, file));
                         FragmentActivity A0t = A0t();
-                        if (A0t instanceof ActivityCallbackHost) {
-                            ((ActivityCallbackHost) A0t).report("upload_profile_pic");
+                        if (A0t instanceof UserAccountNUXActivity) {
+                            ((UserAccountNUXActivity) A0t).submitStep("upload_profile_pic");
                             return;
                         }
                         return;

@@ -90,17 +90,17 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     composerConfigBuilder.initialPageData = pageTargetBuilder.build();
                     // The voice name and voice picture each come from a separate page target built
                     // exactly like the initial page data. Only one field of each result is kept.
-                    ComposerDifferentVoiceDataBuilder differentVoiceBuilder = ComposerDifferentVoiceData.A00();
+                    ComposerDifferentVoiceDataBuilder differentVoiceBuilder = ComposerDifferentVoiceData.builder();
                     ComposerPageTargetDataBuilder voiceNameBuilder = ComposerPageTargetData.A00();
                     voiceNameBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
                     voiceNameBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
                     voiceNameBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
-                    differentVoiceBuilder.voiceName = voiceNameBuilder.build().pageName;
+                    differentVoiceBuilder.name = voiceNameBuilder.build().pageName;
                     ComposerPageTargetDataBuilder voicePictureBuilder = ComposerPageTargetData.A00();
                     voicePictureBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
                     voicePictureBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
                     voicePictureBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
-                    differentVoiceBuilder.voiceProfilePicture = voicePictureBuilder.build().pageProfilePicUrl;
+                    differentVoiceBuilder.profilePicUrl = voicePictureBuilder.build().pageProfilePicUrl;
                     // The composer posts with the page's viewer context fetched above, not the
                     // user's.
                     differentVoiceBuilder.viewerContext = viewerContext;

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
  * Hosts the loyalty program route. The tab-style layout (no scroll bar, no padding) is always
  * applied, whether or not the fragment is inside a tab.
  */
-public final class PageLoyaltyFragment extends BaseFragment implements PageFragmentMarker, Refreshable3 {
+public final class PageLoyaltyFragment extends BaseFragment implements AnalyticsNamed, Refreshable3 {
     public static final String __redex_internal_original_name = "com.facebook.pages.fb4a.loyalty.PageSurfaceLoyaltyFragment";
     private boolean isInsidePageSurfaceTab;
     public LinearLayout containerLayout;

@@ -310,7 +310,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
         if (eventType == 53) {
             reloadPhotos();
         } else if (eventType == 73) {
-            AlbumSelectedEvent albumTileSelectedEvent = (AlbumSelectedEvent) event;
+            CreateAlbumEvent albumTileSelectedEvent = (CreateAlbumEvent) event;
             if (!this.isResumed) {
                 return;
             }

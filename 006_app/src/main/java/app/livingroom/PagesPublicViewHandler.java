@@ -13,7 +13,7 @@ public final class PagesPublicViewHandler extends CardVisibilityTracker {
     public ScopeSnapshot injector;
 
     @Override
-    public final void renderFeedUnit(Object obj, ViewportState viewportState, Integer num, long j) {
+    public final void renderFeedUnit(Object obj, ProfileInfo profileInfo, Integer num, long j) {
         // Callers must pass a FeedUnit; any other object throws ClassCastException here.
         FeedUnit feedUnit = (FeedUnit) obj;
         ((ViewportLogger) ServiceLocator.resolve(0, 33316, this.injector)).logImpression(FeedProps.create(feedUnit), feedUnit, j, "pages_public_view", null);

@@ -67,8 +67,8 @@ public abstract class PaginatedFetcher {
     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(318);
     query.A0H(screen, 60);
     query.A0H(session, 30);
-    ((QueryParamsBase) query).putLongArgument(ConstantStrings.$const$string(961), (long) offset);
-    ((QueryParamsBase) query).putLongArgument("time_spent_s_in_replay", timeSpent);
+    ((GraphQLQuery2) query).setParam(ConstantStrings.$const$string(961), (long) offset);
+    ((GraphQLQuery2) query).setParam("time_spent_s_in_replay", timeSpent);
     query.A0G(loader.pageStore.createInput(), 8);
     return loader.pageCacheLoader.fetch(GraphQLRequest.of(query));
   }

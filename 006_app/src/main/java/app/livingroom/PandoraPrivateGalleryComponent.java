@@ -1,9 +1,11 @@
 package app.livingroom;
 
+import android.graphics.drawable.Drawable;
+
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 
-import com.facebook.inject.SharedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.google.common.collect.ImmutableList;
 
@@ -46,7 +48,7 @@ public final class PandoraPrivateGalleryComponent extends Component {
                 3, 18018, injector);
         FailedUploadSheet failedUploadSheet = (FailedUploadSheet) ServiceLocator.getService(
                 1, 17583, injector);
-        SharedAssistedProvider provider = (SharedAssistedProvider) ServiceLocator.getService(
+        APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(
                 0, 26914, injector);
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
         ((LayoutBuilder) container).setBackground(2130969540);
@@ -65,7 +67,7 @@ public final class PandoraPrivateGalleryComponent extends Component {
         if (resolvedValue == 0) {
             Component.A0G(grid).A0O(null);
         } else {
-            ComponentTheme theme = ComponentTheme.of(componentContext.A09,
+            Drawable theme = BackgroundDrawables.fromColorRes(componentContext.A09,
                     resolvedValue);
             Component.A0G(grid).A0O(theme);
         }

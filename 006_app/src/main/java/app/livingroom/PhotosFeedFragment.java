@@ -475,7 +475,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             if (imm.isEmpty()) {
                 return false;
             }
-            Object extract = StyleInfoExtractor.extract(imm);
+            Object extract = BucketFilterUtil.getFirstItem(imm);
             if (extract != null) {
                 return true;
             }

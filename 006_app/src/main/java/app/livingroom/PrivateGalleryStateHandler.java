@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.audience.stories.components.model.Thumbnail;
-import com.facebook.inject.SharedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 
 /**
  * Thumbnail tap handler for the inspiration gallery. Items in the DELETING state are ignored
@@ -50,7 +50,7 @@ public final class PrivateGalleryStateHandler implements ThumbnailClickListener 
                                 inspirationGalleryController.deletionListener = new MediaDeleteListener(
                                         inspirationGalleryController);
                             }
-                            SharedAssistedProvider provider = (SharedAssistedProvider) ServiceLocator.getInstance(
+                            APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getInstance(
                                     26914, inspirationGalleryController.injector);
                             DeletionListener deletionListener = inspirationGalleryController.deletionListener;
                             FailedDeleteSheet sheet;

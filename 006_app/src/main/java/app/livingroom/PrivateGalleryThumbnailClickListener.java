@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.audience.stories.components.model.Thumbnail;
-import com.facebook.inject.SharedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
 import com.facebook.photos.mediafetcher.query.PrivateGalleryMediaQueryProvider;
@@ -20,7 +20,7 @@ public final class PrivateGalleryThumbnailClickListener implements ThumbnailClic
     public final FailedUploadSheet failedUploadSheet;
     public final GalleryContext galleryContext;
     public final MediaGalleryLauncher mediaGalleryLauncher;
-    public final SharedAssistedProvider serviceProvider;
+    public final APAProviderShape0S0000000 serviceProvider;
     public final VideoPlayerController videoPlayerController;
     public final DeletionListener deletionListener;
 
@@ -28,7 +28,7 @@ public final class PrivateGalleryThumbnailClickListener implements ThumbnailClic
             GalleryContext galleryContext,
             Context context,
             MediaGalleryLauncher mediaGalleryLauncher, VideoPlayerController videoPlayerController,
-            FailedUploadSheet failedUploadSheet, SharedAssistedProvider provider, DeletionListener deletionListener) {
+            FailedUploadSheet failedUploadSheet, APAProviderShape0S0000000 provider, DeletionListener deletionListener) {
         this.galleryContext = galleryContext;
         this.context = context;
         this.mediaGalleryLauncher = mediaGalleryLauncher;
@@ -63,7 +63,7 @@ public final class PrivateGalleryThumbnailClickListener implements ThumbnailClic
             String mediaId = mediaState.mediaId;
             VideoPlayerController player = this.videoPlayerController;
             FailedUploadSheet uploadSheet = this.failedUploadSheet;
-            SharedAssistedProvider provider = this.serviceProvider;
+            APAProviderShape0S0000000 provider = this.serviceProvider;
             DeletionListener deletionListener = this.deletionListener;
             MediaUploadState state = mediaState.getUploadState();
             // Items still uploading or waiting for the server have no fetchable id yet, so they

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.widget.Text;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.text.TextUtils;
@@ -152,11 +153,11 @@ public final class ProfileListItem extends Component {
         }
         create3.attachChildNode(badge);
         create2.attachChildNode(create3.node);
-        SubtitleComponent subtitleComponent;
+        Text subtitleComponent;
         if (subtitleText == null) {
             subtitleComponent = null;
         } else {
-            subtitleComponent = new SubtitleComponent();
+            subtitleComponent = new Text();
             Component subtitleParent = context.mParent;
             if (subtitleParent != null) {
                 ((Component) subtitleComponent).ownerGlobalKey = subtitleParent.globalKey;

@@ -62,7 +62,7 @@ public final class ReactionLargeImageUnitComponentPartDefinition
 
         ImagePartDefinition partDefinition = photoPartDefinition;
         // accepts (via hasImageUri) guarantees that the photo node and URI are present here.
-        ImageSource imageSource = ImageSource.fromUri(
+        MediaEntry imageSource = new MediaEntry(
             Uri.parse(ReactionAttachmentHelper.getPhotoNode((PrivacyOptionSource) node.A00).A8i(538)));
         CallerContext callerContext1 = callerContext;
         ImageScaleType scaleType = ImageScaleType.CENTER_CROP;

@@ -70,7 +70,7 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
         ImagePartDefinition imagePartDefinition = photoPartDefinition;
         // accepts has already confirmed that the photo node, its subtitle node and the URI string
         // are present.
-        ImageSource imageSource = ImageSource.fromUri(
+        MediaEntry imageSource = new MediaEntry(
             Uri.parse(GSTModelShape1S0000000.A3G((PrivacyOptionSource) node.A00.A8c().getSubtitleNode())));
         CallerContext callerContext1 = callerContext;
         // Preconditions.checkArgument throws IllegalArgumentException if the caller context is

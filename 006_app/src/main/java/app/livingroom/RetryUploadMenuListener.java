@@ -3,7 +3,7 @@ package app.livingroom;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.audience.stories.components.model.Thumbnail;
 import com.facebook.composer.publish.api.model.FeedDestinationParams;
 import com.facebook.composer.publish.api.model.PublishPostParams;
@@ -48,7 +48,7 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
         if (model != null) {
             String waterfallId = model.waterfallId;
             if (waterfallId != null) {
-                USLEBaseShapeEvent retryEvent;
+                USLEBaseShape retryEvent;
                 MediaItem item;
                 String modelPath = model.mediaData.mMediaData.getUri().getPath();
                 // A null path becomes empty so that hashCode cannot throw.
@@ -77,7 +77,7 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
                             mediaItemBuilder.setCrop(thumbnail.crop);
                             item = mediaItemBuilder.build();
                         } else {
-                            item = ((LocalMediaCheck) ServiceLocator.getInstance(17658, uploader.injectors)).fromUri(thumbnail.uri, VisibilityState2.PHOTO);
+                            item = ((LocalMediaCheck) ServiceLocator.getInstance(17658, uploader.injectors)).getMediaItem(thumbnail.uri, VisibilityState2.PHOTO);
                         }
                         PrivateGalleryPublishParams privateGalleryPublishParams = model.publishParams;
                         PublishPostParamsBuilder builder = PublishPostParams.builder();
@@ -87,9 +87,9 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
                         builder.privateGalleryPublishParams = privateGalleryPublishParams;
                         builder.extraData = null;
                         FeedDestinationBuilder feedDestinationBuilder = new FeedDestinationBuilder();
-                        feedDestinationBuilder.privacyValue = PhotoUploadPrivacy.EVERYONE.value;
+                        feedDestinationBuilder.privacy = PhotoUploadPrivacy.EVERYONE.value;
                         // Throws NumberFormatException if the user id is null or not numeric.
-                        feedDestinationBuilder.ownerId = Long.parseLong((String) uploadConfigHolder2.userIdProvider.get());
+                        feedDestinationBuilder.profileId = Long.parseLong((String) uploadConfigHolder2.userIdProvider.get());
                         builder.destinationParams = new FeedDestinationParams(feedDestinationBuilder);
                         builder.taggedIds = EmptyLists.EMPTY;
                         ArgumentChecks.checkNotNull(builder.taggedIds, "taggedIds");

@@ -42,7 +42,7 @@ public final class SeatFilterChangeListener implements SortingOptionListener {
       EventBuyTicketsModel fetchingModel = new EventBuyTicketsModel(builder);
       SeatSelectionController.updateBuyTicketsModel(fetchContext.scopedContext, fetchingModel);
 
-      GraphQLQuery query = new GQSQStringShape0S0000000_0(219);
+      GraphQLQuery2 query = new GQSQStringShape0S0000000_0(219);
       query.putStringArgument("event_id", model.getEventInfo().eventId);
       // Image sizes come from dimension resources, in pixels for the current display.
       query.putStringArgument("pin_size",

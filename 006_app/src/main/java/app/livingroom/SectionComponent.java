@@ -24,6 +24,12 @@ public final class SectionComponent extends Component {
     public ItemAnimator itemAnimator;
     public boolean disablePullToRefresh;
     public LayoutConfig layoutConfig;
+    /** Shown instead of the rows while the section has none. */
+    public Component emptyComponent;
+    /** Shown instead of the rows when the section could not be built. */
+    public Component errorComponent;
+    /** The list scrolls inside a scrolling parent. */
+    public boolean nestedScrolling;
     public final SectionStates sectionStates = new SectionStates();
 
     public SectionComponent(ComponentProvider3 sectionProvider, BadgeSelectorResponse response) {
@@ -50,7 +56,18 @@ public final class SectionComponent extends Component {
     @Override
     public Component render(ComponentContext c) {
         SectionContext sectionContext = new SectionContext(c);
-        Component rows = SectionTree.render(sectionContext, this.sectionProvider == null ? null : this.sectionProvider.createSection(sectionContext, null), this.sectionStates.states);
+        Component rows;
+        try {
+            rows = SectionTree.render(sectionContext, this.sectionProvider == null ? null : this.sectionProvider.createSection(sectionContext, null), this.sectionStates.states);
+        } catch (RuntimeException e) {
+            if (this.errorComponent == null) {
+                throw e;
+            }
+            return this.errorComponent;
+        }
+        if (this.emptyComponent != null && rows instanceof FlexContainer && (((FlexContainer) rows).children == null || ((FlexContainer) rows).children.isEmpty())) {
+            return this.emptyComponent;
+        }
         // A horizontal list (orientation 0) lays its rows out side by side.
         if (this.layoutConfig == null || this.layoutConfig.getOrientation() != 0 || ((FlexContainer) rows).children == null) {
             return rows;

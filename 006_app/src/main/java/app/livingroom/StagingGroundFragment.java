@@ -234,7 +234,7 @@ public final class StagingGroundFragment extends BaseFragment {
                 int padding = componentContext2.A0B.A00(10.0F);
                 Component.A0G(textComponent).CG1(yogaEdge, padding);
 
-                textComponent.listener = new TextListener(controller2);
+                textComponent.listener = text -> controller2.model.caption = text;
 
                 lithoView2.setComponent(textComponent);
 

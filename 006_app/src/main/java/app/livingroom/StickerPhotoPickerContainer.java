@@ -11,6 +11,7 @@ import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -131,7 +132,7 @@ public final class StickerPhotoPickerContainer extends Component {
         gallery.itemSpacing = 0;
         gallery.isLoadingMore = false;
 
-        ComponentLayout layout = Component.getLayout(named);
+        CommonProps layout = Component.getCommonProps(named);
         layout.widthPercent(100f);
         layout.heightPercent(100f);
 

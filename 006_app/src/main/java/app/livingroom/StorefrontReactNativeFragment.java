@@ -14,7 +14,7 @@ import com.google.common.base.Supplier;
  * Hosts the storefront route inside a scroll view. Page, referrer and header settings are read
  * from the fragment arguments in onCreate and passed on as initial route props.
  */
-public final class StorefrontReactNativeFragment extends BaseFragment implements PageFragmentMarker, Refreshable3 {
+public final class StorefrontReactNativeFragment extends BaseFragment implements AnalyticsNamed, Refreshable3 {
     public static final String __redex_internal_original_name = "com.facebook.commerce.storefront.fragments.StorefrontReactNativeFragment";
     private long pageId;
     private String refId;

@@ -17,7 +17,7 @@ public final class StoryArchiveSettingsHolder {
         // Each holder gets its own UnifiedArchiveSavingModeApi built from the same injector
         // context.
         this.unifiedApi = new UnifiedArchiveSavingModeApi(injectorContext);
-        ActionRunner.create(injectorContext);
+        ActionRunner.getInstance(injectorContext);
         InterstitialController.create(injectorContext);
     }
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.drawable.Drawable;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +122,7 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
         if (component != null) {
             builder.ownerGlobalKey = component.globalKey;
         }
-        ComponentTheme theme = ComponentTheme.create(context.androidContext, 2131100242);
+        Drawable theme = BackgroundDrawables.fromColorRes(context.androidContext, 2131100242);
         Component.getAttributes(builder).setBackground(theme);
         builder.primaryTab = host.primaryTabContent;
         builder.viewPool = host.viewPool;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.inspiration.privategallery.models.PrivateGalleryPublishParams;
 import com.facebook.inspiration.privategallery.optimistic.model.PrivateGalleryOptimisticModel;
@@ -41,7 +41,7 @@ public final class UploadEventCallback implements Handler.Callback {
                 PrivateGalleryPublishParams publishParams = publishPostParams != null ? publishPostParams.privateGalleryPublishParams : null;
                 AnalyticsLogger startLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.owner.injectors);
                 String waterfallId = uploadOperation.waterfallId;
-                USLEBaseShapeEvent startEvent = startLogger.newEvent("upload_start");
+                USLEBaseShape startEvent = startLogger.newEvent("upload_start");
                 startEvent.withString(waterfallId, 478);
                 ((AnalyticsEventBuilder) startEvent).log();
                 MediaStateStore optimisticModelController = (MediaStateStore) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
@@ -119,7 +119,7 @@ public final class UploadEventCallback implements Handler.Callback {
                 MediaUploadEvent failedEvent = (MediaUploadFailedEvent) msg.obj;
                 AnalyticsLogger failLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.owner.injectors);
                 String waterfallId2 = failedEvent.uploadOperation.waterfallId;
-                USLEBaseShapeEvent failEvent = failLogger.newEvent("upload_fail");
+                USLEBaseShape failEvent = failLogger.newEvent("upload_fail");
                 failEvent.withString(waterfallId2, 478);
                 ((AnalyticsEventBuilder) failEvent).log();
 

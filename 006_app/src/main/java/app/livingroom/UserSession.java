@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.user.model.User;
 
 /**
@@ -36,6 +37,14 @@ public final class UserSession {
 
     public final synchronized boolean isLoggedIn() {
         return this.user != null;
+    }
+
+    /** The logged-in user acting as themself (no page, no tokens kept here); null while logged out. */
+    public final synchronized ViewerContext getViewerContext() {
+        if (this.user == null) {
+            return null;
+        }
+        return new ViewerContext(this.user.id, null, null, false, false, null, null, null);
     }
 
     public final synchronized void updateUser(User user) {

@@ -197,7 +197,7 @@ import app.DimensionResolver;
 import app.DimensionSource;
 import app.livingroom.DiscardPrompt;
 import app.livingroom.DisplayHelper;
-import app.livingroom.DrawerConfig;
+import app.livingroom.SheetParams;
 import app.livingroom.DrawerController;
 import app.DrawerState;
 import app.livingroom.EffectLoader;
@@ -209,7 +209,7 @@ import app.livingroom.EventBus;
 import app.EventStatusDispatcher;
 import app.livingroom.EventStatusListener;
 import app.livingroom.ExecutorProvider;
-import app.livingroom.ExperimentBundle;
+import app.livingroom.ExperimentConfig10;
 import app.livingroom.ExperimentConfig2;
 import app.ExperimentHelper;
 import app.ExperimentSet;
@@ -758,10 +758,10 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final GroupsTabDataLoader createGroupsTabDataLoader(CrfDataListener crfDataListener_, StateHolder2 stateHolder, CrfDebugLog debugLog, NetworkRequester requester) {
-      // ConfigHolder, StoryPool and ExperimentBundle are created fresh for each loader, so no two
+      // ConfigHolder, StoryPool and ExperimentConfig10 are created fresh for each loader, so no two
       // loaders share a pool. The clock comes from the static ClockProvider.getClock(), not from
       // this injector.
-      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), new ConfigHolder(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new StoryPool(), new ExperimentBundle(this));
+      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), new ConfigHolder(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new StoryPool(), new ExperimentConfig10(this));
    }
 
    public final StateHolder2 createStateHolder2(FeedFetchParamsBuilder paramsBuilder, NextPageChecker nextPageChecker_, CrfLoaderConfig config) {
@@ -1468,7 +1468,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new CacheEntry(this, viewerId_, cacheTag_);
    }
 
-   public final DrawerController createDrawerController(MapSheetController mapSheetController, DrawerConfig drawerConfig, DrawerState drawerState) {
+   public final DrawerController createDrawerController(MapSheetController mapSheetController, SheetParams drawerConfig, DrawerState drawerState) {
       // The context and mobile config are inserted ahead of the caller's three arguments.
       return new DrawerController(this, ContextModule.getContext(this), MobileConfigProvider.getInstance(this), mapSheetController, drawerConfig, drawerState);
    }

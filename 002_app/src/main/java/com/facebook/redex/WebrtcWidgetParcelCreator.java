@@ -3,7 +3,7 @@ package com.facebook.redex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.videolite.transcoder.base.SphericalMetadata;
+import com.facebook.videocodec.base.SphericalMetadata;
 import com.facebook.webrtc.models.FbWebrtcDataMessage;
 import com.facebook.webrtc.models.FbWebrtcDataMessageBody;
 import com.facebook.webrtc.models.FbWebrtcDataMessageHeader;

@@ -206,6 +206,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
          ((Badge)this.A00).color = this.resourceResolver.resolveColorAttr(value, 0);
          return;
       case 5:
+         // An icon image takes the colour attribute as its tint.
+         if(this.A00 instanceof app.livingroom.Image) {
+            ((app.livingroom.Image)this.A00).colorFilter = this.resourceResolver.resolveColorAttr(value, 0);
+            return;
+         }
          ((ButtonComponentBuilder2)this.A00).color = this.resourceResolver.resolveColorAttr(value, 0);
          return;
       case 6:

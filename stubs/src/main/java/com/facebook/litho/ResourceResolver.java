@@ -177,6 +177,14 @@ public class ResourceResolver {
         return dipsToPixels(dips);
     }
 
+    public int dimenToPx(int resId) {
+        return resolveDimenSize(resId);
+    }
+
+    public int resolveAttrResId(int attr, int defaultResId) {
+        return resolveResIdAttr(attr, defaultResId);
+    }
+
     /** Scaled pixels to pixels, with the user's font scale. */
     public int spToPixels(float sp) {
         return (int) (sp * resources.getDisplayMetrics().scaledDensity + 0.5f);

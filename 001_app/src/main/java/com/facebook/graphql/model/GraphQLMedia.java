@@ -21,6 +21,8 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GraphQLMedia extends BaseModelWithTree implements TypedModel {
     public static final int TYPE_TAG = 995505444;
+    /** A slot past the 201 that flatten writes: fields read through it are absent in a flattened copy. */
+    private static final int NOT_FLATTENED = 201;
 
     public GraphQLMedia(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
@@ -74,6 +76,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getBoolean(1892517091);
     }
 
+    /** Whether the media is a live video (is_live_broadcast), under the name the players call. */
+    public final boolean AIk() {
+        return isLiveBroadcast();
+    }
+
     /** The live state can no longer change (is_live_state_final). */
     public final boolean isLiveStateFinal() {
         return getBoolean(126850026);
@@ -92,6 +99,31 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The rewind setting that overrides the player's (rewind_override), or null. */
     public final GQLTypeModelWTreeShape1S0000000 getRewindOverride() {
         return getModel(-1293155632);
+    }
+
+    /** The still shown before a video plays (preview_image), or null. */
+    public final GraphQLImage getPreviewImage() {
+        return (GraphQLImage) getTree2(696777252, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    /** The media's web address (url). */
+    public final String getUrl() {
+        return getString2(116079, NOT_FLATTENED);
+    }
+
+    /** The video is streaming live now (is_live_streaming). */
+    public final boolean isLiveStreaming() {
+        return getBoolean(-1099189116, NOT_FLATTENED);
+    }
+
+    /** The media's caption tracks (captions); empty when it has none. */
+    public final ImmutableList getCaptions() {
+        return getTreeListUntyped(-50093235, NOT_FLATTENED);
+    }
+
+    /** The video's length in milliseconds (playable_duration_in_ms); 0 when unknown. */
+    public final int getDurationMs() {
+        return getInt(115581542, NOT_FLATTENED);
     }
 
     public final int AHQ() {

@@ -234,6 +234,12 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return (GraphQLInstreamPlacement) EnumParser.parse(GraphQLInstreamPlacement.class, getStringValue(1792938725), GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The actor node under key, as the actor model it was stored as; null when absent. */
+    @SuppressWarnings("unchecked")
+    public final <T> T AIr(int key) {
+        return (T) getTree(key);
+    }
+
     /** The raw value under key, as the tree holds it; null when absent. */
     public final Object getFieldValue(int key) {
         return getField(key);

@@ -726,6 +726,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumValue(1832154420, GraphQLMovieSeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** A negative feedback action's type, under the key of "negative_feedback_action_type". */
+    public final com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType A5V() {
+        return getEnumValue(-501377101, com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final <T> T getTextModel(int index) {
         Object value = getField(index);
         return (T) value;

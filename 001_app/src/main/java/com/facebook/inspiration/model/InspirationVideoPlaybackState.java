@@ -3,6 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.InspirationVideoPlaybackStateBuilder;
 
 /** Whether the composer's video preview is paused and whether it plays by itself. */
 public final class InspirationVideoPlaybackState implements Parcelable {
@@ -21,6 +22,11 @@ public final class InspirationVideoPlaybackState implements Parcelable {
 
     public final boolean isPaused;
     public final boolean autoplay;
+
+    public InspirationVideoPlaybackState(InspirationVideoPlaybackStateBuilder builder) {
+        this.isPaused = builder.isPaused;
+        this.autoplay = builder.autoplay;
+    }
 
     public InspirationVideoPlaybackState(Parcel parcel) {
         this.isPaused = parcel.readInt() == 1;

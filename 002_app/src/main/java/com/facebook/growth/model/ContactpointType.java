@@ -3,11 +3,14 @@ package com.facebook.growth.model;
 import java.util.Locale;
 
 /**
- * The kind of contact point an account is confirmed through.
+ * The kind of contact point an account is confirmed through, and which of the account's contact
+ * points a settings page is about.
  */
 public enum ContactpointType {
     PHONE,
-    EMAIL;
+    EMAIL,
+    PRIMARY,
+    SECONDARY;
 
     /** Reads a type by its name in any case; unknown or missing names give null. */
     public static ContactpointType fromString(String name) {

@@ -423,7 +423,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         this.friendsCenterNuxLogger = new FriendsCenterNuxLogger(b);
         this.buttonStyler = new ButtonStyler(b);
         this.permissionsRequesterProvider = RuntimePermissionsRequester.createProvider(b);
-        this.actionRunner = ActionRunner.create(b);
+        this.actionRunner = ActionRunner.getInstance(b);
         this.subStepController = SubStepController.getInstance(b);
         this.contentFacade = ContentFacade.getInstance(b);
         new APAProviderShape0S0000000(b, 914);

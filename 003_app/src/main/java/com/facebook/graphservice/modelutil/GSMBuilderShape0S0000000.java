@@ -1263,6 +1263,10 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return getShape1Result(field);
   }
 
+  public final GSTModelShape1S0000000 buildModel(int field) {
+    return getShape1Result(field);
+  }
+
   public final GSTModelShape2S0000000 getShape2Item(int field) {
     return getShape2Result(field);
   }
@@ -1281,5 +1285,9 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
 
   public final void A0C(int value, int field) {
     putField(field, value);
+  }
+
+  public final void A0F(ImmutableList list, int field) {
+    setListField(list, field);
   }
 }

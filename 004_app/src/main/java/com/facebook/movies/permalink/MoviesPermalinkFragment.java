@@ -204,7 +204,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          MoviesPermalinkHeaderComponent component = new MoviesPermalinkHeaderComponent();
          Component rootComponent = cc.rootComponent;
          if (rootComponent != null) {
-            ((Component)component).contextKey = rootComponent.scopeHandle;
+            ((Component)component).ownerGlobalKey = rootComponent.globalKey;
          }
 
          component.model = new MovieHeaderModel(movie, this.getContext().getResources(), this.imageCache, new Date());

@@ -500,6 +500,11 @@ public final class GraphQLSubscriptionConnector {
         }
     }
 
+    /** Same as unsubscribeAll. */
+    public final void A06(Set set) {
+        unsubscribeAll(set);
+    }
+
     /**
      * Handles are released by their connectors first. Per-handle logging and polling teardown
      * follow, and the handles are dropped from the tracked set last. Handles that were never

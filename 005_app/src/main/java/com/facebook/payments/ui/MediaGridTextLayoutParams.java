@@ -4,8 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.redex.PCreatorEBaseShape87S0000000_87;
+import com.google.common.collect.ImmutableList;
 
-/** The texts of a media grid row: title, badge, subtitle, detail and footer; any may be null. */
+/**
+ * The texts of a media grid row: title, badge, subtitle, detail and footer, any of which may be
+ * null, and the urls of its images (possibly none).
+ */
 public class MediaGridTextLayoutParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape87S0000000_87(3);
 
@@ -14,6 +18,7 @@ public class MediaGridTextLayoutParams implements Parcelable {
     public final String subtitle;
     public final String detail;
     public final String footer;
+    public final ImmutableList<String> imageUrls;
 
     public MediaGridTextLayoutParams(Parcel parcel) {
         this.title = parcel.readString();
@@ -21,6 +26,7 @@ public class MediaGridTextLayoutParams implements Parcelable {
         this.subtitle = parcel.readString();
         this.detail = parcel.readString();
         this.footer = parcel.readString();
+        this.imageUrls = ImmutableList.copyOf(parcel.createStringArrayList());
     }
 
     @Override
@@ -35,5 +41,6 @@ public class MediaGridTextLayoutParams implements Parcelable {
         parcel.writeString(this.subtitle);
         parcel.writeString(this.detail);
         parcel.writeString(this.footer);
+        parcel.writeStringList(this.imageUrls);
     }
 }

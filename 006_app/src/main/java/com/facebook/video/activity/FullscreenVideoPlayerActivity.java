@@ -13,7 +13,6 @@ import X.ChannelPlayerFactory;
 import app.livingroom.ConstStrings;
 import app.livingroom.FeedProps;
 import X.FeedPropsIntentHelper;
-import app.livingroom.FeedPropsUtil;
 import X.FeedTabs;
 import app.livingroom.FullScreenListener;
 import X.FullscreenPlayerHost;
@@ -37,7 +36,7 @@ import X.StandardPlayerFactory;
 import X.TabProvider;
 import app.livingroom.ToastManager;
 import X.ToastRequest;
-import X.TrackingCodes;
+import app.livingroom.ArrayNodeFactory;
 import X.TrackingInfo;
 import X.VideoHomeConfig;
 import X.VideoLoadCallback;
@@ -115,7 +114,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         // Without attachment props, tracking falls back to an empty array rather than null.
         ArrayNode trackingNode = attachmentProps == null
                 ? new ArrayNode(JsonNodeFactory.instance)
-                : TrackingCodes.fromProps(attachmentProps);
+                : ArrayNodeFactory.create(attachmentProps);
         TrackingInfo trackingInfo = new TrackingInfo(trackingNode);
         VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(trackingInfo);
         if (mediaProps != null) {
@@ -170,7 +169,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
                     .getSerializableExtra("com.facebook.katana.EXTRA_PLAYER_TYPE_OVERRIDE");
             FeedProps attachmentProps = FeedPropsIntentHelper.getFromIntent(activity.getIntent(),
                     "com.facebook.katana.EXTRA_ATTACHMENT_PROPS");
-            FeedProps parentProps = FeedPropsUtil.getParent(attachmentProps);
+            FeedProps parentProps = attachmentProps == null ? null : attachmentProps.getParent();
             boolean useImmersivePlayer;
             // Immersive needs the IMMERSIVE override and an attachment with parent props. Without
             // a parent, eligibility is never checked.

@@ -5,7 +5,6 @@ import app.livingroom.DraweeImageView;
 import app.livingroom.FailureHandler;
 import app.livingroom.HashMapUtil;
 import app.livingroom.ImageRequestBuilder2;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.NuxSessionLogger;
 import app.livingroom.ProfileImageSizes;
 import app.livingroom.ProfileOverlayFetcher;

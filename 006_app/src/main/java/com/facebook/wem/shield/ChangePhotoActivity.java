@@ -7,7 +7,6 @@ import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ImageRequestBuilder2;
 import app.livingroom.ImageRequestBuilderBase;
 import app.livingroom.ImageRequest2;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.InjectedProvider;
 import app.livingroom.ProfileImageSizes;
 import app.livingroom.SecureContextHelperProvider;

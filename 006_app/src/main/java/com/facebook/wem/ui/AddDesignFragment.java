@@ -2,7 +2,6 @@ package com.facebook.wem.ui;
 
 import app.livingroom.StringUtil;
 import app.livingroom.ServiceLocator;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.BackPressHandler2;
 import app.livingroom.ProfileImageSizes;
 import app.livingroom.FailureHandler;

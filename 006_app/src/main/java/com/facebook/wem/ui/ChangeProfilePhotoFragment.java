@@ -4,7 +4,6 @@ import app.livingroom.ProviderLookup;
 import app.livingroom.ServiceLocator;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ImageRequestBuilder2;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.Provider;
 import app.livingroom.CacheKey4;
 import app.livingroom.TitleBarController;

@@ -13,6 +13,7 @@ import com.facebook.ipc.composer.model.ComposerLocationInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerTargetData;
+import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
@@ -49,6 +50,10 @@ public final class ComposerConfiguration implements Parcelable {
     public final String sessionOverride;
     public final boolean allowAllMedia;
     public final ComposerLaunchLoggingParams launchLoggingParams;
+    /** The composer edits a post already published rather than writing a new one. */
+    public final boolean A1U;
+    /** The rich text style the composer's text starts in, or null for the plain style. */
+    public final ComposerRichTextStyle initialRichTextStyle;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
@@ -68,6 +73,8 @@ public final class ComposerConfiguration implements Parcelable {
         this.sessionOverride = null;
         this.allowAllMedia = false;
         this.launchLoggingParams = new ComposerLaunchLoggingParams(null, null, null);
+        this.A1U = false;
+        this.initialRichTextStyle = null;
     }
 
     /** What the builder collected; a page target set under either name counts. */
@@ -89,6 +96,8 @@ public final class ComposerConfiguration implements Parcelable {
         this.allowAllMedia = false;
         this.launchLoggingParams = builder.launchLoggingParams != null
                 ? builder.launchLoggingParams : new ComposerLaunchLoggingParams(null, null, null);
+        this.A1U = builder.isEditable;
+        this.initialRichTextStyle = builder.initialRichTextStyle;
     }
 
     public static ComposerConfigBuilder newBuilder() {
@@ -130,6 +139,8 @@ public final class ComposerConfiguration implements Parcelable {
         this.sessionOverride = parcel.readString();
         this.allowAllMedia = parcel.readInt() == 1;
         this.launchLoggingParams = (ComposerLaunchLoggingParams) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.A1U = parcel.readInt() == 1;
+        this.initialRichTextStyle = (ComposerRichTextStyle) parcel.readValue(ComposerConfiguration.class.getClassLoader());
     }
 
     public final ComposerTargetData getTargetData() {
@@ -192,7 +203,9 @@ public final class ComposerConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.publishTimestamp, other.publishTimestamp)
                 && ArgumentChecks.equal(this.sessionOverride, other.sessionOverride)
                 && this.allowAllMedia == other.allowAllMedia
-                && ArgumentChecks.equal(this.launchLoggingParams, other.launchLoggingParams);
+                && ArgumentChecks.equal(this.launchLoggingParams, other.launchLoggingParams)
+                && this.A1U == other.A1U
+                && ArgumentChecks.equal(this.initialRichTextStyle, other.initialRichTextStyle);
     }
 
     @Override
@@ -213,6 +226,8 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.sessionOverride);
         hash = ArgumentChecks.hash(hash, this.allowAllMedia);
         hash = ArgumentChecks.hash(hash, this.launchLoggingParams);
+        hash = ArgumentChecks.hash(hash, this.A1U);
+        hash = ArgumentChecks.hash(hash, this.initialRichTextStyle);
         return hash;
     }
 
@@ -233,5 +248,7 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeString(this.sessionOverride);
         parcel.writeInt(this.allowAllMedia ? 1 : 0);
         parcel.writeValue(this.launchLoggingParams);
+        parcel.writeInt(this.A1U ? 1 : 0);
+        parcel.writeValue(this.initialRichTextStyle);
     }
 }

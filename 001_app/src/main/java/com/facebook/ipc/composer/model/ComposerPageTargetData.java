@@ -61,6 +61,11 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean audienceEnabled;
     public final boolean audienceEnabledWithGate;
 
+    /** A fresh builder, every field unset. */
+    public static ComposerPageTargetDataBuilder A00() {
+        return new ComposerPageTargetDataBuilder();
+    }
+
     public ComposerPageTargetData(ComposerPageTargetDataBuilder builder) {
         this.pageId = builder.pageId;
         this.pageName = builder.pageName;

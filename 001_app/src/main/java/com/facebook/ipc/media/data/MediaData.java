@@ -94,6 +94,11 @@ public final class MediaData implements Parcelable {
         return this.mUri;
     }
 
+    /** The media's content uri (the name the gallery and recognition callers use). */
+    public final Uri A02() {
+        return this.mUri;
+    }
+
     public final int getHeight() {
         return this.mHeight;
     }

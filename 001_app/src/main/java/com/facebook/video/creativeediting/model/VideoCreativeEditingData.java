@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.VideoCreativeEditingDataBuilder;
+import app.livingroom.VideoTrimParamsBuilder;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
+import com.facebook.photos.creativeediting.model.VideoTrimParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 
 /**
@@ -31,6 +33,8 @@ public final class VideoCreativeEditingData implements Parcelable {
     public final PersistableRect cropRect;
     public final int trimStartTimeMs;
     public final int trimEndTimeMs;
+    /** The trim window as VideoTrimParams, null when the video is not trimmed. */
+    public final VideoTrimParams A06;
     public final int rotationDegrees;
     public final boolean isMuted;
     public final String thumbnailPath;
@@ -49,6 +53,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.cropRect = builder.cropRect;
         this.trimStartTimeMs = builder.trimStartTimeMs;
         this.trimEndTimeMs = builder.trimEndTimeMs;
+        this.A06 = trimParams(this.trimStartTimeMs, this.trimEndTimeMs);
         this.rotationDegrees = builder.rotationDegrees;
         this.isMuted = builder.isMuted;
         this.thumbnailPath = builder.thumbnailPath;
@@ -66,6 +71,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.cropRect = (PersistableRect) parcel.readParcelable(PersistableRect.class.getClassLoader());
         this.trimStartTimeMs = parcel.readInt();
         this.trimEndTimeMs = parcel.readInt();
+        this.A06 = trimParams(this.trimStartTimeMs, this.trimEndTimeMs);
         this.rotationDegrees = parcel.readInt();
         this.isMuted = parcel.readInt() == 1;
         this.thumbnailPath = parcel.readString();
@@ -74,6 +80,16 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.sourceTag = parcel.readString();
         this.isMirrored = parcel.readInt() == 1;
         this.A0J = this.isMirrored;
+    }
+
+    private static VideoTrimParams trimParams(int startMs, int endMs) {
+        if (endMs <= startMs) {
+            return null;
+        }
+        VideoTrimParamsBuilder builder = new VideoTrimParamsBuilder();
+        builder.startMs = startMs;
+        builder.endMs = endMs;
+        return new VideoTrimParams(builder);
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.livingroom.ComposerPluginKeys;
 import app.livingroom.ComposerStateHolder;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.ListenerDialogFragment;
-import app.livingroom.PlaybackStateBuilder;
-import app.livingroom.PrimaryButtonClickListener;
+import app.livingroom.InspirationVideoPlaybackStateBuilder;
+import app.livingroom.AudienceDoneClickListener;
 import app.livingroom.PrivacyDataHelper;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -64,7 +64,7 @@ public class ComposerAudienceFragment extends ListenerDialogFragment {
             builder.title = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, componentProvider)).getString(847409932468638L);
             TitleBarButtonSpec buttonSpec = builder.build();
             titleBar.setPrimaryButton(buttonSpec);
-            titleBar.setActionButtonOnClickListener(new PrimaryButtonClickListener(this));
+            titleBar.setActionButtonOnClickListener(new AudienceDoneClickListener(this));
         }
 
         AudiencePicker audiencePicker = AudiencePicker.create(pickerInput, false);
@@ -120,7 +120,7 @@ public class ComposerAudienceFragment extends ListenerDialogFragment {
                 ComposerStateHolder ComposerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull(this.composerState.provider.hostProvider.get());
                 ComposerModelEditor ComposerModelUpdater = (ComposerModelEditor) ComposerStateHolder.getPlugins().getPlugin(ComposerPluginKeys.MODEL_EDITOR);
                 InspirationVideoPlaybackState videoPlaybackState = ((ComposerModelImpl) ComposerStateHolder.getComposerModel()).getVideoPlaybackState();
-                PlaybackStateBuilder builder = new PlaybackStateBuilder(videoPlaybackState);
+                InspirationVideoPlaybackStateBuilder builder = new InspirationVideoPlaybackStateBuilder(videoPlaybackState);
                 builder.autoplay = false;
                 // A copy of the playback state is rebuilt with autoplay off, then set and
                 // announced through notifyDataChanged.

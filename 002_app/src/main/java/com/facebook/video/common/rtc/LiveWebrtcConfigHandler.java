@@ -21,7 +21,7 @@ import app.livingroom.UserIdProvider;
 
 import android.content.Context;
 
-import com.facebook.inject.SharedAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Random;
@@ -45,7 +45,7 @@ public class LiveWebrtcConfigHandler extends BaseConfigHandler {
     public final Random random;
     public final DeviceIdProvider deviceIdProvider;
     public final ActivityState activityState;
-    public final SharedAssistedProvider assistedProvider;
+    public final APAProviderShape0S0000000 assistedProvider;
     public final ImmutableMap gatekeeperIds;
     public final ImmutableMap configEntries;
 
@@ -64,8 +64,8 @@ public class LiveWebrtcConfigHandler extends BaseConfigHandler {
         this.activityState = (ActivityState) ServiceLocator.get(25001, injectorContext);
         this.gatekeeperStore = GatekeeperProvider.get(injectorContext);
         this.mobileConfig = MobileConfig.get(injectorContext);
-        new SharedAssistedProvider(injectorContext, 2183);
-        this.assistedProvider = new SharedAssistedProvider(injectorContext, 2182);
+        new APAProviderShape0S0000000(injectorContext, 2183);
+        this.assistedProvider = new APAProviderShape0S0000000(injectorContext, 2182);
         ExperimentConfig10.get(injectorContext);
         // Gatekeeper names mapped to their ids
         ImmutableMap.Builder builder = ImmutableMap.builder();

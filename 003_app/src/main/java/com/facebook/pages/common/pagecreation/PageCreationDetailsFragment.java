@@ -37,7 +37,6 @@ import app.livingroom.PageCreationFlowController;
 import app.livingroom.BackgroundTaskManager;
 import app.livingroom.ServiceLocator;
 import app.livingroom.RuntimePermissionsRequester;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.VisibilityState2;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.BackPressHandler2;

@@ -2,7 +2,7 @@ package com.facebook.groups.support.protocol;
 
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
@@ -17,7 +17,7 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
  * Fetch for a single groups support thread, keyed by threadId.
  */
 public final class GroupsSupportThreadDataFetch extends FetchQueryBase {
-    private FetchContext dataFetchContext;
+    private FetchContext2 dataFetchContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String threadId;
 
@@ -25,7 +25,7 @@ public final class GroupsSupportThreadDataFetch extends FetchQueryBase {
 
     public final ConfigFetchTask buildRequest() {
         FetchPolicyBuilder policyBuilder;
-        FetchContext fetchContext = this.dataFetchContext;
+        FetchContext2 fetchContext = this.dataFetchContext;
         String str = this.threadId;
         // A null or empty id builds a policy from all-null arguments instead of a query.
         if (StringUtil.isNullOrEmpty(str)) {
@@ -43,7 +43,7 @@ public final class GroupsSupportThreadDataFetch extends FetchQueryBase {
      * The fetch context and threadId both come from the same args object.
      */
     public static GroupsSupportThreadDataFetch create(Context context, ThreadDataFetchArgs threadDataFetchArgs) {
-        FetchContext fetchContext = new FetchContext(context, threadDataFetchArgs);
+        FetchContext2 fetchContext = new FetchContext2(context, threadDataFetchArgs);
         GroupsSupportThreadDataFetch groupsSupportThreadDataFetch = new GroupsSupportThreadDataFetch();
         groupsSupportThreadDataFetch.dataFetchContext = fetchContext;
         groupsSupportThreadDataFetch.threadId = threadDataFetchArgs.threadId;

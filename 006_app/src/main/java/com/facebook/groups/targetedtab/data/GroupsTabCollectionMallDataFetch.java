@@ -2,7 +2,7 @@ package com.facebook.groups.targetedtab.data;
 
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
@@ -16,14 +16,14 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
  * Fetch for a groups tab collection, keyed by tabCollectionId.
  */
 public final class GroupsTabCollectionMallDataFetch extends FetchQueryBase {
-    private FetchContext dataFetchContext;
+    private FetchContext2 dataFetchContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String tabCollectionId;
 
     private GroupsTabCollectionMallDataFetch() {}
 
     public final ConfigFetchTask buildRequest() {
-        FetchContext fetchContext = this.dataFetchContext;
+        FetchContext2 fetchContext = this.dataFetchContext;
         String str = this.tabCollectionId;
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(534);
         // The id is passed as is, with no empty check. This differs from the support thread fetch.
@@ -35,7 +35,7 @@ public final class GroupsTabCollectionMallDataFetch extends FetchQueryBase {
     }
 
     public static GroupsTabCollectionMallDataFetch create(Context context, TabCollectionArgs tabCollectionArgs) {
-        FetchContext fetchContext = new FetchContext(context, tabCollectionArgs);
+        FetchContext2 fetchContext = new FetchContext2(context, tabCollectionArgs);
         GroupsTabCollectionMallDataFetch groupsTabCollectionMallDataFetch = new GroupsTabCollectionMallDataFetch();
         groupsTabCollectionMallDataFetch.dataFetchContext = fetchContext;
         groupsTabCollectionMallDataFetch.tabCollectionId = tabCollectionArgs.tabCollectionId;

@@ -1,12 +1,12 @@
 package com.facebook.reaction.ui.fragment;
 
+import app.livingroom.ActionHandler4;
 import app.livingroom.BaseFragment;
 import app.livingroom.BaseRecyclerAdapter;
 import app.livingroom.BaseRecyclerView;
 import app.livingroom.ColorResolver;
 import app.livingroom.ComponentStore;
 import app.livingroom.FaqLayoutManager;
-import app.livingroom.ReactionActionHandler;
 import app.livingroom.ReactionAdapterCallback;
 import app.livingroom.ReactionAdapterCallbackImpl;
 import app.livingroom.ReactionAdapterLoader;
@@ -57,7 +57,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     public FaqLayoutManager attachmentState;
     private ReactionEventSink sessionData;
     private ReactionRecyclableAttachmentHandler recyclableHandler;
-    private ReactionActionHandler session;
+    private ActionHandler4 session;
     private final ReactionAdapterCallback adapterCallback = new ReactionAdapterCallbackImpl(this);
     private String sessionId;
     private String surface;
@@ -92,7 +92,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
     }
 
     @Override
-    public final ReactionActionHandler getSession() {
+    public final ActionHandler4 getSession() {
         return this.session;
     }
 

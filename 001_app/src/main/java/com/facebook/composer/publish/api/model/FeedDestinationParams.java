@@ -2,6 +2,7 @@ package com.facebook.composer.publish.api.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.livingroom.FeedDestinationBuilder;
 import com.facebook.ipc.composer.model.ComposerPostToInstagramData;
 
 /** Where in the feed a post goes: the destination and its title, the page, profile or group it is posted to, with its privacy. */
@@ -26,6 +27,16 @@ public final class FeedDestinationParams implements Parcelable {
     public final String groupId;
     public final String privacy;
     public final ComposerPostToInstagramData instagramData;
+
+    public FeedDestinationParams(FeedDestinationBuilder builder) {
+        this.destinationId = builder.destinationId;
+        this.title = builder.title;
+        this.pageId = 0;
+        this.profileId = builder.profileId;
+        this.groupId = null;
+        this.privacy = builder.privacy;
+        this.instagramData = null;
+    }
 
     public FeedDestinationParams(Parcel parcel) {
         this.destinationId = parcel.readLong();

@@ -121,7 +121,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.ipc.media.StickerItem;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
@@ -473,7 +473,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                         if (viewer != null && mTopLevelComment != null && mReplyTarget != null) {
                             // Show the reply right away as an optimistic comment
                             String trimmedText = !TextUtils.isEmpty(commentText) ? commentText.trim() : commentText;
-                            GraphQLModelBuilder commentBuilder = GraphQLModelBuilder.from(stickerItem != null
+                            GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderShape0S0000000.from(stickerItem != null
                                     ? StickerCommentBuilder.buildStickerComment(stickerItem,
                                             (StickerUriHelper) ServiceLocator.getService(10, 25494, mScope))
                                     : GraphQLComment.newBuilder().build());

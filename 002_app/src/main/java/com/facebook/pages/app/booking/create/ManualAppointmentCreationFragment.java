@@ -22,7 +22,6 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.TimeSelectionListener;
 import app.livingroom.AnalyticsEvent3;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.VisibilityState2;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.StringConstants5;

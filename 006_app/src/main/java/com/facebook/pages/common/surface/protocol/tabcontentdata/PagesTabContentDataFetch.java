@@ -9,12 +9,12 @@ import app.livingroom.ConfigFetchTask;
 import app.livingroom.ConfigHolder6;
 import app.livingroom.ConstantStrings;
 import app.livingroom.ExperimentConfig;
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
 import app.livingroom.GatekeeperStore;
-import app.livingroom.GraphQLQuery;
+import app.livingroom.GraphQLQuery2;
 import app.livingroom.QueryPreparer;
 import app.livingroom.ResourceProvider;
 import app.livingroom.ScopeSnapshot;
@@ -41,7 +41,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String pageId;
 
-    private FetchContext fetchContext;
+    private FetchContext2 fetchContext;
     public ScopeSnapshot scope;
 
     private PagesTabContentDataFetch(Context context) {
@@ -50,7 +50,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
     }
 
     public static PagesTabContentDataFetch create(Context context, TabContentArgs args) {
-        FetchContext fetchContext = new FetchContext(context, args);
+        FetchContext2 fetchContext = new FetchContext2(context, args);
         PagesTabContentDataFetch fetch = new PagesTabContentDataFetch(context.getApplicationContext());
         fetch.fetchContext = fetchContext;
         fetch.surface = args.surface;
@@ -65,7 +65,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
      * earlier ones.
      */
     public final ConfigFetchTask buildRequest() {
-        FetchContext context = fetchContext;
+        FetchContext2 context = fetchContext;
         String id = pageId;
         String surfaceType = surface;
         boolean skipCache = bypassCache;
@@ -111,7 +111,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
                 cachePolicy = CachePolicy.NETWORK_PREFERRED;
             }
         }
-        GraphQLQuery query = new GQSQStringShape0S0000000_0(766);
+        GraphQLQuery2 query = new GQSQStringShape0S0000000_0(766);
         queryPreparer.prepare(query);
         query.putString("page_id", id);
         query.putString("surface", surfaceType);

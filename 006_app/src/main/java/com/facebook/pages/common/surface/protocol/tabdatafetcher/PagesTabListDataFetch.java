@@ -5,11 +5,11 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import app.livingroom.CachePolicy;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import app.livingroom.GraphQLQuery;
+import app.livingroom.GraphQLQuery2;
 import app.livingroom.StringUtil;
 import app.livingroom.TabListArgs;
 
@@ -24,13 +24,13 @@ public final class PagesTabListDataFetch extends FetchQueryBase {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String pageId;
 
-    private FetchContext fetchContext;
+    private FetchContext2 fetchContext;
 
     private PagesTabListDataFetch() {
     }
 
     public static PagesTabListDataFetch create(Context context, TabListArgs args) {
-        FetchContext fetchContext = new FetchContext(context, args);
+        FetchContext2 fetchContext = new FetchContext2(context, args);
         PagesTabListDataFetch fetch = new PagesTabListDataFetch();
         fetch.fetchContext = fetchContext;
         fetch.pageId = args.pageId;
@@ -38,9 +38,9 @@ public final class PagesTabListDataFetch extends FetchQueryBase {
     }
 
     public final ConfigFetchTask buildRequest() {
-        FetchContext context = fetchContext;
+        FetchContext2 context = fetchContext;
         String id = pageId;
-        GraphQLQuery query = new GQSQStringShape0S0000000_0(748);
+        GraphQLQuery2 query = new GQSQStringShape0S0000000_0(748);
         // String.valueOf turns a null id into the text "null" instead of throwing.
         query.putString("page_id", String.valueOf(id));
         FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).withTag(StringFormatUtil.formatStrLocaleSafe("pages android tab list query"));

@@ -5,11 +5,11 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import app.livingroom.CachePolicy;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
-import app.livingroom.GraphQLQuery;
+import app.livingroom.GraphQLQuery2;
 import app.livingroom.HomeTabArgs;
 import app.livingroom.QueryPreparer;
 import app.livingroom.ResourceProvider;
@@ -30,7 +30,7 @@ public class PagesHomeTabContentDataFetch extends FetchQueryBase {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String surface;
 
-    private FetchContext fetchContext;
+    private FetchContext2 fetchContext;
     public ScopeSnapshot scope;
 
     private PagesHomeTabContentDataFetch(Context context) {
@@ -40,7 +40,7 @@ public class PagesHomeTabContentDataFetch extends FetchQueryBase {
     }
 
     public static PagesHomeTabContentDataFetch create(Context context, HomeTabArgs args) {
-        FetchContext fetchContext = new FetchContext(context, args);
+        FetchContext2 fetchContext = new FetchContext2(context, args);
         PagesHomeTabContentDataFetch fetch = new PagesHomeTabContentDataFetch(context.getApplicationContext());
         fetch.fetchContext = fetchContext;
         fetch.surface = args.surface;
@@ -49,12 +49,12 @@ public class PagesHomeTabContentDataFetch extends FetchQueryBase {
     }
 
     public final ConfigFetchTask buildRequest() {
-        FetchContext context = fetchContext;
+        FetchContext2 context = fetchContext;
         long id = pageId;
         String surfaceType = surface;
         QueryPreparer queryPreparer = (QueryPreparer) ServiceLocator.getService(0, 16841, scope);
         CachePolicy cachePolicy = CachePolicy.CACHE_PREFERRED;
-        GraphQLQuery query = new GQSQStringShape0S0000000_0(766);
+        GraphQLQuery2 query = new GQSQStringShape0S0000000_0(766);
         queryPreparer.prepare(query);
         // pageId is a long here and is sent as a number, not a string.
         query.putNumber("page_id", id);

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The feed's database-load session: each database fetch takes the next session number under the
+ * lock, and stories from an older session are dropped when they arrive.
+ */
+public final class DbSessionState {
+    public final Object lock = new Object();
+    public int sessionId;
+    public boolean dbFetchStarted;
+}

@@ -1,0 +1,80 @@
+package app.livingroom;
+
+import com.facebook.fbservice.service.ServiceException;
+import com.facebook.ipc.composer.model.NewsFeedShareAnalyticsData;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+import javax.inject.Provider;
+
+/**
+ * Logs how a share from the feed goes once it is published: started, succeeded (with the target's
+ * tracking codes) or failed (with the reason), as feed_share_action events beside the one the share
+ * flow logs when it opens.
+ */
+public class ShareAnalyticsHolder {
+    public final ScopeSnapshot scope;
+    public final Provider loggedInUserProvider;
+
+    public ShareAnalyticsHolder(InjectorLike injector) {
+        this.scope = new ScopeSnapshot(2, injector);
+        this.loggedInUserProvider = () -> ((UserSession) ServiceLocator.get(1, 26062, this.scope)).getLoggedInUser();
+    }
+
+    public final void logPublishStart(String module, String targetId, String userId, String shareableId, String referrer, String destination, NewsFeedShareAnalyticsData analyticsData, String message) {
+        AnalyticsEvent event = newPublishEvent("share_publish_start", module, targetId, userId, shareableId, referrer, destination, message);
+        if (event != null) {
+            event.log();
+        }
+    }
+
+    public final void logPublishSuccess(String module, String targetId, String userId, String shareableId, ArrayNode tracking, String referrer, String destination, NewsFeedShareAnalyticsData analyticsData, String message) {
+        AnalyticsEvent event = newPublishEvent("share_publish_success", module, targetId, userId, shareableId, referrer, destination, message);
+        if (event != null) {
+            event.putJson("tracking", tracking);
+            event.log();
+        }
+    }
+
+    public final void logPublishFailure(String module, String targetId, String userId, String shareableId, ServiceException error, String referrer, String destination, NewsFeedShareAnalyticsData analyticsData, String message) {
+        AnalyticsEvent event = newPublishEvent("share_publish_failure", module, targetId, userId, shareableId, referrer, destination, message);
+        if (event != null) {
+            event.putString("error_code", error == null ? null : String.valueOf(error.errorCode));
+            event.putString("error_message", error == null ? null : error.getMessage());
+            event.log();
+        }
+    }
+
+    /** A share option was picked from the share menu of a story. */
+    public final void logShareAction(String module, String storyId, String userId, String shareableId, ArrayNode tracking, String composerSessionId, FeedViewerType feedViewerType, boolean hasDraftedText) {
+        AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, this.scope)).newEvent("feed_share_action", true);
+        if (event.isSampled()) {
+            event.putString("pigeon_reserved_keyword_module", module);
+            event.putString("share_source_feed_type", feedViewerType != null ? feedViewerType.name() : null);
+            event.putString("share_type", "share_option_selected");
+            event.putBoolean("is_there_drafted_text", hasDraftedText);
+            event.putString("composer_session_id", composerSessionId);
+            event.putString("story_id", storyId);
+            event.putString("user_id", userId);
+            event.putString("shareable_id", shareableId);
+            event.putJson("tracking", tracking);
+            event.putString("pigeon_reserved_keyword_uuid", composerSessionId);
+            event.log();
+        }
+    }
+
+    private AnalyticsEvent newPublishEvent(String shareType, String module, String targetId, String userId, String shareableId, String referrer, String destination, String message) {
+        AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, this.scope)).newEvent("feed_share_action", true);
+        if (!event.isSampled()) {
+            return null;
+        }
+        event.putString("pigeon_reserved_keyword_module", module);
+        event.putString("share_type", shareType);
+        event.putString("target_id", targetId);
+        event.putString("user_id", userId);
+        event.putString("shareable_id", shareableId);
+        event.putString("referrer", referrer);
+        event.putString("destination", destination);
+        event.putBoolean("has_message", message != null && !message.isEmpty());
+        return event;
+    }
+}
