@@ -204,7 +204,7 @@ public class BackgroundTaskManager {
         cancelAll();
     }
 
-    /** Cancels the running tasks, as when the screen that started them stops. */
+    /** Cancels every running task: there is one manager for the app, so other screens' tasks too. */
     public void stop() {
         cancelAll();
     }

@@ -753,7 +753,7 @@ public final class ComposerPublishMutationBuilder {
         // A null style, or one equal to the default, sends styleId "0". A style with its own id
         // sends that id, plus the full style input when the flag is on. Otherwise only the full
         // style input is sent.
-        if (richTextStyle != null && !RichTextStyleUtil.isDefaultStyle(richTextStyle, RichTextStyleUtil.DEFAULT_STYLE)) {
+        if (richTextStyle != null && !RichTextStyleUtil.isSameStyle(richTextStyle, RichTextStyleUtil.DEFAULT_STYLE)) {
             String styleId = richTextStyle.styleId;
             if (StringUtil.isNullOrEmpty(styleId)) {
                 editInput.setInputValue(buildRichTextStyle(richTextStyle), 35);

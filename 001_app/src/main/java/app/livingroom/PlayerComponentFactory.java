@@ -104,7 +104,7 @@ public final class PlayerComponentFactory implements PlayerFactory2 {
         final PlaybackSettings settings = new PlaybackSettings(settingsBuilder);
         // The request must carry a source URI, because its string is read next.
         FormatChecks.checkNotNull(request.videoSource.uri);
-        final String mpdUrl = request.videoSource.uri.uriString;
+        final String mpdUrl = request.videoSource.uri.toString();
 
         int mpdSourceIndex = mpdUrl.indexOf("/fbvp/");
         if (mpdSourceIndex >= 0) {

@@ -103,16 +103,16 @@ public final class PlayerSessionProvider
         // ---- 第 2 步：创建 CacheKey3 ----
         // 由请求中的媒体源信息构成
         CacheKey3 cacheKey = new CacheKey3(
-                request.A04.A0D,
-                request.A04.A08,
-                request.A04.A09,
-                request.A03);
+                request.videoSource.videoId,
+                request.videoSource.playerOrigin,
+                request.videoSource.playerSubOrigin,
+                request.playerType);
 
         // ---- 第 3 步：先创建一个基础监听器 ----
         PlaybackSessionListener sessionListener = new PlaybackSessionListener(
                 cacheKey, sessionId, context.eventBus, false, "",
-                request.A0A, PlayerClock.INSTANCE.getInstanceId(), extrasSource, "",
-                priority, request.A04.A0L, request.A04.A0M,
+                request.renderMode, PlayerClock.INSTANCE.getInstanceId(), extrasSource, "",
+                priority, request.videoSource.isLowLatency, request.videoSource.isLowLatencyPlayback,
                 playbackOptions != null && playbackOptions.isLive,
                 playbackOptions != null && playbackOptions.isOffline,
                 playbackOptions != null && playbackOptions.isProgressive,
@@ -170,10 +170,10 @@ public final class PlayerSessionProvider
 
         // ---- 第 6 步：为会话重新创建 CacheKey3 ----
         CacheKey3 cacheKey2 = new CacheKey3(
-                request.A04.A0D,
-                request.A04.A08,
-                request.A04.A09,
-                request.A03);
+                request.videoSource.videoId,
+                request.videoSource.playerOrigin,
+                request.videoSource.playerSubOrigin,
+                request.playerType);
 
         // ---- 第 7 步：组装配置参数 ----
 

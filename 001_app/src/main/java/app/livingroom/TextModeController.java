@@ -957,7 +957,7 @@ public final class TextModeController implements AttachmentHost {
         boolean needsShare = false;
         // Link detection runs only when the LINK media type is enabled and no scraped share exists
         // yet. The last typed character is passed along with the text.
-        if (((ComposerExperimentHost) localComposerHolder2.getComposerState()).getExperiments().hasMediaType(MediaItemType.LINK)) {
+        if (((ComposerExperimentHost) localComposerHolder2.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.LINK)) {
             ComposerShareParams currentShareParams = ((ComposerModelImpl) ((ComposerHost2) localComposerHolder2).getComposerModel()).shareParams;
             needsShare = (currentShareParams == null) ? true : StringUtil.isNullOrEmpty(currentShareParams.shareScrapeData);
         }

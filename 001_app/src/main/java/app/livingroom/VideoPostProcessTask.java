@@ -46,7 +46,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
     @Override
     public final VideoItem call() throws Exception {
         ScopeSnapshot serviceContainer = this.processor.serviceContainer;
-        ((MainThreadExecutor2) ServiceLocator.get(8, 17994, serviceContainer)).assertNotOnUiThread();
+        ((MainThreadExecutor2) ServiceLocator.get(8, 17994, serviceContainer)).clear();
         // This must run before the routes below read MidQualityConfig, which is sized here from
         // the source dimensions.
         MediaData mediaData = ((MediaItem) this.videoItem).A0B();

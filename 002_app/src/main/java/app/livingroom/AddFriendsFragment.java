@@ -443,8 +443,8 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         // were registered under the same flag.
         if (!this.quickExperiments.isEnabled(288900975174450L)) {
             FriendsCenterHost adapter = this.contactListAdapter;
-            ((ListenerRegistry) adapter.eventBus).unregister(adapter.friendListener);
-            ((ListenerRegistry) adapter.eventBus).unregister(adapter.pymkListener);
+            ((BaseEventBus) adapter.eventBus).unregister(adapter.friendListener);
+            ((BaseEventBus) adapter.eventBus).unregister(adapter.pymkListener);
         }
         this.lifecycleHelper.destroy();
         this.loadingFooter = null;
@@ -573,8 +573,8 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             this.contactListAdapter.clickListener = new ContactClickListener(this);
         } else if (!quickExperiments.isEnabled(288900975174450L)) {
             FriendsCenterHost adapter = this.contactListAdapter;
-            ((ListenerRegistry) adapter.eventBus).register(adapter.friendListener);
-            ((ListenerRegistry) adapter.eventBus).register(adapter.pymkListener);
+            ((BaseEventBus) adapter.eventBus).register(adapter.friendListener);
+            ((BaseEventBus) adapter.eventBus).register(adapter.pymkListener);
         }
         FriendsCenterHost adapter = this.contactListAdapter;
         String sessionId = this.sessionId;

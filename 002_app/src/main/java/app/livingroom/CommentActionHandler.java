@@ -230,7 +230,7 @@ public abstract class CommentActionHandler {
             // A null at any step (story, attachment or AHQ) makes attachmentUrl null instead of
             // throwing.
             if (story != null) {
-               attachment = AttachmentAccessor.getAttachment(story);
+               attachment = StoryAttachmentFinder.getAttachment(story);
             } else {
                attachment = null;
             }

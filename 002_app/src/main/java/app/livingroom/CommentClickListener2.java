@@ -22,12 +22,12 @@ public final class CommentClickListener2 implements View.OnClickListener {
     // Default feedback uses the comment's own likes feedback; otherwise the parent comment's
     // feedback, which needs getReplyToComment to be non-null.
     if (FeedbackController.isDefaultFeedback(this.holder.feedbackController)) {
-      CommentActionsDelegate commentActionsDelegate = this.holder.feedbackController.feedbackPresenter.state.actions;
+      CommentEvent commentActionsDelegate = this.holder.feedbackController.feedbackPresenter.state.actions;
       GraphQLComment graphQLComment = this.comment;
       commentActionsDelegate.deleteComment(graphQLComment, graphQLComment.getFeedbackForLikes(), null, logger);
       return;
     }
-    CommentActionsDelegate commentActionsDelegate2 = this.holder.feedbackController.feedbackPresenter.state.actions;
+    CommentEvent commentActionsDelegate2 = this.holder.feedbackController.feedbackPresenter.state.actions;
     GraphQLComment graphQLComment2 = this.comment;
     commentActionsDelegate2.deleteComment(graphQLComment2, graphQLComment2.getReplyToComment().getFeedback(), null, logger);
   }

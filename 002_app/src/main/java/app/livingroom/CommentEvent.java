@@ -33,7 +33,6 @@ import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.rapidreporting.model.DialogConfig;
@@ -58,7 +57,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     private Context context;
     public CommentActionHandler callbacks;
     private final boolean showProgress;
-    public FeedbackProps feedbackModel;
+    public FeedProps feedbackModel;
     public String storyId;
     public FeedbackLoggingParams loggingParams;
     public InvalidationDispatcher subscribers;
@@ -70,7 +69,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
      * callbacks checks them first.
      */
     public CommentEvent(final InjectorContext injector, final Context context,
-                        final CommentActionHandler callbacks, final Runnable runnable, final FeedbackProps model,
+                        final CommentActionHandler callbacks, final Runnable runnable, final FeedProps model,
                         final FeedbackLoggingParams loggingParams, final boolean showProgress) {
         this.injector = new ScopeSnapshot(9, injector);
         this.context = context;
@@ -92,7 +91,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         this.loggingParams = loggingParams;
         // Every method that touches subscribers synchronizes on this and skips the call when
         // subscribers is null.
-        this.subscribers = APAProviderShape0S0000000.create(runnable);
+        this.subscribers = new InvalidationDispatcher(runnable);
         this.dialogHelper = new TypingState(context);
     }
 
@@ -139,7 +138,8 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
      * Uses the same lock as dispatch, remove, setLoading and invalidate, so listener changes on
      * this object never overlap a dispatch.
      */
-    public final synchronized void addSubscriber(final InvalidationListener invalidationListener) {
+    @Override
+    public final synchronized void addListener(final InvalidationListener invalidationListener) {
         if (this.subscribers != null) {
             this.subscribers.addListener(invalidationListener);
         }
@@ -203,7 +203,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     }
     
     @Override
-    public final synchronized void dispatchFeedbackEvent(final FeedbackProps... array) {
+    public final synchronized void dispatchFeedbackEvent(final FeedProps... array) {
         if (this.subscribers != null) {
             this.subscribers.dispatchWithValues(array);
         }
@@ -403,7 +403,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
      * The pending entry is looked up by the comment's legacy id. If there is none, a warning is
      * logged and nothing is retried. storyId may be null here.
      */
-    public final void retryPendingComment(final GraphQLComment graphQLComment, final GraphQLFeedback graphQLFeedback, final RenderLogger renderLogger) {
+    public final void retryPendingComment(final GraphQLComment graphQLComment, final GraphQLFeedback graphQLFeedback, final CommentRenderLogger renderLogger) {
         final FunnelLoggerState funnelLoggerState = (FunnelLoggerState)ServiceLocator.get(1, 25132, this.injector);
         final String storyId = this.storyId;
         final FeedbackController2 feedbackController2 = (FeedbackController2)ServiceLocator.get(2, 17542, funnelLoggerState.injector);
@@ -411,7 +411,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final String legacyId = graphQLComment.getLegacyId();
         final PendingCommentInputEntry pendingCommentInputEntry = (PendingCommentInputEntry)((PendingCommentCache)ServiceLocator.get(4, 25135, feedbackController2.injector)).publishStates.get(legacyId);
         if (pendingCommentInputEntry == null) {
-            renderLogger.logWarning("FeedbackController", "No pending comment");
+            renderLogger.logError("FeedbackController", "No pending comment");
         }
         else {
             ((CommentMutationContext)ServiceLocator.get(7, 25127, feedbackController2.injector)).retryPending(legacyId, pendingCommentInputEntry, graphQLFeedback, storyId, loggingParams, true, new PendingCommentPublishListener(feedbackController2, legacyId, pendingCommentInputEntry, graphQLFeedback), null, renderLogger);
@@ -824,7 +824,8 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         }
     }
     
-    public final synchronized void removeSubscriber(final InvalidationListener invalidationListener) {
+    @Override
+    public final synchronized void removeListener(final InvalidationListener invalidationListener) {
         if (this.subscribers != null) {
             this.subscribers.removeListener(invalidationListener);
         }

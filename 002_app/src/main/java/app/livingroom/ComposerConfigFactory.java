@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.facebook.ipc.composer.model.ComposerShareParams;
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 
 import java.util.Locale;
 
@@ -32,6 +33,13 @@ public final class ComposerConfigFactory {
 
     public static ComposerConfigBuilder create(ComposerSourceType sourceType, String launchSource, ComposerShareParams shareParams) {
         return create(entryPointOf(sourceType), launchSource, shareParams);
+    }
+
+    /** A composer that opens in the camera the configuration describes. */
+    public static ComposerConfigBuilder create(InspirationConfiguration inspirationConfiguration) {
+        ComposerConfigBuilder builder = new ComposerConfigBuilder();
+        builder.inspirationConfiguration = inspirationConfiguration;
+        return builder;
     }
 
     public static ComposerConfigBuilder createBuilder(ComposerEntryPoint entryPoint, String launchSource) {

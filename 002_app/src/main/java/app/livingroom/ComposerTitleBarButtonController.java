@@ -34,7 +34,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
     public final void onModelUpdated(Object obj, Object obj2) {
         boolean z;
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) obj;
-        boolean hasCapability = ((ComposerExperimentHost) ((ComposerStateHolder) ((ComposerModelHolder) this.composerModelRef.get())).getComposerState()).getCapabilities().hasCapability(VisibilityState2.TITLE_BAR_BUTTON);
+        boolean hasCapability = ((ComposerExperimentHost) ((ComposerStateHolder) ((ComposerModelHolder) this.composerModelRef.get())).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.TITLE_BAR_BUTTON);
         boolean z2 = false;
         if (this.lazyViewHolder.isInflated() && ((TitleBarButtonView) this.lazyViewHolder.getView()).getVisibility() == 0) {
             z2 = true;
@@ -85,7 +85,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
      * SECONDARY; otherwise PRIMARY.
      */
     private void refreshState() {
-        if (!((ComposerExperimentHost) ((ComposerStateHolder) ((ComposerModelHolder) this.composerModelRef.get())).getComposerState()).getCapabilities().hasCapability(VisibilityState2.TITLE_BAR_BUTTON)) {
+        if (!((ComposerExperimentHost) ((ComposerStateHolder) ((ComposerModelHolder) this.composerModelRef.get())).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.TITLE_BAR_BUTTON)) {
             applyState(VisibilityState2.NONE);
         } else if (this.composerConfig.isEnabled() && ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).attachment != null) {
             applyState(VisibilityState2.SECONDARY);

@@ -66,7 +66,7 @@ public final class EndingCountdownPlugin extends AnnouncementHeader {
 
     public EndingCountdownPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.presenter = CountdownPresenterFactory.create(ServiceLocator.get(getContext()));
+        this.presenter = CountdownPresenter.getInstance(ServiceLocator.get(getContext()));
         setContentView(2132214423);
         this.container = findChildView(2131298745);
         this.countdownRing = (CountdownRing) findChildView(2131298721);

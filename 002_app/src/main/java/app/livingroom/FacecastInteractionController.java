@@ -651,7 +651,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
                         if (replayState != null && !replayState.isPinned && !replayState.isReplay()) {
                             LiveVideoChecks replayChecks = (LiveVideoChecks) ServiceLocator.get(39, 25153, ak.registry);
                             boolean isReplayEnabled = LiveVideoChecks.isTokenReplayEligible(replayChecks, replayContext)
-                                && replayChecks.options.isEnabled(284580238856451L, ConfigDefaults.DEFAULT);
+                                && replayChecks.config.getBooleanWithOptions(284580238856451L, ConfigDefaults.DEFAULT);
                             if (isReplayEnabled) {
                                 // AIk() media start with duration 0.
                                 int duration = !replayMedia.AIk() ? StoryUtil.getDuration(ak.story) : 0;
@@ -933,7 +933,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
         if (((LiveVideoChecks) ServiceLocator.get(14, 25153, this.serviceRegistry)).isBannerVisible(ctx)) {
             LiveVideoChecks checks = (LiveVideoChecks) ServiceLocator.get(14, 25153, this.serviceRegistry);
             LiveVideoOptions options = new LiveVideoOptions();
-            options.setFlag(284580239839506L);
+            options.setConfigKey(284580239839506L);
             options.id = 2306127589453467921L;
             toastEnabled = LiveVideoChecks.isEnabledFor(checks, ctx, options);
         } else {

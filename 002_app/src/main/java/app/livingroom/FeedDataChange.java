@@ -13,5 +13,15 @@ public enum FeedDataChange {
     TAB_CLICK,
     SCROLL_TO_TOP,
     MANUAL_RETRY,
-    COLD_START
+    COLD_START;
+
+    /** A prefetch runs unseen; every other change is one the user waits for. */
+    public boolean isForeground() {
+        return this != PREFETCH;
+    }
+
+    /** A start-up load, which may be answered from what the last session stored. */
+    public boolean isCacheable() {
+        return this == INITIALIZATION || this == COLD_START || this == WARM_START || this == RESTORE;
+    }
 }

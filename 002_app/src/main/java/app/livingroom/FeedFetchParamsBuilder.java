@@ -71,9 +71,9 @@ public final class FeedFetchParamsBuilder {
     
     pageBuilder.feedType = feedType;
     pageBuilder.cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;
-    pageBuilder.pageSize = maxDocsPerPage;
-    pageBuilder.key = cursor;
-    pageBuilder.fetchContext = FeedFetchContext.A02;
+    pageBuilder.count = maxDocsPerPage;
+    pageBuilder.afterCursor = cursor;
+    pageBuilder.fetchContext = FeedFetchContext.GROUP_FEED;
     
     FetchFeedParams params = pageBuilder.build();
     GraphQLQuery2 query = feedContext.query;

@@ -1687,7 +1687,7 @@ public final class FeedbackController
                             // feedback must not be owned by a page, and the viewer must not be
                             // acting as a page. After that, either the page-story gate or the
                             // user-story gate must be on.
-                            if (StoryUtil.canShare(story) && AttachmentStyles.getStyle(AttachmentUtil.getFirstAttachment(story)) != GraphQLStoryAttachmentStyle.SHARE) {
+                            if (StoryUtil.canShare(story) && AttachmentStyleChecker.getStyle(StoryAttachmentFinder.getFirstAttachment(story)) != GraphQLStoryAttachmentStyle.SHARE) {
                                 GraphQLFeedback storyFeedback = story.getFeedback();
                                 ViewerContext viewerContext = (ViewerContext) storyUtil.viewerContextProvider.get();
                                 eligibleStory = (storyFeedback == null || storyFeedback.getOwningPage() == null)
@@ -2504,8 +2504,8 @@ public final class FeedbackController
                             for (int index = 0; index < size; index++) {
                                 GraphQLComment comment = (GraphQLComment) offlineComments.get(index);
                                 FeedbackMutator mutator = (FeedbackMutator) ServiceLocator.getInstance(10, 9860, controller.injector);
-                                Integer insertPosition = CommentOrder.fromFeedback(feedback) == CommentOrder.RANKED_SUB_REPLIES ? IntConstants.TWO : IntConstants.ONE;
-                                feedback = FeedbackMutator.addComment(mutator, feedback, comment, IntConstants.ZERO, insertPosition);
+                                Integer insertPosition = CommentOrder.fromFeedback(feedback) == CommentOrder.RANKED_SUB_REPLIES ? VisibilityState.TOP_LEVEL : VisibilityState.SUB_REPLY;
+                                feedback = FeedbackMutator.insertComment(mutator, feedback, comment, VisibilityState.TOP_LEVEL, insertPosition);
                             }
                         }
                     }

@@ -49,12 +49,12 @@ public final class FeedbackLoadTask implements Callable<Object> {
         CommentActionHandler feedbackView = FeedbackFragment.getFeedbackView(feedbackFragment4, feedbackFragment4.fragmentContainer, feedbackParams);
         FeedbackFragment feedbackFragment5 = this.controller;
         int i = feedbackFragment5.feedbackParams.viewSpec.flyoutThemeResId;
-        CommentActionsDelegate commentActionsDelegate = null;
+        CommentEvent commentActionsDelegate = null;
         // The actions delegate exists only when the flyout theme resource id is positive.
         // Otherwise null is passed into CommentFlyoutParams.
         if (i > 0) {
             commentActionsDelegate = ((APAProviderShape) ServiceLocator.getInstance(26916, feedbackFragment5.injector)).createActionsDelegate(FeedbackFragment.getThemedContext(this.controller, i), this.controller.feedbackView, new FeedbackFragmentPostTask(), null, null, this.controller.loggingParams, true);
-            CommentActionsDelegate commentActionsDelegate2 = commentActionsDelegate;
+            CommentEvent commentActionsDelegate2 = commentActionsDelegate;
             commentActionsDelegate2.storyId = this.controller.feedbackParams.fetchCommentParams.storyId;
             FeedbackLoggingParams feedbackLoggingParams = this.controller.loggingParams;
             // A null logging param throws here, before the delegate or the funnel state take it.

@@ -39,7 +39,7 @@ public final class FeedbackViewState implements FeedbackPart {
     public Boolean isActive = false;
     public ScopeSnapshot serviceLocator;
     public Fragment fragment;
-    public final CommentActionsDelegate commentActionsDelegate;
+    public final CommentEvent commentActionsDelegate;
     public final CommentActionHandler commentActionHandler;
     public final CommentEventListener commentEventListener;
     public final CommentLogger commentLogger;
@@ -127,10 +127,10 @@ public final class FeedbackViewState implements FeedbackPart {
      */
     public final void setFeedbackLoggingParams(FeedbackLoggingParams feedbackLoggingParams) {
         this.feedbackLoggingParams = feedbackLoggingParams;
-        CommentActionsDelegate commentActionsDelegate = this.commentActionsDelegate;
+        CommentEvent commentActionsDelegate = this.commentActionsDelegate;
         Preconditions.checkNotNull(feedbackLoggingParams);
         commentActionsDelegate.loggingParams = feedbackLoggingParams;
-        FunnelLoggerState funnelLoggerState = (FunnelLoggerState) ServiceLookup.get(1, 25132, commentActionsDelegate.serviceLocator);
+        FunnelLoggerState funnelLoggerState = (FunnelLoggerState) ServiceLookup.get(1, 25132, commentActionsDelegate.injector);
         if (funnelLoggerState != null) {
             funnelLoggerState.loggingParams = feedbackLoggingParams;
         }
@@ -212,7 +212,7 @@ public final class FeedbackViewState implements FeedbackPart {
      * dereferenced too, so it must be non-null. The order of the steps below matters, because
      * later steps read fields set earlier.
      */
-    public FeedbackViewState(InjectorContext injectorContext, Fragment fragment, CommentActionsDelegate commentActionsDelegate, CommentActionHandler commentActionHandler, CommentStateUpdater commentStateUpdater, FeedbackLoggingParams feedbackLoggingParams, boolean z, boolean z2, Function function, CommentListener commentListener, StoryAttachmentHolder storyAttachmentHolder, CommentEventListener commentEventListener, CommentHostHolder commentHostHolder, Long l, boolean z3, ContextHolder contextHolder, CommentLogger commentLogger, FeedbackAnalytics feedbackAnalytics, FeedbackSubscriber feedbackSubscriber, APAProviderShape0S0000000 funnelSessionProvider, APAProviderShape0S0000000 stateHolderProvider, APAProviderShape0S0000000 feedbackSessionProvider, APAProviderShape0S0000000 replyComposerProvider, APAProviderShape0S0000000 refreshHandlerProvider) {
+    public FeedbackViewState(InjectorContext injectorContext, Fragment fragment, CommentEvent commentActionsDelegate, CommentActionHandler commentActionHandler, CommentStateUpdater commentStateUpdater, FeedbackLoggingParams feedbackLoggingParams, boolean z, boolean z2, Function function, CommentListener commentListener, StoryAttachmentHolder storyAttachmentHolder, CommentEventListener commentEventListener, CommentHostHolder commentHostHolder, Long l, boolean z3, ContextHolder contextHolder, CommentLogger commentLogger, FeedbackAnalytics feedbackAnalytics, FeedbackSubscriber feedbackSubscriber, APAProviderShape0S0000000 funnelSessionProvider, APAProviderShape0S0000000 stateHolderProvider, APAProviderShape0S0000000 feedbackSessionProvider, APAProviderShape0S0000000 replyComposerProvider, APAProviderShape0S0000000 refreshHandlerProvider) {
         this.serviceLocator = new ScopeSnapshot(19, injectorContext);
         Preconditions.checkNotNull(commentActionsDelegate);
         Preconditions.checkNotNull(commentStateUpdater);
@@ -265,8 +265,8 @@ public final class FeedbackViewState implements FeedbackPart {
         }
         this.refreshHandler = refreshHandlerProvider.A1M(this.feedbackAnalytics, commentListener, commentHostHolder);
         this.storyHolder = storyAttachmentHolder;
-        CommentActionsDelegate delegate = this.commentActionsDelegate;
-        delegate.storyHolder = storyAttachmentHolder;
+        CommentEvent delegate = this.commentActionsDelegate;
+        delegate.feedbackModel = storyAttachmentHolder;
         GraphQLStory graphQLStory = storyAttachmentHolder != null ? (GraphQLStory) storyAttachmentHolder.model : null;
         delegate.storyId = graphQLStory != null ? StoryUtil.getStoryId(graphQLStory) : null;
         SubReplyController subReplyController = this.subReplyController;

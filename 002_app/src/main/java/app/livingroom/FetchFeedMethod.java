@@ -146,67 +146,71 @@ public abstract class FetchFeedMethod {
                     try {
                         // This path builds from a copy of the params. The copy's first count is
                         // then replaced by a mobile-config value.
-                        if (fetchFeedParams.A0B) {
+                        if (fetchFeedParams.splitQuery) {
                             FetchFeedParamsBuilder paramsBuilder = new FetchFeedParamsBuilder();
-                            paramsBuilder.beforeCursor = fetchFeedParams.A0N;
-                            paramsBuilder.afterCursor = fetchFeedParams.A0O;
-                            paramsBuilder.queryType = fetchFeedParams.A0H;
-                            paramsBuilder.feedType = fetchFeedParams.A0F;
-                            paramsBuilder.firstCount = fetchFeedParams.A0C;
-                            paramsBuilder.fetchCause = fetchFeedParams.A02;
-                            paramsBuilder.clientQueryId = fetchFeedParams.A0S;
-                            paramsBuilder.fetchContext = fetchFeedParams.A0E;
-                            paramsBuilder.fetchTypeForLogging = fetchFeedParams.A0D;
-                            paramsBuilder.lastSeenStoryId = fetchFeedParams.A0P;
-                            paramsBuilder.freshnessPolicy = fetchFeedParams.A0G;
-                            paramsBuilder.previousHeadCursor = fetchFeedParams.A0L;
-                            paramsBuilder.previousTailCursor = fetchFeedParams.A0M;
-                            paramsBuilder.viewContext = fetchFeedParams.A0J;
-                            paramsBuilder.loadTrigger = fetchFeedParams.A0K;
-                            paramsBuilder.excludedStoryIds = fetchFeedParams.A0R;
-                            paramsBuilder.maxStaleness = fetchFeedParams.A00;
-                            paramsBuilder.minStaleness = fetchFeedParams.A01;
-                            paramsBuilder.prefetchMode = fetchFeedParams.A09;
-                            paramsBuilder.sessionId = fetchFeedParams.A0Q;
-                            paramsBuilder.backgroundFetch = fetchFeedParams.A05;
-                            paramsBuilder.splitQuery = fetchFeedParams.A0A;
-                            paramsBuilder.requestPriority = fetchFeedParams.A03;
-                            paramsBuilder.refreshMode = fetchFeedParams.A06;
-                            paramsBuilder.coldStart = fetchFeedParams.A07;
-                            paramsBuilder.initialLoad = fetchFeedParams.A08;
-                            // This overwrites the firstCount copied above. The copied params, and
+                            paramsBuilder.feedType = fetchFeedParams.feedType;
+                            paramsBuilder.cachePolicy = fetchFeedParams.cachePolicy;
+                            paramsBuilder.count = fetchFeedParams.count;
+                            paramsBuilder.beforeCursor = fetchFeedParams.beforeCursor;
+                            paramsBuilder.afterCursor = fetchFeedParams.afterCursor;
+                            paramsBuilder.pageToken = fetchFeedParams.pageToken;
+                            paramsBuilder.fetchCause = fetchFeedParams.fetchCause;
+                            paramsBuilder.refreshModeOverride = fetchFeedParams.refreshModeOverride;
+                            paramsBuilder.direction = fetchFeedParams.direction;
+                            paramsBuilder.fetchContext = fetchFeedParams.fetchContext;
+                            paramsBuilder.clientQueryId = fetchFeedParams.clientQueryId;
+                            paramsBuilder.sessionId = fetchFeedParams.sessionId;
+                            paramsBuilder.lastCursor = fetchFeedParams.lastCursor;
+                            paramsBuilder.edges = fetchFeedParams.edges;
+                            paramsBuilder.adEdges = fetchFeedParams.adEdges;
+                            paramsBuilder.recentVpvs = fetchFeedParams.recentVpvs;
+                            paramsBuilder.recentCommentVpvs = fetchFeedParams.recentCommentVpvs;
+                            paramsBuilder.recentPymkVpvs = fetchFeedParams.recentPymkVpvs;
+                            paramsBuilder.cachedStories = fetchFeedParams.cachedStories;
+                            paramsBuilder.cachedAdIds = fetchFeedParams.cachedAdIds;
+                            paramsBuilder.render = fetchFeedParams.render;
+                            paramsBuilder.sponsoredOnly = fetchFeedParams.sponsoredOnly;
+                            paramsBuilder.splitQuery = fetchFeedParams.splitQuery;
+                            paramsBuilder.hasActiveMarker = fetchFeedParams.hasActiveMarker;
+                            paramsBuilder.allowPinnedDummyStories = fetchFeedParams.allowPinnedDummyStories;
+                            paramsBuilder.enableProfiling = fetchFeedParams.enableProfiling;
+                            paramsBuilder.endOfFeedOptIn = fetchFeedParams.endOfFeedOptIn;
+                            paramsBuilder.storyCount = fetchFeedParams.storyCount;
+                            paramsBuilder.referer = fetchFeedParams.referer;
+                            paramsBuilder.order = fetchFeedParams.order;
+                            // This overwrites the count copied above. The copied params, and
                             // the home_story_first_page_total_count set below, use the config
                             // value and not the caller's.
-                            paramsBuilder.firstCount = (int) ((FeedConfig) ServiceLocator.get(10, 27451, fetchNewsFeedMethod.injectionContext)).mobileConfig.getLong(563095982440509L);
+                            paramsBuilder.count = (int) ((FeedConfig) ServiceLocator.get(10, 27451, fetchNewsFeedMethod.injectionContext)).mobileConfig.getLong(563095982440509L);
                             FetchFeedParams copiedParams = paramsBuilder.build();
                             newsFeedQuery = new GQSQStringShape0S0000000_0(344);
                             newsFeedQuery.setBoolean("use_deprecated_can_viewer_like",
                                     !((LikeConfig) ServiceLocator.get(6, 9940, fetchNewsFeedMethod.injectionContext)).mobileConfig.getBoolean(283652525198234L));
                             newsFeedQuery.setObject("nt_context", ((NtContextProvider) ServiceLocator.get(18, 26097, fetchNewsFeedMethod.injectionContext)).getContext());
-                            ImmutableList cachedAdIds = fetchFeedParams.A0I;
+                            ImmutableList cachedAdIds = fetchFeedParams.cachedAdIds;
                             // Ad ids are sent only when the list is non-null and non-empty.
                             // Otherwise the variable is left unset.
                             if (cachedAdIds != null && !cachedAdIds.isEmpty()) {
-                                newsFeedQuery.setList("cached_ad_ids", fetchFeedParams.A0I);
+                                newsFeedQuery.setList("cached_ad_ids", fetchFeedParams.cachedAdIds);
                             }
-                            FeedQueryConfigurator configurator = fetchNewsFeedMethod.configuratorProvider.getConfigurator(copiedParams.A0F, copiedParams.A02);
-                            configurator.applyFeedTypeParams(newsFeedQuery, copiedParams.A0F, copiedParams.A02);
+                            FeedQueryConfigurator configurator = fetchNewsFeedMethod.configuratorProvider.getConfigurator(copiedParams.feedType, copiedParams.fetchCause);
+                            configurator.applyFeedTypeParams(newsFeedQuery, copiedParams.feedType, copiedParams.fetchCause);
                             configurator.applyStoryParams(newsFeedQuery);
                             configurator.applyMediaParams(newsFeedQuery);
-                            configurator.applyFetchCause(newsFeedQuery, fetchFeedParams.A02);
+                            configurator.applyFetchCause(newsFeedQuery, fetchFeedParams.fetchCause);
                             FetchNewsFeedMethod.applyQueryParams(fetchNewsFeedMethod, newsFeedQuery, copiedParams);
-                            newsFeedQuery.setNumber("home_story_first_page_total_count", copiedParams.A0C);
+                            newsFeedQuery.setNumber("home_story_first_page_total_count", copiedParams.count);
                         } else {
                             // This path may reuse a query from prefetcher slot 0 instead of
                             // building a new one.
                             FeedQueryPrefetcher prefetcher = (FeedQueryPrefetcher) ServiceLocator.get(27334, fetchNewsFeedMethod.injectionContext);
                             newsFeedQuery = null;
                             // A prefetched query is considered only for feed type A05.
-                            if (fetchFeedParams.A0F == FeedType.A05) {
-                                FetchFeedCause fetchCause = fetchFeedParams.A02;
+                            if (fetchFeedParams.feedType == FeedType.A05) {
+                                FeedDataChange fetchCause = fetchFeedParams.fetchCause;
                                 // A prefetched query is only used on initialization, or on warm start when enabled
-                                if (fetchCause == FetchFeedCause.INITIALIZATION
-                                        || (fetchCause == FetchFeedCause.WARM_START && fetchNewsFeedMethod.gatekeepers.getBoolean(284983966700176L))) {
+                                if (fetchCause == FeedDataChange.INITIALIZATION
+                                        || (fetchCause == FeedDataChange.WARM_START && fetchNewsFeedMethod.gatekeepers.getBoolean(284983966700176L))) {
                                     PrefetchedQuery prefetchedQuery = prefetcher.get(0);
                                     if (prefetchedQuery != null) {
                                         // Logs how long prefetchedQuery.getValue() took, measured
@@ -221,16 +225,16 @@ public abstract class FetchFeedMethod {
                                     }
                                 }
                             }
-                            FeedQueryConfigurator configurator = fetchNewsFeedMethod.configuratorProvider.getConfigurator(fetchFeedParams.A0F, fetchFeedParams.A02);
+                            FeedQueryConfigurator configurator = fetchNewsFeedMethod.configuratorProvider.getConfigurator(fetchFeedParams.feedType, fetchFeedParams.fetchCause);
                             // When there is no prefetched query, a fresh one is built and always
                             // gets the fetch cause. A prefetched query gets it only while this
                             // gatekeeper is off.
                             if (newsFeedQuery == null) {
-                                FetchFeedCause fetchCause = fetchFeedParams.A02;
+                                FeedDataChange fetchCause = fetchFeedParams.fetchCause;
                                 newsFeedQuery = FeedQueryConfigurator.createQuery(configurator);
                                 configurator.applyFetchCause(newsFeedQuery, fetchCause);
                             } else if (!fetchNewsFeedMethod.gatekeepers.getBoolean(284996849963680L)) {
-                                configurator.applyFetchCause(newsFeedQuery, fetchFeedParams.A02);
+                                configurator.applyFetchCause(newsFeedQuery, fetchFeedParams.fetchCause);
                             }
                             // This runs on every call that reaches this branch, whether or not
                             // slot 0 was used.
@@ -256,8 +260,8 @@ public abstract class FetchFeedMethod {
                         thirdServiceModule.primaryService.addAttachmentParams(friendListQuery);
                         FeedQueryParamsHelper.addCommonParams(friendListQuery);
                         // The friend list id comes from the feed type's A01() value.
-                        friendListQuery.setString("friend_list_id", fetchFeedParams.A0F.A01());
-                        friendListQuery.setString("first_home_story_param", String.valueOf(fetchFeedParams.A0C));
+                        friendListQuery.setString("friend_list_id", fetchFeedParams.feedType.A01());
+                        friendListQuery.setString("first_home_story_param", String.valueOf(fetchFeedParams.count));
                         friendListQuery.setString("automatic_photo_captioning_enabled", Boolean.toString(thirdServiceModule.thirdService.isAutomaticPhotoCaptioningEnabled()));
                         return friendListQuery;
                     }
@@ -271,8 +275,8 @@ public abstract class FetchFeedMethod {
                     quaternaryServiceModule.primaryService.addAttachmentParams(hashtagQuery);
                     FeedQueryParamsHelper.addCommonParams(hashtagQuery);
                     // The hashtag comes from the feed type's A01() value.
-                    hashtagQuery.setString("hashtag", fetchFeedParams.A0F.A01());
-                    hashtagQuery.setString("first_home_story_param", String.valueOf(fetchFeedParams.A0C));
+                    hashtagQuery.setString("hashtag", fetchFeedParams.feedType.A01());
+                    hashtagQuery.setString("first_home_story_param", String.valueOf(fetchFeedParams.count));
                     hashtagQuery.setValue("media_type", quaternaryServiceModule.tertiaryService.getMediaTypes());
                     return hashtagQuery;
                 }
@@ -280,7 +284,7 @@ public abstract class FetchFeedMethod {
                 query = new GQSQStringShape0S0000000_0(356);
                 // The feed type's A01() value must parse as a long. Otherwise
                 // NumberFormatException is thrown.
-                query.setNumber("acting_entity_id", Long.parseLong(fetchFeedParams.A0F.A01()));
+                query.setNumber("acting_entity_id", Long.parseLong(fetchFeedParams.feedType.A01()));
                 query.setBoolean("use_deprecated_can_viewer_like", secondaryServiceModule.tertiaryService.useDeprecatedCanViewerLike());
                 query.setBoolean("fetch_comment_composer_placeholder", secondaryServiceModule.primaryService.fetchCommentComposerPlaceholder());
                 secondaryServiceModule.primaryService.addFeedbackParams(query);
@@ -288,7 +292,7 @@ public abstract class FetchFeedMethod {
                 secondaryServiceModule.primaryService.addStoryParams(query);
                 secondaryServiceModule.primaryService.addAttachmentParams(query);
                 FeedQueryParamsHelper.addCommonParams(query);
-                query.setString("first_home_story_param", String.valueOf(fetchFeedParams.A0C));
+                query.setString("first_home_story_param", String.valueOf(fetchFeedParams.count));
                 mediaTypeProvider = secondaryServiceModule.secondaryService;
             } else {
                 ErnServiceModule ernServiceModule = (ErnServiceModule) this;
@@ -301,8 +305,8 @@ public abstract class FetchFeedMethod {
                 ernServiceModule.primaryService.addAttachmentParams(query);
                 FeedQueryParamsHelper.addCommonParams(query);
                 // Only this branch adds fetch-cause params among the non-news-feed queries.
-                ernServiceModule.primaryService.addFetchCauseParams(query, fetchFeedParams.A02);
-                query.setString("first_home_story_param", String.valueOf(fetchFeedParams.A0C));
+                ernServiceModule.primaryService.addFetchCauseParams(query, fetchFeedParams.fetchCause);
+                query.setString("first_home_story_param", String.valueOf(fetchFeedParams.count));
                 mediaTypeProvider = ernServiceModule.secondaryService;
             }
             // Reached only by the SecondaryServiceModule and ErnServiceModule branches. Media
@@ -324,8 +328,8 @@ public abstract class FetchFeedMethod {
         cursorQuery.setValue("media_type", primaryServiceModule.secondaryService.getDefaultMediaTypes());
         // The feed-type id and count variables are set only when params are present.
         if (fetchFeedParams != null) {
-            cursorQuery.setString(StringTable.$const$string(1168), fetchFeedParams.A0F.A01());
-            cursorQuery.setString(StringConstants2.$const$string(252), Integer.toString(fetchFeedParams.A0C));
+            cursorQuery.setString(StringTable.$const$string(1168), fetchFeedParams.feedType.A01());
+            cursorQuery.setString(StringConstants2.$const$string(252), Integer.toString(fetchFeedParams.count));
         }
         return cursorQuery;
     }

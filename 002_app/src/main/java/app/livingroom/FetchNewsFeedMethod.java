@@ -73,7 +73,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
 
   /**
    * All params are added in a fixed order under trace sections. The end-of-feed step must come
-   * after addHomeStoryParams.
+   * after addPaginationParams.
    */
   public static void addAdditionalQueryParams(
       FetchNewsFeedMethod fetchNewsFeedMethod,
@@ -144,7 +144,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
         throw throwable;
       }
       TraceSection.end();
-      FeedQueryParamsHelper.addHomeStoryParams(query, params, "before_home_story_param", "after_home_story_param");
+      FeedQueryParamsHelper.addPaginationParams(query, params, "before_home_story_param", "after_home_story_param");
       TraceSection.begin("FetchFeedQueryUtil.addViewerCoordinatesParams");
       try {
         // Location is sent only when allowed and a spec exists. Its age is truncated to whole
@@ -246,7 +246,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
       }
       // The end-of-feed params need an eligible feed type, a SCROLLING refresh and an explicit
       // true opt-in; a null opt-in counts as false.
-      if (FeedSourceRules.isEligible(params.feedType) && params.refreshMode == FeedDataChange.SCROLLING) {
+      if (FeedSourceRules.isEligible(params.feedType) && params.fetchCause == FeedDataChange.SCROLLING) {
         Boolean endOfFeedOptIn = params.endOfFeedOptIn;
         if (endOfFeedOptIn != null && endOfFeedOptIn.booleanValue()) {
           boolean storyCountIsZero;
@@ -258,7 +258,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           }
           if (storyCountIsZero) {
             // An empty cursor is sent only when storyCount is exactly 0; a null count counts as
-            // non-zero. This runs after addHomeStoryParams, which was given the same key name, so
+            // non-zero. This runs after addPaginationParams, which was given the same key name, so
             // this is the later value for it.
             query.addStringParam("after_home_story_param", "");
           }
@@ -328,11 +328,11 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
     }
     TraceSection.end();
     query.addBooleanParam("allow_pinned_dummy_stories", params.allowPinnedDummyStories);
-    // The refresh mode is sent only when no override is set, and refreshMode must then be
+    // The refresh mode is sent only when no override is set, and fetchCause must then be
     // non-null, since toString is called on it.
     boolean noRefreshModeOverride = params.refreshModeOverride == null;
     if (noRefreshModeOverride) {
-      query.addStringParam("refresh_mode_param", params.refreshMode.toString());
+      query.addStringParam("refresh_mode_param", params.fetchCause.toString());
     }
     query.addBooleanParam("enable_profiling", params.enableProfiling);
   }

@@ -63,7 +63,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
         FeedLoadingLogger feedLoadingLogger = (FeedLoadingLogger) ServiceLocator.get(12, 27458, componentContext);
         ((FeedTraceLogger) ServiceLocator.get(4, 27500, feedLoadingLogger.scope))
                 .logEvent("FeedNotLoadingLogger", "load_request", String.valueOf(fetchFeedParams.fetchCause.name()), fetchFeedParams.clientQueryId,
-                "fetch_type", String.valueOf(fetchFeedParams.fetchType), "before", fetchFeedParams.beforeCursor, "after", fetchFeedParams.afterCursor, "batch_config",
+                "fetch_type", String.valueOf(fetchFeedParams.direction), "before", fetchFeedParams.beforeCursor, "after", fetchFeedParams.afterCursor, "batch_config",
                 "1x10");
         // With the gate on, the event is filled and logged here. Otherwise it is handed to the
         // logger's handler as message 5 and logged there.
@@ -298,7 +298,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
             paramsBuilder.feedType = fetchFeedType;
             paramsBuilder.beforeCursor = beforeCursor;
             Preconditions.checkNotNull(fetchDataChange);
-            paramsBuilder.dataChange = fetchDataChange;
+            paramsBuilder.fetchCause = fetchDataChange;
             paramsBuilder.render = render;
             paramsBuilder.direction = FeedFetchDirection.HEAD;
             paramsBuilder.edges = edges;
@@ -338,7 +338,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     paramsBuilder.feedType = feedType;
                     paramsBuilder.afterCursor = afterCursor;
                     Preconditions.checkNotNull(dataChange);
-                    paramsBuilder.dataChange = dataChange;
+                    paramsBuilder.fetchCause = dataChange;
                     paramsBuilder.direction = FeedFetchDirection.TAIL;
                     paramsBuilder.edges = edges;
                     // A null before cursor leaves the builder's own value untouched.
@@ -376,7 +376,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     paramsBuilder.afterCursor = ((GraphQLFeedUnitEdge) immutableList.get(immutableList.size() - 1)).getCursor();
                     paramsBuilder.cachePolicy = CachePolicy3.CHECK_SERVER_FOR_NEW_DATA;
                     paramsBuilder.fetchContext = FeedFetchContext.PUSHED_STORIES;
-                    paramsBuilder.pageSize = immutableList.size();
+                    paramsBuilder.count = immutableList.size();
                     FetchFeedParams build = paramsBuilder.build();
                     GQLTypeModelMBuilderMerged pageInfoBuilder = GraphQLPageInfo.newBuilder();
                     // The page info carries the same first and last cursors as the params built
@@ -441,11 +441,11 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     FetchFeedParamsBuilder paramsBuilder = new FetchFeedParamsBuilder();
                     paramsBuilder.cachePolicy = cachePolicy;
                     paramsBuilder.feedType = feedType;
-                    paramsBuilder.pageSize = pageSize;
+                    paramsBuilder.count = pageSize;
                     // Sponsored fetches never send a before cursor and never render.
                     paramsBuilder.beforeCursor = null;
                     Preconditions.checkNotNull(dataChange);
-                    paramsBuilder.dataChange = dataChange;
+                    paramsBuilder.fetchCause = dataChange;
                     paramsBuilder.render = false;
                     paramsBuilder.direction = FeedFetchDirection.ADS_CHANNEL;
                     paramsBuilder.edges = edges;

@@ -43,7 +43,7 @@ public final class GroupFeedQueryBuilder {
     }
 
     /**
-     * newfeed must not be null: its feedDataChange is read at the addFetchParams call, before any
+     * newfeed must not be null: its fetchCause is read at the addFetchParams call, before any
      * of the null checks further down. The helper parameters are added first, and the explicit
      * values follow them.
      */
@@ -51,10 +51,10 @@ public final class GroupFeedQueryBuilder {
         ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addFeedbackParams(query);
         ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addStoryParams(query);
         ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addCommentParams(query);
-        FeedQueryParamsHelper.addDefaults(query);
-        ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addFetchParams(query, newfeed.feedDataChange);
+        FeedQueryParamsHelper.addCommonParams(query);
+        ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addFetchCauseParams(query, newfeed.fetchCause);
         CommentRequestDefaults.applyDefaults(query);
-        query.setBoolean("fetch_comment_composer_placeholder", ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).getCommentComposerPlaceholder());
+        query.setBoolean("fetch_comment_composer_placeholder", ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).fetchCommentComposerPlaceholder());
         query.setString("action_location", VideoPlayerType.TIMELINE.location);
         query.setInt("gysc_member_profile_size", FeedImageSizes.getFeedImageSize());
         // Sent as the string "4", not as an int.
@@ -159,7 +159,7 @@ public final class GroupFeedQueryBuilder {
         // On initialization with explicit story ids, only an after cursor is sent and no before
         // cursor. Every other case, including a null newfeed, uses the helper's cursor handling
         // for both keys.
-        if (newfeed != null && newfeed.feedDataChange == FeedDataChange.INITIALIZATION) {
+        if (newfeed != null && newfeed.fetchCause == FeedDataChange.INITIALIZATION) {
             List storyids = ((GroupsFeedTypeValueParams) newfeed.feedType.params).storyIds;
             if ((storyids != null ? ImmutableList.copyOf(storyids) : null) != null) {
                 String afterCursor = newfeed.afterCursor;
@@ -167,10 +167,10 @@ public final class GroupFeedQueryBuilder {
                     query.setString("group_feed_connection_after_cursor", afterCursor);
                 }
             } else {
-                FeedQueryParamsHelper.addCursorParams(query, newfeed, "group_feed_connection_before_cursor", "group_feed_connection_after_cursor");
+                FeedQueryParamsHelper.addPaginationParams(query, newfeed, "group_feed_connection_before_cursor", "group_feed_connection_after_cursor");
             }
         } else {
-            FeedQueryParamsHelper.addCursorParams(query, newfeed, "group_feed_connection_before_cursor", "group_feed_connection_after_cursor");
+            FeedQueryParamsHelper.addPaginationParams(query, newfeed, "group_feed_connection_before_cursor", "group_feed_connection_after_cursor");
         }
         ImmutableList vpvList = newfeed != null ? newfeed.recentVpvs : null;
         // recent_vpvs is omitted for a null newfeed, a null list or an empty list.

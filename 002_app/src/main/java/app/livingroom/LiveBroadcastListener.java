@@ -587,8 +587,8 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     // host is set before the registries receive the listeners and before the views
                     // below, which read it through checkNotNull.
                     countdownState.host = sessionHost;
-                    ((ListenerRegistry) sessionHost.getStateRegistry()).addListener(countdownState.stateListener);
-                    ((ListenerRegistry) sessionHost.getEventRegistry()).addListener(countdownState.eventListener);
+                    ((ComposerLogSink) sessionHost.getStateRegistry()).addListener(countdownState.stateListener);
+                    ((ComposerLogSink) sessionHost.getEventRegistry()).addListener(countdownState.eventListener);
                     ComposerSessionHost viewHost = countdownState.host;
                     Preconditions.checkNotNull(viewHost);
                     LiveBroadcastView broadcastView = countdownState.broadcastView = new LiveBroadcastView(viewHost.composer.context);

@@ -33,7 +33,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
     @Override
     public final void onStart() {
         this.playerView.setIsAudioLive(LiveBroadcastComposer.isAudioOnly(((BroadcastHost) ((FacecastPlugin) this).host).liveId.config.mediaType));
-        ((ListenerRegistry) ((BroadcastHost) ((FacecastPlugin) this).host).getPresenceManager()).addListener(this);
+        ((ComposerLogSink) ((BroadcastHost) ((FacecastPlugin) this).host).getPresenceManager()).addListener(this);
         this.playerView.pulseAnimator.start();
         this.playerView.setLiveVisible(true);
         this.connectionStatusText.blinkAnimator.start();
@@ -44,7 +44,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
 
     @Override
     public final void onStop() {
-        ((ListenerRegistry) ((BroadcastHost) ((FacecastPlugin) this).host).getPresenceManager()).removeListener(this);
+        ((ComposerLogSink) ((BroadcastHost) ((FacecastPlugin) this).host).getPresenceManager()).removeListener(this);
         this.playerView.pulseAnimator.end();
         this.connectionStatusText.blinkAnimator.end();
         this.broadcastTimer.tickAnimator.end();

@@ -24,7 +24,7 @@ public final class LiveCommentConsumer implements EventSubscriber {
             if (graphQLComment != null) {
                 commentEventListener.onLiveComment(graphQLComment.AHx());
             }
-            ((CountdownPresenter) ServiceLocator.get(1, 33347, this.session.injectionScope)).markEvent("live_comment");
+            ((CountdownPresenter) ServiceLocator.get(1, 33347, this.session.injectionScope)).playSound("live_comment");
         }
     }
 }

@@ -36,7 +36,7 @@ public final class LiveCommentSubscriber implements EventSubscriber {
                 if (graphQLComment != null) {
                     commentEventListener2.setCommentId(graphQLComment.AHx());
                 }
-                ((CountdownPresenter) ServiceLookup.get(1, 33347, this.feedbackSession.serviceLocator)).trackEvent("live_comment");
+                ((CountdownPresenter) ServiceLookup.get(1, 33347, this.feedbackSession.serviceLocator)).playSound("live_comment");
             }
         }
     }

@@ -117,7 +117,7 @@ public final class LiveFeedbackPresenter
         feedbackInputBuilder.count = this.displayedCount;
         LiveVideoChecks liveVideoChecks = (LiveVideoChecks) ServiceLocator.get(11, 25153, this.scope);
         LiveVideoOptions liveVideoOptions = new LiveVideoOptions();
-        liveVideoOptions.setOption(284580240232728L);
+        liveVideoOptions.setConfigKey(284580240232728L);
         feedbackInputBuilder.extraConfig = LiveVideoChecks.resolve(liveVideoChecks, liveCommentContext, liveVideoOptions);
         socialButtonController.setData(new FeedbackInput(feedbackInputBuilder));
 
@@ -219,12 +219,12 @@ public final class LiveFeedbackPresenter
                     // The tooltip needs stream status code 1 and a shown count below the
                     // configured limit. The long limit is cast to int before the comparison.
                     if (currentData != null && ((LiveCommentContext) currentData).features.displayType == 1
-                            && nuxTimesShown < (int) ((NuxConfig) ServiceLocator.get(3, 25157, this.scope))
-                                    .config.getLongValue(571299369847524L)) {
-                        NuxConfig nuxConfig = (NuxConfig) ServiceLocator.get(3, 25157, this.scope);
+                            && nuxTimesShown < (int) ((LiveVideoChecks) ServiceLocator.get(3, 25157, this.scope))
+                                    .config.getLong(571299369847524L)) {
+                        LiveVideoChecks nuxConfig = (LiveVideoChecks) ServiceLocator.get(3, 25157, this.scope);
                         boolean bl;
-                        if (nuxConfig.config.getStringValue(1153774278953534470L, "").equals("")) {
-                            bl = !nuxConfig.config.getStringValue(1153774278953468933L, "").equals("");
+                        if (nuxConfig.config.getStringOrDefault(1153774278953534470L, "").equals("")) {
+                            bl = !nuxConfig.config.getStringOrDefault(1153774278953468933L, "").equals("");
                         } else {
                             bl = true;
                         }
@@ -233,8 +233,8 @@ public final class LiveFeedbackPresenter
                             Object blockTouchListener = NuxTooltip.blockTouchListener;
                             Context tooltipContext = ((FeedbackInputView) super.view).getContext();
                             NuxTooltip tooltip = new NuxTooltip(tooltipContext, 2);
-                            tooltip.setTitle(((NuxConfig) ServiceLocator.get(3, 25157, this.scope)).config.getStringValue(1153774278953534470L, ""));
-                            tooltip.setMessage(((NuxConfig) ServiceLocator.get(3, 25157, this.scope)).config.getStringValue(1153774278953468933L, ""));
+                            tooltip.setTitle(((LiveVideoChecks) ServiceLocator.get(3, 25157, this.scope)).config.getStringOrDefault(1153774278953534470L, ""));
+                            tooltip.setMessage(((LiveVideoChecks) ServiceLocator.get(3, 25157, this.scope)).config.getStringOrDefault(1153774278953468933L, ""));
                             tooltip.setAnchor(((FeedbackInputView) super.view).bonusContainer);
                             // Both listeners receive the count read above, taken before this
                             // tooltip shows.

@@ -102,7 +102,7 @@ public final class LivingRoomFeedbackController implements ViewerControls {
 
     GQSQStringShape request = new GQSQStringShape(236);
     // The config value is cast to int, so a value outside int range wraps.
-    long limit = queryConfig.config.getLongWithDefaults(566055215236591L, ConfigDefaults.DEFAULT);
+    long limit = queryConfig.config.getLongWithOptions(566055215236591L, ConfigDefaults.DEFAULT);
     request.putIntArgument((int) limit, 10);
     String id = storyId;
     request.putStringArgument(id, 112);

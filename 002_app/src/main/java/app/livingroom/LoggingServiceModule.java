@@ -21,7 +21,7 @@ public final class LoggingServiceModule extends FetchFeedMethod {
     private LoggingServiceModule(InjectorContext fetchContext, FetchContext fetchContext2) {
         super(fetchContext2);
         this.primaryService = FeedQueryParamsHelper.get(fetchContext);
-        this.secondaryService = FeedMediaType.get(fetchContext);
+        this.secondaryService = FeedMediaType.getInstance(fetchContext);
         this.counterLogger = CounterLogger.getInstance(fetchContext);
         this.tertiaryService = FeedGatekeeper.get(fetchContext);
     }

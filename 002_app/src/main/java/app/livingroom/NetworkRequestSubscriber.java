@@ -128,7 +128,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logStart("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_COMPLETED);
                 ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logEnd("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_COMPLETED.getName());
                 FetchFeedParams fetchFeedParams = this.params;
-                String cursor = fetchFeedParams.cursor;
+                String cursor = fetchFeedParams.beforeCursor;
                 boolean isPageTokenFetch = false;
                 boolean hasCursor = cursor != null;
                 if (hasCursor) {
@@ -181,7 +181,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 // or empty ids are skipped.
                 if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(2306133095599974272L)) {
                     RecentVpvsHelper recentVpvsHelper = (RecentVpvsHelper) ServiceLocator.get(13, 26100, this.controller.componentContext);
-                    ImmutableList vpvList = this.params.vpvList;
+                    ImmutableList vpvList = this.params.recentVpvs;
                     if (ListUtils.isNotEmpty(vpvList)) {
                         RecentVpvCache recentVpvCache = (RecentVpvCache) ServiceLocator.get(0, 25688, recentVpvsHelper.scope);
                         if (vpvList != null) {
@@ -199,7 +199,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 // Comment view ids are recorded without a gate, unlike feed and PYMK view ids.
                 RecentCommentVpvsHelper recentCommentVpvsHelper = (RecentCommentVpvsHelper) ServiceLocator.get(14, 26101, this.controller.componentContext);
-                ImmutableList immutableList = this.params.seenIds;
+                ImmutableList immutableList = this.params.recentCommentVpvs;
                 RecentCommentVpvCache recentCommentVpvCache = (RecentCommentVpvCache) ServiceLocator.get(0, 25686, recentCommentVpvsHelper.scope);
                 if (immutableList != null && !immutableList.isEmpty()) {
                     Iterator it2 = ((ImmutableList) immutableList).iterator();
@@ -213,7 +213,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(289257457460279L)) {
                     RecentPYMKVpvsHelper recentPYMKVpvsHelper = (RecentPYMKVpvsHelper) ServiceLocator.get(15, 26099, this.controller.componentContext);
-                    ImmutableList pymkList = this.params.pymkList;
+                    ImmutableList pymkList = this.params.recentPymkVpvs;
                     RecentPymkVpvCache recentPymkVpvCache = (RecentPymkVpvCache) ServiceLocator.get(1, 25687, recentPYMKVpvsHelper.scope);
                     if (!ListUtils.isNullOrEmpty(pymkList)) {
                         Iterator it3 = pymkList.iterator();
@@ -246,7 +246,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerPoint(markerId, MarkerNames.getName(16));
                     }
                     FeedMarkerTracker.endMarkers(feedMarkerTracker, feedFetchRequest3, fetchFeedParams2, (short) 2, markerCount);
-                    FeedMarkerTracker.markDirection(feedMarkerTracker, fetchFeedParams2.fetchDirection, null);
+                    FeedMarkerTracker.markDirection(feedMarkerTracker, fetchFeedParams2.direction, null);
                     LoggerEventBuilder loggerEventBuilder;
                     if (markerCount == 0) {
                         FeedMarkerProvider feedMarkerProvider = (FeedMarkerProvider) ServiceLocator.get(2, 27461, feedMarkerTracker.scope);
@@ -330,7 +330,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 FeedDataLoaderCoordinator feedDataLoaderCoordinator = this.controller.coordinator;
                 FeedFetchRequest feedFetchRequest = this.request;
                 int resultType = feedFetchRequest.dataChange.isForeground() ? 7 : 8;
-                FetchFeedDirection fetchFeedDirection = this.params.fetchDirection;
+                FeedFetchDirection fetchFeedDirection = this.params.direction;
                 TraceDirect.begin("FeedDataLoaderCoordinator.sendNetworkRequestFailed");
                 try {
                     feedDataLoaderCoordinator.feedStateObserver.onNetworkFailed(th, fetchFeedDirection);
@@ -453,7 +453,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerPoint(markerId, MarkerNames.getName(97));
                     }
                     FeedMarkerTracker.endMarkers(feedMarkerTracker, feedFetchRequest3, fetchFeedParams2, (short) 3, markerCount);
-                    FeedMarkerTracker.markDirection(feedMarkerTracker, fetchFeedParams2.fetchDirection, null);
+                    FeedMarkerTracker.markDirection(feedMarkerTracker, fetchFeedParams2.direction, null);
                     LoggerEventBuilder markEvent = ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((FeedMarkerProvider) ServiceLocator.get(2, 27461, feedMarkerTracker.scope)).scope)).markEvent(31653890, "");
                     markEvent.setStatus(5);
                     // The error is classified again here for the marker event.
@@ -540,7 +540,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((GraphQLConsistency) ServiceLocator.get(33, 34007, this.controller.componentContext)).publishWithFullConsistency((Tree) graphQLFeedUnitEdge.getNode());
                     }
                 }
-                FetchFeedResult fetchFeedResult = new FetchFeedResult(0, this.params, homeStories.getEdges(), homeStories.getPageInfo(), ((BaseModelWithTree) homeStories).getCachedValue(-1840544998, 1), FetchRequestKind.NETWORK, this.request.requestTime);
+                FetchFeedResult fetchFeedResult = new FetchFeedResult(0, this.params, homeStories.getEdges(), homeStories.getPageInfo(), (String) ((BaseModelWithTree) homeStories).getCachedValue(-1840544998, 1), FetchRequestKind.NETWORK, this.request.requestTime);
                 // True only for the first batch of an INITIALIZATION fetch.
                 boolean isInitialFetch = this.fetchedCount == 0 && this.request.dataChange == FeedDataChange.INITIALIZATION;
                 FetchFeedResult processedResult = ((FetchResultProcessor) ServiceLocator.get(3, 17284, this.controller.componentContext)).process(fetchFeedResult, isInitialFetch);
@@ -719,8 +719,8 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 if (resultType == 0) {
                     ResultCompleter resultCompleter = (ResultCompleter) ServiceLocator.get(9, 25018, this.controller.componentContext);
                     FetchFeedParams resultParams = finalResult.params;
-                    boolean isPageTokenFetch = resultParams.pageToken != null && resultParams.cursor == null;
-                    boolean notStaleDataOkay = resultParams.cachePolicy != CachePolicy.STALE_DATA_OKAY;
+                    boolean isPageTokenFetch = resultParams.pageToken != null && resultParams.beforeCursor == null;
+                    boolean notStaleDataOkay = resultParams.cachePolicy != CachePolicy3.STALE_DATA_OKAY;
                     if (isPageTokenFetch && notStaleDataOkay) {
                         if (resultStatus != null) {
                             FeedResultHolder feedResultHolder;
@@ -900,7 +900,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logValue("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_NEXT.toString(), "primingToken", primingToken);
                         ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logEnd("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_NEXT.getName());
                         FetchFeedParams fetchFeedParams = this.params;
-                        if (fetchFeedParams.cursor == null) {
+                        if (fetchFeedParams.beforeCursor == null) {
                             FeedTypeRules.isMainFeed(fetchFeedParams.feedType);
                         }
                     }

@@ -65,7 +65,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
             break;
          }
          GraphQLStoryAttachment attachment = (GraphQLStoryAttachment)iterator.next();
-         if (AttachmentUtil2.isPhotoAttachment(attachment) || AttachmentStyleChecker.isVideo(attachment)) {
+         if (AttachmentUtil2.isPhoto(attachment) || AttachmentStyleChecker.isVideo(attachment)) {
             textOnly = 0;
             break;
          }

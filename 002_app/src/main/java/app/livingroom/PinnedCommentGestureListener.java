@@ -49,7 +49,7 @@ public final class PinnedCommentGestureListener extends GestureDetector.SimpleOn
                         pinningController.getCommentsStore().clearImpression(pinningController.getImpressionLogger());
                         final CommentSelectionController commentsStore = pinningController.getCommentsStore();
                         final View view = (View)((ViewBindingController)pinningController).view;
-                        CommentSelectionController.select(commentsStore, view, view, false);
+                        CommentSelectionController.showSelectionMenu(commentsStore, view, view, false);
                     }
                     else {
                         pinningController.state.onCommentTapped(pinningController.pinnedComment, pinningController.video, pinningController.playbackState);

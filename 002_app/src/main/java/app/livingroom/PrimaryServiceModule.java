@@ -19,7 +19,7 @@ public final class PrimaryServiceModule extends FetchFeedMethod {
     private PrimaryServiceModule(InjectorContext fetchContext, FetchContext fetchContext2) {
         super(fetchContext2);
         this.primaryService = FeedQueryParamsHelper.get(fetchContext);
-        this.secondaryService = FeedMediaType.get(fetchContext);
+        this.secondaryService = FeedMediaType.getInstance(fetchContext);
         this.tertiaryService = FeedGatekeeper.get(fetchContext);
     }
 }

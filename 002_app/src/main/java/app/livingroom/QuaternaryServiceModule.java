@@ -19,7 +19,7 @@ public final class QuaternaryServiceModule extends FetchFeedMethod {
     private QuaternaryServiceModule(InjectorContext fetchContext, FetchContext fetchContext2) {
         super(fetchContext2);
         this.primaryService = FeedQueryParamsHelper.get(fetchContext);
-        this.secondaryService = FeedMediaType.get(fetchContext);
+        this.secondaryService = FeedMediaType.getInstance(fetchContext);
         this.tertiaryService = FeedGatekeeper.get(fetchContext);
     }
 }

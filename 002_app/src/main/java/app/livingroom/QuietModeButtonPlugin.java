@@ -127,7 +127,7 @@ public class QuietModeButtonPlugin extends RichVideoPlayerPlugin {
         ((VideoPlayerEventBus) this.pluginEventBus).subscribe(this.eventSubscriber);
         LiveVideoChecks liveVideoChecks = (LiveVideoChecks) ServiceLocator.getService(1, 25153, this.injector);
         LiveVideoOptions opts = new LiveVideoOptions();
-        opts.setFlagId(284580239577358L);
+        opts.setConfigKey(284580239577358L);
         opts.secondaryFlagId = 284580239642895L;
         // A hidden button returns early and leaves quietMode and livingRoomId unchanged.
         if (LiveVideoChecks.shouldHide(liveVideoChecks, params, opts)) {

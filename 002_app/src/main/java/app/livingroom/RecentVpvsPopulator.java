@@ -24,10 +24,10 @@ public final class RecentVpvsPopulator {
     this.injector = new ScopeSnapshot(7, application);
   }
 
-  public static void populateRecentVpvs(RecentVpvsPopulator self, FetchFeedParamsBuilder builder) {
+  public static void populate(RecentVpvsPopulator self, FetchFeedParamsBuilder builder) {
     RecentVpvsHelper feedVpvs = (RecentVpvsHelper) ServiceLocator.get(2, 26100, self.injector);
     feedVpvs.A00.A01();
-    builder.recentFeedVpvs =
+    builder.recentVpvs =
       ((RecentFeedVpvCache) ServiceLocator.get(0, 25688, feedVpvs.A02)).getRecentVpvs();
     
     RecentCommentVpvsHelper commentsVpvs = (RecentCommentVpvsHelper) 

@@ -20,7 +20,7 @@ public final class SecondaryServiceModule extends FetchFeedMethod {
     private SecondaryServiceModule(InjectorContext secondaryService, FetchContext fetchContext) {
         super(fetchContext);
         this.primaryService = FeedQueryParamsHelper.get(secondaryService);
-        this.secondaryService = FeedMediaType.get(secondaryService);
+        this.secondaryService = FeedMediaType.getInstance(secondaryService);
         this.tertiaryService = FeedGatekeeper.get(secondaryService);
     }
 }

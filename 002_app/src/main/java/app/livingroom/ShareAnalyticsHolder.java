@@ -9,7 +9,8 @@ import javax.inject.Provider;
 /**
  * Logs how a share from the feed goes once it is published: started, succeeded (with the target's
  * tracking codes) or failed (with the reason), as feed_share_action events beside the one the share
- * flow logs when it opens.
+ * flow logs when it opens. The publish events carry what their callers give and no share type,
+ * since no caller names one.
  */
 public class ShareAnalyticsHolder {
     public final ScopeSnapshot scope;
@@ -21,14 +22,14 @@ public class ShareAnalyticsHolder {
     }
 
     public final void logPublishStart(String module, String targetId, String userId, String shareableId, String referrer, String destination, NewsFeedShareAnalyticsData analyticsData, String message) {
-        AnalyticsEvent event = newPublishEvent("share_publish_start", module, targetId, userId, shareableId, referrer, destination, message);
+        AnalyticsEvent event = newPublishEvent(module, targetId, userId, shareableId, referrer, destination);
         if (event != null) {
             event.log();
         }
     }
 
     public final void logPublishSuccess(String module, String targetId, String userId, String shareableId, ArrayNode tracking, String referrer, String destination, NewsFeedShareAnalyticsData analyticsData, String message) {
-        AnalyticsEvent event = newPublishEvent("share_publish_success", module, targetId, userId, shareableId, referrer, destination, message);
+        AnalyticsEvent event = newPublishEvent(module, targetId, userId, shareableId, referrer, destination);
         if (event != null) {
             event.putJson("tracking", tracking);
             event.log();
@@ -36,7 +37,7 @@ public class ShareAnalyticsHolder {
     }
 
     public final void logPublishFailure(String module, String targetId, String userId, String shareableId, ServiceException error, String referrer, String destination, NewsFeedShareAnalyticsData analyticsData, String message) {
-        AnalyticsEvent event = newPublishEvent("share_publish_failure", module, targetId, userId, shareableId, referrer, destination, message);
+        AnalyticsEvent event = newPublishEvent(module, targetId, userId, shareableId, referrer, destination);
         if (event != null) {
             event.putString("error_code", error == null ? null : String.valueOf(error.errorCode));
             event.putString("error_message", error == null ? null : error.getMessage());
@@ -62,19 +63,17 @@ public class ShareAnalyticsHolder {
         }
     }
 
-    private AnalyticsEvent newPublishEvent(String shareType, String module, String targetId, String userId, String shareableId, String referrer, String destination, String message) {
+    private AnalyticsEvent newPublishEvent(String module, String targetId, String userId, String shareableId, String referrer, String destination) {
         AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, this.scope)).newEvent("feed_share_action", true);
         if (!event.isSampled()) {
             return null;
         }
         event.putString("pigeon_reserved_keyword_module", module);
-        event.putString("share_type", shareType);
         event.putString("target_id", targetId);
         event.putString("user_id", userId);
         event.putString("shareable_id", shareableId);
         event.putString("referrer", referrer);
         event.putString("destination", destination);
-        event.putBoolean("has_message", message != null && !message.isEmpty());
         return event;
     }
 }

@@ -67,7 +67,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
             this.hideHandler.sendEmptyMessageDelayed(1, 2000);
             this.scrollView.setVisibility(0);
             // Pairs with the addListener in onBind.
-            getExpandableEnvironment().removeListener(this.expandableListener);
+            getExpandableEnvironment().removeOffsetListener(this.expandableListener);
         }
     }
 
@@ -151,7 +151,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
                 this.scrollView.setVisibility(0);
                 // Lets the expand gesture hide the footer early. This is removed again in
                 // onUnbind.
-                getExpandableEnvironment().addListener(this.expandableListener);
+                getExpandableEnvironment().addOffsetListener(this.expandableListener);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -38,6 +40,21 @@ public final class StoryAttachmentFinder {
         return findAttachment(story);
     }
 
+    public static GraphQLStoryAttachment getPrimaryAttachment(GraphQLStory story) {
+        return findAttachment(story);
+    }
+
+    public static boolean hasAttachment(GraphQLStory story) {
+        return findAttachment(story) != null;
+    }
+
+    /** Whether the story's first attachment is drawn as a photo. */
+    public static boolean isPhotoStory(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = findAttachment(story);
+        List<?> styles = attachment == null ? null : attachment.getStyles();
+        return styles != null && styles.contains(GraphQLStoryAttachmentStyle.PHOTO);
+    }
+
     /** The media of the story's first attachment, or null. */
     public static GraphQLMedia findMedia(GraphQLStory story) {
         GraphQLStoryAttachment attachment = findAttachment(story);
@@ -46,5 +63,11 @@ public final class StoryAttachmentFinder {
 
     public static GraphQLMedia getMedia(GraphQLStory story) {
         return findMedia(story);
+    }
+
+    /** The image of the story's first attachment media, or null. */
+    public static GraphQLImage findImage(GraphQLStory story) {
+        GraphQLMedia media = findMedia(story);
+        return media == null ? null : media.getImage();
     }
 }

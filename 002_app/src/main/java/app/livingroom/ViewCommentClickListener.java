@@ -22,6 +22,6 @@ public final class ViewCommentClickListener implements android.view.View.OnClick
         // Throws if the plugin has no listener. The listener must also be an
         // ExpandableEnvironment.
         Preconditions.checkNotNull(pluginListener);
-        ((ExpandableEnvironment) pluginListener).collapser.collapse();
+        ((ExpandableEnvironment) pluginListener).collapse();
     }
 }

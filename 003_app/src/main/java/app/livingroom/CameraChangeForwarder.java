@@ -16,12 +16,7 @@ public final class CameraChangeForwarder implements OnCameraChangeListener {
 
     @Override
     public final void onCameraChanged(CameraPosition cameraPosition) {
-        LatLngBounds latLngBounds;
-        if (this.map.getProjection().A00() != null) {
-            latLngBounds = this.map.getProjection().A00().A04;
-        } else {
-            latLngBounds = null;
-        }
+        LatLngBounds latLngBounds = this.map.getVisibleBounds();
         for (CameraListener cameraListener : (Set<CameraListener>) this.registrar.mapHolder.cameraListeners) {
             cameraListener.onCameraPositionChanged(cameraPosition, latLngBounds);
         }

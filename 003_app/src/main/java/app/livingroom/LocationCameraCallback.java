@@ -23,7 +23,7 @@ public final class LocationCameraCallback implements OnStyleLoadedListener {
         MapCamera mapCamera = this.map;
         LocationLayerController locationLayerController = mapCamera.locationLayerController;
         // Refresh first so that lastLocation holds the newest fix.
-        LocationLayerController.refreshLocation(locationLayerController);
+        LocationLayerController.refresh(locationLayerController);
         Location location = locationLayerController.lastLocation;
         boolean z2 = this.setup.animate;
         if (location != null) {

@@ -12,11 +12,13 @@ import com.facebook.graphservice.nativeutil.NativeMap;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.maps.pins.HTTPDataSource;
 import com.facebook.maps.pins.LayerManager;
+import com.facebook.maps.pins.MapLayer;
 import com.facebook.maps.pins.MemoryDataSource;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.style.layers.PropertyValue;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 
 /*
@@ -42,7 +44,7 @@ public final class LocationPinController implements MapTapListener,
     public final LayerManager layerManager;
     public final LatLng location;
     public MapCameraListener mapEventListener;
-    public MapSourceConfig mapSourceConfig;
+    public MapLayer mapSourceConfig;
     public PinMapView mapView;
     public final float pinSize;
     public boolean pendingCentering;
@@ -73,9 +75,9 @@ public final class LocationPinController implements MapTapListener,
         // The layer manager below is built once here, so its data sources cannot be added after
         // construction.
         this.contextProvider = ContextFactory.create(injector);
-        this.executorFactory = ExecutorFactoryProvider.getFactory(injector);
+        this.executorFactory = ExecutorFactoryProvider.getExecutorFactory(injector);
         this.connectionManager = FbDataConnectionManager.getInstance(injector);
-        this.secondaryExecutorFactory = ExecutorFactoryProvider.getSecondaryFactory(injector);
+        this.secondaryExecutorFactory = ExecutorFactoryProvider.getUiExecutorFactory(injector);
         this.httpSourceProvider = new APAProviderShape(injector, 1343);
         this.gatekeeperStore = MobileConfigProvider.get(injector);
         this.context = ContextProvider.get(injector);
@@ -109,7 +111,7 @@ public final class LocationPinController implements MapTapListener,
         // 0x0000FF becomes "#0000FF".
         String color = StringFormatUtil.formatStrLocaleSafe("#%06X", Integer.valueOf(16777215 & ColorResolver.resolve(context, colorId)));
         SymbolLayer spec = new SymbolLayer(id, datasourceId);
-        StyleProperty[] propertiesArray = new StyleProperty[2];
+        PropertyValue[] propertiesArray = new PropertyValue[2];
         // The icon name is the feature's icon token plus the colour, for example
         // "{icon}___#336699".
         propertiesArray[0] = new LayoutProperty("icon-image", StringUtil.concat("{icon}___", color));
@@ -118,7 +120,7 @@ public final class LocationPinController implements MapTapListener,
         // On a poor connection only icons are styled, and no title text is shown.
         if (!isPoorConnection) {
             String joinedIconProps = StringUtil.join("{", "title", "}");
-            StyleProperty[] propertiesArray2 = new StyleProperty[12];
+            PropertyValue[] propertiesArray2 = new PropertyValue[12];
             propertiesArray2[0] = new LayoutProperty("text-field", joinedIconProps);
             propertiesArray2[1] = new LayoutProperty("text-line-height", Float.valueOf(1.35f));
             propertiesArray2[2] = new LayoutProperty("text-size", Float.valueOf(13.0f));
@@ -138,17 +140,17 @@ public final class LocationPinController implements MapTapListener,
         }
         LayerSpec build = new LayerSpec();
         build.id = id;
-        build.addLayer(LayerState.PRIMARY, spec);
-        Integer selectedState = LayerState.SELECTED;
+        build.addLayer(VisibilityState2.DEFAULT_STATE, spec);
+        Integer selectedState = VisibilityState2.SELECTED_STATE;
         // State layer ids derive from id, for example "nearby_events" becomes
         // "nearby_eventsselected" and "nearby_eventssecondary".
         SymbolLayer symbolSpec = new SymbolLayer(StringUtil.concat(id, "selected"), datasourceId);
-        StyleProperty[] selectedProperties = new StyleProperty[2];
+        PropertyValue[] selectedProperties = new PropertyValue[2];
         selectedProperties[0] = new LayoutProperty("icon-image", StringUtil.join("{icon}___", color, "___selected"));
         selectedProperties[1] = new LayoutProperty("icon-anchor", "bottom");
         symbolSpec.setProperties(selectedProperties);
         build.addLayer(selectedState, symbolSpec);
-        Integer secondaryState = LayerState.SECONDARY;
+        Integer secondaryState = VisibilityState2.SECONDARY;
         SymbolLayer builtLayer = new SymbolLayer(StringUtil.concat(id, "secondary"), datasourceId);
         // Secondary pins are small blank dots that may overlap and never push other symbols aside.
         builtLayer.setProperties(new LayoutProperty("icon-image", StringUtil.concat("blank___", color)), new LayoutProperty("icon-size", Float.valueOf(0.35f)), new LayoutProperty("icon-allow-overlap", Boolean.TRUE), new LayoutProperty("icon-ignore-placement", Boolean.TRUE));
@@ -163,7 +165,7 @@ public final class LocationPinController implements MapTapListener,
     public static void centerOnUser(LocationPinController locationPinController, MapCamera mapCamera) {
         LocationLayerController locationLayerController = mapCamera.locationLayerController;
         LocationLayerController.refresh(locationLayerController);
-        Location location = locationLayerController.location;
+        Location location = locationLayerController.lastLocation;
         if (location != null) {
             com.mapbox.mapboxsdk.geometry.LatLng target = new com.mapbox.mapboxsdk.geometry.LatLng(location.getLatitude(), location.getLongitude());
             Feature feature = locationPinController.selectedFeature;
@@ -211,7 +213,7 @@ public final class LocationPinController implements MapTapListener,
         if (!this.released) {
             // The map is matched by the "id" property, which onMapReady sets to featureId for the
             // pinned feature.
-            this.layerManager.selectFeature(this.mapSourceConfig.sourceName, feature == null ? null : feature.getStringProperty("id"));
+            this.layerManager.selectFeature(this.mapSourceConfig.mSourceId, feature == null ? null : feature.getStringProperty("id"));
             this.selectedFeature = feature;
         }
     }
@@ -225,7 +227,7 @@ public final class LocationPinController implements MapTapListener,
         Feature findNearestFeature = FeatureFinder.findNearestFeature(latLng, this.context, this.mapCamera);
         if (findNearestFeature != null) {
             updateSelection(findNearestFeature);
-            this.layerManager.selectFeature(this.mapSourceConfig.sourceName, findNearestFeature.getStringProperty("id"));
+            this.layerManager.selectFeature(this.mapSourceConfig.mSourceId, findNearestFeature.getStringProperty("id"));
         } else {
             updateSelection(null);
         }
@@ -235,8 +237,8 @@ public final class LocationPinController implements MapTapListener,
     public final void onMapReady(MapReadyEvent mapReadyEvent) {
         // The camera listener is registered only when both the view and the camera are present,
         // and this check does not depend on released.
-        if (mapReadyEvent.mapView != null && mapReadyEvent.mapCamera != null) {
-            this.mapView = mapReadyEvent.mapView;
+        if (mapReadyEvent.dispatcher != null && mapReadyEvent.mapCamera != null) {
+            this.mapView = mapReadyEvent.dispatcher;
             this.mapEventListener = new MapCameraListener(mapReadyEvent.mapCamera, new ViewerContextSource(this.contextProvider));
             this.mapView.dispatcher.cameraListeners.add(this.mapEventListener);
         }
@@ -245,7 +247,7 @@ public final class LocationPinController implements MapTapListener,
             mapReadyEvent.addTapListener(this);
             mapReadyEvent.addLocationListener(this);
             mapReadyEvent.setLocationEnabled(true);
-            mapReadyEvent.getSettings().setCompassEnabled(false);
+            mapReadyEvent.setCompassEnabled(false);
             ConnectionQuality quality = this.connectionManager.getConnectionQuality();
             // Labels are dropped for both POOR and MODERATE connections.
             boolean noDetailMode = quality.equals(ConnectionQuality.POOR) || quality.equals(ConnectionQuality.MODERATE);

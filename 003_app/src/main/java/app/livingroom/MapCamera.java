@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import android.animation.ValueAnimator;
+
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 
 import java.util.ArrayList;
@@ -19,12 +22,15 @@ public final class MapCamera {
     public final VisibleRegionCalculator visibleRegionCalculator;
     public StyleState style;
     public boolean myLocationEnabled;
+    public final LocationLayerController locationLayerController;
     private final List<OnStyleLoadedListener> styleLoadedListeners = new ArrayList<>();
     private final List<CameraChangeListener> cameraChangeListeners = new ArrayList<>();
+    private ValueAnimator cameraAnimator;
 
     public MapCamera(NativeMapView nativeMap, VisibleRegionCalculator visibleRegionCalculator) {
         this.nativeMap = nativeMap;
         this.visibleRegionCalculator = visibleRegionCalculator;
+        this.locationLayerController = new LocationLayerController(visibleRegionCalculator.viewport.getContext());
     }
 
     public CameraPosition getCameraPosition() {
@@ -32,6 +38,55 @@ public final class MapCamera {
     }
 
     public void moveCamera(MapCameraUpdate update) {
+        if (cameraAnimator != null) {
+            cameraAnimator.cancel();
+            cameraAnimator = null;
+        }
+        jumpTo(update);
+    }
+
+    /** Moves the camera in steps over durationMs; onFinished, when given, runs once it arrives. */
+    public void animateCamera(MapCameraUpdate update, int durationMs, final Runnable onFinished) {
+        final CameraPosition from = nativeMap.getCameraPosition();
+        final CameraPosition to = update.apply(this);
+        if (to == null || durationMs <= 0) {
+            moveCamera(update);
+            if (onFinished != null) {
+                onFinished.run();
+            }
+            return;
+        }
+        if (cameraAnimator != null) {
+            cameraAnimator.cancel();
+        }
+        final LatLng fromTarget = from.target;
+        final LatLng toTarget = to.target != null ? to.target : fromTarget;
+        final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(durationMs);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                if (cameraAnimator != animator) {
+                    return;
+                }
+                double f = animation.getAnimatedFraction();
+                LatLng target = new LatLng(fromTarget.latitude + (toTarget.latitude - fromTarget.latitude) * f,
+                        fromTarget.longitude + (toTarget.longitude - fromTarget.longitude) * f);
+                jumpTo(new CameraPositionUpdate(from.bearing + (to.bearing - from.bearing) * f, target,
+                        from.tilt + (to.tilt - from.tilt) * f, from.zoom + (to.zoom - from.zoom) * f));
+                if (f >= 1.0d) {
+                    cameraAnimator = null;
+                    if (onFinished != null) {
+                        onFinished.run();
+                    }
+                }
+            }
+        });
+        cameraAnimator = animator;
+        animator.start();
+    }
+
+    private void jumpTo(MapCameraUpdate update) {
         CameraPosition position = update.apply(this);
         if (position == null || position.equals(nativeMap.getCameraPosition())) {
             return;

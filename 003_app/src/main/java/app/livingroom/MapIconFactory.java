@@ -152,7 +152,7 @@ public final class MapIconFactory implements PlacesMapCallbacks, CallerContextab
     }
 
     @Override
-    public final Bitmap createIconBitmap(PlacesMapCamera placesMapCamera, String iconString) {
+    public final Bitmap createIconBitmap(MapCamera placesMapCamera, String iconString) {
         String[] split = iconString.split("___", -1);
         ButtonStyle pinType;
         Drawable buttonDrawable;

@@ -357,7 +357,7 @@ public class MapViewContainer extends FrameLayout {
                     mapboxOptions = new FbMapboxMapOptions();
                     mapboxOptions.A01 = delegateOptions.A07;
                     mapboxOptions.A02 = delegateOptions.A08;
-                    mapboxOptions.A09 = MapboxConverter.convert(delegateOptions.A05);
+                    mapboxOptions.A09 = MapModelConverter.toMapboxCameraPosition(delegateOptions.A05);
                     mapboxOptions.A0D = delegateOptions.A09;
                     mapboxOptions.A0M = delegateOptions.A0C;
                     mapboxOptions.A0L = delegateOptions.A0B;

@@ -23,12 +23,14 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.local.recommendations.recommendationsview.RecommendationsViewPlace;
 import com.facebook.maps.delegate.MapOptions;
 import com.facebook.maps.pins.GraphQLConfigLoader;
+import com.facebook.maps.pins.LayerManager;
 import com.facebook.maps.pins.MapLayer;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
+import com.mapbox.mapboxsdk.style.layers.PropertyValue;
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
 
 import java.util.ArrayList;
@@ -356,7 +358,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
         // The idle listener is registered only when both a dispatcher and a camera exist.
         MapEventDispatcher dispatcher = map.dispatcher;
         if (dispatcher != null) {
-            MapCamera camera = map.camera;
+            MapCamera camera = map.mapCamera;
             if (camera != null) {
                 this.cameraIdleListener = new MapCameraListener(camera, this);
                 dispatcher.listenerHub.cameraListeners.add(this.cameraIdleListener);
@@ -372,22 +374,22 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             mPinManager.initialized = true;
             mPinManager.mapReady = mMapReady;
             
-            if (mMapReady.camera != null) {
-                MapCamera camera = mMapReady.camera;
+            if (mMapReady.mapCamera != null) {
+                MapCamera camera = mMapReady.mapCamera;
                 camera.setListener(new MapLoadedListener(mPinManager, mMapReady));
-            } else if (mMapReady.mapView != null) {
-                MapViewDelegate mapView = mMapReady.mapView;
+            } else if (mMapReady.dispatcher != null) {
+                MapViewDelegate mapView = mMapReady.dispatcher;
                 PinClusterCallback clusterCallback = new PinClusterCallback(mPinManager);
                 if (mapView != null) {
                     mapView.clusterListener = new ClusterListener(mMapReady, clusterCallback);
-                } else if (mMapReady.camera != null) {
+                } else if (mMapReady.mapCamera != null) {
                     throw new UnsupportedOperationException("t21835936");
                 }
             }
             
             // A non-null camera is what sends refreshPins down the batched pending-pin path.
-            mPinManager.camera = mMapReady.camera;
-            mPinManager.mapView = mMapReady.mapView;
+            mPinManager.camera = mMapReady.mapCamera;
+            mPinManager.mapView = mMapReady.dispatcher;
             
             if (mPinManager.camera != null) {
                 mPinManager.camera.setListener(new CameraIdleListener(mPinManager));
@@ -413,7 +415,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             Integer defaultVis = VisibilityState2.DEFAULT_STATE;
             SymbolLayer defaultLayer = new SymbolLayer("top_recommended_places", "http_datasource");
             String iconSizeKey = MapStyleStrings.get(163);
-            defaultLayer.setProperties(new StyleProperty[] {
+            defaultLayer.setProperties(new PropertyValue[] {
                 new LayoutProperty("icon-image", "{icon}"), new LayoutProperty("icon-size", 
                     new FilterExpression("case", new FilterExpression[] {
                         new FilterExpression("has", new ExpressionLiteral(iconSizeKey)),
@@ -432,7 +434,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             if (!pinMan.initialized) {
                 throw new IllegalStateException();
             }
-            MapLayerManager layerManager = pinMan.layerManager;
+            LayerManager layerManager = pinMan.layerManager;
             MapCamera camera = pinMan.camera;
             MapLayer mapLayer = spec.build();
             layerManager.addMapLayer(camera, mapLayer);
@@ -555,7 +557,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
     }
 
     @Override
-    public final Bitmap getMarkerBitmap(MapCamera camera, String icon) {
+    public final Bitmap createIconBitmap(MapCamera camera, String icon) {
         ImageWithMetaData pinImage;
         if (icon.equals("selected")) {
             pinImage = this.iconBitmapFactory.createSelectedIcon(null, 0);
@@ -579,8 +581,8 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
                 // Move map camera to marker position if the selected pin is off screen
                 LatLng selectedPinPosition = RecommendationsMapView.getPlaceLatLng(selectedPin);
                 MapReadyEvent map = this.mapboxMap;
-                if (map != null && map.getCameraState() != null) {
-                    LatLngBounds latLngBounds = map.getCameraState().getProjection().visibleRegion;
+                if (map != null && map.getVisibleBounds() != null) {
+                    LatLngBounds latLngBounds = map.getVisibleBounds();
                     double selectedPinLatitude = selectedPinPosition.latitude;
                     boolean isVisible;
                     // A pin outside the visible latitude range is treated as off screen without

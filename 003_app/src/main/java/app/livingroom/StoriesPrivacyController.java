@@ -63,7 +63,7 @@ public final class StoriesPrivacyController implements AttachmentHost {
             // the gatekeeper.
             if (((InspirationQuickExperiments) ServiceLocator.get(1, 18120, this.scope)).isTrayEnabled()
                     && ((ConfigurationSupplier) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.STORY
-                    && (((ComposerExperimentHost) composerStateHolder.getComposerState()).getExperiments().isEnabled(VisibilityState2.PRIVACY_SYNC) || ((GatekeeperStore) ServiceLocator.get(2, 41425, this.scope)).isGatekeeperEnabled(287277477534795L))) {
+                    && (((ComposerExperimentHost) composerStateHolder.getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.PRIVACY_SYNC) || ((GatekeeperStore) ServiceLocator.get(2, 41425, this.scope)).isGatekeeperEnabled(287277477534795L))) {
                 // Set before the call so that a callback arriving during the call clears it rather
                 // than being overwritten.
                 this.fetching = true;

@@ -8,7 +8,10 @@ public enum SwipeDirection {
     UP(1),
     DOWN(2),
     LEFT(4),
-    RIGHT(8);
+    RIGHT(8),
+    // Both directions of an axis, for flag sets: VERTICAL = UP | DOWN, HORIZONTAL = LEFT | RIGHT.
+    VERTICAL(3),
+    HORIZONTAL(12);
     public int mFlag;
 
     SwipeDirection(int flag) {

@@ -26,7 +26,7 @@ public final class AttachmentLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        GraphQLStoryAttachment graphQLStoryAttachment = AttachmentAccessor.getAttachment((GraphQLStory) this.storyItem.story);
+        GraphQLStoryAttachment graphQLStoryAttachment = StoryAttachmentFinder.getAttachment((GraphQLStory) this.storyItem.story);
         if (graphQLStoryAttachment != null) {
             GraphQLNode node = graphQLStoryAttachment.getNode();
             if (node != null) {

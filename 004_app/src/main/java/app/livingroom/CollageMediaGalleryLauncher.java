@@ -26,7 +26,7 @@ public final class CollageMediaGalleryLauncher {
     public final void openMediaGallery(Context context, ViewerRequest viewerRequest, int position, FeedProps feedProps, ImageRequest2 imageRequest2, FeedEntryPoint feedEntryPoint, boolean isRoot, boolean includeAll, FeedSource feedSource) {
         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) feedProps.value;
         FeedProps resolveParent = AttachmentSponsorship.resolveParent(feedProps);
-        MediaGalleryParamsBuilder action;
+        FlyoutRequestBuilder action;
         if (includeAll) {
             action = FlyoutRequestFactory.create(graphQLStoryAttachment.getSubAttachments(), position);
         } else {

@@ -28,7 +28,7 @@ public final class CommentClickListener implements android.view.View.OnClickList
     public final void onClick(View view) {
         // Click logging is skipped when key or clickHandler is null. Feedback still opens.
         if (key != null && clickHandler != null) {
-            boolean flag = AttachmentUtil.hasAttachment(key.getModel());
+            boolean flag = StoryTextBuilder.hasEiMarker(key.getModel());
             LogEvent2 logevent2 = new LogEvent2("photos_feed", null, null, flag, null,
                     null, false);
             clickHandler.logClick(key,
@@ -38,7 +38,7 @@ public final class CommentClickListener implements android.view.View.OnClickList
         HasStoryFields hasstoryfields = story;
         GSTModelShape1S0000000 gstmodelshape1s0000000 = hasstoryfields.getFeedback();
         GraphQLFeedback graphqlfeedback = MediaItemMapper.toFeedback(gstmodelshape1s0000000);
-        feedbackLogger.logAction("comment");
+        feedbackLogger.playSound("comment");
         // The feedback is rebuilt from the story on every click.
         storyContext.openFeedback(graphqlfeedback, view, 8);
     }

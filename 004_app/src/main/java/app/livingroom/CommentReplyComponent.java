@@ -37,7 +37,7 @@ public final class CommentReplyComponent extends Component {
    @com.facebook.litho.annotations.Comparable(type = 13)
    public CallerContext callerContext;
    @com.facebook.litho.annotations.Comparable(type = 13)
-   public CommentActionsDelegate feedbackProvider;
+   public CommentEvent feedbackProvider;
    @com.facebook.litho.annotations.Comparable(type = 13)
    public Integer backgroundStyle = DEFAULT_STYLE;
    @com.facebook.litho.annotations.Comparable(type = 13)
@@ -140,7 +140,7 @@ public final class CommentReplyComponent extends Component {
    public final Component onCreateLayout(ComponentContext context) {
       ReplyPreviewModel pm = this.previewModel;
       TypingState dimens = this.dimens;
-      CommentActionsDelegate feedbackProvider = this.feedbackProvider;
+      CommentEvent feedbackProvider = this.feedbackProvider;
       Integer backgroundStyle = this.backgroundStyle;
       CallerContext callerContext = this.callerContext;
       boolean eligibleForActionButton = this.showActionButton;
@@ -342,7 +342,7 @@ public final class CommentReplyComponent extends Component {
 
                // The group member tag is shown only when the eligibility check passes for this
                // comment within the delegate's feedback context.
-               if (ReplyPreviewEligibility.shouldShowTag(comment, feedbackProvider.getFeedbackContext())) {
+               if (ReplyPreviewEligibility.shouldShowTag(comment, feedbackProvider.feedbackModel)) {
                   ComponentBuilderCBuilderShape0_0S0300000 groupMemberTagBuilder = GroupMemberTagComponent.create(context);
                   ((GroupMemberTagComponent) groupMemberTagBuilder.A02).comment = comment;
                   ((BitSet) groupMemberTagBuilder.A00).set(0);
@@ -459,7 +459,7 @@ public final class CommentReplyComponent extends Component {
          deps.analyticsLogger.logEvent("reply_preview_clicked");
          // Passes both the comment held by deps and the comment this component renders, plus the
          // feedback from deps.
-         deps.navigator.openReplyPreview(deps.comment, comment, deps.feedback);
+         deps.navigator.notifyCommentUpdated(deps.comment, comment, deps.feedback);
          return null;
       }
       // Error event

@@ -131,7 +131,7 @@ public final class CommentReplyCtaComponent extends Component {
                 CommentReactionHandler commentReactionHandler = component.commentListener;
                 FeedProps feedProps = component.feedProps;
                 GraphQLFeedback feedback = StoryTreeUtil.findFeedback(feedProps);
-                commentReactionHandler.handleReply((GraphQLComment) feedProps.node, feedback);
+                commentReactionHandler.onCommentClick((GraphQLComment) feedProps.node, feedback);
                 return null;
             }
             case -1048037474:

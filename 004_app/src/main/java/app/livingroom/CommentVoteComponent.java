@@ -91,7 +91,7 @@ public final class CommentVoteComponent extends Component {
         // Without feedback a click does nothing: no haptic feedback, no vote and no label change.
         if (feedback != null) {
             view.performHapticFeedback(1);
-            listener.onVote(comment, feedback, voteType);
+            listener.voteComment(comment, feedback, voteType);
 
             // A new downvote shows the downvote label and a new upvote shows the upvote label.
             // Anything else clears it; for example, clicking UPVOTE when the previous vote is

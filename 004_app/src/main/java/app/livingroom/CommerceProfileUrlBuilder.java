@@ -34,7 +34,7 @@ public final class CommerceProfileUrlBuilder {
         String url = null;
         GraphQLActor actor = AudienceValidator.getActor(graphQLStory);
         if (actor != null) {
-            GraphQLStoryAttachment graphQLStoryAttachment = AttachmentAccessor.getAttachment(graphQLStory);
+            GraphQLStoryAttachment graphQLStoryAttachment = StoryAttachmentFinder.getAttachment(graphQLStory);
             if (graphQLStoryAttachment != null) {
                 GraphQLNode node = graphQLStoryAttachment.getNode();
                 if (node != null) {

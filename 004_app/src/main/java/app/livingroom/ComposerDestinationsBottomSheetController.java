@@ -462,8 +462,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 if (isV2Eligible) {
                     TriState defaultAcrossOverride;
                     if (((PrivacyDataSupplier) modelHolder2.getComposerModel()).getPrivacyData().shareToStory
-                            || ((ComposerExperimentHost) ((ComposerStateHolder) modelHolder2).getComposerState()).getFeatureFlags().isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
-                        if (((ComposerExperimentHost) ((ComposerStateHolder) modelHolder2).getComposerState()).getFeatureFlags().isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
+                            || ((ComposerExperimentHost) ((ComposerStateHolder) modelHolder2).getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
+                        if (((ComposerExperimentHost) ((ComposerStateHolder) modelHolder2).getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
                             if (((PrivacyDataSupplier) modelHolder2.getComposerModel()).getPrivacyData().shareToStory
                                     && ((ExperimentConfig3) privacyInitializer.engagementLog).isEnabled(287277477731405L)) {
                                 defaultAcrossOverride = TriState.NO;
@@ -483,7 +483,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                     // without the experiment gives NO, the experiment without shareToFeed gives
                     // YES, and anything else gives UNSET.
                     TriState publicPostOverride;
-                    if (((ComposerExperimentHost) ((ComposerStateHolder) modelHolder2).getComposerState()).getFeatureFlags().isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
+                    if (((ComposerExperimentHost) ((ComposerStateHolder) modelHolder2).getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
                         if (((PrivacyDataSupplier) modelHolder2.getComposerModel()).getPrivacyData().shareToFeed
                                 && !((ExperimentConfig3) privacyInitializer.engagementLog).isEnabled(287277478255701L)) {
                             publicPostOverride = TriState.NO;
@@ -552,7 +552,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                         ComposerPageShareSheetConfig storyConfig = PageShareSheetHelper.getConfig(shareSheetConfigs, "story");
                         boolean storyEnabled = storyConfig != null && storyConfig.enabled;
                         if (storyEnabled && ((ComposerExperimentHost) ((ComposerStateHolder) modelHolder3).getComposerState())
-                                .getFeatureFlags().isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
+                                .getCapabilityChecker().isEnabled(MediaItemType.DESTINATIONS_REDESIGN)) {
                             PrivacyDataBuilder2 builder2 = new PrivacyDataBuilder2(currentPrivacy);
                             ComposerPageShareSheetConfig feedConfig = PageShareSheetHelper.getConfig(shareSheetConfigs, "newsfeed");
                             // A missing or disabled "newsfeed" or "story" config turns that
@@ -702,7 +702,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // The sheet refresh needs direct-share mode, the PAGE_SHARE feature, the share-sheet
             // gate and the gatekeeper, all at once.
             if (isDirectShare
-                    && ((ComposerContextState) stateHolder.getComposerState()).getFeatureFlags().isFeatureEnabled(MediaItemType.PAGE_SHARE)
+                    && ((ComposerContextState) stateHolder.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_SHARE)
                     && ShareSheetGate.shouldShow((PrivacyDataSupplier) composerModel, contextState, modelHolder)) {
                 GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.get(6, 41425, this.sectionsController);
                 boolean isPageShareEnabled = gatekeepers.isEnabled(285181533492029L);

@@ -216,7 +216,7 @@ public final class ComposerPublishValidator {
 								if ((oldStyle == null) ^ (richTextStyle == null)) {
 									webShareChanged = 1;
 								} else {
-									boolean styleSame = RichTextStyleUtil.isSame(oldStyle, richTextStyle);
+									boolean styleSame = RichTextStyleUtil.isSameStyle(oldStyle, richTextStyle);
 									webShareChanged = styleSame ? 0 : 1;
 								}
 								if (webShareChanged == 0) {

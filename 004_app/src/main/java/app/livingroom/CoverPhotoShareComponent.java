@@ -114,7 +114,7 @@ public final class CoverPhotoShareComponent extends Component {
         // The validator is set up only for a valid feed unit behind an open gate, and only when
         // state holds a reference. Otherwise a null holder is still written under
         // ImageValidatorHolder.class.
-        if (AttachmentUtil.isValid(prop.feedUnit) && gatekeeperStore.isGateOpen(285254548198275L) && listenerReference != null) {
+        if (AttachmentUtil.isAd(prop.feedUnit) && gatekeeperStore.isGateOpen(285254548198275L) && listenerReference != null) {
             ImageValidatorListener listener = (ImageValidatorListener) listenerReference.get();
             // The listener is created at most once per reference and then reused. Later calls only
             // wrap the stored instance in a new holder.

@@ -157,7 +157,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                     // item's own handlers instead.
                     boolean z4 = isGateOpen && experimentConfig3.isGateOpen(283631050820499L) && experimentConfig3.isGateOpen(283631050492814L) && experimentConfig3.isGateOpen(283631050427277L);
                     String string2 = ((BaseModelWithTree) media).getStringValue(-363605003, 1);
-                    if (AttachmentUtil2.isEligible((GraphQLStoryAttachment) feedProps2.value)) {
+                    if (AttachmentUtil2.isPhoto((GraphQLStoryAttachment) feedProps2.value)) {
                         EventHandler createEventHandler2 = ComponentUtils.createEventHandler(componentContext, -1890102682, new Object[]{componentContext, imageForSize.getUri(), showCountValue});
                         // The position in the content description is 1-based. For example, index 0
                         // of totalCount 5 reads as 1 of 5. The media string is added only when
@@ -218,7 +218,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                         ((FrescoImageComponent) create.A02).focusPoint = focusPoint;
                         boolean isAppealable = objectionableContentStore.isAppealable(media);
                         // Appealable media suppress the progress overlay and the captions badge.
-                        boolean showProgress = AttachmentUtil2.isEligible((GraphQLStoryAttachment) feedProps2.value) && !isAppealable;
+                        boolean showProgress = AttachmentUtil2.isPhoto((GraphQLStoryAttachment) feedProps2.value) && !isAppealable;
                         boolean showCaptionsBadge = media.hasCaptions() && !media.getCaptions().isEmpty() && !isAppealable;
                         boolean showCopyright = false;
                         if (gatekeeperStore2.isEnabled(801, false)) {

@@ -273,7 +273,7 @@ public final class FeedRankingToolComponent extends Component {
         buttonBuilder.A1e(ColorResolver2.resolve(
                 componentContext.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME), 3);
         badge = (ButtonComponentBuilder2) buttonBuilder.A00;
-      } else if (AttachmentUtil2.isPhotoAttachment(graphQLStoryAttachment)) {
+      } else if (AttachmentUtil2.isPhoto(graphQLStoryAttachment)) {
         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder =
             ButtonComponentBuilder2.create(componentContext);
         buttonBuilder.A1e(2131234268, 8);

@@ -1567,7 +1567,7 @@ public final class FeedStoryPluginHost {
                 final FeedEnvironment environment = (FeedEnvironment) args[2];
                 final FeedProps props = (FeedProps) args[1];
                 // No primary attachment means no section, and the plugin is null.
-                final GraphQLStoryAttachment attachment = AttachmentAccessor.getPrimaryAttachment((GraphQLStory) props.value);
+                final GraphQLStoryAttachment attachment = StoryAttachmentFinder.getPrimaryAttachment((GraphQLStory) props.value);
                 if (attachment != null) {
                   // The child gets props for the attachment, made from the story props with
                   // createChild.

@@ -214,7 +214,7 @@ public final class FeedStoryRingComponent extends Component {
 
                 // Logging is skipped when either is null; the launch still proceeds.
                 if (logContext != null && impressionLogger != null) {
-                    boolean hasAttachment = AttachmentUtil.hasAttachments(logContext.getData());
+                    boolean hasAttachment = StoryTextBuilder.hasEiMarker(logContext.getData());
                     String destination =
                             ringData.surface == IntConstants.FIRST ?
                                     "native_newsfeed" :

@@ -29,7 +29,7 @@ public final class FeedbackCommentsSection extends BaseSection {
   public FeedProps feedback;
 
   @Comparable(type = 13)
-  public CommentActionsDelegate sectionContext;
+  public CommentEvent sectionContext;
 
   @Comparable(type = 13)
   public CommentEventListener eventHandler;
@@ -108,12 +108,12 @@ public final class FeedbackCommentsSection extends BaseSection {
 
   public static boolean hasRenderableComments(
       FeedProps feedbackProps,
-      CommentActionsDelegate sectionContext) {
+      CommentEvent sectionContext) {
     if (feedbackProps != null
         && feedbackProps.value != null
         && ((GraphQLFeedback) feedbackProps.value).getTopReactionEdges() != null
         && sectionContext != null
-        && !sectionContext.detached.get()) {
+        && !sectionContext.pending.get()) {
       int count = ((GraphQLFeedback) feedbackProps.value).getTopReactionEdges().getIntValue(259);
       ImmutableList edges = ((GraphQLFeedback) feedbackProps.value).getTopReactionEdges().getListValue(241);
       // True when the reported count is 0 or the edge list is non-empty. A non-zero count with no

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.widget.PopupWindow;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -102,8 +103,8 @@ public final class FeedbackFooterPresenter {
         // Rebinding resets the footer offset and closes any open bottom sheet, so state from a
         // previous story does not carry over.
         footerView.setFooterOffset(0, false);
-        BottomSheetState dialog = bottomSheet.dialog;
-        if (dialog != null) dialog.close();
+        PopupWindow dialog = bottomSheet.dialog;
+        if (dialog != null) dialog.dismiss();
         CommentSelectionController.reset(bottomSheet);
     }
 }

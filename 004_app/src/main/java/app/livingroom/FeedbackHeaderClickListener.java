@@ -32,7 +32,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
          FeedProps storyProps = this.feedbackStory;
          FeedProps parentProps = storyProps.parent;
          GraphQLStory parentStory = (GraphQLStory)parentProps.payload;
-         storyProps = parentProps.withPayload(AttachmentAccessor.getAttachment(parentStory));
+         storyProps = parentProps.withPayload(StoryAttachmentFinder.getAttachment(parentStory));
          String shareUrl = actions.storyHelper.getShareUrl(storyProps);
          // A null share URL skips the click log; the logger has already been started above.
          if(shareUrl != null) {
@@ -50,7 +50,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
 
          // Tracked only when a real reaction is being sent.
          if(reaction != FeedbackReaction.NONE_PLACEHOLDER) {
-            ((CountdownPresenter)ServiceLocator.getService(10, 33347, this.headerView.injector)).trackEvent("like_main");
+            ((CountdownPresenter)ServiceLocator.getService(10, 33347, this.headerView.injector)).playSound("like_main");
          }
 
          FeedbackHeaderView view2 = this.headerView;

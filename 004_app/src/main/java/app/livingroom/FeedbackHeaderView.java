@@ -301,7 +301,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
     */
    public final boolean canLikeStory(GraphQLStory story) {
       boolean canLike;
-      if(story != null && AttachmentAccessor.hasAttachment(story) && !((StoryUtil)ServiceLocator.getService(0, 9602, this.injector)).isSponsoredStory(story)) {
+      if(story != null && StoryAttachmentFinder.hasAttachment(story) && !((StoryUtil)ServiceLocator.getService(0, 9602, this.injector)).isSponsoredStory(story)) {
          canLike = ((ViewerContext)this.viewerContextProvider.get()).mIsPageContext ^ true;
       } else {
          canLike = false;

@@ -27,7 +27,7 @@ public final class FunFactStoryHelper {
         Iterator iterator = story.getAttachments().iterator();
         while (iterator.hasNext()) {
             GraphQLStoryAttachmentStyleInfo styleInfo =
-                    AttachmentUtil.getStyleInfo(
+                    AttachmentUtil2.getStyleInfo(
                             (GraphQLStoryAttachment) iterator.next(), "AskedFunFactPromptAttachmentStyleInfo");
 
             if (styleInfo != null) {
@@ -45,7 +45,7 @@ public final class FunFactStoryHelper {
         Iterator iterator = story.getAttachments().iterator();
         while (iterator.hasNext()) {
             GraphQLStoryAttachmentStyleInfo styleInfo =
-                    AttachmentUtil.getStyleInfo(
+                    AttachmentUtil2.getStyleInfo(
                             (GraphQLStoryAttachment) iterator.next(), "FunFactPromptAttachmentStyleInfo");
             if (styleInfo != null) {
                 return styleInfo;
@@ -63,7 +63,7 @@ public final class FunFactStoryHelper {
         Iterator iterator = story.getAttachments().iterator();
         while (iterator.hasNext()) {
             GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) iterator.next();
-            GraphQLStoryAttachmentStyleInfo styleInfo = AttachmentUtil.getStyleInfo(graphQLStoryAttachment, str);
+            GraphQLStoryAttachmentStyleInfo styleInfo = AttachmentUtil2.getStyleInfo(graphQLStoryAttachment, str);
             if (styleInfo != null) {
                 ImmutableList styles = graphQLStoryAttachment.getStyles();
                 // The isEmpty check must come first so that get(0) is never called on an empty
@@ -108,7 +108,7 @@ public final class FunFactStoryHelper {
         boolean allAttachmentsSupported = true;
         while (iterator.hasNext()) {
             GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) iterator.next();
-            if (!AttachmentUtil.hasStyle(attachment, GraphQLStoryAttachmentStyle.FUN_FACT_PROMPT) && !AttachmentUtil.isCompatibleAttachment(attachment)) {
+            if (!AttachmentStyleChecker.hasStyle(attachment, GraphQLStoryAttachmentStyle.FUN_FACT_PROMPT) && !AttachmentUtil2.isPhoto(attachment)) {
                 allAttachmentsSupported = false;
                 break;
             }

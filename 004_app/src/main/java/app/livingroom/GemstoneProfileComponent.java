@@ -619,8 +619,8 @@ public final class GemstoneProfileComponent extends Component {
                                 Object sysServ = ((Context) componentContext.A09).getSystemService("audio");
 
                                 // Ringer mode 2 is the normal (audible) mode
-                                if (sysServ instanceof AudioManager && ((AudioManager) sysServ).getRingerMode() == 2 && ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.A00)).A08() && ((GatekeeperStore) ServiceLocator.A05(0, 41425, prefetcher.A00)).getBoolean(282222301152471L)) {
-                                    ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.A00)).A06("dating_like_sound");
+                                if (sysServ instanceof AudioManager && ((AudioManager) sysServ).getRingerMode() == 2 && ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.scope)).isEnabled() && ((GatekeeperStore) ServiceLocator.A05(0, 41425, prefetcher.scope)).getBoolean(282222301152471L)) {
+                                    ((CountdownPresenter) ServiceLocator.A05(2, 33347, prefetcher.scope)).playSound("dating_like_sound");
                                 }
 
                                 eventLogger.A01(logData, recipientId, likeRequestId, "NONE", VisibilityState2.A1I);

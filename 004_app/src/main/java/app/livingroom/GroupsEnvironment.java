@@ -138,7 +138,7 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
     }
 
     @Override
-    public final void onCommentAttachment(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, FeedbackReaction reaction, CommentReactionCallback commentReactionCallback) {
+    public final void handleCommentAction(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, FeedbackReaction reaction, CommentReactionCallback commentReactionCallback) {
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
     }
 
     @Override
-    public final void onCommentExpand(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback) {
+    public final void onCommentClick(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback) {
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
     }
 
     @Override
-    public final void onCommentReaction(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLCommentVoteReactionType graphQLCommentVoteReactionType) {
+    public final void voteComment(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLCommentVoteReactionType graphQLCommentVoteReactionType) {
     }
 
     /**

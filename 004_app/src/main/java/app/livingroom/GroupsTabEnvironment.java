@@ -63,7 +63,7 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     }
 
     @Override
-    public final void onCommentAttachment(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, FeedbackReaction reaction, CommentReactionCallback commentReactionCallback) {
+    public final void handleCommentAction(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, FeedbackReaction reaction, CommentReactionCallback commentReactionCallback) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     }
 
     @Override
-    public final void onCommentExpand(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback) {
+    public final void onCommentClick(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback) {
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     }
 
     @Override
-    public final void onCommentReaction(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLCommentVoteReactionType graphQLCommentVoteReactionType) {
+    public final void voteComment(GraphQLComment graphQLComment, GraphQLFeedback graphQLFeedback, GraphQLCommentVoteReactionType graphQLCommentVoteReactionType) {
     }
 
     public GroupsTabEnvironment(InjectorContext lp, Integer num, Context context, HostSession hostSession, Runnable runnable, LifecycleCallback lifecycleCallback, Boolean bool, TreeCallback treeCallback, APAProvider apaProvider, APAProvider apaProvider2, PrebuiltStoryHostRef prebuiltStoryHostRef) {

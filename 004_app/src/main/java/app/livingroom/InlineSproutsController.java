@@ -90,7 +90,7 @@ public final class InlineSproutsController implements AttachmentHost {
             InlineSproutsCurrentUpsellInfo info;
             if (((GatekeeperStore) ServiceLocator.get(0, 41425, this.serviceLocator)).isEnabled(281921653507072L)) {
                 info = UpsellManager.buildUpsellInfo((UpsellManager) ServiceLocator.get(3, 49233, this.serviceLocator), this.sproutItems,
-                    ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getExperiments(), null, true);
+                    ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getCapabilityChecker(), null, true);
             } else {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 // forceUpdate true takes the uncapped path, so all visible item types feed the
@@ -147,7 +147,7 @@ public final class InlineSproutsController implements AttachmentHost {
             Iterator iterator = ((ImmutableList) this.sproutItems).iterator();
             while (iterator.hasNext()) {
                 SproutItem rx = (SproutItem) iterator.next();
-                if (isUpsellSprout(rx) && SproutVisibility.isVisible(rx, ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getExperiments())) {
+                if (isUpsellSprout(rx) && SproutVisibility.isVisible(rx, ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getCapabilityChecker())) {
                     return rx;
                 }
             }
@@ -186,7 +186,7 @@ public final class InlineSproutsController implements AttachmentHost {
             Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
             while (iterator.hasNext()) {
                 SproutItem rx1 = (SproutItem) iterator.next();
-                if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getExperiments())) {
+                if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getCapabilityChecker())) {
                     builder.add(rx1);
                     i1++;
                 }
@@ -208,7 +208,7 @@ public final class InlineSproutsController implements AttachmentHost {
         Iterator iterator = ((ImmutableList) controller.sproutItems).iterator();
         while (iterator.hasNext()) {
             SproutItem rx1 = (SproutItem) iterator.next();
-            if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getExperiments())) {
+            if (rx1 != controller.currentSprout && SproutVisibility.isVisible(rx1, ((ComposerExperimentHost) ((ComposerStateHolder) controller.composerHost).getComposerState()).getCapabilityChecker())) {
                 builder.add(rx1);
             }
         }
@@ -345,7 +345,7 @@ public final class InlineSproutsController implements AttachmentHost {
      * VISIBLE. Nothing happens until the view is inflated.
      */
     private void updateBottomVisibility() {
-        if (((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getInlineSproutsState().getSnapPoint() == SproutsPosition.BOTTOM && ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getExperiments().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
+        if (((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getInlineSproutsState().getSnapPoint() == SproutsPosition.BOTTOM && ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
             InlineSproutsController2 sb = this.sproutsView;
             if(sb.viewHolder.isInflated()) {
                 ((SproutsView) sb.viewHolder.getView()).setVisibility(8);
@@ -405,7 +405,7 @@ public final class InlineSproutsController implements AttachmentHost {
         ViewStubHolder primary = this.primaryContainer;
         if (primary != null && primary.isInflated()) {
             ComposerModelHolder mt = this.composerHost;
-            if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).isMinimalMode || !((ComposerExperimentHost) ((ComposerStateHolder) mt).getComposerState()).getExperiments().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
+            if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).isMinimalMode || !((ComposerExperimentHost) ((ComposerStateHolder) mt).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
                 AccessibilityUtil2.setImportantForAccessibility(this.primaryContainer.getView(), 
                     ((ComposerModelImpl)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).getInlineSproutsState().isVisible ? 4 : 1);
             } else {

@@ -65,9 +65,9 @@ public final class LightweightPickerFetcher implements AttachmentHost {
         if ((!audienceChanged ? attachmentsChanged : true)) {
             holder = (ComposerModelHolder) this.ownerRef.get();
             Preconditions.checkNotNull(holder);
-            ExperimentConfig experiments = ((ComposerExperimentHost) ((ComposerStateHolder) holder).getComposerState()).getExperiments();
+            IntegerFlagChecker experiments = ((ComposerExperimentHost) ((ComposerStateHolder) holder).getComposerState()).getCapabilityChecker();
             // Nothing is fetched unless this experiment is on, even when a change was seen.
-            if (experiments.isExperimentEnabled(VisibilityState2.LIGHTWEIGHT_PICKER)) {
+            if (experiments.isEnabled(VisibilityState2.LIGHTWEIGHT_PICKER)) {
                 holder = (ComposerModelHolder) this.ownerRef.get();
                 Preconditions.checkNotNull(holder);
                 ComposerModelHolder composerModel = holder;

@@ -18,9 +18,9 @@ public final class LikeSoundPlaybackRunnable implements Runnable {
     @Override
     public final void run()
     {
-        SoundDescriptor soundDescriptor = ((DescriptorCache) ((CountdownPresenter)
+        AssetDescriptor soundDescriptor = ((DescriptorCache) ((CountdownPresenter)
                 ServiceLocator.getService(2, 33347,
-                        this.player.context)).provider.get()).getDescriptor("dating_like_sound");
+                        this.player.scope)).provider.get()).getDescriptor("dating_like_sound");
         // The instanceof check also skips a null descriptor.
         if ((soundDescriptor instanceof LikeSoundPlayable)) {
             ((LikeSoundPlayable) soundDescriptor).play();

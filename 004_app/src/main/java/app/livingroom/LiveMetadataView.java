@@ -12,6 +12,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.APAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.Component;
@@ -49,7 +50,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
     public StoryEntitySpanner storyEntitySpanner;
     public CommerceStrings commerceStrings;
     public StoryAvatarTextBuilder storyAvatarTextBuilder;
-    public APAProvider videoPlayerProviderFactory;
+    public APAProviderShape0S0000000 videoPlayerProviderFactory;
 
     static {
         SparseArray<Boolean> sparseArray = new SparseArray<>(1);
@@ -220,7 +221,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
      * Stores the derived "LCF" context, not the argument. It is marked only when it is non-null.
      */
     public void setLogContext(LogContext logContext2) {
-        this.videoPlayerProviderFactory.create((TrackingCodesProvider) ServiceLocator.resolve(1, 9688, this.injectionContext));
+        this.videoPlayerProviderFactory.A0G((TrackingCodesProvider) ServiceLocator.resolve(1, 9688, this.injectionContext));
         LogContext derived = LogContext.create(logContext2, "LCF");
         if (derived != null) {
             ComponentKeyFactory.mark(derived, 10);

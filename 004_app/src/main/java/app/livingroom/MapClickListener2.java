@@ -20,7 +20,7 @@ public final class MapClickListener2 implements MapTapListener {
 
    public final void onMapReady(MapReadyEvent event) {
       MapController host = this.mapHost;
-      Feature feature = MapFeatureFinder.findFeature(this.latLng, host.context, event.map);
+      Feature feature = FeatureFinder.findNearestFeature(this.latLng, host.context, event.mapCamera);
       host.setSelectedFeature(feature, false, 0.0F);
       MapSheetController controller = host.sheetController;
       if(!controller.destroyed) {

@@ -181,7 +181,7 @@ public final class MapSheetController {
         MapCamera mapCamera;
         MapController mapController = this.mapController;
         if (!mapController.destroyed && (mapCamera = mapController.mapCamera) != null) {
-            return MapModelConverter.toFacebookCameraPosition(mapCamera.getPosition());
+            return MapModelConverter.toFacebookCameraPosition(mapCamera.getCameraPosition());
         }
         return null;
     }
@@ -371,7 +371,7 @@ public final class MapSheetController {
      * Pushes a drawer over the current one. A null callback becomes NOOP_LISTENER, so popSheet can
      * always call onPopped.
      */
-    public final void pushSheet(SheetParams drawerConfig, LithoSection lithoSection, SheetCallback sheetCallback) {
+    public final void pushSheet(SheetParams drawerConfig, DrawerAdapter lithoSection, SheetCallback sheetCallback) {
         if (!this.destroyed) {
             SocalMapLogger socalMapLogger = this.eventLogger;
             Integer num = SheetActions.OPEN_DRAWER;

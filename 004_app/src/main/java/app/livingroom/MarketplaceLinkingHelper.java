@@ -66,7 +66,7 @@ public final class MarketplaceLinkingHelper {
      */
     public final boolean shouldRedirectFeedStory(FeedViewerType feedViewerType, FeedProps feedProps) {
         Object storyModel = feedProps.getStoryModel();
-        if ((!(storyModel instanceof GraphQLStory) ? null : AttachmentAccessor.getAttachment((GraphQLStory) storyModel)) != null) {
+        if ((!(storyModel instanceof GraphQLStory) ? null : StoryAttachmentFinder.getAttachment((GraphQLStory) storyModel)) != null) {
             boolean z = false;
             boolean z2 = feedViewerType == FeedViewerType.REACT_NATIVE_BUY_SELL_GROUP_MEGA_MALL_FEED || feedViewerType == FeedViewerType.REACT_NATIVE_GROUP_FEED;
             if (z2) {
@@ -90,7 +90,7 @@ public final class MarketplaceLinkingHelper {
         if (!(storyModel instanceof GraphQLStory)) {
             attachment = null;
         } else {
-            attachment = AttachmentAccessor.getAttachment((GraphQLStory) storyModel);
+            attachment = StoryAttachmentFinder.getAttachment((GraphQLStory) storyModel);
         }
         if (attachment != null) {
             GraphQLNode node = attachment.getNode();
@@ -120,7 +120,7 @@ public final class MarketplaceLinkingHelper {
                 if (!(storyModel2 instanceof GraphQLStory)) {
                     saleAttachment = null;
                 } else {
-                    saleAttachment = AttachmentAccessor.getAttachment((GraphQLStory) storyModel2);
+                    saleAttachment = StoryAttachmentFinder.getAttachment((GraphQLStory) storyModel2);
                 }
                 GraphQLNode saleNode;
                 String itemId;

@@ -153,7 +153,7 @@ public final class PageLikeAttachmentComponent extends Component {
                 // A URL impression is logged only when the page URL resolves and a log context
                 // exists.
                 if (logContext != null && str != null) {
-                    boolean isSponsored = AttachmentUtil.isSponsored(logContext.getTrackingData());
+                    boolean isSponsored = StoryTextBuilder.hasEiMarker(logContext.getTrackingData());
                     impressionLogger2.logImpression(logContext, new LogEvent2("native_newsfeed", "url", str, isSponsored, str, null, false));
                 }
                 // The CTA is logged whether or not the impression was.

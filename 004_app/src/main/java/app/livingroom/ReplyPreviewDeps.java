@@ -9,11 +9,11 @@ import com.facebook.graphql.model.GraphQLFeedback;
  */
 public final class ReplyPreviewDeps {
    public final ActionLogger3 analyticsLogger;
-   public final CommentActionsDelegate navigator;
+   public final CommentEvent navigator;
    public final GraphQLComment comment;
    public final GraphQLFeedback feedback;
 
-   public ReplyPreviewDeps(ActionLogger3 analyticsLogger, CommentActionsDelegate navigator, GraphQLComment comment, GraphQLFeedback feedback) {
+   public ReplyPreviewDeps(ActionLogger3 analyticsLogger, CommentEvent navigator, GraphQLComment comment, GraphQLFeedback feedback) {
       this.analyticsLogger = analyticsLogger;
       this.navigator = navigator;
       this.comment = comment;

@@ -146,8 +146,8 @@ public final class ResultsHScrollComponent extends Component  {
 		builder.setEndValue(0.0f);
 		builder.setInterpolator(ScaleFunctions.EASE_OUT);
 		((TransitionBuilder) (Object) builder).animator = Transition.timing(spacing);
-		builder.setFromTranslation(Dimensions.ofPixels(100.0f));
-		builder.setToTranslation(Dimensions.ofPixels(100.0f));
+		builder.setFromTranslation(Dimensions.fromDp(100.0f));
+		builder.setToTranslation(Dimensions.fromDp(100.0f));
 		return builder;
 	}
 

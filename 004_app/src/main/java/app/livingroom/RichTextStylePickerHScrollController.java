@@ -89,7 +89,7 @@ public final class RichTextStylePickerHScrollController {
         Preconditions.checkNotNull(styleSpec);
         this.listener = styleSpec;
         // The design flag is read once here. Later flag changes do not affect this controller.
-        this.isNewPickerDesign = ((ComposerExperimentHost) ((ComposerStateHolder) composerModelHolder).getComposerState()).getFeatures().isEnabled(ComposerFlag.NEW_STYLE_PICKER);
+        this.isNewPickerDesign = ((ComposerExperimentHost) ((ComposerStateHolder) composerModelHolder).getComposerState()).getCapabilityChecker().isEnabled(ComposerFlag.NEW_STYLE_PICKER);
         Object heldModel = this.composerModelRef.get();
         Preconditions.checkNotNull(heldModel);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) heldModel).getComposerModel();
@@ -240,7 +240,7 @@ public final class RichTextStylePickerHScrollController {
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) heldState;
         boolean sproutsNotAtBottom;
         // Sprouts position only counts while the position-aware flag is on.
-        if (((ComposerExperimentHost) composerStateHolder.getComposerState()).getFeatures().isEnabled(ComposerFlag.SPROUTS_POSITION_AWARE)) {
+        if (((ComposerExperimentHost) composerStateHolder.getComposerState()).getCapabilityChecker().isEnabled(ComposerFlag.SPROUTS_POSITION_AWARE)) {
             sproutsNotAtBottom = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getSproutsState().getPosition() != SproutsPosition.BOTTOM;
         } else {
             sproutsNotAtBottom = false;
@@ -252,7 +252,7 @@ public final class RichTextStylePickerHScrollController {
         boolean canShow = needsTextFocus ? ((ComposerModelImpl) composerModelHolder.getComposerModel()).hasTextFocus : true;
         boolean textEligible = ((TextValidator) ServiceLocator.getInstance(2, 8436, styleListener.state.injector)).isEligible(((ComposerModelImpl) composerModelHolder.getComposerModel()).getTextWithEntities().getText());
         boolean hasPickableStyles = !RichTextStyleUtil.getPickableStyles(styleListener.state.pickerStyles).isEmpty();
-        boolean pickerEnabled = ((ComposerExperimentHost) composerStateHolder.getComposerState()).getFeatures().isEnabled(ComposerFlag.RICH_TEXT_STYLE_PICKER);
+        boolean pickerEnabled = ((ComposerExperimentHost) composerStateHolder.getComposerState()).getCapabilityChecker().isEnabled(ComposerFlag.RICH_TEXT_STYLE_PICKER);
         // All four conditions must hold; otherwise the picker is hidden below.
         if (canShow && textEligible && pickerEnabled && hasPickableStyles) {
             styleListener.state.setVisibleFlag(canShow);

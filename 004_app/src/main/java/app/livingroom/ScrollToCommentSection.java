@@ -27,7 +27,7 @@ public final class ScrollToCommentSection extends Section {
   public CommentOrder commentState;
 
   @Comparable(type = 13)
-  public CommentActionsDelegate commentContext;
+  public CommentEvent commentContext;
 
   @Comparable(type = 13)
   public CommentFilter listener;
@@ -61,7 +61,7 @@ public final class ScrollToCommentSection extends Section {
   public final SectionTree buildComponent(SectionContext c) {
     FeedProps commentAttachment = this.commentAttachment;
     CommentOrder commentState = this.commentState;
-    CommentActionsDelegate commentContext = this.commentContext;
+    CommentEvent commentContext = this.commentContext;
     CommentFilter listener = this.listener;
     int commentIndex = this.commentIndex;
     ExperimentGroup experimentGroup = this.experimentGroup;

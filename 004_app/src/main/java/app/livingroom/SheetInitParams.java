@@ -9,17 +9,17 @@ import java.util.List;
  * Inputs for the first sheet a MapSheetController shows.
  */
 public final class SheetInitParams {
-   public final SheetConfig initialMapState;
+   public final MapState initialMapState;
    public final SheetParams config;
    public final DrawerAdapter adapter;
-   public final MapIconProvider mapCallbacks;
+   public final PlacesMapCallbacks mapCallbacks;
    public final List callbacks;
    public final OverlayState layoutParams;
    public final List stateListeners;
    public final boolean animated;
    public final int initialDelayMs;
 
-   public SheetInitParams(SheetConfig initialMapState, SheetParams config, DrawerAdapter adapter, MapIconProvider mapCallbacks, List callbacks, OverlayState layoutParams, List stateListeners, boolean animated, int initialDelayMs) {
+   public SheetInitParams(MapState initialMapState, SheetParams config, DrawerAdapter adapter, PlacesMapCallbacks mapCallbacks, List callbacks, OverlayState layoutParams, List stateListeners, boolean animated, int initialDelayMs) {
       // Map state, config and adapter are required, and a missing one throws
       // IllegalArgumentException.
       if(initialMapState != null && config != null && adapter != null) {

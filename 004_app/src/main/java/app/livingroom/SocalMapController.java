@@ -101,12 +101,12 @@ public final class SocalMapController {
             socalMapLogger.mFunnelLogger.logEvent(AnalyticsEvent5.SOCAL_MAP_FUNNEL, EventValue.of(VisibilityState2.RESTORED));
             MapController mapController = mapSheetController.mapController;
             if (!mapController.destroyed) {
-                MapViewContainer mapViewContainer = mapController.mapContainer;
+                MapViewContainer mapViewContainer = mapController.viewContainer;
                 if (mapViewContainer != null) {
                     mapViewContainer.onMapReady(new MapReadyAction(mapController));
                 }
             }
-            MapSheetController.restoreFeatures(mapSheetController, (MapState) mapSheetController.mapController.stateStack.peek());
+            MapSheetController.restoreFeatures(mapSheetController, (MapState) mapSheetController.mapController.mapStates.peek());
         }
         CameraPosition currentCameraPosition = mMapController.currentCameraPosition();
         if (currentCameraPosition != null) {
@@ -133,7 +133,7 @@ public final class SocalMapController {
     /**
      * The caller's callback is wrapped so the top drawer's map listener is cleared before it runs.
      */
-    public final void load(SheetParams drawerConfig, LithoSection lithoSection, SheetCallback sheetCallback) {
+    public final void load(SheetParams drawerConfig, DrawerAdapter lithoSection, SheetCallback sheetCallback) {
         MapSetup.initialize((Context) ServiceLocator.get(0, 41360, mProvider));
         mMapController.pushSheet(drawerConfig, lithoSection, new MapClearCallback(this, sheetCallback));
     }
@@ -155,7 +155,7 @@ public final class SocalMapController {
             socalMapLogger.mFunnelLogger.logEventWithParams(AnalyticsEvent5.SOCAL_MAP_FUNNEL, EventValue.of(VisibilityState2.APPLIED), null, create);
             MapController mapController = mapSheetController.mapController;
             if (!mapController.destroyed) {
-                MapViewContainer mapViewContainer = mapController.mapContainer;
+                MapViewContainer mapViewContainer = mapController.viewContainer;
                 if (mapViewContainer != null) {
                     mapViewContainer.onMapReady(new MapReadyStateAction(mapController, mapState));
                 }
@@ -185,7 +185,7 @@ public final class SocalMapController {
         }
 
         MapSheetController mapSheetController = mMapController;
-        mapSheetController.showFeature(str, str2, d, d2, str3, str4, mapSheetController.mapController.mapboxMapView, cameraMoveCallback);
+        mapSheetController.showFeature(str, str2, d, d2, str3, str4, mapSheetController.mapController.featureSource, cameraMoveCallback);
     }
 
     public final void showLocationWithSelection(String str, String str2, double d, double d2, String str3, String str4, String str5) {

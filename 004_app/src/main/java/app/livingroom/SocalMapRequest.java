@@ -10,7 +10,7 @@ public final class SocalMapRequest {
     public OverlayState mMapState;
     public SheetParams mPaging;
     public MapState mFilter;
-    public LithoSection mCursor;
+    public DrawerAdapter mCursor;
     public List mResults;
     public List mPins;
 }

@@ -422,7 +422,7 @@ public final class SocialContextComponent extends Component {
                     c.applyLazyStateUpdates(state);
                     boolean handled;
                     if (state.ufiState.isDockOpen) {
-                        controller.handleTouch(view, view, motionEvent);
+                        controller.onTouch(view, view, motionEvent);
                         handled = true;
                     } else {
                         handled = false;

@@ -61,7 +61,7 @@ public final class StoryCommerceClickHandler {
         GraphQLActor actor = AudienceValidator.getActor(story);
         CommerceDependencies commerceDependencies = (CommerceDependencies) ServiceLocator.get(0, 9583, this.injector);
         FeedViewerType viewerType = environment.getInfo() != null ? environment.getInfo().getViewerType() : null;
-        GraphQLStoryAttachment attachment = AttachmentAccessor.getAttachment(story);
+        GraphQLStoryAttachment attachment = StoryAttachmentFinder.getAttachment(story);
         boolean showCommerceDialog = false;
         // The dialog is shown only for non-sponsored group-feed stories whose attachment has a
         // node, and only when the gatekeeper passes.

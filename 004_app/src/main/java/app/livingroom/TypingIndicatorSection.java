@@ -15,7 +15,7 @@ public final class TypingIndicatorSection extends Section {
   public int indicatorId;
 
   @Comparable(type = 13)
-  public CommentActionsDelegate state;
+  public CommentEvent state;
 
   public TypingIndicatorSection() {
 	  super("TypingIndicatorSection");
@@ -55,7 +55,7 @@ public final class TypingIndicatorSection extends Section {
         // state is read from the section that owns the event handler, not from the receiver of
         // onEvent.
         TypingIndicatorSection self = (TypingIndicatorSection)(Object)componentHolder;
-        CommentActionsDelegate state_0 = self.state;
+        CommentEvent state_0 = self.state;
         ComponentBuilder7 builder = BuiltComponentHolder.newBuilder();
         TypingIndicatorComponent component = new TypingIndicatorComponent(c.androidContext);
         Component topComponent = c.parentComponent;

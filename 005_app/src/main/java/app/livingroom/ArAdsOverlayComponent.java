@@ -44,7 +44,7 @@ public final class ArAdsOverlayComponent extends Component {
                     // attachments, the text is not set and a recycled view keeps its earlier text.
                     if (attachments != null && attachments.size() > 0) {
                         BaseModelWithTree styleInfoTree =
-                                AttachmentUtil2.getStyleTree((GraphQLStoryAttachment) attachments.get(0), "ArAdsAttachmentStyleInfo");
+                                AttachmentUtil2.getStyleInfo((GraphQLStoryAttachment) attachments.get(0), "ArAdsAttachmentStyleInfo");
 
                         ArAdsStyleHolder holder = (ArAdsStyleHolder)
                                 dataProvider.getOrCreate(new ArAdsStyleCacheKey(storyId), story);

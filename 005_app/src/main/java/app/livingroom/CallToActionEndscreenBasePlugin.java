@@ -112,7 +112,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
                 // Without a log context a new one is built from the tracking node. An existing one
                 // is replaced only when the node differs.
                 if (((RichVideoPlayerPlugin) this).logContext == null) {
-                    tempLogContext = this.ctaFactoryProvider.A0G((TrackingCodesProvider) ServiceLocator.getService(6, 9688, this.injectorProvider)).createNode(node);
+                    tempLogContext = this.ctaFactoryProvider.<VideoPlayerProviderFactory>A0G((TrackingCodesProvider) ServiceLocator.getService(6, 9688, this.injectorProvider)).createNode(node);
                     ComponentKeyFactory.attachTrackingNode(tempLogContext, getPluginTrackingNode());
                 } else if (!JsonNodes.areEqual(node, ((RichVideoPlayerPlugin) this).logContext.getNode())) {
                     tempLogContext = VideoPlayerProviderFactory.createForNode(((RichVideoPlayerPlugin) this).logContext, node);

@@ -622,7 +622,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         if (!isExternalPlaybackActive(this)) {
             GraphQLMedia media = StoryAttachmentUtils.getMedia(story);
             if (media != null) {
-                PipController pipController = (PipController) Injector.getInstance(50, 33023, injectionContext);
+                PlayerPool pipController = (PlayerPool) Injector.getInstance(50, 33023, injectionContext);
                 String mediaId = media.AId();
                 RichVideoPlayer activePlayer = pipController.getActivePlayer();
                 int same;

@@ -22,7 +22,7 @@ public final class FeedStoriesCallback implements FeedStoriesListener {
         // The whole result is dropped while the owner has no refresh callback attached.
         if (this.owner.refreshCallback != null) {
             StoryBucketController storyBucketController = this.owner;
-            Iterator it = ((ImmutableList) fetchFeedResult.units).iterator();
+            Iterator it = ((ImmutableList) fetchFeedResult.edges).iterator();
             ImmutableList.Builder builder = new ImmutableList.Builder();
             while (it.hasNext()) {
                 ImmutableList parseFeedUnit = StoryBucketController.parseFeedUnit(storyBucketController, ((GraphQLFeedUnitEdge) it.next()).getNode());
@@ -36,7 +36,7 @@ public final class FeedStoriesCallback implements FeedStoriesListener {
             if (this.owner.prependedBuckets.isEmpty()) {
                 // An empty fetch means the feed has ended, so the refresh drops the footer. Units
                 // that parse to nothing trigger a reload instead, and no refresh happens.
-                if (fetchFeedResult.units.isEmpty()) {
+                if (fetchFeedResult.edges.isEmpty()) {
                     this.owner.isEndOfFeed = true;
                     StoryBucketController.requestRefresh(this.owner);
                     return;

@@ -189,7 +189,7 @@ public final class FeedUnitCollectionManager
                     // or a Group recipient. It is false for unsupported feed types. Otherwise it
                     // is true only when the current user's id equals the post's target id.
                     boolean isOwnStory = true;
-                    if (!StoryOwnerFilter.SUPPORTED_FEED_TYPES.contains(feedType.typeName)) {
+                    if (!StoryOwnerFilter.SUPPORTED_FEED_TYPES.contains(feedType.name)) {
                       isOwnStory = false;
                     }
                     else if (story.getAttachedStory() == null) {

@@ -89,7 +89,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final VideoConfig config;
     public final PlayerExperiments experiments;
     public final PrefetchConfig prefetchConfig;
-    public final ContextualSettingProvider contextualSettingProvider;
+    public final ContextualSettingFactory contextualSettingProvider;
     public final PlayerCallLogger callLogger;
     public final PlaybackTracker playbackTracker;
     public final PerfMarkers perfMarkers;
@@ -1875,7 +1875,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 String manifestContent = dataSource.manifestContent;
                 boolean isLive = params.isLiveNow;
                 boolean isLowLatency = params.isLowLatency;
-                VideoSource videoSource = VideoSource.create(uri, fallbackUri, manifestContent, isLive, isLowLatency, isLowLatency, params.playbackFeatures, params.playbackConfig, params.videoId,
+                VideoSource videoSource = VideoSource.create(uri, fallbackUri, manifestContent, isLive, isLowLatency, isLowLatency, params.liveLatency, params.liveLatencyTolerance, params.videoId,
                         currentOrigin.origin, currentOrigin.subOrigin, params.broadcastInfo != null, params.isPreview(), params.enableDiagnostics, Collections.EMPTY_MAP, (params.sphericalParams != null),
                         params.disableCache, params.allowPrefetch, dataSource.contentType);
                 boolean newsfeedBoost = isNewsfeedBoosted(params);
@@ -2143,7 +2143,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     }
                 }
                 VideoPlayContextualSetting contextualSetting = useDefaultSetting != 0 ? new VideoPlayContextualSetting()
-                        : contextualSettingProvider.getSetting(new ContextualSettingQuery(videoSource));
+                        : contextualSettingProvider.create(new VideoSourceContext(videoSource));
                 // The buffer size comes from the first matching boost in this order. The fallback
                 // takes the origin and the params' preferred value. Example: a first-play bind
                 // uses firstPlayBufferMs even when the newsfeed boost also matches.
@@ -2306,7 +2306,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     public GrootPlayer(VideoStateManager videoStateManager, Looper looper, HeroPlayerSetting heroPlayerSetting, VideoConfig config, PlayerExperiments experiments,
-            PrefetchConfig prefetchConfig, ContextualSettingProvider contextualSettingProvider, PlayerCallLogger callLogger, PlaybackTracker playbackTracker,
+            PrefetchConfig prefetchConfig, ContextualSettingFactory contextualSettingProvider, PlayerCallLogger callLogger, PlaybackTracker playbackTracker,
             PerfMarkers perfMarkers, SessionStore sessionStore, ViewabilityTracker viewabilityTracker, ViewabilityConfig viewabilityConfig, GatekeeperStore2 gatekeepers,
             MonotonicClock clock, LazyProvider playerDependency, LazyProvider issueReporterProvider, HeroServiceClient serviceClient, LazyProvider serviceProvider,
             PlayerEventForwarder eventForwarder, AudioManager audioManager, TaskScheduler taskScheduler, MusicVolumeTracker volumeTracker,

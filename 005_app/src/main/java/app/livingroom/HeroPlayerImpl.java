@@ -479,7 +479,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         final VideoPlayRequest playerRequest = hs.playerRequest;
         if (playerRequest != null) {
             hl.addDebugInfo(playerRequest);
-            final VideoSource requestSource = playerRequest.source;
+            final VideoSource requestSource = playerRequest.videoSource;
             if (requestSource != null) {
                 hl.addDebugInfo(requestSource);
             }
@@ -1140,8 +1140,8 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             );
 
             // Reports a low-latency flag on a source whose type is not IDLE.
-            if (videoSource.sourceType != VisibilityState2.IDLE
-                && videoSource.lowLatency) {
+            if (videoSource.videoType != Ordinals.ONE
+                && videoSource.isLowLatency) {
                 ((AnalyticsLogger) loggerProvider.get()).report(StringUtil2.buildKey("FbHeroPlayer", "_bindVideoSources"), " Video Source is low latency but not live");
             }
 
@@ -1149,7 +1149,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             boolean useVideoProtocol = false;
             // Live sources are played through the video protocol when this setting is on. The
             // metadata's "fbvp" tag marks such redirected instances.
-            if (playerSetting.redirectLiveToVideoProtocol && videoSource.isLiveSource()) {
+            if (playerSetting.redirectLiveToVideoProtocol && videoSource.isLive()) {
                 isFromRedirectedLiveInstance = true;
                 useVideoProtocol = true;
             }
@@ -1296,7 +1296,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                         PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.name) &&
                         !getVideoPlayerParams().isLiveNow) ?
                        new VideoPlayContextualSetting() :
-                       contextualSettingFactory.create(new ContextualSettingRequest(videoSource)),
+                       contextualSettingFactory.create(new VideoSourceContext(videoSource)),
                        firstLaunchCheck ? playerConfig.firstLaunchWatermarkMs :
                        isFromKototoroTrending ? playerConfig.kototoroWatermarkMs :
                        isNewsfeedAutoplay(videoPlayerParams) ? playerConfig.newsfeedWatermarkMs :
@@ -1309,10 +1309,10 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                        playerProvider.resolveWatermarkMs(playerOrigin, videoPlayerParams.overridingWatermarkMsBeforePlayed),
                    playerProvider.resolveWarmupWatermarkMs(playerOrigin, videoPlayerParams.overridingWarmupWatermarkMs),
                    enableThermalManagerLowQualityPolicy,
-                   "living_room".equals(videoSource.playerSource),
+                   "living_room".equals(videoSource.playerSubOrigin),
                    ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(284060549254373L) ||
-                   playerConfig.isUrlAllowed(videoSource.playerSource) ||
-                   (((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(284060549319910L) && "living_room".equals(videoSource.playerSource)),
+                   playerConfig.isUrlAllowed(videoSource.playerSubOrigin) ||
+                   (((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(284060549319910L) && "living_room".equals(videoSource.playerSubOrigin)),
                    1.5f,
                    videoPlayerParams.streamPriority,
                    false,
@@ -1321,10 +1321,10 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                    // These fields are set after construction, inside the trace section, so they
                    // are part of the request before it is issued below.
                    playRequest.lowLatencyLive = isLowLatencyLive(videoPlayerParams);
-                   playRequest.upgradeAllThreadPriority = (playerSetting.enableUpgradeAllThreadPriorityChannel && PlayerType.CHANNEL_PLAYER == playerType) ||
+                   playRequest.upgradeThreadPriority = (playerSetting.enableUpgradeAllThreadPriorityChannel && PlayerType.CHANNEL_PLAYER == playerType) ||
                                                           (playerSetting.enableUpgradeAllThreadPriorityFullScreen && PlayerType.FULL_SCREEN_PLAYER == playerType) ||
                                                           (playerSetting.enableUpgradeAllThreadPrioritySocialPlayer && PlayerType.SOCIAL_PLAYER == playerType);
-                   playRequest.upgradeLoaderChunkThreadFullScreen = (playerSetting.enableUpgradeLoaderChunkAndroidThreadFullScreen ||
+                   playRequest.upgradeLoaderThreadPriority = (playerSetting.enableUpgradeLoaderChunkAndroidThreadFullScreen ||
                                                                      playerSetting.enableUpgradeLoaderChunkUnixThreadFullScreen) &&
                                                                      PlayerType.FULL_SCREEN_PLAYER == playerType;
                }
@@ -1334,7 +1334,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
 
                if (playerConfig.isSeekEnabled()) {
                    final VideoPlayerParams currentParams = this.videoPlayerParams;
-                   if ((currentParams.preferWarmedupPlayer || (playerConfig.warmupOnSurfaceEnabled && playRequest.source.isLowLatency())) &&
+                   if ((currentParams.preferWarmedupPlayer || (playerConfig.warmupOnSurfaceEnabled && playRequest.videoSource.isLowLatency)) &&
                        videoSurfaceTarget != null &&
                        currentParams != null &&
                        currentParams.videoId != null

@@ -167,15 +167,15 @@ public final class HomeStoriesCache implements StoryCache {
 
     @Override
     public final synchronized void cacheFeedResult(FetchFeedResult result) {
-        if (cachingEnabled && Objects.equal(result.fetchParams.feedType, FeedType.NEWS_FEED)) {
+        if (cachingEnabled && Objects.equal(result.params.feedType, FeedType.NEWS_FEED)) {
             ImmutableList edges = result.edges;
             int size = edges.size();
             for (int i = 0; i < size; i++) {
                 GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) edges.get(i);
                 if (insertedStoryIds.contains(edge.getDedupKey())) {
-                    feedEdgeSink.insertReinsertedEdge(4, edge, result.fetchParams.fetchSource);
+                    feedEdgeSink.insertReinsertedEdge(4, edge, result.params.fetchContext);
                 } else {
-                    feedEdgeSink.insertNewEdge(4, edge, result.fetchParams.fetchSource);
+                    feedEdgeSink.insertNewEdge(4, edge, result.params.fetchContext);
                 }
             }
             // Cleared so keys do not carry over to the next result. Results for other feed types

@@ -113,7 +113,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         this.scrollView = (ScrollableContainer) inflate.findViewById(2131297835);
         LeadGenDeferredAction leadGenDeferredAction = this.deferredAction;
         if (leadGenDeferredAction != null && leadGenDeferredAction.storyProps != null) {
-            this.logContext = this.logContextProviderFactory.A0G(this.trackingCodesProvider).createLogContext(this.deferredAction.storyProps.getKey());
+            this.logContext = this.logContextProviderFactory.<VideoPlayerProviderFactory>A0G(this.trackingCodesProvider).createLogContext(this.deferredAction.storyProps.getKey());
             ComponentKeyFactory.withTag(this.logContext, 217);
         }
         FbTextView editLabelView = (FbTextView) inflate.findViewById(2131303031);

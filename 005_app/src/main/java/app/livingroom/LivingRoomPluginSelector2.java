@@ -69,7 +69,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
         if (instance.themedContext == null) {
             Context baseContext = (Context) ServiceLocator.getContext(41360, instance.injector);
             int styleId = 2132410676;
-            if (!((ExperimentConfig) ((LiveVideoChecks) ServiceLocator.getService(8, 25153, instance.injector)).experimentConfig).isEnabled(284580240298265L)) {
+            if (!((ExperimentConfig) ((LiveVideoChecks) ServiceLocator.getService(8, 25153, instance.injector)).config).isEnabled(284580240298265L)) {
                 styleId = 2132410682;
             }
             instance.themedContext = new ContextThemeWrapper(baseContext, styleId);

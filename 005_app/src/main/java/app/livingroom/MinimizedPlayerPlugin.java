@@ -71,7 +71,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
         // Throws when unattached. story and isDismissed are kept until the next reloading bind or
         // slide.
         Preconditions.checkNotNull(this.pluginContainer);
-        ((ExpandableEnvironment) this.pluginContainer).removeSlideListener(this.slideListener);
+        ((ExpandableEnvironment) this.pluginContainer).removeOffsetListener(this.slideListener);
         this.isPlaybackComplete = false;
         this.isUpNextVisible = false;
         this.isAdBreak = false;
@@ -104,7 +104,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
             ((ViewGroup.MarginLayoutParams) this.container.getLayoutParams()).leftMargin = (int) Math.round(((double) this.maxLeftMargin) * ((double) playerParams.scale));
             // Registered only on reloadData; onReset removes it.
             Preconditions.checkNotNull(this.pluginContainer);
-            ((ExpandableEnvironment) this.pluginContainer).addSlideListener(this.slideListener);
+            ((ExpandableEnvironment) this.pluginContainer).addOffsetListener(this.slideListener);
         }
         refreshUi(this);
     }

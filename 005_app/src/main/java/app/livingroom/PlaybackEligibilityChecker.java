@@ -117,7 +117,7 @@ public final class PlaybackEligibilityChecker {
             // feedFlag
             this.feedFlag = FeedItemUtils.isFlagged(feedEdge);
             // styleInfo
-            this.styleInfo = AttachmentUtil2.getStyleInfo(this.storyAttachment);
+            this.styleInfo = AttachmentPredicates.getBestStyleInfo(this.storyAttachment);
         } else {
             // Without a story the style defaults to A76 and storyAttachment stays null, so the
             // exemption check later tests this style alone.

@@ -5,4 +5,6 @@ package app.livingroom;
  */
 public enum PlaybackMode {
     IN_PLAY,
+    WARM_UP,
+    UNKNOWN,
 }

@@ -111,12 +111,12 @@ public class PlayerControlsView extends PlayerControlsPlugin {
         super.bindState(richVideoPlayerParams, z);
         LiveVideoChecks liveVideoChecks = (LiveVideoChecks) ServiceLocator.getService(0, 25153, this.mInjector);
         LiveVideoOptions liveVideoOptions = new LiveVideoOptions();
-        liveVideoOptions.setGateId(284580239905043L);
-        this.mShowPlayControls = LiveVideoChecks.check(liveVideoChecks, richVideoPlayerParams, liveVideoOptions);
+        liveVideoOptions.setConfigKey(284580239905043L);
+        this.mShowPlayControls = LiveVideoChecks.checkPreviouslyLive(liveVideoChecks, richVideoPlayerParams, liveVideoOptions);
         liveVideoChecks = (LiveVideoChecks) ServiceLocator.getService(0, 25153, this.mInjector);
         liveVideoOptions = new LiveVideoOptions();
-        liveVideoOptions.setGateId(284580239970580L);
-        this.mShowSeekControls = LiveVideoChecks.check(liveVideoChecks, richVideoPlayerParams, liveVideoOptions);
+        liveVideoOptions.setConfigKey(284580239970580L);
+        this.mShowSeekControls = LiveVideoChecks.checkPreviouslyLive(liveVideoChecks, richVideoPlayerParams, liveVideoOptions);
         refreshControls();
     }
 

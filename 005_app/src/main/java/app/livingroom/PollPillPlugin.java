@@ -80,7 +80,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
             if (pluginListener instanceof ExpandableEnvironment) {
                 ExpandableEnvironment environment = (ExpandableEnvironment) pluginListener;
                 Assertions.assumeNotNull(environment);
-                environment.removeListener(visibilityListener);
+                environment.removeOffsetListener(visibilityListener);
             }
         }
         // Detaches the player listener and provider and clears active, pending and scheduled
@@ -133,7 +133,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
         if (pluginListener instanceof ExpandableEnvironment) {
             ExpandableEnvironment environment = (ExpandableEnvironment) pluginListener;
             Assertions.assumeNotNull(environment);
-            environment.addListener(visibilityListener);
+            environment.addOffsetListener(visibilityListener);
         }
     }
 

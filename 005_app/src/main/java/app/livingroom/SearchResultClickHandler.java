@@ -59,7 +59,7 @@ public final class SearchResultClickHandler extends ScopedComponent {
         VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(storyInfoBuilder);
         ImageSizeHelper imageSizeHelper = (ImageSizeHelper) ServiceLocator.get(0, 9820, this.serviceLocator);
         GraphQLMedia media = attachment.AHP();
-        VideoImageRequest imageRequest = imageSizeHelper.getImageRequest(media, MediaSizeType.FULLSCREEN);
+        ImageRequest2 imageRequest = imageSizeHelper.getImageRequest(media, MediaSizeType.FULLSCREEN);
         VideoPlaybackSession videoPlaybackSession = new VideoPlaybackSession(storyInfo, imageRequest, media, feedProps);
         FullScreenHost fullScreenHost = HostActivityResolver.resolve(module.androidContext);
         // A context with no full-screen host fails the click here, before any playback or logging.

@@ -257,7 +257,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
    public final void onUnload() {
       SocialPlayerView view = this.socialPlayerView;
       if (((AutoplayConfig) ServiceLocator.get(2, 25700, view.injector)).isPlayerSwapEnabled() && view.videoPlayerViewPager != null && view.currentPlayer != null) {
-         ((PlayerPool) ServiceLocator.get(4, 32830, view.injector)).release();
+         ((PlayerSwapPool) ServiceLocator.get(4, 32830, view.injector)).release();
       }
 
       ((SocialPlayerController) this.seekController).unload();
@@ -443,7 +443,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       // has a video pager and no player is held yet. onUnload releases the player under the
       // matching check, so the two conditions must stay aligned.
       if (((AutoplayConfig) ServiceLocator.get(2, 25700, view.injector)).isPlayerSwapEnabled() && persistentState != null && view.videoPlayerViewPager != null && view.currentPlayer == null) {
-         view.currentPlayer = ((PlayerPool) ServiceLocator.get(4, 32830, view.injector)).acquire(persistentState, view, richParams, MediaItemType.THREE, null);
+         view.currentPlayer = ((PlayerSwapPool) ServiceLocator.get(4, 32830, view.injector)).acquire(persistentState, view, richParams, MediaItemType.THREE, null);
          Checks.checkNotNull(view.currentPlayer);
          playerCreated = true;
       } else {

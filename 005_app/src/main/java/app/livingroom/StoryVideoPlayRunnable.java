@@ -34,9 +34,9 @@ public final class StoryVideoPlayRunnable implements Runnable {
         int i = this.startPosition;
         VideoPlayerParamsBuilder newBuilder = VideoPlayerParams.newBuilder();
         // Model fields are read by numeric index. Width and height use different accessors.
-        newBuilder.rotation = GSTModelShape1S0000000.getIntField((PrivacyOptionSource) obj, 1);
-        int width = GSTModelShape1S0000000.getIntField((PrivacyOptionSource) obj, 3);
-        int height = GSTModelShape1S0000000.getIntFieldOfType((PrivacyOptionSource) obj, 52, 1328950380);
+        newBuilder.rotation = GSTModelShape1S0000000.A0I((PrivacyOptionSource) obj, 1);
+        int width = GSTModelShape1S0000000.A0I((PrivacyOptionSource) obj, 3);
+        int height = GSTModelShape1S0000000.A0K((PrivacyOptionSource) obj, 1328950380, 52);
         newBuilder.videoWidth = width;
         newBuilder.videoHeight = height;
         VideoDataSourceBuilder videoDataSourceBuilder = new VideoDataSourceBuilder();
@@ -46,7 +46,7 @@ public final class StoryVideoPlayRunnable implements Runnable {
         // Stream type is always 0 here.
         videoDataSourceBuilder.streamType = 0;
         newBuilder.dataSource = videoDataSourceBuilder.build();
-        newBuilder.bufferSize = GSTModelShape1S0000000.getIntField((PrivacyOptionSource) obj, 20);
+        newBuilder.bufferSize = GSTModelShape1S0000000.A0I((PrivacyOptionSource) obj, 20);
         newBuilder.playerOrigin = GSTModelShape1S0000000.getStringField((PrivacyOptionSource) obj, 23);
         // The autoPlay field sets isLooping, and startPosition sets queueIndex. The request below
         // reuses that queueIndex.
@@ -59,9 +59,9 @@ public final class StoryVideoPlayRunnable implements Runnable {
         VideoSource videoSource = VideoSource.create(videoDataSource.uri, videoDataSource.fallbackUri, videoDataSource.videoId, videoPlayerParams.isLiveNow, videoPlayerParams.isLowLatency, videoPlayerParams.isLowLatency, videoPlayerParams.liveLatency, videoPlayerParams.liveLatencyTolerance, videoPlayerParams.videoId, PlayerSurface.FB_STORIES.toString(), null, videoPlayerParams.sphericalParams != null, videoPlayerParams.isSponsoredVideo(), videoPlayerParams.playerWarmupAllowed, Collections.EMPTY_MAP, videoPlayerParams.isBroadcast, videoPlayerParams.isVerticalVideo, videoPlayerParams.isGamingEsportsVideo, videoDataSource.metadata);
         // Marked WARM_UP with the "full_screen" label. Priority and queue index come from the
         // built params.
-        VideoPlayRequest videoPlayRequest = new VideoPlayRequest(videoSource, "full_screen", PlayRequestType.WARM_UP, videoPlayerParams.renderMode.mValue, false,
+        VideoPlayRequest videoPlayRequest = new VideoPlayRequest(videoSource, "full_screen", PlaybackMode.WARM_UP, videoPlayerParams.renderMode.mValue, false,
                 false, false, true, VisibilityState2.PENDING, 0, false, -1, false,
-                ((ContextualSettingFactory) ServiceLocator.getService(1, 33171, this.owner.injector)).create(new VideoSourceContext(videoSource)), videoPlayerParams.priority, videoPlayerParams.queueIndex, false, false, false,
+                ((ContextualSettingFactory) ServiceLocator.getService(1, 33171, this.owner.injector)).create(new VideoSourceContext(videoSource)), videoPlayerParams.overridingWatermarkMsBeforePlayed, videoPlayerParams.overridingWarmupWatermarkMs, false, false, false,
                 1.0f, 1, false, false);
         // Goes through the process-wide shared manager, so every caller feeds the same queue.
         HeroPlayerManager.sharedInstance.enqueue(videoPlayRequest, true, 0.001f);

@@ -223,7 +223,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
                     this.particleView.setParticleStrength(1.0d);
                 } else {
                     // Non-live feed videos take their particle strength from config, clamped to [0, 1].
-                    this.particleView.setParticleStrength(Math.max(0.0d, Math.min(1.0d, ((MobileConfig) this.liveVideoChecks.mobileConfig).getDouble(1129005168722118L, MobileConfigParams.DEFAULT_PARAMS))));
+                    this.particleView.setParticleStrength(Math.max(0.0d, Math.min(1.0d, ((MobileConfig) this.liveVideoChecks.config).getDouble(1129005168722118L, MobileConfigParams.DEFAULT_PARAMS))));
                 }
             }
         }

@@ -155,7 +155,7 @@ public final class SurfaceListener {
                                     PrefetchPriority.AUDIO_VIDEO.toString(), videoPlayerParams.isBroadcast, videoPlayerParams.isVerticalVideo ?
                                         PlayerScalingMode.GAMING : PlayerScalingMode.DEFAULT, videoPlayerParams.dataSource.renderOptions);
                             videoPlayRequest = new VideoPlayRequest(videoSource, "HeroPlayer",
-                                    CacheKeyConfig.UNKNOWN, videoPlayerParams.renderMode.mValue, false, false, false, true,
+                                    PlaybackMode.UNKNOWN, videoPlayerParams.renderMode.mValue, false, false, false, true,
                                     VisibilityState2.DEFAULT, 0, false, 1000, false, new VideoPlayContextualSetting(),
                                     videoPlayerParams.overridingWatermarkMsBeforePlayed, videoPlayerParams.overridingWarmupWatermarkMs,
                                     false, false, false, 1.f, videoPlayerParams.audioFocusType,
@@ -168,7 +168,7 @@ public final class SurfaceListener {
                     }
                 }
                 if (videoPlayRequest != null) {
-                    HeroPlayerServiceApi heroPlayerServiceApi = HeroPlayerManager.sharedInstance.serviceApi;
+                    HeroPlayerServiceApi heroPlayerServiceApi = HeroPlayerManager.sharedInstance.playerServiceApi;
                     // Warm-up is skipped while the service API is not connected.
                     if (heroPlayerServiceApi != null) {
                         try {

@@ -33,7 +33,7 @@ public final class TriviaSoundManager {
         this.componentHolder = new ScopeSnapshot(1, il);
         this.executor = ExecutorProvider.getBackgroundExecutor(il);
         this.soundDownloader = new TriviaSoundDownloader(il, ContextProvider.get(il), FbHttpRequestProcessor.get(il), WebRequestCounterStore.get(il), AnalyticsClientModule.get(il), ProviderLookup.get(8270, il), DownloaderCacheFactory.get(il), DownloaderSettings.get(il), DownloaderExtras.get(il));
-        this.soundPlayer = CountdownPresenterFactory.get(il);
+        this.soundPlayer = CountdownPresenter.getInstance(il);
         this.graphQlClient = GraphServiceClient.get(il);
     }
 

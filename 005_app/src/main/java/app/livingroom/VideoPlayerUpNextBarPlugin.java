@@ -360,7 +360,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         // Slide and translation listeners are removed only when the container is an
         // ExpandableEnvironment.
         if (this.pluginContainer instanceof ExpandableEnvironment) {
-            ((ExpandableEnvironment) this.pluginContainer).removeSlideListener(this.barSlideListener);
+            ((ExpandableEnvironment) this.pluginContainer).removeOffsetListener(this.barSlideListener);
             UpNextTranslationListener upNextTranslationListener = this.translationListener;
             ((ExpandableEnvironment) this.pluginContainer).translationListeners.remove(upNextTranslationListener);
         }
@@ -386,7 +386,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         if (reloadData) {
             ((ExpandableEnvironment) this.pluginContainer).environmentListeners.add(this.environmentListener);
             if (this.pluginContainer instanceof ExpandableEnvironment) {
-                ((ExpandableEnvironment) this.pluginContainer).addSlideListener(this.barSlideListener);
+                ((ExpandableEnvironment) this.pluginContainer).addOffsetListener(this.barSlideListener);
                 ((ExpandableEnvironment) this.pluginContainer).translationListeners.add(this.translationListener);
             }
         }

@@ -885,8 +885,8 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                     if (redrawNeeded == true) {
                         VideoPreviewController2.hidePlayer(this);
                     }
-                    InspirationMediaState oldMedia = ComposerModeResolver.getMediaState(accessorOld);
-                    InspirationMediaState newMedia = ComposerModeResolver.getMediaState(mediaAccessor);
+                    InspirationMediaState oldMedia = InspirationMediaSourceHelper.getMediaState(accessorOld);
+                    InspirationMediaState newMedia = InspirationMediaSourceHelper.getMediaState(mediaAccessor);
                     // && binds tighter than ||. The update therefore runs when old state is
                     // absent, when A02 or A00 differ, or when mode is VIDEO and the media item
                     // changed.

@@ -233,7 +233,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
             // A new log context is made when there is none, it lacks tracking codes, or its codes
             // already match. Otherwise the existing context has its tracking codes updated.
             if (controller.logContext == null || !ImpressionLogger2.hasTrackingCodes(controller.logContext) || JsonNodes.areEqual(controller.logContext.getTrackingCodes(), storyState)) {
-                controller.logContext = controller.playerProviderFactory.A0G(controller.storyStateHelper).create(storyState);
+                controller.logContext = controller.playerProviderFactory.<VideoPlayerProviderFactory>A0G(controller.storyStateHelper).create(storyState);
             } else {
                 controller.logContext = VideoPlayerProviderFactory.updateTrackingCodes(controller.logContext, storyState);
             }

@@ -157,7 +157,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                         if (logContext != null && ComponentKeyFactory.isValid(logContext) && !JsonNodeUtil.areEqual(logContext.getTrackingNode(), node)) {
                             watchAndMoreVideoController.logContext = VideoPlayerProviderFactory.withNode(watchAndMoreVideoController.logContext, node);
                         } else {
-                            watchAndMoreVideoController.logContext = watchAndMoreVideoController.logContextProvider.A0G(watchAndMoreVideoController.storyParser).createLogContext(node);
+                            watchAndMoreVideoController.logContext = watchAndMoreVideoController.logContextProvider.<VideoPlayerProviderFactory>A0G(watchAndMoreVideoController.storyParser).createLogContext(node);
                         }
                     }
                     if (watchAndMoreVideoController.logContext != null) {

@@ -238,7 +238,7 @@ public final class BirthdayStoryComposerLauncher {
                             String backgroundImageUrl = richTextStyle.backgroundImageUrl;
                             // Gradient styles skip the fetch, and their background is drawn below
                             // instead.
-                            if (!StringUtil.isNullOrEmpty(backgroundImageUrl) && !RichTextStyleUtil.isGradient(richTextStyle)) {
+                            if (!StringUtil.isNullOrEmpty(backgroundImageUrl) && !StoryviewerTextBackgroundHelper.hasGradientBackground(richTextStyle)) {
                                 ImageRequest2 imageRequest = ImageRequestBuilder3.fromUri(Uri.parse(backgroundImageUrl)).build();
                                 DataSource2 dataSource = ((ImageFetcher) ServiceLocator.get(3, 41651, inspirationRichTextHelper.services)).fetchImage(imageRequest, InspirationRichTextHelper.CALLER_CONTEXT, FetchLevel.FULL, null, null);
                                 CloseableReference closeableReference = null;
@@ -266,8 +266,8 @@ public final class BirthdayStoryComposerLauncher {
                                 Drawable drawable;
                                 // Precedence is gradient first, then background image URL, then
                                 // plain background color.
-                                if (RichTextStyleUtil.isGradient(richTextStyle)) {
-                                    drawable = RichTextStyleUtil.createGradientDrawable(richTextStyle.backgroundColor, richTextStyle.gradientEndColor, richTextStyle.gradientDirection);
+                                if (StoryviewerTextBackgroundHelper.hasGradientBackground(richTextStyle)) {
+                                    drawable = StoryviewerTextBackgroundHelper.createGradientDrawable(richTextStyle.backgroundColor, richTextStyle.gradientEndColor, richTextStyle.gradientDirection);
                                 } else if (!StringUtil.isNullOrEmpty(richTextStyle.backgroundImageUrl)) {
                                     ControllerBuilder controllerBuilder = (ControllerBuilder) ServiceLocator.get(5, 41633, inspirationRichTextHelper.services);
                                     ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(Uri.parse(richTextStyle.backgroundImageUrl));
@@ -296,7 +296,7 @@ public final class BirthdayStoryComposerLauncher {
                             }
                             // A null background URI becomes Uri.EMPTY.
                             PhotoItem photoItem = ((MediaItemUtils) ServiceLocator.getInstance(17915, this.services)).createPhotoItem(bitmapReference, backgroundImageUri != null ? Uri.parse(backgroundImageUri) : Uri.EMPTY);
-                            InspirationMediaState mediaState = ((ComposerModeResolver) ServiceLocator.getInstance(18049, this.services)).createMediaStateBuilder(photoItem, InspirationMode.BIRTHDAY_CARD_STORE).build();
+                            InspirationMediaState mediaState = ((InspirationMediaSourceHelper) ServiceLocator.getInstance(18049, this.services)).resolveMediaSource(photoItem, InspirationMode.BIRTHDAY_CARD_STORE).build();
                             ComposerMediaBuilder composerMediaBuilder = ComposerMediaBuilder.fromPhotoItem(photoItem);
                             composerMediaBuilder.inspirationMediaState = mediaState;
                             // A single space counts as no preset text, so no text overlay is

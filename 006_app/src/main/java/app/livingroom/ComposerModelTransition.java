@@ -170,7 +170,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             if (!StringUtil.isNullOrEmpty(text)
                && ((RichTextHelper) InjectorLookup.get(3, 8436, styleUtil.injector)).isRichTextEligible(text, false)
                && style != null) {
-               hasCustomStyle = style != RichTextStyleUtil.defaultStyle;
+               hasCustomStyle = style != RichTextStyleUtil.DEFAULT_STYLE;
             } else {
                hasCustomStyle = false;
             }
@@ -622,11 +622,11 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                            // The gallery tray is reopened only when the tray should be restored
                            // and the media came from the camera roll or the private gallery.
                            boolean restoreGallery = false;
-                           InspirationMediaState mediaState = ComposerModeResolver.getMediaState(oldModel);
+                           InspirationMediaState mediaState = InspirationMediaSourceHelper.getMediaState(oldModel);
                            if (mediaState != null) {
-                              ComposerMode mediaSource = mediaState.getSource();
+                              InspirationMode mediaSource = mediaState.getMode();
                               if (oldModel.getInspirationState().shouldRestoreTray()
-                                 && (mediaSource == ComposerMode.CAMERA_ROLL || mediaSource == ComposerMode.PRIVATE_GALLERY)) {
+                                 && (mediaSource == InspirationMode.CAMERA_ROLL || mediaSource == InspirationMode.PRIVATE_GALLERY)) {
                                  restoreGallery = true;
                               }
                            }
@@ -785,7 +785,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                         if (inspirationState.getFormatMode() != ComposerEditingMode.NO_FORMAT_IN_PROCESS
                            && !InspirationModelUtil.isInMultimediaEditor(newModel)
                            && (!InspirationModelUtil.isFromGallery(oldModel)
-                              || ComposerModeResolver.getMediaSource(newModel) != ComposerMode.CAMERA_ROLL)) {
+                              || InspirationMediaSourceHelper.resolveMode(newModel) != InspirationMode.CAMERA_ROLL)) {
                            InspirationStateBuilder inspirationStateBuilder = InspirationState.newBuilder(inspirationState);
                            inspirationStateBuilder.setFormatMode(ComposerEditingMode.NO_FORMAT_IN_PROCESS);
                            setInspirationState(inspirationStateBuilder.build());
@@ -947,7 +947,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             if (richTextStyle != null) {
                // A non-default style is removed and flagged when RICH_TEXT is off. Otherwise a
                // leftover removed flag is cleared.
-               if (!RichTextStyleUtil.isEqualStyle(RichTextStyleUtil.defaultStyle, richTextStyle)) {
+               if (!RichTextStyleUtil.isSameStyle(RichTextStyleUtil.DEFAULT_STYLE, richTextStyle)) {
                   services.transitionContext.model = newModel;
                   if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.RICH_TEXT)) {
                      setRichTextStyle(null);
@@ -966,7 +966,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
 
          boolean hasDefaultStyle;
          if (richTextStyle != null) {
-            hasDefaultStyle = RichTextStyleUtil.isEqualStyle(RichTextStyleUtil.defaultStyle, richTextStyle);
+            hasDefaultStyle = RichTextStyleUtil.isSameStyle(RichTextStyleUtil.DEFAULT_STYLE, richTextStyle);
          } else {
             hasDefaultStyle = true;
          }

@@ -447,9 +447,9 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
                 builder.setCameraConfiguration(new InspirationCameraConfiguration(cameraBuilder));
 
                 // launch edit
-                LaunchConfigurationBuilder launchBuilder =
-                        ComposerConfigurationFactory.newBuilder(builder.build());
-                launchBuilder.setInitialMedia(mediaList);
+                ComposerConfigBuilder launchBuilder =
+                        ComposerConfigFactory.create(builder.build());
+                launchBuilder.setMedia(mediaList);
                 cameraLauncher.launch(launchBuilder.build(), null);
                 return null;
             }

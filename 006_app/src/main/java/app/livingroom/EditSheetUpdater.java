@@ -28,7 +28,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         Checks.checkNotNull(host);
         ComposerModelAccessor composerModelAccessor = (ComposerModelAccessor) ((ComposerHost2) host).getComposerModel();
         if (!composerModelAccessor.getAttachments().isEmpty()) {
-            InspirationMediaState resolveMediaState = ComposerModeResolver.resolveMediaState(composerModelAccessor);
+            InspirationMediaState resolveMediaState = InspirationMediaSourceHelper.getMediaState(composerModelAccessor);
             if (resolveMediaState != null) {
                 uploadState = resolveMediaState.uploadState;
             }

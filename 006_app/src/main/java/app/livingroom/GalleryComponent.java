@@ -36,7 +36,7 @@ public final class GalleryComponent extends Component {
         ImmutableList mediaItems = this.mediaList;
         TabContent secondaryTab = this.rightTab;
         MediaPickerCount scrollListener = this.pagerListener;
-        ComposerModeResolver gestureHandler = this.selector;
+        ToolbarHelper gestureHandler = this.selector;
         PageChangeCallback style = this.style;
         TabContent primaryTab = this.leftTab;
         ArViewController touchDelegate = this.touchListener;
@@ -292,7 +292,7 @@ public final class GalleryComponent extends Component {
     public PageChangeCallback style;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public ComposerModeResolver selector;
+    public ToolbarHelper selector;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MediaPickerCount pagerListener;

@@ -346,7 +346,7 @@ public final class GpsPlayerComponent extends Component {
 	 * the same URLs and listener to unsubscribe.
 	 */
 	public final void prefetchImages(final ComponentContext componentContext) {
-		final ListenerRegistry service =
+		final CompassContextScopedService service =
 				(CompassContextScopedService)ServiceLocator.getService(0,
 						9731, serviceHolder);
 
@@ -354,7 +354,7 @@ public final class GpsPlayerComponent extends Component {
 	}
 
 	public final void cancelPrefetch(final ComponentContext componentContext) {
-		final ListenerRegistry service =
+		final CompassContextScopedService service =
 				(CompassContextScopedService)ServiceLocator.getService(0,
 						9731, serviceHolder);
 

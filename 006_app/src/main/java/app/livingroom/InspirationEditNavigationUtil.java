@@ -136,14 +136,14 @@ public final class InspirationEditNavigationUtil {
          // Overlays and doodles are restored only from existing editing data. Both must be
          // non-null or the validator throws. Only the doodle params are marked as explicitly set.
          if (savedEditingData != null) {
-            configurationBuilder.initialMovableOverlayParams = savedEditingData.A0G;
+            configurationBuilder.initialMovableOverlayParams = savedEditingData.overlayParams;
             FieldValidator.checkNotNull(configurationBuilder.initialMovableOverlayParams, "initialMovableOverlayParams");
-            configurationBuilder.initialDoodleParams = savedEditingData.A02();
+            configurationBuilder.initialDoodleParams = savedEditingData.getDoodleParams();
             FieldValidator.checkNotNull(configurationBuilder.initialDoodleParams, "initialDoodleParams");
             configurationBuilder.explicitlySetFields.add("initialDoodleParams");
          }
          InspirationConfiguration inspirationConfig = configurationBuilder.build();
-         ComposerConfigBuilder composerConfig = ComposerConfigurationFactory.create(inspirationConfig);
+         ComposerConfigBuilder composerConfig = ComposerConfigFactory.create(inspirationConfig);
          // The composer receives a one-item list, so the editor sees only the selected media.
          composerConfig.setMedia(editGalleryMedia);
          composerConfig.setTargetData(targetData);

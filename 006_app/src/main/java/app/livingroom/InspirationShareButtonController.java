@@ -522,7 +522,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             InspirationConfiguration inspirationConfiguration = ((ComposerModel) obj).getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             if (inspirationConfiguration.shareButtonVisible) {
-                shareInProgress = composerExperimentHost.getExperiments().isEnabled(VisibilityState2.ENABLED);
+                shareInProgress = composerExperimentHost.getCapabilityChecker().isEnabled(VisibilityState2.ENABLED);
             }
         }
         return shareInProgress;

@@ -74,7 +74,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         builder.allowMultiplePhotos = false;
         builder.setModes(copyOf);
         builder.setMenuOption("none");
-        final ComposerConfiguration build = ComposerConfigurationFactory.create(builder.build()).build();
+        final ComposerConfiguration build = ComposerConfigFactory.create(builder.build()).build();
         final ScopedProvider injector = inspirationVideoTrayPresenter.$ul_injector;
         ((InspirationCameraLauncher) ServiceLocator.get(8, 18127, injector)).launchForResult(build, null, 30, null, (Context) ServiceLocator.get(3, 41360, injector));
     }

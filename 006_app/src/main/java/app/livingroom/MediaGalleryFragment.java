@@ -229,7 +229,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
      * while the view inflates. deferredInit makes onCreateView inflate in the background and makes
      * A1L and onViewCreated skip binding and view setup.
      */
-    public static MediaGalleryFragment newInstance(final MediaGalleryLauncherParams params, final MediaFetcherFactory factory, final MediaGalleryMarkers mediaGalleryMarkers, final CallerContext callerContext, final GraphQLStory story, final FeedSource feedSource, final GraphQLStory graphQLStory, final LogContext ufiRenderer) {
+    public static MediaGalleryFragment newInstance(final MediaGalleryLauncherParams params, final PrefetchCacheProvider factory, final MediaGalleryMarkers mediaGalleryMarkers, final CallerContext callerContext, final GraphQLStory story, final FeedSource feedSource, final GraphQLStory graphQLStory, final LogContext ufiRenderer) {
         final MediaGalleryFragment mediaGalleryFragment = new MediaGalleryFragment();
         mediaGalleryFragment.targetStory = story;
         mediaGalleryFragment.feedSource = feedSource;
@@ -240,7 +240,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         Preconditions.checkNotNull(initialMediaList);
         mediaGalleryFragment.fallbackMediaItems = Optional.of(initialMediaList);
         mediaGalleryFragment.callerContext = callerContext;
-        mediaGalleryFragment.mediaFetcher = factory.createFetcher(params.fetcherConfig, callerContext);
+        mediaGalleryFragment.mediaFetcher = factory.get(params.fetcherConfig, callerContext);
         if (mediaGalleryMarkers.enabled) {
             MediaGalleryMarkers.logEvent(mediaGalleryMarkers, "DATA_FETCH_START");
         }
@@ -277,7 +277,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         final FetcherListener fetcherListener = this.fetcherListener;
         mediaFetcher.listeners.remove(fetcherListener);
         this.mediaFetcher.close();
-        (this.mediaFetcher = ((MediaFetcherFactory) ServiceLocator.get(1, 16838, this.componentContext)).createFetcher(this.launchParams.fetcherConfig, this.callerContext)).addListener(this.fetcherListener);
+        (this.mediaFetcher = ((PrefetchCacheProvider) ServiceLocator.get(1, 16838, this.componentContext)).get(this.launchParams.fetcherConfig, this.callerContext)).addListener(this.fetcherListener);
         // The refetch size is the adapter's current item count, so pages already shown are fetched
         // again. It falls back to initialFetchCount only when the adapter is empty: 37 items
         // refetch 37, 0 items fetch initialFetchCount. There is no 128 cap here and no start id.
@@ -1001,7 +1001,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             if (mediaGalleryMarkers.enabled) {
                 MediaGalleryMarkers.logEvent(mediaGalleryMarkers, "DATA_FETCH_START");
             }
-            this.mediaFetcher = ((MediaFetcherFactory) ServiceLocator.get(1, 16838, this.componentContext)).createFetcher(this.launchParams.fetcherConfig, this.callerContext);
+            this.mediaFetcher = ((PrefetchCacheProvider) ServiceLocator.get(1, 16838, this.componentContext)).get(this.launchParams.fetcherConfig, this.callerContext);
             if (value != null) {
                 // On restore, the fetch size is the larger of the saved item count and
                 // initialFetchCount, with no 128 cap. A saved count of 300 with initialFetchCount

@@ -901,7 +901,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                 inspirationBuilder.setCameraConfiguration(new InspirationCameraConfiguration(cameraConfigBuilder));
                 inspirationBuilder.setDefaultEffect("none");
                 inspirationBuilder.cameraSettings = ((InspirationSettingsProvider) ServiceLocator.getService(12, 18118, this.injector)).getSettings();
-                ComposerConfigBuilder composerConfigBuilder = ComposerConfigurations.fromInspiration(inspirationBuilder.build());
+                ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.create(inspirationBuilder.build());
                 composerConfigBuilder.pageTargetData = pageTargetData;
                 ComposerTargetData launcherTargetData = this.launcherConfig.targetData;
                 if (launcherTargetData != null) {

@@ -409,7 +409,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             }
             // When the photo gate is on, only photo stories get the header story component. When
             // it is off, every eligible story does.
-            if (!StoryFeatureGate.cachedPhotoGate || AttachmentAccessor.isPhotoStory(graphQLStory)) {
+            if (!StoryFeatureGate.cachedPhotoGate || StoryAttachmentFinder.isPhotoStory(graphQLStory)) {
                 StoryKey storyKey = photosFeedFragment.storyKeyProvider.createStoryKey(photosFeedFragment.getContext(), StoryKeySource.DEFAULT, photosFeedFragment.photosFeedHelper, new NoOpRunnable3(), photosFeedFragment.storyCallable, null);
                 LithoView lithoView2 = photosFeedFragment.headerLithoView;
                 ComponentContext renderContext2 = photosFeedFragment.contextHelper();

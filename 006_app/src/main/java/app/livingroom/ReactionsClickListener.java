@@ -37,7 +37,7 @@ public final class ReactionsClickListener implements ViewClickListener {
 
                     FeedbackReaction nextReaction = (feedback.getCommentCount() == 0) ? reactionsPlugin.reactionResolver.getReaction(1) : FeedbackReaction.NONE_PLACEHOLDER;
                     if (nextReaction.equals(reactionsPlugin.reactionResolver.getReaction(1)))
-                        ((CountdownPresenter) ServiceLocator.get(2, 33347, reactionsPlugin.injector)).track("like_main");
+                        ((CountdownPresenter) ServiceLocator.get(2, 33347, reactionsPlugin.injector)).playSound("like_main");
 
                     // The mutation request runs before the view and the local story copy are
                     // updated, so all three carry the same reaction.

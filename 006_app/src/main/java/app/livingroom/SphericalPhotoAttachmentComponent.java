@@ -352,7 +352,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
             FeedProps attachmentProps = (FeedProps) params[2];
             ClickLogger clickLogger = (ClickLogger) params[3];
             LogContext key = ((SphericalPhotoAttachmentComponent) handler).componentState.ownKey;
-            boolean isSponsored = AttachmentUtil.isSponsored(storyProps);
+            boolean isSponsored = FeedItemUtils.isSponsored(storyProps);
             // No click is logged without a logger. A missing node or node URL logs a null encoded
             // URL in both URL slots.
             if (clickLogger != null) {

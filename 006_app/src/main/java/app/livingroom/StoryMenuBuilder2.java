@@ -178,7 +178,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      */
     public final void addAttachmentItem(Menu menu, FeedProps props) {
         GraphQLStory story = (GraphQLStory) props.unit;
-        BaseModelWithTree attachmentTarget = AttachmentAccessor.getAttachment(story).AHQ();
+        BaseModelWithTree attachmentTarget = StoryAttachmentFinder.getAttachment(story).AHQ();
         if (attachmentTarget != null) {
             boolean showAll = attachmentTarget.AHN(2082228937, 296);
             int i = showAll ? 2131826128 : attachmentTarget.AHA(-1285004149, 1060) > 1 ? 2131826130 : 2131826129;
@@ -386,7 +386,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
      * has no target.
      */
     public final boolean attachmentTargetHasFlag81(GraphQLStory story) {
-        GraphQLStoryAttachment storyAttachment = AttachmentAccessor.getAttachment(story);
+        GraphQLStoryAttachment storyAttachment = StoryAttachmentFinder.getAttachment(story);
         if (storyAttachment != null) {
             BaseModelWithTree media = storyAttachment.AHQ();
             if (media != null) {
@@ -397,7 +397,7 @@ public class StoryMenuBuilder2 implements StoryMenuProvider {
     }
 
     public final boolean attachmentTargetHasFlag1014(GraphQLStory story) {
-        GraphQLStoryAttachment storyAttachment = AttachmentAccessor.getAttachment(story);
+        GraphQLStoryAttachment storyAttachment = StoryAttachmentFinder.getAttachment(story);
         if (storyAttachment != null) {
             BaseModelWithTree media = storyAttachment.AHQ();
             if (media != null) {

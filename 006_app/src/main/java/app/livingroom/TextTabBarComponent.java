@@ -43,7 +43,7 @@ public final class TextTabBarComponent extends Component {
         ImmutableList immutableList = this.tabs;
         TabContent tabContent = this.secondTab;
         MediaPickerCount mediaPickerCount = this.pagerListener;
-        ComposerModeResolver composerModeResolver = this.mediaSelector;
+        ToolbarHelper composerModeResolver = this.mediaSelector;
         TabContent tabContent2 = this.firstTab;
         boolean enabled = this.isEnabled;
         ArViewController arViewController = this.touchListener;
@@ -141,7 +141,7 @@ public final class TextTabBarComponent extends Component {
         if (super.id == ((Component) textTabBarComponent).id) {
             return true;
         }
-        ComposerModeResolver composerModeResolver = this.mediaSelector;
+        ToolbarHelper composerModeResolver = this.mediaSelector;
         if (composerModeResolver != null ? !composerModeResolver.equals(textTabBarComponent.mediaSelector) : textTabBarComponent.mediaSelector != null) {
             return false;
         }
@@ -205,7 +205,7 @@ public final class TextTabBarComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isSelected;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public ComposerModeResolver mediaSelector;
+    public ToolbarHelper mediaSelector;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isAnimated;
     @com.facebook.litho.annotations.Comparable(type = 3)

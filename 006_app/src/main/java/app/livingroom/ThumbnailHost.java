@@ -31,7 +31,7 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
 
     public TabContent primaryTabContent;
     public TabContent secondaryTabContent;
-    public ComposerModeResolver mediaSelection;
+    public ToolbarHelper mediaSelection;
     public MediaPickerCount mediaListener;
     public ArViewController touchHandler;
     public ComponentContext componentContext;

@@ -38,7 +38,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A0G(Object arg0) {
-        return assist("createVideoPlayerProviderFactory|LogContextFactory", arg0);
+        return assist("createVideoPlayerProviderFactory|VideoPlayerProviderFactory", arg0);
     }
 
     public final <T> T A0I(Object arg0, Object arg1) {

@@ -100,7 +100,7 @@ import app.livingroom.ClockProvider;
 import app.livingroom.ColorScheme;
 import app.ColorSchemeResolver;
 import app.ColorSettings;
-import app.livingroom.CommentActionsDelegate;
+import app.livingroom.CommentEvent;
 import app.CommentComposerController;
 import app.CommentCountUpdater;
 import app.livingroom.CommentEventListener;
@@ -564,7 +564,7 @@ import app.livingroom.VideoPlayerEventBus;
 import app.livingroom.VideoPlayerParamsBuilder2;
 import app.VideoPlayerPluginHelper;
 import app.VideoPlayerPluginSelector;
-import app.VideoPlayerProviderFactory;
+import app.livingroom.VideoPlayerProviderFactory;
 import app.VideoStoryConfig;
 import app.ViewGroupController;
 import app.ViewGroupListener;
@@ -1157,7 +1157,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new FeedbackFlyoutController(this, context_, flyoutHost, onDismiss, feedProps_, feedbackLoggingParams_, isFlyout_);
    }
 
-   public final CommentListController createCommentListController(Function function, CommentRowSource rowSource, CommentEventListener eventListener, CommentLoadCallback loadCallback, CommentActionsDelegate actionsDelegate, CommentHostHolder hostHolder, CommentRefreshHandler refreshHandler) {
+   public final CommentListController createCommentListController(Function function, CommentRowSource rowSource, CommentEventListener eventListener, CommentLoadCallback loadCallback, CommentEvent actionsDelegate, CommentHostHolder hostHolder, CommentRefreshHandler refreshHandler) {
       // The nested factory goes last, after the seven caller-supplied collaborators.
       return new CommentListController(this, function, rowSource, eventListener, loadCallback, actionsDelegate, hostHolder, refreshHandler, new ProviderShapeFactory(this, 752));
    }

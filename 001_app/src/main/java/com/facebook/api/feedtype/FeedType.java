@@ -61,6 +61,11 @@ public class FeedType implements Parcelable {
         return params == null ? name.name() : name.name() + ":" + params;
     }
 
+    /** The value the feed is for (a friend list id, a hashtag, a page id), or null. */
+    public String A01() {
+        return params == null ? null : params.toString();
+    }
+
     @Override
     public String toString() {
         return getKey();

@@ -3,6 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.InspirationModelBuilder;
 import com.facebook.videocodec.effects.model.MsqrdGLConfig;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
@@ -36,6 +37,38 @@ public final class InspirationModel implements Parcelable {
     public final String modelId;
     /** The id of the effect the mask configuration applies, or null without one. */
     public final String effectId;
+    public final String promptType;
+    public final String trackingString;
+    public final String thumbnailUri;
+    public final String fullUri;
+    public final String title;
+    public final String description;
+    /** Where the effect sorts in its tray; the media placeholder sorts last (Double.MAX_VALUE). */
+    public final double sortValue;
+
+    public InspirationModel(InspirationModelBuilder builder) {
+        this.id = builder.id;
+        this.inspirationId = builder.inspirationId;
+        this.creators = builder.creators;
+        this.msqrdGLConfig = builder.msqrdGLConfig;
+        this.shareEnabled = builder.shareEnabled;
+        this.trackUsage = builder.trackUsage;
+        this.msqrdConfig = this.msqrdGLConfig;
+        this.maskConfig = this.msqrdGLConfig;
+        this.modelId = this.inspirationId;
+        this.effectId = this.msqrdGLConfig != null ? this.msqrdGLConfig.effectId : null;
+        this.promptType = builder.promptType;
+        this.trackingString = builder.trackingString;
+        this.thumbnailUri = builder.thumbnailUri;
+        this.fullUri = builder.fullUri;
+        this.title = builder.title;
+        this.description = builder.description;
+        this.sortValue = builder.sortValue;
+    }
+
+    public static InspirationModelBuilder newBuilder(String id, String promptType, String trackingString) {
+        return new InspirationModelBuilder(id, promptType, trackingString);
+    }
 
     public InspirationModel(Parcel parcel) {
         this.id = parcel.readString();
@@ -50,6 +83,13 @@ public final class InspirationModel implements Parcelable {
         this.maskConfig = this.msqrdGLConfig;
         this.modelId = this.inspirationId;
         this.effectId = this.msqrdGLConfig != null ? this.msqrdGLConfig.effectId : null;
+        this.promptType = parcel.readString();
+        this.trackingString = parcel.readString();
+        this.thumbnailUri = parcel.readString();
+        this.fullUri = parcel.readString();
+        this.title = parcel.readString();
+        this.description = parcel.readString();
+        this.sortValue = parcel.readDouble();
     }
 
     @Override
@@ -71,7 +111,14 @@ public final class InspirationModel implements Parcelable {
                 && ArgumentChecks.equal(this.creators, other.creators)
                 && ArgumentChecks.equal(this.msqrdGLConfig, other.msqrdGLConfig)
                 && this.shareEnabled == other.shareEnabled
-                && this.trackUsage == other.trackUsage;
+                && this.trackUsage == other.trackUsage
+                && ArgumentChecks.equal(this.promptType, other.promptType)
+                && ArgumentChecks.equal(this.trackingString, other.trackingString)
+                && ArgumentChecks.equal(this.thumbnailUri, other.thumbnailUri)
+                && ArgumentChecks.equal(this.fullUri, other.fullUri)
+                && ArgumentChecks.equal(this.title, other.title)
+                && ArgumentChecks.equal(this.description, other.description)
+                && this.sortValue == other.sortValue;
     }
 
     @Override
@@ -83,6 +130,13 @@ public final class InspirationModel implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.msqrdGLConfig);
         hash = ArgumentChecks.hash(hash, this.shareEnabled);
         hash = ArgumentChecks.hash(hash, this.trackUsage);
+        hash = ArgumentChecks.hash(hash, this.promptType);
+        hash = ArgumentChecks.hash(hash, this.trackingString);
+        hash = ArgumentChecks.hash(hash, this.thumbnailUri);
+        hash = ArgumentChecks.hash(hash, this.fullUri);
+        hash = ArgumentChecks.hash(hash, this.title);
+        hash = ArgumentChecks.hash(hash, this.description);
+        hash = ArgumentChecks.hash(hash, this.sortValue);
         return hash;
     }
 
@@ -94,5 +148,12 @@ public final class InspirationModel implements Parcelable {
         parcel.writeValue(this.msqrdGLConfig);
         parcel.writeInt(this.shareEnabled ? 1 : 0);
         parcel.writeInt(this.trackUsage ? 1 : 0);
+        parcel.writeString(this.promptType);
+        parcel.writeString(this.trackingString);
+        parcel.writeString(this.thumbnailUri);
+        parcel.writeString(this.fullUri);
+        parcel.writeString(this.title);
+        parcel.writeString(this.description);
+        parcel.writeDouble(this.sortValue);
     }
 }

@@ -77,6 +77,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.inject.APAProviderShapeFactory;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.IOException;
@@ -92,7 +93,7 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
     public static final CallerContext callerContext = CallerContext.fromClass(NekoPlayableAdActivity.class, "unknown");
     public AdData adData;
     public BaseLinearLayout adContainer;
-    public APAProviderShapeFactory trackingProvider;
+    public APAProviderShape0S0000000 trackingProvider;
     public LayoutFactory intentFactory;
     public FunnelLogger funnelLogger;
     public ScopeSnapshot injectionContext;
@@ -184,7 +185,7 @@ public class NekoPlayableAdActivity extends FbFragmentActivity implements VideoP
             }
         }
         if (jsonNode != null && url != null) {
-            LogContext logContext = nekoPlayableAdActivity.trackingProvider.get((TrackingCodesProvider) ServiceLocator.lookup(3, 9688, nekoPlayableAdActivity.injectionContext)).build(jsonNode);
+            LogContext logContext = nekoPlayableAdActivity.trackingProvider.<VideoPlayerProviderFactory>A0G((TrackingCodesProvider) ServiceLocator.lookup(3, 9688, nekoPlayableAdActivity.injectionContext)).build(jsonNode);
             if (logContext != null) {
                 ImpressionLogger2.prepare(logContext);
             }

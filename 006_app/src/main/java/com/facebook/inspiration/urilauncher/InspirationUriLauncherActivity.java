@@ -14,7 +14,7 @@ import app.livingroom.CameraUriLaunchLoggingCallback;
 import app.livingroom.CaptureMode;
 import app.livingroom.ComposerConfigBuilder;
 import app.livingroom.ComposerConfigurationBuilder;
-import app.livingroom.ComposerConfigurationFactory;
+import app.livingroom.ComposerConfigFactory;
 import app.livingroom.ComposerConfigurationFetcher;
 import app.livingroom.ComposerDiffChecks;
 import app.livingroom.ComposerFetcherHolder;
@@ -173,7 +173,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             builder.setStartReason(startReason);
             builder.setModes(BirthdayStoryComposerLauncher.getInitialModes(null));
             builder.bucketType = 12;
-            birthdayStoryComposerLauncher.applyDefaultMode(builder);
+            birthdayStoryComposerLauncher.applyDefaultCaptureSetting(builder);
             String ownerId = audienceControlData.id;
             String ownerName;
             SharesheetBirthdayData sharesheetBirthdayData;
@@ -195,7 +195,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             }
             InspirationConfiguration inspirationConfiguration = builder.build();
             composerDiffChecks.fetchConfiguration(inspirationConfiguration, "inspiration_uri_configuration_fetcher", this, null, null);
-            ComposerConfigBuilder composerConfigBuilder = ComposerConfigurationFactory.create(inspirationConfiguration);
+            ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.create(inspirationConfiguration);
             composerConfigBuilder.setTargetData(ComposerTargetDataDefault.DEFAULT);
             StoryDestinationBuilder storyDestinationBuilder = new StoryDestinationBuilder();
             storyDestinationBuilder.birthdayData = sharesheetBirthdayData;
@@ -311,7 +311,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         // future is still null only when no capture-mode error occurred.
         if (future == null) {
             InspirationConfiguration inspirationConfiguration = builder.build();
-            ComposerConfigBuilder composerConfigBuilder = ComposerConfigurationFactory.create(inspirationConfiguration);
+            ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.create(inspirationConfiguration);
             ((ComposerDiffChecks) ServiceLocator.getService(18183, composerFetcherHolder.composerFetcher)).fetchConfiguration(inspirationConfiguration, "inspiration_uri_configuration_fetcher", activity, null, null);
             ListenableFuture configurationFuture = FutureCallbacks.immediateFuture(composerConfigBuilder.build());
             // A sharesheet launch needs both a target type and a target id. It looks up the target

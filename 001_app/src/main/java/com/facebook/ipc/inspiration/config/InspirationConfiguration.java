@@ -5,7 +5,12 @@ import app.livingroom.CaptureMode;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerConfigurationBuilder;
 import app.livingroom.ComposerLaunchAction2;
+import app.livingroom.ComposerSource;
+import app.livingroom.MultimediaEditMode;
+import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
+import com.facebook.inspiration.model.InspirationPostAction;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
@@ -42,6 +47,12 @@ public final class InspirationConfiguration implements Parcelable {
     public final boolean isMusicAllowed;
     /** The capture form the camera opens on. */
     public final CaptureMode initialFormType;
+    /** Why and from where the camera was started; null when the launcher gave no reason. */
+    public final ComposerSource startReason;
+    /** The editing mode the media opens in; null for the plain camera. */
+    public final MultimediaEditMode editMode;
+    /** The goodwill post being reshared through the camera, or null. */
+    public final GoodwillInspirationComposerLoggingParams loggingParams;
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;
@@ -56,6 +67,43 @@ public final class InspirationConfiguration implements Parcelable {
         this.isCameraHidden = false;
         this.isMusicAllowed = true;
         this.initialFormType = CaptureMode.NORMAL;
+        this.startReason = null;
+        this.editMode = null;
+        this.loggingParams = null;
+    }
+
+    public InspirationConfiguration(ComposerConfigurationBuilder builder) {
+        this.initialIndex = builder.startIndex;
+        this.initialBottomOffset = builder.initialBottomOffset;
+        this.isFullscreen = builder.isFullscreen;
+        this.textModeFullscreen = builder.textModeFullscreen;
+        this.stateSpec = builder.stateSpec;
+        this.publishStateSpec = builder.publishStateSpec;
+        this.videoEditingData = builder.videoEditingData;
+        this.bannerMessage = builder.bannerMessage;
+        this.destination = builder.destination;
+        this.isCameraHidden = !builder.isCameraEnabled;
+        this.isMusicAllowed = builder.isMusicAllowed;
+        this.initialFormType = builder.initialCaptureMode;
+        this.startReason = builder.startReason;
+        this.editMode = builder.editMode;
+        this.loggingParams = builder.loggingParams;
+    }
+
+    public static ComposerConfigurationBuilder newBuilder(InspirationConfiguration configuration) {
+        return new ComposerConfigurationBuilder(configuration);
+    }
+
+    public static ComposerConfigurationBuilder A00(InspirationConfiguration configuration) {
+        return newBuilder(configuration);
+    }
+
+    public static ComposerConfigurationBuilder builderFor(InspirationConfiguration configuration) {
+        return newBuilder(configuration);
+    }
+
+    public static ComposerConfigurationBuilder A00(InspirationPostAction postAction) {
+        return new ComposerConfigurationBuilder(postAction);
     }
 
     public InspirationConfiguration(Parcel parcel) {
@@ -72,6 +120,19 @@ public final class InspirationConfiguration implements Parcelable {
         this.isCameraHidden = parcel.readInt() == 1;
         this.isMusicAllowed = parcel.readInt() == 1;
         this.initialFormType = CaptureMode.valueOf(parcel.readString());
+        String startReasonName = parcel.readString();
+        this.startReason = startReasonName == null ? null : ComposerSource.valueOf(startReasonName);
+        String editModeName = parcel.readString();
+        this.editMode = editModeName == null ? null : MultimediaEditMode.valueOf(editModeName);
+        this.loggingParams = (GoodwillInspirationComposerLoggingParams) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+    }
+
+    public final ComposerSource getStartReason() {
+        return startReason;
+    }
+
+    public final MultimediaEditMode getEditMode() {
+        return editMode;
     }
 
     public final InspirationState getStateSpec() {
@@ -115,7 +176,10 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.destination == other.destination
                 && this.isCameraHidden == other.isCameraHidden
                 && this.isMusicAllowed == other.isMusicAllowed
-                && this.initialFormType == other.initialFormType;
+                && this.initialFormType == other.initialFormType
+                && this.startReason == other.startReason
+                && this.editMode == other.editMode
+                && ArgumentChecks.equal(this.loggingParams, other.loggingParams);
     }
 
     @Override
@@ -133,6 +197,9 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.isCameraHidden);
         hash = ArgumentChecks.hash(hash, this.isMusicAllowed);
         hash = ArgumentChecks.hash(hash, this.initialFormType);
+        hash = ArgumentChecks.hash(hash, this.startReason);
+        hash = ArgumentChecks.hash(hash, this.editMode);
+        hash = ArgumentChecks.hash(hash, this.loggingParams);
         return hash;
     }
 
@@ -150,5 +217,8 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeInt(this.isCameraHidden ? 1 : 0);
         parcel.writeInt(this.isMusicAllowed ? 1 : 0);
         parcel.writeString(this.initialFormType.name());
+        parcel.writeString(this.startReason == null ? null : this.startReason.name());
+        parcel.writeString(this.editMode == null ? null : this.editMode.name());
+        parcel.writeValue(this.loggingParams);
     }
 }

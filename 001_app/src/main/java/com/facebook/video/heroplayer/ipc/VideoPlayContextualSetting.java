@@ -34,6 +34,14 @@ public final class VideoPlayContextualSetting implements Parcelable {
         this.liveLatencyMs = 0;
     }
 
+    /** Overrides only the live latency. */
+    public VideoPlayContextualSetting(int liveLatencyMs) {
+        this.enabled = true;
+        this.abrParams = new AbrParams();
+        this.liveLatencyOverridden = true;
+        this.liveLatencyMs = liveLatencyMs;
+    }
+
     public VideoPlayContextualSetting(Parcel parcel) {
         this.enabled = parcel.readInt() != 0;
         this.abrParams = new AbrParams(parcel);

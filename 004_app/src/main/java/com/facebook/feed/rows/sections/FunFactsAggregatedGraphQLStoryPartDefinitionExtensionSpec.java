@@ -60,7 +60,7 @@ public final class FunFactsAggregatedGraphQLStoryPartDefinitionExtensionSpec {
             // failure marks the substory as failing.
             for (int size3 = attachments2.size(), k = 0; k < size3; ++k) {
                 final GraphQLStoryAttachment graphQLStoryAttachment2 = (GraphQLStoryAttachment) attachments2.get(k);
-                if (!AttachmentStyleChecker.hasStyle(graphQLStoryAttachment2, GraphQLStoryAttachmentStyle.FUN_FACT_PROMPT) && !AttachmentUtil2.isEligible(graphQLStoryAttachment2)) {
+                if (!AttachmentStyleChecker.hasStyle(graphQLStoryAttachment2, GraphQLStoryAttachmentStyle.FUN_FACT_PROMPT) && !AttachmentUtil2.isPhoto(graphQLStoryAttachment2)) {
                     b2 = false;
                     break;
                 }

@@ -1,6 +1,6 @@
 package com.facebook.hatefulfriction.comment.ui;
 
-import app.livingroom.CommentActionsDelegate;
+import app.livingroom.CommentEvent;
 import app.livingroom.ContextProvider;
 import app.livingroom.HateFrictionActionListener;
 import app.livingroom.HateFrictionComponent;
@@ -28,7 +28,7 @@ public class HateFrictionOnCommentFragment extends ListenerDialogFragment {
     public Context context;
     public GraphQLFeedback feedback;
     public GraphQLFeedback feedbackCopy;
-    public CommentActionsDelegate listener;
+    public CommentEvent listener;
     public GSTModelShape1S0000000 commentModel;
     public ScopeSnapshot injector;
 

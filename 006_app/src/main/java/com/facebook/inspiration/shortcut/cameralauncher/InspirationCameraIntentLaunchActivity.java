@@ -1,7 +1,7 @@
 package com.facebook.inspiration.shortcut.cameralauncher;
 
 import app.livingroom.ComposerConfigurationBuilder;
-import app.livingroom.ComposerConfigurationFactory;
+import app.livingroom.ComposerConfigFactory;
 import app.livingroom.ComposerLaunchAction2;
 import app.livingroom.ComposerSource;
 import app.livingroom.InspirationCameraLauncher;
@@ -41,7 +41,7 @@ public class InspirationCameraIntentLaunchActivity extends FbFragmentActivity {
         ComposerConfigurationBuilder builder = InspirationConfiguration.newBuilder(((InspirationLaunchHelper) ServiceLocator.getScoped(1, 18116, this.injector)).getBaseConfig(ComposerLaunchAction2.LAUNCH_COMPOSER));
         builder.showTray = true;
         builder.setStartReason(ComposerSource.CAMERA_START_REASON);
-        ComposerConfiguration configuration = ComposerConfigurationFactory.create(builder.build()).build();
+        ComposerConfiguration configuration = ComposerConfigFactory.create(builder.build()).build();
         ((InspirationCameraLauncher) ServiceLocator.getScoped(2, 18128, this.injector)).launch(configuration, null);
         finish();
     }

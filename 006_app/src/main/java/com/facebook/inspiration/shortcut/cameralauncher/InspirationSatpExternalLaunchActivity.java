@@ -1,7 +1,7 @@
 package com.facebook.inspiration.shortcut.cameralauncher;
 
 import app.livingroom.ComposerConfigurationBuilder;
-import app.livingroom.ComposerConfigurationFactory;
+import app.livingroom.ComposerConfigFactory;
 import app.livingroom.ComposerLaunchAction2;
 import app.livingroom.ComposerSource;
 import app.livingroom.InjectableService;
@@ -93,7 +93,7 @@ public class InspirationSatpExternalLaunchActivity extends FbFragmentActivity im
         builder.showTray = true;
         builder.useDefaultMode = true;
         builder.setStartReason(ComposerSource.BOTTOM_SHEET_REASON);
-        ComposerConfiguration configuration = ComposerConfigurationFactory.create(builder.build()).build();
+        ComposerConfiguration configuration = ComposerConfigFactory.create(builder.build()).build();
         ((InspirationCameraLauncher) ServiceLocator.getScoped(2, 18128, this.injector)).launch(configuration, null);
         // finish() follows the launch, so the activity never stays on screen.
         finish();

@@ -1,0 +1,68 @@
+package app.livingroom;
+
+import android.graphics.Color;
+import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
+import com.google.common.base.Objects;
+import java.util.List;
+
+/**
+ * The composer's rich text styles: the one default style (id "0", plain text: callers tell it by
+ * reference), whether two styles look the same, and where a style stands in the picker's list.
+ */
+public final class RichTextStyleUtil {
+    public static final ComposerRichTextStyle DEFAULT_STYLE = defaultStyleBuilder().build();
+
+    public final ScopeSnapshot injector;
+
+    public RichTextStyleUtil(InjectorContext injectorContext) {
+        this.injector = new ScopeSnapshot(4, injectorContext);
+    }
+
+    private static RichTextStyleBuilder defaultStyleBuilder() {
+        RichTextStyleBuilder builder = new RichTextStyleBuilder();
+        builder.styleId = "0";
+        return builder;
+    }
+
+    /** Whether both styles draw text the same way: the same font, colours, gradient and background image. */
+    public static boolean isSameStyle(ComposerRichTextStyle a, ComposerRichTextStyle b) {
+        if (a == b) {
+            return true;
+        }
+        if (a == null || b == null) {
+            return false;
+        }
+        return Objects.equal(a.font, b.font)
+                && Objects.equal(a.textColor, b.textColor)
+                && Objects.equal(a.backgroundColor, b.backgroundColor)
+                && Objects.equal(a.gradientEndColor, b.gradientEndColor)
+                && Objects.equal(a.gradientDirection, b.gradientDirection)
+                && Objects.equal(a.backgroundGradientColor, b.backgroundGradientColor)
+                && Objects.equal(a.backgroundGradientDirection, b.backgroundGradientDirection)
+                && Objects.equal(a.backgroundImageUrl, b.backgroundImageUrl);
+    }
+
+    /** A style is sent with a post only when it is not the default one and there is text to draw in it. */
+    public static boolean isStyleApplicable(ComposerRichTextStyle style, TextModel text) {
+        return style != null && !isSameStyle(style, DEFAULT_STYLE) && text != null && !StringUtil.isNullOrEmpty(text.getText());
+    }
+
+    /** The position of the style with the same id in the list, -1 when it is not there. */
+    public static int indexOf(ComposerRichTextStyle style, List styles) {
+        if (style == null || styles == null) {
+            return -1;
+        }
+        for (int i = 0; i < styles.size(); i++) {
+            ComposerRichTextStyle candidate = (ComposerRichTextStyle) styles.get(i);
+            if (candidate == style || (candidate != null && Objects.equal(candidate.styleId, style.styleId))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A colour string such as "#FF000000" as the bare hex of its ARGB value ("ff000000"). */
+    public static String toHexString(String color) {
+        return Integer.toHexString(Color.parseColor(color));
+    }
+}

@@ -1,0 +1,133 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rebuilds a feedback with its comment list changed: a comment put in (or replaced by id), taken
+ * out, or a whole loaded page merged in. The comments live in the feedback's comment connection:
+ * nodes under 241, the total count under 259, the page info under 0.
+ */
+public final class FeedbackMutator {
+    private static final int CONNECTION_TYPE_TAG = -1193035112;
+    private static final int COMMENTS_CONNECTION = 17;
+    private static final int NODES = 241;
+    private static final int COUNT = 259;
+    private static final int PAGE_INFO = 0;
+    private static final int FETCH_TIME = 1;
+
+    private static FeedbackMutator sInstance;
+
+    public final Clock clock;
+
+    private FeedbackMutator(Clock clock) {
+        this.clock = clock;
+    }
+
+    public static synchronized FeedbackMutator getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            sInstance = new FeedbackMutator(Clock.getInstance(0, Clock.BINDING_ID, injector));
+        }
+        return sInstance;
+    }
+
+    /**
+     * Puts the comment into the top-level comments: a comment with the same id is replaced where
+     * it stands; a new one goes first for ranked threads (TOP_LEVEL order) and last otherwise, and
+     * adds one to the count.
+     */
+    public static GraphQLFeedback insertComment(FeedbackMutator mutator, GraphQLFeedback feedback, GraphQLComment comment, Integer placement, Integer order) {
+        if (feedback == null || comment == null) {
+            return feedback;
+        }
+        List<Object> comments = new ArrayList<>(StoryFeedbackHelper.getFeedbackComments(feedback));
+        int count = getCount(feedback);
+        int index = indexOf(comments, comment);
+        if (index >= 0) {
+            comments.set(index, comment);
+        } else {
+            if (VisibilityState.TOP_LEVEL.equals(order)) {
+                comments.add(0, comment);
+            } else {
+                comments.add(comment);
+            }
+            count++;
+        }
+        return mutator.rebuild(feedback, comments, count);
+    }
+
+    /** The feedback with the comment in it: replaced where a comment with its id stands, else added last. */
+    public final GraphQLFeedback updateWithComment(GraphQLFeedback feedback, GraphQLComment comment) {
+        return insertComment(this, feedback, comment, VisibilityState.TOP_LEVEL, VisibilityState.SUB_REPLY);
+    }
+
+    /** The feedback with the comment added, and that comment. */
+    public final CommentMutationResult addComment(GraphQLFeedback feedback, ImmutableList pages, GraphQLComment comment, GraphQLUser author) {
+        if (feedback == null || comment == null) {
+            return null;
+        }
+        return new CommentMutationResult(updateWithComment(feedback, comment), comment);
+    }
+
+    /** The feedback without the comment, and the comment taken out; null when it was not there. */
+    public final CommentMutationResult removeComment(GraphQLFeedback feedback, GraphQLComment comment, String pageId, String commentCategory, GraphQLUser author) {
+        if (feedback == null || comment == null) {
+            return null;
+        }
+        List<Object> comments = new ArrayList<>(StoryFeedbackHelper.getFeedbackComments(feedback));
+        int index = indexOf(comments, comment);
+        if (index < 0) {
+            return null;
+        }
+        GraphQLComment removed = (GraphQLComment) comments.remove(index);
+        return new CommentMutationResult(rebuild(feedback, comments, Math.max(getCount(feedback) - 1, 0)), removed);
+    }
+
+    /** Builds the feedback the builder was made from with the given comment page in place of its own. */
+    public static GraphQLFeedback buildFeedback(GQLTypeModelMBuilderShapeCommon feedbackBuilder, List comments, int totalCount, GraphQLPageInfo pageInfo) {
+        GQLTypeModelMBuilderShape0S0000000 connection = new GQLTypeModelMBuilderShape0S0000000(CONNECTION_TYPE_TAG);
+        connection.putField(NODES, ImmutableList.copyOf(comments));
+        connection.putField(COUNT, totalCount);
+        connection.putField(PAGE_INFO, pageInfo);
+        feedbackBuilder.setNestedModel((GQLTypeModelWTreeShape1S0000000) connection.build(GQLTypeModelWTreeShape1S0000000.class), COMMENTS_CONNECTION);
+        return feedbackBuilder.buildFeedback();
+    }
+
+    private GraphQLFeedback rebuild(GraphQLFeedback feedback, List<Object> comments, int count) {
+        GQLTypeModelWTreeShape1S0000000 current = feedback.getCanViewerComment();
+        GQLTypeModelMBuilderShape0S0000000 connection = current == null
+                ? new GQLTypeModelMBuilderShape0S0000000(CONNECTION_TYPE_TAG) : GQLTypeModelMBuilderShape0S0000000.from(current);
+        connection.putField(NODES, ImmutableList.copyOf(comments));
+        connection.putField(COUNT, count);
+        GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
+        builder.setNestedModel((GQLTypeModelWTreeShape1S0000000) connection.build(GQLTypeModelWTreeShape1S0000000.class), COMMENTS_CONNECTION);
+        builder.setLongField(this.clock.now(), FETCH_TIME);
+        return builder.buildFeedback();
+    }
+
+    private static int getCount(GraphQLFeedback feedback) {
+        GQLTypeModelWTreeShape1S0000000 connection = feedback.getCanViewerComment();
+        int count = connection == null ? 0 : connection.getIntValue(COUNT);
+        return Math.max(count, StoryFeedbackHelper.getCommentCount(feedback));
+    }
+
+    private static int indexOf(List<Object> comments, GraphQLComment comment) {
+        String id = comment.getFallbackId();
+        for (int i = 0; i < comments.size(); i++) {
+            GraphQLComment other = (GraphQLComment) comments.get(i);
+            if (other == comment || (id != null && id.equals(other.getFallbackId()))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

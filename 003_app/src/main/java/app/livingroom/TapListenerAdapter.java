@@ -1,0 +1,23 @@
+package app.livingroom;
+
+/**
+ * Hands the Facebook map of a MapViewContainer to a MapTapListener once it exists, always as the
+ * container's one MapReadyEvent.
+ */
+public final class TapListenerAdapter implements OnMapReadyCallback {
+    public final MapViewContainer container;
+    public final MapTapListener listener;
+
+    public TapListenerAdapter(MapViewContainer container, MapTapListener listener) {
+        this.container = container;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onMapReady(MapCamera map) {
+        if (this.container.eventSource == null || this.container.eventSource.mapCamera != map) {
+            this.container.eventSource = new MapReadyEvent(this.container.facebookMapView, map);
+        }
+        this.listener.onMapReady(this.container.eventSource);
+    }
+}
