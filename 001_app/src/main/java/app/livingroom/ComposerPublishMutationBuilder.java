@@ -727,7 +727,7 @@ public final class ComposerPublishMutationBuilder {
             ViewerContextProvider2 viewerContextProvider = (ViewerContextProvider2) ServiceLocator.getInstance(41361, this.mServiceProvider);
             boolean reportUnexpectedPage = viewerContextProvider.getViewerContext().mIsPageContext && ((GatekeeperStore2) ServiceLocator.get(4, 49377, this.mServiceProvider)).isEnabled(739, false);
             if (reportUnexpectedPage) {
-                ((ErrorReporter7) ServiceLocator.get(6, 16967, this.mServiceProvider)).reportSoftError("composer_mutation_unexpected_page_id", StringUtil2.concat("Unexpected page voice ID ", viewerContextProvider.getViewerContext().mUserId, ", session_id=", composerModel.sessionId), 1);
+                ((ErrorReporter7) ServiceLocator.get(6, 16967, this.mServiceProvider)).reportSoftError("composer_mutation_unexpected_page_id", StringUtil2.concat("Unexpected page voice ID ", viewerContextProvider.getViewerContext().mUserId, ", session_id=", composerModel.composerSessionId), 1);
             }
             pageId = viewerContextProvider.getViewerContext().mUserId;
             Preconditions.checkNotNull(pageId);
@@ -737,9 +737,9 @@ public final class ComposerPublishMutationBuilder {
         EditPostQuery editPostMutation = new EditPostQuery();
         GQLCallInputCInputShape1S0000000 editInput = new GQLCallInputCInputShape1S0000000(508);
         editInput.setStringValue(pageId, 3);
-        String message = composerModel.message;
+        String message = composerModel.message == null ? null : composerModel.message.getText();
         editInput.setStringValue(message, 232);
-        ImmutableList taggedUsers = composerModel.taggedUserIds;
+        ImmutableList taggedUsers = composerModel.taggedIds;
         if (taggedUsers != null) {
             editInput.setListValue(toStringList(taggedUsers), 27);
         }
@@ -766,7 +766,7 @@ public final class ComposerPublishMutationBuilder {
         } else {
             editInput.setStringValue("0", 251);
         }
-        GraphQLTextWithEntities textWithEntities = composerModel.textWithEntities;
+        GraphQLTextWithEntities textWithEntities = composerModel.message;
         if (textWithEntities != null) {
             editInput.setInputValue(buildTextEntities(textWithEntities), 19);
         }
@@ -811,7 +811,7 @@ public final class ComposerPublishMutationBuilder {
         // Media are listed only when mediaEditable is set. Only PHOTO and VIDEO produce
         // attachments, and other types are skipped. Each fbid comes from the param or from the
         // uploaded map.
-        if (composerModel.mediaEditable) {
+        if (composerModel.hasMediaChanges) {
             capabilities.add(SharedStrings.constString(379));
             Iterator it = composerModel.mediaParams.iterator();
             while (it.hasNext()) {
@@ -870,7 +870,7 @@ public final class ComposerPublishMutationBuilder {
         }
         editInput.putList("editable_post_feature_capabilities", capabilities);
         editInput.setListValue(attachments, 1);
-        editInput.setInputValue(buildNameInput(composerModel.sessionId, null), 17);
+        editInput.setInputValue(buildNameInput(composerModel.composerSessionId, null), 17);
         ComposerListData listData = composerModel.listData;
         // Null lists and lists with no options are never passed to buildListInput. Blank options
         // inside the list are still dropped there.
@@ -878,7 +878,7 @@ public final class ComposerPublishMutationBuilder {
         if (!isListEmpty) {
             editInput.setInputValue(buildListInput(listData), 33);
         }
-        ComposerGetTogetherData togetherModel = composerModel.togetherData;
+        ComposerGetTogetherData togetherModel = composerModel.getTogetherData;
         if (togetherModel != null) {
             // A non-null overrideTitle replaces the title.
             String togetherTitle = togetherModel.overrideTitle != null ? togetherModel.overrideTitle : togetherModel.title;
@@ -949,14 +949,14 @@ public final class ComposerPublishMutationBuilder {
         FetchSingleStoryParams fetchSingleStoryParams = new FetchSingleStoryParams(null, cachePolicy, null, 25, null, commentOrder, null, null, false, hasRichText, hasAnimatedStyle, hasOverlayStyle, false, null, null, false, null, false, false, false);
         ((StoryFetchExecutor) ServiceLocator.get(1, 25277, this.mServiceProvider)).execute(fetchSingleStoryParams, editPostMutation);
         GraphQLRequest2 request = GraphQLRequest.newRequest(editPostMutation);
-        GraphQLTextWithEntities editText = composerModel.textWithEntities;
+        GraphQLTextWithEntities editText = composerModel.message;
         // The optimistic story is attached only when text entities exist. An invalid text model is
         // rebuilt before being reinterpreted as the message tree.
         if (editText != null) {
             // Optimistic story carrying the edited message
             GSMBuilderShape0S0000000 storyBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("Story", GSMBuilderShape0S0000000.class, -1648317357);
             storyBuilder.setStringAt(message, 19);
-            storyBuilder.setString("legacy_api_story_id", composerModel.legacyStoryId);
+            storyBuilder.setString("legacy_api_story_id", composerModel.legacyStoryApiId);
             GraphQLServiceHolder.getInstance();
             storyBuilder.setTree("message", (GSTModelShape3S0000000) (editText == null ? null : (editText.isValid() ? editText : GQLTypeModelMBuilderShape0S0000000.newBuilderFrom(editText).build()).reinterpret(GSTModelShape3S0000000.class, -1548508359)));
             request.setStory((GSTModelShape1S0000000) storyBuilder.getResult(GSTModelShape1S0000000.class, -1648317357));

@@ -8,7 +8,7 @@ import java.io.File;
  * Drives the lipsync music button. Clicks and countdowns do nothing until a DownloadRefresher
  * listener is set.
  */
-public final class FacecastLipsyncMusicControlController extends ComposerFooterController implements View.OnClickListener {
+public final class FacecastLipsyncMusicControlController extends LivingRoomController2 implements View.OnClickListener {
     public File file;
     public BroadcastHost session;
     public ColorableButton titleText;
@@ -22,7 +22,7 @@ public final class FacecastLipsyncMusicControlController extends ComposerFooterC
     }
 
     @Override
-    public final void bind(Object view) {
+    public final void onViewLoaded(Object view) {
         LipsyncMusicStateView lipsyncMusicStateView = (LipsyncMusicStateView) view;
         lipsyncMusicStateView.setOnClickListener(this);
         this.titleText = (ColorableButton) lipsyncMusicStateView.findViewById(2131298788);
@@ -30,14 +30,14 @@ public final class FacecastLipsyncMusicControlController extends ComposerFooterC
     }
 
     @Override
-    public final void rebind(Object view, Object newView, Object obj) {
+    public final void onViewSwitched(Object view, Object newView, Object obj) {
         LipsyncMusicStateView lipsyncMusicStateView = (LipsyncMusicStateView) view;
         ((LipsyncMusicStateView) newView).setOnClickListener(null);
         lipsyncMusicStateView.setOnClickListener(this);
     }
 
     @Override
-    public final void unbind() {
+    public final void detachView(Object unboundView) {
         this.file = null;
         ((LipsyncMusicStateView) this.view).setOnClickListener(null);
     }
@@ -94,7 +94,7 @@ public final class FacecastLipsyncMusicControlController extends ComposerFooterC
     }
 
     @Override
-    public final String getAnalyticsName() {
+    public final String getControllerName() {
         return "FacecastLipsyncMusicControlController";
     }
 }

@@ -560,7 +560,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     int storyCount = crfStories.size();
                     for (int i = 0; i < storyCount; i++) {
                         CrfStory story = (CrfStory) crfStories.get(i);
-                        FeedUnitKeys poolConfig = coordinator.qeConfig;
+                        FeedUnitKeys poolConfig = coordinator.tracker;
                         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) story.getModel();
                         boolean storable = false;
                         // Rule: A08 stories are never stored. A05 stories are stored only when the

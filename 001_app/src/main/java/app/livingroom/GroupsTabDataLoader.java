@@ -22,7 +22,7 @@ public final class GroupsTabDataLoader extends FeedDataLoader {
 
   public GroupsTabDataLoader(Context context, CrfDataListener delegate, StateHolder2 stateHolder,
       CrfDebugLog logger, NetworkRequester requestFetcher,
-      CrfFeedUnitCollection feedUnitCollection, ConfigHolder config,
+      CrfFeedUnitCollection feedUnitCollection, MobileConfigHolder config,
       GroupsTabPrefs lastUpdateTracker, Clock5 clock, GatekeeperStore mobileConfig,
       CrfLogger myLogger, BackingStoryPool pool, ExperimentConfig10 mExperimentBundle) {
     super(context, delegate, feedUnitCollection, new FeedUnitKeys(config, mExperimentBundle),
@@ -36,7 +36,7 @@ public final class GroupsTabDataLoader extends FeedDataLoader {
    * Builds the groups tab loader config from mobile config values. A null pool makes this throw
    * IllegalStateException, because the pool checks below run against the argument.
    */
-  public static CrfLoaderConfig buildLoaderConfig(ConfigHolder config, GatekeeperStore mobileConfig,
+  public static CrfLoaderConfig buildLoaderConfig(MobileConfigHolder config, GatekeeperStore mobileConfig,
       BackingStoryPool pool) {
     List cachedFeedTypes = new ArrayList<>();
     cachedFeedTypes.add(FeedType.GROUPS_TAB);

@@ -22,10 +22,10 @@ public final class HeaderMenuRunnable implements Runnable {
     public final GatekeeperStore2 navigationState;
     public final InterstitialController2 feedStore;
     public final StoryChecker storyChecker;
-    public final ShareUrlUtils visibilityChecker;
+    public final StoryUtil visibilityChecker;
     public final ExecutorService executor;
 
-    public HeaderMenuRunnable(StoryAttachmentHolder storyHolder, HeaderComponentContext actionHandler, Context context, ActionRunner dispatcher, AnalyticsLogger8 menuState, ShareShortcutsEligibility feedUnitChecker, GatekeeperStore2 navigationState, InterstitialController2 feedStore, StoryChecker storyChecker, ShareUrlUtils visibilityChecker, ExecutorService executor) {
+    public HeaderMenuRunnable(StoryAttachmentHolder storyHolder, HeaderComponentContext actionHandler, Context context, ActionRunner dispatcher, AnalyticsLogger8 menuState, ShareShortcutsEligibility feedUnitChecker, GatekeeperStore2 navigationState, InterstitialController2 feedStore, StoryChecker storyChecker, StoryUtil visibilityChecker, ExecutorService executor) {
         this.storyHolder = storyHolder;
         this.actionHandler = actionHandler;
         this.context = context;

@@ -329,7 +329,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     // This local shadows the props field. From here on it wraps the story, which carries the
     // replacement header and owned flag when a header prop was supplied.
     FeedProps<GraphQLStory> props = FeedProps.create(story);
-    ActionContext actionContext = ((CardStyleProvider) ServiceLocator.get(1, 10513, injector)).forContext(context);
-    ((ActionDispatcher) ServiceLocator.get(0, 10277, injector)).onShareClicked(props,new View(context.context),actionContext.getAnchorView(), VisibilityState2.DEFAULT,StringConstants5.$const$string(800));
+    ActionContext actionContext = (ActionContext) ((CardStyleProvider) ServiceLocator.get(1, 10513, injector)).getDelegate(context);
+    ((ActionDispatcher) ServiceLocator.get(0, 10277, injector)).onShareClicked(props,new View(context.context),actionContext.getHostSession(), VisibilityState2.DEFAULT,StringConstants5.$const$string(800));
   }
 }

@@ -15,8 +15,8 @@ public final class LibraryModeListener implements ComposerStateObserver {
 
     @Override
     public void onSongSelected(TrackItem trackItem) {
-        if (this.controller.isLibraryMode() && !this.lyricsController.isVisible) {
-            this.lyricsController.setActive(true);
+        if (this.controller.isLibraryMode() && !this.lyricsController.isOpen) {
+            this.lyricsController.show(true);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList;
  * Shows the current lyric line above the composer footer. A CountDownTimer advances the lines.
  * lineIndex -1 means no line has been chosen yet.
  */
-public final class LipsyncLyricsController extends ComposerFooterController {
+public final class LipsyncLyricsController extends LivingRoomController2 {
     public static final PrefKey2 LYRICS_BUTTON_KEY = (PrefKey2) ((PrefKey2) ((PrefKeyFactory) CacheRoot.factory).child("live_lip_sync/lyrics/")).child("button");
     public long playbackStartMs;
     public long remainingMs;
@@ -51,7 +51,7 @@ public final class LipsyncLyricsController extends ComposerFooterController {
     /**
      * reset runs first, so the timer is cancelled before the popover is dismissed and dropped.
      */
-    public void release() {
+    public void releaseView() {
         reset();
         ((LivingRoomController2) this.lyricsRenderer).unloadView();
         PopoverWindow session = this.lyricsSession;
@@ -61,12 +61,12 @@ public final class LipsyncLyricsController extends ComposerFooterController {
         }
     }
 
-    public void onBindView(Object obj) {
+    public void onViewLoaded(Object obj) {
         View view = (View) obj;
         bindViews(view);
     }
 
-    public void rebindView(Object obj, Object obj2, Object obj3) {
+    public void onViewSwitched(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         ((View) obj2).setOnClickListener(null);
         bindViews(view);
@@ -127,11 +127,11 @@ public final class LipsyncLyricsController extends ComposerFooterController {
     }
 
     /**
-     * Does nothing before a host is attached. Hiding clears the renderer. Showing redraws only
+     * Does nothing before a view is attached. Hiding clears the renderer. Showing redraws only
      * while a timer is running.
      */
     public void setLyricsVisible(boolean z) {
-        if (super.host != null) {
+        if (super.view != null) {
             if (!z || !ListUtils.isNotEmpty(this.lyricsLines)) {
                 ((FbTextView) this.lyricsText).setVisibility(8);
                 this.toggleButton.setVisibility(8);

@@ -213,7 +213,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
 
         FacecastLipsyncMusicControlController lipsyncMusicController = (FacecastLipsyncMusicControlController) ServiceLocator.getService(2, 49244, this.injectorScope);
         lipsyncMusicController.session = (BroadcastHost) this.broadcastContext;
-        ((ViewBindingController) lipsyncMusicController).setView(this.lipsyncButton);
+        lipsyncMusicController.setView(this.lipsyncButton);
         this.lipsyncButton.setVisible(false);
 
         lipsyncMusicController = (FacecastLipsyncMusicControlController) ServiceLocator.getService(2, 49244, this.injectorScope);

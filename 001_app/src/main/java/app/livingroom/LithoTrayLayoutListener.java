@@ -53,8 +53,8 @@ public final class LithoTrayLayoutListener implements ViewTreeObserver.OnGlobalL
     if (mode == ComposerMode.TEXT) {
       LyricsController lyrics = owner.lyricsController;
       // Skipped when already visible, so repeated layout passes do not re-activate it.
-      if (!lyrics.isVisible) {
-        lyrics.setActive(true);
+      if (!lyrics.isOpen) {
+        lyrics.show(true);
       }
     }
   }

@@ -79,8 +79,8 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
     public static LithoView getLithoView(LyricsStickerController owner) {
         if (owner.lithoView == null) {
             owner.lithoView = new LithoView((Context) ServiceLocator.getInstance(0, 41360, owner.injector));
-            LyricsStickerController.getController(owner).bindViews(owner.viewStub, owner.lithoView);
-            LyricsStickerController.getController(owner).initialize();
+            LyricsStickerController.getController(owner).attach(owner.viewStub, owner.lithoView);
+            LyricsStickerController.getController(owner).bind();
         }
 
         return owner.lithoView;
@@ -89,7 +89,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
     public static void refreshIfNeeded(LyricsStickerController owner) {
         // Acts only with items present and the tray not already showing. Rendering comes before
         // show.
-        if (!owner.items.isEmpty() && !LyricsStickerController.getController(owner).isShowing) {
+        if (!owner.items.isEmpty() && !LyricsStickerController.getController(owner).isOpen) {
             LithoView view = LyricsStickerController.getLithoView(owner);
             view.getViewTreeObserver().addOnGlobalLayoutListener(new LyricsLayoutListener(owner, view));
             LyricsStickerController.renderComponent(owner);

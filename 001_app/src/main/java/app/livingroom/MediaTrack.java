@@ -5,4 +5,8 @@ package app.livingroom;
  * PersistedRendererFactory and wrapped for the pipeline's effect list.
  */
 public interface MediaTrack {
+    /** Whether the pipeline draws with this renderer; one that can be switched off overrides it. */
+    default boolean isEnabled() {
+        return true;
+    }
 }

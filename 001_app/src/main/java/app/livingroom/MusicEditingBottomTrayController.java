@@ -202,7 +202,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             Object obj = composerRef.get();
             Preconditions4.checkNotNull(obj);
             helper.dispatchTrayState((ComposerModelHolder) obj, logger, BottomTrayState.MUSIC, AnalyticsEvent7.MUSIC_TRAY, ChevronTapEvent.MUSIC_TRAY_CLOSE);
-            getTrayPresenter().setActive(false);
+            getTrayPresenter().hide(true);
 
             List scrollListeners = thumbRecyclerView.A0R;
             if (scrollListeners != null) {
@@ -214,11 +214,11 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
     }
 
     /**
-     * Skipped while the presenter reports itself inflated. Views are looked up only once, but
+     * Skipped while the presenter reports the tray open. Views are looked up only once, but
      * every metric below is recomputed from the current params on each show.
      */
     private void showTray() {
-        if (!getTrayPresenter().inflated) {
+        if (!getTrayPresenter().isOpen) {
             Context context;
             MusicTrackParams params;
             if (!viewInitialized) {
@@ -375,7 +375,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             updateTimeLabels(this);
             playMusicTrack(this);
 
-            getTrayPresenter().setVisible(false);
+            getTrayPresenter().show(false);
             // The flag stops repeated shows from attaching the same listener twice.
             if (!scrollListenerAttached) {
                 thumbRecyclerView.A10(scrollListener);

@@ -14,7 +14,7 @@ public final class TrayBucketSource implements OptimisticUpdateListener {
    }
 
    @Override
-   public final void onOptimisticDataStarted(String requestTag, String offlineId) {
+   public final void onOptimisticUpdateStarted(String requestTag, String offlineId) {
       ((ComposerLogger2)ServiceLocator.getService(16, 9782, this.host.injectionScope))
             .logEvent(offlineId == null ? "" : offlineId, "FbStoriesTrayBucketSource", "optimistic_data_ptr_started", null);
       StatusTracker tracker = this.host.statusTracker;
@@ -28,7 +28,7 @@ public final class TrayBucketSource implements OptimisticUpdateListener {
    }
 
    @Override
-   public final void onOptimisticUpdate(String requestTag, String offlineId) {
+   public final void onOptimisticUpdateEnded(String requestTag, String offlineId) {
       FetchParamsBuilder builder = new FetchParamsBuilder();
       builder.requestTag = requestTag;
       builder.setDataSource("optimistic");
@@ -45,7 +45,7 @@ public final class TrayBucketSource implements OptimisticUpdateListener {
          BucketTypeResolver resolver = (BucketTypeResolver)ServiceLocator.getService(4, 49289, this.host.injectionScope);
          ImmutableList bucketIds;
          synchronized(resolver) {
-            bucketIds = ImmutableList.copyOf(resolver.bucketMap.keySet());
+            bucketIds = ImmutableList.copyOf(resolver.bucketTypesById.keySet());
          }
 
          int size = bucketIds.size();

@@ -79,7 +79,7 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
             swatchPicker.pendingRefresh = pendingRefresh;
             swatchPicker.swatches = ImmutableList.of(allStyles.get(index));
             ComposerRichTextStyle selectedStyle =
-                ((InspirationStyleHelper)
+                ((InspirationGuard)
                     ServiceLocator.service(0, 18107, contextHolder))
                 .getRichTextStyle(composerModelImpl);
             Preconditions.checkNotNull(selectedStyle);
@@ -135,8 +135,8 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
         ImmutableList swatches =
             ((BackgroundStyleEligibility)
                 ServiceLocator.service(1, 18109,
-                ((InspirationStyleHelper)
-                    ServiceLocator.service(0, 18107, contextHolder)).contextHolder))
+                ((InspirationGuard)
+                    ServiceLocator.service(0, 18107, contextHolder)).services))
                 .getStylesFor(composerModel.getStyleState().selectedIndex);
         // Defaults to index 0 if the style is not among the swatches, so the first style is
         // applied.

@@ -20,4 +20,13 @@ public class BaseRecyclerView extends RecyclerView {
     public BaseRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs);
     }
+
+    /** How much a fling's velocity is scaled; subclasses that damp or speed up flings change it. */
+    public double getVelocityFactor() {
+        return 1.0;
+    }
+
+    public void setOnScrollListener(RecyclerScrollListener listener) {
+        super.setOnScrollListener(listener);
+    }
 }

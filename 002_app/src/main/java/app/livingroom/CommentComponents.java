@@ -17,7 +17,7 @@ public final class CommentComponents {
     public CommentComponents(InjectorContext scope) {
         this.lazyProvider = new ScopedProvider(1, scope);
         this.mutationHelper = new CommentReplyParams(scope);
-        CommentRequestDefaults.init(scope);
+        CommentRequestDefaults.getInstance(scope);
         ProfileImageSizeProvider.init(scope);
         this.featureLoader = CommentFeatureLoader.get(scope);
         this.clock = ClockFactory.create();

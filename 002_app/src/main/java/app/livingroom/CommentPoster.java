@@ -271,7 +271,7 @@ public final class CommentPoster {
         inputCInput.A0F((int) TimeUnit.MILLISECONDS.toSeconds(comp.clock.now()), 0);
         CommentCreateMutation commentMutation = new CommentCreateMutation();
         commentMutation.put("use_deprecated_can_viewer_like", comp.commentCounts.isEnabled());
-        CommentRequestDefaults.applyTo(commentMutation);
+        CommentRequestDefaults.apply(commentMutation);
         commentMutation.put("sticker_labels_enabled", DeviceCapabilities3.isEnabled(comp.featureLoader.scope));
         commentMutation.putObject("input", inputCInput);
         // A null surround id requests replies as a plain count. Private replies are enabled for

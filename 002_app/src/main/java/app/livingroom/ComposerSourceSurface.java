@@ -5,5 +5,6 @@ package app.livingroom;
  */
 public enum ComposerSourceSurface {
     NEWSFEED_SURFACE,
-    PERMALINK_SURFACE
+    PERMALINK_SURFACE,
+    FULLSCREEN_VIDEO_PLAYER
 }

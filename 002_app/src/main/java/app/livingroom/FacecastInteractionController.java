@@ -50,7 +50,7 @@ import com.facebook.litho.ComponentContext;
  * pages, the comment drawer, and the alerts. It drives an AnnouncementController for the comment
  * list. The pages list mirrors the pager's adapter order.
  */
-public final class FacecastInteractionController extends ComposerFooterController implements ControllerCallbacks {
+public final class FacecastInteractionController extends LivingRoomController2 implements ControllerCallbacks {
     public int currentPageIndex;
     public int bottomPadding;
     public int collapsedHeight;
@@ -1314,7 +1314,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
      * next bind builds a new one.
      */
     @Override
-    public final void onUnbindView() {
+    public final void detachView(Object unboundView) {
         isPaused = false;
         FacecastInteractionView interactionView = (FacecastInteractionView) view;
         interactionView.controller = null;
@@ -1345,7 +1345,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
      * attachView runs first so the pager has its listeners before a page is selected.
      */
     @Override
-    public final void onBindView(Object v) {
+    public final void onViewLoaded(Object v) {
         FacecastInteractionView fv = (FacecastInteractionView) v;
         this.attachView(fv);
         if (hasMedia()) {
@@ -1413,7 +1413,7 @@ public final class FacecastInteractionController extends ComposerFooterControlle
      * takes over its visibility and pages with the page index clamped.
      */
     @Override
-    public final void onRebindView(Object newView, Object oldView, Object data) {
+    public final void onViewSwitched(Object newView, Object oldView, Object data) {
         FacecastInteractionView current = (FacecastInteractionView) newView;
         FacecastInteractionView previous = (FacecastInteractionView) oldView;
         if (current != previous) {

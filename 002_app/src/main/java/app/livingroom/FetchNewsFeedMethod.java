@@ -568,7 +568,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
             edgeModel.pinnedFlag = FeedEdgeUtils.getPinnedFlag(feedUnitEdge);
           }
           FeedSessionState feedSessionState = (FeedSessionState) ServiceLocator.get(16, 33785, this.serviceContainer);
-          if (feedSessionState.detailsEnabled || feedSessionState.extendedEnabled) {
+          if (feedSessionState.rankingEnabled || feedSessionState.forceRanking) {
             edgeModel.messageText = FeedEdgeUtils.getMessageText(feedUnitEdge);
             edgeModel.primaryScore = FeedEdgeUtils.getPrimaryScore(feedUnitEdge);
             edgeModel.secondaryScore = FeedEdgeUtils.getSecondaryScore(feedUnitEdge);

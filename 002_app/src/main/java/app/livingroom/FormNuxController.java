@@ -10,7 +10,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * Shows a tooltip over the composer footer at most twice per mode, standalone or integrated, and
  * keeps the count in shared preferences.
  */
-public final class FormNuxController extends ComposerFooterController implements ConsumableDismissListener {
+public final class FormNuxController extends LivingRoomController2 implements ConsumableDismissListener {
     public static final PrefKey INTEGRATED_NUX_PREF;
     public static final PrefKey STANDALONE_NUX_PREF;
     public Tooltip nuxTooltip;
@@ -36,11 +36,11 @@ public final class FormNuxController extends ComposerFooterController implements
     }
 
     @Override
-    public final void onItemChanged(Object item) {
+    public final void onViewLoaded(Object item) {
     }
 
     @Override
-    public final void onItemsChanged(Object item, Object item1, Object item2) {
+    public final void onViewSwitched(Object item, Object item1, Object item2) {
     }
 
     public final void showNux(boolean isLiveChatEnabled, boolean hasCountdownEnded) {
@@ -78,12 +78,12 @@ public final class FormNuxController extends ComposerFooterController implements
     }
 
     @Override
-    public final String getControllerTag() {
+    public final String getControllerName() {
         return "FacecastFormNuxController";
     }
 
     @Override
-    public final void release() {
+    public final void releaseView() {
         PopoverWindow window = this.nuxTooltip;
         if (window != null && window.showing) {
             window.dismiss();

@@ -403,9 +403,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                             clientFeedUnitEdge.A0D.setRanking(clientFeedUnitEdge, rankEdge);
                         }
                         FeedSessionState feedSessionState = (FeedSessionState) ServiceLocator.get(44, 33785, componentContext);
-                        // true whenever forceRefresh is set; otherwise it mirrors
-                        // restoredFromCache.
-                        boolean sessionFlag = (!feedSessionState.forceRefresh) ? feedSessionState.restoredFromCache : true;
+                        boolean sessionFlag = feedSessionState.rankingEnabled || feedSessionState.forceRanking;
                         ClientFeedUnitEdgeMigrationHelper migrationHelper = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(36, 33737, componentContext);
                         FeedEdgeConfig feedEdgeConfig = (FeedEdgeConfig) ServiceLocator.get(28, 27456, componentContext);
                         builder.add(FeedEdgeModel.toClientEdge(graphQLFeedUnitEdge, feedEdgeConfig.rankingEnabled, feedEdgeConfig.isPrimaryRanking(), sessionFlag, null, migrationHelper, feedEdgeConfig.isSecondaryRanking(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, componentContext)).compactRendering, false));

@@ -53,7 +53,7 @@ public final class GroupFeedQueryBuilder {
         ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addCommentParams(query);
         FeedQueryParamsHelper.addCommonParams(query);
         ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).addFetchCauseParams(query, newfeed.fetchCause);
-        CommentRequestDefaults.applyDefaults(query);
+        CommentRequestDefaults.apply(query);
         query.setBoolean("fetch_comment_composer_placeholder", ((FeedQueryParamsHelper) ServiceLocator.getService(1, 25323, this.provider)).fetchCommentComposerPlaceholder());
         query.setString("action_location", VideoPlayerType.TIMELINE.location);
         query.setInt("gysc_member_profile_size", FeedImageSizes.getFeedImageSize());

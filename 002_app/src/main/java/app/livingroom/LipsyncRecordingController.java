@@ -10,25 +10,25 @@ import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
  * Footer button shown only while the lip sync format is active and its gatekeeper is on. A click
  * toggles the format menu.
  */
-public final class LipsyncRecordingController extends ComposerFooterController implements View.OnClickListener {
+public final class LipsyncRecordingController extends LivingRoomController2 implements View.OnClickListener {
     public BroadcastHost broadcastHost;
     public final LipsyncGatekeeperHolder gatekeeper;
     public final Handler handler;
     public Tooltip lipsyncTooltip;
 
     @Override
-    public final String getTag() {
+    public final String getControllerName() {
         return "FacecastRecordingLipsyncController";
     }
 
     @Override
-    public final void onBindExtra(Object first, Object second, Object third) {
+    public final void onViewSwitched(Object first, Object second, Object third) {
     }
 
     @Override
-    public final void unbindView() {
+    public final void detachView(Object unboundView) {
         // Hides and detaches the button and dismisses any tooltip.
-        View view = (View) ((ComposerFooterController) this).footerView;
+        View view = (View) this.view;
         view.setEnabled(false);
         view.setVisibility(8);
         view.setOnClickListener(null);
@@ -43,7 +43,7 @@ public final class LipsyncRecordingController extends ComposerFooterController i
     }
 
     @Override
-    public final void bindView(Object view) {
+    public final void onViewLoaded(Object view) {
         ClickableView clickableView = (ClickableView) view;
         // The view is enabled even on the path that hides it.
         clickableView.setEnabled(true);
@@ -59,7 +59,7 @@ public final class LipsyncRecordingController extends ComposerFooterController i
                     // The tooltip is built here but positioned only by the delayed runnable.
                     this.lipsyncTooltip = new Tooltip(context, 2);
                     this.lipsyncTooltip.setMessageResource(2131824690);
-                    this.lipsyncTooltip.setAnchor((View) ((ComposerFooterController) this).footerView);
+                    this.lipsyncTooltip.setAnchor((View) this.view);
                     Tooltip tooltip = this.lipsyncTooltip;
                     tooltip.setTimeout(-1);
                     tooltip.setPosition(TooltipPosition.ABOVE);
@@ -92,7 +92,7 @@ public final class LipsyncRecordingController extends ComposerFooterController i
      * Hiding also dismisses the tooltip; showing again does not recreate it.
      */
     public final void setVisible(boolean visible) {
-        Object footerView = ((ComposerFooterController) this).footerView;
+        Object footerView = this.view;
         if (footerView != null) {
             ((ClickableView) footerView).setVisibility(visible ? 0 : 8);
         }

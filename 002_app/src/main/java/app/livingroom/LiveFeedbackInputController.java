@@ -12,7 +12,7 @@ import java.util.List;
  * Controls the comment input footer. Bus subscriptions and the story-update listener are
  * registered in bindView and released in onUnbind, so the two must stay paired.
  */
-public final class LiveFeedbackInputController extends ComposerFooterController {
+public final class LiveFeedbackInputController extends LivingRoomController2 {
     public LiveFeedbackInputView feedbackView;
     public LiveEventsPluginWrapper feedbackPlugin;
     private ScopeSnapshot injector;
@@ -66,7 +66,7 @@ public final class LiveFeedbackInputController extends ComposerFooterController 
     }
 
     @Override
-    public final void onUnbind() {
+    public final void detachView(Object unboundView) {
         // Clearing attached lets a later VISIBLE controls event bind the view again.
         this.attached = false;
         if (this.view != null) {
@@ -84,12 +84,12 @@ public final class LiveFeedbackInputController extends ComposerFooterController 
     }
 
     @Override
-    public final void onBind(Object obj) {
+    public final void onViewLoaded(Object obj) {
         bindView((LiveFeedbackInputView) obj);
     }
 
     @Override
-    public final void onRebind(Object obj, Object obj2, Object obj3) {
+    public final void onViewSwitched(Object obj, Object obj2, Object obj3) {
         LiveFeedbackInputView newView = (LiveFeedbackInputView) obj;
         LiveFeedbackInputView oldView = (LiveFeedbackInputView) obj2;
         // The old view's listener is cleared before the early return. The old view then stops

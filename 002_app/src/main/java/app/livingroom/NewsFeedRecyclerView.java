@@ -68,7 +68,7 @@ public final class NewsFeedRecyclerView extends BaseRecyclerView {
             if (OnLayoutListener.instance == null) {
                 OnLayoutListener.instance = new OnLayoutListener();
             }
-            clock.addListener(OnLayoutListener.instance);
+            clock.track(OnLayoutListener.instance);
         } finally {
             TraceSection.end();
         }

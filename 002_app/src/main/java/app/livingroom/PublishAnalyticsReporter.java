@@ -59,7 +59,7 @@ public final class PublishAnalyticsReporter {
         boolean z3 = !z;
         ImmutableList<MediaPostParam> immutableList3 = publishPostParams.mediaPostParams;
         // With no media the type counts as photo; otherwise the first item decides.
-        MediaType2 mediaType = immutableList3.isEmpty() ? MediaType2.PHOTO : ((MediaPostParam) immutableList3.get(0)).getMediaType();
+        MediaType mediaType = immutableList3.isEmpty() ? MediaType.PHOTO : ((MediaPostParam) immutableList3.get(0)).getMediaType();
         String str2 = null;
         boolean z4 = false;
         // Only the first returned id is used. It is parsed as a long, so "0042" is logged as "42".
@@ -77,7 +77,7 @@ public final class PublishAnalyticsReporter {
         bundle.putBoolean(keyName, z4);
         bundle.putString(DraftKeyNames.getKeyName(VisibilityState2.SESSION_ID), str);
         bundle.putString(DraftKeyNames.getKeyName(VisibilityState2.COMPOSER_ID), str);
-        bundle.putString(DraftKeyNames.getKeyName(VisibilityState2.PAGE_ID), mediaType == MediaType2.VIDEO ? "video" : "photo");
+        bundle.putString(DraftKeyNames.getKeyName(VisibilityState2.PAGE_ID), mediaType == MediaType.VIDEO ? "video" : "photo");
         // When no id came back, STORY_ID is left out rather than set to null.
         if (str2 != null) {
             bundle.putString(DraftKeyNames.getKeyName(VisibilityState2.STORY_ID), str2);

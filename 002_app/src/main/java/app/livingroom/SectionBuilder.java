@@ -40,6 +40,11 @@ public class SectionBuilder {
         return this;
     }
 
+    /** The tag a section is told apart by among its siblings: its key. */
+    public SectionBuilder setTag(String tag) {
+        return setKey(tag);
+    }
+
     public SectionBuilderFactory2 build() {
         Component.Builder.checkArgs(1, requiredProps, requiredPropNames);
         return section;

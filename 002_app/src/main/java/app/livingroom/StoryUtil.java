@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLEntity;
@@ -94,6 +95,35 @@ public final class StoryUtil {
     /** What the story shares, when it is a share. */
     public static BaseModelWithTree findShareTree(GraphQLStory story) {
         return story == null ? null : story.getEntity();
+    }
+
+    /** The story is a share of something else. */
+    public static boolean isShareStory(GraphQLStory story) {
+        return findShareTree(story) != null;
+    }
+
+    public static boolean isPhotoPost(GraphQLStory story) {
+        return AttachmentStyleChecker.hasStyle(StoryAttachmentUtil2.getAttachment(story), GraphQLStoryAttachmentStyle.PHOTO);
+    }
+
+    public static boolean isVideoPost(GraphQLStory story) {
+        return AttachmentStyleChecker.isVideo(StoryAttachmentUtil2.getAttachment(story));
+    }
+
+    public static boolean isAlbumPost(GraphQLStory story) {
+        return AttachmentStyleChecker.hasStyle(StoryAttachmentUtil2.getAttachment(story), GraphQLStoryAttachmentStyle.ALBUM);
+    }
+
+    public static boolean isAd(GraphQLStory story) {
+        return story != null && story.isSponsored();
+    }
+
+    /** The story sells something: its first attachment is a commerce or group-sale item. */
+    public static boolean isCommerce(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getAttachment(story);
+        return AttachmentStyleChecker.hasStyle(attachment, GraphQLStoryAttachmentStyle.COMMERCE_ATTACHMENT)
+                || AttachmentStyleChecker.hasStyle(attachment, GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM)
+                || AttachmentStyleChecker.hasStyle(attachment, GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM_CONDENSED);
     }
 
     public static String getAdId(GraphQLStory story) {

@@ -67,7 +67,7 @@ public final class StoryViewerQueryHelper {
             query.putStringParam("nt_surface", StringConstants5.getConstString(547));
             return;
         }
-        query.putBooleanParam("shouldFetchStoryReplyInfo", ((ExperimentHolder3) ServiceLocator.get(0, 17922, helper.provider)).shouldFetchStoryReplyInfo());
+        query.putBooleanParam("shouldFetchStoryReplyInfo", ((AdsFeatureCheck) ServiceLocator.get(0, 17922, helper.provider)).shouldFetchStoryReplyInfo());
         query.putBooleanParam("include_viewer_sheet", ntViewerSheetEnabled);
     }
 

@@ -55,7 +55,7 @@ public final class UnifiedBucketsQueryHelper {
      */
     public final GraphQLQuery2 buildBucketsQuery(int fetchSize, String surface, String queryReason, ImmutableList initialBucketIds, boolean forAppBoot, GraphQLPageInfo smartPrefetchPageInfo) {
         StoriesQueryString buildBucketsQueryParams = new StoriesQueryString(69);
-        buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).shouldFetchStoryReplyInfo(), 62);
+        buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).shouldFetchStoryReplyInfo(), 62);
         buildBucketsQueryParams.putIntParam("unified_stories_buckets_paginated_first", Integer.valueOf(fetchSize));
         buildBucketsQueryParams.putStringArgument(surface, 119);
         buildBucketsQueryParams.putBooleanArgument(forAppBoot, 25);
@@ -63,7 +63,7 @@ public final class UnifiedBucketsQueryHelper {
         buildBucketsQueryParams.putBooleanArgument(((ContextualVisibilityGate) ServiceLocator.get(1, 24716, this.provider)).isEnabledFlag(), 58);
         buildBucketsQueryParams.putBooleanArgument(true, 53);
         buildBucketsQueryParams.putStringArgument(((ClientInfoProvider) ServiceLocator.get(8, 25051, this.provider)).getClientTag(), 24);
-        buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
+        buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
         buildBucketsQueryParams.putListArgument(((BucketTypeResolver) ServiceLocator.get(10, 49289, this.provider)).resolveBucketType(queryReason), 18);
         // A null list leaves slot 8 unset. An empty list is still sent.
         if (initialBucketIds != null) {
@@ -79,9 +79,9 @@ public final class UnifiedBucketsQueryHelper {
         buildBucketsQueryParams.putIntArgument(screenWidth, 13);
         addStoryTrayParams(buildBucketsQueryParams);
         addMediaSizeParams(buildBucketsQueryParams);
-        buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isPaginableCardsFirstEnabled(), 3);
+        buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isPaginableCardsFirstEnabled(), 3);
         // The value is inverted: slot 61 is true when the lightweight experiment is off.
-        buildBucketsQueryParams.putBooleanArgument(!((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isLightweightEnabled(), 61);
+        buildBucketsQueryParams.putBooleanArgument(!((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isLightweightEnabled(), 61);
         buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
         return buildBucketsQueryParams;
     }
@@ -222,7 +222,7 @@ public final class UnifiedBucketsQueryHelper {
             if ("story_tray".equals(surface) || "story_tray_prefetch".equals(surface)) {
                 if (((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForTray()) {
                     StoriesQueryString buildBucketsQueryParams = new StoriesQueryString(70);
-                    buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).shouldFetchStoryReplyInfo(), 62);
+                    buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).shouldFetchStoryReplyInfo(), 62);
                     buildBucketsQueryParams.putIntParam("unified_stories_buckets_paginated_with_paginable_cards_first", Integer.valueOf(fetchSize));
                     buildBucketsQueryParams.putStringArgument(clientRequestId, 119);
                     // forAppBoot is always false on this path.
@@ -230,7 +230,7 @@ public final class UnifiedBucketsQueryHelper {
                     buildBucketsQueryParams.putBooleanArgument(((ContextualVisibilityGate) ServiceLocator.get(1, 24716, this.provider)).isEnabledFlag(), 58);
                     buildBucketsQueryParams.putBooleanArgument(true, 53);
                     buildBucketsQueryParams.putStringArgument(toStartTypeName(queryReason), 87);
-                    buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
+                    buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
                     buildBucketsQueryParams.putStringArgument(((ClientInfoProvider) ServiceLocator.get(8, 25051, this.provider)).getClientTag(), 24);
                     int screenWidth = ((ScreenMetrics2) ServiceLocator.get(3, 10249, this.provider)).getWidth();
                     buildBucketsQueryParams.putStringArgument("QUERY_AS_STORY_VIEWER", 106);
@@ -247,8 +247,8 @@ public final class UnifiedBucketsQueryHelper {
                     }
                     addStoryTrayParams(buildBucketsQueryParams);
                     addMediaSizeParams(buildBucketsQueryParams);
-                    buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isPaginableCardsFirstEnabled(), 3);
-                    buildBucketsQueryParams.putBooleanArgument(!((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isLightweightEnabled(), 61);
+                    buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isPaginableCardsFirstEnabled(), 3);
+                    buildBucketsQueryParams.putBooleanArgument(!((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isLightweightEnabled(), 61);
                     buildBucketsQueryParams.putBooleanArgument(((AnalyticsTagger) ServiceLocator.get(6, 49301, this.provider)).isAnalyticsTaggingEnabledForStories(), 69);
                     buildBucketsQueryParams.putStringParam("smart_reply_model_domain",
                             ((GatekeeperStore) ServiceLocator.get(0, 41425, ((ContextualVisibilityGate) ServiceLocator.get(1, 24716, this.provider)).lazyConfig))
@@ -279,7 +279,7 @@ public final class UnifiedBucketsQueryHelper {
         buildBucketsQueryParams.putBooleanArgument(forAppBoot, 25);
         buildBucketsQueryParams.putStringArgument(toStartTypeName(queryReason), 87);
         buildBucketsQueryParams.putStringArgument(((ClientInfoProvider) ServiceLocator.get(8, 25051, this.provider)).getClientTag(), 24);
-        buildBucketsQueryParams.putBooleanArgument(((ExperimentHolder3) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
+        buildBucketsQueryParams.putBooleanArgument(((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.provider)).isCardLevelPaginationEnabled(), 5);
         buildBucketsQueryParams.putListArgument(((BucketTypeResolver) ServiceLocator.get(10, 49289, this.provider)).resolveBucketType(queryReason), 18);
         if (initialBucketIds != null) {
             buildBucketsQueryParams.putListArgument(initialBucketIds, 8);

@@ -78,7 +78,7 @@ public final class ActionDispatcher {
     public static void logShareFlowStarted(final ActionDispatcher actionDispatcher, FeedProps holder, final String composerSessionId, final String module, final SessionKey sessionKey) {
         List analyticsNames = ShareMenuBuilder.getAnalyticsNames((ShareMenuBuilder) ServiceLocator.get(5, 10278, actionDispatcher.provider), null, false);
         final ShareAnalyticsHolder shareAnalyticsHolder = (ShareAnalyticsHolder) ServiceLocator.get(0, 27386, actionDispatcher.provider);
-        String storyId = ((GraphQLStory) ShareUrlUtils.resolve(holder).story).getId();
+        String storyId = ((GraphQLStory) StoryUtil.withShareUrl(holder).story).getId();
         final String userId = ((ViewerContext) actionDispatcher.viewerContextProvider.get()).mUserId;
         final String shareableId = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
         final ArrayNode tracking = ArrayNodeFactory.create(holder);
@@ -100,7 +100,7 @@ public final class ActionDispatcher {
         }
         // These values are recomputed here because the ones above exist for the sampled event; the
         // listener needs them either way.
-        String id2 = ((GraphQLStory) ShareUrlUtils.resolve(holder).story).getId();
+        String id2 = ((GraphQLStory) StoryUtil.withShareUrl(holder).story).getId();
         String shareableId2 = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
         ArrayNode createLoggingJSONArray = ArrayNodeFactory.create(holder);
         ShareItemSelectedListener shareListener = actionDispatcher.listener;

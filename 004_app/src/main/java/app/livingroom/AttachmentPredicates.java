@@ -133,9 +133,9 @@ public final class AttachmentPredicates {
     public static ImmutableList<GraphQLContextualComment> getFilteredContextualComments(StoryAttachmentHolder holder) {
         ImmutableList<GraphQLContextualComment> contextualComments = null;
         if (((GraphQLStory) holder.value) != null) {
-            GraphQLStory contextStory = StereoMetadataUtil.getContextStory(holder);
+            GraphQLStory contextStory = StoryResolver.getParentStory(holder);
             // Use the context story only when it exists and its holder is eligible
-            GQLTypeModelTree commentModel = (contextStory == null || !StereoMetadataUtil.isContextEligible(StereoMetadataUtil.getContextHolder(holder))
+            GQLTypeModelTree commentModel = (contextStory == null || !StereoMetadataUtil.isContextEligible(StoryResolver.getParentHolder(holder))
                     ? (GraphQLStory) holder.value
                     : contextStory).getCommentsModel();
             if (commentModel != null) {
@@ -234,8 +234,8 @@ public final class AttachmentPredicates {
         if (holder == null || holder.value == null) {
             return false;
         }
-        GraphQLStory contextStory = StereoMetadataUtil.getContextStory(holder);
-        ImmutableList<GraphQLComment> comments = getFilteredComments(contextStory == null || !StereoMetadataUtil.isContextEligible(StereoMetadataUtil.getContextHolder(holder))
+        GraphQLStory contextStory = StoryResolver.getParentStory(holder);
+        ImmutableList<GraphQLComment> comments = getFilteredComments(contextStory == null || !StereoMetadataUtil.isContextEligible(StoryResolver.getParentHolder(holder))
                 ? (GraphQLStory) holder.value
                 : contextStory);
         // An empty list is turned into null so that one check below covers both cases.

@@ -321,8 +321,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             ComposerStateHolder stateHolder = (ComposerStateHolder) modelHolder;
             boolean isDirectShareAllowed = ((ComposerContextState) stateHolder.getComposerState()).isDirectShareAllowed();
             boolean sheetAllowed = RowTextHelper.isShareSheetAllowed(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
-            ComposerFeatureFlags flags = ((ComposerContextState) stateHolder.getComposerState()).getFeatureFlags();
-            boolean redesignEnabled = flags.isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN);
+            IntegerFlagChecker flags = ((ComposerExperimentHost) stateHolder.getComposerState()).getCapabilityChecker();
+            boolean redesignEnabled = flags.isEnabled(MediaItemType.DESTINATIONS_REDESIGN);
             AnalyticsEvent3 event = ((AnalyticsLogger6) ServiceLocator.get(1, 33628, logger.provider)).newEvent("composer_destinations_disabled_submit_clicked");
             USLEBaseShape usle = new USLEBaseShape(event, 140);
             AnalyticsEventBuilder builder = usle;
@@ -352,8 +352,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             ComposerStateHolder stateHolder = (ComposerStateHolder) modelHolder;
             boolean isDirectShareAllowed2 = ((ComposerContextState) stateHolder.getComposerState()).isDirectShareAllowed();
             boolean sheetAllowed2 = RowTextHelper.isShareSheetAllowed(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
-            ComposerFeatureFlags flags2 = ((ComposerContextState) stateHolder.getComposerState()).getFeatureFlags();
-            boolean redesignEnabled2 = flags2.isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN);
+            IntegerFlagChecker flags2 = ((ComposerExperimentHost) stateHolder.getComposerState()).getCapabilityChecker();
+            boolean redesignEnabled2 = flags2.isEnabled(MediaItemType.DESTINATIONS_REDESIGN);
             boolean birthdayEnabled = RowTextHelper.isBirthdayStoryEnabled(ComposerContextState.getFlags((ComposerContextState) stateHolder.getComposerState()));
             boolean isBoostAfterPosting = ((ComposerModelImpl) modelHolder.getComposerModel()).boostAfterPostingSelected;
             PublishMode publishMode = ((ComposerModelImpl) modelHolder.getComposerModel()).getPublishMode();
@@ -589,8 +589,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             if (isUserTarget) {
                 directSharePublic = ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType() == TargetType2.GROUP;
             }
-            ComposerFeatureFlags featureFlags = ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).getFeatureFlags();
-            boolean isRedesign = featureFlags.isFeatureEnabled(MediaItemType.DESTINATIONS_REDESIGN);
+            IntegerFlagChecker featureFlags = ((ComposerExperimentHost) ((ComposerStateHolder) modelHolder).getComposerState()).getCapabilityChecker();
+            boolean isRedesign = featureFlags.isEnabled(MediaItemType.DESTINATIONS_REDESIGN);
             // The opened event records whether the sheet was opened manually or automatically,
             // based on the trigger.
             Integer sheetOption = isShareSheetTriggered ? MediaItemType.MANUAL : MediaItemType.AUTOMATIC;
@@ -702,7 +702,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // The sheet refresh needs direct-share mode, the PAGE_SHARE feature, the share-sheet
             // gate and the gatekeeper, all at once.
             if (isDirectShare
-                    && ((ComposerContextState) stateHolder.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_SHARE)
+                    && ((ComposerExperimentHost) stateHolder.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_SHARE)
                     && ShareSheetGate.shouldShow((PrivacyDataSupplier) composerModel, contextState, modelHolder)) {
                 GatekeeperStore gatekeepers = (GatekeeperStore) ServiceLocator.get(6, 41425, this.sectionsController);
                 boolean isPageShareEnabled = gatekeepers.isEnabled(285181533492029L);

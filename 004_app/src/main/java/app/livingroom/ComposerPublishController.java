@@ -181,7 +181,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         ComposerConfiguration config = ((ComposerModelImpl) host.getComposerModel()).getConfiguration();
         // With TARGET_FROM_MODEL, the target comes from the live model; otherwise it comes from
         // the launch configuration. The model is marked dirty before the description is formatted.
-        ComposerTargetData targetData = ((ComposerFeatureFlags) ((ComposerHost) host).getComposerState())
+        ComposerTargetData targetData = ((ComposerExperimentHost) ((ComposerHost) host).getComposerState())
                 .getCapabilityChecker().isEnabled(MediaItemType.TARGET_FROM_MODEL)
                 ? ((ComposerModelImpl) host.getComposerModel()).getTargetData()
                 : ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData();
@@ -215,8 +215,8 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         String sessionId = ((ComposerModelImpl) host.getComposerModel()).getSessionId();
         Integer eventType = 70;
         ComposerHost stateHost = (ComposerHost) host;
-        boolean eligibleMessenger = ((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
-        boolean eligibleStory = ((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
+        boolean eligibleMessenger = ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
+        boolean eligibleStory = ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
         // Both eligibility flags, as read above, are logged on the event.
         ComposerAnalyticsEvent event = new ComposerAnalyticsEvent(eventType, sessionId);
         event.analyticsEvent.putBoolean("is_eligible_for_messenger", eligibleMessenger);
@@ -227,7 +227,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         // One-step publish takes precedence. Otherwise a composer outside the publish flow is
         // simply dismissed. Pages publish finishes the composer and then submits. Draft save comes
         // next, and the remaining case goes through the interception dialog check.
-        if (((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.ONE_STEP_PUBLISH)) {
+        if (((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.ONE_STEP_PUBLISH)) {
             ((RecordProvider) ((RecordProvider) ((RecordProvider) host).getRecord())).publish();
         } else if (!controller.isInPublishFlow()) {
             Object fragment = controller.fragmentRef.get();
@@ -236,7 +236,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         } else if (controller.isEligibleForPagesPublish()) {
             ComposerController.finishComposer(((ComposerDataProviderDelegate) host).tertiaryDelegate.fragment);
             ((ComposerPostAction) ((RecordProvider) ((RecordProvider) host).getRecord())).submit(false);
-        } else if (((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DRAFT_SAVE)) {
+        } else if (((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DRAFT_SAVE)) {
             ((RecordProvider) ((RecordProvider) ((RecordProvider) host).getRecord())).saveDraft();
         } else {
             // The lazily created publish state carries the intercept config and the once-only
@@ -343,7 +343,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         ComposerHost stateHost = (ComposerHost) host;
         // Reads the first media item, so TITLE_REQUIRED assumes at least one media item is
         // attached.
-        if (((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.TITLE_REQUIRED)
+        if (((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.TITLE_REQUIRED)
                 && StringUtil.isNullOrEmpty(((ComposerMedia) ((ComposerModelImpl) host.getComposerModel()).getMedia().get(0)).mTitle)) {
             Context context = (Context) ServiceLocator.getServiceById(41360, controller.injector);
             AlertDialogBuilder2 builder = new AlertDialogBuilder2(context);
@@ -352,7 +352,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
             builder.setMessageRes(2131823148);
             builder.setPositiveButtonRes(2131823149, new DismissDialogListener3());
             builder.create().show();
-        } else if (((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGES_INTERCEPTION)) {
+        } else if (((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGES_INTERCEPTION)) {
             // The interception helper is created once and reused, keeping its interceptionStarted
             // flag across taps.
             if (controller.pagesInterception == null) {
@@ -400,9 +400,9 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                         // A product applies only if its type is in the allowed types and not in
                         // the blocked types.
                         if (isSupported1 && isAttachmentTypeAllowed(pagesConfig.allowedTypes,
-                                ((ComposerFeatureFlags) ph.getComposerState()).getAttachmentType())) {
+                                ((ComposerContextState) ph.getComposerState()).getAttachmentType())) {
                             supported2 = !isAttachmentTypeAllowed(pagesConfig.blockedTypes,
-                                    ((ComposerFeatureFlags) ph.getComposerState()).getAttachmentType());
+                                    ((ComposerContextState) ph.getComposerState()).getAttachmentType());
                         }
                         // The entry must also be both active and eligible for its product type to
                         // be requested.
@@ -465,14 +465,14 @@ public final class ComposerPublishController implements ComposerLifecycleListene
             return false;
         }
         ComposerHost stateHost = (ComposerHost) host;
-        return ((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
+        return ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
                     && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == TargetType2.UNDIRECTED
                     && gatekeepers.isGatekeeperEnabled(287277477600332L)
-                || ((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
+                || ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
                     && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == TargetType2.PAGE
                     && PageRestrictionChecker.isRestricted(
                             ComposerPrivacyResolver.resolve(((ComposerModelImpl) host.getComposerModel()).privacyConfig))
-               || ((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
+               || ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
     }
 
     /**
@@ -484,9 +484,9 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         Preconditions.checkNotNull(composerHost);
         ComposerHost2 host = (ComposerHost2) composerHost;
         ComposerHost stateHost = (ComposerHost) host;
-        if ((!((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PUBLISH_DISABLED)
+        if ((!((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PUBLISH_DISABLED)
                         || ((ComposerModelImpl) host.getComposerModel()).isPublishBlocked)
-                && !((ComposerFeatureFlags) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DRAFT_SAVE)) {
+                && !((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DRAFT_SAVE)) {
             return this.isEligibleForPagesPublish();
         }
         return true;

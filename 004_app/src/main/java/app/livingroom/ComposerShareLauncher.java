@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.model.ComposerShareParams;
 import android.app.Activity;
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public final class ComposerShareLauncher {
             ComposerTargetData composerTargetData,
             ComposerPageTargetData composerPageTargetData,
             ViewerContext viewerContext) {
-        StoryAttachmentHolder unwrap = ShareUrlUtils.unwrap(storyAttachmentHolder);
+        FeedProps unwrap = StoryUtil.withShareUrl(storyAttachmentHolder);
         Preconditions.checkNotNull(unwrap);
         ComposerSourceType composerSourceType = ComposerSourceType.SHARE_BUTTON;
         
@@ -105,7 +106,7 @@ public final class ComposerShareLauncher {
         shareParamsBuilder.message = attachmentText;
         shareParamsBuilder.reshareContext = ReshareContextFactory.buildReshareContext(graphQLStory, true);
         shareParamsBuilder.storyId = graphQLStory.getId();
-        ShareParams shareParams = shareParamsBuilder.build();
+        ComposerShareParams shareParams = shareParamsBuilder.build();
         ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.createConfigBuilder(composerSourceType, "share_button", shareParams);
         composerConfigBuilder.storyModel = rebuiltStory;
         composerConfigBuilder.shouldPrefillShare = true;

@@ -246,7 +246,7 @@ public final class CoverPhotoShareComponent extends Component {
         GraphStoryTree storyTree = StoryResolver.getStoryTree(storyProps);
         StringBuilder sb = new StringBuilder();
         // The share label is used only when the story tree is a Story and canShare allows it.
-        boolean zCanShare = storyTree != null && "Story".equals(storyTree.getTypeName()) && ShareUrlUtils.canShare((GraphQLStory) storyTree, gatekeeperStore2);
+        boolean zCanShare = storyTree != null && "Story".equals(storyTree.getTypeName()) && StoryUtil.canShare((GraphQLStory) storyTree);
         if (zCanShare) {
             sb.append(mContext.getResources().getString(2131825237));
         }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.model.ComposerShareParams;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
@@ -43,7 +44,7 @@ public final class EventShareLogger {
             GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLEntity.A00("Event");
             entityBuilder.A2W(id, 130);
             GraphQLEntity entity = entityBuilder.A0o();
-            ShareParams shareParams = ShareParamsBuilder.forEntity(entity).build();
+            ComposerShareParams shareParams = ShareParamsBuilder.forEntity(entity).build();
             ComposerConfigBuilder configBuilder = ComposerConfigFactory.create(ComposerEntryPoint.SHARE_EVENT, "shareEvent", shareParams);
             // The composer is public only when the status equals ACTIVE. Any other status makes it
             // non-public.

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.Section;
 
@@ -19,7 +20,7 @@ public final class FDSLoadingSection extends Section {
     public Component errorPlaceholder;
     public EventHandler loadingAction;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GraphServiceResponse response;
+    public BasePagedState response;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Object data;
 
@@ -29,7 +30,7 @@ public final class FDSLoadingSection extends Section {
 
     public final Children createChildren(SectionContext section) {
         int loadingRowCount = this.loadingRowCount;
-        GraphServiceResponse response = this.response;
+        BasePagedState response = this.response;
         Component placeholder = this.placeholder;
         Object data = this.data;
         Component errorPlaceholder = this.errorPlaceholder;
@@ -46,15 +47,15 @@ public final class FDSLoadingSection extends Section {
                 // States 0 and 1 with no result: a supplied data object is rendered through the
                 // handler. Otherwise one spinner row is shown when there is no placeholder, or
                 // else loadingRowCount placeholder rows (none when the count is 0 or less).
-                if (response.result == null) {
+                if (response.items == null) {
                     if (data != null) {
                         EventHandler loadingAction;
-                        if (section.getSectionScope() == null) {
+                        if (section.sectionScope == null) {
                             loadingAction = null;
                         } else {
                             // The handler is read from the section scope rather than from this
                             // instance.
-                            loadingAction = ((FDSLoadingSection) section.getSectionScope()).loadingAction;
+                            loadingAction = ((FDSLoadingSection) section.sectionScope).loadingAction;
                         }
                         ResponseEvent event = new ResponseEvent();
                         event.response = data;
@@ -62,7 +63,7 @@ public final class FDSLoadingSection extends Section {
                         return childrenBuilder.children;
                     }
                     if (placeholder == null) {
-                        SingleComponentSectionBuilder row = RowBuildHelper.create(section);
+                        SectionBuilder row = SectionBuilderFactory2.create(section);
                         LoadingSpinnerComponent spinner = new LoadingSpinnerComponent();
                         Component scope = ((ComponentContext) section).componentScope;
                         if (scope != null) {
@@ -71,14 +72,14 @@ public final class FDSLoadingSection extends Section {
                         // The fallback spinner row always uses a count of 3.
                         spinner.count = 3;
                         row.section.component = spinner;
-                        row.required.set(0);
-                        childrenBuilder.childBuilder(row);
+                        row.requiredProps.set(0);
+                        childrenBuilder.child(row);
                         break;
                     }
                     for (; position < loadingRowCount; position++) {
-                        SingleComponentSectionBuilder row = RowBuildHelper.create(section);
-                        row.component(placeholder);
-                        childrenBuilder.childBuilder(row);
+                        SectionBuilder row = SectionBuilderFactory2.create(section);
+                        row.setComponent(placeholder);
+                        childrenBuilder.child(row);
                     }
                     break;
                 }
@@ -90,17 +91,17 @@ public final class FDSLoadingSection extends Section {
             case 2:
                 {
                     EventHandler loadingAction;
-                    if (section.getSectionScope() == null) {
+                    if (section.sectionScope == null) {
                         loadingAction = null;
                     } else {
-                        loadingAction = ((FDSLoadingSection) section.getSectionScope()).loadingAction;
+                        loadingAction = ((FDSLoadingSection) section.sectionScope).loadingAction;
                     }
-                    Object result = response.result;
+                    Object result = response.items;
                     ResponseEvent event = new ResponseEvent();
                     event.response = result;
                     childrenBuilder.child((Section) loadingAction.dispatcher.dispatchOnEvent(loadingAction, event));
                     if (position != 0) {
-                        SingleComponentSectionBuilder row = RowBuildHelper.create(section);
+                        SectionBuilder row = SectionBuilderFactory2.create(section);
                         // Without an error placeholder, a BadgeRowPropsFactory row is created and
                         // owned by the current scope.
                         if (errorPlaceholder == null) {
@@ -110,7 +111,7 @@ public final class FDSLoadingSection extends Section {
                                 errorPlaceholder.ownerGlobalKey = scope.globalKey;
                             }
                         }
-                        row.component(errorPlaceholder);
+                        row.setComponent(errorPlaceholder);
                         childrenBuilder.child(row.build());
                     }
                     break;
@@ -142,7 +143,7 @@ public final class FDSLoadingSection extends Section {
                 if (data != null ? data.equals(loadingSection.data) : loadingSection.data == null) {
                     Component placeholder = this.placeholder;
                     if ((placeholder != null ? placeholder.isEquivalentTo(loadingSection.placeholder) : loadingSection.placeholder == null) && loadingRowCount == loadingSection.loadingRowCount) {
-                        GraphServiceResponse response = this.response;
+                        BasePagedState response = this.response;
                         if (response != null ? response.equals(loadingSection.response) : loadingSection.response == null) {
                             Component errorPlaceholder = this.errorPlaceholder;
                             if (errorPlaceholder != null ? errorPlaceholder.isEquivalentTo(loadingSection.errorPlaceholder) : loadingSection.errorPlaceholder == null) {

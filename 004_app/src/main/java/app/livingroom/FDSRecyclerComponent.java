@@ -22,7 +22,7 @@ public final class FDSRecyclerComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 12)
     public EventHandler action;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public GraphServiceResponse response;
+    public BasePagedState response;
     /**
      * Three placeholder rows are shown unless the caller sets another count.
      */
@@ -52,9 +52,9 @@ public final class FDSRecyclerComponent extends Component {
         Component loadingComponent = this.loadingComponent;
         Component footer = this.footer;
         EventHandler action = this.action;
-        GraphServiceResponse response = this.response;
-        ItemAnimatorState itemAnimatorState = stateContainer.itemAnimatorState;
-        RecyclerBuilder recyclerBuilder = RecyclerCollection.create(context);
+        BasePagedState response = this.response;
+        ItemAnimator itemAnimatorState = stateContainer.itemAnimatorState;
+        RecyclerCollectionBuilder recyclerBuilder = RecyclerCollection.create(context);
         new SectionContext(context);
         FDSLoadingSection loadingSection = new FDSLoadingSection();
         loadingSection.loadingAction = action;
@@ -66,7 +66,7 @@ public final class FDSRecyclerComponent extends Component {
         loadingSection.placeholder = loadingComponent == null ? null : loadingComponent.makeShallowCopy();
         loadingSection.errorPlaceholder = footer == null ? null : footer.makeShallowCopy();
         recyclerBuilder.section(loadingSection);
-        recyclerBuilder.layoutConfig(decoration);
+        recyclerBuilder.recyclerConfiguration(decoration);
         RecyclerCollection recycler = recyclerBuilder.recycler;
         // The item animator lives in state, so the same instance survives re-layouts through
         // transferState.
@@ -81,8 +81,8 @@ public final class FDSRecyclerComponent extends Component {
 
     public final void createInitialState(ComponentContext context) {
         StateHolder5 itemAnimatorState = new SimpleStateValue();
-        itemAnimatorState.set(new ItemAnimatorImpl(context.androidContext));
-        stateContainer.itemAnimatorState = (ItemAnimatorState) itemAnimatorState.value;
+        itemAnimatorState.set(new ItemAnimator());
+        stateContainer.itemAnimatorState = (ItemAnimator) itemAnimatorState.value;
     }
 
     public final void transferState(StateContainer previous, StateContainer next) {

@@ -209,7 +209,7 @@ public final class FeedStoryAttachmentComponent extends Component {
         // for example "-12345".
         if (mobileConfig.getBoolean(285808598718118L)) {
             String storyHash = null;
-            GraphQLStory graphQLStory = StereoMetadataUtil.getStory(feedProps);
+            GraphQLStory graphQLStory = StoryResolver.resolveStory(feedProps);
             if (graphQLStory != null) {
                 String storyKey = graphQLStory.getCacheKey();
                 if (storyKey != null) {
@@ -364,7 +364,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             if (visible) {
                 if (captureEnabled) {
                     // Give each attachment a findable key so its view can be captured when it becomes visible.
-                    GraphQLStory keyStory = StereoMetadataUtil.getStory(feedProps);
+                    GraphQLStory keyStory = StoryResolver.resolveStory(feedProps);
                     String storyHash = null;
                     if (keyStory != null) {
                         String storyKey = keyStory.getCacheKey();

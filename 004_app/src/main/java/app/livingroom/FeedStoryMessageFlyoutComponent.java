@@ -107,7 +107,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
         if (story.isCommentDisabled() || story.canComment()) {
           canComment = true;
         } else {
-          canComment = ShareableIdResolver.isCohostStory(story);
+          canComment = ShareableIdResolver.isCohost(story);
         }
         shouldWrap = canComment || story.getReactionCount() != 0 || story.getCommentCount() != 0;
       } else {
@@ -564,7 +564,7 @@ public final class FeedStoryMessageFlyoutComponent extends Component {
       if (story.isCommentDisabled() || story.canComment()) {
         canComment = true;
       } else {
-        canComment = ShareableIdResolver.isCohostStory(story);
+        canComment = ShareableIdResolver.isCohost(story);
       }
       if (canComment || story.getReactionCount() != 0 || story.getCommentCount() != 0) {
         // A missing feedListType is reported but does not stop the click. The session key falls

@@ -436,7 +436,7 @@ public final class FeedStoryMutator {
                 headerTree = new GQLTypeModelMBuilderShape0S0000000(-1720816587, null).buildTree(58);
             }
             GQLTypeModelMBuilderShape0S0000000 headerUpdater = GQLTypeModelMBuilderShape0S0000000.fromTree(headerTree, 19);
-            headerUpdater.setListField(ImmutableListUtil.copyStoryModels(storyList), 14);
+            headerUpdater.setListField(StoryFeedbackHelper.copyStoryModels(storyList), 14);
             GQLTypeModelWTreeShape1S0000000 updatedHeader = headerUpdater.buildTree(58);
             GQLTypeModelMBuilderShapeCommon storySetUpdater = GQLTypeModelMBuilderShapeCommon.fromStorySet(graphQLStorySet);
             storySetUpdater.setNestedModel(updatedHeader, 0);

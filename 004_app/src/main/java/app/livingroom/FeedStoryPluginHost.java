@@ -4014,13 +4014,13 @@ public final class FeedStoryPluginHost {
                             // args[1] is cast both to ComposerHost and to ComposerModelHolder, so
                             // the same object must implement both. The media type is compared
                             // first, so the model is read only when the type matches.
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.CHAT_ROOM
                                     && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).chatRoom != null;
                             break;
                         }
                         case 3: {
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.FUNDRAISER
                                     && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).fundraiserData != null;
                             break;
@@ -4028,19 +4028,19 @@ public final class FeedStoryPluginHost {
                         case 4: {
                             // getPageTargetData is called twice. The null check protects the
                             // second call only if both calls return the same object.
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.LOCAL_ALERT
                                     && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData() != null
                                     && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData().alertData != null;
                             break;
                         }
                         case 5: {
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.POLL;
                             break;
                         }
                         case 6: {
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.CALL_TO_ACTION
                                     && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData() != null
                                     && ((PageTargetDataProvider) ((ComposerModelHolder) args[1]).getModel()).getPageTargetData().callToAction != null;
@@ -4049,13 +4049,13 @@ public final class FeedStoryPluginHost {
                         case 7: {
                             // Once the type matches, taggedPeople is dereferenced without a null
                             // check, so the model must supply a list, possibly an empty one.
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.TAGGED_PEOPLE
                                     && !((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).taggedPeople.isEmpty();
                             break;
                         }
                         case 8: {
-                            result = ((ComposerFeatureFlags) ((ComposerHost) args[1]).getFeatureFlags())
+                            result = ((ComposerContextState) ((ComposerHost) args[1]).getComposerState())
                                     .getMediaItemType() == MediaItemType.SELL
                                     && ((ComposerModelImpl) ((ComposerModelHolder) args[1]).getModel()).sellModel != null;
                             break;
@@ -4305,7 +4305,7 @@ public final class FeedStoryPluginHost {
                             break;
                         }
                         case 39: {
-                            result = ShareUrlUtils.isShareable((GraphQLStory) ((StoryAttachmentHolder) args[1]).model);
+                            result = StoryUtil.canShare((GraphQLStory) ((StoryAttachmentHolder) args[1]).model);
                             break;
                         }
                         default:
@@ -4319,7 +4319,7 @@ public final class FeedStoryPluginHost {
                             // From this socket on, the holder is at args[0]. The story is
                             // dereferenced without a null check.
                             GraphQLStory story = (GraphQLStory) ((StoryAttachmentHolder) args[0]).model;
-                            result = story.getRankScore() != 0 && !ShareUrlUtils.isShareable(story);
+                            result = story.getRankScore() != 0 && !StoryUtil.canShare(story);
                             break;
                         }
                         case 12: {
@@ -4499,7 +4499,7 @@ public final class FeedStoryPluginHost {
                             // The header comes from the holder's own model, while the text check
                             // uses the story taken from the holder; these may be different
                             // objects.
-                            GraphQLStory storyFromHolder = StereoMetadataUtil.getStoryFromHolder(storyAttachmentHolder);
+                            GraphQLStory storyFromHolder = StoryResolver.resolveStory(storyAttachmentHolder);
                             GraphQLStoryHeader header = story.getStoryHeader();
                             // A titled header is needed, and the story must not already show
                             // avatar text. Text counts only when hasStoryText is true and
@@ -4515,7 +4515,7 @@ public final class FeedStoryPluginHost {
                             // Non-plain stories stay false without reading any text. Plain stories
                             // use the same text test as case 61.
                             if (AttachmentPredicates.isPlainStory((GraphQLStory) storyAttachmentHolder.model)) {
-                                GraphQLStory storyFromHolder = StereoMetadataUtil.getStoryFromHolder(storyAttachmentHolder);
+                                GraphQLStory storyFromHolder = StoryResolver.resolveStory(storyAttachmentHolder);
                                 result = !(StoryHierarchyUtil.hasStoryText(storyFromHolder)
                                         && StoryAvatarTextBuilder.getStoryText(storyFromHolder) != null);
                             }
@@ -4684,7 +4684,7 @@ public final class FeedStoryPluginHost {
                                     || (!StereoMetadataUtil.hasParentStereo(
                                     (StoryAttachmentHolder) args[1])
                                     && !StereoMetadataUtil.hasParentStereo(
-                                    StereoMetadataUtil.getParentHolder(
+                                    StoryResolver.getParentHolder(
                                             (StoryAttachmentHolder) args[1]))))
                                     && PermalinkEligibility.isEligibleAttachment(
                                     (StoryAttachmentHolder) args[1],

@@ -22,7 +22,7 @@ public final class FeedbackBinder implements ReactionMutateListener {
     }
 
     public final void bindStory(FeedProps feedProps, FeedbackLoggingParams storyEdges) {
-        FeedbackLoggingParamsBuilder bindStory = FeedbackLoggingParamsBuilder.create(storyEdges);
+        FeedbackLoggingParamsBuilder bindStory = FeedbackLoggingParamsBuilder.from(storyEdges);
         // Replaces the previous delegate. Each call builds a fresh listener for the given story.
         this.delegate = new StoryReactionListener(
                 factory, feedProps, StringConstants.getConstant(136), (GraphQLStory) feedProps.model, bindStory, null);

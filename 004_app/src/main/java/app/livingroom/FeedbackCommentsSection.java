@@ -87,7 +87,7 @@ public final class FeedbackCommentsSection extends BaseSection {
   private static ImmutableList buildCommentList(FeedProps feedProps) {
     if (feedProps != null && feedProps.value != null) {
       ImmutableList commentList =
-          ImmutableListUtil.getFeedbackComments((GraphQLFeedback) feedProps.value);
+          StoryFeedbackHelper.getFeedbackComments((GraphQLFeedback) feedProps.value);
       if (commentList != null && !commentList.isEmpty()) {
         // Non-chronological feedback is reversed here, so callers always get the list in display
         // order.
@@ -352,7 +352,7 @@ public final class FeedbackCommentsSection extends BaseSection {
     GraphQLFeedback feedback = (GraphQLFeedback) feedbackProps.value;
     // With no pending loggers, the comment list is not walked at all.
     if (feedback != null && !commentRenderTracker.pendingLoggers.isEmpty()) {
-      Iterator comments = ImmutableListUtil.getFeedbackComments(feedback).iterator();
+      Iterator comments = StoryFeedbackHelper.getFeedbackComments(feedback).iterator();
       GraphQLComment comment;
       CommentRenderLogger logger;
       // Only the first comment that has a logger is handled. If no comment has one, the method

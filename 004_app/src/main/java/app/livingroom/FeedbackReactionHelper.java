@@ -26,7 +26,7 @@ public final class FeedbackReactionHelper {
         if (graphQLFeedback == null || !reactionConfig.isEnabled()) {
             return 0;
         }
-        ImmutableList reactors = ImmutableListUtil.getFeedbackDetails(graphQLFeedback).AJJ(88);
+        ImmutableList reactors = StoryFeedbackHelper.getFeedbackDetails(graphQLFeedback).AJJ(88);
         // The configured long is narrowed to int before comparing.
         int limit = (int) ((ExperimentConfig3) reactionConfig.mobileConfig).getLong(566209833731629L);
         // With a limit of 5, three reactors give 3 and ten reactors give 5.

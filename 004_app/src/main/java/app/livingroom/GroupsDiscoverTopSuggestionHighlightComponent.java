@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.ErrorEvent;
@@ -106,12 +107,12 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         sectionWithHandlers.onLongPress = longPressHandler;
         sectionWithHandlers.footer = null;
         topSuggestionHighlight.required.set(5);
-        column.childComponent(topSuggestionHighlight);
-        ListConfigurationBuilder config = ListConfiguration.create();
+        column.section(topSuggestionHighlight.section);
+        ComponentSpecFactoryBuilder config = ComponentSpecFactory.create();
         config.orientation = 0;
-        column.setSpec(config.build());
+        column.recyclerConfiguration(config.build());
         column.decoration(new ColumnDecoration());
-        column.setNestedScrolling(true);
+        column.nestedScrollingEnabled(true);
         box.child(column.build());
         ButtonBuilder joinButton = ButtonComponent.create(c);
         Resources resources = c.getResources();
@@ -168,7 +169,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 return null;
             }
             case -550969505: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 Object[] p = eventHandler.params;
                 ComponentContext c = (ComponentContext) p[0];
                 int position = ((Integer) p[1]).intValue();
@@ -180,7 +181,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 return null;
             }
             case -315481926: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 int position = ((Integer) eventHandler.params[1]).intValue();
                 GroupsDiscoverTopSuggestionHighlightComponent componentHolder = (GroupsDiscoverTopSuggestionHighlightComponent) (Object) owner;
                 EngageRequest trackingInfo = componentHolder.trackingInfo;
@@ -194,7 +195,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 return null;
             }
             case 71235917: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 Object[] p = eventHandler.params;
                 ComponentContext c = (ComponentContext) p[0];
                 int position = ((Integer) p[1]).intValue();
@@ -212,7 +213,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 return true;
             }
             case 618860028: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 Object[] p = eventHandler.params;
                 ComponentContext c = (ComponentContext) p[0];
                 int position = ((Integer) p[1]).intValue();

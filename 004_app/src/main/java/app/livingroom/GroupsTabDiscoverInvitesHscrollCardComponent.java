@@ -110,13 +110,13 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     ((LayoutBuilder2) textColumn).flexGrow(1.0F);
     textColumn.alignItems(YogaAlign.A03);
     textColumn.justifyContent(YogaJustify.A01);
-    TextComponentBuilder title = TextComponentFactory.create(c).setText(invite.A8i(310)).setTextStyle(TextStyle.HEADLINE3_EMPHASIZED);
+    TextComponentBuilder title = TextComponentFactory.create(c).setText(invite.A8i(310)).setTextStyle(TextStyle3.HEADLINE3_EMPHASIZED);
     TextColorBuilder titleOptions = new TextColorBuilder();
     titleOptions.maxLines = 1;
     title.setTextColor(titleOptions.build());
     textColumn.childNode(title.build(callerContext));
     String inviteS = c.getString(2131827115, new Object[] { invite.A8R(1729).A8i(310) });
-    TextComponentBuilder subtitle = TextComponentFactory.create(c).setText(inviteS).setTextStyle(TextStyle.BODY4);
+    TextComponentBuilder subtitle = TextComponentFactory.create(c).setText(inviteS).setTextStyle(TextStyle3.BODY4);
     TextColorBuilder subtitleOptions = new TextColorBuilder();
     subtitleOptions.maxLines = 1;
     subtitle.setTextColor(subtitleOptions.build());

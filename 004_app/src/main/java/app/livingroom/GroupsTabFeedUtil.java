@@ -710,7 +710,7 @@ public final class GroupsTabFeedUtil {
                 // With the gate on, the header uses HEADLINE4 with 8 top and 4 bottom padding.
                 // With the gate off, it uses HEADLINE2 with 12 on both sides. The 16 horizontal
                 // padding is the same in both cases.
-                TextComponentBuilder3 create = TextComponentFactory.create(c).setText(headerText.getText()).setTextStyle(isEnabled2 ? TextStyle3.HEADLINE4 : TextStyle3.HEADLINE2);
+                TextComponentBuilder create = TextComponentFactory.create(c).setText(headerText.getText()).setTextStyle(isEnabled2 ? TextStyle3.HEADLINE4 : TextStyle3.HEADLINE2);
                 create.setPadding(YogaEdge.TOP, isEnabled2 ? 8.0f : 12.0f);
                 create.setPadding(YogaEdge.BOTTOM, isEnabled2 ? 4.0f : 12.0f);
                 create.setPadding(YogaEdge.HORIZONTAL, 16.0f);

@@ -117,7 +117,7 @@ public class InVideoCtaButtonPlugin extends SharePlugin
         // An unsupported video leaves the CTA hidden. A playable video with the player CTA enabled
         // shows it. Otherwise the link CTA needs a tracking id, a click environment, the link CTA
         // enabled, and an icon URI loaded into a ComposerIconView.
-        if (ShareUrlUtils.isSupported(MediaExtractor2.getVideo(this.feedUnitEdge))) {
+        if (StoryUtil.isVideoStory(MediaExtractor2.getVideo(this.feedUnitEdge))) {
             final ChannelFeedVideoLauncher handler = this.ctaActionHandler;
             if (handler == null || !handler.isPlayable(MediaExtractor2.getVideo(this.feedUnitEdge)) || !((ChannelFeedConfig)ServiceLocator.getInstance(0, 9613, this.injector)).isPlayerCtaEnabled()) {
                 if (this.ctaTrackingId != null && this.clickHandlerEnvironment != null && ((ChannelFeedConfig)ServiceLocator.getInstance(0, 9613, this.injector)).isLinkCtaEnabled()) {

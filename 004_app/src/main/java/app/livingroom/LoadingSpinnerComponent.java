@@ -21,6 +21,10 @@ public final class LoadingSpinnerComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int color;
 
+    /** How many arcs the ring is split into; one is a single open ring. */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int count = 1;
+
     public LoadingSpinnerComponent() {
         super("LoadingSpinnerComponent");
     }
@@ -35,6 +39,7 @@ public final class LoadingSpinnerComponent extends Component {
         SpinnerView view = (SpinnerView) content;
         view.paint.setStrokeWidth(this.strokeWidthPx);
         view.paint.setColor(this.color);
+        view.arcs = Math.max(1, this.count);
         view.spinning = true;
         view.invalidate();
     }
@@ -49,6 +54,7 @@ public final class LoadingSpinnerComponent extends Component {
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final RectF oval = new RectF();
         boolean spinning;
+        int arcs = 1;
 
         SpinnerView(Context context) {
             super(context);
@@ -64,7 +70,10 @@ public final class LoadingSpinnerComponent extends Component {
             float top = (getHeight() - size) / 2.0f;
             this.oval.set(left + inset, top + inset, left + size - inset, top + size - inset);
             float start = 360.0f * (SystemClock.uptimeMillis() % TURN_MS) / TURN_MS;
-            canvas.drawArc(this.oval, start, 270.0f, false, this.paint);
+            float step = 360.0f / this.arcs;
+            for (int i = 0; i < this.arcs; i++) {
+                canvas.drawArc(this.oval, start + i * step, step * 0.75f, false, this.paint);
+            }
             if (this.spinning) {
                 postInvalidateOnAnimation();
             }

@@ -79,7 +79,7 @@ public final class ManagedLinkedGroupsTitleBarComponent extends Component {
      * Reports width 0. Height comes from a TitleBarView constructed just for measuring, so each
      * measure allocates a view.
      */
-    public final void onMeasure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, MeasureOutput size) {
+    public final void onMeasure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
         size.width = 0;
         size.height = new TitleBarView(c.androidContext).getTitleBarHeight();
     }

@@ -34,7 +34,7 @@ public final class PageMovieShowtimesFragment extends BaseFragment implements An
     public MovieLoggingParams loggingParams;
     public String pageId;
     public ComponentFactory3 renderer;
-    public ImpressionLogger2 repository;
+    public ShowtimesLogger repository;
     public LithoView view;
     public static final LayoutConfig DEFAULT_CONFIG = new ListSectionConfigFactory(1, false, Integer.MIN_VALUE);
 
@@ -62,7 +62,7 @@ public final class PageMovieShowtimesFragment extends BaseFragment implements An
     public final void A22(Bundle bundle) {
         super.A22(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
-        this.repository = new ImpressionLogger2(serviceLocator);
+        this.repository = new ShowtimesLogger(serviceLocator);
         this.renderer = ComponentFactory3.getInstance(serviceLocator);
         this.eventBus = BookNowSetupPlugin.getInstance(serviceLocator);
         this.locationManager = LocationSelector.getInstance(serviceLocator);
@@ -77,21 +77,21 @@ public final class PageMovieShowtimesFragment extends BaseFragment implements An
         final String string4 = ((Fragment) this).A0H.getString("marketplace_tracking");
         final String marketplaceTracking = StringUtil.isNullOrEmpty(string4) ? null : string4;
         this.loggingParams = new MovieLoggingParams(string, string2, "PAGE", sessionId, null, marketplaceTracking, null);
-        ImpressionEventBuilder2 eventBuilder = ImpressionEventBuilderFactory.newBuilder(this.loggingParams);
+        ShowtimesLogParamsBuilder eventBuilder = CallInputFactory.newBuilder(this.loggingParams);
         eventBuilder.pageId = this.pageId;
-        ImpressionLogger2 impressionLogger = this.repository;
+        ShowtimesLogger impressionLogger = this.repository;
         // One builder serves two events. Its target must be set before each build, first the tab
         // and then SURFACE.
         eventBuilder.setTarget("PAGE_MOVIE_SHOWTIMES_TAB");
-        AnalyticsEvent loggingEvent = ImpressionLogger2.createEvent(impressionLogger, eventBuilder.build(), GraphQLMoviesLoggerActionTarget.PAGE_MOVIE_SHOWTIMES_TAB, MediaItemType.DEFAULT);
+        AnalyticsEventBuilder loggingEvent = ShowtimesLogger.createEvent(impressionLogger, eventBuilder.build(), GraphQLMoviesLoggerActionTarget.PAGE_MOVIE_SHOWTIMES_TAB, MediaItemType.DEFAULT);
         // createEvent may return null, and then the tab impression is not logged, while the
         // SURFACE event is still sent.
         if (loggingEvent != null) {
             loggingEvent.log();
         }
-        ImpressionLogger2 surfaceLogger = this.repository;
+        ShowtimesLogger surfaceLogger = this.repository;
         eventBuilder.setTarget("SURFACE");
-        surfaceLogger.logEvent(eventBuilder.build());
+        surfaceLogger.log(eventBuilder.build());
         this.renderer.init(((Fragment) this).getContext());
         addFragmentListener(this.renderer.fragmentListener);
         this.renderer.setLoggingConfiguration(LoggingConfiguration.A00(TAG).A00());

@@ -431,7 +431,7 @@ public final class PagesLaunchpadComponent extends Component {
                 PagesLaunchpadComponent component = (PagesLaunchpadComponent) (Object) dispatcher;
                 CtaType2 clickSource = component.source;
                 long clickedPageId = component.pageId;
-                ShowtimesLogger showtimesLogger = (ShowtimesLogger) ServiceLocator.getService(5, 9242, componentScope);
+                MoviesLoggerHolder showtimesLogger = (MoviesLoggerHolder) ServiceLocator.getService(5, 9242, componentScope);
                 ActionClickContextBuilder contextBuilder = new ActionClickContextBuilder();
                 contextBuilder.setSource(clickSource);
                 contextBuilder.surface = "page_launchpad";
@@ -442,7 +442,7 @@ public final class PagesLaunchpadComponent extends Component {
                 // Only the showtimes action logs a movies event after the click. createEvent may
                 // return null, and then nothing is logged.
                 if (isShowtimesAction) {
-                    MoviesLogEvent logEvent = MoviesLogger.createEvent(showtimesLogger.logger, ShowtimesLogger.buildParams(boxedPageId),
+                    MoviesLogEvent logEvent = MoviesLogger.createEvent(showtimesLogger.logger, MoviesLoggerHolder.buildParams(boxedPageId),
                             GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, MediaItemType.VISIBLE);
                     if (logEvent != null) {
                         logEvent.log();
@@ -556,7 +556,7 @@ public final class PagesLaunchpadComponent extends Component {
                 PagesLaunchpadComponent component = (PagesLaunchpadComponent) (Object) eventHandler.component;
                 long visiblePageId = component.pageId;
                 ImmutableList actions = component.primaryActions;
-                ShowtimesLogger showtimesLogger = (ShowtimesLogger) ServiceLocator.getService(5, 9242, componentScope);
+                MoviesLoggerHolder showtimesLogger = (MoviesLoggerHolder) ServiceLocator.getService(5, 9242, componentScope);
                 // This iterates the primary actions of the component that became visible, not this
                 // instance's fields.
                 Iterator iterator = actions.iterator();
@@ -592,7 +592,7 @@ public final class PagesLaunchpadComponent extends Component {
                     if (isShowtimesAction) {
                         Long boxedPageId = visiblePageId;
                         MoviesLogger moviesLogger = showtimesLogger.logger;
-                        MoviesLoggingParams loggingParams = ShowtimesLogger.buildParams(boxedPageId);
+                        MoviesLoggingParams loggingParams = MoviesLoggerHolder.buildParams(boxedPageId);
                         // The showtimes CTA impression is logged only once per logger
                         if (!moviesLogger.showtimesImpressionLogged) {
                             MoviesLogEvent logEvent = MoviesLogger.createEvent(moviesLogger, loggingParams,

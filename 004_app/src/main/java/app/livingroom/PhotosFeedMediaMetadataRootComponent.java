@@ -54,7 +54,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 		FeedProps feedprops = props;
 		int i = position;
 		ErrorReporter7 errorreporter7 = (ErrorReporter7) ServiceLocator.getInstance(2, 16967, componentHelper);
-		ExperimentHolder3 experimentholder3 = (ExperimentHolder3) ServiceLocator.getInstance(7, 17922, componentHelper);
+		AdsFeatureCheck experimentholder3 = (AdsFeatureCheck) ServiceLocator.getInstance(7, 17922, componentHelper);
 		VideoAdPolicy videoadpolicy = (VideoAdPolicy) ServiceLocator.getInstance(0, 33034, componentHelper);
 		IneligibilityReasons ineligibilityreasons = (IneligibilityReasons) ServiceLocator.getInstance(4, 9483, componentHelper);
 		FeedCommentCache feedcommentcache = (FeedCommentCache) ServiceLocator.getInstance(3, 9449, componentHelper);
@@ -70,7 +70,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 		// Stays null when the gatekeeper is off, so no action link child is added.
 		GraphQLStoryActionLink obj2 = null;
 		// Looks for a stories action link whose media matches this story
-		if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425, experimentholder3.scope))
+		if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425, experimentholder3.gatekeeper))
 				.getBoolean(290554537650249L)) {
 			GraphQLStoryActionLink obj = null;
 			// The search needs all of these: a story id, a story tree, a first attachment and its

@@ -91,7 +91,7 @@ public final class PilterMultiSelectComponent extends Component {
         leftIconComponent.A04(stateRef);
         row.attachChildNode(leftIconComponent.A1q());
 
-        StyledComponentBuilder titleComponent = TextComponentFactory.create(c)
+        TextComponentBuilder titleComponent = TextComponentFactory.create(c)
                 .setText(title)
                 .setTextStyle(TextStyle3.HEADLINE3);
         titleComponent.setWeight(1.0f);

@@ -66,8 +66,8 @@ public final class PublishShareLauncher {
             storyAttachmentHolder2 = forceSubstituteOrFallbackForShareAttachmentIfNeeded;
         }
         FeedbackLoggingParamsBuilder attachmentFeedbackLoggingParams = new FeedbackLoggingParamsBuilder();
-        attachmentFeedbackLoggingParams.feedbackParams = ArrayNodeFactory.create(storyAttachmentHolder2);
-        attachmentFeedbackLoggingParams.surface = str;
+        attachmentFeedbackLoggingParams.trackingCodes = ArrayNodeFactory.create(storyAttachmentHolder2);
+        attachmentFeedbackLoggingParams.feedbackSource = str;
         this.analyticsHolder.addParams((FeedUnit) storyAttachmentHolder2.story, attachmentFeedbackLoggingParams);
         ArrayNode feedbackParams = JsonUtil2.serialize(attachmentFeedbackLoggingParams
                 .build().toParams());

@@ -426,16 +426,15 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     if (host instanceof FeedMessagingHost && host.getActionContext() != ActionContextInfoHolder.DEFAULT_CONTEXT) {
                         FeedMessagingHost messagingHost = (FeedMessagingHost) host;
                         StoryAttachmentHolder rootHolder = StoryPropsUtil.getRootProps(storyHolder);
-                        StoryAttachmentHolder commentHolder = ((ShareUrlUtils) ServiceLocator.getService(8, 9602, environment.scope))
-                                .findProps((GraphQLStory) rootHolder.item);
+                        FeedProps commentHolder = ((StoryUtil) ServiceLocator.getService(8, 9602, environment.scope))
+                                .getFeedProps((GraphQLStory) rootHolder.item);
                         // When no props exist for the root story, they are built from a
                         // one-element list holding just that story.
                         if (commentHolder == null) {
-                            ShareUrlUtils shareUrlUtils = (ShareUrlUtils) ServiceLocator.getService(8, 9602, environment.scope);
                             GraphQLStory rootStory = (GraphQLStory) rootHolder.item;
                             ArrayList stories = new ArrayList<>();
                             stories.add(rootStory);
-                            commentHolder = ShareUrlUtils.createProps(shareUrlUtils, stories);
+                            commentHolder = FeedProps.of(stories).withChild(rootStory);
                         }
                         if (messagingHost.canHandleCommentClick(commentHolder, host.getActionContext())) {
                             FeedbackLoggingParams params = ((FeedbackLoggingParamsFactory) ServiceLocator.getService(23, 25267, environment.scope))
@@ -468,7 +467,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 break;
             case 7: {
                 // Share the group mall post as a message
-                String shareUrl = ShareUrlUtils.getShareUrl(story);
+                String shareUrl = StoryUtil.getShareUrl(story);
                 Context context = view.getContext();
                 String localizedString = ((GraphQLStory) storyHolder.item).getId();
                 NullChecks.checkNotNull("fb_group_mall_ufi");

@@ -56,7 +56,7 @@ public final class ReactorsButtonComponent extends Component {
         if (parent != null) {
             ((Component) child).ownerGlobalKey = parent.globalKey;
         }
-        child.feedProps = cardStyleProvider.createDelegate(storyModel);
+        child.feedProps = cardStyleProvider.getDelegate(storyModel);
         // A minimal story is synthesized from the node's entity id and the feedback. Both fall
         // back to null when there is no node.
         GQLTypeModelStoryBuilder feedBuilder = GraphQLStory.newBuilder();

@@ -69,7 +69,7 @@ public abstract class ShareActionHandler {
                                 ShareAnalyticsHolder shareAnalyticsHolder = (ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareFlagAction.presenter.injector);
                                 String storyId = ShareMenuBuilder.getStoryId(feedProps);
                                 String str5 = ((ViewerContext) shareFlagAction.presenter.viewerContextProvider.get()).mUserId;
-                                String shareableId = ShareableIdResolver.getShareableId(shareFlagAction.story);
+                                String shareableId = StoryUtil.getShareableId(shareFlagAction.story);
                                 ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
                                 boolean z2 = shareFlagAction.flag;
                                 AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder.scope);
@@ -99,7 +99,7 @@ public abstract class ShareActionHandler {
                                 // the same flag.
                                 String str6 = shareFlagAction.flag ? "feed_to_story_reshare_now" : "feed_to_story_reshare";
                                 String storyId2 = ShareMenuBuilder.getStoryId(feedProps);
-                                String shareableId2 = ShareableIdResolver.getShareableId(shareFlagAction.story);
+                                String shareableId2 = StoryUtil.getShareableId(shareFlagAction.story);
                                 ArrayNode trackingNode2 = ArrayNodeFactory.create(feedProps);
                                 List list = shareFlagAction.shareTargets;
                                 ShareItemSelectedListener shareItemSelectedListener = shareMenuBuilder.shareListener;
@@ -129,11 +129,11 @@ public abstract class ShareActionHandler {
                                     // records code 6 before opening any UI. A dialog or selector
                                     // that never appears still counts as last used.
                                     ShareSheetAction shareSheetAction = (ShareSheetAction) this;
-                                    ((ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareSheetAction.presenter.injector)).logShareAction(str, ShareMenuBuilder.getStoryId(feedProps), ((ViewerContext) shareSheetAction.presenter.viewerContextProvider.get()).mUserId, ShareableIdResolver.getShareableId((GraphQLStory) feedProps.story), ArrayNodeFactory.create(feedProps), str2, feedViewerType, z);
+                                    ((ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareSheetAction.presenter.injector)).logShareAction(str, ShareMenuBuilder.getStoryId(feedProps), ((ViewerContext) shareSheetAction.presenter.viewerContextProvider.get()).mUserId, StoryUtil.getShareableId((GraphQLStory) feedProps.story), ArrayNodeFactory.create(feedProps), str2, feedViewerType, z);
                                     ShareMenuBuilder shareMenuBuilder2 = shareSheetAction.presenter;
                                     String string = ConstantStrings.$const$string(892);
                                     String storyId3 = ShareMenuBuilder.getStoryId(feedProps);
-                                    String shareableId3 = ShareableIdResolver.getShareableId((GraphQLStory) feedProps.story);
+                                    String shareableId3 = StoryUtil.getShareableId((GraphQLStory) feedProps.story);
                                     ArrayNode trackingNode3 = ArrayNodeFactory.create(feedProps);
                                     List list2 = shareSheetAction.shareTargets;
                                     ShareItemSelectedListener shareItemSelectedListener2 = shareMenuBuilder2.shareListener;
@@ -264,7 +264,7 @@ public abstract class ShareActionHandler {
                             ShareAnalyticsHolder shareAnalyticsHolder2 = (ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareTextAction.presenter.injector);
                             String storyId4 = ShareMenuBuilder.getStoryId(feedProps);
                             String str8 = ((ViewerContext) shareTextAction.presenter.viewerContextProvider.get()).mUserId;
-                            String shareableId4 = ShareableIdResolver.getShareableId(graphQLStory3);
+                            String shareableId4 = StoryUtil.getShareableId(graphQLStory3);
                             ArrayNode trackingNode4 = ArrayNodeFactory.create(feedProps);
                             AnalyticsLogger4 analyticsLogger42 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder2.scope);
                             AnalyticsEventBuilder newEvent3 = analyticsLogger42.newEvent("feed_share_action", true);
@@ -284,7 +284,7 @@ public abstract class ShareActionHandler {
                             }
                             ShareMenuBuilder shareMenuBuilder5 = shareTextAction.presenter;
                             String storyId5 = ShareMenuBuilder.getStoryId(feedProps);
-                            String shareableId5 = ShareableIdResolver.getShareableId(graphQLStory3);
+                            String shareableId5 = StoryUtil.getShareableId(graphQLStory3);
                             ArrayNode trackingNode5 = ArrayNodeFactory.create(feedProps);
                             List list3 = shareTextAction.shareTargets;
                             ShareItemSelectedListener shareItemSelectedListener3 = shareMenuBuilder5.shareListener;
@@ -301,13 +301,13 @@ public abstract class ShareActionHandler {
                         ShareStoryAction shareStoryAction = (ShareStoryAction) this;
                         ((LivingRoomLogger2) ServiceLocator.getService(11, 10287, shareStoryAction.presenter.injector)).logger.logEvent(LivingRoomLogger2.EVENT_TYPE, "click_start_living_room");
                         LivingRoomAnalytics livingRoomAnalytics = (LivingRoomAnalytics) ServiceLocator.getService(18, 10285, shareStoryAction.presenter.injector);
-                        livingRoomAnalytics.logEvent("menu_living_room_clicked", ShareableIdResolver.getShareableId(shareStoryAction.story));
+                        livingRoomAnalytics.logEvent("menu_living_room_clicked", StoryUtil.getShareableId(shareStoryAction.story));
                         ShareMenuBuilder shareMenuBuilder6 = shareStoryAction.presenter;
                         GraphQLStory graphQLStory4 = (GraphQLStory) feedProps.story;
                         ShareAnalyticsHolder shareAnalyticsHolder3 = (ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareMenuBuilder6.injector);
                         String storyId6 = ShareMenuBuilder.getStoryId(feedProps);
                         String str9 = ((ViewerContext) shareMenuBuilder6.viewerContextProvider.get()).mUserId;
-                        String shareableId6 = ShareableIdResolver.getShareableId(graphQLStory4);
+                        String shareableId6 = StoryUtil.getShareableId(graphQLStory4);
                         ArrayNode trackingNode6 = ArrayNodeFactory.create(feedProps);
                         AnalyticsLogger4 analyticsLogger43 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder3.scope);
                         AnalyticsEventBuilder newEvent4 = analyticsLogger43.newEvent("feed_share_action", true);
@@ -342,7 +342,7 @@ public abstract class ShareActionHandler {
                     // getStoryId(feedProps) instead, so the two may differ.
                     String id = graphQLStory5.getId();
                     String str10 = ((ViewerContext) shareListAction.presenter.viewerContextProvider.get()).mUserId;
-                    String shareableId7 = ShareableIdResolver.getShareableId(graphQLStory5);
+                    String shareableId7 = StoryUtil.getShareableId(graphQLStory5);
                     ArrayNode trackingNode7 = ArrayNodeFactory.create(feedProps);
                     AnalyticsLogger4 analyticsLogger44 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder4.scope);
                     AnalyticsEventBuilder newEvent5 = analyticsLogger44.newEvent("feed_share_action", true);
@@ -362,7 +362,7 @@ public abstract class ShareActionHandler {
                     }
                     ShareMenuBuilder shareMenuBuilder7 = shareListAction.presenter;
                     String storyId7 = ShareMenuBuilder.getStoryId(feedProps);
-                    String shareableId8 = ShareableIdResolver.getShareableId(graphQLStory5);
+                    String shareableId8 = StoryUtil.getShareableId(graphQLStory5);
                     ArrayNode trackingNode8 = ArrayNodeFactory.create(feedProps);
                     List list4 = shareListAction.shareTargets;
                     ShareItemSelectedListener shareItemSelectedListener4 = shareMenuBuilder7.shareListener;
@@ -385,7 +385,7 @@ public abstract class ShareActionHandler {
                 ShareAnalyticsHolder shareAnalyticsHolder5 = (ShareAnalyticsHolder) ServiceLocator.getService(4, 27386, shareWithTrackingAction2.presenter.injector);
                 String storyId8 = ShareMenuBuilder.getStoryId(feedProps);
                 String str11 = ((ViewerContext) shareWithTrackingAction2.presenter.viewerContextProvider.get()).mUserId;
-                String shareableId9 = ShareableIdResolver.getShareableId(shareWithTrackingAction2.story);
+                String shareableId9 = StoryUtil.getShareableId(shareWithTrackingAction2.story);
                 ArrayNode trackingNode9 = ArrayNodeFactory.create(feedProps);
                 AnalyticsLogger4 analyticsLogger45 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder5.scope);
                 AnalyticsEventBuilder newEvent6 = analyticsLogger45.newEvent("feed_share_action", true);
@@ -405,7 +405,7 @@ public abstract class ShareActionHandler {
                 }
                 ShareMenuBuilder shareMenuBuilder8 = shareWithTrackingAction2.presenter;
                 String storyId9 = ShareMenuBuilder.getStoryId(feedProps);
-                String shareableId10 = ShareableIdResolver.getShareableId(shareWithTrackingAction2.story);
+                String shareableId10 = StoryUtil.getShareableId(shareWithTrackingAction2.story);
                 ArrayNode trackingNode10 = ArrayNodeFactory.create(feedProps);
                 List list5 = shareWithTrackingAction2.shareTargets;
                 ShareItemSelectedListener shareItemSelectedListener5 = shareMenuBuilder8.shareListener;

@@ -19,7 +19,7 @@ import com.facebook.litho.ErrorEvent;
 public final class ShowtimePickerLocationComponent extends Component {
 
     @Comparable(type = 13)
-    public ShowtimesRefParams checkoutParams;
+    public MovieLoggingParams checkoutParams;
     @Comparable(type = 13)
     public LocationResult location;
     @Comparable(type = 13)
@@ -91,7 +91,7 @@ public final class ShowtimePickerLocationComponent extends Component {
                 Activity activity = (Activity) eventHandler.params[1];
                 String title = holder.movieTitle;
                 String theater = holder.theaterName;
-                ShowtimesRefParams showtimesRefParams = holder.checkoutParams;
+                MovieLoggingParams showtimesRefParams = holder.checkoutParams;
                 ScopeSnapshot scopeSnapshot = this.injector;
                 ShowtimesLogger showtimesLogger = (ShowtimesLogger) ServiceLocator.getService(1, 9240, scopeSnapshot);
                 ComponentName componentName = (ComponentName) ServiceLocator.getService(0, 33825, scopeSnapshot);
@@ -100,11 +100,11 @@ public final class ShowtimePickerLocationComponent extends Component {
                     Intent intent = new Intent().setComponent(componentName);
                     intent.putExtra("target_fragment", 187);
                     intent.putExtra("extra_is_current_location_selected", false);
-                    ImpressionEventBuilder eventBuilder = CallInputFactory.create(showtimesRefParams);
+                    ShowtimesLogParamsBuilder eventBuilder = CallInputFactory.newBuilder(showtimesRefParams);
                     eventBuilder.setFlowName("NATIVE_CHECKOUT_FLOW");
                     eventBuilder.movieTitle = title;
                     eventBuilder.theaterName = theater;
-                    AnalyticsEventBuilder logEvent = ShowtimesLogger.log(showtimesLogger, eventBuilder.build(), GraphQLMoviesLoggerActionTarget.A07, VisibilityState2.SHOWTIME);
+                    AnalyticsEventBuilder logEvent = ShowtimesLogger.createEvent(showtimesLogger, eventBuilder.build(), GraphQLMoviesLoggerActionTarget.A07, VisibilityState2.SHOWTIME);
                     // The logger may return no event, so send only when one exists. Logging always
                     // comes before the launch.
                     if (logEvent != null) {

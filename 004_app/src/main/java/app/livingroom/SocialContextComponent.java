@@ -133,7 +133,7 @@ public final class SocialContextComponent extends Component {
         Provider dockSupportProvider = this.dockProvider;
         CountTextFormatter countTextFormatter = (CountTextFormatter) ServiceLocator.getService(9, 9336, injector);
         CountFormatter countFormatter = (CountFormatter) ServiceLocator.getService(5, 33603, injector);
-        ShareUrlUtils shareUrlUtils = (ShareUrlUtils) ServiceLocator.getService(3, 9602, injector);
+        StoryUtil shareUrlUtils = (StoryUtil) ServiceLocator.getService(3, 9602, injector);
         ContentReactionLogger contentReactionLogger = (ContentReactionLogger) ServiceLocator.getService(11, 9944, injector);
         ReactionsState reactionsState = this.stateHolder;
         UfiMode ufiState = reactionsState.ufiState;
@@ -158,7 +158,7 @@ public final class SocialContextComponent extends Component {
         // With reactions, the row shows a reactors button and a count, and a tap opens the
         // reaction selection. With none, the row shows a Like button and a label.
         if (reactionsCount > 0) {
-            boolean shareable = shareUrlUtils.isShareable((GraphQLStory) storyHolder.story);
+            boolean shareable = shareUrlUtils.canShare((GraphQLStory) storyHolder.story);
             String countText;
             // Example: 5 reactions including the viewer's gives format(4) inside the "viewer and
             // others" string. 1 reaction that is the viewer's gives a fixed string. 5 without the

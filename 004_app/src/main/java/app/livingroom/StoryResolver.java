@@ -43,12 +43,17 @@ public final class StoryResolver {
     }
 
     public static StoryAttachmentHolder resolveHolder(StoryAttachmentHolder holder) {
-        for (StoryAttachmentHolder h = holder; h != null; h = h.parent) {
+        for (FeedProps h = holder; h != null; h = h.parent) {
             if (h.value instanceof GraphQLStory) {
-                return h;
+                return asHolder(h);
             }
         }
         return null;
+    }
+
+    private static StoryAttachmentHolder asHolder(FeedProps props) {
+        return props instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) props
+                : new StoryAttachmentHolder(props.value, props.parent);
     }
 
     public static StoryAttachmentHolder getStoryHolder(StoryAttachmentHolder holder) {
@@ -61,7 +66,7 @@ public final class StoryResolver {
     }
 
     public static StoryAttachmentHolder getParentHolder(StoryAttachmentHolder holder) {
-        return holder == null ? null : holder.parent;
+        return holder == null || holder.parent == null ? null : asHolder(holder.parent);
     }
 
     /** The story that holds holder's unit: the nearest story above holder itself. */
@@ -71,7 +76,7 @@ public final class StoryResolver {
 
     /** The nearest comment, from holder up. */
     public static GraphQLComment getComment(StoryAttachmentHolder holder) {
-        for (StoryAttachmentHolder h = holder; h != null; h = h.parent) {
+        for (FeedProps h = holder; h != null; h = h.parent) {
             if (h.value instanceof GraphQLComment) {
                 return (GraphQLComment) h.value;
             }

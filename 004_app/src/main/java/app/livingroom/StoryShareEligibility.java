@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * sending it as a message is offered
  */
 public final class StoryShareEligibility {
-    private final ShareUrlUtils shareUrlUtils;
+    private final StoryUtil shareUrlUtils;
     private final GatekeeperStore gatekeeperStore;
 
     private final ViewerContextProvider viewerContextProvider;
@@ -22,7 +22,7 @@ public final class StoryShareEligibility {
     private final ComposerShareMode shareMode;
 
     public StoryShareEligibility(InjectorContext injectorContext) {
-        this.shareUrlUtils = ShareUrlUtils.create(injectorContext);
+        this.shareUrlUtils = StoryUtil.getInstance(injectorContext);
         this.gatekeeperStore = ConfigProvider.create(injectorContext);
         this.viewerContextProvider = ViewerContextProvider2.getInstance(injectorContext);
         this.shareMode = CoefficientsSource.create(injectorContext);
@@ -74,7 +74,7 @@ public final class StoryShareEligibility {
      * must be off.
      */
     public final boolean shouldShowSendAsMessage(GraphQLStory story) {
-        ShareUrlUtils urlUtils = this.shareUrlUtils;
+        StoryUtil urlUtils = this.shareUrlUtils;
         boolean shareable = StoryCohostChecker.isCohostStory(story) && AttachmentStyleChecker.getStyle(StoryAttachmentUtil2.getAttachment(story)) != GraphQLStoryAttachmentStyle.GAMES_INSTANT_PLAY;
         boolean eligible = false;
         if (shareable) {

@@ -183,11 +183,11 @@ public final class StoryUfiController {
         ReactionsFooterInteractionLogger createReactionsFooterLogger = apaProvider.createReactionsFooterLogger(id2, feedback3 != null ? feedback3.getId() : null, TrackingUtil.getTrackingCode(location));
         String trackingCode = TrackingUtil.getTrackingCode(popoverHostProvider.getLocation());
         FeedbackLoggingParamsBuilder newBuilder = new FeedbackLoggingParamsBuilder();
-        newBuilder.storyNode = ArrayNodeFactory.create(storyAttachmentHolder);
-        // The builder's trackingCode falls back to "unknown", while feedListType takes the plain
-        // tracking code.
-        newBuilder.trackingCode = TrackingUtil.getTrackingCodeOr(popoverHostProvider.getLocation(), "unknown");
-        newBuilder.feedListType = trackingCode;
+        newBuilder.trackingCodes = ArrayNodeFactory.create(storyAttachmentHolder);
+        // The builder's feedback source falls back to "unknown", while its nectar module takes the
+        // plain tracking code.
+        newBuilder.feedbackSource = TrackingUtil.getTrackingCodeOr(popoverHostProvider.getLocation(), "unknown");
+        newBuilder.nectarModule = trackingCode;
         HostSession springLocation = popoverHostProvider.getLocation();
         GraphQLFeedback springFeedback = graphQLStory2.getFeedback();
         // The spring key is the feedback id, or the story id when there is no feedback, joined

@@ -47,7 +47,7 @@ public final class SwitchComponent2 extends Component {
   @Override
   public final void measure(
       ComponentContext c,
-      MeasureContext m,
+      SizeSpec m,
       int widthSpec,
       int heightSpec,
       LayoutCache cache) {

@@ -23,6 +23,8 @@ public final class TextComponentBuilder extends Component.Builder<TextComponentB
     private Component leadingComponent;
     public CharSequence text;
     public TextStyleLevel textStyle = TextStyleLevel.LEVEL_2;
+    // A groups typography style set in place of the level: its size and weight.
+    private TextStyle3 typography;
     public Integer mode;
 
     public TextComponentBuilder(ComponentContext c) {
@@ -49,13 +51,41 @@ public final class TextComponentBuilder extends Component.Builder<TextComponentB
         return this;
     }
 
+    public TextComponentBuilder setTextColor(TextColorBuilder color) {
+        return textColor(color);
+    }
+
+    public TextComponentBuilder setTextStyle(TextStyle3 typography) {
+        this.typography = typography;
+        return this;
+    }
+
+    public TextComponentBuilder setSpacing(YogaEdge edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public TextComponentBuilder setPadding(YogaEdge edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public TextComponentBuilder setWeight(float weight) {
+        return flexGrow(weight);
+    }
+
     public Component build(CallerContext callerContext) {
         Text component = this.textComponent;
         component.text = this.text;
-        component.textSizePx = this.resourceResolver.spToPixels(TextLevel.valueOf(this.textStyle.name()).titleSizeSp);
+        if (this.typography != null) {
+            component.textSizePx = this.resourceResolver.spToPixels(this.typography.textSizeSp);
+            component.typeface = FontResolver.resolve(this.context.androidContext, this.typography.fontWeight);
+        } else {
+            component.textSizePx = this.resourceResolver.spToPixels(TextLevel.valueOf(this.textStyle.name()).titleSizeSp);
+        }
         component.textColor = this.color.resolve(this.context.androidContext);
         if (this.mode != null) {
             component.maxLines = this.mode;
+        } else if (this.color.maxLines != null) {
+            component.maxLines = this.color.maxLines;
         }
         Component.getCommonProps(component).flexShrink(1.0f);
         this.row.alignItems = YogaAlign.CENTER;

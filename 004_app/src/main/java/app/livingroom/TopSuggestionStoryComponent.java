@@ -109,17 +109,17 @@ public final class TopSuggestionStoryComponent extends Component {
         actionRow.endExclusiveContent = headerSpec;
         actionRowProps.paddingPx(YogaEdge.ALL, actionRowResources.dipToPixels(12.0F));
         headerRow.attachChild(actionRow);
-        ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ActionButtonComponent.create(c);
-        ((ActionButtonComponent) buttonBuilder.A02).storyAttacher = story;
+        ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = StoryHeaderButtonComponent.create(c);
+        ((StoryHeaderButtonComponent) buttonBuilder.A02).storyAttacher = story;
         ((BitSet) buttonBuilder.A00).set(1);
-        ((ActionButtonComponent) buttonBuilder.A02).attachmentDelegate = headerSpec;
+        ((StoryHeaderButtonComponent) buttonBuilder.A02).attachmentDelegate = headerSpec;
         ((BitSet) buttonBuilder.A00).set(0);
-        ((ActionButtonComponent) buttonBuilder.A02).leftIcon = true;
+        ((StoryHeaderButtonComponent) buttonBuilder.A02).leftIcon = true;
         buttonBuilder.A1B(YogaAlign.A03);
         // Required props are counted by bit. Bits 0 and 1 are set just above; dropping either
         // set() call makes this check fail.
         ComponentBuilder.checkArgs(2, (BitSet) buttonBuilder.A00, (String[]) buttonBuilder.A01);
-        headerRow.attachChild((ActionButtonComponent) buttonBuilder.A02);
+        headerRow.attachChild((StoryHeaderButtonComponent) buttonBuilder.A02);
         ((ComponentBuilder) headerRow).paddingDip(YogaEdge.VERTICAL, 4.0F);
         column.attachChild(headerRow.node);
         column.attachChildBuilder(storyBuilder);

@@ -21,7 +21,7 @@ import com.facebook.litho.ComponentContext;
  */
 public final class ArAdsOverlayComponent extends Component {
 
-    public final void measure(ComponentContext c, MeasureContext mctx, int widthSpec, int heightSpec,
+    public final void measure(ComponentContext c, SizeSpec mctx, int widthSpec, int heightSpec,
             MeasureOutput output) {
         // Size is derived from the two specs and overlayScale.
         LayoutHelper.measureSize(widthSpec, heightSpec, overlayScale, output);

@@ -153,7 +153,7 @@ public final class BallotVideoPlayerComponent extends Component {
         PlaybackEligibilityChecker checker = checkerProvider.getChecker(null, buildStoryAttachment.getMedia(), -1);
         // The eligibility check is forced to pass for this synthetic attachment.
         checker.overrideEligible = true;
-        PlayerOrigin hostOrigin = PlayerOriginResolver.fromOrigin(((ActionContext) cardStyleProvider.getActionContext(templateContext)).getHostOrigin());
+        PlayerOrigin hostOrigin = PlayerOriginResolver.fromOrigin(((ActionContext) cardStyleProvider.getDelegate(templateContext)).getHostOrigin());
         // A null or UNSET host origin falls back to FALLBACK, and the surface is always
         // "native_templates".
         PlayerOrigin playerOrigin = PlayerOrigin.of((hostOrigin == null || hostOrigin == PlayerOrigin.UNSET ? PlayerOrigin.FALLBACK : hostOrigin).name, "native_templates");
@@ -171,7 +171,7 @@ public final class BallotVideoPlayerComponent extends Component {
         }
         nativeVideoComponent.enabled = true;
         nativeVideoComponent.feedProps = FeedProps.create(buildStoryAttachment, ImmutableList.of(buildStory));
-        nativeVideoComponent.storyProps = cardStyleProvider.getActionContext(templateContext);
+        nativeVideoComponent.storyProps = cardStyleProvider.getDelegate(templateContext);
         nativeVideoComponent.persistentState = persistentState;
         nativeVideoComponent.playerOrigin = playerOrigin;
         nativeVideoComponent.customPlugins = null;

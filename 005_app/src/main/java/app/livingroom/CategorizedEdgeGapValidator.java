@@ -76,7 +76,7 @@ public final class CategorizedEdgeGapValidator {
             EventExtras extras = new EventExtras();
             extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
             extras.put(IntConstants.REASON, reason);
-            ((FeedEventLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.INVALIDATED, edge, extras.values);
+            ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.INVALIDATED, edge, extras.values);
         }
     }
 
@@ -86,7 +86,7 @@ public final class CategorizedEdgeGapValidator {
             extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
             extras.put(IntConstants.MIN_GAP, minGap);
             extras.put(IntConstants.CURRENT_GAP, currentGap);
-            ((FeedEventLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.GAP_VIOLATION, edge, extras.values);
+            ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.GAP_VIOLATION, edge, extras.values);
         }
     }
 
@@ -105,7 +105,7 @@ public final class CategorizedEdgeGapValidator {
                 extras.put(IntConstants.MIN_GAP, gapRecord.minGap);
                 extras.put(IntConstants.RANK, ((GraphQLFeedUnitEdge) edge).getRank());
             }
-            ((FeedEventLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.INSERTED, edge, extras.values);
+            ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.INSERTED, edge, extras.values);
         }
     }
 
@@ -237,7 +237,7 @@ public final class CategorizedEdgeGapValidator {
             // A record is built only when tracking or logging applies. The window then also
             // reaches back at least the configured spacing.
             if (((GapState) ServiceLocator.getService(5, 0x83e4, validator.injector)).isTrackingEnabled()
-                    || ((FeedEventLogger) ServiceLocator.getService(8, 0x6b93, validator.injector)).isLoggable(edgeToInsert)) {
+                    || ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, validator.injector)).isLoggable(edgeToInsert)) {
                 int spacing = ((GapState) ServiceLocator.getService(5, 0x83e4, validator.injector)).spacing;
                 topNextIndex = Math.min(topNextIndex, maxGap - spacing);
                 // The record's position is one past the current last index, which is where the

@@ -84,7 +84,7 @@ public final class CoverImagePluginComponent extends Component {
         ((RichVideoPlayerPlugin) plugin).mountIfChanged(videoPlayer, null, playerOrigin, playerType, pluginContext);
     }
 
-    public final void measure(ComponentContext componentContext, MeasureContext measureContext, int i, int i2, LayoutCache layoutCache) {
+    public final void measure(ComponentContext componentContext, SizeSpec measureContext, int i, int i2, LayoutCache layoutCache) {
         // Size follows the params' aspect ratio within the given measure specs.
         ComponentUtils.measureSize(i, i2, (float) this.mPluginContext.aspectRatio, layoutCache);
     }

@@ -144,7 +144,7 @@ public final class FeedUnitCollectionManager
             final boolean reorderEnabled = edgeConfig.isReorderEnabled();
             final boolean seenTracked = edgeConfig.isSeenTracked();
             final FeedRenderConfig feedRenderConfig = (FeedRenderConfig)ServiceLocator.get(1, 33780, feedClientSideInjectionTool.injector);
-            builder.add(FeedEdgeModel.create(feedUnitEdge, clientRanking, reorderEnabled, rankingFlag, null, new ClientFeedUnitEdgeDirectAccessor(), seenTracked, feedRenderConfig.prefetchEnabled, false));
+            builder.add(FeedEdgeModel.create(feedUnitEdge, clientRanking, reorderEnabled, rankingFlag, null, new ClientFeedUnitEdgeDirectAccessor(), seenTracked, feedRenderConfig.compactRendering, false));
             // The counter lives on the tool and is never reset here. Injected cache ids and sort
             // keys therefore stay distinct across calls.
             ++feedClientSideInjectionTool.injectedCount;
@@ -566,7 +566,7 @@ public final class FeedUnitCollectionManager
             ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, attachmentPerfLogger.injector)).markerPoint(655561, identityHashCode, "ADDED_TO_UI");
           }
           this.collection.size();
-          ((FeedEventLogger)ServiceLocator.get(3, 33801, this.injector)).log(FeedEvent.NEW_STORY_INSERTED, edge.getCacheId(), 0L);
+          ((FeedEventTracker)ServiceLocator.get(3, 33801, this.injector)).log(FeedEvent.NEW_STORY_INSERTED, edge.getCacheId(), 0L);
           // Only the edge that makes the collection size one records the first-unit trace and
           // cache id hash.
           if (this.collection.feedUnits.size() == 1) {

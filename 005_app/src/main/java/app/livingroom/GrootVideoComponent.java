@@ -336,7 +336,7 @@ public final class GrootVideoComponent extends Component {
         }
     }
 
-    public final void onMeasure(ComponentContext i, ComponentLayout layout, int i2, int i3, MeasureOutput gv) {
+    public final void onMeasure(ComponentContext i, SizeSpec layout, int i2, int i3, MeasureOutput gv) {
         StateHolder5 j = new StateHolder5();
         StateHolder5 j2 = new StateHolder5();
         float f = aspectRatio;

@@ -141,7 +141,7 @@ public final class LeadGenClickAction extends FeedClickActionBase implements Vie
           }
           if (effectiveLogContext != null) {
             // Unlike the activity path, the popover path logs the story position instead of -1.
-            int position = StoryPositionHelper.getPosition(this.storyWrapper);
+            int position = StoryFeedbackHelper.getStoryPosition(FeedItemUtils.getRootStory(this.storyWrapper));
             if (!hasSubmittedForm(findActionLink)) {
               this.leadGenLogger.addDeferredAction(new LeadGenDeferredAction(findActionLink, leadGenProps));
               this.leadGenLogger.logEvent("cta_lead_gen_open_popover", effectiveLogContext, position);
@@ -193,7 +193,7 @@ public final class LeadGenClickAction extends FeedClickActionBase implements Vie
           if (!alreadySubmitted && effectiveLogContext == null) {
             LeadGenLogger logger = this.leadGenLogger;
             boolean sponsored = graphQLStory.hasSponsoredImpression();
-            int position = StoryPositionHelper.getPosition(this.storyWrapper);
+            int position = StoryFeedbackHelper.getStoryPosition(FeedItemUtils.getRootStory(this.storyWrapper));
             String ctaLabel = ((BaseModelWithTree) findActionLink).getString2(-537177092, 28);
             String id = findActionLink.getId();
             logger.propsNode = propsNode;

@@ -165,7 +165,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
       LeadGenLogger logger = this.leadGenLogger;
       ArrayNode propsNode = ArrayNodeFactory.create(feedProps);
       boolean sponsored = ((GraphQLStory) feedProps.model).hasSponsoredImpression();
-      int position = StoryPositionHelper.getPosition(forAttachment);
+      int position = StoryFeedbackHelper.getStoryPosition(FeedItemUtils.getRootStory(forAttachment));
       String ctaLabel = ((BaseModelWithTree) findActionLink).getString2(-537177092, 28);
       String linkId = findActionLink.getId();
       logger.propsNode = propsNode;

@@ -85,7 +85,7 @@ public final class MinimizedPlayerPlugin extends BasePlugin {
             // Story, labels and the slide listener change only on reloadData; otherwise only
             // refreshUi runs. The media returned here must be non-null.
             this.story = FeedUnitExtractor.extractStory(playerParams);
-            GraphQLMedia media = PlayerMarker.getFirstMedia(FeedProps.of(this.story));
+            GraphQLMedia media = PlayerMarker.getMedia(FeedProps.of(this.story));
             GraphQLActor actor = media.AHc();
             GQLTypeModelWTreeShape1S0000000 titleModel = media.AIO();
             GraphQLTextWithEntities title;

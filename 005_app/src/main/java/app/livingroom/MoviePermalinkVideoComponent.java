@@ -246,13 +246,13 @@ public final class MoviePermalinkVideoComponent extends Component {
 				ShowtimesLogger localShowtimesLogger = (ShowtimesLogger) ServiceLocator.getInstance(3, 9240,
 						componentScope);
 				String str = localComponent.trackingId;
-				ShowtimesLogParamsBuilder localParamsBuilder = CallInputFactory.createBuilder(localComponent.loggingParams);
+				ShowtimesLogParamsBuilder localParamsBuilder = CallInputFactory.newBuilder(localComponent.loggingParams);
 				localParamsBuilder.trackingId = str;
 				localParamsBuilder.setEventType(StringConstants5.$const$string(466));
 				ShowtimesLogParams localShowtimesLogParams = localParamsBuilder.build();
 				if (localShowtimesLogger.hasLogged)
 					return null;
-				AnalyticsEventBuilder localEvent = ShowtimesLogger.buildEvent(localShowtimesLogger,
+				AnalyticsEventBuilder localEvent = ShowtimesLogger.createEvent(localShowtimesLogger,
 						localShowtimesLogParams, GraphQLMoviesLoggerActionTarget.A02,
 						VisibilityState2.VIDEO_PERMALINK);
 				if (localEvent != null) {

@@ -43,7 +43,7 @@ public final class SocialPlayerStoryController {
 
         SocialPlayerRootController root = controller.controllerHolder.controller;
 
-        GraphQLMedia media = StoryAttachmentFinder.findMedia(PlayerMarker.fromStory(story));
+        GraphQLMedia media = StoryAttachmentFinder.findMedia(story);
         // Without media or feedback the story cannot be shown, so it is reported and the current
         // state is left unchanged.
         if (media == null || story.getFeedback() == null) {

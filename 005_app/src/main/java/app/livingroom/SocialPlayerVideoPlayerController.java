@@ -106,7 +106,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
     public final void onUnload() {
         PlayerItem playerItem = ((ContainerState) getParams()).playerItem;
         // Reads the position before handlePlayback below can pause or restore the player.
-        persistPlayPosition(PlayerMarker.getMedia(((ContainerState) getParams()).story), playerItem.origin);
+        persistPlayPosition(PlayerMarker.getStoryMedia(((ContainerState) getParams()).story), playerItem.origin);
         AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.get(6, 33051, this.injector3);
         PlayerType playerType = PlayerType.SOCIAL_PLAYER;
         // The last argument is true on unload and false on load.
@@ -312,7 +312,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         if (stateChanged) {
             // The outgoing item's position is saved and its playback handed off using the new
             // reason.
-            persistPlayPosition(PlayerMarker.getMedia(oldState.story), oldState.playerItem.origin);
+            persistPlayPosition(PlayerMarker.getStoryMedia(oldState.story), oldState.playerItem.origin);
             handlePlayback(newState.playbackOptions.origin, oldState.playerItem);
             PlaybackOptions options = newState.playbackOptions;
             this.hasPendingPlay = options.playOnPrepare;

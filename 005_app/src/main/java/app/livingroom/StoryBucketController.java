@@ -87,7 +87,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
             string = ((BaseModelWithTree) graphQLStoriesTopOfFeedTrayEquivalentFeedUnit).getString2(-346720382, 11);
             FeedUnitParserHolder feedUnitParserHolder = (FeedUnitParserHolder) ServiceLocator.getService(3, 33805, storyBucketController.injectorContext);
             String cacheId = graphQLStoriesTopOfFeedTrayEquivalentFeedUnit.getCacheId();
-            boolean cacheEnabled = ((ExperimentHolder3) ServiceLocator.getService(0, 17922, feedUnitParserHolder.injector)).isEnabled();
+            boolean cacheEnabled = ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, feedUnitParserHolder.injector)).isEnabled();
             // With caching on, a cached list for cacheId is reused without reparsing. A null
             // lookup falls through to parsing.
             if (!cacheEnabled || (buckets = ((ScopedListCache) ServiceLocator.getService(1, 24632, feedUnitParserHolder.injector)).getList(cacheId)) == null) {
@@ -160,7 +160,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
             TraceSection.start("StoriesTrayFeedUnitParser.parse");
             try {
                 String cacheId = graphQLStoriesTrayFeedUnit.getCacheId();
-                boolean cacheEnabled = ((ExperimentHolder3) ServiceLocator.getService(0, 17922, trayUnitParserHolder.injector)).isEnabled();
+                boolean cacheEnabled = ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, trayUnitParserHolder.injector)).isEnabled();
                 if (!cacheEnabled || (buckets = ((ScopedListCache) ServiceLocator.getService(1, 24632, trayUnitParserHolder.injector)).getList(cacheId)) == null) {
                     GQLTypeModelWTree tray = graphQLStoriesTrayFeedUnit.getTrayConnection();
                     // This branch keeps buckets in tray order, without the story tray reordering.

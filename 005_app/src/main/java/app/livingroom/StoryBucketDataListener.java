@@ -50,18 +50,18 @@ public final class StoryBucketDataListener extends AbstractBucketDataListener {
         if (queryId != null) {
             if (processedBuckets.size() != this.controller.bucketSnapshot.buckets.size()) {
                 shouldPublish = !((GatekeeperStore) ServiceLocator.getService(0, 41425,
-                        ((ExperimentHolder3) ServiceLocator.getService(0, 17922, this.controller.provider)).injector))
+                        ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.controller.provider)).gatekeeper))
                         .isEnabled(288196600995744L);
             } else if ("DirectSeenMutation".equals(queryId)) {
                 // An exact "DirectSeenMutation" with an unchanged bucket count never reaches the
                 // contains check below.
                 shouldPublish = !((GatekeeperStore) ServiceLocator.getService(0, 41425,
-                        ((ExperimentHolder3) ServiceLocator.getService(0, 17922, this.controller.provider)).injector))
+                        ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.controller.provider)).gatekeeper))
                         .isEnabled(288196600668059L);
             } else if (queryId.contains("DirectSeenMutation")) {
                 // Other query ids that contain the text, with an unchanged count.
                 shouldPublish = !((GatekeeperStore) ServiceLocator.getService(0, 41425,
-                        ((ExperimentHolder3) ServiceLocator.getService(0, 17922, this.controller.provider)).injector))
+                        ((AdsFeatureCheck) ServiceLocator.getService(0, 17922, this.controller.provider)).gatekeeper))
                         .isEnabled(288196600733596L);
             }
         }

@@ -123,8 +123,8 @@ public final class StoryViewerSystemController {
             }
             try {
                 Preconditions2.check(controller.bucketSource);
-                if (!((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0,
-                        17922, controller.provider)).scope)).getBoolean(285804307551908L)) {
+                if (!((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0,
+                        17922, controller.provider)).gatekeeper)).getBoolean(285804307551908L)) {
                     controller.bucketSource.addListener(controller.callback);
                 }
                 // isLive is the hasNextPage value for processing. Publishing instead gets the gate
@@ -149,8 +149,8 @@ public final class StoryViewerSystemController {
                 AbstractFetchParamsBuilder builder = new AbstractFetchParamsBuilder();
                 builder.setDataSource("memory");
                 FetchParams fetchParams = new FetchParams(builder);
-                boolean useInLineFocus = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0,
-                        17922, controller.provider)).scope)).getBoolean(285804307551908L);
+                boolean useInLineFocus = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0,
+                        17922, controller.provider)).gatekeeper)).getBoolean(285804307551908L);
                 publishBuckets(controller, fetchParams, publishedBuckets, useInLineFocus);
                 if (!isTraceEnabled) {
                     return true;
@@ -225,11 +225,11 @@ public final class StoryViewerSystemController {
             }
             // The unseen sorter applies only on the story tray surface.
             if ("story_tray".equals(this.launchConfig.surface)) {
-                boolean isSeenUpgradeEnabled = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0,
-                        17922, this.provider)).scope)).getBoolean(285361947546874L);
+                boolean isSeenUpgradeEnabled = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0,
+                        17922, this.provider)).gatekeeper)).getBoolean(285361947546874L);
                 if (isSeenUpgradeEnabled) {
-                    boolean isSticky = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0,
-                            17922, this.provider)).scope)).getBoolean(285361947612411L);
+                    boolean isSticky = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0,
+                            17922, this.provider)).gatekeeper)).getBoolean(285361947612411L);
                     processorBuilder.add(new UnseenBucketSorter(this.launchConfig, isSticky));
                 }
             }
@@ -261,8 +261,8 @@ public final class StoryViewerSystemController {
                 processorBuilder.add(new TraySecondaryProcessor(this.feedProvider, this.launchConfig));
                 processorBuilder.add((SeparatorAppender) ServiceLocator.getService(6, 33833, this.provider));
             }
-            if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((ExperimentHolder3) ServiceLocator.getService(0,
-                    17922, this.provider)).scope)).getBoolean(285842958456515L)) {
+            if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0,
+                    17922, this.provider)).gatekeeper)).getBoolean(285842958456515L)) {
                 processorBuilder.add(new DefaultStoryBucketSelector(this.trayProvider, this.launchConfig));
             }
             this.bucketProcessors = processorBuilder.build();

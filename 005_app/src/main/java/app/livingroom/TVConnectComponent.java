@@ -35,7 +35,7 @@ public final class TVConnectComponent extends Component {
         return new TVConnectView(context);
     }
 
-    public final void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, MeasureSize size) {
+    public final void measure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
         // The size follows playerParams' aspect ratio, so playerParams must be non-null by measure
         // time.
         LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.playerParams.mAspectRatio, size);

@@ -35,7 +35,7 @@ public final class TVMonitorComponent extends Component {
         return new TVMonitorState();
     }
 
-    public final void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, MeasureSize size) {
+    public final void measure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
         // Always measures 1×1, whatever the specs.
         size.width = 1;
         size.height = 1;

@@ -35,7 +35,7 @@ public final class TVPlayerStatusComponent extends Component {
         return new TVPlayerStatusView(context);
     }
 
-    public final void measure(ComponentContext c, ComponentLayout layout, int widthSpec, int heightSpec, MeasureSize size) {
+    public final void measure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
         // Requires non-null playerParams for the aspect ratio.
         LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.playerParams.mAspectRatio, size);
     }

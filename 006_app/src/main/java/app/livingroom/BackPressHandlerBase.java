@@ -50,7 +50,7 @@ public abstract class BackPressHandlerBase implements CameraSwitchListener {
                 NuxAnchorData anchorData = anchorTrigger.data;
                 // All must hold: not shown yet, eligible, view visible (0 is View.VISIBLE), no
                 // anchor yet, and the guard check false.
-                if (!anchorData.shown && ((NuxEligibilityChecker) ServiceLocator.getService(4, 18012, anchorData.provider)).isEligible(InspirationModelUtil.getPickerMode(impl), ComposerMediaUtil.getFirstMedia(impl), ((ComposerModel) impl).getConfiguration().inspirationConfig) && view.getVisibility() == 0 && !NuxAnchorData.hasAnchor(anchorTrigger.data) && !InspirationGuard.isModeNotNone(impl)) {
+                if (!anchorData.shown && ((NuxEligibilityChecker) ServiceLocator.getService(4, 18012, anchorData.provider)).isEligible(InspirationModelUtil.getPickerMode(impl), ComposerMediaUtil.getFirstMedia(impl), ((ComposerModel) impl).getConfiguration().inspirationConfig) && view.getVisibility() == 0 && !NuxAnchorData.hasAnchor(anchorTrigger.data) && !InspirationGuard.hasDisplayMode(impl)) {
                     NuxAnchorData nuxData = anchorTrigger.data;
                     InterstitialTriggers triggers = (InterstitialTriggers) ServiceLocator.getService(2, 10357, nuxData.provider);
                     // The anchor holder is created once and reused for later triggers.

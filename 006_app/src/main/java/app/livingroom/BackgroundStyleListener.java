@@ -155,7 +155,7 @@ public final class BackgroundStyleListener {
                     .softReport("InspirationLegacyLogger", "Audience should not be empty. Is it logged correctly?");
         }
         String swipeFilterId = ((PromptModelRepository) ServiceLocator.getService(10, 24637, composerPromptEventDispatcher.injector)).getSwipeFilterId(promptId);
-        InspirationStyleHelper inspirationStyleHelper = (InspirationStyleHelper) ServiceLocator.getService(2, 18107, composerPromptEventDispatcher.injector);
+        InspirationGuard inspirationStyleHelper = (InspirationGuard) ServiceLocator.getService(2, 18107, composerPromptEventDispatcher.injector);
         ComposerRichTextStyle currentRichTextStyle = inspirationStyleHelper.getRichTextStyle(composerModelImpl);
         AnalyticsEvent2 createEvent = composerPromptEventDispatcher.buildInlineEvent("post_prompt", logTrigger, sessionProvider, useInitModel);
         createEvent.putJson(StringConstants.$const$string(843), InspirationMediaInfoLogger.toJsonArray(audienceMap));

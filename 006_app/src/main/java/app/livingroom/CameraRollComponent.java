@@ -263,7 +263,7 @@ public final class CameraRollComponent extends BaseComponent {
     * folder list.
     */
    private static ListLayoutConfig createScrollConfig(ScrollConfig scrollConfig, boolean pagingEnabled, boolean centerSelectionMode) {
-      ListLayoutConfigBuilder builder = ListLayoutConfig.newBuilder();
+      ListLayoutConfigBuilder builder = new ListLayoutConfigBuilder();
       builder.scrollConfig = scrollConfig;
       builder.orientation = 0;
       int snapMode;
@@ -695,7 +695,7 @@ public final class CameraRollComponent extends BaseComponent {
             folderSelectionRecycler.disablePullToRefresh(true);
             ((ComponentBuilder) folderSelectionRecycler).flexGrow(1.0F);
             ((ComponentBuilder) folderSelectionRecycler).backgroundColor(ColorResolver.resolve(ctx.androidContext, ColorToken.SURFACE_BACKGROUND));
-            ListLayoutConfigBuilder listConfigBuilder = ListLayoutConfig.newBuilder();
+            ListLayoutConfigBuilder listConfigBuilder = new ListLayoutConfigBuilder();
             // Orientation 1 here, against 0 in createScrollConfig for the horizontal list.
             listConfigBuilder.orientation = 1;
             folderSelectionRecycler.recyclerConfiguration(listConfigBuilder.build());
@@ -1774,14 +1774,14 @@ public final class CameraRollComponent extends BaseComponent {
       recycler.section(grid);
       recycler.disablePullToRefresh(true);
       // Items change without animation.
-      NoOpItemAnimator itemAnimator = new NoOpItemAnimator();
-      recycler.recyclerCollection.itemAnimator = itemAnimator;
+      ItemAnimator itemAnimator = new ItemAnimator();
+      recycler.recycler.itemAnimator = itemAnimator;
       recycler.loadingComponent(SpinnerComponent.create(ctx).build());
       ((ComponentBuilder) recycler).flexGrow(1.0F);
       ((ComponentBuilder) recycler).backgroundColor(backgroundColor != null ? backgroundColor.intValue() : ColorResolver.resolve(ctx.androidContext, ColorToken.SURFACE_BACKGROUND));
       recycler.eventsController(eventsController);
       recycler.onScrollListener(onScrollListener);
-      recycler.recyclerCollection.eventHandler = recyclerEventHandler;
+      recycler.recycler.eventHandler = recyclerEventHandler;
       recycler.perfTag("CameraRollComponent");
       recycler.recyclerConfiguration(recyclerConfiguration);
       // With the view changer or scrubber on, the recycler is taken out of normal flow with

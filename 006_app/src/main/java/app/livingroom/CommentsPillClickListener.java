@@ -40,9 +40,9 @@ public final class CommentsPillClickListener implements View.OnClickListener {
         String feedbackType = builder.feedbackType = feedback.getName3();
         builder.isViewerAuthor = StoryFeedbackHelper.isFeedbackVisible(feedback);
         FeedbackLoggingParamsBuilder loggingBuilder = new FeedbackLoggingParamsBuilder();
-        loggingBuilder.contextType = "video";
-        loggingBuilder.extraJson = ArrayNodeFactory.create(this.storyContext.attachmentHolder);
-        loggingBuilder.entryPoint = ComposerEntryPoint.FULLSCREEN_VIDEO_PLAYER;
+        loggingBuilder.feedbackSource = "video";
+        loggingBuilder.trackingCodes = ArrayNodeFactory.create(this.storyContext.attachmentHolder);
+        loggingBuilder.composerSourceSurface = ComposerSourceSurface.FULLSCREEN_VIDEO_PLAYER;
         builder.loggingParams = loggingBuilder.build();
         builder.isFromNotification = false;
         // The latest recorded comment's fallback id is passed to the flyout; it is null when no

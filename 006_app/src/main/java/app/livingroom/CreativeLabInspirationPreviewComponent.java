@@ -111,9 +111,9 @@ public final class CreativeLabInspirationPreviewComponent extends Component {
     * the size specs are ignored.
     */
    public final void A0u(ComponentContext context, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
-      int side = ((ScreenMetrics2)ServiceLocator.A05(0, 10249, this.injector)).A09();
-      size.A01 = side;
-      size.A00 = side;
+      int side = ((ScreenMetrics2)ServiceLocator.A05(0, 10249, this.injector)).getScreenWidth();
+      size.height = side;
+      size.width = side;
    }
 
    public CreativeLabInspirationPreviewComponent(Context context) {

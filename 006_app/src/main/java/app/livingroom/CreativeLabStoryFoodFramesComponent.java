@@ -227,7 +227,7 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
             // Selection is matched by id, not by instance, so a model with the same id still
             // counts as selected.
             boolean isSelected = selectedInspirationModel.id.equals(entry.id);
-            inspirationEntriesBuilder.add(new SelectableItem(entry, isSelected));
+            inspirationEntriesBuilder.add(new CreativeLabUnit(entry, isSelected));
         }
 
         FlexBoxBuilder layout = ContainerFactory.create(c);
@@ -284,10 +284,10 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
         for (Iterator iterator = photoControllers.iterator(); iterator.hasNext();) {
             PhotoController controller = (PhotoController) iterator.next();
             // Every frame entry is built unselected, whichever controller is currently selected.
-            frameEntriesBuilder.add(new SelectableItem(controller, false));
+            frameEntriesBuilder.add(new CreativeLabUnit(controller, false));
         }
 
-        ColumnBuilder mediaRow = RecyclerCollection.create(c);
+        RecyclerCollectionBuilder mediaRow = RecyclerCollection.create(c);
         new SectionContext(c);
         StoryFoodFramesSection frameSection =
                 new StoryFoodFramesSection();
@@ -297,25 +297,25 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
         frameSection.frameProps = ComponentUtils.newEventHandler(c, 578525727, new Object[]{c});
         mediaRow.section(frameSection);
         mediaRow.recyclerConfiguration(DEFAULT_SPACING);
-        mediaRow.disablePTR(true);
-        ((LayoutBuilder) mediaRow).heightDip(352.0F);
+        mediaRow.disablePullToRefresh(true);
+        mediaRow.heightDip(352.0F);
         layout.attachChildNode(mediaRow.build());
 
         // build inspirations
-        ColumnBuilder listRow = RecyclerCollection.create(c);
+        RecyclerCollectionBuilder listRow = RecyclerCollection.create(c);
         new SectionContext(c);
-        InspirationListSection inspirationSection = new InspirationListSection();
-        inspirationSection.inspirations = inspirationEntriesBuilder.build();
+        InspirationEffectsSection inspirationSection = new InspirationEffectsSection();
+        inspirationSection.effects = inspirationEntriesBuilder.build();
         // This id routes inspiration picks to the dispatchUpdate case that stores the chosen
         // model.
-        inspirationSection.selectionHandler = ComponentUtils.newEventHandler(c, 1022792795, new Object[]{c});
+        inspirationSection.frameProps = ComponentUtils.newEventHandler(c, 1022792795, new Object[]{c});
         listRow.section(inspirationSection);
         listRow.recyclerConfiguration(DEFAULT_SPACING);
         // Without an item animator, changing which entry is selected redraws with no change
         // animation.
-        listRow.component.itemAnimator = null;
-        listRow.disablePTR(true);
-        ((LayoutBuilder) listRow).heightDip(90.0F);
+        listRow.recycler.itemAnimator = null;
+        listRow.disablePullToRefresh(true);
+        listRow.heightDip(90.0F);
         layout.attachChildNode(listRow.build());
 
         // add the footer
@@ -495,11 +495,11 @@ public final class CreativeLabStoryFoodFramesComponent extends Component {
                 return null;
             }
             case 1022792795: {
-                InspirationSelection event = (InspirationSelection) newValue;
+                EffectSelection event = (EffectSelection) newValue;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
 
                 // Update the selected inspiration model
-                InspirationModel result = event.inspirationModel;
+                InspirationModel result = event.model;
                 // As above, without a scope the selection is not stored.
                 if (c.componentScope != null) {
                     c.updateStateAsync(new StateUpdate(0, new Object[]{result}), "updateState:CreativeLabStoryFoodFramesUnitComponent.updateInspirationModel");

@@ -80,7 +80,7 @@ public final class FamilyAlbumResultMapper implements Function {
                                     GQLTypeModelMBuilderShape0S0000000 albumBuilder = GraphQLTreeModel.newBuilder(13);
                                     albumBuilder.setInt(media.getIntAt(22), 9);
                                     builder2.setTreeModel(albumBuilder.buildTree(32), 12);
-                                    builder2.setText(ImmutableListUtil.createText(((GSTModel) albumMedia.getTree(110371416, GSTModel.class, -1907691038)).getStringAt(508)), 3);
+                                    builder2.setText(StoryFeedbackHelper.createText(((GSTModel) albumMedia.getTree(110371416, GSTModel.class, -1907691038)).getStringAt(508)), 3);
                                     builder2.setString(id, 130);
                                     builder2.setTag("FamilyAlbum", 28);
                                     mediaListBuilder.add(builder2.buildModel());

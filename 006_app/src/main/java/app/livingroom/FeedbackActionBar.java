@@ -225,7 +225,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
         likeButton.setTextColor(ColorResolver.resolve(getContext(), story.doesViewerLike() ? 2131100196 : 2131100478));
         likeButton.setContentDescription(story.doesViewerLike() ? likeLabel : unlikeLabel);
 
-        shareButton.setVisibility(ShareableIdResolver.isShareable(story) ? 0 : 8);
+        shareButton.setVisibility(StoryUtil.canShare(story) ? 0 : 8);
         commentButton.setVisibility(story.canComment() ? 0 : 8);
 
         String reactionText = null;

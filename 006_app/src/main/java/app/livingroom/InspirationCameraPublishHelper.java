@@ -496,7 +496,7 @@ public final class InspirationCameraPublishHelper {
         CaptureMode captureMode = cameraComposerModel.getCaptureState().getCaptureMode();
         DiscardAction reason = DiscardAction.SHARE_ATTEMPTED;
         EventParamsBuilder eventParamsBuilder = EventParamsFactory.create();
-        ComposerRichTextStyle style = ((RichTextStyleHelper) ServiceLocator.getServiceAt(3, 18107, cameraSource.injector)).getStyle(cameraComposerModel);
+        ComposerRichTextStyle style = ((InspirationGuard) ServiceLocator.getServiceAt(3, 18107, cameraSource.injector)).getRichTextStyle(cameraComposerModel);
         eventParamsBuilder.put("background_preset_id", style == null ? "" : style.styleId);
         eventParamsBuilder.put("capture_mode", CaptureModeMapper.toLoggingMode(captureMode).mValue);
         eventParamsBuilder.put("destination", destinationList.toString());

@@ -31,16 +31,16 @@ public final class InspirationEffectsSection extends Section {
      */
     public final Children A0E(SectionContext c) {
         ImmutableList list = this.effects;
-        SectionTreeBuilder treeBuilder = Children.A00();
+        SectionTreeBuilder treeBuilder = SectionTree.create();
         SectionBuilder builder = SectionBuilderFactory2.create(c);
-        FrameBackgroundComponent component = new FrameBackgroundComponent();
+        BackgroundComponent component = new BackgroundComponent();
         ResourceResolver resources = ((ComponentContext) c).A0B;
         Component parent = ((ComponentContext) c).A04;
         // The parent's value is copied only when a parent component exists.
         if (parent != null) {
             ((Component) component).A08 = parent.A06;
         }
-        component.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
+        component.backgroundColor = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         component.radius = resources.dp(6.0f);
         builder.setComponent(component);
         // The two spacers are built identically, and their tags are what tell them apart.
@@ -54,13 +54,13 @@ public final class InspirationEffectsSection extends Section {
         builder2.setContentChecker(ActionFactory.createAction(c, 851046848, new Object[]{c}));
         treeBuilder.addSection(builder2.build());
         SectionBuilder builder3 = SectionBuilderFactory2.create(c);
-        FrameBackgroundComponent component2 = new FrameBackgroundComponent();
+        BackgroundComponent component2 = new BackgroundComponent();
         ResourceResolver resources2 = ((ComponentContext) c).A0B;
         Component parent2 = ((ComponentContext) c).A04;
         if (parent2 != null) {
             ((Component) component2).A08 = parent2.A06;
         }
-        component2.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
+        component2.backgroundColor = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         component2.radius = resources2.dp(6.0f);
         builder3.setComponent(component2);
         builder3.setTag("right_spacer");

@@ -58,7 +58,7 @@ public final class InspirationExperiments implements InspirationFeatureGate {
         InspirationConfiguration inspirationConfiguration = m.getConfiguration().inspirationConfiguration;
         Preconditions.checkNotNull(inspirationConfiguration);
         InspirationConfiguration inspirationConfiguration2 = inspirationConfiguration;
-        if (!(InspirationStyleHelper.isPickerMode(m) || inspirationConfiguration2.disableEntry)) {
+        if (!(InspirationGuard.isPickerMode(m) || inspirationConfiguration2.disableEntry)) {
             if (inspirationConfiguration2.allowEntry) {
                 if (InspirationEligibility.isEligible((ComposerModelImpl) m) || ModeSelector.isDisabled(m)) {
                     z = false;

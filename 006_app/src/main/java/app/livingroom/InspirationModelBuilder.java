@@ -22,6 +22,8 @@ public final class InspirationModelBuilder {
     public String title;
     public String description;
     public double sortValue;
+    public String frameAssetId;
+    public int photoIndex;
 
     public InspirationModelBuilder() {
     }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
 import com.facebook.litho.StateContainer;
-import com.facebook.litho.StateValue;
+import com.facebook.litho.StateContainer.StateUpdate;
 
 /*
  * State of the swipeable inspiration photo gallery: the selected photo
@@ -44,8 +44,8 @@ public final class InspirationPhotoComponent extends StateContainer {
    * Applies one queued update. stateValue.type picks the update and states[0] carries its single
    * argument. Unknown types change nothing.
    */
-  public void applyStateUpdate(StateValue stateValue) {
-    Object[] states = stateValue.states;
+  public void applyStateUpdate(StateUpdate stateValue) {
+    Object[] states = stateValue.params;
     switch (stateValue.type) {
       // A new inspiration model was chosen. If its frame differs from the selected one,
       // the selected photo's host is told to swipe to it (when a renderer exists) and the

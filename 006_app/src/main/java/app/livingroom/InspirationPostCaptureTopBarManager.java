@@ -392,7 +392,7 @@ public final class InspirationPostCaptureTopBarManager implements AttachmentHost
       } else if (ComposerEventDispatcher.isInspirationActive(temp2) && !ComposerEventDispatcher.isBackgroundMode(temp2) && !ComposerEventDispatcher.isEditorMode(temp2)) {
          // The trays refresh only when something visible changed. Two null rich text styles count
          // as equal, and non-null styles compare by styleKey.
-         if ((temp1.richTextStyle == null && temp2.richTextStyle == null || temp1.richTextStyle != null && temp2.richTextStyle != null && temp1.richTextStyle.styleKey.equals(temp2.richTextStyle.styleKey)) && !((InspirationStyleHelper) ServiceLocator.getInstance(4, 18107, this.injector)).hasStyleChanged(temp1, temp2) && !InspirationStyleHelper.backgroundJustEnabled(temp1, temp2)) {
+         if ((temp1.richTextStyle == null && temp2.richTextStyle == null || temp1.richTextStyle != null && temp2.richTextStyle != null && temp1.richTextStyle.styleKey.equals(temp2.richTextStyle.styleKey)) && !((InspirationGuard) ServiceLocator.getInstance(4, 18107, this.injector)).hasRichTextStyleChanged(temp1, temp2) && !InspirationGuard.isBackgroundStyleNewlyActive(temp1, temp2)) {
             handled = false;
          } else {
             getPrimaryPanel(this).refresh();

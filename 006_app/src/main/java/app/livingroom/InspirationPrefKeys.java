@@ -89,6 +89,7 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     public static final PrefKey TEXT_MODE_LANDING_BACKGROUND_INFO = KEYS_ROOT.extend("text_mode_landing_background_info/");
     public static final PrefKey SELECTED_TONE_EFFECT = KEYS_ROOT.extend("selected_tone_effect");
     public static final PrefKey2 TEXT_MODE_KEYBOARD_HEIGHT = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("text_mode_keyboard_height");
+    public static final PrefKey2 interstitialNextShowTimeKey = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("interstitial_next_show_time");
 
     /**
      * The injector is ignored. Every key is static, so each new instance exposes the same keys.

@@ -34,7 +34,7 @@ public final class MediaDiscardClickListener implements DialogInterface.OnClickL
             ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());
             ((SessionLogger) ServiceLocator.get(2, 17729, this.controller.componentContext)).logEvent(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).getSessionId(), PostCaptureDiscardEvent.discard_text);
             ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getControllers().get(MediaPreviewController2.LOG);
-            editor.setTextWithEntities(ImmutableListUtil.createEmptyText());
+            editor.setTextWithEntities(StoryFeedbackHelper.createEmptyText());
             InspirationStateBuilder builder = InspirationState.A00(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).A0O());
             BackupEditingDataBuilder builder2 = new BackupEditingDataBuilder();
             ScopeSnapshot scopedSnapshot = this.controller.componentContext;

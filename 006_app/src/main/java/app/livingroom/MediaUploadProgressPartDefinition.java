@@ -80,7 +80,7 @@ public final class MediaUploadProgressPartDefinition
 			final Object modelObject) {
 		final StoryAttachmentHolder holder = (StoryAttachmentHolder) modelObject;
 		final GraphQLStory story = (GraphQLStory) holder.model;
-		if (!ShareUrlUtils.isShareStory(story)) {
+		if (!StoryUtil.isShareStory(story)) {
 			if (story != null) {
 				final GraphQLStoryCardStoryInfo graphQLStoryCardStoryInfo = story.getStoryCardStoryInfo();
 				if (graphQLStoryCardStoryInfo != null) {

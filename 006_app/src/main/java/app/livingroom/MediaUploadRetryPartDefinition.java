@@ -91,7 +91,7 @@ public final class MediaUploadRetryPartDefinition
 					z = AttachmentStyleChecker.isMediaStyle((GraphQLStoryAttachment) iterator.next());
 				}
 			}
-			z = z || ShareUrlUtils.isShareStory(story);
+			z = z || StoryUtil.isShareStory(story);
 		}
 		if (z) {
 			final GraphQLFeedOptimisticPublishState publishState = services.publishStateResolver.getPublishState(story);

@@ -53,7 +53,7 @@ public final class ModalComposerModel implements ComposerModelHolder, DataChange
 
     @Override
     public final GraphQLTextWithEntities getTextWithEntities() {
-        return ImmutableListUtil.createEmptyText();
+        return StoryFeedbackHelper.createEmptyText();
     }
 
     @Override

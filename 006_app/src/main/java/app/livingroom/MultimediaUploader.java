@@ -215,8 +215,8 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						if (!"PUBLISHING".equals(pendingStory.dbRepresentation.publishState)) {
 							((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_wrong_publish_state");
 						}
-						PendingStoryStore.updateStory(pendingStoryStore, "uploading_content", pendingStory.getPostId(), pendingStory.dbRepresentation.getSessionId(), pendingStory,
-								pendingStory.getOptimisticStory(), pendingStory.getStartTime(), pendingStory.getProgress(), "PUBLISHING", PublishStep.UPLOAD_PUBLISH_STEP);
+						PendingStoryStore.saveStory(pendingStoryStore, "uploading_content", pendingStory.getPostParamsWrapper(), pendingStory.dbRepresentation.getPublishAttemptInfo(), pendingStory,
+								pendingStory.getStory(), pendingStory.getOptimisticData(), pendingStory.getMutationResult(), "PUBLISHING", PendingStoryPublishStep.UPLOAD_PUBLISH_STEP);
 					}
 				}
 				((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "perform_upload_operation_start");

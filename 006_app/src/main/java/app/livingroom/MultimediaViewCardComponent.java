@@ -320,7 +320,7 @@ public final class MultimediaViewCardComponent extends Component {
         final ScopeSnapshot dependencies = this.dependencies;
         
         final MediaEventLogger mediaEventLogger = (MediaEventLogger) ServiceLocator.getService(0, 18066, dependencies);
-        final ExperimentHolder3 experimentHolder = (ExperimentHolder3) ServiceLocator.getService(6, 17922, dependencies);
+        final AdsFeatureCheck experimentHolder = (AdsFeatureCheck) ServiceLocator.getService(6, 17922, dependencies);
         
         final ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2) ServiceLocator.getService(1, 41633, dependencies);
         final InspirationExperiments inspirationExperiments = (InspirationExperiments) ServiceLocator.getService(9, 18118, dependencies);
@@ -571,7 +571,7 @@ public final class MultimediaViewCardComponent extends Component {
                 // fitted.
                 ImageScaleType imageScaleType;
                 // Media whose ratio is close to the default fills the card; other media is fitted unless it was zoom-cropped.
-                if ((((GatekeeperStore) ServiceLocator.getService(0, 41425, experimentHolder.injectorContext)).isEnabled(285361932801096L) ? !(mediaRatio < defaultRatio) : (Double.compare(Math.abs((mediaRatio - defaultRatio) / defaultRatio), 0.15) >= 0))) {
+                if ((((GatekeeperStore) ServiceLocator.getService(0, 41425, experimentHolder.gatekeeper)).isEnabled(285361932801096L) ? !(mediaRatio < defaultRatio) : (Double.compare(Math.abs((mediaRatio - defaultRatio) / defaultRatio), 0.15) >= 0))) {
                     // Zoom-cropped media keeps CENTER_CROP so the crop stays visible. It counts as
                     // zoom-cropped when it has editing data and zoom crop params but no edited
                     // image URI yet.

@@ -103,7 +103,7 @@ public final class OfflineProgressPartDefinition
 		final GraphQLStory story = (GraphQLStory) holder.model;
 		// Only stories for which isShareStory is true, and that are neither ads nor commerce, go
 		// on to the state checks.
-		if (!ShareUrlUtils.isShareStory(story) || StoryUtil.isAd(story) ||
+		if (!StoryUtil.isShareStory(story) || StoryUtil.isAd(story) ||
 				StoryUtil.isCommerce(story)) {
 			return false;
 		}

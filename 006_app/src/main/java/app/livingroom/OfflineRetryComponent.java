@@ -68,7 +68,7 @@ public final class OfflineRetryComponent extends Component {
     if (pendingStoryStore != null) {
       PendingStory pendingStory = pendingStoryStore.getStory(story.getStoryKey());
       // Stories that are still publishing are only retried when the gatekeeper is off
-      if (pendingStory != null && pendingStory.getError() != null
+      if (pendingStory != null && pendingStory.getErrorDetails() != null
           && (pendingStory.isPublishing()
               ? !((GatekeeperStore) ServiceLocator.getServiceById(41425, controller.context))
                   .isEnabled(283961763564669L)

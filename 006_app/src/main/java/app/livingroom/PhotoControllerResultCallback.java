@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class PhotoControllerResultCallback implements ResultCallback {
+public final class PhotoControllerResultCallback implements ResultCallback<CloseableReference> {
 
     public final PhotoController photoController;
 
@@ -16,7 +16,7 @@ public final class PhotoControllerResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(BitmapReference bitmapReference) {
+    public final void onSuccess(CloseableReference bitmapReference) {
         photoController.host.onBitmapLoaded(bitmapReference);
     }
 }

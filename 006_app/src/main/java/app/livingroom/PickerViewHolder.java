@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class PickerViewHolder extends ComposerFooterController {
+public final class PickerViewHolder extends LivingRoomController2 {
    /**
     * One shared static instance for every holder.
     */
@@ -19,20 +19,20 @@ public final class PickerViewHolder extends ComposerFooterController {
       this.context = ContextProvider.get(injector);
    }
 
-   public final String getClassName() {
+   public final String getControllerName() {
       return getClass().getName();
    }
 
-   public final void reset() {
+   public final void releaseView() {
    }
 
    /**
     * Throws ClassCastException unless the container is a ViewGroup.
     */
-   public final void setContainer(Object container) {
+   public final void onViewLoaded(Object container) {
       this.contentArea = (ViewGroup) container;
    }
 
-   public final void bind(Object view, Object viewType, Object composerListener) {
+   public final void onViewSwitched(Object view, Object viewType, Object composerListener) {
    }
 }

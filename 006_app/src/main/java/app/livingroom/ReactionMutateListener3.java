@@ -27,10 +27,10 @@ public final class ReactionMutateListener3 implements ReactionMutateListener {
                 // The logging params describe the fullscreen video surface and carry the current
                 // story holder as extras.
                 FeedbackLoggingParamsBuilder feedbackLoggingParamsBuilder = new FeedbackLoggingParamsBuilder();
-                feedbackLoggingParamsBuilder.surface = "video";
-                feedbackLoggingParamsBuilder.referrer = ConstantStrings.getString(10);
-                feedbackLoggingParamsBuilder.extras = ArrayNodeFactory.create(this.host.storyHolder);
-                feedbackLoggingParamsBuilder.sourceType = ComposerSourceType.FULLSCREEN_VIDEO_PLAYER;
+                feedbackLoggingParamsBuilder.feedbackSource = "video";
+                feedbackLoggingParamsBuilder.feedbackReferrer = ConstantStrings.getString(10);
+                feedbackLoggingParamsBuilder.trackingCodes = ArrayNodeFactory.create(this.host.storyHolder);
+                feedbackLoggingParamsBuilder.composerSourceSurface = ComposerSourceSurface.FULLSCREEN_VIDEO_PLAYER;
                 FeedbackLoggingParams loggingParams = feedbackLoggingParamsBuilder.build();
 
                 ((ViewerReactionController)ServiceLocator.get(1, 10528, this.host.injector)).reactToFeedbackWithAnalytics(feedback, reaction, loggingParams, callback, fetchCallback, null);

@@ -6,6 +6,7 @@ import com.facebook.litho.FlexContainer;
 import com.facebook.litho.Row;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.sections.SectionContext;
+import com.facebook.yoga.YogaEdge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,6 +31,8 @@ public final class SectionComponent extends Component {
     public Component errorComponent;
     /** The list scrolls inside a scrolling parent. */
     public boolean nestedScrolling;
+    /** The room left between the rows, in pixels. */
+    public int itemSpacingPx;
     public final SectionStates sectionStates = new SectionStates();
 
     public SectionComponent(ComponentProvider3 sectionProvider, BadgeSelectorResponse response) {
@@ -68,8 +71,15 @@ public final class SectionComponent extends Component {
         if (this.emptyComponent != null && rows instanceof FlexContainer && (((FlexContainer) rows).children == null || ((FlexContainer) rows).children.isEmpty())) {
             return this.emptyComponent;
         }
+        boolean horizontal = this.layoutConfig != null && this.layoutConfig.getOrientation() == 0;
+        if (this.itemSpacingPx > 0 && rows instanceof FlexContainer && ((FlexContainer) rows).children != null) {
+            java.util.List<Component> children = ((FlexContainer) rows).children;
+            for (int i = 1; i < children.size(); i++) {
+                Component.getCommonProps(children.get(i)).marginPx(horizontal ? YogaEdge.START : YogaEdge.TOP, this.itemSpacingPx);
+            }
+        }
         // A horizontal list (orientation 0) lays its rows out side by side.
-        if (this.layoutConfig == null || this.layoutConfig.getOrientation() != 0 || ((FlexContainer) rows).children == null) {
+        if (!horizontal || ((FlexContainer) rows).children == null) {
             return rows;
         }
         Row.Builder row = Row.create(c);

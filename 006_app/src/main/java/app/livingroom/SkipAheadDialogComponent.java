@@ -13,7 +13,6 @@ import com.facebook.litho.CommonProps;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.StateValue;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.ComponentContext;
@@ -100,14 +99,14 @@ public final class SkipAheadDialogComponent extends Component {
       CommonProps buttonLayout = Component.A0G(button);
       // The button's enabled state comes from component state, not from canSkip; canSkip changes
       // only the texts.
-      buttonLayout.A0b(skipEnabled);
+      buttonLayout.enabled(skipEnabled);
       button.text = buttonResolver.A0A(buttonTextRes);
       buttonLayout.Bbi(YogaEdge.A04, buttonResolver.A00(16.0F));
       buttonLayout.Bbi(YogaEdge.A02, buttonResolver.A00(16.0F));
       column.A1k(button);
-      ((_2IK) column).A0V(2130969558);
+      column.setBackgroundAttr(2130969558);
       column.A1l(YogaAlign.A03);
-      ((_2IK) column).A0U(100.0F);
+      column.setWidthPercent(100.0F);
       return column.A00;
    }
 

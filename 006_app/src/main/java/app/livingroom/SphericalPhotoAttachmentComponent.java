@@ -113,7 +113,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
         componentState.ownKey = (LogContext) ownKeyHolder.value;
     }
 
-    public final void onMeasure(SpecContext context, MeasureContext layoutContext, int width, int height, MeasureOutput size) {
+    public final void onMeasure(SpecContext context, SizeSpec layoutContext, int width, int height, MeasureOutput size) {
         float f = this.aspectRatio;
         // A height spec of 0 (unspecified, size 0) is capped at the width's size, AT_MOST,
         // whenever width has a mode. For example, width EXACTLY 1080 with height 0 measures

@@ -30,16 +30,16 @@ public final class StoryFoodFramesSection extends Section {
      */
     public final Children A0E(SectionContext c) {
         ImmutableList list = this.frames;
-        SectionTreeBuilder treeBuilder = Children.A00();
+        SectionTreeBuilder treeBuilder = SectionTree.create();
         SectionBuilder builder = SectionBuilderFactory2.create(c);
-        FrameBackgroundComponent prosthesis = new FrameBackgroundComponent();
+        BackgroundComponent prosthesis = new BackgroundComponent();
         ResourceResolver resolverImpl = ((ComponentContext) c).A0B;
         Component parentComponent = ((ComponentContext) c).A04;
         // The parent's value is copied only when a parent component exists.
         if (parentComponent != null) {
             ((Component) prosthesis).A08 = parentComponent.A06;
         }
-        prosthesis.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
+        prosthesis.backgroundColor = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         prosthesis.radius = resolverImpl.dp(6.0f);
         builder.setComponent(prosthesis);
         treeBuilder.addSection(builder.build());
@@ -50,13 +50,13 @@ public final class StoryFoodFramesSection extends Section {
         builder2.setClickHandler(ActionFactory.createAction(c, 947264300, new Object[]{c}));
         treeBuilder.addSection(builder2.build());
         SectionBuilder builder3 = SectionBuilderFactory2.create(c);
-        FrameBackgroundComponent prosthesis2 = new FrameBackgroundComponent();
+        BackgroundComponent prosthesis2 = new BackgroundComponent();
         ResourceResolver resolverImpl2 = ((ComponentContext) c).A0B;
         Component parentComponent2 = ((ComponentContext) c).A04;
         if (parentComponent2 != null) {
             ((Component) prosthesis2).A08 = parentComponent2.A06;
         }
-        prosthesis2.color = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
+        prosthesis2.backgroundColor = ColorResolver2.resolve(((ComponentContext) c).A09, ColorToken.SURFACE);
         prosthesis2.radius = resolverImpl2.dp(6.0f);
         builder3.setComponent(prosthesis2);
         treeBuilder.addSection(builder3.build());

@@ -63,7 +63,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
     public boolean hasNegativeFeedbackOption(StoryAttachmentHolder storyAttachmentHolder) {
         boolean hasRank;
         if ((FeedUnit) storyAttachmentHolder.unit instanceof GraphQLStory) {
-            GraphQLStory graphQLStory = StereoMetadataUtil.getGraphQLStory(storyAttachmentHolder);
+            GraphQLStory graphQLStory = StoryResolver.resolveStory(storyAttachmentHolder);
             if (graphQLStory != null) {
                 if (graphQLStory.getRankScore() > 0) {
                     hasRank = true;
@@ -116,7 +116,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
         Context context = clickView.getContext();
         String storyTitle = StoryMenuHost.getStoryTitle(story);
         GraphQLActor storyActor = StoryMenuHost.getStoryActor(story);
-        StoryAttachmentHolder nestedHolder = StereoMetadataUtil.getNestedHolder(storyAttachmentHolder);
+        StoryAttachmentHolder nestedHolder = StoryResolver.getStoryHolder(storyAttachmentHolder);
         StoryMenuDependencies storyDependencies = this.menuDependencies;
         // The action handler is created on first use and cached on the dependencies.
         if (storyDependencies.menuActionHandler == null) {
@@ -204,7 +204,7 @@ public class StoryMenuBuilder extends StoryMenuBuilder2 {
                     GQLTypeModelWTreeShape1S0000000 work = actor.getWorkInfo();
                     // The label uses the name substring from the work info when present, otherwise
                     // the display name.
-                    String label = viewContext.getString(2131825276, work != null ? ImmutableListUtil.getNameSubstring(work) : actor.getDisplayName());
+                    String label = viewContext.getString(2131825276, work != null ? StoryFeedbackHelper.getNameSubstring(work) : actor.getDisplayName());
                     StoryMenuDependencies dependencies = this.menuDependencies;
                     MenuItem item = menu.add(label);
                     if (item instanceof ExtendedMenuItem) {

@@ -30,7 +30,7 @@ public final class StoryviewerTextBackgroundHelper implements CallerContextable 
         this.storyBackgroundStyler = HierarchyBuilderFactory.create(injector);
         this.storyBackgroundResolver = MobileConfigProvider.get(injector);
         this.storyLayoutHelper = ScreenMetrics2.get(injector);
-        ExperimentHolder3.get(injector);
+        AdsFeatureCheck.getInstance(injector);
     }
 
     /**

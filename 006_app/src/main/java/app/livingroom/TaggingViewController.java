@@ -59,12 +59,12 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
      * editing mode to NO_FORMAT_IN_PROCESS.
      */
     public static void closeTagging(TaggingViewController controller, ChevronTapEvent tapEvent) {
-        if (controller.getTaggingController().expanded) {
+        if (controller.getTaggingController().isOpen) {
             ComposerStateHolder holder = (ComposerStateHolder) controller.modelRef.get();
             Preconditions.checkNotNull(holder);
             ComposerModelHolder modelHolder = (ComposerModelHolder) holder;
             ((ComposerChevronHelper) ServiceLocator.getService(1, 18117, controller.injector)).logChevronTap(modelHolder, log, AnalyticsEvent7.NOT_IMPORTANT, tapEvent);
-            controller.getTaggingController().setCollapsed(true);
+            controller.getTaggingController().hide(true);
             ((InputMethodManager) controller.lithoView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(controller.lithoView.getWindowToken(), 0);
             ComposerEventDispatcher.setEditingMode(modelHolder, ComposerMode.NO_FORMAT_IN_PROCESS, log);
             controller.hasEnteredEditor = false;
@@ -121,7 +121,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
                     ((TaggingVisibility) ServiceLocator.getService(3, 24726, this.injector)).addListener(this);
                 }
                 // Opening again while already expanded does nothing.
-                if (!getTaggingController().expanded) {
+                if (!getTaggingController().isOpen) {
                     if (!this.hasEnteredEditor) {
                         this.hasEnteredEditor = true;
                         LithoView lithoView = this.lithoView;
@@ -147,11 +147,11 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
                     }
                     if (!this.pendingOpen) {
                         this.pendingOpen = true;
-                        getTaggingController().init(this.stub, this.lithoView);
+                        getTaggingController().attach(this.stub, this.lithoView);
                     }
                     LyricsController taggingController = getTaggingController();
                     int height = ((Config2) ServiceLocator.getService(0, 18066, this.injector)).getHeight();
-                    taggingController.expanded = true;
+                    taggingController.isOpen = true;
                     // Kept INVISIBLE until the global layout listener runs with the configured
                     // height.
                     taggingController.container.setVisibility(4);

@@ -75,7 +75,7 @@ public final class TapTextButtonAction extends InterstitialTriggerBase {
       // Font choice: the rich-text style's font, falling back to the current font. With the flag,
       // the first mapped font, or the default when the list is empty. Otherwise the default.
       if (ComposerEventDispatcher.isDraggableTextEnabled((ComposerModelImpl) modelHolder)) {
-        ComposerRichTextStyle richTextStyle = ((InspirationStyleHelper) ServiceLocator.getService(3, 18107, this.controller.contextHolder)).getRichTextStyle((ComposerModelImpl) modelHolder);
+        ComposerRichTextStyle richTextStyle = ((InspirationGuard) ServiceLocator.getService(3, 18107, this.controller.contextHolder)).getRichTextStyle((ComposerModelImpl) modelHolder);
         currentFont = richTextStyle != null ? richTextStyle.font : null;
         if (currentFont == null) {
           currentFont = ((ComposerModelImpl) modelHolder).getInspirationFontModel().getFont();

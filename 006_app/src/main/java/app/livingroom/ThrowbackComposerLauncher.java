@@ -232,7 +232,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                     }
                 }
                 ImmutableList copyOf = ImmutableList.copyOf(arrayList);
-                ActionContext resolve = ((CardStyleProvider) ServiceLocator.getService(10, 10513, this.serviceContext)).resolve(context);
+                ActionContext resolve = (ActionContext) ((CardStyleProvider) ServiceLocator.getService(10, 10513, this.serviceContext)).getDelegate(context);
 
                 ActionDispatcher feedShareController = (ActionDispatcher) ServiceLocator.getService(9, 10277, this.serviceContext);
                 GraphQLProfile shareTarget = null;

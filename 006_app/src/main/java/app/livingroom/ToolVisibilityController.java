@@ -32,7 +32,7 @@ public final class ToolVisibilityController extends ToolVisibility {
         // The tool is shown only when the model is editable, its tool state is enabled and the
         // mode is not none. If any of these fails, it is GONE and takes no layout space.
         if (ComposerEventDispatcher.isEditable(modelImpl) && modelImpl.getToolState().enabled &&
-            InspirationStyleHelper.isModeNotNone(configSupplier)) {
+            InspirationGuard.hasDisplayMode(configSupplier)) {
 
             return View.VISIBLE;
         }
@@ -47,6 +47,6 @@ public final class ToolVisibilityController extends ToolVisibility {
         Preconditions.checkNotNull(visModel);
         // Enabled depends only on the mode check, so this can return true while getVisibility
         // returns GONE.
-        return InspirationStyleHelper.isModeNotNone((ConfigurationSupplier) ((ComposerModelHolder) visModel).getComposerModel());
+        return InspirationGuard.hasDisplayMode((ConfigurationSupplier) ((ComposerModelHolder) visModel).getComposerModel());
     }
 }

@@ -16,6 +16,7 @@ import app.livingroom.ImageScaleType;
 import app.livingroom.ImageWrapperComponent;
 import app.livingroom.ImageSizeOptions;
 import app.livingroom.ComponentSpecBuilder2;
+import app.livingroom.ContainerProps;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeenHeadComponentBuilder;
@@ -226,6 +227,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             badge(index, value);
             return;
         }
+        if (component() instanceof ContainerProps && ((ContainerProps) component()).setIntProp(resourceResolver, value, index)) {
+            return;
+        }
         if (component() instanceof SeparatorComponent) {
             SeparatorComponent separator = (SeparatorComponent) component();
             switch (index) {
@@ -327,6 +331,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     public void A28(float value, int index) {
         if (component() instanceof StickerProgressCard) {
             card(index, value);
+            return;
+        }
+        if (component() instanceof ContainerProps && ((ContainerProps) component()).setDipProp(resourceResolver, value, index)) {
             return;
         }
         if (component() instanceof SeenHeadComponentBuilder) {
@@ -486,6 +493,14 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
         }
         ((ImageWrapperComponent) component()).content = content.getYogaNode();
+    }
+
+    /** A component prop by index: (4) a container's content. */
+    public void A2e(Component content, int index) {
+        if (!(component() instanceof ContainerProps) || index != 4) {
+            throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
+        }
+        ((ContainerProps) component()).content = content;
     }
 
     /** The caller context a profile picture loads its image for. */

@@ -166,7 +166,7 @@ import app.livingroom.ComposerSessionHolder;
 import app.ComposerSessionStore;
 import app.livingroom.ComposerStateHolder2;
 import app.ComposerTagHelper;
-import app.livingroom.ConfigHolder;
+import app.livingroom.MobileConfigHolder;
 import app.ContentBinding;
 import app.ContextModule;
 import app.livingroom.ContextProvider;
@@ -758,10 +758,10 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final GroupsTabDataLoader createGroupsTabDataLoader(CrfDataListener crfDataListener_, StateHolder2 stateHolder, CrfDebugLog debugLog, NetworkRequester requester) {
-      // ConfigHolder, StoryPool and ExperimentConfig10 are created fresh for each loader, so no two
-      // loaders share a pool. The clock comes from the static ClockProvider.getClock(), not from
+      // StoryPool and ExperimentConfig10 are created fresh for each loader, so no two loaders share
+      // a pool; the mobile config holder is the shared one. The clock comes from the static ClockProvider.getClock(), not from
       // this injector.
-      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), new ConfigHolder(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new StoryPool(), new ExperimentConfig10(this));
+      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new StoryPool(), new ExperimentConfig10(this));
    }
 
    public final StateHolder2 createStateHolder2(FeedFetchParamsBuilder paramsBuilder, NextPageChecker nextPageChecker_, CrfLoaderConfig config) {

@@ -10,6 +10,11 @@ import com.facebook.yoga.YogaFlexDirection;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaPositionType;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +112,11 @@ final class LayoutNode {
     private void measureContent(float maxWidth, boolean exactWidth, float maxHeight, boolean exactHeight) {
         float measuredWidth = 0;
         float measuredHeight = 0;
-        if (content instanceof View) {
+        int[] measured = measureSpec(component, context, spec(maxWidth, exactWidth), spec(maxHeight, exactHeight));
+        if (measured != null) {
+            measuredWidth = measured[0];
+            measuredHeight = measured[1];
+        } else if (content instanceof View) {
             View view = (View) content;
             view.measure(spec(maxWidth, exactWidth), spec(maxHeight, exactHeight));
             measuredWidth = view.getMeasuredWidth();
@@ -118,6 +127,71 @@ final class LayoutNode {
         }
         width = exactWidth ? maxWidth : bounded(measuredWidth, maxWidth);
         height = exactHeight ? maxHeight : bounded(measuredHeight, maxHeight);
+    }
+
+    /**
+     * A component that measures itself (an onMeasure or measure method taking the context, its
+     * layout, the width and height specs and the size to fill) is asked for its size; the size
+     * object is of the component's own class with int width and height fields, and an interface
+     * layout answers the size the specs give and no padding. Null when the component has no such
+     * method or says it cannot measure.
+     */
+    static int[] measureSpec(Component component, ComponentContext context, int widthSpec, int heightSpec) {
+        for (Method method : component.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (Modifier.isStatic(method.getModifiers()) || types.length != 5
+                    || !(method.getName().equals("onMeasure") || method.getName().equals("measure"))
+                    || !types[0].isInstance(context) || types[2] != int.class || types[3] != int.class) {
+                continue;
+            }
+            try {
+                Method canMeasure = component.getClass().getMethod("canMeasure");
+                if (canMeasure.getReturnType() == boolean.class && !(Boolean) canMeasure.invoke(component)) {
+                    return null;
+                }
+            } catch (NoSuchMethodException e) {
+                // Without canMeasure the measure method alone says the component measures itself.
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            try {
+                Object size = types[4].getConstructor().newInstance();
+                Field width = types[4].getField("width");
+                Field height = types[4].getField("height");
+                Object layout = types[1].isInterface() ? layoutOf(types[1], widthSpec, heightSpec) : null;
+                method.invoke(component, context, layout, widthSpec, heightSpec, size);
+                return new int[]{width.getInt(size), height.getInt(size)};
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static Object layoutOf(Class<?> type, int widthSpec, int heightSpec) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "getWidth":
+                    return View.MeasureSpec.getSize(widthSpec);
+                case "getHeight":
+                    return View.MeasureSpec.getSize(heightSpec);
+                case "equals":
+                    return proxy == args[0];
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "toString":
+                    return type.getSimpleName();
+                default:
+                    Class<?> returnType = method.getReturnType();
+                    if (returnType == boolean.class) {
+                        return false;
+                    }
+                    return returnType.isPrimitive() && returnType != void.class ? 0 : null;
+            }
+        });
     }
 
     private static float bounded(float size, float max) {

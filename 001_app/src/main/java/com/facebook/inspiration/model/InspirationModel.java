@@ -45,6 +45,9 @@ public final class InspirationModel implements Parcelable {
     public final String description;
     /** Where the effect sorts in its tray; the media placeholder sorts last (Double.MAX_VALUE). */
     public final double sortValue;
+    /** The swipeable frame this inspiration puts over a photo, and that frame's index in the strip. */
+    public final String frameAssetId;
+    public final int photoIndex;
 
     public InspirationModel(InspirationModelBuilder builder) {
         this.id = builder.id;
@@ -64,6 +67,8 @@ public final class InspirationModel implements Parcelable {
         this.title = builder.title;
         this.description = builder.description;
         this.sortValue = builder.sortValue;
+        this.frameAssetId = builder.frameAssetId;
+        this.photoIndex = builder.photoIndex;
     }
 
     public static InspirationModelBuilder newBuilder(String id, String promptType, String trackingString) {
@@ -90,6 +95,8 @@ public final class InspirationModel implements Parcelable {
         this.title = parcel.readString();
         this.description = parcel.readString();
         this.sortValue = parcel.readDouble();
+        this.frameAssetId = parcel.readString();
+        this.photoIndex = parcel.readInt();
     }
 
     @Override
@@ -155,5 +162,7 @@ public final class InspirationModel implements Parcelable {
         parcel.writeString(this.title);
         parcel.writeString(this.description);
         parcel.writeDouble(this.sortValue);
+        parcel.writeString(this.frameAssetId);
+        parcel.writeInt(this.photoIndex);
     }
 }

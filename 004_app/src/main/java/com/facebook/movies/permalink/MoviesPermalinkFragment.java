@@ -22,7 +22,7 @@ import app.livingroom.FullScreenListener;
 import app.livingroom.FullscreenVideoPlayerLauncher;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphQLVideoExtractor;
-import app.livingroom.ImpressionEventBuilder;
+import app.livingroom.ShowtimesLogParamsBuilder;
 import app.livingroom.LayoutExperiment;
 import app.livingroom.LocationManager2;
 import app.livingroom.MediaTypeResolver;
@@ -51,7 +51,7 @@ import app.livingroom.SearchCapable;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ShowtimesLogParams;
 import app.livingroom.ShowtimesLogger;
-import app.livingroom.ShowtimesRefParams;
+import app.livingroom.MovieLoggingParams;
 import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
@@ -118,7 +118,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    public LithoView headerView;
    public PermalinkViewModel viewModel;
    public LocationManager2 locationSelector;
-   public ShowtimesRefParams loggingParams;
+   public MovieLoggingParams loggingParams;
    public ShowtimesLogger impressionLogger;
    public MoviesPagerAdapter pagerAdapter;
    public AttachmentWrapper movieState;
@@ -316,7 +316,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ImpressionEventBuilder impressionEventBuilder = CallInputFactory.newBuilder(this.loggingParams);
+      ShowtimesLogParamsBuilder impressionEventBuilder = CallInputFactory.newBuilder(this.loggingParams);
       impressionEventBuilder.movieId = this.movieId;
       ShowtimesLogger logger = this.impressionLogger;
       impressionEventBuilder.setSurface("SURFACE");
@@ -426,7 +426,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          marketplace = null;
       }
 
-      this.loggingParams = new ShowtimesRefParams(surface, mechanism, "MOVIE_PERMALINK", sessionId, null, marketplace, extraData);
+      this.loggingParams = new MovieLoggingParams(surface, mechanism, "MOVIE_PERMALINK", sessionId, null, marketplace, extraData);
       // Bundle.getInt returns 0 when the key is absent, so a trailer with no seek time starts at
       // 0.
       int seekTime = super.A0H.getInt("movie_trailer_seek_time");
@@ -447,7 +447,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       FragmentManager manager = this.Atm();
       Context context = this.getContext();
       String movieId = this.movieId;
-      ShowtimesRefParams showtimesRefParams = this.loggingParams;
+      MovieLoggingParams showtimesRefParams = this.loggingParams;
       // The adapter captures the movie id as it is now. onMovieDataLoaded later pushes a changed
       // id into it.
       MoviesPagerAdapter pagerAdapter = new MoviesPagerAdapter(manager, context, movieId, showtimesRefParams, this);
@@ -557,7 +557,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
             media = ((GraphQLStoryAttachment)this.attachmentHolder.attachment).getMedia();
             boolean eligible = TrailerEligibility.check(context, MediaTypeResolver.resolve(media), this.trailerOrigin, this.trailerPermissionGate, this.trailerController);
             if (eligible) {
-               ImpressionEventBuilder impressionEventBuilder = CallInputFactory.newBuilder(this.loggingParams);
+               ShowtimesLogParamsBuilder impressionEventBuilder = CallInputFactory.newBuilder(this.loggingParams);
                impressionEventBuilder.movieId = this.movieId;
                impressionEventBuilder.setSurface("MOVIE_PERMALINK_HEADER");
                ShowtimesLogParams logParams = impressionEventBuilder.build();
@@ -565,7 +565,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
                // The flag lives on the logger, so the full-screen trailer event is dispatched at
                // most once per fragment instance, however often fullscreen is toggled.
                if (!impressionLogger.trailerLogged) {
-                  AnalyticsEventBuilder analyticsEventBuilder = ShowtimesLogger.logWithTarget(impressionLogger, logParams, GraphQLMoviesLoggerActionTarget.FULL_SCREEN_TRAILER, VisibilityState2.VIDEO);
+                  AnalyticsEventBuilder analyticsEventBuilder = ShowtimesLogger.createEvent(impressionLogger, logParams, GraphQLMoviesLoggerActionTarget.FULL_SCREEN_TRAILER, VisibilityState2.VIDEO);
                   if (analyticsEventBuilder != null) {
                      analyticsEventBuilder.dispatch();
                   }
@@ -583,13 +583,13 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       media = GraphQLVideoExtractor.extract(this.movieState.attachment);
       boolean eligible = TrailerEligibility.check(context, MediaTypeResolver.resolve(media), this.trailerOrigin, this.trailerPermissionGate, this.trailerController);
       if (eligible) {
-         ImpressionEventBuilder eventBuilder = CallInputFactory.newBuilder(this.loggingParams);
+         ShowtimesLogParamsBuilder eventBuilder = CallInputFactory.newBuilder(this.loggingParams);
          eventBuilder.movieId = this.movieId;
          eventBuilder.setSurface("MOVIE_PERMALINK_HEADER");
          ShowtimesLogParams logParams = eventBuilder.build();
          ShowtimesLogger impressionLogger = this.impressionLogger;
          if (!impressionLogger.trailerLogged) {
-            AnalyticsEventBuilder analyticsEventBuilder = ShowtimesLogger.logWithTarget(impressionLogger, logParams, GraphQLMoviesLoggerActionTarget.FULL_SCREEN_TRAILER, VisibilityState2.VIDEO);
+            AnalyticsEventBuilder analyticsEventBuilder = ShowtimesLogger.createEvent(impressionLogger, logParams, GraphQLMoviesLoggerActionTarget.FULL_SCREEN_TRAILER, VisibilityState2.VIDEO);
             if (analyticsEventBuilder != null) {
                analyticsEventBuilder.dispatch();
             }

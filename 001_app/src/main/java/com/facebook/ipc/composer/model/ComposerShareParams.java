@@ -21,10 +21,27 @@ public final class ComposerShareParams implements Parcelable {
 
     public final String linkForShare;
     public final String shareScrapeData;
+    public final String internalLinkableId;
+    public final ComposerReshareContext reshareContext;
+    public final boolean isReshare;
+    public final int mode;
+
+    public ComposerShareParams(String linkForShare, String shareScrapeData, String internalLinkableId, ComposerReshareContext reshareContext, int mode) {
+        this.linkForShare = linkForShare;
+        this.shareScrapeData = shareScrapeData;
+        this.internalLinkableId = internalLinkableId;
+        this.reshareContext = reshareContext;
+        this.isReshare = reshareContext != null && reshareContext.isReshare;
+        this.mode = mode;
+    }
 
     public ComposerShareParams(Parcel parcel) {
         this.linkForShare = parcel.readString();
         this.shareScrapeData = parcel.readString();
+        this.internalLinkableId = parcel.readString();
+        this.reshareContext = parcel.readInt() == 0 ? null : new ComposerReshareContext(parcel);
+        this.isReshare = parcel.readInt() == 1;
+        this.mode = parcel.readInt();
     }
 
     @Override
@@ -42,7 +59,11 @@ public final class ComposerShareParams implements Parcelable {
         }
         ComposerShareParams other = (ComposerShareParams) obj;
         return ArgumentChecks.equal(this.linkForShare, other.linkForShare)
-                && ArgumentChecks.equal(this.shareScrapeData, other.shareScrapeData);
+                && ArgumentChecks.equal(this.shareScrapeData, other.shareScrapeData)
+                && ArgumentChecks.equal(this.internalLinkableId, other.internalLinkableId)
+                && ArgumentChecks.equal(this.reshareContext, other.reshareContext)
+                && this.isReshare == other.isReshare
+                && this.mode == other.mode;
     }
 
     @Override
@@ -50,6 +71,10 @@ public final class ComposerShareParams implements Parcelable {
         int hash = 1;
         hash = ArgumentChecks.hash(hash, this.linkForShare);
         hash = ArgumentChecks.hash(hash, this.shareScrapeData);
+        hash = ArgumentChecks.hash(hash, this.internalLinkableId);
+        hash = ArgumentChecks.hash(hash, this.reshareContext);
+        hash = hash * 31 + (this.isReshare ? 1 : 0);
+        hash = hash * 31 + this.mode;
         return hash;
     }
 
@@ -57,5 +82,14 @@ public final class ComposerShareParams implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.linkForShare);
         parcel.writeString(this.shareScrapeData);
+        parcel.writeString(this.internalLinkableId);
+        if (this.reshareContext == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            this.reshareContext.writeToParcel(parcel, flags);
+        }
+        parcel.writeInt(this.isReshare ? 1 : 0);
+        parcel.writeInt(this.mode);
     }
 }

@@ -3,7 +3,9 @@ package com.facebook.api.ufiservices.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.CommentOrder;
 import app.livingroom.ComposerSourceSurface;
+import app.livingroom.FeedbackDisplayMode;
 
 import com.facebook.redex.FeedbackApiParcelableCreator;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -34,6 +36,9 @@ public final class FeedbackLoggingParams implements Parcelable {
     public String feedbackTapType;
     public String loggingSurface;
     public boolean fromGroups;
+    public FeedbackDisplayMode displayType;
+    public CommentOrder commentOrder;
+    public String loggingState;
 
     public FeedbackLoggingParams(ArrayNode trackingCodes, String feedbackSource, String nectarModule) {
         this(trackingCodes, feedbackSource, nectarModule, UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE);
@@ -65,6 +70,11 @@ public final class FeedbackLoggingParams implements Parcelable {
         this.feedbackTapType = in.readString();
         this.loggingSurface = in.readString();
         this.fromGroups = in.readInt() != 0;
+        String displayType = in.readString();
+        this.displayType = displayType == null ? null : FeedbackDisplayMode.valueOf(displayType);
+        String commentOrder = in.readString();
+        this.commentOrder = commentOrder == null ? null : CommentOrder.valueOf(commentOrder);
+        this.loggingState = in.readString();
     }
 
     private static ArrayNode singleCode(String trackingCode) {
@@ -115,5 +125,8 @@ public final class FeedbackLoggingParams implements Parcelable {
         dest.writeString(feedbackTapType);
         dest.writeString(loggingSurface);
         dest.writeInt(fromGroups ? 1 : 0);
+        dest.writeString(displayType == null ? null : displayType.name());
+        dest.writeString(commentOrder == null ? null : commentOrder.name());
+        dest.writeString(loggingState);
     }
 }

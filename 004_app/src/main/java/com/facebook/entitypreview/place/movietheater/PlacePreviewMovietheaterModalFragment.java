@@ -5,7 +5,7 @@ import app.livingroom.ActionLogBuilder;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.BaseFragment;
 import app.livingroom.BuildUtil;
-import X.CallInputFactory;
+import app.livingroom.CallInputFactory;
 import app.livingroom.ContextProvider;
 import app.livingroom.CreationStore;
 import app.livingroom.EventInviteLogger;
@@ -18,10 +18,10 @@ import app.livingroom.PlacePreviewComponent;
 import app.livingroom.RecyclerScrollController;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import X.ShowtimesLogParams;
-import X.ShowtimesLogParamsBuilder;
-import X.ShowtimesLogger;
-import X.ShowtimesRefParams;
+import app.livingroom.ShowtimesLogParams;
+import app.livingroom.ShowtimesLogParamsBuilder;
+import app.livingroom.ShowtimesLogger;
+import app.livingroom.MovieLoggingParams;
 import app.livingroom.StringUtil;
 import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
@@ -60,7 +60,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
     public String theaterName;
     public int posterPosition;
     public String posterUri;
-    public ShowtimesRefParams refParams;
+    public MovieLoggingParams refParams;
     /**
      * Stays 0 when setUpWindow finds no activity or window; the component then gets 0.
      */
@@ -122,7 +122,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
     public final void A1R(View view, Bundle bundle) {
         super.A1R(view, bundle);
         ShowtimesLogger showtimesLogger = (ShowtimesLogger) ServiceLocator.getInstance(0, 9240, this.injectionScope);
-        ShowtimesLogParamsBuilder paramsBuilder = CallInputFactory.createBuilder(this.refParams);
+        ShowtimesLogParamsBuilder paramsBuilder = CallInputFactory.newBuilder(this.refParams);
         paramsBuilder.movieId = this.movieId;
         paramsBuilder.setSurface("SURFACE");
         ShowtimesLogParams logParams = paramsBuilder.build();
@@ -175,7 +175,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
         if (StringUtil.isNullOrEmpty(string)) {
             string = UuidGenerator.generate().toString();
         }
-        this.refParams = new ShowtimesRefParams("APPMARK_PLACE_PREVIEW", "SURFACE", "APPMARK_THEATER_SHOWTIMES_VIEWER", string, null, null, null);
+        this.refParams = new MovieLoggingParams("APPMARK_PLACE_PREVIEW", "SURFACE", "APPMARK_THEATER_SHOWTIMES_VIEWER", string, null, null, null);
         // Runs last because it needs themedContext. It also runs before A0r, which reads
         // statusBarHeight.
         setUpWindow();

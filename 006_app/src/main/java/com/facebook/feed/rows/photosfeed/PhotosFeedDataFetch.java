@@ -6,7 +6,7 @@ import app.livingroom.ConfigFetchTask;
 import app.livingroom.ExperimentConfig;
 import app.livingroom.ExperimentHolder;
 import app.livingroom.FeedFetchArgs;
-import app.livingroom.FetchCachePolicy;
+import app.livingroom.CachePolicy3;
 import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
@@ -83,7 +83,7 @@ public class PhotosFeedDataFetch extends FetchQueryBase {
         String str5 = (MediaTypeKeys.key(VisibilityState2.GROUP_PHOTOS).equals(str4) || MediaTypeKeys.key(VisibilityState2.GROUP_ALBUM).equals(str4)) ? "group" : null;
         SingleNodeQueryFactory singleNodeQueryFactory = photosFeedComponents.singleNodeQueryFactory;
         Integer integer = VisibilityState2.DEFAULT;
-        FetchCachePolicy cachePolicy = FetchCachePolicy.STANDARD;
+        CachePolicy3 cachePolicy = CachePolicy3.STANDARD;
         CommentOrder commentOrder = CommentOrder.DEFAULT;
         // These flags and the count are resolved through the single-node factory's injector, not
         // this object's.

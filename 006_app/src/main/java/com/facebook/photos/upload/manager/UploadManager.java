@@ -1444,7 +1444,7 @@ public final class UploadManager {
                         int i = 0;
                         EditPostParams editPostParams = uploadOperation.editParams;
                         if (editPostParams != null &&
-                                (composerPageRecommendationModel = editPostParams.pageRecommendationModel) != null
+                                (composerPageRecommendationModel = editPostParams.pageRecommendation) != null
                                 && composerPageRecommendationModel.recommendedPageId != null) {
                             // No edit message for page recommendation posts.
                         } else if (AttachmentUtils.allPhotos(immutableList)) {

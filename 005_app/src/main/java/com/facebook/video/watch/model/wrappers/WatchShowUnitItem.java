@@ -8,7 +8,7 @@ import app.livingroom.PageAware;
 import app.livingroom.PageData;
 import app.livingroom.PageDataModel;
 import app.livingroom.PositionedUnit;
-import app.livingroom.StoryHelper;
+import app.livingroom.StoryHelper2;
 import app.livingroom.StringConstants;
 import app.livingroom.StringUtil;
 import app.livingroom.UnitDetails;
@@ -54,7 +54,7 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
         this.unitLabel = label;
         // graphQLStory must be non-null. Its root media is loaded here, and its id is read below
         // for the cache key.
-        StoryHelper.requireRootMedia(graphQLStory).ensureLoaded();
+        StoryHelper2.requireRootMedia(graphQLStory).ensureLoaded();
         this.unitAuxData = auxData;
         // Holders are created only for non-null trees. Otherwise the field stays null, and
         // withStory and withPageData pass null back.
