@@ -209,11 +209,11 @@ public final class AnalyticsModule extends InjectorModuleBase {
             // The injected sets are copied into fresh lists so later steps can append built-in
             // listeners to them.
             ListenerList2 listenerList2 = new ListenerList2();
-            for (EventListener l : (Set<EventListener>) listeners) {
+            for (Listener l : (Set<Listener>) listeners) {
               listenerList2.listeners.add(l);
             }
             ListenerList2 backgroundListenerList2 = new ListenerList2();
-            for (EventListener l : (Set<EventListener>) secondaryListeners) {
+            for (Listener l : (Set<Listener>) secondaryListeners) {
               backgroundListenerList2.listeners.add(l);
             }
             UploadJobScheduler jobScheduler = new UploadJobScheduler(delayedHandler, uploadConfigProvider, false);

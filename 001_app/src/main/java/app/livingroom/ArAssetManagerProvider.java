@@ -104,7 +104,7 @@ public final class ArAssetManagerProvider {
 
                         // i becomes 1 when share mode is not active, or when it is active and all
                         // three flags below are on.
-                        if (experimentHelper2.shareMode.mode
+                        if (experimentHelper2.shareMode.status
                             != ActivityStatus.ACTIVE) {
                             i = 1;
                         } else if (((ExperimentConfig) experimentHelper2.experimentConfig)

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tells where the camera composer's selected attachment came from (captured, the camera roll, a
@@ -30,5 +31,26 @@ public final class InspirationMediaSourceHelper {
 
     public static InspirationMode getCurrentMode(Object model) {
         return resolveMode(model);
+    }
+
+    /** A builder that starts from the attachment's media state, or a fresh one when it has none. */
+    public static InspirationMediaBuilder builderFor(ComposerMedia media) {
+        InspirationMediaState state = media.mInspirationMediaState;
+        return state == null ? new InspirationMediaBuilder() : new InspirationMediaBuilder(state);
+    }
+
+    /** The attachments with the one at index carrying mediaState; the others stay as they are. */
+    public static ImmutableList buildMediaList(ImmutableList attachments, int index, InspirationMediaState mediaState) {
+        ImmutableList.Builder list = ImmutableList.builder();
+        for (int i = 0; i < attachments.size(); i++) {
+            ComposerMedia media = (ComposerMedia) attachments.get(i);
+            if (i == index) {
+                ComposerMediaBuilder builder = ComposerMediaBuilder.of(media);
+                builder.inspirationMediaState = mediaState;
+                media = builder.build();
+            }
+            list.add(media);
+        }
+        return list.build();
     }
 }

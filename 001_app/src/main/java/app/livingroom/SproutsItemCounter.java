@@ -91,9 +91,9 @@ public final class SproutsItemCounter {
 
         // Null or empty plain text adds no CHARACTER entry. Otherwise the value is whatever
         // TextLengthUtil.measure returns.
-        if (!Strings.isNullOrEmpty(((ComposerTextSource) holder.getComposerModel()).getTextWithEntities().getPlainText())) {
+        if (!Strings.isNullOrEmpty(((ComposerTextSource) holder.getComposerModel()).getTextWithEntities().getText())) {
             compositor.put("CHARACTER",
-                    TextLengthUtil.measure(((ComposerTextSource) holder.getComposerModel()).getTextWithEntities().getPlainText()));
+                    TextLengthUtil.measure(((ComposerTextSource) holder.getComposerModel()).getTextWithEntities().getText()));
         }
 
         int photoboothItems = 0;

@@ -21,12 +21,12 @@ public final class StubInflationHandler implements ViewBinder {
         module.toolbarStub = (ViewStub) ViewFinder2.find(view, 2131300026);
         ViewInflater inflater = (ViewInflater) ServiceLocator.getInstance(1, 18123, module.injector);
         ViewStub stub = (ViewStub) ViewFinder2.find(view, 2131300181);
-        ComposerHost host;
+        ComposerStateHolder host;
         Object obj = module.modelRef.get();
 
         // The host must still be reachable here; otherwise the panel is never built.
         Preconditions.checkNotNull(obj);
-        host = (ComposerHost) obj;
+        host = (ComposerStateHolder) obj;
 
         DoodleToolPanel panel;
         try {

@@ -51,7 +51,7 @@ public final class CarouselFetcher {
         shape.setStringVariable("ia_node_id", iaNodeId);
         shape.setStringVariable("ia_cta_surface", "IA_CAROUSEL");
         shape.setIntVariable("page_logo_size", 120);
-        shape.setNumberParam(Double.parseDouble(ScreenScale.CURRENT.serverValue), 8);
+        shape.setNumber(Double.parseDouble(ScreenScale.CURRENT.serverValue), 8);
 
         GraphQLRequest request = GraphQLRequest.fromQuery(shape);
         // 86400000 ms is 24 hours.
@@ -59,7 +59,7 @@ public final class CarouselFetcher {
         request.setPriority(RequestPriority.BACKGROUND);
         request.setCachePolicy(CachePolicy4.FULLY_CACHED);
 
-        GraphQLResultFuture future = this.mGraphService.runQuery(request);
+        FetchTask future = this.mGraphService.execute(request);
         // The handler runs on mExecutor, not on the caller's thread.
         FutureCallbacks.addCallback(future, handler, this.mExecutor);
     }

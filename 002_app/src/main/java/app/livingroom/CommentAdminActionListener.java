@@ -32,7 +32,7 @@ public final class CommentAdminActionListener implements DialogInterface.OnClick
       // dialog, and 2 deletes at once. Any other index does nothing.
       switch(which) {
       case 0:
-         MutationHelper mutationHelper = (MutationHelper)ServiceLocator.getService(1, 17563, this.controller.injector);
+         CommentMutationHelper mutationHelper = (CommentMutationHelper)ServiceLocator.getService(1, 17563, this.controller.injector);
          GraphQLComment targetComment = this.comment;
          AppealSnackbarCallback callback = new AppealSnackbarCallback(this);
          CommentApprovalsAppealMutation mutation = new CommentApprovalsAppealMutation();
@@ -44,7 +44,7 @@ public final class CommentAdminActionListener implements DialogInterface.OnClick
          GQLTypeModelMBuilderShape0S0000000 authorBuilder = GQLTypeModelMBuilderShape0S0000000.A0F(targetComment.AHi(), 1);
          ((ModelBuilder)authorBuilder).setEnumField(1292645648, GraphQLCommentApprovalsAppealState.A01);
          GQLTypeModelWTreeShape1S0000000 optimisticAuthor = authorBuilder.A1B(6);
-         MutationHelper.run(mutationHelper, GraphQLRequest.build(mutation), targetComment, optimisticAuthor, callback);
+         CommentMutationHelper.execute(mutationHelper, GraphQLRequest.build(mutation), targetComment, optimisticAuthor, callback);
          break;
       case 1:
          CommentModerationController moderationController = this.controller;

@@ -28,7 +28,7 @@ public final class CommentAppealDialogListener implements DialogInterface.OnClic
       // Any other index does nothing.
       switch(which) {
       case 0:
-         MutationHelper mutationHelper = (MutationHelper)ServiceLocator.getService(1, 17563, this.controller.injector);
+         CommentMutationHelper mutationHelper = (CommentMutationHelper)ServiceLocator.getService(1, 17563, this.controller.injector);
          GraphQLComment targetComment = this.comment;
          AppealRemovedCallback callback = new AppealRemovedCallback(this);
          CommentApprovalsApproveMutation mutation = new CommentApprovalsApproveMutation();
@@ -40,7 +40,7 @@ public final class CommentAppealDialogListener implements DialogInterface.OnClic
          // request.
          authorBuilder.A2a(true, 9);
          GQLTypeModelWTreeShape1S0000000 optimisticAuthor = authorBuilder.A1B(6);
-         MutationHelper.run(mutationHelper, GraphQLRequest.build(mutation), targetComment, optimisticAuthor, callback);
+         CommentMutationHelper.execute(mutationHelper, GraphQLRequest.build(mutation), targetComment, optimisticAuthor, callback);
          break;
       case 1:
          // Deletes from this dialog use APPROVAL_MENU_DELETE, unlike the MENU_DELETE used by the

@@ -411,7 +411,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final String legacyId = graphQLComment.getLegacyId();
         final PendingCommentInputEntry pendingCommentInputEntry = (PendingCommentInputEntry)((PendingCommentCache)ServiceLocator.get(4, 25135, feedbackController2.injector)).publishStates.get(legacyId);
         if (pendingCommentInputEntry == null) {
-            renderLogger.logError("FeedbackController", "No pending comment");
+            renderLogger.logWarning("FeedbackController", "No pending comment");
         }
         else {
             ((CommentMutationContext)ServiceLocator.get(7, 25127, feedbackController2.injector)).retryPending(legacyId, pendingCommentInputEntry, graphQLFeedback, storyId, loggingParams, true, new PendingCommentPublishListener(feedbackController2, legacyId, pendingCommentInputEntry, graphQLFeedback), null, renderLogger);

@@ -37,6 +37,11 @@ public class CommentRenderLogger {
         end("ERROR", source + ": " + message);
     }
 
+    /** Warns from the caller named by source; the flow goes on. */
+    public void logWarning(String source, String message) {
+        Log.w(TAG, entryPoint + " " + source + ": " + message);
+    }
+
     /** Ends the flow as a failed send. */
     public void logFailure(String source, String message) {
         end("FAILURE", source + ": " + message);

@@ -17,7 +17,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
   public final void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     LiveEndScreenView liveEndScreenView = this.owner;
-    StreamStatus status = liveEndScreenView.dvrSource.getStatus();
+    StreamStatus status = liveEndScreenView.streamerDelegate.getStreamStatus();
     // The delete mutation runs only when the stream status is unknown or final. The state update
     // and logging below happen either way.
     if (status == null || status.isFinal) {

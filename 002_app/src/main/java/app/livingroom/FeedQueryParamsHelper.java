@@ -1,14 +1,12 @@
 package app.livingroom;
 
-import android.content.res.Resources;
-
 import com.facebook.api.feed.FetchFeedParams;
 
 import javax.inject.Singleton;
 
 /**
- * Adds the variables every feed query shares (service 25323): image sizes for the device, the
- * feedback, story, attachment and comment parts, the fetch cause and the page cursors.
+ * Adds the variables every feed query shares (service 25323): the profile image size and scale, the
+ * feedback, story and comment counts, the fetch cause and the page cursors.
  */
 @Singleton
 public final class FeedQueryParamsHelper {
@@ -46,10 +44,9 @@ public final class FeedQueryParamsHelper {
         return instance;
     }
 
-    /** Device-wide sizes: profile pictures, feed images and the screen's pixel ratio. */
+    /** Device-wide sizes: profile pictures and the screen's pixel ratio. */
     public static void addCommonParams(GraphQLQuery2 query) {
         query.setInt("profile_image_size", FeedImageSizes.getSmallImageSize());
-        query.setInt("feed_image_size", FeedImageSizes.getFeedImageSize());
         query.setValue("scale", FeedImageSizes.getPixelRatio());
     }
 
@@ -70,29 +67,24 @@ public final class FeedQueryParamsHelper {
     }
 
     public final void addFeedbackParams(GraphQLQuery2 query) {
-        query.setInt("feedback_profile_image_size", FeedImageSizes.getSmallImageSize());
         query.setInt("max_reactors", this.feedGatekeeper.getCount());
     }
 
     public final void addStoryParams(GraphQLQuery2 query) {
-        query.setInt("actor_image_size", FeedImageSizes.getSmallImageSize());
         query.setBoolean("rich_text_posts_enabled", true);
     }
 
-    /** Attachment images are asked for at the screen's width. */
+    /** No attachment variable is named by the queries' callers, so none is added. */
     public final void addAttachmentParams(GraphQLQuery2 query) {
-        query.setInt("media_image_size", Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     public final void addCommentParams(GraphQLQuery2 query) {
         query.setInt("max_comments", this.feedGatekeeper.getCount());
-        query.setInt("comment_profile_image_size", FeedImageSizes.getSmallImageSize());
     }
 
     public final void addFetchCauseParams(GraphQLQuery2 query, FeedDataChange fetchCause) {
         if (fetchCause != null) {
             query.setString("fetch_cause", fetchCause.name().toLowerCase());
-            query.setBoolean("is_foreground_fetch", fetchCause.isForeground());
         }
     }
 

@@ -36,6 +36,10 @@ public class FetchPolicyBuilder {
         return new FetchPolicyBuilder(query);
     }
 
+    public static FetchPolicyBuilder of(Object query) {
+        return new FetchPolicyBuilder(query);
+    }
+
     public static FetchPolicyBuilder forQuery(Object query) {
         return new FetchPolicyBuilder(query);
     }

@@ -181,7 +181,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
         if (((GatekeeperStore) ServiceLocator.get(41, 41425, handler.componentContext)).checkGate(284983965389439L)) {
             handler.pendingRequests.put(clientQueryId, networkRequestSubscriber);
             handler.removeCallbacksAndMessages(networkRequestSubscriber);
-            handler.postAtTime(new TimeoutRunnable(handler, clientQueryId, timestamp), networkRequestSubscriber, SystemClock.uptimeMillis() + ((GatekeeperStore) ServiceLocator.get(41, 41425, handler.componentContext)).getLong(566458942162518L));
+            handler.postAtTime(new FeedRequestTimeoutRunnable(handler, clientQueryId, timestamp), networkRequestSubscriber, SystemClock.uptimeMillis() + ((GatekeeperStore) ServiceLocator.get(41, 41425, handler.componentContext)).getLong(566458942162518L));
         }
     }
 

@@ -714,7 +714,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     liveEndScreenView.fundraiserEnabled = enableFundraiser;
                     liveEndScreenView.postEnabled = postEnabled;
                     liveEndScreenView.songAutoPlayed = isMusicPlayedDuringLiveVideo;
-                    liveEndScreenView.dvrSource = streamerDelegate;
+                    liveEndScreenView.streamerDelegate = streamerDelegate;
                     if (tagProfileArrayList != null) {
                         liveEndScreenView.taggedProfiles = tagProfileArrayList;
                     }

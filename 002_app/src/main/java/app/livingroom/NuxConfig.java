@@ -1,21 +1,25 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLLivingRoomStyle;
+
 /**
- * What a living-room NUX shows: the host's, the viewer's or the watch channel's version, the room
- * it points at, whether the room is being edited, and whether it shows full screen.
+ * What a living-room NUX shows, as its options set it: whether it is on, whether it shows a badge,
+ * the room's style and its title.
  */
 public final class NuxConfig {
-    public final boolean isHost;
-    public final boolean isWatchChannel;
-    public final String anchor;
-    public final boolean isEditMode;
-    public final boolean fullscreen;
+    public final boolean enabled;
+    public final boolean showBadge;
+    public final GraphQLLivingRoomStyle style;
+    public final String title;
+    public final boolean flagOne;
+    public final boolean flagTwo;
 
     public NuxConfig(ShoppingFormatOptions options) {
-        this.isHost = options.isHost;
-        this.isWatchChannel = options.isWatchChannel;
-        this.anchor = options.anchor;
-        this.isEditMode = options.isEditMode;
-        this.fullscreen = options.fullscreen;
+        this.enabled = options.enabled;
+        this.showBadge = options.showBadge;
+        this.style = options.style;
+        this.title = options.title;
+        this.flagOne = options.flagOne;
+        this.flagTwo = options.flagTwo;
     }
 }

@@ -40,7 +40,7 @@ public final class SelfUpdateExposureLogger implements ConditionalWorkerTask {
         "build_number",
         experiment.sharedPrefs.getInt(SelfUpdateAPKExperimentPrefKeys.BUILD_NUMBER, -1));
     GraphQLRequest request = GraphQLRequest.fromQuery(query);
-    GraphQLResultFuture future = experiment.graphServiceClient.runQuery(request);
+    FetchTask future = experiment.graphServiceClient.execute(request);
     try {
       // Never executed; declares the checked exceptions handled below.
       if (false) {

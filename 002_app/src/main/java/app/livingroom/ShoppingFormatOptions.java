@@ -1,12 +1,15 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLLivingRoomStyle;
+
 /**
  * Builds the options of a living-room NUX (NuxConfig).
  */
 public final class ShoppingFormatOptions {
-    public boolean isHost;
-    public boolean isWatchChannel;
-    public String anchor;
-    public boolean isEditMode;
-    public boolean fullscreen;
+    public boolean enabled;
+    public boolean showBadge;
+    public GraphQLLivingRoomStyle style;
+    public String title;
+    public boolean flagOne;
+    public boolean flagTwo;
 }

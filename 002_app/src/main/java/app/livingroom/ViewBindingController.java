@@ -159,10 +159,10 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     GraphQLLivingRoomStyle style = s.A5O();
                     boolean isChannel = style == GraphQLLivingRoomStyle.CHANNEL;
                     ShoppingFormatOptions options = new ShoppingFormatOptions();
-                    options.fullscreen = true;
-                    options.isHost = !isChannel && s.A8j(25);
-                    options.isWatchChannel = isChannel;
-                    options.anchor = s.A8i(231);
+                    options.enabled = true;
+                    options.showBadge = !isChannel && s.A8j(25);
+                    options.style = style;
+                    options.title = s.A8i(231);
                     NuxConfig config = new NuxConfig(options);
                     nux.nuxController = ((APAProviderShape0S0000000) InjectorResolver.getProvider(27084, nux.injector)).A0y(config);
                     nux.nuxController.show(((LiveEventsNuxView) nux.view).getContext());

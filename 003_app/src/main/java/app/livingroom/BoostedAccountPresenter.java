@@ -45,7 +45,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
     private final LocaleProvider localeProvider;
     public SpannableString learnMoreText;
     public final ShareModeHelper shareModeHelper;
-    public final ExperimentHelper experiments;
+    public final GatekeeperWrapper experiments;
     public ScopeSnapshot scopeSnapshot;
     public RowState headerView;
     /**
@@ -71,7 +71,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
         this.promotionPresenter = PromotionPresenter.getInstance(lp);
         this.resourceHelper = CreativeEditor.getInstance(lp);
         this.shareModeHelper = ShareModeHelper.getInstance(lp);
-        this.experiments = new ExperimentHelper(lp);
+        this.experiments = GatekeeperWrapper.getInstance(lp);
         this.graphQlServiceFactory = ComposerPrefsInitializer.getServiceFactory(lp);
         this.funnelLogger = FunnelLoggerImpl.A01(lp);
         this.accountHelper = new BoostedAccountHelper(lp);

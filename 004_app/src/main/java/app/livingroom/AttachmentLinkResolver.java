@@ -9,7 +9,7 @@ public final class AttachmentLinkResolver {
      * Prefers a non-empty "LinkOpenActionLink" URL. Otherwise it defers to the factory's fallback,
      * which may itself be null or empty.
      */
-    public static String resolveLinkUrl(StoryAttachmentHolder attachment, PopoverFactory popoverFactory) {
+    public static String resolveLinkUrl(FeedProps attachment, PopoverFactory popoverFactory) {
         GraphQLStoryActionLink actionLink = ActionLinkUtil.findLink((GraphQLStoryAttachment) attachment.attachment, "LinkOpenActionLink");
         if (actionLink != null) {
             String url = actionLink.getUrl();

@@ -42,6 +42,9 @@ public final class ContainerProps extends Component {
     public int gravity = -1;
     @Comparable(type = 3)
     public int orientation;
+    // Set by FullScreenWarningComponent's card; no layout rule given for it yet.
+    @Comparable(type = 3)
+    public int spacing;
 
     public ContainerProps() {
         super("ContainerProps");

@@ -362,7 +362,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 ImpressionLogger4 impressionLogger = (ImpressionLogger4) ServiceLocator.getScoped(2, 8774, dependencies);
                 EngageFeedLogger engageFeedLogger = (EngageFeedLogger) ServiceLocator.getScoped(5, 8789, dependencies);
                 FeedCache feedCache = (FeedCache) ServiceLocator.getScoped(0, 8979, dependencies);
-                VisibilityLoggingHelper loggingHelper = (VisibilityLoggingHelper) ServiceLocator.getScoped(7, 8853, dependencies);
+                StoryImpressionTracker loggingHelper = (StoryImpressionTracker) ServiceLocator.getScoped(7, 8853, dependencies);
                 GatekeeperStore2 gkStore = (GatekeeperStore2) ServiceLocator.getScoped(0, 49377, ((GatekeeperHolder) ServiceLocator.getScoped(3, 8776, dependencies)).scope);
                 AtomicBoolean hasLoggedImpression = component10.stateContainer.hasLoggedImpression;
 
@@ -390,7 +390,7 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
                 DiscoverSuggestionHScrollComponent component11 = (DiscoverSuggestionHScrollComponent) (Object) eventHandler.A00;
                 int feedIndex11 = component11.feedIndex;
 
-                VisibilityLoggingHelper loggingHelper2 = (VisibilityLoggingHelper) ServiceLocator.getScoped(7, 8853, dependencies);
+                StoryImpressionTracker loggingHelper2 = (StoryImpressionTracker) ServiceLocator.getScoped(7, 8853, dependencies);
                 GatekeeperStore2 gkStore2 = (GatekeeperStore2) ServiceLocator.getScoped(0, 49377, ((GatekeeperHolder) ServiceLocator.getScoped(3, 8776, dependencies)).scope);
 
                 boolean isLoggingEnabled2 = gkStore2.getBoolean(884, false);

@@ -49,7 +49,7 @@ public final class FullScreenWarningComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 builder = ContainerProps.create(context);
         builder.A2e(component, 4);
         builder.A29(0, 7);
-        ((ContainerProps) builder.A00).cornerRadius = 10;
+        ((ContainerProps) builder.A00).spacing = 10;
         // Marks required prop 2 as provided.
         ((BitSet) builder.A02).set(2);
         builder.A29(15, 46);

@@ -75,8 +75,8 @@ public final class HeaderActorClickHelper {
       return;
     }
 
-    AttachmentResolver attachmentResolver =
-        (AttachmentResolver) ServiceLocator.getService(1, 9604, clickHelper.scope);
+    PopoverFactory attachmentResolver =
+        (PopoverFactory) ServiceLocator.getService(1, 9604, clickHelper.scope);
 
     String resolveUrl = attachmentResolver.resolveUrl(feedProps);
 

@@ -66,7 +66,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
             // The gate is read from config once and cached on HighlightConfig; later calls reuse
             // the cached value.
             if (highlightConfig.cachedEnabled == null) {
-                highlightConfig.cachedEnabled = ((ExperimentConfig2) highlightConfig.config).getBool(282776352720686L);
+                highlightConfig.cachedEnabled = ((GatekeeperStore) highlightConfig.config).getBool(282776352720686L);
             }
             boolean isNewlySeen;
             if (highlightConfig.cachedEnabled && !Strings.isNullOrEmpty(storyId) && ((StoryIdCache) ServiceLocator.get(1, 9721, wrapperHelperHolder.injectors)).contains(storyId)
@@ -82,7 +82,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
             if (!isNewlySeen) {
                 // Read only when the cache-based check fails. A story with hidden time info never
                 // qualifies by this path.
-                long maxAgeSeconds = ((ExperimentConfig2) experimentHolder.config).getLong(564775314588587L);
+                long maxAgeSeconds = ((GatekeeperStore) experimentHolder.config).getLong(564775314588587L);
                 boolean isFlaggedRecent;
                 if (!StoryTimeUtil.isTimeInfoHidden(story)) {
                     GQLTypeModelWTreeShape1S0000000 highlightModel = story.getHighlightModel();
@@ -158,7 +158,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
         // Both paths receive the same values. The socket args follow this order: context, props,
         // header model, width, spacing, margin, style helper, controller, highlight flag,
         // subtitle, and a trailing null.
-        if (((ExperimentConfig2) quickExperimentController).getBool(285662569829902L)) {
+        if (quickExperimentController.getBool(285662569829902L)) {
             Context context = c.androidContext;
             String name = ((NameProvide) actionContext).getName();
             pluginListItem = new PluginListItem(context, name, c, feedProps, actionContext, i, i2, i3, textStyleHelper, quickExperimentController, bool.booleanValue(), charSequence);

@@ -72,9 +72,9 @@ public final class LiveWithGuestInviteClickListener implements View.OnClickListe
         // opens, but onShareClicked below still runs.
         Activity activity = (Activity) ContextInstanceFinder.findContextOfType(context, Activity.class);
         if (activity != null) {
-            ComposerLauncherHolder composerLauncherHolder = (ComposerLauncherHolder) InjectorLookup.getInstance(1, 9781, guestInviteShareHelper.scope);
+            ComposerLauncherSingleton composerLauncherSingleton = (ComposerLauncherSingleton) InjectorLookup.getInstance(1, 9781, guestInviteShareHelper.scope);
             ComposerConfiguration configuration = composerConfigBuilder.build();
-            ((ComposerLauncherSingleton) composerLauncherHolder.launcherProvider.get()).launchForResult(null, configuration, 1756, activity);
+            ((ComposerLauncher) composerLauncherSingleton.provider.get()).startComposerForResult(null, configuration, 1756, activity);
         }
         // Runs whether or not the composer was launched.
         LiveWithGuestInvitePlugin.onShareClicked(this.plugin);

@@ -41,8 +41,8 @@ public final class LivingRoomWelcomeNuxController extends LithoAttachmentPlugin 
         Preconditions.checkNotNull(composerStateHolder);
         this.composerModelRef = new WeakReference<>(composerStateHolder);
         ShoppingFormatOptions shoppingFormatOptions = new ShoppingFormatOptions();
-        shoppingFormatOptions.isEditMode = false;
-        shoppingFormatOptions.isHost = true;
+        shoppingFormatOptions.flagOne = false;
+        shoppingFormatOptions.flagTwo = true;
         // The NUX options are fixed here, once per controller.
         this.nuxHelper = factory.A0y(new NuxConfig(shoppingFormatOptions));
     }

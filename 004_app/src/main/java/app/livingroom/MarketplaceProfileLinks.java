@@ -42,7 +42,7 @@ public final class MarketplaceProfileLinks {
      * cases.
      */
     public final boolean shouldOpenMarketplaceProfile(GraphQLStory story) {
-        return (StoryTypeChecks.isCommerceStory(story) || findProductItemId(story) != null) && ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).check(286723426818679L);
+        return (StoryUtil.isCommerce(story) || findProductItemId(story) != null) && ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).check(286723426818679L);
     }
 
     /**

@@ -32,9 +32,9 @@ public final class NativeAttachmentViewBinder implements AttachmentViewBinder {
             // Both calls differ only in the boolean flag, which is true for every kind except
             // ATTACHMENT.
             if (kind != StoryAttachmentKind.ATTACHMENT) {
-                return ActionButtonFactory.createActionButton(url, PopoverFactory.getPopoverConfig(item), tracking, "native_newsfeed", logExtra, true, AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment) item.attachment));
+                return ActionButtonFactory.createActionButton(url, PopoverFactory.isSponsored(item), tracking, "native_newsfeed", logExtra, true, AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment) item.attachment));
             }
-            return ActionButtonFactory.createActionButton(url, PopoverFactory.getPopoverConfig(item), tracking, "native_newsfeed", logExtra, false, AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment) item.attachment));
+            return ActionButtonFactory.createActionButton(url, PopoverFactory.isSponsored(item), tracking, "native_newsfeed", logExtra, false, AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment) item.attachment));
         }
         return null;
     }

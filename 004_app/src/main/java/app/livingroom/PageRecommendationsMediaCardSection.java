@@ -239,7 +239,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                     // If no Activity is found behind the context, nothing is requested and the
                     // click has no effect.
                     if (activity != null) {
-                        permissionsGranterProvider.createPermissionsRequester(activity).requestPermissions(grantPermissions, new GalleryIntentAction(mediaSelector, activity));
+                        ((RuntimePermissionsRequester) permissionsGranterProvider.createPermissionsRequester(activity)).requestPermissions(grantPermissions, new GalleryIntentAction(mediaSelector, activity));
                         return null;
                     }
                     break;

@@ -425,7 +425,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     // comment click. Otherwise the comment handler below gets it alone.
                     if (host instanceof FeedMessagingHost && host.getActionContext() != ActionContextInfoHolder.DEFAULT_CONTEXT) {
                         FeedMessagingHost messagingHost = (FeedMessagingHost) host;
-                        StoryAttachmentHolder rootHolder = StoryPropsUtil.getRootProps(storyHolder);
+                        FeedProps rootHolder = FeedItemUtils.getRootProps(storyHolder);
                         FeedProps commentHolder = ((StoryUtil) ServiceLocator.getService(8, 9602, environment.scope))
                                 .getFeedProps((GraphQLStory) rootHolder.item);
                         // When no props exist for the root story, they are built from a

@@ -279,7 +279,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     params.actorViewerContext = fragment.actorViewerContext;
     SharesheetProps props = new SharesheetProps(params);
     MessageDraftViewModel messageDraft = null;
-    FeedProps sharedStory = StoryPropsUtil.getSharedStory(story);
+    GraphQLStory sharedStoryModel = FeedItemUtils.getSharedStory(story);
+    FeedProps sharedStory = sharedStoryModel == null ? null : story.withChild(sharedStoryModel);
     // A message draft is built only when the story shares another story. A missing tree gives a
     // null draft key.
     if (sharedStory != null) {
@@ -532,7 +533,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       request.setCachePolicy(CachePolicy4.CACHE_FIRST);
       request.setCacheTtl(86400L);
       request.setStaleTtl(10800L);
-      GraphQLResultFuture diglossia = (GraphQLResultFuture) (this.diglossiaFuture = this.queryExecutor.start(request));
+      FetchTask diglossia = (FetchTask) (this.diglossiaFuture = this.queryExecutor.start(request));
       this.taskManager.addTask("fetch_diglossia", diglossia, new DiglossiaCallback(this));
     }
     if (((MobileConfig) this.experimentConfig.qe).getBoolean(283708360100823L)) {
@@ -591,7 +592,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           query.setParam(cacheId == null ? "" : cacheId, 33);
           query.setParam(ContextTypes.toName(IntEnums.ORDINAL_1).toLowerCase(Locale.US), 32);
           GraphQLRequest request = GraphQLRequest.create(query);
-          GraphQLResultFuture conversationGuide = (GraphQLResultFuture) (this.conversationGuideFuture = this.queryExecutor.start(request));
+          FetchTask conversationGuide = (FetchTask) (this.conversationGuideFuture = this.queryExecutor.start(request));
           this.taskManager.addTask("fetch_conversation_guide_suggestion_task_key", conversationGuide, new ConversationGuideCallback(this));
         }
       }

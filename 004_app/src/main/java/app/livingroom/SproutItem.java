@@ -269,8 +269,8 @@ public abstract class SproutItem {
                     // checkNotNull throws NullPointerException if the holder is empty.
                     Preconditions.checkNotNull(host);
                     int titleResId;
-                    if (!((ComposerFeatureFlags) ((ConfigurationSupplier) host).getConfiguration())
-                            .getCapabilities().supports(ComposerConstants.MEDIA_TITLE)) {
+                    if (!((ComposerExperimentHost) host).getCapabilityChecker()
+                            .isEnabled(ComposerConstants.MEDIA_TITLE)) {
                         titleResId = useAlternateTitle ? 2131823066 : 2131823070;
                     } else {
                         titleResId = useAlternateTitle ? 2131823060 : 2131823059;
@@ -777,10 +777,9 @@ public abstract class SproutItem {
             ThreeDPhotoItem threeDPhotoItem = (ThreeDPhotoItem) this;
             Object host = threeDPhotoItem.hostHolder.get();
             Preconditions.checkNotNull(host);
-            // Depends only on the MEDIA capability of the configuration, not on the composer
-            // model.
-            return ((ComposerFeatureFlags) ((ConfigurationSupplier) host).getConfiguration()).getCapabilities()
-                    .supports(ComposerConstants.MEDIA);
+            // Depends only on the MEDIA capability, not on the composer model's content.
+            return ((ComposerExperimentHost) host).getCapabilityChecker()
+                    .isEnabled(ComposerConstants.MEDIA);
         } else if (this instanceof LocalDevPlatformItem) {
             LocalDevPlatformItem localDevPlatformItem = (LocalDevPlatformItem) this;
             Object host = localDevPlatformItem.hostHolder.get();
@@ -813,8 +812,8 @@ public abstract class SproutItem {
             }
             // With a link preview present, media is disabled only if the configuration supports
             // LINK_SHARE.
-            if (hasLinkPreview && ((ComposerFeatureFlags) ((ConfigurationSupplier) composerHost2).getConfiguration())
-                    .getCapabilities().supports(ComposerConstants.LINK_SHARE)) {
+            if (hasLinkPreview && ((ComposerExperimentHost) composerHost2).getCapabilityChecker()
+                    .isEnabled(ComposerConstants.LINK_SHARE)) {
                 return false;
             }
             Object attachmentsHost = mediaItem2.hostHolder.get();
@@ -824,8 +823,8 @@ public abstract class SproutItem {
             // Either a video or a GIF attachment disables media unless the configuration supports
             // MULTIMEDIA. Other attachment types do not trigger this check.
             if ((AttachmentUtils.hasVideoAttachments(attachments) || AttachmentUtils.hasGifAttachments(attachments))
-                    && !((ComposerFeatureFlags) ((ConfigurationSupplier) composerHost2).getConfiguration())
-                            .getCapabilities().supports(ComposerConstants.MULTIMEDIA)) {
+                    && !((ComposerExperimentHost) composerHost2).getCapabilityChecker()
+                            .isEnabled(ComposerConstants.MULTIMEDIA)) {
                 return false;
             }
         } else if (this instanceof LocationItem || this instanceof LocalAlertsItem) {

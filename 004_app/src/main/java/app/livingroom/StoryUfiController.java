@@ -32,7 +32,7 @@ public final class StoryUfiController {
      */
     private StoryUfiController(InjectorContext lp) {
         this.feedBinder = new ScopedProvider(42, lp);
-        this.cache = ViewerContextFactory.create(lp);
+        this.cache = ViewerContextProvider2.getInstance(lp);
         this.gatekeepers = ProviderLookup.get(33347, lp);
     }
 

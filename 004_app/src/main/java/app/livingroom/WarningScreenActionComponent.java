@@ -415,7 +415,7 @@ public final class WarningScreenActionComponent extends Component {
         }
 
         container.props = warning;
-        container.dialogRef = new FeedbackCallback(c, dialog);
+        container.mDialogRef = new FeedbackCallback(c, dialog);
 
         // The dialog is shown before the tap is logged, so logging cannot delay the dialog.
         dialog.setContentView(LithoView.A04(c, container));

@@ -103,7 +103,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
      * are both empty.
      */
     public final List activeFetchers;
-    private final ConnectionListener connectionListener;
+    private final RootConnectionListener connectionListener;
     public final SectionFetchCallback sectionFetchCallback;
     public int savedOrientation;
     public int savedSystemUiVisibility;
@@ -317,7 +317,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 .addObservers(new DataObserver[]{new ChainingUpdateObserver(storyUpdater), new ChainingRemoveObserver(storyUpdater),
                         new ChainingRefreshObserver(storyUpdater)});
         ScopeSnapshot context5 = injectionContext;
-        ((StoryImpressionTracker) Injector.getInstance(6, 16564, context5)).listener = new RootImpressionListener(this);
+        ((TooltipManager) Injector.getInstance(6, 16564, context5)).listener = new RootImpressionListener(this);
         visibilityTracker = ((APAProviderShape0S0000000) Injector.getInstance(0, 27147, context5)).A3O(true);
         storyClickHandler = new RootStoryClickHandler(this);
         storyFocusHandler = new RootStoryFocusHandler(this);
@@ -506,7 +506,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                             // current video. Stories keyed by an alternate key only go into
                             // addedAlternateKeys.
                             if (key.equals(videoId)) {
-                                ((StoryImpressionTracker) Injector.getInstance(6, 16564, injectionContext)).track(story, true);
+                                ((TooltipManager) Injector.getInstance(6, 16564, injectionContext)).track(story, true);
                                 addedVideoIds.add(videoId);
                                 // The first added video becomes current only if no video is
                                 // current yet.
@@ -570,14 +570,14 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         ((ObserverRegistry) Injector.getInstance(5, 17540, injectionContext)).start();
         ((EventBus) Injector.getInstance(11, 25708, injectionContext)).register(this);
         visibilityTracker.callback = visibilityCallback;
-        ((ConnectivityTracker) Injector.getInstance(26, 9139, injectionContext)).addListener(connectionListener);
+        ((ActionEventBus) Injector.getInstance(26, 9139, injectionContext)).addListener(connectionListener);
         if (((VisibilityRegistryConfig) Injector.getInstance(35, 25189, injectionContext)).isEnabled()) {
             ChainingVisibilityRegistry registry = (ChainingVisibilityRegistry) Injector.getInstance(27, 17535, injectionContext);
             synchronized (registry) {
                 registry.views.add(this);
             }
             ChainingVisibilityRegistry registry1 = (ChainingVisibilityRegistry) Injector.getInstance(27, 17535, injectionContext);
-            ChainingVisibilityRegistry.getTracker(registry1).attach((ConnectivityTracker) Injector.getInstance(0, 9139, registry1.injectionContext));
+            ChainingVisibilityRegistry.getTracker(registry1).attach((ActionEventBus) Injector.getInstance(0, 9139, registry1.injectionContext));
         }
     }
 
@@ -595,14 +595,14 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         ((ObserverRegistry) Injector.getInstance(5, 17540, injectionContext)).stop();
         ((EventBus) Injector.getInstance(11, 25708, injectionContext)).unregister(this);
         visibilityTracker.callback = null;
-        ((ConnectivityTracker) Injector.getInstance(26, 9139, injectionContext)).removeListener(connectionListener);
+        ((ActionEventBus) Injector.getInstance(26, 9139, injectionContext)).removeListener(connectionListener);
         if (((VisibilityRegistryConfig) Injector.getInstance(35, 25189, injectionContext)).isEnabled()) {
             ChainingVisibilityRegistry registry = (ChainingVisibilityRegistry) Injector.getInstance(27, 17535, injectionContext);
             synchronized (registry) {
                 registry.views.remove(this);
             }
             ChainingVisibilityRegistry registry1 = (ChainingVisibilityRegistry) Injector.getInstance(27, 17535, injectionContext);
-            ChainingVisibilityRegistry.getTracker(registry1).detach((ConnectivityTracker) Injector.getInstance(0, 9139, registry1.injectionContext));
+            ChainingVisibilityRegistry.getTracker(registry1).detach((ActionEventBus) Injector.getInstance(0, 9139, registry1.injectionContext));
         }
     }
 
@@ -893,10 +893,10 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                                         String actorId = owner.AHn();
                                         if (actorId != null) {
                                             String displayName = owner.AHo();
-                                            if (displayName != null && ProfilePictureUtil.getUri(actor) != null && targetId != null) {
+                                            if (displayName != null && ActorConverter2.getProfilePictureUri(actor) != null && targetId != null) {
                                                 PublisherInfoBuilder builder = new PublisherInfoBuilder();
                                                 builder.displayName = displayName;
-                                                builder.profilePictureUri = ProfilePictureUtil.getUri(actor).toString();
+                                                builder.profilePictureUri = ActorConverter2.getProfilePictureUri(actor).toString();
                                                 builder.followStatus = owner.AHv();
                                                 builder.isFollowed = owner.AHU();
                                                 builder.subscribeStatus = owner.AHt();
@@ -2083,7 +2083,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
         VideoViewportTracker viewportTracker2 = ((BiO) Injector.getInstance(9, 32781, rootView.injectionContext)).viewportTracker;
         ViewportListener rootViewportListener = rootView.viewportListener;
         viewportTracker2.viewportListeners.remove(rootViewportListener);
-        ((StoryImpressionTracker) Injector.getInstance(6, 16564, rootView.injectionContext)).impressions.clear();
+        ((TooltipManager) Injector.getInstance(6, 16564, rootView.injectionContext)).impressions.clear();
         // The controller is reset for the next session. It is then pointed back at this view's
         // fullscreen view and window, which live as long as this view.
         Bj4 fullscreenController = (Bj4) Injector.getInstance(13, 32794, rootView.injectionContext);

@@ -57,7 +57,7 @@ public final class ConnectionQualityObserver implements ViewStateObserver {
         // mSubscription stays set afterwards, so this runs only once.
         if (this.mSubscription == null) {
             // The flag picks between the UNKNOWN fallback above and the manager's plain estimate.
-            if (((ExperimentConfig2) ServiceLocator.getService(3, 26094, this.mInjectorProvider)).getBoolean(282209419068596L, 17)) {
+            if (((ExperimentConfig) ServiceLocator.getService(3, 26094, this.mInjectorProvider)).getBoolean(282209419068596L, 17)) {
                 setConnectionQuality(this, getConnectionQuality(this));
             } else {
                 setConnectionQuality(this, ((FbDataConnectionManager) ServiceLocator.getService(0, 27483, this.mInjectorProvider)).getConnectionQuality());

@@ -61,7 +61,7 @@ public final class FeedUnitCollectionManager
   public boolean hasPendingEdges;
   private final FetchFeedParams fetchParams;
   
-  public FeedUnitCollectionManager(final InjectorContext injectorContext, final FeedUnitCollection collection, final FeedStoriesListener view, final FeedType feedType, final FeedSnapshot stateHolder, final FlagProvider provider) {
+  public FeedUnitCollectionManager(final InjectorContext injectorContext, final FeedUnitCollection collection, final FeedStoriesListener view, final FeedType feedType, final FeedSnapshot stateHolder, final LazyProvider provider) {
     this.fetchParams = new FetchFeedParams(new FetchFeedParamsBuilder());
     this.loadHandler = new UnitHolder(this);
     this.cursorSeed = 561;

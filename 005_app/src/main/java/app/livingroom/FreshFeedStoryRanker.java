@@ -18,7 +18,7 @@ import java.util.List;
 @UserScoped
 public class FreshFeedStoryRanker implements StoryPreRanker {
 	public final AssistedProviderShape rankerFactory;
-	private final ExperimentConfig2 configCache;
+	private final ConfigValueCache configCache;
 	public final ActionLinkHandler loggerProvider;
 	private final FeedAdCtrPredictor ctrPredictor;
 	private final FeedAdCvrPredictor cvrPredictor;
@@ -31,7 +31,7 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
 
     public FreshFeedStoryRanker(
 			RankingListener rankingListener,
-			ExperimentConfig2 configCache,
+			ConfigValueCache configCache,
 			ActionLinkHandler loggerProvider,
 			AssistedProviderShape rankerFactory,
 			Clock3 clock,

@@ -627,7 +627,7 @@ public abstract class GmsServiceClient
 			int i = 0;
 			while (i < size)
 			{
-				ConnectionListener connectionListener = (ConnectionListener) this.connectionListeners.get(i);
+				ClientCallback connectionListener = (ClientCallback) this.connectionListeners.get(i);
 				// Each listener is detached under its own lock so a listener running concurrently
 				// sees either the client or null, never a half-detached state.
 				synchronized (connectionListener)

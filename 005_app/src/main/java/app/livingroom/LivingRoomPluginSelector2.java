@@ -7,6 +7,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.facecast.display.liveevent.plugin.LiveEventsPlugin;
 import com.facebook.feed.video.inline.status.FullScreenLiveVideoStatusPlugin;
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.video.commercialbreak.plugins.LivingRoomAdBreakPlayerPlugin;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +29,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
         // for the two status plugins in this list.
         ImmutableList.Builder leaveStateBuilder = ImmutableList.builder();
         leaveStateBuilder.add(FullScreenLiveVideoStatusPlugin.class);
-        leaveStateBuilder.add(LiveVideoStatusPlugin2.class);
+        leaveStateBuilder.add(LiveVideoStatusPlugin.class);
         leaveStateBuilder.add(SuicidePreventionEndScreenPlugin.class);
         this.leaveStatePlugins = leaveStateBuilder.build();
         this.leaveOtherPlugins = EmptyListHolder.EMPTY;
@@ -81,7 +82,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
     public final PlayerType2 resolvePlayerType(RichVideoPlayer player) {
         // The live check runs first, so a player with both status plugins counts as LIVE_VIDEO.
         // With neither plugin, the parent class decides.
-        if (player.getPlugin(LiveVideoStatusPlugin2.class) != null) {
+        if (player.getPlugin(LiveVideoStatusPlugin.class) != null) {
             return PlayerType2.LIVE_VIDEO;
         }
         return player.getPlugin(FullScreenLiveVideoStatusPlugin.class) != null ? PlayerType2.PREVIOUSLY_LIVE_VIDEO : super.resolvePlayerType(player);

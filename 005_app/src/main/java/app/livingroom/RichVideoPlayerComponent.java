@@ -1892,7 +1892,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                         String adId = "Unknown";
                         String clientToken = "UnKnown";
                         if (story != null) {
-                            adId = StoryPropsUtil.getAdId(story);
+                            adId = StoryUtil.getAdId((GraphQLStory) story.value);
                             GraphQLStory graphQLStory = (GraphQLStory) story.value;
                             clientToken = null;
                             if (graphQLStory != null) {

@@ -19,7 +19,7 @@ public final class TvAvailabilityHelper {
      */
     public final boolean shouldRouteToTv(RichVideoPlayerParams params) {
         if (params != null) {
-            if (!ViewportFilter.isEmpty(FeedUnitExtractor.getStoryId(params))) {
+            if (!StringUtil.isNullOrEmpty(FeedUnitExtractor.getStoryId(params))) {
                 GraphQLMedia mediaForVideo = FeedUnitExtractor.getMedia(params);
                 if (mediaForVideo == null || mediaForVideo.getPlayableUrl() == null) {
                     CastSession session = (CastSession) ((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).getCurrentSession();

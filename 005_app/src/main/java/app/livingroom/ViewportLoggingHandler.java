@@ -608,7 +608,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
   }
 
   private void onFeedUnitShown(Object item) {
-    FeedUnit feedUnit = FeedUnitExtractor2.extractFeedUnit(item);
+    FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(item);
     String surface = this.surfaceName;
     if(feedUnit != null) {
       if((feedUnit instanceof GraphQLStory) && ((PrefetchGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
@@ -633,10 +633,10 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
   private void onFeedUnitVisibilityUpdate(Object item, boolean isVisible, boolean isScrollableItem) {
     TraceSection.begin("VPVDLOGGING.ViewportLoggingHandler.onFeedUnitVisibilityUpdate");
     try {
-      FeedUnit feedUnit = FeedUnitExtractor2.extractFeedUnit(item);
+      FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(item);
       if(feedUnit != null) {
         FeedProps props = ViewportLoggingHandler.unwrapFeedUnit(FeedProps.wrap(feedUnit));
-        this.setUserViewing(props, ((ViewportStateRegistry) ServiceLocator.get(7, 10503, this.componentContext)).getState((FeedUnit) props.feedUnit), feedUnit, isVisible, FeedUnitExtractor2.extractEdge(item));
+        this.setUserViewing(props, ((ViewportStateRegistry) ServiceLocator.get(7, 10503, this.componentContext)).getState((FeedUnit) props.feedUnit), feedUnit, isVisible, FeedUnitExtractor2.getEdge(item));
         if(!isScrollableItem && (feedUnit instanceof GraphQLStorySet)) {
           this.setStorySetViewing((GraphQLStorySet) feedUnit, isVisible);
         }
@@ -684,9 +684,9 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
   }
 
   public final void onItemHidden(Object item) {
-    FeedUnit feedUnit = FeedUnitExtractor2.extractFeedUnit(item);
+    FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(item);
     if(this.shouldLogUnit(feedUnit)) {
-      this.onFeedUnitHidden(feedUnit, FeedUnitExtractor2.extractEdge(item), false);
+      this.onFeedUnitHidden(feedUnit, FeedUnitExtractor2.getEdge(item), false);
       this.mainHandler.removeMessages(1, item);
     }
   }
@@ -697,7 +697,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
       ScrollableInfo scrollableInfo = ScrollVisibilityChecker.getScrollableInfo(list);
       // Visibility is recomputed only for a list that has items and a pending scroll.
       if(scrollableInfo != null && scrollableInfo.getItemCount() != 0 && list.hasPendingScroll()) {
-        FeedUnit feedUnit = FeedUnitExtractor2.extractFeedUnit(item);
+        FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(item);
         if(feedUnit != null && this.shouldLogUnit(feedUnit)) {
           View child = list.getChildAt(hScrollIndex);
           this.onFeedUnitVisibilityUpdate(item, ((ScrollVisibilityChecker) ServiceLocator.get(6, 17306, this.componentContext)).isViewVisible(scrollableInfo, list, child), false);

@@ -44,7 +44,7 @@ public final class VoteEventHandler extends BrandEquityPollBaseSubscriber {
         // Six entries form three key/value pairs for the payload.
         String[] params = {"question_index", String.valueOf(voteEvent.questionIndex), _4VK.$const$string(674), String.valueOf(voteEvent.secondaryIndex),
                 "answer_text", voteEvent.answer};
-        ActionPayload payload = ActionPayload.create();
+        AnalyticsParams payload = AnalyticsParams.create();
         // params holds key/value pairs
         for (int i = 0; i < params.length - 1; i += 2) {
             payload.put(params[i], params[i + 1]);

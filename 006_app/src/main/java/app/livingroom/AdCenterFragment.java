@@ -209,7 +209,7 @@ public final class AdCenterFragment extends BaseFragment {
             String pageId = this.profileId;
             String source = this.sourceLocation;
             // The prefetch runs only when this flag is on.
-            if (((ExperimentFlags) ServiceLocator.getService(1, 16622, promotionsHubQueryManager.injector))
+            if (((GatekeeperStore3) ServiceLocator.getService(1, 16622, promotionsHubQueryManager.injector))
                     .config.isEnabled(1001, false)) {
                 PromotionsHubQueryHolder promotionsHubQueryHolder = promotionsHubQueryManager.holder;
                 ((ExecutorService) ServiceLocator.getInstance(33937, promotionsHubQueryHolder.injector))

@@ -411,7 +411,7 @@ public final class AlbumFragment extends BaseFragment
       }
       return;
     default:
-      if (((ActivityResultDispatcher) ServiceLocator.getInstance(20, 16591, injector)).handleActivityResult(getHostActivity(), requestCode, resultCode, data)) {
+      if (((ActivityResultHandler) ServiceLocator.getInstance(20, 16591, injector)).handleActivityResult(getHostActivity(), requestCode, resultCode, data)) {
         break;
       }
 

@@ -98,10 +98,10 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 		}
 		this.bottomBarController = new BottomBarController2(this.shapeProvider, this.rootView.findViewById(2131296949), (ComposerService) ServiceLocator.getService(6, 17712, this.injector), false, this);
 		LithoView lithoView = (LithoView) this.rootView.findViewById(2131296925);
-		ComposerActionBuilder composerActionBuilder = new ComposerActionBuilder();
-		composerActionBuilder.iconResId = 2131231499;
-		composerActionBuilder.titleResId = 2131821915;
-		composerActionBuilder.textResId = 2131821916;
+		ComposerActionConfigBuilder composerActionBuilder = new ComposerActionConfigBuilder();
+		composerActionBuilder.leftIcon = 2131231499;
+		composerActionBuilder.title = 2131821915;
+		composerActionBuilder.subtitle = 2131821916;
 		APAProviderShape0S0000000.bind(this, lithoView, new ComposerActionConfig(composerActionBuilder));
 		lithoView = (LithoView) this.rootView.findViewById(2131296932);
 		this.placesPanel = new PlacesPanelController((APAProviderShape0S0000000) ServiceLocator.getService(1, 26268, this.injector), lithoView, this, (ComposerService) ServiceLocator.getService(6, 17712, this.injector));

@@ -15,9 +15,9 @@ public final class FragmentEventHandler implements ActionHandler {
   public final Object handleEvent(EventHandler eventHandler, Object event) {
     // The tracker is read when the event arrives, not at construction. When it is null the event
     // is dropped. The method always returns null.
-    StateTracker stateTracker = fragment.stateTracker;
+    RecyclerScrollController stateTracker = fragment.stateTracker;
     if (stateTracker != null) {
-      stateTracker.scrollTo(1, true);
+      stateTracker.A07(1, true);
     }
     return null;
   }

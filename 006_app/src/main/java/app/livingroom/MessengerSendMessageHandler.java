@@ -289,7 +289,7 @@ public final class MessengerSendMessageHandler {
         }
         // The click is logged before any launch, so it is recorded even if no activity opens
         // afterwards.
-        logMessengerAdClick(this, logContext, view, num, pageId, pageUri, adId, fbSettingsLink, AttachmentResolver.isSponsored(feedProps),
+        logMessengerAdClick(this, logContext, view, num, pageId, pageUri, adId, fbSettingsLink, PopoverFactory.isSponsored(feedProps),
                 AttachmentUtil.getAttachmentStyle((GraphQLStoryAttachment) feedProps.item), trackingNodes, sponsoredNode, storyId, rootStoryId);
         MessagingAdLauncher messagingAdLauncher = this.mCtaAdLauncher.mMessagingAdLauncher;
         String adIdOrEmpty = adId != null ? adId : "";
@@ -383,7 +383,7 @@ public final class MessengerSendMessageHandler {
                 return;
             }
             boolean hasLandingPage = ((BaseModelWithTree) link).getBooleanValue(-605065374, 285);
-            launchMessengerIntent(pageId, adId, AttachmentResolver.isSponsored(feedProps), hasLandingPage, false);
+            launchMessengerIntent(pageId, adId, PopoverFactory.isSponsored(feedProps), hasLandingPage, false);
             launch = false;
         }
         // Reached only from the on-feed path (isHandled true) and the plain intent path (false);

@@ -56,7 +56,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
         if (story == null || story.getMessage() == null) {
             return null;
         }
-        return story.getMessage().getPlainText();
+        return story.getMessage().getText();
     }
 
     public final Object getPayload() {

@@ -55,7 +55,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
     public boolean awaitingRefresh;
     public ScrollHelper scrollHelper;
     public GroupsLoadingMoreConfig visualConfig;
-    public ExperimentHelper experimentHelper;
+    public PageTabExperiments experimentHelper;
     public APAProviderShape0S0000000 contentProvider;
     public SnackbarHelper snackbarHelper;
     public QeConfigHolder qeConfig;
@@ -147,7 +147,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
         qeConfig = QeConfigHolder.getInstance(locator);
         scrollHelper = new ScrollHelper();
         visibilityHelper = VisibilityHelper.getInstance(locator);
-        experimentHelper = new ExperimentHelper(locator);
+        experimentHelper = new PageTabExperiments(locator);
         tabProvider = new APAProviderShape0S0000000(locator, 1836);
         contentProvider = new APAProviderShape0S0000000(locator, 2108);
         // The creation time is read before the first logPerfMarker call, so a marker started later
@@ -667,7 +667,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                 if (!storyIdsMatch) {
                     if (parentFragment instanceof PageIdentityFragment) {
                         Resources resources = ((Context) ServiceLocator.getService(1, 41360, helper.injector)).getResources();
-                        ExperimentHelper experiments = (ExperimentHelper) ServiceLocator.getService(3, 9749, helper.injector);
+                        PageTabExperiments experiments = (PageTabExperiments) ServiceLocator.getService(3, 9749, helper.injector);
                         String string = resources.getString(((ExperimentConfig) experiments.config).getBoolean(286959652445077L) ? 2131828540 : 2131828539);
                         // lastStory is updated before the show attempt, so a failed show still
                         // suppresses a retry for the same story. The pageId check sits outside the

@@ -120,7 +120,7 @@ public final class SongFullViewHeaderComponent extends Component {
                 MusicAnalyticsLogger musicAnalyticsLogger = (MusicAnalyticsLogger) ServiceLocator.getInstance(5, 17635, injector);
                 GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(3, 41425, injector);
                 SongAttachmentHelper songAttachmentHelper = (SongAttachmentHelper) ServiceLocator.getInstance(4, 18058, injector);
-                ComposerLauncherHolder composerLauncher = (ComposerLauncherHolder) ServiceLocator.getInstance(0, 25975, injector);
+                ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getInstance(0, 25975, injector);
                 InspirationCameraLauncherHolder inspirationCameraLauncher = (InspirationCameraLauncherHolder) ServiceLocator.getInstance(2, 18128, injector);
                 // This same AtomicBoolean instance is handed to every mutating listener below. It
                 // is the one the leading icon's click later reads.

@@ -653,9 +653,9 @@ public final class StoryPromotionComponent extends Component {
                     map.put("flow", "ineligible");
                     storyPromotionController.eventLogger.logEvent(flowType, PromotionLogEvent.EVENT_CREATE_DIALOG_OPEN, map, storyPromotionController.loggingSession);
                     final AlertDialogBuilder dialogBuilder = new ThemedAlertDialogBuilder(context);
-                    dialogBuilder.setTitle(ineligibility.AJD(225).BK3());
-                    dialogBuilder.setMessage(ineligibility.AJD(220).BK3());
-                    dialogBuilder.setPositiveButton(primaryAction.AJD(73).BK3(),
+                    dialogBuilder.setTitle(((GraphQLTextWithEntities) ineligibility.AJD(225)).BK3());
+                    dialogBuilder.setMessage(((GraphQLTextWithEntities) ineligibility.AJD(220)).BK3());
+                    dialogBuilder.setPositiveButton(((GraphQLTextWithEntities) primaryAction.AJD(73)).BK3(),
                             new PromoteDialogClickListener(storyPromotionController, flowType, map, story, context, placement, intValue, primaryAction));
                     int negativeTextResId;
                     // Label precedence is external flow first, then alternate label, then the

@@ -1,5 +1,6 @@
 package com.facebook.inject;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.livingroom.ContextHolder;
@@ -16,5 +17,10 @@ public class APAProviderShapeMerged extends APAProviderShape0S0000000 {
 
     public final ContextHolder createContextHolder(Context context) {
         return assist("ContextHolder", context);
+    }
+
+    /** A runtime permissions requester bound to activity. */
+    public final <T> T createPermissionsRequester(Activity activity) {
+        return assist("createRuntimePermissionsRequester", activity);
     }
 }

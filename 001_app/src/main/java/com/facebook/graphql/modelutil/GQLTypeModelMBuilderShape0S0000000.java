@@ -322,6 +322,27 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
+    /**
+     * Sets a string field by the index its callers pass: the edge's cursor (2), deduplication key (3)
+     * and sort key (12), the image's uri (15).
+     */
+    public final void setLabelField(String value, int selector) {
+        switch (selector) {
+            case 2:
+                setField(-1349119146, value);
+                break;
+            case 3:
+                setField(-1384375507, value);
+                break;
+            case 12:
+                setField(1662174270, value);
+                break;
+            case 15:
+                setField(116076, value);
+                break;
+        }
+    }
+
     public final void A1y(Object value, int selector) {
         switch (selector) {
             case 0:
@@ -1079,9 +1100,6 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setString(String value, int selector) {
         switch (selector) {
-            case 1:
-                setField(-433489160, value);
-                break;
             case 2:
                 setField(-702741571, value);
                 break;
@@ -1551,9 +1569,6 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         switch (selector) {
             case 0:
                 setField(-1191245906, value);
-                break;
-            case 1:
-                setField(-433489160, value);
                 break;
             case 3:
                 setField(-1840544998, value);

@@ -240,6 +240,12 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return (T) getTree(key);
     }
 
+    /** The text-with-entities node under key, as the text model it was stored as; null when absent. */
+    @SuppressWarnings("unchecked")
+    public final <T> T AJD(int key) {
+        return (T) getTree(key);
+    }
+
     /** The raw value under key, as the tree holds it; null when absent. */
     public final Object getFieldValue(int key) {
         return getField(key);

@@ -3,6 +3,7 @@ package com.facebook.ipc.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.InspirationMediaBuilder;
 import app.livingroom.InspirationMode;
 
 /** How an attachment came into the camera composer: the inspiration mode it was made in. */
@@ -21,9 +22,25 @@ public final class InspirationMediaState implements Parcelable {
     };
 
     public final InspirationMode mode;
+    /** Where the attachment's content now lies, when an edit replaced it (a darkroom render). */
+    public final String mediaContentPath;
+    /** The attachment takes the place of the one at the selected index instead of joining the list. */
+    public final boolean replaceExisting;
+
+    public InspirationMediaState(InspirationMediaBuilder builder) {
+        this.mode = builder.mode;
+        this.mediaContentPath = builder.mediaContentPath;
+        this.replaceExisting = builder.replaceExisting;
+    }
 
     public InspirationMediaState(Parcel parcel) {
         this.mode = (InspirationMode) parcel.readValue(InspirationMediaState.class.getClassLoader());
+        this.mediaContentPath = parcel.readString();
+        this.replaceExisting = parcel.readInt() == 1;
+    }
+
+    public final String getMediaContentPath() {
+        return mediaContentPath;
     }
 
     public final InspirationMode getMode() {
@@ -48,18 +65,24 @@ public final class InspirationMediaState implements Parcelable {
             return false;
         }
         InspirationMediaState other = (InspirationMediaState) obj;
-        return ArgumentChecks.equal(this.mode, other.mode);
+        return ArgumentChecks.equal(this.mode, other.mode)
+                && ArgumentChecks.equal(this.mediaContentPath, other.mediaContentPath)
+                && this.replaceExisting == other.replaceExisting;
     }
 
     @Override
     public final int hashCode() {
         int hash = 1;
         hash = ArgumentChecks.hash(hash, this.mode);
+        hash = ArgumentChecks.hash(hash, this.mediaContentPath);
+        hash = ArgumentChecks.hash(hash, this.replaceExisting);
         return hash;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(this.mode);
+        parcel.writeString(this.mediaContentPath);
+        parcel.writeInt(this.replaceExisting ? 1 : 0);
     }
 }

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.ipc.inspiration.model.InspirationMediaState;
+
+/** Builds an attachment's InspirationMediaState, fresh or starting from an existing one. */
+public final class InspirationMediaBuilder {
+    public InspirationMode mode;
+    public String mediaContentPath;
+    public boolean replaceExisting;
+
+    public InspirationMediaBuilder() {
+    }
+
+    public InspirationMediaBuilder(InspirationMediaState state) {
+        this.mode = state.mode;
+        this.mediaContentPath = state.mediaContentPath;
+        this.replaceExisting = state.replaceExisting;
+    }
+
+    public final InspirationMediaState build() {
+        return new InspirationMediaState(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The game show overlay's root: the score board, results, answer and exit controllers attach
+ * their views here, and a reset removes them all at once.
+ */
+public class GameshowContainerView extends FrameLayout {
+    public final List<View> attachedViews = new ArrayList<>();
+
+    public GameshowContainerView(Context context) {
+        super(context);
+    }
+
+    public GameshowContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GameshowContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

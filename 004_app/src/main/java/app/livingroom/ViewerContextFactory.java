@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.pages.bizapp.config.model.BizAppConfigNode;
+
+/**
+ * Makes the viewer context that acts for the page of a business-app config node: the viewer's own
+ * session, with the page in the viewer's place.
+ */
+public final class ViewerContextFactory {
+    private ViewerContextFactory() {
+    }
+
+    public static ViewerContext create(ViewerContext viewerContext, BizAppConfigNode node) {
+        RequestContextBuilder builder = new RequestContextBuilder();
+        builder.userId = String.valueOf(node.A02);
+        builder.username = node.A00;
+        builder.isPageContext = true;
+        if (viewerContext != null) {
+            builder.authToken = viewerContext.mAuthToken;
+            builder.sessionCookies = viewerContext.mSessionCookiesString;
+            builder.sessionSecret = viewerContext.mSessionSecret;
+            builder.sessionKey = viewerContext.mSessionKey;
+        }
+        return builder.build();
+    }
+}
