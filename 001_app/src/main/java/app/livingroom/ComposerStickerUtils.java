@@ -4,6 +4,7 @@ import com.facebook.composer.media.ComposerMedia;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
 import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
+import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.google.common.collect.ImmutableList;
@@ -48,6 +49,17 @@ public final class ComposerStickerUtils {
             InspirationTextParams textParams = ((InspirationOverlayParamsHolder) overlay).textParams;
             if (textParams != null) {
                 return textParams;
+            }
+        }
+        return null;
+    }
+
+    /** The sticker params of the uppermost overlay holding a sticker (the last one drawn), or null. */
+    public static InspirationStickerParams getTopStickerParams(ImmutableList overlays) {
+        for (int i = overlays.size() - 1; i >= 0; i--) {
+            InspirationStickerParams stickerParams = ((InspirationOverlayParamsHolder) overlays.get(i)).stickerParams;
+            if (stickerParams != null) {
+                return stickerParams;
             }
         }
         return null;

@@ -42,6 +42,10 @@ public final class FeedUnitExtractor {
         return props != null && props.story instanceof GraphQLStory ? (GraphQLStory) props.story : null;
     }
 
+    public static GraphQLStory getStory(RichVideoPlayerParams params) {
+        return extractStory(params);
+    }
+
     /** The first attachment of the player's story; null without a story or attachment. */
     public static GraphQLStoryAttachment getAttachment(RichVideoPlayerParams params) {
         GraphQLStory story = extractStory(params);

@@ -45,7 +45,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     if (json != null) {
       ArrayNode reshareInfoJson;
       try {
-        reshareInfoJson = (ArrayNode) (((ConfigSource2) ServiceLocator.get(3, 33555, injector)).parseArray(json));
+        reshareInfoJson = (ArrayNode) (((JsonMapper) ServiceLocator.get(3, 33555, injector)).readTree(json));
       } catch (IOException e) {
         return goodwillCampaignId;
       }
@@ -117,7 +117,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     if (!TextUtils.isEmpty(mediaGridsJson)) {
       ArrayNode array = null;
       try {
-        array = (ArrayNode) (((ConfigSource2) ServiceLocator.get(3, 33555, injector)).parseArray(mediaGridsJson));
+        array = (ArrayNode) (((JsonMapper) ServiceLocator.get(3, 33555, injector)).readTree(mediaGridsJson));
       } catch (IOException e) {
         throw new RuntimeException("Could not decode media grids", e);
       }

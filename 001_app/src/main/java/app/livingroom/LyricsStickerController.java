@@ -102,7 +102,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
         if (!owner.items.isEmpty()) {
             LithoView view = LyricsStickerController.getLithoView(owner);
             RecyclerComponentBuilder builder = RecyclerComponent.create(view.mComponentContext);
-            RecyclerConfigBuilder configBuilder = RecyclerConfigFactory.newBuilder();
+            ListLayoutConfigBuilder configBuilder = new ListLayoutConfigBuilder();
             configBuilder.orientation = 0;
             configBuilder.reverseLayout = false;
             configBuilder.snapMode = 2147483646;

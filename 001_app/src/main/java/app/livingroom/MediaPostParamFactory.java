@@ -438,7 +438,7 @@ public final class MediaPostParamFactory {
             // The reshare info comes from the top sticker across all overlay params, not from the
             // list above. Only a RESHARE-type info gets its position rewritten; other types are
             // published as they are. When there is no top sticker, reshareInfo stays unset.
-            InspirationStickerParams inspirationStickerParams2 = InspirationStickerUtil.getTopStickerParams(overlayParams);
+            InspirationStickerParams inspirationStickerParams2 = ComposerStickerUtils.getTopStickerParams(overlayParams);
             if (inspirationStickerParams2 != null) {
                 InspirationReshareInfo inspirationReshareInfo = inspirationStickerParams2.reshareInfo;
                 if (inspirationReshareInfo != null) {

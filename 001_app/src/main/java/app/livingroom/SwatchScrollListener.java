@@ -40,7 +40,7 @@ public final class SwatchScrollListener extends RecyclerScrollListener {
       if (newIndex != controller.selectedIndex &&
           newIndex >= 0 &&
           newIndex < styleCount &&
-          !((BackgroundStyleGroup) controller.styles.get(newIndex)).richTextStyles.isEmpty()) {
+          !((BackgroundStyleGroup) controller.styles.get(newIndex)).styles.isEmpty()) {
 
         final ComposerStateHolder composerStateHolder = (ComposerStateHolder) controller.hostRef.get();
         Preconditions.checkNotNull(composerStateHolder);
@@ -52,7 +52,7 @@ public final class SwatchScrollListener extends RecyclerScrollListener {
         final BackgroundStyleGroup styleGroup = (BackgroundStyleGroup) controller.styles.get(newIndex);
         // The group's first style becomes the composer's rich text style.
         richTextStyleController.setRichTextStyle(
-            (ComposerRichTextStyle) styleGroup.richTextStyles.get(0));
+            (ComposerRichTextStyle) styleGroup.styles.get(0));
         ((DataChangeNotifier) richTextStyleController).notifyDataChanged();
 
         StyleLabelController.updateComponent(controller);

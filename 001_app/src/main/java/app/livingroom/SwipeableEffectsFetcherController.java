@@ -22,11 +22,11 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
     public InspirationFormatController formatController;
     public final WeakReference composerModelRef;
     public final InspirationCaptureHelper fetchCallbacks;
-    public final OverlayHelper stateProvider;
-    public final InspirationLogger swipeLogger;
-    public final FocusListener sessionState;
+    public final ViewHolderSlot stateProvider;
+    public final InspirationLogger2 swipeLogger;
+    public final FocusListener4 sessionState;
 
-    public SwipeableEffectsFetcherController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, OverlayHelper overlayHelper, InspirationCaptureHelper inspirationCaptureHelper, FocusListener focusListener, InspirationLogger inspirationLogger) {
+    public SwipeableEffectsFetcherController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, ViewHolderSlot overlayHelper, InspirationCaptureHelper inspirationCaptureHelper, FocusListener4 focusListener, InspirationLogger2 inspirationLogger) {
         this.container = new ScopeSnapshot(7, injectorContext);
         Preconditions.checkNotNull(composerStateHolder);
         // Held weakly so this controller does not keep composer state alive. Every later get is
@@ -46,7 +46,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
     private void fetchSwipeFilters() {
         if (!this.fetchInProgress) {
             if (!((SwipeableFiltersGate) ServiceLocator.get(2, 49210, this.container)).isEnabled()) {
-                InspirationLogger.sendEvent(this.swipeLogger, InspirationLogger.createSimpleEvent(this.swipeLogger, "swipe_filter_fetch_start"));
+                InspirationLogger2.sendEvent(this.swipeLogger, InspirationLogger2.createSimpleEvent(this.swipeLogger, "swipe_filter_fetch_start"));
                 this.fetchInProgress = true;
 
                 if (((MainThreadExecutor) ServiceLocator.get(5, 17994, this.container)).isConnected()) {
@@ -124,7 +124,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
             // The success event fires only if a run was marked in progress, so it is sent at most
             // once per run.
             if (controller.fetchInProgress) {
-                InspirationLogger.sendEvent(controller.swipeLogger, InspirationLogger.createSimpleEvent(controller.swipeLogger, "swipe_filter_fetch_success"));
+                InspirationLogger2.sendEvent(controller.swipeLogger, InspirationLogger2.createSimpleEvent(controller.swipeLogger, "swipe_filter_fetch_success"));
             }
             
             controller.fetchInProgress = false;

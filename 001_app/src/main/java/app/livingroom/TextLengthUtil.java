@@ -12,4 +12,9 @@ public final class TextLengthUtil {
     public static int length(CharSequence text) {
         return getLength(text);
     }
+
+    /** Characters as the reader counts them: a surrogate pair is one. */
+    public static int measure(CharSequence text) {
+        return text == null ? 0 : Character.codePointCount(text, 0, text.length());
+    }
 }

@@ -63,7 +63,7 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
         ImmutableList allStyles =
             ((BackgroundStyleEligibility)
             ServiceLocator.service(1, 18109, contextHolder))
-            .styles;
+            .styleGroups;
         int index = composerModelImpl.getStyleState().selectedIndex;
         if (allStyles != null && allStyles.size() > index) {
             ComponentContext componentContext =

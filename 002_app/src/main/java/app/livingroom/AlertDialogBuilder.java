@@ -3,6 +3,9 @@ package app.livingroom;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 /**
  * Builds the app's alert dialogs: the values set here, directly or through params, make the
@@ -31,6 +34,8 @@ public class AlertDialogBuilder {
         public DialogInterface.OnCancelListener onCancelListener;
         public DialogInterface.OnCancelListener cancelListener;
         public DialogInterface.OnDismissListener onDismissListener;
+        public CharSequence[] items;
+        public DialogInterface.OnClickListener onClickListener;
     }
 
     public final Context context;
@@ -124,7 +129,9 @@ public class AlertDialogBuilder {
         if (params.message != null) {
             dialog.setMessage(params.message);
         }
-        if (params.view != null) {
+        if (params.items != null) {
+            dialog.setView(createItemList(dialog));
+        } else if (params.view != null) {
             dialog.setView(params.view, params.viewSpacingLeft, params.viewSpacingTop, params.viewSpacingRight, params.viewSpacingBottom);
         }
         if (params.positiveText != null) {
@@ -143,6 +150,21 @@ public class AlertDialogBuilder {
         dialog.setOnCancelListener(params.onCancelListener != null ? params.onCancelListener : params.cancelListener);
         dialog.setOnDismissListener(params.onDismissListener);
         return dialog;
+    }
+
+    private ListView createItemList(final BaseDialog dialog) {
+        ListView listView = new ListView(context);
+        listView.setAdapter(new ArrayAdapter<CharSequence>(context, android.R.layout.simple_list_item_1, params.items));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (params.onClickListener != null) {
+                    params.onClickListener.onClick(dialog, position);
+                }
+                dialog.dismiss();
+            }
+        });
+        return listView;
     }
 
     public BaseDialog show() {

@@ -26,7 +26,7 @@ public final class AnnouncementFetcher extends BaseEventFetcher {
         super(clock);
         this.queryService = GraphQLExecutor.create(injectorContext);
         this.logger = ErrorReporter.getInstance(injectorContext);
-        ConfigProvider3 configProvider = ConfigProvider3.create(injectorContext);
+        LivingRoomGatekeepers configProvider = LivingRoomGatekeepers.create(injectorContext);
         this.executor = executorService;
         this.pendingResults = new HashMap();
         // Poll interval in seconds, read from a gatekeeper int that defaults to 10.

@@ -295,9 +295,9 @@ public final class AudiencePickerHelper
 					imageBuilder.putString("custom", 11);
 					GraphQLImage image = imageBuilder.buildImage();
 					GraphQLTreeModelBuilder treeBuilder = GraphQLTreeModel.newBuilder(20);
-					((BaseModelBuilder) treeBuilder).setEnumField(-475066973, GraphQLPrivacyBaseState.SELF);
+					((ModelBuilderBase) treeBuilder).setField(-475066973, GraphQLPrivacyBaseState.SELF);
 					treeBuilder.setListField(tagIdsBuilder.build(), 1);
-					((BaseModelBuilder) treeBuilder).setEnumField(1655294572, isTagExpanded ? GraphQLPrivacyTagExpansionState.EXPANDED : GraphQLPrivacyTagExpansionState.NOT_EXPANDED);
+					((ModelBuilderBase) treeBuilder).setField(1655294572, isTagExpanded ? GraphQLPrivacyTagExpansionState.EXPANDED : GraphQLPrivacyTagExpansionState.NOT_EXPANDED);
 					GraphQLTreeModel privacyRow = treeBuilder.buildTree(47);
 					String description;
 					if (selfTags != null && !selfTags.isEmpty())
@@ -354,9 +354,9 @@ public final class AudiencePickerHelper
 					imageBuilder.putString(StringConstants.constString(897), 11);
 					GraphQLImage image = imageBuilder.buildImage();
 					GraphQLTreeModelBuilder treeBuilder = GraphQLTreeModel.newBuilder(20);
-					((BaseModelBuilder) treeBuilder).setEnumField(-475066973, GraphQLPrivacyBaseState.FRIENDS);
+					((ModelBuilderBase) treeBuilder).setField(-475066973, GraphQLPrivacyBaseState.FRIENDS);
 					treeBuilder.setListField(tagIdsBuilder.build(), 6);
-					((BaseModelBuilder) treeBuilder).setEnumField(1655294572, isTagExpanded ? GraphQLPrivacyTagExpansionState.EXPANDED : GraphQLPrivacyTagExpansionState.NOT_EXPANDED);
+					((ModelBuilderBase) treeBuilder).setField(1655294572, isTagExpanded ? GraphQLPrivacyTagExpansionState.EXPANDED : GraphQLPrivacyTagExpansionState.NOT_EXPANDED);
 					GraphQLTreeModel privacyRow = treeBuilder.buildTree(47);
 					String description;
 					if (friendTags != null && !friendTags.isEmpty())

@@ -59,7 +59,7 @@ public final class BootstrapUpdateTask implements Runnable {
             if (entryStore.gatekeeper.isGateOpen(288492953412136L)) {
                 entryStore.memoryLookup.trySetNotLoaded();
             }
-            SQLiteDatabase db = ((DatabaseProvider) entryStore.databaseOpener).getWritableDatabase();
+            SQLiteDatabase db = ((BaseDatabaseOpener) entryStore.databaseOpener).getWritableDatabase();
             // All deletes share one transaction. An IllegalArgumentException skips
             // setTransactionSuccessful, so endTransaction rolls back every delete in the batch.
             db.beginTransaction();
@@ -145,7 +145,7 @@ public final class BootstrapUpdateTask implements Runnable {
                 }
             }
             BootstrapEntryStore entryStore = (BootstrapEntryStore) ServiceLocator.getService(2, 27437, this.service.injector);
-            SQLiteDatabase db = ((DatabaseProvider) entryStore.databaseOpener).getWritableDatabase();
+            SQLiteDatabase db = ((BaseDatabaseOpener) entryStore.databaseOpener).getWritableDatabase();
             db.beginTransaction();
             try {
                 Iterator deleteIterator = suggestionsToDelete.iterator();
@@ -166,7 +166,7 @@ public final class BootstrapUpdateTask implements Runnable {
             // The gate is read once per batch, so every row updated in this run uses the same
             // storage form.
             boolean compressionGateIsOpen = bootstrapEntryStore.gatekeeper.isGateOpen(283837208726597L);
-            SQLiteDatabase db2 = ((DatabaseProvider) bootstrapEntryStore.databaseOpener).getWritableDatabase();
+            SQLiteDatabase db2 = ((BaseDatabaseOpener) bootstrapEntryStore.databaseOpener).getWritableDatabase();
             db2.beginTransaction();
             try {
                 Iterator updateIterator = suggestionsToUpdate.iterator();

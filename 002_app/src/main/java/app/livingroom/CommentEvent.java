@@ -249,7 +249,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     public final void deleteComment(final GraphQLComment graphQLComment, final GraphQLFeedback graphQLFeedback, final GraphQLFeedback graphQLFeedback2, final DeleteCommentLogger deleteCommentLogger) {
         ViewerContext viewerContext = null;
         if (this.storyId != null) {
-            final ViewportState2 state = ((StoryStateStore)ServiceLocator.get(4, 10503, this.injector)).getState(this.storyId);
+            final ViewportState2 state = ((ViewportStateRegistry)ServiceLocator.get(4, 10503, this.injector)).getState(this.storyId);
             if (state != null) {
                 viewerContext = state.viewerContext;
             }
@@ -479,7 +479,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final GSMBuilderShape0S0000000 resultBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.shapeFactory, 12);
         resultBuilder.setStringField(fallbackId, 19);
         resultBuilder.setBooleanField(true, 28);
-        request.variables = resultBuilder.getShape1Item(19);
+        request.resultModel = resultBuilder.getShape1Item(19);
         // The mutation result is mapped to null, so CommentFeedbackCallback sees only success or
         // failure, never the response. The callback runs on the executor supplied by the locator.
         FutureCallbacks.addCallbacks(FutureChain.chain(temporaryFollowService.client.execute(request), Functions.constant(null)), new CommentFeedbackCallback(funnelLoggerState, commentDialog, graphQLComment, graphQLFeedback, deleteCommentLogger), (Executor)ServiceLocator.get(13, 33968, funnelLoggerState.injector));
@@ -519,7 +519,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                 final Context context = view.getContext();
                 final String[] items = { context.getString(2131822551), context.getString(2131822549) };
                 final CommentAppealDialogListener onClickListener = new CommentAppealDialogListener(commentModerationController, graphQLComment, graphQLFeedback, context);
-                final AlertDialogParams params = alertDialogBuilder2.params;
+                final AlertDialogBuilder.Params params = alertDialogBuilder2.params;
                 params.items = items;
                 params.onClickListener = onClickListener;
             }
@@ -528,14 +528,14 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                 if (!(graphQLComment.getAuthorProfile().getAppealState() == GraphQLCommentApprovalsAppealState.A01) && !(graphQLComment.getAuthorProfile().getAppealState() == GraphQLCommentApprovalsAppealState.A02)) {
                     final String[] items2 = { context2.getString(2131822552), context2.getString(2131822550), context2.getString(2131822549) };
                     final CommentAdminActionListener onClickListener2 = new CommentAdminActionListener(commentModerationController, graphQLComment, graphQLFeedback, view, context2);
-                    final AlertDialogParams params2 = alertDialogBuilder2.params;
+                    final AlertDialogBuilder.Params params2 = alertDialogBuilder2.params;
                     params2.items = items2;
                     params2.onClickListener = onClickListener2;
                 }
                 else {
                     final String[] items3 = { context2.getResources().getString(2131822549) };
                     final CommentConfirmClickListener onClickListener3 = new CommentConfirmClickListener(commentModerationController, graphQLComment, graphQLFeedback);
-                    final AlertDialogParams params3 = alertDialogBuilder2.params;
+                    final AlertDialogBuilder.Params params3 = alertDialogBuilder2.params;
                     params3.items = items3;
                     params3.onClickListener = onClickListener3;
                 }
@@ -669,7 +669,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                 dialogConfigBuilder2.entryPoint = "permalink";
                 dialogConfigBuilder2.feature = StringTable.$const$string(575);
                 final DialogConfig dialogConfig = dialogConfigBuilder.build();
-                ((RapidReportingLauncher)ServiceLocator.get(27, 25382, funnelLoggerState.injector)).showDialog(context, dialogConfig);
+                ((ReportingCoordinatorHelper)ServiceLocator.get(27, 25382, funnelLoggerState.injector)).showDialog(context, dialogConfig);
                 return;
             }
         }
@@ -742,7 +742,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
      */
     public final void voteComment(final GraphQLComment graphQLComment, final GraphQLFeedback graphQLFeedback, final GraphQLCommentVoteReactionType graphQLCommentVoteReactionType) {
         if (this.storyId != null) {
-            ((StoryStateStore)ServiceLocator.get(4, 10503, this.injector)).getState(this.storyId);
+            ((ViewportStateRegistry)ServiceLocator.get(4, 10503, this.injector)).getState(this.storyId);
         }
         final FunnelLoggerState funnelLoggerState = (FunnelLoggerState)ServiceLocator.get(1, 25132, this.injector);
         final CommentMutationContext commentMutationContext = (CommentMutationContext)ServiceLocator.get(16, 25127, funnelLoggerState.injector);

@@ -366,8 +366,8 @@ public final class CommentPoster {
                 LocalMediaData localMediaData = photoItem.A00;
                 MediaType photoType = MediaType.PHOTO;
                 LocalMediaDataBuilder localMediaDataBuilder = localMediaData.A00();
-                MediaDataBuilder mediaDataBuilder = localMediaData.mMediaData.A03();
-                mediaDataBuilder.setType(photoType);
+                PhotoBuilder mediaDataBuilder = localMediaData.mMediaData.toBuilder();
+                mediaDataBuilder.setMediaType(photoType);
                 localMediaDataBuilder.setMediaData(mediaDataBuilder.build());
                 mediaItemBuilder.localMediaData = localMediaDataBuilder.build();
                 // The rebuilt item replaces the original, so the switch below sees it as PHOTO.

@@ -2469,7 +2469,7 @@ public final class FeedbackController
             // a copy of the feedback before anything else sees it.
             if (viewportState != null && viewportState.page != null) {
                 GraphQLTypeModelBuilder builder = GraphQLTypeModelBuilder.from(feedback);
-                ((BaseModelBuilder) builder).setField(-781970581, PageHelper.fromModel(viewportState.page));
+                ((ModelBuilderBase) builder).setField(-781970581, PageHelper.fromModel(viewportState.page));
                 feedback = builder.buildFeedback();
             }
             this.feedback = feedback;

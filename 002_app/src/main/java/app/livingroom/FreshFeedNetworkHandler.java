@@ -13,7 +13,6 @@ import com.facebook.api.feedtype.FeedType;
 import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLPageInfo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderMerged;
 import com.facebook.graphservice.interfaces.GraphQLQuery;
 import com.facebook.graphservice.interfaces.GraphQLService;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -93,10 +92,10 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                 FeedMarkerTracker.logStage(feedMarkerTracker, feedFetchRequest, fetchFeedParams, "REQUEST_START", -1L);
                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope))
                         .markerAnnotate(655544, feedFetchRequest.markerInstanceKey, "client_query_id", fetchFeedParams.clientQueryId);
-                LoggerEventBuilder requestEvent = ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((RequestEventLogger) ServiceLocator.get(2, 27461, feedMarkerTracker.scope)).scope))
+                LoggerEventBuilder requestEvent = ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((FeedMarkerProvider) ServiceLocator.get(2, 27461, feedMarkerTracker.scope)).scope))
                         .markEvent(31653889, "");
                 requestEvent.setLogLevel(7);
-                RequestEventLogger.addParams(requestEvent, fetchFeedParams);
+                FeedMarkerProvider.annotate(requestEvent, fetchFeedParams);
             }
             FetchRequestParams fetchRequestParams = fetchFeedMethod.createRequestParams(feedFetchRequest.feedId, fetchFeedParams.clientQueryId, fetchFeedParams.fetchCause.name(), graphQLQuery);
             if (((GatekeeperStore) ServiceLocator.get(41, 41425, componentContext)).checkGate(284979670422135L)) {
@@ -378,11 +377,11 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     paramsBuilder.fetchContext = FeedFetchContext.PUSHED_STORIES;
                     paramsBuilder.count = immutableList.size();
                     FetchFeedParams build = paramsBuilder.build();
-                    GQLTypeModelMBuilderMerged pageInfoBuilder = GraphQLPageInfo.newBuilder();
+                    ModelBuilder pageInfoBuilder = GraphQLPageInfo.newBuilder();
                     // The page info carries the same first and last cursors as the params built
                     // above.
-                    pageInfoBuilder.setString(((GraphQLFeedUnitEdge) immutableList.get(0)).getCursor(), 47);
-                    pageInfoBuilder.setString(((GraphQLFeedUnitEdge) immutableList.get(immutableList.size() - 1)).getCursor(), 15);
+                    pageInfoBuilder.setString(-439748141 /* start_cursor */, ((GraphQLFeedUnitEdge) immutableList.get(0)).getCursor());
+                    pageInfoBuilder.setString(-77796550 /* end_cursor */, ((GraphQLFeedUnitEdge) immutableList.get(immutableList.size() - 1)).getCursor());
                     ((ModelBuilderBase) pageInfoBuilder).finishBuild();
                     GraphQLPageInfo pageInfo = new GraphQLPageInfo(-1245223050, pageInfoBuilder);
                     FetchRequestKind requestKind = FetchRequestKind.NETWORK;

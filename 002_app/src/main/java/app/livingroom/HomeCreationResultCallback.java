@@ -75,7 +75,7 @@ public final class HomeCreationResultCallback implements ResultCallback6 {
       placeBuilder.setStringField(idString, 19);
       String pageName = ((HomeActivity)activity).nameField.getText().toString();
       placeBuilder.setStringField(pageName, 28);
-      CheckinPlace place = placeBuilder.build();
+      CheckinPlace place = placeBuilder.getCheckinPlace();
       HomeActivity homeActivity = activity;
       // The ID is stored on the logger first so the creation event can carry it.
       homeActivity.getLogger().placeId = idString;

@@ -13,7 +13,7 @@ import com.facebook.litho.LithoView;
  * Video plugin that places the rewards bar and keeps it in step with player params, orientation
  * and announcement state.
  */
-public final class InstreamRewardsBarView extends RichVideoPlugin {
+public final class InstreamRewardsBarView extends RichVideoPlayerPlugin {
   public ScopeSnapshot contextHolder;
   private final ControlsVisibilitySubscriber3 controlsSubscriber;
   public boolean isAlignedRight;

@@ -159,7 +159,7 @@ public final class LiveFeedbackPresenter
                             arrayList.add(GraphQLFlexibleBonusButtonType.VIEWER_REQUEST_TO_JOIN);
                         }
                     }
-                    if (((CommerceConfig) ServiceLocator.get(17, 24922, boundController.injector)).gatekeepers.isEnabled(284593122971953L)) {
+                    if (((FormatGatekeeperHolder) ServiceLocator.get(17, 24922, boundController.injector)).gatekeepers.isEnabled(284593122971953L)) {
                         arrayList.add(GraphQLFlexibleBonusButtonType.COMMERCE_INTEREST);
                     }
                     arrayList.add(GraphQLFlexibleBonusButtonType.FAN_SUPPORT);

@@ -12,7 +12,7 @@ import com.facebook.facecast.display.sharedialog.api.FacecastShareDialogModel;
 import com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogModel;
 import com.facebook.graphql.enums.GraphQLCreateLivingRoomCTAType;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
+import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModelNode;
 import com.facebook.litho.LithoView;
@@ -274,8 +274,8 @@ public final class ShareSheetView extends BaseLinearLayout {
             // The surface value must be a GraphQLStory, or this cast throws.
             GraphQLStory graphQLStory = (GraphQLStory) this.shareDialogModel.getSurface().value;
             GraphQLCreateLivingRoomCTAType ctaType = GraphQLCreateLivingRoomCTAType.SHARE_SHEET;
-            CtaSource ctaSource = LivingRoomCtaHelper.getCtaSource(graphQLStory);
-            GQLTypeModelWTreeNode cta = ctaSource == null ? null : LivingRoomCtaHelper.getCta(ctaSource, ctaType);
+            FeedProps videoWrapper = LivingRoomUtils.findVideoStoryWrapper(graphQLStory);
+            GQLTypeModelWithTree cta = videoWrapper == null ? null : LivingRoomUtils.getCtaOfType(videoWrapper, ctaType);
             if (cta == null) {
                 this.ctaButton.setVisibility(8);
             } else {

@@ -478,7 +478,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                             // getParams equals obj during load, so every read below refers to the
                             // state being loaded.
                             if (!((ContainerState) obj).storyInfo.isEmpty) {
-                                FetchTaskFactory fetchTaskFactory = (FetchTaskFactory) ServiceLocator.getService(0, 26177, seekController.injector);
+                                SocialQueryHelper fetchTaskFactory = (SocialQueryHelper) ServiceLocator.getService(0, 26177, seekController.injector);
                                 String storyId = ((ContainerState) seekController.getParams()).storyInfo.storyId;
                                 String trackingCode = ((ContainerState) seekController.getParams()).trackingCode;
                                 String cacheKey = ((ContainerState) seekController.getParams()).cacheKey;

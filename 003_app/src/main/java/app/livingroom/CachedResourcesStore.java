@@ -24,14 +24,14 @@ public final class CachedResourcesStore extends ResourceStore {
       super(context);
       this.scope = new ScopeSnapshot(6, injectorContext);
       this.database = null;
-      DatabaseProvider provider = (DatabaseProvider) ServiceLocator.getInstance(0, 25007, this.scope);
+      BaseDatabaseOpener provider = (BaseDatabaseOpener) ServiceLocator.getInstance(0, 25007, this.scope);
       boolean enabled = ((GatekeeperStore)ServiceLocator.getInstance(2, 41425, this.scope)).getBoolean(288608917987955L);
 
       // If opening throws IllegalStateException, the store is still constructed. Opening is
       // retried on a background executor, and the result goes to DatabaseInitCallback with the
       // same provider and flag.
       try {
-         this.database = ((DatabaseProvider) ServiceLocator.getInstance(0, 25007, this.scope)).getDatabase();
+         this.database = ((BaseDatabaseOpener) ServiceLocator.getInstance(0, 25007, this.scope)).getWritableDatabase();
          this.databaseApi = ((DatabaseApiFactory) ServiceLocator.getInstance(1, 25035, this.scope)).create(provider, enabled);
       } catch (IllegalStateException e) {
          Logger2.logException("AutoUpdaterImpl", e, "OnDemandResourcesDB initialization error");

@@ -33,8 +33,8 @@ public final class StickerSearchListener implements SearchListener {
 
 	@Override
 	public final void onSearchBarFocused() {
-		InspirationLogger logger = controller.logger;
-		InspirationLogger.sendEvent(logger, InspirationLogger.createSimpleEvent(logger, "sticker_location_search_bar_enters"));
+		InspirationLogger2 logger = controller.logger;
+		InspirationLogger2.sendEvent(logger, InspirationLogger2.createSimpleEvent(logger, "sticker_location_search_bar_enters"));
 	}
 
 	public final StickerLocationController controller;

@@ -30,14 +30,14 @@ public final class ArcadeVideoStories
     }
     GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
     attachmentBuilder.A18(VideoMediaConverter.toMedia(paramGraphQLVideo));
-    attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8);
+    attachmentBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8);
     GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
     GQLTypeModelMBuilderShapeCommon storyBuilder = GraphQLStory.A00();
     // The story carries the video's id as an entry point key-value pair.
     storyBuilder.A1G(StringUtil2.formatKeyValue("entry_point_story_id", paramGraphQLVideo.AHh()), 5);
     // The component's position is stored as a decimal string, e.g. 3 becomes "3".
     storyBuilder.A1G(Integer.toString(paramArcadeVideoStories.props.getPosition()), 1);
-    storyBuilder.A1E(ImmutableList.of(attachment), 3);
+    storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
     return FeedProps.of(storyBuilder.A0t());
   }
 }

@@ -113,7 +113,7 @@ public final class ChannelFeedGroupPartDefinition implements CompositeRowPart {
           boolean eligible = true;
           // Without a channel-player CTA, the story stays eligible only if it is the video playing
           // now and a session is active.
-          if (LivingRoomCtaHelper.findCta(sponsoredProps3, GraphQLCreateLivingRoomCTAType.CHANNEL_PLAYER) == null) {
+          if (LivingRoomUtils.getCtaOfType(sponsoredProps3, GraphQLCreateLivingRoomCTAType.CHANNEL_PLAYER) == null) {
             String currentVideoId = ((ActionListener) adapter).getCurrentVideoId();
             if (currentVideoId == null || !Objects.equal(currentVideoId, ChannelFeedLivingRoomCtaPartDefinition.getVideoId(sponsoredProps3)) || ChannelFeedLivingRoomCtaPartDefinition.getActiveSession(adapter) == null) {
               eligible = false;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.content.Context;
 import android.view.View;
 
@@ -11,13 +12,13 @@ import com.facebook.graphql.model.GraphQLStory;
  */
 public final class CommerceDialogClickListener implements View.OnClickListener {
     public final ActionContext environment;
-    public final FeedComponentContext callbacks;
+    public final ComponentContext callbacks;
     public final LogContext clickSource;
     public final CommerceDependencies deps;
     public final BaseDialog2 dialog;
     public final FeedProps storyItem;
 
-    public CommerceDialogClickListener(CommerceDependencies commerceDependencies, BaseDialog2 dialog, FeedProps storyItem, ActionContext environment, FeedComponentContext callbacks, LogContext clickSource) {
+    public CommerceDialogClickListener(CommerceDependencies commerceDependencies, BaseDialog2 dialog, FeedProps storyItem, ActionContext environment, ComponentContext callbacks, LogContext clickSource) {
         this.deps = commerceDependencies;
         this.dialog = dialog;
         this.storyItem = storyItem;

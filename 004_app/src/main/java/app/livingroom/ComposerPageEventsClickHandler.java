@@ -38,8 +38,8 @@ public final class ComposerPageEventsClickHandler implements ClickAction {
       ComposerTargetData targetData = ((ComposerModelImpl) registry.getComposerModel()).getTargetData();
       ComposerPageTargetData pageData =
           ((ComposerModelImpl) rowController.componentRegistry.getComposerModel()).getPageTargetData();
-      ViewerContext viewerContext = ComposerPrivacyResolver.resolve(
-          ((ComposerModelImpl) rowController.componentRegistry.getComposerModel()).viewerContextData);
+      ViewerContext viewerContext = ComposerPagesRoleSource.resolve(
+          ((ComposerModelImpl) rowController.componentRegistry.getComposerModel()).differentVoiceData);
       // Page data may be null here when only usePageEventsPicker chose this branch.
       intent = new Intent(activity, PageEventsCreationAndSelectionActivity.class)
           .putExtra("composer_target_data", targetData)

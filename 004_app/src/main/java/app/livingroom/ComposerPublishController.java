@@ -144,8 +144,8 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                                 .labelSupplier.get();
                     } else if (((ComposerModel) host.getComposerModel()).getConfiguration().isSharingDisabled) {
                         customLabel = labels.resources.getString(2131822764);
-                    } else if (PageRestrictionChecker.isRestricted(
-                            ComposerPrivacyResolver.resolve(((ComposerModelImpl) host.getComposerModel()).privacyConfig))) {
+                    } else if (EligibilityUtils.isEligible(
+                            ComposerPagesRoleSource.resolve(((ComposerModelImpl) host.getComposerModel()).differentVoiceData))) {
                         customLabel = labels.resources.getString(2131822925);
                     } else if (!((ComposerExperimentHost) ((ComposerHost) host).getComposerState())
                                 .getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
@@ -470,8 +470,8 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     && gatekeepers.isGatekeeperEnabled(287277477600332L)
                 || ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
                     && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == TargetType2.PAGE
-                    && PageRestrictionChecker.isRestricted(
-                            ComposerPrivacyResolver.resolve(((ComposerModelImpl) host.getComposerModel()).privacyConfig))
+                    && EligibilityUtils.isEligible(
+                            ComposerPagesRoleSource.resolve(((ComposerModelImpl) host.getComposerModel()).differentVoiceData))
                || ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);
     }
 

@@ -375,7 +375,7 @@ public final class ConversationStarterComposerComponent extends Component {
                             .create(GraphQLGemstoneProfileEngagementLoggingEvent.CONVERSATION_STARTER_COMPOSER_VPV, data);
                     if (((AnalyticsEventBuilder) logEvent).isEnabled()) {
                         logEvent.A0H(subsurface, 201);
-                        logEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, composerLogger.injector)).getSessionId(), ImmutableMap.of("subsurface", data.A02)), 7);
+                        logEvent.A0J(ExtraDataBuilder.build(((AttributionStore) ServiceLocator.getService(1, 33290, composerLogger.injector)).getAttribution(), ImmutableMap.of("subsurface", data.A02)), 7);
                         ((AnalyticsEventBuilder) logEvent).log();
                     }
                     // Request focus only once per component instance.
@@ -444,7 +444,7 @@ public final class ConversationStarterComposerComponent extends Component {
                     if (((AnalyticsEventBuilder) clickEvent).isEnabled()) {
                         clickEvent.A0H(questionSource, 201);
                         clickEvent.A0H(data == null ? null : data.A02, 403);
-                        clickEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, composerLogger.injector)).getSessionId(),
+                        clickEvent.A0J(ExtraDataBuilder.build(((AttributionStore) ServiceLocator.getService(1, 33290, composerLogger.injector)).getAttribution(),
                                 ImmutableMap.of("message_length", String.valueOf(messageLength), "media_id",
                                 selectedMediaId != null ? selectedMediaId : "", "attachment_type",
                                 attachmentType != null ? GraphQLGemstoneMessageAttachmentType.A00(attachmentType) : null,
@@ -459,7 +459,7 @@ public final class ConversationStarterComposerComponent extends Component {
                     USLEBaseShape0S0000000 sentEvent = ((EngagementEventFactory) ServiceLocator.getService(0, 8967, messageLogger.injector))
                             .create(GraphQLGemstoneProfileEngagementLoggingEvent.A13, data);
                     if (((AnalyticsEventBuilder) sentEvent).isEnabled()) {
-                        sentEvent.A0J(ExtraDataBuilder.build(((SessionManager) ServiceLocator.getService(1, 33290, messageLogger.injector)).getSessionId(),
+                        sentEvent.A0J(ExtraDataBuilder.build(((AttributionStore) ServiceLocator.getService(1, 33290, messageLogger.injector)).getAttribution(),
                                 ImmutableMap.of("message_length", String.valueOf(sentMessageLength), "media_id",
                                 selectedMediaId == null ? "" : selectedMediaId, "attachment_type",
                                 attachmentType != null ? GraphQLGemstoneMessageAttachmentType.A00(sentAttachmentType) : null)), 7);

@@ -122,7 +122,7 @@ public abstract class DrawerAdapter {
   private View generateActionRowView() {
     ActionRowSection actionRowSection = (ActionRowSection) this;
     LithoView view = new LithoView(actionRowSection.mContext);
-    RecyclerBuilder recycler = RecyclerComponent.create(view.A0K);
+    RecyclerCollectionBuilder recycler = RecyclerCollection.create(view.A0K);
     new SectionContext(view.A0K);
     ActionRowList actionRow = new ActionRowList();
     actionRow.actions = actionRowSection.actions;
@@ -209,7 +209,7 @@ public abstract class DrawerAdapter {
   private View generateGridSectionView() {
     GridSection gridSection = (GridSection) this;
     LithoView lithoView = new LithoView(gridSection.mContext);
-    RecyclerBuilder recycler = RecyclerComponent.create(lithoView.A0K);
+    RecyclerCollectionBuilder recycler = RecyclerCollection.create(lithoView.A0K);
     recycler.section(GridSection.createSection(gridSection));
     recycler.section(GridSection.createSection(gridSection));
     recycler.disablePullToRefresh(true);
@@ -269,8 +269,8 @@ public abstract class DrawerAdapter {
     HeaderBar headerBar = (HeaderBar) headerBuilder.A00;
     headerBar.title = title;
     column.child(headerBar);
-    RecyclerBuilder recycler = RecyclerComponent.create(c);
-    recycler.config(NotificationsSection.RECYCLER_CONFIG);
+    RecyclerCollectionBuilder recycler = RecyclerCollection.create(c);
+    recycler.recyclerConfiguration(NotificationsSection.RECYCLER_CONFIG);
     recycler.loadingComponent(SpinnerComponent.create(c).build());
     Component emptyComponent = new EmptyStateBuilder(c).icon(Icons.EMPTY)
         .message(context.getString(2131828227))
@@ -307,7 +307,7 @@ public abstract class DrawerAdapter {
     // Leaves a 20dp gap below the heading.
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(ContributorsSection.COMPONENT_KEY));
-    RecyclerBuilder csvList = RecyclerComponent.create(c);
+    RecyclerCollectionBuilder csvList = RecyclerCollection.create(c);
     csvList.loadingComponent(SpinnerComponent.create(c).build());
     csvList.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(contributorsSection.mContext.getString(2131825888))
@@ -315,7 +315,7 @@ public abstract class DrawerAdapter {
     new SectionContext(c);
     ContributorsList recDelegate = new ContributorsList();
     recDelegate.list = contributorsSection.list;
-    csvList.recyclerComponent.section = recDelegate;
+    csvList.recycler.section = recDelegate;
     // The section is assigned directly on recyclerComponent instead of through section(), so bit 0
     // of the required-props set is marked by hand. Without it, build() would report that prop as
     // missing.
@@ -339,7 +339,7 @@ public abstract class DrawerAdapter {
     heading.textStyle = TypeStyles.of(FontStyles.HEADING);
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(AddItemSection.COMPONENT_KEY));
-    RecyclerBuilder recycler = RecyclerComponent.create(c);
+    RecyclerCollectionBuilder recycler = RecyclerCollection.create(c);
     new SectionContext(c);
     AddItemList addItemList = new AddItemList();
     addItemList.listId = addItemSection.listId;
@@ -350,7 +350,7 @@ public abstract class DrawerAdapter {
     addItemList.analyticsParams = new EventAnalyticsParams(GraphQLEventsLoggerActionSurface.A3H.toString(),
         GraphQLEventsLoggerActionMechanism.A5I.toString(),
         GraphQLEventsLoggerActionSurface.A2u.toString());
-    recycler.recyclerComponent.section = addItemList;
+    recycler.recycler.section = addItemList;
     recycler.required.set(0);
     recycler.key("socal_list_add_item_section_key");
     recycler.disablePullToRefresh(true);
@@ -371,7 +371,7 @@ public abstract class DrawerAdapter {
     heading.textStyle = TypeStyles.of(FontStyles.HEADING);
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(FollowersSection.COMPONENT_KEY));
-    RecyclerBuilder recycler = RecyclerComponent.create(c);
+    RecyclerCollectionBuilder recycler = RecyclerCollection.create(c);
     recycler.loadingComponent(SpinnerComponent.create(c).build());
     recycler.errorComponent(new EmptyStateBuilder(c).icon(Icons.ERROR)
         .message(followersSection.mContext.getString(2131825888))
@@ -380,7 +380,7 @@ public abstract class DrawerAdapter {
     FollowersListSection followers = new FollowersListSection(sectionContext.androidContext);
     followers.list = followersSection.list;
     followers.canEdit = followersSection.canEdit;
-    recycler.recyclerComponent.section = followers;
+    recycler.recycler.section = followers;
     recycler.required.set(0);
     recycler.key("socal_list_editors_followers_section_key");
     recycler.disablePullToRefresh(true);
@@ -506,7 +506,7 @@ public abstract class DrawerAdapter {
         title = heading.buildWithKey(TitledSection.COMPONENT_KEY);
       }
       flexBox.child(title);
-      RecyclerBuilder list = RecyclerComponent.create(c);
+      RecyclerCollectionBuilder list = RecyclerCollection.create(c);
       SectionHolderBuilder subtitle = SectionHolder.create(new SectionContext(c));
       TitledContentList content = new TitledContentList(c.androidContext);
       Component scope = c.componentScope;

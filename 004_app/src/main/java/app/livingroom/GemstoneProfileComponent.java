@@ -722,14 +722,14 @@ public final class GemstoneProfileComponent extends Component {
                     if (logEvent.A0B()) {
                         // A null ranking request id is sent as "", so the attribution map always
                         // carries the key.
-                        logEvent.A0J(AttributionMapper.A00(((RankingContextProvider) ServiceLocator.A05(1, 33290, eventLogger.A00)).A03(), G77.A00("ranking_request_id", likeRequestId != null ? likeRequestId : "")), 7);
+                        logEvent.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.A00)).getAttribution(), G77.A00("ranking_request_id", likeRequestId != null ? likeRequestId : "")), 7);
                         logEvent.A0H(recipientId, 301);
                         logEvent.A01();
                     }
 
                     USLEBaseShape0S0000000 logEvent2 = ((ProfileEngagementLogger) ServiceLocator.A05(0, 8967, eventLogger.A00)).A02(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_PASS_ACTION, logData);
                     if (logEvent2 != null) {
-                        logEvent2.A0J(AttributionMapper.A00(((RankingContextProvider) ServiceLocator.A05(1, 33290, eventLogger.A00)).A03(), G77.A00("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
+                        logEvent2.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.A00)).getAttribution(), G77.A00("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
                         logEvent2.A0H(recipientId, 301);
                         logEvent2.A01();
                     }
@@ -776,7 +776,7 @@ public final class GemstoneProfileComponent extends Component {
                 // opens only for a non-null id.
                 USLEBaseShape0S0000000 logEvent = ((ProfileEngagementLogger) ServiceLocator.A05(0, 8967, eventLogger.A00)).A02(GraphQLGemstoneProfileEngagementLoggingEvent.PROFILE_MORE_CLICK, logData);
                 if (logEvent.A0B()) {
-                    logEvent.A0J(AttributionMapper.A00(((RankingContextProvider) ServiceLocator.A05(1, 33290, eventLogger.A00)).A03(), G77.A00("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
+                    logEvent.A0J(AttributionMapper.A00(((AttributionStore) ServiceLocator.A05(1, 33290, eventLogger.A00)).getAttribution(), G77.A00("ranking_request_id", likeRequestId == null ? "" : likeRequestId)), 7);
                     logEvent.A0H(recipientId, 301);
                     logEvent.A01();
                 }

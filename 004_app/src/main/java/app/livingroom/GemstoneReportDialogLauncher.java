@@ -132,7 +132,7 @@ public final class GemstoneReportDialogLauncher {
             gemstoneReportMetadataQuery.setParam("input", queryInput);
             gemstoneReportMetadataQuery.setParam("nt_context", ((NtContextProvider) ServiceLocator.lookup(2, 26097, serviceBundle.services)).get());
             // The callback runs on the same scheduled executor that enforces the timeout.
-            FutureCallbacks.addCallback(FutureTimeouts.withTimeout(((GraphServiceClient) ServiceLocator.lookup(1, 27315, serviceBundle.services)).execute(QueryRequestFactory.create(gemstoneReportMetadataQuery)), 15L, TimeUnit.SECONDS, (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services)), new ReportPromptCallback2(reportDialogState), (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services));
+            FutureCallbacks.addCallback(FutureTimeouts.withTimeout(((GraphServiceClient) ServiceLocator.lookup(1, 27315, serviceBundle.services)).execute(GraphQLRequestFactory.create(gemstoneReportMetadataQuery)), 15L, TimeUnit.SECONDS, (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services)), new ReportPromptCallback2(reportDialogState), (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services));
         } catch (JSONException e) {
             // Dismissing here also shows the failure toast.
             reportDialogState.dismissDialog();

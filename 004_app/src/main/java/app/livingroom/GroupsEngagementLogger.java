@@ -36,9 +36,9 @@ public final class GroupsEngagementLogger {
             // The parameter order is previous surface first, then current surface. Swapping the
             // two SurfaceType arguments at a call site swaps these fields.
             event.put("previous_surface", surfaceType.mValue);
-            // The session id is fetched twice. When it is null, str2 (still null) is passed
+            // The attribution is fetched twice. When it is null, str2 (still null) is passed
             // instead of a string.
-            event.A0H((((SessionInfo) ServiceLocator.getService(1, 33290, this.injector)).getId() != null ? ((SessionInfo) ServiceLocator.getService(1, 33290, this.injector)).getId().toString() : str2), 27);
+            event.A0H((((AttributionStore) ServiceLocator.getService(1, 33290, this.injector)).getAttribution() != null ? ((AttributionStore) ServiceLocator.getService(1, 33290, this.injector)).getAttribution().toString() : str2), 27);
             return event;
         }
         return null;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.calls.SharedCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLSubtreeModel;
@@ -300,10 +300,10 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          String actionSurface = pageItem.getSession().getKey() == SessionKey.GROUPS ? "GROUPS_YOU_SHOULD_CREATE_GROUPS_MALL"
                : "GROUPS_YOU_SHOULD_CREATE_NEWS_FEED";
          GQLTreeModel p = suggestionData.model;
-         SharedCallInput input = new SharedCallInput(275);
-         input.setField(viewerId, 3);
-         input.setField(actionSurface, 205);
-         input.setField(p.getStringAt(3), 241);
+         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(275);
+         input.setStringField(viewerId, 3);
+         input.setStringField(actionSurface, 205);
+         input.setStringField(p.getStringAt(3), 241);
          ((GraphQlCallInput)input).setString("suggestion_type", p.getCreationSuggestionType().name());
          GroupsYouShouldCreateXoutMutation xMutation = new GroupsYouShouldCreateXoutMutation();
          ((GraphQLQueryBase)xMutation).setParam("input", input);

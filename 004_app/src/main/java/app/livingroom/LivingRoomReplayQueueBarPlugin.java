@@ -16,7 +16,7 @@ import com.facebook.litho.Component;
  * Shows the replay queue bar in a LithoView, driven by the "LivingRoomKey" and
  * "LivingRoomReplayContentItemKey" param extras.
  */
-public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlugin {
+public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin {
   public final LithoView replayView;
   public ScopeSnapshot serviceLocator;
   private RichVideoPlayerParams playerParams;
@@ -133,7 +133,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlugin {
         ComponentContext componentContext = new ComponentContext(replayBar.getContext());
         ComponentBuilder4 componentBuilder = new ComponentBuilder4(componentContext.baseContext);
 
-        Component component = componentContext.scope;
+        Component component = componentContext.componentScope;
         if (component != null) {
           ((Component) componentBuilder).ownerGlobalKey = component.globalKey;
         }

@@ -322,9 +322,9 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                     componentContainer.attachChild(row);
                 }
                 {
-                    ColumnBuilder mediaGrid = Column2.create(c);
+                    RecyclerCollectionBuilder mediaGrid = RecyclerCollection.create(c);
                     {
-                        mediaGrid.setLayoutConfig(spanSizeConfig);
+                        mediaGrid.recyclerConfiguration(spanSizeConfig);
                     }
                     mediaGrid.setScrollable(true);
                     mediaGrid.setFlexGrow(1.f);
@@ -337,10 +337,10 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                         gridSection.mediaSelector = mediaSelector;
                         gridSection.mediaItems = mediaItems;
                         gridSection.size = itemSize;
-                        mediaGrid.recyclerComponent.section = gridSection;
+                        mediaGrid.recycler.section = gridSection;
                         // Marks the section prop as supplied so the builder's required-prop check
                         // passes.
-                        mediaGrid.requiredProps.set(0);
+                        mediaGrid.required.set(0);
                     }
                     componentContainer.attachChild(mediaGrid);
                 }

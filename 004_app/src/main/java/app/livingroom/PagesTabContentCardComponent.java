@@ -58,7 +58,7 @@ public final class PagesTabContentCardComponent extends Component {
     @Comparable(type = 3)
     public int dividerWidth;
     @Comparable(type = 13)
-    public CardImpressionLogger cardLogger;
+    public CardPositionLogger cardLogger;
     @Comparable(type = 13)
     public ProfileInfo storyMetadata;
     @Comparable(type = 13)

@@ -9,8 +9,9 @@ import com.facebook.litho.sections.Section;
 
 /**
  * A scrolling list of a section's rows: the rows come from a SectionComponent over the section,
- * laid out by the layout config, after the header when there is one. The loading component
- * stands in for the rows while the section has none.
+ * laid out by the layout config, after the header when there is one. The empty component (else
+ * the loading one) stands in for the rows while the section has none, the error component when
+ * the section could not be built.
  */
 public final class RecyclerCollection extends Component {
     @Comparable(type = 13)
@@ -21,6 +22,10 @@ public final class RecyclerCollection extends Component {
     public Component header;
     @Comparable(type = 10)
     public Component loadingComponent;
+    @Comparable(type = 10)
+    public Component emptyComponent;
+    @Comparable(type = 10)
+    public Component errorComponent;
     @Comparable(type = 13)
     public ItemAnimator itemAnimator;
     @Comparable(type = 13)
@@ -56,7 +61,8 @@ public final class RecyclerCollection extends Component {
         list.itemAnimator = itemAnimator;
         list.disablePullToRefresh = disablePullToRefresh;
         list.nestedScrolling = nestedScrollingEnabled;
-        list.emptyComponent = loadingComponent;
+        list.emptyComponent = emptyComponent != null ? emptyComponent : loadingComponent;
+        list.errorComponent = errorComponent;
         if (layoutConfig instanceof ListLayoutConfig && ((ListLayoutConfig) layoutConfig).spacing != null) {
             list.itemSpacingPx = c.resourceResolver.dipsToPixels(((ListLayoutConfig) layoutConfig).spacing.spacingDip);
         }

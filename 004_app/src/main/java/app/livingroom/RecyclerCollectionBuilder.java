@@ -3,13 +3,23 @@ package app.livingroom;
 import com.facebook.litho.Component;
 import com.facebook.litho.sections.Section;
 
-/** Builds a RecyclerCollection; recycler is the list being built. */
+import java.util.BitSet;
+
+/** Builds a RecyclerCollection; recycler is the list being built, its section the one required prop (bit 0). */
 public class RecyclerCollectionBuilder extends LayoutBuilder2 {
     public RecyclerCollection recycler;
+    public final BitSet required = new BitSet(1);
 
     public RecyclerCollectionBuilder section(Section section) {
         recycler.section = section;
+        required.set(0);
         return this;
+    }
+
+    @Override
+    public Component build() {
+        checkArgs(1, required, new String[] {"section"});
+        return super.build();
     }
 
     public RecyclerCollectionBuilder recyclerConfiguration(LayoutConfig layoutConfig) {
@@ -27,6 +37,16 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    public RecyclerCollectionBuilder emptyComponent(Component emptyComponent) {
+        recycler.emptyComponent = emptyComponent;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder errorComponent(Component errorComponent) {
+        recycler.errorComponent = errorComponent;
+        return this;
+    }
+
     public RecyclerCollectionBuilder disablePullToRefresh(boolean disablePullToRefresh) {
         recycler.disablePullToRefresh = disablePullToRefresh;
         return this;
@@ -39,6 +59,11 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
 
     public RecyclerCollectionBuilder setHasFixedSize(boolean hasFixedSize) {
         recycler.hasFixedSize = hasFixedSize;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder setIsClipped(boolean clipChildren) {
+        recycler.clipChildren = clipChildren;
         return this;
     }
 

@@ -87,7 +87,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   public FbSharedPreferences prefs;
   public PrivacyOptionsFetcher privacyOptionsFetcher;
   public SelectablePrivacyData selectedPrivacy;
-  public PrivacyOptionsCache privacyOptionsCache;
+  public PrivacyDataFetcher privacyOptionsCache;
   public RetentionDialogController retentionDialogController;
   public TaggingConfig taggingConfig;
   public BackgroundTaskManager taskManager;
@@ -877,7 +877,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.shareActionHelper = new ShareActionHelper(injector);
     this.pollStoryHelper = new PollStoryHelper(injector);
     this.privacyOptionsFetcher = PrivacyOptionsFetcher.getInstance(injector);
-    this.privacyOptionsCache = PrivacyOptionsCache.getInstance(injector);
+    this.privacyOptionsCache = PrivacyDataFetcher.getInstance(injector);
     this.taggingConfig = new TaggingConfig(injector);
     this.composerLauncher = ComposerLauncher.getInstance(injector);
     this.taskManager = BackgroundTaskManager.getInstance(injector);

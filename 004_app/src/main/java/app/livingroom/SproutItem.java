@@ -630,7 +630,7 @@ public abstract class SproutItem {
             // and itemType from its first build. If the gatekeeper changes later, the cached
             // button and this method can report different types.
             if (((GatekeeperStore) ServiceLocator.get(1, 41425,
-                    ((ConfigProvider3) ServiceLocator.get(2, 25189, livingRoomItem.scope)).$ul_config))
+                    ((LivingRoomGatekeepers) ServiceLocator.get(2, 25189, livingRoomItem.scope)).gatekeepers))
                     .getBoolean(284571655606477L)) {
                 // With the gatekeeper on, the per-item livingRoomItemType is reported, which may
                 // be something other than LIVING_ROOM.
@@ -859,7 +859,7 @@ public abstract class SproutItem {
                 // LIVING_ROOM_PROFILE matches; with it off, only LIVING_ROOM matches.
                 case 0: {
                     boolean profileEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425,
-                            ((ConfigProvider3) ServiceLocator.get(2, 25189, livingRoomItem.scope)).$ul_config))
+                            ((LivingRoomGatekeepers) ServiceLocator.get(2, 25189, livingRoomItem.scope)).gatekeepers))
                             .getBoolean(284571655606477L);
                     GraphQLExtensibleSproutsItemType type = livingRoomItem.livingRoomItemType;
                     matchesTarget = profileEnabled

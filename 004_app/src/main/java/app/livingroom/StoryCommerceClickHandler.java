@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -48,7 +49,7 @@ public final class StoryCommerceClickHandler {
         return storyCommerceClickHandler;
     }
 
-    public final void handleStoryClick(LogContext clickSource, View view, FeedProps storyItem, ActionContext environment, FeedComponentContext callbacks, ShareLaunchParams shareLaunchParams) {
+    public final void handleStoryClick(LogContext clickSource, View view, FeedProps storyItem, ActionContext environment, ComponentContext callbacks, ShareLaunchParams shareLaunchParams) {
         // With finishOnLaunch set, all commerce routing is skipped and no seller URL is passed on.
         if (shareLaunchParams != null && shareLaunchParams.finishOnLaunch) {
             this.storyRouter.handleAvatarClick(callbacks.context, clickSource, view, storyItem, null, shareLaunchParams);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 
 public final class StoryShareHelper {
     public ScopeSnapshot serviceLocator;
@@ -35,7 +35,7 @@ public final class StoryShareHelper {
             pendingStory = null;
         } else {
             // The copy is built before the share is recorded for the original story.
-            GraphQLStory build = GQLTypeModelMBuilderShape0S0000000.fromStory(graphQLStory).buildStory();
+            GraphQLStory build = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory).buildStory();
             this.storyHelper.recordShare(graphQLStory);
 
             // A random UUID identifies the pending draft in the store.

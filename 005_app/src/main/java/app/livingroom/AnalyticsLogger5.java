@@ -13,6 +13,10 @@ public final class AnalyticsLogger5 {
         this.logger = logger;
     }
 
+    public final void reportEvent(AnalyticsEvent event) {
+        this.logger.reportEvent(event);
+    }
+
     /**
      * Params are attached only when the event is loggable. Otherwise the map is ignored and
      * nothing is logged.

@@ -173,7 +173,7 @@ public final class BrandEquityPollComponent extends Component {
         if (!hasLoggedPollLoaded) {
             pollLogger.logEvent(unit.AHW().AJK(385), "poll_loaded");
             Boolean loaded = true;
-            if (componentContext.scope != null) {
+            if (componentContext.componentScope != null) {
                 componentContext.updateState(new StateUpdate(Integer.MIN_VALUE, new Object[]{loaded}));
             }
         }
@@ -243,7 +243,7 @@ public final class BrandEquityPollComponent extends Component {
         } else {
             disclaimerText = new RichTextComponent(componentContext.androidContext);
             ResourceResolver resources = componentContext.resourceResolver;
-            Component scopeComponent = componentContext.scope;
+            Component scopeComponent = componentContext.componentScope;
             // The owner key is taken from the enclosing scope only when one exists.
             if (scopeComponent != null) {
                 ((Component) disclaimerText).ownerGlobalKey = scopeComponent.globalKey;

@@ -86,7 +86,7 @@ public final class ChainingLoggingController extends SocialPlayerController {
         if (!this.loggedStoryIds.contains(newContainerState.videoId)) {
             this.logChainedStory();
 
-            if (PlayerStateComparator.isDifferent(oldContainerState, newContainerState)) {
+            if (PlayerStateComparator.isStoryChanged(oldContainerState, newContainerState)) {
                 FeedProps storyHolder =
                         ((ContainerState) ((SocialPlayerController) this).getParams())
                         .storyHolder;

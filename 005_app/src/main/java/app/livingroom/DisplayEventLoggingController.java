@@ -46,7 +46,7 @@ public final class DisplayEventLoggingController extends SocialPlayerController 
 
         // Only reloads that change the player state and move to a video not yet seen in this
         // session are logged.
-        if (PlayerStateComparator.isDifferent(oldContainerState, newContainerState)) {
+        if (PlayerStateComparator.isStoryChanged(oldContainerState, newContainerState)) {
             if (!this.loggedStoryIds.contains(newContainerState.videoId)) {
                 VideoCallbacks callbacks = new VideoCallbacks();
                 LinkedHashSet replayedStoryIds =

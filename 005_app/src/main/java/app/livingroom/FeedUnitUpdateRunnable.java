@@ -5,6 +5,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.interfaces.Summary;
 import com.google.common.base.Objects;
 
@@ -83,7 +84,7 @@ public final class FeedUnitUpdateRunnable implements Runnable {
                 // cleared first.
                 if ((unit instanceof GraphQLStory) && ((GraphQLStory) unit).getFeedback() != null) {
                     CacheStore cacheStore = collection.cacheStore;
-                    GQLTypeModelMBuilderShape0S0000000 fromStory = GQLTypeModelMBuilderShape0S0000000.fromStory((GraphQLStory) unit);
+                    GQLTypeModelMBuilderShapeCommon fromStory = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) unit);
                     fromStory.setTextField((String) null, 1);
                     cacheStore.add(fromStory.newStory());
                 }

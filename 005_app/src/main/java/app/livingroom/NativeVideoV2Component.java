@@ -348,7 +348,7 @@ public final class NativeVideoV2Component extends Component {
         Provider localFeatureFlagProvider = this.featureFlagProvider;
         FullscreenPluginFactory fullscreenPluginFactory = (FullscreenPluginFactory) ServiceLocator.getInstance(1, 32807, snapshot);
         VideoFeedSurveyController surveyController = (VideoFeedSurveyController) ServiceLocator.getInstance(13, 32771, snapshot);
-        VideoTrackingStore trackingStore = (VideoTrackingStore) ServiceLocator.getInstance(14, 24697, snapshot);
+        TrackingLogger trackingStore = (TrackingLogger) ServiceLocator.getInstance(14, 24697, snapshot);
         InlineVideoSoundSettings soundSettings = (InlineVideoSoundSettings) ServiceLocator.getInstance(7, 32979, snapshot);
         APAProvider watchPluginProvider = (APAProvider) ServiceLocator.getInstance(9, 26765, snapshot);
         DefaultPluginFactory defaultPluginFactory = (DefaultPluginFactory) ServiceLocator.getInstance(4, 32809, snapshot);

@@ -67,13 +67,13 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                 // media-id lookup is skipped.
                                 adBreakIndex = -1;
                             }
-                            ((CommercialBreakTrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator)).log(videoId, "instream_video_ad_break_index", adBreakIndex);
+                            ((TrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator)).log(videoId, "instream_video_ad_break_index", adBreakIndex);
                             if (adBreakIndex != -1) {
                                 FeedProps hostStoryProps = ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).getHostStoryProps(videoId);
                                 if (hostStoryProps != null) {
                                     GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) hostStoryProps.story);
                                     if (media != null) {
-                                        ((CommercialBreakTrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator))
+                                        ((TrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator))
                                                 .log(videoId, "instream_video_ad_break_video_id", media.AId());
                                     }
                                 }
@@ -81,7 +81,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                             // Leaving a non-interruptive ad or the post-hide ad does not pause the
                             // host.
                             if (oldState != AdBreakState.NON_INTERRUPTIVE_AD && oldState != AdBreakState.POST_HIDE_AD) {
-                                ImmutableMap trackingData = ((CommercialBreakTrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator)).getParams(videoId);
+                                ImmutableMap trackingData = ((TrackingLogger) ServiceLocator.getService(10, 24697, controller.serviceLocator)).getParams(videoId);
                                 // Reported only outside PRE_ROLL_WAIT_FOR_FETCHING_ADS. This is
                                 // diagnostic only; the pause still happens.
                                 if (oldState != AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS && (trackingData == null

@@ -83,13 +83,13 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                 // media-id lookup below is skipped.
                                 adBreakIndex = -1;
                             }
-                            ((CommercialBreakTrackingLogger) ServiceLocator.getService(11, 24697, controller.injector)).log(videoId, "instream_video_ad_break_index", adBreakIndex);
+                            ((TrackingLogger) ServiceLocator.getService(11, 24697, controller.injector)).log(videoId, "instream_video_ad_break_index", adBreakIndex);
                             if (adBreakIndex != -1) {
                                 FeedProps hostStoryProps = ((CommercialBreakInfoTracker) ServiceLocator.getService(7, 33050, controller.injector)).getHostStoryProps(videoId);
                                 if (hostStoryProps != null) {
                                     GraphQLMedia media = FeedUnitExtractor.getMedia((GraphQLStory) hostStoryProps.story);
                                     if (media != null) {
-                                        ((CommercialBreakTrackingLogger) ServiceLocator.getService(11, 24697, controller.injector))
+                                        ((TrackingLogger) ServiceLocator.getService(11, 24697, controller.injector))
                                                 .log(videoId, "instream_video_ad_break_video_id", media.AId());
                                     }
                                 }
@@ -97,7 +97,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                             // Leaving a non-interruptive ad or the post-hide ad does not pause the
                             // host.
                             if (oldState != AdBreakState.NON_INTERRUPTIVE_AD && oldState != AdBreakState.POST_HIDE_AD) {
-                                ImmutableMap trackingData = ((CommercialBreakTrackingLogger) ServiceLocator.getService(11, 24697, controller.injector)).getParams(videoId);
+                                ImmutableMap trackingData = ((TrackingLogger) ServiceLocator.getService(11, 24697, controller.injector)).getParams(videoId);
                                 // Pausing without a logged break video id is reported, except when
                                 // coming from PRE_ROLL_WAIT_FOR_FETCHING_ADS. The report is
                                 // diagnostic only; the pause below still happens.

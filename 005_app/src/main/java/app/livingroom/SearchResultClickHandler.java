@@ -43,12 +43,12 @@ public final class SearchResultClickHandler extends ScopedComponent {
         // parent story when the feed props are built.
         GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
         attachmentBuilder.A18(VideoMediaConverter.toMedia(video));
-        attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.A75), 8);
+        attachmentBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.A75), 8);
         GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
         GQLTypeModelMBuilderShapeCommon storyBuilder = GraphQLStory.A00();
         // The item's position is stored as a decimal string, e.g. position 7 gives "7".
         storyBuilder.A1G(Integer.toString(this.feedItem.getPosition()), 1);
-        storyBuilder.A1E(ImmutableList.of(attachment), 3);
+        storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
         FeedProps feedProps = FeedProps.createChild(attachment, ImmutableList.of(storyBuilder.A0t()));
         FeedProps parentProps = feedProps.props;
         ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
@@ -74,6 +74,6 @@ public final class SearchResultClickHandler extends ScopedComponent {
         SearchClickPayload payload = new SearchClickPayload(feedProps, -1, string, null);
         // The module position is looked up from the item's result role string.
         int modulePosition = ((SearchResultPosition) searchModule).getModulePosition((GraphQLGraphSearchResultRole) EnumHelper.A00(string2, GraphQLGraphSearchResultRole.A4d));
-        ((SearchEventLogger) ServiceLocator.get(1, 33701, this.serviceLocator)).logEvent(((SearchResultsContextHolder) searchModule).getSearchResultsContext(), "click", modulePosition, payload.trackingId, payload);
+        ((SearchLogger) ServiceLocator.get(1, 33701, this.serviceLocator)).logEvent(((SearchResultsContextHolder) searchModule).getSearchResultsContext(), "click", modulePosition, payload.trackingId, payload);
     }
 }

@@ -252,7 +252,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     ContainerState localContainerState1 = (ContainerState)paramObject1;
     ContainerState localContainerState2 = (ContainerState)paramObject2;
     // Tells the two branches below apart: changed state versus the same state reapplied.
-    boolean bool1 = PlayerStateComparator.hasChanged(localContainerState1, localContainerState2);
+    boolean bool1 = PlayerStateComparator.isStoryChanged(localContainerState1, localContainerState2);
     AutoplayConfig localAutoplayConfig = (AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4);
     if (((GatekeeperStore)ServiceLocator.getInstance(0, 41425, localAutoplayConfig.injector)).isGateOpen(284150746975935L))
     {

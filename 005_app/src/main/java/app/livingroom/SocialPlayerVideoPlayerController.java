@@ -304,7 +304,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         ContainerState newState = (ContainerState) obj2;
         boolean shouldFinishPlay;
         // A muted reload is always treated as a state change.
-        if (!newState.playbackOptions.muted && !PlayerStateComparator.hasChanged(oldState, newState)) {
+        if (!newState.playbackOptions.muted && !PlayerStateComparator.isStoryChanged(oldState, newState)) {
             stateChanged = false;
         } else {
             stateChanged = true;

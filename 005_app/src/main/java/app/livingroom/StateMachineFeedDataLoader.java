@@ -548,7 +548,7 @@ public final class StateMachineFeedDataLoader implements TransitionListener {
                         if (firstEdge.getSeenState() != 0) {
                             unseen = false;
                         }
-                        FeedStateHolder feedStateHolder = (FeedStateHolder) ServiceLocator.get(0, 27462, firstStoryTracker.injector);
+                        FeedFetchState feedStateHolder = (FeedFetchState) ServiceLocator.get(0, 27462, firstStoryTracker.injector);
                         if (!feedStateHolder.firstStoriesReported) {
                             if (fromCache) {
                                 feedStateHolder.onCachedFirstStory();

@@ -54,7 +54,7 @@ public final class VoteEventHandler extends BrandEquityPollBaseSubscriber {
         // hasPollCompleted to true. Later votes skip it.
         if (this.controller.responses.size() == 1) {
             ComponentContext componentContext = this.controller.componentContext;
-            if (componentContext.scope != null) {
+            if (componentContext.componentScope != null) {
                 componentContext.updateStateAsync(new StateUpdate(0, new Object[0]),
                         "updateState:BrandEquityPollInFeedSurveyComponent.updatePollCompleted");
             }

@@ -40,7 +40,7 @@ public final class AlbumIntentFactory {
             GQLTypeModelMBuilderShape0S0000000 albumBuilder = new GQLTypeModelMBuilderShape0S0000000(-990365378, null);
             albumBuilder.A2W(selectedAlbum.AHe(), 130);
             albumBuilder.A1z(selectedAlbum.AHZ(), 3);
-            ((BaseModelBuilder) albumBuilder).setField(-846170358, selectedAlbum.AHR());
+            ((ModelBuilderBase) albumBuilder).setField(-846170358, selectedAlbum.AHR());
             IntentExtras.putModelExtra(intent, "extra_album_selected", albumBuilder.A0m());
         }
         return intent;

@@ -201,7 +201,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
 
          // Tagged users are cleared whenever the privacy resolved from the voice data is
          // restricted.
-         if (PageRestrictionChecker.isRestricted(ComposerPrivacyResolver.resolve(voiceData))
+         if (EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(voiceData))
             && !newModel.getTaggedUsers().isEmpty()) {
             setTaggedUsers(EmptyLists.EMPTY);
             changed = true;

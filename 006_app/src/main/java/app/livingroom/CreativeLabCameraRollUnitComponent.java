@@ -91,7 +91,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         Component.getOrCreateCommonProps(header).flexGrow(0.0F);
         container.child(header);
 
-        RecyclerBuilder recycler = RecyclerComponent.create(componentContext);
+        RecyclerCollectionBuilder recycler = RecyclerCollection.create(componentContext);
         ComponentContext sectionContext = new SectionContext(componentContext);
         PhotosSection photosSection = new PhotosSection(sectionContext.androidContext);
         ImmutableList.Builder<CameraRollPhoto> items = ImmutableList.builder();
@@ -123,7 +123,7 @@ public final class CreativeLabCameraRollUnitComponent extends Component {
         recycler.showScrollbar(true);
         recycler.flex(0.0F);
         // A fixed height, 12 more than the item size of 104 set on the section.
-        recycler.height(116.0F);
+        recycler.heightDip(116.0F);
         container.child(recycler.build());
 
         // size also picks the pile window. With 5 selected, the pile gets subList(2, 5), the last

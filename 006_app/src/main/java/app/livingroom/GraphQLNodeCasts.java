@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderMerged;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
 
@@ -18,7 +18,7 @@ public final class GraphQLNodeCasts {
         // When the node's HybridData reports it invalid, a copy is built from it first. Otherwise
         // the node itself is converted.
         return (GraphQLComment) ModelConverter.convert(!((HybridData) graphQLNode).isValid()
-                ? GQLTypeModelMBuilderMerged.from(graphQLNode).build() : graphQLNode, GraphQLComment.class, 199770217);
+                ? GQLTypeModelMBuilderShape0S0000000.from(graphQLNode).build() : graphQLNode, GraphQLComment.class, 199770217);
     }
 
     /**
@@ -29,6 +29,6 @@ public final class GraphQLNodeCasts {
             return null;
         }
         return (GraphQLStory) ModelConverter.convert(!((HybridData) graphQLNode).isValid()
-                ? GQLTypeModelMBuilderMerged.from(graphQLNode).build() : graphQLNode, GraphQLStory.class, -541423194);
+                ? GQLTypeModelMBuilderShape0S0000000.from(graphQLNode).build() : graphQLNode, GraphQLStory.class, -541423194);
     }
 }

@@ -60,7 +60,7 @@ public final class GroupInviteMutationsImpl implements SuggestionFetcher {
 
   /**
    * All three arguments must be non-null. Sends the decline mutation with a group model, and
-   * assigns the request's variables an invite model built from inviteId.
+   * sets the request's optimistic result to an invite model built from inviteId.
    */
   public final ListenableFuture fetchAdmins(String groupId, String inviteId, String source) {
     Preconditions3.checkNotNull(groupId, "groupId");
@@ -81,7 +81,7 @@ public final class GroupInviteMutationsImpl implements SuggestionFetcher {
       GSTModelShape1S0000000.A16(this.treeBuilderFactory, 21);
     inviteBuilder.A0G(inviteId, 19);
     inviteBuilder.A0H(true, 31);
-    graphQLRequest.variables = inviteBuilder.A08(32);
+    graphQLRequest.resultModel = inviteBuilder.A08(32);
     ListenableFuture future = this.queryExecutor.mutate(graphQLRequest);
     Preconditions3.checkNotNullResult(future, "queryExecutor.mutate(request)");
     return future;

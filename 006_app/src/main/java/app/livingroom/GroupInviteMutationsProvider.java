@@ -71,7 +71,7 @@ public final class GroupInviteMutationsProvider implements SuggestionFetcher {
       GSTModelShape1S0000000.A16(this.treeBuilderFactory, 21);
     inviteBuilder.A0G(inviteId, 19);
     inviteBuilder.A0H(true, 31);
-    graphQLRequest.variables = inviteBuilder.A08(32);
+    graphQLRequest.resultModel = inviteBuilder.A08(32);
     return this.queryExecutor.mutate(graphQLRequest);
   }
 

@@ -227,7 +227,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 											builder.extraList = EmptyLists.EMPTY;
 											builder.sessionId = uuid;
 											builder.privacy = PhotoUploadPrivacy.DEFAULT;
-											builder.modeState = ComposerModeState.NORMAL;
+											builder.publishMode = PublishMode.NORMAL;
 											builder.publishMethod = PublishMethod.EDIT_MULTIMEDIA;
 											builder.mediaType = MediaType2.VIDEO;
 											UploadOperation operation = builder.build();
@@ -255,7 +255,7 @@ public class InspirationActivityBase extends ActivityLifecycleAdapter implements
 											builder.extraList = EmptyLists.EMPTY;
 											builder.sessionId = uuid;
 											builder.privacy = PhotoUploadPrivacy.DEFAULT;
-											builder.modeState = ComposerModeState.NORMAL;
+											builder.publishMode = PublishMode.NORMAL;
 											builder.publishMethod = PublishMethod.EDIT_MULTIMEDIA;
 											builder.mediaType = MediaType2.COVER_PHOTO;
 											UploadOperation operation = builder.build();

@@ -596,7 +596,7 @@ public final class InspirationCameraPublishHelper {
                 GraphQLPrivacyOptionTagExpansionType expansionType = (GraphQLPrivacyOptionTagExpansionType) tagExpansionOptions.get(0);
                 ((ModelBuilder) optionBuilder.modelBuilder).setEnum(-1318824428, expansionType);
             }
-            ((PrivacyOptionsCache) ServiceLocator.getService(25372, instance.mInjector)).storeLastUsedOption(optionBuilder.build());
+            ((PrivacyDataFetcher) ServiceLocator.getService(25372, instance.mInjector)).storeLastUsedOption(optionBuilder.build());
         }
 
         Object composerModelData = instance.mComposerDataSource.getComposerModel();

@@ -42,7 +42,7 @@ public final class InspirationCropHelper {
     public static RectF getCropRect(AttachmentListSupplier attachmentListSupplier) {
         // Requires a selected media; Integer.MIN_VALUE is treated as no selection.
         Preconditions.checkState(((ComposerModelImpl) attachmentListSupplier).selectedInspirationMediaStateIndex != Integer.MIN_VALUE);
-        InspirationEditingData editingData = InspirationStickerUtil.getEditingData(attachmentListSupplier);
+        InspirationEditingData editingData = ComposerStickerUtils.getEditingData(attachmentListSupplier);
         if (editingData != null) {
             RectF cropRect = PersistableRectUtil.toRectF(editingData.getCropRect());
             Preconditions.checkNotNull(cropRect);
@@ -82,7 +82,7 @@ public final class InspirationCropHelper {
     }
 
     public static InspirationZoomCropParams getZoomCropParams(AttachmentListSupplier attachmentListSupplier) {
-        InspirationEditingData editingData = InspirationStickerUtil.getEditingData(attachmentListSupplier);
+        InspirationEditingData editingData = ComposerStickerUtils.getEditingData(attachmentListSupplier);
         InspirationZoomCropParams inspirationZoomCropParams = editingData != null ? editingData.zoomCropParams : null;
         if (inspirationZoomCropParams != null) {
             return inspirationZoomCropParams;

@@ -77,7 +77,7 @@ public final class InspirationGuard {
      * handle that.
      */
     public final ComposerRichTextStyle getRichTextStyle(ComposerModelImpl composerModelImpl) {
-        RichTextStyleRepository richTextStyleRepository = (RichTextStyleRepository) ServiceLocator.get(1, 18109, this.services);
+        BackgroundStyleEligibility richTextStyleRepository = (BackgroundStyleEligibility) ServiceLocator.get(1, 18109, this.services);
         InspirationBackgroundStyleModel backgroundStyleModel = composerModelImpl.getBackgroundStyleModel();
         return richTextStyleRepository.getStyle(backgroundStyleModel.styleId, backgroundStyleModel.selectedIndex);
     }

@@ -54,7 +54,7 @@ public final class InspirationPostCaptureControllersInitializer {
     public WeakReference captureContainerRef;
     public WeakReference auxRef;
     public WeakReference secondaryStubRef;
-    public OverlayHelper overlayHelper;
+    public ViewHolderSlot overlayHelper;
     public ComposerLogger analyticsHelper;
     public InspirationLogger2 sessionLogger;
     public PermissionRequester compositionState;
@@ -246,7 +246,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 // requires it to be non-null.
                 if (this.sessionStore == null) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26839, this.injector);
-                    OverlayHelper overlayHelper = this.overlayHelper;
+                    ViewHolderSlot overlayHelper = this.overlayHelper;
                     SessionStore sessionStore = new SessionStore(provider, overlayHelper);
                     this.sessionStore = sessionStore;
                 }
@@ -497,7 +497,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 if (!this.isControllerAdded(InspirationEditingSyncListener.class) && ((DimensionHelper) ServiceLocator.lookup(6, 24715, this.injector)).shouldShowOptionalRow()) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26627, this.injector);
                     ComposerModelHolder composerHolder = (ComposerModelHolder) Preconditions.checkNotNull((ComposerModelHolder) this.composerRef.get());
-                    OverlayHelper overlayHelper = this.overlayHelper;
+                    ViewHolderSlot overlayHelper = this.overlayHelper;
                     InspirationEditingSyncListener inspirationEditingSyncListener = new InspirationEditingSyncListener(provider, composerHolder, overlayHelper);
                     this.addController(inspirationEditingSyncListener, false);
                 }
@@ -575,7 +575,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26301, this.injector);
                         ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
-                        OverlayHelper overlayHelper = (OverlayHelper) Preconditions.checkNotNull(this.overlayHelper);
+                        ViewHolderSlot overlayHelper = (ViewHolderSlot) Preconditions.checkNotNull(this.overlayHelper);
                         ArViewController arViewController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         InspirationLogger2 sessionLogger = this.sessionLogger;
                         StickerTray stickerTray = new StickerTray(provider, composerHolder, overlayHelper, arViewController, stickerTrayStubHolder, stubHolder2, stubHolder3, sessionLogger);
@@ -585,7 +585,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     if (!this.isControllerAdded(SwipeableEffectsFetcherController.class)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27215, this.injector);
                         ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
-                        OverlayHelper overlayHelper = (OverlayHelper) Preconditions.checkNotNull(this.overlayHelper);
+                        ViewHolderSlot overlayHelper = (ViewHolderSlot) Preconditions.checkNotNull(this.overlayHelper);
                         CaptureHelper captureHelper = ((CaptureHelperContainer) Preconditions.checkNotNull((CaptureHelperContainer) this.captureContainerRef.get())).captureHelper;
                         // Needs the stickerTray field, which is assigned only where StickerTray is
                         // built above; checkNotNull throws NullPointerException while it is null.

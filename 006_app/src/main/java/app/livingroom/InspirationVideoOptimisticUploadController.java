@@ -70,8 +70,8 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                 final ComposerDifferentVoiceData differentVoiceData = state.differentVoiceData;
                 ViewerContext viewerContext = null;
                 // A non-null context is kept and later switches the upload type to VIDEO_STATUS.
-                if (ComposerPrivacyResolver.resolveViewerContext(differentVoiceData) != null) {
-                    viewerContext = ComposerPrivacyResolver.resolveViewerContext(differentVoiceData);
+                if (ComposerPagesRoleSource.resolveViewerContext(differentVoiceData) != null) {
+                    viewerContext = ComposerPagesRoleSource.resolveViewerContext(differentVoiceData);
                 }
                 final long targetId = ((TargetDataSupplier) state).getTargetData().getTargetId();
                 final OptimisticUploadManager optimisticUploadManager = (OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.$ul_injector);

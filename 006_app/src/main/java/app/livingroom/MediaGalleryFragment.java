@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
-import com.facebook.graphql.calls.SharedCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.SharedNestedCallInput;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
@@ -781,7 +781,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                             // The edit input carries the story id and place id. A locally built
                             // response payload with the same story id and place is attached to the
                             // request before it is queued.
-                            final SharedCallInput queryInput = new SharedCallInput(508);
+                            final GQLCallInputCInputShape1S0000000 queryInput = new GQLCallInputCInputShape1S0000000(508);
                             queryInput.setString(storyId, 232);
                             queryInput.setString(ctx.getPlaceId(), 85);
                             final TreeBuilderJNI newBuilder = (TreeBuilderJNI) GraphServices.getFactory().newTreeBuilder("Story", TreeBuilderJNI.class, 1768028985);
@@ -813,7 +813,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                                 if (ogIconId != null) {
                                     queryInput2.setString(ogIconId, 60);
                                 }
-                                queryInput.setList(ImmutableList.of(queryInput2), 10);
+                                queryInput.setListField(ImmutableList.of(queryInput2), 10);
                                 final GraphQLInlineActivitiesConnection inlineActivitiesConnection = MinutiaeTagConverter.getInlineActivities(tag);
                                 GSTModelShape1S0000000 inlineActivitiesModel;
                                 if (inlineActivitiesConnection == null) {

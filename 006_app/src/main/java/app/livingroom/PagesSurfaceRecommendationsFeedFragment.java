@@ -63,15 +63,15 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         LithoView litho = fragment.lithoView;
         // The component tree is rebuilt from scratch on every call. A null header or feed model is
         // passed through as it is.
-        ColumnBuilder column = RecommendationsColumn.create(fragment.headerComponent);
+        RecyclerCollectionBuilder column = RecommendationsColumn.create(fragment.headerComponent);
         column.setIsClipped(true);
-        column.setIsFullWidth(true);
+        column.setWidthPercent(100.0f);
         ComponentContext sectionContext = fragment.componentContext;
         PagesSurfaceRecommendationsTabSection section = new PagesSurfaceRecommendationsTabSection(sectionContext.androidContext);
         section.recommendationsModel = fragment.feedTemplate;
         section.tabModel = fragment.headerTemplate;
-        column.column.section = section;
-        column.requiredProps.set(0);
+        column.recycler.section = section;
+        column.required.set(0);
         litho.setComponent(column.build());
     }
 

@@ -111,7 +111,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
     // Starts the creation marker once, as soon as a marker logger is available.
     private void logPerfMarker() {
         if (!perfLogged) {
-            CardImpressionLogger logger = this.pageTabCallbacks;
+            PageTabCallbacks logger = this.pageTabCallbacks;
             if (logger != null && logger.getMarkerLogger() != null) {
                 logger.getMarkerLogger().markerStart(creationMarkerName, creationTime);
                 perfLogged = true;
@@ -217,7 +217,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                 propsBuilder.required.set(0);
                 PropChecker.checkArgs(2, propsBuilder.required, propsBuilder.requiredPropNames);
                 sectionsHelper.setup(this, propsBuilder.props, loggingConfig);
-                CardImpressionLogger logger = pageTabCallbacks;
+                PageTabCallbacks logger = pageTabCallbacks;
                 // The logger is attached only if callbacks are already set, and logPerfMarker is
                 // tried again now that a marker logger may be present.
                 if (logger != null && logger.getMarkerLogger() != null) {
@@ -362,7 +362,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                 }
             }
         }
-        CardImpressionLogger logger = pageTabCallbacks;
+        PageTabCallbacks logger = pageTabCallbacks;
         if (logger != null) {
             logger.flush();
         }

@@ -32,7 +32,7 @@ public final class PhotosFuturesGenerator implements CallerContextable {
         } else if (pageName != null) {
             GSMBuilderShape0S0000000 builder = CheckinPlace.createBuilder("Page", GraphQLServiceHolder.getInstance());
             builder.setStringField(pageName, 28);
-            return builder.build();
+            return builder.getCheckinPlace();
         } else {
             copy = null;
         }

@@ -16,7 +16,7 @@ public final class PrivateGalleryMediaItemFactory {
             VideoItemBuilder videoItemBuilder = new VideoItemBuilder();
             MediaItemBuilder mediaItemBuilder =
                     new MediaItemBuilder();
-            MediaDataBuilder mediaDataBuilder = new MediaDataBuilder();
+            PhotoBuilder mediaDataBuilder = new PhotoBuilder();
             mediaDataBuilder.setMediaType(MediaType.Video);
             mediaDataBuilder.setMimeType(MimeType.VIDEO);
             mediaDataBuilder.setId(thumbnail.id);
@@ -39,7 +39,7 @@ public final class PrivateGalleryMediaItemFactory {
         PhotoItemBuilder photoItemBuilder = new PhotoItemBuilder();
         MediaItemBuilder mediaItemBuilder2 =
                 new MediaItemBuilder();
-        MediaDataBuilder mediaDataBuilder2 = new MediaDataBuilder();
+        PhotoBuilder mediaDataBuilder2 = new PhotoBuilder();
         mediaDataBuilder2.setMediaType(MediaType.Photo);
         mediaDataBuilder2.setMimeType(MimeType.IMAGE);
         mediaDataBuilder2.setId(thumbnail.id);

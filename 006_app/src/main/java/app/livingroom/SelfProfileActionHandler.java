@@ -399,7 +399,7 @@ public final class SelfProfileActionHandler {
             configBuilder.feature = "PROFILE_REPORT_BUTTON";
             DialogConfig config = configBuilder.build();
             ScopeSnapshot scope = tracker.scope;
-            ((RapidReportingLauncher) ServiceLocator.get(5, 25382, scope)).launch((Context) ServiceLocator.get(23, 41360, scope), config);
+            ((ReportingCoordinatorHelper) ServiceLocator.get(5, 25382, scope)).showDialog((Context) ServiceLocator.get(23, 41360, scope), config);
             return;
           }
           ScopeSnapshot scope = tracker.scope;

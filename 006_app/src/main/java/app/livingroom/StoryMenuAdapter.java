@@ -15,6 +15,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -26,14 +27,14 @@ import java.util.Set;
  */
 public final class StoryMenuAdapter extends StoryMenuBuilder2 {
     public final StoryMenuHelper menuHelper;
-    public final FunnelNameSet negativeFeedbackActions;
+    public final ImmutableSet negativeFeedbackActions;
 
     public StoryMenuAdapter(StoryMenuHelper storyMenuHelper) {
         super(storyMenuHelper);
         this.menuHelper = storyMenuHelper;
         // The helper's negative feedback types plus RESOLVE_PROBLEM. hasNegativeFeedbackItem looks
         // up menu items by these types.
-        NegativeFeedbackActionSetBuilder builder = FunnelNameSet.builder();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.addAll(StoryMenuHelper.NEGATIVE_FEEDBACK_ACTION_TYPES);
         builder.add(GraphQLNegativeFeedbackActionType.RESOLVE_PROBLEM);
         this.negativeFeedbackActions = builder.build();
@@ -43,7 +44,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
     private final boolean hasNegativeFeedbackItem(Menu menu) {
         // Returns true on the first type whose ordinal is already an item id in the menu. It
         // returns false when the set is empty.
-        Iterator iterator = ((IterableFunnelNameSet) negativeFeedbackActions).iterator();
+        Iterator iterator = negativeFeedbackActions.iterator();
         while (iterator.hasNext()) {
             if (menu.findItem(((GraphQLNegativeFeedbackActionType) iterator.next()).ordinal()) != null) {
                 return true;

@@ -247,7 +247,7 @@ public final class ThrowbackComposerLauncher extends ScopedComponent<TemplateCon
                 storyBuilder.A1G(campaignId, 5);
                 storyBuilder.A1G(campaignId, 1);
                 storyBuilder.A0L(3707, shareTarget);
-                storyBuilder.A1E(copyOf, 1);
+                storyBuilder.setStoryList(copyOf, 1);
 
                 GQLTypeModelMBuilderShape0S0000000 messageBuilder = GraphQLTextWithEntities.A00();
                 messageBuilder.A2W(message, 272);

@@ -54,6 +54,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getImage();
     }
 
+    /** The blurred copy of the cover image (blurred_image) that backs the player, or null. */
+    public final GraphQLImage AHh() {
+        return (GraphQLImage) getTree2(-1230329946, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
     public final String getPlayableUrl() {
         return getString2(752641086, 200);
     }
@@ -124,6 +129,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The video's length in milliseconds (playable_duration_in_ms); 0 when unknown. */
     public final int getDurationMs() {
         return getInt(115581542, NOT_FLATTENED);
+    }
+
+    /** The media is a video (its GraphQL type is Video), not a photo. */
+    public final boolean isVideo() {
+        return "Video".equals(getTypeName());
     }
 
     public final int AHQ() {

@@ -53,6 +53,15 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return from(model);
     }
 
+    public static GQLTypeModelMBuilderShape0S0000000 fromNode(Object node) {
+        return from(node);
+    }
+
+    /** A builder holding tree's fields; as in buildTree, the shape is fixed by the tree's own type. */
+    public static GQLTypeModelMBuilderShape0S0000000 fromTree(Object tree, int shape) {
+        return from(tree);
+    }
+
     @Override
     public void putField(int key, Object value) {
         setField(key, value);
@@ -187,6 +196,11 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setFeedback(Object value) {
         setField(-191501435, value);
+    }
+
+    public final GQLTypeModelMBuilderShape0S0000000 setMedia(Object value) {
+        setField(103772132, value);
+        return this;
     }
 
     public final void prepare() {

@@ -139,6 +139,15 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A17(model, factory, shape);
     }
 
+    /** A new builder of a node of the named GraphQL type. */
+    public static <T> T A19(String typeName, GraphQLServiceFactory factory, int shape) {
+        try {
+            return (T) factory.newTreeBuilder(typeName, Class.forName(BUILDER), shape, null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static <T> T A16(GraphQLServiceFactory factory, int shape) {
         return A17(null, factory, shape);
     }

@@ -167,6 +167,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return getBoolean(904391041, 2);
     }
 
+    /** can_viewer_comment. */
+    public final boolean AI2() {
+        return isAllowed();
+    }
+
     public final boolean isCommentsDisabled() {
         return getBoolean(-186632927, 7);
     }

@@ -167,6 +167,9 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GraphQLPrivacyScope getPrivacyScope( ) {
     return (GraphQLPrivacyScope) super.getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080 , 57 );
   }
+  public GraphQLPrivacyScope AHh() {
+    return getPrivacyScope();
+  }
   public GraphQLProfile getProfile( ) {
     return (GraphQLProfile) super.getTree2(3707, GraphQLProfile.class, -857105319 , 81 );
   }
@@ -484,6 +487,9 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   }
   public String getTrackingTag() {
     return super.getString2(-774569896 , 125 );
+  }
+  public String BLE() {
+    return getTrackingTag();
   }
   /**
    * Replaces a null attachment list with the shared empty list, so callers can iterate without a

@@ -1718,6 +1718,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         setModel(103772132, modelValue);
     }
 
+    public final void A18(GraphQLMedia modelValue) {
+        setMedia(modelValue);
+    }
+
     public final void setNode(GraphQLNode modelValue) {
         setModel(-880905839, modelValue);
     }
@@ -2154,6 +2158,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 break;
 
         }
+    }
+
+    public final void A1H(String stringValue, int stringType) {
+        setLabelField(stringValue, stringType);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.facebook.groups.editsettings.keyword;
 
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.AlertDialogBuilder2;
-import app.livingroom.AlertDialogParams;
 import app.livingroom.BackPressHandler2;
 import app.livingroom.ComponentContext2;
 import app.livingroom.DiscardChangesListener;
@@ -79,9 +78,9 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       builder.setMessage(message);
       String okText = fragment.getContext().getResources().getString(2131828485);
       ErrorDismissListener dismissListener = new ErrorDismissListener();
-      AlertDialogParams params = builder.params;
-      params.positiveButtonText = okText;
-      params.positiveButtonListener = dismissListener;
+      AlertDialogBuilder.Params params = builder.params;
+      params.positiveText = okText;
+      params.positiveListener = dismissListener;
       builder.show();
    }
 

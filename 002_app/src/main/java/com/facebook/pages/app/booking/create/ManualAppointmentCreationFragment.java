@@ -67,7 +67,7 @@ import shared.CustomerSearcher;
 import app.livingroom.TitleBarClickHandler;
 import shared.ServiceItemListener;
 import shared.ServiceSelectionListener;
-import shared.NameTextWatcher;
+import app.livingroom.NameTextWatcher;
 import shared.ClientImportFragment;
 import shared.ClientImportInputBuilder;
 import shared.ClientImportFieldSetter;

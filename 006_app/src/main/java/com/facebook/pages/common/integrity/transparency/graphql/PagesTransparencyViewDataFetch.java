@@ -6,8 +6,8 @@ import app.livingroom.FetchContext2;
 import app.livingroom.CachePolicy4;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchResultWrapper;
-import app.livingroom.QueryRequestFactory;
-import app.livingroom.QueryRequestSpec;
+import app.livingroom.FetchRequestFactory;
+import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TransparencyResultParser;
@@ -61,6 +61,6 @@ public class PagesTransparencyViewDataFetch extends FetchQueryBase {
         query.putInputArgument(viewDataInputs.inputData.build(), 8);
         // Uses the default fetch policy. The response is wrapped with the injected result provider
         // and a new TransparencyResultParser for each request.
-        return new FetchResultWrapper(ConfigFetchExecutor.execute(fetchContext2, QueryRequestFactory.createRequest(fetchContext2, QueryRequestSpec.builder(query).setPolicy(CachePolicy4.DEFAULT))), false, new TransparencyResultWrapper(transparencyResultProvider, new TransparencyResultParser()));
+        return new FetchResultWrapper(ConfigFetchExecutor.execute(fetchContext2, FetchRequestFactory.create(fetchContext2, FetchPolicyBuilder.forQuery(query).withPolicy(CachePolicy4.DEFAULT))), false, new TransparencyResultWrapper(transparencyResultProvider, new TransparencyResultParser()));
     }
 }

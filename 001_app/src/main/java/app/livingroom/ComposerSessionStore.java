@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import android.util.LongSparseArray;
+
+/** The application's open thread-composer sessions, keyed by the composer's instance id. */
+public final class ComposerSessionStore {
+    public static volatile ComposerSessionStore sInstance;
+
+    public final InjectorLike injector;
+    public final LongSparseArray sessions = new LongSparseArray();
+
+    public ComposerSessionStore(InjectorLike injector) {
+        this.injector = injector;
+    }
+}
