@@ -100,6 +100,21 @@ public class BaseDialog2 extends Dialog {
         return super.dispatchTouchEvent(event);
     }
 
+    /** Shows the dialog as a full-width sheet at the bottom; animated, its content slides up into place. */
+    public void display(boolean animated) {
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        show();
+        View content = findViewById(android.R.id.content);
+        if (animated && content != null) {
+            content.setTranslationY(getContext().getResources().getDisplayMetrics().heightPixels);
+            content.animate().translationY(0).start();
+        }
+    }
+
     /** Whether back and a touch outside dismiss the dialog. */
     public void setDismissable(boolean dismissable) {
         setCancelable(dismissable);

@@ -7,6 +7,8 @@ import com.facebook.ipc.composer.config.ComposerConfiguration;
  * tagged with the session or the optimistic model it is about.
  */
 public class ComposerLogger2 {
+    public static volatile ComposerLogger2 sInstance;
+
     public final InjectorLike injector;
     public final AnalyticsLogger analyticsLogger;
 

@@ -47,7 +47,7 @@ public final class EntryPointClickListener implements View.OnClickListener {
         new SearchController(providerFactory, coordinatorLayout, this.presenter, new MusicLogContext(musicAnalyticsLogger, presenterSessionId, entryPoint), this.presenter.dataStore, this.presenter.pendingSongIds, MusicPickerFactory.createPicker(this.presenter.context, sessionId, true, "FB_PROFILE", new DialogCloseTapListener(this.presenter.playbackClock, this.presenter.dialog), !isEnabled, !isEnabled, isEnabled, ((ExperimentConfig3) this.presenter.qeProvider).isEnabled(289983307065150L)), sessionId, "FB_PROFILE", null, false, null);
         // Shown only if not already showing, so repeated clicks do not show it twice.
         if (!this.presenter.dialog.isShowing()) {
-            this.presenter.dialog.show(true);
+            this.presenter.dialog.display(true);
         }
     }
 }

@@ -290,7 +290,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         // The dialog is built once and reused. -1 is MATCH_PARENT and flag 1024 is
         // FLAG_FULLSCREEN.
         if (sheetPresenter.sheetDialog == null) {
-            sheetPresenter.sheetDialog = new SheetDialog((Context) ServiceLocator.getService(0, 41360, sheetPresenter.injectorContext));
+            sheetPresenter.sheetDialog = new BaseDialog2((Context) ServiceLocator.getService(0, 41360, sheetPresenter.injectorContext));
             sheetPresenter.sheetDialog.setContentView(sheetPresenter.sheetView, new ViewGroup.LayoutParams(-1, -1));
             sheetPresenter.sheetDialog.setCanceledOnTouchOutside(true);
             sheetPresenter.sheetDialog.setDraggable(true);

@@ -1047,7 +1047,7 @@ public final class NotificationStoryHelper {
     // The attachment list is iterated directly, so this method relies on getAttachmentList
     // returning a non-null list.
     for (GraphQLStoryAttachment graphQLStoryAttachment : (List<GraphQLStoryAttachment>) (List) graphQLStory.getAttachmentList()) {
-      if (ActionLinks.hasType(graphQLStoryAttachment, StringTable.getString(532)) || ActionLinks.hasType(graphQLStoryAttachment, "BoostPostActionLink")) {
+      if (ActionLinkFinder.hasType(graphQLStoryAttachment, StringTable.getString(532)) || ActionLinkFinder.hasType(graphQLStoryAttachment, "BoostPostActionLink")) {
         return graphQLStoryAttachment;
       }
     }

@@ -20,6 +20,8 @@ public final class RichVideoPlayerParams {
     public final double aspectRatio;
     /** How much the player's plugins scale their sizes by. */
     public final double scale;
+    /** The props of the story the video is in ("GraphQLStoryProps" among the extras), or null. */
+    public final FeedProps storyProps;
 
     public RichVideoPlayerParams(VideoPlayerParams videoPlayerParams, ImmutableMap extras) {
         this(videoPlayerParams, extras, 0.0d, 1.0d);
@@ -35,6 +37,8 @@ public final class RichVideoPlayerParams {
         this.additionalData = extras;
         this.aspectRatio = aspectRatio;
         this.scale = scale;
+        Object props = extras == null ? null : extras.get("GraphQLStoryProps");
+        this.storyProps = props instanceof FeedProps ? (FeedProps) props : null;
     }
 
     /** The extra value under the key, or null when there is none. */
@@ -60,8 +64,7 @@ public final class RichVideoPlayerParams {
 
     /** The id of the story the player shows, from the story props among its extras; null without them. */
     public final String getStoryId() {
-        Object props = getParam("GraphQLStoryProps");
-        Object story = props instanceof FeedProps ? ((FeedProps) props).value : null;
+        Object story = storyProps != null ? storyProps.value : null;
         // A story keeps its id under "id" (3355) in field slot 37.
         return story instanceof BaseModelWithTree ? ((BaseModelWithTree) story).getString2(3355, 37) : null;
     }

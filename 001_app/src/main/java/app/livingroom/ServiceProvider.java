@@ -1654,20 +1654,20 @@ public final class ServiceProvider {
         case 240:
           return new TimelineState();
         case 241:
-          if (ComposerSessionTracker.sInstance == null) {
-            synchronized (ComposerSessionTracker.class) {
-              SingletonScope scope = SingletonScope.enter(ComposerSessionTracker.sInstance, injectorContext);
+          if (ComposerLogger2.sInstance == null) {
+            synchronized (ComposerLogger2.class) {
+              SingletonScope scope = SingletonScope.enter(ComposerLogger2.sInstance, injectorContext);
               if (scope != null) {
                 try {
                   InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                  ComposerSessionTracker.sInstance = new ComposerSessionTracker(applicationInjector);
+                  ComposerLogger2.sInstance = new ComposerLogger2(applicationInjector);
                 } finally {
                   scope.exit();
                 }
               }
             }
           }
-          return ComposerSessionTracker.sInstance;
+          return ComposerLogger2.sInstance;
         case 242:
           if (ComposerSessionStore.sInstance == null) {
             synchronized (ComposerSessionStore.class) {

@@ -92,7 +92,7 @@ public final class CommentPoster {
      * Builds the comment_create input from params and sends it. This method returns before the
      * network call ends. CommentCreateFutureCallback settles the returned future.
      */
-    public static ListenableFuture createComment(CommentPoster poster, AddCommentParams params, CommentPerfMarkers perfMarker) {
+    public static ListenableFuture createComment(CommentPoster poster, AddCommentParams params, CommentRenderLogger perfMarker) {
         SettableFuture future = SettableFuture.create();
         CommentComponents comp = poster.commentComponents;
         GQLCallInputCInputShape1S0000000 inputCInput = new GQLCallInputCInputShape1S0000000(62);
@@ -333,7 +333,7 @@ public final class CommentPoster {
         if (params.A03 != null) {
             commentCreateRequest.viewerContext = params.A03;
         }
-        perfMarker.mark("COMMENT_CREATE_MUTATION_BEGIN");
+        perfMarker.addMarker("COMMENT_CREATE_MUTATION_BEGIN");
         GraphQLExecutor graphQLExecutor = poster.queryExecutor;
         GraphQlRequestBuilder graphQlRequestBuilder = new GraphQlRequestBuilder();
         graphQlRequestBuilder.setRequest(commentCreateRequest);
@@ -351,8 +351,8 @@ public final class CommentPoster {
      * Without media, the comment is posted directly, with the sticker id if one is present. The
      * START and END marks bracket dispatch only, not completion.
      */
-    public final ListenableFuture submitComment(String pageId, PendingCommentInputEntry pendingCommentInputEntry, CommentRequestBuilder requestBuilder, CommentPerfMarkers widgetLogger) {
-        widgetLogger.mark("COMMENT_CREATION_NETWORK_REQUEST_START");
+    public final ListenableFuture submitComment(String pageId, PendingCommentInputEntry pendingCommentInputEntry, CommentRequestBuilder requestBuilder, CommentRenderLogger widgetLogger) {
+        widgetLogger.addMarker("COMMENT_CREATION_NETWORK_REQUEST_START");
         Bundle params = new Bundle();
         MediaItem item = pendingCommentInputEntry.A03;
         ListenableFuture future;
@@ -374,8 +374,8 @@ public final class CommentPoster {
                 item = mediaItemBuilder.build();
             }
             MediaType mediaType = item.A0B().mType;
-            widgetLogger.mark("ATTACHMENT_UPLOAD_BEGIN");
-            widgetLogger.markWith("ATTACHMENT_MEDIA_TYPE", String.valueOf(mediaType));
+            widgetLogger.addMarker("ATTACHMENT_UPLOAD_BEGIN");
+            widgetLogger.addMarker("ATTACHMENT_MEDIA_TYPE=" + mediaType);
             OperationFuture operationFuture;
             String bundleKey;
             // The switch uses MediaType ordinals, so reordering that enum changes which branch
@@ -436,14 +436,14 @@ public final class CommentPoster {
                 // sticker id is not applied on this path.
                 default:
                     ListenableFuture createCommnetFuture = createComment(this, requestBuilder.build(), widgetLogger);
-                    widgetLogger.mark("COMMENT_CREATION_NETWORK_REQUEST_END");
+                    widgetLogger.addMarker("COMMENT_CREATION_NETWORK_REQUEST_END");
                     return createCommnetFuture;
             }
             FutureCallbacks.addCallback(operationFuture, new AttachmentUploadCallback(widgetLogger));
             // The returned future is the chain from the upload into OptimisticCommentCallback, not
             // the upload alone.
             future = ChainedFutures.chain(operationFuture, new OptimisticCommentCallback(this, pendingCommentInputEntry, requestBuilder, widgetLogger));
-            widgetLogger.mark("COMMENT_CREATION_NETWORK_REQUEST_END");
+            widgetLogger.addMarker("COMMENT_CREATION_NETWORK_REQUEST_END");
             return future;
         }
         // The sticker id is set only on the path without media.
@@ -451,7 +451,7 @@ public final class CommentPoster {
             requestBuilder.stickerId = String.valueOf(pendingCommentInputEntry.A04.A01);
         }
         future = createComment(this, requestBuilder.build(), widgetLogger);
-        widgetLogger.mark("COMMENT_CREATION_NETWORK_REQUEST_END");
+        widgetLogger.addMarker("COMMENT_CREATION_NETWORK_REQUEST_END");
         return future;
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -122,7 +123,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         this.statusEditText = (FbTextView) this.findContentView(R.id.composer_status_text /*2131298670*/);
         this.expandButton = (ExpandButton) this.findContentView(R.id.composer_expand_button /*2131298665*/);
 
-        AccessibilityHelper.setAccessibilityDelegate(this.accessibilityToggle, new ComposerAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(this.accessibilityToggle, new ComposerAccessibilityDelegate(this));
         this.accessibilityToggle.setOnClickListener(new AccessoryToggleClickListener(this));
         showFormatsRunnable = new ShowFormatsTask(this);
         hideFormatsRunnable = new HideFormatsTask(this);

@@ -27,6 +27,7 @@ import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphql.model.NewsFeedEdge;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelObjectTree;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
@@ -512,13 +513,13 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           }
           // Every server field is copied onto the new edge; only the feed unit may come from the
           // cache.
-          GQLTypeModelObjectBuilder unitEdgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+          GQLTypeModelMBuilderShapeCommon unitEdgeBuilder = GraphQLFeedUnitEdge.newBuilder();
           unitEdgeBuilder.setFeedUnit(resolvedUnit);
           unitEdgeBuilder.setLabelField(newsFeedEdge.getDebugInfo(), 3);
           unitEdgeBuilder.setLabelField(newsFeedEdge.getServedId(), 12);
           unitEdgeBuilder.setLabelField(newsFeedEdge.getTrackingString(), 2);
-          unitEdgeBuilder.setValue(-1548326239, newsFeedEdge.getScore());
-          unitEdgeBuilder.setObject(-1569090195, newsFeedEdge.getBumpReason());
+          unitEdgeBuilder.setDoubleField(-1548326239, newsFeedEdge.getScore());
+          unitEdgeBuilder.setEnumByKey(-1569090195, newsFeedEdge.getBumpReason());
           unitEdgeBuilder.setLabelField(newsFeedEdge.getCursor(), 5);
           unitEdgeBuilder.setBooleanField(newsFeedEdge.isPinned(), 5);
           unitEdgeBuilder.setIntField(newsFeedEdge.getDisplayIndex(), 3);
@@ -527,7 +528,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           unitEdgeBuilder.setAttachmentList(newsFeedEdge.getItemList(), 2);
           unitEdgeBuilder.setAttachmentList(newsFeedEdge.getActionList(), 3);
           unitEdgeBuilder.setIntField(newsFeedEdge.getSeenCount(), 5);
-          unitEdgeBuilder.setObject(50511102, newsFeedEdge.getStoryCategory());
+          unitEdgeBuilder.setEnumByKey(50511102, newsFeedEdge.getStoryCategory());
           unitEdgeBuilder.setIntField(newsFeedEdge.getRank(), 0);
           unitEdgeBuilder.setNestedModel(newsFeedEdge.getStoryModel(), 7);
           unitEdgeBuilder.setNestedModel(newsFeedEdge.getEdgeModel(), 8);

@@ -405,7 +405,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                         boolean sessionFlag = feedSessionState.rankingEnabled || feedSessionState.forceRanking;
                         ClientFeedUnitEdgeMigrationHelper migrationHelper = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(36, 33737, componentContext);
                         FeedEdgeConfig feedEdgeConfig = (FeedEdgeConfig) ServiceLocator.get(28, 27456, componentContext);
-                        builder.add(FeedEdgeModel.toClientEdge(graphQLFeedUnitEdge, feedEdgeConfig.rankingEnabled, feedEdgeConfig.isPrimaryRanking(), sessionFlag, null, migrationHelper, feedEdgeConfig.isSecondaryRanking(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, componentContext)).compactRendering, false));
+                        builder.add(FeedEdgeModel.createClientEdge(graphQLFeedUnitEdge, feedEdgeConfig.rankingEnabled, feedEdgeConfig.isPrimaryRanking(), sessionFlag, null, migrationHelper, feedEdgeConfig.isSecondaryRanking(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, componentContext)).compactRendering, false));
                     }
                     ImmutableList build2 = builder.build();
                     // The cache gets the pipeline-processed result, but the caller gets the list

@@ -199,7 +199,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
         this.instance = new ScopeSnapshot(4, service);
         this.composerSessionProvider = new APAProviderShape0S0000000(service, 742);
         this.errorReporter = LoggerProvider2.get(service);
-        this.mediaPickerDisabled = CoefficientsSource.get(service);
+        this.mediaPickerDisabled = BooleanProvider.getBoolean(service);
         this.mediaPickerGate = MediaPickerGate.get(service);
         this.loggerProvider = new APAProviderShape0S0000000(service, 753);
         Bundle arguments = super.getArguments();

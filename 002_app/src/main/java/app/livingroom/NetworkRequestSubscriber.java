@@ -564,7 +564,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         boolean sessionFlag = feedSessionState.rankingEnabled || feedSessionState.forceRanking;
                         ClientFeedUnitEdgeMigrationHelper clientFeedUnitEdgeMigrationHelper = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(36, 33737, scopeSnapshot);
                         FeedEdgeConfig feedEdgeConfig = (FeedEdgeConfig) ServiceLocator.get(28, 27456, scopeSnapshot);
-                        clientEdge = FeedEdgeModel.create(graphQLFeedUnitEdge2, feedEdgeConfig.appContext, feedEdgeConfig.getPrimaryConfig(), sessionFlag, null, clientFeedUnitEdgeMigrationHelper, feedEdgeConfig.getSecondaryConfig(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, scopeSnapshot)).compactRendering, false);
+                        clientEdge = FeedEdgeModel.createClientEdge(graphQLFeedUnitEdge2, feedEdgeConfig.appContext, feedEdgeConfig.getPrimaryConfig(), sessionFlag, null, clientFeedUnitEdgeMigrationHelper, feedEdgeConfig.getSecondaryConfig(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, scopeSnapshot)).compactRendering, false);
                     }
                     // Every edge of the batch shares the request's secondary list.
                     clientEdge.secondaryList = this.request.secondaryList;

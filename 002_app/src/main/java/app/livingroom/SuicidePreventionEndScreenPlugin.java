@@ -62,7 +62,7 @@ public final class SuicidePreventionEndScreenPlugin extends VideoPlugin2 impleme
             return;
          }
 
-         this.videoId = params.storyProps.storyId;
+         this.videoId = params.getStoryId();
          // Shows (VISIBLE) only after a prompt was requested and the live broadcast has stopped,
          // started sealing or is ready as on-demand video.
          if (this.promptShown && this.media.isLiveBroadcast() && (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY) && this.promptShown && this.isAttached()) {

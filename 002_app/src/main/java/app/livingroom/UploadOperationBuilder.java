@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.ipc.composer.model.MinutiaeTag;
 import com.facebook.photos.upload.operation.UploadOperation;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
 import com.google.common.collect.ImmutableList;
@@ -18,6 +19,7 @@ public final class UploadOperationBuilder {
     public ViewerContext viewerContext;
     public PhotoUploadPrivacy privacy = PhotoUploadPrivacy.UNSET;
     public String caption;
+    public MinutiaeTag minutiaeTag = MinutiaeTag.NONE;
     public ImmutableList taggedIds = ImmutableList.of();
     public long timestamp = -1L;
     public String source;
@@ -29,6 +31,11 @@ public final class UploadOperationBuilder {
     public int qualityMode = -2;
     public boolean useSegmentedUpload;
     public Boolean optimistic;
+
+    public final UploadOperationBuilder setMinutiaeTag(MinutiaeTag minutiaeTag) {
+        this.minutiaeTag = minutiaeTag;
+        return this;
+    }
 
     public final UploadOperation build() {
         return new UploadOperation(this);

@@ -87,6 +87,15 @@ public final class ActionLinkFinder {
         return find(attachment, typeName);
     }
 
+    public static GraphQLStoryActionLink find(List<?> links, String typeName) {
+        return first(links, typeName);
+    }
+
+    /** Whether the attachment carries an action link of the given type. */
+    public static boolean hasType(GraphQLStoryAttachment attachment, String typeName) {
+        return find(attachment, typeName) != null;
+    }
+
     /** The first link whose type is any of the given names. */
     public static GraphQLStoryActionLink findActionLinkFromNames(GraphQLStoryAttachment attachment, String[] typeNames) {
         return attachment == null ? null : first(attachment.getActionLinks(), typeNames);

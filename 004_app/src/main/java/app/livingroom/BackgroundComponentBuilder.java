@@ -15,6 +15,7 @@ public final class BackgroundComponentBuilder {
     public EventHandler clickHandler;
     public EventHandler touchHandler;
     public CharSequence contentDescription;
+    public String accessibilityRole;
 
     public BackgroundComponentBuilder(ComponentContext context) {
         this.context = context;
@@ -40,7 +41,9 @@ public final class BackgroundComponentBuilder {
         }
         if (clickHandler != null) {
             builder.clickHandler(clickHandler);
-            builder.accessibilityRole("android.widget.Button");
+        }
+        if (clickHandler != null || accessibilityRole != null) {
+            builder.accessibilityRole(accessibilityRole != null ? accessibilityRole : "android.widget.Button");
         }
         if (touchHandler != null) {
             builder.touchHandler(touchHandler);

@@ -492,7 +492,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     menuItem.clickListener = new MenuItemClickHandler(menuHelper, str3, str4, context4);
                     menuItem.setIcon(menuHelper.glyphResolver.getTintedDrawable(2132149731, 2131100055));
                 }
-                ((SheetDialog) new ActionSheetDialog(context3, menu)).show();
+                ((BaseDialog2) new ActionSheetDialog(context3, menu)).show();
             } else {
                 MemberRequestsFragment z = toolsHolder.fragment;
                 ToolsSheetLauncher sheetLauncher = (ToolsSheetLauncher) ServiceLocator.getInstance(5, 8584, z.injector);
@@ -516,7 +516,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     propsBuilder.requiredProps.set(0);
                     PropsChecker.checkRequired(1, propsBuilder.requiredProps, propsBuilder.requiredPropNames);
                     controller.init(activity3, propsBuilder.props, LoggingConfiguration.A00("GroupsMemberRequestsToolsBottomSheetLauncher").A00());
-                    SheetDialog friendRequestDialog = new SheetDialog(context2);
+                    BaseDialog2 friendRequestDialog = new BaseDialog2(context2);
                     RoundedCornerLayout cornerLayout = new RoundedCornerLayout(context2);
                     float cornerRadius = ToolsSheetLauncher.sheetCornerRadius;
                     // The first two corners get the sheet radius and the other two stay square.

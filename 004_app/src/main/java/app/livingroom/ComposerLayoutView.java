@@ -94,7 +94,7 @@ public class ComposerLayoutView extends BaseLinearLayout {
                         composerType != ComposerType.UNKNOWN ? composerType.mAnalyticsName :
                                 configuration.getSourceType().toString(), StringConstants4.$const$string(84), String.valueOf(DisplayDensity.getDensityBucket(logger.context)),
                         "ref", configuration.getLaunchLoggingParams().getEntryPoint().toString());
-                ((ComposerSessionTracker) ServiceLocator.getIndexed(9, 8474, afterFirstDrawListener.composer.injectionContext)).logEvent(((ComposerModelImpl) afterFirstDrawListener.composer.componentRegistry.getComposerModel()).getSessionId(), VisibilityState2.SPROUTS);
+                ((ComposerLogger2) ServiceLocator.getIndexed(9, 8474, afterFirstDrawListener.composer.injectionContext)).logEvent(VisibilityState2.SPROUTS, ((ComposerModelImpl) afterFirstDrawListener.composer.componentRegistry.getComposerModel()).getSessionId());
                 AfterFirstDrawRunnable worker = new AfterFirstDrawRunnable(afterFirstDrawListener);
                 // Posted rather than run inline, so the setup runs after this draw pass has
                 // returned.

@@ -84,7 +84,7 @@ public final class EventPreviewComponent extends Component {
         }
 
         FlexBoxBuilder eventComponentBuilder = ContainerFactory.create(c);
-        ColumnBuilder smListBuilder = Column2.create(c);
+        RecyclerCollectionBuilder smListBuilder = RecyclerCollection.create(c);
         new SectionContext(c);
         EventPreviewSectionProps sectionProps = new EventPreviewSectionProps();
         sectionProps.event = event;
@@ -93,7 +93,7 @@ public final class EventPreviewComponent extends Component {
         // The flag comes from component state, not from the event, so the section sees what
         // prepareState computed and transferState carried over.
         sectionProps.isUserConnected = isUserConnected;
-        smListBuilder.collectionComponent.section = sectionProps;
+        smListBuilder.recycler.section = sectionProps;
         smListBuilder.required.set(0);
         smListBuilder.key("event_preview_section_key");
         smListBuilder.scrollListener(new EventPreviewScrollListener(c));

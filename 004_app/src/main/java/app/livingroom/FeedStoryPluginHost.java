@@ -2973,7 +2973,7 @@ public final class FeedStoryPluginHost {
                 final boolean promptFlag = prompt != null && prompt.getBoolean(573);
                 if (!promptFlag) {
                   final GraphQLStory story = (GraphQLStory) props.value;
-                  final GraphQLStoryActionLink link = ActionLinks.find(story, "LinkOpenActionLink");
+                  final GraphQLStoryActionLink link = ActionLinkFinder.find(story, "LinkOpenActionLink");
                   boolean useGreenDot;
                   // Only a shared-link story without a prompt, whose LinkOpenActionLink carries
                   // the flag, can switch the green dot on through config. Eligibility is logged

@@ -89,7 +89,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             header = row;
             row.alignContent(YogaAlign.A03);
             header.paddingDip(YogaEdge.LEFT, 8.0F);
-            TouchableBuilder touchable = Touchable.create(c);
+            BackgroundComponentBuilder touchable = ActionComponentFactory.create(c);
             ComponentBuilderCBuilderShape0_0S0100000 cancelIcon = ButtonComponentBuilder2.create(c);
             cancelIcon.positionType(YogaPositionType.A01);
             cancelIcon.A1g(drawableFactory.createDrawable(c.androidContext, ButtonStyle.CANCEL, ButtonPlacement.OUTLINE, IconScale.SIZE_20));
@@ -98,7 +98,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             // Shares its id with the footer cancel handler, and both dismiss the fragment.
             touchable.clickHandler = ComponentUtils.newEventHandler(c, -1118622769, new Object[]{c});
             touchable.contentDescription = c.getString(2131826193);
-            TouchableBuilder withBackground = touchable.background(new ShapeDrawableBackground(c, BackgroundColor.STANDARD).shapeType(ShapeType.RECTANGLE));
+            BackgroundComponentBuilder withBackground = touchable.background(ThemeProvider.create(c).withShape(ShapeType.RECTANGLE));
             withBackground.accessibilityRole = "android.widget.Button";
             row.child(withBackground.build());
             ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c, 0, 2132411485);

@@ -233,8 +233,8 @@ public final class GroupsTabFeedUtil {
             str2 = gQLTypeModelWTreeShape2S01000002.getId();
             str = id;
         } else if ((feedUnit instanceof GroupsYouShouldJoinFeedUnit) && (feedUnit2 instanceof GroupsYouShouldJoinFeedUnit)) {
-            HasCacheId groupsYouShouldJoinFeedUnit = (GroupsYouShouldJoinFeedUnit) feedUnit;
-            HasCacheId groupsYouShouldJoinFeedUnit2 = (GroupsYouShouldJoinFeedUnit) feedUnit2;
+            ModelKey groupsYouShouldJoinFeedUnit = (GroupsYouShouldJoinFeedUnit) feedUnit;
+            ModelKey groupsYouShouldJoinFeedUnit2 = (GroupsYouShouldJoinFeedUnit) feedUnit2;
             if (groupsYouShouldJoinFeedUnit.getCacheId() == null) {
                 return false;
             }

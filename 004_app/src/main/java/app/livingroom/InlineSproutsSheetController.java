@@ -21,7 +21,7 @@ public final class InlineSproutsSheetController {
     public Runnable pendingRunnable;
     public RecyclerScrollController adapter;
     public ScopeSnapshot contextHolder;
-    private SheetSpring springAnimation;
+    private Spring springAnimation;
     public Runnable hideRunnable;
     public ViewStubHolder composerViewHolder;
     public SproutDelegate composerHost;
@@ -395,15 +395,15 @@ public final class InlineSproutsSheetController {
         controller.composerHost.setPosition(position);
         if (controller.animationMode != 0) {
             float targetValue = controller.stateOffsets[position.ordinal()];
-            SheetSpring anim = controller.springAnimation;
+            Spring anim = controller.springAnimation;
             if (animate) {
                 if (anim == null) {
                     // The spring is created lazily and only once, with tension 40 and friction 7.
                     // The listener is added only at creation, so it is never registered twice.
                     controller.springAnimation = ((SpringSystem) ServiceLocator.get(0, 49280, controller.contextHolder)).createSpring();
-                    controller.springAnimation.setSpringConfig(SheetSpringConfig.fromTensionAndFriction(40.0, 7.0));
-                    controller.springAnimation.reset();
-                    SheetSpring spring = controller.springAnimation;
+                    controller.springAnimation.setSpringConfig(SpringConfig3.fromOrigamiValues(40.0, 7.0));
+                    controller.springAnimation.rememberCurrentValue();
+                    Spring spring = controller.springAnimation;
                     spring.addListener(new SpringAnimationListener(controller));
                 }
                 anim = controller.springAnimation;
@@ -418,7 +418,7 @@ public final class InlineSproutsSheetController {
                     // Parks an existing spring at the target so it does not pull the sheet back
                     // after the jump.
                     anim.setCurrentValue(targetValue);
-                    controller.springAnimation.reset();
+                    controller.springAnimation.rememberCurrentValue();
                 }
                 setTranslation(controller, targetValue);
                 if (position == SproutsPosition.BOTTOM) {

@@ -1105,7 +1105,7 @@ public final class PhotoAttachmentComponent extends Component {
                 Object parentStory = attachment.getParentStory();
                 if (parentStory instanceof GraphQLStory) {
                     GraphQLStory story = (GraphQLStory) parentStory;
-                    GraphQLStoryActionLink actionLink = ActionLinks.find(story.getActionLinks(), "SalesPromoActionLink");
+                    GraphQLStoryActionLink actionLink = ActionLinkFinder.find(story.getActionLinks(), "SalesPromoActionLink");
                     if (actionLink != null) {
                         offerId = ((BaseModelWithTree) actionLink).getString2(1518219294, 197);
                         actionLinkStr = OfferUtils.getOfferText(actionLink, story.getCacheIdFromTree());

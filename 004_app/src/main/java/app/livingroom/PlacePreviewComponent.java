@@ -45,7 +45,7 @@ public final class PlacePreviewComponent extends Component {
                 GraphQLEventsLoggerActionSurface.A2R.toString());
 
         FlexBoxBuilder placeComponentBuilder = ContainerFactory.create(c);
-        ColumnBuilder smListBuilder = Column2.create(c);
+        RecyclerCollectionBuilder smListBuilder = RecyclerCollection.create(c);
         // The section is built with the Android context of a new SectionContext wrapping c.
         ComponentContext sectionContext = new SectionContext(c);
         PlacePreviewSection section = new PlacePreviewSection(sectionContext.androidContext);
@@ -53,7 +53,7 @@ public final class PlacePreviewComponent extends Component {
         section.placeMetadata = placeMetadata;
         section.placeAddress = placeAddress;
         section.analyticsParams = analyticsParams;
-        smListBuilder.collectionComponent.section = section;
+        smListBuilder.recycler.section = section;
         smListBuilder.required.set(0);
         smListBuilder.scrollListener(new PlacePreviewScrollListener(c));
         smListBuilder.key("place_preview_section_key");

@@ -12,7 +12,7 @@ public final class PrivacySelectorClickListener implements PostSubmitAction {
       Object composer = this.selectorHost.composerRef.get();
       Preconditions.checkNotNull(composer);
       ComposerModelHolder composerHolder = (ComposerModelHolder)composer;
-      ((ComposerEventLogger)ServiceLocator.getService(5, 8474, this.selectorHost.dependencyProvider)).logSelection(((SessionIdProvider2)composerHolder.getComposerModel()).getSessionId(), VisibilityState2.VISIBLE);
+      ((ComposerLogger2)ServiceLocator.getService(5, 8474, this.selectorHost.dependencyProvider)).logEvent(VisibilityState2.VISIBLE, ((SessionIdProvider2)composerHolder.getComposerModel()).getSessionId());
    }
 
    @Override

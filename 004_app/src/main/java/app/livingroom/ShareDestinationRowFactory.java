@@ -44,8 +44,8 @@ public final class ShareDestinationRowFactory implements RowFactory {
         if (component != null) {
             ((Component) buttonRow).A08 = component.A06;
         }
-        buttonRow.text = resourceResolver.A0A(2131822745);
-        buttonRow.onClick = new ButtonClickHandler(deps);
+        buttonRow.primaryText = resourceResolver.A0A(2131822745);
+        buttonRow.primaryAction = new ButtonClickHandler(deps);
         column.A1k(buttonRow);
 
         ShareRowDependencies deps2 = this.config;

@@ -11,7 +11,6 @@ import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeCommon;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.GraphQLConsistency;
@@ -111,7 +110,7 @@ public final class ViewerReactionController {
                 actor = pageBuilder.buildActor();
             }
         }
-        GQLTypeModelMBuilderShapeStory storyBuilder = GQLTypeModelMBuilderShapeStory.fromStory(story);
+        GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
         storyBuilder.setFeedback(mFeedbackMutator.mergeFeedback(actor, feedback, payload));
         return storyBuilder.buildStory();
     }
@@ -245,7 +244,7 @@ public final class ViewerReactionController {
                 // equal copy falls through to the attachment check.
                 if (targetStory == story.getSharedStory()) {
                     int targetReactionCount = FeedbackReaction.getReactionCount(targetStory.getFeedback());
-                    GQLTypeModelMBuilderShapeStory storyBuilder = GQLTypeModelMBuilderShapeStory.fromStory(story);
+                    GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
                     ((ModelBuilder) storyBuilder).setField(-1842344294, updateStoryFeedback(targetStory, targetReactionCount, reaction));
                     return storyBuilder.buildStory();
                 }
@@ -262,7 +261,7 @@ public final class ViewerReactionController {
                         }
                         builder.add(updateStoryFeedback(item, FeedbackReaction.getReactionCount(item.getFeedback()).intValue(), reaction));
                     }
-                    GQLTypeModelMBuilderShapeStory storyBuilder = GQLTypeModelMBuilderShapeStory.fromStory(story);
+                    GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
                     GQLTypeModelMBuilderShapeCommon attachmentsBuilder = GQLTypeModelMBuilderShapeCommon.fromModel(StoryAttachments.getAttachment(story), 20);
                     attachmentsBuilder.setListField(builder.build(), 14);
                     storyBuilder.setModelField(attachmentsBuilder.buildModel(60), 1);

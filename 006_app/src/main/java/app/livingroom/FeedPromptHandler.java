@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -208,8 +208,8 @@ public final class FeedPromptHandler extends Handler {
                             FeedPrompt feedPrompt = selectedPrompt;
                             if (feedPrompt != null) {
                                 // Build a synthetic feed edge holding the prompt
-                                GQLTypeModelMBuilder edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
-                                GQLTypeModelMBuilder promptUnitBuilder = new GQLTypeModelMBuilder(-99350233, null);
+                                GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+                                GQLTypeModelMBuilderShapeCommon promptUnitBuilder = new GQLTypeModelMBuilderShapeCommon(-99350233, null);
                                 promptUnitBuilder.setLabelField(feedPrompt.getFeedPromptType().toString(), 6);
                                 promptUnitBuilder.setIntField(feedPrompt.getId(), 1);
                                 promptUnitBuilder.setTextField("feed_client_prompt_cache_id", 1);

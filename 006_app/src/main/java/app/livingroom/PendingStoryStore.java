@@ -15,7 +15,7 @@ import com.facebook.composer.publish.common.PublishAttemptInfo;
 import com.facebook.composer.publish.errordetails.ErrorDetails;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -661,12 +661,12 @@ public final class PendingStoryStore implements UserDataClearable {
                 "mutation_result_present_on_restart");
       }
       // A cached story takes precedence over storyToReplace. The argument is used only for a new
-      // request and is rebuilt through GQLTypeModelMBuilder rather than stored as passed.
+      // request and is rebuilt through GQLTypeModelMBuilderShapeCommon rather than stored as passed.
       final GraphQLStory existingStoryToReplace =
           (existingStory != null) ?
               existingStory.getStory() :
                   (storyToReplace != null) ?
-                      GQLTypeModelMBuilder.fromStory(storyToReplace).buildStory() :
+                      GQLTypeModelMBuilderShapeCommon.fromStory(storyToReplace).buildStory() :
                     null;
       // The mutation result is passed as null, so any result left from an earlier attempt is
       // cleared when publishing restarts.

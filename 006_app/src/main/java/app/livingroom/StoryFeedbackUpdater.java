@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeMedia;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeStory;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.collect.ImmutableList;
 
 public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
@@ -37,7 +37,7 @@ public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
                     // A match means the media image's entity id equals the new feedback's entity
                     // id.
                     if (photoToUpdate != null && photoToUpdate.getImage().getEntityId().equals(newFeedback.getEntityId())) {
-                        GQLTypeModelMBuilderShapeStory subAttachmentBuilder = GQLTypeModelMBuilderShapeStory.fromStoryAttachment(subAttachment);
+                        GQLTypeModelMBuilderShapeCommon subAttachmentBuilder = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(subAttachment);
                         GQLTypeModelMBuilderShapeMedia photoBuilder = GQLTypeModelMBuilderShapeMedia.fromMedia(photoToUpdate);
                         photoBuilder.setFeedback(newFeedback);
                         // The media and sub-attachment are rebuilt through builders rather than
@@ -48,8 +48,8 @@ public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
                     subAttachmentListBuilder.add(subAttachment);
                 }
                 ImmutableList newSubAttachments = subAttachmentListBuilder.build();
-                GQLTypeModelMBuilderShapeStory storyBuilder = GQLTypeModelMBuilderShapeStory.fromStory((GraphQLStory) holder.ref.story);
-                GQLTypeModelMBuilderShapeStory newAttachmentBuilder = GQLTypeModelMBuilderShapeStory.fromStoryAttachment(attToUpdate);
+                GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) holder.ref.story);
+                GQLTypeModelMBuilderShapeCommon newAttachmentBuilder = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attToUpdate);
                 newAttachmentBuilder.setAttachmentList(newSubAttachments, 9);
                 // The rebuilt story's list holds only the updated attachment.
                 storyBuilder.setStoryList(ImmutableList.of(newAttachmentBuilder.buildStoryAttachment()), 3);

@@ -86,9 +86,24 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return isLiveBroadcast();
     }
 
+    /** The video is a gaming video (is_gaming_video): game streams get the gaming controls. */
+    public final boolean AIh() {
+        return getBoolean(-1092149920, NOT_FLATTENED);
+    }
+
+    /** The live trivia game the video hosts (trivia_game; its id is the game id), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 AIN() {
+        return getModel(1334901806);
+    }
+
     /** The live state can no longer change (is_live_state_final). */
     public final boolean isLiveStateFinal() {
         return getBoolean(126850026);
+    }
+
+    /** The live state can no longer change, under the name the live players call (is_live_state_final). */
+    public final boolean AIp() {
+        return isLiveStateFinal();
     }
 
     /** Where a live broadcast stands (broadcast_status): live, stopped, ready as a video, ... */

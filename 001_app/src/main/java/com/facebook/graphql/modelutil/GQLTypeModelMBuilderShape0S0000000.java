@@ -203,6 +203,29 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return this;
     }
 
+    /**
+     * An attachment's lists by selector, under the keys GraphQLStoryAttachment reads them from:
+     * 7 style infos, 8 styles (an enum list), 9 subattachments; any other selector the attachment
+     * properties. Returns this, so a newBuilder() chain can go on to buildStoryAttachment().
+     */
+    public final GQLTypeModelMBuilderShape0S0000000 setAttachmentList(ImmutableList list, int selector) {
+        switch (selector) {
+            case 7:
+                setModelList(38267255, list);
+                break;
+            case 8:
+                setEnumList(139866732, list);
+                break;
+            case 9:
+                setModelList(1048094064, list);
+                break;
+            default:
+                setModelList(-1642297905, list);
+                break;
+        }
+        return this;
+    }
+
     public final void prepare() {
         finishBuild();
     }

@@ -32,6 +32,10 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return new GQLTypeModelMBuilderShapeCommon(-1618873356, null);
     }
 
+    public static GQLTypeModelMBuilderShapeCommon newBuilder() {
+        return createBuilder();
+    }
+
     @Override
     public final BaseModelWithTree copyModel2() {
         return GQLTypeModelMBuilderShapeCommon.fromFeedUnitEdge(this).buildFeedUnitEdge();

@@ -35,6 +35,7 @@ import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
@@ -2160,6 +2161,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         }
     }
 
+    /** The other (String, selector) setter beside A1H: 1 cache_id, 5 id, 11 title, 12 tracking, ... */
+    public final void A1G(String stringValue, int stringType) {
+        setTextField(stringValue, stringType);
+    }
+
     public final void A1H(String stringValue, int stringType) {
         setLabelField(stringValue, stringType);
     }
@@ -4238,6 +4244,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
                 setField(-220546204, value);
                 break;
         }
+    }
+
+    /** The attachment's list under the name the comment and place builders call (8: its styles). */
+    public final void A1F(ImmutableList<GraphQLStoryAttachmentStyle> styles, int listType) {
+        setAttachmentList(styles, listType);
     }
 
     public final void setList(int fieldKey, ImmutableList list) {

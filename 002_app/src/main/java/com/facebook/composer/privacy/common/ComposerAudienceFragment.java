@@ -9,7 +9,7 @@ import app.livingroom.AudienceSelectionListener;
 import app.livingroom.ButtonSpecLists;
 import app.livingroom.ComposerModelEditor;
 import app.livingroom.ComposerPluginHolder;
-import app.livingroom.ComposerPluginKeys;
+import app.livingroom.ComposerController;
 import app.livingroom.ComposerStateHolder;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.ListenerDialogFragment;
@@ -118,7 +118,7 @@ public class ComposerAudienceFragment extends ListenerDialogFragment {
             if (this.composerState != null) {
                 // Throws NullPointerException if the host provider yields null.
                 ComposerStateHolder ComposerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull(this.composerState.provider.hostProvider.get());
-                ComposerModelEditor ComposerModelUpdater = (ComposerModelEditor) ComposerStateHolder.getPlugins().getPlugin(ComposerPluginKeys.MODEL_EDITOR);
+                ComposerModelEditor ComposerModelUpdater = (ComposerModelEditor) ComposerStateHolder.getPlugins().getPlugin(ComposerController.MODEL_EDITOR_KEY);
                 InspirationVideoPlaybackState videoPlaybackState = ((ComposerModelImpl) ComposerStateHolder.getComposerModel()).getVideoPlaybackState();
                 InspirationVideoPlaybackStateBuilder builder = new InspirationVideoPlaybackStateBuilder(videoPlaybackState);
                 builder.autoplay = false;

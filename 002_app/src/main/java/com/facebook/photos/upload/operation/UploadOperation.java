@@ -9,6 +9,7 @@ import app.livingroom.PublishMode;
 import app.livingroom.UploadMediaType;
 import app.livingroom.UploadOperationBuilder;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.ipc.composer.model.MinutiaeTag;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
 import com.facebook.redex.PCreatorEBaseShape94S0000000_94;
 import com.google.common.collect.ImmutableList;
@@ -42,6 +43,7 @@ public class UploadOperation implements Parcelable {
     public final ViewerContext viewerContext;
     public final PhotoUploadPrivacy privacy;
     public final String caption;
+    public final MinutiaeTag minutiaeTag;
     public final ImmutableList taggedIds;
     public final long timestamp;
     public final String source;
@@ -70,6 +72,7 @@ public class UploadOperation implements Parcelable {
         this.viewerContext = builder.viewerContext;
         this.privacy = builder.privacy;
         this.caption = builder.caption;
+        this.minutiaeTag = builder.minutiaeTag;
         this.taggedIds = builder.taggedIds != null ? builder.taggedIds : ImmutableList.of();
         this.timestamp = builder.timestamp;
         this.source = builder.source;
@@ -100,6 +103,7 @@ public class UploadOperation implements Parcelable {
         this.viewerContext = (ViewerContext) parcel.readParcelable(loader);
         this.privacy = (PhotoUploadPrivacy) parcel.readParcelable(loader);
         this.caption = parcel.readString();
+        this.minutiaeTag = (MinutiaeTag) parcel.readParcelable(loader);
         ArrayList tagged = new ArrayList();
         parcel.readList(tagged, loader);
         this.taggedIds = ImmutableList.copyOf(tagged);
@@ -210,6 +214,7 @@ public class UploadOperation implements Parcelable {
         dest.writeParcelable(this.viewerContext, flags);
         dest.writeParcelable(this.privacy, flags);
         dest.writeString(this.caption);
+        dest.writeParcelable(this.minutiaeTag, flags);
         dest.writeList(this.taggedIds);
         dest.writeLong(this.timestamp);
         dest.writeString(this.source);

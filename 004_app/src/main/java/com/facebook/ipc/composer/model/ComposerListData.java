@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
@@ -55,7 +55,7 @@ public final class ComposerListData implements Parcelable {
         if (defaultListTitle == null) {
             synchronized (this) {
                 if (defaultListTitle == null) {
-                    GQLTypeModelMBuilder newBuilder = GraphQLTextWithEntities.newBuilder();
+                    GQLTypeModelMBuilderShape0S0000000 newBuilder = GraphQLTextWithEntities.newBuilder();
                     newBuilder.setString("", 272);
                     defaultListTitle = newBuilder.buildTextWithEntities();
                 }

@@ -11,7 +11,7 @@ import app.livingroom.BottomSheetLayout;
 import app.livingroom.ClickableView;
 import app.livingroom.Clock3;
 import app.livingroom.ClockFactory;
-import app.livingroom.ColumnBuilder;
+import app.livingroom.RecyclerCollectionBuilder;
 import app.livingroom.CommentDialogHost;
 import app.livingroom.CommentInputController;
 import app.livingroom.CommentInputHost;
@@ -22,7 +22,7 @@ import app.livingroom.CommentItem;
 import app.livingroom.CommentItemBuilder;
 import app.livingroom.CommentListView;
 import app.livingroom.CommentListener2;
-import app.CommentPerfMarkers;
+import app.livingroom.CommentRenderLogger;
 import app.CommentPostCallback;
 import app.livingroom.CommentTimeComparator;
 import app.livingroom.CommenterInfo;
@@ -226,9 +226,9 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             // updateComponent to show.
             ImmutableList events = ImmutableList.copyOf(mEvents);
             CommentsFetcherFactory fetcherFactory = new CommentsFetcherFactory(this, events);
-            ColumnBuilder listBuilder =
+            RecyclerCollectionBuilder listBuilder =
                     ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope)).newListBuilder(fetcherFactory);
-            listBuilder.layoutConfig(LAYOUT_CONFIG);
+            listBuilder.recyclerConfiguration(LAYOUT_CONFIG);
             listBuilder.nestedScrollingEnabled(true);
             listBuilder.emptyComponent(null);
             ((LayoutBuilder2) listBuilder).backgroundAttr(2130969540);
@@ -437,7 +437,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * Needs text, a sticker or both. Every failure is reported through perfMarkers.markFailure,
      * and a successful submit returns without marking anything.
      */
-    private void postReply(GraphQLTextWithEntities text, StickerItem stickerItem, CommentPerfMarkers perfMarkers) {
+    private void postReply(GraphQLTextWithEntities text, StickerItem stickerItem, CommentRenderLogger perfMarkers) {
         String failure;
         if (text == null && stickerItem == null) {
             Logger2.error("LiveThreadedCommentsDialog", "Cannot post reply comment without any content.");
@@ -519,7 +519,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         } else {
             failure = "Missing setup params";
         }
-        perfMarkers.markFailure("LiveThreadedCommentsDialog", failure);
+        perfMarkers.logFailure("LiveThreadedCommentsDialog", failure);
     }
 
     @Override
@@ -1123,7 +1123,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void onCommentSubmitted(GraphQLTextWithEntities text, CommentPerfMarkers perfMarkers) {
+    public final void onCommentSubmitted(GraphQLTextWithEntities text, CommentRenderLogger perfMarkers) {
         // The keyboard is hidden after the reply is posted, whatever the outcome.
         postReply(text, null, perfMarkers);
         EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput;
@@ -1138,7 +1138,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
 
     @Override
     public final void onStickerSelected(Sticker sticker, StickerSelectionListener selectionListener) {
-        CommentPerfMarkers perfMarkers = ((SendCallbackFactory) ServiceLocator.getService(11, 25279, mScope))
+        CommentRenderLogger perfMarkers = ((SendCallbackFactory) ServiceLocator.getService(11, 25279, mScope))
                 .create(StickerEntryPoint.LIVE_THREADED_COMMENTS_STICKER);
         // A sticker without a URI is marked as a failure and nothing is posted.
         if (((StickerUriHelper) ServiceLocator.getService(10, 25494, mScope)).getLargeUri(sticker) != null) {
@@ -1152,7 +1152,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput.setText("");
             return;
         }
-        perfMarkers.markFailure("LiveThreadedCommentsDialog", "Invalid sticker");
+        perfMarkers.logFailure("LiveThreadedCommentsDialog", "Invalid sticker");
     }
 
     @Override

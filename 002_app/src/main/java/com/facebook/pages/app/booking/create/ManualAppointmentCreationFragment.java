@@ -54,7 +54,7 @@ import app.livingroom.AppointmentModelBuilder;
 import app.livingroom.BaseAppointmentFragment;
 import app.livingroom.AppointmentAdapter;
 import app.livingroom.DateSelectionListener;
-import shared.CoefficientsSource;
+import app.livingroom.BooleanProvider;
 import app.livingroom.CachePolicy4;
 import app.livingroom.FetchTask;
 import shared.ClientImporter;
@@ -705,7 +705,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         clientImporter = new ClientImporter(locator);
         uiHelper = AnalyticsEventLogger.getInstance(locator);
         creationHelper = BookNowSetupPlugin.getInstance(locator);
-        CoefficientsSource.getInstance(locator);
+        BooleanProvider.prepare(locator);
         editAdapter = new AppointmentAdapter(locator, ContextProvider.getInstance(locator));
         phoneNumberUtil = PhoneNumberUtilModule.getPhoneNumberUtil(locator);
 
