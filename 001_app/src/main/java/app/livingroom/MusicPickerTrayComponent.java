@@ -702,7 +702,7 @@ public final class MusicPickerTrayComponent extends Component {
               Object host = composerSessionHolder.hostHolder.hostRef.get();
               Checks.checkNotNull(host);
 
-              InspirationModelUtil.setEditingMode((ComposerHost2) host, ComposerEditingMode.MUSIC, MusicPickerController.LOGGER);
+              ComposerEventDispatcher.switchToMode((ComposerHost2) host, ComposerEditingMode.MUSIC, MusicPickerController.LOGGER);
               TextEffectsController textEffectsController = composerSessionHolder.lyricsController;
               if (textEffectsController != null) {
                 // Both lyrics views are set to View.GONE before the refresh.

@@ -164,7 +164,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
             Preconditions.checkNotNull(o);
             ComposerModelImpl model = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) o)).getComposerModel();
             // A fetch needs inspiration to be active and unlocked, and the view to exist.
-            if (InspirationModelUtil.isInspirationActive(model) && !InspirationModelUtil.isInspirationLocked(model) && this.stateProvider.getSwipeFiltersView() != null) {
+            if (ComposerEventDispatcher.isInspirationActive(model) && !InspirationModelUtil.isInspirationLocked(model) && this.stateProvider.getSwipeFiltersView() != null) {
                 fetchSwipeFilters();
             }
         }

@@ -264,7 +264,7 @@ public final class TextModeController implements AttachmentHost {
         } else {
             this.useDefaultStyle = true;
 
-            ((FontFetchConfig) ServiceLocator.getService(11, 49261, (ScopeSnapshot) this.injector)).fetchStyles(new BackgroundStylesRequest(true, colorList == null, ImmutableList.of(((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) this.injector)).isCameraFlavorEnabled(false) ? "TEXT_BASE" : "TEXT_MODE")), new StyleListListener(this));
+            ((BackgroundStylesFetcherService) ServiceLocator.getService(11, 49261, (ScopeSnapshot) this.injector)).fetchStyles(new BackgroundStylesRequest(true, colorList == null, ImmutableList.of(((InspirationExperiments) ServiceLocator.getService(6, 18118, (ScopeSnapshot) this.injector)).isCameraFlavorEnabled(false) ? "TEXT_BASE" : "TEXT_MODE")), new TextStyleListListener(this));
             applyBackground(this);
             Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
             bindTextComponent((TextModeController) this, ComposerEventDispatcher.isTextMode((ComposerModelImpl) ((ComposerHost2) ((ComposerHost) this.composerRef.get())).getComposerModel()), false, false);
@@ -1057,7 +1057,7 @@ public final class TextModeController implements AttachmentHost {
                 bindEditTextComponent(this, true);
                 clearActivityFocus();
                 restoreWindowState(this);
-                FontFetchConfig fontFetchConfig = (FontFetchConfig) ServiceLocator.getService(11, 49261, (ScopeSnapshot) this.injector);
+                BackgroundStylesFetcherService fontFetchConfig = (BackgroundStylesFetcherService) ServiceLocator.getService(11, 49261, (ScopeSnapshot) this.injector);
                 ((BackgroundTaskManager) ServiceLocator.getService(3, 41280, (ScopeSnapshot) fontFetchConfig.injector)).cancelAll();
                 ((BackgroundTaskManager) ServiceLocator.getService(1, 41280, (ScopeSnapshot) ((FontDownloader) ServiceLocator.getService(11, 49256, (ScopeSnapshot) fontFetchConfig.injector)).injector)).cancel("fetch_font");
                 if (!(this.secondaryController == null)) {

@@ -358,7 +358,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     public final void toggleCommentHidden(final GraphQLComment graphQLComment, final GraphQLFeedback graphQLFeedback) {
         final FunnelLoggerState funnelLoggerState = (FunnelLoggerState)ServiceLocator.get(1, 25132, this.injector);
         final Context context = this.context;
-        if (CommentSpamChecks.isHidden(graphQLComment)) {
+        if (CommentAttachmentUtil.isSpam(graphQLComment)) {
             final CommentMutationContext commentMutationContext = (CommentMutationContext)ServiceLocator.get(16, 25127, funnelLoggerState.injector);
             final CommentResultListener resultListener = FunnelLoggerState.createFeedbackCallback(funnelLoggerState, 2131825305, context, new FeedbackCommentItemFactory(graphQLFeedback));
             final BackgroundTaskManager backgroundTaskManager = (BackgroundTaskManager)ServiceLocator.get(4, 41280, commentMutationContext.injector);

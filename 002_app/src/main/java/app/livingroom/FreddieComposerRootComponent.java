@@ -43,7 +43,7 @@ public final class FreddieComposerRootComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Plugin activePlugin;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PluginRegistry4 pluginRegistry;
+    public PluginRegistry pluginRegistry;
     public ScopeSnapshot scope;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public ComposerState3 composerState;
@@ -92,7 +92,7 @@ public final class FreddieComposerRootComponent extends Component {
     @Override
     public final Component createLayout(ComponentContext componentContext) {
         ViewRegistry composerProps = this.composerProps;
-        PluginRegistry4 pluginRegistryProperty = this.pluginRegistry;
+        PluginRegistry pluginRegistryProperty = this.pluginRegistry;
         Plugin activePluginProperty = this.activePlugin;
         EventHandler primaryEvent2 = this.primaryEvent;
         EventHandler textEventHandler = this.textEvent;
@@ -492,7 +492,7 @@ public final class FreddieComposerRootComponent extends Component {
                 ViewRef viewRef = textQuery.viewRef;
                 FreddieComposerRootComponent component = (FreddieComposerRootComponent) handler;
                 ComponentContext context = ((Component) component).context;
-                PluginRegistry4 registry = component.pluginRegistry;
+                PluginRegistry registry = component.pluginRegistry;
                 Plugin activePlugin = component.activePlugin;
 
                 boolean isExpandedOrReplyState = activePlugin instanceof ExpandedState || activePlugin instanceof ReplyState;

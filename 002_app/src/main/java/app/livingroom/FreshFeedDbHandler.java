@@ -58,7 +58,7 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                         }
                         // The config value is in hours and is scaled to milliseconds: 2 becomes 2
                         // * 3,600,000 = 7,200,000 ms.
-                        long maxAgeMs = 3600000 * ((ExperimentGate) ServiceLocator.get(4, 33114, this.components)).mobileConfig.getLong(570792563837506L);
+                        long maxAgeMs = 3600000 * ((ConfigStore) ServiceLocator.get(4, 33114, this.components)).getLong(570792563837506L);
                         // The limited read is used only for the main feed on initialization with
                         // the gate on. Every other case reads all edges within the age limit.
                         if (FeedType.MAIN_FEED.equals(this.feedType) && feedFetchRequest.fetchCause == FeedDataChange.INITIALIZATION && ((GatekeeperStore) ServiceLocator.get(6, 41425, this.components)).getBoolean(288845140665111L)) {

@@ -37,7 +37,7 @@ public final class FullCacheLoader implements ResultSupplier {
         ((FeedPerformanceTracer) ServiceLocator.get(3, 33836, this.components)).markEvent("FullCacheHandler:startLoad");
         int i = 0;
         // The config value is in hours: 3 becomes 10,800,000 ms.
-        long maxAgeMs = 3600000 * ((ExperimentGate) ServiceLocator.get(1, 33114, this.components)).mobileConfig.getLong(570792563837506L);
+        long maxAgeMs = 3600000 * ((ConfigStore) ServiceLocator.get(1, 33114, this.components)).getLong(570792563837506L);
         if (((GatekeeperStore) ServiceLocator.get(4, 41425, this.components)).getBoolean(288845140861721L)) {
             onDiskFeedUnitEdges = ((FeedDbReader) ServiceLocator.get(0, 33739, this.components)).readEdgesLimited(FeedType.MAIN_FEED, maxAgeMs, ((GatekeeperStore) ServiceLocator.get(4, 41425, this.components)).getBoolean(288845140796184L), (int) ((GatekeeperStore) ServiceLocator.get(4, 41425, this.components)).getLong(570320117631487L));
         } else {

@@ -801,7 +801,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             playbackEnvironment.getPlaybackEvents().subscribe(playbackView.playbackSubscriber);
             ((DefaultBaseVideoPlayer) playbackView).addPlugin(new VideoPlugin(playbackView.getContext()));
             ((DefaultBaseVideoPlayer) playbackView).addPlugin(new LoadingSpinnerPlugin(playbackView.getContext()));
-            ((DefaultBaseVideoPlayer) playbackView).addPlugin(playbackView.controlsPlugin = new PlaybackControlsPlugin(playbackView.getContext(), null, 0));
+            ((DefaultBaseVideoPlayer) playbackView).addPlugin(playbackView.controlsPlugin = new PlaybackCompleteControlsPlugin(playbackView.getContext(), null, 0));
             // The controls are detached here and attached again at the end of every bind. onUnbind
             // detaches them.
             RichVideoPlayerPlugin plugin = playbackView.controlsPlugin;

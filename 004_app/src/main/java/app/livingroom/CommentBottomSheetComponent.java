@@ -112,11 +112,11 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         // state; other modes also need the gate.
         if (commentMode == CommentMode.FEED_INLINE_COMMENT) {
             showReactions = CommentPermissions.canReact(commentHolder)
-                    && !CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                    && !CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
         } else {
             showReactions = ((ExperimentConfig3) commentFeatureGates.gatekeeper).getBoolean(287513701064044L)
                     && CommentPermissions.canReact(commentHolder)
-                    && !CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                    && !CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
         }
         boolean showReply;
         // Reply reads a different gate in inline mode than in other modes. Both paths also need
@@ -124,16 +124,16 @@ public final class CommentBottomSheetComponent extends BaseComponent {
         if (commentMode == CommentMode.FEED_INLINE_COMMENT) {
             showReply = ((ExperimentConfig3) commentFeatureGates.gatekeeper).getBoolean(288982579749781L)
                     && CommentPermissions.canReply(commentHolder)
-                    && !CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                    && !CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
         } else {
             showReply = ((ExperimentConfig3) commentFeatureGates.gatekeeper).getBoolean(287513701260655L)
                     && CommentPermissions.canReply(commentHolder)
-                    && !CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                    && !CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
         }
         boolean showMessage = hasCallbacks
                 && ((ExperimentConfig3) commentFeatureGates.gatekeeper).getBoolean(287513700998507L)
                 && CommentPermissions.canMessage(commentHolder)
-                && !CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                && !CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
         // The body is null-checked before getText. A null or empty text hides the copy button.
         boolean showCopy = hasCallbacks
                 && ((ExperimentConfig3) commentFeatureGates.gatekeeper).getBoolean(287513700932970L)
@@ -220,13 +220,13 @@ public final class CommentBottomSheetComponent extends BaseComponent {
             // of them shows when the action isn't restricted, and neither when it is.
             boolean showHide = commentHolder.value != null
                     && !CommentPermissions.isActionRestricted(commentPermissions, commentHolder)
-                    && !CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                    && !CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
             if (showHide) {
                 column.child(createActionButton(c, 2131232912, c.getResources().getString(2131832150), ComponentUtils.newEventHandler(c, -1659315092, new Object[]{c})));
             }
             boolean showUnhide = commentHolder.value != null
                     && !CommentPermissions.isActionRestricted(commentPermissions, commentHolder)
-                    && CommentSpamChecks.isSpam((GraphQLComment) commentHolder.value);
+                    && CommentAttachmentUtil.isSpam((GraphQLComment) commentHolder.value);
             if (showUnhide) {
                 // Uses the same handler id and icon as hide above, so dispatch can't tell the two
                 // buttons apart.

@@ -407,7 +407,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
               }
             }
 
-            if(!ExperimentGate.isEnabled((ExperimentGate) ServiceLocator.get(14, 33114, this.componentContext), 1, 289317587199075L)) {
+            if(!ConfigStore.getBoolean((ConfigStore) ServiceLocator.get(14, 33114, this.componentContext), 1, 289317587199075L)) {
               Message message = this.mainHandler.obtainMessage(3, unit);
               // Message 3 persists seen state after 250 ms of viewing unless the gate is on. The
               // stop branch cancels it.

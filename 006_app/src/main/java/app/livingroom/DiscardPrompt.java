@@ -32,7 +32,7 @@ public final class DiscardPrompt {
     // The prompt is only shown for captured media that has no active source
     public static boolean canShowDiscardDialog(ConfigurationSupplier model) {
         boolean result = false;
-        if (InspirationModelUtil.isInspirationActive((ComposerModelImpl) model)) {
+        if (ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) model)) {
             InspirationConfiguration config = model.getConfiguration().inspirationConfiguration;
             // A missing configuration or either disable flag turns the prompt off.
             if (config != null && !config.discardPromptDisabled && !config.discardConfirmationSkipped) {

@@ -111,7 +111,7 @@ public final class InspirationToneManager {
     public final boolean isToneEffectsAvailable(ComposerModelImpl composerModel) {
 
         if (InspirationModelUtil.isPreviewBlocked(composerModel) ||
-                !InspirationModelUtil.isInspirationActive(composerModel)) {
+                !ComposerEventDispatcher.isInspirationActive(composerModel)) {
             return false;
         }
 

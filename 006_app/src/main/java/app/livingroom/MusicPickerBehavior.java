@@ -41,7 +41,7 @@ public final class MusicPickerBehavior implements ComposerLifecycleListener {
             if (CaptureModeRegistry.isMusicMode(impl) && !impl.getEditingState().isEditing()) {
                 musicPickerBehavior.mHasActivated = true;
                 final ComposerHost2 composerHost3 = (ComposerHost2)Preconditions.checkNotNull(musicPickerBehavior.mComposerStore.get());
-                InspirationModelUtil.setEditingMode(composerHost3, ComposerEditingMode.MUSIC_PICKER_MODE, MusicPickerBehavior.mFbLogger);
+                ComposerEventDispatcher.switchToMode(composerHost3, ComposerEditingMode.MUSIC_PICKER_MODE, MusicPickerBehavior.mFbLogger);
             }
         }
     }

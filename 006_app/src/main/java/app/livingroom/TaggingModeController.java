@@ -108,7 +108,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                 // allowed, and the configuration asks for TAGGING. It returns right after, so the
                 // session is started once per event.
                 if (!model.isPrivacyEditable() && InspirationModelUtil.isFaceTaggingAllowed((ComposerModelImpl)model) && inspirationConfig != null && inspirationConfig.getEditMode() == MultimediaEditMode.TAGGING) {
-                    InspirationModelUtil.setEditingMode(modelHolder, ComposerEditingMode.XY_TAGGING_MODE, TAG);
+                    ComposerEventDispatcher.dispatchEditingRequested(modelHolder, ComposerEditingMode.XY_TAGGING_MODE, TAG);
                     this.mComposerSessionLogger.startTaggingSession(CaptureMode.TAP_FACEBOX_COMPOSER);
                     return;
                 }
@@ -117,7 +117,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                 // Leaving is handled only from XY tagging mode, which drops back to
                 // NO_FORMAT_IN_PROCESS.
                 if (((ComposerModelImpl)model).getEditingState().getEditingMode() == ComposerEditingMode.XY_TAGGING_MODE) {
-                    InspirationModelUtil.setEditingMode(modelHolder, ComposerEditingMode.NO_FORMAT_IN_PROCESS, TAG);
+                    ComposerEventDispatcher.dispatchEditingRequested(modelHolder, ComposerEditingMode.NO_FORMAT_IN_PROCESS, TAG);
                     return;
                 }
                 break;

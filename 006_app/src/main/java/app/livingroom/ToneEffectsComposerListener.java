@@ -57,7 +57,7 @@ public final class ToneEffectsComposerListener implements ComposerLifecycleListe
                 ((ComposerHost2) host).getComposerModel();
 
         // Nothing happens unless inspiration is active and the preview is not blocked.
-        if (InspirationModelUtil.isInspirationActive(composerModelImpl) &&
+        if (ComposerEventDispatcher.isInspirationActive(composerModelImpl) &&
                 !InspirationModelUtil.isPreviewBlocked(composerModelImpl)) {
 
             boolean changedWithToneEnabled = false;

@@ -71,7 +71,8 @@ import app.livingroom.SurfaceComponentContext;
 import app.livingroom.SurfaceComponentServices;
 import app.livingroom.SurfaceHelper;
 import app.livingroom.SurfaceQuery;
-import app.livingroom.TabRegistry;
+import app.livingroom.MobileConfig;
+import app.livingroom.MobileConfigProvider;
 import app.livingroom.ThreadPoolConfig;
 import app.livingroom.TitleBarView;
 import app.livingroom.ViewPagerIntentProvider;
@@ -121,7 +122,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
     public APAProviderShape0S0000000 mSurfaceProviderFactory;
     public ScopeSnapshot mComponentContext;
     public LithoView mLithoView;
-    public TabRegistry mExperimentManager;
+    public MobileConfig mExperimentManager;
     public FriendListDataController mSectionsProvider;
     public SurfaceHelper mSurfaceHelper;
     public ActionBarProvider mActionBarProvider;
@@ -428,7 +429,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         mObjectCacheProvider = MarkerRegistry.getInstance(serviceLocator);
         mActionBarProvider = ActionBarProvider.getInstance(serviceLocator);
         mGatekeepers = CompassSurfaceConfig.getInstance(serviceLocator);
-        mExperimentManager = TabRegistry.getInstance(serviceLocator);
+        mExperimentManager = MobileConfigProvider.getInstance(serviceLocator);
         CompassService.getInstance(serviceLocator);
         mSurfaceProviderFactory = new APAProviderShape0S0000000(serviceLocator, 1322);
         mClock = ClockFactory.getInstance(serviceLocator);

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableMap;
+
+/** The plugins of one composer, by their plugin key; the composer's parts look theirs up by key. */
+public final class PluginRegistry {
+    public final ImmutableMap plugins;
+
+    public PluginRegistry(ImmutableMap plugins) {
+        this.plugins = plugins;
+    }
+}
