@@ -64,6 +64,15 @@ public final class DrawableResolver {
         return tinted;
     }
 
+    /** The drawable resId tinted in the color of the color resource colorResId. */
+    public static Drawable getTintedDrawable(Resources resources, int resId, int colorResId) {
+        return tint(resources, resources.getDrawable(resId), resources.getColor(colorResId));
+    }
+
+    public static Drawable getTintedDrawable(Context context, int resId, int colorResId) {
+        return getTintedDrawable(context.getResources(), resId, colorResId);
+    }
+
     public Drawable getDrawable(int resId, int color) {
         return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds a player's scroll callbacks. It starts empty and hands itself to its reaction runtime when
  * the first callback comes, so the runtime forwards the surface's scroll events to them.
  */
-public final class EmptyCallbackProvider {
+public final class EmptyCallbackProvider implements LifecycleCallback2 {
     public final ArrayList callbacks = new ArrayList();
     private final ReactionRuntime runtime;
     private boolean attached;

@@ -36,6 +36,11 @@ public class FlagUtils {
         checkKey(value);
     }
 
+    /** A code is its constant's table index, so its ordinal is the code itself. */
+    public static int ordinal(int value) {
+        return value;
+    }
+
     /** The codes of a table of count constants, 0 to count - 1, in order. */
     public static Integer[] values(int count) {
         Integer[] values = new Integer[count];

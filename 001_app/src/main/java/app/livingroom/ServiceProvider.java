@@ -608,7 +608,7 @@ public final class ServiceProvider {
         case 97:
           return new TextEditorDelegate(injectorContext);
         case 98:
-          return new TextEditorHost(injectorContext);
+          return new InspirationEditableStickerUtil(injectorContext);
         case 99:
           {
             StarRatingStickerFactory instance;

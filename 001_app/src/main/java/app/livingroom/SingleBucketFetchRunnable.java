@@ -14,6 +14,6 @@ public final class SingleBucketFetchRunnable implements Runnable {
     public final void run() {
         // The subscriber's bucketSource and callback are read when the task runs, not when it is
         // built, so later changes to them are seen.
-        CompositeBucketSource.handleFetchResult(this.subscriber.bucketSource, this.fetchParams, this.subscriber.callback);
+        StoriesNotificationBucketSource.handleFetchResult(this.subscriber.bucketSource, this.fetchParams, this.subscriber.callback);
     }
 }

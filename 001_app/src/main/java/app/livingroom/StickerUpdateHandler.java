@@ -34,7 +34,7 @@ public final class StickerUpdateHandler {
         if (inspirationStickerParams.tags.isEmpty()) {
             boolean z;
             ((StickerOverlayState) stickerEditorController.stateSupplier.get()).overlays.clear();
-            InspirationStickerParams findMatchingSticker = TextEditorHost.findMatchingSticker(ComposerStickerUtils.getOverlays(mediaProvider), inspirationStickerParams.getId());
+            InspirationStickerParams findMatchingSticker = InspirationEditableStickerUtil.findMatchingSticker(ComposerStickerUtils.getOverlays(mediaProvider), inspirationStickerParams.getId());
             if (findMatchingSticker == null || findMatchingSticker.tags.isEmpty()) {
                 z = false;
             } else {

@@ -6,14 +6,14 @@ import android.widget.EditText;
 
 public final class TextEditorKeyboardListener implements KeyboardHeightCallback {
 
-  public final TextEditorHost host;
+  public final InspirationEditableStickerUtil host;
   public final View container;
   public final int marginRes;
   public final View anchorView;
   public final EditText editText;
 
   public TextEditorKeyboardListener(
-      TextEditorHost host,
+      InspirationEditableStickerUtil host,
       View container,
       int marginRes,
       View anchorView,

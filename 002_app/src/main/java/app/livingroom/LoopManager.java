@@ -601,7 +601,7 @@ public final class LoopManager {
             }
             LoopLabelMutation mutation = new LoopLabelMutation();
             ((GraphQlCallParams) mutation).setParam("input", input);
-            GraphQlMutationRequest mutationRequest = GraphQlRequests.mutation(mutation);
+            GraphQLRequest2 mutationRequest = GraphQLRequest.forMutation(mutation);
             modelNames.client.mutate(mutationRequest);
         }
 

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -35,7 +36,7 @@ public final class PrefetchAdminedPagesWorker implements ConditionalWorkerTask {
         ListenableFuture fetchAdminedPagesFuture = this.prefetchRunner.prefetch();
         // A null future means there is nothing to wait for, and the run still counts as done.
         if (fetchAdminedPagesFuture != null) {
-          FutureWaiter.waitFor(fetchAdminedPagesFuture);
+          Uninterruptibles.getUninterruptibly(fetchAdminedPagesFuture);
         }
         workDone = true;
       }

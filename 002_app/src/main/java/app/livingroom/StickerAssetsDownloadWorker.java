@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.stickers.service.FetchStickerPacksAndStickersParams;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -66,7 +67,7 @@ public final class StickerAssetsDownloadWorker implements ConditionalWorkerTask 
             ExecutorFactory.getExecutor());
         // Waiting on the whole chain makes a failure in any step surface as an exception below.
         if (future != null) {
-          FutureWaiter.waitFor(future);
+          Uninterruptibles.getUninterruptibly(future);
         }
         workDone = true;
       }

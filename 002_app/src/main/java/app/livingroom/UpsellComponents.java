@@ -5,7 +5,7 @@ import android.content.Context;
 public final class UpsellComponents {
     public final Context context;
     public final GatekeeperStore qeStore;
-    public final SaveSupplier saveSupplier;
+    public final QuietModeGatekeeper saveSupplier;
 
     /**
      * There is no caching: each call builds a new instance with its own SaveSupplier.
@@ -16,7 +16,7 @@ public final class UpsellComponents {
 
     private UpsellComponents(InjectorContext injector) {
         this.qeStore = MobileConfigProvider.getInstance(injector);
-        this.saveSupplier = new SaveSupplier(injector);
+        this.saveSupplier = new QuietModeGatekeeper(injector);
         this.context = ContextProvider.getInstance(injector);
     }
 }

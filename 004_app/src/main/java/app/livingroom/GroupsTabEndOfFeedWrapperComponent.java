@@ -23,8 +23,8 @@ public final class GroupsTabEndOfFeedWrapperComponent extends Component {
 
   @Override
   public final Component onCreateLayout(final ComponentContext componentContext) {
-    final AzeroVelocityRolloutExperimentGkStore experiment =
-            (AzeroVelocityRolloutExperimentGkStore) ServiceLocator.lookup(1, 8801, injector);
+    final FeatureGate9 experiment =
+            (FeatureGate9) ServiceLocator.lookup(1, 8801, injector);
     final FlexBoxBuilder container = ContainerFactory.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0100000 builder;
     // The gatekeeper picks which end-of-feed component is shown.

@@ -13,7 +13,6 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 
-import X.Hu1;
 
 /**
  * Shows the holder's image as a square of side size, clipped to rounded corners of radius
@@ -48,7 +47,7 @@ public final class RoundCornersDrawable extends Drawable implements CallerContex
         draweeHierarchyBuilder.placeholderImage = DrawableResolver.getTintedDrawable(context.getResources(), 2131233265, 2131100011);
         draweeHierarchyBuilder.failureImage = context.getResources().getDrawable(2132150505);
         draweeHierarchyBuilder.setScaleType(ImageScaleType.CENTER_CROP);
-        this.holder = new Hu1(draweeHierarchyBuilder.build());
+        this.holder = DrawableSource.of(draweeHierarchyBuilder.build());
         // With a null uri no request is built and no controller is attached.
         if (uri != null) {
             requestBuilder.setCallerContext(CALLER_CONTEXT);

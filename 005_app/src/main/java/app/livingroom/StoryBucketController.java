@@ -111,7 +111,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                                 // The source lookup happens only when this config flag is on.
                                 // Otherwise every bucket keeps its order.
                                 if (((ConfigReader) ServiceLocator.getService(0, 41425,
-                                        ((StoriesTrayConfig) ServiceLocator.getService(0, 26106, ((BucketSourceTracker) ServiceLocator.getService(3, 8269, feedUnitParserHolder.injector)).injector)).injector))
+                                        ((StoryTrayFlagGate) ServiceLocator.getService(0, 26106, ((BucketSourceTracker) ServiceLocator.getService(3, 8269, feedUnitParserHolder.injector)).injector)).injector))
                                         .getBoolean(289386306675860L)) {
                                     BucketSourceTracker tracker = (BucketSourceTracker) ServiceLocator.getService(3, 8269, feedUnitParserHolder.injector);
                                     String id = bucket.getId();

@@ -21,7 +21,7 @@ public final class UserViewedCallback implements ResultCallback6 {
       // On failure userViewed is not changed here, and the error is reported with the write
       // failure attached as its cause.
       ErrorReporter reporter = this.block.errorReporter;
-      ErrorBuilder builder = ErrorReports.create(StringUtil2.join("InlineEmailCtaFirstPageBlockViewImpl", "_sendUserViewed"), "Error writing user viewed data");
+      ErrorBuilder builder = ErrorBuilder.create(StringUtil2.join("InlineEmailCtaFirstPageBlockViewImpl", "_sendUserViewed"), "Error writing user viewed data");
       builder.cause = error;
       reporter.report(builder.build());
    }

@@ -38,7 +38,7 @@ public final class StickerTrayMultiLineTextComponent extends Component {
 
         ContentViewBase contentViewBase = new ContentViewBase(context);
 
-        ContentWrapper contentWrapper = new ContentWrapper(contentViewBase);
+        LayoutViewWrapper contentWrapper = new LayoutViewWrapper(contentViewBase);
         contentWrapper.setSize(-2, -2);
 
         return (LiveIndicatorView) contentWrapper.view;

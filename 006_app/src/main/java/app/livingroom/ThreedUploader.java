@@ -113,7 +113,7 @@ public final class ThreedUploader implements Uploader, CallerContextable {
          }
          Asset3dCreateMutation mutation = new Asset3dCreateMutation();
          ((GraphQlQueryBuilder) mutation).setParam("data", input);
-         GraphQlRequest request = GraphQlRequests.mutation(mutation);
+         GraphQLRequest2 request = GraphQLRequest.forMutation(mutation);
          // Blocks until the mutation completes, then reads the asset ID from the response.
          BaseGraphQlResult result = (GraphQLResult) this.graphQlExecutor.execute(request).get();
          return OperationResult.forSuccess(new ThreedUploadResult(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data)

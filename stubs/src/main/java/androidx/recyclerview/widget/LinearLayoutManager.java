@@ -11,7 +11,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
 
     private int orientation;
-    private final boolean reverseLayout;
+    private boolean reverseLayout;
     private int crossExtent;
 
     public LinearLayoutManager() {
@@ -37,6 +37,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public void setOrientation(int orientation) {
         this.orientation = orientation;
+        if (recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+
+    public void setReverseLayout(boolean reverseLayout) {
+        this.reverseLayout = reverseLayout;
         if (recyclerView != null) {
             recyclerView.requestLayout();
         }

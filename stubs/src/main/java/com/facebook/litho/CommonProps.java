@@ -26,6 +26,8 @@ public class CommonProps {
     float alpha = 1f;
     // Degrees the content is turned by about its centre.
     float rotation;
+    // Factor the content is scaled by on both axes about its centre.
+    float scale = 1f;
     // The mounted view's elevation in pixels; NaN leaves the view's own.
     float elevation = Float.NaN;
     Object viewTag;
@@ -129,6 +131,11 @@ public class CommonProps {
 
     public CommonProps rotation(float rotation) {
         this.rotation = rotation;
+        return this;
+    }
+
+    public CommonProps scale(float scale) {
+        this.scale = scale;
         return this;
     }
 
@@ -353,6 +360,7 @@ public class CommonProps {
         merged.flexShrink = flexShrink != 1f ? flexShrink : inner.flexShrink;
         merged.alpha = alpha * inner.alpha;
         merged.rotation = rotation + inner.rotation;
+        merged.scale = scale * inner.scale;
         merged.elevation = pick(elevation, inner.elevation);
         merged.viewTag = viewTag != null ? viewTag : inner.viewTag;
         merged.clipToOutline = clipToOutline != null ? clipToOutline : inner.clipToOutline;

@@ -540,6 +540,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T scale(float scale) {
+            props().scale(scale);
+            return getThis();
+        }
+
         public T clickHandler(EventHandler clickHandler) {
             props().clickHandler(clickHandler);
             return getThis();

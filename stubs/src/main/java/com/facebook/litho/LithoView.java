@@ -395,6 +395,8 @@ public class LithoView extends ComponentHost {
             view.layout(left, top, right, bottom);
             view.setAlpha(node.props.alpha);
             view.setRotation(node.props.rotation);
+            view.setScaleX(node.props.scale);
+            view.setScaleY(node.props.scale);
         } else if (node.content instanceof Drawable) {
             ((Drawable) node.content).setBounds(left, top, right, bottom);
             if (node.props.background == null) {

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Content of one message, such as TextContent. */
+public interface MessageContent {
+}

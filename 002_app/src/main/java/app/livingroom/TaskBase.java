@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Root of the task hierarchy; AbstractTask and its subclasses extend it.
+ */
+public abstract class TaskBase {
+}

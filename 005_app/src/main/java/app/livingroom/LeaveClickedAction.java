@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Posted on the event bus when the user picks "leave" in the answer controller's dialog.
+ */
+public final class LeaveClickedAction {
+}
