@@ -68,6 +68,9 @@ import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 import com.facebook.timeline.stagingground.StagingGroundActivity;
 import com.facebook.quicksilver.QuicksilverActivity;
 import com.facebook.growth.friendfinder.FriendFinderLearnMoreActivity;
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.composer.activity.ComposerActivity;
+import com.facebook.nativetemplates.fb.action.custombottomsheetactivitysupport.NTCustomBottomSheetHostingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -802,6 +805,32 @@ public class AppActivitiesTest {
     FriendFinderLearnMoreActivity activity = launch(FriendFinderLearnMoreActivity.class, new Intent());
     assertFalse(activity.isFinishing());
     activity.findViewById(R.id.friend_finder_learn_more_back).performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void composerHoldsItsFragmentWithTheLaunchExtrasAfterTheFirstFrame() {
+    ComposerActivity activity = launch(ComposerActivity.class, new Intent().putExtra(
+        "com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", new ViewerContext("42", null, null, true, false, null, null, null)));
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.container.getId()) == activity.composerFragment);
+    assertEquals("42", ((ViewerContext) activity.composerFragment.getArguments()
+        .getParcelable("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT")).mUserId);
+  }
+
+  @Test
+  public void bottomSheetHostShowsTheHeldSheetAndLeavesWhenItCloses() {
+    assertTrue(launch(NTCustomBottomSheetHostingActivity.class, new Intent()).isFinishing());
+    BottomSheetStateHolder2 holder = BottomSheetStateHolder2.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    holder.model = new TemplateBuilderImpl(true, 1);
+    holder.templateContext = TemplateContext.create(NoOpTemplateEnvironment.INSTANCE, RuntimeEnvironment.getApplication(),
+        null, new java.util.HashMap(), new java.util.HashMap(), true, null, null, null);
+    NTCustomBottomSheetHostingActivity activity = launch(NTCustomBottomSheetHostingActivity.class, new Intent());
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    assertTrue(((android.view.ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)
+        instanceof com.facebook.litho.LithoView);
+    sheet.dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
   }
 }

@@ -1,14 +1,17 @@
 package app.livingroom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part 001: the performance logger's markers that the screens' sections start and end. */
+/** Part 001: the performance logger's markers that the screens' sections start and end; the model builder. */
 @RunWith(RobolectricTestRunner.class)
 public class Part001RulesTest {
 
@@ -54,5 +57,13 @@ public class Part001RulesTest {
 
     logger.endAllMarkers((short) 2, false);
     assertFalse(logger.isMarkerOn(7004));
+  }
+
+  @Test
+  public void aBuilderStartedFromATypeTagBuildsThatTagsModel() {
+    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLTextWithEntities.newBuilder();
+    builder.setTextField("hello", 272);
+    GraphQLTextWithEntities text = builder.buildTextWithEntities();
+    assertEquals("hello", text.getText());
   }
 }

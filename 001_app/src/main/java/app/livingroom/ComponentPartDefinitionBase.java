@@ -28,6 +28,10 @@ public abstract class ComponentPartDefinitionBase extends PartDefinition impleme
     }
 
     public ViewFactory2 getIconRef() {
+        return getRenderSpec();
+    }
+
+    public ViewFactory2 getRenderSpec() {
         return null;
     }
 }

@@ -57,7 +57,7 @@ public abstract class FailureHandler implements FutureCallback {
             return;
         }
         if (failure instanceof CancellationException) {
-            onCancelled();
+            onCancelled((CancellationException) failure);
         } else {
             handleFailure(failure);
         }
@@ -66,11 +66,11 @@ public abstract class FailureHandler implements FutureCallback {
     public void handleFailure(Throwable failure) {
     }
 
-    public void onCancelled() {
-        onCancellation();
+    public void onCancelled(CancellationException cancellation) {
+        onCancellation(cancellation);
     }
 
-    public void onCancellation() {
+    public void onCancellation(CancellationException cancellation) {
     }
 
     public void dispose() {

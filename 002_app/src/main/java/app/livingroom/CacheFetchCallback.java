@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class CacheFetchCallback implements ResultCallback6 {
-    private final StoryFetchListener cacheListener;
+    private final PermalinkLoadListener cacheListener;
 
-    public CacheFetchCallback(StoryFetchListener listener) {
+    public CacheFetchCallback(PermalinkLoadListener listener) {
         this.cacheListener = listener;
     }
 

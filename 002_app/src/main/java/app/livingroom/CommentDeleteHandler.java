@@ -32,7 +32,7 @@ public final class CommentDeleteHandler extends ServiceFailureHandler {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         // Cache removal is gated by the same flag or experiment that the post path uses for cache
         // patching.
-        if (((FeatureFlagReaderM) ComponentsRegistry.get(20, 8417, this.mutationContext.injector)).isEnabled() || ((ExperimentGate3) ComponentsRegistry.get(21, 9495, this.mutationContext.injector)).isEligible()) {
+        if (((FeatureFlagReaderM) ComponentsRegistry.get(20, 8417, this.mutationContext.injector)).isEnabled() || ((ExperimentHolder3) ComponentsRegistry.get(21, 9495, this.mutationContext.injector)).isEligible()) {
             if (this.feedback != null) {
                 String id = this.feedback.getId();
                 if (id != null) {

@@ -16,12 +16,12 @@ public final class CommentPinningUpdateHandler extends EventSubscriber {
   }
 
   @Override
-  public Class getItemClass() {
+  public Class getEventClass() {
     return EntitizedTextItem.class;
   }
 
   @Override
-  public void handleEvent(BusEvent event) {
+  public void handleEvent(Event event) {
     EntitizedTextItem entitizedTextItem = (EntitizedTextItem) event;
     // If the queue source or its info is missing, the tag is compared with null. Only an untagged
     // item then passes.

@@ -201,7 +201,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
             // The cache is patched only for entries flagged cacheComment and only when the flag or
             // the experiment is on.
             if (graphQLComment != null && this.pendingEntry.cacheComment) {
-                if (((FeatureFlagReaderM) ComponentsRegistry.get(20, 8417, this.mutationContext.injector)).isEnabled() || ((ExperimentGate3) ComponentsRegistry.get(21, 9495, this.mutationContext.injector)).isEligible()) {
+                if (((FeatureFlagReaderM) ComponentsRegistry.get(20, 8417, this.mutationContext.injector)).isEnabled() || ((ExperimentHolder3) ComponentsRegistry.get(21, 9495, this.mutationContext.injector)).isEligible()) {
                     FeedCommentCache cache = (FeedCommentCache) ComponentsRegistry.get(23, 9449, this.mutationContext.injector);
                     String feedbackKey = this.feedbackId;
                     String commentKey = this.clientCommentId;

@@ -8,7 +8,7 @@ public final class ConfigValueResolverImpl implements ConfigValueResolver {
    }
 
    @Override
-   public final ExperimentConfig3 getValue(ConfigParam param) {
+   public final GatekeeperStore getValue(ConfigParam param) {
       return (GatekeeperStore) (param.isSpecial ? this.configProvider.specialStoreProvider : this.configProvider.storeProvider).get();
    }
 }

@@ -64,7 +64,7 @@ public final class InternalSettingsHelper {
             // The title bar is part of the inserted layout, so it can be found only after
             // contentView is attached.
             this.titleBar = (ActionBarContainer) activity.findViewById(2131304626);
-            this.titleBar.setOnBackPressedListener(new BackButtonClickListener2(activity));
+            this.titleBar.setBackButtonListener(new BackButtonClickListener2(activity));
             ViewGroup customTitle = (ViewGroup) LayoutInflater.from(new ContextThemeWrapper(activity, 2132411607))
                     .inflate(2132280074, (ViewGroup) null);
             TextView textView = this.titleView = (TextView) customTitle.findViewById(2131304617);

@@ -12,6 +12,6 @@ public final class MqttPushForwarder implements BroadcastReceiverCallback {
         // MqttPushHelperService.
         Intent starter = new Intent(intent);
         starter.setClass(context, MqttPushHelperService.class);
-        ServiceStarter.startService(context, MqttPushHelperService.class, starter);
+        IntentLauncher.startService(starter, context);
     }
 }

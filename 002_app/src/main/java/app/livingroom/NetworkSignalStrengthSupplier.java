@@ -16,7 +16,7 @@ public final class NetworkSignalStrengthSupplier implements ValueProvider {
     public final TelephonyManager telephonyManager;
 
     @Override
-    public final Object get() {
+    public final Object provideValue() {
         int dbm;
         NetworkInfo networkInfo = this.networkManager.A0B();
         if (networkInfo != null) {

@@ -523,20 +523,20 @@ public final class NewsFeedQueryParamGetter {
                 Resources resources7 = (Resources) ServiceLocator.getService(0, 25855, ((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).resourcesProvider);
                 return Integer.valueOf(resources7.getDimensionPixelSize(2132082730));
             case 23:
-                return ((ImageSizes) ServiceLocator.getService(2, 17297, ((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).resourcesProvider)).getLargeMediaSize();
+                return ((FeedMediaType) ServiceLocator.getService(2, 17297, ((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).resourcesProvider)).getLargeMediaSize();
             case 24:
                 Resources resources9 = (Resources) ServiceLocator.getService(0, 25855, ((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).resourcesProvider);
                 return Integer.valueOf(resources9.getDimensionPixelSize(2132082700));
             case 26:
             case 28:
-                return ((ImageSizes) ServiceLocator.getService(2, 17297, scope.scope)).getLargeMediaSize();
+                return ((FeedMediaType) ServiceLocator.getService(2, 17297, scope.scope)).getLargeMediaSize();
             case 27:
                 // The shift halves the media size: 1080 gives 540. For a negative size, the
                 // arithmetic shift rounds toward negative infinity instead of toward zero.
-                return Integer.valueOf(ImageSizes.getMediaSize((ImageSizes) ServiceLocator.getService(2, 17297, scope.scope)) >> 1);
+                return Integer.valueOf(FeedMediaType.getMediaSize((FeedMediaType) ServiceLocator.getService(2, 17297, scope.scope)) >> 1);
             case 29:
                 // Integer division truncates: 1080 gives 108 and 1089 also gives 108.
-                return Integer.valueOf(ImageSizes.getMediaSize((ImageSizes) ServiceLocator.getService(2, 17297, scope.scope)) / 10);
+                return Integer.valueOf(FeedMediaType.getMediaSize((FeedMediaType) ServiceLocator.getService(2, 17297, scope.scope)) / 10);
             case 30:
                 Resources resources10 = (Resources) ServiceLocator.getService(0, 25855, ((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).resourcesProvider);
                 return Integer.valueOf(resources10.getDimensionPixelSize(2132082873));
@@ -564,9 +564,9 @@ public final class NewsFeedQueryParamGetter {
             case 41:
                 return Boolean.valueOf(((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).isStoryStatusFetchEnabled());
             case 42:
-                return ((ImageSizes) ServiceLocator.getService(2, 17297, scope.scope)).getAdMediaType();
+                return ((FeedMediaType) ServiceLocator.getService(2, 17297, scope.scope)).getAdMediaType();
             case 43:
-                return ((ImageSizes) ServiceLocator.getService(2, 17297, scope.scope)).getMediaTypeName();
+                return ((FeedMediaType) ServiceLocator.getService(2, 17297, scope.scope)).getMediaTypeName();
             case 44:
                 // Always false for this name; the scope fetched above is not used here.
                 return false;

@@ -4,9 +4,9 @@ package app.livingroom;
  * Holds the observable value passed in at construction.
  */
 public final class ReportingWrapper {
-    public final ObservableValue store;
+    public final SettingsBottomSheetDialog store;
 
-    public ReportingWrapper(ObservableValue observableValue) {
+    public ReportingWrapper(SettingsBottomSheetDialog observableValue) {
         this.store = observableValue;
     }
 }

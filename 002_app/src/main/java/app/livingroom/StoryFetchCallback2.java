@@ -3,9 +3,9 @@ package app.livingroom;
 import com.facebook.graphql.executor.GraphQLResult;
 
 public final class StoryFetchCallback2 implements ResultCallback6 {
-    private final StoryFetchListener storyListener;
+    private final PermalinkLoadListener storyListener;
 
-    public StoryFetchCallback2(StoryFetchListener listener) {
+    public StoryFetchCallback2(PermalinkLoadListener listener) {
         this.storyListener = listener;
     }
 

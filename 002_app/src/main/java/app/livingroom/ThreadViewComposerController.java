@@ -931,7 +931,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 StickerContext storeType = StickerContext.COMMENTS;
                 stickerParams.stickerSource = new StickerSource(blueProvider, storeType);
 
-                StickerPackLoader packLoader = (StickerPackLoader) ServiceLocator.getService(
+                SearchExecutor packLoader = (SearchExecutor) ServiceLocator.getService(
                         18, 25506, stickerInjector);
                 stickerParams.packSource = new StickerPackSource(packLoader);
                 stickerParams.stickerFactory = stickerFactory;

@@ -7,17 +7,14 @@ import java.util.Set;
  * must supply.
  */
 public abstract class AbstractInjector extends ServiceLocator {
-	@Override
 	public final ActionLinkHandler getLazySet(BindingKey key) {
 		return getLazy(ServiceLocator.setKeyOf(key));
 	}
 
-	@Override
 	public final Set getSet(BindingKey key) {
 		return (Set) getInstance(ServiceLocator.setKeyOf(key));
 	}
 
-	@Override
 	public final ViewerContextProvider getSetProvider(BindingKey key) {
 		return getProvider(ServiceLocator.setKeyOf(key));
 	}
@@ -27,7 +24,6 @@ public abstract class AbstractInjector extends ServiceLocator {
 		return getInstance(new BindingKey(type, NoAnnotation.INSTANCE));
 	}
 
-	@Override
 	public final Object getInstance(Class type, Class annotation) {
 		return getInstance(new BindingKey(type, BindingKey.annotationOf(annotation)));
 	}
@@ -35,12 +31,9 @@ public abstract class AbstractInjector extends ServiceLocator {
 	@Override
 	public abstract InjectorContext getApplicationInjector();
 
-	@Override
 	public abstract Object getInstance(BindingKey key);
 
-	@Override
 	public abstract ActionLinkHandler getLazy(BindingKey key);
 
-	@Override
 	public abstract ViewerContextProvider getProvider(BindingKey key);
 }

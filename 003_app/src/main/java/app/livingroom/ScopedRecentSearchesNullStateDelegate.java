@@ -3,8 +3,8 @@ package app.livingroom;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Fetches the scoped recent searches of a null state supplier. A fetch still pending at the
- * timeout is cancelled by ScopedRecentSearchesCancelRunnable, which then notifies the supplier.
+ * The scoped recent searches fetch of a null state supplier: its pending future and the supplier
+ * to notify. ScopedRecentSearchesCancelRunnable cancels a fetch still pending at the timeout.
  */
 public final class ScopedRecentSearchesNullStateDelegate {
     public ListenableFuture fetchFuture;

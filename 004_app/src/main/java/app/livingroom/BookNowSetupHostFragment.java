@@ -272,7 +272,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
             // Must be set before handing off, so that the OK result from the tool closes this
             // activity.
             host.awaitingToolResult = true;
-            ((CtaActionHandler) ServiceLocator.resolve(1, 10182, host.providerLocator)).handle(host.pageAdminCta.getModelField(1613), host.getContext());
+            ((ActionLinkHandler) ServiceLocator.resolve(1, 10182, host.providerLocator)).handle(host.pageAdminCta.getModelField(1613), host.getContext());
             return;
         }
         // With no selector action on the admin CTA, the flow ends and a soft error is reported.

@@ -5,6 +5,7 @@ public class GatekeeperHolder {
     public final Object gatekeeper;
     public final Object config;
     public final Object store;
+    public final Object gatekeepers;
     /** The injector the stores were looked up in, for callers that look up more gate stores. */
     public final InjectorLike scope;
 
@@ -13,6 +14,7 @@ public class GatekeeperHolder {
         this.gatekeeper = gatekeepers;
         this.config = gatekeepers;
         this.store = gatekeepers;
+        this.gatekeepers = gatekeepers;
         this.scope = injector;
     }
 

@@ -49,7 +49,7 @@ public final class GroupsContentTextComponent
     ScopeSnapshot localObject = this.componentScope;
     SpanApplier localSpanApplier = (SpanApplier)ServiceLocator.getService(0, 25117, localObject);
     TranslationGate localTranslationGate = (TranslationGate)ServiceLocator.getService(3, 17610, localObject);
-    TranslationFormatter localTranslationFormatter = (TranslationFormatter)ServiceLocator.getService(4, 17611, localObject);
+    TextFormatter localTranslationFormatter = (TextFormatter)ServiceLocator.getService(4, 17611, localObject);
     DonationLinkHandler localDonationLinkHandler = (DonationLinkHandler)ServiceLocator.getService(2, 9766, localObject);
     ComponentBuilderCBuilderShape0_0S0300000 localComponentBuilderCBuilderShape0_0S0300000 = _1RO.A01(componentContext, 0, m);
     localComponentBuilderCBuilderShape0_0S0300000.A2n(false, 1);

@@ -373,7 +373,7 @@ public final class HeaderActorComponent extends Component {
         StoryCommerceClickHandler storyCommerceClickHandler = (StoryCommerceClickHandler) ServiceLocator.getService(5, 9580, local_bdr);
         ShareParamsFactory shareParamsFactory = (ShareParamsFactory) ServiceLocator.getService(0, 9594, local_bdr);
 
-        HeaderActorRecorder headerActorRecorder = (HeaderActorRecorder) ServiceLocator.getService(3, 9593, local_bdr);
+        PrefetchHelper headerActorRecorder = (PrefetchHelper) ServiceLocator.getService(3, 9593, local_bdr);
         ExecutorService executorService = (ExecutorService) ServiceLocator.getService(1, 33937, local_bdr);
 
         AvatarConfig avatarConfig = (AvatarConfig) ServiceLocator.getService(2, 9424, local_bdr);

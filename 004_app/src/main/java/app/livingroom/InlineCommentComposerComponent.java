@@ -378,7 +378,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
              25267, scopeSnapshot);
           CommentNavigator commentNavigator = (CommentNavigator) ServiceLocator.getService(6,
              9564, scopeSnapshot);
-          ExperimentGate3 experimentGate = (ExperimentGate3) ServiceLocator.getService(2,
+          ExperimentHolder3 experimentGate = (ExperimentHolder3) ServiceLocator.getService(2,
              9495, scopeSnapshot);
           IneligibilityReasons ineligibilityReasons = (IneligibilityReasons)
              ServiceLocator.getService(3, 9483, scopeSnapshot);

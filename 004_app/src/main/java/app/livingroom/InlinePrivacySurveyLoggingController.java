@@ -20,7 +20,7 @@ public final class InlinePrivacySurveyLoggingController {
             DebugLog.warn("InlinePrivacySurveyLoggingController", "Trying to log an empty option for inline privacy survey");
             return null;
         }
-        return GSTModelShape1S0000000.readString((GraphQLModel) obj, 264, 208812236);
+        return GSTModelShape1S0000000.A3Q((GraphQLModel) obj, 264, 208812236);
     }
 
     /**

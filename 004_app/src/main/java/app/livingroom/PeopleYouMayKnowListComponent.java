@@ -476,7 +476,7 @@ public final class PeopleYouMayKnowListComponent extends Component {
                 ComponentContext ctx = (ComponentContext)eventHandler.args[0];
 
                 GQLTypeModelWTreeShape1S0100000 deletedItem = personDeletedEvt.model;
-                GatekeeperProvider3 gkHelper = (GatekeeperProvider3) ServiceLocator.getService(8, 8433, 
+                GatekeeperHolder gkHelper = (GatekeeperHolder) ServiceLocator.getService(8, 8433, 
                                                                                             this.injector);
                 GraphQLUser deletedUser = deletedItem.getUser(0);
                 String deletedUserId;

@@ -237,7 +237,7 @@ public final class PersonYouMayKnowComponent extends Component {
                 UnitDataHelper unitDataHelper = (UnitDataHelper) ServiceLocator.getInstance(0, 17289, scope);
                 AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.getInstance(8, 9557, scope);
                 Handler handler = (Handler) ServiceLocator.getInstance(9, 33952, scope);
-                GatekeeperProvider3 gatekeeperProvider = (GatekeeperProvider3) ServiceLocator.getInstance(12, 8433, scope);
+                GatekeeperHolder gatekeeperProvider = (GatekeeperHolder) ServiceLocator.getInstance(12, 8433, scope);
                 GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(5, 41425, scope);
                 RecentPYMKVpvsHelper vpvsHelper = (RecentPYMKVpvsHelper) ServiceLocator.getInstance(6, 26099, scope);
                 PeopleYouMayKnowConfig config = (PeopleYouMayKnowConfig) ServiceLocator.getInstance(3, 9549, scope);
@@ -264,7 +264,7 @@ public final class PersonYouMayKnowComponent extends Component {
                 EventHandler statusAction = component.friendshipAction;
                 // Both branches send the same update with the same name; the gate only picks which
                 // of the two calls carries it.
-                if (((ExperimentConfig3) ((GatekeeperProvider3) ServiceLocator.getInstance(14, 8433, componentScope)).gatekeepers)
+                if (((ExperimentConfig3) ((GatekeeperHolder) ServiceLocator.getInstance(14, 8433, componentScope)).gatekeepers)
                         .getBoolean(289253162492981L)) {
                     if (c.A04 != null) {
                         c.A0E(new StateUpdate(0, newState), "updateState:PersonYouMayKnowComponent.updateFriendshipStatus");
@@ -299,7 +299,7 @@ public final class PersonYouMayKnowComponent extends Component {
                 Provider provider = component.executorProvider;
                 PymkNavigation eventBus = (PymkNavigation) ServiceLocator.getInstance(4, 9554, scope);
                 Handler handler = (Handler) ServiceLocator.getInstance(9, 33952, scope);
-                GatekeeperProvider3 gatekeeperProvider = (GatekeeperProvider3) ServiceLocator.getInstance(12, 8433, scope);
+                GatekeeperHolder gatekeeperProvider = (GatekeeperHolder) ServiceLocator.getInstance(12, 8433, scope);
                 if (((ExperimentConfig3) gatekeeperProvider.gatekeepers).getBoolean(289253162558518L)) {
                     handler.post(new FriendshipSubscribeRunnable(c, dataStore, model, friendshipPersistentState, provider,
                             eventBus, userBlockedEventSubscriber, gatekeeperProvider));

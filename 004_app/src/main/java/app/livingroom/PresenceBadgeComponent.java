@@ -54,7 +54,7 @@ public final class PresenceBadgeComponent extends Component {
     }
 
     @Override
-    public void prepare(ComponentContext context) {
+    public void onPrepare(ComponentContext context) {
         StateHolder5 stateHolder = new StateHolderImpl();
         StateHolder5 stateHolder2 = new StateHolderImpl();
         StateHolder5 stateHolder3 = new StateHolderImpl();

@@ -13,7 +13,6 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 
-
 /**
  * Shows the holder's image as a square of side size, clipped to rounded corners of radius
  * cornerRadius.

@@ -37,7 +37,7 @@ public final class VodHeaderComponent extends Component {
         ((LayoutBuilder) wrapperRow).setWidth(100.0f);
         ((LayoutBuilder) wrapperRow).setPadding(YogaEdge.ALL, 14.0f);
         ((LayoutBuilder) wrapperRow).setFlexGrow(1.0f);
-        ((LayoutBuilder) wrapperRow).setBackgroundResource(2130969417);
+        ((LayoutBuilder) wrapperRow).setBackgroundRes(2130969417);
         FlexBoxBuilder textCol = ContainerFactory.create(context);
         ((LayoutBuilder) textCol).setFlexGrow(1.0f);
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(context);

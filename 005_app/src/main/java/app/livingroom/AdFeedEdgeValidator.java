@@ -98,7 +98,7 @@ public final class AdFeedEdgeValidator {
                 boolean sponsoredStory = clientFeedUnitEdge != null
                         && clientFeedUnitEdge.getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED;
                 if (sponsoredStory) {
-                    CrossPlatformDedupConfig crossPlatformDedupConfig = (CrossPlatformDedupConfig) ServiceLocator.getService(1, 24685, crossPlatformDedupFilter.provider);
+                    AdConfig crossPlatformDedupConfig = (AdConfig) ServiceLocator.getService(1, 24685, crossPlatformDedupFilter.provider);
                     if (crossPlatformDedupConfig.enabled && crossPlatformDedupConfig.eagerValidationEnabled) {
                         result = CrossPlatformDedupFilter.passesCrossPlatformDedup(crossPlatformDedupFilter, clientFeedUnitEdge);
                     }

@@ -9,10 +9,10 @@ import com.google.common.collect.ImmutableList;
  * EmailMenuItemClickListener.
  */
 public final class EmailChoiceClickListener implements View.OnClickListener {
-    public final SubscriptionBlock block;
+    public final EmailCtaBlockView block;
     public final ImmutableList emails;
 
-    public EmailChoiceClickListener(SubscriptionBlock subscriptionBlock, ImmutableList immutableList) {
+    public EmailChoiceClickListener(EmailCtaBlockView subscriptionBlock, ImmutableList immutableList) {
         this.block = subscriptionBlock;
         this.emails = immutableList;
     }

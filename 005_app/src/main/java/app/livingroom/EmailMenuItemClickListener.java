@@ -19,8 +19,8 @@ public final class EmailMenuItemClickListener implements MenuItem.OnMenuItemClic
         // The chosen email is taken from the item title and normalised before it is stored, so the
         // selection and the label use the same value.
         this.choice.block.selectedEmail = ViewUtils.normalize(menuItem.getTitle().toString());
-        SubscriptionBlock subscriptionBlock = this.choice.block;
-        SubscriptionBlock.updateSelection(subscriptionBlock, subscriptionBlock.selectedEmail);
+        EmailCtaBlockView subscriptionBlock = this.choice.block;
+        EmailCtaBlockView.updateSelection(subscriptionBlock, subscriptionBlock.selectedEmail);
         // The label is formatted locale-safely with the stored email.
         String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(((BlockView) this.choice.block).getContext().getString(2131830399), this.choice.block.selectedEmail);
         this.choice.block.selectedEmailText.setText(formatStrLocaleSafe);

@@ -399,7 +399,7 @@ public final class FeedUnitCollectionManager
                   isValid = true;
                 }
                 else {
-                  final AdDedupConfig adDedupConfig = (AdDedupConfig)ServiceLocator.get(1, 24685, dedupValidator.injector);
+                  final AdConfig adDedupConfig = (AdConfig)ServiceLocator.get(1, 24685, dedupValidator.injector);
                   // Only sponsored edges are checked for duplicates, and only when the config is
                   // enabled and not bypassed. Every other edge is valid.
                   if (!adDedupConfig.enabled || adDedupConfig.bypassed) {

@@ -4,9 +4,9 @@ package app.livingroom;
  * Receives the accepted-data write result for an inline email block. Only failures are reported.
  */
 public final class InlineEmailAcceptedCallback implements ResultCallback {
-    public final InlineEmailCtaBlockView block;
+    public final EmailCtaBlockView block;
 
-    public InlineEmailAcceptedCallback(InlineEmailCtaBlockView inlineEmailCtaFirstPageBlockViewImpl) {
+    public InlineEmailAcceptedCallback(EmailCtaBlockView inlineEmailCtaFirstPageBlockViewImpl) {
         this.block = inlineEmailCtaFirstPageBlockViewImpl;
     }
 

@@ -62,8 +62,8 @@ public final class LiveWithGuestEventHandler extends VideoPlayerEventSubscriber 
             final LiveWithGuestWindowHolder callFactory = plugin.callFactory;
             final Display display = callFactory.windowManager.getDefaultDisplay();
             final int rotation = display.getRotation();
-            final LiveWithCameraConfig captureCfg =
-                (LiveWithCameraConfig) ServiceLocator.getService(0, 25315, callFactory.featureHolder);
+            final ExperimentConfig10 captureCfg =
+                (ExperimentConfig10) ServiceLocator.getService(0, 25315, callFactory.featureHolder);
             // Landscape means the display is rotated 90 or 270 degrees.
             final boolean isLandscape = rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270;
             final boolean variantEnabled = captureCfg.isVariantEnabled(true);

@@ -26,7 +26,7 @@ public final class LivingRoomPresenceUpdateHandler implements ResultCallback {
     public void onSuccess(Object o) {
         GSTModel result = (GSTModel) o;
         if (result != null) {
-            GSTModel roomModel = result.getModel(732);
+            GSTModel roomModel = result.getNestedModel(732);
             if (roomModel != null) {
                 // Stored before the room check, so the cursor moves even when the payload is then
                 // dropped.

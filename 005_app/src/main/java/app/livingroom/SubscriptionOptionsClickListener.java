@@ -6,15 +6,15 @@ import android.view.View;
  * Opens the subscription options popover below the subscription anchor with a single menu item.
  */
 public final class SubscriptionOptionsClickListener implements View.OnClickListener {
-    public final SubscriptionBlock subscriptionBlock;
+    public final EmailCtaBlockView subscriptionBlock;
 
-    public SubscriptionOptionsClickListener(SubscriptionBlock subscriptionBlock) {
+    public SubscriptionOptionsClickListener(EmailCtaBlockView subscriptionBlock) {
         this.subscriptionBlock = subscriptionBlock;
     }
 
     @Override
     public final void onClick(View view) {
-        SubscriptionBlock subscriptionBlock = this.subscriptionBlock;
+        EmailCtaBlockView subscriptionBlock = this.subscriptionBlock;
         ContextualMenuBuilder rtlAwareLinearLayoutManager = new RtlAwareLinearLayoutManager((RichDocumentFlags) subscriptionBlock.featureFlagsProvider.get(), ((BaseBlockView) subscriptionBlock).getContext());
         ((PopoverWindow) rtlAwareLinearLayoutManager).setAnchor(subscriptionBlock.subscriptionAnchor);
         rtlAwareLinearLayoutManager.setDismissible(true);

@@ -13,7 +13,7 @@ public final class TVPlayerStatusStateSubscriber extends VideoPlayerEventSubscri
     }
 
     @Override
-    public final void onPlayerStateChanged(PlayerEvent videoPlayerEvent) {
+    public final void onEvent(PlayerEvent videoPlayerEvent) {
         PlayerStateChangedEvent event = (PlayerStateChangedEvent) videoPlayerEvent;
         PlayerOrigin origin = (PlayerOrigin) this.view.originRef.get();
         String videoId = (String) this.view.videoIdRef.get();

@@ -14,7 +14,7 @@ import com.facebook.litho.ComponentContext;
 @ContextScoped
 public final class PageContactInfoComponentPartDefinition extends ComponentPartDefinitionBase {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.reaction.components.PageContactInfoStackUnitComponentPartDefinition";
-    public static final Renderer renderer = new PageContactInfoStackBinder();
+    public static final LayoutViewFactory renderer = new PageContactInfoStackBinder();
     public static ContextScopedInjection scopeHolder;
     private final ContactInfoExtractor contactInfoExtractor;
     private final PagesExperimentUtils pagesExperimentUtils;
@@ -68,7 +68,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final Renderer getRenderSpec() {
+    public final LayoutViewFactory getRenderSpec() {
         return renderer;
     }
 

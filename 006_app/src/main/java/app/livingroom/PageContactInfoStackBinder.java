@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Adds nothing to Renderer; the part definition shares one static instance.
+ * Adds nothing to LayoutViewFactory; the part definition shares one static instance.
  */
-public final class PageContactInfoStackBinder extends Renderer {
+public final class PageContactInfoStackBinder extends LayoutViewFactory {
 }

@@ -13,7 +13,7 @@ public final class PhotoLifecycleBridge implements InvalidationListener {
      * Refreshes the layout of every registered photo view. The listeners list must hold
      * PhotoViewRef entries, or the cast fails.
      */
-    public final void onLayoutInvalidated() {
+    public final void onEvent(Object obj) {
         for (PhotoViewRef listener : (List<PhotoViewRef>) owner.listeners) {
             listener.photoView.refreshLayout();
         }

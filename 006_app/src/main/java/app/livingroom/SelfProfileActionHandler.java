@@ -804,7 +804,7 @@ public final class SelfProfileActionHandler {
               // Not following and not see-first means the tap subscribes directly with a regular
               // follow, without a menu.
               if (!isFollowing && !isSeeFirst) {
-                ((FriendingClient) ServiceLocator.get(16, 17168, tracker.scope))
+                ((FriendshipManager) ServiceLocator.get(16, 17168, tracker.scope))
                     .updateSubscription(Long.parseLong(((ProfileActionData) profileActionContext).profileId), true, false,
                     GraphQLSubscribeStatus.CAN_SUBSCRIBE,
                     GraphQLSecondarySubscribeStatus.REGULAR_FOLLOW, friendRemoveCallback, true);

@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * Fetches the cue of a live video; VideoCueFetchRunnable hands each fetched cue to the callback
- * set here, if any.
+ * The cue fetcher of a live video, as far as VideoCueFetchRunnable needs it: the callback it
+ * hands each fetched cue to, if one is set.
  */
 public final class VideoCueFetcher {
     public ResultCallback callback;

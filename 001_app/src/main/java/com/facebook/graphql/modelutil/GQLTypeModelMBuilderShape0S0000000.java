@@ -112,7 +112,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return node.reinterpret(cls, typeTag);
     }
 
-    /** The model built: of the class the builder was started from. */
+    /** The model built: of the class the builder was started from, or else of its type tag. */
     public final TreeJNI build() {
         return (TreeJNI) getResult(modelClass, typeTag);
     }
@@ -187,7 +187,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final <T> T buildTextWithEntities() {
-        return (T) build(com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        return (T) build();
     }
 
     public final void setPageInfo(Object value) {
@@ -231,8 +231,15 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final <T> T buildPhoto() {
-        com.facebook.graphql.model.GraphQLPhoto photo = build(com.facebook.graphql.model.GraphQLPhoto.class);
-        photo.treeParams = (app.livingroom.ModelExtras) extras;
+        TreeJNI photo = build();
+        if (extras != null) {
+            // The photo's class is reached by name, as GraphQLTypeModelResolver reaches every model.
+            try {
+                photo.getClass().getField("treeParams").set(photo, extras);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return (T) photo;
     }
 
@@ -245,19 +252,19 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final <T> T buildAlbum() {
-        return (T) build(com.facebook.graphql.model.GraphQLAlbum.class);
+        return (T) build();
     }
 
     public final <T> T buildStoryHeader() {
-        return (T) build(com.facebook.graphql.model.GraphQLStoryHeader.class);
+        return (T) build();
     }
 
     public final <T> T buildStyleInfo() {
-        return (T) build(com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo.class);
+        return (T) build();
     }
 
     public final <T> T buildStoryAttachment() {
-        return (T) build(com.facebook.graphql.model.GraphQLStoryAttachment.class);
+        return (T) build();
     }
 
     public final void putObject(int fieldKey, Object value) {
@@ -294,7 +301,7 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     }
 
     public final <T> T buildPageInfo() {
-        return (T) build(com.facebook.graphql.model.GraphQLPageInfo.class);
+        return (T) build();
     }
 
     public final void A2W(String value, int selector) {

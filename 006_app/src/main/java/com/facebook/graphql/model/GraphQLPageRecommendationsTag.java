@@ -36,7 +36,7 @@ public final class GraphQLPageRecommendationsTag extends BaseModelWithTree imple
         return (GraphQLPageRecommendationsTagSentiment) getEnum(9215221, GraphQLPageRecommendationsTagSentiment.class, 2, GraphQLPageRecommendationsTagSentiment.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
-    public final int serialize(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (this != null) {
             // Every string and enum is written before startObject. The slots given to addOffset

@@ -50,15 +50,15 @@ public class AdsTransparencyReportItemDialogFragment extends ListenerDialogFragm
     }
 
     @Override
-    public final void onHostActivityCreated(Bundle bundle) {
-        super.onHostActivityCreated(bundle);
+    public final void A1I(Bundle bundle) {
+        super.A1I(bundle);
         ((DialogFragmentCompat) this).dialog.getWindow().setWindowAnimations(2132411182);
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
+    public final void A1J(Bundle bundle) {
         // Style 2 is STYLE_NO_FRAME.
-        super.onCreateFragment(bundle);
+        super.A1J(bundle);
         ((DialogFragmentCompat) this).setStyle(2, 2132412047);
     }
 

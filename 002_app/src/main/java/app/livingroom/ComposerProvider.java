@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Supplies the composer for MibInjectorModule; the module binds none.
+ */
+public interface ComposerProvider {
+}

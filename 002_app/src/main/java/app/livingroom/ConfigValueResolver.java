@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Picks the config store a param is read from.
+ */
+public interface ConfigValueResolver {
+    GatekeeperStore getValue(ConfigParam param);
+}

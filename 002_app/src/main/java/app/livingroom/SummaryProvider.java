@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Supplies summaries for MibInjectorModule; the module binds none.
+ */
+public interface SummaryProvider {
+}
