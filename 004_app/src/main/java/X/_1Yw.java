@@ -7269,7 +7269,7 @@ public final class _1Yw {
             case 1695:
                 return SeeMoreFragmentController.A00(injector);
             case 1696:
-                return NewsFeedVisibilityController.A00(injector);
+                return NewsFeedVisibilityController.getInstance(injector);
             case 1697:
                 return _3dU.A00(injector);
             case 1698:

@@ -4,10 +4,10 @@ package app.livingroom;
  * Pairs a file source with the batch it belongs to.
  */
 public final class BatchHandle {
-  public final UploadFileSource source;
+  public final FileUploadSource source;
   public final BatchRef batch;
 
-  public BatchHandle(UploadFileSource source, BatchRef batch) {
+  public BatchHandle(FileUploadSource source, BatchRef batch) {
     this.source = source;
     this.batch = batch;
   }

@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
 import java.io.IOException;
 
 /**
- * Turns a GraphQL result into a StreamingConfig. A null result or null payload yields null.
+ * Turns a GraphQL result into a BroadcastConfig. A null result or null payload yields null.
  */
 public final class BroadcastConfigLoader implements Function {
     public static final Class logClass = BroadcastConfigLoader.class;
@@ -254,7 +254,7 @@ public final class BroadcastConfigLoader implements Function {
                     builder.commercialBreakSettings = commercialBreakSettings;
                 } catch (IOException e) {
                 }
-                return new StreamingConfig(builder);
+                return new BroadcastConfig(builder);
             }
         }
         return null;

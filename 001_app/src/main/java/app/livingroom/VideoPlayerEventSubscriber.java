@@ -40,6 +40,10 @@ public abstract class VideoPlayerEventSubscriber {
     }
 
     public void onEvent(PlayerEvent event) {
+        onPlayerStateChanged(event);
+    }
+
+    public void onPlayerStateChanged(PlayerEvent event) {
         handleEvent(event);
     }
 

@@ -1,9 +1,12 @@
 package app.livingroom;
 
+import android.os.Parcelable;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+import com.facebook.ipc.composer.model.ComposerFanSubmissionRequestModel;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
+import com.facebook.ipc.composer.model.ComposerLocationInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerTargetData;
@@ -20,6 +23,8 @@ public final class ComposerConfigBuilder {
     public ComposerTargetData targetData;
     public ComposerDisplayMode displayMode;
     public ComposerShareParams shareParams;
+    /** The composer's place; none tagged until a launcher sets one. */
+    public ComposerLocationInfo locationInfo = new ComposerLocationBuilder().build();
     public ComposerPageTargetData pageTargetData;
     // The page target under the name the page surfaces set it by.
     public ComposerPageTargetData initialPageData;
@@ -65,6 +70,15 @@ public final class ComposerConfigBuilder {
     public boolean hideLocationButton;
     public boolean hideFeelingButton;
     public boolean isSingleUse;
+    public Parcelable reshareData;
+    public boolean restrictedMode;
+    public boolean restrictionBypassed;
+    public boolean shiftSwapEnabled;
+    public boolean inlineFlagSet;
+    public ImmutableList initialItems = ImmutableList.of();
+    public Parcelable initialData;
+    public ComposerFanSubmissionRequestModel fanSubmissionData;
+    public boolean jobOpeningAllowed;
 
     public ComposerConfigBuilder() {
     }
@@ -74,6 +88,7 @@ public final class ComposerConfigBuilder {
         this.targetData = configuration.targetData;
         this.displayMode = configuration.displayMode;
         this.shareParams = configuration.shareParams;
+        this.locationInfo = configuration.locationInfo;
         this.pageTargetData = configuration.pageData;
         this.differentVoiceData = configuration.voiceData;
         this.inspirationConfiguration = configuration.inspirationConfig;
@@ -82,6 +97,16 @@ public final class ComposerConfigBuilder {
         this.launchLoggingParams = configuration.launchLoggingParams;
         this.isEditable = configuration.A1U;
         this.initialRichTextStyle = configuration.initialRichTextStyle;
+        this.minutiae = configuration.initialMinutiae;
+        this.reshareData = configuration.reshareData;
+        this.restrictedMode = configuration.restrictedMode;
+        this.restrictionBypassed = configuration.restrictionBypassed;
+        this.shiftSwapEnabled = configuration.shiftSwapEnabled;
+        this.inlineFlagSet = configuration.inlineFlagSet;
+        this.initialItems = configuration.initialItems;
+        this.initialData = configuration.initialData;
+        this.fanSubmissionData = configuration.fanSubmissionData;
+        this.jobOpeningAllowed = configuration.jobOpeningAllowed;
     }
 
     public void setTargetData(ComposerTargetData targetData) {

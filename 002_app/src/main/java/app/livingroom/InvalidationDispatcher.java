@@ -8,7 +8,7 @@ import java.util.List;
  * Fans each dispatched argument out to the registered listeners; invalidate() runs the Runnable
  * given at construction.
  */
-public final class InvalidationDispatcher implements AdBreakController3, ListenerHost {
+public final class InvalidationDispatcher implements AdBreakController3, ListenerHost, RenderHost {
     private volatile boolean mDirty;
     public final List mListeners = new ArrayList();
     public final Object mLock = new Object();

@@ -7,8 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Singleton;
 
 /**
- * Starts the admined pages prefetch as the "admined_pages_prefetch" service operation, which runs
- * on the admined pages queue.
+ * Starts the admined pages prefetch as the "admined_pages_prefetch" service operation.
  */
 @Singleton
 public final class PrefetchRunner {

@@ -3,7 +3,7 @@ package app.livingroom;
 import java.util.Set;
 
 /**
- * AnalyticsEvent5 class-based and set lookups into the four abstract key-based methods that subclasses
+ * Funnels class-based and set lookups into the four abstract key-based methods that subclasses
  * must supply.
  */
 public abstract class AbstractInjector extends ServiceLocator {

@@ -25,7 +25,7 @@ public final class AuthenticityUploadAction extends ScopedComponent implements C
         if (node == null) {
             return templateVal;
         }
-        Models2 model = ModelTreeUtil.getModel(node, templateContext);
+        ModelRef model = ModelTreeUtil.getModel(node, templateContext);
         Object val_ok = ModelTreeUtil.getValue(model);
         // Null, non-string and empty values all fall back to the template's token.
         String val = val_ok != null && val_ok instanceof String && !((String) val_ok).isEmpty() ? (String) val_ok : templateVal;

@@ -113,7 +113,7 @@ public final class FunnelReliabilityStatsCollector {
         if (isEnabled())
         {
             String funnelName = funnel.funnelName;
-            // AnalyticsEvent5 listed in FunnelFilter.funnelNames get no beacon ids.
+            // Funnels listed in FunnelFilter.funnelNames get no beacon ids.
             if (!FunnelFilter.funnelNames.contains(funnelName)) 
             {
 

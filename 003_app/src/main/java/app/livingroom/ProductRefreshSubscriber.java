@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ProductRefreshSubscriber extends ContextSubscriberBase {
+public final class ProductRefreshSubscriber extends EventListenerBase2 {
     public final ProductController host;
 
     public ProductRefreshSubscriber(ProductController productController) {

@@ -5,6 +5,7 @@ import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 
@@ -12,8 +13,8 @@ public final class ComposerChangeDetector {
     /**
      * Collects the id of each tagged user. An empty list gives an empty set.
      */
-    public static IdSet buildTaggedUserIds(ImmutableList immutableList) {
-        IdSetBuilder builder = IdSet.builder();
+    public static ImmutableSet buildTaggedUserIds(ImmutableList immutableList) {
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         Iterator it = immutableList.iterator();
         while (it.hasNext()) {
             builder.add(((ComposerTaggedUser) it.next()).id);

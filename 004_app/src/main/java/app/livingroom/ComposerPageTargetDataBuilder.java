@@ -54,6 +54,9 @@ public class ComposerPageTargetDataBuilder {
     public boolean livingRoomEnabled;
     public boolean audienceEnabled;
     public boolean audienceEnabledWithGate;
+    public ComposerPageRestrictions restrictions;
+    public boolean pageFeatureEnabled;
+    public boolean jobOpeningEnabled;
 
     public ComposerPageTargetDataBuilder setPageId(String value) {
         this.pageId = value;

@@ -5,6 +5,7 @@ import com.facebook.ipc.composer.model.MinutiaeTag;
 import com.facebook.photos.upload.manager.UploadManager;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +22,7 @@ public final class ComposerPrefillState {
     public final String placeId;
     public ScopeSnapshot provider;
     public final WeakReference<ComposerModelHolder> reference;
-    public final IdSet taggedUsers;
+    public final ImmutableSet taggedUsers;
     public final UploadManager uploadManager;
 
     public ComposerPrefillState(InjectorContext injectorContext, ComposerModelHolder composerModelHolder, ComposerAudienceFactory composerAudienceFactory, ComposerEventLogger composerEventLogger, Clock clock, UploadManager manager, LocalMediaCheck localMediaCheck) {
@@ -50,7 +51,7 @@ public final class ComposerPrefillState {
         // whether tags changed.
         if (!ComposerChangeDetector.buildTaggedUserIds(configuration.initialTaggedUsers).equals(ComposerChangeDetector.buildTaggedUserIds(tagList))) {
             // Stores the current ids. The result can be empty if every initial tag was removed.
-            this.taggedUsers = IdSet.copyOf(TaggedUserUtil.getTaggedUserIds(((TagListSupplier) tagsHolder.getComposerModel()).getTagList()));
+            this.taggedUsers = ImmutableSet.copyOf(TaggedUserUtil.getTaggedUserIds(((TagListSupplier) tagsHolder.getComposerModel()).getTagList()));
         } else {
             this.taggedUsers = null;
         }

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the target on click; the target must be a BaseDialog2 or the cast throws.
  */
 public final class DismissClickListener7 implements View.OnClickListener {
-    public final DismissTarget target;
+    public final BaseDialog2 target;
 
-    public DismissClickListener7(DismissTarget dismissTarget) {
+    public DismissClickListener7(BaseDialog2 dismissTarget) {
         this.target = dismissTarget;
     }
 

@@ -68,7 +68,7 @@ public final class GemstoneConversationStarterFullScreenComponent extends Compon
         closeButton.A1e(2130969516, 5);
         closeButton.A1e(2131233282, 8);
         closeButton.paddingDp(YogaEdge.HORIZONTAL, 12.0f);
-        closeButton.heightDp(48.0f);
+        closeButton.heightDip(48.0f);
         closeButton.A0T(48.0f);
         closeButton.A0Y(2131823567);
         closeButton.A1H(YogaEdge.LEFT, 0.0f);

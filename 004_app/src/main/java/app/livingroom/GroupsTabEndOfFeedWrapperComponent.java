@@ -30,7 +30,7 @@ public final class GroupsTabEndOfFeedWrapperComponent extends Component {
     // The gatekeeper picks which end-of-feed component is shown.
     if (((GatekeeperStore) ServiceLocator.lookup(0, 41425, experiment.injector)).getBoolean(282518655206921L)) {
       builder = new ComponentBuilderCBuilderShape0_0S0100000(17);
-      final EndOfFeedLoadingComponent endOfFeedLoadingComponent = new EndOfFeedLoadingComponent(componentContext.androidContext);
+      final GroupsLoadingMoreComponent endOfFeedLoadingComponent = new GroupsLoadingMoreComponent(componentContext.androidContext);
       builder.A0u(componentContext, 0, 0, endOfFeedLoadingComponent);
       builder.A00 = endOfFeedLoadingComponent;
     } else {

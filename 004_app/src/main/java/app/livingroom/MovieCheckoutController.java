@@ -87,7 +87,7 @@ public final class MovieCheckoutController {
     public final FbSharedPreferences prefs;
     private final ErrorReporter errorReporter;
     private final Context context;
-    private final UriIntentMapper uriIntentMapper;
+    private final UriIntentResolver uriIntentMapper;
     public String storedTickets;
 
     private MovieCheckoutController(InjectorContext injectorContext) {
@@ -95,7 +95,7 @@ public final class MovieCheckoutController {
         this.prefs = PrefsProvider.getInstance(injectorContext);
         this.errorReporter = ErrorReporterProvider.getInstance(injectorContext);
         this.context = ContextProvider.getInstance(injectorContext);
-        this.uriIntentMapper = UriIntentMapperProvider.getInstance(injectorContext);
+        this.uriIntentMapper = IntentResolverFactory.getInstance(injectorContext);
         this.storedTickets = this.prefs.getString(STORED_TICKETS_KEY, null);
     }
 

@@ -137,7 +137,7 @@ public final class NotificationReactionIconComponent extends Component {
                 return ((LayoutBuilder2) layoutBuilder).build();
             } else {
                 // Default: bell icon on a grey badge
-                int resId = IconResourceMapper.resolveIconResId(
+                int resId = IconResources.getResourceId(
                         StringFormatUtil.formatStrLocaleSafe("fb_ic_%s_filled_16", "bell")
                 );
                 ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(componentContext);
@@ -201,7 +201,7 @@ public final class NotificationReactionIconComponent extends Component {
             return ((LayoutBuilder2) layoutBuilder).build();
         } else {
             // Default: filled bell icon
-            int resId = IconResourceMapper.resolveIconResId(
+            int resId = IconResources.getResourceId(
                     StringFormatUtil.formatStrLocaleSafe("facebook_notification_icons_notif_%s_filled_28", "bell")
             );
 

@@ -4,9 +4,9 @@ package app.livingroom;
  * Wraps the chip content attached to an option row.
  */
 public final class PilterHolder {
-    public final ChipContent content;
+    public final ComponentBuilder3 content;
 
-    public PilterHolder(ChipContent content) {
+    public PilterHolder(ComponentBuilder3 content) {
         this.content = content;
     }
 

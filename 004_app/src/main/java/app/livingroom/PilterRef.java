@@ -4,9 +4,9 @@ package app.livingroom;
  * Immutable wrapper around one ChipContent, which PilterHolder unwraps.
  */
 public final class PilterRef {
-    public final ChipContent value;
+    public final ComponentBuilder3 value;
 
-    public PilterRef(ChipContent content) {
+    public PilterRef(ComponentBuilder3 content) {
         value = content;
     }
 }

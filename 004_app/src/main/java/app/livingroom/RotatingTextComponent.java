@@ -3,9 +3,10 @@ package app.livingroom;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
-public final class RotatingTextComponent extends RenderableComponent {
+public final class RotatingTextComponent extends Component {
    @com.facebook.litho.annotations.Comparable(
       type = 13
    )
@@ -15,7 +16,7 @@ public final class RotatingTextComponent extends RenderableComponent {
       super("FBRotatingTextComponent");
    }
 
-   public final RenderableComponent createLayout(ComponentContext context) {
+   public final Component createLayout(ComponentContext context) {
       ComponentProps2 props = this.injector;
       // These props are read but not used by this layout.
       props.getString(35);
@@ -41,10 +42,10 @@ public final class RotatingTextComponent extends RenderableComponent {
       int textColor = props.getColor(58, -16777216);
       float textSize = props.getFloat(59, 14.0F);
       List texts = props.getList(61);
-      RenderableComponent parent = context.parentComponent;
+      Component parent = context.parentComponent;
       RotatingTextLayout layout = new RotatingTextLayout();
       if (parent != null) {
-         ((RenderableComponent)layout).parentContextKey = parent.contextKey;
+         ((Component)layout).ownerGlobalKey = parent.globalKey;
       }
 
       // Copied into an immutable list. A null list prop, or a null element, makes copyOf throw.

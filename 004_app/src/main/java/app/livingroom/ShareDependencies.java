@@ -10,13 +10,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class ShareDependencies {
     public final LoggerProvider eventLogger;
-    public final ConfigProvider5 sessionStore;
+    public final ConfigProvider sessionStore;
     public final Resources resources;
     public final BackgroundExecutor2 executor;
 
     public ShareDependencies(InjectorContext injectorContext) {
         this.eventLogger = LoggerProvider.create(injectorContext);
-        this.sessionStore = ConfigProvider5.create(injectorContext);
+        this.sessionStore = ConfigProvider.create(injectorContext);
         this.resources = ResourcesProvider.getResources(injectorContext);
         this.executor = ExecutorProvider.getExecutor(injectorContext);
     }

@@ -153,7 +153,7 @@ public final class SquareImageComponent extends Component {
       root.setTransitionKey("SimpleSquareTransition");
       ((LayoutBuilder2) root).setVisibility(VisibilityState2.VISIBLE);
       ((LayoutBuilder2) root).setAlpha(isActiveR ? 1.0F : 0.0F);
-      ((LayoutBuilder2) root).setScale(isActiveR ? 1.0F : 0.0F);
+      ((LayoutBuilder2) root).scale(isActiveR ? 1.0F : 0.0F);
       return root.node;
    }
 

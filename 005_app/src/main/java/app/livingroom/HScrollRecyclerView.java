@@ -141,7 +141,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
                 LinearLayoutManager layoutManagerBase = ((SnapRecyclerView) this).layoutManager;
                 if (!(layoutManagerBase == null || i == -1)) {
                     ((SnapRecyclerView) this).currentPosition = i;
-                    layoutManagerBase.scrollToPositionAtOffset(i, i2);
+                    layoutManagerBase.scrollToPositionWithOffset(i, i2);
                 }
             }
             dispatchPageChanged(this, i, i2);

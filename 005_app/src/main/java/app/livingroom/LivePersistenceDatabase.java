@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.google.common.collect.ImmutableList;
 
@@ -16,5 +17,9 @@ public final class LivePersistenceDatabase extends BaseDatabaseOpener {
 
     public LivePersistenceDatabase(Context context, DatabaseConfig databaseConfig, LivePersistenceStoreSpec livePersistenceStoreSpec) {
         super(context, databaseConfig, ImmutableList.of(livePersistenceStoreSpec), "live_persistance");
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return getWritableDatabase();
     }
 }

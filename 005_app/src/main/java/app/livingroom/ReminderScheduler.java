@@ -46,7 +46,7 @@ public final class ReminderScheduler {
         callbackIntent.setAction(actionName);
 
         // Every action uses request code 0.
-        return PendingIntents.getBroadcast
+        return PendingIntent.getBroadcast
                 (scheduler.context, 0, callbackIntent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

@@ -122,7 +122,7 @@ public final class ShowsVideoComponent extends Component {
         AdBreakBMRCountdownFooterPluginPack adBreakBmrCountdownFooterPluginPack = (AdBreakBMRCountdownFooterPluginPack) ServiceLocator.getInstance(0, 17257, scopeSnapshot);
         EndScreenPluginPack endScreenPluginPack = (EndScreenPluginPack) ServiceLocator.getInstance(4, 32866, scopeSnapshot);
         AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getInstance(2, 49426, scopeSnapshot);
-        StoryParser storyParser = (StoryParser) ServiceLocator.getInstance(17, 9688, scopeSnapshot);
+        TrackingCodesProvider storyParser = (TrackingCodesProvider) ServiceLocator.getInstance(17, 9688, scopeSnapshot);
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getInstance(14, 32988, scopeSnapshot);
         InlinePluginHelper inlinePluginHelper = (InlinePluginHelper) ServiceLocator.getInstance(13, 32862, scopeSnapshot);
         ViewabilityPlugin viewabilityPlugin = (ViewabilityPlugin) ServiceLocator.getInstance(16, 32823, scopeSnapshot);
@@ -211,7 +211,7 @@ public final class ShowsVideoComponent extends Component {
         // When the parent story parses to JSON, the player is wrapped and child is reassigned, so
         // the wrapper is what gets attached.
         if (storyFeedProps != null) {
-            JsonNode parse = storyParser.parse(storyFeedProps);
+            JsonNode parse = storyParser.getTrackingCodes(storyFeedProps);
             if (parse != null) {
                 ComponentBuilderCBuilderShape3_0S0300000 create = NodeWrapperComponent.create(c);
                 create.A1l(child);

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class StateChangeSubscriber extends StateEventSubscriber {
+public final class StateChangeSubscriber extends VideoPlayerEventSubscriber {
 
     private final StateController controller;
     /**

@@ -58,7 +58,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     private final APAProviderShape0S0000000 logContextProvider;
     public final WatchAndMoreSessionState sessionState;
     public final BasicPausePierScreenConfig screenConfig;
-    private final StoryParser storyParser;
+    private final TrackingCodesProvider storyParser;
     private final DurationResolver durationResolver;
     private final CoverImageFetcher coverImageFetcher;
     private final APAProviderShape0S0000000 paramsProvider;
@@ -78,7 +78,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.logContextProvider = VideoPlayerProviderFactory.createProvider(injectorLike);
         this.sessionState = new WatchAndMoreSessionState(injectorLike);
         this.screenConfig = BasicPausePierScreenConfig.getInstance(injectorLike);
-        this.storyParser = StoryParser.getInstance(injectorLike);
+        this.storyParser = TrackingCodesProvider.getInstance(injectorLike);
         this.durationResolver = new DurationResolver(injectorLike);
         context.getSystemService("audio");
         this.coverImageFetcher = coverImageFetcher;
@@ -151,7 +151,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     // With no tracking node, the current logContext is kept as it is. Otherwise an
                     // existing valid context is re-pointed at a different node. When it is null,
                     // invalid or already on this node, a new context is created.
-                    JsonNode node = watchAndMoreVideoController.storyParser.getNode(feedProps);
+                    JsonNode node = watchAndMoreVideoController.storyParser.getTrackingCodes(feedProps);
                     if (node != null) {
                         LogContext logContext = watchAndMoreVideoController.logContext;
                         if (logContext != null && ComponentKeyFactory.isValid(logContext) && !JsonNodeUtil.areEqual(logContext.getTrackingNode(), node)) {

@@ -18,7 +18,7 @@ public final class ContactPointMutator implements CallerContextable {
    private ContactPointMutator(InjectorContext injector) {
       this.executor = ExecutorProvider.getBackgroundExecutor(injector);
       this.graphServiceClient = GraphServiceClient.getInstance(injector);
-      this.placeCreationApi = PlaceCreationApiFactory.getInstance(injector);
+      this.placeCreationApi = PlaceCreationApi.getInstance(injector);
       this.taskManager = BackgroundTaskManager.create(injector);
    }
 

@@ -42,7 +42,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
     public final OrderDetailsIntentFactory orderDetailsIntentFactory;
 
     private EventTicketingPostPurchaseHandler(InjectorLike injectorLike) {
-        this.context = ContextModule.getContext(injectorLike);
+        this.context = ContextProvider.getContext(injectorLike);
         this.confirmationActionDelegate = new ConfirmationActionDelegate(injectorLike);
         this.eventWatchStatusUpdater = EventWatchStatusUpdater.getInstance(injectorLike);
         this.ticketAnalytics = TicketAnalytics.getInstance(injectorLike);

@@ -48,7 +48,7 @@ public final class MessengerSendMessageHandler {
 
     public MessengerSendMessageHandler(InjectorLike injectorLike) {
         this.mInjectorLike = new ScopeSnapshot(15, injectorLike);
-        this.mAppContext = ContextModule.getApplicationContext(injectorLike);
+        this.mAppContext = ContextProvider.getApplicationContext(injectorLike);
         this.mMobileConfig = MobileConfigModule.getMobileConfig(injectorLike);
         this.mCtaAdLauncher = new CtaAdLauncher(injectorLike);
         this.mTrackerProvider = TrackerProviderModule.getProvider(injectorLike);

@@ -28,14 +28,14 @@ public final class PageEventsListClickListener implements View.OnClickListener {
                 PageEventsCardView card = this.cardView;
                 EventsActionLogger logger = card.eventsLogger;
                 String pageId = card.pageId;
-                EventsActionLogger.logClick(logger, GraphQLEventsLoggerActionTarget.EVENT_LIST, GraphQLEventsLoggerActionMechanism.PAGE_UPCOMING_EVENTS_CARD, (ImmutableMap) MapFactory.of("page_id", pageId));
+                EventsActionLogger.logClick(logger, GraphQLEventsLoggerActionTarget.EVENT_LIST, GraphQLEventsLoggerActionMechanism.PAGE_UPCOMING_EVENTS_CARD, (ImmutableMap) ImmutableMap.of("page_id", pageId));
                 break;
             }
             case 1: {
                 PageEventsCardView card = this.cardView;
                 EventsActionLogger logger = card.eventsLogger;
                 String pageId = card.pageId;
-                EventsActionLogger.logClick(logger, GraphQLEventsLoggerActionTarget.EVENT_LIST, GraphQLEventsLoggerActionMechanism.PAGE_PAST_EVENTS_CARD, (ImmutableMap) MapFactory.of("page_id", pageId));
+                EventsActionLogger.logClick(logger, GraphQLEventsLoggerActionTarget.EVENT_LIST, GraphQLEventsLoggerActionMechanism.PAGE_PAST_EVENTS_CARD, (ImmutableMap) ImmutableMap.of("page_id", pageId));
                 targetType = 1;
                 break;
             }

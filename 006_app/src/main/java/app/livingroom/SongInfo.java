@@ -6,7 +6,7 @@ import android.net.Uri;
  * Title, artist name and album name are never null; missing values become "". artworkUri may be
  * null.
  */
-public final class SongInfo {
+public final class SongInfo implements Shareable {
     public final String albumName;
     public final String artistName;
     public final Uri artworkUri;
@@ -38,6 +38,7 @@ public final class SongInfo {
         this.shareUri = builder.sourceUri;
     }
 
+    @Override
     public final String getShareUrl() {
         return this.shareUri.toString();
     }

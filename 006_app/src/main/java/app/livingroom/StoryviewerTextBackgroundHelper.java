@@ -54,10 +54,10 @@ public final class StoryviewerTextBackgroundHelper implements CallerContextable 
     }
 
     /**
-     * True only when both A0A and A0B are non-empty, the same condition createGradientDrawable
-     * enforces. A null style throws NullPointerException.
+     * True only when backgroundColor and gradientEndColor are non-empty, the same condition
+     * createGradientDrawable enforces. A null style throws NullPointerException.
      */
     public static boolean hasGradientBackground(ComposerRichTextStyle composerRichTextStyle) {
-        return (StringUtil.isNullOrEmpty(composerRichTextStyle.A0A) || StringUtil.isNullOrEmpty(composerRichTextStyle.A0B)) ? false : true;
+        return (StringUtil.isNullOrEmpty(composerRichTextStyle.backgroundColor) || StringUtil.isNullOrEmpty(composerRichTextStyle.gradientEndColor)) ? false : true;
     }
 }

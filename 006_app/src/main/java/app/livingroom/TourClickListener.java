@@ -23,7 +23,7 @@ public final class TourClickListener implements View.OnClickListener {
         TourEventsCardView card = this.cardView;
         EventsActionLogger logger = card.eventsLogger;
         String tourId = card.resources.getStringField(231);
-        EventsActionLogger.logClick(logger, GraphQLEventsLoggerActionTarget.EVENT_LIST, GraphQLEventsLoggerActionMechanism.TOURS, (ImmutableMap) MapFactory.of("tour_id", tourId));
+        EventsActionLogger.logClick(logger, GraphQLEventsLoggerActionTarget.EVENT_LIST, GraphQLEventsLoggerActionMechanism.TOURS, (ImmutableMap) ImmutableMap.of("tour_id", tourId));
         // Lower-cased with Locale.US so the mechanism string does not vary with device locale,
         // e.g. the Turkish dotless i.
         TourEventsCardView.openTourEvents(this.cardView, GraphQLEventsLoggerActionMechanism.PAGE_UPCOMING_TOUR_EVENTS_CARD.toString().toLowerCase(Locale.US));

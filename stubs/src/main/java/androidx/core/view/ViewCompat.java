@@ -28,6 +28,10 @@ public final class ViewCompat {
         return view.isLaidOut();
     }
 
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
+    }
+
     public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
         view.setPaddingRelative(start, top, end, bottom);
     }

@@ -112,6 +112,14 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    public void removeItemDecoration(ItemDecoration decoration) {
+        A0y(decoration);
+    }
+
+    public int getItemDecorationCount() {
+        return A0z.size();
+    }
+
     public void addOnScrollListener(OnScrollListener listener) {
         A0R.add(listener);
     }
@@ -346,7 +354,7 @@ public class RecyclerView extends ViewGroup {
         setMeasuredDimension(width, height);
         if (mLayout != null && mAdapter != null) {
             mLayout.layoutItems(this, width, height, widthSpec, heightSpec);
-            if (MeasureSpec.getMode(widthSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY) {
+            if (mLayout.autoMeasure && (MeasureSpec.getMode(widthSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY)) {
                 setMeasuredDimension(
                         measured(widthSpec, mLayout.contentWidth(width)),
                         measured(heightSpec, mLayout.contentHeight(height)));
@@ -600,6 +608,8 @@ public class RecyclerView extends ViewGroup {
         int extent;
         int viewport;
         boolean itemPrefetchEnabled = true;
+        /** Whether the RecyclerView sizes itself to the laid-out items when its specs are not exact. */
+        boolean autoMeasure = true;
         /** Each slot's size along the scroll, decorations included; -1 until it is measured. */
         int[] slotSizes = new int[0];
         /** Where each slot begins along the scroll, the unmeasured ones at the measured slots' average; one more than the slots. */
@@ -838,6 +848,13 @@ public class RecyclerView extends ViewGroup {
         /** Binding ahead of the viewport is a speed-up only; this layout binds what it shows. */
         public final void setItemPrefetchEnabled(boolean enabled) {
             itemPrefetchEnabled = enabled;
+        }
+
+        public void setAutoMeasureEnabled(boolean enabled) {
+            autoMeasure = enabled;
+            if (recyclerView != null) {
+                recyclerView.requestLayout();
+            }
         }
 
         public int getItemCount() {

@@ -53,6 +53,7 @@ public class ViewPager extends ViewGroup {
     private VelocityTracker velocityTracker;
     private int currentItem;
     private int offscreenPageLimit = 1;
+    private int pageMargin;
     private int scrollState = SCROLL_STATE_IDLE;
     private float downX;
     private float downY;
@@ -125,6 +126,15 @@ public class ViewPager extends ViewGroup {
         setCurrentItem(item, smoothScroll);
     }
 
+    /** The gap in pixels between adjacent pages. */
+    public void setPageMargin(int marginPixels) {
+        pageMargin = marginPixels;
+        if (scroller.isFinished()) {
+            scrollTo(currentItem * getPageWidth(), 0);
+        }
+        requestLayout();
+    }
+
     public void setOffscreenPageLimit(int limit) {
         offscreenPageLimit = Math.max(1, limit);
         populate();
@@ -160,8 +170,9 @@ public class ViewPager extends ViewGroup {
         return direction < 0 ? getScrollX() > 0 : getScrollX() < (adapter.getCount() - 1) * getPageWidth();
     }
 
+    /** The distance from one page's left edge to the next: the page's width and the margin between pages. */
     private int getPageWidth() {
-        return getWidth() - getPaddingLeft() - getPaddingRight();
+        return getWidth() - getPaddingLeft() - getPaddingRight() + pageMargin;
     }
 
     private void dataSetChanged() {

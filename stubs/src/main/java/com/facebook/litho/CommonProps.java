@@ -1,6 +1,8 @@
 // Stand-in for Litho's CommonProps: the layout and event props that every component takes, read by the layout.
 package com.facebook.litho;
 
+import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.ViewOutlineProvider;
 
@@ -61,6 +63,18 @@ public class CommonProps {
     Boolean enabled;
     // Whether the mounted view takes focus; null leaves it as it is.
     Boolean focusable;
+    // The style whose layout attributes apply where no prop is set; both 0 for none.
+    int defStyleAttr;
+    int defStyleRes;
+    // The layout attributes a style gives, in ascending id order as obtainStyledAttributes needs:
+    // background, padding and its four sides, margin and its four sides, min sizes, description.
+    private static final int[] STYLE_ATTRS = {
+            android.R.attr.background, android.R.attr.padding, android.R.attr.paddingLeft, android.R.attr.paddingTop,
+            android.R.attr.paddingRight, android.R.attr.paddingBottom, android.R.attr.layout_margin,
+            android.R.attr.layout_marginLeft, android.R.attr.layout_marginTop, android.R.attr.layout_marginRight,
+            android.R.attr.layout_marginBottom, android.R.attr.minWidth, android.R.attr.minHeight,
+            android.R.attr.contentDescription};
+    private static final YogaEdge[] STYLE_EDGES = {YogaEdge.ALL, YogaEdge.LEFT, YogaEdge.TOP, YogaEdge.RIGHT, YogaEdge.BOTTOM};
 
     private static float[] edges() {
         float[] values = new float[YogaEdge.values().length];
@@ -148,6 +162,26 @@ public class CommonProps {
         return elevation(elevation);
     }
 
+    public CommonProps setAlpha(float alpha) {
+        return alpha(alpha);
+    }
+
+    public CommonProps growRatio(float flexGrow) {
+        return flexGrow(flexGrow);
+    }
+
+    public CommonProps shrinkRatio(float flexShrink) {
+        return flexShrink(flexShrink);
+    }
+
+    public CommonProps setMarginPx(YogaEdge edge, int value) {
+        return marginPx(edge, value);
+    }
+
+    public CommonProps setTouchHandler(EventHandler touchHandler) {
+        return touchHandler(touchHandler);
+    }
+
     public CommonProps viewTag(Object viewTag) {
         this.viewTag = viewTag;
         return this;
@@ -196,6 +230,43 @@ public class CommonProps {
     public CommonProps border(Drawable border) {
         this.border = border;
         return this;
+    }
+
+    /** The style, by theme attribute or style resource, whose layout attributes apply where no prop is set. */
+    public CommonProps setStyle(int defStyleAttr, int defStyleRes) {
+        this.defStyleAttr = defStyleAttr;
+        this.defStyleRes = defStyleRes;
+        return this;
+    }
+
+    /** These props over the layout attributes their style gives; these props alone when no style is set. */
+    CommonProps styled(Context context) {
+        if (defStyleAttr == 0 && defStyleRes == 0) {
+            return this;
+        }
+        CommonProps style = new CommonProps();
+        TypedArray values = context.obtainStyledAttributes(null, STYLE_ATTRS, defStyleAttr, defStyleRes);
+        try {
+            style.background = values.getDrawable(0);
+            for (int i = 0; i < STYLE_EDGES.length; i++) {
+                if (values.hasValue(1 + i)) {
+                    style.paddingPx(STYLE_EDGES[i], values.getDimensionPixelSize(1 + i, 0));
+                }
+                if (values.hasValue(6 + i)) {
+                    style.marginPx(STYLE_EDGES[i], values.getDimensionPixelSize(6 + i, 0));
+                }
+            }
+            if (values.hasValue(11)) {
+                style.minWidthPx(values.getDimensionPixelSize(11, 0));
+            }
+            if (values.hasValue(12)) {
+                style.minHeightPx(values.getDimensionPixelSize(12, 0));
+            }
+            style.contentDescription = values.getText(13);
+        } finally {
+            values.recycle();
+        }
+        return over(style);
     }
 
     public CommonProps clickHandler(EventHandler clickHandler) {
@@ -384,6 +455,10 @@ public class CommonProps {
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
         merged.enabled = enabled != null ? enabled : inner.enabled;
         merged.focusable = focusable != null ? focusable : inner.focusable;
+        merged.accessibilityRole = accessibilityRole != null ? accessibilityRole : inner.accessibilityRole;
+        boolean styled = defStyleAttr != 0 || defStyleRes != 0;
+        merged.defStyleAttr = styled ? defStyleAttr : inner.defStyleAttr;
+        merged.defStyleRes = styled ? defStyleRes : inner.defStyleRes;
         return merged;
     }
 

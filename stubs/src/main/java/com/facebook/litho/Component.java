@@ -60,6 +60,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return simpleName;
     }
 
+    public String getDisplayName() {
+        return simpleName;
+    }
+
     public String A1P() {
         return simpleName;
     }
@@ -70,6 +74,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getKey() {
+        return key;
     }
 
     public static CommonProps getCommonProps(Component component) {

@@ -42,6 +42,8 @@ public class ComponentContext {
     public final ResourceResolver resources;
     public final ResourceResolver mResourceResolver;
     ComponentTree componentTree;
+    // The tree that applies the state updates made through this context; null outside a tree.
+    public final ComponentTree mStateUpdater;
     private final Map<Object, Object> cachedValues = new HashMap<>();
 
     public ComponentContext(Context context) {
@@ -82,6 +84,7 @@ public class ComponentContext {
         this.resources = resourceResolver;
         this.mResourceResolver = resourceResolver;
         this.componentTree = tree;
+        this.mStateUpdater = tree;
     }
 
     public static ComponentContext withComponentScope(ComponentContext context, Component scope) {
@@ -164,6 +167,23 @@ public class ComponentContext {
 
     public String formatString(int resId, Object[] formatArgs) {
         return getString(resId, formatArgs);
+    }
+
+    public String getFormattedString(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public String getStringWithArgs(int resId, Object[] formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public Resources getAndroidResources() {
+        return getResources();
+    }
+
+    /** The component this context is scoped to, or null outside one. */
+    public Component getComponentScope() {
+        return componentScope;
     }
 
     /** Applies the update to the state without laying out again: the next layout shows it. */

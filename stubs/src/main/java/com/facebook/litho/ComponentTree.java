@@ -13,6 +13,8 @@ public class ComponentTree {
     Component root;
     LithoView lithoView;
     private boolean dirty = true;
+    // As the builder asked; the mount here is complete either way.
+    boolean incrementalMount = true;
 
     ComponentTree(ComponentContext context, Component root) {
         this.context = new ComponentContext(context.androidContext, null, this);
@@ -136,7 +138,7 @@ public class ComponentTree {
 
         CommonProps props = outerProps != null ? outerProps : component.commonProps;
         if (component instanceof FlexContainer) {
-            LayoutNode node = new LayoutNode(component, scoped, props);
+            LayoutNode node = new LayoutNode(component, scoped, props != null ? props.styled(scoped.androidContext) : null);
             FlexContainer container = (FlexContainer) component;
             if (container.children != null) {
                 Map<String, Integer> childKeys = new HashMap<>();
@@ -152,7 +154,7 @@ public class ComponentTree {
             // The props set on this component apply to the node of what it is made of.
             return resolve(layout, props != null ? props.over(layout.commonProps) : layout.commonProps, globalKey, new HashMap<>(), reached);
         }
-        return new LayoutNode(component, scoped, props);
+        return new LayoutNode(component, scoped, props != null ? props.styled(scoped.androidContext) : null);
     }
 
     public static class Builder {
@@ -172,7 +174,9 @@ public class ComponentTree {
         }
 
         public ComponentTree build() {
-            return new ComponentTree(context, root);
+            ComponentTree tree = new ComponentTree(context, root);
+            tree.incrementalMount = incrementalMount && incrementalMountEnabled;
+            return tree;
         }
     }
 }

@@ -75,6 +75,10 @@ public class EventHandler {
         return isEquivalentTo(other);
     }
 
+    public boolean isSameAs(EventHandler other) {
+        return isEquivalentTo(other);
+    }
+
     public boolean isEquivalentTo(EventHandler other) {
         if (this == other) {
             return true;

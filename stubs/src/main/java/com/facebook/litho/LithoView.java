@@ -90,6 +90,10 @@ public class LithoView extends ComponentHost {
         return A01;
     }
 
+    public boolean isIncrementalMountEnabled() {
+        return A01 != null && A01.incrementalMount;
+    }
+
     /** Whether the view is shown to the user: its content is unmounted while it is not, and mounted again after. */
     public void setVisibilityHint(boolean visible) {
         visibilityHint = visible;

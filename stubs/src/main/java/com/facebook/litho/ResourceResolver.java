@@ -235,4 +235,16 @@ public class ResourceResolver {
     public int getAttr(int attr, int defaultValue) {
         return getInt(attr, defaultValue);
     }
+
+    public int getInteger(int attr, int defaultValue) {
+        return getInt(attr, defaultValue);
+    }
+
+    public int resolveResId(int attr, int defaultResId) {
+        return resolveResIdAttr(attr, defaultResId);
+    }
+
+    public int getPixelSize(int resId) {
+        return resolveDimenSize(resId);
+    }
 }

@@ -124,7 +124,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
    }
 
    // Writes all fields into a 21-slot table and returns its offset.
-   public final int serialize(BufferBuilder buffer) {
+   public final int flatten(BufferBuilder buffer) {
       if(this == null) {
          return 0;
       } else {

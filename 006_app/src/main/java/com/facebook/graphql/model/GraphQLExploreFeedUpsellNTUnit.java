@@ -128,7 +128,7 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
    }
 
    // Writes all fields into a 29-slot table and returns its offset.
-   public final int serialize(BufferBuilder buffer) {
+   public final int flatten(BufferBuilder buffer) {
       if(this == null) {
          return 0;
       } else {

@@ -89,7 +89,7 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         return (GQLTypeModelWTreeShape1S0000000) getTree2(-1389598045, GQLTypeModelWTreeShape1S0000000.class, -1943211501, 6);
     }
 
-    public final int serialize(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (this != null) {
             int writeString = bufferBuilder.writeString(getFeedUnitId());

@@ -126,7 +126,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         return getTreeListByClass(100526016, GQLTypeModelWTreeShape2S0000000.class, -183733456, 6);
     }
 
-    public final int serialize(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

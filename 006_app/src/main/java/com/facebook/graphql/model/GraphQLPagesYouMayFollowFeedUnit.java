@@ -91,7 +91,7 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         return getTreeListByClass(800016254, GQLTypeModelWTreeShape1S0000000.class, 1515597918, 4);
     }
 
-    public final int serialize(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (this != null) {
             int writeString = bufferBuilder.writeString(getFeedUnitId());

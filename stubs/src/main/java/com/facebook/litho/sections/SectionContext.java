@@ -26,6 +26,10 @@ public class SectionContext extends ComponentContext {
         return this.sectionScope;
     }
 
+    public Section getSection() {
+        return this.sectionScope;
+    }
+
     // A state update made in a section's context changes that section's state; the component that
     // hosts the list then lays it out again, building the sections anew.
     @Override

@@ -10,6 +10,8 @@ public interface ReadableArray {
 
     double getDouble(int index);
 
+    int getInt(int index);
+
     String getString(int index);
 
     ReadableMap getMap(int index);

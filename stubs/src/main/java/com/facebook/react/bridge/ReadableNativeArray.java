@@ -40,6 +40,11 @@ public class ReadableNativeArray implements ReadableArray {
     }
 
     @Override
+    public int getInt(int index) {
+        return ((Number) value(index)).intValue();
+    }
+
+    @Override
     public String getString(int index) {
         return (String) value(index);
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class ReadableNativeMap implements ReadableMap {
-    public static int mJniCallCount;
+    public static int mJniCallCounter;
 
     private final Map<String, Object> values;
 
@@ -15,7 +15,7 @@ public class ReadableNativeMap implements ReadableMap {
     }
 
     private Object value(String name) {
-        mJniCallCount++;
+        mJniCallCounter++;
         if (!values.containsKey(name)) {
             throw new IllegalArgumentException("No such key: " + name);
         }

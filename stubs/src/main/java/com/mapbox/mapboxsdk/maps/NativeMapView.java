@@ -169,6 +169,11 @@ public class NativeMapView {
         return result;
     }
 
+    /** Mapbox drops its unused tile and glyph caches here; this stand-in renders nothing and caches no tiles, so there is nothing to drop. */
+    public void onLowMemory() {
+        checkAlive("onLowMemory");
+    }
+
     public void destroy() {
         destroyed = true;
         layers.clear();

@@ -6,8 +6,11 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerConfigBuilder;
 import app.livingroom.ComposerDisplayMode;
 import app.livingroom.ComposerEntryPoint;
+import app.livingroom.ComposerLocationBuilder;
+import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+import com.facebook.ipc.composer.model.ComposerFanSubmissionRequestModel;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
@@ -46,6 +49,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final ImmutableList defaultMedia;
     public final ImmutableList mediaOverride;
     public final ImmutableList taggedUsers;
+    /** The same users as taggedUsers, under the name the change checks read. */
+    public final ImmutableList initialTaggedUsers;
     public final Long publishTimestamp;
     public final String sessionOverride;
     public final boolean allowAllMedia;
@@ -54,12 +59,26 @@ public final class ComposerConfiguration implements Parcelable {
     public final boolean A1U;
     /** The rich text style the composer's text starts in, or null for the plain style. */
     public final ComposerRichTextStyle initialRichTextStyle;
+    /** The same voice data as voiceData, under the name the page role checks read. */
+    public final ComposerDifferentVoiceData pagesRoleData;
+    /** The same flag as A1U, under the name the change checks read. */
+    public final boolean isEdit;
+    public final MinutiaeObject initialMinutiae;
+    public final Parcelable reshareData;
+    public final boolean restrictedMode;
+    public final boolean restrictionBypassed;
+    public final boolean shiftSwapEnabled;
+    public final boolean inlineFlagSet;
+    public final ImmutableList initialItems;
+    public final Parcelable initialData;
+    public final ComposerFanSubmissionRequestModel fanSubmissionData;
+    public final boolean jobOpeningAllowed;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
         this.targetData = null;
         this.textWithEntities = null;
-        this.locationInfo = null;
+        this.locationInfo = new ComposerLocationBuilder().build();
         this.displayMode = null;
         this.shareParams = null;
         this.pageData = null;
@@ -69,19 +88,32 @@ public final class ComposerConfiguration implements Parcelable {
         this.defaultMedia = ImmutableList.of();
         this.mediaOverride = null;
         this.taggedUsers = ImmutableList.of();
+        this.initialTaggedUsers = this.taggedUsers;
         this.publishTimestamp = null;
         this.sessionOverride = null;
         this.allowAllMedia = false;
         this.launchLoggingParams = new ComposerLaunchLoggingParams(null, null, null);
         this.A1U = false;
         this.initialRichTextStyle = null;
+        this.pagesRoleData = null;
+        this.isEdit = false;
+        this.initialMinutiae = null;
+        this.reshareData = null;
+        this.restrictedMode = false;
+        this.restrictionBypassed = false;
+        this.shiftSwapEnabled = false;
+        this.inlineFlagSet = false;
+        this.initialItems = ImmutableList.of();
+        this.initialData = null;
+        this.fanSubmissionData = null;
+        this.jobOpeningAllowed = false;
     }
 
     /** What the builder collected; a page target set under either name counts. */
     public ComposerConfiguration(ComposerConfigBuilder builder) {
         this.targetData = builder.targetData;
         this.textWithEntities = null;
-        this.locationInfo = null;
+        this.locationInfo = builder.locationInfo;
         this.displayMode = builder.displayMode;
         this.shareParams = builder.shareParams;
         this.pageData = builder.pageTargetData != null ? builder.pageTargetData : builder.initialPageData;
@@ -91,6 +123,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.defaultMedia = builder.media;
         this.mediaOverride = null;
         this.taggedUsers = builder.taggedUsers;
+        this.initialTaggedUsers = this.taggedUsers;
         this.publishTimestamp = null;
         this.sessionOverride = null;
         this.allowAllMedia = false;
@@ -98,6 +131,18 @@ public final class ComposerConfiguration implements Parcelable {
                 ? builder.launchLoggingParams : new ComposerLaunchLoggingParams(null, null, null);
         this.A1U = builder.isEditable;
         this.initialRichTextStyle = builder.initialRichTextStyle;
+        this.pagesRoleData = this.voiceData;
+        this.isEdit = this.A1U;
+        this.initialMinutiae = builder.minutiae != null ? builder.minutiae : builder.minutiaeObject;
+        this.reshareData = builder.reshareData;
+        this.restrictedMode = builder.restrictedMode;
+        this.restrictionBypassed = builder.restrictionBypassed;
+        this.shiftSwapEnabled = builder.shiftSwapEnabled;
+        this.inlineFlagSet = builder.inlineFlagSet;
+        this.initialItems = builder.initialItems;
+        this.initialData = builder.initialData;
+        this.fanSubmissionData = builder.fanSubmissionData;
+        this.jobOpeningAllowed = builder.jobOpeningAllowed;
     }
 
     public static ComposerConfigBuilder newBuilder() {
@@ -135,12 +180,27 @@ public final class ComposerConfiguration implements Parcelable {
         ArrayList taggedUsersValues = new ArrayList();
         parcel.readList(taggedUsersValues, ComposerConfiguration.class.getClassLoader());
         this.taggedUsers = ImmutableList.copyOf(taggedUsersValues);
+        this.initialTaggedUsers = this.taggedUsers;
         this.publishTimestamp = (Long) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.sessionOverride = parcel.readString();
         this.allowAllMedia = parcel.readInt() == 1;
         this.launchLoggingParams = (ComposerLaunchLoggingParams) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.A1U = parcel.readInt() == 1;
         this.initialRichTextStyle = (ComposerRichTextStyle) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.pagesRoleData = this.voiceData;
+        this.isEdit = this.A1U;
+        this.initialMinutiae = (MinutiaeObject) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.reshareData = (Parcelable) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.restrictedMode = parcel.readInt() == 1;
+        this.restrictionBypassed = parcel.readInt() == 1;
+        this.shiftSwapEnabled = parcel.readInt() == 1;
+        this.inlineFlagSet = parcel.readInt() == 1;
+        ArrayList initialItemsValues = new ArrayList();
+        parcel.readList(initialItemsValues, ComposerConfiguration.class.getClassLoader());
+        this.initialItems = ImmutableList.copyOf(initialItemsValues);
+        this.initialData = (Parcelable) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.fanSubmissionData = (ComposerFanSubmissionRequestModel) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.jobOpeningAllowed = parcel.readInt() == 1;
     }
 
     public final ComposerTargetData getTargetData() {
@@ -152,6 +212,10 @@ public final class ComposerConfiguration implements Parcelable {
     }
 
     public final ComposerLocationInfo getLocationInfo() {
+        return locationInfo;
+    }
+
+    public final ComposerLocationInfo getInitialLocationInfo() {
         return locationInfo;
     }
 
@@ -205,7 +269,17 @@ public final class ComposerConfiguration implements Parcelable {
                 && this.allowAllMedia == other.allowAllMedia
                 && ArgumentChecks.equal(this.launchLoggingParams, other.launchLoggingParams)
                 && this.A1U == other.A1U
-                && ArgumentChecks.equal(this.initialRichTextStyle, other.initialRichTextStyle);
+                && ArgumentChecks.equal(this.initialRichTextStyle, other.initialRichTextStyle)
+                && ArgumentChecks.equal(this.initialMinutiae, other.initialMinutiae)
+                && ArgumentChecks.equal(this.reshareData, other.reshareData)
+                && this.restrictedMode == other.restrictedMode
+                && this.restrictionBypassed == other.restrictionBypassed
+                && this.shiftSwapEnabled == other.shiftSwapEnabled
+                && this.inlineFlagSet == other.inlineFlagSet
+                && ArgumentChecks.equal(this.initialItems, other.initialItems)
+                && ArgumentChecks.equal(this.initialData, other.initialData)
+                && ArgumentChecks.equal(this.fanSubmissionData, other.fanSubmissionData)
+                && this.jobOpeningAllowed == other.jobOpeningAllowed;
     }
 
     @Override
@@ -228,6 +302,16 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.launchLoggingParams);
         hash = ArgumentChecks.hash(hash, this.A1U);
         hash = ArgumentChecks.hash(hash, this.initialRichTextStyle);
+        hash = ArgumentChecks.hash(hash, this.initialMinutiae);
+        hash = ArgumentChecks.hash(hash, this.reshareData);
+        hash = ArgumentChecks.hash(hash, this.restrictedMode);
+        hash = ArgumentChecks.hash(hash, this.restrictionBypassed);
+        hash = ArgumentChecks.hash(hash, this.shiftSwapEnabled);
+        hash = ArgumentChecks.hash(hash, this.inlineFlagSet);
+        hash = ArgumentChecks.hash(hash, this.initialItems);
+        hash = ArgumentChecks.hash(hash, this.initialData);
+        hash = ArgumentChecks.hash(hash, this.fanSubmissionData);
+        hash = ArgumentChecks.hash(hash, this.jobOpeningAllowed);
         return hash;
     }
 
@@ -250,5 +334,15 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeValue(this.launchLoggingParams);
         parcel.writeInt(this.A1U ? 1 : 0);
         parcel.writeValue(this.initialRichTextStyle);
+        parcel.writeValue(this.initialMinutiae);
+        parcel.writeValue(this.reshareData);
+        parcel.writeInt(this.restrictedMode ? 1 : 0);
+        parcel.writeInt(this.restrictionBypassed ? 1 : 0);
+        parcel.writeInt(this.shiftSwapEnabled ? 1 : 0);
+        parcel.writeInt(this.inlineFlagSet ? 1 : 0);
+        parcel.writeList(this.initialItems);
+        parcel.writeValue(this.initialData);
+        parcel.writeValue(this.fanSubmissionData);
+        parcel.writeInt(this.jobOpeningAllowed ? 1 : 0);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.ComposerPageRestrictions;
 import app.livingroom.ComposerPageTargetDataBuilder;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
@@ -60,6 +61,10 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean livingRoomEnabled;
     public final boolean audienceEnabled;
     public final boolean audienceEnabledWithGate;
+    /** What the page keeps the composer from offering, or null when nothing is restricted. */
+    public final ComposerPageRestrictions restrictions;
+    public final boolean pageFeatureEnabled;
+    public final boolean jobOpeningEnabled;
 
     /** A fresh builder, every field unset. */
     public static ComposerPageTargetDataBuilder A00() {
@@ -105,6 +110,9 @@ public final class ComposerPageTargetData implements Parcelable {
         this.livingRoomEnabled = builder.livingRoomEnabled;
         this.audienceEnabled = builder.audienceEnabled;
         this.audienceEnabledWithGate = builder.audienceEnabledWithGate;
+        this.restrictions = builder.restrictions;
+        this.pageFeatureEnabled = builder.pageFeatureEnabled;
+        this.jobOpeningEnabled = builder.jobOpeningEnabled;
     }
 
     public ComposerPageTargetData(Parcel parcel) {
@@ -148,6 +156,9 @@ public final class ComposerPageTargetData implements Parcelable {
         this.livingRoomEnabled = parcel.readInt() == 1;
         this.audienceEnabled = parcel.readInt() == 1;
         this.audienceEnabledWithGate = parcel.readInt() == 1;
+        this.restrictions = (ComposerPageRestrictions) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
+        this.pageFeatureEnabled = parcel.readInt() == 1;
+        this.jobOpeningEnabled = parcel.readInt() == 1;
     }
 
     @Override
@@ -201,7 +212,10 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.isBusinessEventsEnabled == other.isBusinessEventsEnabled
                 && this.livingRoomEnabled == other.livingRoomEnabled
                 && this.audienceEnabled == other.audienceEnabled
-                && this.audienceEnabledWithGate == other.audienceEnabledWithGate;
+                && this.audienceEnabledWithGate == other.audienceEnabledWithGate
+                && ArgumentChecks.equal(this.restrictions, other.restrictions)
+                && this.pageFeatureEnabled == other.pageFeatureEnabled
+                && this.jobOpeningEnabled == other.jobOpeningEnabled;
     }
 
     @Override
@@ -245,6 +259,9 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.livingRoomEnabled);
         hash = ArgumentChecks.hash(hash, this.audienceEnabled);
         hash = ArgumentChecks.hash(hash, this.audienceEnabledWithGate);
+        hash = ArgumentChecks.hash(hash, this.restrictions);
+        hash = ArgumentChecks.hash(hash, this.pageFeatureEnabled);
+        hash = ArgumentChecks.hash(hash, this.jobOpeningEnabled);
         return hash;
     }
 
@@ -288,5 +305,8 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.livingRoomEnabled ? 1 : 0);
         parcel.writeInt(this.audienceEnabled ? 1 : 0);
         parcel.writeInt(this.audienceEnabledWithGate ? 1 : 0);
+        parcel.writeValue(this.restrictions);
+        parcel.writeInt(this.pageFeatureEnabled ? 1 : 0);
+        parcel.writeInt(this.jobOpeningEnabled ? 1 : 0);
     }
 }

@@ -76,7 +76,6 @@ import app.livingroom.LivingRoomLogger;
 import X.LivingRoomOrigin;
 import app.livingroom.LoggingHelper;
 import X.ManagedPageDataFetcher;
-import app.livingroom.MapFactory;
 import app.livingroom.MobileConfig;
 import X.MobileConfigBase;
 import app.livingroom.MobileConfigModule;
@@ -1722,7 +1721,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
      * The only parameter is the page id, under "profile_id".
      */
     public final Map buildPageParams() {
-        HashMap map = MapFactory.newHashMap();
+        HashMap map = new HashMap();
         map.put("profile_id", this.pageId);
         return map;
     }
