@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GraphServicePhotosModel;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -20,10 +20,10 @@ public final class AlbumModel extends GraphQLModel implements PrivacyOptionSourc
   /**
    * Returns null for null, non-Tree or invalid input. Builder and result both use id -1023657039.
    */
-  public static GSMBuilderShape0S0000000 createAlbumBuilder(Object tree, GraphQLServiceFactory factory) {
-    GSMBuilderShape0S0000000 obj = null;
+  public static GraphServiceTreeBuilder createAlbumBuilder(Object tree, GraphQLServiceFactory factory) {
+    GraphServiceTreeBuilder obj = null;
     if (tree != null && tree instanceof Tree) {
-      obj = ((Tree) tree).isValid() ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Album", GSMBuilderShape0S0000000.class, -1023657039, (Tree) tree) : null;
+      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Album", GraphServiceTreeBuilder.class, -1023657039, (Tree) tree) : null;
     }
     return obj;
   }
