@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.widget.FrameLayout;
 import com.facebook.events.campaign.activity.EventsCampaignActivity;
+import com.facebook.groups.feed.protocol.GroupsFeedTypeValueParams;
 import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import java.util.Arrays;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part 002: the title bar every screen shows, the FAQ question params and the layout helper. */
+/** Part 002: the title bar every screen shows, the FAQ question and group feed params and the layout helper. */
 @RunWith(RobolectricTestRunner.class)
 public class Part002RulesTest {
 
@@ -73,6 +74,22 @@ public class Part002RulesTest {
     assertEquals("9 to 5", read.answerText);
     assertEquals("Shop FAQ", read.faqName);
     assertEquals("Corner Shop", read.pageName);
+  }
+
+  @Test
+  public void groupFeedParamsComeBackThroughTheMergedCreator() {
+    GroupsFeedTypeValueParams params = new GroupsFeedTypeValueParams("g1", null, 1225, Arrays.asList("s1", "s2"), null, null, null, "m1", null, null, true, "TAB_STORIES", false, true);
+    Parcel parcel = Parcel.obtain();
+    params.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    GroupsFeedTypeValueParams read = (GroupsFeedTypeValueParams) GroupsFeedTypeValueParams.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertEquals("g1", read.groupId);
+    assertEquals(Arrays.asList("s1", "s2"), read.storyIds);
+    assertNull(read.commentIds);
+    assertEquals("m1", read.memberId);
+    assertEquals("TAB_STORIES", read.entryPoint);
+    assertTrue(read.excludeSuggestionUnits && read.excludeSectionHeader && !read.inlineCommentsInteractionLikelihood);
   }
 
   @Test
