@@ -71,6 +71,7 @@ import com.facebook.growth.friendfinder.FriendFinderLearnMoreActivity;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.nativetemplates.fb.action.custombottomsheetactivitysupport.NTCustomBottomSheetHostingActivity;
+import com.facebook.places.create.home.HomeEditActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -830,6 +831,21 @@ public class AppActivitiesTest {
     assertTrue(((android.view.ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)
         instanceof com.facebook.litho.LithoView);
     sheet.dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void homeEditOffersToRetryWhenItsHomeFailsToLoadAndCancelLeaves() throws InterruptedException {
+    HomeEditActivity activity = launch(HomeEditActivity.class, new Intent().putExtra("home_id", 42L));
+    assertEquals(42L, activity.homeId);
+    assertEquals("Edit home", activity.titleBar.getTitle());
+    waitFor(() -> ShadowDialog.getLatestDialog() != null);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertTrue(hasText(dialog.getWindow().getDecorView(), "Could not load home"));
+    assertTrue(hasText(dialog.getWindow().getDecorView(), "Retry"));
+    findText(dialog.getWindow().getDecorView(), "Cancel").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
   }

@@ -15,4 +15,8 @@ public interface ActionContext {
     default ActionContextInfo getHostSession() {
         return getInfo();
     }
+
+    default ActionContextInfo getViewerContext() {
+        return getInfo();
+    }
 }

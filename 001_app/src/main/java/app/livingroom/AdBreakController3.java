@@ -14,4 +14,12 @@ public interface AdBreakController3 {
     default void dispatchWithValues(FeedProps... props) {
         invalidate();
     }
+
+    default void invalidate(FeedProps[] props) {
+        dispatchWithValues(props);
+    }
+
+    default void refreshFeedUnit(FeedProps props) {
+        dispatchWithValues(props);
+    }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.media.ComposerMediaOverlayData;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
 import com.facebook.ipc.media.MediaItem;
@@ -23,6 +24,7 @@ public final class ComposerMediaBuilder {
     public String videoUploadQuality;
     public String arAdsEncodedToken;
     public String adClientToken;
+    public GraphQLTextWithEntities caption;
 
     /** A builder for a new attachment of the given item, with no edits. */
     public static ComposerMediaBuilder of(MediaItem mediaItem) {
@@ -46,6 +48,7 @@ public final class ComposerMediaBuilder {
         builder.videoUploadQuality = media.mVideoUploadQuality;
         builder.arAdsEncodedToken = media.mArAdsEncodedToken;
         builder.adClientToken = media.mAdClientToken;
+        builder.caption = media.mCaption;
         return builder;
     }
 

@@ -25,6 +25,10 @@ public final class ComposerMediaUtils {
         return supplier instanceof ComposerModelImpl ? ((ComposerModelImpl) supplier).selectedInspirationMediaStateIndex : 0;
     }
 
+    public static boolean hasMedia(AttachmentListSupplier supplier) {
+        return !supplier.getAttachments().isEmpty();
+    }
+
     public static MediaItem getSelectedMediaItem(AttachmentListSupplier supplier) {
         ComposerMedia media = getSelectedMedia(supplier);
         return media == null ? null : media.mMediaItem;

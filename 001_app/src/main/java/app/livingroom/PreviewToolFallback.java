@@ -13,6 +13,8 @@ import java.lang.ref.WeakReference;
  * The composer host is held weakly.
  */
 public final class PreviewToolFallback {
+    public static final Logger3 STICKER_BOTTOM_TRAY_KEY = Logger3.forClass(PreviewToolFallback.class);
+    public static final Logger3 stickerBottomTrayKey = STICKER_BOTTOM_TRAY_KEY;
     public final ScopeSnapshot scope;
     public final InjectorLike injector;
     public final WeakReference composerHost;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerDrawableParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 import java.lang.ref.WeakReference;
 
@@ -89,7 +90,7 @@ public final class StickerParamsFactory {
       String stickerText, StickerResources stickerResources) {
     // The weather code string must parse. If the parser yields null, checkNotNull throws
     // NullPointerException before any sticker is built.
-    Integer parsed = WeatherCodeParser.parse(stickerText);
+    Integer parsed = Ints.tryParse(stickerText);
     Preconditions.checkNotNull(parsed);
 
     // The visible text is str. The parsed code and 0 are passed as extra arguments, one set per

@@ -21,11 +21,11 @@ public final class TrackSelectionCallback implements TrackFetcher {
         boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(21, 17613, this.composerController.injector)).getLocale()) == 1;
         MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(15, 41360, this.composerController.injector), isRtl, this.trackParams.A0R, this.trackParams.A0M, this.trackParams.A0E, closeableBitmapRef);
         ImmutableList tracks = PreviewToolFallback.createTrackItems(this.composerController, this.trackParams, this.trackListener);
-        Object composerModelHolderObj = this.composerController.composerHolderRef.get();
+        Object composerModelHolderObj = this.composerController.composerHost.get();
         Preconditions.checkNotNull(composerModelHolderObj);
         // An inspiration composer lists the memories drawable first. Every other composer lists it
         // after the tracks.
-        if (InspirationModelUtil.isInspirationComposer((ComposerModelImpl) ((ComposerModelHolder) composerModelHolderObj).getComposerModel())) {
+        if (ComposerEventDispatcher.isInspirationSession((ComposerModelImpl) ((ComposerModelHolder) composerModelHolderObj).getComposerModel())) {
             result.add(memoriesDrawable);
             result.addAll(tracks);
         } else {

@@ -21,9 +21,9 @@ public final class TrackSelectionListener implements TrackFetcher {
         boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(27, 17613, this.musicController.injector)).getLocale()) == 1;
         MemoriesStickerDrawable memoriesDrawable = new MemoriesStickerDrawable((Context) ServiceLocator.getService(21, 41360, this.musicController.injector), isRtl, this.trackParamsHolder.A0R, this.trackParamsHolder.A0M, this.trackParamsHolder.A0E, closeableBitmapRef);
         ImmutableList tracks = PreviewToolFallback.createTrackItems(this.musicController, this.trackParamsHolder, this.trackSelectionHandler);
-        Object composerModelHolderObj = this.musicController.composerHolderRef.get();
+        Object composerModelHolderObj = this.musicController.composerHost.get();
         Preconditions.checkNotNull(composerModelHolderObj);
-        if (InspirationModelUtil.isInspirationComposer((ComposerModelImpl) ((ComposerModelHolder) composerModelHolderObj).getComposerModel())) {
+        if (ComposerEventDispatcher.isInspirationSession((ComposerModelImpl) ((ComposerModelHolder) composerModelHolderObj).getComposerModel())) {
             // The flag stays on the shared handler after this call, so later users of the handler
             // see it too.
             this.trackSelectionHandler.composerEnabled = true;

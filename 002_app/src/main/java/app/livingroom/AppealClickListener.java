@@ -37,7 +37,7 @@ public final class AppealClickListener implements DialogInterface.OnClickListene
     ((GraphQLQuery2) commentApprovalsSecureAccountMutation).setParam("input", input);
     // The PENDING author tree is built before the request is sent, so it is ready for the helper
     // along with the request.
-    GQLTypeModelMBuilderShape0S0000000 fromAuthorProfile = GQLTypeModelMBuilderShape0S0000000.fromAuthorProfile(graphQLComment.getAuthorProfile(), 1);
+    GQLTypeModelMBuilderShape0S0000000 fromAuthorProfile = GQLTypeModelMBuilderShape0S0000000.fromTree(graphQLComment.getAuthorProfile(), 1);
     ((ModelBuilder)fromAuthorProfile).setField(1292645648, GraphQLCommentApprovalsAppealState.PENDING);
     GQLTypeModelWTreeShape1S0000000 tree = fromAuthorProfile.buildTree(6);
     CommentMutationHelper.execute(commentMutationHelper, GraphQLRequest.build(commentApprovalsSecureAccountMutation), graphQLComment, tree, callback);

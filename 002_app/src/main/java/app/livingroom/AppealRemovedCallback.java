@@ -20,7 +20,7 @@ public final class AppealRemovedCallback extends BaseCallback {
   public final void onSuccess(Object obj) {
     GraphQLComment graphQLComment = (GraphQLComment) obj;
     CommentAppealDialogListener commentAppealDialogListener = this.dialogListener;
-    ((EventBus11) ServiceLocator.getService(2, 25507, commentAppealDialogListener.commentModerationController.injector)).post(new CommentReplyEvent(graphQLComment, commentAppealDialogListener.feedback.getName3()));
+    ((EventBus11) ServiceLocator.getService(2, 25507, commentAppealDialogListener.controller.injector)).post(new CommentReplyEvent(graphQLComment, commentAppealDialogListener.feedback.getName3()));
     // Only a success shows the toast; a failure posts the event and shows nothing.
     Toast.makeText(this.dialogListener.context, 2131822546, 0).show();
   }
@@ -29,6 +29,6 @@ public final class AppealRemovedCallback extends BaseCallback {
   public final void onFailure(Object obj, ServiceException serviceException) {
     GraphQLComment graphQLComment = (GraphQLComment) obj;
     CommentAppealDialogListener commentAppealDialogListener = this.dialogListener;
-    ((EventBus11) ServiceLocator.getService(2, 25507, commentAppealDialogListener.commentModerationController.injector)).post(new CommentReplyEvent(graphQLComment, commentAppealDialogListener.feedback.getName3()));
+    ((EventBus11) ServiceLocator.getService(2, 25507, commentAppealDialogListener.controller.injector)).post(new CommentReplyEvent(graphQLComment, commentAppealDialogListener.feedback.getName3()));
   }
 }

@@ -35,7 +35,7 @@ public final class CommentAppealDialogListener implements DialogInterface.OnClic
          GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(60);
          input.A0G(targetComment.AHx(), 40);
          ((GraphQLQuery2)mutation).setParam("input", input);
-         GQLTypeModelMBuilderShape0S0000000 authorBuilder = GQLTypeModelMBuilderShape0S0000000.A0F(targetComment.AHi(), 1);
+         GQLTypeModelMBuilderShape0S0000000 authorBuilder = GQLTypeModelMBuilderShape0S0000000.fromTree(targetComment.getAuthorProfile(), 1);
          // A boolean field on the author copy is set to true, and the copy is sent along with the
          // request.
          authorBuilder.A2a(true, 9);

@@ -11,7 +11,7 @@ public final class CommentClearHandler implements EventSubscriber7 {
 
   @Override
   public final void handleEvent(Object rawEvent) {
-    CommentEventBase event = (CommentEventBase) (CommentClearEvent) rawEvent;
+    CommentEventBase event = (CommentEventBase) rawEvent;
     GraphQLComment comment = event.comment;
     if (controller.comment != null
         && StringUtil.equalsNullSafe(

@@ -21,6 +21,6 @@ public final class CommentModerationController {
    public static void deleteComment(CommentModerationController controller, GraphQLComment comment, GraphQLFeedback feedback, DeleteCommentLogger delegate) {
       String feedbackCacheId = feedback.AI1();
       ((EventBus11)ServiceLocator.getService(2, 25507, controller.injector)).post(new CommentEventBase(comment, feedbackCacheId, delegate));
-      ((CommentSpec)ServiceLocator.getService(0, 25127, controller.injector)).start(comment, feedback.AI0(), feedbackCacheId, null, null, null, delegate);
+      ((CommentMutationContext)ServiceLocator.getService(0, 25127, controller.injector)).deleteComment(comment, feedback.AI0(), feedbackCacheId, null, null, null, delegate);
    }
 }

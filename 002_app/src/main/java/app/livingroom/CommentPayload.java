@@ -8,13 +8,13 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * set once in the constructor.
  */
 public final class CommentPayload {
-    public final CommentSpec spec;
+    public final CommentMutationContext spec;
     public final GSTModelShape1S0000000 model;
     public final GraphQLComment comment;
     public final String label;
     public final FeedbackCallback callback;
 
-    public CommentPayload(CommentSpec spec, GSTModelShape1S0000000 model, GraphQLComment comment, String label, FeedbackCallback callback) {
+    public CommentPayload(CommentMutationContext spec, GSTModelShape1S0000000 model, GraphQLComment comment, String label, FeedbackCallback callback) {
         this.spec = spec;
         this.model = model;
         this.comment = comment;

@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLLivingRoom;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -44,7 +44,7 @@ public final class UpNextVideoCallback implements ResultCallback {
                     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
                     TreeBuilderJNI treeBuilder = null;
                     if (tree != null && tree instanceof Tree && tree.isValid()) {
-                        treeBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Video", GSMBuilderShape0S0000000.class, -1626596920, tree);
+                        treeBuilder = (GSMBuilderShape) factory.newTreeBuilder("Video", GSMBuilderShape.class, -1626596920, tree);
                     }
                     treeJNI = ((TreeJNI) (Object) (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, -1626596920)).reinterpret(GraphQLVideo.class, 887280024);
                 }

@@ -4,7 +4,7 @@ import com.facebook.composer.stories.model.ComposerStoriesState;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -44,8 +44,8 @@ public final class StoriesPrivacyFetchListener implements StoriesPrivacyCallback
             } else {
                 TreeBuilderJNI builder = null;
                 if (privacyModel != null && isTree && ((Tree) privacyModel).isValid()) {
-                    builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(StringTable.getString(193),
-                            GSMBuilderShape0S0000000.class, -542016583, privacyModel);
+                    builder = (GSMBuilderShape) (Object) factory.newTreeBuilder(StringTable.getString(193),
+                            GSMBuilderShape.class, -542016583, privacyModel);
                 }
                 if (builder == null) {
                     privacyModel = null;

@@ -80,7 +80,7 @@ public final class ActionDispatcher {
         final ShareAnalyticsHolder shareAnalyticsHolder = (ShareAnalyticsHolder) ServiceLocator.get(0, 27386, actionDispatcher.provider);
         String storyId = ((GraphQLStory) StoryUtil.withShareUrl(holder).story).getId();
         final String userId = ((ViewerContext) actionDispatcher.viewerContextProvider.get()).mUserId;
-        final String shareableId = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
+        final String shareableId = StoryUtil.getShareableId((GraphQLStory) holder.story);
         final ArrayNode tracking = ArrayNodeFactory.create(holder);
         AnalyticsEvent newEvent = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, shareAnalyticsHolder.scope)).newEvent("feed_share_action", true);
         if (newEvent.isSampled()) {
@@ -101,7 +101,7 @@ public final class ActionDispatcher {
         // These values are recomputed here because the ones above exist for the sampled event; the
         // listener needs them either way.
         String id2 = ((GraphQLStory) StoryUtil.withShareUrl(holder).story).getId();
-        String shareableId2 = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
+        String shareableId2 = StoryUtil.getShareableId((GraphQLStory) holder.story);
         ArrayNode createLoggingJSONArray = ArrayNodeFactory.create(holder);
         ShareItemSelectedListener shareListener = actionDispatcher.listener;
         if (shareListener != null) {

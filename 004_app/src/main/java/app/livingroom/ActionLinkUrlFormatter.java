@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
-public final class ActionLinkUrlFormatter implements NotificationUrlResolver {
+public final class ActionLinkUrlFormatter implements ActionLinkTextResolver {
    public static final ActionLinkUrlFormatter create() {
       return new ActionLinkUrlFormatter();
    }

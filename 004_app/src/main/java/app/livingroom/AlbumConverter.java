@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class AlbumConverter {
@@ -25,11 +25,11 @@ public final class AlbumConverter {
   /**
    * Returns null unless given a valid Tree.
    */
-  private static GSMBuilderShape0S0000000 toBuilder(final GraphServiceTreeModel model) {
+  private static GraphServiceTreeBuilder toBuilder(final GraphServiceTreeModel model) {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-    GSMBuilderShape0S0000000 builder = null;
+    GraphServiceTreeBuilder builder = null;
     if (model != null && model instanceof Tree && ((Tree) model).isValid()) {
-      builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Album", GSMBuilderShape0S0000000.class, 775430331, (Tree) model);
+      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Album", GraphServiceTreeBuilder.class, 775430331, (Tree) model);
     }
     return builder;
   }

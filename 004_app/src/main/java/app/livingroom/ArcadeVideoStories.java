@@ -34,7 +34,7 @@ public final class ArcadeVideoStories
     GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
     GQLTypeModelMBuilderShapeCommon storyBuilder = GraphQLStory.A00();
     // The story carries the video's id as an entry point key-value pair.
-    storyBuilder.A1G(StringUtil2.formatKeyValue("entry_point_story_id", paramGraphQLVideo.AHh()), 5);
+    storyBuilder.A1G(StringUtil2.formatKeyValue("entry_point_story_id", paramGraphQLVideo.getVideoId()), 5);
     // The component's position is stored as a decimal string, e.g. 3 becomes "3".
     storyBuilder.A1G(Integer.toString(paramArcadeVideoStories.props.getPosition()), 1);
     storyBuilder.setStoryList(ImmutableList.of(attachment), 3);

@@ -14,7 +14,7 @@ public final class AttachmentStyleJoiner implements Function<GraphQLStoryAttachm
   @Override
   public String apply(GraphQLStoryAttachment graphQLStoryAttachment) {
     StringBuilder sb = new StringBuilder();
-    Iterator iterator = ((StyleCollection) graphQLStoryAttachment.AHa()).iterator();
+    Iterator iterator = graphQLStoryAttachment.AHa().iterator();
     while (iterator.hasNext()) {
       GraphQLStoryAttachmentStyle style = (GraphQLStoryAttachmentStyle) iterator.next();
       if (style != null) {

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLAttributionEntry;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Function;
@@ -26,8 +26,8 @@ public final class AttributionEntryFunction implements Function {
       final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       // The builder type name comes from StringConstants entry 119. Builder and getResult share id
       // -130634134.
-      final GSMBuilderShape0S0000000 builder = input != null && input instanceof Tree && ((Tree) input).isValid()
-          ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(StringConstants.get(119), GSMBuilderShape0S0000000.class, -130634134, input)
+      final GraphServiceTreeBuilder builder = input != null && input instanceof Tree && ((Tree) input).isValid()
+          ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder(StringConstants.get(119), GraphServiceTreeBuilder.class, -130634134, input)
           : null;
       treeJNI = ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, -130634134)).reinterpret(GraphQLAttributionEntry.class, 53664896);
     }

@@ -21,6 +21,6 @@ public final class BackClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         Object fragmentObj = publishBar.controller.fragmentRef.get();
         Preconditions.checkNotNull(fragmentObj);
-        ((Fragment) ((ComposerSubmitHandler) fragmentObj).fragment).A0t().onBackPressed();
+        ((Fragment) ((ComposerSubmitHandler) fragmentObj).mHolder).A0t().onBackPressed();
     }
 }

@@ -28,7 +28,7 @@ import com.facebook.graphql.enums.GraphQLPageCallToActionActionType;
 import com.facebook.graphql.enums.GraphQLServicesInstagramOnboardingFlow;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.editsettings.keyword.GroupEditKeywordAlertsFragment;
@@ -927,8 +927,8 @@ public abstract class BaseHolder extends ViewClickHandler {
                 KeywordAlertsRequest keywordAlertsRequest = new KeywordAlertsRequest();
                 ((GraphQLQuery2) keywordAlertsRequest).setParam("input", s03);
                 GraphQLRequest2 graphQLRequest = GraphQLRequest.newMutationRequest(keywordAlertsRequest);
-                GSMBuilderShape0S0000000 groupBuilder = (GSMBuilderShape0S0000000) (Object) binder.treeFactory.newTreeBuilder("Group",
-                        GSMBuilderShape0S0000000.class, 602420448);
+                GSMBuilderShape groupBuilder = (GSMBuilderShape) (Object) binder.treeFactory.newTreeBuilder("Group",
+                        GSMBuilderShape.class, 602420448);
                 groupBuilder.setStringField(groupID, 19);
                 ((ModelBuilder) groupBuilder).setEnum("content_monitoring_state",
                         keywordsString.isEmpty() ? GraphQLGroupContentMonitoringState.NONE : GraphQLGroupContentMonitoringState.ALERT);

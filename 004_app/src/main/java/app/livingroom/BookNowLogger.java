@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeGeneric;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 public final class BookNowLogger {
     public String pageId;
@@ -19,7 +19,7 @@ public final class BookNowLogger {
      * set first, as onFragmentCreate does, or they are sent as null.
      */
     public static final void logStep(BookNowLogger bookNowLogger, String str) {
-        USLEBaseShapeGeneric event = USLEBaseShapeGeneric.create(bookNowLogger.logger, 54);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create(bookNowLogger.logger, 54);
         if (event.isSampled()) {
             event.withString(str, 134);
             event.withString(bookNowLogger.pageId, 262);

@@ -232,7 +232,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         } else if (!controller.isInPublishFlow()) {
             Object fragment = controller.fragmentRef.get();
             Preconditions.checkNotNull(fragment);
-            ComposerController.dismissComposer(((ComposerSubmitHandler) fragment).fragment);
+            ComposerController.dismissComposer(((ComposerSubmitHandler) fragment).mHolder);
         } else if (controller.isEligibleForPagesPublish()) {
             ComposerController.finishComposer(((ComposerDataProviderDelegate) host).tertiaryDelegate.fragment);
             ((ComposerPostAction) ((RecordProvider) ((RecordProvider) host).getRecord())).submit(false);

@@ -19,7 +19,7 @@ public final class ComposerTargetSelector {
      */
     public final void selectTarget(TargetType2 targetType, Class activityClass) {
         if (targetType != TargetType2.PAGE) {
-            ModelTransition transition = (ModelTransition) this.controller.transitionFactory.createPrimaryTransition(ComposerController.MODEL_KEY);
+            ComposerModelEditor transition = (ComposerModelEditor) this.controller.transitionFactory.createPrimaryTransition(ComposerController.MODEL_KEY);
             transition.setPublishMode(PublishMode.NORMAL);
             transition.setSourceId(null);
             ((DataChangeNotifier) transition).notifyDataChanged();
@@ -28,7 +28,7 @@ public final class ComposerTargetSelector {
             // When the model is already UNDIRECTED, this skips both the transition and the UI
             // refresh.
             if (((ComposerModelImpl) this.controller.modelHolder.getComposerModel()).BJi().BJs() != TargetType2.UNDIRECTED) {
-                ModelTransition targetTransition = (ModelTransition) this.controller.transitionFactory.createPrimaryTransition(ComposerController.MODEL_KEY);
+                ComposerModelEditor targetTransition = (ComposerModelEditor) this.controller.transitionFactory.createPrimaryTransition(ComposerController.MODEL_KEY);
                 targetTransition.setTargetData(ComposerTargetDataDefault.DEFAULT);
                 ((DataChangeNotifier) targetTransition).notifyDataChanged();
                 ComposerController.updateTargetUi(this.controller);

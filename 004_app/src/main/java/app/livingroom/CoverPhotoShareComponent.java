@@ -331,7 +331,7 @@ public final class CoverPhotoShareComponent extends Component {
         }
         String string = sb.toString();
         boolean hasLinkOpenAction = hasLinkOpenAction(graphQLStoryAttachment);
-        GraphQLStoryAttachmentStyleInfo styleInfo = graphQLStoryAttachment == null ? null : AttachmentStyleChecker.getStyleInfo(graphQLStoryAttachment, "FooterStyleInfo");
+        GraphQLStoryAttachmentStyleInfo styleInfo = graphQLStoryAttachment == null ? null : AttachmentUtil2.getStyleInfo(graphQLStoryAttachment, "FooterStyleInfo");
         SpannableStringBuilder buildText = fBAttachmentTextHelper.buildText(graphQLStoryAttachment);
         GraphQLMedia media = graphQLStoryAttachment.AHP();
         GraphQLImage graphQLImage;

@@ -3,10 +3,13 @@ package app.livingroom;
 import android.text.Layout;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaEdge;
+
+import java.util.BitSet;
 
 /** A row that says a load failed, its message centred. */
 public final class ErrorMessageComponent extends Component {
@@ -15,6 +18,17 @@ public final class ErrorMessageComponent extends Component {
 
     public ErrorMessageComponent() {
         super("ErrorMessageComponent");
+    }
+
+    /** The merged builder over a new row; its required message is set from a string resource by int prop 31. */
+    public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(0);
+        ErrorMessageComponent component = new ErrorMessageComponent();
+        builder.A0u(c, 0, 0, component);
+        builder.A02 = component;
+        builder.A01 = new String[] {"message"};
+        ((BitSet) builder.A00).clear();
+        return builder;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource {
@@ -19,10 +19,10 @@ public final class EventModel extends GraphQLModel implements EventHolder, app.l
    * Wraps a valid Tree in a new "Event" tree builder. Null, non-Tree and invalid inputs all yield
    * null, so callers must check the result before building from it.
    */
-  public static GSMBuilderShape0S0000000 createEventBuilder(Object tree, GraphQLServiceFactory factory) {
-    GSMBuilderShape0S0000000 obj = null;
+  public static GraphServiceTreeBuilder createEventBuilder(Object tree, GraphQLServiceFactory factory) {
+    GraphServiceTreeBuilder obj = null;
     if (tree != null && tree instanceof Tree) {
-      obj = ((Tree) tree).isValid() ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, 1037692852, (Tree) tree) : null;
+      obj = ((Tree) tree).isValid() ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Event", GraphServiceTreeBuilder.class, 1037692852, (Tree) tree) : null;
     }
     return obj;
   }

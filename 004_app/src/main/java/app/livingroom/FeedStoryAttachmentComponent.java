@@ -66,7 +66,7 @@ public final class FeedStoryAttachmentComponent extends Component {
      */
     public static boolean hasSubAttachments(FeedProps p) {
         return (!FunFactStoryHelper.hasFunFactPrompt(p)
-                    && !AttachmentStyleUtil.hasStyle(
+                    && !AttachmentStyleChecker.hasStyle(
                             StoryAttachmentFinder.findFirstAttachment(
                                     (GraphQLStory) p.model),
                             GraphQLStoryAttachmentStyle.MINUTIAE_UNIT))
@@ -301,7 +301,7 @@ public final class FeedStoryAttachmentComponent extends Component {
             FeedProps attachmentProps = feedProps.withChild(attachment);
             boolean visible;
             // Minutiae-unit attachments are never shown.
-            if (!AttachmentStyleUtil.hasStyle((GraphQLStoryAttachment) attachmentProps.model, GraphQLStoryAttachmentStyle.MINUTIAE_UNIT)) {
+            if (!AttachmentStyleChecker.hasStyle((GraphQLStoryAttachment) attachmentProps.model, GraphQLStoryAttachmentStyle.MINUTIAE_UNIT)) {
                 GraphQLStory ownStory = AttachmentPropsUtil.getOwningStory(attachmentProps);
                 GraphQLStory rootStory = AttachmentPropsUtil.getRootStory(attachmentProps);
                 GraphQLStoryAttachment current = (GraphQLStoryAttachment) attachmentProps.model;
@@ -310,7 +310,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                 if (rootStory != null && ownStory != null) {
                     visible = true;
                     // Hide the attachment when a story above it already shows one with the same dedup key.
-                    if (!AttachmentStyleUtil.hasStyle(current, GraphQLStoryAttachmentStyle.QUOTED_SHARE)) {
+                    if (!AttachmentStyleChecker.hasStyle(current, GraphQLStoryAttachmentStyle.QUOTED_SHARE)) {
                         // Breadth-first walk from the root story. It stops at the owning story, so
                         // only stories reached before it are compared.
                         LinkedList queue = new LinkedList();
@@ -351,7 +351,7 @@ public final class FeedStoryAttachmentComponent extends Component {
                     SoftErrorBuilder errorBuilder = SoftErrorBuilder.create(StringFormatUtil.formatStrLocaleSafe("%s parent:%s, url:%s mediaUrl:%s title:%s subtitle:%s dedupkey:%s",
                             new Object[]{"GraphQLStoryUtil", parentProps != null ? (FeedModel) parentProps.model : null,
                             Strings.nullToEmpty(current.getUrl()), MediaUtil.getMediaUrl(current), current.getTypeLabel(),
-                            AttachmentStyleUtil.getSubtitle(current), dedupKey}), "NPE of attachment story");
+                            AttachmentStyleChecker.getSubtitleText(current), dedupKey}), "NPE of attachment story");
                     // Reported only once, however many attachments hit this case.
                     errorBuilder.reportOnce = true;
                     ErrorReport softError = errorBuilder.build();

@@ -291,7 +291,7 @@ public final class FeedStoryRingComponent extends Component {
                 StoryBucketLaunchConfig launchConfig = LaunchConfigHelper
                         .finish(launchConfigHelper, new StoryBucketLaunchConfig(params));
 
-                ((StoryLauncher) ScopedLocator.getInstance(0, 49326, factory.serviceProvider))
+                ((StoryViewerLauncher) ScopedLocator.getInstance(0, 49326, factory.serviceProvider))
                         .launch(componentContext.mAndroidContext, launchConfig);
             }
             break;

@@ -59,7 +59,7 @@ public final class FeedbackReactionHelper {
      */
     public final boolean hasTopReactions(GraphQLFeedback graphQLFeedback) {
         if (graphQLFeedback != null) {
-            GQLTypeModelWTreeShape1S0000000 topReactionConnection = graphQLFeedback == null ? null : graphQLFeedback.AHv();
+            GQLTypeModelWTreeShape1S0000000 topReactionConnection = graphQLFeedback == null ? null : graphQLFeedback.getTopReactionConnection();
             if (topReactionConnection != null) {
                 Iterator it = ((ImmutableList) topReactionConnection.AJJ(128)).iterator();
                 while (it.hasNext()) {

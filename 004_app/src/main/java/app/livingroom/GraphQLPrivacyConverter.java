@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class GraphQLPrivacyConverter {
@@ -38,11 +38,11 @@ public final class GraphQLPrivacyConverter {
   /**
    * Returns null unless the model is a valid Tree.
    */
-  private static GSMBuilderShape0S0000000 toBuilder(final GraphServiceTreeModel model) {
+  private static GraphServiceTreeBuilder toBuilder(final GraphServiceTreeModel model) {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-    GSMBuilderShape0S0000000 builder = null;
+    GraphServiceTreeBuilder builder = null;
     if (model != null && model instanceof Tree && ((Tree) model).isValid()) {
-      builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Viewer", GSMBuilderShape0S0000000.class, -397266550, (Tree) model);
+      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -397266550, (Tree) model);
     }
     return builder;
   }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilder;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.ContextScoped;
@@ -61,7 +61,7 @@ public final class GroupCreateState extends Observable {
         this.resources = r;
         // Built once per instance with a default name string. It is not rebuilt when other fields
         // change.
-        GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000)factory.newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 1456791766);
+        GSMBuilder treeBuilder = (GSMBuilder)factory.newTreeBuilder("Group", GSMBuilder.class, 1456791766);
         treeBuilder.setStringField(this.resources.getString(2131822654), 28);
         treeBuilder.setStringField("-1", 19);
 

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.groups.memberrequests.filters.bottomsheetdialog.MemberRequestFiltersModel;
@@ -96,7 +96,7 @@ public final class MemberRequestDropdownListComponent extends Component {
         }
         // Built with "all" in both fields, so selectDropdown sees the id "all" and resets instead
         // of selecting.
-        GSMBuilderShape0S0000000 allBuilder = (GSMBuilderShape0S0000000) (Object) TreeServiceProvider.getTreeFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, -896307305);
+        GSMBuilderShape allBuilder = (GSMBuilderShape) (Object) TreeServiceProvider.getTreeFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape.class, -896307305);
         allBuilder.setStringField("all", 28);
         allBuilder.setStringField("all", 44);
         GSTModelShape1S0000000 allOption = (GSTModelShape1S0000000) ((TreeBuilderJNI) allBuilder).getResult(GSTModelShape1S0000000.class, -896307305);

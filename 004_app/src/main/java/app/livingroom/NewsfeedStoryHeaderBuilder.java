@@ -260,7 +260,7 @@ public final class NewsfeedStoryHeaderBuilder {
                         linkWithTrackings = (String) ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).get(0);
                     }
                     if (linkWithTrackings == null) {
-                        linkWithTrackings = LinkTextLogger.getUrlFromAttachment(StoryAttachmentUtil2.findAttachment((GraphQLStory) shareholder.story));
+                        linkWithTrackings = AttachmentStyleChecker.getLinkUrl(StoryAttachmentUtil2.findAttachment((GraphQLStory) shareholder.story));
                     }
                     if (linkWithTrackings == null) {
                         linkWithTrackings = ((GraphQLStory) shareholder.story).getMessage().getString(551);

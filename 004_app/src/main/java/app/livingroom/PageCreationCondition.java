@@ -21,7 +21,7 @@ public final class PageCreationCondition
         {
             // It then needs an eligible pages role and no feature restriction. Missing page target
             // data or restrictions do not block it.
-            if (EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) modelHolder.getComposerModel()).pagesRoleData)) && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.featuresRestricted))
+            if (EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().pagesRoleData)) && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.featuresRestricted))
             {
                 return true;
             }

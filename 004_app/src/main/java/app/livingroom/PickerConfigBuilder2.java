@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.os.Parcelable;
+
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.simplepicker.SimplePickerConfiguration;
 import com.facebook.ipc.simplepicker.SimplePickerLauncherConfiguration;
@@ -18,6 +20,7 @@ public final class PickerConfigBuilder2 {
     public Integer pickerStyle;
     public boolean pickerMode;
     public boolean embedded;
+    public Parcelable navigationData;
     private boolean frozen;
 
     public PickerConfigBuilder2(Integer source) {
@@ -86,6 +89,6 @@ public final class PickerConfigBuilder2 {
 
     public final SimplePickerLauncherConfiguration build() {
         SimplePickerConfiguration pickerConfiguration = new SimplePickerConfiguration(this.source, this.config, this.config.selectedItems);
-        return new SimplePickerLauncherConfiguration(this.source, this.launchAction, this.composerConfiguration, pickerConfiguration, null, this.pickerStyle, this.mediaMode, this.pickerMode, this.embedded, this.config.cameraEnabled, false);
+        return new SimplePickerLauncherConfiguration(this.source, this.launchAction, this.composerConfiguration, pickerConfiguration, null, this.pickerStyle, this.mediaMode, this.pickerMode, this.embedded, this.config.cameraEnabled, false, this.navigationData);
     }
 }

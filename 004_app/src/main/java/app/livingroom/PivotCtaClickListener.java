@@ -35,7 +35,7 @@ public final class PivotCtaClickListener implements View.OnClickListener {
                 url = (String) ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).get(0);
             }
             if (url == null) {
-                url = LinkTextLogger.getUrlFromAttachment(StoryAttachmentUtil2.findAttachment(this.story));
+                url = AttachmentStyleChecker.getLinkUrl(StoryAttachmentUtil2.findAttachment(this.story));
             }
             this.feedActions.openUrl(context, url, LinkLogField.BarCTA, false);
             CtaLoggingDeps ctaLoggingDeps;

@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -35,7 +35,7 @@ public final class ProfileFunction implements Function {
         // than a fixed string. A null name yields no builder.
         final String typeName = ((TreeJNI) model).getTypeName();
         if (typeName != null && model instanceof Tree && ((Tree) model).isValid()) {
-          builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, -2093506709, model);
+          builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder(typeName, GraphServiceTreeBuilder.class, -2093506709, model);
         }
         // Builder id -2093506709 differs from reinterpret id -857105319, which matches the direct
         // conversion.

@@ -13,7 +13,7 @@ public final class QuoteTextExtractor {
      */
     public static String getQuotedText(GraphQLStoryAttachment graphQLStoryAttachment) {
 
-        if (AttachmentStyleUtil.hasStyle(
+        if (AttachmentStyleChecker.hasStyle(
                 graphQLStoryAttachment, GraphQLStoryAttachmentStyle.QUOTED_SHARE)) {
             GraphQLNode node = graphQLStoryAttachment.getNode();
             if (node != null) {
@@ -23,7 +23,7 @@ public final class QuoteTextExtractor {
                 }
             }
         }
-        if (AttachmentStyleUtil.hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.QUOTE)) {
+        if (AttachmentStyleChecker.hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.QUOTE)) {
             return graphQLStoryAttachment.getTypeLabel();
         }
         return null;

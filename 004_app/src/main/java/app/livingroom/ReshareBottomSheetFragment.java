@@ -24,7 +24,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.query.QueryString;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.AssistedProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -792,8 +792,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
           }
           SelectedAudienceModelBuilder audienceBuilder = new SelectedAudienceModelBuilder();
           audienceBuilder.setAudienceType(IntEnums.ORDINAL_23);
-          GSMBuilderShape0S0000000 groupBuilder = (GSMBuilderShape0S0000000) GraphServiceTrees.getFactory()
-              .newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 689449287);
+          GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphServiceTrees.getFactory()
+              .newTreeBuilder("Group", GraphServiceModelBuilder.class, 689449287);
           // The group id field is left null here. The see-all-groups path instead fills it from
           // the returned target id.
           groupBuilder.setStringField(null, 19);
@@ -834,8 +834,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
             }
             SelectedAudienceModelBuilder audienceBuilder = new SelectedAudienceModelBuilder();
             audienceBuilder.setAudienceType(IntEnums.ORDINAL_56);
-            GSMBuilderShape0S0000000 groupBuilder = (GSMBuilderShape0S0000000) GraphServiceTrees.getFactory()
-                .newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 689449287);
+            GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphServiceTrees.getFactory()
+                .newTreeBuilder("Group", GraphServiceModelBuilder.class, 689449287);
             groupBuilder.setStringField(Long.toString(targetData.getTargetId()), 19);
             audienceBuilder.group = (GroupModel) ((TreeBuilderJNI) groupBuilder).getResult(GroupModel.class, 689449287);
             SelectedAudienceModel model = new SelectedAudienceModel(audienceBuilder);

@@ -39,7 +39,7 @@ public final class SaveButtonUtils implements CallerContextable {
       int newLabel = ((ExperimentConfig3) saveTypeResources.resourceProvider).getBoolean(282673272653525L) ? 2131822289 : 2131822264;
       if (primarySaveableObject != null) {
         if (primarySaveableObject.AJL(511)) {
-          GraphQLSaveObjectCategoryEnum category = primarySaveableObject.AIW(8);
+          GraphQLSaveObjectCategoryEnum category = primarySaveableObject.getSaveObjectCategory(8);
           // Categories other than VIDEO and LINK fall back to the story's save type.
           res = category == GraphQLSaveObjectCategoryEnum.VIDEO ? new SaveMenuLabels(2131822255, newLabel, 2131822292, 2131822301) : (category == GraphQLSaveObjectCategoryEnum.LINK ? new SaveMenuLabels(2131822254, newLabel, 2131822291, 2131822301) : SaveTypeResources.getResourcesForType(saveTypeResources, graphQLStory.AIY()));
         } else if (primarySaveableObject.AHV() == GraphQLAsset3DCategory.A02) {

@@ -39,12 +39,12 @@ public final class SendAsMessageAction extends ShareActionHandler {
         }
         final PollOption3 usedPollOption = pollOption;
         ((LivingRoomLogger2) ServiceLocator.get(11, 10287, action.presenter.injector)).logger.log(LivingRoomLogger2.EVENT, "click_send_as_message");
-        ((LivingRoomAnalytics) ServiceLocator.get(18, 10285, action.presenter.injector)).log("menu_message_clicked", StoryCohostChecker.getShareableId(action.story));
+        ((LivingRoomAnalytics) ServiceLocator.get(18, 10285, action.presenter.injector)).log("menu_message_clicked", StoryUtil.getShareableId(action.story));
         ((FunnelTooltipLogger) ServiceLocator.get(22, 10314, action.presenter.injector)).funnelLogger.log(FunnelTooltipLogger.LOG_EVENT, "click_send_as_message");
         final ShareAnalyticsHolder shareAnalyticsHolder = (ShareAnalyticsHolder) ServiceLocator.get(4, 27386, action.presenter.injector);
         final String storyId = ShareMenuBuilder.getStoryId(holder);
         final String userId = ((ViewerContext) action.presenter.viewerContextProvider.get()).mUserId;
-        final String shareableId = StoryCohostChecker.getShareableId(action.story);
+        final String shareableId = StoryUtil.getShareableId(action.story);
         final ArrayNode tracking = ArrayNodeFactory.create(holder);
         // A suggestion type of 1 gives "SEE_MORE_SUGGESTIONS" (1 - 1 = 0); any other value gives
         // "MESSENGER_SUGGESTION". With a suggestion present, its type must be non-null, since it
@@ -95,7 +95,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
         // "send_in_message" entry point.
         ShareMenuBuilder shareMenuBuilder = action.presenter;
         String storyId2 = ShareMenuBuilder.getStoryId(holder);
-        String shareableId2 = StoryCohostChecker.getShareableId((GraphQLStory) holder.story);
+        String shareableId2 = StoryUtil.getShareableId((GraphQLStory) holder.story);
         ArrayNode createLoggingJSONArray = ArrayNodeFactory.create(holder);
         List list = action.shareTargets;
         ShareItemSelectedListener shareListener = shareMenuBuilder.shareListener;

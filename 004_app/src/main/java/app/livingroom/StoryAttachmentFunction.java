@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Function;
@@ -31,9 +31,9 @@ public final class StoryAttachmentFunction implements Function {
       treeJNI = ModelConverter.convert(attachment, GraphQLStoryAttachment.class, 23431254);
     } else {
       final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-      GSMBuilderShape0S0000000 builder = null;
+      GraphServiceTreeBuilder builder = null;
       if (attachment instanceof Tree && ((Tree) attachment).isValid()) {
-        builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("StoryAttachment", GSMBuilderShape0S0000000.class, -1623659760, attachment);
+        builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("StoryAttachment", GraphServiceTreeBuilder.class, -1623659760, attachment);
       }
       // Builder and result share id -1623659760. The reinterpret id matches the direct
       // conversion's 23431254.

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class StoryConverter {
@@ -22,12 +22,12 @@ public final class StoryConverter {
     return (GraphQLStory) ((GraphServiceTreeModel) toBuilder(obj).getResult(GraphServiceTreeModel.class, -383654956)).reinterpret(GraphQLStory.class, -541423194);
   }
 
-  private static GSMBuilderShape0S0000000 toBuilder(final Object obj) {
+  private static GraphServiceTreeBuilder toBuilder(final Object obj) {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-    GSMBuilderShape0S0000000 builder = null;
+    GraphServiceTreeBuilder builder = null;
     // Returns null for null, non-Tree or invalid input.
     if (obj != null && obj instanceof Tree && ((Tree) obj).isValid()) {
-      builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Story", GSMBuilderShape0S0000000.class, -383654956, (Tree) obj);
+      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Story", GraphServiceTreeBuilder.class, -383654956, (Tree) obj);
     }
     return builder;
   }

@@ -75,7 +75,7 @@ public final class StoryShareEligibility {
      */
     public final boolean shouldShowSendAsMessage(GraphQLStory story) {
         StoryUtil urlUtils = this.shareUrlUtils;
-        boolean shareable = StoryCohostChecker.isCohostStory(story) && AttachmentStyleChecker.getStyle(StoryAttachmentUtil2.getAttachment(story)) != GraphQLStoryAttachmentStyle.GAMES_INSTANT_PLAY;
+        boolean shareable = ShareableIdResolver.isCohost(story) && AttachmentStyleChecker.getStyle(StoryAttachmentUtil2.getAttachment(story)) != GraphQLStoryAttachmentStyle.GAMES_INSTANT_PLAY;
         boolean eligible = false;
         if (shareable) {
             // The viewer context here comes from the URL utils' provider, not this class's own.

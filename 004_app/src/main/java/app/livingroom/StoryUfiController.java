@@ -81,7 +81,7 @@ public final class StoryUfiController {
         EnumMap enumMap = (EnumMap) valueStoreHost.readValueWith(new StoryUfiCacheKey(graphQLStory, null, hostSession), graphQLStory);
         // z2 is true for a cohosted story outside a ShareSuppressedHost. It hides both buttons
         // and, when z3 is false, sets z6 for binding.
-        boolean z2 = !(popoverHostProvider instanceof ShareSuppressedHost) && StoryCohostChecker.isCohosted(graphQLStory);
+        boolean z2 = !(popoverHostProvider instanceof ShareSuppressedHost) && ShareableIdResolver.isCohost(graphQLStory);
         ExperimentLookup experimentLookup = (ExperimentLookup) ServiceLocator.get(37, 10227, this.feedBinder);
         boolean z3 = false;
         // Config flags are read lazily and cached on first use.
@@ -162,7 +162,7 @@ public final class StoryUfiController {
             }
             loggableEvent.putString("feed_list_type", popoverHostProvider.getLocation().getSessionKey().name());
             loggableEvent.putBoolean("is_post_from_friend", graphQLActor != null && graphQLActor.didViewerFollow());
-            loggableEvent.putBoolean("is_shareable", !(popoverHostProvider instanceof ShareSuppressedHost) && StoryCohostChecker.isCohosted(graphQLStory));
+            loggableEvent.putBoolean("is_shareable", !(popoverHostProvider instanceof ShareSuppressedHost) && ShareableIdResolver.isCohost(graphQLStory));
             loggableEvent.putBoolean("was_shown", z3);
             loggableEvent.log();
         }

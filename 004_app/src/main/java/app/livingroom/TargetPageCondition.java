@@ -18,6 +18,6 @@ public final class TargetPageCondition
     {
         // Needs an eligible pages role, publish mode PUBLISH and no feature restriction. Missing
         // page target data or restrictions count as unrestricted.
-        return EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) modelHolder.getComposerModel()).pagesRoleData)) && ((ComposerModelImpl) modelHolder.getComposerModel()).getPublishMode() == PublishMode.PUBLISH && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.featuresRestricted);
+        return EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().pagesRoleData)) && ((ComposerModelImpl) modelHolder.getComposerModel()).getPublishMode() == PublishMode.PUBLISH && (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData == null || ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions == null || !((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().pageData.restrictions.featuresRestricted);
     }
 }

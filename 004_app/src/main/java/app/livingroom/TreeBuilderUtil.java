@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilder;
 import com.facebook.graphservice.tree.TreeJNI;
 
 /**
@@ -13,14 +13,14 @@ public final class TreeBuilderUtil extends GraphQLModel implements PrivacyOption
         super(i, iArr);
     }
 
-    public static GSMBuilderShape0S0000000 buildTypeBuilder(TreeBuilderUtil treeBuilderUtil, GraphQLServiceFactory graphQLServiceFactory) {
-        GSMBuilderShape0S0000000 builder = null;
+    public static GSMBuilder buildTypeBuilder(TreeBuilderUtil treeBuilderUtil, GraphQLServiceFactory graphQLServiceFactory) {
+        GSMBuilder builder = null;
         if (treeBuilderUtil != null) {
             // The argument is cast to TreeJNI before any instanceof check, so it must be one.
             String typeName = ((TreeJNI) (Object) treeBuilderUtil).getTypeName();
             // A null type name or an invalid tree gives a null builder.
             if (typeName != null && treeBuilderUtil instanceof Tree && ((Tree) treeBuilderUtil).isValid()) {
-                builder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, -1555512038, treeBuilderUtil);
+                builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(typeName, GSMBuilder.class, -1555512038, treeBuilderUtil);
             }
         }
         return builder;

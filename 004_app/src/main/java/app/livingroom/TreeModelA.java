@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -18,10 +18,10 @@ public final class TreeModelA extends GraphQLModel implements PrivacyOptionSourc
     /**
      * Returns null unless the argument is a valid Tree.
      */
-    public static GSMBuilderShape0S0000000 buildTreeBuilder(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
-        GSMBuilderShape0S0000000 builder = null;
+    public static GSMBuilder buildTreeBuilder(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
+        GSMBuilder builder = null;
         if (obj != null && obj instanceof Tree && ((Tree) obj).isValid()) {
-            builder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(14), GSMBuilderShape0S0000000.class, -2003348003, (Tree) obj);
+            builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(14), GSMBuilder.class, -2003348003, (Tree) obj);
         }
         return builder;
     }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilder;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -16,7 +16,7 @@ public final class TreeModelB extends GraphQLModel implements PrivacyOptionSourc
     }
 
     public static TreeModelB fromObject(TreeModelB treeModelB, GraphQLServiceFactory graphQLServiceFactory) {
-        GSMBuilderShape0S0000000 builder;
+        GSMBuilder builder;
         // A valid native tree is reinterpreted; the builder path is only the fallback.
         if ((treeModelB instanceof TreeJNI) && ((HybridData) (Object) treeModelB).isValid()) {
             return (TreeModelB) ((TreeJNI) treeModelB).reinterpret(TreeModelB.class, -1135394989);
@@ -26,7 +26,7 @@ public final class TreeModelB extends GraphQLModel implements PrivacyOptionSourc
         if (treeModelB == null || !(treeModelB instanceof Tree) || !((Tree) treeModelB).isValid()) {
             builder = null;
         } else {
-            builder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(194), GSMBuilderShape0S0000000.class, -1135394989, treeModelB);
+            builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder(StringConstants3.getString(194), GSMBuilder.class, -1135394989, treeModelB);
         }
         // The type id must match the one given to the builder above.
         return builder == null ? null : (TreeModelB) builder.getResult(TreeModelB.class, -1135394989);

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilder;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -16,7 +16,7 @@ public final class TreeModelE extends GraphQLModel implements PrivacyOptionSourc
     }
 
     public static TreeModelE fromObject(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
-        GSMBuilderShape0S0000000 builder;
+        GSMBuilder builder;
         // A valid native tree is reinterpreted; anything else goes through a builder for the
         // "User" type.
         if ((obj instanceof TreeJNI) && ((HybridData) (TreeJNI) obj).isValid()) {
@@ -26,7 +26,7 @@ public final class TreeModelE extends GraphQLModel implements PrivacyOptionSourc
         if (obj == null || !(obj instanceof Tree) || !((Tree) obj).isValid()) {
             builder = null;
         } else {
-            builder = (GSMBuilderShape0S0000000) (Object) graphQLServiceFactory.newTreeBuilder("User", GSMBuilderShape0S0000000.class, -142503527, (Tree) obj);
+            builder = (GSMBuilder) (Object) graphQLServiceFactory.newTreeBuilder("User", GSMBuilder.class, -142503527, (Tree) obj);
         }
         // The type id must match the one given to the builder.
         return builder == null ? null : (TreeModelE) builder.getResult(TreeModelE.class, -142503527);

@@ -51,7 +51,7 @@ public final class UnconnectedStoryTracker {
     */
    public final void trackImpression(FeedProps feedProps) {
       if(feedProps != null && ((ExperimentConfig3)((ExperimentHolder)ServiceLocator.getService(1, 8313, this.injector)).config).getBoolean(291349107255740L, false)) {
-         GraphQLStory story = FeedStoryUtil.getStory(feedProps);
+         GraphQLStory story = FeedItemUtils.getStory(feedProps);
          if(story != null) {
             GraphQLStoryAttachment attachment = findUnconnectedVideoAttachment(story);
             if(attachment == null) {

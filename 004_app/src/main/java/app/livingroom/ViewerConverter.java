@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class ViewerConverter {
@@ -25,11 +25,11 @@ public final class ViewerConverter {
   /**
    * Returns null for null, non-Tree or invalid models.
    */
-  private static GSMBuilderShape0S0000000 toBuilder(final GraphServiceTreeModel model) {
+  private static GraphServiceTreeBuilder toBuilder(final GraphServiceTreeModel model) {
     final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
-    GSMBuilderShape0S0000000 builder = null;
+    GraphServiceTreeBuilder builder = null;
     if (model != null && model instanceof Tree && ((Tree) model).isValid()) {
-      builder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Viewer", GSMBuilderShape0S0000000.class, -1394367884, (Tree) model);
+      builder = (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, -1394367884, (Tree) model);
     }
     return builder;
   }

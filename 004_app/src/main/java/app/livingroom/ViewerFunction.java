@@ -4,7 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Function;
@@ -27,8 +27,8 @@ public final class ViewerFunction implements Function {
       final GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
       // Builder and getResult share id 1438516212, distinct from the converter classes' Viewer
       // ids.
-      final GSMBuilderShape0S0000000 builder = model != null && model instanceof Tree && ((Tree) model).isValid()
-          ? (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("Viewer", GSMBuilderShape0S0000000.class, 1438516212, model)
+      final GraphServiceTreeBuilder builder = model != null && model instanceof Tree && ((Tree) model).isValid()
+          ? (GraphServiceTreeBuilder) (Object) factory.newTreeBuilder("Viewer", GraphServiceTreeBuilder.class, 1438516212, model)
           : null;
       treeJNI = ((GraphServiceTreeModel) builder.getResult(GraphServiceTreeModel.class, 1438516212)).reinterpret(GraphQLViewer.class, -82459329);
     }

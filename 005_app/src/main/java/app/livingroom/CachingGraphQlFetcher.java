@@ -46,7 +46,7 @@ public abstract class CachingGraphQlFetcher extends GraphQlFetcher {
             CacheEntry entry = (CacheEntry) this.cache.get(cacheKey);
             if (entry != null) {
                 long entryTimestamp = entry.timestampMs;
-                long maxAge = ((CacheAgeRequest) graphRequest).maxAgeMs;
+                long maxAge = graphRequest.cacheTtlMs;
                 long age = this.clock.now() - entryTimestamp;
                 // A hit must be younger than maxAgeMs. For example, written at 1000 and read at
                 // 1500 gives age 500: maxAge 600 serves it, maxAge 500 refetches.

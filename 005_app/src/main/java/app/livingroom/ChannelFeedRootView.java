@@ -2279,7 +2279,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 // channel-transition trigger.
                 Intent intent = new Intent(InlinePlaybackIntents.ACTION_PAUSE);
                 intent.putExtra(InlinePlaybackIntents.EXTRA_TRIGGER, trigger.toString());
-                ((LocalBroadcaster) Injector.getInstance(3, 25852, stopper.injectionContext)).sendBroadcast(intent);
+                ((BroadcastRegistrarFactory) Injector.getInstance(3, 25852, stopper.injectionContext)).sendBroadcast(intent);
                 params = newParams;
                 ChainingStoryList storyList = (ChainingStoryList) Injector.getInstance(1, 32773, injectionContext);
                 String originName = newParams.origin.name;

@@ -95,7 +95,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
                 // Stories carrying one of these attachment styles are always reconciled
                 attachments:
                 for (GraphQLStoryAttachment attachment : (List<GraphQLStoryAttachment>) (List) ((GraphQLStory) storyProps.node).AJ9()) {
-                    Iterator iterator = ((AttachmentStyleList) attachment.AHa()).iterator();
+                    Iterator iterator = attachment.AHa().iterator();
                     while (iterator.hasNext()) {
                         GraphQLStoryAttachmentStyle style = (GraphQLStoryAttachmentStyle) iterator.next();
                         if (GraphQLStoryAttachmentStyle.A75.equals(style)

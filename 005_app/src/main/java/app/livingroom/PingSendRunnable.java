@@ -16,7 +16,7 @@ public final class PingSendRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((LocalBroadcaster) ServiceLocator.get(5, 25448, this.state.injectorContext))
+        ((BroadcastRegistrarFactory) ServiceLocator.get(5, 25448, this.state.injectorContext))
                 .sendBroadcast(new Intent(ConstantStrings.getString(2)).putExtra(ConstantStrings.getString(216), "zero_balance_loan_provision"));
     }
 }

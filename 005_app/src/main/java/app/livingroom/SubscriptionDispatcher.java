@@ -35,9 +35,9 @@ public final class SubscriptionDispatcher extends ScopedComponent {
                 SubscriptionClient subscriptionClient = (SubscriptionClient)
                         ServiceLocator.get(1, 24725, this.injector);
                 String targetId =
-                        ((SubscriptionTargetProvider) ServiceLocator.get(0,
+                        ((PageContextHolder) ServiceLocator.get(0,
                                 33479,
-                                this.injector)).getTargetId();
+                                this.injector)).getViewerId();
                 String articleId = ((StyleDataSource) ServiceLocator.get(2, 33554,
                         this.injector)).articleId;
                 subscriptionClient.subscribeWithSession(targetId, articleId, subscriptionTarget, ((
@@ -51,9 +51,9 @@ public final class SubscriptionDispatcher extends ScopedComponent {
                 SubscriptionClient subscriptionClient2 = (SubscriptionClient)
                         ServiceLocator.get(1, 24725, this.injector);
                 String optionTargetId =
-                        ((SubscriptionTargetProvider) ServiceLocator.get(0,
+                        ((PageContextHolder) ServiceLocator.get(0,
                                 33479,
-                                this.injector)).getTargetId();
+                                this.injector)).getViewerId();
                 String optionArticleId = ((StyleDataSource) ServiceLocator.get(2, 33554,
                         this.injector)).articleId;
                 subscriptionClient2.subscribeWithSessionOption(optionTargetId, optionArticleId, subscriptionTarget, ((
@@ -64,9 +64,9 @@ public final class SubscriptionDispatcher extends ScopedComponent {
             case "3":
                 ((SubscriptionClient) ServiceLocator.get(1, 24725,
                         this.injector)).subscribeWithOption(((
-                                        SubscriptionTargetProvider) ServiceLocator.get(0,
+                                        PageContextHolder) ServiceLocator.get(0,
                                         33479,
-                                        this.injector)).getTargetId(),
+                                        this.injector)).getViewerId(),
                         ((StyleDataSource) ServiceLocator.get(2, 33554,
                                 this.injector)).articleId, subscriptionTarget, subscriptionSource,
                         "InstantArticleSubscriptionOption");
@@ -74,9 +74,9 @@ public final class SubscriptionDispatcher extends ScopedComponent {
             // Type 4 is the plain call with neither session nor option.
             case "4":
                 ((SubscriptionClient) ServiceLocator.get(1, 24725,
-                        this.injector)).subscribe(((SubscriptionTargetProvider)
+                        this.injector)).subscribe(((PageContextHolder)
                                 ServiceLocator.get(0, 33479,
-                                        this.injector)).getTargetId(), ((
+                                        this.injector)).getViewerId(), ((
                         StyleDataSource) ServiceLocator.get(2, 33554,
                         this.injector)).articleId, subscriptionTarget, subscriptionSource);
                 return;

@@ -24,7 +24,7 @@ public class Video360ControlsPlugin extends VideoControlsView {
         this.gestureDispatcher = new GestureDispatcher(context, this.gestureDetector2, false);
         VideoQualityPlugin videoQualityPlugin = (VideoQualityPlugin) checkView(2131305024);
         videoQualityPlugin.setOtherSeekBarControls((SeekBarControls) (Object) (SeekBarView) checkView(2131297438));
-        videoQualityPlugin.surface = VideoSurface.FULLSCREEN;
+        videoQualityPlugin.surface = QualitySurface.FULLSCREEN;
     }
 
     /**

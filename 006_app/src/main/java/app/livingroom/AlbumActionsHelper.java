@@ -58,7 +58,7 @@ public final class AlbumActionsHelper {
      * exactly "Photo". Any gap returns silently with nothing launched.
      */
     public static void openAlbumPhotoGallery(AlbumActionsHelper ctx, Context context, GraphQLAlbum album) {
-        GQLTypeModelWTreeShape1S0000000 mediaSet = album.AHa();
+        GQLTypeModelWTreeShape1S0000000 mediaSet = album.getMediaSet();
         if (mediaSet != null) {
             mediaSet = mediaSet.AJI(231);
 
@@ -78,7 +78,7 @@ public final class AlbumActionsHelper {
                         mfbi.setSelectedId(photoId);
                         mfbi.sessionId = ((SessionIdProvider3) ServiceLocator.getService(0, 9822, ctx.injector)).getSessionId();
 
-                        GraphQLActor actor = album.AHS();
+                        GraphQLActor actor = album.getActor();
                         // A missing actor leaves actorName null.
                         mfbi.actorName = actor != null ? actor.AHn() : null;
                         ctx.mediaLauncher.launch(context, mfbi.build(), null);
@@ -94,7 +94,7 @@ public final class AlbumActionsHelper {
      * album id non-empty, or the cast or createAlbumIntent throws.
      */
     public final void launchAlbumCoverPicker(Context context, GraphQLAlbum album, GraphQLPhoto simpleAdjustedSelectedPhoto) {
-        String albumId = album.AHe();
+        String albumId = album.getId();
         Intent intent = this.intentFactory.createAlbumIntent(context, albumId, album);
 
         // The id is already part of the intent URI; this extra repeats it.

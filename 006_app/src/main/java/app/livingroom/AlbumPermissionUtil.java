@@ -20,7 +20,7 @@ public final class AlbumPermissionUtil {
     public static boolean containsTaggedActor(GraphQLAlbum album, String taggedUsername) {
         Preconditions.checkNotNull(album);
         Preconditions.checkArgument(!Strings.isNullOrEmpty(taggedUsername));
-        ImmutableList actors = album.AHd();
+        ImmutableList actors = album.getActors();
 
         if (!(actors == null || actors.isEmpty())) {
             Iterator it = ((ImmutableList) actors).iterator();
@@ -43,7 +43,7 @@ public final class AlbumPermissionUtil {
         Preconditions.checkNotNull(album);
         Preconditions.checkArgument(!Strings.isNullOrEmpty(viewerId));
 
-        GraphQLActor actor = album.AHS();
+        GraphQLActor actor = album.getActor();
 
         if (actor != null) {
             String actorId = actor.AHn();

@@ -35,7 +35,7 @@ public final class MediaPreviewSyncRunnable implements Runnable {
                 // Media without a mediaItem are left out of the rebuilt list, so the selection can
                 // shrink here.
                 if (mediaItem != null) {
-                    BizMediaPreviewInfo bizMediaPreviewInfo = (BizMediaPreviewInfo) panel.previewCache.get(mediaItem.getMediaId());
+                    BizMediaPreviewInfo bizMediaPreviewInfo = (BizMediaPreviewInfo) panel.previewCache.get(mediaItem.getId());
                     ComposerMediaDraft composerMediaDraft = new ComposerMediaDraft(bizComposerMedia);
                     // A missing cache entry clears the preview path instead of keeping the old
                     // one.

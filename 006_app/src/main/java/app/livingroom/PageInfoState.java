@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -19,8 +19,8 @@ public final class PageInfoState {
         this.deviceIdProvider = DeviceIdProvider.getInstance(injector);
         // Seeds pageInfo with a tree model built here. The first cursor lookup then reads this
         // model instead of a null field.
-        GSMBuilderShape0S0000000 tB =
-                (GSMBuilderShape0S0000000) GraphQLServiceHolder.get().newTreeBuilder("PageInfo", GSMBuilderShape0S0000000.class, -1227768224);
+        GraphServiceModelBuilder tB =
+                (GraphServiceModelBuilder) GraphQLServiceHolder.get().newTreeBuilder("PageInfo", GraphServiceModelBuilder.class, -1227768224);
         tB.setBooleanField(true, 8);
         this.pageInfo = (GraphServiceTreeModel) ((TreeBuilderJNI) tB).getResult(GraphServiceTreeModel.class, -1227768224);
     }

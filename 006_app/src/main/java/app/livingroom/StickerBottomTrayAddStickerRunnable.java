@@ -25,7 +25,7 @@ public final class StickerBottomTrayAddStickerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.modelSupplier.get();
+        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.composerHost.get();
         Preconditions.checkNotNull(dataSource);
         ComposerModelHolder controller2 = dataSource;
         ComposerModelImpl composerModel = (ComposerModelImpl) dataSource.getComposerModel();

@@ -16,7 +16,7 @@ public final class StickerBottomTrayCaptionListener implements CaptionListener {
      * listeners of the change.
      */
     private void applyCaption(String captionText) {
-        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.modelSupplier.get();
+        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.composerHost.get();
         Preconditions.checkNotNull(dataSource);
         ComposerModelHolder controller2 = dataSource;
         ComposerModelEditor controller = (ComposerModelEditor) ((ControllerSupplier) dataSource).getControllers().get(PreviewToolFallback.STICKER_BOTTOM_TRAY_KEY);

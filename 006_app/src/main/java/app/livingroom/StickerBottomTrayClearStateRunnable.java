@@ -18,7 +18,7 @@ public final class StickerBottomTrayClearStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object dataSource = this.host.modelSupplier.get();
+        Object dataSource = this.host.composerHost.get();
         Preconditions.checkNotNull(dataSource);
         ComposerModelHolder modelHolder = (ComposerModelHolder) dataSource;
         ComposerModelImpl composerModel = (ComposerModelImpl) modelHolder.getComposerModel();

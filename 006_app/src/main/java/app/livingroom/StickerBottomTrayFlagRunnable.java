@@ -18,12 +18,12 @@ public final class StickerBottomTrayFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object dataSource = this.host.modelSupplier.get();
+        Object dataSource = this.host.composerHost.get();
         Preconditions.checkNotNull(dataSource);
         ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelHolder) dataSource).getComposerModel();
         // The editor is looked up under STICKER_BOTTOM_TRAY_KEY; the cast throws if the registered
         // controller is not a ComposerModelEditor.
-        ComposerModelEditor controller = (ComposerModelEditor) ((ControllerSupplier) (ComposerModelHolder) this.host.modelSupplier.get()).getControllers().get(PreviewToolFallback.STICKER_BOTTOM_TRAY_KEY);
+        ComposerModelEditor controller = (ComposerModelEditor) ((ControllerSupplier) (ComposerModelHolder) this.host.composerHost.get()).getControllers().get(PreviewToolFallback.STICKER_BOTTOM_TRAY_KEY);
         InspirationStateBuilder builder = InspirationState.newBuilder(composerModel.getInspirationState());
         builder.stickerTrayFlag = false;
         controller.setInspirationState(builder.build());

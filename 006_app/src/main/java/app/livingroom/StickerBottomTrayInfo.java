@@ -18,7 +18,7 @@ public final class StickerBottomTrayInfo implements StickerTrayInfoProvider {
     public final Location getExifLocation() {
         Object obj;
         Location location = null;
-        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.modelSupplier.get();
+        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.composerHost.get();
         Preconditions.checkNotNull(dataSource);
         MediaItem media = ComposerMediaUtils.getSelectedMediaItem((AttachmentListSupplier) dataSource.getComposerModel());
         if (media != null) {
@@ -42,7 +42,7 @@ public final class StickerBottomTrayInfo implements StickerTrayInfoProvider {
 
     @Override
     public final boolean hasStickerContent() {
-        ComposerModelHolder controller = (ComposerModelHolder) this.host.modelSupplier.get();
+        ComposerModelHolder controller = (ComposerModelHolder) this.host.composerHost.get();
         Preconditions.checkNotNull(controller);
         return ComposerChevronHelper.hasTrayType((ComposerModelImpl) controller.getComposerModel(), BottomTrayState.STICKER);
     }

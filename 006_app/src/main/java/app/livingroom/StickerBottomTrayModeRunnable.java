@@ -19,7 +19,7 @@ public final class StickerBottomTrayModeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.modelSupplier.get();
+        ComposerModelHolder dataSource = (ComposerModelHolder) this.host.composerHost.get();
         Preconditions.checkNotNull(dataSource);
         ComposerModelHolder controller2 = dataSource;
         ComposerModelEditor controller = (ComposerModelEditor) ((ControllerSupplier) dataSource).getControllers().get(PreviewToolFallback.STICKER_BOTTOM_TRAY_KEY);

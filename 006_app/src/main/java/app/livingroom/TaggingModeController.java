@@ -140,11 +140,11 @@ public final class TaggingModeController implements ComposerLifecycleListener {
 
             // Tagging is set up only for an unedited photo with no capture in progress. Otherwise
             // an active controller is torn down.
-            if (FaceBoxUtil.isTaggingAvailable((ComposerModel)modelHolder.getComposerModel()) && !InspirationModelUtil.hasMediaEdits((ComposerModelImpl)modelHolder.getComposerModel()) && !InspirationModelUtil.isCaptureInProgress((ComposerModelImpl)modelHolder.getComposerModel()) && ComposerMediaUtil.hasMedia((AttachmentListSupplier)modelHolder.getComposerModel())) {
-                MediaItem mediaItem = ComposerMediaUtil.getMediaItem((AttachmentListSupplier)modelHolder.getComposerModel());
+            if (FaceBoxUtil.isTaggingAvailable((ComposerModel)modelHolder.getComposerModel()) && !InspirationModelUtil.hasMediaEdits((ComposerModelImpl)modelHolder.getComposerModel()) && !InspirationModelUtil.isCaptureInProgress((ComposerModelImpl)modelHolder.getComposerModel()) && ComposerMediaUtils.hasMedia((AttachmentListSupplier)modelHolder.getComposerModel())) {
+                MediaItem mediaItem = ComposerMediaUtils.getMediaItem((AttachmentListSupplier)modelHolder.getComposerModel());
                 if (mediaItem != null && MediaItemUtils.isPhotoItem(mediaItem)) {
                     AttachmentListSupplier attachmentList = (AttachmentListSupplier)model;
-                    MediaItem prevMediaItem = ComposerMediaUtil.getMediaItem(attachmentList);
+                    MediaItem prevMediaItem = ComposerMediaUtils.getMediaItem(attachmentList);
                     // Operator precedence groups this as: no container yet, OR (selection changed
                     // AND exactly one attachment), OR photo swapped, OR (face tagging allowed AND
                     // the earlier item was a non-photo AND the current one is a photo).
@@ -504,7 +504,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         }
 
                         PrivacyEditableCheck privacyEditable2 = (PrivacyEditableCheck)modelHolder.getComposerModel();
-                        MediaItem currentMediaItem = ComposerMediaUtil.getMediaItem((AttachmentListSupplier)privacyEditable2);
+                        MediaItem currentMediaItem = ComposerMediaUtils.getMediaItem((AttachmentListSupplier)privacyEditable2);
                         // Faces are rescaled only when navigation switches from inactive to active
                         // and the media was found eligible at setup.
                         if (this.mediaEligible && currentMediaItem != null && !previousModel.getNavigationState().active && ((ComposerModelImpl)privacyEditable2).getNavigationState().active) {

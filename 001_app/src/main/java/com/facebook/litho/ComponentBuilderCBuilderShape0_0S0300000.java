@@ -271,6 +271,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + toggle.getSimpleName());
             }
         }
+        if (component() instanceof app.livingroom.ErrorMessageComponent && index == 31) {
+            ((app.livingroom.ErrorMessageComponent) component()).message = resourceResolver.resolveString(value);
+            requiredSet().set(0);
+            return;
+        }
         if (component() instanceof app.livingroom.SelectableComponent && index == 70) {
             ((app.livingroom.SelectableComponent) component()).controlKind = value;
             return;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.CheckinPlace;
 import app.livingroom.ComposerMediaBuilder;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
 import com.facebook.ipc.media.MediaItem;
@@ -40,6 +41,7 @@ public final class ComposerMedia implements Parcelable {
     public final String mVideoUploadQuality;
     public final String mArAdsEncodedToken;
     public final String mAdClientToken;
+    public final GraphQLTextWithEntities mCaption;
     /** The same value as mMediaItem, under the name some callers use. */
     public final MediaItem mediaItem;
 
@@ -58,6 +60,7 @@ public final class ComposerMedia implements Parcelable {
         this.mVideoUploadQuality = parcel.readString();
         this.mArAdsEncodedToken = parcel.readString();
         this.mAdClientToken = parcel.readString();
+        this.mCaption = (GraphQLTextWithEntities) parcel.readValue(ComposerMedia.class.getClassLoader());
         this.mediaItem = this.mMediaItem;
     }
 
@@ -74,6 +77,7 @@ public final class ComposerMedia implements Parcelable {
         this.mVideoUploadQuality = builder.videoUploadQuality;
         this.mArAdsEncodedToken = builder.arAdsEncodedToken;
         this.mAdClientToken = builder.adClientToken;
+        this.mCaption = builder.caption;
         this.mediaItem = this.mMediaItem;
     }
 
@@ -102,7 +106,8 @@ public final class ComposerMedia implements Parcelable {
                 && ArgumentChecks.equal(this.mTaggedPlace, other.mTaggedPlace)
                 && ArgumentChecks.equal(this.mVideoUploadQuality, other.mVideoUploadQuality)
                 && ArgumentChecks.equal(this.mArAdsEncodedToken, other.mArAdsEncodedToken)
-                && ArgumentChecks.equal(this.mAdClientToken, other.mAdClientToken);
+                && ArgumentChecks.equal(this.mAdClientToken, other.mAdClientToken)
+                && ArgumentChecks.equal(this.mCaption, other.mCaption);
     }
 
     @Override
@@ -120,6 +125,7 @@ public final class ComposerMedia implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mVideoUploadQuality);
         hash = ArgumentChecks.hash(hash, this.mArAdsEncodedToken);
         hash = ArgumentChecks.hash(hash, this.mAdClientToken);
+        hash = ArgumentChecks.hash(hash, this.mCaption);
         return hash;
     }
 
@@ -137,5 +143,6 @@ public final class ComposerMedia implements Parcelable {
         parcel.writeString(this.mVideoUploadQuality);
         parcel.writeString(this.mArAdsEncodedToken);
         parcel.writeString(this.mAdClientToken);
+        parcel.writeValue(this.mCaption);
     }
 }

@@ -7,6 +7,7 @@ import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -28,6 +29,15 @@ public final class GraphQLImage extends BaseModelWithTree implements TypedModel 
 
     public GraphQLImage(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** A builder of an empty image; uri, width and height go to slots 15, 8 and 2. */
+    public static GQLTypeModelMBuilderShapeCommon A00() {
+        return new GQLTypeModelMBuilderShapeCommon(TYPE_TAG, null);
+    }
+
+    public static GQLTypeModelMBuilderShapeCommon newBuilder() {
+        return A00();
     }
 
     @Override

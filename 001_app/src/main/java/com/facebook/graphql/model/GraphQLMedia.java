@@ -9,6 +9,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -26,6 +27,21 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
 
     public GraphQLMedia(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** A builder of a media of the given type name (Photo, Video, ...); nothing else is set. */
+    public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
+        GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(TYPE_TAG, null);
+        builder.A2W(typeName, 287);
+        return builder;
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder(String typeName) {
+        return A00(typeName);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000 builderForTypeName(String typeName) {
+        return A00(typeName);
     }
 
     @Override
@@ -57,6 +73,20 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The blurred copy of the cover image (blurred_image) that backs the player, or null. */
     public final GraphQLImage AHh() {
         return (GraphQLImage) getTree2(-1230329946, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    /** The media's likes and comments (feedback), or null. */
+    public final GraphQLFeedback getFeedback() {
+        return (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, NOT_FLATTENED);
+    }
+
+    /** Who posted the media (owner), or null. */
+    public final GraphQLActor getOwner() {
+        return (GraphQLActor) getTree2(106164915, GraphQLActor.class, 482887193, NOT_FLATTENED);
+    }
+
+    public final GraphQLActor AHc() {
+        return getOwner();
     }
 
     public final String getPlayableUrl() {

@@ -14,6 +14,7 @@ import com.facebook.graphql.enums.GraphQLLeadGenInfoField;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLPrivateReplyStatus;
+import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
 import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLStorySaveType;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
@@ -254,6 +255,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The viewer's saved state, stored at fieldIndex when the record lies in a buffer. */
     public final GraphQLSavedState getSavedState(int fieldIndex) {
         return (GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, fieldIndex, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The saved object's category, stored at fieldIndex when the record lies in a buffer. */
+    public final GraphQLSaveObjectCategoryEnum getSaveObjectCategory(int fieldIndex) {
+        return (GraphQLSaveObjectCategoryEnum) getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, fieldIndex, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The string under key of a model; null when it is no tree or has no string there. */

@@ -685,6 +685,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumValue(-846170358, GraphQLPhotosAlbumAPIType.DEFAULT_VALUE);
     }
 
+    /** A story card's status (PENDING while its post is not published), under the key GraphQLStoryCardStoryInfo keeps it at. */
+    public final com.facebook.graphql.enums.GraphQLDirectMessageThreadStatusEnum A4l() {
+        return getEnumValue(276611015, com.facebook.graphql.enums.GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** A feed edge's story category, under the key of "category". */
     public final GraphQLFeedStoryCategory A4z() {
         return getEnumValue(50511102, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -29,6 +29,9 @@ public final class InspirationVideoEditingData implements Parcelable {
     public final VideoTrimParams trimParams;
     /** The same value as musicTrack, under the name some callers use. */
     public final MusicTrackParams musicTrackParams;
+    /** The same value as enabled, the mute flag, under the names some callers use. */
+    public final boolean audioMuted;
+    public final boolean videoMuted;
 
     public InspirationVideoEditingData(InspirationVideoEditingDataBuilder builder) {
         this.enabled = builder.enabled;
@@ -36,6 +39,8 @@ public final class InspirationVideoEditingData implements Parcelable {
         this.cropRect = builder.cropRect;
         this.trimParams = builder.trimParams;
         this.musicTrackParams = this.musicTrack;
+        this.audioMuted = this.enabled;
+        this.videoMuted = this.enabled;
     }
 
     public InspirationVideoEditingData(Parcel parcel) {
@@ -44,6 +49,8 @@ public final class InspirationVideoEditingData implements Parcelable {
         this.cropRect = (PersistableRect) parcel.readValue(InspirationVideoEditingData.class.getClassLoader());
         this.trimParams = (VideoTrimParams) parcel.readValue(InspirationVideoEditingData.class.getClassLoader());
         this.musicTrackParams = this.musicTrack;
+        this.audioMuted = this.enabled;
+        this.videoMuted = this.enabled;
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
       return "BusinessPageReviewFeedUnitItem";
    }
 
-   public final int packIntoBuffer(BufferBuilder builder) {
+   public final int flatten(BufferBuilder builder) {
       int start = 0;
       if(this != null) {
          // Strings and child models are written before startObject, so their offsets already exist

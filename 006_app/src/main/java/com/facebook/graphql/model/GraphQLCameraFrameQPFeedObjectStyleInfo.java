@@ -53,7 +53,7 @@ public final class GraphQLCameraFrameQPFeedObjectStyleInfo extends BaseModelWith
       return "CameraFrameQPFeedObjectStyleInfo";
    }
 
-   public final int packIntoBuffer(BufferBuilder builder) {
+   public final int flatten(BufferBuilder builder) {
       int start = 0;
       if(this != null) {
          // The viewer must be written before startObject(1), whose only slot, 0, just takes the

@@ -140,7 +140,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
       return CountHelper.getCount(this);
    }
 
-   public final int packIntoBuffer(BufferBuilder builder) {
+   public final int flatten(BufferBuilder builder) {
       int start = 0;
       if(this != null) {
          // Every string and child model is written before startObject, so the slot calls below

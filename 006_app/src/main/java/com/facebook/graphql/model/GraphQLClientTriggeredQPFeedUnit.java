@@ -198,7 +198,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       return this.extraData;
    }
 
-   public final int packIntoBuffer(BufferBuilder builder) {
+   public final int flatten(BufferBuilder builder) {
       if(this == null) {
          return 0;
       } else {

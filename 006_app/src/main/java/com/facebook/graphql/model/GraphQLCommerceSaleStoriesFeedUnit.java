@@ -92,7 +92,7 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1063269569, GQLTypeModelWTreeShape1S0000000.class, -77879537, 1);
     }
 
-    public final int writeTo(BufferBuilder bt) {
+    public final int flatten(BufferBuilder bt) {
         int i = 0;
         if (this != null) {
             // Every string and child offset is created before start(), so only slot writes happen

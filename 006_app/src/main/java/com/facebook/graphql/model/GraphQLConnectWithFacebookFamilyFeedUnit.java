@@ -103,7 +103,7 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
         return super.getTreeListByClass(100526016, GQLTypeModelWTreeShape1S0100000.class, 1433987126, 4);
     }
 
-    public final int writeTo(BufferBuilder bt) {
+    public final int flatten(BufferBuilder bt) {
         if (this == null) {
             return 0;
         }

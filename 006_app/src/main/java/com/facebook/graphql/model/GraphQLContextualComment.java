@@ -30,10 +30,10 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
         // copy without a source.
         ModelBuilder creator = new GQLTypeModelMBuilderShape0S0000000(1575959993, isValid() ? this : null);
         creator.setField(950398559, getComment());
-        // The int fields are copied with the same keys and indexes that writeTo uses for slots 1
+        // The int fields are copied with the same keys and indexes that flatten uses for slots 1
         // and 2.
-        creator.setIntField(-936248125, super.getInt(-936248125, 1));
-        creator.setIntField(315038151, super.getInt(315038151, 2));
+        creator.setInt(-936248125, super.getInt(-936248125, 1));
+        creator.setInt(315038151, super.getInt(315038151, 2));
         creator.setField(1312878332, getContextModel());
         creator.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -62,7 +62,7 @@ public final class GraphQLContextualComment extends BaseModelWithTree implements
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(1312878332, GQLTypeModelWTreeShape1S0000000.class, 440488121, 3);
     }
 
-    public final int writeTo(BufferBuilder bt) {
+    public final int flatten(BufferBuilder bt) {
         int i = 0;
         if (this != null) {
             // Both child offsets are written before start(), leaving only slot writes between

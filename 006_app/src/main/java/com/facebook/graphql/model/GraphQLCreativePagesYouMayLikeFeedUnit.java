@@ -115,7 +115,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return builder.build();
     }
 
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (this != null) {
             // Every string and child model is written before startTable. Inside the table only

@@ -102,7 +102,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         return (GQLTypeModelWithTree) super.getModelField(-1138217715, GQLTypeModelWithTree.class, -104850569, 5);
     }
 
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (this != null) {
             // Every string and child model is written before startTable. Inside the table only

@@ -84,7 +84,7 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         return result;
     }
 
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

@@ -53,7 +53,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModelWithTre
         return (GraphQLGraphSearchQueryFilterTypeSet) treeBuilder.getResult(GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
     }
 
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

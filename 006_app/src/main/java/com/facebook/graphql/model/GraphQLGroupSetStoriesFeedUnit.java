@@ -129,7 +129,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
      * written before startObject(13), so each addOffset below points at data already in the
      * buffer.
      */
-    public final int packFields(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

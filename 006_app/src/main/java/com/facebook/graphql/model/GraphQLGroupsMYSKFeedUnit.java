@@ -129,7 +129,7 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
      * are all written before startObject(10), so each addOffset points at data already in the
      * buffer.
      */
-    public final int packFields(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (!(this == null)) {
             int unitIdOffset = bufferBuilder.createString(getUnitId());

@@ -63,7 +63,7 @@ public final class GraphQLGroupsMYSKFeedUnitItem extends BaseModelWithTree imple
      * string are written before startObject(3), so each addOffset points at data already in the
      * buffer.
      */
-    public final int packFields(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (!(this == null)) {
             int titleTextOffset = OffsetWriter.writeModel(bufferBuilder, getTitleText());

@@ -24,7 +24,7 @@ public final class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge 
         super(i, iArr);
     }
 
-    public final int packFields(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         int i = 0;
         if (!(this == null)) {
             // The node is written before startObject(1), so addOffset points at data already in

@@ -201,7 +201,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
      * from endObject. All strings, enums, enum lists and child objects are created before
      * startObject, and only their offsets are added inside the object.
      */
-    public final int writeToBuffer(final BufferBuilder bufferBuilder) {
+    public final int flatten(final BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

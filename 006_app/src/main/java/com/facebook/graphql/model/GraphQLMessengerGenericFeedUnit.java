@@ -85,7 +85,7 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         return graphQLMessengerGenericFeedUnit;
     }
 
-    public final int writeTo(BufferBuilder bt) {
+    public final int flatten(BufferBuilder bt) {
         if (this == null) {
             return 0;
         }

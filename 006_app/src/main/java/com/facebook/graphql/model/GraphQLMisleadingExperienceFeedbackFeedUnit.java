@@ -82,7 +82,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         return graphQLMisleadingExperienceFeedbackFeedUnit;
     }
 
-    public final int writeTo(BufferBuilder bt) {
+    public final int flatten(BufferBuilder bt) {
         if (this == null) {
             return 0;
         }

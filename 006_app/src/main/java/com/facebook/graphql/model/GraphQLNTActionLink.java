@@ -61,7 +61,7 @@ public final class GraphQLNTActionLink extends BaseModelWithTree implements Priv
         return (GQLTypeModelWTreeShape1S0000000) getModelValue(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 2);
     }
 
-    public final int writeTo(BufferBuilder bt) {
+    public final int flatten(BufferBuilder bt) {
         // i first holds the slot-0 enum offset. It is then reused for the finished object's
         // offset, which is what gets returned.
         int i = 0;

@@ -112,7 +112,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements News
      * Every string, list, enum and child-model offset is written before start(23) opens the table.
      * The table itself then holds only those offsets and the scalar values.
      */
-    public final int pack(BufferBuilder frameBuilder) {
+    public final int flatten(BufferBuilder frameBuilder) {
         if (this == null) {
             return 0;
         }

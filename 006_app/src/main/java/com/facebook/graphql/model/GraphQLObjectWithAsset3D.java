@@ -123,7 +123,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
      * All offsets are computed before start(15) opens the table, then each is placed in the slot
      * its getter reads.
      */
-    public final int pack(BufferBuilder frameBuilder) {
+    public final int flatten(BufferBuilder frameBuilder) {
         if (this == null) {
             return 0;
         }

@@ -86,7 +86,7 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 	 * Every child model and the string is written before startObject, because their offsets are
 	 * the values stored into the object's five slots.
 	 */
-	public final int pack(BufferBuilder edits) {
+	public final int flatten(BufferBuilder edits) {
 		int title = 0;
 		int page = 0;
 		int subtitle = 0;

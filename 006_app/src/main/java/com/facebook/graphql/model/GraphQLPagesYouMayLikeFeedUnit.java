@@ -104,7 +104,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 	 * Strings and child models are written before startObject(13), because their offsets fill the
 	 * slots afterwards. Slot 6 is never written here.
 	 */
-	public final int pack(BufferBuilder edits) {
+	public final int flatten(BufferBuilder edits) {
 		if (this == null)
 		{
 			return 0;

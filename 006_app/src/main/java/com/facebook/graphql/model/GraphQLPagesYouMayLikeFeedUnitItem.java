@@ -87,7 +87,7 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 	 * All seven children are written before startObject(7), since their offsets are what fill
 	 * slots 0 to 6. The slots must stay in step with the getters' indices.
 	 */
-	public final int pack(BufferBuilder edits) {
+	public final int flatten(BufferBuilder edits) {
 		int onClick = 0;
 		int strEdge = 0;
 		int title = 0;

@@ -118,7 +118,7 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
    * the getters pass to getString, getLong or getTree, such as slot 0 for getId and slot 15 for
    * getStoryId, so changing either side means changing both.
    */
-  public final int writeTo(BufferBuilder bufferBuilder) {
+  public final int flatten(BufferBuilder bufferBuilder) {
     if (this == null) {
       return 0;
     }

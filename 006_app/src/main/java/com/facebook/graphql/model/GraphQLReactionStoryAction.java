@@ -116,7 +116,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         // The type name is looked up first among the set values, then among the fallback values
         String typeName = (String) ((ModelBuilder) builder).values.get(-2073950043);
         if (typeName == null) {
-            typeName = (String) ((ModelBuilder) builder).fallbackValues.get(-2073950043);
+            typeName = (String) ((ModelBuilder) builder).baseValues.get(-2073950043);
         }
         // The type name must be non-null and non-empty. A model with no type name makes
         // checkArgument throw IllegalArgumentException before any tree builder is created, so no

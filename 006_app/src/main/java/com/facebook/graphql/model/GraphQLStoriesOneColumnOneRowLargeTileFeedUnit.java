@@ -104,7 +104,7 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
     }
 
     // Writes all fields into the buffer as one table of 17 slots and returns its offset.
-    public final int writeToBuffer(BufferBuilder bufferBuilder) {
+    public final int flatten(BufferBuilder bufferBuilder) {
         if (this == null) {
             return 0;
         }

@@ -476,6 +476,12 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public boolean AJE() {
     return hasSponsoredImpression();
   }
+  /**
+   * Whether the story is an ad, as isSponsored reads it.
+   */
+  public boolean BXe() {
+    return isSponsored();
+  }
   public String getLegacyStoryId() {
     return getFeedbackTypeName();
   }

@@ -115,6 +115,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         return getStyles();
     }
 
+    public final ImmutableList AHa() {
+        return getStyles();
+    }
+
     /**
      * Sub-attachments are the same type, so flattening an attachment also flattens each nested
      * attachment through writeTreeList.

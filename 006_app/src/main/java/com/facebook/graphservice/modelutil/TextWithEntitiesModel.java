@@ -20,18 +20,18 @@ public class TextWithEntitiesModel extends GraphQLModel implements TextModel {
         super(i, iArr);
     }
 
-    public static GSMBuilderShape0S0000000 newBuilder(GraphQLServiceFactory factory) {
-        return (GSMBuilderShape0S0000000) factory.newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, -1449990429);
+    public static TreeModelBuilder newBuilder(GraphQLServiceFactory factory) {
+        return (TreeModelBuilder) factory.newTreeBuilder("TextWithEntities", TreeModelBuilder.class, -1449990429);
     }
 
     /**
      * Returns null for null input, for anything that is not a Tree, and for an invalid tree.
      */
-    public static GSMBuilderShape0S0000000 newBuilderFromTree(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
+    public static TreeModelBuilder newBuilderFromTree(Object obj, GraphQLServiceFactory graphQLServiceFactory) {
         if (obj != null) {
             if (obj instanceof Tree) {
                 if (((Tree) obj).isValid()) {
-                    return (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, -1548508359, (Tree) obj);
+                    return (TreeModelBuilder) graphQLServiceFactory.newTreeBuilder("TextWithEntities", TreeModelBuilder.class, -1548508359, (Tree) obj);
                 }
             }
         }
@@ -49,7 +49,7 @@ public class TextWithEntitiesModel extends GraphQLModel implements TextModel {
                 return (TextWithEntitiesModel) treeJNI.reinterpret(TextWithEntitiesModel.class, -1548508359);
             }
         }
-        GSMBuilderShape0S0000000 newBuilderFromTree = newBuilderFromTree(obj, graphQLServiceFactory);
+        TreeModelBuilder newBuilderFromTree = newBuilderFromTree(obj, graphQLServiceFactory);
         if (newBuilderFromTree == null) {
             return null;
         }

@@ -36,8 +36,10 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
     public final boolean embedded;
     public final boolean inspirationCameraEnabled;
     public final boolean openInspirationCamera;
+    // Handed back to the caller as the result's caller_info extra.
+    public final Parcelable callerInfo;
 
-    public SimplePickerLauncherConfiguration(Integer source, ComposerLaunchAction launchAction, ComposerConfiguration composerConfiguration, SimplePickerConfiguration pickerConfiguration, PickerType pickerType, Integer pickerStyle, Integer mediaMode, boolean pickerMode, boolean embedded, boolean inspirationCameraEnabled, boolean openInspirationCamera) {
+    public SimplePickerLauncherConfiguration(Integer source, ComposerLaunchAction launchAction, ComposerConfiguration composerConfiguration, SimplePickerConfiguration pickerConfiguration, PickerType pickerType, Integer pickerStyle, Integer mediaMode, boolean pickerMode, boolean embedded, boolean inspirationCameraEnabled, boolean openInspirationCamera, Parcelable callerInfo) {
         this.source = source;
         this.launchAction = launchAction;
         this.composerConfiguration = composerConfiguration;
@@ -49,6 +51,7 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
         this.embedded = embedded;
         this.inspirationCameraEnabled = inspirationCameraEnabled;
         this.openInspirationCamera = openInspirationCamera;
+        this.callerInfo = callerInfo;
     }
 
     private SimplePickerLauncherConfiguration(Parcel parcel) {
@@ -68,6 +71,7 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
         this.embedded = flags[1];
         this.inspirationCameraEnabled = flags[2];
         this.openInspirationCamera = flags[3];
+        this.callerInfo = parcel.readParcelable(loader);
     }
 
     @Override
@@ -85,5 +89,6 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
         parcel.writeValue(this.pickerStyle);
         parcel.writeValue(this.mediaMode);
         parcel.writeBooleanArray(new boolean[] {this.pickerMode, this.embedded, this.inspirationCameraEnabled, this.openInspirationCamera});
+        parcel.writeParcelable(this.callerInfo, flags);
     }
 }

@@ -9,7 +9,7 @@ import X.ShaderFilterGLConfigBuilder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.TreeModelBuilder;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
@@ -62,7 +62,7 @@ public final class ShaderFilterGLConfig implements Parcelable {
         if (cachedShaderFilterModel == null) {
             synchronized (this) {
                 if (cachedShaderFilterModel == null) {
-                    cachedShaderFilterModel = (EffectParams) ((GSMBuilderShape0S0000000) GraphQLServiceHolder.getInstance().newTreeBuilder("ShaderFilter", GSMBuilderShape0S0000000.class, 405741536)).getResult(EffectParams.class, 405741536);
+                    cachedShaderFilterModel = (EffectParams) ((TreeModelBuilder) GraphQLServiceHolder.getInstance().newTreeBuilder("ShaderFilter", TreeModelBuilder.class, 405741536)).getResult(EffectParams.class, 405741536);
                 }
             }
         }

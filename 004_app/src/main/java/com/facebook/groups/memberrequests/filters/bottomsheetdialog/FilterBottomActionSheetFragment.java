@@ -31,7 +31,7 @@ import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterImplementationType;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.TreeModelBuilder;
 import com.facebook.graphservice.modelutil.TreeModelShape;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.litho.ComponentTree;
@@ -119,7 +119,7 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
         }
         String stringExtra = intent.getStringExtra("member_request_location_picker_location_name");
         String stringExtra2 = intent.getStringExtra("member_request_location_picker_location_id");
-        GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getService(1, 34008, this.componentContext)).newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape0S0000000.class, -944151006);
+        TreeModelBuilder treeBuilder = (TreeModelBuilder) (Object) ((GraphQLServiceFactory) ServiceLocator.getService(1, 34008, this.componentContext)).newTreeBuilder("GroupPendingMembersFilterGenericValue", TreeModelBuilder.class, -944151006);
         treeBuilder.setStringField(stringExtra, 28);
         treeBuilder.setStringField(stringExtra2, 44);
         // selectedFilter must be set before onFilterSelected(-1), since the CITY branch of that

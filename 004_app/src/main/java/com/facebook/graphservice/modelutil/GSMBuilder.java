@@ -1,0 +1,29 @@
+package com.facebook.graphservice.modelutil;
+
+import app.livingroom.EnumFieldSetter;
+
+/**
+ * Builds a graph service tree of the type tag the service factory's newTreeBuilder makes it for,
+ * and reads it back as a model.
+ */
+public class GSMBuilder extends EnumFieldSetter {
+    public GSMBuilder(int typeTag) {
+        super(typeTag);
+    }
+
+    /**
+     * Sets a string field by its index in the builder's field list.
+     */
+    public final void setStringField(String value, int field) {
+        switch (field) {
+            case 19:
+                setString("id", value);
+                break;
+            case 28:
+                setString("name", value);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown string field " + field);
+        }
+    }
+}
