@@ -270,11 +270,11 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
      * Both annotation getters differ only in field key, so swapping the keys swaps the results.
      */
     public final Object getFirstAnnotation() {
-        return (AnnotationModel) super.getModelField(-1941087189, AnnotationModel.class, 1342072150);
+        return (ActorListModel) super.getModelField(-1941087189, ActorListModel.class, 1342072150);
     }
 
     public final Object getSecondAnnotation() {
-        return (AnnotationModel) super.getModelField(5012788, AnnotationModel.class, 1342072150);
+        return (ActorListModel) super.getModelField(5012788, ActorListModel.class, 1342072150);
     }
 
     @Override

@@ -61,6 +61,10 @@ public final class SnackbarBuilder {
         content().messageView.setTextColor(color);
     }
 
+    public void setAction(int textRes, View.OnClickListener listener) {
+        this.snackbar.setAction(this.snackbar.view.getResources().getText(textRes), listener);
+    }
+
     public void setActionTextColor(int color) {
         this.snackbar.setTextColor(color);
     }

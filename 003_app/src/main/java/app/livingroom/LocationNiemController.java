@@ -26,7 +26,7 @@ public final class LocationNiemController {
 	
 
 	public LocationNiemController(InjectorContext ctx, PickerFlags flags, Activity act, PlacePickerFragment firstDest,
-			PlacePickerFragment secondDest, PlacePickerFragment thirdDest, ReactionSessionStore reactionSessionStore,
+			PlacePickerFragment secondDest, PlacePickerFragment thirdDest, PackageInfoProvider reactionSessionStore,
 			APAProvider apaProvider, APAProvider apaProvider2) {
 		super();
 		injector = new ScopeSnapshot(3, ctx);

@@ -17,6 +17,14 @@ public class PackageInfoProvider {
         this.packageManager = context.getPackageManager();
     }
 
+    public static PackageInfoProvider getInstance(InjectorLike injector) {
+        return new PackageInfoProvider(ContextProvider.getAppContext(injector));
+    }
+
+    public static PackageInfoProvider get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     public PackageInfo getPackageInfo(String packageName, int flags) {
         try {
             return packageManager.getPackageInfo(packageName, flags);

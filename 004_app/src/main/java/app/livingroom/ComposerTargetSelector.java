@@ -27,7 +27,7 @@ public final class ComposerTargetSelector {
         if (targetType == TargetType2.UNDIRECTED) {
             // When the model is already UNDIRECTED, this skips both the transition and the UI
             // refresh.
-            if (((ComposerModelImpl) this.controller.modelHolder.getComposerModel()).BJi().BJs() != TargetType2.UNDIRECTED) {
+            if (((ComposerModelImpl) this.controller.modelHolder.getComposerModel()).BJi().getTargetType() != ComposerTargetType.UNDIRECTED) {
                 ComposerModelEditor targetTransition = (ComposerModelEditor) this.controller.transitionFactory.createPrimaryTransition(ComposerController.MODEL_KEY);
                 targetTransition.setTargetData(ComposerTargetDataDefault.DEFAULT);
                 ((DataChangeNotifier) targetTransition).notifyDataChanged();

@@ -68,10 +68,10 @@ public final class LivingRoomFollowButtonComponent extends Component
 	 * value.
 	 */
 	@Override
-	public final void loadFollowingState(ComponentContext componentContext)
+	public final void populateState(ComponentContext componentContext)
 	{
 		StateHolderImpl holder = new StateHolderImpl();
-		holder.set(this.actor.AHv());
+		holder.set(this.actor.isRestricted());
 
 		Object value = holder.value;
 		if (value != null)
@@ -81,7 +81,7 @@ public final class LivingRoomFollowButtonComponent extends Component
 	}
 
 	@Override
-	public final void copyStateInto(StateContainer source, StateContainer dest)
+	public final void copyState(StateContainer source, StateContainer dest)
 	{
 		FollowButtonState typedSource = (FollowButtonState)source;
 		FollowButtonState typedDest = (FollowButtonState)dest;

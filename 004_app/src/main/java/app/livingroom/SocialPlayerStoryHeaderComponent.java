@@ -164,7 +164,7 @@ public final class SocialPlayerStoryHeaderComponent extends Component
 						// replaced by the page's values only when the follow-show link passes its
 						// check, has a page, and the gatekeeper is on.
 						boolean isFollowing = actor.AHs();
-						boolean isRestricted = actor.AHv();
+						boolean isRestricted = actor.isRestricted();
 						String description = actor.AHn();
 
 						GraphQLStoryActionLink followShowLink = ActionLinkFinder.findAttachmentActionLink(

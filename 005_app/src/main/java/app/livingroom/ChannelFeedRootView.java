@@ -897,7 +897,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                                                 PublisherInfoBuilder builder = new PublisherInfoBuilder();
                                                 builder.displayName = displayName;
                                                 builder.profilePictureUri = ActorConverter2.getProfilePictureUri(actor).toString();
-                                                builder.followStatus = owner.AHv();
+                                                builder.followStatus = owner.isRestricted();
                                                 builder.isFollowed = owner.AHU();
                                                 builder.subscribeStatus = owner.AHt();
                                                 builder.secondarySubscribeStatus = owner.AHs();

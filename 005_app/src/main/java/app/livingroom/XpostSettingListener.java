@@ -19,18 +19,18 @@ public final class XpostSettingListener implements StoriesPrivacyCallback {
     public final void onPrivacyFetched(GSTModelShape1S0000000 model,
                                        GSTModelShape1S0000000 updatedDataModel,
                                        GSTModelShape1S0000000 privacyModel) {
-        InspirationPrivacyController.pushPrivacyToInspiration(this.controller);
-        this.controller.pendingUpdate = true;
+        InspirationPrivacyController.updateInspirationState(this.controller);
+        this.controller.settingsFetched = true;
         // The Instagram cross-post flag is written only when a model arrived and the gate is
         // enabled.
         if (model != null) {
             if (((GatekeeperStore)
                     ServiceLocator.get(1, 41425,
                             ((InspirationQuickExperiments)
-                                    ServiceLocator.get(0, 18120, this.controller.injector)).injector)).isEnabled(
+                                    ServiceLocator.get(0, 18120, this.controller.scope)).injector)).isEnabled(
                     284928130421291L)) {
                 XpostSettingsStore xpostSettingsStore = (XpostSettingsStore)
-                        ServiceLocator.get(2, 33416, this.controller.injector);
+                        ServiceLocator.get(2, 33416, this.controller.scope);
                 // Any value other than ENABLED stores false, including UNSET when the field is
                 // absent.
                 boolean isXpostToIgEnabled = GraphQLAutoXpostToIGSetting.ENABLED ==

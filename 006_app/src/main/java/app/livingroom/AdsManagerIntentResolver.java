@@ -10,11 +10,11 @@ import javax.inject.Singleton;
 public final class AdsManagerIntentResolver {
    private static volatile AdsManagerIntentResolver instance;
    public final GatekeeperStore gatekeepers;
-   public final ReactionSessionStore packageManager;
+   public final PackageInfoProvider packageManager;
 
    private AdsManagerIntentResolver(InjectorLike injector) {
       this.gatekeepers = ConfigProvider.get(injector);
-      this.packageManager = ReactionSessionStore.get(injector);
+      this.packageManager = PackageInfoProvider.get(injector);
    }
 
    public static final AdsManagerIntentResolver getInstance(InjectorLike injector) {

@@ -88,7 +88,7 @@ public final class AlbumCreatorInterstitialController implements InterstitialCon
 
         TextTransformer textTransformer = (TextTransformer) ServiceLocator.getServiceById(34063, this.injector);
 
-        SnackbarBuilder snackbarBuilder = SnackbarBuilder.create(this.anchorView, 2131821658, 0);
+        SnackbarBuilder snackbarBuilder = SnackbarBuilder.make(this.anchorView, 2131821658, 0);
 
         snackbarBuilder.setAction(2131821659, new AlbumCreatorClickListener(this));
         snackbarBuilder.setActionTextColor(ColorResolver2.resolve(context, ColorToken.ACCENT));

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.facebook.inject.GenericAssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 
@@ -27,12 +27,12 @@ public final class AlbumTitleBarController {
     public final int albumDataSource;
     public final ViewerContext viewerContext;
     private final AlbumPermissions albumPermissions;
-    public final GenericAssistedProvider assistedProvider;
+    public final APAProviderShape0S0000000 assistedProvider;
     private final AlbumFeatureGate featureGate;
 
     public AlbumTitleBarController(InjectorContext injectorContext, int albumDataSource) {
         this.scope = new ScopeSnapshot(0, injectorContext);
-        this.assistedProvider = new GenericAssistedProvider(injectorContext, 1923);
+        this.assistedProvider = new APAProviderShape0S0000000(injectorContext, 1923);
         this.albumPermissions = new AlbumPermissions(injectorContext);
         this.viewerContext = ViewerContextProvider2.getInstance(injectorContext).get();
         new ImageLoaderHolder(injectorContext);

@@ -7,9 +7,9 @@ import com.facebook.composer.system.model.ComposerModelImpl;
  * fragmentAccessor.fragment again, so it follows the current fragment and controller.
  */
 public final class InspirationComposerAdapter implements ComposerModelHolder, ControllerSupplier, ComposerStateHolder, RecordProvider {
-    public final CameraFragmentAccessor fragmentAccessor;
+    public final CameraFragmentHolder fragmentAccessor;
 
-    public InspirationComposerAdapter(CameraFragmentAccessor cameraFragmentAccessor) {
+    public InspirationComposerAdapter(CameraFragmentHolder cameraFragmentAccessor) {
         this.fragmentAccessor = cameraFragmentAccessor;
     }
 

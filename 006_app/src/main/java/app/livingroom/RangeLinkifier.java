@@ -22,9 +22,9 @@ public final class RangeLinkifier {
         while (iterator.hasNext()) {
             Range range = (Range) iterator.next();
             if (range != null) {
-                int start = range.offset;
-                int length = range.length;
-                String str2 = range.url;
+                int start = range.A01;
+                int length = range.A00;
+                String str2 = range.A02;
                 // start + length must lie within str, or setSpan throws. Flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at an edge is not linked.
                 spannableString.setSpan(new ReportLinkSpan(str2, context, loggingId), start, start + length, 33);

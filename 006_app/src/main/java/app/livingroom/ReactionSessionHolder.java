@@ -4,9 +4,9 @@ package app.livingroom;
  * Resolves the session store from the injector context once, at construction.
  */
 public final class ReactionSessionHolder extends ContextualFilterPredicate {
-  public final ReactionSessionStore sessionStore;
+  public final PackageInfoProvider sessionStore;
 
   public ReactionSessionHolder(InjectorContext context) {
-    sessionStore = ReactionSessionStore.get(context);
+    sessionStore = PackageInfoProvider.get(context);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.collect.ImmutableList;
 
@@ -39,10 +39,10 @@ public interface NewsFeedEdge extends MutableFlattenable {
 	String getCursor();
 
 	@JsonIgnore
-	GQLTypeModelWTreeShape getStoryModel();
+	GQLTypeModelWTreeShape1S0000000 getStoryModel();
 
 	@JsonIgnore
-	GQLTypeModelWTreeShape getEdgeModel();
+	GQLTypeModelWTreeShape1S0000000 getEdgeModel();
 
 	@JsonIgnore
 	FeedUnit getFeedUnit();

@@ -783,6 +783,14 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
     }
 
+    public final <T> T getModelValue(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return (T) getTree2(fieldKey, cls, typeTag, fieldIndex);
+    }
+
+    public final ImmutableList getModelListValue(int fieldKey, Class cls, int typeTag, int fieldIndex) {
+        return getTreeListByClass(fieldKey, cls, typeTag, fieldIndex);
+    }
+
     /*
      * The one-key forms, as the typed shapes read them: the key stands for the field's slot too,
      * and a node is read as GQLTypeModelWTreeShape1S0000000 unless it already is a model of it.

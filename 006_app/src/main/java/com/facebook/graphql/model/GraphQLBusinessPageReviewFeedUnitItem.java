@@ -79,7 +79,6 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
       return result;
    }
 
-   @Override
    public final String getLabel() {
       return this.getString(1270488759, 1);
    }

@@ -74,46 +74,39 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
       return result;
    }
 
-   @Override
    public final String getFirstString() {
       return this.getString(-433489160, 0);
    }
 
-   @Override
    public final String getSecondString() {
       return this.getString(-1840544998, 3);
    }
 
-   @Override
    public final GraphQLTextWithEntities getDisplayText() {
       // Exposes the body text through the interface under the name the interface expects.
       return this.getBodyText();
    }
 
-   @Override
    public final String getLabel() {
       return this.getString(1270488759, 7);
    }
 
-   @Override
    public final List getItemList() {
       // Returns the same list as getItems, read through getListFieldCopy.
       return this.getItems();
    }
 
-   @Override
    public final long getTimestamp() {
-      return this.getTime(571038893, 4);
+      return this.getLong(571038893, 4);
    }
 
    public final ImmutableList getItems() {
-      return this.getListFieldCopy(-2034548684, GQLTypeModelWTreeShapeCelebration.class, -1608609529, 1);
+      return this.getModelList(-2034548684, GQLTypeModelWTreeShapeCelebration.class, -1608609529, 1);
    }
 
    /**
     * Stores under 571038893, the same key that getTimestamp reads with and that copyModel writes.
     */
-   @Override
    public final void setTimestamp(long cachedValue) {
       this.setCachedValue(571038893, cachedValue);
    }
@@ -137,7 +130,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
 
    @Override
    public final int getSponsoredLevel() {
-      return CountHelper.getCount(this);
+      return CountHelper.getCurrentIndex(this);
    }
 
    public final int flatten(BufferBuilder builder) {

@@ -54,7 +54,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       GQLTypeModelMBuilderShapeCommon model = new GQLTypeModelMBuilderShapeCommon(-1405560024, this.isValid()?this:null);
       model.setTextField(this.getFirstString(), 1);
       model.setTextField(this.getSecondString(), 3);
-      model.setModelList(-1477995336, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
+      model.setModelList(-1477995336, this.getModelList(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
       model.setLongField(this.getTimestamp(), 1);
       model.setTextField(this.getFourthString(), 4);
       model.setTextField(this.getString(3355, 5), 5);
@@ -99,17 +99,14 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
       return result;
    }
 
-   @Override
    public final GQLTypeModelWTreeShape1S0000000 getNestedTreeField() {
       return (GQLTypeModelWTreeShape1S0000000)this.getTree(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 6);
    }
 
-   @Override
    public final String getFirstString() {
       return this.getString(-433489160, 0);
    }
 
-   @Override
    public final String getSecondString() {
       return this.getString(-1840544998, 1);
    }
@@ -117,7 +114,6 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    /**
     * The primary string is the same value as getFourthString.
     */
-   @Override
    public final String getPrimaryString() {
       return this.getFourthString();
    }
@@ -125,7 +121,6 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    /**
     * The primary tree is the same object that getNestedTreeField returns.
     */
-   @Override
    public final GQLTypeModelWTreeShape1S0000000 getPrimaryTreeField() {
       return this.getNestedTreeField();
    }
@@ -133,34 +128,28 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    /**
     * Always null for this type.
     */
-   @Override
    public final String getSecondaryString() {
       return null;
    }
 
-   @Override
    public final String getFifthString() {
       return this.getString(494463728, 11);
    }
 
-   @Override
    public final String getFourthString() {
       return this.getString(33847702, 4);
    }
 
-   @Override
    public final String getSixthString() {
       return this.getString(1949247774, 12);
    }
 
-   @Override
    public final String getLabel() {
       return this.getString(1270488759, 8);
    }
 
-   @Override
    public final long getTimestamp() {
-      return this.getTime(571038893, 3);
+      return this.getLong(571038893, 3);
    }
 
    /**
@@ -174,7 +163,6 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
    /**
     * Stores under 571038893, the same key that getTimestamp reads with.
     */
-   @Override
    public final void setTimestamp(long cachedValue) {
       this.setCachedValue(571038893, cachedValue);
    }
@@ -206,7 +194,7 @@ public final class GraphQLClientTriggeredQPFeedUnit extends BaseModelWithTree im
          // fifth and sixth strings are written last but fill slots 11 and 12.
          int firstString = builder.writeString(this.getFirstString());
          int secondString = builder.writeString(this.getSecondString());
-         int fragmentAllResources = OffsetWriter.writeModelList(builder, this.getListFieldCopy(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
+         int fragmentAllResources = OffsetWriter.writeModelList(builder, this.getModelList(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
          int fourthString = builder.writeString(this.getFourthString());
          int nullString = builder.writeString(this.getString(3355, 5));
          int nestedTreeField = OffsetWriter.writeModel(builder, this.getNestedTreeField());

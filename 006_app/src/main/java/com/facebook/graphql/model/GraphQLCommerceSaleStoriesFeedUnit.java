@@ -130,22 +130,18 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getTitle() {
         return getString2(-1840544998, 2);
     }
 
-    @Override
     public final String getStoryId() {
         return ((ActionLinkUnit) FeedUnitHelper.getFeedUnits(this).get(getFeedUnitType())).getLinkUrl();
     }
 
-    @Override
     public final GraphQLTextWithEntities getDisplayText() {
         return getTextWithEntities();
     }
 
-    @Override
     public final long getTimestamp() {
         return super.getLong(571038893, 3);
     }
@@ -155,7 +151,6 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         return FeedUnitHelper.getFeedUnits(this);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString2(494463728, 9);
     }
@@ -174,14 +169,12 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getSummary() {
         return getString2(1270488759, 6);
     }
 
-    @Override
     public final int getFeedUnitType() {
-        return CountHelper.getTypeCode(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -189,7 +182,6 @@ public final class GraphQLCommerceSaleStoriesFeedUnit extends BaseModelWithTree 
         return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
-    @Override
     public final void setTimestamp(long j) {
         // Writes under key 571038893, the same key getTimestamp reads.
         setCachedValue(571038893, j);

@@ -145,40 +145,33 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getTitle() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getStoryId() {
         // The story id is the link url, so both change together with field 33847702.
         return getLinkUrl();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getSecondaryAction() {
         // The secondary action is the footer model, so both read the tree at index 8.
         return getFooterModel();
     }
 
-    @Override
     public final GraphQLTextWithEntities getDisplayText() {
         return getTextWithEntities();
     }
 
-    @Override
     public final long getTimestamp() {
         return super.getLong(571038893, 2);
     }
 
-    @Override
     public final String getDescription() {
         // Always null, since no description is stored for this unit.
         return null;
     }
 
-    @Override
     public final String getLinkUrl() {
         return getString2(33847702, 3);
     }
@@ -193,17 +186,14 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getButtonText() {
         return getString2(1949247774, 5);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString2(494463728, 6);
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getFooterModel() {
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 8);
     }
@@ -222,14 +212,13 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getSummary() {
         return getString2(1270488759, 11);
     }
 
     @Override
     public final int getSponsoredLevel() {
-        return CountHelper.getTypeCode(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -237,7 +226,6 @@ public final class GraphQLConnectWithFacebookFamilyFeedUnit extends BaseModelWit
         return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
-    @Override
     public final void setTimestamp(long j) {
         // Writes under key 571038893, the same key getTimestamp reads.
         setCachedValue(571038893, j);

@@ -35,7 +35,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
     public ModelExtras extras;
 
     @Override
-    public final BaseModelWithTree rebuild() {
+    public final BaseModelWithTree copyModel2() {
         // The builder starts from this model only while it is still valid. Otherwise it gets no
         // source, and a fresh tree is started below.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(-691407029, isValid() ? this : null);
@@ -152,12 +152,10 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return super.getStringField(-433489160, 0);
     }
 
-    @Override
     public final String getDebugInfo() {
         return super.getStringField(-1840544998, 3);
     }
 
-    @Override
     public final String getCurrentItemToken() {
         // Indexes getItems, not the filtered getValidItems, so the visible index also counts items
         // that failed validation. Returns null when the list is missing or the index is at or past
@@ -169,7 +167,6 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return ((GraphQLCreativePagesYouMayLikeFeedUnitItem) items.get(getVisibleItemIndex())).getStringField(33847702, 3);
     }
 
-    @Override
     public final GQLTypeModelWithTree getCurrentItemData() {
         // Follows the same bounds rule as getCurrentItemToken.
         ImmutableList items = getItems();
@@ -179,22 +176,18 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return ((GraphQLCreativePagesYouMayLikeFeedUnitItem) items.get(getVisibleItemIndex())).getItemData();
     }
 
-    @Override
     public final GraphQLTextWithEntities getTitle() {
         return getTitleText();
     }
 
-    @Override
     public final long getFetchTimeMs() {
-        return super.getLongField(571038893, 4);
+        return super.getLong(571038893, 4);
     }
 
-    @Override
     public final String getExtraInfo() {
         return null;
     }
 
-    @Override
     public final List getScrollableItems() {
         // Only validated items are scrollable, so this list can be shorter than getItems.
         return getValidItems();
@@ -209,7 +202,6 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return super.getStringField(1949247774, 5);
     }
 
-    @Override
     public final String getNegativeFeedbackToken() {
         return super.getStringField(494463728, 6);
     }
@@ -233,14 +225,12 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getTrackingString() {
         return super.getStringField(1270488759, 10);
     }
 
-    @Override
     public final int getVisibleItemIndex() {
-        return CountHelper.getVisibleItemIndex(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
     public ModelExtras extras;
 
     @Override
-    public final BaseModelWithTree rebuild() {
+    public final BaseModelWithTree copyModel2() {
         // The builder starts from this model only while it is still valid. Otherwise no source
         // tree exists, and prepareForNewTree runs before a fresh tree is started.
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(1173851888, isValid() ? this : null);
@@ -143,22 +143,18 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         return this.extras;
     }
 
-    @Override
     public final GQLTypeModelWithTree getSponsoredData() {
         return (GQLTypeModelWithTree) super.getModelField(-132939024, GQLTypeModelWithTree.class, 341202575, 8);
     }
 
-    @Override
     public final SponsoredImpression getSponsoredImpression() {
         return ModelUtils.getSponsoredImpression(this);
     }
 
-    @Override
     public final String getTrackingString() {
         return super.getStringField(1270488759, 9);
     }
 
-    @Override
     public final SponsoredImpression getDataSponsoredImpression() {
         // Derived from the sponsored data field, unlike getSponsoredImpression, which goes through
         // ModelUtils.

@@ -231,13 +231,11 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         return RankHelper.computeScore(this);
     }
 
-    @Override
     public final String getLabelText() {
         // Label and headline are one field, key 33847702 at slot 11.
         return getHeadline();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getExtraTree() {
         return getMediaTree();
     }
@@ -247,22 +245,18 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         return "CustomizedStory";
     }
 
-    @Override
     public final String getSubtitle() {
         return getString(-433489160, 5);
     }
 
-    @Override
     public final String getSocialContext() {
         return getString(-1840544998, 7);
     }
 
-    @Override
     public final long getCreationTime() {
         return getLong(571038893, 10);
     }
 
-    @Override
     public final String getHeadline() {
         return getString(33847702, 11);
     }
@@ -270,17 +264,14 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     /**
      * Same key and slot 12 that copyModel and flatten read directly with getString(3355, 12).
      */
-    @Override
     public final String getMessage() {
         return getString(3355, 12);
     }
 
-    @Override
     public final String getSubtitleText() {
         return getString(1949247774, 13);
     }
 
-    @Override
     public final String getFooterText() {
         return getString(494463728, 14);
     }
@@ -288,7 +279,6 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     /**
      * Slot 17. getExtraTree returns this same tree.
      */
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getMediaTree() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 17);
     }
@@ -310,7 +300,6 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
         return SponsoredImpression.fromModel(getImpressionTree());
     }
 
-    @Override
     public final String getTrackingCode() {
         return getString(1270488759, 29);
     }
@@ -318,12 +307,10 @@ public final class GraphQLCustomizedStory extends BaseModelWithTree implements N
     /**
      * Writes a cached value under key 571038893, the same key getCreationTime reads.
      */
-    @Override
     public final void setCreationTime(long j) {
         setCachedValue(571038893, j);
     }
 
-    @Override
     public final boolean isHidden() {
         return ModelUtils.isHiddenStory(this);
     }

@@ -122,33 +122,27 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getName() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getFeedDescription() {
         return getDescription();
     }
 
-    @Override
     public final GQLTypeModelWithTree getFeedPhoto() {
         return getPhoto();
     }
 
-    @Override
     public final long getCreationTime() {
         return getLong(571038893, 2);
     }
 
-    @Override
     public final String getSubtitle() {
         // Always null, because this type has no subtitle field.
         return null;
     }
 
-    @Override
     public final String getDescription() {
         return getString2(33847702, 3);
     }
@@ -157,17 +151,14 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getDisplayStyle() {
         return getString2(1949247774, 11);
     }
 
-    @Override
     public final String getCategory() {
         return getString2(494463728, 5);
     }
 
-    @Override
     public final GQLTypeModelWithTree getPhoto() {
         return (GQLTypeModelWithTree) getTree2(-1138217715, GQLTypeModelWithTree.class, -104850569, 10);
     }
@@ -186,12 +177,10 @@ public final class GraphQLExploreFeedUpsellUnit extends BaseModelWithTree implem
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getActionUrl() {
         return getString2(1270488759, 8);
     }
 
-    @Override
     public final void setCreationTime(long j) {
         // Uses the same key that getCreationTime reads.
         setCachedValue(571038893, j);

@@ -36,28 +36,23 @@ import java.util.List;
 public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphQLNode3, TypedModel {
     public ModelExtras extras = null;
 
-    @Override
     public final String getDisplayName() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getCursor() {
         return getString2(1270488759, 11);
     }
 
-    @Override
     public final GraphQLTextWithEntities getSummaryText() {
         // The summary is the secondary text in slot 9, not a field of its own.
         return getSecondaryText();
     }
 
-    @Override
     public final String getSubtitle() {
         return getString2(494463728, 5);
     }
 
-    @Override
     public final String getTitle() {
         return getString2(33847702, 3);
     }
@@ -67,7 +62,6 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         return RankHelper.computeOptionalCount(this);
     }
 
-    @Override
     public final String getUnitId() {
         return getString2(-433489160, 0);
     }
@@ -94,17 +88,15 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         return (GQLTypeModelWTreeNode) (Object) getTree2(-1896332938, GQLTypeModelWTreeNode.class, 752658798, 6);
     }
 
-    @Override
     public final String getHeaderTitle() {
         return getTitle();
     }
 
     @Override
     public final int getSponsoredLevel() {
-        return CountHelper.computeTypeIndex(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
-    @Override
     public final long getCreationTime() {
         return getLong(571038893, 2);
     }
@@ -118,7 +110,6 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
-    @Override
     public final void setCreationTime(long value) {
         // Stores the value under 571038893, the same key getCreationTime reads.
         setCachedValue(571038893, value);

@@ -36,28 +36,23 @@ import java.util.List;
 public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, EgoUnit, EgoMarker, GraphQLNode3, TypedModel {
     public ModelExtras extras = null;
 
-    @Override
     public final String getDisplayName() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getCursor() {
         return getString2(1270488759, 7);
     }
 
-    @Override
     public final GraphQLTextWithEntities getSummaryText() {
         // The summary is the description text, read under key 110371416 from slot 6.
         return getDescriptionText();
     }
 
-    @Override
     public final String getSubtitle() {
         return getString2(494463728, 9);
     }
 
-    @Override
     public final String getTitle() {
         return getString2(33847702, 3);
     }
@@ -67,7 +62,6 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         return RankHelper.computeOptionalCount(this);
     }
 
-    @Override
     public final String getUnitId() {
         return getString2(-433489160, 0);
     }
@@ -89,17 +83,15 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         return (GQLTypeModelWTreeNode) (Object) getTree2(-209020335, GQLTypeModelWTreeNode.class, 59994420, 8);
     }
 
-    @Override
     public final String getHeaderTitle() {
         return getTitle();
     }
 
     @Override
     public final int getSponsoredLevel() {
-        return CountHelper.computeTypeIndex(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
-    @Override
     public final long getCreationTime() {
         return getLong(571038893, 2);
     }
@@ -119,7 +111,6 @@ public final class GraphQLGroupsMYSKFeedUnit extends BaseModelWithTree implement
         return getTreeListByClass(100526016, GraphQLGroupsMYSKFeedUnitItem.class, 2122635219, 4);
     }
 
-    @Override
     public final void setCreationTime(long value) {
         setCachedValue(571038893, value);
     }

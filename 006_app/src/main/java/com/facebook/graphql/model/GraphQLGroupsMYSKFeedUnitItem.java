@@ -27,7 +27,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 public final class GraphQLGroupsMYSKFeedUnitItem extends BaseModelWithTree implements FeedUnitMarker, StoryUnit, HasTrackingCodes, GraphQLNode3, TypedModel {
     public ModelExtras extras = null;
 
-    @Override
     public final String getCursor() {
         return getString2(1270488759, 2);
     }

@@ -67,7 +67,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     builder.setTextField(getString2(116079, 24), 14);
     // The copy gets a clone of this model's extras rather than the same reference. getExtras
     // creates the holder if it is missing, so there is always one to clone.
-    builder.treeHolder = (ModelExtras) getExtras().clone();
+    builder.extras = (ModelExtras) getExtras().clone();
     builder.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeBuilder treeBuilder;
@@ -113,7 +113,7 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     // with.
     GraphQLGroupsSectionHeaderUnit ret = (GraphQLGroupsSectionHeaderUnit) treeBuilder.getResult(GraphQLGroupsSectionHeaderUnit.class, -387365185);
     // The new model takes the builder's cloned extras instead of starting without any.
-    ret.treeHolder = (ModelExtras) builder.treeHolder;
+    ret.treeHolder = (ModelExtras) builder.extras;
     return ret;
   }
 
@@ -129,17 +129,14 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
     return getString2(-433489160, 2);
   }
 
-  @Override
   public final String getSubtitle() {
     return getString2(-1840544998, 3);
   }
 
-  @Override
   public final long getTimestamp() {
     return getLong(571038893, 6);
   }
 
-  @Override
   public final String getDescription() {
     return getString2(1270488759, 15);
   }
@@ -242,7 +239,6 @@ public final class GraphQLGroupsSectionHeaderUnit extends BaseModelWithTree
    * Writes under key 571038893, the key getTimestamp reads. copyModel2 takes the timestamp from
    * getTimestamp.
    */
-  @Override
   public final void setTimestamp(long c_timestamp) {
     setCachedValue(571038893, c_timestamp);
   }

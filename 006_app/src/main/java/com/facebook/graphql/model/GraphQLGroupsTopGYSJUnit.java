@@ -43,7 +43,7 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     // This model is the builder's source only while isValid() holds; otherwise the source is null.
     GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(
         -1217179118, this.isValid() ? this : null);
-    builder.setIntField(-867317389, getInt(-867317389, 12));
+    builder.setInt(-867317389, getInt(-867317389, 12));
     builder.setTextField(getId(), 1);
     builder.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(338546511, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 11), 0);
     builder.setTextField(getSubtitle(), 3);
@@ -58,7 +58,7 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     builder.setTextField(getString2(-472470426, 9), 13);
     // The copy receives a clone of the extras, and getExtras guarantees a holder exists to
     // clone.
-    builder.treeHolder = (ModelExtras) getExtras().clone();
+    builder.extras = (ModelExtras) getExtras().clone();
     builder.finishSetup();
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     TreeBuilder treeBuilder;
@@ -86,13 +86,13 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     builder.writeString(treeBuilder, -472470426);
     // Same type key, -1217179118, that the builder was created with.
     GraphQLGroupsTopGYSJUnit ret = (GraphQLGroupsTopGYSJUnit) treeBuilder.getResult(GraphQLGroupsTopGYSJUnit.class, -1217179118);
-    ret.treeHolder = (ModelExtras) builder.treeHolder;
+    ret.treeHolder = (ModelExtras) builder.extras;
     return ret;
   }
 
   @Override
-  public final int getItemCount() {
-    return CountHelper.getItemCount(this);
+  public final int getSponsoredLevel() {
+    return CountHelper.getCurrentIndex(this);
   }
 
   @Override
@@ -116,7 +116,6 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     return (GQLTypeModelWTreeShape1S0000000)getTree2(184855417, GQLTypeModelWTreeShape1S0000000.class, 59994420, 6);
   }
 
-  @Override
   public final String getDescription() {
     return getString2(1270488759, 8);
   }
@@ -126,17 +125,14 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     return getString2(-433489160, 0);
   }
 
-  @Override
   public final String getSubtitle() {
     return getString2(-1840544998, 1);
   }
 
-  @Override
   public final long getTimestamp() {
     return getLong(571038893, 2);
   }
 
-  @Override
   public final GraphQLTextWithEntities getTitle() {
     // Returns the header text (slot 5), not getHeaderTitle (slot 10).
     return getHeaderText();
@@ -192,7 +188,6 @@ public final class GraphQLGroupsTopGYSJUnit extends BaseModelWithTree
     return this.treeHolder;
   }
 
-  @Override
   public final void setTimestamp(long c_timestamp) {
     // Writes under key 571038893, the key getTimestamp reads.
     setCachedValue(571038893, c_timestamp);

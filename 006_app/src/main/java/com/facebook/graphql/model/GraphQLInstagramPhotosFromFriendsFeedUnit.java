@@ -145,12 +145,10 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getTitle() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getActionLinkUrl() {
         // URL and text come from the same field at index 7, so both return the same string.
         return getActionLinkText();
@@ -161,29 +159,24 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         return getCoverMediaModel();
     }
 
-    @Override
     public final GraphQLTextWithEntities getBodyText() {
         // Always null here. The text models at indexes 5 and 12 are read directly through getTree2
         // in copyModel2 and flatten.
         return null;
     }
 
-    @Override
     public final long getCreatedTime() {
         return getLong(571038893, 2);
     }
 
-    @Override
     public final String getLegacyApiStoryId() {
         return null;
     }
 
-    @Override
     public final String getActionLinkText() {
         return getString2(33847702, 7);
     }
 
-    @Override
     public final List getFeedItems() {
         return FeedUnitHelper.getFeedItems(this);
     }
@@ -192,17 +185,14 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getPrimaryText() {
         return getString2(1949247774, 9);
     }
 
-    @Override
     public final String getSecondaryText() {
         return getString2(494463728, 10);
     }
 
-    @Override
     public final GQLTypeModelWTree getCoverMediaModel() {
         return (GQLTypeModelWTree) getTree2(-1138217715, GQLTypeModelWTree.class, -104850569, 8);
     }
@@ -221,14 +211,13 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getCursor() {
         return getString2(1270488759, 6);
     }
 
     @Override
-    public final int getCount() {
-        return CountHelper.getCount(this);
+    public final int getSponsoredLevel() {
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -236,7 +225,6 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModelWi
         return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
-    @Override
     public final void setCreatedTime(long createdTime) {
         // Uses the same key, 571038893, that getCreatedTime reads.
         super.setCachedValue(571038893, createdTime);

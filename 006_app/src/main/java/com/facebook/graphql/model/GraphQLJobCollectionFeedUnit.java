@@ -175,22 +175,18 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
         return getString2(-433489160, 2);
     }
 
-    @Override
     public final String getTitle() {
         return getString2(-1840544998, 3);
     }
 
-    @Override
     public final GraphQLTextWithEntities getBodyText() {
         return getBodyTextField();
     }
 
-    @Override
     public final long getCreatedTime() {
         return getLong(571038893, 6);
     }
 
-    @Override
     public final List getFeedItems() {
         // Returns the same list as getItems, read from index 8.
         return getItems();
@@ -204,17 +200,15 @@ public final class GraphQLJobCollectionFeedUnit extends BaseModelWithTree implem
         return this.extras;
     }
 
-    @Override
     public final String getCursor() {
         return getString2(1270488759, 19);
     }
 
     @Override
-    public final int getCount() {
-        return CountHelper.getCount(this);
+    public final int getSponsoredLevel() {
+        return CountHelper.getCurrentIndex(this);
     }
 
-    @Override
     public final void setCreatedTime(long createdTime) {
         // Uses the same key, 571038893, that getCreatedTime reads.
         super.setCachedValue(571038893, createdTime);

@@ -37,7 +37,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements Privac
      * buildCopy result.
      */
     @Override
-    public final BaseModelWithTree buildCopy() {
+    public final BaseModelWithTree copyModel2() {
         return this.copyAsBuilt();
     }
 

@@ -125,7 +125,6 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         return bt.endObject();
     }
 
-    @Override
     public final String getActionText() {
         return getStringValue(494463728, 10);
     }
@@ -139,12 +138,10 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         return this.cachedDefaults;
     }
 
-    @Override
     public final long getCreationTime() {
         return getLongValue(571038893, 9);
     }
 
-    @Override
     public final String getDescription() {
         return getStringValue(33847702, 14);
     }
@@ -154,12 +151,10 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getPrimaryText() {
         return getStringValue(-433489160, 1);
     }
 
-    @Override
     public final String getSecondaryText() {
         return getStringValue(-1840544998, 2);
     }
@@ -167,7 +162,6 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
     /**
      * The title has no slot of its own; it is the description in slot 14.
      */
-    @Override
     public final String getTitle() {
         return getDescription();
     }
@@ -175,9 +169,8 @@ public final class GraphQLMessengerGenericFeedUnit extends BaseModelWithTree imp
     /**
      * This writes under key 571038893, the same key getCreationTime reads.
      */
-    @Override
     public final void setCreationTime(long creationTime) {
-        setLongValue(571038893, creationTime);
+        setCachedValue(571038893, creationTime);
     }
 
     @Override

@@ -120,7 +120,6 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         return (GraphQLAdSeen) getModelValue(-1152280297, GraphQLAdSeen.class, -732219794, 11);
     }
 
-    @Override
     public final String getActionText() {
         return getStringValue(494463728, 5);
     }
@@ -134,12 +133,10 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         return this.cachedDefaults;
     }
 
-    @Override
     public final long getCreationTime() {
         return getLongValue(571038893, 3);
     }
 
-    @Override
     public final String getDescription() {
         return getStringValue(33847702, 4);
     }
@@ -149,12 +146,10 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getPrimaryText() {
         return getStringValue(-433489160, 1);
     }
 
-    @Override
     public final String getSecondaryText() {
         return getStringValue(-1840544998, 2);
     }
@@ -162,12 +157,10 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
     /**
      * The title has no slot of its own; it is the description in slot 4.
      */
-    @Override
     public final String getTitle() {
         return getDescription();
     }
 
-    @Override
     public final String getActionUrl() {
         return getStringValue(1270488759, 8);
     }
@@ -177,9 +170,8 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
         return FeedTrackingCodes.forUnit(this);
     }
 
-    @Override
     public final void setCreationTime(long creationTime) {
-        setLongValue(571038893, creationTime);
+        setCachedValue(571038893, creationTime);
     }
 
     @Override

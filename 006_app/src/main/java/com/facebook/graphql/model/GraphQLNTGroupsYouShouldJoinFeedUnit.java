@@ -187,18 +187,15 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
       return bufferBuilder.endObject();
    }
 
-   @Override
    public final String getName4() {
       // Field slot 4. Its key -433489160 is the one copyModel2 writes the name under.
       return this.getString2(-433489160, 4);
    }
 
-   @Override
    public final String getSubtitle() {
       return this.getString2(-1840544998, 6);
    }
 
-   @Override
    public final long getTimestamp() {
       // Field slot 9. setTimestamp uses the same key 571038893.
       return this.getLong(571038893, 9);
@@ -224,7 +221,6 @@ public final class GraphQLNTGroupsYouShouldJoinFeedUnit extends BaseModelWithTre
       return this.cachedModel;
    }
 
-   @Override
    public final void setTimestamp(long timestamp) {
       // This writes to the cached value under the timestamp key and leaves the tree data
       // untouched.

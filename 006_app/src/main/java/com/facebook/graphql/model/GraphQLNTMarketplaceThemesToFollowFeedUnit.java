@@ -132,7 +132,7 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
     GQLTypeModelMBuilderShape0S0100000.setFeedback((GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 7));
     GQLTypeModelMBuilderShape0S0100000.setAuxModel((GQLTypeModelWTreeShape1S0000000) getTree2(776958709, GQLTypeModelWTreeShape1S0000000.class, 1250120425, 8), 2);
     GQLTypeModelMBuilderShape0S0100000.setLongField(getTimestamp(), 1);
-    GQLTypeModelMBuilderShape0S0100000.setIntField(-1687906619, getInt(-1687906619, 26));
+    GQLTypeModelMBuilderShape0S0100000.setInt(-1687906619, getInt(-1687906619, 26));
     GQLTypeModelMBuilderShape0S0100000.setTextField(getTitle(), 4);
     GQLTypeModelMBuilderShape0S0100000.setTextField(getString2(3355, 11), 5);
     GQLTypeModelMBuilderShape0S0100000.setTextField(getFooterText(), 8);
@@ -206,28 +206,23 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
     return graphQLNTMarketplaceThemesToFollowFeedUnit;
   }
 
-  @Override
   public final String getSubtitle() {
     return getString2(-433489160, 4);
   }
 
-  @Override
   public final String getDescription() {
     return getString2(-1840544998, 6);
   }
 
-  @Override
   public final String getDisplayTitle() {
     // Display title and title read the same slot 10 string.
     return getTitle();
   }
 
-  @Override
   public final String getTitle() {
     return getString2(33847702, 10);
   }
 
-  @Override
   public final String getFooterText() {
     return getString2(494463728, 28);
   }
@@ -257,12 +252,10 @@ public final class GraphQLNTMarketplaceThemesToFollowFeedUnit extends BaseModelW
     return RankHelper.computeIndexValue(this);
   }
 
-  @Override
   public final long getTimestamp() {
     return getLong(571038893, 9);
   }
 
-  @Override
   public final void setTimestamp(long j) {
     // Stored under the same key 571038893 that getTimestamp reads from slot 9.
     setCachedValue(571038893, j);

@@ -37,7 +37,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements News
         // Copies every field into a builder, then rebuilds the model through a tree builder
         GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(175795765,
                 ((HybridData) this).isValid() ? this : null);
-        builder.setInt(getRank(), 3);
+        builder.setIntField(getRank(), 3);
         builder.putObject(-1569090195, getBumpReason());
         builder.putObject(50511102, getStoryCategory());
         builder.setList(getItemList(), 19);
@@ -55,12 +55,12 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements News
         builder.setDouble(getScore(), 13);
         builder.setModel(-849318421, getChildEdge());
         builder.setString(getServedId(), 249);
-        builder.setInt(getDisplayIndex(), 56);
-        builder.setInt(getLoggingPosition(), 57);
+        builder.setIntField(getDisplayIndex(), 56);
+        builder.setIntField(getLoggingPosition(), 57);
         builder.setString(getRequestId(), 256);
         builder.setLong(getTimestamp(), 24);
-        builder.setInt(getSeenCount(), 59);
-        builder.setInt(getHideCount(), 61);
+        builder.setIntField(getSeenCount(), 59);
+        builder.setIntField(getHideCount(), 61);
         // All values have to be set before markBuilt. After it they are copied key by key into the
         // tree builder.
         builder.finishSetup();
@@ -158,7 +158,7 @@ public final class GraphQLNewsFeedEdge extends BaseModelWithTree implements News
         frameBuilder.addOffset(20, writeString6);
         frameBuilder.addLong(21, getTimestamp(), 0L);
         frameBuilder.addOffset(22, writeOffset3);
-        return frameBuilder.build();
+        return frameBuilder.end();
     }
 
     public final int getRank() {

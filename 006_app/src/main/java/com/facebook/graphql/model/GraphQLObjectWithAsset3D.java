@@ -56,14 +56,14 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         builder.setModel(580661486, (GQLTypeModelWTreeShape1S0000000) super.getTree2(580661486, GQLTypeModelWTreeShape1S0000000.class, -827838883, 13));
         builder.setString(getStableId(), 130);
         builder.setString(-662348942, getUrl());
-        builder.setEnum((GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 11, GraphQLSavedState.A05));
+        builder.setEnum(-1161602516, (GraphQLSavedState) super.getEnum(-1161602516, GraphQLSavedState.class, 11, GraphQLSavedState.A05));
         builder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // The concrete type name is required to create the tree builder
         String str = (String) builder.values.get(-2073950043);
         // A value set on the builder wins. Defaults are consulted only when no value is present.
         if (str == null) {
-            str = (String) builder.defaults.get(-2073950043);
+            str = (String) builder.baseValues.get(-2073950043);
         }
         // A null or empty type name fails here with IllegalArgumentException, before any tree
         // builder exists.
@@ -157,7 +157,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         frameBuilder.addOffset(12, writeString5);
         frameBuilder.addOffset(13, writeOffset4);
         frameBuilder.addOffset(14, writeString6);
-        return frameBuilder.build();
+        return frameBuilder.end();
     }
 
     @Override

@@ -111,17 +111,14 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         return (GraphQLPYMLWithLargeImageFeedUnitItem) items.get(graphQLPYMLWithLargeImageFeedUnit.getPosition());
     }
 
-    @Override
     public final String getActionLabel() {
         return getString(-433489160, 0);
     }
 
-    @Override
     public final String getLinkUrl() {
         return getString(-1840544998, 1);
     }
 
-    @Override
     public final String getCurrentItemUrl() {
         BaseModelWithTree currentItem = getCurrentItem(this);
         if (currentItem != null) {
@@ -132,7 +129,6 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         return null;
     }
 
-    @Override
     public final GQLTypeModelWTree getCurrentItemTrackingModel() {
         GraphQLPYMLWithLargeImageFeedUnitItem currentItem = getCurrentItem(this);
         if (currentItem != null) {
@@ -145,22 +141,18 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         return (GraphQLTextWithEntities) getTree(1152636714, GraphQLTextWithEntities.class, -618821372, 8);
     }
 
-    @Override
     public final GraphQLTextWithEntities getDescriptionText() {
         return getDescriptionTextModel();
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 2);
     }
 
-    @Override
     public final String getBadgeText() {
         return null;
     }
 
-    @Override
     public final List getItemList() {
         return getItems();
     }
@@ -169,12 +161,10 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString(1949247774, 3);
     }
 
-    @Override
     public final String getFooter() {
         return getString(494463728, 4);
     }
@@ -187,7 +177,6 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         return this.extras;
     }
 
-    @Override
     public final SponsoredImpression getImpression() {
         return CountHelper.getImpression(this);
     }
@@ -202,22 +191,18 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getTrackingToken() {
         return getString(1270488759, 11);
     }
 
-    @Override
     public final int getPosition() {
-        return CountHelper.getPosition(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
-    @Override
     public final boolean isSponsored() {
         return ModelUtils.isSponsored(this);
     }
 
-    @Override
     public final void setTimestamp(long j) {
         setCachedValue(571038893, j);
     }

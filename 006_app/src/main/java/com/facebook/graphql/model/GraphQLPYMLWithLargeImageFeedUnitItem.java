@@ -169,22 +169,18 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
         return this.extras;
     }
 
-    @Override
     public final GQLTypeModelWTree getSponsorshipModel() {
         return (GQLTypeModelWTree) (Object) getTree(-132939024, GQLTypeModelWTree.class, 341202575, 11);
     }
 
-    @Override
     public final SponsoredImpression getImpression() {
         return ModelUtils.getSponsoredImpression(this);
     }
 
-    @Override
     public final String getTrackingToken() {
         return getString(1270488759, 12);
     }
 
-    @Override
     public final SponsoredImpression getSponsorImpression() {
         return SponsoredImpression.fromModel(((ItemSponsorInterface) this).getSponsorshipModel());
     }

@@ -120,23 +120,19 @@ public final class GraphQLPagesYouMayFollowFeedUnitItem extends BaseModelWithTre
 	}
 
 
-	@Override
 	public final GQLTypeModelWTreeShape1S0000000 getProducer() {
 		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 3);
 	}
 
-	@Override
 	public final SponsoredImpression getSponsoredImpression() {
 		return ModelUtils.getSponsoredImpression(this);
 	}
 
 
-	@Override
 	public final String getNodeId() {
 		return ((BaseModelWithTree)this).getString2(1270488759, 4);
 	}
 
-	@Override
 	public final SponsoredImpression getImpression() {
 		// Built from the extras tree only. getSponsoredImpression instead hands the whole model to
 		// ModelUtils.

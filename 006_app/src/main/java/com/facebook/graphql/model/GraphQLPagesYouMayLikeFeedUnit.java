@@ -138,17 +138,14 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		return edits.endObject();
 	}
 
-	@Override
 	public final String getHeaderText() {
 		return ((BaseModelWithTree)this).getString2(-433489160, 0);
 	}
 
-	@Override
 	public final String getDescription() {
 		return ((BaseModelWithTree)this).getString2(-1840544998, 1);
 	}
 
-	@Override
 	public final String getCurrentItemName() { 
 		ImmutableList<GraphQLPagesYouMayLikeFeedUnitItem> items = getItems();
 		// Returns null when there is no list or the current index is not below its size.
@@ -161,22 +158,18 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		}
 	}
 
-	@Override
 	public final GraphQLTextWithEntities getTitleText() { 
 		return getTitleEntities();
 	}
 
-	@Override
 	public final long getRank() {
 		return ((BaseModelWithTree)this).getLong(571038893, 2);
 	}
 
-	@Override
 	public final List getItemList() {
 		return FeedUnitHelper.getItemList(this);
 	}
 
-	@Override
 	public final String getSubtitle() {
 		return ((BaseModelWithTree)this).getString2(494463728, 5);
 	}
@@ -194,22 +187,18 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		return CountHelper.getSponsoredImpression(this);
 	}
 
-	@Override
 	public final Integer getPositionIndex() {
 		return RankHelper.getPositionIndex(this);
 	}
 
-	@Override
 	public final String getNodeId() {
 		return ((BaseModelWithTree)this).getString2(1270488759, 12);
 	}
 
-	@Override
 	public final int getCurrentIndex() {
 		return CountHelper.getCurrentIndex(this);
 	}
 
-	@Override
 	public final boolean isSponsored() {
 		return ModelUtils.isSponsored(this);
 	}
@@ -217,7 +206,6 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 	/**
 	 * Writes under the same key that getRank reads and copyModel2 copies.
 	 */
-	@Override
 	public final void setRank(long v) {
 		((BaseModelWithTree)this).setCachedValue(571038893, v);
 	}

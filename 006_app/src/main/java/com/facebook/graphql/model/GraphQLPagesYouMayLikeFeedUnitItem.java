@@ -127,22 +127,18 @@ public final class GraphQLPagesYouMayLikeFeedUnitItem extends BaseModelWithTree 
 	}
 
 
-	@Override
 	public final GQLTypeModelWTreeShape1S0000000 getProducer() {
 		return (GQLTypeModelWTreeShape1S0000000) ((BaseModelWithTree)this).getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 5);
 	}
 
-	@Override
 	public final SponsoredImpression getSponsoredImpression() {
 		return ModelUtils.getSponsoredImpression(this);
 	}
 
-	@Override
 	public final String getNodeId() {
 		return ((BaseModelWithTree)this).getString2(1270488759, 6);
 	}
 
-	@Override
 	public final SponsoredImpression getImpression() {
 		return SponsoredImpression.fromModel(getProducer());
 	}

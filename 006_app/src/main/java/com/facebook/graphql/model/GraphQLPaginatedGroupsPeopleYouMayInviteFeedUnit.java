@@ -69,7 +69,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         modelBuilder.setTextField(getString(116079, 10), 14);
         // The extras are cloned so the copy and this unit never share one ModelExtras. getExtras
         // creates the object if it is missing, so clone is never called on null.
-        modelBuilder.copiedExtras = (ModelExtras) getExtras().clone();
+        modelBuilder.extras = (ModelExtras) getExtras().clone();
         modelBuilder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -102,7 +102,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit graphQLPaginatedGroupsPeopleYouMayInviteFeedUnit = (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit) treeBuilder.getResult(GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit.class, 1269874625);
         // getResult builds the model from the tree only, so the extras are attached again here.
         // Without this line the copy's getExtras would hand back a new, empty ModelExtras.
-        graphQLPaginatedGroupsPeopleYouMayInviteFeedUnit.extras = (ModelExtras) modelBuilder.copiedExtras;
+        graphQLPaginatedGroupsPeopleYouMayInviteFeedUnit.extras = (ModelExtras) modelBuilder.extras;
         return graphQLPaginatedGroupsPeopleYouMayInviteFeedUnit;
     }
 
@@ -174,22 +174,18 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         return getString(-433489160, 0);
     }
 
-    @Override
     public final String getName() {
         return getString(-1840544998, 1);
     }
 
-    @Override
     public final GraphQLTextWithEntities getTitle() {
         return getTitleText();
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 2);
     }
 
-    @Override
     public final List getSuggestions() {
         // Returns an immutable list, which is empty when no item qualifies. An item is kept only
         // if it passes isValidUserItem, has a non-null user at index 0, and that user's id is not
@@ -218,14 +214,13 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         return this.extras;
     }
 
-    @Override
     public final String getDescription() {
         return getString(1270488759, 9);
     }
 
     @Override
     public final int getSponsoredLevel() {
-        return CountHelper.computeHashCode(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -236,7 +231,6 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     /**
      * Writes under 571038893, the same key getTimestamp reads.
      */
-    @Override
     public final void setTimestamp(long j) {
         setCachedValue(571038893, j);
     }

@@ -50,7 +50,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         modelBuilder.setTextField(getId(), 1);
         modelBuilder.setTextField(getName(), 3);
         modelBuilder.setLongField(getTimestamp(), 1);
-        modelBuilder.setIntField(-1687906619, getInt(-1687906619, 5));
+        modelBuilder.setInt(-1687906619, getInt(-1687906619, 5));
         modelBuilder.setTextField(getString(3355, 6), 5);
         modelBuilder.setStoryList(getStringList(-1727433395, 12), 6);
         modelBuilder.setTextField(getString(457799218, 7), 9);
@@ -59,7 +59,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         modelBuilder.setTextField(getDescription(), 12);
         modelBuilder.setTextField(getString(116079, 11), 14);
         // The extras are cloned so the copy does not share them with this unit.
-        modelBuilder.copiedExtras = (ModelExtras) getExtras().clone();
+        modelBuilder.extras = (ModelExtras) getExtras().clone();
         modelBuilder.finishSetup();
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         TreeJNI mFromTree = modelBuilder.mFromTree;
@@ -88,7 +88,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         GraphQLPaginatedGroupsYouShouldJoinFeedUnit graphQLPaginatedGroupsYouShouldJoinFeedUnit = (GraphQLPaginatedGroupsYouShouldJoinFeedUnit) treeBuilder.getResult(GraphQLPaginatedGroupsYouShouldJoinFeedUnit.class, -792303554);
         // The tree result carries no extras, so they are attached again here. Without this line
         // the copy would start with empty extras.
-        graphQLPaginatedGroupsYouShouldJoinFeedUnit.extras = (ModelExtras) modelBuilder.copiedExtras;
+        graphQLPaginatedGroupsYouShouldJoinFeedUnit.extras = (ModelExtras) modelBuilder.extras;
         return graphQLPaginatedGroupsYouShouldJoinFeedUnit;
     }
 
@@ -159,22 +159,18 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         return getString(-433489160, 2);
     }
 
-    @Override
     public final String getName() {
         return getString(-1840544998, 3);
     }
 
-    @Override
     public final GraphQLTextWithEntities getTitle() {
         return getTitleText();
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 4);
     }
 
-    @Override
     public final List getSuggestions() {
         // Callers always get the filtered list, never the raw entries of the suggestion set.
         return getFilteredSuggestions();
@@ -189,14 +185,13 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         return this.extras;
     }
 
-    @Override
     public final String getDescription() {
         return getString(1270488759, 10);
     }
 
     @Override
     public final int getSponsoredLevel() {
-        return CountHelper.computeHashCode(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -204,7 +199,6 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
-    @Override
     public final void setTimestamp(long j) {
         // Writes under 571038893, the same key getTimestamp reads.
         setCachedValue(571038893, j);

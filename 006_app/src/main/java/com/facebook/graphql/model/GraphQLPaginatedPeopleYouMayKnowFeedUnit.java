@@ -67,7 +67,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     builder.setTextField(getDisplayTitle(), 1);
     builder.setTextField(getDisplayName(), 3);
     builder.setLongField(getCreationTime(), 1);
-    builder.setIntField(-1687906619, super.getInt(-1687906619, 5));
+    builder.setInt(-1687906619, super.getInt(-1687906619, 5));
     builder.setTextField(getFooterText(), 4);
     builder.setTextField(super.getString2(3355, 6), 5);
     builder.setTextField(getCallToAction(), 7);
@@ -75,7 +75,7 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     builder.setTextField(getLabelText(), 8);
     builder.setAuxModel(getAvatarImage(), 4);
     builder.setTextField(super.getString2(457799218, 7), 9);
-    builder.setIntField(844949129, super.getInt(844949129, 29));
+    builder.setInt(844949129, super.getInt(844949129, 29));
     builder.setBodyText(getSecondaryText(), 8);
     builder.setBodyText((GraphQLTextWithEntities)super.getTree(110371416, GraphQLTextWithEntities.class, -618821372, 8), 9);
     builder.setBodyText((GraphQLTextWithEntities)super.getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 9), 10);
@@ -176,13 +176,11 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     return bufferBuilder.end();
   }
   
-  @Override
   public final String getDisplayTitle()
   {
     return super.getString2(-433489160, 2);
   }
   
-  @Override
   public final String getDisplayName()
   {
     return super.getString2(-1840544998, 3);
@@ -191,46 +189,39 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   /**
    * The refresh label is the footer text (slot 12), not a separate field.
    */
-  @Override
   public final String getRefreshLabel()
   {
     return getFooterText();
   }
   
-  @Override
   public final GQLTypeModelWTreeShape getProfilePicture()
   {
     // The profile picture is the avatar image, key -1138217715 in slot 30.
     return getAvatarImage();
   }
   
-  @Override
   public final GraphQLTextWithEntities getEntityText()
   {
     // This unit never supplies entity text.
     return null;
   }
   
-  @Override
   public final long getCreationTime()
   {
     return super.getLong(571038893, 4);
   }
   
-  @Override
   public final String getImageUrl()
   {
     // Reads the same key and slot (3355, slot 6) that flatten writes as the id.
     return super.getString2(3355, 6);
   }
   
-  @Override
   public final String getFooterText()
   {
     return super.getString2(33847702, 12);
   }
   
-  @Override
   public final List getItemList()
   {
     return FeedUnitHelper.getItems(this);
@@ -245,19 +236,16 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     return getNegativeFeedbackAction();
   }
   
-  @Override
   public final String getCallToAction()
   {
     return super.getString2(1949247774, 32);
   }
   
-  @Override
   public final String getLabelText()
   {
     return super.getString2(494463728, 13);
   }
   
-  @Override
   public final GQLTypeModelWTreeShape getAvatarImage()
   {
     return (GQLTypeModelWTreeShape)super.getTree(-1138217715, GQLTypeModelWTreeShape.class, -104850569, 30);
@@ -278,17 +266,16 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
     return RankHelper.getRank(this);
   }
   
-  @Override
   public final String getDescription()
   {
     return super.getString2(1270488759, 10);
   }
   
   @Override
-  public final int getLayoutType()
+  public final int getSponsoredLevel()
   {
     // Computed by CountHelper, not stored in the tree.
-    return CountHelper.getCount(this);
+    return CountHelper.getCurrentIndex(this);
   }
   
   @Override
@@ -300,7 +287,6 @@ public final class GraphQLPaginatedPeopleYouMayKnowFeedUnit
   /**
    * Stores under 571038893, the same key getCreationTime reads.
    */
-  @Override
   public final void setCreationTime(long creationTime)
   {
     super.setCachedValue(571038893, creationTime);

@@ -90,7 +90,6 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
     return rootOffset;
   }
   
-  @Override
   public final String getDisplayTitle()
   {
     // The display title is the description, slot 3.
@@ -106,7 +105,6 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
     return this.cachedFields;
   }
   
-  @Override
   public final String getDescription()
   {
     return super.getString2(1270488759, 3);

@@ -118,7 +118,6 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         return this.extras;
     }
 
-    @Override
     public final String getReviewText() {
         // Slot 5, which matches the last slot written by flatten().
         return getString2(1270488759, 5);

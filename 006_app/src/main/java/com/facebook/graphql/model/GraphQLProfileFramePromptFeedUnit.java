@@ -154,7 +154,6 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         return getString2(-433489160, 1);
     }
 
-    @Override
     public final String getTrackingString() {
         return getString2(-1840544998, 2);
     }
@@ -162,17 +161,14 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
     /**
      * The title is the headline and the icon is the media, so both follow those fields.
      */
-    @Override
     public final String getTitleText() {
         return getHeadline();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getIconModel() {
         return getMedia();
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 3);
     }
@@ -180,12 +176,10 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
     /**
      * Always null for this unit.
      */
-    @Override
     public final String getSortKey() {
         return null;
     }
 
-    @Override
     public final String getHeadline() {
         return getString2(33847702, 10);
     }
@@ -194,17 +188,14 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getDescription() {
         return getString2(1949247774, 13);
     }
 
-    @Override
     public final String getButtonText() {
         return getString2(494463728, 14);
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getMedia() {
         return (GQLTypeModelWTreeShape1S0000000) super.getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 11);
     }
@@ -225,7 +216,6 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getSubtext() {
         return getString2(1270488759, 12);
     }
@@ -238,7 +228,6 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
     /**
      * Uses the same key that getTimestamp reads and that copyModel2 writes with writeLong.
      */
-    @Override
     public final void setTimestamp(long j) {
         setCachedValue(571038893, j);
     }

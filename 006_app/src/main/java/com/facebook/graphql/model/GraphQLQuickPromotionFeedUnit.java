@@ -124,12 +124,10 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         return getString2(-433489160, 1);
     }
 
-    @Override
     public final String getTrackingString() {
         return getString2(-1840544998, 2);
     }
 
-    @Override
     public final String getTitleText() {
         // The title and icon both come from the first template rather than from this unit's own
         // fields. Each returns null when there is no template.
@@ -140,7 +138,6 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         return null;
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getIconModel() {
         GQLTypeModelWTreeShape1S0000000 firstTemplate = QuickPromotionTemplates.getFirstTemplate(this);
         if (firstTemplate != null) {
@@ -149,7 +146,6 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         return null;
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 3);
     }
@@ -157,7 +153,6 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
     /**
      * Always null for this unit.
      */
-    @Override
     public final String getSortKey() {
         return null;
     }
@@ -166,12 +161,10 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getDescription() {
         return getString2(1949247774, 4);
     }
 
-    @Override
     public final String getButtonText() {
         return getString2(494463728, 5);
     }
@@ -195,7 +188,6 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
     /**
      * Uses the same key that getTimestamp reads and that copyModel2 writes with writeLong.
      */
-    @Override
     public final void setTimestamp(long j) {
         setCachedValue(571038893, j);
     }

@@ -50,7 +50,7 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     gQLTypeModelMBuilderShape0S0100000.setTextField(getId(), 1);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getSecondaryId(), 3);
     gQLTypeModelMBuilderShape0S0100000.setLong(1004967602, super.getLong(1004967602, 17));
-    gQLTypeModelMBuilderShape0S0100000.maybeSetLongField(getSortKey(), 1);
+    gQLTypeModelMBuilderShape0S0100000.setLongField(getSortKey(), 1);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getStoryId(), 5);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getSubtitle(), 7);
     gQLTypeModelMBuilderShape0S0100000.setTextField(getCallToAction(), 8);
@@ -165,19 +165,16 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     return super.getString(-433489160, 0);
   }
 
-  @Override
   public final String getSecondaryId() {
     return super.getString(-1840544998, 1);
   }
 
-  @Override
   public final String getTitle() {
     // Returns null when there is no native template instead of failing.
     GQLTypeModelWTreeShape1S0000000 nativeTemplate = QuickPromotionTemplates.getNativeTemplate(this);
     return nativeTemplate != null ? nativeTemplate.getStringField(373) : null;
   }
 
-  @Override
   public final GQLTypeModelWTreeShape1S0000000 getTemplateImage() {
     GQLTypeModelWTreeShape1S0000000 nativeTemplate = QuickPromotionTemplates.getNativeTemplate(this);
     // Also null when there is no native template.
@@ -187,12 +184,10 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     return null;
   }
 
-  @Override
   public final long getSortKey() {
     return super.getLong(571038893, 2);
   }
 
-  @Override
   public final String getStoryId() {
     return super.getString(3355, 15);
   }
@@ -201,12 +196,10 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     return NegativeFeedbackHelper.getActionType(this);
   }
 
-  @Override
   public final String getSubtitle() {
     return super.getString(1949247774, 7);
   }
 
-  @Override
   public final String getCallToAction() {
     return super.getString(494463728, 8);
   }
@@ -237,17 +230,14 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
     return RankHelper.getRank(this);
   }
 
-  @Override
   public final String getDescription() {
     return super.getString(1270488759, 6);
   }
 
-  @Override
   public final boolean isHideable() {
     return ModelUtils.isHideable(this);
   }
 
-  @Override
   public final void setSortKey(long j) {
     // Uses the key 571038893, which getSortKey also passes to getLong, so the two must stay in
     // step.

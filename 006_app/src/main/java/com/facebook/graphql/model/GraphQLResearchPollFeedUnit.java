@@ -404,51 +404,42 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         return result;
     }
 
-    @Override
     public final String getStoryId() {
         // Slot 2 here is the same slot flatten fills with addOffset(2, ...).
         return ((BaseModelWithTree) this).getString2(-433489160, 2);
     }
 
-    @Override
     public final String getTrackingId() {
         return ((BaseModelWithTree) this).getString2(-1840544998, 5);
     }
 
-    @Override
     public final String getTitleText() {
         // The interface title text comes from the category field, slot 7.
         return getCategory();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getCallToAction() {
         // The call-to-action is the header media model, slot 13.
         return getHeaderMedia();
     }
 
-    @Override
     public final GraphQLTextWithEntities getTitleWithEntities() {
         return getTitle();
     }
 
-    @Override
     public final long getCreationTime() {
         return ((BaseModelWithTree) this).getLong(571038893, 6);
     }
 
-    @Override
     public final String getPlaceholderText() {
         // Always null for this type.
         return null;
     }
 
-    @Override
     public final String getCategory() {
         return ((BaseModelWithTree) this).getString2(33847702, 7);
     }
 
-    @Override
     public final List getAnswers() {
         // Throws NullPointerException when the answer list or its model list is absent, so a
         // caller never receives null.
@@ -463,17 +454,14 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getImageUrl() {
         return ((BaseModelWithTree) this).getString2(1949247774, 10);
     }
 
-    @Override
     public final String getThumbnailUrl() {
         return ((BaseModelWithTree) this).getString2(494463728, 11);
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getHeaderMedia() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 13);
     }
@@ -498,17 +486,14 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         return RankHelper.getRankingScore(this);
     }
 
-    @Override
     public final String getLinkUrl() {
         return ((BaseModelWithTree) this).getString2(1270488759, 25);
     }
 
-    @Override
     public final int getDisplayType() {
         return CountHelper.getDisplayType(this);
     }
 
-    @Override
     public final boolean isHideable() {
         return ModelUtils.isHideable(this);
     }
@@ -521,7 +506,6 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     /**
      * Stores the value under the same key that getCreationTime reads, 571038893.
      */
-    @Override
     public final void setCreationTime(long j) {
         ((BaseModelWithTree) this).setCachedValue(571038893, j);
     }

@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;
-import app.livingroom.GraphNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.RankHelper;
 import app.livingroom.TypedModel;
@@ -29,7 +29,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
  * must match the position flatten writes that field to; for example, the cache id is slot 1 in
  * both places.
  */
-public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphNode3, TypedModel {
+public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphQLNode3, TypedModel {
     /**
      * Created on first use by getExtras and carried into copies as a clone.
      */
@@ -44,7 +44,6 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
         return getString2(-433489160, 1);
     }
 
-    @Override
     public final String getDebugInfo() {
         return getString2(-1840544998, 2);
     }
@@ -57,7 +56,6 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
         return getId();
     }
 
-    @Override
     public final long getFetchTimeMs() {
         return getLong(571038893, 3);
     }
@@ -67,7 +65,6 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
         return getString2(33847702, 4);
     }
 
-    @Override
     public final String getLocalId() {
         return getString2(494463728, 5);
     }
@@ -226,7 +223,7 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
      */
     @Override
     public final void setFetchTimeMs(long l) {
-        setLong2(571038893, l);
+        setCachedValue(571038893, l);
     }
 
     /**

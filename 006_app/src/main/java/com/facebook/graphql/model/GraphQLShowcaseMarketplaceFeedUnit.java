@@ -3,7 +3,7 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLServiceHolder;
-import app.livingroom.GraphNode3;
+import app.livingroom.GraphQLNode3;
 import app.livingroom.FeedUnitMarker;
 import app.livingroom.RankHelper;
 import app.livingroom.TypedModel;
@@ -27,7 +27,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
  * Same shape as the showcase unit, but with fewer fields and its own slot layout. Cache id is slot
  * 0, fetch time slot 4, id slot 6, tracking slot 7 and local id slot 8.
  */
-public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree implements ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphNode3, TypedModel {
+public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree implements ActionLinkUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphQLNode3, TypedModel {
     public ModelExtras extras = null;
 
     public GraphQLShowcaseMarketplaceFeedUnit(int i, int[] iArr) {
@@ -39,7 +39,6 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getDebugInfo() {
         return getString2(-1840544998, 1);
     }
@@ -52,7 +51,6 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
         return getId();
     }
 
-    @Override
     public final long getFetchTimeMs() {
         return getLong(571038893, 4);
     }
@@ -62,7 +60,6 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
         return getString2(33847702, 6);
     }
 
-    @Override
     public final String getLocalId() {
         return getString2(494463728, 8);
     }
@@ -181,7 +178,7 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
      */
     @Override
     public final void setFetchTimeMs(long l) {
-        setLong2(571038893, l);
+        setCachedValue(571038893, l);
     }
 
     @Override

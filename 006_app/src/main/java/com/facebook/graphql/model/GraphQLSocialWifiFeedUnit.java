@@ -10,7 +10,7 @@ import app.livingroom.HasTrackingCodes;
 import app.livingroom.ModelExtras;
 import app.livingroom.StoryUnit;
 import app.livingroom.TreeBuilder;
-import app.livingroom.GraphNode3;
+import app.livingroom.GraphQLNode3;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
@@ -24,7 +24,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
  * Feed unit without the hide or action-link interfaces, so it has no id, hide token or rank
  * accessors. Slots run from 0 to 7, with tracking last.
  */
-public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implements FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphNode3, TypedModel {
+public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implements FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, GraphQLNode3, TypedModel {
     public ModelExtras extras = null;
 
     public GraphQLSocialWifiFeedUnit(int i, int[] iArr) {
@@ -36,12 +36,10 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getDebugInfo() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final long getFetchTimeMs() {
         return getLong(571038893, 2);
     }
@@ -141,7 +139,7 @@ public final class GraphQLSocialWifiFeedUnit extends BaseModelWithTree implement
      */
     @Override
     public final void setFetchTimeMs(long l) {
-        setLong2(571038893, l);
+        setCachedValue(571038893, l);
     }
 
     /**

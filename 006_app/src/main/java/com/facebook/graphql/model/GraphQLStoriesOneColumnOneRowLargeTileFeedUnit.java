@@ -148,22 +148,18 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
         return bufferBuilder.end();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape getPrimaryImage() {
         return (GQLTypeModelWTreeShape) getTree(-1138217715, GQLTypeModelWTreeShape.class, -104850569, 10);
     }
 
-    @Override
     public final String getDisplayTitle() {
         return getTitle();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape getThumbnailImage() {
         return getPrimaryImage();
     }
 
-    @Override
     public final String getLabel() {
         return getString(1949247774, 13);
     }
@@ -177,18 +173,15 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
         return RankHelper.getFeedUnitRank(this);
     }
 
-    @Override
     public final String getDescription() {
         // This unit has no description, so callers always get null.
         return null;
     }
 
-    @Override
     public final String getTitle() {
         return getString(33847702, 9);
     }
 
-    @Override
     public final void setTimestamp(long timestamp) {
         // Stores under 571038893, the same key getTimestamp reads, so later reads see the new
         // value.
@@ -214,27 +207,22 @@ public final class GraphQLStoriesOneColumnOneRowLargeTileFeedUnit extends BaseMo
         return "StoriesOneColumnOneRowLargeTileFeedUnit";
     }
 
-    @Override
     public final String getTrackingString() {
         return getString(1270488759, 11);
     }
 
-    @Override
     public final String getStoryId() {
         return getString(-433489160, 0);
     }
 
-    @Override
     public final String getStoryType() {
         return getString(-1840544998, 1);
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 2);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString(494463728, 14);
     }

@@ -167,17 +167,14 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
         return bufferBuilder.end();
     }
 
-    @Override
     public final String getDisplayTitle() {
         return getTitle();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape getThumbnailImage() {
         return getPrimaryImage();
     }
 
-    @Override
     public final String getLabel() {
         return getString(1949247774, 5);
     }
@@ -191,18 +188,15 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
         return RankHelper.getFeedUnitRank(this);
     }
 
-    @Override
     public final String getDescription() {
         // This unit has no description, so callers always get null.
         return null;
     }
 
-    @Override
     public final String getTitle() {
         return getString(33847702, 3);
     }
 
-    @Override
     public final void setTimestamp(long timestamp) {
         // Stores under 571038893, the same key getTimestamp reads, so later reads see the new
         // value.
@@ -228,32 +222,26 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
         return "StoriesTopOfFeedTrayEquivalentFeedUnit";
     }
 
-    @Override
     public final String getTrackingString() {
         return getString(1270488759, 16);
     }
 
-    @Override
     public final GQLTypeModelWTreeShape getPrimaryImage() {
         return (GQLTypeModelWTreeShape) getTree(-1138217715, GQLTypeModelWTreeShape.class, -104850569, 9);
     }
 
-    @Override
     public final String getStoryId() {
         return getString(-433489160, 0);
     }
 
-    @Override
     public final String getStoryType() {
         return getString(-1840544998, 1);
     }
 
-    @Override
     public final long getTimestamp() {
         return getLong(571038893, 2);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString(494463728, 6);
     }

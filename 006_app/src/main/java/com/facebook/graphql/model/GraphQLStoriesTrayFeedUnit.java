@@ -145,27 +145,22 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         return bufferBuilder.endObject();
     }
 
-    @Override
     public final String getUnitId() {
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getTrayTitle() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getUnitKey() {
         return getTrayDescription();
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getFeedbackState() {
         return getSubtitleModel();
     }
 
-    @Override
     public final long getCreatedTime() {
         return getLong(571038893, 2);
     }
@@ -173,18 +168,15 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     /**
      * Stored under 571038893, the same key getCreatedTime reads.
      */
-    @Override
     public final void setCreatedTime(long time) {
         setCachedValue(571038893, time);
     }
 
-    @Override
     public final String getFallbackId() {
         // This unit never has a fallback id.
         return null;
     }
 
-    @Override
     public final String getTrayDescription() {
         return getString2(33847702, 3);
     }
@@ -193,17 +185,14 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         return NegativeFeedbackHelper.getActionType(this);
     }
 
-    @Override
     public final String getTrayUrl() {
         return getString2(1949247774, 10);
     }
 
-    @Override
     public final String getTrayIcon() {
         return getString2(494463728, 11);
     }
 
-    @Override
     public final GQLTypeModelWTreeShape1S0000000 getSubtitleModel() {
         return (GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 4);
     }
@@ -221,7 +210,6 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final String getTrayLabel() {
         return getString2(1270488759, 13);
     }

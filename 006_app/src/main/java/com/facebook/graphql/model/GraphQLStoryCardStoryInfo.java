@@ -77,7 +77,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
         builder.setModelList(-777804756, super.getTreeListByClass(-777804756, GQLTypeModelWTreeShape1S0000000.class, 1256461350, 7));
         builder.setEnum(-1984763580, (GraphQLThreadReviewStatus) super.getEnum(-1984763580, GraphQLThreadReviewStatus.class, 8, GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setEnum(276611015, (GraphQLDirectMessageThreadStatusEnum) super.getEnum(276611015, GraphQLDirectMessageThreadStatusEnum.class, 9, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setIntField(1121583132, super.getInt(1121583132, 27));
+        builder.setInt(1121583132, super.getInt(1121583132, 27));
         // Freezing happens only after every setter has run, and before mFromTree is read and any
         // field is added to the tree builder.
         builder.finishSetup();

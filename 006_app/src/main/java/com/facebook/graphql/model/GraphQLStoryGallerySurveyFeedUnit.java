@@ -144,23 +144,19 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
         return super.getString2(-433489160, 1);
     }
 
-    @Override
     public final String getDebugInfo() {
         return super.getString2(-1840544998, 4);
     }
 
-    @Override
     public final String getTrackingString() {
         // This unit always reports no tracking string.
         return null;
     }
 
-    @Override
     public final long getTimestamp() {
         return super.getLong(571038893, 5);
     }
 
-    @Override
     public final String getCacheKey() {
         return super.getString2(494463728, 9);
     }
@@ -184,7 +180,6 @@ public final class GraphQLStoryGallerySurveyFeedUnit extends BaseModelWithTree i
         return RankHelper.getRank(this);
     }
 
-    @Override
     public final void setTimestamp(long j) {
         // Writes under the same key that getTimestamp() reads. No slot index is passed here.
         super.setCachedValue(571038893, j);

@@ -65,7 +65,7 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     builder.setString(getString2(116079, (int) 17), 14);
     // getExtras builds this model's cache if it has none, so copying also leaves the source
     // holding a cache. The builder keeps what clone() returns.
-    builder.cachedTree = (ModelExtras) getExtras().clone();
+    builder.extras = (ModelExtras) getExtras().clone();
     builder.finishSetup();
     GraphQLServiceFactory genericFactory = GraphQLServiceHolder.getFactory();
     TreeJNI fromTree = builder.mFromTree;
@@ -101,7 +101,7 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     // The type id given to getResult is the same 40151657 the builder was created with.
     GraphQLSuggestedProfilePicFeedUnit copyModel2result = (GraphQLSuggestedProfilePicFeedUnit) treeBuilder.getResult(GraphQLSuggestedProfilePicFeedUnit.class, 40151657);
     // The copy takes the builder's cloned cache rather than starting with none.
-    copyModel2result.cachedTree = (ModelExtras) builder.cachedTree;
+    copyModel2result.cachedTree = (ModelExtras) builder.extras;
     return copyModel2result;
   }
 
@@ -175,12 +175,10 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     return bufferBuilder.endObject();
   }
 
-  @Override
   public final String getObjectId() {
     return getString2(-433489160, (int) 2);
   }
 
-  @Override
   public final String getSecondaryId() {
     return getString2(-1840544998, (int) 3);
   }
@@ -188,28 +186,23 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
   /**
    * The title alias is the description string at index 5.
    */
-  @Override
   public final String getTitleAlias() {
     return getDescription();
   }
 
-  @Override
   public final GQLTypeModelWithTree getRelatedFeed() {
     return getFeedbackContext();
   }
 
-  @Override
   public final long getFetchTimeMs() {
     return super.getLong(571038893, (int) 4);
   }
 
-  @Override
   public final String getDisplayCaption() {
     // Always null for this unit type.
     return null;
   }
 
-  @Override
   public final String getDescription() {
     return getString2(33847702, (int) 5);
   }
@@ -218,17 +211,14 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     return NegativeFeedbackHelper.getActionType(this);
   }
 
-  @Override
   public final String getShareUrl() {
     return getString2(1949247774, (int) 7);
   }
 
-  @Override
   public final String getActionUrl() {
     return getString2(494463728, (int) 8);
   }
 
-  @Override
   public final GQLTypeModelWithTree getFeedbackContext() {
     return (GQLTypeModelWithTree) super.getTree2(-1138217715, GQLTypeModelWithTree.class, -104850569, (int) 10);
   }
@@ -242,12 +232,10 @@ public final class GraphQLSuggestedProfilePicFeedUnit extends BaseModelWithTree 
     return this.cachedTree;
   }
 
-  @Override
   public final Integer getSortOrder() {
     return RankHelper.getSortOrder(this);
   }
 
-  @Override
   public final String getTrackingCode() {
     return getString2(1270488759, (int) 16);
   }

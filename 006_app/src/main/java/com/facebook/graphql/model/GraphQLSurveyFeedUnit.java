@@ -77,7 +77,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
         builder.setString(getTrackingCode(), 12);
         // getExtras builds this model's cache if it has none, so copying also leaves the
         // source holding a cache. The builder keeps what clone() returns.
-        builder.cachedTree = (ModelExtras) getExtras().clone();
+        builder.extras = (ModelExtras) getExtras().clone();
         builder.finishSetup();
         GraphQLServiceFactory genericFactory = GraphQLServiceHolder.getFactory();
         TreeJNI fromTree = builder.mFromTree;
@@ -115,7 +115,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
         GraphQLSurveyFeedUnit copyModel2result = (GraphQLSurveyFeedUnit) treeBuilder.getResult(GraphQLSurveyFeedUnit.class, 617725437);
 
         // The copy takes the builder's cloned cache rather than starting with none.
-        copyModel2result.cachedTree = (ModelExtras) builder.cachedTree;
+        copyModel2result.cachedTree = (ModelExtras) builder.extras;
         return copyModel2result;
     }
 
@@ -173,33 +173,27 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
         return bufferBuilder.endObject();
     }
 
-    @Override
     public final String getObjectId() {
         return getString2(-433489160, (int) 0);
     }
 
-    @Override
     public final String getSecondaryId() {
         return getString2(-1840544998, (int) 1);
     }
 
-    @Override
     public final String getTitleAlias() {
         // The title alias is the description string at index 3.
         return getDescription();
     }
 
-    @Override
     public final long getFetchTimeMs() {
         return getLong(571038893, (int) 2);
     }
 
-    @Override
     public final String getDescription() {
         return getString2(33847702, (int) 3);
     }
 
-    @Override
     public final String getActionUrl() {
         return getString2(494463728, (int) 5);
     }
@@ -219,12 +213,10 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
         return SponsoredImpression.fromModel(getSponsorshipInfo());
     }
 
-    @Override
     public final Integer getSortOrder() {
         return RankHelper.getSortOrder(this);
     }
 
-    @Override
     public final String getTrackingCode() {
         return getString2(1270488759, (int) 17);
     }

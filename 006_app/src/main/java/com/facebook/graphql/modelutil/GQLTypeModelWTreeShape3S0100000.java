@@ -645,7 +645,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getSecondaryId(), 3);
                 builder.setLongField(getTimestamp(), 1);
                 // The int at slot 5 is also written by flatten at slot 5, with 0 as its default.
-                builder.setIntField(-1687906619, this.getInt(-1687906619, 5));
+                builder.setInt(-1687906619, this.getInt(-1687906619, 5));
                 builder.setTextField(getStringValue(5), 5);
                 builder.setStoryList(getNodeList(10), 6);
                 builder.setTextField(getStringValue(10), 9);

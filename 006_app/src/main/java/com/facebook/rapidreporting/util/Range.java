@@ -1,16 +1,10 @@
 package com.facebook.rapidreporting.util;
 
 /**
- * A linked stretch of report text: it starts at offset, runs for length characters and opens url.
+ * A linked stretch of report text: it starts at A01, runs for A00 characters and opens the url A02.
  */
 public final class Range {
-    public final int offset;
-    public final int length;
-    public final String url;
-
-    public Range(int offset, int length, String url) {
-        this.offset = offset;
-        this.length = length;
-        this.url = url;
-    }
+    public int A00;
+    public int A01;
+    public String A02;
 }

@@ -11,9 +11,10 @@ import java.util.List;
 
 /**
  * What a group feed is fetched for: the group, member and stories it narrows to and the flags the
- * group feed query sends. The callers that build one give only the feed's type value and its entry
- * point; the rest stay null or false. What the tenth argument carries isn't shown (every caller
- * passes null), so it is not kept.
+ * group feed query sends. The callers that build one give only the feed's type value (third) and
+ * its entry point (twelfth, as the groups tab queries send entry_point); every other argument is
+ * null or false in each caller, so their order here follows the order the group feed query reads
+ * the fields and is not shown by any caller. What the tenth carries isn't shown, so it is not kept.
  */
 public final class GroupsFeedTypeValueParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape43S0000000_43(8);
