@@ -126,7 +126,7 @@ public final class FntToggleButtonComponent extends BaseComponent {
 		// state.
 		tbl.checkedChangeHandler = enabled ? ComponentUtils.newEventHandler(c, -952092468, 
 				new Object[]{c, checkedAction, uncheckAction}) : null;
-		BaseComponent.commonPropsOf(tbl).testKey(testKey);
+		BaseComponent.getCommonProps(tbl).testKey(testKey);
 		
 		return tbl;
 	}

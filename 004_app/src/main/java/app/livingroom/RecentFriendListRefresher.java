@@ -12,9 +12,9 @@ import com.facebook.litho.ComponentContext;
  */
 public final class RecentFriendListRefresher implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.friendlist.fragment.RecentFriendListContentFragment$4$1";
-    public final RecentFriendListContentFragmentPerf holder;
+    public final TertiaryPerfListener holder;
 
-    public RecentFriendListRefresher(RecentFriendListContentFragmentPerf recentFriendListContentFragmentPerf) {
+    public RecentFriendListRefresher(TertiaryPerfListener recentFriendListContentFragmentPerf) {
         this.holder = recentFriendListContentFragmentPerf;
     }
 

@@ -50,7 +50,7 @@ public final class ReshareGroupSelfJoinComponent extends Component {
         ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2) provider.get();
         imageRequestBuilder.setActorName(ActorConverter2.toName(graphQLActor));
         imageRequestBuilder.setCallerContext(CALLER_CONTEXT);
-        ActorImageController build = imageRequestBuilder.build();
+        ImageController build = imageRequestBuilder.build();
         FlexBoxBuilder create = ContainerFactory.create(coreComponentContext);
         FlexBoxBuilder flexBoxBuilder = create;
         LayoutBuilder2 layoutBuilder2 = (LayoutBuilder2) create;

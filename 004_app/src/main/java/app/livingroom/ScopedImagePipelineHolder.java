@@ -10,15 +10,15 @@ public final class ScopedImagePipelineHolder {
   public ContextState requestListener;
 
   /**
-   * The service is created under the class lock, and only when ScopeLock.create returns a lock.
+   * The service is created under the class lock, and only when ScopeGuard.create returns a lock.
    * The lock is released even if construction throws.
    */
   private ScopedImagePipelineHolder(InjectorLike injectorLike) {
     if (ImagePipelineService.INSTANCE == null) {
       synchronized (ImagePipelineService.class) {
-        ScopeLock scopeLock = ScopeLock.create(ImagePipelineService.INSTANCE, injectorLike);
+        ScopeGuard scopeLock = ScopeGuard.create(ImagePipelineService.INSTANCE, injectorLike);
         if (scopeLock != null) {
-          try { ImagePipelineService.INSTANCE = new ImagePipelineService(injectorLike.getApplicationInjector()); } finally { scopeLock.unlock(); }
+          try { ImagePipelineService.INSTANCE = new ImagePipelineService(injectorLike.getApplicationInjector()); } finally { scopeLock.release(); }
         }
       }
     }

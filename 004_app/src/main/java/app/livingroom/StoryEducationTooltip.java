@@ -25,7 +25,7 @@ public final class StoryEducationTooltip extends Tooltip {
       this.educationLogger = EducationLogger.getInstance(injectorContext);
       ((PopoverWindow)this).container.findViewById(2131299054);
       ((PopoverWindow)this).container.findViewById(2131299051);
-      ((PopoverWindow)this).container.setOnTouchListener(new StoryEducationTouchListener(this));
+      ((PopoverWindow)this).container.setOnTouchListener(new TooltipTouchListener(this));
    }
 
    public static final StoryEducationTooltip create(InjectorContext injectorContext) {

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class TooltipTouchListener implements View.OnTouchListener {
-   public final PulsingTooltip owner;
+   public final PopoverWindow owner;
 
-   public TooltipTouchListener(PulsingTooltip owner) {
+   public TooltipTouchListener(PopoverWindow owner) {
       this.owner = owner;
    }
 

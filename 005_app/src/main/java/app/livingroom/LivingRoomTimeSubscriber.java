@@ -17,7 +17,7 @@ public final class LivingRoomTimeSubscriber extends VideoTimeSubscriber {
     if (this.livingRoomController.isActive() && this.viewerInfo != null) {
       LivingRoomController livingRoomController = this.livingRoomController;
       int i = event.position;
-      livingRoomController.addReaction(new DrawableRequest(LoggingSource.DEFAULT, String.valueOf(i)), event.key, this.viewerInfo);
+      livingRoomController.addReaction(new DrawableRequest(RequestKind.DEFAULT, String.valueOf(i)), event.key, this.viewerInfo);
     }
   }
 }

@@ -291,7 +291,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
     boolean result = true;
 
     if (renderers.containsKey(request.source)) {
-      if (request.source == LoggingSource.DEFAULT) {
+      if (request.source == RequestKind.DEFAULT) {
         int reactionId = Integer.valueOf(request.reactionId);
         if (reactionId != 0) {
           DrawableLoader drawableLoader = (DrawableLoader) ServiceLocator.getService(2, 25336, view.services);

@@ -24,7 +24,7 @@ public final class ReactionsTimeSubscriber extends VideoPlayerEventSubscriber {
       StreamingReactionsPlugin streamingReactionsPlugin = this.plugin;
       LivingRoomController livingRoomController = streamingReactionsPlugin.controller;
       int i = event.position;
-      livingRoomController.addReaction(new DrawableRequest(LoggingSource.DEFAULT, String.valueOf(i)), event.key, streamingReactionsPlugin.viewerInfo);
+      livingRoomController.addReaction(new DrawableRequest(RequestKind.DEFAULT, String.valueOf(i)), event.key, streamingReactionsPlugin.viewerInfo);
     }
   }
 }

@@ -6,6 +6,8 @@ import com.facebook.ipc.inspiration.model.InspirationDarkroomData;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.google.common.base.Preconditions;
 
+import X.DarkroomBuilder;
+
 /**
  * Executor job posted by AutoEnhancePresenter. It marks the primary photo as enhancing and puts it
  * back at the selected index of the attachment list.

@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 
+import X.DarkroomBuilder;
 import X.HjO;
 
 /**

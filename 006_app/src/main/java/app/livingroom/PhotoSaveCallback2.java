@@ -15,7 +15,7 @@ import java.util.Map;
  * Saves a fetched bitmap as a JPEG preview, stores the preview info in the cache under cacheKey,
  * and completes the future with the saved path.
  */
-public final class PhotoSaveCallback2 extends ImageSubscriberBase {
+public final class PhotoSaveCallback2 extends BaseDataSubscriber {
     public final BizMediaPreviewInfo previewInfo;
     public final Map previewCache;
     public final PreviewHost host;
@@ -30,9 +30,10 @@ public final class PhotoSaveCallback2 extends ImageSubscriberBase {
         this.future = settableFuture;
     }
 
-    public final void handleResult(ImageFetchResult dataSource) {
-        // Unsuccessful results are ignored here; failures arrive through handleFailure.
-        if (dataSource.isSuccess()) {
+    @Override
+    public final void onDownloadSucceeded(DataSource2 dataSource) {
+        // Results before the last are ignored here; failures arrive through onDownloadFailed.
+        if (dataSource.isFinished()) {
             CloseableReference result = (CloseableReference) dataSource.getResult();
             try {
                 // A null reference or any image that is not a single bitmap fails the future. The
@@ -90,7 +91,8 @@ public final class PhotoSaveCallback2 extends ImageSubscriberBase {
         }
     }
 
-    public final void handleFailure(ImageFetchResult dataSource) {
+    @Override
+    public final void onDownloadFailed(DataSource2 dataSource) {
         // The future always completes exceptionally, with a generic cause when the source gives
         // none.
         this.future.setException(dataSource.getFailureCause() == null ? new IllegalArgumentException("Fetch failure due to unknown reason") : dataSource.getFailureCause());

@@ -19,7 +19,7 @@ public final class StickerStateUpdater {
                 ServiceLocator.get(7, 49229, stickerStateUpdater.controller.scope))
                     .isMusicFeedEnabled();
 
-        if (!enabled || inspirationStickerParams.A01() != InspirationStickerType.MUSIC_PICKER) {
+        if (!enabled || inspirationStickerParams.getStickerType() != InspirationStickerType.MUSIC_PICKER) {
             return false;
         }
         return true;

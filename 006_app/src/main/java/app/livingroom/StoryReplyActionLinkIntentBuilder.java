@@ -48,7 +48,7 @@ public final class StoryReplyActionLinkIntentBuilder implements IntentBuilder2 {
     }
 
     // The reply window may not exceed the configured number of days.
-    if (endTimeMs - startTimeMs > ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((StoryReplyConfig) ScopeLookup.getInstance(2, 17922, this.injector)).injector)).getInt(572046695599153L, 2) * 86400000L) {
+    if (endTimeMs - startTimeMs > ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((AdsFeatureCheck) ScopeLookup.getInstance(2, 17922, this.injector)).gatekeeper)).getInt(572046695599153L, 2) * 86400000L) {
       ((ErrorReporter7) ScopeLookup.getInstance(0, 16967, this.injector)).logMessage("StoryReplyActionLinkIntentBuilder", "Invalid start and end time");
       // Reached only when end minus start is strictly greater than days times 86,400,000 ms. With
       // 2 days the limit is 172,800,000 ms: an equal span passes, and one millisecond more is
@@ -104,15 +104,15 @@ public final class StoryReplyActionLinkIntentBuilder implements IntentBuilder2 {
     UIConfigSource uIConfigSource = new UIConfigSource();
     // Header, keyboard and reply bar come from separate gatekeeper lookups. Every other UI flag
     // keeps its UIConfigSource default.
-    uIConfigSource.showHeader = ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((StoryReplyConfig) ScopeLookup.getInstance(2, 17922, this.injector)).injector)).getBoolean(290571718436958L);
-    uIConfigSource.openKeyboard = ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((StoryReplyConfig) ScopeLookup.getInstance(2, 17922, this.injector)).injector)).getBoolean(290571719747692L);
-    uIConfigSource.showReplyBar = ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((StoryReplyConfig) ScopeLookup.getInstance(2, 17922, this.injector)).injector)).getBoolean(290571718568032L);
+    uIConfigSource.showHeader = ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((AdsFeatureCheck) ScopeLookup.getInstance(2, 17922, this.injector)).gatekeeper)).getBoolean(290571718436958L);
+    uIConfigSource.openKeyboard = ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((AdsFeatureCheck) ScopeLookup.getInstance(2, 17922, this.injector)).gatekeeper)).getBoolean(290571719747692L);
+    uIConfigSource.showReplyBar = ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((AdsFeatureCheck) ScopeLookup.getInstance(2, 17922, this.injector)).gatekeeper)).getBoolean(290571718568032L);
     freddieMessengerParamsBuilder.setFreddieUIConfigParams(new FreddieMessengerUIConfigParams(uIConfigSource));
     freddieMessengerParamsBuilder.loggingExtras = loggingExtrasBuilder.build();
     FreddieMessengerParams freddieMessengerParams = new FreddieMessengerParams(freddieMessengerParamsBuilder);
 
     // The expiration-check extra is true only for a public link with the gate on. Non-public links
     // always send false.
-    return FreddieMessengerIntentFactory.createIntent(context, freddieMessengerParams).putExtra("extra_check_expiration_time_for_stories", isPublic && ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((StoryReplyConfig) ScopeLookup.getInstance(2, 17922, this.injector)).injector)).getBoolean(2306133580932524132L));
+    return FreddieMessengerIntentFactory.createIntent(context, freddieMessengerParams).putExtra("extra_check_expiration_time_for_stories", isPublic && ((GatekeeperStore) ScopeLookup.getInstance(0, 41425, ((AdsFeatureCheck) ScopeLookup.getInstance(2, 17922, this.injector)).gatekeeper)).getBoolean(2306133580932524132L));
   }
 }

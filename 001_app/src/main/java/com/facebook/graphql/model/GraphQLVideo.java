@@ -44,6 +44,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements ModelKey, T
         return getInt(115581542, 1);
     }
 
+    /** The living room the video is being watched in together, if any. */
+    public final GraphQLLivingRoom getLivingRoom() {
+        return (GraphQLLivingRoom) getTree2(1705130161, GraphQLLivingRoom.class, -252728436, 3);
+    }
+
     public final int flatten(BufferBuilder builder) {
         // The code holds none of this type's fields at a known slot, so the object is empty.
         builder.startObject(0);

@@ -1,15 +1,21 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphservice.tree.TreeJNI;
 
 /**
  * A feed unit the viewer can give negative feedback on (hide, snooze, report and the like). It
- * knows the last such action taken on it on this device.
+ * knows the last such action taken on it on this device, read from its tree by the hash of the
+ * field's name unless the unit reads it itself.
  */
 public interface NegativeFeedbackActionsUnit {
     GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType();
 
-    String getLocalLastNegativeFeedbackActionType();
+    default String getLocalLastNegativeFeedbackActionType() {
+        return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(1949247774) : null;
+    }
 
-    String getLocalStoryVisibility();
+    default String getLocalStoryVisibility() {
+        return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(494463728) : null;
+    }
 }

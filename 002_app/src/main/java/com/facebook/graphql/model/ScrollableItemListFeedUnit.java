@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import app.livingroom.CountHelper;
+
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -13,5 +15,8 @@ public interface ScrollableItemListFeedUnit {
         return ImmutableList.of();
     }
 
-    int getSponsoredLevel();
+    /** The index of the item in view, as the viewport last reported it. */
+    default int getSponsoredLevel() {
+        return CountHelper.getCurrentIndex(this);
+    }
 }

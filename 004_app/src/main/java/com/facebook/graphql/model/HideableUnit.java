@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import app.livingroom.RankHelper;
+
 import com.facebook.graphservice.tree.TreeJNI;
 
 /**
@@ -17,5 +19,7 @@ public interface HideableUnit {
         return getHideableToken();
     }
 
-    Integer getRank();
+    default Integer getRank() {
+        return RankHelper.getRank(this);
+    }
 }

@@ -50,7 +50,7 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         builder.setLongField(getSortKey(), 1);
         // The int at key -1687906619 has no getter. It is read straight from slot 17 here and in
         // serialize, and both places must keep that slot.
-        builder.setIntField(-1687906619, getInt(-1687906619, 17));
+        builder.setInt(-1687906619, getInt(-1687906619, 17));
         builder.setTextField(getSecondaryText(), 4);
         builder.setStoryList(getItemModels(), 5);
         builder.setTextField(getString2(1949247774, 7), 7);

@@ -162,8 +162,8 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		return getTitleEntities();
 	}
 
-	public final long getRank() {
-		return ((BaseModelWithTree)this).getLong(571038893, 2);
+	public final Integer getRank() {
+		return (int) ((BaseModelWithTree)this).getLong(571038893, 2);
 	}
 
 	public final List getItemList() {

@@ -210,7 +210,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
 
     /**
      * Index 2 returns strings, not models, because it reads a string list. flatten therefore
-     * writes it with createList, while the other indexes use OffsetWriter.writeList.
+     * writes it with createStringList, while the other indexes use OffsetWriter.writeList.
      */
     public final ImmutableList getNestedModels(int i) {
         switch (i) {
@@ -327,7 +327,7 @@ public class GQLTypeModelWTreeShape6S0100000 extends BaseModelWithTree implement
                 if (this != null) {
                     int write4 = OffsetWriter.writeList(bufferBuilder, getNestedModels(0));
                     int write5 = OffsetWriter.writeList(bufferBuilder, getNestedModels(1));
-                    int createList = bufferBuilder.createList(getNestedModels(2));
+                    int createList = bufferBuilder.createStringList(getNestedModels(2));
                     int write6 = OffsetWriter.writeList(bufferBuilder, getNestedModels(3));
                     int createString3 = bufferBuilder.createString(getStringField(7));
                     int write12 = OffsetWriter.write(bufferBuilder, getNestedModel(1));

@@ -15,7 +15,7 @@ import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeNode;
+import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.google.common.collect.ImmutableList;
 
 public final class FunFactsAggregatedGraphQLStoryPartDefinitionExtensionSpec {
@@ -69,8 +69,8 @@ public final class FunFactsAggregatedGraphQLStoryPartDefinitionExtensionSpec {
             // Below API 16, or without a stack attachment, the substory fails. Otherwise it also
             // needs prompt text, the attachment check and the second gate.
             if (Build.VERSION.SDK_INT >= 16 && graphQLStoryAttachmentStyleInfo != null) {
-                final GQLTypeModelWTreeShapeNode promptInfo = graphQLStoryAttachmentStyleInfo.getPromptInfo();
-                b3 = promptInfo != null && promptInfo.getText(342) != null && b2 && ((ExperimentConfig3) gatekeeperStore).isEnabled(283545151015706L);
+                final GQLTypeModelTree promptInfo = graphQLStoryAttachmentStyleInfo.getFunFactModel();
+                b3 = promptInfo != null && promptInfo.getStringField(342) != null && b2 && ((ExperimentConfig3) gatekeeperStore).isEnabled(283545151015706L);
             }
             // A single failing substory rejects the whole story.
             if (!b3) {

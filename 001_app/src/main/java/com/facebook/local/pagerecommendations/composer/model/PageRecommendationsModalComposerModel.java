@@ -3,16 +3,20 @@ package com.facebook.local.pagerecommendations.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.ipc.composer.model.ComposerPageRecommendationModel;
 import com.facebook.redex.LeadGenAndLocalParcelCreator;
 
 /**
- * What the page recommendation composer is working on. Only the parcel form stands so far,
- * and it carries no fields.
+ * What the page recommendation composer is working on: the recommendation being written, which
+ * may be null. Only the parcel form stands so far.
  */
 public final class PageRecommendationsModalComposerModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new LeadGenAndLocalParcelCreator(6);
 
+    public final ComposerPageRecommendationModel pageRecommendation;
+
     public PageRecommendationsModalComposerModel(Parcel parcel) {
+        this.pageRecommendation = (ComposerPageRecommendationModel) parcel.readValue(ComposerPageRecommendationModel.class.getClassLoader());
     }
 
     @Override
@@ -22,5 +26,6 @@ public final class PageRecommendationsModalComposerModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeValue(this.pageRecommendation);
     }
 }
