@@ -37,7 +37,7 @@ public final class DoodleStickerFormatAction extends InterstitialTriggerBase {
         overlay.setFormatChangeSource(FormatChangeSource.FROM_NORMAL);
         // The reason is always "unknown" for this entry point. The check cannot fail because the
         // argument is a literal.
-        overlay.changeReason = "unknown";
+        overlay.formatChangeReason = "unknown";
         ArgumentChecks.checkNotNull("unknown", "formatChangeReason");
         editor.setInspirationState(overlay.build());
         MusicStickerPanel musicStickerPanel = this.panel;

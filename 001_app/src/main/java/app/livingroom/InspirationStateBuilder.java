@@ -11,7 +11,7 @@ public final class InspirationStateBuilder {
     public ComposerMode editingMode;
     public String tag;
     public FormatChangeSource formatChangeSource;
-    public String changeReason;
+    public String formatChangeReason;
     public String selectedOverlayId;
     public MultimediaTextEditorBackupEditingData multimediaEditingData;
     public boolean isEnabled;
@@ -38,7 +38,7 @@ public final class InspirationStateBuilder {
         this.editingMode = state.editingMode;
         this.tag = state.tag;
         this.formatChangeSource = state.formatChangeSource;
-        this.changeReason = state.changeReason;
+        this.formatChangeReason = state.changeReason;
         this.selectedOverlayId = state.selectedOverlayId;
         this.multimediaEditingData = state.multimediaEditingData;
         this.isEnabled = state.isEnabled;

@@ -238,6 +238,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
             "49377", "GatekeeperCache", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
+            "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -7,4 +7,8 @@ import com.facebook.graphql.model.FeedUnit;
  * the cache id of their tree.
  */
 public interface FeedUnitMarker extends FeedUnit {
+    /** The id the unit is known by: its cache id, unless its type keeps the id elsewhere. */
+    default String getUnitId() {
+        return getCacheIdFromTree();
+    }
 }

@@ -13,6 +13,7 @@ public final class ModelUtils {
     /** The key and type of the sponsorship tree that stories and feed unit items carry. */
     private static final int SPONSORED_DATA_KEY = -132939024;
     private static final int SPONSORED_DATA_TYPE = 341202575;
+    private static final int HIDEABLE_KEY = -1891131831;
     private static final Set<BaseModelWithTree> IMPRESSION_LOGGED = Collections.newSetFromMap(new WeakHashMap<>());
 
     private ModelUtils() {
@@ -23,6 +24,11 @@ public final class ModelUtils {
         GQLTypeModelWTreeShape1S0000000 sponsoredData = (GQLTypeModelWTreeShape1S0000000) BaseModelWithTree.getTreeModel4(model, SPONSORED_DATA_KEY, GQLTypeModelWTreeShape1S0000000.class, SPONSORED_DATA_TYPE);
         SponsoredImpression impression = SponsoredImpression.fromModel(sponsoredData);
         return impression == SponsoredImpression.EMPTY_IMPRESSION ? null : impression;
+    }
+
+    /** Whether the viewer may hide the unit: the flag stories read as isHideable, by the same key. */
+    public static boolean isHideable(BaseModelWithTree model) {
+        return model.getBooleanValue(HIDEABLE_KEY);
     }
 
     public static boolean isImpressionLogged(BaseModelWithTree model) {

@@ -40,7 +40,7 @@ public final class DoodleTapAction extends InterstitialTriggerBase {
         InspirationStateBuilder stateBuilder = InspirationState.toBuilder(inspirationState);
         stateBuilder.setMode(ComposerMode.DOODLE_MODE);
         // The format change reason is fixed to the literal "unknown".
-        stateBuilder.changeReason = "unknown";
+        stateBuilder.formatChangeReason = "unknown";
         FieldChecks.checkNotNull("unknown", "formatChangeReason");
         editor.setInspirationState(stateBuilder.build());
         // Mode and preview visibility go through the same editor. Listeners are notified once at

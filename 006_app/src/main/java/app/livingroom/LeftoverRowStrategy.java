@@ -17,11 +17,11 @@ public final class LeftoverRowStrategy extends RowStrategy {
         if (rowContext == null) {
             return null;
         }
-        List<ScoredPhoto> list = (List<ScoredPhoto>) PendingPhotoStore.userDataCache.get(rowContext);
+        List<ScoredPhoto> list = (List<ScoredPhoto>) MediaRowCache.userDataCache.get(rowContext);
         if (list == null) {
             list = ListUtil.newArrayList();
         }
-        PendingPhotoStore.userDataCache.put(rowContext, list);
+        MediaRowCache.userDataCache.put(rowContext, list);
         return list;
     }
 

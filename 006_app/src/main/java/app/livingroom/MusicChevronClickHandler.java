@@ -32,7 +32,7 @@ public final class MusicChevronClickHandler implements StickerTapListener2 {
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getEditorFactory().edit(tag);
         InspirationStateBuilder stateBuilder = InspirationState.newBuilder(((ComposerModelImpl) (InlineMediaHost) composerHost.getComposerModel()).getInspirationState());
         stateBuilder.setMode(ComposerMode.STICKER_EDITING_REQUESTED);
-        stateBuilder.changeReason = "music";
+        stateBuilder.formatChangeReason = "music";
         ArgumentChecks.checkNotNull("music", "formatChangeReason");
         stateBuilder.fromMusicChevron = true;
         editor.setInspirationState(stateBuilder.build());

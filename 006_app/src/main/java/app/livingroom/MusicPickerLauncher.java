@@ -77,7 +77,7 @@ public final class MusicPickerLauncher {
     public static void applyMusicState(DataChangeNotifier editor, ComposerModelImpl model, ComposerMode mode, String reason, FormatChangeSource formatChangeSource) {
         InspirationStateBuilder builder = InspirationState.newBuilder(model.getInspirationState());
         builder.setMode(mode);
-        builder.changeReason = "music";
+        builder.formatChangeReason = "music";
         ArgumentChecks.checkNotNull("music", "formatChangeReason");
         builder.modeChangeReason = reason;
         ArgumentChecks.checkNotNull(reason, StringConstants3.$const$string(282));

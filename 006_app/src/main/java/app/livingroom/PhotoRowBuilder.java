@@ -40,7 +40,7 @@ public final class PhotoRowBuilder {
         // Empties the photos an earlier call left pending for this context, so they are not merged
         // into the rows built now.
         if (clearPending && context != null) {
-            List<ScoredPhoto> photos = (List<ScoredPhoto>) PendingPhotoStore.userDataCache.get(context);
+            List<ScoredPhoto> photos = (List<ScoredPhoto>) MediaRowCache.userDataCache.get(context);
             if (photos != null && !photos.isEmpty()) photos.clear();
         }
 

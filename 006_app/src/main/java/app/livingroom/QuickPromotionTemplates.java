@@ -26,7 +26,7 @@ public final class QuickPromotionTemplates {
      * Same null-on-empty rule as getFirstTemplate, for native template units.
      */
     public static GQLTypeModelWTreeShape1S0000000 getFirstNativeTemplate(GraphQLQuickPromotionNativeTemplateFeedUnit mQuickPromotionUnit) {
-        List mStorySubParts = mQuickPromotionUnit.getTemplates();
+        List mStorySubParts = mQuickPromotionUnit.getStoryList();
         if (mStorySubParts == null || mStorySubParts.isEmpty()) {
             return null;
         }

@@ -1989,6 +1989,22 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
+    public final void setModelField(Object value, int selector) {
+        switch (selector) {
+            case 152:
+                setField(-801074910, value);
+                break;
+        }
+    }
+
+    public final void setModelValue(Object value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(1554253136, value);
+                break;
+        }
+    }
+
     public final void setDouble(double value, int selector) {
         switch (selector) {
             case 1:

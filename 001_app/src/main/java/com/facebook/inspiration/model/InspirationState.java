@@ -44,7 +44,7 @@ public final class InspirationState implements Parcelable {
         this.editingMode = builder.editingMode;
         this.tag = builder.tag;
         this.formatChangeSource = builder.formatChangeSource;
-        this.changeReason = builder.changeReason;
+        this.changeReason = builder.formatChangeReason;
         this.selectedOverlayId = builder.selectedOverlayId;
         this.multimediaEditingData = builder.multimediaEditingData;
         this.isEnabled = builder.isEnabled;

@@ -4,5 +4,9 @@ package com.facebook.graphql.model;
 public interface Sponsorable {
     SponsoredImpression getSponsoredImpression();
 
-    boolean hasSponsoredImpression();
+    /** True when the unit's impression is a real one, not absent or the empty impression. */
+    default boolean hasSponsoredImpression() {
+        SponsoredImpression impression = getSponsoredImpression();
+        return impression != null && impression != SponsoredImpression.EMPTY_IMPRESSION;
+    }
 }

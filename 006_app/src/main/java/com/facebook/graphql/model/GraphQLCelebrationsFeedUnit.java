@@ -13,7 +13,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeCelebration;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -101,7 +101,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
    }
 
    public final ImmutableList getItems() {
-      return this.getModelList(-2034548684, GQLTypeModelWTreeShapeCelebration.class, -1608609529, 1);
+      return this.getModelList(-2034548684, GQLTypeModelWTreeShape2S0000000.class, -1608609529, 1);
    }
 
    /**

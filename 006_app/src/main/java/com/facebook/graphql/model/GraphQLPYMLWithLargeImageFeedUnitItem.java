@@ -169,6 +169,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnitItem extends BaseModelWithTr
         return this.extras;
     }
 
+    @Override
     public final GQLTypeModelWTree getSponsorshipModel() {
         return (GQLTypeModelWTree) (Object) getTree(-132939024, GQLTypeModelWTree.class, 341202575, 11);
     }

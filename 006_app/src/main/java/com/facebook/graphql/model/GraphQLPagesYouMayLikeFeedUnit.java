@@ -45,7 +45,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1328880735, this.isValid() ? this : null);
 		builder.setTextField(getHeaderText(), 1);
 		builder.setTextField(getDescription(), 3);
-		builder.setLongField(getRank(), 1);
+		builder.setLongField(getFetchTimeMsAlias(), 1);
 		builder.setTextField(((BaseModelWithTree)this).getString2(33847702, 3), 4);
 		builder.setTextField(((BaseModelWithTree)this).getString2(1949247774, 4), 7);
 		builder.setTextField(getSubtitle(), 8);
@@ -125,7 +125,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		edits.addOffset(1, description);
 		// Rank is stored inline with 0L given as its default, unlike the other fields, which are
 		// offsets.
-		edits.addLong(2, getRank(), 0L);
+		edits.addLong(2, getFetchTimeMsAlias(), 0L);
 		edits.addOffset(3, strEdge);
 		edits.addOffset(4, titleText);
 		edits.addOffset(5, subtitle);
@@ -162,8 +162,9 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 		return getTitleEntities();
 	}
 
-	public final Integer getRank() {
-		return (int) ((BaseModelWithTree)this).getLong(571038893, 2);
+	@Override
+	public final long getFetchTimeMsAlias() {
+		return ((BaseModelWithTree)this).getLong(571038893, 2);
 	}
 
 	public final List getItemList() {
@@ -204,7 +205,7 @@ public final class GraphQLPagesYouMayLikeFeedUnit extends BaseModelWithTree impl
 	}
 
 	/**
-	 * Writes under the same key that getRank reads and copyModel2 copies.
+	 * Writes under the same key that getFetchTimeMsAlias reads and copyModel2 copies.
 	 */
 	public final void setRank(long v) {
 		((BaseModelWithTree)this).setCachedValue(571038893, v);

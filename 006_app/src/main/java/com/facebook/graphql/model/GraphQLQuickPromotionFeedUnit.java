@@ -133,7 +133,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
         // fields. Each returns null when there is no template.
         GQLTypeModelWTreeShape1S0000000 firstTemplate = QuickPromotionTemplates.getFirstTemplate(this);
         if (firstTemplate != null) {
-            return firstTemplate.getStringByTag(373);
+            return firstTemplate.getStringField(373);
         }
         return null;
     }
@@ -141,7 +141,7 @@ public final class GraphQLQuickPromotionFeedUnit extends BaseModelWithTree imple
     public final GQLTypeModelWTreeShape1S0000000 getIconModel() {
         GQLTypeModelWTreeShape1S0000000 firstTemplate = QuickPromotionTemplates.getFirstTemplate(this);
         if (firstTemplate != null) {
-            return firstTemplate.getModelByTag(318);
+            return firstTemplate.getTreeField(318);
         }
         return null;
     }

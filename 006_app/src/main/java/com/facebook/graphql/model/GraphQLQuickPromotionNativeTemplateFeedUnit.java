@@ -171,12 +171,12 @@ public final class GraphQLQuickPromotionNativeTemplateFeedUnit extends BaseModel
 
   public final String getTitle() {
     // Returns null when there is no native template instead of failing.
-    GQLTypeModelWTreeShape1S0000000 nativeTemplate = QuickPromotionTemplates.getNativeTemplate(this);
+    GQLTypeModelWTreeShape1S0000000 nativeTemplate = QuickPromotionTemplates.getFirstNativeTemplate(this);
     return nativeTemplate != null ? nativeTemplate.getStringField(373) : null;
   }
 
   public final GQLTypeModelWTreeShape1S0000000 getTemplateImage() {
-    GQLTypeModelWTreeShape1S0000000 nativeTemplate = QuickPromotionTemplates.getNativeTemplate(this);
+    GQLTypeModelWTreeShape1S0000000 nativeTemplate = QuickPromotionTemplates.getFirstNativeTemplate(this);
     // Also null when there is no native template.
     if (nativeTemplate != null) {
       return nativeTemplate.getTreeField(318);

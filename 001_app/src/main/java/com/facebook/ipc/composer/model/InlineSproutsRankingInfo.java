@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.RankingInfoBuilder;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -24,6 +25,12 @@ public final class InlineSproutsRankingInfo implements Parcelable {
     public final long creationTime;
     public final int version;
     public final ImmutableList orderedSproutsSurfaceAndNameList;
+
+    public InlineSproutsRankingInfo(RankingInfoBuilder builder) {
+        this.creationTime = builder.creationTime;
+        this.version = builder.version;
+        this.orderedSproutsSurfaceAndNameList = builder.orderedSproutsSurfaceAndNameList;
+    }
 
     public InlineSproutsRankingInfo(Parcel parcel) {
         this.creationTime = parcel.readLong();
