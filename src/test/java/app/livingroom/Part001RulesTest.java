@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.photos.creativeediting.analytics.DoodleOnPhotosLoggingParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part 001: the performance logger's markers that the screens' sections start and end; the model builder. */
+/** Part 001: the performance logger's markers that the screens' sections start and end; the model builder and the shared parcel creators. */
 @RunWith(RobolectricTestRunner.class)
 public class Part001RulesTest {
 
@@ -65,5 +67,22 @@ public class Part001RulesTest {
     builder.setTextField("hello", 272);
     GraphQLTextWithEntities text = builder.buildTextWithEntities();
     assertEquals("hello", text.getText());
+  }
+
+  @Test
+  public void aSharedCreatorReadsBackTheClassWhoseCreatorItIs() {
+    DoodleOnPhotosLoggingParams params = new DoodleOnPhotosLoggingParams();
+    params.brushSize = 4;
+    params.strokeCount = 9;
+    params.isEraser = true;
+    Parcel parcel = Parcel.obtain();
+    params.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    DoodleOnPhotosLoggingParams read = (DoodleOnPhotosLoggingParams) DoodleOnPhotosLoggingParams.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    assertEquals(4, read.brushSize);
+    assertEquals(9, read.strokeCount);
+    assertTrue(read.isEraser && !read.hasShadow);
+    assertTrue(DoodleOnPhotosLoggingParams.CREATOR.newArray(2) instanceof DoodleOnPhotosLoggingParams[]);
   }
 }

@@ -21,7 +21,13 @@ public class MergedParcelableCreator extends PCreatorEmptyBase implements Parcel
 
     public MergedParcelableCreator(int i) {
         this.typeIndex = i;
-        String ownerName = new Throwable().getStackTrace()[1].getClassName();
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        int frame = 1;
+        // A subclass's constructor stands between this one and the owner's static initializer.
+        while (stack[frame].getMethodName().equals("<init>")) {
+            frame++;
+        }
+        String ownerName = stack[frame].getClassName();
         try {
             this.owner = Class.forName(ownerName, false, MergedParcelableCreator.class.getClassLoader());
         } catch (ClassNotFoundException e) {
