@@ -37,7 +37,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         super(index, ids);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getActorShape() {
         return (GSTModelShape1S0000000) getTreeModel(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -75,7 +74,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return getTreeModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getStoryShape() {
         return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -123,7 +121,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return (GSTModelShape1S0000000) getTreeModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         Object cached = getCachedField(-554625401);
         if (cached == null) {
@@ -133,7 +130,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLNode) cached;
     }
 
-    @Override
     public final GraphQLNode getSourceNode() {
         Object cached = getCachedField(1557043444);
         if (cached == null) {
@@ -168,7 +164,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return cached == TreeModelSentinel.ABSENT ? null : (ImmutableList) cached;
     }
 
-    @Override
     public final GraphQLMedia getPreviewMedia() {
         Object cached = getCachedField(1446331684);
         if (cached == null) {
@@ -188,12 +183,10 @@ public final class FeedStoryFullModel extends GraphQLModel
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLReactionStoryAction) cached;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getBodyShape() {
         return (GSTModelShape1S0000000) getTreeModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getActorNode() {
         Object cached = getCachedField(-914918598);
         if (cached == null) {
@@ -215,7 +208,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return (GSTModelShape1S0000000) getTreeModel(-12855631, GSTModelShape1S0000000.class, 1971818010);
     }
 
-    @Override
     public final Object getOverlayShape() {
         // This has the same Object return, here with an ActionableFacet cast, so callers cast
         // again.
@@ -226,7 +218,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return (GSTModelShape1S0000000) getTreeModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object cached = getCachedField(-201521601);
         if (cached == null) {
@@ -246,17 +237,14 @@ public final class FeedStoryFullModel extends GraphQLModel
         return (ActorListModel) getTreeModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getLinkShape() {
         return (GSTModelShape1S0000000) getTreeModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getTagShapes() {
         return getTreeModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getCoverShape() {
         return (GSTModelShape1S0000000) getTreeModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -270,7 +258,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
     }
 
-    @Override
     public final GraphQLVideo getThumbnailVideo() {
         Object cached = getCachedField(-1440512128);
         if (cached == null) {
@@ -282,7 +269,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return cached == TreeModelSentinel.ABSENT ? null : (GraphQLVideo) cached;
     }
 
-    @Override
     public final GraphQLVideo getPlayableVideo() {
         Object cached = getCachedField(1387823277);
         if (cached == null) {
@@ -306,7 +292,6 @@ public final class FeedStoryFullModel extends GraphQLModel
         return getTreeModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object cached = getCachedField(112890954);
         if (cached == null) {

@@ -5,8 +5,12 @@ package app.livingroom;
  * them by.
  */
 public final class StoryAttachmentHolder<T> extends FeedProps<T> {
+    /** The parent under this name too, so walks up from an attachment stay holders. */
+    public final StoryAttachmentHolder parent;
+
     public StoryAttachmentHolder(T value, FeedProps parent) {
         super(value, parent);
+        this.parent = parent == null || parent instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) parent : new StoryAttachmentHolder<>(parent.value, parent.parent);
     }
 
     public static <T> StoryAttachmentHolder<T> create(T value) {

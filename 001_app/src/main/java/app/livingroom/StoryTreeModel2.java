@@ -30,7 +30,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         super(i, iArr);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModel() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -74,7 +73,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return ((GraphQLModel) this).getModelListField(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelD() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -130,7 +128,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         Object object = ((GraphQLModel) this).getCachedField(-554625401);
         if (object == null) {
@@ -145,7 +142,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLNode) object;
     }
 
-    @Override
     public final GraphQLNode getNodeB() {
         Object object = ((GraphQLModel) this).getCachedField(1557043444);
         if (object == null) {
@@ -188,7 +184,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (ImmutableList) object;
     }
 
-    @Override
     public final GraphQLMedia getMediaB() {
         Object object = ((GraphQLModel) this).getCachedField(1446331684);
         if (object == null) {
@@ -213,12 +208,10 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLReactionStoryAction) object;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelK() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getNodeC() {
         Object object = ((GraphQLModel) this).getCachedField(-914918598);
         if (object == null) {
@@ -243,7 +236,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(-12855631, GSTModelShape1S0000000.class, 1971818010);
     }
 
-    @Override
     public final Object getActionableFacet() {
         // Declared as Object, like getShapeModelC, so callers must cast to ActionableFacet.
         return (ActionableFacet) ((GraphQLModel) this).getModelField(-328759143, ActionableFacet.class, 1549320281);
@@ -253,7 +245,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object object = ((GraphQLModel) this).getCachedField(-201521601);
         if (object == null) {
@@ -276,17 +267,14 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (ActorListModel) ((GraphQLModel) this).getModelField(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelP() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getShapeModelListD() {
         return ((GraphQLModel) this).getModelListField(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelQ() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -305,7 +293,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) object;
     }
 
-    @Override
     public final GraphQLVideo getVideoB() {
         Object object = ((GraphQLModel) this).getCachedField(-1440512128);
         if (object == null) {
@@ -318,7 +305,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) object;
     }
 
-    @Override
     public final GraphQLVideo getVideoC() {
         Object object = ((GraphQLModel) this).getCachedField(1387823277);
         if (object == null) {
@@ -349,7 +335,6 @@ public final class StoryTreeModel2 extends GraphQLModel implements HasActorShape
         return ((GraphQLModel) this).getModelListField(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object object = ((GraphQLModel) this).getCachedField(112890954);
         if (object == null) {

@@ -29,7 +29,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         super(i, iArr);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModel() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -68,7 +67,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return ((GraphQLModel) this).getModelListField(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelD() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -128,7 +126,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         Object object = ((GraphQLModel) this).getCachedField(-554625401);
         if (object == null) {
@@ -143,7 +140,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLNode) object;
     }
 
-    @Override
     public final GraphQLNode getNodeB() {
         Object object = ((GraphQLModel) this).getCachedField(1557043444);
         if (object == null) {
@@ -185,7 +181,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (ImmutableList) object;
     }
 
-    @Override
     public final GraphQLMedia getMediaB() {
         Object object = ((GraphQLModel) this).getCachedField(1446331684);
         if (object == null) {
@@ -210,12 +205,10 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLReactionStoryAction) object;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelK() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getNodeC() {
         Object object = ((GraphQLModel) this).getCachedField(-914918598);
         if (object == null) {
@@ -240,7 +233,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(-12855631, GSTModelShape1S0000000.class, 1971818010);
     }
 
-    @Override
     public final Object getActionableFacet() {
         // Declared as Object, so callers must cast to ActionableFacet.
         return (ActionableFacet) ((GraphQLModel) this).getModelField(-328759143, ActionableFacet.class, 1549320281);
@@ -250,7 +242,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object object = ((GraphQLModel) this).getCachedField(-201521601);
         if (object == null) {
@@ -273,17 +264,14 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (ActorListModel) ((GraphQLModel) this).getModelField(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelP() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getShapeModelListD() {
         return ((GraphQLModel) this).getModelListField(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeModelQ() {
         return (GSTModelShape1S0000000) ((GraphQLModel) this).getModelField(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -302,7 +290,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLVideo) object;
     }
 
-    @Override
     public final GraphQLVideo getVideoB() {
         Object object = ((GraphQLModel) this).getCachedField(-1440512128);
         if (object == null) {
@@ -315,7 +302,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLVideo) object;
     }
 
-    @Override
     public final GraphQLVideo getVideoC() {
         Object object = ((GraphQLModel) this).getCachedField(1387823277);
         if (object == null) {
@@ -346,7 +332,6 @@ public final class StoryTreeModelLite extends GraphQLModel implements HasActorSh
         return ((GraphQLModel) this).getModelListField(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object object = ((GraphQLModel) this).getCachedField(112890954);
         if (object == null) {

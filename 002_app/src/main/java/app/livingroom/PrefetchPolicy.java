@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.video.exoserviceclient.FbVpsController;
 
 import java.util.EnumSet;
@@ -82,5 +83,13 @@ public final class PrefetchPolicy {
         }
         FbVpsController.prefetchForSource(origin != null ? origin : source.toString());
         return true;
+    }
+
+    /**
+     * Prefetches the attachment's media for source, as above with no origin. autoPlay does not
+     * change what is prefetched.
+     */
+    public final boolean prefetch(GraphQLStoryAttachment attachment, PrefetchSource source, boolean autoPlay) {
+        return attachment != null && prefetch(attachment.getMedia(), source, null);
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLContextualComment;
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;
@@ -25,7 +26,7 @@ public final class StoryCommentPreview
         // storyObject must be a GraphQLStory, or the cast throws ClassCastException.
         GraphQLStory story = (GraphQLStory) storyObject;
         String preview = null;
-        GQLTypeModelWTreeShape1S0000000 comments = story.getFeedback();
+        GraphQLFeedback comments = story.getFeedback();
         if (comments != null) {
             ImmutableList topComments = comments.getModelList(184);
             if (!ListUtils.isEmpty(topComments)) {

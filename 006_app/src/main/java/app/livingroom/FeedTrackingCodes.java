@@ -21,7 +21,7 @@ import com.facebook.graphql.model.GraphQLStorySet;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0100000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeFeedUnit;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape3S0100000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -62,7 +62,7 @@ public final class FeedTrackingCodes {
     public static ArrayNode getPagesYouMayAdvertiseTrackingCodes(GraphQLPagesYouMayAdvertiseFeedUnit mNode) {
         ArrayNode mArrayNode = new ArrayNode(JsonNodeFactory.instance);
         mArrayNode.add(mNode.getCacheIdFromTree());
-        ImmutableList mPagesYouMayAdvertises = mNode.getPagesYouMayAdvertise();
+        ImmutableList mPagesYouMayAdvertises = mNode.getItemModels();
         if (mPagesYouMayAdvertises == null || mPagesYouMayAdvertises.isEmpty()) {
             return null;
         }
@@ -83,7 +83,7 @@ public final class FeedTrackingCodes {
         mArrayNode.add(((BaseModelWithTree)mNode).getString2(1270488759, 11));
         GQLTypeModelWTreeShape1S0000000 mTemplate = QuickPromotionTemplates.getFirstTemplate(mNode);
         if (mTemplate != null) {
-            mArrayNode.add(mTemplate.getFieldString(918));
+            mArrayNode.add(mTemplate.getStringField(918));
         }
         return mArrayNode;
     }
@@ -138,7 +138,7 @@ public final class FeedTrackingCodes {
                 GraphQLEventsSuggestionFeedUnit mFeedUnit = (GraphQLEventsSuggestionFeedUnit)mNode;
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
                 mArrayNode.add(mFeedUnit.getCacheIdFromTree());
-            } else if (GQLTypeModelWTreeShape3S0100000.hasTypeTag(mNode, -1544120432)) {
+            } else if (GQLTypeModelWTreeShape3S0100000.compare(mNode, -1544120432)) {
                 GQLTypeModelWTreeShape3S0100000 mSponsoredDeprecatedSuggestedPagesUnit = (GQLTypeModelWTreeShape3S0100000)mNode;
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
                 if (mSponsoredDeprecatedSuggestedPagesUnit == null) {
@@ -161,7 +161,7 @@ public final class FeedTrackingCodes {
                 mArrayNode.add(mNativeTemplateUnit.getCacheIdFromTree());
                 GQLTypeModelWTreeShape1S0000000 mTemplate = QuickPromotionTemplates.getFirstNativeTemplate(mNativeTemplateUnit);
                 if (mTemplate != null) {
-                    mArrayNode.add(mTemplate.getFieldString(918));
+                    mArrayNode.add(mTemplate.getStringField(918));
                 }
             } else if (mNode instanceof GraphQLMessengerGenericFeedUnit) {
                 BaseModelWithTree mMessengerFeedUnit = (GraphQLMessengerGenericFeedUnit)mNode;
@@ -201,12 +201,12 @@ public final class FeedTrackingCodes {
                 GraphQLExploreFeedUpsellNTUnit mFeedUnitNT = (GraphQLExploreFeedUpsellNTUnit)mNode;
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
                 mArrayNode.add(mFeedUnitNT.getCacheIdFromTree());
-            } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(mNode, -1207716926)) {
+            } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(mNode, -1207716926)) {
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
-                mArrayNode.add(((GQLTypeModelWTreeShape2S0100000)mNode).getStringField(11));
-            } else if (GQLTypeModelWTreeShape2S0100000.isInstanceWithTag(mNode, -1322779798)) {
+                mArrayNode.add(((GQLTypeModelWTreeFeedUnit)mNode).getStringField(11));
+            } else if (GQLTypeModelWTreeFeedUnit.isInstanceWithTag(mNode, -1322779798)) {
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
-                mArrayNode.add(((GQLTypeModelWTreeShape2S0100000)mNode).getStringField(12));
+                mArrayNode.add(((GQLTypeModelWTreeFeedUnit)mNode).getStringField(12));
             } else if ((mNode instanceof GraphQLStoriesTrayFeedUnit) || (mNode instanceof GraphQLStoriesOneColumnOneRowLargeTileFeedUnit)) {
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
             } else {

@@ -5,10 +5,7 @@ package com.facebook.redex;
  * made it, through that class's Parcel constructor, as MergedParcelableCreator does.
  */
 public class PCreatorBaseShape extends MergedParcelableCreator {
-    public final int type;
-
     public PCreatorBaseShape(int type) {
         super(type);
-        this.type = type;
     }
 }

@@ -5,10 +5,7 @@ package com.facebook.redex;
  * through that class's Parcel constructor, as MergedParcelableCreator does.
  */
 public class ParcelableCreatorShape extends MergedParcelableCreator {
-    public final int type;
-
     public ParcelableCreatorShape(int type) {
         super(type);
-        this.type = type;
     }
 }

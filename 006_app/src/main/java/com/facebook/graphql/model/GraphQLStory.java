@@ -19,6 +19,7 @@ import app.livingroom.ActionLinkUnit;
 import app.livingroom.NegativeFeedbackHelper;
 import app.livingroom.HasCoverMedia;
 import app.livingroom.HasTrackingCodes;
+import app.livingroom.FeedUnitMarker;
 import app.livingroom.ModelUtils;
 import app.livingroom.ItemInterface;
 import app.livingroom.ModelExtras;
@@ -53,7 +54,7 @@ import java.util.List;
  * For example, getFeedback, getSecondaryFeedback and getTertiaryFeedback read slots 27, 159 and
  * 157.
  */
-public final class GraphQLStory extends BaseModelWithTree implements ModelKey, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, HasCoverMedia, Sponsorable, FeedUnit, ItemInterface, StoryUnit, HasTrackingCodes, AttachmentMarker, PrivacyOptionSource, TypedModel {
+public final class GraphQLStory extends BaseModelWithTree implements ModelKey, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, HasCoverMedia, Sponsorable, FeedUnitMarker, FeedUnit, ItemInterface, StoryUnit, HasTrackingCodes, AttachmentMarker, PrivacyOptionSource, TypedModel {
   /**
    * Per-instance state kept outside the slot tree, so flatten never writes it. getExtras creates
    * it lazily.

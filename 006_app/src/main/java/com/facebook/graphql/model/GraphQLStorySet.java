@@ -7,6 +7,7 @@ import app.livingroom.OffsetWriter;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.CountHelper;
 import app.livingroom.StoryFeedUnit;
+import app.livingroom.FeedUnitMarker;
 import app.livingroom.RankHelper;
 import app.livingroom.StorySetHelper;
 import app.livingroom.TypedModel;
@@ -29,7 +30,7 @@ import java.util.List;
  * Feed unit holding a set of stories. Several getters answer from the current story or the whole
  * story list through StorySetHelper, not from this model's own fields.
  */
-public final class GraphQLStorySet extends BaseModelWithTree implements NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, HideableUnit, Sponsorable, FeedUnit, StoryUnit, HasGraphQLModel, StoryFeedUnit, PrivacyOptionSource, TypedModel {
+public final class GraphQLStorySet extends BaseModelWithTree implements NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, HideableUnit, Sponsorable, FeedUnitMarker, FeedUnit, StoryUnit, HasGraphQLModel, StoryFeedUnit, PrivacyOptionSource, TypedModel {
     public ModelExtras extraState = null;
 
     @Override
