@@ -29,7 +29,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         super(typeTag, fieldIds);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getPrimaryShape() {
         return (GSTModelShape1S0000000) super.getModelField(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -69,7 +68,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return super.getModelListField(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getSecondaryShape() {
         return (GSTModelShape1S0000000) super.getModelField(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -137,7 +135,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
      * getNode, getSourceNode and getTargetNode read the same type with the same second argument
      * but under separate keys. Each keeps its own cache slot and may hold a different node.
      */
-    @Override
     public final GraphQLNode getNode() {
         Object value = super.getCachedField(-554625401);
         if (value == null) {
@@ -150,7 +147,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return (GraphQLNode) value;
     }
 
-    @Override
     public final GraphQLNode getSourceNode() {
         Object value = super.getCachedField(1557043444);
         if (value == null) {
@@ -195,7 +191,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
      * Uses a different key from getMedia, so the two fields are read, cached and returned
      * independently.
      */
-    @Override
     public final GraphQLMedia getMediaPreview() {
         Object value = super.getCachedField(1446331684);
         if (value == null) {
@@ -220,12 +215,10 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return (GraphQLReactionStoryAction) value;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getTrackingShape() {
         return (GSTModelShape1S0000000) super.getModelField(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getTargetNode() {
         Object value = super.getCachedField(-914918598);
         if (value == null) {
@@ -251,19 +244,17 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
     }
 
     /**
-     * Declared as Object though the value is cast to StateModel, so callers must cast to reach
-     * StateModel methods.
+     * Declared as Object though the value is cast to ActionableFacet, so callers must cast to reach
+     * ActionableFacet methods.
      */
-    @Override
     public final Object getStateModel() {
-        return (StateModel) super.getModelField(-328759143, StateModel.class, 1549320281);
+        return (ActionableFacet) super.getModelField(-328759143, ActionableFacet.class, 1549320281);
     }
 
     public final GSTModelShape1S0000000 getCreatorShape() {
         return (GSTModelShape1S0000000) super.getModelField(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object value = super.getCachedField(-201521601);
         if (value == null) {
@@ -277,7 +268,7 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
     }
 
     /**
-     * The two annotation getters share the AnnotationModel type and second argument, and differ
+     * The two annotation getters share the ActorListModel type and second argument, and differ
      * only in field key. Swapping the keys swaps the results.
      */
     public final Object getFirstAnnotation() {
@@ -288,17 +279,14 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return (ActorListModel) super.getModelField(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getRelatedShape() {
         return (GSTModelShape1S0000000) super.getModelField(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getRelatedShapes() {
         return super.getModelListField(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getSummaryShape() {
         return (GSTModelShape1S0000000) super.getModelField(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -319,7 +307,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) value;
     }
 
-    @Override
     public final GraphQLVideo getVideoPreview() {
         Object value = super.getCachedField(-1440512128);
         if (value == null) {
@@ -332,7 +319,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) value;
     }
 
-    @Override
     public final GraphQLVideo getVideoThumbnail() {
         Object value = super.getCachedField(1387823277);
         if (value == null) {
@@ -364,7 +350,6 @@ public final class FeedStoryModel3 extends GraphQLModel implements HasActorShape
         return super.getModelListField(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object value = super.getCachedField(112890954);
         if (value == null) {

@@ -29,7 +29,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         super(typeTag, fieldIds);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getPrimaryShape() {
         return (GSTModelShape1S0000000) super.getModelField(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -68,7 +67,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return super.getModelListField(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getSecondaryShape() {
         return (GSTModelShape1S0000000) super.getModelField(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -129,7 +127,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
      * getNode, getSourceNode and getTargetNode share a type and second argument but use separate
      * keys, so each caches its own node.
      */
-    @Override
     public final GraphQLNode getNode() {
         Object value = super.getCachedField(-554625401);
         if (value == null) {
@@ -142,7 +139,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLNode) value;
     }
 
-    @Override
     public final GraphQLNode getSourceNode() {
         Object value = super.getCachedField(1557043444);
         if (value == null) {
@@ -186,7 +182,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
     /**
      * Keyed apart from getMedia, so the preview and the main media are cached separately.
      */
-    @Override
     public final GraphQLMedia getMediaPreview() {
         Object value = super.getCachedField(1446331684);
         if (value == null) {
@@ -211,12 +206,10 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLReactionStoryAction) value;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getTrackingShape() {
         return (GSTModelShape1S0000000) super.getModelField(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getTargetNode() {
         Object value = super.getCachedField(-914918598);
         if (value == null) {
@@ -242,18 +235,16 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
     }
 
     /**
-     * Declared as Object though the value is cast to StateModel.
+     * Declared as Object though the value is cast to ActionableFacet.
      */
-    @Override
     public final Object getStateModel() {
-        return (StateModel) super.getModelField(-328759143, StateModel.class, 1549320281);
+        return (ActionableFacet) super.getModelField(-328759143, ActionableFacet.class, 1549320281);
     }
 
     public final GSTModelShape1S0000000 getCreatorShape() {
         return (GSTModelShape1S0000000) super.getModelField(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object value = super.getCachedField(-201521601);
         if (value == null) {
@@ -277,17 +268,14 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return (ActorListModel) super.getModelField(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getRelatedShape() {
         return (GSTModelShape1S0000000) super.getModelField(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getRelatedShapes() {
         return super.getModelListField(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getSummaryShape() {
         return (GSTModelShape1S0000000) super.getModelField(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -307,7 +295,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLVideo) value;
     }
 
-    @Override
     public final GraphQLVideo getVideoPreview() {
         Object value = super.getCachedField(-1440512128);
         if (value == null) {
@@ -320,7 +307,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return (GraphQLVideo) value;
     }
 
-    @Override
     public final GraphQLVideo getVideoThumbnail() {
         Object value = super.getCachedField(1387823277);
         if (value == null) {
@@ -352,7 +338,6 @@ public final class FeedStoryModelLite extends GraphQLModel implements HasActorSh
         return super.getModelListField(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object value = super.getCachedField(112890954);
         if (value == null) {

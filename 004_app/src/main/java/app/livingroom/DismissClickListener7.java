@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 /**
- * Dismisses the target on click; the target must be a BaseDialog2 or the cast throws.
+ * Dismisses the target on click; the target is a BaseDialog2.
  */
 public final class DismissClickListener7 implements View.OnClickListener {
     public final BaseDialog2 target;

@@ -12,7 +12,7 @@ public final class UserToGraphQLConverter {
      */
     public static GraphQLUser toGraphQLUser(User user) {
         GQLTypeModelMBuilderShape0S0000000 gQLTypeModelM0Builder = new GQLTypeModelMBuilderShape0S0000000(-1885602147, null);
-        gQLTypeModelM0Builder.setField(user.id, 130);
+        gQLTypeModelM0Builder.setStringField(user.id, 130);
         gQLTypeModelM0Builder.setStringField(user.name.toString(), 28);
         GraphQLImage image;
         if (user.imageUri != null) {

@@ -13,8 +13,8 @@ public final class XpostSettingListener implements StoriesPrivacyCallback {
     }
 
     /**
-     * Every fetched result pushes privacy to the controller and marks an update pending, even when
-     * model is null.
+     * Every fetched result pushes privacy to the controller and marks the settings fetched, even
+     * when model is null.
      */
     public final void onPrivacyFetched(GSTModelShape1S0000000 model,
                                        GSTModelShape1S0000000 updatedDataModel,

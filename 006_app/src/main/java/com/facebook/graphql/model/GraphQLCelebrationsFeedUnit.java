@@ -92,7 +92,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModelWithTree impleme
    }
 
    public final List getItemList() {
-      // Returns the same list as getItems, read through getListFieldCopy.
+      // Returns the same list as getItems, read through getModelList.
       return this.getItems();
    }
 
