@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.res.Resources;
 import android.view.Gravity;
+import android.widget.Toast;
 
 /**
  * The text of a toast, given as a string resource or as text, and where on the screen it shows.
@@ -10,6 +11,7 @@ public final class ToastMessage {
     public final int resId;
     public final CharSequence text;
     public int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+    public int duration = Toast.LENGTH_SHORT;
 
     public ToastMessage(int resId) {
         this.resId = resId;

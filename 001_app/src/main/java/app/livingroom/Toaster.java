@@ -44,7 +44,7 @@ public final class Toaster {
         this.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                Toast toast = Toast.makeText(Toaster.this.context, message.getText(Toaster.this.context.getResources()), Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(Toaster.this.context, message.getText(Toaster.this.context.getResources()), message.duration);
                 toast.setGravity(message.gravity, 0, 0);
                 toast.show();
             }

@@ -25,7 +25,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
     }
 
     @Override
-    public final void onBudgetEditResult(final int resultCode, final Intent intent) {
+    public final void onActivityResult(final int resultCode, final Intent intent) {
         // Only RESULT_OK (-1) with a budget extra is handled; other results are ignored. A
         // non-numeric extra makes the BigDecimal constructor throw NumberFormatException.
         if (resultCode == -1 && intent.getStringExtra("editBudgetData") != null) {

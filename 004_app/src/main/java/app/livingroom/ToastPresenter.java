@@ -14,6 +14,13 @@ public final class ToastPresenter {
         this.toaster.show(new ToastMessage(text));
     }
 
+    /** Shows the text for the given Toast duration (LENGTH_SHORT or LENGTH_LONG). */
+    public final void show(CharSequence text, int duration) {
+        ToastMessage message = new ToastMessage(text);
+        message.duration = duration;
+        this.toaster.show(message);
+    }
+
     public final void showToast(CharSequence text) {
         show(text);
     }

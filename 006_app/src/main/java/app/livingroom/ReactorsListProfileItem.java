@@ -22,6 +22,7 @@ import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ErrorEvent;
 
 public final class ReactorsListProfileItem extends Component {
@@ -244,7 +245,7 @@ public final class ReactorsListProfileItem extends Component {
     public final Object onEvent(EventHandler eventHandler, Object volatileState) {
         switch (eventHandler.eventType) {
             case -1386035961: {
-                EventHolder holder = eventHandler.holder;
+                HasEventDispatcher holder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 ReactorsListProfileItem reactorsListProfileItem = (ReactorsListProfileItem) (Object) holder;
                 GSTModelShape1S0000000 profileModel = reactorsListProfileItem.profileModel;

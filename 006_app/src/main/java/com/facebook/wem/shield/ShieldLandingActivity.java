@@ -199,7 +199,7 @@ public class ShieldLandingActivity extends FbFragmentActivity implements CallerC
 
     public void onSaveClick(View view) {
         ProgressDialog2 progressDialog = new ProgressDialog2(this);
-        ((BaseDialog) progressDialog).setMessageText(getResources().getString(2131825892));
+        progressDialog.setMessage(getResources().getString(2131825892));
         progressDialog.show();
         // The progress dialog goes to ShieldCallback together with the activity, and that callback
         // receives the outcome of setShielded.
