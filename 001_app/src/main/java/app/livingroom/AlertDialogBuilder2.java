@@ -25,6 +25,12 @@ public class AlertDialogBuilder2 extends AlertDialogBuilder {
         return setPositiveButton(textRes, listener);
     }
 
+    /** The theme the built dialog takes instead of the one given at construction. */
+    public AlertDialogBuilder setTheme(int theme) {
+        this.theme = theme;
+        return this;
+    }
+
     public BaseDialog build() {
         return create();
     }

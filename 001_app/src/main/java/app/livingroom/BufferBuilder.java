@@ -369,6 +369,10 @@ public class BufferBuilder {
         return createIntList(values);
     }
 
+    public final int writeList(List values) {
+        return createIntList(values);
+    }
+
     public final int appendDoubleList(List values) {
         return createDoubleList(values);
     }

@@ -9,7 +9,7 @@ public final class ColdStartGate {
 
     private ScopeSnapshot injector;
     public final CountDownLatch initLatch;
-    public static volatile ColdStartGate instance;
+    public static volatile ColdStartGate sInstance;
 
     public ColdStartGate(InjectorContext injectorContext) {
         injector = new ScopeSnapshot(2, injectorContext);

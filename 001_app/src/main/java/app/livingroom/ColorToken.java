@@ -149,7 +149,9 @@ public enum ColorToken {
     TAB_TEXT_NORMAL,
     TAB_TEXT_SELECTED,
     TAB_INDICATOR,
-    COMMENT_BACKGROUND;
+    COMMENT_BACKGROUND,
+    CARD_BACKGROUND_FLAT,
+    NAV_BAR_ICON;
 
     /** The fill and the stroke of a banner, under the names its layouts use. */
     public static final ColorToken fillColor = BANNER_BACKGROUND;

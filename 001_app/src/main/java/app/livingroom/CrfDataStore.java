@@ -87,6 +87,11 @@ public class CrfDataStore {
         }
     }
 
+    /** Watches data under key, as subscribe does. */
+    public void submit(String key, Object data, FutureCallback callback, Executor executor) {
+        subscribe(key, data, callback, executor);
+    }
+
     public void unsubscribe(String key) {
         this.subscriptions.remove(key);
     }
@@ -168,6 +173,11 @@ public class CrfDataStore {
         synchronized (this.held) {
             this.held.clear();
         }
+    }
+
+    /** Drops what the store holds so none of it reaches a list built after: the same as clear. */
+    public void invalidate() {
+        clear();
     }
 
     public void destroy() {

@@ -56,6 +56,10 @@ public class CrfDebugLog {
         logEvent(tag, parts);
     }
 
+    public void logMessage(String tag, Object... parts) {
+        logEvent(tag, parts);
+    }
+
     public void logStart(String tag, Object... parts) {
         logEvent(tag, parts);
     }

@@ -18,7 +18,7 @@ public final class CrfMessageHandler extends DbHandlerBase {
          // Only message code 1001 is handled, and obj must be a ValueProvider. A null message or
          // holder is ignored.
          if (loaderHolder != null && msg.what == 1001) {
-            loaderHolder.coordinator.stateMachine.dispatch((ValueProvider) msg.obj);
+            loaderHolder.coordinator.stateMachine.applyTransition((ValueProvider) msg.obj);
          }
       }
    }

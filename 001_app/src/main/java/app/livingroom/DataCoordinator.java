@@ -77,7 +77,7 @@ public final class DataCoordinator {
             // time. A post still pending therefore runs with the latest cause, and each call
             // queues one more run.
             HandleStorageStoryRunnable storageStoryRunnable = this.tailRunnable;
-            storageStoryRunnable.fetchCause = fetchCause;
+            storageStoryRunnable.loadType = fetchCause;
             Handler handler2 = this.handler;
             Map map = this.config.fetchTypeCounts;
             long delay;

@@ -340,21 +340,21 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     if (this.stateMachine.currentState == LoaderState.PREFETCHING) {
                         logger.logEvent("CRFDataLoaderImpl",
                                 "Head Load was called before prefetch was completed.");
-                        activeCoordinator.loadFromStorage(reason);
+                        activeCoordinator.loadStorageStories(reason);
                     } else {
-                        activeCoordinator.prepareFetch(reason);
+                        activeCoordinator.restartStateMachine(reason);
                         // After a completed preload, storage has already been read into the pool,
                         // so stories are served from the pool instead of reading storage again.
                         if (stateMachine.currentState == LoaderState.PRELOADING_COMPLETED) {
                             ((PerfTracker) ServiceLocator.getScoped(1, 49381, fbInjector))
                                     .markPoint("crf_storage_head_load_skip");
-                            activeCoordinator.loadFromPool(reason);
+                            activeCoordinator.sendStorageStoriesEvent(reason);
                         } else {
-                            activeCoordinator.loadFromStorage(reason);
+                            activeCoordinator.loadStorageStories(reason);
                         }
                         // Every head load that does not start from PREFETCHING ends with a network
                         // fetch, after the local load has been queued.
-                        activeCoordinator.fetchFromNetwork(reason);
+                        activeCoordinator.performNetworkHeadFetch(reason);
                         return;
                     }
                     return;
@@ -430,9 +430,9 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     // A completed prefetch has already called prepareFetch, so it is only called
                     // here when preloading starts without one.
                     if (stateMachine.currentState != LoaderState.PREFETCHING_COMPLETED) {
-                        activeCoordinator.prepareFetch(FetchCause.PRELOAD);
+                        activeCoordinator.restartStateMachine(FetchCause.PRELOAD);
                     }
-                    activeCoordinator.loadFromStorage(FetchCause.PRELOAD);
+                    activeCoordinator.loadStorageStories(FetchCause.PRELOAD);
                     return;
                 } finally {
                     TraceSection.endSection();
@@ -444,8 +444,8 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     ((PerfTracker) ServiceLocator.getScoped(1, 49381, fbInjector)).markPoint("crf_prefetch_start");
                     DataCoordinator coordinator = activeCoordinator;
                     FetchCause prefetchCause = FetchCause.PREFETCH;
-                    coordinator.prepareFetch(prefetchCause);
-                    activeCoordinator.fetchFromNetwork(prefetchCause);
+                    coordinator.restartStateMachine(prefetchCause);
+                    activeCoordinator.performNetworkHeadFetch(prefetchCause);
                     return;
                 } finally {
                     TraceSection.endSection();
@@ -576,7 +576,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                         }
                     }
                     ImmutableList storableStories = storableBuilder.build();
-                    storageController.logger.logEventWithValue(ConstStrings.get(242), "insertStories", "StoriesNum",
+                    storageController.logger.logEventWithValue(ConstStrings.getString(242), "insertStories", "StoriesNum",
                             storableStories.size());
                     StoryStorageHandler storyStorage = storageController.storageHandler;
                     ImmutableList.Builder rowBuilder = ImmutableList.builder();
@@ -601,13 +601,13 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     CrfLoaderConfig storageConfig = storyStorage.config;
                     CrfDebugLog.log(storyStorage.logger, "CRFStorageHandlerImpl", "maybePurgeStories", "shouldPurge",
                             shouldPurge, "sampleRate", storageConfig.purgeSampleRate, "MaxAllowedStoriesInStorage",
-                            storageConfig.maxStoriesInStorage, (String) null, (String) null);
+                            storageConfig.storageLimit, (String) null, (String) null);
                     if (shouldPurge) {
                         // One purge per configured feed type, each keeping at most
                         // maxStoriesInStorage stories.
                         for (FeedType type : (List<FeedType>) (List) storyStorage.config.feedTypes) {
                             storyStorage.storageExecutor.submit(new PurgeStoriesOperation(storyStorage.storage,
-                                    new PurgeStoriesRequest(type, storyStorage.config.maxStoriesInStorage)));
+                                    new PurgeStoriesRequest(type, storyStorage.config.storageLimit)));
                         }
                     }
                 } finally {
@@ -637,7 +637,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
             DirectMarkerLogger markerLogger = networkPerfLogger;
             // Ends the marker with the key saved by onNetworkRequestStarted. It uses a different end
             // action than the error path.
-            markerLogger.quickPerformanceLogger.markerEnd(36896769, markerLogger.instanceKey, (short) 2);
+            markerLogger.logger.markerEnd(36896769, markerLogger.instanceId, (short) 2);
         } finally {
             TraceSection.endSection();
         }
@@ -655,10 +655,10 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                 perfTracker.annotateString("crf_network_fetch_error_msg", error.message);
             }
             DirectMarkerLogger markerLogger = networkPerfLogger;
-            markerLogger.quickPerformanceLogger.markerEnd(36896769, markerLogger.instanceKey, (short) 3);
+            markerLogger.logger.markerEnd(36896769, markerLogger.instanceId, (short) 3);
             // The error is routed back through the state machine. Its completion callback posts
             // the coordinator's error handling and may chain a preload.
-            handler.sendMessage(createMessage(new NetworkErrorEvent()));
+            handler.sendMessage(createMessage(new NetworkErrorAction()));
         } finally {
             TraceSection.endSection();
         }
@@ -670,8 +670,8 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
         String productId = loaderConfig.productId;
         // The start key is saved on the shared logger. If a second request starts before the first
         // ends, its key replaces the first, and the first marker never ends with its own key.
-        int instanceKey = markerLogger.instanceKey = (int) System.nanoTime();
-        markerLogger.quickPerformanceLogger.markerStart(36896769, instanceKey, "crf_product_id", productId);
+        int instanceKey = markerLogger.instanceId = (int) System.nanoTime();
+        markerLogger.logger.markerStart(36896769, instanceKey, "crf_product_id", productId);
         PerfTracker perfTracker = (PerfTracker) ServiceLocator.getScoped(1, 49381, fbInjector);
         if (requestInfo != null) {
             perfTracker.annotateString("crf_network_fetch_load_type", requestInfo.loadType.toString());

@@ -40,6 +40,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         checkArgs(requiredCount, set, names);
     }
 
+    public static void checkRequiredArgs(int requiredCount, BitSet set, String[] names) {
+        checkArgs(requiredCount, set, names);
+    }
+
+    public static void validateArgs(int requiredCount, BitSet set, String[] names) {
+        checkArgs(requiredCount, set, names);
+    }
+
     /** Adds a child to the container being built; null children are skipped. */
     public LayoutBuilder2 child(Component child) {
         if (child != null) {
@@ -247,6 +255,58 @@ public class LayoutBuilder2 extends ComponentBuilder {
         marginPx(edge, pixels);
     }
 
+    public void setMarginPx(YogaEdge edge, int pixels) {
+        marginPx(edge, pixels);
+    }
+
+    public void setPaddingPx(YogaEdge edge, int pixels) {
+        paddingPx(edge, pixels);
+    }
+
+    public void setWidthPx(int width) {
+        widthPx(width);
+    }
+
+    public void setHeightPx(int height) {
+        heightPx(height);
+    }
+
+    public void setPercentWidth(float percent) {
+        widthPercent(percent);
+    }
+
+    public void setMinHeightRes(int resId) {
+        minHeightPx(resourceResolver.resolveDimenSize(resId));
+    }
+
+    public LayoutBuilder2 minHeightDip(float dips) {
+        return minHeightPx(resourceResolver.dipsToPixels(dips));
+    }
+
+    public void setEdgeMarginPx(YogaEdge edge, int pixels) {
+        marginPx(edge, pixels);
+    }
+
+    public void setEdgeMarginDp(YogaEdge edge, float dips) {
+        marginDip(edge, dips);
+    }
+
+    public void setEdgeMarginRes(YogaEdge edge, int resId) {
+        marginRes(edge, resId);
+    }
+
+    public LayoutBuilder2 setEdgePadding(YogaEdge edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public void setClipToOutline(boolean clipToOutline) {
+        clipToOutline(clipToOutline);
+    }
+
+    public void setOnLongClickHandler(EventHandler longClickHandler) {
+        longClickHandler(longClickHandler);
+    }
+
     public void setEdgeMargin(YogaEdge edge, int resId) {
         marginRes(edge, resId);
     }
@@ -367,6 +427,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         setAccessibilityClassName(className);
     }
 
+    public void viewClassName(String className) {
+        setAccessibilityClassName(className);
+    }
+
     public void setContentDescriptionRes(int resId) {
         contentDescriptionRes(resId);
     }
@@ -455,6 +519,18 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return alpha(alpha);
     }
 
+    public LayoutBuilder2 A03(float alpha) {
+        return alpha(alpha);
+    }
+
+    public LayoutBuilder2 A0I(float percent) {
+        return heightPercent(percent);
+    }
+
+    public LayoutBuilder2 A0R(float scale) {
+        return scale(scale);
+    }
+
     public LayoutBuilder2 A0b(int height) {
         return heightPx(height);
     }
@@ -469,6 +545,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public LayoutBuilder2 A0l(int width) {
         return widthPx(width);
+    }
+
+    public LayoutBuilder2 A0i(int minWidth) {
+        return minWidthPx(minWidth);
     }
 
     public LayoutBuilder2 A0m(int resId) {

@@ -97,12 +97,12 @@ public final class StoryCollectionWorker2 implements TransitionListener {
         }
     }
 
-    public final void onTransitionComplete(Object obj, Object obj2, CrfAction crfAction) {
+    public final void onTransitionComplete(Object obj, Object obj2, ValueProvider crfAction) {
         PoolState priorState = (PoolState) obj;
         PoolState currentState = (PoolState) obj2;
         CrfDebugLog.log(this.logger, "CRFStoryCollectionWorker", "WorkerStateMachine#onPostStateTransition", "eventType", crfAction.provideValue(), "priorState", priorState, "currentState", currentState, null, null);
-        // Branches on CrfEvent ordinals, so reordering that enum changes which branch runs.
-        switch (((CrfEvent) crfAction.provideValue()).ordinal()) {
+        // Branches on LoaderEvent ordinals, so reordering that enum changes which branch runs.
+        switch (((LoaderEvent) crfAction.provideValue()).ordinal()) {
             case 6: {
                 FetchCause fetchCause = ((FetchMoreAction) crfAction).loadType;
                 sendStoriesToDataLoader(fetchCause, false);
@@ -135,24 +135,24 @@ public final class StoryCollectionWorker2 implements TransitionListener {
                 return;
             }
             case 13:
-                sendStoriesToDataLoader(((SendStoriesAction) crfAction).fetchCause, false);
+                sendStoriesToDataLoader(((StoryReturnedAction) crfAction).loadType, false);
                 return;
             default:
                 return;
         }
     }
 
-    public final void onTransitionMissing(Object obj, CrfAction crfAction) {
+    public final void onTransitionMissing(Object obj, ValueProvider crfAction) {
     }
 
     /**
      * Per its log label, this runs before the state changes, so a send here sees the prior state.
      */
-    public final void onTransitionOverride(Object obj, Object obj2, CrfAction crfAction) {
+    public final void onTransitionOverride(Object obj, Object obj2, ValueProvider crfAction) {
         PoolState currentState = (PoolState) obj;
         PoolState nextState = (PoolState) obj2;
         CrfDebugLog.log(this.logger, "CRFStoryCollectionWorker", "WorkerStateMachine#onBeforeStateTransition", "eventType", crfAction.provideValue(), "currentState", currentState, "nextState", nextState, null, null);
-        switch (((CrfEvent) crfAction.provideValue()).ordinal()) {
+        switch (((LoaderEvent) crfAction.provideValue()).ordinal()) {
             case 8:
                 // Forgetting paging and sent keys lets the next round send the same stories again.
                 this.pagingState = null;
@@ -172,24 +172,24 @@ public final class StoryCollectionWorker2 implements TransitionListener {
         PoolHelper poolHelper;
         // Starts in IDLE.
         ObservableStateMachine observableStateMachine = new ObservableStateMachine(PoolState.IDLE);
-        CrfEvent crfEvent = CrfEvent.CRF_STORY_RETURNED;
+        LoaderEvent crfEvent = LoaderEvent.CRF_STORY_RETURNED;
         observableStateMachine.addTransition(PoolState.IDLE, crfEvent, PoolState.WAITING);
         PoolState poolState = PoolState.READY;
-        observableStateMachine.addTransition(poolState, CrfEvent.FETCH_MORE_STORY, PoolState.FETCHING);
+        observableStateMachine.addTransition(poolState, LoaderEvent.FETCH_MORE_STORY, PoolState.FETCHING);
         observableStateMachine.addTransition(poolState, crfEvent, poolState);
-        CrfEvent crfEvent2 = CrfEvent.STORY_SENT_DATA_LOADER;
+        LoaderEvent crfEvent2 = LoaderEvent.STORY_SENT_DATA_LOADER;
         observableStateMachine.addTransition(PoolState.WAITING, crfEvent2, poolState);
         observableStateMachine.addTransition(PoolState.FETCHING, crfEvent2, poolState);
-        CrfEvent crfEvent3 = CrfEvent.RESET;
+        LoaderEvent crfEvent3 = LoaderEvent.RESET;
         observableStateMachine.addTransition(poolState, crfEvent3, PoolState.IDLE);
         observableStateMachine.addTransition(PoolState.WAITING, crfEvent3, PoolState.IDLE);
         PoolState poolState2 = PoolState.FETCHING;
         observableStateMachine.addTransition(poolState2, crfEvent3, PoolState.IDLE);
         observableStateMachine.addTransition(poolState2, crfEvent, poolState2);
-        observableStateMachine.addTransition(poolState2, CrfEvent.STORAGE_PRELOAD_COMPLETED, poolState);
+        observableStateMachine.addTransition(poolState2, LoaderEvent.STORAGE_PRELOAD_COMPLETED, poolState);
         PoolState poolState3 = PoolState.WAITING;
         observableStateMachine.addTransition(poolState3, crfEvent, poolState3);
-        observableStateMachine.addTransition(poolState3, CrfEvent.STORAGE_PRELOAD_COMPLETED, poolState);
+        observableStateMachine.addTransition(poolState3, LoaderEvent.STORAGE_PRELOAD_COMPLETED, poolState);
         observableStateMachine.listener = this;
         this.stateMachine = observableStateMachine;
         this.pendingStories = new PoolQuery();

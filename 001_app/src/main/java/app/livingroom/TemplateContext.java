@@ -92,6 +92,14 @@ public class TemplateContext {
         return (ScopedComponent) getFactory(node).create(node, this);
     }
 
+    public ScopedComponent createAction(ComponentProps2 node) {
+        return getComponent(node);
+    }
+
+    public ScopedComponent getAction(ComponentProps2 node) {
+        return getComponent(node);
+    }
+
     /** The context whose registry holds this context's templates: this one. */
     public TemplateContext getTemplateRegistry() {
         return this;
@@ -152,5 +160,9 @@ public class TemplateContext {
         if (!environment.handleException(exception.getMessage(), exception, androidContext)) {
             reportError(exception);
         }
+    }
+
+    public void report(RuntimeException exception) {
+        reportException(exception);
     }
 }

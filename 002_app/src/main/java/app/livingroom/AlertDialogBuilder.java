@@ -39,7 +39,7 @@ public class AlertDialogBuilder {
     }
 
     public final Context context;
-    public final int theme;
+    public int theme;
     public final Params params = new Params();
     public final Params alertParams = params;
 

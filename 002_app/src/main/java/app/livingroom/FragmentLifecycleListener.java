@@ -8,40 +8,58 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Hears the lifecycle of the BaseFragment it is added to with addFragmentListener.
+ * Hears the lifecycle of the BaseFragment it is added to with addFragmentListener. A listener
+ * overrides the callbacks it acts on; the others do nothing.
  */
 public interface FragmentLifecycleListener {
-    void onFragmentConfigurationChanged(Fragment fragment, Configuration configuration);
+    default void onFragmentConfigurationChanged(Fragment fragment, Configuration configuration) {
+    }
 
-    void onFragmentActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data);
+    default void onFragmentActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
+    }
 
-    void onFragmentPreCreated(Fragment fragment, Bundle savedInstanceState);
+    default void onFragmentPreCreated(Fragment fragment, Bundle savedInstanceState) {
+    }
 
-    void onFragmentVisibilityChanged(Fragment fragment, boolean visible);
+    default void onFragmentVisibilityChanged(Fragment fragment, boolean visible) {
+    }
 
-    void onSaveInstanceState(Bundle outState);
+    default void onSaveInstanceState(Bundle outState) {
+    }
 
-    void onPrimaryNavigationChanged(Fragment fragment, Fragment primary);
+    default void onPrimaryNavigationChanged(Fragment fragment, Fragment primary) {
+    }
 
-    void onFragmentCreated(Fragment fragment, Bundle savedInstanceState);
+    default void onFragmentCreated(Fragment fragment, Bundle savedInstanceState) {
+    }
 
-    void onFragmentSaveInstanceState(Fragment fragment, Bundle outState);
+    default void onFragmentSaveInstanceState(Fragment fragment, Bundle outState) {
+    }
 
-    void onFragmentDestroyed(Fragment fragment);
+    default void onFragmentDestroyed(Fragment fragment) {
+    }
 
-    void onFragmentHiddenChanged(Fragment fragment, boolean hidden);
+    default void onFragmentHiddenChanged(Fragment fragment, boolean hidden) {
+    }
 
-    void onFragmentPaused(Fragment fragment);
+    default void onFragmentPaused(Fragment fragment) {
+    }
 
-    void onFragmentResumed(Fragment fragment);
+    default void onFragmentResumed(Fragment fragment) {
+    }
 
-    void onFragmentStarted(Fragment fragment);
+    default void onFragmentStarted(Fragment fragment) {
+    }
 
-    void onFragmentStopped(Fragment fragment);
+    default void onFragmentStopped(Fragment fragment) {
+    }
 
-    void onBackPressed(BackPressEvent backPressEvent);
+    default void onBackPressed(BackPressEvent backPressEvent) {
+    }
 
-    void onFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState);
+    default void onFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
+    }
 
-    void onFragmentViewDestroyed(Fragment fragment);
+    default void onFragmentViewDestroyed(Fragment fragment) {
+    }
 }

@@ -32,6 +32,7 @@ public class FriendListDataController {
     public BadgeSelectorResponse response;
     public final Map<String, Object> queries = new LinkedHashMap<>();
     private final State state = new State();
+    private final BinderState binderState = new BinderState();
 
     /** What the surface shares with its screen: the controller its list scrolls with, once one is attached, and its data listener. */
     public static final class State {
@@ -54,6 +55,11 @@ public class FriendListDataController {
 
     public static FriendListDataController create(InjectorLike injector) {
         return getInstance(injector);
+    }
+
+    /** The list components this surface built for its screen. */
+    public BinderState getBinderState() {
+        return binderState;
     }
 
     public State getState() {

@@ -11,10 +11,10 @@ public final class ShowLiveWithDialogRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.livewith.uimanager.LiveWithUiManager$2";
     public final GuestInviteController controller;
     public final Context context;
-    public final GuestInfo guest;
+    public final GuestInvite guest;
     public final Integer visibilityState;
 
-    public ShowLiveWithDialogRunnable(GuestInviteController requestController, Context context, GuestInfo guest, Integer num) {
+    public ShowLiveWithDialogRunnable(GuestInviteController requestController, Context context, GuestInvite guest, Integer num) {
         this.controller = requestController;
         this.context = context;
         this.guest = guest;
@@ -28,7 +28,7 @@ public final class ShowLiveWithDialogRunnable implements Runnable {
             Resources resources = this.context.getResources();
             AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.context);
             builder.setCancelable(true);
-            builder.setMessage(resources.getString(2131827429, this.guest.name));
+            builder.setMessage(resources.getString(2131827429, this.guest.displayName));
             builder.setPositiveButton(2131827399, new LiveWithConfirmClickListener(this));
             builder.setNegativeButton(2131823564, new LiveWithCancelClickListener(this));
             // Pending logger state is cleared for every visibility state except KEEP_PENDING.

@@ -19,6 +19,10 @@ public final class ComponentFactoryWithData {
         return create(props, context);
     }
 
+    public static ScopedComponent createAction(ComponentProps2 props, TemplateContext context) {
+        return create(props, context);
+    }
+
     public static ScopedComponent forComponent(ComponentProps2 props, TemplateContext context) {
         return create(props, context);
     }
@@ -49,5 +53,13 @@ public final class ComponentFactoryWithData {
     public static Component buildComponent(ComponentProps2 node, TemplateContext templateContext, ComponentContext c) {
         Object made = templateContext.getFactory(node).create(node, templateContext);
         return made instanceof Component ? (Component) made : null;
+    }
+
+    public static Component create(ComponentProps2 node, TemplateContext templateContext, ComponentContext c) {
+        return buildComponent(node, templateContext, c);
+    }
+
+    public static Component createComponent(ComponentProps2 node, TemplateContext templateContext, ComponentContext c) {
+        return buildComponent(node, templateContext, c);
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.yoga.YogaWrap;
 
@@ -57,5 +58,9 @@ public abstract class LayoutBuilder extends LayoutBuilder2 {
 
     public LayoutBuilder justifyContent(YogaJustify justifyContent) {
         return setJustifyContent(justifyContent);
+    }
+
+    public void setEdgePadding(YogaEdge edge, int resId) {
+        paddingRes(edge, resId);
     }
 }

@@ -53,7 +53,6 @@ public final class AttachmentStyleMappingComponent extends Component {
         return null;
     }
 
-    @Override
     public final TreeProps populateTreeProps(ComponentContext c, TreeProps s) {
         TreeProps container = TreeProps.copyOf(s);
 
@@ -84,7 +83,6 @@ public final class AttachmentStyleMappingComponent extends Component {
         ((AttachmentStyleMappingState) toState).logContext = logContext;
     }
 
-    @Override
     public final void applyTreeProps(TreeProps treeProps) {
         if (treeProps != null) {
             LogContext logContext = (LogContext) treeProps.get(LogContext.class);

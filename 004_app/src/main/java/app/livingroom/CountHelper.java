@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
+import com.facebook.graphql.model.SponsoredImpression;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 import java.util.List;
 import java.util.Map;
@@ -41,5 +43,18 @@ public final class CountHelper {
     /** A story with several substories scrolls through them as a unit does: the one in view. */
     public static int getSponsoredLevel(ScrollableItemListFeedUnit unit) {
         return getCurrentIndex(unit);
+    }
+
+    /**
+     * A unit of page items is sponsored through the item in view, as a story set is through its
+     * current story: that item's impression, or null when no item is in view.
+     */
+    public static SponsoredImpression getSponsoredImpression(ScrollableItemListFeedUnit unit) {
+        List items = unit.getItems();
+        int index = getCurrentIndex(unit);
+        if (items == null || index >= items.size() || !(items.get(index) instanceof BaseModelWithTree)) {
+            return null;
+        }
+        return ModelUtils.getSponsoredImpression((BaseModelWithTree) items.get(index));
     }
 }

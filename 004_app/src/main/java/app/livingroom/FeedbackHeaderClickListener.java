@@ -42,7 +42,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
          FeedbackReaction reaction;
          // Only an AHQ() of exactly 0 fetches the type-1 reaction from the store; any other value
          // sends NONE_PLACEHOLDER.
-         if(((GraphQLFeedback)this.feedbackStory.payload).AHQ() == 0) {
+         if(((GraphQLFeedback)this.feedbackStory.payload).getCommentCount() == 0) {
             reaction = ((FeedbackReactionStore)ServiceLocator.getService(3, 25336, this.headerView.injector)).getReactionByType(1);
          } else {
             reaction = FeedbackReaction.NONE_PLACEHOLDER;

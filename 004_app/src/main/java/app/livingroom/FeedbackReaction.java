@@ -33,7 +33,7 @@ public class FeedbackReaction {
     if (feedback == null) {
       return 0;
     }
-    int n = feedback.AHQ();
+    int n = feedback.getCommentCount();
     return n == 0 ? 0 : n;
   }
 
@@ -70,10 +70,10 @@ public class FeedbackReaction {
     Drawable[] layers = new Drawable[2];
     GradientDrawable background = new GradientDrawable();
     background.setShape(GradientDrawable.OVAL);
-    background.setColor(ThemeColors.getColor(context.getApplicationContext(), ColorRole.CARD_BACKGROUND_FLAT));
+    background.setColor(ColorResolver.getColor(context.getApplicationContext(), ColorToken.CARD_BACKGROUND_FLAT));
     layers[0] = background;
     layers[1] = ((DrawableResolver) ServiceLocator.getServiceById(33698, helper.injector))
-        .getTintedDrawable(iconRes, ThemeColors.getColor(context.getApplicationContext(), ColorRole.NAV_BAR_ICON));
+        .getTintedDrawable(iconRes, ColorResolver.getColor(context.getApplicationContext(), ColorToken.NAV_BAR_ICON));
     LayerDrawable layered = new LayerDrawable(layers);
     int inset = (int) context.getResources().getDimension(2132082696);
     // Layer 1 is the icon. Insetting it by the same amount on every side centers it inside the

@@ -1,10 +1,13 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.ScrollableItemListFeedUnit;
+import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -24,6 +27,28 @@ public final class ModelUtils {
         GQLTypeModelWTreeShape1S0000000 sponsoredData = (GQLTypeModelWTreeShape1S0000000) BaseModelWithTree.getTreeModel4(model, SPONSORED_DATA_KEY, GQLTypeModelWTreeShape1S0000000.class, SPONSORED_DATA_TYPE);
         SponsoredImpression impression = SponsoredImpression.fromModel(sponsoredData);
         return impression == SponsoredImpression.EMPTY_IMPRESSION ? null : impression;
+    }
+
+    /** A unit is sponsored when it carries a real impression to log its ad under. */
+    public static boolean isSponsored(Sponsorable unit) {
+        return unit.hasSponsoredImpression();
+    }
+
+    /**
+     * A unit of page items holds a sponsored impression when any of its items does, as a story set
+     * does when any of its stories does. An empty item list gives false.
+     */
+    public static boolean isValidUnit(ScrollableItemListFeedUnit unit) {
+        List items = unit.getItems();
+        if (items == null) {
+            return false;
+        }
+        for (Object item : items) {
+            if (item instanceof BaseModelWithTree && getSponsoredImpression((BaseModelWithTree) item) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the viewer may hide the unit: the flag stories read as isHideable, by the same key. */

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.Layout;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
+import com.google.common.base.Preconditions;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;

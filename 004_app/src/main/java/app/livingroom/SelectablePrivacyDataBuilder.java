@@ -42,18 +42,18 @@ public final class SelectablePrivacyDataBuilder {
     public final void setPrivacyOption(GraphQLPrivacyOption graphQLPrivacyOption) {
         this.privacyOption = graphQLPrivacyOption;
         // An option without a title gets an empty one
-        if (graphQLPrivacyOption != null && Strings.isNullOrEmpty(graphQLPrivacyOption.AHW())) {
+        if (graphQLPrivacyOption != null && Strings.isNullOrEmpty(graphQLPrivacyOption.getTitle())) {
             GraphQLPrivacyOption graphQLPrivacyOption2 = this.privacyOption;
             GQLTypeModelMBuilderShape0S0000000 optionBuilder;
             if (graphQLPrivacyOption2 == null) {
                 optionBuilder = new GQLTypeModelMBuilderShape0S0000000(-1672777488, null);
             } else {
-                optionBuilder = GQLTypeModelMBuilderShape0S0000000.A08(graphQLPrivacyOption2);
+                optionBuilder = GQLTypeModelMBuilderShape0S0000000.fromModel(graphQLPrivacyOption2);
             }
             // The field is replaced with the rebuilt option, so a null or empty value reads back
             // as "".
             optionBuilder.A2X("", 27);
-            this.privacyOption = optionBuilder.A0z();
+            this.privacyOption = optionBuilder.buildModel();
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class BinderState {
     public final List<SectionComponent> sectionComponents = new ArrayList<>();
-    public final FragmentLifecycleListener contentState = new FragmentLifecycleAdapter() {
+    public final FragmentLifecycleListener contentState = new FragmentLifecycleListener() {
         @Override
         public void onFragmentDestroyed(Fragment fragment) {
             sectionComponents.clear();

@@ -153,6 +153,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** The view or drawable this component shows, or null when it is laid out from other components. */
     public Object createMountContent(Context context) {
+        return onCreateMountContent(context);
+    }
+
+    public Object onCreateMountContent(Context context) {
         return createView(context);
     }
 
@@ -173,6 +177,19 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public void onUnmount(ComponentContext c, Object content) {
+    }
+
+    /** Runs after onMount, and again whenever mounted content is bound to the component. */
+    public void onBind(ComponentContext c, Object content) {
+    }
+
+    /** Runs before onUnmount, when the content is about to leave the component. */
+    public void onUnbind(ComponentContext c, Object content) {
+    }
+
+    /** Whether the layout depends only on props and state, so an equal component need not lay out again. */
+    public boolean isPureRender() {
+        return false;
     }
 
     public boolean hasState() {

@@ -198,6 +198,7 @@ public class LithoView extends ComponentHost {
         }
         LayoutNode previous = mounted.remove(node.component.globalKey);
         if (previous != null && previous.content != null && previous.component.getClass() == node.component.getClass()) {
+            previous.component.onUnbind(previous.context, previous.content);
             previous.component.onUnmount(previous.context, previous.content);
             node.content = previous.content;
         } else {
@@ -212,6 +213,7 @@ public class LithoView extends ComponentHost {
                 ((Drawable) node.content).setCallback(this);
             }
             node.component.onMount(node.context, node.content);
+            node.component.onBind(node.context, node.content);
             if (node.content instanceof View) {
                 View view = (View) node.content;
                 if (view.getParent() != this) {
@@ -292,6 +294,7 @@ public class LithoView extends ComponentHost {
         if (node.content == null) {
             return;
         }
+        node.component.onUnbind(node.context, node.content);
         node.component.onUnmount(node.context, node.content);
         if (node.content instanceof View) {
             removeViewInLayout((View) node.content);

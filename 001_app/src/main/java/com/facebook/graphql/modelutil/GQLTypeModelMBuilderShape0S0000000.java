@@ -849,6 +849,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void A2X(String value, int selector) {
         switch (selector) {
+            case 27:
+                setField(90276171, value);
+                break;
             case 28:
                 setField(3373707, value);
                 break;

@@ -1,9 +1,24 @@
 package com.facebook.user.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.facebook.common.util.TriState;
 
 /** A Facebook user: the id and key, the full and short name, the profile picture and the email. */
-public class User {
+public class User implements Parcelable {
+    public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
+        @Override
+        public User createFromParcel(Parcel parcel) {
+            return new User(parcel);
+        }
+
+        @Override
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
+
     public final String id;
     // The id under the shortened name some callers use.
     public final String A0k;
@@ -33,6 +48,34 @@ public class User {
         this.shortName = shortName;
         this.profilePicUrl = profilePicUrl;
         this.email = email;
+    }
+
+    public User(Parcel parcel) {
+        this(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        this.extraText = parcel.readString();
+        this.rank = parcel.readFloat();
+        this.profilePicState = TriState.valueOf(parcel.readString());
+        this.hasProfileAttachment = parcel.readInt() != 0;
+        this.flagged = parcel.readInt() != 0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(shortName);
+        dest.writeString(profilePicUrl);
+        dest.writeString(email);
+        dest.writeString(extraText);
+        dest.writeFloat(rank);
+        dest.writeString(profilePicState.name());
+        dest.writeInt(hasProfileAttachment ? 1 : 0);
+        dest.writeInt(flagged ? 1 : 0);
     }
 
     public String getId() {

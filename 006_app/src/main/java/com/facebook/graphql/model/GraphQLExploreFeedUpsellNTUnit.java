@@ -203,7 +203,6 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
       return this.getString2(-433489160, 4);
    }
 
-   @Override
    public final String getDebugInfo() {
       return this.getString2(-1840544998, 6);
    }
@@ -220,18 +219,15 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
       return getCoverModel();
    }
 
-   @Override
    public final long getFetchTimeMs() {
       return this.getLong(571038893, 9);
    }
 
-   @Override
    public final String getExtraKey() {
       // Always null for this type.
       return null;
    }
 
-   @Override
    public final String getUnitToken() {
       return this.getString2(33847702, 10);
    }
@@ -240,23 +236,20 @@ public final class GraphQLExploreFeedUpsellNTUnit extends BaseModelWithTree impl
       return NegativeFeedbackHelper.getActionType(this);
    }
 
-   @Override
    public final String getStoryKey() {
       return this.getString2(1949247774, 12);
    }
 
-   @Override
    public final String getRankingKey() {
       return this.getString2(494463728, 13);
    }
 
    @Override
-   public final Object getUpsellObject() {
+   public final Object getGraphQLModel() {
       // Returns the model at key -801074910, slot 16, typed as Object.
       return this.getUpsellModel();
    }
 
-   @Override
    public final GQLTypeModelWTreeShape1S0000000 getCoverModel() {
       return (GQLTypeModelWTreeShape1S0000000)this.getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 17);
    }

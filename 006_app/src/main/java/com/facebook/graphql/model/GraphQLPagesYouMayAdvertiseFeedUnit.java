@@ -172,7 +172,6 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         return getString2(-433489160, 1);
     }
 
-    @Override
     public final String getFeedUnitTitle() {
         return getString2(-1840544998, 3);
     }
@@ -182,7 +181,6 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         return getItemModels();
     }
 
-    @Override
     public final String getCurrentItemText() {
         // Returns null when the index is at or past the end, which includes an empty list. For
         // example, with 3 items an index of 3 gives null. The text comes from slot 2 of the item.
@@ -194,22 +192,18 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         return null;
     }
 
-    @Override
     public final GraphQLTextWithEntities getHeaderText() {
         return getBodyTextWithEntities();
     }
 
-    @Override
     public final long getSortKey() {
         return getLong(571038893, 4);
     }
 
-    @Override
     public final String getSecondaryText() {
         return getString2(33847702, 5);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString2(494463728, 8);
     }
@@ -224,22 +218,18 @@ public final class GraphQLPagesYouMayAdvertiseFeedUnit extends BaseModelWithTree
         return this.extras;
     }
 
-    @Override
     public final Integer getPosition() {
         return RankHelper.rankOf(this);
     }
 
-    @Override
     public final String getTrackingCode() {
         return getString2(1270488759, 14);
     }
 
-    @Override
     public final int getCurrentIndex() {
-        return CountHelper.indexOf(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
-    @Override
     public final void setSortKey(long j) {
         // Uses the same key as getSortKey() and the tree field 571038893 in copyModel2.
         setCachedValue(571038893, j);

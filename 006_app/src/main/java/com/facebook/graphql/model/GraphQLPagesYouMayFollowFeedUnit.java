@@ -124,7 +124,6 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getFeedUnitTitle() {
         return getString2(-1840544998, 1);
     }
@@ -132,12 +131,10 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
     /**
      * Comes from the dedicated header field, not from the body text.
      */
-    @Override
     public final GraphQLTextWithEntities getHeaderText() {
         return getHeaderTextWithEntities();
     }
 
-    @Override
     public final long getSortKey() {
         return getLong(571038893, 2);
     }
@@ -157,17 +154,14 @@ public final class GraphQLPagesYouMayFollowFeedUnit extends BaseModelWithTree im
         return this.extras;
     }
 
-    @Override
     public final String getTrackingCode() {
         return getString2(1270488759, 8);
     }
 
-    @Override
     public final int getCurrentIndex() {
-        return CountHelper.indexOf(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
-    @Override
     public final void setSortKey(long j) {
         // Uses the same key as getSortKey() and the tree field 571038893 in copyModel2.
         setCachedValue(571038893, j);

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/**
+ * The live-with flags the guest invite observers read: whether an invite went out and whether the
+ * guest joined.
+ */
+public interface GuestInviteState {
+    void setInvited(boolean invited);
+
+    void setGuestJoined(boolean guestJoined);
+}

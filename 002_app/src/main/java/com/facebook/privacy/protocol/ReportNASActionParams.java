@@ -1,0 +1,23 @@
+package com.facebook.privacy.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PrivacyParcelableCreator;
+
+public final class ReportNASActionParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PrivacyParcelableCreator(0);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public ReportNASActionParams(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.audience.util.messenger;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.AudienceParcelableCreator;
+
+public final class StoriesRepliesInBlueInThreadInitialPromptPluginParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AudienceParcelableCreator(6);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public StoriesRepliesInBlueInThreadInitialPromptPluginParams(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

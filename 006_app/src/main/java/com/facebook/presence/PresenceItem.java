@@ -1,0 +1,23 @@
+package com.facebook.presence;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShape97S0000000_97;
+
+public final class PresenceItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape97S0000000_97(6);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public PresenceItem(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

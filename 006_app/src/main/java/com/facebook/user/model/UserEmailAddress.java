@@ -1,0 +1,23 @@
+package com.facebook.user.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.UserParcelableCreator;
+
+public final class UserEmailAddress implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new UserParcelableCreator(8);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public UserEmailAddress(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}
