@@ -72,6 +72,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.nativetemplates.fb.action.custombottomsheetactivitysupport.NTCustomBottomSheetHostingActivity;
 import com.facebook.places.create.home.HomeEditActivity;
+import com.facebook.timeline.coverstockpatterns.artwork.CoverArtworkActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -848,5 +849,27 @@ public class AppActivitiesTest {
     findText(dialog.getWindow().getDecorView(), "Cancel").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void coverArtworkDoneReturnsTheChosenMediaAndStaysOpenWithoutOne() {
+    CoverArtworkActivity activity = launch(CoverArtworkActivity.class, new Intent().putExtra("session_id", "s1"));
+    CoverArtworkFragment fragment = (CoverArtworkFragment) activity.BJ3().findFragmentById(R.id.cover_artwork_fragment_container);
+    assertEquals("s1", fragment.getArguments().getString("session_id"));
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Choose artwork"));
+    TextView done = findText(activity.getWindow().getDecorView(), "Done");
+    done.performClick();
+    assertFalse(activity.isFinishing());
+
+    fragment.mediaFbId = "1234";
+    fragment.mediaUri = "https://example.com/cover.mp4";
+    fragment.isVideo = true;
+    done.performClick();
+    assertTrue(activity.isFinishing());
+    Intent result = shadowOf(activity).getResultIntent();
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals("1234", result.getStringExtra("suggested_media_fb_id"));
+    assertEquals("https://example.com/cover.mp4", result.getStringExtra("suggested_media_uri"));
+    assertEquals(com.facebook.graphql.enums.GraphQLTimelineCoverVideoType.VIDEO, result.getSerializableExtra("cover_video_type"));
   }
 }

@@ -1,18 +1,19 @@
 package app.livingroom;
 
 /**
- * Where a post goes: the user's own timeline, a page, a group, or nowhere in particular.
+ * Where a post goes: the user's own timeline, a page, a group, or nowhere in particular. The
+ * privacy loaders switch on the ordinals of UNDIRECTED, USER, GROUP and PAGE.
  */
 public enum ComposerTargetType {
-    USER,
+    UNDIRECTED,
     LIVE_WITH_TARGET,
-    LIVE_WITH_ALT_TARGET,
-    LIVE_WITH_OTHER_TARGET,
+    USER,
     GROUP,
     PAGE,
+    LIVE_WITH_ALT_TARGET,
+    LIVE_WITH_OTHER_TARGET,
     ALBUM,
     STORY,
-    UNDIRECTED,
     LEARNING,
     CRISIS,
     EVENT,

@@ -1,22 +1,23 @@
 package app.livingroom;
 
 /**
- * What a data loader reports as it loads.
+ * What a data loader reports as it loads. The loaders switch on these ordinals, so the order is
+ * fixed by their cases.
  */
 public enum LoaderEvent {
     INITIALIZE,
-    PREFETCH,
-    PRELOAD,
-    TAIL_LOAD,
     HEAD_LOAD,
-    CRF_STORY_RETURN_TO_UI,
+    TAIL_LOAD,
     FETCH_MORE,
     STORAGE_PRELOAD_COMPLETED,
     TEAR_DOWN,
     FETCH_MORE_STORY,
-    NETWORK_ERROR,
-    RESET,
-    CRF_STORY_RETURNED,
     STORY_SENT_DATA_LOADER,
-    DEFAULT
+    RESET,
+    PRELOAD,
+    PREFETCH,
+    NETWORK_ERROR,
+    DEFAULT,
+    CRF_STORY_RETURNED,
+    CRF_STORY_RETURN_TO_UI
 }

@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * The live-with flags the guest invite observers read: whether an invite went out and whether the
- * guest joined.
+ * The live-with flags the guest invite controller sets: whether an invite went out and whether
+ * the guest joined.
  */
 public interface GuestInviteState {
     void setInvited(boolean invited);

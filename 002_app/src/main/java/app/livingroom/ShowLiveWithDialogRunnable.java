@@ -28,7 +28,7 @@ public final class ShowLiveWithDialogRunnable implements Runnable {
             Resources resources = this.context.getResources();
             AlertDialogBuilder2 builder = new AlertDialogBuilder2(this.context);
             builder.setCancelable(true);
-            builder.setMessage(resources.getString(2131827429, this.guest.displayName));
+            builder.setMessage(resources.getString(2131827429, this.guest.name));
             builder.setPositiveButton(2131827399, new LiveWithConfirmClickListener(this));
             builder.setNegativeButton(2131823564, new LiveWithCancelClickListener(this));
             // Pending logger state is cleared for every visibility state except KEEP_PENDING.

@@ -1,13 +1,13 @@
 package app.livingroom;
 
 /**
- * The kind of video an ad break runs in. The order matters: the playback gate picks the live
- * delay for LIVE and the wait for NONLIVE by ordinal.
+ * The kind of video an ad break runs in. The order matters: the player plugin builds the
+ * countdown for LIVE, VOD and NONLIVE by ordinal, as AdBreakType2 orders them.
  */
 public enum AdBreakType {
     NONE(0),
-    VOD(1),
     LIVE(2),
+    VOD(1),
     NONLIVE(3);
 
     private final int typeValue;

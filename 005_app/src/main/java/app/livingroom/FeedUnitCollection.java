@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLFeedOptimisticPublishState;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.base.Objects;
 
 import java.util.Comparator;
@@ -192,7 +192,7 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
             if (original instanceof GraphQLFeedUnitEdge) {
                 src = original;
             }
-            final GQLTypeModelMBuilderShape0S0000000 edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+            final GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
             edgeBuilder.setFeedUnit(realUnit);
             edgeBuilder.setLabelField(original.getStoryKey(), 3);
             edgeBuilder.setLabelField(original.getStoryId(), 12);

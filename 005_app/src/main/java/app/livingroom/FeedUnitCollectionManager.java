@@ -27,6 +27,7 @@ import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GraphQLBuiltTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.photos.upload.manager.UploadManager;
@@ -131,7 +132,7 @@ public final class FeedUnitCollectionManager
           final Iterator iterator = feedClientSideInjectionTool.injectionStore.units.iterator();
           while (iterator.hasNext()) {
             final FeedUnit feedUnit = (FeedUnit)iterator.next();
-            final GQLTypeModelMBuilderShape0S0000000 edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+            final GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
             edgeBuilder.setFeedUnit(feedUnit);
             edgeBuilder.setLabelField(StringUtil2.concat("injected-cacheid-", feedClientSideInjectionTool.injectedCount), 3);
             edgeBuilder.setLabelField(StringUtil2.concat("0:0000:", feedClientSideInjectionTool.injectedCount), 12);
@@ -278,7 +279,7 @@ public final class FeedUnitCollectionManager
             cacheId = null;
           }
           if (noContentUnit != null && cacheId != null) {
-            final GQLTypeModelMBuilderShape0S0000000 edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
+            final GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
             edgeBuilder.setFeedUnit(noContentUnit);
             edgeBuilder.setLabelField(cacheId, 3);
             edgeBuilder.setLabelField(NoContentUnit.SORT_KEY, 12);

@@ -51,7 +51,7 @@ public final class FeedUnitUpdateRunnable implements Runnable {
             if (unit == null) {
                 String storyId = subscriber.storyId;
                 if (storyId != null) {
-                    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLFeedUnitEdge.newBuilder();
+                    GQLTypeModelMBuilderShapeCommon builder = GraphQLFeedUnitEdge.newBuilder();
                     builder.setFeedUnit(null);
                     builder.setLabelField(storyId, 3);
                     builder.setLabelField((String) null, 12);

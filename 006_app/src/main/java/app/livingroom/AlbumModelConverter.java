@@ -42,8 +42,8 @@ public final class AlbumModelConverter {
                 GQLTypeModelMBuilderShape0S0000000 secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
                 secondaryEntity.setString(GSTModel.stringOf(timelineSecondaryEntity), 291);
                 entityBuilder.setModel(-1298275357, secondaryEntity.buildEntity());
-                entityBuilder.setInt(GSTModel.intAt(entity, 16), 23);
-                entityBuilder.setInt(GSTModel.intAt(entity, 18), 27);
+                entityBuilder.setIntField(GSTModel.intAt(entity, 16), 23);
+                entityBuilder.setIntField(GSTModel.intAt(entity, 18), 27);
                 entitiesArr.add(entityBuilder.buildTree(17));
             }
             entitiesList = ImmutableList.copyOf(entitiesArr);

@@ -45,7 +45,7 @@ public final class FamilyAlbumCallback extends FailureHandler {
                         photoBuilder.setSecondaryImage(ModelConverters.toImage(edge.getTreeAt(207)), 4);
                         familyAlbumBuilder.setPhoto(photoBuilder.buildPhoto(), 0);
                         GQLTypeModelMBuilderShape0S0000000 albumMediaBuilder = GraphQLTreeModel.newBuilder(13);
-                        albumMediaBuilder.setInt(totalCount, 9);
+                        albumMediaBuilder.setIntValue(totalCount, 9);
                         familyAlbumBuilder.setTreeModel(albumMediaBuilder.buildTree(32), 12);
                         FamilyAlbumAdapter familyAlbumAdapter = (FamilyAlbumAdapter) ServiceLocator.getService(2, 16931, this.host.scope);
                         // Replaces the adapter's album and refreshes it, so any earlier album is

@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 
@@ -59,7 +60,7 @@ public final class FamilyAlbumResultMapper implements Function {
                                 if (photos.size() > 0) {
                                     GSTModel photoData = (GSTModel) ((GSTModel) photos.get(0)).getTree(3386882, GSTModel.class, -1612644231);
                                     GQLTypeModelMBuilderShape0S0000000 photoBuilder = GraphQLPhoto.newBuilder();
-                                    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLImage.newBuilder();
+                                    GQLTypeModelMBuilderShapeCommon builder = GraphQLImage.newBuilder();
                                     GSTModel galleryImage = (GSTModel) photoData.getTree(100313435, GSTModel.class, 83719416);
                                     String imageUri = galleryImage.getStringAt(538);
                                     builder.setLabelField(imageUri, 15);
@@ -78,7 +79,7 @@ public final class FamilyAlbumResultMapper implements Function {
                                     builder2.setPhoto(graphQLPhoto, 0);
                                     builder2.setEnum(-846170358, GraphQLPhotosAlbumAPIType.FAMILY);
                                     GQLTypeModelMBuilderShape0S0000000 albumBuilder = GraphQLTreeModel.newBuilder(13);
-                                    albumBuilder.setInt(media.getIntAt(22), 9);
+                                    albumBuilder.setIntValue(media.getIntAt(22), 9);
                                     builder2.setTreeModel(albumBuilder.buildTree(32), 12);
                                     builder2.setText(StoryFeedbackHelper.createText(((GSTModel) albumMedia.getTree(110371416, GSTModel.class, -1907691038)).getStringAt(508)), 3);
                                     builder2.setString(id, 130);

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.model.GraphQLEntity;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 
 /**
@@ -28,7 +28,7 @@ public final class MakePostMenuListener implements MenuItem.OnMenuItemClickListe
         ComposerLauncher composerLauncher = (ComposerLauncher) InjectorLookup.getInstance(1, 25975, menu.injector);
         ComposerEntryPoint entryPoint = ComposerEntryPoint.PAGE_FEED;
         // A minimal Page entity carrying only the page id in field 130.
-        GQLTypeModelMBuilderShapeCommon pageBuilder = GraphQLEntity.builderForTypeName("Page");
+        GQLTypeModelMBuilderShape0S0000000 pageBuilder = GraphQLEntity.builderForTypeName("Page");
         pageBuilder.setStringField(menu.page.getStringField(231), 130);
         ComposerConfigBuilder configBuilder = ComposerConfigFactory.create(entryPoint, "sharePage",
             ShareParamsBuilder.create(pageBuilder.buildModel()).build());

@@ -15,6 +15,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelWithString;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.MediaData;
@@ -173,7 +174,7 @@ public final class MediaStoryAttachmentBuilder implements CallerContextable {
       boundingWidth = boundingHeight = loadingDimension;
     }
 
-    GQLTypeModelMBuilderShape0S0000000 builder = GraphQLImage.newBuilder();
+    GQLTypeModelMBuilderShapeCommon builder = GraphQLImage.newBuilder();
     builder.setLabelField(fileUrl, 15);
     builder.setIntField(boundingWidth, 8);
     builder.setIntField(boundingHeight, 2);

@@ -1,5 +1,5 @@
 package app.livingroom;
 
-/** Marks a feed unit that takes a rank in the feed from the sponsored impression it carries. */
+/** Marks a feed unit that takes a rank in the feed. */
 public interface RankableUnit {
 }

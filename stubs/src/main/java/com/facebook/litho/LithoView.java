@@ -213,7 +213,6 @@ public class LithoView extends ComponentHost {
                 ((Drawable) node.content).setCallback(this);
             }
             node.component.onMount(node.context, node.content);
-            node.component.onBind(node.context, node.content);
             if (node.content instanceof View) {
                 View view = (View) node.content;
                 if (view.getParent() != this) {
@@ -276,6 +275,7 @@ public class LithoView extends ComponentHost {
                     view.setClickable(false);
                 }
             }
+            node.component.onBind(node.context, node.content);
         }
         next.put(node.component.globalKey, node);
         if (node == layout) {

@@ -7,9 +7,9 @@ public enum GraphQLEventGuestStatus {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     NONE,
     GOING,
-    NOT_GOING,
+    A06,
     MAYBE,
-    A06;
+    NOT_GOING;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
     public static GraphQLEventGuestStatus fromString(String name) {

@@ -5,10 +5,11 @@ package com.facebook.graphql.enums;
  */
 public enum GraphQLEventWatchStatus {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    NONE,
     WATCHED,
-    GOING,
     UNWATCHED,
+    GOING,
+    DECLINED,
+    NONE,
     UNRECOGNIZED,
     A03,
     REGISTERED,

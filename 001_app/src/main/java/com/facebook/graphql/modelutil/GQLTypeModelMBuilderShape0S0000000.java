@@ -1512,6 +1512,17 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
+    public final void setStringValue(String value, int selector) {
+        switch (selector) {
+            case 28:
+                setField(3373707, value);
+                break;
+            case 130:
+                setField(3355, value);
+                break;
+        }
+    }
+
     public final void setStringAlt(String value, int selector) {
         switch (selector) {
             case 28:
@@ -1597,6 +1608,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setIntField(int value, int selector) {
         switch (selector) {
+            case 3:
+                setField(1755298511, value);
+                break;
             case 9:
                 setField(94851343, value);
                 break;
@@ -1608,6 +1622,18 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
                 break;
             case 49:
                 setField(1469738732, value);
+                break;
+            case 56:
+                setField(1901073591, value);
+                break;
+            case 57:
+                setField(-1144040843, value);
+                break;
+            case 59:
+                setField(-1535129191, value);
+                break;
+            case 61:
+                setField(-467304997, value);
                 break;
         }
     }
@@ -1996,6 +2022,17 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         switch (selector) {
             case 152:
                 setField(-801074910, value);
+                break;
+        }
+    }
+
+    public final void setModel(Object value, int selector) {
+        switch (selector) {
+            case 67:
+                setField(-2020953226, value);
+                break;
+            case 68:
+                setField(-1887457797, value);
                 break;
         }
     }

@@ -45,6 +45,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         super(typeTag, fieldIds);
     }
 
+    /** A builder of a record of the given shape, started from no model; buildTree gives this class. */
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder(int shape) {
+        return new GQLTypeModelMBuilderShape0S0000000(shape, null);
+    }
+
     @Override
     public BaseModelWithTree copyModel2() {
         int typeTag = ((TreeJNI) (Object) this).mTypeTag;

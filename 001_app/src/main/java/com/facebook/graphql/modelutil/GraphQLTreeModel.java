@@ -16,6 +16,10 @@ public class GraphQLTreeModel extends GraphQLModel {
         super(typeTag, fieldIds);
     }
 
+    public static GQLTypeModelMBuilderShape0S0000000 newBuilder(int shape) {
+        return GQLTypeModelWTreeShape1S0000000.newBuilder(shape);
+    }
+
     public static String readStringField(Object model, int index) {
         return model instanceof TreeJNI ? ((TreeJNI) model).getStringValue(index) : null;
     }

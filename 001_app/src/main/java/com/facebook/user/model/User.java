@@ -4,20 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.util.TriState;
+import com.facebook.redex.UserParcelableCreator;
 
 /** A Facebook user: the id and key, the full and short name, the profile picture and the email. */
 public class User implements Parcelable {
-    public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
-        @Override
-        public User createFromParcel(Parcel parcel) {
-            return new User(parcel);
-        }
-
-        @Override
-        public User[] newArray(int size) {
-            return new User[size];
-        }
-    };
+    public static final Parcelable.Creator CREATOR = new UserParcelableCreator(7);
 
     public final String id;
     // The id under the shortened name some callers use.

@@ -5,9 +5,9 @@ package com.facebook.graphql.enums;
  */
 public enum GraphQLAdsTargetingGender {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ALL,
     MALE,
     FEMALE,
-    ALL,
     A03,
     A02;
 

@@ -6,9 +6,9 @@ package com.facebook.graphql.enums;
 public enum GraphQLCommentVoteReactionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     A02,
-    A03,
-    DOWNVOTE,
     UPVOTE,
+    DOWNVOTE,
+    A03,
     NONE;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */

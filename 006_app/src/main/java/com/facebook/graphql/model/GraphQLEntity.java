@@ -22,14 +22,14 @@ public final class GraphQLEntity extends BaseModelWithTree implements PrivacyOpt
    * Starts a builder with the same type id and type-name index (287) that buildTreeModel uses.
    * Nothing else is set here.
    */
-  public static GQLTypeModelMBuilderShapeCommon builderForTypeName(String typeName) {
-    GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(440617967, null);
+  public static GQLTypeModelMBuilderShape0S0000000 builderForTypeName(String typeName) {
+    GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(440617967, null);
     builder.setString(typeName, 287);
     return builder;
   }
 
   /**
-   * The same start as builderForTypeName, on the builder that builds by type tag.
+   * The same start as builderForTypeName.
    */
   public static GQLTypeModelMBuilderShape0S0000000 A00(String typeName) {
     GQLTypeModelMBuilderShape0S0000000 builder = new GQLTypeModelMBuilderShape0S0000000(440617967, null);
