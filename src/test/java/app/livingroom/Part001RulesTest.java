@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+import com.facebook.common.util.TriState;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.photos.creativeediting.analytics.DoodleOnPhotosLoggingParams;
+import com.facebook.user.model.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,5 +86,31 @@ public class Part001RulesTest {
     assertEquals(9, read.strokeCount);
     assertTrue(read.isEraser && !read.hasShadow);
     assertTrue(DoodleOnPhotosLoggingParams.CREATOR.newArray(2) instanceof DoodleOnPhotosLoggingParams[]);
+  }
+
+  @Test
+  public void aUserComesBackThroughItsCreatorWithEveryField() {
+    User user = new User("42", "Ann Lee", "Ann", "https://example.com/ann.jpg", "ann@example.com");
+    user.extraText = "3 mutual friends";
+    user.rank = 0.75f;
+    user.profilePicState = TriState.NO;
+    user.hasProfileAttachment = true;
+    Parcel parcel = Parcel.obtain();
+    user.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    User read = (User) User.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+
+    assertEquals("42", read.id);
+    assertEquals(user.getUserKey(), read.getUserKey());
+    assertEquals("Ann Lee", read.name);
+    assertEquals("Ann", read.shortName);
+    assertEquals("https://example.com/ann.jpg", read.profilePicUrl);
+    assertEquals("ann@example.com", read.email);
+    assertEquals("3 mutual friends", read.extraText);
+    assertEquals(0.75f, read.rank, 0f);
+    assertEquals(TriState.NO, read.profilePicState);
+    assertTrue(read.hasProfileAttachment && !read.flagged);
+    assertTrue(User.CREATOR.newArray(2) instanceof User[]);
   }
 }

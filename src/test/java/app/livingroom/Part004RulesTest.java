@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
+import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Part 004: event messaging params, required props, the featured types and memorial screens. */
+/** Part 004: event messaging params, the RSVP button's type, required props, the featured types and memorial screens. */
 @RunWith(RobolectricTestRunner.class)
 public class Part004RulesTest {
 
@@ -47,6 +48,29 @@ public class Part004RulesTest {
     assertTrue(read.notifyRecipients);
     assertEquals(ImmutableList.of("See you there", "Running late"), read.messages);
     assertFalse(read.isDismissible);
+  }
+
+  private static EventRSVPType rsvpType(GraphQLConnectionStyle style, String guestStatus, String watchStatus) {
+    EventModel2 event = new EventModel2(0, null);
+    event.setField(1211949328, style);
+    // The statuses arrive by their GraphQL names and the button is picked by their ordinals.
+    event.setField(1143112006, guestStatus);
+    event.setField(1255634543, watchStatus);
+    return EventPreviewRSVPButtonComponent.resolveRSVPType(event, false);
+  }
+
+  @Test
+  public void theRsvpButtonShowsTheViewersGuestOrWatchStatus() {
+    GraphQLConnectionStyle rsvp = GraphQLConnectionStyle.RSVP;
+    assertEquals(EventRSVPType.PRIVATE_GOING_SELECTED_WITH_CHEVRON, rsvpType(rsvp, "GOING", null));
+    assertEquals(EventRSVPType.PRIVATE_MAYBE_SELECTED_WITH_CHEVRON, rsvpType(rsvp, "MAYBE", null));
+    assertEquals(EventRSVPType.PRIVATE_CANT_GO_SELECTED_WITH_CHEVRON, rsvpType(rsvp, "NOT_GOING", null));
+    assertEquals(EventRSVPType.PRIVATE_GOING_UNSELECTED, rsvpType(rsvp, "NONE", null));
+
+    GraphQLConnectionStyle interested = GraphQLConnectionStyle.INTERESTED;
+    assertEquals(EventRSVPType.PUBLIC_INTERESTED_SELECTED_WITH_CHEVRON, rsvpType(interested, null, "WATCHED"));
+    assertEquals(EventRSVPType.PUBLIC_GOING_SELECTED_WITH_CHEVRON, rsvpType(interested, null, "GOING"));
+    assertEquals(EventRSVPType.PUBLIC_INTERESTED_UNSELECTED, rsvpType(interested, null, "UNWATCHED"));
   }
 
   @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Part 005: the account location opt-in's answers, its offline dialog and its logging extras. */
+/** Part 005: the account location opt-in's answers, its offline dialog and its logging extras; the ad break gate's lead. */
 @RunWith(RobolectricTestRunner.class)
 public class Part005RulesTest {
 
@@ -134,5 +134,15 @@ public class Part005RulesTest {
     assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null,
         android.net.Uri.parse("ftp://news.example.net/a"), false));
     assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null, null, true));
+  }
+
+  @Test
+  public void theAdBreakGateLeadsANonLiveBreakByTheMaxWaitAndALiveOneNotAtAll() {
+    ServiceLocator injector = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    AdBreakPlaybackGate gate = new AdBreakPlaybackGate(injector);
+    assertEquals(AdBreakUiConfig.getInstance(injector).maxWaitMs,
+        AdBreakPlaybackGate.getPlaybackPositionMs(gate, AdBreakType.NONLIVE));
+    assertEquals(-1, AdBreakPlaybackGate.getPlaybackPositionMs(gate, AdBreakType.LIVE));
+    assertEquals(-1, AdBreakPlaybackGate.getPlaybackPositionMs(gate, null));
   }
 }

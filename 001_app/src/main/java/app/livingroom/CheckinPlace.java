@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
@@ -11,6 +12,9 @@ import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
  * builder's field indexes: 19 holds the id and 28 the name.
  */
 public class CheckinPlace extends GSTModelShape1S0000000 {
+    /** The type a builder reads a check-in place back as. */
+    public static final int TYPE_TAG = -1363127318;
+
     public CheckinPlace(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
     }
@@ -19,6 +23,16 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
     public static CheckinPlace copy(CheckinPlace place, GraphQLServiceFactory factory) {
         TreeBuilderJNI builder = (TreeBuilderJNI) factory.newTreeBuilder("Place", TreeBuilderJNI.class, place.getTypeTag(), place);
         return (CheckinPlace) builder.getResult(CheckinPlace.class, place.getTypeTag());
+    }
+
+    /** A builder of a new node of the named type, with no fields set. */
+    public static GSMBuilderShape createBuilder(String typeName, GraphQLServiceFactory factory) {
+        return (GSMBuilderShape) factory.newTreeBuilder(typeName, GSMBuilderShape.class, TYPE_TAG);
+    }
+
+    /** A builder that starts from place's fields; the place itself is not changed. */
+    public static GSMBuilderShape newBuilder(CheckinPlace place, GraphQLServiceFactory factory) {
+        return (GSMBuilderShape) factory.newTreeBuilder("Place", GSMBuilderShape.class, place.getTypeTag(), place);
     }
 
     /** The place's own node, whose fields the check-in reads by index. */

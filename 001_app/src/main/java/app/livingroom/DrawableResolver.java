@@ -11,18 +11,20 @@ import android.graphics.drawable.Drawable;
  * Loads drawables tinted in a color; a color of -1 (white) is a tint like any other, and 0 leaves
  * the drawable as it is.
  */
-public final class DrawableResolver {
+public final class DrawableResolver extends ColorFilterFactory {
     private static volatile DrawableResolver sInstance;
     private final Resources resources;
     private final Resources.Theme theme;
 
     public DrawableResolver(Context context) {
+        super(context.getResources());
         this.resources = context.getResources();
         this.theme = context.getTheme();
     }
 
     /** Without a theme: drawables that refer to theme attributes don't resolve them. */
     public DrawableResolver(Resources resources) {
+        super(resources);
         this.resources = resources;
         this.theme = null;
     }

@@ -112,6 +112,13 @@ public abstract class ServiceLocator implements InjectorContext {
                 return ContextProvider.getAppContext(injector).getResources();
             case 25000:
                 return BooleanProvider.getActivityStatus(injector);
+            case 33041:
+                if (AdBreakLiveConfig.instance == null) {
+                    AdBreakLiveConfig.instance = new AdBreakLiveConfig(MobileConfigProvider.getInstance(injector));
+                }
+                return AdBreakLiveConfig.instance;
+            case 33153:
+                return new CostModelRegistry(ContextProvider.getAppContext(injector));
             case 25842:
                 return ContextProvider.getAppContext(injector).getContentResolver();
             case 17991:
@@ -154,7 +161,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33287", "NetworkStateMonitor", "24745", "LayoutExperiment",
             "33879", "com.facebook.ui.titlebar.abtest.WhiteChromeActivityStack",
             "41425", "MobileConfigProvider", "33717", "ImageLoader", "10503", "ViewportStateRegistry",
-            "9903", "AnimationOwner", "33698", "ColorFilterFactory", "33553", "AccountLinkingController",
+            "9903", "AnimationOwner", "33698", "DrawableResolver", "33553", "AccountLinkingController",
             "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
             "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
@@ -236,7 +243,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33231", "TriviaGameSummaryLogger", "25762", "BannerState", "25765", "BannerManager", "41280", "BackgroundTaskManager", "17173", "LoggerBinding", "24824", "HomeLogger",
             "33594", "LeadGenManager", "24576", "SproutsQuickExperiments", "24627", "DrawerMarkerLogger",
             "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
-            "49377", "GatekeeperCache", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker",
+            "49377", "GatekeeperCache", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController",
         };

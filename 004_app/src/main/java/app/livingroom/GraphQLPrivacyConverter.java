@@ -20,7 +20,7 @@ public final class GraphQLPrivacyConverter {
     if (tree instanceof Tree && ((Tree) tree).isValid()) {
       return (GraphQLPrivacyOption) (Object) ModelConverter.convert((Tree) tree, GraphQLPrivacyOption.class, -1672777488);
     }
-    return (GraphQLPrivacyOption) (Object) ((PrivacyOptionModel) PrivacyOptionModel.buildTreeBuilder(tree, GraphQLServiceHolder.getFactory()).getResult(PrivacyOptionModel.class, -2003348003)).reinterpret(GraphQLPrivacyOption.class, -1672777488);
+    return (GraphQLPrivacyOption) (Object) ((TreeModelA) TreeModelA.buildTreeBuilder(tree, GraphQLServiceHolder.getFactory()).getResult(TreeModelA.class, -2003348003)).reinterpret(GraphQLPrivacyOption.class, -1672777488);
   }
 
   public static GraphQLViewer toViewer(final GraphServiceTreeModel model) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.minutiae.util.MinutiaeConfiguration;
 import com.facebook.composer.system.model.ComposerModelImpl;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
@@ -80,9 +80,9 @@ public final class MinutiaeResultHandler implements ActivityResultListener3, Act
         // a copy without it. The picker then receives that stripped place, not the original.
         if (!(checkinPlace2 == null || checkinPlace2.getTaggableActivity() == null)) {
             // Drop the taggable activity from the tagged place before opening the picker.
-            GSMBuilderShape0S0000000 newBuilder = CheckinPlace.newBuilder(checkinPlace2, GraphQLServiceHolder.get());
+            GSMBuilderShape newBuilder = CheckinPlace.newBuilder(checkinPlace2, GraphQLServiceHolder.get());
             ((TreeBuilderJNI) newBuilder).setTree("flowable_taggable_activity", null);
-            checkinPlace2 = newBuilder.getCheckinPlace();
+            checkinPlace2 = newBuilder.buildCheckinPlace();
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getEditorProvider().get(logger);
             ComposerLocationInfo locationInfo = ((LocationSupplier) ((SessionIdProvider2) composerHost2.getComposerModel())).getLocationInfo();
             ComposerLocationBuilder locationBuilder = new ComposerLocationBuilder(locationInfo);

@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * The kind of video an ad break runs in. The order matters: the player plugin builds the
- * countdown for LIVE, VOD and NONLIVE by ordinal, as AdBreakType2 orders them.
+ * The kind of video an ad break runs in. The order matters: the player plugin and the playback
+ * gate switch on the ordinal (1 LIVE, 2 VOD, 3 NONLIVE), as AdBreakType2 orders them.
  */
 public enum AdBreakType {
     NONE(0),

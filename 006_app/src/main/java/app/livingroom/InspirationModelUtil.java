@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
@@ -42,7 +41,7 @@ public final class InspirationModelUtil {
     }
 
     /** Whether the camera is still before capture: the composer holds no media yet. */
-    public static boolean isPreCapture(ComposerModelImpl model) {
+    public static boolean isPreCapture(MediaComposerModel model) {
         return model.getMedia().isEmpty();
     }
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
-import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSMBuilderShape;
 import com.facebook.inject.ContextScoped;
 
 /**
@@ -28,11 +28,11 @@ public final class PhotosFuturesGenerator implements CallerContextable {
     public static CheckinPlace appendPageField(CheckinPlace source, String pageName) {
         CheckinPlace copy;
         if (source != null) {
-            copy = CheckinPlace.copyWith(source, GraphQLServiceHolder.getInstance());
+            copy = CheckinPlace.copy(source, GraphQLServiceHolder.getInstance());
         } else if (pageName != null) {
-            GSMBuilderShape0S0000000 builder = CheckinPlace.createBuilder("Page", GraphQLServiceHolder.getInstance());
+            GSMBuilderShape builder = CheckinPlace.createBuilder("Page", GraphQLServiceHolder.getInstance());
             builder.setStringField(pageName, 28);
-            return builder.getCheckinPlace();
+            return builder.buildCheckinPlace();
         } else {
             copy = null;
         }

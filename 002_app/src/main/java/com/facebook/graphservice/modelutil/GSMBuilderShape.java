@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import app.livingroom.CheckinPlace;
 import app.livingroom.EnumFieldSetter;
 
 /**
@@ -28,5 +29,12 @@ public class GSMBuilderShape extends EnumFieldSetter {
             default:
                 throw new IllegalArgumentException("Unknown string field " + field);
         }
+    }
+
+    /**
+     * The built node read as a check-in place; later setters do not change it.
+     */
+    public final CheckinPlace buildCheckinPlace() {
+        return (CheckinPlace) getResult(CheckinPlace.class, CheckinPlace.TYPE_TAG);
     }
 }

@@ -18,7 +18,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.calls.GQLCallInputCInputShapeParams;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
 import com.facebook.litho.LithoView;
@@ -118,9 +118,9 @@ public class LocalGroupTypeaheadActivity extends FbFragmentActivity implements L
    public final void onQueryChanged(String query) {
       // Every query change sends a network-only fetch, so typeahead results never come from the
       // cache.
-      GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(136);
-      input.setString(query, 109);
-      input.setString(groupId, 58);
+      GQLCallInputCInputShapeParams input = new GQLCallInputCInputShapeParams(136);
+      input.setStringField(query, 109);
+      input.setStringField(groupId, 58);
       GQSQStringShapeQuery typeaheadQuery = new GQSQStringShapeQuery(444);
       typeaheadQuery.putInputArgument(input, 3);
       typeaheadQuery.putIntArgument(4, 57);
