@@ -118,7 +118,13 @@ public abstract class ServiceLocator implements InjectorContext {
                 }
                 return AdBreakLiveConfig.instance;
             case 33153:
-                return new CostModelRegistry(ContextProvider.getAppContext(injector));
+                return sBuiltins.computeIfAbsent(id, key -> new CostModelRegistry(ContextProvider.getAppContext(injector)));
+            case 34032:
+                return ServiceContainer.getInstance();
+            case 17122:
+                return ViewerContextProvider2.getInstance(injector).get();
+            case 25856:
+                return ResourcesProvider.getWindowManager(injector);
             case 25842:
                 return ContextProvider.getAppContext(injector).getContentResolver();
             case 17991:
@@ -129,9 +135,14 @@ public abstract class ServiceLocator implements InjectorContext {
             case 33943:
             case 33947:
             case 33958:
+            case 33936:
+            case 33968:
+            case 33959:
                 return ExecutorProvider.getBackgroundExecutor(injector);
             case 33948:
             case 33964:
+            case 25796:
+            case 33933:
                 return ExecutorProvider.getScheduledExecutor(injector);
             case 33956:
                 return ExecutorProvider.getMainHandler(injector);
@@ -243,7 +254,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33231", "TriviaGameSummaryLogger", "25762", "BannerState", "25765", "BannerManager", "41280", "BackgroundTaskManager", "17173", "LoggerBinding", "24824", "HomeLogger",
             "33594", "LeadGenManager", "24576", "SproutsQuickExperiments", "24627", "DrawerMarkerLogger",
             "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
-            "49377", "GatekeeperCache", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
+            "49377", "GatekeeperCache", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController",
         };

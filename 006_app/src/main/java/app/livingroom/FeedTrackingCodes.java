@@ -171,7 +171,7 @@ public final class FeedTrackingCodes {
                 mArrayNode = new ArrayNode(JsonNodeFactory.instance);
             } else if (mNode instanceof GraphQLStorySet) {
                 GraphQLStorySet mStorySet = (GraphQLStorySet)mNode;
-                if (mStorySet.hasStoryTracking()) {
+                if (mStorySet.hasSponsoredImpression()) {
                     GraphQLStory mStory = StorySetHelper.getCurrentStory(mStorySet);
                     // No current story means no codes at all: null, not an empty array.
                     if (mStory == null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.api.negative_feedback.NegativeFeedbackActionMethod$Params;
 import com.facebook.api.negative_feedback.NegativeFeedbackMessageActionMethod$Params;
-import com.facebook.api.reportable_entity.NegativeFeedbackActionOnReportableEntityMethod;
+import com.facebook.api.reportable_entity.NegativeFeedbackActionOnReportableEntityMethod$Params;
 import com.facebook.api.story.FetchSingleStoryParams;
 import com.facebook.api.ufiservices.AddPhotoAttachmentParams;
 import com.facebook.api.ufiservices.FetchSingleCommentParams;
@@ -38,7 +38,7 @@ public class FeedbackApiParcelableCreator extends PCreatorEmptyBase implements P
             case 1:
                 return new NegativeFeedbackMessageActionMethod$Params(parcel);
             case 2:
-                return new NegativeFeedbackActionOnReportableEntityMethod.Params(parcel);
+                return new NegativeFeedbackActionOnReportableEntityMethod$Params(parcel);
             case 3:
                 return new FetchSingleStoryParams(parcel);
             case 4:
@@ -70,7 +70,7 @@ public class FeedbackApiParcelableCreator extends PCreatorEmptyBase implements P
             case 1:
                 return new NegativeFeedbackMessageActionMethod$Params[i];
             case 2:
-                return new NegativeFeedbackActionOnReportableEntityMethod.Params[i];
+                return new NegativeFeedbackActionOnReportableEntityMethod$Params[i];
             case 3:
                 return new FetchSingleStoryParams[i];
             case 4:

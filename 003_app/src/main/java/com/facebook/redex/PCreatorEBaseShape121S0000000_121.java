@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.video.videostreaming.protocol.CommercialBreakSettings;
-import com.facebook.video.watch.showsurface.WatchPageAggregationLauncher;
+import com.facebook.video.watch.showsurface.WatchPageAggregationLauncher$ExtrasConfig;
 import com.facebook.videocodec.base.SphericalMetadata;
 import com.facebook.videocodec.effects.model.CameraParameters;
 import com.facebook.videocodec.effects.model.MsqrdGLConfig;
@@ -12,7 +12,7 @@ import com.facebook.videocodec.effects.model.ShaderFilterGLConfig;
 import com.facebook.videocodec.effects.persistence.common.PersistedGLRenderer;
 import com.facebook.videocodec.policy.VideoTranscodeProfileLevelParams;
 import com.facebook.videocodec.transcoder.TranscodeOperation;
-import com.facebook.videocodec.trimming.VideoTrimmingFilmStripView;
+import com.facebook.videocodec.trimming.VideoTrimmingFilmStripView$SavedState;
 
 /**
  * One creator covers ten Parcelable classes. The type is fixed at construction, and each index
@@ -37,7 +37,7 @@ public class PCreatorEBaseShape121S0000000_121 extends PCreatorEmptyBase impleme
             case 0:
                 return new CommercialBreakSettings(parcel);
             case 1:
-                return new WatchPageAggregationLauncher.ExtrasConfig(parcel);
+                return new WatchPageAggregationLauncher$ExtrasConfig(parcel);
             case 2:
                 return new SphericalMetadata(parcel);
             case 3:
@@ -53,7 +53,7 @@ public class PCreatorEBaseShape121S0000000_121 extends PCreatorEmptyBase impleme
             case 8:
                 return new TranscodeOperation(parcel);
             case 9:
-                return new VideoTrimmingFilmStripView.SavedState(parcel);
+                return new VideoTrimmingFilmStripView$SavedState(parcel);
             // An unknown type returns null and leaves the parcel position untouched.
             default:
                 return null;
@@ -66,7 +66,7 @@ public class PCreatorEBaseShape121S0000000_121 extends PCreatorEmptyBase impleme
             case 0:
                 return new CommercialBreakSettings[i];
             case 1:
-                return new WatchPageAggregationLauncher.ExtrasConfig[i];
+                return new WatchPageAggregationLauncher$ExtrasConfig[i];
             case 2:
                 return new SphericalMetadata[i];
             case 3:
@@ -82,7 +82,7 @@ public class PCreatorEBaseShape121S0000000_121 extends PCreatorEmptyBase impleme
             case 8:
                 return new TranscodeOperation[i];
             case 9:
-                return new VideoTrimmingFilmStripView.SavedState[i];
+                return new VideoTrimmingFilmStripView$SavedState[i];
             // For an unknown type, the length i is ignored and an empty Object array is returned.
             default:
                 return new Object[0];

@@ -56,7 +56,7 @@ public class PCreatorEBaseShape44S0000000_44
       return new MemberRequestFiltersModel(parcel);
     case 6: 
       // Reads nothing from the parcel and always returns the shared instance.
-      return GroupsTargetedTab.instance;
+      return GroupsTargetedTab.INSTANCE;
     case 7: 
       return new ShiftRequestCreationModel(parcel);
     case 8: 

@@ -10,7 +10,7 @@ import com.facebook.auth.protocol.WorkCommunityPeekResult;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.authenticity.idv.upload.AuthenticityUploadsMethod;
 import com.facebook.authenticity.idv.upload.AuthenticityUploadsMethodResult;
-import com.facebook.base.fragment.NavigableFragmentControllerBackStackHandler$ShadowBackstackEntry;
+import com.facebook.base.fragment.NavigableFragmentControllerBackStackHandler;
 import com.facebook.bitmaps.Dimension;
 import com.facebook.bookmark.tab.BookmarkTab;
 
@@ -46,7 +46,7 @@ public class AuthParcelableCreator extends PCreatorEmptyBase implements Parcelab
             case 6:
                 return new AuthenticityUploadsMethodResult(parcel);
             case 7:
-                return new NavigableFragmentControllerBackStackHandler$ShadowBackstackEntry(parcel);
+                return new NavigableFragmentControllerBackStackHandler.ShadowBackstackEntry(parcel);
             case 8:
                 return new Dimension(parcel);
             // Nothing is read from the parcel here; every unparcelled BookmarkTab is the one
@@ -77,7 +77,7 @@ public class AuthParcelableCreator extends PCreatorEmptyBase implements Parcelab
             case 6:
                 return new AuthenticityUploadsMethodResult[i];
             case 7:
-                return new NavigableFragmentControllerBackStackHandler$ShadowBackstackEntry[i];
+                return new NavigableFragmentControllerBackStackHandler.ShadowBackstackEntry[i];
             case 8:
                 return new Dimension[i];
             case 9:

@@ -3,6 +3,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -167,5 +169,45 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleIndex() {
         return findLastVisibleItemPosition();
+    }
+
+    /** The anchor the list keeps across state saves, in the library's parcel order. */
+    public static class SavedState implements Parcelable {
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
+
+        int mAnchorPosition;
+        int mAnchorOffset;
+        boolean mAnchorLayoutFromEnd;
+
+        public SavedState() {
+        }
+
+        public SavedState(Parcel in) {
+            mAnchorPosition = in.readInt();
+            mAnchorOffset = in.readInt();
+            mAnchorLayoutFromEnd = in.readInt() == 1;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(mAnchorPosition);
+            dest.writeInt(mAnchorOffset);
+            dest.writeInt(mAnchorLayoutFromEnd ? 1 : 0);
+        }
     }
 }

@@ -3,14 +3,14 @@ package com.facebook.videocodec.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.PCreatorEBaseShape121S0000000_121;
+import com.facebook.redex.WebrtcWidgetParcelCreator;
 
 /**
  * The 360 metadata of a video: its projection type ("equirectangular", "cubemap", ...), read from
  * the file and carried with the media item.
  */
 public final class SphericalMetadata implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape121S0000000_121(2);
+    public static final Parcelable.Creator CREATOR = new WebrtcWidgetParcelCreator(0);
     public final String projectionType;
 
     public SphericalMetadata(Parcel parcel) {

@@ -167,7 +167,7 @@ public final class GraphQLMisleadingExperienceFeedbackFeedUnit extends BaseModel
 
     @Override
     public final ArrayNode createTrackingCodes() {
-        return FeedTrackingCodes.forUnit(this);
+        return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
     public final void setCreationTime(long creationTime) {

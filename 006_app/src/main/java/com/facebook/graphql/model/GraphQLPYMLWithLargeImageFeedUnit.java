@@ -178,7 +178,7 @@ public final class GraphQLPYMLWithLargeImageFeedUnit extends BaseModelWithTree i
     }
 
     public final SponsoredImpression getImpression() {
-        return CountHelper.getImpression(this);
+        return CountHelper.getSponsoredImpression(this);
     }
 
     @Override

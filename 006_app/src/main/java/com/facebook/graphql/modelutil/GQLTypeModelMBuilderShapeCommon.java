@@ -4093,22 +4093,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     }
 
     public final void putString(String value, int selector) {
-        switch (selector) {
-            case 1:
-                setField(-433489160, value);
-                break;
-            case 3:
-                setField(-1840544998, value);
-                break;
-        }
+        setTextField(value, selector);
     }
 
     public final void putLong(long value, int selector) {
-        switch (selector) {
-            case 1:
-                setField(571038893, value);
-                break;
-        }
+        setLongField(value, selector);
     }
 
     public final void putImage(Object value, int selector) {

@@ -58,7 +58,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             case 1:
                 return getTreeListByClass(-738997328, GraphQLStoryAttachment.class, 23431254, 3);
             case 2:
-                return getTreeListByClass(1296516636, GQLTypeModelWTreeNested.class, 1365348852, 7);
+                return getTreeListByClass(1296516636, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 7);
             case 3:
                 return getEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 20, GraphQLSubstoriesGroupingReason.UNSET);
             case 4:
@@ -131,24 +131,24 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
      * that of -2053936379 at slot 11. Both use type key 1365348852 under different field keys.
      * Markers 2 and 3 share key 776958709 at indices 8 and 10, for -1207716926 and 207243103.
      */
-    public final GQLTypeModelWTreeNested getNestedModel(int setMarker) {
+    public final GQLTypeModelWTreeShape1S0000000 getNestedModel(int setMarker) {
         switch (setMarker) {
             case 1:
-                return (GQLTypeModelWTreeNested) getTree2(338546511, GQLTypeModelWTreeNested.class, 1365348852, 1);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(338546511, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 1);
             case 2:
-                return (GQLTypeModelWTreeNested) getTree2(776958709, GQLTypeModelWTreeNested.class, 1250120425, 8);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(776958709, GQLTypeModelWTreeShape1S0000000.class, 1250120425, 8);
             case 3:
-                return (GQLTypeModelWTreeNested) getTree2(776958709, GQLTypeModelWTreeNested.class, 1250120425, 10);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(776958709, GQLTypeModelWTreeShape1S0000000.class, 1250120425, 10);
             case 4:
-                return (GQLTypeModelWTreeNested) getTree2(-801074910, GQLTypeModelWTreeNested.class, -1954025168, 13);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 13);
             case 5:
-                return (GQLTypeModelWTreeNested) getTree2(-1138217715, GQLTypeModelWTreeNested.class, -104850569, 14);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 14);
             case 6:
-                return (GQLTypeModelWTreeNested) getTree2(-1138217715, GQLTypeModelWTreeNested.class, -104850569, 4);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(-1138217715, GQLTypeModelWTreeShape1S0000000.class, -104850569, 4);
             case 7:
-                return (GQLTypeModelWTreeNested) getTree2(-132939024, GQLTypeModelWTreeNested.class, 341202575, 26);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(-132939024, GQLTypeModelWTreeShape1S0000000.class, 341202575, 26);
             default:
-                return (GQLTypeModelWTreeNested) getTree2(50511102, GQLTypeModelWTreeNested.class, 1365348852, 11);
+                return (GQLTypeModelWTreeShape1S0000000) getTree2(50511102, GQLTypeModelWTreeShape1S0000000.class, 1365348852, 11);
         }
     }
 
@@ -251,6 +251,12 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
         setCachedValue(571038893, value);
     }
 
+    /** Key 571038893 is the unit's creation time, read at its type's slot by getSharedLong. */
+    @Override
+    public final long getCreatedTime() {
+        return getSharedLong();
+    }
+
     // Rebuilds this model for one of the group unit type tags through a fresh tree builder.
     public final GQLTypeModelWTreeFeedUnit copyModelVariant(int setMarker) {
         GQLTypeModelMBuilderShapeCommon builder;
@@ -270,11 +276,11 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 suggestionBuilder.setEnum(338885083, (GraphQLGroupCategoryType) getEnum(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET));
                 suggestionBuilder.putString(getSecondaryString(), 3);
                 suggestionBuilder.putLong(getSharedLong(), 1);
-                suggestionBuilder.setFlag(-766043746, readFlag(-766043746, 10));
-                suggestionBuilder.putString(getStringValue(7), 9);
-                suggestionBuilder.putTextWithEntities(getTextWithEntities(2), 8);
-                suggestionBuilder.putTextWithEntities(getTextWithEntities(6), 9);
-                suggestionBuilder.putString(getStringValue(16), 13);
+                suggestionBuilder.setBoolean(-766043746, getBoolean(-766043746, 10));
+                suggestionBuilder.putString(getStringField(7), 9);
+                suggestionBuilder.setBodyText(getTextWithEntities(2), 8);
+                suggestionBuilder.setBodyText(getTextWithEntities(6), 9);
+                suggestionBuilder.putString(getStringField(16), 13);
                 suggestionBuilder.setEnumList(1383514109, getListValue(4));
                 suggestionBuilder.setEnum(-472268523, (GraphQLGroupsTabUnitType) getEnum(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET));
                 // The builder gets a clone of this model's extras, not the instance itself. After
@@ -320,10 +326,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.setModelList(1296516636, getListValue(2));
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(8), 9);
-                builder.putTextWithEntities(getTextWithEntities(3), 8);
-                builder.putTextWithEntities(getTextWithEntities(7), 9);
-                builder.putString(getStringValue(17), 13);
+                builder.putString(getStringField(8), 9);
+                builder.setBodyText(getTextWithEntities(3), 8);
+                builder.setBodyText(getTextWithEntities(7), 9);
+                builder.putString(getStringField(17), 13);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -351,11 +357,11 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(1), 4);
-                builder.putString(getStringValue(3), 5);
-                builder.putString(getStringValue(6), 9);
+                builder.putString(getStringField(1), 4);
+                builder.putString(getStringField(3), 5);
+                builder.putString(getStringField(6), 9);
                 builder.setModel(109770997, (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 6));
-                builder.putString(getStringValue(13), 12);
+                builder.putString(getStringField(13), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -383,10 +389,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(8), 9);
-                builder.putTextWithEntities(getTextWithEntities(7), 9);
+                builder.putString(getStringField(8), 9);
+                builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setModel(-1773366604, getTextWithEntities(9));
-                builder.putString(getStringValue(15), 13);
+                builder.putString(getStringField(15), 13);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -413,13 +419,13 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
             default: {
                 builder = new GQLTypeModelMBuilderShapeCommon(551320549, isValid() ? this : null);
                 builder.putString(getPrimaryString(), 1);
-                builder.putNestedModel(getNestedModel(1), 0);
+                builder.setAuxModel(getNestedModel(1), 0);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(7), 9);
-                builder.putTextWithEntities(getTextWithEntities(1), 8);
-                builder.putTextWithEntities(getTextWithEntities(5), 9);
-                builder.putString(getStringValue(15), 13);
+                builder.putString(getStringField(7), 9);
+                builder.setBodyText(getTextWithEntities(1), 8);
+                builder.setBodyText(getTextWithEntities(5), 9);
+                builder.putString(getStringField(15), 13);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -453,10 +459,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
 
     /**
      * Marker numbers line up with the local names in flatten, so string7Offset always comes from
-     * getStringValue(7). Key 457799218 is read at 18, 5, 4 and 3 by markers 5 to 8, one index per
+     * getStringField(7). Key 457799218 is read at 18, 5, 4 and 3 by markers 5 to 8, one index per
      * owning type. Marker 0 and any marker outside 1 to 19 read key 33847702 at index 10.
      */
-    public final String getStringValue(int setMarker) {
+    public final String getStringField(int setMarker) {
         switch (setMarker) {
             case 1:
                 return getString2(33847702, 3);
@@ -538,10 +544,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 }
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string1Offset = bufferBuilder.createString(getStringValue(1));
+                int string1Offset = bufferBuilder.createString(getStringField(1));
                 int nested6Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(6));
-                int string6Offset = bufferBuilder.createString(getStringValue(6));
-                int string12Offset = bufferBuilder.createString(getStringValue(12));
+                int string6Offset = bufferBuilder.createString(getStringField(6));
+                int string12Offset = bufferBuilder.createString(getStringField(12));
                 bufferBuilder.startObject(8);
                 bufferBuilder.addOffset(0, primaryOffset);
                 bufferBuilder.addOffset(1, secondaryOffset);
@@ -559,10 +565,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 }
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string8Offset = bufferBuilder.createString(getStringValue(8));
+                int string8Offset = bufferBuilder.createString(getStringField(8));
                 int text7Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(7));
                 int text9Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(9));
-                int string15Offset = bufferBuilder.createString(getStringValue(15));
+                int string15Offset = bufferBuilder.createString(getStringField(15));
                 bufferBuilder.startObject(7);
                 bufferBuilder.addOffset(0, primaryOffset);
                 bufferBuilder.addOffset(1, secondaryOffset);
@@ -584,8 +590,8 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
                 int feedbackOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 7));
                 int nested2Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(2));
-                int string0Offset = bufferBuilder.createString(getStringValue(0));
-                int string2Offset = bufferBuilder.createString(getStringValue(2));
+                int string0Offset = bufferBuilder.createString(getStringField(0));
+                int string2Offset = bufferBuilder.createString(getStringField(2));
                 int text0Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(0));
                 int nested4Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(4));
                 int nested5Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(5));
@@ -593,20 +599,20 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 // The enum is turned into an offset first and then added like any other child.
                 int seenStateOffset = bufferBuilder.createEnum((GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
                 int entityOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 17));
-                int string5Offset = bufferBuilder.createString(getStringValue(5));
+                int string5Offset = bufferBuilder.createString(getStringField(5));
                 int headerOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
                 int groupingReasonsOffset = bufferBuilder.createEnumList(getListValue(3));
                 int text4Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(4));
                 int text8Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(8));
-                int string11Offset = bufferBuilder.createString(getStringValue(11));
-                int string18Offset = bufferBuilder.createString(getStringValue(18));
+                int string11Offset = bufferBuilder.createString(getStringField(11));
+                int string18Offset = bufferBuilder.createString(getStringField(18));
                 int nested7Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(7));
-                int string9Offset = bufferBuilder.createString(getStringValue(9));
+                int string9Offset = bufferBuilder.createString(getStringField(9));
                 // The feed unit under key -45154469 is written as a union through
                 // GraphQLTypeModelResolver.INSTANCE, unlike the other child models, which go
                 // through OffsetWriter.
                 int feedUnitOffset = bufferBuilder.createUnion((FeedUnit) getObject(-45154469, 28), GraphQLTypeModelResolver.INSTANCE);
-                int string10Offset = bufferBuilder.createString(getStringValue(10));
+                int string10Offset = bufferBuilder.createString(getStringField(10));
                 // The getters used above read with these same slot numbers; getSharedLong uses 9
                 // here, matching slot 9.
                 bufferBuilder.startObject(30);
@@ -647,11 +653,11 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 }
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string1Offset = bufferBuilder.createString(getStringValue(1));
-                int string3Offset = bufferBuilder.createString(getStringValue(3));
-                int string6Offset = bufferBuilder.createString(getStringValue(6));
+                int string1Offset = bufferBuilder.createString(getStringField(1));
+                int string3Offset = bufferBuilder.createString(getStringField(3));
+                int string6Offset = bufferBuilder.createString(getStringField(6));
                 int storyOffset = OffsetWriter.writeModel(bufferBuilder, (GraphQLStory) getTree2(109770997, GraphQLStory.class, -541423194, 6));
-                int string13Offset = bufferBuilder.createString(getStringValue(13));
+                int string13Offset = bufferBuilder.createString(getStringField(13));
                 bufferBuilder.startObject(8);
                 bufferBuilder.addOffset(0, primaryOffset);
                 bufferBuilder.addOffset(1, secondaryOffset);
@@ -669,10 +675,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 }
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string4Offset = bufferBuilder.createString(getStringValue(4));
-                int string7Offset = bufferBuilder.createString(getStringValue(7));
-                int string19Offset = bufferBuilder.createString(getStringValue(19));
-                int string14Offset = bufferBuilder.createString(getStringValue(14));
+                int string4Offset = bufferBuilder.createString(getStringField(4));
+                int string7Offset = bufferBuilder.createString(getStringField(7));
+                int string19Offset = bufferBuilder.createString(getStringField(19));
+                int string14Offset = bufferBuilder.createString(getStringField(14));
                 int feedbackOffset = OffsetWriter.writeModel(bufferBuilder, getFeedback());
                 int nested3Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(3));
                 bufferBuilder.startObject(11);
@@ -685,7 +691,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 bufferBuilder.addOffset(6, string19Offset);
                 // A flag needs no offset, so it is read from key 480235106 at index 7 and written
                 // straight into slot 7.
-                bufferBuilder.addFlag(7, readFlag(480235106, 7));
+                bufferBuilder.addFlag(7, getBoolean(480235106, 7));
                 bufferBuilder.addOffset(8, string14Offset);
                 bufferBuilder.addOffset(9, feedbackOffset);
                 bufferBuilder.addOffset(10, nested3Offset);
@@ -697,9 +703,9 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 }
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string8Offset = bufferBuilder.createString(getStringValue(8));
+                int string8Offset = bufferBuilder.createString(getStringField(8));
                 int text7Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(7));
-                int string17Offset = bufferBuilder.createString(getStringValue(17));
+                int string17Offset = bufferBuilder.createString(getStringField(17));
                 int text3Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(3));
                 int categoriesOffset = OffsetWriter.writeModelList(bufferBuilder, getListValue(2));
                 bufferBuilder.startObject(8);
@@ -720,9 +726,9 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int nested1Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(1));
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string7Offset = bufferBuilder.createString(getStringValue(7));
+                int string7Offset = bufferBuilder.createString(getStringField(7));
                 int text5Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(5));
-                int string15Offset = bufferBuilder.createString(getStringValue(15));
+                int string15Offset = bufferBuilder.createString(getStringField(15));
                 int text1Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(1));
                 bufferBuilder.startObject(8);
                 bufferBuilder.addOffset(0, primaryOffset);
@@ -754,10 +760,10 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 int primaryOffset = bufferBuilder.createString(getPrimaryString());
                 int categoryTypeOffset = bufferBuilder.createEnum((GraphQLGroupCategoryType) getEnum(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET));
                 int secondaryOffset = bufferBuilder.createString(getSecondaryString());
-                int string7Offset = bufferBuilder.createString(getStringValue(7));
+                int string7Offset = bufferBuilder.createString(getStringField(7));
                 int text2Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(2));
                 int text6Offset = OffsetWriter.writeModel(bufferBuilder, getTextWithEntities(6));
-                int string16Offset = bufferBuilder.createString(getStringValue(16));
+                int string16Offset = bufferBuilder.createString(getStringField(16));
                 int unitStylesOffset = bufferBuilder.createEnumList(getListValue(4));
                 int unitTypeOffset = bufferBuilder.createEnum((GraphQLGroupsTabUnitType) getEnum(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET));
                 int nested0Offset = OffsetWriter.writeModel(bufferBuilder, getNestedModel(0));
@@ -772,7 +778,7 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 bufferBuilder.addOffset(7, string16Offset);
                 bufferBuilder.addOffset(8, unitStylesOffset);
                 bufferBuilder.addOffset(9, unitTypeOffset);
-                bufferBuilder.addFlag(10, readFlag(-766043746, 10));
+                bufferBuilder.addFlag(10, getBoolean(-766043746, 10));
                 bufferBuilder.addOffset(11, nested0Offset);
                 // The int at key -867317389 is read at index 12 and written to slot 12 with
                 // default 0. copyModelVariant(1) reads the same index.
@@ -820,11 +826,11 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(1), 4);
-                builder.putNestedModel(getNestedModel(6), 4);
-                builder.putString(getStringValue(6), 9);
+                builder.putString(getStringField(1), 4);
+                builder.setAuxModel(getNestedModel(6), 4);
+                builder.putString(getStringField(6), 9);
                 builder.putLong(getLongValue(2), 2);
-                builder.putString(getStringValue(12), 12);
+                builder.putString(getStringField(12), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -852,40 +858,40 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 return copyModelVariant(4);
             case -1207716926: {
                 GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(-1207716926, isValid() ? this : null);
-                builder.putList(getListValue(0), 1);
+                builder.setStoryList(getListValue(0), 1);
                 builder.putImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 2), 0);
-                builder.putList(getListValue(1), 3);
+                builder.setStoryList(getListValue(1), 3);
                 builder.putString(getPrimaryString(), 1);
                 builder.putLong(getLongValue(0), 0);
                 builder.putString(getSecondaryString(), 3);
                 // Feedback for this type sits at index 7, not the 9 that getFeedback reads, so it
                 // is read here directly.
                 builder.putFeedback((GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 7));
-                builder.putNestedModel(getNestedModel(2), 2);
+                builder.setAuxModel(getNestedModel(2), 2);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(0), 4);
-                builder.putString(getStringValue(2), 5);
-                builder.putTextWithEntities(getTextWithEntities(0), 4);
-                builder.putNestedModel(getNestedModel(4), 3);
-                builder.putNestedModel(getNestedModel(5), 4);
+                builder.putString(getStringField(0), 4);
+                builder.putString(getStringField(2), 5);
+                builder.setBodyText(getTextWithEntities(0), 4);
+                builder.setAuxModel(getNestedModel(4), 3);
+                builder.setAuxModel(getNestedModel(5), 4);
                 builder.setModel(1971977949, (GraphQLPrivacyScope) getTree2(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
                 builder.setEnum(-1687622195, (GraphQLStorySeenState) getEnum(-1687622195, GraphQLStorySeenState.class, 16, GraphQLStorySeenState.UNSET));
                 builder.putEntity((GraphQLEntity) getTree2(-1581654599, GraphQLEntity.class, 440617967, 17));
-                builder.putString(getStringValue(5), 9);
-                builder.putNestedModel(getNestedModel(7), 8);
+                builder.putString(getStringField(5), 9);
+                builder.setAuxModel(getNestedModel(7), 8);
                 builder.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
                 builder.putLong(getLongValue(1), 2);
-                builder.putList(getListValue(3), 9);
-                builder.putTextWithEntities(getTextWithEntities(4), 9);
-                builder.putTextWithEntities(getTextWithEntities(8), 10);
-                builder.setString(-165350015, getStringValue(9));
+                builder.setStoryList(getListValue(3), 9);
+                builder.setBodyText(getTextWithEntities(4), 9);
+                builder.setBodyText(getTextWithEntities(8), 10);
+                builder.setString(-165350015, getStringField(9));
                 // The feed unit is placed straight into the builder's fields map under key
                 // -45154469, the same key passed to applyObject further down.
                 FeedUnit unit = (FeedUnit) getObject(-45154469, 28);
-                ((ModelBuilder) builder).fields.put(-45154469, unit);
-                builder.setString(-2004092920, getStringValue(10));
-                builder.putString(getStringValue(11), 12);
-                builder.putString(getStringValue(18), 14);
+                ((ModelBuilder) builder).values.put(-45154469, unit);
+                builder.setString(-2004092920, getStringField(10));
+                builder.putString(getStringField(11), 12);
+                builder.putString(getStringField(18), 14);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -937,14 +943,14 @@ public class GQLTypeModelWTreeFeedUnit extends BaseModelWithTree implements Mode
                 builder.putString(getPrimaryString(), 1);
                 builder.putString(getSecondaryString(), 3);
                 builder.putFeedback(getFeedback());
-                builder.putNestedModel(getNestedModel(3), 2);
+                builder.setAuxModel(getNestedModel(3), 2);
                 builder.putLong(getSharedLong(), 1);
-                builder.putString(getStringValue(4), 5);
-                builder.putFlag(readFlag(480235106, 7), 2);
-                builder.putString(getStringValue(7), 9);
+                builder.putString(getStringField(4), 5);
+                builder.setBooleanFlag(getBoolean(480235106, 7), 2);
+                builder.putString(getStringField(7), 9);
                 builder.putLong(getLongValue(3), 2);
-                builder.putString(getStringValue(14), 12);
-                builder.putString(getStringValue(19), 14);
+                builder.putString(getStringField(14), 12);
+                builder.putString(getStringField(19), 14);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();

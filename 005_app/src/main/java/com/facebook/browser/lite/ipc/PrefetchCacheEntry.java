@@ -26,6 +26,10 @@ public final class PrefetchCacheEntry implements Parcelable {
         this.A03 = url;
     }
 
+    public PrefetchCacheEntry(Parcel in) {
+        this(in.readString());
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/** Keeps each unit's built tracking codes for as long as the unit itself is held. */
+public final class StereoLayoutMapper {
+    private static final Map<HasTrackingCodes, Layout> LAYOUTS = new WeakHashMap<>();
+
+    private StereoLayoutMapper() {
+    }
+
+    /** What is kept for one unit; a null node means its codes are not built yet. */
+    public static final class Layout {
+        public ArrayNode node;
+    }
+
+    public static Layout getLayout(HasTrackingCodes unit) {
+        synchronized (LAYOUTS) {
+            Layout layout = LAYOUTS.get(unit);
+            if (layout == null) {
+                layout = new Layout();
+                LAYOUTS.put(unit, layout);
+            }
+            return layout;
+        }
+    }
+
+    public static void setLayout(HasTrackingCodes unit, ArrayNode node) {
+        getLayout(unit).node = node;
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.auth.login.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.AuthProtocolParcelCreator;
+
+public final class AuthFragmentConfig implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AuthProtocolParcelCreator(0);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public AuthFragmentConfig(Parcel parcel) throws ClassNotFoundException {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.auth.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.AuthProtocolParcelCreator;
+
+public final class ConfirmedMessengerCredentials implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new AuthProtocolParcelCreator(3);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public ConfirmedMessengerCredentials(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

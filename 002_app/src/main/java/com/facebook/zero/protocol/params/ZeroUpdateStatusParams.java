@@ -1,0 +1,23 @@
+package com.facebook.zero.protocol.params;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.ZeroProtocolParcelCreator;
+
+public final class ZeroUpdateStatusParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ZeroProtocolParcelCreator(3);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public ZeroUpdateStatusParams(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

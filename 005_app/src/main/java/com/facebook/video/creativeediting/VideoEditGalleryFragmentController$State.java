@@ -1,0 +1,28 @@
+package com.facebook.video.creativeediting;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShape118S0000000_118;
+import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
+
+/** The video editor's state kept across a parcel: the edits made so far. */
+public final class VideoEditGalleryFragmentController$State implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape118S0000000_118(1);
+
+    public VideoCreativeEditingData creativeEditingData;
+
+    public VideoEditGalleryFragmentController$State(Parcel parcel) {
+        this.creativeEditingData = (VideoCreativeEditingData) parcel.readParcelable(VideoCreativeEditingData.class.getClassLoader());
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.creativeEditingData, flags);
+    }
+}

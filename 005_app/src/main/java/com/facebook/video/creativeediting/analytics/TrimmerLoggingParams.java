@@ -1,0 +1,23 @@
+package com.facebook.video.creativeediting.analytics;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PCreatorEBaseShape118S0000000_118;
+
+public final class TrimmerLoggingParams implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape118S0000000_118(3);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public TrimmerLoggingParams(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}
