@@ -71,7 +71,7 @@ public final class BoostDisclaimerFormatter {
         if (componentDataModel != null
                 && (boostedComponent = componentDataModel.boostedComponent) != null) {
             boolean productFacebook =
-                    boostedComponent.getProduct() == GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING;
+                    boostedComponent.A4c() == GraphQLBoostedComponentProduct.BOOSTED_MARKETPLACE_LISTING;
             if (productFacebook) {
                 facebookContext = true;
             }

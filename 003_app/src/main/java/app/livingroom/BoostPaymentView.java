@@ -15,8 +15,8 @@ public class BoostPaymentView extends BaseLinearLayout {
      * All views are required and assigned in the three-argument constructor.
      */
     public SpinnerView spinnerView;
-    public ValueRow paymentMethodRow;
-    public ValueRow billDateRow;
+    public LabelValueRow paymentMethodRow;
+    public LabelValueRow billDateRow;
     public View addPaymentContainer;
     public ColorableButton addPaymentMethodRow;
     public AmountRow amountRow;
@@ -119,8 +119,8 @@ public class BoostPaymentView extends BaseLinearLayout {
         // 1 is LinearLayout.VERTICAL.
         setOrientation(1);
         this.spinnerView = (SpinnerView) ViewFinder.requireView(this, 2131296518);
-        this.paymentMethodRow = (ValueRow) ViewFinder.requireView(this, 2131296375);
-        this.billDateRow = (ValueRow) ViewFinder.requireView(this, 2131296373);
+        this.paymentMethodRow = (LabelValueRow) ViewFinder.requireView(this, 2131296375);
+        this.billDateRow = (LabelValueRow) ViewFinder.requireView(this, 2131296373);
         this.addPaymentContainer = ViewFinder.requireView(this, 2131296379);
         this.addPaymentMethodRow = (ColorableButton) ViewFinder.requireView(this, 2131296378);
         // Labels are set only after the rows have been found.

@@ -136,7 +136,7 @@ public final class ChannelFeedParams {
         if (hasStory) {
             if (this.story != null) {
                 GraphQLStory gqlStory =
-                        (GraphQLStory) FeedItemUtils.toFeedProps(this.story).feedUnit;
+                        (GraphQLStory) FeedItemUtils.getFeedProps(this.story).feedUnit;
                 GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(gqlStory);
                 if (attachment != null) {
                     GraphQLMedia media = attachment.AHP();

@@ -74,7 +74,7 @@ public final class FormFieldValidator {
         }
         String trimmed = str.trim();
         if (inputFieldInfo.required && trimmed.isEmpty()) {
-            this.logger.logEvent("question_error_unanswered", EventParams.create("questions", "form_submit_error", "client", inputFieldInfo.infoField.toString(), null, null, null));
+            this.logger.logEventWithParams("question_error_unanswered", EventParams.create("questions", "form_submit_error", "client", inputFieldInfo.infoField.toString(), null, null, null));
             return false;
         }
         GraphQLLeadGenInfoFieldInputDomain domain = inputFieldInfo.inputDomain;
@@ -205,10 +205,10 @@ public final class FormFieldValidator {
                     // or has a prefix that starts the national number. Otherwise isValidNumber
                     // decides.
                     if (regions != null) {
-                        int countryCode = phoneNumber.countryCode_;
+                        int countryCode = phoneNumber.getCountryCode();
                         // Comes from a long, so any leading zero is dropped and prefixes must not
                         // include one.
-                        String nationalNumber = String.valueOf(phoneNumber.nationalNumber_);
+                        String nationalNumber = String.valueOf(phoneNumber.getNationalNumber());
                         Iterator it = regions.iterator();
                         while (it.hasNext()) {
                             RegionPrefixes region = (RegionPrefixes) it.next();
@@ -239,7 +239,7 @@ public final class FormFieldValidator {
                         return true;
                     }
                     // The reason carries the parsed country code, e.g. parse_44.
-                    this.logger.logValidationError(GraphQLLeadGenInfoFieldInputDomain.PHONE.name().toLowerCase(), StringUtil2.concatNumber("parse_", phoneNumber.countryCode_));
+                    this.logger.logValidationError(GraphQLLeadGenInfoFieldInputDomain.PHONE.name().toLowerCase(), StringUtil2.concatNumber("parse_", phoneNumber.getCountryCode()));
                     return false;
                 } catch (NumberParseException e) {
                     this.logger.logValidationError(GraphQLLeadGenInfoFieldInputDomain.PHONE.name().toLowerCase(), "number_parse_exception");

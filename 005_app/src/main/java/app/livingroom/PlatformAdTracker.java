@@ -69,10 +69,10 @@ public final class PlatformAdTracker {
                 if (guard != null) {
                     try {
                         Injector applicationScope = applicationInjector.getApplicationInjector();
-                        ClockProvider.ensureInitialized();
+                        ClockProvider.get();
                         GatekeeperProvider.get(applicationScope);
                         CodecContext jsonSerializer = ConfigProvider4.get(applicationScope);
-                        PrefsProvider fbSharedPreferences = PrefsProvider.get(applicationScope);
+                        FbSharedPreferences fbSharedPreferences = PrefsProvider.get(applicationScope);
                         TrackingConfig.get(applicationScope);
                         instance = new PlatformAdTracker(jsonSerializer, fbSharedPreferences);
                     }

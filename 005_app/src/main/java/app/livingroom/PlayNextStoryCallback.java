@@ -30,7 +30,7 @@ public final class PlayNextStoryCallback implements ResultCallback {
         APAProviderShape0S0000000 provider = spec.provider;
         // State is updated only while the context has a component tree; otherwise the fetched
         // story is dropped.
-        if (ctx.componentTree != null) {
+        if (ctx.getComponentTree() != null) {
             ctx.updateState(
                 new StateUpdate(0, new Object[]{proposedStory, channelId, playerOrigin, provider}),
                 "updateState:FBLiveLinearVideoChannelComponent.updateCurrentVideo"

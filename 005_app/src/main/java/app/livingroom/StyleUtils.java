@@ -47,7 +47,7 @@ public final class StyleUtils {
       return IntPair2.ZERO;
     }
     return new IntPair2(
-        DensityUtil.getPixels(context, edge.A4U(157)),
+        DensityUtil.dpToPx(context, edge.A4U(157)),
         parseColor(edge.A8i(92)));
   }
 

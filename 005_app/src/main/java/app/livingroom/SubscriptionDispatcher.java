@@ -63,7 +63,7 @@ public final class SubscriptionDispatcher extends ScopedComponent {
             // Type 3 passes a fixed option name and no session.
             case "3":
                 ((SubscriptionClient) ServiceLocator.get(1, 24725,
-                        this.injector)).subscribeWithOption(((
+                        this.injector)).logSubscribe(((
                                         PageContextHolder) ServiceLocator.get(0,
                                         33479,
                                         this.injector)).getViewerId(),

@@ -54,7 +54,7 @@ public class AlbumActionHelper {
         ListenableFuture mutation = enabled ?
             this.notifyMeMutations.enable(feedbackId, secondaryId) :
             this.notifyMeMutations.disable(feedbackId, secondaryId);
-        ListenableFuture serviceMutation = GraphServiceClient.wrapFuture(mutation);
+        ListenableFuture serviceMutation = GraphServiceClient.toListenableFuture(mutation);
         // The task key is per album, so album "123" gives "set_notify_me_123". NotifyMeCallback
         // does nothing on success.
         this.taskQueue.submitTask(StringUtil2.concat("set_notify_me_", this.album.getId()), serviceMutation, new NotifyMeCallback(this));

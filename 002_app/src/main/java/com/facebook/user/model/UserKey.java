@@ -9,13 +9,14 @@ import java.util.Collection;
 
 /**
  * Names a user by Facebook id, as presence, avatars and participant lists key them. Two keys are
- * equal when their ids are. A key goes in a Parcel as its id.
+ * equal when their ids are. A key goes in a Parcel as its type, then its id.
  */
 public final class UserKey implements Parcelable {
     public static final Parcelable.Creator<UserKey> CREATOR = new Parcelable.Creator<UserKey>() {
         @Override
         public UserKey createFromParcel(Parcel parcel) {
-            return new UserKey(parcel.readString());
+            int type = parcel.readInt();
+            return new UserKey(type, parcel.readString());
         }
 
         @Override
@@ -24,14 +25,17 @@ public final class UserKey implements Parcelable {
         }
     };
 
+    /** The kind of id, as a code; -1 when the key was made from an id alone. */
+    public final int type;
     public final String id;
 
-    private UserKey(String id) {
+    public UserKey(int type, String id) {
+        this.type = type;
         this.id = id;
     }
 
     public static UserKey fromId(String id) {
-        return new UserKey(id);
+        return new UserKey(-1, id);
     }
 
     public static UserKey A01(String id) {
@@ -77,6 +81,7 @@ public final class UserKey implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(type);
         parcel.writeString(id);
     }
 }

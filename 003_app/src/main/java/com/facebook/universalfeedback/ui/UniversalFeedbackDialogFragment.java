@@ -1,6 +1,6 @@
 package com.facebook.universalfeedback.ui;
 
-import X.BucketFilterUtil;
+import app.livingroom.BucketFilterUtil;
 import X.DescriptionTextWatcher;
 import X.FeedbackDetailsListener;
 import X.FeedbackDetailsPage;
@@ -12,7 +12,7 @@ import X.StarRatingListener;
 import X.StarRatingPage;
 import X.SubmitListener;
 import X.SubmitPage;
-import X.TooltipPopover;
+import app.livingroom.TooltipPopover;
 import app.livingroom.TooltipPosition;
 import X.TransitionType;
 import X.UniversalFeedbackUIController;

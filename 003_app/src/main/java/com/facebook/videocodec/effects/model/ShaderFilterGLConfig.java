@@ -1,6 +1,6 @@
 package com.facebook.videocodec.effects.model;
 
-import X.ArgumentChecks;
+import app.livingroom.ArgumentChecks;
 import X.EffectParams;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.IntentExtras;

@@ -78,10 +78,10 @@ public class BrandEquityPollFragmentContainer extends PopoverFragment {
       // The swipe close is logged first. Both subscribers are unregistered before the page event
       // is posted, so the fragment's own subscribers do not receive it.
       funnelLogger.funnelLogger.appendActionWithTag(funnelLogger.funnel, "close", "close_swipe");
-      pollFragment.eventBus.unregister(pollFragment.eventSubscriber);
-      pollFragment.eventBus.unregister(pollFragment.pageEventSubscriber);
-      BrandEquityPollFragment.cleanUp(pollFragment);
-      pollFragment.eventBus.post(new BrandEquityPollPageEvent(3));
+      pollFragment.sproutsState.unregister(pollFragment.pageCallbacks);
+      pollFragment.sproutsState.unregister(pollFragment.lifecycleCallbacks);
+      BrandEquityPollFragment.restoreOrientation(pollFragment);
+      pollFragment.sproutsState.post(new BrandEquityPollPageEvent(3));
     }
   }
 

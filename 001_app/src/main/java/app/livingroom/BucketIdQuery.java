@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The query a BucketIdFetchArgs holds; no file here shows its members.
+ */
+public final class BucketIdQuery {
+}

@@ -1,0 +1,23 @@
+package com.facebook.messaging.model.threads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.livingroom.GroupThreadDataCreator;
+
+public final class GroupThreadData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new GroupThreadDataCreator();
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public GroupThreadData(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.messaging.model.threads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.livingroom.BookingRequestDetailCreator;
+
+public final class BookingRequestDetail implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new BookingRequestDetailCreator();
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public BookingRequestDetail(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

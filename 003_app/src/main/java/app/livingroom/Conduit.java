@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * A conduit a ConduitRegistry builds and caches per config id.
+ */
+public class Conduit {
+}

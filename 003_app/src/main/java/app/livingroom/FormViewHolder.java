@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The view a CardFormViewFactory builds for a card form.
+ */
+public class FormViewHolder {
+}

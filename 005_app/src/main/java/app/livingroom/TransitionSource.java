@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/**
+ * Transition source kept in PlaybackOptions; no file shows its members.
+ */
+public final class TransitionSource {}

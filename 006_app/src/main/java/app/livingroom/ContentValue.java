@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Content value wrapped by ContentHolder; its users only hold it.
+ */
+public class ContentValue {
+}
