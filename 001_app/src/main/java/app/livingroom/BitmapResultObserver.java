@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.SettableFuture;
 /**
  * Completes the future with a bitmap or null, never with an exception.
  */
-public final class BitmapResultObserver extends D0p {
+public final class BitmapResultObserver extends BaseDataSubscriber {
     public final BitmapResizer holder;
     public final SettableFuture<Bitmap> future;
 
@@ -16,23 +16,23 @@ public final class BitmapResultObserver extends D0p {
         this.future = settableFuture;
     }
 
-    public final void A01(Hu2 dataSource) {
+    public final void onFailure(DataSource2 dataSource) {
         // Waiters see null here rather than an error.
         this.future.set(null);
     }
 
-    public final void A02(Hu2 dataSource) {
+    public final void onNewResult(DataSource2 dataSource) {
         Bitmap bitmap = null;
-        // When BUr() is false nothing is set, so the future stays pending.
-        if (dataSource.BUr()) {
-            this.holder.previousResult = (Hk4) dataSource.BFF();
+        // When isFinished() is false nothing is set, so the future stays pending.
+        if (dataSource.isFinished()) {
+            this.holder.previousResult = (CloseableReference) dataSource.getResult();
             if (this.holder.previousResult != null) {
                 // The result is kept on the holder only when it yields a bitmap. Otherwise it goes
-                // to Hk4.A05 and is dropped.
-                if (this.holder.previousResult.A0A() instanceof HkN) {
-                    bitmap = ((HkN) this.holder.previousResult.A0A()).A06();
+                // to CloseableReference.closeSafely and is dropped.
+                if (this.holder.previousResult.get() instanceof SingleBitmapImage) {
+                    bitmap = ((SingleBitmapImage) this.holder.previousResult.get()).getBitmap();
                 } else {
-                    Hk4.A05(this.holder.previousResult);
+                    CloseableReference.closeSafely(this.holder.previousResult);
                     this.holder.previousResult = null;
                 }
             }

@@ -17,6 +17,8 @@ public final class ImageRequestBuilder3 {
     public ImageAttachmentOptions imageOptions;
     public CacheChoice cacheChoice = CacheChoice.DEFAULT;
     public boolean progressiveRenderingEnabled;
+    /** Show a local thumbnail while the full image decodes. */
+    public boolean thumbnailPreviewsEnabled;
     /** Rotate the decoded image upright from its EXIF orientation. */
     public boolean autoRotateEnabled;
     /** Changes the decoded image before it is shown, or null. */

@@ -491,7 +491,7 @@ public final class NewsFeedQueryParamGetter {
             case 8:
                 // Rounds the density scale times 70. For example, a scale of 2.0 gives 140 and a
                 // scale of 2.625 gives 183.75, which rounds to 184.
-                return Integer.valueOf(Math.round(((ScreenMetrics2) ServiceLocator.getService(1, 10249, scope.scope)).getDensityScale() * 70.0f));
+                return Integer.valueOf(Math.round(((ScreenMetrics2) ServiceLocator.getService(1, 10249, scope.scope)).getDensity() * 70.0f));
             case 9:
                 return ((ProfileImageSizes) ServiceLocator.getService(0, 9834, scope.scope)).getGpymiSize();
             case 10:

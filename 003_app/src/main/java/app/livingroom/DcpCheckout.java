@@ -136,7 +136,7 @@ public final class DcpCheckout {
         // Registering before launch means a result sent as soon as checkout ends is not missed.
         // The listener unregisters after the first success or cancel.
         checkoutReceiver.context.registerReceiver(checkoutReceiver.broadcastReceiver, filter);
-        ((ActivityLauncher) ActivityLauncherProvider.get().getLauncher()).launch(intent, checkoutContext.context);
+        AppServices.get().getLauncher().launch(intent, checkoutContext.context);
     }
 
     public final void startCheckout(Context context, ProductInfoSource productInfo, CheckoutCallback callback) {

@@ -109,7 +109,7 @@ public final class LocationPinController implements MapTapListener,
     private static LayerSpec createLayerSpec(Context context, String id, String datasourceId, int colorId, boolean isPoorConnection) {
         // The mask drops the alpha byte and "%06X" zero-pads, so 0xFF336699 becomes "#336699" and
         // 0x0000FF becomes "#0000FF".
-        String color = StringFormatUtil.formatStrLocaleSafe("#%06X", Integer.valueOf(16777215 & ColorResolver.resolve(context, colorId)));
+        String color = StringFormatUtil.formatStrLocaleSafe("#%06X", Integer.valueOf(16777215 & ColorResolver.getColor(context, colorId)));
         SymbolLayer spec = new SymbolLayer(id, datasourceId);
         PropertyValue[] propertiesArray = new PropertyValue[2];
         // The icon name is the feature's icon token plus the colour, for example

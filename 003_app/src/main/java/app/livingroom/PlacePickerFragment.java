@@ -1447,7 +1447,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          PlacePickerLogger sessionLogger = (PlacePickerLogger)ServiceLocator.getService(0, 41409, controller.injector);
          intent.putExtra(sessionKey, new PlacePickerSessionData(sessionLogger.placePickerSessionId, sessionLogger.composerSessionId, sessionLogger.startTime));
          intent.putExtra(ConstantStrings.$const$string(543), ((PlacePickerLocationState)ServiceLocator.getService(2, 41027, controller.injector)).location);
-         ((ActivityLauncher)LauncherRegistry.get().getLauncher()).startForResult(intent, controller.requestCode, controller.fragment);
+         AppServices.get().getLauncher().startForResult(intent, controller.requestCode, controller.fragment);
          // With the feature on, suggesting a place ends the session.
          if (((ExperimentStore)ServiceLocator.getService(21, 17791, this.injector)).isFeatureEnabled()) {
             ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector)).endSession();

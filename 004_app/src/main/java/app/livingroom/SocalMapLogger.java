@@ -5,7 +5,7 @@ import com.facebook.funnellogger.FunnelLoggerImpl;
 public final class SocalMapLogger {
     public boolean mEnabled;
     public boolean mLoggingEnabled = true;
-    public final FunnelEventLogger mFunnelLogger;
+    public final FunnelLogger mFunnelLogger;
 
     public SocalMapLogger(InjectorContext injector) {
         mFunnelLogger = FunnelLoggerImpl.A01(injector);
@@ -15,7 +15,7 @@ public final class SocalMapLogger {
      * Sends one key/value parameter with the event named by num.
      */
     public final void logEvent(Integer num, String str, String str2) {
-        FunnelEventLogger funnelLogger = mFunnelLogger;
+        FunnelLogger funnelLogger = mFunnelLogger;
         String eventName = EventValue.of(num);
         AnalyticsParams params = AnalyticsParams.create();
         params.put(str, str2);

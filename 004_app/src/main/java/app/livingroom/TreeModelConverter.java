@@ -36,9 +36,9 @@ public final class TreeModelConverter {
             gSTModelShape11 = (GSTModelShape1S0000000) ModelConverter.convert((GraphQLComment) graphQLComment, GSTModelShape1S0000000.class, -1927395086);
         } else {
             // Comments are copied through
-            // GQLTypeModelMBuilderShape0S0000000.copyOf(...).buildComment() before reinterpreting,
+            // GQLTypeModelMBuilderShape0S0000000.fromComment(...).buildComment() before reinterpreting,
             // rather than through a copy method on the model.
-            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.copyOf(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, -1927395086);
+            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromComment(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, -1927395086);
         }
         return gSTModelShape11;
     }
@@ -54,7 +54,7 @@ public final class TreeModelConverter {
         } else if (graphQLComment.isValid()) {
             gSTModelShape11 = (GSTModelShape1S0000000) ModelConverter.convert((GraphQLComment) graphQLComment, GSTModelShape1S0000000.class, 1082746460);
         } else {
-            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.copyOf(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, 1082746460);
+            gSTModelShape11 = (GSTModelShape1S0000000) ((TreeJNI) GQLTypeModelMBuilderShape0S0000000.fromComment(graphQLComment).buildComment()).reinterpret(GSTModelShape1S0000000.class, 1082746460);
         }
         return gSTModelShape11;
     }

@@ -15,9 +15,9 @@ public final class UserToGraphQLConverter {
         gQLTypeModelM0Builder.setStringField(user.id, 130);
         gQLTypeModelM0Builder.setStringField(user.name.toString(), 28);
         GraphQLImage image;
-        if (user.imageUri != null) {
+        if (user.profilePicUrl != null) {
             GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
-            imageBuilder.putString(user.imageUri, 15);
+            imageBuilder.putString(user.profilePicUrl, 15);
             image = imageBuilder.buildImage();
         } else {
             // With no imageUri the image field is set to null instead of holding an image with no
@@ -25,6 +25,6 @@ public final class UserToGraphQLConverter {
             image = null;
         }
         gQLTypeModelM0Builder.setModelField(image, 4);
-        return gQLTypeModelM0Builder.buildUser();
+        return (GraphQLUser) gQLTypeModelM0Builder.build();
     }
 }

@@ -208,9 +208,9 @@ public final class GuestListRowView extends FriendRowSubtitleView {
         ServiceLocator injector = ServiceLocator.get(getContext());
         this.profileNavigator = new GuestProfileNavigator(injector);
         this.impressionTracker = new FriendRowActionHandler(injector);
-        this.drawableFactory = DrawableResolver.from(injector);
+        this.drawableFactory = DrawableResolver.get(injector);
         this.dialogHelper = new PagesNavigator(injector);
-        this.resources = ResourcesProvider.from(injector);
+        this.resources = ResourcesProvider.get(injector);
         this.mutationFactory = new APAProviderShapeGeneric(injector, 490);
         this.textTransformation = TextTransformer.from(injector);
         setThumbnailSize(ThumbnailSize.SMALL);

@@ -96,7 +96,7 @@ public final class LiveWithGuestStateMachine {
       // Events with no mapping propose INVALID_TRANSITION, so the check below rejects them. A null
       // event throws NullPointerException at the switch.
       default:
-        DebugLog.warnf(TAG, "no transition for event %s", event);
+        DebugLog.warn(TAG, "no transition for event %s", event);
         newState = LiveWithGuestState.INVALID_TRANSITION;
         break;
     }
@@ -107,7 +107,7 @@ public final class LiveWithGuestStateMachine {
       mState = newState;
       return newState;
     } else {
-      DebugLog.warnf(
+      DebugLog.warn(
           TAG, "invalid state transition from %s to %s for event %s", mState, newState, event);
       return LiveWithGuestState.INVALID_TRANSITION;
     }

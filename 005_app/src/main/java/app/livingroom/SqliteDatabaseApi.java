@@ -31,6 +31,8 @@ public interface SqliteDatabaseApi {
 
     long insertOrReplace(String table, String nullColumnHack, ContentValues values);
 
+    long insertOrThrow(String table, String nullColumnHack, ContentValues values);
+
     /**
      * conflictAlgorithm takes the SQLiteDatabase CONFLICT_* constants.
      */

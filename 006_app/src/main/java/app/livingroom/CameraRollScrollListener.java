@@ -36,10 +36,10 @@ public final class CameraRollScrollListener extends RecyclerScrollListener {
         // restarts nor ends the marker.
         if (oldState == 0 && newState != 0) {
             // transition out of idle → scrolling
-            perfTracker.getMarkerLogger().markerStart(11927599);
+            perfTracker.getMarker().markerStart(11927599);
         } else if (oldState != 0 && newState == 0) {
             // scrolling stopped
-            perfTracker.getMarkerLogger().markerEnd(11927599, "end_trace_step");
+            perfTracker.getMarker().markerEnd(11927599, "end_trace_step");
             ScrollStateHolder sh = this.scrollState;
             // The holder is reset only when scrolling returns to idle.
             sh.lastOffset = -1.0f;

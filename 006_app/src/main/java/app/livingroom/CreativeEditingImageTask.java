@@ -45,7 +45,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
     public final ListenableFuture apply(Object input) {
         // Once the temp file exists, this reference is released in the finally block whether
         // writing succeeds or fails, so callers must not use it after apply returns.
-        ResourceReference bitmapRef = (ResourceReference) input;
+        CloseableReference bitmapRef = (CloseableReference) input;
         String path = uri.getPath();
         String sanitizedName = FileNameSanitizer.sanitize(path);
         // usePng picks both this extension and the writer below, so the file name and its contents
@@ -92,7 +92,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
             )).reportWithException("CreativeEditingImageHelper", "Error adding overlay: saving image", e);
             return FutureCallbacks.immediateFuture(new EditResult(new FailureReason2("creative_editing_fail_to_save_file")));
         } finally {
-            ResourceReference.closeSafely(bitmapRef);
+            CloseableReference.closeSafely(bitmapRef);
         }
 
         // Reached only when writing and any enqueueing succeeded. The result carries the temp

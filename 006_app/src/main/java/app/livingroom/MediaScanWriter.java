@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.common.base.Function;
+import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,16 +21,16 @@ public final class MediaScanWriter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResourceReference resourceReference = (ResourceReference) obj;
+        CloseableReference resourceReference = (CloseableReference) obj;
         try {
             ResourceCloser create = ResourceCloser.create();
             try {
                 InputSource inputSource = new InputSource((RawInputStream) resourceReference.get());
                 // Both streams are registered so close in finally releases them whether the copy
                 // succeeds or fails.
-                create.register(inputSource);
-                OutputStream outputStream = new Sink(this.outputFile, new WriteOption[0]).open();
-                create.register(outputStream);
+                create.push(inputSource);
+                OutputStream outputStream = Files.asByteSink(this.outputFile).openStream();
+                create.push(outputStream);
                 StreamUtils.copy(inputSource, outputStream);
             } catch (Throwable th) {
                 create.rethrow(th);

@@ -30,7 +30,7 @@ public final class MultimediaViewProcessingHelper implements CallerContextable {
     LayoutHelper.measureWithAspectRatio(View.MeasureSpec.makeMeasureSpec(sizes.width, View.MeasureSpec.AT_MOST),
                      View.MeasureSpec.makeMeasureSpec(sizes.height, View.MeasureSpec.AT_MOST), aspectRatio, resizedSizes);
     
-    return ResizeSpec.create(resizedSizes.width, resizedSizes.height);
+    return new ResizeSpec(resizedSizes.width, resizedSizes.height);
   }
 
   /**
@@ -67,8 +67,8 @@ public final class MultimediaViewProcessingHelper implements CallerContextable {
   public final void prefetchMultimediaImage(ComposerMedia media, MeasureOutput sizes) {
     Uri uri;
     InspirationEditingData editingData = media.mInspirationEditingData;
-    if (editingData != null && editingData.mEditedImageUri != null) {
-      uri = Uri.parse(editingData.mEditedImageUri);
+    if (editingData != null && editingData.editedImageUri != null) {
+      uri = Uri.parse(editingData.editedImageUri);
     } else {
       MediaItem mediaItem = media.mMediaItem;
       uri = mediaItem != null ? mediaItem.getUri() : null;
@@ -77,7 +77,7 @@ public final class MultimediaViewProcessingHelper implements CallerContextable {
     if (uri != null) {
       ImageRequestBuilder3 builder = ImageRequestBuilder3.fromUri(uri);
       builder.thumbnailPreviewsEnabled = true;
-      builder.resizeSpec = measureMediaSize(sizes, media.mMediaItem.getAspectRatio());
+      builder.resizeOptions = measureMediaSize(sizes, media.mMediaItem.A03());
       ImageRequest2 request = builder.build();
       // The resize spec is part of the request, so the cache check and the prefetch use the same
       // sized request.

@@ -70,7 +70,7 @@ public final class PageEventsListClickListener implements View.OnClickListener {
         } else {
             intent.putExtra("page_id", targetId);
         }
-        FlagUtils.toInt(intValue);
+        FlagUtils.ordinal(intValue);
         intent.putExtra("target_type", intValue);
         intent.putExtra("fragment_title", title);
         intent.putExtra("ref_module", "page_events_list");

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.graphics.drawable.Animatable;
 
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 import java.util.HashMap;

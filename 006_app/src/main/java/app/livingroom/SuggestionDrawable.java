@@ -9,13 +9,13 @@ public abstract class SuggestionDrawable extends Drawable {
      * have nothing to close. The expression reference is closed only when non-null.
      */
     public void release() {
-        ResourceReference resourceReference;
+        CloseableReference resourceReference;
         if (!(this instanceof GifStickerDrawable)) {
             if (!(this instanceof MemoriesStickerDrawable)) {
                 if (this instanceof ExpressionStickerDrawable) {
                     resourceReference = ((ExpressionStickerDrawable) this).imageReference;
                     if (resourceReference != null) {
-                        ResourceReference.close(resourceReference);
+                        CloseableReference.close(resourceReference);
                     }
                 }
                 return;
@@ -24,7 +24,7 @@ public abstract class SuggestionDrawable extends Drawable {
         } else {
             resourceReference = ((GifStickerDrawable) this).imageReference;
         }
-        ResourceReference.close(resourceReference);
+        CloseableReference.close(resourceReference);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.facebook.graphql.model;
 import app.livingroom.BufferBuilder;
 import app.livingroom.CountHelper;
 import app.livingroom.FeedTrackingCodes;
-import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.HasTrackingCodes;
 import app.livingroom.ModelExtras;
@@ -32,7 +31,7 @@ import java.util.List;
  * reads slot 12 and serialize puts subtitleOffset at 12, so changing one side means changing the
  * other.
  */
-public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit, HideableUnit, FeedUnitMarker, FeedUnit, StoryUnit, HasTrackingCodes, PrivacyOptionSource, TypedModel {
+public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree implements ScrollableItemListFeedUnit, HideableUnit, FeedUnit, StoryUnit, HasTrackingCodes, PrivacyOptionSource, TypedModel {
    public ModelExtras lazyHelper = null;
 
    public GraphQLEventsSuggestionFeedUnit(int typeId, int[] fieldIndices) {
@@ -245,7 +244,7 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
 
    @Override
    public final ArrayNode createTrackingCodes() {
-      return FeedTrackingCodes.getStoryTrackingCodes(this);
+      return FeedTrackingCodes.build(this);
    }
 
    @Override

@@ -67,7 +67,7 @@ public class TextWithEntitiesModel extends GraphQLModel implements TextModel {
         int typeTag;
         switch(entityType) {
             case 1:
-                typeClass = GenericTreeModel.class;
+                typeClass = GSTModel.class;
                 typeTag = 410024033;
                 // From here on the parameter holds the list field key passed to getTreeList. Cases
                 // 2 to 4 share one key but differ in element class and tag.
@@ -79,12 +79,12 @@ public class TextWithEntitiesModel extends GraphQLModel implements TextModel {
                 entityType = -938283306;
                 break;
             case 3:
-                typeClass = GenericTreeModel.class;
+                typeClass = GSTModel.class;
                 typeTag = 1943578641;
                 entityType = -938283306;
                 break;
             case 4:
-                typeClass = GenericTreeModel.class;
+                typeClass = GSTModel.class;
                 typeTag = -1637949036;
                 entityType = -938283306;
                 break;
@@ -121,15 +121,15 @@ public class TextWithEntitiesModel extends GraphQLModel implements TextModel {
 
     /**
      * Tags 971697573 and 1222017230 read getText. Every other source must pass
-     * GenericTreeModel.checkTypeTag and is read as string slot 508.
+     * GSTModel.checkType and is read as string slot 508.
      */
     public static String getTextFrom(PrivacyOptionSource privacyOptionSource) {
         if (hasTypeTag(privacyOptionSource, 971697573)) {
             return ((TextWithEntitiesModel) privacyOptionSource).getText();
         }
         if (!hasTypeTag(privacyOptionSource, 1222017230)) {
-            GenericTreeModel.checkTypeTag(privacyOptionSource, 760989610);
-            return ((GenericTreeModel) privacyOptionSource).getStringAt(508);
+            GSTModel.checkType(privacyOptionSource, 760989610);
+            return ((GSTModel) privacyOptionSource).getStringAt(508);
         }
         return ((TextWithEntitiesModel) privacyOptionSource).getText();
     }

@@ -8,9 +8,9 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil;
 import app.livingroom.UserDataClearable;
 import app.livingroom.UserScopedInjection;
-import livingroom.VpvSerializer;
-import livingroom.VpvStore;
-import livingroom.VpvStoreBuilder;
+import app.livingroom.VpvSerializer;
+import app.livingroom.VpvStore;
+import app.livingroom.VpvStoreBuilder;
 
 import com.facebook.api.feed.RecentPYMKVPV;
 import com.facebook.auth.userscope.UserScoped;
@@ -63,13 +63,13 @@ public final class RecentPYMKVpvsHelper implements UserDataClearable {
       return;
     }
     RecentPymkVpvCache cache = (RecentPymkVpvCache) ServiceLocator.getService(1, 25687, componentContext);
-    if (cache.cache.contains(s)) {
+    if (cache.cache.containsItem(s)) {
       return;
     }
     RecentPymkVpvCache vpvCache = (RecentPymkVpvCache) ServiceLocator.getService(1, 25687, componentContext);
     // timestamp is stored in seconds
     RecentPYMKVPV vpv = new RecentPYMKVPV(s, (int) (System.currentTimeMillis() / 1000));
-    vpvCache.cache.entries.put(s, vpv);
+    vpvCache.cache.store.put(s, vpv);
   }
 
   @Override

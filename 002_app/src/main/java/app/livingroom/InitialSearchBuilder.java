@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * Mutable; the query is null until set.
+ */
+public final class InitialSearchBuilder {
+
+    public String initialSearchQuery;
+
+}
