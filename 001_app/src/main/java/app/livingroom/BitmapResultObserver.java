@@ -16,15 +16,15 @@ public final class BitmapResultObserver extends BaseDataSubscriber {
         this.future = settableFuture;
     }
 
-    public final void onFailure(DataSource2 dataSource) {
+    public final void onCancellation(DataSource2 dataSource) {
         // Waiters see null here rather than an error.
         this.future.set(null);
     }
 
     public final void onNewResult(DataSource2 dataSource) {
         Bitmap bitmap = null;
-        // When isFinished() is false nothing is set, so the future stays pending.
-        if (dataSource.isFinished()) {
+        // When hasResult() is false nothing is set, so the future stays pending.
+        if (dataSource.hasResult()) {
             this.holder.previousResult = (CloseableReference) dataSource.getResult();
             if (this.holder.previousResult != null) {
                 // The result is kept on the holder only when it yields a bitmap. Otherwise it goes

@@ -31,7 +31,7 @@ public final class LocationSelector {
 
     private LocationSelector(InjectorContext injectorContext) {
         this.locationProvider = new ScopedProvider(1, injectorContext);
-        this.locationSource = ImageLoaderProvider.getInstance(injectorContext);
+        this.locationSource = ImageLoaderProvider.get(injectorContext);
         this.resources = ResourcesProvider.getResources(injectorContext);
         loadLastKnownLocation(this);
     }
@@ -64,7 +64,7 @@ public final class LocationSelector {
             return null;
         }
         Locale supportedLocale = ((LocaleProvider) localeProviderHolder).getSupportedLocale();
-        boolean z = LocaleDirections.getDirection(supportedLocale) == MediaItemType.RIGHT_TO_LEFT;
+        boolean z = LayoutUtil.getDirection(supportedLocale) == 1;
         NumberFormat numberFormat = NumberFormat.getInstance(supportedLocale);
         // Example: 4000 m / 1609.34 ≈ 2.4855, which prints as "2.5" in an English locale.
         numberFormat.setMaximumFractionDigits(1);
@@ -80,10 +80,10 @@ public final class LocationSelector {
     public static void loadLastKnownLocation(LocationSelector locationSelector) {
         // Never overwrites an existing location. It fills one only with permission granted and a
         // last location available.
-        if (locationSelector.lastLocation != null || ((LocationClient) ServiceLocator.getScoped(0, 33715, locationSelector.locationProvider)).getPermissionState() != MediaItemType.PERMISSION_GRANTED || locationSelector.locationSource.getLastLocation() == null) {
+        if (locationSelector.lastLocation != null || ((LocationClient) ServiceLocator.getScoped(0, 33715, locationSelector.locationProvider)).getPermissionState() != MediaItemType.PERMISSION_GRANTED || locationSelector.locationSource.getLocationSpec() == null) {
             return;
         }
-        locationSelector.lastLocation = new LocationResult(locationSelector.locationSource.getLastLocation().getLatitude(), locationSelector.locationSource.getLastLocation().getLongitude(), locationSelector.resources.getString(2131824308));
+        locationSelector.lastLocation = new LocationResult(locationSelector.locationSource.getLocationSpec().getLatitude(), locationSelector.locationSource.getLocationSpec().getLongitude(), locationSelector.resources.getString(2131824308));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class LocationSelector {
         if (locationResult2 == null || locationResult.latitude != locationResult2.latitude || locationResult.longitude != locationResult2.longitude) {
             // A result at 0,0 with no label is not stored. The last known device location is tried
             // in its place.
-            if (locationResult.latitude == 0.0d && locationResult.longitude == 0.0d && locationResult.label == null) {
+            if (locationResult.latitude == 0.0d && locationResult.longitude == 0.0d && locationResult.name == null) {
                 loadLastKnownLocation(this);
             } else {
                 this.lastLocation = locationResult;

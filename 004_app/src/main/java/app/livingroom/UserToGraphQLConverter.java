@@ -20,7 +20,7 @@ public final class UserToGraphQLConverter {
             imageBuilder.putString(user.profilePicUrl, 15);
             image = imageBuilder.buildImage();
         } else {
-            // With no imageUri the image field is set to null instead of holding an image with no
+            // With no profilePicUrl the image field is set to null instead of holding an image with no
             // URI.
             image = null;
         }

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The single listener an RtcEngineApi takes through setEventListener.
+ */
+public interface RtcEventListener {
+}
