@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import com.facebook.audience.sharesheet.config.voice.VoiceSectionConfig;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.ipc.videoeditgallery.VideoEditGalleryLaunchConfiguration;
 import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
@@ -24,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Part 006: the manage-posts filter count, the cover video editor and the album flow's answers. */
+/**
+ * Part 006: the manage-posts filter count, the cover video editor, the album flow's answers and a
+ * sharesheet section through its parcel creator.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Part006RulesTest {
 
@@ -101,5 +106,22 @@ public class Part006RulesTest {
     activity.viewerContextHolder.viewerContext = null;
     callback.onSuccess(page);
     assertTrue(activity.isFinished);
+  }
+
+  @Test
+  public void aVoiceSectionComesBackThroughItsCreatorWithItsUnsetTextStillUnset() {
+    VoiceSectionConfigBuilder builder = new VoiceSectionConfigBuilder();
+    builder.promptText = "Say something";
+    builder.labelText = "Voice";
+    VoiceSectionConfig config = builder.build();
+    Parcel parcel = Parcel.obtain();
+    config.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    VoiceSectionConfig read = (VoiceSectionConfig) VoiceSectionConfig.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+
+    // Equality compares the prompt, the hint (left null here) and the label.
+    assertEquals(config, read);
+    assertTrue(VoiceSectionConfig.CREATOR.newArray(2) instanceof VoiceSectionConfig[]);
   }
 }

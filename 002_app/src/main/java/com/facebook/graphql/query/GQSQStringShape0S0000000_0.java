@@ -1,6 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.livingroom.GraphQLQuery2;
+import app.livingroom.GraphQlQueryString;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * A generated GraphQL query string, with the setters its callers use: by position for the
  * generated parameters, by name for the rest.
  */
-public class GQSQStringShape0S0000000_0 extends GQSQStringShape {
+public class GQSQStringShape0S0000000_0 extends GraphQlQueryString {
     public GQSQStringShape0S0000000_0(int queryIndex) {
         super(queryIndex);
     }
