@@ -1,0 +1,23 @@
+package com.facebook.businessextension.jscalls;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.BugReporterParcelCreator;
+
+public final class RequestAutofillJSBridgeCallData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new BugReporterParcelCreator(4);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public RequestAutofillJSBridgeCallData(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.photos.taggablegallery;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PhotoUploadParcelCreator;
+
+public final class PhotoGalleryContent implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PhotoUploadParcelCreator(3);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public PhotoGalleryContent(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}
