@@ -8,7 +8,7 @@ import java.util.UUID;
  * The id of this install of the app on this device: made once, kept in the app's preferences,
  * and answered the same on every later start.
  */
-public final class DeviceIdProvider {
+public class DeviceIdProvider {
     private static final String PREFS_NAME = "device_id_store";
     private static final String KEY_DEVICE_ID = "device_id";
 

@@ -4,7 +4,7 @@ package app.livingroom;
  * The feature switches a screen reads by gatekeeper index, and whether its features are open to
  * the current user at all.
  */
-public final class FeatureFlags {
+public final class FeatureFlags implements GatekeeperStore2 {
     public final GatekeeperStore2 flags;
     private final InjectorLike injector;
 
@@ -21,10 +21,12 @@ public final class FeatureFlags {
         return get(injector);
     }
 
+    @Override
     public boolean getBoolean(int index, boolean defaultValue) {
         return this.flags.getBoolean(index, defaultValue);
     }
 
+    @Override
     public boolean isEnabled(int index, boolean defaultValue) {
         return getBoolean(index, defaultValue);
     }

@@ -254,7 +254,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33231", "TriviaGameSummaryLogger", "25762", "BannerState", "25765", "BannerManager", "41280", "BackgroundTaskManager", "17173", "LoggerBinding", "24824", "HomeLogger",
             "33594", "LeadGenManager", "24576", "SproutsQuickExperiments", "24627", "DrawerMarkerLogger",
             "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
-            "49377", "GatekeeperCache", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
+            "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController",
         };

@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * Each getter looks up the GatekeeperStore again, so this object holds only the scope snapshot.
  */
-public final class LivingRoomGatekeepers {
+public final class LivingRoomGatekeepers extends MobileConfigHolder {
     /**
      * Static, so every instance shares one generator.
      */
@@ -16,6 +16,7 @@ public final class LivingRoomGatekeepers {
     public ScopeSnapshot gatekeepers;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
+        super(injectorContext);
         this.gatekeepers = new ScopeSnapshot(2, injectorContext);
     }
 

@@ -3,11 +3,11 @@ package app.livingroom;
 import javax.inject.Singleton;
 
 @Singleton
-public final class MobileConfigHolder {
+public class MobileConfigHolder {
     private static volatile MobileConfigHolder instance;
     public final GatekeeperStore mobileConfig;
 
-    private MobileConfigHolder(InjectorLike injectorLike) {
+    protected MobileConfigHolder(InjectorLike injectorLike) {
         this.mobileConfig = MobileConfigProvider.get(injectorLike);
     }
 

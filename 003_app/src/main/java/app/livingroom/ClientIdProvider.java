@@ -1,25 +1,12 @@
 package app.livingroom;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.util.UUID;
-
-/** This install's client id: made once and kept in preferences. */
-public final class ClientIdProvider {
-    private final Context context;
-
+/** This install's client id: the install's device id, under the name the payments callers use. */
+public final class ClientIdProvider extends DeviceIdProvider {
     public ClientIdProvider(InjectorLike injector) {
-        this.context = ContextProvider.getContext(injector);
+        super(ContextProvider.getApplicationContext(injector));
     }
 
-    public final synchronized String getClientId() {
-        SharedPreferences prefs = this.context.getSharedPreferences("payments_client", Context.MODE_PRIVATE);
-        String clientId = prefs.getString("client_id", null);
-        if (clientId == null) {
-            clientId = UUID.randomUUID().toString();
-            prefs.edit().putString("client_id", clientId).apply();
-        }
-        return clientId;
+    public final String getClientId() {
+        return getDeviceId();
     }
 }

@@ -8,13 +8,20 @@ import java.util.Locale;
  * Sends events-logger records. The events logging server is not part of this program, so records
  * go to the device log under TAG.
  */
-public final class AnalyticsUtils {
+public final class AnalyticsUtils extends EventLogger {
     public static final String TAG = "EventsLogger";
 
     public final InjectorContext injector;
 
     public AnalyticsUtils(InjectorContext injector) {
+        super(null, null, null);
         this.injector = injector;
+    }
+
+    /** The same record as logAction: callers reach this logger under both names. */
+    @Override
+    public void log(ActionLog actionLog) {
+        logAction(actionLog);
     }
 
     public void logAction(ActionLog actionLog) {
