@@ -95,7 +95,7 @@ public final class BucketSettingsPersistTask implements Runnable {
             }
 
             // String icon_uri, int icon_width, icon_height
-            final GSTModelShape1S0000000 icon = ((GSTModelShape1S0000000) next.getTypedModelField(3226745, GSTModelShape1S0000000.class, 1794057722));
+            final GSTModelShape1S0000000 icon = ((GSTModelShape1S0000000) next.getTypedModel(3226745, GSTModelShape1S0000000.class, 1794057722));
             // Width and height are written whenever an icon exists, even when its uri is null.
             // When there is no icon, all three keys are left unset.
             if (icon != null) {

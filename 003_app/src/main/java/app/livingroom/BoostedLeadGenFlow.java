@@ -20,7 +20,7 @@ public final class BoostedLeadGenFlow implements BoostFlow {
     @Override
     public void handleIntent(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
         // The "form_id" extra fills the position where other flows pass a story or target id.
-        this.actionHelper.fetchBoostData(intent.getStringExtra("page_id"), "BOOSTED_LEAD_GEN", intent.getStringExtra("form_id"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
+        this.actionHelper.fetchBoostedComponent(intent.getStringExtra("page_id"), "BOOSTED_LEAD_GEN", intent.getStringExtra("form_id"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
     }
 
     public BoostedLeadGenFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, ActionBarComponent actionBarComponent, AdPreviewComponent adPreviewComponent, DisclaimerComponent disclaimerComponent, ResultsSection resultsSection, ReportProblemStep reportProblemStep, ManagedProvider managedProvider, TargetingLayout targetingLayout, ManagedProvider managedProvider2, ConfirmComponent confirmComponent, ManagedProvider managedProvider3, ManagedProvider managedProvider4, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider5, SummaryComponent summaryComponent, ManagedProvider managedProvider6, BoostedComponentTextPresenter boostedComponentTextPresenter) {

@@ -20,7 +20,7 @@ public final class BoostedMarketplaceFlow implements BoostFlow {
 
     @Override
     public void handleIntent(Intent intent, BoostResultCallback boostResultCallback, BoostedComponentStateHolder boostedComponentStateHolder) {
-        this.actionHelper.fetchBoostData(intent.getStringExtra("page_id"), "BOOSTED_MARKETPLACE_LISTING", intent.getStringExtra("target_id"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
+        this.actionHelper.fetchBoostedComponent(intent.getStringExtra("page_id"), "BOOSTED_MARKETPLACE_LISTING", intent.getStringExtra("target_id"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
     }
 
     public BoostedMarketplaceFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, SummaryComponent summaryComponent, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, FooterComponent footerComponent, AdPreviewComponent adPreviewComponent, DisclaimerComponent disclaimerComponent, ResultsSection resultsSection, ExperimentComponent experimentComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider, ManagedProvider managedProvider2) {

@@ -23,7 +23,7 @@ public final class BoostedStoryFlow implements BoostFlow {
         intent.getStringExtra("request_data");
         // The story id is read from the "storyId" extra, which is cased differently from the other
         // keys. Senders must use this exact key.
-        this.actionHelper.fetchBoostData(intent.getStringExtra("page_id"), "BOOSTED_FB_STORY", intent.getStringExtra("storyId"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
+        this.actionHelper.fetchBoostedComponent(intent.getStringExtra("page_id"), "BOOSTED_FB_STORY", intent.getStringExtra("storyId"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
     }
 
     public BoostedStoryFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, BudgetComponent budgetComponent, SummaryComponent summaryComponent, ManagedProvider managedProvider, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, FooterComponent footerComponent, HelpComponent helpComponent, ResultsFooterComponent resultsFooterComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ResultsSection resultsSection, ExperimentComponent experimentComponent, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider managedProvider5, ManagedProvider managedProvider6) {

@@ -22,10 +22,10 @@ public final class AllFriendListRefresher implements Runnable {
     public final void run() {
         int i;
         // The toggle happens before the null check, so it runs on every call.
-        boolean z = !this.holder.host.visible;
-        this.holder.host.visible = z;
-        if (this.holder.host.lithoView != null) {
-            ComponentHost componentHost = this.holder.host.lithoView;
+        boolean z = !this.holder.fragment.visible;
+        this.holder.fragment.visible = z;
+        if (this.holder.fragment.lithoView != null) {
+            ComponentHost componentHost = this.holder.fragment.lithoView;
             // View.VISIBLE is 0 and View.GONE is 8, and GONE removes the view from layout.
             if (z) {
                 i = 0;
@@ -33,7 +33,7 @@ public final class AllFriendListRefresher implements Runnable {
                 i = 8;
             }
             componentHost.setVisibility(i);
-            LithoView lithoView = this.holder.host.lithoView;
+            LithoView lithoView = this.holder.fragment.lithoView;
             ComponentContext lithoContext = lithoView.A0K;
             FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
             Component currentComponent = lithoContext.A04;
@@ -42,8 +42,8 @@ public final class AllFriendListRefresher implements Runnable {
             }
             component.type = FriendListType.ALL_FRIENDS;
             // Negates filterEmpty, so an empty or null filter passes false.
-            component.hasFriends = this.holder.host.filterEmpty ^ true;
-            component.profileId = this.holder.host.profileId;
+            component.hasFriends = this.holder.fragment.filterEmpty ^ true;
+            component.profileId = this.holder.fragment.profileId;
             lithoView.setComponent(component);
         }
     }

@@ -361,7 +361,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                     try {
                         if (parseAmount(props.getString(53), props).compareTo(amount) < 0) {
                             String errorFormat = componentContext.
-                                    get().
+                                    getAndroidContext().
                                     getString(2131827864,
                                             StringFormatter.format(props.getString(59), props.getString(53)));
                             updateAmountState(componentContext, normalized,
@@ -380,7 +380,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
                     try {
                         if (parseAmount(props.getString(55), props).compareTo(amount) > 0) {
                             String errorFormat = componentContext.
-                                    get().
+                                    getAndroidContext().
                                     getString(2131827865,
                                             StringFormatter.format(props.getString(59), props.getString(55)));
                             updateAmountState(componentContext, normalized,

@@ -226,7 +226,7 @@ public final class CentralizedFacepileComponent extends Component {
                face.setEdgeMarginPx(YogaEdge.START, faceMargin);
             }
 
-            ((LayoutBuilder2) row).add(face);
+            ((LayoutBuilder2) row).addChild(face);
          }
 
          FlexLayoutBuilder endRow = RowFactory.create(c);
@@ -261,10 +261,10 @@ public final class CentralizedFacepileComponent extends Component {
             face.setEdgeMarginPx(YogaEdge.TOP, offset >> 1);
             // Every face on the right side gets a start margin, including when faceMargin is 0.
             face.setEdgeMarginPx(YogaEdge.START, faceMargin);
-            ((LayoutBuilder2) endRow).add(face);
+            ((LayoutBuilder2) endRow).addChild(face);
          }
 
-         ((LayoutBuilder2) row).add(endRow);
+         ((LayoutBuilder2) row).addChild(endRow);
       } else {
          // With an even count, all faces are full size and faceOverlap is not used.
          for(int j = 0; j < visibleFaces; ++j) {
@@ -273,7 +273,7 @@ public final class CentralizedFacepileComponent extends Component {
                block.setEdgeMarginPx(YogaEdge.START, faceMargin);
             }
 
-            ((LayoutBuilder2) row).add(block);
+            ((LayoutBuilder2) row).addChild(block);
          }
 
          if (showOverflow && overflowToken != null) {

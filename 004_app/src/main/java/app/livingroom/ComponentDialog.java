@@ -76,7 +76,7 @@ public final class ComponentDialog {
         }
         // With no theme given, colors come from the dialog's context.
         if (colorResolver2 == null) {
-            colorResolver2 = ColorResolver2.from(componentContext.androidContext);
+            colorResolver2 = ColorResolver2.forContext(componentContext.androidContext);
         }
         this.colorResolver = colorResolver2;
     }

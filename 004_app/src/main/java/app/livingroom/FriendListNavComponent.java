@@ -43,7 +43,7 @@ public final class FriendListNavComponent extends Component {
     // tabs.
     for (int index = 0; index < friends.size(); index++) {
       String title = getString(context, (FriendListType) friends.get(index));
-      PivotLinkItemBuilder item = new PivotLinkItemBuilder().title(title);
+      PivotLinkItemBuilder item = new PivotLinkItemBuilder().setTitle(title);
       // This id must match the case in dispatchOnEvent, which reads the index back from params[1].
       item.primaryClick = ComponentUtils.newEventHandler(context, -1351902487, new Object[]{context, index});
       // Only the selected item gets the deemphasized style. All other items leave the style unset.

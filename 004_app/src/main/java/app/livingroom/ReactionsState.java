@@ -9,7 +9,7 @@ public final class ReactionsState extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ReactionMutateListener reactionMutateListener;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public UfiReactionsDockSupport reactionsDockSupport;
+    public VoyagerSocialContextComponent reactionsDockSupport;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public UfiMode ufiState;
 

@@ -22,10 +22,10 @@ public final class RecentFriendListRefresher implements Runnable {
     public final void run() {
         int i;
         // Flips even if lithoView is null, so the flag and the view are not changed together then.
-        boolean z = !this.holder.host.visible;
-        this.holder.host.visible = z;
-        if (this.holder.host.lithoView != null) {
-            ComponentHost componentHost = this.holder.host.lithoView;
+        boolean z = !this.holder.state.visible;
+        this.holder.state.visible = z;
+        if (this.holder.state.lithoView != null) {
+            ComponentHost componentHost = this.holder.state.lithoView;
             // Shown uses View.VISIBLE (0) and hidden uses View.GONE (8), which also frees the
             // layout space.
             if (z) {
@@ -34,7 +34,7 @@ public final class RecentFriendListRefresher implements Runnable {
                 i = 8;
             }
             componentHost.setVisibility(i);
-            LithoView lithoView = this.holder.host.lithoView;
+            LithoView lithoView = this.holder.state.lithoView;
             ComponentContext lithoContext = lithoView.A0K;
             FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
             Component currentComponent = lithoContext.A04;
@@ -43,8 +43,8 @@ public final class RecentFriendListRefresher implements Runnable {
             }
             component.type = FriendListType.RECENTLY_ADDED_FRIENDS;
             // Derived from the filter: true only while a non-empty filter is applied.
-            component.hasFriends = this.holder.host.filterEmpty ^ true;
-            component.profileId = this.holder.host.profileId;
+            component.hasFriends = this.holder.state.filterEmpty ^ true;
+            component.profileId = this.holder.state.profileId;
             lithoView.setComponent(component);
         }
     }

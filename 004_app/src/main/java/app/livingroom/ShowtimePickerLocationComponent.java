@@ -57,7 +57,7 @@ public final class ShowtimePickerLocationComponent extends Component {
         locationText.A2n(false, 3);
         // location must be non-null here. A null label becomes an empty string so the text still
         // renders.
-        String label = locationResult.A02;
+        String label = locationResult.name;
         if (label == null) {
             label = "";
         }

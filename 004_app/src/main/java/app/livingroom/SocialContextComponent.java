@@ -315,7 +315,7 @@ public final class SocialContextComponent extends Component {
         GraphQLFeedback storyFeedback = story.getFeedback();
         // The perf key uses the story id, the feedback id or null when the story has no feedback,
         // and the "graph_search_voyager" surface.
-        dockSupport.set(new UfiReactionsDockSupport(c, drawableLoader, (ReactionMutateListener) reactionMutateListener.value,
+        dockSupport.set(new VoyagerSocialContextComponent(c, drawableLoader, (ReactionMutateListener) reactionMutateListener.value,
                 perfLoggerProvider.createKey(story.getId(), storyFeedback != null ? storyFeedback.getId() : null, "graph_search_voyager"),
                 storyHolder.story, UfiMode.SHOWING_NORMAL_UFI, null, feedbackLoggerProvider));
         // Only non-null values are copied into the state container; null leaves the field as it
@@ -326,7 +326,7 @@ public final class SocialContextComponent extends Component {
         }
         Object dockSupportValue = dockSupport.value;
         if (dockSupportValue != null) {
-            stateHolder.reactionsDockSupport = (UfiReactionsDockSupport) dockSupportValue;
+            stateHolder.reactionsDockSupport = (VoyagerSocialContextComponent) dockSupportValue;
         }
         Object listenerValue = reactionMutateListener.value;
         if (listenerValue != null) {
@@ -394,7 +394,7 @@ public final class SocialContextComponent extends Component {
                     Object[] params = eventHandler.params;
                     View view = clickEvent.view;
                     CommentSelectionController controller = (CommentSelectionController) params[1];
-                    ReactionsDockSupport dockSupport = (UfiReactionsDockSupport) params[2];
+                    ReactionsDockSupport dockSupport = (VoyagerSocialContextComponent) params[2];
                     // Selection is enabled and attached to the dock before the menu is shown. The
                     // menu is anchored at the clicked view, and the dock then switches to
                     // DOCK_OPEN_SELECTION_MODE.

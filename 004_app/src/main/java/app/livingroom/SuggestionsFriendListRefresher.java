@@ -22,10 +22,10 @@ public final class SuggestionsFriendListRefresher implements Runnable {
     public final void run() {
         int i;
         // The flag flips on every run, even when lithoView is null and nothing is redrawn.
-        boolean z = !this.holder.host.visible;
-        this.holder.host.visible = z;
-        if (this.holder.host.lithoView != null) {
-            ComponentHost componentHost = this.holder.host.lithoView;
+        boolean z = !this.holder.state.visible;
+        this.holder.state.visible = z;
+        if (this.holder.state.lithoView != null) {
+            ComponentHost componentHost = this.holder.state.lithoView;
             if (z) {
                 // 0 and 8 are View.VISIBLE and View.GONE, so a hidden view takes no layout space.
                 i = 0;
@@ -33,7 +33,7 @@ public final class SuggestionsFriendListRefresher implements Runnable {
                 i = 8;
             }
             componentHost.setVisibility(i);
-            LithoView lithoView = this.holder.host.lithoView;
+            LithoView lithoView = this.holder.state.lithoView;
             ComponentContext lithoContext = lithoView.A0K;
             FriendListSectionComponent component = new FriendListSectionComponent(lithoContext.A09);
             Component currentComponent = lithoContext.A04;
@@ -42,8 +42,8 @@ public final class SuggestionsFriendListRefresher implements Runnable {
             }
             component.type = FriendListType.SUGGESTIONS;
             // True exactly when the host's last filter was non-empty.
-            component.hasFriends = this.holder.host.filterEmpty ^ true;
-            component.profileId = this.holder.host.profileId;
+            component.hasFriends = this.holder.state.filterEmpty ^ true;
+            component.profileId = this.holder.state.profileId;
             lithoView.setComponent(component);
         }
     }

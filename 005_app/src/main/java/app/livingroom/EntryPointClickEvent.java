@@ -18,8 +18,8 @@ public final class EntryPointClickEvent extends LogEvent {
 
     @Override
     public final void addLogFields(AnalyticsEvent2 analyticsEvent) {
-        analyticsEvent.putField("click_target", NumberUtil.toStringOrNull(this.clickTargetId));
-        analyticsEvent.putField("event_target", this.eventTarget);
-        analyticsEvent.putField("event_target_info", this.eventTargetInfo);
+        analyticsEvent.putStringParam("click_target", NumberUtil.toStringOrNull(this.clickTargetId));
+        analyticsEvent.putStringParam("event_target", this.eventTarget);
+        analyticsEvent.putStringParam("event_target_info", this.eventTargetInfo);
     }
 }

@@ -30,6 +30,20 @@ public final class SubscriptionClient {
         this.analyticsLogger.logEventAction(EVENT, "subscribe", extras(viewerId, articleId, pageId, option, source));
     }
 
+    public final void subscribe(String viewerId, String articleId, String pageId, String source) {
+        logSubscribe(viewerId, articleId, pageId, source, null);
+    }
+
+    public final void subscribeWithSession(String viewerId, String articleId, String pageId, String sessionId, String source) {
+        subscribeWithSessionOption(viewerId, articleId, pageId, sessionId, source, null);
+    }
+
+    public final void subscribeWithSessionOption(String viewerId, String articleId, String pageId, String sessionId, String source, String option) {
+        Map<String, Object> extras = extras(viewerId, articleId, pageId, option, source);
+        extras.put("session_id", sessionId);
+        this.analyticsLogger.logEventAction(EVENT, "subscribe", extras);
+    }
+
     private static Map<String, Object> extras(String viewerId, String articleId, String pageId, String option, String source) {
         Map<String, Object> extras = new HashMap<>();
         extras.put("viewer_id", viewerId);

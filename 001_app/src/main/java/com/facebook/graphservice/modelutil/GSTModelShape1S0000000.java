@@ -23,6 +23,8 @@ import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.graphql.enums.GraphQLMovieSeatType;
 import com.facebook.graphql.enums.GraphQLPhotosAlbumAPIType;
 import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -282,6 +284,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public final GSTModelShape1S0000000 getFieldModel(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The comment node at index; null when absent. */
+    public final GraphQLComment getComment(int index) {
+        return getTree(index, GraphQLComment.class, 199770217);
+    }
+
+    /** The story node at index; null when absent. */
+    public final GraphQLStory getStory(int index) {
+        return getTree(index, GraphQLStory.class, -541423194);
     }
 
     /** The name a profile node carries; null when it has none. */

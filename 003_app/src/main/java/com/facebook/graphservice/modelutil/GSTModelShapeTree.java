@@ -92,6 +92,10 @@ public class GSTModelShapeTree extends GraphQLModel {
         return getDoubleValue(key);
     }
 
+    public boolean getBooleanField(int key) {
+        return getBooleanValue(key);
+    }
+
     public GraphQLBoostedComponentProduct getProduct() {
         return getEnumValue("product".hashCode(), GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

@@ -1,6 +1,6 @@
 package com.facebook.videocodec.effects.model;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.JsonDeserializer;
 
 /**
  * This is the deserializer named by ShaderFilterGLConfig's JsonDeserialize annotation.
