@@ -2,20 +2,31 @@ package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Parcel;
+import com.facebook.common.gcmcompat.OneoffTask;
 import com.facebook.common.util.TriState;
+import com.facebook.conditionalworker.GooglePlayConditionalWorkerService;
+import com.facebook.push.fcm.GetFcmTokenRegistrarGCMService;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.photos.creativeediting.analytics.DoodleOnPhotosLoggingParams;
 import com.facebook.user.model.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** Part 001: the performance logger's markers that the screens' sections start and end; the model builder and the shared parcel creators. */
+/** Part 001: the performance logger's markers that the screens' sections start and end; the model builder and the shared parcel creators; the task services. */
 @RunWith(RobolectricTestRunner.class)
 public class Part001RulesTest {
 
@@ -112,5 +123,31 @@ public class Part001RulesTest {
     assertEquals(TriState.NO, read.profilePicState);
     assertTrue(read.hasProfileAttachment && !read.flagged);
     assertTrue(User.CREATOR.newArray(2) instanceof User[]);
+  }
+
+  @Test
+  public void theTaskServicesTakeTheTaskReadyActionAndRunOnlyAWellFormedJob() {
+    Context app = RuntimeEnvironment.getApplication();
+    Intent intent = new Intent(ConstStrings.getString(308)).setPackage(app.getPackageName());
+    java.util.Set<String> names = new java.util.HashSet<>();
+    for (ResolveInfo info : app.getPackageManager().queryIntentServices(intent, 0)) {
+      names.add(info.serviceInfo.name);
+    }
+    assertTrue(names.contains(GooglePlayConditionalWorkerService.class.getName()));
+    assertTrue(names.contains(GetFcmTokenRegistrarGCMService.class.getName()));
+
+    GooglePlayConditionalWorkerService dropped = Robolectric.buildService(
+        GooglePlayConditionalWorkerService.class, intent).create().get();
+    dropped.onStartCommand(new Intent(intent).putExtra("job_id", 1), 0, 1);
+    assertTrue(Shadows.shadowOf(dropped).isStoppedBySelf());
+    assertNull(dropped.conditionalWorker);
+
+    intent.putExtra("job_id", 2).putExtra("task",
+        new OneoffTask(GetFcmTokenRegistrarGCMService.class.getName(), "t", new Bundle(), 0, 0));
+    GetFcmTokenRegistrarGCMService service =
+        Robolectric.buildService(GetFcmTokenRegistrarGCMService.class, intent).create().get();
+    service.onStartCommand(intent, 0, 2);
+    assertNotNull(service.registrar);
+    assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
   }
 }

@@ -1,14 +1,13 @@
 package app.livingroom;
 
 /**
- * The feed's gates, read from the mobile config: whether entity permalinks go through GraphQL,
- * whether queries keep the deprecated can-viewer-like field, whether video ids are prefetched, and
- * how many items a query asks for.
+ * The feed's gates, read from the mobile config: whether queries keep the deprecated
+ * can-viewer-like field, and how many items a query asks for. Every boolean getter here is the
+ * value its callers send as use_deprecated_can_viewer_like.
  */
 public final class FeedGatekeeper {
-    private static final long PERMALINK_GRAPHQL_GATE = 283652525198235L;
-    private static final long DEPRECATED_CAN_VIEWER_LIKE_GATE = 283652525198236L;
-    private static final long VIDEO_ID_PREFETCH_GATE = 283652525198237L;
+    /** When on, queries drop the deprecated can-viewer-like field. */
+    private static final long CAN_VIEWER_LIKE_GATE = 283652525198234L;
     private static final long QUERY_COUNT = 564127501877505L;
     private static final int DEFAULT_COUNT = 10;
 
@@ -31,15 +30,16 @@ public final class FeedGatekeeper {
     }
 
     public boolean isEnabled() {
-        return this.gatekeeperStore.isEnabled(PERMALINK_GRAPHQL_GATE);
+        return useDeprecatedCanViewerLike();
     }
 
+    /** The result is inverted: true only when the gate is off. */
     public boolean useDeprecatedCanViewerLike() {
-        return this.gatekeeperStore.isEnabled(DEPRECATED_CAN_VIEWER_LIKE_GATE);
+        return !this.gatekeeperStore.isEnabled(CAN_VIEWER_LIKE_GATE);
     }
 
     public boolean isPrefetchEnabled() {
-        return this.gatekeeperStore.isEnabled(VIDEO_ID_PREFETCH_GATE);
+        return useDeprecatedCanViewerLike();
     }
 
     public int getCount() {

@@ -249,7 +249,7 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
     public final VideoChannelPageData getUnitRef() {
         // The declared return type is VideoChannelPageData, so the UnitRef built here must also be
         // usable as that type.
-        return (UnitRef) (Object) super.getModel(-1903454575, UnitRef.class, 562068138);
+        return (VideoChannelPageData) (Object) super.getModel(-1903454575, VideoChannelPageData.class, 562068138);
     }
 
     public final GSTModelShape1S0000000 getStoryModel() {

@@ -277,7 +277,7 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
     public final VideoChannelPageData getTrackingInfo() {
         // The cast is to UnitRef while the declared return type is VideoChannelPageData, so
         // UnitRef must be assignable to it for this to compile.
-        return (UnitRef) getModel(-1903454575, UnitRef.class, 562068138);
+        return (VideoChannelPageData) getModel(-1903454575, VideoChannelPageData.class, 562068138);
     }
 
     public final GSTModelShape1S0000000 getStoryModel() {
@@ -352,11 +352,11 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
 
     public final Object getSponsorInfo() {
         // Shares its class and second number with getSponsorBadge; the two differ only by key.
-        return (SponsorInfoModel) getModel(-1941087189, SponsorInfoModel.class, 1342072150);
+        return (ActorListModel) getModel(-1941087189, ActorListModel.class, 1342072150);
     }
 
     public final Object getSponsorBadge() {
-        return (SponsorInfoModel) getModel(5012788, SponsorInfoModel.class, 1342072150);
+        return (ActorListModel) getModel(5012788, ActorListModel.class, 1342072150);
     }
 
     @Override

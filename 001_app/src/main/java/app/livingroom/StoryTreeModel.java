@@ -56,7 +56,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     }
     // This test must follow the store. Testing first would return without caching, and an absent
     // field would be rebuilt on every call. Callers only ever see plain null, never the sentinel.
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLMedia) value;
@@ -79,7 +79,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 950398559, GraphQLComment.class, 199770217);
       setCachedValue(950398559, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLComment) value;
@@ -115,7 +115,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createFeedUnit(((TreeJNI) this).getTree(456786290));
       setCachedValue(456786290, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (FeedUnit) value;
@@ -128,7 +128,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -308320201, GraphQLFeedback.class, -1096498488);
       setCachedValue(-308320201, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLFeedback) value;
@@ -148,7 +148,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModelList(this, -1298689183, GraphQLGraphSearchQueryFilterTypeSet.class, 1731315673);
       setCachedValue(-1298689183, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (ImmutableList) value;
@@ -186,7 +186,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -554625401, GraphQLNode.class, 1815767364);
       setCachedValue(-554625401, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLNode) value;
@@ -201,7 +201,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 1557043444, GraphQLNode.class, 1815767364);
       setCachedValue(1557043444, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLNode) value;
@@ -218,7 +218,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 89209466, GraphQLObjectWithAsset3D.class, 1514536544);
       setCachedValue(89209466, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLObjectWithAsset3D) value;
@@ -245,7 +245,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModelList(this, 275970901, GraphQLStoryAttachment.class, 23431254);
       setCachedValue(275970901, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (ImmutableList) value;
@@ -260,7 +260,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 1446331684, GraphQLMedia.class, 995505444);
       setCachedValue(1446331684, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLMedia) value;
@@ -272,7 +272,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -146895746, GraphQLReactionStoryAction.class, 2057576834);
       setCachedValue(-146895746, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLReactionStoryAction) value;
@@ -290,7 +290,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -914918598, GraphQLNode.class, 1815767364);
       setCachedValue(-914918598, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLNode) value;
@@ -314,7 +314,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 33896549, GraphQLStory.class, -541423194);
       setCachedValue(33896549, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLStory) value;
@@ -329,7 +329,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -1667941644, GraphQLStory.class, -541423194);
       setCachedValue(-1667941644, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLStory) value;
@@ -342,7 +342,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -913268313, GraphQLStory.class, -541423194);
       setCachedValue(-913268313, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLStory) value;
@@ -358,7 +358,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
 
   @Override
   public final Object getLinkRef() {
-    return (MetadataModel) getTreeModel(-328759143, MetadataModel.class, 1549320281);
+    return (ActionableFacet) getTreeModel(-328759143, ActionableFacet.class, 1549320281);
   }
 
   public final GSTModelShape1S0000000 getContextShape() {
@@ -372,20 +372,20 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -201521601, GraphQLStoryHeader.class, -1078336666);
       setCachedValue(-201521601, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLStoryHeader) value;
   }
 
   public final Object getRenderInfo() {
-    // Shares DisplayInfoModel and its type number with getLayoutInfo; only the field number tells
+    // Shares ActorListModel and its type number with getLayoutInfo; only the field number tells
     // the two apart.
-    return (DisplayInfoModel) getTreeModel(-1941087189, DisplayInfoModel.class, 1342072150);
+    return (ActorListModel) getTreeModel(-1941087189, ActorListModel.class, 1342072150);
   }
 
   public final Object getLayoutInfo() {
-    return (DisplayInfoModel) getTreeModel(5012788, DisplayInfoModel.class, 1342072150);
+    return (ActorListModel) getTreeModel(5012788, ActorListModel.class, 1342072150);
   }
 
   @Override
@@ -409,7 +409,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 1985600191, GraphQLVideo.class, 887280024);
       setCachedValue(1985600191, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLVideo) value;
@@ -424,7 +424,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, -1440512128, GraphQLVideo.class, 887280024);
       setCachedValue(-1440512128, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLVideo) value;
@@ -437,7 +437,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 1387823277, GraphQLVideo.class, 887280024);
       setCachedValue(1387823277, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLVideo) value;
@@ -449,7 +449,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 1915678108, GraphQLVideo.class, 887280024);
       setCachedValue(1915678108, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLVideo) value;
@@ -466,7 +466,7 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
       value = BaseModelWithTree.createModel(this, 112890954, GraphQLWager.class, -1261263513);
       setCachedValue(112890954, value);
     }
-    if (value == CacheSentinel.NULL_VALUE) {
+    if (value == TreeModelSentinel.NULL_VALUE) {
       return null;
     }
     return (GraphQLWager) value;

@@ -240,7 +240,7 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
     public final Object getPlugin() {
         // The return type is Object. The cast to PluginModel checks the type when it runs, but
         // callers still have to cast the result again.
-        return (PluginModel) getModel(-328759143, PluginModel.class, 1549320281);
+        return (ActionableFacet) getModel(-328759143, ActionableFacet.class, 1549320281);
     }
 
     public final GSTModelShape1S0000000 getTrailingShape() {
@@ -263,11 +263,11 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
     public final Object getTypeOne() {
         // getTypeOne and getTypeTwo read different fields into the same TypeItemModel type. Their
         // first arguments must stay distinct, or both return the same field.
-        return (TypeItemModel) getModel(-1941087189, TypeItemModel.class, 1342072150);
+        return (ActorListModel) getModel(-1941087189, ActorListModel.class, 1342072150);
     }
 
     public final Object getTypeTwo() {
-        return (TypeItemModel) getModel(5012788, TypeItemModel.class, 1342072150);
+        return (ActorListModel) getModel(5012788, ActorListModel.class, 1342072150);
     }
 
     @Override

@@ -239,7 +239,7 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
     public final Object getPlugin() {
         // The value is checked against PluginModel and then returned as Object, so callers have to
         // cast it back.
-        return (PluginModel) getModel(-328759143, PluginModel.class, 1549320281);
+        return (ActionableFacet) getModel(-328759143, ActionableFacet.class, 1549320281);
     }
 
     public final GSTModelShape1S0000000 getTrailingShape() {
@@ -262,11 +262,11 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
     public final Object getTypeOne() {
         // Both type getters produce TypeItemModel from different fields, so their first arguments
         // must not collide.
-        return (TypeItemModel) getModel(-1941087189, TypeItemModel.class, 1342072150);
+        return (ActorListModel) getModel(-1941087189, ActorListModel.class, 1342072150);
     }
 
     public final Object getTypeTwo() {
-        return (TypeItemModel) getModel(5012788, TypeItemModel.class, 1342072150);
+        return (ActorListModel) getModel(5012788, ActorListModel.class, 1342072150);
     }
 
     @Override

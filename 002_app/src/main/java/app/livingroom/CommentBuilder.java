@@ -181,7 +181,7 @@ public final class CommentBuilder {
         GraphQLComment result = rootBuilder.A0n();
 
         // Keyed by the result's AHy() value; an existing entry for the same key is overwritten.
-        stateOverrideStore.pendingStates.put(result.AHy(),
+        stateOverrideStore.publishStates.put(result.AHy(),
                 GraphQLFeedOptimisticPublishState.A04);
 
         return result;

@@ -90,11 +90,11 @@ public final class E2eSharedPrefsInitializer extends BaseInitializer {
             if (!(sandbox == null || sandbox.equals(""))) {
                 // Both key paths are rebuilt from ROOT after dropping their first character, the
                 // same way as the override keys above.
-                String keyString = ((PrefKeyFactory) SandboxPrefKeys.SANDBOX_KEY).toKeyString();
+                String keyString = ((PrefKeyFactory) SandboxPrefKeys.SANDBOX_KEY).path;
                 String substring = keyString.substring(1, keyString.length());
                 PrefKeyFactory prefKeyFactory = CacheRoot.ROOT;
                 PrefKey2 sandboxKey = (PrefKey2) prefKeyFactory.extend(substring);
-                keyString = ((PrefKeyFactory) SandboxPrefKeys.TOGGLE_KEY).toKeyString();
+                keyString = ((PrefKeyFactory) SandboxPrefKeys.TOGGLE_KEY).path;
                 substring = keyString.substring(1, keyString.length());
                 PrefKey2 toggleKey = (PrefKey2) prefKeyFactory.extend(substring);
                 PrefsEditor editor = this.preferences.edit();

@@ -10,14 +10,15 @@ import com.facebook.common.json.TypeModelBase64Deserializer;
 import com.facebook.common.json.UriDeserializer;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.deser.std.JacksonDeserializers;
+import com.fasterxml.jackson.databind.deser.std.NumberDeserializers;
 import com.fasterxml.jackson.databind.deser.std.JsonNodeDeserializer;
 import com.fasterxml.jackson.databind.deser.std.StringDeserializer;
+import com.fasterxml.jackson.databind.deser.std.TokenBufferDeserializer;
 import com.fasterxml.jackson.databind.deser.std.UntypedObjectDeserializer;
 
 import java.util.concurrent.ConcurrentMap;
 
-import X.FxT;
+import com.fasterxml.jackson.databind.util.TokenBuffer;
 
 /**
  * Per-class deserializer cache, safe for concurrent lookups.
@@ -33,16 +34,16 @@ public final class JsonDeserializerRegistry {
         deserializers = create;
         FbJsonDeserializer fbJsonDeserializer = new FbJsonDeserializer();
         defaultDeserializer = fbJsonDeserializer;
-        create.put(JsonNode.class, JsonNodeDeserializer.A00(JsonNode.class));
-        create.put(String.class, StringDeserializer.A00);
-        create.put(Integer.class, PrimitiveDeserializer.create(Integer.class, Integer.class.getName()));
-        create.put(Long.class, PrimitiveDeserializer.create(Long.class, Long.class.getName()));
-        create.put(Boolean.class, PrimitiveDeserializer.create(Boolean.class, Boolean.class.getName()));
-        create.put(Float.class, PrimitiveDeserializer.create(Float.class, Float.class.getName()));
-        create.put(Double.class, PrimitiveDeserializer.create(Double.class, Double.class.getName()));
+        create.put(JsonNode.class, JsonNodeDeserializer.getDeserializer(JsonNode.class));
+        create.put(String.class, StringDeserializer.instance);
+        create.put(Integer.class, NumberDeserializers.find(Integer.class, Integer.class.getName()));
+        create.put(Long.class, NumberDeserializers.find(Long.class, Long.class.getName()));
+        create.put(Boolean.class, NumberDeserializers.find(Boolean.class, Boolean.class.getName()));
+        create.put(Float.class, NumberDeserializers.find(Float.class, Float.class.getName()));
+        create.put(Double.class, NumberDeserializers.find(Double.class, Double.class.getName()));
         create.put(Uri.class, new UriDeserializer());
-        create.put(FxT.class, JacksonDeserializers.TokenBufferDeserializer.A00);
-        create.put(Object.class, UntypedObjectDeserializer.A00);
+        create.put(TokenBuffer.class, new TokenBufferDeserializer());
+        create.put(Object.class, new UntypedObjectDeserializer());
     }
 
     public static JsonDeserializer getDeserializer(Class cls) {

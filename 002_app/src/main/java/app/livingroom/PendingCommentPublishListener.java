@@ -39,7 +39,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
          ((ServiceErrorHandler)ServiceLocator.getService(10, 17265, this.host.injector)).handle(exception);
       }
 
-      ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).pendingStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A02);
+      ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).publishStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A02);
       // Posted after the state is stored, so listeners reading the store see the new state.
       EventBus11 eventBus = (EventBus11)ServiceLocator.getService(0, 25507, this.host.injector);
       String feedbackCacheId = this.feedback.AI1();
@@ -74,7 +74,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
       // Only text-only comments get state A03 and are kept in the pending store. A comment with a
       // photo or video gets A02 instead.
       if (textOnly != 0) {
-         ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).pendingStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A03);
+         ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).publishStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A03);
          PendingCommentsStore commentsStore = (PendingCommentsStore)ServiceLocator.getService(6, 25136, this.host.injector);
          // Locking the store keeps the size check, removal and add together. With 10 stored, the
          // oldest is dropped first, leaving 10.
@@ -86,7 +86,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
             commentsStore.comments.add(pendingComment);
          }
       } else {
-         ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).pendingStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A02);
+         ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).publishStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A02);
       }
 
       EventBus11 eventBus = (EventBus11)ServiceLocator.getService(0, 25507, this.host.injector);
@@ -111,8 +111,8 @@ public final class PendingCommentPublishListener implements CommentResultListene
          String key = this.feedbackId;
          // Both maps are cleared for this key, so a removed comment leaves no state or entry
          // behind.
+         stateStore.commentEntries.remove(key);
          stateStore.publishStates.remove(key);
-         stateStore.pendingStates.remove(key);
          EventBus11 eventBus = (EventBus11)ServiceLocator.getService(0, 25507, this.host.injector);
          eventBus.post(new CommentUpdateEvent(comment, this.feedback.AI1()));
       }
@@ -122,8 +122,8 @@ public final class PendingCommentPublishListener implements CommentResultListene
    @Override
    public final void onSuccess(Object result) {
       GraphQLComment comment = ((GSTModelShape1S0000000)result).A60(1);
-      ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).pendingStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A04);
-      ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).publishStates.put(this.feedbackId, this.pendingEntry);
+      ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).publishStates.put(this.feedbackId, GraphQLFeedOptimisticPublishState.A04);
+      ((OptimisticPublishStateStore)ServiceLocator.getService(4, 25135, this.host.injector)).commentEntries.put(this.feedbackId, this.pendingEntry);
       // Both the state and the entry are stored before the published event goes out.
       EventBus11 eventBus = (EventBus11)ServiceLocator.getService(0, 25507, this.host.injector);
       eventBus.post(new CommentPublishedEvent(comment, this.feedback.AI1()));

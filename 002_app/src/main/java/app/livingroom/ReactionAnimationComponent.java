@@ -113,7 +113,7 @@ public final class ReactionAnimationComponent extends Component {
         if (this != component) {
             if (component != null && getClass() == component.getClass()) {
                 ReactionAnimationComponent otherPeaCastAnimationComponent = (ReactionAnimationComponent) component;
-                if (super.componentId == otherPeaCastAnimationComponent.componentId) {
+                if (super.id == otherPeaCastAnimationComponent.id) {
                     return result;
                 }
                 if (animationSource != null ?

@@ -42,7 +42,7 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
         boolean z;
         super.bindLiveEvent(liveWaveEvent, eventsListItem, liveCommentContext);
         Resources resources = ((BaseViewHolder) this).itemView.getResources();
-        CharSequence styledName = WaveTextUtils.styleText(((LiveEventBase) liveWaveEvent).data.displayName, ((BaseViewHolder) this).itemView.getContext(), WaveTextUtils.resolveTextAppearance(((BaseViewHolder) this).itemView.getContext(), 2130970069));
+        CharSequence styledName = WaveTextUtils.styleText(((LiveEventBase) liveWaveEvent).data.name, ((BaseViewHolder) this).itemView.getContext(), WaveTextUtils.resolveTextAppearance(((BaseViewHolder) this).itemView.getContext(), 2130970069));
         // The badge is added after a space only when showBadge is set.
         CharSequence nameText = ((LiveEventBase) liveWaveEvent).data.showBadge ? TextUtils.concat(new CharSequence[]{styledName, " ", WaveTextUtils.createBadge(((BaseViewHolder) this).itemView.getContext())}) : styledName;
         this.textView.setText(TextUtils.concat(new CharSequence[]{nameText, " ", resources.getString(2131827402)}));

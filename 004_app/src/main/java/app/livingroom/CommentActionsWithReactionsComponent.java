@@ -131,9 +131,9 @@ public final class CommentActionsWithReactionsComponent extends Component {
                 }
                 metadataComponent = new MetadataComponent();
                 com.facebook.litho.ResourceResolver androidResourceHandle = c.resourceResolver;
-                Component previousLayout = c.previousLayout;
+                Component previousLayout = c.componentScope;
                 if (previousLayout != null) {
-                    ((Component) metadataComponent).ownerGlobalKey = previousLayout.cachedKey;
+                    ((Component) metadataComponent).ownerGlobalKey = previousLayout.globalKey;
                 }
                 // This event id must match the 1472869713 case in dispatchEvent, which casts
                 // params[1] to ClickHandler2.
@@ -157,7 +157,7 @@ public final class CommentActionsWithReactionsComponent extends Component {
             ufiDockLayoutBuilder.setJustifyContent(YogaJustify.A01);
             // Touch handler id -387820895 is handled in dispatchEvent, with touchHandler as
             // params[1].
-            ufiDockLayoutBuilder.attachComponent(ComponentUtils.newEventHandler(c, -387820895, new Object[]{c, touchHandler}));
+            ufiDockLayoutBuilder.setOnTouchHandler(ComponentUtils.newEventHandler(c, -387820895, new Object[]{c, touchHandler}));
             ufiDockLayoutBuilder.child(metadataComponent);
             LayoutBuilder2 containerComponentBuilder2;
             // The UFI row exists only outside SHOWING_NORMAL_UFI. Otherwise null is passed to

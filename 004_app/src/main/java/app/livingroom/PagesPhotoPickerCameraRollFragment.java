@@ -165,7 +165,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
           this.selectionListener = new CameraRollSelectionListener(this);
           PickerEventBus.listeners.add(new WeakReference(this.selectionListener));
           this.creationStore.init(this.getContext());
-          this.attachLifecycle(this.creationStore.lifecycle);
+          this.addFragmentListener(this.creationStore.lifecycle);
           CreationStore store = this.creationStore;
           LoggingConfigBuilder g = LoggingConfiguration.A00("PagesPhotoPickerCameraRollFragment");
           g.name = "PagesPhotoPickerCameraRollFragment";

@@ -89,7 +89,7 @@ public final class PagesPhotoPickerPagePhotosFragment extends BaseFragment {
       this.sectionTree = CreationStore.get(serviceLocator);
       this.eventBus = new PickerEventBus();
       this.sectionTree.init(getContext());
-      attachLifecycle(this.sectionTree.lifecycle);
+      addFragmentListener(this.sectionTree.lifecycle);
       CreationStore store = this.sectionTree;
       LoggingConfigBuilder g = LoggingConfiguration.A00("PagesPhotoPickerPagePhotosFragment");
       store.setLoggingParams(g.build());

@@ -32,8 +32,8 @@ public final class SearchableEventListSectionComponent extends Section {
             case 947264300: {
                 // Two rows are the same item when their nested models share the same id string
                 AdjacentItemPair adjacentItemPair = (AdjacentItemPair) obj;
-                Object obj2 = adjacentItemPair.previousItem;
-                Object obj3 = adjacentItemPair.nextItem;
+                Object obj2 = adjacentItemPair.previous;
+                Object obj3 = adjacentItemPair.next;
                 // Starts true so that two nulls at any level count as the same item, while exactly
                 // one null at a level makes them different. For example, two rows that both lack
                 // the nested model compare equal. A row whose nested id is null never equals one

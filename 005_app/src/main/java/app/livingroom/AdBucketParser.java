@@ -176,7 +176,7 @@ public final class AdBucketParser {
         GraphQLMedia media = firstAttachment.getMedia();
         if (media == null) return VisibilityState2.NO_MEDIA;
         // Media passes if it has either an image or a playable URI.
-        if (media.getImage() == null && media.getPlayableUri() == null) return VisibilityState2.NO_MEDIA_URI;
+        if (media.getImage() == null && media.getPlayableUrl() == null) return VisibilityState2.NO_MEDIA_URI;
 
         ImmutableList<GraphQLStoryAttachment> subAttachments = firstAttachment.getSubAttachments();
         // Every sub-attachment must pass the same media check; the first failing one rejects the

@@ -32,7 +32,7 @@ public final class CameraPickerHandler extends PermissionRequestListener {
             try {
                 FileStorage createResult = FileStorage.create(permissionRequester.context, null, new FileStorageCallback());
                 // Create an uri to give the camera a place to save the image
-                cameraUri = createResult.getUriForFile(FileStorage.resolveDirectory(createResult, FileLocation.CACHE_PATH)
+                cameraUri = createResult.getUriForFile(FileStorage.resolveDirectory(createResult, FileLocation.CACHE)
                     .createTempFile("payments_temp_image", "bmp"));
                 // The camera writes its photo to this temp file, because the camera result may
                 // carry no data uri.

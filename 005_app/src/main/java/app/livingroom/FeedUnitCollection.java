@@ -222,7 +222,7 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
             } else {
                 src2 = src.getExtras();
             }
-            edge.extras = src2;
+            edge.modelExtras = src2;
         }
 
         // Cursor and profile id move to the new edge's state so cursor updates and lookups still

@@ -47,12 +47,12 @@ public final class
         FileStorage
                 storage = FileStorage.get
                 (_context, null, new FileStorageListener());
-        // A null location falls back to the FileLocation.CACHE_PATH root. Any other location picks
+        // A null location falls back to the FileLocation.CACHE root. Any other location picks
         // its own root.
         File
                 file = (_location == null
                          ? FileStorage.getRoot
-                        (storage, FileLocation.CACHE_PATH) :
+                        (storage, FileLocation.CACHE) :
                          FileStorage.getRoot
                         (storage, _location)).getCachedFile
                 (_uri, _extension);

@@ -40,7 +40,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
         this.lastPageOffset = -1;
         this.pageWidth = 0;
         ServiceLocator instance = ServiceLocator.get(getContext());
-        this.layoutManager2 = new HScrollLayoutManager(ContextProvider.provideContext(instance));
+        this.layoutManager2 = new HScrollLayoutManager(ContextProvider.getContext(instance));
         this.scrollHelper = ScrollStateTracker.fromLocator(instance);
         this.layoutManager2.setOrientation(0);
         ((RecyclerView) this).setLayoutManager(this.layoutManager2);

@@ -30,7 +30,7 @@ public final class InstallButtonClickListener implements View.OnClickListener {
         WatchAndMoreEvent event = WatchAndMoreEvent.WEBVIEW_INSTALL_BUTTON_CLICKED;
         // The config flag is read even when no funnel is active.
         boolean ctaEnabled = ((ConfigReader) this.state.configHolder.instance).getBoolean(287337607732377L);
-        FunnelType funnel = eventLogger.funnel;
+        AnalyticsEvent4 funnel = eventLogger.currentEvent;
         // Logs the click with the CTA flag only while a funnel is active.
         if (funnel != null) {
             FunnelLogger funnelLogger = eventLogger.funnelLogger;

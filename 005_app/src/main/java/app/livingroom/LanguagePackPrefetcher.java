@@ -21,20 +21,20 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
   private LanguagePackPrefetcher(InjectorContext injector) {
     // The shared PackDependencies is built once under the class lock, then reused by every
     // prefetcher.
-    if (PackDependencies.sInstance == null) {
+    if (PackDependencies.INSTANCE == null) {
       synchronized (PackDependencies.class) {
-        SingletonScope scope = SingletonScope.enter(PackDependencies.sInstance, injector);
+        SingletonScope scope = SingletonScope.enter(PackDependencies.INSTANCE, injector);
         if (scope != null) {
           try {
             InjectorContext applicationInjector = injector.getApplicationInjector();
-            PackDependencies.sInstance = new PackDependencies(applicationInjector);
+            PackDependencies.INSTANCE = new PackDependencies(applicationInjector);
           } finally {
             scope.exit();
           }
         }
       }
     }
-    mDependenciesHolder = PackDependencies.sInstance;
+    mDependenciesHolder = PackDependencies.INSTANCE;
   }
 
   public static final LanguagePackPrefetcher create(InjectorContext injector) {
@@ -184,7 +184,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
                 StringFormatter.joinWith(
                     baseName,
                     ".",
-                    FileStateName.getName(fileState)) :
+                    FileStateName.getLabel(fileState)) :
                 baseName;
             final File fName = new File(packManager2.getLanguageDir(context), fileName2);
             if (!fName.exists()) {
@@ -214,7 +214,7 @@ public final class LanguagePackPrefetcher implements ConditionalWorkerTask {
               fileName3 = StringFormatter.joinWith(
                   baseName,
                   ".",
-                  FileStateName.getName(fileState));
+                  FileStateName.getLabel(fileState));
             }
             final File outFile = new File(packManager2.getLanguageDir(context), fileName3);
             final String url = newPack.delta.downloadUrl;

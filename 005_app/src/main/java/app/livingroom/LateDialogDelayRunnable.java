@@ -16,6 +16,6 @@ public final class LateDialogDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((EventBus)ServiceLocator.getService(4, 17171, this.host.lateDialogHandler)).post(new LateDialogInnerRunnable(this));
+        ((EventBus8)ServiceLocator.getService(4, 17171, this.host.lateDialogHandler)).post(new LateDialogInnerRunnable(this));
     }
 }

@@ -124,7 +124,7 @@ public final class LightweightAppChoreographer implements TaskScheduler, Choreog
     Preconditions.checkState(owner != null, "Must set the implementation object");
     Preconditions.checkState(builder.executor != null, "Must set an executor service!");
     Preconditions.checkState(errorReporter != null, "Must set an error reporter!");
-    int taskId = ChoreographerTask.ID_COUNTER.getAndIncrement();
+    int taskId = ChoreographerTask.sequenceCounter.getAndIncrement();
     Callable callable = builder.taskFactory.wrapTask(builder.runnable, null, taskId, builder.description, builder.priority, "LWAppChoreo/p%d/%s");
     ChoreographerTask ct = new ChoreographerTask(callable, taskId, builder.description, builder.priority, builder.executor, builder.owner, builder.errorReporter);
     // Sent before the task message, so the dispatcher sees the current state first.

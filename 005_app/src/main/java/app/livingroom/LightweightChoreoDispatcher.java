@@ -305,7 +305,7 @@ public final class LightweightChoreoDispatcher {
           isPowerSaveMode || ((((Clock4) ServiceLocator.getService(0, 9, this.injector)).now() - mIdleStartTime) >= 60000);
     }
     return this.idleLongEnough ||
-        !((ActivityProvider) ServiceLocator.getService(1, 33287, this.injector)).isInForeground();
+        !((ActivityProvider) ServiceLocator.getService(1, 33287, this.injector)).isForeground();
   }
 
   /**

@@ -115,7 +115,7 @@ public final class MediaPlayerWrapper {
         if (mediaSource.file == null && mediaSource.resourceId != null) {
             FileResource fileResource = ((MusicLibraryDownloader)
                     ServiceLocator.get(2, 34029,
-                            this.injector)).getFileCache2().getResource(
+                            this.injector)).getFileCache().getResource(
                     mediaSource.resourceId);
             mediaSource.file =
                     fileResource != null ? new File(fileResource.getPath()) : null;

@@ -89,7 +89,7 @@ public final class QualitySelectorClickListener
             item.setIcon(checkIcon);
         }
 
-        item.onClickListener = new QualityMenuItemClickListener(this);
+        item.clickListener = new QualityMenuItemClickListener(this);
     }
 
     @Override

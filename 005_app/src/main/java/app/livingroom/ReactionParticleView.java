@@ -383,7 +383,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
 
     AnimationSynchronizer animationSynchronizer =
         (AnimationSynchronizer) ServiceLocator.getService(4, 33571, services);
-    animationSynchronizer.invalidateView(selfRef);
+    animationSynchronizer.invalidateWhenReady(selfRef);
   }
 
   public final void setOpacity(float opacity) {

@@ -99,7 +99,7 @@ public final class SelfUpdateEligibility {
         if (!skip) {
             // Only the main process (named after the package) may self-update
             String packageName = this.packageName;
-            ProcessInfo processInfo = ProcessInfo.current();
+            ProcessInfo processInfo = ProcessInfo.get();
             boolean isMainProcess;
             if (processInfo == null) {
                 Logger2.error(SelfUpdateSetup.TAG, "Couldn\'t find own process name");

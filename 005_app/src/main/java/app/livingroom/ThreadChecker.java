@@ -3,11 +3,12 @@ package app.livingroom;
 import android.os.Looper;
 
 /**
- * Tells the main thread from the others and asserts that work runs on the right one.
+ * Tells the main thread from the others and asserts that work runs on the right one. The app's
+ * main thread executor (binding 17994) is the checker; checkThread is its own thread check.
  */
-public class ThreadChecker {
+public abstract class ThreadChecker {
 
-    public final boolean isMainThread() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
@@ -25,10 +26,5 @@ public class ThreadChecker {
         assertOnMainThread();
     }
 
-    /** For blocking work such as file and network reads, which must stay off the main thread. */
-    public final void checkThread() {
-        if (isMainThread()) {
-            throw new IllegalStateException("Must not be called on the main thread");
-        }
-    }
+    public abstract void checkThread();
 }

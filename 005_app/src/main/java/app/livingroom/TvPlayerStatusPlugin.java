@@ -89,7 +89,7 @@ public class TvPlayerStatusPlugin extends PersistentTvPlugin {
     private String getDeviceName() {
         DialDeviceBase device = (DialDeviceBase) ((CastSession) ((CastSessionManager) getVideoTVManagerLazyLoader()).getSession()).getDevice();
         if (device != null) {
-            String name = device.name;
+            String name = device.friendlyName;
             if (name != null) {
                 return name;
             }

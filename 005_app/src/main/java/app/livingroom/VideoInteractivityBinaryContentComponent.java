@@ -138,7 +138,7 @@ class VideoInteractivityBinaryContentComponentSpec {
             stickerIcon.setBounds(0, 0,
                     stickerIcon.getIntrinsicWidth(),
                     stickerIcon.getIntrinsicHeight());
-            stickerIcon.setColorFilter(DrawableResolver.colorFilter(
+            stickerIcon.setColorFilter(DrawableResolver.colorFilterFor(
                     ColorResolver.resolve(componentContext.getAndroidContext(),
                             ColorToken.LC_TEXT_COLOR)));
 

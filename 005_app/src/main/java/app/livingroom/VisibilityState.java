@@ -22,6 +22,7 @@ public final class VisibilityState {
     public static final Integer SUB_REPLY = new Integer(5002);
     public static final Integer TOP_LEVEL = new Integer(5003);
     public static final Integer IDLE = VisibilityState2.IDLE;
+    public static final Integer ACTIVE = VisibilityState2.ACTIVE;
     public static final Integer SEARCH = VisibilityState2.SEARCH;
     public static final Integer NETWORK_DISABLED = new Integer(5004);
     public static final Integer AIRPLANE_MODE = new Integer(5005);

@@ -12,7 +12,6 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
 import com.facebook.litho.StateValue;
-import com.facebook.litho.Transition;
 import com.facebook.litho.animation.AnimatedProperties;
 import com.facebook.litho.annotations.InjectProp;
 import com.facebook.litho.annotations.LayoutSpec;
@@ -151,7 +150,7 @@ class WagerBinaryContentComponentSpec {
             stickerIcon.setBounds(0, 0,
                     stickerIcon.getIntrinsicWidth(),
                     stickerIcon.getIntrinsicHeight());
-            stickerIcon.setColorFilter(DrawableResolver.colorFilter(
+            stickerIcon.setColorFilter(DrawableResolver.colorFilterFor(
                     ColorResolver.resolve(componentContext.getAndroidContext(),
                             ColorToken.LC_TEXT_COLOR)));
 

@@ -84,7 +84,7 @@ public abstract class BaseBroadcastReceiver implements BroadcastReceiverCallback
                     } else {
                         BlockAccessReceiver blockAccessReceiver = (BlockAccessReceiver) this;
                         BlockAccessHolder blockAccessHolder = (BlockAccessHolder) outerObj;
-                        Activity currentActivity = ((ActivityProvider) ServiceLocator.getService(0, 33287, blockAccessReceiver.injector)).getCurrentActivity();
+                        Activity currentActivity = ((ActivityProvider) ServiceLocator.getService(0, 33287, blockAccessReceiver.injector)).getActivity();
                         // Nothing happens when there is no current activity to show the dialog on.
                         if (currentActivity != null) {
                             Bundle extras = intent.getExtras();

@@ -10,6 +10,7 @@ import com.facebook.yoga.YogaEdge;
 import java.util.BitSet;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventDispatcher;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;

@@ -42,7 +42,7 @@ public final class GroupTokenFetcher implements GroupTokenFetcherInterface {
                 // node index and the page data store.
                 String str = (String) groupTokenFetcher.pageIdProvider.get();
                 // Only act as the page when the current page id is known locally
-                if (((FeatureGate12) ServiceLocator.getInstance(3, 16420, groupTokenFetcher.serviceLocator)).isEnabled() ? ((PageProfileNodeIndex) ServiceLocator.getInstance(4, 17871, groupTokenFetcher.serviceLocator)).getNodeById(Long.parseLong(str)) != null : ((PageDataStore) ServiceLocator.getInstance(5, 16493, groupTokenFetcher.serviceLocator)).findPage(String.valueOf(str)) != null) {
+                if (((FeatureGate12) ServiceLocator.getInstance(3, 16420, groupTokenFetcher.serviceLocator)).isEnabled() ? ((PageManager) ServiceLocator.getInstance(4, 17871, groupTokenFetcher.serviceLocator)).getNodeById(Long.parseLong(str)) != null : ((PageDataStore) ServiceLocator.getInstance(5, 16493, groupTokenFetcher.serviceLocator)).findPage(String.valueOf(str)) != null) {
                     ViewerContext viewerContext = (ViewerContext) groupTokenFetcher.viewerContextProvider.get();
                     // Throws IllegalStateException if the current viewer context is not a page
                     // context, even though the page is known locally.

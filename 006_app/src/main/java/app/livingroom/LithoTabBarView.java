@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.Component;
 
-public class LithoTabBarView extends LoadingIndicatorView {
+public class LithoTabBarView extends LoadingFooter {
     @Override
     public int getContentViewResId() {
         return R.layout.bottomsheet_litho_tabbar_layout;
@@ -26,7 +26,7 @@ public class LithoTabBarView extends LoadingIndicatorView {
     @Override
     public final void showLoadedState() {
         super.showLoadedState();
-        LithoView lithoView = (LithoView) super.progressBar;
+        LithoView lithoView = (LithoView) super.loadingView;
         ComponentContext componentContext = new ComponentContext(getContext());
         FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
         Component scope = componentContext.componentScope;
@@ -43,7 +43,7 @@ public class LithoTabBarView extends LoadingIndicatorView {
 
     @Override
     public final void startLoading() {
-        LithoView lithoView = (LithoView) super.progressBar;
+        LithoView lithoView = (LithoView) super.loadingView;
         ComponentContext componentContext = new ComponentContext(getContext());
         FdsViewBasedLoadingComponent component = new FdsViewBasedLoadingComponent();
         ResourceResolver resolver = componentContext.resourceResolver;

@@ -156,7 +156,7 @@ public final class OptimisticModelStore {
                         // Logged only when at least one model was loaded; for example, 3 valid out
                         // of 5 entries logs 3 and deletes 2.
                         if (i > 0) {
-                            AnalyticsEvent3 event = ((AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.injectors)).newEvent("read_failed_operation_media_from_cache");
+                            AnalyticsEvent3 event = ((AnalyticsLogger) ServiceLocator.getInstance(0, 17031, this.injectors)).newEvent("read_failed_operation_media_from_cache");
                             event.putInt("media_count", i);
                             event.log();
                         }

@@ -362,7 +362,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 albumIntent.putExtra("disable_adding_photos_to_albums", false);
                 boolean shouldMarkActionButtonAsEnabled = false;
                 if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
-                    PageProfileNode pageNode = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
+                    PageProfileNode pageNode = ((PageManager) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                     if (pageNode != null && !StringUtil.isNullOrEmpty(pageNode.pageName)) {
                         shouldMarkActionButtonAsEnabled = true;
                     }
@@ -376,7 +376,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 if (shouldMarkActionButtonAsEnabled) {
                     ArrayList<String> pageAdminPermissions = new ArrayList<>();
                     if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
-                        PageProfileNode pageNode2 = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
+                        PageProfileNode pageNode2 = ((PageManager) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                         if (pageNode2 != null) {
                             Iterator iterator = ((ImmutableList) pageNode2.adminNames).iterator();
                             while (iterator.hasNext()) {
@@ -408,7 +408,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                         String pageSubTitle = null;
                         String pageName2 = null;
                         if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
-                            PageProfileNode pageNode3 = ((PageProfileNodeIndex) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
+                            PageProfileNode pageNode3 = ((PageManager) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                             if (pageNode3 != null) {
                                 pageSubTitle = pageNode3.subtitle;
                                 pageName2 = pageNode3.name;

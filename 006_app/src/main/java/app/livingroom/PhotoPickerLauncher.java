@@ -39,7 +39,7 @@ public final class PhotoPickerLauncher {
          pickerType = MediaItemType.PROFILE_PICTURE;
          launchAction = ComposerLaunchAction.LAUNCH_PROFILE_PIC_CROPPER;
          requestCode = 3125;
-         ((ProfilePicListenerRegistry)ServiceLocator.get(1, 17872, launcher.injectorProvider)).addListener(launcher.profilePicListener);
+         ((ProfilePicManager)ServiceLocator.get(1, 17872, launcher.injectorProvider)).addListener(launcher.profilePicListener);
          break;
       default:
          return;

@@ -50,12 +50,12 @@ public final class PrivateGalleryDeleteCallback implements DeletionListener {
       localMediaData = itemBuilder.build();
     }
     if (localMediaData != null) {
-      PrivateGalleryOptimisticStore store = (PrivateGalleryOptimisticStore) ServiceLocator.getService(1, 17586, holder.injectorProvider);
+      MediaStateStore store = (MediaStateStore) ServiceLocator.getService(1, 17586, holder.injectorProvider);
       OptimisticModelBuilder builder2 = new OptimisticModelBuilder();
       builder2.mediaData = localMediaData;
       builder2.serverPayload = serverId;
       builder2.setOptimisticState(MediaUploadState.DELETING);
-      PrivateGalleryOptimisticStore.addOptimisticModel(store, new PrivateGalleryOptimisticModel(builder2));
+      MediaStateStore.publishModel(store, new PrivateGalleryOptimisticModel(builder2));
     }
     ((EventBus) ServiceLocator.getService(2, 25708, holder.injectorProvider)).dispatch(new MediaDeletedEvent(Long.parseLong(serverId)));
   }

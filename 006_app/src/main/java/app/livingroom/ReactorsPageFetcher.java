@@ -95,7 +95,7 @@ public final class ReactorsPageFetcher implements ColorScheme {
   public final GraphQLQuery2 buildQuery(FetchParams3 params, Object extra) {
     GraphQLQuery2 query = new GQSQStringShape0S0000000_0(58);
     query.putIntArgument("reactors_profile_image_size", ProfileImageSizes.getDefaultSize());
-    PageMediaQueryParams.addMediaParams(this.reactorsHelper, query, (String) null);
+    PageMediaQueryParams.addMediaParams(this.reactorsHelper, query, (MediaType) null);
     query.putStringArgument("feedback_id", this.feedbackId);
     query.putStringArgument("after_reactors", params.afterCursor);
     query.putIntArgument("max_reactors", params.maxReactors);

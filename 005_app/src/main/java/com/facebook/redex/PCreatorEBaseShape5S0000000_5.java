@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.facebook.adinterfaces.ui.selector.TargetingSelectorArgument;
 import com.facebook.agora.tab.AgoraSurfaceTab;
 import com.facebook.android.instantexperiences.nativeforms.InstantExperiencesNativeFormField;
-import com.facebook.android.maps.StaticMapView$StaticMapOptions;
+import com.facebook.android.maps.StaticMapView;
 import com.facebook.android.maps.model.CameraPosition;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.LatLngBounds;
@@ -47,7 +47,7 @@ public class PCreatorEBaseShape5S0000000_5 extends PCreatorEmptyBase implements 
             case 3:
                 // The first string goes to the constructor. The assignments below then read seven
                 // strings, two floats and a string list, and must keep that order.
-                StaticMapView$StaticMapOptions staticMapOptions = new StaticMapView$StaticMapOptions(parcel.readString());
+                StaticMapView.StaticMapOptions staticMapOptions = new StaticMapView.StaticMapOptions(parcel.readString());
                 staticMapOptions.language = parcel.readString();
                 staticMapOptions.region = parcel.readString();
                 staticMapOptions.mapType = parcel.readString();
@@ -93,7 +93,7 @@ public class PCreatorEBaseShape5S0000000_5 extends PCreatorEmptyBase implements 
             case 2:
                 return new InstantExperiencesNativeFormField[i];
             case 3:
-                return new StaticMapView$StaticMapOptions[i];
+                return new StaticMapView.StaticMapOptions[i];
             case 4:
                 return new CameraPosition[i];
             case 5:

@@ -50,6 +50,8 @@ public class CommonProps {
     EventHandler longClickHandler;
     EventHandler invisibleHandler;
     EventHandler accessibilityHandler;
+    // Gets a FocusChangedEvent each time the mounted view gains or loses focus.
+    EventHandler focusChangeHandler;
     CharSequence contentDescription;
     String transitionKey;
     EventHandler transitionHandler;
@@ -299,6 +301,11 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps focusChangeHandler(EventHandler focusChangeHandler) {
+        this.focusChangeHandler = focusChangeHandler;
+        return this;
+    }
+
     public CommonProps contentDescription(CharSequence contentDescription) {
         this.contentDescription = contentDescription;
         return this;
@@ -451,6 +458,7 @@ public class CommonProps {
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.longClickHandler = longClickHandler != null ? longClickHandler : inner.longClickHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
+        merged.focusChangeHandler = focusChangeHandler != null ? focusChangeHandler : inner.focusChangeHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
         merged.enabled = enabled != null ? enabled : inner.enabled;

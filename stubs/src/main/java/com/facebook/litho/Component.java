@@ -277,6 +277,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return A1L();
     }
 
+    /** Takes over the values another instance of this component worked out in its earlier stages (onPrepare, onMeasure); the base has none. */
+    protected void copyInterStageImpl(Component component) {
+    }
+
     public Component makeCopy() {
         return makeShallowCopy();
     }

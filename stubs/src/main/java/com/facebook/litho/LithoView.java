@@ -267,6 +267,17 @@ public class LithoView extends ComponentHost {
                         }
                     });
                 }
+                EventHandler focusChangeHandler = node.props.focusChangeHandler;
+                if (focusChangeHandler != null) {
+                    view.setOnFocusChangeListener((focused, hasFocus) -> {
+                        FocusChangedEvent event = new FocusChangedEvent();
+                        event.view = focused;
+                        event.hasFocus = hasFocus;
+                        focusChangeHandler.dispatchEvent(event);
+                    });
+                } else if (previous != null && previous.props.focusChangeHandler != null) {
+                    view.setOnFocusChangeListener(null);
+                }
                 EventHandler clickHandler = node.props.clickHandler;
                 if (clickHandler != null) {
                     view.setOnClickListener(clicked -> click(clickHandler, clicked));

@@ -1,0 +1,23 @@
+package com.facebook.api.growth.contactimporter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.FeedApiParcelableCreator;
+
+public final class PhonebookLookupResultContact implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new FeedApiParcelableCreator(6);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public PhonebookLookupResultContact(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}
