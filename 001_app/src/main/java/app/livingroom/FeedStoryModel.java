@@ -247,8 +247,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
 
     @Override
     public final VideoChannelPageData getUnitRef() {
-        // The declared return type is VideoChannelPageData, so the UnitRef built here must also be
-        // usable as that type.
         return (VideoChannelPageData) (Object) super.getModel(-1903454575, VideoChannelPageData.class, 562068138);
     }
 

@@ -275,8 +275,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
 
     @Override
     public final VideoChannelPageData getTrackingInfo() {
-        // The cast is to UnitRef while the declared return type is VideoChannelPageData, so
-        // UnitRef must be assignable to it for this to compile.
         return (VideoChannelPageData) getModel(-1903454575, VideoChannelPageData.class, 562068138);
     }
 

@@ -146,6 +146,16 @@ public abstract class ServiceLocator implements InjectorContext {
                 return ExecutorProvider.getScheduledExecutor(injector);
             case 33956:
                 return ExecutorProvider.getMainHandler(injector);
+            case 27499:
+                return ScreenTracker.get(ContextProvider.getAppContext(injector));
+            case 33491:
+                return AnalyticsLogger3.getInstance();
+            case 33981:
+                return LightPrefsModule.provideSharedPrefs(injector.getApplicationInjector());
+            case 41334:
+                return new ListenerSetFactory(injector, IdTables.idTable160);
+            case 41336:
+                return new ListenerSetFactory(injector, IdTables.idTable44);
             default:
                 return id >= APAProviderShape.FIRST_BINDING_ID && id <= APAProviderShape.LAST_BINDING_ID
                         ? new APAProviderShape0S0000000(injector, id) : null;
@@ -176,15 +186,17 @@ public abstract class ServiceLocator implements InjectorContext {
             "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
             "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
-            "8843", "GroupNavigator",
+            "8843", "GroupNavigator", "33554", "StyleDataSource", "34000", "com.facebook.compactdisk.current.NoOpCompactDiskManager",
+            "33486", "com.facebook.richdocument.logging.RichDocumentSessionTracker", "33715", "LocationClient", "41018", "ServiceHolderV",
+            "16623", "com.facebook.livefeed.service.common.LiveFeedService", "34019", "com.facebook.reactivesocket.flipper.common.FlipperLiveDataProvider",
             "17496", "PageCreationStepTracker", "16412", "ExperimentStore", "17877", "EventEmitterHolder",
-            "8977", "CtaMutationRunner", "33215", "GameshowEventBus", "33523", "RtlUtil", "24729", "OfferFetcher", "33491", "AnalyticsLogger3",
+            "8977", "CtaMutationRunner", "33215", "GameshowEventBus", "33523", "RtlUtil", "24729", "OfferFetcher",
             "33138", "DialSessionManager", "33139", "DialSessionFactory", "33145", "PlaybackReporter", "33140", "AnalyticsSink", "16451", "FaqHelper", "17226", "FriendshipMutator", "25707", "RequestExecutor", "49157", "MidQualityConfig", "49203", "DarkroomHighlightSuggesterConfigFactory",
             "25821", "InviteRowBinder", "17372", "InviteManager", "40991", "SessionTimer", "9123", "ArcadeEventLogger", "41446", "QuickPerfConfig", "33662", "StartupTypeStore", "49280", "SpringSystem",
             "8762", "SectionPropsProvider", "24734", "GameShareManager", "24953", "ModelFileResolver", "24954", "FileDownloadScheduler", "25473", "EventBus9", "17034", "ArchiveLaunchParamsFactory", "34055", "PatchEngine",
             "25612", "AttachmentFactory", "24747", "BlockActionHandler", "17812", "ThreadNavigator", "16540", "LinkHandler", "10244", "MuteNotifier",
             "25637", "ThreadMuteController", "25028", "TimeFormatter3", "9776", "NameJoiner", "25619", "ThreadOwnershipChecker",
-            "33479", "PageContextHolder", "24725", "SubscriptionClient", "27499", "ScreenTracker",
+            "33479", "PageContextHolder", "24725", "SubscriptionClient",
             "27278", "ConditionalWorkerManager2", "27264", "FcmTokenRegistrar", "27266", "PushServerFinishNotifier", "27268", "PushServerRegistrar", "27284", "PushNegativeFeedbackHandler",
             "16601", "DonationLinkHandler", "16604", "PagesNavigator", "10486", "ReplayController",
             "8909", "ContextMenuController", "17168", "FriendshipManager", "17169", "FriendRemoveCoordinator", "16475", "FriendshipErrorHandler",

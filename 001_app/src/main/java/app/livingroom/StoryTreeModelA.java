@@ -238,7 +238,7 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
 
     @Override
     public final Object getPlugin() {
-        // The return type is Object. The cast to PluginModel checks the type when it runs, but
+        // The return type is Object. The cast to ActionableFacet checks the type when it runs, but
         // callers still have to cast the result again.
         return (ActionableFacet) getModel(-328759143, ActionableFacet.class, 1549320281);
     }
@@ -261,7 +261,7 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
     }
 
     public final Object getTypeOne() {
-        // getTypeOne and getTypeTwo read different fields into the same TypeItemModel type. Their
+        // getTypeOne and getTypeTwo read different fields into the same ActorListModel type. Their
         // first arguments must stay distinct, or both return the same field.
         return (ActorListModel) getModel(-1941087189, ActorListModel.class, 1342072150);
     }

@@ -237,7 +237,7 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
 
     @Override
     public final Object getPlugin() {
-        // The value is checked against PluginModel and then returned as Object, so callers have to
+        // The value is checked against ActionableFacet and then returned as Object, so callers have to
         // cast it back.
         return (ActionableFacet) getModel(-328759143, ActionableFacet.class, 1549320281);
     }
@@ -260,7 +260,7 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
     }
 
     public final Object getTypeOne() {
-        // Both type getters produce TypeItemModel from different fields, so their first arguments
+        // Both type getters produce ActorListModel from different fields, so their first arguments
         // must not collide.
         return (ActorListModel) getModel(-1941087189, ActorListModel.class, 1342072150);
     }

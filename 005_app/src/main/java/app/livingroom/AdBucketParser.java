@@ -186,7 +186,7 @@ public final class AdBucketParser {
                 if (sub == null) return VisibilityState2.NULL_SUB_ATTACHMENT;
                 GraphQLMedia subMedia = sub.getMedia();
                 if (subMedia == null) return VisibilityState2.NULL_SUB_MEDIA;
-                if (subMedia.getImage() == null && subMedia.getPlayableUri() == null) return VisibilityState2.SUB_MEDIA_NO_URI;
+                if (subMedia.getImage() == null && subMedia.getPlayableUrl() == null) return VisibilityState2.SUB_MEDIA_NO_URI;
             }
         }
 
