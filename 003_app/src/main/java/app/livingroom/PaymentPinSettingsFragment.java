@@ -522,7 +522,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
         PaymentsFlowStep paymentsFlowStep;
         if (TextUtils.isEmpty(str) && TextUtils.isEmpty(str2)) {
             paymentsFlowStep = PaymentsFlowStep.DELETE_FINGERPRINT;
-            fragment.fingerprintFuture = FingerprintNonceService.runOperation(fragment.fingerprintManager, new Bundle(), ConstStrings.get(41));
+            fragment.fingerprintFuture = FingerprintNonceService.runOperation(fragment.fingerprintManager, new Bundle(), ConstantStrings.get(41));
         } else {
             paymentsFlowStep = PaymentsFlowStep.REMOVE_FBPAY_CLIENT_AUTH_KEY;
             ClientAuthManager authManager = fragment.clientAuthManager;
@@ -539,7 +539,7 @@ public class PaymentPinSettingsFragment extends BaseFragment {
                 credentialInput.setString(str, 126);
                 removeKeyInput.setInputValue(credentialInput, 37);
             } else {
-                ((ErrorReporter) ServiceLocator.getInstance(6, 16967, authManager.injectorScope)).report(ConstStrings.get(259), "Either PIN or ClientAuthToken need to be provided");
+                ((ErrorReporter) ServiceLocator.getInstance(6, 16967, authManager.injectorScope)).report(ConstantStrings.get(259), "Either PIN or ClientAuthToken need to be provided");
                 hasCredential = false;
             }
             if (hasCredential) {

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+
 /**
  * Wraps a listener so the dialog closes before the choice or cancel is forwarded.
  */
@@ -12,6 +15,11 @@ public final class TitledDialogListener extends ComponentSpec3 implements Sortin
     this.delegate = delegate;
     this.title = title;
     this.contentFactory = contentFactory;
+  }
+
+  @Override
+  public Component buildLayout(ComponentContext c) {
+    return this.contentFactory.create(c, this);
   }
 
   @Override
