@@ -576,7 +576,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                         }
                     }
                     ImmutableList storableStories = storableBuilder.build();
-                    storageController.logger.logEventWithValue(ConstStrings.getString(242), "insertStories", "StoriesNum",
+                    storageController.logger.logEventWithValue(ConstantStrings.getString(242), "insertStories", "StoriesNum",
                             storableStories.size());
                     StoryStorageHandler storyStorage = storageController.storageHandler;
                     ImmutableList.Builder rowBuilder = ImmutableList.builder();

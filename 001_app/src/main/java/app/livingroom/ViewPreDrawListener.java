@@ -16,7 +16,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
     @Override
     public final boolean onPreDraw() {
         PerfMarkerLogger perfMarkerLogger = (PerfMarkerLogger) ServiceLocator.service(2, 18101, tool.injector);
-        perfMarkerLogger.markPoint(StringConstants3.getString(1276));
+        perfMarkerLogger.markPoint(StringTable.getString(1276));
         // Removes itself so later frames record nothing. Returning true lets this frame draw.
         tool.viewHolder.getView().getViewTreeObserver().removeOnPreDrawListener(this);
         return true;

@@ -54,7 +54,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
                 // hash. The entry matches only while the looked-up string hashes to this exact
                 // label. A different value there quietly turns this operation into an unrecognized
                 // one.
-                if (str.equals(StringConstants3.getString(81))) {
+                if (str.equals(StringTable.getString(81))) {
                     i = 97;
                     break;
                 }
@@ -230,7 +230,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case -1732747245:
                 // The compared string comes from a runtime lookup rather than a literal. It must
                 // keep hashing to this label, or index 71 can never be reached.
-                if (str.equals(StringConstants3.getString(109))) {
+                if (str.equals(StringTable.getString(109))) {
                     i = 71;
                     break;
                 }
@@ -700,7 +700,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case -478324168:
                 // The lookup result must hash to this label for index 105 to be selected.
                 // Otherwise the operation falls to the default branch.
-                if (str.equals(StringConstants3.getString(79))) {
+                if (str.equals(StringTable.getString(79))) {
                     i = 105;
                     break;
                 }
@@ -858,7 +858,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case -93998978:
                 // The lookup result must hash to this label for index 103 to be selected.
                 // Otherwise the operation falls to the default branch.
-                if (str.equals(StringConstants3.getString(80))) {
+                if (str.equals(StringTable.getString(80))) {
                     i = 103;
                     break;
                 }
@@ -1362,7 +1362,7 @@ public final class BlueServiceHandlerProvider implements ViewerContextProvider {
             case 1218793888:
                 // The lookup result must hash to this label for index 170, and the payment-pin
                 // runner group, to be selected.
-                if (str.equals(StringConstants3.getString(110))) {
+                if (str.equals(StringTable.getString(110))) {
                     i = 170;
                     break;
                 }

@@ -382,7 +382,7 @@ public final class CommentPoster {
             // runs.
             switch (mediaType.ordinal()) {
                 case 1:
-                    bundleKey = StringConstants3.getString(630);
+                    bundleKey = StringTable.getString(630);
                     AddPhotoAttachmentBuilder videoAttachmentParamsBuilder = new AddPhotoAttachmentBuilder();
                     videoAttachmentParamsBuilder.ownerId = pageId;
                     videoAttachmentParamsBuilder.mediaItem = item;
@@ -418,7 +418,7 @@ public final class CommentPoster {
                     operationFuture = null;
                     break;
                 case 0:
-                    bundleKey = StringConstants3.getString(629);
+                    bundleKey = StringTable.getString(629);
                     AddPhotoAttachmentBuilder photoAttachmentParamsBuilder = new AddPhotoAttachmentBuilder();
                     photoAttachmentParamsBuilder.ownerId = pageId;
                     photoAttachmentParamsBuilder.mediaItem = item;

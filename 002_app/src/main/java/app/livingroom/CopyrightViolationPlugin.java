@@ -34,7 +34,7 @@ public final class CopyrightViolationPlugin extends ActionPromptPlugin {
         String broadcastId = plugin.broadcastId;
         Bundle bundle = new Bundle();
         // Params carry the broadcast id and whether the violation was accepted.
-        bundle.putParcelable(ConstantStrings.constString(673), new AnswerCopyrightViolationMethod.Params(broadcastId, accepted));
+        bundle.putParcelable(StringTable.constString(673), new AnswerCopyrightViolationMethod.Params(broadcastId, accepted));
         networker.operationFactory.newInstance("answer_copyright_violation_type", bundle, 0, CallerContext.A05(FacecastNetworker.class)).start();
     }
 

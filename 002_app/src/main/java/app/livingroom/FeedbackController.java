@@ -654,7 +654,7 @@ public final class FeedbackController
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup containerView, Bundle bundle) {
-        FeedbackCacheLogger.markEvent((FeedbackCacheLogger) ServiceLocator.getInstance(16, 25254, this.injector), StringConstants3.stringConstant(503));
+        FeedbackCacheLogger.markEvent((FeedbackCacheLogger) ServiceLocator.getInstance(16, 25254, this.injector), StringTable.getString(503));
         this.viewDestroyed = false;
         this.viewCreated = false;
         LayoutInflater from = LayoutInflater.from(getThemedContext(this, this.feedbackParams.displayOptions.getThemeResId()));

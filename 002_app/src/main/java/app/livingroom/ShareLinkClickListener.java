@@ -23,8 +23,8 @@ public final class ShareLinkClickListener implements View.OnClickListener {
         // The activity is found by walking up from A0T's context and is handed to the launcher.
         Activity activity = (Activity) ContextInstanceFinder.findContextOfType(this.fragment.A0T.getContext(), Activity.class);
         Intent intent = new Intent();
-        intent.setAction(ConstantStrings.get(4));
-        intent.putExtra(ConstantStrings.get(1), this.shareText);
+        intent.setAction(StringConstants2.get(4));
+        intent.putExtra(StringConstants2.get(1), this.shareText);
         intent.setType("text/plain");
         IntentLauncher.launch(intent, activity);
     }

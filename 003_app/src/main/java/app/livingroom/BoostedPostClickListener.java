@@ -22,7 +22,7 @@ public final class BoostedPostClickListener implements View.OnClickListener {
         // Does nothing, not even logging, unless the model, A03() and its A8i(231) value are all
         // present.
         if (!(this.presenter.model == null || this.presenter.model.A03() == null || this.presenter.model.A03().A8i(231) == null)) {
-            BoostEventLogger.logLegacyEvent(((BasePresenter) this.presenter).stateHolder.eventLogger, this.presenter.model, StringConstants3.getString(105), StringConstants3.getString(263), null, null, null, null, false);
+            BoostEventLogger.logLegacyEvent(((BasePresenter) this.presenter).stateHolder.eventLogger, this.presenter.model, StringTable.getString(105), StringTable.getString(263), null, null, null, null, false);
             String storiesId = this.presenter.model.A03().A8i(231);
             BoostedPostHost boostedPostHost = this.presenter;
             BoostedComponentStateHolder stateHolder = ((BasePresenter) boostedPostHost).stateHolder;

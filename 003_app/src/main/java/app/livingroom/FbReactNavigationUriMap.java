@@ -186,8 +186,8 @@ public final class FbReactNavigationUriMap {
                                 launchIntent.setComponent(componentName);
                             }
                             String transition = launchEntry.bundle.getString("transition");
-                            if (transition != null && transition.equals(ConstantStrings.getString(48))) {
-                                launchIntent.putExtra(ConstantStrings.getString(1157), 0);
+                            if (transition != null && transition.equals(StringTable.getString(48))) {
+                                launchIntent.putExtra(StringTable.getString(1157), 0);
                             }
                             // A route that supports fabric but whose "fabric" is missing or not
                             // "true" takes the gate's value, stored as the string "true" or
@@ -509,7 +509,7 @@ public final class FbReactNavigationUriMap {
                 } else if (orientation.equals("LANDSCAPE")) {
                     value = 0;
                 }
-                route.bundle.putInt(ConstantStrings.getString(310), value);
+                route.bundle.putInt(StringTable.getString(310), value);
                 continue;
             }
             if (option.equals("fb_analyticsExtras")) {

@@ -12,7 +12,7 @@ public final class PinErrorMessages {
             case 2:
                 return "KEY_PAIR_INVALIDATED";
             case 3:
-                return ConstStrings.get(65);
+                return ConstantStrings.get(65);
             default:
                 return "LOCK_SCREEN_NOT_SETUP";
         }

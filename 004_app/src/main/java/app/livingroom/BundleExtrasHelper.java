@@ -12,7 +12,7 @@ public final class BundleExtrasHelper {
             bundle.putString("extra_page_name", pageId);
         }
         if (!StringUtil.isNullOrEmpty(pageName)) {
-            bundle.putString(StringConstants3.getString(847), pageName);
+            bundle.putString(StringTable.getString(847), pageName);
         }
     }
 }

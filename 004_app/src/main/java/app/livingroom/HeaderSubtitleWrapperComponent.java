@@ -268,7 +268,7 @@ public final class HeaderSubtitleWrapperComponent extends Component {
                     } else {
                         reinterpretedTree = null;
                     }
-                    str = ConstStrings.get(319);
+                    str = ConstantStrings.get(319);
                     executorService.execute(new PrefetchRunnable(feedProps2, prefetchHelper));
                 }
                 // No action runs when neither subtitle model yields a tree.

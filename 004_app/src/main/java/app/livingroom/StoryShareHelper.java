@@ -46,7 +46,7 @@ public final class StoryShareHelper {
             ((CompostDraftStoryStore) ServiceLocator.getService(0, 27442, this.serviceLocator)).insertStory(pendingStory);
         }
         if (pendingStory != null) {
-            throw new RuntimeException(ConstantStrings.get(44));
+            throw new RuntimeException(StringTable.get(44));
         }
     }
 }

@@ -55,11 +55,11 @@ public final class BrowserLiteIntentHandler {
     /**
      * This pref, together with an API level check or a gate, turns on in-app profiling.
      */
-    public static final PrefKey inAppProfilingPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(StringTable.get(632));
+    public static final PrefKey inAppProfilingPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(ConstantStrings.get(632));
     /**
      * The same pref adds the debug-overlay menu item and the overlay extra.
      */
-    public static final PrefKey debugOverlayPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(StringTable.get(631));
+    public static final PrefKey debugOverlayPref = (PrefKey) ((PrefKey) ((PrefKeyBase) PrefKeys.ROOT).extend("fb_android/")).extend(ConstantStrings.get(631));
     public ScopeSnapshot componentHolder;
     private final UserSession viewerStore;
     public final FeatureGate sharePolicy;
@@ -417,7 +417,7 @@ public final class BrowserLiteIntentHandler {
         // The click source and join key copied from the template JSON are read back from the
         // intent further down, so this must stay before those reads. A non-JSON value, or a value
         // that is not a string, is reported and otherwise ignored.
-        String templateExtras = intent.getStringExtra(StringTable.get(713));
+        String templateExtras = intent.getStringExtra(ConstantStrings.get(713));
         if (!StringUtil.isNullOrEmpty(templateExtras)) {
             try {
                 Map templateExtraMap = (Map) new JsonMapper().readValue(templateExtras, HashMap.class);

@@ -1243,7 +1243,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                             Preconditions.checkArgument(hasHashtag);
                             GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(64);
                             ChannelQueryHelper.applyCommon(queryHelper, query, entryPoint);
-                            ((GraphQlQueryBase) query).setParam(ConstStrings.get(918), hashtag);
+                            ((GraphQlQueryBase) query).setParam(StringTable.get(918), hashtag);
                             query.A0H(sessionId, 57);
                             query.A0H(sourceId, 56);
                             query.A0H(surface, 9);
@@ -1660,7 +1660,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
             return;
         }
         ReceiverRegistrationBuilder builder = ((BroadcastManager) Injector.getInstance(46, 17887, injectionContext)).newBuilder();
-        builder.addAction(ConstStrings.get(1), new ShareActionReceiver(this));
+        builder.addAction(StringTable.get(1), new ShareActionReceiver(this));
         (receiverRegistration = builder.build()).register();
     }
 
@@ -2192,7 +2192,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 synchronized (perfTracker) {
                     PerfMarkerHandle marker = perfTracker.currentMarker;
                     if (marker != null) {
-                        marker.cancel(ConstStrings.get(323));
+                        marker.cancel(StringTable.get(323));
                     }
                     (perfTracker.currentMarker = perfTracker.markerFactory.start(1900601, perfTracker.clock.now())).markPoint("first_chaining_video");
                     perfTracker.state = Ordinals.ORDINAL_1;
@@ -2232,7 +2232,7 @@ public final class ChannelFeedRootView extends PluginHost implements ChannelFeed
                 // flag is on. It is shown only when the button reports itself enabled.
                 if (origin == null || !origin.hasSurface(SurfaceType.SEARCH) && !SearchOrigins.isSearch(origin)
                         || !((MobileConfig) ((ChainingConfig) Injector.getInstance(1, 32777, bar.injectionContext)).mobileConfig).getBoolean(284150746058419L)) {
-                    (bar.searchButton = (ChannelSearchButton) ViewFinder.find(bar, 2131303483)).setEntryPointType(ConstStrings.get(330));
+                    (bar.searchButton = (ChannelSearchButton) ViewFinder.find(bar, 2131303483)).setEntryPointType(StringTable.get(330));
                     if (bar.searchButton.isEnabled()) {
                         bar.searchButton.setVisibility(0);
                         bar.searchButton.setSearchQuery(newParams.searchQuery);

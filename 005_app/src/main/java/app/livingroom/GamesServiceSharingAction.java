@@ -59,7 +59,7 @@ public final class GamesServiceSharingAction extends ScopedComponent {
         if (!equals) {
             return ConstantStrings.constString(164);
         }
-        return StringConstants3.constString(329);
+        return StringTable.constString(329);
     }
 
     /**

@@ -71,7 +71,7 @@ public final class InstagramShareCallback implements ResultCallback6 {
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
                     // app read sharedUri.
                     intent.setFlags(1);
-                    intent.putExtra(StringConstants3.constString(2), sharedUri);
+                    intent.putExtra(StringTable.constString(2), sharedUri);
                     intent.setDataAndType(sharedUri, GamesServiceSharingAction.getShareMimeType(this.action));
                     break;
                     
@@ -83,13 +83,13 @@ public final class InstagramShareCallback implements ResultCallback6 {
                     // This intent sets only a type, not a data Uri, so read access is granted to
                     // the target package explicitly.
                     this.action.context.grantUriPermission(StringPool.constString(27), sharedUri, 1);
-                    intent.putExtra(StringConstants3.constString(2), sharedUri);
+                    intent.putExtra(StringTable.constString(2), sharedUri);
                     break;
                     
                 default:
                     intent = new Intent(StringTable.constString(158));
                     intent.setFlags(1);
-                    intent.putExtra(StringConstants3.constString(2), sharedUri);
+                    intent.putExtra(StringTable.constString(2), sharedUri);
                     intent.setDataAndType(sharedUri, GamesServiceSharingAction.getShareMimeType(this.action));
                     break;
             }

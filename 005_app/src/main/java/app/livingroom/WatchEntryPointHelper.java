@@ -363,7 +363,7 @@ public final class WatchEntryPointHelper {
                     }
                 }
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "isLazyLoading", ListUtils.isLazyLoaded(feedVideoItem.attachments));
-                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, StringConstants3.get(1296), feedVideoItem.surface.toString());
+                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, StringTable.get(1296), feedVideoItem.surface.toString());
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerOriginOverride", feedVideoItem.logging != null ? feedVideoItem.logging.value : null);
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "entryPointType", feedVideoItem.getHomeEntryPointType().toString());
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "entryPointStyle", AttachmentStyleResolver.findStyle(attachmentStyleResolver, feedVideoItem) == null ? "null" : AttachmentStyleResolver.findStyle(attachmentStyleResolver, feedVideoItem).toString());

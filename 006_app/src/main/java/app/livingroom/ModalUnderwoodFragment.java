@@ -279,7 +279,7 @@ public final class ModalUnderwoodFragment extends BaseFragment {
         // any rejection is toasted once more.
         AttachmentPartition validateAttachments = validateAttachments(this.data.getAttachments());
         Intent intent = new Intent();
-        String resultKey = ConstStrings.constString(893);
+        String resultKey = StringConstants2.constString(893);
         AttachmentResultHolder attachmentResultHolder = new AttachmentResultHolder();
         ArgumentChecks.checkNotNull(attachmentResultHolder.attachments = validateAttachments.validAttachments, "attachments");
         intent.putExtra(resultKey, new ModalUnderwoodResult(attachmentResultHolder));

@@ -29,7 +29,7 @@ public final class ScreenOnChecker {
             boolean screenOn;
 
             // Check keyguard state.
-            KeyguardManager keyguard = (KeyguardManager) context.getSystemService(ConstStrings.get(176));
+            KeyguardManager keyguard = (KeyguardManager) context.getSystemService(ConstantStrings.get(176));
             // A locked keyguard counts as screen off, even if a display is lit.
             if (keyguard.inKeyguardRestrictedInputMode()) {
                 screenOn = false;

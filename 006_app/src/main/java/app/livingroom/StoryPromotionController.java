@@ -139,7 +139,7 @@ public final class StoryPromotionController {
         } else {
             intent = new Intent("android.intent.action.VIEW");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(ConstantStrings.get(16), true);
+            intent.putExtra(StringConstants2.get(16), true);
             intent.putExtra(OutlinedStrings.get(41), true);
             ComposerShareMode composerShareMode = controller.surfaceProvider.currentMode;
             if (composerShareMode == ComposerShareMode.PMA) {

@@ -21,7 +21,7 @@ import app.livingroom.ScopedContext;
 import app.livingroom.SectionPropsChecker;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants;
-import app.livingroom.StringTable;
+import app.livingroom.StringConstants3;
 import app.livingroom.SurfaceType;
 import app.livingroom.FeedFetcher;
 import app.livingroom.TitleBarProvider;
@@ -56,7 +56,7 @@ public final class GroupMemberListFragment extends ComponentFragment {
 
     @Override
     public final String getAnalyticsName() {
-        return StringTable.get(262);
+        return StringConstants3.get(262);
     }
 
     /**
