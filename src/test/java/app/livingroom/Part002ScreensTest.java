@@ -12,11 +12,13 @@ import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.facebook.events.invite.EventsExtendedInviteActivity;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.localcontent.menus.PhotoMenuUploadActivity;
+import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarActivity;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
 import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
@@ -196,5 +198,25 @@ public class Part002ScreensTest {
 
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void theFaqAdminRowsOpenTheComposerWithTheSourceTheirPlaceGives() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    String[] sources = {"FROM_NULL_STATE", "FROM_COMPOSER_BLOCK"};
+    FaqItemType[] rows = {FaqItemType.ADMIN_NULL_STATE_VIEW, FaqItemType.ADMIN_COMPOSER_BLOCK_VIEW};
+    for (int i = 0; i < rows.length; i++) {
+      PagesFaqAdapter adapter = new PagesFaqAdapter(null, "7", host);
+      adapter.title = "faq-1";
+      adapter.listState.topItemTypes.add(rows[i]);
+      androidx.recyclerview.widget.RecyclerView.ViewHolder holder =
+          adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(0));
+      adapter.onBindViewHolder(holder, 0);
+      holder.itemView.performClick();
+      Intent started = shadowOf(host).getNextStartedActivity();
+      assertEquals(PagesFAQAdminComposeActivity.class.getName(), started.getComponent().getClassName());
+      assertEquals(sources[i], started.getStringExtra("action_source"));
+      assertEquals("faq-1", started.getStringExtra("faq_id"));
+    }
   }
 }

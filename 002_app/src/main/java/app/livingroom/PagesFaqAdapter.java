@@ -109,12 +109,13 @@ public final class PagesFaqAdapter extends RecyclerView.Adapter {
             case ADMIN_COMPOSER_BLOCK_VIEW:
                 // The admin adds a question to this FAQ from here.
                 first.setText(R.string.faq_admin_question_title);
+                final String actionSource = getItemType(position) == FaqItemType.ADMIN_NULL_STATE_VIEW ? "FROM_NULL_STATE" : "FROM_COMPOSER_BLOCK";
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(view.getContext(), PagesFAQAdminComposeActivity.class);
                         intent.putExtra("faq_id", PagesFaqAdapter.this.title);
-                        intent.putExtra("page_id", PagesFaqAdapter.this.pageId);
+                        intent.putExtra("action_source", actionSource);
                         IntentLauncher.launch(intent, view.getContext());
                     }
                 });

@@ -114,7 +114,7 @@ public class OMMediaSessionManager {
     intent.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     // The key code doubles as the request code. Each key therefore gets its own PendingIntent
     // instead of reusing one whose extras were set by an earlier key.
-    return PendingIntent.getBroadcast(context, keyCode, intent, 0);
+    return PendingIntent.getBroadcast(context, keyCode, intent, PendingIntent.FLAG_IMMUTABLE);
   }
   
   private static PendingIntent buildMediaSessionActivityIntent() {
@@ -132,7 +132,7 @@ public class OMMediaSessionManager {
       // Fixed request code 1. FLAG_CANCEL_CURRENT drops any earlier matching PendingIntent before
       // building a new one.
       intent = PendingIntent.getActivity(context, 1, openIntent,
-          PendingIntent.FLAG_CANCEL_CURRENT);
+          PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
     return intent;
   }

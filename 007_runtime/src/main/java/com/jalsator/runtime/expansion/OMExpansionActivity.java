@@ -559,7 +559,7 @@ public class OMExpansionActivity extends Activity implements IDownloaderClient {
             PendingIntent.getActivity(this,
                                       0,
                                       launchIntent,
-                                      PendingIntent.FLAG_UPDATE_CURRENT);
+                                      PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Clean up any obb files that do not match our current apkVersion.
         removeFilesFromObbDirectory(this, true);
