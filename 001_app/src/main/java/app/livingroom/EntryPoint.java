@@ -4,7 +4,7 @@ package app.livingroom;
  * Where the user entered a camera or composer flow from.
  */
 public enum EntryPoint {
+    UEG,
     CAMERA,
-    STORY_CAMERA,
-    UEG
+    STORY_CAMERA
 }

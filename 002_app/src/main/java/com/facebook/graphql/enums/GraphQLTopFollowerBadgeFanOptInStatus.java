@@ -5,8 +5,8 @@ package com.facebook.graphql.enums;
  */
 public enum GraphQLTopFollowerBadgeFanOptInStatus {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    OPTED_IN,
-    A04;
+    A04,
+    OPTED_IN;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
     public static GraphQLTopFollowerBadgeFanOptInStatus fromString(String name) {
