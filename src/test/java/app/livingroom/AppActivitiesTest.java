@@ -704,14 +704,16 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void editStoryPrivacyShowsTheFailureWithoutTheServerAndBackLeavesCancelled() {
+  public void editStoryPrivacyShowsTheFailureWithoutTheServerAndBackLeavesCancelled() throws InterruptedException {
     EditStoryPrivacyActivity activity = launch(EditStoryPrivacyActivity.class, new Intent()
         .putExtra("story_id", "s1")
         .putStringArrayListExtra("privacy_options", new java.util.ArrayList<>(java.util.Arrays.asList("Public", "Friends")))
         .putExtra("selected_privacy", "Public"));
     ((android.widget.RadioGroup) activity.findViewById(R.id.edit_story_privacy_options)).getChildAt(1).performClick();
     activity.findViewById(R.id.edit_story_privacy_save).performClick();
-    for (int i = 0; i < 50 && !activity.findViewById(R.id.edit_story_privacy_save).isEnabled(); i++) {
+    // The save runs on a background thread: real time passes as well as the looper's.
+    for (int i = 0; i < 250 && !activity.findViewById(R.id.edit_story_privacy_save).isEnabled(); i++) {
+      Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
     assertFalse(activity.isFinishing());

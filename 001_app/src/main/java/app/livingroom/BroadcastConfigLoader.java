@@ -70,14 +70,14 @@ public final class BroadcastConfigLoader implements Function {
                         VideoConfigBuilder videoBuilder = new VideoConfigBuilder();
                         // All four video keys are required. A missing one makes get return null
                         // and intValue throw before videoConfig is assigned, so both videoConfig
-                        // and lowVideoConfig stay unset.
+                        // and fallbackVideoConfig stay unset.
                         videoBuilder.width = config.get("stream_video_width").intValue();
                         videoBuilder.height = config.get("stream_video_height").intValue();
                         videoBuilder.bitRate = config.get("stream_video_bit_rate").intValue();
                         videoBuilder.frameRate = config.get("stream_video_fps").intValue();
                         videoBuilder.encoderProfile = str;
                         VideoConfig videoConfig = new VideoConfig(videoBuilder);
-                        builder.videoConfig = videoConfig;
+                        builder.primaryVideoConfig = videoConfig;
                         // Seeded from the main config, then overridden to 640x360 at 200000 with
                         // frameInterval 10.
                         VideoConfigBuilder fallbackBuilder = new VideoConfigBuilder(videoConfig);
@@ -85,7 +85,7 @@ public final class BroadcastConfigLoader implements Function {
                         fallbackBuilder.width = 640;
                         fallbackBuilder.bitRate = 200000;
                         fallbackBuilder.iFrameInterval = 10;
-                        builder.lowVideoConfig = new VideoConfig(fallbackBuilder);
+                        builder.fallbackVideoConfig = new VideoConfig(fallbackBuilder);
                     } catch (NullPointerException e) {
                         // Only NullPointerException is caught here, and the audio block below
                         // still runs.
@@ -129,7 +129,7 @@ public final class BroadcastConfigLoader implements Function {
                     }
                     JsonNode jsonNode9 = config.get("stream_network_queue_percentage_of_capacity_to_drop");
                     if (jsonNode9 != null) {
-                        builder.queuePercentageOfCapacityToDrop = jsonNode9.asInt();
+                        builder.percentageOfCapacityToDrop = jsonNode9.asInt();
                     }
                     JsonNode jsonNode10 = config.get("stream_network_send_check_timeout_ms");
                     if (jsonNode10 != null) {
@@ -149,7 +149,7 @@ public final class BroadcastConfigLoader implements Function {
                     }
                     JsonNode jsonNode14 = config.get("stream_network_should_probe_rtt_with_pings");
                     if (jsonNode14 != null) {
-                        builder.probeRttWithPings = jsonNode14.asBoolean();
+                        builder.shouldProbeRttWithPings = jsonNode14.asBoolean();
                     }
                     JsonNode jsonNode15 = config.get("stream_throughput_decay_constant");
                     if (jsonNode15 != null) {
@@ -157,31 +157,31 @@ public final class BroadcastConfigLoader implements Function {
                     }
                     JsonNode jsonNode16 = config.get("network_lag_stop_threshold");
                     if (jsonNode16 != null) {
-                        builder.lagStopThreshold = jsonNode16.asDouble();
+                        builder.networkLagStopThreshold = jsonNode16.asDouble();
                     }
                     JsonNode jsonNode17 = config.get("network_lag_resume_threshold");
                     if (jsonNode17 != null) {
-                        builder.lagResumeThreshold = jsonNode17.asDouble();
+                        builder.networkLagResumeThreshold = jsonNode17.asDouble();
                     }
                     JsonNode jsonNode18 = config.get("network_lag_weak_threshold");
                     if (jsonNode18 != null) {
-                        builder.lagWeakThreshold = jsonNode18.asDouble();
+                        builder.networkLagWeakThreshold = jsonNode18.asDouble();
                     }
                     JsonNode jsonNode19 = config.get("kbps_adaptive_drop_weak_enter_threshold");
                     if (jsonNode19 != null) {
-                        builder.adaptiveDropWeakEnterThreshold = jsonNode19.asDouble();
+                        builder.networkLagAdaptiveDropWeakEnterThreshold = jsonNode19.asDouble();
                     }
                     JsonNode jsonNode20 = config.get("kbps_adaptive_drop_weak_recover_threshold");
                     if (jsonNode20 != null) {
-                        builder.adaptiveDropWeakRecoverThreshold = jsonNode20.asDouble();
+                        builder.networkLagAdaptiveDropWeakRecoverThreshold = jsonNode20.asDouble();
                     }
                     JsonNode jsonNode21 = config.get("network_lag_resume_from_weak_threshold");
                     if (jsonNode21 != null) {
-                        builder.lagResumeFromWeakThreshold = jsonNode21.asDouble();
+                        builder.networkLagResumeFromWeakThreshold = jsonNode21.asDouble();
                     }
                     JsonNode jsonNode22 = config.get("stream_video_adaptive_bitrate_config");
                     if (jsonNode22 != null) {
-                        builder.adaptiveBitrateConfig = jsonNode22.asText();
+                        builder.abrConfigString = jsonNode22.asText();
                     }
                     // URLs and base64 headers are stored as raw text; nothing here decodes them.
                     JsonNode jsonNode23 = config.get("fblive_publish_url");
@@ -190,7 +190,7 @@ public final class BroadcastConfigLoader implements Function {
                     }
                     JsonNode jsonNode24 = config.get("fblive_quic_publish_url");
                     if (jsonNode24 != null) {
-                        builder.quicPublishUrl = jsonNode24.asText();
+                        builder.publishQuicUrl = jsonNode24.asText();
                     }
                     JsonNode jsonNode25 = config.get("rtmp_publish_header_base64");
                     if (jsonNode25 != null) {
@@ -210,7 +210,7 @@ public final class BroadcastConfigLoader implements Function {
                     }
                     JsonNode jsonNode29 = config.get("stream_network_speed_test_payload_chunk_size_in_bytes");
                     if (jsonNode29 != null) {
-                        builder.speedTestPayloadChunkSizeInBytes = jsonNode29.asInt();
+                        builder.speedTestPayloadChunkSize = jsonNode29.asInt();
                     }
                     JsonNode jsonNode30 = config.get("stream_network_speed_test_payload_size_in_bytes");
                     if (jsonNode30 != null) {

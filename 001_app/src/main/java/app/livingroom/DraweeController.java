@@ -21,7 +21,7 @@ public class DraweeController {
     public boolean autoPlayAnimations;
     /** Makes the image itself (a keyframes animation) instead of decoding the uri. */
     public SparkleDrawableHolder drawableHolder;
-    /** A ControllerListener told when a drawable holder's image is set or fails (no image info). */
+    /** A ControllerListener told when a drawable holder's image is set, fails or is released (no image info). */
     public Object listener;
     private DraweeView view;
     private android.graphics.drawable.Animatable animatable;
@@ -72,6 +72,9 @@ public class DraweeController {
 
     void onDetach() {
         this.view = null;
+        if (drawableHolder != null && listener instanceof ControllerListener) {
+            ((ControllerListener) listener).onRelease(uri == null ? null : uri.toString());
+        }
     }
 
     private Drawable decode(ContentResolver resolver) {

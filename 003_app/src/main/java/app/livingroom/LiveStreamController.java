@@ -51,7 +51,6 @@ public final class LiveStreamController {
     public String eventId;
 
     public AudienceEngagement audienceEngagement;
-    public Bitmap previewBitmap;
     public Bitmap currentBitmap;
 
     public LiveStreamController(InjectorContext injectorContext) {

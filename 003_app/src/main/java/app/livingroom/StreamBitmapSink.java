@@ -13,6 +13,6 @@ public final class StreamBitmapSink {
      * Overwrites the preview bitmap with each newly loaded copy.
      */
     public final void setBitmap(Bitmap bitmap) {
-        this.host.previewBitmap = bitmap;
+        this.host.currentBitmap = bitmap;
     }
 }

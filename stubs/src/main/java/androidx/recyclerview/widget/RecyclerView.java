@@ -251,6 +251,14 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+            listener.onRequestDisallowInterceptTouchEvent(disallowIntercept);
+        }
+        super.requestDisallowInterceptTouchEvent(disallowIntercept);
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
             if (listener.onInterceptTouchEvent(this, event)) {
@@ -963,6 +971,10 @@ public class RecyclerView extends ViewGroup {
         boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
 
         void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
+
+        /** Told when a child asks the list not to intercept the touches that follow. */
+        default void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        }
     }
 
     public abstract static class OnScrollListener {

@@ -12,6 +12,8 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.BitSet;
@@ -148,6 +150,22 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public Component render(ComponentContext c) {
+        // The last names the components give their layout method; static ones of that name are not it.
+        for (String name : new String[]{"buildComponent", "createComponent"}) {
+            try {
+                Method method = getClass().getMethod(name, ComponentContext.class);
+                if (!Modifier.isStatic(method.getModifiers()) && Component.class.isAssignableFrom(method.getReturnType())) {
+                    return (Component) method.invoke(this, c);
+                }
+            } catch (NoSuchMethodException e) {
+                // Not this name.
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return null;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Fresco's ControllerListener: told when an image request is submitted, set or fails.
+// Stand-in for Fresco's ControllerListener: told when an image request is submitted, set, fails or is released.
 package com.facebook.drawee.controller;
 
 import android.graphics.drawable.Animatable;
@@ -9,4 +9,8 @@ public interface ControllerListener<INFO> {
     void onFinalImageSet(String id, INFO imageInfo, Animatable animatable);
 
     void onFailure(String id, Throwable throwable);
+
+    /** Told when the controller lets go of its image, as it leaves its view. */
+    default void onRelease(String id) {
+    }
 }
