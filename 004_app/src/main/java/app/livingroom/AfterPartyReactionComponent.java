@@ -61,6 +61,21 @@ public final class AfterPartyReactionComponent extends Component {
 		}
 	}
 
+	@Override
+	public final void onPrepare(ComponentContext componentcontext) {
+		prepareBackground(componentcontext);
+	}
+
+	@Override
+	public final void onMount(ComponentContext componentcontext, Object obj) {
+		mountBackground(componentcontext, obj);
+	}
+
+	@Override
+	public final void onUnmount(ComponentContext componentcontext, Object obj) {
+		unmountBackground(componentcontext, obj);
+	}
+
 	public final boolean canPreallocate() {
 		return false;
 	}
@@ -77,6 +92,11 @@ public final class AfterPartyReactionComponent extends Component {
 
 	public final void copyFrom(Component component) {
 		background = ((AfterPartyReactionComponent) component).background;
+	}
+
+	@Override
+	protected final void copyInterStageImpl(Component component) {
+		copyFrom(component);
 	}
 
 	@Override

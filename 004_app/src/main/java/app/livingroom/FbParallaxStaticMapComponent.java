@@ -57,6 +57,16 @@ public final class FbParallaxStaticMapComponent extends Component {
         }
     }
 
+    @Override
+    public void onBind(ComponentContext componentContext, Object obj) {
+        onBindMountContent(componentContext, obj);
+    }
+
+    @Override
+    public void onUnbind(ComponentContext componentContext, Object obj) {
+        onUnbindMountContent(componentContext, obj);
+    }
+
     public void onMeasure(ComponentContext componentContext, SizeSpec sizeSpec, int i, int i2, MeasureOutput measureOutput) {
         LayoutHelper.measure(i, i2, this.zoomLevel, this.mapType, measureOutput);
     }

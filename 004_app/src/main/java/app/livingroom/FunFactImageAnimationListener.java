@@ -13,6 +13,11 @@ public final class FunFactImageAnimationListener extends BaseControllerListener 
     public final void onFailure(String str, Throwable th) {
     }
 
+    @Override
+    public final void onFinalImageSet(String str, Object obj, Animatable animatable) {
+        startAnimatable(str, obj, animatable);
+    }
+
     public final void startAnimatable(String str, Object obj, Animatable animatable) {
         // A null animatable, as for a still image, is skipped.
         if (animatable != null) {

@@ -41,6 +41,11 @@ public final class LightweightStaticMapComponent extends Component {
         staticMapHost.setCenteredMapPinDrawable(null);
     }
 
+    @Override
+    public final void onBind(ComponentContext componentContext, Object obj) {
+        onBindMountContent(componentContext, obj);
+    }
+
     public final void onMeasure(ComponentContext componentContext, SizeSpec sizeSpec, int i, int i2, MeasureOutput measureOutput) {
         LayoutHelper.measure(i, i2, this.mapType, this.zoomLevel, measureOutput);
     }
@@ -91,6 +96,11 @@ public final class LightweightStaticMapComponent extends Component {
 
     public final void transferState(Component component) {
         this.drawable = ((LightweightStaticMapComponent) component).drawable;
+    }
+
+    @Override
+    protected final void copyInterStageImpl(Component component) {
+        transferState(component);
     }
 
     public final boolean isEquivalentTo(Object obj) {

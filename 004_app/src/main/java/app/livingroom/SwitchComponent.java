@@ -149,6 +149,19 @@ public final class SwitchComponent extends Component {
       DrawableUtils.setTintList(DrawableUtils.wrap(backgroundDrawable.mutate()), backgroundTint);
    }
 
+   /** Binds before attaching the listener, so that setting the checked state sends no change. */
+   @Override
+   public final void onMount(ComponentContext componentContext, Object view) {
+      bind(componentContext, view);
+      attachCheckListener(componentContext, view);
+   }
+
+   @Override
+   public final void onUnmount(ComponentContext componentContext, Object view) {
+      detachCheckListener(componentContext, view);
+      releaseEventHandler(componentContext, view);
+   }
+
    public final void detachCheckListener(ComponentContext componentContext, Object view) {
       ((SwitchView)view).setOnCheckedChangeListener(null);
    }

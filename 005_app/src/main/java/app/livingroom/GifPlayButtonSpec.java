@@ -65,6 +65,25 @@ public final class GifPlayButtonSpec extends Component {
         ((PlayButtonView) obj).setState(PlayButtonState.HIDDEN);
     }
 
+    @Override
+    public final Object onCreateMountContent(Context context) {
+        return createPlayButtonView(context);
+    }
+
+    public final void onMeasure(ComponentContext componentContext, SizeSpec sizeSpec, int i, int i2, MeasureOutput measureOutput) {
+        measurePlayButton(componentContext, sizeSpec, i, i2, measureOutput);
+    }
+
+    @Override
+    public final void onBind(ComponentContext componentContext, Object obj) {
+        bindPlayButton(componentContext, obj);
+    }
+
+    @Override
+    public final void onUnbind(ComponentContext componentContext, Object obj) {
+        unbindPlayButton(componentContext, obj);
+    }
+
     /**
      * Null components count as a null state. Returns true only when the states differ, so LOADING
      * to LOADING gives false.
