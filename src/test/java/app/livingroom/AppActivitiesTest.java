@@ -273,6 +273,17 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void targetingSelectorKeepsItsSearchFieldWhenAQueryIsClearedOrEnds() {
+    TargetingSelectorActivity activity = launch(TargetingSelectorActivity.class, new Intent());
+    EditText search = activity.findViewById(R.id.targeting_selector_search);
+    search.setText("Par");
+    shadowOf(Looper.getMainLooper()).idle();
+    search.setText("");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(search.isShown());
+  }
+
+  @Test
   public void inspirationCameraWithoutACameraSaysSoAndCloses() throws Exception {
     InspirationCameraActivity activity = launch(InspirationCameraActivity.class, new Intent());
     waitFor(activity::isFinishing);

@@ -18,7 +18,7 @@ public final class ContactBulkDeleteReceiver implements BroadcastReceiverCallbac
         if ("com.facebook.contacts.CONTACT_BULK_DELETE".equals(intent.getAction())) {
             // Nothing happens unless the contacts data source is ready.
             if (this.manager.contactsDataSource.isReady()) {
-                synchronized (this.manager.lockProvider.get()) {
+                synchronized ((ContactsLock) this.manager.lockProvider.get()) {
                 }
             }
         }

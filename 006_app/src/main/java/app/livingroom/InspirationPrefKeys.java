@@ -38,9 +38,6 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     public static final PrefKey LAST_POSTCAPTURE_NEW_EFFECTS = KEYS_ROOT.extend("inspiration_last_postcapture_new_effects");
     public static final PrefKey HAS_OPENED_TRAY_WITH_NEW_EFFECTS_BADGE = KEYS_ROOT.extend("inspiration_has_opened_tray_with_new_effects_badge");
     public static final PrefKey LAST_PREFETCHED_NEW_EFFECTS = KEYS_ROOT.extend("inspiration_last_prefetched_new_effects");
-    public static final PrefKey crossPostingToInstagramKey = KEYS_ROOT.extend("inspiration_cross_posting_to_instagram");
-    public static final PrefKey videoTrimmingNuxDismissedKey = KEYS_ROOT.extend("inspiration_video_trimming_nux_dismissed");
-    public static final PrefKey hasOpenedPrivateGalleryTabKey = KEYS_ROOT.extend("inspiration_has_opened_private_gallery_tab");
 
     static {
         // The returned key is not kept.
@@ -89,7 +86,10 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     public static final PrefKey TEXT_MODE_LANDING_BACKGROUND_INFO = KEYS_ROOT.extend("text_mode_landing_background_info/");
     public static final PrefKey SELECTED_TONE_EFFECT = KEYS_ROOT.extend("selected_tone_effect");
     public static final PrefKey2 TEXT_MODE_KEYBOARD_HEIGHT = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("text_mode_keyboard_height");
-    public static final PrefKey2 interstitialNextShowTimeKey = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("interstitial_next_show_time");
+    public static final PrefKey crossPostingToInstagramKey = CROSS_POSTING_SETTING;
+    public static final PrefKey2 videoTrimmingNuxDismissedKey = VIDEO_TRIMMING_NUX_HAS_DISMISSED;
+    public static final PrefKey hasOpenedPrivateGalleryTabKey = HAS_OPENED_PRIVATE_GALLERY_TAB;
+    public static final PrefKey2 interstitialNextShowTimeKey = INTERSTITIAL_MANAGER_NEXT_SHOW_TIME_MS;
 
     /**
      * The injector is ignored. Every key is static, so each new instance exposes the same keys.

@@ -12,7 +12,7 @@ public final class PreferenceKeys {
     public static final PrefKey keyThree = ROOT.extend("filter_count_3/");
     public static final PrefKey keyFour = ROOT.extend("filter_count_4/");
     public static final PrefKey FILTER_PREFIX = ROOT.extend("filter_override/");
-    public static final PrefKey lastSeenNewEffectsKey = new PrefKey("/inspiration/last_seen_new_effects");
+    public static final PrefKey lastSeenNewEffectsKey = InspirationPrefKeys.LAST_SEEN_NEW_EFFECTS;
 
     private PreferenceKeys() {
     }

@@ -142,7 +142,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A1V(Object arg0) {
-        return assist("createFriendRowMenuView|MenuBuilder|ActionMenu", arg0);
+        return assist("createFriendRowMenuView|FriendRowMenuView|ActionMenu", arg0);
     }
 
     public final <T> T A1Y(Object arg0) {
