@@ -125,6 +125,13 @@ public class Part003RulesTest {
   }
 
   @Test
+  public void videoPlayerServiceEventsComeBackFromAParcelAsTheirOwnType() {
+    Object read = throughParcel(new com.facebook.exoplayer.ipc.VpsPrefetchStartEvent(),
+        com.facebook.exoplayer.ipc.VideoPlayerServiceEvent.CREATOR);
+    assertTrue(read instanceof com.facebook.exoplayer.ipc.VpsPrefetchStartEvent);
+  }
+
+  @Test
   public void formShowsItsErrorOnLeavingTheFieldOnlyWhileTheInputIsInvalid() {
     ContactInfoFormActivity activity = launchForm(new ContactInfoCommonFormParams(emailForm()));
     EditFormFragment form = activity.contactInfoFormFragment;

@@ -8,6 +8,8 @@ public final class ContactPointPrefKeys {
     public static final PrefKey2 ROOT = CacheRoot.ROOT.extend("confirmation/");
     public static final PrefKey2 CONTACT_POINT_SUGGESTIONS = ROOT.extend("contact_point_suggestions");
     public static final PrefKey2 OAUTH_CONTACT_POINTS = ROOT.extend("oauth_contact_points");
+    /** The confirm-account screen reads the same stored suggestions under this name. */
+    public static final PrefKey2 KEY = CONTACT_POINT_SUGGESTIONS;
 
     private ContactPointPrefKeys() {
     }

@@ -25,7 +25,6 @@ public final class FaqAdminClickListener implements View.OnClickListener {
         PagesFaqAdapter adapter = binder.adapter;
         Intent intent = new Intent(view.getContext(), PagesFAQAdminComposeActivity.class);
         intent.putExtra("faq_id", adapter.title);
-        intent.putExtra("page_id", adapter.pageId);
         IntentLauncher.launch(intent, view.getContext());
     }
 }

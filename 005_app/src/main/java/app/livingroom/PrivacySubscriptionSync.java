@@ -161,7 +161,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                                     queryBuilder.setTables("client_ranking_signals");
                                     // Reads dedup_key and is_invalidated for all keys at once
                                     // through an IN condition.
-                                    SqlCondition condition = SqlConditions.in(RankingSignalColumns.DEDUP_KEY.name, signalKeys);
+                                    WhereClause condition = SqlQueryBuilder.whereIn(RankingSignalColumns.DEDUP_KEY.name, signalKeys);
                                     Cursor cursor = rankingSignalStore.database.query(queryBuilder,
                                             new String[]{RankingSignalColumns.DEDUP_KEY.toString(), RankingSignalColumns.IS_INVALIDATED.toString()},
                                             condition.getSelection(), condition.getSelectionArgs(), null, null, null);

@@ -4,7 +4,7 @@ package app.livingroom;
  * Where the self-update checker keeps its state in the shared preferences.
  */
 public final class UpdatePrefKeys {
-    public static final PrefKey2 ROOT = CacheRoot.ROOT.extend("selfupdate/");
+    public static final PrefKey2 ROOT = CacheRoot.ROOT.extend("new_selfupdate/");
     public static final PrefKey2 LAST_CHECK_TIME = ROOT.extend("last_check_time");
     public static final PrefKey2 LAST_SCAN_TIME = ROOT.extend("last_scan_time");
     public static final PrefKey2 RELEASE_INFO = ROOT.extend("release_info");

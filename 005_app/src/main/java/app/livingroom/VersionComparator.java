@@ -3,7 +3,7 @@ package app.livingroom;
 import java.util.Comparator;
 
 /**
- * Orders version names such as "254.0.0.43.121" part by part, numerically where both parts are
+ * Orders version names such as "1.10.2" part by part, numerically where both parts are
  * numbers; a name that runs out of parts is the older one.
  */
 public final class VersionComparator implements Comparator<String> {

@@ -5,14 +5,14 @@ import app.livingroom.VideoPlayerServiceEventType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.MergedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape35S0000000_35;
 
 /**
  * Each concrete event parcels as a single int tag taken from its VideoPlayerServiceEventType
  * value.
  */
 public class VideoPlayerServiceEvent implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MergedParcelableCreator(9);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape35S0000000_35(9);
 
     // The event type value of the concrete subclass doubles as the parcel tag.
     @Override

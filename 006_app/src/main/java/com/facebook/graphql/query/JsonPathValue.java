@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
-import com.facebook.redex.MergedParcelableCreator;
+import com.facebook.redex.PCreatorEBaseShape43S0000000_43;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
@@ -17,7 +17,7 @@ public class JsonPathValue implements Parcelable {
     @JsonProperty("value")
     public String mValue;
 
-    public static final Parcelable.Creator CREATOR = new MergedParcelableCreator(3);
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape43S0000000_43(3);
 
     @Override
     public final String toString() {
