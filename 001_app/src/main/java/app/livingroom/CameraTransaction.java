@@ -13,11 +13,10 @@ public final class CameraTransaction {
     }
 
     /**
-     * Uses a callback that ignores every outcome, so callback is never null on this path.
+     * Uses a NoOpCallback, so callback is never null on this path.
      */
     public CameraTransaction(CameraState2 curState, String reason2) {
-        this.callback = new CaptureCallback() {
-        };
+        this.callback = new NoOpCallback();
         this.state = curState;
         this.reason = reason2;
     }

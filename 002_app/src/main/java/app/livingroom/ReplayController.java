@@ -38,11 +38,10 @@ public final class ReplayController extends LivingRoomController2 {
             }
         };
         this.appBus = EventBus7.getInstance(injectorContext);
-        // Queue events come from the queue bar on the queue bus and from the player on the app bus
-        // (9655).
+        // The queue bus is the app bus (9655): queue events from the queue bar and the player meet
+        // here.
         this.eventBus.register(this.stateSubscriber);
         this.eventBus.register(this.playbackSubscriber);
-        this.appBus.register(this.stateSubscriber);
     }
 
     public static final ReplayController create(InjectorContext injectorContext) {

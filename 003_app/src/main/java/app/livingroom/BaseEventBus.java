@@ -55,6 +55,11 @@ public class BaseEventBus {
                 if (eventSubscriber.getEventClass().isInstance(event)) {
                     eventSubscriber.onEvent((Event) event);
                 }
+            } else if (subscriber instanceof EventSubscriberBase && event instanceof Event) {
+                EventSubscriberBase eventSubscriber = (EventSubscriberBase) subscriber;
+                if (eventSubscriber.getEventClass().isInstance(event)) {
+                    eventSubscriber.onEvent((Event) event);
+                }
             } else if (subscriber instanceof ChannelRequestListener && event instanceof Event2) {
                 Set<Integer> types = this.eventTypes.get(subscriber);
                 if (types != null && types.contains(((Event2) event).getType())) {

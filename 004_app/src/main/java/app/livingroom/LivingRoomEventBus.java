@@ -2,19 +2,11 @@ package app.livingroom;
 
 /**
  * The living room's event bus: the queue plugins post queue events on it and the queue bar hears
- * them. One bus serves the whole app, so poster and listener meet whatever injector they came from.
+ * them. It is the app bus (9655, EventBus7) under the living room's name, so poster and listener
+ * meet whichever name they took it by.
  */
 public class LivingRoomEventBus extends EventBus {
-    private static volatile LivingRoomEventBus sInstance;
-
     public static LivingRoomEventBus getInstance(InjectorContext injector) {
-        if (sInstance == null) {
-            synchronized (LivingRoomEventBus.class) {
-                if (sInstance == null) {
-                    sInstance = new LivingRoomEventBus();
-                }
-            }
-        }
-        return sInstance;
+        return EventBus7.getInstance(injector);
     }
 }

@@ -501,6 +501,9 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
 
   void performCreate() {
     mState = CREATED;
+    if (mSavedState != null && mSavedState.containsKey(FragmentManager.STATE_KEY)) {
+      getChildFragmentManager().restoreSaveState(mSavedState);
+    }
     A1J(mSavedState);
     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     if (mChildFragmentManager != null) {
@@ -589,6 +592,21 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
     }
     mState = ATTACHED;
     A15();
+  }
+
+  // The child fragments' state is saved with this fragment's, under the key the activity saves its fragments by.
+  void performSaveInstanceState(Bundle outState) {
+    A1K(outState);
+    if (mChildFragmentManager != null) {
+      mChildFragmentManager.dispatchSaveInstanceState(outState);
+    }
+  }
+
+  void performConfigurationChanged(Configuration newConfig) {
+    onConfigurationChanged(newConfig);
+    if (mChildFragmentManager != null) {
+      mChildFragmentManager.dispatchConfigurationChanged(newConfig);
+    }
   }
 
   void performDetach() {

@@ -74,9 +74,7 @@ public class FragmentActivity extends ComponentActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    for (Fragment fragment : fragments.getFragments()) {
-      fragment.onConfigurationChanged(newConfig);
-    }
+    fragments.dispatchConfigurationChanged(newConfig);
   }
 
   @Override

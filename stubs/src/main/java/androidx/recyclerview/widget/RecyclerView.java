@@ -41,7 +41,7 @@ public class RecyclerView extends ViewGroup {
     private OnItemTouchListener activeItemTouchListener;
     /** Holders off the list, by view type, for the next item of that type to take. */
     private final Map<Integer, List<ViewHolder>> recycled = new HashMap<>();
-    private int firstShown = -1;
+    private int firstShown = Integer.MAX_VALUE;
     private int lastShown = -1;
 
     public RecyclerView(Context context) {
@@ -49,11 +49,13 @@ public class RecyclerView extends ViewGroup {
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The list draws (its decorations) unless it never shows overscroll, as the library's does.
+        setWillNotDraw(getOverScrollMode() == View.OVER_SCROLL_NEVER);
     }
 
     public void setLayoutManager(LayoutManager layout) {
@@ -73,6 +75,13 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
+            // The shown holders leave the list through the adapter that made them.
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                ViewHolder holder = getChildViewHolder(getChildAt(i));
+                if (holder != null) {
+                    recycle(holder);
+                }
+            }
             mAdapter.recyclerView = null;
         }
         mAdapter = adapter;
@@ -99,6 +108,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void addItemDecoration(ItemDecoration decoration) {
+        setWillNotDraw(false);
         A0z.add(decoration);
         requestLayout();
     }
@@ -109,6 +119,9 @@ public class RecyclerView extends ViewGroup {
 
     public void A0y(ItemDecoration decoration) {
         A0z.remove(decoration);
+        if (A0z.isEmpty()) {
+            setWillNotDraw(getOverScrollMode() == View.OVER_SCROLL_NEVER);
+        }
         requestLayout();
     }
 
@@ -385,10 +398,8 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (mLayout != null && mAdapter != null) {
-            boolean jumped = mLayout.jumped;
-            mLayout.jumped = false;
-            if (layoutNow(r - l, b - t) && (jumped || mLayout.jumped)) {
-                mLayout.jumped = false;
+            // A layout that changes the range of shown items tells the scroll listeners, with no movement.
+            if (layoutNow(r - l, b - t)) {
                 onScrolled(0, 0);
             }
         }
@@ -624,8 +635,6 @@ public class RecyclerView extends ViewGroup {
         int[] slotStarts = {0};
         int pendingPosition = -1;
         int pendingOffset;
-        /** Set by a layout that moved to a pending position. */
-        boolean jumped;
         private Map<Integer, ViewHolder> attached;
         private Map<Integer, ViewHolder> laid;
 
@@ -682,7 +691,6 @@ public class RecyclerView extends ViewGroup {
                 anchor = slotOf(Math.min(pendingPosition, count - 1));
                 chainStart = pendingOffset;
                 pendingPosition = -1;
-                jumped = true;
             } else {
                 anchor = slotAt(offset);
                 chainStart = slotStarts[anchor] - offset;

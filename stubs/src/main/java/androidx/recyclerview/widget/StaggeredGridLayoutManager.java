@@ -53,7 +53,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
         if (pendingPosition >= 0 && count > 0) {
             target = Math.min(pendingPosition, count - 1);
             pendingPosition = -1;
-            jumped = true;
         }
         if (slotSizes.length != count) {
             slotSizes = new int[count];
