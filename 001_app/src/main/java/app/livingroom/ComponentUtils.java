@@ -3,16 +3,20 @@ package app.livingroom;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.SectionContext;
 
 /**
- * The generated components' calls into Litho: event handlers dispatched through the component the
- * context is scoped to, and errors handed on.
+ * The generated components' calls into Litho: event handlers dispatched through the section or
+ * component the context is scoped to, and errors handed on.
  */
 public final class ComponentUtils {
     private ComponentUtils() {
     }
 
     public static EventHandler createEventHandler(ComponentContext c, int id, Object[] params) {
+        if (c instanceof SectionContext && ((SectionContext) c).sectionScope != null) {
+            return new EventHandler(((SectionContext) c).sectionScope, id, params);
+        }
         if (c.componentScope == null) {
             throw new IllegalStateException("An event handler needs a context scoped to a component");
         }

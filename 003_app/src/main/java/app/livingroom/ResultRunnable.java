@@ -2,7 +2,7 @@ package app.livingroom;
 
 public final class ResultRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.qrcode.QRCodeFragment$RunnableCallback";
-    public SaveResultListener2 callback;
+    public LiteResultListener callback;
     public Integer resultCode;
     public Exception exception;
 
@@ -22,13 +22,13 @@ public final class ResultRunnable implements Runnable {
     /**
      * Error form: the code is fixed to ERROR and the exception is kept for onError.
      */
-    public ResultRunnable(SaveResultListener2 callback, Exception exception) {
+    public ResultRunnable(LiteResultListener callback, Exception exception) {
         this.callback = callback;
         this.resultCode = ResultCodes.ERROR;
         this.exception = exception;
     }
 
-    public ResultRunnable(SaveResultListener2 callback, Integer resultCode) {
+    public ResultRunnable(LiteResultListener callback, Integer resultCode) {
         this.callback = callback;
         this.resultCode = resultCode;
         this.exception = null;

@@ -13,9 +13,9 @@ public final class SaveBitmapRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.qrcode.QRCodeFragment$19";
     public final QRCodeFragment fragment;
     public final File file;
-    public final SaveResultListener2 resultCallback;
+    public final LiteResultListener resultCallback;
 
-    public SaveBitmapRunnable(QRCodeFragment fragment, File file, SaveResultListener2 resultCallback) {
+    public SaveBitmapRunnable(QRCodeFragment fragment, File file, LiteResultListener resultCallback) {
         this.fragment = fragment;
         this.file = file;
         this.resultCallback = resultCallback;
@@ -25,7 +25,7 @@ public final class SaveBitmapRunnable implements Runnable {
     public final void run() {
         Bitmap bitmap = this.fragment.bitmapHolder.bitmap;
         File file = this.file;
-        SaveResultListener2 resultCallback = this.resultCallback;
+        LiteResultListener resultCallback = this.resultCallback;
         try {
             if (bitmap != null) {
                 BitmapFileEncoder bitmapEncoder = (BitmapFileEncoder) ServiceLocator.get(0, 18030, this.fragment.serviceContext);

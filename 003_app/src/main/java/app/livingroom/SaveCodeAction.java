@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Saves the QR code image to the device's pictures, where the gallery finds it.
  */
-public final class SaveCodeAction implements Runnable, SaveResultListener2 {
+public final class SaveCodeAction implements Runnable, LiteResultListener {
     public final QRCodeFragment fragment;
     private File file;
 

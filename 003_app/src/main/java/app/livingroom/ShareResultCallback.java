@@ -7,7 +7,7 @@ import android.net.Uri;
  * Ends a share of the QR code image: once the image is written, it is offered to the apps that
  * take images.
  */
-public final class ShareResultCallback implements SaveResultListener2 {
+public final class ShareResultCallback implements LiteResultListener {
     public final QRCodeFragment fragment;
     public final Uri imageUri;
 

@@ -19,6 +19,9 @@ public class ComponentState extends StateContainer {
             applyStateUpdate((StateUpdateRequest) stateUpdate);
         } else if (stateUpdate instanceof PendingStateUpdate) {
             applyStateUpdate((PendingStateUpdate) stateUpdate);
+        } else {
+            // A plain update is the same update under the name the containers apply.
+            applyStateUpdate(new StateUpdateRequest(stateUpdate.type, stateUpdate.params));
         }
     }
 

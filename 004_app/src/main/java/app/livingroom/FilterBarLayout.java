@@ -15,7 +15,8 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * A horizontal strip of child components that scrolls sideways, starting at initialScrollIndex;
- * its scrollListener hears the strip's scrolling (the results pages count their index from it).
+ * rowHandler wraps each child in its row, and scrollListener hears the strip's scrolling (the
+ * results pages count their index from it).
  */
 public final class FilterBarLayout extends Component {
     @Comparable(type = 5)
@@ -45,7 +46,7 @@ public final class FilterBarLayout extends Component {
     public void onMount(ComponentContext c, Object content) {
         RecyclerView strip = (RecyclerView) content;
         ((ScrollForwarder) strip.getTag()).target = scrollListener;
-        strip.setAdapter(new ChildAdapter(children));
+        strip.setAdapter(new ChildAdapter(children, rowHandler));
         if (initialScrollIndex > 0 && initialScrollIndex < children.size()) {
             strip.scrollToPosition(initialScrollIndex);
         }
@@ -83,9 +84,11 @@ public final class FilterBarLayout extends Component {
 
     private static final class ChildAdapter extends RecyclerView.Adapter<ChildHolder> {
         private final ImmutableList children;
+        private final EventHandler rowHandler;
 
-        ChildAdapter(ImmutableList children) {
+        ChildAdapter(ImmutableList children, EventHandler rowHandler) {
             this.children = children;
+            this.rowHandler = rowHandler;
         }
 
         @Override
@@ -97,7 +100,9 @@ public final class FilterBarLayout extends Component {
 
         @Override
         public void onBindViewHolder(ChildHolder holder, int position) {
-            ((LithoView) holder.itemView).setComponent((Component) children.get(position));
+            Component child = (Component) children.get(position);
+            Object row = rowHandler == null ? null : rowHandler.dispatchEvent(new StateBundle(child, position));
+            ((LithoView) holder.itemView).setComponent(row instanceof FilterRow ? ((FilterRow) row).component : child);
         }
 
         @Override

@@ -7,11 +7,12 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.annotations.Comparable;
 
 /**
- * A list row around its content whose taps and touches go to the invocation keys the builder
+ * A list row around its content whose taps, long presses and touches go to the invocation keys the builder
  * resolved from the style.
  */
 public final class ListItemClickWrapper extends Component {
     private static final int CLICK = 1670729240;
+    private static final int LONG_CLICK = -1050780906;
     private static final int TOUCH = 638451776;
 
     @Comparable(type = Comparable.COMPONENT)
@@ -30,6 +31,9 @@ public final class ListItemClickWrapper extends Component {
         if (clickEvent != null) {
             column.clickHandler(Component.newEventHandler(c, CLICK, new Object[]{c}));
         }
+        if (longClickEvent != null) {
+            column.longClickHandler(Component.newEventHandler(c, LONG_CLICK, new Object[]{c}));
+        }
         if (touchEvent != null) {
             column.touchHandler(Component.newEventHandler(c, TOUCH, new Object[]{c}));
         }
@@ -41,6 +45,8 @@ public final class ListItemClickWrapper extends Component {
         switch (eventHandler.id) {
             case CLICK:
                 return clickEvent == null ? null : clickEvent.invoke(event, eventHandler.params);
+            case LONG_CLICK:
+                return longClickEvent == null ? null : longClickEvent.invoke(event, eventHandler.params);
             case TOUCH:
                 return touchEvent == null ? null : touchEvent.invoke(event, eventHandler.params);
             default:

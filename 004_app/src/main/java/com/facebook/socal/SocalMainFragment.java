@@ -9,7 +9,7 @@ import app.livingroom.MainThreadExecutor;
 import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SocalBackClickListener;
+import app.livingroom.BackPressClickListener5;
 import app.livingroom.SocalFragmentHolder;
 import app.livingroom.SocalHomeCallback;
 
@@ -46,7 +46,7 @@ public class SocalMainFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.list_status_title)).setText(R.string.socal_main_title);
         View backButton = view.findViewById(R.id.list_status_back);
         backButton.setVisibility(View.VISIBLE);
-        backButton.setOnClickListener(new SocalBackClickListener(this));
+        backButton.setOnClickListener(new BackPressClickListener5(this));
         this.statusView = view.findViewById(R.id.list_status_text);
         this.itemsAdapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
         ((ListView) view.findViewById(R.id.list_status_list)).setAdapter(this.itemsAdapter);

@@ -226,8 +226,9 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return supportsStateSharing();
     }
 
+    /** Whether the component keeps state: it has a state container. */
     public boolean supportsStateSharing() {
-        return false;
+        return getStateContainer() != null;
     }
 
     public StateContainer getStateContainer() {
@@ -278,16 +279,63 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return this;
     }
 
+    // The names components give their dispatch method: an event sent under any of them reaches the one the component gives.
+    private static final String[] DISPATCH_NAMES = {"dispatchOnEvent", "Ak4", "onEvent", "handleEvent", "dispatchEvent", "dispatch",
+            "dispatchMethod", "dispatchAction", "onDispatch", "onAction", "handleStateUpdate", "dispatchDelegate", "performAction",
+            "onHandleAction", "handleStateAction", "handleDelegateEvent", "dispatchUpdate", "dispatchOnEventInternal", "dispatchEventAction"};
+
     @Override
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
-        return Ak4(eventHandler, event);
+        return dispatchToOwn("dispatchOnEvent", eventHandler, event);
     }
 
+    @Override
     public Object Ak4(EventHandler eventHandler, Object event) {
-        return onEvent(eventHandler, event);
+        return dispatchToOwn("Ak4", eventHandler, event);
     }
 
+    @Override
     public Object onEvent(EventHandler eventHandler, Object event) {
+        return dispatchToOwn("onEvent", eventHandler, event);
+    }
+
+    @Override
+    public Object handleEvent(EventHandler eventHandler, Object event) {
+        return dispatchToOwn("handleEvent", eventHandler, event);
+    }
+
+    @Override
+    public Object dispatchEvent(EventHandler eventHandler, Object event) {
+        return dispatchToOwn("dispatchEvent", eventHandler, event);
+    }
+
+    @Override
+    public Object dispatch(EventHandler eventHandler, Object event) {
+        return dispatchToOwn("dispatch", eventHandler, event);
+    }
+
+    /** Hands the event to the component's own dispatch method under a name other than the one called; null when it gives none. */
+    private Object dispatchToOwn(String called, EventHandler eventHandler, Object event) {
+        for (String name : DISPATCH_NAMES) {
+            if (name.equals(called)) {
+                continue;
+            }
+            try {
+                Method method = getClass().getMethod(name, EventHandler.class, Object.class);
+                Class<?> declaring = method.getDeclaringClass();
+                if (declaring != Component.class && declaring != EventDispatcher.class && !Modifier.isStatic(method.getModifiers())) {
+                    method.setAccessible(true);
+                    return method.invoke(this, eventHandler, event);
+                }
+            } catch (NoSuchMethodException e) {
+                // Not this name.
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return null;
     }
 

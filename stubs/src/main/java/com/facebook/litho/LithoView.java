@@ -285,6 +285,28 @@ public class LithoView extends ComponentHost {
                     view.setOnClickListener(null);
                     view.setClickable(false);
                 }
+                EventHandler longClickHandler = node.props.longClickHandler;
+                if (longClickHandler != null) {
+                    view.setOnLongClickListener(pressedView -> {
+                        LongClickEvent event = new LongClickEvent();
+                        event.view = pressedView;
+                        return Boolean.TRUE.equals(longClickHandler.dispatchEvent(event));
+                    });
+                } else if (previous != null && previous.props.longClickHandler != null) {
+                    view.setOnLongClickListener(null);
+                    view.setLongClickable(false);
+                }
+                EventHandler touchHandler = node.props.touchHandler;
+                if (touchHandler != null) {
+                    view.setOnTouchListener((touchedView, motionEvent) -> {
+                        TouchEvent event = new TouchEvent();
+                        event.view = touchedView;
+                        event.motionEvent = motionEvent;
+                        return Boolean.TRUE.equals(touchHandler.dispatchEvent(event));
+                    });
+                } else if (previous != null && previous.props.touchHandler != null) {
+                    view.setOnTouchListener(null);
+                }
             }
             node.component.onBind(node.context, node.content);
         }
@@ -492,7 +514,7 @@ public class LithoView extends ComponentHost {
                 removeCallbacks(longPress);
                 LayoutNode target = pressed;
                 pressed = null;
-                if (target != null && target == handlerAt(layout, event.getX(), event.getY(), 0, 0, true)) {
+                if (target != null && target.props.clickHandler != null && target == handlerAt(layout, event.getX(), event.getY(), 0, 0, true)) {
                     click(target.props.clickHandler, this);
                     return true;
                 }
@@ -506,7 +528,7 @@ public class LithoView extends ComponentHost {
         }
     }
 
-    /** The innermost node with a click (or touch) handler under the point, whose content is no view of its own. */
+    /** The innermost node with a click or long-click (or touch) handler under the point, whose content is no view of its own. */
     private static LayoutNode handlerAt(LayoutNode node, float x, float y, float parentLeft, float parentTop, boolean click) {
         float left = parentLeft + node.left;
         float top = parentTop + node.top;
@@ -519,8 +541,8 @@ public class LithoView extends ComponentHost {
                 return hit;
             }
         }
-        EventHandler handler = click ? node.props.clickHandler : node.props.touchHandler;
-        return handler != null && !(node.content instanceof View) ? node : null;
+        boolean handles = click ? node.props.clickHandler != null || node.props.longClickHandler != null : node.props.touchHandler != null;
+        return handles && !(node.content instanceof View) ? node : null;
     }
 
     // A press held on a node with a long-click handler: that handler runs and the press ends unclicked.

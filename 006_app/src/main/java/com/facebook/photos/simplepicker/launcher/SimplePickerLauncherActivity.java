@@ -1,6 +1,7 @@
 package com.facebook.photos.simplepicker.launcher;
 
 import app.livingroom.FinishActivityClickListener2;
+import app.livingroom.IpcExtraKeys;
 import app.livingroom.MediaType;
 import app.livingroom.R;
 
@@ -23,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.ipc.editgallery.EditGalleryIpcBundle;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MediaData;
@@ -32,9 +34,9 @@ import java.util.List;
 
 /**
  * The simple media picker: asks for the photo permission, then shows the device's photos newest
- * first. A tap returns the photo's uri, also as a one-item "extra_media_items" list (and the launch
- * settings) with RESULT_OK; back leaves with RESULT_CANCELED. When the permission is refused a
- * dialog says so and its button finishes.
+ * first. A tap returns the photo's uri, also as a one-item "extra_media_items" list and as the
+ * edit gallery bundle the photo screens read (and the launch settings) with RESULT_OK; back leaves
+ * with RESULT_CANCELED. When the permission is refused a dialog says so and its button finishes.
  */
 public class SimplePickerLauncherActivity extends FbFragmentActivity {
     public static final String EXTRA_LAUNCHER_SETTINGS = "extra_simple_picker_launcher_settings";
@@ -130,6 +132,7 @@ public class SimplePickerLauncherActivity extends FbFragmentActivity {
         MediaData mediaData = new MediaData(0, mediaUri.getLastPathSegment(), MediaData.INVALID_COORDINATE, MediaData.INVALID_COORDINATE, 0, null, MediaType.Photo, null, mediaUri.toString(), 0);
         mediaItems.add(new MediaItem(new LocalMediaData(mediaData, ContentUris.parseId(mediaUri), 0)));
         result.putParcelableArrayListExtra("extra_media_items", mediaItems);
+        result.putExtra(IpcExtraKeys.EXTRA_KEY, new EditGalleryIpcBundle(mediaUri, null, null, null));
         if (this.launcherSettings != null) {
             result.putExtra(EXTRA_LAUNCHER_SETTINGS, this.launcherSettings);
         }

@@ -3,7 +3,7 @@ package com.facebook.timeline.coverstockpatterns.artwork;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.livingroom.ActionBarContainer;
-import app.livingroom.CoverArtworkBackClickListener;
+import app.livingroom.BackButtonListener;
 import app.livingroom.CoverArtworkFragment;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.VideoPlayerHost3;
@@ -25,7 +25,7 @@ public class CoverArtworkActivity extends FbFragmentActivity implements VideoPla
         SmsRetrieverStarter.start(this);
         ActionBarContainer actionBarContainer = (ActionBarContainer) getViewById(2131304626);
         actionBarContainer.setTitle(2131829443);
-        actionBarContainer.setBackButtonListener(new CoverArtworkBackClickListener(this));
+        actionBarContainer.setBackButtonListener(new BackButtonListener(this));
         // Only add the fragment on first creation; it is restored automatically afterwards.
         if (bundle == null) {
             // A missing extra gives null, and that null is passed to the fragment as is.
