@@ -833,6 +833,15 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void composerKeepsItsOneFragmentWhenRecreated() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComposerActivity.class);
+    ComposerActivity activity = Robolectric.buildActivity(ComposerActivity.class, intent).setup().recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.container.getId()) == activity.composerFragment);
+  }
+
+  @Test
   public void bottomSheetHostShowsTheHeldSheetAndLeavesWhenItCloses() {
     assertTrue(launch(NTCustomBottomSheetHostingActivity.class, new Intent()).isFinishing());
     BottomSheetStateHolder2 holder = BottomSheetStateHolder2.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));

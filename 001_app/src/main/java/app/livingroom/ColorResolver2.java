@@ -103,4 +103,15 @@ public final class ColorResolver2 {
     public int resolve(ColorToken token) {
         return resolve(this.context, token);
     }
+
+    /** Resolvers for one context give the same colors. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ColorResolver2 && ((ColorResolver2) obj).context == this.context;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this.context);
+    }
 }

@@ -53,4 +53,23 @@ public final class FriendListItem extends SuggestionItem {
     public final boolean isSelectable() {
         return true;
     }
+
+    /** Two items are the same friend list when their keys match, as a picked token and a result row. */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FriendListItem)) {
+            return false;
+        }
+        Object key = getKey();
+        return key != null && key.equals(((FriendListItem) obj).getKey());
+    }
+
+    @Override
+    public final int hashCode() {
+        Object key = getKey();
+        return key == null ? 0 : key.hashCode();
+    }
 }

@@ -259,7 +259,7 @@ public final class InstantGameFragment extends Fragment {
     public static void handleError(InstantGameFragment fragment, String message, int errorCode) {
         fragment.lastErrorMessage = message;
         fragment.lastErrorCode = errorCode;
-        if (fragment.dialogController == null) {
+        if (fragment.dialogController == null || !fragment.isAdded()) {
             return;
         }
         deactivateState(fragment, VisibilityState2.LOADING, false);

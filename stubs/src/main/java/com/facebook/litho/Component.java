@@ -175,6 +175,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public Object onCreateMountContent(Context context) {
+        return A0k(context);
+    }
+
+    public Object A0k(Context context) {
         return createView(context);
     }
 
@@ -192,17 +196,34 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public void onMount(ComponentContext c, Object content) {
+        A0x(c, content);
     }
 
     public void onUnmount(ComponentContext c, Object content) {
+        A0z(c, content);
     }
 
     /** Runs after onMount, and again whenever mounted content is bound to the component. */
     public void onBind(ComponentContext c, Object content) {
+        A0w(c, content);
     }
 
     /** Runs before onUnmount, when the content is about to leave the component. */
     public void onUnbind(ComponentContext c, Object content) {
+        A0y(c, content);
+    }
+
+    // The names the mount specs with shortened method names give onBind, onMount, onUnbind and onUnmount.
+    public void A0w(ComponentContext c, Object content) {
+    }
+
+    public void A0x(ComponentContext c, Object content) {
+    }
+
+    public void A0y(ComponentContext c, Object content) {
+    }
+
+    public void A0z(ComponentContext c, Object content) {
     }
 
     /** Whether the layout depends only on props and state, so an equal component need not lay out again. */

@@ -107,6 +107,33 @@ final class LayoutNode {
         if (!Float.isNaN(props.minHeightPx)) {
             height = Math.max(height, props.minHeightPx);
         }
+        if (container == null) {
+            boundsDefined();
+        }
+    }
+
+    /**
+     * Hands a component that takes its laid-out size (an onMeasure method taking the context and an
+     * interface layout) the size this layout gave it. A node is laid out again when its parent
+     * grows or stretches it, so the last call has the final bounds, before the mount.
+     */
+    private void boundsDefined() {
+        for (Method method : component.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (Modifier.isStatic(method.getModifiers()) || types.length != 2 || !method.getName().equals("onMeasure")
+                    || !types[0].isInstance(context) || !types[1].isInterface()) {
+                continue;
+            }
+            try {
+                method.invoke(component, context, layoutOf(types[1], spec(width, true), spec(height, true)));
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
     }
 
     private void measureContent(float maxWidth, boolean exactWidth, float maxHeight, boolean exactHeight) {
@@ -130,7 +157,7 @@ final class LayoutNode {
     }
 
     /**
-     * A component that measures itself (an onMeasure or measure method taking the context, its
+     * A component that measures itself (an onMeasure, measure or A0u method taking the context, its
      * layout, the width and height specs and the size to fill) is asked for its size; the size
      * object is of the component's own class with int width and height fields, and an interface
      * layout answers the size the specs give and no padding. Null when the component has no such
@@ -140,7 +167,7 @@ final class LayoutNode {
         for (Method method : component.getClass().getMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (Modifier.isStatic(method.getModifiers()) || types.length != 5
-                    || !(method.getName().equals("onMeasure") || method.getName().equals("measure"))
+                    || !(method.getName().equals("onMeasure") || method.getName().equals("measure") || method.getName().equals("A0u"))
                     || !types[0].isInstance(context) || types[2] != int.class || types[3] != int.class) {
                 continue;
             }

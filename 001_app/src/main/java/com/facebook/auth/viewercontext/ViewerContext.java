@@ -3,6 +3,8 @@ package com.facebook.auth.viewercontext;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Who the app acts as: the logged-in user, or a page or timeline the user acts for, with the
  * session credentials for requests made as them.
@@ -59,5 +61,24 @@ public class ViewerContext implements Parcelable {
         parcel.writeString(this.mSessionSecret);
         parcel.writeString(this.mSessionKey);
         parcel.writeString(this.mUsername);
+    }
+
+    // A value: one read back from a parcel equals the one written, as the composer models that
+    // carry it compare it.
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ViewerContext other = (ViewerContext) obj;
+        return this.mIsPageContext == other.mIsPageContext && this.mIsTimelineViewAsContext == other.mIsTimelineViewAsContext && Objects.equals(this.mUserId, other.mUserId) && Objects.equals(this.mAuthToken, other.mAuthToken) && Objects.equals(this.mSessionCookiesString, other.mSessionCookiesString) && Objects.equals(this.mSessionSecret, other.mSessionSecret) && Objects.equals(this.mSessionKey, other.mSessionKey) && Objects.equals(this.mUsername, other.mUsername);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.mUserId, this.mAuthToken, this.mSessionCookiesString, this.mIsPageContext, this.mIsTimelineViewAsContext, this.mSessionSecret, this.mSessionKey, this.mUsername);
     }
 }

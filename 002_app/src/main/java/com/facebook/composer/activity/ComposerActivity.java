@@ -30,8 +30,9 @@ public final class ComposerActivity extends FbFragmentActivity {
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         this.container = new FrameLayout(this);
-        this.container.setId(View.generateViewId());
+        this.container.setId(2131297669);
         setContentView(this.container);
+        this.composerFragment = (ComposerFragment) getSupportFragmentManager().findFragmentById(2131297669);
         this.container.getViewTreeObserver().addOnPreDrawListener(new ComposerPreDrawListener(this, this.container));
     }
 

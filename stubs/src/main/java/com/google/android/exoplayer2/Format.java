@@ -4,6 +4,8 @@ package com.google.android.exoplayer2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 public final class Format implements Parcelable {
     public final String id;
     // The id under the short name some callers use.
@@ -35,6 +37,25 @@ public final class Format implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    // As the library's Format: equal when every field is equal, so a format read back from a parcel
+    // matches the one offered.
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        Format other = (Format) obj;
+        return A04 == other.A04 && A0F == other.A0F && Objects.equals(id, other.id) && Objects.equals(A0O, other.A0O);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, A0O, A04, A0F);
     }
 
     @Override
