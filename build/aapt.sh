@@ -8,6 +8,10 @@ res=""
 for d in stubs/src/main/res [0-9][0-9][0-9]_*/src/main/res; do
   if [ -d "$d" ]; then res="$res -S $d"; fi
 done
-aapt package -f -m --auto-add-overlay -M 007_runtime/src/main/AndroidManifest.xml $res \
+assets=""
+for d in [0-9][0-9][0-9]_*/src/main/assets; do
+  if [ -d "$d" ]; then assets="$assets -A $d"; fi
+done
+aapt package -f -m --auto-add-overlay -M 007_runtime/src/main/AndroidManifest.xml $res $assets \
   -I "$1" -J "$out" -F target/resources.ap_ \
   --extra-packages com.android.vending.expansion.downloader:app.livingroom
