@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
 import android.os.Bundle;
 import android.os.Parcel;
 import com.facebook.common.gcmcompat.OneoffTask;
@@ -149,5 +152,38 @@ public class Part001RulesTest {
     service.onStartCommand(intent, 0, 2);
     assertNotNull(service.registrar);
     assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void theConditionalWorkerJobEndsWhenAWorkersOwnCheckFails() throws Exception {
+    // The address book worker's enabled flag (9063) has no binding, so its check throws.
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GooglePlayConditionalWorkerService.class)
+        .putExtra("job_id", 5)
+        .putExtra("task", new OneoffTask(GooglePlayConditionalWorkerService.class.getName(), "t", new Bundle(), 0, 10));
+    GooglePlayConditionalWorkerService service = Robolectric.buildService(
+        GooglePlayConditionalWorkerService.class, intent).create().startCommand(0, 1).get();
+    long end = System.currentTimeMillis() + 8000;
+    while (!Shadows.shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+  }
+
+  @Test
+  public void theSharedNumberConstantsCarryTheNumbersTheFirstCommitsTablesRead() {
+    assertEquals("connection_type", OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.CONNECTION_TYPE));
+    assertEquals("saved_offline", OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.SAVED_OFFLINE));
+    assertEquals("download_session_id", OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.DOWNLOAD_SESSION_ID));
+  }
+
+  @Test
+  public void aNumberTheCodeReadsReachesOnlyAResourcePinnedForIt() {
+    Resources res = RuntimeEnvironment.getApplication().getResources();
+    // The duration stepper's plurals: no file gives it, so no other plurals may stand at its number.
+    assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(2131689476));
+    // Attributes and layouts stand under the type ids the code's numbers give them.
+    assertEquals(0x7f04, R.attr.starRatingStarCount >>> 16);
+    assertEquals(0x7f0c, R.layout.cover_artwork_litho_view >>> 16);
   }
 }

@@ -16,6 +16,9 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,5 +147,27 @@ public class Part005RulesTest {
         AdBreakPlaybackGate.getPlaybackPositionMs(gate, AdBreakType.NONLIVE));
     assertEquals(-1, AdBreakPlaybackGate.getPlaybackPositionMs(gate, AdBreakType.LIVE));
     assertEquals(-1, AdBreakPlaybackGate.getPlaybackPositionMs(gate, null));
+  }
+
+  @Test
+  public void aMusicDownloadThatFailsTellsItsCallback() throws Exception {
+    // The compact disk manager's file cache is absent here, so the download fails in the pool.
+    MusicLibraryDownloader downloader = new MusicLibraryDownloader(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    CountDownLatch failed = new CountDownLatch(1);
+    downloader.downloadAsync("song", "file:///none/song.mp3", new UploadCallback() {
+      @Override
+      public void onUploadComplete(File file) {}
+
+      @Override
+      public void onUploadFailed() {
+        failed.countDown();
+      }
+    });
+    long end = System.currentTimeMillis() + 5000;
+    while (failed.getCount() > 0 && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      failed.await(20, TimeUnit.MILLISECONDS);
+    }
+    assertEquals(0, failed.getCount());
   }
 }

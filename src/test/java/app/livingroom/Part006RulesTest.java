@@ -7,23 +7,35 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.audience.sharesheet.config.voice.VoiceSectionConfig;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.videoeditgallery.VideoEditGalleryLaunchConfiguration;
+import com.facebook.litho.LithoView;
 import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
 import com.facebook.pages.common.surface.ui.header.video.PagesCoverVideoEditActivity;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
+import com.google.common.collect.ImmutableList;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
@@ -123,5 +135,65 @@ public class Part006RulesTest {
     // Equality compares the prompt, the hint (left null here) and the label.
     assertEquals(config, read);
     assertTrue(VoiceSectionConfig.CREATOR.newArray(2) instanceof VoiceSectionConfig[]);
+  }
+
+  @Test
+  public void theGridSpacingGivesTheLastItemItsTrailingEdge() {
+    Context context = RuntimeEnvironment.getApplication();
+    RecyclerView list = new RecyclerView(context);
+    list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+    list.addItemDecoration(new GridSpacingDecoration(8, 16, false, 0));
+    list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        View item = new View(context);
+        item.setLayoutParams(new ViewGroup.LayoutParams(100, 50));
+        return new RecyclerView.ViewHolder(item) {};
+      }
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+      @Override
+      public int getItemCount() {
+        return 3;
+      }
+    });
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+    assertEquals(16 + 100 + 8 + 100 + 8 + 100 + 16, list.getMeasuredWidth());
+  }
+
+  @Test
+  public void theNumberPickerShowsItsValuesAndTheSelectedOne() {
+    LithoView view = new LithoView(RuntimeEnvironment.getApplication());
+    SingleNumberPickerComponent picker = new SingleNumberPickerComponent();
+    picker.displayedValues = new String[] {"one", "two", "three"};
+    picker.selectedIndex = 2;
+    view.setComponent(picker);
+    view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 600, 600);
+    NumberPicker shown = (NumberPicker) view.getChildAt(0);
+    assertEquals(2, shown.getMaxValue());
+    assertEquals(2, shown.getValue());
+    assertEquals("three", shown.getDisplayedValues()[2]);
+  }
+
+  private static GSTModelShape1S0000000 tier(String id, GraphQLTicketTierSaleStatus status) {
+    GSTModelShape1S0000000 edge = new GSTModelShape1S0000000(0, new int[0]);
+    edge.setField(231, id);
+    edge.setField(-2083160443, status);
+    return edge;
+  }
+
+  @Test
+  public void onlyTheFirstTierTakesTheDefaultQuantityAsTheModelReadsItFromThere() {
+    ImmutableList soldOutFirst = TicketTierFactory.createTiers(1, 2, null,
+        ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.SOLD_OUT), tier("b", GraphQLTicketTierSaleStatus.ON_SALE)), false);
+    assertEquals(0, ((EventTicketTierModel) soldOutFirst.get(1)).selectedQuantity);
+    ImmutableList onSaleFirst = TicketTierFactory.createTiers(1, 2, null,
+        ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.ON_SALE), tier("b", GraphQLTicketTierSaleStatus.ON_SALE)), false);
+    assertEquals(2, ((EventTicketTierModel) onSaleFirst.get(0)).selectedQuantity);
   }
 }

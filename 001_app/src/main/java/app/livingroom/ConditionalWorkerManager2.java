@@ -65,16 +65,17 @@ public final class ConditionalWorkerManager2 implements ConditionalWorker {
     public int runDueWorkers() {
         int notRun = 0;
         for (ConditionalWorkerInfo worker : this.workers) {
-            long now = this.clock.now();
-            if (!worker.shouldRun() || now - this.store.getLastRun(worker) < worker.getIntervalMs()) {
-                continue;
-            }
-            ConditionalWorkerRunner runner = new ConditionalWorkerRunner(worker, this.stateMonitor, this.clock);
-            if (!runner.areRequiredStatesMet()) {
-                notRun++;
-                continue;
-            }
+            // A worker whose checks throw counts as failed too, so the job always ends.
             try {
+                long now = this.clock.now();
+                if (!worker.shouldRun() || now - this.store.getLastRun(worker) < worker.getIntervalMs()) {
+                    continue;
+                }
+                ConditionalWorkerRunner runner = new ConditionalWorkerRunner(worker, this.stateMonitor, this.clock);
+                if (!runner.areRequiredStatesMet()) {
+                    notRun++;
+                    continue;
+                }
                 ConditionalWorkerResult result = (ConditionalWorkerResult) runner.call();
                 if (result.ran) {
                     this.store.recordLastRun(worker, now);

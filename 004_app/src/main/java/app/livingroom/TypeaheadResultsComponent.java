@@ -132,6 +132,11 @@ public final class TypeaheadResultsComponent extends Component {
         return result;
     }
 
+    @Override
+    public final void createInitialState(ComponentContext c) {
+        initializeState(c);
+    }
+
     /**
      * Seeds state as null state, not loading, with no matches. When child props 57 carry a string
      * at 33, a holder is registered under that string so updates can be pushed into this

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.util.Log;
 
 import com.facebook.compactdisk.current.FileCacheImpl;
 import com.facebook.compactdisk.current.FileResource;
@@ -40,6 +41,9 @@ public final class MusicDownloadRunnable implements Runnable {
         File file = null;
         try {
             file = download();
+        } catch (RuntimeException e) {
+            // getFileCache throws when the disk manager gives no cache: the file can't arrive.
+            Log.w("MusicDownloadRunnable", "No file cache for song " + this.songId, e);
         } finally {
             MusicLibraryDownloader.removeDownload(this.downloader, this.songId);
         }

@@ -87,6 +87,21 @@ public final class SingleNumberPickerComponent extends Component {
         ((NumberPicker) obj).setDisplayedValues(null);
     }
 
+    @Override
+    public final void onMount(ComponentContext c, Object content) {
+        bindValues(c, content);
+    }
+
+    @Override
+    public final void onBind(ComponentContext c, Object content) {
+        bindWheelSettings(c, content);
+    }
+
+    @Override
+    public final void onUnmount(ComponentContext c, Object content) {
+        unbindValues(c, content);
+    }
+
     public final boolean isMountSpecNeeded() {
         return true;
     }

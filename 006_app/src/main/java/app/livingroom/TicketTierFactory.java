@@ -14,8 +14,9 @@ import com.google.common.collect.ImmutableList;
  */
 public final class TicketTierFactory {
     /**
-     * mode 0 selects nothing. Otherwise the first tier that is on sale is preselected with the
-     * default quantity, kept within the tier's bounds and the order limit of the seating model;
+     * mode 0 selects nothing. Otherwise the first tier, when it is on sale, is preselected with the
+     * default quantity (the model's quantity is read from the first tier), kept within the tier's
+     * bounds and the order limit of the seating model;
      * with reserved seats nothing is preselected, since seats are picked on the map.
      */
     public static ImmutableList createTiers(int mode, int defaultQuantity, GSTModelShape1S0000000 seatingModel, ImmutableList tierList, boolean allSeatsReserved) {
@@ -60,7 +61,7 @@ public final class TicketTierFactory {
             tierBuilder.allowedQuantities = allowedQuantities == null ? EmptyImmutableList.EMPTY : allowedQuantities;
             boolean onSale = tierBuilder.saleStatus == GraphQLTicketTierSaleStatus.ON_SALE;
             int selectedQuantity = 0;
-            if (mode != 0 && onSale && !preselected && !allSeatsReserved && defaultQuantity > 0
+            if (mode != 0 && onSale && !preselected && item == tierList.get(0) && !allSeatsReserved && defaultQuantity > 0
                     && (tierBuilder.allowedQuantities.isEmpty() || tierBuilder.allowedQuantities.contains(defaultQuantity))) {
                 selectedQuantity = Math.max(minQuantity, maxQuantity > 0 ? Math.min(defaultQuantity, maxQuantity) : defaultQuantity);
                 preselected = true;

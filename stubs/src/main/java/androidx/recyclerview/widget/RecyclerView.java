@@ -203,6 +203,7 @@ public class RecyclerView extends ViewGroup {
     /** Lays the window out at the list's size and says whether the items shown are others than before. */
     private boolean layoutNow(int width, int height) {
         inLayout = true;
+        state.itemCount = mAdapter.getItemCount();
         try {
             mLayout.layoutItems(this, width, height, MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         } finally {
@@ -374,6 +375,7 @@ public class RecyclerView extends ViewGroup {
         int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(heightSpec);
         setMeasuredDimension(width, height);
         if (mLayout != null && mAdapter != null) {
+            state.itemCount = mAdapter.getItemCount();
             mLayout.layoutItems(this, width, height, widthSpec, heightSpec);
             if (mLayout.autoMeasure && (MeasureSpec.getMode(widthSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY)) {
                 setMeasuredDimension(
@@ -498,9 +500,12 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** What the last layout saw: the adapter's item count then. */
     public static class State {
+        int itemCount;
+
         public int getItemCount() {
-            return 0;
+            return itemCount;
         }
     }
 
