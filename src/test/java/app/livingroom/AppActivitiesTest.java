@@ -80,6 +80,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.facebook.browser.lite.BrowserLite2Activity;
+import com.facebook.browser.lite.BrowserLiteBottomSheetActivity;
+import com.facebook.browser.lite.BrowserLiteInMainProcess2Activity;
+import com.facebook.browser.lite.BrowserLiteInMainProcessActivity;
+import com.facebook.browser.lite.BrowserLiteInMainProcessBottomSheetActivity;
+import com.facebook.pages.common.actionchannel.actions.promotepage.NativeBoostPostSelectorActivity;
+import com.facebook.pages.common.actionchannel.actions.promotepage.NativePromotePageActivity;
 
 /** The parts' activities, each launched by its explicit intent as the host does. */
 @RunWith(RobolectricTestRunner.class)
@@ -893,5 +900,51 @@ public class AppActivitiesTest {
     assertEquals("1234", result.getStringExtra("suggested_media_fb_id"));
     assertEquals("https://example.com/cover.mp4", result.getStringExtra("suggested_media_uri"));
     assertEquals(com.facebook.graphql.enums.GraphQLTimelineCoverVideoType.VIDEO, result.getSerializableExtra("cover_video_type"));
+  }
+
+  @Test
+  public void bottomSheetBrowsersLoadTheirUrlInASheetAtTheBottomAndBackCloses() {
+    for (Class<? extends BrowserLiteActivity> type : java.util.Arrays.asList(BrowserLiteBottomSheetActivity.class,
+        BrowserLite2Activity.class, BrowserLiteInMainProcessBottomSheetActivity.class, BrowserLiteInMainProcess2Activity.class)) {
+      BrowserLiteActivity activity = launch(type, new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a")));
+      assertEquals("https://example.com/a", shadowOf(activity.browserFragment.getWebView()).getLastLoadedUrl());
+      android.view.WindowManager.LayoutParams window = activity.getWindow().getAttributes();
+      assertTrue(window.height > 0 && window.height < activity.getResources().getDisplayMetrics().heightPixels);
+      assertEquals(android.view.Gravity.BOTTOM, window.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK);
+      activity.onBackPressed();
+      assertTrue(activity.isFinishing());
+    }
+  }
+
+  @Test
+  public void mainProcessBrowserTakesTheIntentsUserAgentAndBackGoesBackAPageFirst() {
+    BrowserLiteInMainProcessActivity activity = launch(BrowserLiteInMainProcessActivity.class,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a")).putExtra("BrowserLiteIntent.EXTRA_UA", "agent/1"));
+    android.webkit.WebView page = activity.browserFragment.getWebView();
+    assertEquals("agent/1", page.getSettings().getUserAgentString());
+    assertEquals("https://example.com/a", shadowOf(page).getLastLoadedUrl());
+    shadowOf(page).pushEntryToHistory("https://example.com/a");
+    shadowOf(page).pushEntryToHistory("https://example.com/b");
+    activity.onBackPressed();
+    assertFalse(activity.isFinishing());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void promotePageAndBoostPostScreensTitleTheirBarPassTheExtrasOnAndCloseOnUp() {
+    Activity promote = launch(NativePromotePageActivity.class, new Intent().putExtra("page_id", "42"));
+    Activity boost = launch(NativeBoostPostSelectorActivity.class, new Intent().putExtra("page_id", "42"));
+    int[] titles = {2131829874, 2131822000};
+    Activity[] screens = {promote, boost};
+    for (int i = 0; i < screens.length; i++) {
+      TitleBarView bar = screens[i].findViewById(2131304626);
+      assertEquals(screens[i].getString(titles[i]), bar.titleText.getText().toString());
+      androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) screens[i])
+          .getSupportFragmentManager().findFragmentById(2131302835);
+      assertEquals("42", page.getArguments().getString("page_id"));
+      bar.getUpButton().performClick();
+      assertTrue(screens[i].isFinishing());
+    }
   }
 }

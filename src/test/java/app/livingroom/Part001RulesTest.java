@@ -28,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import com.facebook.common.jobscheduler.compatmodule.FbGcmTaskServiceCompat;
+import com.facebook.push.registration.FacebookPushServerFinishNotifiedGCMService;
+import com.facebook.push.registration.FacebookPushServerRegistrarGCMService;
+import com.facebook.push.registration.PushNegativeFeedbackGCMService;
 
 /** Part 001: the performance logger's markers that the screens' sections start and end; the model builder and the shared parcel creators; the task services. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +179,9 @@ public class Part001RulesTest {
     assertEquals("connection_type", OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.CONNECTION_TYPE));
     assertEquals("saved_offline", OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.SAVED_OFFLINE));
     assertEquals("download_session_id", OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.DOWNLOAD_SESSION_ID));
+    assertEquals("TIMEOUT", FetchStatusMapper.toName(FetchStatusMapper.fromName("TIMEOUT")));
+    // The language pack's delta files are told by identity with the shared constant.
+    assertTrue(PackFileManager.isLanguagePack(new PackFileName("en_US-7-aaa_bbb.langpack.delta")));
   }
 
   @Test
@@ -185,5 +192,24 @@ public class Part001RulesTest {
     // Attributes and layouts stand under the type ids the code's numbers give them.
     assertEquals(0x7f04, R.attr.starRatingStarCount >>> 16);
     assertEquals(0x7f0c, R.layout.cover_artwork_litho_view >>> 16);
+  }
+
+  @Test
+  public void thePushRegistrationTaskServicesTakeTheirTaskRunItsJobAndStop() {
+    Context app = RuntimeEnvironment.getApplication();
+    Intent ready = new Intent("com.google.android.gms.gcm.ACTION_TASK_READY").setPackage(app.getPackageName());
+    java.util.Set<String> names = new java.util.HashSet<>();
+    for (ResolveInfo info : app.getPackageManager().queryIntentServices(ready, 0)) {
+      names.add(info.serviceInfo.name);
+    }
+    for (Class<? extends FbGcmTaskServiceCompat> type : java.util.Arrays.asList(FacebookPushServerRegistrarGCMService.class,
+        FacebookPushServerFinishNotifiedGCMService.class, PushNegativeFeedbackGCMService.class)) {
+      assertTrue(names.contains(type.getName()));
+      Intent task = new Intent(ready).putExtra("job_id", 3)
+          .putExtra("task", new OneoffTask(type.getName(), "t", new Bundle(), 0, 0));
+      FbGcmTaskServiceCompat service = Robolectric.buildService(type, task).create().startCommand(0, 3).get();
+      assertNotNull(service.getGcmTaskWorker());
+      assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+    }
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import android.content.ComponentName;
+import android.view.View;
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 
 /** Part 003: the contact info form's params, their checks and the form's input rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +169,25 @@ public class Part003RulesTest {
 
     form.inputField.setInputText("bob@example.com");
     assertFalse(form.buildInput().isVerified());
+  }
+
+  @Test
+  public void theBoostLiveCardHandsItsModelToTheBoostLiveServiceAndClosesItsActivity() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    // The card binds by the action the manifest registers the service under.
+    Intent boost = new Intent("com.facebook.adinterfaces.service.BOOST_LIVE").setPackage(app.getPackageName());
+    assertEquals(BoostLiveService.class.getName(), app.getPackageManager().resolveService(boost, 0).serviceInfo.name);
+    BoostLiveService service = Robolectric.buildService(BoostLiveService.class, boost).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        boost, new ComponentName(app, BoostLiveService.class), service.onBind(boost));
+    TargetingSelectorActivity host = Robolectric.buildActivity(TargetingSelectorActivity.class).setup().get();
+    BoostLiveComponent card = new BoostLiveComponent();
+    card.setDataModel(new AdInterfacesBoostedComponentDataModel(new BoostedComponentBuilder()));
+    View view = new View(host);
+    card.bind(view, null);
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(card.dataModel, service.model);
+    assertTrue(host.isFinishing());
   }
 }

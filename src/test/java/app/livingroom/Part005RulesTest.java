@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.facebook.location.optin.LocationSettingsReviewOptInActivity;
+import com.facebook.screenrecorder.ScreenRecorderParameters;
+import com.facebook.screenrecorder.ScreenRecorderService;
 
 /** Part 005: the account location opt-in's answers, its offline dialog and its logging extras; the ad break gate's lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,5 +172,57 @@ public class Part005RulesTest {
       failed.await(20, TimeUnit.MILLISECONDS);
     }
     assertEquals(0, failed.getCount());
+  }
+
+  @Test
+  public void theSettingsReviewShowsTheErrorWhenItsDialogCannotBeFetchedAndDismissEndsDeclined() {
+    LocationSettingsReviewOptInActivity activity = Robolectric.buildActivity(
+        LocationSettingsReviewOptInActivity.class, new Intent()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog error = (AlertDialog) activity.errorDialog;
+    assertTrue(error.isShowing());
+    assertFalse(activity.dialog.isShowing());
+    error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("ls_result", true));
+  }
+
+  @Test
+  public void theSettingsReviewOfflineAsksForANetworkAndCancelEndsDeclined() {
+    ConnectivityManager connectivity = (ConnectivityManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    LocationSettingsReviewOptInActivity activity = Robolectric.buildActivity(
+        LocationSettingsReviewOptInActivity.class, new Intent()).setup().get();
+    AlertDialog offline = (AlertDialog) activity.noNetworkDialog;
+    assertTrue(offline.isShowing());
+    assertFalse(activity.dialog.isShowing());
+    offline.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("ls_result", true));
+  }
+
+  @Test
+  public void theRecorderServiceKeepsTheRecordingItIsStartedWithAndTheStopBroadcastEndsIt() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    ScreenRecorderParameters parameters = new ScreenRecorderParameters();
+    parameters.caption = "my game";
+    // The start intent as the first commit's ScreenRecorderActivity.startRecording builds it.
+    Intent start = new Intent(app, ScreenRecorderService.class).setAction("com.facebook.screenstreaming.start")
+        .putExtra("SCREEN_RECORDER_PARAMETERS_INTENT", parameters)
+        .putExtra("FACEBOOK_RANDOM_TOKEN_INTENT", "token").putExtra("FACEBOOK_APPLICATION_ID_INTENT", "app-1");
+    ScreenRecorderService service = Robolectric.buildService(ScreenRecorderService.class, start).create().startCommand(0, 1).get();
+    assertTrue(service.recording);
+    assertEquals("my game", service.parameters.caption);
+    assertEquals("app-1", service.applicationId);
+
+    new StopRecorderHandler().onReceive(app, new Intent("com.facebook.screenrecorder.stop"), null);
+    Intent stop = shadowOf(app).getNextStartedService();
+    service.onStartCommand(stop, 0, 2);
+    assertFalse(service.recording);
+    assertTrue(shadowOf(service).isStoppedBySelf());
   }
 }

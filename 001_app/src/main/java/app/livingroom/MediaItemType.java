@@ -40,7 +40,7 @@ public final class MediaItemType {
     public static final Integer CLICK = new Integer(1033);
     public static final Integer CLOSED = new Integer(1034);
     public static final Integer CLOSING = new Integer(1035);
-    public static final Integer COMMENT = new Integer(1036);
+    public static final Integer COMMENT = new Integer(1);
     public static final Integer COMPACT = new Integer(1037);
     public static final Integer COMPLETE = new Integer(1038);
     public static final Integer CONTACT_POINT = new Integer(1039);
@@ -107,7 +107,7 @@ public final class MediaItemType {
     public static final Integer KIND_B = new Integer(1094);
     public static final Integer LABEL = new Integer(1095);
     public static final Integer LANDSCAPE = new Integer(1096);
-    public static final Integer LAT_LNG = new Integer(1097);
+    public static final Integer LAT_LNG = new Integer(0);
     public static final Integer LEARN_MORE_INVITE_HISTORY = new Integer(1098);
     public static final Integer LEFT = new Integer(1099);
     public static final Integer LIKE = new Integer(1100);
@@ -118,7 +118,7 @@ public final class MediaItemType {
     public static final Integer LOCALE_TYPE = new Integer(1);
     public static final Integer LOCAL_ALERT = new Integer(1106);
     public static final Integer MANUAL = 1;
-    public static final Integer MAP_BOUNDS = new Integer(1107);
+    public static final Integer MAP_BOUNDS = new Integer(1);
     public static final Integer MEDIA = new Integer(1108);
     public static final Integer MUTED_BY_USER = new Integer(1109);
     public static final Integer MUTED_DEFAULT = new Integer(1110);
@@ -133,7 +133,7 @@ public final class MediaItemType {
     public static final Integer PACKAGE_NAME = new Integer(1118);
     public static final Integer PAGE = 8;
     public static final Integer PAGES_INTERCEPTION = new Integer(1119);
-    public static final Integer PAGE_LOCATION = new Integer(1120);
+    public static final Integer PAGE_LOCATION = new Integer(2);
     public static final Integer PAGE_PUBLISH = new Integer(1121);
     public static final Integer PAGE_SHARE = new Integer(1122);
     public static final Integer PAUSED = new Integer(1123);
@@ -145,7 +145,7 @@ public final class MediaItemType {
     public static final Integer POLL = new Integer(1128);
     public static final Integer PORTRAIT = new Integer(1129);
     public static final Integer PREMIERE = new Integer(1130);
-    public static final Integer PRIMARY = new Integer(1131);
+    public static final Integer PRIMARY = new Integer(1);
     public static final Integer PRIORITY_HIGH = new Integer(1132);
     public static final Integer PRIORITY_LOW = new Integer(1133);
     public static final Integer PRODUCT = new Integer(1134);
@@ -160,11 +160,11 @@ public final class MediaItemType {
     public static final Integer SCALAR = new Integer(1143);
     public static final Integer SEAT_MAP = new Integer(1144);
     public static final Integer SECOND = 1;
-    public static final Integer SECONDARY = new Integer(1145);
+    public static final Integer SECONDARY = new Integer(2);
     public static final Integer SEE_FIRST = new Integer(1146);
     public static final Integer SELL = new Integer(1147);
     public static final Integer SEVEN = 7;
-    public static final Integer SHARE = 9;
+    public static final Integer SHARE = new Integer(4);
     public static final Integer SHARED = new Integer(5);
     public static final Integer SHARE_ELIGIBLE = new Integer(1149);
     public static final Integer SHARE_SHEET = new Integer(1150);

@@ -17,7 +17,7 @@ public final class IntConstants {
     public static final Integer HIDDEN = new Integer(2005);
     public static final Integer INSERTED = new Integer(2006);
     public static final Integer INVALIDATED = new Integer(2007);
-    public static final Integer MEMBER_BIO_SOURCE = new Integer(2008);
+    public static final Integer MEMBER_BIO_SOURCE = new Integer(20);
     public static final Integer MIN_GAP = new Integer(2009);
     public static final Integer NO_RESULT_TYPE = new Integer(2010);
     public static final Integer ONE = 1;

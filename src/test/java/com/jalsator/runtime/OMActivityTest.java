@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,6 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import android.content.ComponentName;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.view.KeyEvent;
+import android.widget.TextView;
+import com.google.android.vending.expansion.downloader.IDownloaderClient;
+import com.jalsator.runtime.expansion.OMExpansionDownloaderService;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OMActivityTest {
@@ -154,5 +165,67 @@ public class OMActivityTest {
     Field field = type.getDeclaredField(name);
     field.setAccessible(true);
     field.set(null, value);
+  }
+
+  @Test
+  public void theExpansionScreenStartsTheDownloaderAndShowsItsUnlicensedAnswer() throws Exception {
+    useExpansionFiles();
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Intent download = new Intent(app, OMExpansionDownloaderService.class);
+    OMExpansionDownloaderService service =
+        Robolectric.buildService(OMExpansionDownloaderService.class, download).create().get();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        download, new ComponentName(app, OMExpansionDownloaderService.class), service.onBind(download));
+
+    OMExpansionActivity activity = Robolectric.buildActivity(OMExpansionActivity.class).setup().get();
+    Intent started = shadowOf(app).getNextStartedService();
+    assertEquals(OMExpansionDownloaderService.class.getName(), started.getComponent().getClassName());
+    service.onStartCommand(started, 0, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    TextView status = activity.findViewById(com.android.vending.expansion.downloader.R.id.statusText);
+    assertEquals(activity.getString(Helpers.getDownloaderStringResourceIDFromState(
+        IDownloaderClient.STATE_FAILED_UNLICENSED)), status.getText().toString());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void aMediaButtonBroadcastReachesTheHandlersRegisteredForIt() throws Exception {
+    setStatic(OMApplication.class, "sApplicationLoaded", false);
+    // The launcher start loads the application, whose context the media button intent is built in.
+    Robolectric.buildActivity(OMActivity.class).setup().pause().stop().destroy();
+    List<Intent> received = new ArrayList<>();
+    OMBroadcastReceiverHandler handler = new OMBroadcastReceiverHandler() {
+      @Override
+      public void onReceive(android.content.BroadcastReceiver receiver, android.content.Context context, Intent intent) {
+        received.add(intent);
+      }
+    };
+    OMBroadcastReceiverRegistry.registerInstance(Intent.ACTION_MEDIA_BUTTON, handler);
+    try {
+      OMMediaSessionManager.buildMediaButtonPendingIntent(KeyEvent.KEYCODE_MEDIA_PLAY).send();
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      OMBroadcastReceiverRegistry.unregisterInstance(Intent.ACTION_MEDIA_BUTTON, handler);
+    }
+    assertEquals(1, received.size());
+    KeyEvent key = received.get(0).getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+    assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY, key.getKeyCode());
+  }
+
+  @Test
+  public void theContentProviderServesTheFilesItsUrisMap() throws Exception {
+    setStatic(OMContentProviderFileUriMapper.class, "sMappings", null);
+    Robolectric.setupContentProvider(OMContentProvider.class, "com.jalsator.runtime");
+    File file = new File(app.getFilesDir(), "note.txt");
+    java.nio.file.Files.write(file.toPath(), "hello".getBytes("UTF-8"));
+    Uri uri = OMContentProviderFileUriMapper.getContentUriForFilePath(file.getCanonicalPath(), app);
+    assertEquals("text/plain", app.getContentResolver().getType(uri));
+    try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+      assertTrue(cursor.moveToFirst());
+      assertEquals("note.txt", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+      assertEquals(5, cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
+    }
   }
 }
