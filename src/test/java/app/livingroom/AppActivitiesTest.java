@@ -2,6 +2,7 @@ package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -612,6 +613,8 @@ public class AppActivitiesTest {
     collect(root, android.widget.RadioButton.class, radios);
     assertEquals(2, radios.size());
     assertTrue(((android.widget.RadioButton) radios.get(0)).isChecked());
+    // The radio button's style comes from the theme attribute its view reads by number.
+    assertNotNull(((android.widget.RadioButton) radios.get(1)).getButtonDrawable());
 
     radios.get(1).performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -182,6 +182,9 @@ public class Part001RulesTest {
     assertEquals("TIMEOUT", FetchStatusMapper.toName(FetchStatusMapper.fromName("TIMEOUT")));
     // The language pack's delta files are told by identity with the shared constant.
     assertTrue(PackFileManager.isLanguagePack(new PackFileName("en_US-7-aaa_bbb.langpack.delta")));
+    // The language pack lookup keeps a file without a type suffix by identity with MediaItemType.NONE.
+    assertTrue(new PackFileName("en_US-7-abc.langpack").getFileType() == MediaItemType.NONE);
+    assertEquals(0, new PackFileName("en_US-7-abc.langpack.").getVersion());
   }
 
   @Test

@@ -123,7 +123,7 @@ public final class MediaItemType {
     public static final Integer MUTED_BY_USER = new Integer(1109);
     public static final Integer MUTED_DEFAULT = new Integer(1110);
     public static final Integer NEXT = new Integer(1111);
-    public static final Integer NONE = new Integer(1112);
+    public static final Integer NONE = VisibilityState2.NONE;
     public static final Integer ONE = 1;
     public static final Integer ONE_STEP_PUBLISH = new Integer(1113);
     public static final Integer OPTION_CHANGE = new Integer(1114);

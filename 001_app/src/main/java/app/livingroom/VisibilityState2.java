@@ -734,7 +734,10 @@ public class VisibilityState2 {
         return values(count);
     }
 
+    /** As values(count), but NONE, the language pack file type and state without a label, stands first. */
     public static Integer[] valuesUpTo(int count) {
-        return values(count);
+        Integer[] values = values(count);
+        values[0] = NONE;
+        return values;
     }
 }

@@ -170,8 +170,8 @@ public class ListenerDialogFragment extends AbstractDialogFragment implements Se
 
 	// Tells the lifecycle helper when the fragment gets hidden
 	@Override
-	public final void A1Z(boolean hidden) {
-		super.A1Z(hidden);
+	public final void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
 		if (hidden) {
 			DialogLifecycleHelper helper = ((DialogLifecycleHelper) ServiceLocator.getInstance(1, 33292, this.injector));
 			if (helper != null) {
