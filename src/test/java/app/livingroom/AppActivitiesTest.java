@@ -305,6 +305,8 @@ public class AppActivitiesTest {
         launch(SelfUpdateFetchReleaseInfoActivity.class, new Intent());
     waitFor(() -> hasText(activity.getWindow().getDecorView(), "You have the latest version."));
     assertTrue(hasText(activity.getWindow().getDecorView(), "You have the latest version."));
+    // The screen shows the app's own icon.
+    assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.selfupdate_app_icon)).getDrawable());
   }
 
   @Test
