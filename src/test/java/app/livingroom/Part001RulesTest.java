@@ -188,13 +188,32 @@ public class Part001RulesTest {
   }
 
   @Test
-  public void aNumberTheCodeReadsReachesOnlyAResourcePinnedForIt() {
+  public void aNumberTheCodeReadsReachesOnlyAResourcePinnedForIt() throws Exception {
     Resources res = RuntimeEnvironment.getApplication().getResources();
     // The duration stepper's plurals: no file gives it, so no other plurals may stand at its number.
     assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(2131689476));
     // Attributes and layouts stand under the type ids the code's numbers give them.
     assertEquals(0x7f04, R.attr.starRatingStarCount >>> 16);
     assertEquals(0x7f0c, R.layout.cover_artwork_litho_view >>> 16);
+    // An unpinned resource would take the lowest free number of its type, which the code may read.
+    java.util.Set<String> pinned = new java.util.HashSet<>();
+    java.util.regex.Pattern pin = java.util.regex.Pattern.compile("type=\"(\\w+)\" name=\"([\\w.]+)\"");
+    for (java.io.File part : new java.io.File(".").listFiles()) {
+      java.io.File file = new java.io.File(part, "src/main/res/values/public.xml");
+      if (file.isFile()) {
+        java.util.regex.Matcher m = pin.matcher(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        while (m.find()) {
+          pinned.add(m.group(1) + "/" + m.group(2).replace('.', '_'));
+        }
+      }
+    }
+    for (Class<?> type : R.class.getClasses()) {
+      for (java.lang.reflect.Field field : type.getFields()) {
+        if (field.getType() == int.class && type != R.styleable.class) {
+          assertTrue(type.getSimpleName() + "/" + field.getName(), pinned.contains(type.getSimpleName() + "/" + field.getName()));
+        }
+      }
+    }
   }
 
   @Test
