@@ -17,6 +17,11 @@ public interface ComponentProps2 {
         return getVersion();
     }
 
+    /** The key dispatchById finds the node by in its model id map: its client id. */
+    default int getKey() {
+        return getClientId();
+    }
+
     /** The node's id, the one its animations and video stories are keyed by. */
     default int getId() {
         return getClientId();

@@ -43,20 +43,20 @@ public abstract class CrfLoaderConfig {
     this.productId = builder.productId;
     this.feedName = builder.feedName;
     this.maxPoolSize = builder.maxPoolSize;
-    this.storyBatchSize = builder.storyBatchSize;
-    this.defaultStoryCount = builder.defaultStoryCount;
+    this.storyBatchSize = builder.defaultStoryCount;
+    this.defaultStoryCount = builder.storyBatchSize;
     this.fetchTypeDurations = builder.fetchTypeDurations;
     this.prefetchLimit = builder.prefetchLimit;
     this.feedTypes = builder.feedTypes;
     this.fetchTypeCounts = builder.fetchTypeCounts;
-    this.preloadLimit = builder.preloadLimit;
+    this.preloadLimit = builder.storageLimit;
     this.cacheDurationMs = builder.cacheDurationMs;
-    this.storageLimit = builder.storageLimit;
+    this.storageLimit = builder.preloadLimit;
     this.priorityPools = builder.priorityPools;
-    this.enableMultiPool = builder.enableMultiPool;
+    this.enableMultiPool = builder.enableStoragePreload;
 
     this.enableNetworkPrefetch = builder.enableNetworkPrefetch;
-    this.enableStoragePreload = builder.enableStoragePreload;
+    this.enableStoragePreload = builder.enableMultiPool;
 
     if (mobileConfig == null) {
       throw new IllegalStateException("MobileConfig was not set");

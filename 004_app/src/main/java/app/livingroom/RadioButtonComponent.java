@@ -92,7 +92,7 @@ public final class RadioButtonComponent extends Component {
           contextStore.beginUpdates();
           // Dispatched under id 53, keyed by the props key: the same id as the prop the check mark
           // is drawn from.
-          contextStore.dispatchByKey(53, value, props.getString(33), scope);
+          contextStore.dispatchById(53, value, props.getKey(), scope);
           scope.store.endUpdates();
           return null;
         }
