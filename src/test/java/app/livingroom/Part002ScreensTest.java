@@ -94,7 +94,7 @@ public class Part002ScreensTest {
     assertTrue(activity.optInSwitch.isChecked());
     activity.optInSwitch.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(activity.getString(R.string.top_fans_setting_failed), ShadowToast.getTextOfLatestToast());
+    assertEquals(activity.getString(R.string.failure_try_again), ShadowToast.getTextOfLatestToast());
     assertFalse(activity.isFinishing());
   }
 
