@@ -401,6 +401,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         transitionKey(transitionKey);
     }
 
+    /** The style resource whose layout attributes apply where no prop is set. */
+    public void setStyleRes(int resId) {
+        Component.getCommonProps(component).setStyle(0, resId);
+    }
+
     /** The transition key, scoped to the owner the key is unique under. */
     public void setTransitionKey(String transitionKey, String ownerKey) {
         Component.getCommonProps(component).transitionKey(transitionKey, ownerKey);

@@ -26,6 +26,8 @@ public final class ShareParamsBuilder {
 
     /** Starts from existing params, so a caller changes only what it sets. */
     public ShareParamsBuilder(ComposerShareParams shareParams) {
+        this.shareable = shareParams.shareable;
+        this.attachment = shareParams.attachmentPreview;
         this.linkForShare = shareParams.linkForShare;
         this.shareScrapeData = shareParams.shareScrapeData;
         this.storyId = shareParams.internalLinkableId;
@@ -46,6 +48,6 @@ public final class ShareParamsBuilder {
     }
 
     public final ComposerShareParams build() {
-        return new ComposerShareParams(this.linkForShare, this.shareScrapeData, this.storyId, this.reshareContext, this.mode);
+        return new ComposerShareParams(this.shareable, this.attachment, this.linkForShare, this.shareScrapeData, this.storyId, this.reshareContext, this.mode);
     }
 }

@@ -145,7 +145,7 @@ public final class AdminedPagesFetchCallback implements ResultCallback6 {
                             } else {
                                 String field_values;
                                 // report
-                                ErrorReporter errors = ((ErrorReporter) ServiceLocator7.get(0, 16967, storageHolder.injector));
+                                ErrorReporter errors = ((ErrorReporter) ServiceLocator.get(0, 16967, storageHolder.injector));
                                 if (node == null) {
                                     field_values = "node is null";
                                 } else {

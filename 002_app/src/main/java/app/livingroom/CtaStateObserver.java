@@ -4,7 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.facebook.graphql.query.StringQueryShape;
+import com.facebook.graphql.query.GraphQLQueryString;
+import com.facebook.graphql.query.GQSQStringShape;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -43,7 +44,7 @@ public abstract class CtaStateObserver {
         if (future != null && !future.isDone()) {
           fetcher.pendingFuture.cancel(true);
         }
-        GraphQLQueryString query = new StringQueryShape(237);
+        GraphQLQueryString query = new GQSQStringShape(237);
         query.setString("actorID", guestId);
         FutureCallbacks.addCallback(
             fetcher.pendingFuture = fetcher.graphQLClient.query(GraphQLRequest.create(query)),

@@ -88,7 +88,7 @@ public final class GifPluginComponent extends Component {
                 return null;
             }
             case -1274238432: {
-                SearchTextEvent2 textEvent = (SearchTextEvent2) event;
+                SearchTextEvent textEvent = (SearchTextEvent) event;
 
                 ComponentContext textContext = (ComponentContext) handler.params[0];
                 String query = textEvent.text;

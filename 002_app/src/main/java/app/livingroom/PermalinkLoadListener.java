@@ -15,6 +15,8 @@ public interface PermalinkLoadListener extends FragmentLifecycleListener {
 
     void onStoryCacheFetchBegin();
 
+    void onStoryCacheFetched(CachedStoryResult cachedStory);
+
     void onStoryNetworkFetchBegin();
 
     void onStoryNetworkFetched(GraphQLResult graphQLResult);

@@ -59,7 +59,7 @@ public final class StickersContentSearchComponent extends Component {
             }
             case -1274238432: {
                 // The search text is forwarded unchanged as a STICKER query.
-                SearchTextEvent2 textEvent = (SearchTextEvent2) event;
+                SearchTextEvent textEvent = (SearchTextEvent) event;
 
                 ComponentContext textContext = (ComponentContext) handler.params[0];
                 String query = textEvent.text;

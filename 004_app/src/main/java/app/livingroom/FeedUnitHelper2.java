@@ -44,6 +44,10 @@ public final class FeedUnitHelper2 {
         }
     }
 
+    public static StoryProperties forStory(GraphQLStory story) {
+        return getProperties(story);
+    }
+
     /** The key a unit's component is known by: its cache id, else its id. */
     public static String getKey(FeedUnit unit) {
         return unit.getOrderKey();

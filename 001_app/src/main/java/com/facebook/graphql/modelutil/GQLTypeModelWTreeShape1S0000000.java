@@ -8,7 +8,9 @@ import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TypedModel;
 import app.livingroom.EnumParser;
 
+import com.facebook.graphql.enums.GraphQLContextualProfileVersion;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
+import com.facebook.graphql.enums.GraphQLInteractive360CallToActionTypeEnum;
 import com.facebook.graphql.enums.GraphQLLeadGenContextProviderType;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoField;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
@@ -228,6 +230,14 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final GraphQLStorySaveType getStorySaveType() {
         return (GraphQLStorySaveType) EnumParser.parse(GraphQLStorySaveType.class, getStringValue(-1605438990), GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLInteractive360CallToActionTypeEnum getInteractive360CallToActionType() {
+        return (GraphQLInteractive360CallToActionTypeEnum) EnumParser.parse(GraphQLInteractive360CallToActionTypeEnum.class, getStringValue(-380093327), GraphQLInteractive360CallToActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLContextualProfileVersion getContextualProfileVersion() {
+        return (GraphQLContextualProfileVersion) EnumParser.parse(GraphQLContextualProfileVersion.class, getStringValue(-1216076972), GraphQLContextualProfileVersion.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The step the trivia game's host published last. */

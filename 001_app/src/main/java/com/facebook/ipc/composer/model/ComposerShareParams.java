@@ -3,8 +3,12 @@ package com.facebook.ipc.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.IntentExtras;
 
-/** A link shared from the composer and the scrape data that previews it. */
+import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
+/** A link or entity shared from the composer, and the attachment and scrape data that preview it. */
 public final class ComposerShareParams implements Parcelable {
 
     public static final Parcelable.Creator<ComposerShareParams> CREATOR = new Parcelable.Creator<ComposerShareParams>() {
@@ -19,6 +23,8 @@ public final class ComposerShareParams implements Parcelable {
         }
     };
 
+    public final GraphQLEntity shareable;
+    public final GraphQLStoryAttachment attachmentPreview;
     public final String linkForShare;
     public final String shareScrapeData;
     public final String internalLinkableId;
@@ -26,7 +32,9 @@ public final class ComposerShareParams implements Parcelable {
     public final boolean isReshare;
     public final int mode;
 
-    public ComposerShareParams(String linkForShare, String shareScrapeData, String internalLinkableId, ComposerReshareContext reshareContext, int mode) {
+    public ComposerShareParams(GraphQLEntity shareable, GraphQLStoryAttachment attachmentPreview, String linkForShare, String shareScrapeData, String internalLinkableId, ComposerReshareContext reshareContext, int mode) {
+        this.shareable = shareable;
+        this.attachmentPreview = attachmentPreview;
         this.linkForShare = linkForShare;
         this.shareScrapeData = shareScrapeData;
         this.internalLinkableId = internalLinkableId;
@@ -36,6 +44,8 @@ public final class ComposerShareParams implements Parcelable {
     }
 
     public ComposerShareParams(Parcel parcel) {
+        this.shareable = IntentExtras.readGraphQLNode(parcel);
+        this.attachmentPreview = IntentExtras.readGraphQLNode(parcel);
         this.linkForShare = parcel.readString();
         this.shareScrapeData = parcel.readString();
         this.internalLinkableId = parcel.readString();
@@ -58,7 +68,9 @@ public final class ComposerShareParams implements Parcelable {
             return false;
         }
         ComposerShareParams other = (ComposerShareParams) obj;
-        return ArgumentChecks.equal(this.linkForShare, other.linkForShare)
+        return ArgumentChecks.equal(this.shareable, other.shareable)
+                && ArgumentChecks.equal(this.attachmentPreview, other.attachmentPreview)
+                && ArgumentChecks.equal(this.linkForShare, other.linkForShare)
                 && ArgumentChecks.equal(this.shareScrapeData, other.shareScrapeData)
                 && ArgumentChecks.equal(this.internalLinkableId, other.internalLinkableId)
                 && ArgumentChecks.equal(this.reshareContext, other.reshareContext)
@@ -69,6 +81,8 @@ public final class ComposerShareParams implements Parcelable {
     @Override
     public final int hashCode() {
         int hash = 1;
+        hash = ArgumentChecks.hash(hash, this.shareable);
+        hash = ArgumentChecks.hash(hash, this.attachmentPreview);
         hash = ArgumentChecks.hash(hash, this.linkForShare);
         hash = ArgumentChecks.hash(hash, this.shareScrapeData);
         hash = ArgumentChecks.hash(hash, this.internalLinkableId);
@@ -80,6 +94,8 @@ public final class ComposerShareParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
+        IntentExtras.writeGraphQLNode(parcel, this.shareable);
+        IntentExtras.writeGraphQLNode(parcel, this.attachmentPreview);
         parcel.writeString(this.linkForShare);
         parcel.writeString(this.shareScrapeData);
         parcel.writeString(this.internalLinkableId);

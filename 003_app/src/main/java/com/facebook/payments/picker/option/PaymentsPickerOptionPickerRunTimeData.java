@@ -1,0 +1,23 @@
+package com.facebook.payments.picker.option;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PickerOptionReceiptSelectorCreator;
+
+public final class PaymentsPickerOptionPickerRunTimeData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PickerOptionReceiptSelectorCreator(1);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public PaymentsPickerOptionPickerRunTimeData(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.payments.picker.option;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PickerOptionReceiptSelectorCreator;
+
+public final class PaymentsPickerOptionPickerScreenConfig implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PickerOptionReceiptSelectorCreator(2);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public PaymentsPickerOptionPickerScreenConfig(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}

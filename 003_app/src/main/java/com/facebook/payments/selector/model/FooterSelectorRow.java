@@ -1,0 +1,23 @@
+package com.facebook.payments.selector.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.redex.PickerOptionReceiptSelectorCreator;
+
+public final class FooterSelectorRow implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PickerOptionReceiptSelectorCreator(6);
+
+    // Parcel form carries no fields: no file here gives its fields.
+    public FooterSelectorRow(Parcel parcel) {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+    }
+}
