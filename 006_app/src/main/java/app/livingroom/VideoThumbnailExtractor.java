@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -25,7 +26,7 @@ public final class VideoThumbnailExtractor {
         return videoThumbnailExtractor;
     }
 
-    public final Uri extractThumbnail(Uri uri, long positionMs, int maxDimPx, Context context) {
+    public final Uri extractThumbnail(Uri uri, long positionMs, int maxDimPx, Context context) throws IOException {
         Uri videoFileUri = uri;
         TempFileCreator2 tempFileCreator2 = (TempFileCreator2) ServiceLocator.getInstance(27521, this.mInjector);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

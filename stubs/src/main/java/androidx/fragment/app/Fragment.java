@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import java.util.UUID;
 
 public class Fragment implements ComponentCallbacks, LifecycleOwner {
   static final int INITIALIZING = 0;
@@ -76,6 +77,8 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
   /** Set while detached. */
   public boolean A0Y;
   String mTag;
+  // Names this fragment across recreation, so a result it waits for finds it again.
+  String mWho = UUID.randomUUID().toString();
   int mState = INITIALIZING;
   private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
   boolean mAdded;

@@ -10,7 +10,8 @@ import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
   private final FragmentManager fragments = new FragmentManager(this);
-  private final SparseArray<Fragment> pendingResults = new SparseArray<>();
+  // The waiting fragments by name, kept across recreation as AndroidX keeps them.
+  private final SparseArray<String> pendingResults = new SparseArray<>();
   private int nextRequestIndex;
 
   public FragmentManager getSupportFragmentManager() {
@@ -27,6 +28,14 @@ public class FragmentActivity extends ComponentActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      nextRequestIndex = savedInstanceState.getInt("android:support:next_request_index");
+      int[] indices = savedInstanceState.getIntArray("android:support:request_indicies");
+      String[] whos = savedInstanceState.getStringArray("android:support:request_fragment_who");
+      for (int i = 0; indices != null && i < indices.length; i++) {
+        pendingResults.put(indices[i], whos[i]);
+      }
+    }
     fragments.restoreSaveState(savedInstanceState);
     fragments.dispatchState(Fragment.CREATED);
   }
@@ -69,6 +78,15 @@ public class FragmentActivity extends ComponentActivity {
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     fragments.dispatchSaveInstanceState(outState);
+    outState.putInt("android:support:next_request_index", nextRequestIndex);
+    int[] indices = new int[pendingResults.size()];
+    String[] whos = new String[pendingResults.size()];
+    for (int i = 0; i < indices.length; i++) {
+      indices[i] = pendingResults.keyAt(i);
+      whos[i] = pendingResults.valueAt(i);
+    }
+    outState.putIntArray("android:support:request_indicies", indices);
+    outState.putStringArray("android:support:request_fragment_who", whos);
   }
 
   @Override
@@ -94,7 +112,7 @@ public class FragmentActivity extends ComponentActivity {
       throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
     }
     int index = ++nextRequestIndex;
-    pendingResults.put(index, fragment);
+    pendingResults.put(index, fragment.mWho);
     startActivityForResult(intent, (index << 16) + (requestCode & 0xffff));
   }
 
@@ -104,7 +122,7 @@ public class FragmentActivity extends ComponentActivity {
       throw new IllegalArgumentException("Can only use lower 16 bits for requestCode");
     }
     int index = ++nextRequestIndex;
-    pendingResults.put(index, fragment);
+    pendingResults.put(index, fragment.mWho);
     requestPermissions(permissions, (index << 16) + (requestCode & 0xffff));
   }
 
@@ -112,8 +130,9 @@ public class FragmentActivity extends ComponentActivity {
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     int index = requestCode >> 16;
     if (index != 0) {
-      Fragment fragment = pendingResults.get(index);
+      String who = pendingResults.get(index);
       pendingResults.remove(index);
+      Fragment fragment = who == null ? null : fragments.findFragmentByWho(who);
       if (fragment != null && fragment.A0S != null) {
         fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
       }
@@ -126,8 +145,9 @@ public class FragmentActivity extends ComponentActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     int index = requestCode >> 16;
     if (index != 0) {
-      Fragment fragment = pendingResults.get(index);
+      String who = pendingResults.get(index);
       pendingResults.remove(index);
+      Fragment fragment = who == null ? null : fragments.findFragmentByWho(who);
       if (fragment != null && fragment.A0S != null) {
         fragment.A1B(requestCode & 0xffff, resultCode, data);
       }
