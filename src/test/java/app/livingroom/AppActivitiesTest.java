@@ -220,15 +220,22 @@ public class AppActivitiesTest {
 
   @Test
   public void featuredTypesTitleFollowsTheType() {
-    FeaturedTypesActivity activity =
-        launch(FeaturedTypesActivity.class, new Intent().putExtra("featured_type", 7));
-    assertEquals(activity.getString(R.string.featured_types_title_type_7),
-        ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
+    int[] types = {3, 4, 6, 7, 9};
+    int[] titles = {R.string.featured_types_title_type_3, R.string.featured_types_title_type_4,
+        R.string.featured_types_title_type_6, R.string.featured_types_title_type_7, R.string.featured_types_title_type_9};
+    for (int i = 0; i < types.length; i++) {
+      FeaturedTypesActivity activity =
+          launch(FeaturedTypesActivity.class, new Intent().putExtra("featured_type", types[i]));
+      assertEquals(activity.getString(titles[i]), ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
+    }
   }
 
   @Test
   public void mediasetSelectionUpLeaves() {
     MediasetSelectionActivity activity = launch(MediasetSelectionActivity.class, new Intent());
+    X.MediasetSelectionFragment fragment =
+        (X.MediasetSelectionFragment) activity.getSupportFragmentManager().findFragmentById(2131300986);
+    assertTrue(fragment.selectionListener == activity.selectionListener);
     activity.findViewById(R.id.titlebar_up_button).performClick();
     assertTrue(activity.isFinishing());
   }
@@ -241,9 +248,17 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void coverVideoEditOpensTheGalleryAndACancelledEditCloses() {
+  public void coverVideoEditOpensTheGalleryReopensItForAPickedVideoAndACancelledEditCloses() {
     PagesCoverVideoEditActivity activity = launch(PagesCoverVideoEditActivity.class,
         new Intent().putExtra("cover_video_uri", Uri.parse("file:///sdcard/cover.mp4")));
+    assertTrue(activity.getSupportFragmentManager()
+        .findFragmentByTag("VideoEditGalleryFragmentManager") != null);
+    com.facebook.ipc.media.MediaItem picked = new com.facebook.ipc.media.MediaItem(new com.facebook.ipc.media.data.LocalMediaData(
+        new com.facebook.ipc.media.data.MediaData(0, null, 0, 0, 0, null, null, null, "file:///sdcard/other.mp4", 0), 0, 0));
+    activity.onActivityResult(3135, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_media_items",
+        new java.util.ArrayList<>(java.util.Arrays.asList(picked))));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("file:///sdcard/other.mp4", activity.coverVideoUri.toString());
     assertTrue(activity.getSupportFragmentManager()
         .findFragmentByTag("VideoEditGalleryFragmentManager") != null);
     activity.onActivityResult(3135, Activity.RESULT_CANCELED, null);
@@ -251,7 +266,7 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void faqEditPrefillsTheQuestionAndEditsACopy() {
+  public void faqEditPrefillsTheQuestionAndEditsACopy() throws InterruptedException {
     QuestionEditModel question = new QuestionEditModel();
     question.questionText = "Opening hours?";
     question.answerText = "9 to 5";
@@ -266,14 +281,15 @@ public class AppActivitiesTest {
     assertEquals("9 to 5", activity.originalModel.answerText);
     // Save sends the edit as the signed-in viewer; without the server it fails and the screen stays.
     findText(activity.getWindow().getDecorView(), "Save").performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("faq_admin_save_error").isEmpty());
+    assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("faq_admin_save_error").isEmpty());
     assertFalse(activity.isFinishing());
   }
 
   @Test
   public void targetingSelectorDoneReturnsTheSelectedLocations() {
     TargetingSelectorActivity activity = launch(TargetingSelectorActivity.class, new Intent());
-    activity.finishWithSelection();
+    findText(activity.getWindow().getDecorView(), activity.getString(R.string.targeting_selector_done)).performClick();
     assertTrue(activity.isFinishing());
     Intent result = shadowOf(activity).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -329,6 +345,9 @@ public class AppActivitiesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+
+    launch(SelfUpdateActivity.class, new Intent().putExtra("use_release_info", true).putExtra("skip_download_screen", true));
+    assertTrue(ShadowDialog.getLatestDialog() != progress && ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
@@ -349,6 +368,8 @@ public class AppActivitiesTest {
         .getValueMap().put(284039072582854L, true);
     launch(TransliterationQPActivity.class, new Intent().putExtra("enable", true));
     assertTrue(prefs.getTriState(TransliterationPrefKeys.TRANSLITERATION_ENABLED).asBoolean());
+    launch(TransliterationQPActivity.class, new Intent().putExtra("enable", false));
+    assertFalse(prefs.getTriState(TransliterationPrefKeys.TRANSLITERATION_ENABLED).asBoolean());
   }
 
   @Test
@@ -362,6 +383,7 @@ public class AppActivitiesTest {
 
     activity = launch(GifPickerActivity.class, new Intent());
     activity.gifPickerFragment.pickerController.onGifPicked("https://example.invalid/cat.gif");
+    assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("https://example.invalid/cat.gif",
         shadowOf(activity).getResultIntent().getStringExtra("gif_url"));
@@ -398,6 +420,7 @@ public class AppActivitiesTest {
         activity.getSupportFragmentManager().findFragmentById(R.id.consumer_book_appointment_container);
     form.noteText.setText("after work");
     form.sendRequest();
+    assertTrue(activity.isFinishing());
     Intent result = shadowOf(activity).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals("page-7", result.getStringExtra("arg_page_id"));
@@ -419,19 +442,21 @@ public class AppActivitiesTest {
     step.submit();
     assertTrue(activity.isFinishing());
     assertEquals("Ana", shadowOf(activity).getResultIntent().getStringExtra("first_name"));
+    assertEquals("Silva", shadowOf(activity).getResultIntent().getStringExtra("last_name"));
   }
 
   @Test
   public void accountLinkingOpensThePublisherPageWithTheLinkingToken() {
     launch(StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity.class,
         new Intent().putExtra("url", "https://publisher.example/link")
-            .putExtra("publisher_id", "p1").putExtra("account_linking_token", "t1"));
+            .putExtra("publisher_id", "p1").putExtra("account_linking_token", "t1").putExtra("entrypoint", "carousel"));
     Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, browser.getAction());
     Uri page = browser.getData();
     assertEquals("publisher.example", page.getHost());
     assertEquals("p1", page.getQueryParameter("publisher_id"));
     assertEquals("t1", page.getQueryParameter("account_linking_token"));
+    assertEquals("carousel", page.getQueryParameter("entrypoint"));
   }
 
   @Test
@@ -458,13 +483,19 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void locationOptInTellsTheUserWhenItsSettingsCannotBeFetched() {
-    launch(AccountLocationSettingsOptInActivity.class, new Intent());
+  public void locationOptInTellsTheUserWhenItsSettingsCannotBeFetchedOrChanged() throws InterruptedException {
+    AccountLocationSettingsOptInActivity activity = launch(AccountLocationSettingsOptInActivity.class, new Intent());
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     TextView message = dialog.findViewById(android.R.id.message);
     assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dialog_generic_error),
         message.getText().toString());
+    // OK on the settings sends the change; without the server it fails and the error shows again.
+    dialog.dismiss();
+    activity.successDialog.show();
+    ((android.app.AlertDialog) activity.successDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(dialog::isShowing);
+    assertTrue(dialog.isShowing());
   }
 
   @Test
@@ -490,9 +521,10 @@ public class AppActivitiesTest {
     ManagePostsActivity activity = launch(ManagePostsActivity.class,
         new Intent().putExtra("arg_curation_profile_session_id", "session-1"));
     android.view.View root = activity.getWindow().getDecorView();
+    activity.postsController.filters = new CurationFilters(null, PostedByFilter.NOT_SET, true, IntegerValues.NOT_SET, null);
     findButton(root, "OK").performClick();
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    assertEquals(0, shadowOf(activity).getResultIntent().getIntExtra("active_filter_count", -1));
+    assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("active_filter_count", -1));
 
     findButton(root, "Cancel").performClick();
     assertTrue(activity.isFinishing());
@@ -506,24 +538,30 @@ public class AppActivitiesTest {
     assertTrue(activity.isFinishing());
     assertTrue(activity.isFinished);
     assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+    // The album creator's answer (request 1) is passed on as the flow's own.
+    Intent created = new Intent().putExtra("album_id", "a1");
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, created));
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertTrue(shadowOf(activity).getResultIntent() == created);
   }
 
   @Test
   public void dynamicDescriptorShowsTheNamedStepAndItsCloseButtonEndsTheFlow() {
-    DynamicDescriptorMainActivity activity = launch(DynamicDescriptorMainActivity.class,
-        new Intent().putExtra(DynamicDescriptorMainActivity.EXTRA_STEP, "input_code"));
-    assertTrue(activity.getSupportFragmentManager()
-        .findFragmentById(R.id.livingroom_dynamic_descriptor_step) instanceof InputCodeFragment);
+    String[] steps = {"auth_confirm", "final_notice", "other", "input_code"};
+    Class<?>[] fragments = {AuthConfirmDescriptorFragment.class, FinalNoticeDescriptorFragment.class,
+        InitialNoticeDescriptorFragment.class, InputCodeFragment.class};
+    DynamicDescriptorMainActivity activity = null;
+    for (int i = 0; i < steps.length; i++) {
+      activity = launch(DynamicDescriptorMainActivity.class,
+          new Intent().putExtra(DynamicDescriptorMainActivity.EXTRA_STEP, steps[i]));
+      assertEquals(fragments[i], activity.getSupportFragmentManager()
+          .findFragmentById(R.id.livingroom_dynamic_descriptor_step).getClass());
+    }
     activity.findViewById(R.id.livingroom_dynamic_descriptor_close).performClick();
     assertTrue(activity.isFinishing());
-  }
-
-  @Test
-  public void browserLoadsTheIntentsPage() {
-    BrowserLiteActivity activity = launch(BrowserLiteActivity.class,
-        new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/help")));
-    assertEquals("https://example.com/help",
-        shadowOf(activity.browserFragment.getWebView()).getLastLoadedUrl());
   }
 
   @Test
@@ -533,6 +571,9 @@ public class AppActivitiesTest {
     BrowserLiteActivity activity =
         Robolectric.buildActivity(BrowserLiteActivity.class, intent).setup().recreate().get();
     assertTrue(activity.browserFragment.isAdded());
+    assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    assertEquals("https://example.com/help",
+        shadowOf(activity.browserFragment.getWebView()).getLastLoadedUrl());
   }
 
   @Test
@@ -549,7 +590,7 @@ public class AppActivitiesTest {
   @Test
   public void eventMessagingShowsTheRecipientAndSendsTheChosenSuggestion() {
     InAppMessagingEventParams params = new InAppMessagingEventParams("event-1", "user-2", "Ann",
-        "", false, com.google.common.collect.ImmutableList.of("See you there"), true);
+        "Hello", false, com.google.common.collect.ImmutableList.of("See you there"), true);
     EventsInAppMessagingActivity activity = launch(EventsInAppMessagingActivity.class,
         new Intent().putExtra("event_id", "event-1")
             .putExtra("extra_events_message_recipient_id", "user-2")
@@ -557,6 +598,9 @@ public class AppActivitiesTest {
             .putExtra("extra_in_app_messaging_event_params", params));
     android.view.View root = activity.getWindow().getDecorView();
     assertTrue(hasText(root, "Ann"));
+    TextView field = findText(root, "Hello");
+    assertNotNull(field);
+    field.setText(" ");
     findButton(root, "Send").performClick();
     assertFalse(activity.isFinishing());
 
@@ -713,11 +757,18 @@ public class AppActivitiesTest {
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra(ResearchPollActivity.EXTRA_ANSWER_INDEX, -1));
+    assertEquals("p1", shadowOf(activity).getResultIntent().getStringExtra(ResearchPollActivity.EXTRA_POLL_ID));
   }
 
   @Test
-  public void surveyDialogNeedsASurveyAndNotNowLeavesCancelled() {
+  public void surveyDialogNeedsASurveyAndTakeOrNotNowLeavesCancelledWithoutIt() throws InterruptedException {
     assertTrue(launch(SurveyDialogActivity.class, new Intent()).isFinishing());
+    assertTrue(launch(SurveyDialogActivity.class, new Intent().putExtra(SurveyDialogActivity.EXTRA_SURVEY_ID, 0L)).isFinishing());
+    SurveyDialogActivity taken = launch(SurveyDialogActivity.class, new Intent().putExtra(SurveyDialogActivity.EXTRA_SURVEY_ID, 7L));
+    taken.promptDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(taken::isFinishing);
+    assertEquals(taken.getString(R.string.survey_dialog_load_failed), ShadowToast.getTextOfLatestToast());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(taken).getResultCode());
     SurveyDialogActivity activity = launch(SurveyDialogActivity.class, new Intent().putExtra(SurveyDialogActivity.EXTRA_SURVEY_ID, 7L));
     assertTrue(activity.promptDialog.isShowing());
     activity.promptDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -733,6 +784,7 @@ public class AppActivitiesTest {
         .putStringArrayListExtra("privacy_options", new java.util.ArrayList<>(java.util.Arrays.asList("Public", "Friends")))
         .putExtra("selected_privacy", "Public"));
     ((android.widget.RadioGroup) activity.findViewById(R.id.edit_story_privacy_options)).getChildAt(1).performClick();
+    assertEquals("Friends", activity.selectedPrivacy);
     activity.findViewById(R.id.edit_story_privacy_save).performClick();
     // The save runs on a background thread: real time passes as well as the looper's.
     for (int i = 0; i < 250 && !activity.findViewById(R.id.edit_story_privacy_save).isEnabled(); i++) {
@@ -748,12 +800,19 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void addPhoneNumberRejectsANumberThatIsNotValidForTheCountry() {
+  public void addPhoneNumberRejectsANumberThatIsNotValidForTheCountryAndSaysWhenTheSendFails() throws InterruptedException {
     PnuQpAddPhoneNumberActivity activity = launch(PnuQpAddPhoneNumberActivity.class, new Intent());
     ((EditText) activity.findViewById(R.id.pnu_qp_phone_input)).setText("123");
     activity.findViewById(R.id.pnu_qp_add_phone).performClick();
     assertEquals(activity.getString(R.string.pnu_qp_add_phone_invalid),
         org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(activity.findViewById(R.id.pnu_qp_add_phone).isEnabled());
+    assertFalse(activity.isFinishing());
+
+    ((EditText) activity.findViewById(R.id.pnu_qp_phone_input)).setText("2015550123");
+    activity.findViewById(R.id.pnu_qp_add_phone).performClick();
+    waitFor(() -> activity.getString(R.string.pnu_qp_add_phone_failed).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(activity.getString(R.string.pnu_qp_add_phone_failed), ShadowToast.getTextOfLatestToast());
     assertTrue(activity.findViewById(R.id.pnu_qp_add_phone).isEnabled());
     assertFalse(activity.isFinishing());
   }
@@ -795,7 +854,7 @@ public class AppActivitiesTest {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
     assertTrue(activity.isFinishing());
-    assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+    assertEquals("Failed to download profile picture", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
@@ -879,8 +938,11 @@ public class AppActivitiesTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     assertTrue(hasText(dialog.getWindow().getDecorView(), "Could not load home"));
-    assertTrue(hasText(dialog.getWindow().getDecorView(), "Retry"));
-    findText(dialog.getWindow().getDecorView(), "Cancel").performClick();
+    findText(dialog.getWindow().getDecorView(), "Retry").performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+    Dialog again = ShadowDialog.getLatestDialog();
+    assertTrue(again != dialog && again.isShowing());
+    findText(again.getWindow().getDecorView(), "Cancel").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
   }

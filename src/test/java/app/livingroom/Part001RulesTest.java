@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import com.facebook.common.jobscheduler.compatmodule.FbGcmTaskServiceCompat;
 import com.facebook.push.registration.FacebookPushServerFinishNotifiedGCMService;
 import com.facebook.push.registration.FacebookPushServerRegistrarGCMService;
@@ -113,6 +115,7 @@ public class Part001RulesTest {
     user.rank = 0.75f;
     user.profilePicState = TriState.NO;
     user.hasProfileAttachment = true;
+    user.flagged = true;
     Parcel parcel = Parcel.obtain();
     user.writeToParcel(parcel, 0);
     parcel.setDataPosition(0);
@@ -128,7 +131,7 @@ public class Part001RulesTest {
     assertEquals("3 mutual friends", read.extraText);
     assertEquals(0.75f, read.rank, 0f);
     assertEquals(TriState.NO, read.profilePicState);
-    assertTrue(read.hasProfileAttachment && !read.flagged);
+    assertTrue(read.hasProfileAttachment && read.flagged);
     assertTrue(User.CREATOR.newArray(2) instanceof User[]);
   }
 
@@ -172,6 +175,10 @@ public class Part001RulesTest {
       Thread.sleep(20);
     }
     assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+    // The job asked to be run again: its retry alarm restarts the service with the same task.
+    AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+    Intent retry = Shadows.shadowOf(Shadows.shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+    assertEquals(5, retry.getIntExtra("job_id", 0));
   }
 
   @Test
@@ -230,7 +237,8 @@ public class Part001RulesTest {
       Intent task = new Intent(ready).putExtra("job_id", 3)
           .putExtra("task", new OneoffTask(type.getName(), "t", new Bundle(), 0, 0));
       FbGcmTaskServiceCompat service = Robolectric.buildService(type, task).create().startCommand(0, 3).get();
-      assertNotNull(service.getGcmTaskWorker());
+      String worker = service.getGcmTaskWorker().getClass().getSimpleName();
+      assertEquals("Job 3: no push server on this host", ShadowLog.getLogsForTag(worker).get(0).msg);
       assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
     }
   }

@@ -46,6 +46,8 @@ public class Part002RulesTest {
     assertSame(primary, bar.getPrimaryButtonSpec());
     assertSame(secondary, bar.getSecondaryButtonSpec());
     assertSame(left, bar.getLeftButtonSpec());
+    assertEquals(2, bar.actionButtonContainer.getChildCount());
+    assertEquals(1, bar.leftButtonContainer.getChildCount());
 
     bar.setButtonSpecs(Arrays.asList(primary, secondary));
     assertNull(bar.getLeftButtonSpec());
@@ -85,6 +87,7 @@ public class Part002RulesTest {
     GroupsFeedTypeValueParams read = (GroupsFeedTypeValueParams) GroupsFeedTypeValueParams.CREATOR.createFromParcel(parcel);
     parcel.recycle();
     assertEquals("g1", read.groupId);
+    assertEquals(Integer.valueOf(1225), read.feedTypeValue);
     assertEquals(Arrays.asList("s1", "s2"), read.storyIds);
     assertNull(read.commentIds);
     assertEquals("m1", read.memberId);

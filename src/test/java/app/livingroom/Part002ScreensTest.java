@@ -17,10 +17,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.facebook.events.invite.EventsExtendedInviteActivity;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.LocalMediaData;
+import com.facebook.ipc.media.data.MediaData;
 import com.facebook.localcontent.menus.PhotoMenuUploadActivity;
-import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarActivity;
 import com.facebook.pages.app.booking.calendar.AppointmentCalendarV3Fragment;
+import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
+import com.facebook.photos.base.media.PhotoItem;
 import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 import com.facebook.places.create.PlaceCreationDupActivity;
 import com.facebook.places.create.citypicker.CityPickerActivity;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,7 +93,7 @@ public class Part002ScreensTest {
   }
 
   @Test
-  public void topFanSettingSendsEachChangeAndSaysSoWhenItFails() {
+  public void topFanSettingSendsEachChangeSaysSoWhenItFailsAndReturnsAnAnsweredOne() {
     TopFansFollowerSettingActivity activity = launch(TopFansFollowerSettingActivity.class, new Intent()
         .putExtra("page_id", "page-7").putExtra("page_name", "Corner Shop").putExtra("opt_in_status", true));
     assertTrue(activity.optInSwitch.isChecked());
@@ -96,6 +101,11 @@ public class Part002ScreensTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(activity.getString(R.string.failure_try_again), ShadowToast.getTextOfLatestToast());
     assertFalse(activity.isFinishing());
+
+    activity.optInController.listener.onOptInUpdated(null, true);
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertEquals("opted_in_from_setting_activity",
+        shadowOf(activity).getResultIntent().getStringExtra("opt_in_status_update_response"));
   }
 
   @Test
@@ -137,28 +147,30 @@ public class Part002ScreensTest {
 
   @Test
   public void extendedInviteSharesTheInviteAndEndsWhenAskedTo() {
-    EventsExtendedInviteActivity activity = launch(EventsExtendedInviteActivity.class,
-        new Intent().putExtra("invite_source", "event").putExtra("FINISH_CONTAINING_ACTIVITY", true));
-    assertEquals(activity.getString(R.string.events_extended_invite_title),
-        activity.titleBar.titleText.getText().toString());
-    View root = activity.getWindow().getDecorView();
-    ArrayList<View> found = new ArrayList<>();
-    root.findViewsWithText(found, activity.getString(R.string.invite_header), View.FIND_VIEWS_WITH_TEXT);
-    assertEquals(1, found.size());
-    found.clear();
-    root.findViewsWithText(found, activity.getString(R.string.invite_button), View.FIND_VIEWS_WITH_TEXT);
-    for (View view : found) {
-      if (view instanceof android.widget.Button) {
-        view.performClick();
+    for (boolean finish : new boolean[] {false, true}) {
+      EventsExtendedInviteActivity activity = launch(EventsExtendedInviteActivity.class,
+          new Intent().putExtra("invite_source", "event").putExtra("FINISH_CONTAINING_ACTIVITY", finish));
+      assertEquals(activity.getString(R.string.events_extended_invite_title),
+          activity.titleBar.titleText.getText().toString());
+      View root = activity.getWindow().getDecorView();
+      ArrayList<View> found = new ArrayList<>();
+      root.findViewsWithText(found, activity.getString(R.string.invite_header), View.FIND_VIEWS_WITH_TEXT);
+      assertEquals(1, found.size());
+      found.clear();
+      root.findViewsWithText(found, activity.getString(R.string.invite_button), View.FIND_VIEWS_WITH_TEXT);
+      for (View view : found) {
+        if (view instanceof android.widget.Button) {
+          view.performClick();
+        }
       }
-    }
 
-    Intent chooser = shadowOf(activity).getNextStartedActivity();
-    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    assertEquals(Intent.ACTION_SEND, send.getAction());
-    assertEquals(activity.getString(R.string.invite_message), send.getStringExtra(Intent.EXTRA_TEXT));
-    assertTrue(activity.isFinishing());
+      Intent chooser = shadowOf(activity).getNextStartedActivity();
+      assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+      Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+      assertEquals(Intent.ACTION_SEND, send.getAction());
+      assertEquals(activity.getString(R.string.invite_message), send.getStringExtra(Intent.EXTRA_TEXT));
+      assertEquals(finish, activity.isFinishing());
+    }
   }
 
   @Test
@@ -198,6 +210,24 @@ public class Part002ScreensTest {
 
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void photosPickedWhileTheMenuScreenWasRecreatedStillReachItsUpload() {
+    ActivityController<PhotoMenuUploadActivity> controller = Robolectric.buildActivity(PhotoMenuUploadActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), PhotoMenuUploadActivity.class)
+            .putExtra("com.facebook.katana.profile.id", "1")).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    controller.get().findViewById(R.id.add_photo_menu_gallery_button).performClick();
+    ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+    controller.recreate();
+    ArrayList<MediaItem> picked = new ArrayList<>();
+    picked.add(new PhotoItem(new LocalMediaData(
+        new MediaData(10, "p", 0, 0, 0, null, null, null, "file:///sdcard/p.jpg", 10), 0, 0)));
+    shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra("extra_media_items", picked));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(controller.get().getString(R.string.photo_menu_upload_failed), ShadowToast.getTextOfLatestToast());
   }
 
   @Test

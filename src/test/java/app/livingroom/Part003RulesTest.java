@@ -157,7 +157,7 @@ public class Part003RulesTest {
   }
 
   @Test
-  public void enteredEmailIsVerifiedOnlyWhenItIsTheStoredVerifiedOne() {
+  public void enteredContactIsVerifiedOnlyWhenItIsTheStoredVerifiedOne() {
     ContactInfoCommonFormParamsBuilder builder = emailForm();
     builder.contactInfo = storedEmail("ann@example.com", true);
     EditFormFragment form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
@@ -169,6 +169,21 @@ public class Part003RulesTest {
 
     form.inputField.setInputText("bob@example.com");
     assertFalse(form.buildInput().isVerified());
+
+    builder.contactInfo = storedEmail("ann@example.com", false);
+    form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
+    form.inputField.setInputText("ann@example.com");
+    assertFalse(form.buildInput().isVerified());
+
+    PhoneNumberContactInfoBuilder phone = new PhoneNumberContactInfoBuilder();
+    phone.id = "contact-2";
+    phone.displayValue = "+1 555 0100";
+    phone.verified = true;
+    builder.contactInfoFormStyle = ContactInfoFormStyle.PHONE_NUMBER;
+    builder.contactInfo = new com.facebook.payments.contactinfo.model.PhoneNumberContactInfo(phone);
+    form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
+    form.inputField.setInputText("+1 555 0100");
+    assertTrue(form.buildInput().isVerified());
   }
 
   @Test

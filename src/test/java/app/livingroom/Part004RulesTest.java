@@ -69,6 +69,11 @@ public class Part004RulesTest {
 
     GraphQLConnectionStyle interested = GraphQLConnectionStyle.INTERESTED;
     assertEquals(EventRSVPType.PUBLIC_INTERESTED_SELECTED_WITH_CHEVRON, rsvpType(interested, null, "WATCHED"));
+    EventModel2 goingHidden = new EventModel2(0, null);
+    goingHidden.setField(1211949328, interested);
+    goingHidden.setField(1255634543, "WATCHED");
+    goingHidden.setField(-2015273852, true);
+    assertEquals(EventRSVPType.PUBLIC_INTERESTED_SELECTED, EventPreviewRSVPButtonComponent.resolveRSVPType(goingHidden, false));
     assertEquals(EventRSVPType.PUBLIC_GOING_SELECTED_WITH_CHEVRON, rsvpType(interested, null, "GOING"));
     assertEquals(EventRSVPType.PUBLIC_INTERESTED_UNSELECTED, rsvpType(interested, null, "UNWATCHED"));
   }

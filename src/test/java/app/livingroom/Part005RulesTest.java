@@ -134,7 +134,7 @@ public class Part005RulesTest {
     assertTrue(BrowserPrefetcher.isValidUriToPrefetchInternal(whitelist, blacklist, listed, true));
     assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(whitelist, blacklist, listed, false));
     assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, blacklist,
-        android.net.Uri.parse("http://blocked.example.org/a"), false));
+        android.net.Uri.parse("http://BLOCKED.example.org/a"), false));
     assertTrue(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null,
         android.net.Uri.parse("http://news.example.net/a"), false));
     assertFalse(BrowserPrefetcher.isValidUriToPrefetchInternal(null, null,

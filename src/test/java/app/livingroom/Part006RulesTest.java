@@ -2,11 +2,13 @@ package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -23,6 +25,9 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
 import com.facebook.graphql.enums.GraphQLTicketTierSaleStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.LocalMediaData;
+import com.facebook.ipc.media.data.MediaData;
 import com.facebook.ipc.videoeditgallery.VideoEditGalleryLaunchConfiguration;
 import com.facebook.litho.LithoView;
 import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
@@ -70,14 +75,21 @@ public class Part006RulesTest {
   }
 
   @Test
-  public void coverCropFitsAWideVideoByWidthAndANarrowOneByHeight() {
-    PersistableRect wide = galleryConfig(launchCoverEditor("/sdcard/wide.mp4", 2000, 1000))
-        .videoCreativeEditingData.cropRect;
+  public void coverCropFitsAWideVideoByWidthAndANarrowOnePickedInsteadByHeight() {
+    PagesCoverVideoEditActivity activity = launchCoverEditor("/sdcard/wide.mp4", 2000, 1000);
+    PersistableRect wide = galleryConfig(activity).videoCreativeEditingData.cropRect;
     assertEquals(0.8889f, wide.right, 0.001f);
     assertEquals(1.0f, wide.bottom, 0.001f);
 
-    PersistableRect square = galleryConfig(launchCoverEditor("/sdcard/square.mp4", 1000, 1000))
-        .videoCreativeEditingData.cropRect;
+    // Another video picked in the gallery reopens the editor on it.
+    ShadowMediaMetadataRetriever.addMetadata("/sdcard/square.mp4", MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1000");
+    ShadowMediaMetadataRetriever.addMetadata("/sdcard/square.mp4", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1000");
+    MediaItem picked = new MediaItem(new LocalMediaData(
+        new MediaData(1000, "m1", 0, 0, 0, null, null, null, "file:///sdcard/square.mp4", 1000), 0, 0));
+    activity.onActivityResult(3135, Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra("extra_media_items", new java.util.ArrayList<>(java.util.Arrays.asList(picked))));
+    shadowOf(Looper.getMainLooper()).idle();
+    PersistableRect square = galleryConfig(activity).videoCreativeEditingData.cropRect;
     assertEquals(1.0f, square.right, 0.001f);
     assertEquals(0.5625f, square.bottom, 0.001f);
   }
@@ -91,6 +103,8 @@ public class Part006RulesTest {
     VideoCreativeEditingData edited = new VideoCreativeEditingDataBuilder().build();
     callbacks.onEditingFinished(edited, 0, null, false);
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+        .filter(fragment -> "VideoEditGalleryFragmentManager".equals(fragment.getTag())).count());
     VideoEditGalleryLaunchConfiguration config = galleryConfig(activity);
     assertFalse(config.isTrimEnabled);
     assertFalse(config.isCropEnabled);
@@ -101,7 +115,7 @@ public class Part006RulesTest {
   }
 
   @Test
-  public void albumFlowDropsLateAnswersAndEndsWithoutAPageContext() {
+  public void albumFlowDropsLateAnswersEndsWithoutAPageContextAndPassesTheCreatorsResultOn() {
     PagesCreateAlbumFlowActivity activity = Robolectric.buildActivity(PagesCreateAlbumFlowActivity.class,
         new Intent().putExtra("com.facebook.katana.profile.id", 42L)).setup().get();
     PagesCreateAlbumFlowCallback callback = new PagesCreateAlbumFlowCallback(activity);
@@ -115,9 +129,19 @@ public class Part006RulesTest {
     activity.isCancelled = false;
     callback.onSuccess(null);
 
+    // Creating the activity already ended it (its page could not be fetched): a fresh one shows the finish.
+    PagesCreateAlbumFlowActivity unloaded = Robolectric.buildActivity(PagesCreateAlbumFlowActivity.class).get();
+    unloaded.injector = activity.injector;
+    unloaded.viewerContextHolder = activity.viewerContextHolder;
     activity.viewerContextHolder.viewerContext = null;
-    callback.onSuccess(page);
-    assertTrue(activity.isFinished);
+    new PagesCreateAlbumFlowCallback(unloaded).onSuccess(page);
+    assertTrue(unloaded.isFinished);
+    assertTrue(unloaded.isFinishing());
+
+    Intent created = new Intent();
+    shadowOf(activity).callOnActivityResult(1, Activity.RESULT_OK, created);
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertSame(created, shadowOf(activity).getResultIntent());
   }
 
   @Test
@@ -134,34 +158,42 @@ public class Part006RulesTest {
 
     // Equality compares the prompt, the hint (left null here) and the label.
     assertEquals(config, read);
+    builder.labelText = "Audio";
+    assertNotEquals(config, builder.build());
     assertTrue(VoiceSectionConfig.CREATOR.newArray(2) instanceof VoiceSectionConfig[]);
   }
 
   @Test
-  public void theGridSpacingGivesTheLastItemItsTrailingEdge() {
+  public void theGridSpacingGivesTheLastItemItsTrailingEdgeInEitherOrientation() {
     Context context = RuntimeEnvironment.getApplication();
-    RecyclerView list = new RecyclerView(context);
-    list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-    list.addItemDecoration(new GridSpacingDecoration(8, 16, false, 0));
-    list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-      @Override
-      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        View item = new View(context);
-        item.setLayoutParams(new ViewGroup.LayoutParams(100, 50));
-        return new RecyclerView.ViewHolder(item) {};
-      }
+    for (int orientation : new int[] {LinearLayoutManager.HORIZONTAL, LinearLayoutManager.VERTICAL}) {
+      RecyclerView list = new RecyclerView(context);
+      list.setLayoutManager(new LinearLayoutManager(context, orientation, false));
+      list.addItemDecoration(new GridSpacingDecoration(8, 16, false, orientation));
+      list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+          View item = new View(context);
+          item.setLayoutParams(new ViewGroup.LayoutParams(100, 50));
+          return new RecyclerView.ViewHolder(item) {};
+        }
 
-      @Override
-      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
 
-      @Override
-      public int getItemCount() {
-        return 3;
+        @Override
+        public int getItemCount() {
+          return 3;
+        }
+      });
+      list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+          View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+      if (orientation == LinearLayoutManager.HORIZONTAL) {
+        assertEquals(16 + 100 + 8 + 100 + 8 + 100 + 16, list.getMeasuredWidth());
+      } else {
+        assertEquals(16 + 50 + 8 + 50 + 8 + 50 + 16, list.getMeasuredHeight());
       }
-    });
-    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
-        View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
-    assertEquals(16 + 100 + 8 + 100 + 8 + 100 + 16, list.getMeasuredWidth());
+    }
   }
 
   @Test
@@ -195,5 +227,8 @@ public class Part006RulesTest {
     ImmutableList onSaleFirst = TicketTierFactory.createTiers(1, 2, null,
         ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.ON_SALE), tier("b", GraphQLTicketTierSaleStatus.ON_SALE)), false);
     assertEquals(2, ((EventTicketTierModel) onSaleFirst.get(0)).selectedQuantity);
+    ImmutableList reserved = TicketTierFactory.createTiers(1, 2, null,
+        ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.ON_SALE)), true);
+    assertEquals(0, ((EventTicketTierModel) reserved.get(0)).selectedQuantity);
   }
 }

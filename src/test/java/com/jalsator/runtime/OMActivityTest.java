@@ -92,6 +92,12 @@ public class OMActivityTest {
     assertEquals(OMExpansionActivity.class.getName(), started.intent.getComponent().getClassName());
     assertEquals(1, started.requestCode);
     assertNull(OMActivityLifecycleHandler.getContainerView());
+
+    // A screen that ends without the files opens again.
+    shadowOf(activity).callOnActivityResult(1, Activity.RESULT_CANCELED, null);
+    started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(OMExpansionActivity.class.getName(), started.intent.getComponent().getClassName());
+    assertEquals(1, started.requestCode);
   }
 
   @Test
@@ -115,6 +121,11 @@ public class OMActivityTest {
 
     OMActivity activity = Robolectric.buildActivity(OMActivity.class).setup().get();
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(OMBrotliDecompressionActivity.class.getName(), started.intent.getComponent().getClassName());
+    assertEquals(2, started.requestCode);
+    // A cancelled decompression with the libraries still compressed opens it again.
+    shadowOf(activity).callOnActivityResult(2, Activity.RESULT_CANCELED, null);
+    started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(OMBrotliDecompressionActivity.class.getName(), started.intent.getComponent().getClassName());
     assertEquals(2, started.requestCode);
 
