@@ -190,7 +190,7 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void faqComposeAsksBeforeDiscardingAQuestionWithItsAnswer() {
+  public void faqComposeSendsTheQuestionAndAsksBeforeDiscardingItWithItsAnswer() throws InterruptedException {
     Intent intent = new Intent().putExtra("faq_id", "1234").putExtra("action_source", "FROM_NULL_STATE");
     PagesFAQAdminComposeActivity empty = launch(PagesFAQAdminComposeActivity.class, intent);
     ((EditText) empty.findViewById(R.id.faq_admin_question_text)).setText("Opening hours?");
@@ -200,6 +200,10 @@ public class AppActivitiesTest {
     PagesFAQAdminComposeActivity filled = launch(PagesFAQAdminComposeActivity.class, intent);
     ((EditText) filled.findViewById(R.id.faq_admin_question_text)).setText("Opening hours?");
     ((EditText) filled.findViewById(R.id.faq_admin_answer_text)).setText("9 to 5");
+    // Save sends the question; without the server it fails and the failure is reported.
+    findText(filled.getWindow().getDecorView(), "Save").performClick();
+    waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("faq_admin_save_error").isEmpty());
+    assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("faq_admin_save_error").isEmpty());
     filled.onBackPressed();
     assertFalse(filled.isFinishing());
     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -214,6 +218,8 @@ public class AppActivitiesTest {
     EventsCampaignActivity activity = launch(EventsCampaignActivity.class,
         new Intent().putExtra("ref_notif_type", "campaign").putExtra("title", "Summer events"));
     assertEquals("Summer events", ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
+    assertEquals("Events", ((TitleBarView) launch(EventsCampaignActivity.class,
+        new Intent().putExtra("ref_notif_type", "campaign")).findViewById(R.id.titlebar)).getTitle());
     activity.findViewById(R.id.titlebar_up_button).performClick();
     assertTrue(activity.isFinishing());
   }
@@ -274,6 +280,7 @@ public class AppActivitiesTest {
     question.pageName = "Corner Shop";
     PagesFAQAdminEditActivity activity =
         launch(PagesFAQAdminEditActivity.class, new Intent().putExtra("question", question));
+    assertEquals("Opening hours?", ((EditText) activity.findViewById(R.id.faq_admin_question_text)).getText().toString());
     EditText answer = activity.findViewById(R.id.faq_admin_answer_text);
     assertEquals("9 to 5", answer.getText().toString());
     answer.setText("9 to 6");
@@ -284,11 +291,14 @@ public class AppActivitiesTest {
     waitFor(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("faq_admin_save_error").isEmpty());
     assertFalse(org.robolectric.shadows.ShadowLog.getLogsForTag("faq_admin_save_error").isEmpty());
     assertFalse(activity.isFinishing());
+    activity.findViewById(R.id.titlebar_up_button).performClick();
+    assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(2131829940)));
   }
 
   @Test
   public void targetingSelectorDoneReturnsTheSelectedLocations() {
     TargetingSelectorActivity activity = launch(TargetingSelectorActivity.class, new Intent());
+    assertEquals(activity.getString(R.string.targeting_selector_title), activity.titleBar.getTitle());
     findText(activity.getWindow().getDecorView(), activity.getString(R.string.targeting_selector_done)).performClick();
     assertTrue(activity.isFinishing());
     Intent result = shadowOf(activity).getResultIntent();
@@ -338,6 +348,7 @@ public class AppActivitiesTest {
     SelfUpdateActivity activity =
         launch(SelfUpdateActivity.class, new Intent().putExtra("use_release_info", true));
     assertFalse(activity.isFinishing());
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Living Room 999999 is available"));
     findText(activity.getWindow().getDecorView(), "Download update").performClick();
     shadowOf(Looper.getMainLooper()).idle();
     android.app.Dialog progress = ShadowDialog.getLatestDialog();
@@ -395,6 +406,8 @@ public class AppActivitiesTest {
         launch(AdInterfacesTermsOfServiceActivity.class, new Intent());
     TitleBarView titleBar = activity.findViewById(R.id.ad_interfaces_tos_title_bar);
     assertEquals("Advertising Terms", titleBar.titleText.getText().toString());
+    assertEquals(android.text.Html.fromHtml(activity.getString(R.string.ad_interfaces_tos_accept)).toString(),
+        ((TextView) activity.findViewById(R.id.ad_interfaces_tos_button)).getText().toString());
     titleBar.upButton.performClick();
     assertTrue(activity.isFinishing());
   }
@@ -431,6 +444,7 @@ public class AppActivitiesTest {
   @Test
   public void nativeNameNeedsAFirstNameBeforeItReturnsTheNames() {
     NativeNameActivity activity = launch(NativeNameActivity.class, new Intent());
+    assertEquals(activity.getString(R.string.native_name_title), ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
     NativeNameFragment step = (NativeNameFragment)
         activity.getSupportFragmentManager().findFragmentById(R.id.native_name_fragment_container);
     step.submit();
@@ -447,7 +461,7 @@ public class AppActivitiesTest {
 
   @Test
   public void accountLinkingOpensThePublisherPageWithTheLinkingToken() {
-    launch(StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity.class,
+    Activity linking = launch(StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity.class,
         new Intent().putExtra("url", "https://publisher.example/link")
             .putExtra("publisher_id", "p1").putExtra("account_linking_token", "t1").putExtra("entrypoint", "carousel"));
     Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -457,6 +471,7 @@ public class AppActivitiesTest {
     assertEquals("p1", page.getQueryParameter("publisher_id"));
     assertEquals("t1", page.getQueryParameter("account_linking_token"));
     assertEquals("carousel", page.getQueryParameter("entrypoint"));
+    assertFalse(linking.isFinishing());
   }
 
   @Test
@@ -520,6 +535,7 @@ public class AppActivitiesTest {
   public void managePostsApplyReportsTheFiltersAndCancelLeavesCancelled() {
     ManagePostsActivity activity = launch(ManagePostsActivity.class,
         new Intent().putExtra("arg_curation_profile_session_id", "session-1"));
+    assertNotNull(activity.getSupportFragmentManager().findFragmentById(2131300860));
     android.view.View root = activity.getWindow().getDecorView();
     activity.postsController.filters = new CurationFilters(null, PostedByFilter.NOT_SET, true, IntegerValues.NOT_SET, null);
     findButton(root, "OK").performClick();
@@ -579,6 +595,8 @@ public class AppActivitiesTest {
   @Test
   public void socialListPromptsSwitchKeepsTheAutoCommentSetting() {
     SocialListPromptsActivity activity = launch(SocialListPromptsActivity.class, new Intent());
+    assertEquals(activity.getString(R.string.social_list_prompt_auto_comment_settings_popover_title),
+        ((TitleBarView) activity.findViewById(R.id.action_bar_container)).getTitle());
     android.widget.Switch autoComment = (android.widget.Switch)
         ((android.view.ViewGroup) activity.findViewById(R.id.social_list_prompts_container)).getChildAt(0);
     assertTrue(autoComment.isChecked());
@@ -598,6 +616,9 @@ public class AppActivitiesTest {
             .putExtra("extra_in_app_messaging_event_params", params));
     android.view.View root = activity.getWindow().getDecorView();
     assertTrue(hasText(root, "Ann"));
+    // With suggestions to pick from, the keyboard stays hidden.
+    assertEquals(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN, activity.getWindow().getAttributes().softInputMode
+        & android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
     TextView field = findText(root, "Hello");
     assertNotNull(field);
     field.setText(" ");
@@ -653,8 +674,10 @@ public class AppActivitiesTest {
         new Intent().putIntegerArrayListExtra("LOCAL_ALERT_DURATIONS",
             new java.util.ArrayList<>(java.util.Arrays.asList(3600, 5400))));
     android.view.View root = activity.getWindow().getDecorView();
-    assertTrue(hasText(root, "1 hour"));
-    assertTrue(hasText(root, "1 hour 30 min"));
+    java.util.List<android.view.View> labels = new java.util.ArrayList<>();
+    collect(root, TextView.class, labels);
+    assertTrue(labels.indexOf(findText(root, "1 hour")) >= 0);
+    assertTrue(labels.indexOf(findText(root, "1 hour")) < labels.indexOf(findText(root, "1 hour 30 min")));
     java.util.List<android.view.View> radios = new java.util.ArrayList<>();
     collect(root, android.widget.RadioButton.class, radios);
     assertEquals(2, radios.size());
@@ -666,6 +689,7 @@ public class AppActivitiesTest {
     shadowOf(Looper.getMainLooper()).idle();
     findButtonOrText(root, "OK").performClick();
     assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals(5400, shadowOf(activity).getResultIntent().getIntExtra("LOCAL_ALERT_DURATION_SELECTED", -1));
   }
 
@@ -682,6 +706,7 @@ public class AppActivitiesTest {
     radios.get(1).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     findButtonOrText(root, "OK").performClick();
+    assertTrue(activity.isFinishing());
     assertEquals("ROAD_CLOSURE", shadowOf(activity).getResultIntent().getStringExtra("LOCAL_ALERT_TYPE_SELECTED"));
 
     LocalAlertTypePickerActivity back = launch(LocalAlertTypePickerActivity.class, intent);
@@ -734,6 +759,7 @@ public class AppActivitiesTest {
     EditEventsResponsePrivacyActivity activity = launch(EditEventsResponsePrivacyActivity.class,
         EditEventsResponsePrivacyActivity.createIntent(RuntimeEnvironment.getApplication(), new EventsPrivacySelectorInputData(input)));
     assertEquals("FRIENDS", activity.getSelectedPrivacy());
+    assertTrue(activity.findViewById(R.id.events_response_privacy_save).isEnabled());
     activity.findViewById(R.id.events_response_privacy_save).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(activity.isFinishing());
@@ -751,8 +777,10 @@ public class AppActivitiesTest {
         .putExtra(ResearchPollActivity.EXTRA_POLL_ID, "p1")
         .putExtra(ResearchPollActivity.EXTRA_QUESTION, "How often?")
         .putExtra(ResearchPollActivity.EXTRA_ANSWERS, new String[] {"Daily", "Weekly"}));
+    assertTrue(hasText(activity.getWindow().getDecorView(), "How often?"));
     assertFalse(activity.findViewById(R.id.research_poll_submit).isEnabled());
     ((android.widget.RadioGroup) activity.findViewById(R.id.research_poll_answers)).getChildAt(1).performClick();
+    assertTrue(activity.findViewById(R.id.research_poll_submit).isEnabled());
     activity.findViewById(R.id.research_poll_submit).performClick();
     assertTrue(activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -783,7 +811,9 @@ public class AppActivitiesTest {
         .putExtra("story_id", "s1")
         .putStringArrayListExtra("privacy_options", new java.util.ArrayList<>(java.util.Arrays.asList("Public", "Friends")))
         .putExtra("selected_privacy", "Public"));
-    ((android.widget.RadioGroup) activity.findViewById(R.id.edit_story_privacy_options)).getChildAt(1).performClick();
+    android.widget.RadioGroup options = activity.findViewById(R.id.edit_story_privacy_options);
+    assertTrue(((android.widget.RadioButton) options.getChildAt(0)).isChecked());
+    options.getChildAt(1).performClick();
     assertEquals("Friends", activity.selectedPrivacy);
     activity.findViewById(R.id.edit_story_privacy_save).performClick();
     // The save runs on a background thread: real time passes as well as the looper's.
@@ -791,6 +821,7 @@ public class AppActivitiesTest {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
+    assertTrue(activity.findViewById(R.id.edit_story_privacy_save).isEnabled());
     assertFalse(activity.isFinishing());
     assertEquals(activity.getString(R.string.edit_story_privacy_save_failed),
         org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -820,7 +851,9 @@ public class AppActivitiesTest {
   public void placeRecommendationsSearchFailsWithoutTheServerAndBackLeavesCancelled() {
     RecommendationsPlacePickerActivity activity = launch(RecommendationsPlacePickerActivity.class,
         new Intent().putExtra("place_list_id", "l1"));
-    activity.search("coffee");
+    EditText search = activity.findViewById(R.id.rex_place_picker_search);
+    search.setText("coffee");
+    search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
     for (int i = 0; i < 50 && !activity.getString(R.string.rex_place_picker_search_failed)
         .contentEquals(((TextView) activity.findViewById(R.id.rex_place_picker_status)).getText()); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -855,6 +888,11 @@ public class AppActivitiesTest {
     }
     assertTrue(activity.isFinishing());
     assertEquals("Failed to download profile picture", ShadowToast.getTextOfLatestToast());
+
+    StagingGroundActivity cancelled = launch(StagingGroundActivity.class, new Intent());
+    cancelled.findViewById(R.id.staging_ground_cancel).performClick();
+    assertTrue(cancelled.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
   }
 
   @Test
@@ -865,6 +903,8 @@ public class AppActivitiesTest {
         new String[] {permission}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
     android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
+    assertEquals(activity.getString(R.string.simple_picker_permission_denied),
+        ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
@@ -1013,5 +1053,6 @@ public class AppActivitiesTest {
       bar.getUpButton().performClick();
       assertTrue(screens[i].isFinishing());
     }
+    assertTrue(hasText(promote.getWindow().getDecorView(), promote.getString(R.string.promote_page_unavailable)));
   }
 }

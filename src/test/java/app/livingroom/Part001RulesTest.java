@@ -47,7 +47,7 @@ public class Part001RulesTest {
   @Test
   public void aSampledMarkerIsOnFromStartToEndPerInstanceKey() {
     QuickPerformanceLoggerImpl logger = logger();
-    logger.sampler.configure(7001, 1, 0L);
+    logger.setAlwaysOnSampleRate(7001, 1);
     logger.markerStart(7001);
     logger.markerStart(7001, 3);
     assertTrue(logger.isMarkerOn(7001));
@@ -63,7 +63,7 @@ public class Part001RulesTest {
   @Test
   public void aMarkerWithRateZeroIsNeverStarted() {
     QuickPerformanceLoggerImpl logger = logger();
-    logger.sampler.configure(7002, 0, 0L);
+    logger.setAlwaysOnSampleRate(7002, 0);
     logger.markerStart(7002);
     assertFalse(logger.isMarkerOn(7002));
   }
@@ -71,8 +71,8 @@ public class Part001RulesTest {
   @Test
   public void endAllKeepsOnlyMarkersStartedToSurviveIt() {
     QuickPerformanceLoggerImpl logger = logger();
-    logger.sampler.configure(7003, 1, 0L);
-    logger.sampler.configure(7004, 1, 0L);
+    logger.setAlwaysOnSampleRate(7003, 1);
+    logger.setAlwaysOnSampleRate(7004, 1);
     logger.markerStart(7003, true);
     logger.markerStart(7004, false);
     logger.endAllMarkers((short) 2, true);
@@ -96,6 +96,7 @@ public class Part001RulesTest {
     DoodleOnPhotosLoggingParams params = new DoodleOnPhotosLoggingParams();
     params.brushSize = 4;
     params.strokeCount = 9;
+    params.colorCount = 3;
     params.isEraser = true;
     Parcel parcel = Parcel.obtain();
     params.writeToParcel(parcel, 0);
@@ -104,6 +105,7 @@ public class Part001RulesTest {
     parcel.recycle();
     assertEquals(4, read.brushSize);
     assertEquals(9, read.strokeCount);
+    assertEquals(3, read.colorCount);
     assertTrue(read.isEraser && !read.hasShadow);
     assertTrue(DoodleOnPhotosLoggingParams.CREATOR.newArray(2) instanceof DoodleOnPhotosLoggingParams[]);
   }
@@ -177,8 +179,11 @@ public class Part001RulesTest {
     assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
     // The job asked to be run again: its retry alarm restarts the service with the same task.
     AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-    Intent retry = Shadows.shadowOf(Shadows.shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+    org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(alarms).getNextScheduledAlarm();
+    Intent retry = Shadows.shadowOf(alarm.operation).getSavedIntent();
     assertEquals(5, retry.getIntExtra("job_id", 0));
+    // Not before the 30 s floor, though the task's window starts at 10 s.
+    assertTrue(alarm.triggerAtTime - android.os.SystemClock.elapsedRealtime() >= 30000);
   }
 
   @Test
@@ -189,6 +194,7 @@ public class Part001RulesTest {
     assertEquals("TIMEOUT", FetchStatusMapper.toName(FetchStatusMapper.fromName("TIMEOUT")));
     // The language pack's delta files are told by identity with the shared constant.
     assertTrue(PackFileManager.isLanguagePack(new PackFileName("en_US-7-aaa_bbb.langpack.delta")));
+    assertFalse(PackFileManager.isLanguagePack(new PackFileName("en_US-7-abc.langpack")));
     // The language pack lookup keeps a file without a type suffix by identity with MediaItemType.NONE.
     assertTrue(new PackFileName("en_US-7-abc.langpack").getFileType() == MediaItemType.NONE);
     assertEquals(0, new PackFileName("en_US-7-abc.langpack.").getVersion());

@@ -50,6 +50,7 @@ public class Part002RulesTest {
     assertEquals(1, bar.leftButtonContainer.getChildCount());
 
     bar.setButtonSpecs(Arrays.asList(primary, secondary));
+    assertSame(secondary, bar.getSecondaryButtonSpec());
     assertNull(bar.getLeftButtonSpec());
     bar.setButtonSpecs(Arrays.asList(secondary));
     assertSame(secondary, bar.getPrimaryButtonSpec());

@@ -90,12 +90,19 @@ public class Part002ScreensTest {
     assertTrue(activity.optInButton.isEnabled());
     assertTrue(activity.optInCheckbox.isEnabled());
     assertFalse(activity.isFinishing());
+
+    activity.optInController.listener.onOptInUpdated(null, true);
+    assertTrue(activity.isFinishing());
+    assertEquals("opted_in_from_optin_activity",
+        shadowOf(activity).getResultIntent().getStringExtra("opt_in_status_update_response"));
   }
 
   @Test
   public void topFanSettingSendsEachChangeSaysSoWhenItFailsAndReturnsAnAnsweredOne() {
     TopFansFollowerSettingActivity activity = launch(TopFansFollowerSettingActivity.class, new Intent()
         .putExtra("page_id", "page-7").putExtra("page_name", "Corner Shop").putExtra("opt_in_status", true));
+    assertEquals(activity.getString(R.string.top_fans_setting_title, "Corner Shop"),
+        ((TextView) activity.findViewById(R.id.top_fans_setting_title)).getText().toString());
     assertTrue(activity.optInSwitch.isChecked());
     activity.optInSwitch.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -180,6 +187,9 @@ public class Part002ScreensTest {
     AppointmentCalendarV3Fragment fragment = (AppointmentCalendarV3Fragment)
         activity.getSupportFragmentManager().findFragmentById(R.id.appointment_calendar_container);
     assertEquals("1", fragment.pageId);
+    java.util.Calendar day = java.util.Calendar.getInstance();
+    day.setTimeInMillis(1700000000000L);
+    assertEquals(day.get(java.util.Calendar.DAY_OF_YEAR), fragment.selectedDate.get(java.util.Calendar.DAY_OF_YEAR));
     AppointmentActionsView actions = fragment.actionsView;
     assertEquals(View.VISIBLE, actions.manualCreationButton.getVisibility());
     assertEquals(View.GONE, actions.blockTimeButton.getVisibility());

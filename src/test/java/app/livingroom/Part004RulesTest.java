@@ -66,6 +66,8 @@ public class Part004RulesTest {
     assertEquals(EventRSVPType.PRIVATE_MAYBE_SELECTED_WITH_CHEVRON, rsvpType(rsvp, "MAYBE", null));
     assertEquals(EventRSVPType.PRIVATE_CANT_GO_SELECTED_WITH_CHEVRON, rsvpType(rsvp, "NOT_GOING", null));
     assertEquals(EventRSVPType.PRIVATE_GOING_UNSELECTED, rsvpType(rsvp, "NONE", null));
+    assertEquals(EventRSVPType.PRIVATE_GOING_UNSELECTED,
+        rsvpType(GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, null, "WATCHED"));
 
     GraphQLConnectionStyle interested = GraphQLConnectionStyle.INTERESTED;
     assertEquals(EventRSVPType.PUBLIC_INTERESTED_SELECTED_WITH_CHEVRON, rsvpType(interested, null, "WATCHED"));
@@ -76,6 +78,11 @@ public class Part004RulesTest {
     assertEquals(EventRSVPType.PUBLIC_INTERESTED_SELECTED, EventPreviewRSVPButtonComponent.resolveRSVPType(goingHidden, false));
     assertEquals(EventRSVPType.PUBLIC_GOING_SELECTED_WITH_CHEVRON, rsvpType(interested, null, "GOING"));
     assertEquals(EventRSVPType.PUBLIC_INTERESTED_UNSELECTED, rsvpType(interested, null, "UNWATCHED"));
+    // A caller that prefers it gets the Going button while going is not hidden.
+    EventModel2 unwatched = new EventModel2(0, null);
+    unwatched.setField(1211949328, interested);
+    unwatched.setField(1255634543, "UNWATCHED");
+    assertEquals(EventRSVPType.PUBLIC_GOING_UNSELECTED, EventPreviewRSVPButtonComponent.resolveRSVPType(unwatched, true));
   }
 
   @Test

@@ -47,6 +47,8 @@ public class Part005RulesTest {
   @Test
   public void aRefusedChangeShowsTheErrorAndLeavesTheFlowOpen() {
     AccountLocationSettingsOptInActivity activity = launch();
+    // The dialog's layout cannot be fetched here: the error shows at once.
+    assertTrue(activity.errorDialog.isShowing());
     activity.errorDialog.dismiss();
     activity.resultListener.onResult(false);
     assertTrue(activity.errorDialog.isShowing());

@@ -160,6 +160,12 @@ public class Part006RulesTest {
     assertEquals(config, read);
     builder.labelText = "Audio";
     assertNotEquals(config, builder.build());
+    builder.labelText = "Voice";
+    builder.promptText = "Say more";
+    assertNotEquals(config, builder.build());
+    builder.promptText = "Say something";
+    builder.hintText = "Tap to talk";
+    assertNotEquals(config, builder.build());
     assertTrue(VoiceSectionConfig.CREATOR.newArray(2) instanceof VoiceSectionConfig[]);
   }
 
@@ -223,6 +229,7 @@ public class Part006RulesTest {
   public void onlyTheFirstTierTakesTheDefaultQuantityAsTheModelReadsItFromThere() {
     ImmutableList soldOutFirst = TicketTierFactory.createTiers(1, 2, null,
         ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.SOLD_OUT), tier("b", GraphQLTicketTierSaleStatus.ON_SALE)), false);
+    assertEquals(0, ((EventTicketTierModel) soldOutFirst.get(0)).selectedQuantity);
     assertEquals(0, ((EventTicketTierModel) soldOutFirst.get(1)).selectedQuantity);
     ImmutableList onSaleFirst = TicketTierFactory.createTiers(1, 2, null,
         ImmutableList.of(tier("a", GraphQLTicketTierSaleStatus.ON_SALE), tier("b", GraphQLTicketTierSaleStatus.ON_SALE)), false);

@@ -15,11 +15,6 @@ public final class Sampler {
     private final SparseLongArray metadataFlags = new SparseLongArray();
     private final Random random = new Random();
 
-    public synchronized void configure(int markerId, int sampleRate, long flags) {
-        this.sampleRates.put(markerId, sampleRate);
-        this.metadataFlags.put(markerId, flags);
-    }
-
     public synchronized int getSampleRate(int markerId) {
         return this.sampleRates.get(markerId, -1);
     }

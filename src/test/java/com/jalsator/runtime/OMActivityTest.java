@@ -98,6 +98,12 @@ public class OMActivityTest {
     started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(OMExpansionActivity.class.getName(), started.intent.getComponent().getClassName());
     assertEquals(1, started.requestCode);
+
+    // A screen that ends with the files in place restarts the launcher in a fresh task.
+    shadowOf(activity).callOnActivityResult(1, Activity.RESULT_OK, null);
+    Intent restart = shadowOf(activity).getNextStartedActivity();
+    assertEquals(OMActivity.class.getName(), restart.getComponent().getClassName());
+    assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
   }
 
   @Test
@@ -214,12 +220,16 @@ public class OMActivityTest {
       }
     };
     OMBroadcastReceiverRegistry.registerInstance(Intent.ACTION_MEDIA_BUTTON, handler);
+    OMBroadcastReceiverRegistry.registerInstance(Intent.ACTION_MEDIA_BUTTON, handler);
     try {
       OMMediaSessionManager.buildMediaButtonPendingIntent(KeyEvent.KEYCODE_MEDIA_PLAY).send();
       shadowOf(Looper.getMainLooper()).idle();
     } finally {
       OMBroadcastReceiverRegistry.unregisterInstance(Intent.ACTION_MEDIA_BUTTON, handler);
     }
+    // An unregistered handler hears no more.
+    OMMediaSessionManager.buildMediaButtonPendingIntent(KeyEvent.KEYCODE_MEDIA_PLAY).send();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, received.size());
     KeyEvent key = received.get(0).getParcelableExtra(Intent.EXTRA_KEY_EVENT);
     assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY, key.getKeyCode());
