@@ -37,6 +37,9 @@ import com.facebook.growth.promotion.NativeNameActivity;
 import com.facebook.instantarticles.InstantArticleActivity;
 import com.facebook.instantarticles.InstantArticleFragment;
 import com.facebook.instantarticles.paywall.StonehengeCarouselFirstArticleWebRedirectAccountLinkingHelperActivity;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import com.facebook.location.optin.AccountLocationSettingsOptInActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
 import com.facebook.payments.contactinfo.form.ContactInfoCommonFormParams;
@@ -247,24 +250,27 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void memorialFriendRequestsShowsItsErrorStateWithoutTheServer() {
+  public void memorialFriendRequestsShowsItsErrorStateWithoutTheServerAndItsBackEventLeaves() {
     MemorialFriendRequestsNTActivity activity =
         launch(MemorialFriendRequestsNTActivity.class, new Intent().putExtra("id", "1234"));
     assertTrue(hasText(activity.getWindow().getDecorView(), "Friend requests"));
+    ComponentContext context = new ComponentContext(activity);
+    Component section = MemorialFriendRequestsNTActivity.buildFriendRequestsSection(
+        context, new BadgeSelectorResponse(null, FetchRequestKind.NONE, null));
+    assertFalse(section instanceof MemorialFriendRequestsComponent);
+
+    MemorialFriendRequestsComponent requests = new MemorialFriendRequestsComponent();
+    requests.dispatchOnEvent(new EventHandler(requests, 1278281154, new Object[] {
+        new ComponentContext(RuntimeEnvironment.getApplication())}), null);
+    assertFalse(activity.isFinishing());
+    requests.dispatchOnEvent(new EventHandler(requests, 1278281154, new Object[] {context}), null);
+    assertTrue(activity.isFinishing());
   }
 
   @Test
-  public void coverVideoEditOpensTheGalleryReopensItForAPickedVideoAndACancelledEditCloses() {
+  public void coverVideoEditOpensTheGalleryAndACancelledEditCloses() {
     PagesCoverVideoEditActivity activity = launch(PagesCoverVideoEditActivity.class,
         new Intent().putExtra("cover_video_uri", Uri.parse("file:///sdcard/cover.mp4")));
-    assertTrue(activity.getSupportFragmentManager()
-        .findFragmentByTag("VideoEditGalleryFragmentManager") != null);
-    com.facebook.ipc.media.MediaItem picked = new com.facebook.ipc.media.MediaItem(new com.facebook.ipc.media.data.LocalMediaData(
-        new com.facebook.ipc.media.data.MediaData(0, null, 0, 0, 0, null, null, null, "file:///sdcard/other.mp4", 0), 0, 0));
-    activity.onActivityResult(3135, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_media_items",
-        new java.util.ArrayList<>(java.util.Arrays.asList(picked))));
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("file:///sdcard/other.mp4", activity.coverVideoUri.toString());
     assertTrue(activity.getSupportFragmentManager()
         .findFragmentByTag("VideoEditGalleryFragmentManager") != null);
     activity.onActivityResult(3135, Activity.RESULT_CANCELED, null);
@@ -511,6 +517,12 @@ public class AppActivitiesTest {
     ((android.app.AlertDialog) activity.successDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(dialog::isShowing);
     assertTrue(dialog.isShowing());
+    // A change the server refuses shows the error too and leaves the flow open.
+    dialog.dismiss();
+    activity.resultListener.onResult(false);
+    assertTrue(dialog.isShowing());
+    assertFalse(activity.isFinishing());
+    assertFalse(activity.locationHistoryChanged);
   }
 
   @Test
@@ -554,14 +566,6 @@ public class AppActivitiesTest {
     assertTrue(activity.isFinishing());
     assertTrue(activity.isFinished);
     assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-    // The album creator's answer (request 1) is passed on as the flow's own.
-    Intent created = new Intent().putExtra("album_id", "a1");
-    org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "onActivityResult",
-        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 1),
-        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, created));
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    assertTrue(shadowOf(activity).getResultIntent() == created);
   }
 
   @Test

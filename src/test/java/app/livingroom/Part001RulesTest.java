@@ -2,7 +2,6 @@ package app.livingroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -138,7 +137,7 @@ public class Part001RulesTest {
   }
 
   @Test
-  public void theTaskServicesTakeTheTaskReadyActionAndRunOnlyAWellFormedJob() {
+  public void theWorkerServiceTakesTheTaskReadyActionAndStopsOnAJobWithoutItsTask() {
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(ConstStrings.getString(308)).setPackage(app.getPackageName());
     java.util.Set<String> names = new java.util.HashSet<>();
@@ -146,21 +145,12 @@ public class Part001RulesTest {
       names.add(info.serviceInfo.name);
     }
     assertTrue(names.contains(GooglePlayConditionalWorkerService.class.getName()));
-    assertTrue(names.contains(GetFcmTokenRegistrarGCMService.class.getName()));
 
     GooglePlayConditionalWorkerService dropped = Robolectric.buildService(
         GooglePlayConditionalWorkerService.class, intent).create().get();
     dropped.onStartCommand(new Intent(intent).putExtra("job_id", 1), 0, 1);
     assertTrue(Shadows.shadowOf(dropped).isStoppedBySelf());
     assertNull(dropped.conditionalWorker);
-
-    intent.putExtra("job_id", 2).putExtra("task",
-        new OneoffTask(GetFcmTokenRegistrarGCMService.class.getName(), "t", new Bundle(), 0, 0));
-    GetFcmTokenRegistrarGCMService service =
-        Robolectric.buildService(GetFcmTokenRegistrarGCMService.class, intent).create().get();
-    service.onStartCommand(intent, 0, 2);
-    assertNotNull(service.registrar);
-    assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
   }
 
   @Test
@@ -238,7 +228,8 @@ public class Part001RulesTest {
       names.add(info.serviceInfo.name);
     }
     for (Class<? extends FbGcmTaskServiceCompat> type : java.util.Arrays.asList(FacebookPushServerRegistrarGCMService.class,
-        FacebookPushServerFinishNotifiedGCMService.class, PushNegativeFeedbackGCMService.class)) {
+        FacebookPushServerFinishNotifiedGCMService.class, PushNegativeFeedbackGCMService.class,
+        GetFcmTokenRegistrarGCMService.class)) {
       assertTrue(names.contains(type.getName()));
       Intent task = new Intent(ready).putExtra("job_id", 3)
           .putExtra("task", new OneoffTask(type.getName(), "t", new Bundle(), 0, 0));

@@ -29,7 +29,10 @@ import android.content.ComponentName;
 import android.view.View;
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 
-/** Part 003: the contact info form's params, their checks and the form's input rules. */
+/**
+ * Part 003: the contact info form's params, their checks and the form's input rules; the video player service's
+ * events through their parcel and the boost-live card's hand-off to its service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Part003RulesTest {
 

@@ -12,11 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.events.inappmessaging.InAppMessagingEventParams;
 import com.facebook.graphql.enums.GraphQLConnectionStyle;
 import com.facebook.graphql.enums.GraphQLGroupsSubTab;
-import com.facebook.litho.Component;
-import com.facebook.litho.ComponentContext;
-import com.facebook.litho.EventHandler;
 import com.facebook.timeline.header.intro.featured.FeaturedTypesActivity;
-import com.facebook.timeline.legacycontact.MemorialFriendRequestsNTActivity;
 import com.google.common.collect.ImmutableList;
 import java.util.BitSet;
 import org.junit.Test;
@@ -26,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Part 004: event messaging params, the RSVP button's type, required props, the featured types and memorial screens. */
+/** Part 004: event messaging params, the RSVP button's type, required props, the featured types screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Part004RulesTest {
 
@@ -142,24 +138,5 @@ public class Part004RulesTest {
     }
     assertEquals(1, count);
     return picker;
-  }
-
-  @Test
-  public void memorialRequestsShowTheErrorWithoutDataAndTheirBackEventLeaves() {
-    MemorialFriendRequestsNTActivity activity = Robolectric.buildActivity(
-        MemorialFriendRequestsNTActivity.class,
-        new Intent().putExtra("id", "1234")).setup().get();
-    ComponentContext context = new ComponentContext(activity);
-    Component section = MemorialFriendRequestsNTActivity.buildFriendRequestsSection(
-        context, new BadgeSelectorResponse(null, FetchRequestKind.NONE, null));
-    assertFalse(section instanceof MemorialFriendRequestsComponent);
-
-    MemorialFriendRequestsComponent requests = new MemorialFriendRequestsComponent();
-    requests.dispatchOnEvent(new EventHandler(requests, 1278281154, new Object[] {
-        new ComponentContext(RuntimeEnvironment.getApplication())}), null);
-    assertFalse(activity.isFinishing());
-    requests.dispatchOnEvent(
-        new EventHandler(requests, 1278281154, new Object[] {context}), null);
-    assertTrue(activity.isFinishing());
   }
 }

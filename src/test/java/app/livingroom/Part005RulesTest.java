@@ -28,7 +28,11 @@ import com.facebook.location.optin.LocationSettingsReviewOptInActivity;
 import com.facebook.screenrecorder.ScreenRecorderParameters;
 import com.facebook.screenrecorder.ScreenRecorderService;
 
-/** Part 005: the account location opt-in's answers, its offline dialog and its logging extras; the ad break gate's lead. */
+/**
+ * Part 005: the account location opt-in's answers and its offline dialog, the settings review's error and offline
+ * dialogs; the stored release check, the browser prefetch rules, the ad break gate's lead, a failing music download
+ * and the screen recorder service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Part005RulesTest {
 
@@ -42,18 +46,6 @@ public class Part005RulesTest {
   private static void grantLocation() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-  }
-
-  @Test
-  public void aRefusedChangeShowsTheErrorAndLeavesTheFlowOpen() {
-    AccountLocationSettingsOptInActivity activity = launch();
-    // The dialog's layout cannot be fetched here: the error shows at once.
-    assertTrue(activity.errorDialog.isShowing());
-    activity.errorDialog.dismiss();
-    activity.resultListener.onResult(false);
-    assertTrue(activity.errorDialog.isShowing());
-    assertFalse(activity.isFinishing());
-    assertFalse(activity.locationHistoryChanged);
   }
 
   @Test

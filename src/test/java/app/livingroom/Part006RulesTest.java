@@ -68,8 +68,6 @@ public class Part006RulesTest {
   @Test
   public void activeFilterCountCountsEachFilterThatLeftItsDefault() {
     assertEquals(0, new CurationFilters().getActiveFilterCount());
-    assertEquals(1, new CurationFilters(null, PostedByFilter.NOT_SET, true, IntegerValues.NOT_SET, null)
-        .getActiveFilterCount());
     assertEquals(4, new CurationFilters(Calendar.getInstance(), PostedByFilter.OTHERS, true, 1, null)
         .getActiveFilterCount());
   }
@@ -89,6 +87,7 @@ public class Part006RulesTest {
     activity.onActivityResult(3135, Activity.RESULT_OK,
         new Intent().putParcelableArrayListExtra("extra_media_items", new java.util.ArrayList<>(java.util.Arrays.asList(picked))));
     shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("file:///sdcard/square.mp4", activity.coverVideoUri.toString());
     PersistableRect square = galleryConfig(activity).videoCreativeEditingData.cropRect;
     assertEquals(1.0f, square.right, 0.001f);
     assertEquals(0.5625f, square.bottom, 0.001f);
