@@ -12,6 +12,10 @@ public class GraphQLQueryShape extends GraphQLQuery2 {
    */
   public final int shapeId;
 
+  public GraphQLQueryShape(int shapeId) {
+    this.shapeId = shapeId;
+  }
+
   /**
    * Returns true if the key <code>s</code> is accepted for this shape. Keys are
    * compared by their string hash codes.
