@@ -438,7 +438,7 @@ public class AppActivitiesTest {
     ConsumerBookAppointmentFragment form = (ConsumerBookAppointmentFragment)
         activity.getSupportFragmentManager().findFragmentById(R.id.consumer_book_appointment_container);
     form.noteText.setText("after work");
-    form.sendRequest();
+    findButton(form.getView(), activity.getString(R.string.consumer_book_appointment_send)).performClick();
     assertTrue(activity.isFinishing());
     Intent result = shadowOf(activity).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -453,13 +453,14 @@ public class AppActivitiesTest {
     assertEquals(activity.getString(R.string.native_name_title), ((TitleBarView) activity.findViewById(R.id.titlebar)).getTitle());
     NativeNameFragment step = (NativeNameFragment)
         activity.getSupportFragmentManager().findFragmentById(R.id.native_name_fragment_container);
-    step.submit();
+    Button continueButton = findButton(step.getView(), activity.getString(R.string.native_name_continue));
+    continueButton.performClick();
     assertFalse(activity.isFinishing());
     assertTrue(step.firstNameInput.getError() != null);
 
     step.firstNameInput.setText(" Ana ");
     step.lastNameInput.setText("Silva");
-    step.submit();
+    continueButton.performClick();
     assertTrue(activity.isFinishing());
     assertEquals("Ana", shadowOf(activity).getResultIntent().getStringExtra("first_name"));
     assertEquals("Silva", shadowOf(activity).getResultIntent().getStringExtra("last_name"));

@@ -163,20 +163,14 @@ public class Part003RulesTest {
   public void enteredContactIsVerifiedOnlyWhenItIsTheStoredVerifiedOne() {
     ContactInfoCommonFormParamsBuilder builder = emailForm();
     builder.contactInfo = storedEmail("ann@example.com", true);
-    EditFormFragment form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
-
-    form.inputField.setInputText(" ann@example.com ");
-    EmailContactInfoFormInput same = (EmailContactInfoFormInput) form.buildInput();
+    EmailContactInfoFormInput same = (EmailContactInfoFormInput) savedByDone(builder, " ann@example.com ");
     assertEquals("ann@example.com", same.email);
     assertTrue(same.isVerified());
 
-    form.inputField.setInputText("bob@example.com");
-    assertFalse(form.buildInput().isVerified());
+    assertFalse(savedByDone(builder, "bob@example.com").isVerified());
 
     builder.contactInfo = storedEmail("ann@example.com", false);
-    form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
-    form.inputField.setInputText("ann@example.com");
-    assertFalse(form.buildInput().isVerified());
+    assertFalse(savedByDone(builder, "ann@example.com").isVerified());
 
     PhoneNumberContactInfoBuilder phone = new PhoneNumberContactInfoBuilder();
     phone.id = "contact-2";
@@ -184,9 +178,18 @@ public class Part003RulesTest {
     phone.verified = true;
     builder.contactInfoFormStyle = ContactInfoFormStyle.PHONE_NUMBER;
     builder.contactInfo = new com.facebook.payments.contactinfo.model.PhoneNumberContactInfo(phone);
-    form = launchForm(new ContactInfoCommonFormParams(builder)).contactInfoFormFragment;
-    form.inputField.setInputText("+1 555 0100");
-    assertTrue(form.buildInput().isVerified());
+    assertTrue(savedByDone(builder, "+1 555 0100").isVerified());
+  }
+
+  /** Enters the text, presses Done and gives back the input the form ends its activity with. */
+  private static com.facebook.payments.contactinfo.model.ContactInfoFormInput savedByDone(
+      ContactInfoCommonFormParamsBuilder builder, String text) {
+    ContactInfoFormActivity activity = launchForm(new ContactInfoCommonFormParams(builder));
+    activity.contactInfoFormFragment.inputField.setInputText(text);
+    activity.contactInfoFormFragment.inputField.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    return shadowOf(activity).getResultIntent().getParcelableExtra("extra_contact_info_form_input");
   }
 
   @Test
