@@ -103,8 +103,8 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         textInput.singleLine = true;
         textInput.maxLines = 6;
         inputProps.paddingPx(YogaEdge.ALL, resourceResolver.dipsToPixels(12.0F));
-        RoundedStrokeDrawable inputBackground =
-            new RoundedStrokeDrawable(componentContext.androidContext, 6.0F, 2);
+        RoundedStrokeDrawable3 inputBackground =
+            new RoundedStrokeDrawable3(componentContext.androidContext, 6.0F, 2);
         if (!((Object) inputBackground instanceof ComparableBackground)) {
           inputProps.background(new WrappedBackground(inputBackground));
         } else {
@@ -179,8 +179,8 @@ public final class LandingPageOpenEndedQuestionComponent extends BaseComponent {
         editText.maxLines = 6;
         inputProps.marginPx(YogaEdge.VERTICAL, resourceResolver.resolveDimenSizeRes(2132082995));
         inputProps.paddingPx(YogaEdge.ALL, resourceResolver.dipsToPixels(12.0F));
-        RoundedStrokeDrawable inputBackground =
-            new RoundedStrokeDrawable(componentContext.androidContext, 4.0F, 1);
+        RoundedStrokeDrawable3 inputBackground =
+            new RoundedStrokeDrawable3(componentContext.androidContext, 4.0F, 1);
         if (!((Object) inputBackground instanceof ComparableBackground)) {
           inputProps.background(new WrappedBackground(inputBackground));
         } else {

@@ -7,12 +7,12 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * A rounded corner rectangle that draws a stroke with a transparent middle.
  */
-public final class RoundedStrokeDrawable extends GradientDrawable {
+public final class RoundedStrokeDrawable3 extends GradientDrawable {
 
   /**
    * Per GradientDrawable, strokeWidth and roundingRadius are both in pixels, not dp.
    */
-  public RoundedStrokeDrawable(Context context, float roundingRadius, int strokeWidth) {
+  public RoundedStrokeDrawable3(Context context, float roundingRadius, int strokeWidth) {
     setShape(RECTANGLE);
     setCornerRadius(roundingRadius);
 

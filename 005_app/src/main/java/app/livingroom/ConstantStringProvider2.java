@@ -3,10 +3,10 @@ package app.livingroom;
 /**
  * Returns the same stored value whatever arguments are passed.
  */
-public final class ConstantStringProvider implements TextProvider {
+public final class ConstantStringProvider2 implements TextProvider {
     public final String value;
 
-    public ConstantStringProvider(String value) {
+    public ConstantStringProvider2(String value) {
         this.value = value;
     }
 

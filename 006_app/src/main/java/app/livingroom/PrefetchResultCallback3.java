@@ -3,6 +3,6 @@ package app.livingroom;
 /**
  * Receives one prefetch outcome as a success flag plus a reason string.
  */
-public interface PrefetchResultCallback {
+public interface PrefetchResultCallback3 {
     void onPrefetchResult(boolean success, String reason);
 }

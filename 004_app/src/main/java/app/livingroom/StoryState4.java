@@ -4,11 +4,11 @@ package app.livingroom;
  * Reads are forwarded down the delegate chain. With no delegate, getValue gives 0 and isSet gives
  * false.
  */
-public final class StoryState {
-    public StoryState delegate;
+public final class StoryState4 {
+    public StoryState4 delegate;
 
     public final long getValue() {
-        StoryState storyState = this.delegate;
+        StoryState4 storyState = this.delegate;
         if (storyState != null) {
             return storyState.getValue();
         }
@@ -16,7 +16,7 @@ public final class StoryState {
     }
 
     public final boolean isSet() {
-        StoryState storyState = this.delegate;
+        StoryState4 storyState = this.delegate;
         if (storyState != null) {
             return storyState.isSet();
         }
