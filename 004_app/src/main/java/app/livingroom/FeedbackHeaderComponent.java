@@ -48,7 +48,7 @@ public final class FeedbackHeaderComponent extends Component {
      * Carries the selected rating between renders. transferState copies it into the new container.
      */
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public FeedbackStateHolder stateHolder;
+    public FeedbackStateHolder2 stateHolder;
     /**
      * Shared caller context for both image requests built in buildComponent.
      */
@@ -285,7 +285,7 @@ public final class FeedbackHeaderComponent extends Component {
      * Copies the rating from the old container into the new one, so a rebuild keeps the selection.
      */
     public final void transferState(StateContainer stateContainer, StateContainer stateContainer2) {
-        ((FeedbackStateHolder) stateContainer2).feedbackState = ((FeedbackStateHolder) stateContainer).feedbackState;
+        ((FeedbackStateHolder2) stateContainer2).feedbackState = ((FeedbackStateHolder2) stateContainer).feedbackState;
     }
 
     /**
@@ -296,7 +296,7 @@ public final class FeedbackHeaderComponent extends Component {
         super("MLEXFeedbackComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.componentDeps = new ScopeSnapshot(2, serviceLocator);
-        this.stateHolder = new FeedbackStateHolder();
+        this.stateHolder = new FeedbackStateHolder2();
     }
 
     /**

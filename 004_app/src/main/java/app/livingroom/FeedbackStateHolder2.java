@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 
-public final class FeedbackStateHolder extends StateContainer {
+public final class FeedbackStateHolder2 extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public FeedbackRating feedbackState;
 
