@@ -12,6 +12,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.VisibleEvent;
 
 /**
  * Row that stacks optional ad content with an absolutely positioned OverlayAnimationComponent over
@@ -92,7 +93,7 @@ public final class ArAdsFeedOverlayComponent2 extends Component {
                 ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 1803022739:
-                new OverlayVisibleEvent();
+                new VisibleEvent();
                 return null;
             default:
                 return null;

@@ -10,7 +10,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class FieldLinkData extends FormModel {
   public LeadGenSection linkData;
 
-  public QuestionMetadata fieldInfo;
+  public NameProvider fieldInfo;
 
   public String label;
 
@@ -18,7 +18,7 @@ public final class FieldLinkData extends FormModel {
    * With a null link all three fields stay null, even when model and section are given.
    */
   public FieldLinkData(GraphQLStoryActionLink link,
-      QuestionMetadata model, LeadGenSection leadGenSection) {
+      NameProvider model, LeadGenSection leadGenSection) {
     if (link != null) {
       label = ((BaseModelWithTree) link).AHL(1957995973, 79);
       fieldInfo = model;
@@ -27,7 +27,7 @@ public final class FieldLinkData extends FormModel {
   }
 
   public FieldLinkData(GSTModelShape1S0000000 link,
-      QuestionMetadata model, LeadGenSection leadGenSection) {
+      NameProvider model, LeadGenSection leadGenSection) {
     if (link != null) {
       label = link.A8i(444);
       fieldInfo = model;

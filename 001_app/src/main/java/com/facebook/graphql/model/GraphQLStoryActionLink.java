@@ -11,6 +11,7 @@ import com.facebook.graphql.enums.GraphQLCameraPostNotificationTargetSurface;
 import com.facebook.graphql.enums.GraphQLCameraPostType;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -21,6 +22,8 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
  */
 public final class GraphQLStoryActionLink extends BaseModelWithTree implements TypedModel {
     public static final int TYPE_TAG = 196141461;
+    /** A slot past the 15 that flatten writes: fields read through it are absent in a flattened copy. */
+    private static final int NOT_FLATTENED = 15;
 
     public GraphQLStoryActionLink(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
@@ -101,6 +104,16 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** Where a story reply's notification leads; null for a link that leads nowhere. */
     public final GraphQLStoriesRepliesInBlueNotificationDestination getDestination() {
         return (GraphQLStoriesRepliesInBlueNotificationDestination) super.getEnum(-1429847026, GraphQLStoriesRepliesInBlueNotificationDestination.class, 14, null);
+    }
+
+    /** The story action this link stands for (action_id). */
+    public final String getActionId() {
+        return super.getString2(198295492, NOT_FLATTENED);
+    }
+
+    /** The link's lead gen form node, under the key and type the lead gen details read it by. */
+    public final GQLTypeModelWTreeShape1S0000000 AIk() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2(-1575117600, GQLTypeModelWTreeShape1S0000000.class, 2029714860, NOT_FLATTENED);
     }
 
     /** Writes the fields the getters read, each at its getter's slot. */

@@ -1,0 +1,13 @@
+package com.facebook.graphservice.modelutil;
+
+import app.livingroom.EnumFieldSetter;
+
+/**
+ * Builds a graph service Story tree; the service factory's newTreeBuilder makes it for the Story
+ * type tag.
+ */
+public class StoryBuilder extends EnumFieldSetter {
+    public StoryBuilder(int typeTag) {
+        super(typeTag);
+    }
+}
