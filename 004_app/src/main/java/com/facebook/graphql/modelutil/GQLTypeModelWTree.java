@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.model.GraphQLEntity;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,5 +18,10 @@ public class GQLTypeModelWTree extends GQLTypeModelWTreeShape1S0000000 {
 
     public final ImmutableList getModelList(int index) {
         return getEdges(index);
+    }
+
+    /** The entity node, under the key and type tag the story models read "entity" by; null when absent. */
+    public final GraphQLEntity getEntity() {
+        return getTree(-1581654599, GraphQLEntity.class, 440617967);
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.videocodec.effects.model;
 
 import app.livingroom.ArgumentChecks;
-import X.EffectParams;
+import app.livingroom.EffectParams;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.IntentExtras;
 import X.ShaderFilterGLConfigBuilder;

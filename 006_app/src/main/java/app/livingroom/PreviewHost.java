@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * Makes photo previews; PhotoSaveCallback2 takes the context whose cache directory holds a new
+ * preview file from its scope.
+ */
+public final class PreviewHost {
+    public ScopeSnapshot scopeProvider;
+}
