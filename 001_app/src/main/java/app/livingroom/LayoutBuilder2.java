@@ -493,6 +493,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
     }
 
     public LayoutBuilder2 A1O(YogaEdge edge, int pixels) {
+        return positionPx(edge, pixels);
+    }
+
+    public LayoutBuilder2 A1M(YogaEdge edge, int pixels) {
         return paddingPx(edge, pixels);
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
@@ -130,7 +131,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0200000 amountEditText = ComponentBuilder5.create(context);
 
         ((ComponentBuilder5) amountEditText.A01).eventHandler =
-                LifecycleHelper.newEventHandler(context, 378110312, new Object[]{context});
+                ComponentUtils.newEventHandler(context, 378110312, new Object[]{context});
 
         ((ComponentBuilder5) amountEditText.A01).textSize =
                 ((LayoutBuilder2) amountEditText).resourceResolver.getDimension(2132082711);
@@ -322,7 +323,7 @@ public final class AmountValidatingFormFieldComponent extends Component {
         switch(eventHandler.id) {
             // Error events go to the shared dispatcher; unlisted ids are ignored.
             case -1048037474:
-                LifecycleHelper.dispatchError((ComponentContext) eventHandler.params[0], (ErrorEventInfo) onChanged);
+                ComponentUtils.dispatchError((ComponentContext) eventHandler.params[0], (ErrorEvent) onChanged);
                 return null;
             case 378110312: {
                 EditTextEvent event = (EditTextEvent) onChanged;

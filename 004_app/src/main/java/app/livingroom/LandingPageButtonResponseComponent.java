@@ -90,8 +90,8 @@ public final class LandingPageButtonResponseComponent extends BaseComponent {
     badgeComponent.maxLength = 3;
     badge.A1m(buttonData.label, 2);
     badgeComponent.maxBadgeSize = 36;
-    badge.A1O(YogaEdge.VERTICAL, 24);
-    badge.A1O(YogaEdge.HORIZONTAL, 36);
+    badge.A1M(YogaEdge.VERTICAL, 24);
+    badge.A1M(YogaEdge.HORIZONTAL, 36);
     badge.A1e(2130969537, 4);
     badge.A1f(sansSerifTypeface);
     badge.A0X(2132150084);
