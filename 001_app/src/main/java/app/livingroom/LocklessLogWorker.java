@@ -308,7 +308,7 @@ public final class LocklessLogWorker extends Thread {
                                                             markerListenerSet2, marker4, 2);
                                                     // After release the marker object may be reused, so
                                                     // nothing may touch marker4 past this line.
-                                                    Marker.pool.release(marker4);
+                                                    Marker.POOL.release(marker4);
                                                 }
                                             }
                                         }

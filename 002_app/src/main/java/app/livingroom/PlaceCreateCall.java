@@ -51,7 +51,7 @@ public final class PlaceCreateCall implements Callable {
                     try {
                         // The similar places come from parsing A04() of the error result. An
                         // IOException becomes an unchecked RuntimeException.
-                        StreamReader reader = placeCreationErrorHandler.modelParser.builderFor(errorResult.A04());
+                        StreamReader reader = placeCreationErrorHandler.modelParser.builderFor(errorResult.getErrorData());
                         reader.setMapper(placeCreationErrorHandler.parserContext);
                         similarPlaces = ((PlaceCreationErrorParser.SimilarPlaceWrapper) reader.readModel(PlaceCreationErrorParser.SimilarPlaceWrapper.class)).similarPlaces;
                     } catch (IOException ioException) {

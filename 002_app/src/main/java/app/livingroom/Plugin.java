@@ -154,7 +154,7 @@ public abstract class Plugin {
             }
             hotLikeComponent.host = hotLikePlugin.host;
             ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder2.create(componentContext);
-            ((LayoutBuilder2) buttonBuilder).styleRes(2132150770);
+            ((LayoutBuilder2) buttonBuilder).setStyleRes(2132150770);
             buttonBuilder.A1e(badgeConfig.color, 3);
             buttonBuilder.A1g(badgeConfig.icon);
             ((LayoutBuilder2) buttonBuilder).testKey("threadviewSendHotLikeButton");

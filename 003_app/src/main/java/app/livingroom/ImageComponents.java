@@ -34,7 +34,7 @@ public final class ImageComponents {
 
             final LayoutBuilder2 layoutBuilder2 = childFactory.createView(componentContext, imageStyle,
                     coverMode, coverPoint, chain1);
-            layoutBuilder2.setViewClassName("android.widget.ImageView");
+            layoutBuilder2.viewClassName("android.widget.ImageView");
 
             final Component component = layoutBuilder2.buildComponent();
 

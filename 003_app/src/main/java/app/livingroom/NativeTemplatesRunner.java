@@ -132,7 +132,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                 final Map.Entry<String, String> entry = (Map.Entry<String, String>) iterator.next();
                 final String key = entry.getKey();
                 final String companionId = entry.getValue();
-                NativeStateHolder nativeStateHolder = ModelIdMap.findState(context.getStates(), companionId, context, true);
+                NativeStateHolder nativeStateHolder = ModelIdMap.findState(context.getState(), companionId, context, true);
                 if (nativeStateHolder == null) {
                     return;
                 } else {
@@ -280,7 +280,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                 // the batch is always closed.
                 context.formLookup.beginBatch();
                 try {
-                    context.getStates().findAndApply(stateUpdates, context);
+                    context.getState().findAndApply(stateUpdates, context);
                     experiments.markPoint(5, this.componentProps, "update_states");
 
                     final JsBridgeModule module = this.jsBridgeModule;

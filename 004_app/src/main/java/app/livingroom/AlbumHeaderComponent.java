@@ -522,7 +522,7 @@ public final class AlbumHeaderComponent extends Component {
             titleBuilder.A28(28.0f, 23);
             titleBuilder.A29(2130969516, 49);
             titleBuilder.A2C(
-                    FontResolver.resolveFont(
+                    FontResolver.resolve(
                             componentContext.mContext,
                             FontFamily.DEFAULT_FAMILY,
                             0,

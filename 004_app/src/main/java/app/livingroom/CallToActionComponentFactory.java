@@ -91,7 +91,7 @@ public final class CallToActionComponentFactory {
         // storyPosition, 2 ctaType, 3 colorTokens with config. parentKey is null when there is no
         // parent component.
         bitSet.clear();
-        ((CallToActionComponent) componentBuilderCBuilderShape0_0S0300000.A02).parentKey = parentComponent == null ?  null : parentComponent.getKeyValue();
+        ((CallToActionComponent) componentBuilderCBuilderShape0_0S0300000.A02).parentKey = parentComponent == null ?  null : parentComponent.getKey();
         bitSet.set(0);
         ((CallToActionComponent) componentBuilderCBuilderShape0_0S0300000.A02).storyPosition = i;
         bitSet.set(1);

@@ -175,9 +175,9 @@ public final class CollageAttachmentVideoItemComponent extends Component {
         FeedProps2 model = (FeedProps2) story;
         // Walks two levels up, from the attachment to the story. A missing level or a non-story
         // node leaves the touch listener null, so touches fall through to clickHandler.
-        FeedProps parentProps = props.feedProps.parentProps;
+        FeedProps parentProps = props.feedProps.parent;
         if (parentProps != null) {
-          FeedProps grandParentProps = parentProps.parentProps;
+          FeedProps grandParentProps = parentProps.parent;
           if (grandParentProps != null) {
             Object parentNode = grandParentProps.node;
             // Reactions dock is only built when the attachment sits inside a story.

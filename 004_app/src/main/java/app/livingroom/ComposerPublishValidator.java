@@ -157,7 +157,7 @@ public final class ComposerPublishValidator {
 	 */
 	public final boolean hasEditsSince(ImmutableList mediaList, boolean hasInlineSprouts, Object textSupplier, ComposerConfiguration configuration, ComposerLocationInfo composerLocationInfo, ComposerShareParams composerShareParams, ComposerRichTextStyle richTextStyle, ComposerFundraiserForStoryData fundraiserData, ComposerChatRoomModel chatRoomModel, ImmutableList tags, MinutiaeObject minutiaeObject, ComposerListData listData, ComposerPostCallback listGalleryPostCallback, ComposerGetTogetherData getTogetherData, Object accessorModel, String sessionKey, ComposerShiftRequestPostData shiftRequestData) {
 		int editPublishable = 1;
-		GraphQLTextWithEntities text = configuration.getText();
+		GraphQLTextWithEntities text = configuration.getTextWithEntities();
 
 		// If the original text was empty, the current text must also be empty. Otherwise both
 		// sides are compared in comparable form with surrounding whitespace trimmed.

@@ -170,7 +170,7 @@ public final class EventInvitationReceiptComponent extends Component {
       props.clickHandler(photoClickHandler);
       props.alignSelf(YogaAlign.A03);
       props.paddingPx(YogaEdge.RIGHT, res.dipsToPixels(8.0F));
-      pictureRow.childComponent(picture);
+      pictureRow.child(picture);
     } else {
       pictureRow = null;
     }
@@ -189,7 +189,7 @@ public final class EventInvitationReceiptComponent extends Component {
     invitedByText.A2I(Layout.Alignment.ALIGN_NORMAL);
     invitedByText.A2h(VerticalAlignment.CENTER);
     invitedByText.A0F(1.0F);
-    textColumn.childComponent(invitedByText.A21());
+    textColumn.child(invitedByText.A21());
 
     final Text noteText;
     // The second text line appears only when the note is non-empty.
@@ -210,7 +210,7 @@ public final class EventInvitationReceiptComponent extends Component {
       noteBuilder.A0F(1.0F);
       noteText = noteBuilder.A21();
     }
-    textColumn.childComponent(noteText);
+    textColumn.child(noteText);
     row.child(textColumn);
     cardContent.child(row);
 
@@ -223,7 +223,7 @@ public final class EventInvitationReceiptComponent extends Component {
     card.A29(15, 46);
     // The card is added to root before root gets its padding, background, visible handler and
     // transition settings.
-    root.childComponent(card.A1i());
+    root.child(card.A1i());
 
     ((ComponentBuilder) root).paddingDip(YogaEdge.ALL, 12.0F);
     ((ComponentBuilder) root).backgroundColor(

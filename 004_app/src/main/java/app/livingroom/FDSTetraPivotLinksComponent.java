@@ -63,7 +63,7 @@ public final class FDSTetraPivotLinksComponent extends Component {
         pivotLinkSectionComponent.widthPx = View.MeasureSpec.getSize(i);
         bitSet.set(2);
         ComponentBuilderBase2.checkRequiredProps(3, bitSet, strArr);
-        create.setChild(pivotLinkSectionComponent);
+        create.setSection(pivotLinkSectionComponent);
         create.setLayoutConfig(DEFAULT_SPACING);
         ((LayoutBuilder2) create).setMinHeight(36.0f);
         return create.build();

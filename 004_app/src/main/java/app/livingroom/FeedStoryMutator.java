@@ -110,9 +110,9 @@ public final class FeedStoryMutator {
             if (linkedEvent != null) {
                 String shortName = linkedEvent.getShortName();
                 if (shortName != null && shortName.equals(graphQLEvent.getShortName())) {
-                    GQLTypeModelMBuilderShape0S0000000 linkUpdater = GQLTypeModelMBuilderShape0S0000000.fromActionLink(graphQLStoryActionLink);
+                    GQLTypeModelMBuilderShape0S0000000 linkUpdater = GQLTypeModelMBuilderShape0S0000000.from(graphQLStoryActionLink);
                     linkUpdater.setEvent(graphQLEvent, 1);
-                    builder.add(linkUpdater.buildActionLink());
+                    builder.add(linkUpdater.build());
                     continue;
                 }
             }
@@ -222,7 +222,7 @@ public final class FeedStoryMutator {
                     Iterator cardIterator = ((ImmutableList) cardList.getListField(221)).iterator();
                     while (cardIterator.hasNext()) {
                         GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) cardIterator.next();
-                        GraphQLPage cardPage = card.getPage(33);
+                        GraphQLPage cardPage = card.getPageValue(33);
                         // Cards without a page are not added to the builder and are dropped from
                         // the rebuilt list.
                         if (cardPage != null) {
@@ -277,7 +277,7 @@ public final class FeedStoryMutator {
                 cardListUpdater.setIntField(build.size(), 9);
                 nodeUpdater.setTreeField(cardListUpdater.buildTree(40), 11);
                 attachmentUpdater.setNode(nodeUpdater.buildNode());
-                attachment = attachmentUpdater.buildAttachment();
+                attachment = attachmentUpdater.buildStoryAttachment();
             }
             // The first attachment is swapped into the story's attachment list, rebuilt or not.
             ImmutableList attachments = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachmentList(), attachment);
@@ -321,7 +321,7 @@ public final class FeedStoryMutator {
                         Iterator it = ((ImmutableList) cardList.getListField(221)).iterator();
                         while (it.hasNext()) {
                             GQLTypeModelWTreeShape1S0000000 card = (GQLTypeModelWTreeShape1S0000000) it.next();
-                            if (!card.getPage(33).getDescription().equals(pageId)) {
+                            if (!card.<GraphQLPage>getPageValue(33).getDescription().equals(pageId)) {
                                 builder.add(card);
                                 continue;
                             }
@@ -375,7 +375,7 @@ public final class FeedStoryMutator {
                         cardListUpdater.setIntField(build.size(), 9);
                         nodeUpdater.setTreeField(cardListUpdater.buildTree(40), 11);
                         attachmentUpdater.setNode(nodeUpdater.buildNode());
-                        attachment = attachmentUpdater.buildAttachment();
+                        attachment = attachmentUpdater.buildStoryAttachment();
                     }
                 }
             }
@@ -525,7 +525,7 @@ public final class FeedStoryMutator {
             }
             GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
             attachmentUpdater.setNode(updatedNode);
-            attachment = attachmentUpdater.buildAttachment();
+            attachment = attachmentUpdater.buildStoryAttachment();
         }
         ImmutableList attachments = ((GraphQLStory) storyAttachmentHolder.node).getAttachments();
         GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) storyAttachmentHolder.node);
@@ -550,10 +550,10 @@ public final class FeedStoryMutator {
                 nodeUpdater.setEnumField(1143112006, graphQLEventGuestStatus);
                 attachmentUpdater.setNode(nodeUpdater.buildNode());
             }
-            GQLTypeModelMBuilderShape0S0000000 eventUpdater = GQLTypeModelMBuilderShape0S0000000.fromEvent(graphQLEvent);
+            GQLTypeModelMBuilderShape0S0000000 eventUpdater = GQLTypeModelMBuilderShape0S0000000.from(graphQLEvent);
             eventUpdater.setEnumField(1143112006, graphQLEventGuestStatus);
             attachmentUpdater.setStoryList(replaceEventInLinks(graphQLStoryAttachment.getActionLinks(), eventUpdater.buildEvent()), 0);
-            graphQLStoryAttachment = attachmentUpdater.buildAttachment();
+            graphQLStoryAttachment = attachmentUpdater.buildStoryAttachment();
         }
         ImmutableList replaceAttachment = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachments(), graphQLStoryAttachment);
         GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
@@ -576,10 +576,10 @@ public final class FeedStoryMutator {
                 nodeUpdater.setEnumField(1255634543, graphQLEventWatchStatus);
                 attachmentUpdater.setNode(nodeUpdater.buildNode());
             }
-            GQLTypeModelMBuilderShape0S0000000 watchStatusUpdater = GQLTypeModelMBuilderShape0S0000000.fromEvent(graphQLEvent);
+            GQLTypeModelMBuilderShape0S0000000 watchStatusUpdater = GQLTypeModelMBuilderShape0S0000000.from(graphQLEvent);
             watchStatusUpdater.setEnumField(1255634543, graphQLEventWatchStatus);
             attachmentUpdater.setStoryList(replaceEventInLinks(graphQLStoryAttachment.getActionLinks(), watchStatusUpdater.buildEvent()), 0);
-            graphQLStoryAttachment = attachmentUpdater.buildAttachment();
+            graphQLStoryAttachment = attachmentUpdater.buildStoryAttachment();
         }
         ImmutableList replaceAttachment = AttachmentListUtil.replaceAttachment(graphQLStory.getAttachments(), graphQLStoryAttachment);
         GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);

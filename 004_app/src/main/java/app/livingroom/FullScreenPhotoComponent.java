@@ -149,8 +149,8 @@ public final class FullScreenPhotoComponent extends Component {
         imageRequestBuilder2.progressiveRenderingEnabled = true;
         imageRequestBuilder2.setCallerContext(CALLER_CONTEXT);
         ImageRequestBuilder3 imageRequest = ImageRequestBuilder3.fromUri(parsedPhoto);
-        imageRequest.autoRotate = true;
-        imageRequest.progressiveRendering = true;
+        imageRequest.autoRotateEnabled = true;
+        imageRequest.progressiveRenderingEnabled = true;
         // The request turns auto-rotate and progressive rendering on, while the options attached
         // to it turn both off.
         ImageAttachmentOptionsBuilder imageOptions = ImageAttachmentOptions.newBuilder();

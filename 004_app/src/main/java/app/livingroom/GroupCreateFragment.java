@@ -109,7 +109,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         ImageRequestBuilder3 builder;
         Uri uri = mediaResource.uri;
         builder = ImageRequestBuilder3.newBuilderWithSource(uri);
-        builder.setAutoRotateEnabled(true);
+        builder.autoRotateEnabled = true;
         // The request is sized to the display's pixel width and height, for example 1080 by 2340.
         builder.resizeOptions = new ResizeSpec(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         ImageRequest2 imageRequest = builder.build();

@@ -100,7 +100,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             cardBuilder.imageSize = (CardImageSize) cardBuilder.requireProp(isLargeLayout ? CardImageSize.SIZE_2 : CardImageSize.SIZE_1);
             cardBuilder.setTitle(GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit));
             String subtitle = GroupSubtitleFormatter.format(feedUnit, false);
-            NullChecks.check(subtitle);
+            NullChecks.checkNotNull(subtitle);
             // A null subtitle from the formatter becomes an empty string, so the card never
             // receives null.
             cardBuilder.subtitle = subtitle == null ? "" : subtitle;

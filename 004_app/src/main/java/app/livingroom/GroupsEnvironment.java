@@ -87,7 +87,7 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
             super.dispatchData(objArr);
             return;
         }
-        this.delegate.dispatchData(objArr);
+        this.delegate.dispatch(objArr);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
             super.dispatchActions(storyAttachmentHolderArr);
             return;
         }
-        this.delegate.dispatchActions(storyAttachmentHolderArr);
+        this.delegate.dispatchWithValues(storyAttachmentHolderArr);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
             super.dispatchData(objArr);
             return;
         }
-        this.delegate.dispatchData(objArr);
+        this.delegate.dispatch(objArr);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
             super.dispatchActions(storyAttachmentHolderArr);
             return;
         }
-        this.delegate.dispatchActions(storyAttachmentHolderArr);
+        this.delegate.dispatchWithValues(storyAttachmentHolderArr);
     }
 
     /**

@@ -147,7 +147,7 @@ public final class HeaderFooterViewComponent extends Component {
         }
 
         FlexBoxBuilder flexBoxBuilder = ContainerFactory.create(c);
-        ComponentBuilderCBuilderShape0_0S0300000 wrapperBuilder = ImageWrapperComponent.createBuilder(c);
+        ComponentBuilderCBuilderShape0_0S0300000 wrapperBuilder = ImageWrapperComponent.create(c);
         ((ImageWrapperComponent) wrapperBuilder.A00).fillWidth = true;
         ((ImageWrapperComponent) wrapperBuilder.A00).alignEnd = isAnchoredView;
         wrapperBuilder.A0F(isAnchoredView ? 1.0f : 0.0f);

@@ -410,7 +410,7 @@ public final class HeaderMenuComponent extends Component {
     if (activity == null) {
       return null;
     }
-    return ViewFinder.findViewWithId(((Activity) activity).getWindow().getDecorView(), 2131301352);
+    return ViewFinder.findView(((Activity) activity).getWindow().getDecorView(), 2131301352);
   }
 
   /**

@@ -372,7 +372,7 @@ public class LivingRoomContextSheetItemSpec {
     } else {
       ComponentBuilderCBuilderShape0_0S0100000 badgeBuilder = Badge.create(c);
       Drawable drawable = drawableResolver.getColoredDrawable(2131232415, -7760738);
-      ((Badge) badgeBuilder.A00).iconSrc = drawable;
+      ((Badge) badgeBuilder.A00).icon = drawable;
       badgeBuilder.positionType(YogaPositionType.A01);
       badgeBuilder.positionDip(YogaEdge.TOP, 4.0F);
       badgeBuilder.positionDip(YogaEdge.END, 4.0F);

@@ -40,12 +40,12 @@ public final class MessageUfiEnvironment extends ReactionUnitBaseController impl
 
     @Override
     public final synchronized void dispatchData(Object... objArr) {
-        this.dispatcher.dispatchData(objArr);
+        this.dispatcher.dispatch(objArr);
     }
 
     @Override
     public final synchronized void dispatchActions(StoryAttachmentHolder[] storyAttachmentHolderArr) {
-        this.dispatcher.dispatchActions(storyAttachmentHolderArr);
+        this.dispatcher.dispatchWithValues(storyAttachmentHolderArr);
     }
 
     public final synchronized void setFeedbackState(HostProvider feedbackState) {

@@ -277,7 +277,7 @@ public final class PersonYouMayKnowComponent extends Component {
                 if (statusAction != null) {
                     GraphQLProfile profile = ProfileHelper.getProfile(model);
                     if (profile != null) {
-                        profile.getName6();
+                        profile.getName();
                     }
                     EmptyEvent2 changedEvent = new EmptyEvent2();
                     statusAction.A00.Ayb().Ak4(statusAction, changedEvent);
@@ -425,7 +425,7 @@ public final class PersonYouMayKnowComponent extends Component {
         if (profile == null) {
             name = null;
         } else {
-            name = profile.getName6();
+            name = profile.getName();
         }
 
         String imageUri = null;

@@ -527,7 +527,7 @@ public final class StoryTextBuilder2 {
 		}
 
 		if ((targetProfile != null) && ("Group".equals(((TreeJNI) targetProfile).getTypeName()))) {
-			String name = targetProfile.getName6();
+			String name = targetProfile.getName();
 
 			// The group link is added only when an album is also present. The first occurrence of
 			// the group name is used.
@@ -538,7 +538,7 @@ public final class StoryTextBuilder2 {
 					localGQLTypeModelMBuilderShape0S00000006
 						.setString(targetProfile.getId(), 130);
 					GQLTypeModelMBuilderShape0S0000000 localBuilder6 = localGQLTypeModelMBuilderShape0S00000006;
-					localBuilder6.setStringValue(targetProfile.getName6(), 28);
+					localBuilder6.setStringValue(targetProfile.getName(), 28);
 					localGQLTypeModelMBuilderShape0S00000006
 						.setString(
 								((BaseModelWithTree) targetProfile)
@@ -651,7 +651,7 @@ public final class StoryTextBuilder2 {
 						Preconditions.checkNotNull(targetProfile);
 
 						arrayOfObject12[2] = ((GraphQLProfile) targetProfile)
-							.getName6();
+							.getName();
 						return resources33
 							.getString(
 										2131828536,
@@ -696,7 +696,7 @@ public final class StoryTextBuilder2 {
 						Preconditions.checkNotNull(targetProfile);
 
 						arrayOfObject11[3] = ((GraphQLProfile) targetProfile)
-							.getName6();
+							.getName();
 
 						return resources32
 							.getQuantityString(
@@ -749,7 +749,7 @@ public final class StoryTextBuilder2 {
 							Preconditions.checkNotNull(targetProfile);
 
 							arrayOfObject9[3] = ((GraphQLProfile) targetProfile)
-								.getName6();
+								.getName();
 
 							return resources30
 								.getQuantityString(
@@ -800,7 +800,7 @@ public final class StoryTextBuilder2 {
 						Preconditions.checkNotNull(targetProfile);
 
 						arrayOfObject8[4] = ((GraphQLProfile) targetProfile)
-							.getName6();
+							.getName();
 
 						return resources29
 							.getQuantityString(
@@ -853,7 +853,7 @@ public final class StoryTextBuilder2 {
 					Preconditions.checkNotNull(targetProfile);
 
 					arrayOfObject7[3] = ((GraphQLProfile) targetProfile)
-						.getName6();
+						.getName();
 
 					return resources28
 						.getQuantityString(

@@ -73,7 +73,7 @@ public final class StreamingReactionSender implements ReactionLayoutListener {
                     ((GraphQLQuery2) mutation).setParam("input", input);
                     GraphQLRequest2 request = GraphQLRequest.create(mutation);
                     // The session's viewer context is used, not the app's current one.
-                    request.viewerContext = sessionInfo.getViewerContext();
+                    request.viewerContext = sessionInfo.viewerContext;
                     ((GraphServiceClient) ServiceLocator.resolve(0, 27315, mProviders)).startMutation(request);
                 }
             }

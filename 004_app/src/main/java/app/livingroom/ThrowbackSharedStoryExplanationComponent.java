@@ -45,8 +45,8 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
             FlexLayoutBuilder row = RowFactory.create(componentContext);
             ((ComponentBuilder) row).flexShrink(0.0f);
             row.alignItems(YogaAlign.A05);
-            ((ComponentBuilder) row).margin(YogaEdge.TOP, 2.0f);
-            ((ComponentBuilder) row).margin(YogaEdge.BOTTOM, 8.0f);
+            ((ComponentBuilder) row).setMargin(YogaEdge.TOP, 2.0f);
+            ((ComponentBuilder) row).setMargin(YogaEdge.BOTTOM, 8.0f);
             row.alignItems(YogaAlign.A03);
             if (graphQLImage != null) {
                 ComponentBuilderCBuilderShape0_0S0300000 image = FrescoImageComponent.create(componentContext);

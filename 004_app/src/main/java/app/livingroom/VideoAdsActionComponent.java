@@ -206,8 +206,8 @@ public final class VideoAdsActionComponent extends Component {
         // Chip and toggle share the same sizing: a fixed width and height, with buttonSpacing as
         // margin on both horizontal sides.
         chip.flex(1.0F);
-        chip.width(buttonWidth);
-        chip.height(buttonHeight);
+        chip.setWidth(buttonWidth);
+        chip.setHeight(buttonHeight);
         chip.marginPx(YogaEdge.HORIZONTAL, buttonSpacing);
         chip.backgroundRes(2132150082);
         chip.contentDescription(ctaText);

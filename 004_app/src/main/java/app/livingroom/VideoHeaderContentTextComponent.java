@@ -103,7 +103,7 @@ public final class VideoHeaderContentTextComponent extends Component {
                 ((ComponentSpecBuilder2) create3.A02).textColor = resolveColor;
                 // Compact spacing uses size 15 instead of 17.
                 create3.A28(liveScribeSettings.useCompactSpacing() ? 15.0f : 17.0f, 25);
-                create3.A2C(FontResolver.resolveTypeface(componentContext.context, FontFamily.PRIMARY, 1, null));
+                create3.A2C(FontResolver.resolve(componentContext.context, FontFamily.PRIMARY, 1, null));
                 ((ComponentSpecBuilder2) create3.A02).isSingleLine = false;
                 create3.A29(i, 28);
                 ((ComponentSpecBuilder2) create3.A02).spannedText = spannableString;
@@ -120,7 +120,7 @@ public final class VideoHeaderContentTextComponent extends Component {
             create4.A2l(charSequence, 2);
             ((ComponentSpecBuilder2) create4.A02).textColor = resolveColor;
             create4.A28(17.0f, 25);
-            create4.A2C(FontResolver.resolveTypeface(componentContext.context, FontFamily.PRIMARY, 1, null));
+            create4.A2C(FontResolver.resolve(componentContext.context, FontFamily.PRIMARY, 1, null));
             ((ComponentSpecBuilder2) create4.A02).isSingleLine = false;
             create4.A29(1, 28);
             create4.A2J(TextUtils.TruncateAt.END, 0);

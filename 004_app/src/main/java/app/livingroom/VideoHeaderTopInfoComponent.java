@@ -184,7 +184,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
             componentBuilderCBuilder.A2l(charSequence, 2);
             ((ComponentSpecBuilder2) componentBuilderCBuilder.A02).textColor = resolveColor;
             componentBuilderCBuilder.A29(liveScribeSettings.useCompactSpacing() ? 2132082820 : 2132082765, 61);
-            componentBuilderCBuilder.A2C(FontResolver.resolveTypeface(componentContext.context, FontFamily.PRIMARY, 2, null));
+            componentBuilderCBuilder.A2C(FontResolver.resolve(componentContext.context, FontFamily.PRIMARY, 2, null));
             ((ComponentSpecBuilder2) componentBuilderCBuilder.A02).isSingleLine = false;
             componentBuilderCBuilder.A29(1, 28);
             componentBuilderCBuilder.alignSelf(YogaAlign.A05);
@@ -207,7 +207,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
             create8.A2l(charSequence2, 2);
             ((ComponentSpecBuilder2) create8.A02).textColor = resolveColor2;
             create8.A28(13, 25);
-            create8.A2C(FontResolver.resolveTypeface(componentContext.context, FontFamily.PRIMARY, 1, null));
+            create8.A2C(FontResolver.resolve(componentContext.context, FontFamily.PRIMARY, 1, null));
             ((ComponentSpecBuilder2) create8.A02).isSingleLine = false;
             create8.A29(1, 28);
             create8.alignSelf(YogaAlign.A05);

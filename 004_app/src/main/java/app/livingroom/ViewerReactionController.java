@@ -103,11 +103,11 @@ public final class ViewerReactionController {
         if (feedback != null) {
             GraphQLPage page = feedback.getPage();
             if (page != null) {
-                GQLTypeModelMBuilderShapeCommon pageBuilder = GQLTypeModelMBuilderShapeCommon.from(mViewerActorProvider.getViewerActor());
+                GQLTypeModelMBuilderShapeCommon pageBuilder = GQLTypeModelMBuilderShapeCommon.fromModel(mViewerActorProvider.getViewerActor());
                 pageBuilder.putString(page.getDescription(), 130);
                 pageBuilder.putText(page.getWebsite(), 28);
                 pageBuilder.putImage(page.getLogoImage(), 4);
-                actor = pageBuilder.buildActor();
+                actor = pageBuilder.build();
             }
         }
         GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);

@@ -71,7 +71,7 @@ public final class VideoPlayerParamsBuilder2 {
         }
         this.isSphericalEnabled = result;
         // An embedded projection needs all three at once: equirectangular, spherical and live.
-        if (media.isEquirectangular() && isSphericalVideo && media.isLive()) {
+        if (media.isEquirectangular() && isSphericalVideo && media.isLiveBroadcast()) {
             result = true;
         } else {
             result = false;
@@ -292,7 +292,7 @@ public final class VideoPlayerParamsBuilder2 {
         playerParamsBuilder.sphericalParams = sphericalVideoParams;
         playerParamsBuilder.isAdaptive = this.media.isEquirectangular();
         playerParamsBuilder.isRepeatable = this.media.getBoolean(-912223609, 178);
-        boolean isLive = this.media.isLive();
+        boolean isLive = this.media.isLiveBroadcast();
         playerParamsBuilder.isLive = isLive;
         playerParamsBuilder.hasAudio = this.media.hasAudio();
         playerParamsBuilder.isCached = this.media.isCached();

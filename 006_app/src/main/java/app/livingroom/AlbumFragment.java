@@ -495,7 +495,7 @@ public final class AlbumFragment extends BaseFragment
     // When album is null the event is dropped entirely, not even refreshing the list.
     if (this.album != null) {
       // A group album that became empty closes the screen and reports it to the caller
-      if (this.album.getPrivacyScope() == null || this.album.getPrivacyScope().getTarget() == null || !Objects.equal(this.album.getPrivacyScope().getTarget().getTypeName(), "group") || this.album.getMedia().getIntValue(42) != 1 || this.getHostActivity() == null) {
+      if (this.album.getPrivacyScope() == null || this.album.getPrivacyScope().getTarget() == null || !Objects.equal(this.album.getPrivacyScope().getTarget().getTypeName(), "group") || this.album.getMediaSet().getIntValue(42) != 1 || this.getHostActivity() == null) {
         this.adapter.refresh();
         return;
       }

@@ -39,7 +39,7 @@ public final class AlbumModelConverter {
                 GQLTypeModelMBuilderShape0S0000000 entityBuilder = GraphQLTreeModel.newBuilder(7);
 
                 GraphQLNode3 timelineSecondaryEntity = (GraphQLNode3) GSTModel.treeAt(entity, 2);
-                GQLTypeModelMBuilderShape0S0000000 secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.getTypeNameOf(timelineSecondaryEntity));
+                GQLTypeModelMBuilderShape0S0000000 secondaryEntity = GraphQLEntity.builderForTypeName(TreeJNI.typeNameOf(timelineSecondaryEntity));
                 secondaryEntity.setString(GSTModel.stringOf(timelineSecondaryEntity), 291);
                 entityBuilder.setModel(-1298275357, secondaryEntity.buildEntity());
                 entityBuilder.setIntField(GSTModel.intAt(entity, 16), 23);
@@ -50,7 +50,7 @@ public final class AlbumModelConverter {
         }
         titleBuilder.setList(entitiesList, 20);
         titleBuilder.setString(GSTModel.textOf(title), 272);
-        albumBuilder.setText(titleBuilder.buildText(), 1);
+        albumBuilder.setText(titleBuilder.buildTextWithEntities(), 1);
         // All three buttons go through the same conversion, and any missing one is stored as null.
         albumBuilder.setTreeModel(buildButtonModel((GSTModel) newTimelineQueryAlbum.getTree(-1360764281, GSTModel.class, 1661132973)), 5);
         albumBuilder.setTreeModel(buildButtonModel((GSTModel) newTimelineQueryAlbum.getTree(-1508655510, GSTModel.class, 1661132973)), 10);
@@ -67,7 +67,7 @@ public final class AlbumModelConverter {
             timelineAppealButtonBuilder.setString(appealButton.getStringAt(230), 129);
             GQLTypeModelMBuilderShape0S0000000 timelineAppealButtonTitleBuilder = GraphQLTextWithEntities.newBuilder();
             timelineAppealButtonTitleBuilder.setString(appealButton.getTextAt(5).getText(), 272);
-            timelineAppealButtonBuilder.setText(timelineAppealButtonTitleBuilder.buildText(), 1);
+            timelineAppealButtonBuilder.setText(timelineAppealButtonTitleBuilder.buildTextWithEntities(), 1);
             button = timelineAppealButtonBuilder.buildTree(15);
         }
         albumBuilder.setTreeModel(button, 28);
@@ -90,7 +90,7 @@ public final class AlbumModelConverter {
             buttonBuilder.setEnum(-1422950858, action);
             GQLTypeModelMBuilderShape0S0000000 titleBuilder = GraphQLTextWithEntities.newBuilder();
             titleBuilder.setString(title, 272);
-            buttonBuilder.setText(titleBuilder.buildText(), 3);
+            buttonBuilder.setText(titleBuilder.buildTextWithEntities(), 3);
             buttonBuilder.setString(appealUrl, 286);
             buttonBuilder.setTag(actionTitle, 38);
             return buttonBuilder.buildTree(13);

@@ -109,7 +109,7 @@ public final class ProfileListItem extends Component {
         create.setPaddingRes(YogaEdge.A03, friendSuggestion == null ? 2132082706 : 2132082795);
         AvatarComponent avatarComponent = new AvatarComponent(context.mContext);
         ResourceResolver resourceResolver = context.mResourceResolver;
-        Component parent = context.mParent;
+        Component parent = context.mParentComponent;
         if (parent != null) {
             ((Component) avatarComponent).ownerGlobalKey = parent.globalKey;
         }
@@ -158,7 +158,7 @@ public final class ProfileListItem extends Component {
             subtitleComponent = null;
         } else {
             subtitleComponent = new Text();
-            Component subtitleParent = context.mParent;
+            Component subtitleParent = context.mParentComponent;
             if (subtitleParent != null) {
                 ((Component) subtitleComponent).ownerGlobalKey = subtitleParent.globalKey;
             }
@@ -167,7 +167,7 @@ public final class ProfileListItem extends Component {
         create2.attachChildNode(subtitleComponent);
         // The divider is always added, with no label.
         DividerComponent dividerComponent = new DividerComponent();
-        Component dividerParent = context.mParent;
+        Component dividerParent = context.mParentComponent;
         if (dividerParent != null) {
             ((Component) dividerComponent).ownerGlobalKey = dividerParent.globalKey;
         }
@@ -195,7 +195,7 @@ public final class ProfileListItem extends Component {
             }
             friendButton = new FriendButtonComponent(context.mContext);
             ResourceResolver buttonResolver = context.mResourceResolver;
-            Component buttonParent = context.mParent;
+            Component buttonParent = context.mParentComponent;
             if (buttonParent != null) {
                 ((Component) friendButton).ownerGlobalKey = buttonParent.globalKey;
             }
@@ -217,7 +217,7 @@ public final class ProfileListItem extends Component {
         } else {
             memberStateComponent = new MemberStateComponent(context.mContext);
             ResourceResolver memberResolver = context.mResourceResolver;
-            Component memberParent = context.mParent;
+            Component memberParent = context.mParentComponent;
             if (memberParent != null) {
                 ((Component) memberStateComponent).ownerGlobalKey = memberParent.globalKey;
             }
@@ -238,7 +238,7 @@ public final class ProfileListItem extends Component {
         } else {
             inviteStateComponent = new InviteStateComponent(context.mContext);
             ResourceResolver inviteResolver = context.mResourceResolver;
-            Component inviteParent = context.mParent;
+            Component inviteParent = context.mParentComponent;
             if (inviteParent != null) {
                 ((Component) inviteStateComponent).ownerGlobalKey = inviteParent.globalKey;
             }
@@ -255,7 +255,7 @@ public final class ProfileListItem extends Component {
             friendSuggestionComponent = null;
         } else {
             friendSuggestionComponent = new FriendSuggestionComponent(context.mContext);
-            Component suggestionParent = context.mParent;
+            Component suggestionParent = context.mParentComponent;
             if (suggestionParent != null) {
                 ((Component) friendSuggestionComponent).ownerGlobalKey = suggestionParent.globalKey;
             }

@@ -124,7 +124,7 @@ public final class ReactorsListProfileItem extends Component {
                     Context baseContext = ctx.mContext;
                     ProfileListItem profileListItem = new ProfileListItem(baseContext);
                     ResourceResolver resourceResolver = ctx.mResourceResolver;
-                    Component parent = ctx.mParent;
+                    Component parent = ctx.mParentComponent;
                     // Giving the child the parent's global key as ownerGlobalKey nests its key
                     // under the parent. Without a parent the key is left unset.
                     if (parent != null) {

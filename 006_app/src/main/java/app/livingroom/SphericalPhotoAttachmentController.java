@@ -156,7 +156,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
             ImageRequestBuilder2 imageRequestBuilder2 = sphericalPhotoAttachmentController.mControllerBuilder;
             imageRequestBuilder2.setCallerContext(mCallerContext);
             ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(sphericalPhotoAttachmentController.media.mediaItem.getUri());
-            requestBuilder.resizeSpec = new ResizeSpec(sphericalPhotoAttachmentController.mImageSizePx, sphericalPhotoAttachmentController.mImageSizePx);
+            requestBuilder.resizeOptions = new ResizeSpec(sphericalPhotoAttachmentController.mImageSizePx, sphericalPhotoAttachmentController.mImageSizePx);
             ((BaseControllerBuilder) imageRequestBuilder2).setImageRequest(requestBuilder.build());
             ImageController controller = imageRequestBuilder2.build();
             sphericalPhotoAttachmentController.mView.setController(controller);

@@ -198,7 +198,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
         while (it.hasNext()) {
             GQLTypeModelWTreeShape1S0100000 gQLTypeModelWTreeShape1S0100000 = (GQLTypeModelWTreeShape1S0100000) it.next();
             GraphQLUser user = gQLTypeModelWTreeShape1S0100000.getUser(0);
-            if (ImpressionValidator.isValidUserItem(gQLTypeModelWTreeShape1S0100000) && user != null && (stringList == null || !stringList.contains(user.getUserId()))) {
+            if (ImpressionValidator.isValid(gQLTypeModelWTreeShape1S0100000) && user != null && (stringList == null || !stringList.contains(user.getUserId()))) {
                 builder.add(gQLTypeModelWTreeShape1S0100000);
             }
         }

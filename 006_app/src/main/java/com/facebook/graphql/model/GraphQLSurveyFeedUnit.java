@@ -223,7 +223,7 @@ public final class GraphQLSurveyFeedUnit extends BaseModelWithTree implements Ac
 
     @Override
     public final boolean hasSponsoredImpression() {
-        return ModelUtils.isSponsoredAd(this);
+        return ModelUtils.isSponsored(this);
     }
 
     @Override

@@ -1185,7 +1185,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 Iterator iterator = deals.iterator();
                 while (iterator.hasNext()) {
                     GQLTypeModelWTreeShape1S0000000 deal = (GQLTypeModelWTreeShape1S0000000) iterator.next();
-                    if (ImpressionValidator.isValidItem(deal)) {
+                    if (ImpressionValidator.isValid(deal)) {
                         builder.add(deal.getNestedList(6));
                     }
                 }

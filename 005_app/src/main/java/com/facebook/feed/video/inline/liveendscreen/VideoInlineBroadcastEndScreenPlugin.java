@@ -87,7 +87,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
         if (richVideoPlayerParams.extras != null && richVideoPlayerParams.extras.containsKey("GraphQLStoryProps") && richVideoPlayerParams.extras.get("GraphQLStoryProps") instanceof StoryAttachmentHolder) {
             this.media = FeedUnitExtractor.extractMedia(richVideoPlayerParams);
             boolean z2 = false;
-            this.isLiveVideo = this.media != null && this.media.isLive();
+            this.isLiveVideo = this.media != null && this.media.isLiveBroadcast();
             if (this.media != null && this.media.isFlagged()) {
                 z2 = true;
             }
