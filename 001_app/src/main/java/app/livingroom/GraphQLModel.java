@@ -190,8 +190,8 @@ public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSour
         return getEnumValue(key, defaultValue);
     }
 
-    public final <E extends Enum<E>> E A4O(int key, E defaultValue) {
-        return getEnumValue(key, defaultValue);
+    public final <E extends Enum<E>> ImmutableList<E> A4O(int key, E defaultValue) {
+        return getListField(key, defaultValue);
     }
 
     public final String getString(int key) {

@@ -524,8 +524,8 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return flexShrink(flexShrink);
     }
 
-    public LayoutBuilder2 A0C(float alpha) {
-        return alpha(alpha);
+    public LayoutBuilder2 A0C(float flex) {
+        return flex(flex);
     }
 
     public LayoutBuilder2 A03(float alpha) {

@@ -14,7 +14,7 @@ public final class CoverPhotoUtil {
         if (gSTModelShape1S00000002 != null) {
             Object childField = GSTModelShape1S0000000.A2O(gSTModelShape1S00000002, 16);
             if (childField != null) {
-                Object nestedField = GSTModelShape1S0000000.A2Q(childField, -1199404866, 65);
+                Object nestedField = GSTModelShape1S0000000.A2R((TreeModel) childField, -1199404866, 65);
                 if (nestedField != null) {
                     String urlString = GSTModelShape1S0000000.A3G((TreeModel) nestedField);
                     if (!Strings.isNullOrEmpty(urlString)) {

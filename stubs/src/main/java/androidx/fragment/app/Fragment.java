@@ -220,7 +220,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
   }
 
   public FragmentManager BJ3() {
-    return getChildFragmentManager();
+    return getFragmentManager();
   }
 
   public final Fragment getParentFragment() {
@@ -268,7 +268,7 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
   }
 
   public final boolean A1b() {
-    return isAdded();
+    return isVisible();
   }
 
   public final boolean isResumed() {
