@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.widget.TextView;
 
 /**
  * Picks the typeface of a font family at a weight: 0 light, 1 regular, 2 medium, 3 bold. A null
@@ -44,6 +45,11 @@ public final class FontResolver {
             default:
                 return Typeface.create("sans-serif", Typeface.NORMAL);
         }
+    }
+
+    /** Sets the resolved typeface on the view, with the view's own context. */
+    public static void applyFont(TextView textView, FontFamily family, Integer weight, Typeface fallback) {
+        textView.setTypeface(resolve(textView.getContext(), family, weight, fallback));
     }
 
     public static Typeface getTypeface(Context context, FontFamily family, Integer weight, Typeface fallback) {

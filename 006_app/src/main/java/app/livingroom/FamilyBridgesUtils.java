@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * The scope the contact info rows resolve the family bridges logger in (binding 10292, slot 2).
+ */
+public final class FamilyBridgesUtils {
+    public final ScopeSnapshot injectionContext;
+
+    public FamilyBridgesUtils(InjectorLike injector) {
+        this.injectionContext = new ScopeSnapshot(3, injector);
+    }
+}
