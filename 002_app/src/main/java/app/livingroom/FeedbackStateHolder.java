@@ -17,7 +17,7 @@ public final class FeedbackStateHolder {
         this.feedbackMutator = FeedbackMutator.getInstance(injectorContext);
         this.stateUpdater = commentStateUpdater;
         GQLTypeModelMBuilderShapeCommon newBuilder = GraphQLFeedback.A00();
-        newBuilder.A1C(GQLTypeModelWTreeShape1S0000000.AH4(29).A1B(65), 17);
+        newBuilder.A1C(GQLTypeModelWTreeShape1S0000000.newBuilder(29).A1B(65), 17);
         this.feedbackHolder = StoryAttachmentHolder.of(newBuilder.A0o());
     }
 }

@@ -15,7 +15,7 @@ public final class PlaceRecommendationWriter {
         if (pair != null) {
             String eventId = pair.feedback.getId();
             if (eventId == null) {
-                eventId = pair.feedback.getAlternateId();
+                eventId = pair.feedback.getLegacyApiPostId();
             }
             if (eventId != null) {
                 this.queue.post(new CommentReplyEvent(pair.comment, eventId));

@@ -9,7 +9,7 @@ public final class AdBreakFooterStateUpdater extends ComponentOwnerBase {
     }
 
     @Override
-    public final Class getStateClass() {
+    public final Class getEventClass() {
         return OptInMidRollState.class;
     }
 
@@ -18,7 +18,7 @@ public final class AdBreakFooterStateUpdater extends ComponentOwnerBase {
      * has no component scope.
      */
     @Override
-    public final void updateState(Event event) {
+    public final void onEvent(Event event) {
         OptInMidRollState state = (OptInMidRollState) event;
         ComponentContext c = super.componentContext;
         Boolean shouldShowOptInMidRoll = state.mShouldShowOptInMidRoll;

@@ -1688,14 +1688,14 @@ public abstract class StoryCard extends EquatableModel {
                                             // is copied into a builder of size 27. A range without
                                             // a delight node still produces an entry, with a null
                                             // delight model in slot 2.
-                                            GQLTypeModelMBuilderShape0S0000000 rangeBuilder = GQLTypeModelWTreeShape1S0000000.AH4(4);
+                                            GQLTypeModelMBuilderShape0S0000000 rangeBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(4);
                                             GSTModelShape1S0000000 delightNode;
                                             GQLTypeModelWTreeShape1S0000000 delightModel;
                                             if ((delightNode = (GSTModelShape1S0000000) ((GraphQLModel) delightRange)
                                                     .A4K(-139919088, GSTModelShape1S0000000.class, 843241910)) == null) {
                                                 delightModel = null;
                                             } else {
-                                                GQLTypeModelMBuilderShape0S0000000 delightBuilder = GQLTypeModelWTreeShape1S0000000.AH4(27);
+                                                GQLTypeModelMBuilderShape0S0000000 delightBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(27);
                                                 delightBuilder.A2W(delightNode.A8i(231), 130);
                                                 delightBuilder.A2D(TreeValueConverter.convertValue(delightNode.A8h(154)), 18);
                                                 delightBuilder.A2I(TreeValueConverter.convertList(delightNode.A8g(398)), 19);
