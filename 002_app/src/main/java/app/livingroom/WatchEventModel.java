@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+public final class WatchEventModel {
+    public final int kind;
+    public final ImmutableList comments;
+    public final boolean canReply;
+    public final boolean isHidden;
+    public final String targetId;
+    public final boolean isTop;
+    public final boolean isCollapsed;
+
+    public WatchEventModel(int kind, ImmutableList comments, boolean canReply, boolean isHidden, String targetId, boolean isTop, boolean isCollapsed) {
+        this.kind = kind;
+        this.comments = comments;
+        this.canReply = canReply;
+        this.isHidden = isHidden;
+        this.targetId = targetId;
+        this.isTop = isTop;
+        this.isCollapsed = isCollapsed;
+    }
+}

@@ -1,0 +1,4 @@
+package com.facebook.earlyfetch;
+
+public final class EarlyFetchController {
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The data a carousel page is bound to.
+ */
+public final class CarouselPageBinding {
+}

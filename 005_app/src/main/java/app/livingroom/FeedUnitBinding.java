@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The params a WatchAndMoreSession is given for the feed unit it opens.
+ */
+public final class FeedUnitBinding {
+}

@@ -1,0 +1,4 @@
+package com.facebook.http.networkstatelogger;
+
+public final class NetworkStateLogger {
+}

@@ -1,0 +1,4 @@
+package com.facebook.spherical.imageblur;
+
+public final class SphericalImageBlur {
+}
