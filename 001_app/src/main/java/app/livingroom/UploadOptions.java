@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The filter part of an upload's PipelineParts.
+ */
+public final class UploadOptions {
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * Logs profile impressions and clicks and opens profiles.
+ */
+public final class ProfileNavigator {
+}

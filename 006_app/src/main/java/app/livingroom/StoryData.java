@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * The stories a photos feed shows.
+ */
+public final class StoryData {
+}
