@@ -341,7 +341,7 @@ public abstract class InjectorHolder extends ComponentSpec {
       } else if (this instanceof ContextScopedProviders) {
           ContextScopedProviders spec = (ContextScopedProviders) this;
           APAProviderShape0S0000000 provider = spec.provider;
-          ProviderHelper providerHelper = spec.providerHelper;
+          ProviderHelper providerHelper = spec.helper;
           // The spec's providerHelper goes in as a fourth argument after the context. Like the
           // provider, it is read from the field at call time and passed on with no null check.
           return new ContextScopedProvidersComponent(provider, componentProps, context, providerHelper);
