@@ -36,7 +36,7 @@ public final class BroadcastSessionCallbacks implements LiveStreamingClient.Live
         // Stream and request ids are stored on the logger before the following events are logged.
         broadcastAnalyticsLogger.streamId = streamId;
         broadcastAnalyticsLogger.requestId = requestId;
-        this.broadcaster.analytics.logEvent(StringConstants4.$const$string(41), null);
+        this.broadcaster.analytics.logEvent(StringConstants2.$const$string(41), null);
         // The aspect ratio is applied before the client starts.
         this.broadcaster.mLiveStreamingClient.updateAspectRatio(this.broadcaster.aspectRatio);
         LiveBroadcaster liveBroadcaster = this.broadcaster;

@@ -63,7 +63,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
         target.add(new VideoOutputTarget(size, orientationHint, captureConfig));
         // From API 23 the audio target is added only when the permission check returns 0. Below
         // API 23 no check is made and audio is always added.
-        if (!checkPermission || (ColorResolver.checkPermission(super.appContext, StringConstants4.getString(3)) == 0)) {
+        if (!checkPermission || (ColorResolver.checkPermission(super.appContext, StringConstants2.getString(3)) == 0)) {
             AudioGraphHolder audioGraphHolder = this.audioGraphHolder;
             if (audioGraphHolder != null) {
                 // The graph is made ready before its sample rate is read. Without a graph, the
@@ -834,7 +834,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             }
             boolean audioPermitted;
             if (checkPermission) {
-                audioPermitted = ColorResolver.checkPermission(super.appContext, StringConstants4.getString(3)) == 0;
+                audioPermitted = ColorResolver.checkPermission(super.appContext, StringConstants2.getString(3)) == 0;
                 if (!audioPermitted && requireAudio) {
                     callback.onError(new IllegalStateException("No audio permissions granted"));
                     return;

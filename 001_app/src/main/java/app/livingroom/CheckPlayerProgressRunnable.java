@@ -149,7 +149,7 @@ public final class CheckPlayerProgressRunnable implements Runnable {
         // Fields are filled and logged only for sampled events; the work above runs on every tick.
         if (event.isSampled()) {
             event.setInt("exceed_threshold_count", i);
-            event.setFloat(StringConstants.getString(187), f2);
+            event.setFloat(StringTable.getString(187), f2);
             event.setFloat("heartbeat_threshold", f3);
             event.setBoolean("is_exceed_threshold", exceeded);
             USLEBaseShape sessionEvent = event.withString(str4, 310);

@@ -385,7 +385,7 @@ public final class ComposerPublishMutationBuilder {
         }
         String rawRetailerId = productItemAttachment.retailerId;
         if (rawRetailerId != null) {
-            productItem.putString(SharedStrings.constString(296), rawRetailerId);
+            productItem.putString(StringConstants2.constString(296), rawRetailerId);
         }
         productItem.setString(productItemAttachment.availability, 151);
         String rawPickupNote = productItemAttachment.pickupNote;
@@ -440,23 +440,23 @@ public final class ComposerPublishMutationBuilder {
         }
         ImmutableList images = productItemAttachment.images;
         if (images != null) {
-            productItem.putList(FieldStrings.constString(263), images);
+            productItem.putList(StringTable.constString(263), images);
         }
         String rawBrand = productItemAttachment.brand;
         if (!StringUtil.isNullOrEmpty(rawBrand)) {
-            productItem.putString(FieldStrings.constString(267), rawBrand);
+            productItem.putString(StringTable.constString(267), rawBrand);
         }
         String rawCategory = productItemAttachment.category;
         if (!StringUtil.isNullOrEmpty(rawCategory)) {
-            productItem.putString(FieldStrings.constString(259), rawCategory);
+            productItem.putString(StringTable.constString(259), rawCategory);
         }
         String rawSize = productItemAttachment.size;
         if (!StringUtil.isNullOrEmpty(rawSize)) {
-            productItem.putString(FieldStrings.constString(149), rawSize);
+            productItem.putString(StringTable.constString(149), rawSize);
         }
         String rawUrl = productItemAttachment.url;
         if (!StringUtil.isNullOrEmpty(rawUrl)) {
-            productItem.putString(FieldStrings.constString(162), rawUrl);
+            productItem.putString(StringTable.constString(162), rawUrl);
         }
         ImmutableList variants = productItemAttachment.variants;
         if (variants != null) {
@@ -489,40 +489,40 @@ public final class ComposerPublishMutationBuilder {
                 nearbyLocationInput.setDouble(nearbyLocation.longitude, 6);
                 nearbyLocationInput.setString(nearbyLocation.address, 63);
                 String rawLocationCity = nearbyLocation.city;
-                nearbyLocationInput.putString(FieldStrings.constString(204), rawLocationCity);
+                nearbyLocationInput.putString(StringTable.constString(204), rawLocationCity);
                 nearbyLocationInput.setString(nearbyLocation.distance, 72);
                 list.add(nearbyLocationInput);
             }
-            productItem.putList(FieldStrings.constString(218), list);
+            productItem.putList(StringTable.constString(218), list);
         }
         ImmutableList tagIds = productItemAttachment.tagIds;
         if (tagIds != null) {
-            productItem.putList(FieldStrings.constString(288), tagIds);
+            productItem.putList(StringTable.constString(288), tagIds);
         }
         ImmutableList shippingOptions = productItemAttachment.shippingOptions;
         if (shippingOptions != null) {
-            productItem.putList(FieldStrings.constString(241), shippingOptions);
+            productItem.putList(StringTable.constString(241), shippingOptions);
         }
         ImmutableList paymentMethods = productItemAttachment.paymentMethods;
         if (paymentMethods != null) {
-            productItem.putList(FieldStrings.constString(274), paymentMethods);
+            productItem.putList(StringTable.constString(274), paymentMethods);
         }
         String productType = productItemAttachment.productType;
         if (productType != null) {
-            productItem.putString(FieldStrings.constString(262), productType);
+            productItem.putString(StringTable.constString(262), productType);
         }
         ImmutableList photoUrls = productItemAttachment.photoUrls;
         if (photoUrls != null) {
-            productItem.putList(FieldStrings.constString(163), photoUrls);
+            productItem.putList(StringTable.constString(163), photoUrls);
         }
         Boolean isSaved = productItemAttachment.isSaved;
-        productItem.putBoolean(FieldStrings.constString(264), isSaved);
+        productItem.putBoolean(StringTable.constString(264), isSaved);
         if (sourceType != null) {
             productItem.putString("source_type", sourceType);
         }
         String shopUrl = productItemAttachment.shopUrl;
         if (shopUrl != null) {
-            productItem.putString(FieldStrings.constString(192), shopUrl);
+            productItem.putString(StringTable.constString(192), shopUrl);
         }
         return productItem;
     }
@@ -801,7 +801,7 @@ public final class ComposerPublishMutationBuilder {
         if (linkEdit != null) {
             // The link capability is declared whenever a link edit exists. When noLink is TRUE no
             // link attachment is added.
-            capabilities.add(SharedStrings.constString(378));
+            capabilities.add(StringConstants2.constString(378));
             if (Boolean.TRUE != linkEdit.noLink) {
                 GQLCallInputCInputShape0S0000000 linkAttachment = new GQLCallInputCInputShape0S0000000(97);
                 linkAttachment.setInput(buildLinkInput(null, null, linkEdit.linkData.link, null, null), 24);
@@ -812,7 +812,7 @@ public final class ComposerPublishMutationBuilder {
         // attachments, and other types are skipped. Each fbid comes from the param or from the
         // uploaded map.
         if (composerModel.hasMediaChanges) {
-            capabilities.add(SharedStrings.constString(379));
+            capabilities.add(StringConstants2.constString(379));
             Iterator it = composerModel.mediaParams.iterator();
             while (it.hasNext()) {
                 MediaPostParam mediaParam = (MediaPostParam) it.next();
@@ -842,7 +842,7 @@ public final class ComposerPublishMutationBuilder {
         }
         ProductItemAttachment productItem = composerModel.productItem;
         if (productItem != null) {
-            capabilities.add(InputStrings.constString(57));
+            capabilities.add(StringTable.constString(57));
             GQLCallInputCInputShape0S0000000 productAttachment = new GQLCallInputCInputShape0S0000000(97);
             ComposerEntryPoint entryPoint = composerModel.entryPoint;
             productAttachment.setInput(buildProductItemInput(productItem, entryPoint != null ? entryPoint.toString() : null), 37);
@@ -850,7 +850,7 @@ public final class ComposerPublishMutationBuilder {
         }
         FundraiserForStoryEdit fundraiser = composerModel.fundraiser;
         if (fundraiser != null) {
-            capabilities.add(InputStrings.constString(125));
+            capabilities.add(StringTable.constString(125));
             // The fundraiser capability is declared even when skipFundraiser is TRUE. In that case
             // no fundraiser attachment is added.
             if (!Boolean.TRUE.equals(fundraiser.skipFundraiser)) {
@@ -937,7 +937,7 @@ public final class ComposerPublishMutationBuilder {
         }
         editPostMutation.putParam("input", editInput);
         boolean isFeedEntityPermalinkEligibleForGQL = this.mFeatureGate.isEnabled();
-        editPostMutation.putBooleanParam(SharedStrings.constString(16), isFeedEntityPermalinkEligibleForGQL);
+        editPostMutation.putBooleanParam(StringConstants2.constString(16), isFeedEntityPermalinkEligibleForGQL);
         CachePolicy3 cachePolicy = CachePolicy3.DEFAULT;
         ComposerRichTextStyle composerRichTextStyle = composerModel.richTextStyle;
         boolean hasRichText = composerRichTextStyle != null;
@@ -1157,7 +1157,7 @@ public final class ComposerPublishMutationBuilder {
         // A session id of INVALID_SESSION_ID is rejected with IllegalArgumentException. This
         // happens only after the audiences have been built.
         boolean isValidId = !"INVALID_SESSION_ID".equals(sessionId);
-        Preconditions.checkArgument(isValidId, SharedStrings.constString(580));
+        Preconditions.checkArgument(isValidId, StringConstants2.constString(580));
         PublishPostQuery graphQLQuery = new PublishPostQuery();
         GQLCallInputCInputShape1S0000000 publishInput = new GQLCallInputCInputShape1S0000000(506);
         publishInput.setStringValue(pageId, 3);
@@ -1178,7 +1178,7 @@ public final class ComposerPublishMutationBuilder {
             Preconditions.checkNotNull(linkUrl);
             GQLCallInputCInputShape0S0000000 linkInput = new GQLCallInputCInputShape0S0000000(21);
             linkInput.setString(linkUrl, 160);
-            publishInput.putObject(FormatStrings.constString(115), linkInput);
+            publishInput.putObject(StringTable.constString(115), linkInput);
         }
         boolean cross_post_and_share_to_select_audience_enabled = ((GatekeeperStore) ServiceLocator.get(5, 41425, this.mServiceProvider)).isEnabled(283502201604809L);
         if (cross_post_and_share_to_select_audience_enabled) {
@@ -1205,7 +1205,7 @@ public final class ComposerPublishMutationBuilder {
             }
         }
         if (share_setting != null) {
-            publishInput.putString(FieldStrings.constString(3), share_setting);
+            publishInput.putString(StringTable.constString(3), share_setting);
         }
         String paidParticipationSetting = composerModel.paidSetting;
         String post_partnership = null;
@@ -1223,7 +1223,7 @@ public final class ComposerPublishMutationBuilder {
             }
         }
         if (post_partnership != null) {
-            publishInput.putString(FieldStrings.constString(6), post_partnership);
+            publishInput.putString(StringTable.constString(6), post_partnership);
         }
         String rankerRequestId = composerModel.rankerRequestId;
         if (!StringUtil.isNullOrEmpty(rankerRequestId)) {
@@ -1264,9 +1264,9 @@ public final class ComposerPublishMutationBuilder {
             long unsignedTime = scheduledPublishTime.longValue();
             Preconditions.checkArgument(unsignedTime != 0);
             GQLCallInputCInputShape0S0000000 scheduledPostPublishModeInput = new GQLCallInputCInputShape0S0000000(336);
-            scheduledPostPublishModeInput.setString(SharedStrings.constString(56), 159);
+            scheduledPostPublishModeInput.setString(StringConstants2.constString(56), 159);
             Integer scheduledTime = scheduledPublishTime.intValue();
-            scheduledPostPublishModeInput.putInteger(SharedStrings.constString(1191), scheduledTime);
+            scheduledPostPublishModeInput.putInteger(StringConstants2.constString(1191), scheduledTime);
             publishInput.setInputValue(scheduledPostPublishModeInput, 38);
         } else if (publishMode == PublishMode.DRAFT) {
             GQLCallInputCInputShape0S0000000 draftPostPublishModeInput = new GQLCallInputCInputShape0S0000000(336);
@@ -1321,9 +1321,9 @@ public final class ComposerPublishMutationBuilder {
             boolean hasTitleAndMessage = !StringUtil.isNullOrEmpty(title) && !StringUtil.isNullOrEmpty(holidayMessage);
             if (hasTitleAndMessage) {
                 GQLCallInputCInputShape0S0000000 holidayCardInput = new GQLCallInputCInputShape0S0000000(141);
-                holidayCardInput.putString(SharedStrings.constString(928), title);
+                holidayCardInput.putString(StringConstants2.constString(928), title);
                 holidayCardInput.setString(holidayMessage, 131);
-                publishInput.putObject(SharedStrings.constString(927), holidayCardInput);
+                publishInput.putObject(StringConstants2.constString(927), holidayCardInput);
             }
         }
         ThrowbackCameraRollMediaInfo throwbackCameraRollMediaInfo = composerModel.throwbackCameraRoll;
@@ -1355,13 +1355,13 @@ public final class ComposerPublishMutationBuilder {
         if (sessionLoggingData != null) {
             GraphQlCallInput composerSessionEventsInput = new GQLCallInputCInputShape0S0000000(81);
             Integer numEvents = sessionLoggingData.interactionCount;
-            composerSessionEventsInput.putInteger(InputStrings.constString(915), numEvents);
+            composerSessionEventsInput.putInteger(StringTable.constString(915), numEvents);
             Integer numAttachments = sessionLoggingData.mediaCount;
-            composerSessionEventsInput.putInteger(InputStrings.constString(916), numAttachments);
+            composerSessionEventsInput.putInteger(StringTable.constString(916), numAttachments);
             // The session duration is narrowed from long milliseconds to int. For example, 90,000
             // ms is sent as 90000.
             Integer sessionDuration = (int) sessionLoggingData.durationMs;
-            composerSessionEventsInput.putInteger(InputStrings.constString(687), sessionDuration);
+            composerSessionEventsInput.putInteger(StringTable.constString(687), sessionDuration);
             publishInput.putObject("composer_session_events_log", composerSessionEventsInput);
         }
         // An original post time of zero means there is no past time. The difference is clamped at
@@ -1389,7 +1389,7 @@ public final class ComposerPublishMutationBuilder {
             // The link is rewritten only when proxiedAppId equals this one configured app id. Any
             // other app id keeps the attribution link exactly as given. The other non-empty check
             // on this line is already guaranteed by the enclosing if.
-            if (proxiedAppIdForAttribution != null && proxiedAppIdForAttribution.equals(SharedStrings.constString(347)) && !StringUtil.isNullOrEmpty(attributionLink)) {
+            if (proxiedAppIdForAttribution != null && proxiedAppIdForAttribution.equals(StringConstants2.constString(347)) && !StringUtil.isNullOrEmpty(attributionLink)) {
                 // Rebuild the link without its tracking parameters and tag it as coming from facebook
                 Uri uri = Uri.parse(attributionLink);
                 Uri.Builder uriBuilderNoQuery = new Uri.Builder();
@@ -1405,7 +1405,7 @@ public final class ComposerPublishMutationBuilder {
                 for (String key : uri.getQueryParameterNames()) {
                     // Three keys are dropped: utm_source, utm_medium and the key named by the
                     // shared constant. Every other key is copied into the rebuilt query.
-                    boolean isNotUtm = (key.equals(SharedStrings.constString(1301)) || key.equals("utm_source") || key.equals("utm_medium")) ? false : true;
+                    boolean isNotUtm = (key.equals(StringConstants2.constString(1301)) || key.equals("utm_source") || key.equals("utm_medium")) ? false : true;
                     if (isNotUtm) {
                         uriBuilderNoQuery.appendQueryParameter(key, uri.getQueryParameter(key));
                     }
@@ -1426,7 +1426,7 @@ public final class ComposerPublishMutationBuilder {
             ctaPostDataInput.setString(ctaParams.ctaLink, 70);
             ctaPostDataInput.putString("link_title", ctaParams.ctaLinkTitle);
             String ctaDestination = ctaParams.ctaAppDestination;
-            ctaPostDataInput.putString(InputStrings.constString(612), ctaDestination);
+            ctaPostDataInput.putString(StringTable.constString(612), ctaDestination);
             ctaPostDataInput.putString("origins", ctaParams.ctaOrigin);
             publishInput.setInputValue(ctaPostDataInput, 5);
         }
@@ -1461,7 +1461,7 @@ public final class ComposerPublishMutationBuilder {
             }
             if (!StringUtil.isNullOrEmpty(promptId)) {
                 GraphQlCallInput askedFunFactPromptData = new GQLCallInputCInputShape0S0000000(24);
-                askedFunFactPromptData.putString(InputStrings.constString(91), promptId);
+                askedFunFactPromptData.putString(StringTable.constString(91), promptId);
                 publishInput.putObject("asked_fun_fact_prompt_data", askedFunFactPromptData);
             }
         }
@@ -1472,7 +1472,7 @@ public final class ComposerPublishMutationBuilder {
         if (cameraPostContextSource != null) {
             // The camera source must be one of exactly five values, or IllegalArgumentException is
             // thrown. A null source keeps only the deduplication id and the fixed app value.
-            boolean validCameraSource = "CAMERA_SYSTEM".equals(cameraPostContextSource) || "COMPOSER".equals(cameraPostContextSource) || "PLATFORM".equals(cameraPostContextSource) || SharedStrings.constString(573).equals(cameraPostContextSource) || "NO_COMPOSER".equals(cameraPostContextSource);
+            boolean validCameraSource = "CAMERA_SYSTEM".equals(cameraPostContextSource) || "COMPOSER".equals(cameraPostContextSource) || "PLATFORM".equals(cameraPostContextSource) || StringConstants2.constString(573).equals(cameraPostContextSource) || "NO_COMPOSER".equals(cameraPostContextSource);
             Preconditions.checkArgument(validCameraSource, "Unsupported camera context source: %s", cameraPostContextSource);
             cameraPostContextInput.setString(cameraPostContextSource, 131);
         }
@@ -1538,9 +1538,9 @@ public final class ComposerPublishMutationBuilder {
                         videoEditingInput.putBoolean("has_doodle", editingAnalytics.hasDoodle);
                         videoEditingInput.putBoolean("has_effect", editingAnalytics.hasEffect);
                         Integer filterCount = editingAnalytics.filterCount;
-                        videoEditingInput.putInteger(SharedStrings.constString(288), filterCount);
+                        videoEditingInput.putInteger(StringConstants2.constString(288), filterCount);
                         Integer effectCount = editingAnalytics.effectCount;
-                        videoEditingInput.putInteger(SharedStrings.constString(324), effectCount);
+                        videoEditingInput.putInteger(StringConstants2.constString(324), effectCount);
                         videoEditingInput.putBoolean("is_muted", editingAnalytics.isMuted);
                         videoEditingDataList.add(videoEditingInput);
                     }
@@ -1635,7 +1635,7 @@ public final class ComposerPublishMutationBuilder {
             // picked_stories always holds exactly two entries, primary then secondary, even when
             // their ids and types are null.
             ImmutableList picked_stories = ImmutableList.of(pickedStoryPrimaryInput, pickedStorySecondaryInput);
-            eventsMetadataInput.putList(ParamStrings.constString(76), picked_stories);
+            eventsMetadataInput.putList(StringTable.constString(76), picked_stories);
             publishInput.putObject("events_metadata", eventsMetadataInput);
         }
         ComposerGetTogetherData togetherModel = composerModel.getTogetherData;
@@ -1653,7 +1653,7 @@ public final class ComposerPublishMutationBuilder {
             GQLCallInputCInputShape0S0000000 livingRoomDataInput = new GQLCallInputCInputShape0S0000000(164);
             livingRoomDataInput.setString(livingRoomData.creationSource, 32);
             ImmutableList preSelectedVideoIds = livingRoomData.preSelectedVideoIds;
-            livingRoomDataInput.putList(InputStrings.constString(314), preSelectedVideoIds);
+            livingRoomDataInput.putList(StringTable.constString(314), preSelectedVideoIds);
             Long expertTargetGroupId = livingRoomData.groupId;
             if (expertTargetGroupId != null) {
                 livingRoomDataInput.setString(Long.toString(expertTargetGroupId.longValue()), 58);
@@ -1687,7 +1687,7 @@ public final class ComposerPublishMutationBuilder {
                     }
                     if (mediaFbidParam != null) {
                         mediaInput.setString(mediaFbidParam, 95);
-                        appInstanceInput.putObject(SharedStrings.constString(202), mediaInput);
+                        appInstanceInput.putObject(StringConstants2.constString(202), mediaInput);
                     }
                     publishInput.putObject("local_dev_platform_app_instance", appInstanceInput);
                 }
@@ -1716,13 +1716,13 @@ public final class ComposerPublishMutationBuilder {
             if (!TextUtils.isEmpty(submissionMessage)) {
                 mobileFanSubmissionDataInput.setString(submissionMessage, 146);
             }
-            publishInput.putObject(SharedStrings.constString(864), mobileFanSubmissionDataInput);
+            publishInput.putObject(StringConstants2.constString(864), mobileFanSubmissionDataInput);
         }
         String messageRequestId = composerModel.requestId;
         if (!StringUtil.isNullOrEmpty(messageRequestId)) {
             GraphQlCallInput mobileMessageRequestDataInput = new GQLCallInputCInputShape0S0000000(114);
             mobileMessageRequestDataInput.putString("request_id", messageRequestId);
-            publishInput.putObject(ParamStrings.constString(355), mobileMessageRequestDataInput);
+            publishInput.putObject(StringTable.constString(355), mobileMessageRequestDataInput);
         }
         boolean isAskingAdminToPost = composerModel.isAskingAdmin;
         if (isAskingAdminToPost) {
@@ -1867,7 +1867,7 @@ public final class ComposerPublishMutationBuilder {
         }
         String composerEntryKey = composerModel.composerEntryKey;
         if (!StringUtil.isNullOrEmpty(composerEntryKey)) {
-            publishInput.putString(SharedStrings.constString(24), composerEntryKey);
+            publishInput.putString(StringConstants2.constString(24), composerEntryKey);
         }
         // getComposerType must be non-null. Its string form is sent only when non-empty.
         String composerType = composerModel.getComposerType().toString();
@@ -1909,7 +1909,7 @@ public final class ComposerPublishMutationBuilder {
                 ObjectNode inputNode = objectMapper.createObjectNode();
                 ObjectNode showreelNode = objectMapper.createObjectNode();
                 ObjectNode mediaIdsNode = objectMapper.createObjectNode();
-                inputNode.put(SharedStrings.constString(33), showreelData.showreelType);
+                inputNode.put(StringConstants2.constString(33), showreelData.showreelType);
                 ObjectNode showreelDataNode = ((NodeFactoryHolder) (Object) showreelNode).nodeFactory.objectNode();
                 showreelNode._children.put(showreelId, showreelDataNode);
                 root.add(inputNode);
@@ -2057,7 +2057,7 @@ public final class ComposerPublishMutationBuilder {
                         votingControl.putObject("question_text", votingControlQuestion);
                         votingControl.putObject("voting_control_bounds", objectBounds);
                         GraphQlCallInput baseSticker = new GQLCallInputCInputShape0S0000000(306);
-                        baseSticker.putObject(InputStrings.constString(949), votingControl);
+                        baseSticker.putObject(StringTable.constString(949), votingControl);
                         stickersList.add(baseSticker);
                     }
                 }
@@ -2071,7 +2071,7 @@ public final class ComposerPublishMutationBuilder {
                     GQLCallInputCInputShape0S0000000 reactionSticker = new GQLCallInputCInputShape0S0000000(312);
                     reactionSticker.putString("sticker_asset_id", inspirationReactionInfo.stickerAssetId);
                     reactionSticker.setInput(buildOverlayBounds(inspirationReactionInfo.getOverlayPosition()), 5);
-                    baseSticker.putObject(SharedStrings.constString(1167), reactionSticker);
+                    baseSticker.putObject(StringConstants2.constString(1167), reactionSticker);
                     stickersList.add(baseSticker);
                 }
                 ExternalSongOverlayInfo externalSong = inspirationOverlayPublishData.externalSong;
@@ -2186,7 +2186,7 @@ public final class ComposerPublishMutationBuilder {
                         fundraiserSticker.putInteger("fundraiser_sticker_version", fundraiserInfo.fundraiserStickerVersion);
                         fundraiserSticker.putString("fundraiser_sticker_style", fundraiserInfo.fundraiserStickerStyle);
                         fundraiserSticker.setInput(buildOverlayBounds(fundraiserInfo.getOverlayPosition()), 5);
-                        baseSticker.putObject(InputStrings.constString(795), fundraiserSticker);
+                        baseSticker.putObject(StringTable.constString(795), fundraiserSticker);
                         stickersList.add(baseSticker);
                     }
                 }
@@ -2635,12 +2635,12 @@ public final class ComposerPublishMutationBuilder {
             // constant. It switches to the second constant as soon as one option has emoji text or
             // an image.
             if (!pollData.pollType.equalsIgnoreCase("REGULAR")) {
-                pollType = InputStrings.constString(584);
+                pollType = StringTable.constString(584);
                 Iterator optionIterator = options.iterator();
                 while (optionIterator.hasNext()) {
                     ComposerPollOptionData pollOptionData = (ComposerPollOptionData) optionIterator.next();
                     if (pollOptionData.optionEmojiText != null || pollOptionData.optionImage != null) {
-                        pollType = InputStrings.constString(415);
+                        pollType = StringTable.constString(415);
                         break;
                     }
                 }
@@ -2657,9 +2657,9 @@ public final class ComposerPublishMutationBuilder {
                     }
                 }
                 if (imageCount > 0) {
-                    pollType = pollData.isMultiSelect ? InputStrings.constString(436) : InputStrings.constString(437);
+                    pollType = pollData.isMultiSelect ? StringTable.constString(436) : StringTable.constString(437);
                 } else {
-                    pollType = pollData.isMultiSelect ? InputStrings.constString(350) : "CHOOSE_ONE";
+                    pollType = pollData.isMultiSelect ? StringTable.constString(350) : "CHOOSE_ONE";
                 }
             }
             Iterator optionIterator = options.iterator();
@@ -2672,7 +2672,7 @@ public final class ComposerPublishMutationBuilder {
                 // both. An image option requires the fbid map. A path that is not in the map sends
                 // a null image id.
                 if (optionEmojiText != null) {
-                    optionInput.putString(InputStrings.constString(925), optionEmojiText);
+                    optionInput.putString(StringTable.constString(925), optionEmojiText);
                 } else {
                     LocalMediaData optionImage = optionData.optionImage;
                     String optionImageId;
@@ -2730,10 +2730,10 @@ public final class ComposerPublishMutationBuilder {
             GraphQlCallInput slideshowAttachment = new GQLCallInputCInputShape0S0000000(290);
             GraphQlCallInput simpleSlideshowDataInput = new GQLCallInputCInputShape0S0000000(287);
             Integer slideDuration = slideshowData.slideDuration;
-            simpleSlideshowDataInput.putInteger(SharedStrings.constString(1099), slideDuration);
+            simpleSlideshowDataInput.putInteger(StringConstants2.constString(1099), slideDuration);
             simpleSlideshowDataInput.putInteger("photo_transition_duration", slideshowData.photoTransitionDuration);
             simpleSlideshowDataInput.putString("storyline_mood_id", slideshowData.storylineMoodId);
-            slideshowAttachment.putObject(ParamStrings.constString(129), simpleSlideshowDataInput);
+            slideshowAttachment.putObject(StringTable.constString(129), simpleSlideshowDataInput);
             attachmentsList.add(slideshowAttachment);
         }
         ComposerOfferData offerDataForAttachment = composerModel.offerData;
@@ -2842,10 +2842,10 @@ public final class ComposerPublishMutationBuilder {
             publishInput.putList("implicit_with_tags_ids", taggedUserIds);
         }
         ImmutableList.Builder producerSupportedFeaturesBuilder = ImmutableList.builder();
-        producerSupportedFeaturesBuilder.add(SharedStrings.constString(471));
+        producerSupportedFeaturesBuilder.add(StringConstants2.constString(471));
         AdsFeatureCheck inspirationExperimentHolder = (AdsFeatureCheck) ServiceLocator.get(3, 17922, this.mServiceProvider);
         if (((GatekeeperStore) ServiceLocator.get(0, 41425, inspirationExperimentHolder.gatekeeper)).isEnabled(282729107556093L)) {
-            producerSupportedFeaturesBuilder.add(SharedStrings.constString(567));
+            producerSupportedFeaturesBuilder.add(StringConstants2.constString(567));
         }
         // The builder always holds at least the first feature, so this list is always sent.
         if (!producerSupportedFeaturesBuilder.build().isEmpty()) {
@@ -2862,8 +2862,8 @@ public final class ComposerPublishMutationBuilder {
                 GraphQlCallInput bgGradientInfoInput = new GQLCallInputCInputShape0S0000000(61);
                 bgGradientInfoInput.putString("background_top_color", topColor);
                 bgGradientInfoInput.putString("background_bottom_color", bottomColor);
-                bgGradientInfoInput.putString(SharedStrings.constString(722), middleColor);
-                bgGradientInfoInput.putString(FieldStrings.constString(166), "555555FF");
+                bgGradientInfoInput.putString(StringConstants2.constString(722), middleColor);
+                bgGradientInfoInput.putString(StringTable.constString(166), "555555FF");
                 publishInput.putObject("background_gradient_color", bgGradientInfoInput);
             }
         }
@@ -2877,7 +2877,7 @@ public final class ComposerPublishMutationBuilder {
         graphQLQuery.putParam("input", publishInput);
         // The same gate value is passed as a boolean param on every publish.
         boolean isFeedEntityPermalinkEligibleForGQL = this.mFeatureGate.isEnabled();
-        graphQLQuery.putBooleanParam(SharedStrings.constString(16), isFeedEntityPermalinkEligibleForGQL);
+        graphQLQuery.putBooleanParam(StringConstants2.constString(16), isFeedEntityPermalinkEligibleForGQL);
         CachePolicy3 defaultCachePolicy = CachePolicy3.DEFAULT;
         ComposerRichTextStyle richText = composerModel.richTextStyle;
         boolean hasRichText = richText != null;
@@ -2892,7 +2892,7 @@ public final class ComposerPublishMutationBuilder {
         GraphQLRequest2 request = GraphQLRequest.newRequest(graphQLQuery);
         // Each request is tagged with the current analytics session id, formatted through the
         // shared format string.
-        String logTagName = StringFormatUtil.formatStrLocaleSafe(FormatStrings.constString(886), this.mSessionProvider.getSessionId());
+        String logTagName = StringFormatUtil.formatStrLocaleSafe(StringTable.constString(886), this.mSessionProvider.getSessionId());
         request.mTags.add(logTagName);
         return request;
     }

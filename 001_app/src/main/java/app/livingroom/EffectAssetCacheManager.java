@@ -40,7 +40,7 @@ public final class EffectAssetCacheManager {
         assetDownloadConfig = new CameraMediaConfig(injector);
         appContext = ContextProvider.getContext(injector);
         assetLoaderFactory = new AssetBudgetConfig(injector);
-        cacheExecutor = ExecutorProvider2.getInstance(injector).newScheduledExecutor(ThreadPriorityLevel.BACKGROUND, StringConstants.stringAt(231));
+        cacheExecutor = ExecutorProvider2.getInstance(injector).newScheduledExecutor(ThreadPriorityLevel.BACKGROUND, StringTable.getString(231));
         Context context;
         // Mode 0 is MODE_PRIVATE; these preferences hold the cache layout flags read in
         // getAssetCache.

@@ -85,7 +85,7 @@ public final class GltfSceneLayoutComponent extends Component {
         builder.A0H(entryPoint, 407);
         ((AnalyticsEventBuilder)builder).addBoolean("fullscreen", isFullscreen);
         Integer valueOf = Integer.valueOf(loadGeneration);
-        ((AnalyticsEventBuilder)builder).addInteger(StringConstants.$const$string(215), valueOf);
+        ((AnalyticsEventBuilder)builder).addInteger(StringTable.$const$string(215), valueOf);
         builder.A0H((stats.category != null) ? stats.category.toString() : null, 24);
         // Zero or negative sizes and counts are treated as unset and left out.
         if (stats.fileSize > 0) {

@@ -299,7 +299,7 @@ public final class InspirationReshareLauncher extends ScopedComponent {
       req.reshareInfo = reshareInfo;
     }
 
-    String initUri = getJsonField(profileSize, StringConstants.$const$string(7));
+    String initUri = getJsonField(profileSize, StringTable.$const$string(7));
     String initText = getJsonField(textJson, "text");
     GoodwillStickerGenerator stickerGenerator = (GoodwillStickerGenerator) ServiceLocator.get(4, 49254, injector);
     InspirationReshareInfo inspirationReshareInfo;

@@ -53,7 +53,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                         String queryId = newFetchParams.queryId;
                         if (bucket != null) {
                             // Some queries only prefetch the preview image instead of publishing the bucket
-                            if (!bucket.A0P() && queryId != null && queryId.contains(StringConstants.get(169))) {
+                            if (!bucket.A0P() && queryId != null && queryId.contains(StringTable.get(169))) {
                                 PrefetchUtilsProvider prefetchUtilsProvider = (PrefetchUtilsProvider) ServiceLocator.get(6, 49305, holder.shadowSource.context);
                                 String url = bucket.A0N();
                                 // The bucket has no url of its own, so the field to use depends on

@@ -157,7 +157,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
         if (cause != null)
         {
             properties.put("error_code", cause.errorCode);
-            properties.put(StringConstants.$const$string(240), cause.reason);
+            properties.put(StringTable.$const$string(240), cause.reason);
             properties.put("error_description", cause.fullDescription);
         }
 

@@ -27,14 +27,14 @@ public class LogUploadMethod extends BaseUploadMethod {
       // The body must be an InputStream; anything else fails here, before the lock is touched.
       Preconditions.checkState(
           bodyObj instanceof InputStream,
-          StringConstants.$const$string(211));
+          StringTable.$const$string(211));
       InputStream body = (InputStream) bodyObj;
       try {
         if (200 != status) {
           throw new HttpStatusException(
               status,
               StringUtil2.format(
-                  StringConstants.$const$string(242),
+                  StringTable.$const$string(242),
                   status));
         }
         // The config is optional; when it is null the body is not read at all.

@@ -289,7 +289,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -1787941669:
-            if (typeName.equals(ActionLinkTypeNames.get(534))) {
+            if (typeName.equals(StringTable.get(534))) {
               handler = (ActionLinkHandler) handlers.typeName534Handler.get();
               break;
             }
@@ -403,7 +403,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -1029190389:
-            if (typeName.equals(ActionLinkTypeNames.get(164))) {
+            if (typeName.equals(StringTable.get(164))) {
               handler = (ActionLinkHandler) handlers.typeName164Handler.get();
               break;
             }
@@ -473,7 +473,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -682009104:
-            if (typeName.equals(ActionLinkTypeNames.get(426))) {
+            if (typeName.equals(StringTable.get(426))) {
               handler = (ActionLinkHandler) handlers.typeName426And429And430Handler.get();
               break;
             }
@@ -571,7 +571,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case -301083314:
-            if (typeName.equals(ActionLinkTypeNames.get(424))) {
+            if (typeName.equals(StringTable.get(424))) {
               handler = (ActionLinkHandler) handlers.typeName424Handler.get();
               break;
             }
@@ -719,7 +719,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 480241871:
-            if (typeName.equals(ActionLinkTypeNames.get(430))) {
+            if (typeName.equals(StringTable.get(430))) {
               handler = (ActionLinkHandler) handlers.typeName426And429And430Handler.get();
               break;
             }
@@ -796,7 +796,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 883282176:
-            if (typeName.equals(ActionLinkTypeNames.get(427))) {
+            if (typeName.equals(StringTable.get(427))) {
               handler = (ActionLinkHandler) handlers.typeName427Handler.get();
               break;
             }
@@ -831,7 +831,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 1018134331:
-            if (typeName.equals(ActionLinkTypeNames.get(429))) {
+            if (typeName.equals(StringTable.get(429))) {
               handler = (ActionLinkHandler) handlers.typeName426And429And430Handler.get();
               break;
             }
@@ -887,7 +887,7 @@ public final class NotificationStoryHelper {
             handler = null;
             break;
           case 1511838959:
-            if (typeName.equals(ActionLinkTypeNames.get(386))) {
+            if (typeName.equals(StringTable.get(386))) {
               handler = (ActionLinkHandler) handlers.typeName386Handler.get();
               break;
             }

@@ -501,29 +501,29 @@ public final class SaveSurfaceConverter {
                     mapped = "CAMPAIGN";
                 } else if (lowerCased.equals(StringTable.get(752))) {
                     mapped = "CONTEXT_ITEM";
-                } else if (lowerCased.equals(StringConstants.get(333))) {
+                } else if (lowerCased.equals(StringTable.get(333))) {
                     mapped = "DELETE_BUTTON";
                 } else if (lowerCased.equals(ConstantStrings.get(143))) {
                     mapped = "EDIT_BUTTON";
-                } else if (lowerCased.equals(SharedStrings.get(75))) {
+                } else if (lowerCased.equals(StringConstants2.get(75))) {
                     mapped = "FACEPILE";
                 } else if (lowerCased.equals(StringTable.get(1062))) {
                     mapped = "PAGE_EVENTS_LIST";
                 } else if (lowerCased.equals(StringTable.get(313))) {
                     mapped = "REVIEW_BUTTON";
-                } else if (lowerCased.equals(StringConstants.get(127))) {
+                } else if (lowerCased.equals(StringTable.get(127))) {
                     // This branch and the one at 486 take their output from a pooled string rather
                     // than a literal, so the returned value is whatever that pool entry holds.
                     mapped = StringTable.get(55);
-                } else if (lowerCased.equals(SharedStrings.get(292))) {
+                } else if (lowerCased.equals(StringConstants2.get(292))) {
                     mapped = "SEARCH_BAR";
-                } else if (lowerCased.equals(StringConstants.get(540))) {
+                } else if (lowerCased.equals(StringTable.get(540))) {
                     mapped = ConstantStrings.get(32);
-                } else if (lowerCased.equals(SharedStrings.get(42))) {
+                } else if (lowerCased.equals(StringConstants2.get(42))) {
                     mapped = "SHARE_BUTTON";
                 } else if (lowerCased.equals(StringTable.get(315))) {
                     mapped = "SNACKBAR";
-                } else if (lowerCased.equals(SharedStrings.get(103))) {
+                } else if (lowerCased.equals(StringConstants2.get(103))) {
                     mapped = "TOGGLE_BUTTON";
                 } else {
                     mapped = "UNKNOWN";

@@ -81,7 +81,7 @@ public final class SaveSurfaceNames {
         // The returned name is read from a string table, not written out as a literal.
         return StringConstants5.$const$string(62);
       }
-      if (lowerCaseSurface.equals(SharedStrings.$const$string(46))) {
+      if (lowerCaseSurface.equals(StringConstants2.$const$string(46))) {
         return "VIDEO_CHANNEL";
       }
       if (lowerCaseSurface.equals(ConstantStrings.$const$string(714))) {
@@ -96,7 +96,7 @@ public final class SaveSurfaceNames {
       if (lowerCaseSurface.equals(StringConstants5.$const$string(1019))) {
         return "SHARE_DIALOG";
       }
-      if (lowerCaseSurface.equals(CommonStrings.$const$string(265))) {
+      if (lowerCaseSurface.equals(StringConstants3.$const$string(265))) {
         return "SOCIAL_PLUGIN";
       }
 

@@ -55,7 +55,7 @@ public final class SceneLoadTask implements Runnable {
         }
         // A zero-length cached file counts as a miss, so the scene is downloaded again.
         if (!StringUtil.isEmptyOrNull(loadedResourcePath) && new File(loadedResourcePath).length() > 0L) {
-            ((SingletonStoreG)ServiceLocator.getService(0, 24672, controller.scopedProvider)).record(new NetworkTimingEvent(sceneKey, "Network Load Time", StringConstants.get(28)));
+            ((SingletonStoreG)ServiceLocator.getService(0, 24672, controller.scopedProvider)).record(new NetworkTimingEvent(sceneKey, "Network Load Time", StringTable.get(28)));
             resultHandler.onSceneLoaded(sceneKey, loadedResourcePath);
             final RequestQueue requestQueue = controller.requestQueue;
             boolean containsKey;

@@ -2014,7 +2014,7 @@ public final class ServiceProvider {
         // Any masked id outside 0 to 293 ends here. The exception passes through the catch below
         // unchanged.
         default:
-          throw new RuntimeException(StringConstants.$const$string(9));
+          throw new RuntimeException(StringTable.$const$string(9));
       }
     } catch (Throwable t) {
       // Every failure in the switch passes through here, including the RuntimeException from the

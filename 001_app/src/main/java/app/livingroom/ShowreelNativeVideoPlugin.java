@@ -308,7 +308,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                     this.logger.log(graphQLShowreelNativeClientName.toString(), "Invalid client name", ShowreelLogger.getClientName(this.clientName), "WARN", this.attributes, this.loggingIdentifiers);
                 }
                 if (richVideoPlayerParams.pluginParams != null) {
-                    this.storyProps = (PlaybackEligibilityChecker) richVideoPlayerParams.pluginParams.get(StringConstants.$const$string(153));
+                    this.storyProps = (PlaybackEligibilityChecker) richVideoPlayerParams.pluginParams.get(StringTable.$const$string(153));
                 }
                 // Both are bound to this load's session id. onUnload drops the listener and the
                 // runnable.
@@ -412,7 +412,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     public final boolean hasValidMedia(RichVideoPlayerParams params) {
         GraphQLMedia media = FeedUnitExtractor.extractMedia(params);
         if (media == null) {
-            this.logger.log(ErrorMessages.messageOf(new NullPointerException(SharedStrings.$const$string(999))), "setupPlugin: Can't get media data from RichVideoPlayerParams", ShowreelLogger.getClientName(this.clientName), "ERROR", this.attributes, this.loggingIdentifiers);
+            this.logger.log(ErrorMessages.messageOf(new NullPointerException(StringConstants2.$const$string(999))), "setupPlugin: Can't get media data from RichVideoPlayerParams", ShowreelLogger.getClientName(this.clientName), "ERROR", this.attributes, this.loggingIdentifiers);
             return false;
         }
         return ShowreelLogger.isValidMedia(media);

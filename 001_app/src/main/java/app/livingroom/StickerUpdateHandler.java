@@ -38,7 +38,7 @@ public final class StickerUpdateHandler {
             if (findMatchingSticker == null || findMatchingSticker.tags.isEmpty()) {
                 z = false;
             } else {
-                z = ((String) findMatchingSticker.tags.get(0)).equals(CommonStrings.get(792));
+                z = ((String) findMatchingSticker.tags.get(0)).equals(StringConstants3.get(792));
             }
             if (z) {
                 ImmutableList overlays = ComposerStickerUtils.getOverlays(mediaProvider);
@@ -89,7 +89,7 @@ public final class StickerUpdateHandler {
         if (ComposerMediaUtils.getMediaList(mediaProvider) == null) {
             if (((GatekeeperStore) ServiceLocator.getInstance(5, 41425, stickerEditorController.injector)).isEnabled(291091408759068L)) {
                 ScopeSnapshot injector = stickerEditorController.injector;
-                ((ErrorReporter7) ServiceLocator.getInstance(4, 16967, injector)).report("InspirationEditableStickerController#onStickerUpdated", CommonStrings.get(232), (int) ((GatekeeperStore) ServiceLocator.getInstance(5, 41425, injector)).getLongParam(572566385528144L));
+                ((ErrorReporter7) ServiceLocator.getInstance(4, 16967, injector)).report("InspirationEditableStickerController#onStickerUpdated", StringConstants3.get(232), (int) ((GatekeeperStore) ServiceLocator.getInstance(5, 41425, injector)).getLongParam(572566385528144L));
             }
         } else {
             ((ComposerModelEditor) dataChangeNotifier).setMedia(ComposerStickerUtils.buildMediaWithOverlays(mediaProvider, immutableList));

@@ -61,7 +61,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             synchronized (this.statusTracker) {
                 // The session id is kept for the query reason held at BucketConstants index 131.
                 // Any other reason starts a new id. The comparison ignores case.
-                if (!BucketConstants.getString(131).equalsIgnoreCase(queryName)) {
+                if (!StringTable.getString(131).equalsIgnoreCase(queryName)) {
                     this.fetchSessionId = UuidGenerator.next().toString();
                 }
             }
@@ -74,7 +74,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             PerformanceLoggerHolder performanceLoggerHolder = (PerformanceLoggerHolder) ServiceLocator.get(3, 24592, fetchLoggerHolder.injectionScope);
             if (((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).isMarkerOn(13238297)) {
                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope))
-                        .markerAnnotate(13238297, MarkerConstants.getString(218), MarkerValueConstants.getString(8));
+                        .markerAnnotate(13238297, StringTable.getString(218), StringTable.getString(8));
                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).markerEnd(13238297, (short) 4);
             }
             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).markerStart(13238297, 0);

@@ -38,7 +38,7 @@ public final class StoryFetcher {
         // The visibility hint is used only for a cached story with an id. Pattern.matches needs
         // the whole id to match one digit or underscore, so "5" gives PHOTO, "123" gives VIDEO,
         // and no cache gives UNKNOWN.
-        this.queryExecutor.submit(StringConstants.get(361),
+        this.queryExecutor.submit(StringTable.get(361),
         FutureChain.chain(
                 request.params.queryBuilder.toFuture(
                 ((GraphQlQueryExecutor) ServiceLocator.get(0, 25276, this.request.params.injector)).execute(

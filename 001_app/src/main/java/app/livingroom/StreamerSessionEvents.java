@@ -17,7 +17,7 @@ public final class StreamerSessionEvents implements LiveStreamingClient.LiveStre
     @Override
     public final void onInitialized() {
         LiveStreamController2 owner = this.streamer.listeners.owner;
-        owner.analyticsLogger.logEvent(StringConstants4.$const$string(41), LiveStreamController2.buildStatusJson(owner, null));
+        owner.analyticsLogger.logEvent(StringConstants2.$const$string(41), LiveStreamController2.buildStatusJson(owner, null));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TimeoutRunnable2 implements Runnable {
             long j = this.plugin.timeoutMs;
             String serialize = JsonSerializer2.serialize(this.plugin.player);
             String concat = new StringBuilder("After ").append(j).append("ms, drawable= ").append(serialize).append(", isFirstError= ").append(!ShowreelNativeVideoPlugin.isPlayerErrored(this.plugin)).toString();
-            String errorName = StringConstants4.$const$string(33);
+            String errorName = StringConstants2.$const$string(33);
             PlayerState2 videoPlayerState = this.plugin.getVideoPlayerState();
             ShowreelAttributes showreelAttributes = this.plugin.attributes;
             ShowreelNativeLoggingIdentifiers showreelNativeLoggingIdentifiers = this.plugin.loggingIdentifiers;

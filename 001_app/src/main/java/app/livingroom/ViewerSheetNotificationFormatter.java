@@ -13,7 +13,7 @@ public final class ViewerSheetNotificationFormatter implements ActionLinkTextRes
         String value = ((BaseModelWithTree) actionLink).getString2(1931046991, 163);
         // Returns null when this field equals string constant 337. Otherwise it builds the shared
         // notification URL.
-        if (value.equals(StringConstants.getString(337))) {
+        if (value.equals(StringTable.getString(337))) {
             return null;
         }
         // source and target_surface are filled after NotificationUrlBuilder's own placeholders,

@@ -596,8 +596,8 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // dereferencing it.
                         String networkType = ((ActivityState) ServiceLocator.get(0, 25001, activityScope)).appId;
                         if (networkType != null) {
-                            if (!networkType.equals(StringConstants.get(9)) && !networkType.equals(StringConstants.get(142))) {
-                                boolean equals = networkType.equals(StringConstants.get(143));
+                            if (!networkType.equals(StringTable.get(9)) && !networkType.equals(StringTable.get(142))) {
+                                boolean equals = networkType.equals(StringTable.get(143));
                                 networkCheck = 0;
                                 if (equals) {
                                     networkCheck = 1;

@@ -29,7 +29,7 @@ public final class AboutBannerClickListener implements View.OnClickListener {
 
             Bundle arguments = new Bundle();
             arguments.putString(
-                    StringConstants.getString(6),
+                    StringTable.getString(6),
                     banner.config.getNested(246).getString(392));
             // These arguments keep the article embedded: no entry animation, no swipe-to-dismiss,
             // no header.

@@ -351,7 +351,7 @@ public final class AudiencePickerHelper
 						privacyOptionBuilder.friendTagIds.add(tagId);
 					}
 					GraphQLImageBuilder imageBuilder = GraphQLImage.newBuilder();
-					imageBuilder.putString(StringConstants.constString(897), 11);
+					imageBuilder.putString(StringTable.constString(897), 11);
 					GraphQLImage image = imageBuilder.buildImage();
 					GraphQLTreeModelBuilder treeBuilder = GraphQLTreeModel.newBuilder(20);
 					((ModelBuilderBase) treeBuilder).setField(-475066973, GraphQLPrivacyBaseState.FRIENDS);

@@ -66,7 +66,7 @@ public final class AutoRotateToggleButtonPlugin extends FullScreenToggleButtonPl
             1,
             25811,
             injector)).context.getContentResolver(),
-        StringConstants.getString(23),
+        StringTable.getString(23),
         0);
 
     boolean autoRotateTurnedOn = userEnableRotation == 1;

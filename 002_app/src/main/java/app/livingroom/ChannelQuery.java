@@ -71,7 +71,7 @@ public final class ChannelQuery implements ColorScheme {
 		final boolean enabled = ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(2, 25700, this.scope)).injector)).isEnabled(284150744944295L);
 		// A null channel id fails here, before the query is created; the video id may still be
 		// null.
-		Preconditions.checkNotNull(channelId, StringConstants.getString(586));
+		Preconditions.checkNotNull(channelId, StringTable.getString(586));
 		final GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(62);
 		query.A0I(socialQueryHelper.topicsSource.getTopics(), 8);
 		SocialQueryHelper.addCommonArgs(socialQueryHelper, query, s2);

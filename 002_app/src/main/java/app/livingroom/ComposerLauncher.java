@@ -134,10 +134,10 @@ public final class ComposerLauncher {
         }
         // Added unless the persistence key equals StringConstants entry 515; null persistence
         // always gets it.
-        if (composerSystemDataImpl.model.getComposerState().persistence == null || !StringConstants.$const$string(515).equals(composerSystemDataImpl.model.getComposerState().persistence.mPersistenceKey)) {
+        if (composerSystemDataImpl.model.getComposerState().persistence == null || !StringTable.$const$string(515).equals(composerSystemDataImpl.model.getComposerState().persistence.mPersistenceKey)) {
             intent.addFlags(131072);
         }
-        intent.putExtra(StringConstants.$const$string(732), composerSystemDataImpl);
+        intent.putExtra(StringTable.$const$string(732), composerSystemDataImpl);
         ComposerDifferentVoiceData composerDifferentVoiceData = composerSystemDataImpl.model.differentVoiceData;
         // The viewer-context extra is added only when one is found for the voice data.
         if (ComposerPagesRoleSource.getViewerContext(composerDifferentVoiceData) != null) {

@@ -83,7 +83,7 @@ public abstract class CounterStore {
     if (this instanceof CacheCounterStore) {
       CacheCounterStore manager = (CacheCounterStore) this;
       for (Map.Entry<String, Long> mapEntry : manager.counts.entrySet()) {
-        if (!mapEntry.getKey().contains(Strings2.get(2)) || mapEntry.getValue() == 0) {
+        if (!mapEntry.getKey().contains(StringTable.get(2)) || mapEntry.getValue() == 0) {
           manager.counts.remove(mapEntry.getKey());
         }
       }

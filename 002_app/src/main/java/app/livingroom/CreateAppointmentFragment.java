@@ -299,13 +299,13 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         this.timeSlotHelper = new TimeSlotHelper(locator);
         this.clock = new BookingClock();
         this.phoneNumberUtil = PhoneNumberUtilModule.getPhoneNumberUtil(locator);
-        this.appointmentModel = (CreateBookingAppointmentModel) super.A0H.getParcelable(StringConstants.get(29));
+        this.appointmentModel = (CreateBookingAppointmentModel) super.A0H.getParcelable(StringTable.get(29));
         this.referrer = super.A0H.getString("referrer");
         this.customerId = super.A0H.getString("customer_id");
         this.pageId = super.A0H.getString("arg_page_id");
-        this.entryPoint = super.A0H.getString(StringConstants.get(190));
-        this.serviceName = super.A0H.getString(StringConstants.get(192));
-        String customerName = super.A0H.getString(StringConstants.get(33));
+        this.entryPoint = super.A0H.getString(StringTable.get(190));
+        this.serviceName = super.A0H.getString(StringTable.get(192));
+        String customerName = super.A0H.getString(StringTable.get(33));
         // When the viewer acts as the page, the viewer's id overrides the page id argument. The
         // log below sees the overridden value.
         if (this.activityStatus == ActivityStatus.VIEWER_IS_PAGE) {
@@ -328,9 +328,9 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         }
 
         // Must be read before updateAdapter runs, because it decides which adapter is attached.
-        this.isSimplified = super.A0H.getBoolean(StringConstants.get(623));
+        this.isSimplified = super.A0H.getBoolean(StringTable.get(623));
         Bundle arguments = super.A0H;
-        String startTimeKey = StringConstants.get(191);
+        String startTimeKey = StringTable.get(191);
         if (arguments.containsKey(startTimeKey)) {
             long startMillis = super.A0H.getLong(startTimeKey);
             Calendar start = Calendar.getInstance();

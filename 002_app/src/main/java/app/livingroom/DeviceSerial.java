@@ -12,7 +12,7 @@ public final class DeviceSerial {
         if (Build.VERSION.SDK_INT < 26) {
             return Build.SERIAL;
         }
-        if (ColorResolver.checkPermission(context, StringConstants4.$const$string(6)) == 0) {
+        if (ColorResolver.checkPermission(context, StringConstants2.$const$string(6)) == 0) {
             return Build.getSerial();
         }
         // Returns a marker string rather than null when the permission is not granted.

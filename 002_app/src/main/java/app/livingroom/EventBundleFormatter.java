@@ -23,7 +23,7 @@ public final class EventBundleFormatter {
         stringBuilder.append("\n");
         if (bundle != null) {
             for (String str2 : bundle.keySet()) {
-                if (StringConstants.getString(43).equals(str2)) {
+                if (StringTable.getString(43).equals(str2)) {
                     stringBuilder.append("  ");
                     stringBuilder.append(str2);
                     stringBuilder.append("=>");

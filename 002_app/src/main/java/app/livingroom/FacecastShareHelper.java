@@ -70,7 +70,7 @@ public final class FacecastShareHelper {
      */
     public static void publish(FacecastShareHelper facecastShareHelper, PublishPostParams publishPostParams, PublishCallback publishCallback) {
         Intent intent = new Intent();
-        intent.putExtra(ComposerStringResolver.$const$string(968), publishPostParams);
+        intent.putExtra(StringTable.$const$string(968), publishPostParams);
         ((InspirationUploadManager) ServiceLocator.get(13, 17833, facecastShareHelper.scope)).publish(intent, publishCallback);
     }
 
@@ -109,7 +109,7 @@ public final class FacecastShareHelper {
             MergedCallInput callInput = new MergedCallInput(184);
             callInput.setStringFieldByName("clip_id", summary);
             callInput.setListFieldByName("audience_targets", singletonList);
-            callInput.setStringFieldByName(StringResolver2.$const$string(206), str);
+            callInput.setStringFieldByName(StringConstants3.$const$string(206), str);
             callInput.setStringField(str2, 62);
             callInput.setStringField(str3, 185);
             shareMutation.putCallInput("input", callInput);
@@ -196,7 +196,7 @@ public final class FacecastShareHelper {
             MergedCallInput callInput = new MergedCallInput(336);
             callInput.setStringField((String) ServiceLocator.get(2, 17123, livingRoomInviter.scope), 3);
             callInput.setStringField(videoId, 119);
-            callInput.setListFieldByName(LivingRoomStringResolver.$const$string(1171), invitees);
+            callInput.setListFieldByName(StringTable.$const$string(1171), invitees);
             callInput.setStringFieldByName("sender_id", senderId);
             inviteMutation.putCallInput("data", callInput);
             ListenableFuture future = ((GraphQLQueryExecutor) ServiceLocator.get(1, 27315, livingRoomInviter.scope)).execute(GraphQLRequest.create(inviteMutation));

@@ -65,7 +65,7 @@ public final class FeedbackViewState implements FeedbackPart {
      * non-empty. Only the first media entry is used. The intent must carry extras, or this throws.
      */
     public static CacheKey processInspirationResult(FeedbackViewState feedbackViewState, int i, Intent intent) {
-        ImmutableList immutableList = ((InspirationResultModel) intent.getExtras().getParcelable(StringConstants.get(749))).A02;
+        ImmutableList immutableList = ((InspirationResultModel) intent.getExtras().getParcelable(StringTable.get(749))).A02;
         if (i != -1 || immutableList.size() == 0) {
             return null;
         }

@@ -31,7 +31,7 @@ public final class FlyoutCommentCloseHandler implements Function {
      */
     private static boolean isFromPushNotification(Intent intent) {
         String stringExtra = intent.getStringExtra("notification_source");
-        return stringExtra != null && stringExtra.equals(NotificationSourceNames.get(2));
+        return stringExtra != null && stringExtra.equals(StringTable.get(2));
     }
 
     @Override

@@ -654,7 +654,7 @@ public final class FreddieSessionManager {
                         state.initialLoadPhase = 1;
                         PerformanceLogger perfLogger = (PerformanceLogger)
                                 ServiceLocator.getInstance(7, 25587, injector);
-                        String reason = StringConstants.get(332);
+                        String reason = StringTable.get(332);
                         synchronized (perfLogger) {
                             PerformanceMarker marker = perfLogger.marker;
                             if (marker != null) {

@@ -468,7 +468,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
             }
             default:
                 // Any code other than 1 to 4 throws, with the code appended to the message.
-                throw new IllegalArgumentException(StringConstants.getString(19) + what);
+                throw new IllegalArgumentException(StringTable.getString(19) + what);
         }
     }
 }

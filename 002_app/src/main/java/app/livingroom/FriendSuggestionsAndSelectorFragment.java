@@ -289,7 +289,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             extras.put("is_text", "true");
             extras.put("ex_tag_screen", TagScreenNames.of(tagScreen));
             extras.put("tag_src", TagSourceNames.of(tagSource));
-            extras.put(TaggingStrings.get(830), Integer.toString(0));
+            extras.put(StringTable.get(830), Integer.toString(0));
             extras.put("ex_tag_text_length", Integer.toString(logger.textLength));
             TaggingLogger.addExtras(logger, extras, 0L);
             TaggingLogger.log(logger, TaggingEvent.TAG_ADDED, extras, null);
@@ -369,8 +369,8 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             placePickerConfigurationBuilder.searchType = selectorConfig.placeSearchType;
             placePickerConfigurationBuilder.sessionId = selectorConfig.sessionId;
             placePickerConfigurationBuilder.fromFriendSelector = true;
-            ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedFullProfiles = builder.build(), ComposerStrings.get(256));
-            ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedProfileIds = ImmutableList.copyOf(ids), ComposerStrings.get(257));
+            ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedFullProfiles = builder.build(), StringTable.get(256));
+            ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedProfileIds = ImmutableList.copyOf(ids), StringTable.get(257));
             ((SecureContextHelper) BaseInjector.getInstance(17026, fragment.injectionScope))
                     .startFacebookActivity(PlacePickerIntents.newIntent(fragment.getContext(), new PlacePickerConfiguration(placePickerConfigurationBuilder)), 1, fragment);
             return;
@@ -385,7 +385,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             intent.putExtra("extra_tagged_profiles", ListFactory.newArrayListFromIterable(profiles));
         }
         IntentExtras.putParcelableExtra(intent, "extra_place", fragment.config.place);
-        intent.putExtra(ComposerStrings.get(52), fragment.config.composerExtra);
+        intent.putExtra(StringTable.get(52), fragment.config.composerExtra);
         MinutiaeObject minutiaeObject = fragment.config.minutiaeObject;
         if (minutiaeObject != null) {
             intent.putExtra("minutiae_object", minutiaeObject);
@@ -587,7 +587,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         // forwarded with an extra flag and this activity finishes. Data is assumed non-null here.
         if (resultCode == -1) {
             if (requestCode == 1) {
-                data.putExtra(ResultStrings.get(1058), true);
+                data.putExtra(StringTable.get(1058), true);
                 FragmentActivity activity = getActivity();
                 Preconditions.checkNotNull(activity);
                 activity.setResult(-1, data);

@@ -90,7 +90,7 @@ public final class FriendsQueryCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         ErrorReporter errorReporter = this.fragment.errorReporter;
-        ErrorBuilder errorBuilder = ErrorReport.newBuilder("CaspianFriendSelectorFragment", StringConstants.getString(403));
+        ErrorBuilder errorBuilder = ErrorReport.newBuilder("CaspianFriendSelectorFragment", StringTable.getString(403));
         errorBuilder.cause = throwable;
         errorReporter.report(errorBuilder.build());
     }

@@ -42,7 +42,7 @@ public final class GraphSearchErrorReporter {
      * logging.
      */
     public static void logToAnalytics(GraphSearchErrorReporter reporter, String error) {
-        AnalyticsEvent event = reporter.analyticsLogger.newEvent(StringConstants.getString(108));
+        AnalyticsEvent event = reporter.analyticsLogger.newEvent(StringTable.getString(108));
         USLEBaseShape0S0000000 honeyEvent = new USLEBaseShape0S0000000(event, 335);
         if (((AnalyticsEventBuilder) honeyEvent).isSampled()) {
             honeyEvent.withString(error, 125);

@@ -40,6 +40,6 @@ public final class GzipHttpEntity extends WrappedHttpEntity {
 
     public final Header getContentEncoding() {
         // The value is gzip, matching the stream written in writeTo.
-        return new BasicHeader(StringConstants.$const$string(86), "gzip");
+        return new BasicHeader(StringTable.$const$string(86), "gzip");
     }
 }

@@ -18,7 +18,7 @@ public final class HandlerModule extends InjectorModuleBase {
 
   public static final ExecutorService provideExecutor(InjectorContext injector) {
     return ExecutorProvider2.get(injector).newExecutor(
-        ThreadPriorityLevel.NORMAL, StringConstants4.getString(82));
+        ThreadPriorityLevel.NORMAL, StringConstants2.getString(82));
   }
 
   /**

@@ -112,7 +112,7 @@ public final class LiveBroadcastComposer {
         BroadcastHost host = composer.broadcastHost;
         facecastComposerDataBuilder.composerType = host.getMode();
         ComposerPrivacyData privacyData = facecastComposerDataBuilder.privacyData = host.getPrivacyData();
-        String privacyKey = StringConstants.get(31);
+        String privacyKey = StringTable.get(31);
         FieldChecks.checkNotNull(privacyData, privacyKey);
         facecastComposerDataBuilder.setFields.add(privacyKey);
         BroadcastHost sameHost = composer.broadcastHost;

@@ -185,7 +185,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         long fileSize = liveEndScreenView.dvrFileSize;
         HashMap map = new HashMap<>();
         map.put("broadcast_duration", Long.toString(duration));
-        map.put(StringConstants.$const$string(1188), Boolean.toString(dismissVisible));
+        map.put(StringTable.$const$string(1188), Boolean.toString(dismissVisible));
         map.put("upload_hd", Boolean.toString(uploadHd));
         map.put("dvr_file_available", Boolean.toString(dvrFileAvailable));
         map.put("dvr_file_size", Long.toString(fileSize));
@@ -295,7 +295,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                         builder.setMinutiaeTag(MinutiaeTag.EMPTY);
                         builder.targetId = Long.parseLong((String) uploadHelper.loggedInUserId.get());
                         builder.source = "FACECAST_DVR";
-                        builder.targetType = StringConstants.$const$string(91);
+                        builder.targetType = StringTable.$const$string(91);
                         builder.taggedIds = EmptyListHolder.EMPTY;
                         // -1 stays the timestamp unless the offline path parses the composer
                         // timestamp. If that parse fails, it is silently left at -1.
@@ -320,7 +320,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                             if (composerTargetData != null && (targetType == ComposerTargetType.PAGE || ComposerTargetType.isAlbumType(targetType) || targetType == ComposerTargetType.ALBUM)) {
                                 builder.targetId = composerTargetData.getTargetId();
                                 if (targetType == ComposerTargetType.PAGE) {
-                                    builder.targetType = SharedStrings.$const$string(29);
+                                    builder.targetType = StringConstants2.$const$string(29);
                                     builder.viewerContext = pageViewerContext;
                                 } else {
                                     builder.targetType = "album";
@@ -667,7 +667,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         if (recordedFile != null && recordedFile.length() > 0L) {
             if (!this.hasDvrError) {
                 APAProvider validatorProvider = (APAProvider) ServiceLocator.getScoped(2, 26440, this.scope);
-                DvrFileValidator dvrFileValidator = new DvrFileValidator(validatorProvider, this.dvrFile, this.dvrCallback, StringConstants.$const$string(395));
+                DvrFileValidator dvrFileValidator = new DvrFileValidator(validatorProvider, this.dvrFile, this.dvrCallback, StringTable.$const$string(395));
                 if (!dvrFileValidator.isValid()) {
                     postErrorMessage(this, 2131824609);
                 } else {
@@ -834,7 +834,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 stringId = 51;
                 break;
             case 2:
-                return StringConstants.$const$string(120);
+                return StringTable.$const$string(120);
             case 3:
                 return "DONE_BUTTON";
             case 4:
@@ -843,6 +843,6 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             default:
                 return "POST_BUTTON";
         }
-        return SharedStrings.$const$string(stringId);
+        return StringConstants2.$const$string(stringId);
     }
 }

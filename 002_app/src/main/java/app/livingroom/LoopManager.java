@@ -309,7 +309,7 @@ public final class LoopManager {
                             features.values
                         );
 
-                        String eventIdSuffix = StringConstants.$const$string(370);
+                        String eventIdSuffix = StringTable.$const$string(370);
                         stats.logger.markerPoint(22872065, eventIdSuffix);
 
                         // The flag is true only for REGRESSION loops, because parseTaskType maps

@@ -95,7 +95,7 @@ public final class MarkerRegistry {
             if (!store.listenerRegistered) {
                 store.listenerRegistered = true;
                 EventSubscriptionBuilder subscriptionBuilder = store.broadcastRegistrarFactory.newSubscription();
-                subscriptionBuilder.addAction(StringConstants.$const$string(1), new StoreListener(store));
+                subscriptionBuilder.addAction(StringTable.$const$string(1), new StoreListener(store));
                 subscriptionBuilder.build().start();
             }
             int markerId = markerImpl.getMarkerId();

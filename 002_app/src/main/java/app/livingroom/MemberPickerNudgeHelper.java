@@ -63,7 +63,7 @@ public final class MemberPickerNudgeHelper {
         String string;
         // Repeats the caller's code check and also requires the extra. On any mismatch it returns
         // null and leaves pendingUserId unchanged.
-        if (resultCode == -1 && requestCode == 17791 && data != null && data.hasExtra((string = StringConstants.getString(255)))) {
+        if (resultCode == -1 && requestCode == 17791 && data != null && data.hasExtra((string = StringTable.getString(255)))) {
             this.pendingUserId = data.getStringExtra(string);
             return this.pendingUserId;
         }

@@ -368,13 +368,13 @@ public final class MutationRunnerTask implements Runnable {
                     // 368: the account is blocked from this action
                     if (error != null && error.apiErrorCode == 368) {
                         Bundle bundle = new Bundle();
-                        bundle.putString(StringConstants.get(366), error.summary);
-                        bundle.putString(StringConstants.get(364), error.description);
-                        bundle.putSerializable(StringConstants.get(367), error.sentryBlockUserInfo);
-                        bundle.putString(StringConstants.get(440),
+                        bundle.putString(StringTable.get(366), error.summary);
+                        bundle.putString(StringTable.get(364), error.description);
+                        bundle.putSerializable(StringTable.get(367), error.sentryBlockUserInfo);
+                        bundle.putString(StringTable.get(440),
                                 ((QueryDescriptor) mutation.query).queryName);
-                        bundle.putInt(StringConstants.get(442), error.code);
-                        bundle.putLong(StringConstants.get(365), error.helpCenterId);
+                        bundle.putInt(StringTable.get(442), error.code);
+                        bundle.putLong(StringTable.get(365), error.helpCenterId);
                         blockAccessHandler.broadcaster.sendBroadcast(new Intent()
                                 .setAction("BlockAccessRestrictionForGraphQLAction")
                                 .putExtras(bundle));

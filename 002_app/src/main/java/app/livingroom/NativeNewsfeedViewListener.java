@@ -203,7 +203,7 @@ public final class NativeNewsfeedViewListener implements FeedViewportListener {
                     if (tracker.targetPosition != -1) {
                         tracker.targetPosition = -1;
                         EndOfFeedPerfLogger endOfFeedPerfLogger = (EndOfFeedPerfLogger) ServiceLocator.get(0, 8284, tracker.components);
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, endOfFeedPerfLogger.components)).markerAnnotate(655556, SharedStrings.string(31), "loading_out_of_view");
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, endOfFeedPerfLogger.components)).markerAnnotate(655556, StringConstants2.getString(31), "loading_out_of_view");
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, endOfFeedPerfLogger.components)).markerEnd(655556, (short) 4);
                     }
                 }

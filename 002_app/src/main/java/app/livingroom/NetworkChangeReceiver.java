@@ -53,7 +53,7 @@ public final class NetworkChangeReceiver implements BroadcastReceiverCallback {
             this.networkManager.A0C.A04(networkState);
         }
         if (conditionChanged) {
-            ((BroadcastRegistrarFactory) ServiceLocator.getLocal(6, 17887, this.networkManager.A04)).sendBroadcast(new Intent(StringConstants.constString(299)).putExtra("INET_CONDITION", serverConnectivityStatus));
+            ((BroadcastRegistrarFactory) ServiceLocator.getLocal(6, 17887, this.networkManager.A04)).sendBroadcast(new Intent(StringTable.constString(299)).putExtra("INET_CONDITION", serverConnectivityStatus));
         }
         ((ExecutorService) ServiceLocator.getLocal(11, 33947, this.networkManager.A04)).execute(new NetworkChangedRunnable(this, initialSticky, intent));
     }

@@ -25,7 +25,7 @@ public final class NetworkChangedRunnable implements Runnable {
         FbNetworkManager.A04(this.receiver.networkManager, false);
         // This step is skipped for the sticky broadcast replayed at registration, and it runs only
         // when the action matches.
-        if (!this.initialSticky && CoreStringConstants.constString(2).equals(this.intent.getAction())) {
+        if (!this.initialSticky && StringTable.constString(2).equals(this.intent.getAction())) {
             FbNetworkManager.A03(this.receiver.networkManager);
         }
     }

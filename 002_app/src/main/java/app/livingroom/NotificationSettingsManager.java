@@ -291,7 +291,7 @@ public final class NotificationSettingsManager {
                 if (!Strings.isNullOrEmpty(string)) {
                   bundle.putString("notif_settings_category", string);
                 }
-                bundle.putBoolean(SettingsStrings.get(83), true);
+                bundle.putBoolean(StringTable.get(83), true);
                 // Inside an Activity the screen is opened for a result with request code 11390.
                 // Otherwise it is opened with plain navigation and no result comes back.
                 final Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
@@ -539,7 +539,7 @@ public final class NotificationSettingsManager {
     funnelEventBuilder.funnelName = funnelNameSet;
     funnelEventBuilder.addParam("notif_type", s);
     if (CollectionUtil.isNotEmpty(list)) {
-      funnelEventBuilder.addParam(LoggingStrings.get(1000), list.toString());
+      funnelEventBuilder.addParam(StringTable.get(1000), list.toString());
     }
     ((EventLogger) manager.eventLoggerProvider.get()).logEvent(new FunnelEvent(funnelEventBuilder));
   }
@@ -730,7 +730,7 @@ public final class NotificationSettingsManager {
               }
               GSMBuilderShape0S0000000 notificationsBuilder = null;
               if (notifications != null && notifications instanceof Tree && ((Tree) notifications).isValid()) {
-                notificationsBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder(GraphQLTypeStrings.get(170), GSMBuilderShape0S0000000.class, -1297948609, notifications);
+                notificationsBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory.newTreeBuilder(StringTable.get(170), GSMBuilderShape0S0000000.class, -1297948609, notifications);
               }
               GSMBuilderShape0S0000000 optionSetsBuilder = null;
               if (optionSets != null && optionSets instanceof Tree && ((Tree) optionSets).isValid()) {

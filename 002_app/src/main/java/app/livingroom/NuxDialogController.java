@@ -48,7 +48,7 @@ public final class NuxDialogController {
      */
     public final void dismissDialog() {
         if (this.dialog != null) {
-            ((BackgroundPlaybackLogger) ServiceLocator.get(1, 33089, this.injector)).logEvent("nux_full_screen_dismissed", this.payeeId, StringConstants.getString(38));
+            ((BackgroundPlaybackLogger) ServiceLocator.get(1, 33089, this.injector)).logEvent("nux_full_screen_dismissed", this.payeeId, StringTable.getString(38));
             // Removing the listener first stops NuxDismissListener from logging a second,
             // user-reason dismissal and from running its restore.
             this.dialog.setOnDismissListener(null);

@@ -95,7 +95,7 @@ public final class PublishAnalyticsReporter {
         Map map = builder.build();
         if (composerAnalyticsLogger2.eventFormatter.logger.isEnabled(619, false) && map != null) {
             for (String str4 : (Set<String>) map.keySet()) {
-                if (!StringConstants.getString(43).equals(str4)) {
+                if (!StringTable.getString(43).equals(str4)) {
                     map.get(str4);
                 }
             }

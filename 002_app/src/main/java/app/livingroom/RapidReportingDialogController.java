@@ -175,7 +175,7 @@ public final class RapidReportingDialogController {
                   type = "REPORT_AD";
                }
                else {
-                  type = StringConstants.getString(62);
+                  type = StringTable.getString(62);
                }
                act.setStringField(type, 155);
                act.setStringField(clientTokenStr, 92);

@@ -51,7 +51,7 @@ public final class ReportingCoordinatorHelper {
     public static void showNegativeFeedbackDialog(FragmentManager fragmentManagerBase, String string, String string2, String string3, String string4, DialogResultListener dialogResultListener, Bundle bundle, GraphQLNegativeFeedbackActionType graphQLNegativeFeedbackActionType) {
         ArgsBundles argsBundles = new ArgsBundles();
         if (string != null) {
-            argsBundles.args.putString(StringConstants.$const$string(42), string);
+            argsBundles.args.putString(StringTable.$const$string(42), string);
         }
         if (bundle != null) {
             argsBundles.extras.putBundle("analytics_params", bundle);

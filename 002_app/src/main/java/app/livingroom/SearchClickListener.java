@@ -22,7 +22,7 @@ public final class SearchClickListener implements View.OnClickListener {
   public void onClick(View v) {
     EventBus5 logEvent =
       (EventBus5) ServiceLocator.getService(2, 33289, view.injector);
-    String ownerId = StringConstants.getConstString(565);
+    String ownerId = StringTable.getString(565);
 
     // The event is logged before navigation, so it is recorded even if navigation fails.
     logEvent.logEvent(

@@ -11,6 +11,6 @@ public class SubscriptionInput extends GraphQlCallInput {
      */
     public final void setClientSubscriptionId(String str) {
         Logger2.writeWarning(TAG, "You most likely don't want to set clientSubscriptionId. This value must be unique with each session. A unique value is already generated when GraphQLSubscriptionConnector is used to subscribe.");
-        putString(StringConstants.getString(91), str);
+        putString(StringTable.getString(91), str);
     }
 }

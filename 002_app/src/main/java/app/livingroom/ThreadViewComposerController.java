@@ -423,7 +423,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             if (((GatekeeperStore) ServiceLocator.getService(2, 49377, ttrcTracker.injector)).get(991, false)) {
                 TtrcMarker previousMarker = ttrcTracker.marker;
                 if (previousMarker != null) {
-                    String reason = StringConstants.constString(323);
+                    String reason = StringTable.constString(323);
                     previousMarker.abort(reason);
                     ((ErrorReporter) ServiceLocator.getService(1, 16967, ttrcTracker.injector))
                             .report("FreddieTTRCLogger", reason);
@@ -725,7 +725,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             boolean hasText = !StringUtil.isNullOrEmpty(initialText);
 
             // All five handlers are created with the same handler key.
-            String handlerKey = ComposerStrings.constString(370);
+            String handlerKey = StringTable.constString(370);
             InvocationKey send = ComposerEventHandlers.createSendHandler(componentContext2, handlerKey);
             InvocationKey reply = ComposerEventHandlers.createReplyHandler(componentContext2, handlerKey);
             InvocationKey preview = ComposerEventHandlers.createPreviewHandler(componentContext2, handlerKey);

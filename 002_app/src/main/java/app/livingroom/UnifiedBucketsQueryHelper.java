@@ -162,7 +162,7 @@ public final class UnifiedBucketsQueryHelper {
                 }
                 break;
             case 341203229:
-                if (queryReason.equals(StringConstants.getConstString(131))) {
+                if (queryReason.equals(StringTable.getString(131))) {
                     c = 4;
                 }
                 break;

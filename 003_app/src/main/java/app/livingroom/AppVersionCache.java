@@ -21,7 +21,7 @@ public final class AppVersionCache {
 
       try {
         PackageInfo info = manager.getPackageInfo(
-            StringConstants.$const$string(21),
+            StringTable.$const$string(21),
             PackageManager.GET_META_DATA);
         AppVersionCache.versionCode = info.versionCode;
       } catch (PackageManager.NameNotFoundException e) {

@@ -282,7 +282,7 @@ public final class BootstrapEntitiesTask implements Callable {
                     ((ExecutorService) ServiceLocator.get(0, 33937, searchUnitPayloadLogger2.executorProvider)).execute(new ModuleEntryLogRunnable(searchUnitPayloadLogger2, moduleLogEntry, resultLogId, searchResultsMutableContext2));
                     PayloadMap payloadMap = new PayloadMap();
                     moduleLogEntry.module.fillPayload(payloadMap);
-                    String constant = StringConstants.constant(566);
+                    String constant = StringTable.getString(566);
                     String key = moduleLogEntry.key;
                     // The key is added only when present, so the payload never carries a null
                     // value under it.
@@ -689,7 +689,7 @@ public final class BootstrapEntitiesTask implements Callable {
             case 34:
                 return "SearchSectionHeaderModule";
             case 35:
-                return StringConstants.constant(226);
+                return ConstStrings.getString(226);
             case 36:
                 return "SearchSportLinksModule";
             case 37:

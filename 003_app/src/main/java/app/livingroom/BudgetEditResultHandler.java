@@ -51,7 +51,7 @@ public final class BudgetEditResultHandler implements ActivityResultListener {
             } else {
                 GSMBuilderShape0S0000000 budgetBuilder = null;
                 if (budgetModel != null && budgetModel instanceof Tree && ((Tree) budgetModel).isValid()) {
-                    budgetBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(GraphQLTypeNames.$const$string(136),
+                    budgetBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder(StringTable.$const$string(136),
                             GSMBuilderShape0S0000000.class, -1259693044, budgetModel);
                 }
                 budgetTree = budgetBuilder == null ? null : budgetBuilder.A08(6);

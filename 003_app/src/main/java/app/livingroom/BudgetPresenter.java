@@ -176,7 +176,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     public static void refreshBudgetRecommendation(BudgetPresenter presenter, GraphQLBoostedComponentObjective graphQLBoostedComponentObjective) {
         boolean shouldFetch = false;
         ExperimentHolder experimentHolder = presenter.componentContext.experimentHolder;
-        String expectedAdType = SharedStrings.$const$string(1149);
+        String expectedAdType = StringConstants2.$const$string(1149);
         AdInterfacesBoostedComponentDataModel model = presenter.dataModel;
         CreativeAdModel creativeAdModel;
         if (expectedAdType.equals(model.adType) && (creativeAdModel = model.creativeAdModel) != null && GraphQLCallToActionType.A0E == creativeAdModel.callToActionType && GraphQLBoostedComponentProduct.BOOSTED_CTA == model.boostedComponent.A4c()) {
@@ -220,7 +220,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                     objective = "REACH";
                     break;
                 case 5:
-                    objective = SharedStrings.$const$string(158);
+                    objective = StringConstants2.$const$string(158);
                     break;
                 default:
                     objective = null;
@@ -231,7 +231,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             query.A0H(pageId, 79);
             query.A0H(promotionId, 113);
             String productName = productType.name();
-            ((QueryParams) query).setVariable(ExtraStrings.$const$string(405), productName);
+            ((QueryParams) query).setVariable(StringTable.$const$string(405), productName);
             ((QueryParams) query).setVariable("objective", objective);
             requestFetcher.submit(type, FutureChain.transform(queryExecutor.execute(RequestBuilder.build(query)), new ResponseMapper(), ExecutorFactory2.getExecutor()), new BudgetRecommendationCallback(presenter));
             // Returning here keeps dailyBudget and totalBudget while the request runs.

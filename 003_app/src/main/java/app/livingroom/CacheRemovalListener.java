@@ -19,7 +19,7 @@ public final class CacheRemovalListener extends RemovalListenerBase {
             AnalyticsLoggerHolder holder = this.supplier.owner.analytics;
             long size = meta.getSize();
             String cacheType = this.supplier.cacheType;
-            AnalyticsEvent2 event = new AnalyticsEvent2(StringConstants.$const$string(340));
+            AnalyticsEvent2 event = new AnalyticsEvent2(StringTable.$const$string(340));
             event.putString("key", key);
             event.putLong("reason", removedTime);
             event.putLong("size", size);

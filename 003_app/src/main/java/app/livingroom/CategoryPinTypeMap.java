@@ -64,12 +64,12 @@ public final class CategoryPinTypeMap {
         hashMap.put("entertainment", ButtonStyle.ENTERTAINMENT);
         hashMap.put("event", ButtonStyle.CALENDAR);
         hashMap.put("fastfood", ButtonStyle.FAST_FOOD);
-        hashMap.put(SharedStringPool.$const$string(916), ButtonStyle.CATEGORY_ICON);
+        hashMap.put(StringTable.$const$string(916), ButtonStyle.CATEGORY_ICON);
         hashMap.put("home", ButtonStyle.HOME);
         hashMap.put("hotel", ButtonStyle.HOTEL);
         hashMap.put("italian", ButtonStyle.ITALIAN_FOOD);
         hashMap.put("lunch", ButtonStyle.LUNCH);
-        hashMap.put(CategoryStringPool.$const$string(36), ButtonStyle.SECONDARY_CATEGORY_ICON);
+        hashMap.put(StringTable.$const$string(36), ButtonStyle.SECONDARY_CATEGORY_ICON);
         hashMap.put("mexican", ButtonStyle.MEXICAN_FOOD);
         hashMap.put("music", ButtonStyle.MUSIC);
         hashMap.put("outdoor", ButtonStyle.OUTDOOR);

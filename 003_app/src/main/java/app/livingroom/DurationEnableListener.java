@@ -25,11 +25,11 @@ public final class DurationEnableListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The logged flag is the inverse of the checked state
-        AnalyticsEvent event = PageConfigStore.createEvent(settings.pageConfigStore, EventNameStrings.getString(549),
+        AnalyticsEvent event = PageConfigStore.createEvent(settings.pageConfigStore, StringTable.getString(549),
                 settings.pageSettings.mPageId);
         // A null event skips only the logging; the views and the stored flag still update.
         if (event != null) {
-            event.putBoolean(ParamKeyStrings.getString(973), !isChecked);
+            event.putBoolean(StringTable.getString(973), !isChecked);
             event.log();
         }
         boolean visible = isChecked;

@@ -155,7 +155,7 @@ public final class FbReactNavigationUriMap {
                             } else if (launchEntry.bundle.getBoolean("is_immersive")) {
                                 launchIntent.setComponent((ComponentName) uriMap.activityComponentProvider.get());
                                 launchIntent.putExtra("target_fragment", 158);
-                                launchIntent.putExtra(IntentExtraStrings.getString(102), false);
+                                launchIntent.putExtra(StringTable.getString(102), false);
                             } else if (!launchEntry.bundle.getBoolean("hides_navigation_bar")) {
                                 // Unlike transparent, a missing search-field flag defaults to
                                 // true. The search fragment is used only if one of the search

@@ -19,7 +19,7 @@ public final class FingerprintAvailability {
         // FingerprintManager needs API 23. Below it the flag stays false, so
         // isFingerprintAvailable always returns false.
         if (Build.VERSION.SDK_INT >= 23) {
-            this.hasFingerprintFeature = context.getPackageManager().hasSystemFeature(StringConstants.getString(251));
+            this.hasFingerprintFeature = context.getPackageManager().hasSystemFeature(StringTable.getString(251));
         }
         InstanceFactory systemFingerprintService = new SystemFingerprintServiceProvider(context);
         // Wraps the service lookup unless it is already a ManagedProvider, so getSystemService

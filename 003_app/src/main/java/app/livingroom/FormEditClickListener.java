@@ -21,7 +21,7 @@ public final class FormEditClickListener implements View.OnClickListener {
     }
     GetQuoteAnalytics analytics = this.owner.analytics;
     String str = this.owner.pageId;
-    AnalyticsEvent event = GetQuoteAnalytics.createEvent(StringConstants.$const$string(371), str);
+    AnalyticsEvent event = GetQuoteAnalytics.createEvent(StringTable.$const$string(371), str);
     // "refer" is "edit" only when the state's int value is 1; any other value gives "create".
     event.addParameter("refer", 1 - VisibilityState2.currentState.intValue() != 0 ? "create" : "edit");
     analytics.logger.logEvent(event);

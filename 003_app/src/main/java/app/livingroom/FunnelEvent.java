@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import X.BxK;
 import X._073;
 import X._19G;
 import X._4VK;
@@ -841,7 +840,7 @@ public enum FunnelEvent {
    * Key tag from the FUNNEL_UNLOCKED_STICKER_PACK_* events.
    * Logged with whether the sticker was downloaded from the dialog.
    */
-  FUNNEL_ACTION_TAG_DOWNLOADED(BxK.$const$string(97)),
+  FUNNEL_ACTION_TAG_DOWNLOADED(StringTable.$const$string(97)),
 
   // ###################################################################
   // ## Event Source Values
@@ -1113,7 +1112,7 @@ public enum FunnelEvent {
   /**
    * Tag for instant game id.
    */
-  INSTANT_GAME_ID(BxK.$const$string(391)),
+  INSTANT_GAME_ID(StringTable.$const$string(391)),
 
   /**
    * Tag for instant game's instance id.

@@ -124,7 +124,7 @@ public final class FunnelReliabilityStatsCollector {
                     // The 64-bit id is split into its high and low 32 bits. For example,
                     // 0x0000000500000007 gives 5 and 7.
                     event.putInt("beacon_id", (int) (fullId >> 32));
-                    event.putInt(StringConstants.getString(281),
+                    event.putInt(StringTable.getString(281),
                             (int) (0xFFFFFFFF & fullId));
                 }
                 if (funnel.hasFunnelLevel) 
@@ -419,7 +419,7 @@ public final class FunnelReliabilityStatsCollector {
         if (singleThreadMap.size() <= 0) {
             return;
         }
-        AnalyticsEvent event = eventLoggerFactory.newEvent(StringConstants.getString(366) ,false);
+        AnalyticsEvent event = eventLoggerFactory.newEvent(StringTable.getString(366) ,false);
         if (event.isEnabled()) {
             Map idnameMap = new HashMap();
             // Maps hashCode back to name in the same way the bump methods key funnels. Ids with no

@@ -438,7 +438,7 @@ public final class GraphSearchQueryBuilder {
          }
 
          Set jsonKeys = json.keySet();
-         String listKey = StringConstants.$const$string(564);
+         String listKey = StringTable.$const$string(564);
          if (jsonKeys.contains(listKey)) {
             callInput.setListField((List)json.get(listKey), 26);
          }

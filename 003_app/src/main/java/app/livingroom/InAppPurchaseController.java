@@ -308,7 +308,7 @@ public final class InAppPurchaseController {
                         client.log("Purchase signature successfully verified.");
                         PurchaseResultReporter reporter3 = client.resultReporter;
                         if (!(reporter3 == null)) {
-                            reporter3.reportResult(new BillingResult(0, StringConstants4.get(54)), purchase);
+                            reporter3.reportResult(new BillingResult(0, StringConstants2.get(54)), purchase);
                             return;
                         }
                         return;

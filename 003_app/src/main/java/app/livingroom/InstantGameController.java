@@ -177,7 +177,7 @@ public final class InstantGameController {
                     .isEnabled(286328289827037L)) {
                 Uri.Builder uriBuilder = new Uri.Builder();
                 uriBuilder.scheme("fb");
-                uriBuilder.path(StringConstants.$const$string(392));
+                uriBuilder.path(StringTable.$const$string(392));
                 uriBuilder.appendQueryParameter("source", host.gameSession.extras.source);
                 uriBuilder.appendQueryParameter("appid", result.gameInfo.id);
                 uriBuilder.appendQueryParameter("payload", host.gameSession.extras.payload);
@@ -415,7 +415,7 @@ public final class InstantGameController {
             try {
                 quicksilverFunnel.tag(InstantGameParam.FUNNEL_TAG_GOOGLE_PLAY_SERVICES_VERSION,
                         Integer.toString(packageManager
-                                .getPackageInfo(StringConstants.$const$string(1), 0)
+                                .getPackageInfo(StringTable.$const$string(1), 0)
                                 .versionCode));
             } catch (PackageManager.NameNotFoundException e) {
                 quicksilverFunnel.tag(InstantGameParam.FUNNEL_TAG_GOOGLE_PLAY_SERVICES_VERSION,

@@ -26,7 +26,7 @@ public final class ListDrawnListener implements ListDrawCallback {
 		PlacePickerSession session = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
 		PlacePickerLogger logger = session.logger;
 		AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.scope);
-		eventLogger.log(PlacePickerLogger.createEvent(logger, StringConstants.getString(510)));
+		eventLogger.log(PlacePickerLogger.createEvent(logger, StringTable.getString(510)));
 		
 		// The list is refreshed only after the perf marker and event are logged.
 		picker.resultsView.refresh();

@@ -28,7 +28,7 @@ public final class LocalAwarenessCallback implements BoostCallback {
         if (this.isLocalAwareness) {
             z = true;
         } else {
-            z = "1".equals(this.intent.getStringExtra(StringConstants.getString(530)));
+            z = "1".equals(this.intent.getStringExtra(StringTable.getString(530)));
         }
         // force_load defaults to false when the extra is absent. A missing request_data is passed
         // on as null.

@@ -189,7 +189,7 @@ public final class LoggingVitoImagePipeline implements VitoImagePipeline {
         name = "MESSENGER_DAY";
         break;
       case 7:
-        name = ConstantStrings.getString(346);
+        name = StringPool.getString(346);
         break;
       case 8:
         name = "MESSENGER_LOCATION";

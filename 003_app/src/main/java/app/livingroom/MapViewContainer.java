@@ -283,7 +283,7 @@ public class MapViewContainer extends FrameLayout {
             // The receiver is shared and reference-counted. Only the first active view registers
             // it. onStop unregisters it when the count returns to 0.
             if (instance.activeCount == 0) {
-                instance.context.registerReceiver(instance, new IntentFilter(StringConstants4.get(2)));
+                instance.context.registerReceiver(instance, new IntentFilter(StringConstants2.get(2)));
             }
             int count = instance.activeCount;
             instance.activeCount = count + 1;

@@ -124,7 +124,7 @@ public final class MobileConfigInitializer {
                     tigonService = (NativeTigonServiceHolder) ServiceLocator.get(11, 33870, this.providers);
                 }
                 XAnalyticsHolder xAnalytics = ((EventLogWriterFactory) ServiceLocator.get(3, 27560, this.providers)).getXAnalyticsHolder();
-                String appName = TraceFieldType.$const$string(34);
+                String appName = StringTable.$const$string(34);
                 AssetManager assets2 = ((Context) this.appContext.get()).getAssets();
                 MobileConfigManagerParamsHolder mobileConfigManagerParamsHolder = isSessionless(sessionId) ? (MobileConfigManagerParamsHolder) ServiceLocator.get(13, 41426, this.providers) : (MobileConfigManagerParamsHolder) this.paramsHolder.get();
                 LocaleProvider localeProvider = (AppLocaleProvider) ServiceLocator.get(4, 17613, this.providers);
@@ -141,7 +141,7 @@ public final class MobileConfigInitializer {
                 }
                 if (activityState != null) {
                     // Only sessionless mode has activity state; it is stored as "prefix|suffix".
-                    builder.put(StringConstants.$const$string(88), StringUtil2.concat(activityState.prefix, '|', activityState.suffix));
+                    builder.put(StringTable.$const$string(88), StringUtil2.concat(activityState.prefix, '|', activityState.suffix));
                 }
                 ImmutableMap contextParams = builder.build();
                 impl = new MobileConfigManagerHolderImpl(filesDir2, null, appVersion, deviceId, tigonService, false, xAnalytics, appName, sessionId, "", assets2, isV1Mode, mobileConfigManagerParamsHolder, contextParams);

@@ -37,7 +37,7 @@ public final class OtaMarkerLogger implements ResourceTransferCallback {
         // apply to the marker started here.
         this.logger.markerStart(32899073, this.markerId);
         MarkerBuilder withMarker = this.logger.withMarker(32899073, this.markerId);
-        withMarker.annotateInt(StringConstants.$const$string(576), this.buildId);
+        withMarker.annotateInt(StringTable.$const$string(576), this.buildId);
         withMarker.annotateInt("download_size", this.downloadSize);
         withMarker.annotateLong(TIME_SINCE_RELEASE, j);
         withMarker.commit();

@@ -13,7 +13,7 @@ public final class PickerStartListener implements PickerEventListener {
 		PlacePickerLogger logger = pickerSession.logger;
 
 		AnalyticsEventFactory3 analyticsEventFactory = (AnalyticsEventFactory3) ServiceLocator.getService(1, 33628, logger.scope);
-		AnalyticsEvent3 logEvent2 = analyticsEventFactory.newEvent(StringConstants.getString(498));
+		AnalyticsEvent3 logEvent2 = analyticsEventFactory.newEvent(StringTable.getString(498));
 		USLEBaseEvent event = new USLEBaseEvent(logEvent2, 603);
 		// Only filled in and logged when the event is sampled
 		if (((AnalyticsEventBuilder) event).isSampled()) {

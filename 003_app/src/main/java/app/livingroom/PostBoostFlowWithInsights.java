@@ -34,7 +34,7 @@ implements BoostFlow {
         String intentValue = IntentBuilder.readFromIntent(intent);
         String requestData = intent.getStringExtra("request_data");
         // The key comes from StringConstants. If that extra is absent, extraFlag is false.
-        boolean extraFlag = intent.getBooleanExtra(StringConstants.$const$string(38), false);
+        boolean extraFlag = intent.getBooleanExtra(StringTable.$const$string(38), false);
         String boostId = intent.getStringExtra("boost_id");
         // "BOOSTED_POST" is the tag for this flow. boostId is passed last here, after the state
         // holder.

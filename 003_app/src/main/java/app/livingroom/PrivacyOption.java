@@ -5,10 +5,10 @@ package app.livingroom;
  * PUBLIC, so reordering changes the privacy value sent.
  */
 public enum PrivacyOption {
-    ONLY_ME(2131825658, 2132149639, SharedStringPool.$const$string(23), AnalyticsStringPool.$const$string(285)),
+    ONLY_ME(2131825658, 2132149639, StringTable.$const$string(23), StringTable.$const$string(285)),
     FB_ONLY(2131825656, 2132148736, "{\"value\":\"CUSTOM\",\"allow\":\"114000975315193\"}", "fb_only"),
-    FRIENDS(2131825657, 2132149309, SharedStringPool.$const$string(217), AnalyticsStringPool.$const$string(249)),
-    PUBLIC(2131825663, 2132149331, SharedStringPool.$const$string(61), "public");
+    FRIENDS(2131825657, 2132149309, StringTable.$const$string(217), StringTable.$const$string(249)),
+    PUBLIC(2131825663, 2132149331, StringTable.$const$string(61), "public");
 
     public final int stringId;
     public final int iconId;

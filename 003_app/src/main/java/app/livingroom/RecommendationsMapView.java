@@ -414,7 +414,7 @@ public final class RecommendationsMapView extends ContentViewBase implements Map
             spec.id = "top_recommended_places";
             Integer defaultVis = VisibilityState2.DEFAULT_STATE;
             SymbolLayer defaultLayer = new SymbolLayer("top_recommended_places", "http_datasource");
-            String iconSizeKey = MapStyleStrings.get(163);
+            String iconSizeKey = StringTable.get(163);
             defaultLayer.setProperties(new PropertyValue[] {
                 new LayoutProperty("icon-image", "{icon}"), new LayoutProperty("icon-size", 
                     new FilterExpression("case", new FilterExpression[] {

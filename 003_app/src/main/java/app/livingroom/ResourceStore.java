@@ -309,7 +309,7 @@ public class ResourceStore {
                         String exceptionMessage = StringFormatUtil.formatStrLocaleSafe("no resource metadata for name: %s, flavor: %s", name, flavor);
                         ResourceException exception = new ResourceException(exceptionMessage);
                         final String fetchFailedMessage = "Fetching resource from stored resource urls failed";
-                        Logger2.warning(StringConstants.get(219), fetchFailedMessage, exception);
+                        Logger2.warning(StringTable.get(219), fetchFailedMessage, exception);
                         throw exception;
                     }
                 }

@@ -40,7 +40,7 @@ public final class RuntimePermissionsRequester implements PermissionChecker {
      * first match.
      */
     public static void handleDeniedPermissions(RuntimePermissionsRequester requester, String[] permissions) {
-        String str = StringConstants4.getString(0);
+        String str = StringConstants2.getString(0);
         int length = permissions.length;
         int i = 0;
         while (i < length) {

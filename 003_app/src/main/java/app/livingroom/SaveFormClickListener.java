@@ -45,7 +45,7 @@ public final class SaveFormClickListener implements View.OnClickListener {
         ((GraphQlCallInput) request).putString("follow_up_action_url",
                 StringFormatUtil.formatStrLocaleSafe("https://www.facebook.com/%s", new Object[]{model.pageId}));
         ((GraphQlCallInput) request).putString("use_case", "LWI");
-        ((GraphQlCallInput) request).putList(StringConstants.get(40), fields);
+        ((GraphQlCallInput) request).putList(StringTable.get(40), fields);
         // The dialog is stored on the shared holder so SaveFormCallback can dismiss it on success
         // or failure.
         ProgressDialogHelper dialog = new ProgressDialogHelper(context, context.getString(2131821349));

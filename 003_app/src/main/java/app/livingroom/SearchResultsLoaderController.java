@@ -548,7 +548,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
     public final void logLoadError(Throwable error, SearchResultsMutableContext context) {
         // The message is the error text, a newline, then the full stack trace.
         String errorMsg = StringUtil2.join(error.toString(), "\n", Log.getStackTraceString(error));
-        SearchLogEvent event = SearchLogger.createEvent((SearchLogger) ServiceLocator.get(5, 33701, injectionContext), SearchStrings.$const$string(108), context);
+        SearchLogEvent event = SearchLogger.createEvent((SearchLogger) ServiceLocator.get(5, 33701, injectionContext), StringTable.$const$string(108), context);
         if (event.includePageNumber) {
             event.params.addInt("page_number", 0);
         }
@@ -829,7 +829,7 @@ public final class SearchResultsLoaderController implements SearchResultsLoader 
                         mode = "LOAD";
                         break;
                     case 2:
-                        mode = SharedStrings.$const$string(138);
+                        mode = StringConstants2.$const$string(138);
                         break;
                     case 3:
                         mode = "STREAMING";

@@ -4694,7 +4694,7 @@ public final class ServiceFactory {
             // Any id below 8192 without a case ends here. Adding a binding means adding a case,
             // because nothing else maps ids.
             default:
-                throw new RuntimeException(StringConstants4.getString(9));
+                throw new RuntimeException(StringConstants2.getString(9));
         }
     }
 }

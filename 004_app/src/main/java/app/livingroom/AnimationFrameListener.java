@@ -54,7 +54,7 @@ public final class AnimationFrameListener implements ScrollCallback2 {
      * a null name throws NullPointerException, both out of onScrollChanged.
      */
     private static Integer animationTypeFromName(String s) {
-        if (s.equals(StringConstants.constString(48))) {
+        if (s.equals(StringTable.constString(48))) {
             return VisibilityState2.NONE;
         }
         if (s.equals("SATP_PARALLAX")) {

@@ -23,7 +23,7 @@ public final class AppointmentCreateIntentLauncher {
             intentForUri.putExtra("arg_start_time", Long.toString(j));
             intentForUri.putExtra("arg_end_time", Long.toString(j + 1800));
             if (!StringUtil.isNullOrEmpty(str2)) {
-                intentForUri.putExtra(StringConstants.$const$string(85), str2);
+                intentForUri.putExtra(StringTable.$const$string(85), str2);
             }
             if (!StringUtil.isNullOrEmpty(str3)) {
                 intentForUri.putExtra(StringTable.$const$string(689), str3);

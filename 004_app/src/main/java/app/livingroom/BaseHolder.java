@@ -433,7 +433,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             GQLCallInputCInputShape topicTagInput = new GQLCallInputCInputShape(217);
             topicTagInput.putString(TemporaryFollowService.getActorId(temporaryFollowService, groupId), 3);
             topicTagInput.putString(groupId, 103);
-            ((GraphQlCallInput) topicTagInput).setString(StringConstants.get(34), topicTagIdeaText);
+            ((GraphQlCallInput) topicTagInput).setString(StringTable.get(34), topicTagIdeaText);
             topicTagInput.putString("unknown", 226);
             ((GraphQLQuery2) topicTagCreateRequest).setParam("data", topicTagInput);
             FutureCallbacks.addCallback(temporaryFollowService.graphServiceClient.mutate(GraphQLRequest.newMutationRequest(topicTagCreateRequest)), topicTagCreateCallback, temporaryFollowService.executor);

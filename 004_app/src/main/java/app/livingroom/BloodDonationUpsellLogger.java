@@ -28,7 +28,7 @@ public final class BloodDonationUpsellLogger {
          USLEBaseShape eventBuilder = logEvent.withString("blood_donation", 295);
          eventBuilder.withString(action, 401);
          eventBuilder.withString(requestId, 120);
-         eventBuilder.addString("ent_mode", AnalyticsStrings.getString(316));
+         eventBuilder.addString("ent_mode", StringTable.getString(316));
          eventBuilder.withString(surface, 383);
          eventBuilder.log();
       }

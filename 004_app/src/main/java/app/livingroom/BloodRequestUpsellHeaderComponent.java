@@ -208,7 +208,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
 
          upsellLogger.logUpsellAction("negative_button_click", requestId, surface);
          GraphQLStory story = (GraphQLStory)props.model;
-         actionLogger.logAction(requestId, StringConstants.getString(8), story.getId(), null);
+         actionLogger.logAction(requestId, StringTable.getString(8), story.getId(), null);
          eventBus.post(new FeedUnitUpdateEvent(FeedItemUtils.toFeedUnit(storyMutator.updateStoryHeader(props, null))));
          return null;
       }

@@ -77,7 +77,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         // Upsell type: 1 for the matching flow branch, 3 for aymt or calendar referrers, 2 for ads, else 0.
         int upsellType = 0;
         host.awaitingToolResult = false;
-        boolean isBranchMatch = StringLiterals.$const$string(950).equals(host.flowBranch);
+        boolean isBranchMatch = StringConstants3.$const$string(950).equals(host.flowBranch);
         if (isBranchMatch) {
             upsellType = 1;
         } else {

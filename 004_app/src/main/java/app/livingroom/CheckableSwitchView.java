@@ -37,6 +37,6 @@ public final class CheckableSwitchView extends Checkbox implements
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
         // Overrides the class name that accessibility services see.
         accessibilityNodeInfo
-            .setClassName(StringConstants.get(146));
+            .setClassName(StringTable.get(146));
     }
 }

@@ -64,7 +64,7 @@ public final class ClickableSpanComponent extends Component {
         } else {
             clickableSpans = new ClickableSpan[0];
         }
-        AccessibilityManager accessibilityManager = (AccessibilityManager) c.androidContext.getSystemService(StringConstants.get(34));
+        AccessibilityManager accessibilityManager = (AccessibilityManager) c.androidContext.getSystemService(StringTable.get(34));
         ComponentWrapperBuilder builder = LayoutBuilder2.create(c);
         builder.delegate(component);
         ((LayoutBuilder2) builder).flexGrow(0.0f);

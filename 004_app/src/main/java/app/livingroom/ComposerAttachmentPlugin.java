@@ -179,7 +179,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
         Preconditions.checkState(collagePlugin.group == null, "Are we calling bind twice?  Did we not unbind cleanly?");
         collagePlugin.group = sectionView;
         ((BackgroundTaskManager) ServiceLocator.get(6, 41280, collagePlugin.context)).submit("generate_collage_task", CollagePlugin.buildCollageTask(collagePlugin), new CollageTaskCallback(collagePlugin));
-        ((ComposerPerfLogger) ServiceLocator.get(5, 33157, collagePlugin.context)).mark(StringConstants.getString(329));
+        ((ComposerPerfLogger) ServiceLocator.get(5, 33157, collagePlugin.context)).mark(StringTable.getString(329));
         Object holder = collagePlugin.modelHolderProvider.get();
         Preconditions.checkNotNull(holder);
         // The extra LithoView is added only when the COLLAGE experiment is enabled. The -2 values

@@ -261,7 +261,7 @@ public final class ComposerDraftChecker implements DraftCandidateChecker {
       case 14:
         return "check_in";
       case 15:
-        return StringConstants.get(80);
+        return StringTable.get(80);
       case 16:
         return "living_room";
       case 17:

@@ -92,7 +92,7 @@ public class ComposerLayoutView extends BaseLinearLayout {
                 // instead.
                 ImmutableMap extras = ImmutableMap.of("composer_uuid", sessionId, "composer_type",
                         composerType != ComposerType.UNKNOWN ? composerType.mAnalyticsName :
-                                configuration.getSourceType().toString(), StringConstants4.$const$string(84), String.valueOf(DisplayDensity.getDensityBucket(logger.context)),
+                                configuration.getSourceType().toString(), StringConstants2.$const$string(84), String.valueOf(DisplayDensity.getDensityBucket(logger.context)),
                         "ref", configuration.getLaunchLoggingParams().getEntryPoint().toString());
                 ((ComposerLogger2) ServiceLocator.getIndexed(9, 8474, afterFirstDrawListener.composer.injectionContext)).logEvent(VisibilityState2.SPROUTS, ((ComposerModelImpl) afterFirstDrawListener.composer.componentRegistry.getComposerModel()).getSessionId());
                 AfterFirstDrawRunnable worker = new AfterFirstDrawRunnable(afterFirstDrawListener);

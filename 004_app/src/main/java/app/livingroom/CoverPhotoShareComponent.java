@@ -77,13 +77,13 @@ public final class CoverPhotoShareComponent extends Component {
             if (trackingCodes != null) {
                 String trackingCodesJson = trackingCodes.toString();
                 if (Strings.isNullOrEmpty("tracking_codes")) {
-                    Logger2.logWarning("InstantArticleFeedSurveyController", StringConstants.$const$string(201));
+                    Logger2.logWarning("InstantArticleFeedSurveyController", StringTable.$const$string(201));
                 } else if (!Strings.isNullOrEmpty(trackingCodesJson)) {
                     // Only a non-empty JSON string is cached under tracking_codes. An empty one is
                     // logged instead.
                     clickHandlerRegistry.cache.put("tracking_codes", trackingCodesJson);
                 } else {
-                    Logger2.logWarning("InstantArticleFeedSurveyController", StringConstants.$const$string(202));
+                    Logger2.logWarning("InstantArticleFeedSurveyController", StringTable.$const$string(202));
                 }
             }
         }

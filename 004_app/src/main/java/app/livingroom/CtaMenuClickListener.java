@@ -78,10 +78,10 @@ public final class CtaMenuClickListener implements MenuItem.OnMenuItemClickListe
             GroupCommerceMessageThreadParams params = new GroupCommerceMessageThreadParams(threadItemId, title, trackingJson, str);
             Bundle bundle = new Bundle();
             bundle.putParcelable("groupCommerceThreadParams", params);
-            bundle.putParcelable(BundleKeys.constString(5), ((ContextParcelProvider) ServiceLocator.getService(0, 41361, operations.injector)).getParcel());
+            bundle.putParcelable(StringTable.constString(5), ((ContextParcelProvider) ServiceLocator.getService(0, 41361, operations.injector)).getParcel());
             // The result is delivered on the services' executor to a callback that holds the
             // anchor view and context.
-            FutureCallbacks.addCallback(((BlueServiceOperationFactory) operations.serviceFactory.get()).newInstance(OperationTypes.constString(158), bundle).start(),
+            FutureCallbacks.addCallback(((BlueServiceOperationFactory) operations.serviceFactory.get()).newInstance(StringTable.constString(158), bundle).start(),
                     new OperationResultCallback(view, context), ctaServices.executor);
         }
         // Always true, so the tap counts as handled.

@@ -45,7 +45,7 @@ public final class DelightsAnalyticsLogger {
     if (eventParams.containsKey(baseStoryId) && startTimesMs.containsKey(baseStoryId)) {
       long stayedInViewMs = Clock6.INSTANCE.now() -
           (long) startTimesMs.get(baseStoryId);
-      ((Map) eventParams.get(baseStoryId)).put(StringConstants.$const$string(338), String.valueOf(stayedInViewMs));
+      ((Map) eventParams.get(baseStoryId)).put(StringTable.$const$string(338), String.valueOf(stayedInViewMs));
       ((Map) eventParams.get(baseStoryId)).put("swap_count", String.valueOf(swapCount));
     }
   }

@@ -121,11 +121,11 @@ public final class DiscoverUnitSection extends Section {
             default:
                 // Some type names come from StringConstants rather than literals. A name that
                 // matches none of them keeps unitKind at -1, so the default case adds no child.
-                if (typeName.equals(StringConstants.get(41))) {
+                if (typeName.equals(StringTable.get(41))) {
                     unitKind = 0;
-                } else if (typeName.equals(StringConstants.get(144))) {
+                } else if (typeName.equals(StringTable.get(144))) {
                     unitKind = 1;
-                } else if (typeName.equals(StringConstants.get(145))) {
+                } else if (typeName.equals(StringTable.get(145))) {
                     unitKind = 10;
                 }
                 break;

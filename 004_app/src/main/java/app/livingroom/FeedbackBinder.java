@@ -25,7 +25,7 @@ public final class FeedbackBinder implements ReactionMutateListener {
         FeedbackLoggingParamsBuilder bindStory = FeedbackLoggingParamsBuilder.from(storyEdges);
         // Replaces the previous delegate. Each call builds a fresh listener for the given story.
         this.delegate = new StoryReactionListener(
-                factory, feedProps, StringConstants.getConstant(136), (GraphQLStory) feedProps.model, bindStory, null);
+                factory, feedProps, StringTable.getConstant(136), (GraphQLStory) feedProps.model, bindStory, null);
     }
 
     @Override

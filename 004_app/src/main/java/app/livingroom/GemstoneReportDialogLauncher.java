@@ -115,7 +115,7 @@ public final class GemstoneReportDialogLauncher {
                     reportType = "GEMSTONE_CONTENT";
                     break;
                 case "REPORT_BUTTON":
-                    reportType = StringConstants.$const$string(154);
+                    reportType = StringTable.$const$string(154);
                     break;
                 default:
                     reportType = "GEMSTONE_USER";

@@ -55,7 +55,7 @@ public final class GroupJoinRequester
     optimisticBuilder.A0G(nodeId, 19);
     // The optimistic model sets the node's join state to CAN_REQUEST before the server replies.
     GraphQLGroupJoinState state = GraphQLGroupJoinState.CAN_REQUEST;
-    optimisticBuilder.setEnumField(MaterialDivider.$const$string(11), state);
+    optimisticBuilder.setEnumField(StringTable.$const$string(11), state);
     request.setOptimisticModel(optimisticBuilder.A08(49));
     schedule(((GraphServiceClient)ServiceLocator.getScopedService(0, 27315, injectorScope)).execute(request), paramRunnable, (ExecutorService)ServiceLocator.getScopedService(1, 33958, injectorScope));
   }

@@ -71,7 +71,7 @@ public final class HeaderActorClickHelper {
     if (requiresFeedAction) {
       ((APAProviderShape0S0000000) ServiceLocator.getService(3, 26489, clickHelper.scope))
           .createActionHandler(feedProps, view.getContext())
-          .handle(view, StringConstants.$const$string(330));
+          .handle(view, StringTable.$const$string(330));
       return;
     }
 

@@ -451,7 +451,7 @@ public final class HeaderActorComponent extends Component {
                 logContext2.putString("obj_id", objectUrl);
                 logContext2.putBoolean("sponsored", jsonArrayResult.isComplete);
                 logContext2.putString("module", "native_newsfeed");
-                logContext2.putString(StringConstants4.$const$string(40), "open_link");
+                logContext2.putString(StringConstants2.$const$string(40), "open_link");
               }
             }
           }

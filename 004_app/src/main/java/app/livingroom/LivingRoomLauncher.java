@@ -136,7 +136,7 @@ public final class LivingRoomLauncher {
         Intent intentForUri = ((UriIntentResolver) ServiceLocator.getUnscoped(17378, this.scope)).getIntentForUri((Context) ServiceLocator.getScoped(0, 41360, this.scope), uri);
         intentForUri.putExtra(ConstStrings.$const$string(178), livingRoomId);
         intentForUri.putExtra("origin", playerOrigin.origin);
-        intentForUri.putExtra(ConstStringsTable.$const$string(406), creationSource);
+        intentForUri.putExtra(StringTable.$const$string(406), creationSource);
         intentForUri.putExtra("page_id", pageId);
         // Only these four creation sources launch in a new task. setFlags replaces any flags the
         // resolver already put on the intent.

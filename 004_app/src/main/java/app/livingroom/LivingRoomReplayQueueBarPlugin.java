@@ -190,7 +190,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
         (GSTModelShape1S0000000) params.getExtra("LivingRoomKey");
     ReplayContentItem queueItem = (ReplayContentItem) params.getExtra("LivingRoomReplayContentItemKey");
     LivingRoomViewerInfo viewerInfo =
-        (LivingRoomViewerInfo) params.getExtra(StringConstants.getString(20));
+        (LivingRoomViewerInfo) params.getExtra(StringTable.getString(20));
 
     ReplayRequestBuilder requestBuilder;
     if (studio != null && viewerInfo != null) {

@@ -118,8 +118,8 @@ public final class MarkerLoggingListener implements CacheControl {
     // Markers are logged only when the config flag is on and the producer is one of two named
     // producers. All other producers are never timed.
     return ((ConfigStore) this.qeStore).getBoolean(282656093243073L) && (
-        StringConstants.get(9).equals(producerName) ||
-        StringConstants.get(122).equals(producerName));
+        StringTable.get(9).equals(producerName) ||
+        StringTable.get(122).equals(producerName));
   }
 
   /**

@@ -233,7 +233,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
 
                     // Permissions are requested as a group, and the gallery action is passed as
                     // the requester's callback instead of being started directly.
-                    final String[] grantPermissions = new String[]{StringConstants4.getString(13), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                    final String[] grantPermissions = new String[]{StringConstants2.getString(13), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     APAProviderShapeMerged permissionsGranterProvider = (APAProviderShapeMerged) ServiceLocator.getInstance(1, 26597, injector);
                     Activity activity = (Activity) ContextInstanceFinder.findContextOfType(c.androidContext, Activity.class);
                     // If no Activity is found behind the context, nothing is requested and the

@@ -141,7 +141,7 @@ public final class PagesTabContentCardComponent extends Component {
                         loggingSurface = "EVENTS_PERMALINK__NEARBY_PLACES_CARD";
                         break;
                     case 2:
-                        loggingSurface = StringTable.getString(161);
+                        loggingSurface = StringConstants3.getString(161);
                         break;
                     case 3:
                         loggingSurface = "LOCAL_SEARCH__RESULT";

@@ -22,8 +22,8 @@ public class PendingResultHandler {
    public final void onActivityResult(Intent data) {
       if (this instanceof DatePickerResultHandler) {
          DatePickerResultHandler handler = (DatePickerResultHandler)this;
-         Calendar startDate = (Calendar)data.getSerializableExtra(StringConstants.get(180));
-         Calendar endDate = (Calendar)data.getSerializableExtra(StringConstants.get(178));
+         Calendar startDate = (Calendar)data.getSerializableExtra(StringTable.get(180));
+         Calendar endDate = (Calendar)data.getSerializableExtra(StringTable.get(178));
          Context context = handler.componentContext.androidContext;
          GSTModelShape1S0000000 filterSection = handler.filterSection;
          GSTModelShape1S0000000 option = handler.option;

@@ -1142,7 +1142,7 @@ public final class PhotoAttachmentComponent extends Component {
                         ViewAndMoreFragment viewAndMoreFragment = new ViewAndMoreFragment();
                         Bundle pendingStat = new Bundle();
                         pendingStat.putParcelable("image_uri", uriValue);
-                        pendingStat.putBundle(StringConstants.get(750), viewAndMoreBundle);
+                        pendingStat.putBundle(StringTable.get(750), viewAndMoreBundle);
                         ((Fragment) viewAndMoreFragment).setArguments(pendingStat);
                         viewAndMoreFragment.callbacks = callbacks;
                         // When the fragment manager cannot take state-changing transactions, only

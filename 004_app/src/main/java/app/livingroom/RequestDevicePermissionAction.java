@@ -36,10 +36,10 @@ public final class RequestDevicePermissionAction extends ScopedComponent {
             // ACCESS_BACKGROUND_LOCATION only exists from API 29. Below that, it is added to a set
             // whenever either checked permission is in that set.
             if (Build.VERSION.SDK_INT < 29) {
-                if (set.contains(StringConstants4.$const$string(12)) || set.contains(StringConstants4.$const$string(11))) {
+                if (set.contains(StringConstants2.$const$string(12)) || set.contains(StringConstants2.$const$string(11))) {
                     set.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
-                if (set2.contains(StringConstants4.$const$string(12)) || set2.contains(StringConstants4.$const$string(11))) {
+                if (set2.contains(StringConstants2.$const$string(12)) || set2.contains(StringConstants2.$const$string(11))) {
                     set2.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
             }

@@ -371,7 +371,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
                         ? ((GraphQLResearchPollFeedUnit) feedProps.feedUnit).getSponsorship().getString(165) : null;
                 Bundle bundle = new Bundle();
                 SubmitResearchPollResponseParams params = new SubmitResearchPollResponseParams(pollId, sponsorId, currentEmail);
-                bundle.putParcelable(BundleKeyStrings.get(1248), params);
+                bundle.putParcelable(StringTable.get(1248), params);
                 // The outer listener is called right after start() returns.
                 ServiceOperation operation = pollLogger.operationFactory.newInstance(ConstantStrings.get(44), bundle, 1, pollLogger.callerContext);
                 operation.setForeground(true);

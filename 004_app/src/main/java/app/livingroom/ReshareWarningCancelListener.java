@@ -28,7 +28,7 @@ public final class ReshareWarningCancelListener implements Runnable {
             if (((AnalyticsEventBuilder) event).isSampled()) {
                 ((AnalyticsEventBuilder) event).addString("correlation_id", "");
                 event = event.withString("implicit_cancel", 137).withString("feed_reshare", 218);
-                ((AnalyticsEventBuilder) event).addString("tap_location", StringConstants4.getString(39));
+                ((AnalyticsEventBuilder) event).addString("tap_location", StringConstants2.getString(39));
                 // The correlation id may be null when the story had no feedback.
                 event.withString(correlationId, 160);
                 ((AnalyticsEventBuilder) event).log();

@@ -25,7 +25,7 @@ public final class RoundImageComponent extends Component {
 
     static {
         // The same constant fills both trailing CallerContext arguments.
-        String constant = StringConstants.get(452);
+        String constant = StringTable.get(452);
         callerContext = CallerContext.A0C("RoundImageComponentSpec", constant, constant);
         ImageAttachmentOptionsBuilder builder = ImageAttachmentOptions.builder();
         ((ImageAttachmentOptionsBuilderImpl) builder).setScaleType(ImageScaleType.CENTER_CROP);

@@ -24,7 +24,7 @@ public final class StoryActionReceiver implements BroadcastReceiverCallback {
 	public final void onReceive(Context context, Intent intent, PendingResult2 pendingResult) {
 		Integer status = FetchStatusMapper.fromName(intent.getStringExtra("extra_result"));
 		// When the extra is absent, requestId is -1, which never equals a storyId other than "-1".
-		Long requestId = intent.getLongExtra(StringConstants.get(859), -1L);
+		Long requestId = intent.getLongExtra(StringTable.get(859), -1L);
 		GraphQLStory story = (GraphQLStory) IntentExtras.get(intent, "graphql_story");
 
 		// The story id is compared as the decimal text of the request id, so a storyId of "42"

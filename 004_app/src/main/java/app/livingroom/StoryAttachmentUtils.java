@@ -66,7 +66,7 @@ public final class StoryAttachmentUtils {
         int count = styleInfos.size();
         for (int i = 0; i < count; i++) {
             GraphQLStoryAttachmentStyleInfo info = (GraphQLStoryAttachmentStyleInfo) styleInfos.get(i);
-            if (StringConstants.getString(194).equals(((TreeJNI) info).getTypeName())) {
+            if (StringTable.getString(194).equals(((TreeJNI) info).getTypeName())) {
                 return info;
             }
         }

@@ -518,7 +518,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
                 logContext.putString("debug", "reportProfilePicAnalytics");
                 logContext.putNode("original_tracking", arrayNode);
                 logContext.putString("module", "native_newsfeed");
-                logContext.putString(StringConstants.$const$string(40), "open_link");
+                logContext.putString(StringTable.$const$string(40), "open_link");
                 if (viewNode != null && viewNode.size() > 0) {
                   logContext.putNode("tn", viewNode);
                 }

@@ -431,7 +431,7 @@ public final class StoryTextBuilder {
                                 event.addString("event", "android_view");
                                 event.log();
                             }
-                        } else if (!StringConstants.$const$string(74).equals(TreeJNI.A1d((GraphQLNode3) entity))) {
+                        } else if (!StringTable.$const$string(74).equals(TreeJNI.A1d((GraphQLNode3) entity))) {
                             String url = GSTModelShape1S0000000.A3M((GraphQLNode3) entity);
                             if (StringUtil.isNullOrEmpty(url) || !url.startsWith("fbrpc")) {
                                 isDeepLink = false;
@@ -446,7 +446,7 @@ public final class StoryTextBuilder {
                                 // URL preference: the target's own URL for this one type,
                                 // otherwise its first redirect URL, otherwise its own URL as
                                 // fallback.
-                                if (StringConstants.$const$string(74).equals(TreeJNI.A1d((GraphQLNode3) target))) {
+                                if (StringTable.$const$string(74).equals(TreeJNI.A1d((GraphQLNode3) target))) {
                                     url = GSTModelShape1S0000000.A3M((GraphQLNode3) target);
                                 } else {
                                     ImmutableList targetUrls = GSTModelShape1S0000000.A1r((GraphQLNode3) target);

@@ -41,7 +41,7 @@ public final class SurveyPageSerializer {
      */
     private static Map buildQuestionMap(Question j) {
         Map hashMap = new HashMap();
-        hashMap.put(StringConstants4.constString(22), j.model.A8i(408));
+        hashMap.put(StringConstants2.constString(22), j.model.A8i(408));
         hashMap.put("question_type", j.questionType);
         hashMap.put("question_text", GSTModelShape3S0000000.A05(j instanceof TextAreaQuestion ? (TextModel) ((TextAreaQuestion) j).questionText : (TextModel) ((TextEntryQuestion) j).questionText));
         hashMap.put("question_error_text", "");

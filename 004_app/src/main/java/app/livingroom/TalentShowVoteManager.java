@@ -77,14 +77,14 @@ public final class TalentShowVoteManager {
         auditionBuilder.setStringField(talentShowAuditionId, 19);
         String currentText = auditionModel.getString(586);
         auditionBuilder.setStringField(currentText, 33);
-        TreeBuilderJNI buttonConfigBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(GraphQLStringConstants.getString(195), GSMBuilderShapeMerged.class, 1804515101);
+        TreeBuilderJNI buttonConfigBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(StringTable.getString(195), GSMBuilderShapeMerged.class, 1804515101);
         buttonConfigBuilder.setString("current_text", currentText);
         buttonConfigBuilder.setString("optimistic_mutation_text", auditionModel.getString(214));
         // The expected state records the viewer's vote type and keeps voting allowed.
         auditionBuilder.setTree("audition_primary_button_config", (GSTMergedModel) buttonConfigBuilder.getResult(GSTMergedModel.class, 1804515101));
         ((EnumFieldSetter) auditionBuilder).setEnumField("viewer_audition_vote_type", voteTypeEnum);
         auditionBuilder.setBoolean("can_viewer_vote_for_audition", true);
-        GSMBuilderShapeMerged votersBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(GraphQLStringConstants.getString(196), GSMBuilderShapeMerged.class, 1953358304);
+        GSMBuilderShapeMerged votersBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(StringTable.getString(196), GSMBuilderShapeMerged.class, 1953358304);
         votersBuilder.setIntField(i, 1);
         auditionBuilder.setTree("talent_show_audition_voters", (GSTMergedModel) votersBuilder.getResult(GSTMergedModel.class, 1953358304));
         // The expected audition is attached before execute, so it goes out with the request.

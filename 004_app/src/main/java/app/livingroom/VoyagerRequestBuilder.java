@@ -77,7 +77,7 @@ public final class VoyagerRequestBuilder {
         gQSQStringShape0S0000000_0.A0G(
                 ((NtContextProvider) ServiceLocator.getService(0, 26097, this.injector))
                         .getContextValue(), 8);
-        ((GraphQLQuery2) gQSQStringShape0S0000000_0).setParam(StringConstants.getConstant(342), "LOAD_SURFACE");
+        ((GraphQLQuery2) gQSQStringShape0S0000000_0).setParam(StringTable.getConstant(342), "LOAD_SURFACE");
         ((GraphQLQuery2) gQSQStringShape0S0000000_0).setParam("voyager_session_id", Strings.nullToEmpty(s));
         if (s2 != null) {
             gQSQStringShape0S0000000_0.A0H(s2, 7);

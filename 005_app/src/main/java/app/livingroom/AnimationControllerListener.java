@@ -35,10 +35,10 @@ public final class AnimationControllerListener extends BaseControllerListener {
     public final void onFailure(String str, Throwable th) {
         // The failed reaction never joins animators, so animationsComplete cannot become true for
         // this show.
-        Logger2.logError(FloatingLauncher.logTag, StringFormatUtil.$const$string(149), th);
+        Logger2.logError(FloatingLauncher.logTag, StringTable.$const$string(149), th);
         DelightsAnalyticsLogger delightsAnalyticsLogger = this.launcher.analyticsLogger;
         if (delightsAnalyticsLogger != null) {
-            delightsAnalyticsLogger.logClientException(StringUtil2.format(StringFormatUtil.$const$string(149), th.toString()));
+            delightsAnalyticsLogger.logClientException(StringUtil2.format(StringTable.$const$string(149), th.toString()));
         }
         FloatingLauncher.releaseImages(this.imageRequests);
     }

@@ -107,7 +107,7 @@ public final class ApkUpdateScanner implements Initializable {
                 // Below API 23 there is no runtime permission check. -1 is
                 // PackageManager.PERMISSION_DENIED.
                 if (Build.VERSION.SDK_INT < 23
-                        || ((Context) ServiceLocator.getService(1, 41360, this.injector)).checkCallingOrSelfPermission(StringConstants.get(0)) != -1) {
+                        || ((Context) ServiceLocator.getService(1, 41360, this.injector)).checkCallingOrSelfPermission(StringTable.get(0)) != -1) {
                     ArrayList<File> directories = new ArrayList<>();
                     String directoriesJson = ((GatekeeperStore) ServiceLocator.getService(7, 41425, this.injector)).getString(849188049126029L);
                     // Download directories of third-party apps, used only when that app is installed.

@@ -49,7 +49,7 @@ public final class AvatarEditorFinishFragment extends BaseFragment implements Ba
      */
     public static String getTitle(AvatarEditorFinishFragment avatarEditorFinishFragment) {
         int i;
-        if (avatarEditorFinishFragment.appContext == null || !avatarEditorFinishFragment.appContext.A01().getPackageName().equals(StringConstants4.$const$string(24))) {
+        if (avatarEditorFinishFragment.appContext == null || !avatarEditorFinishFragment.appContext.A01().getPackageName().equals(StringConstants2.$const$string(24))) {
             i = 2131825015;
         } else {
             i = 2131825016;
@@ -62,7 +62,7 @@ public final class AvatarEditorFinishFragment extends BaseFragment implements Ba
      */
     public static String getSubtitle(AvatarEditorFinishFragment avatarEditorFinishFragment) {
         int i;
-        if (avatarEditorFinishFragment.appContext == null || !avatarEditorFinishFragment.appContext.A01().getPackageName().equals(StringConstants4.$const$string(24))) {
+        if (avatarEditorFinishFragment.appContext == null || !avatarEditorFinishFragment.appContext.A01().getPackageName().equals(StringConstants2.$const$string(24))) {
             i = 2131825017;
         } else {
             i = 2131825018;

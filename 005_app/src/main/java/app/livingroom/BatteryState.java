@@ -16,7 +16,7 @@ public final class BatteryState extends Reporter {
     public BatteryState(Context context) {
         this.context = context;
         // Sticky broadcast: passing a null receiver returns the last battery intent
-        this.batteryIntent = context.registerReceiver(null, new IntentFilter(StringConstants4.get(10)));
+        this.batteryIntent = context.registerReceiver(null, new IntentFilter(StringConstants2.get(10)));
         if (this.batteryIntent != null) {
             // Defaults to true when the extra is missing. Stays false when no intent came back.
             this.present = this.batteryIntent.getBooleanExtra("present", true);

@@ -31,7 +31,7 @@ public abstract class CallbackMessage {
             // The file name comes from the string table by index, and the file sits in the app's
             // private files directory. Only the file's existence carries meaning: createNewFile
             // leaves an existing file untouched and does not throw for one.
-            final File file = new File(pageLoadMessage.context.getFilesDir(), StringConstants.get(408));
+            final File file = new File(pageLoadMessage.context.getFilesDir(), StringTable.get(408));
             try {
                 file.createNewFile();
             } catch (IOException ignored) {

@@ -19,7 +19,7 @@ public final class CameraMediaConfig implements MediaEncoderConfig {
     }
 
     public final int getSampleRate() {
-        return (int) this.config.getParameters(847354098155928L).getLong(StringConstants4.$const$string(43), 44100L);
+        return (int) this.config.getParameters(847354098155928L).getLong(StringConstants2.$const$string(43), 44100L);
     }
 
     public final int getAudioBufferMultiplier() {

@@ -55,7 +55,7 @@ public final class CaptureButtonAnimator implements CaptureButtonCallbacks {
 
     private ObjectAnimator animateGradientValues(ImageView vie, long tim, float startScal, float scal) {
         GradientDrawable view = (GradientDrawable) vie.getDrawable();
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringConstants.$const$string(693), startScal, scal).setDuration(tim);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringTable.$const$string(693), startScal, scal).setDuration(tim);
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addListener(new HelperDrawableAnimatorListener(this, view, animator));
         return animator;

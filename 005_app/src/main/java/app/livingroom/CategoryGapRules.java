@@ -44,7 +44,7 @@ public final class CategoryGapRules {
             String rules = config.stringValues[1];
             JSONObject jSONObject = new JSONObject(rules);
             // Entries look like "int=NAME". Unknown names map to UNSET and are skipped later.
-            JSONArray jSONArray = jSONObject.getJSONArray(StringConstants.$const$string(200));
+            JSONArray jSONArray = jSONObject.getJSONArray(StringTable.$const$string(200));
             HashMap<Integer, GraphQLFeedStoryCategory> categoryByValue = new HashMap<>();
             for (int i = 0; i < jSONArray.length(); i++) {
                 String[] strArrSplit = jSONArray.getString(i).split("=");

@@ -76,7 +76,7 @@ public final class ChannelFollowHandler extends ScopedComponent {
             ChannelFeedParamsBuilder channelFeedParamsBuilder = new ChannelFeedParamsBuilder();
             channelFeedParamsBuilder.headerParams = ActorEntityFactory.create(actor, null);
             channelFeedParamsBuilder.videoChannelId = actor.AHn();
-            channelFeedParamsBuilder.entryPoint = ConstantString.getConstantString(434);
+            channelFeedParamsBuilder.entryPoint = StringTable.getString(434);
             channelFeedParamsBuilder.originalPlayReason = PlayReason.BY_USER;
             // The player origin is fixed here instead of being derived from the delegate.
             channelFeedParamsBuilder.playerOrigin = PlayerOrigin.CHANNEL_FEED;

@@ -153,7 +153,7 @@ public final class ConfigRequestTask implements Runnable {
                     JSONObject configJson = new JSONObject(response.name);
                     stringPair = new StringPair(configJson.getString("sid"), configJson.getString("postback"));
                 } catch (JSONException jsonException) {
-                    Log.e(StringConstants.constString(46), "Network Signal Response Json Parsing Error ", jsonException);
+                    Log.e(StringTable.constString(46), "Network Signal Response Json Parsing Error ", jsonException);
                     stringPair = null;
                 }
                 SignalCallback callback = configSummary.source.callback;

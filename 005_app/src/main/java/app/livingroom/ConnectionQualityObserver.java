@@ -67,7 +67,7 @@ public final class ConnectionQualityObserver implements ViewStateObserver {
             setConnected(this, ((FbNetworkManager) ServiceLocator.getService(1, 27300, this.mInjectorProvider)).isConnected());
             this.mSubscription = new SignalBroadcastReceiver(this);
             final EventSubscriptionBuilder builder = ((BroadcastRegistrarFactory) ServiceLocator.getService(2, 17887, this.mInjectorProvider)).createBuilder();
-            builder.addReceiver(StringConstants.constString(126), this.mSubscription);
+            builder.addReceiver(StringTable.constString(126), this.mSubscription);
             builder.build().start();
         }
         return true;

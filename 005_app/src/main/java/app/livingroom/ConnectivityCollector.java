@@ -18,7 +18,7 @@ public final class ConnectivityCollector implements SignalProvider
 
         // With a null receiver this only returns the current sticky broadcast, or null if none
         // exists. Nothing stays registered.
-        Intent intent = this.mCollector.context.registerReceiver(null, new IntentFilter(StringConstants.constString(370)));
+        Intent intent = this.mCollector.context.registerReceiver(null, new IntentFilter(StringTable.constString(370)));
         Bundle extras = null;
 
         if (intent != null) {

@@ -36,7 +36,7 @@ public final class DefaultMediaConfig implements MediaEncoderConfig {
     public final String getEncodingProfile() {
         // SDK 24 and above use a constant profile string, and older versions use "high".
         if (Build.VERSION.SDK_INT >= 24) {
-            return StringConstants4.$const$string(59);
+            return StringConstants2.$const$string(59);
         }
         return "high";
     }

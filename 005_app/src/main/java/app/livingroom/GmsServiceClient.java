@@ -297,7 +297,7 @@ public abstract class GmsServiceClient
 			// A new listener is created on every request and replaces the one stored on
 			// castClient.
 			zzaxz castClientListener = castClient.listener = new zzaxz(castClient);
-			bundle.putParcelable(StringCache.$const$string(262), new BinderWrapper(castClientListener));
+			bundle.putParcelable(StringTable.$const$string(262), new BinderWrapper(castClientListener));
 			String str = castClient.lastApplicationId;
 			if (str != null)
 			{

@@ -2389,7 +2389,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             }
             VideoConfig videoConfig = this.config;
             if (videoConfig.recordCallHistory) {
-                this.callHistory.append(formatCallEntry(null, StringConstants.get(41), Ids.identity(this)));
+                this.callHistory.append(formatCallEntry(null, StringTable.get(41), Ids.identity(this)));
             }
             if (videoConfig.trackBindSkips) {
                 this.bindState = new BindState(this);

@@ -293,10 +293,10 @@ public final class GuestListRowView extends FriendRowSubtitleView {
      * subtitle goes in a one-element String array.
      */
     public static void sendEmail(GuestListRowView row, String email) {
-        Intent sendEmail = new Intent(ActionStrings.$const$string(4));
+        Intent sendEmail = new Intent(StringTable.$const$string(4));
         sendEmail.setType("text/html");
-        sendEmail.putExtra(ExtraStrings.$const$string(22), email);
-        sendEmail.putExtra(ExtraStrings.$const$string(205), new String[]{row.user.subtitle});
+        sendEmail.putExtra(StringTable.$const$string(22), email);
+        sendEmail.putExtra(StringTable.$const$string(205), new String[]{row.user.subtitle});
         IntentLauncher.launch(Intent.createChooser(sendEmail, row.getResources().getString(2131824248)), row.getContext());
     }
 

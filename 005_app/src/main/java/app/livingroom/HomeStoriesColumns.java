@@ -17,7 +17,7 @@ public final class HomeStoriesColumns {
     /**
      * The column name is read from the string table at class load, not written inline.
      */
-    public static final Column CONSTANT_NAMED_BLOB = new Column(StringConstants.get(216), "BLOB");
+    public static final Column CONSTANT_NAMED_BLOB = new Column(StringTable.get(216), "BLOB");
     public static final Column FEATURES_META = new Column("features_meta", "TEXT");
     public static final Column FEED_EDGE_META = new Column("feed_edge_meta", "BLOB");
     public static final Column FEED_TYPE = new Column("feed_type", "TEXT");

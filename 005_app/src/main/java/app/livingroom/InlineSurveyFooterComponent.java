@@ -250,7 +250,7 @@ public final class InlineSurveyFooterComponent extends Component {
                             ((GraphQlCallInput) input).A0A("event_name", "comment_inline_responded");
                             input.A0F(nowSeconds, 6);
                             input.A0G(String.valueOf(selectedAnswer), 219);
-                            input.A0G(StringConstants.get(953), 244);
+                            input.A0G(StringTable.get(953), 244);
                             if (customData != null) {
                                 input.A0G(customData, 60);
                             }
@@ -266,7 +266,7 @@ public final class InlineSurveyFooterComponent extends Component {
 
                             PreparedRequest request = GraphQLRequest.create(commentQualitySurveySubmitMutation);
                             // The result goes to the callback, which holds the error reporter.
-                            surveyMutationRunner.executor.execute(StringConstants.get(484),
+                            surveyMutationRunner.executor.execute(StringTable.get(484),
                                     surveyMutationRunner.requestBuilder.prepare(request), surveyResultCallback);
                             return null;
                         }

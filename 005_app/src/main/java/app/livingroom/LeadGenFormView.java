@@ -202,7 +202,7 @@ public class LeadGenFormView extends BaseLinearLayout {
             ObjectNode objectNode3 = new ObjectNode(JsonNodeFactory.instance);
             objectNode3.put("is_subscription", checkoutProductInfo2.isSubscription);
             objectNode3.put("subscription_period", checkoutProductInfo2.subscriptionPeriod);
-            objectNode3.put(StringConstants4.$const$string(192), arrayNode);
+            objectNode3.put(StringConstants2.$const$string(192), arrayNode);
             CheckoutResultListener checkoutResultListener = new CheckoutResultListener(leadGenFormView);
             UuidGenerator.get().toString();
             // Each launch installs a new callback on the launcher, replacing any earlier one.

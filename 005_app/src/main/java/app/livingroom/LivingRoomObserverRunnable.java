@@ -153,7 +153,7 @@ final public class LivingRoomObserverRunnable implements Runnable {
                         } else {
                             TreeBuilderJNI recapBuilder = null;
                             if (recapSource != null && recapSource instanceof Tree && ((Tree) recapSource).isValid()) {
-                                recapBuilder = factory.newTreeBuilder(GraphQLTypeStrings.get(165), GSMBuilderShape0S0000000.class, -1616766970, recapSource);
+                                recapBuilder = factory.newTreeBuilder(StringTable.get(165), GSMBuilderShape0S0000000.class, -1616766970, recapSource);
                             }
 
                             recap = recapBuilder == null ? null : (GSTModelShape1S0000000) recapBuilder.getResult(GSTModelShape1S0000000.class, -1616766970);

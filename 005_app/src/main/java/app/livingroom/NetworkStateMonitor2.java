@@ -42,7 +42,7 @@ public final class NetworkStateMonitor2 implements LocationStatusSource {
         }
         // Returns false once the activity is gone. The setting defaults to 0 when absent, so only
         // an explicit 1 counts as on.
-        return context != null && Settings.System.getInt(context.getContentResolver(), StringConstants4.$const$string(89), 0) == 1;
+        return context != null && Settings.System.getInt(context.getContentResolver(), StringConstants2.$const$string(89), 0) == 1;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class NetworkStateMonitor2 implements LocationStatusSource {
         EventSubscriptionBuilder builder = this.broadcastRegistrar.newBuilder();
         // Both broadcast actions feed the same receiver.
         builder.addAction("android.location.PROVIDERS_CHANGED", this.connectivityReceiver);
-        builder.addAction(StringConstants4.$const$string(2), this.connectivityReceiver);
+        builder.addAction(StringConstants2.$const$string(2), this.connectivityReceiver);
         this.registration = builder.build2();
         this.registration.start();
     }

@@ -191,10 +191,10 @@ public final class PaymentFlowLogger {
     // For the two matched keys the value is written under the mapped key first and then under the
     // original key, so both hold the same value. A null key throws NullPointerException here,
     // before any session is ensured.
-    if (key.equals(EventsNameDictionary.$const$string(261))) {
-      this.addEventParam(sessionData, EventsNameDictionary.$const$string(74), value);
-    } else if (key.equals(EventsNameDictionary.$const$string(205))) {
-      this.addEventParam(sessionData, EventsNameDictionary.$const$string(60), value);
+    if (key.equals(StringTable.$const$string(261))) {
+      this.addEventParam(sessionData, StringTable.$const$string(74), value);
+    } else if (key.equals(StringTable.$const$string(205))) {
+      this.addEventParam(sessionData, StringTable.$const$string(60), value);
     }
 
     // Every key is stored under its own name whether or not it also matched a mapping above.

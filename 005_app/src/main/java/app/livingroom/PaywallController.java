@@ -188,8 +188,8 @@ public final class PaywallController{
 		            Bundle args = new Bundle();
 		            OfferSheetFragment fragment = new OfferSheetFragment();
 
-		            BundleUtil.putModel(args, StringConstants4.$const$string(921), subscriptionPackage);
-		            args.putString(StringConstants4.$const$string(624), ctaType);
+		            BundleUtil.putModel(args, StringConstants2.$const$string(921), subscriptionPackage);
+		            args.putString(StringConstants2.$const$string(624), ctaType);
 		            args.putString("publisher_id", publisherId);
 		            args.putString("entrypoint", entrypoint);
 		            args.putString("ia_session_id", instantArticlesSessionId);

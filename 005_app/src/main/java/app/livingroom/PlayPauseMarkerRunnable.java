@@ -32,7 +32,7 @@ public final class PlayPauseMarkerRunnable implements Runnable {
                         perfLogger.scope))
                 .markerPoint(
                         14549000,
-                        StringConstants.$const$string(608));
+                        StringTable.$const$string(608));
         ((QuickPerformanceLogger)
                 ServiceLocator.getService(
                         1,

@@ -694,7 +694,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                                     final String originName = playerOrigin.name;
                                     if ("living_room_commentating".equals(originName)
                                             || "living_room".equals(originName)
-                                            || StringConstants.getString(1105).equals(originName)
+                                            || StringTable.getString(1105).equals(originName)
                                             || "living_room_comments".equals(originName)
                                             || "lasso_previews".equals(originName)
                                             || "kototoro".equals(playerOrigin.kind) && "main_feed".equals(originName)) {

@@ -13,7 +13,7 @@ public final class PrefetchErrorHandler implements ErrorCallback {
         // the handler is built.
         ErrorReporter errorReporter = (ErrorReporter) Clock.getInstance(0, 16967, this.session.scope);
         // The exception message can be null; the exception itself is attached as the cause below.
-        ErrorBuilder builder = ErrorEvents.newBuilder(StringConstants.$const$string(1132), exception.getMessage());
+        ErrorBuilder builder = ErrorEvents.newBuilder(StringTable.$const$string(1132), exception.getMessage());
         builder.critical = true;
         builder.cause = exception;
         builder.sampleRate = 1;

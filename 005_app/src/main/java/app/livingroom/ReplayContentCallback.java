@@ -71,6 +71,6 @@ public final class ReplayContentCallback implements ResultCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Failures are only logged. Existing items and stored ids stay as they were.
-        Logger.logError("LivingRoomReplayContentManager", StringConstants.$const$string(371), new Object[]{th.getMessage()});
+        Logger.logError("LivingRoomReplayContentManager", StringTable.$const$string(371), new Object[]{th.getMessage()});
     }
 }

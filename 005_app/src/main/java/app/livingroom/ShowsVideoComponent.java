@@ -292,7 +292,7 @@ public final class ShowsVideoComponent extends Component {
                     break;
                 }
                 AnalyticsEvent2 cvm = new AnalyticsEvent2(StringPool.get(47));
-                cvm.put("event_target", StringLookup.get(14));
+                cvm.put("event_target", StringTable.get(14));
                 String clickTarget = ClickTrackingHelper.getClickTarget(clickTrackingHelper, feedProps);
                 // A missing click target is reported with the attachment style list instead of
                 // being put on the event.

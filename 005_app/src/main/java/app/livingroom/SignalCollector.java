@@ -21,7 +21,7 @@ public class SignalCollector {
         this.config = settingsProvider;
         // A null receiver returns the current sticky intent without registering anything; the
         // result is null when none exists.
-        this.batteryIntent = context.registerReceiver(null, new IntentFilter(StringConstants4.getString(10)));
+        this.batteryIntent = context.registerReceiver(null, new IntentFilter(StringConstants2.getString(10)));
     }
 
     // Returns null when collection is disabled

@@ -120,7 +120,7 @@ public final class SpellerResultsBuilder {
                             ResultsModuleLogData logData = new ResultsModuleLogData(
                                     GraphQLGraphSearchResultRole.A4B,
                                     0,
-                                    ModuleStrings.$const$string(119),
+                                    StringTable.$const$string(119),
                                     false,
                                     new QueryLogData(ctx),
                                     "SearchSpellerModule" != null ? "SearchSpellerModule".toLowerCase(Locale.US) : null,
@@ -163,7 +163,7 @@ public final class SpellerResultsBuilder {
                                         TreeBuilderJNI b = null;
                                         if (element != null && element instanceof Tree && element.isValid()) {
                                             b = (GSMBuilderShape0S0000000) factory1.newTreeBuilder(
-                                                    FilterTypeSetStrings.$const$string(139), GSMBuilderShape0S0000000.class, 1665873359, element);
+                                                    StringTable.$const$string(139), GSMBuilderShape0S0000000.class, 1665873359, element);
                                         }
                                         if (b != null) {
                                             rebuilt = (GSTModelShape1S0000000) b.getResult(
@@ -195,7 +195,7 @@ public final class SpellerResultsBuilder {
                                 TreeBuilderJNI b = null;
                                 if (abstractNode != null && abstractNode instanceof Tree && abstractNode.isValid()) {
                                     b = (GSMBuilderShape0S0000000) gqFactory.newTreeBuilder(
-                                            TemplateViewStrings.$const$string(169), GSMBuilderShape0S0000000.class, 369377121, (Tree) abstractNode);
+                                            StringTable.$const$string(169), GSMBuilderShape0S0000000.class, 369377121, (Tree) abstractNode);
                                 }
                                 native_view = b == null ? null : (GSTModelShape1S0000000) b.getResult(
                                         GSTModelShape1S0000000.class, 369377121);

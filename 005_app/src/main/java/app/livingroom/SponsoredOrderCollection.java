@@ -206,7 +206,7 @@ public final class SponsoredOrderCollection {
 		     
 			AnalyticsEvent evt = event;
 	 if (evt != null) {
-	 evt.putBoolean(StringConstants.get(13), selected);
+	 evt.putBoolean(StringTable.get(13), selected);
 	 evt.putInt("dal_evaluated", evaluatedCount);
 	 evt.putInt("distance", distance);
 	 evt.putInt("total_selected", totalSelectionCount);

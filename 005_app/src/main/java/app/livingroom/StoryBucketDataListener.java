@@ -74,7 +74,7 @@ public final class StoryBucketDataListener extends AbstractBucketDataListener {
     public final void onFetchError(String reason, Throwable error) {
         // For this reason the trace is left open, and the last separator's lock is waited on
         // first.
-        boolean reasonMatches = ReasonStrings.$const$string(179).equals(reason);
+        boolean reasonMatches = StringTable.$const$string(179).equals(reason);
         if (reasonMatches) {
             ImmutableList buckets = this.controller.buckets;
             // An empty list, or one whose last bucket is not a SeparatorBucket, skips the wait.

@@ -11,7 +11,7 @@ public final class StoryViewerEntrypointParser {
      */
     public static GraphQLStoryViewerSessionEntrypoint parseEntrypoint(String str) {
         if (str != null) {
-            if (str.equals(LaunchSourceStrings.$const$string(104))) {
+            if (str.equals(StringTable.$const$string(104))) {
                 return GraphQLStoryViewerSessionEntrypoint.A07;
             }
             switch (str) {

@@ -20,7 +20,7 @@ public final class StoryViewerSurfaceResolver {
         String launchSource = launchConfig.A0H;
         // This constant source is checked before the switch. A gate picks IN_FEED when enabled and
         // STORY_TRAY otherwise.
-        if (launchSource.equals(LaunchSourceStrings.$const$string(104))) {
+        if (launchSource.equals(StringTable.$const$string(104))) {
             if (((GatekeeperStore) ServiceLocator.getService(0, 41425,
                     ((StoryTrayFlagGate) ServiceLocator.getService(0, 26106, this.injector)).injector))
                     .isEnabled(285894498326269L)) {

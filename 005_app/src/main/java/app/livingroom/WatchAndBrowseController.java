@@ -241,9 +241,9 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
                         linkSource == null ? "" : linkSource, name, footer == null ? "" : footer, VisibilityState2.STATE_VISIBLE);
                 int i2 = this.position;
                 Bundle args = new Bundle();
-                IntentExtras.putJsonNode(args, SharedStrings.$const$string(50), videoData);
-                args.putParcelable(SharedStrings.$const$string(21), onFeedMessagingStoryInfo);
-                args.putInt(SharedStrings.$const$string(962), i2);
+                IntentExtras.putJsonNode(args, StringConstants2.$const$string(50), videoData);
+                args.putParcelable(StringConstants2.$const$string(21), onFeedMessagingStoryInfo);
+                args.putInt(StringConstants2.$const$string(962), i2);
                 // Arguments are attached before the fragment is added so they are available once
                 // it starts.
                 this.mFragment = new WatchAndBrowseFragment();
@@ -283,7 +283,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
                             logContext.putString("browser_metrics_join_key", joinKey);
                         }
                         ((ImpressionLogger2) ServiceLocator.getService(1, 33268, this.injector)).log(this.mStoryJson, createEvent, eventType);
-                        ((EventBus5) ServiceLocator.getService(3, 33289, this.injector)).post(null, "native_newsfeed", LoggingStrings.$const$string(6), null, null);
+                        ((EventBus5) ServiceLocator.getService(3, 33289, this.injector)).post(null, "native_newsfeed", StringTable.$const$string(6), null, null);
                     }
                     // The bubble is created only when the window contains this view; otherwise
                     // bubble keeps its previous value.

@@ -145,8 +145,8 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     if (attachmentIndex == -1) {
                         builder.put("GraphQLStoryProps", feedProps);
                     } else {
-                        builder.put(StringConstants.$const$string(10), attachmentIndex);
-                        builder.put(StringConstants.$const$string(11), feedProps);
+                        builder.put(StringTable.$const$string(10), attachmentIndex);
+                        builder.put(StringTable.$const$string(11), feedProps);
                     }
                     // With no tracking node, the current logContext is kept as it is. Otherwise an
                     // existing valid context is re-pointed at a different node. When it is null,

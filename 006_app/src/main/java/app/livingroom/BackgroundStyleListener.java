@@ -158,7 +158,7 @@ public final class BackgroundStyleListener {
         InspirationGuard inspirationStyleHelper = (InspirationGuard) ServiceLocator.getService(2, 18107, composerPromptEventDispatcher.injector);
         ComposerRichTextStyle currentRichTextStyle = inspirationStyleHelper.getRichTextStyle(composerModelImpl);
         AnalyticsEvent2 createEvent = composerPromptEventDispatcher.buildInlineEvent("post_prompt", logTrigger, sessionProvider, useInitModel);
-        createEvent.putJson(StringConstants.$const$string(843), InspirationMediaInfoLogger.toJsonArray(audienceMap));
+        createEvent.putJson(StringTable.$const$string(843), InspirationMediaInfoLogger.toJsonArray(audienceMap));
         Map hashMap = new HashMap();
         hashMap.put("thumbnail_index", loggingData.thumbnailIndex);
         AnalyticsEvent2.putAll(createEvent, hashMap, false);
@@ -338,7 +338,7 @@ public final class BackgroundStyleListener {
             if (str27.equals(InspirationStickerType.LOCATION.toString())) {
                 InspirationStickerLocationInfo locationInfo = sticker.locationInfo;
                 Preconditions.checkNotNull(locationInfo);
-                objectNode5.put(StringConstants.$const$string(19), locationInfo.locationName);
+                objectNode5.put(StringTable.$const$string(19), locationInfo.locationName);
                 objectNode5.put("location_topic_id", locationInfo.topicId);
                 objectNode5.put("location_content", locationInfo.content);
             } else if (str27.equals(InspirationStickerType.QUESTION.toString())) {

@@ -142,7 +142,7 @@ public abstract class BaseBroadcastReceiver implements BroadcastReceiverCallback
                     ZeroHeaderRequestManager requestManager = (ZeroHeaderRequestManager) outerObj;
                     String action = intent.getAction();
                     // Only this action triggers an update. Every other action is ignored.
-                    if (SharedConstantStrings.getString(458).equals(action)) {
+                    if (StringTable.getString(458).equals(action)) {
                         requestManager.update(true, VisibilityState.ACTIVE);
                     }
                 }

@@ -537,7 +537,7 @@ public final class CameraRollComponent extends BaseComponent {
          }
          pickerHeader.mediaType = mediaType;
          pickerHeader.sessionId = sessionId;
-         String testKey = SharedConstStrings.get(366);
+         String testKey = StringTable.get(366);
          CommonProps headerProps = BaseComponent.getCommonProps(pickerHeader);
          headerProps.testKey(testKey);
          // This is true only for placeholderType -1, the case where the folder list or the media

@@ -24,7 +24,7 @@ public final class ConfirmContactPointTask implements Callable {
    public final Object call() {
       // The contact point and the code typed at click time go out together in one params object.
       ConfirmContactpointMethod.Params params = new ConfirmContactpointMethod.Params(this.contactPoint, this.confirmationCode, MediaItemType.CONTACT_POINT,
-            StringConstants4.getConstant(732));
+            StringConstants2.getString(732));
       ContactPointMutator mutator = this.mutator;
       // Unchecked exceptions from runMethod escape call() and fail the future that was given to
       // the task manager.

@@ -236,7 +236,7 @@ public abstract class ContextualFilterPredicate {
             boolean matchesInstaller;
             // A null installer never matches, so "false" passes.
             if (installerPackageName != null) {
-                matchesInstaller = StringConstants.$const$string(4).equals(installerPackageName);
+                matchesInstaller = StringTable.$const$string(4).equals(installerPackageName);
             } else {
                 matchesInstaller = false;
             }
@@ -460,7 +460,7 @@ public abstract class ContextualFilterPredicate {
                     String promotionId = quickPromotionDefinition.promotionId;
                     MergedCallInput callInput = new MergedCallInput(272);
                     ((GraphQlCallInput) callInput).putString("gatekeeper", gatekeeper);
-                    ((GraphQlCallInput) callInput).putString(StringConstants.$const$string(465), targetUserId);
+                    ((GraphQlCallInput) callInput).putString(StringTable.$const$string(465), targetUserId);
                     callInput.setField(promotionId, 105);
                     MergedStringQuery query = new MergedStringQuery(879);
                     query.setParam(callInput, 3);

@@ -12,7 +12,7 @@ public enum CreativeLabUnitType {
     NO_PHOTOS("no_photos"),
     CAMERA_ROLL("camera_roll"),
     LOOK_BACK("look_back"),
-    SLIDESHOW(StringConstants.get(129)),
+    SLIDESHOW(StringTable.get(129)),
     FILTER("filter"),
     PROFILE_PHOTO_SUGGESTIONS("profile_photo_suggestions"),
     SYMP_STORY("symp_story"),

@@ -45,7 +45,7 @@ public final class DefaultUriIntentMapper implements UriIntentResolver {
             // one for that package name.
             if (url.startsWith(UriConstants.instagramScheme)) {
                 PackageManager packageManager = context.getPackageManager();
-                String string = StringConstants4.getString(27);
+                String string = StringConstants2.getString(27);
                 if (PackageChecker.isPackageInstalled(packageManager, string)) {
                     intent = new Intent("android.intent.action.VIEW", parse);
                     intent.setPackage(string);

@@ -80,7 +80,7 @@ public final class FileCacheUploader implements Uploader {
             }
          }
          String mimeType = !TextUtils.isEmpty(extension) ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.substring(1))
-                 : UploadStringPool.$const$string(84);
+                 : StringTable.$const$string(84);
          UploadManager uploadManager = ((UploadConfig) ServiceLocator.get(0, 49154, this.serviceHolder)).uploadManager;
          FileUploadSource source = new FileUploadSource(renamedFile, mimeType);
          UploadBuilder builder = new UploadBuilder(HashMode.SECONDARY);

@@ -5,7 +5,7 @@ public final class GetAppNameService extends ApiService {
    * Private, so create is the only way in, and each call builds a new GetAppNameMethod.
    */
   private GetAppNameService(ApiMethodRunnerProvider apiMethodRunner, GetAppNameMethod method) {
-    super(StringConstants.$const$string(782), apiMethodRunner, method);
+    super(StringTable.$const$string(782), apiMethodRunner, method);
   }
 
   public static final GetAppNameService create(InjectorContext injector) {

@@ -728,14 +728,14 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 if (resultCode == -1) {
                     ((UfiLogger) ServiceLocator.get(7, 17332, this.componentContext)).logAction(this.getStartMediaId(), OverlayAction.OVERLAY_ACTION_TAG_LOCATION_SUCCESS);
                     final PlacePickerHandler placePickerResultHandler = (PlacePickerHandler) ServiceLocator.get(23, 17446, this.componentContext);
-                    final String launcherType = data.getStringExtra(SharedStrings.$const$string(202));
+                    final String launcherType = data.getStringExtra(StringConstants2.$const$string(202));
                     int n = -1;
                     // This is a string switch: the hash picks the case and equals confirms it, so
                     // a colliding hash falls through with n left at -1. Any unmatched launcher
                     // type reaches the default branch and is reported, not thrown.
                     switch (launcherType.hashCode()) {
                         case -1397750124: {
-                            if (launcherType.equals(CommonStrings.$const$string(707))) {
+                            if (launcherType.equals(StringConstants3.$const$string(707))) {
                                 n = 2;
                             }
                             break;
@@ -1043,7 +1043,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             if (this.targetStory != null) {
                 if (ActionLinkUtil.findActionLink(
                         this.targetStory,
-                        CommonStrings.$const$string(180)
+                        StringConstants3.$const$string(180)
                 ) == null) {
                     if (!this.targetStory.getAttachments().isEmpty()) {
                         final GraphQLStoryAttachment firstAttachment = StoryAttachments.getFirstAttachment(this.targetStory);
@@ -1079,7 +1079,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                         linkUri = Uri.parse(linkUrl);
                     }
                     else if (ActionLinkUtil.findActionLink(
-                            story, CommonStrings.$const$string(180))
+                            story, StringConstants3.$const$string(180))
                             != null
                     ) {
                         final ImmutableList attachments = story.getAttachments();

@@ -47,7 +47,7 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     this.pageFragment.openTabForActionType((GraphQLPageActionType) EnumHelper.A00(pageActionType, GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     return;
                 case "page_open_faq_question_detail_action":
-                    String questionId = jSONObject.getString(StringConstants4.get(22));
+                    String questionId = jSONObject.getString(StringConstants2.get(22));
                     boolean isAdmin = jSONObject.getBoolean("is_admin");
                     String pageId = jSONObject.getString("page_id");
                     String uri = StringFormatUtil.formatStrLocaleSafe(PageUriTemplates.FAQ_QUESTION_DETAIL_URI, questionId);

@@ -102,9 +102,9 @@ public final class PageAdminDownloadPmaFragment extends BaseFragment {
         final Bundle arguments = this.getArguments();
         // The picture URL and page name keys come from the string table, while page id and edit
         // mode use literal keys. A missing edit-mode argument reads as false.
-        this.pictureUrl = arguments.getString(ConstantStringTable.get(622));
+        this.pictureUrl = arguments.getString(StringTable.get(622));
         this.pageId = arguments.getString("arg_page_id");
-        this.pageName = arguments.getString(ConstantStringTable.get(619));
+        this.pageName = arguments.getString(StringTable.get(619));
         this.isEditMode = arguments.getBoolean("arg_is_edit_mode");
     }
 

@@ -98,7 +98,7 @@ public final class PageTransparencyPagerAdapter extends PagerAdapterBase impleme
                     Bundle bundle = new Bundle();
                     bundle.putString("page_id", this.mPageId);
                     bundle.putString("page_name", this.mPageName);
-                    bundle.putBoolean(StringConstants.getString(138), false);
+                    bundle.putBoolean(StringTable.getString(138), false);
                     this.mAdsFragment.setArguments(bundle);
                 }
                 return this.mAdsFragment;

@@ -682,7 +682,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                             snackbar.display();
                             snackbar.show();
                         } catch (IllegalArgumentException e2) {
-                            ((ErrorReporter) ServiceLocator.getService(2, 16967, helper.injector)).report(StringConstants.get(511), StringFormatter.format("Unable to show snack bar due to exception: ", e2.getMessage()));
+                            ((ErrorReporter) ServiceLocator.getService(2, 16967, helper.injector)).report(StringTable.get(511), StringFormatter.format("Unable to show snack bar due to exception: ", e2.getMessage()));
                         }
                     }
                 }

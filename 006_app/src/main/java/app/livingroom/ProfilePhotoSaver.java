@@ -158,7 +158,7 @@ public final class ProfilePhotoSaver extends BaseHolder {
             }
             fragment.photoUploader.upload(appContext, input, arrayList4, arrayList3, 2131829123);
             // The logged id is read again from the bundle; it is the same value as profileId.
-            fragment.pagesLogger.logEvent(fragment.A0H.getLong("com.facebook.katana.profile.id"), GraphQLPagesLoggerEventTargetEnum.SAVE_BUTTON, StringConstants.get(928));
+            fragment.pagesLogger.logEvent(fragment.A0H.getLong("com.facebook.katana.profile.id"), GraphQLPagesLoggerEventTargetEnum.SAVE_BUTTON, StringTable.get(928));
             // Called right after upload() returns.
             if (activity != null) {
                 activity.finish();

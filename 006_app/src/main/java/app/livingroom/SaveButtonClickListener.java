@@ -29,7 +29,7 @@ public final class SaveButtonClickListener implements View.OnClickListener {
             ChannelFeedInlineSaveButtonPlugin.setButtonState(channelFeedInlineSaveButtonPlugin2, true ^ channelFeedInlineSaveButtonPlugin2.saved);
         }
         ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin3 = this.plugin;
-        SaveCollectionItem forStory = SaveCollectionItem.forStory(this.storyProps, StringConstants.getString(46), SharedStrings.getString(103));
+        SaveCollectionItem forStory = SaveCollectionItem.forStory(this.storyProps, StringTable.getString(46), StringConstants2.getString(103));
         // The action comes from the plugin's saved field, which this click does not change. It is
         // only set again by onParamsUpdated.
         SaveAction saveAction = channelFeedInlineSaveButtonPlugin3.saved ? SaveAction.UNSAVE : SaveAction.SAVE;

@@ -305,7 +305,7 @@ public final class SelfProfileActionHandler {
                 Bundle bundle = new Bundle();
                 // The recipient id and name travel to the popover as fragment arguments.
                 bundle.putLong("arg_recipient_id", recipientId);
-                bundle.putString(MessagingConstants.$const$string(391), recipientName);
+                bundle.putString(StringTable.$const$string(391), recipientName);
                 ((Fragment) fragment).A1M(bundle);
                 ((BaseDialogFragment) fragment).setDialogStyle(2, ((BaseDialogFragment) fragment).getThemeResId());
                 ((BaseDialogFragment) fragment).showDialog(fragmentManager, "OneWayMessagePopoverFragment");
@@ -322,7 +322,7 @@ public final class SelfProfileActionHandler {
           // With a resolved intent the extras go on the intent. Otherwise the same extras go in a
           // bundle for the link handler. Keep both sets in step.
           if (intentForUri != null) {
-            intentForUri.putExtra(SharedConstants.$const$string(80), true);
+            intentForUri.putExtra(StringTable.$const$string(80), true);
             intentForUri.putExtra("trigger", "timeline_message_button");
             // The tracking-codes extra is put explicitly as null on both paths.
             intentForUri.putExtra("extra_tracking_codes", (String) null);
@@ -334,7 +334,7 @@ public final class SelfProfileActionHandler {
             return;
           }
           Bundle bundle = new Bundle();
-          bundle.putBoolean(SharedConstants.$const$string(80), true);
+          bundle.putBoolean(StringTable.$const$string(80), true);
           bundle.putString("trigger", "timeline_message_button");
           bundle.putString("extra_tracking_codes", null);
           if (((ExperimentConfig3) ((ConnectivityChecker) ServiceLocator.get(29, 17807, tracker.scope)).config).getBoolean(286732020226733L)) {
@@ -485,8 +485,8 @@ public final class SelfProfileActionHandler {
               targetBuilder.extraTargetData = TreeModelConverter.convert(targetExtra, TreeModelFactory.getInstance());
               configBuilder.setInitialTargetData(targetBuilder.build());
               configBuilder.useOptimisticPosting = false;
-              configBuilder.composerType = SharedConstants.$const$string(1066);
-              configBuilder.entryPointName = SharedConstants.$const$string(330);
+              configBuilder.composerType = StringTable.$const$string(1066);
+              configBuilder.entryPointName = StringTable.$const$string(330);
               configBuilder.allowsTagging = true;
               configBuilder.isEditable = true;
               // The profile target is applied only when the model's boolean is set.

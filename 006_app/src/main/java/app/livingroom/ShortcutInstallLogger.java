@@ -25,7 +25,7 @@ public final class ShortcutInstallLogger {
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(newEvent, 26);
         if (((AnalyticsEvent) uSLEBaseShape0S0000000).isSampled()) {
             AnalyticsEvent loggingEvent = uSLEBaseShape0S0000000.A0H(str, 1);
-            loggingEvent.addString(StringConstants.$const$string(98), str2);
+            loggingEvent.addString(StringTable.$const$string(98), str2);
             loggingEvent.log();
         }
     }

@@ -161,7 +161,7 @@ public final class SingleSongRowComponent extends Component {
             Context androidContext = context.context;
             SongFullViewParamsBuilder builder = new SongFullViewParamsBuilder();
             builder.viewerName = resolveUserName(rowViewerNameRef);
-            builder.entryPoint = TypeId.constString(24);
+            builder.entryPoint = StringTable.constString(24);
             builder.songId = rowSongId;
             // songId is already non-null in this branch. profileId and audioAssetId have no
             // earlier guard.
@@ -191,7 +191,7 @@ public final class SingleSongRowComponent extends Component {
         MusicAnalyticsLogger musicAnalyticsLogger = (MusicAnalyticsLogger) ServiceLocator.resolve(0, 17635, this.dataHolder);
         // With no viewer name, each impression logs a freshly generated id.
         String userName = resolveUserName(impressionViewerNameRef);
-        String location = TypeId.constString(253);
+        String location = StringTable.constString(253);
         // The event is keyed on the row's profileId, not on the viewer.
         AnalyticsEventBuilder eventBuilder = musicAnalyticsLogger.analyticsLogger.newEventBuilder(impressionProfileId, "impression", "music", "timeline");
         eventBuilder.setExtra(userName);

@@ -13,7 +13,7 @@ public final class SourceNameMapper extends FlagUtils {
       case 1:
         return "logged_out";
       case 2:
-        return SharedStrings.get(153);
+        return StringPool.get(153);
       case 3:
         return "self_profile";
       case 4:
@@ -59,7 +59,7 @@ public final class SourceNameMapper extends FlagUtils {
       case 24:
         return "ExploreFeedTab";
       case 25:
-        return CommonStrings.get(18);
+        return StringConstants3.get(18);
       case 26:
         return "account_confirmation";
       case 27:

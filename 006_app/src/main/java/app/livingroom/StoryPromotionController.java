@@ -140,7 +140,7 @@ public final class StoryPromotionController {
             intent = new Intent("android.intent.action.VIEW");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(StringConstants2.get(16), true);
-            intent.putExtra(OutlinedStrings.get(41), true);
+            intent.putExtra(StringTable.get(41), true);
             ComposerShareMode composerShareMode = controller.surfaceProvider.currentMode;
             if (composerShareMode == ComposerShareMode.PMA) {
                 intent.setData(Uri.parse(uri));

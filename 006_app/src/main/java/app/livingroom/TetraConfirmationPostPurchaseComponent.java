@@ -65,7 +65,7 @@ public final class TetraConfirmationPostPurchaseComponent extends Component {
             case -1507371315:
                 PaymentsComponentView paymentsComponentView = ((TetraConfirmationPostPurchaseComponent) eventHandler.dispatcher).mPaymentsHolder.mView;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(StringConstants.get(53), ((PaymentsModel) paymentsComponentView.mPaymentsData).getState());
+                bundle.putSerializable(StringTable.get(53), ((PaymentsModel) paymentsComponentView.mPaymentsData).getState());
                 ReceiptEvent paymentsCustomEvent = new ReceiptEvent(MediaItemType.ACTION_EVENT, bundle);
                 ((PaymentsBaseView) paymentsComponentView).mPaymentsCallback.onCustomEvent(paymentsCustomEvent);
                 return null;

@@ -105,7 +105,7 @@ public final class ThreedUploader implements Uploader, CallerContextable {
                GQLCallInputCInputShape encodingInput = new GQLCallInputCInputShape(25);
                ((GraphQlCallInput) encodingInput).setBoolean("inverted", inverted);
                Boolean flag = encodingFlag;
-               ((GraphQlCallInput) encodingInput).setBoolean(GraphQlStringPool.$const$string(184), flag);
+               ((GraphQlCallInput) encodingInput).setBoolean(StringTable.$const$string(184), flag);
                encodingInput.setIndexedString(depthEncoding, 155);
                metadata.setInput("encoding", encodingInput);
             }

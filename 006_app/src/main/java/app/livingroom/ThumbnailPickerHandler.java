@@ -323,7 +323,7 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         StagingGroundLaunchConfig stagingConfig = new StagingGroundLaunchConfig(launchConfigBuilder);
                         VideoEditGalleryConfigBuilder videoConfigBuilder =
                                 new VideoEditGalleryConfigBuilder();
-                        videoConfigBuilder.sourceTag = ExtraConstantStrings.get(215);
+                        videoConfigBuilder.sourceTag = StringTable.get(215);
                         videoConfigBuilder.mode = "standard";
                         VideoEditGalleryLaunchConfiguration videoConfig =
                                 new VideoEditGalleryLaunchConfiguration(videoConfigBuilder);

@@ -1,5 +1,6 @@
 package com.facebook.adinterfaces;
 
+import app.livingroom.StringConstants3;
 import app.livingroom.RedirectAnalyticsProvider;
 import app.livingroom.BaseEventBus;
 import app.livingroom.AbstractAdapterItem;
@@ -12,7 +13,6 @@ import app.livingroom.AnalyticsEvent;
 import app.livingroom.TitleBarMenus;
 import app.livingroom.ConfigDefaults;
 import app.livingroom.MobileConfigReader;
-import app.livingroom.StringConstants;
 import app.livingroom.FlowHost;
 import app.livingroom.UuidGenerator;
 import app.livingroom.IntentHandler;
@@ -114,7 +114,6 @@ import app.livingroom.ComposerShareMode;
 import app.livingroom.Provider;
 import app.livingroom.GraphQLNode3;
 import app.livingroom.LinkResolver;
-import app.livingroom.StringLiterals;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.GatekeeperWrapper;
 import app.livingroom.ViewClickHandler;
@@ -968,7 +967,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             // The auto-resume dialog shows only when both the extra and the source match and the
             // boost is paused. The extra is then removed, so re-renders and reloads do not show it
             // again.
-            if ("boosted_component_auto_resume".equals(intent.getStringExtra(StringConstants.$const$string(87)))
+            if ("boosted_component_auto_resume".equals(intent.getStringExtra(StringTable.$const$string(87)))
                     && "native_aymt_megaphone".equals(IntentBuilder.readSource(intent))) {
                 BoostStatus pausedStatus = BoostStatus.PAUSED;
                 AdInterfacesBoostedComponentDataModel currentModel = activity.mModel;
@@ -982,7 +981,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     DialogDismissListener dismissListener = new DialogDismissListener();
                     dialogBuilder.params.onDismissListener = dismissListener;
                     dialogBuilder.create().show();
-                    intent.removeExtra(StringConstants.$const$string(87));
+                    intent.removeExtra(StringTable.$const$string(87));
                 }
             }
             if (!hadModel && model != null) {
@@ -994,11 +993,11 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     // pending entry stored under mRequestKey.
                     String pageId = activity.getIntent().getStringExtra("page_id");
                     String storyId = activity.getIntent().getStringExtra("storyId");
-                    AnalyticsEvent event = activity.mAnalyticsLogger.acquireEvent(StringConstants.$const$string(596), true);
+                    AnalyticsEvent event = activity.mAnalyticsLogger.acquireEvent(StringTable.$const$string(596), true);
                     if (event.isSampled()) {
                         event.addString("pigeon_reserved_keyword_module", "page_insights_monitoring");
                         event.addString("page_id", pageId);
-                        event.addString(StringLiterals.$const$string(20), storyId);
+                        event.addString(StringConstants3.$const$string(20), storyId);
                         event.log();
                     }
                     PendingStore pendingStore = activity.mPendingStore;
@@ -1935,7 +1934,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 String pageType = data.getQueryParameter("page_type");
                 String targetId = data.getQueryParameter("target_id");
                 String objective = data.getQueryParameter("objective");
-                String linkParameter = data.getQueryParameter(StringLiterals.$const$string(636));
+                String linkParameter = data.getQueryParameter(StringConstants3.$const$string(636));
                 ((LinkResolver) ServiceLocator.getInstance(1, 8479, deepLinkRouter.injectionScope))
                         .resolve(pageType, linkParameter, targetId, DeepLinkRouter.parseObjective(objective),
                         new EditLinkCallback(deepLinkRouter, intentHandler, this, data, source));

@@ -1,9 +1,9 @@
 package com.facebook.adinterfaces;
 
+import app.livingroom.StringTable;
 import app.livingroom.StringUtil;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.ExperimentConfig3;
-import app.livingroom.StringConstants;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ContextProvider;
@@ -53,7 +53,7 @@ public final class AdInterfacesUriMapHelper extends IntentMapper {
             boolean isBoostPost = parse.getAuthority().startsWith("boost_post");
             // This flag selects one shared route whatever the authority. It also lifts the
             // boost_post gate in the next condition.
-            boolean flagExtra = intent.getBooleanExtra(StringConstants.$const$string(38), false);
+            boolean flagExtra = intent.getBooleanExtra(StringTable.$const$string(38), false);
             boolean isWebsitePromotion = parse.getAuthority().startsWith("website_promotion");
             boolean isLocalAwareness = parse.getAuthority().startsWith("local_awareness_promotion");
             boolean isBoostEvent = parse.getAuthority().startsWith("boost_event");

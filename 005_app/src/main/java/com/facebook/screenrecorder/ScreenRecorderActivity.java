@@ -1,5 +1,6 @@
 package com.facebook.screenrecorder;
 
+import app.livingroom.StringConstants2;
 import app.livingroom.AudioOffClickListener;
 import app.livingroom.AudioOnClickListener;
 import app.livingroom.AudioPermissionCallback;
@@ -25,7 +26,6 @@ import app.livingroom.ScreenRecorderLogger;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StartClickListener;
 import app.livingroom.StopClickListener;
-import app.livingroom.StringConstants4;
 import app.livingroom.StringUtil2;
 import app.livingroom.TriggerCardCallback;
 import app.livingroom.TriggerCardView;
@@ -156,7 +156,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
         permissionsOptions.setMode(1);
         RequestPermissionsConfig requestConfig = new RequestPermissionsConfig(permissionsOptions);
         PermissionChecker permissionChecker = activity.permissionManager;
-        String permission = StringConstants4.get(3);
+        String permission = StringConstants2.get(3);
         if (!permissionChecker.isPermissionGranted(permission)) {
             ((ScreenRecorderLogger) ServiceLocator.getService(2, 33419, activity.injector)).logEvent("activity_request_audio_permission");
             activity.permissionManager.requestPermission(permission, requestConfig, new AudioPermissionCallback(activity));

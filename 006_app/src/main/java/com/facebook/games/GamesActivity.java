@@ -1,5 +1,6 @@
 package com.facebook.games;
 
+import app.livingroom.StringTable;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEventFactory3;
 import app.livingroom.AnalyticsLogger4;
@@ -29,7 +30,6 @@ import app.livingroom.PrefsEditor;
 import app.livingroom.Refreshable3;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
 import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants5;
 import app.livingroom.StringResources2;
@@ -164,7 +164,7 @@ public class GamesActivity extends FbFragmentActivity implements FullScreenHost,
                 Intent quicksilverIntent = new Intent().setClassName(this, "com.facebook.quicksilver.QuicksilverActivity");
                 quicksilverIntent.putExtra("app_id", appId);
                 quicksilverIntent.putExtra("source", this.instantGameSource);
-                quicksilverIntent.putExtra(StringConstants.$const$string(8), this.instantGameContextType);
+                quicksilverIntent.putExtra(StringTable.$const$string(8), this.instantGameContextType);
                 quicksilverIntent.putExtra("source_id", this.instantGameContextId);
                 IntentLauncher.startActivity(((ExternalIntentFactory) ServiceLocator.getInstance(49429, this.injectionContext)).wrapIntent(quicksilverIntent, null), this);
                 // An instant game launch replaces the initial tab from the intent.
@@ -197,7 +197,7 @@ public class GamesActivity extends FbFragmentActivity implements FullScreenHost,
         } else {
             this.story = (GraphQLStory) IntentExtras.getParcelableModel(extras, "story");
         }
-        AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.getScopedInstance(3, 33633, this.injectionContext)).createEvent(StringConstants.$const$string(35), false);
+        AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.getScopedInstance(3, 33633, this.injectionContext)).createEvent(StringTable.$const$string(35), false);
         // The entry point is logged only for sampled events.
         if (event.isSampled()) {
             event.addParameter("entry_point", this.entryPoint);

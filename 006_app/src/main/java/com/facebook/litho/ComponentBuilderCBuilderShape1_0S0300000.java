@@ -1,5 +1,6 @@
 package com.facebook.litho;
 
+import app.livingroom.StringTable;
 import app.livingroom.ButtonListComponent;
 import app.livingroom.CameraRollComponent;
 import app.livingroom.ChildWrapperComponent;
@@ -28,7 +29,6 @@ import app.livingroom.ReactionUnitComponent;
 import app.livingroom.RendererComponent;
 import app.livingroom.ScaledStoryPreviewComponent;
 import app.livingroom.StoryComponent;
-import app.livingroom.StringConstants;
 import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants5;
 import app.livingroom.TemplateComponent;
@@ -384,7 +384,7 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
                 namesB = new String[sizeB];
                 namesB[0] = "description";
                 namesB[1] = "isSelected";
-                namesB[2] = StringConstants.$const$string(112);
+                namesB[2] = StringTable.$const$string(112);
                 namesB[3] = "isVideo";
                 indexB = 4;
                 nameB = "uri";

@@ -1,11 +1,11 @@
 package com.facebook.tigon.tigonvideo;
 
+import app.livingroom.StringTable;
 import app.livingroom.BuildInfo;
 import app.livingroom.BuildInfoBuilder;
 import app.livingroom.BuildInfoSource;
 import app.livingroom.MobileLabProxy;
 import app.livingroom.DnsServers;
-import app.livingroom.StringConstants;
 import app.livingroom.RootCaProvider;
 import app.livingroom.StringUtil;
 import app.livingroom.TlsRootCaCallbacks;
@@ -294,7 +294,7 @@ public class TigonVideoService extends TigonXplatService implements PreRequestHo
       if (initHybrid != null) {
         return initHybrid;
       }
-      Logger2.i(TAG, StringConstants.get(162));
+      Logger2.i(TAG, StringTable.get(162));
       return new HybridData();
     } catch (LigerInitializationException e) {
       Logger2.w(TAG, "Can't initialize liger", (Throwable) e);

@@ -1,5 +1,6 @@
 package com.facebook.confirmation.activity;
 
+import app.livingroom.StringTable;
 import app.livingroom.AnalyticsEvent5;
 
 import app.livingroom.AlertDialogBuilder;
@@ -52,8 +53,7 @@ import app.livingroom.SmsConfirmCallback;
 import app.livingroom.SmsRetrieverHelper;
 import app.livingroom.SmsRetrieverStarter;
 import app.livingroom.SourceNameMapper;
-import app.livingroom.StringConstants;
-import livingroom.StringPool;
+import app.livingroom.StringPool;
 import app.livingroom.SuggestionsCallback;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarController;
@@ -558,7 +558,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
                 // step, then the "quit" step. The logger is finished before the activity.
                 this.confirmationLogger.logEvent(Constants.BACK_PRESSED, null, null);
                 final ConfirmationLogger logger = this.confirmationLogger;
-                final String ref = StringConstants.get(3);
+                final String ref = StringTable.get(3);
                 final AnalyticsLogger eventLogger = logger.analyticsLogger;
                 final ClientEvent event = ConfirmationLogger.createEvent(logger, Constants.QUIT_EVENT);
                 event.putString("ref", ref);

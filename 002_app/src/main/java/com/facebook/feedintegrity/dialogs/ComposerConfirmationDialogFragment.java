@@ -1,5 +1,6 @@
 package com.facebook.feedintegrity.dialogs;
 
+import app.livingroom.StringConstants2;
 import com.google.common.collect.ImmutableList;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsEvent;
@@ -13,7 +14,6 @@ import livingroom.OtherButtonClickListener;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants4;
 import app.livingroom.StringConstants5;
 import app.livingroom.UuidGenerator;
 import livingroom.ViewAction;
@@ -53,14 +53,14 @@ public class ComposerConfirmationDialogFragment extends ListenerDialogFragment {
   public static AnalyticsEvent createEvent(ComposerConfirmationDialogFragment composerConfirmationDialogFragment,
                                            String eventName) {
     AnalyticsEvent loggingData = ((AnalyticsLogger4) ServiceLocator.getService(0, 33633, composerConfirmationDialogFragment.scopeSnapshot))
-            .newEvent(StringConstants4.$const$string(208), false);
+            .newEvent(StringConstants2.$const$string(208), false);
     if (loggingData.isLoggable()) {
       loggingData.put(StringConstants5.$const$string(63), eventName);
       String sessionId = composerConfirmationDialogFragment.sessionId;
       if (sessionId == null) {
         sessionId = "";
       }
-      loggingData.put(StringConstants4.$const$string(694), sessionId);
+      loggingData.put(StringConstants2.$const$string(694), sessionId);
       String eventLocation = composerConfirmationDialogFragment.eventLocation;
       if (eventLocation == null) {
         eventLocation = "";
@@ -216,7 +216,7 @@ public class ComposerConfirmationDialogFragment extends ListenerDialogFragment {
     AnalyticsEvent cancelEvent = createEvent(this, "cancel");
     if (cancelEvent != null) {
       // true is logged as "button" and false as "background".
-      cancelEvent.put(StringConstants4.$const$string(1061), isFromClick ? "button" : "background");
+      cancelEvent.put(StringConstants2.$const$string(1061), isFromClick ? "button" : "background");
       cancelEvent.log();
     }
   }

@@ -1,10 +1,10 @@
 package com.facebook.graphql.calls;
 
+import app.livingroom.StringPool;
+import app.livingroom.StringConstants3;
 import app.livingroom.AbstractCallInput;
 import app.livingroom.ConstStrings;
-import common.StringConstants;
 import app.livingroom.StringConstants2;
-import common.StringResolver2;
 import app.livingroom.StringTable;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 // Some cases take their key from a shared constant table by index instead of a
                 // literal. The text sent for those ids is decided by that table entry, so changing
                 // the index or the table changes the key without any change to this switch.
-                key = StringResolver2.$const$string(78);
+                key = StringConstants3.$const$string(78);
                 break;
             case 2:
                 key = "action_type";
@@ -114,7 +114,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "broadcast_id";
                 break;
             case 27:
-                key = StringResolver2.$const$string(0);
+                key = StringConstants3.$const$string(0);
                 break;
             case 28:
                 key = "button_type";
@@ -186,7 +186,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "context_id";
                 break;
             case 51:
-                key = StringConstants.$const$string(1);
+                key = StringPool.$const$string(1);
                 break;
             case 52:
                 key = "country";
@@ -282,7 +282,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = StringTable.$const$string(824);
                 break;
             case 83:
-                key = StringConstants.$const$string(176);
+                key = StringTable.$const$string(176);
                 break;
             case 84:
                 key = "expiry_year";
@@ -408,7 +408,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "logging_id";
                 break;
             case 125:
-                key = StringConstants.$const$string(60);
+                key = StringPool.$const$string(60);
                 break;
             case 126:
                 key = "match_mode";
@@ -447,7 +447,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "name_search_string";
                 break;
             case 138:
-                key = StringResolver2.$const$string(285);
+                key = StringConstants3.$const$string(285);
                 break;
             case 139:
                 key = "negative_feedback_location";
@@ -530,10 +530,10 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "payment_order_id";
                 break;
             case 165:
-                key = StringConstants.$const$string(232);
+                key = StringTable.$const$string(232);
                 break;
             case 166:
-                key = StringConstants.$const$string(4);
+                key = StringTable.$const$string(4);
                 break;
             case 167:
                 key = "pending_member_type";
@@ -575,7 +575,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "player_origin";
                 break;
             case 180:
-                key = StringResolver2.$const$string(102);
+                key = StringConstants3.$const$string(102);
                 break;
             case 181:
                 key = "post_id";
@@ -614,7 +614,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "promo_type";
                 break;
             case 193:
-                key = StringResolver2.$const$string(301);
+                key = StringConstants3.$const$string(301);
                 break;
             case 194:
                 key = "qe_universe";
@@ -710,7 +710,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "setting";
                 break;
             case 225:
-                key = StringConstants.$const$string(74);
+                key = StringPool.$const$string(74);
                 break;
             case 226:
                 key = "source";
@@ -790,7 +790,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "text";
                 break;
             case 251:
-                key = StringResolver2.$const$string(36);
+                key = StringConstants3.$const$string(36);
                 break;
             case 252:
                 // "thread_id" is also a key of setListField (id 23). The same key can therefore be
@@ -1170,7 +1170,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "auth_code";
                 break;
             case 4:
-                key = StringConstants.$const$string(151);
+                key = StringPool.$const$string(151);
                 break;
             case 5:
                 key = "call_to_action_data";
@@ -1200,7 +1200,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "fbpay_pin";
                 break;
             case 14:
-                key = StringResolver2.$const$string(254);
+                key = StringConstants3.$const$string(254);
                 break;
             case 15:
                 key = "instagram_spec";
@@ -1263,7 +1263,7 @@ public class MultiShapeCallInput extends AbstractCallInput {
                 key = "target_spec";
                 break;
             case 35:
-                key = StringResolver2.$const$string(116);
+                key = StringConstants3.$const$string(116);
                 break;
             case 36:
                 key = "title";

@@ -1,5 +1,6 @@
 package com.facebook.graphql.query;
 
+import app.livingroom.StringTable;
 import app.livingroom.ConstStrings;
 import app.livingroom.EventLogExtras;
 import app.livingroom.StringConstants2;
@@ -146,7 +147,7 @@ public class GQSQStringShape1S0000000_1 extends EventLogExtras
       key = "first";
       break;
     case 4:
-      key = StringConstants3.$const$string(7);
+      key = StringTable.$const$string(7);
       break;
     case 5:
       key = "image_high_height";
@@ -347,7 +348,7 @@ public class GQSQStringShape1S0000000_1 extends EventLogExtras
       key = "search_input";
       break;
     case 46:
-      key = StringConstants3.$const$string(31);
+      key = StringTable.$const$string(31);
       break;
     case 47:
       key = "selected_media_id";

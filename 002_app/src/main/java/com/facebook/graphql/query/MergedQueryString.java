@@ -1,10 +1,10 @@
 package com.facebook.graphql.query;
 
+import app.livingroom.StringTable;
+import app.livingroom.StringPool;
 import app.livingroom.EventLogExtras;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.ConstStrings;
-import common.StringConstants;
-import common.StringResolver2;
 import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants3;
 
@@ -168,7 +168,7 @@ public class MergedQueryString extends EventLogExtras {
             case 6: argName = "after"; break;
             case 7: argName = "after_cursor"; break;
             case 8: argName = "afterCursor"; break;
-            case 9: argName = StringConstants3.$const$string(62); break;
+            case 9: argName = StringTable.$const$string(62); break;
             case 10: argName = "after_video"; break;
             case 11: argName = "album_id"; break;
             case 12: argName = "app_id"; break;
@@ -185,12 +185,12 @@ public class MergedQueryString extends EventLogExtras {
             case 23: argName = "category_id"; break;
             case 24: argName = "client_request_id"; break;
             case 25: argName = "client_token"; break;
-            case 26: argName = StringConstants.$const$string(44); break;
-            case 27: argName = StringConstants3.$const$string(224); break;
+            case 26: argName = StringPool.$const$string(44); break;
+            case 27: argName = StringTable.$const$string(224); break;
             case 28: argName = "comment_id"; break;
             case 29: argName = "connection_class"; break;
             case 30: argName = "content_item_id"; break;
-            case 31: argName = StringConstants.$const$string(1); break;
+            case 31: argName = StringPool.$const$string(1); break;
             case 32: argName = "conversation_guide_caller_id"; break;
             case 33: argName = "conversation_guide_tracking"; break;
             case 34: argName = "current_time"; break;
@@ -201,7 +201,7 @@ public class MergedQueryString extends EventLogExtras {
             case 36: argName = "data"; break;
             case 37: argName = "date"; break;
             case 38: argName = "device_id"; break;
-            case 39: argName = StringConstants.$const$string(50); break;
+            case 39: argName = StringPool.$const$string(50); break;
             case 40: argName = StringConstants2.$const$string(216); break;
             case 41: argName = "entry_point"; break;
             case 42: argName = "entrypoint"; break;
@@ -261,7 +261,7 @@ public class MergedQueryString extends EventLogExtras {
             case 96: argName = "search_context"; break;
             case 97: argName = "search_query"; break;
             case 98: argName = "searchQuery"; break;
-            case 99: argName = StringConstants3.$const$string(31); break;
+            case 99: argName = StringPool.$const$string(31); break;
             case 100: argName = "searchTerm"; break;
             case 101: argName = "service_id"; break;
             case 102: argName = "session_id"; break;
@@ -322,9 +322,9 @@ public class MergedQueryString extends EventLogExtras {
             case 12: argName = "query"; break;
             case 13: argName = "query_data"; break;
             case 14: argName = "query_params"; break;
-            case 15: argName = StringConstants.$const$string(77); break;
+            case 15: argName = StringPool.$const$string(77); break;
             case 16: argName = "time_window"; break;
-            case 17: argName = StringResolver2.$const$string(39); break;
+            case 17: argName = StringConstants3.$const$string(39); break;
             case 18: argName = "voyager_input_params"; break;
             default: argName = "coordinates"; break;
         }
@@ -367,8 +367,8 @@ public class MergedQueryString extends EventLogExtras {
             case 3: argName = "angora_attachment_cover_image_size"; break;
             case 4: argName = "angora_attachment_profile_image_size"; break;
             case 5: argName = "audience_count"; break;
-            case 6: argName = StringConstants3.$const$string(374); break;
-            case 7: argName = StringConstants3.$const$string(375); break;
+            case 6: argName = StringPool.$const$string(374); break;
+            case 7: argName = StringPool.$const$string(375); break;
             case 8: argName = "category_image_height"; break;
             case 9: argName = "category_image_width"; break;
             // "count" (10), "first" (15) and "first_count" (16) are distinct keys, even though all
@@ -382,11 +382,11 @@ public class MergedQueryString extends EventLogExtras {
             case 16: argName = "first_count"; break;
             case 17: argName = StringConstants2.$const$string(786); break;
             case 18: argName = StringConstants2.$const$string(787); break;
-            case 19: argName = StringConstants3.$const$string(82); break;
+            case 19: argName = StringTable.$const$string(82); break;
             case 20: argName = "first_photos_count"; break;
             case 21: argName = "first_video"; break;
             case 22: argName = "free_cache_space_bytes"; break;
-            case 23: argName = StringConstants3.$const$string(247); break;
+            case 23: argName = StringTable.$const$string(247); break;
             case 24: argName = "full_screen_image_height"; break;
             case 25: argName = "full_screen_image_width"; break;
             case 26: argName = "gpymi_size_param"; break;
@@ -403,18 +403,18 @@ public class MergedQueryString extends EventLogExtras {
             // "height" (37) and "width" (109) are generic names. The many prefixed size names
             // around them are separate arguments, and setting one does not set the other.
             case 37: argName = "height"; break;
-            case 38: argName = StringConstants3.$const$string(7); break;
+            case 38: argName = StringTable.$const$string(7); break;
             case 39: argName = "image_high_height"; break;
             case 40: argName = "image_high_width"; break;
             case 41: argName = "image_large_aspect_height"; break;
             case 42: argName = "image_large_aspect_width"; break;
             case 43: argName = StringConstants3.$const$string(942); break;
             case 44: argName = StringConstants3.$const$string(943); break;
-            case 45: argName = StringConstants3.$const$string(944); break;
+            case 45: argName = StringTable.$const$string(944); break;
             case 46: argName = StringConstants3.$const$string(945); break;
-            case 47: argName = StringConstants.$const$string(22); break;
+            case 47: argName = StringTable.$const$string(22); break;
             case 48: argName = "image_size_px"; break;
-            case 49: argName = StringConstants3.$const$string(4); break;
+            case 49: argName = StringTable.$const$string(4); break;
             case 50: argName = "item_container_ents_connection_first"; break;
             case 51: argName = "large_preview_image_height"; break;
             case 52: argName = "large_preview_image_width"; break;
@@ -440,7 +440,7 @@ public class MergedQueryString extends EventLogExtras {
             case 72: argName = "nux_image_width"; break;
             case 73: argName = "other_count"; break;
             case 74: argName = "other_member_count"; break;
-            case 75: argName = StringConstants3.$const$string(290); break;
+            case 75: argName = StringTable.$const$string(290); break;
             case 76: argName = "page_service_image_height"; break;
             case 77: argName = "page_service_image_width"; break;
             case 78: argName = "picture_size"; break;
@@ -469,7 +469,7 @@ public class MergedQueryString extends EventLogExtras {
             case 101: argName = "thread_image_size"; break;
             case 102: argName = "thumbnail_height"; break;
             case 103: argName = "thumbnail_width"; break;
-            case 104: argName = StringConstants3.$const$string(1285); break;
+            case 104: argName = StringTable.$const$string(1285); break;
             case 105: argName = "unseen_reactors_limit"; break;
             case 106: argName = "user_image_size"; break;
             case 107: argName = "video_thumbnail_height"; break;

@@ -1,5 +1,6 @@
 package com.facebook.goodwill.ar;
 
+import app.livingroom.StringTable;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEventFactory;
 import app.livingroom.AppClock;
@@ -19,7 +20,6 @@ import app.livingroom.ResourceResolver;
 import app.livingroom.ArRetryClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
 import app.livingroom.StringResolver;
 import app.livingroom.Suspendable;
 import app.livingroom.TemplateContext;
@@ -110,7 +110,7 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
     public static Map buildProgressParams(GoodwillArLoadingActivity activity) {
         final HashMap params = new HashMap();
         params.put("progress", Double.valueOf(activity.mProgress));
-        params.put(StringConstants.get(298), activity.mPercentFormat.format(activity.mProgress));
+        params.put(StringTable.get(298), activity.mPercentFormat.format(activity.mProgress));
         return params;
     }
 
@@ -184,7 +184,7 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
         // Source id and ar_qp_type are sent only when present. The surface override is always
         // sent.
         if (sourceId.longValue() != 0L) {
-            query.putStringArgument(StringConstants.get(255), sourceId.toString());
+            query.putStringArgument(StringTable.get(255), sourceId.toString());
         }
         if (this.mArQpType != null) {
             query.putStringArgument("ar_qp_type", this.mArQpType);

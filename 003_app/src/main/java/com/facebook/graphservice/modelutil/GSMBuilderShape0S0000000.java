@@ -1,6 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-import app.livingroom.StringConstants;
+import app.livingroom.ConstStrings;
 import app.livingroom.CtaTreeFactory;
 import app.livingroom.StringConstants3;
 import app.livingroom.GraphQLModel;
@@ -722,7 +722,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str = StringConstants5.$const$string(76);
         break;
       case 12:
-        str = StringConstants.$const$string(362);
+        str = StringTable.$const$string(362);
         break;
       case 13:
         str = "fun_fact_prompt_owner";
@@ -986,7 +986,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str2 = "audience_id";
         break;
       case 3:
-        str2 = StringConstants.$const$string(26);
+        str2 = StringTable.$const$string(26);
         break;
       case 4:
         str2 = StringConstants3.$const$string(20);
@@ -1058,7 +1058,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str2 = StringTable.$const$string(992);
         break;
       case 27:
-        str2 = StringConstants.$const$string(418);
+        str2 = StringTable.$const$string(418);
         break;
       case 28:
         str2 = "name";
@@ -1070,7 +1070,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str2 = "place_holder";
         break;
       case 31:
-        str2 = StringConstants.$const$string(514);
+        str2 = StringTable.$const$string(514);
         break;
       case 32:
         str2 = StringConstants5.$const$string(88);
@@ -1143,7 +1143,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str = "can_viewer_share";
         break;
       case 7:
-        str = StringConstants3.$const$string(23);
+        str = StringTable.$const$string(23);
         break;
       case 8:
         str = "has_next_page";
@@ -1176,7 +1176,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str = "is_editable";
         break;
       case 18:
-        str = StringConstants.$const$string(113);
+        str = ConstStrings.$const$string(113);
         break;
       case 19:
         str = "is_required";
@@ -1191,7 +1191,7 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
         str = "is_viewer_interested";
         break;
       case 23:
-        str = StringConstants.$const$string(405);
+        str = ConstStrings.$const$string(405);
         break;
       case 24:
         str = "local_group_did_delete";

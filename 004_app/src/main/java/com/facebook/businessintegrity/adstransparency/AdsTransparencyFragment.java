@@ -1,5 +1,6 @@
 package com.facebook.businessintegrity.adstransparency;
 
+import app.livingroom.StringTable;
 import app.livingroom.ActionBarContainer;
 import app.livingroom.AdsTransparencyColumnProvider;
 import app.livingroom.AdsTransparencyLogger;
@@ -10,7 +11,6 @@ import app.livingroom.ColumnBuilder;
 import app.livingroom.CreationStore;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
 import app.livingroom.TitleBarHolder3;
 import app.livingroom.TitleBarView;
 
@@ -58,7 +58,7 @@ public final class AdsTransparencyFragment extends BaseFragment {
         // Runs after the page and session fields are set, so the shared fill sees a complete
         // event.
         AdsTransparencyLogger.fillEvent(adsTransparencyLogger, analyticsEvent2);
-        if (((Fragment) this).A0H.getBoolean(StringConstants.getString(138), true)) {
+        if (((Fragment) this).A0H.getBoolean(StringTable.getString(138), true)) {
             TitleBarHolder3 titleBarHolder3 = (TitleBarHolder3) ServiceLocator.getService(1, 8591, this.scope);
             ActionBarContainer actionBarContainer = (ActionBarContainer) ((TitleBarHolder3) titleBarHolder3).get();
             actionBarContainer.setTitle(2131821594);

@@ -1,4 +1,5 @@
 package com.facebook.compass.surface;
+import app.livingroom.StringTable;
 import app.livingroom.ColorResolver2;
 
 import app.livingroom.ActionBarProvider;
@@ -35,7 +36,6 @@ import app.livingroom.CompassUserScopedService;
 import app.livingroom.ConfigReader;
 import app.livingroom.CoreCounter;
 import app.livingroom.ErrorReporter;
-import app.livingroom.ExtraStringConstants;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FragmentSurfaceListener;
 import app.livingroom.FriendListDataController;
@@ -65,7 +65,6 @@ import app.livingroom.SectionFactory;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StateKey;
 import app.livingroom.StatefulComponentBase;
-import app.livingroom.StringConstants;
 import app.livingroom.StringUtil;
 import app.livingroom.SurfaceComponentContext;
 import app.livingroom.SurfaceComponentServices;
@@ -223,11 +222,11 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                 String source = ((CompassSessionExecutor) ServiceLocator.resolve(1, 33289, mComponentContext)).source;
 
                 if (!StringUtil.isNullOrEmpty(source)) {
-                    boolean isFromNativeArticle = StringConstants.$const$string(117).equals(source)
+                    boolean isFromNativeArticle = StringTable.$const$string(117).equals(source)
                             || "native_article_carousel".equals(source)
                             || "native_article_activity".equals(source);
                     if (isFromNativeArticle) {
-                        source = ExtraStringConstants.$const$string(962);
+                        source = StringTable.$const$string(962);
                     } else if ("webview".equals(source)) {
                         source = "iab";
                     } else {

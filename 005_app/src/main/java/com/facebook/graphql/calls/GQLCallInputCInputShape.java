@@ -1,9 +1,9 @@
 package com.facebook.graphql.calls;
 
+import app.livingroom.StringPool;
 import app.livingroom.ConstantStrings;
 import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants3;
-import app.livingroom.StringConstants4;
 import app.livingroom.StringConstants5;
 import app.livingroom.StringTable;
 
@@ -58,7 +58,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 11: fieldName = "edit_bounds";
       break;
-      case 12: fieldName = StringConstants2.getString(24);
+      case 12: fieldName = StringConstants3.getString(24);
       break;
       case 13: fieldName = "entity";
       break;
@@ -72,11 +72,11 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 18: fieldName = "fundraiser_for_story";
       break;
-      case 19: fieldName = StringTable.getString(155);
+      case 19: fieldName = ConstantStrings.getString(155);
       break;
       case 20: fieldName = "goodwill_campaign_metadata";
       break;
-      case 21: fieldName = StringConstants3.getString(69);
+      case 21: fieldName = StringPool.getString(69);
       break;
       case 22: fieldName = "lat_lon";
       break;
@@ -88,7 +88,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 26: fieldName = "location_tag";
       break;
-      case 27: fieldName = StringTable.getString(48);
+      case 27: fieldName = ConstantStrings.getString(48);
       break;
       case 28: fieldName = "media_source_info";
       break;
@@ -108,17 +108,17 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 36: fieldName = "privacy";
       break;
-      case 37: fieldName = StringConstants4.getString(956);
+      case 37: fieldName = StringConstants2.getString(956);
       break;
       case 38: fieldName = "spec";
       break;
-      case 39: fieldName = ConstantStrings.getString(272);
+      case 39: fieldName = StringPool.getString(272);
       break;
       case 40: fieldName = "stories";
       break;
       case 41: fieldName = "taggee";
       break;
-      case 42: fieldName = StringTable.getString(204);
+      case 42: fieldName = ConstantStrings.getString(204);
       break;
       case 43: fieldName = "topic_params";
       break;
@@ -130,7 +130,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 47: fieldName = "video_data";
       break;
-      case 48: fieldName = StringConstants2.getString(39);
+      case 48: fieldName = StringConstants3.getString(39);
       break;
       case 49: fieldName = "wall";
       break;
@@ -249,7 +249,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 13: fieldName = "num_items";
       break;
-      case 14: fieldName = StringConstants4.getString(39);
+      case 14: fieldName = StringConstants2.getString(39);
       break;
       case 15: fieldName = "offset";
       break;
@@ -293,7 +293,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 2: fieldName = "ad_client_token";
       break;
-      case 3: fieldName = StringConstants4.getString(598);
+      case 3: fieldName = StringConstants2.getString(598);
       break;
       // Also object id 1; here the amount travels as a String.
       case 4: fieldName = "amount";
@@ -320,11 +320,11 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 15: fieldName = "bqf";
       break;
-      case 16: fieldName = StringConstants2.getString(0);
+      case 16: fieldName = StringConstants3.getString(0);
       break;
       case 17: fieldName = "business_account_id";
       break;
-      case 18: fieldName = ConstantStrings.getString(42);
+      case 18: fieldName = StringPool.getString(42);
       break;
       case 19: fieldName = "caller";
       break;
@@ -338,7 +338,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 24: fieldName = "choice_id";
       break;
-      case 25: fieldName = StringConstants2.getString(84);
+      case 25: fieldName = StringConstants3.getString(84);
       break;
       case 26: fieldName = "composer_session_id";
       break;
@@ -354,7 +354,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 32: fieldName = "creation_source";
       break;
-      case 33: fieldName = ConstantStrings.getString(46);
+      case 33: fieldName = StringPool.getString(46);
       break;
       case 34: fieldName = "credential_type";
       break;
@@ -368,7 +368,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 39: fieldName = "description";
       break;
-      case 40: fieldName = StringConstants4.getString(14);
+      case 40: fieldName = StringConstants2.getString(14);
       break;
       case 41: fieldName = StringConstants2.getString(241);
       break;
@@ -398,7 +398,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 54: fieldName = StringTable.getString(605);
       break;
-      case 55: fieldName = StringConstants4.getString(248);
+      case 55: fieldName = StringConstants2.getString(248);
       break;
       case 56: fieldName = StringConstants5.getString(84);
       break;
@@ -440,7 +440,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 75: fieldName = "message";
       break;
-      case 76: fieldName = StringConstants3.getString(8);
+      case 76: fieldName = StringPool.getString(8);
       break;
       case 77: fieldName = "mib_message_fetch_type";
       break;
@@ -460,7 +460,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 85: fieldName = "offer_type";
       break;
-      case 86: fieldName = StringTable.getString(759);
+      case 86: fieldName = ConstantStrings.getString(759);
       break;
       case 87: fieldName = "original_qid";
       break;
@@ -476,7 +476,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 93: fieldName = "payment_provider";
       break;
-      case 94: fieldName = ConstantStrings.getString(4);
+      case 94: fieldName = StringPool.getString(4);
       break;
       case 95: fieldName = "photo_id";
       break;
@@ -498,7 +498,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 104: fieldName = "product_type";
       break;
-      case 105: fieldName = StringConstants4.getString(90);
+      case 105: fieldName = StringConstants2.getString(90);
       break;
       case 106: fieldName = "prompt_id";
       break;
@@ -532,7 +532,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 121: fieldName = "result_ordering";
       break;
-      case 122: fieldName = StringConstants4.getString(985);
+      case 122: fieldName = StringConstants2.getString(985);
       break;
       case 123: fieldName = ConstantStrings.getString(71);
       break;
@@ -546,7 +546,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 128: fieldName = "share_id";
       break;
-      case 129: fieldName = StringConstants4.getString(97);
+      case 129: fieldName = StringConstants2.getString(97);
       break;
       case 130: fieldName = "sorting_order";
       break;
@@ -560,7 +560,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 135: fieldName = "story_id";
       break;
-      case 136: fieldName = StringConstants4.getString(304);
+      case 136: fieldName = StringConstants2.getString(304);
       break;
       case 137: fieldName = "street_address";
       break;
@@ -574,7 +574,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 142: fieldName = "tag_expansion_state";
       break;
-      case 143: fieldName = StringConstants2.getString(35);
+      case 143: fieldName = StringConstants3.getString(35);
       break;
       case 144: fieldName = "talent_show_stage_id";
       break;
@@ -637,7 +637,7 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
     switch (fieldId) {
       case 1: fieldName = "allow";
       break;
-      case 2: fieldName = StringTable.getString(386);
+      case 2: fieldName = ConstantStrings.getString(386);
       break;
       case 3: fieldName = "audiences";
       break;
@@ -645,11 +645,11 @@ public class GQLCallInputCInputShape extends GraphQlCallInput{
       break;
       case 5: fieldName = "capabilities";
       break;
-      case 6: fieldName = StringConstants4.getString(201);
+      case 6: fieldName = StringConstants2.getString(201);
       break;
       case 7: fieldName = "client_action_types";
       break;
-      case 8: fieldName = StringTable.getString(137);
+      case 8: fieldName = ConstantStrings.getString(137);
       break;
       case 9: fieldName = "country_filter";
       break;

@@ -1,5 +1,6 @@
 package com.facebook.groups.settings;
 
+import app.livingroom.StringTable;
 import app.livingroom.ToastMessage;
 
 import app.livingroom.Toaster;
@@ -19,7 +20,6 @@ import app.livingroom.SettingsCallback;
 import app.livingroom.SettingsController;
 import app.livingroom.SettingsFetcher;
 import app.livingroom.SettingsRequestFactory;
-import app.livingroom.StringConstants;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -90,7 +90,7 @@ public final class GroupSubscriptionFragment extends BaseFragment implements Ana
         super.onViewCreated(view, savedInstanceState);
         // The admin type defaults to UNRECOGNIZED. It is used only for the "viewer_admin_type"
         // field of the analytics event.
-        this.adminType = (GraphQLGroupAdminType) EnumHelper.parseOrDefault(this.A0H.getString(StringConstants.$const$string(378)), GraphQLGroupAdminType.UNRECOGNIZED);
+        this.adminType = (GraphQLGroupAdminType) EnumHelper.parseOrDefault(this.A0H.getString(StringTable.$const$string(378)), GraphQLGroupAdminType.UNRECOGNIZED);
         this.settingsView = (ListViewWithHeader) view.findViewById(2131299665);
         APAProviderShape0S0000000 provider = this.apaProvider;
         String str = this.groupId;

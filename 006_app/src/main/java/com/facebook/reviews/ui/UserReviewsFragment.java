@@ -1,5 +1,6 @@
 package com.facebook.reviews.ui;
 
+import app.livingroom.StringTable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.State;
 import app.livingroom.StateController;
 import app.livingroom.StateView;
-import app.livingroom.StringConstants;
 import app.livingroom.TitleBarController;
 import app.livingroom.UserIdProviderFactory;
 import app.livingroom.ViewFinder2;
@@ -158,7 +158,7 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
         }
         this.profileId = profileId;
         this.profileName = this.A0H.getString("profile_name");
-        this.pageName = this.A0H.getString(StringConstants.get(126));
+        this.pageName = this.A0H.getString(StringTable.get(126));
         // The impression is logged only on a fresh create, not when restoring saved state, so
         // recreating the fragment does not count it twice.
         if (bundle == null) {

@@ -1,5 +1,6 @@
 package com.facebook.businessintegrity.adex.integrityvalidation;
 
+import app.livingroom.StringTable;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
 import app.livingroom.TitleBarBackClickListener;
@@ -22,7 +23,6 @@ import app.livingroom.LoggerProvider2;
 import app.livingroom.ReactionDataResult;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SmsRetrieverStarter;
-import app.livingroom.StringConstants;
 import app.livingroom.StringUtil2;
 import app.livingroom.ValidationQuery;
 
@@ -113,7 +113,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
         } else {
             try {
                 GraphQLQuery2 validationQuery = new ValidationQuery();
-                String decode = URLDecoder.decode(getIntent().getStringExtra(StringConstants.getString(379)), "UTF-8");
+                String decode = URLDecoder.decode(getIntent().getStringExtra(StringTable.getString(379)), "UTF-8");
                 // Wraps the decoded action JSON into a validation message response before deserializing it
                 TreeJNI treeJNI = (TreeJNI) this.mTreeJsonSerializer.deserializeFromJson(ConstantStrings.getString(82), validationQuery.rootField, TreeJNI.class, 0, StringUtil2.concat("{\"boosted_component_create\":{\"validation_messages\":[{\"action\":", decode, "}]}}"));
                 // These checks throw NullPointerException, which the IOException handler below
@@ -138,7 +138,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
             }
         }
         // Both campaign ids may be null and are passed to the component unchanged.
-        String stringExtra2 = getIntent().getStringExtra(StringConstants.getString(2));
+        String stringExtra2 = getIntent().getStringExtra(StringTable.getString(2));
         String stringExtra3 = getIntent().getStringExtra("ad_campaign_group_id");
         if (feedProps != null && guidedEditAction != null) {
             setContentView(2132213988);

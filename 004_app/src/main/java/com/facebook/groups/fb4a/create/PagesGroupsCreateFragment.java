@@ -1,5 +1,7 @@
 package com.facebook.groups.fb4a.create;
 
+import app.livingroom.StringTable;
+import app.livingroom.StringConstants2;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsProvider;
 import app.livingroom.BackPressHandler2;
@@ -22,8 +24,6 @@ import app.livingroom.ResultListener;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
-import app.livingroom.StringConstants4;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
 import app.livingroom.TitleBarButtonListener;
@@ -213,7 +213,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
         // Resize the window when the soft keyboard is shown
         A0t().getWindow().setSoftInputMode(32);
         String string = this.A0H.getString("page_id");
-        String string2 = this.A0H.getString(StringConstants.constString(327));
+        String string2 = this.A0H.getString(StringTable.constString(327));
         String string3 = this.A0H.getString("group_feed_id");
         String string4 = this.A0H.getString("GROUP_CREATION_SOURCE");
         // Only the first present argument applies, in this order: page_id, then the linked-group
@@ -235,10 +235,10 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
                 // Both names arrive URL-encoded and must be present, since URLDecoder.decode
                 // throws NullPointerException on null. UTF-8 is always supported, so the catch
                 // cannot be reached.
-                this.groupName = URLDecoder.decode(this.A0H.getString(StringConstants.constString(328)), "UTF-8");
+                this.groupName = URLDecoder.decode(this.A0H.getString(StringTable.constString(328)), "UTF-8");
                 this.communityName = URLDecoder.decode(this.A0H.getString("parent_group_or_page_name"), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new AssertionError(StringConstants4.constString(15));
+                throw new AssertionError(StringConstants2.constString(15));
             }
         } else if (string3 != null) {
             this.creationParams.groupId = string3;

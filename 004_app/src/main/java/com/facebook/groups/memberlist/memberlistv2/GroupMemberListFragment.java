@@ -1,5 +1,6 @@
 package com.facebook.groups.memberlist.memberlistv2;
 
+import app.livingroom.StringTable;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.CreationStore;
 import app.livingroom.DrawableFactory;
@@ -20,7 +21,6 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScopedContext;
 import app.livingroom.SectionPropsChecker;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
 import app.livingroom.StringConstants3;
 import app.livingroom.SurfaceType;
 import app.livingroom.FeedFetcher;
@@ -141,6 +141,6 @@ public final class GroupMemberListFragment extends ComponentFragment {
         builder.required.set(1);
         // Fails if a required prop was not set.
         SectionPropsChecker.checkRequired(2, builder.required, builder.requiredPropNames);
-        binder.bind(this, builder.props, LoggingConfiguration.A00(StringConstants.get(446)).A00());
+        binder.bind(this, builder.props, LoggingConfiguration.A00(StringTable.get(446)).A00());
     }
 }

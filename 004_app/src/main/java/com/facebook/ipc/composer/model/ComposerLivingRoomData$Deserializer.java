@@ -1,10 +1,10 @@
 package com.facebook.ipc.composer.model;
 
+import app.livingroom.StringTable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerLivingRoomDataBuilder;
 import app.livingroom.JsonFieldWriter;
 import app.livingroom.LivingRoomContentItemModel;
-import app.livingroom.StringConstants;
 import app.livingroom.TokenAdvancer;
 
 import X.Fx8;
@@ -53,7 +53,7 @@ public class ComposerLivingRoomData$Deserializer extends JsonDeserializer {
                         case -875253803:
                             // Shares its key constant with the Serializer's trailingName entry;
                             // keep both on the same constant.
-                            if (fieldName.equals(StringConstants.$const$string(44))) {
+                            if (fieldName.equals(StringTable.$const$string(44))) {
                                 index = 11;
                                 break;
                             }

@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
+import app.livingroom.StringTable;
 import app.livingroom.JsonFieldWriter;
-import app.livingroom.StringConstants;
 
 import X.Fxi;
 import X.G1G;
@@ -31,7 +31,7 @@ public class ComposerLivingRoomData$Serializer extends JsonSerializer {
         JsonFieldWriter.writeStringField(jsonGenerator, "target_name", composerLivingRoomData.targetName);
         // trailingName uses the same key constant as the Deserializer case that fills builder
         // configType, which the constructor copies to trailingName.
-        JsonFieldWriter.writeStringField(jsonGenerator, StringConstants.$const$string(44), composerLivingRoomData.trailingName);
+        JsonFieldWriter.writeStringField(jsonGenerator, StringTable.$const$string(44), composerLivingRoomData.trailingName);
         jsonGenerator.A0F();
     }
 }

@@ -1,15 +1,14 @@
 package com.facebook.analytics.structuredlogger.base;
 
+import app.livingroom.StringConstants3;
+import app.livingroom.StringConstants2;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsEventFactory3;
 import app.livingroom.ConstantStrings;
-import app.livingroom.StringConstants;
-import app.livingroom.StringLiterals;
 import app.livingroom.StringPool;
 import app.livingroom.StringTable;
-import app.livingroom.StringValues;
 import java.util.List;
 import java.util.Map;
 
@@ -307,7 +306,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 // The name for selector 60 comes from StringConstants.lookup(0) and is paired with
                 // index 770. This is position 0 of that call, not the default event, which is the
                 // literal name in the default case below with index 0.
-                newEvent = analyticsEventFactory3.newEvent(StringConstants.lookup(0));
+                newEvent = analyticsEventFactory3.newEvent(StringTable.lookup(0));
                 index = 770;
                 break;
             case 61:
@@ -576,7 +575,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
             // StringConstants.lookup(664), so a selector typo writes a Boolean under that key
             // instead of failing.
             default:
-                key = StringConstants.lookup(664);
+                key = StringTable.lookup(664);
                 break;
         }
         // The key is chosen before this single call, so each call writes exactly one field.
@@ -600,7 +599,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 break;
             // Selector 3's key is the result of StringConstants.lookup(818), not a literal.
             case 3:
-                key = StringConstants.lookup(818);
+                key = StringTable.lookup(818);
                 break;
             case 4:
                 key = "x";
@@ -687,7 +686,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "article_depth_level";
                 break;
             case 6:
-                key = StringConstants.lookup(692);
+                key = StringTable.lookup(692);
                 break;
             case 7:
                 key = "average_minutes";
@@ -763,7 +762,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "game_timestamp";
                 break;
             case 30:
-                key = StringTable.lookup(827);
+                key = StringConstants2.getString(827);
                 break;
             case 31:
                 key = "heartbeat_sequence_id";
@@ -790,7 +789,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "max_suggestions_num";
                 break;
             case 39:
-                key = StringConstants.lookup(277);
+                key = StringTable.lookup(277);
                 break;
             case 40:
                 key = "min_gap";
@@ -811,7 +810,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "num_reactors";
                 break;
             case 46:
-                key = StringTable.lookup(914);
+                key = StringConstants2.getString(914);
                 break;
             case 47:
                 key = "num_types_of_reactions";
@@ -864,7 +863,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "reason";
                 break;
             case 63:
-                key = StringConstants.lookup(306);
+                key = StringTable.lookup(306);
                 break;
             case 64:
                 key = "reply_thread_duration_ms";
@@ -922,7 +921,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "time_since_last_window_shown_ms";
                 break;
             case 82:
-                key = StringLiterals.lookup(38);
+                key = StringConstants3.getString(38);
                 break;
             case 83:
                 key = "total_count_when_start";
@@ -1123,7 +1122,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "action_name";
                 break;
             case 4:
-                key = StringConstants.lookup(201);
+                key = StringTable.lookup(201);
                 break;
             case 5:
                 key = ConstantStrings.getString(357);
@@ -1168,7 +1167,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "app_id";
                 break;
             case 18:
-                key = StringValues.lookup(17);
+                key = StringPool.lookup(17);
                 break;
             case 19:
                 key = "appointment_id";
@@ -1200,13 +1199,13 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "attribution_id";
                 break;
             case 28:
-                key = StringConstants.lookup(210);
+                key = StringTable.lookup(210);
                 break;
             case 29:
                 key = "audio_ch_conf";
                 break;
             case 30:
-                key = StringTable.lookup(198);
+                key = StringConstants2.getString(198);
                 break;
             case 31:
                 key = "authority";
@@ -1235,13 +1234,13 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
             // Selectors 39, 41 and others take keys from StringLiterals.lookup; the key depends on
             // that call's result at the given position.
             case 39:
-                key = StringLiterals.lookup(0);
+                key = StringConstants3.getString(0);
                 break;
             case 40:
                 key = "browser_metrics_join_key";
                 break;
             case 41:
-                key = StringLiterals.lookup(7);
+                key = StringConstants3.getString(7);
                 break;
             case 42:
                 key = "bucket_id";
@@ -1268,7 +1267,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "callsite_identifier";
                 break;
             case 50:
-                key = StringTable.lookup(635);
+                key = StringConstants2.getString(635);
                 break;
             case 51:
                 key = "campaign_id";
@@ -1280,7 +1279,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "card_id";
                 break;
             case 54:
-                key = StringConstants.lookup(221);
+                key = StringTable.lookup(221);
                 break;
             // Also setLong selector 3.
             case 55:
@@ -1351,16 +1350,16 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "component";
                 break;
             case 77:
-                key = StringLiterals.lookup(83);
+                key = StringConstants3.getString(83);
                 break;
             case 78:
-                key = StringConstants.lookup(227);
+                key = StringTable.lookup(227);
                 break;
             case 79:
                 key = "composer_session_id";
                 break;
             case 80:
-                key = StringConstants.lookup(24);
+                key = StringTable.lookup(24);
                 break;
             case 81:
                 key = StringTable.lookup(209);
@@ -1378,7 +1377,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "connection_quality_at_start";
                 break;
             case 86:
-                key = StringConstants.lookup(71);
+                key = StringTable.lookup(71);
                 break;
             case 87:
                 key = "constraint";
@@ -1414,7 +1413,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "creation_source";
                 break;
             case 98:
-                key = StringConstants.lookup(765);
+                key = StringTable.lookup(765);
                 break;
             case 99:
                 key = "crf_experiment_group";
@@ -1521,7 +1520,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "error_stacktrace";
                 break;
             case 133:
-                key = StringConstants.lookup(77);
+                key = StringTable.lookup(77);
                 break;
             case 134:
                 key = "event";
@@ -1531,7 +1530,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "event_id";
                 break;
             case 136:
-                key = StringConstants.lookup(25);
+                key = StringTable.lookup(25);
                 break;
             case 137:
                 key = "event_name";
@@ -1697,10 +1696,10 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "initial_tab";
                 break;
             case 190:
-                key = StringConstants.lookup(267);
+                key = StringTable.lookup(267);
                 break;
             case 191:
-                key = StringLiterals.lookup(26);
+                key = StringConstants3.getString(26);
                 break;
             // Selectors 192 and 193 differ by one letter, "instant_article_session_id" against
             // "instant_articles_session_id", and write separate keys.
@@ -1726,7 +1725,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "invoice_type";
                 break;
             case 199:
-                key = StringTable.lookup(860);
+                key = StringConstants2.getString(860);
                 break;
             case 200:
                 key = "item_obj_id";
@@ -1768,7 +1767,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "limit_name";
                 break;
             case 213:
-                key = StringTable.lookup(868);
+                key = StringConstants2.getString(868);
                 break;
             case 214:
                 key = "living_room_action_uuid";
@@ -1816,7 +1815,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "mechanism";
                 break;
             case 229:
-                key = StringConstants.lookup(1002);
+                key = StringTable.lookup(1002);
                 break;
             case 230:
                 key = "media_id";
@@ -1867,7 +1866,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "ndid";
                 break;
             case 246:
-                key = StringConstants.lookup(283);
+                key = StringTable.lookup(283);
                 break;
             case 247:
                 key = "notif_tracking";
@@ -2001,7 +2000,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "post_id";
                 break;
             case 290:
-                key = StringTable.lookup(951);
+                key = StringConstants2.getString(951);
                 break;
             case 291:
                 key = "prediction_id";
@@ -2049,7 +2048,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "profile_product_bucket";
                 break;
             case 306:
-                key = StringTable.lookup(966);
+                key = StringConstants2.getString(966);
                 break;
             case 307:
                 key = "profile_surface";
@@ -2061,7 +2060,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "profile_video_cta_video_id";
                 break;
             case 310:
-                key = StringLiterals.lookup(299);
+                key = StringConstants3.getString(299);
                 break;
             case 311:
                 key = "projection";
@@ -2140,13 +2139,13 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "ref_tab";
                 break;
             case 336:
-                key = StringConstants.lookup(1176);
+                key = StringTable.lookup(1176);
                 break;
             case 337:
                 key = "referrer";
                 break;
             case 338:
-                key = StringConstants.lookup(304);
+                key = StringTable.lookup(304);
                 break;
             case 339:
                 key = "referrer_mechanism";
@@ -2206,7 +2205,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "screen_context";
                 break;
             case 358:
-                key = StringConstants.lookup(1197);
+                key = StringTable.lookup(1197);
                 break;
             case 359:
                 key = "search_subtype";
@@ -2224,7 +2223,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "seen_state";
                 break;
             case 364:
-                key = StringTable.lookup(1002);
+                key = StringConstants2.getString(1002);
                 break;
             case 365:
                 key = "sender_id";
@@ -2239,7 +2238,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "services_flow_type";
                 break;
             case 369:
-                key = StringConstants.lookup(100);
+                key = StringTable.lookup(100);
                 break;
             case 370:
                 key = "session_id";
@@ -2251,7 +2250,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "session_path";
                 break;
             case 373:
-                key = StringTable.lookup(1011);
+                key = StringConstants2.getString(1011);
                 break;
             case 374:
                 key = "share_event_entry_point";
@@ -2263,7 +2262,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = StringTable.lookup(1021);
                 break;
             case 377:
-                key = StringLiterals.lookup(311);
+                key = StringConstants3.getString(311);
                 break;
             case 378:
                 key = "share_type";
@@ -2333,7 +2332,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "stream_type";
                 break;
             case 400:
-                key = StringLiterals.lookup(323);
+                key = StringConstants3.getString(323);
                 break;
             case 401:
                 key = "sub_event";
@@ -2397,7 +2396,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "task_name";
                 break;
             case 421:
-                key = StringConstants.lookup(33);
+                key = StringTable.lookup(33);
                 break;
             case 422:
                 key = "theater_id";
@@ -2442,7 +2441,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "tracking_string";
                 break;
             case 435:
-                key = StringLiterals.lookup(117);
+                key = StringConstants3.getString(117);
                 break;
             case 436:
                 key = "trigger";
@@ -2454,7 +2453,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "trigger_name";
                 break;
             case 439:
-                key = StringLiterals.lookup(336);
+                key = StringConstants3.getString(336);
                 break;
             case 440:
                 key = "triggering_framework";
@@ -2541,16 +2540,16 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "viewee_id";
                 break;
             case 467:
-                key = StringConstants.lookup(112);
+                key = StringTable.lookup(112);
                 break;
             case 468:
                 key = "viewer_session_id";
                 break;
             case 469:
-                key = StringConstants.lookup(1316);
+                key = StringTable.lookup(1316);
                 break;
             case 470:
-                key = StringConstants.lookup(1317);
+                key = StringTable.lookup(1317);
                 break;
             case 471:
                 key = "visit_session_id";
@@ -2565,7 +2564,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "voting_pill_render_surface";
                 break;
             case 475:
-                key = StringTable.lookup(1097);
+                key = StringConstants2.getString(1097);
                 break;
             case 476:
                 key = "wager_id";
@@ -2574,7 +2573,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "wager_option_id";
                 break;
             case 478:
-                key = StringConstants.lookup(335);
+                key = StringTable.lookup(335);
                 break;
             // Fallback for 0 and any selector outside 1 to 478. The key is the result of
             // ConstantStrings.getString(356), so a mistyped selector writes the string there rather
@@ -2673,7 +2672,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "client_unit_payload_extras";
                 break;
             case 5:
-                key = StringTable.lookup(664);
+                key = StringConstants2.getString(664);
                 break;
             case 6:
                 key = "error_counts";
@@ -2686,7 +2685,7 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
                 key = "extra";
                 break;
             case 9:
-                key = StringConstants.lookup(834);
+                key = StringTable.lookup(834);
                 break;
             case 10:
                 key = "extra_data";

@@ -1,5 +1,6 @@
 package com.facebook.feed.analytics.livevpvs;
 
+import app.livingroom.StringConstants2;
 import app.livingroom.AckFlushTask;
 import app.livingroom.AckTracker;
 import app.livingroom.AnalyticsEvent;
@@ -23,7 +24,6 @@ import app.livingroom.RecentFeedVpvCache;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants4;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
 import app.livingroom.SubscriptionCallback;
@@ -270,7 +270,7 @@ public final class LiveVpvController implements UserDataClearable {
                     try {
                         initialNode = payloadBuilder.nodeFactory.create();
                         initialNode.putString("method", ((ExperimentConfig3) payloadBuilder.configHolder.config).getString(851984073163682L));
-                        initialNode.putString(StringConstants4.get(60), String.valueOf(((ExperimentConfig3) payloadBuilder.configHolder.config).getLong(570509095864861L)));
+                        initialNode.putString(StringConstants2.get(60), String.valueOf(((ExperimentConfig3) payloadBuilder.configHolder.config).getLong(570509095864861L)));
                         initialNode.putString("batch_timeout_s", String.valueOf(((ExperimentConfig3) payloadBuilder.configHolder.config).getLong(570509095930398L)));
                         if (!StringUtil.isNullOrEmpty(payloadBuilder.wwwSandbox)) {
                             initialNode.putString("www_sandbox", payloadBuilder.wwwSandbox);

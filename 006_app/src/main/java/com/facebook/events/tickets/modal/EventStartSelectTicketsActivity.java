@@ -1,5 +1,6 @@
 package com.facebook.events.tickets.modal;
 
+import app.livingroom.StringTable;
 import com.google.common.collect.ImmutableSet;
 
 
@@ -65,7 +66,6 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.SeatReservationFragment;
 import app.livingroom.SeatSelectionView;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
 import app.livingroom.StringConstants5;
 import app.livingroom.StringUtil;
 import app.livingroom.TicketComponentState;
@@ -477,7 +477,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         PaymentsLoggingSessionData sessionData = new PaymentsLoggingSessionData(sessionBuilder);
         CheckoutAnalyticsParamsBuilder analyticsBuilder = new CheckoutAnalyticsParamsBuilder();
         analyticsBuilder.loggingSessionData = sessionData;
-        NullChecks.checkNotNull(sessionData, StringConstants.get(487));
+        NullChecks.checkNotNull(sessionData, StringTable.get(487));
         CheckoutAnalyticsParams checkoutAnalyticsParams = new CheckoutAnalyticsParams(analyticsBuilder);
         GraphQLEventTicketType ticketType = model.getMetadata().ticketType;
         String participantTitle;
@@ -551,7 +551,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         JsonNodeFactory instance = JsonNodeFactory.instance;
         ObjectNode orderInfo = new ObjectNode(instance);
         coreBuilder.setProductType(PaymentsProductType.EVENT_TICKETS);
-        NullChecks.checkNotNull(coreBuilder.paymentItemType = PaymentItemType.EVENT_TICKETING, StringConstants.get(485));
+        NullChecks.checkNotNull(coreBuilder.paymentItemType = PaymentItemType.EVENT_TICKETING, StringTable.get(485));
         orderInfo.put("event_id", eventInfo.eventId);
         orderInfo.put("is_free", isFree);
         // orderID is left out of orderInfo when the purchase data has no order id.

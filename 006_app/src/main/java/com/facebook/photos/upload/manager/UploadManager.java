@@ -1,5 +1,6 @@
 package com.facebook.photos.upload.manager;
 
+import app.livingroom.StringTable;
 import app.livingroom.ScopeSnapshot;
 
 import X.AnalyticsEventBuilder3;
@@ -30,7 +31,6 @@ import app.livingroom.Logger2;
 import app.livingroom.MainThreadExecutor;
 import app.livingroom.MediaItemRegistry;
 import app.livingroom.UploadMediaType;
-import X.MoreConstantStrings;
 import X.NotificationBuilder;
 import X.NotificationContentBuilder;
 import app.livingroom.NullChecks;
@@ -1490,11 +1490,11 @@ public final class UploadManager {
             // type. BIZ_MULTIMEDIA applies only to operations that are neither story nor video.
             String operationType =
                     uploadOperation.isStory() ?
-                            MoreConstantStrings.$const$string(182) :
+                            StringTable.$const$string(182) :
                             (uploadOperation.isVideo() ?
                                     "video_upload_op" :
                                     ((uploadOperation.publishMethod == PublishMethod.BIZ_MULTIMEDIA) ?
-                                            MoreConstantStrings.$const$string(118) :
+                                            StringTable.$const$string(118) :
                                             "photo_upload_op"));
             Bundle operationParameters = new Bundle();
             // The service operation receives the whole operation parcelled under "uploadOp". A

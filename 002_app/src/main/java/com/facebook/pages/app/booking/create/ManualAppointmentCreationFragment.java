@@ -1,5 +1,6 @@
 package com.facebook.pages.app.booking.create;
 
+import app.livingroom.StringTable;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.BaseFragment;
 import app.livingroom.StringUtil;
@@ -10,7 +11,6 @@ import app.livingroom.GraphServiceClient;
 import app.livingroom.CustomDialogView;
 import app.livingroom.GraphQLModel;
 import app.livingroom.TitleBarButtonSpecBuilder;
-import app.livingroom.StringConstants;
 import app.livingroom.BaseLinearLayout;
 import app.livingroom.IntentLauncher;
 import app.livingroom.BaseRecyclerAdapter;
@@ -721,7 +721,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         // false.
         if (arguments != null) {
             pageId = arguments.getString("arg_page_id");
-            prefilledText = arguments.getString(StringConstants.get(85));
+            prefilledText = arguments.getString(StringTable.get(85));
             startTime = arguments.getString("arg_start_time");
             endTime = arguments.getString("arg_end_time");
             referrerComponent = arguments.getString("arg_referrer_ui_component");

@@ -1,5 +1,6 @@
 package com.facebook.groups.mall.admin.activitylogv2;
 
+import app.livingroom.StringTable;
 import app.livingroom.ActivityFilter;
 import app.livingroom.ActivityLogProps;
 import app.livingroom.ActivityLogPropsBuilder;
@@ -22,7 +23,6 @@ import app.livingroom.PropsBase;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScreenNames;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringConstants;
 import app.livingroom.StringConstants3;
 import app.livingroom.StringUtil;
 import app.livingroom.SurfaceType;
@@ -238,7 +238,7 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
 
     final Bundle referrer = this.A0H;
     if (referrer != null) {
-      groupViewReferrer = referrer.getString(StringConstants.get(249));
+      groupViewReferrer = referrer.getString(StringTable.get(249));
 
       if (!StringUtil.isNullOrEmpty(groupViewReferrer)) {
         this.dataFetcher.annotate("group_view_referrer", groupViewReferrer);

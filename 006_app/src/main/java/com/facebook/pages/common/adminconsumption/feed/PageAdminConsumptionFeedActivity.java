@@ -1,11 +1,11 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
 
+import app.livingroom.StringTable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.StringUtil;
 import app.livingroom.TitleBarView;
-import app.livingroom.StringConstants;
 import app.livingroom.BackgroundTaskManager;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ScopeSnapshot;
@@ -146,7 +146,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
             string = this.titleText;
         } else if (StringUtil.isEqual(this.feedTypeName, StringConstants5.$const$string(265))) {
             string = getResources().getString(2131828603);
-        } else if (StringUtil.isEqual(this.feedTypeName, StringConstants.$const$string(90))) {
+        } else if (StringUtil.isEqual(this.feedTypeName, StringTable.$const$string(90))) {
             string = getResources().getString(2131828602);
         } else if (StringUtil.isEqual(this.feedTypeName, "share")) {
             string = getResources().getString(2131828605);

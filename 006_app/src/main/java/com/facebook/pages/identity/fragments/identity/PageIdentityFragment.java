@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.fragments.identity;
 
+import app.livingroom.StringTable;
+import app.livingroom.StringConstants3;
 import app.livingroom.ConfigDefaults;
 
 import app.livingroom.LayoutBuilder2;
@@ -30,14 +32,12 @@ import X.BadgeCountEvent;
 import app.livingroom.BaseFragment;
 import X.BroadcastReceiverRegistration;
 import app.livingroom.ArgumentChecks;
-import X.BundleKeyStrings;
 import X.CacheBase;
 import app.livingroom.CachePolicy;
 import X.CachedPageName;
 import X.ChildRefreshHost;
 import X.ChildScrollableProvider;
 import X.ChromeActivityModule;
-import app.livingroom.CommonStrings;
 import app.livingroom.ComponentBuilder;
 import X.ComponentNameProvider;
 import X.ContainerComponent;
@@ -48,7 +48,6 @@ import X.DataFreshness;
 import app.livingroom.DeviceYearClass;
 import app.livingroom.DirectExecutor;
 import X.DismissableChild;
-import X.EnumNameStrings;
 import app.livingroom.ErrorReporter;
 import app.livingroom.EventBusBase;
 import app.livingroom.ExecutorModule;
@@ -65,7 +64,6 @@ import X.HeaderOffsetListener;
 import app.livingroom.Injector;
 import X.InsetsProvider;
 import app.livingroom.IntegerValues;
-import X.IntentExtraStrings;
 import app.livingroom.IntentLauncher;
 import app.livingroom.InterstitialController;
 import X.InterstitialManager;
@@ -798,7 +796,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                             }
                             // A watch party is started only once per composer session.
                             if (isNewSession) {
-                                ViewerContext viewerContext = (ViewerContext) intent.getParcelableExtra(CommonStrings.get(34));
+                                ViewerContext viewerContext = (ViewerContext) intent.getParcelableExtra(StringConstants3.get(34));
                                 String configType = composerLivingRoomData.configType;
                                 if (configType != null) {
                                     String creationSource = composerLivingRoomData.creationSource;
@@ -817,8 +815,8 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                         Intent intentForUri = ((UriIntentMapper) Injector.getLazyInstance(17378, launcherHelper.injector))
                                                 .getIntentForUri((Context) Injector.getInstance(0, 41360, launcherHelper.injector), uri);
                                         if (intentForUri != null) {
-                                            intentForUri.putExtra(IntentExtraStrings.get(44), composerLivingRoomData.composerExtra);
-                                            intentForUri.putExtra(CommonStrings.get(683), composerLivingRoomData.sessionExtra);
+                                            intentForUri.putExtra(StringTable.get(44), composerLivingRoomData.composerExtra);
+                                            intentForUri.putExtra(StringConstants3.get(683), composerLivingRoomData.sessionExtra);
                                             intentForUri.putExtra("is_from_composer", true);
                                             ((LivingRoomLogger) Injector.getInstance(2, 9033, launcherHelper.injector)).logCreate(null, origin, false);
                                             ((IntentLauncher) ActivityStarterProvider.getInstance().getInternalStarter())
@@ -831,7 +829,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                     }
                                 }
                                 ((ErrorReporter) Injector.getInstance(5, 16967, launcherHelper.injector))
-                                        .reportError(CommonStrings.get(453), "configType or creationSource can't be null");
+                                        .reportError(StringConstants3.get(453), "configType or creationSource can't be null");
                                 return;
                             }
                         }
@@ -1095,7 +1093,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             }
         }
         this.pendingContextItemType = GraphQLEntityCardContextItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-        if ("fbpage_new_message".equals(arguments.getString(BundleKeyStrings.get(942)))) {
+        if ("fbpage_new_message".equals(arguments.getString(StringTable.get(942)))) {
             this.selectedTabType = GraphQLPageAdminNavItemType.ACTIVITY;
         }
         this.componentContext = new ComponentContext(getContext());
@@ -1984,7 +1982,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             case 2:
                 return "PIVOT_LINK";
             case 3:
-                return EnumNameStrings.get(14);
+                return StringTable.get(14);
             default:
                 return "ICON_ONLY";
         }
