@@ -1060,4 +1060,78 @@ public class AppActivitiesTest {
     }
     assertTrue(hasText(promote.getWindow().getDecorView(), promote.getString(R.string.promote_page_unavailable)));
   }
+
+  @Test
+  public void clipsDiscoveryShowsItsEmptyViewWhenTheClipsFetchFails() throws InterruptedException {
+    com.facebook.games.clipsdiscovery.ClipsDiscoveryActivity activity =
+        launch(com.facebook.games.clipsdiscovery.ClipsDiscoveryActivity.class, new Intent());
+    waitFor(() -> activity.emptyView.getVisibility() == android.view.View.VISIBLE);
+    assertEquals(android.view.View.VISIBLE, activity.emptyView.getVisibility());
+    assertEquals(android.view.View.GONE, activity.recyclerView.getVisibility());
+  }
+
+  @Test
+  public void inAppPurchaseClosesCancelledWhenTheStoreIsNotReady() {
+    PurchaseParamsBuilder builder = new PurchaseParamsBuilder();
+    builder.externalProductId = "coins_100";
+    builder.fbProductId = "1001";
+    builder.enabled = true;
+    builder.productType = "consumable";
+    builder.purchaseType = "inapp";
+    com.facebook.nativetemplates.fb.action.inapppurchasepurchaseproduct.NTInAppPurchaseActivity activity = launch(
+        com.facebook.nativetemplates.fb.action.inapppurchasepurchaseproduct.NTInAppPurchaseActivity.class,
+        new Intent().putExtra(InAppPurchaseExtras.PURCHASE_PARAMS,
+            new com.facebook.nativetemplates.fb.action.inapppurchasepurchaseproduct.NTIAPPurchaseParams(builder)));
+    assertEquals("coins_100", activity.purchaseParams.externalProductId);
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void profileSingleListShowsTheListAndClosesWithoutItsExtras() throws InterruptedException {
+    Activity list = launch(com.facebook.timeline.profileplus.followerslist.fragment.ProfileSingleListActivity.class,
+        new Intent().putExtra("PROFILE_ID_EXTRA", "7").putExtra("PROFILE_NAME_EXTRA", "Ana")
+            .putExtra("LIST_TYPE_EXTRA", "FOLLOWERS"));
+    assertFalse(list.isFinishing());
+    assertTrue(hasText(list.getWindow().getDecorView(), "Ana"));
+    String failure = list.getString(R.string.groups_error_try_again);
+    waitFor(() -> hasText(list.getWindow().getDecorView(), failure));
+    assertTrue(hasText(list.getWindow().getDecorView(), failure));
+    Activity missing = launch(com.facebook.timeline.profileplus.followerslist.fragment.ProfileSingleListActivity.class,
+        new Intent().putExtra("PROFILE_ID_EXTRA", "7"));
+    assertTrue(missing.isFinishing());
+  }
+
+  @Test
+  public void pageAdminFeedTitlesItselfByFeedTypeAndShowsNoPosts() {
+    Activity shares = launch(com.facebook.pages.common.adminconsumption.feed.PageAdminConsumptionFeedActivity.class,
+        new Intent().putExtra("page_id", "1234").putExtra("feed_type_name", "share"));
+    TitleBarView bar = shares.findViewById(2131296339);
+    assertEquals(shares.getString(2131828605), bar.titleText.getText().toString());
+    Activity titled = launch(com.facebook.pages.common.adminconsumption.feed.PageAdminConsumptionFeedActivity.class,
+        new Intent().putExtra("page_id", "1234").putExtra("feed_type_name", "pages_feed").putExtra("title_text", "Week"));
+    assertEquals("Week", ((TitleBarView) titled.findViewById(2131296339)).titleText.getText().toString());
+  }
+
+  @Test
+  public void shiftRequestDoneHandsTheRequestBackAndKeepsItsPosition() {
+    Activity activity = launch(com.facebook.groups.workgroup.shiftrequest.ShiftRequestCreationActivity.class, new Intent());
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Shift request"));
+    findText(activity.getWindow().getDecorView(), "Done").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertNotNull(shadowOf(activity).getResultIntent().getParcelableExtra(ShiftRequestKeys.MODEL_EXTRA));
+  }
+
+  @Test
+  public void debugOverlayServiceShowsItsOverlayWhileItLives() {
+    org.robolectric.android.controller.ServiceController<com.facebook.facecast.display.debugoverlay.FacecastDebugOverlayService> controller =
+        Robolectric.buildService(com.facebook.facecast.display.debugoverlay.FacecastDebugOverlayService.class).create();
+    com.facebook.facecast.display.debugoverlay.FacecastDebugOverlayService service = controller.get();
+    assertNotNull(service.overlayView.getParent());
+    assertNotNull(service.onBind(new Intent()));
+    controller.destroy();
+    assertNull(service.overlayView);
+  }
 }

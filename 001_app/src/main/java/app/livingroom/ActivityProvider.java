@@ -13,6 +13,8 @@ public class ActivityProvider {
     public WeakReference<Activity> currentActivity;
     public int activityCount;
     public boolean isForeground;
+    /** The id of the app's current foreground session. */
+    public long sessionId;
 
     public final boolean isForeground() {
         return this.isForeground;

@@ -163,6 +163,11 @@ public class BackgroundTaskManager {
         });
     }
 
+    /** Starts work under key and hands its value or failure to the handler. */
+    public boolean fetch(Object key, Object work, FailureHandler handler) {
+        return submit(key, work, handler);
+    }
+
     /** True while a task under the key has been submitted and not yet finished. */
     public boolean isRunning(Object key) {
         ListenableFuture future = this.tasks.get(key);

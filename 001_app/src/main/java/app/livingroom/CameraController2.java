@@ -359,6 +359,19 @@ public final class CameraController2 {
         }
     }
 
+    public final boolean isConnected() {
+        return this.isCameraOpen();
+    }
+
+    /** Hands every preview frame to the listener until stopFrameCallbacks. */
+    public final void startFrameCallbacks(final FrameListener3 listener) {
+        this.setPreviewCallback(listener);
+    }
+
+    public final void stopFrameCallbacks(final FrameListener3 listener) {
+        this.setPreviewCallback(null);
+    }
+
     public final boolean isAutoFocusSupported() {
         if (!this.isCameraAvailable()) {
             throw new CameraUnavailableException(this, "Failed to detect auto-focus support.");

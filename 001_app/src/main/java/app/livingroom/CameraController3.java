@@ -210,5 +210,18 @@ public final class CameraController3 {
 
     public static final class ListenerSet {
         public final List listeners = Collections.synchronizedList(new ArrayList());
+
+        /** A listener already in the set is not added twice. */
+        public void addListener(Object listener) {
+            synchronized (listeners) {
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener);
+                }
+            }
+        }
+
+        public void removeListener(Object listener) {
+            listeners.remove(listener);
+        }
     }
 }

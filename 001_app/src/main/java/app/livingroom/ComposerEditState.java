@@ -8,6 +8,7 @@ import com.facebook.composer.publish.api.model.ComposerSessionLoggingData;
 import com.facebook.composer.ui.tagging.ComposerAutoTagInfo;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inspiration.model.CameraFlavor;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationBackgroundStyleModel;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
@@ -92,6 +93,7 @@ public final class ComposerEditState {
     public ComposerAutoTagInfo autoTagInfo;
     public InspirationBackgroundStyleModel backgroundStyleModel;
     public ComposerRichTextStyle cachedRichTextStyle;
+    public CameraFlavor cameraFlavor;
     public CameraState cameraState;
     public ComposerChatRoomModel chatRoomModel;
     public ComposerSessionLoggingData composerSessionLoggingData;

@@ -173,6 +173,17 @@ public final class ComposerEventDispatcher {
         return model.getBackgroundStyleModel() != null;
     }
 
+    /** The music tool shows selected while one of the music pickers is open. */
+    public static boolean isToolSelected(ComposerModelImpl model) {
+        ComposerMode mode = model.getInspirationState().getMode();
+        return mode == ComposerMode.MUSIC_PICKER_MODE || mode == ComposerMode.MUSIC_STICKER_PICKER_MODE || mode == ComposerMode.MUSIC_PICKER_EDITING_MODE_V2;
+    }
+
+    /** Capture is locked, so the camera's mode is left as it is. */
+    public static boolean isCaptureDisabled(ComposerModelImpl model) {
+        return model.getInspirationState().isCaptureLocked();
+    }
+
     public static boolean isEditingMode(ComposerModelImpl model) {
         return isInEditMode(model);
     }

@@ -52,6 +52,16 @@ public class ComposerLogger2 {
         logEvent(step, sessionId);
     }
 
+    /** A numbered step of the composer session, with the target it posts to and where it was launched from. */
+    public void logTargetedEvent(int step, String sessionId, long targetId, String launchSource) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_step");
+        analyticsEvent.putInt("step", step);
+        analyticsEvent.putString("composer_session_id", sessionId);
+        analyticsEvent.putLong("target_id", targetId);
+        analyticsEvent.putString("launch_source", launchSource);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
     public void log(Object eventType, String sessionId) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(eventType).toLowerCase());
         analyticsEvent.putString("composer_session_id", sessionId);

@@ -48,6 +48,11 @@ public final class ComposerLogger4 {
         this.stageTracker.markStage("LAUNCH");
     }
 
+    /** A user action that closes the composer, as a point on the launch marker. */
+    public final void markAction(String action) {
+        this.performanceLogger.markerPoint(LAUNCH_MARKER, action);
+    }
+
     /** The stages a launch has reached, in order, with the logger's time for each. */
     public static final class StageTracker {
         private final QuickPerformanceLogger clock;

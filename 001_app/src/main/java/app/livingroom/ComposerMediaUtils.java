@@ -21,6 +21,11 @@ public final class ComposerMediaUtils {
         return index >= 0 && index < attachments.size() ? (ComposerMedia) attachments.get(index) : null;
     }
 
+    /** The attachment the composer shows first: the selected one. */
+    public static ComposerMedia getPrimaryMedia(AttachmentListSupplier supplier) {
+        return getSelectedMedia(supplier);
+    }
+
     static int getSelectedIndex(AttachmentListSupplier supplier) {
         return supplier instanceof ComposerModelImpl ? ((ComposerModelImpl) supplier).selectedInspirationMediaStateIndex : 0;
     }

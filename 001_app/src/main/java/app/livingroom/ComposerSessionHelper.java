@@ -23,4 +23,16 @@ public final class ComposerSessionHelper {
         ComposerEventDispatcher.addScreen(createController, composerModelImpl, composerScreen);
         return createController;
     }
+
+    /**
+     * The transaction the host's controllers open for source; null when the host keeps no
+     * controllers, so callers must check.
+     */
+    public static DataChangeNotifier findTransaction(ComposerHost2 host, Logger3 source) {
+        if (!(host instanceof ControllerSupplier)) {
+            return null;
+        }
+        TransitionFactory controllers = ((ControllerSupplier) host).getController();
+        return controllers == null ? null : controllers.getController(source);
+    }
 }

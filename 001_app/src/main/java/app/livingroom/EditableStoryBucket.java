@@ -78,6 +78,9 @@ public interface EditableStoryBucket extends StoryBucket2, PrivacyOptionSource {
 
   GSTModelShape1S0000000 getOwnerNode();
 
+  /** The node holding the bucket's cards (list 174). */
+  GSTModelShape1S0000000 getCardsModel();
+
   boolean isMuted();
 
   boolean isEligibleForDisplay();

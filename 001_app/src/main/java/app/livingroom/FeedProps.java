@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.base.Objects;
 
 /**
@@ -96,6 +98,12 @@ public class FeedProps<T> {
 
     public T getStoryModel() {
         return this.value;
+    }
+
+    /** The playable url of the video in the attachment these props hold, or null. */
+    public String getVideoUrl() {
+        GraphQLMedia media = this.value instanceof GraphQLStoryAttachment ? ((GraphQLStoryAttachment) this.value).getMedia() : null;
+        return media != null ? media.getPlayableUrl() : null;
     }
 
     @Override

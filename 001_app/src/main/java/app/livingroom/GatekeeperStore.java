@@ -254,6 +254,10 @@ public interface GatekeeperStore extends MobileConfigReader {
         return getBooleanOrDefault(key, defaultValue);
     }
 
+    default boolean getBooleanParam(long key, ConfigDefaults options) {
+        return getBooleanWithOptions(key, options);
+    }
+
     default boolean getBool(long key, boolean defaultValue) {
         return getBooleanOrDefault(key, defaultValue);
     }

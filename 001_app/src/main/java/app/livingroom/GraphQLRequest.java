@@ -214,4 +214,9 @@ public class GraphQLRequest {
     public GraphQLRequest setFeatureTag(String featureTag) {
         return addQueryTag(featureTag);
     }
+
+    /** The tag the request is sent under travels with its query tags. */
+    public GraphQLRequest setRequestTag(String tag) {
+        return addQueryTag(tag);
+    }
 }

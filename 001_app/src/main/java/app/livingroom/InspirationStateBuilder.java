@@ -24,6 +24,7 @@ public final class InspirationStateBuilder {
     public boolean hasPositiveOffset;
     public boolean storiesSettingEnabled;
     public boolean loading;
+    public boolean stickerTrayFlag;
 
     public InspirationStateBuilder() {
     }
@@ -51,6 +52,7 @@ public final class InspirationStateBuilder {
         this.hasPositiveOffset = state.hasPositiveOffset;
         this.storiesSettingEnabled = state.storiesSettingEnabled;
         this.loading = state.loading;
+        this.stickerTrayFlag = state.stickerTrayFlag;
     }
 
     public final void setEditingMode(ComposerMode mode) {

@@ -18,6 +18,13 @@ public final class NullChecks {
         return value;
     }
 
+    public static <T> T checkNotNullArgument(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
+
     public static <T> T checkParameterNotNull(T value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

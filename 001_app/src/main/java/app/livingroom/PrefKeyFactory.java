@@ -65,4 +65,8 @@ public class PrefKeyFactory {
     public PrefKey2 getPrefKey(String name) {
         return extend(name);
     }
+
+    public PrefKey2 getPref(String name) {
+        return extend(name);
+    }
 }

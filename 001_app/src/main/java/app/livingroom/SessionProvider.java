@@ -1,14 +1,8 @@
 package app.livingroom;
 
-public final class SessionProvider implements SessionFactory {
-    private EngineConfig session;
-
-    @Override
-    public final TranscodeSession createSession() {
-        return new DefaultTranscodeSession(this.session);
-    }
-
-    public SessionProvider(EngineConfig session) {
-        this.session = session;
-    }
+/**
+ * The composer model as its loggers and publishers read it: the session id, the configuration, the
+ * attachments and the camera flavor.
+ */
+public interface SessionProvider extends SessionIdProvider2, ConfigurationSupplier, AttachmentListSupplier, CameraFlavorProvider {
 }

@@ -20,7 +20,7 @@ public final class SmoothDoodlePanel extends ComposerViewController {
         return ((Context) ServiceLocator.getInstance(0, 41360, this.scope)).getResources().getString(2131826902);
     }
 
-    public SmoothDoodlePanel(InjectorContext injectorContext, ComposerHost2 host) {
+    public SmoothDoodlePanel(InjectorContext injectorContext, ComposerModelHolder host) {
         this.scope = new ScopeSnapshot(2, injectorContext);
         Preconditions.checkNotNull(host);
         // Held weakly so the panel does not keep the host alive. Actions check the result of get()

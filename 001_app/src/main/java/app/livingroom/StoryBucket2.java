@@ -6,7 +6,7 @@ import com.facebook.graphservice.modelutil.GSTMergedModel;
 /**
  * Read-only view of a story bucket as used by StoryBucketFilter2.
  */
-public interface StoryBucket2 extends PrivacyOptionSource {
+public interface StoryBucket2 extends PrivacyOptionSource, StoryBucketNode {
   boolean isHidden();
 
   Object getStoryObject();
@@ -24,6 +24,10 @@ public interface StoryBucket2 extends PrivacyOptionSource {
   GSTMergedModel getStoryMedia();
 
   GraphQLCameraPostTypesEnum getPostType();
+
+  default GraphQLCameraPostTypesEnum getCameraPostType() {
+    return getPostType();
+  }
 
   /**
    * Holds the expiry seconds that StoryBucketFilter2 compares against the clock.

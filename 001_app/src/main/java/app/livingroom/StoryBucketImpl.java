@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * GraphQL-backed bucket. Each getter reads a field by a fixed integer key, so changing a key reads
@@ -67,6 +68,24 @@ public final class StoryBucketImpl extends GraphQLModel implements StoryBucket2 
   @Override
   public final String getTitle() {
     return getStringField(-1883588393);
+  }
+
+  /** The bucket's owner, under a key of its own; null until set. */
+  @Override
+  public final GSTModelShape1S0000000 getOwnerNode() {
+    return getTreeField("owner".hashCode(), GSTModelShape1S0000000.class, 0);
+  }
+
+  /** The bucket's thread, whose node 1559 is its story card; under a key of its own. */
+  @Override
+  public final GSTModelShape1S0000000 getThreadModel() {
+    return getTreeField("story_bucket_thread".hashCode(), GSTModelShape1S0000000.class, 0);
+  }
+
+  /** The bucket's summary, under a key of its own. */
+  @Override
+  public final GraphQLModel getSummary() {
+    return getTreeField("summary".hashCode(), GraphQLModel.class, 0);
   }
 
   @Override

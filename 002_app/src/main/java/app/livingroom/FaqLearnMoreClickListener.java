@@ -27,6 +27,6 @@ public final class FaqLearnMoreClickListener
         // FLAG_ACTIVITY_NEW_TASK lets the view intent start from a context that is not an
         // activity.
         intent.setFlags(0x10000000);
-        Intents.startActivity(intent, fragment.getContext());
+        IntentLauncher.startActivity(intent, fragment.getContext());
     }
 }

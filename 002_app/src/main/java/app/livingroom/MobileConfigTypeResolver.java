@@ -17,6 +17,11 @@ public final class MobileConfigTypeResolver {
         return (int) ((specifier >>> 32) & 65535);
     }
 
+    /** The config a param belongs to is the shard its values are stored and released by. */
+    public static int getShard(long specifier) {
+        return getConfigId(specifier);
+    }
+
     public static boolean isFallback(long specifier) {
         return ((specifier >>> 54) & 1) != 0;
     }

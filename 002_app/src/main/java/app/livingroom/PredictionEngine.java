@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -35,5 +36,25 @@ public final class PredictionEngine {
             }
         }
         engine.analyticsLogger.logEvent(event);
+    }
+
+    /** Logs that the suggestion the dictionary gave for original was taken in its place. */
+    public final void logDictionarySuggestionAccepted(String original, String suggestion, int position, int dictionaryVersion) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("original", original);
+        values.put("suggestion", suggestion);
+        values.put("position", position);
+        values.put("version", dictionaryVersion);
+        logEvent(this, "dictionary_suggestion_accepted", values);
+    }
+
+    /** Logs that the suggestion the predictor model gave for original was taken in its place. */
+    public final void logPredictorSuggestionAccepted(String original, String suggestion, int position, int modelVersion) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("original", original);
+        values.put("suggestion", suggestion);
+        values.put("position", position);
+        values.put("version", modelVersion);
+        logEvent(this, "predictor_suggestion_accepted", values);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps the shared ViewCountTracker count ahead of the scroll position and logs seen items once.
  */
-public final class UpNextScrollListener implements RecyclerScrollListener {
+public final class UpNextScrollListener implements RecyclerScrollListener2 {
     private final UpNextTrayState playerState;
     private ScopeSnapshot injector;
     private boolean pendingLoad;

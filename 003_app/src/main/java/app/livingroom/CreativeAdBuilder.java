@@ -11,6 +11,7 @@ import java.util.List;
  */
 public final class CreativeAdBuilder {
     public String objectId;
+    public String pageId;
     public String title;
     public String message;
     public String description;

@@ -123,6 +123,10 @@ public final class DodDownloadLogger implements DodMetadataListener, DownloadLis
    }
 
    @Override
+   public final void onStart() {
+   }
+
+   @Override
    public final void onMetadataDeltaNoChange() {
       USLEBaseShape0S0000000 noChange = new USLEBaseShape0S0000000(this.eventLogger.newEvent("dod_metadata_delta_no_change"), 218);
       if(noChange.shouldLog()) {

@@ -25,7 +25,7 @@ public final class DurationEnableListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The logged flag is the inverse of the checked state
-        AnalyticsEvent event = PageConfigStore.createEvent(settings.pageConfigStore, StringTable.getString(549),
+        AnalyticsEvent event = PageConfigStore.newEvent(settings.pageConfigStore, StringTable.getString(549),
                 settings.pageSettings.mPageId);
         // A null event skips only the logging; the views and the stored flag still update.
         if (event != null) {

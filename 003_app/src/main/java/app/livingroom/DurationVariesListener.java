@@ -19,7 +19,7 @@ public final class DurationVariesListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         row.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-        AnalyticsEvent event = PageConfigStore.createEvent(host.pageConfigStore, StringTable.getString(548),
+        AnalyticsEvent event = PageConfigStore.newEvent(host.pageConfigStore, StringTable.getString(548),
                 host.pageSettings.mPageId);
         // Unlike the enable switch, this logs the checked state as is, not inverted. A null event
         // skips logging only.

@@ -1,9 +1,9 @@
 package app.livingroom;
 
 public final class PreviewRefreshSubscriber extends ShapeModelSpec {
-    public final PreviewController host;
+    public final PreviewController2 host;
 
-    public PreviewRefreshSubscriber(PreviewController ctaPreviewComponent) {
+    public PreviewRefreshSubscriber(PreviewController2 ctaPreviewComponent) {
         this.host = ctaPreviewComponent;
     }
 
@@ -12,6 +12,6 @@ public final class PreviewRefreshSubscriber extends ShapeModelSpec {
      */
     @Override
     public final void onExecute(Event event) {
-        PreviewController.refreshPreview(this.host);
+        PreviewController2.refreshPreview(this.host);
     }
 }

@@ -9,7 +9,7 @@ public final class AppointmentCreateIntentLauncher {
     public final UriIntentResolver intentResolver;
 
     public AppointmentCreateIntentLauncher(InjectorLike injectorLike) {
-        this.intentResolver = UriIntentResolverProvider.create(injectorLike);
+        this.intentResolver = IntentResolverFactory.create(injectorLike);
     }
 
     /**

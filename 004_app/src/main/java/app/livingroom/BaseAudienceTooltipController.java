@@ -35,10 +35,10 @@ public abstract class BaseAudienceTooltipController implements InterstitialContr
 	private CharSequence buildTooltipText() {
 		if (this instanceof ComposerViewTagHandler) {
 			final ComposerViewTagHandler story = (ComposerViewTagHandler) this;
-			final String taggeeNames = ((ComposerModelImpl) ((ComposerModelHolder) story.composerModelRef.get()).getComposerModel()).A01().A02;
+			final String taggeeNames = ((ComposerModelImpl) ((ComposerModelHolder) story.composerModelRef.get()).getComposerModel()).A01().privacyLabel;
 			final Resources res = (Resources) ServiceLocator.get(0, 25855, story.dependencyProvider);
 			final SpannableBuilder builder = new SpannableBuilder(res);
-			final TagExpansionType tagExpansionType = ((ComposerModelImpl) ((ComposerModelHolder) story.composerModelRef.get()).getComposerModel()).A01().A00;
+			final TagExpansionType tagExpansionType = ((ComposerModelImpl) ((ComposerModelHolder) story.composerModelRef.get()).getComposerModel()).A01().tagExpansionType;
 			final int explanationResourceId;
 			// A null expansion type gets the same text as NONE.
 			if (tagExpansionType == null || tagExpansionType == TagExpansionType.NONE) {
@@ -61,7 +61,7 @@ public abstract class BaseAudienceTooltipController implements InterstitialContr
 			builder.replaceWithSpan("__{TOKEN}__", taggeeNames, new StyleSpan(1), 33);
 			return builder.build();
 		} else {
-			return ((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull(this.composerModelRef.get())).getComposerModel()).A01().A03;
+			return ((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull(this.composerModelRef.get())).getComposerModel()).A01().surveyMessage;
 		}
 	}
 
@@ -103,7 +103,7 @@ public abstract class BaseAudienceTooltipController implements InterstitialContr
 				}
 			}
 
-			final String mainTitle = ((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull(this.composerModelRef.get())).getComposerModel()).A01().A04;
+			final String mainTitle = ((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull(this.composerModelRef.get())).getComposerModel()).A01().surveyTitle;
 			final CharSequence mainMessage = this.buildTooltipText();
 			final boolean shouldShowTitle = !StringUtil.isNullOrEmpty(mainTitle);
 			final boolean shouldShowMessage = !StringUtil.isNullOrEmpty(mainMessage);

@@ -40,7 +40,7 @@ public final class CompassSurfaceLogger {
         this.surfaceStartTime = -1;
         this.provider = new ScopeSnapshot(2, injector);
         this.logger = ClockProvider.get(injector);
-        this.perfLogger = PerfLoggerProvider.getInstance((InjectorContext) injector);
+        this.perfLogger = PerfLoggerProvider.get(injector);
         this.jsonProvider = JsonProvider.getInstance(injector);
     }
 

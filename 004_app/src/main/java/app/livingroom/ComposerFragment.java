@@ -11,6 +11,7 @@ public final class ComposerFragment extends ComposerController {
     public Object record;
     public AttachedViewHolder attachedViewHolder;
     public ComposerOverlay overlay;
+    public PrivacyChangeListener privacyChangeListener;
     public final ComposerPublisher lifecycleListener = new ComposerFragmentLifecycleListener(this);
 
     @Override

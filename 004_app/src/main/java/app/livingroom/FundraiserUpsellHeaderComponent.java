@@ -365,9 +365,9 @@ public final class FundraiserUpsellHeaderComponent extends Component {
          // A beneficiary selects the beneficiary URI format. Otherwise the nonprofit category
          // format is used. Both tag the source as fundraiser_for_story_upsell.
          if (beneficiary != null) {
-            linkHandler.launchWithExtras(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources.BENEFICIARY_FUNDRAISER_URI_FORMAT, beneficiary.getString(392), "fundraiser_for_story_upsell"), extras);
+            linkHandler.launchWithExtras(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.BENEFICIARY_FUNDRAISER_URI_FORMAT, beneficiary.getString(392), "fundraiser_for_story_upsell"), extras);
          } else {
-            linkHandler.launchWithExtras(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources.CATEGORY_FUNDRAISER_URI_FORMAT, "FUNDRAISER_FOR_STORY", FundraiserCategory.NONPROFIT, "fundraiser_for_story_upsell"), extras);
+            linkHandler.launchWithExtras(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.CATEGORY_FUNDRAISER_URI_FORMAT, "FUNDRAISER_FOR_STORY", FundraiserCategory.NONPROFIT, "fundraiser_for_story_upsell"), extras);
          }
 
          return null;

@@ -37,9 +37,9 @@ public final class GetTogetherController {
 		Object resolvedHost = self.hostRef.get();
 		Preconditions4.checkNotNull(resolvedHost);
 		ComposerModelHolder holder = (ComposerModelHolder) resolvedHost;
-		if (((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData != null) {
+		if (((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).getTogetherData != null) {
 			ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getEditorFactory().edit(LOG);
-			GetTogetherDataBuilder builder = new GetTogetherDataBuilder(((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData);
+			GetTogetherDataBuilder builder = new GetTogetherDataBuilder(((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).getTogetherData);
 			builder.timestamp = timestamp;
 			// The new value is set on the editor before notifyDataChanged, so listeners observe
 			// it.
@@ -55,9 +55,9 @@ public final class GetTogetherController {
 		Object resolvedHost = self.hostRef.get();
 		Preconditions4.checkNotNull(resolvedHost);
 		ComposerModelHolder holder = (ComposerModelHolder) resolvedHost;
-		if (((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData != null) {
+		if (((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).getTogetherData != null) {
 			ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getEditorFactory().edit(LOG);
-			GetTogetherDataBuilder builder = new GetTogetherDataBuilder(((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).composerGetTogetherData);
+			GetTogetherDataBuilder builder = new GetTogetherDataBuilder(((ComposerModelImpl) ((ConfigurationSupplier) holder.getComposerModel())).getTogetherData);
 			builder.dateType = dateType;
 			editor.setGetTogetherData(new ComposerGetTogetherData(builder));
 			((DataChangeNotifier) editor).notifyDataChanged();

@@ -28,7 +28,7 @@ public final class GetTogetherTimeSetListener implements TimePickerDialog.OnTime
 		final GetTogetherController controller2 = this.controller;
 		// This reads the date type after updateTimestamp has replaced the data. dateType is copied
 		// unchanged by that update.
-		final String dateType = ((ComposerModelImpl) ((ConfigurationSupplier) this.host.getComposerModel())).composerGetTogetherData.dateType;
+		final String dateType = ((ComposerModelImpl) ((ConfigurationSupplier) this.host.getComposerModel())).getTogetherData.dateType;
 		if (dateType != null) {
 			if ("TODAY".equals(dateType)) {
 				GetTogetherController.updateDateType(controller2, "TODAY_WITH_TIME");

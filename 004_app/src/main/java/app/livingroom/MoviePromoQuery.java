@@ -55,6 +55,6 @@ public final class MoviePromoQuery implements GraphQlQueryProvider {
         }
         EventLogExtras eventLogExtras = new EventLogExtras(GSTModelShape1S0000000.class, 2024248819, 1596509136L, false, true, 0, "MoviePromoNTQuery", null, 1596509136L);
         eventLogExtras.setParams(graphQlQueryParamSet);
-        return ((QueryRequest) GraphQLRequest.create(eventLogExtras)).query;
+        return (EventLogExtras) GraphQLRequest.create(eventLogExtras).query;
     }
 }

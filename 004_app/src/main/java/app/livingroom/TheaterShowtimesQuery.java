@@ -58,6 +58,6 @@ public final class TheaterShowtimesQuery implements GraphQlQueryProvider {
         Preconditions.checkArgument(str != null);
         EventLogExtras eventLogExtras = new EventLogExtras(GSTModelShape1S0000000.class, -2048974189, 3025948816L, false, true, 0, "TheaterShowtimesQuery", null, 3025948816L);
         eventLogExtras.setParams(graphQlQueryParamSet);
-        return ((QueryRequest) GraphQLRequest.create(eventLogExtras)).query;
+        return (EventLogExtras) GraphQLRequest.create(eventLogExtras).query;
     }
 }

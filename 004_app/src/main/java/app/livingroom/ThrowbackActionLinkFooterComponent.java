@@ -38,7 +38,7 @@ public final class ThrowbackActionLinkFooterComponent extends Component {
             return null;
         }
         GraphQLStoryActionLink actionLink = StoryActionLinks.getActionLink((GraphQLStory) feedProps.value, "GoodwillThrowbackActionLink");
-        String format = StringFormatUtil.formatStrLocaleSafe(StringResources.THROWBACK_URI_FORMAT, "shared_feed_story");
+        String format = StringFormatUtil.formatStrLocaleSafe(StringResources2.THROWBACK_URI_FORMAT, "shared_feed_story");
         FlexBoxBuilder column = ContainerFactory.create(componentContext);
         ((ComponentBuilder) column).flexShrink(0.0f);
         column.alignItems(YogaAlign.A05);

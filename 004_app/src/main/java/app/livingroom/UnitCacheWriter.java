@@ -35,7 +35,7 @@ public final class UnitCacheWriter implements BucketsQueryFactoryType {
       // Caching runs only when the step response has a result or came from the network. Any other
       // response is passed through untouched.
       if (stepResponse != null && (stepResponse.hasResult() || FetchRequestKind.NETWORK == stepResponse.source)) {
-         GraphQLResult result = stepResponse.result;
+         GraphQLResult result = stepResponse.graphQLResult;
          if (result != null) {
             Object value = ((GraphQLResultWrapper) (Object) result).value;
             if (value != null) {

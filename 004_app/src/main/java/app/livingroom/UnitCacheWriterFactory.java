@@ -34,7 +34,7 @@ public final class UnitCacheWriterFactory implements BucketsQueryFactoryType {
       LastUpdateTracker groupsTabPrefs = this.groupsTabPrefs;
       // Caching runs only when the stories response has a result or came from the network.
       if (storiesResponse != null && (storiesResponse.hasResult() || FetchRequestKind.NETWORK == storiesResponse.source)) {
-         GraphQLResult result = storiesResponse.result;
+         GraphQLResult result = storiesResponse.graphQLResult;
          if (result != null) {
             Object value = ((GraphQLResultWrapper) (Object) result).value;
             if (value != null) {

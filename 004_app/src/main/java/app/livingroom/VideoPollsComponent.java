@@ -173,7 +173,7 @@ public final class VideoPollsComponent extends Component {
             return null;
         } else if (isUploading) {
             UploadProgressComponent uploadProgressComponent = new UploadProgressComponent();
-            StringResources stringResources = componentContext.resourceResolver;
+            com.facebook.litho.ResourceResolver stringResources = componentContext.resourceResolver;
             Component component = componentContext.component;
             // The owner key ties the progress component to this component when one is present.
             if (component != null) {

@@ -91,7 +91,7 @@ public final class VoyagerRequestBuilder {
                                                 ServiceLocator.getService(
                                                         1, 33297, this.injector))
                                         .config)
-                        .getBooleanParam(290640439552163L, ParamOptions.DEFAULT)
+                        .getBooleanParam(290640439552163L, ConfigDefaults.DEFAULT)
                         ? CachePolicy4.EXPERIMENTAL
                         : CachePolicy4.STANDARD;
         reactionUnit.setCachePolicy(cachePolicy);

@@ -52,6 +52,22 @@ public final class OfferManager {
         }
     }
 
+    /** Opens the link of an offer's action, such as redeeming it on the merchant's site. */
+    public final void performAction(Context context, OfferData offer, String action) {
+        if (StringUtil.isNullOrEmpty(action)) {
+            showOffer(context, offer, offer.getStoreId());
+            return;
+        }
+        Intent intent = this.intentHelper.getIntentForUri(context, action);
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(action));
+        }
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     public static String getShareUrl(OfferData offer) {
         return Uri.parse(StringResources2.offersUrl).buildUpon()
                 .appendQueryParameter("share_id", encodeShareId(offer.getOfferViewId()))

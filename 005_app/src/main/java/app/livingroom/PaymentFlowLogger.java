@@ -236,7 +236,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.sessionData.source, 383);
@@ -285,7 +285,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -334,7 +334,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.sessionData.source, 383);
@@ -384,7 +384,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.sessionData.source, 383);
@@ -438,7 +438,7 @@ public final class PaymentFlowLogger {
             event.withString(String.valueOf(eventFactory.clock.now()), 67);
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -487,7 +487,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.sessionData.source, 383);
@@ -531,7 +531,7 @@ public final class PaymentFlowLogger {
             event.withString(String.valueOf(eventFactory.clock.now()), 67);
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -571,7 +571,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.sessionData.source, 383);
@@ -662,7 +662,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -711,7 +711,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -760,7 +760,7 @@ public final class PaymentFlowLogger {
             event.withString(String.valueOf(eventFactory.clock.now()), 67);
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -809,7 +809,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -863,7 +863,7 @@ public final class PaymentFlowLogger {
             event.withInteger(eventFactory.hashCode(), 37);
             event.withString(sessionState.sessionData.sessionId, 370);
             event.withString(sessionState.sessionData.externalSessionId, 149);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.sessionData.source, 383);
@@ -920,7 +920,7 @@ public final class PaymentFlowLogger {
             event.withString(PaymentsEventFactory.toEventName("payflows_terms_click"), 137);
             event.withString(String.valueOf(eventFactory.clock.now()), 67);
             event.withString(sessionState.sessionData.sessionId, 370);
-            event.withString(sessionState.sessionData.paymentsFlowName.mValue, 168);
+            event.withString(sessionState.sessionData.flowName.mValue, 168);
             event.withString(sessionState.getContextId(step), 94);
             event.withString(step.mValue, 169);
             event.withString(sessionState.getPaymodExtraData(), 268);
@@ -993,7 +993,7 @@ public final class PaymentFlowLogger {
         PaymentsSessionState sessionState = this.sessionState;
         event.put("session_id", sessionState.sessionData.sessionId);
         event.put("external_session_id", sessionState.sessionData.externalSessionId);
-        event.put("flow_name", sessionState.sessionData.paymentsFlowName.mValue);
+        event.put("flow_name", sessionState.sessionData.flowName.mValue);
         event.put("context_id", sessionState.getContextId(step));
         event.put("flow_step", step.mValue);
         event.put("source", sessionState.sessionData.source);
@@ -1001,7 +1001,7 @@ public final class PaymentFlowLogger {
         // Params go in after the fixed session keys and before event_type, event_name, client_time
         // and logging_service_id. Any change to this order changes which value a shared key ends
         // up with.
-        event.putAll(sessionState.params);
+        event.putParams(sessionState.params);
         event.put("event_type", "client");
         // Strips the nine-character "payflows_" prefix, so "payflows_back_click" is sent as
         // "back_click". A name without the prefix is sent unchanged.

@@ -381,7 +381,7 @@ public final class TriviaGameLogger {
                 .withString(TYPE_APP_VERSION_DIALOG_EXIT, 139)
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -393,7 +393,7 @@ public final class TriviaGameLogger {
                 .withString(TYPE_APP_VERSION_DIALOG, 139)
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -408,7 +408,7 @@ public final class TriviaGameLogger {
                 .withString(CLICK_EVENT, 134)
                 .withString(serverPage, 175)
                 .withString(TYPE_FOLLOW_BUTTON, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(pageId, 464).log();
         }
     }
@@ -420,7 +420,7 @@ public final class TriviaGameLogger {
                 .withString(VPV_EVENT, 134)
                 .withString(serverPage, 175)
                 .withString(TYPE_FOLLOW_BUTTON, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(pageId, 464).log();
         }
     }
@@ -433,7 +433,7 @@ public final class TriviaGameLogger {
                 .withString(TYPE_APP_VERSION_DIALOG_UPDATE, 139)
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -451,7 +451,7 @@ public final class TriviaGameLogger {
                 .withString(hash, 417)
                 .withInteger((int)questionId, 10)
                 .withInteger((int)answerId, 29)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -465,7 +465,7 @@ public final class TriviaGameLogger {
                 .withString(VPV_EVENT, 134)
                 .withString(serverPage, 175)
                 .withString(TYPE_CLAIM_PRIZE, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -477,7 +477,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_CLAIM_PRIZE, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -489,7 +489,7 @@ public final class TriviaGameLogger {
                 .withString(TYPE_CLOSE_RESULTS, 139)
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -501,7 +501,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_EXIT_DIALOG, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -513,7 +513,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_EXIT_DIALOG_EXIT, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -525,7 +525,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_EXIT_DIALOG_STAY, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -537,7 +537,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_FRIENDS_LEADERBOARD, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -549,7 +549,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_WINNERS_CARD, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -566,7 +566,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withInteger((int)totalClicks, 10)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -579,7 +579,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withInteger((int)totalViews, 10)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -596,7 +596,7 @@ public final class TriviaGameLogger {
                 .withString(pageId, 313)
                 .withString(timestamp, 283)
                 .withString(serverPage, 285)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -611,7 +611,7 @@ public final class TriviaGameLogger {
                 .withString(LEAVE_EVENT, 134)
                 .withString(gameId, 175)
                 .withString(pageId, 313)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -623,7 +623,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(ERROR_INVALID_SUBSCRIPTION_RESPONSE, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -635,7 +635,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(ERROR_NULL_CLIENT_FIELD_ON_SHOW, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -654,7 +654,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_PLAYER_RESULTS, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(gameStatus, 464).log();
         }
     }
@@ -672,7 +672,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(actionType, 116)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -685,7 +685,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(module, 116)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -698,7 +698,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(module, 116)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -710,7 +710,7 @@ public final class TriviaGameLogger {
                 .withString(serverPage, 175)
                 .withString(pageId, 313)
                 .withString(TYPE_SHARE_TO_TIMELINE, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(gameStatus, 464).log();
         }
     }
@@ -722,7 +722,7 @@ public final class TriviaGameLogger {
                 .withString(CLICK_EVENT, 134)
                 .withString(serverPage, 175)
                 .withString(TYPE_UNFOLLOW_BUTTON, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(pageId, 464).log();
         }
     }
@@ -736,7 +736,7 @@ public final class TriviaGameLogger {
                 .withString(pageId, 313)
                 .withString(TYPE_TOS_CARD, 139)
                 .withString(module, 417)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -755,7 +755,7 @@ public final class TriviaGameLogger {
                 .withString(CLICK_EVENT, 134)
                 .withString(serverPage, 175)
                 .withString(TYPE_TOS_LANGUAGE_SELECTION, 139)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withMap(extraBuilder.build(), 10).log();
         }
     }
@@ -769,7 +769,7 @@ public final class TriviaGameLogger {
                 .withString(pageId, 313)
                 .withString(TYPE_ACCEPT_TOS, 139)
                 .withString(module, 417)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -782,7 +782,7 @@ public final class TriviaGameLogger {
                 .withString(pageId, 313)
                 .withString(TYPE_REJECT_TOS, 139)
                 .withString(module, 417)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -799,7 +799,7 @@ public final class TriviaGameLogger {
                 .withString(pageId, 313)
                 .withString(module, 417)
                 .withInteger((int)questionId, 10)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 
@@ -819,7 +819,7 @@ public final class TriviaGameLogger {
                 .withInteger((int)questionId, 10)
                 .withInteger((int)questionType, 29)
                 .withInteger((int)questionGroupId, 78)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(videoId, 464).log();
         }
     }
@@ -836,7 +836,7 @@ public final class TriviaGameLogger {
                 .withInteger((int)questionId, 10)
                 .withInteger((int)questionType, 29)
                 .withInteger((int)questionGroupId, 78)
-                .withInteger(this.mSessionHelper.getSessionId(), 97)
+                .withLong(this.mSessionHelper.getSessionId(), 97)
                 .withString(videoId, 464).log();
         }
     }
@@ -855,7 +855,7 @@ public final class TriviaGameLogger {
                 .withString(module, 417)
                 .withInteger((int)questionId, 10)
                 .withInteger((int)questionType, 29)
-                .withInteger(this.mSessionHelper.getSessionId(), 97).log();
+                .withLong(this.mSessionHelper.getSessionId(), 97).log();
         }
     }
 }

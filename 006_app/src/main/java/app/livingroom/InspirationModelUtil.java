@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
+
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
@@ -43,5 +45,10 @@ public final class InspirationModelUtil {
     /** Whether the camera is still before capture: the composer holds no media yet. */
     public static boolean isPreCapture(MediaComposerModel model) {
         return model.getMedia().isEmpty();
+    }
+
+    /** Whether the composer edits a draft, as its configuration says. */
+    public static boolean isDraftMode(ComposerModelImpl model) {
+        return model.getConfiguration() != null && model.getConfiguration().isDraft;
     }
 }

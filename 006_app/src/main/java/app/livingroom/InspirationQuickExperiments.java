@@ -203,11 +203,13 @@ public final class InspirationQuickExperiments {
         return false;
     }
 
-    public final boolean isBooleanEnabledB(boolean userPreference) {
+    /** The photo booth capture mode. */
+    public final boolean isPhotoBoothModeEnabled(boolean userPreference) {
         return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getBoolean(290090681116545L, userPreference ? ConfigDefaults.LOG_EXPOSURE : ConfigDefaults.DEFAULT);
     }
 
-    public final boolean isBooleanEnabledC(boolean userPreference) {
+    /** The selfie capture mode, a flag of the same config as the hands-free mode's. */
+    public final boolean isSelfieModeEnabled(boolean userPreference) {
         return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getBoolean(285310382773160L, userPreference ? ConfigDefaults.LOG_EXPOSURE : ConfigDefaults.DEFAULT);
     }
 
@@ -223,7 +225,8 @@ public final class InspirationQuickExperiments {
         return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getBoolean(285353332315070L, userPreference ? ConfigDefaults.LOG_EXPOSURE : ConfigDefaults.DEFAULT);
     }
 
-    public final boolean isBooleanEnabledG(boolean userPreference) {
+    /** The AR lighting capture mode, a flag of the same config as the AR effect mode's. */
+    public final boolean isArLightingModeEnabled(boolean userPreference) {
         return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getBoolean(285357627806667L, userPreference ? ConfigDefaults.LOG_EXPOSURE : ConfigDefaults.DEFAULT);
     }
 

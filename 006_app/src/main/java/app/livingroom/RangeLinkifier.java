@@ -27,7 +27,7 @@ public final class RangeLinkifier {
                 String str2 = range.A02;
                 // start + length must lie within str, or setSpan throws. Flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at an edge is not linked.
-                spannableString.setSpan(new ReportLinkSpan(str2, context, loggingId), start, start + length, 33);
+                spannableString.setSpan(new LinkSpan(str2, context, loggingId), start, start + length, 33);
             }
         }
         // LinkMovementMethod routes touches on the TextView to clickable spans.

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import X._19G;
+
 /**
  * Mutable enabled flag and label; the label starts from a shared string constant.
  */

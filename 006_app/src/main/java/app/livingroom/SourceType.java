@@ -5,5 +5,6 @@ package app.livingroom;
  */
 public enum SourceType {
     USER,
-    PAGE
+    PAGE,
+    STORY
 }

@@ -185,6 +185,25 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         return built();
     }
 
+    public <T extends Component> T A1p() {
+        return built();
+    }
+
+    /** Whether the component can take focus: a tappable count can, the dot beside it cannot. */
+    public void A1b(boolean focusable) {
+        focusable(focusable);
+    }
+
+    /** The key tests find the component by. */
+    public void A1W(String testKey) {
+        testKey(testKey);
+    }
+
+    /** The drawable drawn over the component, after its background and content (a pressed-state selector). */
+    public void A0a(int resId) {
+        border(resourceResolver.resolveDrawable(resId));
+    }
+
     private Image image(int index) {
         Component component = component();
         if (!(component instanceof Image)) {

@@ -23,6 +23,8 @@ public class ComponentContext {
     public final Component mParentComponent;
     // The shortened names some callers use for the Android context, the scope and the resource resolver.
     public final Context A09;
+    // The Android context the tree was made in, as the section builders read it.
+    public final Context rootContext;
     public final Component A04;
     public final ResourceResolver A0B;
     // More names callers use for the Android context, the scope and the resource resolver.
@@ -67,6 +69,7 @@ public class ComponentContext {
         this.scopeComponent = scope;
         this.mParentComponent = scope;
         this.A09 = context;
+        this.rootContext = context;
         this.A04 = scope;
         this.A0B = resourceResolver;
         this.mContext = context;

@@ -8,6 +8,8 @@ import android.net.wifi.WifiManager;
 
 import app.livingroom.ContextProvider;
 import app.livingroom.InjectorLike;
+import app.livingroom.NetworkState;
+import app.livingroom.NetworkStateListeners;
 import app.livingroom.ScopeSnapshot;
 
 /**
@@ -20,6 +22,10 @@ public class FbNetworkManager {
     public final ScopeSnapshot A04;
     /** When the network last lost its internet condition, or 0 while it has it. */
     public long A0J;
+    /** The network state the last connectivity broadcast gave, or null before the first. */
+    public NetworkState A02;
+    /** Told each new network state. */
+    public final NetworkStateListeners A0C = new NetworkStateListeners();
     private final Context context;
     private volatile NetworkInfo activeNetwork;
 

@@ -12,4 +12,8 @@ public final class StringFormatUtil {
         }
         return String.format(Locale.US, format, args);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -156,6 +156,16 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return (GraphQLImage) getTree2(696777252, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
     }
 
+    /** The image the media is shown by: its image. */
+    public final GraphQLImage getPrimaryImage() {
+        return getImage();
+    }
+
+    /** The image shown when the media has none of its own: its preview still. */
+    public final GraphQLImage getFallbackImage() {
+        return getPreviewImage();
+    }
+
     /** The media's web address (url). */
     public final String getUrl() {
         return getString2(116079, NOT_FLATTENED);

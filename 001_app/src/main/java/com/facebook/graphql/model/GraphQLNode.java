@@ -6,6 +6,7 @@ import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -33,6 +34,21 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
     /** The node's id (the same field as getStringField16). */
     public final String ASI() {
         return getStringField16();
+    }
+
+    /** The product item a commerce node stands for (its product_item, slot 23). */
+    public final GQLTypeModelWTreeShape1S0000000 getShapeField23() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree(1014244451, GQLTypeModelWTreeShape1S0000000.class, 0, 23);
+    }
+
+    /** The text a quoted-share node quotes (its text). */
+    public final GraphQLTextWithEntities getTextK() {
+        return (GraphQLTextWithEntities) getTree(3556653, GraphQLTextWithEntities.class, -618821372, 24);
+    }
+
+    /** The story a node shares (its story). */
+    public final GraphQLStory getStory() {
+        return (GraphQLStory) getTree(109770997, GraphQLStory.class, -541423194, 25);
     }
 
     public final int flatten(BufferBuilder builder) {

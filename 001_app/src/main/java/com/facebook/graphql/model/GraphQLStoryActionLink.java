@@ -9,6 +9,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLCameraPostNotificationTargetSurface;
 import com.facebook.graphql.enums.GraphQLCameraPostType;
+import com.facebook.graphql.enums.GraphQLJobsComposerModeEnum;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -114,6 +115,41 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** The link's lead gen form node, under the key and type the lead gen details read it by. */
     public final GQLTypeModelWTreeShape1S0000000 AIk() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2(-1575117600, GQLTypeModelWTreeShape1S0000000.class, 2029714860, NOT_FLATTENED);
+    }
+
+    /** The link's target; its field 398 is the target id the title and subtitle links carry. */
+    public final GQLTypeModelWTreeShape1S0000000 AIY() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("target".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ActionLinkTarget".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The node whose text (field 384) titles the link's subtitle link. */
+    public final GQLTypeModelWTreeShape1S0000000 AIZ() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("subtitle_object".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ActionLinkObject".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The node whose text (field 384) titles the link's title link. */
+    public final GQLTypeModelWTreeShape1S0000000 AIo() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("title_object".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ActionLinkObject".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The link's lead gen data; a link that carries it opens a lead gen form when tapped. */
+    public final GQLTypeModelWTreeShape1S0000000 AIa() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("lead_gen_data".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "LeadGenData".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The node the link stands for: its name (field 85), url (131) and image (515) models. */
+    public final GQLTypeModelWTreeShape1S0000000 AId() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("link_node".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ActionLinkNode".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The id of the notification the jobs composer link came from. */
+    public final String AJ9() {
+        return super.getString2("notif_id".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The mode the jobs composer opens in. */
+    public final GraphQLJobsComposerModeEnum AHg() {
+        return (GraphQLJobsComposerModeEnum) super.getEnum("init_composer_mode".hashCode(), GraphQLJobsComposerModeEnum.class, NOT_FLATTENED, GraphQLJobsComposerModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** Writes the fields the getters read, each at its getter's slot. */

@@ -273,6 +273,20 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A0K(image, 0, "height".hashCode());
     }
 
+    /**
+     * The story bucket this node holds, under a key of its own; null when it holds none or the
+     * node there is not a bucket.
+     */
+    public final app.livingroom.EditableStoryBucket A4W() {
+        Object bucket = getTree("story_bucket".hashCode(), Object.class, 0);
+        return bucket instanceof app.livingroom.EditableStoryBucket ? (app.livingroom.EditableStoryBucket) bucket : null;
+    }
+
+    /** A story card's type, under a key of its own; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when absent. */
+    public final com.facebook.graphql.enums.GraphQLStoryCardTypes getStoryCardType() {
+        return getEnumValue("story_card_type".hashCode(), com.facebook.graphql.enums.GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The page action this node (such as a page tab) stands for; null when it has none. */
     public final PageDataSource A8Z() {
         return getTree("page_action".hashCode(), PageDataSource.class, 1944246338);

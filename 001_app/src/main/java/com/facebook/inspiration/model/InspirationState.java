@@ -39,6 +39,8 @@ public final class InspirationState implements Parcelable {
     public final boolean storiesSettingEnabled;
     /** True while the selected media or effect is still loading into the preview. */
     public final boolean loading;
+    /** True while the sticker tray is up; leaving the tray clears it. */
+    public final boolean stickerTrayFlag;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -57,6 +59,7 @@ public final class InspirationState implements Parcelable {
         this.hasPositiveOffset = builder.hasPositiveOffset;
         this.storiesSettingEnabled = builder.storiesSettingEnabled;
         this.loading = builder.loading;
+        this.stickerTrayFlag = builder.stickerTrayFlag;
     }
 
     public InspirationState(Parcel parcel) {
@@ -76,6 +79,7 @@ public final class InspirationState implements Parcelable {
         this.hasPositiveOffset = parcel.readInt() == 1;
         this.storiesSettingEnabled = parcel.readInt() == 1;
         this.loading = parcel.readInt() == 1;
+        this.stickerTrayFlag = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -183,7 +187,8 @@ public final class InspirationState implements Parcelable {
                 && ArgumentChecks.equal(this.overlayFilePath, other.overlayFilePath)
                 && this.hasPositiveOffset == other.hasPositiveOffset
                 && this.storiesSettingEnabled == other.storiesSettingEnabled
-                && this.loading == other.loading;
+                && this.loading == other.loading
+                && this.stickerTrayFlag == other.stickerTrayFlag;
     }
 
     @Override
@@ -205,6 +210,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.hasPositiveOffset);
         hash = ArgumentChecks.hash(hash, this.storiesSettingEnabled);
         hash = ArgumentChecks.hash(hash, this.loading);
+        hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
         return hash;
     }
 
@@ -226,5 +232,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.hasPositiveOffset ? 1 : 0);
         parcel.writeInt(this.storiesSettingEnabled ? 1 : 0);
         parcel.writeInt(this.loading ? 1 : 0);
+        parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
     }
 }

@@ -5,5 +5,7 @@ public enum PaymentsFlowName {
     DEFAULT,
     PAYMENT_SETTINGS,
     EVENT_TICKETING,
-    DCP
+    DCP;
+
+    public final String mValue = name().toLowerCase(java.util.Locale.US);
 }

@@ -20,7 +20,7 @@ import app.livingroom.ResourceResolver;
 import app.livingroom.ArRetryClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StringResolver;
+import app.livingroom.StringTable;
 import app.livingroom.Suspendable;
 import app.livingroom.TemplateContext;
 import app.livingroom.TransitionAnimation;
@@ -122,7 +122,7 @@ public class GoodwillArLoadingActivity extends FbFragmentActivity implements Cal
         // A missing extra yields 0, which onStart treats as no id and so skips the matching part
         // of the request.
         this.mEffectId = this.getIntent().getLongExtra("effect_id", 0L);
-        this.mSourceId = this.getIntent().getLongExtra(StringResolver.get(67), 0L);
+        this.mSourceId = this.getIntent().getLongExtra(StringTable.get(67), 0L);
         this.mArQpType = this.getIntent().getStringExtra("ar_qp_type");
         final GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] { ColorUtil.parseColor("#3B4EA3", 0), ColorUtil.parseColor("#D55092", 0) });

@@ -2,7 +2,7 @@ package com.facebook.voltron.scheduler;
 
 import app.livingroom.Checks;
 import app.livingroom.ConditionalWorker;
-import app.livingroom.DownloadCallback;
+import app.livingroom.DownloadCallback2;
 import app.livingroom.ModuleDownloader;
 
 import android.app.AlarmManager;
@@ -76,7 +76,7 @@ public class AppModuleAlarmBasedDownloader extends Service {
     downloader.start(
         -1,
         intent.getExtras(),
-        new DownloadCallback(this, intent, this, startId));
+        new DownloadCallback2(this, intent, this, startId));
     return START_REDELIVER_INTENT;
   }
 

@@ -200,6 +200,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return getId();
     }
 
+    /** The id a comment's reactions are loaded under: the id of the comment's own feedback. */
+    public final String getCommentId() {
+        return getId();
+    }
+
     /** The legacy API post id that the feedback's comments are cached and subscribed under. */
     public final String AI1() {
         return getName();
@@ -212,6 +217,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
 
     public final String getLegacyApiPostId() {
         return getLegacyId();
+    }
+
+    /** The second id a notify-me mutation names the feedback by: its legacy API post id. */
+    public final String getSecondaryId() {
+        return getLegacyApiPostId();
     }
 
     public final String getName3() {

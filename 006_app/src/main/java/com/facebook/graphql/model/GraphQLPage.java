@@ -140,6 +140,11 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-310728793, GQLTypeModelWTreeShape1S0000000.class, 330632207, 304);
     }
 
+    /** The page's paywall subscription; its flag 311 lifts the paywall once the viewer subscribes. */
+    public final GQLTypeModelWTreeShape1S0000000 AHk() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2("paywall_subscription".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "PaywallSubscription".hashCode(), 651);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getPageAbout() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-344391290, GQLTypeModelWTreeShape1S0000000.class, 1798259433, 563);
     }

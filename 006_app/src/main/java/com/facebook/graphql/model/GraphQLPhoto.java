@@ -82,6 +82,11 @@ public final class GraphQLPhoto extends BaseModelWithTree implements StoryUnit, 
         return (GraphQLImage) getTree2(100313435, GraphQLImage.class, -1101815724, 30);
     }
 
+    /** The photo's image, whose size tells its orientation. */
+    public final GraphQLImage AHS() {
+        return getImage();
+    }
+
     public final GraphQLImage getThumbnail() {
         return (GraphQLImage) getTree2(-878520931, GraphQLImage.class, -1101815724, 32);
     }

@@ -729,4 +729,12 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
         // Runs after every slot write. The returned offset refers to the table opened by A0J(251).
         return bufferBuilder.A06();
     }
+
+    /**
+     * The profile's second feedback (secondary_feedback), which a group story needs to show its
+     * tags; its slot is past every slot the profile flattens, so it is read from the tree alone.
+     */
+    public final GraphQLFeedback getSecondaryFeedback() {
+        return (GraphQLFeedback) super.getTree2(862785008, GraphQLFeedback.class, -1096498488, 336);
+    }
 }

@@ -450,6 +450,13 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public String AsJ() {
     return getCacheIdFromTree();
   }
+  /**
+   * The story's legacy API id (slot 86): the key a story still without its id is matched and
+   * cached under.
+   */
+  public String AJ4() {
+    return getLocalStoryKey();
+  }
   public String AJ5() {
     return getId();
   }
@@ -467,6 +474,25 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    */
   public GQLTypeModelWTree AId() {
     return getSponsoredMetadata();
+  }
+  /**
+   * The place list the story shares (place_list_info); its slot is past every slot the story
+   * flattens, so it is read from the story's tree alone.
+   */
+  /**
+   * The topics the story is tagged with (topics), read from the story's tree alone.
+   */
+  public ImmutableList getTopics() {
+    return super.getTreeListByClass(-868034268, GQLTypeModelWTreeShape1S0000000.class, 0, 226);
+  }
+  public GQLTypeModelWTreeShape1S0000000 getPlaceListInfo() {
+    return (GQLTypeModelWTreeShape1S0000000) super.getTree2(258512503, GQLTypeModelWTreeShape1S0000000.class, 0, 225);
+  }
+  /**
+   * The story's promotion info (promotion_info, slot 58), as getNestedModel33 reads it.
+   */
+  public GQLTypeModelWTreeShape1S0000000 AIU() {
+    return getNestedModel33();
   }
   public ImmutableList<GraphQLStoryAttachment> AIq() {
     return getAttachments();

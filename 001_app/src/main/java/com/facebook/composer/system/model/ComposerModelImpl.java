@@ -4,29 +4,37 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.AlbumModel;
 import app.livingroom.AttachmentListSupplier;
+import app.livingroom.CameraFlavorProvider;
 import app.livingroom.ConfigurationSupplier;
 import app.livingroom.AudienceEducatorEnabledCheck;
 import app.livingroom.ComposerEditState;
+import app.livingroom.ComposerMediaUtils;
+import app.livingroom.ComposerHost2;
 import app.livingroom.ComposerModel;
 import app.livingroom.ComposerModelAccessor;
+import app.livingroom.ComposerModelHolder;
 import app.livingroom.ComposerTextSource;
 import app.livingroom.HasAttachments;
 import app.livingroom.LocationSupplier;
 import app.livingroom.MediaComposerModel;
 import app.livingroom.MinutiaeSupplier;
+import app.livingroom.PageTargetDataProvider;
 import app.livingroom.PrivacyDataSupplier;
 import app.livingroom.PrivacyEditableCheck;
 import app.livingroom.SessionIdProvider2;
+import app.livingroom.SessionProvider;
 import app.livingroom.TargetDataSupplier;
 import app.livingroom.PublishMode;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.composer.inlinesprouts.model.InlineSproutsState;
+import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.publish.api.model.ComposerSessionLoggingData;
 import com.facebook.composer.ui.tagging.ComposerAutoTagInfo;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inspiration.model.CameraFlavor;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationBackgroundStyleModel;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
@@ -90,6 +98,7 @@ import com.facebook.ipc.composer.model.NewsFeedShareAnalyticsData;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.composer.model.SellTargetData;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.productionprompts.analytics.PromptAnalytics;
 import com.facebook.share.model.ComposerAppAttribution;
 import com.google.common.collect.ImmutableList;
@@ -103,7 +112,8 @@ import java.util.Set;
  */
 public final class ComposerModelImpl implements ComposerModel, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
         PrivacyEditableCheck, SessionIdProvider2, AttachmentListSupplier, PrivacyDataSupplier, TargetDataSupplier,
-        MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, Parcelable {
+        MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, CameraFlavorProvider, PageTargetDataProvider,
+        ComposerHost2, ComposerModelHolder, SessionProvider, Parcelable {
     public static final Parcelable.Creator<ComposerModelImpl> CREATOR = new Parcelable.Creator<ComposerModelImpl>() {
         @Override
         public ComposerModelImpl createFromParcel(Parcel parcel) {
@@ -124,6 +134,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
     public final ComposerAutoTagInfo autoTagInfo;
     public final InspirationBackgroundStyleModel backgroundStyleModel;
     public final ComposerRichTextStyle cachedRichTextStyle;
+    public final CameraFlavor cameraFlavor;
     public final CameraState cameraState;
     public final ComposerChatRoomModel chatRoomModel;
     public final ComposerSessionLoggingData composerSessionLoggingData;
@@ -246,6 +257,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.autoTagInfo = state.autoTagInfo;
         this.backgroundStyleModel = state.backgroundStyleModel;
         this.cachedRichTextStyle = state.cachedRichTextStyle;
+        this.cameraFlavor = state.cameraFlavor;
         this.cameraState = state.cameraState;
         this.chatRoomModel = state.chatRoomModel;
         this.composerSessionLoggingData = state.composerSessionLoggingData;
@@ -485,6 +497,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.userSelectedTags = parcel.readInt() == 1;
         this.viewerCoordinates = (ComposerLocation) parcel.readValue(loader);
         this.tagChangeTime = parcel.readLong();
+        this.cameraFlavor = (CameraFlavor) parcel.readValue(loader);
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
     }
 
@@ -497,6 +510,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         state.autoTagInfo = model.autoTagInfo;
         state.backgroundStyleModel = model.backgroundStyleModel;
         state.cachedRichTextStyle = model.cachedRichTextStyle;
+        state.cameraFlavor = model.cameraFlavor;
         state.cameraState = model.cameraState;
         state.chatRoomModel = model.chatRoomModel;
         state.composerSessionLoggingData = model.composerSessionLoggingData;
@@ -627,6 +641,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return audienceEducatorData;
     }
 
+    public final ComposerAudienceEducatorData A01() {
+        return audienceEducatorData;
+    }
+
     public final ComposerAutoTagInfo getAutoTagInfo() {
         return autoTagInfo;
     }
@@ -641,6 +659,21 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
 
     public final InspirationBackgroundStyleModel getStyleModel() {
         return backgroundStyleModel;
+    }
+
+    /** The media item of the selected attachment; null when no attachment is selected. */
+    public final MediaItem getMediaState() {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(this);
+        return media == null ? null : media.mediaItem;
+    }
+
+    public final CameraFlavor getCameraFlavor() {
+        return cameraFlavor;
+    }
+
+    /** The model is its own holder, for callers that take the model through one. */
+    public final Object getComposerModel() {
+        return this;
     }
 
     public final CameraState getCameraState() {
@@ -1235,6 +1268,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         parcel.writeInt(this.userSelectedTags ? 1 : 0);
         parcel.writeValue(this.viewerCoordinates);
         parcel.writeLong(this.tagChangeTime);
+        parcel.writeValue(this.cameraFlavor);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }
 }

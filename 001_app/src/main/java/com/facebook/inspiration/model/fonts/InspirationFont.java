@@ -3,6 +3,7 @@ package com.facebook.inspiration.model.fonts;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.FontBuilder;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -26,6 +27,14 @@ public final class InspirationFont implements Parcelable {
     public final String assetName;
     public final String assetUrl;
     public final ImmutableList fontStyles;
+
+    public InspirationFont(FontBuilder builder) {
+        this.id = builder.id;
+        this.customFontId = builder.customFontId;
+        this.assetName = builder.assetName;
+        this.assetUrl = builder.assetUrl;
+        this.fontStyles = builder.fontStyles == null ? ImmutableList.of() : builder.fontStyles;
+    }
 
     public InspirationFont(Parcel parcel) {
         this.id = parcel.readString();

@@ -73,6 +73,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final Parcelable initialData;
     public final ComposerFanSubmissionRequestModel fanSubmissionData;
     public final boolean jobOpeningAllowed;
+    /** The composer reopens a saved draft; kept through the parcel, false in a new configuration. */
+    public final boolean isDraft;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
@@ -107,6 +109,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.initialData = null;
         this.fanSubmissionData = null;
         this.jobOpeningAllowed = false;
+        this.isDraft = false;
     }
 
     /** What the builder collected; a page target set under either name counts. */
@@ -143,6 +146,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.initialData = builder.initialData;
         this.fanSubmissionData = builder.fanSubmissionData;
         this.jobOpeningAllowed = builder.jobOpeningAllowed;
+        this.isDraft = false;
     }
 
     public static ComposerConfigBuilder newBuilder() {
@@ -201,6 +205,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.initialData = (Parcelable) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.fanSubmissionData = (ComposerFanSubmissionRequestModel) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.jobOpeningAllowed = parcel.readInt() == 1;
+        this.isDraft = parcel.readInt() == 1;
     }
 
     public final ComposerTargetData getTargetData() {
@@ -237,6 +242,10 @@ public final class ComposerConfiguration implements Parcelable {
 
     public final ComposerEntryPoint getSourceType() {
         return launchLoggingParams.getSourceSurface();
+    }
+
+    public final String getLaunchSource() {
+        return launchLoggingParams.launchSource;
     }
 
     @Override
@@ -279,7 +288,8 @@ public final class ComposerConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.initialItems, other.initialItems)
                 && ArgumentChecks.equal(this.initialData, other.initialData)
                 && ArgumentChecks.equal(this.fanSubmissionData, other.fanSubmissionData)
-                && this.jobOpeningAllowed == other.jobOpeningAllowed;
+                && this.jobOpeningAllowed == other.jobOpeningAllowed
+                && this.isDraft == other.isDraft;
     }
 
     @Override
@@ -312,6 +322,7 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.initialData);
         hash = ArgumentChecks.hash(hash, this.fanSubmissionData);
         hash = ArgumentChecks.hash(hash, this.jobOpeningAllowed);
+        hash = ArgumentChecks.hash(hash, this.isDraft);
         return hash;
     }
 
@@ -344,5 +355,6 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeValue(this.initialData);
         parcel.writeValue(this.fanSubmissionData);
         parcel.writeInt(this.jobOpeningAllowed ? 1 : 0);
+        parcel.writeInt(this.isDraft ? 1 : 0);
     }
 }

@@ -13,6 +13,7 @@ import com.facebook.adinterfaces.model.AdInterfacesTargetingData;
 import com.facebook.adinterfaces.model.CreativeAdModel;
 import com.facebook.adinterfaces.model.EventSpecModel;
 import com.facebook.adinterfaces.model.MessengerWelcomeMessageInfo;
+import com.facebook.graphql.enums.GraphQLAYMTMessengerChannelOptInConsentStatus;
 import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -32,6 +33,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public BoostStatus boostStatus;
     public GraphQLBoostedComponentObjective objective;
     public GraphQLCallToActionType callToActionType;
+    /** The page's answer to the Messenger opt-in consent of the boost, while the flow asks for it. */
+    public GraphQLAYMTMessengerChannelOptInConsentStatus consentStatus;
     public CreativeAdModel creativeAdModel;
     public AdInterfacesTargetingData targetingData;
     public MessengerWelcomeMessageInfo welcomeMessageInfo;
@@ -78,6 +81,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public boolean isSelected;
     public boolean isOptimized;
     public boolean hasAudience;
+    /** Set once the viewer confirmed the boost dialog. */
+    public boolean A0x;
     public boolean hasLocation;
     public boolean hasInterests;
     public boolean showInfoCard;

@@ -7,6 +7,7 @@ import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsEventFactory3;
 import app.livingroom.ConstantStrings;
+import app.livingroom.ExtensibleEvent;
 import app.livingroom.StringPool;
 import app.livingroom.StringTable;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.Map;
  * error. Every switch ends in a default, so no setter here throws on an unknown selector. Instead,
  * out-of-range values, including 0 and negatives, quietly write to that setter's default key.
  */
-public class USLEBaseShape extends AnalyticsEventBuilder {
+public class USLEBaseShape extends AnalyticsEventBuilder implements ExtensibleEvent {
     /**
      * Fixed at construction and public, so callers can read which event this builder was made for.
      * None of the setters in this class read it; they pick keys from their own selector argument
@@ -2605,6 +2606,12 @@ public class USLEBaseShape extends AnalyticsEventBuilder {
 
     public USLEBaseShape withMap(Map map, int i) {
         return setMap(map, i);
+    }
+
+    /** Writes a field under a key of the caller's own, beside the typed ones. */
+    public final USLEBaseShape addExtra(String key, String value) {
+        putString(key, value);
+        return this;
     }
 
     /**

@@ -9,7 +9,7 @@ import app.livingroom.PageData;
 import app.livingroom.PageDataModel;
 import app.livingroom.PositionedUnit;
 import app.livingroom.StoryHelper2;
-import app.livingroom.StringConstants;
+import app.livingroom.ShowUnitAuxData;
 import app.livingroom.StringUtil;
 import app.livingroom.UnitDetails;
 import app.livingroom.UnitItemProvider;
@@ -35,7 +35,7 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
     public final GSTModelShape1S0000000 unitMetadataTree;
     private final String unitTitle;
     private final String unitLabel;
-    private final StringConstants unitAuxData;
+    private final ShowUnitAuxData unitAuxData;
     private final int unitPosition;
     private final GraphQLResult unitResult;
     public final UnitItemProvider unitItemProvider;
@@ -45,7 +45,7 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
 
     private WatchShowUnitItem(GraphQLStory graphQLStory,
             GSTModelShape1S0000000 metadataTree, String title, String label,
-            StringConstants auxData, GSTModelShape1S0000000 primaryShowPageTree,
+            ShowUnitAuxData auxData, GSTModelShape1S0000000 primaryShowPageTree,
             GSTModelShape1S0000000 secondaryShowPageTree, int position, GraphQLResult result,
             UnitItemProvider itemProvider, String trackingId) {
         this.unitStory = graphQLStory;

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * One transcode run, made by a {@link SessionFactory}.
+ */
+public interface TranscodeSession {
+}

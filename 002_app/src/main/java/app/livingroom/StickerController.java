@@ -1,0 +1,31 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.InspirationState;
+import com.google.common.base.Supplier;
+
+/**
+ * Places stickers over the inspiration camera's media. It reads the composer's inspiration state
+ * through the composer supplier and writes it through the editor under EDITOR_KEY; refresh takes
+ * the state the composer now has.
+ */
+public class StickerController {
+    public static final Logger3 EDITOR_KEY = Logger3.forClass(StickerController.class);
+
+    public final ScopeSnapshot scope;
+    public final Supplier composerSupplier;
+    public InspirationState state;
+
+    public StickerController(ScopeSnapshot scope, Supplier composerSupplier) {
+        this.scope = scope;
+        this.composerSupplier = composerSupplier;
+    }
+
+    public static InspirationState readState(StickerController controller) {
+        return ((ComposerModelImpl) ((ComposerStateHolder) controller.composerSupplier.get()).getComposerModel()).getInspirationState();
+    }
+
+    public static void refresh(StickerController controller) {
+        controller.state = readState(controller);
+    }
+}

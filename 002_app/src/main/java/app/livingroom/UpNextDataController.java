@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLLivingRoom;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the social player's up-next stories and the living room they belong to; whoever listens
+ * hears each time the stories change.
+ */
+public class UpNextDataController {
+    public ImmutableList stories = ImmutableList.of();
+    public GraphQLLivingRoom room;
+    public final List<Runnable> listeners = new ArrayList<>();
+
+    public static void updateStories(UpNextDataController controller, ImmutableList stories) {
+        controller.stories = stories;
+        notifyChanged(controller);
+    }
+
+    public static void notifyChanged(UpNextDataController controller) {
+        for (Runnable listener : new ArrayList<>(controller.listeners)) {
+            listener.run();
+        }
+    }
+}

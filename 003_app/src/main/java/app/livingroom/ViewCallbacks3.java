@@ -1,0 +1,9 @@
+package app.livingroom;
+
+/**
+ * A composer controller that is told when the composer shows or hides its controls.
+ */
+public interface ViewCallbacks3 {
+    default void onVisibilityChanged(int visibility) {
+    }
+}

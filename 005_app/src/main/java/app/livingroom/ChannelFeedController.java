@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps whether the channel feed was dismissed, and tells the listeners added to it each time it
+ * is.
+ */
+public final class ChannelFeedController {
+    public boolean dismissed;
+    public final List<Runnable> dismissListeners = new CopyOnWriteArrayList<>();
+
+    public static void notifyDismissed(ChannelFeedController controller) {
+        for (Runnable listener : controller.dismissListeners) {
+            listener.run();
+        }
+    }
+}
