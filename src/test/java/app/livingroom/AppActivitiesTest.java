@@ -1134,4 +1134,65 @@ public class AppActivitiesTest {
     controller.destroy();
     assertNull(service.overlayView);
   }
+
+  @Test
+  public void shieldPreviewTitlesItselfAndSaveClosesWithTheOverlay() {
+    Activity activity = launch(com.facebook.wem.shield.PreviewActivity.class,
+        new Intent().putExtra("media_id", "55").putExtra("media_type", "photo"));
+    TextView title = activity.findViewById(R.id.shield_title);
+    assertEquals(activity.getString(2131829692), title.getText().toString());
+    activity.findViewById(R.id.shield_primary_action).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void whyAmISeeingThisListsItsReasonsAndClosesOnUp() {
+    Activity activity = launch(com.facebook.feedplugins.endoffeed.activity.WhyAmISeeingThisActivity.class, new Intent());
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Reason 1"));
+    assertTrue(hasText(activity.getWindow().getDecorView(), "Reason 3"));
+    TitleBarView bar = (TitleBarView) activity.findViewById(R.id.my_profile_title_bar);
+    bar.getUpButton().performClick();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void goodwillArLoadingShowsItsRetryWhenTheEffectCannotBeFetched() throws InterruptedException {
+    Activity activity = launch(com.facebook.goodwill.ar.GoodwillArLoadingActivity.class,
+        new Intent().putExtra("effect_id", 42L).putExtra("ar_qp_type", "promo"));
+    android.view.View retry = activity.findViewById(R.id.cancel_button);
+    waitFor(() -> retry.getVisibility() == android.view.View.VISIBLE && activity.isFinishing() == false);
+    assertFalse(activity.isFinishing());
+    assertTrue(retry instanceof Button);
+  }
+
+  @Test
+  public void minutiaeTabbedPickerOpensOnTheConfiguredTab() {
+    MinutiaeConfigurationBuilder builder = new MinutiaeConfigurationBuilder();
+    builder.sessionId = "s1";
+    builder.tab = ComposerTab.ACTIVITIES_TAB;
+    Activity activity = launch(com.facebook.composer.minutiae.activity.MinutiaeTabbedPickerActivity.class,
+        new Intent().putExtra("minutiae_configuration", new com.facebook.composer.minutiae.util.MinutiaeConfiguration(builder)));
+    androidx.viewpager.widget.ViewPager pager = activity.findViewById(2131301073);
+    assertEquals(ComposerTab.ACTIVITIES_TAB.ordinal(), pager.getCurrentItem());
+    TitleBarView bar = activity.findViewById(2131301072);
+    assertEquals(activity.getString(R.string.minutiae_tab_activities), bar.titleText.getText().toString());
+  }
+
+  @Test
+  public void subscriptionLinkingCallbackFinishesAtOnce() {
+    Activity activity = launch(com.facebook.instantarticles.paywall.SubscriptionAccountLinkingCallbackUriHandlerActivity.class,
+        new Intent().putExtra("result", "unlocked"));
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void moduleDownloaderServiceRunsItsDownloadAndStops() {
+    org.robolectric.android.controller.ServiceController<com.facebook.voltron.scheduler.AppModuleAlarmBasedDownloader> controller =
+        Robolectric.buildService(com.facebook.voltron.scheduler.AppModuleAlarmBasedDownloader.class,
+            new Intent().putExtra("delay_ms", 0L)).create().startCommand(0, 7);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+  }
 }

@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -15,6 +18,8 @@ public class ActivityProvider {
     public boolean isForeground;
     /** The id of the app's current foreground session. */
     public long sessionId;
+    /** The app session's id as the loggers write it; null until a session has one. */
+    public String appSessionId;
 
     public final boolean isForeground() {
         return this.isForeground;
@@ -24,5 +29,16 @@ public class ActivityProvider {
     public final Activity getActivity() {
         WeakReference<Activity> reference = this.currentActivity;
         return reference == null ? null : reference.get();
+    }
+
+    /** Whether the device has a network connection, as the activity in front sees it; false with none. */
+    public final boolean isConnected() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 }

@@ -42,7 +42,7 @@ public interface Clock {
     }
 
     /** The time since boot, in milliseconds (or nanoseconds), sleep included. */
-    final class MonotonicClock implements Clock, Clock2, Clock3, Clock4, TimeSource {
+    final class MonotonicClock extends AppClock implements Clock, Clock2, Clock3, Clock4, TimeSource {
         /** Calls from Java into the JS engine so far; each JSValue call advances it by one. */
         public static long ticks;
 

@@ -31,6 +31,11 @@ public final class ClockProvider {
         return get();
     }
 
+    /** The wall clock, in milliseconds since the epoch. */
+    public static <T> T getWallClock(InjectorLike injector) {
+        return get();
+    }
+
     /** The clock that only moves forward (time since boot), for measuring durations. */
     public static <T> T getMonotonicClock(InjectorLike injector) {
         return (T) Clock.MONOTONIC;

@@ -42,6 +42,13 @@ public interface ComponentProps2 {
 
     boolean hasProp(int key);
 
+    /** Fails when the node lacks the prop: the template must give it. */
+    default void requireProp(int key) {
+        if (!hasProp(key)) {
+            throw new IllegalStateException("Missing required prop " + key);
+        }
+    }
+
     String getString(int key);
 
     String getStringProp(int key, String defaultValue);

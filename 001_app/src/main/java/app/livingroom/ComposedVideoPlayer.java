@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableMap;
  * from serviceLocator. The service is fetched again on every call and never kept in a field. A
  * wrong fetched type fails the cast with ClassCastException.
  */
-public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCallback4, AdBreakController3, ActionListener, SizeChangeObserver, FeedActionHost, FeedProps2 {
+public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCallback4, AdBreakController3, ActionListener2, SizeChangeObserver, FeedActionHost, FeedProps2 {
     private ScopeSnapshot serviceLocator;
     private final CtaActionHandler analyticsLogger;
     private final ContextProvider contextHolder;

@@ -51,6 +51,10 @@ public final class ComposerChevronHelper {
         return getOpenTray(model) == tray;
     }
 
+    public static boolean hasTrayType(ComposerModelImpl model, BottomTrayState tray) {
+        return isTrayOpen(model, tray);
+    }
+
     public static boolean isEditingSticker(ComposerModelImpl model) {
         return model.getInspirationState().getMode() == ComposerMode.STICKER_EDITING;
     }

@@ -45,6 +45,23 @@ public final class ComposerEventDispatcher {
         ((ComposerModelEditor) notifier).setNavigationState(builder.build());
     }
 
+    /**
+     * Closes the screen on the host's composer, in a transaction of its own in the source's name;
+     * a screen that is not open leaves the composer as it is.
+     */
+    public static void removeScreen(ComposerHost2 host, ComposerScreen screen, Logger3 source) {
+        ComposerModelImpl model = (ComposerModelImpl) host.getComposerModel();
+        ImmutableList screens = model.getNavigationState().screens;
+        if (!screens.contains(screen)) {
+            return;
+        }
+        DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
+        NavigationStateBuilder builder = com.facebook.inspiration.model.InspirationNavigationState.newBuilder(model.getNavigationState());
+        builder.setScreens(toggleScreen(screens, screen));
+        ((ComposerModelEditor) notifier).setNavigationState(builder.build());
+        notifier.notifyDataChanged();
+    }
+
     /** Puts the composer in the given mode and records who asked for it. */
     public static void updateMode(DataChangeNotifier notifier, ComposerModelImpl model, ComposerMode mode, String tag) {
         InspirationStateBuilder builder = InspirationState.newBuilder(model.getInspirationState());

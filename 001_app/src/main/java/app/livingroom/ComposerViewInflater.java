@@ -34,7 +34,7 @@ public final class ComposerViewInflater implements ViewBinder {
         MusicStickerPanel panel;
         try {
             providerShape = controller.stubProvider;
-            panel = new MusicStickerPanel(providerShape, host);
+            panel = new MusicStickerPanel(providerShape, (ComposerStateHolder) host);
         } catch (Throwable th) {
             throw th;
         }
@@ -45,7 +45,7 @@ public final class ComposerViewInflater implements ViewBinder {
         DoodleToolbarItem doodleToolPanel;
 
         try {
-            doodleToolPanel = new DoodleToolbarItem(providerShape, host);
+            doodleToolPanel = new DoodleToolbarItem(providerShape, (ComposerStateHolder) host);
         } catch (Throwable th) {
             throw th;
         }

@@ -143,7 +143,7 @@ public final class DelightsLauncher implements PlayerPreparedListener, CallerCon
 
         KeyframesSession model = launchParams.model;
         SparkleDrawableHolder sparkleHolder = new SparkleDrawableHolder(model, true);
-        builder.setSparkleDrawable(sparkleHolder);
+        builder.setDrawableHolder(sparkleHolder);
 
         ((ImageRequestBuilderBase) builder).setControllerListener(controllerListener);
 

@@ -2,12 +2,21 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Loads drawables from the app's resources.
  */
 public class DrawableLoader {
+    /** The reactions callers have asked for, by id, in the order first asked. */
+    private final Map<Integer, FeedbackReaction> reactions = new LinkedHashMap<>();
+
     /** The drawable resId names, styled by context's theme. */
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
@@ -16,5 +25,20 @@ public class DrawableLoader {
     /** The drawable resId names in resources, styled by theme when one is given. */
     public static Drawable getDrawable(Resources resources, int resId, Resources.Theme theme) {
         return resources.getDrawable(resId, theme);
+    }
+
+    /** The reaction of this id, kept from the first time it is asked for. */
+    public final synchronized FeedbackReaction getReactionById(int id) {
+        FeedbackReaction reaction = this.reactions.get(id);
+        if (reaction == null) {
+            reaction = new FeedbackReaction(id, null, null, Color.WHITE, false);
+            this.reactions.put(id, reaction);
+        }
+        return reaction;
+    }
+
+    /** The reactions a feedback supports: those asked for so far. */
+    public final synchronized ImmutableList loadReactions(String feedbackId) {
+        return ImmutableList.copyOf(this.reactions.values());
     }
 }

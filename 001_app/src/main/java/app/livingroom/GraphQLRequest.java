@@ -22,6 +22,10 @@ public class GraphQLRequest {
     public Object queryParams;
     public String fetchCause;
     public final List<String> queryTags = new ArrayList<>();
+    /** How long past its max age a cached result may still be served. */
+    public long maxStaleSeconds;
+    /** The fields of the result the request is for. */
+    public String[] fields;
 
     public GraphQLRequest(Object query) {
         this.query = query;
@@ -218,5 +222,15 @@ public class GraphQLRequest {
     /** The tag the request is sent under travels with its query tags. */
     public GraphQLRequest setRequestTag(String tag) {
         return addQueryTag(tag);
+    }
+
+    public GraphQLRequest setMaxStaleSeconds(long seconds) {
+        this.maxStaleSeconds = seconds;
+        return this;
+    }
+
+    public GraphQLRequest setFields(String[] fields) {
+        this.fields = fields;
+        return this;
     }
 }

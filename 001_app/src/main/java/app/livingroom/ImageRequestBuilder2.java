@@ -13,6 +13,8 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
     private Uri uri;
     private Object callerContext;
     private Object oldController;
+    /** The actor whose picture is loaded; the built controller carries it as its extras. */
+    private String actorName;
 
     public static ImageRequestBuilder2 getInstance(InjectorLike injector) {
         return new ImageRequestBuilder2();
@@ -39,6 +41,11 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
         return getProvider(injector);
     }
 
+    /** A provider of a new builder for each image a component loads. */
+    public static Provider<ImageRequestBuilder2> getViewerContextProvider(ServiceLocator locator) {
+        return ImageRequestBuilder2::new;
+    }
+
     /** Held as a provider, a builder hands out a fresh builder for each controller. */
     @Override
     public ImageRequestBuilder2 get() {
@@ -50,6 +57,7 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
         this.uri = null;
         this.callerContext = null;
         this.oldController = null;
+        this.actorName = null;
         this.autoPlayAnimations = false;
         this.imageRequest = null;
         this.lowResImageRequest = null;
@@ -102,6 +110,11 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
 
     public ImageRequestBuilder2 setImageRequests(Object[] requests) {
         return setImageRequestArray(requests, false);
+    }
+
+    public ImageRequestBuilder2 setActorName(String actorName) {
+        this.actorName = actorName;
+        return this;
     }
 
     public ImageRequestBuilder2 setUri(Uri uri) {
@@ -157,6 +170,9 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
         controller.autoPlayAnimations = playAtOnce;
         controller.drawableHolder = this.drawableHolder;
         controller.listener = this.controllerListener;
+        if (this.actorName != null) {
+            controller.extras = this.actorName;
+        }
         return controller;
     }
 

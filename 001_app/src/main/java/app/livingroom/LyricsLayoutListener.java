@@ -39,7 +39,7 @@ public final class LyricsLayoutListener implements ViewTreeObserver.OnGlobalLayo
             Preconditions.checkNotNull(holder);
             // Mode can change between scheduling and layout, so it is rechecked before showing.
             if (((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).getInspirationState().getComposerMode() == ComposerMode.LYRICS
-                    && !LyricsStickerController.getController(this.owner).isShowing) {
+                    && !LyricsStickerController.getController(this.owner).isOpen) {
                 LyricsStickerController.getController(this.owner).show(true);
             }
         }

@@ -164,6 +164,24 @@ public final class MusicPickerConfig {
         return isMusicRecordingEnabled() && ((GatekeeperStore) ServiceLocator.getService(0, 41425, injector)).getBoolean(284794986435024L, ConfigDefaults.DEFAULT);
     }
 
+    // The ids of the four reads below are placeholders of this config's own, for no file gives theirs:
+    // until the store holds them, each read answers its default.
+    public final boolean isMusicScreenEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, injector)).getBoolean(289085658833854L, ConfigDefaults.DEFAULT);
+    }
+
+    public final boolean isStartOffsetEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, injector)).getBoolean(289085658899391L, ConfigDefaults.DEFAULT);
+    }
+
+    public final boolean isMusicStickerTapEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, injector)).getBoolean(289085658964928L, ConfigDefaults.DEFAULT);
+    }
+
+    public final int getMaxClipDurationMs() {
+        return (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, injector)).getLong(570968658021000L, ConfigDefaults.DEFAULT);
+    }
+
     /**
      * Only "FB_CAMERA" and "FB_COMPOSER" can be enabled. TextUtils.equals accepts null, so a null
      * surface gives false.

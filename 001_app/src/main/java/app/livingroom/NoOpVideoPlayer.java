@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * and isSupportedUrl, and PlayerOrigin.DEFAULT from getPlayerOrigin. Callers must accept null from
  * all of them.
  */
-public final class NoOpVideoPlayer implements ActionListener {
+public final class NoOpVideoPlayer implements ActionListener2 {
     public final ChannelFeedParams getVideoData() {
         return null;
     }

@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.photos.creativeediting.model.MusicTrackParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -30,6 +33,8 @@ public final class PreviewToolFallback {
     public StickerParamsBuilder pendingParams;
     public ComposerMode pendingMode;
     public MusicStickerInfoBuilder musicInfo;
+    /** Whether the sticker tray may open; off until the tray's content allows it. */
+    public boolean stickerTrayEnabled;
 
     public PreviewToolFallback(InjectorLike injector, ComposerHost2 host) {
         this.scope = new ScopeSnapshot(30, injector);
@@ -82,6 +87,15 @@ public final class PreviewToolFallback {
         host.trayItems = items;
         host.variantCount = items.size();
         host.musicInfo = musicInfo;
+    }
+
+    /**
+     * The sticker items a music track offers before its cover art is loaded: its card with the
+     * title and artist alone. musicInfo describes the track the items carry.
+     */
+    public static ImmutableList createTrackItems(PreviewToolFallback host, MusicTrackParams trackParams, MusicStickerInfoBuilder musicInfo) {
+        boolean isRtl = LayoutUtil.getDirection(((LocaleProvider) ServiceLocator.getService(21, 17613, host.injector)).getLocale()) == 1;
+        return ImmutableList.of(new MemoriesStickerDrawable((Context) ServiceLocator.getService(15, 41360, host.injector), isRtl, trackParams.A0R, trackParams.A0M, trackParams.A0E, null));
     }
 
     public static void logStickerEvent(PreviewToolFallback host, String category, String stickerId) {

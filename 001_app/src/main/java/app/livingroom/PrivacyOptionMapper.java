@@ -60,6 +60,11 @@ public final class PrivacyOptionMapper {
         return privacyOption != null && !privacyOption.getTagExpansionOptions().isEmpty();
     }
 
+    /** Whether the option's audience is one a tag can widen: friends, or a custom list. */
+    public static boolean isAudienceEligible(GraphQLPrivacyOption privacyOption) {
+        return privacyOption != null && (isFriends(privacyOption) || isCustom(privacyOption));
+    }
+
     public static boolean isPublic(GraphQLPrivacyScope privacyScope) {
         return typeOf(privacyScope) == GraphQLPrivacyOptionType.PUBLIC;
     }

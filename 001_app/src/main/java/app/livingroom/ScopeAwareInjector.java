@@ -44,6 +44,20 @@ public final class ScopeAwareInjector extends Injector {
         return this.root.getScope(annotation);
     }
 
+    /**
+     * Enters this injector's scope on the current thread; the token returned is handed to end,
+     * which leaves the scope again.
+     */
+    public final Object begin() {
+        InjectorThreadStack stack = getInjectorThreadStack();
+        stack.enter(this);
+        return stack;
+    }
+
+    public final void end(Object token) {
+        ((InjectorThreadStack) token).exit();
+    }
+
     @Override
     public final Object getInstance(int id) {
         InjectorThreadStack stack = getInjectorThreadStack();

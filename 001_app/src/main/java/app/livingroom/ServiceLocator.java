@@ -67,6 +67,9 @@ public abstract class ServiceLocator implements InjectorContext {
                 return MainThreadExecutor.getInstance();
             case 9061:
                 return java.util.TimeZone.getDefault();
+            case 17117:
+                // Whether the signed-in account is an employee's: the device's own account is not.
+                return com.facebook.common.util.TriState.NO;
             case 17171:
                 return EventBus8.getMainQueue();
             case 16967:
@@ -170,7 +173,7 @@ public abstract class ServiceLocator implements InjectorContext {
 
     static {
         String[] bindings = {
-            "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
+            "8504", "ResourceResolver", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
             "17409", "FeedPromptConfig", "17613", "LocaleProvider", "18130", "CameraLaunchState",
             "24631", "GifPostFunnelLogger", "24663", "FeatureGateHolder2", "24672", "SingletonStoreG",
             "24715", "DimensionHelper", "24720", "DualLayoutConfig", "25177", "QuietModeGatekeeper",

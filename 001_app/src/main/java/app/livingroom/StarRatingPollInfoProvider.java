@@ -28,7 +28,7 @@ public final class StarRatingPollInfoProvider implements PollInfoProvider {
         pollInfo.width = (float) (this.owner.ratingBar.getWidth() / viewWidth);
         // hasText is computed from the raw EditText text, separately from questionText.
         pollInfo.hasText = !StringUtil.isNullOrEmpty(this.owner.questionEditText.getText().toString());
-        pollInfo.stickerType = this.owner.getType();
+        pollInfo.stickerType = this.owner.getType().toString();
         return new InspirationPollInfo(pollInfo);
     }
 }

@@ -79,7 +79,7 @@ public final class TextParamsHelper {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.addAll(BucketFilterUtil.filter(attachments, new TextParamsPredicate(oldParams)));
         if (newParams != null) {
-            InspirationOverlayParamsHolderBuilder holderBuilder = InspirationOverlayParamsHolder.newBuilder();
+            InspirationOverlayBuilder holderBuilder = InspirationOverlayParamsHolder.newBuilder();
             holderBuilder.textParams = newParams;
             builder.add(holderBuilder.build());
         }

@@ -25,7 +25,7 @@ public final class TextPollInfoProvider implements PollInfoProvider {
         pollInfo.height = (float) (this.owner.view.getHeight() / viewHeight);
         pollInfo.width = (float) (this.owner.view.getWidth() / viewWidth);
         pollInfo.hasText = !StringUtil.isNullOrEmpty(this.owner.editText.getText().toString());
-        pollInfo.stickerType = this.owner.getType();
+        pollInfo.stickerType = this.owner.getType().toString();
         return new InspirationPollInfo(pollInfo);
     }
 }

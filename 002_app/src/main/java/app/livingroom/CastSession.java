@@ -24,6 +24,14 @@ public class CastSession {
     /** The receiver the session is connected to, or null. */
     @Nullable
     public Object device;
+    /** Where the cast video stands on the receiver, or null while nothing is cast. */
+    @Nullable
+    public CastPosition castPosition;
+
+    @Nullable
+    public CastPosition getCastPosition() {
+        return this.castPosition;
+    }
 
     public Integer getState() {
         return this.state;

@@ -15,4 +15,15 @@ public class ComposerPluginRegistry {
             this.tasks.add(task);
         }
     }
+
+    /** Preloads every registered task, in the order they were registered. */
+    public void warmUp(WarmUpConfig config) {
+        List<PreloadTask> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(this.tasks);
+        }
+        for (PreloadTask task : snapshot) {
+            task.preloadClasses();
+        }
+    }
 }

@@ -579,4 +579,6 @@ public final class IdTables {
     public static final int[] idTable171 = {26175, 26168};
     /** The shipping styles bound beyond the built-in SIMPLE one: none in this build. */
     public static final int[] shippingStyleBindings = new int[0];
+    /** The factories of the persisted GL renderers bound in this build: none. */
+    public static final int[] persistedRendererFactories = new int[0];
 }

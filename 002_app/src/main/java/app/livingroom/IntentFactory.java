@@ -4,7 +4,14 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
 
 /** Hands out the feed intent builder (service 9905) of an injector. */
 public final class IntentFactory {
+    public UriIntentResolver intentResolver;
+
     private IntentFactory() {
+    }
+
+    /** An instance resolving URIs to intents with the scope's resolver (service 17378). */
+    public IntentFactory(InjectorLike scope) {
+        this.intentResolver = (UriIntentResolver) ServiceLocator.getInstance(0, 17378, scope);
     }
 
     public static IFeedIntentBuilder create(InjectorLike injector) {

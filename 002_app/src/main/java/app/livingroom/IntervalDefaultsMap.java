@@ -8,10 +8,10 @@ import java.util.HashMap;
 public final class IntervalDefaultsMap extends HashMap<String, Integer> {
     public IntervalDefaultsMap() {
         super();
-        String s = (String) LiveStringTable.VALUES.get(72);
+        String s = (String) StringTable.get(72);
         Integer i = Integer.valueOf(2000);
         put(s, i);
-        put((String) LiveStringTable.VALUES.get(62), i);
-        put((String) LiveStringTable.VALUES.get(98), Integer.valueOf(4000));
+        put((String) StringTable.get(62), i);
+        put((String) StringTable.get(98), Integer.valueOf(4000));
     }
 }

@@ -20,7 +20,7 @@ public final class PageProfileStorage implements UserDataClearable {
     public final MainThreadExecutor2 cacheFlusher;
     public final SqliteDatabaseApi db;
     private final PageProfileDatabase helper;
-    private final QueryFactory queryFactory;
+    private final DatabaseApiFactory queryFactory;
 
     /**
      * Creates the PageProfileDatabase singleton on first use. PageProfilePart is created first
@@ -64,7 +64,7 @@ public final class PageProfileStorage implements UserDataClearable {
         }
 
         this.helper = PageProfileDatabase.instance;
-        this.queryFactory = new QueryFactory(lp);
+        this.queryFactory = new DatabaseApiFactory(lp);
         this.db = this.queryFactory.create(
                 this.helper,
                 MobileConfigProvider.get(lp).getBoolean(288608917398122L));

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.common.callercontext.CallerContext;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Runs API methods against the app's API server. That server is not part of this program, so a
@@ -27,6 +28,14 @@ public class PlaceCreationApi {
         ApiRequest request = method.buildRequest(input);
         HttpResponse2 response = send(request, callerContext);
         return method.parseResponse(input, response);
+    }
+
+    /**
+     * Runs the operation that params name, for a caller that keeps no ApiMethod of its own. With
+     * no server to reach it fails at once, unchecked.
+     */
+    public Object runMethod(QueryHelper queryHelper, Object params, CallerContext callerContext) {
+        throw new UncheckedIOException(new IOException("No API server to run " + params.getClass().getName()));
     }
 
     protected HttpResponse2 send(ApiRequest request, CallerContext callerContext) throws IOException {

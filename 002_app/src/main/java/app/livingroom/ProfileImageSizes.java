@@ -15,9 +15,12 @@ public final class ProfileImageSizes {
     public final InjectorLike resourcesProvider;
     /** How many face boxes and tags a photo fetches at most. */
     public final Integer numFaceboxesAndTags = 25;
+    /** The height a page's media images are asked for at every width: the screen's height. */
+    public final int height;
 
     public ProfileImageSizes(InjectorLike injector) {
         this.resourcesProvider = injector;
+        this.height = Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
     public static ProfileImageSizes getInstance(InjectorLike injector) {
@@ -113,5 +116,18 @@ public final class ProfileImageSizes {
 
     public boolean isStoryStatusFetchEnabled() {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.resourcesProvider)).getBoolean(STORY_STATUS_FETCH, false);
+    }
+
+    /** The widths a page's media images are asked for: the whole, half and a quarter of the screen's width. */
+    public int getHighWidth() {
+        return screenWidth();
+    }
+
+    public int getMediumWidth() {
+        return screenWidth() / 2;
+    }
+
+    public int getLowWidth() {
+        return screenWidth() / 4;
     }
 }

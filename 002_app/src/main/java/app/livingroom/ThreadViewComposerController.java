@@ -801,7 +801,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             }
             builder.addPlugin(activateWrapper);
 
-            HeaderParams headerParams = new HeaderParams();
+            HeaderParams2 headerParams = new HeaderParams2();
             headerParams.params = frag2;
             headerParams.resources = context2b.getResources();
             builder.addPlugin(new HeaderPlugin(headerParams));

@@ -3,11 +3,11 @@ package app.livingroom;
 import java.util.HashMap;
 
 /**
- * Key 98 of LiveStringTable also appears in IntervalDefaultsMap, with 4000 there.
+ * Key 98 of StringTable also appears in IntervalDefaultsMap, with 4000 there.
  */
 public final class TimeoutDefaultsMap extends HashMap<String, Long> {
     public TimeoutDefaultsMap() {
         super();
-        put((String) LiveStringTable.VALUES.get(98), 30000L);
+        put((String) StringTable.get(98), 30000L);
     }
 }

@@ -13,7 +13,7 @@ public final class AdStateListener2 extends ModelSpecEmpty {
         // override.
         if (presenter.shouldRefresh()) {
             presenter.dataModel.createAdOverride = null;
-            presenter.createAdButton.setCreateAdButtonText(presenter.getCreateAdButtonText(null));
+            presenter.createAdButton.setButtonText(presenter.getCreateAdButtonText(null));
         }
     }
 }

@@ -11,6 +11,8 @@ public interface CatalystInstance {
 
     <T extends JavaScriptModule> T getJSModule(Class<T> jsInterface);
 
+    Object getJSIModule(JSIModuleType moduleType);
+
     String getSourceURL();
 
     boolean isDestroyed();

@@ -20,4 +20,12 @@ public final class FetchedSuggestionCache {
         List templates = TemplateRegistrar.registerAndAugmentRootTemplates(Collections.singletonList(data), context, false);
         return templates.isEmpty() ? null : (ComponentProps2) templates.get(0);
     }
+
+    /**
+     * The model parsed against the template its template id names. Parsing a model against a
+     * server template needs the native template core, which is not here: no tree comes of it.
+     */
+    public static Object parseTemplate(Object model, Object template) {
+        return null;
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
 
 /**
  * What a Vito image component mounts: the drawable that holds the image controller of its
@@ -17,6 +18,13 @@ public final class ImageRequestHolder extends Drawable implements Drawable.Callb
   private Drawable shown;
   private int alpha = 255;
   private ColorFilter colorFilter;
+
+  /** Markers put on this request by the pipeline's loggers, by kind. */
+  public final SparseArray<ImageLoadMarker> markers = new SparseArray<>();
+
+  public void addMarker(int kind, ImageLoadMarker marker) {
+    markers.put(kind, marker);
+  }
 
   /** Shows drawable in place of what was shown; null shows nothing. */
   public void setDrawable(Drawable drawable) {

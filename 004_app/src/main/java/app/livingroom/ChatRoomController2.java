@@ -17,6 +17,8 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
     public final WeakReference<ComposerModelHolder> hostRef;
     private ScopeSnapshot scope;
     public static final Logger3 LOG = Logger3.forClass(ChatRoomController2.class);
+    /** Names this controller as the maker of the changes it makes to the model. */
+    public static final Logger3 MODEL_EDITOR = LOG;
 
     public ChatRoomController2(InjectorContext injector, ComposerModelHolder composerHost) {
         // Kept so the render context can be looked up on every update rather than once at
@@ -33,8 +35,8 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
         ConfigurationSupplier oldModel2 = (ConfigurationSupplier) oldModel;
         ComposerModelHolder composerHost = (ComposerModelHolder) this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
-        ComposerChatRoomModel oldChatRoomModel = ((ComposerModelImpl) oldModel2).A0m;
-        ComposerChatRoomModel currentChatRoomModel = ((ComposerModelImpl) composerHost.getComposerModel()).A0m;
+        ComposerChatRoomModel oldChatRoomModel = ((ComposerModelImpl) oldModel2).chatRoomModel;
+        ComposerChatRoomModel currentChatRoomModel = ((ComposerModelImpl) composerHost.getComposerModel()).chatRoomModel;
         // Unchanged when the reference is the same or the models are equal. Two nulls count as
         // unchanged, and a null old model with a non-null current one counts as changed.
         boolean isUnchanged;
@@ -73,7 +75,7 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
         // Without a chat room model the view is released and nothing is rendered.
-        if (((ComposerModelImpl) composerHost2.getComposerModel()).A0m == null) {
+        if (((ComposerModelImpl) composerHost2.getComposerModel()).chatRoomModel == null) {
             detachView();
             return;
         }
@@ -85,7 +87,7 @@ public final class ChatRoomController2 implements AttachmentHost, FooterAttachme
             if (context.componentScope != null) {
                 chatRoomComponent.parentKey = context.componentScope.key;
             }
-            chatRoomComponent.chatRoomModel = ((ComposerModelImpl) composerHost2.getComposerModel()).A0m;
+            chatRoomComponent.chatRoomModel = ((ComposerModelImpl) composerHost2.getComposerModel()).chatRoomModel;
             chatRoomComponent.enabled = ((ConfigurationSupplier) composerHost2.getComposerModel()).getConfiguration().A1U;
             // Both callbacks hold this controller, and through it only the weak host reference.
             chatRoomComponent.onClearAttachment = new ComposerClearAttachmentAction(this);

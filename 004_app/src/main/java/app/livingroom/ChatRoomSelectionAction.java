@@ -7,10 +7,10 @@ import com.google.common.base.Preconditions;
  * Implementation of a {@link ClickAction} that sets the selected chat room on the composer.
  */
 public final class ChatRoomSelectionAction implements ClickAction {
-  public final ChatRoomController controller;
+  public final ChatRoomController2 controller;
   public final ComposerChatRoomModel chatRoom;
 
-  public ChatRoomSelectionAction(ChatRoomController controller, ComposerChatRoomModel chatRoom) {
+  public ChatRoomSelectionAction(ChatRoomController2 controller, ComposerChatRoomModel chatRoom) {
     this.controller = controller;
     this.chatRoom = chatRoom;
   }
@@ -24,7 +24,7 @@ public final class ChatRoomSelectionAction implements ClickAction {
     Object host = controller.hostRef.get();
     Preconditions.checkNotNull(host);
     ComposerModelHolder model = (ComposerModelHolder) host;
-    ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) model).getControllerRegistry().get(ChatRoomController.MODEL_EDITOR);
+    ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) model).getControllerRegistry().get(ChatRoomController2.MODEL_EDITOR);
     editor.setChatRoomModel(chatRoom);
     ((DataChangeNotifier) editor).notifyDataChanged();
   }

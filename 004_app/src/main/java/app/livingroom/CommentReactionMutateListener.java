@@ -29,7 +29,7 @@ public final class CommentReactionMutateListener implements ReactionMutateListen
       return;
     }
     FeedbackReactionHelper feedbackReactionHelper = sharedPrefs;
-    PrefsEditor edit_0 = feedbackReactionHelper.prefs.edit();
+    PrefsEditor edit_0 = feedbackReactionHelper.sharedPreferences.edit();
     PrefsEditor edit = edit_0;
     // The flag is set to true on every real reaction, before the handler is called.
     edit.putBoolean(

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.content.SecureContextHelper;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -32,6 +33,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
      */
     public ScopeSnapshot injector;
     public Toaster toaster;
+    public SecureContextHelper activityLauncher;
     public FunnelLogger eventLogger;
     public CtaLogger ctaLogger;
     public BackgroundTaskManager taskManager;
@@ -66,6 +68,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
         ServiceLocator locator = ServiceLocator.get(getContext());
         this.injector = new ScopeSnapshot(9, locator);
         this.toaster = Toaster.getInstance(locator);
+        this.activityLauncher = SecureContextHelperProvider.get(locator);
         this.eventLogger = FunnelLoggerImpl.getInstance(locator);
         this.ctaLogger = new CtaLogger(locator);
         this.taskManager = BackgroundTaskManager.getInstance(locator);

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Declares no members, so it relies entirely on what FeedbackActions itself supplies.
+ * Declares no members, so it relies entirely on what FeedbackActions2 itself supplies.
  */
-public final class EmptyFeedbackListener implements FeedbackActions {
+public final class EmptyFeedbackListener implements FeedbackActions2 {
 }

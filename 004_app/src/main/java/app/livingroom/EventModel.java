@@ -6,6 +6,9 @@ import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
 public final class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource {
+  /** The page that hosts the event, or null for an event of a person. */
+  public String pageId;
+
   @Override
   public final GraphServiceTreeModel getEvent() {
     return (GraphServiceTreeModel) this.getTreeField(814312919, GraphServiceTreeModel.class, -1769591013);

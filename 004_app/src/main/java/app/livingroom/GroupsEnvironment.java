@@ -17,7 +17,7 @@ import com.facebook.litho.EventHandler;
  * and delete and remove end their delegate with failure. Dispatch and invalidate go to the base
  * class or to the invalidator, depending on delegateEnabled.
  */
-public final class GroupsEnvironment extends ReactionUnitBaseController implements CommentReactionHandler, ReactionsFooterSource, FeedbackActions, FeedbackEnvironment, FeedHostListener {
+public final class GroupsEnvironment extends ReactionUnitBaseController implements CommentReactionHandler, ReactionsFooterSource, FeedbackActions2, FeedbackEnvironment, FeedHostListener {
     private final StoryHostRef feedAdapter;
     private final HostSession location;
     private final DelegatingInvalidator delegate;

@@ -17,7 +17,7 @@ import com.facebook.litho.EventHandler;
  * comment callbacks and fails delete and remove. Unlike it, it uses the caller's runnable and has
  * no story id.
  */
-public final class GroupsTabEnvironment extends ReactionUnitBaseController implements CommentReactionHandler, ReactionsFooterSource, FeedbackActions, FeedbackEnvironment, FeedHostListener {
+public final class GroupsTabEnvironment extends ReactionUnitBaseController implements CommentReactionHandler, ReactionsFooterSource, FeedbackActions2, FeedbackEnvironment, FeedHostListener {
     private final StoryHostRef feedAdapter;
     private final HostSession location;
     private final DelegatingInvalidator delegate;

@@ -40,6 +40,11 @@ public class LayoutFactory {
         IntentLauncher.launch(createIntent(packageName, source, campaign, null, false), context);
     }
 
+    /** Opens the store page of the app packageName names, where it can be installed or updated. */
+    public void launch(Context context, String packageName) {
+        openAppStore(context, packageName, null, null);
+    }
+
     public Intent createIntent(String target, boolean storeAppOnly) {
         return createIntent(target, null, null, null, storeAppOnly);
     }

@@ -10,7 +10,7 @@ public abstract class MigIconResolver
 {
     public abstract int lookupIcon(final int key);
     
-    public final int getIconResId(final MigIconName value, final Integer n) {
+    public final int getIconResId(final IconName value, final Integer n) {
         // The icon name occupies the upper bits of the lookup key, the size the lower ones.
         final int nameBits = value.ordinal() << 16;
         // Example: ordinal 3 with size 2 gives key 0x30002. A size above 0xFFFF would spill into

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeMerged;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 
 /**
  * Passed to PendingRequest.show as the cancel callback; reads the controller's flag and logger
@@ -23,7 +23,7 @@ public final class ReshareWarningCancelListener implements Runnable {
         if (!controller.pendingCancel) {
             String correlationId = this.correlationId;
             AnalyticsEvent3 analyticsEvent = controller.analyticsLogger.newEvent("composer_confirmation_dialog_event");
-            USLEBaseShapeMerged event = new USLEBaseShapeMerged(analyticsEvent, 136);
+            USLEBaseShape event = new USLEBaseShape(analyticsEvent, 136);
             // An unsampled event is neither filled in nor logged.
             if (((AnalyticsEventBuilder) event).isSampled()) {
                 ((AnalyticsEventBuilder) event).addString("correlation_id", "");

@@ -58,7 +58,7 @@ public final class VerticalListCollageState extends StateContainer {
         ImmutableList.Builder storyAttachmentBuilder = ImmutableList.builder();
         Iterator iterator = media.iterator();
         while (iterator.hasNext()) {
-          GraphQLMedia graphQLMedia = MediaConverter.toGraphQLMedia((HasStoryFields) iterator.next());
+          GraphQLMedia graphQLMedia = GraphQLMediaConverter.toGraphQLMedia((HasStoryFields) iterator.next());
           GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
           attachmentBuilder.setMedia(graphQLMedia);
           storyAttachmentBuilder.add(attachmentBuilder.buildStoryAttachment());

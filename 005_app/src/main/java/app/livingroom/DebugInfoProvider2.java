@@ -25,6 +25,9 @@ public interface DebugInfoProvider2 {
 
     boolean isLiveNowActive();
 
+    /** Whether the video is streamed live now. */
+    boolean isLive();
+
     boolean isServable();
 
     boolean isPrefetchAllowed();

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import javax.inject.Singleton;
 
 @Singleton
-public final class FeedDatabaseOpener extends BaseDatabaseOpener implements DatabaseSupplier {
+public final class FeedDatabaseOpener extends BaseDatabaseOpener implements DatabaseSupplier2 {
     public static volatile FeedDatabaseOpener sInjector;
     private ScopeSnapshot scopedProvider;
 

@@ -91,6 +91,10 @@ public class LeadGenLogger {
         write(name, "page " + page);
     }
 
+    public final void logEventWithPosition(String name, int position) {
+        write(name, "position " + position);
+    }
+
     public final void logSimple(String name) {
         write(name, null);
     }

@@ -270,7 +270,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                                     }
 
                                     if (playerView != null) {
-                                        float mos = QualityScorer.scoreFor(mosValue, playerView.getWidth(), playerView.getHeight());
+                                        float mos = QualityScorer.score(mosValue, playerView.getWidth(), playerView.getHeight());
                                         // A score of -1.0 yields an empty entry. Other scores show
                                         // one decimal, for example "4.2, confidence=high, surface
                                         // W=1920, H=1080".

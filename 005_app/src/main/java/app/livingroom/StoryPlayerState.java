@@ -21,10 +21,13 @@ public class StoryPlayerState {
     public Object storyTag;
     /** The controls (StoryControlsListener) told to show themselves when the player's queue moves on. */
     public final Set listeners = new CopyOnWriteArraySet();
+    /** The living room banner shown over the player; banner events start it over. */
+    public final LivingRoomBannerController controller;
 
     public StoryPlayerState(View view, InjectorLike injector) {
         this.view = view;
         this.injector = new ScopeSnapshot(8, injector);
+        this.controller = new LivingRoomBannerController(injector);
     }
 
     public final Context getContext() {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import java.util.Set;
 
-public final class AdsManagerUriIntentFactory implements IntentFactory {
+public final class AdsManagerUriIntentFactory implements IntentFactory2 {
    public AdsManagerUriIntentFactory(InjectorLike injector) {
       // Called only to create the shared resolver. The result is not kept.
       AdsManagerIntentResolver.getInstance(injector);

@@ -92,7 +92,7 @@ public abstract class BaseBroadcastReceiver implements BroadcastReceiverCallback
                             // Only operations in the allowed list for the reactions mutation's
                             // query name can lead to a dialog.
                             if (((ImmutableList) ImmutableList.of(
-                                    ((GraphQlRequestBase) (Object) new ViewerReactionsMutation()).queryName))
+                                    ((GraphQLRequestBase) (Object) new ViewerReactionsMutation()).queryName))
                                     .contains(operationName)) {
                                 String title = extras.getString("BlockAccessRestrictionSummary");
                                 String description = extras.getString("BlockAccessRestrictionDescription");

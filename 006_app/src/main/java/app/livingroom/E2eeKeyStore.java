@@ -85,7 +85,7 @@ public final class E2eeKeyStore {
         // event.
         ActivityStatus status = (ActivityStatus) ServiceLocator.get(0, 25000, lazyKeyCache);
         if (status == ActivityStatus.PERSISTENT_LOGGING) {
-            AnalyticsEvent2 newEvent = analyticsLogger.newEvent("fb4a_push_e2ee_data_persistent_logging");
+            AnalyticsEvent3 newEvent = analyticsLogger.newEvent("fb4a_push_e2ee_data_persistent_logging");
             USLEBaseShape0S0000000 builder = new USLEBaseShape0S0000000(newEvent, 268);
             // Key lists and counts are only gathered when the event is sampled.
             if (builder.isSampled()) {
@@ -100,7 +100,7 @@ public final class E2eeKeyStore {
                 ((AnalyticsEventBuilder) builder.A0H(String.valueOf(prefs.B6s((PrefKey2) lastUpdateMsKey.child(str), 0L)), 210)).log();
             }
         } else if (status == ActivityStatus.NOTIFICATION) {
-            AnalyticsEvent2 newEvent2 = analyticsLogger.newEvent("messaging_encryption_notification_key_persistency");
+            AnalyticsEvent3 newEvent2 = analyticsLogger.newEvent("messaging_encryption_notification_key_persistency");
             USLEBaseShape0S0000000 builder2 = new USLEBaseShape0S0000000(newEvent2, 505);
             if (builder2.isSampled()) {
                 String keyIds2 = describeKeyIds(str);

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * EventDetailsModel.resolvePrimaryProfile casts every source that is not a model to this class, so
  * both classes must keep getPrimaryProfile.
  */
-public final class EventDetailsBase extends GraphQLModel implements EventModel, PrivacyOptionSource {
+public final class EventDetailsBase extends GraphQLModel implements EventModel4, PrivacyOptionSource {
     /**
      * The constructor is private, so no other class can call it directly.
      */

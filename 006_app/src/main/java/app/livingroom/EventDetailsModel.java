@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * inherited model accessors, so changing a key reads a different field. EventDetailsBase uses the
  * same keys; only getOwnerProfile and getHostProfile pass a different third argument there.
  */
-public final class EventDetailsModel extends GraphQLModel implements EventModel, PrivacyOptionSource {
+public final class EventDetailsModel extends GraphQLModel implements EventModel4, PrivacyOptionSource {
     /**
      * The constructor is private, so only code inside this class, or reflection, can create
      * instances.

@@ -33,6 +33,7 @@ public class InspirationCameraFragment extends BaseFragment {
     public WeakReference<InspirationSurfaceView> surfaceViewRef = new WeakReference<>(null);
     public InspirationEventSubscriberHost eventSubscriber;
     public BackButtonHandler backButtonHandler;
+    public final CameraGestureHelper gestureHelper = new CameraGestureHelper();
     public CameraCloseHandler closeHandler;
     public TransactionManager transactionManager;
     /** The composer payload the camera was launched with ("extra_system_data"). */

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.base.Function;
@@ -40,6 +41,18 @@ public final class InspirationModelUtil {
             }
         }
         return builder.build();
+    }
+
+    /** Whether the composer holds any attachment or any text. */
+    public static boolean hasMediaOrText(ConfigurationSupplier model) {
+        if (model instanceof AttachmentListSupplier && !((AttachmentListSupplier) model).getAttachments().isEmpty()) {
+            return true;
+        }
+        if (model instanceof ComposerTextSource) {
+            GraphQLTextWithEntities text = ((ComposerTextSource) model).getTextWithEntities();
+            return text != null && text.getText() != null && !text.getText().isEmpty();
+        }
+        return false;
     }
 
     /** Whether the camera is still before capture: the composer holds no media yet. */

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLPhoto;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -60,4 +61,16 @@ public final class LeftoverRowStrategy extends RowStrategy {
         return builder2.build();
     }
 
+    /** Takes the feed's photo edges: their photos wait here until they fill a row. */
+    @Override
+    public final boolean accepts(final RowKindBase item) {
+        return item instanceof FeedEdge && ((FeedEdge) item).node instanceof GraphQLPhoto;
+    }
+
+    /** Puts the edge's photo in the pending list and returns the full rows that makes. */
+    @Override
+    public final ImmutableList createRows(final RowContext context, final RowKindBase item) {
+        getPendingList(context).add(new ScoredPhoto((GraphQLPhoto) ((FeedEdge) item).node, 1.0));
+        return takeRows(context, false);
+    }
 }

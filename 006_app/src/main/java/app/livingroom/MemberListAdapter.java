@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.common.collect.ImmutableList;
 
@@ -113,5 +115,26 @@ public final class MemberListAdapter extends BaseAdapter2 implements MemberListC
     public final int getViewTypeCount() {
         // Two view types: member rows and the trailing row.
         return FlagUtils.values(2).length;
+    }
+
+    @Override
+    public final View createView(int viewType, ViewGroup parent) {
+        if (viewType == 0) {
+            // 12 is passed as the row text top margin.
+            return new MemberRowView(parent.getContext(), this.actionListener, 12);
+        }
+        return LayoutInflater.from(parent.getContext()).inflate(2132214705, parent, false);
+    }
+
+    @Override
+    public final void bindItemView(int position, Object item, View view, int viewType, ViewGroup parent) {
+        if (viewType == 0) {
+            GroupMember member = (GroupMember) item;
+            // A row whose id is in removedIds binds hidden.
+            ((MemberRowView) view).bind(member, this.state.hasAdminRights, this.state.removedIds.contains(member.getId()), this.state.groupIds.contains(this.groupId), this.compact, this.showMeta);
+            return;
+        }
+        // The trailing row shows only while more members load.
+        view.setVisibility(this.state.isLoading ? View.VISIBLE : View.GONE);
     }
 }

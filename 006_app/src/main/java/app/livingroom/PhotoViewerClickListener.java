@@ -17,7 +17,7 @@ public final class PhotoViewerClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // If A8R(0x05C2) returns null, the tap throws NullPointerException before any activity starts.
     IntentLauncher.startActivity(
-        ((IntentBuilder) ServiceLocator.get(0x0F, 0x4606, holder.injector))
+        ((IntentBuilder3) ServiceLocator.get(0x0F, 0x4606, holder.injector))
             .build(view.getContext(),
                 this.photo.A8R(0x05C2).A8i(0x00E7),
                 ((GraphQLModel) this.photo).getStringField(-0x2FE52F35),

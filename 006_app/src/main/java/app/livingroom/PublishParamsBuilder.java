@@ -44,7 +44,7 @@ public final class PublishParamsBuilder {
         ImmutableList.Builder channelBuilder = new ImmutableList.Builder();
         // Channels are sent by their toString names. ChannelInputFactory matches those names
         // ignoring case and skips any it does not know.
-        Iterator<PublishChannel> it = ((Sets5) publishParamsBuilder.mComposerModelHolder.model.selectedPlacements).iterator();
+        Iterator<PublishChannel> it = ((ImmutableList<PublishChannel>) publishParamsBuilder.mComposerModelHolder.model.selectedPlacements).iterator();
         while (it.hasNext()) {
             channelBuilder.add(it.next().toString());
         }

@@ -33,6 +33,8 @@ public final class ReactionMixedRecyclerViewAdapter extends ReactionController {
     private final List<String> unitIds = new ArrayList<>();
     private final List<SinglePartRow> rows = new ArrayList<>();
     public final ErrorReporter7 viewCreated;
+    /** The reaction nodes put into the list by their position, for callers that swap one in place. */
+    public final ReactionNodeList nodeList = new ReactionNodeList();
     private boolean loading = true;
 
     public ReactionMixedRecyclerViewAdapter(Context context, ComponentContext3 environment) {

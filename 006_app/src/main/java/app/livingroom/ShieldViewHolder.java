@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ShieldViewHolder {
     public final ControllerImageView imageView;
-    public final DraweeImageView secondaryImageView;
+    public final ControllerImageView secondaryImageView;
     public final DrawableImageView badgeView;
     public final TextView titleText;
     public final TextView primaryText;
@@ -25,7 +25,7 @@ public final class ShieldViewHolder {
 
     public ShieldViewHolder(Activity activity) {
         this.imageView = (ControllerImageView) activity.findViewById(R.id.shield_image);
-        this.secondaryImageView = (DraweeImageView) activity.findViewById(R.id.shield_secondary_image);
+        this.secondaryImageView = (ControllerImageView) activity.findViewById(R.id.shield_secondary_image);
         this.badgeView = (DrawableImageView) activity.findViewById(R.id.shield_badge);
         this.titleText = (TextView) activity.findViewById(R.id.shield_title);
         this.primaryText = (TextView) activity.findViewById(R.id.shield_primary_action);

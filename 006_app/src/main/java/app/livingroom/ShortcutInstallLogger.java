@@ -23,8 +23,8 @@ public final class ShortcutInstallLogger {
     public static void logStep(ShortcutInstallLogger shortcutInstallLogger, String str, String str2) {
         AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, shortcutInstallLogger.injector)).newEvent("android_camera_shortcut_waterfall");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(newEvent, 26);
-        if (((AnalyticsEvent) uSLEBaseShape0S0000000).isSampled()) {
-            AnalyticsEvent loggingEvent = uSLEBaseShape0S0000000.A0H(str, 1);
+        if (uSLEBaseShape0S0000000.isSampled()) {
+            USLEBaseShape0S0000000 loggingEvent = uSLEBaseShape0S0000000.A0H(str, 1);
             loggingEvent.addString(StringTable.$const$string(98), str2);
             loggingEvent.log();
         }

@@ -20,7 +20,7 @@ public final class VideoHubHeaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoPlaylistPermalinkFragment videoPlaylistPermalinkFragment = this.host.fragment;
         // Navigation starts before the analytics event is built and logged.
-        videoPlaylistPermalinkFragment.fragmentHelper.openUrl(videoPlaylistPermalinkFragment.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.PAGE_URL_FORMAT, Long.valueOf(this.host.fragment.pageId)));
+        videoPlaylistPermalinkFragment.fragmentHelper.openUri(videoPlaylistPermalinkFragment.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.PAGE_URL_FORMAT, Long.valueOf(this.host.fragment.pageId)));
         VideoPlaylistPermalinkFragment playlistFragment = this.host.fragment;
         PandoraAlbumsLogger pandoraAlbumsLogger = playlistFragment.pageSupplier;
         long pageId = playlistFragment.pageId;

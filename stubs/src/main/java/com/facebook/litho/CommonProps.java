@@ -28,6 +28,8 @@ public class CommonProps {
     float alpha = 1f;
     // Degrees the content is turned by about its centre.
     float rotation;
+    // Degrees an animated appearance starts turned by; without animations the content shows at rotation.
+    float initialRotation;
     // Factor the content is scaled by on both axes about its centre.
     float scale = 1f;
     // The mounted view's elevation in pixels; NaN leaves the view's own.
@@ -119,6 +121,10 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps A04(float aspectRatio) {
+        return aspectRatio(aspectRatio);
+    }
+
     public CommonProps flexGrow(float flexGrow) {
         this.flexGrow = flexGrow;
         return this;
@@ -147,6 +153,11 @@ public class CommonProps {
 
     public CommonProps rotation(float rotation) {
         this.rotation = rotation;
+        return this;
+    }
+
+    public CommonProps initialRotation(float initialRotation) {
+        this.initialRotation = initialRotation;
         return this;
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.goodwill.composer;
 
+import android.os.Parcel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,4 +10,11 @@ import java.util.List;
  */
 public final class GoodwillComposerEvent {
     public final List<GoodwillComposerEvent$GoodwillPhoto> selectedPhotos = new ArrayList<>();
+
+    public GoodwillComposerEvent() {
+    }
+
+    /** An event read back from a parcel starts with no photos picked: none are written to it. */
+    public GoodwillComposerEvent(Parcel parcel) {
+    }
 }

@@ -152,6 +152,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GraphQLJobsComposerModeEnum) super.getEnum("init_composer_mode".hashCode(), GraphQLJobsComposerModeEnum.class, NOT_FLATTENED, GraphQLJobsComposerModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The kind of link this is, as the server types it. */
+    public final GraphQLCallToActionType getLinkType() {
+        return (GraphQLCallToActionType) super.getEnum("link_type".hashCode(), GraphQLCallToActionType.class, NOT_FLATTENED, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** Writes the fields the getters read, each at its getter's slot. */
     public final int flatten(BufferBuilder builder) {
         int url = builder.createString(getUrl());

@@ -29,6 +29,8 @@ public class User implements Parcelable {
     public boolean hasProfileAttachment;
     /** Whether the member list that produced the user marked them. */
     public boolean flagged;
+    /** Whether the user may be offered as a target to share to. */
+    public boolean isShareEligible;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;
@@ -48,6 +50,7 @@ public class User implements Parcelable {
         this.profilePicState = TriState.valueOf(parcel.readString());
         this.hasProfileAttachment = parcel.readInt() != 0;
         this.flagged = parcel.readInt() != 0;
+        this.isShareEligible = parcel.readInt() != 0;
     }
 
     @Override
@@ -67,6 +70,7 @@ public class User implements Parcelable {
         dest.writeString(profilePicState.name());
         dest.writeInt(hasProfileAttachment ? 1 : 0);
         dest.writeInt(flagged ? 1 : 0);
+        dest.writeInt(isShareEligible ? 1 : 0);
     }
 
     public String getId() {

@@ -59,6 +59,12 @@ public class FbDataConnectionManager {
         return A08();
     }
 
+    /** The quality of the connection as it is now: the bandwidth read afresh, then graded. */
+    public ConnectionQuality getCurrentConnectionQuality() {
+        updateConnectionState();
+        return A08();
+    }
+
     /** The downstream bandwidth in kbps, -1 when not known. */
     public double A03() {
         return this.bandwidthKbps;

@@ -1,5 +1,7 @@
 package com.facebook.graphservice.modelutil;
 
+import app.livingroom.PrivacyOptionSource;
+
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -38,6 +40,16 @@ public class GSTModel extends GraphQLTreeModel {
     /** The negative feedback action type the model carries at key, or null when model is no node. */
     public static GraphQLNegativeFeedbackActionType getActionType(Object model, int key) {
         return model instanceof TreeJNI ? GraphQLNegativeFeedbackActionType.fromString(((TreeJNI) model).getStringValue(key)) : null;
+    }
+
+    /** The id of the native template the node is drawn with; null when model is no node or has none. */
+    public static String getTemplateId(PrivacyOptionSource model) {
+        return TreeJNI.getStringValue(model, "native_template_id".hashCode());
+    }
+
+    /** The node's id (field 231); null when model is no node. */
+    public static String getNodeId(PrivacyOptionSource model) {
+        return TreeJNI.getStringValue(model, 231);
     }
 
     /** The nested node at index, read as the general model. */

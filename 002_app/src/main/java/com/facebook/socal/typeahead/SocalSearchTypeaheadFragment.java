@@ -8,7 +8,7 @@ import app.livingroom.ColorToken;
 import app.livingroom.ColumnBuilder;
 import app.livingroom.EmptyListHolder;
 import app.livingroom.LocaleProvider;
-import app.MatchType;
+import app.livingroom.MatchType;
 import app.RootComponent;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SearchEditText;

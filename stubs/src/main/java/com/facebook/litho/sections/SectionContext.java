@@ -30,6 +30,11 @@ public class SectionContext extends ComponentContext {
         return this.sectionScope;
     }
 
+    /** The state of the section this context is scoped to; null outside a section or for a stateless one. */
+    public StateContainer getStateHolder() {
+        return this.sectionScope == null ? null : this.sectionScope.getStateContainer();
+    }
+
     // A state update made in a section's context changes that section's state; the component that
     // hosts the list then lays it out again, building the sections anew.
     @Override

@@ -1056,6 +1056,11 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return privacyData;
     }
 
+    /** The music attached to the composer; null when none is. */
+    public final ComposerMusicData getMusicInfo() {
+        return musicData;
+    }
+
     public final PublishMode getPublishMode() {
         return publishMode;
     }

@@ -47,6 +47,8 @@ public final class ComposerConfiguration implements Parcelable {
     /** The same configuration as inspirationConfig, under the name the camera code reads. */
     public final InspirationConfiguration inspirationConfiguration;
     public final ImmutableList defaultMedia;
+    /** The same media as defaultMedia, under the name the camera chrome reads. */
+    public final ImmutableList mediaEntries;
     public final ImmutableList mediaOverride;
     public final ImmutableList taggedUsers;
     /** The same users as taggedUsers, under the name the change checks read. */
@@ -88,6 +90,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.inspirationConfig = inspirationConfig;
         this.inspirationConfiguration = inspirationConfig;
         this.defaultMedia = ImmutableList.of();
+        this.mediaEntries = this.defaultMedia;
         this.mediaOverride = null;
         this.taggedUsers = ImmutableList.of();
         this.initialTaggedUsers = this.taggedUsers;
@@ -124,6 +127,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.inspirationConfig = builder.inspirationConfiguration;
         this.inspirationConfiguration = builder.inspirationConfiguration;
         this.defaultMedia = builder.media;
+        this.mediaEntries = this.defaultMedia;
         this.mediaOverride = null;
         this.taggedUsers = builder.taggedUsers;
         this.initialTaggedUsers = this.taggedUsers;
@@ -178,6 +182,7 @@ public final class ComposerConfiguration implements Parcelable {
         ArrayList defaultMediaValues = new ArrayList();
         parcel.readList(defaultMediaValues, ComposerConfiguration.class.getClassLoader());
         this.defaultMedia = ImmutableList.copyOf(defaultMediaValues);
+        this.mediaEntries = this.defaultMedia;
         // Null stays null: it means the default media is used.
         ArrayList mediaOverrideValues = (ArrayList) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.mediaOverride = mediaOverrideValues == null ? null : ImmutableList.copyOf(mediaOverrideValues);

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Music attached to the composer; it carries no values of its own, and travels with the composer model through parcels.
+ * Music attached to the composer: where in the track playback starts. It travels with the composer
+ * model through parcels.
  */
 public final class ComposerMusicData implements Parcelable {
     public static final Parcelable.Creator<ComposerMusicData> CREATOR = new Parcelable.Creator<ComposerMusicData>() {
@@ -19,10 +20,18 @@ public final class ComposerMusicData implements Parcelable {
         }
     };
 
+    public final int startTimeMs;
+
     public ComposerMusicData() {
+        this(0);
+    }
+
+    public ComposerMusicData(int startTimeMs) {
+        this.startTimeMs = startTimeMs;
     }
 
     public ComposerMusicData(Parcel parcel) {
+        this.startTimeMs = parcel.readInt();
     }
 
     @Override
@@ -32,15 +41,16 @@ public final class ComposerMusicData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.startTimeMs);
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof ComposerMusicData;
+        return obj instanceof ComposerMusicData && ((ComposerMusicData) obj).startTimeMs == this.startTimeMs;
     }
 
     @Override
     public int hashCode() {
-        return ComposerMusicData.class.hashCode();
+        return 31 * ComposerMusicData.class.hashCode() + this.startTimeMs;
     }
 }

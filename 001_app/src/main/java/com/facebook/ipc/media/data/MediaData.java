@@ -7,6 +7,7 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.MediaType;
 import app.livingroom.PhotoBuilder;
 import com.facebook.spherical.photo.metadata.SphericalPhotoData;
+import com.facebook.videocodec.base.SphericalMetadata;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -40,6 +41,8 @@ public final class MediaData implements Parcelable {
     public final String mUnifiedStoriesMediaSource;
     public final Uri mUri;
     public final int mWidth;
+    /** The 360 video metadata of a spherical video; null for any other media. */
+    public SphericalMetadata mSphericalVideoMetadata;
 
     @JsonCreator
     public MediaData(@JsonProperty("height") int mHeight,
@@ -83,6 +86,7 @@ public final class MediaData implements Parcelable {
         this.mUnifiedStoriesMediaSource = parcel.readString();
         this.mUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         this.mWidth = parcel.readInt();
+        this.mSphericalVideoMetadata = (SphericalMetadata) parcel.readParcelable(SphericalMetadata.class.getClassLoader());
     }
 
     /** A builder holding this media's fields, for a copy with some of them changed. */
@@ -188,5 +192,6 @@ public final class MediaData implements Parcelable {
         parcel.writeString(this.mUnifiedStoriesMediaSource);
         parcel.writeParcelable(this.mUri, flags);
         parcel.writeInt(this.mWidth);
+        parcel.writeParcelable(this.mSphericalVideoMetadata, flags);
     }
 }

@@ -60,4 +60,9 @@ public abstract class StoryBucket {
     public boolean isNotReady() {
         return false;
     }
+
+    /** How many of the bucket's stories the viewer has not seen yet; 0 for a bucket seen through. */
+    public int A06() {
+        return 0;
+    }
 }

@@ -46,6 +46,8 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public String referenceId;
     public String pageId;
     public String pageName;
+    public String createAdOverride;
+    public boolean dialogConfirmed;
     public String flowName;
     public String storyId;
     public String adAccountId;
@@ -296,6 +298,11 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The boosted component's node: for a boosted post, the post. */
+    public final GSTModelShape1S0000000 A03() {
+        return boostedComponent;
     }
 
     public final String getAdAccountId() {

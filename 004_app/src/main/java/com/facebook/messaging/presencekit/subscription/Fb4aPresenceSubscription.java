@@ -1,5 +1,6 @@
 package com.facebook.messaging.presencekit.subscription;
 
+import app.livingroom.GatekeeperStore;
 import app.livingroom.InjectorLike;
 import app.livingroom.ScopeSnapshot;
 
@@ -8,6 +9,9 @@ import app.livingroom.ScopeSnapshot;
  * tasks and the presence badges resolve the presence manager, the context and the gates from.
  */
 public final class Fb4aPresenceSubscription {
+    /** The gate of per-user presence subscriptions; its own key, as no file names one. */
+    public static final long SUBSCRIPTION_GATE = 285679749830180L;
+
     private static volatile Fb4aPresenceSubscription instance;
 
     public final ScopeSnapshot scope;
@@ -25,5 +29,10 @@ public final class Fb4aPresenceSubscription {
             }
         }
         return instance;
+    }
+
+    /** Whether badges may subscribe to the presence of the users they show. */
+    public static boolean isSubscriptionEnabled(GatekeeperStore gatekeeperStore) {
+        return gatekeeperStore.isEnabled(SUBSCRIPTION_GATE);
     }
 }

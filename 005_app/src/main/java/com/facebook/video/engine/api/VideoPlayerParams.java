@@ -257,6 +257,11 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     }
 
     @Override
+    public final boolean isLive() {
+        return this.isLiveNow;
+    }
+
+    @Override
     public final boolean isServable() {
         return this.isServableViaFbms;
     }

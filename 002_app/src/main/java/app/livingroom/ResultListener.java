@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Hears each typeahead fetch's results as they arrive.
+ */
+public interface ResultListener {
+    void onResult(SearchEvent result);
+}

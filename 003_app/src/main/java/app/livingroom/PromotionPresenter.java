@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+
+/**
+ * Presents a boosted post's promotion: it keeps the fetch waiting for the promotion's details, the
+ * promotion id, and the details fetched, and posts its events on the ad interfaces event bus.
+ */
+public final class PromotionPresenter {
+    public final ActionEventBus eventBus;
+    public final ProgressDialogHelper sourceId;
+    public PromotionCallback pendingCallback;
+    public String promotionId;
+    public GraphQLResult promotionDetails;
+
+    public PromotionPresenter(ActionEventBus eventBus, ProgressDialogHelper sourceId) {
+        this.eventBus = eventBus;
+        this.sourceId = sourceId;
+    }
+
+    public static void setPromotionId(PromotionPresenter presenter, String promotionId) {
+        presenter.promotionId = promotionId;
+    }
+
+    public static void applyResult(PromotionPresenter presenter, GraphQLResult result) {
+        presenter.promotionDetails = result;
+    }
+}

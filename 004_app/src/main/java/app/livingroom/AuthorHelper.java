@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Highlights comments (binding 9722). A comment shown before its highlight is ready waits in
+ * pendingUpdates, by comment id, for its background; the update is held weakly.
+ */
+public class AuthorHelper {
+    private static volatile AuthorHelper sInstance;
+
+    public final PendingUpdates pendingUpdates = new PendingUpdates();
+
+    public static AuthorHelper getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AuthorHelper.class) {
+                if (sInstance == null) {
+                    sInstance = new AuthorHelper();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    /** The background updates waiting for a comment's highlight, by comment id. */
+    public static final class PendingUpdates {
+        private final Map<String, WeakReference<BackgroundUpdate>> updates = new HashMap<>();
+
+        public final synchronized void register(String commentId, WeakReference<BackgroundUpdate> update) {
+            this.updates.put(commentId, update);
+        }
+
+        public final synchronized void unregister(String commentId) {
+            this.updates.remove(commentId);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The kinds of background task the app's executors run. */
+public enum TaskClasses {
+    DEFAULT
+}
