@@ -136,6 +136,10 @@ public class AnalyticsEventBuilder {
         return set(key, value);
     }
 
+    public AnalyticsEventBuilder addEventParams(String key, EventParams2 value) {
+        return set(key, value.params);
+    }
+
     /** Puts every entry of params. */
     public AnalyticsEventBuilder addParams(Map<String, ?> params) {
         if (params != null) {
@@ -210,6 +214,10 @@ public class AnalyticsEventBuilder {
     }
 
     public void send() {
+        log();
+    }
+
+    public void commit() {
         log();
     }
 

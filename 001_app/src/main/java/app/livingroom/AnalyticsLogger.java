@@ -79,6 +79,13 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         logEvent(newEvent(name));
     }
 
+    /** Logs the named event with the job type it concerns. */
+    public static void logEvent(AnalyticsLogger logger, String name, String jobType) {
+        AnalyticsEvent event = logger.newEvent(name);
+        event.put("job_type", jobType);
+        logger.logEvent(event);
+    }
+
     public void log(AnalyticsEvent event) {
         logEvent(event);
     }

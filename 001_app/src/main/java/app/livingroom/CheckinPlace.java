@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.enums.GraphQLPlaceType;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShape;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
@@ -28,6 +29,11 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
     /** A builder of a new node of the named type, with no fields set. */
     public static GSMBuilderShape createBuilder(String typeName, GraphQLServiceFactory factory) {
         return (GSMBuilderShape) factory.newTreeBuilder(typeName, GSMBuilderShape.class, TYPE_TAG);
+    }
+
+    /** A builder of a new node of the named type, with no fields set, read back as a place. */
+    public static GSMBuilderShape0S0000000 newBuilder(String typeName, GraphQLServiceFactory factory) {
+        return (GSMBuilderShape0S0000000) factory.newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, TYPE_TAG);
     }
 
     /** A builder that starts from place's fields; the place itself is not changed. */

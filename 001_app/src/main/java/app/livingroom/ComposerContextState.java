@@ -15,6 +15,11 @@ public interface ComposerContextState {
         return null;
     }
 
+    /** Whether the state lets the post carry a job opening; off unless the state says so. */
+    default boolean isFlagEnabled() {
+        return false;
+    }
+
     /** The media item type (a MediaItemType constant) of the post's media, or null when it has none. */
     default Integer getMediaItemType() {
         return null;

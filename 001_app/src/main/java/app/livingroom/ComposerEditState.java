@@ -175,6 +175,7 @@ public final class ComposerEditState {
     public PublishMode publishMode;
     public Long publishScheduleTime;
     public int rating;
+    public ComposerStatus status;
     public ComposerRecommendationsModel recommendationsModel;
     public ImmutableList removedUrls = ImmutableList.of();
     public ComposerRichTextStyle richTextStyle;

@@ -166,6 +166,11 @@ public final class ComposerEventDispatcher {
         return model.getMedia() != null && !model.getMedia().isEmpty();
     }
 
+    /** The camera is still before capture: the composer holds no media yet. */
+    public static boolean isPrecapture(ComposerModelImpl model) {
+        return !isClipMode(model);
+    }
+
     /** The mode the composer falls back to: capture in the camera, else the plain composer. */
     public static ComposerMode getDefaultMode(ComposerModelImpl model) {
         return isInspirationMode(model) ? ComposerMode.CAPTURE : ComposerMode.DEFAULT;

@@ -30,7 +30,7 @@ public final class DoodleBitmapSaver implements Callable<Object> {
 
     @Override
     public final Object call() {
-        ComposerModelHolder ComposerModelHolder = (ComposerModelHolder)this.controller.composerHostProvider.get();
+        ComposerModelHolder ComposerModelHolder = (ComposerModelHolder)this.controller.composerRef.get();
         Preconditions.checkNotNull(ComposerModelHolder);
         ComposerModelHolder composerHost = ComposerModelHolder;
         File file = null;

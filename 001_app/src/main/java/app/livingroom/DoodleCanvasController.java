@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
+import com.facebook.inspiration.model.movableoverlay.InspirationDoodleState;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,6 +16,8 @@ import java.lang.ref.WeakReference;
  * saves are reported. The composer host is held weakly.
  */
 public final class DoodleCanvasController {
+    public static final Logger3 EDITOR_KEY = Logger3.forClass(DoodleCanvasController.class);
+    public static final Logger3 SOURCE = EDITOR_KEY;
     public final ScopeSnapshot scope;
     public final InjectorLike context;
     public final WeakReference composerRef;
@@ -46,5 +50,20 @@ public final class DoodleCanvasController {
     /** Watches a doodle save; a failure is reported. */
     public void trackSave(ListenableFuture saveFuture) {
         Futures.addCallback(saveFuture, new DoodleSaveCallback(this), MoreExecutors.directExecutor());
+    }
+
+    /** Brings the editor view in line with the composer's doodle state: its stroke width and drawing mode. */
+    public static void refreshEditor(DoodleCanvasController controller) {
+        Object holder = controller.composerRef.get();
+        Preconditions.checkNotNull(holder);
+        InspirationDoodleState doodleState = ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).getDoodleState();
+        if (doodleState == null) {
+            return;
+        }
+        DoodleConfig editor = (DoodleConfig) controller.configSupplier.get();
+        if (doodleState.strokeWidth > 0) {
+            editor.brushSize = doodleState.strokeWidth;
+        }
+        editor.setDrawingMode(doodleState.getDrawingMode());
     }
 }

@@ -9,6 +9,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+
+import com.facebook.inspiration.model.InspirationDoodleExtraLoggingData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +26,12 @@ public class DoodleConfig extends View {
     public final StrokeListener strokeListener = new DoodleStrokeListener(this);
     public int brushColor = Color.WHITE;
     public float brushSize;
+    /** How many doodle sticker screens follow the doodle screen when its tab opens. */
+    public int stickerScreenCount;
+    public DoodleModeSwitcher modeSwitcher;
+    public InspirationDoodleExtraLoggingData loggingData;
     private final List<BrushStroke> strokes = new ArrayList<>();
+    public final DoodleStrokeModel strokeModel = new DoodleStrokeModel(this.strokes);
     private BrushStroke currentStroke;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
@@ -50,6 +58,10 @@ public class DoodleConfig extends View {
 
     public List<BrushStroke> getStrokes() {
         return this.strokes;
+    }
+
+    public void setLoggingData(InspirationDoodleExtraLoggingData loggingData) {
+        this.loggingData = loggingData;
     }
 
     public void setDrawingMode(DrawingState drawingState) {

@@ -16,7 +16,7 @@ public final class DoodleEditorInflater implements ViewBinder {
     public final void onViewInflated(View view) {
         // The inflated view must be a DoodleConfig, or the cast throws.
         DoodleConfig editorView = (DoodleConfig)view;
-        Object composerHost = this.controller.composerHostProvider.get();
+        Object composerHost = this.controller.composerRef.get();
         Preconditions.checkNotNull(composerHost);
         // Inflating in precapture only logs a warning; setup continues.
         if (ComposerEventDispatcher.isPrecapture(((ComposerModelImpl)((ComposerModelHolder)composerHost).getComposerModel()))) {
@@ -28,7 +28,7 @@ public final class DoodleEditorInflater implements ViewBinder {
         // The stroke listener skips analytics while controllerRef is null.
         editorView.modeSwitcher = new DoodleModeSwitcher(this.controller);
         editorView.controllerRef = new DoodleControllerRef(this.controller);
-        editorView.setLoggingData(((ComposerModelImpl)((PrivacyEditableCheck)((ComposerModelHolder)this.controller.composerHostProvider.get()).getComposerModel())).getInspirationLoggingData().getDoodleExtraLoggingData());
+        editorView.setLoggingData(((ComposerModelImpl)((PrivacyEditableCheck)((ComposerModelHolder)this.controller.composerRef.get()).getComposerModel())).getInspirationLoggingData().getDoodleExtraLoggingData());
         DoodleCanvasController.refreshEditor(this.controller);
     }
 }

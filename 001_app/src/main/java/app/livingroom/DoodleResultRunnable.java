@@ -23,7 +23,7 @@ public final class DoodleResultRunnable implements Runnable {
     public final void run() {
         // This runs on the main thread after DoodleBitmapSaver has written the PNG. The composer
         // host must still be available, or checkNotNull throws.
-        ComposerModelHolder ComposerModelHolder = (ComposerModelHolder)this.owner.controller.composerHostProvider.get();
+        ComposerModelHolder ComposerModelHolder = (ComposerModelHolder)this.owner.controller.composerRef.get();
         Preconditions.checkNotNull(ComposerModelHolder);
         ComposerModelHolder composerHost = ComposerModelHolder;
         ComposerModelEditor ComposerModelEditor = (ComposerModelEditor)((ControllerSupplier)composerHost).getEditors().getEditor(DoodleCanvasController.EDITOR_KEY);

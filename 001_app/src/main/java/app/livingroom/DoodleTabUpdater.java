@@ -29,10 +29,10 @@ public final class DoodleTabUpdater implements Runnable {
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) host).getSession().beginTransaction(DoodleCanvasController.SOURCE);
         InspirationNavigationState navigationState = ((ComposerModelImpl) model).getNavigationState();
         NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.toBuilder(navigationState);
-        int stickerScreenCount = ((DoodleConfig) this.controller.doodleConfig.get()).stickerScreenCount;
+        int stickerScreenCount = ((DoodleConfig) this.controller.configSupplier.get()).stickerScreenCount;
         // Move the doodle screen to the top, followed by the configured number of doodle sticker screens.
         ImmutableList.Builder builder = ImmutableList.builder();
-        Iterator it = ((ScreenCollection) navigationState.screens).iterator();
+        Iterator it = navigationState.screens.iterator();
         while (it.hasNext()) {
             ComposerScreen next = (ComposerScreen) it.next();
             // Drops every existing doodle and doodle sticker screen first, so repeated runs do not

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.net.Uri;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -45,5 +47,10 @@ public final class DoodleUtil {
             }
         }
         return BrushStyle.FLAT;
+    }
+
+    /** The uri with its scheme in lower case; null stays null. */
+    public static Uri normalizeUri(Uri uri) {
+        return uri == null ? null : uri.normalizeScheme();
     }
 }

@@ -17,6 +17,20 @@ public class DrawableLoader {
     /** The reactions callers have asked for, by id, in the order first asked. */
     private final Map<Integer, FeedbackReaction> reactions = new LinkedHashMap<>();
 
+    private static volatile DrawableLoader sInstance;
+
+    /** The app's one loader, so every caller shares the reactions it keeps. */
+    public static DrawableLoader get(InjectorContext injector) {
+        if (sInstance == null) {
+            synchronized (DrawableLoader.class) {
+                if (sInstance == null) {
+                    sInstance = new DrawableLoader();
+                }
+            }
+        }
+        return sInstance;
+    }
+
     /** The drawable resId names, styled by context's theme. */
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
@@ -35,6 +49,16 @@ public class DrawableLoader {
             this.reactions.put(id, reaction);
         }
         return reaction;
+    }
+
+    /** The reaction of this id, as getReactionById keeps it. */
+    public final FeedbackReaction getReaction(int id) {
+        return getReactionById(id);
+    }
+
+    /** The reaction of this id, loaded once and kept, as getReactionById keeps it. */
+    public final FeedbackReaction load(int id) {
+        return getReactionById(id);
     }
 
     /** The reactions a feedback supports: those asked for so far. */

@@ -18,12 +18,12 @@ import java.util.concurrent.Callable;
  */
 public final class EventStickerCallable implements Callable {
 
-  public final StickerRenderer owner;
+  public final DrawableTextRenderer owner;
   public final InspirationReshareInfo reshareInfo;
   public final EventsInspirationConfiguration eventsConfig;
   public final String stickerText;
 
-  public EventStickerCallable(StickerRenderer owner, InspirationReshareInfo reshareInfo,
+  public EventStickerCallable(DrawableTextRenderer owner, InspirationReshareInfo reshareInfo,
     EventsInspirationConfiguration eventsConfig, String stickerText) {
     this.owner = owner;
     this.reshareInfo = reshareInfo;
@@ -38,7 +38,7 @@ public final class EventStickerCallable implements Callable {
   @Override
   public final Object call() {
 
-    StickerRenderer stickerRenderer = owner;
+    DrawableTextRenderer stickerRenderer = owner;
     InspirationReshareInfo inspirationReshareInfo = reshareInfo;
     EventsInspirationConfiguration eventsInspirationConfig = eventsConfig;
     String message = stickerText;
@@ -62,7 +62,7 @@ public final class EventStickerCallable implements Callable {
     // layout must come after measure and before renderText, or the view has no size to draw.
     view.layout(0, 0, bounds.width(), bounds.height());
 
-    String stickerText = StickerRenderer.renderText(stickerRenderer, message, height, width, view);
+    String stickerText = DrawableTextRenderer.renderText(stickerRenderer, message, height, width, view);
     if (stickerText != null) {
 
       int scaledWidth = ((Config2) ServiceLocator.get(4, 18066, stickerRenderer.injector)).getWidth();
@@ -79,11 +79,11 @@ public final class EventStickerCallable implements Callable {
 
       // Build the reshared Event Info
       EventInfoBuilder eventInfoBuilder = new EventInfoBuilder();
-      String eventId = eventsInspirationConfig.A03;
+      String eventId = eventsInspirationConfig.eventId;
       Preconditions.checkNotNull(eventId);
       eventInfoBuilder.eventId = eventId;
       ModelChecks.checkNotNull(eventId, "eventId");
-      eventInfoBuilder.eventStickerVersion = eventsInspirationConfig.A07;
+      eventInfoBuilder.eventStickerVersion = eventsInspirationConfig.stickerVersion;
       ModelChecks.checkNotNull(eventInfoBuilder.eventStickerVersion, "eventStickerVersion");
       // No color is passed on this path, so hexValue is always null.
       eventInfoBuilder.hexValue = null;

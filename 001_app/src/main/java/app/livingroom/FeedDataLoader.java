@@ -263,7 +263,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     // holder is built.
                     stateHolderImpl.listener = this;
                     CrfDebugLog debugLog = logger;
-                    stateHolderImpl.logger = debugLog;
+                    stateHolderImpl.debugLog = debugLog;
                     DataCoordinator coordinator = new DataCoordinator(coordinatorProvider, stateHolderImpl, this,
                             loaderConfig, threadRegistry, (PerfTracker) ServiceLocator.getScoped(1, 49381, fbInjector),
                             qeConfig, debugLog);

@@ -61,4 +61,9 @@ public interface GatekeeperStore2 {
         }
         return TriState.UNSET;
     }
+
+    /** Has the store load its gatekeepers now rather than at the first read; one read does it. */
+    static void ensureLoaded(GatekeeperStore2 store) {
+        store.getBoolean(0, false);
+    }
 }

@@ -62,7 +62,7 @@ public final class GroupJoinMutationBuilder {
         NullChecks.checkExpressionNotNull(mutationRequest, "mutationRequest");
         GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A16(groupJoinMutationBuilder.serviceFactory, 31);
         modelBuilder.A0G(groupId, 19);
-        ((GraphServiceModelBuilder) modelBuilder).setEnumField("viewer_join_state", optimisticJoinState);
+        ((EnumFieldSetter) modelBuilder).setEnumField("viewer_join_state", optimisticJoinState);
         mutationRequest.setModel(modelBuilder.A08(49));
         return mutationRequest;
     }

@@ -40,7 +40,7 @@ public final class GroupJoinMutationHelper {
         GraphQLRequest2 build = GraphQLRequest.build(groupRequestToJoinMutation);
         GSMBuilderShape0S0000000 newBuilder = GSTModelShape1S0000000.A16((GraphQLServiceFactory) ServiceLocator.getService(0, 34008, groupJoinMutationHelper.injectionContext), 31);
         newBuilder.A0G(groupId, 19);
-        ((GraphServiceModelBuilder) newBuilder).setEnumField("viewer_join_state", graphQLGroupJoinState);
+        ((EnumFieldSetter) newBuilder).setEnumField("viewer_join_state", graphQLGroupJoinState);
         build.setModel(newBuilder.A08(49));
         return build;
     }

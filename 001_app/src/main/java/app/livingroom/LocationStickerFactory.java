@@ -30,14 +30,14 @@ public final class LocationStickerFactory {
     private final ScreenMetrics2 screenMetrics;
     public final InspirationQuickExperiments styleProvider;
     public final StickerResources drawableFactory;
-    public final StickerRenderer stickerRenderer;
+    public final DrawableTextRenderer stickerRenderer;
 
     public LocationStickerFactory(InjectorContext injector) {
         this.context = ContextProvider2.getContext(injector);
         this.screenMetrics = ScreenMetrics2.getInstance(injector);
         this.styleProvider = InspirationQuickExperiments.getInstance(injector);
         this.drawableFactory = new StickerResources(injector);
-        this.stickerRenderer = new StickerRenderer(injector);
+        this.stickerRenderer = new DrawableTextRenderer(injector);
     }
 
     public final StickerParamsBuilder buildLocationSticker(String locationText,

@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class ReshareStickerFunction implements Function {
 
-  public final StickerRenderer owner;
+  public final DrawableTextRenderer owner;
   public final InspirationReshareInfo reshareInfo;
   public final EventsInspirationConfiguration eventsConfig;
   public final String stickerText;
 
-  public ReshareStickerFunction(StickerRenderer owner, InspirationReshareInfo reshareInfo,
+  public ReshareStickerFunction(DrawableTextRenderer owner, InspirationReshareInfo reshareInfo,
     EventsInspirationConfiguration eventsConfig, String stickerText) {
     this.owner = owner;
     this.reshareInfo = reshareInfo;
@@ -32,7 +32,7 @@ public final class ReshareStickerFunction implements Function {
   }
 
   /**
-   * Input must be a Triplet whose first, second and A00 are non-null. A null member throws
+   * Input must be a Triplet whose first, second and third are non-null. A null member throws
    * NullPointerException, and any other input type throws ClassCastException.
    */
   @Override
@@ -40,18 +40,18 @@ public final class ReshareStickerFunction implements Function {
 
     Triplet triplet = (Triplet) input;
     Preconditions.checkNotNull(triplet);
-    StickerRenderer stickerRenderer = owner;
+    DrawableTextRenderer stickerRenderer = owner;
     InspirationReshareInfo inspirationReshareInfo = reshareInfo;
     EventsInspirationConfiguration eventsInspirationConfig = eventsConfig;
     String shareText = stickerText;
 
     List graphQLUsers = (List) Preconditions.checkNotNull(triplet.first);
     int color = ((Integer) Preconditions.checkNotNull(triplet.second)).intValue();
-    View view = (View) Preconditions.checkNotNull(triplet.A00);
+    View view = (View) Preconditions.checkNotNull(triplet.third);
     int height = view.getMeasuredWidth();
     int width = view.getMeasuredHeight();
 
-    String stickerText = StickerRenderer.renderText(stickerRenderer, shareText, width, height, view);
+    String stickerText = DrawableTextRenderer.renderText(stickerRenderer, shareText, width, height, view);
 
     // A failed render yields null instead of params.
     if (stickerText == null) {
@@ -74,12 +74,12 @@ public final class ReshareStickerFunction implements Function {
 
     // Build the reshared Event Info
     EventInfoBuilder eventInfoBuilder = new EventInfoBuilder();
-    String eventId = eventsInspirationConfig.A03;
+    String eventId = eventsInspirationConfig.eventId;
     // The event id is required, so a config without one throws NullPointerException here.
     Preconditions.checkNotNull(eventId);
     eventInfoBuilder.eventId = eventId;
     ModelChecks.checkNotNull(eventId, "eventId");
-    eventInfoBuilder.eventStickerVersion = eventsInspirationConfig.A07;
+    eventInfoBuilder.eventStickerVersion = eventsInspirationConfig.stickerVersion;
     ModelChecks.checkNotNull(eventInfoBuilder.eventStickerVersion, "eventStickerVersion");
     // A color of 0 means no hex value. Otherwise the hex is unsigned and unpadded, so 0xFF112233
     // becomes "ff112233".

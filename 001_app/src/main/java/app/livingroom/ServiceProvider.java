@@ -289,7 +289,7 @@ public final class ServiceProvider {
         case 39:
           return new StickerBinder(StickerModelCache.getInstance(injectorContext));
         case 40:
-          return new StickerRenderer(injectorContext);
+          return new DrawableTextRenderer(injectorContext);
         case 41:
           return new TextStickerFactory(injectorContext, ContextProvider.getContext(injectorContext));
         case 42:

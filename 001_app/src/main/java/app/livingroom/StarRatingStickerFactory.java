@@ -33,7 +33,7 @@ public final class StarRatingStickerFactory {
     private static final float topOffsetPx = DimensionUtil2.dpToPx(8.0f);
 
     public final Context context;
-    public final StickerRenderer stickerRenderer;
+    public final DrawableTextRenderer stickerRenderer;
     private final boolean isRtl;
     public ScopeSnapshot injectorProvider;
 
@@ -43,7 +43,7 @@ public final class StarRatingStickerFactory {
     public StarRatingStickerFactory(InjectorContext injectorContext) {
         this.injectorProvider = new ScopeSnapshot(1, injectorContext);
         this.context = ContextProvider2.getContext(injectorContext);
-        this.stickerRenderer = new StickerRenderer(injectorContext);
+        this.stickerRenderer = new DrawableTextRenderer(injectorContext);
         this.isRtl = DeviceCapabilities2.isRtl(this.context);
     }
 

@@ -42,7 +42,7 @@ public final class StickerCaptureRunnable implements Runnable {
         // The bitmap size is read before rendering and handed to the post step with the path.
         int width = ((Bitmap) this.bitmapRef.get()).getWidth();
         int height = ((Bitmap) this.bitmapRef.get()).getHeight();
-        String filePath = ((StickerRenderer) ServiceLocator.getInstance(4, 49262, this.stickerUtil.injector)).renderSticker(this.bitmapRef, target.stickerId);
+        String filePath = ((DrawableTextRenderer) ServiceLocator.getInstance(4, 49262, this.stickerUtil.injector)).renderSticker(this.bitmapRef, target.stickerId);
         this.view.post(new StickerPostRunnable(this, filePath, width, height));
     }
 }

@@ -13,14 +13,14 @@ public final class StickerFactoryDependencies {
     public static ScopedInstanceHolder instanceHolder;
     public final Context context;
     public final StickerResources drawableFactory;
-    public final StickerRenderer stickerRenderer;
+    public final DrawableTextRenderer stickerRenderer;
     public final ScreenMetrics2 screenMetrics;
     public final InspirationQuickExperiments styleProvider;
 
     public StickerFactoryDependencies(InjectorContext injector) {
         this.context = ContextProvider2.getContext(injector);
         this.drawableFactory = new StickerResources(injector);
-        this.stickerRenderer = new StickerRenderer(injector);
+        this.stickerRenderer = new DrawableTextRenderer(injector);
         this.screenMetrics = ScreenMetrics2.getInstance(injector);
         this.styleProvider = InspirationQuickExperiments.getInstance(injector);
     }

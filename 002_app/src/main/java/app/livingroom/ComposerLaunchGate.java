@@ -23,6 +23,15 @@ public class ComposerLaunchGate {
         this.injector = injector;
     }
 
+    /**
+     * True when the mode holds the groups tab back; its explanation is then shown in context in
+     * place of the tab.
+     */
+    public boolean shouldLaunch(Context context) {
+        JSONObject config = findConfig(this, new String[]{"groups_tab"}, false);
+        return config != null && launch(this, context, "GROUPS_TAB", config, "groups_tab");
+    }
+
     /** Keeps config as the restriction of feature key, in place of any before. */
     public void setConfig(String key, JSONObject config) {
         this.configs.put(key, config);

@@ -7,4 +7,9 @@ public interface FragmentHost {
     void onDone();
 
     void onCancel();
+
+    /** Makes the intents that ask the camera for the media to choose. */
+    default CaptureIntentFactory getCaptureIntentFactory() {
+        return new CaptureIntentFactory();
+    }
 }

@@ -18,4 +18,9 @@ public interface LiveViewListener {
     boolean isBlocked(CommentItem comment);
 
     void onVideoChanged();
+
+    /** Takes a page of items a fetch brought in. */
+    default void deliver(List items) {
+        addItems(items);
+    }
 }

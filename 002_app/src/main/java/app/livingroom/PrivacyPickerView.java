@@ -83,7 +83,7 @@ public class PrivacyPickerView extends FbTextView {
       case 0:
         // Stale cached options are accepted. PrivacyOptionsCallback applies the result through the
         // main-thread executor.
-        privacy = privacyDataFetcher.fetch(CachePolicy.STALE_DATA_OKAY);
+        privacy = privacyDataFetcher.fetch(CachePolicy3.STALE_DATA_OKAY);
         audienceFutureCallback = new PrivacyOptionsCallback(this);
         mainThreadExecutor.addCallback(privacy, audienceFutureCallback);
         return;

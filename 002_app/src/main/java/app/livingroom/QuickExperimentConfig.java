@@ -11,4 +11,12 @@ public class QuickExperimentConfig {
     public ConfigParameters getExperiment(long experimentId) {
         return NO_PARAMETERS;
     }
+
+    /**
+     * The value provider feeds device signals to the experiment's parameter rules; with no
+     * parameters here it gives the same as getExperiment.
+     */
+    public ConfigParameters getParameters(long experimentId, ConfigValueProvider valueProvider) {
+        return getExperiment(experimentId);
+    }
 }

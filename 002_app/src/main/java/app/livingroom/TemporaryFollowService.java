@@ -1,9 +1,12 @@
 package app.livingroom;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
 
 /**
  * Runs the group moderation mutations on a member (approving a pending member request) through the
@@ -11,9 +14,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TemporaryFollowService {
     public final GraphServiceClient client;
+    public final GraphQLServiceFactory serviceFactory;
+    public final Executor executor;
 
     public TemporaryFollowService(InjectorContext injector) {
         this.client = GraphServiceClient.getInstance(injector);
+        this.serviceFactory = GraphQLServiceHolder.getFactory();
+        this.executor = ExecutorProvider.getBackgroundExecutor(injector);
     }
 
     /** Approves memberId's pending request to join groupId, acting as actorId. */

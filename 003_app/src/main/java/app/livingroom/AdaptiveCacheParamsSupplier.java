@@ -20,7 +20,7 @@ public final class AdaptiveCacheParamsSupplier implements ValueSupplier {
     public AdaptiveCacheParamsSupplier(InjectorContext context, ActivityManager activityManager) {
         this.memoryConfigProvider = new MemoryConfigValueProvider(this);
         this.serviceLocator = new ScopeSnapshot(1, context);
-        this.qeStore = QuickExperimentProvider.create(context);
+        this.qeStore = QuickExperimentProvider.getConfig(context);
         this.activityManager = activityManager;
         this.lowMemoryParams = new LowMemoryCacheParamsSupplier(activityManager);
         if (Build.VERSION.SDK_INT >= 16) {

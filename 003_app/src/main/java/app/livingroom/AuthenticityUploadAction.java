@@ -47,8 +47,8 @@ public final class AuthenticityUploadAction extends ScopedComponent implements C
 
         // Both token nodes are resolved on the calling thread before the upload is queued on the
         // dedicated upload executor.
-        nativeFileToken = context.nodeResolver.resolve(this.node.getString(43), context);
-        fileToken = context.nodeResolver.resolve(this.node.getString(42), context);
+        nativeFileToken = context.store.getNodeByKey(this.node.getString(43), context);
+        fileToken = context.store.getNodeByKey(this.node.getString(42), context);
         boolean bool = this.node.getBoolean(44, false);
         String string = this.node.getStringOrDefault(45, null);
 

@@ -10,6 +10,8 @@ public final class BoostConfig {
     public static AppProduct currentProduct = AppProduct.MAIN;
 
     public final BoostDateHelper dateHelper;
+    /** When on, the main app too links the web terms instead of its own terms screen. */
+    public final FeatureCheck termsLinkGate = new FeatureCheck();
 
     private BoostConfig(InjectorContext injector) {
         this.dateHelper = BoostDateHelper.getInstance(injector);

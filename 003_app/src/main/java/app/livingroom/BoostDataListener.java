@@ -9,11 +9,11 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class BoostDataListener
         implements ModelSelectionListener {
 
-    public final BoostCallback sink;
+    public final BoostCallback2 sink;
     public final BoostResultCallback errorHandler;
     public final IntentLauncher2 actionLauncher;
 
-    public BoostDataListener(IntentLauncher2 actionLauncher, BoostCallback sink, BoostResultCallback errorHandler) {
+    public BoostDataListener(IntentLauncher2 actionLauncher, BoostCallback2 sink, BoostResultCallback errorHandler) {
         this.actionLauncher = actionLauncher;
         this.sink = sink;
         this.errorHandler = errorHandler;

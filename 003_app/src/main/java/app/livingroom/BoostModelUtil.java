@@ -5,8 +5,11 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
 import com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType;
 import com.facebook.graphql.enums.GraphQLBoostedComponentObjective;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
+import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
+import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.google.common.collect.ImmutableList;
 
 import org.json.JSONException;
@@ -44,6 +47,27 @@ public final class BoostModelUtil {
 
     public static GSTModelShape1S0000000 getAdAccount(AdInterfacesBoostedComponentDataModel model) {
         return getAdAccountNode(model, model.getAdAccountId());
+    }
+
+    /**
+     * The boost's call to action node, whose account status and flags decide whether the action
+     * can go on; null until it is loaded.
+     */
+    public static GSTModel getCallToAction(AdInterfacesBoostedComponentDataModel model) {
+        return model == null ? null : model.callToActionModel;
+    }
+
+    /** Shows the model's call to action type, such as WHATSAPP_MESSAGE, on the card, or none. */
+    public static void updateModel(RowState card, AdInterfacesBoostedComponentDataModel model) {
+        GraphQLCallToActionType type = model == null ? null : model.callToActionType;
+        card.setCallToActionText(type == null ? null : type.name());
+    }
+
+    /** The product name of the boosted component, such as BOOSTED_JOB_POST, or null. */
+    public static String getPostType(AdInterfacesBoostedComponentDataModel model) {
+        GSTModelShape1S0000000 component = model == null ? null : model.boostedComponent;
+        GraphQLBoostedComponentProduct product = component == null ? null : component.A4c();
+        return product == null ? null : product.name();
     }
 
     /**

@@ -21,6 +21,8 @@ public final class BoostedComponentStateHolder {
     public final EventTracker mobileConfigHolder;
     public final ActivityResultRegistry resultRegistry;
     public final DataSetObservable dataStore = new DataSetObservable();
+    /** The bus the boost's updated data models are published on. */
+    public final EventBus2 eventBus = new EventBus2();
     // The requirements not met yet; saving is possible only while this is empty.
     public final Set<BoostErrorType> activeRequests = EnumSet.noneOf(BoostErrorType.class);
     public final List requestCallbacks = new ArrayList();

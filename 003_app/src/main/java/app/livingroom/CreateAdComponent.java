@@ -8,7 +8,7 @@ import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDat
  * The create-ad button of the boost footer: its text, an override of that text held on the data
  * model, and the click listener the button runs.
  */
-public final class CreateAdComponent {
+public class CreateAdComponent {
     public final String defaultButtonText;
     public AdInterfacesBoostedComponentDataModel dataModel;
     public CloseButton createAdButton;

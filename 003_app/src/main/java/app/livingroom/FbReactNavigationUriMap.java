@@ -38,7 +38,7 @@ import javax.inject.Singleton;
  * routes JSON and used to turn fb and fbinternal URIs into launch intents.
  */
 @Singleton
-public final class FbReactNavigationUriMap {
+public final class FbReactNavigationUriMap implements ReactNavigationUriMap {
     /**
      * volatile so the unlocked read in getInstance sees a fully constructed instance.
      */

@@ -1,10 +1,5 @@
 package app.livingroom;
 
-import X._073;
-import X._19G;
-import X._4VK;
-import X._8H4;
-
 /**
  * This enum collects the event strings used by logging a.k.a. funnel logging.
  */
@@ -64,7 +59,7 @@ public enum FunnelEvent {
   /**
    * Event tag for Exception Message.
    */
-  EXCEPTION_MESSAGE(_8H4.$const$string(8)),
+  EXCEPTION_MESSAGE(StringTable.$const$string(8)),
   /**
    * This is the companion to EXCEPTION_MESSAGE. The message and the trace go under separate keys,
    * so each must be set through its own constant.
@@ -214,10 +209,10 @@ public enum FunnelEvent {
    */
   EVENT_TAG("event"),
   /**
-   * This key is not a literal here. It is read from _19G when the enum class initializes, so a
+   * This key is not a literal here. It is read from StringTable when the enum class initializes, so a
    * search for the key text will not find this constant.
    */
-  IS_EVENT_SUCCESSFUL(_19G.$const$string(857)),
+  IS_EVENT_SUCCESSFUL(StringTable.$const$string(857)),
   /**
    * Distinct from EVENT_TAG's "event". The two keys sit side by side as separate fields.
    */
@@ -313,7 +308,7 @@ public enum FunnelEvent {
   /**
    * Where the user has decided to share the game.
    */
-  DESTINATION(_4VK.$const$string(74)),
+  DESTINATION(StringTable.$const$string(74)),
   /**
    * Unique ID of the destination user, context, group, etc.
    */
@@ -386,7 +381,7 @@ public enum FunnelEvent {
   /**
    * Sent periodically to indicate that the game is active.
    */
-  FUNNEL_HEARTBEAT(_8H4.$const$string(161)),
+  FUNNEL_HEARTBEAT(StringTable.$const$string(161)),
 
   /**
    * Sent when the game challenge list is shown.
@@ -624,7 +619,7 @@ public enum FunnelEvent {
    * Key Tag for the FUNNEL_*_TAG_* events.
    * Logged with the version of the app.
    */
-  FUNNEL_TAG_APP_VERSION(_073.$const$string(17)),
+  FUNNEL_TAG_APP_VERSION(StringTable.$const$string(17)),
 
   /**
    * Key Tag for the FUNNEL_*_TAG_* events.
@@ -753,7 +748,7 @@ public enum FunnelEvent {
    * Key Tag for the FUNNEL_*_ACTION_TAG_* events.
    * Logged with whether the permission was granted or denied.
    */
-  FUNNEL_ACTION_TAG_PERMISSION_GRANTED(_8H4.$const$string(770)),
+  FUNNEL_ACTION_TAG_PERMISSION_GRANTED(StringTable.$const$string(770)),
 
   /**
    * Key Tag for the FUNNEL_LIVE_* events.
@@ -816,7 +811,7 @@ public enum FunnelEvent {
    * Key Tag from the FUNNEL_ACHIEVEMENT_ITEM_UNLOCK event.
    * Logged with the id of the unlocked item.
    */
-  FUNNEL_ACTION_TAG_UNLOCKABLE_ITEM_ID(_8H4.$const$string(945)),
+  FUNNEL_ACTION_TAG_UNLOCKABLE_ITEM_ID(StringTable.$const$string(945)),
 
   /**
    * Key tag from the FUNNEL_ACHIEVEMENT_ITEM_UNLOCK event.
@@ -834,7 +829,7 @@ public enum FunnelEvent {
    * Key tag from the FUNNEL_UNLOCKED_STICKER_PACK_* events.
    * Logged with the id of the unlocked sticker pack.
    */
-  FUNNEL_ACTION_TAG_STICKER_PACK_ID(_8H4.$const$string(910)),
+  FUNNEL_ACTION_TAG_STICKER_PACK_ID(StringTable.$const$string(910)),
 
   /**
    * Key tag from the FUNNEL_UNLOCKED_STICKER_PACK_* events.
@@ -1032,12 +1027,12 @@ public enum FunnelEvent {
   /**
    * Event tag for the pre-game start API call event name.
    */
-  PRE_GAME_START_API_CALL_EVENT_NAME(_073.$const$string(63)),
+  PRE_GAME_START_API_CALL_EVENT_NAME(StringTable.$const$string(63)),
 
   /**
    * Event tag for the pre-game start API call event type.
    */
-  PRE_GAME_START_API_CALL_EVENT_TYPE(_073.$const$string(64)),
+  PRE_GAME_START_API_CALL_EVENT_TYPE(StringTable.$const$string(64)),
 
   // ###################################################################
   // ## Shortcut Dialog - Shared Event Tags
@@ -1078,7 +1073,7 @@ public enum FunnelEvent {
   /**
    * Logged when the shortcut is created on the home screen of the user's device.
    */
-  SHORTCUT_CREATED(_4VK.$const$string(1224)),
+  SHORTCUT_CREATED(StringTable.$const$string(1224)),
 
   // ###################################################################
   // ## API Eligibility Event Tags
@@ -1117,7 +1112,7 @@ public enum FunnelEvent {
   /**
    * Tag for instant game's instance id.
    */
-  FUNNEL_INSTANCE_ID(_19G.$const$string(245));
+  FUNNEL_INSTANCE_ID(StringTable.$const$string(245));
 
   /**
    * The value of the enum.

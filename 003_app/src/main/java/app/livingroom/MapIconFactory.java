@@ -421,7 +421,7 @@ public final class MapIconFactory implements PlacesMapCallbacks, CallerContextab
         // comparisons are case-sensitive against the raw styleLabel. A LARGE glyph is used only
         // when styleLabel equals the label for ONE.
         boolean skipGlyph = styleLabel.equals(StyleLabels.labelFor(MediaItemType.TWO)) || pinType.equals(ButtonStyle.NONE);
-        Drawable glyphDrawable = skipGlyph ? null : drawableFactory.getGlyphDrawable(appContext, pinType, IconStyle.FILLED, !StyleLabels.labelFor(MediaItemType.ONE).equals(styleLabel) ? IconSize.SMALL : IconSize.LARGE);
+        Drawable glyphDrawable = skipGlyph ? null : DrawableFactory.getDrawable(appContext, pinType, IconStyle.FILLED, !StyleLabels.labelFor(MediaItemType.ONE).equals(styleLabel) ? IconSize.SMALL : IconSize.LARGE);
         PinBitmapRenderer pinBitmapRenderer = new PinLayers(appContext, logger, iconString, styleLabel, placesMapCamera, buttonDrawable, glyphDrawable);
         Bitmap bitmap = PinBitmapRenderer.render(pinBitmapRenderer);
         // A failed render still returns a non-null bitmap. It is a blank ALPHA_8 bitmap the size

@@ -96,6 +96,12 @@ public class RowState extends ComponentContainerView {
         callToActionView.setVisibility(VISIBLE);
     }
 
+    /** Shows text as the card's call to action, or hides the call to action when there is none. */
+    public void setCallToActionText(CharSequence text) {
+        callToActionView.setText(text);
+        callToActionView.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+    }
+
     public void setCallToActionVisibility(int visibility) {
         callToActionView.setVisibility(visibility);
     }

@@ -22,7 +22,7 @@ public interface SearchResultsLoader {
 
     void onLoadFinished();
 
-    void setResultListener(ResultListener listener);
+    void setResultListener(ResultListener8 listener);
 
     void setPreferStreaming(boolean streaming);
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
+
 /**
  * View helpers of the boost screens.
  */
@@ -37,5 +39,15 @@ public final class ViewUtils2 {
      */
     public static Integer getVisibilityState(long startTimeMs) {
         return startTimeMs > System.currentTimeMillis() ? VisibilityState2.HIDDEN : VisibilityState2.VISIBLE;
+    }
+
+    /**
+     * Applies a boosted component's updated model: the listener, when there is one, hears it with
+     * the card that shows it.
+     */
+    public static void applyUpdate(AdInterfacesBoostedComponentDataModel model, RowState card, BoostedComponentListener listener, Context context) {
+        if (listener != null) {
+            listener.onBoostedComponentUpdated(model, card, context);
+        }
     }
 }

@@ -30,6 +30,8 @@ public class ComposerController extends BaseFragment {
     /** The ComposerTriggerController, registered with the store after the first draw. */
     public AttachmentHost triggerController;
     public View rootView;
+    /** The holder of the composer's text field, once the field is made. */
+    public ComposerTextHolder textHolder;
     /** A post is waiting for the privacy to be fetched. */
     public boolean pendingFlag;
     public boolean enabled = true;

@@ -40,7 +40,7 @@ public class ComposerSlidingPanelView extends ContentViewBase {
     private void initView() {
         this.springSystem = SpringSystem.get(ServiceLocator.get(this.getContext()));
         ((ContentViewBase) this).setContentView(2132215536);
-        this.lithoView = (LithoView) ViewFinder.findViewById(this, 2131296315);
+        this.lithoView = (LithoView) ViewFinder.findById(this, 2131296315);
         Spring spring = this.springSystem.createSpring();
         spring.setSpringConfig(SpringConfig3.create(40.0, 7.0));
         spring.setCurrentValue(0.0);
@@ -94,7 +94,7 @@ public class ComposerSlidingPanelView extends ContentViewBase {
         this.setOnClickListener(listener);
         Spring spring = this.spring;
         SlidingPanelSpringListener springListener = new SlidingPanelSpringListener(this);
-        spring.addSpringListener(springListener);
+        spring.addListener(springListener);
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.view.View;
  * Defines the view binder implementation for the composer controller.
  */
 public final class ComposerViewBinder implements ViewBinder {
-  public final ComposerController controller;
+  public final ComposerController composer;
 
   public ComposerViewBinder(ComposerController controller) {
-    this.controller = controller;
+    this.composer = controller;
   }
 
   /**

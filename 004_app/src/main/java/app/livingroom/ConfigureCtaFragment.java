@@ -61,6 +61,12 @@ public final class ConfigureCtaFragment extends BaseFragment {
     public boolean deeplinkEnabled;
     /** A new call-to-action saves under CTA_EDIT, a change of the page's own under PAGE_CTA_EDIT. */
     public boolean isNewCta;
+    /** The call-to-action type the screen was opened for, by name; the loaded entry of that type is chosen. */
+    public String ctaTypeValue;
+    /** The label the loaded call-to-action config gives the button. */
+    public Object ctaLabel;
+    /** Set once a load changed what the screen shows. */
+    public boolean needsRefresh;
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
@@ -77,6 +83,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
         Bundle arguments = getArguments() == null ? Bundle.EMPTY : getArguments();
         this.pageId = arguments.getString("arg_page_id");
         this.referrer = arguments.getString(ConstantStrings.getString(0));
+        this.ctaTypeValue = arguments.getString("arg_cta_type");
         this.ctaConfig = IntentExtras.getObject(arguments, "arg_page_admin_cta");
         this.pageModel = IntentExtras.getObject(arguments, "arg_page_admin_info");
         GSTModelShape1S0000000 chosenCta = IntentExtras.getObject(arguments, "arg_selected_cta");

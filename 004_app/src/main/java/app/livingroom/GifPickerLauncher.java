@@ -27,6 +27,6 @@ public final class GifPickerLauncher implements ClickAction {
     Intent intent = new Intent(context, GifPickerActivity.class)
         .putExtra("extra_gif_picker_launcher_id", sessionId);
     ((ViewerContextProvider2) ServiceLocator.getService(1, 41361, controller.injector)).addViewerContext(intent);
-    IntentLauncher.launch(intent, 16, controller.fragment);
+    IntentLauncher.startActivityForResult(intent, 16, controller.fragment);
   }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * on rootView. Each instance logs one funnel start.
  */
 public final class GroupCreationController {
-    public final ResultListener callback = new GroupCreationResultListener(this);
+    public final ResultListener2 callback = new GroupCreationResultListener(this);
     private final APAProviderShape0S0000000 cachedProvider;
     public final FragmentActivity activity;
     private final ErrorReporter7 logger;

@@ -27,6 +27,11 @@ public class ImpressionLogger2 {
         return codes != null && codes.size() > 0;
     }
 
+    /** Readies the context of a sponsored unit for the click logged through it: marks it sponsored. */
+    public static void prepare(LogContext logContext) {
+        logContext.putBoolean("sponsored", true);
+    }
+
     private static void record(String kind, LogContext logContext, LogEvent2 event) {
         Log.i(TAG, kind + " " + (logContext == null ? "-" : logContext.path())
                 + " surface=" + event.surface + " " + event.targetType + "=" + event.target

@@ -17,6 +17,6 @@ public final class OpenReplayAction implements TooltipClickCallback {
    */
   public final void onTooltipClicked(Tooltip betterTooltip) {
     ((PopoverWindow) betterTooltip).dismiss();
-    this.navigator.open(this.context, StringResources2.LIVING_ROOM_REPLAY);
+    this.navigator.openUri(this.context, StringResources2.LIVING_ROOM_REPLAY);
   }
 }

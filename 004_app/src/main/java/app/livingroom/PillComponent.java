@@ -15,12 +15,13 @@ import com.facebook.litho.ComponentContext;
 /**
  * A rounded pill over the content: an icon, a title and an optional message, taking clicks. A
  * visible pill appears after extraDelayMs (none when null) and goes away again durationMs later;
- * an invisible one shows nothing.
+ * an invisible one shows nothing, unless it is given only a text, which it shows as its title.
  */
 public final class PillComponent extends Component {
     public android.graphics.drawable.Drawable icon;
     public String title;
     public String message;
+    public String text;
     public View.OnClickListener clickListener;
     public boolean visible;
     public int durationMs;
@@ -63,13 +64,17 @@ public final class PillComponent extends Component {
         final LinearLayout pill = (LinearLayout) content;
         ((ImageView) pill.getChildAt(0)).setImageDrawable(this.icon);
         LinearLayout texts = (LinearLayout) pill.getChildAt(1);
-        ((TextView) texts.getChildAt(0)).setText(this.title);
+        ((TextView) texts.getChildAt(0)).setText(this.title != null ? this.title : this.text);
         TextView messageView = (TextView) texts.getChildAt(1);
         messageView.setText(this.message);
         messageView.setVisibility(this.message == null ? View.GONE : View.VISIBLE);
         pill.setOnClickListener(this.clickListener);
         pill.setVisibility(View.GONE);
         if (!this.visible) {
+            // Its owner fades a text pill in and out.
+            if (this.text != null) {
+                pill.setVisibility(View.VISIBLE);
+            }
             return;
         }
         long delay = this.extraDelayMs == null ? 0L : this.extraDelayMs;

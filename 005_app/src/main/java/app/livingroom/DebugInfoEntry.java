@@ -12,6 +12,11 @@ public final class DebugInfoEntry {
         this.value = value;
     }
 
+    /** A line the player's playback posts to the overlay on its own, outside any report. */
+    public DebugInfoEntry(String name, String value) {
+        this("Playback", name, value);
+    }
+
     @Override
     public String toString() {
         return this.source + "." + this.name + ": " + this.value;

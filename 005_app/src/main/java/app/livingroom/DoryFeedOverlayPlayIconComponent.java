@@ -114,7 +114,7 @@ public final class DoryFeedOverlayPlayIconComponent extends BaseComponent {
 
   public final void measure(
       ComponentBuildContext context,
-      MeasureInput measureInput,
+      SizeSpec measureInput,
       int width,
       int height,
       MeasuredSize measureOutput) {

@@ -1973,4 +1973,14 @@ public final class EventNames {
 
 			StringTable.$const$string(1334)
 	}));
+
+	/** The name an analytics event id is logged under; no table of the ids' names is here, so each id names itself. */
+	public static String getEventName(Integer num) {
+		return "event_" + num;
+	}
+
+	/** The module an analytics event id is logged for, named by the id as its event is. */
+	public static String getModuleName(Integer num) {
+		return "module_" + num;
+	}
 }

@@ -112,7 +112,7 @@ public final class FormFieldValidator {
             case 13:
             case 14:
                 // government ids
-                IdValidator idValidatorForDomain = IdValidators.forDomain(domain);
+                NationalIdValidator idValidatorForDomain = IdValidators.forDomain(domain);
                 // Domains without a validator pass.
                 if (idValidatorForDomain != null) {
                     Integer result = idValidatorForDomain.validate(trimmed);

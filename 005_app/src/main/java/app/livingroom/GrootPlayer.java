@@ -86,7 +86,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final AtomicReference channelInfoRef;
     /** The playback statistics of the current video, once the player reports them. */
     public final AtomicReference playerStatsRef = new AtomicReference();
-    public final VideoConfig config;
+    public final VideoConfig2 config;
     public final PlayerExperiments experiments;
     public final PrefetchConfig prefetchConfig;
     public final ContextualSettingFactory contextualSettingProvider;
@@ -197,7 +197,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      * schedules for one task. Delays are measured from the position read here.
      */
     private void postPlayerTasks() {
-        Tracing.begin("FbGrootPlayer.postPlayerTasks");
+        TraceSection.begin("FbGrootPlayer.postPlayerTasks");
         try {
             cancelPlayerTasks(this);
             int currentPositionMs = getCurrentPositionMs();
@@ -316,7 +316,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -392,7 +392,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     public static void seekToInternal(GrootPlayer player, int positionMs, PlayReason trigger) {
-        Tracing.begin("FbGrootPlayer.seekTo");
+        TraceSection.begin("FbGrootPlayer.seekTo");
         try {
             GrootPlayerCore core = (GrootPlayerCore) player.playerRef.get();
             if (player.config.recordCallHistory) {
@@ -452,7 +452,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 seekPlayer(player, positionMs, core, exactSeek, trigger);
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -536,7 +536,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      * attach.
      */
     public static void detachPlayerViewInternal(GrootPlayer player, ViewGroup container, boolean keepSurface) {
-        Tracing.begin("FbGrootPlayer.detachPlayerViewInternal");
+        TraceSection.begin("FbGrootPlayer.detachPlayerViewInternal");
         try {
             GrootPlayerCore core = (GrootPlayerCore) player.playerRef.get();
             if (player.config.recordCallHistory) {
@@ -584,7 +584,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 player.viewabilityTracker.containerRef = null;
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -780,14 +780,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public static boolean shouldDeferPlay(GrootPlayer player) {
         if (player.playerOriginRef.get() != null) {
             if (!player.config.deferStoriesPlay || !PlayerOriginType.FB_STORIES.toString().equals(((PlayerOrigin) player.playerOriginRef.get()).origin)) {
-                VideoConfig videoConfig = player.config;
+                VideoConfig2 videoConfig = player.config;
                 if (videoConfig.deferStoryViewerPlay == null) {
                     // A nullable Boolean cached on first read; null means it has not been read
                     // yet.
                     videoConfig.deferStoryViewerPlay = ((MobileConfig) Injector.getInstance(0, 41425, videoConfig.injection)).getBoolean(288303985074422L);
                 }
                 if (!videoConfig.deferStoryViewerPlay || !PlayerOrigin.STORY_VIEWER.equals(player.playerOriginRef.get())) {
-                    VideoConfig previewConfig = player.config;
+                    VideoConfig2 previewConfig = player.config;
                     if (previewConfig.deferStoryPreviewPlay == null) {
                         previewConfig.deferStoryPreviewPlay = ((MobileConfig) Injector.getInstance(0, 41425, previewConfig.injection)).getBoolean(288303985139959L);
                     }
@@ -956,7 +956,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      * core only resets the fields.
      */
     public final void release() {
-        Tracing.begin("FbGrootPlayer.release");
+        TraceSection.begin("FbGrootPlayer.release");
         try {
             if (config.recordCallHistory) {
                 callHistory.append(formatCallEntry((GrootPlayerCore) playerRef.get(), "release", describeCallContext(null)));
@@ -1012,12 +1012,12 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             playIntended.set(false);
             surfacePrepared.set(false);
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
     public final void setVolume(float volume) {
-        Tracing.begin("FbGrootPlayer.setVolume");
+        TraceSection.begin("FbGrootPlayer.setVolume");
         try {
             GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
             if (config.recordCallHistory) {
@@ -1030,7 +1030,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 maybeDetectNoAudio(this);
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -1059,7 +1059,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      */
     public final void attachPlayerViewInternal(ViewGroup container, boolean useTextureView, TextureViewProvider textureViewProvider, boolean reuseSurface) {
         boolean useTexture = false;
-        Tracing.begin("FbGrootPlayer.attachPlayerViewInternal");
+        TraceSection.begin("FbGrootPlayer.attachPlayerViewInternal");
         try {
             GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
             // Re-attaching to the same container does nothing once the bound core is prepared.
@@ -1265,13 +1265,13 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         logger.viewHeight = height;
                         ParcelableFormat format = logger.currentFormat;
                         if (format != null) {
-                            logger.resolutionMos = MosUtil.computeMos(format.fbPlaybackResolutionMos, width, height);
+                            logger.resolutionMos = QualityScorer.score(format.fbPlaybackResolutionMos, width, height);
                         }
                     }
                 }
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -1367,7 +1367,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final boolean isPrepared() {
         boolean prepared = true;
         GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
-        VideoConfig videoConfig = config;
+        VideoConfig2 videoConfig = config;
         if (videoConfig.checkStaleState == null) {
             videoConfig.checkStaleState = ((MobileConfig) Injector.getInstance(0, 41425, videoConfig.injection)).getBoolean(286375536302359L);
         }
@@ -1383,7 +1383,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     public final boolean isProtectedContent() {
-        Tracing.begin("FbGrootPlayer.isProtectedContent");
+        TraceSection.begin("FbGrootPlayer.isProtectedContent");
         try {
             GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
             if (core == null) {
@@ -1391,7 +1391,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             }
             return core.heroPlayer.isProtectedContent();
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -1427,27 +1427,27 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             headers.add(new DebugHeader(Ordinals.FOUR, richVideoPlayerParams.getVideoId() != null ? richVideoPlayerParams.getVideoId() : ""));
             richVideoPlayerParams.collectDebugInfo(rows, headers, issues);
         } else {
-            rows.add(new DebugRow("Groot", "Error", "RichVideoPlayerParamsNotExist"));
+            rows.add(new DebugInfoEntry("Groot", "Error", "RichVideoPlayerParamsNotExist"));
         }
-        rows.add(new DebugRow("Groot", "HashCode", String.valueOf(hashCode())));
+        rows.add(new DebugInfoEntry("Groot", "HashCode", String.valueOf(hashCode())));
         ViewGroup container = playerContainer;
         if (container != null) {
             ViewDebugUtil.addViewInfo(container, "Groot", rows);
         }
-        rows.add(new DebugRow("Groot", "EventBus", eventBusRef.get() == null ? "" : String.valueOf(((RichVideoPlayerEventBus) eventBusRef.get()).hashCode())));
-        rows.add(new DebugRow("Groot", "AudioVolume", String.valueOf(getVolumePercent(this))));
-        rows.add(new DebugRow("Groot", "Muted", String.valueOf(false)));
+        rows.add(new DebugInfoEntry("Groot", "EventBus", eventBusRef.get() == null ? "" : String.valueOf(((RichVideoPlayerEventBus) eventBusRef.get()).hashCode())));
+        rows.add(new DebugInfoEntry("Groot", "AudioVolume", String.valueOf(getVolumePercent(this))));
+        rows.add(new DebugInfoEntry("Groot", "Muted", String.valueOf(false)));
         // Zero volume is flagged as an issue in addition to the volume row.
         if (getVolumePercent(this) == 0) {
-            issues.add(new DebugIssue("ZeroSoundVolume", Ordinals.ONE));
+            issues.add(new PlaybackErrorEvent("ZeroSoundVolume", Ordinals.ONE));
         }
         Viewability viewability = viewabilityTracker.getViewability();
         if (viewability != null) {
-            rows.add(new DebugRow("Groot", "ActualViewabilityPercentage", String.valueOf(viewability.actualPercentage)));
-            rows.add(new DebugRow("Groot", "ViewabilityPercentage", String.valueOf(viewability.percentage)));
-            rows.add(new DebugRow("Groot", "ViewabilityDebugReason", String.valueOf(viewability.reason)));
+            rows.add(new DebugInfoEntry("Groot", "ActualViewabilityPercentage", String.valueOf(viewability.actualPercentage)));
+            rows.add(new DebugInfoEntry("Groot", "ViewabilityPercentage", String.valueOf(viewability.percentage)));
+            rows.add(new DebugInfoEntry("Groot", "ViewabilityDebugReason", String.valueOf(viewability.reason)));
         }
-        rows.add(new DebugRow("Groot", "NoAudioDetectionCalled", String.valueOf(noAudioDetectionCalled)));
+        rows.add(new DebugInfoEntry("Groot", "NoAudioDetectionCalled", String.valueOf(noAudioDetectionCalled)));
         if (noAudioDetectionCalled) {
             noAudioDetector.collectDebugInfo(rows, headers, issues);
         }
@@ -1482,7 +1482,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
 
     @Override
     public final void pause(PlayReason trigger) {
-        Tracing.begin("FbGrootPlayer.pause");
+        TraceSection.begin("FbGrootPlayer.pause");
         try {
             checkViewSize("PAUSE");
             PlayerEventLogger logger = (PlayerEventLogger) playerLoggerRef.get();
@@ -1504,7 +1504,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
@@ -1515,7 +1515,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             checkViewSize("PLAY");
             callLogger.logCall("play", ((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).getVideoId(), (PlayerOrigin) playerOriginRef.get(),
                     ((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams);
-            Tracing.begin("FbGrootPlayer.play");
+            TraceSection.begin("FbGrootPlayer.play");
             try {
                 // Depending on config, "already playing" means either that play was requested on
                 // the core or that the state is PLAYING or ATTEMPT_TO_PLAY. A repeat call does
@@ -1548,7 +1548,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     }
                 }
             } finally {
-                Tracing.end();
+                TraceSection.end();
             }
         }
     }
@@ -1560,7 +1560,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             // The label comes from the first format's mime type; an empty array posts nothing.
             if (formats != null && formats.length > 0) {
                 String label = formats[0].mimeType.startsWith("video") ? "Video ABR" : "Audio ABR";
-                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugOverlayEvent(label, StringUtil.concat3(decision.getQualityDescription(), ", Reasons= ", decision.decisionReasons)));
+                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugInfoEntry(label, StringUtil.concat3(decision.getQualityDescription(), ", Reasons= ", decision.decisionReasons)));
             }
         }
     }
@@ -1588,7 +1588,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         Long.valueOf(info.startVideoBandwidth / 1000L),
                         Boolean.valueOf(info.cacheType != CacheStatus.CACHED ? false : cached));
                 String label = isVideo != 0 ? "net-video" : "net-audio";
-                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugOverlayEvent(label, summary));
+                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugInfoEntry(label, summary));
             }
         }
     }
@@ -1729,14 +1729,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      */
     public final void bindVideoSources(RichVideoPlayerParams richParams) {
         callLogger.logCall("bindVideoSources", richParams.getVideoId(), (PlayerOrigin) playerOriginRef.get(), richParams.videoPlayerParams);
-        Tracing.begin("FbGrootPlayer.bindVideoSources");
+        TraceSection.begin("FbGrootPlayer.bindVideoSources");
         try {
             // Looked up before activation, using the origin as it is at this moment.
             VideoStateEntry pendingEntry = videoStateManager.getEntry(richParams.getVideoId(), (PlayerOrigin) playerOriginRef.get());
             VideoStateManager stateManager = videoStateManager;
             String boundVideoId = richParams.videoPlayerParams.videoId;
             PlayerOrigin origin = (PlayerOrigin) playerOriginRef.get();
-            Tracing.begin("VideoStateManager.activateFbGrootPlayer");
+            TraceSection.begin("VideoStateManager.activateFbGrootPlayer");
             try {
                 Ids.identity(this);
                 if (origin == null || PlayerOrigin.NO_ORIGIN == origin) {
@@ -1745,7 +1745,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
                 PlayerKey playerKey = new PlayerKey(boundVideoId, origin);
                 VideoStateEntry entry = VideoStateManager.getOrCreateEntry(stateManager, playerKey);
-                VideoConfig managerConfig = (VideoConfig) Injector.getInstance(1, 32988, stateManager.injection);
+                VideoConfig2 managerConfig = (VideoConfig2) Injector.getInstance(1, 32988, stateManager.injection);
                 if (managerConfig.pausePreviousPlayer == null) {
                     managerConfig.pausePreviousPlayer = ((MobileConfig) Injector.getInstance(0, 41425, managerConfig.injection)).getBoolean(288303987171606L);
                 }
@@ -1763,12 +1763,12 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         && ((VideoStateEntry) stateManager.getActiveEntry().second).getPlayer() == this) {
                     ((VideoStateEntry) stateManager.getActiveEntry().second).key.set(playerKey);
                 }
-                if (((VideoConfig) Injector.getInstance(1, 32988, stateManager.injection)).playerRegistrySize > 0) {
+                if (((VideoConfig2) Injector.getInstance(1, 32988, stateManager.injection)).playerRegistrySize > 0) {
                     ((PlayerRegistry) stateManager.playerRegistry).register(playerKey, this);
                 }
                 stateManager.activePlayer = new WeakReference<>(this);
             } finally {
-                Tracing.end();
+                TraceSection.end();
             }
             String oldVideoId = getVideoId();
             VideoPlayerParams params = richParams.videoPlayerParams;
@@ -2212,9 +2212,9 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     AtomicReference reference = liveProtocolInfoRef;
                     int durationMs = params.storyPosition;
                     String protocol = useVideoProtocol != 0 ? "fbvp" : "";
-                    reference.set(new LiveProtocolInfo(durationMs, protocol));
+                    reference.set(new PlaybackInfo(durationMs, protocol));
                 }
-                VideoConfig surfaceConfig = config;
+                VideoConfig2 surfaceConfig = config;
                 // An early surface texture is prepared only when the bound params have a video id
                 // and the experiment is on. The params must also ask for a preloaded surface, or
                 // the source must be DASH with earlySurfaceForDash on. Success sets
@@ -2245,7 +2245,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 // The volume controller follows the playback mode chosen in the request.
                 volumeController.mode.set(playbackMode);
                 boundFlag.set(false);
-                VideoConfig historyConfig = config;
+                VideoConfig2 historyConfig = config;
                 if (historyConfig.recordCallHistory) {
                     callHistory.append(formatCallEntry(core, "bindVideoSource", params.videoId));
                 }
@@ -2301,11 +2301,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 }
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
     }
 
-    public GrootPlayer(VideoStateManager videoStateManager, Looper looper, HeroPlayerSetting heroPlayerSetting, VideoConfig config, PlayerExperiments experiments,
+    public GrootPlayer(VideoStateManager videoStateManager, Looper looper, HeroPlayerSetting heroPlayerSetting, VideoConfig2 config, PlayerExperiments experiments,
             PrefetchConfig prefetchConfig, ContextualSettingFactory contextualSettingProvider, PlayerCallLogger callLogger, PlaybackTracker playbackTracker,
             PerfMarkers perfMarkers, SessionStore sessionStore, ViewabilityTracker viewabilityTracker, ViewabilityConfig viewabilityConfig, GatekeeperStore2 gatekeepers,
             MonotonicClock clock, LazyProvider playerDependency, LazyProvider issueReporterProvider, HeroServiceClient serviceClient, LazyProvider serviceProvider,
@@ -2333,7 +2333,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         this.playIntended = new AtomicBoolean(false);
         this.surfacePrepared = new AtomicBoolean(false);
         this.playBlocked = new AtomicBoolean(false);
-        Tracing.begin("FbGrootPlayer.ctor");
+        TraceSection.begin("FbGrootPlayer.ctor");
         try {
             this.videoStateManager = videoStateManager;
             this.playerRef = new AtomicReference<>(null);
@@ -2387,7 +2387,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             if (!this.config.skipMutedAtStart) {
                 this.mutedAtStart.set(getVolumePercent(this) == 0);
             }
-            VideoConfig videoConfig = this.config;
+            VideoConfig2 videoConfig = this.config;
             if (videoConfig.recordCallHistory) {
                 this.callHistory.append(formatCallEntry(null, StringTable.get(41), Ids.identity(this)));
             }
@@ -2403,14 +2403,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 this.eventForwarder = null;
             }
         } finally {
-            Tracing.end();
+            TraceSection.end();
         }
         this.taskScheduler = taskScheduler;
         this.treatAsLive = new AtomicBoolean(false);
         this.creationFlag = creationFlag;
         this.secondaryCreationFlag = secondaryCreationFlag;
         RichVideoPlayerParamsBuilder builder = new RichVideoPlayerParamsBuilder();
-        VideoConfig paramsConfig = this.config;
+        VideoConfig2 paramsConfig = this.config;
         if (paramsConfig.keepInitialParams == null) {
             paramsConfig.keepInitialParams = ((MobileConfig) Injector.getInstance(0, 41425, paramsConfig.injection)).getBoolean(281857233060570L);
         }

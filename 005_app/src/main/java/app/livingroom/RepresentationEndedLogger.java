@@ -70,7 +70,7 @@ public final class RepresentationEndedLogger implements Runnable {
         // The score is recomputed from the latest video format even when this event was an audio
         // switch.
         if (parcelableFormat4 != null) {
-            state.qualityScore = QualityScorer.scoreMos(parcelableFormat4.fbPlaybackResolutionMos, state.qualityFlags, state.qualityFactor);
+            state.qualityScore = QualityScorer.score(parcelableFormat4.fbPlaybackResolutionMos, state.qualityFlags, state.qualityFactor);
         }
     }
 }

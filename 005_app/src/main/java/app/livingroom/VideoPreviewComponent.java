@@ -124,7 +124,7 @@ public final class VideoPreviewComponent extends BaseComponent {
 
   public final void measure(
       ComponentBuildContext context,
-      MeasureInput measureInput,
+      SizeSpec measureInput,
       int width,
       int height,
       MeasuredSize measureOutput) {

@@ -49,7 +49,7 @@ public final class CallToActionLoadCallback extends BaseProcessCallback {
         // field, so selectedCta is set afterwards.
         if (this.fragment.selectedCta == null) {
             GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.get(), 52);
-            ((ModelBuilder) builder).setEnumField("cta_type", this.fragment.ctaConfig.A5b());
+            builder.setEnumField("cta_type", this.fragment.ctaConfig.A5b());
             builder.A0G(this.fragment.ctaConfig.A8i(257), 23);
             this.fragment.selectedCta = builder.A08(77);
         }

@@ -44,7 +44,7 @@ public final class CreateMutationListener implements PublishListener {
                     GSMBuilderShape0S0000000 mediaBuilder = GSTModelShape1S0000000.A17(StoryModel.getMediaAt((TreeModel) storyCard, 1483), GraphQLServiceHolder.getServiceFactory(), 12);
                     Preconditions.checkNotNull(mediaBuilder);
                     GraphQLDirectMessageThreadStatusEnum status = GraphQLDirectMessageThreadStatusEnum.PUBLISHED;
-                    ((ModelBuilderBase) mediaBuilder).setEnum(ConstStrings.get(37), status);
+                    mediaBuilder.setEnumField(ConstStrings.get(37), status);
                     storyBuilder.A0E(mediaBuilder.A08(111), 57);
                     builder.add(storyBuilder.A04());
                 }

@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
  */
 public final class HomeTabAnalyticsLogger {
     public ScopeSnapshot injector;
-    public final ValueProvider pageIdProvider;
+    public final Provider<String> pageIdProvider;
 
     public HomeTabAnalyticsLogger(InjectorContext injectorContext) {
         this.injector = new ScopeSnapshot(2, injectorContext);

@@ -48,7 +48,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
   public static void updateState(ComponentContext componentContext, PageResponsivenessValue pageResponsivenessValue) {
     if (pageResponsivenessValue != null) {
         String text = PageResponsivenessText.getText(componentContext.context, pageResponsivenessValue);
-        if (!Strings.isNullOrEmpty(text) && componentContext.componentTree != null) {
+        if (!Strings.isNullOrEmpty(text) && componentContext.getComponentTree() != null) {
             componentContext.enqueueStateUpdate(new StateUpdate(0, new Object[]{text}), "updateState:OnFeedMessagingHeaderComponent.updateState");
         }
     }
@@ -99,7 +99,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
           query.A0H(pageId, 79);
           GraphQLRequest request = GraphQLRequest.create(query);
           request.setPriority(RequestPriority.A04);
-          ListenableFuture uiThreadFuture = GraphServiceClient.toResultFuture(pageResponsivenessManager.fetcher.execute(request));
+          ListenableFuture uiThreadFuture = GraphServiceClient.wrap(pageResponsivenessManager.fetcher.execute(request));
           // Turns the response into a PageResponsivenessValue, or null when the fields are
           // missing.
           resultFuture = FutureChain.transform(uiThreadFuture, new PageResponsivenessFunction(), ExecutorFactory2.create());
@@ -115,7 +115,7 @@ public final class OnFeedMessagingHeaderComponent extends Component {
       }
       // The direct executor runs the callback on whichever thread completes the future.
       // updateState only enqueues a state update.
-      FutureCallbacks.addCallbackWithExecutor(resultFuture, new HeaderUpdateCallback(componentContext), DirectExecutor.INSTANCE);
+      FutureCallbacks.addCallback(resultFuture, new HeaderUpdateCallback(componentContext), DirectExecutor.INSTANCE);
     }
     FlexLayoutBuilder row = RowFactory.create(componentContext);
     ((LayoutBuilder2) row).setFlexGrow(0.0f);

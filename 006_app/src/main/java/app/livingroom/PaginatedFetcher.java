@@ -4,6 +4,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -22,7 +23,7 @@ public abstract class PaginatedFetcher {
   public String cursor;
   public String endCursor;
   public long startTime;
-  public final FetchCallback6 resultListener;
+  public final FutureCallback resultListener;
 
   public PaginatedFetcher(Clock5 clock, Executor executor) {
     this.clock = clock;
@@ -33,7 +34,7 @@ public abstract class PaginatedFetcher {
     resultListener = createCallback();
   }
 
-  private final FetchCallback6 createCallback() {
+  private final FutureCallback createCallback() {
     return new ReactionFetchCallback2((PageDataLoader) this);
   }
 
@@ -69,7 +70,7 @@ public abstract class PaginatedFetcher {
     query.A0H(session, 30);
     ((GraphQLQuery2) query).setParam(ConstantStrings.$const$string(961), (long) offset);
     ((GraphQLQuery2) query).setParam("time_spent_s_in_replay", timeSpent);
-    query.A0G(loader.pageStore.createInput(), 8);
-    return loader.pageCacheLoader.fetch(GraphQLRequest.of(query));
+    query.A0G(loader.ntContextProvider.getInput(), 8);
+    return loader.graphServiceClient.fetch(GraphQLRequest.of(query));
   }
 }

@@ -50,21 +50,21 @@ public final class ReactionUnitCommonModel extends GraphQLModel implements Group
   }
 
   @Override
-  public boolean getHasFooter() {
+  public boolean hasFooter() {
     return ((TreeJNI) this).getBooleanValue(214298587);
   }
 
   @Override
-  public boolean getHasHeader() {
+  public boolean hasHeader() {
     return ((TreeJNI) this).getBooleanValue(-1814137573);
   }
 
   @Override
-  public boolean getHasDividers() {
+  public boolean hasDividers() {
     return ((TreeJNI) this).getBooleanValue(-2138955783);
   }
 
-  public boolean getIsViewerJoinAllowed() {
+  public boolean isViewerJoinAllowed() {
     return ((TreeJNI) this).getBooleanValue(1144739944);
   }
 

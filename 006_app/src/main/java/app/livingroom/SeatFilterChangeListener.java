@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Intent;
 import android.os.Bundle;
 

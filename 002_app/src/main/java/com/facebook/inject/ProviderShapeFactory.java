@@ -478,7 +478,7 @@ import app.livingroom.ServiceFactory2;
 import app.livingroom.ServiceHolder;
 import app.livingroom.ServiceInitializer;
 import app.livingroom.SessionHolder;
-import app.livingroom.SessionProvider;
+import app.livingroom.SessionProvider3;
 import app.livingroom.SessionStore;
 import app.livingroom.SettingsHolder;
 import app.livingroom.ShareMenuHelper;
@@ -1456,8 +1456,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new VideoLoader(this, entityKey);
    }
 
-   public final SessionProvider createSessionProvider(Context context_) {
-      return new SessionProvider(this, context_);
+   public final SessionProvider3 createSessionProvider(Context context_) {
+      return new SessionProvider3(this, context_);
    }
 
    public final ToolbarHelper createToolbarHelper(Context context_) {

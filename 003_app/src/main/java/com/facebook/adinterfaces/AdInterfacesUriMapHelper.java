@@ -91,7 +91,7 @@ public final class AdInterfacesUriMapHelper extends IntentMapper {
                 // Each of these two values falls back to a second extra key when the primary key
                 // is absent.
                 String source = intent.getStringExtra(intent.hasExtra("source") ? "source" : "referral");
-                String storyId = intent.getStringExtra(intent.hasExtra("storyId") ? "storyId" : Constants.$const$string(28));
+                String storyId = intent.getStringExtra(intent.hasExtra("storyId") ? "storyId" : StringTable.$const$string(28));
                 String promotionTargetId = intent.hasExtra("promotion_target_id") ? intent.getStringExtra("promotion_target_id") : null;
                 String targetId;
                 if (intent.hasExtra("target_id")) {

@@ -131,6 +131,19 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public void onPrepare(ComponentContext c) {
     }
 
+    /**
+     * The transitions a component asks for between its layouts, or null for none. This stand-in
+     * moves mounted content to its new layout at once, without running them.
+     */
+    public Object createTransitionSpec(ComponentContext c) {
+        return null;
+    }
+
+    /** A component made without a builder is ready as it is: building it gives the component itself. */
+    public Component build() {
+        return this;
+    }
+
     /** A layout component returns the component it is made of; a component that mounts content returns null. */
     public Component onCreateLayout(ComponentContext c) {
         return A0a(c);

@@ -5,6 +5,9 @@ package com.facebook.graphql.enums;
  */
 public enum GraphQLBrandEquityPollEndScreenTypeEnum {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    PRIMING,
+    PRICE_PREMIUM,
+    CONNECTION,
     ;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.google.common.collect.ImmutableList;
+
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
@@ -13,6 +15,7 @@ import com.facebook.graphql.enums.GraphQLJobsComposerModeEnum;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -112,6 +115,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return super.getString2(198295492, NOT_FLATTENED);
     }
 
+    /** The story bucket the link shares. */
+    public final GQLTypeModelWithTree getStoryBucket() {
+        return (GQLTypeModelWithTree) (Object) super.getTree2("story_bucket".hashCode(), GQLTypeModelWithTree.class, "StoryBucket".hashCode(), NOT_FLATTENED);
+    }
+
     /** The link's lead gen form node, under the key and type the lead gen details read it by. */
     public final GQLTypeModelWTreeShape1S0000000 AIk() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2(-1575117600, GQLTypeModelWTreeShape1S0000000.class, 2029714860, NOT_FLATTENED);
@@ -150,6 +158,21 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** The mode the jobs composer opens in. */
     public final GraphQLJobsComposerModeEnum AHg() {
         return (GraphQLJobsComposerModeEnum) super.getEnum("init_composer_mode".hashCode(), GraphQLJobsComposerModeEnum.class, NOT_FLATTENED, GraphQLJobsComposerModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The user the link is about, as the friend request link carries it. */
+    public final GraphQLUser AII() {
+        return (GraphQLUser) (Object) super.getTree2("user".hashCode(), GraphQLUser.class, -1885602147, NOT_FLATTENED);
+    }
+
+    /** The users the notification link names, as the notification list reads them. */
+    public final ImmutableList AIz() {
+        return super.getTreeListByClass("users".hashCode(), GraphQLUser.class, -1885602147, NOT_FLATTENED);
+    }
+
+    /** The link's subtype, such as "location_wave". */
+    public final String AJA() {
+        return super.getString2("link_subtype".hashCode(), NOT_FLATTENED);
     }
 
     /** The kind of link this is, as the server types it. */

@@ -49,6 +49,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements ModelKey, T
         return (GraphQLLivingRoom) getTree2(1705130161, GraphQLLivingRoom.class, -252728436, 3);
     }
 
+    /** The URL the video plays from. */
+    public final String getVideoUrl() {
+        return getString(752641086, 4);
+    }
+
     public final int flatten(BufferBuilder builder) {
         // The code holds none of this type's fields at a known slot, so the object is empty.
         builder.startObject(0);

@@ -255,6 +255,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build();
     }
 
+    public final <T> T A0m() {
+        return (T) build();
+    }
+
     public final <T> T buildStoryHeader() {
         return (T) build();
     }

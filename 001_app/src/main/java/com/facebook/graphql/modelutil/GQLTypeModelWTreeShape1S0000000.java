@@ -21,6 +21,7 @@ import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLStorySaveType;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
 import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
+import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -172,6 +173,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final boolean hasFlag(int key) {
         return AJL(key);
+    }
+
+    /** The entity a range of text refers to, under the key and type tag the story models read "entity" by; null when absent. */
+    public GraphQLEntity getEntity() {
+        return getTree(-1581654599, GraphQLEntity.class, 440617967);
     }
 
     /** The image under key; null when absent. */

@@ -2,7 +2,9 @@ package com.facebook.graphql.modelutil;
 
 import app.livingroom.GraphQLModel;
 
+import com.facebook.graphql.enums.GraphQLBrandEquityPollEndScreenTypeEnum;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -43,5 +45,14 @@ public class GraphQLTreeModel extends GraphQLModel {
 
     public final boolean getBooleanField(int index) {
         return getBooleanValue(index);
+    }
+
+    public final GraphQLVideo getVideo(int index) {
+        return (GraphQLVideo) getField(index);
+    }
+
+    /** The poll's end screen type, or null when the model has none. */
+    public final GraphQLBrandEquityPollEndScreenTypeEnum getEndScreenType() {
+        return getEnumValue(-2073599543, (GraphQLBrandEquityPollEndScreenTypeEnum) null);
     }
 }

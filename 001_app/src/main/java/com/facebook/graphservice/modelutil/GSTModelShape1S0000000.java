@@ -133,6 +133,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         }
     }
 
+    public static GSMBuilderShape0S0000000 A18(Object model, GraphQLServiceFactory factory, int shape) {
+        return A17(model, factory, shape);
+    }
+
     public static <T> T A1p(Object model, GraphQLServiceFactory factory, int shape) {
         return A17(model, factory, shape);
     }

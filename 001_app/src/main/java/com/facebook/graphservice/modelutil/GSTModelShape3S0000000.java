@@ -2,6 +2,10 @@ package com.facebook.graphservice.modelutil;
 
 import app.livingroom.TextModel;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.interfaces.Tree;
+
 /**
  * A GraphQL model shape over a tree node, its fields read by position like the general shape.
  */
@@ -18,5 +22,10 @@ public class GSTModelShape3S0000000 extends GSTModelShape1S0000000 implements Te
 
     public String BK3() {
         return getText();
+    }
+
+    /** A text model builder holding model's fields, for copying a model that is no valid tree. */
+    public static Object A01(Object model, GraphQLServiceFactory factory) {
+        return factory.newTreeBuilder("GSTModelShape3S0000000", GQLTypeModelMBuilderShape0S0000000.class, -1548508359, model instanceof Tree ? (Tree) model : null);
     }
 }

@@ -46,6 +46,10 @@ public final class InspirationLoggingData implements Parcelable {
         this.thumbnailIndex = parcel.readInt();
     }
 
+    public final InspirationDoodleExtraLoggingData getDoodleExtraLoggingData() {
+        return this.extraLoggingData;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

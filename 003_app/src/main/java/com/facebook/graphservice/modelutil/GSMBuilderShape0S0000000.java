@@ -13,6 +13,7 @@ import app.livingroom.StringTable;
 import app.livingroom.ActionableFacet;
 import app.livingroom.ConstantStrings;
 import app.livingroom.EnumFieldSetter;
+import app.livingroom.GraphQLObject;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
@@ -41,6 +42,10 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
 
   public final StoryModel getStoryModel() {
     return (StoryModel) getResult(StoryModel.class, 332405866);
+  }
+
+  public final StoryModel A04() {
+    return getStoryModel();
   }
 
   public final ActionableFacet getActionableFacet() {
@@ -1289,5 +1294,14 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
 
   public final void A0F(ImmutableList list, int field) {
     setListField(list, field);
+  }
+
+  public final void A0B(double value, int field) {
+    setDoubleField(value, field);
+  }
+
+  /** The location node holding the fields set so far. */
+  public final GraphQLObject A02() {
+    return (GraphQLObject) getResult(GraphQLObject.class, GraphQLObject.TYPE_TAG);
   }
 }

@@ -84,6 +84,18 @@ public final class GraphQLAlbum extends BaseModelWithTree implements PrivacyOpti
         return ((BaseModelWithTree) this).getString2(3355, 12);
     }
 
+    public final String AHe() {
+        return getId();
+    }
+
+    public final GraphQLPhotosAlbumAPIType AHR() {
+        return getAlbumType();
+    }
+
+    public final GraphQLTextWithEntities AHZ() {
+        return getTitle();
+    }
+
     public final GraphQLTextWithEntities getTitle() {
         return (GraphQLTextWithEntities) ((BaseModelWithTree) this).getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 22);
     }

@@ -416,6 +416,14 @@ public final class GraphQLUser extends BaseModelWithTree implements PrivacyOptio
         return getId();
     }
 
+    public final String AHV() {
+        return getId();
+    }
+
+    public final String AHW() {
+        return getName7();
+    }
+
     /**
      * The string at key 3373707, slot 69. cloneUser and flatten both read it here, so the slot has
      * to match addOffset(69, ...).

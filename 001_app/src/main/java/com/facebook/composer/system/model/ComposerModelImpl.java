@@ -13,6 +13,7 @@ import app.livingroom.ComposerHost2;
 import app.livingroom.ComposerModel;
 import app.livingroom.ComposerModelAccessor;
 import app.livingroom.ComposerModelHolder;
+import app.livingroom.ComposerStatus;
 import app.livingroom.ComposerTextSource;
 import app.livingroom.HasAttachments;
 import app.livingroom.LocationSupplier;
@@ -216,6 +217,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
     public final PublishMode publishMode;
     public final Long publishScheduleTime;
     public final int rating;
+    public final ComposerStatus status;
     public final ComposerRecommendationsModel recommendationsModel;
     public final ImmutableList removedUrls;
     public final ComposerRichTextStyle richTextStyle;
@@ -339,6 +341,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.publishMode = state.publishMode;
         this.publishScheduleTime = state.publishScheduleTime;
         this.rating = state.rating;
+        this.status = state.status == null ? ComposerStatus.NONE : state.status;
         this.recommendationsModel = state.recommendationsModel;
         this.removedUrls = state.removedUrls == null ? ImmutableList.of() : state.removedUrls;
         this.richTextStyle = state.richTextStyle;
@@ -464,6 +467,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.publishMode = (PublishMode) parcel.readValue(loader);
         this.publishScheduleTime = (Long) parcel.readValue(loader);
         this.rating = parcel.readInt();
+        this.status = new ComposerStatus(parcel.readInt());
         this.recommendationsModel = (ComposerRecommendationsModel) parcel.readValue(loader);
         this.removedUrls = ImmutableList.copyOf(parcel.readArrayList(loader));
         this.richTextStyle = (ComposerRichTextStyle) parcel.readValue(loader);
@@ -592,6 +596,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         state.publishMode = model.publishMode;
         state.publishScheduleTime = model.publishScheduleTime;
         state.rating = model.rating;
+        state.status = model.status;
         state.recommendationsModel = model.recommendationsModel;
         state.removedUrls = model.removedUrls;
         state.richTextStyle = model.richTextStyle;
@@ -1061,6 +1066,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return musicData;
     }
 
+    public final ComposerStatus getStatus() {
+        return status;
+    }
+
     public final PublishMode getPublishMode() {
         return publishMode;
     }
@@ -1240,6 +1249,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         parcel.writeValue(this.publishMode);
         parcel.writeValue(this.publishScheduleTime);
         parcel.writeInt(this.rating);
+        parcel.writeInt(this.status.value);
         parcel.writeValue(this.recommendationsModel);
         parcel.writeList(this.removedUrls);
         parcel.writeValue(this.richTextStyle);

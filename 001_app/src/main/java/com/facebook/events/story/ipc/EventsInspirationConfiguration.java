@@ -10,10 +10,13 @@ public final class EventsInspirationConfiguration implements Parcelable {
     public static final Parcelable.Creator CREATOR = new EventsParcelableCreator(4);
     public final String eventId;
     public final String mediaSource;
+    /** The version of the event sticker the story shows. */
+    public final String stickerVersion;
 
     public EventsInspirationConfiguration(Parcel parcel) {
         this.eventId = parcel.readString();
         this.mediaSource = parcel.readString();
+        this.stickerVersion = parcel.readString();
     }
 
     @Override
@@ -25,5 +28,6 @@ public final class EventsInspirationConfiguration implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.eventId);
         parcel.writeString(this.mediaSource);
+        parcel.writeString(this.stickerVersion);
     }
 }

@@ -37,6 +37,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final InspirationState stateSpec;
     public final InspirationPublishState publishStateSpec;
     public final InspirationVideoEditingData videoEditingData;
+    /** The composer opened on a video to trim: it carries the video's editing data. */
+    public final boolean isVideoTrimMode;
     /** A note toasted once the camera has opened; null for none. */
     public final String bannerMessage;
     /** What the composer does when the camera hands back; null for its default. */
@@ -62,6 +64,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.stateSpec = stateSpec;
         this.publishStateSpec = publishStateSpec;
         this.videoEditingData = null;
+        this.isVideoTrimMode = false;
         this.bannerMessage = null;
         this.destination = destination;
         this.isCameraHidden = false;
@@ -80,6 +83,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.stateSpec = builder.stateSpec;
         this.publishStateSpec = builder.publishStateSpec;
         this.videoEditingData = builder.videoEditingData;
+        this.isVideoTrimMode = this.videoEditingData != null;
         this.bannerMessage = builder.bannerMessage;
         this.destination = builder.destination;
         this.isCameraHidden = !builder.isCameraEnabled;
@@ -114,6 +118,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.stateSpec = (InspirationState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
         this.publishStateSpec = (InspirationPublishState) parcel.readValue(InspirationConfiguration.class.getClassLoader());
         this.videoEditingData = (InspirationVideoEditingData) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+        this.isVideoTrimMode = this.videoEditingData != null;
         this.bannerMessage = parcel.readString();
         String destinationName = parcel.readString();
         this.destination = destinationName == null ? null : ComposerLaunchAction2.valueOf(destinationName);

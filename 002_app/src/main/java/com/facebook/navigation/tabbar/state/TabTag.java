@@ -1,5 +1,7 @@
 package com.facebook.navigation.tabbar.state;
 
+import app.livingroom.ButtonStyle;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -43,6 +45,21 @@ public abstract class TabTag implements Parcelable {
 
     /** The name the tab is logged and looked up under, such as "native_newsfeed". */
     public final String getName() {
+        return this.name;
+    }
+
+    /** The id the tab bar knows the tab by: its id unless the tab says otherwise. */
+    public long getTabId() {
+        return this.id;
+    }
+
+    /** The style of the tab's button; a tab with no style of its own gives null. */
+    public ButtonStyle getButtonStyle() {
+        return null;
+    }
+
+    /** The tab's name as shown: its logged name unless the tab says otherwise. */
+    public String getTabName() {
         return this.name;
     }
 

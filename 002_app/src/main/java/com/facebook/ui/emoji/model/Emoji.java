@@ -3,7 +3,7 @@ package com.facebook.ui.emoji.model;
 /**
  * An emoji: the text it is written with. Two emojis are equal when their texts are.
  */
-public final class Emoji {
+public class Emoji {
     private final String text;
 
     public Emoji(String text) {

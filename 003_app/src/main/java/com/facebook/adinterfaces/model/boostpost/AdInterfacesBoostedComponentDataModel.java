@@ -48,6 +48,12 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public String pageName;
     public String createAdOverride;
     public boolean dialogConfirmed;
+    /** The job type a booking objective is logged with. */
+    public String pendingPhone;
+    /** Whether the boost renews by itself when it ends. */
+    public boolean autoRenew;
+    /** The boost's call to action node, with its account's status; null until loaded. */
+    public GSTModel callToActionModel;
     public String flowName;
     public String storyId;
     public String adAccountId;

@@ -20,7 +20,7 @@ import app.livingroom.PageFetchKey;
 import app.livingroom.PageNameFetchHandler;
 import app.livingroom.PhotoResultResolver;
 import app.livingroom.Refreshable3;
-import app.livingroom.ResultListener;
+import app.livingroom.ResultListener2;
 import app.livingroom.RuntimePermissionsRequester;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -59,7 +59,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     private ComponentContext pageComponent;
     public PageCreator pageCreator;
     public Uri photoUri;
-    private final ResultListener resultListener = new ResultListener(this);
+    private final ResultListener2 resultListener = new ResultListener2(this);
     private final UriListener uriListener = new UriListener(this);
     private String communityName;
     public GroupCreateState creationParams;

@@ -23,6 +23,7 @@ import app.livingroom.AppointmentAnalyticsProvider;
 import app.livingroom.BookingEventLogger;
 import app.livingroom.BaseFragment;
 import app.livingroom.BookNowSetupPlugin;
+import app.livingroom.CalendarEventLogger;
 import app.livingroom.CalendarOptionsClickListener;
 import app.livingroom.CalendarRefreshListener;
 import app.livingroom.CalendarSettingsClickListener;
@@ -64,6 +65,7 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
     /** True while the calendar shows, so the next toggle switches to the list. */
     public boolean A0d = true;
     public BookingEventLogger A0P;
+    public CalendarEventLogger A0G;
     public AppointmentAnalyticsProvider A0Q;
     public AppointmentAnalyticsProvider analyticsProvider;
     public DonationLinkHandler A08;
@@ -109,6 +111,9 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         this.pageId = id == null ? args.getString("page_id") : id;
         this.A0Y = this.pageId;
         this.referrer = args.getString("referrer");
+        this.A0G = new CalendarEventLogger(locator);
+        this.A0G.pageId = this.pageId;
+        this.A0G.referrer = this.referrer;
         long seconds = args.getLong("timestamp", 0L);
         this.timestampSeconds = seconds > 0L ? seconds : System.currentTimeMillis() / 1000L;
         Calendar start = this.calendarUtils.getCalendar(this.locale);
@@ -235,6 +240,11 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
         fragment.selectedDate = day;
         fragment.timestampSeconds = day.getTimeInMillis() / 1000L;
         fragment.scrollableDayView.adapter.updatePosition(fragment.calendarUtils.getDayPosition(day, fragment.locale));
+    }
+
+    /** Loads the selected day again for the list the screen is switching to. */
+    public static void A01(AppointmentCalendarV3Fragment fragment) {
+        refresh(fragment);
     }
 
     /** Opens the calendar settings screen for the page. */

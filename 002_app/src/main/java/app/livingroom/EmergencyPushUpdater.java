@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Keeps the config manager the emergency-push worker last applied its pushed configs through.
+ */
+public final class EmergencyPushUpdater {
+    public volatile EmergencyPushConfigs configs;
+
+    public void apply(EmergencyPushConfigs configs) {
+        this.configs = configs;
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/**
+ * The settings a resource or feed fetch is made with, handed from the fetcher that owns them to
+ * the sources and coalescers that run its requests.
+ */
+public class FetchConfig {
+    public FetchConfig() {
+    }
+}

@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * The photo an editing screen shows. imageSet turns true once the photo's final image is in, and
+ * loadFailed once loading it failed.
+ */
+public class PhotoView extends FrameLayout {
+    public boolean imageSet;
+    public boolean loadFailed;
+
+    public PhotoView(Context context) {
+        super(context);
+    }
+
+    /** Redraws the photo with what it holds now. */
+    public final void refreshPhoto() {
+        requestLayout();
+        invalidate();
+    }
+}
