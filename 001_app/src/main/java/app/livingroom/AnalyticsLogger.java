@@ -1,10 +1,15 @@
 package app.livingroom;
 
+import com.facebook.quicklog.QuickPerformanceLogger;
+
 /**
  * Logs the app's analytics events; it also makes them, by name.
  */
 public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFactory3 {
     private static volatile AnalyticsLogger sInstance;
+
+    /** The performance logger whose markers the logged flows annotate. */
+    public final QuickPerformanceLogger perfLogger = QuickPerformanceLoggerModule.getInstance(null);
 
     /**
      * An event of a page creation flow: the step it happened at, the flow's session or type, where
@@ -84,6 +89,16 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         AnalyticsEvent event = logger.newEvent(name);
         event.put("job_type", jobType);
         logger.logEvent(event);
+    }
+
+    /** Logs the named event of module with its values. */
+    public void logEvent(String module, String name, AnalyticsParams params) {
+        AnalyticsEvent event = newEvent(name);
+        event.put("module", module);
+        for (java.util.Map.Entry<String, Object> entry : params.values.entrySet()) {
+            event.put(entry.getKey(), entry.getValue());
+        }
+        logEvent(event);
     }
 
     public void log(AnalyticsEvent event) {

@@ -11,6 +11,11 @@ public final class DensityUtil {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    /** The density of resources' screen: pixels per density-independent pixel. */
+    public static float getDensity(Resources resources) {
+        return resources.getDisplayMetrics().density;
+    }
+
     public static int dpToPx(Resources resources, float dp) {
         return Math.round(dp * resources.getDisplayMetrics().density);
     }

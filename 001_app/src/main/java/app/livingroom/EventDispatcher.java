@@ -30,4 +30,8 @@ public class EventDispatcher extends EventBus2 {
     public void dispatch(EventBuilder event, EventLogger logger) {
         logger.log(event);
     }
+
+    /** Ends a player transition; events reach their subscribers as they are posted, so none wait. */
+    public void flushTransition() {
+    }
 }

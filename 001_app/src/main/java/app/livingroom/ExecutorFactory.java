@@ -77,6 +77,14 @@ public class ExecutorFactory {
         return Futures.immediateFuture(null);
     }
 
+    /**
+     * The follow type of the actor, as the policy allows it to be read. Kept on this device, so
+     * the future is already complete.
+     */
+    public ListenableFuture<String> fetch(long actorId, FetchPolicy policy) {
+        return Futures.immediateFuture(getFollowType(String.valueOf(actorId)));
+    }
+
     /** A game show event about one game. */
     public void logEvent(String eventId, String eventName) {
         AnalyticsEvent event = new AnalyticsEvent(eventName);

@@ -18,6 +18,9 @@ public class GraphQLQuery2 implements GraphQlQuery {
     public long maxAgeSeconds;
     public boolean refreshNetwork;
     public boolean cacheable;
+    // The field at the top of the query's response, by name and by the key its tree reads it under.
+    public String rootField;
+    public int treeField;
 
     public GraphQLQuery2() {
         this(null, null, null);

@@ -9,6 +9,8 @@ import android.net.Uri;
 public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements InjectedProvider<ImageRequestBuilder2> {
     /** Whether the built controller starts an animated image as soon as it shows. */
     public boolean autoPlayAnimations;
+    /** Whether a progressive JPEG shows its coarse scans while it loads. */
+    public boolean progressiveRenderingEnabled;
     public SparkleDrawableHolder drawableHolder;
     private Uri uri;
     private Object callerContext;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.os.Parcelable;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
+import com.facebook.media.model.MediaModel;
 import com.google.common.collect.ImmutableList;
 import java.util.HashSet;
 import java.util.Set;
@@ -22,6 +23,7 @@ public final class InspirationBottomTrayStateBuilder {
     public BottomTrayActionType actionType;
     public ImmutableList mediaDates;
     public ImmutableList mediaIndexes;
+    public MediaModel selectedMedia;
     /** The names of the fields a caller has set on purpose. */
     public final Set<String> requiredPropNames = new HashSet<>();
 
@@ -46,6 +48,7 @@ public final class InspirationBottomTrayStateBuilder {
         this.actionType = state.actionType;
         this.mediaDates = state.mediaDates;
         this.mediaIndexes = state.mediaIndexes;
+        this.selectedMedia = state.selectedMedia;
     }
 
     public final InspirationBottomTrayStateBuilder setTrayType(BottomTrayState tray) {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -16,6 +17,9 @@ public class TextComponent extends Text {
 
     // Whether taps on the clickable spans of the text reach them.
     public boolean handleClickableSpans;
+    /** The text size and the height of each line, in pixels; 0 keeps the defaults. */
+    public int textSize;
+    public int lineHeight;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         return create(c, 0, 0);
@@ -54,6 +58,13 @@ public class TextComponent extends Text {
     @Override
     public void onMount(ComponentContext c, Object content) {
         super.onMount(c, content);
+        TextView view = (TextView) content;
+        if (textSize > 0) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
+        if (lineHeight > 0) {
+            view.setLineSpacing(lineHeight - view.getPaint().getFontMetricsInt(null), 1.0f);
+        }
         if (handleClickableSpans) {
             ((TextView) content).setMovementMethod(LinkMovementMethod.getInstance());
         }

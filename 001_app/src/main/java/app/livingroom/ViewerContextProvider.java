@@ -15,6 +15,12 @@ public interface ViewerContextProvider extends Provider {
         return ViewerContextProvider2.getInstance(locator).get();
     }
 
+    /** The auth token of the viewer context the app acts in now; null without one. */
+    static String getToken(InjectorLike locator) {
+        ViewerContext viewerContext = create(locator);
+        return viewerContext == null ? null : viewerContext.mAuthToken;
+    }
+
     static ViewerContext getInstance(InjectorLike locator) {
         return create(locator);
     }

@@ -205,6 +205,14 @@ public class BaseFragment extends Fragment {
         return findInterface(type);
     }
 
+    public final Object findComponent(Class<?> type) {
+        return findInterface(type);
+    }
+
+    public final Object getComponent(Class<?> type) {
+        return findInterface(type);
+    }
+
     public final boolean isFragmentAlive() {
         Activity activity = getHostActivity();
         return isAdded() && !isRemoving() && !isDetached() && activity != null && !activity.isFinishing();

@@ -57,6 +57,11 @@ public class BaseTable {
         db.delete(name, null, null);
     }
 
+    /** The statement that adds column to table, with defaultExpression as its SQL default expression. */
+    public static String alterTable(String table, Column column, String defaultExpression) {
+        return "ALTER TABLE " + table + " ADD COLUMN " + column.name + " " + column.type.trim() + " DEFAULT " + defaultExpression;
+    }
+
     public static String createIndexSql(String table, String indexName, ImmutableList columns) {
         return "CREATE INDEX IF NOT EXISTS " + indexName + " ON " + table + " (" + TableIndex.names(columns) + ")";
     }

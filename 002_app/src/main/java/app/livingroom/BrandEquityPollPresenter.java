@@ -6,4 +6,12 @@ package app.livingroom;
  */
 public final class BrandEquityPollPresenter {
     public ContextScopedSproutsState eventBus;
+    public int currentQuestion;
+
+    /**
+     * Moves on to the next question each time a page is selected.
+     */
+    public final void advance() {
+        this.currentQuestion++;
+    }
 }

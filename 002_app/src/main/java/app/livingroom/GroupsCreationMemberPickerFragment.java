@@ -55,7 +55,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         ActionBarContainer actionBarContainer = (ActionBarContainer) ((Supplier) this.titleBarSupplier).get();
         if (actionBarContainer instanceof DefaultSearchTitleBar) {
             SearchTitleBar searchTitleBar = (DefaultSearchTitleBar) actionBarContainer;
-            searchTitleBar.setOnSearchClickListener(new SearchClickListener(this));
+            searchTitleBar.setOnSearchClickListener(new SearchClickListener2(this));
             searchTitleBar.setSearchButtonVisible(true);
         }
         if (actionBarContainer != null) {
@@ -78,7 +78,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         // serviceHolder must exist before runSearch or onPause look services up in it.
         serviceHolder = new ScopeSnapshot(2, serviceLocator);
-        this.presenter = new HiddenHeaderAdapter(ResourcesProvider.getResources(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.getBoolean(serviceLocator));
+        this.presenter = new HiddenHeaderAdapter(ResourcesProvider.getInputMethodManager(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.getBoolean(serviceLocator));
         selectionLogger = AnalyticsProvider.get(serviceLocator);
         this.titleBarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.chromeActivityProvider = ActivityResolver.getChromeActivityProvider(serviceLocator);
@@ -106,7 +106,7 @@ public final class GroupsCreationMemberPickerFragment extends MemberPickerBaseFr
                 // May be null when the value is neither a String nor a String array.
                 userIds = arguments.getStringArray("selected_user_ids");
             }
-            initialSelections = userIds == null ? ImmutableSet.of() : ImmutableSet.copyOf(userIds);
+            initialSelections = userIds == null ? ImmutableList.of() : ImmutableList.copyOf(userIds);
         }
     }
 

@@ -93,7 +93,7 @@ public final class GroupsFb4aMemberPickerFragment extends MemberPickerBaseFragme
         serviceHolder = new ScopeSnapshot(2, serviceLocator);
         Boolean skipLabelEnabled = SkipLabelGate.isEnabled(serviceLocator);
         showsSkipLabel = skipLabelEnabled;
-        presenter = new AlternateHeaderAdapter(ResourcesProvider.getResources(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.getBoolean(serviceLocator));
+        presenter = new AlternateHeaderAdapter(ResourcesProvider.getInputMethodManager(serviceLocator), new APAProviderShape0S0000000(serviceLocator, 2297), new APAProviderShape0S0000000(serviceLocator, 2158), new APAProviderShape0S0000000(serviceLocator, 871), BooleanProvider.getBoolean(serviceLocator));
         selectionLogger = AnalyticsProvider.get(serviceLocator);
         pickerState = GroupCreateState.getInstance(serviceLocator);
         loggedInUser = UserIdProviderFactory.getLoggedInUser(serviceLocator);

@@ -47,6 +47,11 @@ public final class NuxManager {
         return controller != null && showController(context, trigger, (InterstitialController) controller, data);
     }
 
+    /** Shows the controller of cls for trigger through manager; the last argument is not used. */
+    public static boolean triggerInterstitial(NuxManager manager, Context context, InterstitialTrigger trigger, Class<?> cls, Object data, Object extras) {
+        return manager.show(context, trigger, cls, data);
+    }
+
     /** Makes the controllers that answer trigger due again. */
     public final void reset(Context context, InterstitialTrigger trigger) {
         for (InterstitialController controller : this.runner.getControllers(trigger)) {

@@ -13,6 +13,11 @@ public interface PerformanceMarker {
 
     void annotate(String key, String value);
 
+    /** Names the trace by the work it times. */
+    default void setName(String name) {
+        annotate("name", name);
+    }
+
     void annotate(String key, boolean value);
 
     void markPoint(String name);

@@ -20,6 +20,8 @@ public class PopoverLayoutParams {
     public Integer swipeState = VisibilityState2.VISIBLE;
     /** DRAGGING while a swipe is running, IDLE otherwise. */
     public Integer dragState = VisibilityState2.IDLE;
+    /** Pixels the popover's content sits below the top of its window. */
+    public int offset;
     private final GestureDetector gestureDetector;
     private final int touchSlop;
     private SwipeDirection direction;

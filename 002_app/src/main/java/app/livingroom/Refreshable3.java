@@ -5,4 +5,8 @@ package app.livingroom;
  * under.
  */
 public interface Refreshable3 extends AnalyticsNamed {
+    /** The funnel its open and close are logged in. */
+    default String getFunnelName() {
+        return getAnalyticsName();
+    }
 }

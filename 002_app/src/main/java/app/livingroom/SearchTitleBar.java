@@ -20,6 +20,7 @@ public class SearchTitleBar extends AccessibleLinearLayout {
   public ScopeSnapshot injector;
 
   private NavButton searchButton;
+  private View.OnClickListener searchClickListener;
   private int glyphColor;
 
   private NavButton messengerButton;
@@ -231,6 +232,7 @@ public class SearchTitleBar extends AccessibleLinearLayout {
 
       // The background is applied after the glyph, so both end up on the button.
       applyBackground(searchButton);
+      searchButton.setOnClickListener(searchClickListener);
     }
   }
 
@@ -346,6 +348,22 @@ public class SearchTitleBar extends AccessibleLinearLayout {
 
   public NavBarConfigProvider getNavBarConfig() {
     return null;
+  }
+
+  /**
+   * Sets what a tap on the search button does; a button made later gets it too.
+   */
+  public void setOnSearchClickListener(View.OnClickListener listener) {
+    searchClickListener = listener;
+    if (searchButton != null) {
+      searchButton.setOnClickListener(listener);
+    }
+  }
+
+  public void setSearchButtonVisible(boolean visible) {
+    if (searchButton != null) {
+      searchButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
   }
 
   /**

@@ -11,12 +11,24 @@ public interface TitleBarController {
 
     void setTitle(CharSequence title);
 
+    /** Leaves the title bar without a title. */
+    default void clearTitle() {
+        setTitle("");
+    }
+
     void setButtonSpec(TitleBarButtonSpec spec);
 
     /** Drops the fragment's button, leaving the title bar as the host sets it up. */
     void clearButtonSpec();
 
     void setOnToolbarButtonListener(ViewClickHandler listener);
+
+    /** The button set shows once its spec is set; hiding it drops the spec. */
+    default void setButtonVisible(boolean visible) {
+        if (!visible) {
+            clearButtonSpec();
+        }
+    }
 
     void setHasBackButton(boolean hasBackButton);
 

@@ -3,19 +3,22 @@ package app.livingroom;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.core.app.ActivityCompat;
+
 import java.util.ArrayList;
 
 /**
  * Takes the activity's permission results for its RuntimePermissionsRequester and reports them to
  * the requester's latest callback.
  */
-public final class ActivityPermissionListener {
+public final class ActivityPermissionListener implements ActivityCompat.OnRequestPermissionsResultCallback {
     public final RuntimePermissionsRequester requester;
 
     public ActivityPermissionListener(RuntimePermissionsRequester requester) {
         this.requester = requester;
     }
 
+    @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         RuntimePermissionsRequester requester = this.requester;
         if (requestCode != 0 || requester.callback == null) {

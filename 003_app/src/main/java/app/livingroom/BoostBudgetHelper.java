@@ -13,6 +13,7 @@ import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -224,12 +225,12 @@ public final class BoostBudgetHelper {
      * Needs a currency on the data model; getCurrencyFormat returns null without one, and
      * getCurrency() on it then fails.
      */
-    public static GSTModelShapeTree buildBudgetModel(BigDecimal minBudget, AdInterfacesBoostedComponentDataModel dataModel) {
+    public static GSTModelShape1S0000000 buildBudgetModel(BigDecimal minBudget, AdInterfacesBoostedComponentDataModel dataModel) {
         GSMBuilderShapeTree builder = GSTModelShapeTree.newBuilder(GraphQLServiceHolder.getFactory(), 2);
         builder.setStringField(minBudget.toString(), 29);
         builder.setIntField(BoostModelUtil.getBudgetType(dataModel), 6);
         builder.setStringField(getCurrencyFormat(dataModel).getCurrency().getCurrencyCode(), 8);
-        return builder.build(6);
+        return (GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, 6);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class BoostPostPresenter extends BasePresenter {
                 endDateText = summaryView.getContext().getString(2131821000);
             }
             else {
-                endDateText = DateFormatter.formatDate(this.endTime, summaryView.getContext());
+                endDateText = BoostDateHelper.formatDate(this.endTime, summaryView.getContext());
             }
         }
         else {
@@ -100,7 +100,7 @@ public final class BoostPostPresenter extends BasePresenter {
         summaryView.setEndDateValue(endDateText);
         final BoostPostDetailsView summaryView2 = this.summaryView;
         final BoostStatus status2 = this.boostedModel.boostStatus;
-        summaryView2.setStartDateValue(status2 != BoostStatus.CREATING && status2 != BoostStatus.ERROR ? DateFormatter.formatDate(this.startTime, summaryView2.getContext()) : "-");
+        summaryView2.setStartDateValue(status2 != BoostStatus.CREATING && status2 != BoostStatus.ERROR ? BoostDateHelper.formatDate(this.startTime, summaryView2.getContext()) : "-");
         // The payment method row is always hidden on this card.
         this.summaryView.setPaymentMethodRowVisibility(8);
 
@@ -245,7 +245,7 @@ public final class BoostPostPresenter extends BasePresenter {
                 GSTModelShape1S0000000 matchedOption = null;
                 // A null option list means no match.
                 if (audienceOptions != null) {
-                    final Iterator iterator = audienceOptions.modelIterator();
+                    final Iterator iterator = audienceOptions.iterator();
                     while (iterator.hasNext()) {
                         final GSTModelShape1S0000000 option = (GSTModelShape1S0000000)iterator.next();
                         if (option == null) {

@@ -40,7 +40,7 @@ public final class ConfirmationSaveClickListener extends ViewClickHandler {
     ConfirmationSaveCallback callback = new ConfirmationSaveCallback(fragment);
     // The result goes to ConfirmationSaveCallback, which hides progress and, on success, finishes
     // the activity.
-    repository.graphQlService.startRequest("getquote_create_form",
+    repository.graphQlService.startTask("getquote_create_form",
         new GetQuoteCreateRequest(repository, str2, str3, formData),
         new GraphQLResultCallback2(callback));
   }

@@ -209,8 +209,8 @@ public enum FunnelEvent {
    */
   EVENT_TAG("event"),
   /**
-   * This key is not a literal here. It is read from StringTable when the enum class initializes, so a
-   * search for the key text will not find this constant.
+   * This key is not a literal here. It is read from StringTable when the enum class initializes,
+   * so a search for the key text will not find this constant.
    */
   IS_EVENT_SUCCESSFUL(StringTable.$const$string(857)),
   /**

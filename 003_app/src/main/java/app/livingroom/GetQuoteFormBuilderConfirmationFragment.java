@@ -35,14 +35,14 @@ public final class GetQuoteFormBuilderConfirmationFragment extends BaseFragment 
   public final void A18() {
     super.A18();
     // If no title bar controller is available, no save button is set up here.
-    TitleBarController titleBarController = getComponent(
+    TitleBarController titleBarController = (TitleBarController) findInterface(
         TitleBarController.class);
     if (titleBarController != null) {
       titleBarController.setTitle(2131825930);
       TitleBarButtonSpecBuilder titleBarButtonSpecBuilder = TitleBarButtonSpec.builder();
       titleBarButtonSpecBuilder.title = ((Fragment) this).A0n().getString(2131825952);
       titleBarController.setButtonSpec(titleBarButtonSpecBuilder.build());
-      titleBarController.setOnButtonClickListener(new 
+      titleBarController.setOnToolbarButtonListener(new 
           ConfirmationSaveClickListener(this));
       titleBarController.setButtonVisible(true);
     }

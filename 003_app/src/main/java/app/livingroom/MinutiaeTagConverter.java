@@ -1,10 +1,27 @@
 package app.livingroom;
 
+import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.ipc.composer.model.MinutiaeTag;
+
 /**
  * Converts between the composer's minutiae objects and the tags, models and inline activities that
  * carry them in stories.
  */
 public final class MinutiaeTagConverter {
+    private static final int ID_KEY = "id".hashCode();
+
     private MinutiaeTagConverter() {
+    }
+
+    /**
+     * The tag that carries the object in a story: its action type's id and the object's own id.
+     * No object gives NONE.
+     */
+    public static MinutiaeTag toMinutiaeTag(MinutiaeObject minutiaeObject) {
+        if (minutiaeObject == null) {
+            return MinutiaeTag.NONE;
+        }
+        String actionTypeId = minutiaeObject.actionModel == null ? null : minutiaeObject.actionModel.getString(ID_KEY);
+        return new MinutiaeTag(actionTypeId, minutiaeObject.A04, null, null, null);
     }
 }

@@ -8,6 +8,13 @@ import com.facebook.runtimepermissions.RequestPermissionsConfig;
 public interface PermissionChecker {
     void requestPermission(String permission, RequestPermissionsConfig config, PermissionListener listener);
 
+    /** Asks for one permission with the checker's default settings. */
+    void requestPermissionWithCallback(String permission, PermissionListener listener);
+
+    default void requestPermission(String permission, PermissionListener listener) {
+        requestPermissionWithCallback(permission, listener);
+    }
+
     void requestPermissions(String[] permissions, RequestPermissionsConfig config, PermissionListener listener);
 
     boolean isPermissionGranted(String permission);

@@ -11,6 +11,8 @@ public final class ComposerFragment extends ComposerController {
     public Object record;
     public AttachedViewHolder attachedViewHolder;
     public ComposerOverlay overlay;
+    // The overlay that keeps its place over the composer's content as it scrolls.
+    public ComposerOverlay scrollTarget;
     public PrivacyChangeListener privacyChangeListener;
     public final ComposerPublisher lifecycleListener = new ComposerFragmentLifecycleListener(this);
 
@@ -44,6 +46,13 @@ public final class ComposerFragment extends ComposerController {
     public void onDestroyView() {
         super.onDestroyView();
         lifecycleListener.onDestroy();
+    }
+
+    /** Lays the overlay out again after the composer scrolled. */
+    public static void updateScroll(ComposerOverlay target) {
+        if (target != null) {
+            target.view.requestLayout();
+        }
     }
 
     public static void handlePause(ComposerFragment composer) {

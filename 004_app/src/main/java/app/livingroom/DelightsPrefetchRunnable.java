@@ -30,7 +30,7 @@ public final class DelightsPrefetchRunnable implements java.lang.Runnable {
     // The request is then prefetched at CacheLevel.DISK with the prefetcher's caller context, and
     // run returns no result.
     ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder)ServiceLocator.getById(34076, delightsPrefetcher.injector);
-    imageRequestBuilder.requestType = X.StringConstants.get(115);
+    imageRequestBuilder.requestType = StringTable.get(115);
     imageRequestBuilder.delightsEnabled = enabledString;
     imageRequestBuilder.animationSource = source;
     ((ImageFetcher)ServiceLocator.getScoped(0, 41651, delightsPrefetcher.injector)).prefetch(imageRequestBuilder.build().toRequest(), DelightsPrefetcher.CALLER_CONTEXT, CacheLevel.DISK);

@@ -118,7 +118,7 @@ public final class FullScreenPhotoComponent extends Component {
         File file = outputDir;
         // The copy runs on the uploader's executor. The media scan is chained directly after the
         // copy, and the result callback runs on `backgroundExecutor`.
-        FutureCallbacks.addCallback(ChainedFutures.chain(photoUploaderHolder.client.execute(new PhotoCopyTask(context, parse, file)), new MediaScanFunction(file, context), DirectExecutor.INSTANCE), new PhotoSaveCallback(mContext), backgroundExecutor);
+        FutureCallbacks.addCallback(ChainedFutures.chain(photoUploaderHolder.client.submit(new PhotoCopyTask(context, parse, file)), new MediaScanFunction(file, context), DirectExecutor.INSTANCE), new PhotoSaveCallback(mContext), backgroundExecutor);
     }
 
     /**

@@ -35,6 +35,8 @@ public final class GroupCreateState extends Observable {
     public String pageId;
     public String pageName;
     public String pageTitle;
+    /** The user the invite nudge picked, waiting to be added; null when none. */
+    public String pendingUserId;
     public List tokens;
     public String privacy;
     public String ref;

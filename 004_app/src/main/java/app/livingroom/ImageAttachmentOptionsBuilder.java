@@ -29,6 +29,8 @@ public class ImageAttachmentOptionsBuilder {
     public Object decodeOptions;
     public boolean previewOnly;
     public boolean animationEnabled;
+    public boolean autoRotate;
+    public boolean progressiveRendering;
 
     public ImageAttachmentOptionsBuilder() {
     }
@@ -44,6 +46,18 @@ public class ImageAttachmentOptionsBuilder {
             this.previewOnly = options.previewOnly;
             this.animationEnabled = options.animationEnabled;
         }
+    }
+
+    /** Whether the image is turned as its EXIF orientation says. */
+    public ImageAttachmentOptionsBuilder setAutoRotate(boolean autoRotate) {
+        this.autoRotate = autoRotate;
+        return this;
+    }
+
+    /** Whether a progressive JPEG shows its coarse scans while it loads. */
+    public ImageAttachmentOptionsBuilder setProgressiveRendering(boolean progressiveRendering) {
+        this.progressiveRendering = progressiveRendering;
+        return this;
     }
 
     public ImageAttachmentOptionsBuilder setCornerRadii(CornerRadii cornerRadii) {

@@ -2,8 +2,11 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 /**
  * Service 18042: intents that open an app's page in the app store, with the surface the user came
@@ -30,10 +33,41 @@ public class LayoutFactory {
         return getInstance(injector);
     }
 
+    public static LayoutFactory create(InjectorContext injector) {
+        return getInstance(injector);
+    }
+
+    /** Shows message briefly over the screen. */
+    public void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
     /** Whether some app on the device opens app store pages. */
     public boolean isAppStoreAvailable() {
         Intent probe = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + STORE_PACKAGE));
         return !this.context.getPackageManager().queryIntentActivities(probe, 0).isEmpty();
+    }
+
+    /** Whether an update can go through the app store: some app on the device opens its pages. */
+    public boolean isReady() {
+        return isAppStoreAvailable();
+    }
+
+    /** Whether the device has a network connection now. */
+    public boolean isConnected() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected();
+    }
+
+    /** Whether the device's connection now is over Wi-Fi. */
+    public boolean isWifi() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    private NetworkInfo activeNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
     public void openAppStore(Context context, String packageName, String source, String campaign) {

@@ -36,7 +36,7 @@ public final class LocationTypeaheadRootComponent extends Component  {
     t.stateEventHandler = ComponentUtils.register_VOID(c, -1046343101, new Object[] {c});
     t.searchTextHandler = ComponentUtils.register_VOID(c, 1161481696, new Object[] {c});
     t.interactive = true;
-    rootFlex.attachChild(t);
+    rootFlex.attachChildNode(t);
 
     return rootFlex.node;
   }

@@ -110,8 +110,8 @@ public final class MarkerLoggingListener implements CacheControl {
   }
 
   private MarkerLoggingListener(InjectorContext mLocalContext) {
-    this.markerLogger = PerformanceLoggerFactory.get(mLocalContext);
-    this.qeStore = GatekeeperStoreFactory.get(mLocalContext);
+    this.markerLogger = PerfLoggerProvider2.get(mLocalContext);
+    this.qeStore = MobileConfigProvider.get(mLocalContext);
   }
 
   private boolean isLoggingEnabled(String producerName) {

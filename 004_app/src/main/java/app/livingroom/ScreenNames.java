@@ -5,6 +5,7 @@ package app.livingroom;
  */
 public final class ScreenNames {
     public static final String ADD_NOTE = "groups_admin_activity_add_note";
+    public static final String ACTIVITY_LOG = "groups_admin_activity_log";
 
     private ScreenNames() {
     }

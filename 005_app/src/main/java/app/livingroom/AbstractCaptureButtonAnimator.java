@@ -66,8 +66,8 @@ public abstract class AbstractCaptureButtonAnimator implements CaptureButtonCall
     ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", scaleY, scale).setDuration(200L);
     scaleXAnimator.setInterpolator(new DecelerateInterpolator());
     scaleYAnimator.setInterpolator(new DecelerateInterpolator());
-    scaleXAnimator.addListener(new ScaleXAnimatorListener(view, alpha, scaleXAnimator));
-    scaleYAnimator.addListener(new ScaleYAnimatorListener(view, alpha, scaleYAnimator));
+    scaleXAnimator.addListener(new HelperScaleXAnimatorListener(view, alpha, scaleXAnimator));
+    scaleYAnimator.addListener(new HelperScaleYAnimatorListener(view, alpha, scaleYAnimator));
     animators.add(scaleXAnimator);
     animators.add(scaleYAnimator);
     return animators;

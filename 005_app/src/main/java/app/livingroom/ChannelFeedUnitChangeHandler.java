@@ -22,7 +22,7 @@ public final class ChannelFeedUnitChangeHandler implements FeedUnitListener {
             if ("Story"
                     .equals(((GraphStoryTree) feedUnit).getTypeName())) {
                 GraphQLStory story = (GraphQLStory) feedUnit;
-                ((StoryCacheWriter)
+                ((StoryUpdateService)
                                 ServiceLocator.getService(6, 16564, this.rootView.injectionContext))
                         .updateStory(story, true);
                 // Deferred stories show a message and wait in pendingStories. The scroll handler

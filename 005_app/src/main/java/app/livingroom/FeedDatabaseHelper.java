@@ -12,7 +12,7 @@ public final class FeedDatabaseHelper extends BaseDatabaseHelper {
 
     public FeedDatabaseHelper(LivePersistenceConfigFactory defaultConfigFactory) {
         // The "feed" database is at schema version 65 with two tables.
-        super("feed", 65, ImmutableList.of(new HomeStoriesTable(), new FeedSchemaTableB()), true, defaultConfigFactory.buildConfig(true));
+        super("feed", 65, ImmutableList.of(new HomeStoriesTable(), new RankingSignalsTable()), true, defaultConfigFactory.buildConfig(true));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -43,4 +43,6 @@ public final class HomeStoriesColumns {
     public static final Column STORY_RANKING_TIME = new Column("story_ranking_time", "TEXT");
     public static final Column STORY_TYPE = new Column("story_type", "TEXT");
     public static final Column UNIT_POSITION_IN_FLATBUFFER = new Column("unit_position_in_flatbuffer", "INTEGER");
+    /** The column the 63 to 64 upgrade adds: the last of the table's columns. */
+    public static final Column UPGRADE_COLUMN = CACHE_TREE_FILE_PATH;
 }

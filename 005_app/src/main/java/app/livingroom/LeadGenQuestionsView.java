@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.common.stringformat.StringFormatUtil;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;

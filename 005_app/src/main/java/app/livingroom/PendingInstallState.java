@@ -27,4 +27,13 @@ public final class PendingInstallState {
         }
         return null;
     }
+
+    /** The package the pending install is for, or null when none is stored. */
+    public static String getStoredPackageName(FbSharedPreferences fbSharedPreferences) {
+        String value = fbSharedPreferences.getString(UpdatePrefKeys.PENDING_PACKAGE_NAME, null);
+        if (!TextUtils.isEmpty(value)) {
+            return value;
+        }
+        return null;
+    }
 }

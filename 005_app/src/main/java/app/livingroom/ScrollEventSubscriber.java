@@ -1,7 +1,7 @@
 package app.livingroom;
 
 public final class ScrollEventSubscriber extends BaseFormEventHandler {
-   public ScrollTarget target;
+   public ScrollTarget2 target;
 
    @Override
    public Class getEventClass() {
@@ -10,7 +10,7 @@ public final class ScrollEventSubscriber extends BaseFormEventHandler {
 
    @Override
    public void handleEvent(Event event) {
-      ScrollTarget scrollTarget = this.target;
+      ScrollTarget2 scrollTarget = this.target;
       LeadGenDeferredAction action = scrollTarget.deferredAction;
       // Scrolls only while a deferred action exists and is not complete. A null scroll view is
       // ignored.
@@ -29,7 +29,7 @@ public final class ScrollEventSubscriber extends BaseFormEventHandler {
    public ScrollEventSubscriber() {
    }
 
-   public ScrollEventSubscriber(ScrollTarget target) {
+   public ScrollEventSubscriber(ScrollTarget2 target) {
       this();
       this.target = target;
    }

@@ -10,6 +10,9 @@ public final class UpdatePrefKeys {
     public static final PrefKey2 RELEASE_INFO = ROOT.extend("release_info");
     public static final PrefKey2 PREVIOUS_VERSION_CODE = ROOT.extend("previous_version_code");
     public static final PrefKey2 PREVIOUS_VERSION_NAME = ROOT.extend("previous_version_name");
+    public static final PrefKey2 PENDING_PACKAGE_NAME = ROOT.extend("pending_package_name");
+    public static final PrefKey2 DISABLED_VERSION_CODE = ROOT.extend("disabled_version_code");
+    public static final PrefKey2 DOWNLOAD_STATE = ROOT.extend("download_state");
 
     private UpdatePrefKeys() {
     }

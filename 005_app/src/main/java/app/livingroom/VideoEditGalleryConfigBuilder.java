@@ -9,6 +9,7 @@ public final class VideoEditGalleryConfigBuilder {
     public ImageCropMode cropMode;
     public SphericalVideoParams sphericalVideoParams;
     public String sourceTag;
+    public String mode;
     public boolean isTrimEnabled;
     public boolean isCropEnabled;
     public boolean allowFilters;

@@ -25,13 +25,13 @@ public final class DownloadPmaClickListener implements View.OnClickListener {
         if (fragment.isEditMode) {
             AnalyticsEventLogger upsellLogger = fragment.upsellLogger;
             String pageId = fragment.pageId;
-            AnalyticsEvent4 event = upsellLogger.analyticsLogger.newEvent("booking_admin_tap_download_pma_upsell");
+            AnalyticsEvent3 event = upsellLogger.analyticsLogger.newEvent("booking_admin_tap_download_pma_upsell");
             USLEBaseShape0S0000000 shape = new USLEBaseShape0S0000000(event, 101);
             // Only sampled events get the page id and view fields and are logged.
-            if (((AnalyticsEvent3)shape).isSampled()) {
+            if (shape.isSampled()) {
                 shape.withString(pageId, 262);
                 shape.withString("pages_public_view", 276);
-                ((AnalyticsEvent3)shape).log();
+                shape.log();
             }
 
             CtaViewHelper intentHelper = this.state.intentHelper;

@@ -1,10 +1,10 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.Futures;
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.google.common.base.Objects;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Applies a choice from a filter dialog. On a seat map, a changed quantity or sort starts a tier

@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.util.concurrent.Futures;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +14,7 @@ import com.facebook.pages.app.composer.publish.model.BizMediaPostParams;
 import com.facebook.pages.app.composer.publish.model.BizPublishPostParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Reads publish params from an intent, builds the story-creation mutation and sends it.
- * PublishCallback handles the result.
+ * PublishCallback2 handles the result.
  */
 public final class StoryPublisher {
     public ScopeSnapshot mInjector;
@@ -148,6 +148,6 @@ public final class StoryPublisher {
         ((GraphQlCallInput) mutationInput).putList("channels", postParams.channels);
         mutationQuery.setParam("input", mutationInput);
         // The result callback runs on the executor taken from the service locator.
-        Futures.addCallback(graphServiceClient.execute(GraphQLRequest.create(mutationQuery)), new PublishCallback(this), (ExecutorService) ServiceLocator.get(0, 33947, mInjector));
+        Futures.addCallback(graphServiceClient.execute(GraphQLRequest.create(mutationQuery)), new PublishCallback2(this), (ExecutorService) ServiceLocator.get(0, 33947, mInjector));
     }
 }

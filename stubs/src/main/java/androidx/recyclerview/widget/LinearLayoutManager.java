@@ -15,6 +15,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     private int orientation;
     private boolean reverseLayout;
     private int crossExtent;
+    private boolean scrollEnabled = true;
 
     public LinearLayoutManager() {
         this(VERTICAL, false);
@@ -49,6 +50,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView != null) {
             recyclerView.requestLayout();
         }
+    }
+
+    /** Whether the user may scroll the list; one that may not stays where it is. */
+    public void setEnabled(boolean enabled) {
+        this.scrollEnabled = enabled;
+    }
+
+    @Override
+    boolean canScroll(int direction) {
+        return scrollEnabled && super.canScroll(direction);
     }
 
     @Override

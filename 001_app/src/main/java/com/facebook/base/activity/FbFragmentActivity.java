@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,6 +19,8 @@ import java.util.List;
  */
 public abstract class FbFragmentActivity extends FragmentActivity {
     private final List<ActivityCallbacks> activityListeners = new ArrayList<>();
+    /** Receives this activity's permission results; set by the permission requester that asks. */
+    public ActivityCompat.OnRequestPermissionsResultCallback activityListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,6 +95,14 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         for (ActivityCallbacks listener : listenersSnapshot()) {
             listener.onActivityResult(this, requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (this.activityListener != null) {
+            this.activityListener.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -115,6 +115,21 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return super.getString2(198295492, NOT_FLATTENED);
     }
 
+    /** The node the link points at. */
+    public final GraphQLNode getNode() {
+        return (GraphQLNode) super.getTree2("node".hashCode(), GraphQLNode.class, 1815767364, NOT_FLATTENED);
+    }
+
+    /** The stories a notification's link leads to. */
+    public final ImmutableList getStories() {
+        return super.getTreeListByClass("stories".hashCode(), GraphQLStory.class, -541423194, NOT_FLATTENED);
+    }
+
+    /** The permalink tab the link opens its stories on. */
+    public final String getPermalinkTab() {
+        return super.getString2("permalink_tab".hashCode(), NOT_FLATTENED);
+    }
+
     /** The story bucket the link shares. */
     public final GQLTypeModelWithTree getStoryBucket() {
         return (GQLTypeModelWithTree) (Object) super.getTree2("story_bucket".hashCode(), GQLTypeModelWithTree.class, "StoryBucket".hashCode(), NOT_FLATTENED);

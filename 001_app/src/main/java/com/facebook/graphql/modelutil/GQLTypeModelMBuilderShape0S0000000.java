@@ -3,6 +3,7 @@ package com.facebook.graphql.modelutil;
 import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.ModelBuilder;
 
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -387,6 +388,18 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
                 break;
             case 15:
                 setField(116076, value);
+                break;
+        }
+    }
+
+    /** Sets a text with its entities: a comment's body (0) or an album's title (3). */
+    public final void A1z(GraphQLTextWithEntities value, int selector) {
+        switch (selector) {
+            case 0:
+                setField(3029410, value);
+                break;
+            case 3:
+                setField(110371416, value);
                 break;
         }
     }
@@ -2143,5 +2156,15 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
                 setField(331852385, value);
                 break;
         }
+    }
+
+    /** The model's tag, under a key of its own. */
+    public final void setTag(String value, int selector) {
+        setField("tag".hashCode(), value);
+    }
+
+    /** The model's text with its entities, under a key of its own. */
+    public final void setText(GraphQLTextWithEntities value, int selector) {
+        setField("text".hashCode(), value);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.graphql.enums.GraphQLMLEXFeedbackSurveyButtonKey;
 import app.livingroom.GraphQLModel;
 import app.livingroom.GraphQLNode3;
 import app.livingroom.PageDataSource;
+import app.livingroom.ReactionUnitCommonModel;
 import app.livingroom.TextModel;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
@@ -399,6 +400,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A4K(-1023368385, GSTModelShape1S0000000.class, 522836058);
     }
 
+    /** The reaction unit component a paginated components edge holds (its "node" field), or null. */
+    public final ReactionUnitCommonModel A8f() {
+        return A4K(3386882, ReactionUnitCommonModel.class, -990498695);
+    }
+
     /** The event a story node is about (its "event" field), or null. */
     public final GSTModelShape1S0000000 A8e() {
         return A4K(96891546, GSTModelShape1S0000000.class, 1507714326);
@@ -783,6 +789,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The boosting status a post promotion node reports, by name; null when it has none. */
     public final String A4e() {
         return getStringValue("boosting_status".hashCode());
+    }
+
+    /** The kind of audience a boosted post audience node is, under the key of "audience_option". */
+    public final com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption A4f() {
+        return getEnumValue("audience_option".hashCode(), com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The product a boosted component node is. */

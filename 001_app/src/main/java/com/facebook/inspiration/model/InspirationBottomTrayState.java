@@ -6,6 +6,7 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.BottomTrayActionType;
 import app.livingroom.BottomTrayState;
 import app.livingroom.InspirationBottomTrayStateBuilder;
+import com.facebook.media.model.MediaModel;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -40,6 +41,8 @@ public final class InspirationBottomTrayState implements Parcelable {
     public final BottomTrayActionType actionType;
     public final ImmutableList mediaDates;
     public final ImmutableList mediaIndexes;
+    /** The camera roll media the tray has selected; null while none is. */
+    public final MediaModel selectedMedia;
 
     public InspirationBottomTrayState(BottomTrayState activeTray, boolean isExpanded) {
         this(new InspirationBottomTrayStateBuilder(activeTray, isExpanded));
@@ -61,6 +64,7 @@ public final class InspirationBottomTrayState implements Parcelable {
         this.actionType = builder.actionType;
         this.mediaDates = builder.mediaDates == null ? ImmutableList.of() : builder.mediaDates;
         this.mediaIndexes = builder.mediaIndexes == null ? ImmutableList.of() : builder.mediaIndexes;
+        this.selectedMedia = builder.selectedMedia;
     }
 
     public InspirationBottomTrayState(Parcel parcel) {
@@ -84,6 +88,7 @@ public final class InspirationBottomTrayState implements Parcelable {
         ArrayList indexes = new ArrayList();
         parcel.readList(indexes, loader);
         this.mediaIndexes = ImmutableList.copyOf(indexes);
+        this.selectedMedia = (MediaModel) parcel.readValue(loader);
     }
 
     public static InspirationBottomTrayStateBuilder newBuilder(InspirationBottomTrayState state) {
@@ -149,7 +154,8 @@ public final class InspirationBottomTrayState implements Parcelable {
                 && ArgumentChecks.equal(this.actionReason, other.actionReason)
                 && this.actionType == other.actionType
                 && ArgumentChecks.equal(this.mediaDates, other.mediaDates)
-                && ArgumentChecks.equal(this.mediaIndexes, other.mediaIndexes);
+                && ArgumentChecks.equal(this.mediaIndexes, other.mediaIndexes)
+                && ArgumentChecks.equal(this.selectedMedia, other.selectedMedia);
     }
 
     @Override
@@ -169,6 +175,7 @@ public final class InspirationBottomTrayState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.actionType);
         hash = ArgumentChecks.hash(hash, this.mediaDates);
         hash = ArgumentChecks.hash(hash, this.mediaIndexes);
+        hash = ArgumentChecks.hash(hash, this.selectedMedia);
         return hash;
     }
 
@@ -188,5 +195,6 @@ public final class InspirationBottomTrayState implements Parcelable {
         parcel.writeValue(this.actionType);
         parcel.writeList(this.mediaDates);
         parcel.writeList(this.mediaIndexes);
+        parcel.writeValue(this.selectedMedia);
     }
 }

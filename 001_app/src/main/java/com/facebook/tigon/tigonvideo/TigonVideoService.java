@@ -1,7 +1,7 @@
 package com.facebook.tigon.tigonvideo;
 
 import app.livingroom.StringTable;
-import app.livingroom.BuildInfo;
+import app.livingroom.BuildInfo2;
 import app.livingroom.BuildInfoBuilder;
 import app.livingroom.BuildInfoSource;
 import app.livingroom.MobileLabProxy;
@@ -178,7 +178,7 @@ public class TigonVideoService extends TigonXplatService implements PreRequestHo
   }
 
   private static HTTPClient buildHttpClient(EventBase eventBase, Context context, TigonVideoConfig tigonVideoConfig, NetworkStatusMonitor networkStatusMonitor) {
-      BuildInfo buildInfo;
+      BuildInfo2 buildInfo;
       TraceSection.begin("TigonVideoService.appBuildInfo");
       try {
           // Build info is built on first use and then reused through the static field.

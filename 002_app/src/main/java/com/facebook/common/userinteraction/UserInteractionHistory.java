@@ -1,6 +1,6 @@
 package com.facebook.common.userinteraction;
 
-import internal.BackgroundExecutors;
+import app.livingroom.BackgroundExecutors;
 import app.livingroom.BaseBroadcastReceiver;
 import app.livingroom.CacheRoot;
 import app.livingroom.Clock6;
@@ -9,7 +9,7 @@ import app.livingroom.InjectorContext;
 import app.livingroom.PrefKey2;
 import app.livingroom.PrefKeyFactory;
 import app.livingroom.PrefsEditor;
-import internal.ReceiverGate;
+import app.livingroom.ReceiverGate;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;

@@ -2,7 +2,7 @@ package com.facebook.facecast.donation;
 
 import app.livingroom.ActionBarContainer;
 import app.livingroom.AnalyticsEvent5;
-import app.livingroom.BackClickListener;
+import app.livingroom.BackClickListener6;
 import app.livingroom.BaseRecyclerView;
 import app.livingroom.FbTextView;
 import app.livingroom.FundraiserAdapter;
@@ -10,7 +10,6 @@ import app.livingroom.FundraiserAnalytics;
 import app.livingroom.FundraiserLoader;
 import app.livingroom.FundraiserSelectionListener;
 import app.livingroom.GraphQLModel;
-import app.livingroom.LayoutManagerBase;
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.MainHandlerModule;
 import app.livingroom.SelectionRunnable;
@@ -87,7 +86,7 @@ public class FacecastDonationFundraiserSelectionDialog extends ListenerDialogFra
         ActionBarContainer actionBarContainer = (ActionBarContainer) ((ListenerDialogFragment) this).findViewById2(2131304626);
         actionBarContainer.setTitle(A0x(2131824563));
         actionBarContainer.setHasBackButton(false);
-        actionBarContainer.setOnBackClickListener(new BackClickListener(this));
+        actionBarContainer.setOnBackClickListener(new BackClickListener6(this));
     }
 
     /**

@@ -5,18 +5,17 @@ import com.google.common.collect.ImmutableList;
 import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsLogger4;
-import livingroom.CancelClickListener;
-import app.livingroom.ConfirmClickListener;
+import app.livingroom.CancelClickListener;
+import app.livingroom.ConfirmClickListener2;
 import app.livingroom.ExpandButton;
-import app.livingroom.ImmutableList;
 import app.livingroom.ListenerDialogFragment;
-import livingroom.OtherButtonClickListener;
+import app.livingroom.OtherButtonClickListener;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants5;
 import app.livingroom.UuidGenerator;
-import livingroom.ViewAction;
+import app.livingroom.ViewAction;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -141,7 +140,7 @@ public class ComposerConfirmationDialogFragment extends ListenerDialogFragment {
     // set title and body
     builder.setTitle(A0H.getString("title"));
     builder.setMessage(A0H.getString("body"));
-    builder.setPositiveButton(A0H.getString("confirm"), new ConfirmClickListener(this));
+    builder.setPositiveButton(A0H.getString("confirm"), new ConfirmClickListener2(this));
     builder.setNegativeButton(A0H.getString("cancel"), new CancelClickListener(this));
     builder.setCancelable(true);
     // create the extra button view
@@ -221,7 +220,7 @@ public class ComposerConfirmationDialogFragment extends ListenerDialogFragment {
     }
   }
 
-  private boolean callSuperOnBackPressed() {
-    return super.onBackPressed();
+  private void callSuperOnBackPressed() {
+    super.onBackPressed();
   }
 }

@@ -1,6 +1,8 @@
 package com.facebook.search.api;
 
+import app.livingroom.SearchModifierType;
 import app.livingroom.SearchVerticalType;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Objects;
 
@@ -17,6 +19,13 @@ public class GraphSearchQuery {
     public final String entityId;
     public final String keyword;
     public final SearchVerticalType verticalType;
+    public SearchModifierType modifierType;
+    public boolean scoped;
+    public boolean pinned;
+    public ImmutableMap defaults = ImmutableMap.of();
+    public GraphSearchQueryCommerceModifier commerceModifier;
+    public ImmutableMap A00 = ImmutableMap.of();
+    public ImmutableMap A01 = ImmutableMap.of();
 
     public GraphSearchQuery(String queryText, String cacheKey, String entityId, String keyword, SearchVerticalType verticalType) {
         this.queryText = queryText;
@@ -24,6 +33,15 @@ public class GraphSearchQuery {
         this.entityId = entityId;
         this.keyword = keyword;
         this.verticalType = verticalType;
+    }
+
+    public GraphSearchQuery(String queryText, String cacheKey, SearchModifierType modifierType, String entityId, boolean scoped, ImmutableMap defaults, GraphSearchQueryCommerceModifier commerceModifier, boolean pinned) {
+        this(queryText, cacheKey, entityId, null, null);
+        this.modifierType = modifierType;
+        this.scoped = scoped;
+        this.defaults = defaults;
+        this.commerceModifier = commerceModifier;
+        this.pinned = pinned;
     }
 
     @Override

@@ -22,6 +22,8 @@ public class PopoverFragment extends DialogFragmentCompat {
     public View contentView;
     public Window window;
     public View anchorView;
+    // Set by a popover that fills its content container with a child fragment of its own.
+    public boolean A0i;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

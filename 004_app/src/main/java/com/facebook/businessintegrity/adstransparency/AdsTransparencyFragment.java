@@ -47,8 +47,8 @@ public final class AdsTransparencyFragment extends BaseFragment {
      * when the boolean argument is true; a missing argument counts as true.
      */
     @Override
-    public final void onFragmentResume() {
-        super.onFragmentResume();
+    public final void A1j() {
+        super.A1j();
         AdsTransparencyLogger adsTransparencyLogger = this.logger;
         AnalyticsEvent2 analyticsEvent2 = new AnalyticsEvent2("bi_pex_view_ads_impression");
         analyticsEvent2.putString("pigeon_reserved_keyword_module", "business_integrity");
@@ -62,7 +62,7 @@ public final class AdsTransparencyFragment extends BaseFragment {
             TitleBarHolder3 titleBarHolder3 = (TitleBarHolder3) ServiceLocator.getService(1, 8591, this.scope);
             ActionBarContainer actionBarContainer = (ActionBarContainer) ((TitleBarHolder3) titleBarHolder3).get();
             actionBarContainer.setTitle(2131821594);
-            actionBarContainer.setBackButtonListener(new BackButtonListener(this));
+            actionBarContainer.setBackButtonListener(new BackButtonListener(getActivity()));
             // Only a TitleBarView has a search button to hide. Other bar types are left as they
             // are.
             if (actionBarContainer instanceof TitleBarView) {
@@ -85,7 +85,7 @@ public final class AdsTransparencyFragment extends BaseFragment {
         this.creationStore = CreationStore.create(serviceLocator);
         this.loggerProvider = new AssistedProvider(serviceLocator, 55);
         this.creationStore.init(getContext());
-        addLifecycle(this.creationStore.lifecycle);
+        addFragmentListener(this.creationStore.lifecycle);
         this.creationStore.setLoggingConfiguration(LoggingConfiguration.A00("AdsTransparencyFragment").A00());
         this.pageId = ((Fragment) this).A0H.getString("page_id");
         this.pageName = ((Fragment) this).A0H.getString("page_name");
@@ -104,17 +104,17 @@ public final class AdsTransparencyFragment extends BaseFragment {
         CreationStore creationStore = this.creationStore;
         ColumnBuilder createColumn = creationStore.createColumn(new AdsTransparencyColumnProvider(this));
         // Makes the column fill the container's height even when it has few rows.
-        createColumn.sectionConfig.fillViewport = true;
+        createColumn.setFullHeight(true);
         LithoView lithoView = creationStore.toLithoView(createColumn.build());
         lithoView.setBackgroundResource(2131100043);
         viewGroup.addView(lithoView);
     }
 
     @Override
-    public final void onFragmentDestroyView() {
-        super.onFragmentDestroyView();
+    public final void A16() {
+        super.A16();
         // Pairs with the addLifecycle call in onFragmentCreate.
-        removeLifecycle(this.creationStore.lifecycle);
+        removeFragmentListener(this.creationStore.lifecycle);
         this.logger = null;
     }
 }

@@ -326,7 +326,7 @@ public final class CreatePersonalEventFragment extends BaseFragment {
     // The context is stored before resources, because resources are read from it on the next line.
     context = ((Fragment) this).getContext();
     resources = context.getResources();
-    Bundle bundle = super.arguments;
+    Bundle bundle = super.A0H;
     // Without arguments every field stays null and isEdit stays false. The model is then created
     // empty in bindViews.
     if (bundle != null) {

@@ -258,7 +258,7 @@ public final class GroupAdminActivityLogV2Fragment extends ComponentFragment {
       eventBuilder.log();
     }
 
-    this.addListener(new ActivityLogStateListener(this));
+    this.addFragmentListener(new ActivityLogStateListener(this));
 
     final DataFetchHelper controller = this.sectionsController;
     final Context context = getContext();

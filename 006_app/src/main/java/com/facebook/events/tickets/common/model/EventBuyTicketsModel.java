@@ -163,6 +163,11 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
         return this.metadata;
     }
 
+    /** The ticketing metadata, read for how the event's tiers are picked. */
+    public final EventTicketingMetadata getTicketingInfo() {
+        return this.metadata;
+    }
+
     @Override
     public final EventTicketingPurchaseData getPurchaseData() {
         return this.purchaseData;

@@ -31,6 +31,8 @@ public final class EventTicketingMetadata implements Parcelable {
     public final GraphQLEventSeatAssignmentType seatAssignment;
     public final Integer source;
     public final GraphQLEventTicketType ticketType;
+    /** How tiers are picked: the API method, MediaItemType.SEAT_MAP for a seat map. */
+    public final Integer selectionType;
 
     public EventTicketingMetadata(TicketingMetadataBuilder builder) {
         this.apiMethod = builder.apiMethod;
@@ -43,6 +45,7 @@ public final class EventTicketingMetadata implements Parcelable {
         this.seatAssignment = builder.seatAssignment;
         this.source = builder.source;
         this.ticketType = builder.ticketType;
+        this.selectionType = this.apiMethod;
     }
 
     public EventTicketingMetadata(Parcel parcel) {
@@ -60,6 +63,7 @@ public final class EventTicketingMetadata implements Parcelable {
         this.source = (Integer) parcel.readValue(loader);
         int type = parcel.readInt();
         this.ticketType = type < 0 ? null : GraphQLEventTicketType.values()[type];
+        this.selectionType = this.apiMethod;
     }
 
     /**

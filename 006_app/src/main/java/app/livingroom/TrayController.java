@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The camera roll tray of the composer: the scope its media queries are found in, the composer it
+ * edits (hostReference) and the media it is loading (pendingMedia). Its edits go through the
+ * composer's editor under TRAY_KEY.
+ */
+public final class TrayController {
+    public static final Logger3 TRAY_KEY = Logger3.forClass(TrayController.class);
+
+    public final InjectorLike context;
+    public final WeakReference hostReference;
+    public Object pendingMedia;
+
+    public TrayController(InjectorLike context, Object host) {
+        this.context = context;
+        this.hostReference = new WeakReference(host);
+    }
+}

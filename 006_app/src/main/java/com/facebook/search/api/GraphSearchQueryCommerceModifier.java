@@ -1,0 +1,33 @@
+package com.facebook.search.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.livingroom.CommerceModifierBuilder;
+import com.facebook.redex.PCreatorEBaseShape103S0000000_103;
+
+/**
+ * The commerce options of a search query: three flags, written as one boolean array of three.
+ */
+public final class GraphSearchQueryCommerceModifier implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape103S0000000_103(9);
+    public final boolean flag1;
+    public final boolean flag2;
+    public final boolean flag3;
+
+    public GraphSearchQueryCommerceModifier(CommerceModifierBuilder builder) {
+        this.flag1 = builder.flag1;
+        this.flag2 = builder.flag2;
+        this.flag3 = builder.flag3;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeBooleanArray(new boolean[]{this.flag1, this.flag2, this.flag3});
+    }
+}
