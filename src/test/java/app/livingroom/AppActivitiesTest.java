@@ -1195,4 +1195,18 @@ public class AppActivitiesTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(shadowOf(controller.get()).isStoppedBySelf());
   }
+
+  @Test
+  public void localGroupTypeaheadOpensForTheGroup() {
+    Activity activity = launch(com.facebook.groups.editsettings.location.activity.LocalGroupTypeaheadActivity.class,
+        new Intent().putExtra("local_group_edit_location_id", "77"));
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void editPostLocationOpensForThePost() {
+    Activity activity = launch(com.facebook.local.recommendations.editpostlocation.RecommendationsEditPostLocationActivity.class,
+        new Intent().putExtra("post_id", "5").putExtra("placelist_id", "9"));
+    assertFalse(activity.isFinishing());
+  }
 }

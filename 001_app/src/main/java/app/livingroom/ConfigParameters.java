@@ -51,4 +51,10 @@ public final class ConfigParameters {
         }
         return defaultValue;
     }
+
+    /** The parameter of that name as it is set; null when it is absent. */
+    public static ConfigParamValue getConfigValue(ConfigParameters parameters, String name) {
+        String value = parameters.values.get(name);
+        return value == null ? null : new ConfigParamValue(value);
+    }
 }

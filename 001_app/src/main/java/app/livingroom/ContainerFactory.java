@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.FlexContainer;
 import com.facebook.yoga.YogaFlexDirection;
@@ -19,6 +20,13 @@ public class ContainerFactory extends FlexContainer {
         builder.init(c, 0, 0, node);
         builder.node = node;
         builder.container = node;
+        return builder;
+    }
+
+    /** A column that tests and tools find by name. */
+    public static FlexBoxBuilder createWithName(ComponentContext c, String name) {
+        FlexBoxBuilder builder = create(c);
+        Component.getCommonProps(builder.node).testKey(name);
         return builder;
     }
 

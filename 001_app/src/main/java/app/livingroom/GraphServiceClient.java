@@ -43,6 +43,10 @@ public class GraphServiceClient {
         return unwrap(future);
     }
 
+    public static ListenableFuture toFuture(FetchTask task) {
+        return task;
+    }
+
     public static ListenableFuture wrap(FetchTask task) {
         return task;
     }

@@ -11,6 +11,8 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
     public boolean autoPlayAnimations;
     /** Whether a progressive JPEG shows its coarse scans while it loads. */
     public boolean progressiveRenderingEnabled;
+    /** The name of the glyph the image is, when it is loaded by name. */
+    public String glyphName;
     public SparkleDrawableHolder drawableHolder;
     private Uri uri;
     private Object callerContext;
@@ -112,6 +114,11 @@ public class ImageRequestBuilder2 extends ImageRequestBuilderBase implements Inj
 
     public ImageRequestBuilder2 setImageRequests(Object[] requests) {
         return setImageRequestArray(requests, false);
+    }
+
+    public ImageRequestBuilder2 setGlyphName(String glyphName) {
+        this.glyphName = glyphName;
+        return this;
     }
 
     public ImageRequestBuilder2 setActorName(String actorName) {

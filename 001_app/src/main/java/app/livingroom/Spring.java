@@ -13,6 +13,8 @@ public final class Spring {
     public ListenerCollection2 listeners = new ListenerCollection2();
     public double restDisplacementThreshold = 0.0001d;
     public double restSpeedThreshold = 0.0001d;
+    /** How close to 0 a resting value must be to count as 0. */
+    public double threshold = 0.0001d;
     public double endValue;
     public boolean interpolating = true;
     public SpringConfig3 springConfig;
@@ -72,6 +74,11 @@ public final class Spring {
         while (it.hasNext()) {
             ((ExternalSpringListener) it.next()).onSpringUpdate(this);
         }
+    }
+
+    /** Springs from where it is towards d. */
+    public final void animateTo(double d) {
+        setEndValue(d);
     }
 
     public final void setEndValue(double d) {

@@ -5,13 +5,6 @@ package app.livingroom;
  * the sources and coalescers that run its requests.
  */
 public class FetchConfig {
-    /** Where the fetches look their settings up; null for a config made without one. */
-    public InjectorLike injector;
-
     public FetchConfig() {
-    }
-
-    public FetchConfig(InjectorLike injector) {
-        this.injector = injector;
     }
 }

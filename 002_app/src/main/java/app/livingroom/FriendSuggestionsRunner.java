@@ -135,7 +135,7 @@ public final class FriendSuggestionsRunner {
         GraphServiceClient client = this.graphClient;
         GQSQStringShape1S0000000_1 query = new GQSQStringShape1S0000000_1(4);
         query.A0E(10, 0);
-        query.A0E(GraphQlQueryDefaultsMod.getSmallImageSize(), 13);
+        query.A0E(FeedImageSizes.getSmallImageSize(), 13);
         GraphQLRequest request = GraphQLRequest.create(new GQSQStringShape1S0000000_1(4));
         request.setQueryParams(query.params);
         // SuggestionsCallback2 writes the cache before notifying, so a later fetch within ten

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 /**
  * Builds interactive alert subscription requests from an input shape the caller has filled.
@@ -20,7 +21,7 @@ public final class InteractiveAlertRequestFactory {
     public static InteractiveAlertSubscription buildInput(InteractiveAlertRequestFactory factory, GQLCallInputCInputShape2S0000000 inputShape) {
         inputShape.setClientSubscriptionId(UuidGenerator.generate().toString());
         InteractiveAlertSubscription subscription = new InteractiveAlertSubscription();
-        GQLCallInputCInputShape0S0000000 ntContext = factory.ntContextProvider.get();
+        GraphQlCallInput ntContext = factory.ntContextProvider.get();
         subscription.putParameter("input", inputShape);
         subscription.putParameter("nt_context", ntContext);
         return subscription;

@@ -12,6 +12,10 @@ public class QuickExperimentConfig {
         return NO_PARAMETERS;
     }
 
+    public ConfigParameters getParameters(long experimentId) {
+        return getExperiment(experimentId);
+    }
+
     /**
      * The value provider feeds device signals to the experiment's parameter rules; with no
      * parameters here it gives the same as getExperiment.

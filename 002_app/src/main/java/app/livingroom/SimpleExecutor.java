@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -71,6 +72,23 @@ public final class SimpleExecutor {
         // Results are posted to the handler, never delivered on the future's own thread.
         FutureCallbacks.addCallback(listenableFuture, new TaskCallback(this, callbackHolder));
         this.futures.put(listenableFuture, true);
+    }
+
+    /**
+     * Same as listen, for a callback that takes the result as any future callback does.
+     */
+    public final void submitFuture(ListenableFuture listenableFuture, final FutureCallback callback) {
+        listen(listenableFuture, new ResultCallback6() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                callback.onFailure(throwable);
+            }
+        });
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
 public final class ZeroSignalList extends BaseLoggingParams {
     public final List params;
 
-    public ZeroSignalList(FbDataConnectionManager fbDataConnectionManager, FbNetworkManager fbNetworkManager, SignalStrengthMonitor signalStrengthMonitor, TelephonyManager telephonyManager) {
+    public ZeroSignalList(FbDataConnectionManager fbDataConnectionManager, FbNetworkManager fbNetworkManager, SignalMonitor signalStrengthMonitor, TelephonyManager telephonyManager) {
         ArrayList list = new ArrayList<>();
         // Only signal strength is wrapped in SupplierAdapter and given the extra argument 2. The
         // other three go through create().

@@ -11,7 +11,7 @@ import java.util.Map;
  * Base of the model builders: collects field values by field name and builds the model from them.
  * A field is stored under the hash of its name, the key the models read it back with.
  */
-public class EnumFieldSetter implements TreeBuilder {
+public class EnumFieldSetter implements TreeBuilder, GraphQLModelBuilder {
     public final int shape;
     private final Map<Integer, Object> values = new HashMap<>();
 
@@ -28,6 +28,11 @@ public class EnumFieldSetter implements TreeBuilder {
      */
     public final void putField(int key, Object value) {
         this.values.put(key, value);
+    }
+
+    @Override
+    public final void setField(String name, Object value) {
+        put(name, value);
     }
 
     public final void setString(String name, String value) {

@@ -44,7 +44,7 @@ public final class AlbumStoryTypeResolver extends FeedTypeResolver
                                 }
                             }
                         }
-                        final VideoIterator videoIterator = builder.build().listIterator(0);
+                        final Iterator videoIterator = builder.build().listIterator(0);
                         // Stops at the first video sub-attachment. Running out of sub-attachments
                         // breaks to noVideo.
                         do {

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import java.util.List;
 
@@ -25,6 +26,15 @@ public final class AttachmentStyleChecker {
         }
         List<?> styles = attachment.getStyles();
         return styles == null || styles.isEmpty() ? null : (GraphQLStoryAttachmentStyle) styles.get(0);
+    }
+
+    /** The attachment's first style info, its size as drawn; null when it has none. */
+    public static GraphQLStoryAttachmentStyleInfo getStyleInfo(GraphQLStoryAttachment attachment) {
+        if (attachment == null) {
+            return null;
+        }
+        List<?> infos = attachment.getStyleInfos();
+        return infos == null || infos.isEmpty() ? null : (GraphQLStoryAttachmentStyleInfo) infos.get(0);
     }
 
     public static boolean isVideo(GraphQLStoryAttachment attachment) {

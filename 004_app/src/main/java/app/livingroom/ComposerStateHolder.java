@@ -8,4 +8,9 @@ public interface ComposerStateHolder {
 
    /** The composer's model, beside its state. */
    Object getComposerModel();
+
+   /** What makes the composer's editors, by key: the composer's state. */
+   default TransitionFactory getPlugins() {
+      return (TransitionFactory) getComposerState();
+   }
 }

@@ -68,7 +68,7 @@ public final class IntegrityContextReshareController {
             correlationId = feedback.getId();
         }
         ReshareConfirmListener confirmListener = new ReshareConfirmListener(this, invokeAction);
-        PendingRequest pendingRequest = new PendingRequest(provider, new ComponentContext(view.getContext()), shareAttachment.getStringField(434), shareAttachment.getStringField(432), shareAttachment.getStringField(430), "RESHARE_WARNING_BOTTOMSHEET", null, confirmListener);
+        PendingRequest2 pendingRequest = new PendingRequest2(provider, new ComponentContext(view.getContext()), shareAttachment.getStringField(434), shareAttachment.getStringField(432), shareAttachment.getStringField(430), "RESHARE_WARNING_BOTTOMSHEET", null, confirmListener);
         // Cleared before each show, so a flag left by an earlier sheet cannot suppress this
         // sheet's cancel log.
         pendingCancel = false;

@@ -79,7 +79,7 @@ public final class QuickEventListener extends BaseQuickEventListener {
     public final void onStartEvent(Marker marker) {
         ScheduledQuickEvent scheduledQuickEvent = (ScheduledQuickEvent) this.pendingEvent.get();
         // Markers for other ids are ignored. A start event moves the handler to the none state.
-        if (scheduledQuickEvent != null && scheduledQuickEvent.eventId == marker.id) {
+        if (scheduledQuickEvent != null && scheduledQuickEvent.eventId == marker.markerId) {
             scheduledQuickEvent.scope.dispatch(this.noneState);
         }
     }
@@ -87,10 +87,10 @@ public final class QuickEventListener extends BaseQuickEventListener {
     public final void onStateChanged(Marker marker) {
         ViewState viewState;
         ScheduledQuickEvent scheduledQuickEvent = (ScheduledQuickEvent) this.pendingEvent.get();
-        if (scheduledQuickEvent != null && scheduledQuickEvent.eventId == marker.id) {
+        if (scheduledQuickEvent != null && scheduledQuickEvent.eventId == marker.markerId) {
             // Marker type 3 maps to stopped (value 4) and type 4 to paused (value 3). Any other
             // type maps to start.
-            switch (marker.type) {
+            switch (marker.action) {
                 case 3:
                     viewState = this.stoppedState;
                     break;

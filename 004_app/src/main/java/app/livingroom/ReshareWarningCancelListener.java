@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 
 /**
- * Passed to PendingRequest.show as the cancel callback; reads the controller's flag and logger
+ * Passed to PendingRequest2.show as the cancel callback; reads the controller's flag and logger
  * when run.
  */
 public final class ReshareWarningCancelListener implements Runnable {

@@ -40,4 +40,8 @@ public interface TransitionFactory {
     default DataChangeNotifier getOrCreateController(Logger3 logger) {
         return createPrimaryTransition(logger);
     }
+
+    default DataChangeNotifier getPlugin(Logger3 logger) {
+        return createPrimaryTransition(logger);
+    }
 }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.feedplugins.researchpoll.brandequitypoll.data.BrandEquityPoll;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 
 /**
  * Wraps the poll data that the component puts into the fragment bundle under "brandeq".
@@ -9,7 +9,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 public final class BrandEquityPollHolder {
     public BrandEquityPoll poll;
 
-    public BrandEquityPollHolder(GQLTypeModelWTreeShape1S0000000 gQLTypeModelWTreeShape1S0000000, String str, String str2) {
+    public BrandEquityPollHolder(GraphQLTreeModel gQLTypeModelWTreeShape1S0000000, String str, String str2) {
         this.poll = new BrandEquityPoll(gQLTypeModelWTreeShape1S0000000, str, str2);
     }
 }

@@ -14,6 +14,11 @@ public final class PrefetchConfig {
     public EnumSet allowedTypes = EnumSet.noneOf(VideoEventType.class);
     public int retryCount = 0;
 
+    /** Whether app modules are fetched ahead of use: every module ships inside this APK, so never. */
+    public static Boolean isEnabled(InjectorContext injector) {
+        return Boolean.FALSE;
+    }
+
     /** The app module installer that download and prefetch jobs share. */
     public static ServiceContainer getServiceContainer(InjectorContext injector) {
         return ServiceContainer.getInstance();

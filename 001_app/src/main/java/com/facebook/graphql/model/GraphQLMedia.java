@@ -156,6 +156,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return (GraphQLImage) getTree2(696777252, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
     }
 
+    /** The image whose shape the ad break players size their cards by (aspect_image), or null. */
+    public final GraphQLImage AHj() {
+        return (GraphQLImage) getTree2(-122978636, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
     /** The image the media is shown by: its image. */
     public final GraphQLImage getPrimaryImage() {
         return getImage();

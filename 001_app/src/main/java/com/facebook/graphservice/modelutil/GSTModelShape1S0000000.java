@@ -229,6 +229,19 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return tree(model) == null ? null : tree(model).getTree(index, GSTModelShape1S0000000.class, typeTag);
     }
 
+    /** The node at index of a node, read as the shape with the given tag. */
+    public static GSTModelShape1S0000000 A2T(GraphQLNode3 node, int index, int typeTag) {
+        return A2Q(node, index, typeTag);
+    }
+
+    /**
+     * The node at index of a node, read as the shape with the given tag; shape is the id of the
+     * model class the tree is kept as, which reads the same fields.
+     */
+    public static GSTModelShape1S0000000 A1c(GraphQLNode3 node, int index, int shape, int typeTag) {
+        return A2Q(node, index, typeTag);
+    }
+
     /** The node at index, read as the shape with the given tag. */
     public static GSTModelShape1S0000000 A1T(Object model, int index, int typeTag) {
         return A2Q(model, index, typeTag);

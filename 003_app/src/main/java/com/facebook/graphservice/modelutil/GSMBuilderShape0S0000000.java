@@ -56,6 +56,10 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return (EventModel3) getResult(EventModel3.class, -1168016304);
   }
 
+  public final EventModel3 A06() {
+    return getEventModel3();
+  }
+
   public final LivingRoomContentItemModel getLivingRoomContentItemModel() {
     return (LivingRoomContentItemModel) getResult(LivingRoomContentItemModel.class, 16993028);
   }

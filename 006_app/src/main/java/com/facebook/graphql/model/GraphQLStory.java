@@ -135,6 +135,10 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelWTreeShape1S0000000 getCacheInfo( ) {
     return getTree(28757835, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
+  /** The context a warning shows before the story is reshared (key: the hash of "reshare_warning_context"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getReshareWarningContext() {
+    return getTree(853219161, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
   public GraphQLActor getActor( ) {
     return (GraphQLActor) super.getTree2(-2016430276, GraphQLActor.class, 482887193, 209 );
   }

@@ -38,6 +38,11 @@ public final class WatchFeedPillsUnitItem extends BaseVideoHomeItem implements V
     }
 
     @Override
+    public final String getTypeName() {
+        return "VideoHomePillsUnit";
+    }
+
+    @Override
     public final String getLabel() {
         return this.pillsSubtitle;
     }

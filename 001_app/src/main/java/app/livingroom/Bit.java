@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Decodes a video player's frames for its frame renderer. */
+public interface Bit {
+}
