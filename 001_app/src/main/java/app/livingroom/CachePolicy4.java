@@ -22,5 +22,21 @@ public enum CachePolicy4 {
     AD_FETCH,
     NO_CACHE,
     RELIABILITY_FIX_POLICY,
-    SERVER_ONLY
+    SERVER_ONLY;
+
+    /** The query cache policy that serves a fetch of the given freshness. */
+    public static CachePolicy4 from(CachePolicy3 freshness) {
+        switch (freshness) {
+            case STANDARD:
+                return STANDARD;
+            case CHECK_SERVER_FOR_NEW_DATA:
+                return NETWORK_FIRST;
+            case CACHE_ONLY:
+                return CACHE_ONLY;
+            case STALE_DATA_OKAY:
+                return CACHE_PREFERRED;
+            default:
+                return DEFAULT;
+        }
+    }
 }

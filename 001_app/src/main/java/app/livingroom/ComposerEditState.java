@@ -7,6 +7,7 @@ import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.publish.api.model.ComposerSessionLoggingData;
 import com.facebook.composer.ui.tagging.ComposerAutoTagInfo;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inspiration.model.CameraFlavor;
 import com.facebook.inspiration.model.CameraState;
@@ -171,6 +172,7 @@ public final class ComposerEditState {
     public ProductItemAttachment productItemAttachment;
     public ImmutableList productMiniAttachments = ImmutableList.of();
     public PromptAnalytics promptAnalytics;
+    public ComposerPagesInterceptionInfo pagesInterceptionInfo;
     public ComposerPublishJobPostData publishJobPostData;
     public PublishMode publishMode;
     public Long publishScheduleTime;

@@ -18,7 +18,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.google.common.collect.ImmutableList;
 
-public final class FeedStoryModel extends TreeBackedModel implements HasActorShape, HasLinkRef, HasPrimaryShape, HasComments, HasActor, HasAttachments2, HasFeedback2, HasTarget, HasShare, HasLocation, HasVideoAsset, HasAudience, HasFeedback, HasActionShape, ImmutableListProvider, LazyValue, UpdateItemList, HasCreator, HasFooter, HasBadge, HasAttachments, HasCreator2, HasDetails, HasBodyShape, HasActorNode, HasHost, HasOwner, HasActions, HasContext, HasBadgeShape, HasEdges, HasExtra, HasContent, HasAsset3D, HasHeader, GraphQLStoryModel, HasPlaceholder, HasExtraShapes, HasRecipientShapes, HasBody, ArcadeItemsSource, HasAsset3D2, PluginPayloadModel, HasOwnerRef, PrivacyOptionSource {
+public final class FeedStoryModel extends TreeBackedModel2 implements HasActorShape, HasLinkRef, HasPrimaryShape, HasComments, HasActor, HasAttachments2, HasFeedback2, HasTarget, HasShare, HasLocation, HasVideoAsset, HasAudience, HasFeedback, HasActionShape, ImmutableListProvider, LazyValue, UpdateItemList, HasCreator, HasFooter, HasBadge, HasAttachments, HasCreator2, HasDetails, HasBodyShape, HasActorNode, HasHost, HasOwner, HasActions, HasContext, HasBadgeShape, HasEdges, HasExtra, HasContent, HasAsset3D, HasHeader, GraphQLStoryModel, HasPlaceholder, HasExtraShapes, HasRecipientShapes, HasBody, ArcadeItemsSource, HasAsset3D2, PluginPayloadModel, HasOwnerRef, PrivacyOptionSource {
     /**
      * The constructor is private, so instances are only built from inside this class; type and
      * fields go to TreeBackedModel unchanged.
@@ -27,7 +27,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         super(type, fields);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getActorShape() {
         // Shape getters like this one keep no cache in this class; each call goes through
         // super.getModel.
@@ -58,7 +57,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return super.getModelList(-1010619077, GSTModelShape1S0000000.class, -165837040);
     }
 
-    @Override
     public final GraphQLComment getComment() {
         Object obj = this.getCachedField(950398559);
         if (obj == null) {
@@ -78,7 +76,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return super.getModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getTitleShape() {
         return (GSTModelShape1S0000000) super.getModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -123,7 +120,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (ImmutableList) obj;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getTargetShape() {
         return (GSTModelShape1S0000000) super.getModel(697547724, GSTModelShape1S0000000.class, -685117441);
     }
@@ -150,7 +146,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return (GSTModelShape1S0000000) super.getModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         // getNode, getSecondaryNode and getTargetNode resolve to the same class with the same
         // second id, so only the field id separates them. Each must keep its own cache key, or the
@@ -163,7 +158,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLNode) obj;
     }
 
-    @Override
     public final GraphQLNode getSecondaryNode() {
         Object obj = this.getCachedField(1557043444);
         if (obj == null) {
@@ -173,7 +167,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLNode) obj;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getCreatorShape() {
         return (GSTModelShape1S0000000) super.getModel(595233003, GSTModelShape1S0000000.class, -653701791);
     }
@@ -209,7 +202,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (ImmutableList) obj;
     }
 
-    @Override
     public final GraphQLMedia getPrimaryMedia() {
         // This shares its class and second id with getMedia but is cached under its own field id,
         // so the two resolve independently.
@@ -230,12 +222,10 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLReactionStoryAction) obj;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getHostShape() {
         return (GSTModelShape1S0000000) super.getModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getTargetNode() {
         Object obj = this.getCachedField(-914918598);
         if (obj == null) {
@@ -245,7 +235,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLNode) obj;
     }
 
-    @Override
     public final VideoChannelPageData getUnitRef() {
         return (VideoChannelPageData) (Object) super.getModel(-1903454575, VideoChannelPageData.class, 562068138);
     }
@@ -265,7 +254,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLStory) obj;
     }
 
-    @Override
     public final GraphQLStory getParentStory() {
         Object obj = this.getCachedField(-1667941644);
         if (obj == null) {
@@ -275,7 +263,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLStory) obj;
     }
 
-    @Override
     public final GraphQLStory getSharedStory() {
         Object obj = this.getCachedField(-913268313);
         if (obj == null) {
@@ -304,7 +291,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return (GSTModelShape1S0000000) super.getModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object obj = this.getCachedField(-201521601);
         if (obj == null) {
@@ -324,17 +310,14 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return (ActorListModel) super.getModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getRankShape() {
         return (GSTModelShape1S0000000) super.getModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getSubstoryEdges() {
         return super.getModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getLabelShape() {
         return (GSTModelShape1S0000000) super.getModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -350,7 +333,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLVideo) obj;
     }
 
-    @Override
     public final GraphQLVideo getPreviewVideo() {
         Object obj = this.getCachedField(-1440512128);
         if (obj == null) {
@@ -360,7 +342,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return obj == TreeModelSentinel.NULL_VALUE ? null : (GraphQLVideo) obj;
     }
 
-    @Override
     public final GraphQLVideo getAttachedVideo() {
         Object obj = this.getCachedField(1387823277);
         if (obj == null) {
@@ -385,7 +366,6 @@ public final class FeedStoryModel extends TreeBackedModel implements HasActorSha
         return super.getModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object obj = this.getCachedField(112890954);
         if (obj == null) {

@@ -36,7 +36,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(-1774719603, GSTModelShape1S0000000.class, -2039374485);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getTargetShape() {
         return (GSTModelShape1S0000000) getModel(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -65,7 +64,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return getModelList(-1010619077, GSTModelShape1S0000000.class, -165837040);
     }
 
-    @Override
     public final GraphQLComment getComment() {
         Object object = getCachedValue(950398559);
         if (object == null) {
@@ -87,7 +85,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return getModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getHeaderShape() {
         return (GSTModelShape1S0000000) getModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -140,7 +137,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (ImmutableList) object;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getPreviewShape() {
         return (GSTModelShape1S0000000) getModel(697547724, GSTModelShape1S0000000.class, -685117441);
     }
@@ -167,7 +163,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         // getNode, getParentNode and getTargetNode build the same class with the same second
         // number. Only the key separates them, and it also keeps their cache slots apart.
@@ -181,7 +176,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLNode) object;
     }
 
-    @Override
     public final GraphQLNode getParentNode() {
         Object object = getCachedValue(1557043444);
         if (object == null) {
@@ -193,7 +187,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLNode) object;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getStatusShape() {
         return (GSTModelShape1S0000000) getModel(595233003, GSTModelShape1S0000000.class, -653701791);
     }
@@ -233,7 +226,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (ImmutableList) object;
     }
 
-    @Override
     public final GraphQLMedia getMediaSource() {
         Object object = getCachedValue(1446331684);
         if (object == null) {
@@ -256,12 +248,10 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLReactionStoryAction) object;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getCtaShape() {
         return (GSTModelShape1S0000000) getModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getTargetNode() {
         Object object = getCachedValue(-914918598);
         if (object == null) {
@@ -273,7 +263,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLNode) object;
     }
 
-    @Override
     public final VideoChannelPageData getTrackingInfo() {
         return (VideoChannelPageData) getModel(-1903454575, VideoChannelPageData.class, 562068138);
     }
@@ -295,7 +284,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLStory) object;
     }
 
-    @Override
     public final GraphQLStory getParentStory() {
         Object object = getCachedValue(-1667941644);
         if (object == null) {
@@ -307,7 +295,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLStory) object;
     }
 
-    @Override
     public final GraphQLStory getSharedStory() {
         Object object = getCachedValue(-913268313);
         if (object == null) {
@@ -336,7 +323,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object object = getCachedValue(-201521601);
         if (object == null) {
@@ -357,17 +343,14 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (ActorListModel) getModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getLocationShape() {
         return (GSTModelShape1S0000000) getModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getTagShapes() {
         return getModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getCountShape() {
         return (GSTModelShape1S0000000) getModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -385,7 +368,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) object;
     }
 
-    @Override
     public final GraphQLVideo getVideoPreview() {
         Object object = getCachedValue(-1440512128);
         if (object == null) {
@@ -397,7 +379,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) object;
     }
 
-    @Override
     public final GraphQLVideo getVideoThumbnail() {
         Object object = getCachedValue(1387823277);
         if (object == null) {
@@ -426,7 +407,6 @@ public final class FeedStoryModel2 extends GraphQLModel implements HasActorShape
         return getModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object object = getCachedValue(112890954);
         if (object == null) {

@@ -29,7 +29,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
      * Not cached here. Each call goes back through getFieldModel, unlike the getters that use
      * getCachedField.
      */
-    @Override
     public GSTModelShape1S0000000 getPrimaryShape() {
         return (GSTModelShape1S0000000) getFieldModel(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -75,7 +74,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return getFieldModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public GSTModelShape1S0000000 getTertiaryShape() {
         return (GSTModelShape1S0000000) getFieldModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -139,7 +137,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
      * getNode, getNodeAlt and getNodeB pass the same GraphQLNode type argument, 1815767364, but
      * different field keys. Each keeps its own cache slot and can return a different node.
      */
-    @Override
     public GraphQLNode getNode() {
         Object graphQLNode = getCachedField(-554625401);
         if (graphQLNode == null) {
@@ -152,7 +149,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (GraphQLNode) graphQLNode;
     }
 
-    @Override
     public GraphQLNode getNodeAlt() {
         Object graphQLNode = getCachedField(1557043444);
         if (graphQLNode == null) {
@@ -196,7 +192,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (ImmutableList) immutableList;
     }
 
-    @Override
     public GraphQLMedia getMediaAlt() {
         Object graphQLMedia = getCachedField(1446331684);
         if (graphQLMedia == null) {
@@ -209,12 +204,10 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (GraphQLMedia) graphQLMedia;
     }
 
-    @Override
     public GSTModelShape1S0000000 getShapeG() {
         return (GSTModelShape1S0000000) getFieldModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public GraphQLNode getNodeB() {
         Object graphQLNode = getCachedField(-914918598);
         if (graphQLNode == null) {
@@ -243,7 +236,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
      * The return type is Object again. The ActionableFacet cast only checks the type, so callers
      * must cast to use it.
      */
-    @Override
     public Object getActionable() {
         return (ActionableFacet) getFieldModel(-328759143, ActionableFacet.class, 1549320281);
     }
@@ -252,7 +244,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (GSTModelShape1S0000000) getFieldModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public GraphQLStoryHeader getHeader() {
         Object graphQLStoryHeader = getCachedField(-201521601);
         if (graphQLStoryHeader == null) {
@@ -277,17 +268,14 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (ActorListModel) getFieldModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public GSTModelShape1S0000000 getShapeL() {
         return (GSTModelShape1S0000000) getFieldModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public ImmutableList getShapeListC() {
         return getFieldModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public GSTModelShape1S0000000 getShapeM() {
         return (GSTModelShape1S0000000) getFieldModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -308,7 +296,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (GraphQLVideo) graphQLVideo;
     }
 
-    @Override
     public GraphQLVideo getVideoAlt() {
         Object graphQLVideo = getCachedField(-1440512128);
         if (graphQLVideo == null) {
@@ -321,7 +308,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return (GraphQLVideo) graphQLVideo;
     }
 
-    @Override
     public GraphQLVideo getVideoB() {
         Object graphQLVideo = getCachedField(1387823277);
         if (graphQLVideo == null) {
@@ -354,7 +340,6 @@ public final class FeedStoryTreeModel extends GraphQLModel implements HasActorSh
         return getFieldModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public GraphQLWager getWager() {
         Object graphQLWager = getCachedField(112890954);
         if (graphQLWager == null) {

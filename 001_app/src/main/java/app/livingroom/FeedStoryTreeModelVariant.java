@@ -28,7 +28,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
     /**
      * Not cached here. Every call resolves through getFieldModel again.
      */
-    @Override
     public GSTModelShape1S0000000 getPrimaryShape() {
         return (GSTModelShape1S0000000) getFieldModel(1409454759, GSTModelShape1S0000000.class, 1975564769);
     }
@@ -74,7 +73,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return getFieldModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public GSTModelShape1S0000000 getTertiaryShape() {
         return (GSTModelShape1S0000000) getFieldModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -138,7 +136,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
      * getNode, getNodeAlt and getNodeB use the same GraphQLNode type argument, 1815767364, with
      * different field keys. Each has a separate cache slot and may hold a different node.
      */
-    @Override
     public GraphQLNode getNode() {
         Object graphQLNode = getCachedField(-554625401);
         if (graphQLNode == null) {
@@ -151,7 +148,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (GraphQLNode) graphQLNode;
     }
 
-    @Override
     public GraphQLNode getNodeAlt() {
         Object graphQLNode = getCachedField(1557043444);
         if (graphQLNode == null) {
@@ -195,7 +191,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (ImmutableList) immutableList;
     }
 
-    @Override
     public GraphQLMedia getMediaAlt() {
         Object graphQLMedia = getCachedField(1446331684);
         if (graphQLMedia == null) {
@@ -208,12 +203,10 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (GraphQLMedia) graphQLMedia;
     }
 
-    @Override
     public GSTModelShape1S0000000 getShapeG() {
         return (GSTModelShape1S0000000) getFieldModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public GraphQLNode getNodeB() {
         Object graphQLNode = getCachedField(-914918598);
         if (graphQLNode == null) {
@@ -242,7 +235,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
      * The return type is Object. The ActionableFacet cast only checks the type, and callers must
      * cast to use it.
      */
-    @Override
     public Object getActionable() {
         return (ActionableFacet) getFieldModel(-328759143, ActionableFacet.class, 1549320281);
     }
@@ -251,7 +243,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (GSTModelShape1S0000000) getFieldModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public GraphQLStoryHeader getHeader() {
         Object graphQLStoryHeader = getCachedField(-201521601);
         if (graphQLStoryHeader == null) {
@@ -276,17 +267,14 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (ActorListModel) getFieldModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public GSTModelShape1S0000000 getShapeL() {
         return (GSTModelShape1S0000000) getFieldModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public ImmutableList getShapeListC() {
         return getFieldModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public GSTModelShape1S0000000 getShapeM() {
         return (GSTModelShape1S0000000) getFieldModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -307,7 +295,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (GraphQLVideo) graphQLVideo;
     }
 
-    @Override
     public GraphQLVideo getVideoAlt() {
         Object graphQLVideo = getCachedField(-1440512128);
         if (graphQLVideo == null) {
@@ -320,7 +307,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return (GraphQLVideo) graphQLVideo;
     }
 
-    @Override
     public GraphQLVideo getVideoB() {
         Object graphQLVideo = getCachedField(1387823277);
         if (graphQLVideo == null) {
@@ -353,7 +339,6 @@ public final class FeedStoryTreeModelVariant extends GraphQLModel implements Has
         return getFieldModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public GraphQLWager getWager() {
         Object graphQLWager = getCachedField(112890954);
         if (graphQLWager == null) {

@@ -178,6 +178,10 @@ public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSour
         return getTreeList(key, cls, typeTag);
     }
 
+    public final ImmutableList getFieldModelList(int key, Class cls, int typeTag) {
+        return getTreeList(key, cls, typeTag);
+    }
+
     public final <E extends Enum<E>> E getEnum(int key, E defaultValue) {
         return getEnumValue(key, defaultValue);
     }

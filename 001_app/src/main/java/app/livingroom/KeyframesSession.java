@@ -18,16 +18,18 @@ public final class KeyframesSession {
     public final String asset;
     public final String feature;
     public final String storyId;
+    public final String delightsEnabled;
     public final Uri placeholderUri;
     public final int resourceId;
     private final Resources resources;
     private ShowreelVideoInfo document;
 
     public KeyframesSession(KeyframesSessionBuilder builder) {
-        this.project = builder.namespace != null ? builder.namespace : builder.projectName;
-        this.asset = builder.animationName != null ? builder.animationName : builder.assetName;
+        this.project = builder.namespace != null ? builder.namespace : builder.projectName != null ? builder.projectName : builder.requestType;
+        this.asset = builder.animationName != null ? builder.animationName : builder.assetName != null ? builder.assetName : builder.animationSource;
         this.feature = builder.featureName != null ? builder.featureName : builder.feedbackType;
         this.storyId = builder.storyId;
+        this.delightsEnabled = builder.delightsEnabled;
         this.placeholderUri = builder.placeholderUri;
         this.resourceId = builder.resourceId;
         this.resources = builder.context == null ? null : builder.context.getResources();
@@ -71,6 +73,13 @@ public final class KeyframesSession {
         if (this.storyId != null) {
             uri.appendQueryParameter("story_id", this.storyId);
         }
+        if (this.delightsEnabled != null) {
+            uri.appendQueryParameter("delights_enabled", this.delightsEnabled);
+        }
         return ImageRequest2.fromUri(uri.build());
+    }
+
+    public ImageRequest2 toRequest() {
+        return createImageRequest();
     }
 }

@@ -17,6 +17,9 @@ public final class KeyframesSessionBuilder {
     public String featureName;
     public String feedbackType;
     public String storyId;
+    public String requestType;
+    public String animationSource;
+    public String delightsEnabled;
     Uri placeholderUri;
     int resourceId;
 
@@ -45,6 +48,9 @@ public final class KeyframesSessionBuilder {
         this.featureName = null;
         this.feedbackType = null;
         this.storyId = null;
+        this.requestType = null;
+        this.animationSource = null;
+        this.delightsEnabled = null;
         this.placeholderUri = null;
         this.resourceId = 0;
         return session;

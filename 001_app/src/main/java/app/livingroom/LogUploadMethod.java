@@ -12,7 +12,7 @@ import java.io.InputStream;
 public class LogUploadMethod extends BaseUploadMethod {
   private final UploadSession uploadState;
 
-  public LogUploadMethod(UploadSession uploadState, ComposerFeatureGate gatekeeper) {
+  public LogUploadMethod(UploadSession uploadState, GatekeeperStore2 gatekeeper) {
     super(3,
         gatekeeper.getBoolean(34, false));
     this.uploadState = uploadState;

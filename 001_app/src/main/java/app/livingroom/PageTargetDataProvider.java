@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 
 /**
@@ -7,4 +8,6 @@ import com.facebook.ipc.composer.model.ComposerPageTargetData;
  */
 public interface PageTargetDataProvider {
     ComposerPageTargetData getPageTargetData();
+
+    ComposerPagesInterceptionInfo getPagesInterceptionInfo();
 }

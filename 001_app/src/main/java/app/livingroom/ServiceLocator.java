@@ -173,7 +173,7 @@ public abstract class ServiceLocator implements InjectorContext {
 
     static {
         String[] bindings = {
-            "8504", "ResourceResolver", "26106", "StoryTrayFlagGate", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
+            "8504", "ResourceResolver", "26106", "StoryTrayFlagGate", "17681", "MediaStoreReader", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
             "17409", "FeedPromptConfig", "17613", "LocaleProvider", "18130", "CameraLaunchState",
             "24631", "GifPostFunnelLogger", "24663", "FeatureGateHolder2", "24672", "SingletonStoreG",
             "24715", "DimensionHelper", "24720", "DualLayoutConfig", "25177", "QuietModeGatekeeper",

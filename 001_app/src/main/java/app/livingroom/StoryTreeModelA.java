@@ -27,7 +27,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         super(cacheId, offsets);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeA() {
         // The shape getters call getModel directly and never touch the local cache or the
         // sentinel. For a missing field they return whatever getModel returns.
@@ -69,7 +68,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return getModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeC() {
         return (GSTModelShape1S0000000) getModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -123,7 +121,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         // getNode, getParentNode and getSourceNode share the class and the last argument. Only the
         // first argument, which is also the cache key, tells their fields apart.
@@ -138,7 +135,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GraphQLNode) obj;
     }
 
-    @Override
     public final GraphQLNode getParentNode() {
         Object obj = getCachedValue(1557043444);
         if (obj == null) {
@@ -179,7 +175,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (ImmutableList) obj;
     }
 
-    @Override
     public final GraphQLMedia getMediaAlt() {
         // This has the same class and last argument as getMedia but its own field key and cache
         // slot, so the two getters can return different values.
@@ -206,12 +201,10 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GraphQLReactionStoryAction) obj;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getCountShape() {
         return (GSTModelShape1S0000000) getModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getSourceNode() {
         Object obj = getCachedValue(-914918598);
         if (obj == null) {
@@ -236,7 +229,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(-12855631, GSTModelShape1S0000000.class, 1971818010);
     }
 
-    @Override
     public final Object getPlugin() {
         // The return type is Object. The cast to ActionableFacet checks the type when it runs, but
         // callers still have to cast the result again.
@@ -247,7 +239,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object obj = getCachedValue(-201521601);
         if (obj == null) {
@@ -270,17 +261,14 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (ActorListModel) getModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getLeadingShape() {
         return (GSTModelShape1S0000000) getModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getItemShapes() {
         return getModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getFooterShape() {
         return (GSTModelShape1S0000000) getModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -299,7 +287,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) obj;
     }
 
-    @Override
     public final GraphQLVideo getPreviewVideo() {
         Object obj = getCachedValue(-1440512128);
         if (obj == null) {
@@ -312,7 +299,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) obj;
     }
 
-    @Override
     public final GraphQLVideo getThumbnailVideo() {
         Object obj = getCachedValue(1387823277);
         if (obj == null) {
@@ -343,7 +329,6 @@ public final class StoryTreeModelA extends GraphQLModel implements HasActorShape
         return getModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object obj = getCachedValue(112890954);
         if (obj == null) {

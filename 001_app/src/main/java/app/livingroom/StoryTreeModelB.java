@@ -27,7 +27,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         super(cacheId, offsets);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeA() {
         // This getter does not use the local cache or the sentinel. Its result for an absent field
         // depends only on getModel.
@@ -69,7 +68,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return getModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getShapeC() {
         return (GSTModelShape1S0000000) getModel(96891546, GSTModelShape1S0000000.class, 1507714326);
     }
@@ -122,7 +120,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
     }
 
-    @Override
     public final GraphQLNode getNode() {
         // The three node getters differ only in their first argument, which is both the field key
         // and the cache key.
@@ -137,7 +134,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GraphQLNode) obj;
     }
 
-    @Override
     public final GraphQLNode getParentNode() {
         Object obj = getCachedValue(1557043444);
         if (obj == null) {
@@ -178,7 +174,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (ImmutableList) obj;
     }
 
-    @Override
     public final GraphQLMedia getMediaAlt() {
         // This reads a separate field and cache slot from getMedia, although the class and last
         // argument are the same.
@@ -205,12 +200,10 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GraphQLReactionStoryAction) obj;
     }
 
-    @Override
     public final GSTModelShape1S0000000 getCountShape() {
         return (GSTModelShape1S0000000) getModel(1697230696, GSTModelShape1S0000000.class, 79824869);
     }
 
-    @Override
     public final GraphQLNode getSourceNode() {
         Object obj = getCachedValue(-914918598);
         if (obj == null) {
@@ -235,7 +228,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(-12855631, GSTModelShape1S0000000.class, 1971818010);
     }
 
-    @Override
     public final Object getPlugin() {
         // The value is checked against ActionableFacet and then returned as Object, so callers have to
         // cast it back.
@@ -246,7 +238,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GSTModelShape1S0000000) getModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
     }
 
-    @Override
     public final GraphQLStoryHeader getStoryHeader() {
         Object obj = getCachedValue(-201521601);
         if (obj == null) {
@@ -269,17 +260,14 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (ActorListModel) getModel(5012788, ActorListModel.class, 1342072150);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getLeadingShape() {
         return (GSTModelShape1S0000000) getModel(3599307, GSTModelShape1S0000000.class, 795930178);
     }
 
-    @Override
     public final ImmutableList getItemShapes() {
         return getModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
     }
 
-    @Override
     public final GSTModelShape1S0000000 getFooterShape() {
         return (GSTModelShape1S0000000) getModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
     }
@@ -298,7 +286,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) obj;
     }
 
-    @Override
     public final GraphQLVideo getPreviewVideo() {
         Object obj = getCachedValue(-1440512128);
         if (obj == null) {
@@ -311,7 +298,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return (GraphQLVideo) obj;
     }
 
-    @Override
     public final GraphQLVideo getThumbnailVideo() {
         Object obj = getCachedValue(1387823277);
         if (obj == null) {
@@ -341,7 +327,6 @@ public final class StoryTreeModelB extends GraphQLModel implements HasActorShape
         return getModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
     }
 
-    @Override
     public final GraphQLWager getWager() {
         Object obj = getCachedValue(112890954);
         if (obj == null) {

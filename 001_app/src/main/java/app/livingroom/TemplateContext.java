@@ -125,6 +125,22 @@ public class TemplateContext {
         return modelIdMap;
     }
 
+    /**
+     * The object of the given type that the host gave this context, or the contexts it was made
+     * inside, as state or listener; null when there is none.
+     */
+    public Object getDependency(Class type) {
+        for (TemplateContext context = this; context != null; context = context.parent) {
+            if (type.isInstance(context.state)) {
+                return context.state;
+            }
+            if (type.isInstance(context.listener)) {
+                return context.listener;
+            }
+        }
+        return null;
+    }
+
     public Tracer getTracer() {
         return tracer;
     }

@@ -55,4 +55,12 @@ public class TreeModelSentinel extends TreeJNI {
     public final void putCachedField(int key, Object value) {
         setCachedField(key, value);
     }
+
+    public Object getCachedValue(int key) {
+        return getCachedField(key);
+    }
+
+    public void setCachedValue(int key, Object value) {
+        setCachedField(key, value);
+    }
 }

@@ -28,6 +28,10 @@ public final class UserIdProvider {
         return create(injector);
     }
 
+    public static Provider<String> getProvider(InjectorLike injector) {
+        return create(injector);
+    }
+
     public static String get(InjectorLike injector) {
         return getUserId(injector);
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 
@@ -29,6 +30,14 @@ public final class ComposerTargetState implements TargetDataSupplier, PageTarget
     @Override
     public final ComposerPageTargetData getPageTargetData() {
         return pageTargetData;
+    }
+
+    /**
+     * The target state carries no pages interception decision.
+     */
+    @Override
+    public final ComposerPagesInterceptionInfo getPagesInterceptionInfo() {
+        return null;
     }
     
     @Override

@@ -28,6 +28,8 @@ public final class CreationStore {
     public LithoView lithoView;
     /** Scrolls and refreshes the list of the section last built; null until then. */
     public RecyclerScrollController scrollController;
+    /** What the section last built is loaded from, for a refresh; null until then. */
+    public PermalinkSource sectionController;
     public final FragmentLifecycleListener lifecycle = new ScreenListener();
     public final FragmentLifecycleListener listener = lifecycle;
     public final FragmentLifecycleListener sections = lifecycle;
@@ -113,6 +115,7 @@ public final class CreationStore {
     public ColumnBuilder createSection(ComponentContext c, ComponentProvider3 sectionProvider, Component emptyComponent, boolean nested) {
         ColumnBuilder builder = Column2.create(c);
         this.scrollController = new RecyclerScrollController();
+        this.sectionController = new PermalinkSource();
         builder.child(new SectionComponent(sectionProvider, BadgeSelectorResponse.empty()));
         builder.child(emptyComponent);
         return builder;
@@ -191,6 +194,7 @@ public final class CreationStore {
         this.context = null;
         this.componentContext = null;
         this.scrollController = null;
+        this.sectionController = null;
     }
 
     public void reset() {

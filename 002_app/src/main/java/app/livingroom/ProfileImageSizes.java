@@ -130,4 +130,14 @@ public final class ProfileImageSizes {
     public int getLowWidth() {
         return screenWidth() / 4;
     }
+
+    /** The size an overlay for the profile picture is fetched at: the screen's width, as the picture fills it. */
+    public int getRotation() {
+        return screenWidth();
+    }
+
+    /** The size of the profile picture shown large on a screen of its own: half the screen's width. */
+    public int getImageSize() {
+        return screenWidth() / 2;
+    }
 }

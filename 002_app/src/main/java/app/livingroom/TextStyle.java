@@ -39,6 +39,9 @@ public enum TextStyle implements TextStyleSpec {
     HEADLINE3(FontFamily.ROBOTO_MEDIUM, TextSize.LARGE, TextColor.PRIMARY),
     BODY2(FontFamily.ROBOTO_REGULAR, TextSize.MEDIUM, TextColor.SECONDARY);
 
+    /** The text of a list item that names no style of its own. */
+    public static final TextStyle DEFAULT = BODY_MEDIUM_PRIMARY;
+
     /**
      * mTextColor is stored but not read here. resolveTextStyle picks the theme slot from the
      * constant itself, so keep the switch cases in step with the color each constant is built

@@ -23,7 +23,7 @@ public final class PageLandingClickListener implements View.OnClickListener {
         }
         LandingContext context = holder.landingContext;
         Context viewContext = holder.rootView.getContext();
-        String pageId = holder.pageData.A0l;
+        String pageId = holder.pageData.pageId;
         String uri = new Uri.Builder().scheme("fb").authority(StringTable.getString(996)).appendQueryParameter("page_id", pageId).appendQueryParameter(StringTable.getString(1236), "UNIFIED_LANDING_URI").build().toString();
         // getIntentForUri can return null. In that case the URI is only logged and nothing is
         // launched.

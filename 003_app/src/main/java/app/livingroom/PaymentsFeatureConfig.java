@@ -22,6 +22,11 @@ public final class PaymentsFeatureConfig {
         return prefs().getBoolean("client_auth_key_migration", false);
     }
 
+    /** Whether a receipt's image blocks load their image from its URL rather than at a fixed size. */
+    public final boolean useImageUrlRow() {
+        return prefs().getBoolean("receipt_image_url_row", false);
+    }
+
     private SharedPreferences prefs() {
         return this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

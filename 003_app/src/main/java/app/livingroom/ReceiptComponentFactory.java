@@ -70,7 +70,7 @@ public final class ReceiptComponentFactory {
         // This is looked up for every component that has a view, but only the image-block case
         // reads it.
         boolean useImageUrlRow =
-            ((ReceiptExperimentConfig)
+            ((PaymentsFeatureConfig)
                     InjectorLookup.getInstance(0, 41061, factory.injectionContext))
                 .useImageUrlRow();
         String viewType = componentView.A8i(171);
@@ -306,7 +306,7 @@ public final class ReceiptComponentFactory {
     }
 
     AmountRowBuilder amountRowBuilder = new AmountRowBuilder(
-        new CurrencyAmount(amount.A8i(122), Long.parseLong(amount.A8i(336))),
+        new CurrencyAmount(amount.A8i(122), new BigDecimal(Long.parseLong(amount.A8i(336)))),
         buildReceiptItems(
             focusedFieldName, receiptComponentControllerParams, components));
 
@@ -334,7 +334,7 @@ public final class ReceiptComponentFactory {
       ComponentRowBuilder rowData) {
     ImmutableList.Builder<FacepileEntry> facepileEntries = ImmutableList.builder();
     for (GSTModelShape1S0000000 facepileEntry :
-        componentView.A4N(-8339209,
+        (ImmutableList<GSTModelShape1S0000000>) componentView.A4N(-8339209,
             GSTModelShape1S0000000.class,
             -2094063946)) {
       GSTModelShape1S0000000 image = facepileEntry.A4K(3599307,
@@ -418,7 +418,7 @@ public final class ReceiptComponentFactory {
       ComponentRowBuilder rowData) {
     ImmutableList.Builder<ComponentSection> orderItems = ImmutableList.builder();
     for (GSTModelShape1S0000000 orderItem :
-        componentView.A4N(100526016,
+        (ImmutableList<GSTModelShape1S0000000>) componentView.A4N(100526016,
             GSTModelShape1S0000000.class,
             -1237368649)) {
       GSTModelShape1S0000000 amount = orderItem.A4K(106934601,
@@ -452,7 +452,7 @@ public final class ReceiptComponentFactory {
       ComponentRowBuilder rowData) {
     ImmutableList.Builder<LabelValue> progressEntries = ImmutableList.builder();
     for (GSTModelShape1S0000000 progressEntry :
-        componentView.A4N(752731697,
+        (ImmutableList<GSTModelShape1S0000000>) componentView.A4N(752731697,
             GSTModelShape1S0000000.class,
             -10561783)) {
       progressEntries.add(
@@ -591,7 +591,7 @@ public final class ReceiptComponentFactory {
     for (GSTModelShape1S0000000 componentItem : components) {
       ReceiptActionTarget actionTarget = null;
       ImmutableList.Builder<FormFieldSnapshot> optionalFields = ImmutableList.builder();
-      for (GSTModelShape1S0000000 currentField : componentItem.A8g(1)) {
+      for (GSTModelShape1S0000000 currentField : (ImmutableList<GSTModelShape1S0000000>) componentItem.A8g(1)) {
         FormFieldDraft optionalField = new FormFieldDraft(currentField.A8i(232));
         FormFieldAttributesBuilder attributesBuilder =
             new FormFieldAttributesBuilder(
@@ -607,7 +607,7 @@ public final class ReceiptComponentFactory {
         // Only type-ahead fields get options. The first "values" rule with a non-null value wins.
         // A rule with a null value does not stop the search.
         if ("type-ahead".equals(currentField.A8i(74))) {
-          for (GSTModelShape1S0000000 validationRule : currentField.A8g(19)) {
+          for (GSTModelShape1S0000000 validationRule : (ImmutableList<GSTModelShape1S0000000>) currentField.A8g(19)) {
             if ("values".equals(validationRule.A8i(254))) {
               String valueOfTypeAhead = validationRule.A8i(543);
               if (valueOfTypeAhead != null) {

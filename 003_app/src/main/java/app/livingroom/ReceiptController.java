@@ -97,7 +97,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
             while (i < orderItemList.size()) {
                 GSTModelShape1S0000000 orderItem = (GSTModelShape1S0000000) orderItemList.get(i);
                 // Every item gets the same string, read from the receipt, not from the item.
-                ReceiptComponentFactory.addRows(componentFactory, receiptDetails.getString(231), detailParams, orderItem.getList(64), simpleReceiptRowList);
+                ReceiptComponentFactory.addReceiptComponents(componentFactory, receiptDetails.getString(231), detailParams, orderItem.getList(64), simpleReceiptRowList);
                 Object summary = orderItem.getObject(8);
                 if (summary != null) {
                     simpleReceiptRowList.add(new DividerRow(RowType.SINGLE_DIVIDER));
@@ -127,7 +127,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
             ImmutableList.Builder floatingRowList = new ImmutableList.Builder();
             GSTModelShape1S0000000 floatingGroup = receiptDetails.getModel(431);
             if (floatingGroup != null) {
-                ReceiptComponentFactory.addRows(floatingFactory, receiptDetails.getString(231), floatingParams, floatingGroup.getList(64), floatingRowList);
+                ReceiptComponentFactory.addReceiptComponents(floatingFactory, receiptDetails.getString(231), floatingParams, floatingGroup.getList(64), floatingRowList);
             }
             ImmutableList floatingRows = floatingRowList.build();
             // Main rows are set even when empty; the floating view is set only afterwards and only
@@ -172,7 +172,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
     public final void A1I(Bundle bundle) {
         super.A1I(bundle);
         Injector injector = Injector.get(getContext());
-        this.executor = ExecutorsModule.getAppExecutorService(injector);
+        this.executor = ExecutorProvider.getExecutorService(injector);
         ComponentRegistry registry;
         // Context-scoped lookup of the shared component registry
         synchronized (ComponentRegistry.class) {
@@ -183,7 +183,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
             try {
                 if (holder.enter(injector)) {
                     InjectorLike scopeInjector = (InjectorLike) ComponentRegistry.sharedHolder.getScopeAwareInjector();
-                    ComponentRegistry.sharedHolder.value = new ComponentRegistry(new InjectedSet<>(scopeInjector, BindingIds.RECEIPT_COMPONENT_PROVIDERS));
+                    ComponentRegistry.sharedHolder.value = new ComponentRegistry(new ListenerSetFactory<>(scopeInjector, IdTables.idTable120));
                 }
                 current = ComponentRegistry.sharedHolder;
                 registry = (ComponentRegistry) current.value;
@@ -247,7 +247,7 @@ public final class ReceiptController extends BaseFragment implements BackPressHa
      * Dismisses the view on every back press and reports false.
      */
     @Override
-    public final boolean handleBackPress() {
+    public final boolean onBackPressed() {
         this.receiptView.dismiss();
         return false;
     }

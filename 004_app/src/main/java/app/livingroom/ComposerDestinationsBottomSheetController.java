@@ -65,7 +65,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
         Preconditions.checkNotNull(composerPublisher);
         this.listener = composerPublisher;
         ScopeSnapshot scope = this.sectionsController;
-        ((ComponentFactory3) ServiceLocator.get(2, 9735, scope)).init(((ComponentContext) ServiceLocator.get(0, 9055, scope)).A09);
+        ((CreationStore) ServiceLocator.get(2, 9735, scope)).init(((ComponentContext) ServiceLocator.get(0, 9055, scope)).A09);
         APAProviderShapeFactory factory = this.viewModelFactory;
         Object o = this.activityRef.get();
         Preconditions.checkNotNull(o);
@@ -201,7 +201,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                     DensityUtil.dpToPx(((ComponentContext) ServiceLocator.get(0, 9055, controller.sectionsController)).A09, 12.0F) :
                     controller.getHeaderSection().getHeight();
             Component.A0G(sectionsComponent).setPadding(edge, padding);
-            sectionsComponent.factory = (ComponentFactory3) ServiceLocator.get(2, 9735, controller.sectionsController);
+            sectionsComponent.factory = (CreationStore) ServiceLocator.get(2, 9735, controller.sectionsController);
             ImmutableList.Builder itemsBuilder = null;
             ImmutableList sectionTypes2 = controller.sections.getRows();
             // An empty row list never builds a list; the G7r.A01 value is used instead.

@@ -26,7 +26,7 @@ import com.facebook.litho.ComponentContext;
  */
 public final class CoverHolder extends BaseFragment implements TrackedScreen, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.movies.permalink.MoviePermalinkGetTicketsFragment";
-    private static final LayoutConfig DEFAULT_CONFIG = new ListSectionConfigFactory(1, false, Integer.MIN_VALUE);
+    private static final LayoutConfig DEFAULT_CONFIG = new ComponentSpecFactory(1, false, Integer.MIN_VALUE);
     private static final String TAG = CoverHolder.class.getCanonicalName();
     public MoviesPermalinkFragment fragment;
     private PermalinkSource controller;
@@ -38,7 +38,7 @@ public final class CoverHolder extends BaseFragment implements TrackedScreen, Ca
     public LocationSelector locationManager;
     public MovieLoggingParams loggingParams;
     public String movieId;
-    public ComponentFactory3 renderer;
+    public CreationStore renderer;
     public boolean isReady = false;
     public LithoView view;
 
@@ -47,7 +47,7 @@ public final class CoverHolder extends BaseFragment implements TrackedScreen, Ca
      * and error states both show the same string resource.
      */
     public static Component buildComponent(CoverHolder coverHolder) {
-        ComponentRequestBuilder builder = coverHolder.renderer.createSectionBuilder(new CoverSectionProvider(coverHolder));
+        ColumnBuilder builder = coverHolder.renderer.createSectionBuilder(new CoverSectionProvider(coverHolder));
         ComponentStyle2 componentStyle2 = new ComponentStyle2();
         builder.component.style = componentStyle2;
         builder.setPullToRefreshDisabled(true);
@@ -105,7 +105,7 @@ public final class CoverHolder extends BaseFragment implements TrackedScreen, Ca
     public final void A22(Bundle bundle) {
         super.A22(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
-        this.renderer = ComponentFactory3.getInstance(serviceLocator);
+        this.renderer = CreationStore.getInstance(serviceLocator);
         this.locationManager = LocationSelector.getInstance(serviceLocator);
         this.renderer.init(((Fragment) this).getContext());
         this.renderer.setLoggingConfiguration(LoggingConfiguration.A00(TAG).A00());

@@ -29,7 +29,7 @@ public final class DelightsPrefetchRunnable implements java.lang.Runnable {
     // The builder's request type, enabled string and animation source are all set before build().
     // The request is then prefetched at CacheLevel.DISK with the prefetcher's caller context, and
     // run returns no result.
-    ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder)ServiceLocator.getById(34076, delightsPrefetcher.injector);
+    KeyframesSessionBuilder imageRequestBuilder = (KeyframesSessionBuilder)ServiceLocator.getById(34076, delightsPrefetcher.injector);
     imageRequestBuilder.requestType = StringTable.get(115);
     imageRequestBuilder.delightsEnabled = enabledString;
     imageRequestBuilder.animationSource = source;

@@ -33,17 +33,17 @@ public final class PageMovieShowtimesFragment extends BaseFragment implements An
     public LocationSelector locationManager;
     public MovieLoggingParams loggingParams;
     public String pageId;
-    public ComponentFactory3 renderer;
+    public CreationStore renderer;
     public ShowtimesLogger repository;
     public LithoView view;
-    public static final LayoutConfig DEFAULT_CONFIG = new ListSectionConfigFactory(1, false, Integer.MIN_VALUE);
+    public static final LayoutConfig DEFAULT_CONFIG = new ComponentSpecFactory(1, false, Integer.MIN_VALUE);
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
         ((BaseEventBus) this.eventBus).register(this.locationEventHandler);
-        ComponentFactory3 componentFactory3 = this.renderer;
-        ComponentRequestBuilder builder = componentFactory3.createSectionBuilder(new ShowtimesSectionProvider(this));
+        CreationStore componentFactory3 = this.renderer;
+        ColumnBuilder builder = componentFactory3.createSectionBuilder(new ShowtimesSectionProvider(this));
         builder.setLayoutConfig(DEFAULT_CONFIG);
         LithoView lithoView = componentFactory3.createLithoView(builder.build());
         this.view = lithoView;
@@ -63,7 +63,7 @@ public final class PageMovieShowtimesFragment extends BaseFragment implements An
         super.A22(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         this.repository = new ShowtimesLogger(serviceLocator);
-        this.renderer = ComponentFactory3.getInstance(serviceLocator);
+        this.renderer = CreationStore.getInstance(serviceLocator);
         this.eventBus = BookNowSetupPlugin.getInstance(serviceLocator);
         this.locationManager = LocationSelector.getInstance(serviceLocator);
         // Read with get and cast, so a page_id stored as a non-String throws ClassCastException.

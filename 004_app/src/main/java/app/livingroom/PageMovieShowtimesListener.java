@@ -21,7 +21,7 @@ public final class PageMovieShowtimesListener implements LocationListener {
         if (lithoView != null) {
             ComponentTree componentTree = lithoView.A01;
             ShowtimesSectionProvider sectionProvider = new ShowtimesSectionProvider(pageMovieShowtimesFragment);
-            ComponentRequestBuilder builder = pageMovieShowtimesFragment.renderer.createSectionBuilder(sectionProvider);
+            ColumnBuilder builder = pageMovieShowtimesFragment.renderer.createSectionBuilder(sectionProvider);
             // Same layout config as onCreateView, so the rebuilt list keeps its layout.
             builder.setLayoutConfig(PageMovieShowtimesFragment.DEFAULT_CONFIG);
             componentTree.A0T(builder.build());

@@ -29,4 +29,9 @@ public final class ShortcutInstallLogger {
             loggingEvent.log();
         }
     }
+
+    /** Logs the approval step like any other step of the waterfall. */
+    public static void logEvent(ShortcutInstallLogger shortcutInstallLogger, String str, String str2) {
+        logStep(shortcutInstallLogger, str, str2);
+    }
 }

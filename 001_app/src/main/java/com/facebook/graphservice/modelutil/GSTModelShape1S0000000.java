@@ -471,6 +471,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A8g(index);
     }
 
+    public final ImmutableList A4M(int index) {
+        return A8g(index);
+    }
+
     public final ImmutableList getModelList(int index) {
         return A8g(index);
     }

@@ -43,6 +43,14 @@ public final class CurrencyAmount implements Parcelable, Comparable<CurrencyAmou
         return new CurrencyAmount(currency, amount);
     }
 
+    /**
+     * Reads an amount as the locale writes numbers ("1.234,5" in German); throws ParseException
+     * for text that is no number there.
+     */
+    public static CurrencyAmount A04(Locale locale, Currency currency, String amountText) throws ParseException {
+        return new CurrencyAmount(currency.getCurrencyCode(), new BigDecimal(NumberFormat.getInstance(locale).parse(amountText).toString()));
+    }
+
     public static CurrencyAmount zero(String currency) {
         return new CurrencyAmount(currency, BigDecimal.ZERO);
     }

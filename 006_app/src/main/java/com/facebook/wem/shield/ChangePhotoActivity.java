@@ -105,7 +105,7 @@ public class ChangePhotoActivity extends FbFragmentActivity implements CallerCon
         this.imageControllerBuilder.setCallerContext(callerContext);
         // The gallery needs storage access. The callback receives the item click handler and
         // whether a media id was missing.
-        this.permissionsManager.forActivity(this).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new ChangePhotoPermissionCallback(this, changePhotoItemClick, isMediaIdEmpty));
+        ((RuntimePermissionsRequester) this.permissionsManager.forActivity(this)).requestPermissionWithCallback("android.permission.READ_EXTERNAL_STORAGE", new ChangePhotoPermissionCallback(this, changePhotoItemClick, isMediaIdEmpty));
         this.rotation = this.deviceInfo.getRotation();
         this.analyticsLogger.logEvent(launchParams.extras, "change_profile_picture");
         NuxSessionLogger nuxSessionLogger = this.analyticsLogger;

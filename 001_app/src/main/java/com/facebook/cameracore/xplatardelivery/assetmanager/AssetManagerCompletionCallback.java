@@ -1,6 +1,6 @@
 package com.facebook.cameracore.xplatardelivery.assetmanager;
 
-import app.livingroom.ErrorBuilder;
+import app.livingroom.ErrorBuilder2;
 import app.livingroom.ErrorType;
 import app.livingroom.LoadCallback;
 
@@ -19,7 +19,7 @@ public class AssetManagerCompletionCallback {
      */
     public void onFail(String reason) {
         LoadCallback mStateListener = this.mStateListener;
-        ErrorBuilder errorBuilder = new ErrorBuilder();
+        ErrorBuilder2 errorBuilder = new ErrorBuilder2();
         errorBuilder.type = ErrorType.ASSET_LOAD_FAILED;
         errorBuilder.message = reason;
         mStateListener.onFailure(errorBuilder.build());

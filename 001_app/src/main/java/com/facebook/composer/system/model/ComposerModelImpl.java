@@ -82,6 +82,7 @@ import com.facebook.ipc.composer.model.ComposerOfferData;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerPollData;
 import com.facebook.ipc.composer.model.ComposerPostToInstagramData;
+import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.ipc.composer.model.ComposerPublishJobPostData;
 import com.facebook.ipc.composer.model.ComposerRecommendationsModel;
 import com.facebook.ipc.composer.model.ComposerSeeMoreGroupsSelectedData;
@@ -202,6 +203,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
     public final NewsFeedShareAnalyticsData newsFeedShareAnalyticsData;
     public final ComposerOfferData offerData;
     public final ComposerPageTargetData pageTargetData;
+    public final ComposerPagesInterceptionInfo pagesInterceptionInfo;
     public final ComposerPollData pollData;
     public final ComposerPostToInstagramData postToInstagramData;
     public final String premiereType;
@@ -326,6 +328,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.newsFeedShareAnalyticsData = state.newsFeedShareAnalyticsData;
         this.offerData = state.offerData;
         this.pageTargetData = state.pageTargetData;
+        this.pagesInterceptionInfo = state.pagesInterceptionInfo;
         this.pollData = state.pollData;
         this.postToInstagramData = state.postToInstagramData;
         this.premiereType = state.premiereType;
@@ -452,6 +455,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.newsFeedShareAnalyticsData = (NewsFeedShareAnalyticsData) parcel.readValue(loader);
         this.offerData = (ComposerOfferData) parcel.readValue(loader);
         this.pageTargetData = (ComposerPageTargetData) parcel.readValue(loader);
+        this.pagesInterceptionInfo = (ComposerPagesInterceptionInfo) parcel.readValue(loader);
         this.pollData = (ComposerPollData) parcel.readValue(loader);
         this.postToInstagramData = (ComposerPostToInstagramData) parcel.readValue(loader);
         this.premiereType = parcel.readString();
@@ -581,6 +585,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         state.newsFeedShareAnalyticsData = model.newsFeedShareAnalyticsData;
         state.offerData = model.offerData;
         state.pageTargetData = model.pageTargetData;
+        state.pagesInterceptionInfo = model.pagesInterceptionInfo;
         state.pollData = model.pollData;
         state.postToInstagramData = model.postToInstagramData;
         state.premiereType = model.premiereType;
@@ -1045,6 +1050,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return pageTargetData;
     }
 
+    public final ComposerPagesInterceptionInfo getPagesInterceptionInfo() {
+        return pagesInterceptionInfo;
+    }
+
     public final ComposerPageTargetData pageTargetData() {
         return pageTargetData;
     }
@@ -1234,6 +1243,7 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         parcel.writeValue(this.newsFeedShareAnalyticsData);
         parcel.writeValue(this.offerData);
         parcel.writeValue(this.pageTargetData);
+        parcel.writeValue(this.pagesInterceptionInfo);
         parcel.writeValue(this.pollData);
         parcel.writeValue(this.postToInstagramData);
         parcel.writeString(this.premiereType);

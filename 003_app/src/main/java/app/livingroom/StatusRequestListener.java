@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.content.Intent;
+
+/**
+ * Takes back the result of the boost status screen: when the status was changed there, the flow's
+ * screens are told to refresh.
+ */
+public final class StatusRequestListener implements ActivityResultListener {
+    public final BoostPostPresenter presenter;
+
+    public StatusRequestListener(final BoostPostPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onActivityResult(final int resultCode, final Intent data) {
+        // Only RESULT_OK (-1) means the status changed.
+        if (resultCode == -1) {
+            this.presenter.stateHolder.notifyStatusChanged();
+        }
+    }
+}
